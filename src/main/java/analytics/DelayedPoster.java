@@ -1,0 +1,63 @@
+package analytics;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.tasks.MainHandler;
+import timing.Clock;
+
+/**
+ * Posts task to the main thread after a delay.
+ */
+public final class DelayedPoster {
+    public static volatile MainHandler mainHandler;
+    public final BaseComponent owner;
+    public final AnalyticsCore deps;
+    public final DispatchTask task;
+    public volatile long scheduledAt;
+    public final int kind;
+
+    public DelayedPoster(BaseComponent owner, AnalyticsCore deps, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.deps = deps;
+        task = new DispatchTask(this, 0);
+    }
+
+    /**
+     * Any pending post is always cancelled first, so a negative delay only cancels.
+     */
+    public final void scheduleDelayed(long delayMillis) {
+        scheduledAt = 0L;
+        getMainHandler().removeCallbacks(task);
+        if (delayMillis >= 0) {
+            ((Clock) deps.parser).getClass();
+            // scheduledAt is the time of posting, not the due time. It stays set even when the
+            // post fails.
+            scheduledAt = System.currentTimeMillis();
+            if (!getMainHandler().postDelayed(task, delayMillis)) {
+                ScreenLogger logger = (ScreenLogger) deps.certificateParser;
+                AnalyticsCore.validateLogger(logger);
+                logger.logTimed(delayMillis, "Failed to schedule delayed post. time");
+            }
+        }
+    }
+
+    // Lazily creates the handler shared by all instances
+    public final Handler getMainHandler() {
+        if (mainHandler != null) {
+            return mainHandler;
+        }
+        // Checked again under the lock, so concurrent first callers create only one handler. It
+        // uses the first caller's context.
+        synchronized (DelayedPoster.class) {
+            if (mainHandler == null) {
+                MainHandler handler = new MainHandler(((Context) deps.typeMap).getMainLooper(), 6, false);
+                Looper.getMainLooper();
+                mainHandler = handler;
+            }
+            return mainHandler;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package analytics;
+
+/**
+ * A holder that contains information about the dispatch config.
+ */
+public final class DispatchConfig {
+  public final Object lock = new Object();
+
+  public double dispatchIntervalSeconds;
+  public long lastDispatchTime;
+
+  public final ac.Callback callback;
+
+  public DispatchConfig(ac.CallbackImpl callback) {
+    lastDispatchTime = 0;
+    // Starts with a 60-second interval and a last dispatch time of 0.
+    dispatchIntervalSeconds = 60;
+    this.callback = callback;
+  }
+}

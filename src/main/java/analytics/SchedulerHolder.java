@@ -1,0 +1,16 @@
+package analytics;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * A helper class that holds the scheduling executor.
+ */
+public abstract class SchedulerHolder {
+	/**
+	 * A single shared thread. The unconfigurable wrapper stops callers from reconfiguring the
+	 * pool.
+	 */
+	public static final ScheduledExecutorService executor = Executors.unconfigurableScheduledExecutorService(
+			Executors.newScheduledThreadPool(1, new threads.PoolThreadFactory(3)));
+}

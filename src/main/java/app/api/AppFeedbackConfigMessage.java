@@ -1,0 +1,105 @@
+package app.api;
+
+import app.logging2.LogMasking;
+import app.ui.ExpandableViewBase;
+import fieldformat.TextFieldWriter;
+import io.FieldFilter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import proto.Message;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import serialization.AnimatedViewHolder;
+import strings.StringUtil;
+import textdump.TextWriter;
+
+/**
+ * Feedback switch plus an optional topic list. enabled is required, and the type id is 1209.
+ */
+public final class AppFeedbackConfigMessage implements Message {
+    public Boolean enabled;
+    public ArrayList<JsBoolean> topics;
+
+    @Override
+    public void appendFields(TextWriter textWriter, FieldFilter fieldFilter) {
+        textWriter.append("AppFeedbackConfigMessage{");
+        if (!fieldFilter.isCollapsed()) {
+            TextFieldWriter textFieldWriter = new TextFieldWriter(textWriter, fieldFilter);
+            textFieldWriter.appendValue("enabled*", 1, LogMasking.maskValue(1, this.enabled));
+            // Topics go through hideStringList as a whole list.
+            textFieldWriter.appendValueList("topics", LogMasking.hideStringList(this.topics), 2);
+            textWriter.append("}");
+        } else {
+            textWriter.append("..}");
+        }
+    }
+
+    @Override
+    public boolean isComplete() {
+        return this.enabled != null;
+    }
+
+    @Override
+    public boolean readField(ProtoReader protoReader, ExpandableViewBase expandableViewBase, int fieldNumber) throws ProtoReadException {
+        if (fieldNumber != 1) {
+            if (fieldNumber != 2) {
+                return false;
+            }
+            // The list is created on the first field 2, so it stays null when no topic arrives.
+            if (this.topics == null) {
+                this.topics = new ArrayList<>();
+            }
+            // Each field 2 adds one topic in arrival order. Repeated values are kept.
+            this.topics.add(JsBoolean.fromValue(protoReader.readInt()));
+        } else {
+            this.enabled = protoReader.readBoolean();
+        }
+        return true;
+    }
+
+    @Override
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+        // Any type other than null or this class throws below.
+        if (cls == null || cls.equals(AppFeedbackConfigMessage.class)) {
+            animatedViewHolder.writeInt(1, getId());
+            Class<? extends Message> fieldsClass = (cls != null && cls.equals(AppFeedbackConfigMessage.class)) ? null : cls;
+            if (fieldsClass == null) {
+                Boolean bool = this.enabled;
+                // enabled is written first. A null enabled throws before any topic is written.
+                if (bool != null) {
+                    animatedViewHolder.writeBoolean(1, bool);
+                    ArrayList<JsBoolean> arrayList = this.topics;
+                    if (arrayList != null) {
+                        Iterator<JsBoolean> it = arrayList.iterator();
+                        while (it.hasNext()) {
+                            JsBoolean next = it.next();
+                            // Null entries are skipped, so fewer field 2 values can go out than
+                            // the list size.
+                            if (next != null) {
+                                animatedViewHolder.writeEnum(2, next.value);
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                throw new RequiredFieldException("AppFeedbackConfigMessage", "enabled");
+            }
+        } else {
+            throw new RuntimeException(StringUtil.concat(String.valueOf(AppFeedbackConfigMessage.class), " does not extends ", String.valueOf(cls)));
+        }
+    }
+
+    @Override
+    public int getId() {
+        return 1209;
+    }
+
+    public String toString() {
+        TextWriter textWriter = new TextWriter();
+        appendFields(textWriter, FieldFilter.DEFAULT);
+        return textWriter.toString();
+    }
+}

@@ -1,0 +1,94 @@
+package app.api;
+
+import app.proto.ProtoReader;
+import app.proto.ProtoReadException;
+import app.proto.RequiredFieldException;
+import app.proto.Message2;
+import app.ui.ExpandableViewBase;
+import app.wire.AnimatedViewHolder;
+import io.FieldFilter;
+import io.FieldInfo;
+import app.logging2.LogMasking;
+import app.text.TextWriter;
+import app.util.OptionalFieldWriter;
+import java.io.IOException;
+
+/**
+ * Holds one required flag. There is no superclass to delegate to, so write() rejects any clazz
+ * other than null or this class.
+ */
+public final class NotificationCenterUpdateMessage implements Message2 {
+    public Boolean hasUnreadMessages;
+
+    @Override
+    public final int getId() {
+        return 1979;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.hasUnreadMessages != null;
+    }
+
+    @Override
+    public final boolean readField(ProtoReader reader, ExpandableViewBase registry, int tag) throws ProtoReadException {
+        // Only tag 1 is known here. Returning false tells the caller the field was not consumed.
+        if (tag != 1) {
+            return false;
+        }
+        this.hasUnreadMessages = Boolean.valueOf(reader.readBoolean());
+        return true;
+    }
+
+    @Override
+    public final void write(AnimatedViewHolder writer, boolean embedded, Class clazz) throws IOException {
+        if (clazz == null || clazz.equals(NotificationCenterUpdateMessage.class)) {
+            writer.writeInt(1, 1979);
+            // Both ways into this branch leave cls null, so the field is always attempted.
+            Class cls = clazz == null || !clazz.equals(NotificationCenterUpdateMessage.class) ? clazz : null;
+            if (cls == null) {
+                if (this.hasUnreadMessages != null) {
+                    writer.writeBoolean(1, this.hasUnreadMessages.booleanValue());
+                    return;
+                }
+                // Reached only when the flag is null. Tag 1 with the id is already in the writer
+                // by then.
+                throw new RequiredFieldException("NotificationCenterUpdateMessage", "hasUnreadMessages");
+            }
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(NotificationCenterUpdateMessage.class);
+        sb.append(" does not extends ");
+        sb.append(clazz);
+        throw new RuntimeException(sb.toString());
+    }
+
+    @Override
+    public final void writeText(TextWriter writer, FieldFilter fieldFilter) {
+        writer.append("NotificationCenterUpdateMessage{");
+        if (fieldFilter.isCollapsed()) {
+            writer.append("..}");
+            return;
+        }
+        Object maskValue = LogMasking.maskValue(1, this.hasUnreadMessages);
+        FieldInfo fieldInfo = fieldFilter.fieldInfo(1);
+        if (!fieldInfo.isHidden()) {
+            // The trailing * marks a required field. When appendName returns true, the value is
+            // printed as {..}.
+            if (OptionalFieldWriter.appendName(writer.builder, "hasUnreadMessages*", writer, "=", fieldInfo)) {
+                writer.append("{..}");
+            } else {
+                writer.appendValue(maskValue);
+            }
+        }
+        writer.append("}");
+    }
+
+    @Override
+    public final String toString() {
+        TextWriter textWriter = new TextWriter();
+        writeText(textWriter, FieldFilter.DEFAULT);
+        return textWriter.toString();
+    }
+}

@@ -1,0 +1,17 @@
+package app.api;
+
+/**
+ * Codes 3 to 5 are unassigned, so code is not ordinal() + 1.
+ */
+public enum PaymentMethodType {
+   
+   BY_CARD (1),
+   BY_NATIVE_APPLE_PAY (2),
+   BY_STRIPE_APPLE_PAY (6);
+   
+   private PaymentMethodType(int code) {
+      this.code = code;
+   }
+   
+   public final int code;
+}

@@ -1,0 +1,115 @@
+package app.api;
+
+import app.buffer.ByteBufWrap;
+import app.filter.FieldFilter;
+import app.logging2.LogMasking;
+import app.model.Amount;
+import app.model.EntityId;
+import app.output.AnimatedViewHolder;
+import app.proto.Message2;
+import app.proto.ProtoReader;
+import app.proto.RequiredFieldException;
+import app.strings.StringUtil;
+import app.text.TextWriter;
+import app.textfields.TextFieldWriter;
+import java.io.IOException;
+
+/**
+ * Message 165: card id and amount are required, and cvv is optional.
+ */
+public final class TopUpRequest implements Message2 {
+    public EntityId cardId;
+    public Amount money;
+    public String cvv;
+
+    @Override
+    public final int getId() {
+        return 165;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        // cvv is not checked, so a request without it is still initialized.
+        if ((this.cardId == null)) {
+            return false;
+        }
+        if ((this.money == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean mergeFrom(final ProtoReader in, final ByteBufWrap hbb, final int tag) throws IOException {
+        switch(tag) {
+            case 2:
+                this.cardId = ((EntityId)in.readMessage(hbb));
+                break;
+            case 3:
+                this.money = ((Amount)in.readMessage(hbb));
+                break;
+            case 4:
+                this.cvv = in.readString();
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void writeTo(final AnimatedViewHolder out, final boolean full, final Class base) throws IOException {
+        if ((((base != null) && !base.equals(TopUpRequest.class)))) {
+            throw new RuntimeException(StringUtil.concat(
+                        String.valueOf(TopUpRequest.class), 
+                        " does not extends ", 
+                        String.valueOf(base)));
+        }
+        out.writeHeader(1, 165);
+        Object _base = base;
+        if (((((_base != null) && _base.equals(TopUpRequest.class))))) {
+            _base = null;
+        }
+        if (_base == null) {
+            final EntityId cardId$ = this.cardId;
+            if ((cardId$ == null)) {
+                throw new RequiredFieldException("TopUpRequest", "cardId");
+            }
+            out.writeMessageField(2, full, full ? EntityId.class : null, cardId$);
+            // money is checked only after cardId is written, so a missing amount throws with tag 2
+            // already in out.
+            final Amount money$ = this.money;
+            if ((money$ == null)) {
+                throw new RequiredFieldException("TopUpRequest", "money");
+            }
+            out.writeMessageField(3, full, full ? Amount.class : null, money$);
+            final String cvv$ = this.cvv;
+            // cvv is skipped only when null. An empty string is still written.
+            if ((cvv$ != null)) {
+                out.writeString(4, cvv$);
+            }
+        }
+    }
+
+    @Override
+    public final void appendFields(final TextWriter out, final FieldFilter filter) {
+        out.write("TopUpRequest{");
+        if (filter.isEmpty()) {
+            out.write("..}");
+            return;
+        }
+        TextFieldWriter fields = new TextFieldWriter(out, filter);
+        fields.writeField(2, "cardId*", LogMasking.maskRecord(this.cardId, 1));
+        fields.writeField(3, "money*", LogMasking.hideMessage(this.money));
+        // cvv uses masking level 3, where the other text fields in these messages use level 1.
+        fields.writeStringField(4, "cvv", LogMasking.maskText(3, this.cvv));
+        out.write("}");
+    }
+
+    @Override
+    public final String toString() {
+        TextWriter buffer = new TextWriter();
+        this.appendFields(buffer, FieldFilter.ALL);
+        return buffer.toString();
+    }
+}

@@ -1,0 +1,99 @@
+package app.booking.step;
+
+import app.dispatch13.ActionDispatcher;
+
+import app.filter2.MainPresenter;
+
+import checkout.ActionHandler;
+
+import flow.FlowNode;
+
+import hooks.StreamHooks;
+
+import observers.CallbackCompletionObserver;
+
+import operators.completion.CompletionOperator;
+import operators.completion.DeferredCompletion;
+
+import screen.ChildController;
+
+import screens.ScreenData;
+
+import app.dispatch12.TaskDispatcher;
+
+import stream.Completion;
+import stream.PendingResult;
+
+import app.presenter.ServiceSupplier;
+
+import text.Texts;
+
+import app.passenger.dispatch.ActionConsumer;
+
+/**
+ * Flow node that shows a child controller, either its own or the one held by the nearest ancestor
+ * host.
+ */
+public abstract class ChildHostController extends FlowNode {
+    public final ChildController childController;
+    public ChildController lChildController;
+    public final MainPresenter router;
+
+    public ChildHostController(ChildController controller, MainPresenter mainPresenter) {
+        this.childController = controller;
+        this.router = mainPresenter;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // The loading child is dismissed only when the node has finished. A detach without
+        // finishing keeps it.
+        if (finished) {
+            ChildController loadingController = this.lChildController;
+            if (loadingController != null) {
+                loadingController.dismiss();
+            }
+        }
+
+    }
+
+    @Override
+    public void showChildController() {
+        FlowNode nestedController = parent();
+        ChildController subscriberController;
+        // Walk up to the nearest host that already shows a child, else use this host's own controller
+        while (true) {
+            // With no ancestor host holding a child, this host's own childController is used.
+            if (!(nestedController instanceof ChildHostController)) {
+                subscriberController = this.childController;
+                break;
+            }
+            subscriberController = ((ChildHostController) nestedController).lChildController;
+            if (subscriberController != null) {
+                break;
+            }
+            nestedController = nestedController.parent();
+        }
+
+        Completion flowable;
+        // When the router refuses, the chain completes with an error naming the controller, and
+        // that error goes to onError instead of being thrown.
+        if (subscriberController.childRouter.canShow(subscriberController)) {
+            PendingResult shown = subscriberController.childRouter.show(subscriberController, new ServiceSupplier(this, 26), new ActionConsumer(this, 29));
+            ActionHandler handler = new ActionHandler(14);
+            flowable = StreamHooks.onCompletion(new CompletionOperator(5, shown, handler));
+        } else {
+            Exception error = new Exception(Texts.concat("Controller can't show child. Controller = ", subscriberController.name()));
+            flowable = StreamHooks.onCompletion(new DeferredCompletion(error, 1));
+        }
+
+        ActionDispatcher onComplete = new ActionDispatcher(this, 29);
+        TaskDispatcher onError = new TaskDispatcher(this, 10);
+        flowable.subscribe(new CallbackCompletionObserver(0, onError, onComplete));
+    }
+
+    public abstract ChildController createChildController();
+
+    public abstract void showChildScreen(int index, ScreenData data);
+}

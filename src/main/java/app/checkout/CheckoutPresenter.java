@@ -1,0 +1,325 @@
+package app.checkout;
+
+import actions.PaymentAction;
+import actions.PlaybackAction;
+
+import binding.ActionBinder;
+
+import catalog.Catalog;
+import catalog.CatalogEntry;
+
+import domain.PaymentChannel;
+
+import elementbase.ValueElement;
+
+import elements.BaseElement;
+import elements.ButtonElement;
+import elements.FieldElement;
+import elements.IconElement;
+import elements.ProgressElement;
+import elements.ScreenView;
+import elements.TextElement;
+
+import entries.NamedEntry;
+
+import events.CodeMode;
+import events.PaymentEvent;
+import events.PaymentEventType;
+import events.PlaybackEvent;
+import events.PlaybackEventType;
+
+import fieldstyles.FieldState;
+
+import formfactories.FormElementFactories;
+
+import icons.IconSource;
+
+import mapping.EventMappers;
+
+import operators.MappedStream;
+import operators.TransformedStream;
+
+import app.screen4.PaymentFormScreen;
+import paymentform.PaymentInputMapper;
+import paymentform.PaymentTimer;
+
+import plugins.Hooks;
+
+import presenters.BasePresenter;
+
+import reactive.EventStream;
+
+import scheduling.TickScheduler;
+
+import screens.ScreenContext;
+import screens.ScreenEvent;
+
+import subjects.EventSubject;
+
+import transforms.PayloadMappers;
+
+import viewfactories.ActionMappers;
+import viewfactories.ElementFactories;
+
+/**
+ * One presenter serves two screens, chosen by constructor: mode 0 drives PlaybackControls and mode
+ * 1 the PaymentFormScreen. The untyped fields change meaning by mode. selectedMethod is a Catalog
+ * or a CodeMode, pendingDraft is a String or a PaymentTimer, and pendingInput is a String or a
+ * PaymentChannel.
+ */
+public final class CheckoutPresenter extends BasePresenter {
+    public final int mode;
+    public final TickScheduler timer;
+    public Object selectedMethod;
+    public Object pendingDraft;
+    public Object pendingInput;
+
+    public CheckoutPresenter(ScreenContext tracker, TickScheduler schedulerSupplier) {
+        // mode is assigned before super so any mode switch reached during base construction
+        // already sees it. The casts below expect view to be a PaymentFormScreen once super
+        // returns.
+        mode = 1;
+        super(tracker);
+        this.timer = schedulerSupplier;
+        ((PaymentFormScreen) view).primaryDetails.setValue(strings().detailsText());
+        ((PaymentFormScreen) view).closeButton.setIcon(resources.icon("CROSS"));
+        ((PaymentFormScreen) view).closeButton.setDescription(Texts.current().closeDescription());
+        // selectedMethod is still null here, so this call always passes the change check in
+        // switchCodeMode and applies the full copy-code state.
+        this.switchCodeMode(CodeMode.COPY_CODE_TO_CLIPBOARD);
+    }
+
+    public CheckoutPresenter(ScreenContext tracker, TickScheduler schedulerSupplier, Catalog method) {
+        mode = 0;
+        super(tracker);
+        this.timer = schedulerSupplier;
+        // In mode 0, selectedMethod holds the Catalog used to turn raw ids into display names in
+        // onEvent.
+        this.selectedMethod = method;
+        ((PlaybackControls) view).titleView.setValue(Texts.current().titleText());
+    }
+
+    @Override
+    public final EventStream bindActions() {
+        // Mode 0 binds playback actions; every other mode value binds the payment form.
+        switch (this.mode) {
+            case 0: {
+                ActionBinder binder = new ActionBinder(this, new ActionMappers(2));
+                PlaybackControls controls = (PlaybackControls) this.view;
+                ButtonElement elapsedView = controls.elapsedView;
+                PlaybackAction exit = PlaybackAction.EXIT;
+                // The elapsed and title buttons both raise EXIT.
+                binder.subscribeEvents(elapsedView, exit);
+                binder.subscribeEvents(controls.titleView, exit);
+                EventSubject subtitleEvents = controls.subtitleView.events;
+                PlaybackInputMapper subtitleMapper = new PlaybackInputMapper(this, 0);
+                // Subtitle and duration events go through the same mapper class; only the second
+                // constructor argument (0 or 1) differs.
+                binder.addSubscription(Hooks.assemble(new MappedStream(subtitleEvents, subtitleMapper, 3)));
+                EventSubject durationEvents = controls.durationView.events;
+                PlaybackInputMapper durationMapper = new PlaybackInputMapper(this, 1);
+                binder.addSubscription(Hooks.assemble(new MappedStream(durationEvents, durationMapper, 3)));
+                return binder.toFlowable();
+            }
+            default: {
+                ActionBinder binder = new ActionBinder(this, new EventMappers(10));
+                PaymentFormScreen form = (PaymentFormScreen) this.view;
+                binder.subscribeEvents(form.closeButton, PaymentAction.EXIT);
+                EventSubject copyEvents = form.formState.events;
+                PaymentInputMapper copyMapper = new PaymentInputMapper(this, 0);
+                EventStream copyStream = Hooks.assemble(new TransformedStream(copyEvents, copyMapper, 5));
+                PayloadMappers copyPayload = new PayloadMappers(13);
+                // Copy and regenerate both listen to formState.events, so one button feeds both
+                // streams; only the PaymentInputMapper argument separates them.
+                binder.subscribeMapped(copyStream, PaymentAction.COPY_CODE_TO_CLIPBOARD, copyPayload);
+                EventSubject regenerateEvents = form.formState.events;
+                PaymentInputMapper regenerateMapper = new PaymentInputMapper(this, 1);
+                EventStream regenerateStream = Hooks.assemble(new TransformedStream(regenerateEvents, regenerateMapper, 5));
+                PayloadMappers regeneratePayload = new PayloadMappers(13);
+                binder.subscribeMapped(regenerateStream, PaymentAction.REGENERATE_CODE, regeneratePayload);
+                return binder.toFlowable();
+            }
+        }
+    }
+
+    @Override
+    public final ScreenView createView() {
+        switch (this.mode) {
+            case 0: {
+                final PlaybackControls playbackControls = new PlaybackControls(this);
+                playbackControls.elapsedView = new ButtonElement(playbackControls, new ElementFactories(13));
+                playbackControls.titleView = new ButtonElement(playbackControls, new ElementFactories(14));
+                playbackControls.subtitleView = new ButtonElement(playbackControls, new ElementFactories(15));
+                playbackControls.timeLabel = new TextElement(playbackControls, new ElementFactories(16));
+                playbackControls.progressBar = new ProgressElement(playbackControls, new ElementFactories(17));
+                playbackControls.durationView = new ButtonElement(playbackControls, new ElementFactories(18));
+                return playbackControls;
+            }
+            default: {
+                final PaymentFormScreen paymentFormScreen = new PaymentFormScreen(this);
+                paymentFormScreen.primaryDetails = new TextElement(paymentFormScreen, new FormElementFactories(14));
+                paymentFormScreen.secondaryDetails = new TextElement(paymentFormScreen, new FormElementFactories(15));
+                paymentFormScreen.firstOptions = new FieldElement(paymentFormScreen, new FormElementFactories(16));
+                paymentFormScreen.selectionModel = new IconElement(paymentFormScreen, new FormElementFactories(17));
+                paymentFormScreen.formState = new ButtonElement(paymentFormScreen, new FormElementFactories(18));
+                final ProgressElement summary = paymentFormScreen.summary = new ProgressElement(paymentFormScreen, new FormElementFactories(19));
+                paymentFormScreen.secondOptions = new FieldElement(paymentFormScreen, new FormElementFactories(20));
+                // The summary progress starts at zero each time the form view is built.
+                summary.setProgress(0.0F);
+                return paymentFormScreen;
+            }
+        }
+    }
+
+    @Override
+    public final void onEvent(final ScreenEvent event) {
+        switch (this.mode) {
+            case 0: {
+                final Catalog catalog = (Catalog) this.selectedMethod;
+                final ScreenEvent playbackEvent = (PlaybackEvent) event;
+                final Enum left = playbackEvent.type;
+                final Object right = playbackEvent.payload;
+                // The branches depend on enum order: ordinal 0 sets the subtitle, 1 the duration,
+                // 2 starts a timer, and any other ordinal does nothing. Reordering
+                // PlaybackEventType changes behaviour.
+                final int n = ((PlaybackEventType) left).ordinal();
+                final ScreenView currentView = this.view;
+                if (n != 0) {
+                    if (n != 1) {
+                        if (n == 2) {
+                            final long millis = (Long) right;
+                            final PlaybackProgressConsumer playbackProgressConsumer = new PlaybackProgressConsumer(this, millis, 0);
+                            // This PlaybackTimer is not kept in a field.
+                            new PlaybackTimer(this.timer, playbackProgressConsumer, millis);
+                        }
+                    } else {
+                        String s = (String) right;
+                        // pendingInput keeps the raw id, while the view shows the display name. It
+                        // falls back to the raw id when the catalog has no entry or the entry has
+                        // no name.
+                        this.pendingInput = s;
+                        final ValueElement durationView = ((PlaybackControls) currentView).durationView;
+                        final CatalogEntry entry = catalog.find(s);
+                        if (entry != null) {
+                            final String name = ((NamedEntry) entry).displayName();
+                            if (name != null) {
+                                s = name;
+                            }
+                        }
+                        durationView.setValue(s);
+                    }
+                } else {
+                    String s = (String) right;
+                    // As with duration, pendingDraft stores the raw id and the view gets the
+                    // display name when one exists.
+                    this.pendingDraft = s;
+                    final ValueElement subtitleView = ((PlaybackControls) currentView).subtitleView;
+                    final CatalogEntry entry = catalog.find(s);
+                    if (entry != null) {
+                        final String name = ((NamedEntry) entry).displayName();
+                        if (name != null) {
+                            s = name;
+                        }
+                    }
+                    subtitleView.setValue(s);
+                }
+                return;
+            }
+            default: {
+                final ScreenEvent paymentEvent = (PaymentEvent) event;
+                final Enum left2 = paymentEvent.type;
+                final Object right2 = paymentEvent.payload;
+                // Cases are matched by PaymentEventType ordinal, so the enum order must stay in
+                // step with these numbers.
+                switch (((PaymentEventType) left2).ordinal()) {
+                    case 4: {
+                        final PaymentChannel channel = (PaymentChannel) right2;
+                        this.pendingInput = channel;
+                        final String status;
+                        // Fawry shows its instructions. Pix also hides firstOptions, and nothing
+                        // in this class shows it again. Any other channel clears the text to "".
+                        if (channel == PaymentChannel.BY_FAWRY) {
+                            status = this.strings().fawryInstructions();
+                        } else if (channel == PaymentChannel.BY_PIX) {
+                            ((PaymentFormScreen) this.view).firstOptions.setVisible(false);
+                            status = this.strings().pixInstructions();
+                        } else {
+                            status = "";
+                        }
+                        ((PaymentFormScreen) this.view).secondaryDetails.setValue(status);
+                        break;
+                    }
+                    case 3: {
+                        ((PaymentFormScreen) this.view).firstOptions.setValue((String) right2);
+                        break;
+                    }
+                    case 2: {
+                        final long millis = (Long) right2;
+                        // The running timer is deactivated before being replaced, so at most one
+                        // PaymentTimer started here stays active.
+                        final PaymentTimer pendingDraft = (PaymentTimer) this.pendingDraft;
+                        if (pendingDraft != null) {
+                            pendingDraft.active = false;
+                        }
+                        final PlaybackProgressConsumer playbackProgressConsumer = new PlaybackProgressConsumer(this, millis, 1);
+                        this.pendingDraft = new PaymentTimer(this.timer, playbackProgressConsumer, millis);
+                        break;
+                    }
+                    case 1: {
+                        final BaseElement formState = ((PaymentFormScreen) this.view).formState;
+                        final Boolean enabled = (Boolean) right2;
+                        formState.enabled.post(enabled);
+                        break;
+                    }
+                    case 0: {
+                        // This goes through the same guarded path as the constructor, so an
+                        // unchanged mode is ignored.
+                        this.switchCodeMode((CodeMode) right2);
+                        break;
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public void switchCodeMode(final CodeMode codeMode) {
+        // No-op when the mode is unchanged. Repeated events therefore neither rewrite labels nor
+        // stop the timer.
+        if ((CodeMode) this.selectedMethod != codeMode) {
+            this.selectedMethod = codeMode;
+            final CodeMode copyCodeToClipboard = CodeMode.COPY_CODE_TO_CLIPBOARD;
+            final PaymentChannel byFawry = PaymentChannel.BY_FAWRY;
+            final IconSource icons = this.resources;
+            final ScreenView currentView = this.view;
+            if (codeMode == copyCodeToClipboard) {
+                final PaymentFormScreen paymentFormScreen = (PaymentFormScreen) currentView;
+                paymentFormScreen.formState.setValue(this.strings().copyCodeLabel());
+                paymentFormScreen.selectionModel.setIcon(icons.icon("IC_COPY"));
+                paymentFormScreen.summary.setVisible(true);
+                paymentFormScreen.secondOptions.setState(FieldState.NORMAL);
+                // firstOptions follows the code state only for the Fawry channel; other channels
+                // leave it as it is.
+                if ((PaymentChannel) this.pendingInput == byFawry) {
+                    paymentFormScreen.firstOptions.setState(FieldState.NORMAL);
+                }
+            } else {
+                // Leaving copy mode stops the countdown. Entering copy mode starts none; a timer
+                // only comes from a type-2 payment event.
+                final PaymentTimer pendingDraft = (PaymentTimer) this.pendingDraft;
+                if (pendingDraft != null) {
+                    pendingDraft.active = false;
+                }
+                final PaymentFormScreen paymentFormScreen2 = (PaymentFormScreen) currentView;
+                paymentFormScreen2.formState.setValue(this.strings().regenerateCodeLabel());
+                paymentFormScreen2.selectionModel.setIcon(icons.icon("IC_ROUND_ARROW"));
+                paymentFormScreen2.summary.setVisible(false);
+                paymentFormScreen2.secondOptions.setState(FieldState.ERROR);
+                paymentFormScreen2.secondOptions.setValue(this.strings().codeErrorText());
+                if ((PaymentChannel) this.pendingInput == byFawry) {
+                    paymentFormScreen2.firstOptions.setState(FieldState.ERROR);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.checkout.model;
+
+import callbacks.ActionCallback;
+
+/**
+ * Declares no members beyond ActionCallback.
+ */
+public interface CheckoutCallback extends ActionCallback {
+}

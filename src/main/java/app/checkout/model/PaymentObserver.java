@@ -1,0 +1,9 @@
+package app.checkout.model;
+
+import booking.BookingObserver;
+
+/**
+ * Declares no members beyond BookingObserver.
+ */
+public interface PaymentObserver extends BookingObserver {
+}

@@ -1,0 +1,16 @@
+package app.checkout3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Carries the related items with the message. It extends Throwable, so catch (Exception) blocks do
+ * not catch it.
+ */
+public final class ChatLimitException extends Throwable {
+   public final List items;
+   public ChatLimitException(String string, ArrayList arrayList) {
+      super(string);
+      this.items = (List)arrayList;
+   }
+}

@@ -1,0 +1,168 @@
+package app.checkout3;
+
+import app.events.CouponCodeAction;
+import actions.CouponCodeCommand;
+import app.events.SelectionModeAction;
+import actions.SelectionModeCommand;
+import actions.TripActionCommand;
+import app.events.TripActionEvent;
+import app.api.ExtendedTariff;
+import app.topup.ui.AccountEvent;
+import commands.AccountStatusEvent;
+import commands.BankEvent;
+import commands.BankEventType;
+import commands.CardEvent;
+import commands.CardEventType;
+import app.topup.ui.CardViewCommand;
+import app.topup.ui.DateBoundsCommand;
+import commands.DateEvent;
+import commands.DateEventType;
+import commands.EntityCommand;
+import commands.EntityCommandType;
+import commands.LocationEvent;
+import commands.LocationEventType;
+import commands.PaymentAccountStatus;
+import commands.PaymentCommand;
+import commands.PaymentCommandType;
+import commands.PaymentEvent;
+import commands.PaymentEventType;
+import commands.ResourceResolver;
+import commands.ResourceResolverType;
+import commands.ResultEvent;
+import commands.ResultEventType;
+import app.topup.ui.ScreenEvent;
+import app.topup.ui.SearchCommand;
+import commands.SearchEvent;
+import commands.SearchEventType;
+import commands.SearchResultEvent;
+import commands.SelectionEvent;
+import commands.SelectionEventType;
+import commands.SosCommand;
+import commands.SosCommandType;
+import commands.TariffEvent;
+import commands.TariffEventType;
+import commands.TripEvent;
+import commands.TripEventType;
+import commands.TripStatusChange;
+import commands.TripStatusChangeType;
+import commands.TripStatusEvent;
+import commands.TripStatusType;
+import commands.WalletTopUpCommand;
+import commands.WalletTopUpCommandType;
+import commands.ZoneEvent;
+import commands.ZoneEventType;
+import util.TextUtils;
+import values.ValueItem;
+import values.ValueProvider;
+
+import java.util.ArrayList;
+import java.util.function.BiFunction;
+import java.util.regex.Pattern;
+
+/**
+ * Turns an (enum, payload) pair into a command or event object, or performs a small value lookup,
+ * depending on kind. Each screen picks one kind: WalletTopUpScreen uses 14 and SosScreen uses 0.
+ */
+public final class ScreenFactory implements BiFunction {
+    public final int kind;
+
+    public ScreenFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        // Any kind that is not listed, including negative values, falls through to default and
+        // builds a TripActionCommand.
+        switch (this.kind) {
+            case 0:
+                // In the enum cases, passing an enum constant of a different type throws
+                // ClassCastException.
+                return new SosCommand((SosCommandType) ((Enum) obj), obj2);
+            case 1:
+                return new ScreenEvent((DateBoundsCommand) ((Enum) obj), obj2);
+            case 2:
+                return new SearchEvent((SearchEventType) ((Enum) obj), obj2);
+            case 3:
+                return new EntityCommand((EntityCommandType) ((Enum) obj), obj2);
+            case 4:
+                return new AccountStatusEvent((PaymentAccountStatus) ((Enum) obj), obj2);
+            case 5:
+                return new TripStatusEvent((TripStatusType) ((Enum) obj), obj2);
+            case 6:
+                return new TripEvent((TripEventType) ((Enum) obj), obj2);
+            case 7:
+                return new ResourceResolver((ResourceResolverType) ((Enum) obj), obj2);
+            case 8:
+                return new PaymentEvent((PaymentEventType) ((Enum) obj), obj2);
+            case 9:
+                return new PaymentCommand((PaymentCommandType) ((Enum) obj), obj2);
+            case 10:
+                return new CardEvent((CardEventType) ((Enum) obj), obj2);
+            case 11:
+                return new BankEvent((BankEventType) ((Enum) obj), obj2);
+            case 12:
+                return new SearchResultEvent((SearchCommand) ((Enum) obj), obj2);
+            case 13:
+                return new LocationEvent((LocationEventType) ((Enum) obj), obj2);
+            case 14:
+                return new WalletTopUpCommand((WalletTopUpCommandType) ((Enum) obj), obj2);
+            case 15:
+                return new AccountEvent((CardViewCommand) ((Enum) obj), obj2);
+            case 16:
+                return new DateEvent((DateEventType) ((Enum) obj), obj2);
+            case 17:
+                return new TariffEvent((TariffEventType) ((Enum) obj), obj2);
+            case 18:
+                return new SelectionEvent((SelectionEventType) ((Enum) obj), obj2);
+            case 19:
+                return new ZoneEvent((ZoneEventType) ((Enum) obj), obj2);
+            case 20:
+                return new SelectionModeCommand((SelectionModeAction) obj, obj2);
+            case 21:
+                return new TripStatusChange((TripStatusChangeType) ((Enum) obj), obj2);
+            case 22:
+                return new CouponCodeCommand((CouponCodeAction) obj, obj2);
+            case 23:
+                // obj2 is unboxed from Integer, so a null index throws NullPointerException here
+                // and in kinds 24 to 26.
+                return ((ValueProvider) obj).get((Integer) obj2);
+            case 24:
+                String str = ((ValueProvider) obj).get((Integer) obj2);
+                // Dashes become underscores before key conversion, so "a-b" is handled as "a_b". A
+                // missing value gives null instead of throwing.
+                return str != null ? TextUtils.toKey(str.replace('-', '_')) : null;
+            case 25:
+                // A new Pattern is compiled on every call, and nothing is cached here.
+                return Pattern.compile(((ValueProvider) obj).get(((Integer) obj2).intValue()));
+            case 26: {
+                ValueProvider valueProvider = (ValueProvider) obj;
+                int index = (Integer) obj2;
+                ArrayList items = valueProvider.items;
+                Object item;
+                // An index that is negative or at least size() gives null instead of
+                // IndexOutOfBoundsException.
+                if (index >= 0 && index < items.size()) {
+                    item = items.get(index);
+                } else {
+                    item = null;
+                }
+                // An element that is not a ValueItem also gives null, so callers cannot tell it
+                // apart from an out-of-range index.
+                return item instanceof ValueItem ? (ValueItem) item : null;
+            }
+            case 27:
+                return new ResultEvent((ResultEventType) ((Enum) obj), obj2);
+            case 28:
+                ExtendedTariff extendedTariff = (ExtendedTariff) obj;
+                ExtendedTariff extendedTariff2 = (ExtendedTariff) obj2;
+                // Each getClass call throws NullPointerException when its argument is null. For
+                // non-null arguments the result is always TRUE.
+                extendedTariff.getClass();
+                extendedTariff2.getClass();
+                return Boolean.TRUE;
+            default:
+                return new TripActionCommand((TripActionEvent) obj, obj2);
+        }
+    }
+}

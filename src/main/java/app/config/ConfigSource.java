@@ -1,0 +1,15 @@
+package app.config;
+
+/**
+ * Where a config value came from. Each constant carries its string code.
+ */
+public enum ConfigSource {
+    BUILT_IN_V0("built_in_v0"),
+    REMOTE_CONFIG("remote_config");
+    
+    public final String code;
+
+    private ConfigSource(String str) {
+        this.code = str;
+    }
+}

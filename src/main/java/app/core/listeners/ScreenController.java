@@ -1,0 +1,104 @@
+package app.core.listeners;
+
+import app.navigation.ActionHandler;
+
+import android.os.Bundle;
+
+import callbacks.CallbackAction;
+
+import com.lanviren.taxi.customer.application.PassengerApp;
+
+import controllers.ChildController;
+
+import java.util.Optional;
+
+import logging.Logger;
+
+import root.RootActivity;
+
+import app.session.ComponentHolder;
+
+import ui.BaseActivity;
+
+/**
+ * Links an activity to its child controller's action handler, found through the saved controller
+ * id.
+ */
+public final class ScreenController {
+
+    public static final Logger LOG = Logger.forClass(ScreenController.class);
+
+    public int controllerId = -1;
+    public final BaseActivity host;
+    public PassengerApp app;
+    public ActionHandler callback;
+    public ComponentHolder component;
+    public boolean pendingDismiss;
+
+    public ScreenController(BaseActivity host) {
+        this.host = host;
+    }
+
+    /**
+     * A missing callback is reported as an exception but comes back as an empty Optional, not
+     * thrown.
+     */
+    public Optional<ActionHandler> getCallback() {
+        if (callback == null) {
+            LOG.report(new Exception(host + " has no callback. Controller id=" + controllerId + ". Returning optional"));
+        }
+        return Optional.ofNullable(callback);
+    }
+
+    /**
+     * The flag is cleared before dispatch, so the dismiss action runs once.
+     */
+    public void dispatchPendingDismiss() {
+        if (pendingDismiss) {
+            pendingDismiss = false;
+            getCallback().ifPresent(new CallbackAction(18));
+        }
+    }
+
+    /**
+     * Returns whether a callback is available after restore. A saved id replaces the current one;
+     * without a bundle the current id is kept.
+     */
+    public boolean restoreState(BaseActivity activity, Bundle savedInstanceState) {
+        boolean ok;
+        if (savedInstanceState != null) {
+            controllerId = savedInstanceState.getInt("controller_id", controllerId);
+        }
+        // With a bundle but a negative id there is no reattach, and success depends on an existing
+        // callback.
+        if (!(controllerId >= 0 || savedInstanceState == null)) {
+            ok = callback != null;
+        } else {
+            app = PassengerApp.from(activity);
+            component = app.controllers().attach(this);
+            int R = controllerId;
+            // A start with no id works only for the root activity. It destroys any old root
+            // controller and takes id 0.
+            if (R < 0) {
+                if (!(host instanceof RootActivity)) {
+                    return false;
+                }
+                ChildController child = component.rootController;
+                if (child != null) {
+                    child.destroy();
+                    component.rootController = null;
+                }
+                controllerId = 0;
+            }
+            // If no controller has this id, callback becomes null and the method returns false.
+            ChildController child = component.findController(controllerId);
+            ActionHandler actionHandler = null;
+            if (child != null) {
+                actionHandler = child.actionHandler;
+            }
+            callback = actionHandler;
+            ok = callback != null;
+        }
+        return ok;
+    }
+}

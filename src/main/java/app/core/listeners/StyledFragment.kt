@@ -1,0 +1,57 @@
+package app.core.listeners
+
+import android.os.Bundle
+import android.view.View
+
+import app.map.route.BaseFragment
+import app.map.route.Style
+import app.map.route.StyleHost
+import app.marker.MapStateConsumer
+import app.map.MapPointStyler
+import app.widget.ControlView
+import dns.key.StyleParams
+
+import sn.com.senexpat.dakar.passager.R
+
+abstract class StyledFragment : BaseFragment(), StyleHost, ControlView {
+    var pendingCallback: MapStateConsumer? = null
+    val styleProvider: MapPointStyler by lazy { createStyleProvider() }
+    var contentPadding: Int? = null
+
+    /**
+     * Runs the callback at once if map and mapView exist; otherwise keeps it for onResume,
+     * replacing any earlier pending one.
+     */
+    fun whenReady(callback: MapStateConsumer) {
+        if (map != null && mapView != null) {
+            callback.accept(this)
+        } else {
+            pendingCallback = callback
+        }
+    }
+
+    override fun resolveStyle(style: String, baseStyle: Style, params: StyleParams): Style = styleProvider.resolveStyle(style, baseStyle, params)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        contentPadding = resources.getDimensionPixelSize(R.dimen.size_L)
+    }
+
+    /**
+     * Falls back to the base margin until onViewCreated has set contentPadding.
+     */
+    override fun getPreferredMargin(): Int = contentPadding ?: super.getPreferredMargin()
+
+    override fun onResume() {
+        super.onResume()
+        val callback = pendingCallback
+        // If the map is still missing, the callback stays pending for a later resume.
+        if (callback != null && map != null && mapView != null) {
+            callback.accept(this)
+            // Cleared after delivery so each callback runs once.
+            pendingCallback = null
+        }
+    }
+
+    protected abstract fun createStyleProvider(): MapPointStyler
+}

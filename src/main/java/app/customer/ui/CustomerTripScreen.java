@@ -1,0 +1,10 @@
+package app.customer.ui;
+
+import app.marker.Attachable;
+import app.navigation.NavigationListener;
+
+/**
+ * Declares nothing; CustomerTripGetter casts implementations to CustomerTripActivity.
+ */
+public interface CustomerTripScreen extends NavigationListener, Attachable {
+}

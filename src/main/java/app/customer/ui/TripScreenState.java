@@ -1,0 +1,64 @@
+package app.customer.ui;
+
+import app.list2.BaseViewBinder;
+import app.list2.ButtonBinder;
+import app.list2.ImageViewBinder;
+import app.list2.LabelBinder;
+import app.list2.ListData;
+import app.list2.ListDelegate;
+import app.list2.SimpleViewBinder;
+import app.list2.ViewBinder;
+import app.list2.ViewHost;
+
+import booking.BookingPresenter;
+
+/**
+ * Public binder slots for the trip screen; the constructor fills none of them, so each stays null
+ * until assigned.
+ */
+public final class TripScreenState extends BookingPresenter {
+    public ImageViewBinder driverPhoto;
+    public ViewBinder statusTitle;
+    public ViewBinder statusSubtitle;
+    public ListData routePoints;
+    public SimpleViewBinder progressView;
+    public SimpleViewBinder driverPanel;
+    public ViewBinder driverName;
+    public ViewBinder driverRating;
+    public ViewBinder carModel;
+    public ImageViewBinder carPhoto;
+    public ViewBinder carNumber;
+    public ButtonBinder cancelButton;
+    public ListDelegate actionsList;
+    public ViewBinder pickupAddress;
+    public ViewBinder destinationAddress;
+    public SimpleViewBinder routePanel;
+    public ViewBinder arrivalTime;
+    public ViewBinder tripPrice;
+    public ButtonBinder callButton;
+    public LabelBinder waitingTimeLabel;
+    public SimpleViewBinder tipsPanel;
+    public ButtonBinder chatButton;
+    public SimpleViewBinder searchPanel;
+    public SimpleViewBinder reviewPanel;
+    public ViewBinder paymentMethod;
+    public ButtonBinder shareButton;
+    public ViewBinder tipsLabel;
+    public SimpleViewBinder paymentPanel;
+    public LabelBinder etaLabel;
+    public ButtonBinder sosButton;
+    public ListDelegate tipsList;
+    public SimpleViewBinder sosPanel;
+    public ButtonBinder addCardButton;
+    public ViewBinder bonusLabel;
+    public ButtonBinder changeRouteButton;
+    public SimpleViewBinder mapPanel;
+    public BaseViewBinder bottomSheet;
+
+    /**
+     * Only hands the view host to BookingPresenter; no binder is created here.
+     */
+    public TripScreenState(ViewHost viewHost) {
+        super(viewHost);
+    }
+}

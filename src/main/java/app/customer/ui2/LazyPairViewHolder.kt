@@ -1,0 +1,13 @@
+package app.customer.ui2
+
+import android.view.View
+import listview.BaseViewHolder
+import app.trip.ServiceCellApi
+
+class LazyPairViewHolder(itemView: View) : BaseViewHolder(itemView), ServiceCellApi {
+    /**
+     * NONE skips locking, so resolve these only on the thread that binds the row.
+     */
+    val lazyFirst = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 3))
+    val lazySecond = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 4))
+}

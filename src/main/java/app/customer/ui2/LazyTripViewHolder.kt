@@ -1,0 +1,15 @@
+package app.customer.ui2
+
+import android.view.View
+import listview.BaseViewHolder
+import app.trip.TripCellApi
+
+class LazyTripViewHolder(itemView: View) : BaseViewHolder(itemView), TripCellApi {
+    /**
+     * Each lookup runs once on first access without synchronization, so read these from one thread
+     * only.
+     */
+    val lazyFirst = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 5))
+    val lazySecond = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 6))
+    val lazyThird = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 7))
+}

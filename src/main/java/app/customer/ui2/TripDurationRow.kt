@@ -1,0 +1,24 @@
+package app.customer.ui2
+
+import android.view.View
+import app.form.PaymentAccountTitleView
+import com.lanviren.taxi.customer.view.CustomerTripInfoActivity
+import sn.com.senexpat.dakar.passager.R
+
+class TripDurationRow(activity: CustomerTripInfoActivity) : PaymentAccountTitleView(
+        activity,
+        R.id.trip_info_duration,
+        0
+    ) {
+        val durationContainer: View = activity.findViewById(R.id.trip_info_duration_container)
+
+        /**
+         * The container follows the field: 0 is VISIBLE and 8 is GONE, so a hidden row takes no
+         * space.
+         */
+        override fun setVisible(visible: Boolean) {
+            super.setVisible(visible)
+            val view = durationContainer
+            view.visibility = if (visible) 0 else 8
+        }
+    }

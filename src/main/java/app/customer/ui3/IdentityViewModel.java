@@ -1,0 +1,27 @@
+package app.customer.ui3;
+
+import app.list2.CodeEditBinder;
+import app.list2.DataSourceProperty;
+import app.list2.NavigationState;
+import app.list2.StateProperty;
+import app.list2.ViewModelContext;
+
+import booking.BaseViewModel;
+
+/**
+ * State holders for the identity view. None are assigned in the constructor, so they stay null
+ * until set elsewhere.
+ */
+public final class IdentityViewModel extends BaseViewModel {
+
+    public StateProperty loadingState;
+    public DataSourceProperty dataSource;
+    public StateProperty errorState;
+    public NavigationState navigationState;
+    public CodeEditBinder sessionState;
+    public StateProperty refreshState;
+
+    public IdentityViewModel(ViewModelContext context) {
+        super(context);
+    }
+}

@@ -1,0 +1,52 @@
+package app.device;
+
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.os.Build;
+
+import java.util.List;
+
+import app.model.JsArray;
+import app.util4.Strings;
+import levels.LogLevel;
+import logging.Logger2;
+
+public abstract class DeviceInfo {
+
+    public static final Logger2 logger = Logger2.getLogger(DeviceInfo.class);
+    // MIN_VALUE means the bucket has not been looked up yet
+    public static Integer standbyBucket = Integer.MIN_VALUE;
+
+	/**
+	 * Values with no text after normalizing are dropped; keys gain a prefix, e.g. ROOTED becomes
+	 * ANDROID_ROOTED.
+	 */
+	public static void addAndroidInfo(String key, String value, List infos) {
+		value = Strings.normalize(value);
+		if (Strings.hasText(value)) {
+			infos.add(new JsArray("ANDROID_".concat(key), value));
+		}
+	}
+
+	public static Integer getStandbyBucket(Context context) {
+		// Null also counts as settled, so an unavailable bucket is cached and never looked up
+		// again.
+		if (standbyBucket == null || !standbyBucket.equals(Integer.MIN_VALUE)) {
+			return standbyBucket;
+		}
+		// getAppStandbyBucket exists only from API 28; older devices get null.
+		if (Build.VERSION.SDK_INT >= 28) {
+			try {
+				UsageStatsManager usageStatsManager = (UsageStatsManager) context. getSystemService(Context.USAGE_STATS_SERVICE);
+				standbyBucket = usageStatsManager.getAppStandbyBucket();
+			} catch (Exception e) {
+				logger.log(LogLevel.DEBUG, e, "Exception during detecting app's standby bucket");
+				standbyBucket = null;
+			}
+		} else {
+			standbyBucket = null;
+		}
+		return standbyBucket;
+	}
+
+}

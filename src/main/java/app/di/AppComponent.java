@@ -1,0 +1,695 @@
+package app.di;
+
+import app.analytics.AnalyticsTracker;
+import app.async.ProviderFactory;
+import app.async.ServiceFactory;
+import app.auth.AuthState;
+import app.binding.ModuleBinding;
+import app.cache.CacheStore;
+import app.checks.NullChecks;
+import app.client.ApiClient;
+import app.clock.AppClock;
+import app.combine.CombinedFactory;
+import app.config.AppConfig;
+import app.core2.AuthClient;
+import app.core2.HttpRequest;
+import app.core2.MultiTypeHolder;
+import app.core2.RequestHandler;
+import app.core2.SessionBridge;
+import app.customer.ui3.IdentityController;
+import app.customer.ui3.IdentityView;
+import app.dispatch10.BusFactory;
+import app.dispatch10.BusHolder;
+import app.dispatch10.BusModuleFactory;
+import app.dispatch10.BusSessionHolder;
+import app.dispatch11.Dispatcher;
+import app.dispatch13.DispatchWrapper;
+import app.dispatch4.AnalyticsFactory;
+import app.dispatch4.ServiceProvider;
+import app.dispatch5.ConfigMap;
+import app.dispatch5.Providers;
+import app.dispatch5.StoreProvider;
+import app.drawing.ColorDrawStrategy;
+import app.executor.DispatcherFactory;
+import app.features.FeatureFlags;
+import app.flow3.BufferedSubscriber;
+import app.flow3.EntryStore;
+import app.flow3.FontStore;
+import app.flow3.ItemRepository;
+import app.flow3.ListStore;
+import app.flow3.LoaderFactory;
+import app.flow3.LookupRepository;
+import app.flow3.RecordRepository;
+import app.flow3.ReportRepository;
+import app.flow3.ShelfStore;
+import app.flow3.StatusRepository;
+import app.flow3.StoreFactory;
+import app.flow3.ValueStore;
+import app.flow3.VersionedStore;
+import app.handlers.EventHandler;
+import app.holder.DispatchHolder;
+import app.initial.DefaultProviders;
+import app.instances.InstanceBinding;
+import app.logging.Loggers;
+import app.logs.EventLogger;
+import app.messaging.MessageRouter;
+import app.metadata.MetadataContext;
+import app.modules.AppModule;
+import app.modules.CoreModule;
+import app.modules.NetworkModule;
+import app.modules.ScreenAction;
+import app.modules.StorageModule;
+import app.pairing.PairFactory;
+import app.parent.ParentBinding;
+import app.queue.MessageQueue;
+import app.quote.QuoteSource;
+import app.scheduling.WorkScheduler;
+import app.session.ComponentHolder;
+import app.sessions.SessionProvider;
+import app.state.ScreenState;
+import app.storage.StorageDefaults;
+import app.timing.Scheduler;
+import app.tokens.TokenStore;
+import app.tracking.TrackerClient;
+import app.tracking.TrackerDispatcher;
+import app.tracking.TrackerFactory;
+import app.tracking.TrackerSettings;
+import app.tracking.TrackerStorage;
+import app.util4.SettingsRepository;
+import app.wiring.WiringFactory;
+import app.wrapper.TaggedWrapper;
+import app.wrapper2.TaggedDelegate;
+import autocomplete.ChallengeConfig;
+import com.google.android.gms.internal.measurement.k4_2;
+import java.util.Set;
+import s50.f_2;
+import ui.tint.DrawableTintHelper;
+
+/**
+ * Dependency graph holder with two constructors. The first wires a root graph from AppModule. The
+ * second wires a child graph whose parent is another AppComponent. Several provider fields are
+ * read back under two different interface types, so the object behind each one must implement
+ * both.
+ */
+public final class AppComponent {
+
+    public final Object parent;
+
+    public final Object dependencies;
+
+    public final Object daggerState;
+
+    public final f_2 authStateProvider;
+
+    public final f_2 tokenStoreProvider;
+
+    public final f_2 headerProvider;
+
+    public final f_2 analyticsProvider;
+
+    public final f_2 httpProvider;
+
+    public final f_2 clockProvider;
+
+    public final f_2 clientProvider;
+
+    public final f_2 contextProvider;
+
+    public final f_2 dispatcherProvider;
+
+    public final f_2 settingsProvider;
+
+    public final f_2 storageProvider;
+
+    public final f_2 sessionProvider;
+
+    public final f_2 userProvider;
+
+    public final f_2 tokenProvider;
+
+    public final f_2 networkProvider;
+
+    public final f_2 buildInfoProvider;
+
+    public final f_2 repositoryProvider;
+
+    public final s50.c_2 bundleProvider;
+
+    public final f_2 cacheProvider;
+
+    public final f_2 requestProvider;
+
+    public final f_2 interceptorProvider;
+
+    public final f_2 loggerProvider;
+
+    public final f_2 monitorProvider;
+
+    public final f_2 queueProvider;
+
+    public final f_2 flagsProvider;
+
+    public final f_2 configProvider;
+
+    public final f_2 workerProvider;
+
+    public final f_2 socketProvider;
+
+    public final f_2 billingProvider;
+
+    public final f_2 limiterProvider;
+
+    public final f_2 baseUrlProvider;
+
+    public final f_2 gatewayProvider;
+
+    public final f_2 schedulerProvider;
+
+    public final f_2 handlerProvider;
+
+    /**
+     * Here parent is a ComponentHolder and dependencies an AppModule. AppComponent is final, so
+     * this parent can never pass a cast to AppComponent. Any method that casts parent to
+     * AppComponent, dependencies to MetadataContext, or daggerState to ChallengeConfig therefore
+     * needs an instance built by the six-argument constructor.
+     */
+    public AppComponent(CoreModule coreModule, AppModule appModule, ComponentHolder componentHolder) {
+        this.parent = componentHolder;
+        this.dependencies = appModule;
+        daggerState = s50.d_2.a(componentHolder);
+// Each provider below is built from ones assigned above it. Java rejects reading a blank final
+// field before it is assigned, so moving a line above its inputs stops compiling.
+analyticsProvider = s50.b_2.b(new AnalyticsFactory(appModule, (s50.d_2) daggerState, 4));
+
+clockProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 19));
+
+clientProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 13));
+
+f_2 contextSource = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 28));
+
+contextProvider = s50.b_2.b(new WiringFactory(appModule, contextSource, 8));
+
+// bundleProvider is declared as s50.c_2 but holds a TrackerFactory. The cast on the next
+// dispatcher line depends on this exact assignment.
+bundleProvider = new TrackerFactory(clientProvider, contextProvider, clockProvider);
+
+f_2 dispatcherDefaults = s50.b_2.b(DefaultProviders.DISPATCHER);
+
+dispatcherProvider = s50.b_2.b(new DispatcherFactory((TrackerFactory) bundleProvider, dispatcherDefaults, 1));
+
+f_2 settingsSource = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 22));
+
+f_2 settingsService = s50.b_2.b(new ServiceProvider(settingsSource, 8));
+
+settingsProvider = s50.b_2.b(new WiringFactory(settingsService, 6));
+
+ModuleFactory contextFactory = new ModuleFactory(contextProvider, 14);
+
+storageProvider = s50.b_2.b(new ServiceFactory(contextFactory, 15));
+
+sessionProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 20));
+
+userProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 18));
+
+tokenProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 15));
+
+networkProvider = s50.b_2.b(new TrackerFactory(appModule, userProvider, tokenProvider, clockProvider));
+
+repositoryProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 14));
+
+cacheProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 24));
+
+requestProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 16));
+
+loggerProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 11));
+
+ModuleFactory monitorSource = new ModuleFactory(contextProvider, 16);
+
+ServiceFactory monitorFactory = new ServiceFactory(monitorSource, 16);
+
+monitorProvider = s50.b_2.b(new ServiceFactory(monitorFactory, 9));
+
+s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 9));
+
+queueProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 26));
+
+s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 21));
+
+flagsProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState, 2));
+
+configProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 27));
+
+s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 25));
+
+s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 23));
+
+s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 29));
+
+// Local alias of contextProvider, used by the two ModuleFactory sources below with tags 15 and 13.
+f_2 context = contextProvider;
+
+ModuleFactory workerSource = new ModuleFactory(context, 15);
+
+ModuleFactory interceptorSource = new ModuleFactory(context, 13);
+
+// Kept as a bare ServiceFactory, not passed through s50.b_2.b. The cast to ServiceFactory when
+// building socketProvider relies on that.
+interceptorProvider = new ServiceFactory(interceptorSource, 14);
+
+workerProvider = s50.b_2.b(new PairFactory(workerSource, interceptorProvider, 9));
+
+// Likewise a bare ModuleFactory, so the cast to ModuleFactory for socketProvider holds.
+baseUrlProvider = new ModuleFactory(contextProvider, 12);
+
+f_2 socketDefaults = s50.b_2.b(DefaultProviders.SOCKET);
+
+socketProvider = s50.b_2.b(new TrackerFactory((ModuleFactory) baseUrlProvider, (ServiceFactory) interceptorProvider, socketDefaults));
+
+billingProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 8));
+
+s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 7));
+
+limiterProvider = s50.b_2.b(new PairFactory(appModule, userProvider, 11));
+
+gatewayProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState, 3));
+
+schedulerProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState, 0));
+
+handlerProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 17));
+
+authStateProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 10));
+
+tokenStoreProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 6));
+
+headerProvider = s50.b_2.b(new ServiceFactory(appModule, 20));
+
+s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 12));
+
+httpProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 5));
+
+buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState, 1));
+
+    }
+
+    /**
+     * Needs an instance from the six-argument constructor, because it casts dependencies to
+     * MetadataContext and parent to AppComponent. Every call builds new RequestHandler,
+     * HttpRequest and ColorDrawStrategy objects.
+     */
+    public RequestHandler buildPrimaryHandler() {
+        ValueStore valueStore = (ValueStore) repositoryProvider.get();
+        DispatchWrapper dispatchWrapper = ((MetadataContext) dependencies).createRepository();
+        ListStore randomTag = (ListStore) cacheProvider.get();
+        FontStore request = (FontStore) sessionProvider.get();
+        RecordRepository atomicGuard = (RecordRepository) dispatcherProvider.get();
+        HttpRequest anchorView = provideRequestTokenSource();
+        ColorDrawStrategy launcher = new ColorDrawStrategy(6);
+        // a non-null flags binding is not a supported type here
+        if (flagsProvider.get() != null) {
+            throw new ClassCastException();
+        }
+        // Reached only when flagsProvider yields null. The repository, cache, session and
+        // dispatcher lookups above have already run by then.
+        StatusRepository progressBar = (StatusRepository) settingsProvider.get();
+        LookupRepository consentCallback = (LookupRepository) storageProvider.get();
+        ReportRepository snapshot = (ReportRepository) contextProvider.get();
+        LoaderFactory container = (LoaderFactory) userProvider.get();
+        ItemRepository callbackRegistry;
+        callbackRegistry = (ItemRepository) tokenProvider.get();
+        VersionedStore statusView = (VersionedStore) networkProvider.get();
+        provideSchedulerFactory();
+        WorkScheduler url = (WorkScheduler) schedulerProvider.get();
+        // The handler comes from the parent component's handlerProvider, not from this component's
+        // own field.
+        EventHandler observerCount = (EventHandler) ((AppComponent) parent).handlerProvider.get();
+        NullChecks.checkNotNull(observerCount);
+        return new RequestHandler(valueStore, dispatchWrapper, randomTag, request, atomicGuard, anchorView, launcher, progressBar, consentCallback, snapshot, container, callbackRegistry, statusView, url, observerCount);
+    }
+
+    /**
+     * Runs the flags check twice, once through provideSessionStore and once through
+     * buildPrimaryHandler. It also reads repository, session, dispatcher, settings, storage,
+     * context, user, token and network again, so each of those providers is called more than once
+     * per build.
+     */
+    public RequestHandler buildSecondaryHandler() {
+        // daggerState must be the ChallengeConfig given to the six-argument constructor, and its
+        // setProvider must be an f_2.
+        Set cardView = (Set) ((f_2) ((ChallengeConfig) daggerState).setProvider).get();
+        NullChecks.checkNotNull(cardView);
+        DrawableTintHelper navigation = provideSessionStore();
+        RequestHandler bounds = buildPrimaryHandler();
+        ValueStore relativeError = (ValueStore) repositoryProvider.get();
+        FontStore attempt = (FontStore) sessionProvider.get();
+        DispatchHolder csrfToken = new DispatchHolder(attempt, 13);
+        RecordRepository cookieStore = (RecordRepository) dispatcherProvider.get();
+        SessionBridge errorCallback = new SessionBridge(cookieStore);
+        StatusRepository targetUrl = (StatusRepository) settingsProvider.get();
+        SessionBridge tokenHeader = new SessionBridge(targetUrl);
+        LookupRepository listener = (LookupRepository) storageProvider.get();
+        TaggedDelegate responseCode = new TaggedDelegate(listener, 29);
+        ReportRepository cachedToken = (ReportRepository) contextProvider.get();
+        DispatchHolder cacheManager = new DispatchHolder(cachedToken, 16);
+        LoaderFactory requestManager = (LoaderFactory) userProvider.get();
+        SessionBridge clientFactory = new SessionBridge(requestManager);
+        ItemRepository sessionStore = (ItemRepository) tokenProvider.get();
+        DispatchHolder interceptorChain = new DispatchHolder(sessionStore, 15);
+        VersionedStore connectionPool = (VersionedStore) networkProvider.get();
+        DispatchHolder settings = new DispatchHolder(connectionPool, 19);
+        TaggedDelegate result = provideSchedulerFactory();
+        DispatchHolder metricData = new DispatchHolder(result, 17);
+        return new RequestHandler(cardView, navigation, bounds, relativeError, csrfToken, errorCallback, tokenHeader, responseCode, cacheManager, clientFactory, interceptorChain, settings, metricData);
+    }
+
+    /**
+     * Two layers of TaggedWrapper around one BusHolder, inner tag 2 and outer tag 23. Each call
+     * builds a new chain.
+     */
+    public TaggedWrapper provideRetryPolicy() {    BusHolder rateLimiter = new BusHolder((SessionProvider) contextProvider.get());    return new TaggedWrapper(new TaggedWrapper(rateLimiter, 2), 23);
+    }
+
+    /**
+     * The objects behind dispatcherProvider, settingsProvider and storageProvider must also be
+     * TrackerDispatcher, TrackerSettings and TrackerStorage, in addition to the types
+     * buildPrimaryHandler casts them to.
+     */
+    public ChallengeConfig provideTrackerBundle() {
+        TrackerDispatcher dispatcher = (TrackerDispatcher) dispatcherProvider.get();
+        TrackerSettings settings = (TrackerSettings) settingsProvider.get();
+        TrackerStorage randomTag = (TrackerStorage) storageProvider.get();
+        return new ChallengeConfig(dispatcher, settings, randomTag);
+    }
+
+    /**
+     * Carries the same flags check as buildPrimaryHandler, after the set, request, repository and
+     * metadata lookups.
+     */
+    public DrawableTintHelper provideSessionStore() {
+        Set request = (Set) ((f_2) ((ChallengeConfig) daggerState).setProvider).get();
+        NullChecks.checkNotNull(request);
+        ShelfStore atomicGuard = (ShelfStore) requestProvider.get();
+        ValueStore anchorView = (ValueStore) repositoryProvider.get();
+        DispatchWrapper launcher = ((MetadataContext) dependencies).createRepository();
+        // a non-null flags binding is not a supported type here
+        if (flagsProvider.get() != null) {
+            throw new ClassCastException();
+        }
+        FontStore progressBar = (FontStore) sessionProvider.get();
+        return new DrawableTintHelper(request, atomicGuard, anchorView, launcher, progressBar);
+    }
+
+    /**
+     * limiterProvider must yield an AnalyticsTracker.
+     */
+    public AnalyticsTracker provideAnalytics() {
+        return (AnalyticsTracker) limiterProvider.get();
+    }
+
+    /**
+     * Builds a new BusHolder and TrackerClient on every call, over the current context object.
+     */
+    public TrackerClient provideHttpClientFactory() {
+        SessionProvider session = (SessionProvider) contextProvider.get();
+        BusHolder busHolder = new BusHolder(session);
+        return new TrackerClient(busHolder);
+    }
+
+    /**
+     * analyticsProvider is read as QuoteSource here and as BufferedSubscriber in
+     * provideDatabaseHandle, so one object must implement both.
+     */
+    public QuoteSource provideAccountStore() {
+        return (QuoteSource) analyticsProvider.get();
+    }
+
+    /**
+     * Returns a new HttpRequest on every call, so callers never share one. Its logger, delegate
+     * and config are set by field assignment after construction. The session comes from the
+     * parent, not from this component's contextProvider.
+     */
+    public HttpRequest provideRequestTokenSource() {
+        SessionProvider session = ((AppComponent) parent).provideContext();
+        NullChecks.checkNotNull(session);
+        BusHolder anchorView = new BusHolder(session);
+        TaggedDelegate launcher = new TaggedDelegate(anchorView, 3);
+        AppConfig progressBar = (AppConfig) ((f_2) ((MetadataContext) dependencies).settingsProvider).get();
+        NullChecks.checkNotNull(progressBar);
+        HttpRequest httpRequest = new HttpRequest();
+        httpRequest.logger = Loggers.forClass(HttpRequest.class);
+        httpRequest.delegate = launcher;
+        httpRequest.config = progressBar;
+        return httpRequest;
+    }
+
+    /**
+     * Gets its own HttpRequest through provideRequestTokenSource. It does not share one with
+     * buildPrimaryHandler.
+     */
+    public AuthClient provideAuthClient() {    HttpRequest atomicGuard;
+        atomicGuard = provideRequestTokenSource();    ColorDrawStrategy launcher = new ColorDrawStrategy(6);    ApiClient progressBar = (ApiClient) clientProvider.get();    TaggedDelegate consentCallback = new TaggedDelegate(progressBar, 6);
+        AppConfig snapshot = (AppConfig) ((f_2) ((MetadataContext) dependencies).settingsProvider).get();
+        NullChecks.checkNotNull(snapshot);
+        return new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
+    }
+
+    /**
+     * Settings come from the parent's configProvider by way of provideSettings.
+     */
+    public DispatchWrapper provideDatabaseHandle() {
+        BufferedSubscriber subscriber = (BufferedSubscriber) analyticsProvider.get();
+        SettingsRepository settings = ((AppComponent) parent).provideSettings();
+        NullChecks.checkNotNull(settings);
+        return new DispatchWrapper(21, subscriber, settings);
+    }
+
+    /**
+     * This method and provideSyncWorkerFactory both read socketProvider and wrap the result, as a
+     * MultiTypeHolder here and a DispatchHolder with tag 14 there.
+     */
+    public MultiTypeHolder provideSyncWorker() {
+        return new MultiTypeHolder((EntryStore) socketProvider.get());    }
+
+    public DispatchHolder provideSyncWorkerFactory() {
+        return new DispatchHolder((EntryStore) socketProvider.get(), 14);
+    }
+
+    public EventLogger provideLogger() {
+        return (EventLogger) repositoryProvider.get();
+    }
+
+    /**
+     * Each call builds a new ConfigMap(0) and, through the parent, a new TrackerClient.
+     */
+    public TaggedDelegate provideSchedulerFactory() {
+        return new TaggedDelegate((ApiClient) clientProvider.get(), new ConfigMap(0), ((AppComponent) parent).provideHttpClientFactory());
+    }
+
+    /**
+     * All dependencies are taken from the parent component, and each is null-checked before the
+     * controller or its fields use it. The action is set before the view is touched.
+     */
+    public IdentityController createDialogBuilder() {
+        AppComponent component = (AppComponent) parent;
+        MessageQueue messageQueue = component.provideMessageQueue();
+        NullChecks.checkNotNull(messageQueue);
+        Scheduler scheduler = component.provideConfigReader();
+        NullChecks.checkNotNull(scheduler);
+        AppClock clock = component.provideClock();
+        NullChecks.checkNotNull(clock);
+        IdentityController tagKey = new IdentityController(messageQueue, clock, scheduler);
+        tagKey.action = new ScreenAction(29);
+        // Assumes the controller's view is an IdentityView. Any other type fails this cast.
+        IdentityView view = (IdentityView) tagKey.view;
+        view.toolbar.setIcon(tagKey.icons.resolve("ARROW_LEFT"));
+        view.toolbar.setTitle(tagKey.titles.current().title());
+        ScreenState state = view.state;
+        // Boxed to Integer because visibility takes an object value.
+        Integer integer = 4;
+        state.visibility.setValue(integer);
+        EventLogger logger = component.provideLogger();
+        NullChecks.checkNotNull(logger);
+        tagKey.logger = logger;
+        SettingsRepository settings = component.provideSettings();
+        NullChecks.checkNotNull(settings);
+        tagKey.settings = settings;
+        return tagKey;
+    }
+
+    /**
+     * tokenProvider is also read as ItemRepository in buildPrimaryHandler, so its object must
+     * implement AppClock as well.
+     */
+    public AppClock provideClock() {
+        return (AppClock) tokenProvider.get();
+    }
+
+    /**
+     * userProvider is read as LoaderFactory elsewhere and as MessageQueue here.
+     */
+    public MessageQueue provideMessageQueue() {
+        return (MessageQueue) userProvider.get();
+    }
+
+    public TrackerStorage provideTrackerStorage() {
+        return (TrackerStorage) storageProvider.get();
+    }
+
+    /**
+     * clockProvider must yield a Scheduler.
+     */
+    public Scheduler provideConfigReader() {
+        return (Scheduler) clockProvider.get();
+    }
+
+    /**
+     * cacheProvider is read as ListStore in buildPrimaryHandler and as FeatureFlags here.
+     */
+    public FeatureFlags provideFeatureFlags() {
+        return (FeatureFlags) cacheProvider.get();
+    }
+
+    /**
+     * networkProvider is read as VersionedStore elsewhere and as CacheStore here.
+     */
+    public CacheStore provideCacheStore() {
+        return (CacheStore) networkProvider.get();
+    }
+
+    public BusSessionHolder provideWebSocketFactory() {    BusSessionHolder randomTag = new BusSessionHolder((SessionProvider) contextProvider.get());    return randomTag;
+    }
+
+    public SessionProvider provideContext() {
+        return (SessionProvider) contextProvider.get();
+    }
+
+    public SettingsRepository provideSettings() {
+        return (SettingsRepository) configProvider.get();
+    }
+
+    public TrackerSettings provideBillingClient() {
+        return (TrackerSettings) settingsProvider.get();
+    }
+
+    public TaggedWrapper provideLimiter() {
+        return new TaggedWrapper(new BusSessionHolder((SessionProvider) contextProvider.get()), 4);
+    }
+
+    /**
+     * The MessageRouter is built over the token store and the current context object, then wrapped
+     * in a Dispatcher with tag 26.
+     */
+    public k4_2 provideMessagingGateway() {
+        AuthState authState = (AuthState) authStateProvider.get();
+        TokenStore store = (TokenStore) tokenStoreProvider.get();
+        SessionProvider sessionProvider = (SessionProvider) contextProvider.get();
+        Dispatcher dispatcher = new Dispatcher(new MessageRouter(18, store, sessionProvider), 26);
+        return new k4_2(authState, dispatcher);
+    }
+
+    /**
+     * Child graph. Only instances built here satisfy the casts of parent, dependencies and
+     * daggerState made by the methods above.
+     */
+    public AppComponent(NetworkModule networkModule, StorageModule storageModule, AppModule appModule, AppComponent parentComponent, MetadataContext metadataContext, ChallengeConfig challengeConfig) {
+        parent = parentComponent;
+        dependencies = metadataContext;
+        daggerState = challengeConfig;
+        // authStateProvider, tokenStoreProvider, headerProvider, interceptorProvider and
+        // baseUrlProvider are assigned bare ParentBinding objects. The later casts to
+        // ParentBinding depend on these assignments staying unwrapped.
+        authStateProvider = new ParentBinding(parentComponent, 15);
+        BusFactory authStateFactory = new BusFactory((ParentBinding) authStateProvider, 0);
+        tokenStoreProvider = new ParentBinding(parentComponent, 16);
+        StoreProvider tokenStoreFactory = new StoreProvider((ParentBinding) tokenStoreProvider, 0);
+        headerProvider = new ParentBinding(parentComponent, 9);
+        ParentBinding analyticsBinding = new ParentBinding(parentComponent, 12);
+        analyticsProvider = s50.b_2.b(new CombinedFactory(authStateFactory, tokenStoreFactory, headerProvider, analyticsBinding, 3));
+        // Kept as a bare InstanceBinding over the metadata context. Several later lines cast
+        // httpProvider back to InstanceBinding.
+        httpProvider = new InstanceBinding(metadataContext, 0);
+        clockProvider = s50.b_2.b(new ServiceFactory(networkModule, 23));
+        // Thirteen ServiceProviders over the one clockProvider, with tags 10 through 22, each tag
+        // used once. BusModuleFactory receives them in the order listed here.
+        ServiceProvider serviceAt12 = new ServiceProvider(clockProvider, 12);
+        ServiceProvider serviceAt17 = new ServiceProvider(clockProvider, 17);
+        ServiceProvider serviceAt18 = new ServiceProvider(clockProvider, 18);
+        ServiceProvider serviceAt10 = new ServiceProvider(clockProvider, 10);
+        ServiceProvider serviceAt11 = new ServiceProvider(clockProvider, 11);
+        ServiceProvider serviceAt20 = new ServiceProvider(clockProvider, 20);
+        ServiceProvider serviceAt14 = new ServiceProvider(clockProvider, 14);
+        ServiceProvider serviceAt22 = new ServiceProvider(clockProvider, 22);
+        ServiceProvider serviceAt15 = new ServiceProvider(clockProvider, 15);
+        ServiceProvider serviceAt13 = new ServiceProvider(clockProvider, 13);
+        ServiceProvider serviceAt21 = new ServiceProvider(clockProvider, 21);
+        ServiceProvider serviceAt19 = new ServiceProvider(clockProvider, 19);
+        ServiceProvider serviceAt16 = new ServiceProvider(clockProvider, 16);
+        InstanceBinding metadataBinding = (InstanceBinding) httpProvider;
+        clientProvider = s50.b_2.b(new BusModuleFactory(metadataBinding, serviceAt12, serviceAt17, serviceAt18, serviceAt10, serviceAt11, serviceAt20, serviceAt14, serviceAt22, serviceAt15, serviceAt13, serviceAt21, serviceAt19, serviceAt16));
+        // Each store below pairs a source, a defaults provider and headerProvider, and differs
+        // from the others only by its final tag.
+        f_2 contextDefaults = s50.b_2.b(Providers.CONTEXT);
+        contextProvider = s50.b_2.b(new StoreFactory(clientProvider, contextDefaults, (ParentBinding) headerProvider, 4));
+        f_2 dispatcherDefaults = s50.b_2.b(Providers.DISPATCHER);
+        dispatcherProvider = s50.b_2.b(new StoreFactory(clientProvider, dispatcherDefaults, (ParentBinding) headerProvider, 7));
+        f_2 settingsDefaults = s50.b_2.b(Providers.SETTINGS);
+        settingsProvider = s50.b_2.b(new StoreFactory(clientProvider, settingsDefaults, (ParentBinding) headerProvider, 5));
+        f_2 storageDefaults = s50.b_2.b(Providers.STORAGE);
+        storageProvider = s50.b_2.b(new StoreFactory(clientProvider, storageDefaults, (ParentBinding) headerProvider, 2));
+        f_2 sessionDefaults = s50.b_2.b(Providers.SESSION);
+        sessionProvider = s50.b_2.b(new StoreFactory(clientProvider, sessionDefaults, (ParentBinding) headerProvider, 0));
+        f_2 userDefaults = s50.b_2.b(Providers.USER);
+        userProvider = s50.b_2.b(new StoreFactory(clientProvider, userDefaults, (ParentBinding) headerProvider, 11));
+        f_2 tokenDefaults = s50.b_2.b(Providers.TOKEN);
+        tokenProvider = s50.b_2.b(new StoreFactory(clientProvider, tokenDefaults, (ParentBinding) headerProvider, 3));
+        f_2 networkDefaults = s50.b_2.b(Providers.NETWORK);
+        networkProvider = s50.b_2.b(new StoreFactory(clientProvider, networkDefaults, (ParentBinding) headerProvider, 8));
+        // Bare InstanceBinding over the ChallengeConfig. repositoryProvider and bundleProvider
+        // both cast it back to InstanceBinding.
+        buildInfoProvider = new InstanceBinding(challengeConfig, 1);
+        f_2 repositoryDefaults = s50.b_2.b(Providers.REPOSITORY);
+        // Built over buildInfoProvider instead of clientProvider, unlike the other stores.
+        repositoryProvider = s50.b_2.b(new StoreFactory((InstanceBinding) buildInfoProvider, repositoryDefaults, (ParentBinding) headerProvider, 10));
+        // bundleProvider holds a PairFactory here, so the cast on the cache line depends on this
+        // assignment.
+        bundleProvider = new PairFactory((InstanceBinding) httpProvider, (InstanceBinding) buildInfoProvider, 8);
+        f_2 cacheDefaults = s50.b_2.b(StorageDefaults.CACHE);
+        cacheProvider = s50.b_2.b(new StoreFactory((PairFactory) bundleProvider, cacheDefaults, (ParentBinding) headerProvider, 9));
+        f_2 requestDefaults = s50.b_2.b(Providers.REQUEST);
+        ModuleBinding requestBinding = new ModuleBinding((InstanceBinding) httpProvider, 2);
+        requestProvider = s50.b_2.b(new ProviderFactory(requestDefaults, requestBinding, (ParentBinding) headerProvider, 1));
+        interceptorProvider = new ParentBinding(parentComponent, 8);
+        f_2 loggerSource = s50.b_2.b(new ServiceFactory(networkModule, interceptorProvider, 21));
+        loggerProvider = s50.b_2.b(new WiringFactory(loggerSource, 5));
+        // monitorProvider is taken straight from Providers.MONITOR and then used as the source for
+        // queueProvider.
+        monitorProvider = s50.b_2.b(Providers.MONITOR);
+        f_2 queueSource = s50.b_2.b(new ModuleBinding((InstanceBinding) httpProvider, 4));
+        queueProvider = s50.b_2.b(new StoreFactory(monitorProvider, queueSource, (ParentBinding) headerProvider, 6));
+        flagsProvider = s50.b_2.b(new ModuleFactory(networkModule, (ParentBinding) interceptorProvider, 4));
+        configProvider = s50.b_2.b(new ModuleFactory(networkModule, (ParentBinding) interceptorProvider, 5));
+        workerProvider = s50.b_2.b(Providers.WORKER);
+        // workerProvider acts as the defaults input for socketProvider, so it must be assigned
+        // first.
+        socketProvider = s50.b_2.b(new StoreFactory(clientProvider, workerProvider, (ParentBinding) headerProvider, 1));
+        f_2 billingSource = s50.b_2.b(new StoreProvider((ParentBinding) tokenStoreProvider, 1));
+        ParentBinding billingBinding = new ParentBinding(parentComponent, 10);
+        ServiceFactory billingFactory = new ServiceFactory(billingBinding, 10);
+        ParentBinding billingDefaults = new ParentBinding(parentComponent, 14);
+        ParentBinding billingFallback = new ParentBinding(parentComponent, 11);
+        billingProvider = s50.b_2.b(new CombinedFactory(billingSource, billingFactory, billingDefaults, billingFallback, 4));
+        BusFactory authStateLink = new BusFactory((ParentBinding) authStateProvider, 1);
+        s50.b_2.b(new ServiceFactory(authStateLink, 19));
+        ModuleBinding limiterBinding = new ModuleBinding((InstanceBinding) httpProvider, 3);
+        limiterProvider = s50.b_2.b(new ServiceFactory(limiterBinding, 18));
+        baseUrlProvider = new ParentBinding(parentComponent, 13);
+        gatewayProvider = s50.b_2.b(new ServiceFactory(networkModule, baseUrlProvider, 22));
+        ParentBinding tokenStoreBinding = (ParentBinding) tokenStoreProvider;
+        WiringFactory schedulerSource = new WiringFactory(tokenStoreBinding, 9);
+        WiringFactory schedulerFallback = new WiringFactory(tokenStoreBinding, 10);
+        // configProvider must be assigned before this line, because the scheduler combines it with
+        // the base URL binding and both token store wirings.
+        schedulerProvider = s50.b_2.b(new CombinedFactory((ParentBinding) baseUrlProvider, configProvider, schedulerSource, schedulerFallback, 5));
+        handlerProvider = s50.b_2.b(new ModuleFactory(networkModule, (ParentBinding) interceptorProvider, 6));
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.dispatch;
+
+import android.os.CancellationSignal;
+
+import jobs.CancellableTask;
+
+import selection.SelectionManager;
+
+import text.RangeValue;
+
+import textfield.FieldState;
+
+/**
+ * Cancel listener selected by kind. Kind 0 clears previews; any other kind cancels a task.
+ */
+public final class CancelAction implements CancellationSignal.OnCancelListener {
+    public final int kind;
+
+    public final Object owner;
+
+    public CancelAction(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCancel() {
+        switch (this.kind) {
+            case 0:
+                Object session = this.owner;
+                SelectionManager textInputSession = (SelectionManager) session;
+
+                // A null session or field state is skipped. Both selection and deletion previews
+                // reset to the zero range.
+                if (textInputSession != null) {
+                    FieldState focusRequesterModifier = textInputSession.fieldState;
+                    if (focusRequesterModifier != null) {
+                        focusRequesterModifier.setSelectionPreview(RangeValue.ZERO);
+                    }
+
+                    FieldState textInputModifier2 = textInputSession.fieldState;
+                    if (textInputModifier2 != null) {
+                        textInputModifier2.setDeletionPreview(RangeValue.ZERO);
+                    }
+                }
+
+                break;
+
+            default:
+                Object obj = this.owner;
+                CancellableTask task = (CancellableTask) obj;
+                // The task is cancelled with a null cause.
+                task.cancel(null);
+        }
+    }
+}

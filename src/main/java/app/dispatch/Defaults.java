@@ -1,0 +1,13 @@
+package app.dispatch;
+
+/**
+ * Exposes one shared default entry.
+ */
+public abstract class Defaults {
+    public static final DefaultEntry defaultValue;
+
+    static {
+        // Assigned once, when the class is loaded.
+        defaultValue = DefaultEntry.INSTANCE;
+    }
+}

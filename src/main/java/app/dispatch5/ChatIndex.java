@@ -1,0 +1,83 @@
+package app.dispatch5;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import app.payment4.PaymentCardItem;
+
+/**
+ * Lookup tables for card items keyed by id, display name or endpoint, with one stream for each
+ * kind of change.
+ */
+public final class ChatIndex {
+
+    public final y70.h_2 chatCleared;
+
+    public final y70.h_2 chatRemoved;
+
+    public final y70.h_2 chatUpdated;
+
+    public final HashMap byChat = new HashMap<>();
+
+    public final HashMap byGroup = new HashMap<>();
+
+    public final y70.h_2 indexChanged;
+
+    public final HashMap byKey = new HashMap<>();
+
+    public final y70.h_2 listChanged = new y70.h_2();
+
+    public final HashMap byOwner = new HashMap<>();
+
+    public final y70.h_2 readChanged;
+
+    public final HashMap byStatus = new HashMap<>();
+
+    public final HashMap byTag = new HashMap<>();
+
+    public final y70.h_2 sideChanged;
+
+    public ChatIndex() {
+        this.sideChanged = new y70.h_2();
+        this.indexChanged = new y70.h_2();
+        this.readChanged = new y70.h_2();
+        this.chatUpdated = new y70.h_2();
+        this.chatRemoved = new y70.h_2();
+        this.chatCleared = new y70.h_2();
+    }
+
+    /**
+     * The group is looked up by the item's current displayName. If the name changed since the item
+     * was added, the item stays in its old group. The listener fires even when nothing was
+     * removed.
+     */
+    public static void removeFromIndex(PaymentCardItem match, HashMap groups, y70.h_2 changeListener) {
+        String displayName = match.displayName();
+        Collection collection = (Collection) groups.get(displayName);
+        if (collection != null) {
+            collection.remove(match);
+        }
+        if (collection == null || collection.isEmpty()) {
+            groups.remove(displayName);
+        }
+        changeListener.onNext(groups.values());
+    }
+
+    /**
+     * Groups are HashSets, so one item per equal value per name. The listener always receives the
+     * live values view of groups.
+     */
+    public static void addToIndex(PaymentCardItem match, HashMap groups, y70.h_2 changeListener) {
+        String displayName = match.displayName();
+        Collection collection = (Collection) groups.get(displayName);
+        if (collection == null) {
+            collection = new HashSet();
+        }
+        // replace any equal entry with the newer instance
+        collection.remove(match);
+        collection.add(match);
+        groups.put(displayName, collection);
+        changeListener.onNext(groups.values());
+    }
+}

@@ -1,0 +1,49 @@
+package app.dispatch5;
+
+/**
+ * Shared factories for kinds 0–11. Each number must match the case in ProviderFactory.get that
+ * builds the store named by the field.
+ */
+public abstract class Providers {
+
+    public static final ProviderFactory addressCacheProvider;
+
+    public static final ProviderFactory chatCacheProvider;
+
+    public static final ProviderFactory chatIndexProvider;
+
+    public static final ProviderFactory contactCacheProvider;
+
+    public static final ProviderFactory historyProvider;
+
+    public static final ProviderFactory messageCacheProvider;
+
+    public static final ProviderFactory pendingMapProvider;
+
+    public static final ProviderFactory queueProvider;
+
+    public static final ProviderFactory sortedStoreProvider;
+
+    public static final ProviderFactory storeStateProvider;
+
+    public static final ProviderFactory tagCacheProvider;
+
+    public static final ProviderFactory tokenCacheProvider;
+
+    static {
+        // Each of these kinds constructs a new object on every get, so callers never share a store
+        // through these factories.
+        pendingMapProvider = new ProviderFactory(0);
+        storeStateProvider = new ProviderFactory(1);
+        chatIndexProvider = new ProviderFactory(2);
+        tagCacheProvider = new ProviderFactory(3);
+        addressCacheProvider = new ProviderFactory(4);
+        chatCacheProvider = new ProviderFactory(5);
+        contactCacheProvider = new ProviderFactory(6);
+        sortedStoreProvider = new ProviderFactory(7);
+        tokenCacheProvider = new ProviderFactory(8);
+        messageCacheProvider = new ProviderFactory(9);
+        queueProvider = new ProviderFactory(10);
+        historyProvider = new ProviderFactory(11);
+    }
+}

@@ -1,0 +1,51 @@
+package app.factory;
+
+import app.api.PaymentCodeType;
+import app.checkout3.CopyCodeScreen;
+import app.core2.Navigator;
+import app.model.EntityId;
+import app.navigation.TransitionType;
+
+import java.util.function.Supplier;
+
+import reactive.Source;
+
+import routes.RootNavigator;
+
+import screens.ScreenContext;
+
+/**
+ * Builds a copy-code screen on demand. Kind 0 uses PaymentCodeType.BY_PIX, and any other kind uses
+ * BY_FAWRY. Reference, amount and details pass through unchanged.
+ */
+public final class FawryPixScreenSupplier implements Supplier {
+    public final int kind;
+    public final EntityId amount;
+    public final Navigator context;
+    public final Source details;
+    public final String reference;
+
+    public FawryPixScreenSupplier(RootNavigator rootNavigator, String str, EntityId entityId, Source source, int i) {
+        this.kind = i;
+        this.context = rootNavigator;
+        this.reference = str;
+        this.amount = entityId;
+        this.details = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                CopyCodeScreen copyCodeScreen = new CopyCodeScreen((ScreenContext) this.context.host, this.reference, this.amount, this.details, PaymentCodeType.BY_PIX);
+                // Both branches use the same bottom transition, so only the code type differs
+                // between them.
+                copyCodeScreen.transition = TransitionType.TO_BOTTOM;
+                return copyCodeScreen;
+            default:
+                CopyCodeScreen copyCodeScreen2 = new CopyCodeScreen((ScreenContext) this.context.host, this.reference, this.amount, this.details, PaymentCodeType.BY_FAWRY);
+                copyCodeScreen2.transition = TransitionType.TO_BOTTOM;
+                return copyCodeScreen2;
+        }
+    }
+}

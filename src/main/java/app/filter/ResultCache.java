@@ -1,0 +1,12 @@
+package app.filter;
+
+import java.util.HashMap;
+
+public final class ResultCache {
+    public final HashMap entries;
+
+    public ResultCache() {
+          // Starts empty; the map reference is final but its contents stay mutable.
+          this.entries = new HashMap();
+    }
+}

@@ -1,0 +1,119 @@
+package app.filter2;
+
+import app.actions.PresenterAction;
+import app.analytics.EventTracker;
+import app.api.WalletCreateRequest;
+import app.binding.CouponFormBinding;
+import app.callables.WalletCallable;
+import checkout.BaseOrderPresenter;
+import app.common.CollectionChecks;
+import app.coupon.CouponEvent;
+import app.coupon.CouponEventType;
+import app.couponview.CouponViewBinder;
+import app.wiring.AppModule;
+import app.events.ScreenHost;
+import app.events.TypedViewEvent;
+import app.events.ViewEvent;
+import app.presenter2.PairFactory;
+import app.model.EntityId;
+import app.order.ui.WalletActivationCommand;
+import app.repository.WalletRepository;
+import app.screen.ScreenContext;
+import app.services.WalletService;
+import app.session.AnalyticsSession;
+import app.strings.CouponStrings;
+import app.wallet.Wallet;
+import app.walletflow.WalletFlow;
+import app.walletops.WalletUpdater;
+import app.widgets.ButtonView;
+import app.widgets.InputView;
+
+public final class CouponActivationPresenter extends BaseOrderPresenter {
+    public WalletRepository walletSession;
+    public WalletFlow walletFactory;
+    public String couponCode;
+    public Boolean topUpSucceeded;
+    public final Wallet wallet;
+
+    public CouponActivationPresenter(ScreenContext context, Wallet wallet) {
+        super(context);
+        // static read kept for class initialisation
+        int sessionId = AnalyticsSession.id;
+        EventTracker.track("Wallet_CouponActivationStart");
+        this.wallet = wallet;
+        viewStateFactory = new PairFactory(20);
+    }
+
+    @Override
+    public final void handleState(AppModule module) {
+        ScreenHost host = module.appComponent.screenHost();
+        u9.i_2.g(host);
+        CouponViewBinder viewBinder = new CouponViewBinder(host, 2);
+        CouponStrings strings = viewBinder.strings();
+        CouponFormBinding binding = (CouponFormBinding) viewBinder.binding;
+        binding.toolbar.setContent(viewBinder.icons.get("CROSS"));
+        binding.toolbar.setDescription(viewBinder.texts.current().closeLabel());
+        binding.titleView.setContent(strings.title());
+        InputView codeInput = binding.codeInput;
+        codeInput.setHint(strings.hint());
+        // Input flags are set as a raw value.
+        codeInput.setInputFlags(289);
+        ButtonView activateButton = binding.activateButton;
+        activateButton.setContent(strings.buttonText());
+        // The button stays disabled until a non-blank code arrives through ALLOW_ACTIVATE.
+        activateButton.setEnabled(false);
+        view = viewBinder;
+        walletSession = module.walletRepository();
+        WalletFlow flow = module.settingsHolder.walletFlow();
+        u9.i_2.g(flow);
+        walletFactory = flow;
+    }
+
+    @Override
+    public final void onViewEvent(ViewEvent event) {
+        TypedViewEvent typedEvent = (CouponEvent) event;
+        int ordinal = ((CouponEventType) typedEvent.type).ordinal();
+        // Ordinal 0 closes, 1 records the typed code, 2 runs activation, and any other event is
+        // ignored.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    return;
+                }
+                // static read kept for class initialisation
+                int sessionId = AnalyticsSession.id;
+                EventTracker.track("Wallet_CouponActivationValidation");
+                Wallet wallet = this.wallet;
+                WalletCallable walletCallable = new WalletCallable(wallet, 6);
+                z60.g_2 walletSource = u9.i_2.u(new k70.w_2(walletCallable));
+                EntityId companyId = wallet.companyId;
+                WalletService walletService = walletSession.services.walletService;
+                WalletCreateRequest request = new WalletCreateRequest();
+                request.companyId = companyId;
+                z60.s_2 created = walletService.client.api.createWallet(request);
+                // The creation response passes through kind 6, which stores the new wallet id on
+                // success or reports the setup error.
+                WalletStepHandler createHandler = new WalletStepHandler(this, 6);
+                z60.s_2 handled = u9.i_2.w(new n70.e_2(created, createHandler, 3));
+                StepMapper walletIdMapper = new StepMapper(8);
+                z60.g_2 withWallet = walletSource.r(u9.i_2.u(new g70.e_2(handled, walletIdMapper, 1)).g(new WalletUpdater(wallet, 0)));
+                WalletStepHandler activation = new WalletStepHandler(this, 0);
+                // The steps are chained in order: activation (kind 0), success flag (kind 2),
+                // top-up (kind 3) and progress (kind 4). The subscription ends in kind 5, which
+                // closes the screen, and is registered in disposables.
+                z60.g_2 activated = u9.i_2.u(new k70.v_2(withWallet, activation, 0)).g(new WalletStepHandler(this, 2));
+                WalletStepHandler topUp = new WalletStepHandler(this, 3);
+                z60.g_2 toppedUp = u9.i_2.u(new k70.v_2(activated, topUp, 0)).f(new WalletStepHandler(this, 4));
+                PresenterAction finalAction = new PresenterAction(this, 24);
+                a70.c_2[] subscriptions = {u9.i_2.u(new k70.m(4, toppedUp, finalAction)).o(new WalletStepHandler(this, 5), e70.e_2.e, e70.e_2.c)};
+                disposables.d(subscriptions);
+                return;
+            }
+            // The code is stored even when blank. Blank only keeps the button disabled.
+            Boolean canActivate = CollectionChecks.isNotBlank(couponCode = (String) typedEvent.value);
+            emit(WalletActivationCommand.ALLOW_ACTIVATE, canActivate);
+            return;
+        }
+        close();
+    }
+}

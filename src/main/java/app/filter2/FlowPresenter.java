@@ -1,0 +1,213 @@
+package app.filter2;
+
+import commands.OptionItem;
+import app.order.ui.OptionsCommand;
+import commands.OptionsUpdate;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import loaders.SyncLoader;
+
+import model.AppInfo;
+import model.FilterOption;
+
+/**
+ * One presenter class serves three screens, chosen by variant: 0 is settings, 1 is about, and 2 or
+ * any other value is options. payload and state hold different types per variant, and every cast
+ * below depends on that pairing.
+ */
+public final class FlowPresenter extends presenter.BasePresenter {
+    public final int variant;
+    public Object payload;
+    public Object state;
+
+    /**
+     * payload and state stay null until inject(). The options branches expect the list built by
+     * the other constructor, and inject() does not set it.
+     */
+    public FlowPresenter(services.ServiceProvider provider, int variant) {
+        super(provider);
+        this.variant = variant;
+    }
+
+    /**
+     * Always variant 2. It creates one OptionItem per FilterOption, in enum order.
+     */
+    public FlowPresenter(services.ServiceProvider provider, options.OptionsStore payload) {
+        super(provider);
+        this.variant = 2;
+        this.payload = payload;
+        final FilterOption[] values = FilterOption.values();
+        this.state = new ArrayList<>(values.length);
+        for (FilterOption option : values) {
+            ((ArrayList) this.state).add(new OptionItem(option));
+        }
+    }
+
+    @Override
+    public final void onAttach() {
+        final int variant = this.variant;
+        final a70.b_2 disposables = this.disposables;
+        switch (variant) {
+            case 0: {
+                super.onAttach();
+                final z60.l updates = ((repository.DataRepository) this.payload).observe();
+                final h70.i_2 subscription = new h70.i_2(new streams.ScreenCallbacks(this, 18), e70.e_2.e);
+                updates.d(subscription);
+                disposables.d(subscription);
+                return;
+            }
+            case 1: {
+                super.onAttach();
+                // The app name and link both come from the current app config at attach time.
+                final String appName = ((AppInfo) ((common.AppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appName;
+                this.send(commands.AboutCommand.SET_APP_NAME, appName);
+                final String appLink = ((AppInfo) ((common.AppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appLink;
+                this.send(commands.AboutCommand.SET_APP_LINK, appLink);
+                final services.ServiceProvider provider = ((appstore.AppInfoStore) ((repository.DataRepository) this.payload).store).provider;
+                final z60.l updates = ((y70.h_2) provider.changes).C(((HashMap) provider.entries).values());
+                final h70.i_2 subscription = new h70.i_2(new streams.ScreenCallbacks(this, 25), e70.e_2.e);
+                updates.d(subscription);
+                disposables.d(subscription);
+                return;
+            }
+            default: {
+                super.onAttach();
+                final options.OptionsStore store = (options.OptionsStore) this.payload;
+                final y70.b_2 storeUpdates = store.updates;
+                // The stored option list is loaded synchronously during attach, and store updates
+                // are combined with it.
+                final List list = (List) SyncLoader.load(store);
+                final z60.l updates = z60.l.h(z60.l.v(list), storeUpdates);
+                final h70.i_2 subscription = new h70.i_2(new streams.ScreenCallbacks(this, 28), e70.e_2.e);
+                updates.d(subscription);
+                disposables.d(subscription);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void inject(di.ScreenComponent component) {
+        switch (this.variant) {
+            case 0: {
+                this.stateHolder = component.settingsView();
+                this.payload = component.settingsRepository();
+                final user.UserActions userActions = component.userModule.userActions();
+                u9.i_2.g(userActions);
+                this.state = userActions;
+                return;
+            }
+            case 1: {
+                final mvp.ViewContext viewContext = component.appModule.viewContext();
+                u9.i_2.g(viewContext);
+                final aboutui.AboutView aboutView = new aboutui.AboutView(viewContext, 0);
+                final texts.Strings strings = aboutView.strings();
+                final aboutui.AboutBinding binding = (aboutui.AboutBinding) aboutView.binding;
+                binding.toolbar.setIcon(aboutView.icons.get("ARROW_LEFT"));
+                binding.toolbar.setTitle(aboutView.resources.localized().aboutTitle());
+                binding.descriptionLabel.setText(strings.aboutText());
+                binding.linksList.setListener(new common.AboutViewListeners(5, aboutView, strings));
+                this.stateHolder = aboutView;
+                this.payload = new repository.DataRepository((appstore.AppInfoStore) component.appInfoStore.get());
+                this.state = component.appInfo();
+                return;
+            }
+            default: {
+                final mvp.ViewContext viewContext = component.appModule.viewContext();
+                u9.i_2.g(viewContext);
+                final views.ScreenView view = new views.ScreenView(viewContext, 1);
+                final optionsui.OptionsBinding binding = (optionsui.OptionsBinding) view.binding;
+                binding.titleLabel.setText(view.strings().optionsTitle());
+                binding.resetLabel.setText(view.resources.localized().resetOptionsText());
+                binding.actionButton.setOnClick(new callbacks.OptionsViewListeners(view, 21));
+                this.stateHolder = view;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onEvent(mvp.Event event) {
+        switch (this.variant) {
+            case 0: {
+                // Ordinal 0 closes, ordinal 1 runs a logged user action, and other ordinals are
+                // ignored.
+                final int ordinal = ((events.SettingsAction) ((events.SettingsEvent) event).action).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        final user.UserActions userActions = (user.UserActions) this.state;
+                        this.disposables.d(new a70.c_2[]{userActions.runLogged(this, new user.UserActionTasks(userActions, 14), new user.UserActionErrorHandlers(userActions, 6)).k()});
+                    }
+                } else {
+                    this.close();
+                }
+                return;
+            }
+            case 1:
+                // Only EXIT is handled. Every other about event is ignored.
+                if (((events.AboutEvent) event).action == events.AboutAction.EXIT) {
+                    this.close();
+                }
+                return;
+            default: {
+                final ArrayList list = (ArrayList) this.state;
+                final mvp.PayloadEvent optionsEvent = (events.OptionsEvent) event;
+                final int ordinal = ((events.OptionsAction) optionsEvent.action).ordinal();
+                if (ordinal != 0) {
+                    final OptionsCommand showOptions = OptionsCommand.SHOW_OPTIONS;
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            // Flips the selection on every item whose option matches. With one
+                            // item per option, exactly one item flips, and choosing the same
+                            // option twice restores it.
+                            if (ordinal == 3) {
+                                final FilterOption option = (FilterOption) optionsEvent.payload;
+                                for (OptionItem optionItem : (ArrayList<OptionItem>) list) {
+                                    if (optionItem.item == option) {
+                                        optionItem.selected ^= true;
+                                    }
+                                }
+                                this.render(new OptionsUpdate(showOptions, list));
+                            }
+                        } else {
+                            // Saves the selected options in list order, then closes. If nothing is
+                            // selected, an empty list is saved.
+                            final ArrayList collection = new ArrayList<>();
+                            for (OptionItem optionItem : (ArrayList<OptionItem>) list) {
+                                if (optionItem.selected) {
+                                    collection.add(optionItem.item);
+                                }
+                            }
+                            ((options.OptionsStore) this.payload).save(collection);
+                            this.close();
+                        }
+                    } else {
+                        // Clears every selection without saving, then re-renders the list.
+                        final Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            ((OptionItem) iterator.next()).selected = false;
+                        }
+                        this.render(new OptionsUpdate(showOptions, list));
+                    }
+                } else {
+                    this.close();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public transitions.Transition getTransition() {
+        switch (this.variant) {
+            case 2:
+                return transitions.Transition.FADE;
+            default:
+                return super.getTransition();
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package app.filter2;
+
+import app.order.ui.MenuCommand;
+
+import java.util.Objects;
+import java.util.Optional;
+
+import z60.Observable;
+
+/**
+ * Controller for the main menu. It merges nine state sources into one menu state and routes menu
+ * item clicks to navigation.
+ */
+public final class MainMenuPresenter extends lj.ChildController {
+    public final checkout.BaseOrderPresenter eventBus;
+    public boolean onboardingPending;
+    public app.wrapper2.TaggedDelegate settingsSection;
+    public app.holder.DispatchHolder accountSection;
+    public app.holder.DispatchHolder profileSection;
+    public fz.MenuPresenter navigationSection;
+    public String driverUrl;
+    public app.callbacks.IdentitySource identitySection;
+    public app.ui.factory.MenuNavigator driverSection;
+    public app.core2.WalletRepository walletSection;
+    public app.core2.SessionBridge sessionSection;
+    public ui.tint.DrawableTintHelper bannerSection;
+    public analytics.DelegatingAdapter tripSection;
+    public app.analytics.AnalyticsHolder preferencesSection;
+
+    public MainMenuPresenter(bh.ServiceProvider serviceProvider, checkout.BaseOrderPresenter eventBusStateStream) {
+        super(serviceProvider);
+        this.eventBus = eventBusStateStream;
+        // PairFactory(19) pairs MenuCommand actions with values into MenuViewEvent.
+        this.eventFactory = new app.presenter2.PairFactory(19);
+    }
+
+    @Override
+    public final void onAttach() {
+        super.onAttach();
+
+        Observable key1 = walletSection.store.changes().w(new app.core2.OptionalExtractor(18));
+        Observable red2 = bannerSection.observe();
+        flowcontrol.RxMapper mapper = new flowcontrol.RxMapper(17);
+        Observable cmdMapped = u9.i_2.v(new m70.h0_2(red2, mapper, 3));
+
+        Observable zipped1 = Observable.e(key1, cmdMapped, new MenuFunctions(5));
+
+        y70.b_2 catalog = ((app.flow3.AccountStore) this.accountSection.target).state.subject;
+        Observable cmdMapped3 = walletSection.selection().C(Optional.empty());
+
+        Observable flowSlice2 = profileSection.changes();
+        MenuFunctions mapper2 = new MenuFunctions(6);
+        Observable cmdMapped2 = u9.i_2.v(new m70.h0_2(flowSlice2, mapper2, 3));
+        Boolean initialValue = Boolean.FALSE;
+        Observable filtered1 = Observable.h(Observable.v(initialValue), cmdMapped2);
+
+        // profileSection is expected to wrap a ChatRepository, and this cast throws otherwise.
+        app.dispatch5.ChatIndex index4 = ((app.flow3.ChatRepository) this.profileSection.target).index;
+        Observable zipped5 = Observable.x(index4.created, index4.updated);
+        app.dispatch5.ChatIndex index3 = ((app.flow3.ChatRepository) this.profileSection.target).index;
+        // The created, updated, read and deleted streams of the chat index are joined into one
+        // source for mappers 27 and 28.
+        Observable zipped4 = Observable.x(zipped5, Observable.x(index3.read, index3.deleted));
+        flowcontrol.RxMapper mapper3 = new flowcontrol.RxMapper(27);
+        Observable cmdMapped4 = u9.i_2.v(new m70.d_2(zipped4, mapper3, 5));
+        flowcontrol.RxMapper mapper5 = new flowcontrol.RxMapper(28);
+        Observable red3 = u9.i_2.v(new m70.h0_2(cmdMapped4, mapper5, 3));
+        app.rx.OptionalHolder initialValue2 = app.rx.OptionalHolder.INSTANCE;
+        Observable filtered2 = Observable.h(Observable.v(initialValue2), red3);
+
+        Observable command1 = identitySection.observe();
+
+        ij.PreferenceStore store = preferencesSection.preferences.store;
+        // The stored subject for this key is reused when present and created only the first time.
+        Observable flowSlice3 = (Observable) store.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new app.tiles.StepFunction(3, store, "ONBOARDING_WALLET_KEY"));
+        q00.OptionalMapper mapper1 = new q00.OptionalMapper(14);
+        Observable cmdMapped1 = u9.i_2.v(new m70.h0_2(flowSlice3, mapper1, 3));
+
+        y70.b_2 subjectAsObservable2 = ((app.flow3.SessionStore) this.sessionSection.source).subject;
+        Observable filtered3 = Observable.h(Observable.v(Boolean.FALSE), subjectAsObservable2);
+
+        y70.b_2 subjectAsObservable1 = (y70.b_2) ((app.async.TripStore) this.tripSection.delegate).state.value;
+        a0.StateMapper mapper6 = new a0.StateMapper(6);
+        Observable cmdMapped6 = u9.i_2.v(new m70.h0_2(subjectAsObservable1, mapper6, 3));
+
+        MenuConsumer consumer2 = new MenuConsumer(this, 2);
+        // Each message names a source by its position in the array below, from 1 to 9.
+        Objects.requireNonNull(catalog, "source1 is null");
+        Objects.requireNonNull(zipped1, "source2 is null");
+        Objects.requireNonNull(cmdMapped3, "source3 is null");
+        Objects.requireNonNull(filtered1, "source4 is null");
+        Objects.requireNonNull(filtered2, "source5 is null");
+        Objects.requireNonNull(command1, "source6 is null");
+        Objects.requireNonNull(cmdMapped1, "source7 is null");
+        Objects.requireNonNull(filtered3, "source8 is null");
+        Objects.requireNonNull(cmdMapped6, "source9 is null");
+
+        // Sources are positional, so reordering the array changes which value each argument of the
+        // combiner receives.
+        Observable zipped2 = Observable.f(new z60.m[]{catalog, zipped1, cmdMapped3, filtered1, filtered2, command1, cmdMapped1, filtered3, cmdMapped6}, new app.core.DelegatingWrapper(consumer2, 11), z60.e_2.c);
+
+        MenuConsumer consumer0 = new MenuConsumer(this, 0);
+        h70.i_2 subscriber1 = new h70.i_2(consumer0, e70.e_2.e);
+        zipped2.d(subscriber1);
+
+        // This is a second, independent chain over the same wallet and banner sources. It is
+        // combined with MenuFunctions(4) instead of 5 and consumed by consumer1.
+        Observable key2 = walletSection.store.changes().w(new app.core2.OptionalExtractor(18));
+
+        Observable red1 = bannerSection.observe();
+        flowcontrol.RxMapper mapper4 = new flowcontrol.RxMapper(17);
+        Observable cmdMapped7 = u9.i_2.v(new m70.h0_2(red1, mapper4, 3));
+
+        Observable zipped3 = Observable.e(key2, cmdMapped7, new MenuFunctions(4));
+        MenuConsumer consumer1 = new MenuConsumer(this, 1);
+        h70.i_2 subscriber2 = new h70.i_2(consumer1, e70.e_2.e);
+        zipped3.d(subscriber2);
+
+        disposables.d(new a70.c_2[]{subscriber1, subscriber2});
+    }
+
+    @Override
+    public final void onEvent(nk.Event event) {
+        nk.ValueEvent event1 = (app.events.MenuEvent) event;
+        Enum action = event1.action;
+        Object value = event1.value;
+
+        switch (((app.events.MenuAction) action).ordinal()) {
+            case 0:
+                fz.MenuItem item = (fz.MenuItem) value;
+                String itemName = item.name();
+                int flag = app.passenger.dispatch.Flags.value;
+                // Every item click is tracked with the item's enum name before any navigation.
+                app.tracking2.Analytics.trackWith("Menu_ItemClick", new app.tracking2.EventParams(itemName, 5));
+                // Branches follow MenuItem ordinals, so reordering that enum reroutes clicks.
+                switch (item.ordinal()) {
+                    case 0: {
+                        app.ui.factory.MenuNavigator navigator = this.driverSection;
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 2), new app.ui.factory.OpenAction(navigator, 7)).k());
+                        return;
+                    }
+                    case 1: {
+                        app.core2.BaseNavigator navigator = this.driverSection;
+                        this.disposables.d(navigator.open(this.eventBus, new app.factory.DeferredScreenFactory(navigator, null, 1), new app.factory.OpenCallback(navigator, 7)).k());
+                        return;
+                    }
+                    case 2: {
+                        app.tracking2.Analytics.track("Wallet_Menu");
+                        // Onboarding is shown only while onboardingPending is set and no
+                        // ONBOARDING_WALLET_KEY value is stored. Otherwise the wallet opens
+                        // directly.
+                        if (onboardingPending && preferencesSection.preferences.getString("ONBOARDING_WALLET_KEY", null) == null) {
+                            // Show the wallet onboarding first, then the wallet itself.
+                            app.ui.factory.MenuNavigator onboardingNavigator = this.driverSection;
+                            z60.a_2 onboarding = onboardingNavigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(onboardingNavigator, 8), new app.ui.factory.OpenAction(onboardingNavigator, 20));
+                            app.flow2.PresenterAction afterOnboarding = new app.flow2.PresenterAction(this, 23);
+                            z60.a_2 withOnboarding = u9.i_2.t(new i70.j_2(onboarding, afterOnboarding, 0));
+                            app.ui.factory.MenuNavigator walletNavigator = this.driverSection;
+                            this.disposables.d(withOnboarding.b(walletNavigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(walletNavigator, 6), new app.ui.factory.OpenAction(walletNavigator, 16))).k());
+                            return;
+                        }
+                        app.ui.factory.MenuNavigator navigator = this.driverSection;
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 6), new app.ui.factory.OpenAction(navigator, 16)).k());
+                        return;
+                    }
+                    case 3: {
+                        app.ui.factory.MenuNavigator navigator = this.driverSection;
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 1), new app.ui.factory.OpenAction(navigator, 5)).k());
+                        return;
+                    }
+                    case 4: {
+                        app.ui.factory.MenuNavigator navigator = this.driverSection;
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 0), new app.ui.factory.OpenAction(navigator, 4)).k());
+                        return;
+                    }
+                    case 5: {
+                        app.ui.factory.MenuNavigator navigator = this.driverSection;
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 5), new app.ui.factory.OpenAction(navigator, 13)).k());
+                        return;
+                    }
+                    case 6: {
+                        app.core2.BaseNavigator navigator = this.driverSection;
+                        this.disposables.d(navigator.open(this.eventBus, new app.factory.ScreenProvider(navigator, 1), new app.factory.OpenCallback(navigator, 5)).k());
+                        return;
+                    }
+                    case 7:
+                        // The click is tracked before the driver URL is sent as OPEN_URL.
+                        app.tracking2.Analytics.track("Menu_BecomeADriver");
+                        send(MenuCommand.OPEN_URL, this.driverUrl);
+                        return;
+                    default:
+                        return;
+                }
+            case 1:
+                // Unboxing throws if the value is null. Counting happens only for true while a
+                // driver URL is set.
+                if ((Boolean) value && null != this.driverUrl) {
+                    // Counts how often the driver offer was shown, up to 10 times.
+                    qj.Preferences preferences = preferencesSection.preferences;
+                    int shownTimes = preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0);
+                    // Counting stops at 10: a stored 9 becomes 10, and 10 is left unchanged.
+                    if (shownTimes < 10) {
+                        String shownText = String.valueOf(shownTimes + 1);
+                        ij.PreferenceStore preferenceStore = preferences.store;
+                        // The new count is stored as text, so a shown count of 3 is written as
+                        // "4".
+                        preferenceStore.editor.putString("BECOME_DRIVER_SHOWN_TIMES", shownText);
+                        // Listeners of this key get the new value only when a subject already
+                        // exists for it.
+                        z60.n_2 observer = (y70.o_2) preferenceStore.subjects.get("BECOME_DRIVER_SHOWN_TIMES");
+                        if (observer != null) {
+                            observer.onNext(Optional.ofNullable(shownText));
+                            return;
+                        }
+                    }
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final booking.Presenter presenter() {
+        // Returns the MenuPresenter built in inject, so inject must have run before this is
+        // called.
+        return this.navigationSection;
+    }
+
+    @Override
+    public final void inject() {
+        // onAttach reads these fields without null checks, so they must be filled before it runs.
+        app.wiring.AppModule app = host.scope.module;
+
+        app.di.AppComponent core = app.coreComponent;
+        this.profileSection = core.profileHolder();
+        this.identitySection = app.identitySource();
+
+        app.ui.factory.MenuNavigator navigator = app.featureComponent.menuNavigator();
+        u9.i_2.g(navigator);
+        this.driverSection = navigator;
+
+        this.walletSection = app.walletRepository();
+        this.bannerSection = app.bannerHelper();
+        this.tripSection = app.tripAdapter();
+
+        app.di.AppComponent platformComponent = app.appComponent;
+        qj.Preferences preferences = platformComponent.preferences();
+        u9.i_2.g(preferences);
+        this.preferencesSection = new app.analytics.AnalyticsHolder(preferences, 0);
+
+        app.flow3.SessionStore cmp = (app.flow3.SessionStore) core.sessionStoreProvider.get();
+        this.sessionSection = new app.core2.SessionBridge(cmp);
+
+        app.flow3.AccountStore root = (app.flow3.AccountStore) app.coreComponent.accountStoreProvider.get();
+        u9.i_2.g(root);
+        // onAttach casts this holder's target back to AccountStore, so only an AccountStore may be
+        // wrapped here.
+        this.accountSection = new app.holder.DispatchHolder(root, 18);
+
+        app.ride.session.SessionHolder m = platformComponent.sessionHolder();
+        u9.i_2.g(m);
+        z60.r_2 s = platformComponent.scheduler();
+        u9.i_2.g(s);
+        fy.Viewport v = platformComponent.viewport();
+        u9.i_2.g(v);
+        this.navigationSection = new fz.MenuPresenter(m, v, s);
+
+        this.settingsSection = app.settingsDelegate();
+    }
+}

@@ -1,0 +1,97 @@
+package app.filter2;
+
+import app.order.ui.BenefitType;
+import app.order.ui.OnboardingCommand;
+import app.order.ui.QueueInfo;
+
+import java.util.LinkedList;
+
+import bh.ServiceProvider;
+
+import app.wiring.AppModule;
+
+import nk.Environment;
+
+import app.di.AppComponent;
+
+import checkout.BaseOrderPresenter;
+
+/**
+ * One class serves two screens. Mode 0 uses the back-title toolbar state, and every other mode
+ * uses the boot screen state.
+ */
+public final class ModePresenter extends BaseOrderPresenter {
+
+    public ModePresenter(ServiceProvider serviceProvider, int i) {
+        // The mode is set first so that calls made by the base constructor already see it.
+        this.mode = i;
+        super(serviceProvider);
+        // Only mode 1 replaces the event factory, pairing OnboardingCommand with values into
+        // OnboardingEvent.
+        if (i == 1) {
+            this.eventFactory = new app.presenter2.PairFactory(9);
+        }
+    }
+
+    @Override
+    public void onAttach() {
+        switch (this.mode) {
+            case 1:
+                super.onAttach();
+                // The onboarding info is sent after the base attach and lists only SAFETY.
+                LinkedList linkedList = new LinkedList();
+                linkedList.add(BenefitType.SAFETY);
+                QueueInfo queueInfo = new QueueInfo(linkedList);
+                send(OnboardingCommand.SET_ONBOARDING_INFO, queueInfo);
+                return;
+            default:
+                super.onAttach();
+                return;
+        }
+    }
+
+    @Override
+    public final void createState(AppModule appModule) {
+        // Mode 1 and any other non-zero mode share the boot screen state.
+        switch (this.mode) {
+            case 0:
+                Environment environment = appModule.appComponent.environment();
+                u9.i_2.g(environment);
+                app.flow.ToolbarState toolbarState = new app.flow.ToolbarState(environment, 3);
+                app.session2.SessionState state = (app.session2.SessionState) toolbarState.model;
+                state.toolbar.setValue(toolbarState.icons.get("ARROW_LEFT"));
+                state.toolbar.setTitle(toolbarState.session.texts().backTitle());
+                state.header.setValue(toolbarState.settings().title());
+                this.stateHolder = toolbarState;
+                return;
+            default:
+                AppComponent appComponent = appModule.appComponent;
+                Environment bootEnvironment = appComponent.environment();
+                u9.i_2.g(bootEnvironment);
+                zi.Tracker tracker = appComponent.tracker();
+                u9.i_2.g(tracker);
+                this.stateHolder = new wy.BootScreenState(bootEnvironment, tracker);
+                return;
+        }
+    }
+
+    @Override
+    public final void onEvent(nk.Event event) {
+        switch (this.mode) {
+            case 0:
+                // The cast ties each mode to one event type: mode 0 expects BackEvent and the
+                // others ExitEvent. A mismatch throws ClassCastException.
+                if (((app.events.BackEvent) event).action == app.events.BackExitAction.EXIT) {
+                    finish();
+                }
+                return;
+            default:
+                if (((app.events.ExitEvent) event).action == app.events.PlainExitAction.EXIT) {
+                    finish();
+                }
+                return;
+        }
+    }
+
+    public final int mode;
+}

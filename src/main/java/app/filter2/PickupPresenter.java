@@ -1,0 +1,108 @@
+package app.filter2;
+
+import java.util.List;
+
+/**
+ * Pickup address screen. It shows the address of the given point and saves or discards that point
+ * on user action.
+ */
+public final class PickupPresenter extends presenter.BasePresenter {
+    public trackers.Tracker tracker;
+    public user.UserActions userActions;
+    public List suggestions;
+    public core.PickupPoint pickupPoint;
+
+    public PickupPresenter(services.ServiceProvider provider, core.PickupPoint pickupPoint, headers.HeaderDetails details) {
+        super(provider);
+        this.pairFactory = new app.presenter2.PairFactory(15);
+        this.pickupPoint = pickupPoint;
+        // The address is sent only when both the point and its address are non-null. Header
+        // details are always sent.
+        if (pickupPoint != null) {
+            final core.Address address = pickupPoint.address;
+            if (address != null) {
+                this.send(commands.PickupCommand.SET_ADDRESS_VALUE, address);
+            }
+        }
+        this.send(commands.PickupCommand.SET_HEADER_DETAILS, details);
+    }
+
+    @Override
+    public final void onAttach() {
+        // Builds two independent chains from the same screenEvents stream. The first ends in the
+        // load callback and the second ends in the time-label callback. Both subscriptions go into
+        // disposables.
+        super.onAttach();
+        final streams.ScreenEvents pickupInteractorWrapper = this.screenEvents;
+        final z60.l screenStream = pickupInteractorWrapper.stream;
+        final z60.l mapped = u9.i_2.v(new m70.h0_2(screenStream, new PickupMappers(18), 3));
+        final z60.l filtered = u9.i_2.v(new m70.d_2(mapped, new PickupMappers(19), 5));
+        final z60.l converted = u9.i_2.v(new m70.h0_2(filtered, new PickupMappers(20), 3)).k(e70.e_2.a);
+        final z60.l switched = u9.i_2.v(new m70.w_2(converted, new PickupCallbacks(this, 10), e70.e_2.d, e70.e_2.c)).F(new PickupCallbacks(this, 0));
+        final z60.l firstEffect = u9.i_2.v(new m70.w_2(switched, new PickupCallbacks(this, 1), e70.e_2.d, e70.e_2.c));
+        final z60.l secondEffect = u9.i_2.v(new m70.w_2(firstEffect, new PickupCallbacks(this, 2), e70.e_2.d, e70.e_2.c));
+        final h70.i_2 onLoadDispatcher = new h70.i_2(new PickupCallbacks(this, 3), e70.e_2.e);
+        secondEffect.d(onLoadDispatcher);
+        final z60.l timeStream = pickupInteractorWrapper.stream;
+        final z60.l timeMapped = u9.i_2.v(new m70.h0_2(timeStream, new PickupMappers(15), 3));
+        final z60.l timeFiltered = u9.i_2.v(new m70.d_2(timeMapped, new PickupMappers(16), 5));
+        final z60.l timeConverted = u9.i_2.v(new m70.h0_2(timeFiltered, new PickupCallbacks(this, 6), 3));
+        final z60.l timeLoaded = u9.i_2.v(new g70.d_2(timeConverted, new PickupCallbacks(this, 7), 1));
+        final z60.l timeLabels = u9.i_2.v(new m70.h0_2(timeLoaded, new PickupCallbacks(this, 8), 1));
+        final h70.i_2 setTimeLabelDispatcher = new h70.i_2(new PickupCallbacks(this, 9), e70.e_2.e);
+        timeLabels.d(setTimeLabelDispatcher);
+        this.disposables.d(new a70.c_2[]{onLoadDispatcher, setTimeLabelDispatcher});
+    }
+
+    @Override
+    public final void inject(di.ScreenComponent component) {
+        final app.wiring.AppModule appModule = component.appModule;
+        final mvp.ViewContext viewContext = appModule.viewContext();
+        u9.i_2.g(viewContext);
+        final pickupview.PickupView view = new pickupview.PickupView(viewContext, 0);
+        final texts.Strings strings = view.strings();
+        final pickupui.PickupBinding binding = (pickupui.PickupBinding) view.binding;
+        final widgets.HeaderView toolbar = binding.toolbar;
+        final icons.IconSet iconSet = view.icons;
+        toolbar.setIcon(iconSet.get("CROSS"));
+        binding.toolbar.setTitle(view.resources.localized().closeTitle());
+        final inputs.InputField addressInput = binding.addressInput;
+        addressInput.setHint(strings.pickupHint());
+        addressInput.setInputType(321);
+        binding.mapLabel.setText(strings.mapButtonText());
+        binding.mapIcon.setIcon(iconSet.get("IC_MAP"));
+        binding.mapButton.setOnClick(new handlers.PickupViewListeners(view, 22));
+        // The map router is set on the view before the view becomes the state holder.
+        view.mapRouter = (maps.MapRouter) component.mapRouter.get();
+        this.stateHolder = view;
+        this.tracker = appModule.tracker();
+        final user.UserActions userActions = component.userModule.userActions();
+        u9.i_2.g(userActions);
+        this.userActions = userActions;
+    }
+
+    @Override
+    public final void onEvent(mvp.Event event) {
+        // Ordinal 0 discards the point and closes. Ordinal 2 saves it. Every other ordinal is
+        // ignored.
+        final int ordinal = ((events.PickupAction) ((events.PickupEvent) event).action).ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                return;
+            }
+            final user.UserActions userActions = this.userActions;
+            final core.PickupPoint pickupPoint = this.pickupPoint;
+            // The save task captures pickupPoint as it is at the time of the event.
+            final user.PickupSaveTask saveTask = new user.PickupSaveTask(userActions, pickupPoint, 1);
+            final user.UserActionErrorHandlers errorHandler = new user.UserActionErrorHandlers(userActions, 9);
+            // The save runs through the action guard, with a dedicated error handler.
+            final z60.g_2 guarded = ((guards.ActionGuard) userActions.actionGuard).guard(this, saveTask, errorHandler);
+            final user.UserActionResults results = new user.UserActionResults(6);
+            this.disposables.d(new a70.c_2[]{u9.i_2.u(new k70.v_2(guarded, results, 0)).o(new PickupCallbacks(this, 5), e70.e_2.e, e70.e_2.c)});
+            return;
+        }
+        // Cleared before close(), so nothing later reads the discarded point.
+        this.pickupPoint = null;
+        this.close();
+    }
+}

@@ -1,0 +1,34 @@
+package app.filter2;
+
+import commands.CommandUpdate;
+import commands.ProgressCommand;
+
+/**
+ * Action 0 drops loadSubscription and hides progress. Any other action value resets pendingRetry
+ * to 0.
+ */
+public final class ResetStateRunnable implements c70.a_2 {
+    public final int action;
+    public final TrackingPresenter presenter;
+
+    public ResetStateRunnable(TrackingPresenter presenter, int action) {
+        this.action = action;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0: {
+                final TrackingPresenter presenter = this.presenter;
+                presenter.loadSubscription = null;
+                presenter.render(new CommandUpdate(ProgressCommand.SHOW_PROGRESS, false));
+                break;
+            }
+            default: {
+                this.presenter.pendingRetry = 0L;
+                break;
+            }
+        }
+    }
+}

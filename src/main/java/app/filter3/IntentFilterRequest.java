@@ -1,0 +1,10 @@
+package app.filter3;
+
+/**
+ * Adds no behaviour; the constructor passes both arguments to the base class unchanged.
+ */
+public final class IntentFilterRequest extends booking.BookingPresenter {
+    public IntentFilterRequest(int address, boolean pickupIndicator) {
+        super(address, pickupIndicator);
+    }
+}

@@ -1,0 +1,39 @@
+package app.flow3;
+
+import app.dispatch10.PaymentAccountModule;
+import app.dispatch5.AddressCache;
+import app.inject.Provider;
+import app.items.Item;
+import app.model.EntityId;
+import app.modules.Module;
+
+/**
+ * Feeds sepaSubject, otherSubject and the provider's subject into one AddressCache through
+ * ItemMapper kinds 0, 1 and 2.
+ */
+public final class ItemRepository {
+   public final AddressCache cache;
+
+   /**
+    * source must be a PaymentAccountModule or the cast throws.
+    */
+   public ItemRepository(Module source, AddressCache cache, Provider provider) {
+      a70.b_2 disposables = new a70.b_2(0);
+      this.cache = cache;
+      PaymentAccountModule module = (PaymentAccountModule)source;
+      y70.h_2 sepaSubject = module.sepaSubject;
+      ItemMapper sepaMapper = new ItemMapper(cache, 0);
+      a70.c_2 sepaSubscription = u9.i_2.t(new m70.j0_2(sepaSubject, sepaMapper)).k();
+      y70.h_2 otherSubject = module.otherSubject;
+      ItemMapper otherMapper = new ItemMapper(cache, 1);
+      a70.c_2 otherSubscription = u9.i_2.t(new m70.j0_2(otherSubject, otherMapper)).k();
+      y70.h_2 providerSubject = provider.get();
+      ItemMapper providerMapper = new ItemMapper(cache, 2);
+      disposables.d(sepaSubscription, otherSubscription, u9.i_2.t(new m70.j0_2(providerSubject, providerMapper)).k());
+   }
+
+   public final z60.g_2 find(EntityId id) {
+      // Reads only the local cache; a missing id yields null.
+      return z60.g_2.m((Item)this.cache.items.get(id));
+   }
+}

@@ -1,0 +1,24 @@
+package app.flow3;
+
+import app.containers.Container;
+import app.dispatch10.Dispatcher;
+import app.inject.SettingsSource;
+import app.settings2.SettingsHolder;
+
+/**
+ * Holder for GeocodeHandler: tracker.kind drives accept, session serves the AccountKey path and
+ * dao the Address2 path.
+ */
+public final class ServiceBundle {
+   public final SettingsHolder dao;
+   public final Dispatcher session;
+   public final SettingsSource settings;
+   public final Container tracker;
+
+   public ServiceBundle(SettingsHolder dao, Dispatcher session, SettingsSource settings, Container tracker) {
+      this.dao = dao;
+      this.session = session;
+      this.settings = settings;
+      this.tracker = tracker;
+   }
+}

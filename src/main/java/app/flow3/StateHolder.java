@@ -1,0 +1,28 @@
+package app.flow3;
+
+import app.dispatch10.Dispatcher;
+import booking.MultiHandler;
+import app.calendar.CalendarItemStyle;
+
+/**
+ * Both subjects are created per holder, not shared between holders.
+ */
+public final class StateHolder {
+   public final y70.b_2 subject;
+   public final y70.b_2 subject2;
+   public final Dispatcher context;
+
+   public StateHolder(Dispatcher context) {
+      a70.b_2 disposables = new a70.b_2(0);
+      this.subject = y70.b_2.I();
+      this.subject2 = y70.b_2.I();
+      this.context = context;
+      // context.updates must be a y70.h_2 or the cast throws ClassCastException.
+      z60.l updates = (y70.h_2)context.updates;
+      MultiHandler handler = new MultiHandler(this, 17);
+      CalendarItemStyle errorHandler = e70.e_2.e;
+      h70.i_2 observer = new h70.i_2(handler, errorHandler);
+      updates.d(observer);
+      disposables.d(observer);
+   }
+}

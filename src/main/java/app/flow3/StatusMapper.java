@@ -1,0 +1,43 @@
+package app.flow3;
+
+import java.util.HashMap;
+
+import app.async.ActionTask;
+import app.dispatch5.ContactCache;
+import app.model.EntityId;
+import app.ui2.ScreenHost;
+import app.wallet.TaskRunner2;
+
+/**
+ * kind 0 takes a ScreenHost and kind 1 an EntityId; any other kind ignores the input and passes
+ * the items map to TaskRunner2. Other input types throw ClassCastException.
+ */
+public final class StatusMapper implements c70.i_2 {
+   public final int kind;
+   public final ContactCache cache;
+
+   public StatusMapper(ContactCache cache, int kind) {
+      this.kind = kind;
+      this.cache = cache;
+   }
+
+   @Override
+   public final Object apply_2(Object value) {
+      switch(this.kind) {
+         case 0:
+            ScreenHost host = (ScreenHost)value;
+            ContactCache hostCache = this.cache;
+            ActionTask hostTask = new ActionTask(13, hostCache, host);
+            return u9.i_2.t(new i70.g_2(hostTask, 2));
+         case 1:
+            EntityId id = (EntityId)value;
+            ContactCache idCache = this.cache;
+            ActionTask idTask = new ActionTask(14, idCache, id);
+            return u9.i_2.t(new i70.g_2(idTask, 2));
+         default:
+            HashMap items = this.cache.items;
+            TaskRunner2 itemsTask = new TaskRunner2(items, 4);
+            return u9.i_2.t(new i70.g_2(itemsTask, 2));
+      }
+   }
+}

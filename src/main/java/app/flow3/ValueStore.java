@@ -1,0 +1,47 @@
+package app.flow3;
+
+import java.util.Objects;
+
+import app.dispatch10.PaymentHub;
+import app.dispatch5.ItemStore;
+import hooks.Logger2;
+import operators.MapOperator;
+import reactive.Stream;
+import resources.CachedValue;
+import resources.CompositeBag;
+import scope.Scope;
+import subjects.ChangeListener;
+
+/**
+ * Holds two subscriptions only. State changes feed kind 0 and scope changes feed the default
+ * branch.
+ */
+public final class ValueStore
+{
+
+    public ValueStore(PaymentHub paymenthub, ItemStore itemstore, Scope scope)
+    {
+        CompositeBag compositebag = new CompositeBag(0);
+        source = paymenthub;
+        repository = itemstore;
+        ChangeListener changelistener = paymenthub.stateSubject;
+        Objects.requireNonNull(itemstore);
+        CachedValue cachedvalue = Logger2.toPublisher(new MapOperator(changelistener, new SingleFetchFunction(itemstore, 0))).subscribe();
+        ChangeListener changelistener1 = scope.changes();
+        compositebag.addAll(new CachedValue[] {
+            cachedvalue, Logger2.toPublisher(new MapOperator(changelistener1, new SingleFetchFunction(itemstore, 1))).subscribe()
+        });
+    }
+
+    /**
+     * Starts with the index values present at call time, then continues with later updates.
+     */
+    public final Stream currentValues()
+    {
+        ItemStore itemstore = repository;
+        return itemstore.updates.startWithAll(itemstore.index.values());
+    }
+
+    public final PaymentHub source;
+    public final ItemStore repository;
+}

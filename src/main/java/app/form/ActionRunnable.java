@@ -1,0 +1,34 @@
+package app.form;
+
+import click.ClickAction;
+
+public final class ActionRunnable implements ClickAction {
+    public final ActionPanel holder;
+    public final int kind;
+
+    public ActionRunnable(ActionPanel panel, int i) {
+        this.kind = i;
+        this.holder = panel;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        ActionPanel panel = this.holder;
+        // Kind 0 and any unknown kind hide the panel before invoking onAction. Kind 1 invokes it
+        // without hiding.
+        switch (i) {
+            case 0:
+                panel.hide();
+                panel.onAction.invoke();
+                break;
+            case 1:
+                panel.onAction.invoke();
+                break;
+            default:
+                panel.hide();
+                panel.onAction.invoke();
+                break;
+        }
+    }
+}

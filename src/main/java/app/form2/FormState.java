@@ -1,0 +1,42 @@
+package app.form2;
+
+import app.list2.BaseViewBinder;
+import app.list2.ButtonBinder;
+import app.list2.FieldBinder;
+import app.list2.FormContext;
+import app.list2.ImageViewBinder;
+import app.list2.LabelBinder;
+import app.list2.ListBinder;
+import app.list2.ListDelegate;
+import app.list2.SimpleViewBinder;
+
+import binding.FormBinder;
+
+/**
+ * Holds one binder per form view. The constructor sets none of these fields, so each one stays
+ * null until it is assigned.
+ */
+public final class FormState extends FormBinder {
+    public SimpleViewBinder noteLabel;
+    public FieldBinder noteField;
+    public ImageViewBinder titleField;
+    public ImageViewBinder nameField;
+    public LabelBinder timeLabel;
+    public FieldBinder timeField;
+    public SimpleViewBinder dateLabel;
+    public ButtonBinder datePicker;
+    public ListBinder footerView;
+    public SimpleViewBinder footerLabel;
+    public ListBinder nameView;
+    public ListBinder summaryView;
+    public SimpleViewBinder errorLabel;
+    public SimpleViewBinder cancelLabel;
+    public SimpleViewBinder cancelButton;
+    public ListDelegate submitButton;
+    public LabelBinder headerView;
+    public BaseViewBinder formAdapter;
+
+    public FormState(FormContext form) {
+        super(form);
+    }
+}

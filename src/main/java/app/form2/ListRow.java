@@ -1,0 +1,10 @@
+package app.form2;
+
+import listing.RowBinder;
+
+/**
+ * Declares no members; it only names RowBinder within this package.
+ */
+public interface ListRow extends RowBinder {
+
+}

@@ -1,0 +1,10 @@
+package app.handler;
+
+import event.Event;
+
+/**
+ * Handles one event and returns a result of any type.
+ */
+public interface EventHandler {
+    Object handle(Event request);
+}

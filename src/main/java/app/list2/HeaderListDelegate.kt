@@ -1,0 +1,120 @@
+package app.list2
+
+import adapters.ListAdapter
+import analytics.DelegatingAdapter
+import app.dispatch13.DataHolder
+import app.dispatch3.AccountSource
+import app.tasks2.ActivitySwipeList
+import app.util4.KeyValuePair
+import booking.BookingHost
+import delegate.BaseDelegate
+import delegate.HeaderHolder
+import delegate.ListDiffCallback
+import delegate.SectionEntry
+import java.util.function.Function
+import logging.Logger
+import relay.ChangeListener
+import sections.HeaderListener
+import sections.SectionInfo
+import sections.SectionListener
+import tasks.Tasks
+import ui.adapter.GroupedSectionAdapter
+import updater.SectionUpdater
+
+/**
+ * Keeps a list of sections, each pairing a SectionInfo with its item list, and shows them in a
+ * grouped adapter once a view is bound.
+ */
+class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDelegate<ActivitySwipeList>(host, function) {
+
+    val logger = Logger.forClass(HeaderListDelegate::class.java)
+
+    init {
+        // This instance is created and not kept.
+        ChangeListener()
+    }
+
+    val sourceRelay = ChangeListener()
+    val headerHolder = HeaderHolder(0)
+    val listAdapter: ListAdapter
+
+    var headerListener: HeaderListener? = null
+        set(value) {
+            field = value
+            var list = holder
+            if (list != null) {
+                list.adapter.refresh()
+                list.notifyDataSetChanged()
+            }
+        }
+
+    var sectionListener: SectionListener? = null
+        set(value) {
+            field = value
+            var list = holder
+            if (list != null) {
+                list.adapter.refresh()
+                list.notifyDataSetChanged()
+            }
+        }
+
+    val headerListAdapter: DelegatingAdapter<*>
+
+    init {
+        listAdapter = ListAdapter(this)
+        headerListAdapter = DelegatingAdapter(this, 4)
+    }
+
+    override fun bindHolder(view: ActivitySwipeList) {
+        var list = view
+        var adapter = headerListAdapter
+
+        (list.adapter as GroupedSectionAdapter).run {
+            host = adapter
+            refresh()
+        }
+        attach(list)
+    }
+
+    override fun unbindHolder(view: ActivitySwipeList) {
+        var list = view
+        list.setScrollListener(null)
+        detach(list)
+    }
+
+    /**
+     * Each element must be a KeyValuePair with a SectionInfo key and a List value, or a cast
+     * fails.
+     */
+    fun setSections(list: List<*>) {
+        var headerList = holder
+
+        if (headerList == null) {
+            logger.info("Set data in header list with sections amount = ${list.size}")
+            // No view yet: replace the stored sections directly.
+            var entries = headerHolder.entries
+            entries.clear()
+            list.forEach {
+                entries.add(SectionEntry((it as KeyValuePair<*, *>).key as SectionInfo, it.value as List<*>))
+            }
+        } else {
+            logger.info("Update data in header list with sections amount = ${list.size}")
+            // View is bound: diff the sections, then each section's items.
+            var entries = headerHolder.entries
+            var adapter = listAdapter
+            // The section list is diffed first, then each section's items.
+            Tasks.compute(ListDiffCallback(headerHolder, list)).dispatchTo(DataHolder(headerHolder, list, adapter))
+            var index = 0
+            // Sections are paired by index, so the stored section and the new section at the same
+            // position are compared.
+            while (index < entries.size) {
+                var sectionItems = (list[index] as KeyValuePair<*, *>).value as List<*>
+                var sectionEntry = entries[index]
+                // The callback carries the index, so item updates reach that one section.
+                var callback = AccountSource(headerHolder, adapter, index)
+                Tasks.compute(ListDiffCallback(sectionEntry, sectionItems)).dispatchTo(SectionUpdater(8, sectionEntry, sectionItems, callback, false))
+                index++
+            }
+        }
+    }
+}

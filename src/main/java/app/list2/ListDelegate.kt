@@ -1,0 +1,139 @@
+package app.list2
+
+import adapters.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.checkout.DemoFinishCallback
+import app.dispatch13.DispatchWrapper
+import app.dispatch9.MultiTaskRunnable
+import app.state.StateTracker
+import app.swipe.SwipeRevealDecoration
+import app.tasks2.ViewSwipeList
+import app.view.binding.DemoAnimatorListener
+import delegate.BaseDelegate
+import delegate.DataCallback
+import delegate.ListCallback
+import delegate.ListDiffCallback
+import java.util.function.Function
+import operators.FlowableOperator
+import operators.MappingOperator
+import plugins.StreamHooks
+import relay.ChangeListener
+import sections.SectionListener
+import tasks.Tasks
+import ui.adapter.ListSectionAdapter
+
+class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
+    val sourceRelay = ChangeListener()
+    val sortedRelay = ChangeListener()
+    val swipeRelay = ChangeListener()
+    val moveRelay = ChangeListener()
+    @JvmField
+    var items: List<*>
+    var swipeDemoEnabled = false
+    var dragDemoEnabled = false
+
+    var itemListener: SectionListener? = null
+        set(value) {
+            field = value
+            var list = holder
+            if (list != null) {
+                list.adapter.refresh()
+                list.notifyDataSetChanged()
+            }
+        }
+
+    val listAdapter = ListAdapter(this)
+
+    init {
+        // Starts empty, so the first setItems after a bind takes the full-refresh path.
+        items = mutableListOf<Any>()
+    }
+
+    override fun bindHolder(view: ViewSwipeList) {
+        var list = view
+        (list.adapter as ListSectionAdapter).run {
+            presenterHolder = listAdapter
+            refresh()
+        }
+
+        // The demo flags are read only here, so they must be set before the bind.
+        if (swipeDemoEnabled) {
+            list.setScrollListener(ListCallback(this, 0))
+        }
+
+        if (dragDemoEnabled) {
+            list.listHelper = ListCallback(this, 1)
+            list.swipeEnabled = true
+            list.updateItemTouchHelper()
+        }
+        attach(list)
+    }
+
+    override fun unbindHolder(view: ViewSwipeList) {
+        var list = view
+        list.setScrollListener(null)
+        detach(list)
+    }
+
+    /**
+     * Values from sortedRelay pass through the flowable stage, then the mapping stage, and
+     * StreamHooks wraps each stage.
+     */
+    fun createDataStream() = StreamHooks.wrap(
+        MappingOperator(StreamHooks.wrap(FlowableOperator(sortedRelay, DataCallback(this, 2), 4)), DataCallback(this, 3), 3)
+    )
+
+    fun setItems(items: List<*>) {
+        // Unbound: the items are only stored and get shown on bind. Bound but empty: a full
+        // refresh, since there is nothing to diff. Otherwise the change is diffed.
+        if (holder == null) {
+            this.items = items
+        } else if (this.items.isEmpty()) {
+            this.items = items
+            var list = holder
+            if (list != null) {
+                list.adapter.refresh()
+                list.notifyDataSetChanged()
+            }
+        } else {
+            Tasks.compute(ListDiffCallback(this, items)).dispatchTo(DispatchWrapper(13, this, items, false))
+        }
+    }
+
+    fun playSwipeDemo() {
+        // Does nothing when no view is bound.
+        holder?.let {
+            val finishCallback = DemoFinishCallback(this, 25)
+            val recyclerView: RecyclerView
+            val revealDecoration: SwipeRevealDecoration
+
+            // A wrong view type or a missing swipe drawable aborts the demo before any view state
+            // changes.
+            try {
+                recyclerView = it.recyclerView as RecyclerView
+                revealDecoration = SwipeRevealDecoration(recyclerView, it.swipeDrawable!!)
+            } catch (exception: Exception) {
+                it.logger.error("Wrong arguments for list's swipe demo showing, breaking it", exception)
+                return
+            }
+
+            // Any item touch helper is detached before the demo starts.
+            it.itemTouchHelper?.attachTo(null)
+
+            val finishRunnable = MultiTaskRunnable(26, it, finishCallback)
+
+            recyclerView.i(revealDecoration)
+
+            // Swiping on the demo's view holder is switched off while the animation runs.
+            revealDecoration.viewHolder.swipeEnabled = false
+
+            val animatorSet = revealDecoration.animatorSet
+            // The listener receives finishRunnable, which wraps finishCallback.
+            animatorSet.addListener(DemoAnimatorListener(1, revealDecoration, finishRunnable))
+            animatorSet.start()
+
+            // Forces a redraw so the newly added decoration is drawn.
+            recyclerView.invalidate()
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package app.map;
+
+import androidx.fragment.app.t_2;
+
+import app.screen2.ActivityFieldGetter;
+
+import app.enums.Ordinals;
+
+import app.map.route.RouteLayer;
+import app.map.view.MapBinding;
+
+import app.marker.DriverLocationMarker;
+import app.marker.MapScreenListener;
+import app.marker.PositionMarker;
+import app.marker.RouteItem;
+
+import app.order.source.CardSource;
+
+import app.reactive.DisposableGroup;
+
+import app.dispatch13.DataHolder;
+
+import app.presenter.ServiceSupplier;
+
+import app.thread.UiHandler;
+
+import app.work2.ClassResolver;
+
+import app.ui.panel.SlidingPanel;
+
+import app.util4.GeoUtils;
+import app.util.Strings;
+
+import app.widget.ToggleState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.stream.Collectors;
+
+import app.model.Coordinates;
+import app.model.GeoLocation;
+import app.model.Waypoint;
+
+import app.api.OrderStatus;
+import app.api.OrderDetails;
+
+/**
+ * Map screen for an active order. It holds a driver marker, the order route, connecting segments,
+ * and driver markers fed through subscriptions.
+ */
+public final class RouteOrderScreen extends MapScreenListener {
+    public MapBinding binding;
+    public GeoLocation currentLocation;
+    public final DisposableGroup disposables = new DisposableGroup(0);
+    /**
+     * Segments built here reach the screen through a kind-0 forwarder.
+     */
+    public final DataHolder segments = new DataHolder(new RouteEventForwarder(this, 0));
+
+    public final RouteItem orderRoute = new RouteItem("ORDER_ROUTE");
+    public final ArrayList markers = new ArrayList<>();
+
+    /**
+     * -1 means no marker carries the countdown yet. CountdownTimer moves this index and clears the
+     * previous marker's info.
+     */
+    public int activeMarkerIndex = -1;
+    public final DriverLocationMarker drivertMarker;
+    public CardSource orderSubscription;
+    public final SubscriptionController subscriptions;
+
+    public RouteOrderScreen(final CardSource source, final UiHandler handler) {
+
+        final RouteOrderScreen me = this;
+
+        final RouteOrderScreen activeTaskScreen = me;
+        drivertMarker = new DriverLocationMarker(handler);
+        activeTaskScreen.orderSubscription = source;
+        activeTaskScreen.addItem(drivertMarker);
+        activeTaskScreen.addItem(orderRoute);
+        // Starts at stage 3, the same stage reset returns to.
+        activeTaskScreen.setStage(3);
+
+        this.subscriptions = new SubscriptionController(
+            new ServiceSupplier(me, 2),
+            new ClassResolver(
+                new RouteEventForwarder(me, 1),
+                new t_2(me, 16),
+                handler
+            )
+        );
+
+        me.addItem(this.subscriptions);
+    }
+
+    @Override
+    public final LocationTypeMapper markerTypeMapper() {
+        return new LocationTypeMapper();
+    }
+
+    @Override
+    public final void destroy() {
+        this.disposables.clear();
+        super.destroy();
+    }
+
+    @Override
+    public final ToggleState toggleStateFor(int n) {
+        // Only toggle 1 is shown, as MULTI_ON. Every other toggle is invisible.
+        return n == 1 ? ToggleState.MULTI_ON : ToggleState.INVISIBLE;
+    }
+
+    /**
+     * Points the camera must fit: the current location and, at stage ordinal 2, either the target
+     * waypoint or, while transferring, every waypoint after the first.
+     */
+    @Override
+    public final Collection cameraPoints() {
+        final LinkedList list = new LinkedList<>();
+        final int stage = this.stage;
+        final GeoLocation location = this.currentLocation;
+        if (location != null) {
+            list.add(GeoUtils.toLatLng(location));
+        }
+        if (Ordinals.ordinalOf(stage) == 2) {
+            if (this.orderSubscription.getStatus() != OrderStatus.TRANSFERRING) {
+                final Waypoint s = this.orderSubscription.getTargetWaypoint();
+                list.add(GeoUtils.toLatLng((s == null) ? null : s.location));
+                return list;
+            }
+            final Collection waypoints = this.orderSubscription.getWaypoints();
+            if (waypoints != null) {
+                // The first waypoint is already shown
+                list.addAll((Collection) waypoints.stream()
+                    .skip(1L)
+                    .map(new ActivityFieldGetter(21))
+                    .collect(Collectors.toList()));
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public final void onShown() {
+        refreshCamera(true);
+    }
+
+    @Override
+    public final void reset() {
+        setStage(3);
+        locked = false;
+        refreshCamera(false);
+    }
+
+    @Override
+    public final void refreshCamera(final boolean b) {
+        this.updateMarkers();
+        // Stage 1 keeps the camera where it is, though markers are still updated.
+        switch (stage) {
+            case 1: {
+                break;
+            }
+            default: {
+                // The first argument is true only while the camera is not locked.
+                moveCamera(!locked, positionMarker.position, cameraPoints(), Collections.EMPTY_LIST, b);
+            }
+        }
+    }
+
+    /**
+     * A null location hides the position marker rather than removing it. The render state changes
+     * only when visibility actually flips. While transferring, the camera is not refreshed here.
+     */
+    public final void setRoute(final GeoLocation location) {
+        final PositionMarker marker = this.positionMarker;
+        marker.setLocation(location);
+        boolean visible = true;
+        if (location == null) {
+            visible = false;
+        }
+        if (marker.visible != visible) {
+            marker.visible = visible;
+            final SlidingPanel renderState = marker.renderState;
+            if (renderState != null) {
+                ((RouteLayer) renderState.content).setVisible(visible);
+            }
+        }
+        if (this.orderSubscription.getStatus() != OrderStatus.TRANSFERRING) {
+            refreshCamera(true);
+        }
+    }
+
+    /**
+     * Joins the drawn route to its ends. leadingRoute runs from the target waypoint to the route's
+     * first point, with no target while transferring. trailingRoute runs from the route's last
+     * point to the order's final waypoint.
+     */
+    public final void updateRouteSegments() {
+        final Coordinates latLng;
+        if (this.orderSubscription.getStatus() != OrderStatus.TRANSFERRING) {
+            final Waypoint target = this.orderSubscription.getTargetWaypoint();
+            latLng = GeoUtils.toLatLng((target == null) ? null : target.location);
+        }
+        else {
+            latLng = null;
+        }
+        final OrderDetails details = this.orderSubscription.getOrder().details;
+        final Waypoint lastWaypoint;
+        // A final waypoint counts only when the order has two or more waypoints.
+        if (details != null && details.waypointCount() > 1) {
+            lastWaypoint = details.waypointAt(details.waypointCount() - 1);
+        }
+        else {
+            lastWaypoint = null;
+        }
+        final Coordinates latLng2 = GeoUtils.toLatLng((lastWaypoint == null) ? null : lastWaypoint.location);
+        final ArrayList edges = this.orderRoute.points;
+        final DataHolder segments = this.segments;
+        final Coordinates latLng3 = (Coordinates) ((edges == null || edges.isEmpty()) ? null : edges.get(0));
+        segments.leadingRoute = segments.mergeRoute((RouteItem) segments.leadingRoute, latLng, latLng3);
+        // A route with one point or none has no trailing start, so the trailing segment gets null.
+        final Coordinates latLng4 = (edges != null && edges.size() > 1) ? (Coordinates) Strings.last(edges) : null;
+        segments.trailingRoute = segments.mergeRoute((RouteItem) segments.trailingRoute, latLng4, latLng2);
+    }
+}

@@ -1,0 +1,22 @@
+package app.map.items;
+
+import app.list2.BaseViewBinder;
+import app.list2.HolderParams;
+import app.list2.ListDelegate;
+import app.list2.MapService;
+
+import booking.BaseHolder;
+
+/**
+ * The three services are not set by the constructor and stay null until something assigns them.
+ */
+public final class ComponentHolder extends BaseHolder {
+    public BaseViewBinder cacheService;
+    public MapService mapService;
+    public ListDelegate locationService;
+
+    public ComponentHolder(HolderParams order) {
+        super(order);
+    }
+
+}

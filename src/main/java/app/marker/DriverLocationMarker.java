@@ -1,0 +1,19 @@
+package app.marker;
+
+import mapview.MapHostView;
+
+public final class DriverLocationMarker extends AnimatedMarker {
+    public final MapHostView view;
+
+    public DriverLocationMarker(MapHostView hostView) {
+        super(0, "DRIVER_LOCATION", null);
+        view = hostView;
+    }
+
+    @Override
+    public final MarkerAnimator createAnimator() {
+        // This runs from the superclass constructor before `view` is assigned, so that first
+        // animator has a null view.
+        return new SmoothMarkerAnimator(view, position);
+    }
+}

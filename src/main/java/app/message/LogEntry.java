@@ -1,0 +1,9 @@
+package app.message;
+
+import java.io.Serializable;
+
+/**
+ * Serializable type with no members; format casts each entry to ViewLazyInitializer.
+ */
+public interface LogEntry extends Serializable {
+}

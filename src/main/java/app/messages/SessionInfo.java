@@ -1,0 +1,32 @@
+package app.messages;
+
+import app.model.EntityId;
+import app.reactive.Observable;
+
+public interface SessionInfo {
+
+	long getStartTime();
+
+	/**
+	 * Boxed, so unlike getStartTime this may return null.
+	 */
+	Long getEndTime();
+
+	boolean getActive();
+
+	long getDuration();
+
+	Observable getLocation();
+
+	long getCount();
+
+	boolean getEnabled();
+
+	EntityId getId();
+
+	boolean getLocked();
+
+	boolean getReadonly();
+
+	boolean isOpen();
+}

@@ -1,0 +1,85 @@
+package app.model;
+
+import app.ui.ExpandableViewBase;
+import proto.ProtoReader;
+import output.AnimatedViewHolder;
+import filter.FieldFilter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
+import app.logging2.LogMasking;
+
+import java.io.IOException;
+
+/**
+ * Id 1486. It adds an optional paymentInstruction string (field 2) to the BaseResponse fields.
+ */
+public final class MtnPaymentResponseData extends BaseResponse {
+    public String paymentInstruction;
+
+    @Override // proto.Message2
+    public int getId() {
+        return 1486;
+    }
+
+    @Override // proto.Message2
+    public boolean isInitialized() {
+        // Always true because paymentInstruction is optional. Base-class requirements are not
+        // checked here.
+        return true;
+    }
+
+    @Override // proto.Message2
+    public boolean parseField(ProtoReader protoReader, ExpandableViewBase expandableViewBase, int i) throws IOException {
+        if (i != 2) {
+            return false;
+        }
+        // Field 2 is the only number this class consumes; any other number returns false.
+        this.paymentInstruction = protoReader.readString();
+        return true;
+    }
+
+    @Override // proto.Message2
+    public void appendTo(TextWriter textWriter, FieldFilter fieldFilter) {
+        textWriter.append("MtnPaymentResponseData{");
+        if (fieldFilter.isAbridged()) {
+            textWriter.append("..}");
+            return;
+        }
+        super.appendTo(textWriter, fieldFilter);
+        OptionalFieldWriter.startFields(textWriter, ", ", textWriter, fieldFilter).appendText(2, "paymentInstruction", LogMasking.maskText(1, this.paymentInstruction));
+        textWriter.append("}");
+    }
+
+    public String toString() {
+        TextWriter textWriter = new TextWriter();
+        appendTo(textWriter, FieldFilter.DEFAULT);
+        return textWriter.toString();
+    }
+
+    @Override // app.model.BaseResponse, proto.Message2
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
+        // Another target class goes straight to the base writeTo without the 1486 type id.
+        if (cls != null && !cls.equals(MtnPaymentResponseData.class)) {
+            super.writeTo(animatedViewHolder, z, cls);
+            return;
+        }
+        animatedViewHolder.writeTypeId(1, 1486);
+        writeFields(animatedViewHolder, z, cls);
+    }
+
+    @Override // app.model.BaseResponse
+    public void writeFields(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
+        if (cls != null && cls.equals(MtnPaymentResponseData.class)) {
+            cls = null;
+        }
+        // Base fields are written before paymentInstruction.
+        super.writeFields(animatedViewHolder, z, cls);
+        if (cls == null) {
+            String str = this.paymentInstruction;
+            // A null paymentInstruction is omitted, never treated as an error.
+            if (str != null) {
+                animatedViewHolder.writeString(2, str);
+            }
+        }
+    }
+}

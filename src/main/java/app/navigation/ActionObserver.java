@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Adds no methods, so onAction stays a no-op unless overridden.
+ */
+public interface ActionObserver extends ActionHandler {
+}

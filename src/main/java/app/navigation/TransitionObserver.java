@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Extends TransitionHandler and declares no members of its own.
+ */
+public interface TransitionObserver extends TransitionHandler {
+}

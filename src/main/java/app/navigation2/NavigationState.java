@@ -1,0 +1,32 @@
+package app.navigation2;
+
+import autocomplete.ChallengeConfig;
+
+import links.LinkHandler;
+
+import logging.Logger;
+
+import providers.ProviderLazy;
+
+/**
+ * State shared by NavigationMapper instances; the router supplies the PlacesLoader used for place
+ * lookups.
+ */
+public final class NavigationState extends ChallengeConfig {
+
+    public final Logger logger = Logger.forClass(NavigationState.class);
+    public final ProviderLazy router;
+
+    public NavigationState(LinkHandler connectionManager,
+                           ProviderLazy routerDelegate,
+                           String urlNamespace) {
+        super(connectionManager, urlNamespace);
+        router = routerDelegate;
+    }
+
+    /**
+     * pendingUrl is set by the kind 2 consumer; busy blocks every link in NavigationMapper.test.
+     */
+    public String pendingUrl;
+    public boolean busy;
+}

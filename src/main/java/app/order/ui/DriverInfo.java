@@ -1,0 +1,18 @@
+package app.order.ui;
+
+import java.util.Collection;
+
+/**
+ * Both collections are held as given; isSelected is one flag for the whole info.
+ */
+public final class DriverInfo{
+    public final Collection assigned;
+    public final Collection unassigned;
+    public final boolean isSelected;
+
+    public DriverInfo(Collection assigned, Collection unassigned, boolean isSelected) {
+        this.assigned=assigned;
+        this.unassigned=unassigned;
+        this.isSelected=isSelected;
+    }
+}

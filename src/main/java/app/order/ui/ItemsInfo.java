@@ -1,0 +1,19 @@
+package app.order.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemsInfo {
+    public final List items;
+    public final int count;
+    public final Long timestamp;
+
+    /**
+     * timestamp is a boxed Long and may be null; count is kept separately from items.
+     */
+    public ItemsInfo(ArrayList items, int count, Long timestamp) {
+        this.items = items;
+        this.count = count;
+        this.timestamp = timestamp;
+    }
+}

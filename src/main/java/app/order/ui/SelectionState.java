@@ -1,0 +1,11 @@
+package app.order.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Unlike its neighbours it is mutable; fields start false and null until assigned.
+ */
+public final class SelectionState {
+    public boolean enabled;
+    public ArrayList items;
+}

@@ -1,0 +1,12 @@
+package app.order.ui;
+
+import app.events.BaseEvent;
+
+public final class TariffEvent extends BaseEvent {
+    /**
+     * Adds no state; the action enum and payload go straight to BaseEvent.
+     */
+    public TariffEvent(Enum e, Object obj) {
+        super(e, obj);
+    }
+}

@@ -1,0 +1,50 @@
+package app.payment.form;
+
+import app.list2.BaseViewBinder;
+import binders.BindingContext;
+import app.list2.ButtonBinder;
+import binders.DropdownBinder;
+import app.list2.LabelBinder;
+import app.list2.ObservableProperty;
+import app.list2.SimpleViewBinder;
+import app.list2.TextFieldBinder;
+
+import booking.BasePresenter;
+
+/**
+ * Holds one binder per form field. The fields are public and not final. Nothing here assigns them,
+ * so each stays null until set after construction.
+ */
+public final class FormPresenter extends BasePresenter {
+
+    public SimpleViewBinder amountField;
+    public ObservableProperty itemsField;
+    public DropdownBinder nameField;
+    public TextFieldBinder commentField;
+    /**
+     * ValueHandler writes the formatted card number to phoneField and the formatted expiry to
+     * addressField. It uses commentField as the length-limited digits field.
+     */
+    public TextFieldBinder cardField;
+    public ButtonBinder dateField;
+    public TextFieldBinder zipField;
+    public BaseViewBinder listField;
+    public TextFieldBinder startField;
+    public TextFieldBinder endField;
+    public LabelBinder choiceField;
+    public TextFieldBinder phoneField;
+    public DropdownBinder countryField;
+    public TextFieldBinder stateField;
+    public SimpleViewBinder emailField;
+    public TextFieldBinder cityField;
+    public TextFieldBinder addressField;
+    public ButtonBinder flagField;
+    public TextFieldBinder durationField;
+    public TextFieldBinder limitField;
+    public SimpleViewBinder rateField;
+    public SimpleViewBinder titleField;
+
+    public FormPresenter(BindingContext bindingFactory) {
+        super(bindingFactory);
+    }
+}

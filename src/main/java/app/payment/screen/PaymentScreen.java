@@ -1,0 +1,9 @@
+package app.payment.screen;
+
+import booking.BookingScreen;
+
+/**
+ * Adds no members of its own beyond BookingScreen.
+ */
+public interface PaymentScreen extends BookingScreen {
+}

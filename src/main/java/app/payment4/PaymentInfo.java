@@ -1,0 +1,40 @@
+package app.payment4;
+
+import java.util.ArrayList;
+
+import app.api.ApiMoney;
+import app.api.ApiPaymentOrder;
+import app.api.PaymentStatus;
+import app.model.EntityId;
+
+/**
+ * Payment order snapshot; the copy constructor shares the same errors list and money objects with
+ * the original.
+ */
+public class PaymentInfo {
+  public final ArrayList errors;
+
+  public final EntityId log;
+
+  public final ApiMoney logTag;
+
+  public final PaymentStatus state;
+
+  public final ApiMoney additionalMoney;
+
+  public PaymentInfo(ApiPaymentOrder order) {
+    this.log = order.paymentOrderId;
+    this.state = order.paymentOrderStatus;
+    this.logTag = order.money;
+    this.errors = order.errors;
+    this.additionalMoney = order.additionalMoney;
+  }
+
+  public PaymentInfo(PaymentInfo other) {
+    this.log = other.log;
+    this.state = other.state;
+    this.logTag = other.logTag;
+    this.errors = other.errors;
+    this.additionalMoney = other.additionalMoney;
+  }
+}

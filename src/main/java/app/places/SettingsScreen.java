@@ -1,0 +1,42 @@
+package app.places;
+
+import app.list2.BaseViewBinder;
+import app.list2.ButtonBinder;
+import app.list2.ImageBinder;
+import app.list2.ListBinder;
+import app.list2.ListDelegate;
+import app.list2.ServiceFactory;
+import app.list2.SimpleBinder;
+import app.list2.TextBinder;
+import booking.BookingPresenter;
+
+/**
+ * Every binder is a public mutable field that the constructor leaves unset, so each one stays null
+ * until something assigns it.
+ */
+public final class SettingsScreen extends BookingPresenter {
+    public TextBinder titleField;
+    public TextBinder subtitleField;
+    public TextBinder hintField;
+    public TextBinder labelField;
+    public ButtonBinder toggleOn;
+    public ButtonBinder toggleOff;
+    public BaseViewBinder actionOne;
+    public BaseViewBinder actionTwo;
+    public ListDelegate header;
+    public BaseViewBinder actionThree;
+    public BaseViewBinder primaryButton;
+    public ListBinder list;
+    public ListDelegate footer;
+    public ImageBinder progress;
+    public BaseViewBinder secondaryButton;
+    public SimpleBinder leftIcon;
+    public SimpleBinder rightIcon;
+    public SimpleBinder topIcon;
+    public SimpleBinder bottomIcon;
+    public TextBinder errorField;
+
+    public SettingsScreen(ServiceFactory serviceFactory) {
+        super(serviceFactory);
+    }
+}

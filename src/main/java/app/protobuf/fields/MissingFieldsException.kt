@@ -1,0 +1,11 @@
+package app.protobuf.fields
+
+/**
+ * Keeps the missing fields as given. A cause, when present, must itself be a
+ * MissingFieldsException.
+ */
+class MissingFieldsException(
+    val missingFields: List<*>,
+    message: String?,
+    cause: MissingFieldsException?
+) : ProtoException(message, cause)

@@ -1,0 +1,56 @@
+package app.recycler;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import listsupport.ListDecoration;
+import listsupport.ListLayoutParams;
+import listsupport.ListState;
+
+/**
+ * Draws a divider of dividerHeight below every item except the last adapter item.
+ */
+public final class DividerDecoration extends ListDecoration {
+    public Drawable divider;
+    public int dividerHeight;
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, ListState state) {
+        // The last item gets no divider below it.
+        if (RecyclerView.M(view) == parent.getAdapter().b() - 1) {
+            return;
+        }
+        parent.getAdapter();
+        // Reserves room below the item, which onDraw fills.
+        rect.bottom = dividerHeight;
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView parent, ListState state) {
+        Drawable drawable = divider;
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
+        int childCount = parent.getChildCount();
+        // The bound leaves out the last attached child, and the check below leaves out the last
+        // adapter item.
+        for (int index = 0; index < childCount - 1; index++) {
+            View child = parent.getChildAt(index);
+            // 0 is VISIBLE. Hidden and zero-height children get no divider.
+            if (child.getVisibility() != 0 || child.getHeight() <= 0 || RecyclerView.M(child) == parent.getAdapter().b() - 1) {
+                continue;
+            }
+            parent.getAdapter();
+            ViewGroup.MarginLayoutParams layoutParams = (ListLayoutParams) child.getLayoutParams();
+            // The divider starts below the child's bottom margin and spans the padded width.
+            int top = child.getBottom() + layoutParams.bottomMargin;
+            drawable.setBounds(left, top, right, dividerHeight + top);
+            drawable.draw(canvas);
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.referral;
+
+import app.list2.ListData;
+import app.list2.ModelOwner;
+import app.list2.ValueProperty;
+
+import booking.ScreenModel;
+
+/**
+ * Screen model for variant 0 of ReferralFlow; createModel fills both fields.
+ */
+public final class ReferralPageState extends ScreenModel {
+
+    public ValueProperty pageState;
+    public ListData actionState;
+
+    public ReferralPageState(ModelOwner owner) {
+        super(owner);
+    }
+}

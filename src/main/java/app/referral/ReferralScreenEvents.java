@@ -1,0 +1,9 @@
+package app.referral;
+
+import app.screen.ScreenEvents;
+
+/**
+ * Declares nothing beyond ScreenEvents; it only names the referral screen type.
+ */
+public interface ReferralScreenEvents extends ScreenEvents {
+}

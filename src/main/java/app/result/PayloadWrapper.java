@@ -1,0 +1,24 @@
+package app.result;
+
+import app.util4.CommonUtils;
+
+import java.util.List;
+
+import mapping.ListMapper;
+
+import payload.Payload;
+
+import support.Logger2;
+
+public final class PayloadWrapper extends Logger2 {
+    public final Object payload;
+
+    public PayloadWrapper(List list, ListMapper listMapper) {
+        // When isNotEmpty fails, payload is null and the mapper is never called.
+        this.payload = CommonUtils.isNotEmpty(list) ? listMapper.map(list) : null;
+    }
+
+    public PayloadWrapper(Payload payload) {
+        this.payload = payload;
+    }
+}

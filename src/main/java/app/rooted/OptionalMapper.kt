@@ -1,0 +1,12 @@
+package app.rooted
+
+import io.reactivex.rxjava3.functions.Function
+import java.util.Optional
+
+object OptionalMapper : Function<RootedStatus, Optional<RootedStatus>> {
+    override fun apply(rootedStatus: RootedStatus): Optional<RootedStatus> {
+        // Every stored status becomes a non-empty Optional, so an empty Optional can only mean no
+        // stored value.
+        return Optional.of(rootedStatus)
+    }
+}

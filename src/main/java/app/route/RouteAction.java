@@ -1,0 +1,9 @@
+package app.route;
+
+import app.messages.MessageWrapper;
+
+/**
+ * Adds nothing to MessageWrapper beyond being a distinct type.
+ */
+public final class RouteAction extends MessageWrapper {
+}

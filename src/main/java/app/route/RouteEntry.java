@@ -1,0 +1,18 @@
+package app.route;
+
+import app.api.PaymentType;
+import app.payment4.PaymentCardItem;
+
+/**
+ * Immutable pair; the constructor accepts null for either field.
+ */
+public final class RouteEntry {
+    public final PaymentType route;
+    public final PaymentCardItem location;
+
+    public RouteEntry(PaymentType route, PaymentCardItem location) {
+        super();
+        this.route = route;
+        this.location = location;
+    }
+}

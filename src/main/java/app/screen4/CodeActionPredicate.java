@@ -1,0 +1,30 @@
+package app.screen4;
+
+import app.checkout.CheckoutPresenter;
+import app.topup.ui.CodeCommand;
+
+import functions.Condition;
+
+/**
+ * Ignores the tested object and checks the presenter's selectedMethod at call time. Action 0
+ * matches COPY_CODE_TO_CLIPBOARD, and any other action matches REGENERATE_CODE.
+ */
+public final class CodeActionPredicate implements Condition {
+    public final int action;
+    public final CheckoutPresenter screen;
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (this.action) {
+            case 0:
+                return ((CodeCommand) this.screen.selectedMethod) == CodeCommand.COPY_CODE_TO_CLIPBOARD;
+            default:
+                return ((CodeCommand) this.screen.selectedMethod) == CodeCommand.REGENERATE_CODE;
+        }
+    }
+
+    public CodeActionPredicate(CheckoutPresenter checkoutPresenter, int action) {
+        this.action = action;
+        this.screen = checkoutPresenter;
+    }
+}

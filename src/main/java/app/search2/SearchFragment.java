@@ -1,0 +1,25 @@
+package app.search2;
+
+import booking.BookingFragment;
+
+import app.list2.ButtonBinder;
+import app.list2.ListDelegate;
+import list.SearchBinder;
+import app.list2.SimpleViewBinder;
+import app.list2.TextFieldBinder;
+import list.ViewHost;
+
+/**
+ * The constructor leaves the binder fields unset; callers assign them before use.
+ */
+public final class SearchFragment extends BookingFragment {
+    public SearchBinder searchView;
+    public TextFieldBinder resultsPresenter;
+    public SimpleViewBinder filter;
+    public ButtonBinder sorter;
+    public ListDelegate loader;
+
+    public SearchFragment(ViewHost pendingSearchView) {
+        super(pendingSearchView);
+    }
+}

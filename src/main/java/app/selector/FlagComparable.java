@@ -1,0 +1,31 @@
+package app.selector;
+
+import diff.DiffItem;
+
+import model.AccountType;
+
+/**
+ * Diff item for one account flag; both comparisons cast the other item and throw if it is not a
+ * FlagComparable.
+ */
+public final class FlagComparable extends DiffItem {
+
+    public final AccountType account;
+    public final boolean enabled;
+
+    public FlagComparable(AccountType account, boolean enabled) {
+        this.account = account;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean hasSameEnabled(DiffItem other) {
+        return this.enabled == ((FlagComparable)other).enabled;
+    }
+
+    @Override
+    public final boolean hasSameAccount(DiffItem other) {
+        // Accounts are compared by identity, not by equals.
+        return this.account == ((FlagComparable)other).account;
+    }
+}

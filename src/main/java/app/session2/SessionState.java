@@ -1,0 +1,18 @@
+package app.session2;
+
+import app.booking.BookingBase;
+
+import app.list2.ListHost;
+import app.list2.ListModel;
+
+/**
+ * Left null by the constructor; callers assign the list model directly.
+ */
+public final class SessionState extends BookingBase {
+
+public ListModel listModel;
+
+public SessionState(ListHost host) {
+    super(host);
+}
+}

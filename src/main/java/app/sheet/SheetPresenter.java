@@ -1,0 +1,34 @@
+package app.sheet;
+
+import app.list2.DelegateFactory;
+import app.list2.SectionDelegate;
+import app.list2.SelectionDelegate;
+import app.list2.SimpleViewBinder;
+
+import booking.BookingPresenter;
+
+public final class SheetPresenter extends BookingPresenter
+{
+
+    /**
+     * The constructor leaves these public, non-final delegates null until something assigns them.
+     */
+    public SimpleViewBinder filter;
+
+    public SimpleViewBinder search;
+
+    public SimpleViewBinder footer;
+
+    public SectionDelegate sortOrder;
+
+    public SelectionDelegate selection;
+
+    public SectionDelegate header;
+
+    public SheetPresenter( DelegateFactory factory )
+    {
+
+        super( factory );
+    }
+
+}

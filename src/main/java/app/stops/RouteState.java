@@ -1,0 +1,24 @@
+package app.stops;
+
+import app.list2.ListContext;
+import app.list2.ListDelegate;
+import app.list2.MapBinder;
+import app.list2.SimpleViewBinder;
+
+import booking.BookingPresenter;
+
+/**
+ * The delegate and binder fields are not set by the constructor, so they start null until
+ * assigned.
+ */
+public final class RouteState extends BookingPresenter {
+    public ListDelegate stopInfo;
+    public MapBinder dropoffPoint;
+    public SimpleViewBinder pickupPoint;
+    public SimpleViewBinder currentLocation;
+    public SimpleViewBinder viewBinder;
+
+    public RouteState(ListContext context) {
+        super(context);
+    }
+}

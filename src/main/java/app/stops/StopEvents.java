@@ -1,0 +1,9 @@
+package app.stops;
+
+import app.navigation.NavigationListener;
+
+/**
+ * Marker type adding no members to NavigationListener.
+ */
+public interface StopEvents extends NavigationListener {
+}

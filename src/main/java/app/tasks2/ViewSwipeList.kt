@@ -1,0 +1,47 @@
+package app.tasks2
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.swipe.ActionRunnable
+import listviews.SectionListView
+import ui.adapter.ListSectionAdapter
+
+/**
+ * Swipe list backed by a [ListSectionAdapter].
+ */
+class ViewSwipeList : AndroidSwipeList, SectionListView {
+
+    /**
+     * JvmOverloads generates the Java overloads that the trailing default arguments would
+     * otherwise require.
+     */
+    @JvmOverloads constructor(activity: Activity, layout: Int, androidListHelper: ActionRunnable,
+        lineManager: LinearLayoutManager? = null, hasFixed: Boolean = false,
+        decor: RecyclerView.ItemDecoration? = null
+    ) : super(activity, layout, androidListHelper, lineManager, hasFixed, decor)
+
+    /**
+     * This path always passes hasFixedSize false to the base class.
+     */
+    @JvmOverloads constructor(parent: View, layout: Int, androidListHelper: ActionRunnable,
+        layoutManager: LinearLayoutManager? = null, decor: RecyclerView.ItemDecoration? = null) :
+        super(parent, layout, androidListHelper, layoutManager, decor)
+
+    /**
+     * Wraps an existing RecyclerView; the decoration here must be a SpacingDecoration.
+     */
+    constructor(view: RecyclerView, androidListHelper: ActionRunnable,
+        layoutManager: LinearLayoutManager?, hasFixed: Boolean, decor: SpacingDecoration? = null) :
+        super(view, androidListHelper, layoutManager, hasFixed, decor)
+
+    /**
+     * Creates a [ListSectionAdapter] that builds its view holders with [androidListHelper].
+     */
+    override fun createAdapter(androidListHelper: ActionRunnable) = ListSectionAdapter().also {
+        // Called during base construction, so it uses only its argument and no field of this
+        // class.
+        it.viewHolderFactory = androidListHelper
+    }
+}

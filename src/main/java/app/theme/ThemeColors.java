@@ -1,0 +1,137 @@
+package app.theme;
+
+import android.content.Context;
+
+import colors.ResolvedColor;
+
+import app.core.ColorSet;
+
+import providers.InstanceProvider;
+
+import sn.com.senexpat.dakar.passager.R;
+
+/**
+ * Theme colors read from resources; a static override, when set, is returned instead.
+ */
+public final class ThemeColors
+{
+    /**
+     * Overrides are static, so one value applies to every instance; null falls back to the
+     * resource color.
+     */
+    public static ColorSet primaryPaletteOverride;
+    public static ColorSet secondaryPaletteOverride;
+
+    public static Integer primaryContentOverride;
+    public static Integer secondaryContentOverride;
+
+    public static ColorSet technicalPaletteOverride;
+    public static ColorSet technicalBackgroundOverride;
+    public static Integer technicalContentOverride;
+
+    public static Integer negativeOverride;
+    public static ColorSet neutralOverride;
+    public static ColorSet positiveOverride;
+    public static Integer infoOverride;
+    public static Integer accentOverride;
+
+    public static final InstanceProvider lock;
+
+    /**
+     * volatile so that an instance assigned on one thread is visible to others.
+     */
+    public static volatile ThemeColors instance;
+
+    public final ColorScale primaryPalette;
+    public final ColorScale secondaryPalette;
+    public final ResolvedColor primaryContentColor;
+    public final ResolvedColor secondaryContentColor;
+    public final ColorScale technicalPalette;
+    public final ResolvedColor technicalBackground;
+    public final ResolvedColor technicalContent;
+    public final ResolvedColor positive;
+    public final ResolvedColor negative;
+    public final ResolvedColor neutral;
+    public final ResolvedColor info;
+
+    /**
+     * Not set by the constructor, so it starts as null rather than false.
+     */
+    public Boolean initialized;
+
+    /**
+     * Every color is read once here from the given context; later calls return these values or the
+     * static overrides.
+     */
+    public ThemeColors(Context context)
+    {
+        // Primary and secondary scales hold five shades each; the technical scale holds nine.
+        primaryPalette = new ColorScale(context, R.color.primary_1, R.color.primary_2, R.color.primary_3, R.color.primary_4, R.color.primary_5);
+        secondaryPalette = new ColorScale(context, R.color.secondary_1, R.color.secondary_2, R.color.secondary_3, R.color.secondary_4, R.color.secondary_5);
+        primaryContentColor = new ResolvedColor(context, R.color.content_on_primary);
+        secondaryContentColor = new ResolvedColor(context, R.color.content_on_secondary);
+        technicalPalette = new ColorScale(context, R.color.technical_1, R.color.technical_2, R.color.technical_3, R.color.technical_4, R.color.technical_5, R.color.technical_6, R.color.technical_7, R.color.technical_8, R.color.technical_9);
+        technicalBackground = new ResolvedColor(context, R.color.technical_background_color);
+        technicalContent = new ResolvedColor(context, R.color.technical_content_color);
+        positive = new ResolvedColor(context, R.color.accent_positive);
+        negative = new ResolvedColor(context, R.color.accent_negative);
+        neutral = new ResolvedColor(context, R.color.accent_neutral);
+        info = new ResolvedColor(context, R.color.accent_info);
+    }
+
+    public final ColorSet getPrimaryPalette()
+    {
+        ColorSet dynValue = ThemeColors.primaryPaletteOverride;
+        if (dynValue != null)
+        {
+            return dynValue;
+        } else
+        {
+            return primaryPalette;
+        }
+    }
+
+    public final ColorSet getSecondaryPalette()
+    {
+        ColorSet dynValue = ThemeColors.secondaryPaletteOverride;
+        if (dynValue != null)
+        {
+            return dynValue;
+        } else
+        {
+            return secondaryPalette;
+        }
+    }
+
+    /**
+     * Only a null check is made, so an override of 0 still wins over the resource color.
+     */
+    public final int getPrimaryContentColor()
+    {
+        Integer dynValue = ThemeColors.primaryContentOverride;
+        if ((dynValue != null ? 1 : 0) != 0)
+        {
+            return (dynValue).intValue();
+        } else
+        {
+            return ((int)primaryContentColor.color);
+        }
+    }
+
+    public final int getSecondaryContentColor()
+    {
+        Integer dynValue = ThemeColors.secondaryContentOverride;
+        if ((dynValue != null ? 1 : 0) != 0)
+        {
+            return (dynValue).intValue();
+        } else
+        {
+            return ((int)secondaryContentColor.color);
+        }
+    }
+
+    static
+    {
+        lock = new InstanceProvider(23);
+    }
+}

@@ -1,0 +1,9 @@
+package app.theme;
+
+public interface ThemeDefaults
+{
+    /**
+     * Interface constant, so every implementer shares the DEFAULT palette.
+     */
+    ColorPalette defaultConfig = ColorPalette.DEFAULT;
+}

@@ -1,0 +1,13 @@
+package app.tiles;
+
+import booking.BookingView;
+
+/**
+ * Adds no members beyond BookingView.
+ */
+public interface HeaderView extends BookingView
+{
+
+
+
+}

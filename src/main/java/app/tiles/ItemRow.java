@@ -1,0 +1,89 @@
+package app.tiles;
+
+import java.util.Objects;
+
+import style.TextStyle;
+
+import app.api.WalletOperation;
+import app.api.WalletTransactionCategory;
+
+import app.payment6.PaymentRequest;
+import app.payment6.PaymentType;
+
+import formatting.AmountFormatter;
+import formatting.Formatters;
+
+import adapter.ListItem;
+
+public final class ItemRow implements ListItem
+{
+
+    public final PaymentRequest item;
+
+    public final String code;
+
+    public final String amount;
+
+    public final boolean enabled;
+
+    public final String note;
+
+    public final TextStyle state;
+
+    public ItemRow( PaymentRequest item, Formatters ck, AmountFormatter fm )
+    {
+
+        this.item = item;
+
+        PaymentType ia = item.category;
+        WalletOperation sc = item.schedule;
+
+        // Ordinal 0 and every ordinal above 3 both get IC_SECURE.
+        this.code = ( ia.ordinal() == 1 )
+                ? "IC_PLUS_SMALL"
+                : ( ia.ordinal() == 2 )
+                ? "IC_ARROW_RIGHT_SMALL"
+                : ( ia.ordinal() == 3 )
+                ? "IC_ALERT_SMALL"
+                : "IC_SECURE";
+        long t = item.timestamp;
+        // The amount field holds the formatted timestamp, not a sum.
+        this.amount = ck.dateFormat.format( t );
+        this.enabled = ( ia != PaymentType.AUTHORIZATION );
+        this.note = fm.formatSigned( item.amount, sc == WalletOperation.CREDIT );
+        // Order charges are always NORMAL. Otherwise schedule ordinal 0 gives SUCCESS, 1 gives
+        // ERROR, and any other gives NORMAL. A null schedule throws here unless the fee is
+        // ORDER_CHARGE.
+        this.state = ( item.fee == WalletTransactionCategory.ORDER_CHARGE )
+        ? TextStyle.NORMAL
+        : ( sc.ordinal() == 0 )
+        ? TextStyle.SUCCESS
+        : ( sc.ordinal() == 1 )
+        ? TextStyle.ERROR
+        : TextStyle.NORMAL;
+    }
+
+    @Override
+    public final Object type()
+    {
+
+        return RowType.ITEM;
+    }
+
+    @Override
+    public final boolean sameItem( ListItem l )
+    {
+
+        // Rows with equal accounts count as the same item, and two null accounts also match.
+        return ( l instanceof ItemRow ) && Objects.equals( item.account, ( (ItemRow) l ).item.account );
+    }
+
+    @Override
+    public final boolean sameContent( ListItem o )
+    {
+
+        // Any two item rows count as equal content, so field changes alone do not rebind.
+        return ( o instanceof ItemRow );
+    }
+
+}

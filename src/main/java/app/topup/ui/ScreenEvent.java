@@ -1,0 +1,13 @@
+package app.topup.ui;
+
+import event.TypedEvent;
+
+/**
+ * The payload is untyped; its class must fit the event type.
+ */
+public final class ScreenEvent extends TypedEvent {
+
+    public ScreenEvent(Enum type, Object obj) {
+        super(type, obj);
+    }
+}

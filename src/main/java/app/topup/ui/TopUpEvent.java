@@ -1,0 +1,13 @@
+package app.topup.ui;
+
+import event.TypedEvent;
+
+/**
+ * The payload is untyped; the receiver must cast it according to the event type.
+ */
+public final class TopUpEvent extends TypedEvent {
+
+    public TopUpEvent(Enum type, Object obj) {
+        super(type, obj);
+    }
+}

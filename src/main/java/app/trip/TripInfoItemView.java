@@ -1,0 +1,5 @@
+package app.trip;
+
+/* View side of a trip info row, bound by CancelOrReportAction. */
+public interface TripInfoItemView {
+}

@@ -1,0 +1,28 @@
+package app.trip2;
+
+import app.list2.BaseViewBinder;
+import app.list2.ListDelegate;
+import list.Store;
+import list.PresenterContext;
+import list.ScreenState;
+
+import booking.BookingScreen;
+
+/**
+ * Holds the list delegate, stores and adapter for the schedule screen. The fields are public and
+ * stay null until they are assigned.
+ */
+public final class ScheduleFragment extends BookingScreen {
+
+    public ListDelegate viewModel;
+    public Store header;
+
+    public ScheduleFragment(PresenterContext presenterContext) {
+        super(presenterContext);
+    }
+
+    public ScreenState state;
+
+    public BaseViewBinder adapter;
+    public Store store;
+}

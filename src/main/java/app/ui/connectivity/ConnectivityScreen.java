@@ -1,0 +1,21 @@
+package app.ui.connectivity;
+
+import app.list2.BindingContext;
+import app.list2.ItemBinder;
+import app.list2.SimpleViewBinder;
+import app.list2.TextFieldBinder;
+
+import booking.BookingListPresenter;
+
+/**
+ * Binder fields start null; the constructor only forwards the binding context to the superclass.
+ */
+public final class ConnectivityScreen extends BookingListPresenter {
+    public ItemBinder connectionReceiver;
+    public TextFieldBinder statusFilter;
+    public SimpleViewBinder filterHandler;
+
+    public ConnectivityScreen(BindingContext context) {
+        super(context);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.factory;
+
+import app.checkout2.PaymentMethodPresenter;
+import app.controllers.ChildController;
+import app.filter2.MultiDropoffPresenter;
+import app.navigation.TransitionType;
+import app.order2.OrderModel;
+import app.services.ServiceProvider;
+import app.settings.SettingsPresenter;
+import java.util.function.Supplier;
+
+/**
+ * Kind 0 gives SettingsPresenter with TO_BOTTOM. Kind 1 and any unlisted kind give
+ * PaymentMethodPresenter with FADE. Kind 2 returns MultiDropoffPresenter without assigning a
+ * transition.
+ */
+public final class LayerFactory implements Supplier {
+    public final int kind;
+    public final ScreenHost host;
+    public final OrderModel source;
+
+    public LayerFactory(ScreenHost host, OrderModel source, int kind) {
+        super();
+        this.kind = kind;
+        this.host = host;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch(this.kind) {
+            case 0: {
+                ChildController controller = new SettingsPresenter((ServiceProvider)this.host.provider, this.source);
+                controller.transition = TransitionType.TO_BOTTOM;
+                return controller;
+            }
+            case 1: {
+                ChildController controller = new PaymentMethodPresenter((ServiceProvider)this.host.provider, this.source);
+                controller.transition = TransitionType.FADE;
+                return controller;
+            }
+            case 2: {
+                return new MultiDropoffPresenter((ServiceProvider)this.host.provider, this.source);
+            }
+        }
+
+        // This fallback is identical to kind 1.
+        ChildController controller = new PaymentMethodPresenter((ServiceProvider)this.host.provider, this.source);
+        controller.transition = TransitionType.FADE;
+        return controller;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui3;
+
+import app.fonts.FontResolver;
+import app.layout.Density;
+import app.layout.LayoutDirection;
+import app.text.TextStyle;
+
+/**
+ * Mutable holder; every field stays null or 0 until a caller sets it.
+ */
+public final class TextLayoutState {
+	public Density density;
+	public FontResolver fontFamilyResolver;
+	public TextStyle textLayoutInput;
+	public Object value;
+	public long selection;
+	public LayoutDirection layoutDirection;
+}

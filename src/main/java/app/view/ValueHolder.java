@@ -1,0 +1,17 @@
+package app.view;
+
+import ui.ValueControl;
+
+public class ValueHolder extends VisibilityBase implements ValueControl {
+
+	public Object value;
+
+	/**
+	 * Overwrites the previous value; null is accepted and stored.
+	 */
+	@Override
+	public void setValue(Object value) {
+		this.value = value;
+	}
+
+}

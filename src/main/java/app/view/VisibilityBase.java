@@ -1,0 +1,18 @@
+package app.view;
+
+import ui.Control;
+
+public class VisibilityBase implements Control {
+
+	/**
+	 * Both flags are ignored; final, so subclasses cannot react.
+	 */
+	@Override
+	public final void setEnabled(boolean enabled) {
+	}
+
+	@Override
+	public final void setVisible(boolean visible) {
+	}
+
+}

@@ -1,0 +1,28 @@
+package app.view.binding;
+
+/**
+ * Runs the deferred action once per run(); every kind behaves the same.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final DeferredAction action;
+
+    public ActionRunnable(DeferredAction action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                action.invoke();
+                return;
+            }
+            default: {
+                action.invoke();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.view.binding
+
+import androidx.recyclerview.widget.RecyclerView
+import app.form.PaymentAccountTitleView
+import app.tiles.TileView
+import com.lanviren.taxi.design.customviews.chip.ImageTextChip
+import adapter.BaseViewHolder
+
+/**
+ * The chip itself is the item view. Its image and text are bound through separate holders.
+ */
+class ChipListHolder(itemView: ImageTextChip, rv: RecyclerView) : BaseViewHolder(itemView), TileView {
+
+    val recyclerView: RecyclerView = rv
+    val chipHolder: ImageTextChipHolder
+    val textHolder: PaymentAccountTitleView
+
+    init {
+        val imageView = itemView.imageView
+        // Uses the kind 0 holder, so hiding the image also widens the chip's left padding.
+        chipHolder = ImageTextChipHolder(itemView, imageView)
+        textHolder = PaymentAccountTitleView(itemView.textView)
+    }
+}

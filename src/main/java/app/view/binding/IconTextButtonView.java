@@ -1,0 +1,57 @@
+package app.view.binding;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanviren.taxi.design.customviews.IconTextButton;
+
+import app.form.TextViewWidget;
+
+public final class IconTextButtonView extends TextViewWidget {
+    public final int kind;
+
+    /**
+     * This constructor fixes kind 0, so text goes through the base widget.
+     */
+    public IconTextButtonView(Activity activity, int i) {
+        this.kind = 0;
+        super(activity, i, 0);
+    }
+
+    @Override
+    public void setText(String str) {
+        // Kinds 1 and 2 cast the view to IconTextButton, so it must be one or a ClassCastException
+        // follows.
+        switch (this.kind) {
+            case 1: {
+                ((IconTextButton) this.view).setText(str);
+                return;
+            }
+            case 2: {
+                ((IconTextButton) this.view).setText(str);
+                return;
+            }
+        }
+        super.setText(str);
+    }
+
+    @Override
+    public void setValue(Object obj) {
+        switch (this.kind) {
+            case 1: {
+                setText((String) obj);
+                return;
+            }
+            case 2: {
+                setText((String) obj);
+                return;
+            }
+        }
+        super.setValue(obj);
+    }
+
+    public IconTextButtonView(View view, int i, int kind) {
+        this.kind = kind;
+        super(view, i, 0);
+    }
+}

@@ -1,0 +1,16 @@
+package app.view.binding
+
+import app.sheet2.SheetBase
+import booking.BookingListener
+
+internal abstract class LazyViewsBase : SheetBase(), BookingListener {
+
+    /**
+     * Each lazy builds its view on first access. NONE skips locking, so these must only be read
+     * from one thread.
+     */
+    val lazyFirst: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, LazyViewsFactory(this, 0))
+    val lazySecond: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, LazyViewsFactory(this, 1))
+    val lazyThird: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, LazyViewsFactory(this, 2))
+    val lazyFourth: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, LazyViewsFactory(this, 3))
+}

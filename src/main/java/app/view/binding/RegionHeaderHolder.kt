@@ -1,0 +1,15 @@
+package app.view.binding
+
+import android.view.View
+import app.form.PaymentAccountTitleView
+import adapter.BaseViewHolder
+import listing.SelectableItem
+import sn.com.senexpat.dakar.passager.R
+
+/**
+ * Header row in the region list. It binds only its header text.
+ */
+class RegionHeaderHolder(itemView: View) : BaseViewHolder(itemView), SelectableItem {
+
+    val header = PaymentAccountTitleView(itemView, R.id.region_picker_list_item_header, 0)
+}

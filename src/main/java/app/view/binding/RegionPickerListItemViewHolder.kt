@@ -1,0 +1,17 @@
+package app.view.binding
+
+import android.view.View
+import app.form.ImageViewWidget
+import app.form.PaymentAccountTitleView
+import app.list.BaseViewHolder
+import listing.SelectableGroup
+import sn.com.senexpat.dakar.passager.R
+
+/**
+ * Row holder for one region. Flag, country name and code views are bound once from the row view.
+ */
+internal class RegionPickerListItemViewHolder(view: View) : BaseViewHolder(view), SelectableGroup{
+    val flagView: ImageViewWidget = ImageViewWidget(view, R.id.region_picker_list_item_flag, 0)
+    val countryNameView: CountryNameView = CountryNameView(view, R.id.region_picker_list_item_country_name, 1)
+    val codeView: PaymentAccountTitleView = PaymentAccountTitleView(view, R.id.region_picker_list_item_code, 0)
+}

@@ -1,0 +1,18 @@
+package app.view.binding
+
+import android.view.View
+import app.form.ImageViewWidget
+import app.tiles.RowView
+import adapter.BaseViewHolder
+import sn.com.senexpat.dakar.passager.R
+import ui.indicator.CostField
+
+/**
+ * Transaction row: an icon, a date and an amount, each looked up by id inside the row.
+ */
+class TransactionHolder(itemView: View) : BaseViewHolder(itemView), RowView {
+
+    val icon = ImageViewWidget(itemView, R.id.transaction_icon, 0)
+    val date = BaseFunction(itemView, R.id.transaction_date)
+    val amount = CostField(itemView, R.id.transaction_amount, 2)
+}

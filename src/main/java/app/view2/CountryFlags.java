@@ -1,0 +1,285 @@
+package app.view2;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import sn.com.senexpat.dakar.passager.R;
+
+/**
+ * Maps two-letter upper-case region codes to flag drawables. HashMap keys are case-sensitive, so a
+ * lower-case code finds nothing.
+ */
+public final class CountryFlags {
+
+    public static final HashMap<String, Integer> flagCache = new HashMap<>();
+
+    public static CountryFlags instance = null;
+    public static Locale defaultLocale;
+    /**
+     * Filled once per instance by the constructor. A code that is not present returns null from
+     * get, not a default flag.
+     */
+    public final HashMap<String, Integer> flagResources = new HashMap<>();
+
+    /**
+     * Each key is put exactly once. Adding a duplicate key would silently replace the earlier
+     * drawable.
+     */
+    public CountryFlags() {
+        flagResources.put("AC", R.drawable.flag_ac);
+        flagResources.put("AD", R.drawable.flag_ad);
+        flagResources.put("AE", R.drawable.flag_ae);
+        flagResources.put("AF", R.drawable.flag_af);
+        flagResources.put("AG", R.drawable.flag_ag);
+        flagResources.put("AI", R.drawable.flag_ai);
+        flagResources.put("AL", R.drawable.flag_al);
+        flagResources.put("AM", R.drawable.flag_am);
+        flagResources.put("AO", R.drawable.flag_ao);
+        flagResources.put("AQ", R.drawable.flag_aq);
+        flagResources.put("AR", R.drawable.flag_ar);
+        flagResources.put("AS", R.drawable.flag_as);
+        flagResources.put("AT", R.drawable.flag_at);
+        flagResources.put("AU", R.drawable.flag_au);
+        flagResources.put("AW", R.drawable.flag_aw);
+        flagResources.put("AX", R.drawable.flag_ax);
+        flagResources.put("AZ", R.drawable.flag_az);
+        flagResources.put("BA", R.drawable.flag_ba);
+        flagResources.put("BB", R.drawable.flag_bb);
+        flagResources.put("BD", R.drawable.flag_bd);
+        flagResources.put("BE", R.drawable.flag_be);
+        flagResources.put("BF", R.drawable.flag_bf);
+        flagResources.put("BG", R.drawable.flag_bg);
+        flagResources.put("BH", R.drawable.flag_bh);
+        flagResources.put("BI", R.drawable.flag_bi);
+        flagResources.put("BJ", R.drawable.flag_bj);
+        flagResources.put("BL", R.drawable.flag_bl);
+        flagResources.put("BM", R.drawable.flag_bm);
+        flagResources.put("BN", R.drawable.flag_bn);
+        flagResources.put("BO", R.drawable.flag_bo);
+        flagResources.put("BR", R.drawable.flag_br);
+        flagResources.put("BS", R.drawable.flag_bs);
+        flagResources.put("BT", R.drawable.flag_bt);
+        flagResources.put("BW", R.drawable.flag_bw);
+        flagResources.put("BY", R.drawable.flag_by);
+        flagResources.put("BZ", R.drawable.flag_bz);
+        // BQ has no drawable of its own and reuses the NL flag.
+        flagResources.put("BQ", R.drawable.flag_nl);
+        flagResources.put("CA", R.drawable.flag_ca);
+        flagResources.put("CC", R.drawable.flag_cc);
+        flagResources.put("CD", R.drawable.flag_cd);
+        flagResources.put("CF", R.drawable.flag_cf);
+        flagResources.put("CG", R.drawable.flag_cg);
+        flagResources.put("CH", R.drawable.flag_ch);
+        flagResources.put("CI", R.drawable.flag_ci);
+        flagResources.put("CK", R.drawable.flag_ck);
+        flagResources.put("CL", R.drawable.flag_cl);
+        flagResources.put("CM", R.drawable.flag_cm);
+        flagResources.put("CN", R.drawable.flag_cn);
+        flagResources.put("CO", R.drawable.flag_co);
+        flagResources.put("CR", R.drawable.flag_cr);
+        flagResources.put("CU", R.drawable.flag_cu);
+        flagResources.put("CV", R.drawable.flag_cv);
+        flagResources.put("CW", R.drawable.flag_cw);
+        flagResources.put("CX", R.drawable.flag_cx);
+        flagResources.put("CY", R.drawable.flag_cy);
+        flagResources.put("CZ", R.drawable.flag_cz);
+        flagResources.put("DE", R.drawable.flag_de);
+        flagResources.put("DJ", R.drawable.flag_dj);
+        flagResources.put("DK", R.drawable.flag_dk);
+        flagResources.put("DM", R.drawable.flag_dm);
+        flagResources.put("DO", R.drawable.flag_do);
+        flagResources.put("DZ", R.drawable.flag_dz);
+        flagResources.put("EC", R.drawable.flag_ec);
+        flagResources.put("EE", R.drawable.flag_ee);
+        flagResources.put("EG", R.drawable.flag_eg);
+        flagResources.put("EH", R.drawable.flag_eh);
+        flagResources.put("ER", R.drawable.flag_er);
+        flagResources.put("ES", R.drawable.flag_es);
+        flagResources.put("ET", R.drawable.flag_et);
+        // EU is not a country code, and XK is not an officially assigned one, yet both have their
+        // own drawables.
+        flagResources.put("EU", R.drawable.flag_eu);
+        flagResources.put("FI", R.drawable.flag_fi);
+        flagResources.put("FJ", R.drawable.flag_fj);
+        flagResources.put("FK", R.drawable.flag_fk);
+        flagResources.put("FM", R.drawable.flag_fm);
+        flagResources.put("FO", R.drawable.flag_fo);
+        flagResources.put("FR", R.drawable.flag_fr);
+        flagResources.put("GA", R.drawable.flag_ga);
+        flagResources.put("GB", R.drawable.flag_gb);
+        flagResources.put("GD", R.drawable.flag_gd);
+        flagResources.put("GE", R.drawable.flag_ge);
+        flagResources.put("GF", R.drawable.flag_gf);
+        flagResources.put("GG", R.drawable.flag_gg);
+        flagResources.put("GH", R.drawable.flag_gh);
+        flagResources.put("GI", R.drawable.flag_gi);
+        flagResources.put("GL", R.drawable.flag_gl);
+        flagResources.put("GM", R.drawable.flag_gm);
+        flagResources.put("GN", R.drawable.flag_gn);
+        flagResources.put("GP", R.drawable.flag_gp);
+        flagResources.put("GQ", R.drawable.flag_gq);
+        flagResources.put("GR", R.drawable.flag_gr);
+        flagResources.put("GS", R.drawable.flag_gs);
+        flagResources.put("GT", R.drawable.flag_gt);
+        flagResources.put("GU", R.drawable.flag_gu);
+        flagResources.put("GW", R.drawable.flag_gw);
+        flagResources.put("GY", R.drawable.flag_gy);
+        flagResources.put("HK", R.drawable.flag_hk);
+        flagResources.put("HN", R.drawable.flag_hn);
+        flagResources.put("HR", R.drawable.flag_hr);
+        flagResources.put("HT", R.drawable.flag_ht);
+        flagResources.put("HU", R.drawable.flag_hu);
+        flagResources.put("IC", R.drawable.flag_ic);
+        flagResources.put("ID", R.drawable.flag_id);
+        flagResources.put("IE", R.drawable.flag_ie);
+        flagResources.put("IL", R.drawable.flag_il);
+        flagResources.put("IM", R.drawable.flag_im);
+        flagResources.put("IN", R.drawable.flag_in);
+        flagResources.put("IO", R.drawable.flag_io);
+        flagResources.put("IQ", R.drawable.flag_iq);
+        flagResources.put("IR", R.drawable.flag_ir);
+        flagResources.put("IS", R.drawable.flag_is);
+        flagResources.put("IT", R.drawable.flag_it);
+        flagResources.put("JE", R.drawable.flag_je);
+        flagResources.put("JM", R.drawable.flag_jm);
+        flagResources.put("JO", R.drawable.flag_jo);
+        flagResources.put("JP", R.drawable.flag_jp);
+        flagResources.put("KE", R.drawable.flag_ke);
+        flagResources.put("KG", R.drawable.flag_kg);
+        flagResources.put("KH", R.drawable.flag_kh);
+        flagResources.put("KI", R.drawable.flag_ki);
+        flagResources.put("KM", R.drawable.flag_km);
+        flagResources.put("KN", R.drawable.flag_kn);
+        flagResources.put("KP", R.drawable.flag_kp);
+        flagResources.put("KR", R.drawable.flag_kr);
+        flagResources.put("KW", R.drawable.flag_kw);
+        flagResources.put("KY", R.drawable.flag_ky);
+        flagResources.put("KZ", R.drawable.flag_kz);
+        flagResources.put("LA", R.drawable.flag_la);
+        flagResources.put("LB", R.drawable.flag_lb);
+        flagResources.put("LC", R.drawable.flag_lc);
+        flagResources.put("LI", R.drawable.flag_li);
+        flagResources.put("LK", R.drawable.flag_lk);
+        flagResources.put("LR", R.drawable.flag_lr);
+        flagResources.put("LS", R.drawable.flag_ls);
+        flagResources.put("LT", R.drawable.flag_lt);
+        flagResources.put("LU", R.drawable.flag_lu);
+        flagResources.put("LV", R.drawable.flag_lv);
+        flagResources.put("LY", R.drawable.flag_ly);
+        flagResources.put("MA", R.drawable.flag_ma);
+        flagResources.put("MC", R.drawable.flag_mc);
+        flagResources.put("MD", R.drawable.flag_md);
+        flagResources.put("ME", R.drawable.flag_me);
+        flagResources.put("MF", R.drawable.flag_mf);
+        flagResources.put("MG", R.drawable.flag_mg);
+        flagResources.put("MH", R.drawable.flag_mh);
+        flagResources.put("MK", R.drawable.flag_mk);
+        flagResources.put("ML", R.drawable.flag_ml);
+        flagResources.put("MM", R.drawable.flag_mm);
+        flagResources.put("MN", R.drawable.flag_mn);
+        flagResources.put("MO", R.drawable.flag_mo);
+        flagResources.put("MP", R.drawable.flag_mp);
+        flagResources.put("MQ", R.drawable.flag_mq);
+        flagResources.put("MR", R.drawable.flag_mr);
+        flagResources.put("MS", R.drawable.flag_ms);
+        flagResources.put("MT", R.drawable.flag_mt);
+        flagResources.put("MU", R.drawable.flag_mu);
+        flagResources.put("MV", R.drawable.flag_mv);
+        flagResources.put("MW", R.drawable.flag_mw);
+        flagResources.put("MX", R.drawable.flag_mx);
+        flagResources.put("MY", R.drawable.flag_my);
+        flagResources.put("MZ", R.drawable.flag_mz);
+        flagResources.put("NA", R.drawable.flag_na);
+        flagResources.put("NC", R.drawable.flag_nc);
+        flagResources.put("NE", R.drawable.flag_ne);
+        flagResources.put("NF", R.drawable.flag_nf);
+        flagResources.put("NG", R.drawable.flag_ng);
+        flagResources.put("NI", R.drawable.flag_ni);
+        flagResources.put("NL", R.drawable.flag_nl);
+        flagResources.put("NO", R.drawable.flag_no);
+        flagResources.put("NP", R.drawable.flag_np);
+        flagResources.put("NR", R.drawable.flag_nr);
+        flagResources.put("NU", R.drawable.flag_nu);
+        flagResources.put("NZ", R.drawable.flag_nz);
+        flagResources.put("OM", R.drawable.flag_om);
+        flagResources.put("PA", R.drawable.flag_pa);
+        flagResources.put("PE", R.drawable.flag_pe);
+        flagResources.put("PF", R.drawable.flag_pf);
+        flagResources.put("PG", R.drawable.flag_pg);
+        flagResources.put("PH", R.drawable.flag_ph);
+        flagResources.put("PK", R.drawable.flag_pk);
+        flagResources.put("PL", R.drawable.flag_pl);
+        flagResources.put("PM", R.drawable.flag_pm);
+        flagResources.put("PN", R.drawable.flag_pn);
+        flagResources.put("PR", R.drawable.flag_pr);
+        flagResources.put("PS", R.drawable.flag_ps);
+        flagResources.put("PT", R.drawable.flag_pt);
+        flagResources.put("PW", R.drawable.flag_pw);
+        flagResources.put("PY", R.drawable.flag_py);
+        flagResources.put("QA", R.drawable.flag_qa);
+        flagResources.put("RE", R.drawable.flag_re);
+        flagResources.put("RO", R.drawable.flag_ro);
+        flagResources.put("RS", R.drawable.flag_rs);
+        flagResources.put("RU", R.drawable.flag_ru);
+        flagResources.put("RW", R.drawable.flag_rw);
+        flagResources.put("SA", R.drawable.flag_sa);
+        flagResources.put("SB", R.drawable.flag_sb);
+        flagResources.put("SC", R.drawable.flag_sc);
+        flagResources.put("SD", R.drawable.flag_sd);
+        flagResources.put("SE", R.drawable.flag_se);
+        flagResources.put("SG", R.drawable.flag_sg);
+        flagResources.put("SH", R.drawable.flag_sh);
+        flagResources.put("SI", R.drawable.flag_si);
+        // SJ has no drawable of its own and reuses the NO flag.
+        flagResources.put("SJ", R.drawable.flag_no);
+        flagResources.put("SK", R.drawable.flag_sk);
+        flagResources.put("SL", R.drawable.flag_sl);
+        flagResources.put("SM", R.drawable.flag_sm);
+        flagResources.put("SN", R.drawable.flag_sn);
+        flagResources.put("SO", R.drawable.flag_so);
+        flagResources.put("SR", R.drawable.flag_sr);
+        flagResources.put("SS", R.drawable.flag_ss);
+        flagResources.put("ST", R.drawable.flag_st);
+        flagResources.put("SV", R.drawable.flag_sv);
+        flagResources.put("SX", R.drawable.flag_sx);
+        flagResources.put("SY", R.drawable.flag_sy);
+        flagResources.put("SZ", R.drawable.flag_sz);
+        flagResources.put("TA", R.drawable.flag_ta);
+        flagResources.put("TC", R.drawable.flag_tc);
+        flagResources.put("TD", R.drawable.flag_td);
+        flagResources.put("TG", R.drawable.flag_tg);
+        flagResources.put("TH", R.drawable.flag_th);
+        flagResources.put("TJ", R.drawable.flag_tj);
+        flagResources.put("TK", R.drawable.flag_tk);
+        flagResources.put("TL", R.drawable.flag_tl);
+        flagResources.put("TM", R.drawable.flag_tm);
+        flagResources.put("TN", R.drawable.flag_tn);
+        flagResources.put("TO", R.drawable.flag_to);
+        flagResources.put("TR", R.drawable.flag_tr);
+        flagResources.put("TT", R.drawable.flag_tt);
+        flagResources.put("TV", R.drawable.flag_tv);
+        flagResources.put("TW", R.drawable.flag_tw);
+        flagResources.put("TZ", R.drawable.flag_tz);
+        flagResources.put("UA", R.drawable.flag_ua);
+        flagResources.put("UG", R.drawable.flag_ug);
+        flagResources.put("US", R.drawable.flag_us);
+        flagResources.put("UY", R.drawable.flag_uy);
+        flagResources.put("UZ", R.drawable.flag_uz);
+        flagResources.put("VA", R.drawable.flag_va);
+        flagResources.put("VC", R.drawable.flag_vc);
+        flagResources.put("VE", R.drawable.flag_ve);
+        flagResources.put("VG", R.drawable.flag_vg);
+        flagResources.put("VI", R.drawable.flag_vi);
+        flagResources.put("VN", R.drawable.flag_vn);
+        flagResources.put("VU", R.drawable.flag_vu);
+        flagResources.put("WF", R.drawable.flag_wf);
+        flagResources.put("WS", R.drawable.flag_ws);
+        flagResources.put("XK", R.drawable.flag_xk);
+        flagResources.put("YE", R.drawable.flag_ye);
+        flagResources.put("YT", R.drawable.flag_yt);
+        flagResources.put("ZA", R.drawable.flag_za);
+        flagResources.put("ZM", R.drawable.flag_zm);
+        flagResources.put("ZW", R.drawable.flag_zw);
+    }
+
+}

@@ -1,0 +1,582 @@
+package app.wiring;
+
+import app.payment3.CompositeFactory;
+
+import app.core.ColorSet;
+import app.core.DelegatingWrapper;
+
+import app.registry.ProviderRegistry;
+
+import app.ride.CartStore;
+import app.ride.LoginSource;
+import app.ride.OrderStore;
+import app.ride.PageLoaderFactory;
+import app.ride.PaymentStore;
+import app.ride.PlacesLoader;
+import app.ride.StateRepository;
+import app.ride.StateStore;
+import app.ride.SyncContext;
+
+import app.callbacks.AccountService;
+import app.callbacks.PaymentOptionsResolver;
+import app.callbacks.StatePresenter;
+import app.callbacks.StateService;
+import app.callbacks.SyncSession;
+
+import analytics.DelegatingAdapter;
+
+import app.work2.AuthRequest;
+import app.work2.WorkFactories;
+
+import app.wrapper.TaggedWrapper;
+
+import app.wrapper2.TaggedDelegate;
+
+import app.service.NetworkMonitor;
+import app.service.ServiceProvider;
+
+import app.util4.SettingsStore;
+
+import app.flow3.FontStore;
+import app.flow3.ItemRepository;
+import app.flow3.ListStore;
+import app.flow3.LoaderFactory;
+import app.flow3.LookupRepository;
+import app.flow3.RecordRepository;
+import app.flow3.ReportRepository;
+import app.flow3.ShelfStore;
+import app.flow3.StatusRepository;
+import app.flow3.ValueStore;
+import app.flow3.VersionedStore;
+
+import app.inject.InstanceProvider;
+import app.inject.SingletonProvider;
+
+import app.core2.HttpRequest;
+import app.core2.OrderRepository;
+import app.core2.SessionBridge;
+
+import app.api.PaymentType;
+
+import app.di.AppComponent;
+import app.di.SwitchingProvider;
+
+import autocomplete.ChallengeConfig;
+
+import app.metadata.MetadataContext;
+
+import app.screens.factory.ScreenProvider;
+
+import app.calendar.CalendarItemStyle;
+
+import app.config.AppConfig;
+
+import app.factory.PairedFactory;
+
+import app.sync.SyncUseCaseFactory;
+
+import app.dispatch4.DispatchFactory;
+
+import app.dispatch10.AuthFactory;
+import app.dispatch10.SessionWrapper;
+
+import app.timer.TimerFactory;
+
+import app.checks.Checks;
+
+import app.session.SessionProvider;
+
+import app.dispatch10.BusSessionHolder;
+
+import ui.tint.DrawableTintHelper;
+
+import app.dispatch13.DataHolder;
+import app.dispatch13.DispatchWrapper;
+
+import app.cart.CartView;
+
+import app.coupons.CouponScreen;
+
+import app.cache.CacheStore;
+
+import app.texts.CouponTexts;
+
+import app.trip2.ScheduleFragment;
+
+import app.toolbar.ToolbarModel;
+
+import app.icons.IconProvider;
+
+import app.tasks.TaskDispatcher;
+
+import app.orders.OrderBinding;
+
+import app.address.AddressFormatter;
+
+import app.presenter.ScreenPresenter;
+
+import app.flow.PrinterBinding;
+import app.flow.PrinterClickListener;
+import app.flow.PrinterPresenter;
+
+import app.view.ActivitySource;
+import app.view.AnimatedViewHolder;
+
+import app.gateway.Gateway;
+
+import app.scheduling.Scheduler;
+
+import app.options.PaymentOptionsLoader;
+
+import app.adapters.StoreAdapter;
+
+import app.events.EventSource;
+
+import app.core.ErrorHandler;
+
+import app.drawing.ColorDrawStrategy;
+
+import java.util.Set;
+
+/**
+ * Hand-wired module over three components plus the challenge config. Providers built in the
+ * constructor are shared by every screen this module creates. Each create method builds new
+ * wrapper and screen objects on every call.
+ */
+public final class AppModule {
+   public final AppComponent coreComponent;
+   public final ChallengeConfig challengeConfig;
+   public final AppComponent appComponent;
+   public final MetadataContext dataComponent;
+   public final AppComponentProvider cacheRepository;
+   public final CoreComponentProvider cacheSource;
+   public final CoreComponentProvider networkClient;
+   public final CoreComponentProvider baseUrl;
+   public final InstanceProvider trackerProvider;
+   public final AppComponentProvider clockSource;
+   public final ScreenProvider retryPolicy;
+   public final InstanceProvider syncUseCase;
+   public final InstanceProvider sessionProvider;
+   public final CoreComponentProvider accountStore;
+   public final InstanceProvider accountProvider;
+   public final InstanceProvider accountRepository;
+   public final InstanceProvider authRepository;
+   public final InstanceProvider paymentProvider;
+   public final InstanceProvider uploadProvider;
+   public final InstanceProvider orderProvider;
+   public final InstanceProvider stateProvider;
+   public final InstanceProvider eventProvider;
+   public final InstanceProvider tokenProvider;
+   public final InstanceProvider clientProvider;
+   public final InstanceProvider logProvider;
+   public final ServiceFactory pageCache;
+   public final InstanceProvider pageLoader;
+   public final InstanceProvider cartProvider;
+   public final InstanceProvider timerProvider;
+   public final InstanceProvider couponProvider;
+   public final InstanceProvider ticketProvider;
+   public final ServiceFactory resultCache;
+
+   /**
+    * Construction order is a rule here, not style. A provider must be assigned before a later one
+    * takes it as an argument, or the later one is handed null. For example, sessionProvider must
+    * exist before any SwitchingProvider, and accountStore before accountProvider, authRepository
+    * and eventProvider.
+    */
+   public AppModule(CalendarItemStyle appCallbacks, ProviderRegistry providers, AppConfig appConfig, AppComponent coreComponent, MetadataContext dataComponent, AppComponent appComponent, ChallengeConfig challengeConfig) {
+      this.coreComponent = coreComponent;
+      this.challengeConfig = challengeConfig;
+      this.appComponent = appComponent;
+      this.dataComponent = dataComponent;
+      // Fields that are not wrapped in SingletonProvider.memoize are handed out as they are.
+      // Locals that are not stored in a field exist only to feed the providers below.
+      this.cacheRepository = new AppComponentProvider(appComponent, 2);
+      this.cacheSource = new CoreComponentProvider(coreComponent, 5);
+      ServiceFactory cacheFactory = new ServiceFactory(this.cacheSource, 12);
+      CoreComponentProvider trackerSource = new CoreComponentProvider(coreComponent, 6);
+      this.networkClient = new CoreComponentProvider(coreComponent, 1);
+      this.baseUrl = new CoreComponentProvider(coreComponent, 0);
+      PairedFactory urlFactory = new PairedFactory(providers, this.baseUrl, 6);
+      // trackerProvider is stored before syncUseCase because the sync factory reads it on the next
+      // few lines. createUploadCache later reads it as a PlacesLoader.
+      this.trackerProvider = SingletonProvider.memoize(new CompositeFactory(cacheFactory, trackerSource, this.networkClient, urlFactory, 2));
+      this.clockSource = new AppComponentProvider(appComponent, 0);
+      this.retryPolicy = new ScreenProvider(this.cacheSource, 9);
+      AppComponentProvider syncSource = new AppComponentProvider(appComponent, 3);
+      ServiceFactory syncFactory = new ServiceFactory(syncSource, 27);
+      this.syncUseCase = SingletonProvider.memoize(new SyncUseCaseFactory(this.cacheRepository, this.trackerProvider, this.clockSource, this.retryPolicy, syncFactory, this.retryPolicy));
+      // settingsSource stays local. Its only use is inside sessionProvider, so nothing outside
+      // this module can reach it directly.
+      InstanceProvider settingsSource = SingletonProvider.memoize(new CallbacksProvider(appCallbacks, this.baseUrl, 1));
+      // sessionProvider is the shared root for the state, log, cart, coupon and ticket switches
+      // and for the result pair further down. Those providers all get their session through this
+      // single memoized instance.
+      this.sessionProvider = SingletonProvider.memoize(new DispatchFactory(appCallbacks, settingsSource, 7));
+      this.accountStore = new CoreComponentProvider(coreComponent, 3);
+      this.accountProvider = SingletonProvider.memoize(new ServiceFactory(this.accountStore, 13));
+      this.accountRepository = SingletonProvider.memoize(new DispatchFactory(this.accountProvider, 9));
+      this.authRepository = SingletonProvider.memoize(new AuthFactory(appCallbacks, this.accountStore, 1));
+      InstanceProvider paymentFactory = SingletonProvider.memoize(WorkFactories.PAYMENT);
+      this.paymentProvider = SingletonProvider.memoize(new DispatchFactory(paymentFactory, 6));
+      AppComponentProvider uploadSource = new AppComponentProvider(appComponent, 1);
+      this.uploadProvider = SingletonProvider.memoize(new PairedFactory(uploadSource, this.networkClient, 1));
+      InstanceProvider orderFactory = SingletonProvider.memoize(WorkFactories.ORDER);
+      AppComponentProvider orderSource = new AppComponentProvider(appComponent, 4);
+      this.orderProvider = SingletonProvider.memoize(new PairedFactory(orderFactory, orderSource));
+      // Each SwitchingProvider below wraps the same sessionProvider and differs only in its
+      // integer argument.
+      SwitchingProvider stateSwitch = new SwitchingProvider(this.sessionProvider, 8);
+      this.stateProvider = SingletonProvider.memoize(new ServiceFactory(stateSwitch, 5));
+      ScreenProvider eventScreens = new ScreenProvider(this.cacheSource, 10);
+      this.eventProvider = SingletonProvider.memoize(new CompositeFactory(this.accountStore, this.clockSource, this.retryPolicy, eventScreens, 5));
+      CoreComponentProvider tokenSource = new CoreComponentProvider(coreComponent, 2);
+      ServiceFactory tokenFactory = new ServiceFactory(tokenSource, 24);
+      this.tokenProvider = SingletonProvider.memoize(new ServiceFactory(tokenFactory, 3));
+      this.clientProvider = SingletonProvider.memoize(new CallbacksProvider(appCallbacks, this.baseUrl, 0));
+      SwitchingProvider logSwitch = new SwitchingProvider(this.sessionProvider, 11);
+      this.logProvider = SingletonProvider.memoize(new ServiceFactory(logSwitch, 6));
+      CoreComponentProvider pageSource = new CoreComponentProvider(coreComponent, 4);
+      // pageCache is public and not memoized. It also feeds pageLoader, which is memoized.
+      this.pageCache = new ServiceFactory(pageSource, 25);
+      InstanceProvider pageFactory = SingletonProvider.memoize(WorkFactories.PAGE);
+      this.pageLoader = SingletonProvider.memoize(new PageLoaderFactory(this.pageCache, pageFactory, 0));
+      SwitchingProvider cartSwitch = new SwitchingProvider(this.sessionProvider, 7);
+      this.cartProvider = SingletonProvider.memoize(new PairedFactory(cartSwitch, this.networkClient, 2));
+      this.timerProvider = SingletonProvider.memoize(TimerFactory.INSTANCE);
+      SwitchingProvider couponSwitch = new SwitchingProvider(this.sessionProvider, 9);
+      this.couponProvider = SingletonProvider.memoize(new PairedFactory(couponSwitch, this.networkClient, 4));
+      SwitchingProvider ticketSwitch = new SwitchingProvider(this.sessionProvider, 10);
+      this.ticketProvider = SingletonProvider.memoize(new PairedFactory(ticketSwitch, this.networkClient, 5));
+      CoreComponentProvider resultSource = new CoreComponentProvider(coreComponent, 7);
+      PairedFactory resultPair = new PairedFactory(this.sessionProvider, resultSource, 12);
+      ServiceFactory resultFactory = new ServiceFactory(resultPair, 4);
+      // resultCache is three ServiceFactory layers over a pair of sessionProvider and core binding
+      // 7. Like pageCache, it is not memoized.
+      this.resultCache = new ServiceFactory(resultFactory, 11);
+   }
+
+   public final DelegatingAdapter createSettingsScreen() {
+      // etaSource is cast to InstanceProvider before get(). The binding must therefore be of that
+      // type, or this throws ClassCastException.
+      EtaSubscription subscription = (EtaSubscription) ((InstanceProvider) this.dataComponent.etaSource).get();
+      Checks.checkNotNull(subscription);
+      return new DelegatingAdapter(subscription, 22);
+   }
+
+   public final TaggedDelegate createPaymentFlow() {
+      SessionProvider session = (SessionProvider) this.coreComponent.sessionSource.get();
+      BusSessionHolder holder = new BusSessionHolder(session);
+      TaggedWrapper wrapper = new TaggedWrapper(holder, 3);
+      return new TaggedDelegate(wrapper, 16);
+   }
+
+   public final DrawableTintHelper createCheckoutPresenter() {
+      // The activity set is read through setSource on every call. createReportRepository also
+      // reads it and then calls this method, so that path reads it twice.
+      Set activities = (Set) ((InstanceProvider) this.challengeConfig.setSource).get();
+      Checks.checkNotNull(activities);
+      AppComponent component = this.appComponent;
+      ShelfStore shelfStore = (ShelfStore) component.shelfSource.get();
+      Checks.checkNotNull(shelfStore);
+      ValueStore valueStore = (ValueStore) component.valueSource.get();
+      Checks.checkNotNull(valueStore);
+      // The repository is created before the placeholder check. When the check throws, this
+      // instance has already been built.
+      DispatchWrapper repository = this.dataComponent.createRepository();
+      // the placeholder binding never yields an instance
+      if (component.placeholderSource.get() != null) {
+         throw new ClassCastException();
+      }
+      FontStore fontStore = (FontStore) component.fontSource.get();
+      Checks.checkNotNull(fontStore);
+      return new DrawableTintHelper(activities, shelfStore, valueStore, repository, fontStore);
+   }
+
+   public final CartView createCartView() {
+      // The CartStore comes from the memoized cartProvider, so every CartView shares it. It is not
+      // run through checkNotNull like the component lookups.
+      return new CartView((CartStore) this.cartProvider.get());
+   }
+
+   public final CouponScreen createCouponScreen() {
+      AppComponent component = this.coreComponent;
+      CacheStore cacheStore = component.provideCacheStore();
+      Checks.checkNotNull(cacheStore);
+      CouponScreen screen = new CouponScreen(cacheStore, 1);
+      CouponTexts texts = screen.texts();
+      ScheduleFragment binding = (ScheduleFragment) screen.binding;
+      // toolbar is the same object as binding.toolbar. Both the icon and the title therefore end
+      // up on one toolbar.
+      ToolbarModel toolbar = binding.toolbar;
+      IconProvider icons = screen.icons;
+      toolbar.setValue(icons.icon("ARROW_LEFT"));
+      binding.toolbar.setTitle(screen.localizer.current().couponsTitle());
+      binding.title.setValue(texts.couponsHeadline());
+      binding.header.setValue(texts.couponsDescription());
+      binding.store.setValue(icons.icon("IC_COUPONS"));
+      binding.state.setValue(texts.couponsAction());
+      // The click handler receives the screen and the texts fetched above. Those objects must
+      // exist before setOnClick is called.
+      binding.viewModel.setOnClick(new TaskDispatcher(2, screen, texts));
+      SettingsStore settings = component.provideSettings();
+      Checks.checkNotNull(settings);
+      // settingsStore is assigned only after the bindings are filled. Code that runs while the
+      // bindings are set up cannot see it yet.
+      screen.settingsStore = settings;
+      return screen;
+   }
+
+   public final ScreenPresenter createOrderScreen() {
+      CacheStore cacheStore = this.coreComponent.provideCacheStore();
+      Checks.checkNotNull(cacheStore);
+      ScreenPresenter presenter = new ScreenPresenter(cacheStore, 1);
+      OrderBinding binding = (OrderBinding) presenter.binding;
+      binding.toolbar.setValue(presenter.icons.icon("ARROW_LEFT"));
+      binding.headline.setValue(presenter.texts().orderHeadline());
+      binding.description.setValue(presenter.texts().orderDescription());
+      binding.toolbar.setTitle(presenter.localizer.current().orderTitle());
+      binding.actionButton.setTitle(presenter.texts().orderAction());
+      // A new order screen starts with progress hidden and retry disabled. Later state changes
+      // have to turn these on explicitly.
+      binding.progress.setVisible(false);
+      binding.retryButton.setEnabled(false);
+      // The formatter comes from the memoized accountProvider, so all order screens share one
+      // instance.
+      presenter.addressFormatter = (AddressFormatter) this.accountProvider.get();
+      return presenter;
+   }
+
+   public final PrinterPresenter createPrinterScreen() {
+      CacheStore cacheStore = this.coreComponent.provideCacheStore();
+      Checks.checkNotNull(cacheStore);
+      PrinterPresenter presenter = new PrinterPresenter(cacheStore, 0);
+      PrinterBinding binding = (PrinterBinding) presenter.binding;
+      binding.title.setValue(presenter.texts().printerMessage());
+      binding.message.setValue(presenter.localizer.current().printerTitle());
+      binding.button.setOnClick(new PrinterClickListener(presenter));
+      return presenter;
+   }
+
+   public final TaggedWrapper createBaseClient() {
+      NetworkMonitor monitor = this.coreComponent.provideNetworkMonitor();
+      Checks.checkNotNull(monitor);
+      return new TaggedWrapper(monitor, 25);
+   }
+
+   public final AnimatedViewHolder createTrackerScreen() {
+      SessionProvider session = (SessionProvider) this.sessionProvider.get();
+      // Only the gateway goes through checkNotNull. The session comes from this module's own
+      // memoized provider and is passed on unchecked.
+      Gateway gateway = (Gateway) this.coreComponent.gatewaySource.get();
+      Checks.checkNotNull(gateway);
+      DataHolder holder = new DataHolder(session, gateway);
+      DelegatingWrapper wrapper = new DelegatingWrapper(holder, 15);
+      return new AnimatedViewHolder(wrapper, 26);
+   }
+
+   public final StatePresenter createStatePresenter() {
+      // stateProvider is memoized, so this presenter and every AuthRequest share the same
+      // StateStore.
+      StateStore stateStore = (StateStore) this.stateProvider.get();
+      Scheduler scheduler = this.coreComponent.provideScheduler();
+      Checks.checkNotNull(scheduler);
+      return new StatePresenter(stateStore, scheduler);
+   }
+
+   public final AuthRequest createAuthRequest() {
+      AppComponent component = this.appComponent;
+      // This check comes first here, so no font, order or state lookup happens when the
+      // placeholder binding returns a value.
+      if (component.placeholderSource.get() != null) {
+         throw new ClassCastException();
+      }
+      FontStore fontStore = (FontStore) component.fontSource.get();
+      Checks.checkNotNull(fontStore);
+      OrderStore orderStore = (OrderStore) this.orderProvider.get();
+      StateStore stateStore = (StateStore) this.stateProvider.get();
+      AuthRequest request = new AuthRequest();
+      // callback is set to null explicitly. Nothing in this module assigns it afterwards.
+      request.callback = null;
+      request.fontStore = fontStore;
+      request.orderStore = orderStore;
+      request.stateStore = stateStore;
+      return request;
+   }
+
+   public final AccountService createAccountService() {
+      Object companion = AccountService.Companion;
+      MetadataContext metadata = this.dataComponent;
+      // etaSource must be an InstanceProvider, just as in createSettingsScreen.
+      EtaSubscription subscription = (EtaSubscription) ((InstanceProvider) metadata.etaSource).get();
+      Checks.checkNotNull(subscription);
+      DispatchWrapper repository = metadata.createRepository();
+      // This call builds the whole report graph: a new checkout presenter, a new order repository
+      // and new adapters on every call.
+      OrderRepository orderRepository = this.createReportRepository();
+      return new AccountService(subscription, repository, orderRepository);
+   }
+
+   public final DataHolder createPageCache() {
+      AppComponent component = this.coreComponent;
+      ServiceProvider serviceProvider = component.provideBillingClient();
+      Checks.checkNotNull(serviceProvider);
+      ActivitySource activitySource = (ActivitySource) component.activitySource.get();
+      Checks.checkNotNull(activitySource);
+      TaggedWrapper activityWrapper = new TaggedWrapper(activitySource, 28);
+      // The loader receives the billing client and a new wrapper around the activity source. Both
+      // are fetched on each call.
+      PaymentOptionsLoader loader = new PaymentOptionsLoader(5, serviceProvider, activityWrapper, false);
+      StoreAdapter storeAdapter = this.appComponent.storeAdapter();
+      DataHolder holder = new DataHolder(0);
+      // The five payment types are stored in this fixed order in a new array per holder. Changing
+      // the order changes what the holder exposes.
+      PaymentType[] paymentTypes = new PaymentType[]{PaymentType.CREDIT_CARD, PaymentType.APPLE_PAY, PaymentType.CASH, PaymentType.TERMINAL, PaymentType.CORPORATE_ACCOUNT};
+      holder.paymentTypes = paymentTypes;
+      holder.optionsLoader = loader;
+      holder.storeAdapter = storeAdapter;
+      return holder;
+   }
+
+   public final TaggedDelegate createLoginFlow() {
+      // The web-socket factory result is used without checkNotNull, unlike the other core lookups.
+      BusSessionHolder holder = this.coreComponent.provideWebSocketFactory();
+      LoginSource loginSource = new LoginSource(holder);
+      return new TaggedDelegate(loginSource, 18);
+   }
+
+   public final DispatchWrapper createUploadCache() {
+      // The result of trackerProvider, built in the constructor by the CompositeFactory, must be a
+      // PlacesLoader, or this cast fails.
+      PlacesLoader loader = (PlacesLoader) this.trackerProvider.get();
+      NetworkMonitor monitor = this.coreComponent.provideNetworkMonitor();
+      Checks.checkNotNull(monitor);
+      return new DispatchWrapper(15, loader, monitor);
+   }
+
+   public final SyncSession createTicketScreen() {
+      // ticketProvider is memoized, so all ticket sessions share one SyncContext. Monitor and
+      // scheduler are fetched fresh on each call.
+      SyncContext syncContext = (SyncContext) this.ticketProvider.get();
+      AppComponent component = this.coreComponent;
+      NetworkMonitor monitor = component.provideNetworkMonitor();
+      Checks.checkNotNull(monitor);
+      Scheduler scheduler = component.provideScheduler();
+      Checks.checkNotNull(scheduler);
+      return new SyncSession(syncContext, monitor, scheduler);
+   }
+
+   public final StateService createStateService() {
+      Object companion = StateService.Companion;
+      AppComponent component = this.coreComponent;
+      ServiceProvider serviceProvider = component.provideBillingClient();
+      Checks.checkNotNull(serviceProvider);
+      BusSessionHolder holder = component.provideWebSocketFactory();
+      // The repository is built per call from the billing client and the web-socket holder.
+      // Nothing here shares it between services.
+      StateRepository repository = new StateRepository(serviceProvider, holder);
+      return new StateService(repository);
+   }
+
+   public final PaymentOptionsResolver createPaymentService() {
+      Object companion = PaymentOptionsResolver.Companion;
+      // Payment store and session come from memoized providers. The SessionWrapper and ColorSet
+      // around the session are new on each call.
+      PaymentStore paymentStore = (PaymentStore) this.paymentProvider.get();
+      SessionProvider session = (SessionProvider) this.sessionProvider.get();
+      SessionWrapper wrapper = new SessionWrapper(session);
+      ColorSet colorSet = new ColorSet(wrapper, 17);
+      AppComponent component = this.appComponent;
+      FontStore fontStore = (FontStore) component.fontSource.get();
+      Checks.checkNotNull(fontStore);
+      // Here the font store is fetched before the placeholder check. When the check throws, that
+      // lookup has already run.
+      if (component.placeholderSource.get() != null) {
+         throw new ClassCastException();
+      }
+      return new PaymentOptionsResolver(paymentStore, colorSet, fontStore);
+   }
+
+   public final OrderRepository createOrderRepository() {
+      AppComponent component = this.appComponent;
+      ValueStore valueStore = (ValueStore) component.valueSource.get();
+      Checks.checkNotNull(valueStore);
+      DispatchWrapper repository = this.dataComponent.createRepository();
+      ItemRepository itemRepository = (ItemRepository) component.itemSource.get();
+      Checks.checkNotNull(itemRepository);
+      FontStore fontStore = (FontStore) component.fontSource.get();
+      Checks.checkNotNull(fontStore);
+      ReportRepository reportRepository = (ReportRepository) component.reportSource.get();
+      Checks.checkNotNull(reportRepository);
+      HttpRequest httpRequest = component.httpRequest();
+      // A new draw strategy is created per repository and is not taken from any component.
+      ColorDrawStrategy drawStrategy = new ColorDrawStrategy(6);
+      // Every lookup above this check has already run when it throws. The lookups below it do not
+      // run.
+      if (component.placeholderSource.get() != null) {
+         throw new ClassCastException();
+      }
+      LookupRepository lookupRepository = (LookupRepository) component.lookupSource.get();
+      Checks.checkNotNull(lookupRepository);
+      RecordRepository recordRepository = (RecordRepository) component.recordSource.get();
+      Checks.checkNotNull(recordRepository);
+      // The VersionedStore is read from sessionSource, the same binding createReportRepository
+      // casts to VersionedStore. Both casts depend on that binding's type.
+      VersionedStore versionedStore = (VersionedStore) component.sessionSource.get();
+      Checks.checkNotNull(versionedStore);
+      ListStore listStore = (ListStore) component.listSource.get();
+      Checks.checkNotNull(listStore);
+      LoaderFactory loaderFactory = (LoaderFactory) component.loaderSource.get();
+      Checks.checkNotNull(loaderFactory);
+      StatusRepository statusRepository = (StatusRepository) component.statusSource.get();
+      Checks.checkNotNull(statusRepository);
+      component.provideTaggedDelegate();
+      // eventProvider is memoized, so every OrderRepository built here shares one EventSource.
+      EventSource eventSource = (EventSource) this.eventProvider.get();
+      ErrorHandler errorHandler = (ErrorHandler) this.coreComponent.errorHandlerSource.get();
+      Checks.checkNotNull(errorHandler);
+      return new OrderRepository(valueStore, repository, itemRepository, fontStore, reportRepository, httpRequest, drawStrategy, lookupRepository, recordRepository, versionedStore, listStore, loaderFactory, statusRepository, eventSource, errorHandler);
+   }
+
+   public final OrderRepository createReportRepository() {
+      Set activities = (Set) ((InstanceProvider) this.challengeConfig.setSource).get();
+      Checks.checkNotNull(activities);
+      // Both calls build complete new graphs. Each re-reads component bindings that this method
+      // then reads again for its own adapters.
+      DrawableTintHelper tintHelper = this.createCheckoutPresenter();
+      OrderRepository orderRepository = this.createOrderRepository();
+      AppComponent component = this.appComponent;
+      ValueStore valueStore = (ValueStore) component.valueSource.get();
+      Checks.checkNotNull(valueStore);
+      FontStore fontStore = (FontStore) component.fontSource.get();
+      Checks.checkNotNull(fontStore);
+      // Each store is wrapped in a new StoreAdapter, SessionBridge or TaggedDelegate. The same
+      // store object is also passed unwrapped into the nested order repository.
+      StoreAdapter fontAdapter = new StoreAdapter(fontStore, 13);
+      ReportRepository reportRepository = (ReportRepository) component.reportSource.get();
+      Checks.checkNotNull(reportRepository);
+      SessionBridge reportBridge = new SessionBridge(reportRepository);
+      LookupRepository lookupRepository = (LookupRepository) component.lookupSource.get();
+      Checks.checkNotNull(lookupRepository);
+      SessionBridge lookupBridge = new SessionBridge(lookupRepository);
+      RecordRepository recordRepository = (RecordRepository) component.recordSource.get();
+      Checks.checkNotNull(recordRepository);
+      TaggedDelegate recordDelegate = new TaggedDelegate(recordRepository, 29);
+      VersionedStore versionedStore = (VersionedStore) component.sessionSource.get();
+      Checks.checkNotNull(versionedStore);
+      StoreAdapter versionedAdapter = new StoreAdapter(versionedStore, 16);
+      ListStore listStore = (ListStore) component.listSource.get();
+      Checks.checkNotNull(listStore);
+      SessionBridge listBridge = new SessionBridge(listStore);
+      LoaderFactory loaderFactory = (LoaderFactory) component.loaderSource.get();
+      Checks.checkNotNull(loaderFactory);
+      StoreAdapter loaderAdapter = new StoreAdapter(loaderFactory, 15);
+      StatusRepository statusRepository = (StatusRepository) component.statusSource.get();
+      Checks.checkNotNull(statusRepository);
+      StoreAdapter statusAdapter = new StoreAdapter(statusRepository, 19);
+      // The tagged delegate is read here and wrapped. createOrderRepository also calls
+      // provideTaggedDelegate but does not pass the result on.
+      TaggedDelegate taggedDelegate = component.provideTaggedDelegate();
+      StoreAdapter delegateAdapter = new StoreAdapter(taggedDelegate, 17);
+      return new OrderRepository(activities, tintHelper, orderRepository, valueStore, fontAdapter, reportBridge, lookupBridge, recordDelegate, versionedAdapter, listBridge, loaderAdapter, statusAdapter, delegateAdapter);
+   }
+}

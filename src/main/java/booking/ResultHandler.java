@@ -1,0 +1,27 @@
+package booking;
+
+import app.list2.ViewLifecycle;
+
+import app.state.StateTracker;
+
+import values.ValueEvent;
+
+public final class ResultHandler extends StateTracker implements ViewLifecycle {
+
+    public ResultHandler(int i, boolean z) {
+        super(i, z);
+    }
+
+    /**
+     * The argument must be a ValueEvent. onFirst maps to a clear and onSecond maps to a change.
+     */
+    @Override
+    public final void onFirst(Object obj) {
+        dispatchValueCleared((ValueEvent) obj);
+    }
+
+    @Override
+    public final void onSecond(Object obj) {
+        dispatchValueChanged((ValueEvent) obj);
+    }
+}

@@ -1,0 +1,76 @@
+package com.lanviren.taxi.android.presentation.view.creditcards
+
+import android.os.Bundle
+import app.navigation.TransitionType
+import app.view.binding.LazyViewsBase
+import callbacks.ActivityCallback
+import app.payment.form.PaymentFormContract
+import com.google.android.gms.internal.measurement.b4_2
+import creditcards.CreditCardViewFactory
+import log.Logger
+import media.CardScanResultCallback
+import app.media.MultiTaskHandler
+import sn.com.senexpat.dakar.passager.R
+import util.ActivityUtils
+
+/**
+ * Card entry screen. Each field holds the view picked by its CreditCardViewFactory index. Indices
+ * 0 through 21 each appear once, and the declaration order does not follow the index.
+ */
+class AddCreditCardActivity : LazyViewsBase(), PaymentFormContract {
+    private val cardFormView0 = b4_2.y(CreditCardViewFactory(this, 0))
+    private val cardFormView2 = b4_2.y(CreditCardViewFactory(this, 2))
+    private val cardFormView5 = b4_2.y(CreditCardViewFactory(this, 5))
+    private val cardFormView6 = b4_2.y(CreditCardViewFactory(this, 6))
+    private val cardFormView7 = b4_2.y(CreditCardViewFactory(this, 7))
+    private val cardFormView8 = b4_2.y(CreditCardViewFactory(this, 8))
+    private val cardFormView9 = b4_2.y(CreditCardViewFactory(this, 9))
+    private val cardFormView11 = b4_2.y(CreditCardViewFactory(this, 11))
+    private val cardFormView12 = b4_2.y(CreditCardViewFactory(this, 12))
+    private val cardFormView13 = b4_2.y(CreditCardViewFactory(this, 13))
+    private val cardFormView10 = b4_2.y(CreditCardViewFactory(this, 10))
+    private val cardFormView14 = b4_2.y(CreditCardViewFactory(this, 14))
+    private val cardFormView15 = b4_2.y(CreditCardViewFactory(this, 15))
+    private val cardFormView16 = b4_2.y(CreditCardViewFactory(this, 16))
+    private val cardFormView17 = b4_2.y(CreditCardViewFactory(this, 17))
+    private val cardFormView18 = b4_2.y(CreditCardViewFactory(this, 18))
+    private val cardFormView19 = b4_2.y(CreditCardViewFactory(this, 19))
+    private val cardFormView20 = b4_2.y(CreditCardViewFactory(this, 20))
+    private val cardFormView21 = b4_2.y(CreditCardViewFactory(this, 21))
+    private val cardFormView1 = b4_2.y(CreditCardViewFactory(this, 1))
+    private val cardFormView3 = b4_2.y(CreditCardViewFactory(this, 3))
+    private val cardFormView4 = b4_2.y(CreditCardViewFactory(this, 4))
+
+    /**
+     * Built with the instance, before onCreate runs. The handler gets its card-number consumer,
+     * logger and scan sheet here, and the scan result callback is handed the same handler, so scan
+     * results flow back into it.
+     */
+    private val cardScanController: MultiTaskHandler = run {
+        val cardNumberConsumer = ActivityCallback(this, 2)
+        val handler = MultiTaskHandler()
+        handler.cardNumberConsumer = cardNumberConsumer
+        handler.logger = Logger.create(MultiTaskHandler::class.java)
+        val scanResultCallback = CardScanResultCallback(handler, 0)
+        val registry = X
+        // The scan sheet is registered for its activity result against this screen's registry
+        val scanSheet = s40.k_2()
+        scanSheet.a = A(s40.k_2.b, registry, b30.k_2(scanResultCallback, 2))
+        handler.cardScanSheet = scanSheet
+        handler
+    }
+
+    /**
+     * super runs first, then ActivityUtils.onActivityExit, each time an exit animation starts.
+     */
+    override fun onExitAnimationStarted(exitAnim: TransitionType) {
+        super.onExitAnimationStarted(exitAnim)
+        ActivityUtils.onActivityExit(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.setLayout(this, R.layout.add_credit_card)
+    }
+
+}

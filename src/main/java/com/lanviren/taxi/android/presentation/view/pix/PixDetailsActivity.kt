@@ -1,0 +1,34 @@
+package com.lanviren.taxi.android.presentation.view.pix
+
+import android.os.Bundle
+import app.view.binding.LazyViewsBase
+import com.google.android.gms.internal.measurement.b4_2
+import app.ui6.PixDetailsViewFactory
+import app.selector.OrderHandler
+import sn.com.senexpat.dakar.passager.R
+import util.ActivityUtils
+
+/**
+ * Pix details screen with twelve views, indices 0 through 11 of PixDetailsViewFactory. Fields are
+ * declared out of index order, so find a view by its index, not its position.
+ */
+class PixDetailsActivity : LazyViewsBase(), OrderHandler {
+    private val pixDetailsView0 = b4_2.y(PixDetailsViewFactory(this, 0))
+    private val pixDetailsView5 = b4_2.y(PixDetailsViewFactory(this, 5))
+    private val pixDetailsView6 = b4_2.y(PixDetailsViewFactory(this, 6))
+    private val pixDetailsView7 = b4_2.y(PixDetailsViewFactory(this, 7))
+    private val pixDetailsView8 = b4_2.y(PixDetailsViewFactory(this, 8))
+    private val pixDetailsView9 = b4_2.y(PixDetailsViewFactory(this, 9))
+    private val pixDetailsView10 = b4_2.y(PixDetailsViewFactory(this, 10))
+    private val pixDetailsView11 = b4_2.y(PixDetailsViewFactory(this, 11))
+    private val pixDetailsView1 = b4_2.y(PixDetailsViewFactory(this, 1))
+    private val pixDetailsView2 = b4_2.y(PixDetailsViewFactory(this, 2))
+    private val pixDetailsView3 = b4_2.y(PixDetailsViewFactory(this, 3))
+    private val pixDetailsView4 = b4_2.y(PixDetailsViewFactory(this, 4))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.setLayout(this, R.layout.pix_details)
+    }
+
+}

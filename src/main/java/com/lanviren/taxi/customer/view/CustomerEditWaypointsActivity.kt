@@ -1,0 +1,34 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import app.view.binding.LazyViewsBase
+import app.customer.ui2.EditWaypointsFactory
+import screens.releaseScreen
+import screens.setScreenLayout
+import sn.com.senexpat.dakar.passager.R
+import waypoints.EditWaypointsScreen
+
+class CustomerEditWaypointsActivity : LazyViewsBase(), EditWaypointsScreen {
+
+    /**
+     * Each delegate builds its object on first read only. LazyThreadSafetyMode.NONE takes no lock,
+     * so it must be read from one thread. The index picks what the factory returns.
+     */
+    private val waypointsLazyOne by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 0))
+    private val waypointsLazyTwo by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 1))
+    private val waypointsLazyThree by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 2))
+    private val waypointsLazyFour by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 3))
+    private val waypointsLazyFive by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 4))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is not set if super.onCreate already left the activity finishing.
+        if (isFinishing) return
+        setScreenLayout(R.layout.edit_waypoints)
+    }
+
+    override fun onPause() {
+        releaseScreen()
+        super.onPause()
+    }
+}

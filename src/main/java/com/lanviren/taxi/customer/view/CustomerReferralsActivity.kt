@@ -1,0 +1,23 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import app.view.binding.LazyViewsBase
+import app.customer.ui2.ReferralsScreenSupplier
+import app.referral.ReferralViewEvents
+import screens.setScreenLayout
+import sn.com.senexpat.dakar.passager.R
+
+class CustomerReferralsActivity : LazyViewsBase(), ReferralViewEvents {
+
+    /**
+     * Both holders are built on first read without locking.
+     */
+    private val referralsLazyOne by lazy(LazyThreadSafetyMode.NONE, ReferralsScreenSupplier(this, 0))
+    private val referralsLazyTwo by lazy(LazyThreadSafetyMode.NONE, ReferralsScreenSupplier(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is set even if the activity is already finishing.
+        setScreenLayout(R.layout.referrals)
+    }
+}

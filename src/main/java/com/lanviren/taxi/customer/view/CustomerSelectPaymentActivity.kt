@@ -1,0 +1,27 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import layouts.setActivityLayout
+import app.flow.ScreenTracker
+import screens.BaseSheetActivity
+import sn.com.senexpat.dakar.passager.R
+import app.customer.ui2.CustomerSelectPaymentViewFactory
+
+class CustomerSelectPaymentActivity : BaseSheetActivity(), ScreenTracker {
+
+    /**
+     * Each view comes from the factory by index. LazyThreadSafetyMode.NONE does no locking, so
+     * read these from the main thread only.
+     */
+    private val firstView = lazy(LazyThreadSafetyMode.NONE, CustomerSelectPaymentViewFactory(this, 0))
+    private val secondView = lazy(LazyThreadSafetyMode.NONE, CustomerSelectPaymentViewFactory(this, 1))
+    private val thirdView = lazy(LazyThreadSafetyMode.NONE, CustomerSelectPaymentViewFactory(this, 2))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set the layout first, because the click bindings below look up ids inside it.
+        this.setActivityLayout(R.layout.select_payment)
+        bindClickById(R.id.select_payment_add_card)
+        bindClickById(R.id.select_payment_done)
+    }
+}

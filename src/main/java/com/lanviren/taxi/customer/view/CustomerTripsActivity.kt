@@ -1,0 +1,25 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import layouts.setActivityLayoutSimple
+import layouts.setEmptyPlaceholder
+import app.view.binding.LazyViewsBase
+import sn.com.senexpat.dakar.passager.R
+import list.items.ListContract
+import app.customer.ui2.TripsListFactory
+
+class CustomerTripsActivity : LazyViewsBase(), ListContract {
+
+    /**
+     * Two list parts by factory index. NONE mode means main-thread access only.
+     */
+    private val tripsList0 = lazy(LazyThreadSafetyMode.NONE, TripsListFactory(this, 0))
+    private val tripsList1 = lazy(LazyThreadSafetyMode.NONE, TripsListFactory(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setActivityLayoutSimple(R.layout.trips_list)
+        // The placeholder id is looked up in trips_list, so it must come after the layout is set.
+        this.setEmptyPlaceholder(R.id.trips_empty_placeholder)
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanviren.taxi.customer.view
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import layouts.setActivityLayoutSimple
+import app.view.binding.LazyViewsBase
+import sn.com.senexpat.dakar.passager.R
+import app.customer.ui2.SnapScrollListener2
+import app.customer.ui2.WalletProvider
+import wallet.WalletCardHost
+
+class CustomerWalletActivity : LazyViewsBase(), WalletCardHost {
+
+    private val walletProvider0 = lazy(LazyThreadSafetyMode.NONE, WalletProvider(this, 0))
+    private val walletProvider1 = lazy(LazyThreadSafetyMode.NONE, WalletProvider(this, 1))
+    private val walletProvider2 = lazy(LazyThreadSafetyMode.NONE, WalletProvider(this, 2))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setActivityLayoutSimple(R.layout.wallet)
+        // The scroll listener is attached through j right after the layout is set. A missing list
+        // id makes this call throw.
+        this.findViewById<RecyclerView>(R.id.wallet_wallet_list).j(SnapScrollListener2())
+    }
+}

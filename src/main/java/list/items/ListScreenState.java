@@ -1,0 +1,19 @@
+package list.items;
+
+import app.list2.BaseViewBinder;
+import app.list2.HeaderListDelegate;
+import app.list2.ScreenHost;
+
+import booking.BasePresenter;
+
+/**
+ * Both fields are public, mutable and null until assigned.
+ */
+public final class ListScreenState extends BasePresenter {
+    public BaseViewBinder insets;
+    public HeaderListDelegate state;
+
+    public ListScreenState(ScreenHost lifecycle) {
+        super(lifecycle);
+    }
+}

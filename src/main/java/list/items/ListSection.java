@@ -1,0 +1,9 @@
+package list.items;
+
+import adapter.ViewCommand;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface ListSection extends ViewCommand {
+}

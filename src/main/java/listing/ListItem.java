@@ -1,0 +1,64 @@
+package listing;
+
+import app.util4.Memoizer;
+import app.dispatch12.SourceItem;
+import app.factory.ScreenFactory;
+import app.grouped.DiffItem;
+
+/**
+ * List row wrapping a source item. Each displayed value is memoized, so repeated binds and diffs
+ * compute it only once.
+ */
+public final class ListItem implements DiffItem {
+    public final Memoizer primaryText;
+    public final Memoizer key;
+    public final Memoizer formattedValue;
+    public final Memoizer label;
+    public final Memoizer stringValue;
+    public final Memoizer isVisibleFlag;
+    public final SourceItem source;
+    public final Memoizer matchResult;
+
+    public ListItem(SourceItem source, String matchText) {
+        Memoizer mem = new Memoizer(new ItemValueSupplier(this, 0));
+        primaryText = mem;
+        Memoizer mem2 = new Memoizer(new ItemValueSupplier(this, 1));
+        key = mem2;
+        Memoizer mem3 = new Memoizer(new ItemValueSupplier(this, 2));
+        formattedValue = mem3;
+        Memoizer mem4 = new Memoizer(new ItemValueSupplier(this, 3));
+        label = mem4;
+        Memoizer mem5 = new Memoizer(new ItemValueSupplier(this, 4));
+        stringValue = mem5;
+        Memoizer mem6 = new Memoizer(new ItemValueSupplier(this, 5));
+        isVisibleFlag = mem6;
+        this.source = source;
+        // The match result is fixed by the text given here, so a different match text needs new
+        // items.
+        matchResult = new Memoizer(new ScreenFactory(9, this, matchText));
+    }
+
+    public final boolean isMatch() {
+        return (Boolean) matchResult.get();
+    }
+
+    @Override
+    public final Object getViewType() {
+        return ItemType.ITEM;
+    }
+
+    @Override
+    public final boolean isSameItem(DiffItem other) {
+        ListItem item = (ListItem) other;
+        // Items are the same when their memoized keys are equal. A null key on this side throws.
+        return ((String) key.get()).equals((String) item.key.get());
+    }
+
+    @Override
+    public final boolean hasSameContent(DiffItem other) {
+        ListItem item = (ListItem) other;
+        // Content equality looks only at the match flag, so title or detail changes alone are not
+        // reported.
+        return isMatch() == item.isMatch();
+    }
+}

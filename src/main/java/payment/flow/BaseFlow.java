@@ -1,0 +1,9 @@
+package payment.flow;
+
+import u9.i_2;
+
+/**
+ * Flows held in a ChainFlow queue are cast to this type and run through z.
+ */
+public abstract class BaseFlow extends i_2 {
+}

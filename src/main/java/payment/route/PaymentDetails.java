@@ -1,0 +1,22 @@
+package payment.route;
+
+import app.api.PaymentMethod;
+
+/**
+ * Plain holder for a payment method's label, kind, code and description; nothing is validated.
+ */
+public final class PaymentDetails {
+
+    public final String label;
+    public final PaymentMethod kind;
+    public final String code;
+    public final String description;
+
+    public PaymentDetails(String label, PaymentMethod key, String code, String description) {
+        this.label = label;
+        this.kind = key;
+        this.code = code;
+        this.description = description;
+    }
+
+}

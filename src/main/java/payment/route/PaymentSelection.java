@@ -1,0 +1,44 @@
+package payment.route;
+
+import java.util.Objects;
+
+import api.HintItemCreator;
+import app.api.PaymentMethod;
+import app.model.EntityId;
+
+/**
+ * Mutable and filled field by field after the no-arg constructor, so any field may be null.
+ */
+public final class PaymentSelection {
+
+    public EntityId source;
+    public EntityId target;
+    public MerchantGateways gatewayGroup;
+    public PaymentMethod status;
+    public HintItemCreator method;
+
+    public PaymentSelection() {
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other != null && this.getClass() == other.getClass()) {
+            PaymentSelection that = (PaymentSelection)other;
+            // status and method are compared with ==, so equality depends on the identity of those
+            // values.
+            return Objects.equals(this.source, that.source) && Objects.equals(this.target, that.target) && Objects.equals(this.gatewayGroup, that.gatewayGroup) && this.status == that.status && this.method == that.method;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // All fields are mutable, so changing one after putting the object in a hash collection
+        // changes its hash.
+        return Objects.hash(new Object[]{this.source, this.target, this.gatewayGroup, this.status, this.method});
+    }
+
+}

@@ -1,0 +1,32 @@
+package ui.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import row.RowPosition;
+
+public abstract class SectionedAdapter extends RecyclerView.Adapter {
+
+    /**
+     * When set, subclasses treat position == getRowCount() as the footer row.
+     */
+    public boolean showFooter;
+
+    // The footer, when shown, adds one row after the content rows.
+    @Override
+    public final int getItemCount() {
+        int count = getRowCount();
+        return showFooter ? count + 1 : count;
+    }
+
+    /**
+     * Maps a flat adapter position to a section and item.
+     */
+    public abstract RowPosition getPosition(int position);
+
+    public abstract int getRowCount();
+
+    /**
+     * Maps a section and position back to a flat adapter position.
+     */
+    public abstract int toFlatPosition(int section, int position);
+}

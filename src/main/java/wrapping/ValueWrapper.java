@@ -1,0 +1,35 @@
+package wrapping;
+
+import app.events2.StateMapper;
+
+import lazyviews.ViewLazyWrapper;
+
+import views.ViewLazyInitializer;
+
+/**
+ * Wraps a lazy view initializer for the parent mapper, always built with tag 7.
+ */
+public final class ValueWrapper extends StateMapper {
+    public final Object payload;
+
+    /**
+     * Kind 1 stores a ViewLazyWrapper around the initializer's value. It stores null when the
+     * initializer or its value is null. Any other kind stores the initializer itself.
+     */
+    public ValueWrapper(ViewLazyInitializer wrappedLazy, int kind) {
+        super(7);
+        switch (kind) {
+            case 1:
+                ViewLazyInitializer extendedLazyValue = wrappedLazy;
+                ViewLazyWrapper extendedLazyValue2 = null;
+                if (extendedLazyValue != null && extendedLazyValue.value != null) {
+                    extendedLazyValue2 = new ViewLazyWrapper(extendedLazyValue.value);
+                }
+                this.payload = extendedLazyValue2;
+                return;
+            default:
+                this.payload = wrappedLazy;
+                return;
+        }
+    }
+}
