@@ -1,6 +1,6 @@
 package app.broadcast;
 
-import app.navigation.ViewContract;
+import booking.ViewContract;
 
 /**
  * Declares nothing beyond what ViewContract already has.

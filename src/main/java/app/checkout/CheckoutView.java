@@ -1,6 +1,6 @@
 package app.checkout;
 
-import contracts.ViewContract;
+import booking.ViewContract;
 
 /**
  * Declares no members beyond ViewContract.

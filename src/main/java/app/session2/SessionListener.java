@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.booking.BookingListener;
+import booking.BookingListener;
 
 /**
  * Declares no methods beyond those inherited from BookingListener.

@@ -1,6 +1,6 @@
 package app.view;
 
-import ui.Control;
+import app.ui.Control;
 
 public class VisibilityBase implements Control {
 

@@ -13,7 +13,7 @@ class ViewAction(val view: View, val action: Int) : Runnable {
                 val imm = view.context.getSystemService(
                     InputMethodManager::class.java
                 )
-                imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+                imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
             }
             1 -> {
                 val visibleWindowFrame = Rect(0, 0, view.width, view.height)

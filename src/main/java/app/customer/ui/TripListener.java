@@ -1,6 +1,6 @@
 package app.customer.ui;
 
-import screen.ViewContract;
+import booking.ViewContract;
 
 /**
  * Declares nothing beyond ViewContract.

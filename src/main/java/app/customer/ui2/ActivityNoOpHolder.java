@@ -2,7 +2,7 @@ package app.customer.ui2;
 
 import android.app.Activity;
 
-import form.BaseViewHolder;
+import app.form.BaseViewHolder;
 
 public final class ActivityNoOpHolder extends BaseViewHolder {
     public ActivityNoOpHolder(Activity activity, int i) {

@@ -2,7 +2,7 @@ package app.customer.ui2;
 
 import android.app.Activity;
 
-import form.BaseViewHolder;
+import app.form.BaseViewHolder;
 
 /**
  * Visibility calls are ignored; the view keeps whatever state it has.

@@ -2,7 +2,7 @@ package app.customer.ui2;
 
 import android.app.Activity;
 
-import form.BaseViewHolder;
+import app.form.BaseViewHolder;
 
 /**
  * Overrides visibility with a no-op, so setVisible never changes the view.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import java.util.function.Consumer;
 
-import form.BaseViewHolder;
+import app.form.BaseViewHolder;
 import sn.com.senexpat.dakar.passager.R;
 import uiapi.ValueSink;
 

@@ -1,6 +1,6 @@
 package app.payment.method;
 
-import items.ItemType;
+import diff.ItemType;
 
 /**
  * Marker interface that adds nothing to ItemType.

@@ -1,6 +1,6 @@
 package app.payment.threeds;
 
-import screens.ScreenContract;
+import screen.ScreenContract;
 
 /**
  * Marker contract for the 3-D Secure screen. It adds nothing to ScreenContract.

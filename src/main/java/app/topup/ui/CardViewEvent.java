@@ -1,6 +1,6 @@
 package app.topup.ui;
 
-import event.TypedEvent;
+import app.base.TypedEvent;
 
 /**
  * The payload is untyped, so its class must match what the receiver expects for the type.

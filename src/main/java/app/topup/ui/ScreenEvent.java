@@ -1,6 +1,6 @@
 package app.topup.ui;
 
-import event.TypedEvent;
+import app.base.TypedEvent;
 
 /**
  * The payload is untyped; its class must fit the event type.

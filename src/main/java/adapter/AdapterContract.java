@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Contract of a list adapter; a type only.
+ */
+public interface AdapterContract {
+}

@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Holds the views of one list row; a type only.
+ */
+public interface Holder {
+}

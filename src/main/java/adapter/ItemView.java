@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * View of one list item; a type only.
+ */
+public interface ItemView {
+}

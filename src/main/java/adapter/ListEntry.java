@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * One entry of a list; a type only.
+ */
+public interface ListEntry {
+}

@@ -1,0 +1,13 @@
+package adapter;
+
+/**
+ * Row of a diffed list: its type, and whether another row is the same one with the same content.
+ */
+public interface ListItem {
+
+    Object type();
+
+    boolean sameItem(ListItem other);
+
+    boolean sameContent(ListItem other);
+}

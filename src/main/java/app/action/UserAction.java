@@ -1,0 +1,7 @@
+package app.action;
+
+/**
+ * An action the user takes; a type only.
+ */
+public interface UserAction {
+}

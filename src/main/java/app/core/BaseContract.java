@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Root contract of the app's components.
+ */
+public interface BaseContract {
+}

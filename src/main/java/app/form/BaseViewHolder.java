@@ -1,0 +1,49 @@
+package app.form;
+
+import android.app.Activity;
+import android.view.View;
+
+import uiapi.VisibilityControl;
+
+/**
+ * Holds one view of a screen, found by id in an activity or a parent view.
+ */
+public class BaseViewHolder implements VisibilityControl {
+    public final View view;
+
+    public BaseViewHolder(View view) {
+        this.view = view;
+    }
+
+    public BaseViewHolder(Activity activity, int viewId) {
+        this(activity.findViewById(viewId));
+    }
+
+    public BaseViewHolder(View parent, int viewId) {
+        this(parent.findViewById(viewId));
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        this.view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.view.setEnabled(enabled);
+    }
+
+    /**
+     * Shows a value; a plain holder has none to show.
+     */
+    public void setValue(Object value) {
+        throw new UnsupportedOperationException(getClass().getName() + " shows no value");
+    }
+
+    /**
+     * Runs r on the view's thread after pending work.
+     */
+    public void post(Runnable r) {
+        this.view.post(r);
+    }
+}

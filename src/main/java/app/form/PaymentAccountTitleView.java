@@ -1,0 +1,43 @@
+package app.form;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds a TextView and shows String values in it.
+ */
+public class PaymentAccountTitleView extends BaseViewHolder {
+
+    public PaymentAccountTitleView(View view) {
+        super(view);
+    }
+
+    public PaymentAccountTitleView(Activity activity, int viewId) {
+        super(activity, viewId);
+    }
+
+    public PaymentAccountTitleView(View parent, int viewId) {
+        super(parent, viewId);
+    }
+
+    public PaymentAccountTitleView(Activity activity, int viewId, int flags) {
+        super(activity, viewId);
+    }
+
+    public PaymentAccountTitleView(View parent, int viewId, int flags) {
+        super(parent, viewId);
+    }
+
+    public void setText(String text) {
+        ((TextView) this.view).setText(text);
+    }
+
+    /**
+     * The value must be a String or null.
+     */
+    @Override
+    public void setValue(Object value) {
+        setText((String) value);
+    }
+}

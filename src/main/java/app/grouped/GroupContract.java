@@ -1,0 +1,7 @@
+package app.grouped;
+
+/**
+ * A group of a grouped list; a type only.
+ */
+public interface GroupContract {
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Receives navigation callbacks; a type only.
+ */
+public interface NavigationCallback {
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * View that a presenter drives; a type only.
+ */
+public interface NavigationListener {
+}

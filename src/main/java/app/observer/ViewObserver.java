@@ -1,0 +1,7 @@
+package app.observer;
+
+/**
+ * Observes a view; a type only.
+ */
+public interface ViewObserver {
+}

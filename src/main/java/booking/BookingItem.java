@@ -1,0 +1,7 @@
+package booking;
+
+/**
+ * Item of a booking list; a type only.
+ */
+public interface BookingItem {
+}

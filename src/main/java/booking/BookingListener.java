@@ -1,0 +1,7 @@
+package booking;
+
+/**
+ * Listener of a booking screen; a type only.
+ */
+public interface BookingListener {
+}

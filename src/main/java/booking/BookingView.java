@@ -1,0 +1,7 @@
+package booking;
+
+/**
+ * View of a booking screen; a type only.
+ */
+public interface BookingView {
+}

@@ -1,0 +1,7 @@
+package booking;
+
+/**
+ * Listens to a presenter; a type only.
+ */
+public interface PresenterListener {
+}

@@ -1,0 +1,7 @@
+package buttons;
+
+/**
+ * Contract of a screen of buttons; a type only.
+ */
+public interface ButtonsContract {
+}

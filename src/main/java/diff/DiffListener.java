@@ -1,0 +1,7 @@
+package diff;
+
+/**
+ * Listens to list changes; a type only.
+ */
+public interface DiffListener {
+}

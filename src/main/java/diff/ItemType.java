@@ -1,0 +1,7 @@
+package diff;
+
+/**
+ * Kind of a list item; a type only.
+ */
+public interface ItemType {
+}

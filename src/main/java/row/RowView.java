@@ -1,0 +1,7 @@
+package row;
+
+/**
+ * View of one row of a sectioned list; a type only.
+ */
+public interface RowView {
+}

@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * Contract between a screen and its presenter; a type only.
+ */
+public interface ScreenContract {
+}

@@ -1,0 +1,75 @@
+// Stand-in for androidx FragmentActivity's core (minified as c0_2): a real Activity that owns a
+// lifecycle, a view-model store and a fragment manager, and moves its fragments with its own state.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.n1_2;
+import androidx.lifecycle.o1_2;
+
+public class c0_2 extends Activity implements LifecycleOwner, o1_2 {
+    final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    final FragmentManager fragments = new FragmentManager(this);
+    private n1_2 store;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public n1_2 getViewModelStore() {
+        if (store == null) store = new n1_2();
+        return store;
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragments;
+    }
+
+    private void move(Lifecycle.State state) {
+        lifecycle.setCurrentState(state);
+        fragments.dispatch(state);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        move(Lifecycle.State.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        move(Lifecycle.State.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        move(Lifecycle.State.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        move(Lifecycle.State.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        move(Lifecycle.State.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        move(Lifecycle.State.DESTROYED);
+        if (store != null && !isChangingConfigurations()) store.clear();
+        super.onDestroy();
+    }
+}
