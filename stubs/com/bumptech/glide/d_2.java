@@ -1,0 +1,59 @@
+// Stand-in for window-inset helpers that the app's build folded into a Glide class (minified as d_2).
+// The sides mask: 1 left, 2 bottom, 4 right, 8 top. c pads the view by the system bars on those
+// sides; a does the same with its margins.
+package com.bumptech.glide;
+
+import android.graphics.Insets;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    private static Insets bars(WindowInsets insets) {
+        return insets.getInsets(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout());
+    }
+
+    public static void c(View view, int sides) {
+        final int left = view.getPaddingLeft();
+        final int top = view.getPaddingTop();
+        final int right = view.getPaddingRight();
+        final int bottom = view.getPaddingBottom();
+        view.setOnApplyWindowInsetsListener((v, insets) -> {
+            Insets bars = bars(insets);
+            v.setPadding(
+                    left + ((sides & 1) != 0 ? bars.left : 0),
+                    top + ((sides & 8) != 0 ? bars.top : 0),
+                    right + ((sides & 4) != 0 ? bars.right : 0),
+                    bottom + ((sides & 2) != 0 ? bars.bottom : 0));
+            return insets;
+        });
+        view.requestApplyInsets();
+    }
+
+    public static void a(View view, int sides) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (!(params instanceof ViewGroup.MarginLayoutParams)) {
+            return;
+        }
+        ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) params;
+        final int left = margins.leftMargin;
+        final int top = margins.topMargin;
+        final int right = margins.rightMargin;
+        final int bottom = margins.bottomMargin;
+        view.setOnApplyWindowInsetsListener((v, insets) -> {
+            Insets bars = bars(insets);
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+            lp.setMargins(
+                    left + ((sides & 1) != 0 ? bars.left : 0),
+                    top + ((sides & 8) != 0 ? bars.top : 0),
+                    right + ((sides & 4) != 0 ? bars.right : 0),
+                    bottom + ((sides & 2) != 0 ? bars.bottom : 0));
+            v.setLayoutParams(lp);
+            return insets;
+        });
+        view.requestApplyInsets();
+    }
+}

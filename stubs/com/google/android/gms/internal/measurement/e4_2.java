@@ -1,0 +1,31 @@
+// Stand-in for small helpers that the app's build folded into a measurement class (minified as e4_2):
+// k finds a view by id among a root's children, as view binding does; u tells whether a list holds
+// exactly one item.
+package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.Collection;
+
+public final class e4_2 {
+    private e4_2() {
+    }
+
+    public static View k(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public static boolean u(Collection<?> items) {
+        return items.size() == 1;
+    }
+}

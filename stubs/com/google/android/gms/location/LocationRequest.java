@@ -1,0 +1,5 @@
+// Stand-in for Play services' LocationRequest: the settings of a location subscription.
+package com.google.android.gms.location;
+
+public final class LocationRequest {
+}

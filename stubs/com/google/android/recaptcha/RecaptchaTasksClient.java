@@ -1,0 +1,5 @@
+// Stand-in for reCAPTCHA's RecaptchaTasksClient.
+package com.google.android.recaptcha;
+
+public interface RecaptchaTasksClient {
+}

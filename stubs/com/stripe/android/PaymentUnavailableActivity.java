@@ -1,0 +1,15 @@
+// Stand-in base for the card-payment SDK's activities: no payment gateway is rebuilt, so each one
+// closes at once with RESULT_CANCELED (nothing paid).
+package com.stripe.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class PaymentUnavailableActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}

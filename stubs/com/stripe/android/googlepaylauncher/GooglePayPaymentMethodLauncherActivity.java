@@ -1,0 +1,7 @@
+// Stand-in for the card-payment SDK's Google Pay payment-method launcher screen; closes unpaid (see PaymentUnavailableActivity).
+package com.stripe.android.googlepaylauncher;
+
+import com.stripe.android.PaymentUnavailableActivity;
+
+public class GooglePayPaymentMethodLauncherActivity extends PaymentUnavailableActivity {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the card-payment SDK's card number field: a plain text field.
+package com.stripe.android.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class CardNumberEditText extends StripeEditText {
+    public CardNumberEditText(Context context) {
+        super(context);
+    }
+
+    public CardNumberEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
