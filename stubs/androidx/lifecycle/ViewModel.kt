@@ -18,4 +18,4 @@ abstract class ViewModel {
 }
 
 val ViewModel.viewModelScope: CoroutineScope
-    get() = scope ?: CoroutineScope(SupervisorJob() + Dispatchers.Default).also { scope = it }
+    get() = scope ?: CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also { scope = it }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 public final class ViewTreeLifecycleOwner {
-    private static final int KEY = 0x7f0b0f01;
+    private static final int KEY = 0x7eff0001;
 
     private ViewTreeLifecycleOwner() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx ActionMenuView (minified D0, K0 as callers name them): the row of menu actions.
+// Stand-in for androidx ActionMenuView (minified D0, F0, K0 as callers name them): the row of menu actions.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -13,7 +13,13 @@ public class ActionMenuView extends LinearLayout {
         boolean showOverflowMenu();
     }
 
+    /** Callback told when the menu's mode changes. */
+    public interface MenuCallback {
+        void forwardMenuChange(Object menu);
+    }
+
     public Presenter D0;
+    public MenuCallback F0;
     /** Callback of the menu's owner. */
     public Object K0;
 

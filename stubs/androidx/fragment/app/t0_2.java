@@ -54,6 +54,11 @@ public class t0_2 {
         return ran;
     }
 
+    /** Runs pending transactions. */
+    public final boolean Q() {
+        return A(true);
+    }
+
     public final boolean executePendingTransactions() {
         return A(true);
     }

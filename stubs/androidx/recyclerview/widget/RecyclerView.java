@@ -35,6 +35,7 @@ public class RecyclerView extends ViewGroup {
     int scrollState;
     int scrollX, scrollY;
     private OnItemTouchListener activeTouch;
+    private float lastTouchX, lastTouchY;
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         void onChanged() {
@@ -151,9 +152,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The view holder bound to the given adapter position, or null. */
-    public ViewHolder J(int position) {
+    @SuppressWarnings("unchecked")
+    public <T extends ViewHolder> T J(int position) {
         bind();
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
+        return position >= 0 && position < holders.size() ? (T) holders.get(position) : null;
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
@@ -289,6 +291,14 @@ public class RecyclerView extends ViewGroup {
                 return true;
             }
         }
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastTouchX = e.getX();
+            lastTouchY = e.getY();
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && layout != null) {
+            int slop = android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            float d = layout.o() ? Math.abs(e.getX() - lastTouchX) : Math.abs(e.getY() - lastTouchY);
+            if (d > slop) return true;
+        }
         return super.onInterceptTouchEvent(e);
     }
 
@@ -301,7 +311,24 @@ public class RecyclerView extends ViewGroup {
             }
             return true;
         }
-        return super.onTouchEvent(e);
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastTouchX = e.getX();
+                lastTouchY = e.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                setScrollState(SCROLL_STATE_DRAGGING);
+                scrollBy((int) (lastTouchX - e.getX()), (int) (lastTouchY - e.getY()));
+                lastTouchX = e.getX();
+                lastTouchY = e.getY();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                setScrollState(SCROLL_STATE_IDLE);
+                return true;
+            default:
+                return super.onTouchEvent(e);
+        }
     }
 
     @Override
@@ -496,17 +523,17 @@ public class RecyclerView extends ViewGroup {
         void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 
-    /** Scrolls a list so that the target position comes into view (field c is its layout manager). */
+    /** Scrolls a list so that the target position (a) comes into view; c is its layout manager. */
     public abstract static class SmoothScroller {
+        public int a = NO_POSITION;
         public LayoutManager c;
-        int targetPosition = NO_POSITION;
 
         public int getTargetPosition() {
-            return targetPosition;
+            return a;
         }
 
         public void setTargetPosition(int position) {
-            targetPosition = position;
+            a = position;
         }
 
         abstract void run(LayoutManager manager);

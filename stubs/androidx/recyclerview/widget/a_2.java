@@ -113,17 +113,20 @@ public abstract class a_2 {
     public void startSmoothScroll(RecyclerView.SmoothScroller scroller) {
         if (recyclerView == null) return;
         scroller.c = (RecyclerView.LayoutManager) this;
-        boolean outer = !smoothScrolling;
+        if (smoothScrolling) {
+            scroller.run(scroller.c);
+            return;
+        }
         smoothScrolling = true;
         try {
             int x = recyclerView.scrollX, y = recyclerView.scrollY;
-            if (outer) recyclerView.setScrollState(RecyclerView.SCROLL_STATE_SETTLING);
             scroller.run(scroller.c);
-            if (outer && (x != recyclerView.scrollX || y != recyclerView.scrollY || true)) {
+            if (x != recyclerView.scrollX || y != recyclerView.scrollY) {
+                recyclerView.setScrollState(RecyclerView.SCROLL_STATE_SETTLING);
                 recyclerView.setScrollState(RecyclerView.SCROLL_STATE_IDLE);
             }
         } finally {
-            if (outer) smoothScrolling = false;
+            smoothScrolling = false;
         }
     }
 
@@ -166,7 +169,7 @@ public abstract class a_2 {
             rv.decorInsets(child, lp.decor);
             int dw = lp.decor.left + lp.decor.right + lp.leftMargin + lp.rightMargin;
             int dh = lp.decor.top + lp.decor.bottom + lp.topMargin + lp.bottomMargin;
-            int crossSpec = View.MeasureSpec.makeMeasureSpec(Math.max(0, cell), spans > 1 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+            int crossSpec = View.MeasureSpec.makeMeasureSpec(Math.max(0, cell), View.MeasureSpec.EXACTLY);
             int free = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             if (vertical) {
                 child.measure(ViewGroup.getChildMeasureSpec(crossSpec, dw, spans > 1 ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width),

@@ -19,10 +19,10 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public static final int STATE_COLLAPSED = 4;
     public static final int STATE_HIDDEN = 5;
     public static final int STATE_HALF_EXPANDED = 6;
-    private static final int TAG = 0x7f0b0f02;
+    private static final int TAG = 0x7eff0002;
 
     /** Callbacks told of state changes and slides. */
-    public final ArrayList<BottomSheetCallback> Y = new ArrayList<>();
+    public final ArrayList<Object> Y = new ArrayList<>();
     /** Whether the sheet may be hidden. */
     public boolean I;
     /** Current state. */
@@ -87,7 +87,9 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         apply();
         View v = sheet == null ? null : sheet.get();
         if (v != null) {
-            for (BottomSheetCallback c : new ArrayList<>(Y)) c.onStateChanged(v, state);
+            for (Object c : new ArrayList<>(Y)) {
+                if (c instanceof BottomSheetCallback) ((BottomSheetCallback) c).onStateChanged(v, state);
+            }
         }
     }
 
@@ -110,7 +112,9 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
                 : N == STATE_HALF_EXPANDED ? h / 2f : 0f;
         v.setTranslationY(y);
         float offset = h == 0 ? 0f : N == STATE_HIDDEN ? -1f : N == STATE_EXPANDED ? 1f : 0f;
-        for (BottomSheetCallback c : new ArrayList<>(Y)) c.onSlide(v, offset);
+        for (Object c : new ArrayList<>(Y)) {
+            if (c instanceof BottomSheetCallback) ((BottomSheetCallback) c).onSlide(v, offset);
+        }
     }
 
     public abstract static class BottomSheetCallback {

@@ -11,7 +11,7 @@ public class Chip extends CheckBox {
     public CompoundButton.OnCheckedChangeListener w;
 
     public Chip(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public Chip(Context context, AttributeSet attrs) {

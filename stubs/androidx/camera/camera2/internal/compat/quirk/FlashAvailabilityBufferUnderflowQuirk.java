@@ -1,0 +1,7 @@
+// Stand-in for CameraX's FlashAvailabilityBufferUnderflowQuirk: a marker of the device issue of that name.
+package androidx.camera.camera2.internal.compat.quirk;
+
+import androidx.camera.core.impl.Quirk;
+
+public class FlashAvailabilityBufferUnderflowQuirk implements Quirk {
+}
