@@ -1,0 +1,50 @@
+// Stand-in for RxJava's CompositeDisposable (minified as a70.b_2): hands on to io.reactivex.rxjava3.
+package a70;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class b_2 implements c_2 {
+    public final CompositeDisposable set = new CompositeDisposable();
+
+    public b_2() {
+    }
+
+    public b_2(int variant) {
+    }
+
+    /** Disposes this container and everything it holds. */
+    public final void a() {
+        set.dispose();
+    }
+
+    /** Adds d; disposes it instead when this container is already disposed. */
+    public final boolean c(Disposable d) {
+        return set.add(d);
+    }
+
+    /** Adds all of ds at once. */
+    public final boolean d(Disposable... ds) {
+        return set.addAll(ds);
+    }
+
+    /** Disposes the held disposables and keeps this container usable. */
+    public final void e() {
+        set.clear();
+    }
+
+    /** Removes d without disposing it. */
+    public final boolean h(Disposable d) {
+        return set.delete(d);
+    }
+
+    @Override
+    public final void dispose() {
+        set.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return set.isDisposed();
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for RxJava's SingleMapOptional (minified as g70.e_2): the function's Optional gives the value
+// or completes empty; a returned Maybe or Single is subscribed to.
+package g70;
+
+import io.reactivex.rxjava3.core.*;
+
+public final class e_2 extends z60.g_2<Object> {
+    public final Object source;
+    public final Object function;
+    public final int variant;
+
+    public e_2(Object source, Object function, int variant) {
+        this.source = source;
+        this.function = function;
+        this.variant = variant;
+    }
+
+    @Override
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        build().subscribe(observer);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    Maybe<Object> build() {
+        if (source instanceof SingleSource) {
+            return Single.wrap((SingleSource<Object>) source).flatMapMaybe(v -> z60.g_2.from(e70.e_2.fn(function).apply(v)));
+        }
+        return z60.g_2.from(source).flatMap(v -> z60.g_2.from(e70.e_2.fn(function).apply(v)));
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for RxJava's single side-effect operators (minified as n70.e_2). variant 0 doOnEvent,
+// 1 doOnError, 2 doOnSubscribe, 3 doOnSuccess.
+package n70;
+
+import io.reactivex.rxjava3.core.*;
+
+public final class e_2 extends z60.s_2<Object> {
+    public final Object source;
+    public final Object function;
+    public final int variant;
+
+    public e_2(Object source, Object function, int variant) {
+        this.source = source;
+        this.function = function;
+        this.variant = variant;
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super Object> observer) {
+        build().subscribe(observer);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    Single<Object> build() {
+        Single<Object> src = z60.s_2.from(source);
+        switch (variant) {
+            case 0:
+                return src.doOnEvent(e70.e_2.biConsumer(function));
+            case 1:
+                return src.doOnError(e70.e_2.consumer(function));
+            case 2:
+                return src.doOnSubscribe(e70.e_2.consumer(function));
+            default:
+                return src.doOnSuccess(e70.e_2.consumer(function));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for RxJava's Functions.EmptyConsumer (minified as qe.f_2).
+package qe;
+
+public final class f_2 implements c70.f_2<Object> {
+    @Override
+    public void accept(Object value) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for RxJava's Scheduler under its plain name (z60.Scheduler); z60.r_2 is the working type.
+package z60;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class Scheduler extends io.reactivex.rxjava3.core.Scheduler {
+    /** The current wall-clock time in unit. */
+    public static long a(TimeUnit unit) {
+        return unit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    public a70.c_2 scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        return a70.c_2.of(super.scheduleDirect(run, delay, unit));
+    }
+}
