@@ -3,7 +3,7 @@ package app.api;
 import app.ui.ExpandableViewBase;
 import app.logging2.LogMasking;
 import strings.StringUtil;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import io.FieldFilter;

@@ -7,12 +7,12 @@ import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
-import printing.TextFieldWriter;
+import fields.TextFieldWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 287. Only paymentGatewayId is required, and data holds the repeated tag-11 entries.

@@ -2,12 +2,12 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import app.printing.OptionalFieldWriter;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.text.TextWriter;
+import format.OptionalFieldWriter;
+import proto.Message2;
+import proto.ProtoReader;
+import text.TextWriter;
 import app.ui.ExpandableViewBase;
-import app.view.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import io.FieldState;
 import java.io.IOException;

@@ -1,8 +1,8 @@
 package app.api;
 
-import encoder.AnimatedViewHolder;
-import filter.FieldFilter;
-import format.TextFieldWriter;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
+import fields.TextFieldWriter;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import app.model.EntityId;

@@ -4,7 +4,7 @@ import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
-import formatting.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import io.FieldFilter;
 import io.FieldRule;
 import java.io.IOException;

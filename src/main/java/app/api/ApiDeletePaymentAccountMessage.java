@@ -3,14 +3,14 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import encoding.AnimatedViewHolder;
-import protocol.Message2;
-import protocol.ProtoReader;
-import protocol.RequiredFieldException;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import io.FieldState;
 import java.io.IOException;
 import text.TextWriter;
-import formatting.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import types.MessageType;
 
 /**

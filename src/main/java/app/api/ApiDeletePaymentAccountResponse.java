@@ -11,7 +11,7 @@ import io.FieldFilter;
 import io.FieldRule;
 import app.logging2.LogMasking;
 import format.OptionalFieldWriter;
-import util.StringUtil;
+import strings.StringUtil;
 import java.io.IOException;
 
 /**

@@ -4,16 +4,16 @@ import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import protocol.Message2;
-import protocol.ProtoReadException;
-import protocol.ProtoReader;
-import protocol.RequiredFieldException;
-import support.OptionalFieldWriter;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import format.OptionalFieldWriter;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 200 names an entity by type and id. type and objectId are required; reason is optional.

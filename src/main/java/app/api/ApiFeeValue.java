@@ -2,14 +2,14 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import formatting.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import printing.TextWriter;
+import text.TextWriter;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 /**
  * Fee message with type id 1121, holding an amount, a percent and a payment method type. No field

@@ -3,14 +3,14 @@ package app.api;
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import protocol.Message2;
-import protocol.ProtoReader;
-import protocol.RequiredFieldException;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 1107 is one typed key and value pair, and both parts are required.

@@ -1,8 +1,8 @@
 package app.api;
 
-import encoder.AnimatedViewHolder;
-import filter.FieldFilter;
-import filter.FieldSelection;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
+import io.FieldSelection;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import proto.Message2;
@@ -11,7 +11,7 @@ import proto.ProtoReader;
 import strings.StringUtil;
 import text.TextWriter;
 import app.ui.ExpandableViewBase;
-import util.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Message type 1738 with one optional error, so isInitialized is always true.

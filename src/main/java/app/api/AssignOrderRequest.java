@@ -5,13 +5,13 @@ import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Request pairing an order (field 2) with an assignee (field 3). Both are required.

@@ -2,14 +2,14 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import formatting.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import printing.TextWriter;
+import text.TextWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 /**
  * Carries a required token under type id 140.

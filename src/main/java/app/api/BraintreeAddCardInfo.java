@@ -1,8 +1,8 @@
 package app.api;
 
-import app.filter.FieldFilter;
-import app.output.AnimatedViewHolder;
-import app.text.TextWriter;
+import io.FieldFilter;
+import encoding.AnimatedViewHolder;
+import text.TextWriter;
 import java.io.IOException;
 
 public final class BraintreeAddCardInfo extends AddCardInfo {

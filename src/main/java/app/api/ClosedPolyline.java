@@ -6,12 +6,12 @@ import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Vertex list sent as repeated field 2. No minimum count is checked, so zero vertices is accepted.

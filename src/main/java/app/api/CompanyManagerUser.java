@@ -3,14 +3,14 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import serialize.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import io.FieldFilter;
 import io.FieldState;
 import java.io.IOException;
 import text.TextWriter;
-import printing.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 
 /**
  * BaseDealerInfo subtype with type id 230 that adds companyManagerId as field 2.

@@ -3,14 +3,14 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import formatting.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import printing.TextWriter;
+import text.TextWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 /**
  * Reply to an order confirmation, with type id 1508. Only success is required; orderId, error and

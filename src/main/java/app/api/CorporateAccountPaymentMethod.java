@@ -1,16 +1,16 @@
 package app.api;
 
 import app.ui.TransportContext;
-import hl.AnimatedViewHolder;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import pl.TextFieldWriter;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * CorporateAccountPaymentMethod proto class.

@@ -2,13 +2,13 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import serialize.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;
 import strings.StringUtil;
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import text.TextWriter;
 
 /**

@@ -6,11 +6,11 @@ import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import io.FieldState;
 import java.io.IOException;
-import printing.TextWriter;
+import text.TextWriter;
 import proto.Message2;
 import proto.ProtoReader;
-import serialization.AnimatedViewHolder;
-import support.OptionalFieldWriter;
+import encoding.AnimatedViewHolder;
+import format.OptionalFieldWriter;
 
 /**
  * Dealer record built on BaseDealerInfo under type id 243. It adds an optional dealerId as field

@@ -1,13 +1,13 @@
 package app.api;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReader;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;
-import po.TextWriter;
+import text.TextWriter;
 
 /**
  * Fieldless request; the type id alone identifies it.

@@ -1,12 +1,12 @@
 package app.api;
 
-import app.fields.OptionalFieldWriter;
-import app.format.TextWriter;
+import format.OptionalFieldWriter;
+import text.TextWriter;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import app.output.AnimatedViewHolder;
-import app.proto.ProtoReader;
-import app.text.TextFieldWriter;
+import encoding.AnimatedViewHolder;
+import proto.ProtoReader;
+import fields.TextFieldWriter;
 import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;

@@ -7,12 +7,12 @@ import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import io.FieldOptions;
 import java.io.IOException;
-import protocol.Message2;
-import protocol.ProtoReader;
-import protocol.RequiredFieldException;
-import support.OptionalFieldWriter;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import format.OptionalFieldWriter;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 517, with one required field: orderId, as field 1.

@@ -2,10 +2,10 @@ package app.api;
 
 import app.logging2.LogMasking;
 import encoding.AnimatedViewHolder;
-import formatting.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import protocol.ProtoReader;
+import proto.ProtoReader;
 import fields.TextFieldWriter;
 import text.TextWriter;
 import types.MessageType;

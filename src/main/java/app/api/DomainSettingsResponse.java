@@ -3,13 +3,13 @@ package app.api;
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import protocol.Message2;
-import protocol.ProtoReader;
+import proto.Message2;
+import proto.ProtoReader;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 999 has only optional string fields. hasRequiredFields is always true, and writeTo never

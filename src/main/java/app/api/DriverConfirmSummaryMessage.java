@@ -8,12 +8,12 @@ import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
-import printing.TextFieldWriter;
+import fields.TextFieldWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 406 with one required field, orderId. costByDriver and address may stay null, and are

@@ -2,15 +2,15 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import formatting.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import printing.TextWriter;
+import text.TextWriter;
 import proto.Message2;
 import proto.ProtoReader;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 /**
  * List of drivers under type id 413. No field is required, and the list may stay null.

@@ -2,12 +2,12 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import app.protocol.ProtoReader;
-import app.protocol.RequiredFieldException;
-import app.serialization.AnimatedViewHolder;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
-import app.textformat.OptionalFieldWriter;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import text.TextWriter;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
 import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;

@@ -12,7 +12,7 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Message with type id 1280. statisticsPeriod, completedRides, daysActive and cancellationRate are

@@ -1,17 +1,17 @@
 package app.api;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReader;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.logging2.LogMasking;
-import pl.TextFieldWriter;
-import po.TextWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
 
 /**
  * Wrapper for a single repeated DriverStatistics field at tag 1.

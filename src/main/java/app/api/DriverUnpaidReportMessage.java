@@ -2,17 +2,17 @@ package app.api;
 
 import java.io.IOException;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import ho.Message2;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
-import hl.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import po.TextWriter;
-import pl.TextFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 
 /**
  * Report about an unpaid order. orderId and reason are required and comment is optional.

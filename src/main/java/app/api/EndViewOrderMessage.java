@@ -5,12 +5,12 @@ import io.FieldState;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import textformat.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import app.ui.ExpandableViewBase;
 
 /**

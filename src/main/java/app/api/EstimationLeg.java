@@ -11,8 +11,8 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
-import wire.AnimatedViewHolder;
+import fields.TextFieldWriter;
+import encoding.AnimatedViewHolder;
 
 /**
  * fixedCost (tag 2) and cost (tag 3) are required. fixedPriceFare (tag 4) is optional.

@@ -2,12 +2,12 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.text.TextWriter;
-import app.text.fields.TextFieldWriter;
-import app.view.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import text.TextWriter;
+import fields.TextFieldWriter;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
 

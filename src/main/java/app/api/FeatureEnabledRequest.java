@@ -3,15 +3,15 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import app.strings.StringUtil;
-import app.output.AnimatedViewHolder;
-import app.fieldfilter.FieldFilter;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
+import strings.StringUtil;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import java.io.IOException;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 
 /**
  * Request about one feature. featureName is the only required field; the unit type and order id

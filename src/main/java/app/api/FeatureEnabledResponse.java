@@ -8,10 +8,10 @@ import proto.Message;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import support.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import text.TextWriter;
 import app.ui.ExpandableViewBase;
-import util.StringUtil;
+import strings.StringUtil;
 import wire.ProtoWriter;
 
 /**

@@ -10,7 +10,7 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Message with type id 1847 carrying one required string, variant, as field 1.

@@ -15,4 +15,14 @@ public enum FeeType {
     FeeType(int i) {
         this.code = i;
     }
+
+    /** The constant of {@code code}, or null for an unknown one. */
+    public static FeeType fromCode(int code) {
+        for (FeeType value : values()) {
+            if (value.code == code) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

@@ -11,8 +11,8 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textutil.OptionalFieldWriter;
-import wire.AnimatedViewHolder;
+import format.OptionalFieldWriter;
+import encoding.AnimatedViewHolder;
 
 /**
  * The only field, companyId, travels under tag 2. mergeFrom rejects every other tag, including 1.

@@ -2,11 +2,11 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.model.Address2;
-import app.protocol.Message2;
-import app.protocol.ProtoReader;
-import app.serialization.AnimatedViewHolder;
-import app.text.TextWriter;
-import app.textformat.OptionalFieldWriter;
+import proto.Message2;
+import proto.ProtoReader;
+import encoding.AnimatedViewHolder;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import io.FieldState;

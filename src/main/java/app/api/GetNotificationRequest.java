@@ -3,15 +3,15 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.output.AnimatedViewHolder;
-import app.fieldfilter.FieldFilter;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import app.fieldfilter.FieldSpec;
 import java.io.IOException;
-import app.text.TextWriter;
-import app.textutil.OptionalFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Fetches one notification by id. notificationId is required on both read and write.

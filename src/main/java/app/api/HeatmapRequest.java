@@ -1,18 +1,18 @@
 package app.api;
 
 import app.ui.TransportContext;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReadException;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import pl.TextFieldWriter;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * HeatmapRequest proto class.

@@ -3,7 +3,7 @@ package app.api;
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
-import formatting.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Message with type id 904. beginTime and expireTime are required. polygonStats is a repeated

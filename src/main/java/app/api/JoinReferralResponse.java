@@ -12,7 +12,7 @@ import proto.RequiredFieldException;
 import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
-import textfields.TextFieldWriter;
+import fields.TextFieldWriter;
 import text.TextWriter;
 
 /**

@@ -7,13 +7,13 @@ import encoding.AnimatedViewHolder;
 import format.OptionalFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import printing.TextFieldWriter;
+import fields.TextFieldWriter;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 1221 has a required linkedOrderId on tag 2 and an optional completed on tag 3. Tag 1

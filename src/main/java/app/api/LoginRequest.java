@@ -12,8 +12,8 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
-import wire.AnimatedViewHolder;
+import fields.TextFieldWriter;
+import encoding.AnimatedViewHolder;
 
 /**
  * authPermitId (1) and resendAllData (10) are required. companyId, profileId, sessionId (2–4) and

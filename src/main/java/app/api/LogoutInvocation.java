@@ -1,14 +1,14 @@
 package app.api;
 
 import app.logging2.LogMasking;
-import app.printing.OptionalFieldWriter;
-import app.proto.Message2;
-import app.proto.ProtoReadException;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.text.TextWriter;
+import format.OptionalFieldWriter;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import text.TextWriter;
 import app.ui.ExpandableViewBase;
-import app.view.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import io.FieldState;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;

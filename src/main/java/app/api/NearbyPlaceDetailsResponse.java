@@ -8,7 +8,7 @@ import io.FieldInfo;
 import java.io.IOException;
 import proto.Message2;
 import proto.ProtoReader;
-import render.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import text.TextWriter;
 import wire.ProtoWriter;
 

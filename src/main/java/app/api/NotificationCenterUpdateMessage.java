@@ -1,16 +1,16 @@
 package app.api;
 
-import app.proto.ProtoReader;
-import app.proto.ProtoReadException;
-import app.proto.RequiredFieldException;
-import app.proto.Message2;
+import proto.ProtoReader;
+import proto.ProtoReadException;
+import proto.RequiredFieldException;
+import proto.Message2;
 import app.ui.ExpandableViewBase;
-import app.wire.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import io.FieldInfo;
 import app.logging2.LogMasking;
-import app.text.TextWriter;
-import app.util.OptionalFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 import java.io.IOException;
 
 /**

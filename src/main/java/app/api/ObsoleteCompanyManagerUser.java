@@ -3,15 +3,15 @@ package app.api;
 import java.io.IOException;
 
 import app.ui.ExpandableViewBase;
-import ho.Message2;
-import ho.ProtoReader;
-import hl.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import io.FieldSelection;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * A User with one extra field at tag 2. The User fields keep tags 20 to 27.

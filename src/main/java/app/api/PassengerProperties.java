@@ -2,9 +2,9 @@ package app.api;
 
 import java.io.IOException;
 
-import hl.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
-import po.TextWriter;
+import text.TextWriter;
 
 /**
  * Concrete type over PassengerPropertiesBase that adds no fields of its own. Reading fields and

@@ -8,9 +8,9 @@ import java.io.IOException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import textformat.TextFieldWriter;
-import textutil.OptionalFieldWriter;
-import wire.AnimatedViewHolder;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
+import encoding.AnimatedViewHolder;
 
 /**
  * Extends AddCardInfo with tags 21–37. The parent's part is read and written alongside. Every

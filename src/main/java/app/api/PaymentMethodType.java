@@ -14,4 +14,14 @@ public enum PaymentMethodType {
    }
    
    public final int code;
+
+   /** The constant of {@code code}, or null for an unknown one. */
+   public static PaymentMethodType fromCode(int code) {
+      for (PaymentMethodType value : values()) {
+         if (value.code == code) {
+            return value;
+         }
+      }
+      return null;
+   }
 }

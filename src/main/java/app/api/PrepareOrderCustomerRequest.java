@@ -2,19 +2,19 @@ package app.api;
 
 import java.io.IOException;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import ho.Message2;
-import ho.ProtoReadException;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
-import hl.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.model.Measurement;
-import po.TextWriter;
-import pl.TextFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 
 /**
  * primaryCustomerOrderDetails and measurement are required. orderId is optional even though it has

@@ -3,11 +3,11 @@ package app.api;
 import java.io.IOException;
 
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReader;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
 import io.FieldFilter;
-import po.TextWriter;
+import text.TextWriter;
 
 /**
  * Message with no fields. Only the type id is written, as field 1.

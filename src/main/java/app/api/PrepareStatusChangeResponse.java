@@ -8,7 +8,7 @@ import proto.ProtoReader;
 import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
-import textfields.TextFieldWriter;
+import fields.TextFieldWriter;
 import text.TextWriter;
 
 /**

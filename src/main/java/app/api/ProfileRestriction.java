@@ -2,16 +2,16 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import app.proto.Message2;
-import app.proto.ProtoReadException;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.output.AnimatedViewHolder;
-import app.fieldfilter.FieldFilter;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import java.io.IOException;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
-import app.textutil.OptionalFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
 
 /**
  * A restriction with a reason and an end value, both required. The flag is optional.

@@ -1,17 +1,17 @@
 package app.api;
 
-import app.format.TextWriter;
+import text.TextWriter;
 import app.logging2.LogMasking;
 import app.model.Address2;
 import app.model.EntityId;
-import app.output.AnimatedViewHolder;
-import app.proto.Message2;
-import app.proto.ProtoReadException;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.text.TextFieldWriter;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import fields.TextFieldWriter;
 import app.ui.ExpandableViewBase;
-import app.util.StringUtil;
+import strings.StringUtil;
 import io.FieldFilter;
 import java.io.IOException;
 

@@ -2,18 +2,18 @@ package app.api;
 
 import java.io.IOException;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import ho.Message2;
-import ho.ProtoReadException;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
-import hl.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import io.FieldSelection;
 import app.logging2.LogMasking;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 public final class RecentOrdersRequest implements Message2 {
     /**

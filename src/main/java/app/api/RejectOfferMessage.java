@@ -4,7 +4,7 @@ import app.ui.ExpandableViewBase;
 import app.model.EntityId;
 import app.logging2.LogMasking;
 import strings.StringUtil;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
@@ -12,7 +12,7 @@ import io.FieldFilter;
 import io.FieldPolicy;
 import java.io.IOException;
 import text.TextWriter;
-import render.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Message with one required offerId; writeTo throws when it is null.

@@ -7,12 +7,12 @@ import io.FieldFilter;
 import io.FieldRule;
 import java.io.IOException;
 import app.logging2.LogMasking;
-import print.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Removes a recent order

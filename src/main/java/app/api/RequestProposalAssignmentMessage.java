@@ -1,16 +1,16 @@
 package app.api;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReader;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import pl.TextFieldWriter;
-import po.TextWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
 
 /**
  * Message with three optional ids. Any of them may be null, and an empty instance still writes its

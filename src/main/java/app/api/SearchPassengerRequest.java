@@ -2,14 +2,14 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.output.AnimatedViewHolder;
-import app.fieldfilter.FieldFilter;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import java.io.IOException;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 
 /**
  * Lookup by phone number, which is the only field and is required.

@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.AccountKey;
 import app.logging2.LogMasking;
-import app.model.TextWriter;
+import text.TextWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serial.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import io.FieldState;
 import java.io.IOException;

@@ -1,8 +1,8 @@
 package app.api;
 
-import encoder.AnimatedViewHolder;
-import filter.FieldFilter;
-import format.TextFieldWriter;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
+import fields.TextFieldWriter;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import app.model.Amount;
@@ -12,7 +12,7 @@ import proto.ProtoReader;
 import strings.StringUtil;
 import text.TextWriter;
 import app.ui.ExpandableViewBase;
-import util.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Message type 1301. Every field is optional, so isInitialized is always true and writeTo never

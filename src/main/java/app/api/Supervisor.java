@@ -1,16 +1,16 @@
 package app.api;
 
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReader;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
 import io.FieldFilter;
 import io.FieldRule;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * BaseDealerInfo with an extra optional supervisor id read from field 1.

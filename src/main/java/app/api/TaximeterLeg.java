@@ -11,7 +11,7 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Message with type id 319. All four fields are required, and their numbers run from 2 to 5.

@@ -1,18 +1,18 @@
 package app.api;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReadException;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import io.FieldRule;
 import java.io.IOException;
 import app.logging2.LogMasking;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Response with one required result code in field 2.

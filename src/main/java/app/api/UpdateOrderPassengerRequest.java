@@ -5,14 +5,14 @@ import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Request with a required orderId (field 2), an optional couponId (field 3) and tips (field 4).

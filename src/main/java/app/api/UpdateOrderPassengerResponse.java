@@ -6,13 +6,13 @@ import io.FieldFilter;
 import io.FieldRule;
 import java.io.IOException;
 import app.logging2.LogMasking;
-import print.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Response to an order passenger update

@@ -1,8 +1,8 @@
 package app.api;
 
-import encoder.AnimatedViewHolder;
-import filter.FieldFilter;
-import format.TextFieldWriter;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
+import fields.TextFieldWriter;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import app.model.Address2;
@@ -13,7 +13,7 @@ import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
 import app.ui.ExpandableViewBase;
-import util.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Message type 603. orderId and orderStatus are required; the address, reason, comment and fee

@@ -8,7 +8,7 @@ import java.io.IOException;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import render.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import text.TextWriter;
 import util.Strings;
 import wire.ProtoWriter;

@@ -3,15 +3,15 @@ package app.api;
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
-import formatting.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import protocol.Message2;
-import protocol.ProtoReader;
+import proto.Message2;
+import proto.ProtoReader;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 265, made of one repeated field, 2, with one entry per transaction.

@@ -2,16 +2,16 @@ package app.api;
 
 import java.io.IOException;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import ho.Message2;
-import ho.ProtoReader;
-import hl.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import app.logging2.LogMasking;
-import po.TextWriter;
-import pl.TextFieldWriter;
-import sy.OptionalFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Base user record with id 163. Subclasses reuse readField, writeFields and describe for the

@@ -6,13 +6,13 @@ import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import io.FieldState;
 import java.io.IOException;
-import protocol.Message2;
-import protocol.ProtoReadException;
-import protocol.ProtoReader;
-import protocol.RequiredFieldException;
-import support.OptionalFieldWriter;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import format.OptionalFieldWriter;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 516 with a single required flag. enable is boxed so that null can mean tag 2 never

@@ -4,14 +4,14 @@ import app.logging2.LogMasking;
 import app.model.Amount;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import formatting.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import printing.TextWriter;
+import text.TextWriter;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
-import support.OptionalFieldWriter;
+import encoding.AnimatedViewHolder;
+import format.OptionalFieldWriter;
 
 /**
  * Wallet transaction record built on Amount under type id 263. The base class reads and writes its

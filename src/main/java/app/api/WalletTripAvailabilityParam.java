@@ -4,14 +4,14 @@ import app.logging2.LogMasking;
 import app.model.Amount;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.output.AnimatedViewHolder;
-import app.fieldfilter.FieldFilter;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import java.io.IOException;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 
 /**
  * Parameters for a wallet trip check: company, tariff and trip cost, all required.

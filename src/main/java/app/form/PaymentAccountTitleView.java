@@ -1,6 +1,7 @@
 package app.form;
 
 import android.app.Activity;
+import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,13 @@ public class PaymentAccountTitleView extends BaseViewHolder {
 
     public void setText(String text) {
         ((TextView) this.view).setText(text);
+    }
+
+    /**
+     * Renders html as formatted text; null clears the text.
+     */
+    public void setHtml(String html) {
+        ((TextView) this.view).setText(html == null ? "" : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
     }
 
     /**

@@ -119,4 +119,72 @@ public abstract class LogMasking {
                 throw new IncompatibleClassChangeError();
         }
     }
+
+    public static Object mask(int type, Object value) {
+        return maskValue(type, value);
+    }
+
+    public static Object value(int type, Object value) {
+        return maskValue(type, value);
+    }
+
+    public static String maskString(int type, String value) {
+        return maskText(type, value);
+    }
+
+    public static String formatString(int type, String value) {
+        return maskText(type, value);
+    }
+
+    public static String text(int type, String value) {
+        return maskText(type, value);
+    }
+
+    public static Message2 maskId(EntityId value, int type) {
+        return maskRecord(value, type);
+    }
+
+    public static Message2 formatId(EntityId value, int type) {
+        return maskRecord(value, type);
+    }
+
+    public static Message2 message(EntityId value, int type) {
+        return maskRecord(value, type);
+    }
+
+    public static Message2 maskMessage(EntityId value, int type) {
+        return maskRecord(value, type);
+    }
+
+    public static Message2 maskMessage(Message2 message) {
+        return hideMessage(message);
+    }
+
+    public static Message2 formatMessage(Message2 message) {
+        return hideMessage(message);
+    }
+
+    public static Message2 describeMessage(Message2 message) {
+        return hideMessage(message);
+    }
+
+    public static List maskList(List list) {
+        return hideMessageList(list);
+    }
+
+    public static List describeList(List list) {
+        return hideMessageList(list);
+    }
+
+    public static List messages(List list) {
+        return hideMessageList(list);
+    }
+
+    public static List maskEnumList(List list) {
+        return hideStringList(list);
+    }
+
+    public static List enums(List list) {
+        return hideStringList(list);
+    }
 }

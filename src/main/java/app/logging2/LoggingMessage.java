@@ -14,7 +14,7 @@ import strings.StringUtil;
 
 import text.TextWriter;
 
-import views.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 /**
  * Carries text only for log output. Validation, field reading and binary writing all throw, so it

@@ -2,13 +2,13 @@ package app.model;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import util.StringUtil;
+import strings.StringUtil;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import output.AnimatedViewHolder;
-import filter.FieldFilter;
-import filter.FieldState;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
+import io.FieldState;
 import text.TextWriter;
 import format.OptionalFieldWriter;
 

@@ -2,13 +2,13 @@ package app.model;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import util.StringUtil;
+import strings.StringUtil;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import output.AnimatedViewHolder;
-import filter.FieldFilter;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import fields.TextFieldWriter;
 import text.TextWriter;
 

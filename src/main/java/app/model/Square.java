@@ -2,12 +2,12 @@ package app.model;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import util.StringUtil;
+import strings.StringUtil;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import output.AnimatedViewHolder;
-import filter.FieldFilter;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import fields.TextFieldWriter;
 import text.TextWriter;
 

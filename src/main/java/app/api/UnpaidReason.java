@@ -1,0 +1,25 @@
+package app.api;
+
+/** Sent as {@link #code}. */
+public enum UnpaidReason {
+    WRONG_PRICE(1),
+    NO_FUNDS(2);
+
+    public final int code;
+    public final int value;
+
+    UnpaidReason(int code) {
+        this.code = code;
+        this.value = code;
+    }
+
+    /** The constant of {@code code}, or null for an unknown one. */
+    public static UnpaidReason fromCode(int code) {
+        for (UnpaidReason e : values()) {
+            if (e.code == code) {
+                return e;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.model;
+
+/** Sent as {@link #code}. */
+public enum VerificationType {
+    FIREBASE_SMS(1),
+    SERVER_SMS(2),
+    SERVER_MISSED_CALL(3);
+
+    public final int code;
+    public final int value;
+
+    VerificationType(int code) {
+        this.code = code;
+        this.value = code;
+    }
+
+    /** The constant of {@code code}, or null for an unknown one. */
+    public static VerificationType fromCode(int code) {
+        for (VerificationType e : values()) {
+            if (e.code == code) {
+                return e;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,142 @@
+package encoding;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import proto.Message2;
+import wire.ProtoWriter;
+
+/**
+ * Writes messages in the form that {@link proto.ProtoReader} reads. Writers are made as
+ * {@link ProtoWriter}, the name under which some messages take them.
+ */
+public class AnimatedViewHolder {
+    protected final ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+    protected AnimatedViewHolder() {
+    }
+
+    /** The bytes of one whole message, as {@link proto.ProtoReader#parse} reads them. */
+    public static byte[] encode(Message2 message) throws IOException {
+        AnimatedViewHolder out = new ProtoWriter();
+        message.writeTo(out, false, null);
+        return out.toByteArray();
+    }
+
+    public byte[] toByteArray() {
+        return out.toByteArray();
+    }
+
+    private void key(int tag, int wireType) {
+        varint(((long) tag << 3) | wireType);
+    }
+
+    private void varint(long value) {
+        while ((value & ~0x7fL) != 0) {
+            out.write((int) (value & 0x7f) | 0x80);
+            value >>>= 7;
+        }
+        out.write((int) value);
+    }
+
+    private void fixed(long bits, int size) {
+        for (int i = 0; i < size; i++) {
+            out.write((int) (bits >>> (8 * i)) & 0xff);
+        }
+    }
+
+    public void writeLong(int tag, long value) {
+        key(tag, 0);
+        varint(value);
+    }
+
+    public void writeInt64(int tag, long value) {
+        writeLong(tag, value);
+    }
+
+    public void writeInt(int tag, int value) {
+        writeLong(tag, value);
+    }
+
+    public void writeInt32(int tag, int value) {
+        writeInt(tag, value);
+    }
+
+    public void writeEnum(int tag, int value) {
+        writeInt(tag, value);
+    }
+
+    public void writeUnsignedInt(int tag, int value) {
+        writeInt(tag, value);
+    }
+
+    public void writeUInt32(int tag, int value) {
+        writeInt(tag, value);
+    }
+
+    public void writeSignedInt(int tag, int value) {
+        writeInt(tag, value);
+    }
+
+    public void writeMessageId(int tag, int id) {
+        writeInt(tag, id);
+    }
+
+    public void writeTypeId(int tag, int id) {
+        writeInt(tag, id);
+    }
+
+    public void writeType(int tag, int id) {
+        writeInt(tag, id);
+    }
+
+    public void writeHeader(int tag, int id) {
+        writeInt(tag, id);
+    }
+
+    public void writeTag(int tag, int id) {
+        writeInt(tag, id);
+    }
+
+    public void writeBoolean(int tag, boolean value) {
+        writeLong(tag, value ? 1 : 0);
+    }
+
+    public void writeBool(int tag, boolean value) {
+        writeBoolean(tag, value);
+    }
+
+    public void writeDouble(int tag, double value) {
+        key(tag, 1);
+        fixed(Double.doubleToLongBits(value), 8);
+    }
+
+    public void writeFloat(int tag, float value) {
+        key(tag, 5);
+        fixed(Float.floatToIntBits(value), 4);
+    }
+
+    public void writeBytes(int tag, byte[] value) {
+        key(tag, 2);
+        varint(value.length);
+        out.write(value, 0, value.length);
+    }
+
+    public void writeString(int tag, String value) {
+        writeBytes(tag, value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Writes {@code message} as a nested field; a null message writes nothing. */
+    public void writeMessage(int tag, boolean withTypes, Class<?> cls, Message2 message) throws IOException {
+        if (message == null) {
+            return;
+        }
+        AnimatedViewHolder nested = new ProtoWriter();
+        message.writeTo(nested, withTypes, cls);
+        writeBytes(tag, nested.toByteArray());
+    }
+
+    public void writeMessageField(int tag, boolean withTypes, Class<?> cls, Message2 message) throws IOException {
+        writeMessage(tag, withTypes, cls, message);
+    }
+}

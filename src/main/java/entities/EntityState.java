@@ -1,0 +1,5 @@
+package entities;
+
+/** An entity type that registries list. */
+public final class EntityState {
+}

@@ -1,0 +1,18 @@
+package entities;
+
+import proto.Message2;
+import proto.MessageBuilder;
+
+/** Builds entity messages of registries; the types it stands for are not known here. */
+public final class EntryAdapter implements MessageBuilder {
+    public final int type;
+
+    public EntryAdapter(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public Message2 build() {
+        return null;
+    }
+}

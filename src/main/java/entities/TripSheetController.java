@@ -1,0 +1,9 @@
+package entities;
+
+import app.model.EntityId;
+
+/** Key of a chat message time: its external time and id. */
+public final class TripSheetController {
+    public Long externalTime;
+    public EntityId messageId;
+}

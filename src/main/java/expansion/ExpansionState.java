@@ -1,0 +1,8 @@
+package expansion;
+
+public enum ExpansionState {
+    MINIMIZED,
+    MINIMIZING,
+    MAXIMIZING,
+    MAXIMIZED
+}

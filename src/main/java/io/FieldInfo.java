@@ -1,0 +1,5 @@
+package io;
+
+/** The filter of one field; see {@link FieldFilter}. */
+public interface FieldInfo extends FieldFilter {
+}

@@ -1,0 +1,5 @@
+package sourcemodel;
+
+/** A reference a view keeps to where it came from. */
+public interface SourceElement {
+}

@@ -1,0 +1,79 @@
+package strings;
+
+/** Small string helpers of the messages. */
+public class StringUtil {
+    protected StringUtil() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder b = new StringBuilder();
+        for (Object part : parts) {
+            b.append(part);
+        }
+        return b.toString();
+    }
+
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    /** Appends the simple name of {@code type} and {@code open}. */
+    public static void appendTypePrefix(Class<?> type, StringBuilder builder, String open) {
+        builder.append(type.getSimpleName()).append(open);
+    }
+
+    /** Appends {@code value} and {@code tail} and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    /** Appends {@code value} and {@code tail} and returns the text. */
+    public static String appendTail(StringBuilder builder, Object value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    /** Appends {@code value} and {@code close} and returns the text. */
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** Appends {@code value} and {@code tail} and returns the text. */
+    public static String appendIntTail(int value, String tail, StringBuilder builder) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    /** Appends {@code value} and {@code tail} and returns the text. */
+    public static String finish(int value, String tail, StringBuilder builder) {
+        return appendIntTail(value, tail, builder);
+    }
+
+    /** Appends the simple name of {@code type} and {@code open}. */
+    public static void appendClassName(Class<?> type, StringBuilder builder, String open) {
+        appendTypePrefix(type, builder, open);
+    }
+
+    /** Appends the simple name of {@code type} and {@code open}. */
+    public static void appendHeader(Class<?> type, StringBuilder builder, String open) {
+        appendTypePrefix(type, builder, open);
+    }
+
+    /** A builder holding the three parts. */
+    public static StringBuilder startBuilder(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /** The head, the separator and the tail. */
+    public static String join(String head, String separator, String tail) {
+        return head + separator + tail;
+    }
+
+    /** The running hash with the value's hash added, times the factor. */
+    public static int combineHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** The running hash with the value's hash added, times the factor. */
+    public static int combineHash(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+}
