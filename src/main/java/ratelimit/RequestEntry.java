@@ -1,8 +1,8 @@
 package ratelimit;
 
-import tasks.RecordBase;
+import app.tasks.RecordBase;
 
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Value record keyed by request id; equals and hashCode use only key.

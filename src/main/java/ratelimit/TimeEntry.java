@@ -1,8 +1,8 @@
 package ratelimit;
 
-import tasks.RecordBase;
+import app.tasks.RecordBase;
 
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Record of the time a request started; equal times make equal entries.

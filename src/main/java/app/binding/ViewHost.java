@@ -1,6 +1,6 @@
 package app.binding;
 
-import navigation.NavigationHost;
+import app.navigation.NavigationHost;
 
 /**
  * Adds no members to NavigationHost.

@@ -1,7 +1,7 @@
 package app.callback
 
 import androidx.appcompat.app.AppCompatDelegate
-import settings.NightMode
+import app.config.RequestStatus as NightMode
 
 class AppCompatNightModeSetter : ResultCallback {
     override fun onResult(nightMode: NightMode) {

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.message.Message2;
+import proto.Message2;
 
 import java.util.function.Supplier;
 

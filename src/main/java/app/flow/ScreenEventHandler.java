@@ -1,6 +1,6 @@
 package app.flow;
 
-import lists.EventHandler;
+import app.handler.EventHandler;
 
 /**
  * Adds no members to EventHandler; it only gives a distinct type.

@@ -1,6 +1,6 @@
 package app.flow;
 
-import ui.NavigationListener;
+import app.navigation.NavigationListener;
 
 /**
  * Adds no members to NavigationListener; it only gives a distinct type.

@@ -1,6 +1,6 @@
 package app.form2;
 
-import listing.RowBinder;
+import app.tiles.RowBinder;
 
 /**
  * Declares no members; it only names RowBinder within this package.

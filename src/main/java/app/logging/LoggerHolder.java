@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 /**
  * Abstract holder that exposes one shared, class-level logger constant.

@@ -2,7 +2,7 @@ package app.messages;
 
 import analytics.StringFormatter;
 
-import app.chat.Message2;
+import proto.Message2;
 
 /**
  * WrapperIterator skips any wrapper whose deleted flag is set.

@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.strings.StringUtil;
+import strings.StringUtil;
 
 /**
  * All three fields may be null. StringBuilder prints a null as "null", e.g.

@@ -1,6 +1,6 @@
 package app.pickup5
 
-import imagedata.ImageData
+import app.image.ImageData
 
 /**
  * entrance and comment are starting values only; the screen does not write edits back here.

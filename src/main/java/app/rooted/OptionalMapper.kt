@@ -2,6 +2,7 @@ package app.rooted
 
 import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
+import app.rooted.RootStatus as RootedStatus
 
 object OptionalMapper : Function<RootedStatus, Optional<RootedStatus>> {
     override fun apply(rootedStatus: RootedStatus): Optional<RootedStatus> {

@@ -4,7 +4,7 @@ import model.BaseEvent;
 
 import formatting.DtoUtil;
 
-import graphics.ImageData;
+import app.image.ImageData;
 
 import java.util.Objects;
 

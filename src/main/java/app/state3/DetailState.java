@@ -2,11 +2,11 @@ package app.state3;
 
 import app.dispatch12.NullImageData;
 
-import app.images.ImageData;
+import app.image.ImageData;
 
 import app.tasks.RecordBase;
 
-import app.text.StringUtil;
+import strings.StringUtil;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,10 +1,10 @@
 package app.state3;
 
-import app.images.ImageData;
+import app.image.ImageData;
 
 import app.tasks.RecordBase;
 
-import app.text.StringUtil;
+import strings.StringUtil;
 
 import java.util.Objects;
 

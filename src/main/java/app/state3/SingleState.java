@@ -2,7 +2,7 @@ package app.state3;
 
 import app.tasks.RecordBase;
 
-import app.text.StringUtil;
+import strings.StringUtil;
 
 import java.util.Objects;
 

@@ -6,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.BaseViewHolder
-import app.recycler.DecorationBase
-import app.recycler.Waypoint
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as DecorationBase
+import androidx.recyclerview.widget.RecyclerView.State as Waypoint
 
 class SwipeRevealDecoration(
     private val recyclerView: RecyclerView,

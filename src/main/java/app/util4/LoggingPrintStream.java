@@ -1,6 +1,6 @@
 package app.util4;
 
-import app.writer.TextWriter;
+import text.TextWriter;
 
 import java.io.OutputStream;
 import java.io.PrintStream;

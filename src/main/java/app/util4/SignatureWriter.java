@@ -1,6 +1,6 @@
 package app.util4;
 
-import app.writer.TextWriter;
+import text.TextWriter;
 import app.writer.Writable;
 
 import java.util.LinkedList;

@@ -2,7 +2,7 @@ package text.contextmenu;
 
 import kotlin.jvm.functions.Function1;
 
-import stringutil.StringUtil;
+import strings.StringUtil;
 
 /**
  * Menu entry with a text label, an int icon and a click handler; key goes to the base class.

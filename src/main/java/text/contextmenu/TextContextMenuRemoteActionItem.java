@@ -2,7 +2,7 @@ package text.contextmenu;
 
 import android.view.textclassifier.TextClassification;
 
-import stringutil.StringUtil;
+import strings.StringUtil;
 
 /**
  * Entry holding a TextClassification and an int index, both stored as given.

@@ -14,7 +14,7 @@ class ItemViewCreator(
     descriptor: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, ownerClass, functionName, descriptor, flags),
-    Function1<View, Any> {
+    Function1<View, Any?> {
 
     override fun invoke(view: View): Any {
         return CancelReasonViewHolder(view)

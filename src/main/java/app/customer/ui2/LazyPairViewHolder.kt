@@ -1,7 +1,8 @@
 package app.customer.ui2
 
 import android.view.View
-import listview.BaseViewHolder
+import app.customer.ui2.TripInfoViewFactory as ItemViewLookup
+import app.recycler.BaseViewHolder
 import app.trip.ServiceCellApi
 
 class LazyPairViewHolder(itemView: View) : BaseViewHolder(itemView), ServiceCellApi {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanviren.taxi.design.customviews.ProgressPlaceholder;
 
 import anim.FadeAnimator;
-import form.BaseViewHolder;
+import app.form.BaseViewHolder;
 
 /**
  * Mode 0 fades a progress placeholder in or out. Any other mode only toggles the view's selected

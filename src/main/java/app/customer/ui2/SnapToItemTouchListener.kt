@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * On a single tap over a child, smooth-scrolls the list to that child's position using the given
  * scroller.
  */
-class SnapToItemTouchListener(
+internal class SnapToItemTouchListener(
     val recyclerView: RecyclerView,
     val smoothScroller: AlignedSmoothScroller
 ) : RecyclerView.OnItemTouchListener {

@@ -4,8 +4,8 @@ import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import recycler.ItemOffsetDecoration
-import recycler.ListState
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as ItemOffsetDecoration
+import androidx.recyclerview.widget.RecyclerView.State as ListState
 import sn.com.senexpat.dakar.passager.R
 
 class SpaceItemDecoration(resources: Resources) : ItemOffsetDecoration() {

@@ -2,7 +2,7 @@ package app.customer.ui2
 
 import android.view.View
 import app.form.PaymentAccountTitleView
-import app.list.BaseViewHolder
+import app.recycler.BaseViewHolder
 import list.items.HeaderListEntry
 import sn.com.senexpat.dakar.passager.R
 

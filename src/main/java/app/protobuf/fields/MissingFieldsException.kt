@@ -1,5 +1,7 @@
 package app.protobuf.fields
 
+import proto.ProtoException
+
 /**
  * Keeps the missing fields as given. A cause, when present, must itself be a
  * MissingFieldsException.

@@ -1,5 +1,7 @@
 package app.protobuf.fields
 
+import proto.ProtoException
+
 @Suppress("unused")
 open class UnknownFieldException : ProtoException {
 

@@ -2,7 +2,7 @@ package app.view.binding
 
 import android.view.View
 import app.form.PaymentAccountTitleView
-import adapter.BaseViewHolder
+import app.recycler.BaseViewHolder
 import listing.SelectableItem
 import sn.com.senexpat.dakar.passager.R
 

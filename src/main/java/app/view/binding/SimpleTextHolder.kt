@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.form.PaymentAccountTitleView
 import app.tiles.RowBinder
-import adapter.BaseViewHolder
+import app.recycler.BaseViewHolder
 
 /**
  * The whole item is the TextView, so the text binds straight to it.

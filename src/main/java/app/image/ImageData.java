@@ -1,0 +1,11 @@
+package app.image;
+
+/**
+ * An image to show: it can be read as a data URI, and released when no longer shown.
+ */
+public interface ImageData {
+
+    String readAsDataUri();
+
+    void release();
+}

@@ -1,0 +1,7 @@
+package app.thread;
+
+/**
+ * Runs work on the UI thread; a type only.
+ */
+public interface UiDispatcher {
+}

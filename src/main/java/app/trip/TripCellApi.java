@@ -1,0 +1,7 @@
+package app.trip;
+
+/**
+ * View of a trip cell in a list; a type only.
+ */
+public interface TripCellApi extends TripInfoItemView {
+}

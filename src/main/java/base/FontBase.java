@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the font holders.
+ */
+public abstract class FontBase {
+}

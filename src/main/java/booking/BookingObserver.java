@@ -1,0 +1,7 @@
+package booking;
+
+/**
+ * Observes a booking screen; a type only.
+ */
+public interface BookingObserver {
+}

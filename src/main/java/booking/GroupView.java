@@ -1,0 +1,7 @@
+package booking;
+
+/**
+ * View of a group of a list; a type only.
+ */
+public interface GroupView {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Root of everything that a screen reports to its presenter.
+ */
+public abstract class Event {
+}

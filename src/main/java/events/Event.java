@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Something a screen reports to its presenter; a type only.
+ */
+public interface Event {
+}

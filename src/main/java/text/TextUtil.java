@@ -1,0 +1,24 @@
+package text;
+
+/**
+ * Joins text parts.
+ */
+public final class TextUtil {
+
+    private TextUtil() {
+    }
+
+    /** A builder holding the parts in order. */
+    public static StringBuilder concatToBuilder(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /** The parts in order. */
+    public static String concat(String... parts) {
+        return concatToBuilder(parts).toString();
+    }
+}
