@@ -1,14 +1,14 @@
 package app.api;
 
 import app.logging2.LogMasking;
-import app.protocol.Message2;
-import app.protocol.ProtoReader;
-import app.protocol.RequiredFieldException;
-import app.serialization.AnimatedViewHolder;
-import app.text.TextWriter;
-import app.textformat.OptionalFieldWriter;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 import app.ui.ExpandableViewBase;
-import app.util.StringUtil;
+import strings.StringUtil;
 import io.FieldFilter;
 import io.FieldState;
 import java.io.IOException;

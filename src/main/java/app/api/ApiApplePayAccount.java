@@ -1,9 +1,9 @@
 package app.api;
 
-import app.output.AnimatedViewHolder;
-import app.fieldfilter.FieldFilter;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import java.io.IOException;
-import app.text.TextWriter;
+import text.TextWriter;
 
 /**
  * Adds no fields of its own. Everything written or printed comes from ApiPaymentAccount, under

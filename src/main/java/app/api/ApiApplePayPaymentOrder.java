@@ -1,11 +1,11 @@
 package app.api;
 
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import proto.ProtoReader;
-import support.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import text.TextWriter;
 import app.ui.ExpandableViewBase;
 import wire.ProtoWriter;
@@ -44,7 +44,7 @@ public final class ApiApplePayPaymentOrder extends ApiPaymentOrder
   }
 
   @Override
-  public void writeFields(ProtoWriter out, boolean inner, Class as)
+  public void writeFields(ProtoWriter out, boolean inner, Class<?> as)
           throws IOException
   {
     // Optional or Construction
@@ -68,7 +68,7 @@ public final class ApiApplePayPaymentOrder extends ApiPaymentOrder
   }
 
   @Override
-  public void writeTo(ProtoWriter out, boolean inner, Class as)
+  public void writeTo(ProtoWriter out, boolean inner, Class<?> as)
     throws IOException
   {
     if (as != null && !as.equals(ApiApplePayPaymentOrder.class))

@@ -3,8 +3,8 @@ package app.api;
 import io.FieldFilter;
 import java.io.IOException;
 import proto.Message;
-import serialization.AnimatedViewHolder;
-import textdump.TextWriter;
+import encoding.AnimatedViewHolder;
+import text.TextWriter;
 
 /**
  * Adds no fields to ApiPaymentAccount. Only the type id 1358 differs.
@@ -29,7 +29,7 @@ public final class ApiGoPayAccount extends ApiPaymentAccount {
     }
 
     @Override
-    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         if (cls == null || cls.equals(ApiGoPayAccount.class)) {
             animatedViewHolder.writeInt(1, getId());
             // The header carries 1358, then the parent fields are written.
@@ -40,7 +40,7 @@ public final class ApiGoPayAccount extends ApiPaymentAccount {
     }
 
     @Override
-    public void writeFields(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeFields(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         // Maps this class to null so the parent writes all of its fields.
         if (cls != null && cls.equals(ApiGoPayAccount.class)) {
             cls = null;

@@ -5,8 +5,8 @@ import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
-import protocol.ProtoReader;
-import support.OptionalFieldWriter;
+import proto.ProtoReader;
+import format.OptionalFieldWriter;
 import text.TextWriter;
 
 /**

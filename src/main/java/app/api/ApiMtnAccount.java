@@ -2,12 +2,12 @@ package app.api;
 
 import app.logging2.LogMasking;
 import encoding.AnimatedViewHolder;
-import protocol.ProtoReader;
+import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;
 import fields.TextFieldWriter;
 import text.TextWriter;
-import formatting.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import types.MessageType;
 
 /**

@@ -5,13 +5,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import textfields.TextFieldWriter;
-import textformat.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
 import app.ui.ExpandableViewBase;
 
 /**
@@ -45,7 +45,7 @@ public class ApiPaymentAccount implements Message2 {
 	 * Fields go out in ascending field-number order. Each required check runs only when its field
 	 * is reached, so a missing later field throws after earlier fields are already on the writer.
 	 */
-	public void writeFields(AnimatedViewHolder writer, boolean writeClass, Class extending) throws IOException {
+	public void writeFields(AnimatedViewHolder writer, boolean writeClass, Class<?> extending) throws IOException {
 		// Writing as this very class is treated as having no base class. Naming any other class
 		// writes nothing here.
 		if(extending!=null&&extending.equals(ApiPaymentAccount.class)) extending = null;
@@ -213,7 +213,7 @@ public class ApiPaymentAccount implements Message2 {
 	}
 
 	@Override
-	public void writeTo(AnimatedViewHolder writer, boolean writeClass, Class extending) throws IOException {
+	public void writeTo(AnimatedViewHolder writer, boolean writeClass, Class<?> extending) throws IOException {
 		if(extending!=null&&!extending.equals(ApiPaymentAccount.class)) {
 			throw new RuntimeException(getClass()+" does not extends "+extending);
 		}

@@ -1,6 +1,6 @@
 package app.api;
 
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
 import app.ui.ExpandableViewBase;
-import util.StringUtil;
+import strings.StringUtil;
 import wire.ProtoWriter;
 
 /**
@@ -117,7 +117,7 @@ public class ApiPaymentOrder implements Message
     }
 
     @Override
-    public void writeTo(ProtoWriter writer, boolean groupEncoding, Class messageClass)
+    public void writeTo(ProtoWriter writer, boolean groupEncoding, Class<?> messageClass)
         throws IOException
     {
         // A subclass can be written as this class. ApiApplePayPaymentOrder does this and gets id
@@ -132,7 +132,7 @@ public class ApiPaymentOrder implements Message
     }
 
     public void writeFields(ProtoWriter writer, boolean groupEncoding,
-        Class messageClass) throws IOException
+        Class<?> messageClass) throws IOException
     {
         // Asking for this class exactly is the same as asking for no class. Any other class skips
         // the body, which is what lets a subclass write only its own part.

@@ -1,14 +1,14 @@
 package app.api;
 
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.ProtoReader;
+import encoding.AnimatedViewHolder;
+import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;
 import app.logging2.LogMasking;
-import pl.TextFieldWriter;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Adds tags 21–25 to ApiPaymentAccount; every other tag is handled by the parent.

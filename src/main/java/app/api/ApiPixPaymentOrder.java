@@ -14,7 +14,7 @@ import app.ui.ExpandableViewBase;
  * Pix payment order that adds the QR image (field 17) and QR data (field 18) to the fields
  * PaymentOrder writes and reads.
  */
-public final class ApiPixPaymentOrder extends PaymentOrder {
+public final class ApiPixPaymentOrder extends ApiPaymentOrder {
 
     public String qrCodeData;
     public String qrCodeImage;

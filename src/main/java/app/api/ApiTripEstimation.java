@@ -4,15 +4,15 @@ import app.logging2.LogMasking;
 import app.model.Amount;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import serial.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import filter.FieldFilter;
-import textout.TextWriter;
-import textfields.TextFieldWriter;
-import fieldwriters.OptionalFieldWriter;
+import io.FieldFilter;
+import text.TextWriter;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Type id 1248. cost, costType, tariffId, routeIndex and priceMultiplier are required; the rest
  * are optional.
  */
-public final class ApiTripEstimation implements Message2<ApiTripEstimation> {
+public final class ApiTripEstimation implements Message2 {
 
 	/**
 	 * Sent only when true, so absence decodes as false.
@@ -109,7 +109,7 @@ public final class ApiTripEstimation implements Message2<ApiTripEstimation> {
 	}
 
 	@Override
-	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<ApiTripEstimation> cls) throws IOException {
+	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<?> cls) throws IOException {
 		if (cls != null && !cls.equals(ApiTripEstimation.class)) {
 			throw new RuntimeException(ApiTripEstimation.class + " does not extends " + cls);
 		}

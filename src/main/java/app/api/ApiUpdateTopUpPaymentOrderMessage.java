@@ -5,12 +5,12 @@ import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import io.FieldState;
 import java.io.IOException;
-import printing.TextWriter;
+import text.TextWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
-import support.OptionalFieldWriter;
+import encoding.AnimatedViewHolder;
+import format.OptionalFieldWriter;
 
 /**
  * Carries one required payment order as field 2, under type id 1140.

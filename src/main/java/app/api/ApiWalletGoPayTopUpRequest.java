@@ -1,11 +1,11 @@
 package app.api;
 
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import proto.ProtoReader;
-import support.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import text.TextWriter;
 import app.ui.ExpandableViewBase;
 import wire.ProtoWriter;

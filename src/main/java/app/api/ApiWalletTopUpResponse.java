@@ -1,15 +1,15 @@
 package app.api;
 
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import proto.Message2;
 import app.ui.ExpandableViewBase;
-import app.wire.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import io.FieldInfo;
 import app.logging2.LogMasking;
-import app.util.OptionalFieldWriter;
-import app.text.TextWriter;
+import format.OptionalFieldWriter;
+import text.TextWriter;
 import java.io.IOException;
 
 /**

@@ -8,7 +8,7 @@ import text.TextWriter;
 import fields.TextFieldWriter;
 import io.FieldFilter;
 import app.logging2.LogMasking;
-import util.StringUtil;
+import strings.StringUtil;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,12 +3,12 @@ package app.api;
 import io.FieldFilter;
 import java.io.IOException;
 import app.logging2.LogMasking;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import textfields.TextFieldWriter;
+import fields.TextFieldWriter;
 import app.ui.ExpandableViewBase;
 
 /**

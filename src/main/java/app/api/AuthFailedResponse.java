@@ -2,15 +2,15 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.output.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
-import app.fields.TextFieldWriter;
-import app.text.TextWriter;
-import app.util.StringUtil;
-import app.proto.RequiredFieldException;
+import fields.TextFieldWriter;
+import text.TextWriter;
+import strings.StringUtil;
+import proto.RequiredFieldException;
 
 /**
  * Message 132. Only result (field 2) is required. profilesAndCompanies (4), updateUrl (6) and

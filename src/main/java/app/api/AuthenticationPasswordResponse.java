@@ -1,19 +1,19 @@
 package app.api;
 
 import app.ui.TransportContext;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import app.logging2.LogMasking;
 import app.model.DeliveryChannelType;
 import app.model.VerificationType;
-import pl.TextFieldWriter;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * AuthenticationPasswordResponse proto class.

@@ -4,15 +4,15 @@ import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
-import formatting.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import protocol.Message2;
-import protocol.ProtoReader;
-import protocol.RequiredFieldException;
-import support.OptionalFieldWriter;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import format.OptionalFieldWriter;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 268. The class is not final. writeTo writes the id and then calls writeFields, which

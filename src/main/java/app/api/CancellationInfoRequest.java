@@ -3,20 +3,20 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import serial.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import filter.FieldFilter;
-import filter.FieldInfo;
-import textout.TextWriter;
-import fieldwriters.OptionalFieldWriter;
+import io.FieldFilter;
+import io.FieldInfo;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 import java.io.IOException;
 
 /**
  * Type id 914, with one required orderId.
  */
-public final class CancellationInfoRequest implements Message2<CancellationInfoRequest> {
+public final class CancellationInfoRequest implements Message2 {
 
 	public EntityId orderId;
 
@@ -41,7 +41,7 @@ public final class CancellationInfoRequest implements Message2<CancellationInfoR
 	}
 
 	@Override
-	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<CancellationInfoRequest> cls) throws IOException {
+	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<?> cls) throws IOException {
 		if (cls != null && !cls.equals(CancellationInfoRequest.class)) {
 			throw new RuntimeException(CancellationInfoRequest.class + " does not extends " + cls);
 		}

@@ -2,16 +2,16 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import formatting.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import printing.TextWriter;
+import text.TextWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 /**
  * Vehicle description with type id 210. model, color, numberPlate, maxPassengers and year are

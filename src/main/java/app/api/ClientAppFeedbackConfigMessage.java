@@ -2,7 +2,7 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import fieldformat.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,9 +11,9 @@ import proto.Message;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import strings.StringUtil;
-import textdump.TextWriter;
+import text.TextWriter;
 
 /**
  * Feedback switch plus an optional topic list. isEnabled is required, and the type id is 1210.
@@ -60,11 +60,11 @@ public final class ClientAppFeedbackConfigMessage implements Message {
     }
 
     @Override
-    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         // Any type other than null or this class throws below.
         if (cls == null || cls.equals(ClientAppFeedbackConfigMessage.class)) {
             animatedViewHolder.writeInt(1, getId());
-            Class<? extends Message> fieldsClass = (cls != null && cls.equals(ClientAppFeedbackConfigMessage.class)) ? null : cls;
+            Class<?> fieldsClass = (cls != null && cls.equals(ClientAppFeedbackConfigMessage.class)) ? null : cls;
             if (fieldsClass == null) {
                 Boolean bool = this.isEnabled;
                 // isEnabled is written first. A null value throws before any topic is written.

@@ -4,12 +4,12 @@ import app.logging2.LogMasking;
 import app.model.AccountKey;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import protocol.ProtoReader;
-import protocol.RequiredFieldException;
-import support.OptionalFieldWriter;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import format.OptionalFieldWriter;
 import text.TextWriter;
 
 /**

@@ -3,20 +3,20 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import serial.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import filter.FieldFilter;
-import textout.TextWriter;
-import textfields.TextFieldWriter;
+import io.FieldFilter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 import java.io.IOException;
 
 /**
  * Type id 214. Only name is required; every other field is optional and written only when
  * non-null.
  */
-public final class Company implements Message2<Company> {
+public final class Company implements Message2 {
 
 	public String logo;
 	public String license;
@@ -71,7 +71,7 @@ public final class Company implements Message2<Company> {
 	}
 
 	@Override
-	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<Company> cls) throws IOException {
+	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<?> cls) throws IOException {
 		if (cls != null && !cls.equals(Company.class)) {
 			throw new RuntimeException(Company.class + " does not extends " + cls);
 		}

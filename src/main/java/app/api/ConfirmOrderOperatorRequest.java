@@ -3,14 +3,14 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import view.AnimatedViewHolder;
-import message.Message2;
-import message.ProtoReader;
-import message.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import java.io.IOException;
-import util.StringUtil;
-import format.TextFieldWriter;
+import strings.StringUtil;
+import fields.TextFieldWriter;
 import text.TextWriter;
 
 /**

@@ -2,15 +2,15 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import app.protocol.Message2;
-import app.protocol.ProtoReadException;
-import app.protocol.ProtoReader;
-import app.protocol.RequiredFieldException;
-import app.serialization.AnimatedViewHolder;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import text.TextWriter;
+import fields.TextFieldWriter;
 import app.ui.ExpandableViewBase;
-import app.util.StringUtil;
+import strings.StringUtil;
 import io.FieldFilter;
 import java.io.IOException;
 

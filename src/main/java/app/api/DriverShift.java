@@ -1,15 +1,15 @@
 package app.api;
 
 import app.ui.TransportContext;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import java.io.IOException;
 import app.logging2.LogMasking;
-import pl.TextFieldWriter;
-import po.TextWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
 
 /**
  * DriverShift proto class.

@@ -4,11 +4,11 @@ import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import app.logging2.LogMasking;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import text.TextWriter;
-import textfields.TextFieldWriter;
+import fields.TextFieldWriter;
 import app.ui.ExpandableViewBase;
 
 /**

@@ -1,18 +1,18 @@
 package app.api;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import java.io.IOException;
 import app.logging2.LogMasking;
 import app.model.GeoService;
-import pl.TextFieldWriter;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Request message with id 686. Only geoService is required; locale and kill are optional.

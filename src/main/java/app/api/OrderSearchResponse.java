@@ -1,13 +1,13 @@
 package app.api;
 
-import app.format.TextWriter;
+import text.TextWriter;
 import app.logging2.LogMasking;
-import app.output.AnimatedViewHolder;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.text.TextFieldWriter;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import fields.TextFieldWriter;
 import app.ui.ExpandableViewBase;
-import app.util.StringUtil;
+import strings.StringUtil;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;

@@ -6,12 +6,12 @@ import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
-import printing.TextFieldWriter;
+import fields.TextFieldWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 233 has a required passenger on tag 3 and an optional location on tag 4.

@@ -2,16 +2,16 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import app.util.StringUtil;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.output.AnimatedViewHolder;
+import strings.StringUtil;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
 import app.ui.ExpandableViewBase;
-import app.fields.TextFieldWriter;
-import app.text.TextWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
 
 /**
  * Message 1737 with two required nested messages: money (field 1) and orderId (field 2). Errors

@@ -4,16 +4,16 @@ import app.logging2.LogMasking;
 import app.model.Amount;
 import app.model.Measurement;
 import app.ui.ExpandableViewBase;
-import fieldformat.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import proto.Message;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import strings.StringUtil;
-import textdump.TextWriter;
+import text.TextWriter;
 
 /**
  * Price for one measurement. cost and measurement are both required, and the type id is 2047.
@@ -57,12 +57,12 @@ public final class PerMeasurementCost implements Message {
     }
 
     @Override
-    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         // Any type other than null or this class throws below.
         if (cls == null || cls.equals(PerMeasurementCost.class)) {
             Class<?> typeClass = null;
             animatedViewHolder.writeInt(1, getId());
-            Class<? extends Message> fieldsClass = (cls != null && cls.equals(PerMeasurementCost.class)) ? null : cls;
+            Class<?> fieldsClass = (cls != null && cls.equals(PerMeasurementCost.class)) ? null : cls;
             if (fieldsClass == null) {
                 Amount amount = this.cost;
                 // cost is checked and written before measurement. A missing measurement therefore

@@ -10,8 +10,8 @@ import proto.Message2;
 import proto.ProtoReader;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
-import wire.AnimatedViewHolder;
+import fields.TextFieldWriter;
+import encoding.AnimatedViewHolder;
 
 /**
  * Message holding one repeated field. Each tag-1 entry becomes one ClientNotification. There are

@@ -12,7 +12,7 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Message with type id 130. Only publicSignUp is required. profiles (field 2) and companies (field

@@ -3,15 +3,15 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import fieldformat.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import proto.Message;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import strings.StringUtil;
-import textdump.TextWriter;
+import text.TextWriter;
 
 /**
  * Wire message with type id 257. authorProfileId, rating and createdAt are required, and comment
@@ -59,12 +59,12 @@ public final class Rating implements Message {
     }
 
     @Override
-    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         // Only a null type or Rating itself is accepted. Any other class throws below.
         if (cls == null || cls.equals(Rating.class)) {
             Class<?> typeClass = null;
             animatedViewHolder.writeInt(1, getId());
-            Class<? extends Message> fieldsClass = (cls != null && cls.equals(Rating.class)) ? null : cls;
+            Class<?> fieldsClass = (cls != null && cls.equals(Rating.class)) ? null : cls;
             if (fieldsClass == null) {
                 EntityId entityId = this.authorProfileId;
                 // Required fields are checked in wire order, and fields already written stay

@@ -9,7 +9,7 @@ import text.TextWriter;
 import fields.TextFieldWriter;
 import io.FieldFilter;
 import app.logging2.LogMasking;
-import util.StringUtil;
+import strings.StringUtil;
 import app.model.MeasurementUnit;
 import java.io.IOException;
 

@@ -1,18 +1,18 @@
 package app.api;
 
-import serial.AnimatedViewHolder;
-import filter.FieldFilter;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import java.io.IOException;
-import textout.TextWriter;
+import text.TextWriter;
 
 /**
  * Card info for the Stripe flow, written under type id 654; all field handling is inherited from
  * AddCardInfo.
  */
-public final class StripeAddCardInfo extends AddCardInfo<StripeAddCardInfo> {
+public final class StripeAddCardInfo extends AddCardInfo {
 
 	@Override
-	public final void writeFields(AnimatedViewHolder out, boolean verifyExtends, Class<StripeAddCardInfo> cls) throws IOException {
+	public final void writeFields(AnimatedViewHolder out, boolean verifyExtends, Class<?> cls) throws IOException {
 		// When cls is exactly this class, null is passed up so the base writes all its fields; any
 		// other value, including null, goes through unchanged.
 		super.writeFields(out, verifyExtends, cls == null || !cls.equals(StripeAddCardInfo.class) ? cls : null);
@@ -24,7 +24,7 @@ public final class StripeAddCardInfo extends AddCardInfo<StripeAddCardInfo> {
 	}
 
 	@Override
-	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<StripeAddCardInfo> cls) throws IOException {
+	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<?> cls) throws IOException {
 		if (cls == null || cls.equals(StripeAddCardInfo.class)) {
 			// The type id goes first as field 1, matching getId().
 			out.writeInt32(1, 654);

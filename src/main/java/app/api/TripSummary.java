@@ -7,14 +7,14 @@ import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import app.logging2.LogMasking;
-import format.TextFieldWriter;
-import print.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Trip cost breakdown. Only time is required. mergeFrom handles tags 2-4 and 6-17 and returns

@@ -5,7 +5,7 @@ import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;
-import printer.TextFieldWriter;
+import fields.TextFieldWriter;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;

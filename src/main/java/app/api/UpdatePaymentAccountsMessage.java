@@ -1,13 +1,13 @@
 package app.api;
 
 import app.logging2.LogMasking;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
+import proto.Message2;
+import proto.ProtoReader;
+import text.TextWriter;
+import fields.TextFieldWriter;
 import app.ui.ExpandableViewBase;
-import app.util.StringUtil;
-import app.wire.AnimatedViewHolder;
+import strings.StringUtil;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;

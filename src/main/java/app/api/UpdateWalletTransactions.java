@@ -3,7 +3,7 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import fieldformat.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,9 +11,9 @@ import java.util.Iterator;
 import proto.Message;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import strings.StringUtil;
-import textdump.TextWriter;
+import text.TextWriter;
 
 /**
  * A batch of transactions for one wallet. walletId is required and the list is optional. Type id
@@ -62,10 +62,10 @@ public final class UpdateWalletTransactions implements Message {
     }
 
     @Override
-    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         if (cls == null || cls.equals(UpdateWalletTransactions.class)) {
             animatedViewHolder.writeInt(1, getId());
-            Class<? extends Message> fieldsClass = (cls != null && cls.equals(UpdateWalletTransactions.class)) ? null : cls;
+            Class<?> fieldsClass = (cls != null && cls.equals(UpdateWalletTransactions.class)) ? null : cls;
             // walletId is written before the list. A missing walletId throws before any
             // transaction is written.
             if (fieldsClass == null) {

@@ -3,20 +3,20 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import serial.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import filter.FieldFilter;
-import textout.TextWriter;
-import textfields.TextFieldWriter;
+import io.FieldFilter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 import java.io.IOException;
 
 /**
  * Type id 987. Only success is required; walletId and error are optional.
  */
-public final class WalletOperationResponse implements Message2<WalletOperationResponse> {
+public final class WalletOperationResponse implements Message2 {
 
 	public EntityId walletId;
 	public WalletOperationError error;
@@ -74,7 +74,7 @@ public final class WalletOperationResponse implements Message2<WalletOperationRe
 	}
 
 	@Override
-	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<WalletOperationResponse> cls) throws IOException {
+	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<?> cls) throws IOException {
 		if (cls != null && !cls.equals(WalletOperationResponse.class)) {
 			throw new RuntimeException(WalletOperationResponse.class + " does not extends " + cls);
 		}

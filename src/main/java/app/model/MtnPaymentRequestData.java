@@ -2,8 +2,8 @@ package app.model;
 
 import app.ui.ExpandableViewBase;
 import proto.ProtoReader;
-import output.AnimatedViewHolder;
-import filter.FieldFilter;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import text.TextWriter;
 
 import java.io.IOException;

@@ -4,8 +4,8 @@ import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import output.AnimatedViewHolder;
-import filter.FieldFilter;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import text.TextWriter;
 import format.OptionalFieldWriter;
 

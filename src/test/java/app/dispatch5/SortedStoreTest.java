@@ -37,6 +37,8 @@ public class SortedStoreTest {
         assertTrue(marked.marked);
 
         new ItemTask(store, second, 0).run();
+        new ItemTask(store, second, 0).run();
+        new ItemTask(store, new EntityId(0L, 3L), 1).run();
         assertEquals(List.of(first), keys(store));
         assertSame(store.sortedEntries.items, ((io.reactivex.rxjava3.subjects.BehaviorSubject) store.sortedSubject.subject).getValue());
     }

@@ -125,4 +125,14 @@ public class ViewHoldersTest {
         assertEquals("Pickup", title.getText().toString());
         assertEquals("Rue 10", firstLine.getText().toString());
     }
+
+    @Test
+    public void codeBindingWritesTheCodeAndLeavesTheCursorAfterIt() {
+        com.lanviren.taxi.design.customviews.code.CodeEdit edit = new com.lanviren.taxi.design.customviews.code.CodeEdit(context);
+        app.form.CodeEditBinding binding = new app.form.CodeEditBinding(edit);
+        binding.setValue("4821");
+        assertEquals("4821", edit.getText().toString());
+        assertEquals(4, edit.getSelectionStart());
+        assertTrue(binding.updating);
+    }
 }

@@ -1,0 +1,15 @@
+package app.api;
+
+/** Sent as {@link #code}. */
+public enum BaseFunction {
+    CPF(1),
+    CNPJ(2);
+
+    public final int code;
+    public final int value;
+
+    BaseFunction(int code) {
+        this.code = code;
+        this.value = code;
+    }
+}

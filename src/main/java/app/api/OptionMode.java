@@ -1,0 +1,24 @@
+package app.api;
+
+/** Sent as {@link #code}; no value of it is known here, so every code reads as null. */
+public enum OptionMode {
+    ;
+
+    public final int code;
+    public final int value;
+
+    OptionMode(int code) {
+        this.code = code;
+        this.value = code;
+    }
+
+    /** The constant of {@code code}, or null for an unknown one. */
+    public static OptionMode fromCode(int code) {
+        for (OptionMode e : values()) {
+            if (e.code == code) {
+                return e;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.fares;
+
+/**
+ * Header of the fare list; a type only.
+ */
+public interface FaresHeaderView {
+}

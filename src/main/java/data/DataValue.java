@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * Value that a control produces; a type only.
+ */
+public interface DataValue {
+}
