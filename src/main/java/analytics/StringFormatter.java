@@ -14,4 +14,9 @@ public final class StringFormatter {
     public static String concat(Object... parts) {
         return StringUtil.concat(parts);
     }
+
+    /** A builder holding the prefix, the value and the middle part. */
+    public static StringBuilder builderOf(long value, String prefix, String middle) {
+        return new StringBuilder(prefix).append(value).append(middle);
+    }
 }

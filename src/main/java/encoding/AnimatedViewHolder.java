@@ -45,6 +45,16 @@ public class AnimatedViewHolder {
         }
     }
 
+    /** A bare field key; the value follows from a raw writer such as {@link #writeSInt64}. */
+    public void writeKey(int tag, int wireType) {
+        key(tag, wireType);
+    }
+
+    /** A raw varint, the value after {@link #writeKey}; zigzag-encoded by the caller. */
+    public void writeSInt64(long value) {
+        varint(value);
+    }
+
     public void writeLong(int tag, long value) {
         key(tag, 0);
         varint(value);

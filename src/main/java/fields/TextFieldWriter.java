@@ -168,6 +168,10 @@ public class TextFieldWriter {
         return field(tag, name, value);
     }
 
+    public TextFieldWriter appendDouble(String name, int tag, Object value) {
+        return field(tag, name, value);
+    }
+
     public TextFieldWriter appendValue(String name, int tag, Object value) {
         return field(tag, name, value);
     }

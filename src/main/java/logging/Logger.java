@@ -2,6 +2,8 @@ package logging;
 
 import android.util.Log;
 
+import loglevel.LogLevel;
+
 /**
  * Logger of one class; writes to the Android log under the class's simple name.
  */
@@ -15,6 +17,10 @@ public class Logger {
 
     public static Logger forClass(Class<?> type) {
         return new Logger(type.getSimpleName());
+    }
+
+    public static Logger get(Class<?> type) {
+        return forClass(type);
     }
 
     public void warn(String message) {
@@ -38,5 +44,20 @@ public class Logger {
      */
     public void reportError(Throwable error) {
         error(error);
+    }
+
+    public void logError(Throwable error) {
+        error(error);
+    }
+
+    /**
+     * Logs at the given level; the message and the error may each be null.
+     */
+    public void log(LogLevel level, Throwable error, String message) {
+        String text = message != null ? message : "";
+        if (error != null) {
+            text = text.isEmpty() ? Log.getStackTraceString(error) : text + '\n' + Log.getStackTraceString(error);
+        }
+        Log.println(level.priority, tag, text);
     }
 }

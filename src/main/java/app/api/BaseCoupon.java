@@ -4,18 +4,19 @@ import app.logging2.LogMasking;
 import app.model.Amount;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import fieldformat.TextFieldWriter;
-import formatting.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import proto.Message;
+import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import strings.StringUtil;
-import textdump.TextWriter;
+import text.TextWriter;
 
 /**
  * Not final, so it can be extended. Seven fields are required: couponId, companyId, createdAt,
@@ -46,12 +47,12 @@ public class BaseCoupon implements Message {
         textWriter.append("BaseCoupon{");
         if (!fieldFilter.isCollapsed()) {
             TextFieldWriter textFieldWriter = new TextFieldWriter(textWriter, fieldFilter);
-            Message maskedCouponId = LogMasking.maskRecord(this.couponId, 1);
+            Message2 maskedCouponId = LogMasking.maskRecord(this.couponId, 1);
             textFieldWriter.appendMessage(1, "couponId*", maskedCouponId);
-            Message maskedCompanyId = LogMasking.maskRecord(this.companyId, 1);
+            Message2 maskedCompanyId = LogMasking.maskRecord(this.companyId, 1);
             textFieldWriter.appendMessage(2, "companyId*", maskedCompanyId);
             textFieldWriter.appendValue("createdAt*", 3, LogMasking.maskValue(1, this.createdAt));
-            Message hiddenCashBonus = LogMasking.hideMessage(this.obsoleteCashBonus);
+            Message2 hiddenCashBonus = LogMasking.hideMessage(this.obsoleteCashBonus);
             textFieldWriter.appendMessage(4, "obsoleteCashBonus", hiddenCashBonus);
             textFieldWriter.appendValue("discountBonus", 5, LogMasking.maskValue(1, Double.valueOf(this.discountBonus)));
             textFieldWriter.appendValue("expiresAt", 6, LogMasking.maskValue(1, Long.valueOf(this.expiresAt)));
@@ -63,7 +64,7 @@ public class BaseCoupon implements Message {
             textFieldWriter.appendValue("newCustomerOnly*", 10, LogMasking.maskValue(1, this.newCustomerOnly));
             textFieldWriter.appendValue("status*", 11, LogMasking.maskValue(1, this.status));
             textFieldWriter.appendMessageList("cashBonuses", LogMasking.hideMessageList(this.cashBonuses), 12);
-            Message hiddenDiscountLimit = LogMasking.hideMessage(this.discountLimit);
+            Message2 hiddenDiscountLimit = LogMasking.hideMessage(this.discountLimit);
             textFieldWriter.appendMessage(13, "discountLimit", hiddenDiscountLimit);
             textWriter.append("}");
         } else {
@@ -143,11 +144,11 @@ public class BaseCoupon implements Message {
     /**
      * Writes only the fields, with no type id. writeTo sends that header first.
      */
-    public void writeFields(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeFields(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         ArrayList<Amount> arrayList;
         Class<?> typeClass = null;
         // A subclass type means its own fields are written instead of these
-        Class<? extends Message> fieldsClass = (cls != null && cls.equals(BaseCoupon.class)) ? null : cls;
+        Class<?> fieldsClass = (cls != null && cls.equals(BaseCoupon.class)) ? null : cls;
         if (fieldsClass == null) {
             EntityId entityId = this.couponId;
             // Required fields are checked in wire order, and earlier fields stay written when a
@@ -229,7 +230,7 @@ public class BaseCoupon implements Message {
         }
     }
 
-    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         if (cls == null || cls.equals(BaseCoupon.class)) {
             // The literal 270 is written rather than getId(), so a subclass that reaches this
             // method without overriding it is tagged as BaseCoupon.

@@ -10,7 +10,7 @@ import fields.TextFieldWriter;
 import io.FieldFilter;
 import app.logging2.LogMasking;
 import format.OptionalFieldWriter;
-import util.StringUtil;
+import strings.StringUtil;
 import app.model.EntityId;
 import java.io.IOException;
 import java.util.ArrayList;

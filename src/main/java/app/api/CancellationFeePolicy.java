@@ -2,16 +2,16 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import app.util.StringUtil;
-import app.proto.Message2;
-import app.proto.ProtoReadException;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.output.AnimatedViewHolder;
+import strings.StringUtil;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
-import app.fields.TextFieldWriter;
-import app.text.TextWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
 
 /**
  * Message 292. Fields 1 to 3 are required boxed longs read as plain int64. Fields 6 and 7 are
@@ -105,7 +105,7 @@ public final class CancellationFeePolicy implements Message2 {
 
                         // -1 marks the field as unset, and it is skipped.
                         if (freeOfChargePeriodAfterOrderStarted != -1L) {
-                            animatedViewHolder.writeTag(6, 0);
+                            animatedViewHolder.writeKey(6, 0);
                             // Zigzag encode, the inverse of readField: -2 becomes 3 and 2 becomes
                             // 4.
                             animatedViewHolder.writeSInt64(freeOfChargePeriodAfterOrderStarted >> 63 ^ freeOfChargePeriodAfterOrderStarted << 1);
@@ -114,7 +114,7 @@ public final class CancellationFeePolicy implements Message2 {
                         long preOrderChargeablePeriodBeforeEta = this.preOrderChargeablePeriodBeforeEta;
 
                         if (preOrderChargeablePeriodBeforeEta != -1L) {
-                            animatedViewHolder.writeTag(7, 0);
+                            animatedViewHolder.writeKey(7, 0);
                             animatedViewHolder.writeSInt64(preOrderChargeablePeriodBeforeEta >> 63 ^ preOrderChargeablePeriodBeforeEta << 1);
 
                             return;

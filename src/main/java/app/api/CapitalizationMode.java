@@ -10,8 +10,11 @@ public enum CapitalizationMode {
     CAPITALIZE_ALL(4);
     
     public final int code;
+    
+    public final int value;
 
     private CapitalizationMode(int code) {
         this.code = code;
+        this.value = code;
     }
 }

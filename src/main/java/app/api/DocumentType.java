@@ -13,7 +13,10 @@ public enum DocumentType {
    
    private DocumentType(int code) {
       this.code = code;
+      this.value = code;
    }
    
    public final int code;
+   
+   public final int value;
 }

@@ -6,8 +6,11 @@ public enum EnvironmentType {
     
     public final int value;
     
+    public final int code;
+    
     EnvironmentType(int value) {
         this.value = value;
+        this.code = value;
     }
     
     /**
@@ -21,5 +24,9 @@ public enum EnvironmentType {
                 return PRODUCTION;
         }
         return null;
+    }
+
+    public static EnvironmentType fromCode(int code) {
+        return fromValue(code);
     }
 }

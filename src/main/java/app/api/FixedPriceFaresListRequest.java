@@ -4,18 +4,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import ho.Message2;
-import ho.ProtoReadException;
-import ho.ProtoReader;
-import hl.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import app.logging2.LogMasking;
 import app.model.AccountKey;
 import app.model.EntityId;
-import po.TextWriter;
-import pl.TextFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 
 /**
  * Fare list query. Every field is optional, so hasRequiredFields is always true and write never

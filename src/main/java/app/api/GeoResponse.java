@@ -21,7 +21,7 @@ public class GeoResponse implements Message2 {
 
     public String reason;
 
-    public void writeFields(AnimatedViewHolder out, boolean toString, Class messageClass) throws IOException {
+    public void writeFields(AnimatedViewHolder out, boolean toString, Class<?> messageClass) throws IOException {
         if (messageClass != null && messageClass.equals(GeoResponse.class)) {
             messageClass = null;
         }
@@ -65,7 +65,7 @@ public class GeoResponse implements Message2 {
     }
 
     @Override
-    public void writeTo(AnimatedViewHolder out, boolean toString, Class messageClass) throws IOException {
+    public void writeTo(AnimatedViewHolder out, boolean toString, Class<?> messageClass) throws IOException {
         if (messageClass == null || messageClass.equals(GeoResponse.class)) {
             out.writeType(1, 685);
             writeFields(out, toString, messageClass);

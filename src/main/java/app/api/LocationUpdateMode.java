@@ -7,9 +7,12 @@ public enum  LocationUpdateMode
 
 	public final int code;
 
+	public final int value;
+
 	LocationUpdateMode(int code)
 	{
 		this.code = code;
+		this.value = code;
 	}
 
 	public static LocationUpdateMode fromCode(int code)
@@ -26,4 +29,7 @@ public enum  LocationUpdateMode
 		}
 	}
 
+	public static LocationUpdateMode fromValue(int code) {
+		return fromCode(code);
+	}
 }

@@ -24,7 +24,7 @@ public final class NearbyPlaceDetailsResponse extends GeoResponse {
      * an ancestor class limits output to that ancestor's fields and skips the address.
      */
     @Override
-    public final void writeFields(ProtoWriter out, boolean nullColl, Class msgType) throws IOException {
+    public final void writeFields(ProtoWriter out, boolean nullColl, Class<?> msgType) throws IOException {
         if (msgType != null && msgType.equals(NearbyPlaceDetailsResponse.class)) {
             msgType = null;
         }
@@ -58,7 +58,7 @@ public final class NearbyPlaceDetailsResponse extends GeoResponse {
     }
     
     @Override
-    public final void writeTo(ProtoWriter out, boolean nullColl, Class msgType) throws IOException {
+    public final void writeTo(ProtoWriter out, boolean nullColl, Class<?> msgType) throws IOException {
         // When asked for an ancestor's form, the parent writes its own id and fields instead of
         // 683.
         if (msgType != null) {

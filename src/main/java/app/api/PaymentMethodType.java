@@ -24,4 +24,8 @@ public enum PaymentMethodType {
       }
       return null;
    }
+
+   public static PaymentMethodType forCode(int code) {
+      return fromCode(code);
+   }
 }

@@ -2,14 +2,14 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import fieldformat.TextFieldWriter;
-import formatting.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import proto.Message;
 import proto.ProtoReader;
-import serialization.AnimatedViewHolder;
-import textdump.TextWriter;
+import encoding.AnimatedViewHolder;
+import text.TextWriter;
 
 /**
  * Adds a zone id and an offset to GeoResponse. Neither is required, so isComplete is always true.
@@ -52,7 +52,7 @@ public final class TimeZoneResponse extends GeoResponse {
     }
 
     @Override
-    public void writeFields(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeFields(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         // Null tells GeoResponse to write its fields too. Any other class is passed up unchanged,
         // and the fields added here are then skipped.
         if (cls == null || cls.equals(TimeZoneResponse.class)) {
@@ -85,7 +85,7 @@ public final class TimeZoneResponse extends GeoResponse {
     }
 
     @Override
-    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         // A type other than this class goes to GeoResponse.writeTo without the 668 header.
         if (cls == null || cls.equals(TimeZoneResponse.class)) {
             animatedViewHolder.writeInt(1, getId());

@@ -11,7 +11,10 @@ public enum TripCreditStatus {
 
     public final int code;
 
+    public final int value;
+
     TripCreditStatus(int i) {
         this.code = i;
+        this.value = i;
     }
 }

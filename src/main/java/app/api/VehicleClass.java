@@ -91,8 +91,10 @@ public enum VehicleClass {
 	 * but code 100, and ordinals shift whenever a constant is inserted.
 	 */
 	public final int code;
+	public final int value;
 	VehicleClass(int code) {
 		this.code = code;
+		this.value = code;
 	}
 	/**
 	 * Maps a code back to its constant. This switch is not derived from the constant list, so each
@@ -185,5 +187,9 @@ public enum VehicleClass {
 			// must handle a missing class.
 			default: return null;
 		}
+	}
+
+	public static VehicleClass fromValue(int code) {
+		return fromCode(code);
 	}
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.image.ImageData;
-import app.logging.Logger;
+import logging.Logger;
 import app.view2.FileLog;
 import app.view2.FileUtils;
 

@@ -1,7 +1,9 @@
 package app.events;
 
+import events.Event;
+
 /**
  * Root of the events that screens send to their presenters.
  */
-public abstract class UiEvent {
+public abstract class UiEvent implements Event {
 }

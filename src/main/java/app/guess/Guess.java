@@ -1,6 +1,6 @@
 package app.guess;
 
-import app.common.CommonUtils;
+import app.util4.CommonUtils;
 import app.model.AccountKey;
 import app.strings.StringUtil;
 

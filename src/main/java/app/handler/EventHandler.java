@@ -1,6 +1,6 @@
 package app.handler;
 
-import event.Event;
+import events.Event;
 
 /**
  * Handles one event and returns a result of any type.

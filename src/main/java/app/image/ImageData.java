@@ -1,11 +1,13 @@
 package app.image;
 
+import java.io.IOException;
+
 /**
  * An image to show: it can be read as a data URI, and released when no longer shown.
  */
 public interface ImageData {
 
-    String readAsDataUri();
+    String readAsDataUri() throws IOException;
 
     void release();
 }

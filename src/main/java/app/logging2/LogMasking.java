@@ -187,4 +187,16 @@ public abstract class LogMasking {
     public static List enums(List list) {
         return hideStringList(list);
     }
+
+    public static Object formatDouble(int type, Double value) {
+        return maskValue(type, value);
+    }
+
+    public static List formatEnumList(List list) {
+        return hideStringList(list);
+    }
+
+    public static List formatMessageList(List list) {
+        return hideMessageList(list);
+    }
 }

@@ -9,7 +9,7 @@ import encoding.AnimatedViewHolder;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import io.FieldFilter;
-import textfields.TextFieldWriter;
+import fields.TextFieldWriter;
 import text.TextWriter;
 import format.OptionalFieldWriter;
 

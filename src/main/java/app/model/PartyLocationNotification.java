@@ -10,7 +10,7 @@ import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import io.FieldFilter;
-import textfields.TextFieldWriter;
+import fields.TextFieldWriter;
 import text.TextWriter;
 
 /**

@@ -13,4 +13,18 @@ public final class CommonUtils {
         }
         return b.toString();
     }
+
+    /** The parts joined with nothing between them; null parts read "null". */
+    public static String concat(String... parts) {
+        StringBuilder b = new StringBuilder();
+        for (String part : parts) {
+            b.append(part);
+        }
+        return b.toString();
+    }
+
+    /** The 0-based ordinal of a 1-based code. */
+    public static int ordinal(int code) {
+        return code - 1;
+    }
 }
