@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import jb.Interceptor;
+import tracking.Interceptor;
 
 /**
  * AppInfo message type.

@@ -1,6 +1,6 @@
 package ui.layout
 
-import geometry.LayoutDirection
+import app.layout.LayoutDirection
 import predicates.Horizontal
 
 class HorizontalCrossAxisAlignment(val horizontal: Horizontal) {

@@ -1,0 +1,9 @@
+package ui;
+
+/**
+ * What a dialog event asks its screen to do.
+ */
+public enum DialogAction {
+    CLOSE_DIALOG,
+    EXIT
+}
