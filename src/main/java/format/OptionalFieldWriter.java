@@ -178,4 +178,9 @@ public final class OptionalFieldWriter {
     public static boolean appendNameAndIsCollapsed(StringBuilder builder, String name, TextWriter out, String equals, FieldFilter state) {
         return TextFieldWriter.startField(out, name, state);
     }
+
+    /** prefix, then body, then the closing character. */
+    public static String wrap(char close, String prefix, String body) {
+        return prefix + body + close;
+    }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status
 
 import app.launcher.ActionConfig
 
-import app.logging.Logger2
+import logging.Logger2
 
 class SmsRetrieverReceiver(
     val launcher: ActionConfig

@@ -1,7 +1,7 @@
 package payment.route;
 
-import api.HintItemCreator;
-import api.PaymentType;
+import app.api.HintItemCreator;
+import app.api.PaymentType;
 import app.model.EntityId;
 
 /**

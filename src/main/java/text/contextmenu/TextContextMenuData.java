@@ -6,7 +6,7 @@ import collectionutil.Joiner;
 
 import kotlin.collections.EmptyList;
 
-import textformat.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 
 public final class TextContextMenuData {
     /**

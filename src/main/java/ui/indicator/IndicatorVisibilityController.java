@@ -1,6 +1,6 @@
 package ui.indicator;
 
-import controls.VisibilityControl;
+import uiapi.VisibilityControl;
 
 /**
  * Adapts VisibilityControl to the indicator view; only visibility is forwarded.
