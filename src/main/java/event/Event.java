@@ -1,7 +1,0 @@
-package event;
-
-/**
- * Root of everything that a screen reports to its presenter.
- */
-public abstract class Event {
-}
