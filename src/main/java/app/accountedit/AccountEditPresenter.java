@@ -14,7 +14,7 @@ import autocomplete.ChallengeConfig;
 import app.connect.ClientConnectionManager;
 import app.di.AppComponent;
 import dialing.PhoneCode;
-import event.Event;
+import events.Event;
 import event.StateEvent;
 import app.account.PairFactory;
 import form.FormAction;

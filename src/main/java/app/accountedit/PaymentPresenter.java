@@ -5,7 +5,7 @@ import accounts.PaymentFlow;
 import app.api.PaymentMethod;
 import app.callbacks.ModeCallback;
 import app.di.AppComponent;
-import event.Event;
+import events.Event;
 import app.account.PairFactory;
 import form.InstructionAction;
 import m70.h0_2;

@@ -10,8 +10,8 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textutil.OptionalFieldWriter;
-import wire.AnimatedViewHolder;
+import format.OptionalFieldWriter;
+import encoding.AnimatedViewHolder;
 
 /**
  * The only field, cardInfo, is required and travels under tag 1. Any other tag is rejected by

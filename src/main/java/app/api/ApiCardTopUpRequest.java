@@ -1,12 +1,12 @@
 package app.api;
 
-import app.proto.ProtoReader;
+import proto.ProtoReader;
 import app.ui.ExpandableViewBase;
-import app.wire.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import app.logging2.LogMasking;
-import app.text.TextWriter;
-import app.util.OptionalFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 import java.io.IOException;
 
 public final class ApiCardTopUpRequest extends ApiTopUpRequest {

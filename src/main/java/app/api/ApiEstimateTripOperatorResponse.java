@@ -2,19 +2,19 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import serial.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
-import filter.FieldFilter;
-import textout.TextWriter;
-import textfields.TextFieldWriter;
+import io.FieldFilter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Type id 1234. It has no required fields, so isInitialized() is always true.
  */
-public final class ApiEstimateTripOperatorResponse implements Message2<ApiEstimateTripOperatorResponse> {
+public final class ApiEstimateTripOperatorResponse implements Message2 {
 
 	public ArrayList<ApiGeoRoute> estimationRoutes;
 	public ArrayList<ApiTripEstimation> allTariffsTripEstimations;
@@ -52,7 +52,7 @@ public final class ApiEstimateTripOperatorResponse implements Message2<ApiEstima
 	}
 
 	@Override
-	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<ApiEstimateTripOperatorResponse> cls) throws IOException {
+	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<?> cls) throws IOException {
 		if (cls != null && !cls.equals(ApiEstimateTripOperatorResponse.class)) {
 			throw new RuntimeException(ApiEstimateTripOperatorResponse.class + " does not extends " + cls);
 		}

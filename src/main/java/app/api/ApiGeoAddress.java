@@ -4,7 +4,7 @@ import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import strings.StringUtil;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;

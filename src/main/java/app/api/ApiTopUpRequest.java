@@ -5,13 +5,13 @@ import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Non-final, and writeFields is public. Both paymentAccountId and money are required.

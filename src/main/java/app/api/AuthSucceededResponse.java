@@ -3,7 +3,7 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import serialize.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import strings.StringUtil;
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import text.TextWriter;
 
 /**

@@ -1,21 +1,21 @@
 package app.api;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReadException;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.logging2.LogMasking;
 import app.model.IdentityCheckResult;
-import pl.TextFieldWriter;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Identity-check outcome; result is required, the flag and the conflicts list are optional.
@@ -49,7 +49,7 @@ public final class CheckAccountIdentityResponse implements Message2 {
                 return true;
             case 3:
                 // Unboxed at once, so the field never holds null.
-                this.passwordAuthEnabled = protoReader.readBoolean().booleanValue();
+                this.passwordAuthEnabled = protoReader.readBoolean();
                 return true;
             case 4:
                 if (this.conflicts == null) {

@@ -1,17 +1,17 @@
 package app.api;
 
 import app.buffer.ByteBufWrap;
-import app.filter.FieldFilter;
+import io.FieldFilter;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import app.output.AnimatedViewHolder;
-import app.proto.Message2;
-import app.proto.ProtoReadException;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.strings.StringUtil;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import strings.StringUtil;
+import text.TextWriter;
+import fields.TextFieldWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;

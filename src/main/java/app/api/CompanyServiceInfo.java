@@ -3,16 +3,16 @@ package app.api;
 import java.io.IOException;
 
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import app.logging2.LogMasking;
 import app.model.Currency;
 import app.model.EntityId;
-import pl.TextFieldWriter;
-import po.TextWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
 
 /**
  * Company description. companyId, currency and companyName are required. Every list stays null

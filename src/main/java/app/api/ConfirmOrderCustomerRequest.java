@@ -2,14 +2,14 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import text.TextWriter;
+import fields.TextFieldWriter;
 import app.ui.ExpandableViewBase;
-import app.util.StringUtil;
-import app.wire.AnimatedViewHolder;
+import strings.StringUtil;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
 

@@ -4,14 +4,14 @@ import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
-import formatting.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import protocol.Message2;
-import protocol.ProtoReader;
-import protocol.RequiredFieldException;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 920 with fields 2 to 4. passenger and orderDetails are required. manualAssignDriver is

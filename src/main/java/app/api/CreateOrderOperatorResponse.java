@@ -5,10 +5,10 @@ import app.model.AbstractMessage;
 import app.model.EntityId;
 import encoding.AnimatedViewHolder;
 import fields.TextFieldWriter;
-import formatting.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import protocol.ProtoReader;
+import proto.ProtoReader;
 import text.TextWriter;
 import types.MessageType;
 

@@ -4,17 +4,17 @@ import app.logging2.LogMasking;
 import app.model.Amount;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import formatting.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Card details. cardId, status, isDefault, paymentGatewayId and createdAt are required; all other

@@ -1,19 +1,19 @@
 package app.api;
 
-import app.encoding.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import app.logging2.LogMasking;
 import app.model.CurrencyCode;
 import app.model.EntityId;
 import app.model.GeoServiceType;
 import app.model.MeasurementSystem;
 import app.model.WorkingArea;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.strings.StringUtil;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
-import app.textformat.OptionalFieldWriter;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import strings.StringUtil;
+import text.TextWriter;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
 import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;

@@ -4,13 +4,13 @@ import app.model.DriverStateChange;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import app.logging2.LogMasking;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;
 import text.TextWriter;
 import fields.TextFieldWriter;
-import render.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Every field is optional. isInitialized is always true, and null or zero values are left out when

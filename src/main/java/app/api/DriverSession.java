@@ -1,6 +1,6 @@
 package app.api;
 
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import app.logging2.LogMasking;
@@ -12,7 +12,7 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
 import app.ui.ExpandableViewBase;
-import util.StringUtil;
+import strings.StringUtil;
 import wire.ProtoWriter;
 
 /**

@@ -1,14 +1,14 @@
 package app.api;
 
-import app.encoding.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import app.logging2.LogMasking;
 import app.model.EntityId;
-import app.proto.Message2;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.strings.StringUtil;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import strings.StringUtil;
+import text.TextWriter;
+import fields.TextFieldWriter;
 import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;

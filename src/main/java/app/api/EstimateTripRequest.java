@@ -9,9 +9,9 @@ import proto.RequiredFieldException;
 import encoding.AnimatedViewHolder;
 import strings.StringUtil;
 import io.FieldFilter;
-import textfields.TextFieldWriter;
+import fields.TextFieldWriter;
 import text.TextWriter;
-import helpers.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import java.io.IOException;
 
 /**

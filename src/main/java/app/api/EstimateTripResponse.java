@@ -4,7 +4,7 @@ import app.model.Route;
 import app.ui.ExpandableViewBase;
 import app.logging2.LogMasking;
 import strings.StringUtil;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import io.FieldFilter;

@@ -10,12 +10,12 @@ import format.OptionalFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
-import printing.TextFieldWriter;
+import fields.TextFieldWriter;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 215 has no required fields, so writeTo never throws RequiredFieldException.

@@ -3,7 +3,7 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.TripRoute;
 import app.ui.ExpandableViewBase;
-import serialize.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import io.FieldFilter;
@@ -11,7 +11,7 @@ import io.FieldState;
 import java.io.IOException;
 import strings.StringUtil;
 import text.TextWriter;
-import printing.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Response with type id 296 carrying one optional route in field 2.

@@ -2,16 +2,16 @@ package app.api;
 
 import java.io.IOException;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import ho.Message2;
-import ho.ProtoReader;
-import ho.RequiredFieldException;
-import hl.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import app.logging2.LogMasking;
-import po.TextWriter;
-import pl.TextFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 
 /**
  * All three fields are required. write throws RequiredFieldException on the first null one, in tag

@@ -2,8 +2,8 @@ package app.api;
 
 import app.logging2.LogMasking;
 import encoding.AnimatedViewHolder;
-import protocol.Message2;
-import protocol.ProtoReader;
+import proto.Message2;
+import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;

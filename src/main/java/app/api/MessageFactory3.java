@@ -1,7 +1,7 @@
 package app.api;
 
-import message.Message2;
-import message.MessageBuilder;
+import proto.Message2;
+import proto.MessageBuilder;
 
 /**
  * Builds an empty message for the type index fixed at construction. The same index always gives

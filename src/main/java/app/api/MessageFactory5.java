@@ -1,7 +1,7 @@
 package app.api;
 
-import app.proto.Message2;
-import app.proto.MessageBuilder;
+import proto.Message2;
+import proto.MessageBuilder;
 
 /**
  * Maps a kind, fixed in the constructor, to a new empty message. Every build call allocates a

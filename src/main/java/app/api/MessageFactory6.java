@@ -1,7 +1,7 @@
 package app.api;
 
-import protocol.Message2;
-import protocol.MessageBuilder;
+import proto.Message2;
+import proto.MessageBuilder;
 
 /**
  * Builds a new, empty message for a fixed kind. A fresh instance is returned on every call.

@@ -1,7 +1,7 @@
 package app.api;
 
-import ho.Message2;
-import ho.MessageBuilder;
+import proto.Message2;
+import proto.MessageBuilder;
 
 /**
  * Builds an empty message for the numeric type chosen at construction.

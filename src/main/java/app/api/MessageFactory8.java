@@ -1,6 +1,6 @@
 package app.api;
 
-import proto.Message;
+import proto.Message2;
 import proto.MessageBuilder;
 
 /**
@@ -14,7 +14,7 @@ public final class MessageFactory8 implements MessageBuilder {
     }
 
     @Override
-    public final Message build() {
+    public final Message2 build() {
         // Indexes 0 to 28 each pick a class. Any other value, negative or above 28, builds
         // AuthenticateRequest. A new case 29 would therefore take that value away from
         // AuthenticateRequest.

@@ -8,12 +8,12 @@ import encoding.AnimatedViewHolder;
 import format.OptionalFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import printing.TextFieldWriter;
+import fields.TextFieldWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 222 has five required fields: passengerCompanyId, orderId, orderDetails, orderStatus and

@@ -11,8 +11,8 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
-import wire.AnimatedViewHolder;
+import fields.TextFieldWriter;
+import encoding.AnimatedViewHolder;
 
 /**
  * All five fields are required, tags 1–5. text is the only field read as a plain string; the

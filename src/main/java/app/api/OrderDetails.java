@@ -1,10 +1,10 @@
 package app.api;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReader;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,12 +12,12 @@ import java.util.List;
 import app.logging2.LogMasking;
 import app.model.Amount;
 import app.model.EntityId;
-import app.model.TripEstimation;
+import app.api.TripEstimation;
 import app.model.TripRoute;
 import app.model.Waypoint;
-import pl.TextFieldWriter;
-import po.TextWriter;
-import sy.OptionalFieldWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Order message with id 221. Every field is optional, so isValid is always true. Repeated fields

@@ -2,15 +2,15 @@ package app.api;
 
 import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
-import app.proto.Message2;
-import app.proto.ProtoReadException;
-import app.proto.ProtoReader;
-import app.output.AnimatedViewHolder;
-import app.fieldfilter.FieldFilter;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
-import app.text.TextWriter;
-import app.textfields.TextFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 
 /**
  * Has no required fields, so isInitialized is always true and writeTo never throws

@@ -7,7 +7,7 @@ import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
-import printer.TextFieldWriter;
+import fields.TextFieldWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;

@@ -1,17 +1,17 @@
 package app.api;
 
 import app.ui.TransportContext;
-import hl.AnimatedViewHolder;
-import ho.Message2;
-import ho.ProtoReadException;
-import ho.ProtoReader;
+import encoding.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import app.logging2.LogMasking;
 import app.model.EstimationRoute;
-import pl.TextFieldWriter;
-import po.TextWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
 
 /**
  * OrderPreparationData proto class.

@@ -10,7 +10,7 @@ import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import textfields.TextFieldWriter;
+import fields.TextFieldWriter;
 import text.TextWriter;
 
 /**

@@ -7,12 +7,12 @@ import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import app.logging2.LogMasking;
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Order details with primary operator

@@ -12,9 +12,9 @@ import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import textfields.TextFieldWriter;
+import fields.TextFieldWriter;
 import text.TextWriter;
-import helpers.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 
 /**
  * Region details: required info plus company services, an out-of-area flag, include and exclude

@@ -8,7 +8,7 @@ import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import printer.TextFieldWriter;
+import fields.TextFieldWriter;
 import proto.Message2;
 import proto.ProtoReader;
 import text.TextWriter;

@@ -3,16 +3,16 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.OrderChatMessageId;
 import app.ui.ExpandableViewBase;
-import formatting.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import io.FieldCheck;
 import io.FieldFilter;
 import java.io.IOException;
 import proto.Message;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import serialization.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import strings.StringUtil;
-import textdump.TextWriter;
+import text.TextWriter;
 
 /**
  * Response with one required orderChatMessageId, and type id 797.
@@ -63,12 +63,12 @@ public final class SendOrderChatMessageResponse implements Message {
     }
 
     @Override
-    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<? extends Message> cls) throws IOException {
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean withType, Class<?> cls) throws IOException {
         // Any type other than null or this class throws below.
         if (cls == null || cls.equals(SendOrderChatMessageResponse.class)) {
             Class<?> typeClass = null;
             animatedViewHolder.writeInt(1, getId());
-            Class<? extends Message> fieldsClass = (cls != null && cls.equals(SendOrderChatMessageResponse.class)) ? null : cls;
+            Class<?> fieldsClass = (cls != null && cls.equals(SendOrderChatMessageResponse.class)) ? null : cls;
             if (fieldsClass == null) {
                 OrderChatMessageId messageId = this.orderChatMessageId;
                 // The id is required. Without it, only the type id is written and

@@ -4,16 +4,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import d1.StringUtil;
+import strings.StringUtil;
 import app.ui.ExpandableViewBase;
-import ho.Message2;
-import ho.ProtoReader;
-import hl.AnimatedViewHolder;
+import proto.Message2;
+import proto.ProtoReader;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import app.logging2.LogMasking;
 import app.model.Timestamp;
-import po.TextWriter;
-import pl.TextFieldWriter;
+import text.TextWriter;
+import fields.TextFieldWriter;
 
 /**
  * Holds a repeated list of Timestamp messages at tag 2. No field is required.

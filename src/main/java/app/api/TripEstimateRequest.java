@@ -1,20 +1,21 @@
 package app.api;
 
+import app.model.Waypoint;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import app.util.StringUtil;
-import app.proto.Message2;
-import app.proto.ProtoReadException;
-import app.proto.ProtoReader;
-import app.proto.RequiredFieldException;
-import app.output.AnimatedViewHolder;
+import strings.StringUtil;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
+import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import app.fields.TextFieldWriter;
-import app.text.TextWriter;
+import fields.TextFieldWriter;
+import text.TextWriter;
 
 /**
  * Request message with id 1233. Only pickupTime and timezoneOffset are required. The lists stay

@@ -6,12 +6,12 @@ import app.ui.ExpandableViewBase;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
-import output.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import strings.StringUtil;
 import text.TextWriter;
-import textformat.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Response carrying route variants as repeated field 2. The message ID goes out as field 1 ahead

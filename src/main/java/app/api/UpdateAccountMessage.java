@@ -2,20 +2,20 @@ package app.api;
 
 import app.ui.ExpandableViewBase;
 import app.logging2.LogMasking;
-import serial.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import filter.FieldFilter;
-import filter.FieldInfo;
-import textout.TextWriter;
-import fieldwriters.OptionalFieldWriter;
+import io.FieldFilter;
+import io.FieldInfo;
+import text.TextWriter;
+import format.OptionalFieldWriter;
 import java.io.IOException;
 
 /**
  * Message with type id 173 that carries a single required account.
  */
-public final class UpdateAccountMessage implements Message2<UpdateAccountMessage> {
+public final class UpdateAccountMessage implements Message2 {
 
 	public Account account;
 
@@ -40,7 +40,7 @@ public final class UpdateAccountMessage implements Message2<UpdateAccountMessage
 	}
 
 	@Override
-	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<UpdateAccountMessage> cls) throws IOException {
+	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<?> cls) throws IOException {
 		if (cls != null && !cls.equals(UpdateAccountMessage.class)) {
 			// This class is final, so any target class other than itself cannot be written and
 			// fails at once.

@@ -3,15 +3,15 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import encoding.AnimatedViewHolder;
-import protocol.Message2;
-import protocol.ProtoReader;
-import protocol.ProtoReadException;
-import protocol.RequiredFieldException;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.ProtoReadException;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import java.io.IOException;
 import fields.TextFieldWriter;
 import text.TextWriter;
-import formatting.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import types.MessageType;
 
 /**

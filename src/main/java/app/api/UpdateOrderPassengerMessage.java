@@ -5,16 +5,16 @@ import app.model.Currency;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
-import format.TextFieldWriter;
+import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
 import java.util.ArrayList;
-import protocol.Message2;
-import protocol.ProtoReadException;
-import protocol.ProtoReader;
-import protocol.RequiredFieldException;
+import proto.Message2;
+import proto.ProtoReadException;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import text.TextWriter;
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Message 304 carries an order plus optional context. Only order is required: hasRequiredFields

@@ -3,22 +3,22 @@ package app.api;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import serial.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import proto.Message2;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
-import filter.FieldFilter;
-import textout.TextWriter;
-import textfields.TextFieldWriter;
-import fieldwriters.OptionalFieldWriter;
+import io.FieldFilter;
+import text.TextWriter;
+import fields.TextFieldWriter;
+import format.OptionalFieldWriter;
 import java.io.IOException;
 
 /**
  * Type id 602. orderId and orderStatus are required; event and dispatcherActionRequired are
  * optional.
  */
-public final class UpdateOrderStatusMessage implements Message2<UpdateOrderStatusMessage> {
+public final class UpdateOrderStatusMessage implements Message2 {
 
 	public boolean dispatcherActionRequired;
 	public OrderStatus orderStatus;
@@ -57,7 +57,7 @@ public final class UpdateOrderStatusMessage implements Message2<UpdateOrderStatu
 	}
 
 	@Override
-	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<UpdateOrderStatusMessage> cls) throws IOException {
+	public final void writeTo(AnimatedViewHolder out, boolean verifyExtends, Class<?> cls) throws IOException {
 		if (cls != null && !cls.equals(UpdateOrderStatusMessage.class)) {
 			throw new RuntimeException(UpdateOrderStatusMessage.class + " does not extends " + cls);
 		}

@@ -2,9 +2,9 @@ package app.api;
 
 import app.logging2.LogMasking;
 import encoding.AnimatedViewHolder;
-import protocol.Message2;
-import protocol.ProtoReader;
-import protocol.RequiredFieldException;
+import proto.Message2;
+import proto.ProtoReader;
+import proto.RequiredFieldException;
 import io.FieldFilter;
 import java.io.IOException;
 import fields.TextFieldWriter;

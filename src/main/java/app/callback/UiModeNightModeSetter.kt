@@ -2,7 +2,7 @@ package app.callback
 
 import android.app.UiModeManager
 import com.lanviren.taxi.customer.application.PassengerApp
-import settings.NightMode
+import app.config.RequestStatus as NightMode
 
 class UiModeNightModeSetter(context: PassengerApp) : ResultCallback {
     /**

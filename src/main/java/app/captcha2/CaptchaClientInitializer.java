@@ -8,7 +8,7 @@ import callbacks.BoundAction;
 
 import disposables.Subscription;
 
-import functions.Consumer;
+import c70.Consumer;
 
 import tracking.CaptchaClientHandle;
 

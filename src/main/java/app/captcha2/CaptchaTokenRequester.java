@@ -9,7 +9,7 @@ import disposal.DisposableSlots;
 
 import emitter.CallbackEmitter;
 
-import functions.Consumer;
+import c70.Consumer;
 
 import reactive.SubscribeAction;
 

@@ -2,7 +2,7 @@ package app.captcha2;
 
 import emitter.CallbackEmitter;
 
-import functions.Consumer;
+import c70.Consumer;
 
 import reactive.ValueEmitter;
 

@@ -1,6 +1,6 @@
 package app.captcha2;
 
-import functions.Consumer;
+import c70.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -6,7 +6,7 @@ import commands.SosCommandType;
 import core.ServiceProvider;
 import emergency.SosDispatcher;
 import event.EnumEvent;
-import event.Event;
+import events.Event;
 import handler.MainHandler;
 import screens.ScreenBase;
 import sos.SosScreenView;

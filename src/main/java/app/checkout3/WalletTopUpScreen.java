@@ -25,7 +25,7 @@ import dana.DanaResult;
 import device.DeviceInfo;
 import app.di.AppComponent;
 import event.EnumEvent;
-import event.Event;
+import events.Event;
 import fawry.FawryResult;
 import flow.PaymentFlowFactory;
 import flows.FlowCancelHandler;

@@ -7,7 +7,7 @@ import android.os.Build;
 import java.util.List;
 
 import app.model.JsArray;
-import app.util4.Strings;
+import util.Strings;
 import levels.LogLevel;
 import logging.Logger2;
 

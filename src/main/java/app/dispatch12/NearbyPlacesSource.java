@@ -8,7 +8,7 @@ import app.api.PlaceProvider;
 import app.api.PlaceReference;
 import app.common.Permission;
 import app.common.PermissionChecker;
-import app.logging.Logger;
+import logging.Logger;
 import app.model.AccountKey;
 import app.payment.SwitchSupplier;
 import app.quote.QuoteCall;

@@ -10,7 +10,7 @@ import com.lanviren.taxi.customer.application.PassengerApp;
 import java.util.HashMap;
 
 import app.common.BookingType;
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Loads the long instant and pre-booking ringtones, keyed by booking type, and looks up the

@@ -2,7 +2,7 @@ package app.filter2;
 
 import java.util.function.Function;
 
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 import app.order.ui.RouteItemInfo;
 
 /**

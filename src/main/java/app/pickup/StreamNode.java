@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.functions.CombineFunction;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.stream.NodeOutput;
 import app.util4.ValueUtils;
 import app.wrapper.ModeConsumer;

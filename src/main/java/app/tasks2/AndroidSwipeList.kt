@@ -17,7 +17,7 @@ import logging.Logger2
 import recycler.RunnableRecyclerListener
 import scrolling.ColorDrawStrategy
 import sections.ItemRange
-import sections.SectionPosition
+import row.RowPosition as SectionPosition
 import java.util.function.BiConsumer
 import java.util.function.Consumer
 import ui.adapter.SectionedAdapter

@@ -1,7 +1,7 @@
 package app.tasks2
 
 import app.tasks2.AndroidSwipeList.Companion.NO_SCROLL
-import sections.SectionPosition
+import row.RowPosition as SectionPosition
 
 data class PendingScroll(
     var scrollTo: SectionPosition = NO_SCROLL, val consumer: (SectionPosition) -> Unit

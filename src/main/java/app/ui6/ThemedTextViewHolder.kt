@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.background.CardBackground
 import app.form.PaymentAccountTitleView
-import app.list.BaseViewHolder
+import app.recycler.BaseViewHolder
 import app.selector.OrderListener
 import app.theme.ThemeDefaults
 

@@ -3,7 +3,7 @@ package app.util4;
 import java.util.Collection;
 import java.util.Objects;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.Address2;
 import app.model.AccountKey;
 import app.model.GeoLocation;

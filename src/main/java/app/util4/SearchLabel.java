@@ -1,7 +1,7 @@
 package app.util4;
 
 import app.model.SearchType;
-import app.text.StringUtil;
+import strings.StringUtil;
 
 import java.util.Objects;
 

@@ -9,7 +9,7 @@ import app.hostaddress.HostAddressSchemeRegular;
 
 import app.network.protocol.DnsTransport;
 
-import common.ActivityUtilsKt;
+import app.base.ActivityUtilsKt;
 
 import http.HttpRequestDataScheme;
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import text.TextUtil;
 
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * An A record answer. Equality and hash cover the inherited fields plus ip. The address is

@@ -5,7 +5,7 @@ import dns.RecordType;
 import java.util.Arrays;
 import java.util.Objects;
 
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * An HTTPS record answer carrying priority, target name and raw ECH parameter bytes. The byte

@@ -4,7 +4,7 @@ import addresses.AddressCellBindable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import holders.BaseViewHolder
+import app.recycler.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView

@@ -3,7 +3,7 @@ package app.customer.ui2
 import app.map.items.MapItem
 import android.view.View
 import drawable.DrawableUtils
-import listview.BaseViewHolder
+import app.recycler.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView

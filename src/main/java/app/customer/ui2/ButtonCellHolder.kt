@@ -2,7 +2,7 @@ package app.customer.ui2
 
 import android.widget.Button
 import buttonstyle.CardBackground
-import holders.BaseViewHolder
+import app.recycler.BaseViewHolder
 import kotlin.LazyThreadSafetyMode
 import app.theme.ThemeDefaults
 import app.customer.ui.TripCallbacks

@@ -4,7 +4,7 @@ import android.view.View
 import app.view.binding.SelectableStateHandler
 import app.trip2.TripRow
 import drawable.DrawableUtils
-import listview.BaseViewHolder
+import app.recycler.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 import app.form.PaymentAccountTitleView
 

@@ -4,7 +4,7 @@ import com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity
 import app.tasks2.ViewSwipeList
 import sn.com.senexpat.dakar.passager.R
 import swipe.SwipeListAdapter
-import widget.BaseViewHolder
+import app.form.BaseViewHolder
 import app.form.PaymentAccountTitleView
 
 class FavouritePlacesFactory(

@@ -2,7 +2,7 @@ package app.customer.ui2;
 
 import com.lanviren.taxi.customer.view.CustomerPreorderCreatedActivity;
 
-import form.BaseViewHolder;
+import app.form.BaseViewHolder;
 import app.form.PaymentAccountTitleView;
 import app.form.TextViewWidget;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.ui.drawable.RoundedBackgroundFactory
 import com.lanviren.taxi.design.customviews.IconTextButton
 import app.view.binding.IconTextButtonView
-import holders.BaseViewHolder
+import app.recycler.BaseViewHolder
 import kotlin.LazyThreadSafetyMode
 import app.referral.ReferralScreenEvents
 import ui.indicator.ShareTracker

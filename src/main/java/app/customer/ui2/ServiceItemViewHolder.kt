@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.view.binding.StrikeTextField
 import drawable.DrawableUtils
 import ui.indicator.CostField
-import listview.BaseViewHolder
+import app.recycler.BaseViewHolder
 import app.form2.ListRow
 import sn.com.senexpat.dakar.passager.R
 import app.theme.ThemeColors

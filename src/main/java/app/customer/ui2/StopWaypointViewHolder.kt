@@ -4,7 +4,7 @@ import android.view.View
 import ui.adapter.Checkable
 import ui.adapter.CheckableItem
 import drawables.DrawableUtils
-import holders.BaseViewHolder
+import app.recycler.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 import app.stops.StopListView
 import app.form.PaymentAccountTitleView

@@ -5,7 +5,7 @@ import android.widget.ImageButton
 import com.lanviren.taxi.android.presentation.BaseMapFragment
 import com.lanviren.taxi.customer.view.CustomerTripActivity
 import sn.com.senexpat.dakar.passager.R
-import widget.BaseViewHolder
+import app.form.BaseViewHolder
 import app.form.MessageButton
 import app.form.PaymentAccountTitleView
 import app.form.TextViewWidget

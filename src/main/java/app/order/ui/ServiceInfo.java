@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import app.text.StringUtil;
+import strings.StringUtil;
 
 import app.api.ExtendedTariff;
 

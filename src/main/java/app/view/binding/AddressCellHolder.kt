@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
 import app.search2.SearchEventListener
-import adapter.BaseViewHolder
+import app.recycler.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 
 /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.form.PaymentAccountTitleView
 import app.tiles.TileView
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
-import adapter.BaseViewHolder
+import app.recycler.BaseViewHolder
 
 /**
  * The chip itself is the item view. Its image and text are bound through separate holders.

@@ -2,7 +2,7 @@ package app.view.binding
 
 import android.view.View
 import app.form.PaymentAccountTitleView
-import app.list.BaseViewHolder
+import app.recycler.BaseViewHolder
 import app.view.api.HolderCallbacks
 import sn.com.senexpat.dakar.passager.R
 

@@ -3,7 +3,7 @@ package app.view.binding
 import android.view.View
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
-import app.list.BaseViewHolder
+import app.recycler.BaseViewHolder
 import listing.SelectableGroup
 import sn.com.senexpat.dakar.passager.R
 

@@ -3,7 +3,7 @@ package app.view.binding
 import android.view.View
 import app.checkout.model.CheckoutCallback
 import app.form.PaymentAccountTitleView
-import app.list.BaseViewHolder
+import app.recycler.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 
 /**
