@@ -5,4 +5,8 @@ import app.layout.LayoutDirection
 
 interface MeasureScope {
     fun getLayoutDirection(): LayoutDirection
+
+    /** A result of the given size whose children the block places. */
+    fun layout(width: Int, height: Int, placementBlock: (Any?) -> Any?): MeasureResult =
+        MeasureResult(width, height, placementBlock)
 }

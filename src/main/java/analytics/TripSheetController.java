@@ -20,6 +20,10 @@ public abstract class TripSheetController extends AbstractCollection {
         return i;
     }
 
+    public int copyIntoArray(Object[] dst) {
+        return copyInto(dst);
+    }
+
     /** The backing array, or null when there is none. */
     public Object[] internalArray() {
         return null;

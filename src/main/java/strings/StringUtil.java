@@ -76,4 +76,18 @@ public class StringUtil {
     public static int combineHash(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** Appends a packed colour as "Color(r, g, b, a, space)", then the tail. */
+    public static void appendColor(long color, String tail, StringBuilder builder) {
+        builder.append("Color(");
+        if ((color & 0x3FL) == 0L) {
+            int argb = (int) (color >>> 32);
+            builder.append(((argb >> 16) & 0xFF) / 255f).append(", ").append(((argb >> 8) & 0xFF) / 255f)
+                    .append(", ").append((argb & 0xFF) / 255f).append(", ").append(((argb >>> 24) & 0xFF) / 255f)
+                    .append(", sRGB IEC61966-2.1)");
+        } else {
+            builder.append("0x").append(Long.toHexString(color)).append(')');
+        }
+        builder.append(tail);
+    }
 }

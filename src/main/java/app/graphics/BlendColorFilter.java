@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.inline.InlineMarker;
 import app.inline.InlineMarkers;
-import app.text.StringUtil;
+import strings.StringUtil;
 
 public final class BlendColorFilter {
     public final ColorFilter colorFilter;

@@ -1,7 +1,7 @@
 package app.graphics
 
 import units.DensityScope
-import units.LayoutDirection
+import app.layout.LayoutDirection
 
 /**
  * Each setter ORs its own bit into `changedFlags`, but only when the value actually changes:

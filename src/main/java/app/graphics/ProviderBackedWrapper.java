@@ -1,6 +1,6 @@
 package app.graphics;
 
-import ui.geometry.Rect;
+import ui.geometry.Rect2;
 
 /**
  * An outline whose bounds are read from the wrapped path on each call.
@@ -14,7 +14,7 @@ public final class ProviderBackedWrapper extends Outline {
     }
 
     @Override
-    public final Rect getBounds() {
+    public final Rect2 getBounds() {
         return this.path.getBounds();
     }
 }

@@ -1,8 +1,8 @@
 package app.graphics;
 
 import app.shapes.SubscriptionUtils;
-import ui.metrics.Density;
-import ui.metrics.LayoutDirection;
+import app.layout.Density;
+import app.layout.LayoutDirection;
 
 /**
  * Its toString gives a fixed name, and outlines ignore direction and density.

@@ -26,7 +26,7 @@ abstract class ShaderBrush : DrawStyle() {
         var internalShader = shader
 
         // The shader is only recreated when the drawn size changes
-        if (internalShader == null || !Size2.isEqual(shaderSize, size)) {
+        if (internalShader == null || !Size2.equalsPacked(shaderSize, size)) {
             // An empty size drops the cached shader. No shader is applied then, and the next
             // non-empty size builds a new one.
             if (Size2.isEmpty(size)) {

@@ -3,7 +3,7 @@ package app.graphics;
 import app.inline.InlineMarker;
 import app.inline.InlineMarkers;
 import app.tasks.StringBuilderExt;
-import app.text.StringUtil;
+import strings.StringUtil;
 import ui.geometry.Offset;
 
 public final class Shadow {
@@ -44,7 +44,7 @@ public final class Shadow {
         if (!ColorValue.isEqual(this.color, shadow.color)) {
             return false;
         }
-        if (!Offset.isEqual(this.offset, shadow.offset)) {
+        if (!Offset.equalsPacked(this.offset, shadow.offset)) {
             return false;
         }
         return this.blurRadius == shadow.blurRadius;

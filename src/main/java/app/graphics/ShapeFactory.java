@@ -1,7 +1,7 @@
 package app.graphics;
 
-import ui.metrics.Density;
-import ui.metrics.LayoutDirection;
+import app.layout.Density;
+import app.layout.LayoutDirection;
 
 /**
  * Builds the outline for a packed size, layout direction and density.

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Density as named by layout and shape callers (minified as app.layout.Density);
+// its members are those of units.DensityScope.
+package app.layout
+
+import units.DensityScope
+
+interface Density : DensityScope

@@ -1,0 +1,18 @@
+// Stand-in for Compose's Rect(offset, size) builder (minified as app.shapes.SubscriptionUtils):
+// offsets and sizes are two floats packed in a long, x/width in the high 32 bits.
+package app.shapes;
+
+import ui.geometry.Rect2;
+
+public final class SubscriptionUtils {
+    private SubscriptionUtils() {
+    }
+
+    public static Rect2 rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new Rect2(left, top, left + width, top + height);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's Alignment (minified as predicates.Alignment): where a packed IntSize goes
+// in a packed space, as a packed IntOffset (x in the high 32 bits).
+package predicates
+
+import app.layout.LayoutDirection
+
+interface Alignment {
+    fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long
+}
