@@ -6,7 +6,7 @@ import app.screen2.ToggleListener;
 
 import sdk.SdkState;
 import sdk.UserSettings;
-import sdk.crash.CrashGuard;
+import safety.CrashGuard;
 import sdk.events.EventsActivator;
 import sdk.settings.UserSetting;
 

@@ -1,0 +1,9 @@
+// Stand-in for Tag Manager's bundled immutable set (minified as analytics.ImmutableSet): a set that
+// caches its list view in entries.
+package analytics;
+
+import java.util.Set;
+
+public abstract class ImmutableSet extends TripSheetController implements Set {
+    public transient ImmutableList entries;
+}
