@@ -2,7 +2,7 @@ package app.captcha2;
 
 import callbacks.BoundAction;
 
-import log.Logger2;
+import logging.Logger2;
 
 import app.tracking.AnalyticsSession;
 

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import java.util.HashMap;
 
-import reactive.ChangeListener;
+import subjects.ChangeListener;
 
 public final class ItemStore
 {

@@ -1,0 +1,8 @@
+package app.timing;
+
+/**
+ * A value stamped with a time in milliseconds.
+ */
+public interface TimedValue {
+    long millis();
+}

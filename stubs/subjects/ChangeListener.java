@@ -1,0 +1,11 @@
+// Stand-in for RxJava's PublishSubject under the name its callers give it: hands on to
+// io.reactivex.rxjava3.subjects.PublishSubject.
+package subjects;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+public class ChangeListener<T> extends y70.o_2<T> {
+    public ChangeListener() {
+        super(PublishSubject.create());
+    }
+}
