@@ -1,4 +1,4 @@
-// Stand-in for window-inset helpers that the app's build folded into a Glide class (minified as d_2).
+// Stand-in for window-inset and enum-entries helpers that the app's build folded into a Glide class (minified as d_2).
 // The sides mask: 1 left, 2 bottom, 4 right, 8 top. c pads the view by the system bars on those
 // sides; a does the same with its margins.
 package com.bumptech.glide;
@@ -55,5 +55,10 @@ public final class d_2 {
             return insets;
         });
         view.requestApplyInsets();
+    }
+
+    /** The constants of an enum as an unmodifiable list (Kotlin's enumEntries). */
+    public static <E extends Enum<E>> enums.EnumEntryList<E> p(E[] values) {
+        return new enums.EnumEntryList<>(values);
     }
 }

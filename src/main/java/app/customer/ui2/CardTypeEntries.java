@@ -1,6 +1,6 @@
 package app.customer.ui2;
 
-import card.CardType;
+import app.model.CardType;
 import enums.EnumEntryList;
 
 // Entry list of CardType, built once.

@@ -1,7 +1,7 @@
 package app.customer.ui2;
 
 import enums.EnumEntryList;
-import places.PlaceKind;
+import app.places.PlaceKind;
 
 // Entry list of PlaceKind, built once.
 public abstract class PlaceKindEntries {

@@ -27,5 +27,5 @@ internal class NotificationViewHolder(itemView: View) : BaseViewHolder(itemView)
     }
 
     @Override
-    override fun isChecked(): Boolean = state.checked
+    override fun isChecked(): Boolean = state.isChecked
 }

@@ -1,0 +1,7 @@
+package app.view.api;
+
+/**
+ * Marks a recycler holder that a list binds rows into.
+ */
+public interface HolderCallbacks {
+}

@@ -1,0 +1,9 @@
+package app.view.binding;
+
+/**
+ * An action held back until an ActionRunnable runs it.
+ */
+public interface DeferredAction {
+
+    void invoke();
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Settings handed to a configurable control.
+ */
+public interface Config {
+}
