@@ -17,7 +17,7 @@ import text.TextWriter;
  * required.
  */
 public final class CardDataTuple implements Message2 {
-    public CardDataType dataType;
+    public PaymentField dataType;
     public String value;
 
     @Override
@@ -33,74 +33,74 @@ public final class CardDataTuple implements Message2 {
         switch (fieldNumber) {
             case 2:
                 // Wire codes 1–22 are mapped by hand here, while writeTo sends dataType.code. The
-                // two must stay in step. A CardDataType constant with no case here decodes as
+                // two must stay in step. A PaymentField constant with no case here decodes as
                 // null.
                 switch (source.readInt()) {
                     case 1:
-                        this.dataType = CardDataType.NUMBER;
+                        this.dataType = PaymentField.NUMBER;
                         break;
                     case 2:
-                        this.dataType = CardDataType.EXPIRE_MONTH;
+                        this.dataType = PaymentField.EXPIRE_MONTH;
                         break;
                     case 3:
-                        this.dataType = CardDataType.EXPIRE_YEAR;
+                        this.dataType = PaymentField.EXPIRE_YEAR;
                         break;
                     case 4:
-                        this.dataType = CardDataType.CVV;
+                        this.dataType = PaymentField.CVV;
                         break;
                     case 5:
-                        this.dataType = CardDataType.POSTAL_CODE;
+                        this.dataType = PaymentField.POSTAL_CODE;
                         break;
                     case 6:
-                        this.dataType = CardDataType.CARD_HOLDER_NAME;
+                        this.dataType = PaymentField.CARD_HOLDER_NAME;
                         break;
                     case 7:
-                        this.dataType = CardDataType.EMAIL;
+                        this.dataType = PaymentField.EMAIL;
                         break;
                     case 8:
-                        this.dataType = CardDataType.DNI;
+                        this.dataType = PaymentField.DNI;
                         break;
                     case 9:
-                        this.dataType = CardDataType.IP_ADDRESS;
+                        this.dataType = PaymentField.IP_ADDRESS;
                         break;
                     case 10:
-                        this.dataType = CardDataType.CARD_3DS_COMPLETE_URL;
+                        this.dataType = PaymentField.CARD_3DS_COMPLETE_URL;
                         break;
                     case 11:
-                        this.dataType = CardDataType.CARD_3DS_CALLBACK_URL;
+                        this.dataType = PaymentField.CARD_3DS_CALLBACK_URL;
                         break;
                     case 12:
-                        this.dataType = CardDataType.CARD_3DS_RESULT_PARAMS;
+                        this.dataType = PaymentField.CARD_3DS_RESULT_PARAMS;
                         break;
                     case 13:
-                        this.dataType = CardDataType.CARD_3DS_RESULT_BODY;
+                        this.dataType = PaymentField.CARD_3DS_RESULT_BODY;
                         break;
                     case 14:
-                        this.dataType = CardDataType.COUNTRY;
+                        this.dataType = PaymentField.COUNTRY;
                         break;
                     case 15:
-                        this.dataType = CardDataType.CITY;
+                        this.dataType = PaymentField.CITY;
                         break;
                     case 16:
-                        this.dataType = CardDataType.STREET_ADDRESS_1;
+                        this.dataType = PaymentField.STREET_ADDRESS_1;
                         break;
                     case 17:
-                        this.dataType = CardDataType.SUPPORTS_3DS_PAYMENTS;
+                        this.dataType = PaymentField.SUPPORTS_3DS_PAYMENTS;
                         break;
                     case 18:
-                        this.dataType = CardDataType.DNI_TYPE;
+                        this.dataType = PaymentField.DNI_TYPE;
                         break;
                     case 19:
-                        this.dataType = CardDataType.PHONE_NUMBER;
+                        this.dataType = PaymentField.PHONE_NUMBER;
                         break;
                     case 20:
-                        this.dataType = CardDataType.PAYER_NAME;
+                        this.dataType = PaymentField.PAYER_NAME;
                         break;
                     case 21:
-                        this.dataType = CardDataType.FIRST_NAME;
+                        this.dataType = PaymentField.FIRST_NAME;
                         break;
                     case 22:
-                        this.dataType = CardDataType.LAST_NAME;
+                        this.dataType = PaymentField.LAST_NAME;
                         break;
                     // Code 0 or any unlisted code sets dataType to null and overwrites any earlier
                     // value. isInitialized then returns false, and writeTo throws.
@@ -133,7 +133,7 @@ public final class CardDataTuple implements Message2 {
             if (this.dataType == null) {
                 throw new RequiredFieldException("CardDataTuple", "dataType");
             }
-            target.writeEnum(2, this.dataType.code);
+            target.writeEnum(2, this.dataType.value);
             if (this.value == null) {
                 throw new RequiredFieldException("CardDataTuple", "value");
             }

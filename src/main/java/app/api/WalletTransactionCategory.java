@@ -1,6 +1,10 @@
 package app.api;
 
-/** Sent as {@link #code}. */
+/**
+ * Each constant carries its wire code, which is not its ordinal. No constant has code 6, so from
+ * ADMIN_CHARGE on, ordinal() is one less than code: ADMIN_CHARGE has ordinal 6 and code 7, and
+ * APPLE_PAY_TRANSACTION_FEE has ordinal 42 and code 43.
+ */
 public enum WalletTransactionCategory {
     WITHDRAWAL(0),
     TOP_UP(1),
@@ -45,22 +49,10 @@ public enum WalletTransactionCategory {
     ORDER_TOP_UP_APPLE_PAY(41),
     ORDER_PAYMENT_APPLE_PAY(42),
     APPLE_PAY_TRANSACTION_FEE(43);
-
+    
     public final int code;
-    public final int value;
 
-    WalletTransactionCategory(int code) {
+    private WalletTransactionCategory(int code) {
         this.code = code;
-        this.value = code;
-    }
-
-    /** The constant of {@code code}, or null for an unknown one. */
-    public static WalletTransactionCategory fromCode(int code) {
-        for (WalletTransactionCategory e : values()) {
-            if (e.code == code) {
-                return e;
-            }
-        }
-        return null;
     }
 }
