@@ -1,7 +1,7 @@
 package app.messages;
 
 import app.model.EntityId;
-import app.reactive.Observable;
+import z60.Observable;
 
 public interface SessionInfo {
 
