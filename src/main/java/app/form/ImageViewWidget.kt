@@ -7,7 +7,7 @@ import app.tasks.n_2
 import app.tasks.o_2
 import app.tasks.p_2
 import app.tasks.y_2
-import app.tasks.z_2
+import app.tasks.CrossfadeDrawable as z_2
 import android.app.Activity
 import android.graphics.drawable.Animatable
 import android.net.Uri
@@ -17,7 +17,7 @@ import android.widget.ImageView
 import app.dispatch12.ImageUriData
 import app.dispatch12.NullImageData
 import app.imagedata.DeferredImageData
-import app.imagedata.ImageData
+import app.image.ImageData
 import app.imagedata.PathImageData
 import app.imagedata.PlaceholderData
 import app.imageload.ImageLoadCallback
