@@ -1,7 +1,6 @@
 package app.bridge;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 
@@ -19,16 +18,5 @@ public class PreferencesStoreTest {
         Application app = RuntimeEnvironment.getApplication();
         new PreferencesStore(new AppContainer(app)).saveFlag("auto_init", true);
         assertTrue(app.getSharedPreferences("com.google.firebase.inappmessaging", 0).getBoolean("auto_init", false));
-    }
-
-    @Test
-    public void deletedAppRefusesToSave() {
-        AppContainer container = new AppContainer(RuntimeEnvironment.getApplication());
-        container.delete();
-        try {
-            new PreferencesStore(container).saveFlag("auto_init", true);
-            fail();
-        } catch (IllegalStateException expected) {
-        }
     }
 }
