@@ -50,6 +50,16 @@ public class Logger {
         error(error);
     }
 
+    /** Records an error that is reported but not thrown. */
+    public void recordError(Throwable error) {
+        error(error);
+    }
+
+    /** Logs an error with its stack trace at DEBUG. */
+    public void traceError(Throwable error) {
+        log(LogLevel.DEBUG, error, null);
+    }
+
     /**
      * Logs at the given level; the message and the error may each be null.
      */

@@ -21,6 +21,10 @@ public final class Logger2 extends Logger {
         return forClass(type);
     }
 
+    public static Logger2 getLogger(Class<?> type) {
+        return forClass(type);
+    }
+
     /**
      * Fills each "%s" of the template with the next argument; arguments left over are added in
      * square brackets, e.g. ("a %s", 1, 2) gives "a 1 [2]". A null template reads "null".

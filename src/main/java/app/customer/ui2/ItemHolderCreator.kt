@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Stateless singleton; each call wraps the given item view in a new holder.
  */
-object ItemHolderCreator : (View) -> ActionItemViewHolder {
+internal object ItemHolderCreator : (View) -> ActionItemViewHolder {
     override fun invoke(view: View): ActionItemViewHolder = ActionItemViewHolder(view)
 }

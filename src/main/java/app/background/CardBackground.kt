@@ -1,0 +1,27 @@
+package app.background
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.RippleDrawable
+import sn.com.senexpat.dakar.passager.R
+
+/**
+ * Backgrounds of card-like list rows.
+ */
+object CardBackground {
+
+    /**
+     * A rounded card in the background colour that ripples when touched.
+     */
+    @JvmStatic
+    fun create(context: Context): Drawable {
+        val card = GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            cornerRadius = context.resources.getDimension(R.dimen.card_corner_radius)
+            setColor(context.getColor(R.color.technical_background_color))
+        }
+        return RippleDrawable(ColorStateList.valueOf(context.getColor(R.color.ripple_black)), card, null)
+    }
+}

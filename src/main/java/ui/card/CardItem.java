@@ -1,0 +1,7 @@
+package ui.card;
+
+/**
+ * Row of the wallet card list; a type only.
+ */
+public interface CardItem {
+}
