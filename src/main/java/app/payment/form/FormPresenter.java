@@ -1,7 +1,7 @@
 package app.payment.form;
 
 import app.list2.BaseViewBinder;
-import binders.BindingContext;
+import app.list2.BindingContext;
 import app.list2.ButtonBinder;
 import binders.DropdownBinder;
 import app.list2.LabelBinder;

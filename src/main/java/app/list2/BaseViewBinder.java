@@ -1,0 +1,123 @@
+package app.list2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+/**
+ * Binds a value, visibility and enabled state to the view that lookup finds in its owner's bound
+ * target. Values set while no view is bound are kept and applied on bind.
+ */
+public class BaseViewBinder {
+    public final ViewBinderBase owner;
+    public final Function lookup;
+    public final Consumer<Boolean> visible = this::setVisible;
+    public final Consumer<Boolean> enabled = this::setEnabled;
+    /** While loading, the view takes no input. */
+    public final Consumer<Boolean> loading = this::setLoading;
+    protected Object view;
+    private Object value;
+    private boolean hasValue;
+    private Boolean isVisible;
+    private Boolean isEnabled;
+    private boolean isLoading;
+    private CharSequence description;
+
+    public BaseViewBinder(ViewBinderBase owner, Function lookup) {
+        this.owner = owner;
+        this.lookup = lookup;
+        owner.register(this);
+    }
+
+    void attach(Object target) {
+        view = lookup.apply(target);
+        if (hasValue) {
+            applyValue(view, value);
+        }
+        if (isVisible != null) {
+            applyVisible(isVisible);
+        }
+        if (isEnabled != null || isLoading) {
+            applyEnabled();
+        }
+        if (description != null && view instanceof View) {
+            ((View) view).setContentDescription(description);
+        }
+    }
+
+    void detach() {
+        view = null;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+        hasValue = true;
+        if (view != null) {
+            applyValue(view, value);
+        }
+    }
+
+    public void setVisible(boolean visible) {
+        isVisible = visible;
+        if (view != null) {
+            applyVisible(visible);
+        }
+    }
+
+    public void setText(CharSequence text) {
+        setValue(text);
+    }
+
+    public void setLabel(CharSequence label) {
+        setValue(label);
+    }
+
+    public void setEnabled(boolean enabled) {
+        isEnabled = enabled;
+        applyEnabled();
+    }
+
+    public void setLoading(boolean loading) {
+        isLoading = loading;
+        applyEnabled();
+    }
+
+    public void setContentDescription(CharSequence description) {
+        this.description = description;
+        if (view instanceof View) {
+            ((View) view).setContentDescription(description);
+        }
+    }
+
+    private void applyEnabled() {
+        if (view instanceof View) {
+            ((View) view).setEnabled(!isLoading && (isEnabled == null || isEnabled));
+        }
+    }
+
+    /** A Boolean checks a Checkable; text goes to a TextView; a drawable or resource id (null clears) goes to an ImageView. */
+    protected void applyValue(Object view, Object value) {
+        if (view instanceof Checkable && value instanceof Boolean) {
+            ((Checkable) view).setChecked((Boolean) value);
+        } else if (view instanceof TextView) {
+            ((TextView) view).setText(value == null ? null : value instanceof CharSequence ? (CharSequence) value : value.toString());
+        } else if (view instanceof ImageView) {
+            if (value instanceof Integer) {
+                ((ImageView) view).setImageResource((Integer) value);
+            } else if (value == null || value instanceof Drawable) {
+                ((ImageView) view).setImageDrawable((Drawable) value);
+            }
+        }
+    }
+
+    private void applyVisible(boolean visible) {
+        if (view instanceof View) {
+            ((View) view).setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.list2;
+
+import binding.BinderHost;
+
+/**
+ * Host passed to a view model's constructor.
+ */
+public interface ModelOwner extends BinderHost {
+}

@@ -1,0 +1,9 @@
+package app.list2;
+
+import java.util.function.Function;
+
+public class SimpleViewBinder extends BaseViewBinder {
+    public SimpleViewBinder(ViewBinderBase owner, Function lookup) {
+        super(owner, lookup);
+    }
+}

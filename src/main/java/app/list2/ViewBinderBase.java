@@ -1,0 +1,51 @@
+package app.list2;
+
+import binding.BinderHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A view model: holds the binders made for it and binds them all to one view target at a time.
+ * Each binder looks up its own view in that target.
+ */
+public abstract class ViewBinderBase {
+    public final BinderHost host;
+    final List<BaseViewBinder> binders = new ArrayList<>();
+    Object target;
+
+    public ViewBinderBase(BinderHost host) {
+        this.host = host;
+    }
+
+    /** Binds every binder to the views it looks up in target, replacing an earlier target. */
+    public void bind(Object target) {
+        unbind();
+        this.target = target;
+        for (BaseViewBinder binder : new ArrayList<>(binders)) {
+            binder.attach(target);
+        }
+    }
+
+    public void unbind() {
+        if (target == null) {
+            return;
+        }
+        target = null;
+        for (BaseViewBinder binder : new ArrayList<>(binders)) {
+            binder.detach();
+        }
+    }
+
+    /** The bound value is gone, so the views are released; binders keep their last values. */
+    public void dispatchValueCleared(Object cause) {
+        unbind();
+    }
+
+    void register(BaseViewBinder binder) {
+        binders.add(binder);
+        if (target != null) {
+            binder.attach(target);
+        }
+    }
+}
