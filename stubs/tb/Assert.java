@@ -18,6 +18,28 @@ public final class Assert {
         }
     }
 
+    /** Argument check of the script runtime. */
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void require(boolean condition) {
+        check(condition);
+    }
+
+    /** Result check of the script runtime. */
+    public static void ensure(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static <T> T checkValue(T value) {
+        return checkNotNull(value);
+    }
+
     public static void checkState(boolean condition) {
         if (!condition) {
             throw new IllegalStateException();

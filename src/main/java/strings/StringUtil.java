@@ -62,6 +62,11 @@ public class StringUtil {
         return new StringBuilder(first).append(second).append(third);
     }
 
+    /** The text before a match, its replacement and the text after it. */
+    public static String replace(String before, String replacement, String after) {
+        return before + replacement + after;
+    }
+
     /** The head, the separator and the tail. */
     public static String join(String head, String separator, String tail) {
         return head + separator + tail;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.model.Measurement;
-import app.service.ServiceClass;
+import app.serviceclass.ServiceClass;
 
 /**
  * Fields are final, but the list and maps are the caller's own objects, so the caller's later
