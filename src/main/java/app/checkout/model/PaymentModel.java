@@ -1,10 +1,10 @@
 package app.checkout.model;
 
-import booking.BookingBase;
+import app.booking.BookingBase;
 
 import elements.SelectableElement;
 import elements.TextElement;
-import elements.ViewHost;
+import app.list2.ViewHost;
 
 /**
  * The element fields are public and left null by the constructor; callers assign them after

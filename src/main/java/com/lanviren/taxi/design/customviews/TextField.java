@@ -1,0 +1,50 @@
+package com.lanviren.taxi.design.customviews;
+
+import android.content.Context;
+import android.text.Editable;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+/**
+ * Text input of the design kit: a frame around one EditText. Text, cursor and enabled state go to
+ * the inner EditText.
+ */
+public class TextField extends FrameLayout {
+    private final EditText editText;
+
+    public TextField(Context context) {
+        this(context, null);
+    }
+
+    public TextField(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        editText = new EditText(context);
+        addView(editText, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    public String getText() {
+        Editable text = editText.getText();
+        return text == null ? null : text.toString();
+    }
+
+    public void setText(String text) {
+        editText.setText(text);
+    }
+
+    public int getSelectionEnd() {
+        return editText.getSelectionEnd();
+    }
+
+    /** Puts the cursor at pos with nothing selected; pos must lie within the text. */
+    public void setCursorToPos(int pos) {
+        editText.setSelection(pos);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        editText.setEnabled(enabled);
+    }
+}
