@@ -5,7 +5,7 @@ import app.reactive.ResultSupplier;
 import app.rule.StringMatcher;
 import app.throttle.ThrottlerFilter;
 import app.util4.KeyValuePair;
-import app.util4.Strings;
+import util.Strings;
 import app.core2.HttpRequest;
 import app.dispatch12.SourceItem;
 import app.binding.FieldExtractor;

@@ -2,7 +2,7 @@ package listing;
 
 import java.util.function.Supplier;
 
-import app.util4.Strings;
+import util.Strings;
 import app.ui.TextStyle;
 
 /**

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import app.util4.KeyValuePair;
-import app.util4.Strings;
+import util.Strings;
 import app.binding.FieldExtractor;
 import app.api.PaymentMethod;
 import app.api.PaymentType;

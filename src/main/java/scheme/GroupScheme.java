@@ -2,7 +2,7 @@ package scheme;
 
 import app.util4.KeyValuePair;
 
-import app.util4.Strings;
+import util.Strings;
 
 import io.FieldFilter;
 

@@ -1,5 +1,9 @@
 package util;
 
+import java.util.Collection;
+import java.util.List;
+import java.util.Optional;
+import java.util.function.BiFunction;
 import strings.StringUtil;
 
 /** String helpers of the messages; see {@link StringUtil}. */
@@ -21,5 +25,70 @@ public final class Strings {
     /** True when the text holds at least one character other than whitespace. */
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
+    public static boolean isEmpty(Collection items) {
+        return items == null || items.isEmpty();
+    }
+
+    public static boolean isNotEmpty(Collection items) {
+        return !isEmpty(items);
+    }
+
+    /** True for null text and for text made of whitespace only. */
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
+
+    public static boolean isNotBlank(CharSequence text) {
+        return !isBlank(text);
+    }
+
+    /** True when the list is non-null and holds at least one item. */
+    public static boolean hasItems(Collection items) {
+        return items != null && !items.isEmpty();
+    }
+
+    /** The last item; an empty list throws. */
+    public static Object last(List items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(items.size() - 1);
+    }
+
+    public static boolean anyNull(Object... values) {
+        for (Object value : values) {
+            if (value == null) return true;
+        }
+        return false;
+    }
+
+    /** Two nulls are equal, one null is not; otherwise {@code equal} decides. */
+    public static boolean nullSafeEquals(Object a, Object b, BiFunction equal) {
+        if (a == null || b == null) return a == b;
+        return (Boolean) equal.apply(a, b);
+    }
+
+    /** Two empty optionals are equal, one empty is not; otherwise {@code equal} decides on the values. */
+    public static boolean optionalsEqual(Optional a, Optional b, BiFunction equal) {
+        return nullSafeEquals(a.orElse(null), b.orElse(null), equal);
+    }
+
+    /** Same size and {@code equal} holds for each pair of items at the same position. */
+    public static boolean listsEqual(List a, List b, BiFunction equal) {
+        if (a.size() != b.size()) return false;
+        for (int i = 0; i < a.size(); i++) {
+            if (!nullSafeEquals(a.get(i), b.get(i), equal)) return false;
+        }
+        return true;
     }
 }

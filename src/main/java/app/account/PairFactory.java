@@ -31,7 +31,7 @@ import app.events.WalletScreenEvent;
 import app.permission.PermissionEvent;
 import app.permission.PermissionStep;
 import app.messages.TimeInfo;
-import app.util4.Strings;
+import util.Strings;
 
 import java.util.Objects;
 import java.util.Optional;

@@ -35,7 +35,7 @@ import services.ServiceProvider;
 import app.wrapper.TaggedWrapper;
 import strings.StringsProvider;
 import submit.AccountSubmit;
-import text.Strings;
+import util.Strings;
 import ui.ScreenModel;
 import validation.EmailValidator;
 import viewevents.ExitEventType;

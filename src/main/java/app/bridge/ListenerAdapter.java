@@ -114,7 +114,7 @@ import app.tiles.StepFunction;
 import app.flow2.TaskRunner2;
 import app.ui.factory.MixedCallbacks;
 import app.util4.GeoUtils;
-import app.util4.Strings;
+import util.Strings;
 import app.core2.MultiTypeHolder;
 import app.form.PaymentAccountTitleView;
 import app.messages.MessageWrapper;

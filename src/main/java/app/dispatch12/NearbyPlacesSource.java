@@ -13,7 +13,7 @@ import app.model.AccountKey;
 import app.payment.SwitchSupplier;
 import app.quote.QuoteCall;
 import app.quote.QuoteSession;
-import app.text.Strings;
+import util.Strings;
 
 public final class NearbyPlacesSource implements QuoteSession {
     public final Logger log = Logger.get(NearbyPlacesSource.class);

@@ -29,7 +29,7 @@ import app.work2.ClassResolver;
 import app.ui.panel.SlidingPanel;
 
 import app.util4.GeoUtils;
-import app.util.Strings;
+import util.Strings;
 
 import app.widget.ToggleState;
 

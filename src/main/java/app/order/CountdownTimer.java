@@ -19,7 +19,7 @@ import app.text.TextResources;
 
 import app.thread.UiHandler;
 
-import app.util.Strings;
+import util.Strings;
 
 import java.util.ArrayList;
 

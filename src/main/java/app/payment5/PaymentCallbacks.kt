@@ -10,7 +10,7 @@ import apimodel.ApiModel
 import app.dispatch.ContentHost
 import app.events2.EventUtils
 import app.events2.JsonFields
-import app.util4.Strings
+import util.Strings
 import broadcast.BroadcastManager
 import buffer.ByteReader
 import camera.CamcorderProfileSource

@@ -1,6 +1,6 @@
 package app.routing;
 
-import app.reactive.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Exposes the route as an ObservableSource for callers to subscribe to.

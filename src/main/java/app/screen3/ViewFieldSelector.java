@@ -28,7 +28,7 @@ import app.customer.ui2.TripInfoCostHolder;
 import app.sheet2.SheetView;
 import app.payment.screen.PaymentScreen;
 import app.promo.PromoScreen;
-import app.util4.Strings;
+import util.Strings;
 
 import app.image.ImageData;
 

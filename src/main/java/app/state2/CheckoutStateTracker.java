@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Optional;
 
 import app.util4.GeoUtils;
-import app.util4.Strings;
+import util.Strings;
 
 import app.pickup2.PickupState;
 import app.account.PairFactory;

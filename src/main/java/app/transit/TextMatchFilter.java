@@ -12,7 +12,7 @@ import app.messages.AccountKey;
 
 import app.order2.CheckoutState;
 
-import app.util4.Strings;
+import util.Strings;
 
 /**
  * Modes 0 and 1 match item names by case-insensitive substring; any other mode checks a payment

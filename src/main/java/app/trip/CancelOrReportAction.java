@@ -10,7 +10,7 @@ import app.events.OrderDetailsAction;
 import app.lazy.LazyValue;
 import app.customer.ui2.LazyTripViewHolder;
 import app.form.PaymentAccountTitleView;
-import app.util4.Strings;
+import util.Strings;
 import app.ride.session.SessionHolder;
 import app.time.TimeConverter;
 import app.holder.SessionRef;

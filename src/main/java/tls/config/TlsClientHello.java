@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import join.Strings;
+import util.Strings;
 
 import app.captcha2.ValueMapper;
 

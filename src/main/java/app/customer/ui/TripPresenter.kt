@@ -44,7 +44,7 @@ import app.summary.SummaryScreen
 import app.checkout3.ScreenFactory
 import app.tasks.TaggedRunnable
 import app.threading.UiHandler
-import app.util4.Strings
+import util.Strings
 import com.google.android.gms.internal.measurement.l4_2
 
 class TripPresenter(

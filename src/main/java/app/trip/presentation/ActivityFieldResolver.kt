@@ -9,7 +9,7 @@ import app.adapter.TripItemAdapter
 import app.events.EnumObjectEventF1
 import app.events.PaymentSelectionAction
 import app.item.ItemHolder
-import app.util4.Strings
+import util.Strings
 import on.Bucket
 
 /**

@@ -2,7 +2,7 @@ package app.view.binding
 
 import android.app.Activity
 import android.widget.TextView
-import app.contract.TextBinding
+import bindings.TextBinding
 import app.form.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 
