@@ -1,7 +1,7 @@
 package app.async;
 
-import app.log.LogLevel;
-import app.logging.Logger2;
+import logging.Logger2;
+import loglevel.LogLevel;
 
 /**
  * Routes an error to one of three logger calls according to kind.

@@ -1,0 +1,31 @@
+package bus;
+
+import app.api.EntityType;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+/**
+ * Server message hub: keeps the subscribers of each message type id and the handler of each
+ * entity type.
+ */
+public final class MessageBus {
+
+    private final Map<Integer, List<Function>> subscribers = new HashMap<>();
+    private final Map<EntityType, Consumer> handlers = new EnumMap<>(EntityType.class);
+
+    /** Adds a subscriber for messages of the given type id; a type id may have several. */
+    public synchronized void subscribe(int typeId, Function subscriber) {
+        subscribers.computeIfAbsent(typeId, id -> new ArrayList<>()).add(subscriber);
+    }
+
+    /** Sets the handler of one entity type, replacing the one registered before. */
+    public synchronized void register(EntityType type, Consumer handler) {
+        handlers.put(type, handler);
+    }
+}

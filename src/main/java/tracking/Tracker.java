@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Marker for objects that report or hold tracking state; implementers declare their own members.
+ */
+public interface Tracker {
+}
