@@ -2,7 +2,7 @@ package analytics;
 
 import ep.ListenerSet;
 import tb.Assert;
-import d1.StringUtil;
+import strings.StringUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package analytics;
 
-import checks.Assert;
-import evaluation.ListenerSet;
+import tb.Assert;
+import ep.ListenerSet;
 
 /**
  * A simple comparison selector.

@@ -8,6 +8,11 @@ public final class Operations {
     private Operations() {
     }
 
+    /** The script value as a number; see Logger2.toNumber. */
+    public static double toNumber(JsValue value) {
+        return Logger2.toNumber(value);
+    }
+
     /** Throws unless 0 <= index < size. */
     public static int checkIndex(int index, int size) {
         if (index < 0 || index >= size) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.model.JsArray;
 import util.Strings;
-import levels.LogLevel;
+import loglevel.LogLevel;
 import logging.Logger2;
 
 public abstract class DeviceInfo {

@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Consumer;
 
-import app.navigation.Transition;
+import transitions.Transition;
 
-import data.Update;
+import model.Update;
 
 public final class TypedConsumer implements c70.f_2 {
 	public final Consumer consumer;

@@ -1,0 +1,33 @@
+package app.model;
+
+import java.util.Objects;
+
+/**
+ * One named device fact sent with the device info, e.g. ANDROID_ROOTED = "false".
+ */
+public final class JsArray {
+    public final String name;
+    public final String value;
+
+    public JsArray(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof JsArray)) return false;
+        JsArray other = (JsArray) o;
+        return Objects.equals(name, other.name) && Objects.equals(value, other.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, value);
+    }
+
+    @Override
+    public String toString() {
+        return name + "=" + value;
+    }
+}

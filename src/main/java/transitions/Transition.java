@@ -1,0 +1,8 @@
+package transitions;
+
+/**
+ * How a screen change is animated.
+ */
+public enum Transition {
+    FADE
+}

@@ -1,0 +1,17 @@
+// Stand-in for Tag Manager's built-in function base (minified as analytics.BaseFunction): built-ins
+// implement either call or evaluate.
+package analytics;
+
+import ep.ListenerSet;
+
+public abstract class BaseFunction extends DisposableRef {
+
+    @Override
+    public JsValue call(ListenerSet scope, JsValue... args) {
+        return evaluate(scope, args);
+    }
+
+    public JsValue evaluate(ListenerSet scope, JsValue... args) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " has no evaluate");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Tag Manager's default sort order (minified as analytics.DefaultCompare): two values
+// compared by their string forms, as a script sort without a comparator does.
+package analytics;
+
+import ep.ListenerSet;
+
+public final class DefaultCompare extends BaseFunction {
+    public final int kind;
+
+    public DefaultCompare(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public JsValue evaluate(ListenerSet scope, JsValue... args) {
+        int order = Logger2.toStringValue(args[0]).compareTo(Logger2.toStringValue(args[1]));
+        return new JsNumber((double) Integer.signum(order));
+    }
+}

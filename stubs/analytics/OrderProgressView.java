@@ -1,0 +1,15 @@
+// Stand-in for Tag Manager's script operand (minified as analytics.OrderProgressView): a value that
+// is still to be worked out in a scope, such as a nested instruction.
+package analytics;
+
+import ep.ListenerSet;
+
+public abstract class OrderProgressView extends JsValue {
+
+    public abstract JsValue evaluate(ListenerSet scope);
+
+    @Override
+    public final Object getWrappedObject() {
+        return null;
+    }
+}
