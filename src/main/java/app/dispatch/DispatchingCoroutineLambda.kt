@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.CoroutineLiveData
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycle
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.LiveDataScopeImpl
 import androidx.lifecycle.whenStateAtLeast
