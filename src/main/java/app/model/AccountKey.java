@@ -8,25 +8,36 @@ import java.io.IOException;
 import java.util.Objects;
 import proto.Message2;
 import proto.ProtoReader;
+import proto.RequiredFieldException;
 import text.TextWriter;
 
 /** A point on the map. */
 public class AccountKey implements Message2 {
     public static final int MESSAGE_ID = 20;
 
-    public double latitude;
-    public double longitude;
+    public Double latitude;
+    public Double longitude;
+
+    public AccountKey(Double latitude, Double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public AccountKey() {
+    }
 
     public AccountKey copy() {
-        AccountKey copy = new AccountKey();
-        copy.latitude = latitude;
-        copy.longitude = longitude;
-        return copy;
+        return new AccountKey(latitude, longitude);
     }
 
     @Override
     public int getId() {
         return MESSAGE_ID;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return latitude != null && longitude != null;
     }
 
     @Override
@@ -45,6 +56,12 @@ public class AccountKey implements Message2 {
 
     @Override
     public void writeTo(AnimatedViewHolder out, boolean withTypes, Class<?> cls) throws IOException {
+        if (latitude == null) {
+            throw new RequiredFieldException("AccountKey", "latitude");
+        }
+        if (longitude == null) {
+            throw new RequiredFieldException("AccountKey", "longitude");
+        }
         out.writeInt(1, MESSAGE_ID);
         out.writeDouble(2, latitude);
         out.writeDouble(3, longitude);

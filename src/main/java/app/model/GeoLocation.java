@@ -8,31 +8,45 @@ import java.io.IOException;
 import java.util.Objects;
 import proto.Message2;
 import proto.ProtoReader;
+import proto.RequiredFieldException;
 import text.TextWriter;
 
 /** A device location fix. */
 public class GeoLocation implements Message2 {
     public static final int MESSAGE_ID = 25;
 
-    public double latitude;
-    public double longitude;
-    public long time;
+    public Double latitude;
+    public Double longitude;
+    public Long timestamp;
     public float bearing;
     public float accuracy;
+    public LocationType type;
+
+    public GeoLocation(Double latitude, Double longitude, Long timestamp) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.timestamp = timestamp;
+    }
+
+    public GeoLocation() {
+    }
 
     public GeoLocation copy() {
-        GeoLocation copy = new GeoLocation();
-        copy.latitude = latitude;
-        copy.longitude = longitude;
-        copy.time = time;
+        GeoLocation copy = new GeoLocation(latitude, longitude, timestamp);
         copy.bearing = bearing;
         copy.accuracy = accuracy;
+        copy.type = type;
         return copy;
     }
 
     @Override
     public int getId() {
         return MESSAGE_ID;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return latitude != null && longitude != null;
     }
 
     @Override
@@ -45,7 +59,7 @@ public class GeoLocation implements Message2 {
                 longitude = reader.readDouble();
                 return true;
             case 4:
-                time = reader.readLong();
+                timestamp = reader.readLong();
                 return true;
             case 5:
                 bearing = reader.readFloat();
@@ -53,6 +67,12 @@ public class GeoLocation implements Message2 {
             case 6:
                 accuracy = reader.readFloat();
                 return true;
+            case 7: {
+                int ordinal = reader.readEnum();
+                LocationType[] types = LocationType.values();
+                type = ordinal >= 0 && ordinal < types.length ? types[ordinal] : null;
+                return true;
+            }
             default:
                 return false;
         }
@@ -60,12 +80,23 @@ public class GeoLocation implements Message2 {
 
     @Override
     public void writeTo(AnimatedViewHolder out, boolean withTypes, Class<?> cls) throws IOException {
+        if (latitude == null) {
+            throw new RequiredFieldException("GeoLocation", "latitude");
+        }
+        if (longitude == null) {
+            throw new RequiredFieldException("GeoLocation", "longitude");
+        }
         out.writeInt(1, MESSAGE_ID);
         out.writeDouble(2, latitude);
         out.writeDouble(3, longitude);
-        out.writeLong(4, time);
+        if (timestamp != null) {
+            out.writeLong(4, timestamp);
+        }
         out.writeFloat(5, bearing);
         out.writeFloat(6, accuracy);
+        if (type != null) {
+            out.writeEnum(7, type.ordinal());
+        }
     }
 
     @Override
@@ -78,9 +109,10 @@ public class GeoLocation implements Message2 {
         TextFieldWriter w = new TextFieldWriter(out, filter);
         w.field(2, "latitude", latitude);
         w.field(3, "longitude", longitude);
-        w.field(4, "time", time);
+        w.field(4, "timestamp", timestamp);
         w.field(5, "bearing", bearing);
         w.field(6, "accuracy", accuracy);
+        w.field(7, "type", type);
         out.append("}");
     }
 
@@ -90,12 +122,12 @@ public class GeoLocation implements Message2 {
             return false;
         }
         GeoLocation other = (GeoLocation) o;
-        return Objects.equals(latitude, other.latitude) && Objects.equals(longitude, other.longitude) && Objects.equals(time, other.time) && Objects.equals(bearing, other.bearing) && Objects.equals(accuracy, other.accuracy);
+        return Objects.equals(latitude, other.latitude) && Objects.equals(longitude, other.longitude) && Objects.equals(timestamp, other.timestamp) && Objects.equals(bearing, other.bearing) && Objects.equals(accuracy, other.accuracy) && type == other.type;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(latitude, longitude, time, bearing, accuracy);
+        return Objects.hash(latitude, longitude, timestamp, bearing, accuracy, type);
     }
 
     @Override

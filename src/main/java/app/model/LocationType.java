@@ -1,0 +1,6 @@
+package app.model;
+
+/** Where a GeoLocation fix came from. */
+public enum LocationType {
+    ADDRESS
+}
