@@ -177,7 +177,7 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
      * before the overwrite.
      */
     public final void selectPaymentMethod(PaymentMethod2 paymentMethod2, AbstractCollection abstractCollection) {
-        PaymentType paymentType = paymentMethod2.type;
+        PaymentType paymentType = paymentMethod2.paymentMethodType;
         int trackingLevel = TrackingState.level;
         EventTracker.track("Order_PaymentMethodChange", new ActionHandler(paymentType, 28));
         KeyValueStore keyValueStore = (KeyValueStore) this.checkoutState.owner;
@@ -208,7 +208,7 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
         while (it.hasNext()) {
             PaymentMethod2 paymentMethod2 = ((AccountKey) it.next()).key;
             boolean isSelected = b4_2.h(paymentMethod2, this.selectedPaymentMethod);
-            int ordinal = paymentMethod2.type.ordinal();
+            int ordinal = paymentMethod2.paymentMethodType.ordinal();
             List items;
             // Ordinal 1 expands to card rows. Ordinals 0, 3, 5, 6 and 7 give one plain row, and
             // any other type gives none. The mapping follows PaymentType's declaration order, so
@@ -304,8 +304,8 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
         }
         PaymentMethod2 paymentMethod2 = (PaymentMethod2) obj;
         // Only APPLE_PAY passes the wallet helper's method list. Other types pass null.
-        selectPaymentMethod(paymentMethod2, paymentMethod2.type == PaymentType.APPLE_PAY ? this.walletHelper.loadPaymentMethods(this.router) : null);
-        if (paymentMethod2.type == PaymentType.WALLET) {
+        selectPaymentMethod(paymentMethod2, paymentMethod2.paymentMethodType == PaymentType.APPLE_PAY ? this.walletHelper.loadPaymentMethods(this.router) : null);
+        if (paymentMethod2.paymentMethodType == PaymentType.WALLET) {
             // Two mapped views of the wallet source, each given FALSE as default, are combined and
             // handed to handler kind 3. True ends the step and false starts the card flow.
             // Completion closes the screen through runnable kind 0.

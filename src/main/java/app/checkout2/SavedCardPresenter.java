@@ -104,7 +104,7 @@ public final class SavedCardPresenter extends BaseOrderPresenter {
             if (ordinal == 5) {
                 PaymentMethod2 paymentMethod2 = (PaymentMethod2) obj;
                 // Non-card choices store a route that carries no card.
-                RouteEntry routeEntry2 = new RouteEntry(paymentMethod2.type, null);
+                RouteEntry routeEntry2 = new RouteEntry(paymentMethod2.paymentMethodType, null);
                 this.selectedCard = routeEntry2;
                 this.paymentFlow.paymentRepository.state.selectedRoute = routeEntry2;
                 finish();

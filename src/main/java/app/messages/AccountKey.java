@@ -26,7 +26,7 @@ public final class AccountKey {
 	@Override
 	public final int hashCode() {
 		final PaymentMethod2 key = this.key;
-		final PaymentType type = key.type;
+		final PaymentType type = key.paymentMethodType;
 		final int value = type.code;
 		if (type != PaymentType.CORPORATE_ACCOUNT) {
 			return value;

@@ -62,7 +62,7 @@ public final class TextMatchFilter implements Predicate {
          CheckoutState state = (CheckoutState) this.field;
          boolean matches;
          // Apple Pay keys are rejected and every other payment type passes.
-         if (((AccountKey) o).key.type == PaymentType.APPLE_PAY) {
+         if (((AccountKey) o).key.paymentMethodType == PaymentType.APPLE_PAY) {
             Values.unwrap(state.payment);
             matches = false;
          } else {

@@ -121,7 +121,7 @@ public final class WalletFilter implements Predicate {
                 final CheckoutPresenter presenter = (CheckoutPresenter) this.criteria;
                 final boolean accepted;
                 // Apple Pay entries are always rejected
-                if (((PaymentMethod2) value1).type == PaymentType.APPLE_PAY) {
+                if (((PaymentMethod2) value1).paymentMethodType == PaymentType.APPLE_PAY) {
                     final OrderInfo order = presenter.order;
                     final PaymentToken token = (PaymentToken) ByteUtils.parse(order.details);
                     accepted = false;

@@ -1,10 +1,12 @@
 // Stand-in for small helpers that the app's build folded into a measurement class (minified as b4_2):
-// a lazy holder (y) and a float clamp (e).
+// a lazy holder (y), a float clamp (e) and a null-safe equals (h).
 package com.google.android.gms.internal.measurement;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+
+import java.util.Objects;
 
 public final class b4_2 {
     private b4_2() {
@@ -19,5 +21,9 @@ public final class b4_2 {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : Math.min(value, max);
+    }
+
+    public static boolean h(Object first, Object second) {
+        return Objects.equals(first, second);
     }
 }
