@@ -30,7 +30,7 @@ public final class ApiTripEstimation implements Message2 {
 	public ApiMoney discountCost;
 	public EntityId tariffId;
 	public EntityId discountCouponId;
-	public PriceEstimateType costType;
+	public CostType costType;
 	public ArrayList<PaymentMethodType> paymentMethodTypes;
 	public Amount tollGatesFare;
 	/**
@@ -60,13 +60,13 @@ public final class ApiTripEstimation implements Message2 {
 				// unknown codes leave no cost type set
 				switch (in.readInt()) {
 					case 0:
-						this.costType = PriceEstimateType.MINIMUM;
+						this.costType = CostType.MINIMUM;
 						break;
 					case 1:
-						this.costType = PriceEstimateType.ESTIMATED;
+						this.costType = CostType.ESTIMATED;
 						break;
 					case 2:
-						this.costType = PriceEstimateType.FIXED_ESTIMATED;
+						this.costType = CostType.FIXED_ESTIMATED;
 						break;
 					default:
 						// A later field 2 with an unknown code also clears a cost type set by an

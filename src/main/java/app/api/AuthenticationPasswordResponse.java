@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import app.logging2.LogMasking;
 import app.model.DeliveryChannelType;
-import app.model.VerificationType;
+import app.model.PhoneVerificationType;
 import fields.TextFieldWriter;
 import text.TextWriter;
 import format.OptionalFieldWriter;
@@ -41,7 +41,7 @@ final public class AuthenticationPasswordResponse
 
   public long callAt;
 
-  public ArrayList<VerificationType> obsoleteNextVerificationTypes = null;
+  public ArrayList<PhoneVerificationType> obsoleteNextVerificationTypes = null;
 
   public DeliveryChannelType deliveryChannelType;
 
@@ -102,8 +102,8 @@ final public class AuthenticationPasswordResponse
         int code = in.readInt();
         // Codes 1, 2 and 3 map to FIREBASE_SMS, SERVER_SMS and SERVER_MISSED_CALL. Any other code
         // adds a null entry, which writeTo skips, so that entry is lost on a round trip.
-        obsoleteNextVerificationTypes.add(code != 1 ? code != 2 ? code != 3 ? null : VerificationType.SERVER_MISSED_CALL : VerificationType.SERVER_SMS
-            : VerificationType.FIREBASE_SMS);
+        obsoleteNextVerificationTypes.add(code != 1 ? code != 2 ? code != 3 ? null : PhoneVerificationType.SERVER_MISSED_CALL : PhoneVerificationType.SERVER_SMS
+            : PhoneVerificationType.FIREBASE_SMS);
         break;
       }
       case 10: {
@@ -171,7 +171,7 @@ final public class AuthenticationPasswordResponse
       }
 
       if (obsoleteNextVerificationTypes != null) {
-        for (VerificationType e : obsoleteNextVerificationTypes) {
+        for (PhoneVerificationType e : obsoleteNextVerificationTypes) {
           if (e != null) {
             out.writeEnum(9, e.code);
           }

@@ -18,7 +18,7 @@ import fields.TextFieldWriter;
  * Report about an unpaid order. orderId and reason are required and comment is optional.
  */
 public final class DriverUnpaidReportMessage implements Message2 {
-    public CancelReason reason;
+    public UnpaidReason reason;
     public String comment;
     public EntityId orderId;
 
@@ -45,10 +45,10 @@ public final class DriverUnpaidReportMessage implements Message2 {
                 // null, so hasRequiredFields then returns false and write throws.
                 switch (reasonValue) {
                     case 1:
-                        this.reason = CancelReason.WRONG_PRICE;
+                        this.reason = UnpaidReason.WRONG_PRICE;
                         break;
                     case 2:
-                        this.reason = CancelReason.NO_FUNDS;
+                        this.reason = UnpaidReason.NO_FUNDS;
                         break;
                     default:
                         this.reason = null;

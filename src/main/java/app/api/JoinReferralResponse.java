@@ -22,7 +22,7 @@ import text.TextWriter;
 public final class JoinReferralResponse implements Message2 {
     public static final int MESSAGE_ID = 312;
 
-    public JoinStatus status;
+    public ValidationResult status;
     public EntityId couponId;
     public EntityId referralId;
     public Amount topupAmount;
@@ -40,28 +40,28 @@ public final class JoinReferralResponse implements Message2 {
     public boolean readField(ProtoReader reader, ExpandableViewBase expandableViewBase, int field) throws ProtoReadException {
         switch (field) {
             case 2:
-                // Maps wire numbers 1 to 5 onto JoinStatus; for example 3 gives
+                // Maps wire numbers 1 to 5 onto ValidationResult; for example 3 gives
                 // VALID_ALREADY_JOINED and 7 gives null.
                 int value = reader.readEnum();
-                JoinStatus status = null;
+                ValidationResult status = null;
                 if (value != 1) {
                     if (value != 2) {
                         if (value != 3) {
                             if (value != 4) {
                                 if (value == 5) {
-                                    status = JoinStatus.VALID_LIMIT_REACHED;
+                                    status = ValidationResult.VALID_LIMIT_REACHED;
                                 }
                             } else {
-                                status = JoinStatus.VALID_EXPIRED;
+                                status = ValidationResult.VALID_EXPIRED;
                             }
                         } else {
-                            status = JoinStatus.VALID_ALREADY_JOINED;
+                            status = ValidationResult.VALID_ALREADY_JOINED;
                         }
                     } else {
-                        status = JoinStatus.INVALID;
+                        status = ValidationResult.INVALID;
                     }
                 } else {
-                    status = JoinStatus.SUCCEEDED;
+                    status = ValidationResult.SUCCEEDED;
                 }
                 // An unknown number overwrites any status read earlier with null.
                 this.status = status;

@@ -19,7 +19,7 @@ import java.io.IOException;
 public final class WalletOperationResponse implements Message2 {
 
 	public EntityId walletId;
-	public WalletOperationError error;
+	public ErrorCode2 error;
 	/**
 	 * Boxed so that "not received" (null) differs from false. That difference drives
 	 * isInitialized() and the required check.
@@ -51,16 +51,16 @@ public final class WalletOperationResponse implements Message2 {
 					case 0:
 						// writeTo sends error.code, so the codes 0 to 3 here must agree with that
 						// field for a round trip.
-						this.error = WalletOperationError.GENERAL_ERROR;
+						this.error = ErrorCode2.GENERAL_ERROR;
 						break;
 					case 1:
-						this.error = WalletOperationError.TOPUP_REQUEST_NOT_VALID;
+						this.error = ErrorCode2.TOPUP_REQUEST_NOT_VALID;
 						break;
 					case 2:
-						this.error = WalletOperationError.WITHDRAW_REQUEST_NOT_VALID;
+						this.error = ErrorCode2.WITHDRAW_REQUEST_NOT_VALID;
 						break;
 					case 3:
-						this.error = WalletOperationError.COMPENSATE_REQUEST_NOT_VALID;
+						this.error = ErrorCode2.COMPENSATE_REQUEST_NOT_VALID;
 						break;
 					default:
 						// A repeated field 4 with an unknown code also clears an error set by an

@@ -10,7 +10,13 @@ import org.junit.Test;
 
 public class CreditCardPaymentMethodTest {
     private static CreditCardPaymentMethod card(String id, String label, boolean expired) {
-        return new CreditCardPaymentMethod(new CreditCardSource(id, null, label, "**** 4242", true, true, false, true, expired));
+        CreditCardSource source = new CreditCardSource();
+        source.id = id;
+        source.label = label;
+        source.description = "**** 4242";
+        source.isSavedFlag = true;
+        source.isExpiredFlag = expired;
+        return new CreditCardPaymentMethod(source);
     }
 
     @Test
