@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ConstraintLayout extends FrameLayout {
+    /** The constraints last set; this stand-in lays its children out without them. */
+    private Object constraintSet;
+
     public ConstraintLayout(Context context) {
         super(context);
     }
@@ -16,5 +19,9 @@ public class ConstraintLayout extends FrameLayout {
 
     public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setConstraintSet(Object set) {
+        constraintSet = set;
     }
 }

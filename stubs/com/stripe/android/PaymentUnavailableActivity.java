@@ -12,4 +12,10 @@ public class PaymentUnavailableActivity extends Activity {
         setResult(RESULT_CANCELED);
         finish();
     }
+
+    /** Told the outcome of the screen's launcher: nothing is paid here, so it closes with RESULT_CANCELED. */
+    public void onResult(Object result) {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
 }

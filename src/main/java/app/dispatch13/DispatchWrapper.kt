@@ -8,6 +8,7 @@ import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
 
+import androidx.lifecycle.a
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.n0
 import androidx.lifecycle.s_2

@@ -1,0 +1,24 @@
+package com.bumptech.glide;
+
+import app.api.OrderDetails;
+import app.api.OrderLog;
+import app.model.Waypoint;
+
+/**
+ * Order helpers that the build merged under a Glide name.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /**
+     * The order's final waypoint. It counts only when the order has two or more waypoints, as the
+     * first one is the pickup; otherwise null. The log does not move the end point.
+     */
+    public static Waypoint q(OrderDetails details, OrderLog log) {
+        if (details == null || details.getWaypointCount() < 2) {
+            return null;
+        }
+        return details.getWaypoint(details.getWaypointCount() - 1);
+    }
+}
