@@ -1,4 +1,4 @@
-// Stand-in for window-inset and enum-entries helpers that the app's build folded into a Glide class (minified as d_2).
+// Stand-in for window-inset, enum-entries and payment-token helpers that the app's build folded into a Glide class (minified as d_2).
 // The sides mask: 1 left, 2 bottom, 4 right, 8 top. c pads the view by the system bars on those
 // sides; a does the same with its margins.
 package com.bumptech.glide;
@@ -7,6 +7,10 @@ import android.graphics.Insets;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
+
+import com.stripe.android.model.Token;
+
+import org.json.JSONObject;
 
 public final class d_2 {
     private d_2() {
@@ -60,5 +64,15 @@ public final class d_2 {
     /** The constants of an enum as an unmodifiable list (Kotlin's enumEntries). */
     public static <E extends Enum<E>> enums.EnumEntryList<E> p(E[] values) {
         return new enums.EnumEntryList<>(values);
+    }
+
+    /** Reads a payment token's JSON; null when it has no id. A card token carries its card's brand. */
+    public static Token u(JSONObject json) {
+        String id = json.optString("id", null);
+        if (id == null) {
+            return null;
+        }
+        JSONObject card = json.optJSONObject("card");
+        return new Token(id, card == null ? null : new Token.Card(card.optString("brand", null)));
     }
 }

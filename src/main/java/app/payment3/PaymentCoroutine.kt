@@ -100,7 +100,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import launcher.TaskLauncher
+import result.ResultLauncher as TaskLauncher
 import layout.Coordinates
 import loader.ValueLoader
 import messages.ChallengeParseException

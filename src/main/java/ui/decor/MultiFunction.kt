@@ -2,7 +2,7 @@ package ui.decor
 
 import android.service.notification.StatusBarNotification
 
-import androidx.compose.ui.unit.LayoutDirection
+import app.layout.LayoutDirection
 import androidx.recyclerview.widget.RecyclerView
 
 import app.animation.Orientation

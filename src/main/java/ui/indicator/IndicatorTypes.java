@@ -5,5 +5,5 @@ public abstract class IndicatorTypes {
     /**
      * Built once at class load from all IndicatorType constants.
      */
-    public static final j80.b_2 values = com.bumptech.glide.d_2.p(indicators.IndicatorType.values());
+    public static final enums.EnumEntryList values = com.bumptech.glide.d_2.p(indicators.IndicatorType.values());
 }

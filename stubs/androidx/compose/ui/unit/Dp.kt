@@ -1,4 +1,4 @@
-// Stand-in for Compose's Dp and LayoutDirection.
+// Stand-in for Compose's Dp.
 package androidx.compose.ui.unit
 
 @JvmInline
@@ -15,5 +15,3 @@ value class Dp(val value: Float) : Comparable<Dp> {
 val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)
 val Double.dp: Dp get() = Dp(toFloat())
-
-enum class LayoutDirection { Ltr, Rtl }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.graphics.drawscope
 
 import android.graphics.Canvas
-import androidx.compose.ui.unit.LayoutDirection
+import app.layout.LayoutDirection
 
 interface DrawScope {
     val canvas: Canvas
