@@ -4,18 +4,11 @@ package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;
 
-import java.util.Objects;
-
 public final class m {
     public volatile Object a;
     public volatile Object b;
 
     public m(Looper looper, Object listener, String tag) {
-        Objects.requireNonNull(looper, "Looper must not be null");
-        Objects.requireNonNull(listener, "Listener must not be null");
-        if (tag == null || tag.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
         this.a = listener;
         this.b = new k_2(listener, tag);
     }

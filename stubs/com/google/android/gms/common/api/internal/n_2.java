@@ -1,6 +1,6 @@
 // Stand-in for Play services' RegistrationMethods.Builder (minified as common.api.internal.n_2, kind 0):
 // c is the register call, d the unregister call, e the listener holder (m), a the method key, b whether
-// missing features are resolved; e() checks them and hands the registration over.
+// missing features are resolved; e() hands the registration over.
 package com.google.android.gms.common.api.internal;
 
 public final class n_2 {
@@ -16,15 +16,6 @@ public final class n_2 {
     }
 
     public n_2 e() {
-        if (c == null) {
-            throw new IllegalArgumentException("Must set register function");
-        }
-        if (d == null) {
-            throw new IllegalArgumentException("Must set unregister function");
-        }
-        if (e == null) {
-            throw new IllegalArgumentException("Must set holder");
-        }
         return this;
     }
 }
