@@ -21,7 +21,7 @@ import json.JsonNode;
 import options.NetworkRequestOptions;
 import parsers.OptionsParser;
 import parsers.TunnelParser;
-import pinning.CertificatePinning;
+import tls.config.CertificatePinning;
 import pointers.PointerLists;
 import dns.RecordType;
 import fragments.IdFragment;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.tasks.MainHandler;
-import timing.Clock;
+import app.time.Clock;
 
 /**
  * Posts task to the main thread after a delay.

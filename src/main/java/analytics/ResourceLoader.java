@@ -14,7 +14,7 @@ import parsing.ResourceParser;
 import resource.ResourceData;
 import response.ResponseMeta;
 import storage.ContainerProcessor;
-import timing.Clock;
+import app.time.Clock;
 
 import java.util.HashMap;
 import java.util.List;

@@ -3,7 +3,7 @@ package booking;
 import addressrecords.ARecord;
 import addressrecords.AaaaRecord;
 
-import anim.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 import app.api.ApiDeletePaymentAccountMessage;
 import app.api.ApiSetDefaultPaymentAccountMessage;

@@ -14,7 +14,7 @@ import api.UpdateOrderResponse
 import binding.ImageBinder
 import binding.ImageHolder
 import binding.ItemViewHolder
-import binding.LabelBinder
+import app.list2.LabelBinder
 import binding.ListItem
 
 import app.captcha2.CaptchaException
@@ -25,7 +25,7 @@ import app.payment.form.ViewStateMapper
 import completions.CompletedSource
 import completions.FailedSource
 
-import conditions.Condition
+import app.rule.Condition
 
 import errors.ErrorClassifier
 
@@ -45,7 +45,7 @@ import images.ImageData
 import java.util.Optional
 
 import locations.LocationDetails
-import locations.LocationResult
+import com.google.android.gms.location.LocationResult
 
 import order.flow.CreateOrderData
 

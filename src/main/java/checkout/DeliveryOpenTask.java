@@ -11,7 +11,7 @@ import app.filter2.MainPresenter;
 
 import address.AddressController;
 
-import address.AddressAction;
+import app.order.ui.AddressAction;
 
 import app.factory.ScreenFactory;
 

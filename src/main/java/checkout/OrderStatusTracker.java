@@ -16,7 +16,7 @@ import app.filter2.MainPresenter;
 
 import app.captcha2.CaptchaConfigHolder;
 
-import wiring.AppComponent;
+import app.di.AppComponent;
 import app.wiring.AppModule;
 
 import api.OrderInfo;
@@ -25,7 +25,7 @@ import app.api.OrderStatus;
 import app.navigation.TransitionType;
 import app.navigation2.NavigationState;
 
-import animation.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 import orders.CardSource;
 

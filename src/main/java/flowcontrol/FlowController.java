@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import buffers.DataBuffer;
+import sb.DataBuffer;
 
 import transport.FrameWriter;
 import transport.StreamConnection;

@@ -40,8 +40,8 @@ import reactive.ObservableSource;
 import services.ServiceProvider;
 import styling.StyleSource;
 import subscriptions.CompositeSubscription;
-import subscriptions.Disposable;
-import support.Hooks;
+import a70.Disposable;
+import hooks.Hooks;
 import transfer.TransferFragment;
 import validation.FormatChecker;
 

@@ -6,7 +6,7 @@ import app.dispatch13.DataHolder;
 
 import app.topup.ui.AccountEditAction;
 
-import functions.Action;
+import c70.Action;
 
 import phone.PhoneNumber;
 

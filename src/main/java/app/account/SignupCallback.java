@@ -8,7 +8,7 @@ import app.dispatch12.PhoneCode;
 
 import app.dispatch13.DataHolder;
 
-import functions.Consumer;
+import c70.Consumer;
 
 import phone.PhoneNumber;
 

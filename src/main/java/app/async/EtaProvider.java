@@ -8,7 +8,7 @@ import app.config.MultiHandler;
 import app.data.RemoteEtaRepository;
 import app.eta.EtaSource;
 import app.location.LocationSource;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.media.MappingFunction;
 import app.model.GeoLocation;
 import app.repository.EtaRepository;

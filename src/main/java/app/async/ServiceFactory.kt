@@ -46,7 +46,7 @@ import app.dispatch10.Watcher
 
 import analytics.DelegatingAdapter
 
-import mk.Converter
+import app.rule.Converter
 
 import app.model.TypeRegistry
 

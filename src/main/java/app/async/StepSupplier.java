@@ -67,11 +67,11 @@ import app.executor.RequestExecutor;
 import app.executor.TimedRequestExecutor;
 import app.executor.TimingCallback;
 
-import app.failure.DnsException;
+import app.metadata.DnsException;
 
 import app.textfield.FieldCallbacks;
 
-import app.flags.FlagPredicate;
+import app.presenter2.FlagPredicate;
 
 import app.flow2.TaskRunner2;
 
@@ -105,7 +105,7 @@ import app.connect.ConnectionSession;
 import app.dispatch12.GeocodingService;
 import app.location.TaskDispatcher;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.login.LoginSession;
 

@@ -7,7 +7,7 @@ import java.util.HashSet
 
 import contracts.ResultContract
 import result.ResultLauncher
-import subjects.EventObserver
+import events.EventObserver
 import subjects.EventSubject
 import ui.ActivityContext
 

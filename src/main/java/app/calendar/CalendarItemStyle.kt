@@ -12,7 +12,7 @@ import app.events.ListenerSet
 import app.exceptions.ExceptionReport
 import app.flags.FlagRegistry
 import app.flags.FlagSupplier
-import app.functions.Consumer
+import c70.Consumer
 import app.modules.ModuleChecker
 import app.modules.ModuleLoader
 import app.modules.ModuleResult

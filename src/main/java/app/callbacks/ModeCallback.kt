@@ -40,7 +40,7 @@ import app.rx.OptionalHolder
 import app.route.RouteEntry
 import app.stops.SelectorFunction
 import app.compose.util.ComposeUtils
-import wl.Event
+import events.Event
 import app.api.ApiPaymentOrder
 import app.api.ApiUpdateTopUpPaymentOrderMessage
 import app.api.Payment
@@ -48,7 +48,7 @@ import app.api.PaymentStatus
 import app.api.PaymentType
 import y.TypeResolver
 import y7.Preconditions
-import y80.DrawableUtils
+import drawable.DrawableUtils
 import yj.NavigationInfo
 import z60.Observable
 import z60.Streams

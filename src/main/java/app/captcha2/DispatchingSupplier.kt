@@ -4,7 +4,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import java.util.function.Function
 
-import actions.ActionLambda
+import app.graphics.ActionLambda
 import analytics.DeviceInfoReporter
 import app.api.ExternalAnalyticDeviceInfo
 import bindings.BoundFunction
@@ -15,20 +15,20 @@ import completableops.ScheduledAction
 import config.ConfigValue
 import data.PreferencesProvider
 import data.SyncAction
-import device.DeviceInfo
+import app.device.DeviceInfo
 import app.metadata.DnsRecordInfo
 import app.result.PayloadWrapper
 import app.model.EntityId
 import app.protobuf.exception.TypedException
 import functions.ValueSupplier
 import install.InstallationSource
-import logging.AppLogger
-import loglevels.LogLevel
+import logs.AppLogger
+import loglevel.LogLevel
 import maybeops.EmptyResult
 import maybeops.MaybeFlatMap
 import observableops.FlatMapAction
 import payment.route.PaymentSelection
-import plugins.AssemblyHooks
+import hooks.AssemblyHooks
 import prefs.PreferencesHolder
 import reactive.EventStream
 import reactive.OptionalResult

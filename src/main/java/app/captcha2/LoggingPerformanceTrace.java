@@ -2,7 +2,7 @@ package app.captcha2;
 
 import collect.CollectionTools;
 
-import log.Logger2;
+import logging.Logger2;
 
 import app.presenter2.PairFactory;
 

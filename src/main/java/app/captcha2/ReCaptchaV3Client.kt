@@ -13,10 +13,10 @@ import callbacks.ConsumerAdapter
 import captchaclient.CaptchaClient
 import disposal.Disposals
 import handlers.PendingActionHandler
-import logging.AppLogger
+import logs.AppLogger
 import observers.CallbackObserver
 import app.wrapper.TaggedWrapper
-import plugins.AssemblyHooks
+import hooks.AssemblyHooks
 import singleops.SingleSideEffect
 import singleops.SingleTransform
 import verification.VerificationService

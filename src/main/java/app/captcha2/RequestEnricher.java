@@ -37,7 +37,7 @@ import setup.DetailsFieldSetter;
 
 import threads.AppSchedulers;
 
-import util.Hooks;
+import hooks.Hooks;
 
 /**
  * Fills fields of an AppDetails by kind and returns the same instance, not a copy.

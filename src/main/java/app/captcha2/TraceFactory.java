@@ -2,9 +2,9 @@ package app.captcha2;
 
 import integrations.TraceProvider;
 
-import levels.LogLevel;
+import loglevel.LogLevel;
 
-import log.Logger2;
+import logging.Logger2;
 
 import noop.NoOpObject;
 

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import actions.Action;
+import c70.Action;
 import actions.ActionType;
 
 import functional.Mapper;

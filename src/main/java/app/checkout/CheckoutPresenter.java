@@ -28,7 +28,7 @@ import events.PaymentEventType;
 import events.PlaybackEvent;
 import events.PlaybackEventType;
 
-import fieldstyles.FieldState;
+import io.FieldState;
 
 import formfactories.FormElementFactories;
 
@@ -43,7 +43,7 @@ import app.screen4.PaymentFormScreen;
 import paymentform.PaymentInputMapper;
 import paymentform.PaymentTimer;
 
-import plugins.Hooks;
+import hooks.Hooks;
 
 import presenters.BasePresenter;
 

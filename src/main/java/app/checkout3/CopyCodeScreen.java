@@ -12,7 +12,7 @@ import app.base.ScreenBase;
 import app.checkout.CheckoutPresenter;
 import app.core2.PaymentInteractor;
 import app.di.AppComponent;
-import app.disposables.Disposable;
+import a70.Disposable;
 import app.dispatch12.ContextHolder;
 import app.functions.LogConfig;
 import app.mappers.CodeMapper;
@@ -23,7 +23,7 @@ import app.operators.FlowableOperator;
 import app.operators.MapOperator;
 import app.operators.TimerSource;
 import app.payment4.PaymentInfo;
-import app.presenter.BookingPresenter;
+import booking.BookingPresenter;
 import app.reactive.ObservableSource;
 import app.reactive.Scheduler;
 import app.reactive.Stream;
@@ -38,7 +38,7 @@ import app.topup.events.CopyCodeEventType;
 import app.topup.ui.ActionType;
 import app.topup.ui.CopyCodeAction;
 import app.ui.event.UiEvent;
-import app.util.Logger2;
+import logging.Logger2;
 
 /**
  * Shows a payment code that can be copied, runs a countdown, and on confirmation waits on

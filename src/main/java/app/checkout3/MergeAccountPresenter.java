@@ -12,7 +12,7 @@ import app.di.AppComponent;
 import app.dispatch10.BusSessionHolder;
 import app.event.MergeAccountEvent;
 import app.event.StopType;
-import app.log.Logger;
+import logging.Logger;
 import app.model.ContactType;
 import app.navigation.TransitionType;
 import app.rx.SubscriptionUtils;

@@ -33,7 +33,7 @@ import app.flow3.SummaryHolder;
 import app.flow3.SummaryMapper;
 import app.hints.SwipeHintTarget;
 import app.holder.DispatchHolder;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.media.MultiTaskHandler;
 import app.model.EntityId;
 import app.navigation.NavigatorAction;

@@ -9,14 +9,14 @@ import app.base.ScreenBase;
 import app.completables.DeferOperator;
 import app.config.AppConfigHolder;
 import app.crypto.KeyHolder;
-import app.disposables.Disposable;
+import a70.Disposable;
 import app.encoding.HexUtils;
 import app.keys.KeyProvider;
 import app.network.NetworkRequest2;
 import app.observers.CallbackSubscriber;
 import app.pages.PageVerifier;
 import app.payment.threeds.Card3dSecurePresenter;
-import app.presenter.BookingPresenter;
+import booking.BookingPresenter;
 import app.reactive.ObservableSource;
 import app.reactive.Publisher;
 import app.reactive.Scheduler;
@@ -29,7 +29,7 @@ import app.topup.ui.OpenPageAction;
 import app.topup.ui.OpenPageActionData;
 import app.tracking2.ActionConsumer;
 import app.ui.event.UiEvent;
-import app.util.Logger2;
+import logging.Logger2;
 
 /**
  * Shows a 3-D Secure page: an encrypted body given inline, a page fetched from the app's API

@@ -7,8 +7,8 @@ import app.core2.SearchChannel;
 import app.di.AppComponent;
 import app.dispatch12.CountryCode;
 import app.ids.IdMapper;
-import app.lazy.LazyValue;
-import app.presenter.BookingPresenter;
+import lazy.LazyValue;
+import booking.BookingPresenter;
 import app.reactive.Scheduler;
 import app.selector.CountrySelector;
 import app.services.ServiceProvider;
@@ -22,7 +22,7 @@ import app.tracking2.AnalyticsEvents;
 import app.tracking2.AnalyticsPayload;
 import app.tracking2.AnalyticsSink;
 import app.ui.event.UiEvent;
-import app.util.Logger2;
+import logging.Logger2;
 
 /**
  * Country phone-code picker. selectedCountry stays null unless a country is chosen before

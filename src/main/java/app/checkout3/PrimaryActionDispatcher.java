@@ -16,7 +16,7 @@ import app.flow3.ItemRepository;
 import app.flow3.RecordRepository;
 import app.flow3.ReportRepository;
 import app.flow3.VersionedStore;
-import app.formatting.CardFormatter;
+import app.payment.form.CardFormatter;
 import app.functions.ValueConsumer;
 import app.functions.ValueMapper;
 import app.methods.PaymentMethod;

@@ -8,7 +8,7 @@ import app.error.ErrorTypes;
 import app.filter2.PaymentError;
 import app.order.ui.ReferralCommand;
 import app.phone.PhoneCode;
-import app.presenter.FormPresenter;
+import app.payment.form.FormPresenter;
 import app.route.RoutePoint;
 import app.text.MessageFactory;
 import app.topup.ui.UpdateProfileCommand;

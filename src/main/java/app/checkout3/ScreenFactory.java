@@ -11,7 +11,7 @@ import app.topup.ui.AccountEvent;
 import commands.AccountStatusEvent;
 import commands.BankEvent;
 import commands.BankEventType;
-import commands.CardEvent;
+import app.order.ui.CardEvent;
 import commands.CardEventType;
 import app.topup.ui.CardViewCommand;
 import app.topup.ui.DateBoundsCommand;

@@ -5,7 +5,7 @@ import java.util.TimeZone;
 
 import app.bindings.Binding;
 import app.core.CacheStore;
-import app.core.Event;
+import events.Event;
 import app.core.PayloadEvent;
 import app.di.AppComponent;
 import app.events.TimeZoneEvent;

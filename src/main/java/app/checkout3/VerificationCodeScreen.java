@@ -6,7 +6,7 @@ import app.base.ScreenBase;
 import app.di.AppComponent;
 import app.list2.BaseViewBinder;
 import app.list2.CodeEditBinder;
-import app.presenter.BookingPresenter;
+import booking.BookingPresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.ride.session.SessionHolder;
@@ -16,7 +16,7 @@ import app.topup.ui.VerificationAction;
 import app.ui.event.FlowFactory;
 import app.ui.event.TypedEvent;
 import app.ui.event.UiEvent;
-import app.util.Logger2;
+import logging.Logger2;
 import app.views.ScreenViews;
 
 /**

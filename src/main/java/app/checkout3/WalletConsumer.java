@@ -10,7 +10,7 @@ import app.api.WalletOperationResponse;
 import app.callbacks.ResultConsumer;
 import app.callbacks.ValueMapper;
 import app.camera2.CurrencyConverter;
-import app.disposables.Disposable;
+import a70.Disposable;
 import app.factory.ErrorMapper;
 import app.model.Amount;
 import app.payment.card.CardPaymentRequest;

@@ -22,7 +22,7 @@ import checks.ResultChecks;
 import commands.WalletTopUpCommandType;
 import core.ServiceProvider;
 import dana.DanaResult;
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 import app.di.AppComponent;
 import event.EnumEvent;
 import events.Event;

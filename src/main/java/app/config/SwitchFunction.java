@@ -30,7 +30,7 @@ import app.payment7.RideKey;
 import app.model.EntityId;
 import model.TripSheetController;
 
-import reactive.ChangeListener;
+import subjects.ChangeListener;
 import reactive.Single;
 
 import screen.ScreenView;

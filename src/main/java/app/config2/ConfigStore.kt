@@ -7,12 +7,12 @@ import app.dispatch.ActivityLaunch
 import listeners.ListenerSet
 import mappings.MapOperator
 import observables.ZipOperator
-import plugins.Logger2
+import logging.Logger2
 import remote.ConfigCore
 import xk.ConfigSettings
 import settings.ConfigUpdateCallback
 import shared.ConfigListener
-import shared.ConfigSource
+import app.config.ConfigSource
 import shared.StoreCallback
 import streams.Publisher
 import subjects.BehaviorSubject

@@ -13,7 +13,7 @@ import app.discovery.DiscoveryResult;
 import app.dispatch.DispatchRunnable;
 import app.endpoint.ServerEndpoint;
 import app.io.IoScheduler;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.EntityId;
 import app.presenter.ServiceSupplier;
 import app.protobuf.exception.TypedException;

@@ -3,7 +3,7 @@ package app.connection;
 import app.client.ClientContext;
 import app.connect.ConnectionSession;
 import app.dispatch5.SwitchFunction;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.logging.LoggerFactory;
 import app.message.Message2;
 import app.payment.SwitchSupplier;

@@ -1,7 +1,7 @@
 package app.context2;
 
 import app.account.PairFactory;
-import app.actions.Action;
+import c70.Action;
 import app.actions.PayloadAction;
 import app.api.CardRequirement;
 import app.api.Passenger;
@@ -32,7 +32,7 @@ import app.flow2.StartupStep;
 import app.flow2.ViewStartStep;
 import app.flow3.EntryStore;
 import app.holder.DispatchHolder;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.messaging.MessageQueue;
 import app.model.EntityId;
 import app.navigation.ActionHandler;

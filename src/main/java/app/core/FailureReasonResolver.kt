@@ -25,7 +25,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import loader.ContextLoader
 import loader.Loader
-import loader.LoaderFactory
+import app.flow3.LoaderFactory
 import loader.LoaderRegistry
 import loader.RawResourceOpener
 import loader.ResourceLoader

@@ -37,7 +37,7 @@ import tracking.Payload;
 import tracking.TaskExecutor;
 import tracking.Threads;
 import tracking.TrackerContext;
-import util.ConfigSource;
+import app.config.ConfigSource;
 import util.UriParser;
 
 import java.net.URI;

@@ -52,7 +52,7 @@ import com.google.android.gms.tasks.Tasks
 import completable.CompletableEmpty
 import completable.CompletableOperator
 
-import disposables.Disposable
+import a70.Disposable
 
 import engine.SourceGenerator
 
@@ -62,7 +62,7 @@ import errors.Exceptions
 
 import exceptions.CompositeException
 
-import function.Consumer
+import c70.Consumer
 
 import functions.TaggedFunction
 
@@ -95,7 +95,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import loader.LoadData
 
-import log.Logger
+import logging.Logger
 
 import logging.ClassLogger
 

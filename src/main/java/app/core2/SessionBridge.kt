@@ -17,7 +17,7 @@ import camera.SessionStates
 import client.PaymentClient
 import component.ProvidedComponent
 import crash.AppEventReceiver
-import display.DisplayLog
+import dialogs.DisplayLog
 import display.TimerCallback
 import errors.RemoteCallException
 import futures.ResultCallback
@@ -25,7 +25,7 @@ import inapp.MessageDisplay
 import inject.InstanceProvider
 import listeners.ListenerKeys
 import loader.Loader
-import loader.LoaderFactory
+import app.flow3.LoaderFactory
 import loader.LoaderRegistry
 import loaders.SourceLoader
 import logging.CameraLog
@@ -40,7 +40,7 @@ import request.RequestContext
 import rides.RideEvent
 import source.DataSource
 import status.ConnectionStatus
-import tasks.ListenerCall
+import app.connect.ListenerCall
 import util.Texts
 import java.util.concurrent.CancellationException
 

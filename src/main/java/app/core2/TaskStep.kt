@@ -17,12 +17,12 @@ import app.cardsimpl.CardsRepositoryImpl
 import app.cardsmap.StatusMapper
 import app.checkout.CheckoutFlow
 import app.common.CommonSupplier
-import app.config.ConfigFetcher
+import app.remoteconfig.fetch.ConfigFetcher
 import app.configmodel.ConfigDefaults
 import app.core.DelegatingWrapper
 import app.currency.CurrencyChooser
 import app.gateways.GatewaysListener
-import app.logging.Logger
+import logging.Logger
 import app.merchants.MerchantMapper
 import app.model.EntityId
 import app.model.RoutePoint

@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.o1_2
-import actions.ActionConfig
-import animation.AnimationUtils2
+import app.launcher.ActionConfig
+import app.view2.AnimationUtils2
 import app.events2.DatabaseTransactions
 import cache.InMemoryCache
 import cardmetadata.CardMetadataComponent
@@ -56,7 +56,7 @@ import paymentintent.HashedPaymentIntent
 import permissions.CameraPermissionStore
 import requests.RequestOptions
 import requests.RequestSettings
-import runtime.LifecycleHolder
+import app.lifecycle.LifecycleHolder
 import runtime.ShutdownState
 import scan.ScanActivity
 import serialinternal.ObjectSerializer

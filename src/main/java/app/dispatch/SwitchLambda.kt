@@ -30,7 +30,7 @@ import coroutines.ScopeJob
 import drawing.DrawScope
 
 import effects.DisposeHandle
-import effects.Listener
+import app.core.listeners.Listener
 import effects.ListenerHost
 import effects.Observer
 import effects.ObserverHost
@@ -92,7 +92,7 @@ import app.payment3.ResolvedHost
 
 import text.contextmenu.ClosableResource
 
-import runtime.LifecycleHolder
+import app.lifecycle.LifecycleHolder
 import runtime.ResourceResolver
 import runtime.ResultHolder
 import runtime.ShutdownState
@@ -101,7 +101,7 @@ import scroll.ScrollEffect
 
 import app.protobuf.fields.RequestBody
 
-import serialize.CardBackground
+import app.background.CardBackground
 
 import sqlite.DbConnection
 

@@ -14,7 +14,7 @@ import selection.SelectionManager;
 import state.States;
 import state.ValueHolder;
 
-import textfield.FieldState;
+import io.FieldState;
 
 /**
  * Ties a text field's state to its host node and tracks where the node was placed.

@@ -1,6 +1,6 @@
 package app.dispatch10;
 
-import api.ClientNotification;
+import app.api.ClientNotification;
 import app.api.NotificationCenterUpdateMessage;
 import app.api.PrioNotificationsMessage;
 
@@ -11,7 +11,7 @@ import holder.ValueHolder;
 import java.util.Collections;
 import java.util.function.Function;
 
-import mapping.ListMapper;
+import app.pickup.ListMapper;
 
 /**
  * A subscriber to redistribute extracted data to their appropriate subject

@@ -1,6 +1,6 @@
 package app.dispatch10;
 
-import api.ClientNotification;
+import app.api.ClientNotification;
 import app.api.GetNotificationResponse;
 
 import format.ItemFormatter;

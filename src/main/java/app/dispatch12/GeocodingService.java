@@ -11,7 +11,7 @@ import app.cache.LookupCache;
 import app.concurrent.TaskScheduler;
 import app.config.MultiHandler;
 import app.filter2.MultiFunctionAdapter;
-import app.logging.Logger;
+import logging.Logger;
 import app.model.AccountKey;
 import app.model.Address2;
 import app.quote.FallbackQuoteSource;

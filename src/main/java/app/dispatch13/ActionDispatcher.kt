@@ -21,7 +21,7 @@ import app.state2.StateReducer
 import drawer.DrawerViews
 import feedback.FeedbackController
 import feedback.FeedbackView
-import formats.Formats
+import text.Formats
 import geo.RoutePoint
 import app.customer.ui3.DelayedToggleTask
 import app.customer.ui3.IdentityViewModel
@@ -47,7 +47,7 @@ import services.FirebaseTracker
 import app.context2.CreditCardStep
 import app.flow2.AppStep
 import app.flow2.CompanyOrDemoStep
-import streams.Emitter
+import app.flow.Emitter
 import telephony.Preconditions
 import timers.TimerController
 import tracking.AnalyticsTracker

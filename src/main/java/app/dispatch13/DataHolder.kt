@@ -7,7 +7,7 @@ import dnsconfig.Result
 import drawing.DrawSurface
 import focus.FocusController
 import focus.FocusHolder
-import functions.Converter
+import app.rule.Converter
 import geo.RoutePoint
 import geo.Waypoint
 import groups.Group
@@ -41,7 +41,7 @@ import services.PhoneUtilProvider
 import settings.Factory
 import softkeys.KeyboardController
 import softkeys.SoftKeyboard
-import threadlocal.Clock
+import app.time.Clock
 import threadlocal.Table
 import threadlocal.Unset
 import units.Direction

@@ -56,7 +56,7 @@ import executors.SerialTaskExecutor
 import futures.CancellableFuture
 import futures.FutureCompleter
 
-import hooks.Logger2
+import logging.Logger2
 
 import jobs.IndexedJob
 
@@ -70,7 +70,7 @@ import lookup.LocationService
 
 import lookupimpl.LocationServiceImpl
 
-import lookupsteps.EntryMapper
+import entities.EntryMapper
 import lookupsteps.LocationFilter
 import lookupsteps.ResultLoader
 

@@ -8,7 +8,7 @@ import app.analytics.LogContext;
 
 import app.api.CancellationReason;
 
-import app.diagnostics.Logger;
+import logging.Logger;
 
 import app.dialogs.CustomDialogBuilder;
 

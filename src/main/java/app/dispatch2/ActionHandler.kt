@@ -10,7 +10,7 @@ import appinfo.AppInfoHolder
 import browsing.BrowserView
 import callbacks.ForwardingListener
 import cardflow.CardFlowPresenter
-import cards.CardViewHolder
+import app.view.binding.CardViewHolder
 import children.ChildManager
 import com.lanviren.taxi.android.presentation.StateActivity
 import com.lanviren.taxi.android.presentation.view.Card3DSecureActivity
@@ -28,7 +28,7 @@ import http.HttpRequest
 import json.JsonBuilder
 import json.JsonBuilderException
 import links.Links
-import loglevels.LogLevel
+import loglevel.LogLevel
 import maps.MapUpdater
 import orders.OrderLinkEvent
 import overlays.NearbyTaxiLayer
@@ -39,7 +39,7 @@ import presentation.DocumentRef
 import presentation.Presenter
 import profile.ProfileEditPresenter
 import reactive.EventSubject
-import requests.BaseRequest
+import app.model.BaseRequest
 import requests.Request
 import routes.RouteAnimator
 import screenevents.OpenDocumentEvent

@@ -6,7 +6,7 @@ import app.events.PromoCodeAction;
 import app.events.PromoCodeEvent;
 import app.events.TripActionEvent;
 import app.events.TripEvent;
-import app.loggers.Logger2;
+import logging.Logger2;
 import app.media.ImageSource;
 import app.tags.Tags;
 import app.view2.CountryFlags;

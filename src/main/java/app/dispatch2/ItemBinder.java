@@ -16,7 +16,7 @@ import app.codes.Codes;
 
 import app.documents.DocumentKind;
 
-import app.functions.ItemFilter;
+import app.filter2.ItemFilter;
 
 import app.ride.session.SessionHolder;
 

@@ -13,7 +13,7 @@ import invites.Invite
 import lazy.LazyValue
 import models.KeyedItem
 import app.referral.ReferralItem
-import requests.BaseRequest
+import app.model.BaseRequest
 import screens.BaseActivity
 import java.util.function.Function
 

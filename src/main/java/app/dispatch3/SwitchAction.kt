@@ -11,7 +11,7 @@ import animation.StateHolderB
 
 import concurrency.CompletableResult
 import concurrency.CoroutineLauncher
-import concurrency.Disposable
+import a70.Disposable
 import concurrency.ScopeJob
 
 import core.ContentHolder

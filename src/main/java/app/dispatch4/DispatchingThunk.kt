@@ -54,7 +54,7 @@ import app.listeners.NetworkRequestListener
 import app.lists.ActivityListBinder
 import app.lists.ItemSpacing
 import app.lists.ListBinder
-import app.logging.Logger
+import logging.Logger
 import app.logs.SessionLogger
 import app.model.WrappedMessage
 import app.modifiers.ModifierNode
@@ -87,9 +87,9 @@ import app.customer.ui2.TripInfoActionsHolder
 import app.customer.ui2.TripInfoBottomSheet
 import app.customer.ui2.TripInfoOperationHolder
 import app.customer.ui2.TripInfoStatusView
-import app.ui3.Handle
+import app.handles.Handle
 import app.uiutil.ConnectionConfigurer
-import app.uiutil.DividerDecoration
+import app.recycler.DividerDecoration
 import app.units.PixelOffset
 import app.units.PixelSize
 import websocket.SocketListener

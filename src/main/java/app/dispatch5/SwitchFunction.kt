@@ -17,7 +17,7 @@ import app.api.WalletTransactionCategory
 import app.api.WalletTransactionInfo
 import xk.ConfigSettings
 import app.booking.BookingOptionsPresenter
-import app.bookingcards.CardItem
+import ui.card.CardItem
 import app.cardlist.HistoryView
 import app.cards.CardInfo
 import app.chat.EnumAdapter

@@ -1,7 +1,7 @@
 package app.dispatch8
 
 import accounts.AddedAccount
-import actions.DialogAction
+import ui.DialogAction
 import android.content.Context
 import android.os.SystemClock
 import android.os.Trace
@@ -25,7 +25,7 @@ import cardflow.CardFlow
 import cardflow.CardFlowStep
 import cardinput.CardInput
 import cards.SavedCard
-import cardsteps.CardStep
+import app.core2.CardStep
 import checkout.AddressFormatter
 import checkout.GatewayResolver
 import checkout.GatewayTokenStep

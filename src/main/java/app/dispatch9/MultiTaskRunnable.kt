@@ -97,7 +97,7 @@ import tasks.TaskWrapper
 import texture.TextureFrameCallback
 import texture.TextureSession
 import app.view.binding.LazyViewsBase
-import wallet.CardItem
+import ui.card.CardItem
 import work.Task
 
 /**

@@ -47,7 +47,7 @@ import tracking.IdleState
 import tracking.TrackState
 import transition.ViewAlphaCompat
 import ui.layout.EmptyLayout
-import units.Density
+import app.layout.Density
 import units.TextUnits
 import util.Streams
 import wrappers.NullableDescriptor

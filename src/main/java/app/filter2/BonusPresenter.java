@@ -9,7 +9,7 @@ import app.core.ViewEvent;
 import app.di.DiServiceProvider;
 import app.events.BonusEvent;
 import app.events.BonusEventType;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.Amount;
 import app.model.Currency;
 import app.wiring.AppModule;

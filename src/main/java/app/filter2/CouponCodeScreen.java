@@ -13,16 +13,16 @@ import app.navigation2.NavigationState;
 import ly.CouponBinding;
 import ly.CouponPresenter;
 import app.flow2.TaskRunner2;
-import nk.Action;
+import c70.Action;
 import nk.ActionEvent;
 import nk.ViewContext;
 import op.TaskDispatcher;
 import app.util4.CommonUtils;
 import app.util4.Router;
-import app.route.Coupon;
+import app.api.Coupon;
 import app.presenter2.PairFactory;
 import app.di.AppComponent;
-import checkout.BaseScreen;
+import app.base2.BaseScreen;
 
 /**
  * Screen for entering a coupon or referral code. codeValidator applies coupons and codeService

@@ -52,7 +52,7 @@ import app.tasks.TaskScheduler;
 import app.timer.ScheduledTask;
 import app.route.TripRequest;
 import app.rx.OptionalHolder;
-import app.util.Clock;
+import app.time.Clock;
 import app.util.CollectionHelper;
 import payment.route.GatewayConfig;
 import payment.route.PaymentSelection;

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import functions.Action;
+import c70.Action;
 
 /**
  * Clears the payment presenter's loading flag. Every kind does the same thing.

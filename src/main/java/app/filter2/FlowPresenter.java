@@ -11,7 +11,7 @@ import java.util.List;
 
 import loaders.SyncLoader;
 
-import model.AppInfo;
+import analytics.AppInfo;
 import model.FilterOption;
 
 /**

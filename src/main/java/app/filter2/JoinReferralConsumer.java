@@ -4,7 +4,7 @@ import bh.ServiceProvider;
 import app.ride.ReferralRepository;
 import app.order.ui.CouponAction;
 import app.model.EntityId;
-import app.route.Coupon;
+import app.api.Coupon;
 import app.api.JoinReferralResponse;
 import app.api.ValidationResult;
 

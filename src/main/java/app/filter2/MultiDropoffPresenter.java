@@ -18,7 +18,7 @@ import editing.StopEditCallback;
 import events.TypedEvent;
 import events.UiEvent;
 import events.ViewEventSource;
-import holders.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import logging.Logger2;
 import app.media.MultiTaskHandler;
 import app.model.Waypoint;

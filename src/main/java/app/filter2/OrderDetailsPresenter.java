@@ -2,7 +2,7 @@ package app.filter2;
 
 import com.google.android.gms.internal.measurement.e4_2;
 
-import app.animation.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import app.api.Company;
 import app.api.Estimation;
 import app.api.OrderBill;
@@ -28,13 +28,13 @@ import app.dispatch13.OrderGateway;
 import app.errors.ErrorLogger;
 import app.events.OrderDetailsEvent;
 import app.events.OrderDetailsEventType;
-import app.formatting.CardFormatter;
+import app.payment.form.CardFormatter;
 import app.functions.ResultMapper;
 import app.interactors.InteractorCallback;
 import app.interactors.InteractorErrorHandler;
 import app.interactors.InteractorTask;
 import app.interactors.OrderInteractor;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.messages.ChatMessageWrapper;
 import app.model.Amount;
 import app.model.EntityId;

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import functions.Action;
+import c70.Action;
 import app.order.ui.OrderAction;
 
 /**

@@ -7,11 +7,11 @@ import app.order.ui.WorkState;
 import app.util4.GeoUtils;
 import chains.FlatMapOperator;
 import chains.ResumeOperator;
-import disposables.Disposable;
-import functions.Consumer;
+import a70.Disposable;
+import c70.Consumer;
 import functions.Function;
-import location.LocationResult;
-import plugins.Logger2;
+import com.google.android.gms.location.LocationResult;
+import logging.Logger2;
 import reactive.Single;
 
 /**

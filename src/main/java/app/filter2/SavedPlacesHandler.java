@@ -2,7 +2,7 @@ package app.filter2;
 
 import app.async.ErrorConsumer;
 import app.order.ui.PlacesAction;
-import app.dispatch.DispatchConfig;
+import analytics.DispatchConfig;
 import app.errors.ErrorReporter;
 import app.factory.ItemSupplier;
 import flowcontrol.FlowController;

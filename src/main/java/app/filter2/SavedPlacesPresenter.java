@@ -2,7 +2,7 @@ package app.filter2;
 
 import app.data.ServiceProvider;
 import app.di.AppComponent;
-import app.dispatch.DispatchConfig;
+import analytics.DispatchConfig;
 import app.dispatch12.TaskDispatcher;
 import app.dispatch13.DispatchWrapper;
 import app.events.PlacesListAction;

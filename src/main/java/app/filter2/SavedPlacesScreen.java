@@ -1,7 +1,7 @@
 package app.filter2;
 
 import app.async.ErrorConsumer;
-import ao.Logger2;
+import logging.Logger2;
 import ay.Theme;
 import bh.ServiceProvider;
 import app.dispatch5.SwitchFunction;

@@ -3,7 +3,7 @@ package app.filter2;
 import arch.TypedAction;
 import flowcontrol.FlowController;
 import functions.ItemCallback;
-import functions.ItemMapper;
+import app.flow3.ItemMapper;
 import booking.MultiHandler;
 import java.util.List;
 import maybes.MaybeMap;
@@ -20,7 +20,7 @@ import app.order.ui.AddressAction;
 import app.order.ui.PlaceAction;
 import singles.SingleMap;
 import singles.SinglePeek;
-import util.Logger2;
+import logging.Logger2;
 
 /**
  * One object serves as both mapper (apply) and consumer (accept) for the pickup address search,

@@ -40,7 +40,7 @@ import app.callbacks.PaymentOptionsResolver;
 import app.callbacks.ResultFilter;
 import app.cards.CardSelection;
 import app.wrapper2.TaggedDelegate;
-import app.animation.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import app.route.RouteEntry;
 import app.selection.PaymentDetails;
 import app.services.ServiceProvider;

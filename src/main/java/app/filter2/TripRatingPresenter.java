@@ -38,8 +38,8 @@ import app.strings.StringTable;
 import subjects.ValueSubject;
 import app.flow2.TaskRunner2;
 import app.binding.TripFragment;
-import util.Logger2;
-import views.AnimatedViewHolder;
+import logging.Logger2;
+import encoding.AnimatedViewHolder;
 import app.core.DelegatingWrapper;
 
 /**

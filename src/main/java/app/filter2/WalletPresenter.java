@@ -12,7 +12,7 @@ import app.core2.SessionBridge;
 import app.core2.SessionStore;
 import app.data.ServiceProvider;
 import app.di.AppComponent;
-import app.dispatch.DispatchConfig;
+import analytics.DispatchConfig;
 import app.errors.ErrorReporter;
 import app.events.WalletScreenAction;
 import app.events.WalletScreenEvent;

@@ -2,7 +2,7 @@ package app.flow;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
-import actions.DialogAction;
+import ui.DialogAction;
 import app.dispatch2.EventFactory;
 
 import app.api.ValidationResult;
@@ -46,14 +46,14 @@ import app.coupon.CouponMapper;
 import analytics.StringFormatter;
 
 import dispatch.Dispatcher;
-import dispatch.Event;
+import events.Event;
 
 import app.dispatch13.ActionDispatcher;
 
 import app.events.BackExitAction;
 import app.events.BookingTimeAction;
 import app.events.CancelOrderAction;
-import events.CancelOrderEvent;
+import app.events.CancelOrderEvent;
 import app.events.CardSelectionAction;
 import app.events.CouponCodeAction;
 import app.events.SelectionModeAction;
@@ -144,7 +144,7 @@ import app.trip.TripInfoSelector;
 import ui.ButtonSpec;
 import app.navigation.ButtonStyle;
 
-import util.Logger2;
+import logging.Logger2;
 
 import app.media.MultiTaskHandler;
 

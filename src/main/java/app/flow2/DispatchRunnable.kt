@@ -76,7 +76,7 @@ import sessions.SessionHolder
 import sheets.ExpandableSheet
 import startup.ScanStartup
 import streams.MappedStream
-import support.AssemblyHooks
+import hooks.AssemblyHooks
 import support.SessionReporter
 import tasks.ScheduledTask
 import viewutil.ViewRects

@@ -40,7 +40,7 @@ import app.passenger.dispatch.EventTracker;
 import app.passenger.dispatch.NumericParams;
 import app.passenger.dispatch.ServiceTypeParams;
 import app.payment7.RideKey;
-import app.rating.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import app.reviews.RatingRepository;
 import app.ride.MultiTaskRunnable;
 import app.services.ServiceProvider;

@@ -7,7 +7,7 @@ import app.connect.ClientConnectionManager;
 import app.dispatch5.ChatIndex;
 import app.dispatch5.ChatUpdateTask;
 import functions.Transform;
-import hooks.Logger2;
+import logging.Logger2;
 import app.model.EntityId;
 import app.payment4.PaymentCardItem;
 import reactive.Completion;

@@ -7,7 +7,7 @@ import java.util.Objects;
 import app.dispatch10.PaymentAccountModule;
 import datasource.Context;
 import app.dispatch5.ChatIndex;
-import hooks.Logger2;
+import logging.Logger2;
 import operators.MapOperator;
 import resources.CachedValue;
 import resources.CompositeBag;

@@ -7,7 +7,7 @@ import app.async.ActionTask;
 import completions.Deferred;
 import app.dispatch5.PendingMap;
 import functions.Transform;
-import hooks.Logger2;
+import logging.Logger2;
 import app.list.PageAdapter;
 import app.model.EntityId;
 import app.rx.OptionalHolder;

@@ -8,7 +8,7 @@ import app.api.ApiAddPaymentAccountRequest;
 import app.callbacks.MessageDispatcher;
 import datasource.Context;
 import app.dispatch5.PendingMap;
-import hooks.Logger2;
+import logging.Logger2;
 import app.list.PageAdapter;
 import mappers.PaypalMapper;
 import mappers.SepaMapper;

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import completions.Deferred;
 import functions.Transform;
-import hooks.Logger2;
+import logging.Logger2;
 import app.model.EntityId;
 import results.ResultCache;
 import results.ResultLoader;

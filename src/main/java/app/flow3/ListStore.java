@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.dispatch10.AccountCounterStore;
 import app.callbacks.MessageDispatcher;
-import hooks.Logger2;
+import logging.Logger2;
 import app.mapping.MappingFunction;
 import operators.MapOperator;
 import operators.TransformOperator;

@@ -5,7 +5,7 @@ import app.async.ActionTask;
 import completions.Deferred;
 import app.dispatch5.StoreState;
 import functions.Transform;
-import hooks.Logger2;
+import logging.Logger2;
 import app.model.EntityId;
 import app.rx.OptionalHolder;
 import app.wallet.TaskRunner2;

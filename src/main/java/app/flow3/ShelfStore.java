@@ -3,7 +3,7 @@ package app.flow3;
 import java.util.Objects;
 
 import app.dispatch5.StoreState;
-import hooks.Logger2;
+import logging.Logger2;
 import listeners.ListenerSet;
 import operators.MapOperator;
 import resources.CachedValue;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.dispatch10.PaymentHub;
 import app.dispatch5.ItemStore;
-import hooks.Logger2;
+import logging.Logger2;
 import operators.MapOperator;
 import reactive.Stream;
 import resources.CachedValue;

@@ -6,7 +6,7 @@ import app.dispatch10.PaymentAccountModule;
 import app.screens.args.NameArgsFragment;
 import datasource.Context;
 import app.dispatch5.ItemIndex;
-import hooks.Logger2;
+import logging.Logger2;
 import app.model.EntityId;
 import operators.MapOperator;
 import reactive.OptionalResult;

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import app.dispatch4.DispatchingThunk
 import app.drawing.MarkerDrawables
 import app.geo.LatLngMapper
-import app.logging.Logger2
+import logging.Logger2
 import app.model.AccountKey
 import app.model.Square
 import app.res.ContextResources

@@ -53,7 +53,7 @@ import link.LinkedFactory
 import loader.AssetFactory
 import loader.Loader
 import loader.LoaderCache
-import loader.LoaderFactory
+import app.flow3.LoaderFactory
 import loader.LoaderRegistry
 import loader.LocalResourceLoader
 import loader.StreamLoader
@@ -71,7 +71,7 @@ import payload.Payload
 import app.payment4.PaymentCardItem
 import payments.PaymentRepository
 import app.booking.step.PickupConfirmController
-import plugins.Logger2
+import logging.Logger2
 import pool.BufferPool
 import presenter.ProgressConsumer
 import preview.CameraPreviewView

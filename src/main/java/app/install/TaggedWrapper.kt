@@ -42,7 +42,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import common.BankAccountResultCallback
 import common.KotlinTypeChecker
 
-import component.AppComponent
+import app.di.AppComponent
 
 import convert.ItemConverter
 
@@ -101,7 +101,7 @@ import lookups.StorageLookup
 
 import mapping.Mapper
 
-import module.AppModule
+import app.wiring.AppModule
 import module.ModuleProvider
 
 import modules.ModuleDescriptor

@@ -11,7 +11,7 @@ import dialogs.CustomDialogBuilder;
 import kotlin.collections.z_2;
 
 import app.navigation.ButtonStyle;
-import uimodel.DialogButton;
+import ui.connectionstatus.DialogButton;
 
 import sn.com.senexpat.dakar.passager.R;
 

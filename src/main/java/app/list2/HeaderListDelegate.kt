@@ -13,7 +13,7 @@ import delegate.ListDiffCallback
 import delegate.SectionEntry
 import java.util.function.Function
 import logging.Logger
-import relay.ChangeListener
+import subjects.ChangeListener
 import sections.HeaderListener
 import sections.SectionInfo
 import sections.SectionListener

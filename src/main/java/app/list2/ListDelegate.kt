@@ -10,14 +10,14 @@ import app.swipe.SwipeRevealDecoration
 import app.tasks2.ViewSwipeList
 import app.view.binding.DemoAnimatorListener
 import delegate.BaseDelegate
-import delegate.DataCallback
+import com.bumptech.glide.load.data.DataCallback
 import delegate.ListCallback
 import delegate.ListDiffCallback
 import java.util.function.Function
 import operators.FlowableOperator
 import operators.MappingOperator
 import plugins.StreamHooks
-import relay.ChangeListener
+import subjects.ChangeListener
 import sections.SectionListener
 import tasks.Tasks
 import ui.adapter.ListSectionAdapter

@@ -28,10 +28,10 @@ import dns.key.LabeledPointDetails
 import dns.key.PointDetails
 import dns.key.StopPointDetails
 import sn.com.senexpat.dakar.passager.R
-import theme.AppTheme
+import app.api.AppTheme
 import waypoint.WaypointStyle
 import y.EnumOrdinals
-import z7.DrawableUtils
+import drawable.DrawableUtils
 
 /**
  * Existing points are reused when their type matches the style, so they are updated in place

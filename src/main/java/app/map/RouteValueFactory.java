@@ -16,7 +16,7 @@ import app.drivers.DriverPosition;
 
 import app.map.driver.DriverInfo;
 
-import app.money.Amount;
+import app.model.Amount;
 
 import app.order.ui.TripItemType;
 

@@ -6,7 +6,7 @@ import app.api.UpdateWallet;
 
 import app.model.EntityId;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.convert.ConvertFunction;
 

@@ -6,7 +6,7 @@ import app.di.AppComponent;
 
 import config.ScreenConfig;
 
-import core.Action;
+import c70.Action;
 
 import di.MenuComponent;
 

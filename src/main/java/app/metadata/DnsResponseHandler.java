@@ -1,6 +1,6 @@
 package app.metadata;
 
-import functions.Consumer;
+import c70.Consumer;
 import functions.Function;
 
 import java.util.Collections;

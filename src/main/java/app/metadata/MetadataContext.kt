@@ -43,7 +43,7 @@ import logging.LogFactory
 import names.ClassId
 import names.Name
 import nestedvisitors.NestedAnnotationVisitor
-import plugins.Logger2
+import logging.Logger2
 import requests.Limits
 import requests.LimitsBuilder
 import requests.NetworkRequest

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.async.StepSupplier;
 
-import common.Hooks;
+import hooks.Hooks;
 
 import config.LogConfig;
 
@@ -12,7 +12,7 @@ import defaults.LogConfigs;
 
 import app.dispatch8.TaggedCallback;
 
-import functions.Consumer;
+import c70.Consumer;
 import functions.Function;
 import functions.Predicate;
 

@@ -25,7 +25,7 @@ import app.checkout3.VerificationCodeScreen;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import common.Hooks;
+import hooks.Hooks;
 
 import components.TypeResolver;
 
@@ -40,11 +40,11 @@ import errors.HostResolveException;
 
 import events.PendingEvent;
 
-import executors.ActivityUtilsKt;
+import app.base.ActivityUtilsKt;
 
 import app.form.PaymentAccountTitleView;
 
-import functions.Consumer;
+import c70.Consumer;
 import functions.Function;
 import functions.Predicate;
 

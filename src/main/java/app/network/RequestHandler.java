@@ -14,7 +14,7 @@ import operators.SourceMapper;
 
 import reactive.AsyncResult;
 
-import support.Logger2;
+import logging.Logger2;
 
 /**
  * One QuoteSource over two backends. kind 0 casts delegate to GeocodingService, and any other kind

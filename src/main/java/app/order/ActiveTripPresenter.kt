@@ -16,8 +16,8 @@ import app.binding.SourceBinding
 import app.cards.CardsHolder
 import app.order.ui.ItemsInfo
 import app.config.ConfigState
-import app.config.source.ConfigSource
-import app.coupons.Coupon
+import app.config.ConfigSource
+import app.api.Coupon
 import app.customer.ui.TripMap
 import app.customer.ui.TripStatus
 import app.details.TripDetailsFactory
@@ -76,7 +76,7 @@ import app.reactive.Stream
 import app.reactive.Task
 import app.reactive.cancel.Cancelable
 import app.reactive.functions.Callbacks
-import app.reactive.hooks.Hooks
+import hooks.Hooks
 import app.reactive.maybe.MaybeFromSource
 import app.reactive.maybe.MaybeOperator
 import app.reactive.maybe.MaybeSubscriber

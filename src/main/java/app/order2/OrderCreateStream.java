@@ -12,7 +12,7 @@ import app.core2.OrderApi;
 import app.dispatch11.Dispatcher;
 import app.dispatch12.TaskDispatcher;
 import app.holder.ComponentHolder;
-import app.hub.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import app.pickup.StreamNode;
 import app.pickup.StreamSubscriber;
 import app.queue.PendingRequest;

@@ -28,7 +28,7 @@ import actions.ActionHandlers
 import badges.CountBadge
 import labels.LabelledValue
 import security.BooleanFlag
-import security.EmptyState
+import app.state3.EmptyState
 import security.EncryptedEnvelope
 import security.KeyPairDetails
 import security.OptionalFlag
@@ -37,7 +37,7 @@ import security.TokenHolder
 import billing.ChargeMode
 import billing.PostalAddress
 import status.StatusInfo
-import money.Amount
+import app.model.Amount
 import responses.ResultPayload
 import java.security.interfaces.ECPublicKey
 

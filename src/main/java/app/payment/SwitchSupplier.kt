@@ -57,7 +57,7 @@ import paymentmodel.PaymentProvider
 import payments.PaymentViewModel
 import paymentservices.PaymentServices
 import paymentsteps.PaymentStep
-import plugins.AssemblyHooks
+import hooks.AssemblyHooks
 import profile.ProfileStep
 import reactive.Completable
 import reactive.Flowable

@@ -36,7 +36,7 @@ import java.util.Optional;
 import matching.FareMatcher;
 
 import app.model.Amount;
-import model.Currency;
+import app.model.Currency;
 import model.PaymentItem;
 
 import operators.Empty;

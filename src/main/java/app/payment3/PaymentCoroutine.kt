@@ -38,7 +38,7 @@ import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivi
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
-import constraints.CloseAction
+import app.api.CloseAction
 import constraints.ConstraintsListener
 import constraints.ConstraintsNotMet
 import constraints.ConstraintsTracker
@@ -69,7 +69,7 @@ import googlepay.PaymentConfirmer
 import googlepay.PaymentIntentSecret
 import googlepay.SetupIntentSecret
 import googlepay.TaskLambda
-import handlers.EventHandler
+import app.handler.EventHandler
 import imaging.BitmapSaver
 import imaging.ImageFiles
 import imaging.SavedBitmap

@@ -43,7 +43,7 @@ import model.Waypoint;
 
 import operators.MappedStream;
 
-import plugins.Hooks;
+import hooks.Hooks;
 
 import app.throttle.ThrottlerFilter;
 

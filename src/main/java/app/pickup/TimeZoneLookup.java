@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 import java.util.TimeZone;
 
 import app.errors.ErrorCodes;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.AccountKey;
 
 public final class TimeZoneLookup implements c70.f_2, c70.i_2

@@ -17,7 +17,7 @@ import app.format.NumberPadder;
 import app.functions.CombineFunction;
 import app.geocode.GeoResultHandler;
 import app.geocode.GeoStateRunnable;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.mapping.ResultMapper;
 import app.model.GeoLocation;
 import app.model.Waypoint;

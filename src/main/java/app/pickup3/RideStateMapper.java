@@ -2,7 +2,7 @@ package app.pickup3;
 
 import app.bytes.ByteUtils;
 import app.core2.MultiHandler;
-import app.logging.Logger;
+import logging.Logger;
 import app.subscription.SubscriptionUtils;
 
 import i70.g_2;

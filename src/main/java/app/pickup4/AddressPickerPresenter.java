@@ -59,7 +59,7 @@ import app.session.SessionStep;
 import app.text.RideSource;
 import app.tracking2.Tracker;
 import app.tracking2.TrackerFunction;
-import app.ui.base.Event;
+import events.Event;
 import app.ui.base.ScreenFactory;
 import app.ui.base.TypedEvent;
 import app.ui5.DispatchTask;

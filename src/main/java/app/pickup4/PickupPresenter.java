@@ -10,7 +10,7 @@ import defaults.Callbacks;
 import disposables.Subscription;
 import disposables.SubscriptionGroup;
 import editor.RouteFieldPresenter;
-import events.ChangeListener;
+import subjects.ChangeListener;
 import hooks.AssemblyHooks;
 import observers.CallbackObserver;
 import operators.FilterOperator;

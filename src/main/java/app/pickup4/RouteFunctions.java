@@ -10,7 +10,7 @@ import app.events.PickupInputAction;
 import app.map.items.FactoryBiFunction;
 import app.route.WaypointType;
 import app.rx.OptionalHolder;
-import app.ui.base.Event;
+import events.Event;
 import app.ui.base.TypedEvent;
 import app.util4.KeyValuePair;
 import app.util4.Lists;

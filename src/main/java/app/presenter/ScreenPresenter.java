@@ -16,7 +16,7 @@ import binders.StyledTextBinder;
 import binders.TextBinder;
 import app.list2.ViewBinderBase;
 
-import buttons.DialogButton;
+import ui.connectionstatus.DialogButton;
 
 import cardicons.CardIcons;
 
@@ -75,7 +75,7 @@ import logging.Logger2;
 
 import mappers.AddressItemMapper;
 
-import model.Address2;
+import app.model.Address2;
 import model.AddressKind;
 import model.Waypoint;
 
@@ -127,7 +127,7 @@ import pointselection.PointSelectionState;
 
 import positions.PositionMapper;
 
-import pricing.Cost;
+import app.pricing.Cost;
 
 import progress.ProgressMessage;
 

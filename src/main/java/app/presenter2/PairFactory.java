@@ -55,8 +55,8 @@ import rr.ChatAction;
 import rr.ChatEvent;
 import rr.CompanyAction;
 import rr.CompanyEvent;
-import rr.DialogAction;
-import rr.DialogEvent;
+import ui.DialogAction;
+import ui.DialogEvent;
 import rr.SessionAction;
 import rr.SessionActionEvent;
 

@@ -10,7 +10,7 @@ import inject.ViewLazyInitializer;
 
 import modules.ServiceModule;
 
-import util.Hooks;
+import hooks.Hooks;
 
 /**
  * Resolves one of four services from the module, chosen by the kind given at construction.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listsupport.ListDecoration;
 import listsupport.ListLayoutParams;
-import listsupport.ListState;
+import app.list2.ListState;
 
 /**
  * Draws a divider of dividerHeight below every item except the last adapter item.

@@ -53,7 +53,7 @@ import y70.h_2;
 
 import z60.l;
 
-import app.action.Action;
+import c70.Action;
 import app.action.FlowContext;
 import app.actions.FlowActions;
 import app.callbacks.FlowCallbacks;
@@ -64,7 +64,7 @@ import app.dialog.DialogSpec;
 import app.dialog.MessageDialog;
 import app.dialog.OptionsDialogBuilder;
 import app.dialog.SelectionDialog;
-import app.dialog.actions.DialogAction;
+import ui.DialogAction;
 import app.dispatch.ScreenEventFactories;
 import app.flow.ScreenFlow;
 import app.funcs.FlowFunctions;

@@ -4,11 +4,11 @@ import app.util4.CommonUtils;
 
 import java.util.List;
 
-import mapping.ListMapper;
+import app.pickup.ListMapper;
 
 import payload.Payload;
 
-import support.Logger2;
+import logging.Logger2;
 
 public final class PayloadWrapper extends Logger2 {
     public final Object payload;

@@ -29,7 +29,7 @@ import launcher.LauncherShortcuts
 import map.MapMarker
 import map.PlaceMarker
 import markers.MarkerRegistry
-import model.Event
+import events.Event
 import navigation.NavigationInfo
 import options.OptionsSource
 import pinning.ShortcutPublisher

@@ -2,7 +2,7 @@ package app.rooted
 
 import app.converters.IndexedConverter
 import app.functions.IndexedAction
-import app.log.Logger
+import logging.Logger
 import app.storage.Prefs
 import app.storage.PrefsHelper
 import com.lanviren.taxi.customer.application.PassengerApp

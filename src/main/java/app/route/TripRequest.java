@@ -14,7 +14,7 @@ import app.model.GeoLocation;
 
 import app.util4.TextUtils;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.parsing.ParcelReader;
 

@@ -3,7 +3,7 @@ package app.route2
 import app.async.DecaySpec
 import ab0.MemoizedFunction
 import ab0.StorageManager
-import ao.Logger
+import logging.Logger
 import be.FlingEstimator
 import d1.FlingCurve
 import d1.FlingEstimate

@@ -12,7 +12,7 @@ import app.customer.ui.CustomerTripScreen;
 
 import app.form.BaseViewHolder;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import app.model.EntityId;
 

@@ -7,7 +7,7 @@ import com.lanviren.taxi.customer.view.CustomerAddPromoActivity;
 import com.lanviren.taxi.customer.view.CustomerDefaultTipActivity;
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import app.customer.ui.TipsItem;
 

@@ -3,7 +3,7 @@ package app.screen4;
 import app.checkout.CheckoutPresenter;
 import app.topup.ui.CodeCommand;
 
-import functions.Condition;
+import app.rule.Condition;
 
 /**
  * Ignores the tested object and checks the presenter's selectedMethod at call time. Action 0

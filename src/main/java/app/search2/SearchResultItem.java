@@ -2,7 +2,7 @@ package app.search2;
 
 import api.ContactInfo;
 
-import contacts.ContactEntry;
+import app.link.ContactEntry;
 
 import items.ListItem;
 

@@ -11,7 +11,7 @@ import app.core2.EventTask;
 import app.events.EventHub;
 import app.filter.ResultCache;
 import app.flow2.ConnectionAction;
-import app.logging.Logger;
+import logging.Logger;
 import app.model.AccountKey;
 import app.model.Address2;
 import app.model.EntityId;

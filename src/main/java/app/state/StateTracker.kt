@@ -22,9 +22,9 @@ import json.JsonParams
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import loader.Loader
-import loader.LoaderFactory
+import app.flow3.LoaderFactory
 import loader.MultiLoaderFactory
-import log.Logger
+import logging.Logger
 import mediastore.MediaStoreUriLoader
 import menu.CompatMenuItem
 import model.ModelResult

@@ -6,7 +6,7 @@ import com.lanviren.taxi.customer.view.CustomerFaresActivity;
 
 import app.text.StringUtil;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import app.api.Company;
 import app.api.DriverInfo;

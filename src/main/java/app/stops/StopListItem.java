@@ -10,7 +10,7 @@ import app.listdiff.StopItemBase;
 
 import app.model.Waypoint;
 
-import app.util4.Address2;
+import app.model.Address2;
 import app.util4.GeoUtils;
 
 public final class StopListItem extends StopItemBase {

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 import androidx.appcompat.app.AlertController.RecycleListView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.appinfo.AppInfo
+import analytics.AppInfo
 import app.dispatch3.AccountSource
 import app.order.ui.FocusState
 import app.order.ui.PickupAction

@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.Tasks;
 import recycler.BaseViewHolder;
 import recycler.FastScrollBar;
 
-import app.core.AppInfo;
+import analytics.AppInfo;
 import app.core.BackgroundTransition;
 import app.core.ClientCall;
 import app.core.ClientTask;

@@ -12,7 +12,7 @@ import app.api.PaymentMethod2;
 import app.api.PaymentType;
 import app.api.PriceInfo;
 import app.api.TripFee;
-import app.docs.DocumentItem;
+import documents.DocumentItem;
 import app.flags.FlagState;
 import app.model.Amount;
 import app.places.PlaceKind;

@@ -3,7 +3,7 @@ package app.transit;
 import app.dispatch8.TaggedCallback;
 
 import app.flow.CallableSource;
-import app.flow.DeferredSource;
+import sources.DeferredSource;
 
 import app.func.BiCondition;
 import app.func.Mapper;
@@ -13,7 +13,7 @@ import app.mapping.MappedResult;
 import app.model.AccountKey;
 import app.model.GeoLocation;
 
-import app.plugins.Logger2;
+import logging.Logger2;
 
 import app.quote.StopLookupCall;
 

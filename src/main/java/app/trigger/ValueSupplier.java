@@ -2,7 +2,7 @@ package app.trigger;
 
 import java.util.function.Supplier;
 
-import component.AppComponent;
+import app.di.AppComponent;
 
 public final class ValueSupplier implements Supplier {
 	public final AppComponent source;

@@ -7,7 +7,7 @@ import app.functional.Matcher;
 import app.rx.OptionalHolder;
 import app.events.OrderDetailsEvent;
 import app.events.OrderDetailsAction;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import app.customer.ui2.LazyTripViewHolder;
 import app.form.PaymentAccountTitleView;
 import util.Strings;

@@ -2,7 +2,7 @@ package app.trip;
 
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import java.util.function.Consumer;
 

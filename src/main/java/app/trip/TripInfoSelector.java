@@ -6,7 +6,7 @@ import com.lanviren.taxi.customer.view.CustomerCancelOrderActivity;
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity;
 import com.lanviren.taxi.customer.view.CustomerTripsActivity;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import java.util.function.Function;
 

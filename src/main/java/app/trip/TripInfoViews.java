@@ -1,6 +1,6 @@
 package app.trip;
 
-import booking.BaseScreen;
+import app.base2.BaseScreen;
 
 import app.list2.BaseViewBinder;
 import app.list2.ImageViewBinder;

@@ -24,7 +24,7 @@ import constraints.ConstraintSet
 import descriptors.Descriptor
 import errors.ApiError
 import errors.ErrorCode
-import extras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.factory.ResultMapper
 import app.captcha.SwitchFunction0
 import json.JsonUtils

@@ -28,7 +28,7 @@ import flow.EventSubject;
 
 import flush.Flusher;
 
-import functions.Action;
+import c70.Action;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,7 +81,7 @@ import app.dispatch5.ItemStore;
 import app.dispatch5.SortedStore;
 import app.dispatch5.StoreState;
 
-import subjects.Emitter;
+import app.flow.Emitter;
 import subjects.Subscriber;
 
 import app.ride.SyncContext;

@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.api.PaymentMethod;
 
-import functions.Consumer;
+import c70.Consumer;
 import functions.Transformer;
 
 import gateway.PaymentGateway;

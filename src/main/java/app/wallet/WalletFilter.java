@@ -15,7 +15,7 @@ import cards.CardEntry;
 
 import checks.Predicate2;
 
-import checkout.CheckoutPresenter;
+import app.checkout.CheckoutPresenter;
 
 import common.CollectionUtils;
 

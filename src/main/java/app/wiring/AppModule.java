@@ -95,7 +95,7 @@ import app.dispatch13.DispatchWrapper;
 
 import app.cart.CartView;
 
-import app.coupons.CouponScreen;
+import app.filter2.CouponScreen;
 
 import app.cache.CacheStore;
 
@@ -120,7 +120,7 @@ import app.flow.PrinterClickListener;
 import app.flow.PrinterPresenter;
 
 import app.view.ActivitySource;
-import app.view.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 import app.gateway.Gateway;
 

@@ -23,8 +23,8 @@ import app.jose.EncryptedMessage
 import app.jose.EncryptionException
 import app.jose.JoseParts
 import app.keys.ResourceKey
-import app.listeners.ChangeListener
-import app.log.Logger2
+import subjects.ChangeListener
+import logging.Logger2
 import app.mappers.ApplePayMapper
 import app.metadata.ClassDataRecord
 import app.metadata.ClassDataSource

@@ -2,7 +2,7 @@ package app.work2
 
 import androidx.work.impl.WorkDatabase
 import app.model.AccountKey
-import app.cache.CacheEntry
+import analytics.CacheEntry
 import app.concurrent.DelegatingExecutor
 import app.holder.DispatchHolder
 import app.runnables.CallableTask

@@ -25,7 +25,7 @@ import encoding.ByteUtils
 import app.protobuf.exception.TypedException
 import factory.InstanceFactory
 import fragments.IdFragment
-import items.ItemRepository
+import app.flow3.ItemRepository
 import items.LoadItemsCallable
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -61,7 +61,7 @@ import places.SavedPlace
 import places.TypedCategory
 import categories.Category
 import platform.PlatformRegistration
-import plugins.Logger2
+import logging.Logger2
 import protocol.Message2
 import providers.FragmentProvider
 import reactive.ObservableSource
@@ -72,7 +72,7 @@ import single.DeferOperator
 import sources.Source
 import state.PanelState
 import state.StateHandler
-import streams.AnimatedViewHolder
+import encoding.AnimatedViewHolder
 import tflite.NativeInitializer
 import app.tracking.AnalyticsSession
 import util.CommonUtils

@@ -4,7 +4,7 @@ import analytics.Analytics;
 import analytics.EventParams;
 
 import binding.ItemBinder;
-import binding.ItemHolder;
+import app.dispatch2.ItemHolder;
 
 import c70.c_2;
 import c70.f_2;
@@ -14,7 +14,7 @@ import c70.j_2;
 import confirmation.ConfirmationHolder;
 import confirmation.ConfirmationItem;
 
-import dialogs.DialogEvent;
+import ui.DialogEvent;
 import dialogs.DialogType;
 
 import events.UpdateClickEvent;

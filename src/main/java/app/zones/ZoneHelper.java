@@ -1,13 +1,14 @@
 package app.zones;
+import logging.Logger2;
 
-import api.CompanyServiceInfo;
+import app.api.CompanyServiceInfo;
 import app.api.ExtendedTariff;
 import app.api.PaymentMethod2;
 import app.api.PaymentType;
 import app.api.RegionInfoResponse;
 import api.Tariff;
 import app.model.AccountKey;
-import model.Currency;
+import app.model.Currency;
 import app.model.EntityId;
 import model.MeasureSystem;
 

@@ -6,7 +6,7 @@ import app.core.ErrorHandler
 
 import app.routing.RouteProvider
 
-import app.logging.Logger
+import logging.Logger
 
 object DeviceCheckHelper {
     @JvmField

@@ -1,9 +1,9 @@
 package net.valsarex;
 
 import actions.AccountAction;
-import actions.AccountEvent;
-import actions.DialogAction;
-import actions.DialogEvent;
+import app.topup.ui.AccountEvent;
+import ui.DialogAction;
+import ui.DialogEvent;
 import actions.ProfileActionEvent;
 import actions.ProfileActionType;
 import actions.SettingsAction;

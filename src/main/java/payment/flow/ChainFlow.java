@@ -1,6 +1,6 @@
 package payment.flow;
 
-import captcha.FlowStep;
+import app.pickup4.FlowStep;
 
 import config.FlowConfig;
 

@@ -3,7 +3,7 @@ package ui.connectionstatus;
 import api.ProfileState;
 import app.connect.ConnectionClient;
 import content.StepContent;
-import eventbus.Event;
+import events.Event;
 import eventbus.TypedEvent;
 import events.ConnectionStatusEvent;
 import events.ConnectionStatusEventType;

@@ -26,7 +26,7 @@ import country.CountryOption
 import dispatch.HandlerHolder
 import duration.TimeConverter
 import effects.DisposeHandle
-import factories.ItemFactory
+import app.ui.factory.ItemFactory
 import handlers.ErrorHandler
 import xk.TaggedHolder
 import java.util.function.Consumer

@@ -21,14 +21,14 @@ import filtering.FilterPredicate
 import functions.SelectorFunction
 import graphics.ColorBlend
 import loading.EntryLoader
-import logging.Loggers
+import ao.Loggers
 import mapping.MappingFunction
 import model.StateHolder
 import processing.ProcessingConfig
 import processing.ProcessingHandler
 import reactive.Observable
 import repository.EntryRepository
-import repository.EntryStore
+import app.flow3.EntryStore
 import repository.ValueRepository
 import scope.ScopeHandle
 import services.ServiceConfig

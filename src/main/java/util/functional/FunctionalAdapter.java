@@ -2,7 +2,7 @@ package util.functional;
 
 import adapter.HeaderBinder;
 import adapter.HeaderModel;
-import adapter.HeaderView;
+import app.tiles.HeaderView;
 import adapter.ItemBinder;
 import adapter.ItemView;
 import android.graphics.Insets;
@@ -39,7 +39,7 @@ import app.view.binding.RegionPickerListItemViewHolder;
 import listing.GroupedListSupplier;
 import regions.RegionHeader;
 import regions.RegionItem;
-import selection.EmptyState;
+import app.state3.EmptyState;
 import selection.SelectedState;
 import selection.SelectionMapper;
 import selection.SelectionResult;

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import badges.BadgeItem
 import binding.BindableModel
 import binding.ItemBinder
-import binding.ItemHolder
+import app.dispatch2.ItemHolder
 import binding.ListPosition
 import binding.ModelBinder
 import binding.ModelHolder
@@ -20,7 +20,7 @@ import chains.DeferredSingle
 import closing.ActivityCloser
 import common.TextChecks
 import common.ValuePair
-import domain.Amount
+import app.model.Amount
 import domain.Region
 import entries.KeyedValue
 import enums.Ordinals
@@ -53,7 +53,7 @@ import lists.GroupLoader
 import lists.GroupedListScreen
 import loaders.LayoutLoader
 import logging.Logger2
-import mappers.EntryMapper
+import entities.EntryMapper
 import mappings.ValueMapper
 import maybes.CallableMaybe
 import maybes.MappedMaybe

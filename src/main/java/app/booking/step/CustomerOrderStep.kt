@@ -6,7 +6,7 @@ import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
 import app.order.ui.OrderFormCommand
 import controller.ChildController
-import logs.LogLevel
+import loglevel.LogLevel
 import navigation.Router
 import options.WaypointOptions
 import orders.OrderRegions

@@ -3,7 +3,7 @@ package app.booking.step
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity
 import controller.ChildController
 import documents.DocumentsChecker
-import logs.LogLevel
+import loglevel.LogLevel
 import navigation.Router
 import app.filter2.MainPresenter
 import app.navigation.TransitionType

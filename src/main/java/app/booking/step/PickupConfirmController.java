@@ -43,7 +43,7 @@ import app.ui.factory.PickupEditTask;
 import app.ui.factory.ResultFilter;
 
 import app.util4.CollectionUtils;
-import app.util4.IndexedValue;
+import app.sheet2.IndexedValue;
 import app.util4.LocationUtils;
 import app.util4.RouteProvider;
 
@@ -62,7 +62,7 @@ import checkout.NavigationAction;
 
 import collect.TariffCollector;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
 import confirm.BackObserver;
 import confirm.ConfirmAction;
@@ -96,7 +96,7 @@ import functions.SelectorFunction;
 
 import handlers.ErrorConsumer;
 
-import holders.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 import hooks.StreamHooks;
 

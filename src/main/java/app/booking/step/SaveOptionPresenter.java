@@ -9,7 +9,7 @@ import app.consent.ConsentSourceFunction;
 import app.consent.state.ConsentStateHandler;
 import app.di.ServiceProvider;
 import app.dispatch2.SaveOptionRenderer;
-import app.events.Event;
+import events.Event;
 import app.throttle.ThrottlerFilter;
 import app.order2.OrderSettings;
 import app.topup.ui.PersonalDataConsentRequest;

@@ -4,7 +4,7 @@ import api.WaypointsMode
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
 import command.WaypointCommand
 import controller.ChildController
-import logs.LogLevel
+import loglevel.LogLevel
 import navigation.Router
 import options.WaypointOptions
 import orders.OrderRegions

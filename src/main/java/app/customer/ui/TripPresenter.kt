@@ -1,10 +1,10 @@
 package app.customer.ui
 
 import android.content.Intent
-import app.actions.DialogAction
-import app.base.Action
+import ui.DialogAction
+import c70.Action
 import app.base.Store
-import app.buttons.DialogButton
+import ui.connectionstatus.DialogButton
 import app.callbacks.AddressFormatter
 import app.callbacks.MessageDispatcher
 import app.dialog.DialogBuilder

@@ -6,7 +6,7 @@ import app.animation.ViewHolderCreatorFactory
 import app.form.ButtonWidget
 import app.form.PaymentAccountTitleView
 import app.form.TextViewWidget
-import app.lazyinit.LazyValue
+import lazy.LazyValue
 import app.tasks.MultiHolder
 import app.tasks2.SpacingDecoration
 import app.tasks2.ViewSwipeList

@@ -1,7 +1,7 @@
 package app.customer.ui2
 
 import android.widget.Button
-import buttonstyle.CardBackground
+import app.background.CardBackground
 import app.recycler.BaseViewHolder
 import kotlin.LazyThreadSafetyMode
 import app.theme.ThemeDefaults

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.items.ItemAware
 import app.providers.RecyclerViewProvider
 import app.theme.ThemeDefaults
-import app.widget.CardBackground
+import app.background.CardBackground
 
 internal class ButtonItemViewHolder(
   itemView: Button,

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity;
 
-import defaults.Defaults;
+import app.dispatch.Defaults;
 import kotlin.jvm.functions.Function0;
 import app.settings4.AnalyticsToggleListener;
 import app.settings4.AutoInitToggleListener;

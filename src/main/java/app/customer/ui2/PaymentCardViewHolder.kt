@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.flow.ScreenEventHandler
 import app.form.BaseViewHolder
 import app.form.ImageViewWidget
-import app.util3.DrawableUtils
+import drawable.DrawableUtils
 import app.view.binding.CardExpirationStyle
 import app.view.binding.DocumentCardViewHolder
 import app.view.binding.StrikeTextField

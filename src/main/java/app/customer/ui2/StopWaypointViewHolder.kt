@@ -3,7 +3,7 @@ package app.customer.ui2
 import android.view.View
 import ui.adapter.Checkable
 import ui.adapter.CheckableItem
-import drawables.DrawableUtils
+import drawable.DrawableUtils
 import app.recycler.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 import app.stops.StopListView

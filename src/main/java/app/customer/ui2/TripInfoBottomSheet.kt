@@ -8,7 +8,7 @@ import android.widget.ImageView
 import app.clicks.ClickCallback
 import app.dispatch4.DispatchingThunk
 import app.form.BaseViewHolder
-import app.lazyinit.LazyFactory
+import app.customer.ui2.LazyFactory
 import app.lazyinit.LazyMode
 import app.listeners.LayoutChangeListener
 import app.util2.MiscUtils

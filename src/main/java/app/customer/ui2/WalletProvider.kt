@@ -2,7 +2,7 @@ package app.customer.ui2
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.EnumAdapter
-import app.decoration.DimensionProvider
+import ui.adapter.DimensionProvider
 import ui.decor.DividerItemDecoration
 import app.draw.ColorDrawStrategy
 import app.form.PaymentAccountTitleView

@@ -6,7 +6,7 @@ import app.tasks.TaskRunner2;
 
 import work.Task;
 
-import timing.DelayedPoster;
+import analytics.DelayedPoster;
 
 import handlers.HandlerHost;
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.model.Coordinates;
 import app.model.PointType;
 
-import app.util4.Address2;
+import app.model.Address2;
 import app.util4.GeoUtils;
 
 import diff.DiffableItem;

@@ -45,9 +45,9 @@ import errors.Failures
 import format.AmountFormatter
 import format.TipFormatter
 
-import handlers.ActionFunction
+import app.customer.ui2.ActionFunction
 
-import holders.LazyValue
+import lazy.LazyValue
 
 import java.util.ArrayList
 import java.util.Random

@@ -2,7 +2,7 @@ package app.passenger.wiring
 
 import com.lanviren.taxi.customer.application.PassengerApp
 
-import logging.AppLogger
+import logs.AppLogger
 
 /**
  * Bundles the passenger app with a logger named after this class.

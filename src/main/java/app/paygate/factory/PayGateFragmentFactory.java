@@ -12,7 +12,7 @@ import app.model.TariffType;
 import app.model.TypeRegistry;
 import app.util4.StringUtils;
 
-import diagnostics.LogLevel;
+import loglevel.LogLevel;
 import logging.Logger2;
 import messages.Message2;
 

@@ -42,7 +42,7 @@ import functions.EmptyAction;
 import app.payment7.PaymentFieldError;
 import app.payment7.PaymentOptions;
 
-import hooks.Logger2;
+import logging.Logger2;
 
 import i18n.Strings;
 

@@ -13,7 +13,7 @@ import actions.ThreeDsEvent;
 import app.captcha2.TraceFactory;
 import catalog.Product;
 import config.DefaultConfig;
-import di.AppModule;
+import app.wiring.AppModule;
 import geo.CountryLookup;
 import geo.CountryRepository;
 import holders.DefaultHolder;

@@ -10,9 +10,9 @@ import app.list2.ViewBinderBase;
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
 
-import controls.DialogButton;
+import ui.connectionstatus.DialogButton;
 
-import core.Event;
+import events.Event;
 import core.ScreenContext;
 
 import dialogs.Dialog;

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import a70.Disposable;
 import backoff.BackoffPolicy;
 import common.NoOpConsumer;
-import config.ConfigSource;
+import app.config.ConfigSource;
 import app.dispatch5.KeyExtractor;
 import format.DurationFormat;
 import app.core2.MultiHandler;

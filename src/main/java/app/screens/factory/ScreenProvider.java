@@ -4,7 +4,7 @@ import app.captcha2.CaptchaConfigHolder;
 
 import client.ApiClient;
 
-import common.Hooks;
+import hooks.Hooks;
 
 import di.Factory;
 import di.Provider;

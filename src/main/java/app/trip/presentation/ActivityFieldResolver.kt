@@ -8,7 +8,7 @@ import app.adapter.PaymentItemAdapter
 import app.adapter.TripItemAdapter
 import app.events.EnumObjectEventF1
 import app.events.PaymentSelectionAction
-import app.item.ItemHolder
+import app.dispatch2.ItemHolder
 import util.Strings
 import on.Bucket
 

@@ -23,7 +23,7 @@ import modifiers.EmptyModifier
 import modifiers.ModifierChain
 import modifiers.Modifiers
 import nodes.NodeSetters
-import theme.AppTheme
+import app.api.AppTheme
 import vector.VectorImage
 import widgets.BackButton
 import widgets.BackClickLambda

@@ -4,7 +4,7 @@ import app.booking.step.PickupConfirmController;
 import app.booking.step.SaveOptionPresenter;
 import app.context2.CreditCardStep;
 import app.flow2.CompanyOrDemoStep;
-import app.functions.Action;
+import c70.Action;
 import app.holder.DispatchHolder;
 import app.location.LocationUpdater;
 import app.navigation.TransitionType;

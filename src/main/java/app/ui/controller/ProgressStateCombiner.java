@@ -1,7 +1,7 @@
 package app.ui.controller;
 
 import app.functions.ValueSupplier;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.mappers.IndexedMapper;
 import app.order.ui.PointInfo;
 import app.order2.OrderModel;

@@ -10,7 +10,7 @@ import app.form.PaymentAccountTitleView;
 import app.form.CheckBoxWidget;
 import app.widget.PaymentAccountDetailsState;
 import app.widget.ProgressWidget;
-import app.runtime.LazyValue;
+import lazy.LazyValue;
 
 /**
  * Lazily creates one auth screen widget per kind. Kinds 4 to 6 return parts of the kind 3 phone

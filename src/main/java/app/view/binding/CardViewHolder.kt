@@ -10,7 +10,7 @@ import app.payment.method.CardPaymentItem
 import sn.com.senexpat.dakar.passager.R
 import ui.adapter.Checkable
 import ui.adapter.CheckableItem
-import ui.drawable.DrawableUtils
+import drawable.DrawableUtils
 
 internal class CardViewHolder(itemView: View) : BaseViewHolder(itemView), CardPaymentItem, Checkable {
 

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 
 import sn.com.senexpat.dakar.passager.R;
 import app.operations.BuildMode;
-import app.runtime.LazyValue;
+import lazy.LazyValue;
 import app.runtime.NoWhenBranchException;
 import app.ui.ValueBindable;
 

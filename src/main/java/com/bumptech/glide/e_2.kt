@@ -32,10 +32,10 @@ import java.util.concurrent.Callable
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.max
-import logs.LogLevel
+import loglevel.LogLevel
 import m70.s1_2
 import app.model.Amount
-import model.Currency
+import app.model.Currency
 import model.Route
 import model.TripMetrics
 import org.json.JSONException

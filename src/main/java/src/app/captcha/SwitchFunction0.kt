@@ -44,7 +44,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import org.json.JSONObject
 import sn.com.senexpat.dakar.passager.R
-import ui.adapter.ItemHolder
+import app.dispatch2.ItemHolder
 import ui.geometry.Rect2
 import ui.geometry.Size2
 import app.animation.Orientation

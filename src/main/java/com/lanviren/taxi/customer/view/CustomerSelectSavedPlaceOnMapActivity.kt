@@ -7,7 +7,7 @@ import bindings.ItemGroupBase
 import bindings.TextWidgetBase
 import bindings.ValueItemBase
 import bindings.ViewHolderBase
-import factories.LazyFactory
+import app.customer.ui2.LazyFactory
 import app.form.BackButtonBinding
 import app.form.BaseViewHolder
 import form.FormHolder

@@ -7,7 +7,7 @@ import callbacks.ActivityCallback
 import app.payment.form.PaymentFormContract
 import com.google.android.gms.internal.measurement.b4_2
 import creditcards.CreditCardViewFactory
-import log.Logger
+import logging.Logger
 import media.CardScanResultCallback
 import app.media.MultiTaskHandler
 import sn.com.senexpat.dakar.passager.R
