@@ -49,7 +49,7 @@ public final class AccountType implements Runnable {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                // Must not run on the main thread; hand it over to the worker executor.
                jb.Worker worker = (jb.Worker)((DelayedPoster)this.target).context.worker;
-               tb.Checks.checkNotNull(worker);
+               checks.Checks.checkNotNull(worker);
                ((jb.WorkerExecutor)worker.executor).submit(this);
             } else {
                DelayedPoster poster = (DelayedPoster)this.target;

@@ -83,7 +83,7 @@ import runnables.DeferredAction
 import selectors.Selector
 import sources.FallbackSource
 import startup.InitState
-import streams.EventStream
+import reactive.EventStream
 import streams.StreamSource
 import subjects.ValueSubject
 import tracking.LocationCallbackBridge

@@ -144,7 +144,7 @@ import app.order.ui.TimeAction;
 import app.order.ui.TipsCommand;
 import app.order.ui.TipsInfo2;
 
-import utils.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 

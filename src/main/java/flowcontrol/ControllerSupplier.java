@@ -15,7 +15,7 @@ import signals.CompletionSignal;
 
 import tracking.Tracker;
 
-import controllers.ChildController;
+import app.controllers.ChildController;
 
 import callbacks.ChildRemover;
 

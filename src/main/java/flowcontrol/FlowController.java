@@ -28,7 +28,7 @@ import tasks.DeferredTask;
 
 import hooks.AssemblyHooks;
 
-import controllers.ChildController;
+import app.controllers.ChildController;
 
 import logging.Logger2;
 

@@ -18,7 +18,7 @@ import app.manager.CardManager;
 import payment.route.GatewayRoute;
 import payment.route.MerchantGateways;
 import app.util4.KeyValuePair;
-import app.util.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.rx.OptionalHolder;
 import app.throttle.ThrottlerFilter;
 import app.wallet.WalletFilter;
@@ -30,7 +30,7 @@ import app.errors.EmptyDataException;
 
 import adapters.ResultCombiner;
 
-import controllers.ChildController;
+import app.controllers.ChildController;
 
 import functions.Combiner;
 import functions.EventConsumer;

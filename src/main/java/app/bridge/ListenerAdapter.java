@@ -81,7 +81,7 @@ import app.provider.ValueProvider;
 import app.report.ReportHandler;
 import app.report.ReportResult;
 import app.ridestate.RideFeatureState;
-import app.screen.ChildController;
+import app.controllers.ChildController;
 import app.search.GeoSearchClient;
 import app.session.SessionProvider;
 import app.sources.ActionSource;

@@ -2,7 +2,7 @@ package app.bridge;
 
 import java.util.Arrays;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.inject.ValueFactory;
 import app.inject.ValueProvider;
 import app.messaging.BlockingMessagingStub;

@@ -42,7 +42,7 @@ import sync.SyncLambda
 import sync.TimeSync
 import text.TemplateUtils
 import trackingimpl.TrackerImpl
-import util.CollectionUtils
+import app.util4.CollectionUtils
 
 /**
  * Supplier for lambda dispatching

@@ -3,7 +3,7 @@ package app.checkout3;
 import java.util.regex.Pattern;
 
 import app.filter2.TripPaymentPresenter;
-import app.tracking2.Analytics;
+import analytics.Analytics;
 
 public final class AnalyticsRunnable implements c70.a_2 {
    public final int kind;

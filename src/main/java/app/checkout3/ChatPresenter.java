@@ -37,7 +37,7 @@ import app.service.ServiceProvider;
 import app.session.SessionProvider;
 import app.topup.ui.ChatViewCommand;
 import app.topup.ui.RecipientType;
-import app.tracking2.Analytics;
+import analytics.Analytics;
 import app.ui.Screen;
 import app.uievent.TypedViewEvent;
 import app.uievent.ViewEvent;

@@ -58,7 +58,7 @@ import app.texts.TextsProvider;
 import app.topup.ui.CardsCommand;
 import app.topup.ui.NotificationDetailsCommand;
 import app.topup.ui.NotificationsCommand;
-import app.tracking2.Analytics;
+import analytics.Analytics;
 import app.ui.base.TypedUiEvent;
 import app.ui.base.UiEvent;
 import app.ui.base.ViewContext;

@@ -26,7 +26,7 @@ import app.model.EntityId;
 import app.payment.PaymentSettings;
 import app.payment4.PaymentCardItem;
 import app.pix.PixAccount;
-import app.presenters.ChildController;
+import app.controllers.ChildController;
 import app.reactive.StreamSource;
 import app.smartrahal.SmartRahalAccount;
 import app.streams.MapSingle;

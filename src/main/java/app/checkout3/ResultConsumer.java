@@ -11,7 +11,7 @@ import app.dispatch5.SwitchFunction;
 
 import app.state3.DetailState;
 
-import app.presenter.ChildController;
+import app.controllers.ChildController;
 
 /**
  * The mode picks the behaviour. 0 expects a Collection and renders a detail state; every other

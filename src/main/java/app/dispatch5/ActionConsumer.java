@@ -1,7 +1,7 @@
 package app.dispatch5;
 
 import app.payment.fragment.AccountFragment;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.captcha2.ReCaptchaV3Client;
 import app.captcha2.TokenResultForwarder;
 import app.filter2.WalletPresenter;

@@ -42,7 +42,7 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLa
 import app.connect.ConnectionEventDispatcher
 import consumer.ResultConsumer
 import list.items.ContentListItem
-import controller.ChildController
+import app.controllers.ChildController
 import crash.CrashHandler
 import defaults.StreamDefaults
 import direction.SwipeDirection

@@ -12,7 +12,7 @@ import checkout.PaymentOptionScreen;
 import app.checkout3.PhoneCodeScreen;
 import app.checkout3.PhoneEntryController;
 import app.connect.ClientConnectionManager;
-import controller.ChildController;
+import app.controllers.ChildController;
 import app.core2.HttpRequest;
 import core.ProviderHolder;
 import core.RequestHolder;

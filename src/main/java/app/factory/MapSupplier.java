@@ -2,7 +2,7 @@ package app.factory;
 
 import app.checkout3.NotificationsPresenter;
 import app.checkout3.ScreenFactory;
-import controller.ChildController;
+import app.controllers.ChildController;
 import core.ProviderHolder;
 import app.navigation.TransitionType;
 import notifications.NotificationItem;

@@ -16,7 +16,7 @@ import app.checkout3.PhoneCodeScreen;
 import app.checkout3.ReceiptPresenter;
 import app.checkout3.TimeZonePresenter;
 import app.checkout3.WalletTopUpScreen;
-import controller.ChildController;
+import app.controllers.ChildController;
 import errors.ErrorClassifier;
 import events.NotificationEvent;
 import app.form.PaymentAccountTitleView;

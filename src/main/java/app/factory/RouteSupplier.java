@@ -1,7 +1,7 @@
 package app.factory;
 
 import app.checkout3.VerificationCodeScreen;
-import controller.ChildController;
+import app.controllers.ChildController;
 import core.ProviderHolder;
 import app.navigation.TransitionType;
 import services.ServiceProvider;

@@ -74,7 +74,7 @@ import com.google.android.gms.internal.measurement.l4_2;
 
 import connection.ConnectionState;
 
-import controllers.ChildController;
+import app.controllers.ChildController;
 
 import hosts.FlowHost;
 

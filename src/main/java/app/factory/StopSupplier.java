@@ -3,7 +3,7 @@ package app.factory;
 import account.AccountEditScreen;
 import accountdetails.AccountDetailsScreen;
 import accountsettings.AccountSettingsScreen;
-import controller.ChildController;
+import app.controllers.ChildController;
 import core.ProviderHolder;
 import app.model.EntityId;
 import app.navigation.TransitionType;

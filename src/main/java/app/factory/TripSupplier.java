@@ -1,7 +1,7 @@
 package app.factory;
 
 import app.checkout3.MergeAccountPresenter;
-import controller.ChildController;
+import app.controllers.ChildController;
 import core.ProviderHolder;
 import app.model.AccountKey;
 import model.FareConfig;

@@ -11,7 +11,7 @@ import java.util.Optional;
 import app.address.AddressController;
 import app.address.ControllerAction;
 import app.ui.factory.ViewFactory;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.analytics.EventParams;
 import app.api.BusinessVertical;
 import app.api.CompanyServiceInfo;

@@ -11,7 +11,7 @@ import z60.Observable;
  * Controller for the main menu. It merges nine state sources into one menu state and routes menu
  * item clicks to navigation.
  */
-public final class MainMenuPresenter extends lj.ChildController {
+public final class MainMenuPresenter extends app.controllers.ChildController {
     public final checkout.BaseOrderPresenter eventBus;
     public boolean onboardingPending;
     public app.wrapper2.TaggedDelegate settingsSection;
@@ -131,7 +131,7 @@ public final class MainMenuPresenter extends lj.ChildController {
                 String itemName = item.name();
                 int flag = app.passenger.dispatch.Flags.value;
                 // Every item click is tracked with the item's enum name before any navigation.
-                app.tracking2.Analytics.trackWith("Menu_ItemClick", new app.tracking2.EventParams(itemName, 5));
+                analytics.Analytics.trackWith("Menu_ItemClick", new app.tracking2.EventParams(itemName, 5));
                 // Branches follow MenuItem ordinals, so reordering that enum reroutes clicks.
                 switch (item.ordinal()) {
                     case 0: {
@@ -145,7 +145,7 @@ public final class MainMenuPresenter extends lj.ChildController {
                         return;
                     }
                     case 2: {
-                        app.tracking2.Analytics.track("Wallet_Menu");
+                        analytics.Analytics.track("Wallet_Menu");
                         // Onboarding is shown only while onboardingPending is set and no
                         // ONBOARDING_WALLET_KEY value is stored. Otherwise the wallet opens
                         // directly.
@@ -185,7 +185,7 @@ public final class MainMenuPresenter extends lj.ChildController {
                     }
                     case 7:
                         // The click is tracked before the driver URL is sent as OPEN_URL.
-                        app.tracking2.Analytics.track("Menu_BecomeADriver");
+                        analytics.Analytics.track("Menu_BecomeADriver");
                         send(MenuCommand.OPEN_URL, this.driverUrl);
                         return;
                     default:

@@ -44,7 +44,7 @@ import state.ScreenState;
 import stops.StopsModel;
 import targets.StopTarget;
 import app.flow2.TaskRunner2;
-import util.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.util4.KeyValuePair;
 
 /**

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.api.ApiPaymentDetails;
 import app.api.ApiPaymentOrder;
 import app.api.ApiUpdateTopUpPaymentOrderMessage;

@@ -57,7 +57,7 @@ import app.screens.OrderDetailsScreen;
 import app.settings.Settings;
 import app.statuses.BonusRules;
 import app.statuses.OrderStatuses;
-import app.streams.EventStream;
+import reactive.EventStream;
 import app.streams.SingleResult;
 import app.streams.disposables.Subscription;
 import app.streams.internal.StreamDefaults;

@@ -10,7 +10,7 @@ import app.model.GeoLocation;
 import app.model.Waypoint;
 import panel.SlidingPanel;
 import places.LocationServicesRequest;
-import presenter.ChildController;
+import app.controllers.ChildController;
 
 /**
  * Handler whose behaviour is chosen by type. apply_2 uses 0, 1 and the default; accept uses 2 and

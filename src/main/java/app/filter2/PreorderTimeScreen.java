@@ -5,7 +5,7 @@ import app.async.EtaSubscription;
 import ay.Strings;
 import bh.ServiceProvider;
 import dg.ByteUtils;
-import app.tracking2.Analytics;
+import analytics.Analytics;
 import app.navigation.TransitionType;
 import app.route.RoutePoint;
 import app.flow.ScreenPresenter;

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.checkout3.ReadyScreenController;
-import app.controller.ChildController;
+import app.controllers.ChildController;
 import app.model.EntityId;
 import app.session.ComponentHolder;
 import app.session.LogoutErrorHandler;

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.api.PushTokenData;
-import app.controller.ChildController;
+import app.controllers.ChildController;
 import app.requests.ApiRequest;
 import app.rest.RestSession;
 import app.util.TextChecks;

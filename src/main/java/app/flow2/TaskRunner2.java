@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.analytics.TextParams;
 import app.api.OrderChatMessage;
 import app.api.RateRequest;
@@ -9,7 +9,7 @@ import autocomplete.ChallengeConfig;
 import app.connect.ConnectionSession;
 import app.connection.ClosablePublisher;
 import app.connection.ConnectionHandler;
-import app.controller.ChildController;
+import app.controllers.ChildController;
 import app.core.DelegatingWrapper;
 import app.dispatch10.Dispatcher;
 import app.dispatch10.PaymentController;

@@ -91,7 +91,7 @@ import subscription.SubscriptionUtils
 import trace.Tracer
 import transport.ProgressObserver
 import transport.TariffType
-import util.CollectionUtils
+import app.util4.CollectionUtils
 import view.ViewTagStore
 
 // One class serving several roles; kind selects which role an instance plays.

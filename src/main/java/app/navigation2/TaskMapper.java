@@ -74,7 +74,7 @@ import analytics.StringFormatter;
 import app.trip.ServiceCellApi;
 import app.trip.TripKey;
 
-import util.CollectionUtils;
+import app.util4.CollectionUtils;
 
 /**
  * kind selects what every interface method does; each method reads only the kinds in its own

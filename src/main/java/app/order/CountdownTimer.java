@@ -2,7 +2,7 @@ package app.order;
 
 import androidx.fragment.app.t_2;
 
-import app.controller.ChildController;
+import app.controllers.ChildController;
 import app.controller.Controller;
 
 import app.customer.status.CustomerStatusPresenter;

@@ -2,7 +2,7 @@ package app.order;
 
 import com.lanviren.taxi.customer.view.CustomerTripActivity;
 
-import app.controller.ChildController;
+import app.controllers.ChildController;
 
 import app.customer.ui.CustomerTripScreen;
 

@@ -12,7 +12,7 @@ import choice.PaymentChoice;
 
 import com.bumptech.glide.e_2;
 
-import common.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.util4.KeyValuePair;
 
 import app.dispatch2.ValueExtractor;

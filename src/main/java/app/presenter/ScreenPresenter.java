@@ -158,7 +158,7 @@ import app.stops.SelectorFunction;
 import styles.PinState;
 import styles.TextStyle;
 
-import util.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 import util.PointInfo;

@@ -1,4 +1,5 @@
 package app.tracking2
+import analytics.Analytics
 
 import android.os.Bundle
 import app.api.OrderStatus

@@ -17,7 +17,7 @@ import checks.Predicate2;
 
 import app.checkout.CheckoutPresenter;
 
-import common.CollectionUtils;
+import app.util4.CollectionUtils;
 
 import gateway.GatewayOptions;
 

@@ -82,7 +82,7 @@ import app.dispatch10.SessionWrapper;
 
 import app.timer.TimerFactory;
 
-import app.checks.Checks;
+import checks.Checks;
 
 import app.session.SessionProvider;
 

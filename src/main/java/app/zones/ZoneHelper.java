@@ -14,7 +14,7 @@ import model.MeasureSystem;
 
 import app.throttle.ThrottlerFilter;
 
-import util.CollectionUtils;
+import app.util4.CollectionUtils;
 
 import com.google.android.gms.internal.measurement.l4_2;
 

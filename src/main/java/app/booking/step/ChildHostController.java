@@ -15,7 +15,7 @@ import observers.CallbackCompletionObserver;
 import operators.completion.CompletionOperator;
 import operators.completion.DeferredCompletion;
 
-import screen.ChildController;
+import app.controllers.ChildController;
 
 import screens.ScreenData;
 

@@ -5,7 +5,7 @@ import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
 import app.order.ui.OrderFormCommand
-import controller.ChildController
+import app.controllers.ChildController
 import loglevel.LogLevel
 import navigation.Router
 import options.WaypointOptions

@@ -1,7 +1,7 @@
 package app.booking.step
 
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity
-import controller.ChildController
+import app.controllers.ChildController
 import documents.DocumentsChecker
 import loglevel.LogLevel
 import navigation.Router

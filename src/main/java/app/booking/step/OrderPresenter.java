@@ -85,7 +85,7 @@ import app.marker.RouteItem;
 import availability.ContextCombiner;
 import cardinfo.CardInfo;
 import cards.CardStore;
-import common.CollectionUtils;
+import app.util4.CollectionUtils;
 import common.Converters;
 import common.Pair;
 import completables.CompletableOperator;

@@ -171,7 +171,7 @@ import services.StatusSource;
 import app.transit.DistanceComparator;
 
 import stream.Completion;
-import stream.EventStream;
+import reactive.EventStream;
 import stream.PendingResult;
 import stream.SingleResult;
 
@@ -189,7 +189,7 @@ import tasks.StopFilter;
 
 import theme.ThemeColors;
 
-import tracking.Analytics;
+import analytics.Analytics;
 import tracking.PickupConfirmParams;
 
 import app.navigation.TransitionType;

@@ -3,7 +3,7 @@ package app.booking.step
 import api.WaypointsMode
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
 import command.WaypointCommand
-import controller.ChildController
+import app.controllers.ChildController
 import loglevel.LogLevel
 import navigation.Router
 import options.WaypointOptions

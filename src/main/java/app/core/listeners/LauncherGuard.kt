@@ -8,7 +8,7 @@ import android.util.Log
 import com.lanviren.taxi.android.application.AndroidChildPlatformManager
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity
 
-import app.controller.ChildController
+import app.controllers.ChildController
 import app.navigation.TransitionType
 import app.launch.ProviderInstallListener
 import app.security.SecurityProvider

@@ -8,7 +8,7 @@ import callbacks.CallbackAction;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
-import controllers.ChildController;
+import app.controllers.ChildController;
 
 import java.util.Optional;
 

@@ -1,0 +1,94 @@
+package reactive;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+
+import java.util.Optional;
+
+/**
+ * The app's stream of events: an observable source over the reactive core, with the factories and
+ * operators that the presenters chain. Functions may be any of the app's function kinds; they are
+ * adapted as the core does.
+ */
+public abstract class EventStream<T> extends z60.l<T> {
+
+    /** Returns source as an EventStream, wrapping any other source. */
+    @SuppressWarnings("unchecked")
+    public static <T> EventStream<T> stream(Object source) {
+        if (source instanceof EventStream) {
+            return (EventStream<T>) source;
+        }
+        ObservableSource<T> src = (ObservableSource<T>) source;
+        return new EventStream<T>() {
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                src.subscribe(observer);
+            }
+        };
+    }
+
+    public static <T> EventStream<T> just(T item) {
+        return stream(Observable.just(item));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> EventStream<T> of(Object item) {
+        return just((T) item);
+    }
+
+    public static <T> EventStream<T> from(Iterable<? extends T> items) {
+        return stream(Observable.fromIterable(items));
+    }
+
+    /** The Optional's value, or nothing when it is empty. */
+    public static <T> EventStream<T> fromOptional(Optional<T> value) {
+        return stream(value.isPresent() ? Observable.just(value.get()) : Observable.empty());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static EventStream<Object> concat(Object first, Object second) {
+        return stream(Observable.concat((ObservableSource<Object>) first, (ObservableSource<Object>) second));
+    }
+
+    /** The first source's values, then the second's. */
+    public static EventStream<Object> chain(Object first, Object second) {
+        return concat(first, second);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static EventStream<Object> merge(Object first, Object second) {
+        return stream(Observable.merge((ObservableSource<Object>) first, (ObservableSource<Object>) second));
+    }
+
+    /** The combiner's value over the latest value of each source, once both have one. */
+    @SuppressWarnings("unchecked")
+    public static EventStream<Object> combine(Object first, Object second, Object combiner) {
+        return stream(Observable.combineLatest((ObservableSource<Object>) first, (ObservableSource<Object>) second,
+                e70.e_2.biFunction(combiner)));
+    }
+
+    public static EventStream<Object> combineLatest(Object first, Object second, Object combiner) {
+        return combine(first, second, combiner);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <R> EventStream<R> map(Object mapper) {
+        return stream(((Observable<Object>) (Observable<?>) this).map(e70.e_2.fn(mapper)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final EventStream<T> filter(Object predicate) {
+        return stream(filter(e70.e_2.predicate(predicate)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <R> EventStream<R> switchMap(Object mapper) {
+        return stream(((Observable<Object>) (Observable<?>) this).switchMap(value -> z60.l.from(e70.e_2.fn(mapper).apply(value))));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <R> EventStream<R> flatMap(Object mapper, int maxConcurrency) {
+        return stream(((Observable<Object>) (Observable<?>) this).flatMap(value -> z60.l.from(e70.e_2.fn(mapper).apply(value)), maxConcurrency));
+    }
+}
