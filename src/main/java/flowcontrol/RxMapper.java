@@ -37,7 +37,7 @@ import functions.EventConsumer;
 import functions.Filter;
 import functions.Mapper;
 
-import values.EmptyValue;
+import app.streams.EmptyValue;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package app.account;
 import androidx.fragment.app.l;
 
 import actions.ExitEvent;
-import actions.ExitType;
+import app.screens.ExitType;
 import app.connect.ClientConnectionManager;
 import app.core2.AccountService;
 import app.core2.AccountServiceFunction;

@@ -38,7 +38,7 @@ import submit.AccountSubmit;
 import util.Strings;
 import ui.ScreenModel;
 import validation.EmailValidator;
-import viewevents.ExitEventType;
+import app.screens.ExitEventType;
 import viewevents.ExitStateEvent;
 import widget.ToolbarView;
 import z60.g_2;

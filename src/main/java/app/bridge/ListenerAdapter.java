@@ -54,7 +54,7 @@ import app.device.DeviceInfo;
 import app.cache.StreamCache;
 import app.callback.ValueConsumer;
 import app.camera.ImageCloseListener;
-import app.camera.ImageSource;
+import images.ImageSource;
 import app.cards.CardSource;
 import app.config.DeviceConfig;
 import app.core.TestDeviceTracker;

@@ -24,7 +24,7 @@ import functions.ValueSupplier
 import install.InstallationSource
 import logs.AppLogger
 import loglevel.LogLevel
-import maybeops.EmptyResult
+import app.empty.EmptyResult
 import maybeops.MaybeFlatMap
 import observableops.FlatMapAction
 import payment.route.PaymentSelection

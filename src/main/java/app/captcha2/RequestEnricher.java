@@ -18,7 +18,7 @@ import app.dispatch12.InstanceIdSupplier;
 import java.util.Objects;
 
 import operators.CallableStream;
-import operators.EmptyStream;
+import sources.EmptyStream;
 import operators.MappedStream;
 import operators.ScheduledStream;
 

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import c70.Action;
-import actions.ActionType;
+import app.screens.ActionType;
 
 import functional.Mapper;
 

@@ -35,7 +35,7 @@ import app.subjects.ValueSource;
 import app.subscriptions.SubscriptionUtils;
 import app.topup.events.CopyCodeEvent;
 import app.topup.events.CopyCodeEventType;
-import app.topup.ui.ActionType;
+import app.screens.ActionType;
 import app.topup.ui.CopyCodeAction;
 import app.ui.event.UiEvent;
 import logging.Logger2;

@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import actions.ActionEvent
-import actions.ActionType
+import app.screens.ActionType
 import api.ApiResponse
 import api.BackendError
 import api.PaymentType

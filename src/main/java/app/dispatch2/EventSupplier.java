@@ -7,7 +7,7 @@ import app.events.PromoCodeEvent;
 import app.events.TripActionEvent;
 import app.events.TripEvent;
 import logging.Logger2;
-import app.media.ImageSource;
+import images.ImageSource;
 import app.tags.Tags;
 import app.view2.CountryFlags;
 

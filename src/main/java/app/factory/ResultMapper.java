@@ -31,7 +31,7 @@ import model.PixKeyType;
 import places.StopSegment;
 import places.TripSegment;
 import reactive.Observables;
-import results.EmptyResult;
+import app.empty.EmptyResult;
 import payment.route.GatewayRoute;
 import app.selector.FlagComparable;
 import app.selector.OrderListener;

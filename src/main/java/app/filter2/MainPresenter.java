@@ -110,7 +110,7 @@ import checkout.NavigationAction;
 import checkout.OrderEventHandler;
 import checkout.OrderStatusTracker;
 import completion.CallableCompletion;
-import completion.CompletedTask;
+import tasks.CompletedTask;
 import completion.CompletionActionOperator;
 import completion.CompletionOperator;
 import app.rule.Condition;

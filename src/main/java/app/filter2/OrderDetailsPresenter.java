@@ -61,7 +61,7 @@ import reactive.EventStream;
 import app.streams.SingleResult;
 import app.streams.disposables.Subscription;
 import app.streams.internal.StreamDefaults;
-import app.streams.observers.CallbackObserver;
+import observers.CallbackObserver;
 import app.streams.observers.SingleCallbackObserver;
 import app.streams.ops.StreamOperator;
 import app.streams.single.SingleMapper;

@@ -4,7 +4,7 @@ import android.adservices.measurement.MeasurementManager;
 import android.util.Log;
 
 import app.actions.ActionEvent;
-import app.actions.ActionType;
+import app.screens.ActionType;
 import app.actions.DocumentText;
 import app.attachments.AttachmentItem;
 import app.colorspace.TransferFunction;

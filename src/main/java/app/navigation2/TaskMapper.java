@@ -34,7 +34,7 @@ import deeplink.DeepLink;
 import dispatch.Operations;
 import dispatch.StopType;
 
-import emptysource.EmptyStream;
+import sources.EmptyStream;
 
 import errors.HostResolveException;
 

@@ -91,7 +91,7 @@ import app.reactive.streams.StreamTransform
 import app.reactive.subjects.EventSubject
 import app.reactive.subjects.ValueSubject
 import app.reactive.tasks.CallableTask
-import app.reactive.tasks.CompletedTask
+import tasks.CompletedTask
 import app.reactive.tasks.ErrorResumeTask
 import app.reactive.tasks.TaskOperator
 import app.reactive.tasksub.TaskSubscriber

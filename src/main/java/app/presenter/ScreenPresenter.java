@@ -76,7 +76,7 @@ import logging.Logger2;
 import mappers.AddressItemMapper;
 
 import app.model.Address2;
-import model.AddressKind;
+import app.addresses.AddressKind;
 import model.Waypoint;
 
 import mvi.PresenterDependencies;

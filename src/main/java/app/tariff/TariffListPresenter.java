@@ -71,7 +71,7 @@ import reactive.maybe.FilteredMaybe;
 import reactive.maybe.TransformedMaybe;
 import reactive.observable.MappedObservable;
 import reactive.observable.SingleFromObservable;
-import reactive.observers.CallbackObserver;
+import observers.CallbackObserver;
 import reactive.observers.Subscriber;
 import hooks.AssemblyHooks;
 

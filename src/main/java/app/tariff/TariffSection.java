@@ -1,6 +1,6 @@
 package app.tariff;
 
-import reactive.observers.CallbackObserver;
+import observers.CallbackObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package app.booking.step;
 
 import app.actions.ActionEvent;
-import app.actions.ActionType;
+import app.screens.ActionType;
 import app.callbacks.SaveCallbacks;
 import app.checkout3.BaseStepPresenter;
 import app.consent.ConsentSource;

@@ -17,7 +17,7 @@ import form.ContextTextFieldBinding;
 import app.form.RegexInputFilter;
 import app.form.TextAppearanceWidget;
 import app.form.TextFieldBinding;
-import graphics.ImageSource;
+import images.ImageSource;
 import input.InputTypes;
 import app.tasks2.AndroidSwipeList;
 import app.protobuf.exception.TypedException;

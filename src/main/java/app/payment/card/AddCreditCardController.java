@@ -13,7 +13,7 @@ import app.api.PaymentFailureReason2;
 
 import callbacks.ErrorConsumer;
 
-import cardform.CardFormAction;
+import actions.CardFormAction;
 import cardform.CardFormEvent;
 import cardform.ExpiryInput;
 

@@ -1,0 +1,6 @@
+package app.screens;
+
+/** How a screen was left. */
+public enum ExitType {
+    EXIT
+}
