@@ -13,7 +13,7 @@ import app.payment2.PaymentMethodMapper;
 import app.ride.PaymentRepository;
 import app.route.RouteEntry;
 import app.status.OrderStatusSets;
-import app.util.ListUtils;
+import app.util4.ListUtils;
 import app.wallet.WalletFilter;
 
 import java.util.Arrays;

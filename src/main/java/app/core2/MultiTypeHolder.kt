@@ -40,7 +40,7 @@ import camera.ValidatingBuilder
 
 import checks.StateChecks
 
-import collection.CollectionChecks
+import app.common.CollectionChecks
 
 import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.gms.maps.model.CameraPosition

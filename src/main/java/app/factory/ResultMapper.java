@@ -41,7 +41,7 @@ import app.ui5.DispatchTask;
 import text.StringUtils;
 import app.throttle.ThrottlerFilter;
 import app.util4.GeoUtils;
-import util.ListUtils;
+import app.util4.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Comparator;

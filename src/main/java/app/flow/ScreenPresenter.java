@@ -33,7 +33,7 @@ import channels.EventChannel;
 import app.checkout3.ScreenFactory;
 
 import app.util4.KeyValuePair;
-import collections.Lists;
+import app.util4.Lists;
 
 import app.passenger.dispatch.ActionConsumer;
 

@@ -16,7 +16,7 @@ import java.util.stream.Stream;
 
 import combiners.Combiners;
 
-import common.CollectionHelper;
+import app.util.CollectionHelper;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 import common.ListTransforms;

@@ -36,7 +36,7 @@ import auth.SessionProvider;
 
 import captcha.SortComparator;
 
-import collect.ListUtils;
+import app.util4.ListUtils;
 
 import formatting.AmountFormatter;
 import formatting.Formatters;

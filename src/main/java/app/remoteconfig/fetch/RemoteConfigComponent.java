@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 import assets.AssetStore;
 import cipher.Decryptor;
 import codec.ConfigCodec;
-import collect.ListUtils;
+import app.util4.ListUtils;
 import common.CryptoKeyPairs;
 import config.ConfigHolder;
 import app.config.ConfigSource;

@@ -18,7 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
 import com.google.android.gms.tasks.Task
-import common.Amounts
+import util.Amounts
 import app.util4.GeoUtils
 import app.ui.drawable.RoundedBackgroundFactory
 import estimate.FareEstimate
