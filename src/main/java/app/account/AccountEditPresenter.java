@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.fragment.app.l;
 
-import actions.ExitEvent;
+import app.screens.ExitEvent;
 import app.screens.ExitType;
 import app.connect.ClientConnectionManager;
 import app.core2.AccountService;

@@ -19,7 +19,7 @@ import services.ServiceProvider;
 import u9.i_2;
 import ui.ScreenModel;
 import viewevents.ExitAction;
-import viewevents.ExitEvent;
+import app.screens.ExitEvent;
 import z60.l;
 
 /**

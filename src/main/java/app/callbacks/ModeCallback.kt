@@ -13,7 +13,7 @@ import ia.FeatureGate
 import ia.FeatureName
 import ia.RuntimeState
 import app.customer.ui.NotificationFieldGetter
-import ji.EventLogger
+import events.EventLogger
 import ji.SessionEncoder
 import ji.SessionEvent
 import ka.ReportCallback

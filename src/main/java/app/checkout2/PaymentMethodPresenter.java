@@ -27,7 +27,7 @@ import app.storage.KeyValueStore;
 import app.tariffcheck.TariffAvailability;
 import app.tariffs.TariffFilter;
 import app.tariffs.TariffMatcher;
-import app.tracking.EventTracker;
+import app.tracking2.EventTracker;
 import app.tracking2.TrackingState;
 import app.transit.TextMatchFilter;
 import app.ui.factory.CardFlowCallback;

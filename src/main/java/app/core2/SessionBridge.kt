@@ -1,6 +1,6 @@
 package app.core2
 
-import analytics.EventLogger
+import events.EventLogger
 import android.os.Bundle
 import android.os.RemoteException
 import api.CardSessionRequest

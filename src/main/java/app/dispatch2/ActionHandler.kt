@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import actions.ActionEvent
+import app.screens.ActionEvent
 import app.screens.ActionType
 import api.ApiResponse
 import api.BackendError

@@ -1,7 +1,7 @@
 package app.filter2;
 
 import app.actions.PresenterAction;
-import app.analytics.EventTracker;
+import app.tracking2.EventTracker;
 import app.api.WalletCreateRequest;
 import app.binding.CouponFormBinding;
 import app.callables.WalletCallable;

@@ -14,7 +14,7 @@ import ly.CouponBinding;
 import ly.CouponPresenter;
 import app.flow2.TaskRunner2;
 import c70.Action;
-import nk.ActionEvent;
+import app.screens.ActionEvent;
 import nk.ViewContext;
 import op.TaskDispatcher;
 import app.util4.CommonUtils;

@@ -47,7 +47,7 @@ import app.dispatch12.StatusProvider;
 import app.dispatch13.DispatchWrapper;
 import app.dispatch13.StateContainer;
 import app.dispatch5.ChatIndex;
-import app.events.ActionEvent;
+import app.screens.ActionEvent;
 import app.events.MainAction;
 import app.events.PaymentDataEvent;
 import app.events.ScreenDataEvent;

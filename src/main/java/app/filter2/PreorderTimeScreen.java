@@ -20,7 +20,7 @@ import app.passenger.dispatch.AnalyticsTracker;
 import analytics.DelegatingAdapter;
 import analytics.DispatchTask;
 import c70.Action;
-import nk.ActionEvent;
+import app.screens.ActionEvent;
 import nk.ViewContext;
 import app.model.Address2;
 import booking.MultiHandler;

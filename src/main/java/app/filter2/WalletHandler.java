@@ -1,6 +1,6 @@
 package app.filter2;
 
-import app.analytics.EventTracker;
+import app.tracking2.EventTracker;
 import app.api.ClientEtaMessage;
 import app.api.DisplayMode;
 import app.api.PaymentMethod2;

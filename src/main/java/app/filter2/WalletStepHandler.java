@@ -1,6 +1,6 @@
 package app.filter2;
 
-import app.analytics.EventTracker;
+import app.tracking2.EventTracker;
 import app.api.CouponActivationResponse;
 import app.api.ValidationResult;
 import app.api.WalletCouponTopUpRequest;

@@ -36,7 +36,7 @@ import app.order.ui.ReminderEvent;
 import app.order.ui.StopsCommand;
 import app.order.ui.StopsViewEvent;
 import app.order.ui.WalletActivationCommand;
-import app.passenger.dispatch.EventTracker;
+import app.tracking2.EventTracker;
 import app.passenger.dispatch.NumericParams;
 import app.passenger.dispatch.ServiceTypeParams;
 import app.payment7.RideKey;

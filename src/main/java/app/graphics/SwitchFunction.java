@@ -3,7 +3,7 @@ package app.graphics;
 import android.adservices.measurement.MeasurementManager;
 import android.util.Log;
 
-import app.actions.ActionEvent;
+import app.screens.ActionEvent;
 import app.screens.ActionType;
 import app.actions.DocumentText;
 import app.attachments.AttachmentItem;

@@ -52,7 +52,7 @@ import app.topup.ui.TopUpAction;
 import app.topup.ui.TopUpEvent;
 
 import rr.ChatAction;
-import rr.ChatEvent;
+import app.event.ChatEvent;
 import rr.CompanyAction;
 import rr.CompanyEvent;
 import ui.DialogAction;

@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import logging.EventLogger;
+import events.EventLogger;
 
 import app.ride.MultiTaskRunnable;
 

@@ -85,7 +85,7 @@ import sync.ScreenSynchronizer
 import tasks.RequestTask
 import app.theme.ThemeColors
 import titles.TitleStrings
-import tracking.EventTracker
+import app.tracking2.EventTracker
 import transforms.SlotMapper
 
 import sn.com.senexpat.dakar.passager.R

@@ -1,6 +1,6 @@
 package app.booking.step;
 
-import app.actions.ActionEvent;
+import app.screens.ActionEvent;
 import app.screens.ActionType;
 import app.callbacks.SaveCallbacks;
 import app.checkout3.BaseStepPresenter;

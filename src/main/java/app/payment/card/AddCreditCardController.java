@@ -14,7 +14,7 @@ import app.api.PaymentFailureReason2;
 import callbacks.ErrorConsumer;
 
 import actions.CardFormAction;
-import cardform.CardFormEvent;
+import actions.CardFormEvent;
 import cardform.ExpiryInput;
 
 import app.payment4.PaymentCardItem;

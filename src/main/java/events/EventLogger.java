@@ -1,0 +1,29 @@
+package events;
+
+import analytics.Analytics;
+
+/** Reports the app's named events, with their parameters, to the app's event log. */
+public final class EventLogger {
+    private EventLogger() {
+    }
+
+    public static void track(String name, Object params) {
+        Analytics.logEvent(name, params);
+    }
+
+    public static void report(String name, Object params) {
+        Analytics.logEvent(name, params);
+    }
+
+    public static void log(String name, Object params) {
+        Analytics.logEvent(name, params);
+    }
+
+    public static void send(String name) {
+        Analytics.logEvent(name);
+    }
+
+    public static void logEvent(String name) {
+        Analytics.logEvent(name);
+    }
+}
