@@ -45,4 +45,40 @@ public final class Assert {
             throw new IllegalStateException();
         }
     }
+
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    public static <T> T notNull(T value) {
+        return checkNotNull(value);
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static void checkInitialized(String message, boolean initialized) {
+        if (!initialized) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkMainThread(String message) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkNotMainThread(String message) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import address.HostAddress;
 import address.SchemeAddress;
 import app.payment5.PaymentCallbacks;
-import checks.Assert;
+import tb.Assert;
 import clienthello.ClientHelloConfig;
 import clock.DefaultClock;
 import app.util4.CollectionUtils;

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import common.Assert;
+import tb.Assert;
 
 public final class AnalyticsDispatcher extends BaseComponent {
 	public final Batcher batcher;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.x_2;
 import app.core2.HttpRequest;
 import app.ride.RideDetails;
 import autocomplete.ChallengeConfig;
-import checks.Assert;
+import tb.Assert;
 import jobs.ResourceTask;
 import parsing.ResourceParser;
 import resource.ResourceData;

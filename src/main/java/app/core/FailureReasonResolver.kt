@@ -7,7 +7,7 @@ import assemble.BasicFactory
 import assemble.FiveArgFactory
 import assemble.TripleFactory
 import cache.CachedProvider
-import checks.Assert
+import tb.Assert
 import com.stripe.android.model.StripeIntent
 import combine.PairFactory
 import combine.SingleFactory

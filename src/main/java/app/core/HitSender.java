@@ -26,7 +26,7 @@ import analytics.ScreenLogger;
 import analytics.ScreenResolution;
 import analytics.ServiceManager;
 import analytics.Version;
-import common.Assert;
+import tb.Assert;
 import components.ComponentFactory;
 import provider.ServiceProvider;
 import support.SendOp;

@@ -153,7 +153,7 @@ import rx.SingleObserver
 
 import rxfunctions.Function
 
-import rxinternal.Functions
+import functions.Functions
 
 import saveable.Saver
 import saveable.SaverScope

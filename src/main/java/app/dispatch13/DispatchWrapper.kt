@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 
-import base.Assert
+import tb.Assert
 import base.ServiceClient
 
 import app.events2.StateMapper

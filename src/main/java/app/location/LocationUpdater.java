@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import calls.IndexedCall;
 
-import checks.Assert;
+import tb.Assert;
 
 import com.google.android.gms.common.api.i_2;
 import com.google.android.gms.common.api.internal.m;

@@ -75,7 +75,7 @@ import app.profile.ProfileInteractor
 import app.reactive.Stream
 import app.reactive.Task
 import app.reactive.cancel.Cancelable
-import app.reactive.functions.Callbacks
+import functions.Callbacks
 import hooks.Hooks
 import app.reactive.maybe.MaybeFromSource
 import app.reactive.maybe.MaybeOperator

@@ -6,7 +6,7 @@ import app.order2.OrderModel;
 import app.ui5.DispatchTask;
 
 import common.CommonFunctions;
-import defaults.Callbacks;
+import functions.Callbacks;
 import disposables.Subscription;
 import disposables.SubscriptionGroup;
 import editor.RouteFieldPresenter;

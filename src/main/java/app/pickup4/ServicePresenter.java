@@ -6,7 +6,7 @@ import app.order2.OrderModel;
 import app.route2.RouteController;
 import app.ui5.DispatchTask;
 
-import defaults.Callbacks;
+import functions.Callbacks;
 import disposables.Subscription;
 import disposables.SubscriptionGroup;
 import editor.RouteFieldPresenter;

@@ -86,7 +86,7 @@ import reactive.Disposer;
 import reactive.Subscriber;
 import results.StatusInfo;
 import scheduling.HandlerTask;
-import services.Assert;
+import tb.Assert;
 import services.RemoteServiceClient;
 import streams.CompletionTask;
 import time.SystemClockSource;

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import androidx.lifecycle.g_2
 import callbacks.DoneCallback
-import common.Assert
+import tb.Assert
 import content.ColorStateListCache
 import coroutines.CoroutineLambdaBase
 import events.EventSource

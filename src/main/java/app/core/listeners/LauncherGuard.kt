@@ -13,7 +13,7 @@ import app.navigation.TransitionType
 import app.launch.ProviderInstallListener
 import app.security.SecurityProvider
 import app.security.SecurityProviderTask
-import app.util.Assert
+import tb.Assert
 
 class LauncherGuard(val activity: PassengerLauncherActivity) : Listener {
     init {

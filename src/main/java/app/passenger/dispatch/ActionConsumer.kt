@@ -92,7 +92,7 @@ import registry.Registry
 
 import dns.DnsResolver
 
-import rxfunctions.Callbacks
+import functions.Callbacks
 
 import screens.AppNavigator
 
