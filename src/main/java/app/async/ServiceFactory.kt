@@ -11,7 +11,7 @@ import app.ride.session.RideSession
 import d10.DataSource
 import app.di.SwitchingProvider
 
-import d40.InstanceProvider
+import inject.InstanceProvider
 
 import app.core.DelegatingWrapper
 
@@ -73,7 +73,7 @@ import s50.LazyProviders
 import s50.Provider
 import s50.ProviderFactory
 
-import app.di.CachedProvider
+import inject.CachedProvider
 import app.di.DefaultFactory
 
 import app.dispatch13.ClientRepository

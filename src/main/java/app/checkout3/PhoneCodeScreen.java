@@ -13,7 +13,7 @@ import app.reactive.Scheduler;
 import app.selector.CountrySelector;
 import app.services.ServiceProvider;
 import app.ride.session.SessionHolder;
-import app.subjects.EventSubject;
+import subjects.EventSubject;
 import app.topup.events.PhoneCodeEvent;
 import app.topup.events.PhoneCodeEventType;
 import app.topup.ui.PhoneCodesContainer;

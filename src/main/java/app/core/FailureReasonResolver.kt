@@ -6,7 +6,7 @@ import android.content.res.Resources
 import assemble.BasicFactory
 import assemble.FiveArgFactory
 import assemble.TripleFactory
-import cache.CachedProvider
+import inject.CachedProvider
 import tb.Assert
 import com.stripe.android.model.StripeIntent
 import combine.PairFactory

@@ -38,7 +38,7 @@ import phones.PhoneCode
 import presentation.DocumentRef
 import presentation.Presenter
 import profile.ProfileEditPresenter
-import reactive.EventSubject
+import subjects.EventSubject
 import app.model.BaseRequest
 import requests.Request
 import routes.RouteAnimator

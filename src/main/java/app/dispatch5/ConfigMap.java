@@ -3,7 +3,7 @@ package app.dispatch5;
 import app.cipher.CipherStrategy;
 import app.common.Values;
 import app.converters.ValueConverter;
-import app.encoding.ByteUtils;
+import bytes.ByteUtils;
 import app.headers.Header;
 import app.headers.HeaderSupport;
 import app.http.HttpMethod;

@@ -63,7 +63,7 @@ import app.places.PlaceItem
 import app.places.SavedPlaceItem
 import app.places.TripVariant
 import app.presenter.ScreenPresenter
-import app.reactive.EventSubject
+import subjects.EventSubject
 import app.referral.ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState

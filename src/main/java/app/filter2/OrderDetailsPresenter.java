@@ -66,7 +66,7 @@ import app.streams.observers.SingleCallbackObserver;
 import app.streams.ops.StreamOperator;
 import app.streams.single.SingleMapper;
 import app.streams.single.SingleOperator;
-import app.streams.subjects.EventSubject;
+import subjects.EventSubject;
 import app.streams.subjects.StateSubject;
 import app.support.ReportOption;
 import app.wrapper2.CardSource;

@@ -4,7 +4,7 @@ import a0.Selectors;
 import app.async.EtaSubscription;
 import ay.Strings;
 import bh.ServiceProvider;
-import dg.ByteUtils;
+import bytes.ByteUtils;
 import analytics.Analytics;
 import app.navigation.TransitionType;
 import app.route.RoutePoint;

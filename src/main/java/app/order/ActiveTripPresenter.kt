@@ -21,7 +21,7 @@ import app.api.Coupon
 import app.customer.ui.TripMap
 import app.customer.ui.TripStatus
 import app.details.TripDetailsFactory
-import app.di.providers.CachedProvider
+import inject.CachedProvider
 import app.dispatch11.Dispatcher
 import app.domain.CustomerSettings
 import app.api.DriverSession
@@ -88,7 +88,7 @@ import app.reactive.single.SingleOperator
 import app.reactive.single.SingleTransform
 import app.reactive.streams.StreamOperator
 import app.reactive.streams.StreamTransform
-import app.reactive.subjects.EventSubject
+import subjects.EventSubject
 import app.reactive.subjects.ValueSubject
 import app.reactive.tasks.CallableTask
 import tasks.CompletedTask

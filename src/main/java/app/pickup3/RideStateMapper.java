@@ -1,6 +1,6 @@
 package app.pickup3;
 
-import app.bytes.ByteUtils;
+import bytes.ByteUtils;
 import app.core2.MultiHandler;
 import logging.Logger;
 import app.subscription.SubscriptionUtils;

@@ -6,7 +6,7 @@ import app.api.ResolutionImageEntry;
 
 import app.bridge.ListenerAdapter;
 
-import app.bytes.ByteUtils;
+import bytes.ByteUtils;
 
 import app.customer.ui.CustomerTripScreen;
 

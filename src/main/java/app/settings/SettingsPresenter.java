@@ -2,7 +2,7 @@ package app.settings;
 
 import screens.ServiceProvider;
 
-import streams.ByteUtils;
+import bytes.ByteUtils;
 
 import app.checkout3.ResultConsumer;
 import app.checkout3.ThemeMode;

@@ -6,7 +6,7 @@ import colors.ResolvedColor;
 
 import app.core.ColorSet;
 
-import providers.InstanceProvider;
+import inject.InstanceProvider;
 
 import sn.com.senexpat.dakar.passager.R;
 

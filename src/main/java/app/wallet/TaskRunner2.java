@@ -24,7 +24,7 @@ import flags.ProgressFlag;
 import flags.RequestFlag;
 import flags.TopUpFlag;
 
-import flow.EventSubject;
+import subjects.EventSubject;
 
 import flush.Flusher;
 

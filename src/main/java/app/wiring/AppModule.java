@@ -49,7 +49,7 @@ import app.flow3.StatusRepository;
 import app.flow3.ValueStore;
 import app.flow3.VersionedStore;
 
-import app.inject.InstanceProvider;
+import inject.InstanceProvider;
 import app.inject.SingletonProvider;
 
 import app.core2.HttpRequest;

@@ -3,7 +3,7 @@ package app.work2
 import app.account.AccountId
 import app.api.ApplePayProvider
 import app.api.PaymentMethodType
-import app.bytes.ByteUtils
+import bytes.ByteUtils
 import app.callbacks.CallbackSource
 import app.challenge.ChallengeRequestInfo
 import app.challenge.CresErrorCode

@@ -21,7 +21,7 @@ import descriptors.ClassEntry
 import app.dispatch10.BusHolder
 import app.dispatch10.Dispatcher
 import ech.EchConfig
-import encoding.ByteUtils
+import bytes.ByteUtils
 import app.protobuf.exception.TypedException
 import factory.InstanceFactory
 import fragments.IdFragment

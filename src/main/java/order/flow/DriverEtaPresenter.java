@@ -25,7 +25,7 @@ import app.util4.KeyValuePair;
 
 import client.ClientCallback;
 
-import di.InstanceProvider;
+import inject.InstanceProvider;
 import di.OrderModule;
 
 import hooks.CompletionAction;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import picker.AddressPickerMode;
 
-import util.ByteUtils;
+import bytes.ByteUtils;
 
 import address.AddressField;
 import address.AddressHistory;

@@ -180,7 +180,7 @@ import subjects.ValueSubject;
 
 import submit.ConfirmTask;
 
-import support.ByteUtils;
+import bytes.ByteUtils;
 
 import tariffs.TariffKey;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.protobuf.exception.BitmapDescriptor;
 
-import graphics.ByteUtils;
+import bytes.ByteUtils;
 
 /**
  * Holds a bitmap descriptor plus the bitmap's size, and an anchor given as fractions of width and
