@@ -4,7 +4,7 @@ import analytics.Keyed
 import android.os.Process
 import android.text.TextUtils
 import android.util.Log
-import network.HttpMethod
+import app.http.HttpMethod
 import network.HttpRequest
 import network.RequestOptions
 import params.ParamsHelper

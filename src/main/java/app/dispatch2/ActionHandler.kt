@@ -23,7 +23,7 @@ import events.ScreenEvent
 import fields.ClickableField
 import fields.ValueField
 import hosts.ScreenAttacher
-import http.HttpMethod
+import app.http.HttpMethod
 import http.HttpRequest
 import json.JsonBuilder
 import json.JsonBuilderException

@@ -18,7 +18,7 @@ import app.events.SelectionEvent;
 import app.events.SimpleExitAction;
 import app.events.SimpleExitEvent;
 
-import app.json.JsonException;
+import json.JsonException;
 import app.json.JsonMap;
 
 import app.logging.StorageHelper;

@@ -9,7 +9,7 @@ import app.animation.Orientation
 import app.coroutines.ThreadLocalElement
 import app.coroutines.ThreadStateHolder
 import app.fares.FareGroupHolder
-import app.network.HttpMethod
+import app.http.HttpMethod
 import app.network.HttpRequest
 import app.network.HttpTimeouts
 import app.view.binding.TransactionHolder

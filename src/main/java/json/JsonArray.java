@@ -1,0 +1,71 @@
+package json;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/** A JSON array: its values in order; objects and arrays in it are JsonObject and JsonArray. */
+public class JsonArray {
+    public final ArrayList<Object> values = new ArrayList<>();
+
+    public JsonArray() {
+    }
+
+    public JsonArray(String text) {
+        this(parse(text));
+    }
+
+    JsonArray(JSONArray array) {
+        for (int i = 0; i < array.length(); i++) {
+            values.add(JsonObject.wrap(array.opt(i)));
+        }
+    }
+
+    private static JSONArray parse(String text) {
+        try {
+            return new JSONArray(text);
+        } catch (JSONException e) {
+            throw new JsonException(e.getMessage(), e);
+        }
+    }
+
+    public Object get(int index) {
+        if (index < 0 || index >= values.size()) {
+            throw new JsonException("Index " + index + " out of range [0.." + values.size() + ")");
+        }
+        return values.get(index);
+    }
+
+    public JsonObject getObject(int index) {
+        Object value = get(index);
+        if (!(value instanceof JsonObject)) {
+            throw new JsonException("Value at " + index + " is not a JSON object");
+        }
+        return (JsonObject) value;
+    }
+
+    public String getString(int index) {
+        Object value = get(index);
+        return value == null ? null : value.toString();
+    }
+
+    public JsonArray add(Object value) {
+        values.add(value);
+        return this;
+    }
+
+    JSONArray toJson() {
+        JSONArray array = new JSONArray();
+        for (Object value : values) {
+            array.put(JsonObject.unwrap(value));
+        }
+        return array;
+    }
+
+    @Override
+    public String toString() {
+        return toJson().toString();
+    }
+}
