@@ -101,7 +101,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import result.ResultLauncher as TaskLauncher
-import layout.Coordinates
+import app.layout.Coordinates
 import loader.ValueLoader
 import messages.ChallengeParseException
 import messages.ChallengeRequestData

@@ -1,0 +1,28 @@
+package completions;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+
+import java.util.concurrent.Callable;
+
+/**
+ * A task run only when subscribed to, each time. Kind 2 (the one the stores make) completes when
+ * the task has run and fails with what it throws; a Callable task's result is dropped.
+ */
+public final class Deferred extends z60.a_2 {
+    private final Object task;
+    private final int kind;
+
+    public Deferred(Object task, int kind) {
+        this.task = task;
+        this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        Completable source = task instanceof Callable
+                ? Completable.fromCallable((Callable<?>) task)
+                : Completable.fromAction(e70.e_2.action(task));
+        source.subscribe(observer);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's LayoutCoordinates: where a laid-out node stands on screen.
+package app.layout;
+
+public interface Coordinates {
+    boolean isAttached();
+
+    /** Multiplies matrix (a 4x4 transform, row-major) by this node's local-to-screen transform. */
+    void transformToScreen(float[] matrix);
+}
