@@ -64,7 +64,7 @@ import streams.SingleStream
 
 import tracking.Tracker
 
-import utils.CommonUtils
+import app.util4.CommonUtils
 import app.util4.KeyValuePair
 
 import app.customer.ui2.FareHeaderViewHolder

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 import app.dispatch10.PaymentAccountModule;
-import datasource.Context;
+import android.content.Context;
 import app.dispatch5.ChatIndex;
 import logging.Logger2;
 import operators.MapOperator;

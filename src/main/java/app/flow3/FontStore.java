@@ -6,7 +6,7 @@ import java.util.Objects;
 import app.dispatch10.PaymentAccountModule;
 import app.api.ApiAddPaymentAccountRequest;
 import app.callbacks.MessageDispatcher;
-import datasource.Context;
+import android.content.Context;
 import app.dispatch5.PendingMap;
 import logging.Logger2;
 import app.list.PageAdapter;

@@ -3,7 +3,7 @@ package app.flow3;
 import app.dispatch10.AccountCounterStore;
 import app.dispatch10.PaymentController;
 import app.dispatch10.PaymentHub;
-import datasource.Context;
+import android.content.Context;
 import app.dispatch5.AddressCache;
 import app.dispatch5.ChatCache;
 import app.dispatch5.ChatIndex;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.dispatch10.PaymentAccountModule;
 import app.screens.args.NameArgsFragment;
-import datasource.Context;
+import android.content.Context;
 import app.dispatch5.ItemIndex;
 import logging.Logger2;
 import app.model.EntityId;

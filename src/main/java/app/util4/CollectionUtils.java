@@ -52,13 +52,7 @@ public final class CollectionUtils {
     }
 
     public static <T, R> ArrayList<R> map(Collection<T> items, Function<? super T, ? extends R> mapper) {
-        ArrayList<R> out = new ArrayList<>();
-        if (items != null) {
-            for (T item : items) {
-                out.add(mapper.apply(item));
-            }
-        }
-        return out;
+        return ListUtils.map(items, mapper);
     }
 
     public static <T, R> ArrayList<R> mapToList(Collection<T> items, Function<? super T, ? extends R> mapper) {
@@ -71,15 +65,7 @@ public final class CollectionUtils {
     }
 
     public static <T> ArrayList<T> filter(Collection<T> items, Predicate<? super T> predicate) {
-        ArrayList<T> out = new ArrayList<>();
-        if (items != null) {
-            for (T item : items) {
-                if (predicate.test(item)) {
-                    out.add(item);
-                }
-            }
-        }
-        return out;
+        return ListUtils.filter(items, predicate);
     }
 
     public static <T> List<T> filterToList(Collection<T> items, Predicate<? super T> predicate) {

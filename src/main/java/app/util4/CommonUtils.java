@@ -27,4 +27,64 @@ public final class CommonUtils {
     public static int ordinal(int code) {
         return code - 1;
     }
+
+    /** The text without leading and trailing blanks; null stays null. */
+    public static String normalize(String text) {
+        return text == null ? null : text.trim();
+    }
+
+    /** A coupon code as typed, without blanks and in upper case; null stays null. */
+    public static String normalizeCode(String code) {
+        return code == null ? null : code.replaceAll("\\s+", "").toUpperCase(java.util.Locale.ROOT);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
+
+    public static boolean hasText(CharSequence text) {
+        return !isBlank(text);
+    }
+
+    public static boolean isEmpty(java.util.Collection<?> items) {
+        return items == null || items.isEmpty();
+    }
+
+    public static boolean isNotEmpty(java.util.Collection<?> items) {
+        return !isEmpty(items);
+    }
+
+    public static boolean hasItems(java.util.Collection<?> items) {
+        return !isEmpty(items);
+    }
+
+    public static boolean allNull(Object... values) {
+        for (Object value : values) {
+            if (value != null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static <T, R> java.util.ArrayList<R> mapToList(java.util.Collection<T> items, java.util.function.Function<? super T, ? extends R> mapper) {
+        return ListUtils.map(items, mapper);
+    }
+
+    /** The locale of a tag like "en_US" (language, then country, then variant). */
+    public static java.util.Locale parseLocale(String tag) {
+        String[] parts = tag.split("_", 3);
+        if (parts.length == 1) {
+            return new java.util.Locale(parts[0]);
+        }
+        if (parts.length == 2) {
+            return new java.util.Locale(parts[0], parts[1]);
+        }
+        return new java.util.Locale(parts[0], parts[1], parts[2]);
+    }
+
+    /** The device time zone's current offset from UTC, in milliseconds. */
+    public static long currentOffset() {
+        return java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis());
+    }
 }

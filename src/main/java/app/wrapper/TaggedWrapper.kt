@@ -75,7 +75,7 @@ import state.StateHandler
 import encoding.AnimatedViewHolder
 import tflite.NativeInitializer
 import app.tracking.AnalyticsSession
-import util.CommonUtils
+import app.util4.CommonUtils
 import values.BooleanParser
 
 /**
