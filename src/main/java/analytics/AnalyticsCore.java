@@ -14,7 +14,7 @@ import app.support.TaggedValue;
 import app.network.protocol.DnsTransport;
 import errors.MissingPointerException;
 import app.throttle.ThrottlerFilter;
-import functions.Loggable;
+import logging.Loggable;
 import app.core2.HttpRequest;
 import http.HttpRequestData;
 import json.JsonNode;

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CallbackObserver extends AtomicReference<Disposable>
         implements Observer<Object>, SingleObserver<Object>, MaybeObserver<Object>, CompletableObserver, Disposable,
-        a70.c_2 {
+        disposables.Cancellable {
     private final int kind;
     private final Consumer<Object> onValue;
     private final Consumer<Throwable> onError;

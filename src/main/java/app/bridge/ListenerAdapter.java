@@ -88,7 +88,7 @@ import app.sources.ActionSource;
 import app.sources.ChainedSource;
 import app.state.SessionHolder;
 import app.state.StatusSets;
-import app.streams.Completion;
+import reactive.Completion;
 import app.streams.Stream;
 import app.strings.LabelSet;
 import app.subscription.SubscriptionHandle;

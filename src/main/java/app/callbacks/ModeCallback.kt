@@ -21,7 +21,7 @@ import kotlin.text.Charsets
 import la.PollTask
 import la.Poller
 import ma.CrashShield
-import na.Guard
+import safety.Guard
 import app.model.GeoLocation
 import app.model.ResponseWrapper
 import app.model.TypeRegistry

@@ -4,7 +4,7 @@ import app.util4.KeyValuePair;
 
 import emitter.CallbackEmitter;
 
-import functions.Cancellable;
+import disposables.Cancellable;
 
 import java.util.Iterator;
 

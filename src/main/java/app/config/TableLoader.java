@@ -2,7 +2,7 @@ package app.config;
 
 import app.async.DispatchCallback;
 
-import converter.Loggable;
+import logging.Loggable;
 
 import dispatch.Factory3;
 

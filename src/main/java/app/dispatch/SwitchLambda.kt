@@ -21,7 +21,7 @@ import core.NoWhenBranchException
 import core.Result
 import core.Throwables
 
-import coroutines.Cancellable
+import disposables.Cancellable
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineStartMode
 import coroutines.JobHandle

@@ -29,7 +29,7 @@ import operators.Zip
 import parsing.PointerResolver
 import phone.ParsedPhone
 import phone.PhoneFormatter
-import phonenumbers.Loggable
+import logging.Loggable
 import plugins.Rx
 import fragments.IdFragment
 import reactive.Completion

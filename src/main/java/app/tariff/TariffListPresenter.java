@@ -63,7 +63,7 @@ import app.wiring.AppModule;
 import reactive.Observable;
 import reactive.ObservableSource;
 import reactive.OptionalSource;
-import reactive.disposables.Cancellable;
+import disposables.Cancellable;
 import app.rule.Condition;
 import app.core.ErrorHandler;
 import reactive.internal.DefaultCallbacks;

@@ -17,7 +17,7 @@ import gg.Loader
 import ia.Worker
 import app.list2.Controller
 import app.payment.screen.AccountsFragment
-import qb0.Cancellable
+import disposables.Cancellable
 import u50.FetchState
 import v50.DelayedStart
 import v50.Refresher

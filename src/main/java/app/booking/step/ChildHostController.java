@@ -21,7 +21,7 @@ import screens.ScreenData;
 
 import app.dispatch12.TaskDispatcher;
 
-import stream.Completion;
+import reactive.Completion;
 import stream.PendingResult;
 
 import app.presenter.ServiceSupplier;

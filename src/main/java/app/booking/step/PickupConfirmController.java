@@ -170,7 +170,7 @@ import services.StatusSource;
 
 import app.transit.DistanceComparator;
 
-import stream.Completion;
+import reactive.Completion;
 import reactive.EventStream;
 import stream.PendingResult;
 import stream.SingleResult;
