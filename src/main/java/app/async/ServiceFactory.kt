@@ -2,7 +2,7 @@ package app.async
 
 import app.dispatch.HintItemCreator
 
-import a40.ExecutorProvider
+import exec.ExecutorProvider
 
 import app.session.ComponentHolder
 

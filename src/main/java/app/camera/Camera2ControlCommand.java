@@ -1,6 +1,6 @@
 package app.camera;
 
-import concurrent.FutureCompleter;
+import futures.FutureCompleter;
 import concurrent.FutureResolver;
 
 import utils.SerialExecutor;

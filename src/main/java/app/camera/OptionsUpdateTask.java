@@ -5,7 +5,7 @@ import androidx.fragment.app.t_2;
 import com.bumptech.glide.e_2;
 import com.google.firebase.messaging.v_2;
 
-import concurrent.FutureCompleter;
+import futures.FutureCompleter;
 
 import app.core2.ResolverTask;
 

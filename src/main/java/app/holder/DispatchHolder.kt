@@ -30,7 +30,7 @@ import dismiss.AutoDismissHandler
 import encoder.EncodeOptions
 import encoder.FileEncoder
 import encoding.QueryEncoding
-import executor.ExecutorProvider
+import exec.ExecutorProvider
 import factory.FactoryHolder
 import fiam.DismissListener
 import fiam.FiamLogger

@@ -8,7 +8,7 @@ import styles.TextStyle;
 
 import app.model.Amount;
 import app.route.RoutePoint;
-import formats.AmountFormatter;
+import formatting.AmountFormatter;
 import formats.FormatKit;
 import screen.DiffItem;
 import summary.RouteSummary;

@@ -42,7 +42,7 @@ import enums.EnumOrdinals
 
 import errors.Failures
 
-import format.AmountFormatter
+import formatting.AmountFormatter
 import format.TipFormatter
 
 import app.customer.ui2.ActionFunction
