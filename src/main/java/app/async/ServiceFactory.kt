@@ -16,7 +16,7 @@ import inject.InstanceProvider
 import app.core.DelegatingWrapper
 
 import app.quote.Client
-import app.quote.Endpoint
+import app.endpoint.Endpoint
 
 import app.ride.ClientInteractor
 import app.ride.DataInteractor

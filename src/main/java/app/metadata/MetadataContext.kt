@@ -30,7 +30,7 @@ import descriptors.SourceElement
 import deserialization.NameResolver
 import deserialization.VersionRequirementTable
 import app.di.AppComponent
-import endpoints.Endpoint
+import app.endpoint.Endpoint
 import endpoints.EndpointBuilder
 import extensions.ExtensionRegistry
 import foreground.ForegroundProcessor

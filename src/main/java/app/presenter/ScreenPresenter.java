@@ -143,7 +143,7 @@ import routing.RouteFunction;
 
 import screens.BasePresenter;
 
-import scrolling.ListPosition;
+import lists.ListPosition;
 
 import app.search2.SearchFragment;
 

@@ -44,7 +44,7 @@ import app.image.ImageData;
 import app.imageload.ServiceImageResolver;
 import app.images.ServiceImageRepository;
 import app.labels.TariffLabels;
-import app.list.ListPosition;
+import lists.ListPosition;
 import logging.Logger;
 import app.order.OrderFunctions;
 import app.order.OrderItem;

@@ -8,7 +8,7 @@ import badges.BadgeItem
 import binding.BindableModel
 import binding.ItemBinder
 import app.dispatch2.ItemHolder
-import binding.ListPosition
+import lists.ListPosition
 import binding.ModelBinder
 import binding.ModelHolder
 import callbacks.ResultHandler

@@ -1,0 +1,22 @@
+package app.endpoint;
+
+/** A server to connect to: its host name and port. */
+public final class Endpoint {
+    public final String host;
+    public final int port;
+
+    public Endpoint(String host, int port) {
+        this.host = host;
+        this.port = port;
+    }
+
+    /** The host that requests finally go to; an endpoint names it directly. */
+    public String finalHost() {
+        return host;
+    }
+
+    @Override
+    public String toString() {
+        return host + ":" + port;
+    }
+}

@@ -1,0 +1,31 @@
+package lists;
+
+/** A place in a sectioned list: the section's index and the row's index within it. */
+public final class ListPosition {
+    public final int section;
+    public final int row;
+
+    public ListPosition(int section, int row) {
+        this.section = section;
+        this.row = row;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ListPosition)) {
+            return false;
+        }
+        ListPosition other = (ListPosition) o;
+        return section == other.section && row == other.row;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * section + row;
+    }
+
+    @Override
+    public String toString() {
+        return "ListPosition(section=" + section + ", row=" + row + ")";
+    }
+}
