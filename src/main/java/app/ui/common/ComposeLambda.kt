@@ -19,7 +19,7 @@ import layouts.Spacers
 import listui.CommonListItems
 import misc.ItemClickLambda
 import modifiers.Alignments
-import modifiers.EmptyModifier
+import predicates.EmptyModifier
 import modifiers.ModifierChain
 import modifiers.Modifiers
 import nodes.NodeSetters
