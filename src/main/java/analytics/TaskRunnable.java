@@ -20,7 +20,7 @@ import coroutineimpl.ResumableTask;
 import coroutineimpl.TaskDispatcher;
 import dispatching.BoundedDispatcher;
 import dispatching.DispatchHelper;
-import eventdata.EventPayload;
+import events.EventPayload;
 import events.EventSink;
 import fonts.FontCallback;
 import functional.ValueConsumer;

@@ -11,11 +11,9 @@ import java.util.concurrent.Callable;
  */
 public final class Deferred extends z60.a_2 {
     private final Object task;
-    private final int kind;
 
     public Deferred(Object task, int kind) {
         this.task = task;
-        this.kind = kind;
     }
 
     @Override
