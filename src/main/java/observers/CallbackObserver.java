@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * a single value (onSuccess, onError); made without a kind it takes each value and the error
  * (onNext, onError). Disposing it cancels the upstream.
  */
-public final class CallbackObserver extends AtomicReference<Disposable>
+public class CallbackObserver extends AtomicReference<Disposable>
         implements Observer<Object>, SingleObserver<Object>, MaybeObserver<Object>, CompletableObserver, Disposable,
         disposables.Cancellable {
     private final int kind;

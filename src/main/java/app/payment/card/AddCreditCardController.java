@@ -32,7 +32,7 @@ import disposal.SubscriptionGroup;
 import events.Event;
 import events.TypedEvent;
 
-import expiry.ExpiryDate;
+import dates.ExpiryDate;
 
 import app.flow2.DispatchRunnable;
 
