@@ -3,7 +3,7 @@ package d80;
 
 import kotlin.jvm.functions.Function0;
 
-public final class x_2<T> implements m<T> {
+public class x_2<T> implements m<T> {
     private static final Object UNSET = new Object();
 
     private Function0<? extends T> initializer;

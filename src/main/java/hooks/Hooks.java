@@ -9,7 +9,7 @@ public final class Hooks {
     }
 
     public static <T> T onStream(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T onAssembly(T source) {
@@ -17,77 +17,71 @@ public final class Hooks {
     }
 
     public static <T> T onObservable(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T onMaybeAssembly(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T onSingle(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T onCompletion(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T onOptional(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T onObservableAssembly(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T onTask(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T onMaybe(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T assemble(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T onCompletable(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T assembleStream(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T onSingleAssembly(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T assembleSource(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T assembleSingle(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T assembleEmpty(T source) {
-        return source;
+        return onAssembly(source);
     }
 
     public static <T> T checkProvided(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return checkNotNull(value);
     }
 
     public static <T> T requireValue(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return checkNotNull(value);
     }
 
     public static <T> T checkNotNull(T value) {
@@ -98,9 +92,6 @@ public final class Hooks {
     }
 
     public static <T> T requireNonNull(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return checkNotNull(value);
     }
 }

@@ -61,127 +61,115 @@ public final class Logger2 extends Logger {
      * hook installed the stream itself is handed on.
      */
     public static <T> T wrap(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T wrapStream(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T wrapSingle(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T wrapMaybe(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T wrapCompletable(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T wrapObservable(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T wrapSource(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T wrapResult(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T wrapError(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T track(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T trackStream(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T toPublisher(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T toStream(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T toSingle(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T assemblePublisher(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T assembleSingle(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T assembleObservable(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T assembleMaybe(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T assembleCompletable(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T onObservableAssembly(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T onSingleAssembly(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T onCompletableAssembly(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T fromValue(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T just(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     /** Throws NullPointerException when a value that must be given is null; returns it otherwise. */
     public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return hooks.Hooks.checkNotNull(value);
     }
 
     public static <T> T requireNonNull(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return hooks.Hooks.checkNotNull(value);
     }
 
     public static <T> T requireFromComponent(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return hooks.Hooks.checkNotNull(value);
     }
 
     public static <T> T requireFromProvider(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return hooks.Hooks.checkNotNull(value);
     }
 }

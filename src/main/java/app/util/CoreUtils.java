@@ -7,13 +7,10 @@ public final class CoreUtils {
 
     /** Hands a newly made stream on; with no hook installed it is the stream itself. */
     public static <T> T wrap(T source) {
-        return source;
+        return hooks.Hooks.onAssembly(source);
     }
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
+        return hooks.Hooks.checkNotNull(value);
     }
 }

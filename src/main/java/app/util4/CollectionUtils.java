@@ -103,15 +103,6 @@ public final class CollectionUtils {
     }
 
     public static <T> String join(Collection<T> items, CharSequence separator, Function<? super T, ? extends CharSequence> format) {
-        StringBuilder text = new StringBuilder();
-        if (items != null) {
-            for (T item : items) {
-                if (text.length() > 0) {
-                    text.append(separator);
-                }
-                text.append(format.apply(item));
-            }
-        }
-        return text.toString();
+        return collect.CollectionTools.join(items, separator, format);
     }
 }

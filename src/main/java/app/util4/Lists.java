@@ -1,6 +1,5 @@
 package app.util4;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.BiFunction;
@@ -12,13 +11,7 @@ public final class Lists {
     }
 
     public static <T, R> List<R> map(Collection<T> items, Function<? super T, ? extends R> mapper) {
-        ArrayList<R> out = new ArrayList<>();
-        if (items != null) {
-            for (T item : items) {
-                out.add(mapper.apply(item));
-            }
-        }
-        return out;
+        return ListUtils.map(items, mapper);
     }
 
     /** True for a null or empty text or collection. */
@@ -34,17 +27,6 @@ public final class Lists {
 
     /** Same size and, pair by pair, the same by the comparer. */
     public static <T> boolean equalsBy(List<T> left, List<T> right, BiFunction<? super T, ? super T, Boolean> same) {
-        if (left == null || right == null) {
-            return left == right;
-        }
-        if (left.size() != right.size()) {
-            return false;
-        }
-        for (int i = 0; i < left.size(); i++) {
-            if (!Boolean.TRUE.equals(same.apply(left.get(i), right.get(i)))) {
-                return false;
-            }
-        }
-        return true;
+        return ListUtils.equalListsBy(left, right, same);
     }
 }
