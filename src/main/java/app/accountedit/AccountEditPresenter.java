@@ -39,7 +39,7 @@ import util.Strings;
 import ui.ScreenModel;
 import validation.EmailValidator;
 import app.screens.ExitEventType;
-import viewevents.ExitStateEvent;
+import app.screens.ExitStateEvent;
 import widget.ToolbarView;
 import z60.g_2;
 import z60.s_2;

@@ -112,7 +112,7 @@ import app.tips.MapStyleProvider
 import app.tips.PaymentSync
 import app.tips.TipsDefaults
 import app.navigation.TransitionType
-import app.ui.events.EnumEvent
+import event.EnumEvent
 import app.ui.events.UiEvent
 import app.ui.visibility.Visibility
 import app.utils.MapPoints
