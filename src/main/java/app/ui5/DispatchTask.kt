@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.k_2
 import com.google.firebase.messaging.s_2
 import d7.PositionScroller
-import gg.Loader
+import loader.Loader
 import ia.Worker
 import app.list2.Controller
 import app.payment.screen.AccountsFragment

@@ -23,7 +23,7 @@ import gateway.GatewayOptions;
 
 import geo.Marker;
 
-import items.ItemPredicate;
+import functions.ItemPredicate;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,0 +1,6 @@
+package loader;
+
+/** Loads data for a screen; reload loads it again. */
+public interface Loader {
+    void reload();
+}
