@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.b1_2;
 
 import java.util.Iterator;
 
-import app.collection.BucketTree;
+import buckets.BucketTree;
 import app.util4.KeyValuePair;
 
 /**

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.TreeMap;
 
 import app.guess.GuessReducer;
-import app.collection.Bucket;
-import app.collection.BucketTree;
+import buckets.Bucket;
+import buckets.BucketTree;
 
 /**
  * Cache ordered by timestamp. valuesByKey, timestampsByKey and expiryOrder must always hold the

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.function.BiFunction;
 
 import app.api.QueryContext;
-import app.bucket.Bucket;
-import app.bucket.BucketTree;
+import buckets.Bucket;
+import buckets.BucketTree;
 import xk.ConfigSettings;
 import app.filter2.MainPresenter;
 import app.model.GeoLocation;

@@ -10,7 +10,7 @@ import app.events.EnumObjectEventF1
 import app.events.PaymentSelectionAction
 import app.dispatch2.ItemHolder
 import util.Strings
-import on.Bucket
+import buckets.Bucket
 
 /**
  * Selector picks one of 30 branches. Each branch casts the input to the type it expects, so a

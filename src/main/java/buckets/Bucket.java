@@ -1,0 +1,13 @@
+package buckets;
+
+import java.util.List;
+
+/**
+ * A place in a BucketTree: the key it is ordered by, the items filed under it, and a value cached
+ * from them (reset when the items are first made).
+ */
+public final class Bucket {
+    public Object key;
+    public List<Object> items;
+    public Object cached;
+}
