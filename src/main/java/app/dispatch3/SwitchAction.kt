@@ -10,7 +10,7 @@ import app.graphics.LayerProperties
 import animation.StateHolderB
 
 import concurrency.CompletableResult
-import concurrency.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import a70.Disposable
 import concurrency.ScopeJob
 

@@ -28,8 +28,8 @@ import app.channels.ValueSink
 import app.compat.PendingIntentSender
 import app.controllers.ConstraintController
 import app.controllers.ConstraintListener
-import app.coroutines.CoroutineLauncher
-import app.coroutines.CoroutineStartMode
+import coroutines.CoroutineLauncher
+import coroutines.CoroutineStartMode
 import app.coroutines.ScopeJob
 import app.databinding.AddressWidgetBinding
 import app.descriptors.Descriptor

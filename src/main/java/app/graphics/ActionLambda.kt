@@ -18,7 +18,7 @@ import effects.DisposeHandle
 import futures.CompletionTarget
 import java.io.File
 import java.util.concurrent.CancellationException
-import jobs.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import jobs.DeferredResult
 import jobs.ScopeJob
 import kotlin.coroutines.EmptyCoroutineContext
