@@ -75,7 +75,7 @@ import payments.ReadyToPayRequest
 import recaptcha.ExecuteCallback
 import recaptcha.RecaptchaClient
 import recaptcha.RecaptchaServiceStub
-import reporting.ErrorReporter
+import app.reporting.ErrorReporter
 import requests.RequestPayload
 import requests.UserParams
 import results.TaskResults

@@ -39,7 +39,7 @@ import list.items.ContentListItem
 import app.lists.ListHolder
 import app.lists.ListKeyFunction
 import app.location.LocationServiceImpl
-import app.logging.ErrorReporter
+import app.reporting.ErrorReporter
 import app.map.items.AddressPointItem
 import app.media.MultiTaskHandler
 import app.merchant.ListenerSet

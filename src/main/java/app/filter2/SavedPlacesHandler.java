@@ -3,7 +3,7 @@ package app.filter2;
 import app.async.ErrorConsumer;
 import app.order.ui.PlacesAction;
 import analytics.DispatchConfig;
-import app.errors.ErrorReporter;
+import app.reporting.ErrorReporter;
 import app.factory.ItemSupplier;
 import flowcontrol.FlowController;
 import app.model.Waypoint;

@@ -13,7 +13,7 @@ import app.core2.SessionStore;
 import app.data.ServiceProvider;
 import app.di.AppComponent;
 import analytics.DispatchConfig;
-import app.errors.ErrorReporter;
+import app.reporting.ErrorReporter;
 import app.events.WalletScreenAction;
 import app.events.WalletScreenEvent;
 import app.flow3.ItemRepository;

@@ -60,7 +60,7 @@ import descriptors.SourceFile
 import deserialization.DeserializationComponents
 import deserialization.DeserializationConfiguration
 
-import errors.ErrorReporter
+import app.reporting.ErrorReporter
 
 import events.EventBus
 

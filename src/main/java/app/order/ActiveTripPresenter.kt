@@ -1,7 +1,7 @@
 package app.order
 
 import android.content.Intent
-import app.actions.ErrorReporter
+import app.reporting.ErrorReporter
 import app.actions.ShareLinkRequest
 import app.analytics.StringParam
 import app.analytics.Timing

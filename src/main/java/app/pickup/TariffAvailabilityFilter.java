@@ -50,7 +50,7 @@ import app.throttle.ThrottlerFilter;
 import reactive.EventStream;
 import reactive.ValueSource;
 
-import reporting.ErrorReporter;
+import app.reporting.ErrorReporter;
 
 import repository.TariffRepository;
 

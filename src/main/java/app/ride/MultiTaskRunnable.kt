@@ -16,7 +16,7 @@ import diagnostics.DeviceIdsRecorder
 import dispatch.Command
 import entities.CustomPlaceKind
 import entities.SavedPlace
-import errors.ErrorReporter
+import app.reporting.ErrorReporter
 import expiry.ExpiredEntryFilter
 import expiry.ExpiringEntry
 import filters.ShortcutIdFilter

@@ -1,0 +1,5 @@
+package auth;
+
+/** A screen that signs the user in. */
+public interface AuthHost {
+}
