@@ -18,7 +18,7 @@ import checkout.ErrorConsumer
 import json.Json
 import keyboard.ImeActions
 import listitems.Item
-import listitems.ItemRange
+import sections.ItemRange
 import listupdates.ListUpdateListener
 import logging.Logger2
 import app.marker.RouteItem

@@ -22,7 +22,7 @@ import bottomsheet.StaticBottomSheetContainer
 import buttons.Button
 import container.ContentContainer
 import texts.Text
-import theme.Dimens
+import design.Dimens
 import theme.TextStyles
 import widgets.SimpleImage
 
