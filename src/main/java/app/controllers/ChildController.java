@@ -3,6 +3,9 @@ package app.controllers;
 import app.navigation.TransitionType;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.AbstractMap;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -36,8 +39,13 @@ public abstract class ChildController {
     public Object actionHandler;
     /** True while the controller's view is attached. */
     public final BehaviorSubject<Boolean> attached = BehaviorSubject.createDefault(false);
+    /**
+     * What the controller tells its screen: each command with its value (an entry), or an event
+     * as it is.
+     */
+    public final PublishSubject<Object> commands = PublishSubject.create();
     public boolean active;
-    public boolean isFinished;
+    public boolean finished;
     public Runnable onStart;
     public Runnable onStop;
 
@@ -47,6 +55,10 @@ public abstract class ChildController {
 
     protected ChildController(Object serviceProvider) {
         this.serviceProvider = serviceProvider;
+    }
+
+    public boolean isFinished() {
+        return finished;
     }
 
     public Integer id() {
@@ -75,10 +87,10 @@ public abstract class ChildController {
 
     /** Closes the controller's screen; the controller is done. */
     public void finish() {
-        if (isFinished) {
+        if (finished) {
             return;
         }
-        isFinished = true;
+        finished = true;
         if (active) {
             onDetach();
         }
@@ -90,6 +102,40 @@ public abstract class ChildController {
 
     public void destroy() {
         finish();
+    }
+
+    /** Sends the screen a command with its value. */
+    public void sendCommand(Enum<?> command, Object value) {
+        commands.onNext(new AbstractMap.SimpleImmutableEntry<Enum<?>, Object>(command, value));
+    }
+
+    public void signal(Enum<?> command) {
+        sendCommand(command, null);
+    }
+
+    public void setState(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void updateField(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void putValue(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void setParam(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void emit(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    /** Sends the screen an event as it is. */
+    public void postEvent(Object event) {
+        commands.onNext(event);
     }
 
     /** "Owner.method(arg1, arg2)": the call a controller writes to the trace log. */
