@@ -91,4 +91,9 @@ public abstract class EventStream<T> extends z60.l<T> {
     public final <R> EventStream<R> flatMap(Object mapper, int maxConcurrency) {
         return stream(((Observable<Object>) (Observable<?>) this).flatMap(value -> z60.l.from(e70.e_2.fn(mapper).apply(value)), maxConcurrency));
     }
+
+    /** The same values; the action runs when the stream completes. */
+    public final EventStream<T> onDone(Object action) {
+        return stream(doOnComplete(e70.e_2.action(action)));
+    }
 }
