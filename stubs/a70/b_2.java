@@ -23,6 +23,11 @@ public final class b_2 implements c_2 {
         return set.add(d);
     }
 
+    /** Adds d (the plain name of c). */
+    public final boolean add(Disposable d) {
+        return c(d);
+    }
+
     /** Adds all of ds at once. */
     public final boolean d(Disposable... ds) {
         return set.addAll(ds);

@@ -33,7 +33,7 @@ import observers.CallbackObserver;
 import operators.MappingSource;
 import operators.TransformSource;
 import parsing.ParsedContact;
-import presenters.BasePresenter;
+import app.presenter.BasePresenter;
 import profile.UpdateContactMapper;
 import reactive.Observable;
 import reactive.ObservableSource;

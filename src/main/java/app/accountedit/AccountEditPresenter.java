@@ -28,7 +28,7 @@ import payment.PaymentMethods;
 import phone.PhoneEntry;
 import phone.PhoneRegistry;
 import app.dispatch13.DataHolder;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 import app.flow3.ReportRepository;
 import app.screen.TopUpScreenPresenter;
 import services.ServiceProvider;

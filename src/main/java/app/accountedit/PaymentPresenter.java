@@ -12,7 +12,7 @@ import m70.h0_2;
 import app.model.EntityId;
 import app.model.TypeRegistry;
 import paymentbinding.PaymentInstructionScreen;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 import app.screens.factory.ScreenFactory;
 import app.screen.TopUpScreenPresenter;
 import services.ServiceProvider;

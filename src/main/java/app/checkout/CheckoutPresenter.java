@@ -45,7 +45,7 @@ import paymentform.PaymentTimer;
 
 import hooks.Hooks;
 
-import presenters.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.EventStream;
 

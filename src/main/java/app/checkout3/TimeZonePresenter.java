@@ -10,7 +10,7 @@ import app.core.PayloadEvent;
 import app.di.AppComponent;
 import app.events.TimeZoneEvent;
 import app.events.TimeZoneEventType;
-import app.presenters.BasePresenter;
+import app.presenter.BasePresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.session.SessionStore;

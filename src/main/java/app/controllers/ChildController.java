@@ -44,6 +44,8 @@ public abstract class ChildController {
      * as it is.
      */
     public final PublishSubject<Object> commands = PublishSubject.create();
+    /** The controller's subscriptions; disposed when it finishes. */
+    public final a70.b_2 disposables = new a70.b_2();
     public boolean active;
     public boolean finished;
     public Runnable onStart;
@@ -94,6 +96,7 @@ public abstract class ChildController {
         if (active) {
             onDetach();
         }
+        disposables.dispose();
     }
 
     public void dismiss() {

@@ -30,7 +30,7 @@ import app.ui.factory.ModelFactory;
 import interactor.SelectionFactory;
 import interactor.ValueFactory;
 import payment.PaymentMethods;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 import app.core2.OptionalExtractor;
 import processing.PaymentProcessor;
 import processing.PaymentTask;

@@ -141,7 +141,7 @@ import app.route2.RoutePoint;
 
 import routing.RouteFunction;
 
-import screens.BasePresenter;
+import app.presenter.BasePresenter;
 
 import lists.ListPosition;
 

@@ -24,7 +24,7 @@ import observers.CallbackObserver;
 
 import orders.OrderInfo;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.Completable;
 import reactive.Maybe;

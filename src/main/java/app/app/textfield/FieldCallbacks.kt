@@ -58,7 +58,7 @@ import mappings.ValueMapper
 import maybes.CallableMaybe
 import maybes.MappedMaybe
 import models.ScreenModel
-import mvp.BasePresenter
+import app.presenter.BasePresenter
 import navigation.Outcome
 import orders.OrderFactory
 import orders.OrderLoader

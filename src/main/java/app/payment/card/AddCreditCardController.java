@@ -83,7 +83,7 @@ import phone.PhoneNumberService;
 
 import app.dispatch13.DataHolder;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.EventStream;
 import reactive.ObservableSource;

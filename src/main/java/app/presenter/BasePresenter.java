@@ -1,0 +1,60 @@
+package app.presenter;
+
+import app.controllers.ChildController;
+
+import events.Event;
+
+/**
+ * Base of the screens' presenters: a controller that sets up its dependencies on first attach,
+ * starts on each attach, handles the events its screen reports and tells the screen what to show.
+ */
+public abstract class BasePresenter extends ChildController {
+    private boolean initialized;
+
+    protected BasePresenter(Object serviceProvider) {
+        super(serviceProvider);
+    }
+
+    @Override
+    public void onAttach() {
+        if (!initialized) {
+            initialized = true;
+            initDependencies();
+        }
+        super.onAttach();
+        onStart();
+    }
+
+    /** Looks up what the presenter needs; runs once, before the first start. */
+    public void initDependencies() {
+    }
+
+    /** Runs each time the screen is attached. */
+    public void onStart() {
+    }
+
+    /** An event the screen reports. */
+    public void onEvent(Event event) {
+        handleEvent(event);
+    }
+
+    public void handleEvent(Event event) {
+    }
+
+    public void updateView(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void sendViewCommand(Enum<?> command) {
+        signal(command);
+    }
+
+    /** Shows a whole view state on the screen. */
+    public void render(Object state) {
+        postEvent(state);
+    }
+
+    public void close() {
+        finish();
+    }
+}
