@@ -61,7 +61,7 @@ import app.core.TestDeviceTracker;
 import app.coupon.CouponFormFragment;
 import app.wrapper2.TaggedDelegate;
 import app.device.DeviceEntry;
-import app.diagnostics.DebugLog;
+import logging.DebugLog;
 import app.dispatch10.Dispatcher;
 import app.errors.ErrorClassifier;
 import app.flow.ScreenPresenter;

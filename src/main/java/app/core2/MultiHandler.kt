@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.contentcapture.ContentCaptureSession
 import app.api.ApiFee
 import app.api.EstimationTripRouteResponse
-import app.common.AppLog
+import app.logging.AppLog
 import app.connect.ClientConnectionManager
 import app.estimate.EstimationResult
 import app.events.PickupInputAction
