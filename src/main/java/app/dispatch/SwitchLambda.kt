@@ -39,7 +39,7 @@ import effects.Tracker
 
 import events.EventPayload
 
-import failure.Failures
+import results.Failures
 
 import format.BodyDecoder
 

@@ -40,7 +40,7 @@ import encoding.BinaryEncoding
 
 import enums.EnumOrdinals
 
-import errors.Failures
+import results.Failures
 
 import formatting.AmountFormatter
 import format.TipFormatter
