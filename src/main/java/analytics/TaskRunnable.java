@@ -28,7 +28,7 @@ import imaging.PoolWorker;
 import ipc.ConnectionTask;
 import ipc.MessengerConnection;
 import ipc.PendingRequest;
-import jobhandle.JobHandle;
+import jobs.JobHandle;
 import jobs.JobFutureImpl;
 import jobscope.JobScope;
 import jobscope.JobScopes;

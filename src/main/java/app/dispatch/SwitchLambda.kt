@@ -24,7 +24,7 @@ import core.Throwables
 import disposables.Cancellable
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineStartMode
-import coroutines.JobHandle
+import jobs.JobHandle
 import coroutines.ScopeJob
 
 import drawing.DrawScope
