@@ -81,7 +81,7 @@ import app.reactive.maybe.MaybeFromSource
 import app.reactive.maybe.MaybeOperator
 import app.reactive.maybe.MaybeSubscriber
 import app.reactive.maybeops.MaybeFilter
-import app.reactive.observers.CallbackSubscriber
+import app.observers.CallbackSubscriber
 import app.reactive.observers.CallbackTaskObserver
 import app.reactive.single.SingleFromSource
 import app.reactive.single.SingleOperator
