@@ -1,5 +1,7 @@
 package functions;
 
+import app.core.ErrorHandler;
+
 /**
  * The shared callbacks that subscriptions are given when a signal needs no handling: an action
  * that does nothing, a consumer that drops its value, the missing-error handler (which hands the
@@ -11,11 +13,12 @@ public final class Callbacks {
     public static final c70.a_2 noAction = EMPTY_ACTION;
     public static final c70.f_2<Object> EMPTY_CONSUMER = e70.e_2.d;
     public static final c70.f_2<Object> acceptAll = EMPTY_CONSUMER;
-    public static final c70.f_2<Throwable> ERROR_MISSING = e70.e_2.e;
-    public static final c70.f_2<Throwable> ERROR_CONSUMER = ERROR_MISSING;
-    public static final c70.f_2<Throwable> ON_ERROR = ERROR_MISSING;
-    public static final c70.f_2<Throwable> DEFAULT_ERROR = ERROR_MISSING;
-    public static final c70.f_2<Throwable> errorConsumer = ERROR_MISSING;
+    /** Hands the error to the global error handler. */
+    public static final ErrorHandler ERROR_MISSING = e70.e_2.e::accept;
+    public static final ErrorHandler ERROR_CONSUMER = ERROR_MISSING;
+    public static final ErrorHandler ON_ERROR = ERROR_MISSING;
+    public static final ErrorHandler DEFAULT_ERROR = ERROR_MISSING;
+    public static final ErrorHandler errorConsumer = ERROR_MISSING;
     public static final c70.i_2<Object, Object> IDENTITY = e70.e_2.a;
     public static final c70.j_2<Object> ALWAYS_TRUE = e70.e_2.f;
 

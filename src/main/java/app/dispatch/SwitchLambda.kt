@@ -84,7 +84,7 @@ import notice.ErrorAction
 import notice.LoadingAction
 import notice.ScreenState
 
-import requests.ErrorHandler
+import app.core.ErrorHandler
 import requests.ErrorInfo
 
 import app.payment3.FallbackHost

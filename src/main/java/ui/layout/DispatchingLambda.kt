@@ -27,7 +27,7 @@ import dispatch.HandlerHolder
 import duration.TimeConverter
 import effects.DisposeHandle
 import app.ui.factory.ItemFactory
-import handlers.ErrorHandler
+import app.core.ErrorHandler
 import xk.TaggedHolder
 import java.util.function.Consumer
 import measure.Placeable
