@@ -8,9 +8,9 @@ import app.core.ErrorHandler;
  * error to the global handler), identity and a predicate that always holds.
  */
 public final class Callbacks {
-    public static final c70.a_2 EMPTY_ACTION = e70.e_2.c;
-    public static final c70.a_2 NO_ACTION = EMPTY_ACTION;
-    public static final c70.a_2 noAction = EMPTY_ACTION;
+    public static final EmptyAction EMPTY_ACTION = e70.e_2.c::run;
+    public static final EmptyAction NO_ACTION = EMPTY_ACTION;
+    public static final EmptyAction noAction = EMPTY_ACTION;
     public static final c70.f_2<Object> EMPTY_CONSUMER = e70.e_2.d;
     public static final c70.f_2<Object> acceptAll = EMPTY_CONSUMER;
     /** Hands the error to the global error handler. */

@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.dispatch10.AccountCounterStore;
 
-import callbacks.EmptyAction;
+import functions.EmptyAction;
 import callbacks.LogConfig;
 
 import com.google.android.gms.internal.measurement.k4_2;

@@ -74,7 +74,7 @@ import app.ui.controller.ProgressStateCombiner;
 import cost.CostEstimate;
 import cost.CostEstimates;
 
-import defaults.EmptyAction;
+import functions.EmptyAction;
 import defaults.StreamDefaults;
 
 import app.core.DelegatingWrapper;
