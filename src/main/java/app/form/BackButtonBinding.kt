@@ -1,0 +1,21 @@
+package app.form
+
+import android.app.Activity
+
+/**
+ * A screen's back button bound to what going back does: a tap runs the given back action (a
+ * Runnable or a function), or, given the screen itself, presses its back.
+ */
+class BackButtonBinding(@JvmField val button: MessageButton, @JvmField val onBack: Any?) {
+    init {
+        button.view.setOnClickListener { back() }
+    }
+
+    fun back() {
+        when (val action = onBack) {
+            is Runnable -> action.run()
+            is Function0<*> -> action.invoke()
+            is Activity -> action.onBackPressed()
+        }
+    }
+}
