@@ -5,7 +5,7 @@ import android.graphics.Rect
 
 import androidx.fragment.app.t0_2
 
-import app.callbacks.Callback
+import app.dispatch10.Callback
 import app.checks.Preconditions
 import app.config.ConfigurationSource
 import app.events.ListenerSet

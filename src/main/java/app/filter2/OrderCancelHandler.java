@@ -13,7 +13,7 @@ import app.model.Amount;
 import app.order.ui.CompanyChannels;
 import app.order.ui.OrderAction;
 import app.statuses.OrderStatuses;
-import app.streams.functions.Callback;
+import app.dispatch10.Callback;
 import app.util4.CommonUtils;
 import app.wrapper2.CardSource;
 

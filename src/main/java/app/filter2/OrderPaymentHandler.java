@@ -24,7 +24,7 @@ import app.gateway.PaymentGateway;
 import logging.Logger2;
 import app.callbacks.PaymentOptionsResolver;
 import app.streams.errors.ErrorSource;
-import app.streams.functions.Callback;
+import app.dispatch10.Callback;
 import app.rule.Condition;
 import app.streams.functions.Transformer;
 import app.util4.AmountUtils;
