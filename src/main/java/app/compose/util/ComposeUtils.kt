@@ -87,7 +87,7 @@ import typemapping.TypeMapping
 import typeparams.TypeParameter
 import types.Money
 import typeutils.Types
-import ui.Alignments
+import predicates.Alignments
 import ui.ModifierCompanion
 import ui.Modifiers
 import ui.UiModifier

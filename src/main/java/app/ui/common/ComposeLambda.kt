@@ -18,7 +18,7 @@ import layouts.ColumnPolicies
 import layouts.Spacers
 import listui.CommonListItems
 import misc.ItemClickLambda
-import modifiers.Alignments
+import predicates.Alignments
 import predicates.EmptyModifier
 import modifiers.ModifierChain
 import modifiers.Modifiers
