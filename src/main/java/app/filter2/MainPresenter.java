@@ -120,7 +120,7 @@ import conversions.ZipOperator;
 import data.DataHolderEvent;
 import a70.Disposable;
 import disposables.DisposableBag;
-import disposal.DisposeHelper;
+import disposing.DisposeHelper;
 import app.core.ErrorHandler;
 import app.core2.OptionalExtractor;
 import flowcontrol.FlowController;

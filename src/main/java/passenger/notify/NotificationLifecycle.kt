@@ -24,7 +24,7 @@ import app.orders.OrderConsumer
 
 import app.prefs.StoredMaps
 
-import app.rx.DisposableHelper
+import helpers.DisposableHelper
 
 import app.status.StatusFilter
 

@@ -59,7 +59,7 @@ import java.util.regex.Pattern;
 
 import labels.CardLabels;
 
-import lifecycle.DisposeHelper;
+import disposing.DisposeHelper;
 
 import app.model.EntityId;
 
