@@ -30,7 +30,7 @@ import dns.key.StopPointDetails
 import sn.com.senexpat.dakar.passager.R
 import app.api.AppTheme
 import waypoint.WaypointStyle
-import y.EnumOrdinals
+import enums.EnumOrdinals
 import drawable.DrawableUtils
 
 /**
