@@ -1,5 +1,6 @@
-// Stand-in for the enum switch tables that Kotlin compiles a `when` over an enum into: the
-// constant's ordinal, or -1 for null.
+// Stand-in for the enum switch tables that Kotlin compiles a `when` over an enum into: ordinal
+// gives the constant's ordinal, ordinalOf its 1-based entry in a `when` mapping (0 for null, as
+// the table gives an unmapped constant); ordinal gives -1 for null.
 package enums;
 
 public final class EnumOrdinals {
@@ -11,6 +12,6 @@ public final class EnumOrdinals {
     }
 
     public static int ordinalOf(Enum<?> value) {
-        return ordinal(value);
+        return value == null ? 0 : value.ordinal() + 1;
     }
 }
