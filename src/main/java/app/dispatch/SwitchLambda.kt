@@ -105,7 +105,7 @@ import app.background.CardBackground
 
 import sqlite.DbConnection
 
-import storage.CountParams
+import tracking.CountParams
 import storage.CountStatement
 import storage.DeleteStatement
 import storage.InsertParams

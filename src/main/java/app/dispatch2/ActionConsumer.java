@@ -22,7 +22,7 @@ import app.logs.LogCounter;
 
 import app.navigation.ButtonConfig;
 
-import app.params.EventParams;
+import app.tracking2.EventParams;
 
 import app.text.Texts;
 

@@ -12,7 +12,7 @@ import app.address.AddressController;
 import app.address.ControllerAction;
 import app.ui.factory.ViewFactory;
 import analytics.Analytics;
-import app.analytics.EventParams;
+import app.tracking2.EventParams;
 import app.api.BusinessVertical;
 import app.api.CompanyServiceInfo;
 import app.api.PaymentMethod;

@@ -139,7 +139,7 @@ public final class OrderCancelPresenter extends presenter.BasePresenter {
             final CancellationReason cancellationReason = (CancellationReason) info.reason;
             final String comment = (String) info.comment;
             final int level = tracking.Tracking.level;
-            events.EventLogger.log("Order_Cancel_Waiting", new analytics.EventParams(3, cancellationReason, comment));
+            events.EventLogger.log("Order_Cancel_Waiting", new app.tracking2.EventParams(3, cancellationReason, comment));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.zones;
 
 import analytics.Analytics;
-import analytics.EventParams;
+import app.tracking2.EventParams;
 
 import binding.ItemBinder;
 import app.dispatch2.ItemHolder;

@@ -101,7 +101,7 @@ import disposal.CompositeDisposable;
 import a70.Disposable;
 import edits.WaypointConsumer;
 import app.core.ErrorHandler;
-import eventparams.EventParams;
+import app.tracking2.EventParams;
 import events.EventBus;
 import fees.FeeGroup;
 import app.form2.FormState;

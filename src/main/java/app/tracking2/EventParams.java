@@ -1,0 +1,27 @@
+package app.tracking2;
+
+import java.util.Arrays;
+
+/**
+ * The parameters of one tracked event: the values it was made with and the kind of event they
+ * describe (the kind says what the values stand for). They go to the event log with the event.
+ */
+public final class EventParams {
+    public final int kind;
+    public final Object[] values;
+
+    public EventParams(Object value, int kind) {
+        this.kind = kind;
+        this.values = new Object[]{value};
+    }
+
+    public EventParams(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.values = new Object[]{first, second};
+    }
+
+    @Override
+    public String toString() {
+        return "EventParams(kind=" + kind + ", values=" + Arrays.toString(values) + ")";
+    }
+}
