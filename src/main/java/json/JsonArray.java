@@ -2,13 +2,16 @@ package json;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-/** A JSON array: its values in order; objects and arrays in it are JsonObject and JsonArray. */
+/**
+ * A JSON array: its values in order (items is the same list); objects and arrays in it are of the
+ * same family as it.
+ */
 public class JsonArray {
     public final ArrayList<Object> values = new ArrayList<>();
+    public final ArrayList<Object> items = values;
 
     public JsonArray() {
     }
@@ -17,9 +20,10 @@ public class JsonArray {
         this(parse(text));
     }
 
-    JsonArray(JSONArray array) {
+    protected JsonArray(JSONArray array) {
+        JsonObject family = family();
         for (int i = 0; i < array.length(); i++) {
-            values.add(JsonObject.wrap(array.opt(i)));
+            values.add(family.wrap(array.opt(i)));
         }
     }
 
@@ -29,6 +33,11 @@ public class JsonArray {
         } catch (JSONException e) {
             throw new JsonException(e.getMessage(), e);
         }
+    }
+
+    /** An empty object of this array's family; it makes the objects and arrays inside it. */
+    protected JsonObject family() {
+        return new JsonObject();
     }
 
     public Object get(int index) {

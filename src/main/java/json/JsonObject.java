@@ -8,7 +8,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** A JSON object: named values in the order they were put; put takes the value first. */
+/**
+ * A JSON object: named values in the order they were put; put takes the value first. Objects and
+ * arrays inside it are of the same family as it (see {@link #object} and {@link #array}).
+ */
 public class JsonObject {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
@@ -19,7 +22,7 @@ public class JsonObject {
         this(parse(text));
     }
 
-    JsonObject(JSONObject json) {
+    protected JsonObject(JSONObject json) {
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
@@ -35,12 +38,22 @@ public class JsonObject {
         }
     }
 
-    static Object wrap(Object value) {
+    /** An object inside this one, of this one's family. */
+    protected JsonObject object(JSONObject json) {
+        return new JsonObject(json);
+    }
+
+    /** An array inside this object, of this object's family. */
+    protected JsonArray array(JSONArray json) {
+        return new JsonArray(json);
+    }
+
+    final Object wrap(Object value) {
         if (value instanceof JSONObject) {
-            return new JsonObject((JSONObject) value);
+            return object((JSONObject) value);
         }
         if (value instanceof JSONArray) {
-            return new JsonArray((JSONArray) value);
+            return array((JSONArray) value);
         }
         return value == JSONObject.NULL ? null : value;
     }
@@ -72,6 +85,16 @@ public class JsonObject {
         return value == null ? null : value.toString();
     }
 
+    /** The text under key, or fallback when there is none. */
+    public String getString(String key, String fallback) {
+        Object value = values.get(key);
+        return value == null ? fallback : value.toString();
+    }
+
+    public String optString(String key, String fallback) {
+        return getString(key, fallback);
+    }
+
     public Long getLong(String key) {
         Object value = require(key);
         if (value instanceof Number) {
@@ -90,6 +113,26 @@ public class JsonObject {
             throw new JsonException("Value for " + key + " is not a JSON array");
         }
         return (JsonArray) value;
+    }
+
+    /** The array under key, or null when there is none. */
+    public JsonArray optArray(String key) {
+        Object value = values.get(key);
+        return value instanceof JsonArray ? (JsonArray) value : null;
+    }
+
+    public JsonObject getObject(String key) {
+        Object value = require(key);
+        if (!(value instanceof JsonObject)) {
+            throw new JsonException("Value for " + key + " is not a JSON object");
+        }
+        return (JsonObject) value;
+    }
+
+    /** The object under key, or null when there is none. */
+    public JsonObject optObject(String key) {
+        Object value = values.get(key);
+        return value instanceof JsonObject ? (JsonObject) value : null;
     }
 
     /** The names of the values, or null when there are none. */

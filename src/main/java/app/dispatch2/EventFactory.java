@@ -19,7 +19,7 @@ import app.events.SimpleExitAction;
 import app.events.SimpleExitEvent;
 
 import json.JsonException;
-import app.json.JsonMap;
+import json.JsonMap;
 
 import app.logging.StorageHelper;
 

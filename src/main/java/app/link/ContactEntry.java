@@ -4,7 +4,7 @@ import details.LinkDetails;
 
 import java.util.Objects;
 
-import model.DataObject;
+import app.data.DataObject;
 
 import util.StringUtil;
 

@@ -31,8 +31,8 @@ import java.security.cert.X509CertSelector
 import java.security.cert.X509Certificate
 import java.util.LinkedList
 import java.util.Locale
-import jsondata.DataArray
-import jsondata.DataObject
+import app.data.DataArray
+import app.data.DataObject
 import logging.Loggable
 import mapping.ValueMapper
 import org.json.JSONException

@@ -1,0 +1,23 @@
+package app.config;
+
+import json.JsonArray;
+import json.JsonObject;
+
+import org.json.JSONArray;
+
+/** The remote config's JSON: a JSON array whose objects and arrays are ConfigObjects and ConfigArrays. */
+public class ConfigArray extends JsonArray {
+    protected ConfigArray(JSONArray json) {
+        super(json);
+    }
+
+    @Override
+    protected JsonObject family() {
+        return new ConfigObject("{}");
+    }
+
+    @Override
+    public ConfigObject getObject(int index) {
+        return (ConfigObject) super.getObject(index);
+    }
+}
