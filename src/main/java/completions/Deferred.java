@@ -6,10 +6,11 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import java.util.concurrent.Callable;
 
 /**
- * A task run only when subscribed to, each time. Kind 2 (the one the stores make) completes when
- * the task has run and fails with what it throws; a Callable task's result is dropped.
+ * A task run only when subscribed to, each time: it completes when the task has run and fails
+ * with what it throws; a Callable task's result is dropped. The kind callers give does not change
+ * this.
  */
-public final class Deferred extends z60.a_2 {
+public class Deferred extends reactive.Completion {
     private final Object task;
 
     public Deferred(Object task, int kind) {

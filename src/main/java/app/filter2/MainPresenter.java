@@ -109,7 +109,7 @@ import checkout.BaseOrderPresenter;
 import checkout.NavigationAction;
 import checkout.OrderEventHandler;
 import checkout.OrderStatusTracker;
-import completion.CallableCompletion;
+import operators.completion.CallableCompletion;
 import tasks.CompletedTask;
 import completion.CompletionActionOperator;
 import completion.CompletionOperator;

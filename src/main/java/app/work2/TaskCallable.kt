@@ -5,7 +5,7 @@ import app.model.AccountKey
 import analytics.CacheEntry
 import app.concurrent.DelegatingExecutor
 import app.holder.DispatchHolder
-import app.runnables.CallableTask
+import app.reactive.tasks.CallableTask
 import app.util.SharedHelpers
 import app.work.WorkHost
 import app.workdb.TagQuery
