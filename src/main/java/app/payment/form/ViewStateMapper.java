@@ -50,7 +50,7 @@ import toggles.ToggleBinder;
 import values.ValueHolder;
 
 import app.form.BaseViewHolder;
-import widgets.CheckBoxWidget;
+import app.form.CheckBoxWidget;
 import app.form.EditTextHolder;
 import app.form.ImageViewWidget;
 import app.form.PaymentAccountTitleView;
