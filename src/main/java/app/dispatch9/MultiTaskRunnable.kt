@@ -57,7 +57,7 @@ import gl.EglHelper
 import guard.ResourceGuard
 import handling.Presenter
 import holder.TaskHolder
-import holders.BaseViewHolder
+import app.recycler.BaseViewHolder
 import hooks.RxHooks
 import app.form.ImageViewWidget
 import items.ChildItem

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import recycler.FastScrollBar;
 
 import analytics.AppInfo;

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
 import app.form.TextViewWidget
-import app.list.BaseViewHolder
+import app.recycler.BaseViewHolder
 import app.payment.method.CardPaymentItem
 import sn.com.senexpat.dakar.passager.R
 import ui.adapter.Checkable

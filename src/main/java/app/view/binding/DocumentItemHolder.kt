@@ -3,7 +3,7 @@ package app.view.binding
 import android.view.View
 import app.dispatch2.DocumentItemView
 import app.form.PaymentAccountTitleView
-import adapter.BaseViewHolder
+import app.recycler.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 
 /**

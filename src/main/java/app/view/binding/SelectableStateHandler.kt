@@ -4,7 +4,7 @@ import android.graphics.PorterDuff
 import android.view.View
 import app.customer.ui2.CouponViewHolder
 import app.customer.ui2.TaxiOptionViewHolder
-import app.list.BaseViewHolder
+import app.recycler.BaseViewHolder
 import app.view.api.SwitchableView
 import sn.com.senexpat.dakar.passager.R
 
