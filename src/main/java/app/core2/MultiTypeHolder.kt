@@ -146,7 +146,7 @@ import requests.NetworkResult
 
 import responses.HttpResponse
 
-import rx.Completable
+import reactive.Completable
 import rx.MaybeObserver
 import rx.Observable
 import rx.SingleObserver
