@@ -79,6 +79,10 @@ public abstract class ChildController {
         }
     }
 
+    /** An event that the controller's screen reports. */
+    public void onEvent(events.Event event) {
+    }
+
     public void onDetach() {
         active = false;
         attached.onNext(false);

@@ -76,7 +76,7 @@ public final class ModePresenter extends BaseOrderPresenter {
     }
 
     @Override
-    public final void onEvent(nk.Event event) {
+    public final void onEvent(events.Event event) {
         switch (this.mode) {
             case 0:
                 // The cast ties each mode to one event type: mode 0 expects BackEvent and the
@@ -86,7 +86,7 @@ public final class ModePresenter extends BaseOrderPresenter {
                 }
                 return;
             default:
-                if (((app.events.ExitEvent) event).action == app.events.PlainExitAction.EXIT) {
+                if (((app.screens.ExitEvent) event).action == app.events.PlainExitAction.EXIT) {
                     finish();
                 }
                 return;

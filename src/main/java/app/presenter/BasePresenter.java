@@ -33,7 +33,8 @@ public abstract class BasePresenter extends ChildController {
     public void onStart() {
     }
 
-    /** An event the screen reports. */
+    /** An event the screen reports; handleEvent handles it. */
+    @Override
     public void onEvent(Event event) {
         handleEvent(event);
     }
