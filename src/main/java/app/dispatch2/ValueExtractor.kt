@@ -14,7 +14,7 @@ import lazy.LazyValue
 import models.KeyedItem
 import app.referral.ReferralItem
 import app.model.BaseRequest
-import screens.BaseActivity
+import app.sheet2.BaseActivity
 import java.util.function.Function
 
 /** Picks one value out of its argument; [kind] selects which one. */

@@ -20,7 +20,7 @@ import form.ViewWidget;
 import app.form.WidgetBundle;
 
 import location.LocationServicesResult;
-import sheet.BaseSheetActivity;
+import screens.BaseSheetActivity;
 import app.tasks2.ViewSwipeList;
 import app.customer.ui2.ActivityNoOpHolderB;
 import app.customer.ui2.SosButtonHolder;

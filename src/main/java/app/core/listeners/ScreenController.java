@@ -18,7 +18,7 @@ import root.RootActivity;
 
 import app.session.ComponentHolder;
 
-import ui.BaseActivity;
+import app.sheet2.BaseActivity;
 
 /**
  * Links an activity to its child controller's action handler, found through the saved controller

@@ -3,7 +3,7 @@ package app.customer.ui2;
 import com.lanviren.taxi.customer.view.CustomerOnboardingActivity;
 import com.lanviren.taxi.design.customviews.StoryLineView;
 
-import base.ActivityContext;
+import ui.ActivityContext;
 import app.form.ImageViewWidget;
 import app.form.PaymentAccountTitleView;
 import app.form.TextViewWidget;

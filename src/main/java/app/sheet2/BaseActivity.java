@@ -1,0 +1,42 @@
+package app.sheet2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.listeners.ScreenController;
+
+import ui.ActivityContext;
+
+/**
+ * Base of the app's screens: each screen is attached to the controller that shows it. A screen
+ * whose controller can't be found again (after the process was restarted, say) finishes at once.
+ */
+public class BaseActivity extends ActivityContext {
+    public final ScreenController screenController = new ScreenController(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!screenController.restoreState(this, savedInstanceState)) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("controller_id", screenController.controllerId);
+    }
+
+    /** What handles this screen's actions: its controller's callback, or null when there is none. */
+    public Object presenter() {
+        return screenController.getCallback().orElse(null);
+    }
+
+    /** The view the screen's layout put in place. */
+    public View getContent() {
+        ViewGroup root = findViewById(android.R.id.content);
+        return root.getChildCount() > 0 ? root.getChildAt(0) : root;
+    }
+}
