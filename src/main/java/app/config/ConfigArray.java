@@ -1,12 +1,12 @@
 package app.config;
 
-import json.JsonArray;
+import json.JsonKindArray;
 import json.JsonObject;
 
 import org.json.JSONArray;
 
 /** The remote config's JSON: a JSON array whose objects and arrays are ConfigObjects and ConfigArrays. */
-public class ConfigArray extends JsonArray {
+public class ConfigArray extends JsonKindArray<ConfigObject> {
     protected ConfigArray(JSONArray json) {
         super(json);
     }
@@ -14,10 +14,5 @@ public class ConfigArray extends JsonArray {
     @Override
     protected JsonObject family() {
         return new ConfigObject("{}");
-    }
-
-    @Override
-    public ConfigObject getObject(int index) {
-        return (ConfigObject) super.getObject(index);
     }
 }

@@ -1,12 +1,12 @@
 package app.config;
 
-import json.JsonObject;
+import json.JsonKind;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The remote config's JSON: a JSON object whose objects and arrays are ConfigObjects and ConfigArrays. */
-public class ConfigObject extends JsonObject {
+public class ConfigObject extends JsonKind<ConfigObject, ConfigArray> {
     public ConfigObject(String text) {
         super(text);
     }
@@ -16,33 +16,13 @@ public class ConfigObject extends JsonObject {
     }
 
     @Override
-    protected JsonObject object(JSONObject json) {
+    protected ConfigObject newObject(JSONObject json) {
         return new ConfigObject(json);
     }
 
     @Override
-    protected ConfigArray array(JSONArray json) {
+    protected ConfigArray newArray(JSONArray json) {
         return new ConfigArray(json);
-    }
-
-    @Override
-    public ConfigArray getArray(String key) {
-        return (ConfigArray) super.getArray(key);
-    }
-
-    @Override
-    public ConfigArray optArray(String key) {
-        return (ConfigArray) super.optArray(key);
-    }
-
-    @Override
-    public ConfigObject getObject(String key) {
-        return (ConfigObject) super.getObject(key);
-    }
-
-    @Override
-    public ConfigObject optObject(String key) {
-        return (ConfigObject) super.optObject(key);
     }
 
     /** The names of the object's values, in order. */

@@ -1,12 +1,12 @@
 package app.data;
 
-import json.JsonArray;
+import json.JsonKindArray;
 import json.JsonObject;
 
 import org.json.JSONArray;
 
 /** A condition's JSON data: a JSON array whose objects and arrays are DataObjects and DataArrays. */
-public class DataArray extends JsonArray {
+public class DataArray extends JsonKindArray<DataObject> {
     protected DataArray(JSONArray json) {
         super(json);
     }
@@ -14,10 +14,5 @@ public class DataArray extends JsonArray {
     @Override
     protected JsonObject family() {
         return new DataObject("{}");
-    }
-
-    @Override
-    public DataObject getObject(int index) {
-        return (DataObject) super.getObject(index);
     }
 }

@@ -1,12 +1,12 @@
 package app.data;
 
-import json.JsonObject;
+import json.JsonKind;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** A condition's JSON data: a JSON object whose objects and arrays are DataObjects and DataArrays. */
-public class DataObject extends JsonObject {
+public class DataObject extends JsonKind<DataObject, DataArray> {
     public DataObject(String text) {
         super(text);
     }
@@ -16,32 +16,12 @@ public class DataObject extends JsonObject {
     }
 
     @Override
-    protected JsonObject object(JSONObject json) {
+    protected DataObject newObject(JSONObject json) {
         return new DataObject(json);
     }
 
     @Override
-    protected DataArray array(JSONArray json) {
+    protected DataArray newArray(JSONArray json) {
         return new DataArray(json);
-    }
-
-    @Override
-    public DataArray getArray(String key) {
-        return (DataArray) super.getArray(key);
-    }
-
-    @Override
-    public DataArray optArray(String key) {
-        return (DataArray) super.optArray(key);
-    }
-
-    @Override
-    public DataObject getObject(String key) {
-        return (DataObject) super.getObject(key);
-    }
-
-    @Override
-    public DataObject optObject(String key) {
-        return (DataObject) super.optObject(key);
     }
 }
