@@ -1,7 +1,7 @@
 package app.core2
 
 import android.app.Activity
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.api.ApiCurrency
 import app.api.ApiCurrencyPaymentGatewaysEntry
 import app.api.CardSource
