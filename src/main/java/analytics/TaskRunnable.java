@@ -39,7 +39,7 @@ import app.core.listeners.StyledFragment;
 import measurement.MeasurementListener;
 import measurement.MeasurementProxy;
 import resources.ContainerResource;
-import scheduling.CoreSyncScheduler;
+import sync.CoreSyncScheduler;
 import app.core.ColorSet;
 
 import java.util.HashMap;

@@ -31,7 +31,7 @@ import requests.AppDetails;
 
 import schedulers.SchedulerPool;
 
-import scheduling.CoreSyncScheduler;
+import sync.CoreSyncScheduler;
 
 import setup.DetailsFieldSetter;
 
