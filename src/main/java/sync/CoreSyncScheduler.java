@@ -7,8 +7,8 @@ import java.util.concurrent.Future;
 import jobs.JobHandle;
 
 /**
- * Runs the sync work of a component on its executor (one thread, so tasks run one at a time and in
- * order) and hands out handles that cancel a scheduled job.
+ * Runs the sync work of a component on the executor it is given (the components give it one
+ * thread, so their tasks run one at a time, in order) and hands out handles that cancel a job.
  */
 public final class CoreSyncScheduler implements Executor {
     private final Executor executor;
