@@ -151,7 +151,7 @@ import rx.MaybeObserver
 import rx.Observable
 import rx.SingleObserver
 
-import rxfunctions.Function
+import functions.Function
 
 import functions.Functions
 

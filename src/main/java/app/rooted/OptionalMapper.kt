@@ -1,6 +1,6 @@
 package app.rooted
 
-import io.reactivex.rxjava3.functions.Function
+import functions.Function
 import java.util.Optional
 import app.rooted.RootStatus as RootedStatus
 
