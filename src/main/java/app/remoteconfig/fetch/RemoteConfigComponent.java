@@ -22,7 +22,7 @@ import app.wrapper2.TaggedDelegate;
 import di.AppGraph;
 import analytics.AppInfo;
 import app.dispatch5.KeyExtractor;
-import endpoints.EndpointRegistry;
+import app.registry.EndpointRegistry;
 import environment.ConfigEnvironment;
 import errors.MissingErrorHandler;
 import handlers.ContextHandler;
