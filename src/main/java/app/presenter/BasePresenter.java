@@ -4,11 +4,14 @@ import app.controllers.ChildController;
 
 import events.Event;
 
+import logging.Logger2;
+
 /**
  * Base of the screens' presenters: a controller that sets up its dependencies on first attach,
  * starts on each attach, handles the events its screen reports and tells the screen what to show.
  */
 public abstract class BasePresenter extends ChildController {
+    public final Logger2 logger = Logger2.forClass(getClass());
     private boolean initialized;
 
     protected BasePresenter(Object serviceProvider) {
