@@ -1,8 +1,10 @@
 package app.api;
 
+import app.model.*;
 import app.model.ModelFactory;
 import app.model.ModelRegistry;
 import app.util.IntMap;
+import proto.Message2;
 
 /**
  * ClassRegistry has no state of its own and does all of its work in the constructor, filling three

@@ -4,54 +4,79 @@ import proto.Message2;
 import proto.MessageBuilder;
 
 /**
- * Builds an empty message from a positional index, the same way RequestFactory does but over a
- * different set of classes.
+ * Builds an empty message for a kind fixed at construction: the messages from TimeZoneRequest to
+ * UpdateOrderPassengerMessage.
  */
 public final class MessageFactory implements MessageBuilder {
-	public final int type;
-	public MessageFactory(int type) {
-		this.type = type;
-	}
-	@Override
-	public Message2 build() {
-		switch (type) {
-			case 0: return new ApiDisposeObject();
-			case 1: return new TripEstimateRequest();
-			case 2: return new ApiEstimateTripOperatorResponse();
-			case 3: return new ApiFee();
-			case 4: return new ApiFeeValue();
-			case 5: return new ApiGeoAddress();
-			case 6: {
-				TripStatusCallback callback = new TripStatusCallback();
-				// Index 6 is the only case that sets a field after construction: value starts at
-				// 0.0F.
-				callback.value = 0.0F;
-				return callback;
-			}
-			case 7: return new ApiGeoPoint();
-			case 8: return new ApiGeoRoute();
-			case 9: return new ApiGeoRouteLeg();
-			case 10: return new ApiGeoRouteStep();
-			case 11: return new ApiGeoWaypoint();
-			case 12: return new Waypoint();
-			case 13: return new ApiGeoZone();
-			case 14: return new ApiGoPayPaymentOrder();
-			case 15: return new ApiGoPayRefund();
-			case 16: return new ApiMoney();
-			case 17: return new ApiMtnAccount();
-			case 18: return new ApiMtnPaymentOrder();
-			case 19: return new ApiMtnRefund();
-			case 20: return new ApiPaymentAccount();
-			case 21: return new ApiPaymentAccountDataTuple();
-			case 22: return new PaymentChangeRequest();
-			case 23: return new ApiPaymentChangeOrder();
-			case 24: return new PaymentError();
-			case 25: return new ApiPaymentGateway();
-			case 26: return new ApiPaymentOrder();
-			case 27: return new ApiPaymentRefund();
-			case 28: return new ApiPixPaymentOrder();
-			// Any index outside 0 to 28, negatives included, builds ApiReportProblemOrderRequest.
-			default: return new ApiReportProblemOrderRequest();
-		}
-	}
+    public final int kind;
+
+    public MessageFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Message2 build() {
+        switch (kind) {
+            case 0:
+                return new TimeZoneRequest();
+            case 1:
+                return new TimeZoneResponse();
+            case 2:
+                return new TimestampRequest();
+            case 3:
+                return new TimestampResponse();
+            case 4:
+                return new TopUpRequest();
+            case 5:
+                return new TripEstimation();
+            case 6:
+                return new TripFee();
+            case 7:
+                return new TripRouteVariantsRequest();
+            case 8:
+                return new TripRouteVariantsResponse();
+            case 9:
+                return new TripSummary();
+            case 10:
+                return new UpdateAccountMessage();
+            case 11:
+                return new UpdateAccountRequest();
+            case 12:
+                return new UpdateAccountResponse();
+            case 13:
+                return new UpdateDispatcherMessage();
+            case 14:
+                return new UpdateDriverRequest();
+            case 15:
+                return new SubscriptionPlan();
+            case 16:
+                return new UpdateDriverMessage();
+            case 17:
+                return new UpdateDriverStatusMessage();
+            case 18:
+                return new UpdateStatusRequest();
+            case 19:
+                return new UpdateDrivingHomeResponse();
+            case 20:
+                return new OrderSearchPage();
+            case 21:
+                return new UpdateOfferDriverMessage();
+            case 22:
+                return new CustomerDetails();
+            case 23:
+                return new PerMeasurementCost();
+            case 24:
+                return new UpdateOrderAssigneeMessage();
+            case 25:
+                return new UpdateOrderDispatchMessage();
+            case 26:
+                return new UpdateOrderDispatchRequest();
+            case 27:
+                return new UpdateOrderDispatchResponse();
+            case 28:
+                return new DriverOffer();
+            default:
+                return new UpdateOrderPassengerMessage();
+        }
+    }
 }

@@ -24,7 +24,7 @@ public final class SendOrderChatMessageResponse implements Message {
     public void appendFields(TextWriter textWriter, FieldFilter fieldFilter) {
         textWriter.append("SendOrderChatMessageResponse{");
         if (!fieldFilter.isCollapsed()) {
-            Message maskedMessage = LogMasking.hideMessage(this.orderChatMessageId);
+            proto.Message2 maskedMessage = LogMasking.hideMessage(this.orderChatMessageId);
             FieldCheck fieldCheck = fieldFilter.forField(1);
             // A hidden field prints nothing. A null value prints "null" only when the filter asks
             // to show nulls.

@@ -1,11 +1,18 @@
 package app.model;
 
+import app.api.*;
 import app.ui.ExpandableViewBase;
+import java.util.HashSet;
+import proto.FieldRegistry;
 
 /**
  * Registers the enum types, the message classes, and one factory per type id.
  */
 public final class MessageRegistry extends ExpandableViewBase {
+    private final HashSet<Object> AnimationState = (HashSet<Object>) animationState;
+    private final HashSet<Object> Container = (HashSet<Object>) container;
+    private final FieldRegistry source = (FieldRegistry) super.source;
+
     public MessageRegistry() {
         super(1);
         // enum types

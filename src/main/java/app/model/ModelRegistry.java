@@ -1,5 +1,6 @@
 package app.model;
 
+import app.api.*;
 import app.ui.ExpandableViewBase;
 import proto.FieldRegistry;
 
@@ -10,6 +11,10 @@ import java.util.HashSet;
  * Strings and Resolver instances.
  */
 public class ModelRegistry extends ExpandableViewBase {
+    protected final HashSet<Object> simpleTypes = (HashSet<Object>) animationState;
+    protected final HashSet<Object> structTypes = (HashSet<Object>) container;
+    protected final FieldRegistry factories = (FieldRegistry) source;
+
     public ModelRegistry() {
         // The casts below assume animationState and container hold HashSets and source holds a
         // FieldRegistry. Otherwise each line throws ClassCastException during construction. A

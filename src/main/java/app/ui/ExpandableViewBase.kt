@@ -99,9 +99,9 @@ abstract class ExpandableViewBase {
         } else {
             animationState = HashSet<Any>()
             val types = HashSet<Any>()
-            source = types
+            container = types
             val map = IndexedMap(32)
-            container = map
+            source = map
             types.add(EntityRecord::class.java)
             types.add(EntityLink::class.java)
             types.add(EntityState::class.java)
@@ -315,30 +315,30 @@ abstract class ExpandableViewBase {
      *
      * @param isCurrentlyExpanded if the view is currently expanded
      */
-    abstract fun applyExpandedState(view: TextView?, isCurrentlyExpanded: Boolean)
+    open fun applyExpandedState(view: TextView?, isCurrentlyExpanded: Boolean) {}
 
     /**
      * Sets up the animator that expands or shrinks the view.
      *
      * @param isExpand if the view is currently expanded
      */
-    abstract fun configureAnimator(
+    open fun configureAnimator(
         view: TextView?,
         animator: ViewPropertyAnimator?,
         isExpand: Boolean
-    )
+    ) {}
 
-    abstract fun createLayoutListener(
+    open fun createLayoutListener(
         actions: HashMap<*, *>?,
         handler: ActionHandler?
-    ): ViewTreeObserver.OnGlobalLayoutListener?
+    ): ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    abstract val rootView: View?
-    abstract val containerView: ViewGroup?
-    abstract val imageView: ImageView?
-    abstract val contentInfo: ContentDescriptor
+    open val rootView: View? get() = container as? View
+    open val containerView: ViewGroup? get() = rootView?.parent as? ViewGroup
+    open val imageView: ImageView? get() = null
+    open val contentInfo: ContentDescriptor get() = ContentDescriptor(javaClass.simpleName)
 
-    abstract val isExpanded: Boolean
+    open val isExpanded: Boolean get() = animationState == ExpansionState.MAXIMIZED || animationState == ExpansionState.MAXIMIZING
 
     companion object {
         @JvmStatic

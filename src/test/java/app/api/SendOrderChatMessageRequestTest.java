@@ -4,70 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewPropertyAnimator;
-import android.view.ViewTreeObserver;
-import android.widget.ImageView;
-import android.widget.TextView;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
-import content.ContentDescriptor;
 import encoding.AnimatedViewHolder;
-import handlers.ActionHandler;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 import org.junit.Test;
-import proto.MessageBuilder;
 import proto.ProtoReadException;
 import proto.ProtoReader;
 import proto.RequiredFieldException;
+import wire.ProtoWriter;
 
 public class SendOrderChatMessageRequestTest {
-    /** A registry that knows the entity id (from its base) and this request. */
+    /** The program's own registry: id 798 is built by the factory that ClassRegistry puts there. */
     private static ExpandableViewBase registry() {
-        ExpandableViewBase registry = new ExpandableViewBase(1) {
-            @Override
-            public void applyExpandedState(TextView view, boolean isCurrentlyExpanded) {
-            }
-
-            @Override
-            public void configureAnimator(TextView view, ViewPropertyAnimator animator, boolean isExpand) {
-            }
-
-            @Override
-            public ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(HashMap<?, ?> actions, ActionHandler handler) {
-                return null;
-            }
-
-            @Override
-            public View getRootView() {
-                return null;
-            }
-
-            @Override
-            public ViewGroup getContainerView() {
-                return null;
-            }
-
-            @Override
-            public ImageView getImageView() {
-                return null;
-            }
-
-            @Override
-            public ContentDescriptor getContentInfo() {
-                return new ContentDescriptor("test registry");
-            }
-
-            @Override
-            public boolean isExpanded() {
-                return false;
-            }
-        };
-        ((Map<Object, Object>) registry.container).put(798, (MessageBuilder) SendOrderChatMessageRequest::new);
-        return registry;
+        return new ClassRegistry();
     }
 
     private static SendOrderChatMessageRequest request() {
@@ -81,7 +31,9 @@ public class SendOrderChatMessageRequestTest {
     @Test
     public void requestWrittenAndReadBackHoldsTheSameFields() throws Exception {
         SendOrderChatMessageRequest sent = request();
-        byte[] bytes = AnimatedViewHolder.encode(sent);
+        AnimatedViewHolder writer = new ProtoWriter();
+        sent.writeTo(writer, false, null);
+        byte[] bytes = writer.toByteArray();
 
         SendOrderChatMessageRequest read = (SendOrderChatMessageRequest) ProtoReader.parse(bytes, registry());
 

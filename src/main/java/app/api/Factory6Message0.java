@@ -1,0 +1,11 @@
+package app.api;
+
+import proto.Message2;
+
+/** Message id 271; the fields it carries are read past. */
+public final class Factory6Message0 implements Message2 {
+    @Override
+    public int getId() {
+        return 271;
+    }
+}

@@ -1,0 +1,36 @@
+package app.model;
+
+import proto.Message2;
+import proto.MessageBuilder;
+
+/**
+ * Builds an empty message for a kind fixed at construction; ModelRegistry and MessageRegistry key it
+ * by type id.
+ */
+public final class Strings implements MessageBuilder {
+    public final int kind;
+
+    public Strings(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Message2 build() {
+        switch (kind) {
+            case 23:
+                return new Preferences();
+            case 24:
+                return new GeoLocation();
+            case 25:
+                return new Area();
+            case 26:
+                return new Promotion();
+            case 27:
+                return new ServiceFee();
+            case 28:
+                return new Amount();
+            default:
+                return new Voucher();
+        }
+    }
+}
