@@ -24,7 +24,7 @@ public final class MessageInstantiator implements MessageBuilder {
             case 1:
                 return new ApiSetDefaultPaymentAccountMessage();
             case 2:
-                return new SpecialTripDiscount();
+                return new ApiSpecialTripDiscount();
             case 3:
                 return new ApiSpecialTripPrice();
             case 4:

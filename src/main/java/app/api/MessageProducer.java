@@ -77,6 +77,6 @@ public final class MessageProducer implements MessageBuilder {
   }
   // Any other code falls through to here, including negatives and values above 28. The result is
   // never null and no error is raised.
-  return new PayGateAddCardInfo();
+  return new Payment();
  }
 }

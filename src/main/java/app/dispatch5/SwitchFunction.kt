@@ -1,7 +1,7 @@
 package app.dispatch5
 
 import com.lanviren.taxi.customer.application.PassengerApp
-import app.api.CardType
+import app.model.CardType
 import app.api.ChatBody
 import app.api.ClientReferral
 import app.api.JsBoolean

@@ -4,7 +4,7 @@ import proto.Message2;
 import proto.MessageBuilder;
 
 /**
- * Builds an empty message for a kind fixed at construction; ModelRegistry and MessageRegistry key it
+ * Builds an empty message for a kind fixed at construction; ModelRegistry and TypeRegistry key it
  * by type id.
  */
 public final class BaseFunction implements MessageBuilder {
@@ -58,7 +58,7 @@ public final class BaseFunction implements MessageBuilder {
             case 20:
                 return new Message1953();
             case 21:
-                return new Message129();
+                return new LoginResponse();
             case 22:
                 return new Message134();
             case 24:

@@ -4,7 +4,7 @@ import proto.Message2;
 import proto.MessageBuilder;
 
 /**
- * Builds an empty message for a kind fixed at construction; ModelRegistry and MessageRegistry key it
+ * Builds an empty message for a kind fixed at construction; ModelRegistry and TypeRegistry key it
  * by type id.
  */
 public final class Resolver implements MessageBuilder {

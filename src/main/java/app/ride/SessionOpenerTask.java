@@ -8,7 +8,7 @@ import app.account.UserStorage;
 import app.api.ApiAddPaymentAccountRequest;
 import app.api.ApiWalletTopUpRequest;
 import app.api.CardDetails;
-import app.api.PaymentMethodInfo;
+import app.model.PaymentMethodInfo;
 import app.api.PaymentType;
 import app.api.ResultCode;
 import app.callbacks.MessageDispatcher;

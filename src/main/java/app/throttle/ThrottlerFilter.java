@@ -10,7 +10,7 @@ import app.api.PaymentInfo;
 import app.api.PaymentMethod;
 import app.api.PaymentMethod2;
 import app.api.PaymentType;
-import app.api.PriceInfo;
+import app.model.PriceInfo;
 import app.api.TripFee;
 import app.docs.DocumentItem;
 import app.flags.FlagState;

@@ -3,7 +3,7 @@ package app.map.items;
 import java.util.Objects;
 
 import app.model.Coordinates;
-import app.model.PointType;
+import app.api.PointType;
 
 import app.util4.Address2;
 import app.util4.GeoUtils;

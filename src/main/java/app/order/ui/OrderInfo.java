@@ -14,7 +14,7 @@ import app.messages.ChatMessageWrapper;
 import app.model.Amount;
 import app.model.GeoLocation;
 import app.model.Waypoint;
-import app.model.Zone;
+import app.api.Zone;
 
 /**
  * Immutable snapshot of 27 fields with no equals, so comparison is by identity.

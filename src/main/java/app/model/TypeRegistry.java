@@ -8,12 +8,12 @@ import proto.FieldRegistry;
 /**
  * Registers the enum types, the message classes, and one factory per type id.
  */
-public final class MessageRegistry extends ExpandableViewBase {
+public final class TypeRegistry extends ExpandableViewBase {
     private final HashSet<Object> AnimationState = (HashSet<Object>) animationState;
     private final HashSet<Object> Container = (HashSet<Object>) container;
     private final FieldRegistry source = (FieldRegistry) super.source;
 
-    public MessageRegistry() {
+    public TypeRegistry() {
         super(1);
         // enum types
         AnimationState.add(CardType.class);

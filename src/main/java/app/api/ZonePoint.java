@@ -1,0 +1,68 @@
+package app.api;
+
+import app.logging2.LogMasking;
+import app.ui.ExpandableViewBase;
+import encoding.AnimatedViewHolder;
+import fields.TextFieldWriter;
+import io.FieldFilter;
+import java.io.IOException;
+import java.util.ArrayList;
+import proto.Message2;
+import proto.ProtoReader;
+import text.TextWriter;
+
+/** Message id 3177; fields from 2 in the order that its callers first use them. Unset fields are not written. */
+public final class ZonePoint implements Message2 {
+    public ArrayList<proto.Message2> types;
+
+    @Override
+    public int getId() {
+        return 3177;
+    }
+
+    @Override
+    public boolean readField(ProtoReader reader, ExpandableViewBase registry, int field) throws IOException {
+        switch (field) {
+            case 2:
+                if (this.types == null) {
+                    this.types = new ArrayList<>();
+                }
+                this.types.add((proto.Message2) reader.readMessage(registry));
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(AnimatedViewHolder out, boolean withTypes, Class cls) throws IOException {
+        if (cls != null && !cls.equals(ZonePoint.class)) {
+            throw new RuntimeException(ZonePoint.class + " does not extends " + cls);
+        }
+        out.writeInt(1, 3177);
+        if (this.types != null) {
+            for (proto.Message2 item : this.types) {
+                out.writeMessage(2, withTypes, withTypes ? proto.Message2.class : null, item);
+            }
+        }
+    }
+
+    @Override
+    public void appendTo(TextWriter out, FieldFilter filter) {
+        out.append("ZonePoint{");
+        if (filter.isCollapsed()) {
+            out.append("..}");
+            return;
+        }
+        TextFieldWriter w = new TextFieldWriter(out, filter);
+        w.field(2, "types", LogMasking.hideMessageList(this.types));
+        out.append("}");
+    }
+
+    @Override
+    public String toString() {
+        TextWriter out = new TextWriter();
+        appendTo(out, FieldFilter.NONE);
+        return out.toString();
+    }
+}

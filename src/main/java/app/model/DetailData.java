@@ -1,0 +1,9 @@
+package app.model;
+
+/** Pay-gate data of message id 3184 that the server sends back; the fields it carries are read past. */
+public final class DetailData extends TariffType {
+    @Override
+    public int getId() {
+        return 3184;
+    }
+}
