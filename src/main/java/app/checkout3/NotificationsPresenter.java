@@ -2,7 +2,7 @@ package app.checkout3;
 
 import app.api.ClientUpdateNotificationAction;
 import app.api.LoadStatus;
-import app.api.NotificationAction;
+import app.api.NotificationActionType;
 import app.assets.IconProvider;
 import app.async.ErrorConsumer;
 import app.async.StepSupplier;
@@ -118,7 +118,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                     EntityId notificationId = notification.id;
                     SummaryHolder summaryHolder = (SummaryHolder) dispatchHolder.target;
                     SessionProvider sessionProvider = summaryHolder.lookup.bus;
-                    ClientUpdateNotificationAction clientUpdateNotificationAction = new ClientUpdateNotificationAction(notificationId, NotificationAction.READ);
+                    ClientUpdateNotificationAction clientUpdateNotificationAction = new ClientUpdateNotificationAction(notificationId, NotificationActionType.READ);
                     MultiTaskRunnable multitaskListener = new MultiTaskRunnable(27, sessionProvider, clientUpdateNotificationAction);
                     z60.a_2 readNotification = u9.i_2.t(new i70.g_2(multitaskListener, 2));
                     SortedStore sortedStore = summaryHolder.repository;
@@ -278,7 +278,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                             SessionProvider sessionProvider = summaryHolder.lookup.bus;
                             // Archiving sends ARCHIVE to the server and updates the local sorted
                             // store, all under one subscription.
-                            ClientUpdateNotificationAction clientUpdateNotificationAction = new ClientUpdateNotificationAction(notificationId, NotificationAction.ARCHIVE);
+                            ClientUpdateNotificationAction clientUpdateNotificationAction = new ClientUpdateNotificationAction(notificationId, NotificationActionType.ARCHIVE);
                             MultiTaskRunnable multitaskListener = new MultiTaskRunnable(27, sessionProvider, clientUpdateNotificationAction);
                             z60.a_2 archiveNotification = u9.i_2.t(new i70.g_2(multitaskListener, 2));
                             SortedStore sortedStore = summaryHolder.repository;
