@@ -7,7 +7,7 @@ import app.api.ApiAddPaymentAccountInfo;
 import app.api.PaymentGateway;
 import app.api.PaymentType;
 import app.api.HintItemCreator;
-import app.api.DeleteCardResult;
+import app.api.ResultCode;
 import app.api.ApiPaymentAccount;
 
 import app.model.EntityId;
@@ -173,10 +173,10 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
                 // CARD_HAS_ACTIVE_PAYMENTS, while ordinal 1 is skipped. An empty list or an
                 // all-ordinal-1 list gives OK. Example: ordinals [1, 2, 0] give
                 // CARD_HAS_ACTIVE_PAYMENTS.
-                for (DeleteCardResult status : (List<DeleteCardResult>) obj) {
+                for (ResultCode status : (List<ResultCode>) obj) {
                     int ordinal = status.ordinal();
                     if (ordinal == 0) {
-                        return DeleteCardResult.ERROR;
+                        return ResultCode.ERROR;
                     }
                     if (ordinal == 1) {
                         continue;
@@ -186,9 +186,9 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
                     if (ordinal != 2) {
                         throw new IllegalArgumentException("Unknown type of DeleteCardResult");
                     }
-                    return DeleteCardResult.CARD_HAS_ACTIVE_PAYMENTS;
+                    return ResultCode.CARD_HAS_ACTIVE_PAYMENTS;
                 }
-                return DeleteCardResult.OK;
+                return ResultCode.OK;
             case 28: {
                 PaymentCardItem item = (PaymentCardItem) obj;
                 return OptionalHolder.INSTANCE;

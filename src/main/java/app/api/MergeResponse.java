@@ -6,16 +6,12 @@ import encoding.AnimatedViewHolder;
 import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import java.util.ArrayList;
 import proto.Message2;
 import proto.ProtoReader;
 import text.TextWriter;
 
 /** Message id 3139; fields from 2 in the order that its callers first use them. Unset fields are not written. */
 public final class MergeResponse implements Message2 {
-    public app.model.ResultCode status;
-    public boolean requiresConfirmation;
-    public ArrayList<ProfileConflict> conflicts;
     public MergeResult result;
 
     @Override
@@ -26,21 +22,16 @@ public final class MergeResponse implements Message2 {
     @Override
     public boolean readField(ProtoReader reader, ExpandableViewBase registry, int field) throws IOException {
         switch (field) {
-            case 2:
-                this.status = app.model.ResultCode.fromCode(reader.readInt());
-                return true;
-            case 3:
-                this.requiresConfirmation = reader.readBool();
-                return true;
-            case 4:
-                if (this.conflicts == null) {
-                    this.conflicts = new ArrayList<>();
+            case 2: {
+                int code = reader.readInt();
+                this.result = null;
+                for (MergeResult value : MergeResult.values()) {
+                    if (value.code == code) {
+                        this.result = value;
+                    }
                 }
-                this.conflicts.add((ProfileConflict) reader.readMessage(registry));
                 return true;
-            case 5:
-                this.result = MergeResult.fromCode(reader.readInt());
-                return true;
+            }
             default:
                 return false;
         }
@@ -52,19 +43,8 @@ public final class MergeResponse implements Message2 {
             throw new RuntimeException(MergeResponse.class + " does not extends " + cls);
         }
         out.writeInt(1, 3139);
-        if (this.status != null) {
-            out.writeEnum(2, this.status.code);
-        }
-        if (this.requiresConfirmation) {
-            out.writeBool(3, true);
-        }
-        if (this.conflicts != null) {
-            for (ProfileConflict item : this.conflicts) {
-                out.writeMessage(4, withTypes, withTypes ? ProfileConflict.class : null, item);
-            }
-        }
         if (this.result != null) {
-            out.writeEnum(5, this.result.code);
+            out.writeEnum(2, this.result.code);
         }
     }
 
@@ -76,10 +56,7 @@ public final class MergeResponse implements Message2 {
             return;
         }
         TextFieldWriter w = new TextFieldWriter(out, filter);
-        w.field(2, "status", LogMasking.maskValue(1, this.status));
-        w.field(3, "requiresConfirmation", LogMasking.maskValue(1, this.requiresConfirmation));
-        w.field(4, "conflicts", LogMasking.hideMessageList(this.conflicts));
-        w.field(5, "result", LogMasking.maskValue(1, this.result));
+        w.field(2, "result", LogMasking.maskValue(1, this.result));
         out.append("}");
     }
 

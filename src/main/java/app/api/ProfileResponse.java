@@ -16,7 +16,6 @@ public final class ProfileResponse implements Message2 {
     public app.model.ResultCode status;
     public boolean requiresConfirmation;
     public ArrayList<ProfileConflict> conflicts;
-    public MergeResult result;
 
     @Override
     public int getId() {
@@ -26,9 +25,16 @@ public final class ProfileResponse implements Message2 {
     @Override
     public boolean readField(ProtoReader reader, ExpandableViewBase registry, int field) throws IOException {
         switch (field) {
-            case 2:
-                this.status = app.model.ResultCode.fromCode(reader.readInt());
+            case 2: {
+                int code = reader.readInt();
+                this.status = null;
+                for (app.model.ResultCode value : app.model.ResultCode.values()) {
+                    if (value.code == code) {
+                        this.status = value;
+                    }
+                }
                 return true;
+            }
             case 3:
                 this.requiresConfirmation = reader.readBool();
                 return true;
@@ -37,9 +43,6 @@ public final class ProfileResponse implements Message2 {
                     this.conflicts = new ArrayList<>();
                 }
                 this.conflicts.add((ProfileConflict) reader.readMessage(registry));
-                return true;
-            case 5:
-                this.result = MergeResult.fromCode(reader.readInt());
                 return true;
             default:
                 return false;
@@ -63,9 +66,6 @@ public final class ProfileResponse implements Message2 {
                 out.writeMessage(4, withTypes, withTypes ? ProfileConflict.class : null, item);
             }
         }
-        if (this.result != null) {
-            out.writeEnum(5, this.result.code);
-        }
     }
 
     @Override
@@ -79,7 +79,6 @@ public final class ProfileResponse implements Message2 {
         w.field(2, "status", LogMasking.maskValue(1, this.status));
         w.field(3, "requiresConfirmation", LogMasking.maskValue(1, this.requiresConfirmation));
         w.field(4, "conflicts", LogMasking.hideMessageList(this.conflicts));
-        w.field(5, "result", LogMasking.maskValue(1, this.result));
         out.append("}");
     }
 
