@@ -11,7 +11,7 @@ import app.ride.session.RideSession
 import d10.DataSource
 import app.di.SwitchingProvider
 
-import d40.InstanceProvider
+import inject.InstanceProvider
 
 import app.core.DelegatingWrapper
 
@@ -46,7 +46,7 @@ import app.dispatch10.Watcher
 
 import analytics.DelegatingAdapter
 
-import mk.Converter
+import app.rule.Converter
 
 import app.model.TypeRegistry
 
@@ -73,7 +73,7 @@ import s50.LazyProviders
 import s50.Provider
 import s50.ProviderFactory
 
-import app.di.CachedProvider
+import inject.CachedProvider
 import app.di.DefaultFactory
 
 import app.dispatch13.ClientRepository
@@ -88,7 +88,7 @@ import v20.TaskExecutor
 
 import app.core2.Transformer
 
-import xb0.IoScheduler
+import app.io.IoScheduler
 
 import app.api.PaymentMethod
 

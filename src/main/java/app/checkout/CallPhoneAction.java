@@ -1,7 +1,7 @@
 package app.checkout;
 
-import actions.Action;
-import actions.ActionType;
+import c70.Action;
+import app.screens.ActionType;
 
 import functional.Mapper;
 

@@ -6,8 +6,8 @@ import android.content.res.Resources
 import assemble.BasicFactory
 import assemble.FiveArgFactory
 import assemble.TripleFactory
-import cache.CachedProvider
-import checks.Assert
+import inject.CachedProvider
+import tb.Assert
 import com.stripe.android.model.StripeIntent
 import combine.PairFactory
 import combine.SingleFactory
@@ -25,7 +25,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import loader.ContextLoader
 import loader.Loader
-import loader.LoaderFactory
+import app.flow3.LoaderFactory
 import loader.LoaderRegistry
 import loader.RawResourceOpener
 import loader.ResourceLoader

@@ -1,7 +1,7 @@
 package app.dispatch2
 
-import actions.ActionEvent
-import actions.ActionType
+import app.screens.ActionEvent
+import app.screens.ActionType
 import api.ApiResponse
 import api.BackendError
 import api.PaymentType
@@ -10,7 +10,7 @@ import appinfo.AppInfoHolder
 import browsing.BrowserView
 import callbacks.ForwardingListener
 import cardflow.CardFlowPresenter
-import cards.CardViewHolder
+import app.view.binding.CardViewHolder
 import children.ChildManager
 import com.lanviren.taxi.android.presentation.StateActivity
 import com.lanviren.taxi.android.presentation.view.Card3DSecureActivity
@@ -23,12 +23,12 @@ import events.ScreenEvent
 import fields.ClickableField
 import fields.ValueField
 import hosts.ScreenAttacher
-import http.HttpMethod
+import app.http.HttpMethod
 import http.HttpRequest
 import json.JsonBuilder
 import json.JsonBuilderException
 import links.Links
-import loglevels.LogLevel
+import loglevel.LogLevel
 import maps.MapUpdater
 import orders.OrderLinkEvent
 import overlays.NearbyTaxiLayer
@@ -38,8 +38,8 @@ import phones.PhoneCode
 import presentation.DocumentRef
 import presentation.Presenter
 import profile.ProfileEditPresenter
-import reactive.EventSubject
-import requests.BaseRequest
+import subjects.EventSubject
+import app.model.BaseRequest
 import requests.Request
 import routes.RouteAnimator
 import screenevents.OpenDocumentEvent

@@ -17,7 +17,7 @@ import app.api.WalletTransactionCategory
 import app.api.WalletTransactionInfo
 import xk.ConfigSettings
 import app.booking.BookingOptionsPresenter
-import app.bookingcards.CardItem
+import ui.card.CardItem
 import app.cardlist.HistoryView
 import app.cards.CardInfo
 import app.chat.EnumAdapter
@@ -63,7 +63,7 @@ import app.places.PlaceItem
 import app.places.SavedPlaceItem
 import app.places.TripVariant
 import app.presenter.ScreenPresenter
-import app.reactive.EventSubject
+import subjects.EventSubject
 import app.referral.ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState

@@ -1,13 +1,13 @@
 package app.filter2;
 
 import app.actions.PresenterAction;
-import app.analytics.EventTracker;
+import app.tracking2.EventTracker;
 import app.api.WalletCreateRequest;
 import app.binding.CouponFormBinding;
 import app.callables.WalletCallable;
 import checkout.BaseOrderPresenter;
 import app.common.CollectionChecks;
-import app.coupon.CouponEvent;
+import app.events.CouponEvent;
 import app.coupon.CouponEventType;
 import app.couponview.CouponViewBinder;
 import app.wiring.AppModule;
@@ -20,7 +20,7 @@ import app.order.ui.WalletActivationCommand;
 import app.repository.WalletRepository;
 import app.screen.ScreenContext;
 import app.services.WalletService;
-import app.session.AnalyticsSession;
+import app.tracking.AnalyticsSession;
 import app.strings.CouponStrings;
 import app.wallet.Wallet;
 import app.walletflow.WalletFlow;

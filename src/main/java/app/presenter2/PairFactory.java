@@ -52,11 +52,11 @@ import app.topup.ui.TopUpAction;
 import app.topup.ui.TopUpEvent;
 
 import rr.ChatAction;
-import rr.ChatEvent;
+import app.event.ChatEvent;
 import rr.CompanyAction;
 import rr.CompanyEvent;
-import rr.DialogAction;
-import rr.DialogEvent;
+import ui.DialogAction;
+import ui.DialogEvent;
 import rr.SessionAction;
 import rr.SessionActionEvent;
 

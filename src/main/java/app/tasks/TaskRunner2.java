@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.Tasks;
 import recycler.BaseViewHolder;
 import recycler.FastScrollBar;
 
-import app.core.AppInfo;
+import analytics.AppInfo;
 import app.core.BackgroundTransition;
 import app.core.ClientCall;
 import app.core.ClientTask;
@@ -86,7 +86,7 @@ import reactive.Disposer;
 import reactive.Subscriber;
 import results.StatusInfo;
 import scheduling.HandlerTask;
-import services.Assert;
+import tb.Assert;
 import services.RemoteServiceClient;
 import streams.CompletionTask;
 import time.SystemClockSource;

@@ -15,9 +15,9 @@ import cards.CardEntry;
 
 import checks.Predicate2;
 
-import checkout.CheckoutPresenter;
+import app.checkout.CheckoutPresenter;
 
-import common.CollectionUtils;
+import app.util4.CollectionUtils;
 
 import gateway.GatewayOptions;
 

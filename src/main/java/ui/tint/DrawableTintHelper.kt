@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import androidx.lifecycle.g_2
 import callbacks.DoneCallback
-import common.Assert
+import tb.Assert
 import content.ColorStateListCache
 import coroutines.CoroutineLambdaBase
 import events.EventSource
@@ -21,14 +21,14 @@ import filtering.FilterPredicate
 import functions.SelectorFunction
 import graphics.ColorBlend
 import loading.EntryLoader
-import logging.Loggers
+import ao.Loggers
 import mapping.MappingFunction
 import model.StateHolder
 import processing.ProcessingConfig
 import processing.ProcessingHandler
 import reactive.Observable
 import repository.EntryRepository
-import repository.EntryStore
+import app.flow3.EntryStore
 import repository.ValueRepository
 import scope.ScopeHandle
 import services.ServiceConfig

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import picker.AddressPickerMode;
 
-import util.ByteUtils;
+import bytes.ByteUtils;
 
 import address.AddressField;
 import address.AddressHistory;
@@ -38,7 +38,7 @@ import operators.TapObservable;
 
 import analytics.DelegatingAdapter;
 
-import model.AccountKey;
+import app.model.AccountKey;
 import app.model.Amount;
 import app.model.EntityId;
 import model.PricingContext;
@@ -51,7 +51,7 @@ import app.filter2.ProgressAction;
 import app.filter2.WalletAvailabilityMapper;
 import app.filter2.WalletHandler;
 
-import orderflow.AddCardRequest;
+import app.api.AddCardRequest;
 import orderflow.NavigatorCallback;
 import orderflow.OrderNavigator;
 import orderflow.PreorderCallback;
@@ -85,12 +85,12 @@ import app.marker.RouteItem;
 import availability.ContextCombiner;
 import cardinfo.CardInfo;
 import cards.CardStore;
-import common.CollectionUtils;
+import app.util4.CollectionUtils;
 import common.Converters;
 import common.Pair;
 import completables.CompletableOperator;
 import app.dispatch10.BusSessionHolder;
-import consumers.Consumer;
+import c70.Consumer;
 import consumers.SettingsHolder;
 import corecomponent.CoreComponent;
 import combiners.QuoteFunction;
@@ -98,7 +98,7 @@ import delegates.BoundFunction;
 import delegates.DelegateList;
 import details.TripDetails;
 import disposal.CompositeDisposable;
-import disposal.Disposable;
+import a70.Disposable;
 import edits.WaypointConsumer;
 import app.core.ErrorHandler;
 import eventparams.EventParams;
@@ -119,7 +119,7 @@ import mappers.PreorderMapper;
 import maybes.FilteredObservable;
 import maybes.MappedMaybe;
 import metrics.Metrics;
-import mvi.Action;
+import c70.Action;
 import mvi.EnumAction;
 import mvi.ScreenDependencies;
 import navigation.Direction;
@@ -171,7 +171,7 @@ import updates.SelectionUpdate;
 import vehicles.OptionKeyMapper;
 import app.api.VehicleClass;
 import vehicles.VehicleClasses;
-import viewholders.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import viewholders.SettingsWrapper;
 import wallet.WalletPredicate;
 import widgets.LabelView;
