@@ -31,7 +31,7 @@ import app.reactive.StreamSource;
 import app.smartrahal.SmartRahalAccount;
 import app.streams.MapSingle;
 import app.topup.ui.FlocashAccount;
-import app.topup.ui.TopUpViewField;
+import app.topup.ui.CardViewCommand;
 import app.ui.factory.PaymentSubmitter;
 import app.util.Utils;
 
@@ -76,12 +76,12 @@ public final class PrimaryActionDispatcher implements ValueConsumer, ValueMapper
                 Optional optional = (Optional) value;
                 ChildController controller = presenter;
                 Object fee = optional.orElse(null);
-                controller.putValue(TopUpViewField.SHOW_FEE, fee);
+                controller.putValue(CardViewCommand.SHOW_FEE, fee);
                 return;
             }
             case 9: {
                 Amount balance = (Amount) value;
-                TopUpViewField field = TopUpViewField.SHOW_BALANCE;
+                CardViewCommand field = CardViewCommand.SHOW_BALANCE;
                 presenter.putValue(field, balance);
                 return;
             }
@@ -99,7 +99,7 @@ public final class PrimaryActionDispatcher implements ValueConsumer, ValueMapper
                 PaymentCardItem card = cardResolver.resolve(settings.methods.find(PaymentType.BY_CARD, settings.currency));
                 presenter.selectedCard = card;
                 presenter.cardLabel = card != null ? CardFormatter.format((CardInfo) ((PaymentMethod) card.method).details) : null;
-                presenter.putValue(TopUpViewField.SHOW_CARD, presenter.selectedCard);
+                presenter.putValue(CardViewCommand.SHOW_CARD, presenter.selectedCard);
                 presenter.updateFee();
                 presenter.updateSubmitState();
                 return;
@@ -142,7 +142,7 @@ public final class PrimaryActionDispatcher implements ValueConsumer, ValueMapper
             case 19: {
                 PixAccount account = (PixAccount) value;
                 ChildController controller = presenter;
-                controller.putValue(TopUpViewField.SHOW_PIX_ACCOUNT, account.accountInfo);
+                controller.putValue(CardViewCommand.SHOW_PIX_ACCOUNT, account.accountInfo);
                 return;
             }
             case 20: {
@@ -153,7 +153,7 @@ public final class PrimaryActionDispatcher implements ValueConsumer, ValueMapper
             case 22: {
                 FawryAccount account = (FawryAccount) value;
                 ChildController controller = presenter;
-                controller.putValue(TopUpViewField.SHOW_FAWRY_ACCOUNT, account.accountInfo);
+                controller.putValue(CardViewCommand.SHOW_FAWRY_ACCOUNT, account.accountInfo);
                 return;
             }
             case 23: {
@@ -164,7 +164,7 @@ public final class PrimaryActionDispatcher implements ValueConsumer, ValueMapper
             case 25: {
                 FlocashItem item = (FlocashItem) value;
                 FlocashAccount account = new FlocashAccount((PaymentType) ((PaymentMethod) item.method).type, item.accountInfo);
-                presenter.putValue(TopUpViewField.SHOW_FLOCASH_ACCOUNT, account);
+                presenter.putValue(CardViewCommand.SHOW_FLOCASH_ACCOUNT, account);
                 return;
             }
             case 26: {
@@ -175,7 +175,7 @@ public final class PrimaryActionDispatcher implements ValueConsumer, ValueMapper
             default: {
                 SmartRahalAccount account = (SmartRahalAccount) value;
                 ChildController controller = presenter;
-                controller.putValue(TopUpViewField.SHOW_SMARTRAHAL_ACCOUNT, account.accountInfo);
+                controller.putValue(CardViewCommand.SHOW_SMARTRAHAL_ACCOUNT, account.accountInfo);
                 return;
             }
         }
