@@ -1,0 +1,10 @@
+package app.event;
+
+/**
+ * What the chat view reports; the presenter switches on the ordinal: draft text changed, validation error, send.
+ */
+public enum ChatEventType {
+    TEXT_CHANGED,
+    VALIDATION_ERROR,
+    SEND,
+}
