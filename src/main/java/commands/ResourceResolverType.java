@@ -1,0 +1,7 @@
+package commands;
+
+/**
+ * The kinds of resource a resolver looks up. No caller names a constant yet.
+ */
+public enum ResourceResolverType {
+}

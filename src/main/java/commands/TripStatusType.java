@@ -1,0 +1,7 @@
+package commands;
+
+/**
+ * The kinds of trip status update. No caller names a constant yet.
+ */
+public enum TripStatusType {
+}
