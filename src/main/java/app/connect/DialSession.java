@@ -1,0 +1,36 @@
+package app.connect;
+
+import app.api.CacheManager;
+import app.io.IoScheduler;
+import app.logging.Logger2;
+import app.presenter.ServiceSupplier;
+import app.scheduling.Scheduler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The dials that the connection manager has open: each call to an endpoint is registered in calls
+ * while it runs, and every call is built over this session's schedulers, cache and network
+ * handler. Its events go to the listener. The callers read calls and closed under this object's
+ * lock.
+ */
+public final class DialSession {
+    public final Logger2 logger;
+    public final IoScheduler ioScheduler;
+    public final CacheManager cacheManager;
+    public final Scheduler scheduler;
+    public final ServiceSupplier networkHandler;
+    public final ConnectionListener listener;
+    public final List<ClientConnection> calls = new ArrayList<>();
+    public boolean closed;
+
+    public DialSession(IoScheduler ioScheduler, CacheManager cacheManager, Scheduler scheduler, ServiceSupplier networkHandler, ConnectionListener listener) {
+        this.logger = Logger2.getLogger(DialSession.class);
+        this.ioScheduler = ioScheduler;
+        this.cacheManager = cacheManager;
+        this.scheduler = scheduler;
+        this.networkHandler = networkHandler;
+        this.listener = listener;
+    }
+}
