@@ -99,6 +99,14 @@ public final class AppComponent {
 
     public final Object daggerState;
 
+    /**
+     * The component above this one, as the screens read it: the same object as parent, under the
+     * two names their injectors use.
+     */
+    public final Object appContext;
+
+    public final Object parentComponent;
+
     public final f_2 authStateProvider;
 
     public final f_2 tokenStoreProvider;
@@ -175,6 +183,7 @@ public final class AppComponent {
      */
     public AppComponent(CoreModule coreModule, AppModule appModule, ComponentHolder componentHolder) {
         this.parent = componentHolder;
+        appContext = parentComponent = componentHolder;
         this.dependencies = appModule;
         daggerState = s50.d_2.a(componentHolder);
 // Each provider below is built from ones assigned above it. Java rejects reading a blank final
@@ -592,6 +601,7 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
      */
     public AppComponent(NetworkModule networkModule, StorageModule storageModule, AppModule appModule, AppComponent parentComponent, MetadataContext metadataContext, ChallengeConfig challengeConfig) {
         parent = parentComponent;
+        appContext = this.parentComponent = parentComponent;
         dependencies = metadataContext;
         daggerState = challengeConfig;
         // authStateProvider, tokenStoreProvider, headerProvider, interceptorProvider and
