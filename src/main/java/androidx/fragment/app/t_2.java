@@ -1,12 +1,14 @@
 package androidx.fragment.app;
 
+import app.device.ConnectivityMonitor;
 import app.map.RouteOrderScreen;
 
 import app.order.CountdownTimer;
 
 /**
  * One Runnable for several owners: kind selects what runs on the owner. Kind 16 reframes an
- * order's route screen after its driver markers change, and kind 21 is a countdown's tick.
+ * order's route screen after its driver markers change, kind 21 is a countdown's tick, and kind 15
+ * has a connectivity monitor read the network state again.
  */
 public final class t_2 implements Runnable {
     public final Object owner;
@@ -20,6 +22,9 @@ public final class t_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 15:
+                ((ConnectivityMonitor) owner).update();
+                break;
             case 16:
                 ((RouteOrderScreen) owner).refreshCamera(true);
                 break;
