@@ -14,7 +14,7 @@ import app.ui.factory.PaymentSubmitter;
 import app.util.Utils;
 
 /**
- * Like PrimaryActionDispatcher, CASE_TOP_UP_RESULT fixes the behaviour. Index 0 selects Orange
+ * Like TopUpCallback, CASE_TOP_UP_RESULT fixes the behaviour. Index 0 selects Orange
  * Money, and every other index shows the top-up screen.
  */
 public final class SecondaryActionDispatcher implements ValueConsumer, ValueMapper {

@@ -39,12 +39,12 @@ import app.util.Utils;
  * One class serves many callbacks. CASE_TOP_UP_RESULT, fixed at construction, selects the
  * behaviour of both accept and apply.
  */
-public final class PrimaryActionDispatcher implements ValueConsumer, ValueMapper {
+public final class TopUpCallback implements ValueConsumer, ValueMapper {
 
     public final int CASE_TOP_UP_RESULT;
     public final TopUpPresenter presenter;
 
-    public PrimaryActionDispatcher(final TopUpPresenter presenter, final int index) {
+    public TopUpCallback(final TopUpPresenter presenter, final int index) {
         CASE_TOP_UP_RESULT = index;
         this.presenter = presenter;
     }
