@@ -7,17 +7,17 @@ import app.fawry.FawryPaymentInfo;
 import app.payment4.PaymentInfo;
 import app.paygate.PayGateConfig;
 import app.topup.ui.PaymentCodeAction;
-import app.topup.ui.PaymentCodeCommand;
+import app.topup.ui.CopyCodeAction;
 
 /**
  * accept handles kinds 0, 3 and default; test handles kind 1 and default. Each branch casts its
  * input, so a kind must be paired with its matching stream.
  */
-public final class PaymentCodeHandler implements c70.f_2, c70.j_2 {
+public final class CopyCodeHandler implements c70.f_2, c70.j_2 {
     public final int kind;
     public final CopyCodeScreen presenter;
 
-    public PaymentCodeHandler(CopyCodeScreen screen, int kind) {
+    public CopyCodeHandler(CopyCodeScreen screen, int kind) {
         this.kind = kind;
         this.presenter = screen;
     }
@@ -31,14 +31,14 @@ public final class PaymentCodeHandler implements c70.f_2, c70.j_2 {
                 // test kind 1 matches incoming order updates by comparing their paymentOrderId
                 // with this value.
                 screen.config = info.settings;
-                screen.send(PaymentCodeCommand.SET_ACTION_TYPE, PaymentCodeAction.COPY_CODE_TO_CLIPBOARD);
+                screen.send(CopyCodeAction.SET_ACTION_TYPE, PaymentCodeAction.COPY_CODE_TO_CLIPBOARD);
                 screen.restartTimer();
                 PaymentType paymentType = screen.type;
                 // Only Fawry sends a code to the view. PIX stores callbackUrl as the code without
                 // sending SET_CODE, and other types store no code.
                 if (paymentType == PaymentType.BY_FAWRY) {
                     String string = screen.code = ((FawryPaymentInfo) info).referenceCode;
-                    screen.send(PaymentCodeCommand.SET_CODE, string);
+                    screen.send(CopyCodeAction.SET_CODE, string);
                     return;
                 } else if (paymentType == PaymentType.BY_PIX) {
                     screen.code = ((PayGateConfig) info).callbackUrl;
@@ -65,7 +65,7 @@ public final class PaymentCodeHandler implements c70.f_2, c70.j_2 {
                 Long l = (Long) o;
                 CopyCodeScreen screen3 = this.presenter;
                 screen3.active = false;
-                screen3.send(PaymentCodeCommand.SET_ACTION_TYPE, PaymentCodeAction.REGENERATE_CODE);
+                screen3.send(CopyCodeAction.SET_ACTION_TYPE, PaymentCodeAction.REGENERATE_CODE);
                 return;
         }
     }
