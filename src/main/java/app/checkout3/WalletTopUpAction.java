@@ -3,10 +3,10 @@ package app.checkout3;
 import app.api.PaymentMethod;
 import app.topup.ui.ReferralCardCreator;
 
-public final class PaymentStepRunnable implements c70.a_2 {
+public final class WalletTopUpAction implements c70.a_2 {
    public final WalletTopUpScreen owner;
    public final int kind;
-   public PaymentStepRunnable(WalletTopUpScreen owner, int kind) {
+   public WalletTopUpAction(WalletTopUpScreen owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }

@@ -28,14 +28,14 @@ import app.util4.MoneyUtils;
  * Callbacks and the payment mapper for WalletTopUpScreen. kind selects the step; apply always
  * builds the payment request.
  */
-public final class WalletConsumer
+public final class WalletTopUpCallback
     implements ResultConsumer, ValueMapper {
 
     public final int kind;
 
     public final WalletTopUpScreen owner;
 
-    public WalletConsumer(WalletTopUpScreen owner, int kind) {
+    public WalletTopUpCallback(WalletTopUpScreen owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
