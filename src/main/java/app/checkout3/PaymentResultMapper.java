@@ -4,12 +4,12 @@ import app.api.PaymentMethod;
 import app.model.EntityId;
 import app.payment4.PaymentInfo;
 
-public final class ApplePayGate implements c70.i_2 {
+public final class PaymentResultMapper implements c70.i_2 {
    public final PaymentInfo request;
    public final PaymentMethod method;
    public final WalletTopUpScreen owner;
    public final int kind;
-   public ApplePayGate(WalletTopUpScreen owner, PaymentInfo request, PaymentMethod method, int kind) {
+   public PaymentResultMapper(WalletTopUpScreen owner, PaymentInfo request, PaymentMethod method, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.request = request;
@@ -31,7 +31,7 @@ public final class ApplePayGate implements c70.i_2 {
             z60.g_2 order = walletTopUpScreen.fetchPaymentOrder(orderId);
             // Mapper kind 6 falls to the mapper's default branch. Like kind 5 below, it only calls
             // handlePaymentResult, so both gate kinds behave the same.
-            PaymentRequestMapper mapper = new PaymentRequestMapper(walletTopUpScreen, this.method, 6);
+            PaymentMethodResultMapper mapper = new PaymentMethodResultMapper(walletTopUpScreen, this.method, 6);
             order.getClass();
             result = u9.i_2.u(new k70.v_2(order, mapper, 0));
          }
@@ -45,7 +45,7 @@ public final class ApplePayGate implements c70.i_2 {
             EntityId orderId = this.request.settings;
             WalletTopUpScreen walletTopUpScreen = this.owner;
             z60.g_2 order = walletTopUpScreen.fetchPaymentOrder(orderId);
-            PaymentRequestMapper mapper = new PaymentRequestMapper(walletTopUpScreen, this.method, 5);
+            PaymentMethodResultMapper mapper = new PaymentMethodResultMapper(walletTopUpScreen, this.method, 5);
             order.getClass();
             result = u9.i_2.u(new k70.v_2(order, mapper, 0));
          }

@@ -4,11 +4,11 @@ import app.api.PaymentMethod;
 import app.captcha2.CaptchaConfigHolder;
 import app.payment4.PaymentInfo;
 
-public final class PaymentRequestMapper implements c70.i_2 {
+public final class PaymentMethodResultMapper implements c70.i_2 {
    public final PaymentMethod method;
    public final WalletTopUpScreen owner;
    public final int kind;
-   public PaymentRequestMapper(WalletTopUpScreen owner, PaymentMethod method, int kind) {
+   public PaymentMethodResultMapper(WalletTopUpScreen owner, PaymentMethod method, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.method = method;
