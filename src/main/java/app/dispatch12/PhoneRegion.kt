@@ -18,7 +18,7 @@ class PhoneRegion(
     init {
         CountryFlags.instance = Singletons.getOrCreate(CountryFlags.instance, InstanceSupplier(29)) as CountryFlags
         // A code missing from the flags map throws here, since null cannot be cast to Int.
-        val flagResource = CountryFlags.instance.flags.get(regionCode) as Int
+        val flagResource = CountryFlags.instance.flagResources.get(regionCode) as Int
         flag = NullImageData(flagResource)
     }
 

@@ -11,10 +11,10 @@ import sn.com.senexpat.dakar.passager.R;
  */
 public final class CountryFlags {
 
-    public static final HashMap<String, Integer> flagCache = new HashMap<>();
+    public static final HashMap<String, String> displayNameCache = new HashMap<>();
 
     public static CountryFlags instance = null;
-    public static Locale defaultLocale;
+    public static Locale displayNameLocale;
     /**
      * Filled once per instance by the constructor. A code that is not present returns null from
      * get, not a default flag.
