@@ -9,7 +9,7 @@ import com.lanviren.taxi.android.presentation.view.TransactionDetailsActivity
 import com.lanviren.taxi.customer.view.CustomerReferralsActivity
 import entries.Record
 import inputs.SimpleEditWidget
-import invites.Invite
+import app.route.RouteAction as Invite
 import lazy.LazyValue
 import models.KeyedItem
 import app.referral.ReferralItem

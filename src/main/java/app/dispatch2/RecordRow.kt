@@ -1,0 +1,8 @@
+package app.dispatch2
+
+import entries.Record
+
+/**
+ * One list row showing a record.
+ */
+class RecordRow(@JvmField val record: Record)

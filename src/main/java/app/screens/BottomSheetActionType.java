@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * The kinds of BottomSheetActionEvent. No constant is named by the code here yet.
+ */
+public enum BottomSheetActionType {
+}

@@ -1,0 +1,7 @@
+package app.topup.ui;
+
+/**
+ * The kinds of TopUpCommand. No constant is named by the code here yet.
+ */
+public enum TopUpCommandType {
+}
