@@ -1,0 +1,6 @@
+package app.interaction
+
+/**
+ * Attached event of one origin; kept whole by the subscriptions that track it.
+ */
+class Attached(@JvmField val origin: Any?) : ErrorInfo()

@@ -1,0 +1,4 @@
+package app.store
+
+/** Nothing has been read yet. */
+object ReadEmpty : ReadResult<Nothing>()
