@@ -1,0 +1,9 @@
+package appinfo
+
+/**
+ * The installed app's build number and version name.
+ */
+class AppInfo(
+    @JvmField val buildNumber: Any?,
+    @JvmField val version: Any?,
+)

@@ -1,0 +1,9 @@
+package appinfo
+
+/**
+ * Holds the app's build information, set once at start.
+ */
+object AppInfoHolder {
+    @JvmStatic
+    lateinit var appInfo: AppInfo
+}

@@ -1,0 +1,10 @@
+package countdown
+
+import bindings.ValueBinding
+
+/**
+ * A screen with a countdown: the progress it shows.
+ */
+interface CountdownView {
+    val progress: ValueBinding
+}

@@ -1,0 +1,10 @@
+package feedback
+
+import android.widget.TextView
+
+/**
+ * The feedback screen: the comment being written.
+ */
+interface FeedbackView {
+    val commentText: TextView
+}

@@ -1,0 +1,6 @@
+package integrationview
+
+/**
+ * The screen of a partner integration, opened at its link.
+ */
+interface IntegrationView

@@ -1,0 +1,6 @@
+package orders
+
+/**
+ * The feed of order updates: [events] emits each update's payload.
+ */
+class OrderFeed(@JvmField val events: Any)

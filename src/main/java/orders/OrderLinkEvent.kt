@@ -1,0 +1,6 @@
+package orders
+
+/**
+ * Asks the screen to open an order's link: the [payload] names it.
+ */
+class OrderLinkEvent(@JvmField val payload: Any?)

@@ -1,0 +1,6 @@
+package screenevents
+
+/**
+ * Asks the screen to open a document: the [payload] names it.
+ */
+class OpenDocumentEvent(@JvmField val payload: Any?)

@@ -1,0 +1,6 @@
+package screenevents
+
+/**
+ * Asks the screen to open a link: the [payload] names it.
+ */
+class OpenUrlEvent(@JvmField val payload: Any?)

@@ -1,0 +1,10 @@
+package screens
+
+import drawer.DrawerViews
+
+/**
+ * A screen with a navigation drawer.
+ */
+interface DrawerActivity {
+    fun drawerViews(): DrawerViews
+}

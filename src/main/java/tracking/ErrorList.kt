@@ -1,0 +1,9 @@
+package tracking
+
+/**
+ * The errors shown, by id.
+ */
+class ErrorList {
+    @JvmField
+    val items = LinkedHashSet<Int?>()
+}
