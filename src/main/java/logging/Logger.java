@@ -27,6 +27,10 @@ public class Logger {
         Log.w(tag, message);
     }
 
+    public void warn(String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
     }

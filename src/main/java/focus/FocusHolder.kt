@@ -1,0 +1,6 @@
+package focus
+
+/**
+ * Holds where input focus is on a screen.
+ */
+interface FocusHolder

@@ -1,0 +1,6 @@
+package softkeys
+
+/**
+ * The on-screen keyboard, while one is present.
+ */
+interface SoftKeyboard
