@@ -1,0 +1,6 @@
+package capture
+
+/**
+ * The operation was cancelled before it finished.
+ */
+class OperationCancelledException(message: String?) : Exception(message)

@@ -1,0 +1,6 @@
+package matrix
+
+/**
+ * Something whose transform is a matrix.
+ */
+interface MatrixSource

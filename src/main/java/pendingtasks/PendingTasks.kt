@@ -1,0 +1,12 @@
+package pendingtasks
+
+/**
+ * The task sources still waiting for their task to complete; [lock] guards [pending].
+ */
+class PendingTasks {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    val pending: MutableCollection<Any?> = ArrayList()
+}

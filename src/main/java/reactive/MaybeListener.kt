@@ -1,0 +1,17 @@
+package reactive
+
+import disposables.Cancelable
+
+/**
+ * Observer of at most one value: subscribed first, then one of success, error or completion
+ * without a value.
+ */
+interface MaybeListener {
+    fun onSubscribe(d: Cancelable)
+
+    fun onSuccess(p0: Any?)
+
+    fun onError(p0: Throwable)
+
+    fun onComplete()
+}
