@@ -15,11 +15,11 @@ import api.JsArray
 import app.api.OrderStatus
 import app.api.PaymentGatewayInfo
 import app.api.PaymentMethodType
-import api.TopUpType
+import app.api.PaymentMethod as TopUpType
 import applepay.ApplePayInteractor
 import balance.BalanceHolder
 import binding.BoundView
-import binding.ViewBinder
+import binding.ModelBinder as ViewBinder
 import cache.WalletKey
 import cardflow.CardFlow
 import cardflow.CardFlowStep

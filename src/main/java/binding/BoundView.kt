@@ -1,0 +1,6 @@
+package binding
+
+/**
+ * A view that a model is bound to.
+ */
+interface BoundView

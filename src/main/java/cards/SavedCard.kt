@@ -1,0 +1,6 @@
+package cards
+
+/**
+ * A payment card saved on the account, by id.
+ */
+class SavedCard(@JvmField val id: String)
