@@ -1,0 +1,8 @@
+package checkout
+
+/**
+ * An action of the checkout, run when its moment comes.
+ */
+fun interface CheckoutAction {
+    fun run()
+}

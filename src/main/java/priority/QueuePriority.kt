@@ -1,0 +1,8 @@
+package priority
+
+/**
+ * The priority of a queued upload.
+ */
+enum class QueuePriority {
+    HIGHEST,
+}
