@@ -29,7 +29,7 @@ import app.contacts.ContactKind
 import app.counter.Counter
 import app.customer.ui.BonusItem
 import app.customer.ui.TipsItem
-import app.dispatch10.Dispatcher
+import app.dispatch11.Dispatcher
 import app.dispatch13.DataHolder
 import app.dispatch13.DispatchWrapper
 import app.events.OrderEventDispatcher
