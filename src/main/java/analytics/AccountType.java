@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import v50.Message;
+import proto.Message;
 
 /**
  * One Runnable whose behaviour is chosen by type. The runtime class expected of target depends on

@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import combiners.PairCombiner
 import combining.ArrayFunction
-import common.MapFactory
+import maps.MapFactory
 import app.tasks.MultiHolder
 import evaluation.CustomEvaluator
 import execution.ExecuteRequest
@@ -73,7 +73,7 @@ import modules.LoadedModule
 import operators.MappedStream
 import payments.ReadyToPayRequest
 import recaptcha.ExecuteCallback
-import recaptcha.RecaptchaClient
+import app.dispatch12.RecaptchaClient
 import recaptcha.RecaptchaServiceStub
 import reporting.ErrorReporter
 import requests.RequestPayload

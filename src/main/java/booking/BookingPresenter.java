@@ -9,9 +9,9 @@ import app.list2.ViewBinderBase;
 import loaders.SlotLoader;
 import loaders.TimeLoader;
 
-import selectors.ValueSelector;
+import app.selector.ValueSelector;
 
-import app.presenter.ServiceSupplier;
+import app.dispatch12.ServiceSupplier;
 
 import values.ValueChange;
 

@@ -1,6 +1,6 @@
 package cache;
 
-import app.presenter.ServiceSupplier;
+import app.dispatch12.ServiceSupplier;
 
 import java.util.function.Supplier;
 

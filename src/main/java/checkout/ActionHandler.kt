@@ -5,7 +5,7 @@ import android.content.res.Configuration
 
 import app.api.CustomerInfoSignedQueryResponse
 import api.ItemListResponse
-import api.OrderDetails
+import app.api.OrderDetails
 import api.OrderResponse
 import app.api.PaymentMethod2
 import app.api.PaymentType
@@ -36,7 +36,7 @@ import functions.ItemConsumer
 import functions.ItemPredicate
 import functions.MapFunction
 
-import holders.ValueHolder
+import app.view.ValueHolder
 
 import hooks.AssemblyHooks
 
@@ -53,7 +53,7 @@ import params.Param
 import params.ParamApplier
 import params.ParamTarget
 
-import responses.ResponseMapper
+import app.core2.ResponseMapper
 
 import shortcuts.ShortcutState
 

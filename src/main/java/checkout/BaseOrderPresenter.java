@@ -1,11 +1,11 @@
 package checkout;
 
-import api.VehicleType;
+import app.api.VehicleType;
 import app.base2.BaseScreen;
 import di.ServiceProvider;
 import order.OrderScreenModel;
 import presentation.ScreenPresenter;
-import screen.ScreenModel;
+import booking.ScreenModel;
 import app.wiring.AppModule;
 
 public abstract class BaseOrderPresenter extends ScreenPresenter {

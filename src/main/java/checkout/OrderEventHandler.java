@@ -15,7 +15,7 @@ import tasks.PresenterTask;
 
 import app.captcha2.CaptchaConfigHolder;
 
-import api.OrderDetails;
+import app.api.OrderDetails;
 
 import app.order.ActiveTripPresenter;
 

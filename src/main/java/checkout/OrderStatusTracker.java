@@ -19,7 +19,7 @@ import app.captcha2.CaptchaConfigHolder;
 import wiring.AppComponent;
 import app.wiring.AppModule;
 
-import api.OrderInfo;
+import app.order.ui.OrderInfo;
 import app.api.OrderStatus;
 
 import app.navigation.TransitionType;

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 
 import graphics.ColorDrawStrategy;
 
-import checks.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

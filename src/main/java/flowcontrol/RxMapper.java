@@ -58,7 +58,7 @@ import validation.Arguments;
 import hooks.AssemblyHooks;
 
 import reactive.Flow;
-import reactive.Outcome;
+import app.order2.Outcome;
 import reactive.Pipeline;
 
 /**

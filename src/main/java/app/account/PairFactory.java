@@ -60,9 +60,9 @@ import ride.RatingActionEvent;
 import ride.RatingActionType;
 import ride.RouteActionEvent;
 import ride.RouteActionType;
-import ride.TripActionEvent;
+import app.events.TripActionEvent;
 import ride.TripActionType;
-import ride.TripStatus;
+import app.customer.ui.TripStatus;
 import ride.TripStatusCallback;
 
 import state.ViewState;

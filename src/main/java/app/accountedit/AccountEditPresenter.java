@@ -36,7 +36,7 @@ import app.wrapper.TaggedWrapper;
 import strings.StringsProvider;
 import submit.AccountSubmit;
 import util.Strings;
-import ui.ScreenModel;
+import booking.ScreenModel;
 import validation.EmailValidator;
 import viewevents.ExitEventType;
 import viewevents.ExitStateEvent;

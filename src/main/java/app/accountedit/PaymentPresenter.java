@@ -17,7 +17,7 @@ import app.screens.factory.ScreenFactory;
 import app.screen.TopUpScreenPresenter;
 import services.ServiceProvider;
 import u9.i_2;
-import ui.ScreenModel;
+import booking.ScreenModel;
 import viewevents.ExitAction;
 import viewevents.ExitEvent;
 import z60.l;

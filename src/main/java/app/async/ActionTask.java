@@ -38,7 +38,7 @@ import app.ride.AccountRegistry;
 import app.screens.args.NameArgsFragment;
 import app.settings2.SettingsHolder;
 import app.telemetry.TelemetrySink;
-import app.text.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import app.ui.fragment.AppDialogFragment;
 import app.ui2.ScreenHost;
 import app.util4.GeoUtils;

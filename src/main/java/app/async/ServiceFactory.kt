@@ -39,7 +39,7 @@ import app.screens.factory.RegistryProvider
 
 import app.dispatch10.BridgeWatcher
 import app.dispatch10.ScopedProvider
-import app.dispatch10.ServiceProvider
+import app.dispatch4.ServiceProvider
 import app.dispatch10.SessionManager
 import app.dispatch10.SessionService
 import app.dispatch10.Watcher
@@ -64,7 +64,7 @@ import qj.BusySessionBridge
 import qj.BusySessionWatcher
 import qj.SessionSource
 
-import rj.ScreenModel
+import booking.ScreenModel
 
 import app.flow3.RideRepository
 import app.flow3.SessionPresenter

@@ -114,7 +114,7 @@ import app.quote.QuoteSource;
 
 import app.factory.ResultMapper;
 
-import app.message.Message2;
+import proto.Message2;
 
 import app.metrics.RequestLogCallback;
 
@@ -179,7 +179,7 @@ import app.ride.VehicleLogoRepository;
 
 import app.rotation.RoundRobin;
 
-import app.rx.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 
 import app.session.SessionProvider;
 
@@ -190,7 +190,7 @@ import app.strings.TextBuilder;
 
 import app.template.HostTemplates;
 
-import app.text.TextUtil;
+import text.TextUtil;
 
 import app.time.TimeOffset;
 

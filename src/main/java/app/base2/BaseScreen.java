@@ -2,13 +2,13 @@ package app.base2;
 
 import z60.r_2;
 
-import app.navigation.Navigator;
+import binders.Navigator;
 
 import app.presenter.Presenter;
 
 import app.ride.session.SessionHolder;
 
-import app.screen.ScreenArgs;
+import app.ui2.ScreenArgs;
 
 import app.strings.StringTable;
 

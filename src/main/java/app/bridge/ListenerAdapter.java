@@ -1,5 +1,7 @@
 package app.bridge;
 
+import app.checkout3.ResultHolder;
+
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -37,7 +39,7 @@ import app.api.CarOption;
 import app.api.VerificationStatus;
 import app.api.TokenResponse;
 
-import app.checkout3.PaymentPresenter;
+import app.accountedit.PaymentPresenter;
 import app.checkout3.CheckoutListPresenter;
 import app.checkout3.CardTryAgainHandler;
 import app.checkout3.VerificationCodeController;
@@ -67,7 +69,7 @@ import app.errors.ErrorClassifier;
 import app.flow.ScreenPresenter;
 import app.hooks.Logger2;
 import app.logging.AppLog;
-import app.mappers.ResultMapper;
+import app.factory.ResultMapper;
 import app.media.FrameHandler;
 import app.network.NetworkRequest2;
 import passenger.notify.NotificationLifecycle;

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import androidx.fragment.app.t0_2
 
 import app.callbacks.Callback
-import app.checks.Preconditions
+import app.graphics.Preconditions
 import app.config.ConfigurationSource
 import app.events.ListenerSet
 import app.exceptions.ExceptionReport

@@ -15,7 +15,7 @@ import ia.RuntimeState
 import app.customer.ui.NotificationFieldGetter
 import ji.EventLogger
 import ji.SessionEncoder
-import ji.SessionEvent
+import net.valsarex.SessionEvent
 import ka.ReportCallback
 import kotlin.text.Charsets
 import la.PollTask
@@ -31,7 +31,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import q9.BatchRequest
 import q9.Platform
-import q9.Settings
+import app.util4.Settings
 import dns.DnsResponse
 import app.util4.GeoUtils
 import app.util4.KeyValuePair
@@ -47,7 +47,7 @@ import app.api.Payment
 import app.api.PaymentStatus
 import app.api.PaymentType
 import y.TypeResolver
-import y7.Preconditions
+import app.graphics.Preconditions
 import y80.DrawableUtils
 import yj.NavigationInfo
 import z60.Observable

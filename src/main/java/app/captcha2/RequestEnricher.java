@@ -24,7 +24,7 @@ import operators.ScheduledStream;
 
 import platform.PlatformInfo;
 
-import reactive.Scheduler;
+import z60.Scheduler;
 import reactive.Stream;
 
 import requests.AppDetails;

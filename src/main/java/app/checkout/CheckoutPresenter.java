@@ -17,13 +17,13 @@ import elements.ButtonElement;
 import elements.FieldElement;
 import elements.IconElement;
 import elements.ProgressElement;
-import elements.ScreenView;
+import booking.ScreenView;
 import elements.TextElement;
 
 import entries.NamedEntry;
 
 import events.CodeMode;
-import events.PaymentEvent;
+import app.order.ui.PaymentEvent;
 import events.PaymentEventType;
 import events.PlaybackEvent;
 import events.PlaybackEventType;
@@ -52,7 +52,7 @@ import reactive.EventStream;
 import scheduling.TickScheduler;
 
 import screens.ScreenContext;
-import screens.ScreenEvent;
+import app.topup.ui.ScreenEvent;
 
 import subjects.EventSubject;
 

@@ -37,7 +37,7 @@ import app.ui.factory.TransitionFactory;
 import app.util4.CollectionUtils;
 import app.util4.SortedCollection;
 import app.viewevents.TypedViewEvent;
-import app.viewevents.ViewEvent;
+import app.event.ViewEvent;
 import app.wiring.AppModule;
 import app.work2.ClassResolver;
 import app.zones.ZoneHelper;

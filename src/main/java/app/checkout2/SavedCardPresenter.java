@@ -19,7 +19,7 @@ import app.ui.factory.CardFlowLauncher;
 import app.ui.factory.PageFactory;
 import app.util4.CollectionUtils;
 import app.viewevents.TypedViewEvent;
-import app.viewevents.ViewEvent;
+import app.event.ViewEvent;
 import app.wiring.AppModule;
 import checkout.BaseOrderPresenter;
 import flowcontrol.ScreenLauncher;

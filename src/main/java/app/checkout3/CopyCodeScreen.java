@@ -25,19 +25,19 @@ import app.operators.TimerSource;
 import app.payment4.PaymentInfo;
 import app.presenter.BookingPresenter;
 import app.reactive.ObservableSource;
-import app.reactive.Scheduler;
+import z60.Scheduler;
 import app.reactive.Stream;
 import app.registry.RegistryMapper;
-import app.schedulers.SchedulerHolder;
+import analytics.SchedulerHolder;
 import app.services.ServiceProvider;
 import app.singles.SourceOperator;
 import app.subjects.ValueSource;
-import app.subscriptions.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 import app.topup.events.CopyCodeEvent;
 import app.topup.events.CopyCodeEventType;
 import app.topup.ui.ActionType;
 import app.topup.ui.CopyCodeAction;
-import app.ui.event.UiEvent;
+import app.events.UiEvent;
 import app.util.Logger2;
 
 /**

@@ -19,16 +19,16 @@ import app.payment.threeds.Card3dSecurePresenter;
 import app.presenter.BookingPresenter;
 import app.reactive.ObservableSource;
 import app.reactive.Publisher;
-import app.reactive.Scheduler;
-import app.schedulers.SchedulerHolder;
+import z60.Scheduler;
+import analytics.SchedulerHolder;
 import app.services.ServiceProvider;
-import app.subscriptions.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 import app.topup.events.OpenPageEvent;
 import app.topup.events.OpenPageEventType;
 import app.topup.ui.OpenPageAction;
 import app.topup.ui.OpenPageActionData;
 import app.tracking2.ActionConsumer;
-import app.ui.event.UiEvent;
+import app.events.UiEvent;
 import app.util.Logger2;
 
 /**

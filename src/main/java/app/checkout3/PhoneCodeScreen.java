@@ -9,7 +9,7 @@ import app.dispatch12.CountryCode;
 import app.ids.IdMapper;
 import app.lazy.LazyValue;
 import app.presenter.BookingPresenter;
-import app.reactive.Scheduler;
+import z60.Scheduler;
 import app.selector.CountrySelector;
 import app.services.ServiceProvider;
 import app.ride.session.SessionHolder;
@@ -21,7 +21,7 @@ import app.topup.ui.SearchCommand;
 import app.tracking2.AnalyticsEvents;
 import app.tracking2.AnalyticsPayload;
 import app.tracking2.AnalyticsSink;
-import app.ui.event.UiEvent;
+import app.events.UiEvent;
 import app.util.Logger2;
 
 /**

@@ -4,7 +4,7 @@ import app.api.MergeResponse;
 import app.api.MergeResult;
 import app.api.ProfileConflict;
 import app.api.ProfileResponse;
-import app.callbacks.ResultConsumer;
+import app.checkout3.ResultConsumer;
 import app.model.ResultCode;
 import app.resources.ResourceProvider;
 import app.topup.ui.DisposableRef;

@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.filter2.PaymentError;
+import app.api.PaymentError;
 import app.topup.ui.UpdateProfileCommand;
 
 /**

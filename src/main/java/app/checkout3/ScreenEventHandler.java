@@ -5,12 +5,12 @@ import app.api.JoinReferralResponse;
 import app.api.UpdateState;
 import app.captcha2.CaptchaException;
 import app.error.ErrorTypes;
-import app.filter2.PaymentError;
+import app.api.PaymentError;
 import app.order.ui.ReferralCommand;
 import app.phone.PhoneCode;
 import app.presenter.FormPresenter;
 import app.route.RoutePoint;
-import app.text.MessageFactory;
+import app.api.MessageFactory;
 import app.topup.ui.UpdateProfileCommand;
 
 import java.util.Optional;

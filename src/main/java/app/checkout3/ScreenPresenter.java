@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.event.ScreenEvent;
+import app.topup.ui.ScreenEvent;
 import app.event.ScreenEventType;
 import app.navigation.TransitionType;
 import app.platform.ApplicationProxy;
@@ -12,7 +12,7 @@ import app.topup.ui.PaymentAccountStatus;
 import app.ui.Screen;
 import ui.connectionstatus.DialogButton;
 import app.uievent.TypedViewEvent;
-import app.uievent.ViewEvent;
+import app.event.ViewEvent;
 
 public final class ScreenPresenter extends StepTarget {
    public final int screenType;

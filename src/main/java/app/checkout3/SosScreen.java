@@ -13,7 +13,7 @@ import sos.SosScreenView;
 import tasks.DelayedTask;
 import tracking.AnalyticsParams;
 import app.navigation.TransitionType;
-import ui.ScreenView;
+import booking.ScreenView;
 import uievents.RescueEvent;
 import uievents.RescueEventType;
 

@@ -13,7 +13,7 @@ import app.topup.events.TopUpMethodsEvent;
 import app.topup.events.TopUpMethodsEventType;
 import app.topup.ui.TopUpAction;
 import app.topup.views.TopUpViews;
-import app.ui.event.UiEvent;
+import app.events.UiEvent;
 
 /**
  * Lists top-up methods. selectedMethod stays null when the screen is closed without a choice.

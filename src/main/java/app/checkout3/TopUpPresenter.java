@@ -48,12 +48,12 @@ import autocomplete.ChallengeConfig;
 
 import app.ui.factory.TopUpSubmitter;
 
-import app.topup.events.TopUpEvent;
+import app.topup.ui.TopUpEvent;
 import app.topup.events.TopUpEventType;
 
 import app.mvp.KeyedEvent;
 import app.mvp.Router;
-import app.mvp.ViewEvent;
+import app.event.ViewEvent;
 
 import app.presenter.BasePresenter;
 
@@ -63,7 +63,7 @@ import app.tracking2.EventTracker;
 
 import app.screen.TopUpScreenPresenter;
 
-import app.navigation.Navigator;
+import binders.Navigator;
 
 import app.request.SubmitTopUpAction;
 

@@ -13,7 +13,7 @@ import app.service.ServiceProvider;
 import app.topup.ui.UrlViewCommand;
 import app.ui.Screen;
 import app.uievent.TypedViewEvent;
-import app.uievent.ViewEvent;
+import app.event.ViewEvent;
 import app.util4.CommonUtils;
 
 public final class UrlPresenter extends BasePresenter {

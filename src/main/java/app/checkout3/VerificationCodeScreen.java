@@ -14,8 +14,8 @@ import app.topup.events.VerificationEvent;
 import app.topup.events.VerificationEventType;
 import app.topup.ui.VerificationAction;
 import app.ui.event.FlowFactory;
-import app.ui.event.TypedEvent;
-import app.ui.event.UiEvent;
+import app.base.TypedEvent;
+import app.events.UiEvent;
 import app.util.Logger2;
 import app.views.ScreenViews;
 

@@ -7,7 +7,7 @@ import java.util.Set;
 import analytics.Analytics;
 
 import app.api.GenerateFollowLinkResponse;
-import api.OrderDetails;
+import app.api.OrderDetails;
 import api.OrderRequest;
 
 import app.util4.KeyValuePair;
@@ -19,8 +19,8 @@ import app.messages.ConversationWrapper;
 import app.device.DeviceFlagReporter;
 import app.device.DeviceInfo;
 
-import events.PaymentError;
-import events.PaymentEvent;
+import app.api.PaymentError;
+import app.order.ui.PaymentEvent;
 import events.ProfileActionEvent;
 import events.ProfileActionType;
 

@@ -33,14 +33,14 @@ import model.TripSheetController;
 import reactive.ChangeListener;
 import reactive.Single;
 
-import screen.ScreenView;
+import booking.ScreenView;
 
 import app.endpoint.ServerEndpoint;
 
 import app.settings4.AnalyticsToggleListener;
 import settings.ExperimentToggle;
 import app.settings4.RemoteToggleListener;
-import settings.SettingsScreen;
+import app.places.SettingsScreen;
 import settings.SettingsToggle;
 
 import app.sheet.SheetView;

@@ -3,7 +3,7 @@ package app.connect;
 import app.dispatch2.ActionHandler;
 import app.dispatch9.MultiTaskRunnable;
 import app.endpoint.ServerEndpoint;
-import app.scheduling.Scheduler;
+import z60.Scheduler;
 import app.tracking2.ActionConsumer;
 
 import java.util.function.Consumer;

@@ -5,7 +5,7 @@ import app.connect.ConnectionSession;
 import app.dispatch5.SwitchFunction;
 import app.logging.Logger2;
 import app.logging.LoggerFactory;
-import app.message.Message2;
+import proto.Message2;
 import app.payment.SwitchSupplier;
 import app.rx.TimedSubscriber;
 import app.task.TaskDispatcher;

@@ -1,7 +1,7 @@
 package app.connection;
 
 import app.client.ClientContext;
-import app.message.Message2;
+import proto.Message2;
 import app.payment.SwitchSupplier;
 import booking.MultiHandler;
 

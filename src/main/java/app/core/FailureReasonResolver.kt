@@ -16,7 +16,7 @@ import component.ComponentHolder
 import compose.FourArgFactory
 import compose.SevenArgFactory
 import emoji.MetadataLoader
-import emoji.NamedThreadFactory
+import util.threads.NamedThreadFactory
 import errors.NoWhenBranchException
 import java.io.IOException
 import java.io.InputStream
@@ -28,7 +28,7 @@ import loader.Loader
 import loader.LoaderFactory
 import loader.LoaderRegistry
 import loader.RawResourceOpener
-import loader.ResourceLoader
+import analytics.ResourceLoader
 import loading.LoadCallback
 import payment.ActionDetails
 import payment.IntentModel

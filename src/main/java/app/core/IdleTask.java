@@ -1,5 +1,7 @@
 package app.core;
 
+import app.api.PaymentError;
+
 /**
  * Task whose kind selects the action. Kind 0 disconnects an idle connection; every other kind only
  * logs a long-queued warning.

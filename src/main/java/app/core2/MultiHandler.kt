@@ -9,7 +9,7 @@ import app.connect.ClientConnectionManager
 import app.estimate.EstimationResult
 import app.events.PickupInputAction
 import app.input.InputEvent
-import app.input.PickupInputEvent
+import app.events.PickupInputEvent
 import app.messages.ConversationWrapper
 import app.model.Address2
 import app.payment8.PaymentTask

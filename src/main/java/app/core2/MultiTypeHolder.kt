@@ -110,7 +110,7 @@ import model.CameraUpdate
 import model.Circle
 import model.CircleOptions
 import model.MapStyleOptions
-import model.Marker
+import app.events.Marker
 import app.protobuf.exception.MarkerOptions
 import model.Polyline
 import model.PolylineOptions
@@ -128,12 +128,12 @@ import observers.ParentObserver
 import okhttp3.ConnectionPool
 import okhttp3.internal.connection.RealCall
 
-import plugins.RxJavaPlugins
+import u9.RxJavaPlugins
 
 import pointer.PointerId
 import pointer.PointerInputChange
 
-import preconditions.Preconditions
+import app.graphics.Preconditions
 
 import quirks.DeviceQuirks
 
@@ -165,9 +165,9 @@ import sizes.OutputSizeSource
 
 import sn.com.senexpat.dakar.passager.R
 
-import source.StateSource
+import tracking.StateSource
 
-import state.StateHolder
+import app.flow3.StateHolder
 
 import status.EntryStatus
 

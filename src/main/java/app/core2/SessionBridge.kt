@@ -20,7 +20,7 @@ import crash.AppEventReceiver
 import display.DisplayLog
 import display.TimerCallback
 import errors.RemoteCallException
-import futures.ResultCallback
+import app.callback.ResultCallback
 import inapp.MessageDisplay
 import inject.InstanceProvider
 import listeners.ListenerKeys

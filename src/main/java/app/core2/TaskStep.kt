@@ -8,13 +8,13 @@ import app.api.CardSource
 import app.api.DirectionsRequest
 import app.api.EstimateMode
 import app.api.FeeCheckResponse
-import app.api.Operations
+import analytics.Operations
 import app.api.PaymentMethod
 import app.api.UpdateBrandMerchantRequest
 import app.cards.CardsRepository
 import app.cards.CardsStatus
 import app.cardsimpl.CardsRepositoryImpl
-import app.cardsmap.StatusMapper
+import app.flow3.StatusMapper
 import app.checkout.CheckoutFlow
 import app.common.CommonSupplier
 import app.config.ConfigFetcher
@@ -25,7 +25,7 @@ import app.gateways.GatewaysListener
 import app.logging.Logger
 import app.merchants.MerchantMapper
 import app.model.EntityId
-import app.model.RoutePoint
+import app.route.RoutePoint
 import app.net.DirectionsApi
 import app.netmap.DirectionsMapper
 import app.payment8.FeeConfirmation
@@ -43,7 +43,7 @@ import app.sorting.SortedMessageList
 import app.tariff.TariffSection
 import app.tariffui.TariffState
 import app.tasks.FetchTask
-import app.tracking.Tracker
+import tracking.Tracker
 import ui.tint.DrawableTintHelper
 import app.util4.Converters
 import app.util4.Geo

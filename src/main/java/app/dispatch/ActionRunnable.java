@@ -20,7 +20,7 @@ import slide.SlideEndListener;
 import slide.SlideUpdateListener;
 
 import surface.IntCallback;
-import surface.SurfaceHandle;
+import media.capture.SurfaceHandle;
 
 /**
  * Runnable whose behaviour is chosen by kind. target must be the type that kind casts to, or run

@@ -63,7 +63,7 @@ import serialinternal.ObjectSerializer
 import serialinternal.TripStatusCallback
 import serializers.PolymorphicSerializer
 import auth.sms.SmsRetrieverReceiver
-import state.StateHolder
+import app.flow3.StateHolder
 import textfield.TextInputField
 import toggle.DrawNode
 import toggle.ToggleNode

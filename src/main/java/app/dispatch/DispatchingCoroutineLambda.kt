@@ -1,5 +1,7 @@
 package app.dispatch
 
+import app.callback.ResultCallback
+
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.CoroutineLiveData

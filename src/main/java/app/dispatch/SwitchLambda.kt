@@ -32,10 +32,10 @@ import drawing.DrawScope
 import effects.DisposeHandle
 import effects.Listener
 import effects.ListenerHost
-import effects.Observer
+import androidx.lifecycle.Observer
 import effects.ObserverHost
 import effects.Placeholder
-import effects.Tracker
+import tracking.Tracker
 
 import events.EventPayload
 
@@ -94,7 +94,7 @@ import text.contextmenu.ClosableResource
 
 import runtime.LifecycleHolder
 import runtime.ResourceResolver
-import runtime.ResultHolder
+import app.checkout3.ResultHolder
 import runtime.ShutdownState
 
 import scroll.ScrollEffect

@@ -12,7 +12,7 @@ import node.NodeCoordinates;
 import selection.SelectionManager;
 
 import state.States;
-import state.ValueHolder;
+import app.view.ValueHolder;
 
 import textfield.FieldState;
 

@@ -6,7 +6,7 @@ import app.api.PrioNotificationsMessage;
 
 import format.ItemFormatter;
 
-import holder.ValueHolder;
+import app.view.ValueHolder;
 
 import java.util.Collections;
 import java.util.function.Function;

@@ -4,7 +4,7 @@ import api.PageRequest;
 
 import bus.MessageBus;
 
-import mappers.ResultMapper;
+import app.factory.ResultMapper;
 
 import relay.SubjectRelay;
 

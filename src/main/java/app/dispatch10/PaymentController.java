@@ -8,7 +8,7 @@ import bus.MessageBus;
 
 import format.ItemFormatter;
 
-import holder.ValueHolder;
+import app.view.ValueHolder;
 
 public final class PaymentController {
 

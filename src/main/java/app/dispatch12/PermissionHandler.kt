@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
-import callbacks.ResultCallback
+import app.callback.ResultCallback
 import com.lanviren.taxi.customer.application.PassengerApp
 import functions.OptionalFunctions
 import java.util.Optional

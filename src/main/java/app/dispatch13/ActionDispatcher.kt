@@ -4,7 +4,7 @@ import analytics.AnalyticsProvider
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import bindings.TextBinding
-import bindings.ValueBinding
+import app.form.ValueBinding
 import app.list2.ViewLifecycle
 import browser.Browser
 import carrier.OperatorSink
@@ -22,7 +22,7 @@ import drawer.DrawerViews
 import feedback.FeedbackController
 import feedback.FeedbackView
 import formats.Formats
-import geo.RoutePoint
+import app.route.RoutePoint
 import app.customer.ui3.DelayedToggleTask
 import app.customer.ui3.IdentityViewModel
 import integration.IntegrationLink
@@ -48,7 +48,7 @@ import app.context2.CreditCardStep
 import app.flow2.AppStep
 import app.flow2.CompanyOrDemoStep
 import streams.Emitter
-import telephony.Preconditions
+import app.graphics.Preconditions
 import timers.TimerController
 import tracking.AnalyticsTracker
 import tracking.ErrorList

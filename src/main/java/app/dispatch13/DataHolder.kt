@@ -8,8 +8,8 @@ import drawing.DrawSurface
 import focus.FocusController
 import focus.FocusHolder
 import functions.Converter
-import geo.RoutePoint
-import geo.Waypoint
+import app.route.RoutePoint
+import app.model.Waypoint
 import groups.Group
 import groups.GroupAdapter
 import groups.GroupNotifier

@@ -19,7 +19,7 @@ import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity
 import connection.Connection
 import connection.ConnectionManager
 import crashes.CrashLogUploader
-import events.ScreenEvent
+import app.topup.ui.ScreenEvent
 import fields.ClickableField
 import fields.ValueField
 import hosts.ScreenAttacher

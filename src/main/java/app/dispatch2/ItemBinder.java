@@ -8,7 +8,7 @@ import app.view.binding.DocumentTextItemHolder;
 import app.form.PaymentAccountTitleView;
 
 import app.adapter.BindContext;
-import app.adapter.ViewBinder;
+import binding.ViewBinder;
 
 import app.api.FieldType;
 

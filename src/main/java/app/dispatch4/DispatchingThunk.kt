@@ -1,5 +1,7 @@
 package app.dispatch4
 
+import app.form.MapController
+
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -24,7 +26,7 @@ import app.api.ConnectionFactory
 import app.apierrors.ApiErrors
 import app.bindings.ResourceBinding
 import app.bytes.BinaryFrame
-import app.channels.ValueSink
+import uiapi.ValueSink
 import app.compat.PendingIntentSender
 import app.controllers.ConstraintController
 import app.controllers.ConstraintListener

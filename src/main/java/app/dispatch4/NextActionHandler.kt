@@ -6,7 +6,7 @@ import hosting.HostInfo
 
 import resume.awaitResumed
 
-import results.ResultCallback
+import app.callback.ResultCallback
 import results.ResultCaller
 
 /*

@@ -30,7 +30,7 @@ import binding.BoundSource
 
 import cache.StorageCache
 
-import checks.ProvisionChecks
+import u9.ProvisionChecks
 
 import hosting.HostInfo
 

@@ -5,7 +5,7 @@ import app.defaults.DefaultHolder;
 import app.events.EventQueue;
 import app.events.EventStore;
 import app.registry.Registry;
-import app.session.SessionState;
+import app.session2.SessionState;
 import app.state.AppState;
 import app.storage.StorageIndex;
 import app.storage.StorageRegistry;

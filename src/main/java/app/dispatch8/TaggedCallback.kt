@@ -88,7 +88,7 @@ import repository.CardsRepository
 import repository.GatewayCall
 import repository.GooglePayRepository
 import repository.TopUpResultStep
-import screens.ScreenController
+import app.core.listeners.ScreenController
 import state.AccountState
 import statuses.StatusGroups
 import strings.Strings

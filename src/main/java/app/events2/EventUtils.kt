@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.graphics.Outline
-import composables.Waypoint
+import app.model.Waypoint
 import descriptors.ContextDescriptor
 import descriptors.Descriptor
 import encoding.Base64Value
@@ -49,7 +49,7 @@ import transition.ViewAlphaCompat
 import ui.layout.EmptyLayout
 import units.Density
 import units.TextUnits
-import util.Streams
+import z60.Streams
 import wrappers.NullableDescriptor
 
 abstract class EventUtils  {

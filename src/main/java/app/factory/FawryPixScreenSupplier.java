@@ -2,7 +2,7 @@ package app.factory;
 
 import app.api.PaymentCodeType;
 import app.checkout3.CopyCodeScreen;
-import app.core2.Navigator;
+import binders.Navigator;
 import app.model.EntityId;
 import app.navigation.TransitionType;
 

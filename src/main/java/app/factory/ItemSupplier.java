@@ -26,7 +26,7 @@ import location.PickupLocation;
 import logging.Logger2;
 import app.model.Amount;
 import app.model.EntityId;
-import model.Waypoint;
+import app.model.Waypoint;
 import app.navigation.TransitionType;
 import operators.ObservableOperator;
 import options.OptionConfig;

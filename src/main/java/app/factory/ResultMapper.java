@@ -21,7 +21,7 @@ import errors.ErrorClassifier;
 import events.NotificationEvent;
 import app.form.PaymentAccountTitleView;
 import functions.ItemPredicate;
-import functions.PairPredicate;
+import app.rule.PairPredicate;
 import functions.Transformer;
 import app.ui6.ThemedTextViewHolder;
 import logging.Logger2;

@@ -19,7 +19,7 @@ import app.checkout3.ReceiptPresenter;
 import app.checkout3.TimeZonePresenter;
 import app.checkout3.UrlPresenter;
 
-import app.core2.Navigator;
+import binders.Navigator;
 
 import app.dispatch.ActivityLaunch;
 
@@ -27,7 +27,7 @@ import app.dispatch2.EventFactory;
 
 import app.filter2.CouponCodeScreen;
 import app.filter2.FlowPresenter;
-import app.filter2.PaymentError;
+import app.api.PaymentError;
 import app.filter2.PickupPresenter;
 import app.filter2.PreorderTimeScreen;
 import app.filter2.SavedPlacesScreen;
@@ -43,7 +43,7 @@ import listing.ListItem;
 import app.model.Address2;
 import app.model.EntityId;
 import app.model.Fee;
-import app.model.OrderInfo;
+import app.order.ui.OrderInfo;
 
 import app.navigation.TransitionType;
 

@@ -8,7 +8,7 @@ import app.util4.GeoUtils;
 
 import app.checkout.Checkout;
 
-import app.core.Message2;
+import proto.Message2;
 
 import app.api.ExtendedTariff;
 import app.api.OrderDetails;

@@ -5,7 +5,7 @@ import app.bonus.BonusComponent;
 import app.bonus.BonusModule;
 import app.core.AppContext;
 import app.core.TypedViewEvent;
-import app.core.ViewEvent;
+import app.event.ViewEvent;
 import app.di.DiServiceProvider;
 import app.events.BonusEvent;
 import app.events.BonusEventType;

@@ -13,7 +13,7 @@ import app.couponview.CouponViewBinder;
 import app.wiring.AppModule;
 import app.events.ScreenHost;
 import app.events.TypedViewEvent;
-import app.events.ViewEvent;
+import app.event.ViewEvent;
 import app.presenter2.PairFactory;
 import app.model.EntityId;
 import app.order.ui.WalletActivationCommand;

@@ -16,7 +16,7 @@ import app.dispatch10.BusSessionHolder;
 import app.flow2.TaskRunner2;
 import nk.EnumObjectEvent;
 import nk.ViewContext;
-import nk.ViewEvent;
+import app.event.ViewEvent;
 import booking.MultiHandler;
 import checkout.BaseOrderPresenter;
 

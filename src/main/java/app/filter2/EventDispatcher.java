@@ -1,5 +1,7 @@
 package app.filter2;
 
+import app.factory.ResultMapper;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;

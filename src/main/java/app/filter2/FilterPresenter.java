@@ -65,7 +65,7 @@ import session.SessionProvider;
 import stores.StoreAccessor;
 import streams.FlowableOperator;
 import streams.MappingOperator;
-import subscriptions.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 import transform.SingleMapOperator;
 
 /**

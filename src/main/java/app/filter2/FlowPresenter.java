@@ -1,5 +1,7 @@
 package app.filter2;
 
+import app.settings.SettingsEvent;
+
 import commands.OptionItem;
 import app.order.ui.OptionsCommand;
 import commands.OptionsUpdate;

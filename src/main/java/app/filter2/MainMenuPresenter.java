@@ -1,5 +1,9 @@
 package app.filter2;
 
+import app.screens.factory.ScreenProvider;
+
+import app.places.ScreenSupplier;
+
 import app.order.ui.MenuCommand;
 
 import java.util.Objects;

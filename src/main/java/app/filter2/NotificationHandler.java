@@ -5,7 +5,7 @@ import app.order.ui.OrderStatusAction;
 import app.order.ui.ReminderEvent;
 import lj.BaseController;
 import app.model.Ride;
-import rx.Order;
+import app.api.Order;
 import app.api.CancellationReason;
 import app.api.OrderStatus;
 import yi.OrderStatuses;

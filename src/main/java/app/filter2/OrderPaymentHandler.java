@@ -3,7 +3,7 @@ package app.filter2;
 import app.delegates.ServiceDelegate;
 
 import app.order.ui.PaymentCommand;
-import app.order.ui.PaymentError;
+import app.api.PaymentError;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import app.api.PayOrderRequest;
 import app.api.PaymentType;
 import app.cards.PaymentCard;
 import app.choices.PaymentChoice;
-import app.gateway.PaymentGateway;
+import app.api.PaymentGateway;
 import app.logging.Logger2;
 import app.callbacks.PaymentOptionsResolver;
 import app.streams.errors.ErrorSource;

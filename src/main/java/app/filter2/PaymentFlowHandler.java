@@ -33,7 +33,7 @@ import payment.PaymentMethods;
 import presenter.BasePresenter;
 import app.core2.OptionalExtractor;
 import processing.PaymentProcessor;
-import processing.PaymentTask;
+import app.payment8.PaymentTask;
 import app.core2.TaskStep;
 import repositories.MeasurementRepository;
 import repositories.TransactionRepository;

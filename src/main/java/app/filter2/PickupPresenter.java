@@ -1,5 +1,7 @@
 package app.filter2;
 
+import app.order.ui.PickupAction;
+
 import java.util.List;
 
 /**

@@ -10,7 +10,7 @@ import app.model.Waypoint;
 import app.places.CategoryHolder;
 import app.places.PlaceCategory;
 import app.sections.SectionType;
-import app.tracking.Tracker;
+import tracking.Tracker;
 import app.ui.factory.MixedCallbacks;
 import app.ui.factory.ViewFactory;
 import app.ui.factory.WalletInteractor;

@@ -3,7 +3,7 @@ package app.filter2;
 import cj.ErrorTypes;
 import java.util.Iterator;
 import java.util.List;
-import rx.Order;
+import app.api.Order;
 import app.api.OrderStatus;
 import y00.ObservableList;
 import yi.OrderStatusSets;

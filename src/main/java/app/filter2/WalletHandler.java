@@ -48,7 +48,7 @@ import app.serviceclass.ServiceClassMapper;
 import app.serviceclass.ServiceClasses;
 import app.session.AnalyticsSession;
 import app.tariffs.TariffCatalog;
-import app.tariffs.TariffPrice;
+import app.order.ui.TariffPrice;
 import app.tuple.Triple;
 import app.wallet.Wallet;
 import app.walletflow.WalletFlow;

@@ -63,7 +63,7 @@ import processing.ProcessingNode
 import promo.ErrorForwarder
 import promo.PromoLoader
 import promo.PromoStep
-import promocallbacks.ResultCallback
+import app.callback.ResultCallback
 import promoerrors.ResultHandler
 import rendering.LayoutOwner
 import rendering.OwnerView

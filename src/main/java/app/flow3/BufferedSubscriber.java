@@ -6,7 +6,7 @@ import app.adapters.EnumAdapter;
 import app.common.DefaultCallback;
 import app.components.RideComponent;
 import booking.MultiHandler;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.model.EntityId;
 import app.calendar.CalendarItemStyle;
 

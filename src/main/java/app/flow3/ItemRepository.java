@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.dispatch10.PaymentAccountModule;
 import app.dispatch5.AddressCache;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.items.Item;
 import app.model.EntityId;
 import app.modules.Module;

@@ -8,7 +8,7 @@ import completions.Deferred;
 import functions.Transform;
 import hooks.Logger2;
 import app.model.EntityId;
-import results.ResultCache;
+import app.filter.ResultCache;
 import results.ResultLoader;
 import app.rx.OptionalHolder;
 import tuples.Pair;

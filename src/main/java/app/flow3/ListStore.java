@@ -9,7 +9,7 @@ import operators.TransformOperator;
 import reactive.Stream;
 import resources.CachedValue;
 import resources.CompositeBag;
-import results.ResultCache;
+import app.filter.ResultCache;
 import scope.Scope;
 import subjects.ChangeListener;
 

@@ -6,7 +6,7 @@ import app.api.ApiAddPaymentAccountRequest;
 import app.dispatch10.AccountMapper;
 import app.dispatch10.PaymentAccountModule;
 import app.dispatch5.TagIndex;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.model.EntityId;
 import app.model.OutputBuffer;
 import app.modules.Module;

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.dispatch10.PaymentAccountModule;
 import app.dispatch5.TokenCache;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.model.EntityId;
 import app.modules.Module;
 import app.paygate.PayGateFragment;

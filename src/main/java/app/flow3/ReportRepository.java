@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.dispatch10.PaymentAccountModule;
 import app.dispatch5.ChatCache;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.model.EntityId;
 import app.modules.Module;
 import app.reports.Report;

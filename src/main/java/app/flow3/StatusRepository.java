@@ -3,7 +3,7 @@ package app.flow3;
 import app.async.StepSupplier;
 import app.dispatch10.PaymentAccountModule;
 import app.dispatch5.ContactCache;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.model.EntityId;
 import app.modules.Module;
 import app.ui2.ScreenHost;

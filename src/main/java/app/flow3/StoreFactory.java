@@ -18,7 +18,7 @@ import app.dispatch5.TokenCache;
 import inject.Getter;
 import inject.Supplier;
 import providers.ContextSource;
-import results.ResultCache;
+import app.filter.ResultCache;
 import scope.Scope;
 import wiring.ScopeProvider;
 

@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.dispatch10.PaymentController;
 import app.dispatch5.SortedStore;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Routes accountsSubject, cardsSubject and loadedSubject to FlagMapper kinds 0, 1 and 2, so they

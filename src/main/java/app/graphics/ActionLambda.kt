@@ -25,12 +25,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 import layout.InsetsEntry
 import layout.InsetsProvider
 import layout.InsetsRulerNode
-import layout.Placeable
-import layout.PlacementScope
+import measure.Placeable
+import measure.PlacementScope
 import layout.RectRulers
 import layout.RulerSet
 import node.RulerScope
-import node.SpecialTripDiscount
+import app.api.SpecialTripDiscount
 import platform.ChoreographerHolder
 import platform.CompositionWrapper
 import platform.ConfigurationCallbacks
@@ -39,7 +39,7 @@ import platform.FrameCallbackEntry
 import platform.FrameClock
 import platform.ResourceCallbacks
 import platform.TextInputBridge
-import platform.TipItemCreator
+import app.api.TipItemCreator
 import platform.ViewFinder
 import platform.ViewIdMatcher
 import platform.ViewTreeOwners

@@ -1,9 +1,9 @@
 package app.graphics;
 
-import app.layout.Measurable;
-import app.layout.MeasureResult;
-import app.layout.MeasureScope;
-import app.layout.Placeable;
+import measure.Measurable;
+import measure.MeasureResult;
+import measure.MeasureScope;
+import measure.Placeable;
 import app.nodes.BaseFunction;
 import app.nodes.MeasuringNode;
 import app.properties.PropertyReceiver;

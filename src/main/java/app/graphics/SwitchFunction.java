@@ -33,7 +33,7 @@ import app.remote.LocalEntry;
 import app.remote.LocalState;
 import app.remote.RemoteEntry;
 import app.remote.RemoteState;
-import app.session.SessionState;
+import app.session2.SessionState;
 import app.throttle.QuotaWindowScheme;
 import app.wrappers.Wrapper;
 

@@ -10,7 +10,7 @@ import android.os.Parcel
 import android.util.Log
 import android.util.Rational
 import android.view.View
-import accessibility.ViewCommand
+import adapter.ViewCommand
 import call.RequestHelper
 import call.RequestHolder
 import callback.SurfaceCallback
@@ -38,7 +38,7 @@ import functions.DefaultHandlers
 import headers.ArgBuilder
 import inappdisplay.InAppController
 import inappmodel.DismissReason
-import inject.Providers
+import app.dispatch5.Providers
 import inject.ValueProvider
 import java.io.File
 import java.io.FileOutputStream
@@ -60,7 +60,7 @@ import loader.StreamLoader
 import logging.DebugLog
 import mapper.EventController
 import mapper.QuickListIndexer
-import mapping.ResultMapper
+import app.factory.ResultMapper
 import app.model.EntityId
 import observers.ActionSubscriber
 import operators.IgnoreElements
@@ -80,17 +80,17 @@ import preview.TextureImpl
 import reactive.EventStream
 import reactive.SingleValue
 import remote.RequestBuilder
-import remote.ServiceStub
+import analytics.ServiceStub
 import request.RequestOptions
 import runnable.CallbackRunnable
-import service.ServiceProvider
+import app.dispatch4.ServiceProvider
 import app.flow3.EntryStore
 import app.flow3.ReportRepository
 import stream.RequestSink
-import subscription.SubscriptionUtils
+import app.shapes.SubscriptionUtils
 import trace.Tracer
 import transport.ProgressObserver
-import transport.TariffType
+import app.model.TariffType
 import util.CollectionUtils
 import view.ViewTagStore
 

@@ -54,7 +54,7 @@ import deferred.DeferredHolder
 import deferred.DeferredListener
 import deferred.DeferredValue
 
-import descriptors.SourceElement
+import sourcemodel.SourceElement
 import descriptors.SourceFile
 
 import deserialization.DeserializationComponents

@@ -17,7 +17,7 @@ import relay.ChangeListener
 import sections.HeaderListener
 import sections.SectionInfo
 import sections.SectionListener
-import tasks.Tasks
+import com.google.android.gms.tasks.Tasks
 import ui.adapter.GroupedSectionAdapter
 import updater.SectionUpdater
 

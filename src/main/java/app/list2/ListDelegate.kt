@@ -19,7 +19,7 @@ import operators.MappingOperator
 import plugins.StreamHooks
 import relay.ChangeListener
 import sections.SectionListener
-import tasks.Tasks
+import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
 class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {

@@ -42,7 +42,7 @@ import requests.RequestDefaults;
 import sources.SourcePublisher;
 
 import support.ExecutorHolder;
-import support.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 
 import transform.PublisherTransformer;
 

@@ -20,9 +20,9 @@ import app.reactive.DisposableGroup;
 
 import app.dispatch13.DataHolder;
 
-import app.presenter.ServiceSupplier;
+import app.dispatch12.ServiceSupplier;
 
-import app.thread.UiHandler;
+import app.dispatch12.UiHandler;
 
 import app.work2.ClassResolver;
 

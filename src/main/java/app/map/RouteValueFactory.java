@@ -23,7 +23,7 @@ import app.order.ui.TripItemType;
 import app.range.RangeSupport;
 import app.range.ValueRange;
 
-import app.thread.UiHandler;
+import app.dispatch12.UiHandler;
 
 import app.work2.ClassResolver;
 

@@ -21,13 +21,13 @@ import plugins.Logger2;
 import processors.ChangeListener;
 import reactive.Observable;
 import reactive.Publisher;
-import reactive.Scheduler;
+import z60.Scheduler;
 import remote.SessionProvider;
 import sessions.SessionHolder;
 import sources.CompletableWrapper;
 import sources.DelayedSource;
 import subscribers.Subscriber;
-import utils.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 
 import java.util.Collection;
 import java.util.HashMap;

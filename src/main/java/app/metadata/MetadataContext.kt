@@ -26,7 +26,7 @@ import datasources.DataSource
 import dependencies.DependencyHolder
 import dependencies.RepositoryWrapper
 import descriptors.ClassDescriptor
-import descriptors.SourceElement
+import sourcemodel.SourceElement
 import deserialization.NameResolver
 import deserialization.VersionRequirementTable
 import app.di.AppComponent
@@ -34,7 +34,7 @@ import endpoints.Endpoint
 import endpoints.EndpointBuilder
 import extensions.ExtensionRegistry
 import foreground.ForegroundProcessor
-import inject.Provider
+import javax.inject.Provider
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer

@@ -31,8 +31,8 @@ import components.TypeResolver;
 
 import deeplink.DeepLink;
 
-import dispatch.Operations;
-import dispatch.StopType;
+import analytics.Operations;
+import app.stops.StopType;
 
 import emptysource.EmptyStream;
 
@@ -53,7 +53,7 @@ import java.util.Optional;
 
 import lazy.LazyValue;
 
-import messages.Message2;
+import proto.Message2;
 
 import options.Option;
 import options.RawOption;

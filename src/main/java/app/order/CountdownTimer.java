@@ -17,7 +17,7 @@ import app.map.RouteOrderScreen;
 
 import app.text.TextResources;
 
-import app.thread.UiHandler;
+import app.dispatch12.UiHandler;
 
 import util.Strings;
 

@@ -13,8 +13,8 @@ import app.order.ui.TripScreenAction
 import app.model.EntityId
 import app.model.GeoLocation
 import app.install.ComponentHolder
-import qj.ServiceProvider
-import app.util4.PaymentMethods
+import app.dispatch4.ServiceProvider
+import payment.PaymentMethods
 import app.rx.OptionalHolder
 import app.route.RoutePoint
 import app.flow3.EntryStore

@@ -58,14 +58,14 @@ import payments.PaymentViewModel
 import paymentservices.PaymentServices
 import paymentsteps.PaymentStep
 import plugins.AssemblyHooks
-import profile.ProfileStep
+import app.flow2.ProfileStep
 import reactive.Completable
 import reactive.Flowable
 import reactive.Maybe
 import reactive.Single
 import relays.BehaviorRelay
 import requests.RequestMessage
-import results.ResultHolder
+import app.checkout3.ResultHolder
 import selectors.IndexedSelector
 import settingmodels.SettingResult
 import settings.StoredSetting

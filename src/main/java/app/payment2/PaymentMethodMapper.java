@@ -2,10 +2,10 @@ package app.payment2;
 
 import api.ApplePayInfo;
 import api.FareInfo;
-import api.OrderDetails;
+import app.api.OrderDetails;
 import app.api.Payment;
 import api.PaymentType;
-import api.Tariff;
+import app.api.Tariff;
 import app.api.UpdateOrderPassengerMessage;
 
 import choice.PaymentChoice;

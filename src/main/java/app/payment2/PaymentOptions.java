@@ -1,6 +1,6 @@
 package app.payment2;
 
-import api.Tariff;
+import app.api.Tariff;
 
 import choice.PaymentChoice;
 

@@ -2,6 +2,8 @@
 
 package app.payment3
 
+import app.dispatch10.PaymentController
+
 import analytics.RequestOptions
 import android.graphics.Bitmap
 import android.os.Build

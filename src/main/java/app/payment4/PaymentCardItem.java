@@ -7,7 +7,7 @@ import app.api.PaymentCardType;
 import app.api.ValidationStatus;
 import app.connect.ClientConnectionManager;
 import app.model.EntityId;
-import app.util4.TextUtil;
+import text.TextUtil;
 
 import textutil.StringUtil;
 

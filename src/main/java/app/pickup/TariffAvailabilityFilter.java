@@ -24,9 +24,9 @@ import common.TimeSource;
 
 import domain.Availability;
 import domain.DocumentRequirement;
-import domain.OrderDetails;
+import app.api.OrderDetails;
 import domain.PaymentType;
-import domain.Tariff;
+import app.api.Tariff;
 import domain.TariffBase;
 import domain.TariffCategory;
 import domain.TariffKind;
@@ -39,7 +39,7 @@ import locations.LocationUpdate;
 
 import app.model.AccountKey;
 import app.model.EntityId;
-import model.Waypoint;
+import app.model.Waypoint;
 
 import operators.MappedStream;
 

@@ -18,7 +18,7 @@ import app.functions.CombineFunction;
 import app.geocode.GeoResultHandler;
 import app.geocode.GeoStateRunnable;
 import app.logging.Logger2;
-import app.mapping.ResultMapper;
+import app.factory.ResultMapper;
 import app.model.GeoLocation;
 import app.model.Waypoint;
 import app.monitor.Monitor;

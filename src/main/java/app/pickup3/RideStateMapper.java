@@ -3,7 +3,7 @@ package app.pickup3;
 import app.bytes.ByteUtils;
 import app.core2.MultiHandler;
 import app.logging.Logger;
-import app.subscription.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 
 import i70.g_2;
 import i70.k_2;

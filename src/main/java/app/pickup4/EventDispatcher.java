@@ -3,7 +3,7 @@ package app.pickup4;
 import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.route2.RouteController;
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 import app.util4.KeyValuePair;
 import app.util4.Texts;
 

@@ -11,7 +11,7 @@ import app.map.items.FactoryBiFunction;
 import app.route.WaypointType;
 import app.rx.OptionalHolder;
 import app.ui.base.Event;
-import app.ui.base.TypedEvent;
+import app.base.TypedEvent;
 import app.util4.KeyValuePair;
 import app.util4.Lists;
 

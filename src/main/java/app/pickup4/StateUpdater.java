@@ -5,7 +5,7 @@ import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.payment.StateResult;
 import app.route2.RouteController;
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 
 import java.util.function.Consumer;
 

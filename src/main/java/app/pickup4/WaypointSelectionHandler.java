@@ -2,7 +2,7 @@ package app.pickup4;
 
 import app.flow.BaseFlowStep;
 import app.order.ui.OrderEvent;
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 import app.util4.KeyValuePair;
 
 import java.util.function.Consumer;

@@ -19,7 +19,7 @@ import app.rx.OptionalHolder;
 import app.presenter.PresenterBinding;
 import app.broadcast.ConnectivityReceiver;
 import app.savedplaces.SavedPlace;
-import app.time.TimedValue;
+import app.timing.TimedValue;
 
 public final class ValueMapper implements Function {
 

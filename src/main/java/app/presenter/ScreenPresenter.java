@@ -45,7 +45,7 @@ import app.api.ExtendedTariff;
 import app.api.LocationUpdateMode;
 import app.api.PaymentMethod;
 import app.api.PaymentMethod2;
-import domain.Tariff;
+import app.api.Tariff;
 
 import app.events.AddressInputAction;
 import app.events.OrderEditAction;
@@ -77,7 +77,7 @@ import mappers.AddressItemMapper;
 
 import model.Address2;
 import model.AddressKind;
-import model.Waypoint;
+import app.model.Waypoint;
 
 import mvi.PresenterDependencies;
 import mvi.StateEvent;
@@ -137,7 +137,7 @@ import requests.DialogRequest;
 
 import resources.ScreenStrings;
 
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 
 import routing.RouteFunction;
 
@@ -149,7 +149,7 @@ import app.search2.SearchFragment;
 
 import app.customer.ui3.ActivityDataSelector;
 
-import serviceclasses.ServiceClass;
+import app.serviceclass.ServiceClass;
 
 import app.stops.IndexedItemMapper;
 import app.stops.RouteState;
@@ -161,7 +161,7 @@ import styles.TextStyle;
 import util.CollectionUtils;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
-import util.PointInfo;
+import app.order.ui.PointInfo;
 
 public final class ScreenPresenter extends BasePresenter {
 

@@ -34,7 +34,7 @@ import app.queue.QueueHandle;
 import app.queue.QueueResult;
 import app.rides.RideOptionItem;
 import app.screen.ScreenActivity;
-import app.state.OptionState;
+import app.state3.OptionState;
 import app.tasks2.ViewSwipeList;
 import app.topup.TopUpOption;
 import app.web.BrowserView;

@@ -26,7 +26,7 @@ import hints.HintTracker
 import history.RecentHistory
 import ids.ItemId
 import launcher.LauncherShortcuts
-import map.MapMarker
+import app.map.route.MapMarker
 import map.PlaceMarker
 import markers.MarkerRegistry
 import model.Event
@@ -39,12 +39,12 @@ import registry.RadarRegistry
 import registry.SavedPlacesRegistry
 import screens.OrderScreen
 import screens.RideScreen
-import screens.TripScreen
+import app.trip2.TripScreen
 import settings.OptionsRegistry
 import setup.SetupState
 import shortcuts.SavedPlaceShortcuts
 import state.DeviceIds
-import state.OptionState
+import app.state3.OptionState
 import status.StatusRelay
 import storage.KeyValueStore
 import style.StyleBuilder

@@ -1,5 +1,7 @@
 package app.route2
 
+import app.route.RoutePoint
+
 import app.async.DecaySpec
 import ab0.MemoizedFunction
 import ab0.StorageManager
@@ -7,14 +9,14 @@ import ao.Logger
 import be.FlingEstimator
 import d1.FlingCurve
 import d1.FlingEstimate
-import d1.TextUtil
+import text.TextUtil
 import da0.KotlinCallback
 import da0.MemberAnnotationVisitor
 import da0.MemberSignature
 import app.quote.Geocoder
 import e1.MotionVector
 import e70.Mappers
-import fy.ResultCallback
+import app.callback.ResultCallback
 import h90.ClassDescriptor
 import h90.ClassRequest
 import h90.DescriptorFactory
@@ -29,7 +31,7 @@ import app.metadata.AnnotationArgumentCollector
 import ka0.ClassId
 import m70.ObservableJoin
 import m70.ObservableThrottle
-import m90.SourceElement
+import sourcemodel.SourceElement
 import app.network.NetworkGeocoder
 import mw.ClientFactory
 import app.model.AccountKey

@@ -25,7 +25,7 @@ import app.tasks2.ViewSwipeList;
 import app.customer.ui2.TripInfoCostRow;
 import app.customer.ui2.TripInfoCostHolder;
 
-import app.sheet2.SheetView;
+import app.sheet.SheetView;
 import app.payment.screen.PaymentScreen;
 import app.promo.PromoScreen;
 import util.Strings;

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import app.connect.ConnectionClient;
 import app.idle.IdleDisconnectTask;
 import app.navigation.VisibilityListener;
-import app.os.UiHandler;
+import app.dispatch12.UiHandler;
 import app.runtime.ConnectionSettings;
 
 public final class NetworkStateObserver

@@ -15,7 +15,7 @@ import java.util.Optional;
 
 import app.model.AccountKey;
 import app.model.Address2;
-import places.Waypoint;
+import app.model.Waypoint;
 
 import app.flow3.StateHolder;
 
@@ -49,7 +49,7 @@ import flowcontrol.FlowController;
 
 import resources.StringResources;
 
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 
 /**
  * Presenter for four settings screens chosen by variant. Variant 0 edits an order draft's first

@@ -28,7 +28,7 @@ import app.listdiff.StopSource;
 
 import app.listitems.PlaceData;
 import app.listitems.PlaceItem;
-import app.listitems.TripItem;
+import app.trip2.TripItem;
 
 import app.model.EntityId;
 

@@ -20,12 +20,12 @@ import app.order.ui.PickupAction
 import app.order.ui.OrderEvent
 import app.pickup4.FlowStep
 import app.pickup4.ActionConsumer
-import app.pickup4.StepFunction
+import app.tiles.StepFunction
 import app.swipe.ActionRunnable
 import app.swipe.IndexProvider
 import app.wrapper2.HolderProvider
 import app.ui5.DispatchTask
-import app.route2.RoutePoint
+import app.route.RoutePoint
 import app.util4.KeyValuePair
 import app.order2.OrderBuilder
 import app.values.NamedValue

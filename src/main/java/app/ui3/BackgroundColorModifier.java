@@ -10,7 +10,7 @@ import app.selection.SelectionColors;
 import kotlin.jvm.functions.Function1;
 
 import predicates.EmptyModifier;
-import predicates.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless, so one shared instance serves every use.

@@ -19,7 +19,7 @@ import app.text.TextStyle;
 import app.text.TextStyles;
 
 import predicates.EmptyModifier;
-import predicates.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Turns minLines and maxLines into a min and max height by measuring one and two sample lines in

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import app.stops.StopType;
+
 import app.animation.Flingable;
 import app.animation.Orientation;
 import app.animation.ScrollDeltaHandler;
@@ -10,7 +12,7 @@ import app.compose.ComposerDefaults;
 import app.compose.DispatcherProvider;
 import app.compose.EmptyMarker;
 import app.compose.MutableValue;
-import app.compose.StateHolder;
+import app.flow3.StateHolder;
 import app.functions.Function3;
 import app.interaction.InteractionSource;
 import app.layout.LayoutDirection;
@@ -18,7 +20,7 @@ import app.platform.UiLocals;
 
 import kotlin.jvm.functions.Function1;
 
-import predicates.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the scroll modifier for a StopType, following its orientation and the layout direction.

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import app.stops.StopType;
+
 import app.animation.Flingable;
 import app.compose.DerivedValue;
 import app.compose.DispatcherProvider;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import predicates.Alignments;
 import predicates.Composed;
 import predicates.EmptyModifier;
-import predicates.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class SelectionHandles {
 	/**

@@ -35,7 +35,7 @@ import y.CameraController
 import y.CameraStates
 import y.CameraUseCase
 import y.CaptureSessionState
-import y7.Preconditions
+import app.graphics.Preconditions
 import z.ResourceHolder
 import zr.DetailsScreen
 import app.marker.MarkerAnimator

@@ -5,7 +5,7 @@ import app.api.PaymentMethod;
 import functions.Consumer;
 import functions.Transformer;
 
-import gateway.PaymentGateway;
+import app.api.PaymentGateway;
 
 import hooks.Hooks;
 

@@ -3,7 +3,7 @@ package app.wallet;
 import api.PaymentCategory;
 import api.PaymentCategoryEntry;
 import app.api.PaymentMethod2;
-import api.PaymentMethodEntry;
+import app.payment.method.PaymentMethodEntry;
 import app.api.PaymentMethodType;
 import api.PaymentType;
 
@@ -21,7 +21,7 @@ import common.CollectionUtils;
 
 import gateway.GatewayOptions;
 
-import geo.Marker;
+import app.events.Marker;
 
 import items.ItemPredicate;
 
@@ -34,11 +34,11 @@ import java.util.function.Predicate;
 
 import keys.KeySelector;
 
-import listeners.SelectionState;
+import app.order.ui.SelectionState;
 
 import app.filter2.MainPresenter;
 
-import orders.OrderInfo;
+import app.order.ui.OrderInfo;
 
 import app.payment6.PaymentRequest;
 

@@ -1,5 +1,7 @@
 package app.wallet;
 
+import app.topup.ui.TopUpEvent;
+
 import callbacks.LogConfig;
 
 import coupons.CouponLoader;
@@ -12,7 +14,7 @@ import app.core.ErrorHandler;
 
 import events.Event;
 
-import gateway.PaymentGateway;
+import app.api.PaymentGateway;
 
 import hooks.Hooks;
 
@@ -22,7 +24,7 @@ import app.wiring.AppModule;
 
 import observers.CallbackObserver;
 
-import orders.OrderInfo;
+import app.order.ui.OrderInfo;
 
 import presenter.BasePresenter;
 

@@ -124,9 +124,9 @@ import app.view.AnimatedViewHolder;
 
 import app.gateway.Gateway;
 
-import app.scheduling.Scheduler;
+import z60.Scheduler;
 
-import app.options.PaymentOptionsLoader;
+import app.payment2.PaymentOptionsLoader;
 
 import app.adapters.StoreAdapter;
 

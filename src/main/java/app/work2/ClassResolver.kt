@@ -33,7 +33,7 @@ import app.util2.MiscUtils
 import app.monitor.CleanupRunnable
 import app.names.ClassIdentifier
 import app.payment.PaymentState
-import app.payments.PaymentMethods
+import payment.PaymentMethods
 import app.prefs.PreferenceStore
 import app.proto.ClassProto
 import app.resolve.NameTable

@@ -48,7 +48,7 @@ import messages.PaddingPolicy
 import app.model.AccountKey
 import app.model.ModelRegistry
 import model.PaymentType
-import model.Waypoint
+import app.model.Waypoint
 import modules.InstallResult
 import network.RequestParser
 import org.tensorflow.lite.TensorFlowLite
@@ -62,7 +62,7 @@ import places.TypedCategory
 import categories.Category
 import platform.PlatformRegistration
 import plugins.Logger2
-import protocol.Message2
+import proto.Message2
 import providers.FragmentProvider
 import reactive.ObservableSource
 import reflection.JavaClassRef

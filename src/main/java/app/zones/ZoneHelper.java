@@ -5,7 +5,7 @@ import app.api.ExtendedTariff;
 import app.api.PaymentMethod2;
 import app.api.PaymentType;
 import app.api.RegionInfoResponse;
-import api.Tariff;
+import app.api.Tariff;
 import app.model.AccountKey;
 import model.Currency;
 import app.model.EntityId;

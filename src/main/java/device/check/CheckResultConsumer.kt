@@ -4,7 +4,7 @@ import app.device.DeviceStorage
 
 import app.device.StorageKeys
 
-import app.tracking2.Tracker
+import tracking.Tracker
 
 import app.rooted.RootStatus
 

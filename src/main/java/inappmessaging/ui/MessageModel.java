@@ -6,7 +6,7 @@ import java.util.Map;
 
 import messages.MessageBase;
 
-import text.TextFieldWriter;
+import fields.TextFieldWriter;
 
 /**
  * Adds nothing to MessageBase; every argument goes straight to its constructor.

@@ -7,7 +7,7 @@ import actions.DialogEvent;
 import actions.ProfileActionEvent;
 import actions.ProfileActionType;
 import actions.SettingsAction;
-import actions.SettingsEvent;
+import app.settings.SettingsEvent;
 
 import app.events.CancelOrderAction;
 import app.events.CancelOrderEvent;

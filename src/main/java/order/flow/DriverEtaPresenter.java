@@ -39,7 +39,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Optional;
 
-import mappers.ResultMapper;
+import app.factory.ResultMapper;
 
 import maybeops.MapOperator;
 import maybeops.PeekOperator;

@@ -1,10 +1,10 @@
 package ui.connectionstatus;
 
-import api.ProfileState;
+import app.api.ProfileState;
 import app.connect.ConnectionClient;
 import content.StepContent;
 import eventbus.Event;
-import eventbus.TypedEvent;
+import app.base.TypedEvent;
 import events.ConnectionStatusEvent;
 import events.ConnectionStatusEventType;
 import app.account.PairFactory;
@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import localization.Strings;
 import app.factory.ResultMapper;
-import navigation.Navigator;
+import binders.Navigator;
 import navigation.StepTarget;
 import resource.ResourceProvider;
 import screens.ConnectionStatusContent;

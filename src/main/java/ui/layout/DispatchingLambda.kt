@@ -18,7 +18,7 @@ import app.textfield.GatedTextWatcher
 import app.textfield.TextFieldBase
 import app.ui.common.ItemContent
 import auth.TokenSession
-import checks.Preconditions
+import app.graphics.Preconditions
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CountryTextInputLayout
 import composables.ContentLambda
@@ -39,12 +39,12 @@ import parsers.PaymentOrderParser
 import payments.PaymentMethodData
 import payments.PaymentOrder
 import payments.PaymentRequest
-import payments.PaymentSelection
+import payment.route.PaymentSelection
 import payments.PaymentSelectionInfo
 import processing.ResultProcessor
 import records.ResultWrapper
 import refresh.TokenRefresher
-import results.PaymentDetails
+import payment.route.PaymentDetails
 import results.PaymentResult
 import runtime.ComposeCoroutineScope
 import runtime.Forwarder

@@ -57,9 +57,9 @@ import mappers.EntryMapper
 import mappings.ValueMapper
 import maybes.CallableMaybe
 import maybes.MappedMaybe
-import models.ScreenModel
+import booking.ScreenModel
 import mvp.BasePresenter
-import navigation.Outcome
+import app.order2.Outcome
 import orders.OrderFactory
 import orders.OrderLoader
 import orders.OrderMerge
@@ -67,7 +67,7 @@ import orders.OrderRefresher
 import payments.AmountPresenter
 import presenters.PresenterAction
 import presenters.Reloader
-import presenters.StateSource
+import tracking.StateSource
 import providers.FallbackSupplier
 import reactive.SingleTask
 import records.DataRecord

@@ -24,7 +24,7 @@ import app.dispatch12.TaskDispatcher;
 import stream.Completion;
 import stream.PendingResult;
 
-import app.presenter.ServiceSupplier;
+import app.dispatch12.ServiceSupplier;
 
 import text.Texts;
 

@@ -34,7 +34,7 @@ import app.order.ui.PriceHolder;
 import app.session.ComponentHolder;
 
 import app.settings3.SettingsPresenter;
-import app.settings3.SettingsScreen;
+import app.places.SettingsScreen;
 
 import app.ui.factory.DialogCallback;
 import app.ui.factory.DialogErrorHandler;
@@ -45,7 +45,7 @@ import app.ui.factory.ResultFilter;
 import app.util4.CollectionUtils;
 import app.util4.IndexedValue;
 import app.util4.LocationUtils;
-import app.util4.RouteProvider;
+import app.routing.RouteProvider;
 
 import app.wiring.AppModule;
 
@@ -92,7 +92,7 @@ import events.EventLogger;
 
 import app.map.items.FactoryBiFunction;
 
-import functions.SelectorFunction;
+import app.stops.SelectorFunction;
 
 import handlers.ErrorConsumer;
 
@@ -116,7 +116,7 @@ import listeners.MapUpdateConsumer;
 import map.MapController;
 
 import mvi.TypedAction;
-import mvi.ViewAction;
+import ui.view.ViewAction;
 import mvi.ViewStateStore;
 
 import navigation.ScreenContext;
@@ -155,13 +155,13 @@ import refresh.PriceRefreshTask;
 import app.pickup3.RideStateMapper;
 
 import app.route2.RouteController;
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 
-import routes.RouteInfo;
+import app.order.ui.RouteInfo;
 
 import screen.EventSink;
 
-import screenevents.ScreenEvent;
+import app.topup.ui.ScreenEvent;
 
 import selection.TariffSelector;
 
@@ -187,7 +187,7 @@ import tariffs.TariffKey;
 import tasks.DialogTask;
 import tasks.StopFilter;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import tracking.Analytics;
 import tracking.PickupConfirmParams;

@@ -13,7 +13,7 @@ import app.events.Event;
 import app.throttle.ThrottlerFilter;
 import app.order2.OrderSettings;
 import app.topup.ui.PersonalDataConsentRequest;
-import app.topup.ui.ViewCommand;
+import adapter.ViewCommand;
 import app.ui.controller.DispatchRunnable;
 import app.util.ValueFilter;
 import app.util4.ProfileChecks;

@@ -2,7 +2,7 @@ package app.booking.step
 
 import api.WaypointsMode
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
-import command.WaypointCommand
+import app.order.ui.WaypointCommand
 import controller.ChildController
 import logs.LogLevel
 import navigation.Router

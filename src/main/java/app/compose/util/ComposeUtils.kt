@@ -18,7 +18,7 @@ import coroutines.DeferredJob
 import coroutines.DispatchFailure
 import descriptorimpl.NamedDescriptor
 import descriptorimpl.Parameter
-import descriptorimpl.ValueHolder
+import app.view.ValueHolder
 import descriptors.Callable
 import descriptors.ClassDecl
 import descriptors.FunctionDecl
@@ -64,7 +64,7 @@ import runtime.ComposeCalls
 import runtime.ComposeContext
 import runtime.Slots
 import sdk.Sdk
-import sdk.Settings
+import app.util4.Settings
 import signatures.ArgumentVisitor
 import signatures.ClassVisitor
 import signatures.JvmType

@@ -43,7 +43,7 @@ import app.rx.Observable
 import app.summary.SummaryScreen
 import app.checkout3.ScreenFactory
 import app.tasks.TaggedRunnable
-import app.threading.UiHandler
+import app.dispatch12.UiHandler
 import util.Strings
 import com.google.android.gms.internal.measurement.l4_2
 

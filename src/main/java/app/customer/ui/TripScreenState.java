@@ -7,7 +7,7 @@ import app.list2.LabelBinder;
 import app.list2.ListData;
 import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;
-import app.list2.ViewBinder;
+import binding.ViewBinder;
 import app.list2.ViewHost;
 
 import booking.BookingPresenter;

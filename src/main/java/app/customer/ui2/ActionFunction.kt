@@ -17,7 +17,7 @@ import drawing.DrawingScope
 import effects.DisposeResult
 import items.ListItem
 import menu.MenuBuilder
-import models.ScreenModel
+import booking.ScreenModel
 import nodes.NodeLocals
 import nodes.TraversableNode
 import notifications.NotificationHelper

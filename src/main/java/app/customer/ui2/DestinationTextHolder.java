@@ -1,5 +1,7 @@
 package app.customer.ui2;
 
+import app.stops.StopType;
+
 import android.view.View;
 import android.widget.TextView;
 

@@ -3,7 +3,7 @@ package app.customer.ui2
 import android.view.View
 import android.widget.ImageView
 import app.form.BaseViewHolder
-import app.placetype.PlaceTypeItem
+import app.places.PlaceTypeItem
 import app.view.binding.ImageTextChipHolder
 import sn.com.senexpat.dakar.passager.R
 

@@ -1,5 +1,7 @@
 package app.customer.ui2
 
+import app.model.TariffType
+
 import android.os.Handler
 import app.core.listeners.StyledFragment
 import app.form.BackButtonBinding

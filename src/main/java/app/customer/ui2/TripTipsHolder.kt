@@ -1,5 +1,7 @@
 package app.customer.ui2
 
+import app.api.TipItemCreator
+
 import app.tasks.MultiHolder
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager

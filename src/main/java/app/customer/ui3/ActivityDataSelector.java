@@ -38,7 +38,7 @@ import app.customer.ui2.OrderSummaryTimeHolder;
 import app.customer.ui2.StyledTextRow;
 
 import input.InputSpec;
-import input.StopType;
+import app.stops.StopType;
 
 /**
  * One Function whose behaviour is fixed by selector. Each case casts its argument to a specific

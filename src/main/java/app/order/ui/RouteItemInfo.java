@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 
 /**
  * Pairs one route point with a selection flag; neither is validated.

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 
 public final class WaypointsInfo{
     public final RoutePoint pickupRouteItem;

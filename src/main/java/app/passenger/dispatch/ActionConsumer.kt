@@ -73,7 +73,7 @@ import pageview.PageView
 import paging.PageEvent
 
 import phone.CountryCode
-import phone.PhoneDialer
+import app.dispatch12.PhoneDialer
 
 import places.AddressPresenter
 import app.filter2.EventDispatcher

@@ -14,7 +14,7 @@ import app.util4.StringUtils;
 
 import diagnostics.LogLevel;
 import logging.Logger2;
-import messages.Message2;
+import proto.Message2;
 
 /**
  * Turns an ApiPaymentAccount into a fragment: parses responseData with the registry, then lets the

@@ -8,7 +8,7 @@ import api.ConnectionConfig;
 import app.api.EnvironmentType;
 import app.api.ErrorKind2;
 import api.PaymentAccountStatus;
-import api.PaymentError;
+import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 
 import callbacks.ErrorConsumer;
@@ -30,7 +30,7 @@ import disposal.Subscription;
 import disposal.SubscriptionGroup;
 
 import events.Event;
-import events.TypedEvent;
+import app.base.TypedEvent;
 
 import expiry.ExpiryDate;
 
@@ -87,7 +87,7 @@ import presenter.BasePresenter;
 
 import reactive.EventStream;
 import reactive.ObservableSource;
-import reactive.Scheduler;
+import z60.Scheduler;
 
 import app.filter2.ReadyScreen;
 
@@ -119,7 +119,7 @@ import viewstate.CardData;
 import viewstate.CardholderInfoState;
 import viewstate.MessageState;
 import viewstate.PostalCodeState;
-import viewstate.ViewEvent;
+import app.event.ViewEvent;
 
 import app.list2.ObservableProperty;
 import app.list2.TextFieldBinder;

@@ -43,11 +43,11 @@ import payments.PaymentType;
 import app.map.items.AddressPointItem;
 import app.map.items.MapOverlay;
 
-import presenters.SheetPresenter;
+import app.sheet.SheetPresenter;
 
 import toggles.ToggleBinder;
 
-import values.ValueHolder;
+import app.view.ValueHolder;
 
 import app.form.BaseViewHolder;
 import widgets.CheckBoxWidget;

@@ -1,6 +1,6 @@
 package app.payment.threeds;
 
-import actions.NavigationAction;
+import checkout.NavigationAction;
 
 import analytics.Analytics;
 

@@ -14,7 +14,7 @@ import format.DurationFormat;
 import app.core2.MultiHandler;
 import logging.Logger;
 import app.places.ValueMapper;
-import rxutil.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 import storage.Storage;
 import app.captcha2.DispatchingSupplier;
 import app.ui5.DispatchTask;

@@ -38,7 +38,7 @@ import app.navigation.StyleListener;
 import network.NetworkService;
 import preferences.PrefBasedBooleanPreference;
 import app.config2.ConfigStore;
-import rxutil.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 import app.session.ComponentHolder;
 import settings.AppSettings;
 import settingsimpl.DefaultAppSettings;

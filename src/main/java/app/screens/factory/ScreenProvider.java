@@ -7,7 +7,7 @@ import client.ApiClient;
 import common.Hooks;
 
 import di.Factory;
-import di.Provider;
+import javax.inject.Provider;
 
 import inject.ValueProvider;
 

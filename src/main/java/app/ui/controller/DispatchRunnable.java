@@ -12,7 +12,7 @@ import app.order.ui.OrderScreenCommand;
 import app.pickup4.AddressPickerPresenter;
 import app.prefs.PreferenceStore;
 import app.remoteconfig.fetch.RemoteConfigUpdater;
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 import app.state.PendingState;
 import app.topup.ui.SaveCommand;
 

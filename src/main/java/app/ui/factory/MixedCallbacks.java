@@ -23,7 +23,7 @@ import app.pickup4.AddressPickerPresenter;
 import app.reactive.MaybeValue;
 import app.resolve.TypeResolver;
 import app.tasks.FailureListener;
-import app.tracking.Tracker;
+import tracking.Tracker;
 import app.wallet.BalancePresenter;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import java.util.Optional;

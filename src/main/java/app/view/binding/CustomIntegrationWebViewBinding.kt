@@ -1,6 +1,6 @@
 package app.view.binding
 
-import app.contract.ValueBinding
+import app.form.ValueBinding
 import app.navigation3.NamedBytes
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 

@@ -43,7 +43,7 @@ import org.json.JSONObject
 import app.api.AutoAcceptMode
 import app.api.EstimationLeg
 import pricing.FixedPrice
-import pricing.Tariff
+import app.api.Tariff
 import pricing.TaximeterMode
 import pricing.TaximeterValues
 import q.f2_2

@@ -1,5 +1,7 @@
 package app.captcha
 
+import app.view.ValueHolder
+
 import android.content.Context
 import android.util.Log
 import android.webkit.WebView
