@@ -1,5 +1,7 @@
 package analytics;
 
+import app.api.PaymentType;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 

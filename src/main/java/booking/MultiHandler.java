@@ -92,7 +92,7 @@ import app.model.EntityId;
 import app.model.GeoLocation;
 import model.JsBoolean;
 import app.model.Waypoint;
-import model.WaypointType;
+import app.api.WaypointType;
 
 import panels.LocationPanelController;
 

@@ -4,7 +4,7 @@ import app.api.VehicleType;
 import app.base2.BaseScreen;
 import di.ServiceProvider;
 import order.OrderScreenModel;
-import presentation.ScreenPresenter;
+import app.presenter.ScreenPresenter;
 import booking.ScreenModel;
 import app.wiring.AppModule;
 

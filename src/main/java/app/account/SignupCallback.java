@@ -1,5 +1,7 @@
 package app.account;
 
+import util.Strings;
+
 import app.dispatch2.ActionHandler;
 
 import app.topup.ui.AccountEditAction;

@@ -8,7 +8,7 @@ import account.AccountInfo;
 import accounts.AccountService;
 import accounts.AccountServiceStep;
 import app.api.PaymentMethod;
-import api.PaymentType;
+import app.api.PaymentType;
 import binding.AccountEditBinding;
 import autocomplete.ChallengeConfig;
 import app.connect.ClientConnectionManager;

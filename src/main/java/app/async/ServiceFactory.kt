@@ -29,7 +29,7 @@ import app.payment5.IndexedModule
 
 import app.screens.factory.ScreenProvider
 
-import ij.PaymentOptions
+import app.payment7.PaymentOptions
 
 import java.util.Arrays
 import java.util.HashSet

@@ -35,7 +35,7 @@ import app.tasks2.ActivitySwipeList;
 import app.tasks2.ViewSwipeList;
 
 import app.api.PaymentMethod;
-import api.PaymentType;
+import app.api.PaymentType;
 
 import card.CardHolder;
 import card.WalletHost;

@@ -24,7 +24,7 @@ import okhttp3.EventListener;
 
 import app.topup.ui.Money;
 import app.topup.ui.CodeUpdate;
-import app.topup.ui.PaymentType;
+import app.api.PaymentType;
 import app.topup.ui.ReceiptCommand;
 import app.topup.ui.NotificationsCommand;
 

@@ -4,7 +4,7 @@ import app.dispatch2.EventFactory;
 
 import analytics.StringFormatter;
 
-import textutil.StringUtil;
+import strings.StringUtil;
 
 import persist.MapStore;
 

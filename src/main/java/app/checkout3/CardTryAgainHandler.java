@@ -4,7 +4,7 @@ import app.action.RetryCallback;
 
 import app.core.ColorSet;
 
-import app.topup.ui.PaymentType;
+import app.api.PaymentType;
 
 /**
  * Routes retry prompts to the presenter. Resuming and cancelling both dismiss retryAction, but

@@ -24,7 +24,7 @@ import app.event.ChatEvent;
 import app.event.ChatEventType;
 import app.flow2.TaskRunner2;
 import app.flow3.BufferedSubscriber;
-import app.i18n.Strings;
+import util.Strings;
 import app.log.Logger;
 import app.model.EntityId;
 import app.navigation2.TaskMapper;

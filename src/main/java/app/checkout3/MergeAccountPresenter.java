@@ -19,7 +19,7 @@ import app.shapes.SubscriptionUtils;
 import app.service.ServiceProvider;
 import app.session.SessionProvider;
 import app.topup.ui.DisposableRef;
-import app.topup.ui.PaymentType;
+import app.api.PaymentType;
 import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.verification.AccountIdentity;

@@ -19,7 +19,7 @@ import app.flow3.VersionedStore;
 import app.formatting.CardFormatter;
 import app.functions.ValueConsumer;
 import app.functions.ValueMapper;
-import app.methods.PaymentMethod;
+import app.api.PaymentMethod;
 import app.model.Amount;
 import app.model.CurrencyMapper;
 import app.model.EntityId;

@@ -8,9 +8,9 @@ import app.checkout3.ResultConsumer;
 import app.model.ResultCode;
 import app.resources.ResourceProvider;
 import app.topup.ui.DisposableRef;
-import app.topup.ui.PaymentMethodType;
+import app.api.PaymentMethodType;
 import app.topup.ui.PaymentOrder;
-import app.topup.ui.PaymentType;
+import app.api.PaymentType;
 import app.util4.CollectionUtils;
 
 /**

@@ -41,7 +41,7 @@ import commands.SosCommand;
 import commands.SosCommandType;
 import app.order.ui.TariffEvent;
 import commands.TariffEventType;
-import commands.TripEvent;
+import app.events.TripEvent;
 import commands.TripEventType;
 import commands.TripStatusChange;
 import commands.TripStatusChangeType;

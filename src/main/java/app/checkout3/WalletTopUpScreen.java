@@ -53,7 +53,7 @@ import rahal.RahalResult;
 import screens.ScreenBase;
 import state.PaymentStateStore;
 import suppliers.MobileMoneySupplier;
-import texts.Strings;
+import util.Strings;
 import threeds.ThreeDsResult;
 import app.api.TopUpRequest;
 import booking.ScreenView;

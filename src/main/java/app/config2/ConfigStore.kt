@@ -19,7 +19,7 @@ import subjects.BehaviorSubject
 import subjects.ChangeListener
 import app.payment.SwitchSupplier
 import app.dispatch12.ConfigUpdateRegistration
-import wrappers.TaggedWrapper
+import app.wrapper.TaggedWrapper
 import java.util.LinkedHashSet
 import java.util.Objects
 

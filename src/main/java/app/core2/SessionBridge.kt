@@ -7,7 +7,7 @@ import api.CardSessionRequest
 import api.DirectSessionRequest
 import api.Payer
 import api.PaymentCategory
-import api.PaymentRequest
+import app.api.PaymentRequest
 import api.SessionCategory
 import api.SessionRequest
 import api.SessionResponse
@@ -33,7 +33,7 @@ import passenger.notify.NotificationLifecycle
 import paymenttype.BasicPayment
 import paymenttype.DirectPayment
 import paymenttype.PayerPayment
-import paymenttype.PaymentType
+import app.api.PaymentType
 import reactive.EventConsumer
 import remote.SettingsDelegate
 import request.RequestContext

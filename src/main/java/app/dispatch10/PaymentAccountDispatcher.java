@@ -1,7 +1,7 @@
 package app.dispatch10;
 
 import app.api.ApiPaymentAccount;
-import api.PaymentType;
+import app.api.PaymentType;
 
 import bank.BankAccount;
 

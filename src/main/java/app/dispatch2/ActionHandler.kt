@@ -4,7 +4,7 @@ import actions.ActionEvent
 import actions.ActionType
 import api.ApiResponse
 import api.BackendError
-import api.PaymentType
+import app.api.PaymentType
 import app.api.VehicleClass
 import appinfo.AppInfoHolder
 import browsing.BrowserView
@@ -62,7 +62,7 @@ import tracking.SosCallWay
 import transitions.EventNode
 import app.navigation.TransitionType
 import urls.UrlPaths
-import util.StringUtil
+import strings.StringUtil
 import wallet.BalanceModel
 import wallet.HistoryModel
 import java.nio.charset.Charset

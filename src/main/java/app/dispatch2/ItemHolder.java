@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import util.Strings;
+
 import app.list2.LabelBinder;
 import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;

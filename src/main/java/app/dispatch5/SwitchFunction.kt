@@ -64,7 +64,7 @@ import app.places.SavedPlaceItem
 import app.places.TripVariant
 import app.presenter.ScreenPresenter
 import app.reactive.EventSubject
-import app.referral.ReferralEvent
+import app.events.ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState
 import app.ride.session.OrderStatuses

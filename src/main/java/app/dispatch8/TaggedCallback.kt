@@ -91,7 +91,7 @@ import repository.TopUpResultStep
 import app.core.listeners.ScreenController
 import state.AccountState
 import statuses.StatusGroups
-import strings.Strings
+import util.Strings
 import topup.AccountTokenFilter
 import topup.CardsViewModel
 import topup.TopUpFlowViewModel

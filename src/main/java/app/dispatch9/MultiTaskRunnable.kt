@@ -1,5 +1,7 @@
 package app.dispatch9
 
+import util.Strings
+
 import analytics.DelegatingAdapter
 import android.content.Context
 import android.graphics.SurfaceTexture

@@ -3,7 +3,7 @@ package app.factory;
 import accountedit.AccountEditPresenter;
 import androidx.fragment.app.l;
 import app.api.PaymentMethod;
-import api.PaymentType;
+import app.api.PaymentType;
 import bonus.BonusSource;
 import app.checkout3.OpenPageScreen;
 import app.checkout3.OrderItemFilter;

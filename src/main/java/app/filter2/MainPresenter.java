@@ -65,7 +65,7 @@ import app.map.SessionHolderState;
 import app.model.EntityId;
 import app.model.GeoLocation;
 import app.model.Waypoint;
-import app.model.WaypointType;
+import app.api.WaypointType;
 import app.navigation.TransitionType;
 import app.navigation2.NavigationMapper;
 import app.navigation2.NavigationState;

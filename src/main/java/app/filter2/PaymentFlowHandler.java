@@ -15,7 +15,7 @@ import app.model.EntityId;
 
 import app.api.ApiUpdateTopUpPaymentOrderMessage;
 import app.api.PaymentMethod;
-import api.PaymentType;
+import app.api.PaymentType;
 
 import app.payment4.PaymentCardItem;
 import completion.CompletionConsumer;

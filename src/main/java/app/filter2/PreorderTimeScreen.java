@@ -2,7 +2,7 @@ package app.filter2;
 
 import a0.Selectors;
 import app.async.EtaSubscription;
-import ay.Strings;
+import util.Strings;
 import bh.ServiceProvider;
 import dg.ByteUtils;
 import app.tracking2.Analytics;

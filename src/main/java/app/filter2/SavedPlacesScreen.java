@@ -44,7 +44,7 @@ import flowcontrol.FlowController;
 import zj.PlaceType;
 import zj.SavedPlace;
 import zj.SavedPlaceType;
-import zn.Strings;
+import util.Strings;
 
 public final class SavedPlacesScreen extends BaseOrderPresenter {
 

@@ -37,7 +37,7 @@ import app.state3.EmptyState;
 import app.state3.OptionState;
 import app.state3.SingleState;
 
-import strings.Strings;
+import util.Strings;
 
 import u9.i_2;
 

@@ -15,7 +15,7 @@ import java.util.Optional;
 
 import selection.OperationSelectionPresenter;
 
-import strings.Strings;
+import util.Strings;
 
 /**
  * Has two roles. accept writes the enabled or disabled text into the selector, and apply_2 turns a

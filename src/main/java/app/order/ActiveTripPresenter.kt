@@ -27,7 +27,7 @@ import app.domain.CustomerSettings
 import app.api.DriverSession
 import app.api.OrderDetails
 import app.api.OrderStatus
-import app.domain.PaymentType
+import app.api.PaymentType
 import app.util4.Settings
 import app.domain.VehicleStyle
 import app.domain.statuses.OrderStatuses

@@ -4,7 +4,7 @@ import api.ApplePayInfo;
 import api.FareInfo;
 import app.api.OrderDetails;
 import app.api.Payment;
-import api.PaymentType;
+import app.api.PaymentType;
 import app.api.Tariff;
 import app.api.UpdateOrderPassengerMessage;
 

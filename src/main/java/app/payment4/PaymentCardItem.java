@@ -9,7 +9,7 @@ import app.connect.ClientConnectionManager;
 import app.model.EntityId;
 import text.TextUtil;
 
-import textutil.StringUtil;
+import strings.StringUtil;
 
 import format.Masking;
 

@@ -25,7 +25,7 @@ import common.TimeSource;
 import domain.Availability;
 import domain.DocumentRequirement;
 import app.api.OrderDetails;
-import domain.PaymentType;
+import app.api.PaymentType;
 import app.api.Tariff;
 import domain.TariffBase;
 import domain.TariffCategory;

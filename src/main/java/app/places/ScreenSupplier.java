@@ -23,7 +23,7 @@ import app.presentation.BaseScreenPresenter;
 import app.profile.ProfileHolder;
 import app.provider.ValueProvider;
 import app.filter2.ReadyScreen;
-import app.screen.ScreenPresenter;
+import app.presenter.ScreenPresenter;
 import app.flow2.CompanyOrDemoStep;
 import app.screen.TopUpScreenPresenter;
 import app.navigation.TransitionType;

@@ -39,7 +39,7 @@ import app.tasks2.ViewSwipeList;
 import app.topup.TopUpOption;
 import app.web.BrowserView;
 
-import text.StringUtil;
+import strings.StringUtil;
 
 import java.util.Collections;
 import java.util.TreeMap;

@@ -36,7 +36,7 @@ import app.network.NetworkGeocoder
 import mw.ClientFactory
 import app.model.AccountKey
 import app.model.Waypoint
-import app.model.WaypointType
+import app.api.WaypointType
 import pi.MetadataEntry
 import pi.MetadataLoader
 import app.util4.GeoUtils

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.e4_2;
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity;
 import com.lanviren.taxi.customer.view.CustomerFaresActivity;
 
-import app.text.StringUtil;
+import strings.StringUtil;
 
 import app.lazy.LazyValue;
 

@@ -20,7 +20,7 @@ import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActi
 import defaults.StreamDefaults
 import eventlog.EventsLoggerImpl
 import events.CancellationParams
-import events.ScreenEvents
+import app.screen3.ScreenEvents
 import events.TripEvents
 import events.TripParams
 import hooks.AssemblyHooks
@@ -37,7 +37,7 @@ import streamops.CompletionOp
 import streamops.ScheduledCompletion
 import streamsource.DeferredValue
 import subjects.EventSubject
-import text.StringUtil
+import strings.StringUtil
 import trip.CardSource
 
 /**

@@ -5,7 +5,7 @@ import api.PaymentCategoryEntry;
 import app.api.PaymentMethod2;
 import app.payment.method.PaymentMethodEntry;
 import app.api.PaymentMethodType;
-import api.PaymentType;
+import app.api.PaymentType;
 
 import bytes.ByteUtils;
 

@@ -47,7 +47,7 @@ import messages.MessageTransformer
 import messages.PaddingPolicy
 import app.model.AccountKey
 import app.model.ModelRegistry
-import model.PaymentType
+import app.api.PaymentType
 import app.model.Waypoint
 import modules.InstallResult
 import network.RequestParser

@@ -1,5 +1,7 @@
 package dns.model;
 
+import util.Strings;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;

@@ -16,7 +16,7 @@ import app.expiry.ExpiryCheck
 
 import app.functions.PredicateAdapter
 
-import app.handlers.OrderEventHandler
+import app.order.OrderEventHandler
 
 import app.navigation.StyleListener
 

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import api.HintItemCreator;
-import api.PaymentType;
+import app.api.PaymentType;
 import app.factory.ResultMapper;
 import mapping.MappingFunction;
 import app.model.EntityId;

@@ -17,7 +17,7 @@ import util.Strings;
 
 import app.captcha2.ValueMapper;
 
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Settings for building a TLS ClientHello. The constructor stores the caller's lists and ECH array

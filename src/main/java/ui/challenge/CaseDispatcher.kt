@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import app.util.StringUtil
+import strings.StringUtil
 
 import app.async.ServiceFactory
 

@@ -38,7 +38,7 @@ import outcome.Result
 import parsers.PaymentOrderParser
 import payments.PaymentMethodData
 import payments.PaymentOrder
-import payments.PaymentRequest
+import app.api.PaymentRequest
 import payment.route.PaymentSelection
 import payments.PaymentSelectionInfo
 import processing.ResultProcessor

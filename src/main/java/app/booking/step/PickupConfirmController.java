@@ -25,7 +25,7 @@ import app.model.GeoPoint;
 import app.model.LocalizedText;
 import app.model.PointLocation;
 import app.model.Waypoint;
-import app.model.WaypointType;
+import app.api.WaypointType;
 
 import app.order.ui.OrderScreenCommand;
 import app.order.ui.OrderViewEvent;

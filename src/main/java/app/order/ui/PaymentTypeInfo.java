@@ -2,7 +2,7 @@ package app.order.ui;
 
 import app.api.PaymentMethod2;
 import app.payment4.PaymentCardItem;
-import app.text.StringUtil;
+import strings.StringUtil;
 
 public final class PaymentTypeInfo{
     public final PaymentMethod2 paymentMethod;

@@ -44,7 +44,7 @@ import app.payment7.PaymentOptions;
 
 import hooks.Logger2;
 
-import i18n.Strings;
+import util.Strings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +71,7 @@ import operators.ObservableMapper;
 import operators.RunningTask;
 
 import payments.PaymentClient;
-import payments.PaymentRequest;
+import app.api.PaymentRequest;
 import payments.PaymentRequester;
 import payments.PaymentService;
 
@@ -101,7 +101,7 @@ import settings.TaggedDelegateHolder;
 
 import singleops.SingleMapper;
 
-import text.StringUtil;
+import strings.StringUtil;
 
 import threeds.SlidingPanel;
 

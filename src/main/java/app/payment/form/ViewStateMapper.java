@@ -38,7 +38,7 @@ import payment.PaymentMethods;
 import numbers.IntegerHolder;
 
 import app.api.PaymentMethod;
-import payments.PaymentType;
+import app.api.PaymentType;
 
 import app.map.items.AddressPointItem;
 import app.map.items.MapOverlay;

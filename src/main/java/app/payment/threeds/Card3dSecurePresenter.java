@@ -30,7 +30,7 @@ import messages.MessageDialogs;
 
 import presenters.WebViewPresenter;
 
-import strings.Strings;
+import util.Strings;
 
 import verification.VerificationEvent;
 import verification.VerificationEventType;
