@@ -10,7 +10,7 @@ import app.core2.HttpRequest;
 import app.dispatch12.SourceItem;
 import app.binding.FieldExtractor;
 import app.grouped.GroupPosition;
-import app.stream.ObservableSource;
+import reactive.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;

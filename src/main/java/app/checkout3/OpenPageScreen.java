@@ -17,7 +17,7 @@ import app.observers.CallbackSubscriber;
 import app.pages.PageVerifier;
 import app.payment.threeds.Card3dSecurePresenter;
 import app.presenter.BookingPresenter;
-import app.reactive.ObservableSource;
+import reactive.ObservableSource;
 import app.reactive.Publisher;
 import z60.Scheduler;
 import analytics.SchedulerHolder;

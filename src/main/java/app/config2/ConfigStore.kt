@@ -5,7 +5,7 @@ import deferrals.DeferOperator
 import app.wrapper2.TaggedDelegate
 import app.dispatch.ActivityLaunch
 import listeners.ListenerSet
-import mappings.MapOperator
+import operators.MapOperator
 import observables.ZipOperator
 import plugins.Logger2
 import remote.ConfigCore

@@ -148,7 +148,7 @@ import responses.HttpResponse
 
 import rx.Completable
 import rx.MaybeObserver
-import rx.Observable
+import reactive.Observable
 import rx.SingleObserver
 
 import rxfunctions.Function

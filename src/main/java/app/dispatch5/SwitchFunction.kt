@@ -70,7 +70,7 @@ import app.ride.RideState
 import app.ride.session.OrderStatuses
 import app.ride.session.SessionHolder
 import app.rows.PaymentCardRow
-import app.rx.Stream
+import reactive.Stream
 import app.rxplugins.Assembly
 import app.search2.SearchResultItem
 import app.settings.SettingsPresenter

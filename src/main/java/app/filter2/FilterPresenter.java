@@ -64,7 +64,7 @@ import services.ServiceProvider;
 import session.SessionProvider;
 import stores.StoreAccessor;
 import streams.FlowableOperator;
-import streams.MappingOperator;
+import operators.MappingOperator;
 import app.shapes.SubscriptionUtils;
 import transform.SingleMapOperator;
 

@@ -63,7 +63,7 @@ import app.streams.disposables.Subscription;
 import app.streams.internal.StreamDefaults;
 import app.streams.observers.CallbackObserver;
 import app.streams.observers.SingleCallbackObserver;
-import app.streams.ops.StreamOperator;
+import operators.StreamOperator;
 import app.streams.single.SingleMapper;
 import app.streams.single.SingleOperator;
 import app.streams.subjects.EventSubject;

@@ -16,7 +16,7 @@ import delegate.ListDiffCallback
 import java.util.function.Function
 import operators.FlowableOperator
 import operators.MappingOperator
-import plugins.StreamHooks
+import hooks.StreamHooks
 import relay.ChangeListener
 import sections.SectionListener
 import com.google.android.gms.tasks.Tasks

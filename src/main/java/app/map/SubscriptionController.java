@@ -26,7 +26,7 @@ import remote.SessionProvider;
 import sessions.SessionHolder;
 import sources.CompletableWrapper;
 import sources.DelayedSource;
-import subscribers.Subscriber;
+import observers.Subscriber;
 import app.shapes.SubscriptionUtils;
 
 import java.util.Collection;

@@ -6,7 +6,7 @@ import functions.Function;
 import java.util.Collections;
 import java.util.List;
 
-import core.Single;
+import reactive.Single;
 
 import app.time.Clock;
 

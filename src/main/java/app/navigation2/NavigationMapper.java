@@ -29,9 +29,9 @@ import app.rx.OptionalHolder;
 
 import app.ride.PlacesLoader;
 
-import rx.Observable;
-import rx.ObservableSource;
-import rx.Stream;
+import reactive.Observable;
+import reactive.ObservableSource;
+import reactive.Stream;
 
 import sources.MappedSource;
 

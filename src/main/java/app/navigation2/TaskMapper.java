@@ -63,7 +63,7 @@ import pairs.PairDefaults;
 
 import registry.ComponentFactory;
 
-import rx.Stream;
+import reactive.Stream;
 
 import media.surface.SurfaceReleaser;
 

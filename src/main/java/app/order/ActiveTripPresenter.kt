@@ -72,7 +72,7 @@ import app.payments.SyncCallable
 import app.dispatch12.PhoneDialer
 import app.prefs.Preferences
 import app.profile.ProfileInteractor
-import app.reactive.Stream
+import reactive.Stream
 import app.reactive.Task
 import app.reactive.cancel.Cancelable
 import app.reactive.functions.Callbacks
@@ -86,7 +86,7 @@ import app.reactive.observers.CallbackTaskObserver
 import app.reactive.single.SingleFromSource
 import app.reactive.single.SingleOperator
 import app.reactive.single.SingleTransform
-import app.reactive.streams.StreamOperator
+import operators.StreamOperator
 import app.reactive.streams.StreamTransform
 import app.reactive.subjects.EventSubject
 import app.reactive.subjects.ValueSubject

@@ -46,7 +46,7 @@ import app.dispatch12.Configuration
 import app.handler.KeyFunction
 import app.handler.MetadataSource
 import app.order2.RouteListener
-import u9.RxHooks
+import hooks.RxHooks
 import uv.DefaultInterceptor
 import app.ui.factory.MixedCallbacks
 import v50.EmptySource

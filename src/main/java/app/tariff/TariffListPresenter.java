@@ -69,10 +69,10 @@ import app.core.ErrorHandler;
 import reactive.internal.DefaultCallbacks;
 import reactive.maybe.FilteredMaybe;
 import reactive.maybe.TransformedMaybe;
-import reactive.observable.MappedObservable;
+import operators.MappedObservable;
 import reactive.observable.SingleFromObservable;
 import reactive.observers.CallbackObserver;
-import reactive.observers.Subscriber;
+import observers.Subscriber;
 import reactive.plugins.AssemblyHooks;
 
 import app.map.items.FactoryBiFunction;

@@ -83,7 +83,7 @@ import installations.InstallationsClient;
 import logging.LogUtil;
 import menus.ItemMenu;
 import reactive.Disposer;
-import reactive.Subscriber;
+import observers.Subscriber;
 import results.StatusInfo;
 import scheduling.HandlerTask;
 import services.Assert;

@@ -82,7 +82,7 @@ import app.dispatch5.SortedStore;
 import app.dispatch5.StoreState;
 
 import subjects.Emitter;
-import subjects.Subscriber;
+import observers.Subscriber;
 
 import app.ride.SyncContext;
 

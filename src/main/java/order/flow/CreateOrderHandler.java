@@ -11,7 +11,7 @@ import app.dispatch11.Dispatcher;
 import app.model.EntityId;
 import app.order2.OrderCreateStream;
 import app.order2.Outcome;
-import app.rx.RxHooks;
+import hooks.RxHooks;
 import app.util4.KeyValuePair;
 
 import callbacks.PairConsumer;

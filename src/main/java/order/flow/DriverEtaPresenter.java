@@ -19,7 +19,7 @@ import app.model.OrderStop;
 import app.pickup.StreamNode;
 import app.pickup.StreamSubscriber;
 import app.rx.OptionalHolder;
-import app.rx.RxHooks;
+import hooks.RxHooks;
 
 import app.util4.KeyValuePair;
 
@@ -41,7 +41,7 @@ import java.util.Optional;
 
 import app.factory.ResultMapper;
 
-import maybeops.MapOperator;
+import operators.MapOperator;
 import maybeops.PeekOperator;
 import maybeops.ResumeOperator;
 

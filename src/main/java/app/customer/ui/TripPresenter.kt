@@ -39,7 +39,7 @@ import app.order.ui.TripScreenAction
 import app.platform.ShareHelper
 import app.presenter.BasePresenter
 import app.rule.Converter
-import app.rx.Observable
+import reactive.Observable
 import app.summary.SummaryScreen
 import app.checkout3.ScreenFactory
 import app.tasks.TaggedRunnable

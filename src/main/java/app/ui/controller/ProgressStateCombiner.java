@@ -6,8 +6,8 @@ import app.mappers.IndexedMapper;
 import app.order.ui.PointInfo;
 import app.order2.OrderModel;
 import app.orderflow.OrderFlows;
-import app.reactive.Observable;
-import app.streams.MapOperator;
+import reactive.Observable;
+import operators.MapOperator;
 import app.subjects.ValueSubject;
 
 /**
