@@ -3,7 +3,7 @@ package websocket
 import http.ClientManager
 import http.OkHttpInitializer
 import okhttp3.ConnectionPool
-import request.NetworkRequest2
+import app.network.NetworkRequest2
 import transport.Connector
 import z60.s_2
 

@@ -6,7 +6,11 @@ package app.api;
 public enum PlaceType {
 
 	HOME(1),
-	WORK(2);
+	WORK(2),
+	FAVOURITE(3),
+	EAT_OUT(4),
+	SHOP(5),
+	WORK_OUT(6);
 
 	public final int code;
 

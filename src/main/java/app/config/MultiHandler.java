@@ -21,8 +21,8 @@ import app.device.DeviceInfo;
 
 import app.api.PaymentError;
 import app.order.ui.PaymentEvent;
-import events.ProfileActionEvent;
-import events.ProfileActionType;
+import app.screens.ProfileActionEvent;
+import app.screens.ProfileActionType;
 
 import experiment.ExperimentFlags;
 

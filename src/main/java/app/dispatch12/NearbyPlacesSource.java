@@ -6,7 +6,7 @@ import com.lanviren.taxi.customer.application.PassengerApp;
 
 import app.api.PlaceProvider;
 import app.api.PlaceReference;
-import app.common.Permission;
+import app.permissions.Permission;
 import app.common.PermissionChecker;
 import logging.Logger;
 import app.model.AccountKey;

@@ -11,7 +11,7 @@ import functions.OptionalFunctions
 import java.util.Optional
 import java.util.function.Consumer
 import m70.h0_2
-import permission.Permission
+import app.permissions.Permission
 import permission.PermissionManager
 import permissionrequest.PermissionRequestFunction
 import prefs.StorageMaps

@@ -1,5 +1,7 @@
 package app.filter2;
 
+import app.events.SettingsAction;
+
 import app.settings.SettingsEvent;
 
 import commands.OptionItem;

@@ -41,7 +41,7 @@ import app.ui.factory.FlowCallback;
 import app.ui.factory.OrderFlows;
 import app.ui.factory.PlaceFlowStep;
 import flowcontrol.FlowController;
-import zj.PlaceType;
+import app.api.PlaceType;
 import zj.SavedPlace;
 import zj.SavedPlaceType;
 import util.Strings;

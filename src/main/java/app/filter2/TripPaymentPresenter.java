@@ -24,7 +24,7 @@ import app.api.PaymentFailureReason;
 import app.api.Company;
 import app.api.Payment;
 import app.api.PaymentAttributes;
-import app.api.PaymentState;
+import app.payment.PaymentState;
 import app.api.PaymentType;
 import app.api.UpdateOrderPassengerMessage;
 import checkout.BaseOrderPresenter;

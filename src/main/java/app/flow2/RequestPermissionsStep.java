@@ -2,7 +2,7 @@ package app.flow2;
 
 import app.map.items.ProviderSupplier;
 
-import app.access.Permission;
+import app.permissions.Permission;
 import app.access.PermissionChecker;
 import app.context2.CreditCardController;
 import app.dialogs.PermissionDialogArgs;

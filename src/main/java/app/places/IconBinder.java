@@ -12,7 +12,7 @@ import app.list.ItemBinder;
 import app.list.ItemViewHolder;
 import app.payment7.ChatMessageUtils;
 import app.text.TextWidget;
-import app.widget.TextStyle;
+import app.widgets.TextStyle;
 
 /**
  * Kind 0 binds notice rows; every other kind binds place list rows.

@@ -98,7 +98,7 @@ import app.order.ui.AddressAction;
 import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.OrderStatusViewEvent;
-import orderui.PaymentState;
+import app.payment.PaymentState;
 import app.order.ui.PaymentViewEvent;
 import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
@@ -156,7 +156,7 @@ import app.stops.RouteState;
 import app.stops.SelectorFunction;
 
 import styles.PinState;
-import styles.TextStyle;
+import app.widgets.TextStyle;
 
 import util.CollectionUtils;
 import app.util4.GeoUtils;

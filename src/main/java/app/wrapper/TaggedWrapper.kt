@@ -55,7 +55,7 @@ import org.tensorflow.lite.TensorFlowLite
 import panels.SlidingPanel
 import parsing.JsonPointers
 import pinning.pairs.HostKeyPair
-import places.PlaceType
+import app.api.PlaceType
 import places.RecentCategory
 import places.SavedPlace
 import places.TypedCategory

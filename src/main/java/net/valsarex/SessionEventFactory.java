@@ -4,9 +4,9 @@ import actions.AccountAction;
 import actions.AccountEvent;
 import actions.DialogAction;
 import actions.DialogEvent;
-import actions.ProfileActionEvent;
-import actions.ProfileActionType;
-import actions.SettingsAction;
+import app.screens.ProfileActionEvent;
+import app.screens.ProfileActionType;
+import app.events.SettingsAction;
 import app.settings.SettingsEvent;
 
 import app.events.CancelOrderAction;

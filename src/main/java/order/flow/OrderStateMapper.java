@@ -18,7 +18,7 @@ import java.util.Set;
 
 import orders.OrderQueries;
 
-import service.ServiceAvailability;
+import availability.ServiceAvailability;
 
 import states.StateResolver;
 

@@ -45,7 +45,7 @@ import selection.SelectionMapper;
 import selection.SelectionResult;
 import app.order.ui.SelectionState;
 import app.messages.StatusPair;
-import styles.TextStyle;
+import app.widgets.TextStyle;
 import system.SystemEvent;
 import uf.c_2;
 import payment.route.PaymentDetails;

@@ -4,7 +4,7 @@ import app.order.ui.TripAction;
 
 import java.util.Objects;
 
-import styles.TextStyle;
+import app.widgets.TextStyle;
 
 import app.model.Amount;
 import app.route.RoutePoint;

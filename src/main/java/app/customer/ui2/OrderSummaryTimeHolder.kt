@@ -8,7 +8,7 @@ import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
 import app.form.TextAppearanceWidget
 import app.theme.ThemeColors
 import app.theme.ThemeDefaults
-import app.trip.presentation.TextStyle
+import app.widgets.TextStyle
 import sn.com.senexpat.dakar.passager.R
 
 class OrderSummaryTimeHolder(activity: CustomerOrderSummaryActivity) : TextAppearanceWidget(activity, R.id.order_summary_time_label, false) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import app.form.TextAppearanceWidget
 import app.theme.ThemeColors
-import app.trip.TextStyle
+import app.widgets.TextStyle
 import sn.com.senexpat.dakar.passager.R
 
 class StyledTextRow(

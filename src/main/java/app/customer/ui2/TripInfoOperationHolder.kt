@@ -6,7 +6,7 @@ import com.lanviren.taxi.design.customviews.ImageViewForTextButton
 import app.form.TextAppearanceWidget
 import app.theme.ThemeColors
 import app.theme.ThemeDefaults
-import app.trip.presentation.TextStyle
+import app.widgets.TextStyle
 import sn.com.senexpat.dakar.passager.R
 
 class TripInfoOperationHolder(

@@ -33,7 +33,7 @@ import widgets.LabelWidget;
 import widgets.ListWidget;
 import widgets.RangeWidget;
 import widgets.StopOnMap;
-import widgets.TextStyle;
+import app.widgets.TextStyle;
 
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.design.customviews.code.CodeEdit;

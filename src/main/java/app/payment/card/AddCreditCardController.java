@@ -75,7 +75,7 @@ import app.api.PaymentRequest;
 import payments.PaymentRequester;
 import payments.PaymentService;
 
-import permissions.Permission;
+import app.permissions.Permission;
 import permissions.PermissionRequester;
 
 import phone.PhoneNumber;

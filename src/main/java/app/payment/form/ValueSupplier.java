@@ -9,7 +9,7 @@ import actions.MoneyAction;
 import app.stops.StopType;
 import actions.StopTypeEvent;
 import actions.ThreeDsAction;
-import actions.ThreeDsEvent;
+import app.threeds.events.ThreeDsEvent;
 import app.captcha2.TraceFactory;
 import catalog.Product;
 import config.DefaultConfig;

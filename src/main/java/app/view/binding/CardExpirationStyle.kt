@@ -2,7 +2,7 @@ package app.view.binding
 
 import android.view.View
 import app.form.TextAppearanceWidget
-import app.view.api.TextStyle
+import app.widgets.TextStyle
 import sn.com.senexpat.dakar.passager.R
 
 internal class CardExpirationStyle : TextAppearanceWidget {

@@ -1,0 +1,30 @@
+package app.form;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * A tappable icon of a screen (back, message, rating stars), found by id in an activity or a parent
+ * view. The optional icon and description resources are applied when they are not 0.
+ */
+public class MessageButton extends BaseViewHolder {
+
+    public MessageButton(Activity activity, int viewId) {
+        super(activity, viewId);
+    }
+
+    public MessageButton(View parent, int viewId) {
+        super(parent, viewId);
+    }
+
+    public MessageButton(Activity activity, int viewId, int iconRes, int descriptionRes) {
+        super(activity, viewId);
+        if (iconRes != 0 && this.view instanceof ImageView) {
+            ((ImageView) this.view).setImageResource(iconRes);
+        }
+        if (descriptionRes != 0) {
+            this.view.setContentDescription(activity.getString(descriptionRes));
+        }
+    }
+}
