@@ -2,7 +2,7 @@ package supply;
 
 import autocomplete.ChallengeConfig;
 
-import checks.NullChecks;
+import app.checks.NullChecks;
 
 import app.dispatch10.PaymentHub;
 

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import util.Texts;
+
 import actions.PaymentAction;
 import actions.PlaybackAction;
 

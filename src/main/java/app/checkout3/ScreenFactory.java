@@ -51,7 +51,7 @@ import commands.WalletTopUpCommand;
 import commands.WalletTopUpCommandType;
 import commands.ZoneEvent;
 import commands.ZoneEventType;
-import util.TextUtils;
+import app.util4.TextUtils;
 import app.view.ValueItem;
 import values.ValueProvider;
 

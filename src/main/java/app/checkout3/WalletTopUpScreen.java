@@ -59,7 +59,7 @@ import app.api.TopUpRequest;
 import booking.ScreenView;
 import uievents.WalletEvent;
 import uievents.WalletEventType;
-import util.TextUtils;
+import app.util4.TextUtils;
 import wallet.WalletApi;
 import zaincash.ZainCashResult;
 

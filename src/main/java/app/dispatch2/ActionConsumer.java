@@ -24,7 +24,7 @@ import app.navigation.ButtonConfig;
 
 import app.params.EventParams;
 
-import app.text.Texts;
+import util.Texts;
 
 import app.toggles.Toggle;
 

@@ -23,7 +23,7 @@ import app.json.JsonMap;
 
 import app.logging.StorageHelper;
 
-import app.text.Texts;
+import util.Texts;
 
 import java.util.Objects;
 import java.util.function.BiFunction;

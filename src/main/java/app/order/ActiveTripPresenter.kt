@@ -117,7 +117,7 @@ import app.events.UiEvent
 import app.ui.visibility.Visibility
 import app.utils.MapPoints
 import app.utils.OperationItem
-import app.utils.Texts
+import util.Texts
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.e4_2
 import com.lanviren.taxi.customer.application.PassengerApp

@@ -5,7 +5,7 @@ import app.order.ui.PickupAction;
 import app.route2.RouteController;
 import app.route.RoutePoint;
 import app.util4.KeyValuePair;
-import app.util4.Texts;
+import util.Texts;
 
 import availability.ServiceAvailability;
 import callbacks.ValueConsumer;

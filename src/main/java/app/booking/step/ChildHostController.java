@@ -26,7 +26,7 @@ import stream.PendingResult;
 
 import app.dispatch12.ServiceSupplier;
 
-import text.Texts;
+import util.Texts;
 
 import app.passenger.dispatch.ActionConsumer;
 

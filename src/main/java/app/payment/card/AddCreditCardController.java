@@ -111,7 +111,7 @@ import tracking.Tracker;
 
 import ui.ScreenData;
 
-import util.ValueUtils;
+import app.util4.ValueUtils;
 
 import validation.EmailValidator;
 
