@@ -63,7 +63,7 @@ import loading.LoaderConfig
 import loading.LoaderRequest
 import loading.LoggerBinding
 import loading.ModuleLoader
-import mapping.Mapper
+import functions.Mapper
 import menu.MenuCallback
 import menu.MenuEntry
 import menu.MenuModel

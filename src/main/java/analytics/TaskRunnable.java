@@ -23,7 +23,7 @@ import dispatching.DispatchHelper;
 import eventdata.EventPayload;
 import events.EventSink;
 import fonts.FontCallback;
-import functional.ValueConsumer;
+import callbacks.ValueConsumer;
 import imaging.PoolWorker;
 import ipc.ConnectionTask;
 import ipc.MessengerConnection;

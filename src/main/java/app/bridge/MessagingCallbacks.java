@@ -35,7 +35,7 @@ import app.model.GeoLocation;
 import app.model.Route;
 import app.model.Waypoint;
 import app.operators.Filter;
-import app.operators.Mapper;
+import functions.Mapper;
 import app.operators.ValueFilter;
 import app.operators.ValueMapper;
 import app.payment4.PaymentCardItem;

@@ -56,7 +56,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import c70.BooleanConsumer
 import c70.ResolverMapper
-import c70.Transformer
+import functions.Transformer
 import c70.Picker
 import sa.Tester
 import uf.BiCombiner

@@ -3,7 +3,7 @@ package app.checkout;
 import actions.Action;
 import actions.ActionType;
 
-import functional.Mapper;
+import functions.Mapper;
 
 /**
  * Maps any input, which is ignored, to a CALL_PHONE action; variant 0 reads owner.pendingDraft,

@@ -17,7 +17,7 @@ import app.flow3.RecordRepository;
 import app.flow3.ReportRepository;
 import app.flow3.VersionedStore;
 import app.formatting.CardFormatter;
-import app.functions.ValueConsumer;
+import callbacks.ValueConsumer;
 import app.functions.ValueMapper;
 import app.api.PaymentMethod;
 import app.model.Amount;

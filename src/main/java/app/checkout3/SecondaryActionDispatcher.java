@@ -5,7 +5,7 @@ import app.dispatch10.PaymentController;
 import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
 import app.factory.ResultMapper;
-import app.functions.ValueConsumer;
+import callbacks.ValueConsumer;
 import app.functions.ValueMapper;
 import app.model.EntityId;
 import app.reactive.StreamSource;

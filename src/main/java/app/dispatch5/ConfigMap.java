@@ -10,7 +10,7 @@ import app.http.HttpMethod;
 import app.http.HttpRequest;
 import app.json.ConfigArray;
 import app.json.ConfigObject;
-import app.mapping.Mapper;
+import functions.Mapper;
 import app.parsing.ParseUtils;
 import app.security.CipherSettings;
 import app.values.ParamSource;

@@ -26,7 +26,7 @@ import app.callbacks.PaymentOptionsResolver;
 import app.streams.errors.ErrorSource;
 import app.streams.functions.Callback;
 import app.streams.functions.Condition;
-import app.streams.functions.Transformer;
+import functions.Transformer;
 import app.util4.AmountUtils;
 import app.util4.CommonUtils;
 import app.util4.KeyValuePair;

@@ -25,7 +25,7 @@ import app.numbers.Numbers;
 import app.profiles.Profile;
 import app.reactive.Combiner;
 import app.reactive.Condition;
-import app.reactive.Mapper;
+import functions.Mapper;
 import app.records.CombinedResult;
 import app.records.CombinedResultSupport;
 import app.remote.EntryDetails;

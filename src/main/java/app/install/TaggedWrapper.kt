@@ -99,7 +99,7 @@ import listeners.EventListener
 
 import lookups.StorageLookup
 
-import mapping.Mapper
+import functions.Mapper
 
 import module.AppModule
 import module.ModuleProvider

@@ -11,7 +11,7 @@ import app.model.GeoLocation;
 
 import app.marker.MarkerItem;
 
-import app.reactive.functions.ValueConsumer;
+import callbacks.ValueConsumer;
 
 import app.work2.ClassResolver;
 

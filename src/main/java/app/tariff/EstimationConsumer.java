@@ -1,6 +1,6 @@
 package app.tariff;
 
-import reactive.functions.ValueConsumer;
+import callbacks.ValueConsumer;
 
 import app.estimation.CostEstimate;
 import app.estimation.CostEstimator;

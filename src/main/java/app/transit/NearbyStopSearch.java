@@ -6,7 +6,7 @@ import app.flow.CallableSource;
 import app.flow.DeferredSource;
 
 import app.func.BiCondition;
-import app.func.Mapper;
+import functions.Mapper;
 
 import app.mapping.MappedResult;
 

@@ -2,7 +2,7 @@ package app.trip;
 
 import app.bind.Binder;
 import app.bind.Holder;
-import app.functional.Mapper;
+import functions.Mapper;
 import app.functional.Matcher;
 import app.rx.OptionalHolder;
 import app.events.OrderDetailsEvent;

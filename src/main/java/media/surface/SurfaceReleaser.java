@@ -11,7 +11,7 @@ import media.processing.RenderOutput;
 import media.processing.SurfaceProcessor;
 import media.processing.SurfaceRenderer;
 import media.render.RenderChecks;
-import media.util.ValueConsumer;
+import callbacks.ValueConsumer;
 
 // Releases the surfaces held for the given kind once the consumed value arrives.
 public final class SurfaceReleaser implements ValueConsumer {

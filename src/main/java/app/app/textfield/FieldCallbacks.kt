@@ -30,8 +30,8 @@ import filters.SelectionFilter
 import formatting.Keys
 import formatting.ValueFormatter
 import functions.PairFunction
-import functions.ValueConsumer
-import functions.ValueFunction
+import callbacks.ValueConsumer
+import callbacks.ValueFunction
 import functions.ValuePredicate
 import futures.FutureCompleter
 import futures.FutureResolver
