@@ -86,7 +86,7 @@ import u9.ProvisionChecks
 
 import v20.TaskExecutor
 
-import functions.Transformer
+import app.core2.Transformer
 
 import xb0.IoScheduler
 
