@@ -60,7 +60,7 @@ import shortcuts.ShortcutState
 import sources.EmptyStream
 
 import streams.MultiStream
-import streams.SingleStream
+import reactive.SingleStream
 
 import tracking.Tracker
 

@@ -58,7 +58,7 @@ import app.util4.Settings;
 import app.statuses.BonusRules;
 import app.statuses.OrderStatuses;
 import app.streams.EventStream;
-import app.streams.SingleResult;
+import reactive.SingleResult;
 import app.streams.disposables.Subscription;
 import app.streams.internal.StreamDefaults;
 import app.streams.observers.CallbackObserver;

@@ -173,7 +173,7 @@ import app.transit.DistanceComparator;
 import stream.Completion;
 import stream.EventStream;
 import stream.PendingResult;
-import stream.SingleResult;
+import reactive.SingleResult;
 
 import subjects.EventSubject;
 import subjects.ValueSubject;
