@@ -80,7 +80,7 @@ import support.AssemblyHooks
 import support.SessionReporter
 import tasks.ScheduledTask
 import viewutil.ViewRects
-import wallet.WalletAction
+import app.topup.ui.WalletAction
 import wallet.WalletActionEvent
 import walletscreen.WalletScreen
 
