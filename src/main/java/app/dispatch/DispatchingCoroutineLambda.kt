@@ -39,7 +39,7 @@ import app.interaction.InteractionHub
 import app.listeners.BackgroundListener
 import app.livedata.LiveDataBlockRunner
 import app.loader.LoadController
-import app.logging.WorkLogger
+import work.WorkLogger
 import app.model.LoadResult
 import app.priority.ScrollPriority
 import app.results.Failure

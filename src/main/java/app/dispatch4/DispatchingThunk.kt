@@ -98,7 +98,7 @@ import websocket.SocketListener
 import app.websocket.SocketState
 import app.workimpl.Schedulers
 import app.workimpl.WorkManagerCore
-import app.worklogging.WorkLogger
+import work.WorkLogger
 import app.workutils.IndexedRunnable
 
 import java.io.ByteArrayInputStream

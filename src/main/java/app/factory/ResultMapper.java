@@ -38,7 +38,7 @@ import app.selector.OrderListener;
 import selector.SelectorSource;
 import app.selector.ValueSelector;
 import app.ui5.DispatchTask;
-import text.StringUtils;
+import app.util4.StringUtils;
 import app.throttle.ThrottlerFilter;
 import app.util4.GeoUtils;
 import util.ListUtils;

@@ -101,7 +101,7 @@ import app.ui.factory.TransitionFactory;
 import app.ui.factory.TransitionHost;
 import app.util4.GeoUtils;
 import app.util4.LazyValue;
-import app.util4.TimeSource;
+import time.TimeSource;
 import app.util4.TimeUtils;
 import app.util4.Utils;
 import checkout.ActionHandler;

@@ -31,7 +31,7 @@ import checkout.BaseScreen;
 import checkout.NavigationAction;
 import xk.SystemEvent;
 import yx.OrderTimeSource;
-import yx.TimeSource;
+import time.TimeSource;
 import yx.TimeWindow;
 import yy.PreorderTimeBinding;
 

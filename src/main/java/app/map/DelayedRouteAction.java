@@ -2,7 +2,7 @@ package app.map;
 
 import app.model.GeoLocation;
 
-import app.util.TimeSource;
+import time.TimeSource;
 
 /**
  * Kind 0 returns the view to stage 2 and unlocks the camera, but only for a recent location. Any

@@ -20,7 +20,7 @@ import common.CollectionHelper;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 import common.ListTransforms;
-import common.TimeSource;
+import time.TimeSource;
 
 import domain.Availability;
 import domain.DocumentRequirement;

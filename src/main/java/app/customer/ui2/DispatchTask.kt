@@ -51,7 +51,7 @@ import textmenu.FloatingModeCallback
 import textmenu.MenuCallback
 import textmenu.MenuSession
 import transactions.WorkSpecLookup
-import workcore.WorkLogger
+import work.WorkLogger
 import workids.WorkIds
 import workprocessing.RunnerBlock
 import workprocessing.StartToken
