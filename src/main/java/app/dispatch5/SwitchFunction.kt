@@ -67,7 +67,7 @@ import app.reactive.EventSubject
 import app.events.ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState
-import app.ride.session.OrderStatuses
+import app.statuses.OrderStatuses
 import app.ride.session.SessionHolder
 import app.rows.PaymentCardRow
 import reactive.Stream

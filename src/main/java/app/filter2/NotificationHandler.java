@@ -8,7 +8,7 @@ import app.model.Ride;
 import app.api.Order;
 import app.api.CancellationReason;
 import app.api.OrderStatus;
-import yi.OrderStatuses;
+import app.statuses.OrderStatuses;
 
 /**
  * Kind 1 handles order updates, 3 closes the screen, and 4 forwards the unread flag. Any other

@@ -30,7 +30,7 @@ import app.api.OrderStatus
 import app.api.PaymentType
 import app.util4.Settings
 import app.domain.VehicleStyle
-import app.domain.statuses.OrderStatuses
+import app.statuses.OrderStatuses
 import app.api.Driver
 import app.factory.SubjectFactory
 import flowcontrol.FlowController
