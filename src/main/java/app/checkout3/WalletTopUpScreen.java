@@ -53,13 +53,13 @@ import rahal.RahalResult;
 import screens.ScreenBase;
 import state.PaymentStateStore;
 import suppliers.MobileMoneySupplier;
-import texts.Strings;
+import util.Strings;
 import threeds.ThreeDsResult;
-import topup.TopUpRequest;
-import ui.ScreenView;
+import app.api.TopUpRequest;
+import booking.ScreenView;
 import uievents.WalletEvent;
 import uievents.WalletEventType;
-import util.TextUtils;
+import app.util4.TextUtils;
 import wallet.WalletApi;
 import zaincash.ZainCashResult;
 

@@ -4,7 +4,7 @@ import app.screens.ActionEvent
 import app.screens.ActionType
 import api.ApiResponse
 import api.BackendError
-import api.PaymentType
+import app.api.PaymentType
 import app.api.VehicleClass
 import appinfo.AppInfoHolder
 import browsing.BrowserView
@@ -19,7 +19,7 @@ import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity
 import connection.Connection
 import connection.ConnectionManager
 import crashes.CrashLogUploader
-import events.ScreenEvent
+import app.topup.ui.ScreenEvent
 import fields.ClickableField
 import fields.ValueField
 import hosts.ScreenAttacher
@@ -62,7 +62,7 @@ import tracking.SosCallWay
 import transitions.EventNode
 import app.navigation.TransitionType
 import urls.UrlPaths
-import util.StringUtil
+import strings.StringUtil
 import wallet.BalanceModel
 import wallet.HistoryModel
 import java.nio.charset.Charset

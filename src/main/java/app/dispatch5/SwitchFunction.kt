@@ -64,13 +64,13 @@ import app.places.SavedPlaceItem
 import app.places.TripVariant
 import app.presenter.ScreenPresenter
 import subjects.EventSubject
-import app.referral.ReferralEvent
+import app.events.ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState
-import app.ride.session.OrderStatuses
+import app.statuses.OrderStatuses
 import app.ride.session.SessionHolder
 import app.rows.PaymentCardRow
-import app.rx.Stream
+import reactive.Stream
 import app.rxplugins.Assembly
 import app.search2.SearchResultItem
 import app.settings.SettingsPresenter

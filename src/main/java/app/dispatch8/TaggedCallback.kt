@@ -88,10 +88,10 @@ import repository.CardsRepository
 import repository.GatewayCall
 import repository.GooglePayRepository
 import repository.TopUpResultStep
-import screens.ScreenController
+import app.core.listeners.ScreenController
 import state.AccountState
 import statuses.StatusGroups
-import strings.Strings
+import util.Strings
 import topup.AccountTokenFilter
 import topup.CardsViewModel
 import topup.TopUpFlowViewModel

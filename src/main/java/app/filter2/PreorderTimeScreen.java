@@ -2,7 +2,7 @@ package app.filter2;
 
 import a0.Selectors;
 import app.async.EtaSubscription;
-import ay.Strings;
+import util.Strings;
 import bh.ServiceProvider;
 import bytes.ByteUtils;
 import analytics.Analytics;
@@ -31,7 +31,7 @@ import app.base2.BaseScreen;
 import checkout.NavigationAction;
 import xk.SystemEvent;
 import yx.OrderTimeSource;
-import yx.TimeSource;
+import time.TimeSource;
 import yx.TimeWindow;
 import yy.PreorderTimeBinding;
 

@@ -1,6 +1,8 @@
 package app.flow2;
 
-import app.access.Permission;
+import app.map.items.ProviderSupplier;
+
+import app.permissions.Permission;
 import app.access.PermissionChecker;
 import app.context2.CreditCardController;
 import app.dialogs.PermissionDialogArgs;

@@ -25,7 +25,7 @@ import app.numbers.Numbers;
 import app.profiles.Profile;
 import app.reactive.Combiner;
 import app.rule.Condition;
-import app.reactive.Mapper;
+import functions.Mapper;
 import app.records.CombinedResult;
 import app.records.CombinedResultSupport;
 import app.remote.EntryDetails;
@@ -33,7 +33,7 @@ import app.remote.LocalEntry;
 import app.remote.LocalState;
 import app.remote.RemoteEntry;
 import app.remote.RemoteState;
-import app.session.SessionState;
+import app.session2.SessionState;
 import app.throttle.QuotaWindowScheme;
 import app.wrappers.Wrapper;
 

@@ -3,7 +3,7 @@ package app.pickup3;
 import bytes.ByteUtils;
 import app.core2.MultiHandler;
 import logging.Logger;
-import app.subscription.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 
 import i70.g_2;
 import i70.k_2;

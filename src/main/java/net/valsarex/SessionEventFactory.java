@@ -4,10 +4,10 @@ import actions.AccountAction;
 import app.topup.ui.AccountEvent;
 import ui.DialogAction;
 import ui.DialogEvent;
-import actions.ProfileActionEvent;
-import actions.ProfileActionType;
-import actions.SettingsAction;
-import actions.SettingsEvent;
+import app.screens.ProfileActionEvent;
+import app.screens.ProfileActionType;
+import app.events.SettingsAction;
+import app.settings.SettingsEvent;
 
 import app.events.CancelOrderAction;
 import app.events.CancelOrderEvent;

@@ -7,8 +7,8 @@ import android.support.v4.media.session.CardChecks;
 import api.ConnectionConfig;
 import app.api.EnvironmentType;
 import app.api.ErrorKind2;
-import api.PaymentAccountStatus;
-import api.PaymentError;
+import app.topup.ui.PaymentAccountStatus;
+import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 
 import callbacks.ErrorConsumer;
@@ -30,7 +30,7 @@ import disposal.Subscription;
 import disposal.SubscriptionGroup;
 
 import events.Event;
-import events.TypedEvent;
+import app.base.TypedEvent;
 
 import expiry.ExpiryDate;
 
@@ -44,7 +44,7 @@ import app.payment7.PaymentOptions;
 
 import logging.Logger2;
 
-import i18n.Strings;
+import util.Strings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,11 +71,11 @@ import operators.ObservableMapper;
 import operators.RunningTask;
 
 import payments.PaymentClient;
-import payments.PaymentRequest;
+import app.api.PaymentRequest;
 import payments.PaymentRequester;
 import payments.PaymentService;
 
-import permissions.Permission;
+import app.permissions.Permission;
 import permissions.PermissionRequester;
 
 import phone.PhoneNumber;
@@ -87,7 +87,7 @@ import presenter.BasePresenter;
 
 import reactive.EventStream;
 import reactive.ObservableSource;
-import reactive.Scheduler;
+import z60.Scheduler;
 
 import app.filter2.ReadyScreen;
 
@@ -101,7 +101,7 @@ import settings.TaggedDelegateHolder;
 
 import singleops.SingleMapper;
 
-import text.StringUtil;
+import strings.StringUtil;
 
 import threeds.SlidingPanel;
 
@@ -111,7 +111,7 @@ import tracking.Tracker;
 
 import ui.ScreenData;
 
-import util.ValueUtils;
+import app.util4.ValueUtils;
 
 import validation.EmailValidator;
 
@@ -119,7 +119,7 @@ import viewstate.CardData;
 import viewstate.CardholderInfoState;
 import viewstate.MessageState;
 import viewstate.PostalCodeState;
-import viewstate.ViewEvent;
+import app.event.ViewEvent;
 
 import app.list2.ObservableProperty;
 import app.list2.TextFieldBinder;
