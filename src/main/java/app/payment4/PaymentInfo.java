@@ -27,7 +27,7 @@ public class PaymentInfo {
     this.state = order.paymentOrderStatus;
     this.logTag = order.money;
     this.errors = order.errors;
-    this.additionalMoney = order.additionalMoney;
+    this.additionalMoney = order.appliedTransactionalFee;
   }
 
   public PaymentInfo(PaymentInfo other) {
