@@ -3,17 +3,24 @@ package app.pickup;
 import app.state2.StateReducer;
 
 /**
- * Told when a pickup stream node or a state reducer changes.
+ * Told when a pickup stream node or a state reducer changes. It also keeps the last ticket set
+ * that a SelectedSetFilter let through, and the mode that decides whether sets pass at all.
  */
-public interface StreamSubscriber {
+public abstract class StreamSubscriber {
+
+    /** The set last let through (null until the first one). */
+    public Object lastSet;
+
+    /** 0 lets changed sets through; any other mode drops them. */
+    public int mode;
 
     /** node is the StreamNode whose state changed. */
-    void onNodeState(Object node);
+    public abstract void onNodeState(Object node);
 
     /** node is the StreamNode that emitted a value. */
-    void onNodeValue(Object node);
+    public abstract void onNodeValue(Object node);
 
-    void onUpdateStarted(StateReducer reducer);
+    public abstract void onUpdateStarted(StateReducer reducer);
 
-    void onUpdateFinished(StateReducer reducer);
+    public abstract void onUpdateFinished(StateReducer reducer);
 }

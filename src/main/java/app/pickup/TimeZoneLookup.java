@@ -3,7 +3,7 @@ package app.pickup;
 import java.util.NoSuchElementException;
 import java.util.TimeZone;
 
-import app.errors.ErrorCodes;
+import requests.RequestException;
 import app.logging.Logger2;
 import app.model.AccountKey;
 
@@ -35,7 +35,7 @@ public final class TimeZoneLookup implements c70.f_2, c70.i_2
         AccountKey uri = (AccountKey) clock.clock;
         // Errors with code 1 are not logged. A NoSuchElementException means no results and is
         // logged at info; anything else is a warning.
-        if (ErrorCodes.codeOf(err) != 1)
+        if (RequestException.codeOf(err) != 1)
         {
             if (err instanceof NoSuchElementException)
             {

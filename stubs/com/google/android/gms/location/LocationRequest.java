@@ -2,4 +2,8 @@
 package com.google.android.gms.location;
 
 public final class LocationRequest {
+    public long intervalMillis;
+    public long minIntervalMillis;
+    public int priority;
+    public float minDistanceMeters;
 }
