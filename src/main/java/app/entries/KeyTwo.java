@@ -1,0 +1,7 @@
+package app.entries;
+
+/**
+ * Action of an EntryTwo event. No caller names a constant yet.
+ */
+public enum KeyTwo {
+}
