@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import model.DataObject;
 
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Value object compared field by field. equals and hashCode use the same three fields, so equal
