@@ -27,7 +27,7 @@ import subscription.Subscriptions;
  * Base for a map overlay. It owns one MapLayer, keeps the "my location" marker in it, decides when
  * the view counts as a single entry, and frames all entries on the map.
  */
-public abstract class OverlayController {
+public abstract class OverlayController implements OverlayContainer {
    public boolean singleEntryVisible;
    public final MapLayer layer;
    public final LocationFilterConfig style;

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
  * A map marker's stored state: where it stands, whether its position is locked against moves,
  * whether it shows and its z-index. Subclasses keep a live marker on a MapHost in step with it.
  */
-public abstract class MarkerBase {
+public abstract class MarkerBase extends MapPoint {
     public LatLng position;
 
     public boolean positionLocked;

@@ -49,4 +49,21 @@ public final class MarkerIcon {
         this.anchorU = 0.5f;
         this.anchorV = 0.5f;
     }
+
+    // offsetX and offsetY are the anchor under the names the map styler uses.
+    public float getOffsetX() {
+        return anchorU;
+    }
+
+    public void setOffsetX(float offsetX) {
+        this.anchorU = offsetX;
+    }
+
+    public float getOffsetY() {
+        return anchorV;
+    }
+
+    public void setOffsetY(float offsetY) {
+        this.anchorV = offsetY;
+    }
 }

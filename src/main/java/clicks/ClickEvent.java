@@ -1,0 +1,7 @@
+package clicks;
+
+/**
+ * A click on a bound view, as its click stream emits it.
+ */
+public final class ClickEvent {
+}
