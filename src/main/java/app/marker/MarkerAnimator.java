@@ -93,7 +93,7 @@ public class MarkerAnimator {
      */
     public void resetAndStart(GeoLocation location) {
         animating = false;
-        currentPoint.time = 0L;
+        currentPoint.timestamp = 0L;
         moveTo(location);
     }
 

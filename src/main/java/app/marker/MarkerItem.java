@@ -78,7 +78,7 @@ public class MarkerItem extends OverlayItem {
       float newScale;
       // A null location resets both scale and heading to 0.
       if (location != null) {
-         newScale = location.scale;
+         newScale = location.accuracy;
       } else {
          newScale = 0.0F;
       }
@@ -86,7 +86,7 @@ public class MarkerItem extends OverlayItem {
       this.setScale(newScale);
       float newHeading;
       if (location != null) {
-         newHeading = location.heading;
+         newHeading = location.bearing;
       } else {
          newHeading = 0.0F;
       }

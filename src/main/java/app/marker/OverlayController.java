@@ -156,6 +156,16 @@ public abstract class OverlayController implements OverlayContainer {
    public void onVisibilityChanged(boolean visible) {
    }
 
+   /** The layer asks for a fresh framing of what it shows. */
+   public void refreshState() {
+      this.refresh(false);
+   }
+
+   /** The layer asks to go back to its starting state. */
+   public void resetState() {
+      this.onReset();
+   }
+
    public void start() {
       this.started = true;
       this.subscriptions.clear();

@@ -41,7 +41,7 @@ public final class SmoothMarkerAnimator extends MarkerAnimator {
                     GeoLocation previous = currentPoint;
                     // The gap is raised to at least 400 ms. Example: a single point 1800 ms later
                     // waits, while one 3000 ms later moves at once.
-                    long gap = ((GeoLocation) points.getFirst()).time - previous.time;
+                    long gap = ((GeoLocation) points.getFirst()).timestamp - previous.timestamp;
                     if ((gap < 400L ? 400L : gap) <= 2500L) {
                         return;
                     }
@@ -79,7 +79,7 @@ public final class SmoothMarkerAnimator extends MarkerAnimator {
         heading = bearingResult[1];
         GeoLocation previous = currentPoint;
         // Example: points 150 ms apart animate over 400 ms.
-        long duration = location.time - previous.time;
+        long duration = location.timestamp - previous.timestamp;
         if (duration < 400L) {
             duration = 400L;
         }
@@ -135,7 +135,7 @@ public final class SmoothMarkerAnimator extends MarkerAnimator {
             // Time left in the running segment. Example: duration 1000 and progress 0.3 give 700.
             long remaining = (long) ((1.0F - progress) * duration);
             // Queue the point when it follows the running animation closely enough.
-            if (location.time - (currentPoint.time - remaining) <= 2500L) {
+            if (location.timestamp - (currentPoint.timestamp - remaining) <= 2500L) {
                 points.addLast(location);
                 processPending();
                 return;
@@ -145,7 +145,7 @@ public final class SmoothMarkerAnimator extends MarkerAnimator {
         // zeroed, so moveTo sees a gap over 2500 ms for point times above that.
         if (!holding) {
             points.clear();
-            currentPoint.time = 0L;
+            currentPoint.timestamp = 0L;
         }
         moveTo(location);
     }
@@ -205,7 +205,7 @@ public final class SmoothMarkerAnimator extends MarkerAnimator {
                 AccountKey end = interpolatePosition(1.0F);
                 // The synthetic point is stamped 500 ms after the last one, whatever the coast
                 // duration.
-                long time = currentPoint.time + 500L;
+                long time = currentPoint.timestamp + 500L;
                 currentPoint = new GeoLocation(end.latitude, end.longitude, Long.valueOf(time));
                 float currentVelocity = velocity;
                 // Gives start tangent 2 and end tangent 0. The coast therefore starts at the

@@ -106,4 +106,9 @@ public final class RouteDrawer {
             this.routeAnimator = null;
         }
     }
+
+    /** Takes the line off the map, as clear() does. */
+    public final void erase() {
+        clear();
+    }
 }

@@ -1,0 +1,20 @@
+// Stand-in for the Maps SDK's PolylineOptions: the points and look of a polyline to add to a map.
+package mapmodel;
+
+import java.util.List;
+
+public final class PolylineSpec {
+    public List points;
+    public boolean geodesic;
+    public float width = 10.0f;
+    public int color = 0xff000000;
+    public LineCap startCap = new LineCap(0);
+    public LineCap endCap = new LineCap(0);
+    public float zIndex;
+
+    @Override
+    public String toString() {
+        return "PolylineSpec{points=" + points + ", geodesic=" + geodesic + ", width=" + width
+                + ", color=" + color + ", zIndex=" + zIndex + "}";
+    }
+}
