@@ -1,19 +1,86 @@
 package app.list2;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
 import android.widget.TextView;
 
+import java.util.Optional;
 import java.util.function.Function;
 
 /**
- * Binds the text of an input field and the error it shows.
+ * Binds the text of an input field and the error it shows. textChanges gives each text that the
+ * user enters (an Optional, empty for no text), focusChanges each gain (true) or loss (false) of
+ * focus, and textProperty holds the text last entered or set.
  */
 public class TextFieldBinder extends BaseViewBinder {
+    public final y70.h_2 textChanges = new y70.h_2();
+
+    public final y70.h_2 focusChanges = new y70.h_2();
+
+    public final TextValue textProperty = new TextValue();
+
+    private boolean setting;
+
+    private final TextWatcher watcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            String text = s.length() == 0 ? null : s.toString();
+            textProperty.value = text;
+            if (!setting) {
+                textChanges.onNext(Optional.ofNullable(text));
+            }
+        }
+    };
+
     public TextFieldBinder(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);
     }
 
+    @Override
+    void attach(Object target) {
+        super.attach(target);
+        if (view instanceof TextView) {
+            ((TextView) view).addTextChangedListener(watcher);
+        }
+        if (view instanceof View) {
+            ((View) view).setOnFocusChangeListener((v, hasFocus) -> focusChanges.onNext(hasFocus));
+        }
+    }
+
+    @Override
+    void detach() {
+        if (view instanceof TextView) {
+            ((TextView) view).removeTextChangedListener(watcher);
+        }
+        if (view instanceof View) {
+            ((View) view).setOnFocusChangeListener(null);
+        }
+        super.detach();
+    }
+
+    /** Sets the text without reporting it as entered. */
     public void set(Object text) {
-        setValue(text);
+        textProperty.value = text;
+        setting = true;
+        try {
+            setValue(text);
+        } finally {
+            setting = false;
+        }
+    }
+
+    /** Shows an error under the field; null clears it. */
+    public void update(CharSequence error) {
+        showError(error);
     }
 
     /** A null error clears the shown error. */
@@ -21,5 +88,10 @@ public class TextFieldBinder extends BaseViewBinder {
         if (view instanceof TextView) {
             ((TextView) view).setError(error);
         }
+    }
+
+    /** The field's current text. */
+    public static final class TextValue {
+        public Object value;
     }
 }

@@ -52,6 +52,8 @@ import z60.l;
  */
 public final class CardFormPresenter extends BaseScreen {
     public int mode;
+    /** The form that createModel built, as the field actions reach it. */
+    public ViewBinderBase formPresenter;
 
     public CardFormPresenter(ScreenContext context) {
         super(context);
@@ -115,6 +117,7 @@ public final class CardFormPresenter extends BaseScreen {
         binder.amountField = new ActionBinder(binder, displayer21);
         BinderCallback displayer22 = new BinderCallback(binder, 14);
         binder.itemsField = new ObservableProperty(binder, initial, displayer22);
+        formPresenter = binder;
         return binder;
     }
 
