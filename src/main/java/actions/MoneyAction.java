@@ -1,0 +1,8 @@
+package actions;
+
+/**
+ * What the money screen reports.
+ */
+public enum MoneyAction {
+    EXIT
+}

@@ -1,0 +1,7 @@
+package geo;
+
+/**
+ * Finds countries by their code.
+ */
+public final class CountryLookup {
+}
