@@ -13,7 +13,6 @@ import app.core2.SessionBridge;
 import delegates.MapDelegate;
 import delegates.UiSettingsDelegate;
 import app.form.CodeEditBinding;
-import form.ContextTextFieldBinding;
 import app.form.RegexInputFilter;
 import app.form.TextAppearanceWidget;
 import app.form.TextFieldBinding;
@@ -138,7 +137,7 @@ public final class RouteViewUpdater implements BiConsumer<Object, Object> {
                 }
                 return;
             case 14:
-                ((ContextTextField) ((ContextTextFieldBinding) receiver).view).setEditTextHintText((String) value);
+                ((ContextTextField) ((TextFieldBinding) receiver).view).setEditTextHintText((String) value);
                 return;
             case 15:
                 ((LabelWidget) receiver).setText((String) value);

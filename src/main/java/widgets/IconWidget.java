@@ -1,0 +1,10 @@
+package widgets;
+
+import graphics.ImageSource;
+
+/**
+ * A view that shows an icon from an image source.
+ */
+public interface IconWidget {
+    void setImage(ImageSource image);
+}
