@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * A response that carries nothing but its arrival.
+ */
+public class ApiEmptyResponse {
+}
