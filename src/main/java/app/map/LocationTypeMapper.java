@@ -18,9 +18,9 @@ public final class LocationTypeMapper implements Consumer {
     @Override
     public final void accept(final Object o) {
         final MarkerItem tag = (MarkerItem)o;
-        final NameKey key = tag.key;
+        final NameKey key = tag.label;
         if (key != null) {
-            final String value = key.value;
+            final String value = key.name;
             int iconType;
             // Maps the marker key to its icon type
             switch (value.hashCode()) {
