@@ -23,4 +23,9 @@ public final class StringFormatter {
     public static StringBuilder builderOf(long value, String prefix, String middle) {
         return new StringBuilder(prefix).append(value).append(middle);
     }
+
+    /** The element at a 1-based position of the list. */
+    public static Object getElement(int position, java.util.List list) {
+        return list.get(position - 1);
+    }
 }

@@ -23,6 +23,10 @@ public class Logger {
         return forClass(type);
     }
 
+    public void info(String message) {
+        Log.i(tag, message);
+    }
+
     public void warn(String message) {
         Log.w(tag, message);
     }

@@ -23,6 +23,11 @@ public class BaseViewHolder implements VisibilityControl {
         this(parent.findViewById(viewId));
     }
 
+    /** The held view, as list code names it. */
+    public View getItemView() {
+        return view;
+    }
+
     @Override
     public void setVisible(boolean visible) {
         this.view.setVisibility(visible ? View.VISIBLE : View.GONE);

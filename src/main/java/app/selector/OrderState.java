@@ -1,6 +1,6 @@
 package app.selector;
 
-import list.BindingHost;
+import binding.BinderHost;
 import app.list2.ButtonBinder;
 import app.list2.ListDelegate;
 import list.RequestBinder;
@@ -26,7 +26,7 @@ public final class OrderState extends ScreenModel {
     public SimpleViewBinder pickupStatus;
     public SimpleViewBinder mapOverlay;
 
-    public OrderState(BindingHost host) {
+    public OrderState(BinderHost host) {
         super(host);
     }
 }

@@ -1,0 +1,7 @@
+package gestures;
+
+/**
+ * What a list runs when the user touches it and scrolls.
+ */
+public interface TouchRunnable extends Runnable {
+}

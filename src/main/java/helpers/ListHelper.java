@@ -1,0 +1,7 @@
+package helpers;
+
+/**
+ * What a list hands the rows that the user drags, while dragging is enabled.
+ */
+public interface ListHelper {
+}
