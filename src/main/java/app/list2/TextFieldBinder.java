@@ -16,6 +16,11 @@ public class TextFieldBinder extends BaseViewBinder {
         setValue(text);
     }
 
+    /** Sends value to the bound field, as a trigger does. */
+    public void emit(Object value) {
+        setValue(value);
+    }
+
     /** A null error clears the shown error. */
     public void showError(CharSequence error) {
         if (view instanceof TextView) {

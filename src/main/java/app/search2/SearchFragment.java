@@ -7,7 +7,7 @@ import app.list2.ListDelegate;
 import list.SearchBinder;
 import app.list2.SimpleViewBinder;
 import app.list2.TextFieldBinder;
-import list.ViewHost;
+import app.list2.ViewHost;
 
 /**
  * The constructor leaves the binder fields unset; callers assign them before use.

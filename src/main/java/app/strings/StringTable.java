@@ -103,4 +103,9 @@ public interface StringTable {
     String addendum();
     String appendix();
     String postscript();
+    /** The labels of a wallet operation's kinds: base, addition, transfer, alert. */
+    String baseLabel();
+    String additionLabel();
+    String transferLabel();
+    String alertLabel();
 }

@@ -34,7 +34,7 @@ public final class DistanceComparator implements Comparator {
          int firstDistance = (int) GeoUtils.distance(from, firstLocation);
          AccountKey secondLocation = second.result.location;
          float[] results = new float[1];
-         GeoUtils.distanceBetween(from, secondLocation, results);
+         GeoUtils.inverseDistanceInto(from, secondLocation, results);
          return Integer.compare(firstDistance, (int) results[0]);
       }
       default: {

@@ -4,7 +4,7 @@ import booking.BookingState;
 
 import app.list2.ButtonBinder;
 import app.list2.ListDelegate;
-import list.ListHost;
+import app.list2.ListHost;
 import list.SectionAdapter;
 
 /**
