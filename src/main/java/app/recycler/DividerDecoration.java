@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import listsupport.ListDecoration;
-import listsupport.ListLayoutParams;
 import listsupport.ListState;
 
 /**
@@ -45,7 +44,7 @@ public final class DividerDecoration extends ListDecoration {
                 continue;
             }
             parent.getAdapter();
-            ViewGroup.MarginLayoutParams layoutParams = (ListLayoutParams) child.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The divider starts below the child's bottom margin and spans the padded width.
             int top = child.getBottom() + layoutParams.bottomMargin;
             drawable.setBounds(left, top, right, dividerHeight + top);

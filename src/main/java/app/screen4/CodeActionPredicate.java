@@ -1,7 +1,7 @@
 package app.screen4;
 
 import app.checkout.CheckoutPresenter;
-import app.topup.ui.CodeCommand;
+import events.CodeMode;
 
 import functions.Condition;
 
@@ -17,9 +17,9 @@ public final class CodeActionPredicate implements Condition {
     public final boolean test(Object obj) {
         switch (this.action) {
             case 0:
-                return ((CodeCommand) this.screen.selectedMethod) == CodeCommand.COPY_CODE_TO_CLIPBOARD;
+                return ((CodeMode) this.screen.selectedMethod) == CodeMode.COPY_CODE_TO_CLIPBOARD;
             default:
-                return ((CodeCommand) this.screen.selectedMethod) == CodeCommand.REGENERATE_CODE;
+                return ((CodeMode) this.screen.selectedMethod) == CodeMode.REGENERATE_CODE;
         }
     }
 
