@@ -108,4 +108,9 @@ public interface StringTable {
     String additionLabel();
     String transferLabel();
     String alertLabel();
+    /** The theme screen's tag and the labels of its options. */
+    String getTag();
+    String getSystemLabel();
+    String getLightLabel();
+    String getDarkLabel();
 }

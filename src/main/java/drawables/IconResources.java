@@ -1,0 +1,10 @@
+package drawables;
+
+import app.dispatch12.NullImageData;
+
+/**
+ * The app's icons by name ("CROSS", "ARROW_LEFT", ...).
+ */
+public interface IconResources {
+    NullImageData getIcon(String name);
+}
