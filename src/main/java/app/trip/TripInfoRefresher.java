@@ -1,5 +1,7 @@
 package app.trip;
 
+import tripinfo.TripInfoHost;
+
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity;
 
 import app.lazy.LazyValue;

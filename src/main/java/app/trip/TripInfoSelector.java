@@ -1,5 +1,7 @@
 package app.trip;
 
+import tripinfo.TripInfoHost;
+
 import com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity;
 import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity;
 import com.lanviren.taxi.customer.view.CustomerCancelOrderActivity;
