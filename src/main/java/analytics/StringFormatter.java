@@ -24,6 +24,14 @@ public final class StringFormatter {
         return new StringBuilder(prefix).append(value).append(middle);
     }
 
+    /** The builder's text followed by the parts in order. */
+    public static String finish(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
     /** The element at a 1-based position of the list. */
     public static Object getElement(int position, java.util.List list) {
         return list.get(position - 1);

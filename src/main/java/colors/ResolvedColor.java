@@ -1,0 +1,14 @@
+package colors;
+
+import android.content.Context;
+
+/**
+ * A colour resource read once from a context, in that context's theme.
+ */
+public final class ResolvedColor {
+    public final int color;
+
+    public ResolvedColor(Context context, int colorRes) {
+        this.color = context.getColor(colorRes);
+    }
+}
