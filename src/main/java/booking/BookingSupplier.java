@@ -5,9 +5,9 @@ import java.util.function.Supplier;
 public final class BookingSupplier implements Supplier {
 
     public final int kind;
-    public final DateBookingPresenter owner;
+    public final BookingPresenter owner;
 
-    public BookingSupplier(DateBookingPresenter bookingActivity, int kind) {
+    public BookingSupplier(BookingPresenter bookingActivity, int kind) {
         this.kind  = kind;
         this.owner = bookingActivity;
     }

@@ -12,6 +12,6 @@ import sn.com.senexpat.dakar.passager.R
  */
 internal class RegionPickerListItemViewHolder(view: View) : BaseViewHolder(view), SelectableGroup{
     val flagView: ImageViewWidget = ImageViewWidget(view, R.id.region_picker_list_item_flag, 0)
-    val countryNameView: CountryNameView = CountryNameView(view, R.id.region_picker_list_item_country_name, 1)
+    val countryNameView: PaymentAccountTitleView = PaymentAccountTitleView(view, R.id.region_picker_list_item_country_name, 1)
     val codeView: PaymentAccountTitleView = PaymentAccountTitleView(view, R.id.region_picker_list_item_code, 0)
 }

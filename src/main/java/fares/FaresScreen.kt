@@ -1,0 +1,6 @@
+package fares
+
+/**
+ * The fares screen of a taxi service.
+ */
+interface FaresScreen

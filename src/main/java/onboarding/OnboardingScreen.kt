@@ -1,0 +1,6 @@
+package onboarding
+
+/**
+ * The onboarding screen shown on first start.
+ */
+interface OnboardingScreen

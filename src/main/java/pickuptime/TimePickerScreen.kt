@@ -1,0 +1,6 @@
+package pickuptime
+
+/**
+ * The pickup time screen: a time picker with cancel and order-now actions.
+ */
+interface TimePickerScreen

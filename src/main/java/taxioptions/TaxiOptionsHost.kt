@@ -1,0 +1,6 @@
+package taxioptions
+
+/**
+ * The screen that lists the options of a taxi order.
+ */
+interface TaxiOptionsHost

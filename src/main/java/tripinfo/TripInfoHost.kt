@@ -1,0 +1,6 @@
+package tripinfo
+
+/**
+ * The screen with the details of a trip.
+ */
+interface TripInfoHost

@@ -1,0 +1,6 @@
+package wallet
+
+/**
+ * The wallet screen with its cards.
+ */
+interface WalletCardHost

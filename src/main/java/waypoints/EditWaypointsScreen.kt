@@ -1,0 +1,6 @@
+package waypoints
+
+/**
+ * The screen that edits a trip's waypoints.
+ */
+interface EditWaypointsScreen
