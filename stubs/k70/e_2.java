@@ -3,7 +3,7 @@ package k70;
 
 import io.reactivex.rxjava3.core.MaybeEmitter;
 
-public final class e_2<T> {
+public class e_2<T> {
     public final MaybeEmitter<T> emitter;
 
     public e_2(MaybeEmitter<T> emitter) {

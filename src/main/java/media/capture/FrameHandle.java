@@ -1,0 +1,7 @@
+package media.capture;
+
+/**
+ * A handle on one captured frame.
+ */
+public interface FrameHandle {
+}
