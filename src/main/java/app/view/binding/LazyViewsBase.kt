@@ -3,7 +3,7 @@ package app.view.binding
 import app.sheet2.SheetBase
 import booking.BookingListener
 
-internal abstract class LazyViewsBase : SheetBase(), BookingListener {
+abstract class LazyViewsBase : SheetBase(), BookingListener {
 
     /**
      * Each lazy builds its view on first access. NONE skips locking, so these must only be read
