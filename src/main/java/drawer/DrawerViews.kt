@@ -4,7 +4,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 
 /**
- * The navigation drawer's layout and the drawer view that it opens and closes.
+ * A screen's side menu: the drawer layout and the drawer view that it slides in and out.
  */
 class DrawerViews(
     @JvmField val drawerLayout: DrawerLayout,
