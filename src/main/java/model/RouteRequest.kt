@@ -1,6 +1,6 @@
 package model
 
-import geo.Waypoint
+import app.model.Waypoint
 
 /**
  * Asks the server for a route between two waypoints, looking within [radius] metres of each.

@@ -14,11 +14,6 @@ public final class CommonUtils {
         return b.toString();
     }
 
-    /** True for a list with at least one element; null counts as empty. */
-    public static boolean isNotEmpty(java.util.Collection<?> items) {
-        return items != null && !items.isEmpty();
-    }
-
     /** The parts joined with nothing between them; null parts read "null". */
     public static String concat(String... parts) {
         StringBuilder b = new StringBuilder();
