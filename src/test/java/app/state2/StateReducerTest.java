@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class StateReducerTest {
 
-    static final class Calls implements StreamSubscriber {
+    static final class Calls extends StreamSubscriber {
         final List<String> log = new ArrayList<>();
 
         @Override public void onNodeState(Object node) { }
