@@ -3,7 +3,7 @@ package booking;
 import addressrecords.ARecord;
 import addressrecords.AaaaRecord;
 
-import anim.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 import app.api.ApiDeletePaymentAccountMessage;
 import app.api.ApiSetDefaultPaymentAccountMessage;
@@ -92,7 +92,7 @@ import app.model.EntityId;
 import app.model.GeoLocation;
 import model.JsBoolean;
 import app.model.Waypoint;
-import model.WaypointType;
+import app.api.WaypointType;
 
 import panels.LocationPanelController;
 
@@ -144,7 +144,7 @@ import app.order.ui.TimeAction;
 import app.order.ui.TipsCommand;
 import app.order.ui.TipsInfo2;
 
-import utils.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 

@@ -5,21 +5,21 @@ import deferrals.DeferOperator
 import app.wrapper2.TaggedDelegate
 import app.dispatch.ActivityLaunch
 import listeners.ListenerSet
-import mappings.MapOperator
+import operators.MapOperator
 import observables.ZipOperator
-import plugins.Logger2
+import logging.Logger2
 import remote.ConfigCore
 import xk.ConfigSettings
 import settings.ConfigUpdateCallback
 import shared.ConfigListener
-import shared.ConfigSource
+import app.config.ConfigSource
 import shared.StoreCallback
 import streams.Publisher
 import subjects.BehaviorSubject
 import subjects.ChangeListener
 import app.payment.SwitchSupplier
 import app.dispatch12.ConfigUpdateRegistration
-import wrappers.TaggedWrapper
+import app.wrapper.TaggedWrapper
 import java.util.LinkedHashSet
 import java.util.Objects
 

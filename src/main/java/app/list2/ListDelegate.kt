@@ -10,16 +10,16 @@ import app.swipe.SwipeRevealDecoration
 import app.tasks2.ViewSwipeList
 import app.view.binding.DemoAnimatorListener
 import delegate.BaseDelegate
-import delegate.DataCallback
+import com.bumptech.glide.load.data.DataCallback
 import delegate.ListCallback
 import delegate.ListDiffCallback
 import java.util.function.Function
 import operators.FlowableOperator
 import operators.MappingOperator
-import plugins.StreamHooks
-import relay.ChangeListener
+import hooks.StreamHooks
+import subjects.ChangeListener
 import sections.SectionListener
-import tasks.Tasks
+import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
 class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {

@@ -2,17 +2,17 @@ package app.payment2;
 
 import api.ApplePayInfo;
 import api.FareInfo;
-import api.OrderDetails;
+import app.api.OrderDetails;
 import app.api.Payment;
-import api.PaymentType;
-import api.Tariff;
+import app.api.PaymentType;
+import app.api.Tariff;
 import app.api.UpdateOrderPassengerMessage;
 
 import choice.PaymentChoice;
 
 import com.bumptech.glide.e_2;
 
-import common.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.util4.KeyValuePair;
 
 import app.dispatch2.ValueExtractor;
@@ -36,7 +36,7 @@ import java.util.Optional;
 import matching.FareMatcher;
 
 import app.model.Amount;
-import model.Currency;
+import app.model.Currency;
 import model.PaymentItem;
 
 import operators.Empty;

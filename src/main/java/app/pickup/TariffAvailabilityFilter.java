@@ -16,17 +16,17 @@ import java.util.stream.Stream;
 
 import combiners.Combiners;
 
-import common.CollectionHelper;
+import app.util.CollectionHelper;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 import common.ListTransforms;
-import common.TimeSource;
+import time.TimeSource;
 
 import domain.Availability;
 import domain.DocumentRequirement;
-import domain.OrderDetails;
-import domain.PaymentType;
-import domain.Tariff;
+import app.api.OrderDetails;
+import app.api.PaymentType;
+import app.api.Tariff;
 import domain.TariffBase;
 import domain.TariffCategory;
 import domain.TariffKind;
@@ -39,11 +39,11 @@ import locations.LocationUpdate;
 
 import app.model.AccountKey;
 import app.model.EntityId;
-import model.Waypoint;
+import app.model.Waypoint;
 
 import operators.MappedStream;
 
-import plugins.Hooks;
+import hooks.Hooks;
 
 import app.throttle.ThrottlerFilter;
 

@@ -3,9 +3,9 @@ package app.pickup4;
 import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.route2.RouteController;
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 import app.util4.KeyValuePair;
-import app.util4.Texts;
+import util.Texts;
 
 import availability.ServiceAvailability;
 import callbacks.ValueConsumer;

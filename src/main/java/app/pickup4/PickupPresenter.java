@@ -6,11 +6,11 @@ import app.order2.OrderModel;
 import app.ui5.DispatchTask;
 
 import common.CommonFunctions;
-import defaults.Callbacks;
+import functions.Callbacks;
 import disposables.Subscription;
 import disposables.SubscriptionGroup;
 import editor.RouteFieldPresenter;
-import events.ChangeListener;
+import subjects.ChangeListener;
 import hooks.AssemblyHooks;
 import observers.CallbackObserver;
 import operators.FilterOperator;

@@ -21,11 +21,11 @@ import descriptors.ClassEntry
 import app.dispatch10.BusHolder
 import app.dispatch10.Dispatcher
 import ech.EchConfig
-import encoding.ByteUtils
+import bytes.ByteUtils
 import app.protobuf.exception.TypedException
 import factory.InstanceFactory
 import fragments.IdFragment
-import items.ItemRepository
+import app.flow3.ItemRepository
 import items.LoadItemsCallable
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -47,22 +47,22 @@ import messages.MessageTransformer
 import messages.PaddingPolicy
 import app.model.AccountKey
 import app.model.ModelRegistry
-import model.PaymentType
-import model.Waypoint
+import app.api.PaymentType
+import app.model.Waypoint
 import modules.InstallResult
 import network.RequestParser
 import org.tensorflow.lite.TensorFlowLite
 import panels.SlidingPanel
 import parsing.JsonPointers
 import pinning.pairs.HostKeyPair
-import places.PlaceType
+import app.api.PlaceType
 import places.RecentCategory
 import places.SavedPlace
 import places.TypedCategory
 import categories.Category
 import platform.PlatformRegistration
-import plugins.Logger2
-import protocol.Message2
+import logging.Logger2
+import proto.Message2
 import providers.FragmentProvider
 import reactive.ObservableSource
 import reflection.JavaClassRef
@@ -72,10 +72,10 @@ import single.DeferOperator
 import sources.Source
 import state.PanelState
 import state.StateHandler
-import streams.AnimatedViewHolder
+import encoding.AnimatedViewHolder
 import tflite.NativeInitializer
 import app.tracking.AnalyticsSession
-import util.CommonUtils
+import app.util4.CommonUtils
 import values.BooleanParser
 
 /**

@@ -2,9 +2,9 @@ package app.booking.step
 
 import api.WaypointsMode
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
-import command.WaypointCommand
-import controller.ChildController
-import logs.LogLevel
+import app.order.ui.WaypointCommand
+import app.controllers.ChildController
+import loglevel.LogLevel
 import navigation.Router
 import options.WaypointOptions
 import orders.OrderRegions

@@ -13,11 +13,10 @@ import app.core2.SessionBridge;
 import delegates.MapDelegate;
 import delegates.UiSettingsDelegate;
 import app.form.CodeEditBinding;
-import form.ContextTextFieldBinding;
 import app.form.RegexInputFilter;
 import app.form.TextAppearanceWidget;
 import app.form.TextFieldBinding;
-import graphics.ImageSource;
+import images.ImageSource;
 import input.InputTypes;
 import app.tasks2.AndroidSwipeList;
 import app.protobuf.exception.TypedException;
@@ -28,12 +27,12 @@ import recycler.ItemRangeNotifier;
 import app.util4.KeyValuePair;
 import widgets.IMapBroadcastFragment;
 import widgets.IconWidget;
-import widgets.ImageWidget;
-import widgets.LabelWidget;
+import app.widgets.ImageWidget;
+import app.widgets.LabelWidget;
 import widgets.ListWidget;
 import widgets.RangeWidget;
 import widgets.StopOnMap;
-import widgets.TextStyle;
+import app.widgets.TextStyle;
 
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.design.customviews.code.CodeEdit;
@@ -138,7 +137,7 @@ public final class RouteViewUpdater implements BiConsumer<Object, Object> {
                 }
                 return;
             case 14:
-                ((ContextTextField) ((ContextTextFieldBinding) receiver).view).setEditTextHintText((String) value);
+                ((ContextTextField) ((TextFieldBinding) receiver).view).setEditTextHintText((String) value);
                 return;
             case 15:
                 ((LabelWidget) receiver).setText((String) value);

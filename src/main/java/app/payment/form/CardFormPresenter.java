@@ -24,11 +24,11 @@ import cardstate.ErrorNotice;
 import cardstate.PostalCodeState;
 import checkout.ActionHandler;
 import core.ScreenContext;
-import core.ScreenEvent;
+import app.topup.ui.ScreenEvent;
 import dialogs.DialogBuilder;
 import app.dispatch2.EventSupplier;
 import net.valsarex.SessionEventFactory;
-import fields.OptionalFieldWriter;
+import format.OptionalFieldWriter;
 import geo.Country;
 import app.media.MultiTaskHandler;
 import loading.TextSupplier;
@@ -38,7 +38,7 @@ import navigation.NavigationBinder;
 import app.presenter2.PairFactory;
 import app.payment7.PaymentFieldError;
 import popups.Popups;
-import app.presenter.ServiceSupplier;
+import app.dispatch12.ServiceSupplier;
 import screen.ActionMapper;
 import sessiondata.SessionData;
 import app.ride.session.SessionHolder;
@@ -52,6 +52,8 @@ import z60.l;
  */
 public final class CardFormPresenter extends BaseScreen {
     public int mode;
+    /** The form that createModel built, as the field actions reach it. */
+    public ViewBinderBase formPresenter;
 
     public CardFormPresenter(ScreenContext context) {
         super(context);
@@ -115,6 +117,7 @@ public final class CardFormPresenter extends BaseScreen {
         binder.amountField = new ActionBinder(binder, displayer21);
         BinderCallback displayer22 = new BinderCallback(binder, 14);
         binder.itemsField = new ObservableProperty(binder, initial, displayer22);
+        formPresenter = binder;
         return binder;
     }
 
