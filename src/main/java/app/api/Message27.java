@@ -2,10 +2,10 @@ package app.api;
 
 import proto.Message2;
 
-/** Message id 3019; the fields it carries are read past. */
+/** Message id 238; the fields it carries are read past. */
 public final class Message27 implements Message2 {
     @Override
     public int getId() {
-        return 3019;
+        return 238;
     }
 }

@@ -2,10 +2,10 @@ package app.api;
 
 import proto.Message2;
 
-/** Message id 3079; the fields it carries are read past. */
+/** Message id 2201; the fields it carries are read past. */
 public final class Message3 implements Message2 {
     @Override
     public int getId() {
-        return 3079;
+        return 2201;
     }
 }

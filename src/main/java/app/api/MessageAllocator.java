@@ -26,9 +26,9 @@ public final class MessageAllocator implements MessageBuilder {
             case 2:
                 return new DriverNotice();
             case 3:
-                return new DriverReport();
+                return new Message3();
             case 4:
-                return new DriverUpdate();
+                return new Message4();
             case 5:
                 return new EndViewOrderMessage();
             case 6:
@@ -62,7 +62,7 @@ public final class MessageAllocator implements MessageBuilder {
             case 20:
                 return new FeeValue();
             case 21:
-                return new FeeValueList();
+                return new Message21();
             case 22:
                 return new FixedPriceFareDescription();
             case 23:
@@ -72,9 +72,9 @@ public final class MessageAllocator implements MessageBuilder {
             case 25:
                 return new FixedPriceFaresRequest();
             case 26:
-                return new FixedPriceFaresResponse();
+                return new Message26();
             case 27:
-                return new FixedPriceInfo();
+                return new Message27();
             case 28:
                 return new FixedPriceOption();
             // Any other kind, including negative values and 29 or more, yields FoundPassenger

@@ -67,7 +67,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(Message1835.class);
         Container.add(Message1836.class);
         Container.add(Message1837.class);
-        Container.add(Message1950.class);
+        Container.add(RahalAccountRequestData.class);
         Container.add(Message1951.class);
         Container.add(Message1952.class);
         Container.add(TipItemCreator.class);
