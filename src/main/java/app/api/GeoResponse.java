@@ -67,7 +67,7 @@ public class GeoResponse implements Message2 {
     @Override
     public void writeTo(AnimatedViewHolder out, boolean toString, Class<?> messageClass) throws IOException {
         if (messageClass == null || messageClass.equals(GeoResponse.class)) {
-            out.writeType(1, 685);
+            out.writeType(1, getId());
             writeFields(out, toString, messageClass);
             return;
         }

@@ -24,7 +24,7 @@ public final class NearbyPlaceDetailsResponse extends GeoResponse {
      * an ancestor class limits output to that ancestor's fields and skips the address.
      */
     @Override
-    public final void writeFields(ProtoWriter out, boolean nullColl, Class<?> msgType) throws IOException {
+    public final void writeFields(encoding.AnimatedViewHolder out, boolean nullColl, Class<?> msgType) throws IOException {
         if (msgType != null && msgType.equals(NearbyPlaceDetailsResponse.class)) {
             msgType = null;
         }
