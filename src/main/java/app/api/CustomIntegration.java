@@ -39,7 +39,7 @@ public final class CustomIntegration implements Message2 {
   }
 
   @Override
-  public final void writeFields(AnimatedViewHolder out, boolean addDiscriminator, Class excludeClass) throws IOException {
+  public final void writeTo(AnimatedViewHolder out, boolean addDiscriminator, Class excludeClass) throws IOException {
     // Only null or this class is accepted as excludeClass. Both lead to the url being written when
     // it is set.
     boolean classCheck = excludeClass != null && !excludeClass.equals(CustomIntegration.class);

@@ -48,7 +48,7 @@ public final class LogoutRequest implements Message2 {
   }
 
   @Override
-  public final void writeFields(AnimatedViewHolder out, boolean addDiscriminator, Class excludeClass) throws IOException {
+  public final void writeTo(AnimatedViewHolder out, boolean addDiscriminator, Class excludeClass) throws IOException {
     // Only null or this class is accepted as excludeClass. Either way, the field block below runs.
     boolean classCheck = excludeClass != null && !excludeClass.equals(LogoutRequest.class);
     if (classCheck) {
