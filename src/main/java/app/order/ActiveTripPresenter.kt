@@ -1,7 +1,7 @@
 package app.order
 
 import android.content.Intent
-import app.actions.ErrorReporter
+import app.reporting.ErrorReporter
 import app.actions.ShareLinkRequest
 import app.analytics.StringParam
 import app.analytics.Timing
@@ -112,7 +112,7 @@ import app.tips.MapStyleProvider
 import app.tips.PaymentSync
 import app.tips.TipsDefaults
 import app.navigation.TransitionType
-import app.ui.events.EnumEvent
+import event.EnumEvent
 import app.events.UiEvent
 import app.ui.visibility.Visibility
 import app.utils.MapPoints
