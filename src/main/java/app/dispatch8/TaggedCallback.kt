@@ -31,7 +31,7 @@ import checkout.GatewayResolver
 import checkout.GatewayTokenStep
 import checkout.PaymentOptionsMapper
 import checkout.PaymentOptionsPresenter
-import checkout.PaymentProvider
+import paymentmodel.PaymentProvider
 import clicks.TripClickHandler
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation

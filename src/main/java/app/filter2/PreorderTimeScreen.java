@@ -29,7 +29,7 @@ import app.util4.TimeZoneUtils;
 import app.presenter2.PairFactory;
 import checkout.BaseScreen;
 import checkout.NavigationAction;
-import xk.SystemEvent;
+import system.SystemEvent;
 import yx.OrderTimeSource;
 import time.TimeSource;
 import yx.TimeWindow;

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.actions.ErrorReporter
 import app.actions.ShareLinkRequest
 import app.analytics.StringParam
-import app.analytics.Timing
+import app.tracking2.Timing
 import app.analytics.TrackingEvent
 import app.dispatch2.EventFactory
 import app.analytics.params.TimedParams

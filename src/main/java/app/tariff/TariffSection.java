@@ -13,7 +13,7 @@ import app.api.ExtendedTariff;
 import app.api.FareInfo;
 import app.api.TariffOption;
 import app.api.TariffMessage;
-import app.api.TaximeterMode;
+import pricing.TaximeterMode;
 import app.api.MessageType;
 import app.api.FixedPriceFareDescription;
 
