@@ -4,7 +4,7 @@ import app.api.PushTokenData;
 import app.controller.ChildController;
 import app.requests.ApiRequest;
 import app.rest.RestSession;
-import app.util.TextChecks;
+import text.TextChecks;
 
 /**
  * Serves PushTokenStep twice. The one-argument accept runs on subscribe, and the two-argument

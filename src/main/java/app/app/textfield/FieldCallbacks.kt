@@ -18,12 +18,12 @@ import camera.ResultFuture
 import chains.ChainedSingle
 import chains.DeferredSingle
 import closing.ActivityCloser
-import common.TextChecks
+import text.TextChecks
 import common.ValuePair
 import domain.Amount
 import domain.Region
 import entries.KeyedValue
-import enums.Ordinals
+import app.enums.Ordinals
 import events.SignalListener
 import failures.FailureCallback
 import filters.SelectionFilter
