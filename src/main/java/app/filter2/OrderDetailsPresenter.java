@@ -59,7 +59,7 @@ import app.statuses.BonusRules;
 import app.statuses.OrderStatuses;
 import app.streams.EventStream;
 import reactive.SingleResult;
-import app.streams.disposables.Subscription;
+import disposables.Subscription;
 import app.streams.internal.StreamDefaults;
 import app.streams.observers.CallbackObserver;
 import app.streams.observers.SingleCallbackObserver;
@@ -67,7 +67,7 @@ import operators.StreamOperator;
 import app.streams.single.SingleMapper;
 import app.streams.single.SingleOperator;
 import app.streams.subjects.EventSubject;
-import app.streams.subjects.StateSubject;
+import subjects.StateSubject;
 import app.support.ReportOption;
 import app.wrapper2.CardSource;
 

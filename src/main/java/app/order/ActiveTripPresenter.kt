@@ -89,7 +89,7 @@ import app.reactive.single.SingleTransform
 import operators.StreamOperator
 import app.reactive.streams.StreamTransform
 import app.reactive.subjects.EventSubject
-import app.reactive.subjects.ValueSubject
+import subjects.ValueSubject
 import app.reactive.tasks.CallableTask
 import app.reactive.tasks.CompletedTask
 import app.reactive.tasks.ErrorResumeTask

@@ -26,8 +26,8 @@ import core.ServiceProvider;
 
 import country.PhoneCountry;
 
-import disposal.Subscription;
-import disposal.SubscriptionGroup;
+import disposables.Subscription;
+import disposables.SubscriptionGroup;
 
 import events.Event;
 import app.base.TypedEvent;

@@ -8,7 +8,7 @@ import app.order2.OrderModel;
 import app.orderflow.OrderFlows;
 import reactive.Observable;
 import operators.MapOperator;
-import app.subjects.ValueSubject;
+import subjects.ValueSubject;
 
 /**
  * Each get() builds a new combined observable that yields the PointInfo to show for the order's

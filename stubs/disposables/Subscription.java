@@ -1,0 +1,6 @@
+// Stand-in for RxJava's Disposable under the name disposables.Subscription: something that can be
+// cancelled once.
+package disposables;
+
+public interface Subscription extends io.reactivex.rxjava3.disposables.Disposable {
+}

@@ -1,0 +1,58 @@
+// Stand-in for RxJava's BehaviorSubject under the name subjects.StateSubject: keeps the latest value
+// and replays it to each new subscriber, then passes on every later value.
+package subjects;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+public final class StateSubject<T> extends reactive.Stream<T> implements Observer<T> {
+    private final BehaviorSubject<T> subject;
+
+    private StateSubject(BehaviorSubject<T> subject) {
+        this.subject = subject;
+    }
+
+    /** A subject with no value yet. */
+    public static <T> StateSubject<T> create() {
+        return new StateSubject<>(BehaviorSubject.create());
+    }
+
+    /** A subject whose first value is {@code value}. */
+    public static <T> StateSubject<T> withDefault(T value) {
+        return new StateSubject<>(BehaviorSubject.createDefault(value));
+    }
+
+    public T getValue() {
+        return subject.getValue();
+    }
+
+    public boolean hasValue() {
+        return subject.hasValue();
+    }
+
+    @Override
+    public void subscribe(Observer<? super T> observer) {
+        subject.subscribe(observer);
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        subject.onSubscribe(d);
+    }
+
+    @Override
+    public void onNext(T value) {
+        subject.onNext(value);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        subject.onError(error);
+    }
+
+    @Override
+    public void onComplete() {
+        subject.onComplete();
+    }
+}
