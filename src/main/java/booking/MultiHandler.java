@@ -148,7 +148,7 @@ import utils.CollectionUtils;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 
-import verification.VerificationAction;
+import app.topup.ui.VerificationAction;
 
 import wheel.WheelChangeListener;
 

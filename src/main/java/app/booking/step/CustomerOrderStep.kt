@@ -1,6 +1,6 @@
 package app.booking.step
 
-import api.WaypointsMode
+import app.api.WaypointsMode
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity

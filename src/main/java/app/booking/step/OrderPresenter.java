@@ -65,7 +65,7 @@ import core.OrderStore;
 
 import api.FeatureFlags;
 import app.api.FeeValue;
-import api.MessageType;
+import app.api.MessageType;
 import api.OrderLimits;
 import app.api.PaymentMethod;
 import app.api.PaymentType;

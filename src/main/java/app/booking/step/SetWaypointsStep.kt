@@ -1,6 +1,6 @@
 package app.booking.step
 
-import api.WaypointsMode
+import app.api.WaypointsMode
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
 import app.order.ui.WaypointCommand
 import controller.ChildController
