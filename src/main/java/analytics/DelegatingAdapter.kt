@@ -40,7 +40,7 @@ import extensions.ExtensionProvider
 import feeds.FeedSource
 import app.flow2.InitializeAppStep
 import gmsbase.PackageInspector
-import gmsbase.ParcelWriter
+import parcels.ParcelWriter
 import groups.Section
 import hooks.StreamHooks
 import inference.ModuleDependency
@@ -89,7 +89,7 @@ import subjects.ValueSubject
 import tracking.LocationCallbackBridge
 import viewcompat.ViewControllerApi30
 import viewsupport.ViewControllerBase
-import wallet.ParcelHelper
+import parcels.ParcelHelper
 import wallet.ReadyCallback
 import wallet.WalletServiceClient
 import wallet.WalletServiceStub

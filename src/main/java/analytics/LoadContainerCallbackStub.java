@@ -1,5 +1,7 @@
 package analytics;
 
+import parcels.ParcelHelper;
+
 import android.os.Parcel;
 
 /**

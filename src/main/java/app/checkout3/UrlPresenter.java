@@ -6,7 +6,7 @@ import app.event.UrlEvent;
 import app.event.UrlEventType;
 import app.navigation3.NamedBytes;
 import app.navigation3.NavigationState;
-import app.parcel.ParcelReader;
+import parcels.ParcelReader;
 import app.presenter.BasePresenter;
 import app.screen.TopUpScreenPresenter;
 import app.service.ServiceProvider;

@@ -66,7 +66,7 @@ import observers.ActionSubscriber
 import operators.IgnoreElements
 import operators.MapOperator
 import app.order.ui.OrderScreenCommand
-import parcel.ParcelWriter
+import parcels.ParcelWriter
 import payload.Payload
 import app.payment4.PaymentCardItem
 import payments.PaymentRepository

@@ -112,7 +112,7 @@ import app.order.ui.WaypointType;
 import app.order.ui.WaypointsInfo;
 import app.order.ui.WorkState;
 
-import parcel.ParcelReader;
+import parcels.ParcelReader;
 
 import payments.PaymentTypeNames;
 

@@ -1,6 +1,6 @@
 package app.referral;
 
-import app.parcel.ParcelReader;
+import parcels.ParcelReader;
 
 import app.order.ui.OptionsInfo;
 import app.order.ui.ReferralAction;

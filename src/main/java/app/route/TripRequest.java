@@ -16,7 +16,7 @@ import app.util4.TextUtils;
 
 import app.logging.Logger2;
 
-import app.parsing.ParcelReader;
+import parcels.ParcelReader;
 
 import app.imaging.ImageListener;
 import app.imaging.ImageStream;

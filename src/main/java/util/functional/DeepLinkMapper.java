@@ -13,7 +13,7 @@ import k70.w_2;
 import links.LinkResolver;
 import app.model.EntityId;
 import navinfo.NavigationInfo;
-import parcel.ParcelReader;
+import parcels.ParcelReader;
 import app.dispatch10.AccountLookup;
 import app.dispatch10.PaymentController;
 import session.SessionProvider;

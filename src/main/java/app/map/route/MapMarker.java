@@ -13,7 +13,7 @@ import app.protobuf.exception.TypedException;
 
 import binder.MarkerBinder;
 import binder.MarkerStub;
-import binder.ParcelWriter;
+import parcels.ParcelWriter;
 
 /**
  * Keeps one map marker in step with its stored position, visibility, z-index and icon. While a
