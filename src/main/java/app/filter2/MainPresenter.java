@@ -180,7 +180,7 @@ import storage.SettingsStore;
 import stores.StoreHolder;
 import sync.SyncSource;
 import tasks.TaskSource;
-import textviews.TextBinder;
+import app.list2.TextBinder;
 import transforms.ClearOperator;
 import ui.tint.DrawableTintHelper;
 import ui.tint.RideSourceMapper;

@@ -14,7 +14,7 @@ import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;
 import binders.SwitchBinder;
 import binders.TextInputBinder;
-import binders.ValueBinder;
+import app.list2.ValueBinder;
 import app.list2.ViewBinderBase;
 
 import booking.TimeScreenState;

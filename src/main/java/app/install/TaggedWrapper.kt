@@ -138,7 +138,7 @@ import threeds.TransactionStarter
 import util.BundleUtils
 import util.RequestCodes
 
-import validation.Validator
+import app.list2.Validator
 
 /**
  * Shared adapter whose behaviour depends on [kind]; [target] holds the object it works on.

@@ -3,7 +3,7 @@ package app.operations;
 import actions.OperationEvent;
 import actions.OperationEventType;
 
-import binders.TextViewBinder;
+import app.list2.TextViewBinder;
 
 import c70.f_2;
 import c70.i_2;

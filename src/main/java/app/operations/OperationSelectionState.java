@@ -4,7 +4,7 @@ import app.list2.BaseViewBinder;
 import app.list2.LabelBinder;
 import binders.Navigator;
 import app.list2.SimpleViewBinder;
-import binders.TextViewBinder;
+import app.list2.TextViewBinder;
 
 import booking.BookingPresenter;
 

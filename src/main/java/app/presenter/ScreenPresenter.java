@@ -13,7 +13,7 @@ import app.list2.ListBinder;
 import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;
 import binders.StyledTextBinder;
-import binders.TextBinder;
+import app.list2.TextBinder;
 import app.list2.ViewBinderBase;
 
 import buttons.DialogButton;

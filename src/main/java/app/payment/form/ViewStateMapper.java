@@ -45,7 +45,7 @@ import app.map.items.MapOverlay;
 
 import app.sheet.SheetPresenter;
 
-import toggles.ToggleBinder;
+import app.list2.ToggleBinder;
 
 import app.view.ValueHolder;
 
