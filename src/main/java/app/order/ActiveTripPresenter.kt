@@ -99,7 +99,7 @@ import app.reactive.util.DisposeUtils
 import app.repos.CardsSource
 import app.repos.DriverSource
 import app.repos.impl.DriverRepository
-import app.dispatch4.ServiceProvider
+import app.services.ServiceProvider
 import app.share.ShareLinkSource
 import app.share.api.ShareService
 import app.shared.ArrivalTimeoutTask

@@ -32,7 +32,7 @@ import repository.EntryStore
 import repository.ValueRepository
 import scope.ScopeHandle
 import services.ServiceConfig
-import app.dispatch4.ServiceProvider
+import services.ServiceProvider
 import session.SessionController
 import sn.com.senexpat.dakar.passager.R
 import tasks.ContextTask
