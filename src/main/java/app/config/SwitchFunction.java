@@ -28,7 +28,7 @@ import app.payment7.ChatMessageUtils;
 import app.payment7.RideKey;
 
 import app.model.EntityId;
-import model.TripSheetController;
+import entities.TripSheetController;
 
 import reactive.ChangeListener;
 import reactive.Single;

@@ -6,7 +6,7 @@ import app.dispatch13.DispatchWrapper;
 import app.dispatch5.ChatMessageStore;
 import app.flow3.BufferedSubscriber;
 import app.model.EntityId;
-import app.model.TripSheetController;
+import entities.TripSheetController;
 import app.payment7.RideKey;
 import app.work2.ClassResolver;
 

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.functions.SwitchFunction;
 import app.model.EntityId;
-import app.model.TripSheetController;
+import entities.TripSheetController;
 import app.payment7.RideIdentifier;
 import app.payment7.RideKey;
 import app.services.ServiceProvider;

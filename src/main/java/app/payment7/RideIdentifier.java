@@ -2,7 +2,7 @@ package app.payment7;
 
 import java.util.Objects;
 
-import app.model.TripSheetController;
+import entities.TripSheetController;
 
 public final class RideIdentifier {
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.api.OrderChatMessage;
 import app.model.EntityId;
-import app.model.TripSheetController;
+import entities.TripSheetController;
 
 /**
  * Key for a chat message. Equality and hashing use identity only, so label, origin, destination,

@@ -7,4 +7,9 @@ public abstract class Task {
     protected Task(int kind) {
         this.kind = kind;
     }
+
+    /** Does the instance's job; a kind that is only a record has none. */
+    public void execute() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no job to run");
+    }
 }

@@ -1,5 +1,7 @@
 package app.tracking2
 
+import app.wrapper2.TaggedDelegate
+
 import android.os.Bundle
 import app.api.OrderStatus
 import app.callbacks.MessageDispatcher

@@ -4,7 +4,7 @@ import app.dispatch13.ActionDispatcher;
 
 import app.tasks.TaskRunner2;
 
-import work.Task;
+import app.tasks.Task;
 
 import timing.DelayedPoster;
 

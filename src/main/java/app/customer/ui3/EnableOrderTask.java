@@ -2,7 +2,7 @@ package app.customer.ui3;
 
 import booking.TaskContext;
 
-import work.Task;
+import app.tasks.Task;
 
 public final class EnableOrderTask extends Task {
 

@@ -1,0 +1,15 @@
+package app.wrapper2;
+
+/**
+ * An object handed around together with the kind of job it serves; the caller that made it casts
+ * {@link #delegate} back to the type its kind stands for.
+ */
+public final class TaggedDelegate {
+    public final Object delegate;
+    public final int kind;
+
+    public TaggedDelegate(Object delegate, int kind) {
+        this.delegate = delegate;
+        this.kind = kind;
+    }
+}
