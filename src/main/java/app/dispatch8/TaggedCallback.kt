@@ -104,7 +104,7 @@ import util.Amounts
 import util.Points
 import util.Texts
 import wallets.WalletType
-import widgets.TextWidget
+import app.widgets.TextWidget
 
 /**
  * One callback object serving many unrelated call sites; [kind] selects the behaviour,

@@ -11,7 +11,7 @@ import app.icons.IconProvider;
 import app.list.ItemBinder;
 import app.list.ItemViewHolder;
 import app.payment7.ChatMessageUtils;
-import app.text.TextWidget;
+import app.widgets.TextWidget;
 import app.widgets.TextStyle;
 
 /**
