@@ -19,7 +19,7 @@ import app.api.Payment;
 import app.api.PayOrderRequest;
 import app.api.PaymentType;
 import app.cards.PaymentCard;
-import app.choices.PaymentChoice;
+import choice.PaymentChoice;
 import app.api.PaymentGateway;
 import app.logging.Logger2;
 import app.callbacks.PaymentOptionsResolver;

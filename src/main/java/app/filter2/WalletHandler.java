@@ -33,7 +33,7 @@ import app.ordercontext.OrderContext;
 import app.orderform.OrderFormPresenter;
 import app.orders.OrderLists;
 import app.payment.PaymentSelectionHolder;
-import app.paymentmodel.PaymentChoice;
+import choice.PaymentChoice;
 import app.paymentmodel.PriceEstimate;
 import app.paymentoptions.PaymentOptionsConfig;
 import app.throttle.ThrottlerFilter;
