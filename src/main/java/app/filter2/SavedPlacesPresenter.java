@@ -15,7 +15,7 @@ import app.media.MultiTaskHandler;
 import app.navigation.NavigationHost;
 import app.ordering.IdHolder;
 import app.ordering.OrderedEntry;
-import app.places.SavedPlace;
+import app.savedplaces.SavedPlace;
 import app.prefs.PreferenceStore;
 import app.presenter.ScreenPresenter;
 import app.ride.MultiTaskRunnable;

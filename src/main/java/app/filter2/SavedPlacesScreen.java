@@ -42,7 +42,7 @@ import app.ui.factory.OrderFlows;
 import app.ui.factory.PlaceFlowStep;
 import flowcontrol.FlowController;
 import app.api.PlaceType;
-import zj.SavedPlace;
+import app.savedplaces.SavedPlace;
 import zj.SavedPlaceType;
 import util.Strings;
 

@@ -4,7 +4,7 @@ import app.api.OrderStatus;
 
 import app.order.ui.TripScreenAction;
 
-import app.reactive.functions.RunAction;
+import callbacks.RunAction;
 
 import app.status.OrderStatusSets;
 

@@ -15,7 +15,7 @@ import common.KeyValue
 import diagnostics.DeviceIdsRecorder
 import dispatch.Command
 import entities.CustomPlaceKind
-import entities.SavedPlace
+import app.savedplaces.SavedPlace
 import errors.ErrorReporter
 import expiry.ExpiredEntryFilter
 import expiry.ExpiringEntry

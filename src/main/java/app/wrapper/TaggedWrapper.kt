@@ -57,7 +57,7 @@ import parsing.JsonPointers
 import pinning.pairs.HostKeyPair
 import app.api.PlaceType
 import places.RecentCategory
-import places.SavedPlace
+import app.savedplaces.SavedPlace
 import places.TypedCategory
 import categories.Category
 import platform.PlatformRegistration
