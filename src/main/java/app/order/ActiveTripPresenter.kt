@@ -4,7 +4,7 @@ import android.content.Intent
 import app.reporting.ErrorReporter
 import app.actions.ShareLinkRequest
 import app.analytics.StringParam
-import app.analytics.Timing
+import app.tracking2.Timing
 import app.analytics.TrackingEvent
 import app.dispatch2.EventFactory
 import app.analytics.params.TimedParams
@@ -89,7 +89,7 @@ import app.reactive.single.SingleTransform
 import operators.StreamOperator
 import app.reactive.streams.StreamTransform
 import subjects.EventSubject
-import app.reactive.subjects.ValueSubject
+import subjects.ValueSubject
 import app.reactive.tasks.CallableTask
 import tasks.CompletedTask
 import app.reactive.tasks.ErrorResumeTask
@@ -99,7 +99,7 @@ import app.reactive.util.DisposeUtils
 import app.repos.CardsSource
 import app.repos.DriverSource
 import app.repos.impl.DriverRepository
-import app.dispatch4.ServiceProvider
+import app.services.ServiceProvider
 import app.share.ShareLinkSource
 import app.share.api.ShareService
 import app.shared.ArrivalTimeoutTask

@@ -1,6 +1,8 @@
 package app.tracking2
 import analytics.Analytics
 
+import app.wrapper2.TaggedDelegate
+
 import android.os.Bundle
 import app.api.OrderStatus
 import app.callbacks.MessageDispatcher
