@@ -5,13 +5,13 @@ import app.model.EntityId;
 
 /**
  * source.target must be a StatusRepository. Here kind 0 yields the ApiFee and any other kind the
- * ApiMoney, the reverse of FareRouter.
+ * ApiMoney, the reverse of FawryMapper.
  */
-public final class TripRouter implements c70.i_2 {
+public final class GoPayMapper implements c70.i_2 {
   public final SessionBridge source;
   public final int kind;
 
-  public TripRouter(final SessionBridge source, final int wrapper) {
+  public GoPayMapper(final SessionBridge source, final int wrapper) {
     this.kind = wrapper;
     this.source = source;
   }

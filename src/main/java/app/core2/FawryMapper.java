@@ -8,11 +8,11 @@ import app.model.EntityId;
  * source.target must be an ItemRepository. Kind 0 yields the ApiMoney from the found record; any
  * other kind yields the ApiFee.
  */
-public final class FareRouter implements c70.i_2 {
+public final class FawryMapper implements c70.i_2 {
   public final DispatchHolder source;
   public final int kind;
 
-  public FareRouter(final DispatchHolder source, final int wrapper) {
+  public FawryMapper(final DispatchHolder source, final int wrapper) {
     this.kind = wrapper;
     this.source = source;
   }

@@ -7,11 +7,11 @@ import app.model.EntityId;
  * source.target must be a RecordRepository. Kind 0 yields the PayGateFragment's ApiMoney; any
  * other kind yields its ApiFee.
  */
-public final class OfferRouter implements c70.i_2 {
+public final class PixMapper implements c70.i_2 {
   public final SessionBridge source;
   public final int kind;
 
-  public OfferRouter(final SessionBridge source, final int wrapper) {
+  public PixMapper(final SessionBridge source, final int wrapper) {
     this.kind = wrapper;
     this.source = source;
   }

@@ -9,11 +9,11 @@ import flowcontrol.RxMapper;
  * source.delegate must be a LookupRepository. Kind 0 maps the fetch result with
  * OptionalExtractor(0); any other kind uses RxMapper(29).
  */
-public final class SingleSelector implements c70.i_2 {
+public final class DanaMapper implements c70.i_2 {
   public final TaggedDelegate source;
   public final int kind;
 
-  public SingleSelector(final TaggedDelegate source, final int wrapper) {
+  public DanaMapper(final TaggedDelegate source, final int wrapper) {
     this.kind = wrapper;
     this.source = source;
   }

@@ -8,11 +8,11 @@ import app.model.EntityId;
  * source.target must be a ReportRepository. Kind 0 yields the CheckoutFragment's ApiMoney; any
  * other kind yields its ApiFee.
  */
-public final class ChargeRouter implements c70.i_2 {
+public final class MobileMoneyMapper implements c70.i_2 {
   public final DispatchHolder source;
   public final int kind;
 
-  public ChargeRouter(final DispatchHolder source, final int wrapper) {
+  public MobileMoneyMapper(final DispatchHolder source, final int wrapper) {
     this.kind = wrapper;
     this.source = source;
   }

@@ -8,11 +8,11 @@ import app.model.EntityId;
  * source.target must be a VersionedStore. Kind 0 yields the NameArgsFragment's ApiFee; any other
  * kind yields its ApiMoney.
  */
-public final class ReceiptRouter implements c70.i_2 {
+public final class RahalMapper implements c70.i_2 {
   public final int kind;
   public final DispatchHolder source;
 
-  public ReceiptRouter(final DispatchHolder source, final int wrapper) {
+  public RahalMapper(final DispatchHolder source, final int wrapper) {
     this.kind = wrapper;
     this.source = source;
   }
