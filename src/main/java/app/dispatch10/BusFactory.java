@@ -8,11 +8,11 @@ import handler.BusHandler;
 
 import wiring.BusProvider;
 
-public final class PaymentModuleFactory implements s50.c_2 {
+public final class BusFactory implements s50.c_2 {
     public final int kind;
     public final BusProvider source;
 
-    public PaymentModuleFactory(BusProvider source, int kind) {
+    public BusFactory(BusProvider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -23,7 +23,7 @@ import wiring.BusModuleProvider;
  * module subscribes and registers on the bus in its constructor, every call adds another
  * subscription.
  */
-public final class PaymentAccountModuleFactory implements s50.c_2 {
+public final class BusModuleFactory implements s50.c_2 {
     public final c80.a_2 bus;
     public final b40.e_2 cardMapper;
     public final b40.e_2 bankMapper;
@@ -43,7 +43,7 @@ public final class PaymentAccountModuleFactory implements s50.c_2 {
      * The parameters follow the order in which get() passes factories to the PaymentAccountModule
      * constructor, with the status factory last.
      */
-    public PaymentAccountModuleFactory(BusModuleProvider bus,
+    public BusModuleFactory(BusModuleProvider bus,
                                        b40.e_2 cardMapper,
                                        b40.e_2 bankMapper,
                                        b40.e_2 routingMapper,
