@@ -5,7 +5,7 @@ import android.content.res.Configuration
 
 import app.api.CustomerInfoSignedQueryResponse
 import api.ItemListResponse
-import api.OrderDetails
+import app.api.OrderDetails
 import api.OrderResponse
 import app.api.PaymentMethod2
 import app.api.PaymentType
@@ -14,7 +14,7 @@ import api.UpdateOrderResponse
 import binding.ImageBinder
 import binding.ImageHolder
 import binding.ItemViewHolder
-import binding.LabelBinder
+import app.list2.LabelBinder
 import binding.ListItem
 
 import app.captcha2.CaptchaException
@@ -25,7 +25,7 @@ import app.payment.form.ViewStateMapper
 import completions.CompletedSource
 import completions.FailedSource
 
-import conditions.Condition
+import app.rule.Condition
 
 import errors.ErrorClassifier
 
@@ -36,7 +36,7 @@ import functions.ItemConsumer
 import functions.ItemPredicate
 import functions.MapFunction
 
-import holders.ValueHolder
+import app.view.ValueHolder
 
 import hooks.AssemblyHooks
 
@@ -45,7 +45,7 @@ import images.ImageData
 import java.util.Optional
 
 import locations.LocationDetails
-import locations.LocationResult
+import com.google.android.gms.location.LocationResult
 
 import order.flow.CreateOrderData
 
@@ -53,18 +53,18 @@ import params.Param
 import params.ParamApplier
 import params.ParamTarget
 
-import responses.ResponseMapper
+import app.core2.ResponseMapper
 
 import shortcuts.ShortcutState
 
 import sources.EmptyStream
 
 import streams.MultiStream
-import streams.SingleStream
+import reactive.SingleStream
 
 import tracking.Tracker
 
-import utils.CommonUtils
+import app.util4.CommonUtils
 import app.util4.KeyValuePair
 
 import app.customer.ui2.FareHeaderViewHolder

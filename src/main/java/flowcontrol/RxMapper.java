@@ -18,7 +18,7 @@ import app.manager.CardManager;
 import payment.route.GatewayRoute;
 import payment.route.MerchantGateways;
 import app.util4.KeyValuePair;
-import app.util.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.rx.OptionalHolder;
 import app.throttle.ThrottlerFilter;
 import app.wallet.WalletFilter;
@@ -30,14 +30,14 @@ import app.errors.EmptyDataException;
 
 import adapters.ResultCombiner;
 
-import controllers.ChildController;
+import app.controllers.ChildController;
 
 import functions.Combiner;
 import functions.EventConsumer;
 import functions.Filter;
 import functions.Mapper;
 
-import values.EmptyValue;
+import app.streams.EmptyValue;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +58,7 @@ import validation.Arguments;
 import hooks.AssemblyHooks;
 
 import reactive.Flow;
-import reactive.Outcome;
+import app.order2.Outcome;
 import reactive.Pipeline;
 
 /**

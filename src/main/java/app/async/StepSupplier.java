@@ -67,11 +67,11 @@ import app.executor.RequestExecutor;
 import app.executor.TimedRequestExecutor;
 import app.executor.TimingCallback;
 
-import app.failure.DnsException;
+import app.metadata.DnsException;
 
 import app.textfield.FieldCallbacks;
 
-import app.flags.FlagPredicate;
+import app.presenter2.FlagPredicate;
 
 import app.flow2.TaskRunner2;
 
@@ -105,7 +105,7 @@ import app.connect.ConnectionSession;
 import app.dispatch12.GeocodingService;
 import app.location.TaskDispatcher;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.login.LoginSession;
 
@@ -114,7 +114,7 @@ import app.quote.QuoteSource;
 
 import app.factory.ResultMapper;
 
-import app.message.Message2;
+import proto.Message2;
 
 import app.metrics.RequestLogCallback;
 
@@ -179,7 +179,7 @@ import app.ride.VehicleLogoRepository;
 
 import app.rotation.RoundRobin;
 
-import app.rx.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 
 import app.session.SessionProvider;
 
@@ -190,7 +190,7 @@ import app.strings.TextBuilder;
 
 import app.template.HostTemplates;
 
-import app.text.TextUtil;
+import text.TextUtil;
 
 import app.time.TimeOffset;
 

@@ -1,9 +1,9 @@
 package app.checkout;
 
-import actions.Action;
-import actions.ActionType;
+import c70.Action;
+import app.screens.ActionType;
 
-import functional.Mapper;
+import functions.Mapper;
 
 /**
  * Maps any input, which is ignored, to a CALL_PHONE action; variant 0 reads owner.pendingDraft,

@@ -4,13 +4,13 @@ import app.api.MergeResponse;
 import app.api.MergeResult;
 import app.api.ProfileConflict;
 import app.api.ProfileResponse;
-import app.callbacks.ResultConsumer;
+import app.checkout3.ResultConsumer;
 import app.model.ResultCode;
 import app.resources.ResourceProvider;
 import app.topup.ui.DisposableRef;
-import app.topup.ui.PaymentMethodType;
+import app.api.PaymentMethodType;
 import app.topup.ui.PaymentOrder;
-import app.topup.ui.PaymentType;
+import app.api.PaymentType;
 import app.util4.CollectionUtils;
 
 /**

@@ -6,8 +6,8 @@ import android.content.res.Resources
 import assemble.BasicFactory
 import assemble.FiveArgFactory
 import assemble.TripleFactory
-import cache.CachedProvider
-import checks.Assert
+import inject.CachedProvider
+import tb.Assert
 import com.stripe.android.model.StripeIntent
 import combine.PairFactory
 import combine.SingleFactory
@@ -16,7 +16,7 @@ import component.ComponentHolder
 import compose.FourArgFactory
 import compose.SevenArgFactory
 import emoji.MetadataLoader
-import emoji.NamedThreadFactory
+import util.threads.NamedThreadFactory
 import errors.NoWhenBranchException
 import java.io.IOException
 import java.io.InputStream
@@ -25,10 +25,10 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import loader.ContextLoader
 import loader.Loader
-import loader.LoaderFactory
+import app.flow3.LoaderFactory
 import loader.LoaderRegistry
 import loader.RawResourceOpener
-import loader.ResourceLoader
+import analytics.ResourceLoader
 import loading.LoadCallback
 import payment.ActionDetails
 import payment.IntentModel

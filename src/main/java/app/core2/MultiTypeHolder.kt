@@ -40,7 +40,7 @@ import camera.ValidatingBuilder
 
 import checks.StateChecks
 
-import collection.CollectionChecks
+import app.common.CollectionChecks
 
 import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.gms.maps.model.CameraPosition
@@ -52,7 +52,7 @@ import com.google.android.gms.tasks.Tasks
 import completable.CompletableEmpty
 import completable.CompletableOperator
 
-import disposables.Disposable
+import a70.Disposable
 
 import engine.SourceGenerator
 
@@ -62,7 +62,7 @@ import errors.Exceptions
 
 import exceptions.CompositeException
 
-import function.Consumer
+import c70.Consumer
 
 import functions.TaggedFunction
 
@@ -95,7 +95,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import loader.LoadData
 
-import log.Logger
+import logging.Logger
 
 import logging.ClassLogger
 
@@ -110,7 +110,7 @@ import model.CameraUpdate
 import model.Circle
 import model.CircleOptions
 import model.MapStyleOptions
-import model.Marker
+import app.events.Marker
 import app.protobuf.exception.MarkerOptions
 import model.Polyline
 import model.PolylineOptions
@@ -128,12 +128,12 @@ import observers.ParentObserver
 import okhttp3.ConnectionPool
 import okhttp3.internal.connection.RealCall
 
-import plugins.RxJavaPlugins
+import u9.RxJavaPlugins
 
 import pointer.PointerId
 import pointer.PointerInputChange
 
-import preconditions.Preconditions
+import app.graphics.Preconditions
 
 import quirks.DeviceQuirks
 
@@ -148,12 +148,12 @@ import responses.HttpResponse
 
 import rx.Completable
 import rx.MaybeObserver
-import rx.Observable
+import reactive.Observable
 import rx.SingleObserver
 
 import rxfunctions.Function
 
-import rxinternal.Functions
+import functions.Functions
 
 import saveable.Saver
 import saveable.SaverScope
@@ -165,9 +165,9 @@ import sizes.OutputSizeSource
 
 import sn.com.senexpat.dakar.passager.R
 
-import source.StateSource
+import tracking.StateSource
 
-import state.StateHolder
+import app.flow3.StateHolder
 
 import status.EntryStatus
 

@@ -1,17 +1,17 @@
 package app.dispatch10;
 
-import api.ClientNotification;
+import app.api.ClientNotification;
 import app.api.NotificationCenterUpdateMessage;
 import app.api.PrioNotificationsMessage;
 
 import format.ItemFormatter;
 
-import holder.ValueHolder;
+import app.view.ValueHolder;
 
 import java.util.Collections;
 import java.util.function.Function;
 
-import mapping.ListMapper;
+import app.pickup.ListMapper;
 
 /**
  * A subscriber to redistribute extracted data to their appropriate subject

@@ -7,9 +7,9 @@ import dnsconfig.Result
 import drawing.DrawSurface
 import focus.FocusController
 import focus.FocusHolder
-import functions.Converter
-import geo.RoutePoint
-import geo.Waypoint
+import app.rule.Converter
+import app.route.RoutePoint
+import app.model.Waypoint
 import groups.Group
 import groups.GroupAdapter
 import groups.GroupNotifier
@@ -41,7 +41,7 @@ import services.PhoneUtilProvider
 import settings.Factory
 import softkeys.KeyboardController
 import softkeys.SoftKeyboard
-import threadlocal.Clock
+import app.time.Clock
 import threadlocal.Table
 import threadlocal.Unset
 import units.Direction

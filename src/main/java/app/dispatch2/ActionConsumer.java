@@ -8,7 +8,7 @@ import app.analytics.LogContext;
 
 import app.api.CancellationReason;
 
-import app.diagnostics.Logger;
+import logging.Logger;
 
 import app.dialogs.CustomDialogBuilder;
 
@@ -24,7 +24,7 @@ import app.navigation.ButtonConfig;
 
 import app.params.EventParams;
 
-import app.text.Texts;
+import util.Texts;
 
 import app.toggles.Toggle;
 

@@ -1,7 +1,7 @@
 package app.dispatch5
 
 import com.lanviren.taxi.customer.application.PassengerApp
-import app.api.CardType
+import app.model.CardType
 import app.api.ChatBody
 import app.api.ClientReferral
 import app.api.JsBoolean
@@ -17,7 +17,7 @@ import app.api.WalletTransactionCategory
 import app.api.WalletTransactionInfo
 import xk.ConfigSettings
 import app.booking.BookingOptionsPresenter
-import app.bookingcards.CardItem
+import ui.card.CardItem
 import app.cardlist.HistoryView
 import app.cards.CardInfo
 import app.chat.EnumAdapter
@@ -29,7 +29,7 @@ import app.contacts.ContactKind
 import app.counter.Counter
 import app.customer.ui.BonusItem
 import app.customer.ui.TipsItem
-import app.dispatch10.Dispatcher
+import app.dispatch11.Dispatcher
 import app.dispatch13.DataHolder
 import app.dispatch13.DispatchWrapper
 import app.events.OrderEventDispatcher
@@ -63,14 +63,14 @@ import app.places.PlaceItem
 import app.places.SavedPlaceItem
 import app.places.TripVariant
 import app.presenter.ScreenPresenter
-import app.reactive.EventSubject
-import app.referral.ReferralEvent
+import subjects.EventSubject
+import app.events.ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState
-import app.ride.session.OrderStatuses
+import app.statuses.OrderStatuses
 import app.ride.session.SessionHolder
 import app.rows.PaymentCardRow
-import app.rx.Stream
+import reactive.Stream
 import app.rxplugins.Assembly
 import app.search2.SearchResultItem
 import app.settings.SettingsPresenter

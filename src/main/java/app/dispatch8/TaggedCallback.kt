@@ -1,7 +1,7 @@
 package app.dispatch8
 
 import accounts.AddedAccount
-import actions.DialogAction
+import ui.DialogAction
 import android.content.Context
 import android.os.SystemClock
 import android.os.Trace
@@ -15,17 +15,17 @@ import api.JsArray
 import app.api.OrderStatus
 import app.api.PaymentGatewayInfo
 import app.api.PaymentMethodType
-import api.TopUpType
+import app.api.PaymentMethod as TopUpType
 import applepay.ApplePayInteractor
 import balance.BalanceHolder
 import binding.BoundView
-import binding.ViewBinder
+import binding.ModelBinder as ViewBinder
 import cache.WalletKey
 import cardflow.CardFlow
 import cardflow.CardFlowStep
 import cardinput.CardInput
 import cards.SavedCard
-import cardsteps.CardStep
+import app.core2.CardStep
 import checkout.AddressFormatter
 import checkout.GatewayResolver
 import checkout.GatewayTokenStep
@@ -88,10 +88,10 @@ import repository.CardsRepository
 import repository.GatewayCall
 import repository.GooglePayRepository
 import repository.TopUpResultStep
-import screens.ScreenController
+import app.core.listeners.ScreenController
 import state.AccountState
 import statuses.StatusGroups
-import strings.Strings
+import util.Strings
 import topup.AccountTokenFilter
 import topup.CardsViewModel
 import topup.TopUpFlowViewModel

@@ -1,11 +1,11 @@
 package app.filter2;
 
 import app.async.ErrorConsumer;
-import ao.Logger2;
+import logging.Logger2;
 import ay.Theme;
 import bh.ServiceProvider;
 import app.dispatch5.SwitchFunction;
-import ef.PlaceKind;
+import app.places.PlaceKind;
 import app.ride.MultiTaskRunnable;
 import app.ride.PlacesLoader;
 import app.ride.SessionOpenerTask;
@@ -26,7 +26,7 @@ import app.textfield.ClickHandler;
 import net.valsarex.SessionEventFactory;
 import nk.EnumObjectEvent;
 import nk.ViewContext;
-import nk.ViewEvent;
+import app.event.ViewEvent;
 import app.model.Waypoint;
 import app.work2.PlacesStore;
 import py.SavedPlaceBinding;
@@ -36,15 +36,15 @@ import app.stops.SelectorFunction;
 import app.presenter2.PairFactory;
 import checkout.BaseOrderPresenter;
 import app.dispatch13.DispatchWrapper;
-import u7.ResultMapper;
+import app.factory.ResultMapper;
 import app.ui.factory.FlowCallback;
 import app.ui.factory.OrderFlows;
 import app.ui.factory.PlaceFlowStep;
 import flowcontrol.FlowController;
-import zj.PlaceType;
+import app.api.PlaceType;
 import zj.SavedPlace;
 import zj.SavedPlaceType;
-import zn.Strings;
+import util.Strings;
 
 public final class SavedPlacesScreen extends BaseOrderPresenter {
 

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import app.analytics.EventTracker;
+import app.tracking2.EventTracker;
 import app.api.ClientEtaMessage;
 import app.api.DisplayMode;
 import app.api.PaymentMethod2;
@@ -19,7 +19,7 @@ import app.errors.NetworkErrors;
 import app.filter4.PresenceFilter;
 import app.images.ImageData;
 import app.keys.EstimateKeyMapper;
-import app.logging.Logger;
+import logging.Logger;
 import app.lookup.MapLookup;
 import app.mappers.OptionMapper;
 import app.model.GeoPoint;
@@ -46,9 +46,9 @@ import app.rxutil.RxValues;
 import app.serviceclass.ServiceClass;
 import app.serviceclass.ServiceClassMapper;
 import app.serviceclass.ServiceClasses;
-import app.session.AnalyticsSession;
+import app.tracking.AnalyticsSession;
 import app.tariffs.TariffCatalog;
-import app.tariffs.TariffPrice;
+import app.order.ui.TariffPrice;
 import app.tuple.Triple;
 import app.wallet.Wallet;
 import app.walletflow.WalletFlow;

@@ -6,9 +6,9 @@ import java.util.Objects;
 
 import completions.Deferred;
 import functions.Transform;
-import hooks.Logger2;
+import logging.Logger2;
 import app.model.EntityId;
-import results.ResultCache;
+import app.filter.ResultCache;
 import results.ResultLoader;
 import app.rx.OptionalHolder;
 import tuples.Pair;

@@ -10,7 +10,7 @@ import android.os.Parcel
 import android.util.Log
 import android.util.Rational
 import android.view.View
-import accessibility.ViewCommand
+import adapter.ViewCommand
 import call.RequestHelper
 import call.RequestHolder
 import callback.SurfaceCallback
@@ -38,7 +38,7 @@ import functions.DefaultHandlers
 import headers.ArgBuilder
 import inappdisplay.InAppController
 import inappmodel.DismissReason
-import inject.Providers
+import app.dispatch5.Providers
 import inject.ValueProvider
 import java.io.File
 import java.io.FileOutputStream
@@ -53,14 +53,14 @@ import link.LinkedFactory
 import loader.AssetFactory
 import loader.Loader
 import loader.LoaderCache
-import loader.LoaderFactory
+import app.flow3.LoaderFactory
 import loader.LoaderRegistry
 import loader.LocalResourceLoader
 import loader.StreamLoader
 import logging.DebugLog
 import mapper.EventController
 import mapper.QuickListIndexer
-import mapping.ResultMapper
+import app.factory.ResultMapper
 import app.model.EntityId
 import observers.ActionSubscriber
 import operators.IgnoreElements
@@ -71,7 +71,7 @@ import payload.Payload
 import app.payment4.PaymentCardItem
 import payments.PaymentRepository
 import app.booking.step.PickupConfirmController
-import plugins.Logger2
+import logging.Logger2
 import pool.BufferPool
 import presenter.ProgressConsumer
 import preview.CameraPreviewView
@@ -80,18 +80,18 @@ import preview.TextureImpl
 import reactive.EventStream
 import reactive.SingleValue
 import remote.RequestBuilder
-import remote.ServiceStub
+import analytics.ServiceStub
 import request.RequestOptions
 import runnable.CallbackRunnable
-import service.ServiceProvider
+import app.dispatch4.ServiceProvider
 import app.flow3.EntryStore
 import app.flow3.ReportRepository
 import stream.RequestSink
-import subscription.SubscriptionUtils
+import app.shapes.SubscriptionUtils
 import trace.Tracer
 import transport.ProgressObserver
-import transport.TariffType
-import util.CollectionUtils
+import app.model.TariffType
+import app.util4.CollectionUtils
 import view.ViewTagStore
 
 // One class serving several roles; kind selects which role an instance plays.

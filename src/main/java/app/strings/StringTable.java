@@ -103,4 +103,14 @@ public interface StringTable {
     String addendum();
     String appendix();
     String postscript();
+    /** The labels of a wallet operation's kinds: base, addition, transfer, alert. */
+    String baseLabel();
+    String additionLabel();
+    String transferLabel();
+    String alertLabel();
+    /** The theme screen's tag and the labels of its options. */
+    String getTag();
+    String getSystemLabel();
+    String getLightLabel();
+    String getDarkLabel();
 }

@@ -24,11 +24,11 @@ import flags.ProgressFlag;
 import flags.RequestFlag;
 import flags.TopUpFlag;
 
-import flow.EventSubject;
+import subjects.EventSubject;
 
 import flush.Flusher;
 
-import functions.Action;
+import c70.Action;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,8 +81,8 @@ import app.dispatch5.ItemStore;
 import app.dispatch5.SortedStore;
 import app.dispatch5.StoreState;
 
-import subjects.Emitter;
-import subjects.Subscriber;
+import app.flow.Emitter;
+import observers.Subscriber;
 
 import app.ride.SyncContext;
 

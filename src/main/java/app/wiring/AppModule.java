@@ -49,7 +49,7 @@ import app.flow3.StatusRepository;
 import app.flow3.ValueStore;
 import app.flow3.VersionedStore;
 
-import app.inject.InstanceProvider;
+import inject.InstanceProvider;
 import app.inject.SingletonProvider;
 
 import app.core2.HttpRequest;
@@ -82,7 +82,7 @@ import app.dispatch10.SessionWrapper;
 
 import app.timer.TimerFactory;
 
-import app.checks.Checks;
+import checks.Checks;
 
 import app.session.SessionProvider;
 
@@ -95,7 +95,7 @@ import app.dispatch13.DispatchWrapper;
 
 import app.cart.CartView;
 
-import app.coupons.CouponScreen;
+import app.filter2.CouponScreen;
 
 import app.cache.CacheStore;
 
@@ -120,13 +120,13 @@ import app.flow.PrinterClickListener;
 import app.flow.PrinterPresenter;
 
 import app.view.ActivitySource;
-import app.view.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 import app.gateway.Gateway;
 
-import app.scheduling.Scheduler;
+import z60.Scheduler;
 
-import app.options.PaymentOptionsLoader;
+import app.payment2.PaymentOptionsLoader;
 
 import app.adapters.StoreAdapter;
 

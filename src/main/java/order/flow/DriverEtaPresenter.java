@@ -19,13 +19,13 @@ import app.model.OrderStop;
 import app.pickup.StreamNode;
 import app.pickup.StreamSubscriber;
 import app.rx.OptionalHolder;
-import app.rx.RxHooks;
+import hooks.RxHooks;
 
 import app.util4.KeyValuePair;
 
 import client.ClientCallback;
 
-import di.InstanceProvider;
+import inject.InstanceProvider;
 import di.OrderModule;
 
 import hooks.CompletionAction;
@@ -39,9 +39,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Optional;
 
-import mappers.ResultMapper;
+import app.factory.ResultMapper;
 
-import maybeops.MapOperator;
+import operators.MapOperator;
 import maybeops.PeekOperator;
 import maybeops.ResumeOperator;
 

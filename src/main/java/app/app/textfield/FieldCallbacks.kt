@@ -7,7 +7,7 @@ import android.widget.ImageView
 import badges.BadgeItem
 import binding.BindableModel
 import binding.ItemBinder
-import binding.ItemHolder
+import app.dispatch2.ItemHolder
 import binding.ListPosition
 import binding.ModelBinder
 import binding.ModelHolder
@@ -20,7 +20,7 @@ import chains.DeferredSingle
 import closing.ActivityCloser
 import common.TextChecks
 import common.ValuePair
-import domain.Amount
+import app.model.Amount
 import domain.Region
 import entries.KeyedValue
 import enums.Ordinals
@@ -30,8 +30,8 @@ import filters.SelectionFilter
 import formatting.Keys
 import formatting.ValueFormatter
 import functions.PairFunction
-import functions.ValueConsumer
-import functions.ValueFunction
+import callbacks.ValueConsumer
+import callbacks.ValueFunction
 import functions.ValuePredicate
 import futures.FutureCompleter
 import futures.FutureResolver
@@ -53,13 +53,13 @@ import lists.GroupLoader
 import lists.GroupedListScreen
 import loaders.LayoutLoader
 import logging.Logger2
-import mappers.EntryMapper
+import entities.EntryMapper
 import mappings.ValueMapper
 import maybes.CallableMaybe
 import maybes.MappedMaybe
-import models.ScreenModel
+import booking.ScreenModel
 import mvp.BasePresenter
-import navigation.Outcome
+import app.order2.Outcome
 import orders.OrderFactory
 import orders.OrderLoader
 import orders.OrderMerge
@@ -67,7 +67,7 @@ import orders.OrderRefresher
 import payments.AmountPresenter
 import presenters.PresenterAction
 import presenters.Reloader
-import presenters.StateSource
+import tracking.StateSource
 import providers.FallbackSupplier
 import reactive.SingleTask
 import records.DataRecord
@@ -85,7 +85,7 @@ import sync.ScreenSynchronizer
 import tasks.RequestTask
 import app.theme.ThemeColors
 import titles.TitleStrings
-import tracking.EventTracker
+import app.tracking2.EventTracker
 import transforms.SlotMapper
 
 import sn.com.senexpat.dakar.passager.R

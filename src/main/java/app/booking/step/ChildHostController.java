@@ -15,7 +15,7 @@ import observers.CallbackCompletionObserver;
 import operators.completion.CompletionOperator;
 import operators.completion.DeferredCompletion;
 
-import screen.ChildController;
+import app.controllers.ChildController;
 
 import screens.ScreenData;
 
@@ -24,9 +24,9 @@ import app.dispatch12.TaskDispatcher;
 import stream.Completion;
 import stream.PendingResult;
 
-import app.presenter.ServiceSupplier;
+import app.dispatch12.ServiceSupplier;
 
-import text.Texts;
+import util.Texts;
 
 import app.passenger.dispatch.ActionConsumer;
 

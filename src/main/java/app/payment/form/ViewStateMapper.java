@@ -38,16 +38,16 @@ import payment.PaymentMethods;
 import numbers.IntegerHolder;
 
 import app.api.PaymentMethod;
-import payments.PaymentType;
+import app.api.PaymentType;
 
 import app.map.items.AddressPointItem;
 import app.map.items.MapOverlay;
 
-import presenters.SheetPresenter;
+import app.sheet.SheetPresenter;
 
 import toggles.ToggleBinder;
 
-import values.ValueHolder;
+import app.view.ValueHolder;
 
 import app.form.BaseViewHolder;
 import widgets.CheckBoxWidget;

@@ -4,10 +4,10 @@ import app.captcha2.CaptchaConfigHolder;
 
 import client.ApiClient;
 
-import common.Hooks;
+import hooks.Hooks;
 
 import di.Factory;
-import di.Provider;
+import javax.inject.Provider;
 
 import inject.ValueProvider;
 
