@@ -22,7 +22,7 @@ import app.topup.ui.DisposableRef;
 import app.api.PaymentType;
 import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
-import app.verification.AccountIdentity;
+import app.api.AccountIdentity;
 import app.verification.VerificationOptions;
 import app.wrapper.TaggedWrapper;
 import app.wrapper2.TaggedDelegate;
