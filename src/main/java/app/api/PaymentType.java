@@ -26,6 +26,24 @@ public enum  PaymentType
 	COUPON(23),
 	IDEAL(24);
 
+	/*
+	 * The type each payment method pays with, under the method's name (PaymentMethod.BY_MTN pays
+	 * by MTN). Both Apple Pay methods pay by APPLE_PAY.
+	 */
+	public static final PaymentType BY_CARD = CREDIT_CARD;
+	public static final PaymentType BY_NATIVE_APPLE_PAY = APPLE_PAY;
+	public static final PaymentType BY_STRIPE_APPLE_PAY = APPLE_PAY;
+	public static final PaymentType BY_PIX = PIX;
+	public static final PaymentType BY_GOPAY = GOPAY;
+	public static final PaymentType BY_MTN = MTN;
+	public static final PaymentType BY_MPESA = MPESA;
+	public static final PaymentType BY_ZAIN_CASH = ZAIN_CASH;
+	public static final PaymentType BY_FAWRY = FAWRY;
+	public static final PaymentType BY_DANA_E_WALLET = DANA_E_WALLET;
+	public static final PaymentType BY_RAHAL = RAHAL;
+	public static final PaymentType BY_ORANGE_MONEY = ORANGE_MONEY;
+	public static final PaymentType BY_IDEAL = IDEAL;
+
 	public final int code;
 
 	PaymentType(int code)
