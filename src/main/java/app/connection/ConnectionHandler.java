@@ -60,7 +60,7 @@ public final class ConnectionHandler {
     return u9.i_2.t(new i70.a_2(4, handled, new TaskDispatcher(10, this, description)));
   }
 
-  public void onMessage(ConnectionSession source, Message2 message) {
+  public void onBinaryMessage(ConnectionSession source, Message2 message) {
     // This is a reference identity check. After detach, attached is null, so any late message also
     // throws.
     if(attached.get() == source) {
@@ -76,7 +76,7 @@ public final class ConnectionHandler {
   /**
    * The event is posted to the dispatcher before the handler pipeline is subscribed.
    */
-  public void onText(String source, ConnectionSession description) {
+  public void onTextMessage(String source, ConnectionSession description) {
     if(attached.get() == description) {
       ConnectionAction handler = new KindAction(1);
       Supplier description2 = new TextSupplier(source, 1);
@@ -91,7 +91,7 @@ public final class ConnectionHandler {
     throw new RuntimeException(errorMessage);
   }
 
-  public void attach(ConnectionSession source) {
+  public void onConnected(ConnectionSession source) {
     do {
       // Only an empty slot can be claimed. Attaching again, even with the same session, leaves the
       // loop and throws.
@@ -108,7 +108,7 @@ public final class ConnectionHandler {
     throw new RuntimeException(handler);
   }
 
-  public void detach(ConnectionSession source) {
+  public void onDisconnected(ConnectionSession source) {
     while(true) {
       // This retries only while source is still the attached session. A null or different slot
       // throws.
