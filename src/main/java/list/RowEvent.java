@@ -1,0 +1,7 @@
+package list;
+
+/**
+ * The data of one list row, as a row binder receives it.
+ */
+public interface RowEvent {
+}
