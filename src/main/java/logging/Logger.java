@@ -63,6 +63,11 @@ public class Logger {
         error(error);
     }
 
+    /** Logs an error that was caught and handled. */
+    public void log(Throwable error) {
+        error(error);
+    }
+
     /** Logs an error with its stack trace at DEBUG. */
     public void traceError(Throwable error) {
         log(LogLevel.DEBUG, error, null);
