@@ -1,0 +1,6 @@
+package requests
+
+/**
+ * How a request is sent: the default settings.
+ */
+class RequestSettings
