@@ -26,11 +26,11 @@ public final class ServiceSupplier implements Supplier {
                 return new AppService((PassengerApp) this.owner.app);
             default:
                 ServiceModule module = this.owner;
-                PermissionManager permissionManager = new PermissionManager((PassengerApp) module.app, (Storage) ((LazyProvider) module.storageProvider).get());
+                PermissionHandler permissionManager = new PermissionHandler((PassengerApp) module.app, (Storage) ((LazyProvider) module.storageProvider).get());
                 z60.l events = (z60.l) module.events;
                 // Each call builds a new manager and adds a new subscription on the shared events
                 // stream.
-                permissionManager.activityEvents = events;
+                permissionManager.setActivitySource(events);
                 events.d(new h70.i_2(new TaskDispatcher(permissionManager, 4), e70.e_2.e));
                 return permissionManager;
         }
