@@ -1,0 +1,13 @@
+package permission
+
+import java.util.function.Consumer
+
+/**
+ * Checks and requests the app's permissions. A check answers 1 granted (or not needed), 2 not
+ * granted yet, 3 not known without a screen, 4 denied after being asked.
+ */
+abstract class PermissionManager {
+    abstract fun checkPermission(permission: Permission): Int
+
+    abstract fun requestPermission(permission: Permission, completionHandler: Consumer<Any>)
+}
