@@ -1,0 +1,8 @@
+package refresh
+
+/**
+ * Something that can be loaded again.
+ */
+fun interface Refreshable {
+    fun refresh()
+}
