@@ -1,0 +1,8 @@
+package dns;
+
+/**
+ * Reads the answer of a DNS query from the raw response bytes; null when they cannot be read.
+ */
+public interface DnsResponseParser {
+    DnsAnswer parseDnsResponse(String host, int port, byte[] data);
+}
