@@ -1,0 +1,6 @@
+package badges
+
+/**
+ * A badge that shows a count.
+ */
+class CountBadge(@JvmField val count: Int)

@@ -1,0 +1,9 @@
+package payments
+
+import android.os.Parcelable
+import money.Amount
+
+/**
+ * A transaction: its amount and what it pays for.
+ */
+class PaymentTransaction(@JvmField val amount: Amount?, @JvmField val details: Parcelable?)

@@ -1,0 +1,6 @@
+package security
+
+/**
+ * Holds one token.
+ */
+class TokenHolder(@JvmField val token: String)
