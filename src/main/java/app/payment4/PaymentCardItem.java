@@ -37,7 +37,7 @@ public final class PaymentCardItem extends l {
     AccountType accountType = (AccountType) descriptor.endpointStates;
     String number = (String) descriptor.discovery;
     if (accountType != null) {
-      PaymentCardType cardType = PaymentCardType.of(accountType.code);
+      PaymentCardType cardType = PaymentCardType.fromCode(accountType.code);
       if (cardType != null) {
         // Labels follow the ordinal position of each PaymentCardType constant, so reordering the
         // enum changes them; ordinal 11 and any unlisted ordinal fall back to toString().
