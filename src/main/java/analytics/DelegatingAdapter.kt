@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import combiners.PairCombiner
 import combining.ArrayFunction
-import common.MapFactory
+import maps.MapFactory
 import app.tasks.MultiHolder
 import evaluation.CustomEvaluator
 import execution.ExecuteRequest
@@ -63,7 +63,7 @@ import loading.LoaderConfig
 import loading.LoaderRequest
 import loading.LoggerBinding
 import loading.ModuleLoader
-import mapping.Mapper
+import functions.Mapper
 import menu.MenuCallback
 import menu.MenuEntry
 import menu.MenuModel
@@ -73,7 +73,7 @@ import modules.LoadedModule
 import operators.MappedStream
 import payments.ReadyToPayRequest
 import recaptcha.ExecuteCallback
-import recaptcha.RecaptchaClient
+import app.dispatch12.RecaptchaClient
 import recaptcha.RecaptchaServiceStub
 import reporting.ErrorReporter
 import requests.RequestPayload
@@ -83,7 +83,7 @@ import runnables.DeferredAction
 import selectors.Selector
 import sources.FallbackSource
 import startup.InitState
-import streams.EventStream
+import reactive.EventStream
 import streams.StreamSource
 import subjects.ValueSubject
 import tracking.LocationCallbackBridge

@@ -23,8 +23,16 @@ public class Logger {
         return forClass(type);
     }
 
+    public void info(String message) {
+        Log.i(tag, message);
+    }
+
     public void warn(String message) {
         Log.w(tag, message);
+    }
+
+    public void warn(String message, Throwable error) {
+        Log.w(tag, message, error);
     }
 
     public void error(String message, Throwable error) {

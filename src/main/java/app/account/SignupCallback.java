@@ -1,5 +1,7 @@
 package app.account;
 
+import util.Strings;
+
 import app.dispatch2.ActionHandler;
 
 import app.topup.ui.AccountEditAction;
@@ -8,7 +10,7 @@ import app.dispatch12.PhoneCode;
 
 import app.dispatch13.DataHolder;
 
-import functions.Consumer;
+import c70.Consumer;
 
 import phone.PhoneNumber;
 

@@ -11,7 +11,7 @@ import app.ride.session.RideSession
 import d10.DataSource
 import app.di.SwitchingProvider
 
-import d40.InstanceProvider
+import inject.InstanceProvider
 
 import app.core.DelegatingWrapper
 
@@ -29,7 +29,7 @@ import app.payment5.IndexedModule
 
 import app.screens.factory.ScreenProvider
 
-import ij.PaymentOptions
+import app.payment7.PaymentOptions
 
 import java.util.Arrays
 import java.util.HashSet
@@ -39,14 +39,14 @@ import app.screens.factory.RegistryProvider
 
 import app.dispatch10.BridgeWatcher
 import app.dispatch10.ScopedProvider
-import app.dispatch10.ServiceProvider
+import app.dispatch4.ServiceProvider
 import app.dispatch10.SessionManager
 import app.dispatch10.SessionService
 import app.dispatch10.Watcher
 
 import analytics.DelegatingAdapter
 
-import mk.Converter
+import app.rule.Converter
 
 import app.model.TypeRegistry
 
@@ -64,7 +64,7 @@ import qj.BusySessionBridge
 import qj.BusySessionWatcher
 import qj.SessionSource
 
-import rj.ScreenModel
+import booking.ScreenModel
 
 import app.flow3.RideRepository
 import app.flow3.SessionPresenter
@@ -73,7 +73,7 @@ import s50.LazyProviders
 import s50.Provider
 import s50.ProviderFactory
 
-import app.di.CachedProvider
+import inject.CachedProvider
 import app.di.DefaultFactory
 
 import app.dispatch13.ClientRepository
@@ -88,7 +88,7 @@ import v20.TaskExecutor
 
 import app.core2.Transformer
 
-import xb0.IoScheduler
+import app.io.IoScheduler
 
 import app.api.PaymentMethod
 

@@ -18,13 +18,13 @@ import app.dispatch12.InstanceIdSupplier;
 import java.util.Objects;
 
 import operators.CallableStream;
-import operators.EmptyStream;
+import sources.EmptyStream;
 import operators.MappedStream;
 import operators.ScheduledStream;
 
 import platform.PlatformInfo;
 
-import reactive.Scheduler;
+import z60.Scheduler;
 import reactive.Stream;
 
 import requests.AppDetails;
@@ -37,7 +37,7 @@ import setup.DetailsFieldSetter;
 
 import threads.AppSchedulers;
 
-import util.Hooks;
+import hooks.Hooks;
 
 /**
  * Fills fields of an AppDetails by kind and returns the same instance, not a copy.

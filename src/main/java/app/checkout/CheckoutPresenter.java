@@ -1,5 +1,7 @@
 package app.checkout;
 
+import util.Texts;
+
 import actions.PaymentAction;
 import actions.PlaybackAction;
 
@@ -17,18 +19,18 @@ import elements.ButtonElement;
 import elements.FieldElement;
 import elements.IconElement;
 import elements.ProgressElement;
-import elements.ScreenView;
+import booking.ScreenView;
 import elements.TextElement;
 
 import entries.NamedEntry;
 
 import events.CodeMode;
-import events.PaymentEvent;
+import app.order.ui.PaymentEvent;
 import events.PaymentEventType;
 import events.PlaybackEvent;
 import events.PlaybackEventType;
 
-import fieldstyles.FieldState;
+import io.FieldState;
 
 import formfactories.FormElementFactories;
 
@@ -43,7 +45,7 @@ import app.screen4.PaymentFormScreen;
 import paymentform.PaymentInputMapper;
 import paymentform.PaymentTimer;
 
-import plugins.Hooks;
+import hooks.Hooks;
 
 import presenters.BasePresenter;
 
@@ -52,7 +54,7 @@ import reactive.EventStream;
 import scheduling.TickScheduler;
 
 import screens.ScreenContext;
-import screens.ScreenEvent;
+import app.topup.ui.ScreenEvent;
 
 import subjects.EventSubject;
 

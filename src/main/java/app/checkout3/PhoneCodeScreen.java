@@ -7,13 +7,13 @@ import app.core2.SearchChannel;
 import app.di.AppComponent;
 import app.dispatch12.CountryCode;
 import app.ids.IdMapper;
-import app.lazy.LazyValue;
-import app.presenter.BookingPresenter;
-import app.reactive.Scheduler;
+import lazy.LazyValue;
+import booking.BookingPresenter;
+import z60.Scheduler;
 import app.selector.CountrySelector;
 import app.services.ServiceProvider;
 import app.ride.session.SessionHolder;
-import app.subjects.EventSubject;
+import subjects.EventSubject;
 import app.topup.events.PhoneCodeEvent;
 import app.topup.events.PhoneCodeEventType;
 import app.topup.ui.PhoneCodesContainer;
@@ -21,8 +21,8 @@ import app.topup.ui.SearchCommand;
 import app.tracking2.AnalyticsEvents;
 import app.tracking2.AnalyticsPayload;
 import app.tracking2.AnalyticsSink;
-import app.ui.event.UiEvent;
-import app.util.Logger2;
+import app.events.UiEvent;
+import logging.Logger2;
 
 /**
  * Country phone-code picker. selectedCountry stays null unless a country is chosen before

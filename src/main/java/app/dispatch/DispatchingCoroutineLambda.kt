@@ -1,5 +1,7 @@
 package app.dispatch
 
+import app.callback.ResultCallback
+
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.CoroutineLiveData
@@ -37,7 +39,7 @@ import app.interaction.InteractionHub
 import app.listeners.BackgroundListener
 import app.livedata.LiveDataBlockRunner
 import app.loader.LoadController
-import app.logging.WorkLogger
+import work.WorkLogger
 import app.model.LoadResult
 import app.priority.ScrollPriority
 import app.results.Failure

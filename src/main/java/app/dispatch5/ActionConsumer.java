@@ -1,13 +1,13 @@
 package app.dispatch5;
 
 import app.payment.fragment.AccountFragment;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.captcha2.ReCaptchaV3Client;
 import app.captcha2.TokenResultForwarder;
 import app.filter2.WalletPresenter;
 import app.model.EntityId;
 import app.options.CaptchaOptions;
-import app.order.ui.TipItemCreator;
+import app.api.TipItemCreator;
 import app.order.ui.WalletCommand;
 import app.rule.ConditionEntry;
 import app.rule.ParamRule;

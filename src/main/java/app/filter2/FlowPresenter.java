@@ -1,5 +1,9 @@
 package app.filter2;
 
+import app.events.SettingsAction;
+
+import app.settings.SettingsEvent;
+
 import commands.OptionItem;
 import app.order.ui.OptionsCommand;
 import commands.OptionsUpdate;
@@ -11,7 +15,7 @@ import java.util.List;
 
 import loaders.SyncLoader;
 
-import model.AppInfo;
+import analytics.AppInfo;
 import model.FilterOption;
 
 /**

@@ -3,7 +3,7 @@ package app.filter2;
 import app.delegates.ServiceDelegate;
 
 import app.order.ui.PaymentCommand;
-import app.order.ui.PaymentError;
+import app.api.PaymentError;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,13 +20,13 @@ import app.api.PayOrderRequest;
 import app.api.PaymentType;
 import app.cards.PaymentCard;
 import app.choices.PaymentChoice;
-import app.gateway.PaymentGateway;
-import app.logging.Logger2;
+import app.api.PaymentGateway;
+import logging.Logger2;
 import app.callbacks.PaymentOptionsResolver;
 import app.streams.errors.ErrorSource;
 import app.streams.functions.Callback;
-import app.streams.functions.Condition;
-import app.streams.functions.Transformer;
+import app.rule.Condition;
+import functions.Transformer;
 import app.util4.AmountUtils;
 import app.util4.CommonUtils;
 import app.util4.KeyValuePair;

@@ -15,7 +15,7 @@ import app.model.EntityId;
 
 import app.api.ApiUpdateTopUpPaymentOrderMessage;
 import app.api.PaymentMethod;
-import api.PaymentType;
+import app.api.PaymentType;
 
 import app.payment4.PaymentCardItem;
 import completion.CompletionConsumer;
@@ -33,7 +33,7 @@ import payment.PaymentMethods;
 import presenter.BasePresenter;
 import app.core2.OptionalExtractor;
 import processing.PaymentProcessor;
-import processing.PaymentTask;
+import app.payment8.PaymentTask;
 import app.core2.TaskStep;
 import repositories.MeasurementRepository;
 import repositories.TransactionRepository;

@@ -31,15 +31,15 @@ import routing.RouterCallback;
 import app.ui.factory.ScreenFactory;
 import routing.ScreenRouter;
 import session.SessionProvider;
-import status.PaymentStatus;
+import app.api.PaymentStatus;
 import storage.PreferenceStorage;
 import storereview.StoreReviewRepository;
 import app.strings.StringTable;
 import subjects.ValueSubject;
 import app.flow2.TaskRunner2;
 import app.binding.TripFragment;
-import util.Logger2;
-import views.AnimatedViewHolder;
+import logging.Logger2;
+import encoding.AnimatedViewHolder;
 import app.core.DelegatingWrapper;
 
 /**

@@ -25,26 +25,26 @@ import app.checkout3.VerificationCodeScreen;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import common.Hooks;
+import hooks.Hooks;
 
 import components.TypeResolver;
 
 import deeplink.DeepLink;
 
-import dispatch.Operations;
-import dispatch.StopType;
+import analytics.Operations;
+import app.stops.StopType;
 
-import emptysource.EmptyStream;
+import sources.EmptyStream;
 
 import errors.HostResolveException;
 
 import events.PendingEvent;
 
-import executors.ActivityUtilsKt;
+import app.base.ActivityUtilsKt;
 
 import app.form.PaymentAccountTitleView;
 
-import functions.Consumer;
+import c70.Consumer;
 import functions.Function;
 import functions.Predicate;
 
@@ -53,7 +53,7 @@ import java.util.Optional;
 
 import lazy.LazyValue;
 
-import messages.Message2;
+import proto.Message2;
 
 import options.Option;
 import options.RawOption;
@@ -63,7 +63,7 @@ import pairs.PairDefaults;
 
 import registry.ComponentFactory;
 
-import rx.Stream;
+import reactive.Stream;
 
 import media.surface.SurfaceReleaser;
 
@@ -74,7 +74,7 @@ import analytics.StringFormatter;
 import app.trip.ServiceCellApi;
 import app.trip.TripKey;
 
-import util.CollectionUtils;
+import app.util4.CollectionUtils;
 
 /**
  * kind selects what every interface method does; each method reads only the kinds in its own

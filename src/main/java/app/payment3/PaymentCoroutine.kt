@@ -2,6 +2,8 @@
 
 package app.payment3
 
+import app.dispatch10.PaymentController
+
 import analytics.RequestOptions
 import android.graphics.Bitmap
 import android.os.Build
@@ -38,7 +40,7 @@ import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivi
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
-import constraints.CloseAction
+import app.api.CloseAction
 import constraints.ConstraintsListener
 import constraints.ConstraintsNotMet
 import constraints.ConstraintsTracker
@@ -69,7 +71,7 @@ import googlepay.PaymentConfirmer
 import googlepay.PaymentIntentSecret
 import googlepay.SetupIntentSecret
 import googlepay.TaskLambda
-import handlers.EventHandler
+import app.handler.EventHandler
 import imaging.BitmapSaver
 import imaging.ImageFiles
 import imaging.SavedBitmap
@@ -101,7 +103,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import result.ResultLauncher as TaskLauncher
-import layout.Coordinates
+import app.layout.Coordinates
 import loader.ValueLoader
 import messages.ChallengeParseException
 import messages.ChallengeRequestData

@@ -7,7 +7,7 @@ import com.lanviren.taxi.customer.view.CustomerAddPromoActivity;
 import com.lanviren.taxi.customer.view.CustomerDefaultTipActivity;
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import app.customer.ui.TipsItem;
 
@@ -25,7 +25,7 @@ import app.tasks2.ViewSwipeList;
 import app.customer.ui2.TripInfoCostRow;
 import app.customer.ui2.TripInfoCostHolder;
 
-import app.sheet2.SheetView;
+import app.sheet.SheetView;
 import app.payment.screen.PaymentScreen;
 import app.promo.PromoScreen;
 import util.Strings;

@@ -3,17 +3,17 @@ package app.transit;
 import app.dispatch8.TaggedCallback;
 
 import app.flow.CallableSource;
-import app.flow.DeferredSource;
+import sources.DeferredSource;
 
 import app.func.BiCondition;
-import app.func.Mapper;
+import functions.Mapper;
 
 import app.mapping.MappedResult;
 
 import app.model.AccountKey;
 import app.model.GeoLocation;
 
-import app.plugins.Logger2;
+import logging.Logger2;
 
 import app.quote.StopLookupCall;
 

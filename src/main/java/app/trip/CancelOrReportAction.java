@@ -2,12 +2,12 @@ package app.trip;
 
 import app.bind.Binder;
 import app.bind.Holder;
-import app.functional.Mapper;
+import functions.Mapper;
 import app.functional.Matcher;
 import app.rx.OptionalHolder;
 import app.events.OrderDetailsEvent;
 import app.events.OrderDetailsAction;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import app.customer.ui2.LazyTripViewHolder;
 import app.form.PaymentAccountTitleView;
 import util.Strings;

@@ -1,8 +1,10 @@
 package app.trip;
 
+import tripinfo.TripInfoHost;
+
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import java.util.function.Consumer;
 

@@ -9,7 +9,7 @@ import app.animation.Orientation
 import app.coroutines.ThreadLocalElement
 import app.coroutines.ThreadStateHolder
 import app.fares.FareGroupHolder
-import app.network.HttpMethod
+import app.http.HttpMethod
 import app.network.HttpRequest
 import app.network.HttpTimeouts
 import app.view.binding.TransactionHolder
@@ -18,7 +18,7 @@ import ui.state.IntStateImpl
 import ui.state.RegistryHolder
 import ui.state.SaveableRegistry
 import ui.state.SaverContext
-import ui.state.StateHolder
+import app.flow3.StateHolder
 import ui.text.ScrollerPosition
 
 import java.net.HttpURLConnection

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import picker.AddressPickerMode;
 
-import util.ByteUtils;
+import bytes.ByteUtils;
 
 import address.AddressField;
 import address.AddressHistory;
@@ -38,11 +38,11 @@ import operators.TapObservable;
 
 import analytics.DelegatingAdapter;
 
-import model.AccountKey;
+import app.model.AccountKey;
 import app.model.Amount;
 import app.model.EntityId;
 import model.PricingContext;
-import model.Waypoint;
+import app.model.Waypoint;
 
 import app.work2.ClassResolver;
 
@@ -51,12 +51,12 @@ import app.filter2.ProgressAction;
 import app.filter2.WalletAvailabilityMapper;
 import app.filter2.WalletHandler;
 
-import orderflow.AddCardRequest;
+import app.api.AddCardRequest;
 import orderflow.NavigatorCallback;
 import orderflow.OrderNavigator;
 import orderflow.PreorderCallback;
-import orderflow.ResultCallback;
-import orderflow.ResultMapper;
+import app.callback.ResultCallback;
+import app.factory.ResultMapper;
 import orderflow.ScreenRequest;
 
 import core.ClickHandler;
@@ -67,10 +67,10 @@ import api.FeatureFlags;
 import app.api.FeeValue;
 import api.MessageType;
 import api.OrderLimits;
-import api.PaymentMethod;
-import api.PaymentType;
+import app.api.PaymentMethod;
+import app.api.PaymentType;
 import api.ServiceClassId;
-import api.Tariff;
+import app.api.Tariff;
 import api.TariffDetails;
 import api.TariffMessage;
 
@@ -85,20 +85,20 @@ import app.marker.RouteItem;
 import availability.ContextCombiner;
 import cardinfo.CardInfo;
 import cards.CardStore;
-import common.CollectionUtils;
+import app.util4.CollectionUtils;
 import common.Converters;
 import common.Pair;
 import completables.CompletableOperator;
 import app.dispatch10.BusSessionHolder;
-import consumers.Consumer;
-import consumers.SettingsHolder;
+import c70.Consumer;
+import app.settings2.SettingsHolder;
 import corecomponent.CoreComponent;
 import combiners.QuoteFunction;
 import delegates.BoundFunction;
 import delegates.DelegateList;
 import details.TripDetails;
 import disposal.CompositeDisposable;
-import disposal.Disposable;
+import a70.Disposable;
 import edits.WaypointConsumer;
 import app.core.ErrorHandler;
 import eventparams.EventParams;
@@ -119,7 +119,7 @@ import mappers.PreorderMapper;
 import maybes.FilteredObservable;
 import maybes.MappedMaybe;
 import metrics.Metrics;
-import mvi.Action;
+import c70.Action;
 import mvi.EnumAction;
 import mvi.ScreenDependencies;
 import navigation.Direction;
@@ -144,10 +144,10 @@ import orderhelpers.OrderHelpers;
 import quote.QuoteState;
 import quote.TariffSupplier;
 import app.route2.RouteController;
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 import schedule.PickupTimeValidator;
 import schedule.ScheduleState;
-import screenargs.ScreenArgs;
+import app.ui2.ScreenArgs;
 import screenmodel.HighDemandStrings;
 import app.factory.ScreenFactory;
 import screens.ServiceClassScreenFactory;
@@ -171,7 +171,7 @@ import updates.SelectionUpdate;
 import vehicles.OptionKeyMapper;
 import app.api.VehicleClass;
 import vehicles.VehicleClasses;
-import viewholders.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import viewholders.SettingsWrapper;
 import wallet.WalletPredicate;
 import widgets.LabelView;

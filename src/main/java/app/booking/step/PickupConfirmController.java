@@ -25,7 +25,7 @@ import app.model.GeoPoint;
 import app.model.LocalizedText;
 import app.model.PointLocation;
 import app.model.Waypoint;
-import app.model.WaypointType;
+import app.api.WaypointType;
 
 import app.order.ui.OrderScreenCommand;
 import app.order.ui.OrderViewEvent;
@@ -34,7 +34,7 @@ import app.order.ui.PriceHolder;
 import app.session.ComponentHolder;
 
 import app.settings3.SettingsPresenter;
-import app.settings3.SettingsScreen;
+import app.places.SettingsScreen;
 
 import app.ui.factory.DialogCallback;
 import app.ui.factory.DialogErrorHandler;
@@ -43,9 +43,9 @@ import app.ui.factory.PickupEditTask;
 import app.ui.factory.ResultFilter;
 
 import app.util4.CollectionUtils;
-import app.util4.IndexedValue;
+import app.sheet2.IndexedValue;
 import app.util4.LocationUtils;
-import app.util4.RouteProvider;
+import app.routing.RouteProvider;
 
 import app.wiring.AppModule;
 
@@ -62,7 +62,7 @@ import checkout.NavigationAction;
 
 import collect.TariffCollector;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
 import confirm.BackObserver;
 import confirm.ConfirmAction;
@@ -92,11 +92,11 @@ import events.EventLogger;
 
 import app.map.items.FactoryBiFunction;
 
-import functions.SelectorFunction;
+import app.stops.SelectorFunction;
 
 import handlers.ErrorConsumer;
 
-import holders.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 import hooks.StreamHooks;
 
@@ -116,7 +116,7 @@ import listeners.MapUpdateConsumer;
 import map.MapController;
 
 import mvi.TypedAction;
-import mvi.ViewAction;
+import ui.view.ViewAction;
 import mvi.ViewStateStore;
 
 import navigation.ScreenContext;
@@ -155,13 +155,13 @@ import refresh.PriceRefreshTask;
 import app.pickup3.RideStateMapper;
 
 import app.route2.RouteController;
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 
-import routes.RouteInfo;
+import app.order.ui.RouteInfo;
 
 import screen.EventSink;
 
-import screenevents.ScreenEvent;
+import app.topup.ui.ScreenEvent;
 
 import selection.TariffSelector;
 
@@ -171,25 +171,25 @@ import services.StatusSource;
 import app.transit.DistanceComparator;
 
 import stream.Completion;
-import stream.EventStream;
+import reactive.EventStream;
 import stream.PendingResult;
-import stream.SingleResult;
+import reactive.SingleResult;
 
 import subjects.EventSubject;
 import subjects.ValueSubject;
 
 import submit.ConfirmTask;
 
-import support.ByteUtils;
+import bytes.ByteUtils;
 
 import tariffs.TariffKey;
 
 import tasks.DialogTask;
 import tasks.StopFilter;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
-import tracking.Analytics;
+import analytics.Analytics;
 import tracking.PickupConfirmParams;
 
 import app.navigation.TransitionType;

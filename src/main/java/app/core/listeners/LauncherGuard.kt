@@ -8,12 +8,12 @@ import android.util.Log
 import com.lanviren.taxi.android.application.AndroidChildPlatformManager
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity
 
-import app.controller.ChildController
+import app.controllers.ChildController
 import app.navigation.TransitionType
 import app.launch.ProviderInstallListener
 import app.security.SecurityProvider
 import app.security.SecurityProviderTask
-import app.util.Assert
+import tb.Assert
 
 class LauncherGuard(val activity: PassengerLauncherActivity) : Listener {
     init {

@@ -1,6 +1,6 @@
 package app.payment.threeds;
 
-import actions.NavigationAction;
+import checkout.NavigationAction;
 
 import analytics.Analytics;
 
@@ -10,9 +10,9 @@ import app.list2.ViewBinderBase;
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
 
-import controls.DialogButton;
+import ui.connectionstatus.DialogButton;
 
-import core.Event;
+import events.Event;
 import core.ScreenContext;
 
 import dialogs.Dialog;
@@ -30,7 +30,7 @@ import messages.MessageDialogs;
 
 import presenters.WebViewPresenter;
 
-import strings.Strings;
+import util.Strings;
 
 import verification.VerificationEvent;
 import verification.VerificationEventType;

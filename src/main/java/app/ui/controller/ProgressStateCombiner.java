@@ -1,13 +1,13 @@
 package app.ui.controller;
 
 import app.functions.ValueSupplier;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.mappers.IndexedMapper;
 import app.order.ui.PointInfo;
 import app.order2.OrderModel;
 import app.orderflow.OrderFlows;
-import app.reactive.Observable;
-import app.streams.MapOperator;
+import reactive.Observable;
+import operators.MapOperator;
 import app.subjects.ValueSubject;
 
 /**

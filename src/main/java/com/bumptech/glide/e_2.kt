@@ -18,7 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
 import com.google.android.gms.tasks.Task
-import common.Amounts
+import util.Amounts
 import app.util4.GeoUtils
 import app.ui.drawable.RoundedBackgroundFactory
 import estimate.FareEstimate
@@ -32,10 +32,10 @@ import java.util.concurrent.Callable
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.max
-import logs.LogLevel
+import loglevel.LogLevel
 import m70.s1_2
 import app.model.Amount
-import model.Currency
+import app.model.Currency
 import model.Route
 import model.TripMetrics
 import org.json.JSONException
@@ -43,7 +43,7 @@ import org.json.JSONObject
 import app.api.AutoAcceptMode
 import app.api.EstimationLeg
 import pricing.FixedPrice
-import pricing.Tariff
+import app.api.Tariff
 import pricing.TaximeterMode
 import pricing.TaximeterValues
 import q.f2_2
