@@ -1,6 +1,5 @@
 package app.pickup;
 
-import app.wrapper.ModeConsumer;
 
 import m70.w_2;
 import m70.x0_2;
@@ -34,7 +33,7 @@ public final class NodeChain implements c70.i_2, c70.f_2
         // that stream.
         NodeChain nodeSink = new NodeChain(filteredLocation, this.subscriber);
 
-        ModeConsumer noOpConsumer = e70.e_2.d;
+        qe.f_2 noOpConsumer = e70.e_2.d;
         e70.b_2 noOpAction = e70.e_2.c;
 
         return z60.l.g(

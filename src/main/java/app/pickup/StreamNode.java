@@ -7,7 +7,6 @@ import app.functions.CombineFunction;
 import logging.Logger2;
 import app.stream.NodeOutput;
 import app.util4.ValueUtils;
-import app.wrapper.ModeConsumer;
 
 import m70.w_2;
 
@@ -85,7 +84,7 @@ public abstract class StreamNode implements NodeOutput
 
         NodeCallback doOnNextHandler = new NodeCallback(this, 3);
 
-        ModeConsumer noOpConsumer = e70.e_2.d;
+        qe.f_2 noOpConsumer = e70.e_2.d;
         e70.b_2 noOpAction = e70.e_2.c;
         z60.l doOnNext = u9.i_2.v(new w_2(differences, doOnNextHandler, noOpConsumer, noOpAction));
 
