@@ -27,7 +27,7 @@ public final class PaymentTypeInfo{
      */
     @Override
     public final String toString() {
-        return StringUtil.appendAndBuild(new StringBuilder("PaymentTypeInfo{paymentMethod=").append(paymentMethod.method).append(", selected=").
+        return StringUtil.appendAndBuild(new StringBuilder("PaymentTypeInfo{paymentMethod=").append(paymentMethod.paymentMethodType).append(", selected=").
                 append(selected).append(", needResubmit="), needResubmit, "}");
     }
 }
