@@ -42,6 +42,11 @@ public abstract class ViewBinderBase {
         unbind();
     }
 
+    /** A text field binder of this view model, finding its view with lookup. */
+    public TextFieldBinder createTextField(java.util.function.Function lookup) {
+        return new TextFieldBinder(this, lookup);
+    }
+
     void register(BaseViewBinder binder) {
         binders.add(binder);
         if (target != null) {
