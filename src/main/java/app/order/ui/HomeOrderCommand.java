@@ -1,0 +1,8 @@
+package app.order.ui;
+
+/**
+ * What the home screen's order panel is told to show.
+ */
+public enum HomeOrderCommand {
+
+}

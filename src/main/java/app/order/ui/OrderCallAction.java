@@ -1,0 +1,8 @@
+package app.order.ui;
+
+/**
+ * What the user does with the call channels of an order.
+ */
+public enum OrderCallAction {
+
+}

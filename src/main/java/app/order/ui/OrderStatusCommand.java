@@ -1,0 +1,8 @@
+package app.order.ui;
+
+/**
+ * What the order status screen is told to show.
+ */
+public enum OrderStatusCommand {
+
+}

@@ -1,0 +1,8 @@
+package app.order.ui;
+
+/**
+ * What the profile screen is told to show.
+ */
+public enum ProfileCommand {
+
+}

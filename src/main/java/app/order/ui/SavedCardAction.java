@@ -1,0 +1,8 @@
+package app.order.ui;
+
+/**
+ * What the user does with a saved card.
+ */
+public enum SavedCardAction {
+
+}

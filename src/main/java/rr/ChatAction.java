@@ -1,0 +1,8 @@
+package rr;
+
+/**
+ * What the user does in the chat.
+ */
+public enum ChatAction {
+
+}

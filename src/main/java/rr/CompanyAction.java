@@ -1,0 +1,8 @@
+package rr;
+
+/**
+ * What the user does on the company screen.
+ */
+public enum CompanyAction {
+
+}
