@@ -23,7 +23,7 @@ import app.form.PaymentAccountTitleView;
 import app.form.TextAppearanceWidget;
 import app.form.TextViewWidget;
 import app.identity.IdentityCodeView;
-import app.location.LocationSettingsResult;
+import location.LocationServicesResult;
 import app.notices.Notice;
 import app.onboarding.OnboardingView;
 import app.rx.OptionalHolder;
@@ -96,7 +96,7 @@ public final class ScreenValueMapper implements Function {
                 // Kind 7 wraps a Notice and kind 9 unwraps it again.
                 return new PlaceContentComparator((Notice) obj);
             case 8:
-                return new ScreenActionEvent(OrderScreenAction.PROCESS_LOCATION_SERVICES_RESULT, (LocationSettingsResult) obj);
+                return new ScreenActionEvent(OrderScreenAction.PROCESS_LOCATION_SERVICES_RESULT, (LocationServicesResult) obj);
             case 9:
                 return ((PlaceContentComparator) obj).place;
             case 10:

@@ -1,0 +1,7 @@
+package viewstate;
+
+/**
+ * The content of a view state that has nothing to show yet.
+ */
+public final class EmptyContent {
+}
