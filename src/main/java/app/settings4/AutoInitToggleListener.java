@@ -14,6 +14,6 @@ import app.messaging.AutoInitService;
 public final class AutoInitToggleListener implements ToggleListener {
     @Override
     public final void onToggled(boolean z) {
-        ((PreferencesStore) ((AutoInitService) ComponentRegistry.getInstance().get(AutoInitService.class)).settings.store).putBoolean("auto_init", z);
+        ((PreferencesStore) ((AutoInitService) ComponentRegistry.getInstance().get(AutoInitService.class)).settings.store).saveFlag("auto_init", z);
     }
 }
