@@ -1,11 +1,11 @@
 package app.checkout3;
 
 import app.api.PaymentType;
-import app.controllers.PaymentController;
+import app.dispatch10.PaymentController;
 import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
 import app.factory.ResultMapper;
-import app.functions.ValueConsumer;
+import callbacks.ValueConsumer;
 import app.functions.ValueMapper;
 import app.model.EntityId;
 import app.reactive.StreamSource;
@@ -14,7 +14,7 @@ import app.ui.factory.PaymentSubmitter;
 import app.util.Utils;
 
 /**
- * Like PrimaryActionDispatcher, CASE_TOP_UP_RESULT fixes the behaviour. Index 0 selects Orange
+ * Like TopUpCallback, CASE_TOP_UP_RESULT fixes the behaviour. Index 0 selects Orange
  * Money, and every other index shows the top-up screen.
  */
 public final class SecondaryActionDispatcher implements ValueConsumer, ValueMapper {

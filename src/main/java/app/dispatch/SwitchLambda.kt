@@ -30,12 +30,12 @@ import coroutines.ScopeJob
 import drawing.DrawScope
 
 import effects.DisposeHandle
-import effects.Listener
+import app.core.listeners.Listener
 import effects.ListenerHost
-import effects.Observer
+import androidx.lifecycle.Observer
 import effects.ObserverHost
 import effects.Placeholder
-import effects.Tracker
+import tracking.Tracker
 
 import events.EventPayload
 
@@ -92,16 +92,16 @@ import app.payment3.ResolvedHost
 
 import text.contextmenu.ClosableResource
 
-import runtime.LifecycleHolder
+import app.lifecycle.LifecycleHolder
 import runtime.ResourceResolver
-import runtime.ResultHolder
+import app.checkout3.ResultHolder
 import runtime.ShutdownState
 
 import scroll.ScrollEffect
 
 import app.protobuf.fields.RequestBody
 
-import serialize.CardBackground
+import app.background.CardBackground
 
 import sqlite.DbConnection
 

@@ -12,9 +12,9 @@ import node.NodeCoordinates;
 import selection.SelectionManager;
 
 import state.States;
-import state.ValueHolder;
+import app.view.ValueHolder;
 
-import textfield.FieldState;
+import io.FieldState;
 
 /**
  * Ties a text field's state to its host node and tracks where the node was placed.

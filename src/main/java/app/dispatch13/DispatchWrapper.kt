@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 
-import base.Assert
+import tb.Assert
 import base.ServiceClient
 
 import app.events2.StateMapper
@@ -56,7 +56,7 @@ import executors.SerialTaskExecutor
 import futures.CancellableFuture
 import futures.FutureCompleter
 
-import hooks.Logger2
+import logging.Logger2
 
 import jobs.IndexedJob
 
@@ -70,7 +70,7 @@ import lookup.LocationService
 
 import lookupimpl.LocationServiceImpl
 
-import lookupsteps.EntryMapper
+import entities.EntryMapper
 import lookupsteps.LocationFilter
 import lookupsteps.ResultLoader
 

@@ -18,12 +18,12 @@ import app.events.SelectionEvent;
 import app.events.SimpleExitAction;
 import app.events.SimpleExitEvent;
 
-import app.json.JsonException;
+import json.JsonException;
 import app.json.JsonMap;
 
 import app.logging.StorageHelper;
 
-import app.text.Texts;
+import util.Texts;
 
 import java.util.Objects;
 import java.util.function.BiFunction;

@@ -1,5 +1,7 @@
 package app.dispatch4
 
+import app.form.MapController
+
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
@@ -24,7 +26,7 @@ import app.api.ConnectionFactory
 import app.apierrors.ApiErrors
 import app.bindings.ResourceBinding
 import app.bytes.BinaryFrame
-import app.channels.ValueSink
+import uiapi.ValueSink
 import app.compat.PendingIntentSender
 import app.controllers.ConstraintController
 import app.controllers.ConstraintListener
@@ -54,7 +56,7 @@ import app.listeners.NetworkRequestListener
 import app.lists.ActivityListBinder
 import app.lists.ItemSpacing
 import app.lists.ListBinder
-import app.logging.Logger
+import logging.Logger
 import app.logs.SessionLogger
 import app.model.WrappedMessage
 import app.modifiers.ModifierNode
@@ -87,16 +89,16 @@ import app.customer.ui2.TripInfoActionsHolder
 import app.customer.ui2.TripInfoBottomSheet
 import app.customer.ui2.TripInfoOperationHolder
 import app.customer.ui2.TripInfoStatusView
-import app.ui3.Handle
+import app.handles.Handle
 import app.uiutil.ConnectionConfigurer
-import app.uiutil.DividerDecoration
+import app.recycler.DividerDecoration
 import app.units.PixelOffset
 import app.units.PixelSize
 import websocket.SocketListener
 import app.websocket.SocketState
 import app.workimpl.Schedulers
 import app.workimpl.WorkManagerCore
-import app.worklogging.WorkLogger
+import work.WorkLogger
 import app.workutils.IndexedRunnable
 
 import java.io.ByteArrayInputStream

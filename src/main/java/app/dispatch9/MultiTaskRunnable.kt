@@ -1,5 +1,7 @@
 package app.dispatch9
 
+import util.Strings
+
 import analytics.DelegatingAdapter
 import android.content.Context
 import android.graphics.SurfaceTexture
@@ -31,18 +33,18 @@ import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay
 import bus.MessageBus
 import app.dispatch10.Callback
-import camera.Operations
+import analytics.Operations
 import camera.ProviderWrapper
 import challenge.ChallengeHost
 import checkout.CheckoutAction
 import checkout.ResultHandler
-import checkout.ResultMapper
+import app.factory.ResultMapper
 import com.lanviren.taxi.android.presentation.StateActivity
 import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLayout
 import app.connect.ConnectionEventDispatcher
-import consumer.ResultConsumer
+import app.checkout3.ResultConsumer
 import list.items.ContentListItem
-import controller.ChildController
+import app.controllers.ChildController
 import crash.CrashHandler
 import defaults.StreamDefaults
 import direction.SwipeDirection
@@ -97,7 +99,7 @@ import tasks.TaskWrapper
 import texture.TextureFrameCallback
 import texture.TextureSession
 import app.view.binding.LazyViewsBase
-import wallet.CardItem
+import ui.card.CardItem
 import work.Task
 
 /**

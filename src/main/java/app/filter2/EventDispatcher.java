@@ -1,5 +1,7 @@
 package app.filter2;
 
+import app.factory.ResultMapper;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -11,7 +13,7 @@ import java.util.Optional;
 import app.address.AddressController;
 import app.address.ControllerAction;
 import app.ui.factory.ViewFactory;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.analytics.EventParams;
 import app.api.BusinessVertical;
 import app.api.CompanyServiceInfo;
@@ -52,7 +54,7 @@ import app.tasks.TaskScheduler;
 import app.timer.ScheduledTask;
 import app.route.TripRequest;
 import app.rx.OptionalHolder;
-import app.util.Clock;
+import app.time.Clock;
 import app.util.CollectionHelper;
 import payment.route.GatewayConfig;
 import payment.route.PaymentSelection;

@@ -3,7 +3,7 @@ package app.flow3;
 import app.dispatch10.AccountCounterStore;
 import app.dispatch10.PaymentController;
 import app.dispatch10.PaymentHub;
-import datasource.Context;
+import android.content.Context;
 import app.dispatch5.AddressCache;
 import app.dispatch5.ChatCache;
 import app.dispatch5.ChatIndex;
@@ -18,7 +18,7 @@ import app.dispatch5.TokenCache;
 import inject.Getter;
 import inject.Supplier;
 import providers.ContextSource;
-import results.ResultCache;
+import app.filter.ResultCache;
 import scope.Scope;
 import wiring.ScopeProvider;
 

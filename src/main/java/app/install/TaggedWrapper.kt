@@ -42,7 +42,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import common.BankAccountResultCallback
 import common.KotlinTypeChecker
 
-import component.AppComponent
+import app.di.AppComponent
 
 import convert.ItemConverter
 
@@ -54,7 +54,7 @@ import deferred.DeferredHolder
 import deferred.DeferredListener
 import deferred.DeferredValue
 
-import descriptors.SourceElement
+import sourcemodel.SourceElement
 import descriptors.SourceFile
 
 import deserialization.DeserializationComponents
@@ -99,9 +99,9 @@ import listeners.EventListener
 
 import lookups.StorageLookup
 
-import mapping.Mapper
+import functions.Mapper
 
-import module.AppModule
+import app.wiring.AppModule
 import module.ModuleProvider
 
 import modules.ModuleDescriptor

@@ -13,11 +13,11 @@ import delegate.ListDiffCallback
 import delegate.SectionEntry
 import java.util.function.Function
 import logging.Logger
-import relay.ChangeListener
+import subjects.ChangeListener
 import sections.HeaderListener
 import sections.SectionInfo
 import sections.SectionListener
-import tasks.Tasks
+import com.google.android.gms.tasks.Tasks
 import ui.adapter.GroupedSectionAdapter
 import updater.SectionUpdater
 

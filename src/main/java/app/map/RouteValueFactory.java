@@ -16,14 +16,14 @@ import app.drivers.DriverPosition;
 
 import app.map.driver.DriverInfo;
 
-import app.money.Amount;
+import app.model.Amount;
 
 import app.order.ui.TripItemType;
 
 import app.range.RangeSupport;
 import app.range.ValueRange;
 
-import app.thread.UiHandler;
+import app.dispatch12.UiHandler;
 
 import app.work2.ClassResolver;
 

@@ -1,12 +1,12 @@
 package app.metadata;
 
-import functions.Consumer;
+import c70.Consumer;
 import functions.Function;
 
 import java.util.Collections;
 import java.util.List;
 
-import core.Single;
+import reactive.Single;
 
 import app.time.Clock;
 

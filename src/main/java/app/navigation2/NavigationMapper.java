@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.async.StepSupplier;
 
-import common.Hooks;
+import hooks.Hooks;
 
 import config.LogConfig;
 
@@ -12,7 +12,7 @@ import defaults.LogConfigs;
 
 import app.dispatch8.TaggedCallback;
 
-import functions.Consumer;
+import c70.Consumer;
 import functions.Function;
 import functions.Predicate;
 
@@ -29,9 +29,9 @@ import app.rx.OptionalHolder;
 
 import app.ride.PlacesLoader;
 
-import rx.Observable;
-import rx.ObservableSource;
-import rx.Stream;
+import reactive.Observable;
+import reactive.ObservableSource;
+import reactive.Stream;
 
 import sources.MappedSource;
 

@@ -6,11 +6,11 @@ import app.order2.OrderModel;
 import app.route2.RouteController;
 import app.ui5.DispatchTask;
 
-import defaults.Callbacks;
+import functions.Callbacks;
 import disposables.Subscription;
 import disposables.SubscriptionGroup;
 import editor.RouteFieldPresenter;
-import events.ChangeListener;
+import subjects.ChangeListener;
 import hooks.AssemblyHooks;
 import mapping.StateFunctions;
 import observers.CallbackObserver;

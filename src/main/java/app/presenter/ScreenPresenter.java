@@ -16,7 +16,7 @@ import binders.StyledTextBinder;
 import binders.TextBinder;
 import app.list2.ViewBinderBase;
 
-import buttons.DialogButton;
+import ui.connectionstatus.DialogButton;
 
 import cardicons.CardIcons;
 
@@ -45,7 +45,7 @@ import app.api.ExtendedTariff;
 import app.api.LocationUpdateMode;
 import app.api.PaymentMethod;
 import app.api.PaymentMethod2;
-import domain.Tariff;
+import app.api.Tariff;
 
 import app.events.AddressInputAction;
 import app.events.OrderEditAction;
@@ -75,9 +75,9 @@ import logging.Logger2;
 
 import mappers.AddressItemMapper;
 
-import model.Address2;
-import model.AddressKind;
-import model.Waypoint;
+import app.model.Address2;
+import app.addresses.AddressKind;
+import app.model.Waypoint;
 
 import mvi.PresenterDependencies;
 import mvi.StateEvent;
@@ -98,7 +98,7 @@ import app.order.ui.AddressAction;
 import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.OrderStatusViewEvent;
-import orderui.PaymentState;
+import app.payment.PaymentState;
 import app.order.ui.PaymentViewEvent;
 import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
@@ -127,7 +127,7 @@ import pointselection.PointSelectionState;
 
 import positions.PositionMapper;
 
-import pricing.Cost;
+import app.pricing.Cost;
 
 import progress.ProgressMessage;
 
@@ -137,7 +137,7 @@ import requests.DialogRequest;
 
 import resources.ScreenStrings;
 
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 
 import routing.RouteFunction;
 
@@ -149,19 +149,19 @@ import app.search2.SearchFragment;
 
 import app.customer.ui3.ActivityDataSelector;
 
-import serviceclasses.ServiceClass;
+import app.serviceclass.ServiceClass;
 
 import app.stops.IndexedItemMapper;
 import app.stops.RouteState;
 import app.stops.SelectorFunction;
 
 import styles.PinState;
-import styles.TextStyle;
+import app.widgets.TextStyle;
 
-import util.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
-import util.PointInfo;
+import app.order.ui.PointInfo;
 
 public final class ScreenPresenter extends BasePresenter {
 

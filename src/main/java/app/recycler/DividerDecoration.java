@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import listsupport.ListDecoration;
-import listsupport.ListState;
+import app.list2.ListState;
 
 /**
  * Draws a divider of dividerHeight below every item except the last adapter item.

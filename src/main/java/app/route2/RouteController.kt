@@ -1,20 +1,22 @@
 package app.route2
 
+import app.route.RoutePoint
+
 import app.async.DecaySpec
 import ab0.MemoizedFunction
 import ab0.StorageManager
-import ao.Logger
+import logging.Logger
 import be.FlingEstimator
 import d1.FlingCurve
 import d1.FlingEstimate
-import d1.TextUtil
+import text.TextUtil
 import da0.KotlinCallback
 import da0.MemberAnnotationVisitor
 import da0.MemberSignature
 import app.quote.Geocoder
 import e1.MotionVector
 import e70.Mappers
-import fy.ResultCallback
+import app.callback.ResultCallback
 import h90.ClassDescriptor
 import h90.ClassRequest
 import h90.DescriptorFactory
@@ -29,12 +31,12 @@ import app.metadata.AnnotationArgumentCollector
 import ka0.ClassId
 import m70.ObservableJoin
 import m70.ObservableThrottle
-import m90.SourceElement
+import sourcemodel.SourceElement
 import app.network.NetworkGeocoder
 import mw.ClientFactory
 import app.model.AccountKey
 import app.model.Waypoint
-import app.model.WaypointType
+import app.api.WaypointType
 import pi.MetadataEntry
 import pi.MetadataLoader
 import app.util4.GeoUtils
@@ -44,7 +46,7 @@ import app.dispatch12.Configuration
 import app.handler.KeyFunction
 import app.handler.MetadataSource
 import app.order2.RouteListener
-import u9.RxHooks
+import hooks.RxHooks
 import uv.DefaultInterceptor
 import app.ui.factory.MixedCallbacks
 import v50.EmptySource

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.measurement.e4_2;
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity;
 import com.lanviren.taxi.customer.view.CustomerFaresActivity;
 
-import app.text.StringUtil;
+import strings.StringUtil;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import app.api.Company;
 import app.api.DriverInfo;
@@ -28,7 +28,7 @@ import app.listdiff.StopSource;
 
 import app.listitems.PlaceData;
 import app.listitems.PlaceItem;
-import app.listitems.TripItem;
+import app.trip2.TripItem;
 
 import app.model.EntityId;
 

@@ -4,7 +4,7 @@ import tripinfo.TripInfoHost;
 
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import java.util.function.Consumer;
 

@@ -1,13 +1,13 @@
 package net.valsarex;
 
 import actions.AccountAction;
-import actions.AccountEvent;
-import actions.DialogAction;
-import actions.DialogEvent;
-import actions.ProfileActionEvent;
-import actions.ProfileActionType;
-import actions.SettingsAction;
-import actions.SettingsEvent;
+import app.topup.ui.AccountEvent;
+import ui.DialogAction;
+import ui.DialogEvent;
+import app.screens.ProfileActionEvent;
+import app.screens.ProfileActionType;
+import app.events.SettingsAction;
+import app.settings.SettingsEvent;
 
 import app.events.CancelOrderAction;
 import app.events.CancelOrderEvent;

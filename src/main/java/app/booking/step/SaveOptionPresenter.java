@@ -1,7 +1,7 @@
 package app.booking.step;
 
-import app.actions.ActionEvent;
-import app.actions.ActionType;
+import app.screens.ActionEvent;
+import app.screens.ActionType;
 import app.callbacks.SaveCallbacks;
 import app.checkout3.BaseStepPresenter;
 import app.consent.ConsentSource;
@@ -9,11 +9,11 @@ import app.consent.ConsentSourceFunction;
 import app.consent.state.ConsentStateHandler;
 import app.di.ServiceProvider;
 import app.dispatch2.SaveOptionRenderer;
-import app.events.Event;
+import events.Event;
 import app.throttle.ThrottlerFilter;
 import app.order2.OrderSettings;
 import app.topup.ui.PersonalDataConsentRequest;
-import app.topup.ui.ViewCommand;
+import adapter.ViewCommand;
 import app.ui.controller.DispatchRunnable;
 import app.util.ValueFilter;
 import app.util4.ProfileChecks;

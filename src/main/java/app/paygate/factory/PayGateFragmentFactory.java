@@ -12,9 +12,9 @@ import app.model.TariffType;
 import app.model.TypeRegistry;
 import app.util4.StringUtils;
 
-import diagnostics.LogLevel;
+import loglevel.LogLevel;
 import logging.Logger2;
-import messages.Message2;
+import proto.Message2;
 
 /**
  * Turns an ApiPaymentAccount into a fragment: parses responseData with the registry, then lets the
