@@ -33,6 +33,7 @@ import app.model.Waypoint;
 import app.modes.FlowModes;
 import app.network.NetworkSource;
 import app.order.ui.ItemAction;
+import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.order2.OrderFlowArgs;
 import app.panel.SlidingPanel;
@@ -445,6 +446,11 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
             default:
                 return;
         }
+    }
+
+    /** A step's event goes on to the view: the step's action with its value. */
+    public final void onOrderEvent(OrderEvent event) {
+        sendAction((PickupAction) event.type, event.payload);
     }
 
     @Override
