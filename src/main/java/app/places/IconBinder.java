@@ -32,7 +32,7 @@ public final class IconBinder implements ItemBinder {
             case 0:
                 PlaceContentComparator comparator = (PlaceContentComparator) obj;
                 // The holder must really be a PriorityMessageHolder, or the cast throws.
-                PriorityMessageHolder priorityMessageHolder = (PriorityMessageHolder) ((PriorityMessageView) holder);
+                PriorityMessageHolder priorityMessageHolder = (PriorityMessageHolder) ((PriorityMessageItem) holder);
                 ImageViewWidget imageViewWidget = priorityMessageHolder.imageView;
                 // The speaker icon is fixed; only the title varies per notice.
                 ChatMessageUtils.publishNamed(this.owner.icons, "IC_SPEAKER", imageViewWidget);
@@ -51,11 +51,11 @@ public final class IconBinder implements ItemBinder {
                 // published once at the end. Saved place rows publish their own icon and return
                 // early.
                 if (placeListItem instanceof AddPlaceItem) {
-                    iconWidget = ((AddPlaceViewHolder) ((AddPlaceView) holder)).addPlaceIcon;
+                    iconWidget = ((AddPlaceViewHolder) ((PlaceListItem) holder)).addPlaceIcon;
                     iconName = "IC_PLUS";
                 } else if (placeListItem instanceof PlaceTypeItem) {
                     int type = ((PlaceTypeItem) placeListItem).type;
-                    SavedPlaceView savedPlaceView = (SavedPlaceView) holder;
+                    SavedPlaceItem savedPlaceView = (SavedPlaceItem) holder;
                     if (y.o_2.b(type, 1)) {
                         SavedPlaceHolder savedPlaceHolder = (SavedPlaceHolder) savedPlaceView;
                         PaymentAccountTitleView titleRow = savedPlaceHolder.titleRow;
@@ -76,7 +76,7 @@ public final class IconBinder implements ItemBinder {
                 } else {
                     if (placeListItem instanceof PlaceInfoItem) {
                         PlaceInfoItem placeInfoItem = (PlaceInfoItem) placeListItem;
-                        SavedPlaceHolder savedPlaceHolder = (SavedPlaceHolder) ((SavedPlaceView) holder);
+                        SavedPlaceHolder savedPlaceHolder = (SavedPlaceHolder) ((SavedPlaceItem) holder);
                         TextWidget titleRow = savedPlaceHolder.titleRow;
                         String name = placeInfoItem.name;
                         titleRow.setText(name);
