@@ -67,6 +67,8 @@ import app.metadata.MetadataContext;
 
 import app.screens.factory.ScreenProvider;
 
+import app.async.EtaSubscription;
+
 import app.calendar.CalendarItemStyle;
 
 import app.config.AppConfig;

@@ -1,0 +1,17 @@
+package app.callbacks;
+
+import app.ride.StateStore;
+import app.scheduling.Scheduler;
+
+/**
+ * Presents the session's state from its store; work is scheduled on the given scheduler.
+ */
+public final class StatePresenter {
+    public final StateStore stateStore;
+    public final Scheduler scheduler;
+
+    public StatePresenter(StateStore stateStore, Scheduler scheduler) {
+        this.stateStore = stateStore;
+        this.scheduler = scheduler;
+    }
+}

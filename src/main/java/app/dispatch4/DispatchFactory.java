@@ -1,0 +1,35 @@
+package app.dispatch4;
+
+import app.ride.PaymentStore;
+
+import s50.f_2;
+
+/**
+ * A factory over one or two providers that builds the kind's binding from their values on each
+ * get(). Kind 6 is the session's payment store over the payment factory's product.
+ */
+public final class DispatchFactory implements s50.c_2 {
+    public final f_2 first;
+    public final f_2 second;
+    public final int kind;
+
+    public DispatchFactory(f_2 first, f_2 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public DispatchFactory(f_2 source, int kind) {
+        this(source, null, kind);
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 6:
+                return new PaymentStore(this.first.get());
+            default:
+                throw new IllegalStateException("No binding of kind " + this.kind);
+        }
+    }
+}

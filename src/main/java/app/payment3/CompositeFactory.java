@@ -1,0 +1,40 @@
+package app.payment3;
+
+import app.dispatch13.DispatchWrapper;
+import app.places.PlacesFeed;
+import app.ride.PlacesLoader;
+import app.work2.PlacesStore;
+import app.wrapper.TaggedWrapper;
+
+import s50.f_2;
+
+/**
+ * A factory over four providers: each get() asks all four, in order, and builds the kind's
+ * binding from their values. Kind 2 is the recent places loader (store, repository, feed,
+ * dispatch wrapper).
+ */
+public final class CompositeFactory implements s50.c_2 {
+    public final f_2 first;
+    public final f_2 second;
+    public final f_2 third;
+    public final f_2 fourth;
+    public final int kind;
+
+    public CompositeFactory(f_2 first, f_2 second, f_2 third, f_2 fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 2:
+                return new PlacesLoader((PlacesStore) this.first.get(), (TaggedWrapper) this.second.get(), (PlacesFeed) this.third.get(), (DispatchWrapper) this.fourth.get());
+            default:
+                throw new IllegalStateException("No binding of kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * The registry of providers that the app hands to its module.
+ */
+public interface ProviderRegistry {
+}

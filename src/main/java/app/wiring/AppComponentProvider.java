@@ -1,0 +1,35 @@
+package app.wiring;
+
+import app.di.AppComponent;
+
+/**
+ * One binding of the app component, picked by kind: 0 the clock, 1 the upload requests, 2 the
+ * cache repository, 3 the sync worker, 4 the order queue. Each get() asks the component's
+ * provider again.
+ */
+public final class AppComponentProvider implements s50.c_2 {
+    public final AppComponent component;
+    public final int kind;
+
+    public AppComponentProvider(AppComponent component, int kind) {
+        this.component = component;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent c = this.component;
+        switch (this.kind) {
+            case 0:
+                return c.clockProvider.get();
+            case 1:
+                return c.requestProvider.get();
+            case 2:
+                return c.repositoryProvider.get();
+            case 3:
+                return c.workerProvider.get();
+            default:
+                return c.queueProvider.get();
+        }
+    }
+}
