@@ -14,6 +14,11 @@ abstract class SheetBase : AppCompatActivity() {
      */
     var exitTransition: TransitionType = TransitionType.DEFAULT_SYSTEM
 
+    /**
+     * Set by a screen that starts afresh: the state it was left in before is not handed on again.
+     */
+    var doNotSubmitPreviousState: Boolean = false
+
     override fun finish() {
         super.finish()
         onExitAnimationStarted(exitTransition)

@@ -1,0 +1,8 @@
+package map
+
+/**
+ * Told when the map of a map host is ready.
+ */
+fun interface MapCallback {
+    fun onMapReady()
+}

@@ -1,0 +1,27 @@
+package mapselect
+
+import map.MapCallback
+import mapapi.CameraListener
+import mapapi.LocationProvider
+import mapapi.MapController
+import mapapi.MapStateHolder
+import mapapi.MapViewState
+import mapwidgets.PinController
+
+/**
+ * The screen that picks a point on the map: the views its presenter binds, and callbacks for when
+ * its map is ready.
+ */
+interface MapSelectContract {
+    val mapStateHolder: MapStateHolder
+    val mapViewState: MapViewState
+    val centerCameraListener: CameraListener
+    val zoomCameraListener: CameraListener
+    val markerListener: CameraListener
+    val mapController: MapController
+    val events: CameraListener
+    val pinController: PinController
+    val locationProvider: LocationProvider
+
+    fun addMapCallback(callback: MapCallback)
+}
