@@ -92,10 +92,6 @@ public class Logger {
         Log.w(tag, message);
     }
 
-    public void info(String message) {
-        Log.i(tag, message);
-    }
-
     /** The message with its "{}" filled with the value, at INFO. */
     public void infoFormat(String template, Object value) {
         int at = template.indexOf("{}");
