@@ -24,7 +24,7 @@ import core.Throwables
 import disposables.Cancellable
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineStartMode
-import coroutines.JobHandle
+import jobs.JobHandle
 import coroutines.ScopeJob
 
 import drawing.DrawScope
@@ -39,7 +39,7 @@ import tracking.Tracker
 
 import events.EventPayload
 
-import failure.Failures
+import results.Failures
 
 import format.BodyDecoder
 
@@ -84,7 +84,7 @@ import notice.ErrorAction
 import notice.LoadingAction
 import notice.ScreenState
 
-import requests.ErrorHandler
+import app.core.ErrorHandler
 import requests.ErrorInfo
 
 import app.payment3.FallbackHost
@@ -105,7 +105,7 @@ import app.background.CardBackground
 
 import sqlite.DbConnection
 
-import storage.CountParams
+import tracking.CountParams
 import storage.CountStatement
 import storage.DeleteStatement
 import storage.InsertParams

@@ -26,7 +26,7 @@ import observers.CallbackObserver;
 
 import app.order.ui.OrderInfo;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.Completable;
 import reactive.Maybe;

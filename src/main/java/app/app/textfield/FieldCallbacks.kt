@@ -58,7 +58,7 @@ import mappings.ValueMapper
 import maybes.CallableMaybe
 import maybes.MappedMaybe
 import booking.ScreenModel
-import mvp.BasePresenter
+import app.presenter.BasePresenter
 import app.order2.Outcome
 import orders.OrderFactory
 import orders.OrderLoader

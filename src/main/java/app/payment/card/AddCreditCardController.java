@@ -59,7 +59,7 @@ import java.util.regex.Pattern;
 
 import labels.CardLabels;
 
-import lifecycle.DisposeHelper;
+import disposing.DisposeHelper;
 
 import app.model.EntityId;
 
@@ -83,7 +83,7 @@ import phone.PhoneNumberService;
 
 import app.dispatch13.DataHolder;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.EventStream;
 import reactive.ObservableSource;
