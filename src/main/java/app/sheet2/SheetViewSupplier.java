@@ -1,5 +1,7 @@
 package app.sheet2;
 
+import sheets.SheetActivity;
+
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
