@@ -61,7 +61,7 @@ import app.topup.ui.NotificationsCommand;
 import app.tracking2.Analytics;
 import app.ui.base.TypedUiEvent;
 import app.events.UiEvent;
-import app.ui.base.ViewContext;
+import app.list2.ViewContext;
 import app.util4.ListUtils;
 import app.widgets.TitleBarView;
 import app.widgets.ToolbarView;

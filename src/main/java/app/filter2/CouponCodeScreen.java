@@ -15,7 +15,7 @@ import ly.CouponPresenter;
 import app.flow2.TaskRunner2;
 import nk.Action;
 import nk.ActionEvent;
-import nk.ViewContext;
+import app.list2.ViewContext;
 import op.TaskDispatcher;
 import app.util4.CommonUtils;
 import app.util4.Router;

@@ -15,7 +15,7 @@ import app.screen3.TipBinding;
 import app.dispatch10.BusSessionHolder;
 import app.flow2.TaskRunner2;
 import nk.EnumObjectEvent;
-import nk.ViewContext;
+import app.list2.ViewContext;
 import app.event.ViewEvent;
 import booking.MultiHandler;
 import checkout.BaseOrderPresenter;

@@ -21,7 +21,7 @@ import analytics.DelegatingAdapter;
 import analytics.DispatchTask;
 import nk.Action;
 import nk.ActionEvent;
-import nk.ViewContext;
+import app.list2.ViewContext;
 import app.model.Address2;
 import booking.MultiHandler;
 import app.util4.CommonUtils;

@@ -25,7 +25,7 @@ import app.list2.InputBinding;
 import app.textfield.ClickHandler;
 import net.valsarex.SessionEventFactory;
 import nk.EnumObjectEvent;
-import nk.ViewContext;
+import app.list2.ViewContext;
 import app.event.ViewEvent;
 import app.model.Waypoint;
 import app.work2.PlacesStore;

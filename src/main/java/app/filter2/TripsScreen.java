@@ -25,7 +25,7 @@ import app.textfield.ClickHandler;
 import list.items.TripsBinding;
 import list.items.TripsHeader;
 import nk.EnumObjectEvent;
-import nk.ViewContext;
+import app.list2.ViewContext;
 import app.event.ViewEvent;
 import op.TripActionConsumer;
 import app.util4.CollectionUtils;
