@@ -36,7 +36,7 @@ import security.SecureDetails
 import security.TokenHolder
 import billing.ChargeMode
 import billing.PostalAddress
-import status.StatusInfo
+import com.google.android.gms.common.api.Status as StatusInfo
 import money.Amount
 import responses.ResultPayload
 import java.security.interfaces.ECPublicKey

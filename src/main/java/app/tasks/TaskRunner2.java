@@ -84,7 +84,7 @@ import logging.LogUtil;
 import menus.ItemMenu;
 import reactive.Disposer;
 import observers.Subscriber;
-import results.StatusInfo;
+import com.google.android.gms.common.api.Status;
 import scheduling.HandlerTask;
 import services.Assert;
 import services.RemoteServiceClient;
@@ -337,7 +337,7 @@ public final class TaskRunner2 implements Runnable {
             }
 
             case 9: {
-                StatusInfo statusInfo = new StatusInfo(4, null, null);
+                Status statusInfo = new Status(4, null, null);
                 ((com.google.android.gms.common.api.internal.h0_2) target).m.f(statusInfo);
                 return;
             }

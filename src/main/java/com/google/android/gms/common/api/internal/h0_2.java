@@ -2,7 +2,7 @@
 // connection result when signing in fails.
 package com.google.android.gms.common.api.internal;
 
-import results.StatusInfo;
+import com.google.android.gms.common.api.Status;
 
 public final class h0_2 {
     public final Callbacks m;
@@ -12,6 +12,6 @@ public final class h0_2 {
     }
 
     public interface Callbacks {
-        void f(StatusInfo result);
+        void f(Status result);
     }
 }
