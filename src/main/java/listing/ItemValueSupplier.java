@@ -3,7 +3,7 @@ package listing;
 import java.util.function.Supplier;
 
 import util.Strings;
-import app.ui.TextStyle;
+import app.ui.StatusTextStyle;
 
 /**
  * Lazily computes one display value of a ListItem. kind 0 to 4 picks a source field, and any other
@@ -34,7 +34,7 @@ public final class ItemValueSupplier implements Supplier {
             default:
                 // Reads the item's memoized match result, so the style costs nothing after the
                 // first call.
-                return this.item.isMatch() ? TextStyle.SUCCESS : TextStyle.NORMAL;
+                return this.item.isMatch() ? StatusTextStyle.SUCCESS : StatusTextStyle.NORMAL;
         }
     }
 }

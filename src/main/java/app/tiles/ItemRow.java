@@ -2,7 +2,7 @@ package app.tiles;
 
 import java.util.Objects;
 
-import style.TextStyle;
+import app.ui.StatusTextStyle;
 
 import app.api.WalletOperation;
 import app.api.WalletTransactionCategory;
@@ -28,7 +28,7 @@ public final class ItemRow implements ListItem
 
     public final String note;
 
-    public final TextStyle state;
+    public final StatusTextStyle state;
 
     public ItemRow( PaymentRequest item, Formatters ck, AmountFormatter fm )
     {
@@ -55,12 +55,12 @@ public final class ItemRow implements ListItem
         // ERROR, and any other gives NORMAL. A null schedule throws here unless the fee is
         // ORDER_CHARGE.
         this.state = ( item.fee == WalletTransactionCategory.ORDER_CHARGE )
-        ? TextStyle.NORMAL
+        ? StatusTextStyle.NORMAL
         : ( sc.ordinal() == 0 )
-        ? TextStyle.SUCCESS
+        ? StatusTextStyle.SUCCESS
         : ( sc.ordinal() == 1 )
-        ? TextStyle.ERROR
-        : TextStyle.NORMAL;
+        ? StatusTextStyle.ERROR
+        : StatusTextStyle.NORMAL;
     }
 
     @Override
