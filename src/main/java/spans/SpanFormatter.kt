@@ -23,7 +23,7 @@ import sorting.AttributeComparator
 import richtext.AttributedString
 import richtext.ColorAttribute
 import richtext.StrikethroughAttribute
-import richtext.TextStyle
+import richtext.Typography as TextStyle
 import richtext.TextStyleAttribute
 import richtext.ThemeColorAttribute
 import richtext.UnderlineAttribute

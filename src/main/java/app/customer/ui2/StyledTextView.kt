@@ -3,7 +3,7 @@ package app.customer.ui2
 import android.app.Activity
 import android.widget.TextView
 import app.form.TextAppearanceWidget
-import contract.TextStyle
+import app.widgets.TextStyle
 import app.theme.ThemeColors
 
 /**
