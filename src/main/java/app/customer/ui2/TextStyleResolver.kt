@@ -2,7 +2,7 @@ package app.customer.ui2
 
 import android.app.Activity
 import sn.com.senexpat.dakar.passager.R
-import uikit.TextStyle
+import uikit.TextTone as TextStyle
 import widgets.StyledTextWidget
 
 class TextStyleResolver(activity: Activity, id: Int, flags: Int) : StyledTextWidget(activity, id, flags) {
