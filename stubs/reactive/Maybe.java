@@ -69,4 +69,18 @@ public abstract class Maybe<T> implements MaybeSource<T> {
     public final io.reactivex.rxjava3.disposables.Disposable subscribe(Object onSuccess, Object onError) {
         return rx().subscribe(e70.e_2.consumer(onSuccess), e70.e_2.consumer(onError));
     }
+
+    public final io.reactivex.rxjava3.core.Observable<T> toObservable() {
+        return rx().toObservable();
+    }
+
+    /** The value if there is one, else {@code value}. */
+    public final io.reactivex.rxjava3.core.Single<T> orDefault(T value) {
+        return rx().defaultIfEmpty(value);
+    }
+
+    /** Subscribes the value, error and empty-completion callbacks. */
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeWithCallbacks(Object onSuccess, Object onError, Object onComplete) {
+        return rx().subscribe(e70.e_2.consumer(onSuccess), e70.e_2.consumer(onError), e70.e_2.action(onComplete));
+    }
 }

@@ -78,4 +78,9 @@ public abstract class Single<T> implements SingleSource<T> {
     public final io.reactivex.rxjava3.disposables.Disposable subscribe(Object onSuccess, Object onError) {
         return rx().subscribe(e70.e_2.consumer(onSuccess), e70.e_2.consumer(onError));
     }
+
+    /** The value as a one-item stream. */
+    public final Stream<T> toStream() {
+        return Stream.wrap(rx().toObservable());
+    }
 }

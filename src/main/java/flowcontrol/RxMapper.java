@@ -47,9 +47,9 @@ import java.util.Map;
 import java.util.Optional;
 
 import streams.KeyedStream;
-import streams.MappedStream;
+import operators.MappedStream;
 import streams.StreamReduction;
-import streams.TransformedStream;
+import operators.TransformedStream;
 
 import results.MappedResult;
 

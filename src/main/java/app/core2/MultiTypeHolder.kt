@@ -120,8 +120,8 @@ import modules.OptionalModule
 
 import network.HttpSource
 
-import observable.ObservableMapper
-import observable.ObservableOperator
+import operators.ObservableMapper
+import operators.ObservableOperator
 
 import observers.ParentObserver
 
@@ -159,7 +159,7 @@ import saveable.Saver
 import saveable.SaverScope
 
 import single.SingleDoOnTerminate
-import single.SingleOperator
+import singleops.SingleOperator
 
 import sizes.OutputSizeSource
 

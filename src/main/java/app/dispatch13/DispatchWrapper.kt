@@ -82,7 +82,7 @@ import matrix.Matrix3
 import matrix.MatrixSource
 
 import maybeops.FilteredMaybe
-import maybeops.MappedMaybe
+import maybes.MappedMaybe
 import maybeops.ObserverSlot
 
 import modules.ModuleChecker
@@ -139,7 +139,7 @@ import stateproviders.StateProvider
 
 import stateregistry.StateRegistryCore
 
-import streamops.TransformedStream
+import operators.TransformedStream
 
 import strings.StringBuilders
 

@@ -76,7 +76,7 @@ import app.search2.SearchResultItem
 import app.settings.SettingsPresenter
 import app.singles.CallableSingle
 import app.singles.MappedSingle
-import app.streams.MappedStream
+import operators.MappedStream
 import app.threeds.events.ThreeDsEvent
 import app.threeds.events.ThreeDsEventType
 import app.timing.TimedSource

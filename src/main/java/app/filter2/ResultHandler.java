@@ -6,7 +6,7 @@ import app.order.ui.WaypointCommand;
 import app.order.ui.WorkState;
 import app.util4.GeoUtils;
 import chains.FlatMapOperator;
-import chains.ResumeOperator;
+import maybeops.ResumeOperator;
 import disposables.Disposable;
 import functions.Consumer;
 import functions.Function;

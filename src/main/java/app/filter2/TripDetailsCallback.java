@@ -18,7 +18,7 @@ import routing.RouterCallback;
 import routing.ScreenRouter;
 import app.order.ui.AddressAction;
 import app.order.ui.PlaceAction;
-import singles.SingleMap;
+import singleops.SingleMap;
 import singles.SinglePeek;
 import util.Logger2;
 

@@ -75,7 +75,7 @@ import scrolling.SnapScroller
 import sessions.SessionHolder
 import sheets.ExpandableSheet
 import startup.ScanStartup
-import streams.MappedStream
+import operators.MappedStream
 import support.AssemblyHooks
 import support.SessionReporter
 import tasks.ScheduledTask

@@ -84,8 +84,8 @@ import app.reactive.maybeops.MaybeFilter
 import app.reactive.observers.CallbackSubscriber
 import app.reactive.observers.CallbackTaskObserver
 import app.reactive.single.SingleFromSource
-import app.reactive.single.SingleOperator
-import app.reactive.single.SingleTransform
+import singleops.SingleOperator
+import singleops.SingleTransform
 import operators.StreamOperator
 import app.reactive.streams.StreamTransform
 import app.reactive.subjects.EventSubject

@@ -42,7 +42,7 @@ import maybe.MaybeFromSource
 import maybe.MaybePeek
 import maybe.MaybeTransform
 import maybe.MaybeWrapper
-import maybeops.SingleToMaybe
+import maybes.SingleToMaybe
 import network.AddressType
 import notifications.ErrorNotification
 import notifications.NotificationKind
@@ -71,7 +71,7 @@ import settingmodels.SettingResult
 import settings.StoredSetting
 import single.SingleChain
 import single.SingleFromSource
-import single.SingleTransform
+import singleops.SingleTransform
 import sources.ProfileSource
 import specs.LongTripleSpec
 import steps.StripeStep

@@ -42,7 +42,7 @@ import java.util.Optional;
 import app.factory.ResultMapper;
 
 import operators.MapOperator;
-import maybeops.PeekOperator;
+import operators.PeekOperator;
 import maybeops.ResumeOperator;
 
 import observableops.ErrorResumeOperator;

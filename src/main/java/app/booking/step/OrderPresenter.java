@@ -158,7 +158,7 @@ import settings.FlagSource;
 import settings.LogErrorHandler;
 import singles.SingleFallback;
 import singles.SingleFlatten;
-import singles.SingleTransform;
+import singleops.SingleTransform;
 import subjects.ChangeListener;
 import subjects.ValueSubject;
 import app.presenter2.PairFactory;

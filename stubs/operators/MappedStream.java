@@ -1,0 +1,23 @@
+// Stand-in for RxJava's ObservableMap (each value through the function) under the name operators.MappedStream; kind is the variant the app assembled it
+// with.
+package operators;
+
+import io.reactivex.rxjava3.core.Observer;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class MappedStream extends reactive.Stream<Object> {
+    public final Object source;
+    public final Object function;
+    public final int kind;
+
+    public MappedStream(Object source, Object function, int kind) {
+        this.source = source;
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribe(Observer<? super Object> observer) {
+        z60.l.from(source).map(e70.e_2.fn(function)).subscribe(observer);
+    }
+}

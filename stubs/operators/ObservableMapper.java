@@ -1,0 +1,24 @@
+// Stand-in for RxJava's ObservableFlatMap (each value to the source that the function returns, merged) under the name operators.ObservableMapper; kind is the variant the app assembled it
+// with.
+package operators;
+
+import io.reactivex.rxjava3.core.Observer;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ObservableMapper extends reactive.Observable<Object> {
+    public final Object source;
+    public final Object function;
+    public final int kind;
+
+    public ObservableMapper(Object source, Object function, int kind) {
+        this.source = source;
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribe(Observer<? super Object> observer) {
+        io.reactivex.rxjava3.functions.Function fn = e70.e_2.fn(function);
+        z60.l.from(source).flatMap(v -> z60.l.from(fn.apply(v))).subscribe(observer);
+    }
+}
