@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.topup.ui.TransactionList;
 import app.topup.ui.TransactionsCommand;
-import ro.ValuePair;
+import app.common.ValuePair;
 
 /**
  * Kind 0 expects a ValuePair of two maps. Any other kind shows progress.

@@ -11,7 +11,7 @@ import app.model.EntityId;
 import app.filter.ResultCache;
 import results.ResultLoader;
 import app.rx.OptionalHolder;
-import tuples.Pair;
+import app.pair.Pair;
 import app.wallet.TaskRunner2;
 
 /**

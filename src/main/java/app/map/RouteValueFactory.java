@@ -31,7 +31,7 @@ import app.trip.TripContext;
 import app.trip.items.ItemFormatter;
 import app.trip.items.ItemListener;
 
-import app.util.ValuePair;
+import app.common.ValuePair;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;

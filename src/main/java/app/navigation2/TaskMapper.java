@@ -58,7 +58,7 @@ import proto.Message2;
 import options.Option;
 import options.RawOption;
 
-import pairs.Pair;
+import app.pair.Pair;
 import pairs.PairDefaults;
 
 import registry.ComponentFactory;

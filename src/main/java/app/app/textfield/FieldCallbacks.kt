@@ -19,7 +19,7 @@ import chains.ChainedSingle
 import chains.DeferredSingle
 import closing.ActivityCloser
 import text.TextChecks
-import common.ValuePair
+import app.common.ValuePair
 import domain.Amount
 import domain.Region
 import entries.KeyedValue

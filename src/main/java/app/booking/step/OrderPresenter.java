@@ -87,7 +87,7 @@ import cardinfo.CardInfo;
 import cards.CardStore;
 import common.CollectionUtils;
 import common.Converters;
-import common.Pair;
+import app.pair.Pair;
 import completables.CompletableOperator;
 import app.dispatch10.BusSessionHolder;
 import consumers.Consumer;
