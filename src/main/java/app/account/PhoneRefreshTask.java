@@ -1,6 +1,6 @@
 package app.account;
 
-import app.dispatch12.PhoneCode;
+import dialing.PhoneCode;
 
 import app.dispatch13.DataHolder;
 

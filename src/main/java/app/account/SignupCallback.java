@@ -6,7 +6,7 @@ import app.dispatch2.ActionHandler;
 
 import app.topup.ui.AccountEditAction;
 
-import app.dispatch12.PhoneCode;
+import dialing.PhoneCode;
 
 import app.dispatch13.DataHolder;
 

@@ -7,7 +7,7 @@ import app.captcha2.CaptchaException;
 import app.error.ErrorTypes;
 import app.api.PaymentError;
 import app.order.ui.ReferralCommand;
-import app.phone.PhoneCode;
+import dialing.PhoneCode;
 import app.presenter.FormPresenter;
 import app.route.RoutePoint;
 import app.api.MessageFactory;

@@ -35,7 +35,7 @@ import fragments.IdFragment
 import reactive.Completion
 import reactive.Source
 import routes.SessionProvider
-import services.PhoneCode
+import dialing.PhoneCode
 import services.PhoneService
 import services.PhoneUtilProvider
 import settings.Factory

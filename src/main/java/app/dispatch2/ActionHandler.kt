@@ -34,7 +34,7 @@ import orders.OrderLinkEvent
 import overlays.NearbyTaxiLayer
 import paymentstatus.PaymentStatusSource
 import payments.PaymentHolder
-import phones.PhoneCode
+import dialing.PhoneCode
 import presentation.DocumentRef
 import presentation.Presenter
 import profile.ProfileEditPresenter
