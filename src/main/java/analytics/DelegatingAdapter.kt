@@ -75,7 +75,7 @@ import payments.ReadyToPayRequest
 import recaptcha.ExecuteCallback
 import app.dispatch12.RecaptchaClient
 import recaptcha.RecaptchaServiceStub
-import reporting.ErrorReporter
+import app.reporting.ErrorReporter
 import requests.RequestPayload
 import requests.UserParams
 import results.TaskResults
@@ -83,7 +83,7 @@ import runnables.DeferredAction
 import selectors.Selector
 import sources.FallbackSource
 import startup.InitState
-import streams.EventStream
+import reactive.EventStream
 import streams.StreamSource
 import subjects.ValueSubject
 import tracking.LocationCallbackBridge

@@ -23,8 +23,16 @@ public class Logger {
         return forClass(type);
     }
 
+    public void info(String message) {
+        Log.i(tag, message);
+    }
+
     public void warn(String message) {
         Log.w(tag, message);
+    }
+
+    public void warn(String message, Throwable error) {
+        Log.w(tag, message, error);
     }
 
     public void error(String message, Throwable error) {
@@ -55,6 +63,11 @@ public class Logger {
         error(error);
     }
 
+    /** Logs an error that was caught and handled. */
+    public void log(Throwable error) {
+        error(error);
+    }
+
     /** Logs an error with its stack trace at DEBUG. */
     public void traceError(Throwable error) {
         log(LogLevel.DEBUG, error, null);
@@ -69,5 +82,41 @@ public class Logger {
             text = text.isEmpty() ? Log.getStackTraceString(error) : text + '\n' + Log.getStackTraceString(error);
         }
         Log.println(level.priority, tag, text);
+    }
+
+    public void error(String message) {
+        Log.e(tag, message);
+    }
+
+    public void warning(String message) {
+        Log.w(tag, message);
+    }
+
+    /** The message with its "{}" filled with the value, at INFO. */
+    public void infoFormat(String template, Object value) {
+        int at = template.indexOf("{}");
+        Log.i(tag, at < 0 ? template : template.substring(0, at) + value + template.substring(at + 2));
+    }
+
+    public void debug(String message) {
+        Log.d(tag, message);
+    }
+
+    public void verbose(String message) {
+        Log.v(tag, message);
+    }
+
+    /** Whether messages of the level are written for this logger's tag. */
+    public boolean isEnabled(LogLevel level) {
+        return Log.isLoggable(tag, level.priority);
+    }
+
+    /** Reports something that should not have happened: an error or a message. */
+    public void report(Object problem) {
+        if (problem instanceof Throwable) {
+            reportError((Throwable) problem);
+        } else {
+            Log.e(tag, String.valueOf(problem));
+        }
     }
 }

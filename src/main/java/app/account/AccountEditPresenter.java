@@ -2,8 +2,8 @@ package app.account;
 
 import androidx.fragment.app.l;
 
-import actions.ExitEvent;
-import actions.ExitType;
+import app.screens.ExitEvent;
+import app.screens.ExitType;
 import app.connect.ClientConnectionManager;
 import app.core2.AccountService;
 import app.core2.AccountServiceFunction;
@@ -40,8 +40,8 @@ import reactive.ObservableSource;
 import services.ServiceProvider;
 import styling.StyleSource;
 import subscriptions.CompositeSubscription;
-import subscriptions.Disposable;
-import support.Hooks;
+import a70.Disposable;
+import hooks.Hooks;
 import transfer.TransferFragment;
 import validation.FormatChecker;
 

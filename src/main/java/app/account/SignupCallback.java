@@ -10,7 +10,7 @@ import dialing.PhoneCode;
 
 import app.dispatch13.DataHolder;
 
-import functions.Consumer;
+import c70.Consumer;
 
 import phone.PhoneNumber;
 

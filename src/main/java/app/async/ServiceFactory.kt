@@ -2,7 +2,7 @@ package app.async
 
 import app.dispatch.HintItemCreator
 
-import a40.ExecutorProvider
+import exec.ExecutorProvider
 
 import app.session.ComponentHolder
 
@@ -11,12 +11,12 @@ import app.ride.session.RideSession
 import d10.DataSource
 import app.di.SwitchingProvider
 
-import d40.InstanceProvider
+import inject.InstanceProvider
 
 import app.core.DelegatingWrapper
 
 import app.quote.Client
-import app.quote.Endpoint
+import app.endpoint.Endpoint
 
 import app.ride.ClientInteractor
 import app.ride.DataInteractor
@@ -46,7 +46,7 @@ import app.dispatch10.Watcher
 
 import analytics.DelegatingAdapter
 
-import mk.Converter
+import app.rule.Converter
 
 import app.model.TypeRegistry
 
@@ -73,7 +73,7 @@ import s50.LazyProviders
 import s50.Provider
 import s50.ProviderFactory
 
-import app.di.CachedProvider
+import inject.CachedProvider
 import app.di.DefaultFactory
 
 import app.dispatch13.ClientRepository
@@ -88,7 +88,7 @@ import v20.TaskExecutor
 
 import app.core2.Transformer
 
-import xb0.IoScheduler
+import app.io.IoScheduler
 
 import app.api.PaymentMethod
 

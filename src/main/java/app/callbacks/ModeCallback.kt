@@ -13,7 +13,7 @@ import ia.FeatureGate
 import ia.FeatureName
 import ia.RuntimeState
 import app.customer.ui.NotificationFieldGetter
-import ji.EventLogger
+import events.EventLogger
 import ji.SessionEncoder
 import net.valsarex.SessionEvent
 import ka.ReportCallback
@@ -21,7 +21,7 @@ import kotlin.text.Charsets
 import la.PollTask
 import la.Poller
 import ma.CrashShield
-import na.Guard
+import safety.Guard
 import app.model.GeoLocation
 import app.model.ResponseWrapper
 import app.model.TypeRegistry
@@ -40,7 +40,7 @@ import app.rx.OptionalHolder
 import app.route.RouteEntry
 import app.stops.SelectorFunction
 import app.compose.util.ComposeUtils
-import wl.Event
+import events.Event
 import app.api.ApiPaymentOrder
 import app.api.ApiUpdateTopUpPaymentOrderMessage
 import app.api.Payment
@@ -48,7 +48,7 @@ import app.api.PaymentStatus
 import app.api.PaymentType
 import y.TypeResolver
 import app.graphics.Preconditions
-import y80.DrawableUtils
+import drawable.DrawableUtils
 import yj.NavigationInfo
 import z60.Observable
 import z60.Streams

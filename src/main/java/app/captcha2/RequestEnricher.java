@@ -18,7 +18,7 @@ import app.dispatch12.InstanceIdSupplier;
 import java.util.Objects;
 
 import operators.CallableStream;
-import operators.EmptyStream;
+import sources.EmptyStream;
 import operators.MappedStream;
 import operators.ScheduledStream;
 
@@ -37,7 +37,7 @@ import setup.DetailsFieldSetter;
 
 import threads.AppSchedulers;
 
-import util.Hooks;
+import hooks.Hooks;
 
 /**
  * Fills fields of an AppDetails by kind and returns the same instance, not a copy.

@@ -8,7 +8,7 @@ import app.error.ErrorTypes;
 import app.api.PaymentError;
 import app.order.ui.ReferralCommand;
 import dialing.PhoneCode;
-import app.presenter.FormPresenter;
+import app.payment.form.FormPresenter;
 import app.route.RoutePoint;
 import app.api.MessageFactory;
 import app.topup.ui.UpdateProfileCommand;

@@ -30,7 +30,7 @@ import app.payment7.RideKey;
 import app.model.EntityId;
 import entities.TripSheetController;
 
-import reactive.ChangeListener;
+import subjects.ChangeListener;
 import reactive.Single;
 
 import booking.ScreenView;

@@ -21,7 +21,7 @@ import core.NoWhenBranchException
 import core.Result
 import core.Throwables
 
-import coroutines.Cancellable
+import disposables.Cancellable
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineStartMode
 import coroutines.JobHandle
@@ -30,7 +30,7 @@ import coroutines.ScopeJob
 import drawing.DrawScope
 
 import effects.DisposeHandle
-import effects.Listener
+import app.core.listeners.Listener
 import effects.ListenerHost
 import androidx.lifecycle.Observer
 import effects.ObserverHost
@@ -92,7 +92,7 @@ import app.payment3.ResolvedHost
 
 import text.contextmenu.ClosableResource
 
-import runtime.LifecycleHolder
+import app.lifecycle.LifecycleHolder
 import runtime.ResourceResolver
 import app.checkout3.ResultHolder
 import runtime.ShutdownState
@@ -101,7 +101,7 @@ import scroll.ScrollEffect
 
 import app.protobuf.fields.RequestBody
 
-import serialize.CardBackground
+import app.background.CardBackground
 
 import sqlite.DbConnection
 

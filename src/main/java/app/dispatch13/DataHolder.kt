@@ -7,7 +7,7 @@ import dnsconfig.Result
 import drawing.DrawSurface
 import focus.FocusController
 import focus.FocusHolder
-import functions.Converter
+import app.rule.Converter
 import app.route.RoutePoint
 import app.model.Waypoint
 import groups.Group
@@ -18,7 +18,7 @@ import checkout.ErrorConsumer
 import json.Json
 import keyboard.ImeActions
 import listitems.Item
-import listitems.ItemRange
+import sections.ItemRange
 import listupdates.ListUpdateListener
 import logging.Logger2
 import app.marker.RouteItem
@@ -29,7 +29,7 @@ import operators.Zip
 import parsing.PointerResolver
 import phone.ParsedPhone
 import phone.PhoneFormatter
-import phonenumbers.Loggable
+import logging.Loggable
 import plugins.Rx
 import fragments.IdFragment
 import reactive.Completion
@@ -41,7 +41,7 @@ import services.PhoneUtilProvider
 import settings.Factory
 import softkeys.KeyboardController
 import softkeys.SoftKeyboard
-import threadlocal.Clock
+import app.time.Clock
 import threadlocal.Table
 import threadlocal.Unset
 import units.Direction

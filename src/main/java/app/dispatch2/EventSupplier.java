@@ -6,8 +6,8 @@ import app.events.PromoCodeAction;
 import app.events.PromoCodeEvent;
 import app.events.TripActionEvent;
 import app.events.TripEvent;
-import app.loggers.Logger2;
-import app.media.ImageSource;
+import logging.Logger2;
+import images.ImageSource;
 import app.tags.Tags;
 import app.view2.CountryFlags;
 

@@ -9,11 +9,11 @@ import com.lanviren.taxi.android.presentation.view.TransactionDetailsActivity
 import com.lanviren.taxi.customer.view.CustomerReferralsActivity
 import entries.Record
 import inputs.SimpleEditWidget
-import invites.Invite
+import app.route.RouteAction as Invite
 import lazy.LazyValue
 import models.KeyedItem
 import app.referral.ReferralItem
-import requests.BaseRequest
+import app.model.BaseRequest
 import screens.BaseActivity
 import java.util.function.Function
 

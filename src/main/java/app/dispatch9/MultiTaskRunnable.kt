@@ -44,7 +44,7 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLa
 import app.connect.ConnectionEventDispatcher
 import app.checkout3.ResultConsumer
 import list.items.ContentListItem
-import controller.ChildController
+import app.controllers.ChildController
 import crash.CrashHandler
 import defaults.StreamDefaults
 import direction.SwipeDirection
@@ -99,7 +99,7 @@ import tasks.TaskWrapper
 import texture.TextureFrameCallback
 import texture.TextureSession
 import app.view.binding.LazyViewsBase
-import wallet.CardItem
+import ui.card.CardItem
 import work.Task
 
 /**

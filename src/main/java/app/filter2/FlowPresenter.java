@@ -15,7 +15,7 @@ import java.util.List;
 
 import loaders.SyncLoader;
 
-import model.AppInfo;
+import analytics.AppInfo;
 import model.FilterOption;
 
 /**

@@ -18,7 +18,7 @@ import editing.StopEditCallback;
 import app.base.TypedEvent;
 import app.events.UiEvent;
 import events.ViewEventSource;
-import holders.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import logging.Logger2;
 import app.media.MultiTaskHandler;
 import app.model.Waypoint;
@@ -44,7 +44,7 @@ import state.ScreenState;
 import stops.StopsModel;
 import targets.StopTarget;
 import app.flow2.TaskRunner2;
-import util.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.util4.KeyValuePair;
 
 /**

@@ -2,8 +2,8 @@ package app.filter2;
 
 import app.async.ErrorConsumer;
 import app.order.ui.PlacesAction;
-import app.dispatch.DispatchConfig;
-import app.errors.ErrorReporter;
+import analytics.DispatchConfig;
+import app.reporting.ErrorReporter;
 import app.factory.ItemSupplier;
 import flowcontrol.FlowController;
 import app.model.Waypoint;

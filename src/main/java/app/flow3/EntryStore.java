@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.Objects;
 
 import app.dispatch10.PaymentAccountModule;
-import datasource.Context;
+import android.content.Context;
 import app.dispatch5.ChatIndex;
-import hooks.Logger2;
+import logging.Logger2;
 import operators.MapOperator;
 import resources.CachedValue;
 import resources.CompositeBag;

@@ -30,7 +30,7 @@ import dismiss.AutoDismissHandler
 import encoder.EncodeOptions
 import encoder.FileEncoder
 import encoding.QueryEncoding
-import executor.ExecutorProvider
+import exec.ExecutorProvider
 import factory.FactoryHolder
 import fiam.DismissListener
 import fiam.FiamLogger
@@ -53,7 +53,7 @@ import link.LinkedFactory
 import loader.AssetFactory
 import loader.Loader
 import loader.LoaderCache
-import loader.LoaderFactory
+import app.flow3.LoaderFactory
 import loader.LoaderRegistry
 import loader.LocalResourceLoader
 import loader.StreamLoader
@@ -71,7 +71,7 @@ import payload.Payload
 import app.payment4.PaymentCardItem
 import payments.PaymentRepository
 import app.booking.step.PickupConfirmController
-import plugins.Logger2
+import logging.Logger2
 import pool.BufferPool
 import presenter.ProgressConsumer
 import preview.CameraPreviewView
@@ -91,7 +91,7 @@ import app.shapes.SubscriptionUtils
 import trace.Tracer
 import transport.ProgressObserver
 import app.model.TariffType
-import util.CollectionUtils
+import app.util4.CollectionUtils
 import view.ViewTagStore
 
 // One class serving several roles; kind selects which role an instance plays.

@@ -30,7 +30,7 @@ import sourcemodel.SourceElement
 import deserialization.NameResolver
 import deserialization.VersionRequirementTable
 import app.di.AppComponent
-import endpoints.Endpoint
+import app.endpoint.Endpoint
 import endpoints.EndpointBuilder
 import extensions.ExtensionRegistry
 import foreground.ForegroundProcessor
@@ -43,7 +43,7 @@ import logging.LogFactory
 import names.ClassId
 import names.Name
 import nestedvisitors.NestedAnnotationVisitor
-import plugins.Logger2
+import logging.Logger2
 import requests.Limits
 import requests.LimitsBuilder
 import requests.NetworkRequest

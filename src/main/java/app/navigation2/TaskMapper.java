@@ -25,7 +25,7 @@ import app.checkout3.VerificationCodeScreen;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import common.Hooks;
+import hooks.Hooks;
 
 import components.TypeResolver;
 
@@ -34,17 +34,17 @@ import deeplink.DeepLink;
 import analytics.Operations;
 import app.stops.StopType;
 
-import emptysource.EmptyStream;
+import sources.EmptyStream;
 
 import errors.HostResolveException;
 
 import events.PendingEvent;
 
-import executors.ActivityUtilsKt;
+import app.base.ActivityUtilsKt;
 
 import app.form.PaymentAccountTitleView;
 
-import functions.Consumer;
+import c70.Consumer;
 import functions.Function;
 import functions.Predicate;
 
@@ -74,7 +74,7 @@ import analytics.StringFormatter;
 import app.trip.ServiceCellApi;
 import app.trip.TripKey;
 
-import util.CollectionUtils;
+import app.util4.CollectionUtils;
 
 /**
  * kind selects what every interface method does; each method reads only the kinds in its own

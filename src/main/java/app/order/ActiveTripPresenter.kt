@@ -1,7 +1,7 @@
 package app.order
 
 import android.content.Intent
-import app.actions.ErrorReporter
+import app.reporting.ErrorReporter
 import app.actions.ShareLinkRequest
 import app.analytics.StringParam
 import app.tracking2.Timing
@@ -16,12 +16,12 @@ import app.binding.SourceBinding
 import app.cards.CardsHolder
 import app.order.ui.ItemsInfo
 import app.config.ConfigState
-import app.config.source.ConfigSource
-import app.coupons.Coupon
+import app.config.ConfigSource
+import app.api.Coupon
 import app.customer.ui.TripMap
 import app.customer.ui.TripStatus
 import app.details.TripDetailsFactory
-import app.di.providers.CachedProvider
+import inject.CachedProvider
 import app.dispatch11.Dispatcher
 import app.domain.CustomerSettings
 import app.api.DriverSession
@@ -75,8 +75,8 @@ import app.profile.ProfileInteractor
 import reactive.Stream
 import app.reactive.Task
 import app.reactive.cancel.Cancelable
-import app.reactive.functions.Callbacks
-import app.reactive.hooks.Hooks
+import functions.Callbacks
+import hooks.Hooks
 import app.reactive.maybe.MaybeFromSource
 import app.reactive.maybe.MaybeOperator
 import app.reactive.maybe.MaybeSubscriber
@@ -88,10 +88,10 @@ import singleops.SingleOperator
 import singleops.SingleTransform
 import operators.StreamOperator
 import app.reactive.streams.StreamTransform
-import app.reactive.subjects.EventSubject
+import subjects.EventSubject
 import subjects.ValueSubject
 import app.reactive.tasks.CallableTask
-import app.reactive.tasks.CompletedTask
+import tasks.CompletedTask
 import app.reactive.tasks.ErrorResumeTask
 import app.reactive.tasks.TaskOperator
 import app.reactive.tasksub.TaskSubscriber
@@ -112,7 +112,7 @@ import app.tips.MapStyleProvider
 import app.tips.PaymentSync
 import app.tips.TipsDefaults
 import app.navigation.TransitionType
-import app.ui.events.EnumEvent
+import event.EnumEvent
 import app.events.UiEvent
 import app.ui.visibility.Visibility
 import app.utils.MapPoints

@@ -16,7 +16,7 @@ import java.util.stream.Stream;
 
 import combiners.Combiners;
 
-import common.CollectionHelper;
+import app.util.CollectionHelper;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 import common.ListTransforms;
@@ -43,14 +43,14 @@ import app.model.Waypoint;
 
 import operators.MappedStream;
 
-import plugins.Hooks;
+import hooks.Hooks;
 
 import app.throttle.ThrottlerFilter;
 
 import reactive.EventStream;
 import reactive.ValueSource;
 
-import reporting.ErrorReporter;
+import app.reporting.ErrorReporter;
 
 import repository.TariffRepository;
 

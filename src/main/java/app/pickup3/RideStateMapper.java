@@ -1,8 +1,8 @@
 package app.pickup3;
 
-import app.bytes.ByteUtils;
+import bytes.ByteUtils;
 import app.core2.MultiHandler;
-import app.logging.Logger;
+import logging.Logger;
 import app.shapes.SubscriptionUtils;
 
 import i70.g_2;

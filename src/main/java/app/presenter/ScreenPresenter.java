@@ -16,7 +16,7 @@ import binders.StyledTextBinder;
 import app.list2.TextBinder;
 import app.list2.ViewBinderBase;
 
-import buttons.DialogButton;
+import ui.connectionstatus.DialogButton;
 
 import cardicons.CardIcons;
 
@@ -75,8 +75,8 @@ import logging.Logger2;
 
 import mappers.AddressItemMapper;
 
-import model.Address2;
-import model.AddressKind;
+import app.model.Address2;
+import app.addresses.AddressKind;
 import app.model.Waypoint;
 
 import mvi.PresenterDependencies;
@@ -127,7 +127,7 @@ import pointselection.PointSelectionState;
 
 import positions.PositionMapper;
 
-import pricing.Cost;
+import app.pricing.Cost;
 
 import progress.ProgressMessage;
 
@@ -143,7 +143,7 @@ import routing.RouteFunction;
 
 import screens.BasePresenter;
 
-import scrolling.ListPosition;
+import lists.ListPosition;
 
 import app.search2.SearchFragment;
 
@@ -158,7 +158,7 @@ import app.stops.SelectorFunction;
 import styles.PinState;
 import app.widgets.TextStyle;
 
-import util.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 import app.order.ui.PointInfo;

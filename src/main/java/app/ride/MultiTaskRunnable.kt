@@ -16,7 +16,7 @@ import diagnostics.DeviceIdsRecorder
 import dispatch.Command
 import entities.CustomPlaceKind
 import app.savedplaces.SavedPlace
-import errors.ErrorReporter
+import app.reporting.ErrorReporter
 import expiry.ExpiredEntryFilter
 import expiry.ExpiringEntry
 import filters.ShortcutIdFilter
@@ -29,7 +29,7 @@ import launcher.LauncherShortcuts
 import app.map.route.MapMarker
 import map.PlaceMarker
 import markers.MarkerRegistry
-import model.Event
+import events.Event
 import navigation.NavigationInfo
 import options.OptionsSource
 import pinning.ShortcutPublisher

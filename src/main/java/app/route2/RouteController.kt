@@ -5,7 +5,7 @@ import app.route.RoutePoint
 import app.async.DecaySpec
 import ab0.MemoizedFunction
 import ab0.StorageManager
-import ao.Logger
+import logging.Logger
 import be.FlingEstimator
 import d1.FlingCurve
 import d1.FlingEstimate

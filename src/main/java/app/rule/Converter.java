@@ -6,13 +6,13 @@ import app.api.ResolutionImageEntry;
 
 import app.bridge.ListenerAdapter;
 
-import app.bytes.ByteUtils;
+import bytes.ByteUtils;
 
 import app.customer.ui.CustomerTripScreen;
 
 import app.form.BaseViewHolder;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import app.model.EntityId;
 

@@ -1,4 +1,5 @@
 package app.tracking2
+import analytics.Analytics
 
 import app.wrapper2.TaggedDelegate
 

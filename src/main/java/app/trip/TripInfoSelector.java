@@ -1,12 +1,14 @@
 package app.trip;
 
+import tripinfo.TripInfoHost;
+
 import com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity;
 import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity;
 import com.lanviren.taxi.customer.view.CustomerCancelOrderActivity;
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity;
 import com.lanviren.taxi.customer.view.CustomerTripsActivity;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import java.util.function.Function;
 

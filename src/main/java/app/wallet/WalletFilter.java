@@ -15,15 +15,15 @@ import cards.CardEntry;
 
 import checks.Predicate2;
 
-import checkout.CheckoutPresenter;
+import app.checkout.CheckoutPresenter;
 
-import common.CollectionUtils;
+import app.util4.CollectionUtils;
 
 import gateway.GatewayOptions;
 
 import app.events.Marker;
 
-import items.ItemPredicate;
+import functions.ItemPredicate;
 
 import java.util.ArrayList;
 import java.util.HashSet;

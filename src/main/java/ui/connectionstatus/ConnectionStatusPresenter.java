@@ -3,7 +3,7 @@ package ui.connectionstatus;
 import app.api.ProfileState;
 import app.connect.ConnectionClient;
 import content.StepContent;
-import eventbus.Event;
+import events.Event;
 import app.base.TypedEvent;
 import events.ConnectionStatusEvent;
 import events.ConnectionStatusEventType;

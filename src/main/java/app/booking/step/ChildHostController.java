@@ -15,13 +15,13 @@ import observers.CallbackCompletionObserver;
 import operators.completion.CompletionOperator;
 import operators.completion.DeferredCompletion;
 
-import screen.ChildController;
+import app.controllers.ChildController;
 
 import screens.ScreenData;
 
 import app.dispatch12.TaskDispatcher;
 
-import stream.Completion;
+import reactive.Completion;
 import stream.PendingResult;
 
 import app.dispatch12.ServiceSupplier;

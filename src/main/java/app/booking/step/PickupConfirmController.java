@@ -43,7 +43,7 @@ import app.ui.factory.PickupEditTask;
 import app.ui.factory.ResultFilter;
 
 import app.util4.CollectionUtils;
-import app.util4.IndexedValue;
+import app.sheet2.IndexedValue;
 import app.util4.LocationUtils;
 import app.routing.RouteProvider;
 
@@ -62,7 +62,7 @@ import checkout.NavigationAction;
 
 import collect.TariffCollector;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
 import confirm.BackObserver;
 import confirm.ConfirmAction;
@@ -96,7 +96,7 @@ import app.stops.SelectorFunction;
 
 import handlers.ErrorConsumer;
 
-import holders.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 import hooks.StreamHooks;
 
@@ -170,8 +170,8 @@ import services.StatusSource;
 
 import app.transit.DistanceComparator;
 
-import stream.Completion;
-import stream.EventStream;
+import reactive.Completion;
+import reactive.EventStream;
 import stream.PendingResult;
 import reactive.SingleResult;
 
@@ -180,7 +180,7 @@ import subjects.ValueSubject;
 
 import submit.ConfirmTask;
 
-import support.ByteUtils;
+import bytes.ByteUtils;
 
 import tariffs.TariffKey;
 
@@ -189,7 +189,7 @@ import tasks.StopFilter;
 
 import app.theme.ThemeColors;
 
-import tracking.Analytics;
+import analytics.Analytics;
 import tracking.PickupConfirmParams;
 
 import app.navigation.TransitionType;

@@ -3,8 +3,8 @@ package app.booking.step
 import app.api.WaypointsMode
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
 import app.order.ui.WaypointCommand
-import controller.ChildController
-import logs.LogLevel
+import app.controllers.ChildController
+import loglevel.LogLevel
 import navigation.Router
 import options.WaypointOptions
 import orders.OrderRegions

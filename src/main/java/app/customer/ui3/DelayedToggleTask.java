@@ -6,7 +6,7 @@ import app.tasks.TaskRunner2;
 
 import app.tasks.Task;
 
-import timing.DelayedPoster;
+import analytics.DelayedPoster;
 
 import handlers.HandlerHost;
 

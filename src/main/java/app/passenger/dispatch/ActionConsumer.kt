@@ -42,12 +42,12 @@ import enums.EnumOrdinals
 
 import errors.Failures
 
-import format.AmountFormatter
+import formatting.AmountFormatter
 import format.TipFormatter
 
-import handlers.ActionFunction
+import app.customer.ui2.ActionFunction
 
-import holders.LazyValue
+import lazy.LazyValue
 
 import java.util.ArrayList
 import java.util.Random
@@ -92,7 +92,7 @@ import registry.Registry
 
 import dns.DnsResolver
 
-import rxfunctions.Callbacks
+import functions.Callbacks
 
 import screens.AppNavigator
 

@@ -13,8 +13,8 @@ import app.api.PaymentFailureReason2;
 
 import callbacks.ErrorConsumer;
 
-import cardform.CardFormAction;
-import cardform.CardFormEvent;
+import actions.CardFormAction;
+import actions.CardFormEvent;
 import cardform.ExpiryInput;
 
 import app.payment4.PaymentCardItem;
@@ -32,7 +32,7 @@ import disposables.SubscriptionGroup;
 import events.Event;
 import app.base.TypedEvent;
 
-import expiry.ExpiryDate;
+import dates.ExpiryDate;
 
 import app.flow2.DispatchRunnable;
 
@@ -42,7 +42,7 @@ import functions.EmptyAction;
 import app.payment7.PaymentFieldError;
 import app.payment7.PaymentOptions;
 
-import hooks.Logger2;
+import logging.Logger2;
 
 import util.Strings;
 

@@ -19,11 +19,11 @@ import layouts.Spacers
 import listui.CommonListItems
 import misc.ItemClickLambda
 import modifiers.Alignments
-import modifiers.EmptyModifier
+import predicates.EmptyModifier
 import modifiers.ModifierChain
 import modifiers.Modifiers
 import nodes.NodeSetters
-import theme.AppTheme
+import app.api.AppTheme
 import vector.VectorImage
 import widgets.BackButton
 import widgets.BackClickLambda

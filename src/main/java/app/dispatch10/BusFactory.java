@@ -1,0 +1,33 @@
+package app.dispatch10;
+
+import bus.MessageBus;
+
+import defaults.DefaultComponent;
+
+import handler.BusHandler;
+
+import wiring.BusProvider;
+
+public final class BusFactory implements s50.c_2 {
+    public final int kind;
+    public final BusProvider source;
+
+    public BusFactory(BusProvider source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 builds a BusHandler on the provided bus. Any other kind still calls source.get()
+        // before returning DefaultComponent(7), so the provider is resolved in both branches.
+        switch (this.kind) {
+            case 0:
+                MessageBus bus = (MessageBus) this.source.get();
+                return new BusHandler(bus);
+            default:
+                this.source.get();
+                return new DefaultComponent(7);
+        }
+    }
+}
