@@ -21,7 +21,7 @@ import commands.EntityCommand;
 import commands.EntityCommandType;
 import commands.LocationEvent;
 import commands.LocationEventType;
-import app.topup.ui.PaymentAccountStatus;
+import app.api.PaymentAccountStatus;
 import app.order.ui.PaymentCommand;
 import commands.PaymentCommandType;
 import app.order.ui.PaymentEvent;

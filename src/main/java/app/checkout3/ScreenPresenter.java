@@ -8,7 +8,7 @@ import app.presenter.StepTarget;
 import app.ride.session.SessionHolder;
 import app.selector.SelectorScreen;
 import app.service.ServiceProvider;
-import app.topup.ui.PaymentAccountStatus;
+import app.api.PaymentAccountStatus;
 import app.ui.Screen;
 import ui.connectionstatus.DialogButton;
 import app.uievent.TypedViewEvent;

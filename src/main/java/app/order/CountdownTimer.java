@@ -23,7 +23,7 @@ import util.Strings;
 
 import java.util.ArrayList;
 
-import app.topup.ui.PaymentAccountStatus;
+import app.api.PaymentAccountStatus;
 
 import app.api.OrderStatus;
 

@@ -21,7 +21,7 @@ import resource.ResourceProvider;
 import screens.ConnectionStatusContent;
 import service.ServiceProvider;
 import state.ConnectionState;
-import app.topup.ui.PaymentAccountStatus;
+import app.api.PaymentAccountStatus;
 import status.TextData;
 import steps.StepCallback;
 import strings.StringUtil;

@@ -7,7 +7,7 @@ import android.support.v4.media.session.CardChecks;
 import api.ConnectionConfig;
 import app.api.EnvironmentType;
 import app.api.ErrorKind2;
-import app.topup.ui.PaymentAccountStatus;
+import app.api.PaymentAccountStatus;
 import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 
