@@ -1,7 +1,7 @@
 package model;
 
 /**
- * The extra data of a top-up paid from a linked account: the request carries it empty.
+ * The extra data of the wallet top-up request sent from the account screen; it carries no field.
  */
 public final class AccountPayload {
 }

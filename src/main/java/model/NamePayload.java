@@ -1,7 +1,7 @@
 package model;
 
 /**
- * The extra data of a top-up paid from a named account's balance: the request carries it empty.
+ * The extra data of the wallet top-up request sent from the name-args screen; it carries no field.
  */
 public final class NamePayload {
 }
