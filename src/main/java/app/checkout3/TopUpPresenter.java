@@ -103,6 +103,12 @@ public final class TopUpPresenter extends BasePresenter {
     public Amount maximumAmount;
     public Amount minimumAmount;
     public Amount topUpAmount;
+    /** The wallet's balance once the wallet stream has given it; null before. */
+    public Amount selectedBalance;
+    /** The selected card as its label reads; null with no card. */
+    public String cardLabel;
+    /** Whether the top-up service is available; null until it is known. */
+    public Boolean serviceAvailable;
 
     public TopUpPresenter(ServiceProvider serviceProvider, PaymentSelection paymentSelection) {
         super(serviceProvider);
@@ -292,6 +298,16 @@ public final class TopUpPresenter extends BasePresenter {
                 ? hasAmount && this.selectedCard != null
                 : hasAmount;
         sendCommand(CardViewCommand.ENABLE_CONTINUE, enabled);
+    }
+
+    /** The callbacks' name for updateContinueEnabled. */
+    public final void updateSubmitState() {
+        updateContinueEnabled();
+    }
+
+    /** The callbacks' name for loadPendingTopUps: the fee for the current amount and card. */
+    public final void updateFee() {
+        loadPendingTopUps();
     }
 
     /**
