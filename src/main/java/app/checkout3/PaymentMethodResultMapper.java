@@ -21,7 +21,7 @@ public final class PaymentMethodResultMapper implements c70.i_2 {
       case 0:
          PaymentInfo info = (PaymentInfo)obj;
          WalletTopUpScreen walletTopUpScreen = this.owner;
-         CaptchaConfigHolder walletHelper = walletTopUpScreen.walletHelper;
+         CaptchaConfigHolder walletHelper = walletTopUpScreen.captchaConfigHolder;
          String val = info.settings.toString();
          walletHelper.config.putString("PAYMENT_ORDER_ID", val);
          handleResult = walletTopUpScreen.handlePaymentResult(info, this.method);

@@ -75,13 +75,13 @@ public final class WalletTopUpScreen extends ScreenBase {
     public PaymentFlowFactory paymentFlowFactory;
     public DeviceInfo deviceInfo;
     public CaptchaConfigHolder captchaConfigHolder;
-    public boolean processing;
+    public boolean formIncomplete;
     /**
      * Stays null until the user cancels, which sets it to FALSE.
      */
-    public Boolean topUpCompleted;
+    public Boolean retryPending;
     /**
-     * Returned by handleTopUpResult while a GoPay or DANA dialog is open. WalletEvent ordinals 3
+     * Returned by handlePaymentResult while a GoPay or DANA dialog is open. WalletEvent ordinals 3
      * and 4 complete it.
      */
     public final y70.f_2 completionSubject = new y70.f_2();
@@ -103,7 +103,7 @@ public final class WalletTopUpScreen extends ScreenBase {
         super.onStart();
         // onStart runs on every start, so the confirm button is re-enabled only while no top-up is
         // in progress.
-        Boolean confirmEnabled = !this.processing;
+        Boolean confirmEnabled = !this.formIncomplete;
         setCommand(WalletTopUpCommandType.ENABLE_CONFIRM, confirmEnabled);
         PaymentFacade facade = this.paymentFacade;
         Amount topUpAmount = this.amount;
@@ -135,7 +135,7 @@ public final class WalletTopUpScreen extends ScreenBase {
      * status switch, so a non-rejected result with data always opens a dialog, whatever its
      * status.
      */
-    public final z60.g_2 handleTopUpResult(PaymentResult paymentResult, PaymentMethod paymentMethod) {
+    public final z60.g_2 handlePaymentResult(PaymentResult paymentResult, PaymentMethod paymentMethod) {
         PaymentMethod goPay = PaymentMethod.BY_GOPAY;
         y70.f_2 completionSubject = this.completionSubject;
         PaymentStatus rejected = PaymentStatus.REJECTED;
@@ -332,7 +332,7 @@ public final class WalletTopUpScreen extends ScreenBase {
             case 0:
                 // Cancelling records FALSE before finish so the outcome is set when the screen
                 // closes.
-                this.topUpCompleted = Boolean.FALSE;
+                this.retryPending = Boolean.FALSE;
                 finish();
                 return;
             case 1:
