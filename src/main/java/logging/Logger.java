@@ -4,6 +4,8 @@ import android.util.Log;
 
 import loglevel.LogLevel;
 
+import java.util.function.Supplier;
+
 /**
  * Logger of one class; writes to the Android log under the class's simple name.
  */
@@ -25,6 +27,59 @@ public class Logger {
 
     public void info(String message) {
         Log.i(tag, message);
+    }
+
+    public void debug(String message) {
+        Log.d(tag, message);
+    }
+
+    public void error(String message) {
+        Log.e(tag, message);
+    }
+
+    /** Logs at INFO with each "{}" of the template filled by the next argument. */
+    public void infoFormat(String template, Object... args) {
+        info(fill(template, args));
+    }
+
+    public boolean isEnabled(LogLevel level) {
+        return Log.isLoggable(tag, level.priority);
+    }
+
+    /** Logs at the given level with each "{}" of the template filled by the next argument. */
+    public void log(LogLevel level, Throwable error, String template, Object[] args) {
+        log(level, error, fill(template, args));
+    }
+
+    /** Logs the supplied line at INFO. */
+    public void logDefault(Supplier<?> line) {
+        info(String.valueOf(line.get()));
+    }
+
+    /** Builds the line only when the level is enabled. */
+    public void logLazy(LogLevel level, Throwable error, Supplier<?> line) {
+        if (isEnabled(level)) {
+            log(level, error, String.valueOf(line.get()));
+        }
+    }
+
+    /** Each "{}" of the template takes the next argument; placeholders beyond the arguments stay. */
+    static String fill(String template, Object[] args) {
+        String text = String.valueOf(template);
+        if (args == null || args.length == 0) {
+            return text;
+        }
+        StringBuilder builder = new StringBuilder();
+        int start = 0;
+        for (Object arg : args) {
+            int at = text.indexOf("{}", start);
+            if (at == -1) {
+                break;
+            }
+            builder.append(text, start, at).append(arg);
+            start = at + 2;
+        }
+        return builder.append(text, start, text.length()).toString();
     }
 
     public void warn(String message) {

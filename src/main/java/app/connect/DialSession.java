@@ -2,7 +2,7 @@ package app.connect;
 
 import app.api.CacheManager;
 import app.io.IoScheduler;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.presenter.ServiceSupplier;
 import app.scheduling.Scheduler;
 

@@ -1,7 +1,7 @@
 package app.connect;
 
 import app.endpoint.ServerEndpoint;
-import app.logging.Logger2;
+import logging.Logger2;
 import storage.Storage;
 
 /**
