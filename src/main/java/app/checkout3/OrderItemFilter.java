@@ -13,7 +13,7 @@ public final class OrderItemFilter implements c70.j_2, c70.i_2 {
 
    @Override
    public boolean test(Object obj) {
-      boolean matches = ((ApiUpdateTopUpPaymentOrderMessage)obj).paymentOrder.id.equals(this.key);
+      boolean matches = ((ApiUpdateTopUpPaymentOrderMessage)obj).paymentOrder.paymentOrderId.equals(this.key);
       return matches;
    }
 
