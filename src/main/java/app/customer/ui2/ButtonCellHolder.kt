@@ -18,7 +18,7 @@ class ButtonCellHolder(itemView: Button) : BaseViewHolder(itemView), TripCallbac
 
         // Both labels are created only on first access. NONE skips locking, so access them from a
         // single thread.
-        primaryLabel = lazy(LazyThreadSafetyMode.NONE, ItemViewInitializer(itemView, 2))
-        secondaryLabel = lazy(LazyThreadSafetyMode.NONE, ItemViewInitializer(itemView, 3))
+        primaryLabel = lazy(LazyThreadSafetyMode.NONE, BonusButtonViewProvider(itemView, 2))
+        secondaryLabel = lazy(LazyThreadSafetyMode.NONE, BonusButtonViewProvider(itemView, 3))
     }
 }

@@ -3,7 +3,7 @@ package app.customer.ui2
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.items.ItemAware
-import app.providers.RecyclerViewProvider
+import app.lazyinit.RecyclerLazyInitializer
 import app.theme.ThemeDefaults
 import app.background.CardBackground
 
@@ -36,7 +36,7 @@ internal class ButtonItemViewHolder(
   val lazyRecyclerView: Any =
     lazy(
       LazyThreadSafetyMode.NONE,
-      RecyclerViewProvider(itemView, recyclerView, this, 7)
+      RecyclerLazyInitializer(itemView, recyclerView, this, 7)
     )
 
 }

@@ -5,7 +5,6 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import captcha.CaptchaTask;
 import uiapi.VisibilityControl;
 
 /**
@@ -34,7 +33,7 @@ public final class ButtonRecyclerVisibility implements VisibilityControl {
         if (z) {
             // Posted to the button's queue, so the task runs after this call returns, not inside
             // it.
-            view.post(new CaptchaTask(this.recyclerView, view, this.owner, 29));
+            view.post(new DispatchTask(this.recyclerView, view, this.owner, 29));
         }
     }
 }

@@ -93,6 +93,21 @@ class DispatchTask(
                     },
                 )
             }
+            29 -> {
+                // As kind 0, for a bonus button's holder in its list.
+                val recyclerView = first as RecyclerView
+                val view = second as Button
+                val holder = third as ButtonItemViewHolder
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                layoutManager.M0(
+                    PositionScroller(
+                        view.context,
+                        2,
+                    ).also { scroller ->
+                        scroller.targetPosition = holder.bindingAdapterPosition
+                    },
+                )
+            }
             1 -> {
                 val flag = first as d0_2
                 val view = second as View
