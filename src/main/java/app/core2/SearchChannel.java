@@ -1,0 +1,14 @@
+package app.core2;
+
+import subjects.EventSubject;
+import z60.Scheduler;
+
+/**
+ * One screen's search: the queries typed, the results found for them, and the scheduler the
+ * search runs on.
+ */
+public final class SearchChannel {
+    public EventSubject queries;
+    public EventSubject results;
+    public Scheduler scheduler;
+}
