@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import app.api.PaymentMethod;
-import app.topup.ui.ReferralCardCreator;
+import app.topup.ui.WalletAction;
 
 public final class WalletTopUpAction implements c70.a_2 {
    public final WalletTopUpScreen owner;
@@ -23,10 +23,10 @@ public final class WalletTopUpAction implements c70.a_2 {
       default:
          WalletTopUpScreen walletTopUpScreen = this.owner;
          walletTopUpScreen.formIncomplete = false;
-         walletTopUpScreen.updateView(ReferralCardCreator.SHOW_PROGRESS, Boolean.FALSE);
+         walletTopUpScreen.updateView(WalletAction.SHOW_PROGRESS, Boolean.FALSE);
          // formIncomplete was cleared just above, so this always passes TRUE.
          Boolean confirmEnabled = Boolean.valueOf(!walletTopUpScreen.formIncomplete);
-         walletTopUpScreen.updateView(ReferralCardCreator.ENABLE_CONFIRM, confirmEnabled);
+         walletTopUpScreen.updateView(WalletAction.ENABLE_CONFIRM, confirmEnabled);
       }
 
    }
