@@ -32,7 +32,7 @@ class CustomerSelectPaymentViewFactory (
         return ViewSwipeList (
             activity1,
             R.id.select_payment_payments,
-            MultiHolder(R.layout.card_item, 13, SpecialTripPrice),
+            MultiHolder(R.layout.card_item, 13, TripCardViewHolderFactory),
             isHorizontal = true,
         )
     }

@@ -24,7 +24,7 @@ class ReferralsScreenSupplier(val activity: CustomerReferralsActivity, val mode:
                 AndroidSwipeList(
                     activity,
                     R.id.referrals_list,
-                    MultiHolder(R.layout.referral_card, 14, ReferralCardCreator),
+                    MultiHolder(R.layout.referral_card, 14, ItemViewHolderCreatorB),
                     SpacingDecoration(activity.resources, R.dimen.size_S, R.dimen.size_M, R.dimen.size_L),
                     24
                 )

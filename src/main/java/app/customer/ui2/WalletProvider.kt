@@ -48,7 +48,7 @@ internal class WalletProvider(
       else -> ViewSwipeList(
         activity,
         R.id.wallet_action_list,
-        MultiHolder(R.layout.wallet_action_item, 13, ItemHolderCreator.Creator),
+        MultiHolder(R.layout.wallet_action_item, 13, ItemHolderCreator),
         LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false),
         false,
         itemDecoration = DividerItemDecoration(activity, R.dimen.size_M)
