@@ -1,0 +1,6 @@
+package results
+
+/**
+ * A host that activity results can be registered on.
+ */
+interface ResultCaller
