@@ -1,0 +1,8 @@
+package logging
+
+/**
+ * Logs what happens to the app's activities.
+ */
+fun interface LifecycleLogger {
+    fun log(message: String)
+}

@@ -1,0 +1,8 @@
+package network
+
+import auth.SessionProvider
+
+/**
+ * Reaches the server through the sessions that [sessions] gives.
+ */
+class SessionClient(@JvmField val sessions: SessionProvider)
