@@ -1,0 +1,8 @@
+package keys
+
+/**
+ * One-off actions a view model asks its screen for.
+ */
+enum class ActionKey {
+    OPEN_URL,
+}
