@@ -14,7 +14,7 @@ import app.anim.Animator
 import app.callbacks.BoundCallback
 import app.collectors.NodeCollector
 import app.constraints.ConstraintsNotMet
-import app.constraints.NetworkConstraints
+import app.networkconstraints.NetworkConstraintTags as NetworkConstraints
 import app.controllers.ConstraintController
 import app.controllers.ConstraintListener
 import app.data.Snapshot

@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * Asks the screen to show [message].
+ */
+class MessageEvent(@JvmField val message: String)

@@ -1,0 +1,6 @@
+package app.interaction
+
+/**
+ * A pointer started hovering over a component.
+ */
+class EnterInteraction
