@@ -1,0 +1,8 @@
+package callbacks
+
+/**
+ * Takes an int.
+ */
+fun interface IntReceiver {
+    fun receive(value: Int)
+}
