@@ -11,4 +11,9 @@ public final class z_2 {
     public static <T> List<T> i(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** The elements of the collection followed by those of the iterable, as a new list. */
+    public static <T> List<T> R(java.util.Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

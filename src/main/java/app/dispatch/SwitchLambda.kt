@@ -73,7 +73,7 @@ import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlin.text.MatchResult
-import kotlin.text.StringsKt
+import kotlin.text.x_2 as StringsKt
 
 import network.HostFactory
 
