@@ -1,0 +1,8 @@
+package auth
+
+/**
+ * Told the result of a token request.
+ */
+fun interface RequestCallback {
+    fun onResult(result: RequestResult)
+}
