@@ -2,10 +2,10 @@
 // closes at once with RESULT_CANCELED (nothing paid).
 package com.stripe.android;
 
-import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 
-public class PaymentUnavailableActivity extends Activity {
+public class PaymentUnavailableActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
