@@ -63,4 +63,9 @@ public class x_2 implements IInterface {
             data.recycle();
         }
     }
+
+    /** Sends data with the call code and reads the remote side's exception, if any. */
+    public final void c(Parcel data, int code) throws RemoteException {
+        g0(data, code);
+    }
 }
