@@ -1,0 +1,6 @@
+package lookup
+
+/**
+ * Looks places up around a location.
+ */
+interface LocationService
