@@ -5,20 +5,20 @@ import app.list2.ViewLifecycle
 import util.Texts
 
 class ThreeDsPageLoader(val host: Card3dSecurePresenter) : ViewLifecycle {
-    var pendingUrl: String? = null
-    var pendingBody: String? = null
-    var loaded: Boolean = false
+    @JvmField var url: String? = null
+    @JvmField var html: String? = null
+    @JvmField var loaded: Boolean = false
 
-    fun loadPendingPage() {
+    fun reload() {
         if (loaded) {
             return
         }
         // With no attached view this returns before setting loaded, so the next attach retries.
         val activity: Card3dSecureContract = host.attachment.view as Card3dSecureContract? ?: return
-        if (Texts.hasText(pendingBody)) {
-            activity.loadPageBody(pendingBody!!)
-        } else if (Texts.hasText(pendingUrl)) {
-            activity.loadPageUrl(pendingUrl!!)
+        if (Texts.hasText(html)) {
+            activity.loadPageBody(html!!)
+        } else if (Texts.hasText(url)) {
+            activity.loadPageUrl(url!!)
         }
         // Set even when neither body nor url has text, so later values are never loaded.
         loaded = true
@@ -30,7 +30,7 @@ class ThreeDsPageLoader(val host: Card3dSecurePresenter) : ViewLifecycle {
 
     override fun onAttach(presenter: Any?) {
         val activity: Card3dSecureContract = presenter as Card3dSecureContract
-        loadPendingPage()
+        reload()
         activity.setLoadPageListener(SwitchFunction(this, 29))
     }
 }
