@@ -1,0 +1,8 @@
+package tokens
+
+/**
+ * Builds a request's TokenOptions.
+ */
+class TokenOptionsBuilder {
+    fun build(): TokenOptions = TokenOptions()
+}
