@@ -162,6 +162,31 @@ public class MarkerItem extends OverlayItem {
 
    }
 
+   /** Extra text shown with the marker (a countdown, a driver's details); null shows none. */
+   public Object info;
+
+   public final void setInfo(Object info) {
+      if (!Objects.equals(this.info, info)) {
+         this.info = info;
+         SlidingPanel panel = this.renderState;
+         if (panel != null) {
+            panel.info = info;
+            panel.refresh();
+         }
+      }
+   }
+
+   /** Turns the marker to a bearing; the renderer is told only of a real change. */
+   public final void setBearing(float bearing) {
+      if (this.heading != bearing) {
+         this.heading = bearing;
+         SlidingPanel panel = this.renderState;
+         if (panel != null) {
+            ((RouteAnimator) panel.animatorTarget).setHeading((RouteHandle) panel.routeHandle, bearing);
+         }
+      }
+   }
+
    public final void setStyle(Style style) {
       if (!Objects.equals(this.style, style)) {
          this.style = style;
