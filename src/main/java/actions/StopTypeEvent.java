@@ -1,6 +1,7 @@
 package actions;
 
 import app.base.TypedEvent;
+import app.stops.StopType;
 
 /**
  * A stop screen action with its payload.
