@@ -1,0 +1,12 @@
+package numbers;
+
+/**
+ * Holds one value.
+ */
+public final class IntegerHolder {
+    public final Object value;
+
+    public IntegerHolder(Object value) {
+        this.value = value;
+    }
+}
