@@ -27,13 +27,13 @@ public final class DelayedRouteAction implements Runnable {
                 TimeSource clock = (TimeSource)locationScreen.timeSource;
                 // Only a location from the last 30 minutes resets the view
                 if (geoLocation == null || geoLocation.timestamp <= clock.now() - 1800000L) break;
-                locationScreen.setStage(2);
+                locationScreen.setMode(2);
                 locationScreen.locked = false;
-                locationScreen.refreshCamera(false);
+                locationScreen.refresh(false);
                 break;
             }
             default: {
-                owner.refreshCamera(true);
+                owner.refresh(true);
                 break;
             }
         }

@@ -11,7 +11,7 @@ import app.map.view.MapBinding;
 
 import app.marker.DriverLocationMarker;
 import app.marker.MapScreenListener;
-import app.marker.PositionMarker;
+import app.marker.AnimatedMarker;
 import app.marker.RouteItem;
 
 import app.order.source.CardSource;
@@ -81,7 +81,7 @@ public final class RouteOrderScreen extends MapScreenListener {
         activeTaskScreen.addItem(drivertMarker);
         activeTaskScreen.addItem(orderRoute);
         // Starts at stage 3, the same stage reset returns to.
-        activeTaskScreen.setStage(3);
+        activeTaskScreen.setMode(3);
 
         this.subscriptions = new SubscriptionController(
             new ServiceSupplier(me, 2),
@@ -96,7 +96,7 @@ public final class RouteOrderScreen extends MapScreenListener {
     }
 
     @Override
-    public final LocationTypeMapper markerTypeMapper() {
+    public final LocationTypeMapper createLayer() {
         return new LocationTypeMapper();
     }
 
@@ -107,7 +107,7 @@ public final class RouteOrderScreen extends MapScreenListener {
     }
 
     @Override
-    public final ToggleState toggleStateFor(int n) {
+    public final ToggleState iconFor(int n) {
         // Only toggle 1 is shown, as MULTI_ON. Every other toggle is invisible.
         return n == 1 ? ToggleState.MULTI_ON : ToggleState.INVISIBLE;
     }
@@ -117,9 +117,9 @@ public final class RouteOrderScreen extends MapScreenListener {
      * waypoint or, while transferring, every waypoint after the first.
      */
     @Override
-    public final Collection cameraPoints() {
+    public final Collection getLocationItems() {
         final LinkedList list = new LinkedList<>();
-        final int stage = this.stage;
+        final int stage = this.mode;
         final GeoLocation location = this.currentLocation;
         if (location != null) {
             list.add(GeoUtils.toLatLng(location));
@@ -143,28 +143,28 @@ public final class RouteOrderScreen extends MapScreenListener {
     }
 
     @Override
-    public final void onShown() {
-        refreshCamera(true);
+    public final void onLayerReady() {
+        refresh(true);
     }
 
     @Override
-    public final void reset() {
-        setStage(3);
+    public final void onReset() {
+        setMode(3);
         locked = false;
-        refreshCamera(false);
+        refresh(false);
     }
 
     @Override
-    public final void refreshCamera(final boolean b) {
-        this.updateMarkers();
+    public final void refresh(final boolean b) {
+        this.updateSingle();
         // Stage 1 keeps the camera where it is, though markers are still updated.
-        switch (stage) {
+        switch (mode) {
             case 1: {
                 break;
             }
             default: {
                 // The first argument is true only while the camera is not locked.
-                moveCamera(!locked, positionMarker.position, cameraPoints(), Collections.EMPTY_LIST, b);
+                zoomToBounds(!locked, myLocation.position, getLocationItems(), Collections.EMPTY_LIST, b);
             }
         }
     }
@@ -174,7 +174,7 @@ public final class RouteOrderScreen extends MapScreenListener {
      * only when visibility actually flips. While transferring, the camera is not refreshed here.
      */
     public final void setRoute(final GeoLocation location) {
-        final PositionMarker marker = this.positionMarker;
+        final AnimatedMarker marker = this.myLocation;
         marker.setLocation(location);
         boolean visible = true;
         if (location == null) {
@@ -188,7 +188,7 @@ public final class RouteOrderScreen extends MapScreenListener {
             }
         }
         if (this.orderSubscription.getStatus() != OrderStatus.TRANSFERRING) {
-            refreshCamera(true);
+            refresh(true);
         }
     }
 

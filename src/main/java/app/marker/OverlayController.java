@@ -166,6 +166,12 @@ public abstract class OverlayController implements OverlayContainer {
       this.onReset();
    }
 
+   /** Ends the overlay: its layer subscriptions stop and it lets go of its listener. */
+   public void destroy() {
+      this.subscriptions.clear();
+      this.setListener(null);
+   }
+
    public void start() {
       this.started = true;
       this.subscriptions.clear();

@@ -26,7 +26,7 @@ public final class t_2 implements Runnable {
                 ((ConnectivityMonitor) owner).update();
                 break;
             case 16:
-                ((RouteOrderScreen) owner).refreshCamera(true);
+                ((RouteOrderScreen) owner).refresh(true);
                 break;
             case 21: {
                 // The pending post has run, so the next update may schedule another tick.
