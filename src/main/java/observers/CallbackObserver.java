@@ -19,9 +19,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * a single value (onSuccess, onError); made without a kind it takes each value and the error
  * (onNext, onError). Disposing it cancels the upstream.
  */
-public final class CallbackObserver extends AtomicReference<Disposable>
+public class CallbackObserver extends AtomicReference<Disposable>
         implements Observer<Object>, SingleObserver<Object>, MaybeObserver<Object>, CompletableObserver, Disposable,
-        a70.c_2 {
+        disposables.Cancellable {
     private final int kind;
     private final Consumer<Object> onValue;
     private final Consumer<Throwable> onError;

@@ -90,7 +90,7 @@ import app.sources.ActionSource;
 import app.sources.ChainedSource;
 import app.state.SessionHolder;
 import app.state.StatusSets;
-import app.streams.Completion;
+import reactive.Completion;
 import reactive.Stream;
 import app.strings.LabelSet;
 import app.subscription.SubscriptionHandle;

@@ -30,7 +30,7 @@ import dismiss.AutoDismissHandler
 import encoder.EncodeOptions
 import encoder.FileEncoder
 import encoding.QueryEncoding
-import executor.ExecutorProvider
+import exec.ExecutorProvider
 import factory.FactoryHolder
 import fiam.DismissListener
 import fiam.FiamLogger
@@ -66,7 +66,7 @@ import observers.ActionSubscriber
 import operators.IgnoreElements
 import operators.MapOperator
 import app.order.ui.OrderScreenCommand
-import parcel.ParcelWriter
+import parcels.ParcelWriter
 import payload.Payload
 import app.payment4.PaymentCardItem
 import payments.PaymentRepository

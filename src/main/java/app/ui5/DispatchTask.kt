@@ -13,11 +13,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.k_2
 import com.google.firebase.messaging.s_2
 import d7.PositionScroller
-import gg.Loader
+import loader.Loader
 import ia.Worker
 import app.list2.Controller
 import app.payment.screen.AccountsFragment
-import qb0.Cancellable
+import disposables.Cancellable
 import u50.FetchState
 import v50.DelayedStart
 import v50.Refresher

@@ -23,7 +23,7 @@ import gateway.GatewayOptions;
 
 import app.events.Marker;
 
-import items.ItemPredicate;
+import functions.ItemPredicate;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -8,7 +8,7 @@ import badges.BadgeItem
 import binding.BindableModel
 import binding.ItemBinder
 import app.dispatch2.ItemHolder
-import binding.ListPosition
+import lists.ListPosition
 import binding.ModelBinder
 import binding.ModelHolder
 import callbacks.ResultHandler
@@ -18,12 +18,12 @@ import camera.ResultFuture
 import chains.ChainedSingle
 import chains.DeferredSingle
 import closing.ActivityCloser
-import common.TextChecks
+import text.TextChecks
 import common.ValuePair
 import app.model.Amount
 import domain.Region
 import entries.KeyedValue
-import enums.Ordinals
+import app.enums.Ordinals
 import events.SignalListener
 import failures.FailureCallback
 import filters.SelectionFilter

@@ -26,13 +26,13 @@ import core.ServiceProvider;
 
 import country.PhoneCountry;
 
-import disposal.Subscription;
-import disposal.SubscriptionGroup;
+import disposables.Subscription;
+import disposables.SubscriptionGroup;
 
 import events.Event;
 import app.base.TypedEvent;
 
-import expiry.ExpiryDate;
+import dates.ExpiryDate;
 
 import app.flow2.DispatchRunnable;
 
