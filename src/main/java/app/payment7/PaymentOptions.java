@@ -6,6 +6,7 @@ import java.util.List;
 import app.api.ApiAddPaymentAccountInfo;
 import app.api.ApiPayGateAccountInfo;
 import app.api.PaymentGateway;
+import app.model.EntityId;
 
 /**
  * Indexes payment methods by gateway id and records which gateway flags appear on at least one
@@ -16,7 +17,7 @@ public final class PaymentOptions {
     /**
      * Keyed by paymentGatewayId. A later entry with the same id replaces the earlier one.
      */
-    public final HashMap<String, ApiAddPaymentAccountInfo> methodsById;
+    public final HashMap<EntityId, ApiAddPaymentAccountInfo> methodsById;
     public boolean hasPayuOrGateFlag;
     public boolean hasPayGateY0Flag;
     public boolean hasPayGateZ0Flag;
