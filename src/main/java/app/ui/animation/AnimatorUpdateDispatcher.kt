@@ -114,4 +114,6 @@ class AnimatorUpdateDispatcher(val kind: Int, val target: Any) : ValueAnimator.A
 
     constructor(target: AnimatedViewHolder, dockView: View): this(7, target)
 
+    constructor(target: Any, kind: Int) : this(kind, target)
+
 }
