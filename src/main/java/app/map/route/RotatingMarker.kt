@@ -1,5 +1,7 @@
 package app.map.route
 
+import app.protobuf.exception.MarkerHandle
+
 /**
  * A map marker that turns from startAngle to targetAngle as its animator runs; currentAngle is the
  * angle last applied to the marker's handle (null until the marker is on the map).
