@@ -5,6 +5,8 @@ import app.list2.ListDelegate;
 import app.list2.MapBinder;
 import app.list2.SimpleViewBinder;
 
+import binders.TextBinder;
+
 import booking.BookingPresenter;
 
 /**
@@ -17,6 +19,11 @@ public final class RouteState extends BookingPresenter {
     public SimpleViewBinder pickupPoint;
     public SimpleViewBinder currentLocation;
     public SimpleViewBinder viewBinder;
+    public SimpleViewBinder exitButton;
+    public SimpleViewBinder addStopButton;
+    public SimpleViewBinder doneButton;
+    public ListDelegate stopsList;
+    public TextBinder emptyText;
 
     public RouteState(ListContext context) {
         super(context);
