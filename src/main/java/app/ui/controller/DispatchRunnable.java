@@ -11,7 +11,7 @@ import app.navigation.TransitionType;
 import app.order.ui.OrderScreenCommand;
 import app.pickup4.AddressPickerPresenter;
 import app.prefs.PreferenceStore;
-import app.remoteconfig.fetch.RemoteConfigUpdater;
+import app.remoteconfig.fetch.RemoteConfigComponent;
 import app.route.RoutePoint;
 import app.state.PendingState;
 import app.topup.ui.SaveCommand;
@@ -63,7 +63,7 @@ public final class DispatchRunnable implements Action {
                 return;
             }
             case 4: {
-                ((RemoteConfigUpdater)this.target).updateConfigSource();
+                ((RemoteConfigComponent)this.target).updateConfigSource();
                 return;
             }
             case 5: {
