@@ -40,7 +40,7 @@ import dialogs.MessageDialog;
 import app.dispatch2.EventFactory;
 import app.dispatch2.EventSupplier;
 
-import domain.CardBrand;
+import app.api.CardBrand;
 import app.api.ExtendedTariff;
 import app.api.LocationUpdateMode;
 import app.api.PaymentMethod;
