@@ -1,0 +1,38 @@
+package resources;
+
+/**
+ * The texts of the order and route screens, in the user's language.
+ */
+public interface ScreenStrings {
+    String addStop();
+    String asSoonAsPossible();
+    String choosePayment();
+    String destinationAddressTitle();
+    String highDemandMessage();
+    String highDemandTitle();
+    String noServiceMessage();
+    String noServiceTitle();
+    String orderErrorMessage();
+    String orderWarningMessage();
+    String orderWarningTitle();
+    String paymentErrorMessage();
+    String paymentErrorTitle();
+    String paymentUnavailableMessage();
+    String pickupAddressTitle();
+    String pickupWarningMessage();
+    String pickupWarningTitle();
+    String screenTitle();
+    String selectDestinationTitle();
+    String selectPickupTitle();
+    String selectPlaceTitle();
+    String selectStopTitle();
+    String stopAddressTitle();
+    String stopsAlertMessage();
+    String stopsAlertTitle();
+    String stopsLimitMessage();
+    String thirdPartyMessage();
+    String thirdPartyTitle();
+    String timeErrorAction();
+    String timeErrorMessage();
+    String timeErrorTitle();
+}
