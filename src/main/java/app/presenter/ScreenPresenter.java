@@ -104,7 +104,7 @@ import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
 import app.order.ui.PlacesAction;
 import app.order.ui.ServiceClassesInfo;
-import orderui.StopsViewCommand;
+import app.order.ui.StopsCommand;
 import app.order.ui.StopsViewEvent;
 import app.order.ui.SupportEvent;
 import app.order.ui.WaypointCommand;
@@ -479,7 +479,7 @@ public final class ScreenPresenter extends BasePresenter {
             case 2: {
                 StopsViewEvent event = (StopsViewEvent) ev;
                 Object dat = event.payload;
-                int ordinal = ((StopsViewCommand) event.type).ordinal();
+                int ordinal = ((StopsCommand) event.type).ordinal();
                 RouteState fr = (RouteState) viewModel;
                 switch (ordinal) {
                     case 0: {
