@@ -1,0 +1,17 @@
+package lookup;
+
+/**
+ * Looks values up by key in its source (null when the key is unknown).
+ */
+public final class LookupService {
+    public final Source source;
+
+    public LookupService(Source source) {
+        this.source = source;
+    }
+
+    /** Where the values are looked up. */
+    public interface Source {
+        Object find(String key);
+    }
+}
