@@ -2,7 +2,7 @@ package app.async
 
 import app.dispatch.HintItemCreator
 
-import a40.ExecutorProvider
+import exec.ExecutorProvider
 
 import app.session.ComponentHolder
 
@@ -16,7 +16,7 @@ import inject.InstanceProvider
 import app.core.DelegatingWrapper
 
 import app.quote.Client
-import app.quote.Endpoint
+import app.endpoint.Endpoint
 
 import app.ride.ClientInteractor
 import app.ride.DataInteractor

@@ -13,7 +13,7 @@ import app.list2.ListBinder;
 import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;
 import binders.StyledTextBinder;
-import binders.TextBinder;
+import app.list2.TextBinder;
 import app.list2.ViewBinderBase;
 
 import ui.connectionstatus.DialogButton;
@@ -112,7 +112,7 @@ import app.order.ui.WaypointType;
 import app.order.ui.WaypointsInfo;
 import app.order.ui.WorkState;
 
-import parcel.ParcelReader;
+import parcels.ParcelReader;
 
 import payments.PaymentTypeNames;
 
@@ -143,7 +143,7 @@ import routing.RouteFunction;
 
 import screens.BasePresenter;
 
-import scrolling.ListPosition;
+import lists.ListPosition;
 
 import app.search2.SearchFragment;
 

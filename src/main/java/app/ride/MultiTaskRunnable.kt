@@ -15,8 +15,8 @@ import common.KeyValue
 import diagnostics.DeviceIdsRecorder
 import dispatch.Command
 import entities.CustomPlaceKind
-import entities.SavedPlace
-import errors.ErrorReporter
+import app.savedplaces.SavedPlace
+import app.reporting.ErrorReporter
 import expiry.ExpiredEntryFilter
 import expiry.ExpiringEntry
 import filters.ShortcutIdFilter
