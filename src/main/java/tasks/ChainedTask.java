@@ -1,0 +1,27 @@
+package tasks;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * A task that ends with its source and then runs its cleanup, whether the source completed or
+ * failed. Kind 4, the only kind built, chains a child's lifecycle with its removal.
+ */
+public final class ChainedTask extends z60.a_2 {
+    public final int kind;
+    public final CompletableSource source;
+    public final Action cleanup;
+
+    public ChainedTask(int kind, CompletableSource source, Action cleanup) {
+        this.kind = kind;
+        this.source = source;
+        this.cleanup = cleanup;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        Completable.wrap(source).doFinally(cleanup).subscribe(observer);
+    }
+}
