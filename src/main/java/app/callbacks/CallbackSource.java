@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Where the callbacks of a class resolver's consumer come from.
+ */
+public interface CallbackSource {
+}

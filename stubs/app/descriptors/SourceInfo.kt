@@ -1,0 +1,4 @@
+// Stand-in for Kotlin reflection's SourceElement: where a declaration comes from.
+package app.descriptors
+
+interface SourceInfo

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin metadata's class proto: a class as its metadata describes it.
+package app.proto
+
+interface ClassProto

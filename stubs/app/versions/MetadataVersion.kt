@@ -1,0 +1,4 @@
+// Stand-in for Kotlin metadata's version.
+package app.versions
+
+interface MetadataVersion
