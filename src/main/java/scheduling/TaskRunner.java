@@ -1,0 +1,7 @@
+package scheduling;
+
+/**
+ * Runs the tasks of a sliding panel.
+ */
+public interface TaskRunner {
+}

@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * Handles one of a sliding panel's state changes.
+ */
+public interface StateHandler {
+}
