@@ -1,0 +1,7 @@
+package processing;
+
+/**
+ * The settings of a background processing helper.
+ */
+public interface ProcessingConfig {
+}

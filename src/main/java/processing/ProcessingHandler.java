@@ -1,0 +1,7 @@
+package processing;
+
+/**
+ * Handles the results of a background processing helper.
+ */
+public interface ProcessingHandler {
+}
