@@ -1,0 +1,8 @@
+package choices
+
+/**
+ * One choice among several; preferred ones are offered first.
+ */
+interface Choice {
+    val preferred: Boolean
+}

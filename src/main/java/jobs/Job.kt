@@ -1,0 +1,8 @@
+package jobs
+
+/**
+ * A job that is ordered by its key.
+ */
+interface Job {
+    val key: String
+}
