@@ -1,0 +1,8 @@
+package fares
+
+/**
+ * A fare row of a fares list: the label it is shown under.
+ */
+interface FareItem {
+    val label: String?
+}

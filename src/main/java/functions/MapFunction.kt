@@ -1,0 +1,8 @@
+package functions
+
+/**
+ * Maps one value to another.
+ */
+fun interface MapFunction {
+    fun apply(item: Any?): Any?
+}

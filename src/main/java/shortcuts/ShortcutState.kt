@@ -1,0 +1,10 @@
+package shortcuts
+
+/**
+ * The order shortcut that was last offered, if any.
+ */
+object ShortcutState {
+    @JvmField
+    @Volatile
+    var value: Any? = null
+}
