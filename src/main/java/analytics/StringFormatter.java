@@ -19,6 +19,10 @@ public final class StringFormatter {
         return first + second + third;
     }
 
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** A builder holding the prefix, the value and the middle part. */
     public static StringBuilder builderOf(long value, String prefix, String middle) {
         return new StringBuilder(prefix).append(value).append(middle);

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import c70.Action;
+import app.screens.ActionEvent;
 import app.screens.ActionType;
 
 import functions.Mapper;
@@ -24,10 +24,10 @@ public final class CallPhoneAction implements Mapper {
   public final Object apply(Object obj) {
     switch (variant) {
       case 0:
-        return new Action(
+        return new ActionEvent(
             ActionType.CALL_PHONE, (String) owner.pendingDraft);
       default: {
-        return new Action(
+        return new ActionEvent(
             ActionType.CALL_PHONE, (String) owner.pendingInput);
       }
     }

@@ -16,7 +16,7 @@ class GatedTextWatcher(val delegate: TextChangeWatcher) : TextWatcher {
 
     override fun onTextChanged(charSequence: CharSequence?, s: Int, b: Int, c: Int) {
         if (this.enabled) {
-            delegate.onTextChanged(charSequence, s, b, c)
+            delegate.onTextChanged(charSequence!!, s, b, c)
         }
     }
 
