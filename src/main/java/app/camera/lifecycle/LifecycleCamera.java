@@ -30,7 +30,7 @@ public final class LifecycleCamera implements LifecycleObserver, CameraHandle {
         this.lifecycleOwner = owner;
         this.camera = cam;
         // Before observing, the binding is brought in line with the owner's current state.
-        if (owner.getLifecycle().d.isAtLeast(Lifecycle.State.STARTED)) {
+        if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             cam.attach();
         } else {
             this.camera.detach();
@@ -77,7 +77,7 @@ public final class LifecycleCamera implements LifecycleObserver, CameraHandle {
                 // stopped is cleared first so onStart will attach, and that happens only if the
                 // owner is at least STARTED.
                 this.stopped = false;
-                if (this.lifecycleOwner.getLifecycle().d.isAtLeast(Lifecycle.State.STARTED)) {
+                if (this.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     onStart(this.lifecycleOwner);
                 }
             }

@@ -1,3 +1,4 @@
+// Stand-in for CameraX's camera identifier (minified as media.surface.CameraIdentifier): the id of one camera.
 package media.surface;
 
 /**
