@@ -431,6 +431,17 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
         third = service
         first = phoneCode
         second = nationalNumber
+        source = phoneCode
+    }
+
+    /** Phone layout: the country's phone code. */
+    @JvmField
+    var source: Any? = null
+
+    /** Phone layout: the national number, or null when it is empty. */
+    fun getNonEmptyText(): String? {
+        val text = second as String?
+        return if (text.isNullOrEmpty()) null else text
     }
 
     /**
