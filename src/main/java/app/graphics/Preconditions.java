@@ -1,6 +1,13 @@
 package app.graphics;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import ma.CrashReport;
 
 public abstract class Preconditions {
     /**
@@ -8,5 +15,14 @@ public abstract class Preconditions {
      */
     public static final void throwIllegalArgument(@NotNull String str) {
         throw new IllegalArgumentException(str);
+    }
+
+    /** The crash report that the file holds; invalid when the file can't be read as JSON. */
+    public static CrashReport readCrashReport(File file) {
+        try {
+            return new CrashReport(file, new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            return new CrashReport(file, null);
+        }
     }
 }

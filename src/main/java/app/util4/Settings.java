@@ -2,6 +2,9 @@ package app.util4;
 
 import app.sink.Sink;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 /**
  * Static holder. The sink is built at class load, and enabled is always true.
  */
@@ -11,5 +14,17 @@ public abstract class Settings {
 
   static {
     enabled = true;
+  }
+
+  private static final Executor executor = Executors.newCachedThreadPool();
+
+  /** The events SDK's application id; null until the SDK is configured. */
+  public static String applicationId() {
+    return q9.Platform.applicationId;
+  }
+
+  /** Runs the SDK's background work. */
+  public static Executor executor() {
+    return executor;
   }
 }

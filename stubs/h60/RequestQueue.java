@@ -1,0 +1,19 @@
+// Stand-in for the events SDK's request registry (minified as h60.RequestQueue): the batches handed
+// over, kept in order.
+package h60;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q9.BatchRequest;
+
+public final class RequestQueue {
+    public static final List<BatchRequest> batches = new ArrayList<>();
+
+    private RequestQueue() {
+    }
+
+    public static synchronized void add(BatchRequest batch) {
+        batches.add(batch);
+    }
+}

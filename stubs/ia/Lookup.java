@@ -1,0 +1,9 @@
+// Stand-in for Firebase's ComponentFactory (named ia.Lookup): makes a component from the container
+// that resolves its dependencies.
+package ia;
+
+import y.TypeResolver;
+
+public interface Lookup {
+    Object resolve(TypeResolver resolver);
+}
