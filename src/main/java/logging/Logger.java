@@ -139,31 +139,12 @@ public class Logger {
         Log.println(level.priority, tag, text);
     }
 
-    public void error(String message) {
-        Log.e(tag, message);
-    }
-
     public void warning(String message) {
         Log.w(tag, message);
     }
 
-    /** The message with its "{}" filled with the value, at INFO. */
-    public void infoFormat(String template, Object value) {
-        int at = template.indexOf("{}");
-        Log.i(tag, at < 0 ? template : template.substring(0, at) + value + template.substring(at + 2));
-    }
-
-    public void debug(String message) {
-        Log.d(tag, message);
-    }
-
     public void verbose(String message) {
         Log.v(tag, message);
-    }
-
-    /** Whether messages of the level are written for this logger's tag. */
-    public boolean isEnabled(LogLevel level) {
-        return Log.isLoggable(tag, level.priority);
     }
 
     /** Reports something that should not have happened: an error or a message. */
