@@ -18,7 +18,7 @@ import checkout.ErrorConsumer
 import json.Json
 import keyboard.ImeActions
 import listitems.Item
-import listitems.ItemRange
+import sections.ItemRange
 import listupdates.ListUpdateListener
 import logging.Logger2
 import app.marker.RouteItem
@@ -29,7 +29,7 @@ import operators.Zip
 import parsing.PointerResolver
 import phone.ParsedPhone
 import phone.PhoneFormatter
-import phonenumbers.Loggable
+import logging.Loggable
 import plugins.Rx
 import fragments.IdFragment
 import reactive.Completion

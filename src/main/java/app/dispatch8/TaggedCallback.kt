@@ -31,7 +31,7 @@ import checkout.GatewayResolver
 import checkout.GatewayTokenStep
 import checkout.PaymentOptionsMapper
 import checkout.PaymentOptionsPresenter
-import checkout.PaymentProvider
+import paymentmodel.PaymentProvider
 import clicks.TripClickHandler
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
@@ -104,7 +104,7 @@ import util.Amounts
 import util.Points
 import util.Texts
 import wallets.WalletType
-import widgets.TextWidget
+import app.widgets.TextWidget
 
 /**
  * One callback object serving many unrelated call sites; [kind] selects the behaviour,
