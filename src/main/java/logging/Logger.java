@@ -29,23 +29,6 @@ public class Logger {
         Log.i(tag, message);
     }
 
-    public void debug(String message) {
-        Log.d(tag, message);
-    }
-
-    public void error(String message) {
-        Log.e(tag, message);
-    }
-
-    /** Logs at INFO with each "{}" of the template filled by the next argument. */
-    public void infoFormat(String template, Object... args) {
-        info(fill(template, args));
-    }
-
-    public boolean isEnabled(LogLevel level) {
-        return Log.isLoggable(tag, level.priority);
-    }
-
     /** Logs at the given level with each "{}" of the template filled by the next argument. */
     public void log(LogLevel level, Throwable error, String template, Object[] args) {
         log(level, error, fill(template, args));
