@@ -27,7 +27,7 @@ class EditWaypointsFactory(val activity: CustomerEditWaypointsActivity, val kind
         val holder = MultiHolder(
             R.layout.select_address_hint_item,
             13,
-            AddressHintCreator,
+            ItemViewHolderCreator,
         )
 
         // A vertical, non-reversed list of select_address_hint_item rows built by
