@@ -31,7 +31,7 @@ class EditWaypointsFactory(val activity: CustomerEditWaypointsActivity, val kind
         )
 
         // A vertical, non-reversed list of select_address_hint_item rows built by
-        // AddressHintCreator.
+        // ItemViewHolderCreator.
         return ViewSwipeList(
             list,
             holder,
