@@ -28,11 +28,10 @@ public enum  PaymentType
 
 	/*
 	 * The type each payment method pays with, under the method's name (PaymentMethod.BY_MTN pays
-	 * by MTN). Both Apple Pay methods pay by APPLE_PAY.
+	 * by MTN). The two Apple Pay methods have none here: both would be APPLE_PAY, and their
+	 * callers tell them apart.
 	 */
 	public static final PaymentType BY_CARD = CREDIT_CARD;
-	public static final PaymentType BY_NATIVE_APPLE_PAY = APPLE_PAY;
-	public static final PaymentType BY_STRIPE_APPLE_PAY = APPLE_PAY;
 	public static final PaymentType BY_PIX = PIX;
 	public static final PaymentType BY_GOPAY = GOPAY;
 	public static final PaymentType BY_MTN = MTN;
