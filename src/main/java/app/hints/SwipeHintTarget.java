@@ -1,7 +1,7 @@
 package app.hints;
 
 /**
- * Which list a swipe hint is shown on, so each list's hint is shown and remembered on its own.
+ * Which list a swipe hint is shown on.
  */
 public enum SwipeHintTarget {
     CARDS,
