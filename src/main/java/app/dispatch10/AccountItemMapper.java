@@ -63,7 +63,7 @@ public final class AccountItemMapper implements c70.i_2 {
                 return item;
             }
             case 3:
-                return session.routingStore.createScreen(response.paymentOrder);
+                return session.routingStore.T1(response.paymentOrder);
             case 4: {
                 androidx.fragment.app.l store = session.sepaStore;
                 ApiPaymentOrder order = response.paymentOrder;
@@ -79,7 +79,7 @@ public final class AccountItemMapper implements c70.i_2 {
                 return item;
             }
             case 6:
-                return session.cashStore.createScreen(response.paymentOrder);
+                return session.cashStore.T1(response.paymentOrder);
             default: {
                 androidx.fragment.app.l store = session.giftStore;
                 ApiPaymentOrder order = response.paymentOrder;
