@@ -10,9 +10,6 @@ public final class b_2 {
 
     /** PERMISSION_GRANTED or PERMISSION_DENIED for this process. */
     public static int a(Context context, String permission) {
-        if (permission == null) {
-            throw new NullPointerException("permission must be non-null");
-        }
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
