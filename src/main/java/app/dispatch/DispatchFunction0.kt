@@ -29,9 +29,9 @@ import database.DatabaseOpener
 import deps.ActivityHolder
 import descriptors.BuiltDescriptor
 import descriptors.ContextDescriptor
-import descriptors.PolymorphicKind
-import descriptors.SerialDescriptor
-import descriptors.StructureKind
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import app.dispatch10.Dispatcher
 import errors.ReportableException
 import fallback.FallbackSource
@@ -61,7 +61,7 @@ import runtime.ShutdownState
 import scan.ScanActivity
 import serialinternal.ObjectSerializer
 import serialinternal.TripStatusCallback
-import serializers.PolymorphicSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import auth.sms.SmsRetrieverReceiver
 import state.StateHolder
 import textfield.TextInputField
