@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import v50.Message;
+import proto.Message;
 
 /**
  * One Runnable whose behaviour is chosen by type. The runtime class expected of target depends on
@@ -49,7 +49,7 @@ public final class AccountType implements Runnable {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                // Must not run on the main thread; hand it over to the worker executor.
                jb.Worker worker = (jb.Worker)((DelayedPoster)this.target).context.worker;
-               tb.Checks.checkNotNull(worker);
+               checks.Checks.checkNotNull(worker);
                ((jb.WorkerExecutor)worker.executor).submit(this);
             } else {
                DelayedPoster poster = (DelayedPoster)this.target;

@@ -2,8 +2,8 @@ package app.account;
 
 import androidx.fragment.app.l;
 
-import actions.ExitEvent;
-import actions.ExitType;
+import app.screens.ExitEvent;
+import app.screens.ExitType;
 import app.connect.ClientConnectionManager;
 import app.core2.AccountService;
 import app.core2.AccountServiceFunction;
@@ -33,15 +33,15 @@ import observers.CallbackObserver;
 import operators.MappingSource;
 import operators.TransformSource;
 import parsing.ParsedContact;
-import presenters.BasePresenter;
+import app.presenter.BasePresenter;
 import profile.UpdateContactMapper;
 import reactive.Observable;
 import reactive.ObservableSource;
 import services.ServiceProvider;
 import styling.StyleSource;
 import subscriptions.CompositeSubscription;
-import subscriptions.Disposable;
-import support.Hooks;
+import a70.Disposable;
+import hooks.Hooks;
 import transfer.TransferFragment;
 import validation.FormatChecker;
 

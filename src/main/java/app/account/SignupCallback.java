@@ -1,14 +1,16 @@
 package app.account;
 
+import util.Strings;
+
 import app.dispatch2.ActionHandler;
 
 import app.topup.ui.AccountEditAction;
 
-import app.dispatch12.PhoneCode;
+import dialing.PhoneCode;
 
 import app.dispatch13.DataHolder;
 
-import functions.Consumer;
+import c70.Consumer;
 
 import phone.PhoneNumber;
 

@@ -2,7 +2,7 @@ package app.async
 
 import app.dispatch.HintItemCreator
 
-import a40.ExecutorProvider
+import exec.ExecutorProvider
 
 import app.session.ComponentHolder
 
@@ -11,12 +11,12 @@ import app.ride.session.RideSession
 import d10.DataSource
 import app.di.SwitchingProvider
 
-import d40.InstanceProvider
+import inject.InstanceProvider
 
 import app.core.DelegatingWrapper
 
 import app.quote.Client
-import app.quote.Endpoint
+import app.endpoint.Endpoint
 
 import app.ride.ClientInteractor
 import app.ride.DataInteractor
@@ -29,7 +29,7 @@ import app.payment5.IndexedModule
 
 import app.screens.factory.ScreenProvider
 
-import ij.PaymentOptions
+import app.payment7.PaymentOptions
 
 import java.util.Arrays
 import java.util.HashSet
@@ -39,14 +39,14 @@ import app.screens.factory.RegistryProvider
 
 import app.dispatch10.BridgeWatcher
 import app.dispatch10.ScopedProvider
-import app.dispatch10.ServiceProvider
+import app.dispatch4.ServiceProvider
 import app.dispatch10.SessionManager
 import app.dispatch10.SessionService
 import app.dispatch10.Watcher
 
 import analytics.DelegatingAdapter
 
-import mk.Converter
+import app.rule.Converter
 
 import app.model.TypeRegistry
 
@@ -64,7 +64,7 @@ import qj.BusySessionBridge
 import qj.BusySessionWatcher
 import qj.SessionSource
 
-import rj.ScreenModel
+import booking.ScreenModel
 
 import app.flow3.RideRepository
 import app.flow3.SessionPresenter
@@ -73,7 +73,7 @@ import s50.LazyProviders
 import s50.Provider
 import s50.ProviderFactory
 
-import app.di.CachedProvider
+import inject.CachedProvider
 import app.di.DefaultFactory
 
 import app.dispatch13.ClientRepository
@@ -88,7 +88,7 @@ import v20.TaskExecutor
 
 import app.core2.Transformer
 
-import xb0.IoScheduler
+import app.io.IoScheduler
 
 import app.api.PaymentMethod
 

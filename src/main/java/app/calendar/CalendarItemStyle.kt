@@ -5,14 +5,14 @@ import android.graphics.Rect
 
 import androidx.fragment.app.t0_2
 
-import app.callbacks.Callback
-import app.checks.Preconditions
+import app.dispatch10.Callback
+import app.graphics.Preconditions
 import app.config.ConfigurationSource
 import app.events.ListenerSet
 import app.exceptions.ExceptionReport
 import app.flags.FlagRegistry
 import app.flags.FlagSupplier
-import app.functions.Consumer
+import c70.Consumer
 import app.modules.ModuleChecker
 import app.modules.ModuleLoader
 import app.modules.ModuleResult

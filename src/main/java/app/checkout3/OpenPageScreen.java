@@ -9,27 +9,27 @@ import app.base.ScreenBase;
 import app.completables.DeferOperator;
 import app.config.AppConfigHolder;
 import app.crypto.KeyHolder;
-import app.disposables.Disposable;
+import a70.Disposable;
 import app.encoding.HexUtils;
 import app.keys.KeyProvider;
 import app.network.NetworkRequest2;
 import app.observers.CallbackSubscriber;
 import app.pages.PageVerifier;
 import app.payment.threeds.Card3dSecurePresenter;
-import app.presenter.BookingPresenter;
-import app.reactive.ObservableSource;
+import booking.BookingPresenter;
+import reactive.ObservableSource;
 import app.reactive.Publisher;
-import app.reactive.Scheduler;
-import app.schedulers.SchedulerHolder;
+import z60.Scheduler;
+import analytics.SchedulerHolder;
 import app.services.ServiceProvider;
-import app.subscriptions.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 import app.topup.events.OpenPageEvent;
 import app.topup.events.OpenPageEventType;
 import app.topup.ui.OpenPageAction;
 import app.topup.ui.OpenPageActionData;
 import app.tracking2.ActionConsumer;
-import app.ui.event.UiEvent;
-import app.util.Logger2;
+import app.events.UiEvent;
+import logging.Logger2;
 
 /**
  * Shows a 3-D Secure page: an encrypted body given inline, a page fetched from the app's API

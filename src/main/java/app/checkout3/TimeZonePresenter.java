@@ -5,12 +5,12 @@ import java.util.TimeZone;
 
 import app.bindings.Binding;
 import app.core.CacheStore;
-import app.core.Event;
+import events.Event;
 import app.core.PayloadEvent;
 import app.di.AppComponent;
 import app.events.TimeZoneEvent;
 import app.events.TimeZoneEventType;
-import app.presenters.BasePresenter;
+import app.presenter.BasePresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.session.SessionStore;

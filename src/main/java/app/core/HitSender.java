@@ -26,7 +26,7 @@ import analytics.ScreenLogger;
 import analytics.ScreenResolution;
 import analytics.ServiceManager;
 import analytics.Version;
-import common.Assert;
+import tb.Assert;
 import components.ComponentFactory;
 import provider.ServiceProvider;
 import support.SendOp;
@@ -37,7 +37,7 @@ import tracking.Payload;
 import tracking.TaskExecutor;
 import tracking.Threads;
 import tracking.TrackerContext;
-import util.ConfigSource;
+import app.config.ConfigSource;
 import util.UriParser;
 
 import java.net.URI;

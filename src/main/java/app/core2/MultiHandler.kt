@@ -4,12 +4,12 @@ import android.util.Log
 import android.view.contentcapture.ContentCaptureSession
 import app.api.ApiFee
 import app.api.EstimationTripRouteResponse
-import app.common.AppLog
+import app.logging.AppLog
 import app.connect.ClientConnectionManager
 import app.estimate.EstimationResult
 import app.events.PickupInputAction
 import app.input.InputEvent
-import app.input.PickupInputEvent
+import app.events.PickupInputEvent
 import app.messages.ConversationWrapper
 import app.model.Address2
 import app.payment8.PaymentTask

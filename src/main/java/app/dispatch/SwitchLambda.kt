@@ -21,25 +21,25 @@ import core.NoWhenBranchException
 import core.Result
 import core.Throwables
 
-import coroutines.Cancellable
+import disposables.Cancellable
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineStartMode
-import coroutines.JobHandle
+import jobs.JobHandle
 import coroutines.ScopeJob
 
 import drawing.DrawScope
 
 import effects.DisposeHandle
-import effects.Listener
+import app.core.listeners.Listener
 import effects.ListenerHost
-import effects.Observer
+import androidx.lifecycle.Observer
 import effects.ObserverHost
 import effects.Placeholder
-import effects.Tracker
+import tracking.Tracker
 
 import events.EventPayload
 
-import failure.Failures
+import results.Failures
 
 import format.BodyDecoder
 
@@ -84,7 +84,7 @@ import notice.ErrorAction
 import notice.LoadingAction
 import notice.ScreenState
 
-import requests.ErrorHandler
+import app.core.ErrorHandler
 import requests.ErrorInfo
 
 import app.payment3.FallbackHost
@@ -92,20 +92,20 @@ import app.payment3.ResolvedHost
 
 import text.contextmenu.ClosableResource
 
-import runtime.LifecycleHolder
+import app.lifecycle.LifecycleHolder
 import runtime.ResourceResolver
-import runtime.ResultHolder
+import app.checkout3.ResultHolder
 import runtime.ShutdownState
 
 import scroll.ScrollEffect
 
 import app.protobuf.fields.RequestBody
 
-import serialize.CardBackground
+import app.background.CardBackground
 
 import sqlite.DbConnection
 
-import storage.CountParams
+import tracking.CountParams
 import storage.CountStatement
 import storage.DeleteStatement
 import storage.InsertParams

@@ -4,7 +4,7 @@ import analytics.AnalyticsProvider
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import bindings.TextBinding
-import bindings.ValueBinding
+import app.form.ValueBinding
 import app.list2.ViewLifecycle
 import browser.Browser
 import carrier.OperatorSink
@@ -21,8 +21,8 @@ import app.state2.StateReducer
 import drawer.DrawerViews
 import feedback.FeedbackController
 import feedback.FeedbackView
-import formats.Formats
-import geo.RoutePoint
+import text.Formats
+import app.route.RoutePoint
 import app.customer.ui3.DelayedToggleTask
 import app.customer.ui3.IdentityViewModel
 import integration.IntegrationLink
@@ -47,8 +47,8 @@ import services.FirebaseTracker
 import app.context2.CreditCardStep
 import app.flow2.AppStep
 import app.flow2.CompanyOrDemoStep
-import streams.Emitter
-import telephony.Preconditions
+import app.flow.Emitter
+import app.graphics.Preconditions
 import timers.TimerController
 import tracking.AnalyticsTracker
 import tracking.ErrorList

@@ -8,7 +8,7 @@ import app.view.binding.DocumentTextItemHolder;
 import app.form.PaymentAccountTitleView;
 
 import app.adapter.BindContext;
-import app.adapter.ViewBinder;
+import binding.ViewBinder;
 
 import app.api.FieldType;
 
@@ -16,7 +16,7 @@ import app.codes.Codes;
 
 import app.documents.DocumentKind;
 
-import app.functions.ItemFilter;
+import app.filter2.ItemFilter;
 
 import app.ride.session.SessionHolder;
 

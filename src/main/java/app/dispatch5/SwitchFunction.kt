@@ -1,7 +1,7 @@
 package app.dispatch5
 
 import com.lanviren.taxi.customer.application.PassengerApp
-import app.api.CardType
+import app.model.CardType
 import app.api.ChatBody
 import app.api.ClientReferral
 import app.api.JsBoolean
@@ -17,7 +17,7 @@ import app.api.WalletTransactionCategory
 import app.api.WalletTransactionInfo
 import xk.ConfigSettings
 import app.booking.BookingOptionsPresenter
-import app.bookingcards.CardItem
+import ui.card.CardItem
 import app.cardlist.HistoryView
 import app.cards.CardInfo
 import app.chat.EnumAdapter
@@ -39,7 +39,7 @@ import list.items.ContentListItem
 import app.lists.ListHolder
 import app.lists.ListKeyFunction
 import app.location.LocationServiceImpl
-import app.logging.ErrorReporter
+import app.reporting.ErrorReporter
 import app.map.items.AddressPointItem
 import app.media.MultiTaskHandler
 import app.merchant.ListenerSet
@@ -63,20 +63,20 @@ import app.places.PlaceItem
 import app.places.SavedPlaceItem
 import app.places.TripVariant
 import app.presenter.ScreenPresenter
-import app.reactive.EventSubject
-import app.referral.ReferralEvent
+import subjects.EventSubject
+import app.events.ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState
-import app.ride.session.OrderStatuses
+import app.statuses.OrderStatuses
 import app.ride.session.SessionHolder
 import app.rows.PaymentCardRow
-import app.rx.Stream
+import reactive.Stream
 import app.rxplugins.Assembly
 import app.search2.SearchResultItem
 import app.settings.SettingsPresenter
 import app.singles.CallableSingle
 import app.singles.MappedSingle
-import app.streams.MappedStream
+import operators.MappedStream
 import app.threeds.events.ThreeDsEvent
 import app.threeds.events.ThreeDsEventType
 import app.timing.TimedSource

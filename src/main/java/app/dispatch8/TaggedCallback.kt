@@ -1,7 +1,7 @@
 package app.dispatch8
 
 import accounts.AddedAccount
-import actions.DialogAction
+import ui.DialogAction
 import android.content.Context
 import android.os.SystemClock
 import android.os.Trace
@@ -25,13 +25,13 @@ import cardflow.CardFlow
 import cardflow.CardFlowStep
 import cardinput.CardInput
 import cards.SavedCard
-import cardsteps.CardStep
+import app.core2.CardStep
 import checkout.AddressFormatter
 import checkout.GatewayResolver
 import checkout.GatewayTokenStep
 import checkout.PaymentOptionsMapper
 import checkout.PaymentOptionsPresenter
-import checkout.PaymentProvider
+import paymentmodel.PaymentProvider
 import clicks.TripClickHandler
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
@@ -88,10 +88,10 @@ import repository.CardsRepository
 import repository.GatewayCall
 import repository.GooglePayRepository
 import repository.TopUpResultStep
-import screens.ScreenController
+import app.core.listeners.ScreenController
 import state.AccountState
 import statuses.StatusGroups
-import strings.Strings
+import util.Strings
 import topup.AccountTokenFilter
 import topup.CardsViewModel
 import topup.TopUpFlowViewModel
@@ -104,7 +104,7 @@ import util.Amounts
 import util.Points
 import util.Texts
 import wallets.WalletType
-import widgets.TextWidget
+import app.widgets.TextWidget
 
 /**
  * One callback object serving many unrelated call sites; [kind] selects the behaviour,

@@ -2,15 +2,15 @@ package app.filter2;
 
 import app.async.ErrorConsumer;
 import app.order.ui.PlacesAction;
-import app.dispatch.DispatchConfig;
-import app.errors.ErrorReporter;
+import analytics.DispatchConfig;
+import app.reporting.ErrorReporter;
 import app.factory.ItemSupplier;
 import flowcontrol.FlowController;
 import app.model.Waypoint;
 import app.places.CategoryHolder;
 import app.places.PlaceCategory;
 import app.sections.SectionType;
-import app.tracking.Tracker;
+import tracking.Tracker;
 import app.ui.factory.MixedCallbacks;
 import app.ui.factory.ViewFactory;
 import app.ui.factory.WalletInteractor;

@@ -1,10 +1,10 @@
 package app.flow2;
 
 import app.api.PushTokenData;
-import app.controller.ChildController;
+import app.controllers.ChildController;
 import app.requests.ApiRequest;
 import app.rest.RestSession;
-import app.util.TextChecks;
+import text.TextChecks;
 
 /**
  * Serves PushTokenStep twice. The one-argument accept runs on subscribe, and the two-argument

@@ -42,7 +42,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import common.BankAccountResultCallback
 import common.KotlinTypeChecker
 
-import component.AppComponent
+import app.di.AppComponent
 
 import convert.ItemConverter
 
@@ -54,13 +54,13 @@ import deferred.DeferredHolder
 import deferred.DeferredListener
 import deferred.DeferredValue
 
-import descriptors.SourceElement
+import sourcemodel.SourceElement
 import descriptors.SourceFile
 
 import deserialization.DeserializationComponents
 import deserialization.DeserializationConfiguration
 
-import errors.ErrorReporter
+import app.reporting.ErrorReporter
 
 import events.EventBus
 
@@ -99,9 +99,9 @@ import listeners.EventListener
 
 import lookups.StorageLookup
 
-import mapping.Mapper
+import functions.Mapper
 
-import module.AppModule
+import app.wiring.AppModule
 import module.ModuleProvider
 
 import modules.ModuleDescriptor
@@ -138,7 +138,7 @@ import threeds.TransactionStarter
 import util.BundleUtils
 import util.RequestCodes
 
-import validation.Validator
+import app.list2.Validator
 
 /**
  * Shared adapter whose behaviour depends on [kind]; [target] holds the object it works on.

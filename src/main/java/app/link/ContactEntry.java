@@ -4,9 +4,9 @@ import details.LinkDetails;
 
 import java.util.Objects;
 
-import model.DataObject;
+import app.data.DataObject;
 
-import util.StringUtil;
+import strings.StringUtil;
 
 /**
  * Value object compared field by field. equals and hashCode use the same three fields, so equal

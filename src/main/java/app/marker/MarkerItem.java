@@ -78,7 +78,7 @@ public class MarkerItem extends OverlayItem {
       float newScale;
       // A null location resets both scale and heading to 0.
       if (location != null) {
-         newScale = location.scale;
+         newScale = location.accuracy;
       } else {
          newScale = 0.0F;
       }
@@ -86,7 +86,7 @@ public class MarkerItem extends OverlayItem {
       this.setScale(newScale);
       float newHeading;
       if (location != null) {
-         newHeading = location.heading;
+         newHeading = location.bearing;
       } else {
          newHeading = 0.0F;
       }
@@ -160,6 +160,31 @@ public class MarkerItem extends OverlayItem {
          latest.refresh();
       }
 
+   }
+
+   /** Extra text shown with the marker (a countdown, a driver's details); null shows none. */
+   public Object info;
+
+   public final void setInfo(Object info) {
+      if (!Objects.equals(this.info, info)) {
+         this.info = info;
+         SlidingPanel panel = this.renderState;
+         if (panel != null) {
+            panel.info = info;
+            panel.refresh();
+         }
+      }
+   }
+
+   /** Turns the marker to a bearing; the renderer is told only of a real change. */
+   public final void setBearing(float bearing) {
+      if (this.heading != bearing) {
+         this.heading = bearing;
+         SlidingPanel panel = this.renderState;
+         if (panel != null) {
+            ((RouteAnimator) panel.animatorTarget).setHeading((RouteHandle) panel.routeHandle, bearing);
+         }
+      }
    }
 
    public final void setStyle(Style style) {

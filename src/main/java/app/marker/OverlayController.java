@@ -27,7 +27,7 @@ import subscription.Subscriptions;
  * Base for a map overlay. It owns one MapLayer, keeps the "my location" marker in it, decides when
  * the view counts as a single entry, and frames all entries on the map.
  */
-public abstract class OverlayController {
+public abstract class OverlayController implements OverlayContainer {
    public boolean singleEntryVisible;
    public final MapLayer layer;
    public final LocationFilterConfig style;
@@ -154,6 +154,22 @@ public abstract class OverlayController {
    }
 
    public void onVisibilityChanged(boolean visible) {
+   }
+
+   /** The layer asks for a fresh framing of what it shows. */
+   public void refreshState() {
+      this.refresh(false);
+   }
+
+   /** The layer asks to go back to its starting state. */
+   public void resetState() {
+      this.onReset();
+   }
+
+   /** Ends the overlay: its layer subscriptions stop and it lets go of its listener. */
+   public void destroy() {
+      this.subscriptions.clear();
+      this.setListener(null);
    }
 
    public void start() {

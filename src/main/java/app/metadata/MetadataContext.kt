@@ -26,15 +26,15 @@ import datasources.DataSource
 import dependencies.DependencyHolder
 import dependencies.RepositoryWrapper
 import descriptors.ClassDescriptor
-import descriptors.SourceElement
+import sourcemodel.SourceElement
 import deserialization.NameResolver
 import deserialization.VersionRequirementTable
 import app.di.AppComponent
-import endpoints.Endpoint
+import app.endpoint.Endpoint
 import endpoints.EndpointBuilder
 import extensions.ExtensionRegistry
 import foreground.ForegroundProcessor
-import inject.Provider
+import javax.inject.Provider
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
@@ -43,7 +43,7 @@ import logging.LogFactory
 import names.ClassId
 import names.Name
 import nestedvisitors.NestedAnnotationVisitor
-import plugins.Logger2
+import logging.Logger2
 import requests.Limits
 import requests.LimitsBuilder
 import requests.NetworkRequest

@@ -3,7 +3,7 @@ package app.operations;
 import actions.OperationEvent;
 import actions.OperationEventType;
 
-import binders.TextViewBinder;
+import app.list2.TextViewBinder;
 
 import c70.f_2;
 import c70.i_2;
@@ -15,7 +15,7 @@ import java.util.Optional;
 
 import selection.OperationSelectionPresenter;
 
-import strings.Strings;
+import util.Strings;
 
 /**
  * Has two roles. accept writes the enabled or disabled text into the selector, and apply_2 turns a

@@ -2,7 +2,7 @@ package app.order;
 
 import androidx.fragment.app.t_2;
 
-import app.controller.ChildController;
+import app.controllers.ChildController;
 import app.controller.Controller;
 
 import app.customer.status.CustomerStatusPresenter;
@@ -17,13 +17,13 @@ import app.map.RouteOrderScreen;
 
 import app.text.TextResources;
 
-import app.thread.UiHandler;
+import app.dispatch12.UiHandler;
 
 import util.Strings;
 
 import java.util.ArrayList;
 
-import app.topup.ui.PaymentAccountStatus;
+import app.api.PaymentAccountStatus;
 
 import app.api.OrderStatus;
 

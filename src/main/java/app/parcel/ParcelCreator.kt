@@ -28,7 +28,7 @@ import actions.ActionHandlers
 import badges.CountBadge
 import labels.LabelledValue
 import security.BooleanFlag
-import security.EmptyState
+import app.state3.EmptyState
 import security.EncryptedEnvelope
 import security.KeyPairDetails
 import security.OptionalFlag
@@ -36,8 +36,8 @@ import security.SecureDetails
 import security.TokenHolder
 import billing.ChargeMode
 import billing.PostalAddress
-import status.StatusInfo
-import money.Amount
+import com.google.android.gms.common.api.Status as StatusInfo
+import app.model.Amount
 import responses.ResultPayload
 import java.security.interfaces.ECPublicKey
 

@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.Tasks;
 import recycler.BaseViewHolder;
 import recycler.FastScrollBar;
 
-import app.core.AppInfo;
+import analytics.AppInfo;
 import app.core.BackgroundTransition;
 import app.core.ClientCall;
 import app.core.ClientTask;
@@ -37,13 +37,13 @@ import app.core.MeasurementConfig;
 import app.core.MeasurementDatabase;
 import app.core.MeasurementServiceClient;
 import app.core.MeasurementUtils;
-import app.core.PaymentError;
+import app.api.PaymentError;
 import app.core.PendingJob;
 import app.core.PersistedState;
 import app.core.ServiceConnectionCallback;
 import app.core.ServiceTask;
 import app.core.SessionManager;
-import app.core.SettingsHolder;
+import app.settings2.SettingsHolder;
 import app.core.TriggerService;
 import app.core.UploadAuditor;
 import app.core.UploadController;
@@ -83,10 +83,10 @@ import installations.InstallationsClient;
 import logging.LogUtil;
 import menus.ItemMenu;
 import reactive.Disposer;
-import reactive.Subscriber;
-import results.StatusInfo;
+import observers.Subscriber;
+import com.google.android.gms.common.api.Status;
 import scheduling.HandlerTask;
-import services.Assert;
+import tb.Assert;
 import services.RemoteServiceClient;
 import streams.CompletionTask;
 import time.SystemClockSource;
@@ -337,7 +337,7 @@ public final class TaskRunner2 implements Runnable {
             }
 
             case 9: {
-                StatusInfo statusInfo = new StatusInfo(4, null, null);
+                Status statusInfo = new Status(4, null, null);
                 ((com.google.android.gms.common.api.internal.h0_2) target).m.f(statusInfo);
                 return;
             }

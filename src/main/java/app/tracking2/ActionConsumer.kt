@@ -1,4 +1,7 @@
 package app.tracking2
+import analytics.Analytics
+
+import app.wrapper2.TaggedDelegate
 
 import android.os.Bundle
 import app.api.OrderStatus
@@ -7,7 +10,7 @@ import app.checkout3.OpenPageScreen
 import app.connect.ClientConnection
 import app.connect.ConnectionListener
 import app.connect.ConnectionListenerAdapter
-import app.connect.StatusInfo
+import com.google.android.gms.common.api.Status as StatusInfo
 import app.context2.CreditCardController
 import app.media.MultiTaskHandler
 import app.util4.Money
@@ -20,7 +23,7 @@ import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActi
 import defaults.StreamDefaults
 import eventlog.EventsLoggerImpl
 import events.CancellationParams
-import events.ScreenEvents
+import app.screen3.ScreenEvents
 import events.TripEvents
 import events.TripParams
 import hooks.AssemblyHooks
@@ -37,7 +40,7 @@ import streamops.CompletionOp
 import streamops.ScheduledCompletion
 import streamsource.DeferredValue
 import subjects.EventSubject
-import text.StringUtil
+import strings.StringUtil
 import trip.CardSource
 
 /**

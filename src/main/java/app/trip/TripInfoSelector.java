@@ -1,12 +1,14 @@
 package app.trip;
 
+import tripinfo.TripInfoHost;
+
 import com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity;
 import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity;
 import com.lanviren.taxi.customer.view.CustomerCancelOrderActivity;
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity;
 import com.lanviren.taxi.customer.view.CustomerTripsActivity;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import java.util.function.Function;
 
@@ -27,7 +29,7 @@ import app.api.CancellationReason;
 import app.events.CancelOrderAction;
 import app.events.CancelOrderEvent;
 import app.widget.ClickListener;
-import app.widget.ValueBindable;
+import app.ui.ValueBindable;
 import app.screen4.CodeScreenContract;
 import app.util4.KeyValuePair;
 import payment.route.GatewayRoute;

@@ -3,9 +3,9 @@ package app.wallet;
 import api.PaymentCategory;
 import api.PaymentCategoryEntry;
 import app.api.PaymentMethod2;
-import api.PaymentMethodEntry;
+import app.payment.method.PaymentMethodEntry;
 import app.api.PaymentMethodType;
-import api.PaymentType;
+import app.api.PaymentType;
 
 import bytes.ByteUtils;
 
@@ -15,15 +15,15 @@ import cards.CardEntry;
 
 import checks.Predicate2;
 
-import checkout.CheckoutPresenter;
+import app.checkout.CheckoutPresenter;
 
-import common.CollectionUtils;
+import app.util4.CollectionUtils;
 
 import gateway.GatewayOptions;
 
-import geo.Marker;
+import app.events.Marker;
 
-import items.ItemPredicate;
+import functions.ItemPredicate;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -34,11 +34,11 @@ import java.util.function.Predicate;
 
 import keys.KeySelector;
 
-import listeners.SelectionState;
+import app.order.ui.SelectionState;
 
 import app.filter2.MainPresenter;
 
-import orders.OrderInfo;
+import app.order.ui.OrderInfo;
 
 import app.payment6.PaymentRequest;
 

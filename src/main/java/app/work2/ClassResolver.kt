@@ -3,7 +3,7 @@ package app.work2
 import app.account.AccountId
 import app.api.ApplePayProvider
 import app.api.PaymentMethodType
-import app.bytes.ByteUtils
+import bytes.ByteUtils
 import app.callbacks.CallbackSource
 import app.challenge.ChallengeRequestInfo
 import app.challenge.CresErrorCode
@@ -23,8 +23,8 @@ import app.jose.EncryptedMessage
 import app.jose.EncryptionException
 import app.jose.JoseParts
 import app.keys.ResourceKey
-import app.listeners.ChangeListener
-import app.log.Logger2
+import subjects.ChangeListener
+import logging.Logger2
 import app.mappers.ApplePayMapper
 import app.metadata.ClassDataRecord
 import app.metadata.ClassDataSource
@@ -33,7 +33,7 @@ import app.util2.MiscUtils
 import app.monitor.CleanupRunnable
 import app.names.ClassIdentifier
 import app.payment.PaymentState
-import app.payments.PaymentMethods
+import payment.PaymentMethods
 import app.prefs.PreferenceStore
 import app.proto.ClassProto
 import app.resolve.NameTable

@@ -2,10 +2,10 @@ package app.work2
 
 import androidx.work.impl.WorkDatabase
 import app.model.AccountKey
-import app.cache.CacheEntry
+import analytics.CacheEntry
 import app.concurrent.DelegatingExecutor
 import app.holder.DispatchHolder
-import app.runnables.CallableTask
+import app.reactive.tasks.CallableTask
 import app.util.SharedHelpers
 import app.work.WorkHost
 import app.workdb.TagQuery

@@ -51,7 +51,7 @@ import textmenu.FloatingModeCallback
 import textmenu.MenuCallback
 import textmenu.MenuSession
 import transactions.WorkSpecLookup
-import workcore.WorkLogger
+import work.WorkLogger
 import workids.WorkIds
 import workprocessing.RunnerBlock
 import workprocessing.StartToken
@@ -90,6 +90,21 @@ class DispatchTask(
                         2,
                     ).also { scroller ->
                         scroller.targetPosition = actionButtonHolder.itemPosition()
+                    },
+                )
+            }
+            29 -> {
+                // As kind 0, for a bonus button's holder in its list.
+                val recyclerView = first as RecyclerView
+                val view = second as Button
+                val holder = third as ButtonItemViewHolder
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                layoutManager.M0(
+                    PositionScroller(
+                        view.context,
+                        2,
+                    ).also { scroller ->
+                        scroller.targetPosition = holder.bindingAdapterPosition
                     },
                 )
             }

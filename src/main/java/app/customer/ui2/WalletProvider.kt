@@ -2,7 +2,7 @@ package app.customer.ui2
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.EnumAdapter
-import app.decoration.DimensionProvider
+import ui.adapter.DimensionProvider
 import ui.decor.DividerItemDecoration
 import app.draw.ColorDrawStrategy
 import app.form.PaymentAccountTitleView
@@ -48,7 +48,7 @@ internal class WalletProvider(
       else -> ViewSwipeList(
         activity,
         R.id.wallet_action_list,
-        MultiHolder(R.layout.wallet_action_item, 13, ItemHolderCreator.Creator),
+        MultiHolder(R.layout.wallet_action_item, 13, ItemHolderCreator),
         LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false),
         false,
         itemDecoration = DividerItemDecoration(activity, R.dimen.size_M)

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.protobuf.exception.BitmapDescriptor;
 
-import graphics.ByteUtils;
+import bytes.ByteUtils;
 
 /**
  * Holds a bitmap descriptor plus the bitmap's size, and an anchor given as fractions of width and
@@ -48,5 +48,22 @@ public final class MarkerIcon {
         this.height = bitmap.getHeight();
         this.anchorU = 0.5f;
         this.anchorV = 0.5f;
+    }
+
+    // offsetX and offsetY are the anchor under the names the map styler uses.
+    public float getOffsetX() {
+        return anchorU;
+    }
+
+    public void setOffsetX(float offsetX) {
+        this.anchorU = offsetX;
+    }
+
+    public float getOffsetY() {
+        return anchorV;
+    }
+
+    public void setOffsetY(float offsetY) {
+        this.anchorV = offsetY;
     }
 }

@@ -40,14 +40,14 @@ import encoding.BinaryEncoding
 
 import enums.EnumOrdinals
 
-import errors.Failures
+import results.Failures
 
-import format.AmountFormatter
+import formatting.AmountFormatter
 import format.TipFormatter
 
-import handlers.ActionFunction
+import app.customer.ui2.ActionFunction
 
-import holders.LazyValue
+import lazy.LazyValue
 
 import java.util.ArrayList
 import java.util.Random
@@ -73,7 +73,7 @@ import pageview.PageView
 import paging.PageEvent
 
 import phone.CountryCode
-import phone.PhoneDialer
+import app.dispatch12.PhoneDialer
 
 import places.AddressPresenter
 import app.filter2.EventDispatcher
@@ -92,7 +92,7 @@ import registry.Registry
 
 import dns.DnsResolver
 
-import rxfunctions.Callbacks
+import functions.Callbacks
 
 import screens.AppNavigator
 

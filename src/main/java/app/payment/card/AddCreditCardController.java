@@ -7,14 +7,14 @@ import android.support.v4.media.session.CardChecks;
 import api.ConnectionConfig;
 import app.api.EnvironmentType;
 import app.api.ErrorKind2;
-import api.PaymentAccountStatus;
-import api.PaymentError;
+import app.api.PaymentAccountStatus;
+import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 
 import callbacks.ErrorConsumer;
 
-import cardform.CardFormAction;
-import cardform.CardFormEvent;
+import actions.CardFormAction;
+import actions.CardFormEvent;
 import cardform.ExpiryInput;
 
 import app.payment4.PaymentCardItem;
@@ -26,13 +26,13 @@ import core.ServiceProvider;
 
 import country.PhoneCountry;
 
-import disposal.Subscription;
-import disposal.SubscriptionGroup;
+import disposables.Subscription;
+import disposables.SubscriptionGroup;
 
 import events.Event;
-import events.TypedEvent;
+import app.base.TypedEvent;
 
-import expiry.ExpiryDate;
+import dates.ExpiryDate;
 
 import app.flow2.DispatchRunnable;
 
@@ -42,9 +42,9 @@ import functions.EmptyAction;
 import app.payment7.PaymentFieldError;
 import app.payment7.PaymentOptions;
 
-import hooks.Logger2;
+import logging.Logger2;
 
-import i18n.Strings;
+import util.Strings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,7 +59,7 @@ import java.util.regex.Pattern;
 
 import labels.CardLabels;
 
-import lifecycle.DisposeHelper;
+import disposing.DisposeHelper;
 
 import app.model.EntityId;
 
@@ -71,11 +71,11 @@ import operators.ObservableMapper;
 import operators.RunningTask;
 
 import payments.PaymentClient;
-import payments.PaymentRequest;
+import app.api.PaymentRequest;
 import payments.PaymentRequester;
 import payments.PaymentService;
 
-import permissions.Permission;
+import app.permissions.Permission;
 import permissions.PermissionRequester;
 
 import phone.PhoneNumber;
@@ -83,11 +83,11 @@ import phone.PhoneNumberService;
 
 import app.dispatch13.DataHolder;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.EventStream;
 import reactive.ObservableSource;
-import reactive.Scheduler;
+import z60.Scheduler;
 
 import app.filter2.ReadyScreen;
 
@@ -101,7 +101,7 @@ import settings.TaggedDelegateHolder;
 
 import singleops.SingleMapper;
 
-import text.StringUtil;
+import strings.StringUtil;
 
 import threeds.SlidingPanel;
 
@@ -111,7 +111,7 @@ import tracking.Tracker;
 
 import ui.ScreenData;
 
-import util.ValueUtils;
+import app.util4.ValueUtils;
 
 import validation.EmailValidator;
 
@@ -119,7 +119,7 @@ import viewstate.CardData;
 import viewstate.CardholderInfoState;
 import viewstate.MessageState;
 import viewstate.PostalCodeState;
-import viewstate.ViewEvent;
+import app.event.ViewEvent;
 
 import app.list2.ObservableProperty;
 import app.list2.TextFieldBinder;

@@ -10,7 +10,7 @@ import app.marker.MarkerAnimator
 import app.swipe.SwipeRevealDecoration
 import com.lanviren.taxi.customer.widget.tripstatus.TripStatusBackgroundView
 import panel.SlidingPanel
-import holder.AnimatedViewHolder
+import encoding.AnimatedViewHolder
 import container.ViewContainer
 import overlay.MapOverlayView
 import fade.FadeablePanel
@@ -113,5 +113,7 @@ class AnimatorUpdateDispatcher(val kind: Int, val target: Any) : ValueAnimator.A
     }
 
     constructor(target: AnimatedViewHolder, dockView: View): this(7, target)
+
+    constructor(target: Any, kind: Int) : this(kind, target)
 
 }

@@ -18,12 +18,12 @@ import layouts.ColumnPolicies
 import layouts.Spacers
 import listui.CommonListItems
 import misc.ItemClickLambda
-import modifiers.Alignments
-import modifiers.EmptyModifier
+import predicates.Alignments
+import predicates.EmptyModifier
 import modifiers.ModifierChain
 import modifiers.Modifiers
 import nodes.NodeSetters
-import theme.AppTheme
+import app.api.AppTheme
 import vector.VectorImage
 import widgets.BackButton
 import widgets.BackClickLambda

@@ -1,14 +1,14 @@
 package app.ui.controller;
 
 import app.functions.ValueSupplier;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.mappers.IndexedMapper;
 import app.order.ui.PointInfo;
 import app.order2.OrderModel;
 import app.orderflow.OrderFlows;
-import app.reactive.Observable;
-import app.streams.MapOperator;
-import app.subjects.ValueSubject;
+import reactive.Observable;
+import operators.MapOperator;
+import subjects.ValueSubject;
 
 /**
  * Each get() builds a new combined observable that yields the PointInfo to show for the order's

@@ -1,0 +1,13 @@
+package actions;
+
+import app.base.TypedEvent;
+import app.stops.StopType;
+
+/**
+ * A stop screen action with its payload.
+ */
+public final class StopTypeEvent extends TypedEvent {
+    public StopTypeEvent(StopType type, Object payload) {
+        super(type, payload);
+    }
+}
