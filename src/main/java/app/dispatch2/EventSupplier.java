@@ -67,7 +67,7 @@ public final class EventSupplier implements Supplier {
             case 20 -> new TripEvent(TripActionEvent.ENABLE_PUSH_NOTIFICATIONS, null);
             case 21 -> new TripEvent(TripActionEvent.CANCEL_CONFIRMED, null);
             case 22 -> new TripEvent(TripActionEvent.EXIT, null);
-            case 23 -> Logger2.of(Tags.INSTANCE);
+            case 23 -> Logger2.of(Tags.class);
             // This reads the clock on every call, in the system default zone, so two calls give
             // different instants.
             case 24 -> ZonedDateTime.now();
