@@ -1,6 +1,6 @@
 package groups
 
-import listitems.ItemRange
+import sections.ItemRange
 
 /**
  * Told of the rows of a grouped list that changed, were removed or were inserted; [animate] says
