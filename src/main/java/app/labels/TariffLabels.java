@@ -1,0 +1,12 @@
+package app.labels;
+
+/**
+ * The section titles of the tariffs screen, in the user's language.
+ */
+public interface TariffLabels {
+    String serviceTitle();
+
+    String fareTitle();
+
+    String paymentTitle();
+}
