@@ -1,0 +1,24 @@
+package ui.card;
+
+import app.list2.BaseViewBinder;
+import app.list2.ListDelegate;
+import app.list2.ValueProperty;
+
+import binding.BinderHost;
+
+import booking.ScreenModel;
+
+/**
+ * The wallet screen's view model: its title, the wallets list, the features list and the about
+ * button; the flow assigns the binders after construction.
+ */
+public final class WalletScreenModel extends ScreenModel {
+    public ValueProperty title;
+    public ListDelegate wallets;
+    public ListDelegate features;
+    public BaseViewBinder aboutButton;
+
+    public WalletScreenModel(BinderHost host) {
+        super(host);
+    }
+}
