@@ -15,7 +15,7 @@ import ly.CouponPresenter;
 import app.flow2.TaskRunner2;
 import c70.Action;
 import app.screens.ActionEvent;
-import nk.ViewContext;
+import app.list2.ViewContext;
 import op.TaskDispatcher;
 import app.util4.CommonUtils;
 import app.util4.Router;

@@ -19,7 +19,7 @@ import chains.ChainedSingle
 import chains.DeferredSingle
 import closing.ActivityCloser
 import text.TextChecks
-import common.ValuePair
+import app.common.ValuePair
 import app.model.Amount
 import domain.Region
 import entries.KeyedValue
@@ -58,7 +58,7 @@ import mappings.ValueMapper
 import maybes.CallableMaybe
 import maybes.MappedMaybe
 import booking.ScreenModel
-import mvp.BasePresenter
+import app.presenter.BasePresenter
 import app.order2.Outcome
 import orders.OrderFactory
 import orders.OrderLoader

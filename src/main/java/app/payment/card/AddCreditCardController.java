@@ -7,7 +7,7 @@ import android.support.v4.media.session.CardChecks;
 import api.ConnectionConfig;
 import app.api.EnvironmentType;
 import app.api.ErrorKind2;
-import app.topup.ui.PaymentAccountStatus;
+import app.api.PaymentAccountStatus;
 import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 
@@ -59,7 +59,7 @@ import java.util.regex.Pattern;
 
 import labels.CardLabels;
 
-import lifecycle.DisposeHelper;
+import disposing.DisposeHelper;
 
 import app.model.EntityId;
 
@@ -83,7 +83,7 @@ import phone.PhoneNumberService;
 
 import app.dispatch13.DataHolder;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.EventStream;
 import reactive.ObservableSource;
