@@ -1,13 +1,9 @@
-// Stand-in for Compose's AnimationState factory: a float animation state at value, with nothing
-// running.
+// Stand-in for Compose's AnimationState factory: a float animation state at value.
 package animation
 
 object AnimationStates {
     @JvmStatic
     fun create(typeConverter: Int, value: Float): Any = State(value)
 
-    class State(@JvmField var value: Float) {
-        @JvmField var velocity = 0f
-        @JvmField var running = false
-    }
+    class State(@JvmField var value: Float)
 }

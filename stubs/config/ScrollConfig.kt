@@ -1,5 +1,5 @@
 // Stand-in for Compose's ScrollConfig: how a platform turns wheel and key events into scroll
-// deltas; the default scales wheel deltas by 64 pixels.
+// deltas, as the fling controller holds it.
 package config
 
-open class ScrollConfig(@JvmField val wheelScale: Float = 64f)
+open class ScrollConfig
