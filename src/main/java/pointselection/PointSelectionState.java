@@ -1,0 +1,34 @@
+package pointselection;
+
+import app.list2.BaseViewBinder;
+import app.list2.ImageBinder;
+import app.list2.ImageViewBinder;
+import app.list2.LabelBinder;
+import app.list2.SimpleViewBinder;
+
+import binders.TextBinder;
+
+import binding.BinderHost;
+
+import booking.ScreenModel;
+
+/**
+ * The view model of the screen that picks a point on the map: the exit button, the service card,
+ * the caption, address, title and subtitle texts, the pin, the marker and the select button; the
+ * presenter assigns the binders after construction.
+ */
+public final class PointSelectionState extends ScreenModel {
+    public ImageViewBinder exitButton;
+    public ImageBinder serviceCard;
+    public TextBinder captionText;
+    public TextBinder addressText;
+    public TextBinder titleText;
+    public TextBinder subtitleText;
+    public LabelBinder pin;
+    public BaseViewBinder markerView;
+    public SimpleViewBinder selectButton;
+
+    public PointSelectionState(BinderHost host) {
+        super(host);
+    }
+}
