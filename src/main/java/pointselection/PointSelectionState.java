@@ -5,8 +5,7 @@ import app.list2.ImageBinder;
 import app.list2.ImageViewBinder;
 import app.list2.LabelBinder;
 import app.list2.SimpleViewBinder;
-
-import binders.TextBinder;
+import app.list2.TextBinder;
 
 import binding.BinderHost;
 

@@ -4,8 +4,7 @@ import app.list2.ListContext;
 import app.list2.ListDelegate;
 import app.list2.MapBinder;
 import app.list2.SimpleViewBinder;
-
-import binders.TextBinder;
+import app.list2.TextBinder;
 
 import booking.BookingPresenter;
 
