@@ -1,0 +1,19 @@
+package app.order.ui;
+
+import java.util.Collection;
+
+/**
+ * What the wallet screen shows: the user's wallets, the keys of the selected ones and whether a
+ * wallet can be added.
+ */
+public final class WalletsInfo {
+    public final Collection wallets;
+    public final Collection selectedIds;
+    public final boolean canAdd;
+
+    public WalletsInfo(Collection wallets, Collection selectedIds, boolean canAdd) {
+        this.wallets = wallets;
+        this.selectedIds = selectedIds;
+        this.canAdd = canAdd;
+    }
+}
