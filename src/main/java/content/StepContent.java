@@ -1,0 +1,7 @@
+package content;
+
+/**
+ * What a step shows, made by its presenter for the view.
+ */
+public interface StepContent {
+}
