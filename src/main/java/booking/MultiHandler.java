@@ -1,7 +1,7 @@
 package booking;
 
-import addressrecords.ARecord;
-import addressrecords.AaaaRecord;
+import dns.records.DnsAnswerA;
+import dns.records.DnsAnswerAaaa;
 
 import anim.AnimatedViewHolder;
 
@@ -516,10 +516,10 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
                             if (ordinal != 1) {
                                 continue;
                             }
-                            addresses.add(((AaaaRecord) dnsRecord).address);
+                            addresses.add(((DnsAnswerAaaa) dnsRecord).ip);
                             continue;
                         }
-                        addresses.add(((ARecord) dnsRecord).address);
+                        addresses.add(((DnsAnswerA) dnsRecord).ip);
                     }
                     addressStream = z60.g_2.j(addresses);
                 }

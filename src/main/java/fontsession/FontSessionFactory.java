@@ -1,0 +1,7 @@
+package fontsession;
+
+/**
+ * Makes the font sessions of a font loader.
+ */
+public interface FontSessionFactory {
+}

@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * The key an item is cached and loaded by.
+ */
+public interface ItemKey {
+}
