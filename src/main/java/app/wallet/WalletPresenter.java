@@ -12,6 +12,8 @@ import app.core.ErrorHandler;
 
 import events.Event;
 
+import app.topup.ui.TopUpEvent;
+
 import gateway.PaymentGateway;
 
 import hooks.Hooks;

@@ -1,0 +1,7 @@
+package coupons;
+
+/**
+ * Loads the passenger's coupons.
+ */
+public interface CouponLoader {
+}

@@ -1,0 +1,7 @@
+package reporting;
+
+/**
+ * Reports what a presenter does, for analytics.
+ */
+public interface Reporter {
+}
