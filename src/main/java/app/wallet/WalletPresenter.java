@@ -15,6 +15,8 @@ import app.core.ErrorHandler;
 import events.Event;
 
 import app.api.PaymentGateway;
+import app.topup.ui.TopUpEvent;
+
 
 import hooks.Hooks;
 
