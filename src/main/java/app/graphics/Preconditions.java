@@ -25,4 +25,19 @@ public abstract class Preconditions {
             return new CrashReport(file, null);
         }
     }
+
+    /** Throws IllegalArgumentException with the message unless the condition holds. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Throws IllegalArgumentException for a negative value; returns it otherwise. */
+    public static int checkNonNegative(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Value must be non-negative, was " + value);
+        }
+        return value;
+    }
 }

@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * A piece of work that runs once.
+ */
+public interface Block {
+    void run();
+}
