@@ -60,7 +60,7 @@ import ride.RatingActionEvent;
 import ride.RatingActionType;
 import ride.RouteActionEvent;
 import ride.RouteActionType;
-import app.events.TripActionEvent;
+import ride.TripActionEvent;
 import ride.TripActionType;
 import app.customer.ui.TripStatus;
 import ride.TripStatusCallback;
