@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * What the install's identifiers are read with: the context and the analytics client.
  */
-public final class IdentityModule {
+public class IdentityModule {
     public final Context context;
     public final FirebaseAnalytics firebaseAnalytics;
 

@@ -1,0 +1,7 @@
+package attribution;
+
+/**
+ * A client of the install attribution service.
+ */
+public interface AttributionClient {
+}
