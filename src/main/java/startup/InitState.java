@@ -1,0 +1,8 @@
+package startup;
+
+/**
+ * Where the app's start has got to.
+ */
+public enum InitState {
+    InitializingApp
+}
