@@ -1,0 +1,7 @@
+package app.dispatch10;
+
+/**
+ * The session service of the graph.
+ */
+public interface SessionService {
+}

@@ -1,0 +1,7 @@
+package app.flow3;
+
+/**
+ * Keeps the rides.
+ */
+public interface RideRepository {
+}

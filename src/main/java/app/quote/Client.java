@@ -1,0 +1,7 @@
+package app.quote;
+
+/**
+ * The client that quotes are asked through.
+ */
+public interface Client {
+}
