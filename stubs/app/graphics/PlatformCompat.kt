@@ -4,6 +4,8 @@ package app.graphics
 
 import android.graphics.BlendMode
 import android.graphics.PorterDuff
+import android.os.Build
+import android.view.View
 
 object PlatformCompat {
     @JvmStatic
@@ -63,4 +65,9 @@ object PlatformCompat {
         17 -> PorterDuff.Mode.LIGHTEN
         else -> PorterDuff.Mode.SRC_OVER
     }
+
+    /** The view's drawing id (API 29 and up) that layers made for it are keyed by; 0 before. */
+    @JvmStatic
+    fun prepareView(view: View): Long =
+        if (Build.VERSION.SDK_INT >= 29) view.uniqueDrawingId else 0L
 }

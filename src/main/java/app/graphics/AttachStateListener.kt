@@ -23,13 +23,13 @@ class AttachStateListener(@JvmField val target: Any, @JvmField val kind: Int) : 
     override fun onViewAttachedToWindow(v: View) {
         when (kind) {
             0 -> {
-                val graphicsContext = target as LayerGraphicsContext
+                val graphicsContext = target as ViewLayerHolder
                 val context = v.context
                 // The flag keeps the component callbacks registered at most once on the
                 // application context, however often attach fires. Detach clears it, so
                 // registrations and unregistrations stay paired.
                 if (!graphicsContext.callbacksRegistered) {
-                    context.applicationContext.registerComponentCallbacks(graphicsContext.componentCallbacks)
+                    context.applicationContext.registerComponentCallbacks(graphicsContext.callbacks)
                     graphicsContext.callbacksRegistered = true
                 }
             }
@@ -64,10 +64,10 @@ class AttachStateListener(@JvmField val target: Any, @JvmField val kind: Int) : 
     override fun onViewDetachedFromWindow(v: View) {
         when (kind) {
             0 -> {
-                val graphicsContext = target as LayerGraphicsContext
+                val graphicsContext = target as ViewLayerHolder
                 val context = v.context
                 if (graphicsContext.callbacksRegistered) {
-                    context.applicationContext.unregisterComponentCallbacks(graphicsContext.componentCallbacks)
+                    context.applicationContext.unregisterComponentCallbacks(graphicsContext.callbacks)
                     graphicsContext.callbacksRegistered = false
                 }
             }
