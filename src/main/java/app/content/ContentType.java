@@ -1,0 +1,6 @@
+package app.content;
+
+/** What an attachment holds. */
+public enum ContentType {
+    IMAGE
+}
