@@ -1,0 +1,4 @@
+package links
+
+/** A link to the screen that it was made for. */
+class ScreenLink(@JvmField val screen: Any)
