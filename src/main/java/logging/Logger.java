@@ -39,6 +39,10 @@ public class Logger {
         info(String.valueOf(line.get()));
     }
 
+    public boolean isEnabled(LogLevel level) {
+        return Log.isLoggable(tag, level.priority);
+    }
+
     /** Builds the line only when the level is enabled. */
     public void logLazy(LogLevel level, Throwable error, Supplier<?> line) {
         if (isEnabled(level)) {
