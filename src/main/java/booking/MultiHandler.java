@@ -1,7 +1,7 @@
 package booking;
 
-import addressrecords.ARecord;
-import addressrecords.AaaaRecord;
+import dns.records.DnsAnswerA;
+import dns.records.DnsAnswerAaaa;
 
 import encoding.AnimatedViewHolder;
 
@@ -92,7 +92,7 @@ import app.model.EntityId;
 import app.model.GeoLocation;
 import model.JsBoolean;
 import app.model.Waypoint;
-import model.WaypointType;
+import app.api.WaypointType;
 
 import panels.LocationPanelController;
 
@@ -148,7 +148,7 @@ import app.util4.CollectionUtils;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 
-import verification.VerificationAction;
+import app.topup.ui.VerificationAction;
 
 import wheel.WheelChangeListener;
 
@@ -516,10 +516,10 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
                             if (ordinal != 1) {
                                 continue;
                             }
-                            addresses.add(((AaaaRecord) dnsRecord).address);
+                            addresses.add(((DnsAnswerAaaa) dnsRecord).ip);
                             continue;
                         }
-                        addresses.add(((ARecord) dnsRecord).address);
+                        addresses.add(((DnsAnswerA) dnsRecord).ip);
                     }
                     addressStream = z60.g_2.j(addresses);
                 }

@@ -54,15 +54,15 @@ import ride.DriverActionEvent;
 import ride.DriverActionType;
 import ride.Fee;
 import app.api.FeeType;
-import ride.ProfileActionEvent;
-import ride.ProfileActionType;
+import app.screens.ProfileActionEvent;
+import app.screens.ProfileActionType;
 import ride.RatingActionEvent;
 import ride.RatingActionType;
 import ride.RouteActionEvent;
 import ride.RouteActionType;
 import ride.TripActionEvent;
 import ride.TripActionType;
-import ride.TripStatus;
+import app.customer.ui.TripStatus;
 import ride.TripStatusCallback;
 
 import state.ViewState;

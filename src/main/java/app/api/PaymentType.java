@@ -26,6 +26,23 @@ public enum  PaymentType
 	COUPON(23),
 	IDEAL(24);
 
+	/*
+	 * The type each payment method pays with, under the method's name (PaymentMethod.BY_MTN pays
+	 * by MTN). The two Apple Pay methods have none here: both would be APPLE_PAY, and their
+	 * callers tell them apart.
+	 */
+	public static final PaymentType BY_CARD = CREDIT_CARD;
+	public static final PaymentType BY_PIX = PIX;
+	public static final PaymentType BY_GOPAY = GOPAY;
+	public static final PaymentType BY_MTN = MTN;
+	public static final PaymentType BY_MPESA = MPESA;
+	public static final PaymentType BY_ZAIN_CASH = ZAIN_CASH;
+	public static final PaymentType BY_FAWRY = FAWRY;
+	public static final PaymentType BY_DANA_E_WALLET = DANA_E_WALLET;
+	public static final PaymentType BY_RAHAL = RAHAL;
+	public static final PaymentType BY_ORANGE_MONEY = ORANGE_MONEY;
+	public static final PaymentType BY_IDEAL = IDEAL;
+
 	public final int code;
 
 	PaymentType(int code)

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import app.checkout3.ResultHolder;
+
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -22,7 +24,7 @@ import okhttp3.EventListener;
 
 import app.topup.ui.Money;
 import app.topup.ui.CodeUpdate;
-import app.topup.ui.PaymentType;
+import app.api.PaymentType;
 import app.topup.ui.ReceiptCommand;
 import app.topup.ui.NotificationsCommand;
 
@@ -37,7 +39,7 @@ import app.api.CarOption;
 import app.api.VerificationStatus;
 import app.api.TokenResponse;
 
-import app.checkout3.PaymentPresenter;
+import app.accountedit.PaymentPresenter;
 import app.checkout3.CheckoutListPresenter;
 import app.checkout3.CardTryAgainHandler;
 import app.checkout3.VerificationCodeController;
@@ -52,7 +54,7 @@ import app.adapter.LabelView;
 import app.auth.CodeResponse;
 import app.device.DeviceInfo;
 import app.cache.StreamCache;
-import app.callback.ValueConsumer;
+import callbacks.ValueConsumer;
 import app.camera.ImageCloseListener;
 import images.ImageSource;
 import app.cards.CardSource;
@@ -67,12 +69,12 @@ import app.errors.ErrorClassifier;
 import app.flow.ScreenPresenter;
 import logging.Logger2;
 import app.logging.AppLog;
-import app.mappers.ResultMapper;
+import app.factory.ResultMapper;
 import app.media.FrameHandler;
 import app.network.NetworkRequest2;
 import passenger.notify.NotificationLifecycle;
 import app.notify.PassengerService;
-import app.operators.MapOperator;
+import operators.MapOperator;
 import app.panel.SlidingPanel;
 import app.payload.Encoding;
 import app.payload.Payload;
@@ -89,13 +91,13 @@ import app.sources.ChainedSource;
 import app.state.SessionHolder;
 import app.state.StatusSets;
 import reactive.Completion;
-import app.streams.Stream;
+import reactive.Stream;
 import app.strings.LabelSet;
 import app.subscription.SubscriptionHandle;
 import app.tariff.TariffItem;
 import app.tracking2.ActionConsumer;
 import app.transform.BiTester;
-import app.transform.Mapper;
+import functions.Mapper;
 import app.analytics.AnalyticsHolder;
 import app.endpoint.ServerEndpoint;
 import app.metadata.MetadataContext;

@@ -2,7 +2,7 @@ package app.checkout3;
 
 import app.api.ClientUpdateNotificationAction;
 import app.api.LoadStatus;
-import app.api.NotificationAction;
+import app.api.NotificationActionType;
 import app.assets.IconProvider;
 import app.async.ErrorConsumer;
 import app.async.StepSupplier;
@@ -11,7 +11,7 @@ import app.cards.CardsAction;
 import app.cards.CardsConsumer;
 import app.core2.ClickHandler;
 import app.core2.MultiTypeHolder;
-import app.core2.Navigator;
+import binders.Navigator;
 import app.databinding.CardsBinding;
 import app.databinding.NotificationsBinding;
 import app.di.AppComponent;
@@ -48,7 +48,7 @@ import app.prefs3.PreferenceAdapter;
 import app.presenter.ScreenPresenter;
 import app.reporting.ErrorReporter;
 import app.screen.TopUpScreenPresenter;
-import app.screens.ScreenArgs;
+import app.ui2.ScreenArgs;
 import app.session.SessionProvider;
 import app.storage.PreferenceStore;
 import app.summary.SummaryCallback;
@@ -60,8 +60,8 @@ import app.topup.ui.NotificationDetailsCommand;
 import app.topup.ui.NotificationsCommand;
 import analytics.Analytics;
 import app.ui.base.TypedUiEvent;
-import app.ui.base.UiEvent;
-import app.ui.base.ViewContext;
+import app.events.UiEvent;
+import app.list2.ViewContext;
 import app.util4.ListUtils;
 import app.widgets.TitleBarView;
 import app.widgets.ToolbarView;
@@ -118,7 +118,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                     EntityId notificationId = notification.id;
                     SummaryHolder summaryHolder = (SummaryHolder) dispatchHolder.target;
                     SessionProvider sessionProvider = summaryHolder.lookup.bus;
-                    ClientUpdateNotificationAction clientUpdateNotificationAction = new ClientUpdateNotificationAction(notificationId, NotificationAction.READ);
+                    ClientUpdateNotificationAction clientUpdateNotificationAction = new ClientUpdateNotificationAction(notificationId, NotificationActionType.READ);
                     MultiTaskRunnable multitaskListener = new MultiTaskRunnable(27, sessionProvider, clientUpdateNotificationAction);
                     z60.a_2 readNotification = u9.i_2.t(new i70.g_2(multitaskListener, 2));
                     SortedStore sortedStore = summaryHolder.repository;
@@ -278,7 +278,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                             SessionProvider sessionProvider = summaryHolder.lookup.bus;
                             // Archiving sends ARCHIVE to the server and updates the local sorted
                             // store, all under one subscription.
-                            ClientUpdateNotificationAction clientUpdateNotificationAction = new ClientUpdateNotificationAction(notificationId, NotificationAction.ARCHIVE);
+                            ClientUpdateNotificationAction clientUpdateNotificationAction = new ClientUpdateNotificationAction(notificationId, NotificationActionType.ARCHIVE);
                             MultiTaskRunnable multitaskListener = new MultiTaskRunnable(27, sessionProvider, clientUpdateNotificationAction);
                             z60.a_2 archiveNotification = u9.i_2.t(new i70.g_2(multitaskListener, 2));
                             SortedStore sortedStore = summaryHolder.repository;

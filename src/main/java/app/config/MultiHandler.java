@@ -7,7 +7,7 @@ import java.util.Set;
 import analytics.Analytics;
 
 import app.api.GenerateFollowLinkResponse;
-import api.OrderDetails;
+import app.api.OrderDetails;
 import api.OrderRequest;
 
 import app.util4.KeyValuePair;
@@ -19,10 +19,10 @@ import app.messages.ConversationWrapper;
 import app.device.DeviceFlagReporter;
 import app.device.DeviceInfo;
 
-import events.PaymentError;
-import events.PaymentEvent;
-import events.ProfileActionEvent;
-import events.ProfileActionType;
+import app.api.PaymentError;
+import app.order.ui.PaymentEvent;
+import app.screens.ProfileActionEvent;
+import app.screens.ProfileActionType;
 
 import experiment.ExperimentFlags;
 

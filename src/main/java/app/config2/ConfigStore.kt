@@ -5,7 +5,7 @@ import deferrals.DeferOperator
 import app.wrapper2.TaggedDelegate
 import app.dispatch.ActivityLaunch
 import listeners.ListenerSet
-import mappings.MapOperator
+import operators.MapOperator
 import observables.ZipOperator
 import logging.Logger2
 import remote.ConfigCore
@@ -19,7 +19,7 @@ import subjects.BehaviorSubject
 import subjects.ChangeListener
 import app.payment.SwitchSupplier
 import app.dispatch12.ConfigUpdateRegistration
-import wrappers.TaggedWrapper
+import app.wrapper.TaggedWrapper
 import java.util.LinkedHashSet
 import java.util.Objects
 

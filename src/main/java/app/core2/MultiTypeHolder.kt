@@ -110,7 +110,7 @@ import model.CameraUpdate
 import model.Circle
 import model.CircleOptions
 import model.MapStyleOptions
-import model.Marker
+import app.events.Marker
 import app.protobuf.exception.MarkerOptions
 import model.Polyline
 import model.PolylineOptions
@@ -120,20 +120,20 @@ import modules.OptionalModule
 
 import network.HttpSource
 
-import observable.ObservableMapper
-import observable.ObservableOperator
+import operators.ObservableMapper
+import operators.ObservableOperator
 
 import observers.ParentObserver
 
 import okhttp3.ConnectionPool
 import okhttp3.internal.connection.RealCall
 
-import plugins.RxJavaPlugins
+import u9.RxJavaPlugins
 
 import pointer.PointerId
 import pointer.PointerInputChange
 
-import preconditions.Preconditions
+import app.graphics.Preconditions
 
 import quirks.DeviceQuirks
 
@@ -148,7 +148,7 @@ import responses.HttpResponse
 
 import reactive.Completable
 import rx.MaybeObserver
-import rx.Observable
+import reactive.Observable
 import rx.SingleObserver
 
 import functions.Function
@@ -159,15 +159,15 @@ import saveable.Saver
 import saveable.SaverScope
 
 import single.SingleDoOnTerminate
-import single.SingleOperator
+import singleops.SingleOperator
 
 import sizes.OutputSizeSource
 
 import sn.com.senexpat.dakar.passager.R
 
-import source.StateSource
+import tracking.StateSource
 
-import state.StateHolder
+import app.flow3.StateHolder
 
 import status.EntryStatus
 

@@ -32,10 +32,10 @@ import drawing.DrawScope
 import effects.DisposeHandle
 import app.core.listeners.Listener
 import effects.ListenerHost
-import effects.Observer
+import androidx.lifecycle.Observer
 import effects.ObserverHost
 import effects.Placeholder
-import effects.Tracker
+import tracking.Tracker
 
 import events.EventPayload
 
@@ -73,7 +73,7 @@ import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlin.text.MatchResult
-import kotlin.text.StringsKt
+import kotlin.text.x_2 as StringsKt
 
 import network.HostFactory
 
@@ -94,7 +94,7 @@ import text.contextmenu.ClosableResource
 
 import app.lifecycle.LifecycleHolder
 import runtime.ResourceResolver
-import runtime.ResultHolder
+import app.checkout3.ResultHolder
 import runtime.ShutdownState
 
 import scroll.ScrollEffect

@@ -5,13 +5,13 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
-import callbacks.ResultCallback
+import app.callback.ResultCallback
 import com.lanviren.taxi.customer.application.PassengerApp
 import functions.OptionalFunctions
 import java.util.Optional
 import java.util.function.Consumer
 import m70.h0_2
-import permission.Permission
+import app.permissions.Permission
 import permission.PermissionManager
 import permissionrequest.PermissionRequestFunction
 import prefs.StorageMaps

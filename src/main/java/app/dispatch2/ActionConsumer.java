@@ -24,7 +24,7 @@ import app.navigation.ButtonConfig;
 
 import app.tracking2.EventParams;
 
-import app.text.Texts;
+import util.Texts;
 
 import app.toggles.Toggle;
 

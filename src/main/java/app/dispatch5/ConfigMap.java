@@ -10,7 +10,7 @@ import app.http.HttpMethod;
 import app.http.HttpRequest;
 import app.config.ConfigArray;
 import app.config.ConfigObject;
-import app.mapping.Mapper;
+import functions.Mapper;
 import app.parsing.ParseUtils;
 import app.security.CipherSettings;
 import app.values.ParamSource;

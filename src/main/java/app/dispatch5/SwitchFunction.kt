@@ -1,7 +1,7 @@
 package app.dispatch5
 
 import com.lanviren.taxi.customer.application.PassengerApp
-import app.api.CardType
+import app.model.CardType
 import app.api.ChatBody
 import app.api.ClientReferral
 import app.api.JsBoolean
@@ -29,7 +29,7 @@ import app.contacts.ContactKind
 import app.counter.Counter
 import app.customer.ui.BonusItem
 import app.customer.ui.TipsItem
-import app.dispatch10.Dispatcher
+import app.dispatch11.Dispatcher
 import app.dispatch13.DataHolder
 import app.dispatch13.DispatchWrapper
 import app.events.OrderEventDispatcher
@@ -64,19 +64,19 @@ import app.places.SavedPlaceItem
 import app.places.TripVariant
 import app.presenter.ScreenPresenter
 import subjects.EventSubject
-import app.referral.ReferralEvent
+import app.events.ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState
-import app.ride.session.OrderStatuses
+import app.statuses.OrderStatuses
 import app.ride.session.SessionHolder
 import app.rows.PaymentCardRow
-import app.rx.Stream
+import reactive.Stream
 import app.rxplugins.Assembly
 import app.search2.SearchResultItem
 import app.settings.SettingsPresenter
 import app.singles.CallableSingle
 import app.singles.MappedSingle
-import app.streams.MappedStream
+import operators.MappedStream
 import app.threeds.events.ThreeDsEvent
 import app.threeds.events.ThreeDsEventType
 import app.timing.TimedSource

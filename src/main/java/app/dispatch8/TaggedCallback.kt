@@ -15,11 +15,11 @@ import api.JsArray
 import app.api.OrderStatus
 import app.api.PaymentGatewayInfo
 import app.api.PaymentMethodType
-import api.TopUpType
+import app.api.PaymentMethod as TopUpType
 import applepay.ApplePayInteractor
 import balance.BalanceHolder
 import binding.BoundView
-import binding.ViewBinder
+import binding.ModelBinder as ViewBinder
 import cache.WalletKey
 import cardflow.CardFlow
 import cardflow.CardFlowStep
@@ -31,7 +31,7 @@ import checkout.GatewayResolver
 import checkout.GatewayTokenStep
 import checkout.PaymentOptionsMapper
 import checkout.PaymentOptionsPresenter
-import checkout.PaymentProvider
+import paymentmodel.PaymentProvider
 import clicks.TripClickHandler
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
@@ -88,10 +88,10 @@ import repository.CardsRepository
 import repository.GatewayCall
 import repository.GooglePayRepository
 import repository.TopUpResultStep
-import screens.ScreenController
+import app.core.listeners.ScreenController
 import state.AccountState
 import statuses.StatusGroups
-import strings.Strings
+import util.Strings
 import topup.AccountTokenFilter
 import topup.CardsViewModel
 import topup.TopUpFlowViewModel
@@ -104,7 +104,7 @@ import util.Amounts
 import util.Points
 import util.Texts
 import wallets.WalletType
-import widgets.TextWidget
+import app.widgets.TextWidget
 
 /**
  * One callback object serving many unrelated call sites; [kind] selects the behaviour,

@@ -15,8 +15,8 @@ import app.screen3.TipBinding;
 import app.dispatch10.BusSessionHolder;
 import app.flow2.TaskRunner2;
 import nk.EnumObjectEvent;
-import nk.ViewContext;
-import nk.ViewEvent;
+import app.list2.ViewContext;
+import app.event.ViewEvent;
 import booking.MultiHandler;
 import checkout.BaseOrderPresenter;
 

@@ -64,8 +64,8 @@ import services.ServiceProvider;
 import session.SessionProvider;
 import stores.StoreAccessor;
 import streams.FlowableOperator;
-import streams.MappingOperator;
-import subscriptions.SubscriptionUtils;
+import operators.MappingOperator;
+import app.shapes.SubscriptionUtils;
 import transform.SingleMapOperator;
 
 /**

@@ -5,10 +5,10 @@ import app.order.ui.OrderStatusAction;
 import app.order.ui.ReminderEvent;
 import lj.BaseController;
 import app.model.Ride;
-import rx.Order;
+import app.api.Order;
 import app.api.CancellationReason;
 import app.api.OrderStatus;
-import yi.OrderStatuses;
+import app.statuses.OrderStatuses;
 
 /**
  * Kind 1 handles order updates, 3 closes the screen, and 4 forwards the unread flag. Any other

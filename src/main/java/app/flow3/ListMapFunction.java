@@ -8,10 +8,10 @@ import completions.Deferred;
 import functions.Transform;
 import logging.Logger2;
 import app.model.EntityId;
-import results.ResultCache;
+import app.filter.ResultCache;
 import results.ResultLoader;
 import app.rx.OptionalHolder;
-import tuples.Pair;
+import app.pair.Pair;
 import app.wallet.TaskRunner2;
 
 /**

@@ -54,7 +54,7 @@ import deferred.DeferredHolder
 import deferred.DeferredListener
 import deferred.DeferredValue
 
-import descriptors.SourceElement
+import sourcemodel.SourceElement
 import descriptors.SourceFile
 
 import deserialization.DeserializationComponents
@@ -99,7 +99,7 @@ import listeners.EventListener
 
 import lookups.StorageLookup
 
-import mapping.Mapper
+import functions.Mapper
 
 import app.wiring.AppModule
 import module.ModuleProvider
@@ -138,7 +138,7 @@ import threeds.TransactionStarter
 import util.BundleUtils
 import util.RequestCodes
 
-import validation.Validator
+import app.list2.Validator
 
 /**
  * Shared adapter whose behaviour depends on [kind]; [target] holds the object it works on.

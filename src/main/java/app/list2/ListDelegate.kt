@@ -16,10 +16,10 @@ import delegate.ListDiffCallback
 import java.util.function.Function
 import operators.FlowableOperator
 import operators.MappingOperator
-import plugins.StreamHooks
+import hooks.StreamHooks
 import subjects.ChangeListener
 import sections.SectionListener
-import tasks.Tasks
+import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
 class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {

@@ -17,13 +17,13 @@ import app.map.RouteOrderScreen;
 
 import app.text.TextResources;
 
-import app.thread.UiHandler;
+import app.dispatch12.UiHandler;
 
 import util.Strings;
 
 import java.util.ArrayList;
 
-import app.topup.ui.PaymentAccountStatus;
+import app.api.PaymentAccountStatus;
 
 import app.api.OrderStatus;
 

@@ -14,7 +14,7 @@ import app.model.EntityId
 import app.model.GeoLocation
 import app.install.ComponentHolder
 import qj.ServiceProvider
-import app.util4.PaymentMethods
+import payment.PaymentMethods
 import app.rx.OptionalHolder
 import app.route.RoutePoint
 import app.flow3.EntryStore

@@ -13,7 +13,7 @@ import app.list2.ListBinder;
 import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;
 import binders.StyledTextBinder;
-import binders.TextBinder;
+import app.list2.TextBinder;
 import app.list2.ViewBinderBase;
 
 import ui.connectionstatus.DialogButton;
@@ -40,12 +40,12 @@ import dialogs.MessageDialog;
 import app.dispatch2.EventFactory;
 import app.dispatch2.EventSupplier;
 
-import domain.CardBrand;
+import app.api.CardBrand;
 import app.api.ExtendedTariff;
 import app.api.LocationUpdateMode;
 import app.api.PaymentMethod;
 import app.api.PaymentMethod2;
-import domain.Tariff;
+import app.api.Tariff;
 
 import app.events.AddressInputAction;
 import app.events.OrderEditAction;
@@ -77,7 +77,7 @@ import mappers.AddressItemMapper;
 
 import app.model.Address2;
 import app.addresses.AddressKind;
-import model.Waypoint;
+import app.model.Waypoint;
 
 import mvi.PresenterDependencies;
 import mvi.StateEvent;
@@ -98,13 +98,13 @@ import app.order.ui.AddressAction;
 import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.OrderStatusViewEvent;
-import orderui.PaymentState;
+import app.payment.PaymentState;
 import app.order.ui.PaymentViewEvent;
 import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
 import app.order.ui.PlacesAction;
 import app.order.ui.ServiceClassesInfo;
-import orderui.StopsViewCommand;
+import app.order.ui.StopsCommand;
 import app.order.ui.StopsViewEvent;
 import app.order.ui.SupportEvent;
 import app.order.ui.WaypointCommand;
@@ -112,7 +112,7 @@ import app.order.ui.WaypointType;
 import app.order.ui.WaypointsInfo;
 import app.order.ui.WorkState;
 
-import parcel.ParcelReader;
+import parcels.ParcelReader;
 
 import payments.PaymentTypeNames;
 
@@ -137,7 +137,7 @@ import requests.DialogRequest;
 
 import resources.ScreenStrings;
 
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 
 import routing.RouteFunction;
 
@@ -149,19 +149,19 @@ import app.search2.SearchFragment;
 
 import app.customer.ui3.ActivityDataSelector;
 
-import serviceclasses.ServiceClass;
+import app.serviceclass.ServiceClass;
 
 import app.stops.IndexedItemMapper;
 import app.stops.RouteState;
 import app.stops.SelectorFunction;
 
 import styles.PinState;
-import styles.TextStyle;
+import app.widgets.TextStyle;
 
 import app.util4.CollectionUtils;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
-import util.PointInfo;
+import app.order.ui.PointInfo;
 
 public final class ScreenPresenter extends BasePresenter {
 
@@ -479,7 +479,7 @@ public final class ScreenPresenter extends BasePresenter {
             case 2: {
                 StopsViewEvent event = (StopsViewEvent) ev;
                 Object dat = event.payload;
-                int ordinal = ((StopsViewCommand) event.type).ordinal();
+                int ordinal = ((StopsCommand) event.type).ordinal();
                 RouteState fr = (RouteState) viewModel;
                 switch (ordinal) {
                     case 0: {

@@ -5,7 +5,7 @@ import app.api.PaymentMethod;
 import c70.Consumer;
 import functions.Transformer;
 
-import gateway.PaymentGateway;
+import app.api.PaymentGateway;
 
 import hooks.Hooks;
 

@@ -67,6 +67,8 @@ import app.metadata.MetadataContext;
 
 import app.screens.factory.ScreenProvider;
 
+import app.async.EtaSubscription;
+
 import app.calendar.CalendarItemStyle;
 
 import app.config.AppConfig;
@@ -124,9 +126,9 @@ import encoding.AnimatedViewHolder;
 
 import app.gateway.Gateway;
 
-import app.scheduling.Scheduler;
+import z60.Scheduler;
 
-import app.options.PaymentOptionsLoader;
+import app.payment2.PaymentOptionsLoader;
 
 import app.adapters.StoreAdapter;
 

@@ -19,7 +19,7 @@ import app.model.OrderStop;
 import app.pickup.StreamNode;
 import app.pickup.StreamSubscriber;
 import app.rx.OptionalHolder;
-import app.rx.RxHooks;
+import hooks.RxHooks;
 
 import app.util4.KeyValuePair;
 
@@ -39,10 +39,10 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Optional;
 
-import mappers.ResultMapper;
+import app.factory.ResultMapper;
 
-import maybeops.MapOperator;
-import maybeops.PeekOperator;
+import operators.MapOperator;
+import operators.PeekOperator;
 import maybeops.ResumeOperator;
 
 import observableops.ErrorResumeOperator;

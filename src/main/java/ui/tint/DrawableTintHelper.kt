@@ -18,12 +18,12 @@ import events.EventSource
 import executor.ExecutorFactory
 import analytics.SchedulerHolder
 import filtering.FilterPredicate
-import functions.SelectorFunction
+import app.stops.SelectorFunction
 import graphics.ColorBlend
 import loading.EntryLoader
 import ao.Loggers
 import mapping.MappingFunction
-import model.StateHolder
+import app.flow3.StateHolder
 import processing.ProcessingConfig
 import processing.ProcessingHandler
 import reactive.Observable
@@ -39,7 +39,7 @@ import tasks.ContextTask
 import tracking.Tracker
 import widget.DrawableCache
 import widget.PorterDuffColors
-import widget.ThemeAttrs
+import app.dispatch12.ThemeAttrs
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.ExecutorService

@@ -24,9 +24,9 @@ import app.dispatch12.TaskDispatcher;
 import reactive.Completion;
 import stream.PendingResult;
 
-import app.presenter.ServiceSupplier;
+import app.dispatch12.ServiceSupplier;
 
-import text.Texts;
+import util.Texts;
 
 import app.passenger.dispatch.ActionConsumer;
 

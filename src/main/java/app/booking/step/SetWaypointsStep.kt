@@ -1,8 +1,8 @@
 package app.booking.step
 
-import api.WaypointsMode
+import app.api.WaypointsMode
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
-import command.WaypointCommand
+import app.order.ui.WaypointCommand
 import app.controllers.ChildController
 import loglevel.LogLevel
 import navigation.Router

@@ -39,11 +39,11 @@ import app.order.ui.TripScreenAction
 import app.platform.ShareHelper
 import app.presenter.BasePresenter
 import app.rule.Converter
-import app.rx.Observable
+import reactive.Observable
 import app.summary.SummaryScreen
 import app.checkout3.ScreenFactory
 import app.tasks.TaggedRunnable
-import app.threading.UiHandler
+import app.dispatch12.UiHandler
 import util.Strings
 import com.google.android.gms.internal.measurement.l4_2
 

@@ -6,9 +6,9 @@ import app.mappers.IndexedMapper;
 import app.order.ui.PointInfo;
 import app.order2.OrderModel;
 import app.orderflow.OrderFlows;
-import app.reactive.Observable;
-import app.streams.MapOperator;
-import app.subjects.ValueSubject;
+import reactive.Observable;
+import operators.MapOperator;
+import subjects.ValueSubject;
 
 /**
  * Each get() builds a new combined observable that yields the PointInfo to show for the order's
