@@ -110,6 +110,11 @@ public class Logger {
         error(error);
     }
 
+    /** Logs an error with what was being done when it came. */
+    public void log(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
+    }
+
     /** Logs an error with its stack trace at DEBUG. */
     public void traceError(Throwable error) {
         log(LogLevel.DEBUG, error, null);

@@ -1,0 +1,18 @@
+package com.lanviren.taxi.android.presentation.view
+
+import app.sheet2.BaseActivity
+import app.view.binding.CreditCardsFactory
+import lazy.LazyValue
+
+/**
+ * The saved cards screen: the title, the card list and the empty placeholder, each built on
+ * first use.
+ */
+open class CreditCardsActivity : BaseActivity() {
+    @JvmField
+    val toolbarTitle = LazyValue<Any?>(CreditCardsFactory(this, 0))
+    @JvmField
+    val cardsList = LazyValue<Any?>(CreditCardsFactory(this, 1))
+    @JvmField
+    val cardsWidget = LazyValue<Any?>(CreditCardsFactory(this, 2))
+}

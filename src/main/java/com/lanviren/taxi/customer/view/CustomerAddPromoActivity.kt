@@ -1,0 +1,21 @@
+package com.lanviren.taxi.customer.view
+
+import app.customer.ui2.AddPromoViewFactory
+import app.view.binding.LazyViewsBase
+import lazy.LazyValue
+
+/**
+ * Adding a promo code: the code entry and its button, each built on first use.
+ */
+open class CustomerAddPromoActivity : LazyViewsBase() {
+    companion object {
+        /** The flags the screen's widgets are made with. */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
+
+    @JvmField
+    val promoInput = LazyValue<Any?>(AddPromoViewFactory(this, 0))
+    @JvmField
+    val promoText = LazyValue<Any?>(AddPromoViewFactory(this, 1))
+}

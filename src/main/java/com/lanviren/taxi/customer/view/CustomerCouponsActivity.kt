@@ -1,0 +1,22 @@
+package com.lanviren.taxi.customer.view
+
+import app.customer.ui2.CouponsListFactory
+import app.view.binding.LazyViewsBase
+import lazy.LazyValue
+
+/**
+ * The coupons: the title, the placeholder with its image and text, and the coupon list, each
+ * built on first use.
+ */
+open class CustomerCouponsActivity : LazyViewsBase() {
+    @JvmField
+    val titleView = LazyValue<Any?>(CouponsListFactory(this, 0))
+    @JvmField
+    val couponListView = LazyValue<Any?>(CouponsListFactory(this, 1))
+    @JvmField
+    val emptyImageView = LazyValue<Any?>(CouponsListFactory(this, 2))
+    @JvmField
+    val emptyTextView = LazyValue<Any?>(CouponsListFactory(this, 3))
+    @JvmField
+    val swipeList = LazyValue<Any?>(CouponsListFactory(this, 4))
+}

@@ -1,0 +1,17 @@
+package com.lanviren.taxi.customer.view
+
+import app.customer.ui2.DefaultTipViewSupplier
+import app.view.binding.LazyViewsBase
+import lazy.LazyValue
+
+/**
+ * The default tip: the cancel button, the tip list and the list's view, each built on first use.
+ */
+open class CustomerDefaultTipActivity : LazyViewsBase() {
+    @JvmField
+    val tipText = LazyValue<Any?>(DefaultTipViewSupplier(this, 0))
+    @JvmField
+    val tipList = LazyValue<Any?>(DefaultTipViewSupplier(this, 1))
+    @JvmField
+    val tipsLazy = LazyValue<Any?>(DefaultTipViewSupplier(this, 2))
+}
