@@ -72,7 +72,7 @@ import app.zones.ZoneHelper;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
-import connection.ConnectionState;
+import state.ConnectionState;
 
 import app.controllers.ChildController;
 

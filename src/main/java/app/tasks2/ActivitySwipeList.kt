@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.swipe.ActionRunnable
-import listing.EnumAdapter
+import app.adapter.EnumAdapter
 import listviews.SectionListView
 import ui.adapter.GroupedSectionAdapter
 import ui.adapter.GroupedSectionDecoration

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import api.HintItemCreator;
+import app.api.HintItemCreator;
 import app.api.PaymentType;
 import app.factory.ResultMapper;
 import mapping.MappingFunction;

@@ -2,7 +2,7 @@ package payment.route;
 
 import java.util.Objects;
 
-import api.HintItemCreator;
+import app.api.HintItemCreator;
 import app.api.PaymentMethod;
 import app.model.EntityId;
 

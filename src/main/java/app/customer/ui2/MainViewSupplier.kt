@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.EnumAdapter
+import app.adapter.EnumAdapter
 import app.decor.ListDecoration
 import app.form.BaseViewHolder
 import app.form.ImageViewWidget

@@ -1,7 +1,7 @@
 package app.customer.ui2
 
 import com.lanviren.taxi.customer.view.CustomerTripsActivity
-import enumadapters.EnumAdapter
+import app.adapter.EnumAdapter
 import app.tasks2.ActivitySwipeList
 import app.tasks2.SpacingDecoration
 import sn.com.senexpat.dakar.passager.R

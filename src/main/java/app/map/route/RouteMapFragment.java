@@ -16,7 +16,7 @@ import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperStub;
 import geo.LatLngConverter;
 import logging.Logger2;
-import mapbase.BaseMapFragment;
+import com.lanviren.taxi.android.presentation.BaseMapFragment;
 import mapmodel.CameraMove;
 import app.protobuf.exception.TypedException;
 import app.model.AccountKey;

@@ -1,0 +1,59 @@
+package com.lanviren.taxi.android.presentation;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.MapView;
+
+import java.util.ArrayList;
+
+import app.core2.MultiTypeHolder;
+import mapbase.OnMapReadyListener;
+
+/**
+ * Base of the fragments that show the map: its view is the map, and whoever asks for the map is
+ * told once its controller is ready (at once when it already is).
+ */
+public class BaseMapFragment extends Fragment {
+    public MultiTypeHolder readyMap;
+    public final ArrayList<OnMapReadyListener> waitingForMap = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new MapView(inflater.getContext());
+    }
+
+    /** Tells the listener of the map's controller once the map is ready. */
+    public void getMapAsync(OnMapReadyListener listener) {
+        if (readyMap != null) {
+            listener.onMapReady(readyMap);
+        } else {
+            waitingForMap.add(listener);
+        }
+    }
+
+    /** The map is ready: everyone waiting for it is told, in the order they asked. */
+    public void onMapReady(MultiTypeHolder mapController) {
+        readyMap = mapController;
+        ArrayList<OnMapReadyListener> waiting = new ArrayList<>(waitingForMap);
+        waitingForMap.clear();
+        for (OnMapReadyListener listener : waiting) {
+            listener.onMapReady(mapController);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        readyMap = null;
+        super.onDestroyView();
+    }
+
+    public final Resources requireResources() {
+        return requireContext().getResources();
+    }
+}
