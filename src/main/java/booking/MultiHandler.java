@@ -110,7 +110,7 @@ import pickup.PickupMapPresenter;
 
 import places.PlaceSelection;
 
-import records.DnsQuestion;
+import dns.DnsQuestion;
 import records.DnsRecord;
 
 import app.wallet.TaskRunner2;

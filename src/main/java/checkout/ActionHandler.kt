@@ -13,7 +13,7 @@ import api.UpdateOrderResponse
 
 import binding.ImageBinder
 import binding.ImageHolder
-import binding.ItemViewHolder
+import recycler.ItemViewHolder
 import app.list2.LabelBinder
 import binding.ListItem
 

@@ -2,7 +2,7 @@ package dns;
 
 import java.util.Objects;
 
-import records.DnsQuestion;
+import dns.DnsQuestion;
 
 /**
  * Value object keyed by question and subnet. Either may be null, because equals and hashCode

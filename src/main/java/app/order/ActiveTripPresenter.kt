@@ -74,7 +74,7 @@ import app.prefs.Preferences
 import app.profile.ProfileInteractor
 import reactive.Stream
 import app.reactive.Task
-import app.reactive.cancel.Cancelable
+import disposables.Cancelable
 import functions.Callbacks
 import hooks.Hooks
 import app.reactive.maybe.MaybeFromSource

@@ -22,7 +22,7 @@ import dnsclient.DnsCall
 import dnsmapping.DnsResponseMapper
 import dnsmessage.DnsQuery
 import dns.RecordType
-import dnsquery.DnsQuestion
+import dns.DnsQuestion
 import errors.FormattedException
 import flowable.FlowableMergeCompletable
 import flowable.FlowableTransform

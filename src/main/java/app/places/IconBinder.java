@@ -9,7 +9,7 @@ import app.customer.ui2.SavedPlaceHolder;
 
 import app.icons.IconProvider;
 import app.list.ItemBinder;
-import app.list.ItemViewHolder;
+import recycler.ItemViewHolder;
 import app.payment7.ChatMessageUtils;
 import app.widgets.TextWidget;
 import app.widgets.TextStyle;
