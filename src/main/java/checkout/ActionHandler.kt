@@ -27,7 +27,7 @@ import completions.FailedSource
 
 import app.rule.Condition
 
-import errors.ErrorClassifier
+import app.errors.ErrorClassifier
 
 import fares.FareItem
 

@@ -17,7 +17,7 @@ import app.checkout3.ReceiptPresenter;
 import app.checkout3.TimeZonePresenter;
 import app.checkout3.WalletTopUpScreen;
 import app.controllers.ChildController;
-import errors.ErrorClassifier;
+import app.errors.ErrorClassifier;
 import events.NotificationEvent;
 import app.form.PaymentAccountTitleView;
 import functions.ItemPredicate;
