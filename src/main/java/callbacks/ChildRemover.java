@@ -1,6 +1,6 @@
 package callbacks;
 
-import controllers.ChildController;
+import app.controllers.ChildController;
 
 import flowcontrol.FlowController;
 

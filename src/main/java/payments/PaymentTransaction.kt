@@ -1,7 +1,7 @@
 package payments
 
 import android.os.Parcelable
-import money.Amount
+import app.model.Amount
 
 /**
  * A transaction: its amount and what it pays for.

@@ -1,6 +1,6 @@
 package threads;
 
-import scheduling.CoreSyncScheduler;
+import sync.CoreSyncScheduler;
 
 /**
  * The scheduler that the app's core state is kept on; set when the app starts.

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import api.AddedAccountAnswer
 import app.api.ApiWalletTopUpResponse
-import api.ApplePayInfo
+import app.api.ApplePayInfo
 import api.JsArray
 import app.api.OrderStatus
 import app.api.PaymentGatewayInfo

@@ -1,5 +1,6 @@
 package app.inject;
 
+import inject.InstanceProvider;
 import s50.f_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import api.ApplePayInfo;
+import app.api.ApplePayInfo;
 import api.FareInfo;
 import app.api.OrderDetails;
 import app.api.Payment;

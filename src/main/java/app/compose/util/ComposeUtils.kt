@@ -12,7 +12,7 @@ import colors.Palette
 import colors.PaletteLocals
 import composable.Lambdas
 import constants.ClassLiteral
-import core.LazyValue
+import lazy.LazyValue
 import coroutines.Coroutine
 import coroutines.DeferredJob
 import coroutines.DispatchFailure
