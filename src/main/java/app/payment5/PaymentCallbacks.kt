@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import apimodel.ApiModel
-import app.dispatch.ContentHost
+import host.ContentHost
 import app.events2.EventUtils
 import app.events2.JsonFields
 import util.Strings

@@ -3,7 +3,7 @@ package app.ui3;
 import app.compose.Composer;
 import app.compose.ComposerDefaults;
 import app.draw.DrawActions;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.selection.SelectionColorLocals;
 import app.selection.SelectionColors;
 

@@ -10,7 +10,7 @@ import app.fonts.FontResolver;
 import app.fonts.FontStyle;
 import app.fonts.FontSynthesis;
 import app.fonts.FontWeight;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.layout.Density;
 import app.layout.LayoutDirection;
 import app.platform.UiLocals;

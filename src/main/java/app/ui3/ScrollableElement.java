@@ -13,7 +13,7 @@ import app.compose.DispatcherProvider;
 import app.compose.EmptyMarker;
 import app.compose.MutableValue;
 import app.flow3.StateHolder;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.interaction.InteractionSource;
 import app.layout.LayoutDirection;
 import app.platform.UiLocals;

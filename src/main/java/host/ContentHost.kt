@@ -1,0 +1,4 @@
+package host
+
+/** Something that hosts a screen's content. */
+interface ContentHost
