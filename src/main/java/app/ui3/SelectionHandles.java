@@ -7,7 +7,7 @@ import app.compose.ComposerDefaults;
 import app.compose.RestartScope;
 import app.draw.ModifierRestartLambda;
 import app.foundation.SpacerLayout;
-import app.selection.HandleState;
+import textfield.HandleState;
 import app.semantics.Semantics;
 import app.ui.common.ComposeLambda;
 

@@ -8,7 +8,7 @@ import coupons.CouponLoader;
 
 import app.di.AppComponent;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.core.ErrorHandler;
 
