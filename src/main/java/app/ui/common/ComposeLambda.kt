@@ -2,7 +2,7 @@ package app.ui.common
 
 import androidx.compose.foundation.layout.FillElement
 
-import androidimpl.AndroidResourceImageData
+import androidimage.AndroidResourceImageData
 import composition.ComposeRecorder
 import composition.NodeUpdates
 import composition.Sentinels
