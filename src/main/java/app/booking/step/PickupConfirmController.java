@@ -94,7 +94,7 @@ import app.map.items.FactoryBiFunction;
 
 import app.stops.SelectorFunction;
 
-import handlers.ErrorConsumer;
+import app.async.ErrorConsumer;
 
 import encoding.AnimatedViewHolder;
 

@@ -11,7 +11,7 @@ import app.api.PaymentAccountStatus;
 import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 
-import callbacks.ErrorConsumer;
+import app.async.ErrorConsumer;
 
 import actions.CardFormAction;
 import actions.CardFormEvent;
