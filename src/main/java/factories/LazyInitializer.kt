@@ -1,5 +1,7 @@
 package factories
 
+import app.customer.ui2.LazyFactory
+
 /**
  * The kind-picked lazy factory under the name the order summary screen uses.
  */
