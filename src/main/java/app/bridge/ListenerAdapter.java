@@ -57,7 +57,7 @@ import app.cache.StreamCache;
 import callbacks.ValueConsumer;
 import app.camera.ImageCloseListener;
 import images.ImageSource;
-import app.cards.CardSource;
+import orders.CardSource;
 import app.config.DeviceConfig;
 import app.core.TestDeviceTracker;
 import app.coupon.CouponFormFragment;

@@ -8,7 +8,7 @@ import app.api.UpdateOrderPassengerMessage;
 import app.core.ColorSet;
 import app.dispatch8.TaggedCallback;
 import app.flow3.FontStore;
-import app.order.CardSource;
+import orders.CardSource;
 import app.payment2.PaymentMethodMapper;
 import app.ride.PaymentRepository;
 import app.route.RouteEntry;

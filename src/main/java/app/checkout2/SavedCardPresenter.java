@@ -4,7 +4,7 @@ import app.base.ActivityUtilsKt;
 import app.api.PaymentMethod2;
 import app.api.PaymentType;
 import app.callbacks.PaymentOptionsResolver;
-import app.cards.CardSource;
+import orders.CardSource;
 import app.config.MultiHandler;
 import app.core2.MultiTypeHolder;
 import app.dispatch2.EventFactory;

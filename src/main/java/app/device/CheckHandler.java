@@ -11,7 +11,7 @@ import java.util.Optional;
 
 import app.api.OrderStatus;
 import app.util.pair.ConfigPair;
-import rx.CardSource;
+import orders.CardSource;
 
 /**
  * taskType selects the branch in every method; an input of the wrong type throws

@@ -32,7 +32,7 @@ import app.ui.factory.MixedCallbacks;
 import app.ui.factory.OrderRepository;
 import app.wrapper.ModeConsumer;
 import analytics.CacheEntry;
-import cards.CardSource;
+import orders.CardSource;
 import checkout.BaseOrderPresenter;
 import commands.CommandEvent;
 import commands.CommandType;

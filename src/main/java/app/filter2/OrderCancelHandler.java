@@ -15,7 +15,7 @@ import app.order.ui.OrderAction;
 import app.statuses.OrderStatuses;
 import app.dispatch10.Callback;
 import app.util4.CommonUtils;
-import app.wrapper2.CardSource;
+import orders.CardSource;
 
 /**
  * Stream callbacks for OrderCancelPresenter. kind selects the handler.

@@ -69,7 +69,7 @@ import singleops.SingleOperator;
 import subjects.EventSubject;
 import subjects.StateSubject;
 import app.support.ReportOption;
-import app.wrapper2.CardSource;
+import orders.CardSource;
 
 import java.util.ArrayList;
 import java.util.Optional;

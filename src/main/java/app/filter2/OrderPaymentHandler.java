@@ -30,7 +30,7 @@ import functions.Transformer;
 import app.util4.AmountUtils;
 import app.util4.CommonUtils;
 import app.util4.KeyValuePair;
-import app.wrapper2.CardSource;
+import orders.CardSource;
 
 /**
  * One class serving several stream roles for TripPaymentPresenter. kind selects the behaviour, and

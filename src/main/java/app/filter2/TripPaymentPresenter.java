@@ -44,7 +44,7 @@ import encoding.AnimatedViewHolder;
 import app.route.RouteEntry;
 import payment.route.PaymentDetails;
 import app.services.ServiceProvider;
-import app.source.CardSource;
+import orders.CardSource;
 import app.statuses.OrderStatuses;
 import app.queue.ActionQueue;
 import app.util.ContactBuffer;

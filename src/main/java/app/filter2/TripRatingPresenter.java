@@ -7,7 +7,7 @@ import arch.ScreenComponent;
 import arch.TypedAction;
 import app.screen.TopUpScreenPresenter;
 import app.calendar.CalendarItemStyle;
-import cards.CardSource;
+import orders.CardSource;
 import com.google.android.gms.internal.measurement.e4_2;
 import core.ServiceProvider;
 import disposables.Subscription;

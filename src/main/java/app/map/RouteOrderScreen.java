@@ -14,7 +14,7 @@ import app.marker.MapScreenListener;
 import app.marker.AnimatedMarker;
 import app.marker.RouteItem;
 
-import app.order.source.CardSource;
+import orders.CardSource;
 
 import app.reactive.DisposableGroup;
 

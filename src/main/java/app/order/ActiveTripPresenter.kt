@@ -63,7 +63,7 @@ import checkout.NavigationAction
 import app.order.events.TripUiEvent
 import app.order.events.TripUiEventType
 import app.order.mappers.OrderMappers
-import app.order.state.CardSource
+import orders.CardSource
 import app.order.ui.TipsInfo
 import app.order.ui.TripAction
 import app.order.ui.TripScreenAction

@@ -19,7 +19,7 @@ import app.rx.OptionalHolder
 import app.route.RoutePoint
 import app.flow3.EntryStore
 import app.filter2.ReadyScreen
-import rx.CardSource
+import orders.CardSource
 import checkout.NavigationAction
 import tracking.TrackingModule
 import un.RouteUpdate

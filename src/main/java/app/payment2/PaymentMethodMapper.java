@@ -47,7 +47,7 @@ import reactive.Observable;
 
 import app.customer.ui3.ActivityDataSelector;
 
-import session.CardSource;
+import orders.CardSource;
 
 import snapshot.StateSnapshot;
 

@@ -29,7 +29,7 @@ import reactive.Single;
 
 import ride.RideService;
 
-import session.CardSource;
+import orders.CardSource;
 
 import singleops.SingleMap;
 

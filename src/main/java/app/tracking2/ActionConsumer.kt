@@ -41,7 +41,7 @@ import streamops.ScheduledCompletion
 import streamsource.DeferredValue
 import subjects.EventSubject
 import strings.StringUtil
-import trip.CardSource
+import orders.CardSource
 
 /**
  * `type` selects the action, and `o` is cast to the class that action expects, so a mismatched

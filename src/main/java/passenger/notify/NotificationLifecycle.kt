@@ -34,7 +34,7 @@ import app.tasks.CleanupTask
 
 import app.trips.TripUpdater
 
-import app.wallet.CardSource
+import orders.CardSource
 
 import com.lanviren.taxi.customer.application.PassengerApp
 

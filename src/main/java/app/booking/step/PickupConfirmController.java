@@ -202,7 +202,7 @@ import uploads.UploadHandler;
  * to disposables so it is cancelled as a group.
  */
 public final class PickupConfirmController extends BaseOrderPresenter {
-    public rx.CardSource cardSource;
+    public orders.CardSource cardSource;
     public TaggedWrapper taggedWrapper;
     public ClassResolver classResolver;
     public ServiceProvider serviceProvider;

@@ -1,6 +1,6 @@
 package app.ui.factory;
 
-import app.cards.CardSource;
+import orders.CardSource;
 import app.carddata.CardRecord;
 import app.checkout2.SavedCardPresenter;
 import app.checkout3.ChatPresenter;

@@ -1,0 +1,377 @@
+package orders;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+
+import app.api.Company;
+import app.api.Driver;
+import app.api.Estimation;
+import app.api.LinkedOrder;
+import app.api.Order;
+import app.api.OrderBill;
+import app.api.OrderDetails;
+import app.api.OrderLog;
+import app.api.OrderStatus;
+import app.api.Payment;
+import app.api.PaymentType;
+import app.api.StatusEntry;
+import app.api.Tariff;
+import app.api.UpdateOrderPassengerMessage;
+import app.messages.ChatMessageWrapper;
+import app.model.Amount;
+import app.model.EntityId;
+import app.model.OrderExtra;
+import app.model.OrderWaypoint;
+import app.model.Waypoint;
+import app.support.ReportOption;
+import core.OrderId;
+import holders.DriverState;
+import subjects.StateSubject;
+
+/**
+ * One order as the passenger's screens follow it: the server's last update of it (payload), its
+ * record (ids, details, tariff, bill, log), status and the times each status was reached, the
+ * company and driver, the costs and payments, the route, and the streams its changes come on.
+ */
+public class CardSource {
+    /** The server's last update of the order; the details screens read it as details and lastMessage. */
+    public Object payload;
+    public Object details;
+    public Object lastMessage;
+    /** What the order screens show of it. */
+    public Object data;
+
+    public final OrderRecord record = new OrderRecord();
+    public OrderStatus status;
+    public final EnumMap<OrderStatus, StatusEntry> statusLog = new EnumMap<>(OrderStatus.class);
+    public Company company;
+    public Driver driver;
+    public DriverState driverState;
+    public ChatMessageWrapper chat;
+
+    public Amount cost;
+    public Amount price;
+    public Amount actualPrice;
+    public Amount finalCost;
+    public Amount amountDue;
+    public Amount tipsAmount;
+    public Amount paidAmount;
+    public Payment currentPayment;
+    public Payment mainPayment;
+    public final ArrayList<Payment> payments = new ArrayList<>();
+    public final List<Object> cards = new ArrayList<>();
+    public String cardToken;
+
+    public boolean active;
+    public boolean archived;
+    public boolean pending;
+    public boolean closed;
+    public long createdAt;
+    public long number;
+    public double multiplier = 1.0;
+    public Long arrivalTime;
+    public ReportOption reportOption;
+    public String headerText;
+    public String address;
+    public String cancelReason;
+    public final CancelInfo cancelInfo = new CancelInfo();
+
+    public Waypoint startWaypoint;
+    public Waypoint targetWaypoint;
+    public OrderWaypoint pickup;
+    public final ArrayList<Object> waypoints = new ArrayList<>();
+    public Bundle arguments;
+
+    /** The order's changes, as they come. */
+    public z60.l<Object> updates;
+    public StateSubject<Object> stateSubject;
+
+    public CardSource() {
+    }
+
+    /** The order as the server's update gives it. */
+    public CardSource(UpdateOrderPassengerMessage message) {
+        this.payload = message;
+        this.details = message;
+        this.lastMessage = message;
+        this.company = message.company;
+        Order order = message.order;
+        if (order != null) {
+            this.status = order.orderStatus;
+            this.archived = order.archived;
+            this.multiplier = order.priceMultiplier;
+            record.id = order.orderId;
+            record.details = order.orderDetails;
+            record.tariff = order.tariff;
+            record.estimation = order.estimation;
+            record.log = order.orderLog;
+            record.linkedOrder = order.linkedOrder;
+        }
+    }
+
+    /** The order's record: ids, details, tariff, bill, extras, log, estimation and options. */
+    public static final class OrderRecord {
+        public EntityId id;
+        public OrderId orderId;
+        public OrderDetails details;
+        public Tariff tariff;
+        public OrderBill bill;
+        public OrderExtra extra;
+        public OrderLog log;
+        public Estimation estimation;
+        public List<Object> options = new ArrayList<>();
+        public LinkedOrder linkedOrder;
+    }
+
+    /** Why the order was cancelled: a title and its details. */
+    public static final class CancelInfo {
+        public String title;
+        public String details;
+    }
+
+    /** What the trip cost: the amount and its currency. */
+    public static final class Fare {
+        public final Object amount;
+        public final Object currency;
+
+        public Fare(Object amount, Object currency) {
+            this.amount = amount;
+            this.currency = currency;
+        }
+    }
+
+    public OrderRecord order() {
+        return record;
+    }
+
+    public OrderRecord getOrder() {
+        return record;
+    }
+
+    public OrderRecord state() {
+        return record;
+    }
+
+    public OrderRecord selection() {
+        return record;
+    }
+
+    public OrderRecord details() {
+        return record;
+    }
+
+    public OrderRecord getDetails() {
+        return record;
+    }
+
+    public OrderId getOrderId() {
+        return record.orderId;
+    }
+
+    public EntityId getEntityId() {
+        return record.id;
+    }
+
+    public EntityId orderKey() {
+        return record.id;
+    }
+
+    public OrderStatus status() {
+        return status;
+    }
+
+    public OrderStatus getStatus() {
+        return status;
+    }
+
+    /** The time the order reached that status; with current, only while it still is in it. */
+    public StatusEntry findStatus(OrderStatus wanted, boolean current) {
+        if (current && status != wanted) {
+            return null;
+        }
+        return statusLog.get(wanted);
+    }
+
+    public StatusEntry statusEntry(OrderStatus wanted, boolean current) {
+        return findStatus(wanted, current);
+    }
+
+    public Company company() {
+        return company;
+    }
+
+    public Company getCompany() {
+        return company;
+    }
+
+    public Company contractor() {
+        return company;
+    }
+
+    public boolean hasDriver() {
+        return driver != null;
+    }
+
+    public Amount cost() {
+        return cost;
+    }
+
+    public Amount price() {
+        return price;
+    }
+
+    public Amount actualPrice() {
+        return actualPrice;
+    }
+
+    public Amount finalCost() {
+        return finalCost;
+    }
+
+    public Amount amountDue() {
+        return amountDue;
+    }
+
+    public Amount tipsAmount() {
+        return tipsAmount;
+    }
+
+    public Amount paidAmount() {
+        return paidAmount;
+    }
+
+    public Fare fare() {
+        Amount amount = finalCost != null ? finalCost : cost;
+        return new Fare(amount, amount != null ? amount.currency : null);
+    }
+
+    public Payment currentPayment() {
+        return currentPayment;
+    }
+
+    public Payment mainPayment() {
+        return mainPayment;
+    }
+
+    public Payment getPayment() {
+        return currentPayment;
+    }
+
+    public PaymentType getPaymentType() {
+        return currentPayment != null ? currentPayment.method : null;
+    }
+
+    public Amount getPaymentAmount() {
+        return currentPayment != null ? currentPayment.money : null;
+    }
+
+    public Object getPaymentCurrency() {
+        Amount money = getPaymentAmount();
+        return money != null ? money.currency : null;
+    }
+
+    public ArrayList payments() {
+        return payments;
+    }
+
+    public List getCards() {
+        return cards;
+    }
+
+    public String cardToken() {
+        return cardToken;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isArchived() {
+        return archived;
+    }
+
+    public boolean isPending() {
+        return pending;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    public long createdAt() {
+        return createdAt;
+    }
+
+    public long number() {
+        return number;
+    }
+
+    public double multiplier() {
+        return multiplier;
+    }
+
+    public Long arrivalTime() {
+        return arrivalTime;
+    }
+
+    public ReportOption reportOption() {
+        return reportOption;
+    }
+
+    public String headerText() {
+        return headerText;
+    }
+
+    public String header() {
+        return headerText;
+    }
+
+    public String address() {
+        return address;
+    }
+
+    public CancelInfo cancelInfo() {
+        return cancelInfo;
+    }
+
+    public String cancelReason() {
+        return cancelReason;
+    }
+
+    public Waypoint startWaypoint() {
+        return startWaypoint;
+    }
+
+    public Waypoint getTargetWaypoint() {
+        return targetWaypoint;
+    }
+
+    public OrderWaypoint pickup() {
+        return pickup;
+    }
+
+    public List waypoints() {
+        return waypoints;
+    }
+
+    public List getWaypoints() {
+        return waypoints;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    /** The pickup is set again from the start. */
+    public void resetPickup() {
+        pickup = null;
+    }
+
+    /** The order's news has been seen: it no longer waits. */
+    public void acknowledge() {
+        pending = false;
+    }
+}
