@@ -7,7 +7,7 @@ import app.base.Store
 import ui.connectionstatus.DialogButton
 import app.callbacks.AddressFormatter
 import app.callbacks.MessageDispatcher
-import app.dialog.DialogBuilder
+import dialogs.DialogBuilder
 import app.dialog.MessageDialog
 import app.dispatch8.TaggedCallback
 import app.events.TripActionEvent
