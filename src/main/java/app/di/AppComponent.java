@@ -1,6 +1,6 @@
 package app.di;
 
-import app.analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import app.async.ProviderFactory;
 import app.async.ServiceFactory;
 import app.auth.AuthState;

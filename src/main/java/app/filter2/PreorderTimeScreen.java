@@ -16,7 +16,7 @@ import app.events.BookingTimeAction;
 import app.events.PreorderTimeEvent;
 import java.util.function.Consumer;
 import app.list2.HeaderBinding;
-import app.passenger.dispatch.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import analytics.DelegatingAdapter;
 import analytics.DispatchTask;
 import c70.Action;
