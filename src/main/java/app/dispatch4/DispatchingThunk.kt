@@ -44,7 +44,7 @@ import app.errorreporting.ErrorReporters
 import app.exceptions.ExceptionWrapper
 import ui.geometry.Offset
 import app.hashcollections.HashSlotSet
-import app.input.FieldValue
+import editing.FieldValue
 import app.inspection.CompositionInspector
 import app.inspection.SlotLocation
 import app.json.JsonAlternativeNames

@@ -1,0 +1,22 @@
+package editing;
+
+/**
+ * What a text field holds: its text, the selection in it (start and end packed in one long) and
+ * the range still being composed by the keyboard, if any (packed the same way).
+ */
+public final class FieldValue {
+    public final String text;
+    public final long selection;
+    public final Long composition;
+
+    public FieldValue(String text, long selection, Long composition) {
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
+    }
+
+    /** With nothing being composed; defaults marks the arguments left out. */
+    public FieldValue(String text, long selection, int defaults) {
+        this(text, selection, (Long) null);
+    }
+}
