@@ -14,7 +14,7 @@ import app.compose.EmptyMarker;
 import app.compose.MutableValue;
 import app.flow3.StateHolder;
 import kotlin.jvm.functions.Function3;
-import app.interaction.InteractionSource;
+import interaction.InteractionSource;
 import app.layout.LayoutDirection;
 import app.platform.UiLocals;
 
