@@ -36,7 +36,7 @@ import platform.CompositionWrapper
 import platform.ConfigurationCallbacks
 import platform.DisposableRef
 import platform.FrameCallbackEntry
-import platform.FrameClock
+import runtime.FrameClock
 import platform.ResourceCallbacks
 import platform.TextInputBridge
 import app.api.TipItemCreator
