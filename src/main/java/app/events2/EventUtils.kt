@@ -36,7 +36,7 @@ import numbers.Rounding
 import app.api.CancellationReason
 import app.api.OrderStatus
 import reflection.ClassToken
-import runtime.Composer
+import app.compose.Composer
 import runtime.PaymentOrder
 import sdk.SdkContext
 import sources.TrackedSource

@@ -1,0 +1,95 @@
+// Stand-in for Compose's Composer under the name app.compose.Composer: the remembered values of a
+// composition kept in slots, read in order; a group remembers where it ended so it can be skipped.
+package app.compose
+
+import androidx.compose.runtime.CompositionLocal
+
+class Composer {
+    private val slots = ArrayList<Any?>()
+    private var cursor = 0
+    private val openGroups = ArrayDeque<Int>()
+    private val groupEnds = HashMap<Int, Int>()
+
+    /** The value remembered in the next slot, or [ComposerDefaults.EMPTY] when none was yet. */
+    fun rememberedValue(): Any? {
+        if (cursor == slots.size) {
+            slots.add(ComposerDefaults.EMPTY)
+        }
+        return slots[cursor++]
+    }
+
+    /** Remembers the value in the slot just read. */
+    fun updateRememberedValue(value: Any?) {
+        slots[cursor - 1] = value
+    }
+
+    /** Whether the value differs from the one remembered in the next slot; remembers it. */
+    fun changed(value: Any?): Boolean {
+        val old = rememberedValue()
+        if (old != value) {
+            updateRememberedValue(value)
+            return true
+        }
+        return false
+    }
+
+    fun changedInt(value: Int): Boolean = changed(value as Any?)
+
+    fun changedLong(value: Long): Boolean = changed(value as Any?)
+
+    fun changedInstance(value: Any?): Boolean {
+        val old = rememberedValue()
+        if (old !== value) {
+            updateRememberedValue(value)
+            return true
+        }
+        return false
+    }
+
+    /** The value handed down for the local; nothing provides one here, so its default. */
+    fun consume(local: Any?): Any? = (local as CompositionLocal<*>).defaultValue
+
+    fun startRestartGroup(key: Int): Composer {
+        openGroups.addLast(cursor)
+        return this
+    }
+
+    fun startReplaceGroup(key: Int) {
+        openGroups.addLast(cursor)
+    }
+
+    fun endGroup() {
+        groupEnds[openGroups.removeLast()] = cursor
+    }
+
+    /**
+     * Ends the group; a composition here is not run again, so there is no scope to restart it in
+     * (null).
+     */
+    fun <T> endRestartGroup(): T? {
+        endGroup()
+        return null
+    }
+
+    /** Moves past the slots the open group filled when it last ran. */
+    fun skipToGroupEnd() {
+        val end = groupEnds[openGroups.last()]
+        if (end != null) {
+            cursor = end
+        }
+    }
+
+    /** Whether the body must run: when its parameters changed, or when forced by the flag. */
+    fun shouldExecute(force: Int, parametersChanged: Boolean): Boolean = parametersChanged || force != 0
+
+    fun startDefaults() {
+        openGroups.addLast(cursor)
+    }
+
+    fun endDefaults() {
+        endGroup()
+    }
+
+    /** Whether the defaults worked out before no longer hold; they are never dropped here. */
+    fun isDefaultsInvalid(): Boolean = false
+}
