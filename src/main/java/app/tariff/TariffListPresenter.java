@@ -56,7 +56,7 @@ import app.ui.ObjectEvent;
 import app.ui.ScreenComponent;
 import app.events.UiEvent;
 import app.shapes.SubscriptionUtils;
-import app.widgets.ImageBinder;
+import app.list2.ImageBinder;
 import app.widgets.ToolbarBinder;
 import app.wiring.AppModule;
 

@@ -3,7 +3,7 @@ package app.payment.screen;
 import app.base2.BaseScreen;
 
 import app.list2.ButtonBinder;
-import binder.ListBinder;
+import app.list2.ListBinder;
 import app.list2.SimpleViewBinder;
 import app.list2.TextFieldBinder;
 
