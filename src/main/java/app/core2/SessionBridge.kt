@@ -34,7 +34,7 @@ import paymenttype.BasicPayment
 import paymenttype.DirectPayment
 import paymenttype.PayerPayment
 import app.api.PaymentType
-import reactive.EventConsumer
+import functions.EventConsumer
 import remote.SettingsDelegate
 import request.RequestContext
 import rides.RideEvent
