@@ -29,7 +29,7 @@ import app.async.EtaProvider;
 import app.async.EtaSubscription;
 import app.etarequest.EtaMapper;
 import app.etarequest.EtaRequest;
-import app.etasource.EtaSource;
+import app.eta.EtaSource;
 import app.wallet.WalletFilter;
 import app.order.ui.HomeCommand;
 import app.order.ui.RouteListInfo;
