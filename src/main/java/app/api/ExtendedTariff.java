@@ -14,16 +14,16 @@ import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
 import io.FieldFilter;
 import java.io.IOException;
+import proto.Message2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Tariff subtype with type id 277. Its own fields use tags 500 to 513; 504, 505 and every other
+ * Tariff subtype with type id 277. Its own fields use tags 500 to 517; 504, 505 and every other
  * tag fall through to Tariff. companyId, companyName, currency and measurement are required in
  * addition to Tariff's own checks.
  */
 public final class ExtendedTariff extends Tariff {
-    public EntityId companyId;
     public String companyName;
     public ArrayList companyDocuments;
     public Currency currency;
@@ -31,10 +31,12 @@ public final class ExtendedTariff extends Tariff {
     public Route estimationRoute;
     public Measurement measurement;
     public EntityId merchantId;
-    public ArrayList paymentGatewayIds;
-    public ArrayList paymentMethods;
     public double priceMultiplier;
     public boolean pinned;
+    public int waitingTime;
+    public ArrayList messages;
+    public ArrayList options;
+    public boolean hasFixedPriceFares;
 
     @Override
     public void writeFields(AnimatedViewHolder out, boolean createInstances, Class baseClass) throws IOException {
@@ -95,6 +97,22 @@ public final class ExtendedTariff extends Tariff {
                                     // createInstances is set.
                                     out.writeMessage(512, createInstances, null, (PaymentMethod2) next3);
                                 }
+                            }
+                            if (this.waitingTime != 0) {
+                                out.writeInt(514, this.waitingTime);
+                            }
+                            if (this.messages != null) {
+                                for (Object item : this.messages) {
+                                    out.writeMessage(515, createInstances, createInstances ? Message2.class : null, (Message2) item);
+                                }
+                            }
+                            if (this.options != null) {
+                                for (Object item : this.options) {
+                                    out.writeMessage(516, createInstances, createInstances ? TariffOption.class : null, (TariffOption) item);
+                                }
+                            }
+                            if (this.hasFixedPriceFares) {
+                                out.writeBool(517, this.hasFixedPriceFares);
                             }
                             // Zero is skipped, so an absent field 513 reads back as 0.0. -0.0
                             // compares equal to 0.0 and is skipped too.
@@ -177,6 +195,24 @@ public final class ExtendedTariff extends Tariff {
             case 513:
                 this.priceMultiplier = protoReader.readDouble();
                 break;
+            case 514:
+                this.waitingTime = protoReader.readInt();
+                break;
+            case 515:
+                if (this.messages == null) {
+                    this.messages = new ArrayList<>();
+                }
+                this.messages.add((Message2) protoReader.readMessage(baseCreator));
+                break;
+            case 516:
+                if (this.options == null) {
+                    this.options = new ArrayList<>();
+                }
+                this.options.add((TariffOption) protoReader.readMessage(baseCreator));
+                break;
+            case 517:
+                this.hasFixedPriceFares = protoReader.readBool();
+                break;
             default:
                 // Tags this class does not handle are passed to Tariff, whose return value is used
                 // as-is.
@@ -218,6 +254,10 @@ public final class ExtendedTariff extends Tariff {
         OptionalFieldWriter.appendBool(this.pinned, 1, textFieldWriter, 511, "pinned");
         textFieldWriter.appendList("paymentMethods", LogMasking.hideMessageList(this.paymentMethods), 512);
         textFieldWriter.appendValue("priceMultiplier", 513, LogMasking.maskValue(1, Double.valueOf(this.priceMultiplier)));
+        textFieldWriter.field(514, "waitingTime", LogMasking.maskValue(1, this.waitingTime));
+        textFieldWriter.field(515, "messages", LogMasking.hideMessageList(this.messages));
+        textFieldWriter.field(516, "options", LogMasking.hideMessageList(this.options));
+        textFieldWriter.field(517, "hasFixedPriceFares", LogMasking.maskValue(1, this.hasFixedPriceFares));
         textWriter.append("}");
     }
 

@@ -1,9 +1,69 @@
 package app.model;
 
-/** Pay-gate data of message id 3182 that the server sends back; the fields it carries are read past. */
+import app.logging2.LogMasking;
+import app.ui.ExpandableViewBase;
+import encoding.AnimatedViewHolder;
+import fields.TextFieldWriter;
+import io.FieldFilter;
+import java.io.IOException;
+import proto.ProtoReader;
+import text.TextWriter;
+
+/** Pay-gate data of message id 3182 that the server sends back; its fields are read, written and printed like its neighbours'. */
 public final class AddressData extends TariffType {
+    public String primary;
+    public String secondary;
+
     @Override
     public int getId() {
         return 3182;
+    }
+
+    @Override
+    public boolean readField(ProtoReader reader, ExpandableViewBase registry, int field) throws IOException {
+        switch (field) {
+            case 2:
+                this.primary = reader.readString();
+                return true;
+            case 3:
+                this.secondary = reader.readString();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(AnimatedViewHolder out, boolean withTypes, Class cls) throws IOException {
+        if (cls != null && !cls.equals(AddressData.class)) {
+            throw new RuntimeException(AddressData.class + " does not extends " + cls);
+        }
+        out.writeInt(1, 3182);
+        if (this.primary != null) {
+            out.writeString(2, this.primary);
+        }
+        if (this.secondary != null) {
+            out.writeString(3, this.secondary);
+        }
+    }
+
+    @Override
+    public void appendTo(TextWriter out, FieldFilter filter) {
+        out.append("AddressData{");
+        if (filter.isCollapsed()) {
+            out.append("..}");
+            return;
+        }
+        TextFieldWriter w = new TextFieldWriter(out, filter);
+        w.field(2, "primary", LogMasking.maskValue(1, this.primary));
+        w.field(3, "secondary", LogMasking.maskValue(1, this.secondary));
+        out.append("}");
+    }
+
+    @Override
+    public String toString() {
+        TextWriter out = new TextWriter();
+        appendTo(out, FieldFilter.NONE);
+        return out.toString();
     }
 }
