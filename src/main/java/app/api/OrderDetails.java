@@ -15,6 +15,10 @@ import app.model.EntityId;
 import app.api.TripEstimation;
 import app.model.TripRoute;
 import app.model.Waypoint;
+import app.model.Currency;
+import app.model.OptionGroup;
+import app.model.OrderExtras;
+import app.model.OrderStop;
 import fields.TextFieldWriter;
 import text.TextWriter;
 import format.OptionalFieldWriter;
@@ -33,6 +37,10 @@ public final class OrderDetails implements Message2 {
    
    public final int getWaypointCount() {
       return (waypoints == null)? 0:waypoints.size();
+   }
+   
+   public final int waypointCount() {
+      return getWaypointCount();
    }
    
    @Override
@@ -200,6 +208,165 @@ public final class OrderDetails implements Message2 {
             break;
          case 42:
             bonusAmount = (Amount)in.readMessage(reg);
+            break;
+         case 43:
+            if (this.stops == null) {
+               this.stops = new ArrayList<>();
+            }
+            this.stops.add((OrderStop) in.readMessage(reg));
+            break;
+         case 44:
+            this.serviceType = in.readString();
+            break;
+         case 45:
+            if (this.entityIds == null) {
+               this.entityIds = new ArrayList<>();
+            }
+            this.entityIds.add((EntityId) in.readMessage(reg));
+            break;
+         case 46:
+            if (this.tags == null) {
+               this.tags = new ArrayList<>();
+            }
+            this.tags.add(in.readString());
+            break;
+         case 47:
+            this.comment = in.readString();
+            break;
+         case 48:
+            this.scheduledAt = in.readInt64();
+            break;
+         case 49:
+            this.status = in.readInt();
+            break;
+         case 50:
+            if (this.features == null) {
+               this.features = new ArrayList<>();
+            }
+            this.features.add(in.readString());
+            break;
+         case 51:
+            if (this.linkedIds == null) {
+               this.linkedIds = new ArrayList<>();
+            }
+            this.linkedIds.add((EntityId) in.readMessage(reg));
+            break;
+         case 52:
+            this.paymentType = PaymentType.fromCode(in.readInt());
+            break;
+         case 53:
+            this.owner = (EntityId) in.readMessage(reg);
+            break;
+         case 54:
+            this.createdAt = in.readInt64();
+            break;
+         case 55:
+            this.updatedAt = in.readInt64();
+            break;
+         case 56:
+            this.source = in.readString();
+            break;
+         case 57:
+            this.channel = in.readString();
+            break;
+         case 58:
+            this.customer = (EntityId) in.readMessage(reg);
+            break;
+         case 59:
+            this.summary = (TextBlock) in.readMessage(reg);
+            break;
+         case 60:
+            this.driver = (EntityId) in.readMessage(reg);
+            break;
+         case 61:
+            this.vehicleClass = in.readString();
+            break;
+         case 62:
+            this.priority = in.readInt();
+            break;
+         case 63:
+            this.estimate = in.readInt64();
+            break;
+         case 64:
+            this.note = (NoteInfo) in.readMessage(reg);
+            break;
+         case 65:
+            if (this.optionGroups == null) {
+               this.optionGroups = new ArrayList<>();
+            }
+            this.optionGroups.add((OptionGroup) in.readMessage(reg));
+            break;
+         case 66:
+            if (this.lineItems == null) {
+               this.lineItems = new ArrayList<>();
+            }
+            this.lineItems.add((LineItem) in.readMessage(reg));
+            break;
+         case 67:
+            this.currency = Currency.fromCode(in.readInt());
+            break;
+         case 68:
+            this.total = in.readInt64();
+            break;
+         case 69:
+            if (this.favorites == null) {
+               this.favorites = new ArrayList<>();
+            }
+            this.favorites.add((EntityId) in.readMessage(reg));
+            break;
+         case 70:
+            if (this.excluded == null) {
+               this.excluded = new ArrayList<>();
+            }
+            this.excluded.add((EntityId) in.readMessage(reg));
+            break;
+         case 71:
+            this.flags = in.readInt();
+            break;
+         case 72:
+            if (this.priceComponents == null) {
+               this.priceComponents = new ArrayList<>();
+            }
+            this.priceComponents.add((PriceComponent) in.readMessage(reg));
+            break;
+         case 73:
+            this.payment = (PaymentInfo) in.readMessage(reg);
+            break;
+         case 74:
+            this.locale = in.readString();
+            break;
+         case 75:
+            this.version = in.readInt();
+            break;
+         case 76:
+            this.extras = (OrderExtras) in.readMessage(reg);
+            break;
+         case 77:
+            if (this.allowedGatewayIds == null) {
+               this.allowedGatewayIds = new ArrayList<>();
+            }
+            this.allowedGatewayIds.add((EntityId) in.readMessage(reg));
+            break;
+         case 78:
+            this.requiredClassId = (EntityId) in.readMessage(reg);
+            break;
+         case 79:
+            if (this.providedDocuments == null) {
+               this.providedDocuments = new ArrayList<>();
+            }
+            this.providedDocuments.add((Message2) in.readMessage(reg));
+            break;
+         case 80:
+            this.selection = (EntityId) in.readMessage(reg);
+            break;
+         case 81:
+            this.passengerCount = in.readInt();
+            break;
+         case 82:
+            this.selectedOption = (EntityId) in.readMessage(reg);
+            break;
+         case 83:
+            this.isModified = in.readBool();
             break;
          default:
             // False reports that this message has no field with that number.
@@ -369,6 +536,154 @@ public final class OrderDetails implements Message2 {
          
          if (bonusAmount != null)
             out.writeMessage(42, packHeader, (packHeader? Amount.class:null), bonusAmount);
+
+         if (this.stops != null) {
+            for (Object item : this.stops) {
+               out.writeMessage(43, packHeader, packHeader ? OrderStop.class : null, (OrderStop) item);
+            }
+         }
+         if (this.serviceType != null) {
+            out.writeString(44, this.serviceType);
+         }
+         if (this.entityIds != null) {
+            for (Object item : this.entityIds) {
+               out.writeMessage(45, packHeader, packHeader ? EntityId.class : null, (EntityId) item);
+            }
+         }
+         if (this.tags != null) {
+            for (Object item : this.tags) {
+               out.writeString(46, (String) item);
+            }
+         }
+         if (this.comment != null) {
+            out.writeString(47, this.comment);
+         }
+         if (this.scheduledAt != 0) {
+            out.writeInt64(48, this.scheduledAt);
+         }
+         if (this.status != 0) {
+            out.writeInt(49, this.status);
+         }
+         if (this.features != null) {
+            for (Object item : this.features) {
+               out.writeString(50, (String) item);
+            }
+         }
+         if (this.linkedIds != null) {
+            for (Object item : this.linkedIds) {
+               out.writeMessage(51, packHeader, packHeader ? EntityId.class : null, (EntityId) item);
+            }
+         }
+         if (this.paymentType != null) {
+            out.writeEnum(52, this.paymentType.code);
+         }
+         if (this.owner != null) {
+            out.writeMessage(53, packHeader, packHeader ? EntityId.class : null, this.owner);
+         }
+         if (this.createdAt != 0) {
+            out.writeInt64(54, this.createdAt);
+         }
+         if (this.updatedAt != 0) {
+            out.writeInt64(55, this.updatedAt);
+         }
+         if (this.source != null) {
+            out.writeString(56, this.source);
+         }
+         if (this.channel != null) {
+            out.writeString(57, this.channel);
+         }
+         if (this.customer != null) {
+            out.writeMessage(58, packHeader, packHeader ? EntityId.class : null, this.customer);
+         }
+         if (this.summary != null) {
+            out.writeMessage(59, packHeader, packHeader ? TextBlock.class : null, this.summary);
+         }
+         if (this.driver != null) {
+            out.writeMessage(60, packHeader, packHeader ? EntityId.class : null, this.driver);
+         }
+         if (this.vehicleClass != null) {
+            out.writeString(61, this.vehicleClass);
+         }
+         if (this.priority != 0) {
+            out.writeInt(62, this.priority);
+         }
+         if (this.estimate != 0) {
+            out.writeInt64(63, this.estimate);
+         }
+         if (this.note != null) {
+            out.writeMessage(64, packHeader, packHeader ? NoteInfo.class : null, this.note);
+         }
+         if (this.optionGroups != null) {
+            for (Object item : this.optionGroups) {
+               out.writeMessage(65, packHeader, packHeader ? OptionGroup.class : null, (OptionGroup) item);
+            }
+         }
+         if (this.lineItems != null) {
+            for (Object item : this.lineItems) {
+               out.writeMessage(66, packHeader, packHeader ? LineItem.class : null, (LineItem) item);
+            }
+         }
+         if (this.currency != null) {
+            out.writeEnum(67, this.currency.code);
+         }
+         if (this.total != 0) {
+            out.writeInt64(68, this.total);
+         }
+         if (this.favorites != null) {
+            for (Object item : this.favorites) {
+               out.writeMessage(69, packHeader, packHeader ? EntityId.class : null, (EntityId) item);
+            }
+         }
+         if (this.excluded != null) {
+            for (Object item : this.excluded) {
+               out.writeMessage(70, packHeader, packHeader ? EntityId.class : null, (EntityId) item);
+            }
+         }
+         if (this.flags != 0) {
+            out.writeInt(71, this.flags);
+         }
+         if (this.priceComponents != null) {
+            for (Object item : this.priceComponents) {
+               out.writeMessage(72, packHeader, packHeader ? PriceComponent.class : null, (PriceComponent) item);
+            }
+         }
+         if (this.payment != null) {
+            out.writeMessage(73, packHeader, packHeader ? PaymentInfo.class : null, this.payment);
+         }
+         if (this.locale != null) {
+            out.writeString(74, this.locale);
+         }
+         if (this.version != 0) {
+            out.writeInt(75, this.version);
+         }
+         if (this.extras != null) {
+            out.writeMessage(76, packHeader, packHeader ? OrderExtras.class : null, this.extras);
+         }
+         if (this.allowedGatewayIds != null) {
+            for (Object item : this.allowedGatewayIds) {
+               out.writeMessage(77, packHeader, packHeader ? EntityId.class : null, (EntityId) item);
+            }
+         }
+         if (this.requiredClassId != null) {
+            out.writeMessage(78, packHeader, packHeader ? EntityId.class : null, this.requiredClassId);
+         }
+         if (this.providedDocuments != null) {
+            for (Object item : this.providedDocuments) {
+               out.writeMessage(79, packHeader, packHeader ? Message2.class : null, (Message2) item);
+            }
+         }
+         if (this.selection != null) {
+            out.writeMessage(80, packHeader, packHeader ? EntityId.class : null, this.selection);
+         }
+         if (this.passengerCount != 0) {
+            out.writeInt(81, this.passengerCount);
+         }
+         if (this.selectedOption != null) {
+            out.writeMessage(82, packHeader, packHeader ? EntityId.class : null, this.selectedOption);
+         }
+         if (this.isModified) {
+            out.writeBool(83, this.isModified);
+         }
       }
    }
    
@@ -423,6 +738,47 @@ public final class OrderDetails implements Message2 {
       w.appendStringField(40, "premise", LogMasking.maskText(1, premise));
       w.appendObjectField(42, "bonusAmount", LogMasking.hideMessage(bonusAmount));
       
+      w.field(43, "stops", LogMasking.hideMessageList(this.stops));
+      w.field(44, "serviceType", LogMasking.maskValue(1, this.serviceType));
+      w.field(45, "entityIds", LogMasking.hideMessageList(this.entityIds));
+      w.field(46, "tags", LogMasking.hideStringList(this.tags));
+      w.field(47, "comment", LogMasking.maskValue(1, this.comment));
+      w.field(48, "scheduledAt", LogMasking.maskValue(1, this.scheduledAt));
+      w.field(49, "status", LogMasking.maskValue(1, this.status));
+      w.field(50, "features", LogMasking.hideStringList(this.features));
+      w.field(51, "linkedIds", LogMasking.hideMessageList(this.linkedIds));
+      w.field(52, "paymentType", LogMasking.maskValue(1, this.paymentType));
+      w.field(53, "owner", LogMasking.hideMessage(this.owner));
+      w.field(54, "createdAt", LogMasking.maskValue(1, this.createdAt));
+      w.field(55, "updatedAt", LogMasking.maskValue(1, this.updatedAt));
+      w.field(56, "source", LogMasking.maskValue(1, this.source));
+      w.field(57, "channel", LogMasking.maskValue(1, this.channel));
+      w.field(58, "customer", LogMasking.hideMessage(this.customer));
+      w.field(59, "summary", LogMasking.hideMessage(this.summary));
+      w.field(60, "driver", LogMasking.hideMessage(this.driver));
+      w.field(61, "vehicleClass", LogMasking.maskValue(1, this.vehicleClass));
+      w.field(62, "priority", LogMasking.maskValue(1, this.priority));
+      w.field(63, "estimate", LogMasking.maskValue(1, this.estimate));
+      w.field(64, "note", LogMasking.hideMessage(this.note));
+      w.field(65, "optionGroups", LogMasking.hideMessageList(this.optionGroups));
+      w.field(66, "lineItems", LogMasking.hideMessageList(this.lineItems));
+      w.field(67, "currency", LogMasking.maskValue(1, this.currency));
+      w.field(68, "total", LogMasking.maskValue(1, this.total));
+      w.field(69, "favorites", LogMasking.hideMessageList(this.favorites));
+      w.field(70, "excluded", LogMasking.hideMessageList(this.excluded));
+      w.field(71, "flags", LogMasking.maskValue(1, this.flags));
+      w.field(72, "priceComponents", LogMasking.hideMessageList(this.priceComponents));
+      w.field(73, "payment", LogMasking.hideMessage(this.payment));
+      w.field(74, "locale", LogMasking.maskValue(1, this.locale));
+      w.field(75, "version", LogMasking.maskValue(1, this.version));
+      w.field(76, "extras", LogMasking.hideMessage(this.extras));
+      w.field(77, "allowedGatewayIds", LogMasking.hideMessageList(this.allowedGatewayIds));
+      w.field(78, "requiredClassId", LogMasking.hideMessage(this.requiredClassId));
+      w.field(79, "providedDocuments", LogMasking.hideMessageList(this.providedDocuments));
+      w.field(80, "selection", LogMasking.hideMessage(this.selection));
+      w.field(81, "passengerCount", LogMasking.maskValue(1, this.passengerCount));
+      w.field(82, "selectedOption", LogMasking.hideMessage(this.selectedOption));
+      w.field(83, "isModified", LogMasking.maskValue(1, this.isModified));
       sb.append("}");
    }
    
@@ -511,4 +867,86 @@ public final class OrderDetails implements Message2 {
    public String                      premise;
    
    public Amount                      bonusAmount;
+   
+   public ArrayList<OrderStop>           stops;
+   
+   public String                         serviceType;
+   
+   public ArrayList<EntityId>            entityIds;
+   
+   public ArrayList<String>              tags;
+   
+   public String                         comment;
+   
+   public long                           scheduledAt;
+   
+   public int                            status;
+   
+   public ArrayList<String>              features;
+   
+   public ArrayList<EntityId>            linkedIds;
+   
+   public PaymentType                    paymentType;
+   
+   public EntityId                       owner;
+   
+   public long                           createdAt;
+   
+   public long                           updatedAt;
+   
+   public String                         source;
+   
+   public String                         channel;
+   
+   public EntityId                       customer;
+   
+   public TextBlock                      summary;
+   
+   public EntityId                       driver;
+   
+   public String                         vehicleClass;
+   
+   public int                            priority;
+   
+   public long                           estimate;
+   
+   public NoteInfo                       note;
+   
+   public ArrayList<OptionGroup>         optionGroups;
+   
+   public ArrayList<LineItem>            lineItems;
+   
+   public Currency                       currency;
+   
+   public long                           total;
+   
+   public ArrayList<EntityId>            favorites;
+   
+   public ArrayList<EntityId>            excluded;
+   
+   public int                            flags;
+   
+   public ArrayList<PriceComponent>      priceComponents;
+   
+   public PaymentInfo                    payment;
+   
+   public String                         locale;
+   
+   public int                            version;
+   
+   public OrderExtras                    extras;
+   
+   public ArrayList<EntityId>            allowedGatewayIds;
+   
+   public EntityId                       requiredClassId;
+   
+   public ArrayList                      providedDocuments;
+   
+   public EntityId                       selection;
+   
+   public int                            passengerCount;
+   
+   public EntityId                       selectedOption;
+   
+   public boolean                        isModified;
 }
