@@ -20,11 +20,13 @@ public final class ClientReferral extends BaseReferral {
     public AccountKey companyLocation;
 
     public String companyName;
+    public boolean current;
+    public String customerName;
 
     @Override
     public void writeFields(AnimatedViewHolder writer, boolean writeId, Class filter) throws IOException {
         // A filter equal to this class is cleared to null, so base and own fields are all written.
-        // Any other filter passes to the base unchanged, and tags 22 and 23 are skipped.
+        // Any other filter passes to the base unchanged, and tags 22 to 25 are skipped.
         Class<?> effective = (filter == null || !filter.equals(ClientReferral.class)) ? filter : null;
         // Base fields are written first, so they come before tags 22 and 23.
         super.writeFields(writer, writeId, effective);
@@ -35,6 +37,12 @@ public final class ClientReferral extends BaseReferral {
             if (this.companyName == null)
                 throw new RequiredFieldException("ClientReferral", "companyName");
             writer.writeString(23, this.companyName);
+            if (this.current) {
+                writer.writeBool(24, this.current);
+            }
+            if (this.customerName != null) {
+                writer.writeString(25, this.customerName);
+            }
         }
     }
 
@@ -59,8 +67,14 @@ public final class ClientReferral extends BaseReferral {
             case 23:
                 this.companyName = reader.readString();
                 break;
+            case 24:
+                this.current = reader.readBool();
+                break;
+            case 25:
+                this.customerName = reader.readString();
+                break;
             default:
-                // Every tag other than 22 and 23 goes to the base class, and its result is
+                // Every tag other than 22 to 25 goes to the base class, and its result is
                 // returned.
                 return super.readField(reader, content, tag);
         }
@@ -91,6 +105,8 @@ public final class ClientReferral extends BaseReferral {
         TextFieldWriter fields = OptionalFieldWriter.separated(out, ", ", out, filter);
         fields.printMessage(22, "companyLocation*", LogMasking.hideMessage(this.companyLocation));
         fields.printString(23, "companyName*", LogMasking.maskText(1, this.companyName));
+        fields.field(24, "current", LogMasking.maskValue(1, this.current));
+        fields.field(25, "customerName", LogMasking.maskValue(1, this.customerName));
         out.append("}");
     }
 

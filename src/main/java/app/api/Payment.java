@@ -1,5 +1,6 @@
 package app.api;
 
+import app.payment.PaymentState;
 import app.logging2.LogMasking;
 import app.model.Amount;
 import app.model.EntityId;
@@ -46,6 +47,7 @@ implements Message2
 	public EntityId corporateAccountId;
 	public byte[] requestData;
 	public byte[] responseData;
+	public PaymentState state;
 
 	@Override
 	public int getId()
@@ -186,6 +188,9 @@ implements Message2
 				responseData = r.readBytes();
 				return true;
 			}
+			case 61:
+				this.state = PaymentState.values()[r.readInt()];
+				return true;
 			default: return false;
 		}
 	}
@@ -240,6 +245,9 @@ implements Message2
 			if( requestData != null ) w.writeBytes( 59, requestData );
 			if( responseData != null ) w.writeBytes( 60, responseData );
 		}
+		if (this.state != null) {
+			w.writeEnum(61, this.state.ordinal());
+		}
 	}
 
 	@Override
@@ -274,6 +282,7 @@ implements Message2
 		// The raw payloads are printed through maskValue at level 1 like the other scalar fields.
 		s.appendValue( "requestData", 59, LogMasking.maskValue( 1, requestData ) );
 		s.appendValue( "responseData", 60, LogMasking.maskValue( 1, responseData ) );
+		s.field(61, "state", LogMasking.maskValue(1, this.state));
 		w.append( "}" );
 	}
 

@@ -333,11 +333,11 @@ public final class ListenerAdapter
                 // unlimited or has invites left. For example, a limit of 5 with a counter of 5
                 // leaves 0, so the id-only branch runs. When invitesLimited is true,
                 // invitesCounter must be non-null.
-                if (((ClientReferral) routeAction.payload).status == ProductStatus.ACTIVE && ((!((ClientReferral) routeAction.payload).invitesLimited || ((ClientReferral) routeAction.payload).invitesLimit - ((ClientReferral) routeAction.payload).invitesCounter.intValue() > 0) && !Strings.isEmpty(((ClientReferral) routeAction.payload).code))) {
+                if (((ClientReferral) routeAction.payload).status == ProductStatus.ACTIVE && ((!((ClientReferral) routeAction.payload).invitesLimited || ((ClientReferral) routeAction.payload).invitesLimit - ((ClientReferral) routeAction.payload).invitesCounter.intValue() > 0) && !Strings.isEmpty(((ClientReferral) routeAction.payload).referralCode))) {
                     dispatchService.getClass();
                     return Logger2.track(new ActionSource(new MultiTaskRunnable(12, dispatchService, routeAction), 2));
                 }
-                EntityId entityId2 = ((ClientReferral) routeAction.payload).id;
+                EntityId entityId2 = ((ClientReferral) routeAction.payload).referralId;
                 dispatchService.getClass();
                 return Logger2.track(new ActionSource(new MultiTaskRunnable(13, dispatchService, entityId2), 2));
             case 5:

@@ -280,7 +280,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         // Only payments with status PAID are listed. Card text is filled only for credit cards;
         // other types get null.
         for (final Payment payment2 : (ArrayList<Payment>) source.payments()) {
-            if (payment2.status == PaymentStatus.PAID) {
+            if (payment2.paymentStatus == PaymentStatus.PAID) {
                 final PaymentType c4 = payment2.type;
                 final Amount d5 = payment2.amount;
                 String h2;

@@ -375,9 +375,9 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             if (state1 == PaymentState.REJECTED) {
                 // The label stays null for payment types other than card and Apple Pay.
                 String s = null;
-                PaymentType paymentMethodId = t.type;
+                PaymentType paymentMethodId = t.method;
                 if (paymentMethodId == PaymentType.CREDIT_CARD) {
-                    s = cardFormatter.formatCard(t.card);
+                    s = cardFormatter.formatCard(t.cardId);
                 } else if (paymentMethodId == PaymentType.APPLE_PAY) {
                     s = "Apple Pay";
                 }
@@ -485,11 +485,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             for (Payment p : source.payments()) {
                 if (p.state == PaymentState.PAID) {
                     String s = null;
-                    PaymentType paymentMethodId = p.type;
+                    PaymentType paymentMethodId = p.method;
                     if (paymentMethodId == PaymentType.CREDIT_CARD) {
-                        s = cardFormatter.formatCard(p.card);
+                        s = cardFormatter.formatCard(p.cardId);
                     }
-                    payments.add(new PickupInfo(p.type, p.amount, s));
+                    payments.add(new PickupInfo(p.method, p.money, s));
                 }
             }
 

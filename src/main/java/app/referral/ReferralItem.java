@@ -32,12 +32,12 @@ public final class ReferralItem {
         // This is only evaluated when active, so usedCount must be non-null then. Example:
         // maxCount 10 and usedCount 3 give 7.
         remainingCount = active
-            ? Integer.valueOf(referral.maxCount - referral.usedCount.intValue())
+            ? Integer.valueOf(referral.invitesLimit - referral.invitesCounter.intValue())
             : null;
 
         customerName = referral.customerName;
-        primaryReward = referral.primaryReward;
-        secondaryReward = referral.secondaryReward;
+        primaryReward = referral.couponBySharing;
+        secondaryReward = referral.couponForSharing;
     }
 
     public ReferralItem() {
