@@ -200,7 +200,7 @@ class ActionHandler(val kind: Int) :
         // Tips become 0 only when the single payment method is cash. Null or empty payment methods
         // keep the given tips.
         orderDetails.tips = when {
-            paymentMethods.size == 1 && paymentMethods.first().type == PaymentType.CASH -> 0.0
+            paymentMethods.size == 1 && paymentMethods.first().paymentMethodType == PaymentType.CASH -> 0.0
             else -> tips
         }
         return orderDetails

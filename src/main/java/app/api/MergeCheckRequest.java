@@ -1,6 +1,7 @@
 package app.api;
 
 import app.logging2.LogMasking;
+import app.model.ContactType;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
 import fields.TextFieldWriter;
@@ -13,9 +14,17 @@ import text.TextWriter;
 /** Message id 3138; fields from 2 in the order that its callers first use them. Unset fields are not written. */
 public final class MergeCheckRequest implements Message2 {
     public String identity;
-    public String identityType;
+    public ContactType identityType;
     public String code;
     public String password;
+
+    public MergeCheckRequest() {
+    }
+
+    public MergeCheckRequest(String identity, ContactType identityType) {
+        this.identity = identity;
+        this.identityType = identityType;
+    }
 
     @Override
     public int getId() {
@@ -29,7 +38,7 @@ public final class MergeCheckRequest implements Message2 {
                 this.identity = reader.readString();
                 return true;
             case 3:
-                this.identityType = reader.readString();
+                this.identityType = ContactType.values()[reader.readInt() - 1];
                 return true;
             case 4:
                 this.code = reader.readString();
@@ -52,7 +61,7 @@ public final class MergeCheckRequest implements Message2 {
             out.writeString(2, this.identity);
         }
         if (this.identityType != null) {
-            out.writeString(3, this.identityType);
+            out.writeEnum(3, this.identityType.code);
         }
         if (this.code != null) {
             out.writeString(4, this.code);

@@ -1,5 +1,6 @@
 package app.api;
 
+import app.model.Ride;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.model.Measurement;
@@ -40,10 +41,30 @@ public final class Order implements Message2 {
     public String customerProblemMessage;
     public long reportDeadlineAt;
     public boolean orderChatEnabled;
+    public UpdateOrderStatusRequest cancellation;
+    public Ride ride;
 
     @Override
     public final int getId() {
         return 222;
+    }
+
+    public final OrderStatus getStatus() {
+        return orderStatus;
+    }
+
+    /** An order is scheduled when its details name a pickup time. */
+    public final boolean isScheduled() {
+        return orderDetails != null && orderDetails.pickupTime != 0;
+    }
+
+    /** The status update that cancelled the order, with its reason and comment. */
+    public final UpdateOrderStatusRequest getCancellation() {
+        return cancellation;
+    }
+
+    public final Ride getRide() {
+        return ride;
     }
 
     @Override
@@ -60,7 +81,7 @@ public final class Order implements Message2 {
     public final boolean readField(ProtoReader protoReader, ExpandableViewBase protoRegistry, int id) throws IOException {
         // The nested switches only split up the tag range. Each inner default falls through to the
         // next group, and only a tag matched in none of them returns false. So tags 7, 10, 12, 13,
-        // 19 and everything between 24 and 40000 return false.
+        // 19 and everything between 26 and 40000 return false.
         switch (id) {
             case 1:
                 passengerCompanyId = (EntityId) protoReader.readMessage(protoRegistry);
@@ -81,6 +102,12 @@ public final class Order implements Message2 {
                 return true;
             case 6:
                 orderLog = (OrderLog) protoReader.readMessage(protoRegistry);
+                return true;
+            case 25:
+                this.cancellation = (UpdateOrderStatusRequest) protoReader.readMessage(protoRegistry);
+                return true;
+            case 26:
+                this.ride = (Ride) protoReader.readMessage(protoRegistry);
                 return true;
             default:
                 switch (id) {
@@ -227,6 +254,12 @@ public final class Order implements Message2 {
                 protoWriter.writeBoolean(40000, orderChatEnabled);
             }
         }
+        if (this.cancellation != null) {
+            protoWriter.writeMessage(25, includeDebugFields, includeDebugFields ? UpdateOrderStatusRequest.class : null, this.cancellation);
+        }
+        if (this.ride != null) {
+            protoWriter.writeMessage(26, includeDebugFields, includeDebugFields ? Ride.class : null, this.ride);
+        }
     }
 
     @Override
@@ -261,6 +294,8 @@ public final class Order implements Message2 {
         textWriter.printValue("reportDeadlineAt", 24, LogMasking.maskValue(1, reportDeadlineAt));
         OptionalFieldWriter.printBoolean(orderChatEnabled, 1, textWriter, 40000, "orderChatEnabled");
 
+        textWriter.field(25, "cancellation", LogMasking.hideMessage(this.cancellation));
+        textWriter.field(26, "ride", LogMasking.hideMessage(this.ride));
         textPrinter.append("}");
     }
 

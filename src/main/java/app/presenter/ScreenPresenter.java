@@ -660,7 +660,7 @@ public final class ScreenPresenter extends BasePresenter {
                                 String paymentMethodName;
                                 // Ordinals without a case of their own fall back to the method's
                                 // toString().
-                                switch (method.type.ordinal()) {
+                                switch (method.paymentMethodType.ordinal()) {
                                     case 0:
                                         paymentMethodName = names.cash();
                                         break;

@@ -78,7 +78,7 @@ public final class MappingFunction implements Function {
                 PaymentTypeInfo paymentTypeInfo = (PaymentTypeInfo) obj;
                 PaymentMethod2 paymentMethod2 = paymentTypeInfo.paymentMethod;
                 boolean selected = paymentTypeInfo.selected;
-                int ordinal = paymentMethod2.kind.ordinal();
+                int ordinal = paymentMethod2.paymentMethodType.ordinal();
                 if (ordinal == 0) {
                     return new PaymentOptionItem(paymentMethod2, PaymentMethod.CASH, selected);
                 }
