@@ -44,6 +44,7 @@ public class ApiPaymentOrder implements Message
      */
     public long completedAt;
     public byte[] responseData;
+    public ApiPaymentDetails details;
 
     @Override
     public int getId()
@@ -111,6 +112,7 @@ public class ApiPaymentOrder implements Message
             case 14: appliedTransactionalFee = (ApiMoney) reader.readMessage(views); return true;
             case 15: transactionalFee = (ApiFee) reader.readMessage(views); return true;
             case 100: responseData = reader.readBytes(); return true;
+            case 101: details = (ApiPaymentDetails) reader.readMessage(views); return true;
             // Unknown tags return false and are left to the caller.
             default: return false;
         }
@@ -202,6 +204,9 @@ public class ApiPaymentOrder implements Message
 
             if (responseData != null)
                 writer.writeBytes(100, responseData);
+
+            if (details != null)
+                writer.writeMessage(101, groupEncoding, groupEncoding ? ApiPaymentDetails.class : null, details);
         }
     }
 
@@ -235,6 +240,7 @@ public class ApiPaymentOrder implements Message
         fields.appendObject(14, "appliedTransactionalFee", LogMasking.maskMessage(appliedTransactionalFee));
         fields.appendObject(15, "transactionalFee", LogMasking.maskMessage(transactionalFee));
         fields.appendValue("responseData", 100, LogMasking.mask(1, responseData));
+        fields.appendObject(101, "details", LogMasking.hideMessage(details));
 
         writer.append("}");
     }

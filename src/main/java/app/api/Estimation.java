@@ -31,6 +31,7 @@ public final class Estimation implements Message2 {
     public boolean outOfWorkingRadius;
     public Amount roundingCorrectionValue;
     public boolean hasTolls;
+    public boolean bonusDisabled;
 
     @Override
     public final int getId() {
@@ -79,6 +80,9 @@ public final class Estimation implements Message2 {
                 return true;
             case 15:
                 hasTolls = protoReader.readBoolean();
+                return true;
+            case 16:
+                this.bonusDisabled = protoReader.readBool();
                 return true;
             default:
                 return false;
@@ -136,6 +140,9 @@ public final class Estimation implements Message2 {
                 protoWriter.writeBoolean(15, hasTolls);
             }
         }
+        if (this.bonusDisabled) {
+            protoWriter.writeBool(16, this.bonusDisabled);
+        }
     }
 
     @Override
@@ -159,6 +166,7 @@ public final class Estimation implements Message2 {
         textWriter.printMessage(13, "roundingCorrectionValue", LogMasking.hideMessage(roundingCorrectionValue));
         OptionalFieldWriter.printBoolean(hasTolls, 1, textWriter, 15, "hasTolls");
 
+        textWriter.field(16, "bonusDisabled", LogMasking.maskValue(1, this.bonusDisabled));
         textPrinter.append("}");
     }
 

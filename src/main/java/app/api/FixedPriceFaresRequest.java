@@ -1,5 +1,7 @@
 package app.api;
 
+import java.util.ArrayList;
+import app.model.TripRoute;
 import app.logging2.LogMasking;
 import app.model.AccountKey;
 import app.model.EntityId;
@@ -37,6 +39,11 @@ public final class FixedPriceFaresRequest implements Message2
 
 	// app.api.LocationUpdateMode tariffType = 7
 	public LocationUpdateMode tariffType;
+	public AccountKey accountKey;
+	public TripRoute route;
+	public String promoCode;
+	public ArrayList<CarOption> options;
+	public Long pickupTime;
 
 	public FixedPriceFaresRequest()
 	{
@@ -78,6 +85,24 @@ public final class FixedPriceFaresRequest implements Message2
 				break;
 			case 7:
 				tariffType = LocationUpdateMode.fromCode(in.readInt());
+				break;
+			case 8:
+				this.accountKey = (AccountKey) in.readMessage(expectedType);
+				break;
+			case 9:
+				this.route = (TripRoute) in.readMessage(expectedType);
+				break;
+			case 10:
+				this.promoCode = in.readString();
+				break;
+			case 11:
+				if (this.options == null) {
+					this.options = new ArrayList<>();
+				}
+				this.options.add(CarOption.fromCode(in.readInt()));
+				break;
+			case 12:
+				this.pickupTime = in.readInt64();
 				break;
 			default:
 				// There is no parent to fall back to, so unknown field numbers return false.
@@ -142,6 +167,25 @@ public final class FixedPriceFaresRequest implements Message2
 				out.writeInt(7, tariffType.code);
 			}
 		}
+		if (this.accountKey != null) {
+			out.writeMessage(8, lazyRefs, lazyRefs ? AccountKey.class : null, this.accountKey);
+		}
+		if (this.route != null) {
+			out.writeMessage(9, lazyRefs, lazyRefs ? TripRoute.class : null, this.route);
+		}
+		if (this.promoCode != null) {
+			out.writeString(10, this.promoCode);
+		}
+		if (this.options != null) {
+			for (Object item : this.options) {
+				if (item != null) {
+					out.writeEnum(11, ((CarOption) item).code);
+				}
+			}
+		}
+		if (this.pickupTime != null) {
+			out.writeInt64(12, this.pickupTime);
+		}
 	}
 
 	@Override
@@ -166,6 +210,11 @@ public final class FixedPriceFaresRequest implements Message2
 		writer.appendValue("vehicleType", 6, LogMasking.maskValue(1, vehicleType));
 		writer.appendValue("tariffType", 7, LogMasking.maskValue(1, tariffType));
 
+		writer.field(8, "accountKey", LogMasking.hideMessage(this.accountKey));
+		writer.field(9, "route", LogMasking.hideMessage(this.route));
+		writer.field(10, "promoCode", LogMasking.maskValue(1, this.promoCode));
+		writer.field(11, "options", LogMasking.hideStringList(this.options));
+		writer.field(12, "pickupTime", LogMasking.maskValue(1, this.pickupTime));
 		out.append("}");
 	}
 

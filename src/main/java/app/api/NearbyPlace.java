@@ -1,5 +1,6 @@
 package app.api;
 
+import app.model.AccountKey;
 import app.logging2.LogMasking;
 import app.model.Address2;
 import proto.Message2;
@@ -20,6 +21,7 @@ public final class NearbyPlace implements Message2 {
 
 	public String placeId;
 	public Address2 address;
+	public AccountKey location;
 
 	@Override
 	public final boolean mergeFrom(ProtoReader protoReader, ExpandableViewBase view, int fieldId) throws IOException {
@@ -30,6 +32,9 @@ public final class NearbyPlace implements Message2 {
 				return true;
 			case 3:
 				placeId = protoReader.readString();
+				return true;
+			case 4:
+				this.location = (AccountKey) protoReader.readMessage(view);
 				return true;
 		}
 		return false;
@@ -57,6 +62,9 @@ public final class NearbyPlace implements Message2 {
 			}
 			animatedViewHolder.writeString(3, placeId);
 		}
+		if (this.location != null) {
+			animatedViewHolder.writeMessage(4, creatorInited, creatorInited ? AccountKey.class : null, this.location);
+		}
 	}
 
 	@Override
@@ -69,6 +77,7 @@ public final class NearbyPlace implements Message2 {
 			// The * marks the fields writeTo requires, and both are printed masked.
 			out.appendMessage(2, "address*", LogMasking.hideMessage(address));
 			out.appendText(3, "placeId*", LogMasking.maskText(1, placeId));
+			out.field(4, "location", LogMasking.hideMessage(this.location));
 			textWriter.append("}");
 		}
 	}

@@ -33,6 +33,15 @@ public final class ProfilesAndCompanies implements Message2 {
   return profiles.size();
  }
  
+ /** The number of profiles; none read counts as 0. */
+ 
+ public final int profileCount() {
+ 
+     return profiles == null ? 0 : profiles.size();
+ 
+ }
+
+ 
  @Override
  public final int getId() {
   return 130;

@@ -1,5 +1,6 @@
 package app.api;
 
+import app.model.GeoPoint;
 import app.logging2.LogMasking;
 import app.model.AccountKey;
 import app.model.LocalizedText;
@@ -27,6 +28,7 @@ public final class StopPoint implements Message2 {
     public LocalizedText note;
     public AccountKey point;
     public ArrayList type;
+    public GeoPoint location;
 
     @Override
     public boolean isInitialized() {
@@ -65,6 +67,9 @@ public final class StopPoint implements Message2 {
                 }
                 arrayList.add(stopPointType);
                 break;
+            case 6:
+                this.location = (GeoPoint) reader.readMessage(expandableViewBase);
+                break;
             default:
                 return false;
         }
@@ -94,6 +99,9 @@ public final class StopPoint implements Message2 {
                 }
                 if (this.point != null) {
                     animatedViewHolder.writeMessage(4, z, z ? AccountKey.class : null, this.point);
+                    if (this.location != null) {
+                        animatedViewHolder.writeMessage(6, z, z ? GeoPoint.class : null, this.location);
+                    }
                     if (this.type != null) {
                         Iterator it = this.type.iterator();
                         while (it.hasNext()) {
@@ -130,6 +138,7 @@ public final class StopPoint implements Message2 {
         textFieldWriter.writeField(3, "note", LogMasking.hideMessage(this.note));
         textFieldWriter.writeField(4, "point*", LogMasking.hideMessage(this.point));
         textFieldWriter.writeRepeatedStrings("type", LogMasking.hideStringList(this.type), 5);
+        textFieldWriter.field(6, "location", LogMasking.hideMessage(this.location));
         textWriter.write("}");
     }
 

@@ -1,5 +1,6 @@
 package app.api;
 
+import app.model.Currency;
 import app.buffer.ByteBufWrap;
 import io.FieldFilter;
 import app.logging2.LogMasking;
@@ -21,6 +22,9 @@ public final class TopUpRequest implements Message2 {
     public EntityId cardId;
     public Amount money;
     public String cvv;
+    public EntityId accountId;
+    public Currency currency;
+    public EntityId walletId;
 
     @Override
     public final int getId() {
@@ -50,6 +54,15 @@ public final class TopUpRequest implements Message2 {
                 break;
             case 4:
                 this.cvv = in.readString();
+                break;
+            case 5:
+                this.accountId = (EntityId) in.readMessage(hbb);
+                break;
+            case 6:
+                this.currency = Currency.fromCode(in.readInt());
+                break;
+            case 7:
+                this.walletId = (EntityId) in.readMessage(hbb);
                 break;
             default:
                 return false;
@@ -89,6 +102,15 @@ public final class TopUpRequest implements Message2 {
                 out.writeString(4, cvv$);
             }
         }
+        if (this.accountId != null) {
+            out.writeMessage(5, full, full ? EntityId.class : null, this.accountId);
+        }
+        if (this.currency != null) {
+            out.writeEnum(6, this.currency.code);
+        }
+        if (this.walletId != null) {
+            out.writeMessage(7, full, full ? EntityId.class : null, this.walletId);
+        }
     }
 
     @Override
@@ -103,6 +125,9 @@ public final class TopUpRequest implements Message2 {
         fields.writeField(3, "money*", LogMasking.hideMessage(this.money));
         // cvv uses masking level 3, where the other text fields in these messages use level 1.
         fields.writeStringField(4, "cvv", LogMasking.maskText(3, this.cvv));
+        fields.field(5, "accountId", LogMasking.hideMessage(this.accountId));
+        fields.field(6, "currency", LogMasking.maskValue(1, this.currency));
+        fields.field(7, "walletId", LogMasking.hideMessage(this.walletId));
         out.write("}");
     }
 

@@ -1,5 +1,6 @@
 package app.api;
 
+import fields.TextFieldWriter;
 import app.logging2.LogMasking;
 import app.model.EntityId;
 import app.ui.ExpandableViewBase;
@@ -22,6 +23,8 @@ public final class WalletCreateRequest implements Message2 {
     public static final int ID = 965;
 
     public EntityId merchantId;
+    public EntityId walletId;
+    public EntityId companyId;
 
     @Override
     public final int getId() {
@@ -42,6 +45,12 @@ public final class WalletCreateRequest implements Message2 {
             case 2:
                 merchantId = (EntityId) p.readMessage(view);
                 break;
+            case 3:
+                this.walletId = (EntityId) p.readMessage(view);
+                break;
+            case 4:
+                this.companyId = (EntityId) p.readMessage(view);
+                break;
             default:
                 return false;
         }
@@ -61,6 +70,12 @@ public final class WalletCreateRequest implements Message2 {
                 throw new RequiredFieldException("WalletCreateRequest", "merchantId");
             }
             p.writeMessage(2, tagged, tagged ? EntityId.class : null, merchantId);
+        }
+        if (this.walletId != null) {
+            p.writeMessage(3, tagged, tagged ? EntityId.class : null, this.walletId);
+        }
+        if (this.companyId != null) {
+            p.writeMessage(4, tagged, tagged ? EntityId.class : null, this.companyId);
         }
     }
 
@@ -86,6 +101,9 @@ public final class WalletCreateRequest implements Message2 {
                 OptionalFieldWriter.writeNestedMessage(masked, state, w);
             }
         }
+        TextFieldWriter fw = new TextFieldWriter(w, filter);
+        fw.field(3, "walletId", LogMasking.hideMessage(this.walletId));
+        fw.field(4, "companyId", LogMasking.hideMessage(this.companyId));
         w.write("}");
     }
 

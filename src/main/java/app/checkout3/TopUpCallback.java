@@ -19,7 +19,7 @@ import app.flow3.VersionedStore;
 import app.payment.form.CardFormatter;
 import callbacks.ValueConsumer;
 import app.functions.ValueMapper;
-import app.api.PaymentMethod;
+import app.api.PaymentMethodDetails;
 import app.model.Amount;
 import app.model.CurrencyMapper;
 import app.model.EntityId;
@@ -98,7 +98,7 @@ public final class TopUpCallback implements ValueConsumer, ValueMapper {
                 // label are stored before the view, fee and submit updates run.
                 PaymentCardItem card = cardResolver.resolve(settings.methods.find(PaymentType.BY_CARD, settings.currency));
                 presenter.selectedCard = card;
-                presenter.cardLabel = card != null ? CardFormatter.format((CardInfo) ((PaymentMethod) card.method).details) : null;
+                presenter.cardLabel = card != null ? CardFormatter.format((CardInfo) ((PaymentMethodDetails) card.method).details) : null;
                 presenter.putValue(CardViewCommand.SHOW_CARD, presenter.selectedCard);
                 presenter.updateFee();
                 presenter.updateSubmitState();
@@ -163,7 +163,7 @@ public final class TopUpCallback implements ValueConsumer, ValueMapper {
             }
             case 25: {
                 FlocashItem item = (FlocashItem) value;
-                FlocashAccount account = new FlocashAccount((PaymentType) ((PaymentMethod) item.method).type, item.accountInfo);
+                FlocashAccount account = new FlocashAccount((PaymentType) ((PaymentMethodDetails) item.method).type, item.accountInfo);
                 presenter.putValue(CardViewCommand.SHOW_FLOCASH_ACCOUNT, account);
                 return;
             }

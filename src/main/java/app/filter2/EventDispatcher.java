@@ -138,7 +138,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                     for (CompanyServiceInfo company : (List<CompanyServiceInfo>) companies) {
                         // A company with null verticals is skipped. Inside a company, addMatching
                         // is tried vertical by vertical until it returns true.
-                        ArrayList verticals = company.verticals;
+                        ArrayList verticals = company.availableBusinessVerticals;
                         if (verticals == null) {
                             continue;
                         }
@@ -147,7 +147,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                             if (!verticalIterator.hasNext()) {
                                 continue companyLoop;
                             }
-                        } while (!settings.addMatching((BusinessVertical) verticalIterator.next(), location, company.id, null, matches));
+                        } while (!settings.addMatching((BusinessVertical) verticalIterator.next(), location, company.companyId, null, matches));
                         break;
                     }
                     // This runs whether or not any company matched. With no match, the matches

@@ -33,7 +33,7 @@ public final class JoinReferralConsumer implements c70.f_2 {
                 return;
             case 1: {
                 JoinReferralResponse response = (JoinReferralResponse) value;
-                ValidationResult result = response.result;
+                ValidationResult result = response.status;
                 // Ordinal 0 counts as success. Any other ValidationResult is shown to the user as
                 // the error.
                 if (result.ordinal() != 0) {
@@ -42,7 +42,7 @@ public final class JoinReferralConsumer implements c70.f_2 {
                     a70.b_2 disposables = screen.disposables;
                     e70.b_2 onComplete = e70.e_2.c;
                     uh.b_2 onError = e70.e_2.e;
-                    EntityId coupon = response.coupon;
+                    EntityId coupon = response.couponId;
                     // A coupon takes precedence over a referral. If the response carries neither,
                     // only a warning is logged and no command reaches the screen.
                     if (coupon != null) {
@@ -50,7 +50,7 @@ public final class JoinReferralConsumer implements c70.f_2 {
                         // before reporting success.
                         disposables.d(screen.codeValidator.applyCoupon(coupon).o(new JoinReferralConsumer(screen, 4), onError, onComplete));
                     } else {
-                        EntityId referral = response.referral;
+                        EntityId referral = response.referralId;
                         if (referral != null) {
                             ServiceProvider serviceProvider = ((ReferralRepository) screen.codeService.repository).serviceProvider;
                             com.google.firebase.messaging.h_2 joinTask = new com.google.firebase.messaging.h_2(13, serviceProvider, referral);

@@ -138,7 +138,7 @@ public final class MultiFunctionAdapter implements c70.c_2, c70.j_2, c70.f_2, c7
             case 19:
                 ApiPaymentOrder order = ((ApiUpdateTopUpPaymentOrderMessage) value).order;
                 ApiPaymentDetails details = order.details;
-                PaymentStatus status = order.status;
+                PaymentStatus status = order.paymentOrderStatus;
                 // Only the terminal PAID or REJECTED statuses pass. Every other status is filtered
                 // out.
                 return status == PaymentStatus.PAID || status == PaymentStatus.REJECTED;

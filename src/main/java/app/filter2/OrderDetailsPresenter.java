@@ -329,7 +329,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
                 if (!OrderStatuses.withoutEstimate.contains(source.status())) {
                     final Estimation e5 = source.order().estimation;
                     if (e5 != null) {
-                        e4 = e5.amount;
+                        e4 = e5.cost;
                     }
                     else {
                         e4 = null;

@@ -30,7 +30,7 @@ public final class RideCallbacks implements c70.f_2, c70.i_2 {
                 final Company company = ((orders.CardSource) presenter.cardSource).getCompany();
                 // The company ID is null when the card has no company. The order ID comes from the
                 // pair's card source, not from the presenter's card.
-                presenter.send(commands.CouponsCommand.SHOW_COUPONS, new commands.CouponsState(coupons, company == null ? null : company.id, orderId));
+                presenter.send(commands.CouponsCommand.SHOW_COUPONS, new commands.CouponsState(coupons, company == null ? null : company.companyId, orderId));
                 return;
             }
             case 2: {

@@ -442,7 +442,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         contacts.clear();
 
         if (contractor != null) {
-            String sos = contractor.sosPhone;
+            String sos = contractor.emergencyPhone;
             if (sos != null) {
                 contacts.add(sos);
             }
@@ -534,7 +534,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
 
                 PaymentOptionsResolver paymentFlow = this.paymentFlow;
                 UpdateOrderPassengerMessage orderDetails = (UpdateOrderPassengerMessage) source.details;
-                ApplePayInfo applePayInfo = orderDetails.applePay;
+                ApplePayInfo applePayInfo = orderDetails.applePayInfo;
                 // Unlike updatePayable, this uses price() and ignores actualPrice().
                 Amount payable = AmountUtils.toCurrencyOf(source.price(), source.cost());
 

@@ -232,7 +232,7 @@ public final class StepFunction implements Function
                 FeeOption option = (FeeOption) this.first;
                 Amount k = (Amount) this.second;
                 FeeValue m = (FeeValue) o;
-                long pw = m.fixed;
+                long pw = m.amount;
                 double pd = m.percent;
                 // percentage share of the amount, clamped to 0..100
                 final int MAX = 100;

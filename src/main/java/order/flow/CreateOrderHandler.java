@@ -106,7 +106,7 @@ public final class CreateOrderHandler implements PairConsumer, ValueConsumer, Va
                     boolean created;
                     // Creation counts only when success is set and an order is present; success
                     // with a null order is a failure.
-                    if (response.success && response.order != null) {
+                    if (response.success && response.orderId != null) {
                         created = true;
                     } else {
                         created = false;

@@ -800,7 +800,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                             if (!feeIterator.hasNext()) {
                                 continue messageLoop;
                             }
-                        } while (((FeeValue) feeIterator.next()).paymentType != creditCard);
+                        } while (((FeeValue) feeIterator.next()).paymentMethodType != creditCard);
                         showWithData(OrderFormCommand.SHOW_HAS_TRANSACTION_FEE, hasFee);
                         updateNotices();
                         return;

@@ -660,7 +660,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
                     // place serves as both title and subtitle.
                     StopPoint stopPoint = (StopPoint) payload;
                     GeoPoint location = stopPoint.location;
-                    LocalizedText place = stopPoint.place;
+                    LocalizedText place = stopPoint.name;
                     PickupConfirmController owner = (PickupConfirmController) handler.owner;
                     String title = owner.components.addressFormatter.format(place);
                     Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
