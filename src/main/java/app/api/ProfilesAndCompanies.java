@@ -26,21 +26,12 @@ public final class ProfilesAndCompanies implements Message2 {
  /**
   * Returns the profile count, or 0 when no profile was ever read or set.
   */
- public final int FlashMessenger() {
+ public final int profileCount() {
   if (profiles == null) {
    return 0;
   }
   return profiles.size();
  }
- 
- /** The number of profiles; none read counts as 0. */
- 
- public final int profileCount() {
- 
-     return profiles == null ? 0 : profiles.size();
- 
- }
-
  
  @Override
  public final int getId() {
