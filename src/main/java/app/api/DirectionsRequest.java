@@ -32,6 +32,7 @@ public final class DirectionsRequest implements Message2 {
     public EstimateMode trafficModel;
     public TravelMode travelMode;
     public ArrayList waypoints;
+    public Long mode;
 
     @Override
     public int getId() {
@@ -99,6 +100,9 @@ public final class DirectionsRequest implements Message2 {
                 }
                 arrayList.add((AvoidType) avoidType);
                 return true;
+            case 8:
+                this.mode = protoReader.readInt64();
+                return true;
             default:
                 return false;
         }
@@ -148,6 +152,9 @@ public final class DirectionsRequest implements Message2 {
                 }
             }
         }
+        if (this.mode != null) {
+            protoWriter.writeInt64(8, this.mode);
+        }
     }
 
     @Override
@@ -164,6 +171,7 @@ public final class DirectionsRequest implements Message2 {
         builder.appendValue("travelMode", 5, LogMasking.maskValue(1, travelMode));
         builder.appendList("wayPlaces", LogMasking.maskList(wayPlaces), 6);
         builder.appendEnumList("avoid", LogMasking.maskEnumList(avoid), 7);
+        builder.field(8, "mode", LogMasking.maskValue(1, this.mode));
         output.append("}");
     }
 

@@ -1,5 +1,6 @@
 package app.api;
 
+import fields.TextFieldWriter;
 import app.logging2.LogMasking;
 import app.model.TripRoute;
 import app.ui.ExpandableViewBase;
@@ -17,6 +18,7 @@ import format.OptionalFieldWriter;
  * Response with type id 296 carrying one optional route in field 2.
  */
 public final class EstimationTripRouteResponse implements Message2 {
+    public Estimation estimation;
   public TripRoute route;
 
   @Override
@@ -31,7 +33,12 @@ public final class EstimationTripRouteResponse implements Message2 {
 
   @Override
   public final boolean readField(ProtoReader in, ExpandableViewBase unknownFields, int n) {
-    // Any field number other than 2 returns false.
+    switch (n) {
+        case 3:
+            this.estimation = (Estimation) in.readMessage(unknownFields);
+            return true;
+    }
+    // Past field 3 above, any field number other than 2 returns false.
     if (n != 2) {
       return false;
     }
@@ -73,6 +80,9 @@ public final class EstimationTripRouteResponse implements Message2 {
 
       }
     }
+    if (this.estimation != null) {
+      out.writeMessage(3, addDiscriminator, addDiscriminator ? Estimation.class : null, this.estimation);
+    }
   }
 
   @Override
@@ -98,6 +108,8 @@ public final class EstimationTripRouteResponse implements Message2 {
       }
 
       // No separator is needed before the closing brace, since route is the only field.
+      TextFieldWriter fw = new TextFieldWriter(stringBuilder, fieldFilter);
+      fw.field(3, "estimation", LogMasking.hideMessage(this.estimation));
       stringBuilder.append("}");
     }
   }

@@ -27,6 +27,9 @@ public final class ExternalAnalyticDeviceInfo implements Message2 {
     public String osVersion;
 
     public String firebaseAppInstanceId;
+    public String deviceModel;
+    public String deviceName;
+    public String appVersion;
 
     @Override
     public final int getId() {
@@ -40,11 +43,22 @@ public final class ExternalAnalyticDeviceInfo implements Message2 {
     }
 
     /**
-     * Reads one field per call. Tags 2 to 6 are handled, and any other tag returns false for the
+     * Reads one field per call. Tags 2 to 9 are handled, and any other tag returns false for the
      * caller to deal with. A repeated tag replaces the earlier value.
      */
     @Override
     public final boolean mergeFrom(ProtoReader input, ExpandableViewBase construct, int tag) throws IOException {
+        switch (tag) {
+            case 7:
+                this.deviceModel = input.readString();
+                return true;
+            case 8:
+                this.deviceName = input.readString();
+                return true;
+            case 9:
+                this.appVersion = input.readString();
+                return true;
+        }
         if (tag != 2) {
             if (tag != 3) {
                 if (tag != 4) {
@@ -81,6 +95,15 @@ public final class ExternalAnalyticDeviceInfo implements Message2 {
             }
             if (messageClass != null) {
                 return;
+            }
+            if (this.deviceModel != null) {
+                out.writeString(7, this.deviceModel);
+            }
+            if (this.deviceName != null) {
+                out.writeString(8, this.deviceName);
+            }
+            if (this.appVersion != null) {
+                out.writeString(9, this.appVersion);
             }
             EntityId entityId = this.installationId;
             if (entityId != null) {
@@ -133,6 +156,9 @@ public final class ExternalAnalyticDeviceInfo implements Message2 {
         fieldWriter.writeTextField(4, "appsflyerDeviceId", LogMasking.maskText(1, this.appsflyerDeviceId));
         fieldWriter.writeTextField(5, "osVersion", LogMasking.maskText(1, this.osVersion));
         fieldWriter.writeTextField(6, "firebaseAppInstanceId", LogMasking.maskText(1, this.firebaseAppInstanceId));
+        fieldWriter.field(7, "deviceModel", LogMasking.maskValue(1, this.deviceModel));
+        fieldWriter.field(8, "deviceName", LogMasking.maskValue(1, this.deviceName));
+        fieldWriter.field(9, "appVersion", LogMasking.maskValue(1, this.appVersion));
         result.write("}");
     }
 

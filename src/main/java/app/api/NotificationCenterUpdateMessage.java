@@ -1,5 +1,7 @@
 package app.api;
 
+import fields.TextFieldWriter;
+import java.util.ArrayList;
 import proto.ProtoReader;
 import proto.ProtoReadException;
 import proto.RequiredFieldException;
@@ -19,6 +21,7 @@ import java.io.IOException;
  */
 public final class NotificationCenterUpdateMessage implements Message2 {
     public Boolean hasUnreadMessages;
+    public ArrayList notifications;
 
     @Override
     public final int getId() {
@@ -32,7 +35,15 @@ public final class NotificationCenterUpdateMessage implements Message2 {
 
     @Override
     public final boolean readField(ProtoReader reader, ExpandableViewBase registry, int tag) throws ProtoReadException {
-        // Only tag 1 is known here. Returning false tells the caller the field was not consumed.
+        switch (tag) {
+            case 2:
+                if (this.notifications == null) {
+                    this.notifications = new ArrayList<>();
+                }
+                this.notifications.add((Message2) reader.readMessage(registry));
+                return true;
+        }
+        // Past tag 2 above, only tag 1 is known. Returning false tells the caller the field was not consumed.
         if (tag != 1) {
             return false;
         }
@@ -47,6 +58,11 @@ public final class NotificationCenterUpdateMessage implements Message2 {
             // Both ways into this branch leave cls null, so the field is always attempted.
             Class cls = clazz == null || !clazz.equals(NotificationCenterUpdateMessage.class) ? clazz : null;
             if (cls == null) {
+                if (this.notifications != null) {
+                    for (Object item : this.notifications) {
+                        writer.writeMessage(2, embedded, embedded ? Message2.class : null, (Message2) item);
+                    }
+                }
                 if (this.hasUnreadMessages != null) {
                     writer.writeBoolean(1, this.hasUnreadMessages.booleanValue());
                     return;
@@ -82,6 +98,8 @@ public final class NotificationCenterUpdateMessage implements Message2 {
                 writer.appendValue(maskValue);
             }
         }
+        TextFieldWriter fw = new TextFieldWriter(writer, fieldFilter);
+        fw.field(2, "notifications", LogMasking.hideMessageList(this.notifications));
         writer.append("}");
     }
 

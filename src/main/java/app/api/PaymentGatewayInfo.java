@@ -22,6 +22,8 @@ public final class PaymentGatewayInfo implements Message2 {
 
     public PaymentMethodType paymentType;
 
+    public EntityId accountId;
+
     @Override
     public final int getId() {
         return 1724;
@@ -36,6 +38,10 @@ public final class PaymentGatewayInfo implements Message2 {
     public final boolean mergeFrom(ProtoReader input, ExpandableViewBase construct, int tag) throws ProtoReadException {
         PaymentMethodType paymentMethodType = null;
         if (tag != 1) {
+            if (tag == 3) {
+                this.accountId = (EntityId) input.readMessage(construct);
+                return true;
+            }
             if (tag != 2) {
                 return false;
             }
@@ -72,6 +78,9 @@ public final class PaymentGatewayInfo implements Message2 {
             if (messageClass != null) {
                 return;
             }
+            if (this.accountId != null) {
+                out.writeMessage(3, toString, toString ? EntityId.class : null, this.accountId);
+            }
             EntityId entityId = this.paymentGatewayId;
             if (entityId != null) {
                 if (toString) {
@@ -106,6 +115,7 @@ public final class PaymentGatewayInfo implements Message2 {
         TextFieldWriter fieldWriter = new TextFieldWriter(result, filter);
         fieldWriter.writeObjectField(1, "paymentGatewayId*", LogMasking.maskRecord(this.paymentGatewayId, 1));
         fieldWriter.writeNamedObjectField("paymentType*", 2, LogMasking.maskValue(1, this.paymentType));
+        fieldWriter.writeObjectField(3, "accountId", LogMasking.maskRecord(this.accountId, 1));
         result.write("}");
     }
 

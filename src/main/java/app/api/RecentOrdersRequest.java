@@ -1,5 +1,6 @@
 package app.api;
 
+import fields.TextFieldWriter;
 import java.io.IOException;
 
 import strings.StringUtil;
@@ -20,6 +21,7 @@ public final class RecentOrdersRequest implements Message2 {
      * Boxed so that null can mean unset. This is the only field, and it is required.
      */
     public Long generation;
+    public Long fromId;
 
     @Override
     public int getId() {
@@ -33,7 +35,12 @@ public final class RecentOrdersRequest implements Message2 {
 
     @Override
     public boolean readField(ProtoReader r, ExpandableViewBase env, int tag) throws ProtoReadException {
-        // Only tag 2 is known, and every other tag returns false.
+        switch (tag) {
+            case 3:
+                this.fromId = r.readInt64();
+                return true;
+        }
+        // Past tag 3 above, only tag 2 is known, and every other tag returns false.
         if (tag != 2) {
             return false;
         }
@@ -59,6 +66,9 @@ public final class RecentOrdersRequest implements Message2 {
         // This unboxes the value. The null check above keeps it from throwing
         // NullPointerException.
         w.writeLong(2, this.generation);
+        if (this.fromId != null) {
+            w.writeInt64(3, this.fromId);
+        }
     }
 
     @Override
@@ -79,6 +89,8 @@ public final class RecentOrdersRequest implements Message2 {
                 w.appendValue(maskValue);
             }
         }
+        TextFieldWriter fw = new TextFieldWriter(w, filter);
+        fw.field(3, "fromId", LogMasking.maskValue(1, this.fromId));
         w.append("}");
     }
 

@@ -1,5 +1,6 @@
 package app.api;
 
+import app.model.Currency;
 import app.logging2.LogMasking;
 import app.model.Amount;
 import app.model.EntityId;
@@ -27,6 +28,7 @@ public final class WalletTransactionInfo extends Amount
     public WalletOperation operation;
     public Long balance;
     public String comment;
+    public Currency balanceCurrency;
 
     @Override
     public final Amount copy()
@@ -72,6 +74,9 @@ public final class WalletTransactionInfo extends Amount
         // them to Amount.
         switch (number)
         {
+            case 11:
+                this.balanceCurrency = Currency.fromCode(paramProtoReader.readInt());
+                return true;
             default:
                 return super.readField(paramProtoReader, paramExpandableViewBase, number);
             case 1:
@@ -299,6 +304,9 @@ public final class WalletTransactionInfo extends Amount
                 throw new RequiredFieldException("WalletTransactionInfo", "generation");
             }
             paramAnimatedViewHolder.writeLong(10, this.generation);
+            if (this.balanceCurrency != null) {
+                paramAnimatedViewHolder.writeEnum(11, this.balanceCurrency.code);
+            }
         }
     }
 
@@ -341,6 +349,7 @@ public final class WalletTransactionInfo extends Amount
         localTextFieldWriter.appendValue("balance*", 8, LogMasking.maskValue(1, this.balance));
         localTextFieldWriter.appendText(9, "comment", LogMasking.maskText(1, this.comment));
         localTextFieldWriter.appendValue("generation*", 10, LogMasking.maskValue(1, this.generation));
+        localTextFieldWriter.field(11, "balanceCurrency", LogMasking.maskValue(1, this.balanceCurrency));
         paramTextWriter.append("}");
     }
 

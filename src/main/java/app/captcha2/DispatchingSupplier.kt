@@ -82,7 +82,7 @@ class DispatchingSupplier(
                 // Fields are copied one by one into the analytics payload, so a field added to
                 // DeviceInfo is not sent unless it is copied here.
                 val info = ExternalAnalyticDeviceInfo()
-                info.entityId = deviceInfo.entityId
+                info.installationId = deviceInfo.entityId
                 info.deviceModel = deviceInfo.deviceModel
                 info.deviceName = deviceInfo.deviceName
                 info.osVersion = deviceInfo.osVersion

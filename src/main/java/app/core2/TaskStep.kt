@@ -299,8 +299,8 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                     val directionsApi: DirectionsApi = argument.delegate as ViewLazyInitializer
                     val directionsRequest = DirectionsRequest()
                     directionsRequest.mode = mode
-                    directionsRequest.strategy = EstimateMode.BEST_GUESS
-                    directionsRequest.places = places
+                    directionsRequest.trafficModel = EstimateMode.BEST_GUESS
+                    directionsRequest.wayPlaces = places
                     val retrofitResponse = directionsApi.getDirections(directionsRequest)
                     val bodyStep = DirectionsMapper(18)
                     val rawDirections = u9.i_2.w(n70.i_2(retrofitResponse, bodyStep, 0))

@@ -43,7 +43,7 @@ public final class AccountEventMapper implements Function {
                 y70.h_2 cards = controller.cardsSubject;
                 ValueHolder pending = controller.pendingAction;
                 // pendingAction must hold an ItemFormatter, because it is cast on every message.
-                cards.onNext(ListMapper.map(message.notifications, (ItemFormatter) pending.value));
+                cards.onNext(ListMapper.map(message.messages, (ItemFormatter) pending.value));
                 break;
             }
             default: {

@@ -151,7 +151,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
                 }
                 val balance = Amount(transaction.balance, transaction.balanceCurrency)
                 val amount = Amount(transaction)
-                return PaymentRequest(transaction.id, amount, balance, PaymentType.AUTHORIZATION, transaction.category, transaction.operation, transaction.timestamp, transaction.description)
+                return PaymentRequest(transaction.transactionId, amount, balance, PaymentType.AUTHORIZATION, transaction.category, transaction.operation, transaction.timestamp, transaction.comment)
             }
             6 -> {
                 val transaction = obj as WalletTransactionInfo

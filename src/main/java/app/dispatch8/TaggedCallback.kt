@@ -403,7 +403,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 val gateway = o1 as PaymentGatewayInfo
                 // Only native Apple Pay gateways request a token, passing true. Every other
                 // gateway is emitted unchanged.
-                val result = if (gateway.type == PaymentMethodType.BY_NATIVE_APPLE_PAY) {
+                val result = if (gateway.paymentType == PaymentMethodType.BY_NATIVE_APPLE_PAY) {
                     val token = resolver.tokens.requestToken(gateway.accountId, true)
                     u9.i_2.u(
                         g70.e_2(
@@ -446,9 +446,9 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 // Only M-Pesa uses its own result mapping. Every other type, including null, goes
                 // to the fallback mapper.
                 return if (type == TopUpType.BY_MPESA) mapper.mpesa.toResult(
-                    apiWalletTopUpResponse.payload
+                    apiWalletTopUpResponse.paymentOrder
                 ) else mapper.fallback.toResult(
-                    apiWalletTopUpResponse.payload
+                    apiWalletTopUpResponse.paymentOrder
                 )
             }
 

@@ -136,7 +136,7 @@ public final class MultiFunctionAdapter implements c70.c_2, c70.j_2, c70.f_2, c7
             case 17:
                 return ((Boolean) value).booleanValue();
             case 19:
-                ApiPaymentOrder order = ((ApiUpdateTopUpPaymentOrderMessage) value).order;
+                ApiPaymentOrder order = ((ApiUpdateTopUpPaymentOrderMessage) value).paymentOrder;
                 ApiPaymentDetails details = order.details;
                 PaymentStatus status = order.paymentOrderStatus;
                 // Only the terminal PAID or REJECTED statuses pass. Every other status is filtered
@@ -209,7 +209,7 @@ public final class MultiFunctionAdapter implements c70.c_2, c70.j_2, c70.f_2, c7
                 // A selected profile yields PROFILE_SELECTED with its id. A null value falls back
                 // to PUBLIC_SIGN_UP with no id.
                 if (selected != null) {
-                    selection = new ProfileSelection(ProfileMode.PROFILE_SELECTED, ((ProfileAndCompany) selected).id);
+                    selection = new ProfileSelection(ProfileMode.PROFILE_SELECTED, ((ProfileAndCompany) selected).profileId);
                 } else {
                     selection = new ProfileSelection(ProfileMode.PUBLIC_SIGN_UP, null);
                 }

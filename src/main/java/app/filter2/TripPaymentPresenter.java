@@ -355,7 +355,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 // retryCount is compared before it is incremented, so counts 0, 1 and 2 retry and
                 // the fourth stale-key error does not. The count rises only when the reason
                 // matches.
-                if (error.reason == PaymentFailureReason.ENCRYPTION_KEY_STALE && retryCount++ < 3) {
+                if (error.commonCreditCardError == PaymentFailureReason.ENCRYPTION_KEY_STALE && retryCount++ < 3) {
                     payWithCvv(cvvCode);
                     break;
                 }
@@ -538,7 +538,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 // Unlike updatePayable, this uses price() and ignores actualPrice().
                 Amount payable = AmountUtils.toCurrencyOf(source.price(), source.cost());
 
-                JsArray javaScriptApiType = applePayInfo.apiType;
+                JsArray javaScriptApiType = applePayInfo.providerType;
                 z60.a_2 authorizedPayment;
                 if (javaScriptApiType == JsArray.NATIVE) {
                     z60.g_2 authorization = paymentFlow.authorizeApplePay(source, applePayInfo);

@@ -112,7 +112,7 @@ public final class WalletFilter implements Predicate {
             }
             case 9: {
                 // Passes gateways whose id appears in the list.
-                return ((ArrayList) this.criteria).contains(((PaymentGatewayInfo) value1).id);
+                return ((ArrayList) this.criteria).contains(((PaymentGatewayInfo) value1).paymentGatewayId);
             }
             case 10: {
                 return ((MainPresenter) this.criteria).validator.accepts((List) value1);

@@ -70,7 +70,7 @@ public final class DeepLinkMapper implements i_2 {
                             PaymentController paymentController = summaryHolder.lookup;
                             SessionProvider bus = paymentController.bus;
                             GetNotificationRequest request = new GetNotificationRequest();
-                            request.entityId = entityId;
+                            request.notificationId = entityId;
                             s_2 remote = bus.api.fetchNotification(request);
                             AccountLookup accountLookup = new AccountLookup(paymentController, 0);
                             g_2 fetched = u9.i_2.u(new e_2(remote, accountLookup, 1));

@@ -438,9 +438,9 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
                         meteredRoute.duration = meteredRoute.duration + route.legs!![index].duration
                     }
                     val leg = EstimationLeg()
-                    leg.fixed = fixedPrice.isPresent
-                    leg.amount = legAmount
-                    leg.fixedPrice = fixedPrice.orElse(null)
+                    leg.fixedCost = fixedPrice.isPresent
+                    leg.cost = legAmount
+                    leg.fixedPriceFare = fixedPrice.orElse(null)
                     legs.add(leg)
                 }
                 if (meteredRoute != null) {
