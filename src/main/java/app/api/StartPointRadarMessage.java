@@ -1,5 +1,7 @@
 package app.api;
 
+import fields.TextFieldWriter;
+import app.model.GeoPoint;
 import app.model.AccountKey;
 import app.logging2.LogMasking;
 import text.TextWriter;
@@ -17,6 +19,7 @@ import format.OptionalFieldWriter;
  * Message with ID 315 and a single required field, point.
  */
 public final class StartPointRadarMessage implements Message2 {
+	public GeoPoint location;
 	public AccountKey point; // 2 ref:[AccountKey]
 
 	public static final int ID = 315;
@@ -37,6 +40,9 @@ public final class StartPointRadarMessage implements Message2 {
 		switch (flag) {
 			// Field 1 is not read here, because writeTo uses field 1 for the message ID.
 			case 2: point = (AccountKey) in.readMessage(ids); return true;
+			case 3:
+				this.location = (GeoPoint) in.readMessage(ids);
+				return true;
 		}
 		return false;
 	}
@@ -56,6 +62,9 @@ public final class StartPointRadarMessage implements Message2 {
 				throw new RequiredFieldException(TAG, "point");
 			}
 			rial.writeMessage(2, c, c? AccountKey.class : null, v);
+		}
+		if (this.location != null) {
+			rial.writeMessage(3, c, c ? GeoPoint.class : null, this.location);
 		}
 	}
 
@@ -90,6 +99,8 @@ public final class StartPointRadarMessage implements Message2 {
 				}
 			}
 		}
+		TextFieldWriter fw = new TextFieldWriter($t, $m);
+		fw.field(3, "location", LogMasking.hideMessage(this.location));
 		$t.write("}");
 	}
 

@@ -13,7 +13,7 @@ import text.TextWriter;
 
 /** Message id 3177; fields from 2 in the order that its callers first use them. Unset fields are not written. */
 public final class ZonePoint implements Message2 {
-    public ArrayList<proto.Message2> types;
+    public ArrayList<WaypointType> types;
 
     @Override
     public int getId() {
@@ -27,7 +27,7 @@ public final class ZonePoint implements Message2 {
                 if (this.types == null) {
                     this.types = new ArrayList<>();
                 }
-                this.types.add((proto.Message2) reader.readMessage(registry));
+                this.types.add(WaypointType.values()[reader.readInt() - 1]);
                 return true;
             default:
                 return false;
@@ -41,8 +41,10 @@ public final class ZonePoint implements Message2 {
         }
         out.writeInt(1, 3177);
         if (this.types != null) {
-            for (proto.Message2 item : this.types) {
-                out.writeMessage(2, withTypes, withTypes ? proto.Message2.class : null, item);
+            for (Object item : this.types) {
+                if (item != null) {
+                    out.writeEnum(2, ((WaypointType) item).code);
+                }
             }
         }
     }
@@ -55,7 +57,7 @@ public final class ZonePoint implements Message2 {
             return;
         }
         TextFieldWriter w = new TextFieldWriter(out, filter);
-        w.field(2, "types", LogMasking.hideMessageList(this.types));
+        w.field(2, "types", LogMasking.hideStringList(this.types));
         out.append("}");
     }
 

@@ -4,7 +4,7 @@ import app.tracking2.ActionConsumer;
 
 import app.api.ErrorInfo;
 import app.api.LinkPayload;
-import app.api.PointType;
+import app.api.WaypointType;
 import app.api.Receipt;
 import app.api.Zone;
 import app.api.ZoneCatalog;
@@ -353,7 +353,7 @@ public final class ScreenFactory implements Supplier {
                                 while (it.hasNext()) {
                                     ZonePoint point = (ZonePoint) it.next();
                                     ArrayList types = point.types;
-                                    if (types != null && types.contains(PointType.PICKUP)) {
+                                    if (types != null && types.contains(WaypointType.PICKUP)) {
                                         pickupPoints.add(point);
                                     }
                                 }

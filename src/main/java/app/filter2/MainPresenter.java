@@ -65,7 +65,7 @@ import app.map.SessionHolderState;
 import app.model.EntityId;
 import app.model.GeoLocation;
 import app.model.Waypoint;
-import app.api.WaypointType;
+import app.api.PointType;
 import app.navigation.TransitionType;
 import app.navigation2.NavigationMapper;
 import app.navigation2.NavigationState;
@@ -674,7 +674,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         // asynchronously. Otherwise the first point is left empty.
         GeoLocation dropoff = this.dropoffLocation;
         if (dropoff != null) {
-            Waypoint waypoint = new Waypoint(WaypointType.LOCATION);
+            Waypoint waypoint = new Waypoint(PointType.LOCATION);
             waypoint.location = dropoff;
             OptionalTask resolved = orderService.resolve(GeoUtils.toCoordinates(this.dropoffLocation)).map(new ResultMapper(29));
             RoutePoint dropoffPoint = new RoutePoint(router, waypoint, resolved);

@@ -24,6 +24,8 @@ public final class Waypoint implements Message2 {
     public GeoLocation location;
     public String passengerDisplayName;
     public PointType type;
+    public String subtitle;
+    public String placeId;
 
     public Waypoint(PointType pointType) {
         this.type = pointType;
@@ -97,6 +99,14 @@ public final class Waypoint implements Message2 {
 
     @Override // proto.Message2
     public boolean parseField(ProtoReader protoReader, ExpandableViewBase expandableViewBase, int i) throws IOException {
+        switch (i) {
+            case 7:
+                this.subtitle = protoReader.readString();
+                return true;
+            case 8:
+                this.placeId = protoReader.readString();
+                return true;
+        }
         if (i == 2) {
             int readInt32 = protoReader.readInt32();
             // Wire values map 1 to LOCATION, 2 to POINT_ON_MAP, 3 to ADDRESS_POINT and 4 to
@@ -154,6 +164,12 @@ public final class Waypoint implements Message2 {
                         }
                         animatedViewHolder.writeMessage(5, z, cls2, geoLocation);
                     }
+                    if (this.subtitle != null) {
+                        animatedViewHolder.writeString(7, this.subtitle);
+                    }
+                    if (this.placeId != null) {
+                        animatedViewHolder.writeString(8, this.placeId);
+                    }
                     String str2 = this.passengerDisplayName;
                     if (str2 != null) {
                         animatedViewHolder.writeString(6, str2);
@@ -181,6 +197,8 @@ public final class Waypoint implements Message2 {
         textFieldWriter.appendText(4, "displayName", LogMasking.maskText(1, this.displayName));
         textFieldWriter.appendMessage(5, "location", LogMasking.hideMessage(this.location));
         textFieldWriter.appendText(6, "passengerDisplayName", LogMasking.maskText(1, this.passengerDisplayName));
+        textFieldWriter.field(7, "subtitle", LogMasking.maskValue(1, this.subtitle));
+        textFieldWriter.field(8, "placeId", LogMasking.maskValue(1, this.placeId));
         textWriter.append("}");
     }
 

@@ -404,9 +404,9 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                             // The waypoint carries only the entry name; the looked-up place goes
                             // in separately as pending.
                             Waypoint waypoint = new Waypoint(pointKind);
-                            waypoint.details = null;
+                            waypoint.address = null;
                             waypoint.location = null;
-                            waypoint.title = name;
+                            waypoint.displayName = name;
                             routePoint = new RoutePoint(this.itemList, waypoint, pending);
                         }
                     } else {
@@ -427,9 +427,9 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                         this.itemList.getClass();
                         z60.g_2 pending = resolved.m();
                         Waypoint waypoint = new Waypoint(pointKind);
-                        waypoint.details = null;
+                        waypoint.address = null;
                         waypoint.location = null;
-                        waypoint.title = name;
+                        waypoint.displayName = name;
                         routePoint = new RoutePoint(this.itemList, waypoint, pending);
                     }
                 } else {

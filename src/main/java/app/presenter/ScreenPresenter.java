@@ -875,12 +875,12 @@ public final class ScreenPresenter extends BasePresenter {
 
     public PointInfo formatAddress(Waypoint r) {
         PointInfo info = new PointInfo();
-        String customTitle = r.customTitle;
+        String customTitle = r.passengerDisplayName;
         // A custom title, when set, overrides the waypoint's own title.
-        String title = customTitle == null ? r.title : customTitle;
+        String title = customTitle == null ? r.displayName : customTitle;
         Address2 address = r.address;
         // The last argument is true only when the waypoint carries an address.
-        addressFormatter.formatter.format(info, r.kind, address, title, r.location, false, address != null);
+        addressFormatter.formatter.format(info, r.type, address, title, r.location, false, address != null);
         return info;
     }
 }

@@ -36,7 +36,7 @@ import app.network.NetworkGeocoder
 import mw.ClientFactory
 import app.model.AccountKey
 import app.model.Waypoint
-import app.api.WaypointType
+import app.api.PointType
 import pi.MetadataEntry
 import pi.MetadataLoader
 import app.util4.GeoUtils
@@ -107,8 +107,8 @@ class RouteController : MemberAnnotationVisitor {
     }
 
     fun createPointOnMap(location: AccountKey): RoutePoint {
-        val waypoint = Waypoint(WaypointType.POINT_ON_MAP)
-        waypoint.position = GeoUtils.toPosition(location, 0.0f)
+        val waypoint = Waypoint(PointType.POINT_ON_MAP)
+        waypoint.location = GeoUtils.toPosition(location, 0.0f)
         val address = (extra as Geocoder).resolve(location).map(MixedCallbacks(24))
         return RoutePoint(this, waypoint, address)
     }

@@ -902,7 +902,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             Waypoint waypoint = destination.waypoint;
             // A filled destination needs an address plus either coordinates or a place ID;
             // otherwise it is reported as unrecognized.
-            if (waypoint == null || waypoint.address == null || waypoint.coordinates == null && waypoint.placeId == null) {
+            if (waypoint == null || waypoint.address == null || waypoint.location == null && waypoint.placeId == null) {
                 showWithData(OrderFormCommand.SHOW_ERROR, DestinationError.UNRECOGNIZED_DESTINATION);
             }
         }

@@ -25,7 +25,7 @@ import app.model.GeoPoint;
 import app.model.LocalizedText;
 import app.model.PointLocation;
 import app.model.Waypoint;
-import app.api.WaypointType;
+import app.api.PointType;
 
 import app.order.ui.OrderScreenCommand;
 import app.order.ui.OrderViewEvent;
@@ -663,9 +663,9 @@ public final class PickupConfirmController extends BaseOrderPresenter {
                     LocalizedText place = stopPoint.name;
                     PickupConfirmController owner = (PickupConfirmController) handler.owner;
                     String title = owner.components.addressFormatter.format(place);
-                    Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
-                    waypoint.coordinate = LocationUtils.toCoordinate(location, 0.0F);
-                    waypoint.title = title;
+                    Waypoint waypoint = new Waypoint(PointType.ADDRESS_POINT);
+                    waypoint.location = LocationUtils.toCoordinate(location, 0.0F);
+                    waypoint.displayName = title;
                     waypoint.subtitle = title;
                     RouteController route = owner.routeController;
                     route.setPoint(0, route.createPoint(waypoint));
