@@ -23,8 +23,8 @@ public final class PresenceFilter implements Predicate {
                 return ((Offer) obj).partner != null;
             default:
                 Amount amount = ((Offer) obj).amount;
-                // A null amount fails the test, and so does a fixedAmount of 0.
-                return amount != null && amount.fixedAmount > 0L;
+                // A null amount fails the test, and so does a value of 0.
+                return amount != null && amount.value > 0L;
         }
     }
 }

@@ -17,6 +17,8 @@ public class Amount implements Message2 {
 
     public Long value;
     public Currency currency;
+    /** The code of the tariff that this amount is for, where an amount is one of a tariff's fees; 0 when unset. */
+    public int tariffCode;
 
     public Amount() {
     }
@@ -29,6 +31,19 @@ public class Amount implements Message2 {
     /** Copies the Amount part of {@code source}. */
     public Amount(Amount source) {
         this(source.value, source.currency);
+        this.tariffCode = source.tariffCode;
+    }
+
+    /**
+     * Reads an amount written as its value, optionally followed by the ISO code of its currency
+     * ("1500" or "1500 EUR"); null text gives null.
+     */
+    public static Amount parse(String text) {
+        if (text == null) {
+            return null;
+        }
+        String[] parts = text.trim().split("\\s+");
+        return new Amount(Long.valueOf(parts[0]), parts.length > 1 ? Currency.of(parts[1]) : null);
     }
 
     public Amount copy() {
@@ -49,6 +64,9 @@ public class Amount implements Message2 {
             case 3:
                 currency = Currency.fromCode(reader.readInt());
                 return true;
+            case 4:
+                tariffCode = reader.readInt();
+                return true;
             default:
                 return false;
         }
@@ -65,7 +83,7 @@ public class Amount implements Message2 {
         writeFields(out, withTypes, cls);
     }
 
-    /** Writes value and currency; subclasses write theirs after these. */
+    /** Writes value, currency and tariffCode; subclasses write theirs after these. */
     @Override
     public void writeFields(AnimatedViewHolder out, boolean withTypes, Class<?> cls) throws IOException {
         if (value == null) {
@@ -76,6 +94,9 @@ public class Amount implements Message2 {
             throw new RequiredFieldException("Amount", "currency");
         }
         out.writeEnum(3, currency.value);
+        if (tariffCode != 0) {
+            out.writeInt(4, tariffCode);
+        }
     }
 
     /** Prints {@code Amount{value=.., currency=..}}; a subclass gets the fields only, inside its own braces. */
@@ -92,6 +113,7 @@ public class Amount implements Message2 {
         TextFieldWriter w = new TextFieldWriter(out, filter);
         w.field(2, "value*", value);
         w.field(3, "currency*", currency);
+        w.field(4, "tariffCode", tariffCode);
         if (own) {
             out.append("}");
         }

@@ -6,6 +6,8 @@ public final class Currency {
     public final int code;
     public final String isoCode;
 
+    public static final Currency USD = of("USD");
+
     private Currency(java.util.Currency currency) {
         this.value = currency.getNumericCode();
         this.code = value;
