@@ -23,6 +23,7 @@ public final class DriverInfo implements Message2 {
     public String name;
     public String phone;
     public String plateNumber;
+    public VehicleClass driverVehicleType;
 
     @Override
     public int getId() {
@@ -36,6 +37,11 @@ public final class DriverInfo implements Message2 {
 
     @Override
     public boolean mergeField(ProtoReader inputStream, ExpandableViewBase creator, int fieldNum) throws IOException {
+        switch (fieldNum) {
+            case 6:
+                this.driverVehicleType = VehicleClass.fromCode(inputStream.readInt());
+                return true;
+        }
         // Tags 1 to 5 are stored, and a repeated tag overwrites the earlier value. Any other tag
         // returns false.
         if (fieldNum == 1) {
@@ -81,6 +87,9 @@ public final class DriverInfo implements Message2 {
                     if (this.plateNumber != null) {
                         out.writeString(4, this.plateNumber);
                     }
+                    if (this.driverVehicleType != null) {
+                        out.writeEnum(6, this.driverVehicleType.code);
+                    }
                     if (this.boardNumber != null) {
                         out.writeString(5, this.boardNumber);
                         return;
@@ -108,6 +117,7 @@ public final class DriverInfo implements Message2 {
         textFieldWriter.appendString(3, "phone", LogMasking.maskText(2, this.phone));
         textFieldWriter.appendString(4, "plateNumber", LogMasking.maskText(2, this.plateNumber));
         textFieldWriter.appendString(5, "boardNumber", LogMasking.maskText(2, this.boardNumber));
+        textFieldWriter.field(6, "driverVehicleType", LogMasking.maskValue(1, this.driverVehicleType));
         textWriter.append("}");
     }
 

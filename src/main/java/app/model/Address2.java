@@ -35,6 +35,8 @@ public final class Address2 implements Message2 {
     public String premise;
     public String formattedAddress;
     public String placeId;
+    public String prefix;
+    public String suffix;
 
     /**
      * Sets only the required field, so the new object already passes isComplete.
@@ -127,6 +129,12 @@ public final class Address2 implements Message2 {
                 if (this.placeId != null) {
                     writer.writeString(19, this.placeId);
                 }
+                if (this.prefix != null) {
+                    writer.writeString(20, this.prefix);
+                }
+                if (this.suffix != null) {
+                    writer.writeString(21, this.suffix);
+                }
             }
             return;
         }
@@ -191,6 +199,12 @@ public final class Address2 implements Message2 {
             case 19:
                 this.placeId = reader.readString();
                 break;
+            case 20:
+                this.prefix = reader.readString();
+                break;
+            case 21:
+                this.suffix = reader.readString();
+                break;
             default:
                 z = false;
                 break;
@@ -227,6 +241,8 @@ public final class Address2 implements Message2 {
         form.appendString(17, "premise", LogMasking.formatString(1, this.premise));
         form.appendString(18, "formattedAddress", LogMasking.formatString(1, this.formattedAddress));
         form.appendString(19, "placeId", LogMasking.formatString(1, this.placeId));
+        form.field(20, "prefix", LogMasking.maskValue(1, this.prefix));
+        form.field(21, "suffix", LogMasking.maskValue(1, this.suffix));
         out.append("}");
     }
 

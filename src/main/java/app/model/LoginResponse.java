@@ -13,6 +13,7 @@ import text.TextWriter;
 /** Message id 129; fields from 2 in the order that its callers first use them. Unset fields are not written. */
 public final class LoginResponse implements Message2 {
     public boolean succeeded;
+    public Message2 state;
 
     @Override
     public int getId() {
@@ -24,6 +25,9 @@ public final class LoginResponse implements Message2 {
         switch (field) {
             case 2:
                 this.succeeded = reader.readBool();
+                return true;
+            case 3:
+                this.state = (Message2) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -39,6 +43,9 @@ public final class LoginResponse implements Message2 {
         if (this.succeeded) {
             out.writeBool(2, true);
         }
+        if (this.state != null) {
+            out.writeMessage(3, withTypes, withTypes ? Message2.class : null, this.state);
+        }
     }
 
     @Override
@@ -50,6 +57,7 @@ public final class LoginResponse implements Message2 {
         }
         TextFieldWriter w = new TextFieldWriter(out, filter);
         w.field(2, "succeeded", LogMasking.maskValue(1, this.succeeded));
+        w.field(3, "state", LogMasking.hideMessage(this.state));
         out.append("}");
     }
 
