@@ -312,15 +312,15 @@ public abstract class AddCreditCardController extends BasePresenter {
             List errors = (List) content.errors;
             for (Object o : errors) {
                 PaymentError error = (PaymentError) o;
-                if (error.kind == geoParticle) {
-                    if (error.message != null || error.reason != null) {
+                if (error.paymentErrorType == geoParticle) {
+                    if (error.message != null || error.commonPaymentError != null) {
                         if (!first) {
                             errorText.append('\n');
                         }
 
                         // Reason ordinal 3 adds the 3DS-declined line before that error's own
                         // message.
-                        if (error.reason != null && error.reason.ordinal() == 3) {
+                        if (error.commonPaymentError != null && error.commonPaymentError.ordinal() == 3) {
                             errorText.append(AppContext.get().threeDsDeclined()).append('\n');
                         }
 
@@ -418,7 +418,7 @@ public abstract class AddCreditCardController extends BasePresenter {
                         // Kind ordinal 0 builds the shown card-error message. Ordinal 1 only
                         // records the company, so it can be resubmitted if another card is
                         // accepted.
-                        switch (error.kind.ordinal()) {
+                        switch (error.paymentErrorType.ordinal()) {
                             case 0:
                                 message = buildMessage(false, buildErrorText(attempt,
                                         ErrorKind2.CARD_ERROR), null);
@@ -430,7 +430,7 @@ public abstract class AddCreditCardController extends BasePresenter {
 
                         // Checked after the switch, so the too-many-attempts text replaces any
                         // card-error text built from the same error.
-                        if (error.reason == PaymentFailureReason2.TOO_MANY_ATTEMPTS) {
+                        if (error.commonPaymentError == PaymentFailureReason2.TOO_MANY_ATTEMPTS) {
                             message = AppContext.get().tooManyAttempts();
                         }
 
@@ -472,7 +472,7 @@ public abstract class AddCreditCardController extends BasePresenter {
                         List allErrors = (List) ids.errors;
                         for (Object allError : allErrors) {
                             PaymentError error = (PaymentError) allError;
-                            errors.add(error.kind);
+                            errors.add(error.paymentErrorType);
                         }
 
                         StringBuilder errorText = new StringBuilder();
@@ -501,12 +501,12 @@ public abstract class AddCreditCardController extends BasePresenter {
 
                             while (it.hasNext()) {
                                 PaymentError error = (PaymentError) it.next();
-                                if (type != null && type != error.kind) {
+                                if (type != null && type != error.paymentErrorType) {
                                     type = null;
                                     break label;
                                 }
 
-                                type = error.kind;
+                                type = error.paymentErrorType;
                             }
                         }
                     }
