@@ -11,7 +11,7 @@ import app.topup.ui.ScreenTexts;
 import app.topup.ui.SkipOption;
 import app.topup.ui.UpdateOption;
 
-import app.api.CardRequirement;
+import app.api.CardRequirementSettings;
 import app.api.RequirementType;
 
 import app.chat.ChatScreenPresenter;
@@ -56,13 +56,13 @@ public final class ScreenSupplier implements Supplier {
             case 5:
                 CreditCardStep creditCardStep = (CreditCardStep) source;
                 CreditCardController creditCardController = creditCardStep.controller;
-                EntityId entityId = ((CardRequirement) ((ProfileHolder) creditCardController.cardProfile.current).data.settings).entityId;
+                EntityId entityId = ((CardRequirementSettings) ((ProfileHolder) creditCardController.cardProfile.current).data.settings).entityId;
                 boolean optional = true;
                 // A missing entity id is passed as null, not as an empty list.
                 ReadyScreen readyScreen = new ReadyScreen(creditCardController.services, entityId != null ? Collections.singletonList(entityId) : null, true);
                 // Only an OPTIONAL requirement keeps the screen skippable. Any other value,
                 // including null, turns skipping off.
-                if (((CardRequirement) ((ProfileHolder) creditCardController.cardProfile.current).data.settings).requirement != RequirementType.OPTIONAL) {
+                if (((CardRequirementSettings) ((ProfileHolder) creditCardController.cardProfile.current).data.settings).requirement != RequirementType.OPTIONAL) {
                     optional = false;
                 }
                 // The flag and the ALLOW_SKIP state are set from the same value so that the two
