@@ -14,7 +14,11 @@ public enum PlaceType {
 
 	public final int code;
 
+	/** The constant's name in lower case, as place data names the type. */
+	public final String key;
+
 	PlaceType(int i) {
 		code = i;
+		key = name().toLowerCase(java.util.Locale.ROOT);
 	}
 }

@@ -155,7 +155,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
             }
             6 -> {
                 val transaction = obj as WalletTransactionInfo
-                val id = transaction.id
+                val id = transaction.transactionId
                 val amount = Amount(transaction)
                 val balance = Amount(transaction.balance, transaction.balanceCurrency)
                 val category = transaction.category
@@ -182,7 +182,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
                         }
                     }
                 }
-                return PaymentRequest(id, amount, balance, resultType, transaction.category, transaction.operation, transaction.timestamp, transaction.description)
+                return PaymentRequest(id, amount, balance, resultType, transaction.category, transaction.operation, transaction.timestamp, transaction.comment)
             }
             7 -> {
                 val presenter = this.captured as HistoryPresenter
