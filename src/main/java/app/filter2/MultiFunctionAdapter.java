@@ -175,7 +175,7 @@ public final class MultiFunctionAdapter implements c70.c_2, c70.j_2, c70.f_2, c7
                 WalletOperationResponse operation = (WalletOperationResponse) value;
                 // Success is unboxed, so a null success flag throws. Only a successful operation
                 // carries its result.
-                return operation.success.booleanValue() ? z60.g_2.j(operation.result) : u9.i_2.u(k70.o_2.a);
+                return operation.success.booleanValue() ? z60.g_2.j(operation.walletId) : u9.i_2.u(k70.o_2.a);
             case 11:
                 // An empty Optional is passed on as null.
                 return z60.g_2.m((String) ((Optional) value).orElse(null));
@@ -183,7 +183,7 @@ public final class MultiFunctionAdapter implements c70.c_2, c70.j_2, c70.f_2, c7
                 Payment payment = (Payment) ((KeyValuePair) value).value;
                 return payment;
             case 14:
-                return ((UpdateOrderPassengerMessage) ((OptionalHolder) value).message).orderInfo;
+                return ((UpdateOrderPassengerMessage) ((OptionalHolder) value).message).order;
             case 16:
                 z60.l observable = z60.l.t((List) value);
                 // Adapters 14 and 15 are created on each call. Adapter 14 reads orderInfo from
