@@ -92,7 +92,7 @@ import app.model.EntityId;
 import app.model.GeoLocation;
 import model.JsBoolean;
 import app.model.Waypoint;
-import app.api.WaypointType;
+import app.api.PointType;
 
 import panels.LocationPanelController;
 
@@ -601,7 +601,7 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
                 Address2 selectedAddress = (Address2) obj;
                 String label = placeSelection.source.label;
                 // obj must be a non-null Address2. The label comes from the selection's source.
-                Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
+                Waypoint waypoint = new Waypoint(PointType.ADDRESS_POINT);
                 waypoint.address = selectedAddress;
                 waypoint.displayName = label;
                 waypoint.location = GeoUtils.toTrackPoint(selectedAddress.point, 0.0f);

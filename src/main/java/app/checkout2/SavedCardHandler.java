@@ -54,7 +54,7 @@ public final class SavedCardHandler implements c70.f_2, i_2 {
                     PaymentMethod2 paymentMethod2 = new PaymentMethod2(paymentType);
                     // A row is selected when its type equals the current route's type.
                     boolean isSelected = b4_2.h(paymentMethod2, new PaymentMethod2(routeEntry.route));
-                    int ordinal = paymentMethod2.type.ordinal();
+                    int ordinal = paymentMethod2.paymentMethodType.ordinal();
                     List items;
                     if (ordinal == 1) {
                         ArrayList cards = savedCardPresenter.savedCards;

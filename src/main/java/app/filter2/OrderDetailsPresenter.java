@@ -281,11 +281,11 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         // other types get null.
         for (final Payment payment2 : (ArrayList<Payment>) source.payments()) {
             if (payment2.paymentStatus == PaymentStatus.PAID) {
-                final PaymentType c4 = payment2.type;
-                final Amount d5 = payment2.amount;
+                final PaymentType c4 = payment2.method;
+                final Amount d5 = payment2.money;
                 String h2;
                 if (c4 == PaymentType.CREDIT_CARD) {
-                    h2 = this.cardFormatter.format(payment2.card);
+                    h2 = this.cardFormatter.format(payment2.cardId);
                 }
                 else {
                     h2 = null;

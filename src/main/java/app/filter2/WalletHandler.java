@@ -236,7 +236,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                     // choice to cash. get(0) is reached only when exactly one method exists.
                     if (size == 1) {
                         // a single offered method is preselected: ordinal 1 is a card, 7 is Apple Pay, anything else cash
-                        int ordinal = ((PaymentMethod2) info.methods.get(0)).type.ordinal();
+                        int ordinal = ((PaymentMethod2) info.methods.get(0)).paymentMethodType.ordinal();
                         PaymentChoice choice;
                         if (ordinal != 1) {
                             if (ordinal != 7) {

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
 import fields.TextFieldWriter;
@@ -18,7 +17,6 @@ public class AccountKey implements Message2 {
 
     public Double latitude;
     public Double longitude;
-    public String key;
 
     public AccountKey(Double latitude, Double longitude) {
         this.latitude = latitude;
@@ -51,9 +49,6 @@ public class AccountKey implements Message2 {
             case 3:
                 longitude = reader.readDouble();
                 return true;
-            case 4:
-                this.key = reader.readString();
-                return true;
             default:
                 return false;
         }
@@ -70,9 +65,6 @@ public class AccountKey implements Message2 {
         out.writeInt(1, MESSAGE_ID);
         out.writeDouble(2, latitude);
         out.writeDouble(3, longitude);
-        if (this.key != null) {
-            out.writeString(4, this.key);
-        }
     }
 
     @Override
@@ -85,7 +77,6 @@ public class AccountKey implements Message2 {
         TextFieldWriter w = new TextFieldWriter(out, filter);
         w.field(2, "latitude", latitude);
         w.field(3, "longitude", longitude);
-        w.field(4, "key", LogMasking.maskValue(1, this.key));
         out.append("}");
     }
 

@@ -720,7 +720,7 @@ public final class ScreenPresenter extends BasePresenter {
                         // known icon hides it again, as does zero or several methods.
                         if (methods.size() == 1) {
                             fr.paymentIcon.setVisible(true);
-                            switch (((PaymentMethod2) methods.get(0)).type.ordinal()) {
+                            switch (((PaymentMethod2) methods.get(0)).paymentMethodType.ordinal()) {
                                 case 0:
                                     fr.paymentIcon.setValue(stringTable.getString("PAYMENT_CASH"));
                                     break;

@@ -100,7 +100,7 @@ public final class MappingFunction implements Function {
                         return new WalletAppItem(paymentMethod2, selected);
                     }
                     if (ordinal != 7) {
-                        throw new IllegalArgumentException("Unsupported payment method: " + paymentMethod2.kind);
+                        throw new IllegalArgumentException("Unsupported payment method: " + paymentMethod2.paymentMethodType);
                     }
                     return new PaymentOptionItem(paymentMethod2, PaymentMethod.APPLE_PAY, selected);
                 }

@@ -1,6 +1,6 @@
 package app.rows
 
-import app.api.CardType
+import app.model.CardType
 
 /**
  * One card row of the payment history: the card's name, type, details and extra line, and

@@ -60,7 +60,7 @@ implements Predicate {
             }
             case 26: {
                 PaymentMethod2 paymentMethod2 = (PaymentMethod2)object;
-                return paymentMethod2.type == PaymentType.CORPORATE_ACCOUNT;
+                return paymentMethod2.paymentMethodType == PaymentType.CORPORATE_ACCOUNT;
             }
             case 25: {
                 return Objects.nonNull((TripFee)object);

@@ -8,7 +8,7 @@ import app.common.Values;
 
 import app.listing.StopItem;
 
-import app.model.AccountKey;
+import app.messages.AccountKey;
 
 import app.order2.CheckoutState;
 

@@ -23,7 +23,7 @@ import app.form.TextViewWidget;
 
 import app.form2.ItemCell;
 
-import app.model.AccountKey;
+import app.messages.AccountKey;
 
 import app.tasks2.ViewSwipeList;
 

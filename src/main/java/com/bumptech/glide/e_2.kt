@@ -571,7 +571,7 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
             return tariff.fareOverride?.let { !it.metered!! || tariff.autoAcceptMode == AutoAcceptMode.DISABLED }
                 ?: (tariff.autoAcceptMode == AutoAcceptMode.AUTO_FIXED_COST)
                     || (!GeoUtils.isEmpty(legs) && legs.stream()
-                .allMatch { it.fixed == true })
+                .allMatch { it.fixedCost == true })
         }
 
         /**
