@@ -43,6 +43,10 @@ public final class OrderDetails implements Message2 {
       return getWaypointCount();
    }
    
+   public final Waypoint waypointAt(int idx) {
+      return getWaypoint(idx);
+   }
+   
    @Override
    public final int getId() {
       return 221;
