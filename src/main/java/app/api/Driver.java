@@ -26,6 +26,8 @@ public final class Driver extends BaseDealerInfo {
     public String overriddenImageUrl;
     public RegistrationStatus registrationStep;
     public float rating;
+    public String phone;
+    public DriverSession session;
 
     @Override
     public void writeFields(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
@@ -76,12 +78,22 @@ public final class Driver extends BaseDealerInfo {
             if (registrationStatus != null) {
                 animatedViewHolder.writeEnum(18, registrationStatus.code);
             }
+            if (this.phone != null) {
+                animatedViewHolder.writeString(19, this.phone);
+            }
+            if (this.session != null) {
+                animatedViewHolder.writeMessage(20, z, z ? DriverSession.class : null, this.session);
+            }
         }
     }
 
     @Override
     public int getId() {
         return 235;
+    }
+
+    public String phone() {
+        return phone;
     }
 
     @Override
@@ -91,6 +103,14 @@ public final class Driver extends BaseDealerInfo {
 
     @Override
     public boolean readField(ProtoReader protoReader, ExpandableViewBase expandableViewBase, int i) throws IOException {
+        switch (i) {
+            case 19:
+                this.phone = protoReader.readString();
+                return true;
+            case 20:
+                this.session = (DriverSession) protoReader.readMessage(expandableViewBase);
+                return true;
+        }
         // Numbers matched here never reach the base class. A number reused from BaseDealerInfo
         // would hide that base field.
         if (i == 2) {
@@ -159,6 +179,8 @@ public final class Driver extends BaseDealerInfo {
         beginFields.writeStringField(14, "overriddenImageUrl", LogMasking.maskText(1, this.overriddenImageUrl));
         beginFields.writeField(16, "driverStateChangeUnique", LogMasking.hideMessage(this.driverStateChangeUnique));
         beginFields.writeNamedField("registrationStep", 18, LogMasking.maskValue(1, this.registrationStep));
+        beginFields.field(19, "phone", LogMasking.maskValue(1, this.phone));
+        beginFields.field(20, "session", LogMasking.hideMessage(this.session));
         textWriter.write("}");
     }
 
