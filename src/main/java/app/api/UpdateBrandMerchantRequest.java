@@ -30,6 +30,8 @@ public final class UpdateBrandMerchantRequest implements Message2 {
 
   public WalletSettings walletSettings;
 
+  public ArrayList merchants;
+
   @Override
   public final int getId() {
     return 1185;
@@ -112,6 +114,11 @@ public final class UpdateBrandMerchantRequest implements Message2 {
       case 7:
         this.walletSettings = (WalletSettings)in.readMessage(unknownFields);
         break;
+      case 8:
+        if (this.merchants == null) {
+          this.merchants = new ArrayList();
+        }
+        return this.merchants.add((Message2)in.readMessage(unknownFields));
       default:
         return false;
     }
@@ -204,6 +211,11 @@ public final class UpdateBrandMerchantRequest implements Message2 {
         }
       }
     }
+    if (this.merchants != null) {
+      for (Object merchant : this.merchants) {
+        out.writeMessage(8, addDiscriminator, addDiscriminator ? Message2.class : null, (Message2) merchant);
+      }
+    }
   }
 
   /**
@@ -222,6 +234,7 @@ public final class UpdateBrandMerchantRequest implements Message2 {
       textFieldWriter.appendValueList("availableTopUpMethods", LogMasking.hideStringList(this.availableTopUpMethods), 5);
       textFieldWriter.appendMessageList("currencyPaymentGatewaysEntries", LogMasking.hideMessageList(this.currencyPaymentGatewaysEntries), 6);
       textFieldWriter.appendMessage(7, "walletSettings", LogMasking.hideMessage(this.walletSettings));
+      textFieldWriter.appendMessageList("merchants", LogMasking.hideMessageList(this.merchants), 8);
       stringBuilder.append("}");
     }
   }
