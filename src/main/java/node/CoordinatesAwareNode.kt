@@ -1,0 +1,6 @@
+package node
+
+/**
+ * A node that keeps track of its coordinates.
+ */
+interface CoordinatesAwareNode

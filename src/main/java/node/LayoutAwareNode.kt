@@ -1,0 +1,6 @@
+package node
+
+/**
+ * A node that takes part in layout.
+ */
+interface LayoutAwareNode

@@ -1,0 +1,6 @@
+package node
+
+/**
+ * Where a laid-out node stands on screen.
+ */
+interface NodeCoordinates
