@@ -10,7 +10,7 @@ import java.util.function.BiConsumer
 import androidimpl.SharedFunctions
 import bindings.BoundFunction
 import callbacks.ConsumerAdapter
-import captchaclient.CaptchaClient
+import tracking.CaptchaClientHandle
 import disposal.Disposals
 import handlers.PendingActionHandler
 import logs.AppLogger
@@ -19,7 +19,6 @@ import app.wrapper.TaggedWrapper
 import hooks.AssemblyHooks
 import singleops.SingleSideEffect
 import singleops.SingleTransform
-import verification.VerificationService
 
 /**
  * Holds one reCAPTCHA tasks client per site key, plus its request state, last error and queued
@@ -28,7 +27,7 @@ import verification.VerificationService
 class ReCaptchaV3Client(
     @JvmField val connector: CaptchaConnector,
     @JvmField val platform: TaggedWrapper?,
-    @JvmField val owner: VerificationService,
+    @JvmField val context: TraceFactory,
 ) {
     @JvmField
     val logger: AppLogger = AppLogger.forClass(ReCaptchaV3Client::class.java)
@@ -52,7 +51,7 @@ class ReCaptchaV3Client(
     val pendingActions = ArrayList<Any?>()
 
     @JvmField
-    var client: CaptchaClient? = null
+    var client: CaptchaClientHandle? = null
 
     @JvmField
     var siteKey: String? = null
@@ -64,7 +63,7 @@ class ReCaptchaV3Client(
     var error: Throwable? = null
 
     @JvmField
-    var pendingCallback: RecaptchaCallback? = null
+    var pendingCallback: PerformanceTrace? = null
 
     @JvmField
     var retriesLeft = INSTANCES_LIMITATION
@@ -75,6 +74,11 @@ class ReCaptchaV3Client(
         val withPendingActions = ArrayList(pendingActions)
         pendingActions.clear()
         withPendingActions.forEach(ConsumerAdapter(consumer, 28))
+    }
+
+    /** Hands the queued actions to the handler; see drainPending. */
+    fun enqueue(consumer: BiConsumer<*, *>) {
+        drainPending(consumer)
     }
 
     fun initClient(siteKey: String) {
@@ -113,8 +117,8 @@ class ReCaptchaV3Client(
         val tasksClient = com.bumptech.glide.e_2.y(Recaptcha.getTasksClient(platform.application as Application, siteKey))
         val withPlatform = AssemblyHooks.onSingle(SingleTransform(tasksClient, BoundFunction(platform, 12), 2))
         val mapped = AssemblyHooks.onSingle(SingleTransform(withPlatform, SharedFunctions.CLIENT_MAPPER, 1))
-        val observed = AssemblyHooks.onSingle(SingleSideEffect(mapped, ClientCallback(this, 0), 2))
-        val observer = CallbackObserver(1, ClientCallback(this, 1), ClientCallback(this, 2))
+        val observed = AssemblyHooks.onSingle(SingleSideEffect(mapped, CaptchaClientInitializer(this, 0), 2))
+        val observer = CallbackObserver(1, CaptchaClientInitializer(this, 1), CaptchaClientInitializer(this, 2))
         observed.subscribe(observer)
         // Kept so the next initClient can dispose it.
         subscription = observer

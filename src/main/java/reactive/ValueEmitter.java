@@ -1,0 +1,7 @@
+package reactive;
+
+/**
+ * Signals a value or an error to one subscriber.
+ */
+public interface ValueEmitter {
+}
