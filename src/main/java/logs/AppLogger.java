@@ -17,4 +17,20 @@ public final class AppLogger {
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public void error(Throwable error) {
+        Log.e(tag, String.valueOf(error.getMessage()), error);
+    }
+
+    public void info(String message) {
+        Log.i(tag, message);
+    }
+
+    public void warn(String message) {
+        Log.w(tag, message);
+    }
+
+    public void warn(Throwable error) {
+        Log.w(tag, error);
+    }
 }
