@@ -1,0 +1,8 @@
+package errors
+
+/**
+ * Told of an error.
+ */
+fun interface ErrorCallback {
+    fun invoke(error: Throwable)
+}
