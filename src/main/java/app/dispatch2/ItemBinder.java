@@ -36,7 +36,7 @@ public final class ItemBinder implements ItemFilter, ViewBinder {
     @Override
     public void bind(Object item, BindContext context) {
         ItemState state = (ItemState)item;
-        ItemContainer container = (ItemContainer)context;
+        DocumentItemView container = (DocumentItemView)context;
         ItemPresenter view = this.presenter;
         SessionHolder session = view.session;
         FieldType type = state.type;
@@ -48,7 +48,7 @@ public final class ItemBinder implements ItemFilter, ViewBinder {
         boolean enabled = true;
         // For IMAGE items the container must be a DocumentImageHolder, or the cast throws.
         if(type == imageType) {
-            ImageItemBase imageItem = (ImageItemBase)container;
+            DocumentImageItemView imageItem = (DocumentImageItemView)container;
             DocumentImageHolder holder = (DocumentImageHolder)imageItem;
             PaymentAccountTitleView nameView = holder.name;
             nameView.setText(text);
@@ -77,7 +77,7 @@ public final class ItemBinder implements ItemFilter, ViewBinder {
         }
         // Types other than IMAGE and TEXT bind nothing and never reach bindItem.
         if(type == FieldType.TEXT) {
-            TextItemBase textItem = (TextItemBase)container;
+            DocumentTextItemView textItem = (DocumentTextItemView)container;
             DocumentTextFieldHolder textField = ((DocumentTextItemHolder)textItem).textField;
             // The field is editable only when the item is not read-only and the presenter allows
             // editing.
