@@ -146,12 +146,12 @@ import requests.NetworkResult
 
 import responses.HttpResponse
 
-import rx.Completable
+import reactive.Completable
 import rx.MaybeObserver
 import reactive.Observable
 import rx.SingleObserver
 
-import rxfunctions.Function
+import functions.Function
 
 import functions.Functions
 
