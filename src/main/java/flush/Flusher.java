@@ -1,0 +1,8 @@
+package flush;
+
+/**
+ * Writes out what it has buffered.
+ */
+public interface Flusher {
+    void flush();
+}
