@@ -1,0 +1,7 @@
+package place;
+
+/**
+ * The screen that edits a saved place.
+ */
+public interface EditPlaceHost {
+}
