@@ -1,0 +1,7 @@
+package app.report;
+
+/**
+ * Handles the sending of a crash report.
+ */
+public interface ReportHandler {
+}

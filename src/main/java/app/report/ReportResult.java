@@ -1,0 +1,7 @@
+package app.report;
+
+/**
+ * What sending a crash report gave.
+ */
+public interface ReportResult {
+}

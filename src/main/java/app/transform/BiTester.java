@@ -1,0 +1,8 @@
+package app.transform;
+
+/**
+ * Tests two values together.
+ */
+public interface BiTester {
+    boolean test(Object first, Object second);
+}
