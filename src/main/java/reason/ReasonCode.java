@@ -8,6 +8,9 @@ public enum ReasonCode {
 
     public final long code;
 
+    /** The constants by code; made on first lookup. */
+    public static java.util.Map byCode;
+
     ReasonCode(long code) {
         this.code = code;
     }

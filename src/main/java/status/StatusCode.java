@@ -8,6 +8,9 @@ public enum StatusCode {
 
     public final long code;
 
+    /** The constants by code; made on first lookup. */
+    public static java.util.Map byCode;
+
     StatusCode(long code) {
         this.code = code;
     }

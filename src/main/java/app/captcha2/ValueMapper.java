@@ -22,7 +22,7 @@ import ratelimit.groups.LazyGroupMap;
 
 import ratelimit.groups.NamedGroup;
 
-import kinds.KindCode;
+import status.StatusCode;
 
 import lazy.LazyValue;
 
@@ -32,7 +32,7 @@ import app.payment.form.PaymentFormContract;
 
 import app.payment.form.ValueSupplier;
 
-import types.TypeCode;
+import reason.ReasonCode;
 
 import widgets.ViewWidget;
 
@@ -68,12 +68,12 @@ public final class ValueMapper implements Function {
                 Integer kindCode = Numbers.parseInteger((String) obj);
                 kindCode.intValue();
                 // The lookup table is created on first use and cached in the static field.
-                return (KindCode) (KindCode.byCode = (Map) CollectionTools.orCreate(KindCode.byCode, new ValueSupplier(14))).get(kindCode);
+                return (StatusCode) (StatusCode.byCode = (Map) CollectionTools.orCreate(StatusCode.byCode, new ValueSupplier(14))).get(kindCode);
             case 4:
-                // Same pattern as kind 3, against the TypeCode table.
+                // Same pattern as kind 3, against the ReasonCode table.
                 Integer typeCode = Numbers.parseInteger((String) obj);
                 typeCode.intValue();
-                return (TypeCode) (TypeCode.byCode = (Map) CollectionTools.orCreate(TypeCode.byCode, new ValueSupplier(15))).get(typeCode);
+                return (ReasonCode) (ReasonCode.byCode = (Map) CollectionTools.orCreate(ReasonCode.byCode, new ValueSupplier(15))).get(typeCode);
             case 5:
                 // Kind 5 uses the NamedGroup table and kind 9 the CatalogEntry table, each cached
                 // in its own static field.
@@ -81,10 +81,10 @@ public final class ValueMapper implements Function {
                 groupCode.intValue();
                 return (NamedGroup) (NamedGroup.byCode = (Map) CollectionTools.orCreate(NamedGroup.byCode, new LazyGroupMap(0))).get(groupCode);
             case 6:
-                // Inverse of kind 3: a KindCode with code 7 becomes "7".
-                return String.valueOf(((KindCode) obj).code);
+                // Inverse of kind 3: a StatusCode with code 7 becomes "7".
+                return String.valueOf(((StatusCode) obj).code);
             case 7:
-                return String.valueOf(((TypeCode) obj).code);
+                return String.valueOf(((ReasonCode) obj).code);
             case 8:
                 return String.valueOf(((NamedGroup) obj).code);
             case 9:
