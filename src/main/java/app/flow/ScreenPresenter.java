@@ -492,7 +492,7 @@ public final class ScreenPresenter extends PresenterBase {
                     TipsInfo2 tipsInfo2 = (TipsInfo2) menuViewEvent.payload;
                     // The tips are copied into a new ArrayList before mapping. Each item is built
                     // with tipsInfo2 as context.
-                    ArrayList<TipsItem> items = Lists.map(new ArrayList(tipsInfo2.tips), new SwitchFunction(tipsInfo2, 9));
+                    ArrayList<TipsItem> items = Lists.map(new ArrayList(tipsInfo2.valuesInPercents), new SwitchFunction(tipsInfo2, 9));
                     ScreenBinding screenBinding = (ScreenBinding) this.screen;
                     screenBinding.controller.setItems(items);
                     // Scrolls to the first selected tip only. If no tip is selected, or the list
@@ -592,10 +592,10 @@ public final class ScreenPresenter extends PresenterBase {
                         listItemBuilder2.addSecondary(new DialogAction(19), services2.closeLabel());
                         // The message and close buttons are always present. Call and chat appear
                         // only when the matching channel flag is true.
-                        if (companyChannels.phoneAvailable) {
+                        if (companyChannels.hasPhone) {
                             listItemBuilder2.addOption(new SessionEventFactory(3), services2.callLabel());
                         }
-                        if (companyChannels.chatAvailable) {
+                        if (companyChannels.hasEmail) {
                             listItemBuilder2.addOption(new SessionEventFactory(4), strings4.chatLabel());
                         }
                         ListItemData data = listItemBuilder2.build();
@@ -661,7 +661,7 @@ public final class ScreenPresenter extends PresenterBase {
                 }
                 TimeBounds bounds = (TimeBounds) obj4;
                 // The bounds reach the picker as a pair, start first and end second.
-                timeScreenState.timePicker.bounds.accept(new KeyValuePair(bounds.start, bounds.end));
+                timeScreenState.timePicker.bounds.accept(new KeyValuePair(bounds.minTime, bounds.maxTime));
                 return;
         }
     }

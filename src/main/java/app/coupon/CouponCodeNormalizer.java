@@ -1,0 +1,21 @@
+package app.coupon;
+
+import java.util.Locale;
+
+/**
+ * Turns the typed coupon code into the form that is sent: without surrounding blanks, in capitals.
+ */
+public final class CouponCodeNormalizer implements c70.i_2<Object, Object> {
+    public final Object owner;
+    public final int kind;
+
+    public CouponCodeNormalizer(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object text) {
+        return text.toString().trim().toUpperCase(Locale.ROOT);
+    }
+}

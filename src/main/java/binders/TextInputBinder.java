@@ -1,0 +1,17 @@
+package binders;
+
+import app.list2.TextFieldBinder;
+import app.list2.ViewBinderBase;
+import java.util.function.Function;
+
+/** A text input of the screen that can show an error under it. */
+public class TextInputBinder extends TextFieldBinder {
+    public TextInputBinder(ViewBinderBase owner, Function lookup) {
+        super(owner, lookup);
+    }
+
+    /** Shows the error; null clears it. */
+    public void setError(CharSequence error) {
+        showError(error);
+    }
+}

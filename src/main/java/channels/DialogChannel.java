@@ -1,0 +1,28 @@
+package channels;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.ArrayDeque;
+
+/**
+ * The dialogs a screen shows, one at a time in order, and the results of their buttons as one
+ * stream.
+ */
+public final class DialogChannel {
+    public final PublishSubject<Object> results = PublishSubject.create();
+    public final ArrayDeque<Object> pending = new ArrayDeque<>();
+
+    /** Queues the dialog; it shows once those before it are answered. */
+    public void show(Object dialog) {
+        pending.add(dialog);
+    }
+
+    /** The shown dialog was answered with result; the next one, if any, shows. */
+    public void answer(Object result) {
+        pending.poll();
+        results.onNext(result);
+    }
+
+    public Object current() {
+        return pending.peek();
+    }
+}

@@ -1,0 +1,28 @@
+package channels;
+
+import streams.LogConfig;
+
+/**
+ * The overlay of a screen: the message it shows (loading, progress), or none once hidden, and the
+ * stream of what the user does on it.
+ */
+public final class EventChannel {
+    public LogConfig events;
+    public Object message;
+    public Integer style;
+
+    /** Shows message in the given style (null: the default one), replacing any shown message. */
+    public void show(Object message, Integer style) {
+        this.message = message;
+        this.style = style;
+    }
+
+    public void hide() {
+        this.message = null;
+        this.style = null;
+    }
+
+    public boolean isShown() {
+        return message != null;
+    }
+}

@@ -1,0 +1,60 @@
+package presenter;
+
+import app.list2.ListHost;
+import app.list2.ScreenHost;
+import app.list2.ViewBinderBase;
+import app.ride.session.SessionHolder;
+import dispatch.Dispatcher;
+import events.Event;
+import java.util.Optional;
+import logging.Logger;
+import reactive.Observable;
+import strings.SessionStrings;
+
+/**
+ * A presenter that builds its screen (the view model its binders belong to), turns the screen's
+ * clicks and streams into actions, and applies the events it is sent back to the screen.
+ */
+public abstract class PresenterBase implements ListHost, ScreenHost {
+    public final Dispatcher dispatcher;
+    public final Logger logger = Logger.forClass(getClass());
+    /** The screen that createScreen built; null until the presenter is bound. */
+    public ViewBinderBase screen;
+    public SessionHolder session;
+    public SessionStrings sessionStrings;
+    /** The screen's host, once it has one. */
+    public Object hostValue;
+
+    public PresenterBase(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    /** Builds the screen on first use and binds it to the views found in target. */
+    public ViewBinderBase bind(Object target) {
+        if (screen == null) {
+            screen = createScreen();
+        }
+        screen.bind(target);
+        return screen;
+    }
+
+    public void unbind() {
+        if (screen != null) {
+            screen.unbind();
+        }
+    }
+
+    public SessionStrings strings() {
+        return sessionStrings;
+    }
+
+    public Optional<Object> host() {
+        return Optional.ofNullable(hostValue);
+    }
+
+    public abstract ViewBinderBase createScreen();
+
+    public abstract Observable actions();
+
+    public abstract void handleEvent(Event event);
+}

@@ -1,0 +1,37 @@
+package strings;
+
+/**
+ * The texts of the session's screens: coupon, order cancellation, contact and booking time.
+ */
+public interface SessionStrings {
+    String couponDialogTitle();
+
+    String couponDialogMessage();
+
+    String invalidCodeText();
+
+    String codeAlreadyUsedText();
+
+    String codeUnavailableText();
+
+    String activeHeader();
+
+    String inactiveHeader();
+
+    String feeTitle();
+
+    String cancelConfirmTitle();
+
+    String cancelConfirmMessage();
+
+    String cancelConfirmNote();
+
+    String infoMessage();
+
+    String contactMessage();
+
+    String chatLabel();
+
+    /** The booking time note as the screen shows it. */
+    String formatNote(String note);
+}
