@@ -52,7 +52,7 @@ import app.topup.ui.TopUpEvent;
 import app.topup.events.TopUpEventType;
 
 import app.mvp.KeyedEvent;
-import app.mvp.Router;
+import navigation.Router;
 import app.event.ViewEvent;
 
 import app.presenter.BasePresenter;

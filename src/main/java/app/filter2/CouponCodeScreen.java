@@ -18,7 +18,7 @@ import app.screens.ActionEvent;
 import app.list2.ViewContext;
 import op.TaskDispatcher;
 import app.util4.CommonUtils;
-import app.util4.Router;
+import navigation.Router;
 import app.api.Coupon;
 import app.presenter2.PairFactory;
 import app.di.AppComponent;

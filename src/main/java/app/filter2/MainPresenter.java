@@ -167,7 +167,7 @@ import screen.ScreenComponent;
 import screen.ScreenNavigator;
 import screenactions.ActionQueue;
 import screens.LocationPermissions;
-import screens.Router;
+import navigation.Router;
 import search.SearchRequest;
 import services.ServiceProvider;
 import settingsui.SettingsAdapter;

@@ -51,7 +51,7 @@ import app.payments.PaidStatus;
 import checkout.BaseOrderPresenter;
 import app.presenter.ExceptionHandler;
 import app.providers.ViewTracker;
-import app.router.Router;
+import navigation.Router;
 import app.rules.BonusPolicy;
 import app.screens.OrderDetailsScreen;
 import app.util4.Settings;
