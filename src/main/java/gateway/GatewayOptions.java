@@ -1,0 +1,7 @@
+package gateway;
+
+/**
+ * Options of a payment gateway lookup.
+ */
+public interface GatewayOptions {
+}

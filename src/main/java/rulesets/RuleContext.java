@@ -1,0 +1,7 @@
+package rulesets;
+
+/**
+ * What rules are matched against.
+ */
+public interface RuleContext {
+}

@@ -1,0 +1,7 @@
+package tokens;
+
+/**
+ * A payment token as an order's details hold it.
+ */
+public interface PaymentToken {
+}
