@@ -86,7 +86,7 @@ import app.ridestate.RideFeatureState;
 import app.controllers.ChildController;
 import app.search.GeoSearchClient;
 import app.session.SessionProvider;
-import app.sources.ActionSource;
+import sources.DeferredSource;
 import app.sources.ChainedSource;
 import app.state.SessionHolder;
 import app.state.StatusSets;
@@ -320,11 +320,11 @@ public final class ListenerAdapter
                 // is sent.
                 if (point.enabled) {
                     dispatcher.getClass();
-                    return Logger2.track(new ActionSource(new MultiTaskRunnable(10, dispatcher, point), 2));
+                    return Logger2.track(new DeferredSource(new MultiTaskRunnable(10, dispatcher, point), 2));
                 }
                 EntityId entityId = point.origin;
                 dispatcher.getClass();
-                return Logger2.track(new ActionSource(new MultiTaskRunnable(9, dispatcher, entityId), 2));
+                return Logger2.track(new DeferredSource(new MultiTaskRunnable(9, dispatcher, entityId), 2));
             case 4:
                 RouteManager routeManager = (RouteManager) target;
                 RouteAction routeAction = (RouteAction) t;
@@ -335,11 +335,11 @@ public final class ListenerAdapter
                 // invitesCounter must be non-null.
                 if (((ClientReferral) routeAction.payload).status == ProductStatus.ACTIVE && ((!((ClientReferral) routeAction.payload).invitesLimited || ((ClientReferral) routeAction.payload).invitesLimit - ((ClientReferral) routeAction.payload).invitesCounter.intValue() > 0) && !Strings.isEmpty(((ClientReferral) routeAction.payload).code))) {
                     dispatchService.getClass();
-                    return Logger2.track(new ActionSource(new MultiTaskRunnable(12, dispatchService, routeAction), 2));
+                    return Logger2.track(new DeferredSource(new MultiTaskRunnable(12, dispatchService, routeAction), 2));
                 }
                 EntityId entityId2 = ((ClientReferral) routeAction.payload).id;
                 dispatchService.getClass();
-                return Logger2.track(new ActionSource(new MultiTaskRunnable(13, dispatchService, entityId2), 2));
+                return Logger2.track(new DeferredSource(new MultiTaskRunnable(13, dispatchService, entityId2), 2));
             case 5:
                 SyncContext syncDevice = (SyncContext) target;
                 GeoLocation location = (GeoLocation) t;
@@ -400,7 +400,7 @@ public final class ListenerAdapter
                 }
                 RideFeatureState rideFeatureState = rideFeature.state;
                 rideFeatureState.getClass();
-                return Logger2.track(new ActionSource(new TaskRunner2(rideFeatureState, 5), 2));
+                return Logger2.track(new DeferredSource(new TaskRunner2(rideFeatureState, 5), 2));
         }
     }
 
