@@ -1,0 +1,8 @@
+package actions;
+
+/**
+ * What the playback screen reports.
+ */
+public enum PlaybackAction {
+    EXIT
+}
