@@ -29,23 +29,6 @@ public class Logger {
         Log.i(tag, message);
     }
 
-    public void debug(String message) {
-        Log.d(tag, message);
-    }
-
-    public void error(String message) {
-        Log.e(tag, message);
-    }
-
-    /** Logs at INFO with each "{}" of the template filled by the next argument. */
-    public void infoFormat(String template, Object... args) {
-        info(fill(template, args));
-    }
-
-    public boolean isEnabled(LogLevel level) {
-        return Log.isLoggable(tag, level.priority);
-    }
-
     /** Logs at the given level with each "{}" of the template filled by the next argument. */
     public void log(LogLevel level, Throwable error, String template, Object[] args) {
         log(level, error, fill(template, args));
@@ -54,6 +37,10 @@ public class Logger {
     /** Logs the supplied line at INFO. */
     public void logDefault(Supplier<?> line) {
         info(String.valueOf(line.get()));
+    }
+
+    public boolean isEnabled(LogLevel level) {
+        return Log.isLoggable(tag, level.priority);
     }
 
     /** Builds the line only when the level is enabled. */
@@ -121,6 +108,11 @@ public class Logger {
     /** Logs an error that was caught and handled. */
     public void log(Throwable error) {
         error(error);
+    }
+
+    /** Logs an error with what was being done when it came. */
+    public void log(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
     }
 
     /** Logs an error with its stack trace at DEBUG. */
