@@ -1,5 +1,7 @@
 package actions;
 
+import app.stops.StopType;
+
 import app.base.TypedEvent;
 
 /**

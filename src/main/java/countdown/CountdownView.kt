@@ -1,6 +1,6 @@
 package countdown
 
-import bindings.ValueBinding
+import app.form.ValueBinding
 
 /**
  * A screen with a countdown: the progress it shows.

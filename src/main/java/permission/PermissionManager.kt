@@ -1,5 +1,7 @@
 package permission
 
+import app.permissions.Permission
+
 import java.util.function.Consumer
 
 /**

@@ -1,6 +1,6 @@
 package profile
 
-import phones.PhoneCode
+import dialing.PhoneCode
 import screenevents.ProfileAction
 
 /**

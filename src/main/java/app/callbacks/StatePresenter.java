@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.ride.StateStore;
-import app.scheduling.Scheduler;
+import z60.Scheduler;
 
 /**
  * Presents the session's state from its store; work is scheduled on the given scheduler.

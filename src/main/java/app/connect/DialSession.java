@@ -4,7 +4,7 @@ import app.api.CacheManager;
 import app.io.IoScheduler;
 import app.logging.Logger2;
 import app.presenter.ServiceSupplier;
-import app.scheduling.Scheduler;
+import z60.Scheduler;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.socket;
 
-import app.protocol.Message2;
+import proto.Message2;
 
 import java.util.function.Supplier;
 

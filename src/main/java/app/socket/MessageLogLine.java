@@ -1,7 +1,7 @@
 package app.socket;
 
 import app.model.JsBoolean;
-import app.protocol.Message2;
+import proto.Message2;
 
 import java.util.function.Supplier;
 

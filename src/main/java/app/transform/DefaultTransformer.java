@@ -1,7 +1,7 @@
 package app.transform;
 
 import app.codec.MessageTransformer;
-import app.protocol.Message2;
+import proto.Message2;
 
 /**
  * The message transformer a connection session uses when it is given none: each message goes out
