@@ -1,0 +1,49 @@
+// Stand-in for the Maps SDK's Marker under the name app.protobuf.exception.MarkerHandle: each change
+// is a transaction on the marker's remote delegate (3 position, 14 visibility, 27 z-index, as in the
+// SDK's IMarkerDelegate).
+package app.protobuf.exception;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import binder.MarkerBinder;
+import binder.MarkerStub;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class MarkerHandle {
+    public final MarkerBinder delegate;
+
+    public MarkerHandle(MarkerBinder delegate) {
+        this.delegate = delegate;
+    }
+
+    public void setPosition(LatLng position) {
+        MarkerStub proxy = (MarkerStub) delegate;
+        Parcel parcel = proxy.d0();
+        parcels.ParcelWriter.write(parcel, position);
+        send(proxy, parcel, 3);
+    }
+
+    public void setVisible(boolean visible) {
+        MarkerStub proxy = (MarkerStub) delegate;
+        Parcel parcel = proxy.d0();
+        parcel.writeInt(visible ? 1 : 0);
+        send(proxy, parcel, 14);
+    }
+
+    public void setZIndex(float zIndex) {
+        MarkerStub proxy = (MarkerStub) delegate;
+        Parcel parcel = proxy.d0();
+        parcel.writeFloat(zIndex);
+        send(proxy, parcel, 27);
+    }
+
+    private static void send(MarkerStub proxy, Parcel parcel, int code) {
+        try {
+            proxy.g0(parcel, code);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
