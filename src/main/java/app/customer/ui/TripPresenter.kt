@@ -28,7 +28,7 @@ import app.messages.ChatMessageWrapper
 import app.model.Waypoint
 import app.navigation.ButtonConfig
 import app.navigation.ButtonStyle
-import app.notice.Notice
+import app.notices.Notice
 import app.operations.OperationItemMapper
 import app.order.ui.CancellationInfo
 import app.order.ui.ItemsInfo
