@@ -1,6 +1,6 @@
 package transport
 
-import request.NetworkRequest2
+import app.network.NetworkRequest2
 import z60.s_2
 
 /**

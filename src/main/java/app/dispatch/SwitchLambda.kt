@@ -99,7 +99,7 @@ import runtime.ShutdownState
 
 import scroll.ScrollEffect
 
-import app.protobuf.fields.RequestBody
+import bodies.RequestBody
 
 import app.background.CardBackground
 

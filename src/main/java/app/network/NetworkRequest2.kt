@@ -3,7 +3,7 @@ package app.network
 import app.metadata.MetadataContext
 import app.network.protocol.UrlScheme
 import bodies.RequestBody
-import endpoints.Endpoint
+import app.endpoint.Endpoint
 import requests.Limits
 import tokens.Token
 import tokens.TokenOptions
