@@ -29,7 +29,7 @@ import app.form.EditTextHolder;
 import app.form.ImageViewWidget;
 import form.ListViewWidget;
 import app.form.TextViewWidget;
-import form.ViewWidget;
+import widgets.ViewWidget;
 
 import app.tasks2.ActivitySwipeList;
 import app.tasks2.ViewSwipeList;

@@ -16,7 +16,7 @@ import form.FieldWidget;
 import app.form.ImageViewWidget;
 import app.form.PaymentAccountTitleView;
 import app.form.TextViewWidget;
-import form.ViewWidget;
+import widgets.ViewWidget;
 import app.form.WidgetBundle;
 
 import location.LocationServicesResult;
