@@ -43,7 +43,7 @@ import loaders.ItemsSupplier
 import loggers.LoggerImpl
 import logging.Loggable
 import lookup.LookupSource
-import messages.MessageTransformer
+import app.codec.MessageTransformer
 import messages.PaddingPolicy
 import app.model.AccountKey
 import app.model.ModelRegistry
