@@ -8,7 +8,7 @@ import app.customer.ui.CustomerTripScreen;
 
 import app.list2.ViewLifecycle;
 
-import app.marker.MapHost;
+import mapview.MapHost;
 
 import java.util.function.Consumer;
 

@@ -1,5 +1,7 @@
 package app.map.route;
 
+import mapview.MapHost;
+
 import app.protobuf.exception.MarkerHandle;
 
 public final class AnimatedRoutePolyline extends MapElement {

@@ -1,5 +1,7 @@
 package app.map.route;
 
+import mapview.MapHost;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 

@@ -1,5 +1,7 @@
 package app.map.route;
 
+import mapview.MapHost;
+
 import java.util.ArrayList;
 
 import com.google.android.gms.maps.model.LatLng;

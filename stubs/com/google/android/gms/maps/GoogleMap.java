@@ -1,0 +1,89 @@
+// Stand-in for the Maps SDK's GoogleMap: a plain surface that keeps the markers added to it. Each
+// marker's delegate is a local binder that applies the IMarkerDelegate transactions the app sends
+// (1 remove, 3 position, 14 visibility, 18 icon, 19 anchor, 27 z-index) to the marker's state.
+package com.google.android.gms.maps;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.protobuf.exception.MarkerHandle;
+import app.protobuf.exception.MarkerOptions;
+
+import binder.MarkerStub;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GoogleMap {
+    private final List<LocalMarker> markers = new ArrayList<>();
+
+    public MarkerHandle addMarker(MarkerOptions options) {
+        LocalMarker marker = new LocalMarker(options);
+        synchronized (markers) {
+            markers.add(marker);
+        }
+        return new MarkerHandle(new MarkerStub(marker));
+    }
+
+    /** The markers on the map, in the order they were added. */
+    public List<LocalMarker> getMarkers() {
+        synchronized (markers) {
+            return new ArrayList<>(markers);
+        }
+    }
+
+    /** One marker's state, changed by the transactions its delegate receives. */
+    public final class LocalMarker extends Binder {
+        public LatLng position;
+        public boolean visible;
+        public float anchorU;
+        public float anchorV;
+        public float zIndex;
+        public IBinder icon;
+
+        LocalMarker(MarkerOptions options) {
+            position = options.position;
+            visible = options.visible;
+            anchorU = options.anchorU;
+            anchorV = options.anchorV;
+            zIndex = options.zIndex;
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
+            switch (code) {
+                case 1:
+                    synchronized (markers) {
+                        markers.remove(this);
+                    }
+                    break;
+                case 3:
+                    position = data.readInt() != 0 ? LatLng.CREATOR.createFromParcel(data) : null;
+                    break;
+                case 14:
+                    visible = data.readInt() != 0;
+                    break;
+                case 18:
+                    icon = data.readStrongBinder();
+                    break;
+                case 19:
+                    anchorU = data.readFloat();
+                    anchorV = data.readFloat();
+                    break;
+                case 27:
+                    zIndex = data.readFloat();
+                    break;
+                default:
+                    return false;
+            }
+            if (reply != null) {
+                reply.writeNoException();
+            }
+            return true;
+        }
+    }
+}
