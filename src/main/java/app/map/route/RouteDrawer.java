@@ -18,7 +18,7 @@ import mapmodel.PolylineSpec;
 import app.protobuf.exception.TypedException;
 import app.marker.RouteItem;
 import app.model.AccountKey;
-import parcels.PolylineDelegate;
+import binder.PolylineDelegate;
 
 import sn.com.senexpat.dakar.passager.R;
 

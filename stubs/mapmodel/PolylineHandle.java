@@ -1,0 +1,43 @@
+// Stand-in for the Maps SDK's Polyline under the name mapmodel.PolylineHandle: its points are set
+// and read through the polyline's remote delegate (3 set points, 4 get points, as in the SDK's
+// IPolylineDelegate).
+package mapmodel;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import binder.PolylineDelegate;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PolylineHandle {
+    public final PolylineDelegate delegate;
+
+    public PolylineHandle(PolylineDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public void setPoints(List<LatLng> points) {
+        try {
+            Parcel parcel = delegate.d0();
+            parcel.writeTypedList(points);
+            delegate.g0(parcel, 3);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public ArrayList<LatLng> getPoints() {
+        try {
+            Parcel reply = delegate.b0(delegate.d0(), 4);
+            ArrayList<LatLng> points = reply.createTypedArrayList(LatLng.CREATOR);
+            reply.recycle();
+            return points;
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
