@@ -103,7 +103,7 @@ import mapevents.MapEventListener
 
 import maps.GoogleMapDelegate
 import maps.ProjectionDelegate
-import maps.UiSettingsDelegate
+import delegates.UiSettingsDelegate
 
 import model.AdvancedMarker
 import model.CameraUpdate
