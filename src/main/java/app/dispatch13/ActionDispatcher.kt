@@ -53,7 +53,7 @@ import timers.TimerController
 import tracking.AnalyticsTracker
 import tracking.ErrorList
 import app.util4.KeyValuePair
-import util.Utils
+import app.util.Utils
 import java.util.LinkedHashSet
 import java.util.function.Consumer
 

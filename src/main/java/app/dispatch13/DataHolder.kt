@@ -47,7 +47,7 @@ import threadlocal.Unset
 import units.Direction
 import units.ScreenDensity
 import app.util4.KeyValuePair
-import util.Utils
+import app.util.Utils
 import java.util.Arrays
 import java.util.EnumMap
 import java.util.LinkedList

@@ -103,7 +103,7 @@ import app.util4.GeoUtils;
 import lazy.LazyValue;
 import time.TimeSource;
 import app.util4.TimeUtils;
-import app.util4.Utils;
+import app.util.Utils;
 import checkout.ActionHandler;
 import checkout.BaseOrderPresenter;
 import checkout.NavigationAction;
