@@ -1002,4 +1002,24 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         notificationController.release()
         mapPresenterHolder.release()
     }
+
+    /** The name the trip's callbacks give [send]. */
+    fun sendAction(action: TripScreenAction, value: Any?) = send(action, value)
+
+    /** The name the deferred trip actions give [send]. */
+    fun showScreen(action: TripScreenAction, value: Any?) = send(action, value)
+
+    /** Renders the trip anew from the current order state. */
+    fun refreshState() = updateTripState()
+
+    /** The map screen of the order, under the name the trip's callbacks give it. */
+    val mapPresenter: RouteOrderScreen
+        get() = mapPresenterHolder
+
+    /** Where the screen goes back to when it closes, under this presenter's name for it. */
+    var navigationAction: NavigationAction
+        get() = backAction
+        set(value) {
+            backAction = value
+        }
 }
