@@ -1,0 +1,30 @@
+// Stand-in for RxJava's SingleFlatMap under the name single.SingleChain: the source's value goes
+// through the function, and a SingleSource that it returns is followed. kind is the variant the
+// app assembled it with.
+package single;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class SingleChain extends reactive.Single<Object> {
+    public final Object source;
+    public final Object function;
+    public final int kind;
+
+    public SingleChain(Object source, Object function, int kind) {
+        this.source = source;
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribe(SingleObserver<? super Object> observer) {
+        io.reactivex.rxjava3.functions.Function fn = e70.e_2.fn(function);
+        Single.wrap((SingleSource<Object>) source).flatMap(v -> {
+            Object result = fn.apply(v);
+            return result instanceof SingleSource ? Single.wrap((SingleSource<Object>) result) : Single.just(result);
+        }).subscribe(observer);
+    }
+}
