@@ -31,6 +31,27 @@ public final class PaymentOptions {
     public boolean hasPayGateU0Flag;
     public boolean hasPayGateX0Flag;
 
+    /** The same map under the name the card form reads it by. */
+    public final HashMap<EntityId, ApiAddPaymentAccountInfo> accounts;
+
+    /**
+     * The card form's field requirements: the gateway flags above, in their order, under the names
+     * the card form reads (card number, name, expiry, CVV, postal code, e-mail, document, country,
+     * city, street, payer name, phone).
+     */
+    public final boolean cardNumberRequired;
+    public final boolean nameRequired;
+    public final boolean expiryRequired;
+    public final boolean cvvRequired;
+    public final boolean postalCodeRequired;
+    public final boolean emailRequired;
+    public final boolean documentRequired;
+    public final boolean countryRequired;
+    public final boolean cityRequired;
+    public final boolean streetRequired;
+    public final boolean payerNameRequired;
+    public final boolean phoneRequired;
+
     /**
      * An empty list leaves the map empty and every flag false. Flags only ever go from false to
      * true. Once set, later entries cannot clear them.
@@ -118,5 +139,18 @@ public final class PaymentOptions {
                 }
             }
         }
+        accounts = methodsById;
+        cardNumberRequired = hasPayuOrGateFlag;
+        nameRequired = hasPayGateY0Flag;
+        expiryRequired = hasPayGateZ0Flag;
+        cvvRequired = hasPayGateA0Flag;
+        postalCodeRequired = hasPayGateVFlag;
+        emailRequired = hasPayGateWFlag;
+        documentRequired = hasPayGateXFlag;
+        countryRequired = hasPayGateYFlag;
+        cityRequired = hasPayGateZFlag;
+        streetRequired = hasPayGateT0Flag;
+        payerNameRequired = hasPayGateU0Flag;
+        phoneRequired = hasPayGateX0Flag;
     }
 }

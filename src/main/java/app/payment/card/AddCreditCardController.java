@@ -119,7 +119,7 @@ import viewstate.CardData;
 import viewstate.CardholderInfoState;
 import viewstate.MessageState;
 import viewstate.PostalCodeState;
-import app.event.ViewEvent;
+import app.payment.card.ViewEvent;
 
 import app.list2.ObservableProperty;
 import app.list2.TextFieldBinder;
