@@ -1,0 +1,4 @@
+package documents
+
+/** The server's API for the user's documents. */
+interface DocumentApi
