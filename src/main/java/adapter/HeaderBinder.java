@@ -1,0 +1,8 @@
+package adapter;
+
+/**
+ * Binds a group header's model to its view.
+ */
+public interface HeaderBinder {
+    void bindHeader(HeaderModel model, HeaderView view);
+}

@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * What a list's group header shows.
+ */
+public interface HeaderModel {
+}

@@ -1,0 +1,7 @@
+package listing;
+
+/**
+ * The module of the listing screens.
+ */
+public interface ListingModule {
+}
