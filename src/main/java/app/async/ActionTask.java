@@ -37,7 +37,7 @@ import app.pickup.StreamNode;
 import app.ride.AccountRegistry;
 import app.screens.args.NameArgsFragment;
 import app.settings2.SettingsHolder;
-import app.telemetry.TelemetrySink;
+import app.sink.Sink;
 import format.OptionalFieldWriter;
 import app.ui.fragment.AppDialogFragment;
 import app.ui2.ScreenHost;
@@ -258,7 +258,7 @@ public final class ActionTask implements c70.a_2 {
             case 28:
                 ErrorPresenter errorPresenter = (ErrorPresenter) target;
                 Throwable failure = (Throwable) value;
-                TelemetrySink telemetrySink = Settings.sink;
+                Sink telemetrySink = Settings.sink;
                 // Eight hex digits derived from the stack trace and the exception class
                 StringBuilder builder = OptionalFieldWriter.startBuilder("[#sh_");
                 // Equal stack traces with the same exception class give the same code, so repeats
