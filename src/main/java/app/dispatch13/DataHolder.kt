@@ -438,6 +438,9 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
     @JvmField
     var source: Any? = null
 
+    /** Phone layout: the number in international form; null when it can't be formatted. */
+    fun getPhoneNumber(): String? = internationalNumber()
+
     /** Phone layout: the national number, or null when it is empty. */
     fun getNonEmptyText(): String? {
         val text = second as String?
