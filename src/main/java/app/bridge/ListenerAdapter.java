@@ -58,7 +58,7 @@ import callbacks.ValueConsumer;
 import app.camera.ImageCloseListener;
 import images.ImageSource;
 import app.cards.CardSource;
-import app.config.DeviceConfig;
+import app.messaging.FetchResponse;
 import app.core.TestDeviceTracker;
 import app.coupon.CouponFormFragment;
 import app.wrapper2.TaggedDelegate;
@@ -153,7 +153,7 @@ public final class ListenerAdapter
         switch (kind) {
             case 0:
                 TestDeviceTracker state = (TestDeviceTracker) target;
-                DeviceConfig firebaseApp = (DeviceConfig) t;
+                FetchResponse firebaseApp = (FetchResponse) t;
                 PreferencesStore preferencesStore = (PreferencesStore) state.store;
                 // Once the device has been marked as a test device, this branch does nothing: the
                 // counter stops advancing and the device list is not scanned again.

@@ -1,0 +1,7 @@
+package app.ride;
+
+/**
+ * The ride that the messaging callbacks serve.
+ */
+public interface RideModel {
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * What a sync gave.
+ */
+public interface SyncResult {
+}
