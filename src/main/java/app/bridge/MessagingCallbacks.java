@@ -22,7 +22,7 @@ import app.rule.PairPredicate;
 import app.completion.CompletionResult;
 import app.connect.ClientConnectionManager;
 import app.empty.EmptyResult;
-import app.enums.EnumUtils;
+import app.enums.Ordinals;
 import app.flow.CardPaymentOption;
 import app.flow.PaymentMethod;
 import app.flow.PaymentOption;
@@ -139,7 +139,7 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
                 CampaignMessage message = (CampaignMessage) obj;
                 // Only content kinds with ordinals 0 to 3 become a MessageResult. Any other kind
                 // yields EmptyResult.
-                int type = EnumUtils.ordinalOf(message.getContent().getKind());
+                int type = Ordinals.ordinalOf(message.getContent().getKind());
                 if (type != 0 && type != 1 && type != 2 && type != 3) {
                     Logging.debug("Filtering non-displayable message");
                     return EmptyResult.INSTANCE;
