@@ -2,24 +2,24 @@
 // the campaigns fetched for this device.
 package app.messaging;
 
-import app.device.DeviceEntry;
+import app.messages.CampaignMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class FetchResponse {
-    public final List<DeviceEntry> messages;
+    public final List<CampaignMessage> messages;
 
-    public FetchResponse(List<DeviceEntry> messages) {
+    public FetchResponse(List<CampaignMessage> messages) {
         this.messages = new ArrayList<>(messages);
     }
 
-    public List<DeviceEntry> getMessagesList() {
+    public List<CampaignMessage> getMessagesList() {
         return messages;
     }
 
     /** The campaigns, read for their test flags. */
-    public List<DeviceEntry> getDevices() {
+    public List<CampaignMessage> getDevices() {
         return messages;
     }
 }

@@ -62,7 +62,7 @@ import app.messaging.FetchResponse;
 import app.core.TestDeviceTracker;
 import app.coupon.CouponFormFragment;
 import app.wrapper2.TaggedDelegate;
-import app.device.DeviceEntry;
+import app.messages.CampaignMessage;
 import app.diagnostics.DebugLog;
 import app.dispatch10.Dispatcher;
 import app.errors.ErrorClassifier;
@@ -171,7 +171,7 @@ public final class ListenerAdapter
                     // logged at most once per marking.
                     Iterator it = firebaseApp.getDevices().iterator();
                     while (it.hasNext()) {
-                        if (((DeviceEntry) it.next()).isTestDevice()) {
+                        if (((CampaignMessage) it.next()).isTestDevice()) {
                             state.testDeviceMarked = true;
                             preferencesStore.saveFlag("test_device", true);
                             AppLog.info("Setting this device as a test device");
