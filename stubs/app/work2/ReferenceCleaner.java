@@ -12,10 +12,6 @@ public final class ReferenceCleaner {
     public final ReferenceQueue<Object> queue = new ReferenceQueue<>();
     public final Map<Object, TrackedReference> active = new HashMap<>();
 
-    public synchronized void activate(Object key, Object resource) {
-        active.put(key, new TrackedReference(key, resource, queue));
-    }
-
     public synchronized void cleanUp(TrackedReference reference) {
         if (active.get(reference.key) == reference) {
             active.remove(reference.key);
