@@ -47,7 +47,7 @@ import paymentform.PaymentTimer;
 
 import hooks.Hooks;
 
-import presenters.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.EventStream;
 

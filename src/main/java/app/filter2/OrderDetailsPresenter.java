@@ -51,7 +51,7 @@ import app.payments.PaidStatus;
 import checkout.BaseOrderPresenter;
 import app.presenter.ExceptionHandler;
 import app.providers.ViewTracker;
-import app.router.Router;
+import navigation.Router;
 import app.rules.BonusPolicy;
 import app.screens.OrderDetailsScreen;
 import app.util4.Settings;
@@ -64,8 +64,8 @@ import app.streams.internal.StreamDefaults;
 import observers.CallbackObserver;
 import app.streams.observers.SingleCallbackObserver;
 import operators.StreamOperator;
-import app.streams.single.SingleMapper;
-import app.streams.single.SingleOperator;
+import singleops.SingleMapper;
+import singleops.SingleOperator;
 import subjects.EventSubject;
 import subjects.StateSubject;
 import app.support.ReportOption;
@@ -280,7 +280,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         // Only payments with status PAID are listed. Card text is filled only for credit cards;
         // other types get null.
         for (final Payment payment2 : (ArrayList<Payment>) source.payments()) {
-            if (payment2.status == PaymentStatus.PAID) {
+            if (payment2.paymentStatus == PaymentStatus.PAID) {
                 final PaymentType c4 = payment2.type;
                 final Amount d5 = payment2.amount;
                 String h2;

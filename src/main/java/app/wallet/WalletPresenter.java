@@ -15,6 +15,8 @@ import app.core.ErrorHandler;
 import events.Event;
 
 import app.api.PaymentGateway;
+import app.topup.ui.TopUpEvent;
+
 
 import hooks.Hooks;
 
@@ -26,7 +28,7 @@ import observers.CallbackObserver;
 
 import app.order.ui.OrderInfo;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.Completable;
 import reactive.Maybe;

@@ -50,7 +50,7 @@ import app.list2.ToggleBinder;
 import app.view.ValueHolder;
 
 import app.form.BaseViewHolder;
-import widgets.CheckBoxWidget;
+import app.form.CheckBoxWidget;
 import app.form.EditTextHolder;
 import app.form.ImageViewWidget;
 import app.form.PaymentAccountTitleView;
