@@ -1,10 +1,9 @@
-// Stand-in for RxJava's ObservableDoOnEach (named operators.stream.PeekStream): the consumers see
-// each value and the error, the action the completion, before they go on.
+// Stand-in for RxJava's ObservableDoOnEach (named operators.stream.PeekStream) as an event stream:
+// hands on to m70.w_2.
 package operators.stream;
 
 import io.reactivex.rxjava3.core.Observer;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class PeekStream extends reactive.EventStream<Object> {
     public final Object source;
     public final Object onNext;
@@ -20,10 +19,6 @@ public final class PeekStream extends reactive.EventStream<Object> {
 
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
-        z60.l.from(source)
-                .doOnNext(e70.e_2.consumer(onNext))
-                .doOnError(e70.e_2.consumer(onError))
-                .doOnComplete(e70.e_2.action(onComplete))
-                .subscribe(observer);
+        new m70.w_2(source, onNext, onError, onComplete).subscribe(observer);
     }
 }
