@@ -131,6 +131,10 @@ public class Logger {
         Log.println(level.priority, tag, text);
     }
 
+    public void debug(String message) {
+        Log.d(tag, message);
+    }
+
     public void warning(String message) {
         Log.w(tag, message);
     }
