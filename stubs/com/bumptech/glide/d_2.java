@@ -13,6 +13,9 @@ import com.stripe.android.model.Token;
 import org.json.JSONObject;
 
 public final class d_2 {
+    /** Maps' CameraUpdateFactory delegate; set once the maps service initializes, so null here. */
+    public static zc.c_2 b;
+
     private d_2() {
     }
 

@@ -389,4 +389,14 @@ public abstract class GeoUtils {
     long time = (geoPoint2.timestamp) - (geoPoint.timestamp);
     return distance / time * 1000L;
   }
+
+  /** The south-west corner of a square: its centre less half its span. */
+  public static AccountKey southWest(Square square) {
+    return new AccountKey(square.point.latitude - square.span.latitude / 2.0, square.point.longitude - square.span.longitude / 2.0);
+  }
+
+  /** The north-east corner of a square: its centre plus half its span. */
+  public static AccountKey northEast(Square square) {
+    return new AccountKey(square.point.latitude + square.span.latitude / 2.0, square.point.longitude + square.span.longitude / 2.0);
+  }
 }
