@@ -32,4 +32,15 @@ open class PlacementScope(
         val px = dp * density()
         return if (px.isInfinite()) Int.MAX_VALUE else Math.round(px)
     }
+
+    companion object {
+        /**
+         * Places the child at the origin of its layer; the layer's block (its alpha, scale and
+         * other layer properties) has no layer to apply to here.
+         */
+        @JvmStatic
+        fun placeWithLayer(scope: PlacementScope, placeable: Placeable, layerBlock: Any?) {
+            scope.place(placeable, 0, 0)
+        }
+    }
 }

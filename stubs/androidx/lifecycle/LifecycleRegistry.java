@@ -31,6 +31,11 @@ public class LifecycleRegistry extends Lifecycle {
         setCurrentState(event.getTargetState());
     }
 
+    /** addObserver under its minified name. */
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (observers.contains(observer)) return;

@@ -71,7 +71,7 @@ class ActionLambda(
 
         when (caseId) {
             0 -> {
-                PlacementScope.placeWithLayer(input as PlacementScope, payload as Placeable, (extra as LayerBlockNode).layerBlock)
+                PlacementScope.placeWithLayer(input as PlacementScope, payload as Placeable, (extra as BlockGraphicsLayerModifier).block)
                 return Unit
             }
             1 -> {
