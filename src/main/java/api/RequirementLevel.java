@@ -1,0 +1,8 @@
+package api;
+
+/**
+ * How strongly a setting asks for something.
+ */
+public enum RequirementLevel {
+    REQUIRED,
+}

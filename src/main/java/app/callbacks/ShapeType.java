@@ -1,0 +1,9 @@
+package app.callbacks;
+
+/**
+ * The kinds of saved place that get their own marker shape.
+ */
+public enum ShapeType {
+    WORK,
+    HOME,
+}

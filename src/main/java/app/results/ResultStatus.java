@@ -1,0 +1,8 @@
+package app.results;
+
+/**
+ * The outcome a status field shows.
+ */
+public enum ResultStatus {
+    SUCCESS,
+}

@@ -1,0 +1,8 @@
+package quotes;
+
+/**
+ * What a fare quote covers.
+ */
+public enum QuoteScope {
+    STOPS,
+}

@@ -1,0 +1,8 @@
+package tracking;
+
+/**
+ * Who started a tracked action.
+ */
+public enum TrackingSource {
+    USER,
+}
