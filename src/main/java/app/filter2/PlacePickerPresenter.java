@@ -13,7 +13,7 @@ import app.presenter2.PairFactory;
 import map.GeocodeController;
 import app.model.GeoLocation;
 import app.model.Waypoint;
-import model.WaypointKind;
+import app.api.PointType;
 import places.PlaceSelection;
 import presenter.PlaceHistory;
 import app.quote.QuoteSource;
@@ -52,7 +52,7 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
             if (lastLocation != null) {
                 // The fallback waypoint is of kind LOCATION, which decides the first source picked
                 // in onAttach.
-                waypoint = new Waypoint(WaypointKind.LOCATION);
+                waypoint = new Waypoint(PointType.LOCATION);
                 waypoint.location = lastLocation;
                 this.waypoint = waypoint;
                 return;
@@ -96,7 +96,7 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
         Waypoint initial = this.waypoint;
         // Only an initial waypoint of kind LOCATION selects the first source; a null waypoint or
         // any other kind takes the other branch.
-        z60.l waypoints = trackedAddresses.A(initial != null && initial.type == WaypointKind.LOCATION
+        z60.l waypoints = trackedAddresses.A(initial != null && initial.type == PointType.LOCATION
                 ? z60.g_2.j(initial)
                 : u9.i_2.u(k70.o_2.a));
         PlacePickerConsumer waypointAction = new PlacePickerConsumer(this, 3);
