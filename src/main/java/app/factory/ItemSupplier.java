@@ -34,8 +34,8 @@ import options.OptionSource;
 import order.OrderRequest;
 import app.payment4.PaymentCardItem;
 import app.pickup4.AddressPickerPresenter;
-import places.SavedPlaceConfig;
-import places.SavedPlaceType;
+import zj.SavedPlaceType;
+import app.api.PlaceType;
 import preorder.PreorderTimeData;
 import reactive.ObservableSource;
 import reactive.Publisher;
@@ -127,17 +127,17 @@ public final class ItemSupplier implements Supplier {
             case 6: {
                 ProviderHolder holder = (UiProviderHolder) source;
                 Waypoint place = (Waypoint) first;
-                SavedPlaceConfig config = (SavedPlaceConfig) second;
+                SavedPlaceType config = (SavedPlaceType) second;
                 SavedPlacesScreen screen = new SavedPlacesScreen((ServiceProvider) holder.provider, place, true);
                 // config must be non-null because its type is read next. Only HOME and WORK get a
                 // label; any other type leaves placeNote as the constructor left it.
                 screen.savedPlaceType = config;
-                SavedPlaceType type = config.type;
-                if (type == SavedPlaceType.HOME) {
+                PlaceType type = config.type;
+                if (type == PlaceType.HOME) {
                     // Labels come from the screen's own component, so the screen must be
                     // constructed before placeNote can be filled.
                     screen.placeNote = screen.component.labels.get(null).homeLabel();
-                } else if (type == SavedPlaceType.WORK) {
+                } else if (type == PlaceType.WORK) {
                     screen.placeNote = screen.component.labels.get(null).workLabel();
                 }
                 screen.transition = TransitionType.TO_BOTTOM;

@@ -7,8 +7,8 @@ import app.reporting.ErrorReporter;
 import app.factory.ItemSupplier;
 import flowcontrol.FlowController;
 import app.model.Waypoint;
-import app.places.CategoryHolder;
-import app.places.PlaceCategory;
+import zj.SavedPlaceType;
+import app.api.PlaceType;
 import app.sections.SectionType;
 import tracking.Tracker;
 import app.ui.factory.MixedCallbacks;
@@ -89,7 +89,7 @@ public final class SavedPlacesHandler implements c70.i_2, c70.f_2 {
         SavedPlacesPresenter savedPlacesPresenter = this.owner;
         WalletInteractor walletInteractor = savedPlacesPresenter.walletInteractor;
         // Every place passed in is opened with the FAVOURITE category.
-        CategoryHolder category = new CategoryHolder(PlaceCategory.FAVOURITE);
+        SavedPlaceType category = new SavedPlaceType(PlaceType.FAVOURITE);
         walletInteractor.getClass();
         ItemSupplier source = new ItemSupplier(walletInteractor, place, category, 6);
         ViewFactory viewFactory = new ViewFactory(walletInteractor, 15);

@@ -113,7 +113,7 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
         this.orderFlows = flows;
     }
 
-    public final void showPlaceTypes(PlaceKind kind) {
+    public final void showPlaceTypes(Object kind) {
         SavedPlaceType selected;
         // A null or any other kind falls back to FAVOURITE as the selection.
         if ((kind instanceof SavedPlaceType)) {

@@ -1,8 +1,0 @@
-package app.places;
-
-/**
- * The categories saved places are grouped in.
- */
-public enum PlaceCategory {
-    FAVOURITE,
-}

@@ -1,0 +1,12 @@
+package zj;
+
+import app.api.PlaceType;
+
+/** The type a saved place is opened or saved with (home, work, favourite...). */
+public final class SavedPlaceType {
+    public final PlaceType type;
+
+    public SavedPlaceType(PlaceType type) {
+        this.type = type;
+    }
+}
