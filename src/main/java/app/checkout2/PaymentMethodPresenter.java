@@ -15,7 +15,7 @@ import app.dispatch2.EventFactory;
 import app.events.CardSelectionAction;
 import app.events.EnumObjectEventT0;
 import app.flow3.EntryStore;
-import app.model.AccountKey;
+import app.messages.AccountKey;
 import app.order.ui.AddCardCommand;
 import app.order.ui.PaymentTypeInfo;
 import app.order2.CheckoutRouter;

@@ -346,7 +346,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         final Payment t2 = source.mainPayment();
         String h3;
         if (t2 != null) {
-            h3 = this.cardFormatter.format(t2.card);
+            h3 = this.cardFormatter.format(t2.cardId);
         }
         else {
             h3 = null;

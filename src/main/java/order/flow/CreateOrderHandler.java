@@ -121,7 +121,7 @@ public final class CreateOrderHandler implements PairConsumer, ValueConsumer, Va
                     if (created) {
                         // Success carries Outcome.EMPTY. Failure wraps response.error with a null
                         // order key.
-                        pair = new KeyValuePair(response.order, Outcome.EMPTY);
+                        pair = new KeyValuePair(response.orderId, Outcome.EMPTY);
                     } else {
                         pair = new KeyValuePair(null, new Outcome(response.error));
                     }
