@@ -112,10 +112,10 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
 
     @Override
     public boolean test(Object obj, Object obj2) {
-        GeoLocation location = ((PickupState) obj).location;
+        Waypoint location = ((PickupState) obj).location;
         int marker = GeoUtils.marker;
-        Waypoint point = location != null ? location.location : null;
-        GeoLocation otherLocation = ((PickupState) obj2).location;
+        GeoLocation point = location != null ? location.location : null;
+        Waypoint otherLocation = ((PickupState) obj2).location;
         return GeoUtils.sameWithOptions(point, otherLocation != null ? otherLocation.location : null, false);
     }
 
@@ -211,13 +211,13 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
                 return "defaultTipsTag";
             case 27:
                 KeyValuePair keyValuePair = (KeyValuePair) obj;
-                // A RegionState with data is emitted only when the pickup state, its location,
-                // that location's waypoint and the region info are all present. Otherwise EMPTY is
+                // A RegionState with data is emitted only when the pickup state, its waypoint,
+                // that waypoint's location and the region info are all present. Otherwise EMPTY is
                 // emitted.
                 RegionState emptyState = RegionState.EMPTY;
                 PickupState pickupState = (PickupState) keyValuePair.key;
                 if (pickupState != null) {
-                    GeoLocation location = pickupState.location;
+                    Waypoint location = pickupState.location;
                     if (location != null && location.location != null) {
                         RegionInfoResponse regionInfoResponse = (RegionInfoResponse) ((Optional) keyValuePair.value).orElse(null);
                         if (regionInfoResponse != null) {

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.logging2.LogMasking;
 import app.ui.ExpandableViewBase;
 import encoding.AnimatedViewHolder;
 import fields.TextFieldWriter;
@@ -22,7 +21,6 @@ public class GeoLocation implements Message2 {
     public float bearing;
     public float accuracy;
     public LocationType type;
-    public Waypoint location;
 
     public GeoLocation(Double latitude, Double longitude, Long timestamp) {
         this.latitude = latitude;
@@ -75,9 +73,6 @@ public class GeoLocation implements Message2 {
                 type = ordinal >= 0 && ordinal < types.length ? types[ordinal] : null;
                 return true;
             }
-            case 8:
-                this.location = (Waypoint) reader.readMessage(registry);
-                return true;
             default:
                 return false;
         }
@@ -102,9 +97,6 @@ public class GeoLocation implements Message2 {
         if (type != null) {
             out.writeEnum(7, type.ordinal());
         }
-        if (this.location != null) {
-            out.writeMessage(8, withTypes, withTypes ? Waypoint.class : null, this.location);
-        }
     }
 
     @Override
@@ -121,7 +113,6 @@ public class GeoLocation implements Message2 {
         w.field(5, "bearing", bearing);
         w.field(6, "accuracy", accuracy);
         w.field(7, "type", type);
-        w.field(8, "location", LogMasking.hideMessage(this.location));
         out.append("}");
     }
 
