@@ -6,12 +6,11 @@ import encoding.AnimatedViewHolder;
 import fields.TextFieldWriter;
 import io.FieldFilter;
 import java.io.IOException;
-import proto.Message2;
 import proto.ProtoReader;
 import text.TextWriter;
 
-/** Message id 3119; fields from 2 in the order that its callers first use them. Unset fields are not written. */
-public final class ApiPayGateAccountInfo implements Message2 {
+/** Message id 3119: a pay-gate account, ApiAddPaymentAccountInfo's fields (2 to 6) and its own flags from 7, in the order that its callers first use them. Unset flags are not written. */
+public final class ApiPayGateAccountInfo extends ApiAddPaymentAccountInfo {
     public boolean payGateFlag;
     public boolean payGateY0;
     public boolean payGateZ0;
@@ -33,118 +32,132 @@ public final class ApiPayGateAccountInfo implements Message2 {
     @Override
     public boolean readField(ProtoReader reader, ExpandableViewBase registry, int field) throws IOException {
         switch (field) {
-            case 2:
+            case 7:
                 this.payGateFlag = reader.readBool();
                 return true;
-            case 3:
+            case 8:
                 this.payGateY0 = reader.readBool();
                 return true;
-            case 4:
+            case 9:
                 this.payGateZ0 = reader.readBool();
                 return true;
-            case 5:
+            case 10:
                 this.payGateA0 = reader.readBool();
                 return true;
-            case 6:
+            case 11:
                 this.payGateV = reader.readBool();
                 return true;
-            case 7:
+            case 12:
                 this.payGateW = reader.readBool();
                 return true;
-            case 8:
+            case 13:
                 this.payGateX = reader.readBool();
                 return true;
-            case 9:
+            case 14:
                 this.payGateY = reader.readBool();
                 return true;
-            case 10:
+            case 15:
                 this.payGateZ = reader.readBool();
                 return true;
-            case 11:
+            case 16:
                 this.payGateT0 = reader.readBool();
                 return true;
-            case 12:
+            case 17:
                 this.payGateU0 = reader.readBool();
                 return true;
-            case 13:
+            case 18:
                 this.payGateX0 = reader.readBool();
                 return true;
             default:
-                return false;
+                return super.readField(reader, registry, field);
         }
     }
 
     @Override
     public void writeTo(AnimatedViewHolder out, boolean withTypes, Class cls) throws IOException {
         if (cls != null && !cls.equals(ApiPayGateAccountInfo.class)) {
-            throw new RuntimeException(ApiPayGateAccountInfo.class + " does not extends " + cls);
+            super.writeTo(out, withTypes, cls);
+            return;
         }
         out.writeInt(1, 3119);
-        if (this.payGateFlag) {
-            out.writeBool(2, true);
+        writeFields(out, withTypes, null);
+    }
+
+    /** The base's fields, then these when cls is null or this class. */
+    @Override
+    public void writeFields(AnimatedViewHolder out, boolean withTypes, Class cls) throws IOException {
+        if (cls != null && cls.equals(ApiPayGateAccountInfo.class)) {
+            cls = null;
         }
-        if (this.payGateY0) {
-            out.writeBool(3, true);
-        }
-        if (this.payGateZ0) {
-            out.writeBool(4, true);
-        }
-        if (this.payGateA0) {
-            out.writeBool(5, true);
-        }
-        if (this.payGateV) {
-            out.writeBool(6, true);
-        }
-        if (this.payGateW) {
-            out.writeBool(7, true);
-        }
-        if (this.payGateX) {
-            out.writeBool(8, true);
-        }
-        if (this.payGateY) {
-            out.writeBool(9, true);
-        }
-        if (this.payGateZ) {
-            out.writeBool(10, true);
-        }
-        if (this.payGateT0) {
-            out.writeBool(11, true);
-        }
-        if (this.payGateU0) {
-            out.writeBool(12, true);
-        }
-        if (this.payGateX0) {
-            out.writeBool(13, true);
+        super.writeFields(out, withTypes, cls);
+        if (cls == null) {
+            if (this.payGateFlag) {
+                out.writeBool(7, this.payGateFlag);
+            }
+            if (this.payGateY0) {
+                out.writeBool(8, this.payGateY0);
+            }
+            if (this.payGateZ0) {
+                out.writeBool(9, this.payGateZ0);
+            }
+            if (this.payGateA0) {
+                out.writeBool(10, this.payGateA0);
+            }
+            if (this.payGateV) {
+                out.writeBool(11, this.payGateV);
+            }
+            if (this.payGateW) {
+                out.writeBool(12, this.payGateW);
+            }
+            if (this.payGateX) {
+                out.writeBool(13, this.payGateX);
+            }
+            if (this.payGateY) {
+                out.writeBool(14, this.payGateY);
+            }
+            if (this.payGateZ) {
+                out.writeBool(15, this.payGateZ);
+            }
+            if (this.payGateT0) {
+                out.writeBool(16, this.payGateT0);
+            }
+            if (this.payGateU0) {
+                out.writeBool(17, this.payGateU0);
+            }
+            if (this.payGateX0) {
+                out.writeBool(18, this.payGateX0);
+            }
         }
     }
 
     @Override
-    public void appendTo(TextWriter out, FieldFilter filter) {
+    public void appendFields(TextWriter out, FieldFilter filter) {
         out.append("ApiPayGateAccountInfo{");
         if (filter.isCollapsed()) {
             out.append("..}");
             return;
         }
+        super.appendFields(out, filter);
         TextFieldWriter w = new TextFieldWriter(out, filter);
-        w.field(2, "payGateFlag", LogMasking.maskValue(1, this.payGateFlag));
-        w.field(3, "payGateY0", LogMasking.maskValue(1, this.payGateY0));
-        w.field(4, "payGateZ0", LogMasking.maskValue(1, this.payGateZ0));
-        w.field(5, "payGateA0", LogMasking.maskValue(1, this.payGateA0));
-        w.field(6, "payGateV", LogMasking.maskValue(1, this.payGateV));
-        w.field(7, "payGateW", LogMasking.maskValue(1, this.payGateW));
-        w.field(8, "payGateX", LogMasking.maskValue(1, this.payGateX));
-        w.field(9, "payGateY", LogMasking.maskValue(1, this.payGateY));
-        w.field(10, "payGateZ", LogMasking.maskValue(1, this.payGateZ));
-        w.field(11, "payGateT0", LogMasking.maskValue(1, this.payGateT0));
-        w.field(12, "payGateU0", LogMasking.maskValue(1, this.payGateU0));
-        w.field(13, "payGateX0", LogMasking.maskValue(1, this.payGateX0));
+        w.field(7, "payGateFlag", LogMasking.maskValue(1, this.payGateFlag));
+        w.field(8, "payGateY0", LogMasking.maskValue(1, this.payGateY0));
+        w.field(9, "payGateZ0", LogMasking.maskValue(1, this.payGateZ0));
+        w.field(10, "payGateA0", LogMasking.maskValue(1, this.payGateA0));
+        w.field(11, "payGateV", LogMasking.maskValue(1, this.payGateV));
+        w.field(12, "payGateW", LogMasking.maskValue(1, this.payGateW));
+        w.field(13, "payGateX", LogMasking.maskValue(1, this.payGateX));
+        w.field(14, "payGateY", LogMasking.maskValue(1, this.payGateY));
+        w.field(15, "payGateZ", LogMasking.maskValue(1, this.payGateZ));
+        w.field(16, "payGateT0", LogMasking.maskValue(1, this.payGateT0));
+        w.field(17, "payGateU0", LogMasking.maskValue(1, this.payGateU0));
+        w.field(18, "payGateX0", LogMasking.maskValue(1, this.payGateX0));
         out.append("}");
     }
 
     @Override
     public String toString() {
         TextWriter out = new TextWriter();
-        appendTo(out, FieldFilter.NONE);
+        appendFields(out, FieldFilter.NONE);
         return out.toString();
     }
 }
