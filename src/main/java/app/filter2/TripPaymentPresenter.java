@@ -130,7 +130,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             if (paymentOk) {
                 // Assumes the order details are an UpdateOrderPassengerMessage; any other type
                 // throws ClassCastException.
-                ArrayList<PaymentType> paymentMethods = ((UpdateOrderPassengerMessage) tripContext.details).orderData.payment.allowedTypes;
+                ArrayList<PaymentType> paymentMethods = ((UpdateOrderPassengerMessage) tripContext.details).order.orderDetails.paymentMethodTypes;
                 if (paymentMethods != null) {
                     for (PaymentType paymentMethodId : paymentMethods) {
                         // The indicator is posted at most once, on the first card, corporate,
