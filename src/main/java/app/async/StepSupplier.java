@@ -125,7 +125,7 @@ import app.model.LoginResponse;
 import app.model.LookupPayload;
 import app.model.StatusPayload;
 
-import app.navdata.NavigationInfo;
+import navinfo.NavigationInfo;
 
 import app.navigation.NavigationInfoHandler;
 import app.navigation2.NavigationMapper;

@@ -49,7 +49,7 @@ import app.api.PaymentType
 import y.TypeResolver
 import app.graphics.Preconditions
 import drawable.DrawableUtils
-import yj.NavigationInfo
+import navinfo.NavigationInfo
 import z60.Observable
 import z60.Streams
 import java.io.File

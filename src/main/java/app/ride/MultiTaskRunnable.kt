@@ -30,7 +30,7 @@ import app.map.route.MapMarker
 import map.PlaceMarker
 import markers.MarkerRegistry
 import events.Event
-import navigation.NavigationInfo
+import navinfo.NavigationInfo
 import options.OptionsSource
 import pinning.ShortcutPublisher
 import places.PlaceMarkerRegistry

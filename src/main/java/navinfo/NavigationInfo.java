@@ -1,0 +1,24 @@
+package navinfo;
+
+import java.util.Map;
+
+/**
+ * Where a deep link leads: its parameters by name (such as NAVIGATION_INFO_TYPE and DeliveryUrl).
+ */
+public final class NavigationInfo {
+    public final Map<String, String> params;
+
+    public NavigationInfo(Map<String, String> params) {
+        this.params = params;
+    }
+
+    /** The parameters, under the name the Kotlin callers read. */
+    public Map<String, String> getValues() {
+        return params;
+    }
+
+    @Override
+    public String toString() {
+        return "NavigationInfo" + params;
+    }
+}
