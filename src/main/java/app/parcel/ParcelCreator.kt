@@ -21,7 +21,7 @@ import payments.ItemSelection
 import payments.PaymentAccountStatus
 import payments.PaymentTransaction
 import payments.SettingsState
-import payments.StringPair
+import model.StringPair
 import shipping.NoneMarker
 import shipping.ShipmentEvent
 import actions.ActionHandlers
