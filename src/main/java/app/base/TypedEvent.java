@@ -1,16 +1,12 @@
 package app.base;
 
-import app.events.UiEvent;
+import app.uievent.TypedViewEvent;
 
 /**
  * Event naming its action by an enum constant, with an optional payload.
  */
-public abstract class TypedEvent extends UiEvent {
-    public final Enum type;
-    public final Object payload;
-
+public abstract class TypedEvent extends TypedViewEvent {
     public TypedEvent(Enum type, Object payload) {
-        this.type = type;
-        this.payload = payload;
+        super(type, payload);
     }
 }

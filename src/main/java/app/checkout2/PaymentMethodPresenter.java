@@ -36,7 +36,7 @@ import app.ui.factory.CardFlowLauncher;
 import app.ui.factory.TransitionFactory;
 import app.util4.CollectionUtils;
 import app.util4.SortedCollection;
-import app.viewevents.TypedViewEvent;
+import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.wiring.AppModule;
 import app.work2.ClassResolver;

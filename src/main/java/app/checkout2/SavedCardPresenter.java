@@ -18,7 +18,7 @@ import app.ui.factory.CardFlowCallback;
 import app.ui.factory.CardFlowLauncher;
 import app.ui.factory.PageFactory;
 import app.util4.CollectionUtils;
-import app.viewevents.TypedViewEvent;
+import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.wiring.AppModule;
 import checkout.BaseOrderPresenter;

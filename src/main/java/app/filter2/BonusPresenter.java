@@ -4,7 +4,7 @@ import app.arguments.BonusArguments;
 import app.bonus.BonusComponent;
 import app.bonus.BonusModule;
 import app.core.AppContext;
-import app.core.TypedViewEvent;
+import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.di.DiServiceProvider;
 import app.events.BonusEvent;

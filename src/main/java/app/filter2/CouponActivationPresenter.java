@@ -12,7 +12,7 @@ import app.coupon.CouponEventType;
 import app.couponview.CouponViewBinder;
 import app.wiring.AppModule;
 import app.events.ScreenHost;
-import app.events.TypedViewEvent;
+import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.presenter2.PairFactory;
 import app.model.EntityId;
