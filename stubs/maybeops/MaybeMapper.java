@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MaybeMapper extends reactive.Maybe<Object> {
+public class MaybeMapper extends reactive.Maybe<Object> {
     public final Object source;
     public final Object function;
     public final int kind;

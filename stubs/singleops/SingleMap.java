@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SingleMap extends reactive.Single<Object> {
+public class SingleMap extends reactive.Single<Object> {
     public final Object source;
     public final Object function;
     public final int kind;

@@ -1,30 +1,10 @@
-// Stand-in for RxJava's SingleMap under the name singleops.SingleMapper: the source's value goes through the function;
-// a SingleSource that the function returns is followed. kind is the variant the app assembled it
-// with.
+// Stand-in for RxJava's SingleMap under the name singleops.SingleMapper: the same operator as singleops.SingleMap
+// (the source's value goes through the function; a SingleSource that the function returns is
+// followed). kind is the variant the app assembled it with.
 package singleops;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleObserver;
-import io.reactivex.rxjava3.core.SingleSource;
-
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class SingleMapper extends reactive.Single<Object> {
-    public final Object source;
-    public final Object function;
-    public final int kind;
-
+public final class SingleMapper extends singleops.SingleMap {
     public SingleMapper(Object source, Object function, int kind) {
-        this.source = source;
-        this.function = function;
-        this.kind = kind;
-    }
-
-    @Override
-    public void subscribe(SingleObserver<? super Object> observer) {
-        io.reactivex.rxjava3.functions.Function fn = e70.e_2.fn(function);
-        Single.wrap((SingleSource<Object>) source).flatMap(v -> {
-            Object result = fn.apply(v);
-            return result instanceof SingleSource ? Single.wrap((SingleSource<Object>) result) : Single.just(result);
-        }).subscribe(observer);
+        super(source, function, kind);
     }
 }
