@@ -58,12 +58,12 @@ import callbacks.ValueConsumer;
 import app.camera.ImageCloseListener;
 import images.ImageSource;
 import app.cards.CardSource;
-import app.config.DeviceConfig;
+import app.messaging.FetchResponse;
 import app.core.TestDeviceTracker;
 import app.coupon.CouponFormFragment;
 import app.wrapper2.TaggedDelegate;
-import app.device.DeviceEntry;
-import app.diagnostics.DebugLog;
+import app.messages.CampaignMessage;
+import logging.DebugLog;
 import app.dispatch10.Dispatcher;
 import app.errors.ErrorClassifier;
 import app.flow.ScreenPresenter;
@@ -86,7 +86,7 @@ import app.ridestate.RideFeatureState;
 import app.controllers.ChildController;
 import app.search.GeoSearchClient;
 import app.session.SessionProvider;
-import app.sources.ActionSource;
+import sources.DeferredSource;
 import app.sources.ChainedSource;
 import app.state.SessionHolder;
 import app.state.StatusSets;
@@ -153,7 +153,7 @@ public final class ListenerAdapter
         switch (kind) {
             case 0:
                 TestDeviceTracker state = (TestDeviceTracker) target;
-                DeviceConfig firebaseApp = (DeviceConfig) t;
+                FetchResponse firebaseApp = (FetchResponse) t;
                 PreferencesStore preferencesStore = (PreferencesStore) state.store;
                 // Once the device has been marked as a test device, this branch does nothing: the
                 // counter stops advancing and the device list is not scanned again.
@@ -171,7 +171,7 @@ public final class ListenerAdapter
                     // logged at most once per marking.
                     Iterator it = firebaseApp.getDevices().iterator();
                     while (it.hasNext()) {
-                        if (((DeviceEntry) it.next()).isTestDevice()) {
+                        if (((CampaignMessage) it.next()).isTestDevice()) {
                             state.testDeviceMarked = true;
                             preferencesStore.saveFlag("test_device", true);
                             AppLog.info("Setting this device as a test device");
@@ -320,11 +320,11 @@ public final class ListenerAdapter
                 // is sent.
                 if (point.enabled) {
                     dispatcher.getClass();
-                    return Logger2.track(new ActionSource(new MultiTaskRunnable(10, dispatcher, point), 2));
+                    return Logger2.track(new DeferredSource(new MultiTaskRunnable(10, dispatcher, point), 2));
                 }
                 EntityId entityId = point.origin;
                 dispatcher.getClass();
-                return Logger2.track(new ActionSource(new MultiTaskRunnable(9, dispatcher, entityId), 2));
+                return Logger2.track(new DeferredSource(new MultiTaskRunnable(9, dispatcher, entityId), 2));
             case 4:
                 RouteManager routeManager = (RouteManager) target;
                 RouteAction routeAction = (RouteAction) t;
@@ -333,13 +333,13 @@ public final class ListenerAdapter
                 // unlimited or has invites left. For example, a limit of 5 with a counter of 5
                 // leaves 0, so the id-only branch runs. When invitesLimited is true,
                 // invitesCounter must be non-null.
-                if (((ClientReferral) routeAction.payload).status == ProductStatus.ACTIVE && ((!((ClientReferral) routeAction.payload).invitesLimited || ((ClientReferral) routeAction.payload).invitesLimit - ((ClientReferral) routeAction.payload).invitesCounter.intValue() > 0) && !Strings.isEmpty(((ClientReferral) routeAction.payload).code))) {
+                if (((ClientReferral) routeAction.payload).status == ProductStatus.ACTIVE && ((!((ClientReferral) routeAction.payload).invitesLimited || ((ClientReferral) routeAction.payload).invitesLimit - ((ClientReferral) routeAction.payload).invitesCounter.intValue() > 0) && !Strings.isEmpty(((ClientReferral) routeAction.payload).referralCode))) {
                     dispatchService.getClass();
-                    return Logger2.track(new ActionSource(new MultiTaskRunnable(12, dispatchService, routeAction), 2));
+                    return Logger2.track(new DeferredSource(new MultiTaskRunnable(12, dispatchService, routeAction), 2));
                 }
-                EntityId entityId2 = ((ClientReferral) routeAction.payload).id;
+                EntityId entityId2 = ((ClientReferral) routeAction.payload).referralId;
                 dispatchService.getClass();
-                return Logger2.track(new ActionSource(new MultiTaskRunnable(13, dispatchService, entityId2), 2));
+                return Logger2.track(new DeferredSource(new MultiTaskRunnable(13, dispatchService, entityId2), 2));
             case 5:
                 SyncContext syncDevice = (SyncContext) target;
                 GeoLocation location = (GeoLocation) t;
@@ -400,7 +400,7 @@ public final class ListenerAdapter
                 }
                 RideFeatureState rideFeatureState = rideFeature.state;
                 rideFeatureState.getClass();
-                return Logger2.track(new ActionSource(new TaskRunner2(rideFeatureState, 5), 2));
+                return Logger2.track(new DeferredSource(new TaskRunner2(rideFeatureState, 5), 2));
         }
     }
 

@@ -4,7 +4,7 @@ import app.tracking2.ActionConsumer;
 
 import app.api.ErrorInfo;
 import app.api.LinkPayload;
-import app.api.PointType;
+import app.api.WaypointType;
 import app.api.Receipt;
 import app.api.Zone;
 import app.api.ZoneCatalog;
@@ -72,7 +72,7 @@ import app.zones.ZoneHelper;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
-import connection.ConnectionState;
+import state.ConnectionState;
 
 import app.controllers.ChildController;
 
@@ -353,7 +353,7 @@ public final class ScreenFactory implements Supplier {
                                 while (it.hasNext()) {
                                     ZonePoint point = (ZonePoint) it.next();
                                     ArrayList types = point.types;
-                                    if (types != null && types.contains(PointType.PICKUP)) {
+                                    if (types != null && types.contains(WaypointType.PICKUP)) {
                                         pickupPoints.add(point);
                                     }
                                 }

@@ -65,7 +65,7 @@ import app.map.SessionHolderState;
 import app.model.EntityId;
 import app.model.GeoLocation;
 import app.model.Waypoint;
-import app.api.WaypointType;
+import app.api.PointType;
 import app.navigation.TransitionType;
 import app.navigation2.NavigationMapper;
 import app.navigation2.NavigationState;
@@ -109,7 +109,7 @@ import checkout.BaseOrderPresenter;
 import checkout.NavigationAction;
 import checkout.OrderEventHandler;
 import checkout.OrderStatusTracker;
-import completion.CallableCompletion;
+import operators.completion.CallableCompletion;
 import tasks.CompletedTask;
 import completion.CompletionActionOperator;
 import completion.CompletionOperator;
@@ -120,7 +120,7 @@ import conversions.ZipOperator;
 import data.DataHolderEvent;
 import a70.Disposable;
 import disposables.DisposableBag;
-import disposal.DisposeHelper;
+import disposing.DisposeHelper;
 import app.core.ErrorHandler;
 import app.core2.OptionalExtractor;
 import flowcontrol.FlowController;
@@ -674,7 +674,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         // asynchronously. Otherwise the first point is left empty.
         GeoLocation dropoff = this.dropoffLocation;
         if (dropoff != null) {
-            Waypoint waypoint = new Waypoint(WaypointType.LOCATION);
+            Waypoint waypoint = new Waypoint(PointType.LOCATION);
             waypoint.location = dropoff;
             OptionalTask resolved = orderService.resolve(GeoUtils.toCoordinates(this.dropoffLocation)).map(new ResultMapper(29));
             RoutePoint dropoffPoint = new RoutePoint(router, waypoint, resolved);

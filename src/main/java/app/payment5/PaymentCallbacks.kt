@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import apimodel.ApiModel
-import app.dispatch.ContentHost
+import host.ContentHost
 import app.events2.EventUtils
 import app.events2.JsonFields
 import util.Strings
@@ -31,8 +31,8 @@ import java.security.cert.X509CertSelector
 import java.security.cert.X509Certificate
 import java.util.LinkedList
 import java.util.Locale
-import jsondata.DataArray
-import jsondata.DataObject
+import app.data.DataArray
+import app.data.DataObject
 import logging.Loggable
 import mapping.ValueMapper
 import org.json.JSONException

@@ -6,6 +6,7 @@ import java.util.List;
 import app.api.ApiAddPaymentAccountInfo;
 import app.api.ApiPayGateAccountInfo;
 import app.api.PaymentGateway;
+import app.model.EntityId;
 
 /**
  * Indexes payment methods by gateway id and records which gateway flags appear on at least one
@@ -16,7 +17,7 @@ public final class PaymentOptions {
     /**
      * Keyed by paymentGatewayId. A later entry with the same id replaces the earlier one.
      */
-    public final HashMap<String, ApiAddPaymentAccountInfo> methodsById;
+    public final HashMap<EntityId, ApiAddPaymentAccountInfo> methodsById;
     public boolean hasPayuOrGateFlag;
     public boolean hasPayGateY0Flag;
     public boolean hasPayGateZ0Flag;
@@ -29,6 +30,27 @@ public final class PaymentOptions {
     public boolean hasPayGateT0Flag;
     public boolean hasPayGateU0Flag;
     public boolean hasPayGateX0Flag;
+
+    /** The same map under the name the card form reads it by. */
+    public final HashMap<EntityId, ApiAddPaymentAccountInfo> accounts;
+
+    /**
+     * The card form's field requirements: the gateway flags above, in their order, under the names
+     * the card form reads (card number, name, expiry, CVV, postal code, e-mail, document, country,
+     * city, street, payer name, phone).
+     */
+    public final boolean cardNumberRequired;
+    public final boolean nameRequired;
+    public final boolean expiryRequired;
+    public final boolean cvvRequired;
+    public final boolean postalCodeRequired;
+    public final boolean emailRequired;
+    public final boolean documentRequired;
+    public final boolean countryRequired;
+    public final boolean cityRequired;
+    public final boolean streetRequired;
+    public final boolean payerNameRequired;
+    public final boolean phoneRequired;
 
     /**
      * An empty list leaves the map empty and every flag false. Flags only ever go from false to
@@ -117,5 +139,18 @@ public final class PaymentOptions {
                 }
             }
         }
+        accounts = methodsById;
+        cardNumberRequired = hasPayuOrGateFlag;
+        nameRequired = hasPayGateY0Flag;
+        expiryRequired = hasPayGateZ0Flag;
+        cvvRequired = hasPayGateA0Flag;
+        postalCodeRequired = hasPayGateVFlag;
+        emailRequired = hasPayGateWFlag;
+        documentRequired = hasPayGateXFlag;
+        countryRequired = hasPayGateYFlag;
+        cityRequired = hasPayGateZFlag;
+        streetRequired = hasPayGateT0Flag;
+        payerNameRequired = hasPayGateU0Flag;
+        phoneRequired = hasPayGateX0Flag;
     }
 }

@@ -40,7 +40,7 @@ import dialogs.MessageDialog;
 import app.dispatch2.EventFactory;
 import app.dispatch2.EventSupplier;
 
-import domain.CardBrand;
+import app.api.CardBrand;
 import app.api.ExtendedTariff;
 import app.api.LocationUpdateMode;
 import app.api.PaymentMethod;
@@ -104,7 +104,7 @@ import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
 import app.order.ui.PlacesAction;
 import app.order.ui.ServiceClassesInfo;
-import orderui.StopsViewCommand;
+import app.order.ui.StopsCommand;
 import app.order.ui.StopsViewEvent;
 import app.order.ui.SupportEvent;
 import app.order.ui.WaypointCommand;
@@ -141,7 +141,7 @@ import app.route.RoutePoint;
 
 import routing.RouteFunction;
 
-import screens.BasePresenter;
+import app.presenter.BasePresenter;
 
 import lists.ListPosition;
 
@@ -479,7 +479,7 @@ public final class ScreenPresenter extends BasePresenter {
             case 2: {
                 StopsViewEvent event = (StopsViewEvent) ev;
                 Object dat = event.payload;
-                int ordinal = ((StopsViewCommand) event.type).ordinal();
+                int ordinal = ((StopsCommand) event.type).ordinal();
                 RouteState fr = (RouteState) viewModel;
                 switch (ordinal) {
                     case 0: {
@@ -660,7 +660,7 @@ public final class ScreenPresenter extends BasePresenter {
                                 String paymentMethodName;
                                 // Ordinals without a case of their own fall back to the method's
                                 // toString().
-                                switch (method.type.ordinal()) {
+                                switch (method.paymentMethodType.ordinal()) {
                                     case 0:
                                         paymentMethodName = names.cash();
                                         break;
@@ -720,7 +720,7 @@ public final class ScreenPresenter extends BasePresenter {
                         // known icon hides it again, as does zero or several methods.
                         if (methods.size() == 1) {
                             fr.paymentIcon.setVisible(true);
-                            switch (((PaymentMethod2) methods.get(0)).type.ordinal()) {
+                            switch (((PaymentMethod2) methods.get(0)).paymentMethodType.ordinal()) {
                                 case 0:
                                     fr.paymentIcon.setValue(stringTable.getString("PAYMENT_CASH"));
                                     break;
@@ -875,12 +875,12 @@ public final class ScreenPresenter extends BasePresenter {
 
     public PointInfo formatAddress(Waypoint r) {
         PointInfo info = new PointInfo();
-        String customTitle = r.customTitle;
+        String customTitle = r.passengerDisplayName;
         // A custom title, when set, overrides the waypoint's own title.
-        String title = customTitle == null ? r.title : customTitle;
+        String title = customTitle == null ? r.displayName : customTitle;
         Address2 address = r.address;
         // The last argument is true only when the waypoint carries an address.
-        addressFormatter.formatter.format(info, r.kind, address, title, r.location, false, address != null);
+        addressFormatter.formatter.format(info, r.type, address, title, r.location, false, address != null);
         return info;
     }
 }

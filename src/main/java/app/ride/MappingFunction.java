@@ -78,7 +78,7 @@ public final class MappingFunction implements Function {
                 PaymentTypeInfo paymentTypeInfo = (PaymentTypeInfo) obj;
                 PaymentMethod2 paymentMethod2 = paymentTypeInfo.paymentMethod;
                 boolean selected = paymentTypeInfo.selected;
-                int ordinal = paymentMethod2.kind.ordinal();
+                int ordinal = paymentMethod2.paymentMethodType.ordinal();
                 if (ordinal == 0) {
                     return new PaymentOptionItem(paymentMethod2, PaymentMethod.CASH, selected);
                 }
@@ -100,7 +100,7 @@ public final class MappingFunction implements Function {
                         return new WalletAppItem(paymentMethod2, selected);
                     }
                     if (ordinal != 7) {
-                        throw new IllegalArgumentException("Unsupported payment method: " + paymentMethod2.kind);
+                        throw new IllegalArgumentException("Unsupported payment method: " + paymentMethod2.paymentMethodType);
                     }
                     return new PaymentOptionItem(paymentMethod2, PaymentMethod.APPLE_PAY, selected);
                 }
