@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class i_2 extends AtomicReference<Disposable> implements Observer<Object>, a70.c_2 {
+public class i_2 extends AtomicReference<Disposable> implements Observer<Object>, a70.c_2 {
     public final Object onNext;
     public final Object onError;
     public final Object onComplete;
