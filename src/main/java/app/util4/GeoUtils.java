@@ -389,4 +389,29 @@ public abstract class GeoUtils {
     long time = (geoPoint2.timestamp) - (geoPoint.timestamp);
     return distance / time * 1000L;
   }
+
+  /** The point of a location, under the name the order maps use. */
+  public static AccountKey toLocation(GeoLocation location) {
+    return toLatLng(location);
+  }
+
+  /** The point of a waypoint's location. */
+  public static AccountKey toLocation(Waypoint waypoint) {
+    return toLatLngOf(waypoint);
+  }
+
+  /** The point of a waypoint's location; null when there is no waypoint or location. */
+  public static AccountKey toLocationOrNull(Waypoint waypoint) {
+    return toLatLngOf(waypoint);
+  }
+
+  /** The box around point, northSouthMeters and eastWestMeters each way (as expand). */
+  public static Square boundsAround(AccountKey point, double northSouthMeters, double eastWestMeters) {
+    return expand(point, northSouthMeters, eastWestMeters);
+  }
+
+  /** The smallest box holding both boxes (as unionBounds). */
+  public static Square union(Square first, Square second) {
+    return unionBounds(first, second);
+  }
 }
