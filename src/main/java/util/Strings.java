@@ -1,14 +1,130 @@
 package util;
 
+import android.content.res.Resources;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.BiFunction;
+import sn.com.senexpat.dakar.passager.R;
 import strings.StringUtil;
 
-/** String helpers of the messages; see {@link StringUtil}. */
+/** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
 public final class Strings {
+    /** Where an instance reads the app's texts from; the static helpers need no instance. */
+    private final Resources resources;
+
     private Strings() {
+        resources = null;
+    }
+
+    /** The app's texts, read from its resources. */
+    public Strings(Resources resources) {
+        this.resources = resources;
+    }
+
+    private String text(int id) {
+        return resources.getString(id);
+    }
+
+    public String cancelText() {
+        return text(R.string.Texts_CancelText);
+    }
+
+    public String retryText() {
+        return text(R.string.Texts_RetryText);
+    }
+
+    public String enabledText() {
+        return text(R.string.Texts_EnabledText);
+    }
+
+    public String disabledText() {
+        return text(R.string.Texts_DisabledText);
+    }
+
+    public String cardAdded() {
+        return text(R.string.Texts_CardAdded);
+    }
+
+    public String cardNotAdded() {
+        return text(R.string.Texts_CardNotAdded);
+    }
+
+    public String cityHint() {
+        return text(R.string.Texts_CityHint);
+    }
+
+    public String documentHint() {
+        return text(R.string.Texts_DocumentHint);
+    }
+
+    public String emailHint() {
+        return text(R.string.Texts_EmailHint);
+    }
+
+    public String payerNameHint() {
+        return text(R.string.Texts_PayerNameHint);
+    }
+
+    public String streetHint() {
+        return text(R.string.Texts_StreetHint);
+    }
+
+    public String postalCodeLabel() {
+        return text(R.string.Texts_PostalCodeLabel);
+    }
+
+    public String zipCodeLabel() {
+        return text(R.string.Texts_ZipCodeLabel);
+    }
+
+    public String providerErrorMessage() {
+        return text(R.string.Texts_ProviderErrorMessage);
+    }
+
+    public String settingsErrorMessage() {
+        return text(R.string.Texts_SettingsErrorMessage);
+    }
+
+    public String secureInfo() {
+        return text(R.string.Texts_SecureInfo);
+    }
+
+    public String menuTitle() {
+        return text(R.string.Texts_MenuTitle);
+    }
+
+    public String menuSubtitle() {
+        return text(R.string.Texts_MenuSubtitle);
+    }
+
+    public String userInfoTitle() {
+        return text(R.string.Texts_UserInfoTitle);
+    }
+
+    public String documentsTitle() {
+        return text(R.string.Texts_DocumentsTitle);
+    }
+
+    public String verificationErrorTitle() {
+        return text(R.string.Texts_VerificationErrorTitle);
+    }
+
+    public String verificationErrorMessage() {
+        return text(R.string.Texts_VerificationErrorMessage);
+    }
+
+    public String threeDsTitle() {
+        return text(R.string.Texts_ThreeDsTitle);
+    }
+
+    public String paymentButtonText() {
+        return text(R.string.Texts_PaymentButtonText);
+    }
+
+    public String paymentMessage() {
+        return text(R.string.Texts_PaymentMessage);
     }
 
     public static String concat(Object... parts) {
