@@ -72,6 +72,20 @@ public class StringUtil {
         return head + separator + tail;
     }
 
+    /**
+     * The head and the tail joined by the separator; when either is missing or empty, the other
+     * alone (null when both are).
+     */
+    public static String joinWith(String head, String separator, String tail) {
+        if (head == null || head.isEmpty()) {
+            return tail;
+        }
+        if (tail == null || tail.isEmpty()) {
+            return head;
+        }
+        return head + separator + tail;
+    }
+
     /** The running hash with the value's hash added, times the factor. */
     public static int combineHash(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;

@@ -21,4 +21,9 @@ public final class TextUtil {
     public static String concat(String... parts) {
         return concatToBuilder(parts).toString();
     }
+
+    /** True when the text has at least one character. */
+    public static boolean isPresent(String text) {
+        return text != null && !text.isEmpty();
+    }
 }
