@@ -1,7 +1,22 @@
 package tracking;
 
+import app.tracking2.EventTracker;
+
 /**
  * Marker for objects that report or hold tracking state; implementers declare their own members.
+ * Its static methods report the app's named events.
  */
 public interface Tracker {
+    /** The event's name as reported: events of a test (not live) account carry the DEV_ prefix. */
+    static String event(String name, boolean liveMode) {
+        return liveMode ? name : "DEV_" + name;
+    }
+
+    static void send(String name) {
+        EventTracker.track(name);
+    }
+
+    static void sendWith(String name, Object params) {
+        EventTracker.trackWith(name, params);
+    }
 }
