@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * Forwards the values it is bound to.
+ */
+public interface Forwarder {
+}

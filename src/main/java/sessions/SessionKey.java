@@ -1,0 +1,7 @@
+package sessions;
+
+/**
+ * The key a session store is kept under.
+ */
+public interface SessionKey {
+}
