@@ -43,7 +43,7 @@ import subscriptions.CompositeSubscription;
 import a70.Disposable;
 import hooks.Hooks;
 import transfer.TransferFragment;
-import validation.FormatChecker;
+import validation.EmailValidator;
 
 /**
  * Edits the email and phone of the account in accountKey, driven by ExitEvent values sent to
@@ -112,7 +112,7 @@ public final class AccountEditPresenter extends BasePresenter {
                 return;
             case 5:
                 // email validation
-                showErrorIfInvalid((Boolean) data, StringUtils.isBlank(email), FormatChecker.isValidEmail(email),
+                showErrorIfInvalid((Boolean) data, StringUtils.isBlank(email), EmailValidator.isValid(email),
                         HintItemCreator.REQUIRED_EMAIL, HintItemCreator.INVALID_EMAIL);
                 return;
             case 6: {
@@ -132,7 +132,7 @@ public final class AccountEditPresenter extends BasePresenter {
                 }
                 if (showErrorIfInvalid(false,
                         StringUtils.isBlank(currentEmail),
-                        FormatChecker.isValidEmail(currentEmail),
+                        EmailValidator.isValid(currentEmail),
                         HintItemCreator.REQUIRED_EMAIL,
                         HintItemCreator.INVALID_EMAIL)) {
                     return;
