@@ -30,7 +30,7 @@ public final class EntryFunction
             PaymentCardItem paymentcarditem = (PaymentCardItem)obj;
             // The owner must be a ClientConnectionManager whose threadNames holds a
             // ValidationStatus, otherwise the casts throw.
-            ValidationStatus validationstatus = (ValidationStatus)((ClientConnectionManager)paymentcarditem.owner).threadNames;
+            ValidationStatus validationstatus = (ValidationStatus)((ClientConnectionManager)paymentcarditem.a).threadNames;
             Completion completion;
             // Any status other than ACCEPTED or ACCEPTED_PENDING, null included, runs mode 1 then
             // mode 0. Accepted statuses run mode 2 then mode 3, with the second concatenated after

@@ -35,7 +35,7 @@ public final class MapFetchFunction
 
         default:
             obj = (OptionalHolder)obj;
-            HashMap hashmap = store.entries;
+            HashMap hashmap = store.tags;
             // A null entries map throws here, synchronously.
             Objects.requireNonNull(hashmap);
             return Logger2.toPublisher(new Deferred(new TaskRunner2(hashmap, 4), 2));

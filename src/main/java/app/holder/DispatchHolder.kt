@@ -404,7 +404,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
             val identifiers = HashSet<Any?>(paymentMethods)
             val h = this.target as EntryStore
             for (item in h.store.byStatus.values) {
-                if (!(item as PaymentCardItem).isPending() && identifiers.contains((item.connection as ClientConnectionManager).currentEndpoint)) {
+                if (!(item as PaymentCardItem).isPending() && identifiers.contains((item.a as ClientConnectionManager).currentEndpoint)) {
                     return true
                 }
             }
