@@ -8,4 +8,9 @@ public class ChangeListener<T> extends y70.o_2<T> {
     public ChangeListener() {
         super(PublishSubject.create());
     }
+
+    /** The given values first, then what is published after. */
+    public final reactive.Stream<T> startWithAll(Iterable<? extends T> values) {
+        return reactive.Stream.wrap(startWithIterable(values));
+    }
 }
