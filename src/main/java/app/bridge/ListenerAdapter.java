@@ -58,11 +58,11 @@ import callbacks.ValueConsumer;
 import app.camera.ImageCloseListener;
 import images.ImageSource;
 import app.cards.CardSource;
-import app.config.DeviceConfig;
+import app.messaging.FetchResponse;
 import app.core.TestDeviceTracker;
 import app.coupon.CouponFormFragment;
 import app.wrapper2.TaggedDelegate;
-import app.device.DeviceEntry;
+import app.messages.CampaignMessage;
 import logging.DebugLog;
 import app.dispatch10.Dispatcher;
 import app.errors.ErrorClassifier;
@@ -153,7 +153,7 @@ public final class ListenerAdapter
         switch (kind) {
             case 0:
                 TestDeviceTracker state = (TestDeviceTracker) target;
-                DeviceConfig firebaseApp = (DeviceConfig) t;
+                FetchResponse firebaseApp = (FetchResponse) t;
                 PreferencesStore preferencesStore = (PreferencesStore) state.store;
                 // Once the device has been marked as a test device, this branch does nothing: the
                 // counter stops advancing and the device list is not scanned again.
@@ -171,7 +171,7 @@ public final class ListenerAdapter
                     // logged at most once per marking.
                     Iterator it = firebaseApp.getDevices().iterator();
                     while (it.hasNext()) {
-                        if (((DeviceEntry) it.next()).isTestDevice()) {
+                        if (((CampaignMessage) it.next()).isTestDevice()) {
                             state.testDeviceMarked = true;
                             preferencesStore.saveFlag("test_device", true);
                             AppLog.info("Setting this device as a test device");

@@ -47,7 +47,7 @@ import threadlocal.Unset
 import units.Direction
 import units.ScreenDensity
 import app.util4.KeyValuePair
-import util.Utils
+import app.util.Utils
 import java.util.Arrays
 import java.util.EnumMap
 import java.util.LinkedList
@@ -437,6 +437,9 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
     /** Phone layout: the country's phone code. */
     @JvmField
     var source: Any? = null
+
+    /** Phone layout: the number in international form; null when it can't be formatted. */
+    fun getPhoneNumber(): String? = internationalNumber()
 
     /** Phone layout: the national number, or null when it is empty. */
     fun getNonEmptyText(): String? {
