@@ -378,7 +378,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 // The flag passed is true only when the info mode is NATIVE.
                 return (interactor.tokens as TokenGateway).requestToken(
                     accountId,
-                    info.mode == JsArray.NATIVE
+                    info.providerType == JsArray.NATIVE
                 ).n()
             }
 
