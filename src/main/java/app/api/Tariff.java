@@ -25,7 +25,7 @@ public class Tariff implements Message2 {
     public EntityId id;
     public VehicleClass vehicleType;
     public boolean prebookingAllowed;
-    public boolean reservationAllowed;
+    public Boolean reservationAllowed;
     public boolean availableNow;
     public LocationUpdateMode type;
     public ArrayList paymentOptions;
@@ -407,7 +407,7 @@ public class Tariff implements Message2 {
         if (this.prebookingAllowed) {
             out.writeBool(7, this.prebookingAllowed);
         }
-        if (this.reservationAllowed) {
+        if (this.reservationAllowed != null) {
             out.writeBool(8, this.reservationAllowed);
         }
         if (this.availableNow) {
