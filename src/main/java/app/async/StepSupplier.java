@@ -184,7 +184,7 @@ import app.shapes.SubscriptionUtils;
 import app.session.SessionProvider;
 
 import app.storage.PreferenceCache;
-import app.storage.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import app.strings.TextBuilder;
 

@@ -50,7 +50,7 @@ import app.reporting.ErrorReporter;
 import app.screen.TopUpScreenPresenter;
 import app.ui2.ScreenArgs;
 import app.session.SessionProvider;
-import app.storage.PreferenceStore;
+import app.prefs.PreferenceStore;
 import app.summary.SummaryCallback;
 import app.taps.TapHandler;
 import app.ride.MultiTaskRunnable;

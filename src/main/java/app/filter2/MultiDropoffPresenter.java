@@ -36,7 +36,7 @@ import app.stops.RouteState;
 import app.presenter.ScreenPresenter;
 import app.events.StopsEditAction;
 import screenevents.StopsEvent;
-import services.PreferenceStore;
+import app.prefs.PreferenceStore;
 import app.dispatch10.BusSessionHolder;
 import app.dispatch10.Callback;
 import settings.OrderLimits;

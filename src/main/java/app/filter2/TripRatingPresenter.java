@@ -23,7 +23,7 @@ import checkout.BaseOrderPresenter;
 import checkout.NavigationAction;
 import app.presenter2.PairFactory;
 import app.api.Payment;
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 import rating.TripRatingCommand;
 import reactive.CompletableTask;
 import reactive.ValueObserver;

@@ -27,7 +27,7 @@ import app.lists.ListHolder
 import app.network.HeaderSource
 import app.payment2.DebugInfoCollector
 import app.payment3.PaymentConfig
-import app.payment3.PreferenceStore
+import app.prefs.PreferenceStore
 import app.reference.DatabaseRef
 import app.state.BundleSource
 import app.state.SaveableEntry
