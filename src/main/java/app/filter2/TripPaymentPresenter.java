@@ -44,7 +44,7 @@ import encoding.AnimatedViewHolder;
 import app.route.RouteEntry;
 import payment.route.PaymentDetails;
 import app.services.ServiceProvider;
-import app.source.CardSource;
+import orders.CardSource;
 import app.statuses.OrderStatuses;
 import app.queue.ActionQueue;
 import app.util.ContactBuffer;
@@ -130,7 +130,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             if (paymentOk) {
                 // Assumes the order details are an UpdateOrderPassengerMessage; any other type
                 // throws ClassCastException.
-                ArrayList<PaymentType> paymentMethods = ((UpdateOrderPassengerMessage) tripContext.details).orderData.payment.allowedTypes;
+                ArrayList<PaymentType> paymentMethods = ((UpdateOrderPassengerMessage) tripContext.details).order.orderDetails.paymentMethodTypes;
                 if (paymentMethods != null) {
                     for (PaymentType paymentMethodId : paymentMethods) {
                         // The indicator is posted at most once, on the first card, corporate,
