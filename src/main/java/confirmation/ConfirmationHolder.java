@@ -1,0 +1,7 @@
+package confirmation;
+
+/**
+ * A list row that shows a confirmation item.
+ */
+public interface ConfirmationHolder {
+}

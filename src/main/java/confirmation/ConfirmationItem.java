@@ -1,0 +1,14 @@
+package confirmation;
+
+/**
+ * One row of a confirmation list: the name shown and its value.
+ */
+public final class ConfirmationItem {
+    public final String name;
+    public final Object value;
+
+    public ConfirmationItem(String name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+}

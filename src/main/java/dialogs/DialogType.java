@@ -1,0 +1,8 @@
+package dialogs;
+
+/**
+ * The dialogs a screen asks for.
+ */
+public enum DialogType {
+    CONFIRM_DELETE
+}
