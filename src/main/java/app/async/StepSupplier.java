@@ -125,7 +125,7 @@ import app.model.LoginResponse;
 import app.model.LookupPayload;
 import app.model.StatusPayload;
 
-import app.navdata.NavigationInfo;
+import navinfo.NavigationInfo;
 
 import app.navigation.NavigationInfoHandler;
 import app.navigation2.NavigationMapper;
@@ -184,7 +184,7 @@ import app.shapes.SubscriptionUtils;
 import app.session.SessionProvider;
 
 import app.storage.PreferenceCache;
-import app.storage.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import app.strings.TextBuilder;
 

@@ -130,7 +130,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             if (paymentOk) {
                 // Assumes the order details are an UpdateOrderPassengerMessage; any other type
                 // throws ClassCastException.
-                ArrayList<PaymentType> paymentMethods = ((UpdateOrderPassengerMessage) tripContext.details).orderData.payment.allowedTypes;
+                ArrayList<PaymentType> paymentMethods = ((UpdateOrderPassengerMessage) tripContext.details).order.orderDetails.paymentMethodTypes;
                 if (paymentMethods != null) {
                     for (PaymentType paymentMethodId : paymentMethods) {
                         // The indicator is posted at most once, on the first card, corporate,
@@ -355,7 +355,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 // retryCount is compared before it is incremented, so counts 0, 1 and 2 retry and
                 // the fourth stale-key error does not. The count rises only when the reason
                 // matches.
-                if (error.reason == PaymentFailureReason.ENCRYPTION_KEY_STALE && retryCount++ < 3) {
+                if (error.commonCreditCardError == PaymentFailureReason.ENCRYPTION_KEY_STALE && retryCount++ < 3) {
                     payWithCvv(cvvCode);
                     break;
                 }
@@ -375,9 +375,9 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             if (state1 == PaymentState.REJECTED) {
                 // The label stays null for payment types other than card and Apple Pay.
                 String s = null;
-                PaymentType paymentMethodId = t.type;
+                PaymentType paymentMethodId = t.method;
                 if (paymentMethodId == PaymentType.CREDIT_CARD) {
-                    s = cardFormatter.formatCard(t.card);
+                    s = cardFormatter.formatCard(t.cardId);
                 } else if (paymentMethodId == PaymentType.APPLE_PAY) {
                     s = "Apple Pay";
                 }
@@ -442,7 +442,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         contacts.clear();
 
         if (contractor != null) {
-            String sos = contractor.sosPhone;
+            String sos = contractor.emergencyPhone;
             if (sos != null) {
                 contacts.add(sos);
             }
@@ -485,11 +485,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             for (Payment p : source.payments()) {
                 if (p.state == PaymentState.PAID) {
                     String s = null;
-                    PaymentType paymentMethodId = p.type;
+                    PaymentType paymentMethodId = p.method;
                     if (paymentMethodId == PaymentType.CREDIT_CARD) {
-                        s = cardFormatter.formatCard(p.card);
+                        s = cardFormatter.formatCard(p.cardId);
                     }
-                    payments.add(new PickupInfo(p.type, p.amount, s));
+                    payments.add(new PickupInfo(p.method, p.money, s));
                 }
             }
 
@@ -534,11 +534,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
 
                 PaymentOptionsResolver paymentFlow = this.paymentFlow;
                 UpdateOrderPassengerMessage orderDetails = (UpdateOrderPassengerMessage) source.details;
-                ApplePayInfo applePayInfo = orderDetails.applePay;
+                ApplePayInfo applePayInfo = orderDetails.applePayInfo;
                 // Unlike updatePayable, this uses price() and ignores actualPrice().
                 Amount payable = AmountUtils.toCurrencyOf(source.price(), source.cost());
 
-                JsArray javaScriptApiType = applePayInfo.apiType;
+                JsArray javaScriptApiType = applePayInfo.providerType;
                 z60.a_2 authorizedPayment;
                 if (javaScriptApiType == JsArray.NATIVE) {
                     z60.g_2 authorization = paymentFlow.authorizeApplePay(source, applePayInfo);
