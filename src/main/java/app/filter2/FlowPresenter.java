@@ -23,7 +23,7 @@ import model.FilterOption;
  * any other value is options. payload and state hold different types per variant, and every cast
  * below depends on that pairing.
  */
-public final class FlowPresenter extends presenter.BasePresenter {
+public final class FlowPresenter extends app.presenter.BasePresenter {
     public final int variant;
     public Object payload;
     public Object state;

@@ -12,7 +12,7 @@ import app.api.OrderStatus;
  * Cancellation screen for one order card. Picking a reason builds the cancellation info and sends
  * the cancel request. A custom reason waits for its text first.
  */
-public final class OrderCancelPresenter extends presenter.BasePresenter {
+public final class OrderCancelPresenter extends app.presenter.BasePresenter {
     public cancel.OrderCancelUseCases cancelUseCases;
     public navigation.RouteStore routeStore;
     public usecase.UseCase reasonsUseCase;

@@ -8,7 +8,7 @@ import java.util.List;
  * Pickup address screen. It shows the address of the given point and saves or discards that point
  * on user action.
  */
-public final class PickupPresenter extends presenter.BasePresenter {
+public final class PickupPresenter extends app.presenter.BasePresenter {
     public trackers.Tracker tracker;
     public user.UserActions userActions;
     public List suggestions;

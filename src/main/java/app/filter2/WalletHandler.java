@@ -17,7 +17,7 @@ import app.util4.KeyValuePair;
 import app.dialogs.DialogPresenter;
 import app.errors.NetworkErrors;
 import app.filter4.PresenceFilter;
-import app.images.ImageData;
+import app.image.ImageData;
 import app.keys.EstimateKeyMapper;
 import logging.Logger;
 import app.lookup.MapLookup;

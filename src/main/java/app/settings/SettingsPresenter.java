@@ -57,7 +57,7 @@ import app.route.RoutePoint;
  * holder. Any other value lists coupon and referral rewards. The real types of source and store
  * depend on the variant.
  */
-public final class SettingsPresenter extends presenters.BasePresenter {
+public final class SettingsPresenter extends app.presenter.BasePresenter {
     // Selects which settings screen this presenter drives
     public final int variant;
     public Object source;
