@@ -28,7 +28,7 @@ import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import app.metadata.AnnotationArgumentCollector
-import ka0.ClassId
+import names.ClassId
 import m70.ObservableJoin
 import m70.ObservableThrottle
 import sourcemodel.SourceElement
