@@ -137,7 +137,7 @@ import app.graphics.Preconditions
 
 import quirks.DeviceQuirks
 
-import records.Entry
+import entries.Entry
 
 import repository.EntryRepository
 

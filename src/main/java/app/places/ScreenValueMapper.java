@@ -14,7 +14,7 @@ import app.events.ScreenDataEvent;
 import java.util.function.Function;
 
 import app.chat.ChatView;
-import app.entries.Entry;
+import entries.Entry;
 import app.entries.EntryItem;
 import app.form.BaseViewHolder;
 import app.form.EditTextHolder;
