@@ -1,0 +1,25 @@
+package app.core;
+
+import android.app.Application;
+
+import util.Strings;
+
+/**
+ * The app's context: its application and, for code with no context at hand, its texts. The
+ * context made last is the one get reads from.
+ */
+public final class AppContext {
+    private static volatile AppContext current;
+
+    public final Application application;
+
+    public AppContext(Application application) {
+        this.application = application;
+        current = this;
+    }
+
+    /** The app's texts. */
+    public static Strings get() {
+        return new Strings(current.application.getResources());
+    }
+}
