@@ -5,7 +5,7 @@ import app.model.CardType
 import app.api.ChatBody
 import app.api.ClientReferral
 import app.api.JsBoolean
-import app.api.ListItemData
+import sheets.ListItemData
 import app.api.OrderChatMessage
 import app.api.OrderEvent
 import app.api.OrderStatus
