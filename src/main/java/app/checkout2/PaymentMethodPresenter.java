@@ -23,7 +23,7 @@ import app.payment4.PaymentCardItem;
 import app.region.RegionData;
 import app.routing.RouterExtensions;
 import app.services.ServiceProvider;
-import app.storage.KeyValueStore;
+import storage.KeyValueStore;
 import app.tariffcheck.TariffAvailability;
 import app.tariffs.TariffFilter;
 import app.tariffs.TariffMatcher;
