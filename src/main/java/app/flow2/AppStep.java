@@ -1,0 +1,98 @@
+package app.flow2;
+
+import app.auth.AuthManager;
+import app.context2.CreditCardController;
+import app.controllers.ChildController;
+import logging.Logger2;
+
+/**
+ * A step of the sign-in flow that the controller runs in order: a complete step is passed over,
+ * another one runs (execute) and, once done, finishes. The controller is the step's context (some
+ * steps read it as their manager or host); the step's subscriptions go with it.
+ */
+public abstract class AppStep {
+    public final CreditCardController context;
+    public final CreditCardController manager;
+    public final CreditCardController host;
+    public final Logger2 logger = Logger2.forClass(getClass());
+    public final a70.b_2 disposables = new a70.b_2();
+    /** The flow the step is part of. */
+    public Object owner;
+    public boolean completed;
+
+    protected AppStep(CreditCardController context) {
+        this.context = context;
+        this.manager = context;
+        this.host = context;
+    }
+
+    public String getStepName() {
+        return getClass().getSimpleName();
+    }
+
+    public String getName() {
+        return getStepName();
+    }
+
+    /** Whether the step has nothing left to do. */
+    public boolean isComplete() {
+        return completed;
+    }
+
+    public boolean shouldSkip() {
+        return isComplete();
+    }
+
+    /** Called as the step begins. */
+    public void onStart() {
+    }
+
+    /** Does the step's work. */
+    public void execute() {
+    }
+
+    public void start() {
+        onStart();
+        execute();
+    }
+
+    /** The step is to run again. */
+    public void reset() {
+        completed = false;
+    }
+
+    /** Whether the step may still act: not once it is complete. */
+    public boolean canRun() {
+        return !completed;
+    }
+
+    /** Marks the step complete without running it. */
+    public void complete() {
+        completed = true;
+    }
+
+    /** The step is done: it is complete and its subscriptions end (it can be reset and run again). */
+    public void finish() {
+        completed = true;
+        disposables.e();
+    }
+
+    public AuthManager getAuthManager() {
+        return context.environment.accountManager;
+    }
+
+    /** What shows the step's screens: its controller's screen launcher. */
+    public Object navigator() {
+        return context.screenLauncher;
+    }
+
+    /** Logs a call the step makes, with its arguments. */
+    public void logCall(String method, Object... args) {
+        logger.verbose(ChildController.formatCall(getStepName(), method, args));
+    }
+
+    /** Logs the page the step shows, with what it is shown with. */
+    public void logPage(String page, Object... args) {
+        logCall(page, args);
+    }
+}
