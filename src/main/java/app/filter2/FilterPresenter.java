@@ -40,7 +40,7 @@ import a70.Disposable;
 import flowcontrol.FlowController;
 import encoding.AnimatedViewHolder;
 import app.wiring.AppModule;
-import internal.BackoffPolicy;
+import backoff.BackoffPolicy;
 import internal.LogConfig;
 import java.util.Arrays;
 import java.util.List;
