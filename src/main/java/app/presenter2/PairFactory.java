@@ -7,7 +7,7 @@ import app.order.ui.BonusEvent;
 import app.order.ui.CardEvent;
 import app.order.ui.CardsAction;
 import app.order.ui.ChannelEvent;
-import app.order.ui.CouponsCommand;
+import commands.CouponsCommand;
 import app.order.ui.CouponsViewEvent;
 import app.order.ui.HomeOrderCommand;
 import app.order.ui.HomeOrderEvent;
