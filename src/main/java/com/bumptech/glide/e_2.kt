@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Task
 import util.Amounts
 import app.util4.GeoUtils
 import app.ui.drawable.RoundedBackgroundFactory
-import estimate.FareEstimate
+import fare.FareEstimate
 import fare.FareLog
 import fc0.t_2
 import h2.g2_2
