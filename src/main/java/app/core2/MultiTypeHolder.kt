@@ -144,7 +144,7 @@ import repository.EntryRepository
 import requests.NetworkRequest
 import requests.NetworkResult
 
-import responses.HttpResponse
+import app.http.HttpResponse
 
 import reactive.Completable
 import rx.MaybeObserver

@@ -18,7 +18,7 @@ import cards.CardFlowLambda
 import challenge.ChallengeConfig
 import challenge.ChallengeOutcome
 import challenge.ChallengeRequestExecutor
-import challenge.HttpResponse
+import app.http.HttpResponse
 import challenge.JsonRequestSender
 import challenge.OutcomeCanceled
 import challenge.OutcomeFailed
