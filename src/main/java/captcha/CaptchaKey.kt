@@ -5,7 +5,7 @@ import android.os.Process
 import android.text.TextUtils
 import android.util.Log
 import app.http.HttpMethod
-import network.HttpRequest
+import app.http.WebRequest as HttpRequest
 import network.RequestOptions
 import params.ParamsHelper
 import java.util.IllegalFormatException

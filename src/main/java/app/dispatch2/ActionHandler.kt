@@ -24,7 +24,7 @@ import fields.ClickableField
 import fields.ValueField
 import hosts.ScreenAttacher
 import app.http.HttpMethod
-import http.HttpRequest
+import app.http.WebRequest as HttpRequest
 import json.JsonBuilder
 import json.JsonBuilderException
 import links.Links

@@ -7,7 +7,7 @@ import bytes.ByteUtils;
 import app.headers.Header;
 import app.headers.HeaderSupport;
 import app.http.HttpMethod;
-import app.http.HttpRequest;
+import app.http.WebRequest;
 import app.config.ConfigArray;
 import app.config.ConfigObject;
 import functions.Mapper;
@@ -47,7 +47,7 @@ public final class ConfigMap implements ParamSource, Mapper {
      * Returns null when config is null, has no method, or names a method missing from params.
      * params must hold HttpMethod values, which the kind 2 constructor provides.
      */
-    public HttpRequest buildRequest(ConfigObject config) {
+    public WebRequest buildRequest(ConfigObject config) {
         byte[] noPayload = null;
         if (config != null) {
             String methodName = config.getString("method", null);
@@ -73,7 +73,7 @@ public final class ConfigMap implements ParamSource, Mapper {
                     String payload = config.getString("payload", null);
                     // Without a payload, the request body is null.
                     byte[] payloadBytes = payload != null ? ByteUtils.toBytes(payload) : noPayload;
-                    return new HttpRequest(method, query, headerList, payloadBytes);
+                    return new WebRequest(method, query, headerList, payloadBytes);
                 }
             }
         }

@@ -10,4 +10,9 @@ public enum HttpMethod {
     HttpMethod(String key) {
         this.key = key;
     }
+
+    /** The method's name on the wire (its key). */
+    public String getMethodName() {
+        return key;
+    }
 }

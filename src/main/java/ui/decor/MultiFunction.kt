@@ -10,7 +10,7 @@ import app.coroutines.ThreadLocalElement
 import app.coroutines.ThreadStateHolder
 import app.fares.FareGroupHolder
 import app.http.HttpMethod
-import app.network.HttpRequest
+import app.http.WebRequest as HttpRequest
 import app.network.HttpTimeouts
 import app.view.binding.TransactionHolder
 import ui.lazy.ListScrollState
