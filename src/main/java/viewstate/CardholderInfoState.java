@@ -1,5 +1,6 @@
 package viewstate;
 
+import cardstate.CardData;
 import country.PhoneCountry;
 
 /**

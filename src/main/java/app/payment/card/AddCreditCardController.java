@@ -115,7 +115,7 @@ import app.util4.ValueUtils;
 
 import validation.EmailValidator;
 
-import viewstate.CardData;
+import cardstate.CardData;
 import viewstate.CardholderInfoState;
 import viewstate.MessageState;
 import viewstate.PostalCodeState;
