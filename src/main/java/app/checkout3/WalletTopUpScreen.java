@@ -17,7 +17,7 @@ import billing.PaymentFlowBase;
 import bindings.WalletTopUpBinding;
 import callables.RequestCallable;
 import app.captcha2.CaptchaConfigHolder;
-import cards.CardInfo;
+import app.api.CardInfo;
 import checks.ResultChecks;
 import commands.WalletTopUpCommandType;
 import core.ServiceProvider;

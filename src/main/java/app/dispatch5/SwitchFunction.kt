@@ -19,7 +19,7 @@ import xk.ConfigSettings
 import app.booking.BookingOptionsPresenter
 import ui.card.CardItem
 import app.cardlist.HistoryView
-import app.cards.CardInfo
+import app.api.CardInfo
 import app.chat.EnumAdapter
 import app.clientconfig.ClientConfig
 import app.common.SortOrder

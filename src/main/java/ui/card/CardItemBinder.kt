@@ -1,6 +1,7 @@
 package ui.card
 
 import adapter.Holder
+import app.api.CardInfo
 import adapter.ItemBinder
 import android.graphics.drawable.GradientDrawable
 import app.dispatch9.MultiTaskRunnable

@@ -83,7 +83,7 @@ import marker.EtaRow;
 import app.marker.RouteItem;
 
 import availability.ContextCombiner;
-import cardinfo.CardInfo;
+import app.api.CardInfo;
 import cards.CardStore;
 import app.util4.CollectionUtils;
 import common.Converters;
