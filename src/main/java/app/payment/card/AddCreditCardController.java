@@ -6,6 +6,7 @@ import android.support.v4.media.session.CardChecks;
 
 import api.ConnectionConfig;
 import app.api.EnvironmentType;
+import app.core.AppContext;
 import app.api.ErrorKind2;
 import app.api.PaymentAccountStatus;
 import app.api.PaymentError;
