@@ -39,7 +39,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.stream.Collectors;
 
-import app.model.Coordinates;
+import app.model.AccountKey;
 import app.model.GeoLocation;
 import app.model.Waypoint;
 
@@ -198,7 +198,7 @@ public final class RouteOrderScreen extends MapScreenListener {
      * point to the order's final waypoint.
      */
     public final void updateRouteSegments() {
-        final Coordinates latLng;
+        final AccountKey latLng;
         if (this.orderSubscription.getStatus() != OrderStatus.TRANSFERRING) {
             final Waypoint target = this.orderSubscription.getTargetWaypoint();
             latLng = GeoUtils.toLatLng((target == null) ? null : target.location);
@@ -215,13 +215,13 @@ public final class RouteOrderScreen extends MapScreenListener {
         else {
             lastWaypoint = null;
         }
-        final Coordinates latLng2 = GeoUtils.toLatLng((lastWaypoint == null) ? null : lastWaypoint.location);
+        final AccountKey latLng2 = GeoUtils.toLatLng((lastWaypoint == null) ? null : lastWaypoint.location);
         final ArrayList edges = this.orderRoute.points;
         final DataHolder segments = this.segments;
-        final Coordinates latLng3 = (Coordinates) ((edges == null || edges.isEmpty()) ? null : edges.get(0));
+        final AccountKey latLng3 = (AccountKey) ((edges == null || edges.isEmpty()) ? null : edges.get(0));
         segments.leadingRoute = segments.mergeRoute((RouteItem) segments.leadingRoute, latLng, latLng3);
         // A route with one point or none has no trailing start, so the trailing segment gets null.
-        final Coordinates latLng4 = (edges != null && edges.size() > 1) ? (Coordinates) Strings.last(edges) : null;
+        final AccountKey latLng4 = (edges != null && edges.size() > 1) ? (AccountKey) Strings.last(edges) : null;
         segments.trailingRoute = segments.mergeRoute((RouteItem) segments.trailingRoute, latLng4, latLng2);
     }
 }

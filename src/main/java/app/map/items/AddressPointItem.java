@@ -2,7 +2,7 @@ package app.map.items;
 
 import java.util.Objects;
 
-import app.model.Coordinates;
+import app.model.AccountKey;
 import app.api.PointType;
 
 import app.model.Address2;
@@ -24,7 +24,7 @@ public final class AddressPointItem extends DiffableItem {
 
     public AddressPointItem(AddressPoint addressPointMarker, MarkerStyleManager markerStyleManager) {
         this.typeId = addressPointMarker.id;
-        Coordinates coordinates = addressPointMarker.location.coordinates;
+        AccountKey coordinates = addressPointMarker.location.coordinates;
         String text = addressPointMarker.getText();
         Address2 address = new Address2();
         // The formatter fills prefix and suffix of this fresh Address2, which become label and
