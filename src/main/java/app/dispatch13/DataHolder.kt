@@ -22,7 +22,7 @@ import sections.ItemRange
 import listupdates.ListUpdateListener
 import logging.Logger2
 import app.marker.RouteItem
-import model.Category
+import app.session.Category
 import model.CategoryEntry
 import model.RouteRequest
 import operators.Zip
