@@ -6,7 +6,7 @@ import builders.BuilderUtil;
 
 import bytes.ByteUtils;
 
-import cipher.CipherStrategy;
+import app.cipher.CipherStrategy;
 
 import java.util.ArrayList;
 import java.util.Arrays;

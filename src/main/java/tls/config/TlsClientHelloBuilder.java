@@ -1,6 +1,6 @@
 package tls.config;
 
-import cipher.CipherStrategy;
+import app.cipher.CipherStrategy;
 
 import java.util.ArrayList;
 
