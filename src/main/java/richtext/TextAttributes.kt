@@ -1,5 +1,7 @@
 package richtext
 
+import richtext.Typography as TextStyle
+
 import theme.ThemeColor
 
 /**

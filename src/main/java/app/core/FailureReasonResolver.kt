@@ -17,7 +17,7 @@ import compose.FourArgFactory
 import compose.SevenArgFactory
 import emoji.MetadataLoader
 import util.threads.NamedThreadFactory
-import errors.NoWhenBranchException
+import app.runtime.NoWhenBranchException
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.LinkedBlockingDeque

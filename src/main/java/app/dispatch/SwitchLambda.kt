@@ -17,7 +17,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 
 import app.dispatch4.ConfigHolder
 
-import core.NoWhenBranchException
+import app.runtime.NoWhenBranchException
 import core.Result
 import core.Throwables
 

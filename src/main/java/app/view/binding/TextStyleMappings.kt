@@ -1,6 +1,6 @@
 package app.view.binding
 
-import app.view.api.TextStyle
+import app.widgets.TextStyle
 
 /**
  * The branch each text style takes in the country name's style lookup, by ordinal: normal text is
