@@ -43,7 +43,7 @@ import app.pickup2.PickupState;
 import reactive.Observable;
 import reactive.ObservableSource;
 import app.reactive.ValueSource;
-import app.region.RegionState;
+import regions.RegionState;
 import app.ride.RideModel;
 import app.marker.RouteItem;
 import app.rx.OptionalHolder;

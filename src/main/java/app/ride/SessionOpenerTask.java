@@ -53,7 +53,7 @@ import app.places.PlacesController;
 import app.places.history.PlaceQuery;
 import app.places.history.PlacesHistory;
 import app.quote.QuoteStep;
-import app.region.RegionState;
+import regions.RegionState;
 import app.session.ActionTask;
 import app.text.PaymentTexts;
 import app.topup.TopUpSelection;
