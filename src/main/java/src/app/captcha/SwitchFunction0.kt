@@ -26,7 +26,7 @@ import app.json.DebugInfoSerializer
 import app.lists.ListHolder
 import app.network.HeaderSource
 import app.payment2.DebugInfoCollector
-import app.payment3.PaymentConfig
+import paymentconfig.PaymentConfig
 import app.prefs.PreferenceStore
 import app.reference.DatabaseRef
 import app.state.BundleSource
