@@ -46,4 +46,30 @@ public abstract class Providers {
         queueProvider = new ProviderFactory(10);
         historyProvider = new ProviderFactory(11);
     }
+
+    // The stores' defaults under the names the app component gives them, each the factory of the
+    // store that its StoreFactory kind takes.
+    public static final ProviderFactory CONTEXT = chatCacheProvider;
+
+    public static final ProviderFactory DISPATCHER = tokenCacheProvider;
+
+    public static final ProviderFactory SETTINGS = contactCacheProvider;
+
+    public static final ProviderFactory STORAGE = tagCacheProvider;
+
+    public static final ProviderFactory SESSION = pendingMapProvider;
+
+    public static final ProviderFactory USER = historyProvider;
+
+    public static final ProviderFactory TOKEN = addressCacheProvider;
+
+    public static final ProviderFactory NETWORK = messageCacheProvider;
+
+    public static final ProviderFactory REPOSITORY = queueProvider;
+
+    public static final ProviderFactory REQUEST = storeStateProvider;
+
+    public static final ProviderFactory MONITOR = sortedStoreProvider;
+
+    public static final ProviderFactory WORKER = chatIndexProvider;
 }

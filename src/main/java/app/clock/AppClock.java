@@ -1,0 +1,14 @@
+package app.clock;
+
+import app.dispatch12.NullImageData;
+import drawables.IconResources;
+
+/**
+ * The app's icons as the graph hands them to screens under the clock binding: an icon by name
+ * ("ARROW_LEFT", ...).
+ */
+public interface AppClock extends IconResources {
+    default NullImageData resolve(String name) {
+        return getIcon(name);
+    }
+}
