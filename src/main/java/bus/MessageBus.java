@@ -19,6 +19,9 @@ public final class MessageBus {
     private final Map<Integer, List<Function>> subscribers = new HashMap<>();
     private final Map<EntityType, Consumer> handlers = new EnumMap<>(EntityType.class);
 
+    /** The requests sent to the server; set by whoever connects the bus. */
+    public ServerApi api;
+
     /** Adds a subscriber for messages of the given type id; a type id may have several. */
     public synchronized void subscribe(int typeId, Function subscriber) {
         subscribers.computeIfAbsent(typeId, id -> new ArrayList<>()).add(subscriber);

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
-import app.callback.ResultCallback
+import app.dispatch12.PermissionResultCallback as ResultCallback
 import com.lanviren.taxi.customer.application.PassengerApp
 import functions.OptionalFunctions
 import java.util.Optional

@@ -63,6 +63,11 @@ public abstract class PayGateFragmentFactory implements Function<ApiPaymentAccou
                 (TariffType) Optional.ofNullable(message).orElse(null));
     }
 
+    /** The fragment built for {@code account} (an ApiPaymentAccount), as apply gives it. */
+    public final Object create(Object account) {
+        return deserialize((ApiPaymentAccount) account);
+    }
+
     @Override
     public final l apply(ApiPaymentAccount account) {
         return deserialize(account);
