@@ -1,0 +1,8 @@
+package clicks
+
+import tripmodel.TripCard
+
+/** Told when the action button of a trip's card is pressed. */
+interface TripActionListener {
+    fun onTripAction(card: TripCard)
+}
