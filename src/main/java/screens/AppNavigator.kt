@@ -1,0 +1,8 @@
+package screens
+
+import app.navigation.TransitionType
+
+/** Opens the app's screens (activities) with the given request and enter animation. */
+interface AppNavigator {
+    fun open(screen: Class<*>, request: Int, transition: TransitionType?)
+}
