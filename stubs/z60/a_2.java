@@ -79,6 +79,11 @@ public abstract class a_2 extends z60.Completable {
         return of(doOnComplete(e70.e_2.action(callback)));
     }
 
+    /** The name the trip screen gives i: doOnError(consumer), or doOnComplete(action). */
+    public final a_2 peek(Object callback) {
+        return i(callback);
+    }
+
     /** subscribe(); errors go to the global handler. */
     public final d70.a_2 k() {
         d70.a_2 observer = new d70.a_2(null, null);
