@@ -1,0 +1,26 @@
+package app.navigation;
+
+import java.util.Optional;
+
+/**
+ * Lets a screen's result through only when the screen gave one: not null, a present Optional, or
+ * a true flag. kind tells which screen's result it checks.
+ */
+public final class ResultCheck implements c70.j_2<Object> {
+    public final int kind;
+
+    public ResultCheck(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean test(Object result) {
+        if (result instanceof Optional) {
+            return ((Optional<?>) result).isPresent();
+        }
+        if (result instanceof Boolean) {
+            return (Boolean) result;
+        }
+        return result != null;
+    }
+}
