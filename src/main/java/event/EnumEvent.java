@@ -7,4 +7,9 @@ public abstract class EnumEvent extends EventBase {
     public EnumEvent(Enum type, Object payload) {
         super(type, payload);
     }
+
+    /** The payload, under the name the trip screen reads it by. */
+    public Object getData() {
+        return payload;
+    }
 }
