@@ -60,6 +60,11 @@ public abstract class Observable<T> extends io.reactivex.rxjava3.core.Observable
         return l.of(io.reactivex.rxjava3.core.Observable.merge((ObservableSource<Object>) s1, (ObservableSource<Object>) s2));
     }
 
+    /** Merges two sources (the rest of the project's name for x). */
+    public static l<Object> combine(Object s1, Object s2) {
+        return x(s1, s2);
+    }
+
     public static <T> l<T> just(T item) {
         return v(item);
     }

@@ -26,4 +26,18 @@ public final class TextUtil {
     public static boolean isPresent(String text) {
         return text != null && !text.isEmpty();
     }
+
+    /** True when the text has a character that is not white space. */
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    /** The values' text in order, joined. */
+    public static String format(Object... values) {
+        StringBuilder builder = new StringBuilder();
+        for (Object value : values) {
+            builder.append(value);
+        }
+        return builder.toString();
+    }
 }

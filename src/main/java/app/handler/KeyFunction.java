@@ -1,0 +1,6 @@
+package app.handler;
+
+/** Gives the key that an entry is stored under. */
+public interface KeyFunction {
+    Object apply(Object entry);
+}

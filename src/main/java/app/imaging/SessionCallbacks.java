@@ -1,0 +1,8 @@
+package app.imaging;
+
+/** Told of a capture session's state: configured, or failed to configure. */
+public interface SessionCallbacks {
+    void onConfigured();
+
+    void onConfigureFailed();
+}
