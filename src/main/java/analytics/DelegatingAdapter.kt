@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import combiners.PairCombiner
 import combining.ArrayFunction
-import common.MapFactory
+import maps.MapFactory
 import app.tasks.MultiHolder
 import evaluation.CustomEvaluator
 import execution.ExecuteRequest
@@ -40,7 +40,7 @@ import extensions.ExtensionProvider
 import feeds.FeedSource
 import app.flow2.InitializeAppStep
 import gmsbase.PackageInspector
-import gmsbase.ParcelWriter
+import parcels.ParcelWriter
 import groups.Section
 import hooks.StreamHooks
 import inference.ModuleDependency
@@ -63,7 +63,7 @@ import loading.LoaderConfig
 import loading.LoaderRequest
 import loading.LoggerBinding
 import loading.ModuleLoader
-import mapping.Mapper
+import functions.Mapper
 import menu.MenuCallback
 import menu.MenuEntry
 import menu.MenuModel
@@ -73,9 +73,9 @@ import modules.LoadedModule
 import operators.MappedStream
 import payments.ReadyToPayRequest
 import recaptcha.ExecuteCallback
-import recaptcha.RecaptchaClient
+import app.dispatch12.RecaptchaClient
 import recaptcha.RecaptchaServiceStub
-import reporting.ErrorReporter
+import app.reporting.ErrorReporter
 import requests.RequestPayload
 import requests.UserParams
 import results.TaskResults
@@ -83,13 +83,13 @@ import runnables.DeferredAction
 import selectors.Selector
 import sources.FallbackSource
 import startup.InitState
-import streams.EventStream
+import reactive.EventStream
 import streams.StreamSource
 import subjects.ValueSubject
 import tracking.LocationCallbackBridge
 import viewcompat.ViewControllerApi30
 import viewsupport.ViewControllerBase
-import wallet.ParcelHelper
+import parcels.ParcelHelper
 import wallet.ReadyCallback
 import wallet.WalletServiceClient
 import wallet.WalletServiceStub

@@ -5,7 +5,7 @@ import android.content.res.Configuration
 
 import app.api.CustomerInfoSignedQueryResponse
 import api.ItemListResponse
-import api.OrderDetails
+import app.api.OrderDetails
 import api.OrderResponse
 import app.api.PaymentMethod2
 import app.api.PaymentType
@@ -13,8 +13,8 @@ import api.UpdateOrderResponse
 
 import binding.ImageBinder
 import binding.ImageHolder
-import binding.ItemViewHolder
-import binding.LabelBinder
+import recycler.ItemViewHolder
+import app.list2.LabelBinder
 import binding.ListItem
 
 import app.captcha2.CaptchaException
@@ -25,9 +25,9 @@ import app.payment.form.ViewStateMapper
 import completions.CompletedSource
 import completions.FailedSource
 
-import conditions.Condition
+import app.rule.Condition
 
-import errors.ErrorClassifier
+import app.errors.ErrorClassifier
 
 import fares.FareItem
 
@@ -36,7 +36,7 @@ import functions.ItemConsumer
 import functions.ItemPredicate
 import functions.MapFunction
 
-import holders.ValueHolder
+import app.view.ValueHolder
 
 import hooks.AssemblyHooks
 
@@ -45,7 +45,7 @@ import images.ImageData
 import java.util.Optional
 
 import locations.LocationDetails
-import locations.LocationResult
+import com.google.android.gms.location.LocationResult
 
 import order.flow.CreateOrderData
 
@@ -53,18 +53,18 @@ import params.Param
 import params.ParamApplier
 import params.ParamTarget
 
-import responses.ResponseMapper
+import app.core2.ResponseMapper
 
 import shortcuts.ShortcutState
 
 import sources.EmptyStream
 
 import streams.MultiStream
-import streams.SingleStream
+import reactive.SingleStream
 
 import tracking.Tracker
 
-import utils.CommonUtils
+import app.util4.CommonUtils
 import app.util4.KeyValuePair
 
 import app.customer.ui2.FareHeaderViewHolder
@@ -200,7 +200,7 @@ class ActionHandler(val kind: Int) :
         // Tips become 0 only when the single payment method is cash. Null or empty payment methods
         // keep the given tips.
         orderDetails.tips = when {
-            paymentMethods.size == 1 && paymentMethods.first().type == PaymentType.CASH -> 0.0
+            paymentMethods.size == 1 && paymentMethods.first().paymentMethodType == PaymentType.CASH -> 0.0
             else -> tips
         }
         return orderDetails

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 
 import graphics.ColorDrawStrategy;
 
-import checks.SubscriptionUtils;
+import app.shapes.SubscriptionUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import buffers.DataBuffer;
+import sb.DataBuffer;
 
 import transport.FrameWriter;
 import transport.StreamConnection;
@@ -28,7 +28,7 @@ import tasks.DeferredTask;
 
 import hooks.AssemblyHooks;
 
-import controllers.ChildController;
+import app.controllers.ChildController;
 
 import logging.Logger2;
 

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import loglevel.LogLevel;
 
+import java.util.function.Supplier;
+
 /**
  * Logger of one class; writes to the Android log under the class's simple name.
  */
@@ -23,8 +25,56 @@ public class Logger {
         return forClass(type);
     }
 
+    public void info(String message) {
+        Log.i(tag, message);
+    }
+
+    /** Logs at the given level with each "{}" of the template filled by the next argument. */
+    public void log(LogLevel level, Throwable error, String template, Object[] args) {
+        log(level, error, fill(template, args));
+    }
+
+    /** Logs the supplied line at INFO. */
+    public void logDefault(Supplier<?> line) {
+        info(String.valueOf(line.get()));
+    }
+
+    public boolean isEnabled(LogLevel level) {
+        return Log.isLoggable(tag, level.priority);
+    }
+
+    /** Builds the line only when the level is enabled. */
+    public void logLazy(LogLevel level, Throwable error, Supplier<?> line) {
+        if (isEnabled(level)) {
+            log(level, error, String.valueOf(line.get()));
+        }
+    }
+
+    /** Each "{}" of the template takes the next argument; placeholders beyond the arguments stay. */
+    static String fill(String template, Object[] args) {
+        String text = String.valueOf(template);
+        if (args == null || args.length == 0) {
+            return text;
+        }
+        StringBuilder builder = new StringBuilder();
+        int start = 0;
+        for (Object arg : args) {
+            int at = text.indexOf("{}", start);
+            if (at == -1) {
+                break;
+            }
+            builder.append(text, start, at).append(arg);
+            start = at + 2;
+        }
+        return builder.append(text, start, text.length()).toString();
+    }
+
     public void warn(String message) {
         Log.w(tag, message);
+    }
+
+    public void warn(String message, Throwable error) {
+        Log.w(tag, message, error);
     }
 
     public void error(String message, Throwable error) {
@@ -55,6 +105,16 @@ public class Logger {
         error(error);
     }
 
+    /** Logs an error that was caught and handled. */
+    public void log(Throwable error) {
+        error(error);
+    }
+
+    /** Logs an error with what was being done when it came. */
+    public void log(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
+    }
+
     /** Logs an error with its stack trace at DEBUG. */
     public void traceError(Throwable error) {
         log(LogLevel.DEBUG, error, null);
@@ -69,5 +129,26 @@ public class Logger {
             text = text.isEmpty() ? Log.getStackTraceString(error) : text + '\n' + Log.getStackTraceString(error);
         }
         Log.println(level.priority, tag, text);
+    }
+
+    public void debug(String message) {
+        Log.d(tag, message);
+    }
+
+    public void warning(String message) {
+        Log.w(tag, message);
+    }
+
+    public void verbose(String message) {
+        Log.v(tag, message);
+    }
+
+    /** Reports something that should not have happened: an error or a message. */
+    public void report(Object problem) {
+        if (problem instanceof Throwable) {
+            reportError((Throwable) problem);
+        } else {
+            Log.e(tag, String.valueOf(problem));
+        }
     }
 }

@@ -2,8 +2,8 @@ package app.account;
 
 import androidx.fragment.app.l;
 
-import actions.ExitEvent;
-import actions.ExitType;
+import app.screens.ExitEvent;
+import app.screens.ExitType;
 import app.connect.ClientConnectionManager;
 import app.core2.AccountService;
 import app.core2.AccountServiceFunction;
@@ -33,17 +33,17 @@ import observers.CallbackObserver;
 import operators.MappingSource;
 import operators.TransformSource;
 import parsing.ParsedContact;
-import presenters.BasePresenter;
+import app.presenter.BasePresenter;
 import profile.UpdateContactMapper;
 import reactive.Observable;
 import reactive.ObservableSource;
 import services.ServiceProvider;
 import styling.StyleSource;
 import subscriptions.CompositeSubscription;
-import subscriptions.Disposable;
-import support.Hooks;
+import a70.Disposable;
+import hooks.Hooks;
 import transfer.TransferFragment;
-import validation.FormatChecker;
+import validation.EmailValidator;
 
 /**
  * Edits the email and phone of the account in accountKey, driven by ExitEvent values sent to
@@ -112,7 +112,7 @@ public final class AccountEditPresenter extends BasePresenter {
                 return;
             case 5:
                 // email validation
-                showErrorIfInvalid((Boolean) data, StringUtils.isBlank(email), FormatChecker.isValidEmail(email),
+                showErrorIfInvalid((Boolean) data, StringUtils.isBlank(email), EmailValidator.isValid(email),
                         HintItemCreator.REQUIRED_EMAIL, HintItemCreator.INVALID_EMAIL);
                 return;
             case 6: {
@@ -132,7 +132,7 @@ public final class AccountEditPresenter extends BasePresenter {
                 }
                 if (showErrorIfInvalid(false,
                         StringUtils.isBlank(currentEmail),
-                        FormatChecker.isValidEmail(currentEmail),
+                        EmailValidator.isValid(currentEmail),
                         HintItemCreator.REQUIRED_EMAIL,
                         HintItemCreator.INVALID_EMAIL)) {
                     return;

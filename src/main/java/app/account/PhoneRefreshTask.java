@@ -1,12 +1,12 @@
 package app.account;
 
-import app.dispatch12.PhoneCode;
+import dialing.PhoneCode;
 
 import app.dispatch13.DataHolder;
 
 import app.topup.ui.AccountEditAction;
 
-import functions.Action;
+import c70.Action;
 
 import phone.PhoneNumber;
 

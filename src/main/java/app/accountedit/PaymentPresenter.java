@@ -12,14 +12,14 @@ import m70.h0_2;
 import app.model.EntityId;
 import app.model.TypeRegistry;
 import paymentbinding.PaymentInstructionScreen;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 import app.screens.factory.ScreenFactory;
 import app.screen.TopUpScreenPresenter;
 import services.ServiceProvider;
 import u9.i_2;
-import ui.ScreenModel;
+import booking.ScreenModel;
 import viewevents.ExitAction;
-import viewevents.ExitEvent;
+import app.screens.ExitEvent;
 import z60.l;
 
 /**

@@ -26,7 +26,7 @@ public final class ProfilesAndCompanies implements Message2 {
  /**
   * Returns the profile count, or 0 when no profile was ever read or set.
   */
- public final int FlashMessenger() {
+ public final int profileCount() {
   if (profiles == null) {
    return 0;
   }

@@ -29,13 +29,13 @@ import app.form.EditTextHolder;
 import app.form.ImageViewWidget;
 import form.ListViewWidget;
 import app.form.TextViewWidget;
-import form.ViewWidget;
+import widgets.ViewWidget;
 
 import app.tasks2.ActivitySwipeList;
 import app.tasks2.ViewSwipeList;
 
 import app.api.PaymentMethod;
-import api.PaymentType;
+import app.api.PaymentType;
 
 import card.CardHolder;
 import card.WalletHost;

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import app.checkout3.ResultHolder;
+
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -22,7 +24,7 @@ import okhttp3.EventListener;
 
 import app.topup.ui.Money;
 import app.topup.ui.CodeUpdate;
-import app.topup.ui.PaymentType;
+import app.api.PaymentType;
 import app.topup.ui.ReceiptCommand;
 import app.topup.ui.NotificationsCommand;
 
@@ -37,7 +39,7 @@ import app.api.CarOption;
 import app.api.VerificationStatus;
 import app.api.TokenResponse;
 
-import app.checkout3.PaymentPresenter;
+import app.accountedit.PaymentPresenter;
 import app.checkout3.CheckoutListPresenter;
 import app.checkout3.CardTryAgainHandler;
 import app.checkout3.VerificationCodeController;
@@ -47,32 +49,32 @@ import app.checkout3.NotificationsPresenter;
 import app.checkout3.OpenPageScreen;
 
 import app.actions.CompositeAction;
-import app.adapter.LabelBinder;
+import app.list2.LabelBinder;
 import app.adapter.LabelView;
 import app.auth.CodeResponse;
-import app.auth.DeviceInfo;
+import app.device.DeviceInfo;
 import app.cache.StreamCache;
-import app.callback.ValueConsumer;
+import callbacks.ValueConsumer;
 import app.camera.ImageCloseListener;
-import app.camera.ImageSource;
-import app.cards.CardSource;
-import app.config.DeviceConfig;
+import images.ImageSource;
+import orders.CardSource;
+import app.messaging.FetchResponse;
 import app.core.TestDeviceTracker;
 import app.coupon.CouponFormFragment;
 import app.wrapper2.TaggedDelegate;
-import app.device.DeviceEntry;
-import app.diagnostics.DebugLog;
+import app.messages.CampaignMessage;
+import logging.DebugLog;
 import app.dispatch10.Dispatcher;
 import app.errors.ErrorClassifier;
 import app.flow.ScreenPresenter;
-import app.hooks.Logger2;
+import logging.Logger2;
 import app.logging.AppLog;
-import app.mappers.ResultMapper;
+import app.factory.ResultMapper;
 import app.media.FrameHandler;
 import app.network.NetworkRequest2;
 import passenger.notify.NotificationLifecycle;
 import app.notify.PassengerService;
-import app.operators.MapOperator;
+import operators.MapOperator;
 import app.panel.SlidingPanel;
 import app.payload.Encoding;
 import app.payload.Payload;
@@ -81,21 +83,21 @@ import app.provider.ValueProvider;
 import app.report.ReportHandler;
 import app.report.ReportResult;
 import app.ridestate.RideFeatureState;
-import app.screen.ChildController;
+import app.controllers.ChildController;
 import app.search.GeoSearchClient;
 import app.session.SessionProvider;
-import app.sources.ActionSource;
+import sources.DeferredSource;
 import app.sources.ChainedSource;
 import app.state.SessionHolder;
 import app.state.StatusSets;
-import app.streams.Completion;
-import app.streams.Stream;
+import reactive.Completion;
+import reactive.Stream;
 import app.strings.LabelSet;
 import app.subscription.SubscriptionHandle;
 import app.tariff.TariffItem;
 import app.tracking2.ActionConsumer;
 import app.transform.BiTester;
-import app.transform.Mapper;
+import functions.Mapper;
 import app.analytics.AnalyticsHolder;
 import app.endpoint.ServerEndpoint;
 import app.metadata.MetadataContext;
@@ -151,7 +153,7 @@ public final class ListenerAdapter
         switch (kind) {
             case 0:
                 TestDeviceTracker state = (TestDeviceTracker) target;
-                DeviceConfig firebaseApp = (DeviceConfig) t;
+                FetchResponse firebaseApp = (FetchResponse) t;
                 PreferencesStore preferencesStore = (PreferencesStore) state.store;
                 // Once the device has been marked as a test device, this branch does nothing: the
                 // counter stops advancing and the device list is not scanned again.
@@ -169,7 +171,7 @@ public final class ListenerAdapter
                     // logged at most once per marking.
                     Iterator it = firebaseApp.getDevices().iterator();
                     while (it.hasNext()) {
-                        if (((DeviceEntry) it.next()).isTestDevice()) {
+                        if (((CampaignMessage) it.next()).isTestDevice()) {
                             state.testDeviceMarked = true;
                             preferencesStore.saveFlag("test_device", true);
                             AppLog.info("Setting this device as a test device");
@@ -318,11 +320,11 @@ public final class ListenerAdapter
                 // is sent.
                 if (point.enabled) {
                     dispatcher.getClass();
-                    return Logger2.track(new ActionSource(new MultiTaskRunnable(10, dispatcher, point), 2));
+                    return Logger2.track(new DeferredSource(new MultiTaskRunnable(10, dispatcher, point), 2));
                 }
                 EntityId entityId = point.origin;
                 dispatcher.getClass();
-                return Logger2.track(new ActionSource(new MultiTaskRunnable(9, dispatcher, entityId), 2));
+                return Logger2.track(new DeferredSource(new MultiTaskRunnable(9, dispatcher, entityId), 2));
             case 4:
                 RouteManager routeManager = (RouteManager) target;
                 RouteAction routeAction = (RouteAction) t;
@@ -331,13 +333,13 @@ public final class ListenerAdapter
                 // unlimited or has invites left. For example, a limit of 5 with a counter of 5
                 // leaves 0, so the id-only branch runs. When invitesLimited is true,
                 // invitesCounter must be non-null.
-                if (((ClientReferral) routeAction.payload).status == ProductStatus.ACTIVE && ((!((ClientReferral) routeAction.payload).invitesLimited || ((ClientReferral) routeAction.payload).invitesLimit - ((ClientReferral) routeAction.payload).invitesCounter.intValue() > 0) && !Strings.isEmpty(((ClientReferral) routeAction.payload).code))) {
+                if (((ClientReferral) routeAction.payload).status == ProductStatus.ACTIVE && ((!((ClientReferral) routeAction.payload).invitesLimited || ((ClientReferral) routeAction.payload).invitesLimit - ((ClientReferral) routeAction.payload).invitesCounter.intValue() > 0) && !Strings.isEmpty(((ClientReferral) routeAction.payload).referralCode))) {
                     dispatchService.getClass();
-                    return Logger2.track(new ActionSource(new MultiTaskRunnable(12, dispatchService, routeAction), 2));
+                    return Logger2.track(new DeferredSource(new MultiTaskRunnable(12, dispatchService, routeAction), 2));
                 }
-                EntityId entityId2 = ((ClientReferral) routeAction.payload).id;
+                EntityId entityId2 = ((ClientReferral) routeAction.payload).referralId;
                 dispatchService.getClass();
-                return Logger2.track(new ActionSource(new MultiTaskRunnable(13, dispatchService, entityId2), 2));
+                return Logger2.track(new DeferredSource(new MultiTaskRunnable(13, dispatchService, entityId2), 2));
             case 5:
                 SyncContext syncDevice = (SyncContext) target;
                 GeoLocation location = (GeoLocation) t;
@@ -398,7 +400,7 @@ public final class ListenerAdapter
                 }
                 RideFeatureState rideFeatureState = rideFeature.state;
                 rideFeatureState.getClass();
-                return Logger2.track(new ActionSource(new TaskRunner2(rideFeatureState, 5), 2));
+                return Logger2.track(new DeferredSource(new TaskRunner2(rideFeatureState, 5), 2));
         }
     }
 

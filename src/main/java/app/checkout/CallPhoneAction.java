@@ -1,9 +1,9 @@
 package app.checkout;
 
-import actions.Action;
-import actions.ActionType;
+import app.screens.ActionEvent;
+import app.screens.ActionType;
 
-import functional.Mapper;
+import functions.Mapper;
 
 /**
  * Maps any input, which is ignored, to a CALL_PHONE action; variant 0 reads owner.pendingDraft,
@@ -24,10 +24,10 @@ public final class CallPhoneAction implements Mapper {
   public final Object apply(Object obj) {
     switch (variant) {
       case 0:
-        return new Action(
+        return new ActionEvent(
             ActionType.CALL_PHONE, (String) owner.pendingDraft);
       default: {
-        return new Action(
+        return new ActionEvent(
             ActionType.CALL_PHONE, (String) owner.pendingInput);
       }
     }

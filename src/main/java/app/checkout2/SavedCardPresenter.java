@@ -1,10 +1,10 @@
 package app.checkout2;
 
-import app.activity.ActivityUtilsKt;
+import app.base.ActivityUtilsKt;
 import app.api.PaymentMethod2;
 import app.api.PaymentType;
 import app.callbacks.PaymentOptionsResolver;
-import app.cards.CardSource;
+import orders.CardSource;
 import app.config.MultiHandler;
 import app.core2.MultiTypeHolder;
 import app.dispatch2.EventFactory;
@@ -18,8 +18,8 @@ import app.ui.factory.CardFlowCallback;
 import app.ui.factory.CardFlowLauncher;
 import app.ui.factory.PageFactory;
 import app.util4.CollectionUtils;
-import app.viewevents.TypedViewEvent;
-import app.viewevents.ViewEvent;
+import app.uievent.TypedViewEvent;
+import app.event.ViewEvent;
 import app.wiring.AppModule;
 import checkout.BaseOrderPresenter;
 import flowcontrol.ScreenLauncher;

@@ -6,14 +6,14 @@ import java.util.List;
 import app.api.PaymentMethod;
 import app.base.ScreenBase;
 import app.dispatch12.TaskDispatcher;
-import app.presenter.BookingPresenter;
+import booking.BookingPresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.topup.events.TopUpMethodsEvent;
 import app.topup.events.TopUpMethodsEventType;
 import app.topup.ui.TopUpAction;
 import app.topup.views.TopUpViews;
-import app.ui.event.UiEvent;
+import app.events.UiEvent;
 
 /**
  * Lists top-up methods. selectedMethod stays null when the screen is closed without a choice.

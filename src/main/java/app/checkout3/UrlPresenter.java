@@ -6,14 +6,14 @@ import app.event.UrlEvent;
 import app.event.UrlEventType;
 import app.navigation3.NamedBytes;
 import app.navigation3.NavigationState;
-import app.parcel.ParcelReader;
+import parcels.ParcelReader;
 import app.presenter.BasePresenter;
 import app.screen.TopUpScreenPresenter;
 import app.service.ServiceProvider;
 import app.topup.ui.UrlViewCommand;
 import app.ui.Screen;
 import app.uievent.TypedViewEvent;
-import app.uievent.ViewEvent;
+import app.event.ViewEvent;
 import app.util4.CommonUtils;
 
 public final class UrlPresenter extends BasePresenter {

@@ -28,19 +28,19 @@ import app.payment7.ChatMessageUtils;
 import app.payment7.RideKey;
 
 import app.model.EntityId;
-import model.TripSheetController;
+import entities.TripSheetController;
 
-import reactive.ChangeListener;
+import subjects.ChangeListener;
 import reactive.Single;
 
-import screen.ScreenView;
+import booking.ScreenView;
 
 import app.endpoint.ServerEndpoint;
 
 import app.settings4.AnalyticsToggleListener;
 import settings.ExperimentToggle;
 import app.settings4.RemoteToggleListener;
-import settings.SettingsScreen;
+import app.places.SettingsScreen;
 import settings.SettingsToggle;
 
 import app.sheet.SheetView;

@@ -1,13 +1,13 @@
 package app.core2
 
-import analytics.EventLogger
+import events.EventLogger
 import android.os.Bundle
 import android.os.RemoteException
 import api.CardSessionRequest
 import api.DirectSessionRequest
 import api.Payer
 import api.PaymentCategory
-import api.PaymentRequest
+import app.api.PaymentRequest
 import api.SessionCategory
 import api.SessionRequest
 import api.SessionResponse
@@ -17,15 +17,15 @@ import camera.SessionStates
 import client.PaymentClient
 import component.ProvidedComponent
 import crash.AppEventReceiver
-import display.DisplayLog
+import dialogs.DisplayLog
 import display.TimerCallback
 import errors.RemoteCallException
-import futures.ResultCallback
+import app.callback.ResultCallback
 import inapp.MessageDisplay
 import inject.InstanceProvider
 import listeners.ListenerKeys
 import loader.Loader
-import loader.LoaderFactory
+import app.flow3.LoaderFactory
 import loader.LoaderRegistry
 import loaders.SourceLoader
 import logging.CameraLog
@@ -33,14 +33,14 @@ import passenger.notify.NotificationLifecycle
 import paymenttype.BasicPayment
 import paymenttype.DirectPayment
 import paymenttype.PayerPayment
-import paymenttype.PaymentType
+import app.api.PaymentType
 import reactive.EventConsumer
 import remote.SettingsDelegate
 import request.RequestContext
 import rides.RideEvent
 import source.DataSource
 import status.ConnectionStatus
-import tasks.ListenerCall
+import app.connect.ListenerCall
 import util.Texts
 import java.util.concurrent.CancellationException
 

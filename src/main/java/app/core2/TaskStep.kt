@@ -1,31 +1,31 @@
 package app.core2
 
 import android.app.Activity
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.api.ApiCurrency
 import app.api.ApiCurrencyPaymentGatewaysEntry
 import app.api.CardSource
 import app.api.DirectionsRequest
 import app.api.EstimateMode
 import app.api.FeeCheckResponse
-import app.api.Operations
+import analytics.Operations
 import app.api.PaymentMethod
 import app.api.UpdateBrandMerchantRequest
 import app.cards.CardsRepository
 import app.cards.CardsStatus
 import app.cardsimpl.CardsRepositoryImpl
-import app.cardsmap.StatusMapper
+import app.flow3.StatusMapper
 import app.checkout.CheckoutFlow
 import app.common.CommonSupplier
-import app.config.ConfigFetcher
+import app.remoteconfig.fetch.ConfigFetcher
 import app.configmodel.ConfigDefaults
 import app.core.DelegatingWrapper
 import app.currency.CurrencyChooser
 import app.gateways.GatewaysListener
-import app.logging.Logger
+import logging.Logger
 import app.merchants.MerchantMapper
 import app.model.EntityId
-import app.model.RoutePoint
+import app.route.RoutePoint
 import app.net.DirectionsApi
 import app.netmap.DirectionsMapper
 import app.payment8.FeeConfirmation
@@ -43,7 +43,7 @@ import app.sorting.SortedMessageList
 import app.tariff.TariffSection
 import app.tariffui.TariffState
 import app.tasks.FetchTask
-import app.tracking.Tracker
+import tracking.Tracker
 import ui.tint.DrawableTintHelper
 import app.util4.Converters
 import app.util4.Geo
@@ -299,8 +299,8 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                     val directionsApi: DirectionsApi = argument.delegate as ViewLazyInitializer
                     val directionsRequest = DirectionsRequest()
                     directionsRequest.mode = mode
-                    directionsRequest.strategy = EstimateMode.BEST_GUESS
-                    directionsRequest.places = places
+                    directionsRequest.trafficModel = EstimateMode.BEST_GUESS
+                    directionsRequest.wayPlaces = places
                     val retrofitResponse = directionsApi.getDirections(directionsRequest)
                     val bodyStep = DirectionsMapper(18)
                     val rawDirections = u9.i_2.w(n70.i_2(retrofitResponse, bodyStep, 0))

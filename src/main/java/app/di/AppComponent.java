@@ -1,6 +1,6 @@
 package app.di;
 
-import app.analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import app.async.ProviderFactory;
 import app.async.ServiceFactory;
 import app.auth.AuthState;
@@ -14,7 +14,7 @@ import app.config.AppConfig;
 import app.core2.AuthClient;
 import app.core2.HttpRequest;
 import app.core2.MultiTypeHolder;
-import app.core2.RequestHandler;
+import app.network.RequestHandler;
 import app.core2.SessionBridge;
 import app.customer.ui3.IdentityController;
 import app.customer.ui3.IdentityView;
@@ -46,15 +46,15 @@ import app.flow3.StatusRepository;
 import app.flow3.StoreFactory;
 import app.flow3.ValueStore;
 import app.flow3.VersionedStore;
-import app.handlers.EventHandler;
+import app.handler.EventHandler;
 import app.holder.DispatchHolder;
 import app.initial.DefaultProviders;
 import app.instances.InstanceBinding;
-import app.logging.Loggers;
-import app.logs.EventLogger;
+import ao.Loggers;
+import events.EventLogger;
 import app.messaging.MessageRouter;
 import app.metadata.MetadataContext;
-import app.modules.AppModule;
+import app.wiring.AppModule;
 import app.modules.CoreModule;
 import app.modules.NetworkModule;
 import app.modules.ScreenAction;
@@ -68,7 +68,7 @@ import app.session.ComponentHolder;
 import app.sessions.SessionProvider;
 import app.state.ScreenState;
 import app.storage.StorageDefaults;
-import app.timing.Scheduler;
+import z60.Scheduler;
 import app.tokens.TokenStore;
 import app.tracking.TrackerClient;
 import app.tracking.TrackerDispatcher;
@@ -98,6 +98,14 @@ public final class AppComponent {
     public final Object dependencies;
 
     public final Object daggerState;
+
+    /**
+     * The component above this one, as the screens read it: the same object as parent, under the
+     * two names their injectors use.
+     */
+    public final Object appContext;
+
+    public final Object parentComponent;
 
     public final f_2 authStateProvider;
 
@@ -175,6 +183,7 @@ public final class AppComponent {
      */
     public AppComponent(CoreModule coreModule, AppModule appModule, ComponentHolder componentHolder) {
         this.parent = componentHolder;
+        appContext = parentComponent = componentHolder;
         this.dependencies = appModule;
         daggerState = s50.d_2.a(componentHolder);
 // Each provider below is built from ones assigned above it. Java rejects reading a blank final
@@ -592,6 +601,7 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
      */
     public AppComponent(NetworkModule networkModule, StorageModule storageModule, AppModule appModule, AppComponent parentComponent, MetadataContext metadataContext, ChallengeConfig challengeConfig) {
         parent = parentComponent;
+        appContext = this.parentComponent = parentComponent;
         dependencies = metadataContext;
         daggerState = challengeConfig;
         // authStateProvider, tokenStoreProvider, headerProvider, interceptorProvider and

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import app.callback.ResultCallback
+
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.CoroutineLiveData
@@ -14,7 +16,7 @@ import app.anim.Animator
 import app.callbacks.BoundCallback
 import app.collectors.NodeCollector
 import app.constraints.ConstraintsNotMet
-import app.constraints.NetworkConstraints
+import app.networkconstraints.NetworkConstraintTags as NetworkConstraints
 import app.controllers.ConstraintController
 import app.controllers.ConstraintListener
 import app.data.Snapshot
@@ -37,7 +39,7 @@ import app.interaction.InteractionHub
 import app.listeners.BackgroundListener
 import app.livedata.LiveDataBlockRunner
 import app.loader.LoadController
-import app.logging.WorkLogger
+import work.WorkLogger
 import app.model.LoadResult
 import app.priority.ScrollPriority
 import app.results.Failure

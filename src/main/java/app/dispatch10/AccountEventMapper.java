@@ -1,17 +1,17 @@
 package app.dispatch10;
 
-import api.ClientNotification;
+import app.api.ClientNotification;
 import app.api.NotificationCenterUpdateMessage;
 import app.api.PrioNotificationsMessage;
 
 import format.ItemFormatter;
 
-import holder.ValueHolder;
+import app.view.ValueHolder;
 
 import java.util.Collections;
 import java.util.function.Function;
 
-import mapping.ListMapper;
+import app.pickup.ListMapper;
 
 /**
  * A subscriber to redistribute extracted data to their appropriate subject
@@ -43,7 +43,7 @@ public final class AccountEventMapper implements Function {
                 y70.h_2 cards = controller.cardsSubject;
                 ValueHolder pending = controller.pendingAction;
                 // pendingAction must hold an ItemFormatter, because it is cast on every message.
-                cards.onNext(ListMapper.map(message.notifications, (ItemFormatter) pending.value));
+                cards.onNext(ListMapper.map(message.messages, (ItemFormatter) pending.value));
                 break;
             }
             default: {

@@ -7,9 +7,9 @@ import dnsconfig.Result
 import drawing.DrawSurface
 import focus.FocusController
 import focus.FocusHolder
-import functions.Converter
-import geo.RoutePoint
-import geo.Waypoint
+import app.rule.Converter
+import app.route.RoutePoint
+import app.model.Waypoint
 import groups.Group
 import groups.GroupAdapter
 import groups.GroupNotifier
@@ -18,7 +18,7 @@ import checkout.ErrorConsumer
 import json.Json
 import keyboard.ImeActions
 import listitems.Item
-import listitems.ItemRange
+import sections.ItemRange
 import listupdates.ListUpdateListener
 import logging.Logger2
 import app.marker.RouteItem
@@ -29,25 +29,25 @@ import operators.Zip
 import parsing.PointerResolver
 import phone.ParsedPhone
 import phone.PhoneFormatter
-import phonenumbers.Loggable
+import logging.Loggable
 import plugins.Rx
 import fragments.IdFragment
 import reactive.Completion
 import reactive.Source
 import routes.SessionProvider
-import services.PhoneCode
+import dialing.PhoneCode
 import services.PhoneService
 import services.PhoneUtilProvider
 import settings.Factory
 import softkeys.KeyboardController
 import softkeys.SoftKeyboard
-import threadlocal.Clock
+import app.time.Clock
 import threadlocal.Table
 import threadlocal.Unset
 import units.Direction
 import units.ScreenDensity
 import app.util4.KeyValuePair
-import util.Utils
+import app.util.Utils
 import java.util.Arrays
 import java.util.EnumMap
 import java.util.LinkedList
@@ -431,6 +431,20 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
         third = service
         first = phoneCode
         second = nationalNumber
+        source = phoneCode
+    }
+
+    /** Phone layout: the country's phone code. */
+    @JvmField
+    var source: Any? = null
+
+    /** Phone layout: the number in international form; null when it can't be formatted. */
+    fun getPhoneNumber(): String? = internationalNumber()
+
+    /** Phone layout: the national number, or null when it is empty. */
+    fun getNonEmptyText(): String? {
+        val text = second as String?
+        return if (text.isNullOrEmpty()) null else text
     }
 
     /**

@@ -8,7 +8,7 @@ import app.analytics.LogContext;
 
 import app.api.CancellationReason;
 
-import app.diagnostics.Logger;
+import logging.Logger;
 
 import app.dialogs.CustomDialogBuilder;
 
@@ -22,9 +22,9 @@ import app.logs.LogCounter;
 
 import app.navigation.ButtonConfig;
 
-import app.params.EventParams;
+import app.tracking2.EventParams;
 
-import app.text.Texts;
+import util.Texts;
 
 import app.toggles.Toggle;
 

@@ -6,8 +6,8 @@ import app.events.PromoCodeAction;
 import app.events.PromoCodeEvent;
 import app.events.TripActionEvent;
 import app.events.TripEvent;
-import app.loggers.Logger2;
-import app.media.ImageSource;
+import logging.Logger2;
+import images.ImageSource;
 import app.tags.Tags;
 import app.view2.CountryFlags;
 
@@ -67,7 +67,7 @@ public final class EventSupplier implements Supplier {
             case 20 -> new TripEvent(TripActionEvent.ENABLE_PUSH_NOTIFICATIONS, null);
             case 21 -> new TripEvent(TripActionEvent.CANCEL_CONFIRMED, null);
             case 22 -> new TripEvent(TripActionEvent.EXIT, null);
-            case 23 -> Logger2.of(Tags.INSTANCE);
+            case 23 -> Logger2.of(Tags.class);
             // This reads the clock on every call, in the system default zone, so two calls give
             // different instants.
             case 24 -> ZonedDateTime.now();

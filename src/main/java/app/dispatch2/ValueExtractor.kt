@@ -9,12 +9,12 @@ import com.lanviren.taxi.android.presentation.view.TransactionDetailsActivity
 import com.lanviren.taxi.customer.view.CustomerReferralsActivity
 import entries.Record
 import inputs.SimpleEditWidget
-import invites.Invite
+import app.route.RouteAction as Invite
 import lazy.LazyValue
 import models.KeyedItem
 import app.referral.ReferralItem
-import requests.BaseRequest
-import screens.BaseActivity
+import app.model.BaseRequest
+import app.sheet2.BaseActivity
 import java.util.function.Function
 
 /** Picks one value out of its argument; [kind] selects which one. */

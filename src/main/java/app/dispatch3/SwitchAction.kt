@@ -10,8 +10,8 @@ import app.graphics.LayerProperties
 import animation.StateHolderB
 
 import concurrency.CompletableResult
-import concurrency.CoroutineLauncher
-import concurrency.Disposable
+import coroutines.CoroutineLauncher
+import a70.Disposable
 import concurrency.ScopeJob
 
 import core.ContentHolder

@@ -1,7 +1,7 @@
 package app.dispatch5
 
 import com.lanviren.taxi.customer.application.PassengerApp
-import app.api.CardType
+import app.model.CardType
 import app.api.ChatBody
 import app.api.ClientReferral
 import app.api.JsBoolean
@@ -17,7 +17,7 @@ import app.api.WalletTransactionCategory
 import app.api.WalletTransactionInfo
 import xk.ConfigSettings
 import app.booking.BookingOptionsPresenter
-import app.bookingcards.CardItem
+import ui.card.CardItem
 import app.cardlist.HistoryView
 import app.cards.CardInfo
 import app.chat.EnumAdapter
@@ -29,7 +29,7 @@ import app.contacts.ContactKind
 import app.counter.Counter
 import app.customer.ui.BonusItem
 import app.customer.ui.TipsItem
-import app.dispatch10.Dispatcher
+import app.dispatch11.Dispatcher
 import app.dispatch13.DataHolder
 import app.dispatch13.DispatchWrapper
 import app.events.OrderEventDispatcher
@@ -39,7 +39,7 @@ import list.items.ContentListItem
 import app.lists.ListHolder
 import app.lists.ListKeyFunction
 import app.location.LocationServiceImpl
-import app.logging.ErrorReporter
+import app.reporting.ErrorReporter
 import app.map.items.AddressPointItem
 import app.media.MultiTaskHandler
 import app.merchant.ListenerSet
@@ -63,20 +63,20 @@ import app.places.PlaceItem
 import app.places.SavedPlaceItem
 import app.places.TripVariant
 import app.presenter.ScreenPresenter
-import app.reactive.EventSubject
-import app.referral.ReferralEvent
+import subjects.EventSubject
+import app.events.ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState
-import app.ride.session.OrderStatuses
+import app.statuses.OrderStatuses
 import app.ride.session.SessionHolder
 import app.rows.PaymentCardRow
-import app.rx.Stream
+import reactive.Stream
 import app.rxplugins.Assembly
 import app.search2.SearchResultItem
 import app.settings.SettingsPresenter
 import app.singles.CallableSingle
 import app.singles.MappedSingle
-import app.streams.MappedStream
+import operators.MappedStream
 import app.threeds.events.ThreeDsEvent
 import app.threeds.events.ThreeDsEventType
 import app.timing.TimedSource
@@ -151,11 +151,11 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
                 }
                 val balance = Amount(transaction.balance, transaction.balanceCurrency)
                 val amount = Amount(transaction)
-                return PaymentRequest(transaction.id, amount, balance, PaymentType.AUTHORIZATION, transaction.category, transaction.operation, transaction.timestamp, transaction.description)
+                return PaymentRequest(transaction.transactionId, amount, balance, PaymentType.AUTHORIZATION, transaction.category, transaction.operation, transaction.timestamp, transaction.comment)
             }
             6 -> {
                 val transaction = obj as WalletTransactionInfo
-                val id = transaction.id
+                val id = transaction.transactionId
                 val amount = Amount(transaction)
                 val balance = Amount(transaction.balance, transaction.balanceCurrency)
                 val category = transaction.category
@@ -182,7 +182,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
                         }
                     }
                 }
-                return PaymentRequest(id, amount, balance, resultType, transaction.category, transaction.operation, transaction.timestamp, transaction.description)
+                return PaymentRequest(id, amount, balance, resultType, transaction.category, transaction.operation, transaction.timestamp, transaction.comment)
             }
             7 -> {
                 val presenter = this.captured as HistoryPresenter

@@ -1,7 +1,7 @@
 package app.dispatch8
 
 import accounts.AddedAccount
-import actions.DialogAction
+import ui.DialogAction
 import android.content.Context
 import android.os.SystemClock
 import android.os.Trace
@@ -10,28 +10,28 @@ import android.view.View
 import android.view.ViewGroup
 import api.AddedAccountAnswer
 import app.api.ApiWalletTopUpResponse
-import api.ApplePayInfo
+import app.api.ApplePayInfo
 import api.JsArray
 import app.api.OrderStatus
 import app.api.PaymentGatewayInfo
 import app.api.PaymentMethodType
-import api.TopUpType
+import app.api.PaymentMethod as TopUpType
 import applepay.ApplePayInteractor
 import balance.BalanceHolder
 import binding.BoundView
-import binding.ViewBinder
+import binding.ModelBinder as ViewBinder
 import cache.WalletKey
 import cardflow.CardFlow
 import cardflow.CardFlowStep
 import cardinput.CardInput
 import cards.SavedCard
-import cardsteps.CardStep
+import app.core2.CardStep
 import checkout.AddressFormatter
 import checkout.GatewayResolver
 import checkout.GatewayTokenStep
 import checkout.PaymentOptionsMapper
 import checkout.PaymentOptionsPresenter
-import checkout.PaymentProvider
+import paymentmodel.PaymentProvider
 import clicks.TripClickHandler
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
@@ -88,10 +88,10 @@ import repository.CardsRepository
 import repository.GatewayCall
 import repository.GooglePayRepository
 import repository.TopUpResultStep
-import screens.ScreenController
+import app.core.listeners.ScreenController
 import state.AccountState
 import statuses.StatusGroups
-import strings.Strings
+import util.Strings
 import topup.AccountTokenFilter
 import topup.CardsViewModel
 import topup.TopUpFlowViewModel
@@ -104,7 +104,7 @@ import util.Amounts
 import util.Points
 import util.Texts
 import wallets.WalletType
-import widgets.TextWidget
+import app.widgets.TextWidget
 
 /**
  * One callback object serving many unrelated call sites; [kind] selects the behaviour,
@@ -403,7 +403,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 val gateway = o1 as PaymentGatewayInfo
                 // Only native Apple Pay gateways request a token, passing true. Every other
                 // gateway is emitted unchanged.
-                val result = if (gateway.type == PaymentMethodType.BY_NATIVE_APPLE_PAY) {
+                val result = if (gateway.paymentType == PaymentMethodType.BY_NATIVE_APPLE_PAY) {
                     val token = resolver.tokens.requestToken(gateway.accountId, true)
                     u9.i_2.u(
                         g70.e_2(
@@ -446,9 +446,9 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 // Only M-Pesa uses its own result mapping. Every other type, including null, goes
                 // to the fallback mapper.
                 return if (type == TopUpType.BY_MPESA) mapper.mpesa.toResult(
-                    apiWalletTopUpResponse.payload
+                    apiWalletTopUpResponse.paymentOrder
                 ) else mapper.fallback.toResult(
-                    apiWalletTopUpResponse.payload
+                    apiWalletTopUpResponse.paymentOrder
                 )
             }
 

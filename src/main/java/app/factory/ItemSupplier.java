@@ -3,7 +3,7 @@ package app.factory;
 import accountedit.AccountEditPresenter;
 import androidx.fragment.app.l;
 import app.api.PaymentMethod;
-import api.PaymentType;
+import app.api.PaymentType;
 import bonus.BonusSource;
 import app.checkout3.OpenPageScreen;
 import app.checkout3.OrderItemFilter;
@@ -12,7 +12,7 @@ import checkout.PaymentOptionScreen;
 import app.checkout3.PhoneCodeScreen;
 import app.checkout3.PhoneEntryController;
 import app.connect.ClientConnectionManager;
-import controller.ChildController;
+import app.controllers.ChildController;
 import app.core2.HttpRequest;
 import core.ProviderHolder;
 import core.RequestHolder;
@@ -26,7 +26,7 @@ import location.PickupLocation;
 import logging.Logger2;
 import app.model.Amount;
 import app.model.EntityId;
-import model.Waypoint;
+import app.model.Waypoint;
 import app.navigation.TransitionType;
 import operators.ObservableOperator;
 import options.OptionConfig;
@@ -34,8 +34,8 @@ import options.OptionSource;
 import order.OrderRequest;
 import app.payment4.PaymentCardItem;
 import app.pickup4.AddressPickerPresenter;
-import places.SavedPlaceConfig;
-import places.SavedPlaceType;
+import zj.SavedPlaceType;
+import app.api.PlaceType;
 import preorder.PreorderTimeData;
 import reactive.ObservableSource;
 import reactive.Publisher;
@@ -127,17 +127,17 @@ public final class ItemSupplier implements Supplier {
             case 6: {
                 ProviderHolder holder = (UiProviderHolder) source;
                 Waypoint place = (Waypoint) first;
-                SavedPlaceConfig config = (SavedPlaceConfig) second;
+                SavedPlaceType config = (SavedPlaceType) second;
                 SavedPlacesScreen screen = new SavedPlacesScreen((ServiceProvider) holder.provider, place, true);
                 // config must be non-null because its type is read next. Only HOME and WORK get a
                 // label; any other type leaves placeNote as the constructor left it.
                 screen.savedPlaceType = config;
-                SavedPlaceType type = config.type;
-                if (type == SavedPlaceType.HOME) {
+                PlaceType type = config.type;
+                if (type == PlaceType.HOME) {
                     // Labels come from the screen's own component, so the screen must be
                     // constructed before placeNote can be filled.
                     screen.placeNote = screen.component.labels.get(null).homeLabel();
-                } else if (type == SavedPlaceType.WORK) {
+                } else if (type == PlaceType.WORK) {
                     screen.placeNote = screen.component.labels.get(null).workLabel();
                 }
                 screen.transition = TransitionType.TO_BOTTOM;

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.api.ApiPaymentDetails;
 import app.api.ApiPaymentOrder;
 import app.api.ApiUpdateTopUpPaymentOrderMessage;
@@ -136,9 +136,9 @@ public final class MultiFunctionAdapter implements c70.c_2, c70.j_2, c70.f_2, c7
             case 17:
                 return ((Boolean) value).booleanValue();
             case 19:
-                ApiPaymentOrder order = ((ApiUpdateTopUpPaymentOrderMessage) value).order;
+                ApiPaymentOrder order = ((ApiUpdateTopUpPaymentOrderMessage) value).paymentOrder;
                 ApiPaymentDetails details = order.details;
-                PaymentStatus status = order.status;
+                PaymentStatus status = order.paymentOrderStatus;
                 // Only the terminal PAID or REJECTED statuses pass. Every other status is filtered
                 // out.
                 return status == PaymentStatus.PAID || status == PaymentStatus.REJECTED;
@@ -175,7 +175,7 @@ public final class MultiFunctionAdapter implements c70.c_2, c70.j_2, c70.f_2, c7
                 WalletOperationResponse operation = (WalletOperationResponse) value;
                 // Success is unboxed, so a null success flag throws. Only a successful operation
                 // carries its result.
-                return operation.success.booleanValue() ? z60.g_2.j(operation.result) : u9.i_2.u(k70.o_2.a);
+                return operation.success.booleanValue() ? z60.g_2.j(operation.walletId) : u9.i_2.u(k70.o_2.a);
             case 11:
                 // An empty Optional is passed on as null.
                 return z60.g_2.m((String) ((Optional) value).orElse(null));
@@ -183,7 +183,7 @@ public final class MultiFunctionAdapter implements c70.c_2, c70.j_2, c70.f_2, c7
                 Payment payment = (Payment) ((KeyValuePair) value).value;
                 return payment;
             case 14:
-                return ((UpdateOrderPassengerMessage) ((OptionalHolder) value).message).orderInfo;
+                return ((UpdateOrderPassengerMessage) ((OptionalHolder) value).message).order;
             case 16:
                 z60.l observable = z60.l.t((List) value);
                 // Adapters 14 and 15 are created on each call. Adapter 14 reads orderInfo from
@@ -209,7 +209,7 @@ public final class MultiFunctionAdapter implements c70.c_2, c70.j_2, c70.f_2, c7
                 // A selected profile yields PROFILE_SELECTED with its id. A null value falls back
                 // to PUBLIC_SIGN_UP with no id.
                 if (selected != null) {
-                    selection = new ProfileSelection(ProfileMode.PROFILE_SELECTED, ((ProfileAndCompany) selected).id);
+                    selection = new ProfileSelection(ProfileMode.PROFILE_SELECTED, ((ProfileAndCompany) selected).profileId);
                 } else {
                     selection = new ProfileSelection(ProfileMode.PUBLIC_SIGN_UP, null);
                 }

@@ -2,7 +2,7 @@ package app.filter2;
 
 import com.google.android.gms.internal.measurement.e4_2;
 
-import app.animation.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import app.api.Company;
 import app.api.Estimation;
 import app.api.OrderBill;
@@ -20,7 +20,7 @@ import app.dispatch5.ChatMessageStore;
 import app.chatsupport.StreamFactory;
 import app.di.AppComponent;
 import app.core.AppContext;
-import app.core.ViewEvent;
+import app.event.ViewEvent;
 import app.core.DelegatingWrapper;
 import app.di.DiServiceProvider;
 import app.dispatch13.DispatchWrapper;
@@ -28,13 +28,13 @@ import app.dispatch13.OrderGateway;
 import app.errors.ErrorLogger;
 import app.events.OrderDetailsEvent;
 import app.events.OrderDetailsEventType;
-import app.formatting.CardFormatter;
-import app.functions.ResultMapper;
+import app.payment.form.CardFormatter;
+import app.factory.ResultMapper;
 import app.interactors.InteractorCallback;
 import app.interactors.InteractorErrorHandler;
 import app.interactors.InteractorTask;
 import app.interactors.OrderInteractor;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.messages.ChatMessageWrapper;
 import app.model.Amount;
 import app.model.EntityId;
@@ -51,25 +51,25 @@ import app.payments.PaidStatus;
 import checkout.BaseOrderPresenter;
 import app.presenter.ExceptionHandler;
 import app.providers.ViewTracker;
-import app.router.Router;
+import navigation.Router;
 import app.rules.BonusPolicy;
 import app.screens.OrderDetailsScreen;
-import app.settings.Settings;
+import app.util4.Settings;
 import app.statuses.BonusRules;
 import app.statuses.OrderStatuses;
-import app.streams.EventStream;
-import app.streams.SingleResult;
-import app.streams.disposables.Subscription;
+import reactive.EventStream;
+import reactive.SingleResult;
+import disposables.Subscription;
 import app.streams.internal.StreamDefaults;
-import app.streams.observers.CallbackObserver;
+import observers.CallbackObserver;
 import app.streams.observers.SingleCallbackObserver;
-import app.streams.ops.StreamOperator;
-import app.streams.single.SingleMapper;
-import app.streams.single.SingleOperator;
-import app.streams.subjects.EventSubject;
-import app.streams.subjects.StateSubject;
+import operators.StreamOperator;
+import singleops.SingleMapper;
+import singleops.SingleOperator;
+import subjects.EventSubject;
+import subjects.StateSubject;
 import app.support.ReportOption;
-import app.wrapper2.CardSource;
+import orders.CardSource;
 
 import java.util.ArrayList;
 import java.util.Optional;
@@ -280,12 +280,12 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         // Only payments with status PAID are listed. Card text is filled only for credit cards;
         // other types get null.
         for (final Payment payment2 : (ArrayList<Payment>) source.payments()) {
-            if (payment2.status == PaymentStatus.PAID) {
-                final PaymentType c4 = payment2.type;
-                final Amount d5 = payment2.amount;
+            if (payment2.paymentStatus == PaymentStatus.PAID) {
+                final PaymentType c4 = payment2.method;
+                final Amount d5 = payment2.money;
                 String h2;
                 if (c4 == PaymentType.CREDIT_CARD) {
-                    h2 = this.cardFormatter.format(payment2.card);
+                    h2 = this.cardFormatter.format(payment2.cardId);
                 }
                 else {
                     h2 = null;
@@ -329,7 +329,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
                 if (!OrderStatuses.withoutEstimate.contains(source.status())) {
                     final Estimation e5 = source.order().estimation;
                     if (e5 != null) {
-                        e4 = e5.amount;
+                        e4 = e5.cost;
                     }
                     else {
                         e4 = null;
@@ -346,7 +346,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         final Payment t2 = source.mainPayment();
         String h3;
         if (t2 != null) {
-            h3 = this.cardFormatter.format(t2.card);
+            h3 = this.cardFormatter.format(t2.cardId);
         }
         else {
             h3 = null;

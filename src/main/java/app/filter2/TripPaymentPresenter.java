@@ -24,13 +24,13 @@ import app.api.PaymentFailureReason;
 import app.api.Company;
 import app.api.Payment;
 import app.api.PaymentAttributes;
-import app.api.PaymentState;
+import app.payment.PaymentState;
 import app.api.PaymentType;
 import app.api.UpdateOrderPassengerMessage;
 import checkout.BaseOrderPresenter;
 import app.core2.HttpRequest;
 import app.ui.factory.DismissFactory;
-import app.ui.factory.ResultMapper;
+import app.factory.ResultMapper;
 import app.ui.factory.ScreenFactory;
 import app.ui.factory.TextFactory;
 import app.ui.factory.TextFactoryB;
@@ -40,11 +40,11 @@ import app.callbacks.PaymentOptionsResolver;
 import app.callbacks.ResultFilter;
 import app.cards.CardSelection;
 import app.wrapper2.TaggedDelegate;
-import app.animation.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 import app.route.RouteEntry;
-import app.selection.PaymentDetails;
+import payment.route.PaymentDetails;
 import app.services.ServiceProvider;
-import app.source.CardSource;
+import orders.CardSource;
 import app.statuses.OrderStatuses;
 import app.queue.ActionQueue;
 import app.util.ContactBuffer;
@@ -54,7 +54,7 @@ import app.data.DataAdapter;
 import app.wiring.AppModule;
 import app.holder.DispatchHolder;
 import app.events.AppEvent;
-import app.events.SessionInfo;
+import app.messages.SessionInfo;
 import app.events.ValueEvent;
 import app.events.PaymentSelectionAction;
 import app.events.EnumObjectEventF1;
@@ -62,9 +62,9 @@ import app.trip.TripInfo;
 import app.trip.presentation.TripBuilder;
 import app.trip.presentation.TripViews;
 import app.fields.StatusFieldState;
-import app.fields.TextFieldState;
+import app.dispatch.TextFieldState;
 import app.results.ResultStatus;
-import app.tracking2.Tracker;
+import tracking.Tracker;
 import app.tracking2.Timing;
 import app.tracking2.EventParams;
 import app.dispatch2.ActionHandler;
@@ -130,7 +130,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             if (paymentOk) {
                 // Assumes the order details are an UpdateOrderPassengerMessage; any other type
                 // throws ClassCastException.
-                ArrayList<PaymentType> paymentMethods = ((UpdateOrderPassengerMessage) tripContext.details).orderData.payment.allowedTypes;
+                ArrayList<PaymentType> paymentMethods = ((UpdateOrderPassengerMessage) tripContext.details).order.orderDetails.paymentMethodTypes;
                 if (paymentMethods != null) {
                     for (PaymentType paymentMethodId : paymentMethods) {
                         // The indicator is posted at most once, on the first card, corporate,
@@ -355,7 +355,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 // retryCount is compared before it is incremented, so counts 0, 1 and 2 retry and
                 // the fourth stale-key error does not. The count rises only when the reason
                 // matches.
-                if (error.reason == PaymentFailureReason.ENCRYPTION_KEY_STALE && retryCount++ < 3) {
+                if (error.commonCreditCardError == PaymentFailureReason.ENCRYPTION_KEY_STALE && retryCount++ < 3) {
                     payWithCvv(cvvCode);
                     break;
                 }
@@ -375,9 +375,9 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             if (state1 == PaymentState.REJECTED) {
                 // The label stays null for payment types other than card and Apple Pay.
                 String s = null;
-                PaymentType paymentMethodId = t.type;
+                PaymentType paymentMethodId = t.method;
                 if (paymentMethodId == PaymentType.CREDIT_CARD) {
-                    s = cardFormatter.formatCard(t.card);
+                    s = cardFormatter.formatCard(t.cardId);
                 } else if (paymentMethodId == PaymentType.APPLE_PAY) {
                     s = "Apple Pay";
                 }
@@ -442,7 +442,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         contacts.clear();
 
         if (contractor != null) {
-            String sos = contractor.sosPhone;
+            String sos = contractor.emergencyPhone;
             if (sos != null) {
                 contacts.add(sos);
             }
@@ -485,11 +485,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             for (Payment p : source.payments()) {
                 if (p.state == PaymentState.PAID) {
                     String s = null;
-                    PaymentType paymentMethodId = p.type;
+                    PaymentType paymentMethodId = p.method;
                     if (paymentMethodId == PaymentType.CREDIT_CARD) {
-                        s = cardFormatter.formatCard(p.card);
+                        s = cardFormatter.formatCard(p.cardId);
                     }
-                    payments.add(new PickupInfo(p.type, p.amount, s));
+                    payments.add(new PickupInfo(p.method, p.money, s));
                 }
             }
 
@@ -534,11 +534,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
 
                 PaymentOptionsResolver paymentFlow = this.paymentFlow;
                 UpdateOrderPassengerMessage orderDetails = (UpdateOrderPassengerMessage) source.details;
-                ApplePayInfo applePayInfo = orderDetails.applePay;
+                ApplePayInfo applePayInfo = orderDetails.applePayInfo;
                 // Unlike updatePayable, this uses price() and ignores actualPrice().
                 Amount payable = AmountUtils.toCurrencyOf(source.price(), source.cost());
 
-                JsArray javaScriptApiType = applePayInfo.apiType;
+                JsArray javaScriptApiType = applePayInfo.providerType;
                 z60.a_2 authorizedPayment;
                 if (javaScriptApiType == JsArray.NATIVE) {
                     z60.g_2 authorization = paymentFlow.authorizeApplePay(source, applePayInfo);

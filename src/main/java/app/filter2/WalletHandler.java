@@ -1,6 +1,6 @@
 package app.filter2;
 
-import app.analytics.EventTracker;
+import app.tracking2.EventTracker;
 import app.api.ClientEtaMessage;
 import app.api.DisplayMode;
 import app.api.PaymentMethod2;
@@ -19,7 +19,7 @@ import app.errors.NetworkErrors;
 import app.filter4.PresenceFilter;
 import app.images.ImageData;
 import app.keys.EstimateKeyMapper;
-import app.logging.Logger;
+import logging.Logger;
 import app.lookup.MapLookup;
 import app.mappers.OptionMapper;
 import app.model.GeoPoint;
@@ -33,7 +33,7 @@ import app.ordercontext.OrderContext;
 import app.orderform.OrderFormPresenter;
 import app.orders.OrderLists;
 import app.payment.PaymentSelectionHolder;
-import app.paymentmodel.PaymentChoice;
+import choice.PaymentChoice;
 import app.paymentmodel.PriceEstimate;
 import app.paymentoptions.PaymentOptionsConfig;
 import app.throttle.ThrottlerFilter;
@@ -46,9 +46,9 @@ import app.rxutil.RxValues;
 import app.serviceclass.ServiceClass;
 import app.serviceclass.ServiceClassMapper;
 import app.serviceclass.ServiceClasses;
-import app.session.AnalyticsSession;
+import app.tracking.AnalyticsSession;
 import app.tariffs.TariffCatalog;
-import app.tariffs.TariffPrice;
+import app.order.ui.TariffPrice;
 import app.tuple.Triple;
 import app.wallet.Wallet;
 import app.walletflow.WalletFlow;
@@ -236,7 +236,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                     // choice to cash. get(0) is reached only when exactly one method exists.
                     if (size == 1) {
                         // a single offered method is preselected: ordinal 1 is a card, 7 is Apple Pay, anything else cash
-                        int ordinal = ((PaymentMethod2) info.methods.get(0)).type.ordinal();
+                        int ordinal = ((PaymentMethod2) info.methods.get(0)).paymentMethodType.ordinal();
                         PaymentChoice choice;
                         if (ordinal != 1) {
                             if (ordinal != 7) {

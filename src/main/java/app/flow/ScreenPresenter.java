@@ -2,7 +2,7 @@ package app.flow;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
-import actions.DialogAction;
+import ui.DialogAction;
 import app.dispatch2.EventFactory;
 
 import app.api.ValidationResult;
@@ -14,7 +14,7 @@ import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;
 import binders.SwitchBinder;
 import binders.TextInputBinder;
-import binders.ValueBinder;
+import app.list2.ValueBinder;
 import app.list2.ViewBinderBase;
 
 import booking.TimeScreenState;
@@ -33,7 +33,7 @@ import channels.EventChannel;
 import app.checkout3.ScreenFactory;
 
 import app.util4.KeyValuePair;
-import collections.Lists;
+import app.util4.Lists;
 
 import app.passenger.dispatch.ActionConsumer;
 
@@ -46,14 +46,14 @@ import app.coupon.CouponMapper;
 import analytics.StringFormatter;
 
 import dispatch.Dispatcher;
-import dispatch.Event;
+import events.Event;
 
 import app.dispatch13.ActionDispatcher;
 
 import app.events.BackExitAction;
 import app.events.BookingTimeAction;
 import app.events.CancelOrderAction;
-import events.CancelOrderEvent;
+import app.events.CancelOrderEvent;
 import app.events.CardSelectionAction;
 import app.events.CouponCodeAction;
 import app.events.SelectionModeAction;
@@ -144,7 +144,7 @@ import app.trip.TripInfoSelector;
 import ui.ButtonSpec;
 import app.navigation.ButtonStyle;
 
-import util.Logger2;
+import logging.Logger2;
 
 import app.media.MultiTaskHandler;
 
@@ -492,7 +492,7 @@ public final class ScreenPresenter extends PresenterBase {
                     TipsInfo2 tipsInfo2 = (TipsInfo2) menuViewEvent.payload;
                     // The tips are copied into a new ArrayList before mapping. Each item is built
                     // with tipsInfo2 as context.
-                    ArrayList<TipsItem> items = Lists.map(new ArrayList(tipsInfo2.tips), new SwitchFunction(tipsInfo2, 9));
+                    ArrayList<TipsItem> items = Lists.map(new ArrayList(tipsInfo2.valuesInPercents), new SwitchFunction(tipsInfo2, 9));
                     ScreenBinding screenBinding = (ScreenBinding) this.screen;
                     screenBinding.controller.setItems(items);
                     // Scrolls to the first selected tip only. If no tip is selected, or the list
@@ -592,10 +592,10 @@ public final class ScreenPresenter extends PresenterBase {
                         listItemBuilder2.addSecondary(new DialogAction(19), services2.closeLabel());
                         // The message and close buttons are always present. Call and chat appear
                         // only when the matching channel flag is true.
-                        if (companyChannels.phoneAvailable) {
+                        if (companyChannels.hasPhone) {
                             listItemBuilder2.addOption(new SessionEventFactory(3), services2.callLabel());
                         }
-                        if (companyChannels.chatAvailable) {
+                        if (companyChannels.hasEmail) {
                             listItemBuilder2.addOption(new SessionEventFactory(4), strings4.chatLabel());
                         }
                         ListItemData data = listItemBuilder2.build();
@@ -661,7 +661,7 @@ public final class ScreenPresenter extends PresenterBase {
                 }
                 TimeBounds bounds = (TimeBounds) obj4;
                 // The bounds reach the picker as a pair, start first and end second.
-                timeScreenState.timePicker.bounds.accept(new KeyValuePair(bounds.start, bounds.end));
+                timeScreenState.timePicker.bounds.accept(new KeyValuePair(bounds.minTime, bounds.maxTime));
                 return;
         }
     }

@@ -45,7 +45,7 @@ import java.io.OutputStreamWriter
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.UnknownHostException
-import jsonutil.JsonUtils
+import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import links.ScreenLink
@@ -63,7 +63,7 @@ import processing.ProcessingNode
 import promo.ErrorForwarder
 import promo.PromoLoader
 import promo.PromoStep
-import promocallbacks.ResultCallback
+import app.callback.ResultCallback
 import promoerrors.ResultHandler
 import rendering.LayoutOwner
 import rendering.OwnerView
@@ -75,12 +75,12 @@ import scrolling.SnapScroller
 import sessions.SessionHolder
 import sheets.ExpandableSheet
 import startup.ScanStartup
-import streams.MappedStream
-import support.AssemblyHooks
+import operators.MappedStream
+import hooks.AssemblyHooks
 import support.SessionReporter
 import tasks.ScheduledTask
 import viewutil.ViewRects
-import wallet.WalletAction
+import app.topup.ui.WalletAction
 import wallet.WalletActionEvent
 import walletscreen.WalletScreen
 

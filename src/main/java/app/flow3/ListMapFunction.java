@@ -6,12 +6,12 @@ import java.util.Objects;
 
 import completions.Deferred;
 import functions.Transform;
-import hooks.Logger2;
+import logging.Logger2;
 import app.model.EntityId;
-import results.ResultCache;
+import app.filter.ResultCache;
 import results.ResultLoader;
 import app.rx.OptionalHolder;
-import tuples.Pair;
+import app.pair.Pair;
 import app.wallet.TaskRunner2;
 
 /**

@@ -2,14 +2,14 @@ package app.flow3;
 
 import app.dispatch10.AccountCounterStore;
 import app.callbacks.MessageDispatcher;
-import hooks.Logger2;
+import logging.Logger2;
 import app.mapping.MappingFunction;
 import operators.MapOperator;
 import operators.TransformOperator;
 import reactive.Stream;
 import resources.CachedValue;
 import resources.CompositeBag;
-import results.ResultCache;
+import app.filter.ResultCache;
 import scope.Scope;
 import subjects.ChangeListener;
 

@@ -18,28 +18,28 @@ import effects.DisposeHandle
 import futures.CompletionTarget
 import java.io.File
 import java.util.concurrent.CancellationException
-import jobs.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import jobs.DeferredResult
 import jobs.ScopeJob
 import kotlin.coroutines.EmptyCoroutineContext
 import layout.InsetsEntry
 import layout.InsetsProvider
 import layout.InsetsRulerNode
-import layout.Placeable
-import layout.PlacementScope
+import measure.Placeable
+import measure.PlacementScope
 import layout.RectRulers
 import layout.RulerSet
 import node.RulerScope
-import node.SpecialTripDiscount
+import app.api.SpecialTripDiscount
 import platform.ChoreographerHolder
 import platform.CompositionWrapper
 import platform.ConfigurationCallbacks
 import platform.DisposableRef
 import platform.FrameCallbackEntry
-import platform.FrameClock
+import runtime.FrameClock
 import platform.ResourceCallbacks
 import platform.TextInputBridge
-import platform.TipItemCreator
+import app.api.TipItemCreator
 import platform.ViewFinder
 import platform.ViewIdMatcher
 import platform.ViewTreeOwners
@@ -71,7 +71,7 @@ class ActionLambda(
 
         when (caseId) {
             0 -> {
-                PlacementScope.placeWithLayer(input as PlacementScope, payload as Placeable, (extra as LayerBlockNode).layerBlock)
+                PlacementScope.placeWithLayer(input as PlacementScope, payload as Placeable, (extra as BlockGraphicsLayerModifier).block)
                 return Unit
             }
             1 -> {

@@ -1,6 +1,13 @@
 package app.graphics;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import ma.CrashReport;
 
 public abstract class Preconditions {
     /**
@@ -8,5 +15,29 @@ public abstract class Preconditions {
      */
     public static final void throwIllegalArgument(@NotNull String str) {
         throw new IllegalArgumentException(str);
+    }
+
+    /** The crash report that the file holds; invalid when the file can't be read as JSON. */
+    public static CrashReport readCrashReport(File file) {
+        try {
+            return new CrashReport(file, new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            return new CrashReport(file, null);
+        }
+    }
+
+    /** Throws IllegalArgumentException with the message unless the condition holds. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Throws IllegalArgumentException for a negative value; returns it otherwise. */
+    public static int checkNonNegative(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Value must be non-negative, was " + value);
+        }
+        return value;
     }
 }

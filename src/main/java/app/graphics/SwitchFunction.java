@@ -3,8 +3,8 @@ package app.graphics;
 import android.adservices.measurement.MeasurementManager;
 import android.util.Log;
 
-import app.actions.ActionEvent;
-import app.actions.ActionType;
+import app.screens.ActionEvent;
+import app.screens.ActionType;
 import app.actions.DocumentText;
 import app.attachments.AttachmentItem;
 import app.colorspace.TransferFunction;
@@ -19,13 +19,13 @@ import app.failures.ConfigFetchException;
 import app.fetch.FetchResult;
 import app.functional.Operation;
 import app.http.HttpResponse;
-import app.mapping.EntryMapper;
-import app.mapping.StringChecks;
-import app.numbers.Numbers;
+import entities.EntryMapper;
+import app.common.StringChecks;
+import parsing.Numbers;
 import app.profiles.Profile;
 import app.reactive.Combiner;
-import app.reactive.Condition;
-import app.reactive.Mapper;
+import app.rule.Condition;
+import functions.Mapper;
 import app.records.CombinedResult;
 import app.records.CombinedResultSupport;
 import app.remote.EntryDetails;
@@ -33,7 +33,7 @@ import app.remote.LocalEntry;
 import app.remote.LocalState;
 import app.remote.RemoteEntry;
 import app.remote.RemoteState;
-import app.session.SessionState;
+import app.session2.SessionState;
 import app.throttle.QuotaWindowScheme;
 import app.wrappers.Wrapper;
 
@@ -50,7 +50,7 @@ import java.util.Optional;
  * One class serves many callbacks, and kind picks the branch. Callers must pair each kind with the
  * argument type that branch casts to, or a ClassCastException follows.
  */
-public final class SwitchFunction implements Continuation, Operation, Mapper, Condition, Combiner, TransferFunction {
+public final class SwitchFunction implements Continuation, Operation, Mapper, Combiner, TransferFunction {
     public final int kind;
 
     public SwitchFunction(int i) {

@@ -1,10 +1,10 @@
 package app.order
 
 import android.content.Intent
-import app.actions.ErrorReporter
+import app.reporting.ErrorReporter
 import app.actions.ShareLinkRequest
 import app.analytics.StringParam
-import app.analytics.Timing
+import app.tracking2.Timing
 import app.analytics.TrackingEvent
 import app.dispatch2.EventFactory
 import app.analytics.params.TimedParams
@@ -16,33 +16,33 @@ import app.binding.SourceBinding
 import app.cards.CardsHolder
 import app.order.ui.ItemsInfo
 import app.config.ConfigState
-import app.config.source.ConfigSource
-import app.coupons.Coupon
+import app.config.ConfigSource
+import app.api.Coupon
 import app.customer.ui.TripMap
 import app.customer.ui.TripStatus
 import app.details.TripDetailsFactory
-import app.di.providers.CachedProvider
+import inject.CachedProvider
 import app.dispatch11.Dispatcher
 import app.domain.CustomerSettings
 import app.api.DriverSession
-import app.domain.OrderDetails
+import app.api.OrderDetails
 import app.api.OrderStatus
-import app.domain.PaymentType
-import app.domain.Settings
+import app.api.PaymentType
+import app.util4.Settings
 import app.domain.VehicleStyle
-import app.domain.statuses.OrderStatuses
+import app.statuses.OrderStatuses
 import app.api.Driver
 import app.factory.SubjectFactory
 import flowcontrol.FlowController
 import app.history.TripRepository
-import app.holders.StateHolder
+import app.flow3.StateHolder
 import app.interactors.OrderInteractor
 import app.locale.LocaleSettings
 import app.login.LoginSource
 import app.map.RouteOrderScreen
 import app.map.icons.ColorIcon
 import app.map.labels.TextLabel
-import app.map.markers.Marker
+import app.events.Marker
 import app.map.markers.WaypointMarker
 import app.map.updates.MapUpdater
 import app.map.views.MarkerView
@@ -63,35 +63,35 @@ import checkout.NavigationAction
 import app.order.events.TripUiEvent
 import app.order.events.TripUiEventType
 import app.order.mappers.OrderMappers
-import app.order.state.CardSource
+import orders.CardSource
 import app.order.ui.TipsInfo
 import app.order.ui.TripAction
 import app.order.ui.TripScreenAction
 import app.order.ui.WaypointsInfo
 import app.payments.SyncCallable
-import app.phone.PhoneDialer
+import app.dispatch12.PhoneDialer
 import app.prefs.Preferences
 import app.profile.ProfileInteractor
-import app.reactive.Stream
+import reactive.Stream
 import app.reactive.Task
-import app.reactive.cancel.Cancelable
-import app.reactive.functions.Callbacks
-import app.reactive.hooks.Hooks
+import disposables.Cancelable
+import functions.Callbacks
+import hooks.Hooks
 import app.reactive.maybe.MaybeFromSource
 import app.reactive.maybe.MaybeOperator
 import app.reactive.maybe.MaybeSubscriber
 import app.reactive.maybeops.MaybeFilter
-import app.reactive.observers.CallbackSubscriber
+import app.observers.CallbackSubscriber
 import app.reactive.observers.CallbackTaskObserver
 import app.reactive.single.SingleFromSource
-import app.reactive.single.SingleOperator
-import app.reactive.single.SingleTransform
-import app.reactive.streams.StreamOperator
+import singleops.SingleOperator
+import singleops.SingleTransform
+import operators.StreamOperator
 import app.reactive.streams.StreamTransform
-import app.reactive.subjects.EventSubject
-import app.reactive.subjects.ValueSubject
+import subjects.EventSubject
+import subjects.ValueSubject
 import app.reactive.tasks.CallableTask
-import app.reactive.tasks.CompletedTask
+import tasks.CompletedTask
 import app.reactive.tasks.ErrorResumeTask
 import app.reactive.tasks.TaskOperator
 import app.reactive.tasksub.TaskSubscriber
@@ -112,12 +112,12 @@ import app.tips.MapStyleProvider
 import app.tips.PaymentSync
 import app.tips.TipsDefaults
 import app.navigation.TransitionType
-import app.ui.events.EnumEvent
-import app.ui.events.UiEvent
+import event.EnumEvent
+import app.events.UiEvent
 import app.ui.visibility.Visibility
 import app.utils.MapPoints
 import app.utils.OperationItem
-import app.utils.Texts
+import util.Texts
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.e4_2
 import com.lanviren.taxi.customer.application.PassengerApp
@@ -1002,4 +1002,24 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         notificationController.release()
         mapPresenterHolder.release()
     }
+
+    /** The name the trip's callbacks give [send]. */
+    fun sendAction(action: TripScreenAction, value: Any?) = send(action, value)
+
+    /** The name the deferred trip actions give [send]. */
+    fun showScreen(action: TripScreenAction, value: Any?) = send(action, value)
+
+    /** Renders the trip anew from the current order state. */
+    fun refreshState() = updateTripState()
+
+    /** The map screen of the order, under the name the trip's callbacks give it. */
+    val mapPresenter: RouteOrderScreen
+        get() = mapPresenterHolder
+
+    /** Where the screen goes back to when it closes, under this presenter's name for it. */
+    var navigationAction: NavigationAction
+        get() = backAction
+        set(value) {
+            backAction = value
+        }
 }

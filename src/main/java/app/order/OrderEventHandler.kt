@@ -14,12 +14,12 @@ import app.model.EntityId
 import app.model.GeoLocation
 import app.install.ComponentHolder
 import qj.ServiceProvider
-import app.util4.PaymentMethods
+import payment.PaymentMethods
 import app.rx.OptionalHolder
 import app.route.RoutePoint
 import app.flow3.EntryStore
 import app.filter2.ReadyScreen
-import rx.CardSource
+import orders.CardSource
 import checkout.NavigationAction
 import tracking.TrackingModule
 import un.RouteUpdate

@@ -2,13 +2,13 @@ package app.order;
 
 import com.lanviren.taxi.customer.view.CustomerTripActivity;
 
-import app.controller.ChildController;
+import app.controllers.ChildController;
 
 import app.customer.ui.CustomerTripScreen;
 
 import app.list2.ViewLifecycle;
 
-import app.marker.MapHost;
+import mapview.MapHost;
 
 import java.util.function.Consumer;
 

@@ -33,11 +33,12 @@ import app.model.Waypoint;
 import app.modes.FlowModes;
 import app.network.NetworkSource;
 import app.order.ui.ItemAction;
+import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.order2.OrderFlowArgs;
 import app.panel.SlidingPanel;
 import app.passenger.dispatch.PassengerConstants;
-import app.passenger.dispatch.SelectionEvent;
+import app.events.SelectionEvent;
 import app.places.PlacesApi;
 import app.prompts.DeletePointPrompt;
 import app.prompts.PromptController;
@@ -45,23 +46,23 @@ import app.prompts.PromptFilter;
 import app.prompts.PromptMapper;
 import app.resolver.AddressResolver;
 import app.resources.ResourceLookup;
-import app.results.ResultHolder;
+import app.checkout3.ResultHolder;
 import app.ride.RideComponent;
 import app.ridescreen.RideBinding;
 import app.ridescreen.RideBuilder;
 import app.ridescreen.RideScreen;
 import app.route.WaypointType;
 import app.route2.RouteController;
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 import app.rx.OptionalHolder;
 import app.services.ServiceProvider;
 import app.session.SessionStep;
 import app.text.RideSource;
-import app.tracking2.Tracker;
+import tracking.Tracker;
 import app.tracking2.TrackerFunction;
-import app.ui.base.Event;
+import events.Event;
 import app.ui.base.ScreenFactory;
-import app.ui.base.TypedEvent;
+import app.base.TypedEvent;
 import app.ui5.DispatchTask;
 import app.util4.KeyValuePair;
 import app.wiring.AppModule;
@@ -403,9 +404,9 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                             // The waypoint carries only the entry name; the looked-up place goes
                             // in separately as pending.
                             Waypoint waypoint = new Waypoint(pointKind);
-                            waypoint.details = null;
+                            waypoint.address = null;
                             waypoint.location = null;
-                            waypoint.title = name;
+                            waypoint.displayName = name;
                             routePoint = new RoutePoint(this.itemList, waypoint, pending);
                         }
                     } else {
@@ -426,9 +427,9 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                         this.itemList.getClass();
                         z60.g_2 pending = resolved.m();
                         Waypoint waypoint = new Waypoint(pointKind);
-                        waypoint.details = null;
+                        waypoint.address = null;
                         waypoint.location = null;
-                        waypoint.title = name;
+                        waypoint.displayName = name;
                         routePoint = new RoutePoint(this.itemList, waypoint, pending);
                     }
                 } else {
@@ -445,6 +446,11 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
             default:
                 return;
         }
+    }
+
+    /** A step's event goes on to the view: the step's action with its value. */
+    public final void onOrderEvent(OrderEvent event) {
+        sendAction((PickupAction) event.type, event.payload);
     }
 
     @Override

@@ -13,10 +13,10 @@ import app.list2.ListBinder;
 import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;
 import binders.StyledTextBinder;
-import binders.TextBinder;
+import app.list2.TextBinder;
 import app.list2.ViewBinderBase;
 
-import buttons.DialogButton;
+import ui.connectionstatus.DialogButton;
 
 import cardicons.CardIcons;
 
@@ -40,12 +40,12 @@ import dialogs.MessageDialog;
 import app.dispatch2.EventFactory;
 import app.dispatch2.EventSupplier;
 
-import domain.CardBrand;
+import app.api.CardBrand;
 import app.api.ExtendedTariff;
 import app.api.LocationUpdateMode;
 import app.api.PaymentMethod;
 import app.api.PaymentMethod2;
-import domain.Tariff;
+import app.api.Tariff;
 
 import app.events.AddressInputAction;
 import app.events.OrderEditAction;
@@ -75,9 +75,9 @@ import logging.Logger2;
 
 import mappers.AddressItemMapper;
 
-import model.Address2;
-import model.AddressKind;
-import model.Waypoint;
+import app.model.Address2;
+import app.addresses.AddressKind;
+import app.model.Waypoint;
 
 import mvi.PresenterDependencies;
 import mvi.StateEvent;
@@ -98,13 +98,13 @@ import app.order.ui.AddressAction;
 import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.OrderStatusViewEvent;
-import orderui.PaymentState;
+import app.payment.PaymentState;
 import app.order.ui.PaymentViewEvent;
 import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
 import app.order.ui.PlacesAction;
 import app.order.ui.ServiceClassesInfo;
-import orderui.StopsViewCommand;
+import app.order.ui.StopsCommand;
 import app.order.ui.StopsViewEvent;
 import app.order.ui.SupportEvent;
 import app.order.ui.WaypointCommand;
@@ -112,7 +112,7 @@ import app.order.ui.WaypointType;
 import app.order.ui.WaypointsInfo;
 import app.order.ui.WorkState;
 
-import parcel.ParcelReader;
+import parcels.ParcelReader;
 
 import payments.PaymentTypeNames;
 
@@ -127,7 +127,7 @@ import pointselection.PointSelectionState;
 
 import positions.PositionMapper;
 
-import pricing.Cost;
+import app.pricing.Cost;
 
 import progress.ProgressMessage;
 
@@ -137,31 +137,31 @@ import requests.DialogRequest;
 
 import resources.ScreenStrings;
 
-import app.route2.RoutePoint;
+import app.route.RoutePoint;
 
 import routing.RouteFunction;
 
-import screens.BasePresenter;
+import app.presenter.BasePresenter;
 
-import scrolling.ListPosition;
+import lists.ListPosition;
 
 import app.search2.SearchFragment;
 
 import app.customer.ui3.ActivityDataSelector;
 
-import serviceclasses.ServiceClass;
+import app.serviceclass.ServiceClass;
 
 import app.stops.IndexedItemMapper;
 import app.stops.RouteState;
 import app.stops.SelectorFunction;
 
 import styles.PinState;
-import styles.TextStyle;
+import app.widgets.TextStyle;
 
-import util.CollectionUtils;
+import app.util4.CollectionUtils;
 import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
-import util.PointInfo;
+import app.order.ui.PointInfo;
 
 public final class ScreenPresenter extends BasePresenter {
 
@@ -479,7 +479,7 @@ public final class ScreenPresenter extends BasePresenter {
             case 2: {
                 StopsViewEvent event = (StopsViewEvent) ev;
                 Object dat = event.payload;
-                int ordinal = ((StopsViewCommand) event.type).ordinal();
+                int ordinal = ((StopsCommand) event.type).ordinal();
                 RouteState fr = (RouteState) viewModel;
                 switch (ordinal) {
                     case 0: {
@@ -660,7 +660,7 @@ public final class ScreenPresenter extends BasePresenter {
                                 String paymentMethodName;
                                 // Ordinals without a case of their own fall back to the method's
                                 // toString().
-                                switch (method.type.ordinal()) {
+                                switch (method.paymentMethodType.ordinal()) {
                                     case 0:
                                         paymentMethodName = names.cash();
                                         break;
@@ -720,7 +720,7 @@ public final class ScreenPresenter extends BasePresenter {
                         // known icon hides it again, as does zero or several methods.
                         if (methods.size() == 1) {
                             fr.paymentIcon.setVisible(true);
-                            switch (((PaymentMethod2) methods.get(0)).type.ordinal()) {
+                            switch (((PaymentMethod2) methods.get(0)).paymentMethodType.ordinal()) {
                                 case 0:
                                     fr.paymentIcon.setValue(stringTable.getString("PAYMENT_CASH"));
                                     break;
@@ -875,12 +875,12 @@ public final class ScreenPresenter extends BasePresenter {
 
     public PointInfo formatAddress(Waypoint r) {
         PointInfo info = new PointInfo();
-        String customTitle = r.customTitle;
+        String customTitle = r.passengerDisplayName;
         // A custom title, when set, overrides the waypoint's own title.
-        String title = customTitle == null ? r.title : customTitle;
+        String title = customTitle == null ? r.displayName : customTitle;
         Address2 address = r.address;
         // The last argument is true only when the waypoint carries an address.
-        addressFormatter.formatter.format(info, r.kind, address, title, r.location, false, address != null);
+        addressFormatter.formatter.format(info, r.type, address, title, r.location, false, address != null);
         return info;
     }
 }

@@ -44,7 +44,7 @@ import app.order.ui.WaypointViewEvent;
 import app.events.NotificationsAction;
 import app.events.NotificationsEvent;
 import app.events.SettingsAction;
-import app.events.SettingsEvent;
+import app.settings.SettingsEvent;
 
 import app.topup.ui.ListCommand;
 import app.topup.ui.ListCommandEvent;
@@ -52,11 +52,11 @@ import app.topup.ui.TopUpAction;
 import app.topup.ui.TopUpEvent;
 
 import rr.ChatAction;
-import rr.ChatEvent;
+import app.event.ChatEvent;
 import rr.CompanyAction;
 import rr.CompanyEvent;
-import rr.DialogAction;
-import rr.DialogEvent;
+import ui.DialogAction;
+import ui.DialogEvent;
 import rr.SessionAction;
 import rr.SessionActionEvent;
 

@@ -14,9 +14,9 @@ import app.model.GeoLocation;
 
 import app.util4.TextUtils;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
-import app.parsing.ParcelReader;
+import parcels.ParcelReader;
 
 import app.imaging.ImageListener;
 import app.imaging.ImageStream;

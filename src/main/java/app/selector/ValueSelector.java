@@ -16,11 +16,11 @@ import form.FieldWidget;
 import app.form.ImageViewWidget;
 import app.form.PaymentAccountTitleView;
 import app.form.TextViewWidget;
-import form.ViewWidget;
+import widgets.ViewWidget;
 import app.form.WidgetBundle;
 
 import location.LocationServicesResult;
-import sheet.BaseSheetActivity;
+import screens.BaseSheetActivity;
 import app.tasks2.ViewSwipeList;
 import app.customer.ui2.ActivityNoOpHolderB;
 import app.customer.ui2.SosButtonHolder;

@@ -4,6 +4,7 @@ import app.list2.ListContext;
 import app.list2.ListDelegate;
 import app.list2.MapBinder;
 import app.list2.SimpleViewBinder;
+import app.list2.TextBinder;
 
 import booking.BookingPresenter;
 
@@ -17,6 +18,11 @@ public final class RouteState extends BookingPresenter {
     public SimpleViewBinder pickupPoint;
     public SimpleViewBinder currentLocation;
     public SimpleViewBinder viewBinder;
+    public SimpleViewBinder exitButton;
+    public SimpleViewBinder addStopButton;
+    public SimpleViewBinder doneButton;
+    public ListDelegate stopsList;
+    public TextBinder emptyText;
 
     public RouteState(ListContext context) {
         super(context);

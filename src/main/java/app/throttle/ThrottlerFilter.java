@@ -10,9 +10,9 @@ import app.api.PaymentInfo;
 import app.api.PaymentMethod;
 import app.api.PaymentMethod2;
 import app.api.PaymentType;
-import app.api.PriceInfo;
+import app.model.PriceInfo;
 import app.api.TripFee;
-import app.docs.DocumentItem;
+import documents.DocumentItem;
 import app.flags.FlagState;
 import app.model.Amount;
 import app.places.PlaceKind;
@@ -60,7 +60,7 @@ implements Predicate {
             }
             case 26: {
                 PaymentMethod2 paymentMethod2 = (PaymentMethod2)object;
-                return paymentMethod2.type == PaymentType.CORPORATE_ACCOUNT;
+                return paymentMethod2.paymentMethodType == PaymentType.CORPORATE_ACCOUNT;
             }
             case 25: {
                 return Objects.nonNull((TripFee)object);

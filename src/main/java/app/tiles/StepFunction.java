@@ -36,7 +36,7 @@ import auth.SessionProvider;
 
 import captcha.SortComparator;
 
-import collect.ListUtils;
+import app.util4.ListUtils;
 
 import formatting.AmountFormatter;
 import formatting.Formatters;
@@ -232,7 +232,7 @@ public final class StepFunction implements Function
                 FeeOption option = (FeeOption) this.first;
                 Amount k = (Amount) this.second;
                 FeeValue m = (FeeValue) o;
-                long pw = m.fixed;
+                long pw = m.amount;
                 double pd = m.percent;
                 // percentage share of the amount, clamped to 0..100
                 final int MAX = 100;

@@ -3,14 +3,14 @@ package app.ui3;
 import app.compose.Composer;
 import app.compose.ComposerDefaults;
 import app.draw.DrawActions;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.selection.SelectionColorLocals;
 import app.selection.SelectionColors;
 
 import kotlin.jvm.functions.Function1;
 
 import predicates.EmptyModifier;
-import predicates.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless, so one shared instance serves every use.

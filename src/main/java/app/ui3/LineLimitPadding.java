@@ -10,7 +10,7 @@ import app.fonts.FontResolver;
 import app.fonts.FontStyle;
 import app.fonts.FontSynthesis;
 import app.fonts.FontWeight;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.layout.Density;
 import app.layout.LayoutDirection;
 import app.platform.UiLocals;
@@ -19,7 +19,7 @@ import app.text.TextStyle;
 import app.text.TextStyles;
 
 import predicates.EmptyModifier;
-import predicates.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Turns minLines and maxLines into a min and max height by measuring one and two sample lines in

@@ -7,7 +7,7 @@ import app.compose.ComposerDefaults;
 import app.compose.RestartScope;
 import app.draw.ModifierRestartLambda;
 import app.foundation.SpacerLayout;
-import app.selection.HandleState;
+import textfield.HandleState;
 import app.semantics.Semantics;
 import app.ui.common.ComposeLambda;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import predicates.Alignments;
 import predicates.Composed;
 import predicates.EmptyModifier;
-import predicates.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class SelectionHandles {
 	/**

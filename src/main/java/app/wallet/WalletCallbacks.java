@@ -2,10 +2,10 @@ package app.wallet;
 
 import app.api.PaymentMethod;
 
-import functions.Consumer;
+import c70.Consumer;
 import functions.Transformer;
 
-import gateway.PaymentGateway;
+import app.api.PaymentGateway;
 
 import hooks.Hooks;
 

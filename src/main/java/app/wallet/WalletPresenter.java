@@ -1,20 +1,22 @@
 package app.wallet;
 
+import app.topup.ui.TopUpEvent;
+
 import callbacks.LogConfig;
 
 import coupons.CouponLoader;
 
 import app.di.AppComponent;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.core.ErrorHandler;
 
 import events.Event;
 
+import app.api.PaymentGateway;
 import app.topup.ui.TopUpEvent;
 
-import gateway.PaymentGateway;
 
 import hooks.Hooks;
 
@@ -24,9 +26,9 @@ import app.wiring.AppModule;
 
 import observers.CallbackObserver;
 
-import orders.OrderInfo;
+import app.order.ui.OrderInfo;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.Completable;
 import reactive.Maybe;

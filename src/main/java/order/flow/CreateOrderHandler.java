@@ -11,7 +11,7 @@ import app.dispatch11.Dispatcher;
 import app.model.EntityId;
 import app.order2.OrderCreateStream;
 import app.order2.Outcome;
-import app.rx.RxHooks;
+import hooks.RxHooks;
 import app.util4.KeyValuePair;
 
 import callbacks.PairConsumer;
@@ -106,7 +106,7 @@ public final class CreateOrderHandler implements PairConsumer, ValueConsumer, Va
                     boolean created;
                     // Creation counts only when success is set and an order is present; success
                     // with a null order is a failure.
-                    if (response.success && response.order != null) {
+                    if (response.success && response.orderId != null) {
                         created = true;
                     } else {
                         created = false;
@@ -121,7 +121,7 @@ public final class CreateOrderHandler implements PairConsumer, ValueConsumer, Va
                     if (created) {
                         // Success carries Outcome.EMPTY. Failure wraps response.error with a null
                         // order key.
-                        pair = new KeyValuePair(response.order, Outcome.EMPTY);
+                        pair = new KeyValuePair(response.orderId, Outcome.EMPTY);
                     } else {
                         pair = new KeyValuePair(null, new Outcome(response.error));
                     }

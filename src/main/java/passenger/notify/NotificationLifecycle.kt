@@ -16,7 +16,7 @@ import app.expiry.ExpiryCheck
 
 import app.functions.PredicateAdapter
 
-import app.handlers.OrderEventHandler
+import app.order.OrderEventHandler
 
 import app.navigation.StyleListener
 
@@ -24,7 +24,7 @@ import app.orders.OrderConsumer
 
 import app.prefs.StoredMaps
 
-import app.rx.DisposableHelper
+import helpers.DisposableHelper
 
 import app.status.StatusFilter
 
@@ -34,7 +34,7 @@ import app.tasks.CleanupTask
 
 import app.trips.TripUpdater
 
-import app.wallet.CardSource
+import orders.CardSource
 
 import com.lanviren.taxi.customer.application.PassengerApp
 

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import api.HintItemCreator;
-import api.PaymentType;
+import app.api.HintItemCreator;
+import app.api.PaymentType;
 import app.factory.ResultMapper;
 import mapping.MappingFunction;
 import app.model.EntityId;

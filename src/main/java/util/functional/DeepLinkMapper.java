@@ -13,7 +13,7 @@ import k70.w_2;
 import links.LinkResolver;
 import app.model.EntityId;
 import navinfo.NavigationInfo;
-import parcel.ParcelReader;
+import parcels.ParcelReader;
 import app.dispatch10.AccountLookup;
 import app.dispatch10.PaymentController;
 import session.SessionProvider;
@@ -70,7 +70,7 @@ public final class DeepLinkMapper implements i_2 {
                             PaymentController paymentController = summaryHolder.lookup;
                             SessionProvider bus = paymentController.bus;
                             GetNotificationRequest request = new GetNotificationRequest();
-                            request.entityId = entityId;
+                            request.notificationId = entityId;
                             s_2 remote = bus.api.fetchNotification(request);
                             AccountLookup accountLookup = new AccountLookup(paymentController, 0);
                             g_2 fetched = u9.i_2.u(new e_2(remote, accountLookup, 1));

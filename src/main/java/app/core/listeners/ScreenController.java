@@ -8,7 +8,7 @@ import callbacks.CallbackAction;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
-import controllers.ChildController;
+import app.controllers.ChildController;
 
 import java.util.Optional;
 
@@ -18,7 +18,7 @@ import root.RootActivity;
 
 import app.session.ComponentHolder;
 
-import ui.BaseActivity;
+import app.sheet2.BaseActivity;
 
 /**
  * Links an activity to its child controller's action handler, found through the saved controller

@@ -4,11 +4,11 @@ import app.order.ui.TripAction;
 
 import java.util.Objects;
 
-import styles.TextStyle;
+import app.widgets.TextStyle;
 
 import app.model.Amount;
 import app.route.RoutePoint;
-import formats.AmountFormatter;
+import formatting.AmountFormatter;
 import formats.FormatKit;
 import screen.DiffItem;
 import summary.RouteSummary;

@@ -1,13 +1,13 @@
 package app.customer.ui
 
 import android.content.Intent
-import app.actions.DialogAction
-import app.base.Action
+import ui.DialogAction
+import c70.Action
 import app.base.Store
-import app.buttons.DialogButton
+import ui.connectionstatus.DialogButton
 import app.callbacks.AddressFormatter
 import app.callbacks.MessageDispatcher
-import app.dialog.DialogBuilder
+import dialogs.DialogBuilder
 import app.dialog.MessageDialog
 import app.dispatch8.TaggedCallback
 import app.events.TripActionEvent
@@ -28,7 +28,7 @@ import app.messages.ChatMessageWrapper
 import app.model.Waypoint
 import app.navigation.ButtonConfig
 import app.navigation.ButtonStyle
-import app.notice.Notice
+import app.notices.Notice
 import app.operations.OperationItemMapper
 import app.order.ui.CancellationInfo
 import app.order.ui.ItemsInfo
@@ -39,11 +39,11 @@ import app.order.ui.TripScreenAction
 import app.platform.ShareHelper
 import app.presenter.BasePresenter
 import app.rule.Converter
-import app.rx.Observable
+import reactive.Observable
 import app.summary.SummaryScreen
 import app.checkout3.ScreenFactory
 import app.tasks.TaggedRunnable
-import app.threading.UiHandler
+import app.dispatch12.UiHandler
 import util.Strings
 import com.google.android.gms.internal.measurement.l4_2
 

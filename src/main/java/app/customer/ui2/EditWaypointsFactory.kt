@@ -27,11 +27,11 @@ class EditWaypointsFactory(val activity: CustomerEditWaypointsActivity, val kind
         val holder = MultiHolder(
             R.layout.select_address_hint_item,
             13,
-            AddressHintCreator,
+            ItemViewHolderCreator,
         )
 
         // A vertical, non-reversed list of select_address_hint_item rows built by
-        // AddressHintCreator.
+        // ItemViewHolderCreator.
         return ViewSwipeList(
             list,
             holder,

@@ -4,9 +4,9 @@ import app.dispatch13.ActionDispatcher;
 
 import app.tasks.TaskRunner2;
 
-import work.Task;
+import app.tasks.Task;
 
-import timing.DelayedPoster;
+import analytics.DelayedPoster;
 
 import handlers.HandlerHost;
 

@@ -1,5 +1,7 @@
 package app.map.route;
 
+import mapview.MapHost;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -13,7 +15,7 @@ import app.protobuf.exception.TypedException;
 
 import binder.MarkerBinder;
 import binder.MarkerStub;
-import binder.ParcelWriter;
+import parcels.ParcelWriter;
 
 /**
  * Keeps one map marker in step with its stored position, visibility, z-index and icon. While a

@@ -18,7 +18,7 @@ import mapmodel.PolylineSpec;
 import app.protobuf.exception.TypedException;
 import app.marker.RouteItem;
 import app.model.AccountKey;
-import parcels.PolylineDelegate;
+import binder.PolylineDelegate;
 
 import sn.com.senexpat.dakar.passager.R;
 
@@ -105,5 +105,10 @@ public final class RouteDrawer {
             routeAnimator2.polyline.setPoints(shownPoints);
             this.routeAnimator = null;
         }
+    }
+
+    /** Takes the line off the map, as clear() does. */
+    public final void erase() {
+        clear();
     }
 }

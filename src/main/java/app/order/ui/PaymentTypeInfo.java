@@ -2,7 +2,7 @@ package app.order.ui;
 
 import app.api.PaymentMethod2;
 import app.payment4.PaymentCardItem;
-import app.text.StringUtil;
+import strings.StringUtil;
 
 public final class PaymentTypeInfo{
     public final PaymentMethod2 paymentMethod;
@@ -27,7 +27,7 @@ public final class PaymentTypeInfo{
      */
     @Override
     public final String toString() {
-        return StringUtil.appendAndBuild(new StringBuilder("PaymentTypeInfo{paymentMethod=").append(paymentMethod.method).append(", selected=").
+        return StringUtil.appendAndBuild(new StringBuilder("PaymentTypeInfo{paymentMethod=").append(paymentMethod.paymentMethodType).append(", selected=").
                 append(selected).append(", needResubmit="), needResubmit, "}");
     }
 }

@@ -4,15 +4,15 @@ import app.booking.step.PickupConfirmController;
 import app.booking.step.SaveOptionPresenter;
 import app.context2.CreditCardStep;
 import app.flow2.CompanyOrDemoStep;
-import app.functions.Action;
+import c70.Action;
 import app.holder.DispatchHolder;
 import app.location.LocationUpdater;
 import app.navigation.TransitionType;
 import app.order.ui.OrderScreenCommand;
 import app.pickup4.AddressPickerPresenter;
 import app.prefs.PreferenceStore;
-import app.remoteconfig.fetch.RemoteConfigUpdater;
-import app.route2.RoutePoint;
+import app.remoteconfig.fetch.RemoteConfigComponent;
+import app.route.RoutePoint;
 import app.state.PendingState;
 import app.topup.ui.SaveCommand;
 
@@ -63,7 +63,7 @@ public final class DispatchRunnable implements Action {
                 return;
             }
             case 4: {
-                ((RemoteConfigUpdater)this.target).updateConfigSource();
+                ((RemoteConfigComponent)this.target).updateConfigSource();
                 return;
             }
             case 5: {

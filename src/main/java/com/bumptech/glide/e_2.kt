@@ -18,7 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
 import com.google.android.gms.tasks.Task
-import common.Amounts
+import util.Amounts
 import app.util4.GeoUtils
 import app.ui.drawable.RoundedBackgroundFactory
 import estimate.FareEstimate
@@ -32,10 +32,10 @@ import java.util.concurrent.Callable
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.max
-import logs.LogLevel
+import loglevel.LogLevel
 import m70.s1_2
 import app.model.Amount
-import model.Currency
+import app.model.Currency
 import model.Route
 import model.TripMetrics
 import org.json.JSONException
@@ -43,7 +43,7 @@ import org.json.JSONObject
 import app.api.AutoAcceptMode
 import app.api.EstimationLeg
 import pricing.FixedPrice
-import pricing.Tariff
+import app.api.Tariff
 import pricing.TaximeterMode
 import pricing.TaximeterValues
 import q.f2_2
@@ -438,9 +438,9 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
                         meteredRoute.duration = meteredRoute.duration + route.legs!![index].duration
                     }
                     val leg = EstimationLeg()
-                    leg.fixed = fixedPrice.isPresent
-                    leg.amount = legAmount
-                    leg.fixedPrice = fixedPrice.orElse(null)
+                    leg.fixedCost = fixedPrice.isPresent
+                    leg.cost = legAmount
+                    leg.fixedPriceFare = fixedPrice.orElse(null)
                     legs.add(leg)
                 }
                 if (meteredRoute != null) {
@@ -571,7 +571,7 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
             return tariff.fareOverride?.let { !it.metered!! || tariff.autoAcceptMode == AutoAcceptMode.DISABLED }
                 ?: (tariff.autoAcceptMode == AutoAcceptMode.AUTO_FIXED_COST)
                     || (!GeoUtils.isEmpty(legs) && legs.stream()
-                .allMatch { it.fixed == true })
+                .allMatch { it.fixedCost == true })
         }
 
         /**

@@ -1,0 +1,159 @@
+package app.controllers;
+
+import app.navigation.TransitionType;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.AbstractMap;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Base of the app's controllers: a node of the screen tree that a parent shows through its child
+ * router, with the transition it opens with, its attached state and its lifecycle flags.
+ */
+public abstract class ChildController {
+    private static final AtomicInteger NEXT_ID = new AtomicInteger();
+
+    /** Shows child controllers on behalf of a parent. */
+    public interface Router {
+        boolean canShow(ChildController child);
+
+        <R> R show(ChildController child, Object onShown, Object onResult);
+    }
+
+    /** Opens a controller's screen. */
+    public interface ScreenLauncher {
+        <R> R show(ChildController controller, Object sideEffects, Object coordinator);
+    }
+
+    private final int id = NEXT_ID.incrementAndGet();
+    public final Object serviceProvider;
+    public TransitionType transition;
+    public Object resultFactory;
+    public Object screenFactory;
+    public Object eventFactory;
+    public Router childRouter;
+    public ScreenLauncher screenLauncher;
+    public Object actionHandler;
+    /** True while the controller's view is attached. */
+    public final BehaviorSubject<Boolean> attached = BehaviorSubject.createDefault(false);
+    /**
+     * What the controller tells its screen: each command with its value (an entry), or an event
+     * as it is.
+     */
+    public final PublishSubject<Object> commands = PublishSubject.create();
+    /** The controller's subscriptions; disposed when it finishes. */
+    public final a70.b_2 disposables = new a70.b_2();
+    public boolean active;
+    public boolean finished;
+    public Runnable onStart;
+    public Runnable onStop;
+
+    protected ChildController() {
+        this(null);
+    }
+
+    protected ChildController(Object serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public Integer id() {
+        return id;
+    }
+
+    public String name() {
+        return getClass().getSimpleName();
+    }
+
+    public void onAttach() {
+        active = true;
+        attached.onNext(true);
+        if (onStart != null) {
+            onStart.run();
+        }
+    }
+
+    /** An event that the controller's screen reports. */
+    public void onEvent(events.Event event) {
+    }
+
+    public void onDetach() {
+        active = false;
+        attached.onNext(false);
+        if (onStop != null) {
+            onStop.run();
+        }
+    }
+
+    /** Closes the controller's screen; the controller is done. */
+    public void finish() {
+        if (finished) {
+            return;
+        }
+        finished = true;
+        if (active) {
+            onDetach();
+        }
+        disposables.dispose();
+    }
+
+    public void dismiss() {
+        finish();
+    }
+
+    public void destroy() {
+        finish();
+    }
+
+    /** Sends the screen a command with its value. */
+    public void sendCommand(Enum<?> command, Object value) {
+        commands.onNext(new AbstractMap.SimpleImmutableEntry<Enum<?>, Object>(command, value));
+    }
+
+    public void signal(Enum<?> command) {
+        sendCommand(command, null);
+    }
+
+    public void setState(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void updateField(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void putValue(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void setParam(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void emit(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    /** Sends the screen an event as it is. */
+    public void postEvent(Object event) {
+        commands.onNext(event);
+    }
+
+    /** "Owner.method(arg1, arg2)": the call a controller writes to the trace log. */
+    public static String formatCall(String owner, String method, Object[] args) {
+        StringBuilder text = new StringBuilder(owner).append('.').append(method).append('(');
+        for (int i = 0; i < args.length; i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(args[i]);
+        }
+        return text.append(')').toString();
+    }
+}

@@ -1,0 +1,27 @@
+package functions;
+
+import app.core.ErrorHandler;
+
+/**
+ * The shared callbacks that subscriptions are given when a signal needs no handling: an action
+ * that does nothing, a consumer that drops its value, the missing-error handler (which hands the
+ * error to the global handler), identity and a predicate that always holds.
+ */
+public final class Callbacks {
+    public static final EmptyAction EMPTY_ACTION = e70.e_2.c::run;
+    public static final EmptyAction NO_ACTION = EMPTY_ACTION;
+    public static final EmptyAction noAction = EMPTY_ACTION;
+    public static final c70.f_2<Object> EMPTY_CONSUMER = e70.e_2.d;
+    public static final c70.f_2<Object> acceptAll = EMPTY_CONSUMER;
+    /** Hands the error to the global error handler. */
+    public static final ErrorHandler ERROR_MISSING = e70.e_2.e::accept;
+    public static final ErrorHandler ERROR_CONSUMER = ERROR_MISSING;
+    public static final ErrorHandler ON_ERROR = ERROR_MISSING;
+    public static final ErrorHandler DEFAULT_ERROR = ERROR_MISSING;
+    public static final ErrorHandler errorConsumer = ERROR_MISSING;
+    public static final c70.i_2<Object, Object> IDENTITY = e70.e_2.a;
+    public static final c70.j_2<Object> ALWAYS_TRUE = e70.e_2.f;
+
+    private Callbacks() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for RxJava's SingleMap and SingleFlatMap under the name singleops.SingleOperator: the same operator as singleops.SingleMap
+// (the source's value goes through the function; a SingleSource that the function returns is
+// followed). kind is the variant the app assembled it with.
+package singleops;
+
+public final class SingleOperator extends singleops.SingleMap {
+    public SingleOperator(Object source, Object function, int kind) {
+        super(source, function, kind);
+    }
+}
