@@ -1,4 +1,4 @@
-package flowcontrol;
+package reactive;
 
 /**
  * The reactive core's default buffer size for streams that prefetch.

@@ -1,4 +1,4 @@
-package flowcontrol;
+package validation;
 
 /**
  * Checks of operator arguments.
