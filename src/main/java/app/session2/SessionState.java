@@ -4,6 +4,8 @@ import app.booking.BookingBase;
 
 import app.list2.ListHost;
 import app.list2.ListModel;
+import app.list2.SimpleViewBinder;
+import binders.ChoiceBinder;
 
 /**
  * Left null by the constructor; callers assign the list model directly.
@@ -11,6 +13,8 @@ import app.list2.ListModel;
 public final class SessionState extends BookingBase {
 
 public ListModel listModel;
+public SimpleViewBinder exitButton;
+public ChoiceBinder infoText;
 
 public SessionState(ListHost host) {
     super(host);

@@ -2,6 +2,10 @@ package net.valsarex;
 
 import app.list2.ListData;
 import app.list2.ListState;
+import app.list2.BaseViewBinder;
+import app.list2.SimpleViewBinder;
+import binders.ChoiceBinder;
+import channels.DialogChannel;
 import app.list2.ScreenHost;
 
 import booking.BasePresenter;
@@ -12,6 +16,11 @@ import booking.BasePresenter;
 public final class SessionScreenState extends BasePresenter {
     public ListData insets;
     public ListState state;
+    public SimpleViewBinder exitButton;
+    public ChoiceBinder headerText;
+    public ListData cancelReasons;
+    public BaseViewBinder confirmButton;
+    public final DialogChannel dialogs = new DialogChannel();
 
     public SessionScreenState(ScreenHost lifecycle) {
         super(lifecycle);
