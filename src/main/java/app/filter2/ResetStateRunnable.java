@@ -9,9 +9,9 @@ import commands.ProgressCommand;
  */
 public final class ResetStateRunnable implements c70.a_2 {
     public final int action;
-    public final TrackingPresenter presenter;
+    public final TripsScreen presenter;
 
-    public ResetStateRunnable(TrackingPresenter presenter, int action) {
+    public ResetStateRunnable(TripsScreen presenter, int action) {
         this.action = action;
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ public final class ResetStateRunnable implements c70.a_2 {
     public final void run() {
         switch (this.action) {
             case 0: {
-                final TrackingPresenter presenter = this.presenter;
+                final TripsScreen presenter = this.presenter;
                 presenter.loadSubscription = null;
                 presenter.render(new CommandUpdate(ProgressCommand.SHOW_PROGRESS, false));
                 break;
