@@ -12,9 +12,9 @@ import ro.ValuePair;
 public final class TransactionsConsumer implements c70.f_2 {
 
     public final int kind;
-    public final TransactionsScreen screen;
+    public final FilterPresenter screen;
 
-    public TransactionsConsumer(TransactionsScreen screen, int kind) {
+    public TransactionsConsumer(FilterPresenter screen, int kind) {
         this.kind = kind;
         this.screen = screen;
     }
