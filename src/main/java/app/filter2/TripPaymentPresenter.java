@@ -38,7 +38,7 @@ import app.ui.factory.ViewBuilder;
 import app.callbacks.ModeCallback;
 import app.callbacks.PaymentOptionsResolver;
 import app.callbacks.ResultFilter;
-import app.cards.CardSelection;
+import app.connect.ClientConnectionManager;
 import app.wrapper2.TaggedDelegate;
 import encoding.AnimatedViewHolder;
 import app.route.RouteEntry;
@@ -278,22 +278,22 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         z60.g_2 tmp;
         // The CVV pattern is checked only while reconnectSuspended is set. In that case a missing
         // or malformed CVV opens the CVV input and no payment is sent.
-        if (((CardSelection) paymentSelection.details.a).reconnectSuspended && (cvvCode == null || !CVV_PATTERN.matcher(cvvCode).matches())) {
+        if (((ClientConnectionManager) paymentSelection.details.a).reconnectSuspended && (cvvCode == null || !CVV_PATTERN.matcher(cvvCode).matches())) {
             postCommand(PaymentCommand.SHOW_CARD_CVV_INPUT);
         } else {
             // Without a CVV, the card key is paired with null and no key fetch or encryption takes
             // place.
             if (cvvCode == null) {
-                EntityId cardKey = (EntityId) ((CardSelection) paymentSelection.details.a).log;
+                EntityId cardKey = (EntityId) ((ClientConnectionManager) paymentSelection.details.a).log;
                 tmp = z60.g_2.j(new KeyValuePair(cardKey, null));
             } else {
                 // The card key and the encrypted CVV are zipped into one pair. The key is fetched
                 // for currentEndpoint, filtered to entries matching it, and then used to encrypt
                 // the CVV.
                 z60.g_2[] sources = new z60.g_2[2];
-                z60.g_2 cardSource = sources[0] = z60.g_2.j((EntityId) ((CardSelection) paymentSelection.details.a).log);
+                z60.g_2 cardSource = sources[0] = z60.g_2.j((EntityId) ((ClientConnectionManager) paymentSelection.details.a).log);
                 HttpRequest paymentService = this.paymentService;
-                EntityId cardKey = (EntityId) ((CardSelection) paymentSelection.details.a).currentEndpoint;
+                EntityId cardKey = (EntityId) ((ClientConnectionManager) paymentSelection.details.a).currentEndpoint;
                 z60.s_2 keys = paymentService.fetch(Collections.singletonList(cardKey)).u();
                 z60.s_2 matchingKeys = u9.i_2.w(new n70.i_2(keys, new OrderItemFilter(cardKey), 1));
                 z60.s_2 encrypted = u9.i_2.w(new n70.i_2(matchingKeys, new TaskDispatcher(29, paymentService, cvvCode), 1));
@@ -425,7 +425,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         // With null details, both the description and the attributes are passed as null.
         postValue(PaymentCommand.SET_PAYMENT_TYPE, new ItemInfo(selection.type,
                 details != null ? details.describe() : null,
-                paymentSelection.details != null ? (PaymentAttributes) ((CardSelection) paymentSelection.details.a).attributes : null));
+                paymentSelection.details != null ? (PaymentAttributes) ((ClientConnectionManager) paymentSelection.details.a).attributes : null));
 
         // update Apple Pay state
         Boolean applePayEnabled = paymentSelection.type == PaymentType.CASH && applePayAvailable;
