@@ -5,7 +5,7 @@ import app.checkout3.ScreenFactory;
 import app.controllers.ChildController;
 import core.ProviderHolder;
 import app.navigation.TransitionType;
-import notifications.NotificationItem;
+import app.notifications.NotificationItem;
 import services.ServiceProvider;
 
 import java.util.function.Supplier;

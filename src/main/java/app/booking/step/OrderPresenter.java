@@ -72,7 +72,7 @@ import app.api.PaymentType;
 import api.ServiceClassId;
 import app.api.Tariff;
 import api.TariffDetails;
-import api.TariffMessage;
+import app.api.TariffMessage;
 
 import reactive.Completable;
 import reactive.Maybe;
