@@ -4,7 +4,7 @@ import app.events.SettingsAction;
 
 import app.settings.SettingsEvent;
 
-import commands.OptionItem;
+import app.options.OptionItem;
 import app.order.ui.OptionsCommand;
 import commands.OptionsUpdate;
 
