@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import adapter.StopItem;
+import app.listing.StopItem;
 import analytics.Analytics;
 import analytics.AnalyticsParams;
 import app.async.ErrorConsumer;

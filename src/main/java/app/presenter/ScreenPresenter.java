@@ -35,7 +35,7 @@ import dialogs.Dialog;
 import dialogs.DialogBuilder;
 import dialogs.InfoSheet;
 import dialogs.InfoSheetBuilder;
-import dialogs.MessageDialog;
+import app.dialog.MessageDialog;
 
 import app.dispatch2.EventFactory;
 import app.dispatch2.EventSupplier;

@@ -8,7 +8,7 @@ import com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity;
 
 import app.api.PaymentMethod2;
 import app.browser.WebContentView;
-import app.common.Triple;
+import app.tuple.Triple;
 import app.coupon.CouponHost;
 import app.filter.PositionSample;
 import app.flocash.FlocashView;
