@@ -1,6 +1,7 @@
 package app.theme;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 
 import sn.com.senexpat.dakar.passager.R;
 
@@ -15,5 +16,20 @@ public enum ColorPalette {
      */
     public int resolveColor(Context context) {
         return context.getColor(R.color.technical_content_color);
+    }
+
+    /** The same text colour. */
+    public int color(Context context) {
+        return resolveColor(context);
+    }
+
+    /** The same text colour. */
+    public int resolve(Context context) {
+        return resolveColor(context);
+    }
+
+    /** The text colour as a state list, one colour for every state. */
+    public ColorStateList colorStateList(Context context) {
+        return ColorStateList.valueOf(resolveColor(context));
     }
 }

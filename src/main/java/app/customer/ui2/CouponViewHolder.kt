@@ -24,5 +24,5 @@ class CouponViewHolder(view: View) : BaseViewHolder(view), TripRow {
      * Receives this during construction, so keep it last: fields declared after it would still be
      * null.
      */
-    val foregroundHelper = SelectableStateHandler(view, this, 1)
+    internal val foregroundHelper = SelectableStateHandler(view, this, 1)
 }

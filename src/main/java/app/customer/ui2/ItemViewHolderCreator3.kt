@@ -1,7 +1,7 @@
 package app.customer.ui2
 
 import android.view.View
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -14,7 +14,7 @@ class ItemViewHolderCreator3(
     descriptor: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, ownerClass, functionName, descriptor, flags),
-    Function1<View, Any> {
+    Function1<View, Any?> {
 
     override fun invoke(view: View): Any {
         return TaxiOptionViewHolder(view)

@@ -17,7 +17,7 @@ class MainButtonHolder(activity: CustomerMainActivity) : TextViewWidget(activity
     /**
      * Text goes to the title child, not to the container this widget wraps.
      */
-    override fun setText2(text: String) {
+    override fun setText2(text: String?) {
         titleView.text = text
     }
 }

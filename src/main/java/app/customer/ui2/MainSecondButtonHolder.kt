@@ -27,7 +27,7 @@ class MainSecondButtonHolder(activity: CustomerMainActivity) :
     /**
      * Text goes to the title, not to the container view.
      */
-    override fun setText(text: String?) {
+    override fun setText(text: CharSequence?) {
         titleView.text = text
     }
 

@@ -10,7 +10,7 @@ class SosButton(activity: CustomerTripActivity) :
 
     val textView = view.findViewById<TextView>(R.id.sos_button_text)
 
-    override fun setText(text: String?) {
+    override fun setText(text: CharSequence?) {
         textView.text = text
     }
 

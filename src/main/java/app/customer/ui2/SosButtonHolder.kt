@@ -17,7 +17,7 @@ class SosButtonHolder(activity: CustomerTripTotalActivity) :
     /**
      * Text goes to the inner label, and the button view itself is left untouched.
      */
-    override fun setText(text: String?) {
+    override fun setText(text: CharSequence?) {
         label.text = text
     }
 

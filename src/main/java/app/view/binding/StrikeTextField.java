@@ -12,4 +12,8 @@ public class StrikeTextField extends PaymentAccountTitleView {
     public StrikeTextField(View parent, int viewId, int flags) {
         super(parent, viewId, flags);
     }
+
+    public StrikeTextField(View parent, int viewId) {
+        this(parent, viewId, 0);
+    }
 }
