@@ -6,4 +6,9 @@ public class ButtonBinder extends BaseViewBinder {
     public ButtonBinder(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);
     }
+
+    /** Whether the button can be pressed now: true enables it, false disables it. */
+    public void setBusy(boolean busy) {
+        setEnabled(busy);
+    }
 }

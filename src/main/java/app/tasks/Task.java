@@ -12,4 +12,12 @@ public abstract class Task {
     public void execute() {
         throw new UnsupportedOperationException(getClass().getName() + " has no job to run");
     }
+
+    /** Stops what execute started; a task that leaves nothing running has nothing to stop. */
+    public void cancel() {
+    }
+
+    /** Runs when the task's work is done; a task with no follow-up does nothing here. */
+    public void finish() {
+    }
 }

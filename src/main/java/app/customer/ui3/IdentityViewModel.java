@@ -1,5 +1,6 @@
 package app.customer.ui3;
 
+import app.list2.ButtonBinder;
 import app.list2.CodeEditBinder;
 import app.list2.DataSourceProperty;
 import app.list2.NavigationState;
@@ -20,6 +21,7 @@ public final class IdentityViewModel extends BaseViewModel {
     public NavigationState navigationState;
     public CodeEditBinder sessionState;
     public StateProperty refreshState;
+    public ButtonBinder orderState;
 
     public IdentityViewModel(ViewModelContext context) {
         super(context);
