@@ -1,9 +1,12 @@
 package app.stops;
 
 /**
- * Has two constants; code that relies on their ordinals breaks if they are reordered.
+ * Code relies on the constants' ordinals: it breaks if they are reordered, so new ones go at the end.
  */
 public enum StopType {
     STOP,
-    DROPOFF;
+    DROPOFF,
+    SET_DESTINATION,
+    INPUT_CURRENT_PASSWORD,
+    INPUT_MERGE_PASSWORD;
 }

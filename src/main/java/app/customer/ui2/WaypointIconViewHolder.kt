@@ -12,7 +12,7 @@ import app.ui.metrics.GradientDrawStrategy
 import app.ui.metrics.SolidDrawStrategy
 import java.util.function.Consumer
 import sn.com.senexpat.dakar.passager.R
-import app.stops.StopType
+import app.stops.WaypointKind as StopType
 import theme.ColorTheme
 import app.customer.ui.TripPhase
 import uikit.StopIconView
