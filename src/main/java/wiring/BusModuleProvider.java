@@ -1,19 +1,7 @@
 package wiring;
 
-import bus.MessageBus;
-
 /**
- * Provides the app's message bus to the payment account module.
+ * The binding that gives the app's message bus to the payment account module.
  */
-public final class BusModuleProvider implements c80.a_2 {
-    public final MessageBus bus;
-
-    public BusModuleProvider(MessageBus bus) {
-        this.bus = bus;
-    }
-
-    @Override
-    public Object get() {
-        return bus;
-    }
+public interface BusModuleProvider extends c80.a_2 {
 }

@@ -13,7 +13,7 @@ import app.wiring.AppModule;
  * holder that the graph was made for. Over a component dependency (kinds 2 to 4) it gives the
  * dependency's instance. Each get() asks again.
  */
-public final class ModuleBinding implements s50.c_2, binding.BoundSource, app.data.ListenerSetProvider {
+public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvider {
     public final AppModule module;
     public final s50.d_2 state;
     public final InstanceBinding dependency;

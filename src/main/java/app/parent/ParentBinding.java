@@ -8,7 +8,7 @@ import app.di.AppComponent;
  * 12 the analytics binding, 13 the base URL, 14 the billing client, 15 the auth state, 16 the
  * token store. Each get() asks the parent again.
  */
-public final class ParentBinding implements s50.c_2, wiring.ScopeProvider, app.wiring.ComponentProvider, app.wiring.LocationSourceProvider {
+public final class ParentBinding implements s50.c_2, wiring.BusProvider, wiring.ScopeProvider, app.wiring.ComponentProvider, app.wiring.LocationSourceProvider {
     public final AppComponent parent;
     public final int kind;
 
