@@ -14,7 +14,7 @@ import java.util.function.Consumer
 import sn.com.senexpat.dakar.passager.R
 import app.stops.WaypointKind as StopType
 import theme.ColorTheme
-import app.customer.ui.TripPhase
+import app.customer.ui.TripStatusPhase as TripPhase
 import uikit.StopIconView
 import app.form.PaymentAccountTitleView
 import widgets.ViewWidget
