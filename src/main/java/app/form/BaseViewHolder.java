@@ -23,6 +23,11 @@ public class BaseViewHolder implements VisibilityControl, ui.ValueControl {
         this(parent.findViewById(viewId));
     }
 
+    /** The held view, as the views that it contains are found in. */
+    public View getContainerView() {
+        return view;
+    }
+
     /** The held view, as list code names it. */
     public View getItemView() {
         return view;
