@@ -1,0 +1,9 @@
+package recycler
+
+import android.view.View
+import app.recycler.BaseViewHolder
+
+/**
+ * Row of a list of items; the row's own interfaces say what it shows.
+ */
+abstract class ListItemHolder(itemView: View) : BaseViewHolder(itemView)
