@@ -1,8 +1,15 @@
 // Stand-in for main-thread helpers that the app's build folded into a Glide class (minified as c_2):
-// n tells whether this is the main thread, b insists on it.
+// n tells whether this is the main thread, b insists on it; t gives a serializable object's stored
+// form (its Java serialization in Base64).
 package com.bumptech.glide;
 
 import android.os.Looper;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 
 public final class c_2 {
     private c_2() {
@@ -16,5 +23,13 @@ public final class c_2 {
         if (!n()) {
             throw new IllegalStateException("Not in application's main thread");
         }
+    }
+
+    public static app.serial.SerializedValue t(Serializable value) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(value);
+        }
+        return new app.serial.SerializedValue(Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP));
     }
 }
