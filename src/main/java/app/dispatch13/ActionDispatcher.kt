@@ -47,7 +47,7 @@ import services.FirebaseTracker
 import app.context2.CreditCardStep
 import app.flow2.AppStep
 import app.flow2.CompanyOrDemoStep
-import app.flow.Emitter
+import io.reactivex.rxjava3.core.Emitter
 import app.graphics.Preconditions
 import timers.TimerController
 import tracking.AnalyticsTracker
