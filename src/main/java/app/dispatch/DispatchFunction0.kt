@@ -87,7 +87,7 @@ final class DispatchFunction0(
         0 -> ((target as ActivityLaunch).view as View).context.getSystemService("input_method") as InputMethodManager
         1 -> BaseInputConnection((target as InputViewHolder).view, false)
         2 -> {
-            val serializer = target as PolymorphicSerializer
+            val serializer = target as PolymorphicSerializer<*>
             // Open polymorphic descriptor with no element descriptors, paired with the
             // serializer's base class below.
             val descriptor = DatabaseTransactions.buildDescriptor(

@@ -268,7 +268,7 @@ class SwitchLambda(
             }
             6 -> {
                 val stateLive = first as ObserverHost
-                val callback = second as Observer
+                val callback = second as Observer<Any?>
                 // The observer is registered before active is set, so it is already present when
                 // active becomes true.
                 stateLive.observers.register(callback)

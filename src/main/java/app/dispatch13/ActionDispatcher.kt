@@ -101,7 +101,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Co
                 }
             }
             4 -> {
-                (target as StateReducer<*>).reduce(arg as Long?)
+                (target as StateReducer).reduce(arg as Long?)
             }
             5 -> {
                 (target as StringBuilder).append((arg as SelectionEntry)).append(";")

@@ -158,7 +158,7 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
             dnsSubnets.addAll(
                 PointerResolver.resolveArray(
                     subnetListPointers,
-                    second as IdFragment<*>,
+                    second as IdFragment,
                     "DNS Subnet"
                 )
             )
@@ -175,7 +175,7 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
             }
             // Parsed sources come before pointer-resolved sources in the final list.
             dnsServersList.addAll(parsedServers)
-            val sourceHandler = third as IdFragment<*>
+            val sourceHandler = third as IdFragment
             val pointers = ArrayList<Any?>()
             if (dnsServerPointers != null) {
                 try {

@@ -532,7 +532,7 @@ class DispatchWrapper(val tag: Int, var first: Any?, var second: Any?) : OnCompl
         return result
     }
 
-    fun loadDeferred(): Stream {
+    fun loadDeferred(): Stream<Any?> {
         val child: RouteController = (second as AppRepository).deps.component.graph.routeController
         val f = SwitchSupplier(child, 3)
 
@@ -547,7 +547,7 @@ class DispatchWrapper(val tag: Int, var first: Any?, var second: Any?) : OnCompl
         return Logger2.wrapStream(k)
     }
 
-    fun combineWith(p0: BiFunction<*, *, *>): Stream {
+    fun combineWith(p0: BiFunction<*, *, *>): Stream<Any?> {
         val children = (first as PlacesLoader).load()
         val q1 = (second as AppRepository).observe().map(ResultMapper(23))
 
@@ -563,8 +563,8 @@ class DispatchWrapper(val tag: Int, var first: Any?, var second: Any?) : OnCompl
         return child5.map(ResultMapper(22))
     }
 
-    fun resolve(location: GeoLocation): SingleStream {
-        val found: MaybeStream = ((first as LocationService) as LocationServiceImpl).client.query(location, 100L)
+    fun resolve(location: GeoLocation): SingleStream<Any?> {
+        val found: MaybeStream<Any?> = ((first as LocationService) as LocationServiceImpl).client.query(location, 100L)
         val filter = LocationFilter(location, 0)
         val filtered = Logger2.wrapMaybe(FilteredMaybe(found, filter, 0))
         val mapper = EntryMapper(2)

@@ -77,7 +77,7 @@ class SwitchAction(
             Unit
         }
 
-        1 -> (target as CompletableResult).complete(Unit)
+        1 -> (target as CompletableResult<Unit>).complete(Unit)
         2 -> {
             val it = target as StateHolderB
             // True only when both the current and the target state are PostExit, not while a

@@ -228,17 +228,17 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
             // The value is pushed to the subject's subscribers before returning, and the result is
             // always true.
             11 -> {
-                ((this.captured as ListenerSet).updates as EventSubject).onNext(obj as UpdateBrandMerchantRequest)
+                ((this.captured as ListenerSet).updates as EventSubject<Any?>).onNext(obj as UpdateBrandMerchantRequest)
                 return true
             }
             // Emits the chat message, then always reports true.
             12 -> {
-                ((this.captured as EnumAdapter).messages as EventSubject).onNext(obj as OrderChatMessage)
+                ((this.captured as EnumAdapter).messages as EventSubject<Any?>).onNext(obj as OrderChatMessage)
                 return true
             }
             // Emits the order event, then always reports true.
             13 -> {
-                ((this.captured as OrderEventDispatcher).events as EventSubject).onNext(obj as OrderEvent)
+                ((this.captured as OrderEventDispatcher).events as EventSubject<Any?>).onNext(obj as OrderEvent)
                 return true
             }
             14 -> {
@@ -350,7 +350,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
             }
             // Emits the list item, then always reports true.
             25 -> {
-                ((this.captured as ListHolder).items as EventSubject).onNext(obj as ListItemData)
+                ((this.captured as ListHolder).items as EventSubject<Any?>).onNext(obj as ListItemData)
                 return true
             }
             26 -> {
@@ -362,7 +362,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
             27 -> {
                 val item_8 = this.captured as MultiTaskHandler
                 val referral = obj as ClientReferral
-                val subject = item_8.referralEvents as EventSubject
+                val subject = item_8.referralEvents as EventSubject<Any?>
                 val event = ReferralEvent()
                 event.payload = referral
                 subject.onNext(event)
@@ -370,7 +370,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
             }
             // Emits the chat body, then always reports true.
             28 -> {
-                ((this.captured as SessionHolder).chatBodies as EventSubject).onNext(obj as ChatBody)
+                ((this.captured as SessionHolder).chatBodies as EventSubject<Any?>).onNext(obj as ChatBody)
                 return true
             }
             else -> {

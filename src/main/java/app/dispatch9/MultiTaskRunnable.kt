@@ -237,7 +237,7 @@ class MultiTaskRunnable(
                 val scope = first as ReferralFlow
                 val item = second as ContentListItem
 
-                (scope.cache as ChangeListener).onNext(EnumObjectEventH1(TripListAction.CALL_TO_DRIVER, item.label))
+                (scope.cache as ChangeListener<Any?>).onNext(EnumObjectEventH1(TripListAction.CALL_TO_DRIVER, item.label))
             }
             10 -> {
                 val scope = first as SurfaceSession
@@ -289,7 +289,7 @@ class MultiTaskRunnable(
                 val scope = first as ReferralFlow
                 val item = second as CardItem
 
-                (scope.result as ChangeListener).onNext(
+                (scope.result as ChangeListener<Any?>).onNext(
                     EnumObjectEventL1(WalletScreenAction.TOP_UP_WALLET, KeyValuePair(item.entityId, item.amount)),
                 )
             }
