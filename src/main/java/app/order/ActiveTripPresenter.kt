@@ -63,7 +63,7 @@ import checkout.NavigationAction
 import app.order.events.TripUiEvent
 import app.order.events.TripUiEventType
 import app.order.mappers.OrderMappers
-import app.order.state.CardSource
+import orders.CardSource
 import app.order.ui.TipsInfo
 import app.order.ui.TripAction
 import app.order.ui.TripScreenAction
@@ -74,7 +74,7 @@ import app.prefs.Preferences
 import app.profile.ProfileInteractor
 import reactive.Stream
 import app.reactive.Task
-import app.reactive.cancel.Cancelable
+import disposables.Cancelable
 import functions.Callbacks
 import hooks.Hooks
 import app.reactive.maybe.MaybeFromSource

@@ -660,7 +660,7 @@ public final class ScreenPresenter extends BasePresenter {
                                 String paymentMethodName;
                                 // Ordinals without a case of their own fall back to the method's
                                 // toString().
-                                switch (method.type.ordinal()) {
+                                switch (method.paymentMethodType.ordinal()) {
                                     case 0:
                                         paymentMethodName = names.cash();
                                         break;
@@ -720,7 +720,7 @@ public final class ScreenPresenter extends BasePresenter {
                         // known icon hides it again, as does zero or several methods.
                         if (methods.size() == 1) {
                             fr.paymentIcon.setVisible(true);
-                            switch (((PaymentMethod2) methods.get(0)).type.ordinal()) {
+                            switch (((PaymentMethod2) methods.get(0)).paymentMethodType.ordinal()) {
                                 case 0:
                                     fr.paymentIcon.setValue(stringTable.getString("PAYMENT_CASH"));
                                     break;
@@ -875,12 +875,12 @@ public final class ScreenPresenter extends BasePresenter {
 
     public PointInfo formatAddress(Waypoint r) {
         PointInfo info = new PointInfo();
-        String customTitle = r.customTitle;
+        String customTitle = r.passengerDisplayName;
         // A custom title, when set, overrides the waypoint's own title.
-        String title = customTitle == null ? r.title : customTitle;
+        String title = customTitle == null ? r.displayName : customTitle;
         Address2 address = r.address;
         // The last argument is true only when the waypoint carries an address.
-        addressFormatter.formatter.format(info, r.kind, address, title, r.location, false, address != null);
+        addressFormatter.formatter.format(info, r.type, address, title, r.location, false, address != null);
         return info;
     }
 }

@@ -13,8 +13,8 @@ import app.compose.DispatcherProvider;
 import app.compose.EmptyMarker;
 import app.compose.MutableValue;
 import app.flow3.StateHolder;
-import app.functions.Function3;
-import app.interaction.InteractionSource;
+import kotlin.jvm.functions.Function3;
+import interaction.InteractionSource;
 import app.layout.LayoutDirection;
 import app.platform.UiLocals;
 

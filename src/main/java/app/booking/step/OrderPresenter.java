@@ -97,7 +97,7 @@ import combiners.QuoteFunction;
 import delegates.BoundFunction;
 import delegates.DelegateList;
 import details.TripDetails;
-import disposal.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import a70.Disposable;
 import edits.WaypointConsumer;
 import app.core.ErrorHandler;
@@ -800,7 +800,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                             if (!feeIterator.hasNext()) {
                                 continue messageLoop;
                             }
-                        } while (((FeeValue) feeIterator.next()).paymentType != creditCard);
+                        } while (((FeeValue) feeIterator.next()).paymentMethodType != creditCard);
                         showWithData(OrderFormCommand.SHOW_HAS_TRANSACTION_FEE, hasFee);
                         updateNotices();
                         return;
@@ -902,7 +902,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             Waypoint waypoint = destination.waypoint;
             // A filled destination needs an address plus either coordinates or a place ID;
             // otherwise it is reported as unrecognized.
-            if (waypoint == null || waypoint.address == null || waypoint.coordinates == null && waypoint.placeId == null) {
+            if (waypoint == null || waypoint.address == null || waypoint.location == null && waypoint.placeId == null) {
                 showWithData(OrderFormCommand.SHOW_ERROR, DestinationError.UNRECOGNIZED_DESTINATION);
             }
         }
