@@ -1,0 +1,4 @@
+package app.share.api
+
+/** The server's API for an order's share links. */
+interface ShareService
