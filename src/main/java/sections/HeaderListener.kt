@@ -1,0 +1,4 @@
+package sections
+
+/** Told of what happens on a sectioned list's headers. */
+interface HeaderListener
