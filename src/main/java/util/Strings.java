@@ -27,6 +27,14 @@ public final class Strings {
         return resources.getString(id);
     }
 
+    public String gatewaysUnavailable() {
+        return text(R.string.Texts_GatewaysUnavailable);
+    }
+
+    public String threeDsDeclined() {
+        return text(R.string.Texts_ThreeDsDeclined);
+    }
+
     public String cancelText() {
         return text(R.string.Texts_CancelText);
     }
