@@ -2,12 +2,36 @@ package app.list2;
 
 /**
  * Listens to a {@link ValueSource}: told each new value, and told when the value is cleared. A
- * listener that needs only one of the two leaves the other as it is.
+ * listener that needs only one of the two leaves the other as it is. Listeners of a view's life
+ * take the same calls under the names their owners give them: a view attached (onAttach,
+ * onViewAttached, onSubscribed) and detached (onDetach, onViewDetached, onChanged), or any event
+ * (onEvent).
  */
 public interface ViewLifecycle {
     default void onValueChanged(Object value) {
     }
 
     default void onValueCleared(Object cause) {
+    }
+
+    default void onAttach(Object view) {
+    }
+
+    default void onDetach(Object view) {
+    }
+
+    default void onViewAttached(Object view) {
+    }
+
+    default void onViewDetached(Object view) {
+    }
+
+    default void onSubscribed(Object view) {
+    }
+
+    default void onChanged(Object view) {
+    }
+
+    default void onEvent(Object event) {
     }
 }
