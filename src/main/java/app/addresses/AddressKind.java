@@ -4,5 +4,6 @@ package app.addresses;
 public enum AddressKind {
     RECENT,
     SAVED,
-    ADDRESS_POINT
+    ADDRESS_POINT,
+    PLACE
 }

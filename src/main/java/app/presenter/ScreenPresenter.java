@@ -141,7 +141,7 @@ import app.route.RoutePoint;
 
 import routing.RouteFunction;
 
-import app.presenter.BasePresenter;
+import mvi.BasePresenter;
 
 import lists.ListPosition;
 
@@ -175,13 +175,12 @@ public final class ScreenPresenter extends BasePresenter {
     public final int variant;
 
     /**
-     * Assigning variant ahead of super(def) means any overridden method reached during base
-     * construction already sees the chosen screen. Set after it, such a call would read the
-     * default 0 and build the search screen.
+     * The base constructor calls no overridden method, so variant is set once super(def) has run,
+     * before any screen is built.
      */
     public ScreenPresenter(PresenterDependencies def, int variant) {
-        this.variant = variant;
         super(def);
+        this.variant = variant;
     }
 
     @Override

@@ -113,11 +113,10 @@ public final class ReferralFlow extends ScreenFlow {
     public Object cache;
 
     public ReferralFlow(FlowContext context, int variant) {
-        // This is set before super because the superclass constructor already builds this.model,
-        // which the one-argument constructor uses right after super. createModel switches on
-        // variant.
-        this.variant = variant;
+        // The model is built once variant is set, because createModel switches on variant.
         super(context);
+        this.variant = variant;
+        this.model = createModel();
     }
 
     @Override
@@ -462,12 +461,13 @@ public final class ReferralFlow extends ScreenFlow {
     }
 
     /**
-     * Builds the wallet screen. The model already exists after super, so its texts and listeners
-     * are set here. The about button starts hidden until case 1 decides its visibility.
+     * Builds the wallet screen. The model is built once variant is set, then its texts and
+     * listeners are set here. The about button starts hidden until case 1 decides its visibility.
      */
     public ReferralFlow(FlowContext context) {
-        this.variant = 2;
         super(context);
+        this.variant = 2;
+        this.model = createModel();
         // Must be set before any wallet event is handled, because handleAction reads positions
         // from cache.
         this.cache = new WalletPositions(new FlowCallbacks(this, 17));

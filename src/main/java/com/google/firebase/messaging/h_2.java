@@ -5,11 +5,13 @@ import java.util.concurrent.Callable;
 
 import app.dispatch5.SortedStore;
 import app.model.EntityId;
+import app.places.PlacesApi;
 import bh.ServiceProvider;
 
 /**
  * Deferred lookup chosen by kind; owner and argument are cast to the types that kind expects.
- * kind 1 reads a sorted store's entry for an id (null when it holds none); kind 13 keeps a referral
+ * kind 1 reads a sorted store's entry for an id (null when it holds none); kind 12 reads the place
+ * that a PlacesApi fetched before for an id (null when it holds none); kind 13 keeps a referral
  * as the service provider's pending referral and gives it back.
  */
 public final class h_2 implements Callable<Object> {
@@ -28,6 +30,8 @@ public final class h_2 implements Callable<Object> {
         switch (this.kind) {
             case 1:
                 return ((HashMap) ((SortedStore) this.owner).sortedEntries.index).get((EntityId) this.argument);
+            case 12:
+                return ((PlacesApi) this.owner).cached((String) this.argument);
             case 13:
                 EntityId referral = (EntityId) this.argument;
                 ((ServiceProvider) this.owner).pendingReferral = referral;

@@ -1,0 +1,62 @@
+package mvi;
+
+import app.list2.ViewBinderBase;
+import app.list2.ViewHost;
+import app.ride.session.SessionHolder;
+
+import payments.PaymentTypeNames;
+
+import reactive.Observable;
+
+import resources.ScreenStrings;
+
+/**
+ * A presenter of the model-view-intent screens: it builds its view model, turns the view model's
+ * clicks and streams into transitions, and applies the state events it is sent to the view model.
+ */
+public abstract class BasePresenter implements ViewHost {
+    public final PresenterDependencies dependencies;
+    public final SessionHolder sessionHolder;
+    public final StringTable stringTable;
+    /** The view model that createViewModel built; null until the presenter is first bound. */
+    public ViewBinderBase viewModel;
+
+    protected BasePresenter(PresenterDependencies dependencies) {
+        this.dependencies = dependencies;
+        this.sessionHolder = dependencies.sessionHolder;
+        this.stringTable = dependencies.stringTable;
+    }
+
+    public ScreenStrings strings() {
+        return dependencies.strings;
+    }
+
+    public Plurals plurals() {
+        return dependencies.plurals;
+    }
+
+    public PaymentTypeNames paymentNames() {
+        return dependencies.paymentNames;
+    }
+
+    /** Builds the view model on first use and binds it to the views found in target. */
+    public ViewBinderBase bind(Object target) {
+        if (viewModel == null) {
+            viewModel = createViewModel();
+        }
+        viewModel.bind(target);
+        return viewModel;
+    }
+
+    public void unbind() {
+        if (viewModel != null) {
+            viewModel.unbind();
+        }
+    }
+
+    public abstract Observable createTransitions();
+
+    public abstract ViewBinderBase createViewModel();
+
+    public abstract void applyEvent(StateEvent event);
+}

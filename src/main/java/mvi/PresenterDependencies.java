@@ -1,0 +1,25 @@
+package mvi;
+
+import app.ride.session.SessionHolder;
+
+import payments.PaymentTypeNames;
+
+import resources.ScreenStrings;
+
+/** What a presenter is built with: the session, the screens' texts, resources and name tables. */
+public final class PresenterDependencies {
+    public final SessionHolder sessionHolder;
+    public final ScreenStrings strings;
+    public final StringTable stringTable;
+    public final Plurals plurals;
+    public final PaymentTypeNames paymentNames;
+
+    public PresenterDependencies(SessionHolder sessionHolder, ScreenStrings strings, StringTable stringTable, Plurals plurals,
+            PaymentTypeNames paymentNames) {
+        this.sessionHolder = sessionHolder;
+        this.strings = strings;
+        this.stringTable = stringTable;
+        this.plurals = plurals;
+        this.paymentNames = paymentNames;
+    }
+}

@@ -1,0 +1,6 @@
+package mvi;
+
+/** The screens' named resources ("CROSS", "ARROW_LEFT", "MAP_CARD_NO_SERVICE"), by name. */
+public interface StringTable {
+    Object getString(String name);
+}
