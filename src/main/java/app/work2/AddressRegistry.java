@@ -1,0 +1,8 @@
+package app.work2;
+
+import app.store.StoreRegistry;
+
+/** The addresses kept on the device, by name. */
+public final class AddressRegistry {
+    public final StoreRegistry.Store addresses = new StoreRegistry.Store(50);
+}

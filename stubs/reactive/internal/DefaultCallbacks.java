@@ -1,0 +1,14 @@
+// Stand-in for RxJava's internal default callbacks (reactive.internal.DefaultCallbacks): the error
+// handler that hands errors to the plugins' handler, and the condition that always matches.
+package reactive.internal;
+
+import app.core.ErrorHandler;
+import app.rule.Condition;
+
+public final class DefaultCallbacks {
+    public static final ErrorHandler ERROR_HANDLER = error -> io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
+    public static final Condition ALWAYS_TRUE = context -> true;
+
+    private DefaultCallbacks() {
+    }
+}
