@@ -1,0 +1,14 @@
+// Stand-in for the card SDK's analytics request params: an event's name with its extra values.
+package params
+
+import analytics.Keyed
+
+object ParamsHelper {
+    @JvmStatic
+    fun toParams(event: Keyed): LinkedHashMap<String, Any> {
+        val params = LinkedHashMap<String, Any>()
+        params["event"] = event.eventName
+        params.putAll(event.extras)
+        return params
+    }
+}
