@@ -1,10 +1,11 @@
-// Stand-in for RxJava's CompositeDisposable (minified as a70.b_2): hands on to io.reactivex.rxjava3.
+// Stand-in for RxJava's CompositeDisposable (minified as a70.b_2, and named disposables.DisposableBag
+// by other callers): hands on to io.reactivex.rxjava3.
 package a70;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class b_2 implements c_2 {
+public final class b_2 implements c_2, disposables.DisposableBag {
     public final CompositeDisposable set = new CompositeDisposable();
 
     public b_2() {
@@ -26,6 +27,21 @@ public final class b_2 implements c_2 {
     /** Adds all of ds at once. */
     public final boolean d(Disposable... ds) {
         return set.addAll(ds);
+    }
+
+    @Override
+    public final boolean add(Disposable d) {
+        return set.add(d);
+    }
+
+    @Override
+    public final boolean addAll(Disposable... ds) {
+        return set.addAll(ds);
+    }
+
+    @Override
+    public final void clear() {
+        set.clear();
     }
 
     /** Disposes the held disposables and keeps this container usable. */
