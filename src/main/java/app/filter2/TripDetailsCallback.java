@@ -3,14 +3,14 @@ package app.filter2;
 import arch.TypedAction;
 import flowcontrol.FlowController;
 import functions.ItemCallback;
-import app.flow3.ItemMapper;
+import functions.Mapper;
 import booking.MultiHandler;
 import java.util.List;
 import maybes.MaybeMap;
 import maybes.SingleToMaybe;
 import app.model.Waypoint;
 import places.PlaceHint;
-import reactive.MaybeTask;
+import reactive.OptionalTask;
 import reactive.SingleTask;
 import app.ui.factory.ItemFactory;
 import app.ui.factory.MixedCallbacks;
@@ -27,7 +27,7 @@ import logging.Logger2;
  * and kind picks the behaviour. A kind not listed in one method falls to that method's default
  * branch. For example, kind 4 in apply would cast its input to Waypoint.
  */
-public final class TripDetailsCallback implements ItemCallback, ItemMapper {
+public final class TripDetailsCallback implements ItemCallback, Mapper {
     public final int kind;
     public final PickupPresenter target;
 
@@ -61,7 +61,7 @@ public final class TripDetailsCallback implements ItemCallback, ItemMapper {
                 Waypoint waypoint = (Waypoint) obj;
                 PickupPresenter owner = this.target;
                 ScreenRouter router = owner.addressSource;
-                MaybeTask flow = ((FlowController) router.flowController).start(owner, new ItemFactory(router, waypoint, 1), new RouterCallback(router, 9));
+                OptionalTask flow = ((FlowController) router.flowController).start(owner, new ItemFactory(router, waypoint, 1), new RouterCallback(router, 9));
                 return Logger2.assembleMaybe(new MaybeMap(flow, new MixedCallbacks(6), 0));
         }
     }
