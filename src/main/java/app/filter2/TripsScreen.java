@@ -168,6 +168,11 @@ public final class TripsScreen extends BaseOrderPresenter {
         this.emit(new MapViewEvent(TripsCommand.SHOW_PROGRESS, showProgress));
     }
 
+    /** Sends a command to the view, as emit does. */
+    public final void render(Object command) {
+        this.emit(command);
+    }
+
     public final void showTrips() {
         // Saved comes first and recent second, and an empty section is left out. With both empty,
         // an empty list is emitted.
