@@ -272,4 +272,8 @@ public final class Order implements Message2 {
         return textPrinter.toString();
     }
 
+    /** The order's status (orderStatus). */
+    public OrderStatus getStatus() {
+        return orderStatus;
+    }
 }
