@@ -59,9 +59,9 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         Observable filtered1 = Observable.h(Observable.v(initialValue), cmdMapped2);
 
         // profileSection is expected to wrap a ChatRepository, and this cast throws otherwise.
-        app.dispatch5.ChatIndex index4 = ((app.flow3.ChatRepository) this.profileSection.target).index;
+        app.dispatch5.ChatIndex index4 = ((app.flow3.EntryStore) this.profileSection.target).store;
         Observable zipped5 = Observable.x(index4.created, index4.updated);
-        app.dispatch5.ChatIndex index3 = ((app.flow3.ChatRepository) this.profileSection.target).index;
+        app.dispatch5.ChatIndex index3 = ((app.flow3.EntryStore) this.profileSection.target).store;
         // The created, updated, read and deleted streams of the chat index are joined into one
         // source for mappers 27 and 28.
         Observable zipped4 = Observable.x(zipped5, Observable.x(index3.read, index3.deleted));
