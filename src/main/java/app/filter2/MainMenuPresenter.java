@@ -58,7 +58,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         Boolean initialValue = Boolean.FALSE;
         Observable filtered1 = Observable.h(Observable.v(initialValue), cmdMapped2);
 
-        // profileSection is expected to wrap a ChatRepository, and this cast throws otherwise.
+        // profileSection is expected to wrap an EntryStore, and this cast throws otherwise.
         app.dispatch5.ChatIndex index4 = ((app.flow3.EntryStore) this.profileSection.target).store;
         Observable zipped5 = Observable.x(index4.created, index4.updated);
         app.dispatch5.ChatIndex index3 = ((app.flow3.EntryStore) this.profileSection.target).store;
