@@ -28,7 +28,7 @@ import imaging.PoolWorker;
 import ipc.ConnectionTask;
 import ipc.MessengerConnection;
 import ipc.PendingRequest;
-import jobhandle.JobHandle;
+import jobs.JobHandle;
 import jobs.JobFutureImpl;
 import jobscope.JobScope;
 import jobscope.JobScopes;
@@ -39,7 +39,7 @@ import app.core.listeners.StyledFragment;
 import measurement.MeasurementListener;
 import measurement.MeasurementProxy;
 import resources.ContainerResource;
-import scheduling.CoreSyncScheduler;
+import sync.CoreSyncScheduler;
 import app.core.ColorSet;
 
 import java.util.HashMap;

@@ -17,14 +17,14 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 
 import app.dispatch4.ConfigHolder
 
-import core.NoWhenBranchException
+import app.runtime.NoWhenBranchException
 import core.Result
 import core.Throwables
 
 import disposables.Cancellable
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineStartMode
-import coroutines.JobHandle
+import jobs.JobHandle
 import coroutines.ScopeJob
 
 import drawing.DrawScope
@@ -39,7 +39,7 @@ import tracking.Tracker
 
 import events.EventPayload
 
-import failure.Failures
+import results.Failures
 
 import format.BodyDecoder
 
@@ -73,7 +73,7 @@ import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlin.text.MatchResult
-import kotlin.text.StringsKt
+import kotlin.text.x_2 as StringsKt
 
 import network.HostFactory
 
@@ -84,7 +84,7 @@ import notice.ErrorAction
 import notice.LoadingAction
 import notice.ScreenState
 
-import requests.ErrorHandler
+import app.core.ErrorHandler
 import requests.ErrorInfo
 
 import app.payment3.FallbackHost
@@ -99,13 +99,13 @@ import runtime.ShutdownState
 
 import scroll.ScrollEffect
 
-import app.protobuf.fields.RequestBody
+import bodies.RequestBody
 
 import app.background.CardBackground
 
 import sqlite.DbConnection
 
-import storage.CountParams
+import tracking.CountParams
 import storage.CountStatement
 import storage.DeleteStatement
 import storage.InsertParams

@@ -35,7 +35,7 @@ import fragments.IdFragment
 import reactive.Completion
 import reactive.Source
 import routes.SessionProvider
-import services.PhoneCode
+import dialing.PhoneCode
 import services.PhoneService
 import services.PhoneUtilProvider
 import settings.Factory
@@ -47,7 +47,7 @@ import threadlocal.Unset
 import units.Direction
 import units.ScreenDensity
 import app.util4.KeyValuePair
-import util.Utils
+import app.util.Utils
 import java.util.Arrays
 import java.util.EnumMap
 import java.util.LinkedList
@@ -431,6 +431,20 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
         third = service
         first = phoneCode
         second = nationalNumber
+        source = phoneCode
+    }
+
+    /** Phone layout: the country's phone code. */
+    @JvmField
+    var source: Any? = null
+
+    /** Phone layout: the number in international form; null when it can't be formatted. */
+    fun getPhoneNumber(): String? = internationalNumber()
+
+    /** Phone layout: the national number, or null when it is empty. */
+    fun getNonEmptyText(): String? {
+        val text = second as String?
+        return if (text.isNullOrEmpty()) null else text
     }
 
     /**

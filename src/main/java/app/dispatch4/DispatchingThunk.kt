@@ -44,7 +44,7 @@ import app.errorreporting.ErrorReporters
 import app.exceptions.ExceptionWrapper
 import ui.geometry.Offset
 import app.hashcollections.HashSlotSet
-import app.input.FieldValue
+import editing.FieldValue
 import app.inspection.CompositionInspector
 import app.inspection.SlotLocation
 import app.json.JsonAlternativeNames
@@ -109,7 +109,7 @@ import java.util.function.Consumer
 
 import javax.net.ssl.HttpsURLConnection
 
-import kotlin.collections.CollectionsKt
+import kotlin.collections.z_2 as CollectionsKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.h0_2

@@ -5,7 +5,7 @@ import app.model.CardType
 import app.api.ChatBody
 import app.api.ClientReferral
 import app.api.JsBoolean
-import app.api.ListItemData
+import sheets.ListItemData
 import app.api.OrderChatMessage
 import app.api.OrderEvent
 import app.api.OrderStatus
@@ -76,7 +76,7 @@ import app.search2.SearchResultItem
 import app.settings.SettingsPresenter
 import app.singles.CallableSingle
 import app.singles.MappedSingle
-import app.streams.MappedStream
+import operators.MappedStream
 import app.threeds.events.ThreeDsEvent
 import app.threeds.events.ThreeDsEventType
 import app.timing.TimedSource
@@ -151,11 +151,11 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
                 }
                 val balance = Amount(transaction.balance, transaction.balanceCurrency)
                 val amount = Amount(transaction)
-                return PaymentRequest(transaction.id, amount, balance, PaymentType.AUTHORIZATION, transaction.category, transaction.operation, transaction.timestamp, transaction.description)
+                return PaymentRequest(transaction.transactionId, amount, balance, PaymentType.AUTHORIZATION, transaction.category, transaction.operation, transaction.timestamp, transaction.comment)
             }
             6 -> {
                 val transaction = obj as WalletTransactionInfo
-                val id = transaction.id
+                val id = transaction.transactionId
                 val amount = Amount(transaction)
                 val balance = Amount(transaction.balance, transaction.balanceCurrency)
                 val category = transaction.category
@@ -182,7 +182,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
                         }
                     }
                 }
-                return PaymentRequest(id, amount, balance, resultType, transaction.category, transaction.operation, transaction.timestamp, transaction.description)
+                return PaymentRequest(id, amount, balance, resultType, transaction.category, transaction.operation, transaction.timestamp, transaction.comment)
             }
             7 -> {
                 val presenter = this.captured as HistoryPresenter

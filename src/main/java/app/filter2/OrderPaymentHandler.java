@@ -24,13 +24,13 @@ import app.api.PaymentGateway;
 import logging.Logger2;
 import app.callbacks.PaymentOptionsResolver;
 import app.streams.errors.ErrorSource;
-import app.streams.functions.Callback;
+import app.dispatch10.Callback;
 import app.rule.Condition;
 import functions.Transformer;
 import app.util4.AmountUtils;
 import app.util4.CommonUtils;
 import app.util4.KeyValuePair;
-import app.wrapper2.CardSource;
+import orders.CardSource;
 
 /**
  * One class serving several stream roles for TripPaymentPresenter. kind selects the behaviour, and

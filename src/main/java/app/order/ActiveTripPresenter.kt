@@ -63,7 +63,7 @@ import checkout.NavigationAction
 import app.order.events.TripUiEvent
 import app.order.events.TripUiEventType
 import app.order.mappers.OrderMappers
-import app.order.state.CardSource
+import orders.CardSource
 import app.order.ui.TipsInfo
 import app.order.ui.TripAction
 import app.order.ui.TripScreenAction
@@ -74,18 +74,18 @@ import app.prefs.Preferences
 import app.profile.ProfileInteractor
 import reactive.Stream
 import app.reactive.Task
-import app.reactive.cancel.Cancelable
+import disposables.Cancelable
 import functions.Callbacks
 import hooks.Hooks
 import app.reactive.maybe.MaybeFromSource
 import app.reactive.maybe.MaybeOperator
 import app.reactive.maybe.MaybeSubscriber
 import app.reactive.maybeops.MaybeFilter
-import app.reactive.observers.CallbackSubscriber
+import app.observers.CallbackSubscriber
 import app.reactive.observers.CallbackTaskObserver
 import app.reactive.single.SingleFromSource
-import app.reactive.single.SingleOperator
-import app.reactive.single.SingleTransform
+import singleops.SingleOperator
+import singleops.SingleTransform
 import operators.StreamOperator
 import app.reactive.streams.StreamTransform
 import subjects.EventSubject
@@ -1002,4 +1002,24 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         notificationController.release()
         mapPresenterHolder.release()
     }
+
+    /** The name the trip's callbacks give [send]. */
+    fun sendAction(action: TripScreenAction, value: Any?) = send(action, value)
+
+    /** The name the deferred trip actions give [send]. */
+    fun showScreen(action: TripScreenAction, value: Any?) = send(action, value)
+
+    /** Renders the trip anew from the current order state. */
+    fun refreshState() = updateTripState()
+
+    /** The map screen of the order, under the name the trip's callbacks give it. */
+    val mapPresenter: RouteOrderScreen
+        get() = mapPresenterHolder
+
+    /** Where the screen goes back to when it closes, under this presenter's name for it. */
+    var navigationAction: NavigationAction
+        get() = backAction
+        set(value) {
+            backAction = value
+        }
 }

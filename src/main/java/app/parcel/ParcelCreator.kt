@@ -21,7 +21,7 @@ import payments.ItemSelection
 import payments.PaymentAccountStatus
 import payments.PaymentTransaction
 import payments.SettingsState
-import payments.StringPair
+import model.StringPair
 import shipping.NoneMarker
 import shipping.ShipmentEvent
 import actions.ActionHandlers
@@ -36,7 +36,7 @@ import security.SecureDetails
 import security.TokenHolder
 import billing.ChargeMode
 import billing.PostalAddress
-import status.StatusInfo
+import com.google.android.gms.common.api.Status as StatusInfo
 import app.model.Amount
 import responses.ResultPayload
 import java.security.interfaces.ECPublicKey

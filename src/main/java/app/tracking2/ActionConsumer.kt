@@ -10,7 +10,7 @@ import app.checkout3.OpenPageScreen
 import app.connect.ClientConnection
 import app.connect.ConnectionListener
 import app.connect.ConnectionListenerAdapter
-import app.connect.StatusInfo
+import com.google.android.gms.common.api.Status as StatusInfo
 import app.context2.CreditCardController
 import app.media.MultiTaskHandler
 import app.util4.Money
@@ -41,7 +41,7 @@ import streamops.ScheduledCompletion
 import streamsource.DeferredValue
 import subjects.EventSubject
 import strings.StringUtil
-import trip.CardSource
+import orders.CardSource
 
 /**
  * `type` selects the action, and `o` is cast to the class that action expects, so a mismatched

@@ -8,13 +8,15 @@ import coupons.CouponLoader;
 
 import app.di.AppComponent;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.core.ErrorHandler;
 
 import events.Event;
 
 import app.api.PaymentGateway;
+import app.topup.ui.TopUpEvent;
+
 
 import hooks.Hooks;
 
@@ -26,7 +28,7 @@ import observers.CallbackObserver;
 
 import app.order.ui.OrderInfo;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.Completable;
 import reactive.Maybe;

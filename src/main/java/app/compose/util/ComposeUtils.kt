@@ -12,7 +12,7 @@ import colors.Palette
 import colors.PaletteLocals
 import composable.Lambdas
 import constants.ClassLiteral
-import core.LazyValue
+import lazy.LazyValue
 import coroutines.Coroutine
 import coroutines.DeferredJob
 import coroutines.DispatchFailure
@@ -87,7 +87,7 @@ import typemapping.TypeMapping
 import typeparams.TypeParameter
 import types.Money
 import typeutils.Types
-import ui.Alignments
+import predicates.Alignments
 import ui.ModifierCompanion
 import ui.Modifiers
 import ui.UiModifier

@@ -2,7 +2,7 @@ package app.ui.common
 
 import androidx.compose.foundation.layout.FillElement
 
-import androidimpl.AndroidResourceImageData
+import androidimage.AndroidResourceImageData
 import composition.ComposeRecorder
 import composition.NodeUpdates
 import composition.Sentinels
@@ -18,7 +18,7 @@ import layouts.ColumnPolicies
 import layouts.Spacers
 import listui.CommonListItems
 import misc.ItemClickLambda
-import modifiers.Alignments
+import predicates.Alignments
 import predicates.EmptyModifier
 import modifiers.ModifierChain
 import modifiers.Modifiers

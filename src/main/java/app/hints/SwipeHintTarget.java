@@ -1,0 +1,8 @@
+package app.hints;
+
+/**
+ * Which list a swipe hint is shown on.
+ */
+public enum SwipeHintTarget {
+    CARDS,
+}
