@@ -35,11 +35,6 @@ public final class b_2 implements c_2, disposables.DisposableBag {
     }
 
     @Override
-    public final boolean add(Disposable d) {
-        return set.add(d);
-    }
-
-    @Override
     public final boolean addAll(Disposable... ds) {
         return set.addAll(ds);
     }

@@ -307,8 +307,4 @@ public final class Order implements Message2 {
         return textPrinter.toString();
     }
 
-    /** The order's status (orderStatus). */
-    public OrderStatus getStatus() {
-        return orderStatus;
-    }
 }
