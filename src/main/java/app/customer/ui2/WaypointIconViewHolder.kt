@@ -12,9 +12,9 @@ import app.ui.metrics.GradientDrawStrategy
 import app.ui.metrics.SolidDrawStrategy
 import java.util.function.Consumer
 import sn.com.senexpat.dakar.passager.R
-import app.stops.StopType
+import app.stops.WaypointKind as StopType
 import theme.ColorTheme
-import app.customer.ui.TripPhase
+import app.customer.ui.TripStatusPhase as TripPhase
 import uikit.StopIconView
 import app.form.PaymentAccountTitleView
 import widgets.ViewWidget
