@@ -25,7 +25,7 @@ import app.drag.DragScrollState
 import app.drag.DragThresholds
 import app.drag.SettleAction
 import app.dragging.DragHandler
-import app.events.ErrorEvent
+import app.events.FailureEvent as ErrorEvent
 import app.events.EventViewModel
 import app.events.MessageEvent
 import app.frames.FrameClocks

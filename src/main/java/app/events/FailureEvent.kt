@@ -1,0 +1,6 @@
+package app.events
+
+import app.results.Failure
+
+/** A screen's event that something failed, with the failure. */
+class FailureEvent(@JvmField val failure: Failure)
