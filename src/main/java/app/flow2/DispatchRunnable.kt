@@ -33,7 +33,7 @@ import effects.EffectNode
 import endicons.ClearTextIconDelegate
 import endicons.DropdownIconDelegate
 import eventqueue.EventQueue
-import eventqueue.FlushReason
+import appevents.FlushReason
 import frames.FrameTask
 import functions.Actions
 import java.io.BufferedOutputStream
