@@ -20,7 +20,7 @@ import appevents.AccessTokenAppIdPair
 import appevents.AppEvent
 import app.events2.DatabaseTransactions
 import appevents.EventCollection
-import appevents.EventLogger
+import appevents.AppEventQueue as EventLogger
 import appevents.FlushReason
 import appevents.InternalLogger
 import auth.Credentials
