@@ -1,8 +1,11 @@
 package com.lanviren.taxi.customer.view
 
+import android.os.Bundle
 import app.customer.ui2.BonusForDriverViewProvider
 import app.view.binding.LazyViewsBase
+import layouts.setActivityLayoutSimple
 import lazy.LazyValue
+import sn.com.senexpat.dakar.passager.R
 
 /**
  * A bonus for the driver: the title and messages, the skip button, the bonus list and its
@@ -29,4 +32,9 @@ open class CustomerBonusForDriverActivity : LazyViewsBase() {
     val baseViewModel = LazyValue<Any?>(BonusForDriverViewProvider(this, 5))
     @JvmField
     val formWidget = LazyValue<Any?>(BonusForDriverViewProvider(this, 6))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setActivityLayoutSimple(R.layout.bonus_for_driver)
+    }
 }

@@ -1,8 +1,11 @@
 package com.lanviren.taxi.customer.view
 
+import android.os.Bundle
 import app.customer.ui2.CancelOrderProvider
 import app.view.binding.LazyViewsBase
+import layouts.setActivityLayoutSimple
 import lazy.LazyValue
+import sn.com.senexpat.dakar.passager.R
 
 /**
  * Cancelling an order: the page title and the list of reasons, each built on first use.
@@ -12,4 +15,9 @@ open class CustomerCancelOrderActivity : LazyViewsBase() {
     val cancelActionScreen = LazyValue<Any?>(CancelOrderProvider(this, 0))
     @JvmField
     val lazyCustomerCancelListScreen = LazyValue<Any?>(CancelOrderProvider(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setActivityLayoutSimple(R.layout.cancel_order)
+    }
 }

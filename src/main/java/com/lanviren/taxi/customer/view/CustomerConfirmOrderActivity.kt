@@ -1,8 +1,11 @@
 package com.lanviren.taxi.customer.view
 
+import android.os.Bundle
 import app.customer.ui2.ConfirmOrderViewFactory
 import app.view.binding.LazyViewsBase
+import layouts.setActivityLayoutSimple
 import lazy.LazyValue
+import sn.com.senexpat.dakar.passager.R
 
 /**
  * Confirming an order on the map: the back button, the pickup time, the details, the order's
@@ -44,4 +47,9 @@ open class CustomerConfirmOrderActivity : LazyViewsBase() {
 
     /** What the back button does: presses this screen's back. */
     fun backAction(): Runnable = Runnable { onBackPressed() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setActivityLayoutSimple(R.layout.confirm_order)
+    }
 }

@@ -1,8 +1,11 @@
 package com.lanviren.taxi.customer.view
 
+import android.os.Bundle
 import app.customer.ui2.CouponsListFactory
 import app.view.binding.LazyViewsBase
+import layouts.setActivityLayoutSimple
 import lazy.LazyValue
+import sn.com.senexpat.dakar.passager.R
 
 /**
  * The coupons: the title, the placeholder with its image and text, and the coupon list, each
@@ -19,4 +22,9 @@ open class CustomerCouponsActivity : LazyViewsBase() {
     val emptyTextView = LazyValue<Any?>(CouponsListFactory(this, 3))
     @JvmField
     val swipeList = LazyValue<Any?>(CouponsListFactory(this, 4))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setActivityLayoutSimple(R.layout.coupons)
+    }
 }

@@ -1,8 +1,11 @@
 package com.lanviren.taxi.customer.view
 
+import android.os.Bundle
 import app.customer.ui2.EditPlaceViewFactory
 import app.view.binding.LazyViewsBase
+import layouts.setActivityLayoutSimple
 import lazy.LazyValue
+import sn.com.senexpat.dakar.passager.R
 
 /**
  * Editing a saved place: its title, address, name, type title and list, and the save button,
@@ -21,4 +24,9 @@ open class CustomerEditPlaceActivity : LazyViewsBase() {
     val swipeList = LazyValue<Any?>(EditPlaceViewFactory(this, 4))
     @JvmField
     val commentEdit = LazyValue<Any?>(EditPlaceViewFactory(this, 5))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.setActivityLayoutSimple(R.layout.edit_place)
+    }
 }

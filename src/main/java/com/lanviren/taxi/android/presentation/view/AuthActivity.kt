@@ -1,10 +1,12 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.os.Bundle
 import ao.Loggers
 import app.sheet2.BaseActivity
 import app.view.binding.AuthViewFactory
 import lazy.LazyValue
 import logging.Logger2
+import sn.com.senexpat.dakar.passager.R
 
 /**
  * The sign-in screen: its progress, the code request and company info buttons, the phone entry
@@ -44,4 +46,9 @@ open class AuthActivity : BaseActivity() {
 
     @JvmField
     val logger: Logger2 = Loggers.forClass(AuthActivity::class.java)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.auth)
+    }
 }

@@ -1,8 +1,8 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.os.Bundle
 import android.view.View
 import app.sheet2.BaseActivity
-import lazy.LazyValue
 import sn.com.senexpat.dakar.passager.R
 
 /**
@@ -13,5 +13,10 @@ open class Card3DSecureActivity : BaseActivity() {
     /** Hides the page while it loads and shows it once loaded. */
     fun setLoading(loading: Boolean) {
         findViewById<View>(R.id.card_3d_secure_webview).visibility = if (loading) View.INVISIBLE else View.VISIBLE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.card_3d_secure)
     }
 }

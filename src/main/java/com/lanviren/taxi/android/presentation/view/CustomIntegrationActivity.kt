@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.os.Bundle
 import android.webkit.WebView
 import app.sheet2.BaseActivity
 import app.view.binding.CustomIntegrationFactory
@@ -23,4 +24,9 @@ open class CustomIntegrationActivity : BaseActivity() {
 
     /** The screen that going back leaves: this one. */
     fun getView(): Any = this
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.custom_integration)
+    }
 }

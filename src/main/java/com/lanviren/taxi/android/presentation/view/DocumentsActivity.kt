@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import java.util.function.Consumer
 import lazy.LazyValue
 import presentation.DocumentRef
 import recycler.ItemViewHolder
+import sn.com.senexpat.dakar.passager.R
 
 /**
  * The user's documents: the title and message, the help button, the list of document kinds, the
@@ -49,4 +51,9 @@ open class DocumentsActivity : BaseActivity() {
     /** A row of the list for one kind of document: its name. */
     fun createDocumentViewHolder(parent: ViewGroup, type: ProfileDocumentType): RecyclerView.ViewHolder =
         ItemViewHolder(TextView(parent.context).apply { text = type.name })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.documents)
+    }
 }

@@ -1,8 +1,10 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.os.Bundle
 import app.sheet2.BaseActivity
 import app.view.binding.ExpirationDateViewFactory
 import lazy.LazyValue
+import sn.com.senexpat.dakar.passager.R
 
 /**
  * The card expiry date sheet: the cancel button, the title, the date entry, the hint and the done
@@ -25,4 +27,9 @@ open class ExpirationDateActivity : BaseActivity() {
     val secondTitleView = LazyValue<Any?>(ExpirationDateViewFactory(this, 3))
     @JvmField
     val bottomTextWidget = LazyValue<Any?>(ExpirationDateViewFactory(this, 4))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.expiration_date)
+    }
 }
