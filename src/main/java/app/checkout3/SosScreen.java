@@ -11,7 +11,7 @@ import handler.MainHandler;
 import screens.ScreenBase;
 import sos.SosScreenView;
 import tasks.DelayedTask;
-import tracking.AnalyticsParams;
+import app.tracking2.EventParams;
 import app.navigation.TransitionType;
 import booking.ScreenView;
 import uievents.RescueEvent;
@@ -59,7 +59,7 @@ public final class SosScreen extends ScreenBase {
                 // Ignore repeated calls within two seconds
                 if (lastCall == 0L || currentTimeMillis - lastCall > 2000L) {
                     this.lastCallTime = currentTimeMillis;
-                    Analytics.logEventWithParams("Trip_SOSCalled", new AnalyticsParams(EventKind.CLICK, 6));
+                    Analytics.logEventWithParams("Trip_SOSCalled", new EventParams(EventKind.CLICK, 6));
                     String str = (String) rescueEvent.payload;
                     // Removed before dialing so the countdown cannot also fire after a manual
                     // call.

@@ -6,7 +6,7 @@ import java.util.Optional;
 
 import app.listing.StopItem;
 import analytics.Analytics;
-import analytics.AnalyticsParams;
+import app.tracking2.EventParams;
 import app.async.ErrorConsumer;
 import checkout.BaseOrderPresenter;
 import app.order.ui.StopsCommand;
@@ -105,7 +105,7 @@ public final class MultiDropoffPresenter extends BaseOrderPresenter {
                 int size = ((ArrayList) route.items).size();
                 if (size >= 2) {
                     // Fires only when the route holds the pickup and at least one stop.
-                    Analytics.trackWith("Order_MutipleDropoff_AddressClick", new AnalyticsParams(size, 3));
+                    Analytics.trackWith("Order_MutipleDropoff_AddressClick", new EventParams(size, 3));
                 }
                 ArrayList points = (ArrayList) route.items;
                 int remaining = points.size();
