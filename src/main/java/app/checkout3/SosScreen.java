@@ -7,7 +7,7 @@ import core.ServiceProvider;
 import emergency.SosDispatcher;
 import event.EnumEvent;
 import events.Event;
-import handler.MainHandler;
+import app.tasks.MainHandler;
 import screens.ScreenBase;
 import sos.SosScreenView;
 import tasks.DelayedTask;

@@ -37,7 +37,7 @@ import matching.FareMatcher;
 
 import app.model.Amount;
 import app.model.Currency;
-import model.PaymentItem;
+import payments.PaymentItem;
 
 import operators.Empty;
 

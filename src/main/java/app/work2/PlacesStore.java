@@ -1,0 +1,14 @@
+package app.work2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The saved places of the session: the places in insertion order, the same places by id, the
+ * stream of changes and the version (the last id given out).
+ */
+public final class PlacesStore {
+    public final LinkedHashMap places = new LinkedHashMap();
+    public final LinkedHashMap byId = new LinkedHashMap();
+    public final y70.h_2 changes = new y70.h_2();
+    public int version;
+}
