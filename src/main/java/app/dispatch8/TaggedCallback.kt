@@ -90,7 +90,7 @@ import repository.GooglePayRepository
 import repository.TopUpResultStep
 import app.core.listeners.ScreenController
 import state.AccountState
-import statuses.StatusGroups
+import rules.StatusGroups
 import util.Strings
 import topup.AccountTokenFilter
 import topup.CardsViewModel

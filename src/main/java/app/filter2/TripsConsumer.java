@@ -6,7 +6,7 @@ import java.util.List;
 import app.api.Order;
 import app.api.OrderStatus;
 import y00.ObservableList;
-import yi.OrderStatusSets;
+import app.status.OrderStatusSets;
 
 /**
  * Reacts to trip list changes and loading results of a {@link TripsScreen}; {@code branch} picks the reaction.

@@ -45,7 +45,7 @@ import app.api.OrderStatus;
 import app.api.RecentOrdersRequest;
 import adapter.ListEntry;
 import y00.ObservableList;
-import yi.OrderStatusSets;
+import app.status.OrderStatusSets;
 
 public final class TripsScreen extends BaseOrderPresenter {
 

@@ -8,7 +8,7 @@ import app.model.Address2;
 import app.quote.QuoteSource;
 import app.results.ResultFunction;
 import app.settings2.SettingsHolder;
-import app.tracking.Tracking;
+import tracking.Tracking;
 
 /**
  * kind 0 maps an AccountKey and any other kind maps an Address2; accept ignores its value and only

@@ -27,7 +27,7 @@ import app.ui.factory.ContactCall
 import app.ui.factory.ContactErrorHandler
 import app.api.DriverSession
 import app.api.OrderStatus
-import yi.OrderStatusGroups
+import status.OrderStatusGroups
 
 // One handler class serves several presenter callbacks; [kind] selects which one runs.
 class OrderEventHandler(

@@ -213,8 +213,8 @@ public final class SettingsPresenter extends presenters.BasePresenter {
                     // previous becomes the premise of route point 0 and current becomes the
                     // pending name, each normalized first.
                     ValueChangedEvent values = (ValueChangedEvent) event;
-                    String left = common.TextUtil.normalize(values.previous);
-                    String right = common.TextUtil.normalize(values.current);
+                    String left = text.TextUtil.normalize(values.previous);
+                    String right = text.TextUtil.normalize(values.current);
                     orders.OrderDraft orderDraft = (orders.OrderDraft) source;
 
                     Optional updatedState = (Optional) ByteUtils.currentValue(orderDraft.pendingName);

@@ -37,7 +37,7 @@ import payments.PaymentService;
 
 import app.quote.QuoteSource;
 
-import statuses.OrderStatusGroups;
+import status.OrderStatusGroups;
 
 import z60.g_2;
 import z60.r_2;
