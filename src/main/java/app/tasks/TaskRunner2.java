@@ -73,7 +73,7 @@ import continuations.TaskContinuation;
 import drawer.DrawerDragCallback;
 import drawer.DrawerLayoutParams;
 import executors.PendingCallback;
-import executors.SerialExecutor;
+import utils.SerialExecutor;
 import futures.CancellableTask;
 import handlers.ResultContinuation;
 import holders.ReferencePair;
