@@ -116,7 +116,7 @@ import parcels.ParcelReader;
 
 import payments.PaymentTypeNames;
 
-import placemappers.ValueSupplier;
+import app.payment.form.ValueSupplier;
 import app.payment.form.ViewStateMapper;
 
 import app.map.items.ComponentHolder;

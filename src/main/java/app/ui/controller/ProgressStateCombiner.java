@@ -1,6 +1,6 @@
 package app.ui.controller;
 
-import app.functions.ValueSupplier;
+import functions.ValueSupplier;
 import logging.Logger2;
 import app.mappers.IndexedMapper;
 import app.order.ui.PointInfo;
