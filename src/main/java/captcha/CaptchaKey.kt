@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.http.HttpMethod
 import network.HttpRequest
-import network.RequestOptions
+import api.RequestOptions
 import params.ParamsHelper
 import java.util.IllegalFormatException
 import java.util.Locale

@@ -54,7 +54,7 @@ import paymentconfig.PaymentConfig
 import paymentconfig.TokenRetriever
 import paymentintent.HashedPaymentIntent
 import permissions.CameraPermissionStore
-import requests.RequestOptions
+import api.RequestOptions
 import requests.RequestSettings
 import app.lifecycle.LifecycleHolder
 import runtime.ShutdownState

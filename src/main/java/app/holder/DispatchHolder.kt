@@ -81,7 +81,7 @@ import reactive.EventStream
 import reactive.SingleValue
 import remote.RequestBuilder
 import analytics.ServiceStub
-import request.RequestOptions
+import api.RequestOptions
 import runnable.CallbackRunnable
 import app.dispatch4.ServiceProvider
 import app.flow3.EntryStore

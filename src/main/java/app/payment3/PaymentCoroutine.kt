@@ -4,7 +4,7 @@ package app.payment3
 
 import app.dispatch10.PaymentController
 
-import analytics.RequestOptions
+import api.RequestOptions
 import android.graphics.Bitmap
 import android.os.Build
 import androidx.lifecycle.Lifecycle
