@@ -25,7 +25,7 @@ import java.util.Optional;
 
 import app.rx.OptionalHolder;
 
-import update.UpdateState;
+import app.api.UpdateState;
 
 import app.view.binding.ConfirmationItemHolder;
 
