@@ -49,6 +49,12 @@ public abstract class OptionalResult<T> implements MaybeSource<T> {
         return wrap(rx().map(e70.e_2.fn(function)));
     }
 
+    /** mapOptional(function): an empty Optional completes empty. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <R> OptionalResult<R> l(Object function) {
+        return wrap(rx().mapOptional((io.reactivex.rxjava3.functions.Function) e70.e_2.fn(function)));
+    }
+
     public final OptionalResult<T> filter(Object predicate) {
         return wrap(rx().filter(e70.e_2.predicate(predicate)));
     }
