@@ -22,7 +22,7 @@ import app.rule.PairPredicate;
 import app.completion.CompletionResult;
 import app.connect.ClientConnectionManager;
 import app.empty.EmptyResult;
-import app.enums.EnumUtils;
+import app.enums.Ordinals;
 import app.flow.CardPaymentOption;
 import app.flow.PaymentMethod;
 import app.flow.PaymentOption;
@@ -43,7 +43,7 @@ import app.pickup2.PickupState;
 import reactive.Observable;
 import reactive.ObservableSource;
 import app.reactive.ValueSource;
-import app.region.RegionState;
+import regions.RegionState;
 import app.ride.RideModel;
 import app.marker.RouteItem;
 import app.rx.OptionalHolder;
@@ -112,10 +112,10 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
 
     @Override
     public boolean test(Object obj, Object obj2) {
-        GeoLocation location = ((PickupState) obj).location;
+        Waypoint location = ((PickupState) obj).location;
         int marker = GeoUtils.marker;
-        Waypoint point = location != null ? location.location : null;
-        GeoLocation otherLocation = ((PickupState) obj2).location;
+        GeoLocation point = location != null ? location.location : null;
+        Waypoint otherLocation = ((PickupState) obj2).location;
         return GeoUtils.sameWithOptions(point, otherLocation != null ? otherLocation.location : null, false);
     }
 
@@ -139,7 +139,7 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
                 CampaignMessage message = (CampaignMessage) obj;
                 // Only content kinds with ordinals 0 to 3 become a MessageResult. Any other kind
                 // yields EmptyResult.
-                int type = EnumUtils.ordinalOf(message.getContent().getKind());
+                int type = Ordinals.ordinalOf(message.getContent().getKind());
                 if (type != 0 && type != 1 && type != 2 && type != 3) {
                     Logging.debug("Filtering non-displayable message");
                     return EmptyResult.INSTANCE;
@@ -211,13 +211,13 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
                 return "defaultTipsTag";
             case 27:
                 KeyValuePair keyValuePair = (KeyValuePair) obj;
-                // A RegionState with data is emitted only when the pickup state, its location,
-                // that location's waypoint and the region info are all present. Otherwise EMPTY is
+                // A RegionState with data is emitted only when the pickup state, its waypoint,
+                // that waypoint's location and the region info are all present. Otherwise EMPTY is
                 // emitted.
                 RegionState emptyState = RegionState.EMPTY;
                 PickupState pickupState = (PickupState) keyValuePair.key;
                 if (pickupState != null) {
-                    GeoLocation location = pickupState.location;
+                    Waypoint location = pickupState.location;
                     if (location != null && location.location != null) {
                         RegionInfoResponse regionInfoResponse = (RegionInfoResponse) ((Optional) keyValuePair.value).orElse(null);
                         if (regionInfoResponse != null) {

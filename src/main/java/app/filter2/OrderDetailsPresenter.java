@@ -51,7 +51,7 @@ import app.payments.PaidStatus;
 import checkout.BaseOrderPresenter;
 import app.presenter.ExceptionHandler;
 import app.providers.ViewTracker;
-import app.router.Router;
+import navigation.Router;
 import app.rules.BonusPolicy;
 import app.screens.OrderDetailsScreen;
 import app.util4.Settings;
@@ -69,7 +69,7 @@ import singleops.SingleOperator;
 import subjects.EventSubject;
 import subjects.StateSubject;
 import app.support.ReportOption;
-import app.wrapper2.CardSource;
+import orders.CardSource;
 
 import java.util.ArrayList;
 import java.util.Optional;
@@ -281,11 +281,11 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         // other types get null.
         for (final Payment payment2 : (ArrayList<Payment>) source.payments()) {
             if (payment2.paymentStatus == PaymentStatus.PAID) {
-                final PaymentType c4 = payment2.type;
-                final Amount d5 = payment2.amount;
+                final PaymentType c4 = payment2.method;
+                final Amount d5 = payment2.money;
                 String h2;
                 if (c4 == PaymentType.CREDIT_CARD) {
-                    h2 = this.cardFormatter.format(payment2.card);
+                    h2 = this.cardFormatter.format(payment2.cardId);
                 }
                 else {
                     h2 = null;
@@ -329,7 +329,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
                 if (!OrderStatuses.withoutEstimate.contains(source.status())) {
                     final Estimation e5 = source.order().estimation;
                     if (e5 != null) {
-                        e4 = e5.amount;
+                        e4 = e5.cost;
                     }
                     else {
                         e4 = null;
@@ -346,7 +346,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         final Payment t2 = source.mainPayment();
         String h3;
         if (t2 != null) {
-            h3 = this.cardFormatter.format(t2.card);
+            h3 = this.cardFormatter.format(t2.cardId);
         }
         else {
             h3 = null;

@@ -38,13 +38,13 @@ import app.ui.factory.ViewBuilder;
 import app.callbacks.ModeCallback;
 import app.callbacks.PaymentOptionsResolver;
 import app.callbacks.ResultFilter;
-import app.cards.CardSelection;
+import app.connect.ClientConnectionManager;
 import app.wrapper2.TaggedDelegate;
 import encoding.AnimatedViewHolder;
 import app.route.RouteEntry;
 import payment.route.PaymentDetails;
 import app.services.ServiceProvider;
-import app.source.CardSource;
+import orders.CardSource;
 import app.statuses.OrderStatuses;
 import app.queue.ActionQueue;
 import app.util.ContactBuffer;
@@ -130,7 +130,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             if (paymentOk) {
                 // Assumes the order details are an UpdateOrderPassengerMessage; any other type
                 // throws ClassCastException.
-                ArrayList<PaymentType> paymentMethods = ((UpdateOrderPassengerMessage) tripContext.details).orderData.payment.allowedTypes;
+                ArrayList<PaymentType> paymentMethods = ((UpdateOrderPassengerMessage) tripContext.details).order.orderDetails.paymentMethodTypes;
                 if (paymentMethods != null) {
                     for (PaymentType paymentMethodId : paymentMethods) {
                         // The indicator is posted at most once, on the first card, corporate,
@@ -278,22 +278,22 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         z60.g_2 tmp;
         // The CVV pattern is checked only while reconnectSuspended is set. In that case a missing
         // or malformed CVV opens the CVV input and no payment is sent.
-        if (((CardSelection) paymentSelection.details.a).reconnectSuspended && (cvvCode == null || !CVV_PATTERN.matcher(cvvCode).matches())) {
+        if (((ClientConnectionManager) paymentSelection.details.a).reconnectSuspended && (cvvCode == null || !CVV_PATTERN.matcher(cvvCode).matches())) {
             postCommand(PaymentCommand.SHOW_CARD_CVV_INPUT);
         } else {
             // Without a CVV, the card key is paired with null and no key fetch or encryption takes
             // place.
             if (cvvCode == null) {
-                EntityId cardKey = (EntityId) ((CardSelection) paymentSelection.details.a).log;
+                EntityId cardKey = (EntityId) ((ClientConnectionManager) paymentSelection.details.a).log;
                 tmp = z60.g_2.j(new KeyValuePair(cardKey, null));
             } else {
                 // The card key and the encrypted CVV are zipped into one pair. The key is fetched
                 // for currentEndpoint, filtered to entries matching it, and then used to encrypt
                 // the CVV.
                 z60.g_2[] sources = new z60.g_2[2];
-                z60.g_2 cardSource = sources[0] = z60.g_2.j((EntityId) ((CardSelection) paymentSelection.details.a).log);
+                z60.g_2 cardSource = sources[0] = z60.g_2.j((EntityId) ((ClientConnectionManager) paymentSelection.details.a).log);
                 HttpRequest paymentService = this.paymentService;
-                EntityId cardKey = (EntityId) ((CardSelection) paymentSelection.details.a).currentEndpoint;
+                EntityId cardKey = (EntityId) ((ClientConnectionManager) paymentSelection.details.a).currentEndpoint;
                 z60.s_2 keys = paymentService.fetch(Collections.singletonList(cardKey)).u();
                 z60.s_2 matchingKeys = u9.i_2.w(new n70.i_2(keys, new OrderItemFilter(cardKey), 1));
                 z60.s_2 encrypted = u9.i_2.w(new n70.i_2(matchingKeys, new TaskDispatcher(29, paymentService, cvvCode), 1));
@@ -355,7 +355,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 // retryCount is compared before it is incremented, so counts 0, 1 and 2 retry and
                 // the fourth stale-key error does not. The count rises only when the reason
                 // matches.
-                if (error.reason == PaymentFailureReason.ENCRYPTION_KEY_STALE && retryCount++ < 3) {
+                if (error.commonCreditCardError == PaymentFailureReason.ENCRYPTION_KEY_STALE && retryCount++ < 3) {
                     payWithCvv(cvvCode);
                     break;
                 }
@@ -425,7 +425,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         // With null details, both the description and the attributes are passed as null.
         postValue(PaymentCommand.SET_PAYMENT_TYPE, new ItemInfo(selection.type,
                 details != null ? details.describe() : null,
-                paymentSelection.details != null ? (PaymentAttributes) ((CardSelection) paymentSelection.details.a).attributes : null));
+                paymentSelection.details != null ? (PaymentAttributes) ((ClientConnectionManager) paymentSelection.details.a).attributes : null));
 
         // update Apple Pay state
         Boolean applePayEnabled = paymentSelection.type == PaymentType.CASH && applePayAvailable;
@@ -442,7 +442,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         contacts.clear();
 
         if (contractor != null) {
-            String sos = contractor.sosPhone;
+            String sos = contractor.emergencyPhone;
             if (sos != null) {
                 contacts.add(sos);
             }
@@ -534,11 +534,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
 
                 PaymentOptionsResolver paymentFlow = this.paymentFlow;
                 UpdateOrderPassengerMessage orderDetails = (UpdateOrderPassengerMessage) source.details;
-                ApplePayInfo applePayInfo = orderDetails.applePay;
+                ApplePayInfo applePayInfo = orderDetails.applePayInfo;
                 // Unlike updatePayable, this uses price() and ignores actualPrice().
                 Amount payable = AmountUtils.toCurrencyOf(source.price(), source.cost());
 
-                JsArray javaScriptApiType = applePayInfo.apiType;
+                JsArray javaScriptApiType = applePayInfo.providerType;
                 z60.a_2 authorizedPayment;
                 if (javaScriptApiType == JsArray.NATIVE) {
                     z60.g_2 authorization = paymentFlow.authorizeApplePay(source, applePayInfo);

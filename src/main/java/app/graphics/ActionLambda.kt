@@ -36,7 +36,7 @@ import platform.CompositionWrapper
 import platform.ConfigurationCallbacks
 import platform.DisposableRef
 import platform.FrameCallbackEntry
-import platform.FrameClock
+import runtime.FrameClock
 import platform.ResourceCallbacks
 import platform.TextInputBridge
 import app.api.TipItemCreator
@@ -71,7 +71,7 @@ class ActionLambda(
 
         when (caseId) {
             0 -> {
-                PlacementScope.placeWithLayer(input as PlacementScope, payload as Placeable, (extra as LayerBlockNode).layerBlock)
+                PlacementScope.placeWithLayer(input as PlacementScope, payload as Placeable, (extra as BlockGraphicsLayerModifier).block)
                 return Unit
             }
             1 -> {

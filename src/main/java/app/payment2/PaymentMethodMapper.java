@@ -1,6 +1,6 @@
 package app.payment2;
 
-import api.ApplePayInfo;
+import app.api.ApplePayInfo;
 import api.FareInfo;
 import app.api.OrderDetails;
 import app.api.Payment;
@@ -47,7 +47,7 @@ import reactive.Observable;
 
 import app.customer.ui3.ActivityDataSelector;
 
-import session.CardSource;
+import orders.CardSource;
 
 import snapshot.StateSnapshot;
 

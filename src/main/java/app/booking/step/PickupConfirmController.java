@@ -25,7 +25,7 @@ import app.model.GeoPoint;
 import app.model.LocalizedText;
 import app.model.PointLocation;
 import app.model.Waypoint;
-import app.api.WaypointType;
+import app.api.PointType;
 
 import app.order.ui.OrderScreenCommand;
 import app.order.ui.OrderViewEvent;
@@ -94,7 +94,7 @@ import app.map.items.FactoryBiFunction;
 
 import app.stops.SelectorFunction;
 
-import handlers.ErrorConsumer;
+import app.async.ErrorConsumer;
 
 import encoding.AnimatedViewHolder;
 
@@ -202,7 +202,7 @@ import uploads.UploadHandler;
  * to disposables so it is cancelled as a group.
  */
 public final class PickupConfirmController extends BaseOrderPresenter {
-    public rx.CardSource cardSource;
+    public orders.CardSource cardSource;
     public TaggedWrapper taggedWrapper;
     public ClassResolver classResolver;
     public ServiceProvider serviceProvider;
@@ -660,12 +660,12 @@ public final class PickupConfirmController extends BaseOrderPresenter {
                     // place serves as both title and subtitle.
                     StopPoint stopPoint = (StopPoint) payload;
                     GeoPoint location = stopPoint.location;
-                    LocalizedText place = stopPoint.place;
+                    LocalizedText place = stopPoint.name;
                     PickupConfirmController owner = (PickupConfirmController) handler.owner;
                     String title = owner.components.addressFormatter.format(place);
-                    Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
-                    waypoint.coordinate = LocationUtils.toCoordinate(location, 0.0F);
-                    waypoint.title = title;
+                    Waypoint waypoint = new Waypoint(PointType.ADDRESS_POINT);
+                    waypoint.location = LocationUtils.toCoordinate(location, 0.0F);
+                    waypoint.displayName = title;
                     waypoint.subtitle = title;
                     RouteController route = owner.routeController;
                     route.setPoint(0, route.createPoint(waypoint));

@@ -7,7 +7,7 @@ import app.base.Store
 import ui.connectionstatus.DialogButton
 import app.callbacks.AddressFormatter
 import app.callbacks.MessageDispatcher
-import app.dialog.DialogBuilder
+import dialogs.DialogBuilder
 import app.dialog.MessageDialog
 import app.dispatch8.TaggedCallback
 import app.events.TripActionEvent
@@ -28,7 +28,7 @@ import app.messages.ChatMessageWrapper
 import app.model.Waypoint
 import app.navigation.ButtonConfig
 import app.navigation.ButtonStyle
-import app.notice.Notice
+import app.notices.Notice
 import app.operations.OperationItemMapper
 import app.order.ui.CancellationInfo
 import app.order.ui.ItemsInfo
