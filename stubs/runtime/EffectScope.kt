@@ -1,0 +1,4 @@
+// Stand-in for Compose's DisposableEffectScope: the scope an effect's body runs in.
+package runtime
+
+interface EffectScope
