@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 
 import app.map.route.BaseFragment
-import app.map.route.Style
+import app.map.route.MapPoint as Style
 import app.map.route.StyleHost
 import app.marker.MapStateConsumer
 import app.map.MapPointStyler
 import app.widget.ControlView
-import dns.key.StyleParams
+import dns.key.PointDetails as StyleParams
 
 import sn.com.senexpat.dakar.passager.R
 
@@ -30,7 +30,7 @@ abstract class StyledFragment : BaseFragment(), StyleHost, ControlView {
         }
     }
 
-    override fun resolveStyle(style: String, baseStyle: Style, params: StyleParams): Style = styleProvider.resolveStyle(style, baseStyle, params)
+    override fun resolveStyle(style: String, baseStyle: Style, params: StyleParams): Style = styleProvider.resolve(style, baseStyle, params)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
