@@ -8,7 +8,7 @@ import uiapi.VisibilityControl;
 /**
  * Holds one view of a screen, found by id in an activity or a parent view.
  */
-public class BaseViewHolder implements VisibilityControl, ui.ValueControl {
+public class BaseViewHolder implements VisibilityControl, ui.ValueControl, app.view.InfoSlot, app.view.ChevronSlot {
     public final View view;
 
     public BaseViewHolder(View view) {

@@ -2,7 +2,7 @@ package app.view;
 
 import ui.ValueControl;
 
-public class ValueHolder extends VisibilityBase implements ValueControl {
+public class ValueHolder extends VisibilityBase implements ValueControl, InfoSlot, ChevronSlot {
 
 	public Object value;
 

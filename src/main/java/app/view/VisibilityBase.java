@@ -2,7 +2,7 @@ package app.view;
 
 import app.ui.Control;
 
-public class VisibilityBase implements Control {
+public class VisibilityBase implements Control, ProgressSlot {
 
 	/**
 	 * Both flags are ignored; final, so subclasses cannot react.

@@ -1,0 +1,8 @@
+package app.view;
+
+/**
+ * A slot of a row that shows a value.
+ */
+public interface InfoSlot extends ProgressSlot {
+    void setValue(Object value);
+}
