@@ -30,6 +30,10 @@ object DrawableUtils {
     @JvmStatic
     fun cellBackground(context: Context): StateListDrawable = selectableBackground(context)
 
+    /** A list item's background: the same selectable background. */
+    @JvmStatic
+    fun itemBackground(context: Context): StateListDrawable = selectableBackground(context)
+
     /** The folder of the events SDK's reports, made when missing; null before the SDK has a context. */
     @JvmStatic
     fun reportDir(): File? {
