@@ -10,4 +10,7 @@ public abstract class Defaults {
         // Assigned once, when the class is loaded.
         defaultValue = DefaultEntry.INSTANCE;
     }
+
+    /** The same entry, under the name that the lazy factories read. */
+    public static final shared.SharedValue sharedValue = defaultValue;
 }

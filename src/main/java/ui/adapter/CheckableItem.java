@@ -11,4 +11,9 @@ public final class CheckableItem implements Checkable {
     public final boolean isChecked() {
         return this.isChecked;
     }
+
+    /** The same flag, as Kotlin rows read it ({@code checked}). */
+    public final boolean getChecked() {
+        return this.isChecked;
+    }
 }

@@ -9,4 +9,8 @@ object ItemHolderCreator2 : (View) -> LazyTripViewHolder {
     override fun invoke(view: View): LazyTripViewHolder {
         return LazyTripViewHolder(view)
     }
+
+    /** The shared creator, as the list factories name it. */
+    val creator: ItemHolderCreator2
+        get() = this
 }
