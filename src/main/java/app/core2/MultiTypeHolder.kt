@@ -137,14 +137,14 @@ import app.graphics.Preconditions
 
 import quirks.DeviceQuirks
 
-import records.Entry
+import entries.Entry
 
 import repository.EntryRepository
 
 import requests.NetworkRequest
 import requests.NetworkResult
 
-import responses.HttpResponse
+import app.http.HttpResponse
 
 import reactive.Completable
 import rx.MaybeObserver

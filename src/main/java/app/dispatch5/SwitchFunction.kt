@@ -5,7 +5,7 @@ import app.model.CardType
 import app.api.ChatBody
 import app.api.ClientReferral
 import app.api.JsBoolean
-import app.api.ListItemData
+import sheets.ListItemData
 import app.api.OrderChatMessage
 import app.api.OrderEvent
 import app.api.OrderStatus
@@ -19,7 +19,7 @@ import xk.ConfigSettings
 import app.booking.BookingOptionsPresenter
 import ui.card.CardItem
 import app.cardlist.HistoryView
-import app.cards.CardInfo
+import app.api.CardInfo
 import app.chat.EnumAdapter
 import app.clientconfig.ClientConfig
 import app.common.SortOrder

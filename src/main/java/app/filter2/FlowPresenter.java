@@ -4,7 +4,7 @@ import app.events.SettingsAction;
 
 import app.settings.SettingsEvent;
 
-import commands.OptionItem;
+import app.options.OptionItem;
 import app.order.ui.OptionsCommand;
 import commands.OptionsUpdate;
 
@@ -23,7 +23,7 @@ import model.FilterOption;
  * any other value is options. payload and state hold different types per variant, and every cast
  * below depends on that pairing.
  */
-public final class FlowPresenter extends presenter.BasePresenter {
+public final class FlowPresenter extends app.presenter.BasePresenter {
     public final int variant;
     public Object payload;
     public Object state;
