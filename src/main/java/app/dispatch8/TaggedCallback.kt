@@ -25,7 +25,7 @@ import cardflow.CardFlow
 import cardflow.CardFlowStep
 import cardinput.CardInput
 import cards.SavedCard
-import app.core2.CardStep
+import cardflow.CardInputStep as CardStep
 import checkout.AddressFormatter
 import checkout.GatewayResolver
 import checkout.GatewayTokenStep
