@@ -63,4 +63,9 @@ public final class ByteUtils {
     public static <T> T first(List<T> items) {
         return items == null || items.isEmpty() ? null : items.get(0);
     }
+
+    /** A map marker icon made of the bitmap. */
+    public static com.google.android.gms.maps.model.BitmapDescriptor toDescriptor(android.graphics.Bitmap bitmap) {
+        return new com.google.android.gms.maps.model.BitmapDescriptor(bitmap);
+    }
 }

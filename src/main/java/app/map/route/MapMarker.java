@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.measurement.x_2;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.protobuf.exception.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import app.protobuf.exception.MarkerHandle;
 import app.protobuf.exception.MarkerOptions;
 import app.protobuf.exception.TypedException;

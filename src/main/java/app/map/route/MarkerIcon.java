@@ -2,7 +2,7 @@ package app.map.route;
 
 import android.graphics.Bitmap;
 
-import app.protobuf.exception.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import bytes.ByteUtils;
 
