@@ -35,6 +35,15 @@ public final class Strings {
         return text(R.string.Texts_ThreeDsDeclined);
     }
 
+    public String minutesLabel() {
+        return text(R.string.Texts_MinutesLabel);
+    }
+
+    /** A number of seconds with its unit ("12 s"). */
+    public String formatSeconds(String seconds) {
+        return resources.getString(R.string.Texts_FormatSeconds, seconds);
+    }
+
     public String cancelText() {
         return text(R.string.Texts_CancelText);
     }
