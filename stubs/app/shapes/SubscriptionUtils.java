@@ -15,4 +15,13 @@ public final class SubscriptionUtils {
         float height = Float.intBitsToFloat((int) size);
         return new Rect2(left, top, left + width, top + height);
     }
+
+    /** Cancels a subscription: an RxJava Disposable, or a Reactive Streams Subscription; null is left alone. */
+    public static void dispose(Object subscription) {
+        if (subscription instanceof io.reactivex.rxjava3.disposables.Disposable) {
+            ((io.reactivex.rxjava3.disposables.Disposable) subscription).dispose();
+        } else if (subscription instanceof org.reactivestreams.Subscription) {
+            ((org.reactivestreams.Subscription) subscription).cancel();
+        }
+    }
 }

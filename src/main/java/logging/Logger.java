@@ -25,6 +25,10 @@ public class Logger {
         return forClass(type);
     }
 
+    public static Logger getLogger(Class<?> type) {
+        return forClass(type);
+    }
+
     public void info(String message) {
         Log.i(tag, message);
     }

@@ -424,4 +424,19 @@ public abstract class GeoUtils {
   public static Square union(Square first, Square second) {
     return unionBounds(first, second);
   }
+
+  /** Whether two fixes are at the same place (as sameWithOptions; timestamps too when asked). */
+  public static boolean isSameLocation(GeoLocation a, GeoLocation b, boolean timestamps) {
+    return sameWithOptions(a, b, timestamps);
+  }
+
+  /** The point of a location (as toLatLng). */
+  public static AccountKey toPoint(GeoLocation location) {
+    return toLatLng(location);
+  }
+
+  /** The box's north-east corner: its point plus half its span. */
+  public static AccountKey topRight(Square bounds) {
+    return offsetBy(bounds.point, bounds.span.latitude / 2.0, bounds.span.longitude / 2.0);
+  }
 }
