@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect(offset, size) builder (minified as app.shapes.SubscriptionUtils):
+// Stand-in for Compose's Rect(offset, size) builder and RxJava's dispose helpers (minified as app.shapes.SubscriptionUtils):
 // offsets and sizes are two floats packed in a long, x/width in the high 32 bits.
 package app.shapes;
 
@@ -14,5 +14,21 @@ public final class SubscriptionUtils {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         return new Rect2(left, top, left + width, top + height);
+    }
+
+    /** Disposes subscription, when there is one. */
+    public static void dispose(Object subscription) {
+        if (subscription instanceof io.reactivex.rxjava3.disposables.Disposable) {
+            ((io.reactivex.rxjava3.disposables.Disposable) subscription).dispose();
+        }
+    }
+
+    /** Disposes subscription, when there is one; an error while disposing is dropped. */
+    public static void disposeQuietly(Object subscription) {
+        try {
+            dispose(subscription);
+        } catch (RuntimeException ignored) {
+            // The subscription is done with either way.
+        }
     }
 }
