@@ -9,6 +9,8 @@ import app.list2.LabelBinder;
 import app.list2.ListBinder;
 import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;
+import app.list2.TextBinder;
+import binders.StyledTextBinder;
 
 import binding.FormBinder;
 
@@ -35,6 +37,14 @@ public final class FormState extends FormBinder {
     public ListDelegate submitButton;
     public LabelBinder headerView;
     public BaseViewBinder formAdapter;
+    public ImageViewBinder exitButton;
+    public BaseViewBinder detailsView;
+    public SimpleViewBinder loadingView;
+    public StyledTextBinder timeText;
+    public ButtonBinder paymentIcon;
+    public TextBinder paymentText;
+    public StyledTextBinder extraText;
+    public TextBinder pickupHint;
 
     public FormState(FormContext form) {
         super(form);
