@@ -17,7 +17,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 
 import app.dispatch4.ConfigHolder
 
-import core.NoWhenBranchException
+import app.runtime.NoWhenBranchException
 import core.Result
 import core.Throwables
 
@@ -268,7 +268,7 @@ class SwitchLambda(
             }
             6 -> {
                 val stateLive = first as ObserverHost
-                val callback = second as Observer
+                val callback = second as Observer<Any?>
                 // The observer is registered before active is set, so it is already present when
                 // active becomes true.
                 stateLive.observers.register(callback)

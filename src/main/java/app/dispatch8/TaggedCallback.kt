@@ -116,8 +116,8 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
     h0.t0_2,
     SuccessContinuation<Void, fi.f_2>,
     Continuation<Any?, Any?>,
-    c70.i_2,
-    c70.f_2,
+    c70.i_2<Any?, Any?>,
+    c70.f_2<Any?>,
     ViewInflatedListener,
     ViewBinder,
     DialogActionListener,
@@ -378,7 +378,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 // The flag passed is true only when the info mode is NATIVE.
                 return (interactor.tokens as TokenGateway).requestToken(
                     accountId,
-                    info.mode == JsArray.NATIVE
+                    info.providerType == JsArray.NATIVE
                 ).n()
             }
 
