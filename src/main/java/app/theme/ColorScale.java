@@ -1,0 +1,19 @@
+package app.theme;
+
+import android.content.Context;
+
+/** A scale of shades of one theme color, read once from the resources; shade 1 is the first. */
+public final class ColorScale {
+    public final int[] colors;
+
+    public ColorScale(Context context, int... colorResources) {
+        colors = new int[colorResources.length];
+        for (int i = 0; i < colorResources.length; i++) {
+            colors[i] = context.getColor(colorResources[i]);
+        }
+    }
+
+    public int color(int shade) {
+        return colors[shade - 1];
+    }
+}
