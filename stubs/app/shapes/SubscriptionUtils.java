@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect(offset, size) builder (minified as app.shapes.SubscriptionUtils):
+// Stand-in for Compose's Rect(offset, size) builder and RxJava's dispose helpers (minified as app.shapes.SubscriptionUtils):
 // offsets and sizes are two floats packed in a long, x/width in the high 32 bits.
 package app.shapes;
 
@@ -22,6 +22,22 @@ public final class SubscriptionUtils {
             ((io.reactivex.rxjava3.disposables.Disposable) subscription).dispose();
         } else if (subscription instanceof org.reactivestreams.Subscription) {
             ((org.reactivestreams.Subscription) subscription).cancel();
+        }
+    }
+
+    /** Disposes subscription, when there is one. */
+    public static void dispose(Object subscription) {
+        if (subscription instanceof io.reactivex.rxjava3.disposables.Disposable) {
+            ((io.reactivex.rxjava3.disposables.Disposable) subscription).dispose();
+        }
+    }
+
+    /** Disposes subscription, when there is one; an error while disposing is dropped. */
+    public static void disposeQuietly(Object subscription) {
+        try {
+            dispose(subscription);
+        } catch (RuntimeException ignored) {
+            // The subscription is done with either way.
         }
     }
 }
