@@ -140,6 +140,14 @@ public abstract class ChildController {
         sendCommand(command, value);
     }
 
+    public void send(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void dispatch(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     /** Sends the screen an event as it is. */
     public void postEvent(Object event) {
         commands.onNext(event);
