@@ -148,9 +148,17 @@ public abstract class ChildController {
         sendCommand(command, value);
     }
 
+    public void postValue(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     /** Sends the screen an event as it is. */
     public void postEvent(Object event) {
         commands.onNext(event);
+    }
+
+    public void post(Object event) {
+        postEvent(event);
     }
 
     /** "Owner.method(arg1, arg2)": the call a controller writes to the trace log. */
