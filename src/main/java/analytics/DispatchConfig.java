@@ -4,6 +4,9 @@ package analytics;
  * A holder that contains information about the dispatch config.
  */
 public final class DispatchConfig {
+  /** Read by screens before they dispatch; 0, as no dispatch mode is set. */
+  public static final int mode = 0;
+
   public final Object lock = new Object();
 
   public double dispatchIntervalSeconds;
