@@ -6,6 +6,11 @@ package app.dispatch5;
  */
 public abstract class Providers {
 
+    /** The provider, made to build its instance once and hand that one out after. */
+    public static s50.f_2 memoize(s50.f_2 provider) {
+        return s50.b_2.b(provider);
+    }
+
     public static final ProviderFactory addressCacheProvider;
 
     public static final ProviderFactory chatCacheProvider;
