@@ -1,0 +1,6 @@
+package listing;
+
+/** The controller of a list screen; reload loads its items again. */
+public interface ListingController {
+    void reload();
+}
