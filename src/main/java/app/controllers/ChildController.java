@@ -46,6 +46,8 @@ public abstract class ChildController {
     public final PublishSubject<Object> commands = PublishSubject.create();
     /** The controller's subscriptions; disposed when it finishes. */
     public final a70.b_2 disposables = new a70.b_2();
+    /** The same container as disposables, under the name some controllers use. */
+    public final a70.b_2 subscriptions = disposables;
     public boolean active;
     public boolean finished;
     public Runnable onStart;
