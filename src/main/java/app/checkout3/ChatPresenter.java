@@ -199,7 +199,7 @@ public final class ChatPresenter extends BasePresenter {
       super(serviceProvider);
       this.chatId = entityId;
       this.senderId = senderId;
-      this.eventFactory = new EventFactory(27);
+      this.pairFactory = new EventFactory(27);
       this.updateView(ChatViewCommand.SET_RECIPIENT_TYPE, RecipientType.DRIVER);
    }
 

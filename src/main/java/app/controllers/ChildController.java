@@ -33,7 +33,7 @@ public abstract class ChildController {
     public TransitionType transition;
     public Object resultFactory;
     public Object screenFactory;
-    public Object eventFactory;
+    public Object pairFactory;
     public Router childRouter;
     public ScreenLauncher screenLauncher;
     public Object actionHandler;

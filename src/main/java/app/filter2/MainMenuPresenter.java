@@ -35,7 +35,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         super(serviceProvider);
         this.eventBus = eventBusStateStream;
         // PairFactory(19) pairs MenuCommand actions with values into MenuViewEvent.
-        this.eventFactory = new app.presenter2.PairFactory(19);
+        this.pairFactory = new app.presenter2.PairFactory(19);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ModePresenter extends BaseOrderPresenter {
         // Only mode 1 replaces the event factory, pairing OnboardingCommand with values into
         // OnboardingEvent.
         if (i == 1) {
-            this.eventFactory = new app.presenter2.PairFactory(9);
+            this.pairFactory = new app.presenter2.PairFactory(9);
         }
     }
 

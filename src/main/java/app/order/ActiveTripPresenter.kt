@@ -167,7 +167,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         arrivalTimer = CountdownTimer(this, env.mainHandler(), 0)
         phoneDialer = env.phoneDialer()
         sosNumbers = ItemsInfo(3)
-        eventFactory = EventFactory(14)
+        pairFactory = EventFactory(14)
 
         setHeader(orderState.header())
 

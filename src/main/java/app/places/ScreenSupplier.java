@@ -74,7 +74,7 @@ public final class ScreenSupplier implements Supplier {
             default:
                 CompanyOrDemoStep companyOrDemoStep = (CompanyOrDemoStep) source;
                 BaseScreenPresenter screenPresenter = new UpdateScreenPresenter(companyOrDemoStep.context.services, 0);
-                screenPresenter.eventFactory = new EventFactory(29);
+                screenPresenter.pairFactory = new EventFactory(29);
                 ScreenTexts screenTexts = new ScreenTexts(2, null, screenPresenter.services.strings().updateAvailableText());
                 screenPresenter.setState(UpdateOption.SET_TEXTS, screenTexts);
                 screenPresenter.enable(UpdateOption.SHOW_DEMO_IMAGE);
