@@ -34,6 +34,8 @@ public abstract class ChildController {
     public Object resultFactory;
     public Object screenFactory;
     public Object pairFactory;
+    /** The view this controller drives, once it is injected. */
+    public Object stateHolder;
     public Router childRouter;
     public ScreenLauncher screenLauncher;
     public Object actionHandler;
