@@ -25,13 +25,6 @@ public final class SubscriptionUtils {
         }
     }
 
-    /** Disposes subscription, when there is one. */
-    public static void dispose(Object subscription) {
-        if (subscription instanceof io.reactivex.rxjava3.disposables.Disposable) {
-            ((io.reactivex.rxjava3.disposables.Disposable) subscription).dispose();
-        }
-    }
-
     /** Disposes subscription, when there is one; an error while disposing is dropped. */
     public static void disposeQuietly(Object subscription) {
         try {

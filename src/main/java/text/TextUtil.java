@@ -60,13 +60,4 @@ public final class TextUtil {
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
     }
-
-    /** The values' text in order, joined. */
-    public static String format(Object... values) {
-        StringBuilder builder = new StringBuilder();
-        for (Object value : values) {
-            builder.append(value);
-        }
-        return builder.toString();
-    }
 }
