@@ -32,6 +32,11 @@ public abstract class OptionalResult<T> extends Maybe<T> {
         return ofNullable(value);
     }
 
+    /** mapOptional(function): an empty Optional completes empty. */
+    public final <R> OptionalResult<R> l(Object function) {
+        return wrap(rx().mapOptional((io.reactivex.rxjava3.functions.Function) e70.e_2.fn(function)));
+    }
+
     /** The value if there is one, else what {@code other} gives. */
     public final SingleResult<T> orElse(io.reactivex.rxjava3.core.SingleSource<T> other) {
         return SingleResult.wrap(rx().switchIfEmpty(other));
