@@ -29,7 +29,7 @@ import util.Texts;
 import app.toggles.Toggle;
 
 import app.tracking2.CountConsumer;
-import app.tracking2.TrackingEvent;
+import app.tracking2.EventFields;
 
 import java.util.List;
 import java.util.Optional;
@@ -80,7 +80,7 @@ public final class ActionConsumer implements Consumer {
             case 3: {
                 CancellationReason reason = (CancellationReason)this.target;
                 String comment = (String)this.extra;
-                TrackingEvent event = (TrackingEvent)value;
+                EventFields event = (EventFields)value;
                 event.addField(reason, "reason");
                 event.addField("comment", comment);
                 return;

@@ -4,11 +4,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** An event being tracked, with the fields its parameters carry, in the order they were added. */
-public final class TrackingEvent {
+public final class EventFields {
     public final String name;
     public final Map<String, Object> fields = new LinkedHashMap<>();
 
-    public TrackingEvent(String name) {
+    public EventFields(String name) {
         this.name = name;
     }
 
