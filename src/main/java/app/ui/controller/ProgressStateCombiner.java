@@ -5,7 +5,7 @@ import logging.Logger2;
 import app.mappers.IndexedMapper;
 import app.order.ui.PointInfo;
 import app.order2.OrderModel;
-import app.orderflow.OrderFlows;
+import app.ui.factory.OrderFlows;
 import reactive.Observable;
 import operators.MapOperator;
 import subjects.ValueSubject;

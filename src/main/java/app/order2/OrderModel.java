@@ -1,0 +1,26 @@
+package app.order2;
+
+import app.ui.factory.OrderFlows;
+import reactive.EventStream;
+
+/** The model of the order being made: its states, the service's availability, and its flows. */
+public final class OrderModel {
+    public final EventStream states;
+    public final ServiceStatus serviceStatus;
+    public final OrderFlows flows;
+
+    public OrderModel(EventStream states, ServiceStatus serviceStatus, OrderFlows flows) {
+        this.states = states;
+        this.serviceStatus = serviceStatus;
+        this.flows = flows;
+    }
+
+    /** Whether the service is available where the order starts, as its updates arrive. */
+    public static final class ServiceStatus {
+        public final EventStream updates;
+
+        public ServiceStatus(EventStream updates) {
+            this.updates = updates;
+        }
+    }
+}
