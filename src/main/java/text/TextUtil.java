@@ -55,4 +55,9 @@ public final class TextUtil {
     public static boolean isPresent(String text) {
         return text != null && !text.isEmpty();
     }
+
+    /** True when the text has a character that is not white space. */
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
 }

@@ -27,6 +27,23 @@ public final class Strings {
         return resources.getString(id);
     }
 
+    public String gatewaysUnavailable() {
+        return text(R.string.Texts_GatewaysUnavailable);
+    }
+
+    public String threeDsDeclined() {
+        return text(R.string.Texts_ThreeDsDeclined);
+    }
+
+    public String minutesLabel() {
+        return text(R.string.Texts_MinutesLabel);
+    }
+
+    /** A number of seconds with its unit ("12 s"). */
+    public String formatSeconds(String seconds) {
+        return resources.getString(R.string.Texts_FormatSeconds, seconds);
+    }
+
     public String cancelText() {
         return text(R.string.Texts_CancelText);
     }

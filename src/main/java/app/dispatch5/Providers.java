@@ -6,6 +6,11 @@ package app.dispatch5;
  */
 public abstract class Providers {
 
+    /** The provider, made to build its instance once and hand that one out after. */
+    public static s50.f_2 memoize(s50.f_2 provider) {
+        return s50.b_2.b(provider);
+    }
+
     public static final ProviderFactory addressCacheProvider;
 
     public static final ProviderFactory chatCacheProvider;
@@ -46,4 +51,30 @@ public abstract class Providers {
         queueProvider = new ProviderFactory(10);
         historyProvider = new ProviderFactory(11);
     }
+
+    // The stores' defaults under the names the app component gives them, each the factory of the
+    // store that its StoreFactory kind takes.
+    public static final ProviderFactory CONTEXT = chatCacheProvider;
+
+    public static final ProviderFactory DISPATCHER = tokenCacheProvider;
+
+    public static final ProviderFactory SETTINGS = contactCacheProvider;
+
+    public static final ProviderFactory STORAGE = tagCacheProvider;
+
+    public static final ProviderFactory SESSION = pendingMapProvider;
+
+    public static final ProviderFactory USER = historyProvider;
+
+    public static final ProviderFactory TOKEN = addressCacheProvider;
+
+    public static final ProviderFactory NETWORK = messageCacheProvider;
+
+    public static final ProviderFactory REPOSITORY = queueProvider;
+
+    public static final ProviderFactory REQUEST = storeStateProvider;
+
+    public static final ProviderFactory MONITOR = sortedStoreProvider;
+
+    public static final ProviderFactory WORKER = chatIndexProvider;
 }

@@ -25,7 +25,7 @@ import cardflow.CardFlow
 import cardflow.CardFlowStep
 import cardinput.CardInput
 import cards.SavedCard
-import app.core2.CardStep
+import cardflow.CardInputStep as CardStep
 import checkout.AddressFormatter
 import checkout.GatewayResolver
 import checkout.GatewayTokenStep
@@ -116,8 +116,8 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
     h0.t0_2,
     SuccessContinuation<Void, fi.f_2>,
     Continuation<Any?, Any?>,
-    c70.i_2,
-    c70.f_2,
+    c70.i_2<Any?, Any?>,
+    c70.f_2<Any?>,
     ViewInflatedListener,
     ViewBinder,
     DialogActionListener,

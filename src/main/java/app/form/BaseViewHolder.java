@@ -8,7 +8,7 @@ import uiapi.VisibilityControl;
 /**
  * Holds one view of a screen, found by id in an activity or a parent view.
  */
-public class BaseViewHolder implements VisibilityControl, ui.ValueControl {
+public class BaseViewHolder implements VisibilityControl, ui.ValueControl, app.view.InfoSlot, app.view.ChevronSlot {
     public final View view;
 
     public BaseViewHolder(View view) {
@@ -21,6 +21,11 @@ public class BaseViewHolder implements VisibilityControl, ui.ValueControl {
 
     public BaseViewHolder(View parent, int viewId) {
         this(parent.findViewById(viewId));
+    }
+
+    /** The held view, as the views that it contains are found in. */
+    public View getContainerView() {
+        return view;
     }
 
     /** The held view, as list code names it. */
