@@ -12,6 +12,8 @@ import logging.Logger2;
  */
 public abstract class BasePresenter extends ChildController {
     public final Logger2 logger = Logger2.forClass(getClass());
+    /** The view state that the presenter drives; set when its screen binds it. */
+    public Object view;
     private boolean initialized;
 
     protected BasePresenter(Object serviceProvider) {
