@@ -7,6 +7,7 @@ import app.list2.LabelBinder;
 import app.list2.ListData;
 import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;
+import app.list2.VisibilityBinder;
 import binding.ViewBinder;
 import app.list2.ViewHost;
 
@@ -54,6 +55,32 @@ public final class TripScreenState extends BookingPresenter {
     public ButtonBinder changeRouteButton;
     public SimpleViewBinder mapPanel;
     public BaseViewBinder bottomSheet;
+    public SimpleViewBinder headerButton;
+    public BaseViewBinder headerLabel;
+    public BaseViewBinder titleLabel;
+    public ImageViewBinder messageButton;
+    public BaseViewBinder searchingView;
+    public VisibilityBinder searchTitle;
+    public LabelBinder phaseView;
+    public ButtonBinder phaseIcon;
+    public VisibilityBinder phaseTitle;
+    public VisibilityBinder phaseSubtitle;
+    public ListData extraPanel;
+    public BaseViewBinder driverDetails;
+    public BaseViewBinder carPanel;
+    public VisibilityBinder carColor;
+    public VisibilityBinder carPlate;
+    public ButtonBinder driverAvatar;
+    public SimpleViewBinder secondaryCallButton;
+    public ImageViewBinder secondaryMessageButton;
+    public VisibilityBinder commentText;
+    public VisibilityBinder tipsTitle;
+    public VisibilityBinder tipsHint;
+    public SimpleViewBinder changeTipsButton;
+    public ListDelegate tipsOptions;
+    public BaseViewBinder addressPanel;
+    public VisibilityBinder destinationHint;
+    public ListDelegate operationsList;
 
     /**
      * Only hands the view host to BookingPresenter; no binder is created here.
