@@ -1,3 +1,4 @@
+// Stand-in for Compose's slot table group layout helpers (minified as app.runtime.SlotLayout).
 package app.runtime
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's TextRange value class helpers (minified as app.dispatch6.PackedRange).
 package app.dispatch6
 
 /** A text range packed into one long (start in the high 32 bits, end in the low ones). */

@@ -1,3 +1,4 @@
+// Stand-in for a Compose modifier node with a cached value (minified as modifiers.CachedNode).
 package modifiers
 
 /** A modifier node that caches the value it last computed; clearing it makes the next use compute afresh. */

@@ -1,3 +1,4 @@
+// Stand-in for the holder Compose's runtime keeps a remembered value in (minified as app.runtime.SlotWrapper).
 package app.runtime
 
 /** A value kept in a slot of the composition behind a holder of its own: the held [value]. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's draggable state (minified as app.animation.DragState): the orientation it moves along.
 package app.animation
 
 /** The state of a draggable: the [orientation] it moves along. */

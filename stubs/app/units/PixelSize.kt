@@ -1,3 +1,4 @@
+// Stand-in for Compose's IntSize value class (minified as app.units.PixelSize).
 package app.units
 
 /** A size in whole pixels packed into one long: width in the high 32 bits, height in the low ones. */

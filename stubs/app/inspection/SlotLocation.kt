@@ -1,3 +1,4 @@
+// Stand-in for the slot position Compose's inspection reports (minified as app.inspection.SlotLocation).
 package app.inspection
 
 /**

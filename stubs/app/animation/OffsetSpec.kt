@@ -1,3 +1,4 @@
+// Stand-in for Compose's Offset value class (minified as app.animation.OffsetSpec).
 package app.animation
 
 /** An offset that an animation moves by, x and y packed into one long (x in the high 32 bits). */

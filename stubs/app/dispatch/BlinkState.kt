@@ -1,3 +1,4 @@
+// Stand-in for the cursor blink state of Compose's text field (minified as app.dispatch.BlinkState).
 package app.dispatch
 
 import java.util.concurrent.atomic.AtomicReference

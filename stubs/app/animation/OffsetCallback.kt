@@ -1,3 +1,4 @@
+// Stand-in for Compose's drag offset channel (minified as app.animation.OffsetCallback).
 package app.animation
 
 /** Takes the offsets of a drag as they come, with the [source] kind that produced each. */
