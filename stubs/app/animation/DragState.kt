@@ -1,0 +1,5 @@
+// Stand-in for Compose's draggable state (minified as app.animation.DragState): the orientation it moves along.
+package app.animation
+
+/** The state of a draggable: the [orientation] it moves along. */
+class DragState(@JvmField val orientation: Orientation)
