@@ -18,6 +18,10 @@ public abstract class StateReducer implements StateSource {
 	public final y70.b_2 valueSubject;
 	public final y70.b_2 stateSubject;
 	public final y70.b_2 stateStream;
+	/** The values and the states under the names the pickup and order streams read them by. */
+	public final y70.b_2 valueEvents;
+	public final y70.b_2 dataEvents;
+	public final y70.b_2 stateEvents;
 	public Object lastValue;
 	public String lastState;
 
@@ -26,6 +30,9 @@ public abstract class StateReducer implements StateSource {
 		this.stateSubject = y70.b_2.I();
 		this.store = store;
 		stateStream = stateSubject;
+		valueEvents = valueSubject;
+		dataEvents = valueSubject;
+		stateEvents = stateSubject;
 	}
 
 	@Override
