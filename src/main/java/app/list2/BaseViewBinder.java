@@ -20,6 +20,9 @@ public class BaseViewBinder {
     public final Consumer<Boolean> enabled = this::setEnabled;
     /** While loading, the view takes no input. */
     public final Consumer<Boolean> loading = this::setLoading;
+    /** The enabled state and the loading state as properties to set (the card form's names). */
+    public final Property enabledProperty = new Property(this::setEnabled);
+    public final Property progressProperty = new Property(this::setLoading);
     protected Object view;
     private Object value;
     private boolean hasValue;
@@ -118,6 +121,19 @@ public class BaseViewBinder {
     private void applyVisible(boolean visible) {
         if (view instanceof View) {
             ((View) view).setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** A flag of the bound view that is set as a whole. */
+    public static final class Property {
+        private final Consumer<Boolean> setter;
+
+        Property(Consumer<Boolean> setter) {
+            this.setter = setter;
+        }
+
+        public void set(Boolean value) {
+            setter.accept(value);
         }
     }
 }

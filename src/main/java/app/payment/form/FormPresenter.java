@@ -43,6 +43,8 @@ public final class FormPresenter extends BasePresenter {
     public TextFieldBinder limitField;
     public SimpleViewBinder rateField;
     public SimpleViewBinder titleField;
+    /** The header's button, which the card form enables and disables. */
+    public BaseViewBinder headerButton;
 
     public FormPresenter(BindingContext bindingFactory) {
         super(bindingFactory);
