@@ -9,4 +9,12 @@ public final class Ordinals {
     public static int ordinalOf(Enum<?> value) {
         return value == null ? -1 : value.ordinal();
     }
+
+    /**
+     * The ordinal of a state kept as its 1-based number (0 for none gives -1), as the countdown
+     * keeps its mode.
+     */
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
 }

@@ -111,6 +111,7 @@ import app.stores.TipsRepository
 import app.tips.MapStyleProvider
 import app.tips.PaymentSync
 import app.tips.TipsDefaults
+import app.text.TextResources
 import app.navigation.TransitionType
 import event.EnumEvent
 import app.events.UiEvent
@@ -279,6 +280,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val appComponent = component.appComponent
         val resources = appComponent.resources()
         Hooks.requireValue(resources)
+        localization = TextResources(resources)
         val handler = appComponent.mainHandler()
         Hooks.requireValue(handler)
         val localeSettings = appComponent.localeProvider.get() as LocaleSettings
@@ -1011,6 +1013,13 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
 
     /** Renders the trip anew from the current order state. */
     fun refreshState() = updateTripState()
+
+    /** The texts and formats of the trip screen (the countdown's minutes). */
+    lateinit var localization: TextResources
+
+    /** The map screen of the order, under the name the countdown gives it. */
+    val routeScreen: RouteOrderScreen
+        get() = mapPresenterHolder
 
     /** The map screen of the order, under the name the trip's callbacks give it. */
     val mapPresenter: RouteOrderScreen

@@ -51,6 +51,48 @@ public final class CountdownTimer {
         this.handler = handler;
     }
 
+    /** Whether a tick is posted, under the trip screen's name for it. */
+    public final boolean getRunning() {
+        return scheduled;
+    }
+
+    public final void setRunning(boolean running) {
+        this.scheduled = running;
+    }
+
+    /** The posted tick, under the trip screen's name for it. */
+    public final Runnable getTick() {
+        return tickRunnable;
+    }
+
+    /** The countdown's mode (0 none), under the trip screen's name for it. */
+    public final int getElapsed() {
+        return timerState;
+    }
+
+    public final void setElapsed(int state) {
+        this.timerState = state;
+    }
+
+    /** The deadline, under the trip screen's name for it. */
+    public final Long getTarget() {
+        return deadline;
+    }
+
+    public final void setTarget(Long target) {
+        this.deadline = target;
+    }
+
+    /** Counts down to the target (as reset). */
+    public final void start(Long target) {
+        reset(target);
+    }
+
+    /** Shows the current value (as updateCountdown). */
+    public final void render() {
+        updateCountdown();
+    }
+
     /**
      * Any pending tick is cancelled before the deadline is replaced, so at most one tick is
      * queued. A null deadline clears the display and schedules nothing.
