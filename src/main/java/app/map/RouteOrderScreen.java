@@ -224,4 +224,36 @@ public final class RouteOrderScreen extends MapScreenListener {
         final Coordinates latLng4 = (edges != null && edges.size() > 1) ? (Coordinates) Strings.last(edges) : null;
         segments.trailingRoute = segments.mergeRoute((RouteItem) segments.trailingRoute, latLng4, latLng2);
     }
+
+    /** The driver's marker, under the names the trip screen and its callbacks give it. */
+    public final DriverLocationMarker getDriverMarker() {
+        return drivertMarker;
+    }
+
+    public final DriverLocationMarker getMapRoute() {
+        return drivertMarker;
+    }
+
+    /** The order shown, under the trip screen's name for it. */
+    public final CardSource getOrderState() {
+        return orderSubscription;
+    }
+
+    public final void setOrderState(CardSource order) {
+        this.orderSubscription = order;
+    }
+
+    /** The driver's last location, under the trip callbacks' name for it. */
+    public final GeoLocation getCurrentRoute() {
+        return currentLocation;
+    }
+
+    public final void setCurrentRoute(GeoLocation location) {
+        this.currentLocation = location;
+    }
+
+    /** Redraws the markers and refits the camera (as refresh). */
+    public final void refreshMap(boolean exact) {
+        refresh(exact);
+    }
 }
