@@ -221,6 +221,9 @@ class MapController(private val mapView: MapView) : yc.b_2 {
         pendingCallback = dispatchingThunk
     }
 
+    /** Moves the camera onto the box (as fitBounds), under the order maps' name for it. */
+    fun zoomTo(square: Square?) = fitBounds(square)
+
     fun fitBounds(square: Square?) {
         // Ignored until the map is ready.
         if (googleMap == null) {
