@@ -33,7 +33,9 @@ public abstract class ChildController {
     public TransitionType transition;
     public Object resultFactory;
     public Object screenFactory;
-    public Object eventFactory;
+    public Object pairFactory;
+    /** The view this controller drives, once it is injected. */
+    public Object stateHolder;
     public Router childRouter;
     public ScreenLauncher screenLauncher;
     public Object actionHandler;
@@ -46,6 +48,8 @@ public abstract class ChildController {
     public final PublishSubject<Object> commands = PublishSubject.create();
     /** The controller's subscriptions; disposed when it finishes. */
     public final a70.b_2 disposables = new a70.b_2();
+    /** The same container as disposables, under the name some controllers use. */
+    public final a70.b_2 subscriptions = disposables;
     public boolean active;
     public boolean finished;
     public Runnable onStart;
@@ -140,9 +144,25 @@ public abstract class ChildController {
         sendCommand(command, value);
     }
 
+    public void send(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void dispatch(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    public void postValue(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     /** Sends the screen an event as it is. */
     public void postEvent(Object event) {
         commands.onNext(event);
+    }
+
+    public void post(Object event) {
+        postEvent(event);
     }
 
     /** "Owner.method(arg1, arg2)": the call a controller writes to the trace log. */

@@ -47,7 +47,7 @@ import services.FirebaseTracker
 import app.context2.CreditCardStep
 import app.flow2.AppStep
 import app.flow2.CompanyOrDemoStep
-import app.flow.Emitter
+import io.reactivex.rxjava3.core.Emitter
 import app.graphics.Preconditions
 import timers.TimerController
 import tracking.AnalyticsTracker
@@ -101,7 +101,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Co
                 }
             }
             4 -> {
-                (target as StateReducer<*>).reduce(arg as Long?)
+                (target as StateReducer).reduce(arg as Long?)
             }
             5 -> {
                 (target as StringBuilder).append((arg as SelectionEntry)).append(";")

@@ -57,7 +57,7 @@ import app.route.RoutePoint;
  * holder. Any other value lists coupon and referral rewards. The real types of source and store
  * depend on the variant.
  */
-public final class SettingsPresenter extends presenters.BasePresenter {
+public final class SettingsPresenter extends app.presenter.BasePresenter {
     // Selects which settings screen this presenter drives
     public final int variant;
     public Object source;
@@ -213,8 +213,8 @@ public final class SettingsPresenter extends presenters.BasePresenter {
                     // previous becomes the premise of route point 0 and current becomes the
                     // pending name, each normalized first.
                     ValueChangedEvent values = (ValueChangedEvent) event;
-                    String left = common.TextUtil.normalize(values.previous);
-                    String right = common.TextUtil.normalize(values.current);
+                    String left = text.TextUtil.normalize(values.previous);
+                    String right = text.TextUtil.normalize(values.current);
                     orders.OrderDraft orderDraft = (orders.OrderDraft) source;
 
                     Optional updatedState = (Optional) ByteUtils.currentValue(orderDraft.pendingName);

@@ -72,7 +72,7 @@ import app.api.PaymentType;
 import api.ServiceClassId;
 import app.api.Tariff;
 import api.TariffDetails;
-import api.TariffMessage;
+import app.api.TariffMessage;
 
 import reactive.Completable;
 import reactive.Maybe;
@@ -83,7 +83,7 @@ import marker.EtaRow;
 import app.marker.RouteItem;
 
 import availability.ContextCombiner;
-import cardinfo.CardInfo;
+import app.api.CardInfo;
 import cards.CardStore;
 import app.util4.CollectionUtils;
 import common.Converters;
