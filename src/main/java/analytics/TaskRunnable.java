@@ -142,7 +142,7 @@ public final class TaskRunnable implements Runnable {
                 // status.
                 ContainerHolder containerHolder = (ContainerHolder) this.target;
                 ContainerLoadResult loadResult = (ContainerLoadResult) this.payload;
-                ContainerResource resource = (ContainerResource) loadResult.resource.content;
+                ContainerResource resource = (ContainerResource) loadResult.resource.details;
                 LoadCallback containerLoadCallback = loadResult.callback;
                 // Previous runtime, null on the first load. It decides below whether a stale
                 // result may refresh early.
@@ -197,7 +197,7 @@ public final class TaskRunnable implements Runnable {
                     // A result already past its refresh time is refreshed early only on the first
                     // load, with retry enabled and status 1.
                     if (containerHolder.retryEnabled
-                            && ((ContainerLoadResult) this.payload).status == 1) {
+                            && ((ContainerLoadResult) this.payload).attempt == 1) {
                         // getClass throws NullPointerException only when clock is null; its value
                         // is unused.
                         containerHolder.clock.getClass();

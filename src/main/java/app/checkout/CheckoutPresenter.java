@@ -27,7 +27,6 @@ import entries.NamedEntry;
 import events.CodeMode;
 import app.order.ui.PaymentEvent;
 import events.PaymentEventType;
-import events.PlaybackEvent;
 import events.PlaybackEventType;
 
 import io.FieldState;
@@ -178,7 +177,7 @@ public final class CheckoutPresenter extends BasePresenter {
         switch (this.mode) {
             case 0: {
                 final Catalog catalog = (Catalog) this.selectedMethod;
-                final ScreenEvent playbackEvent = (PlaybackEvent) event;
+                final ScreenEvent playbackEvent = event;
                 final Enum left = playbackEvent.type;
                 final Object right = playbackEvent.payload;
                 // The branches depend on enum order: ordinal 0 sets the subtitle, 1 the duration,
