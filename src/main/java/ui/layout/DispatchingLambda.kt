@@ -24,7 +24,7 @@ import com.stripe.android.view.CountryTextInputLayout
 import composables.ContentLambda
 import country.CountryOption
 import dispatch.HandlerHolder
-import duration.TimeConverter
+import app.time.TimeConverter
 import effects.DisposeHandle
 import app.ui.factory.ItemFactory
 import app.core.ErrorHandler
