@@ -17,6 +17,13 @@ public class AmountFormatter {
             return null;
         }
         String code = amount.currency == null ? null : amount.currency.isoCode;
+        String number = majorUnits(amount).toPlainString();
+        return code == null ? number : String.format(Locale.ROOT, "%s %s", number, code);
+    }
+
+    /** The amount's value in major units, with as many decimals as its currency has (2 if unknown). */
+    public static BigDecimal majorUnits(Amount amount) {
+        String code = amount.currency == null ? null : amount.currency.isoCode;
         int digits = 2;
         if (code != null) {
             try {
@@ -25,8 +32,7 @@ public class AmountFormatter {
                 digits = 2;
             }
         }
-        String number = BigDecimal.valueOf(amount.value, digits).toPlainString();
-        return code == null ? number : String.format(Locale.ROOT, "%s %s", number, code);
+        return BigDecimal.valueOf(amount.value, digits);
     }
 
     /** The amount with a plus sign for a credit and a minus sign otherwise. */

@@ -1,8 +1,7 @@
 package app.util4;
 
-import java.math.BigDecimal;
-
 import app.model.Amount;
+import formatting.AmountFormatter;
 
 /** A sum of money read for reports: its number in major units and its currency's ISO code. */
 public final class Money {
@@ -14,16 +13,7 @@ public final class Money {
         if (amount == null || amount.value == null) {
             return null;
         }
-        String code = currencyCode(amount);
-        int digits = 2;
-        if (code != null) {
-            try {
-                digits = Math.max(0, java.util.Currency.getInstance(code).getDefaultFractionDigits());
-            } catch (IllegalArgumentException unknown) {
-                digits = 2;
-            }
-        }
-        return BigDecimal.valueOf(amount.value, digits).doubleValue();
+        return AmountFormatter.majorUnits(amount).doubleValue();
     }
 
     public static String currencyCode(Amount amount) {
