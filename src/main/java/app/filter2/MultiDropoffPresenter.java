@@ -39,7 +39,7 @@ import screenevents.StopsEvent;
 import app.prefs.PreferenceStore;
 import app.dispatch10.BusSessionHolder;
 import app.dispatch10.Callback;
-import settings.OrderLimits;
+import api.OrderLimits;
 import state.ScreenState;
 import stops.StopsModel;
 import targets.StopTarget;

@@ -31,7 +31,7 @@ import repository.EntryRepository
 import app.flow3.EntryStore
 import repository.ValueRepository
 import scope.ScopeHandle
-import services.ServiceConfig
+import app.api.ServiceConfig
 import services.ServiceProvider
 import session.SessionController
 import sn.com.senexpat.dakar.passager.R

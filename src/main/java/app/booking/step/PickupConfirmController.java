@@ -135,7 +135,7 @@ import operators.stream.FilteredStream;
 import operators.stream.PeekStream;
 import operators.stream.TransformStream;
 
-import options.TariffOption;
+import app.api.TariffOption;
 
 import ordering.OrderContext;
 
