@@ -1,7 +1,7 @@
 package app.flow2;
 
 import analytics.Analytics;
-import app.analytics.TextParams;
+import app.tracking2.EventParams;
 import app.api.OrderChatMessage;
 import app.api.RateRequest;
 import app.api.ServiceType;
@@ -130,7 +130,7 @@ public final class TaskRunner2 implements c70.a_2 {
                 hashMap.clear();
                 return;
             case 9:
-                Analytics.logEvent("Trip_AppReviewRequest", new TextParams((String) this.payload, 1));
+                Analytics.logEvent("Trip_AppReviewRequest", new EventParams((String) this.payload, 1));
                 return;
             case 10:
                 // If no session is attached, nothing is closed. Otherwise the handler is detached

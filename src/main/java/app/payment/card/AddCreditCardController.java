@@ -107,7 +107,7 @@ import strings.StringUtil;
 import threeds.SlidingPanel;
 
 import tracking.CountParams;
-import tracking.TextParams;
+import app.tracking2.EventParams;
 import tracking.Tracker;
 
 import ui.ScreenData;
@@ -569,7 +569,7 @@ public abstract class AddCreditCardController extends BasePresenter {
     public final void notifyValidationFailure(PaymentFieldError paymentFieldError) {
         String validationType = paymentFieldError.toString();
 
-        Tracker.sendWith(Tracker.event("Card_VerificationFail", liveMode), new TextParams(validationType, 2));
+        Tracker.sendWith(Tracker.event("Card_VerificationFail", liveMode), new EventParams(validationType, 2));
         dispatch(ViewEvent.NOTIFY_USER, paymentFieldError);
     }
 
@@ -781,7 +781,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         MessageState state = new MessageState(errorMessage, messageDismissible);
         if (!messageDismissible) {
             Tracker.sendWith(Tracker.event("Card_VerificationFail", liveMode),
-                    new TextParams(errorMessage, 3));
+                    new EventParams(errorMessage, 3));
         }
         dispatch(ViewEvent.SHOW_MESSAGE, state);
     }
