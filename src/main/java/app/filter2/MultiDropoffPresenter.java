@@ -26,7 +26,7 @@ import navargs.EditStopArgs;
 import navargs.SessionConfigSource;
 import app.navigation.TransitionType;
 import ordering.OrderCreator;
-import prefs.PreferenceCache;
+import app.storage.PreferenceCache;
 import quotes.AddressFormatter;
 import quotes.QuoteScope;
 import quotes.StopInfoUpdater;
