@@ -34,7 +34,7 @@ import app.ui.factory.ViewFactory;
 import app.ui.factory.WalletInteractor;
 import app.util4.KeyValuePair;
 import app.wiring.AppModule;
-import app.work2.PlacesState;
+import app.work2.PlacesStore;
 import checkout.BaseOrderPresenter;
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public final class SavedPlacesPresenter extends BaseOrderPresenter {
 
                     // The new order is handed to PlacesState. this.places is not changed by this
                     // event.
-                    PlacesState state = ((PlacesLoader) this.placesSource.loader).state;
+                    PlacesStore state = ((PlacesLoader) this.placesSource.loader).state;
                     state.getClass();
                     MultiTaskRunnable stateCallable = new MultiTaskRunnable(16, state, orderedPlaceIds);
                     this.disposables.d(u9.i_2.t(new i70.g_2(stateCallable, 2)).k());
@@ -201,7 +201,7 @@ public final class SavedPlacesPresenter extends BaseOrderPresenter {
                     // The position goes straight to StateCallable without being looked up in
                     // places, unlike the edit case.
                     int position1 = (Integer) obj;
-                    PlacesState state1 = ((PlacesLoader) this.placesSource.loader).state;
+                    PlacesStore state1 = ((PlacesLoader) this.placesSource.loader).state;
                     state1.getClass();
                     StateCallable stateCallable1 = new StateCallable(state1, position1, 1);
                     z60.a_2 deletePlacePublisher = u9.i_2.t(new i70.g_2(stateCallable1, 2));
