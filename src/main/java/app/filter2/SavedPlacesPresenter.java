@@ -188,7 +188,7 @@ public final class SavedPlacesPresenter extends BaseOrderPresenter {
                         orderedPlaceIds.add(orderedEntry);
                     }
 
-                    // The new order is handed to PlacesState. this.places is not changed by this
+                    // The new order is handed to PlacesStore. this.places is not changed by this
                     // event.
                     PlacesStore state = ((PlacesLoader) this.placesSource.loader).state;
                     state.getClass();
