@@ -5,8 +5,8 @@ import android.os.Process
 import android.text.TextUtils
 import android.util.Log
 import app.http.HttpMethod
-import network.HttpRequest
-import network.RequestOptions
+import app.http.WebRequest as HttpRequest
+import api.RequestOptions
 import params.ParamsHelper
 import java.util.IllegalFormatException
 import java.util.Locale

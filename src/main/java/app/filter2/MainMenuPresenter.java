@@ -35,7 +35,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         super(serviceProvider);
         this.eventBus = eventBusStateStream;
         // PairFactory(19) pairs MenuCommand actions with values into MenuViewEvent.
-        this.eventFactory = new app.presenter2.PairFactory(19);
+        this.pairFactory = new app.presenter2.PairFactory(19);
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         Boolean initialValue = Boolean.FALSE;
         Observable filtered1 = Observable.h(Observable.v(initialValue), cmdMapped2);
 
-        // profileSection is expected to wrap a ChatRepository, and this cast throws otherwise.
-        app.dispatch5.ChatIndex index4 = ((app.flow3.ChatRepository) this.profileSection.target).index;
+        // profileSection is expected to wrap an EntryStore, and this cast throws otherwise.
+        app.dispatch5.ChatIndex index4 = ((app.flow3.EntryStore) this.profileSection.target).store;
         Observable zipped5 = Observable.x(index4.created, index4.updated);
-        app.dispatch5.ChatIndex index3 = ((app.flow3.ChatRepository) this.profileSection.target).index;
+        app.dispatch5.ChatIndex index3 = ((app.flow3.EntryStore) this.profileSection.target).store;
         // The created, updated, read and deleted streams of the chat index are joined into one
         // source for mappers 27 and 28.
         Observable zipped4 = Observable.x(zipped5, Observable.x(index3.read, index3.deleted));

@@ -45,7 +45,7 @@ import app.api.OrderStatus;
 import app.api.RecentOrdersRequest;
 import adapter.ListEntry;
 import y00.ObservableList;
-import yi.OrderStatusSets;
+import app.status.OrderStatusSets;
 
 public final class TripsScreen extends BaseOrderPresenter {
 
@@ -166,6 +166,11 @@ public final class TripsScreen extends BaseOrderPresenter {
                 .o(new TripsConsumer(this, 3), new TripsConsumer(this, 4), e70.e_2.c)).b();
         Boolean showProgress = loading;
         this.emit(new MapViewEvent(TripsCommand.SHOW_PROGRESS, showProgress));
+    }
+
+    /** Sends a command to the view, as emit does. */
+    public final void render(Object command) {
+        this.emit(command);
     }
 
     public final void showTrips() {

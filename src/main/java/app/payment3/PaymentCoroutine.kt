@@ -4,7 +4,7 @@ package app.payment3
 
 import app.dispatch10.PaymentController
 
-import analytics.RequestOptions
+import api.RequestOptions
 import android.graphics.Bitmap
 import android.os.Build
 import androidx.lifecycle.Lifecycle
@@ -18,7 +18,7 @@ import cards.CardFlowLambda
 import challenge.ChallengeConfig
 import challenge.ChallengeOutcome
 import challenge.ChallengeRequestExecutor
-import challenge.HttpResponse
+import app.http.HttpResponse
 import challenge.JsonRequestSender
 import challenge.OutcomeCanceled
 import challenge.OutcomeFailed
