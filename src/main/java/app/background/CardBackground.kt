@@ -24,4 +24,18 @@ object CardBackground {
         }
         return RippleDrawable(ColorStateList.valueOf(context.getColor(R.color.ripple_black)), card, null)
     }
+
+    /**
+     * A rounded button in the background colour, with the buttons' corner radius, that ripples
+     * when touched.
+     */
+    @JvmStatic
+    fun buttonBackground(context: Context): Drawable {
+        val button = GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            cornerRadius = context.resources.getDimension(R.dimen.button_corner_radius)
+            setColor(context.getColor(R.color.technical_background_color))
+        }
+        return RippleDrawable(ColorStateList.valueOf(context.getColor(R.color.ripple_black)), button, null)
+    }
 }
