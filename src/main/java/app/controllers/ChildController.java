@@ -144,6 +144,10 @@ public abstract class ChildController {
         sendCommand(command, value);
     }
 
+    public void updateState(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     public void send(Enum<?> command, Object value) {
         sendCommand(command, value);
     }
