@@ -14,4 +14,9 @@ public final class EnumOrdinals {
     public static int ordinalOf(Enum<?> value) {
         return value == null ? 0 : value.ordinal() + 1;
     }
+
+    /** The ordinal of a constant kept as its 1-based number (0 for none gives -1). */
+    public static int ordinal(int number) {
+        return number - 1;
+    }
 }
