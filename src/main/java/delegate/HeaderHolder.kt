@@ -4,4 +4,8 @@ package delegate
 class HeaderHolder(@JvmField val kind: Int) {
     @JvmField
     val entries = ArrayList<SectionEntry>()
+
+    /** The sections, under the name the list's adapter reads them by. */
+    val sections: ArrayList<SectionEntry>
+        get() = entries
 }
