@@ -172,4 +172,28 @@ public final class Logger2 extends Logger {
     public static <T> T requireFromProvider(T value) {
         return hooks.Hooks.checkNotNull(value);
     }
+
+    /** Whether the analytics receiver is registered and enabled; null until checked. */
+    public static Boolean receiverEnabled;
+
+    /** Whether the app's manifest declares the receiver className, enabled (and exported, when asked). */
+    public static boolean isReceiverEnabled(android.content.Context context, String className, boolean exportedRequired) {
+        try {
+            android.content.pm.ActivityInfo info = context.getPackageManager().getReceiverInfo(new android.content.ComponentName(context, className), 0);
+            return info != null && info.enabled && (!exportedRequired || info.exported);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Whether the app's manifest declares the analytics service, enabled. */
+    public static boolean isServiceEnabled(android.content.Context context) {
+        try {
+            android.content.pm.ServiceInfo info = context.getPackageManager()
+                    .getServiceInfo(new android.content.ComponentName(context, "com.google.android.gms.analytics.AnalyticsService"), 0);
+            return info != null && info.enabled;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }
