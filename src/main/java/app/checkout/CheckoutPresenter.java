@@ -190,8 +190,8 @@ public final class CheckoutPresenter extends BasePresenter {
                         if (n == 2) {
                             final long millis = (Long) right;
                             final PlaybackProgressConsumer playbackProgressConsumer = new PlaybackProgressConsumer(this, millis, 0);
-                            // This PlaybackTimer is not kept in a field.
-                            new PlaybackTimer(this.timer, playbackProgressConsumer, millis);
+                            // This timer is not kept in a field.
+                            new PaymentTimer(this.timer, playbackProgressConsumer, millis);
                         }
                     } else {
                         String s = (String) right;

@@ -1,0 +1,20 @@
+package app.template;
+
+/**
+ * Fills host placeholders such as ${real_host} into configured strings.
+ */
+public final class HostTemplates {
+    private HostTemplates() {
+    }
+
+    /**
+     * template with every placeholder replaced by value. A null template gives null; a null value
+     * leaves the template as it is.
+     */
+    public static String substitute(String template, String value, String placeholder) {
+        if (template == null || value == null) {
+            return template;
+        }
+        return template.replace(placeholder, value);
+    }
+}

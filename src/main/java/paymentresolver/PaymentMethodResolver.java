@@ -1,0 +1,29 @@
+package paymentresolver;
+
+import app.api.PaymentMethod;
+import app.api.PaymentType;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Picks the payment method an order starts with: the payment types in priority order, where
+ * stored cards come from, and the stored payment preferences.
+ */
+public final class PaymentMethodResolver {
+    public final PaymentType[] priorityOrder;
+    public final Object cardSource;
+    public final Object preferences;
+
+    public PaymentMethodResolver(PaymentType[] priorityOrder, Object cardSource, Object preferences) {
+        this.priorityOrder = priorityOrder;
+        this.cardSource = cardSource;
+        this.preferences = preferences;
+    }
+
+    /** The first method of the given type among methods grouped by type, or null when none. */
+    public static PaymentMethod pick(Map methodsByType, PaymentType type) {
+        List methods = (List) methodsByType.get(type);
+        return methods == null || methods.isEmpty() ? null : (PaymentMethod) methods.get(0);
+    }
+}
