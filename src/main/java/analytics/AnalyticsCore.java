@@ -465,6 +465,11 @@ public final class AnalyticsCore implements Loggable {
 		return buildRequest((JsonNode) value);
 	}
 	
+	/** Validator for the logger: a service like the others. */
+	public static final void validateLogger(ScreenLogger logger) {
+		validateService(logger);
+	}
+	
 	/** Validator for a service */
 	public static final void validateService(BaseComponent service) {
 		//Check we have a service (non-null reference)
