@@ -1,43 +1,178 @@
 package checkout;
 
 import app.api.VehicleType;
-import app.base2.BaseScreen;
-import di.ServiceProvider;
 import order.OrderScreenModel;
-import app.presenter.ScreenPresenter;
-import booking.ScreenModel;
+import app.presenter.BasePresenter;
 import app.wiring.AppModule;
+import app.event.ViewEvent;
+import app.events.UiEvent;
+import app.navigation.TransitionType;
+import events.Event;
 
-public abstract class BaseOrderPresenter extends ScreenPresenter {
-    public BaseScreen stateHolder;
+public abstract class BaseOrderPresenter extends BasePresenter {
+    /** Where the presenter reads its module from once it starts: context.component.module. */
+    public static final class Context {
+        public final Component component = new Component();
+    }
+
+    public static final class Component {
+        public AppModule module;
+    }
+
+    public final Context context = new Context();
+    /** The model of the screen, taken from stateHolder when the presenter starts. */
+    public Object screenModel;
     /**
      * Starts as NONE, so a screen that never sets it sends the tracker back to state 1 on close.
      */
     public NavigationAction backAction;
 
-    public BaseOrderPresenter(ServiceProvider serviceProvider) {
+    public BaseOrderPresenter(Object serviceProvider) {
         super(serviceProvider);
         this.backAction = NavigationAction.NONE;
     }
 
     public final void applyOrder(VehicleType vehicleType) {
-        ScreenModel screenState = this.screenModel;
+        Object screenState = this.screenModel;
         // Only OrderScreenModel carries a vehicle type; for any other model the call does nothing.
         if (screenState instanceof OrderScreenModel) {
             ((OrderScreenModel) screenState).vehicleType = vehicleType;
         }
     }
 
-    @Override
-    public final ScreenModel createScreenModel() {
+    public final Object createScreenModel() {
         // Returns stateHolder as it is at call time, which is null if it was never assigned.
         return this.stateHolder;
     }
 
-    @Override
     public final void onStarted() {
         handleState(context.component.module);
     }
 
-    public abstract void handleState(AppModule module);
+    /** On the first attach: the subclass takes its state from the module, then the model is kept. */
+    @Override
+    public void initDependencies() {
+        onStarted();
+        screenModel = createScreenModel();
+    }
+
+    /**
+     * Takes the presenter's state from the module. The presenters write this step under one of
+     * several names; by default it runs each of them, so the one a presenter writes is the one
+     * that does the work.
+     */
+    public void handleState(AppModule module) {
+        inject(module);
+        createState(module);
+        bind(module);
+        initialise(module);
+    }
+
+    public void inject(AppModule module) {
+    }
+
+    public void createState(AppModule module) {
+    }
+
+    public void bind(AppModule module) {
+    }
+
+    public void initialise(AppModule module) {
+    }
+
+    /** Each start also runs the hooks that presenters name for their view being attached. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        onAttached();
+        onViewAttached();
+        onViewReady();
+        bindSubscriptions();
+    }
+
+    public void onAttached() {
+    }
+
+    public void onViewAttached() {
+    }
+
+    public void onViewReady() {
+    }
+
+    public void bindSubscriptions() {
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        onStop();
+    }
+
+    /** Runs each time the screen is detached. */
+    public void onStop() {
+    }
+
+    @Override
+    public void finish() {
+        boolean wasFinished = finished;
+        super.finish();
+        if (!wasFinished) {
+            onDestroy();
+            releaseResources();
+        }
+    }
+
+    public void onDestroy() {
+    }
+
+    public void releaseResources() {
+    }
+
+    /** The screen's event goes to the handler the presenter writes for its kind of event. */
+    @Override
+    public void handleEvent(Event event) {
+        if (event instanceof ViewEvent) {
+            ViewEvent viewEvent = (ViewEvent) event;
+            onEvent(viewEvent);
+            onViewEvent(viewEvent);
+            handleAction(viewEvent);
+            handleEvent(viewEvent);
+        }
+        if (event instanceof UiEvent) {
+            UiEvent uiEvent = (UiEvent) event;
+            onEvent(uiEvent);
+            onUiEvent(uiEvent);
+        }
+    }
+
+    public void onEvent(ViewEvent event) {
+    }
+
+    public void onViewEvent(ViewEvent event) {
+    }
+
+    public void handleAction(ViewEvent event) {
+    }
+
+    public void handleEvent(ViewEvent event) {
+    }
+
+    public void onEvent(UiEvent event) {
+    }
+
+    public void onUiEvent(UiEvent event) {
+    }
+
+    /** The transition the screen opens with; the presenters name it in one of three ways. */
+    public TransitionType transition() {
+        return getTransitionType();
+    }
+
+    public TransitionType getTransitionType() {
+        return getTransition();
+    }
+
+    public TransitionType getTransition() {
+        return transition;
+    }
 }
