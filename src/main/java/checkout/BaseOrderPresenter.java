@@ -4,6 +4,7 @@ import app.api.VehicleType;
 import order.OrderScreenModel;
 import app.presenter.BasePresenter;
 import app.wiring.AppModule;
+import app.base.TypedEvent;
 import app.event.ViewEvent;
 import app.events.UiEvent;
 import app.navigation.TransitionType;
@@ -138,6 +139,9 @@ public abstract class BaseOrderPresenter extends BasePresenter {
             handleAction(viewEvent);
             handleEvent(viewEvent);
         }
+        if (event instanceof TypedEvent) {
+            handleAction((TypedEvent) event);
+        }
         if (event instanceof UiEvent) {
             UiEvent uiEvent = (UiEvent) event;
             onEvent(uiEvent);
@@ -155,6 +159,9 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     }
 
     public void handleEvent(ViewEvent event) {
+    }
+
+    public void handleAction(TypedEvent event) {
     }
 
     public void onEvent(UiEvent event) {

@@ -13,7 +13,7 @@ import app.navigation2.NavigationState;
 import ly.CouponBinding;
 import ly.CouponPresenter;
 import app.flow2.TaskRunner2;
-import c70.Action;
+import app.base.TypedEvent;
 import app.screens.ActionEvent;
 import app.list2.ViewContext;
 import op.TaskDispatcher;
@@ -22,13 +22,13 @@ import navigation.Router;
 import app.api.Coupon;
 import app.presenter2.PairFactory;
 import app.di.AppComponent;
-import app.base2.BaseScreen;
+import checkout.BaseOrderPresenter;
 
 /**
  * Screen for entering a coupon or referral code. codeValidator applies coupons and codeService
  * checks codes and joins referrals.
  */
-public final class CouponCodeScreen extends BaseScreen {
+public final class CouponCodeScreen extends BaseOrderPresenter {
 
     public CouponService codeValidator;
     public CouponService codeService;
@@ -84,7 +84,7 @@ public final class CouponCodeScreen extends BaseScreen {
     }
 
     @Override
-    public final void handleAction(Action action) {
+    public final void handleAction(TypedEvent action) {
         ActionEvent event = (PromoCodeEvent) action;
         switch (((PromoCodeAction) event.type).ordinal()) {
             case 0:

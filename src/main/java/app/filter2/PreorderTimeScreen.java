@@ -19,7 +19,7 @@ import app.list2.HeaderBinding;
 import tracking.AnalyticsTracker;
 import analytics.DelegatingAdapter;
 import analytics.DispatchTask;
-import c70.Action;
+import app.base.TypedEvent;
 import app.screens.ActionEvent;
 import app.list2.ViewContext;
 import app.model.Address2;
@@ -27,7 +27,7 @@ import booking.MultiHandler;
 import app.util4.CommonUtils;
 import app.util4.TimeZoneUtils;
 import app.presenter2.PairFactory;
-import app.base2.BaseScreen;
+import checkout.BaseOrderPresenter;
 import checkout.NavigationAction;
 import system.SystemEvent;
 import yx.OrderTimeSource;
@@ -39,7 +39,7 @@ import yy.PreorderTimeBinding;
  * Screen for picking a preorder time. resultListener receives the confirmed time, or 0 when case 2
  * of the action is chosen.
  */
-public final class PreorderTimeScreen extends BaseScreen {
+public final class PreorderTimeScreen extends BaseOrderPresenter {
 
     public final TimeSource timeSource;
     public final TimeWindow timeWindow;
@@ -185,7 +185,7 @@ public final class PreorderTimeScreen extends BaseScreen {
     }
 
     @Override
-    public final void handleAction(Action action) {
+    public final void handleAction(TypedEvent action) {
         ActionEvent event = (PreorderTimeEvent) action;
         switch (((BookingTimeAction) event.type).ordinal()) {
             case 0:
