@@ -20,8 +20,8 @@ import parcels.ParcelReader;
 
 import app.imaging.ImageListener;
 import app.imaging.ImageStream;
-import usecase.MutableOptions;
-import usecase.OptionKey;
+import app.imaging.MutableOptions;
+import app.imaging.OptionKey;
 import app.imaging.OptionSet;
 import app.imaging.OptionsBase;
 import app.imaging.OutputTarget;

@@ -23,8 +23,8 @@ import camera.FocusResultListener
 import camera.MeteringTimeoutTask
 import camera.TriggerCaptureCallback
 import cameraimpl.CaptureCallback
-import usecase.MutableOptions
-import usecase.OptionPriority
+import app.imaging.MutableOptions
+import app.imaging.OptionPriority
 import cameraimpl.OptionsBundle
 import app.route.TripRequest
 import capturesession.SessionStateForwarder

@@ -1,6 +1,6 @@
-// Stands in for CameraX's configuration option key (Config.Option): an id and the type of its value.
-package usecase;
+package app.imaging;
 
+/** A configuration option of the camera: its id and the type of its value. */
 public final class OptionKey {
     public final String id;
     public final Class<?> valueClass;
