@@ -33,7 +33,7 @@ import camera.AwbState
 import camera.CameraCaptureResult
 import camera.SessionConfig
 import camera.StreamSpec
-import camera.TagBundle
+import app.imaging.TagBundle
 import camera.UseCaseAttachInfo
 import camera.UseCaseConfig
 import camera.ValidatingBuilder
