@@ -7,7 +7,7 @@ import dnsconfig.Result
 import drawing.DrawSurface
 import focus.FocusController
 import focus.FocusHolder
-import app.rule.Converter
+import app.dispatch13.EventConverter as Converter
 import app.route.RoutePoint
 import app.model.Waypoint
 import groups.Group
