@@ -9,6 +9,8 @@ public class ViewDragHelper {
     private View captured;
     private int targetLeft, targetTop;
     private int state = STATE_IDLE;
+    /** The width of the edge, in pixels, that drags may start from. */
+    public int edgeSize;
 
     public boolean smoothSlideViewTo(View child, int left, int top) {
         captured = child;
@@ -29,5 +31,10 @@ public class ViewDragHelper {
         captured.offsetTopAndBottom(targetTop - captured.getTop());
         state = STATE_IDLE;
         return false;
+    }
+
+    /** smoothSlideViewTo under the name the drawer's peek uses. */
+    public boolean slideViewTo(View child, int left, int top) {
+        return smoothSlideViewTo(child, left, top);
     }
 }
