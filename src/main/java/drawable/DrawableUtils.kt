@@ -30,6 +30,9 @@ object DrawableUtils {
     @JvmStatic
     fun cellBackground(context: Context): StateListDrawable = selectableBackground(context)
 
+    @JvmStatic
+    fun createBackground(context: Context): StateListDrawable = selectableBackground(context)
+
     /** The folder of the events SDK's reports, made when missing; null before the SDK has a context. */
     @JvmStatic
     fun reportDir(): File? {

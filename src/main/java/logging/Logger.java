@@ -100,6 +100,11 @@ public class Logger {
         error(error);
     }
 
+    /** Logs an error with what was being done when it came. */
+    public void logError(String message, Throwable error) {
+        log(message, error);
+    }
+
     /** Records an error that is reported but not thrown. */
     public void recordError(Throwable error) {
         error(error);

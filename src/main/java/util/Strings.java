@@ -127,6 +127,23 @@ public final class Strings {
         return text(R.string.Texts_PaymentMessage);
     }
 
+    /** The text as shown: a missing text shows as empty. */
+    public static String format(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** Each item through the mapper, joined with ", ". */
+    public static String join(List items, java.util.function.Function mapper) {
+        StringBuilder builder = new StringBuilder();
+        for (Object item : items) {
+            if (builder.length() > 0) {
+                builder.append(", ");
+            }
+            builder.append(mapper.apply(item));
+        }
+        return builder.toString();
+    }
+
     public static String concat(Object... parts) {
         return StringUtil.concat(parts);
     }

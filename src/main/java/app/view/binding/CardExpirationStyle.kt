@@ -1,6 +1,7 @@
 package app.view.binding
 
 import android.view.View
+import android.widget.TextView
 import app.form.TextAppearanceWidget
 import app.widgets.TextStyle
 import sn.com.senexpat.dakar.passager.R
@@ -16,6 +17,10 @@ internal class CardExpirationStyle : TextAppearanceWidget {
 
     constructor(view: View, i: Int, z: Boolean, mode2: Int) : super(view, i, z) {
         this.mode2 = mode2
+    }
+
+    override fun bindStyle(style: TextStyle) {
+        (view as TextView).setTextAppearance(getTextAppearance(style))
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class CardForegroundBinder extends BaseViewHolder {
     public final CardViewHolder card;
 
     public CardForegroundBinder(View view, CardViewHolder card) {
+        super(view, R.id.card_non_active_foreground);
         this.cardView = view;
         this.card = card;
-        super(view, R.id.card_non_active_foreground);
     }
 
     @Override

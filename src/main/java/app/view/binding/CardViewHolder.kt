@@ -41,5 +41,5 @@ internal class CardViewHolder(itemView: View) : BaseViewHolder(itemView), CardPa
     }
 
     @Override
-    override fun isChecked(): Boolean = state.checked
+    override fun isChecked(): Boolean = state.isChecked
 }

@@ -26,7 +26,7 @@ internal class SelectableStateHandler(
             0 -> {}
             1 -> {
                 view.isEnabled = enable
-                val disabledForeground = (holder as CouponViewHolder).couponDisabledForeground
+                val disabledForeground = (holder as CouponViewHolder).disabledForeground
                 disabledForeground.visibility = if (!enable) View.VISIBLE else View.GONE
             }
         }
