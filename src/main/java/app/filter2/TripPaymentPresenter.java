@@ -405,6 +405,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     /**
      * Posts only on an actual change, so repeated calls with the same value send nothing.
      */
+    /** The loading flag, under the name the payment's reset action uses: setProcessing. */
+    public final void setLoading(boolean loading) {
+        setProcessing(loading);
+    }
+
     public final void setProcessing(boolean processing) {
         if (isProcessing != processing) {
             isProcessing = processing;

@@ -49,6 +49,19 @@ public abstract class BasePresenter extends ChildController {
         sendCommand(command, value);
     }
 
+    /** Sends the screen a command that carries no value. */
+    public void dispatch(Enum<?> command) {
+        signal(command);
+    }
+
+    public void sendAction(Enum<?> command) {
+        signal(command);
+    }
+
+    public void dispatchWith(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     public void sendViewCommand(Enum<?> command) {
         signal(command);
     }
