@@ -58,17 +58,17 @@ public final class ScreenValueMapper implements Function {
             case 0:
                 // Kinds 0 to 5 need obj to be a CustomerMainActivity. Each reads one lazy field
                 // and returns its current value.
-                return (PaymentAccountTitleView) ((d80.m) ((CustomerMainActivity) ((CustomerMainView) obj)).mainLazyEleven).getValue();
+                return (PaymentAccountTitleView) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).mainLazyEleven).getValue();
             case 1:
-                return (PaymentAccountTitleView) ((d80.m) ((CustomerMainActivity) ((CustomerMainView) obj)).mainLazyTwelve).getValue();
+                return (PaymentAccountTitleView) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).mainLazyTwelve).getValue();
             case 2:
-                return (ImageViewWidget) ((d80.m) ((CustomerMainActivity) ((CustomerMainView) obj)).mainLazySeventeen).getValue();
+                return (ImageViewWidget) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).mainLazySeventeen).getValue();
             case 3:
-                return (ImageViewWidget) ((d80.m) ((CustomerMainActivity) ((CustomerMainView) obj)).mainLazyEighteen).getValue();
+                return (ImageViewWidget) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).mainLazyEighteen).getValue();
             case 4:
-                return (BaseViewHolder) ((d80.m) ((CustomerMainActivity) ((CustomerMainView) obj)).mainLazySixteen).getValue();
+                return (BaseViewHolder) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).mainLazySixteen).getValue();
             case 5:
-                return (BaseViewHolder) ((d80.m) ((CustomerMainActivity) ((CustomerMainView) obj)).mainLazyFifteen).getValue();
+                return (BaseViewHolder) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).mainLazyFifteen).getValue();
             case 6:
                 PlaceListItem placeListItem = (PlaceListItem) obj;
                 if (placeListItem instanceof AddPlaceItem) {
