@@ -175,7 +175,7 @@ import app.ride.MappingFunction;
 import app.ride.MultiTaskRunnable;
 import app.ride.NearbyPlaceRepository;
 import app.ride.SyncContext;
-import app.ride.VehicleLogoRepository;
+import app.ride.PlacesCache;
 
 import app.rotation.RoundRobin;
 
@@ -343,7 +343,7 @@ public final class StepSupplier implements k_2 {
                     }
                 case 4:
                     {
-                        VehicleLogoRepository repository = (VehicleLogoRepository) target;
+                        PlacesCache repository = (PlacesCache) target;
                         ArrayList products = (ArrayList) argument;
                         Dispatcher dispatcher = repository.dispatcher;
                         // Vehicle types are collected into a set, so a type shared by several
