@@ -1,0 +1,4 @@
+package documents
+
+/** One of the user's documents, as the documents screen shows it. */
+interface DocumentEntry
