@@ -1,0 +1,18 @@
+// Stands in for the RPC library's task tracer (PerfMark): tracing is off (its default), so a task records nothing and closing it does nothing.
+package trace;
+
+public final class Tracer {
+    public static final AutoCloseable task = new Task();
+
+    private Tracer() {
+    }
+
+    public static void startTask() {
+    }
+
+    static final class Task implements AutoCloseable {
+        @Override
+        public void close() {
+        }
+    }
+}
