@@ -5,4 +5,9 @@ package app.time;
  */
 public interface Clock {
   long now();
+
+  /** The id of the thread that calls it. */
+  static long currentThreadId() {
+    return Thread.currentThread().getId();
+  }
 }
