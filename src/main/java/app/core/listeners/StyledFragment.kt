@@ -2,6 +2,7 @@ package app.core.listeners
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 
 import app.map.route.BaseFragment
 import app.map.route.Style
@@ -18,6 +19,9 @@ abstract class StyledFragment : BaseFragment(), StyleHost, ControlView {
     val styleProvider: MapPointStyler by lazy { createStyleProvider() }
     var contentPadding: Int? = null
 
+    /** The screen's my-location button, kept for the map it sits on. */
+    var locationButton: ImageView? = null
+
     /**
      * Runs the callback at once if map and mapView exist; otherwise keeps it for onResume,
      * replacing any earlier pending one.
@@ -28,6 +32,11 @@ abstract class StyledFragment : BaseFragment(), StyleHost, ControlView {
         } else {
             pendingCallback = callback
         }
+    }
+
+    /** Keeps the screen's my-location button for the map it sits on. */
+    fun bindLocationButton(button: ImageView) {
+        locationButton = button
     }
 
     override fun resolveStyle(style: String, baseStyle: Style, params: StyleParams): Style = styleProvider.resolveStyle(style, baseStyle, params)

@@ -59,6 +59,9 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost {
     private val mainLazyTwentyTwo = b4_2.y(MainViewSupplier(this, 5))
     private val indicatorButton = b4_2.y(MainViewSupplier(this, 0))
 
+    /** The side menu's indicator, made in onCreate once the layout is set. */
+    lateinit var indicatorHelper: IndicatorHelper
+
     /**
      * From API 31 up, back sends the whole task to the background instead of finishing the
      * activity. Below 31 it falls through to the base behaviour.
