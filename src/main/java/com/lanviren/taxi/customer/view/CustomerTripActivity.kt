@@ -57,7 +57,7 @@ class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen {
         return screen7.value as TripInfoBottomSheet
     }
 
-    fun getStatusView(): TripInfoStatusView {
+    internal fun getStatusView(): TripInfoStatusView {
         return screen6.value as TripInfoStatusView
     }
 
@@ -65,7 +65,7 @@ class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen {
      * Built with the activity, before onCreate runs, with fullscreen already set.
      */
     val navigationBarSizer = NavigationBarSizer().apply {
-        fullscreen = true
+        isFullscreen = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
