@@ -144,6 +144,15 @@ public final class Strings {
         return builder.toString();
     }
 
+    /** A new map of the entries, in order; a later entry of the same key replaces an earlier one. */
+    public static java.util.HashMap hashMapOf(java.util.Map.Entry... entries) {
+        java.util.HashMap map = new java.util.HashMap(entries.length * 2);
+        for (java.util.Map.Entry entry : entries) {
+            map.put(entry.getKey(), entry.getValue());
+        }
+        return map;
+    }
+
     public static String concat(Object... parts) {
         return StringUtil.concat(parts);
     }
