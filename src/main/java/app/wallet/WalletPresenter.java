@@ -92,6 +92,13 @@ public final class WalletPresenter extends BasePresenter {
         ));
     }
 
+    /** Shows the wallet again from the bound user store and wallet info. */
+    public final void refresh() {
+        WalletInfo info = this.walletInfo;
+        this.render(new WalletViewState(this.stringProvider.localize("ARROW_LEFT"), this.userStore.currency(),
+                info.balance(), info.pendingAmount(), info.lastTopUp(), info.limit()));
+    }
+
     @Override
     public final void handleEvent(final Event event) {
         final ErrorHandler errorHandler = LogConfig.ERROR_HANDLER;
