@@ -27,6 +27,114 @@ public final class Strings {
         return resources.getString(id);
     }
 
+    public String connectingText() {
+        return text(R.string.Texts_ConnectingText);
+    }
+
+    public String genericErrorTitle() {
+        return text(R.string.Texts_GenericErrorTitle);
+    }
+
+    public String profileErrorMessage() {
+        return text(R.string.Texts_ProfileErrorMessage);
+    }
+
+    public String profileUnavailableMessage() {
+        return text(R.string.Texts_ProfileUnavailableMessage);
+    }
+
+    public String logoutRequiredMessage() {
+        return text(R.string.Texts_LogoutRequiredMessage);
+    }
+
+    public String updateRequiredTitle() {
+        return text(R.string.Texts_UpdateRequiredTitle);
+    }
+
+    public String updateRequiredMessage() {
+        return text(R.string.Texts_UpdateRequiredMessage);
+    }
+
+    public String connectionFailedTitle() {
+        return text(R.string.Texts_ConnectionFailedTitle);
+    }
+
+    public String connectionFailedMessage() {
+        return text(R.string.Texts_ConnectionFailedMessage);
+    }
+
+    public String updateAvailableTitle() {
+        return text(R.string.Texts_UpdateAvailableTitle);
+    }
+
+    public String updateAvailableMessage() {
+        return text(R.string.Texts_UpdateAvailableMessage);
+    }
+
+    public String unavailableMessage() {
+        return text(R.string.Texts_UnavailableMessage);
+    }
+
+    public String accountErrorMessage() {
+        return text(R.string.Texts_AccountErrorMessage);
+    }
+
+    public String loginRequiredTitle() {
+        return text(R.string.Texts_LoginRequiredTitle);
+    }
+
+    public String loginRequiredMessage() {
+        return text(R.string.Texts_LoginRequiredMessage);
+    }
+
+    public String otherAppTitle() {
+        return text(R.string.Texts_OtherAppTitle);
+    }
+
+    public String otherAppMessage() {
+        return text(R.string.Texts_OtherAppMessage);
+    }
+
+    public String sessionExpiredMessage() {
+        return text(R.string.Texts_SessionExpiredMessage);
+    }
+
+    public String downloadAppTitle() {
+        return text(R.string.Texts_DownloadAppTitle);
+    }
+
+    public String downloadAppMessage() {
+        return text(R.string.Texts_DownloadAppMessage);
+    }
+
+    public String loadingText() {
+        return text(R.string.Texts_LoadingText);
+    }
+
+    public String authErrorTitle() {
+        return text(R.string.Texts_AuthErrorTitle);
+    }
+
+    public String authErrorMessage() {
+        return text(R.string.Texts_AuthErrorMessage);
+    }
+
+    public String serverErrorTitle() {
+        return text(R.string.Texts_ServerErrorTitle);
+    }
+
+    public String serverErrorMessage() {
+        return text(R.string.Texts_ServerErrorMessage);
+    }
+
+    public String waitingText() {
+        return text(R.string.Texts_WaitingText);
+    }
+
+    public String disconnectedTitle() {
+        return text(R.string.Texts_DisconnectedTitle);
+    }
+
     public String cancelText() {
         return text(R.string.Texts_CancelText);
     }
