@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * The client that reaches the messaging backend.
+ */
+public interface BackendClient {
+}
