@@ -17,14 +17,15 @@ public final class PointerLists {
     }
 
     /** The entries the pointers name, in pointer order. */
-    public static List<Object> resolve(List<String> pointers, IdFragment registry, String entry) {
-        ArrayList<Object> resolved = new ArrayList<>();
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> resolve(List<String> pointers, IdFragment registry, String entry) {
+        ArrayList<T> resolved = new ArrayList<>();
         for (String pointer : pointers) {
             Object value = registry.v1(pointer);
             if (value == null) {
                 throw new MissingPointerException(entry, pointer);
             }
-            resolved.add(value);
+            resolved.add((T) value);
         }
         return resolved;
     }
@@ -45,7 +46,7 @@ public final class PointerLists {
             }
         }
         ArrayList<String> strings = new ArrayList<>();
-        for (Object list : resolve(names, registry, entry)) {
+        for (Object list : PointerLists.<Object>resolve(names, registry, entry)) {
             for (Object value : (Collection<?>) list) {
                 strings.add((String) value);
             }
