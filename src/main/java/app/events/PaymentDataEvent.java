@@ -1,14 +1,14 @@
 package app.events;
 
-import app.billing.PaymentData;
+import app.savedplaces.SavedPlace;
 
 /**
- * Stores the PaymentData payload as given, with no null check.
+ * Stores the SavedPlace payload as given, with no null check.
  */
 public final class PaymentDataEvent extends UiEvent {
-    public final PaymentData payload;
+    public final SavedPlace payload;
 
-    public PaymentDataEvent(PaymentData payload) {
+    public PaymentDataEvent(SavedPlace payload) {
         super();
         this.payload = payload;
     }
