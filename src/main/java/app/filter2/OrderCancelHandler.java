@@ -43,7 +43,7 @@ public final class OrderCancelHandler implements Callback
                 final OrderStatus x = cardSource.status();
                 // The screen closes when the order is finished, or when it went back from STARTED
                 // to SEARCH. Otherwise the new status becomes the current stage.
-                if (!OrderStatuses.finished.contains(x) && (owner.orderStage != OrderStatus.STARTED || x != OrderStatus.SEARCH)) {
+                if (!OrderStatuses.finished.contains(x) && (owner.initialStatus != OrderStatus.STARTED || x != OrderStatus.SEARCH)) {
                     if (OrderStatuses.cancelled.contains(x)) {
                         // The cancellation details come from the presenter's own cardSource, not
                         // from the incoming one.
@@ -51,7 +51,7 @@ public final class OrderCancelHandler implements Callback
                         final CancelledOrderInfo info = new CancelledOrderInfo(current.status(), current.address(), current.cancelInfo().title, current.cancelInfo().details);
                         owner.dispatch(OrderAction.NOTIFY_ORDER_CANCELLED, info);
                     }
-                    owner.orderStage = x;
+                    owner.initialStatus = x;
                 }
                 else {
                     owner.finish();
