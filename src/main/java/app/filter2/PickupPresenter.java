@@ -13,6 +13,8 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     public user.UserActions userActions;
     public List suggestions;
     public core.PickupPoint pickupPoint;
+    /** The address the user picked from the hints; set before proceed runs. */
+    public app.model.Waypoint selectedAddress;
 
     public PickupPresenter(services.ServiceProvider provider, core.PickupPoint pickupPoint, headers.HeaderDetails details) {
         super(provider);
@@ -27,6 +29,11 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
             }
         }
         this.send(commands.PickupCommand.SET_HEADER_DETAILS, details);
+    }
+
+    /** Tells the screen what to show: a command with its value. */
+    public final void render(Enum<?> command, Object value) {
+        sendCommand(command, value);
     }
 
     @Override

@@ -27,11 +27,11 @@ import logging.Logger2;
  * and kind picks the behaviour. A kind not listed in one method falls to that method's default
  * branch. For example, kind 4 in apply would cast its input to Waypoint.
  */
-public final class TripDetailsCallback implements ItemCallback, Mapper {
+public final class PickupCallbacks implements ItemCallback, Mapper {
     public final int kind;
     public final PickupPresenter target;
 
-    public TripDetailsCallback(PickupPresenter pickupPresenter, int i) {
+    public PickupCallbacks(PickupPresenter pickupPresenter, int i) {
         this.kind = i;
         this.target = pickupPresenter;
     }
@@ -45,16 +45,16 @@ public final class TripDetailsCallback implements ItemCallback, Mapper {
                 return Logger2.assembleSingle(new SingleMap(search, new DispatchFunction(17), 1)).toStream();
             case 6:
                 TypedAction action = (TypedAction) obj;
-                // The payload is an index into addressList, which kind 2 fills. This must run
+                // The payload is an index into suggestions, which kind 2 fills. This must run
                 // after that list is stored, and the index must lie within it.
-                return (PlaceHint) this.target.addressList.get(((Integer) action.payload).intValue());
+                return (PlaceHint) this.target.suggestions.get(((Integer) action.payload).intValue());
             case 7:
                 PlaceHint hint = (PlaceHint) obj;
                 PickupPresenter presenter = this.target;
                 SingleTask details = presenter.couponSource.getPlaceDetails(hint.placeId);
                 SingleTask mapped = Logger2.assembleSingle(new SingleMap(details, new MultiHandler(presenter, hint), 1));
                 // failures are reported through callback kind 4
-                SingleTask reported = Logger2.assembleSingle(new SinglePeek(mapped, new TripDetailsCallback(presenter, 4), 1));
+                SingleTask reported = Logger2.assembleSingle(new SinglePeek(mapped, new PickupCallbacks(presenter, 4), 1));
                 return Logger2.assembleMaybe(new SingleToMaybe(reported, 1));
             default:
                 // Default mapping starts the address flow for the chosen waypoint.
@@ -74,7 +74,7 @@ public final class TripDetailsCallback implements ItemCallback, Mapper {
                 this.target.render(AddressAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             case 2:
-                this.target.addressList = (List) obj;
+                this.target.suggestions = (List) obj;
                 return;
             case 3:
                 List hints = (List) obj;

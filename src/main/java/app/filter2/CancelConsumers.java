@@ -20,12 +20,12 @@ import orders.CardSource;
 /**
  * Stream callbacks for OrderCancelPresenter. kind selects the handler.
  */
-public final class OrderCancelHandler implements Callback
+public final class CancelConsumers implements Callback
 {
     public final int kind;
     public final OrderCancelPresenter owner;
 
-    public OrderCancelHandler(final OrderCancelPresenter owner, final int kind) {
+    public CancelConsumers(final OrderCancelPresenter owner, final int kind) {
         this.kind = kind;
         this.owner = owner;
     }
