@@ -76,10 +76,10 @@ public final class MultiDropoffPresenter extends BaseOrderPresenter {
         StopsModel stops = this.stopsModel;
         z60.l stopsChanges = stops.stopsChanges;
         uh.b_2 onErrorMissing = e70.e_2.e;
-        h70.i_2 stopsObserver = new h70.i_2(new TransitionFactory(this, 0), onErrorMissing);
+        h70.i_2 stopsObserver = new h70.i_2(new PaymentStateListener(this, 0), onErrorMissing);
         stopsChanges.d(stopsObserver);
         z60.l pointChanges = stops.pointChanges;
-        h70.i_2 pointsObserver = new h70.i_2(new TransitionFactory(this, 1), onErrorMissing);
+        h70.i_2 pointsObserver = new h70.i_2(new PaymentStateListener(this, 1), onErrorMissing);
         pointChanges.d(pointsObserver);
         a70.c_2[] subscriptions = new a70.c_2[]{stopsObserver, pointsObserver};
         disposables.d(subscriptions);

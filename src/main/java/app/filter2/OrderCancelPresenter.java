@@ -100,6 +100,11 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
         this.settingsSource = appModule.settingsSource();
     }
 
+    /** Tells the screen what to show: a command with its value. */
+    public final void showState(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     /**
      * Sends the cancel request for the current card, using the info built in onEvent. The
      * cancelling progress is shown first.

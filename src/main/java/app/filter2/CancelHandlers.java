@@ -6,11 +6,11 @@ import app.order.ui.OrderAction;
 /**
  * Kinds 0 and 1 hide the cancel progress indicator. Any other kind finishes the presenter instead.
  */
-public final class ProgressRunnable implements Action {
+public final class CancelHandlers implements Action {
     public final int kind;
     public final OrderCancelPresenter target;
 
-    public ProgressRunnable(OrderCancelPresenter orderCancelPresenter, int i) {
+    public CancelHandlers(OrderCancelPresenter orderCancelPresenter, int i) {
         this.kind = i;
         this.target = orderCancelPresenter;
     }
