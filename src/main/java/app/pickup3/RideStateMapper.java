@@ -14,7 +14,7 @@ import java.util.Set;
 
 import m70.j0_2;
 
-import order.state.OrderStateHolder;
+import app.order.OrderStateHandler;
 
 import u9.i_2;
 
@@ -32,7 +32,7 @@ public abstract class RideStateMapper {
      * first, then requesting, then the not-selected cases, then check-OK alone. Anything else
      * yields code 5.
      */
-    public static z60.a_2 resolvePickupState(OrderStateHolder orderData) {
+    public static z60.a_2 resolvePickupState(OrderStateHandler orderData) {
         Set<String> pickupStates = (Set<String>) SubscriptionUtils.firstValue((l) orderData.stateMachine.states);
         // The check-OK state alone also returns k_2.a, but only if none of the earlier branches
         // matched.
@@ -72,7 +72,7 @@ public abstract class RideStateMapper {
     /**
      * FAILED is checked before the no-drivers case, so a set holding both yields code 1.
      */
-    public static z60.a_2 resolveEtaState(OrderStateHolder orderData) {
+    public static z60.a_2 resolveEtaState(OrderStateHandler orderData) {
         Set<String> pickupStates = (Set<String>) SubscriptionUtils.firstValue((l) orderData.stateMachine.states);
         if (pickupStates.contains("STATE_ETA_WITH_DRIVERS_FAILED")) {
             return i_2.t(new g_2(new EtaStateException(1), 1));
