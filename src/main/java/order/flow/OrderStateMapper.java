@@ -20,7 +20,7 @@ import orders.OrderQueries;
 
 import availability.ServiceAvailability;
 
-import states.StateResolver;
+import app.pickup3.RideStateMapper;
 
 import zones.ZoneState;
 
@@ -69,9 +69,9 @@ public final class OrderStateMapper implements ValueConsumer, ValueFunction, Pai
                     return ServiceAvailability.UNKNOWN;
                 }
             case 3:
-                return StateResolver.resolvePickupState(this.handler);
+                return RideStateMapper.resolvePickupState(this.handler);
             default:
-                return StateResolver.resolveEtaState(this.handler);
+                return RideStateMapper.resolveEtaState(this.handler);
         }
     }
 
