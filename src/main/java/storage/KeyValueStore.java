@@ -5,32 +5,23 @@ import android.content.SharedPreferences;
 import java.util.HashMap;
 import java.util.Map;
 
+import prefs.PrefStore;
+
 /**
- * The app's kept settings: texts in its preferences (with a subject per key that tells of changes
+ * The app's kept settings: texts in its preferences (with a relay per key that tells of changes
  * to it) and, by key, the objects chosen while the app runs.
  */
 public final class KeyValueStore {
-    /** The preferences, their editor, and the subjects that tell of changes by key. */
-    public static final class Preferences {
-        public final SharedPreferences shared;
-        public final SharedPreferences.Editor editor;
-        public final Map<String, Object> subjects = new HashMap<>();
-
-        public Preferences(SharedPreferences shared) {
-            this.shared = shared;
-            this.editor = shared.edit();
-        }
-    }
-
-    public final Preferences preferences;
+    /** The preferences, their editor, and the relays that tell of changes by key. */
+    public final PrefStore preferences;
     private final Map<String, Object> values = new HashMap<>();
 
     public KeyValueStore(SharedPreferences shared) {
-        this.preferences = new Preferences(shared);
+        this.preferences = new PrefStore(shared);
     }
 
     public String getString(String key, String defaultValue) {
-        return preferences.shared.getString(key, defaultValue);
+        return preferences.preferences.getString(key, defaultValue);
     }
 
     public void put(String key, String value) {
