@@ -55,7 +55,7 @@ import scheduling.TickScheduler;
 import screens.ScreenContext;
 import app.topup.ui.ScreenEvent;
 
-import subjects.EventSubject;
+import subjects.ChangeListener;
 
 import transforms.PayloadMappers;
 
@@ -112,12 +112,12 @@ public final class CheckoutPresenter extends BasePresenter {
                 // The elapsed and title buttons both raise EXIT.
                 binder.subscribeEvents(elapsedView, exit);
                 binder.subscribeEvents(controls.titleView, exit);
-                EventSubject subtitleEvents = controls.subtitleView.events;
+                ChangeListener subtitleEvents = controls.subtitleView.events;
                 PlaybackInputMapper subtitleMapper = new PlaybackInputMapper(this, 0);
                 // Subtitle and duration events go through the same mapper class; only the second
                 // constructor argument (0 or 1) differs.
                 binder.addSubscription(Hooks.assemble(new MappedStream(subtitleEvents, subtitleMapper, 3)));
-                EventSubject durationEvents = controls.durationView.events;
+                ChangeListener durationEvents = controls.durationView.events;
                 PlaybackInputMapper durationMapper = new PlaybackInputMapper(this, 1);
                 binder.addSubscription(Hooks.assemble(new MappedStream(durationEvents, durationMapper, 3)));
                 return binder.toFlowable();
@@ -126,14 +126,14 @@ public final class CheckoutPresenter extends BasePresenter {
                 ActionBinder binder = new ActionBinder(this, new EventMappers(10));
                 PaymentFormScreen form = (PaymentFormScreen) this.view;
                 binder.subscribeEvents(form.closeButton, PaymentAction.EXIT);
-                EventSubject copyEvents = form.formState.events;
+                ChangeListener copyEvents = form.formState.events;
                 PaymentInputMapper copyMapper = new PaymentInputMapper(this, 0);
                 EventStream copyStream = Hooks.assemble(new TransformedStream(copyEvents, copyMapper, 5));
                 PayloadMappers copyPayload = new PayloadMappers(13);
                 // Copy and regenerate both listen to formState.events, so one button feeds both
                 // streams; only the PaymentInputMapper argument separates them.
                 binder.subscribeMapped(copyStream, PaymentAction.COPY_CODE_TO_CLIPBOARD, copyPayload);
-                EventSubject regenerateEvents = form.formState.events;
+                ChangeListener regenerateEvents = form.formState.events;
                 PaymentInputMapper regenerateMapper = new PaymentInputMapper(this, 1);
                 EventStream regenerateStream = Hooks.assemble(new TransformedStream(regenerateEvents, regenerateMapper, 5));
                 PayloadMappers regeneratePayload = new PayloadMappers(13);

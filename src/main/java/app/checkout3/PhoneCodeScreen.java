@@ -13,7 +13,7 @@ import z60.Scheduler;
 import app.selector.CountrySelector;
 import app.services.ServiceProvider;
 import app.ride.session.SessionHolder;
-import subjects.EventSubject;
+import subjects.ChangeListener;
 import app.topup.events.PhoneCodeEvent;
 import app.topup.events.PhoneCodeEventType;
 import app.topup.ui.PhoneCodesContainer;
@@ -73,8 +73,8 @@ public final class PhoneCodeScreen extends StepTarget {
 
         // Every screen gets its own query and result subjects for searching.
         SearchChannel channel = new SearchChannel();
-        channel.queries = new EventSubject();
-        channel.results = new EventSubject();
+        channel.queries = new ChangeListener();
+        channel.results = new ChangeListener();
         channel.scheduler = searchScheduler;
 
         flow =

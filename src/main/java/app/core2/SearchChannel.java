@@ -1,6 +1,6 @@
 package app.core2;
 
-import subjects.EventSubject;
+import subjects.ChangeListener;
 import z60.Scheduler;
 
 /**
@@ -8,7 +8,7 @@ import z60.Scheduler;
  * search runs on.
  */
 public final class SearchChannel {
-    public EventSubject queries;
-    public EventSubject results;
+    public ChangeListener queries;
+    public ChangeListener results;
     public Scheduler scheduler;
 }

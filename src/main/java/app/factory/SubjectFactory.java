@@ -2,7 +2,7 @@ package app.factory;
 
 import java.util.function.Function;
 
-import subjects.EventSubject;
+import subjects.ChangeListener;
 
 /**
  * Makes the subject that a key's updates are pushed into (kind 2: one per order id, for its
@@ -17,6 +17,6 @@ public final class SubjectFactory implements Function<Object, Object> {
 
     @Override
     public Object apply(Object key) {
-        return new EventSubject<Object>();
+        return new ChangeListener<Object>();
     }
 }

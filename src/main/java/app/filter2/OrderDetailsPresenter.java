@@ -66,7 +66,7 @@ import app.streams.observers.SingleCallbackObserver;
 import operators.StreamOperator;
 import singleops.SingleMapper;
 import singleops.SingleOperator;
-import subjects.EventSubject;
+import subjects.ChangeListener;
 import subjects.StateSubject;
 import app.support.ReportOption;
 import orders.CardSource;
@@ -131,12 +131,12 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         // Needs cardFormatter, because paid card payments and the main payment are formatted here.
         this.showOrderInfo();
         this.post(new ReminderEvent(OrderStatusAction.SHOW_BACK_AS_CROSS, Boolean.TRUE));
-        final EventSubject primary = ((DelegatingWrapper) this.viewHolder.delegate).getPrimaryDispatcher();
+        final ChangeListener primary = ((DelegatingWrapper) this.viewHolder.delegate).getPrimaryDispatcher();
         final EventStream primaryStream = Logger2.wrapStream(new StreamOperator(primary, new OrderDetailsCallback(this, 0), 5));
         final ErrorLogger errorHandler = StreamDefaults.errorHandler;
         final CallbackObserver primaryObserver = new CallbackObserver(new OrderDetailsCallback(this, 1), errorHandler);
         primaryStream.subscribe(primaryObserver);
-        final EventSubject secondary = ((DelegatingWrapper) this.viewHolder.delegate).getSecondaryDispatcher();
+        final ChangeListener secondary = ((DelegatingWrapper) this.viewHolder.delegate).getSecondaryDispatcher();
         final EventStream secondaryStream = Logger2.wrapStream(new StreamOperator(secondary, new OrderDetailsCallback(this, 2), 5));
         final CallbackObserver secondaryObserver = new CallbackObserver(new OrderDetailsCallback(this, 3), errorHandler);
         secondaryStream.subscribe(secondaryObserver);

@@ -24,7 +24,7 @@ import flags.ProgressFlag;
 import flags.RequestFlag;
 import flags.TopUpFlag;
 
-import subjects.EventSubject;
+import subjects.ChangeListener;
 
 import flush.Flusher;
 
@@ -247,7 +247,7 @@ public final class TaskRunner2 implements Action {
                 ((Deque) this.target).clear();
                 return;
             case 24:
-                ((EventSubject) this.target).subject.onNext(OptionalHolder.INSTANCE);
+                ((ChangeListener) this.target).subject.onNext(OptionalHolder.INSTANCE);
                 return;
             case 25:
                 ((LinkPresenter) this.target).setLoading(false);

@@ -2,7 +2,7 @@ package androidx.fragment.app;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import subjects.EventSubject;
+import subjects.ChangeListener;
 
 /**
  * One result callback for several owners. Kind 3 passes each result on to the owner's subject.
@@ -20,7 +20,7 @@ public final class j0_2 implements ActivityResultCallback<Object> {
     public final void onActivityResult(Object result) {
         switch (kind) {
             case 3:
-                ((EventSubject) owner).onNext(result);
+                ((ChangeListener) owner).onNext(result);
                 break;
             default:
                 break;

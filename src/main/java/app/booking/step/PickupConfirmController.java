@@ -175,7 +175,7 @@ import reactive.EventStream;
 import stream.PendingResult;
 import reactive.SingleResult;
 
-import subjects.EventSubject;
+import subjects.ChangeListener;
 import subjects.ValueSubject;
 
 import submit.ConfirmTask;
@@ -326,7 +326,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         // The resolved value is discarded here; only errors go to the shared handler.
         CallbackCompletionObserver resolveObserver = new CallbackCompletionObserver(1, emptyConsumer, errorHandler);
         resolvedChain.subscribe(resolveObserver);
-        EventSubject contextEvents = context.events;
+        ChangeListener contextEvents = context.events;
         SelectorFunction eventSelector = new SelectorFunction(16);
         EventStream filteredEvents = StreamHooks.onStream(new FilteredStream(contextEvents, eventSelector, 5));
         Integer firstIndex = 0;
@@ -344,7 +344,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         ConfirmConsumer viewConsumer = new ConfirmConsumer(this, 3);
         CallbackObserver viewObserver = new CallbackObserver(viewConsumer, errorHandler);
         filteredViewEvents.subscribe(viewObserver);
-        EventSubject wrapperState = ((DelegatingWrapper) viewHolder.wrapper).stateSubject();
+        ChangeListener wrapperState = ((DelegatingWrapper) viewHolder.wrapper).stateSubject();
         SelectorFunction stateSelector = new SelectorFunction(18);
         // State comes from two sources: the filtered state subject and the wrapper's update
         // stream, merged before a second filter.
