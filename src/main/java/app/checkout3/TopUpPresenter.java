@@ -565,25 +565,25 @@ public final class TopUpPresenter extends BasePresenter {
                     GatewayCheck orangeCheck = new GatewayCheck(16);
                     orangeGateway.getClass();
                     z60.g_2 orangeResult = u9.i_2.u(new k70.q_2(orangeGateway, orangeCheck, 0));
-                    Money orangeAction = new Money(this, 0);
+                    SecondaryActionDispatcher orangeAction = new SecondaryActionDispatcher(this, 0);
                     a70.c_2 orangeObserver = orangeResult.o(orangeAction, scheduler, threadPolicy);
                     this.disposables.d(orangeObserver);
                     return;
                 } else if (paymentMethod == PaymentMethod.BY_FAWRY) {
                     z60.s_2 fawryRequest = this.args.gatewayGroup.findGateway(PaymentType.BY_FAWRY, this.args.method);
-                    Money fawryStep = new Money(this, 1);
+                    SecondaryActionDispatcher fawryStep = new SecondaryActionDispatcher(this, 1);
                     fawryRequest.getClass();
                     z60.g_2 fawryGateway = u9.i_2.u(new g70.e_2(fawryRequest, fawryStep, 1));
                     GatewayCheck fawryCheck = new GatewayCheck(17);
                     fawryGateway.getClass();
                     z60.g_2 fawryResult = u9.i_2.u(new k70.q_2(fawryGateway, fawryCheck, 0));
-                    Money fawryAction = new Money(this, 2);
+                    SecondaryActionDispatcher fawryAction = new SecondaryActionDispatcher(this, 2);
                     a70.c_2 fawryObserver = fawryResult.o(fawryAction, scheduler, threadPolicy);
                     this.disposables.d(fawryObserver);
                     return;
                 } else if (paymentMethod == PaymentMethod.BY_RAHAL) {
                     z60.s_2 rahalRequest = this.args.gatewayGroup.findGateway(PaymentType.BY_RAHAL, this.args.method);
-                    Money rahalStep = new Money(this, 3);
+                    SecondaryActionDispatcher rahalStep = new SecondaryActionDispatcher(this, 3);
                     rahalRequest.getClass();
                     z60.g_2 rahalGateway = u9.i_2.u(new g70.e_2(rahalRequest, rahalStep, 1));
                     GatewayCheck rahalCheck = new GatewayCheck(12);
