@@ -39,7 +39,7 @@ import dialing.PhoneCode
 import services.PhoneService
 import services.PhoneUtilProvider
 import settings.Factory
-import softkeys.KeyboardController
+import keyboard.KeyboardController
 import softkeys.SoftKeyboard
 import app.time.Clock
 import threadlocal.Table
