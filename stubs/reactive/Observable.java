@@ -113,6 +113,11 @@ public abstract class Observable<T> extends reactive.ObservableSource<T> {
         return wrap(io.reactivex.rxjava3.core.Observable.zip(a, b, e70.e_2.biFunction(zipper)));
     }
 
+    /** The same values; the task runs once they are all given (RxJava's doOnComplete). */
+    public final Observable<T> thenRun(Object task) {
+        return wrap(rx().doOnComplete(e70.e_2.action(task)));
+    }
+
     public final <R> Observable<R> map(Object function) {
         return wrap(rx().map(e70.e_2.fn(function)));
     }
