@@ -93,7 +93,7 @@ public final class CreateOrderHandler implements PairConsumer, ValueConsumer, Va
                     OrderCreateStream orderCreateStream = this.presenter;
                     // Code 4 is not logged, but the flow still ends in NOT_CANCELED.
                     if (RequestException.codeOf(th) != 4) {
-                        orderCreateStream.log.error("Error on cancelling order", th);
+                        orderCreateStream.logger.error("Error on cancelling order", th);
                     }
                     // The empty pair carries neither an order nor an outcome, and state code 2
                     // emits NOT_CANCELED.

@@ -32,7 +32,7 @@ public final class DriversSearchHandler implements ValueConsumer, ValueFunction 
         // The shared searchError sentinel, compared by identity, and errors RequestException
         // treats as expected are not logged.
         if (th != DriverEtaPresenter.searchError && !RequestException.isExpected(th)) {
-            this.presenter.log.error("Search drivers has failed", th);
+            this.presenter.logger.error("Search drivers has failed", th);
         }
         return Observable.just(new KeyValuePair(null, null)).thenRun(new ActionTask(26, this.presenter, th));
     }
