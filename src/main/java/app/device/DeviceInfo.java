@@ -17,6 +17,16 @@ public abstract class DeviceInfo {
     // MIN_VALUE means the bucket has not been looked up yet
     public static Integer standbyBucket = Integer.MIN_VALUE;
 
+    // The device's details as the analytics payloads read them.
+    public app.model.EntityId entityId;
+    public String deviceModel;
+    public String deviceName;
+    public String osVersion;
+    public String appVersion;
+    public String appsflyerDeviceId;
+    public String advertisingId;
+    public String firebaseAppInstanceId;
+
 	/**
 	 * Values with no text after normalizing are dropped; keys gain a prefix, e.g. ROOTED becomes
 	 * ANDROID_ROOTED.
