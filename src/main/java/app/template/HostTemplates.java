@@ -1,7 +1,10 @@
 package app.template;
 
+import text.TemplateUtils;
+
 /**
- * Fills host placeholders such as ${real_host} into configured strings.
+ * Fills host placeholders such as ${real_host} into configured strings, where the string or the
+ * host may be missing.
  */
 public final class HostTemplates {
     private HostTemplates() {
@@ -15,6 +18,6 @@ public final class HostTemplates {
         if (template == null || value == null) {
             return template;
         }
-        return template.replace(placeholder, value);
+        return TemplateUtils.substitute(template, value, placeholder);
     }
 }
