@@ -6,11 +6,11 @@ import app.payment7.PaymentOptions;
 /**
  * Kind 0 forwards a chosen card. Every other kind stores payment options as cacheState.
  */
-public final class WalletResultConsumer implements c70.f_2 {
+public final class ReadyScreenCallback implements c70.f_2 {
     public final int kind;
     public final ReadyScreen target;
 
-    public WalletResultConsumer(ReadyScreen target, int kind) {
+    public ReadyScreenCallback(ReadyScreen target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -19,7 +19,7 @@ public final class WalletResultConsumer implements c70.f_2 {
     public final void accept(Object value) {
         switch (kind) {
             case 0:
-                target.onCardSelected((PaymentCardItem) value);
+                target.updateAttempt((PaymentCardItem) value);
                 return;
             default:
                 target.cacheState = (PaymentOptions) value;
