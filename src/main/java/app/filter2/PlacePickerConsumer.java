@@ -17,12 +17,12 @@ import reactive.Single;
 /**
  * One class serves several callbacks; kind picks the behaviour of accept.
  */
-public final class ResultHandler implements Consumer, Function {
+public final class PlacePickerConsumer implements Consumer, Function {
 
     public final PlacePickerPresenter owner;
     public final int kind;
 
-    public ResultHandler(PlacePickerPresenter owner, int kind) {
+    public PlacePickerConsumer(PlacePickerPresenter owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -65,7 +65,7 @@ public final class ResultHandler implements Consumer, Function {
             return Single.just(waypoint);
         } else {
             Single observable = owner.mapController.lookup(GeoUtils.toLatLngOf(waypoint))
-                    .doOnSubscribe(new ResultHandler(owner, 1));
+                    .doOnSubscribe(new PlacePickerConsumer(owner, 1));
             observable = observable.doOnSubscribe(new DispatchFunction(22));
             observable = Logger2.assembleSingle(new FlatMapOperator(observable, new TaskRunner2(owner, 22), 2));
             // The original waypoint goes to the resume step, so it stays available if the lookup
