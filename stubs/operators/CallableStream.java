@@ -5,7 +5,7 @@ package operators;
 import io.reactivex.rxjava3.core.Observer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class CallableStream extends reactive.Stream<Object> {
+public final class CallableStream extends reactive.Observable<Object> {
     public final c70.k_2 supplier;
     public final int kind;
 

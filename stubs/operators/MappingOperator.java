@@ -6,7 +6,7 @@ package operators;
 import io.reactivex.rxjava3.core.Observer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MappingOperator extends reactive.Stream<Object> {
+public final class MappingOperator extends reactive.Observable<Object> {
     public final Object source;
     public final Object function;
     public final int kind;

@@ -5,7 +5,7 @@ package operators;
 import io.reactivex.rxjava3.core.Observer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class PeekOperator extends reactive.Stream<Object> {
+public final class PeekOperator extends reactive.Observable<Object> {
     public final Object source;
     public final Object onNext;
     public final Object onError;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ScheduledStream extends reactive.Stream<Object> {
+public final class ScheduledStream extends reactive.Observable<Object> {
     public final Object source;
     public final Scheduler scheduler;
     public final int kind;

@@ -41,8 +41,8 @@ public abstract class OptionalTask<T> implements MaybeSource<T> {
         return wrap(rx().doAfterTerminate(e70.e_2.action(action)));
     }
 
-    public final Stream<T> toStream() {
-        return Stream.wrap(rx().toObservable());
+    public final Observable<T> toStream() {
+        return Observable.wrap(rx().toObservable());
     }
 
     public final a70.Disposable subscribe(Object onSuccess, Object onError, Object onComplete) {

@@ -80,7 +80,7 @@ public abstract class Single<T> implements SingleSource<T> {
     }
 
     /** The value as a one-item stream. */
-    public final Stream<T> toStream() {
-        return Stream.wrap(rx().toObservable());
+    public final Observable<T> toStream() {
+        return Observable.wrap(rx().toObservable());
     }
 }

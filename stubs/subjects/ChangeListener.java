@@ -10,7 +10,7 @@ public class ChangeListener<T> extends y70.o_2<T> {
     }
 
     /** The given values first, then what is published after. */
-    public final reactive.Stream<T> startWithAll(Iterable<? extends T> values) {
-        return reactive.Stream.wrap(startWithIterable(values));
+    public final reactive.Observable<T> startWithAll(Iterable<? extends T> values) {
+        return reactive.Observable.wrap(startWithIterable(values));
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public final class StateSubject<T> extends reactive.Stream<T> implements Observer<T> {
+public final class StateSubject<T> extends reactive.Observable<T> implements Observer<T> {
     private final BehaviorSubject<T> subject;
 
     private StateSubject(BehaviorSubject<T> subject) {

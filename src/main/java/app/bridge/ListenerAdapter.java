@@ -91,7 +91,7 @@ import app.sources.ChainedSource;
 import app.state.SessionHolder;
 import app.state.StatusSets;
 import reactive.Completion;
-import reactive.Stream;
+import reactive.Observable;
 import app.strings.LabelSet;
 import app.subscription.SubscriptionHandle;
 import app.tariff.TariffItem;
@@ -358,7 +358,7 @@ public final class ListenerAdapter
                 StreamCache paymentProviders = paymentService.cache;
                 // One stream is kept per string key and reused, so the factory runs only for a key
                 // that has no entry yet.
-                Stream stream = (Stream) paymentProviders.entries.computeIfAbsent(str, new StepFunction(3, paymentProviders, str));
+                Observable stream = (Observable) paymentProviders.entries.computeIfAbsent(str, new StepFunction(3, paymentProviders, str));
                 ResultMapper mapper = new ResultMapper(17);
                 stream.getClass();
                 return Logger2.trackStream(new MapOperator(stream, mapper, 3));

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.k4_2;
 
 import functions.Mapper;
 
-import reactive.Stream;
+import reactive.Observable;
 
 import requests.CaptchaRequest;
 import requests.CaptchaSolution;
@@ -48,14 +48,14 @@ public final class CaptchaTokenFetcher implements Mapper {
                 switch (status.ordinal()) {
                     case 5:
                         captchaClient.b = true;
-                        return Stream.just(solution);
+                        return Observable.just(solution);
                     case 6:
                         throw new RuntimeException("RE_CAPTCHA_REQUIRED is not supported");
                     case 13:
                         captchaClient.b = true;
                         return captchaClient.f(this.request, this.action);
                     default:
-                        return Stream.just(solution);
+                        return Observable.just(solution);
                 }
         }
     }

@@ -25,7 +25,7 @@ import operators.ScheduledStream;
 import platform.PlatformInfo;
 
 import z60.Scheduler;
-import reactive.Stream;
+import reactive.Observable;
 
 import requests.AppDetails;
 
@@ -85,18 +85,18 @@ public final class RequestEnricher implements Mapper {
             // setter kinds: 0 and 2 for kind 2, 1 and 1 for the default.
             case 2:
                 AttributionClient appsFlyerClient2 = ((AttributionHolder) this.dependencies.attribution).client;
-                Stream stream;
+                Observable stream;
                 if (appsFlyerClient2 != null) {
                     AppsFlyerService sourceImpl2 = (AppsFlyerService) appsFlyerClient2;
                     InstanceIdSupplier supplier = new InstanceIdSupplier(sourceImpl2, 0);
-                    Stream source = Hooks.onAssembly(new CallableStream(supplier, 1));
+                    Observable source = Hooks.onAssembly(new CallableStream(supplier, 1));
                     // Throws NullPointerException with "scheduler is null" if either static
                     // scheduler is unset when this runs.
                     Scheduler scheduler = SchedulerPool.background;
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // The lookup stream is wrapped first for the background pool, then for the
                     // core sync scheduler.
-                    Stream subscribed = Hooks.onAssembly(new ScheduledStream(source, scheduler, 1));
+                    Observable subscribed = Hooks.onAssembly(new ScheduledStream(source, scheduler, 1));
                     CoreSyncScheduler scheduler2 = AppSchedulers.coreSync;
                     Objects.requireNonNull(scheduler2, "scheduler is null");
                     stream = Hooks.onAssembly(new ScheduledStream(subscribed, scheduler2, 0));
@@ -109,14 +109,14 @@ public final class RequestEnricher implements Mapper {
                 return Hooks.onAssembly(new MappedStream(stream, setter, 1)).withDefault(appDetails).toSingle();
             default:
                 AttributionClient appsFlyerClient3 = ((AttributionHolder) this.dependencies.attribution).client;
-                Stream stream2;
+                Observable stream2;
                 if (appsFlyerClient3 != null) {
                     AppsFlyerService sourceImpl3 = (AppsFlyerService) appsFlyerClient3;
                     InstanceIdSupplier supplier2 = new InstanceIdSupplier(sourceImpl3, 1);
-                    Stream source2 = Hooks.onAssembly(new CallableStream(supplier2, 1));
+                    Observable source2 = Hooks.onAssembly(new CallableStream(supplier2, 1));
                     Scheduler scheduler3 = SchedulerPool.background;
                     Objects.requireNonNull(scheduler3, "scheduler is null");
-                    Stream subscribed2 = Hooks.onAssembly(new ScheduledStream(source2, scheduler3, 1));
+                    Observable subscribed2 = Hooks.onAssembly(new ScheduledStream(source2, scheduler3, 1));
                     CoreSyncScheduler scheduler4 = AppSchedulers.coreSync;
                     Objects.requireNonNull(scheduler4, "scheduler is null");
                     stream2 = Hooks.onAssembly(new ScheduledStream(subscribed2, scheduler4, 0));

@@ -26,7 +26,7 @@ import app.payment4.PaymentInfo;
 import booking.BookingPresenter;
 import reactive.ObservableSource;
 import z60.Scheduler;
-import reactive.Stream;
+import reactive.Observable;
 import app.registry.RegistryMapper;
 import analytics.SchedulerHolder;
 import app.services.ServiceProvider;
@@ -128,15 +128,15 @@ public final class CopyCodeScreen extends ScreenBase {
         // disposables, so it ends with the screen.
         ValueSource statusSubject = interactor.store.cache.statusSubject;
 
-        Stream pending =
+        Observable pending =
             Logger2.onObservableAssembly(
                 new FlowableOperator(statusSubject, new CopyCodeHandler(this, 1), 5));
 
-        Stream mapped =
+        Observable mapped =
             Logger2.onObservableAssembly(
                 new MapOperator(pending, new CodeMapper(6), 3));
 
-        Stream filtered =
+        Observable filtered =
             Logger2.onObservableAssembly(
                 new FlowableOperator(mapped, new CodeMapper(7), 5));
 

@@ -103,7 +103,7 @@ import reactive.MaybeListener
 import reactive.MaybeStream
 import reactive.SingleListener
 import reactive.SingleStream
-import reactive.Stream
+import reactive.Observable as Stream
 
 import regionmodel.RegionRef
 

@@ -70,7 +70,7 @@ import app.ride.RideState
 import app.statuses.OrderStatuses
 import app.ride.session.SessionHolder
 import app.rows.PaymentCardRow
-import reactive.Stream
+import reactive.Observable as Stream
 import app.rxplugins.Assembly
 import app.search2.SearchResultItem
 import app.settings.SettingsPresenter

@@ -157,7 +157,7 @@ import reactive.CompletionTask;
 import app.flow.Emitter;
 import reactive.OptionalTask;
 import reactive.SingleTask;
-import reactive.Stream;
+import reactive.Observable;
 import regions.RegionSource;
 import relays.EventRelay;
 import relays.Relay;
@@ -280,9 +280,9 @@ public final class MainPresenter extends BaseOrderPresenter {
         addressSearchHolder.start(null);
         // The two relays start at false, and distinct lets only real changes of the combined value
         // through.
-        Stream combined = Stream.combine(mapReady, liveLocationEnabled, new DispatchFunction(4)).distinct(Callbacks.IDENTITY);
+        Observable combined = Observable.combine(mapReady, liveLocationEnabled, new DispatchFunction(4)).distinct(Callbacks.IDENTITY);
         DispatchFunction dispatchFunction = new DispatchFunction(9);
-        Stream filtered = Hooks.onStream(new StreamOperator(combined, dispatchFunction, 5));
+        Observable filtered = Hooks.onStream(new StreamOperator(combined, dispatchFunction, 5));
         EventDispatcher eventDispatcher = new EventDispatcher(this, 26);
         ErrorHandler errorHandler = Callbacks.ERROR_CONSUMER;
         Subscriber subscriber = new Subscriber(eventDispatcher, errorHandler);
@@ -334,99 +334,99 @@ public final class MainPresenter extends BaseOrderPresenter {
 
         ValueRelay configStream = (ValueRelay) ((EtaSubscription) accountState.delegate).holder.configStream;
         OptionalExtractor extractor = new OptionalExtractor(3);
-        Stream configs = Hooks.onStream(new MappingOperator(configStream, extractor, 3));
+        Observable configs = Hooks.onStream(new MappingOperator(configStream, extractor, 3));
         Subscriber subscriber = new Subscriber(new EventDispatcher(this, 13), e);
         configs.subscribe(subscriber);
 
-        Stream accountUpdates = accountState.updates();
-        Stream accountFiltered = Hooks.onStream(new StreamOperator(accountUpdates, new DispatchFunction(2), 5));
-        Stream accountMapped = Hooks.onStream(new MappingOperator(accountFiltered, new DispatchFunction(3), 3));
+        Observable accountUpdates = accountState.updates();
+        Observable accountFiltered = Hooks.onStream(new StreamOperator(accountUpdates, new DispatchFunction(2), 5));
+        Observable accountMapped = Hooks.onStream(new MappingOperator(accountFiltered, new DispatchFunction(3), 3));
         Subscriber subscriber1 = new Subscriber(new EventDispatcher(this, 18), e);
         accountMapped.subscribe(subscriber1);
 
         DrawableTintHelper source = rideSource;
-        Stream rideStatuses = ((RideStatusSource) source.statusSource).observe();
+        Observable rideStatuses = ((RideStatusSource) source.statusSource).observe();
         ValueRelay rides = ((RideHolder) source.rideHolder).busSource.session.state.rides;
-        Stream rideItems = Hooks.onStream(new MappingOperator(rides, new ItemMapper(14), 3));
+        Observable rideItems = Hooks.onStream(new MappingOperator(rides, new ItemMapper(14), 3));
         IdentityFunction identity = Callbacks.IDENTITY;
         // Ride items pass through distinct first, so an unchanged list does not trigger another
         // combined emission.
-        Stream rideState = Stream.combine(rideStatuses, rideItems.distinct(identity), new FunctionalAdapter(18));
+        Observable rideState = Observable.combine(rideStatuses, rideItems.distinct(identity), new FunctionalAdapter(18));
         RideSourceMapper sourceMapper = new RideSourceMapper(source);
         CompletionTask rideSync = Hooks.onCompletion(new CompletableMapOperator(rideState, sourceMapper)).doOnDone(new RideSourceMapper(source));
         Condition alwaysTrue = Callbacks.ALWAYS_TRUE;
         Disposable rideSyncDisposable = Hooks.onCompletion(new CompletionOperator(3, rideSync, alwaysTrue)).start();
 
-        Stream stateEvents = appState.stateEvents;
+        Observable stateEvents = appState.stateEvents;
         Subscriber subscriber2 = new Subscriber(new EventDispatcher(this, 19), e);
         stateEvents.subscribe(subscriber2);
 
-        Stream walletUpdates = walletRepository.observe();
+        Observable walletUpdates = walletRepository.observe();
         Subscriber subscriber3 = new Subscriber(new EventDispatcher(this, 20), e);
         walletUpdates.subscribe(subscriber3);
 
-        Stream profiles = ((ProfileSource) profileHolder.target).observeProfile();
+        Observable profiles = ((ProfileSource) profileHolder.target).observeProfile();
         Subscriber subscriber4 = new Subscriber(new EventDispatcher(this, 21), e);
         profiles.subscribe(subscriber4);
 
-        Stream profilesOnMain = ((ProfileSource) profileHolder.target).observeProfile().observeOn(mainScheduler());
-        Stream profileChanges = Hooks.onStream(new StreamOperator(profilesOnMain, new EventDispatcher(this, 22), 5))
+        Observable profilesOnMain = ((ProfileSource) profileHolder.target).observeProfile().observeOn(mainScheduler());
+        Observable profileChanges = Hooks.onStream(new StreamOperator(profilesOnMain, new EventDispatcher(this, 22), 5))
                 .filter(new DispatchFunction(5))
                 .switchMap(new PresenterCallback(14, this, clock));
         ErrorConsumer errorConsumer = new ErrorConsumer(logger, 24);
         Subscriber subscriber5 = new Subscriber(emptyConsumer, errorConsumer);
         profileChanges.subscribe(subscriber5);
 
-        Stream profilesForAccount = ((ProfileSource) profileHolder.target).observeProfile().observeOn(mainScheduler());
-        Stream profileSwitch = Hooks.onStream(new StreamOperator(profilesForAccount, new EventDispatcher(this, 7), 5))
+        Observable profilesForAccount = ((ProfileSource) profileHolder.target).observeProfile().observeOn(mainScheduler());
+        Observable profileSwitch = Hooks.onStream(new StreamOperator(profilesForAccount, new EventDispatcher(this, 7), 5))
                 .switchMap(new EventDispatcher(this, 8));
-        Stream profileAccount = Stream.combine(profileSwitch, accountState.updates(), new DispatchFunction(0));
+        Observable profileAccount = Observable.combine(profileSwitch, accountState.updates(), new DispatchFunction(0));
         Subscriber subscriber6 = new Subscriber(new EventDispatcher(this, 9), e);
         profileAccount.subscribe(subscriber6);
 
-        Stream sessionUpdates = getAppState().sessionUpdates.distinct(identity);
+        Observable sessionUpdates = getAppState().sessionUpdates.distinct(identity);
         Subscriber subscriber7 = new Subscriber(new EventDispatcher(this, 10), e);
         sessionUpdates.subscribe(subscriber7);
 
         ChatIndex chatIndex = ((EntryStore) cardStore.store).index;
-        Stream entryChanges = Stream.merge(chatIndex.added, chatIndex.removed).observeOn(mainScheduler());
+        Observable entryChanges = Observable.merge(chatIndex.added, chatIndex.removed).observeOn(mainScheduler());
         Subscriber subscriber8 = new Subscriber(new EventDispatcher(this, 11), e);
         entryChanges.subscribe(subscriber8);
 
         DispatchWrapper store = addressStore;
-        Stream addresses = store.observe(new ListFilterFunction(store, 0));
-        Stream addressEvents = Hooks.onStream(new PeekOperator(addresses, new EventDispatcher(this, 23), emptyConsumer, emptyAction))
+        Observable addresses = store.observe(new ListFilterFunction(store, 0));
+        Observable addressEvents = Hooks.onStream(new PeekOperator(addresses, new EventDispatcher(this, 23), emptyConsumer, emptyAction))
                 .observeOn(mainScheduler());
-        Stream addressPeek = Hooks.onStream(new PeekOperator(addressEvents, new DispatchFunction(6), emptyConsumer, emptyAction));
+        Observable addressPeek = Hooks.onStream(new PeekOperator(addressEvents, new DispatchFunction(6), emptyConsumer, emptyAction));
         HttpRequest placesManager = savedPlacesManager;
         EventRelay placeChanges = (EventRelay) placesManager.changes;
         ArrayList savedPlaces = placesManager.savedPlaces();
         // Saved places already loaded are emitted before any later changes, and they are combined
         // with the filtered addresses.
-        Stream places = Stream.combine(addressPeek, Stream.concat(Stream.fromIterable(savedPlaces), placeChanges), new DispatchFunction(7));
-        Stream placesMapped = Hooks.onStream(new MappingOperator(places, new DispatchFunction(this), 3));
+        Observable places = Observable.combine(addressPeek, Observable.concat(Observable.fromIterable(savedPlaces), placeChanges), new DispatchFunction(7));
+        Observable placesMapped = Hooks.onStream(new MappingOperator(places, new DispatchFunction(this), 3));
         Subscriber subscriber9 = new Subscriber(new EventDispatcher(this, 12), e);
         placesMapped.subscribe(subscriber9);
 
-        Stream notifications = notificationStore.changes();
-        Stream rideControllerUpdates = rideController.observe();
-        Stream labels = Stream.combine(
+        Observable notifications = notificationStore.changes();
+        Observable rideControllerUpdates = rideController.observe();
+        Observable labels = Observable.combine(
                 notifications,
                 Hooks.onStream(new MappingOperator(rideControllerUpdates, new ScreenMapper(17), 3)),
                 new DispatchFunction(1)).observeOn(mainScheduler());
         Subscriber subscriber10 = new Subscriber(new EventDispatcher(this, 14), e);
         labels.subscribe(subscriber10);
 
-        Stream notificationSource = notificationStore.source.changes();
-        Stream notificationValues = Hooks.onStream(new MappingOperator(notificationSource, new ValueMapper(17), 3)).observeOn(mainScheduler());
+        Observable notificationSource = notificationStore.source.changes();
+        Observable notificationValues = Hooks.onStream(new MappingOperator(notificationSource, new ValueMapper(17), 3)).observeOn(mainScheduler());
         Subscriber subscriber11 = new Subscriber(new EventDispatcher(this, 15), e);
         notificationValues.subscribe(subscriber11);
 
-        Stream summaryIntervals = ((SummaryHolder) summaryStore.store).summary.intervals;
+        Observable summaryIntervals = ((SummaryHolder) summaryStore.store).summary.intervals;
         Subscriber subscriber12 = new Subscriber(new EventDispatcher(this, 16), e);
         summaryIntervals.subscribe(subscriber12);
 
-        Stream summaryConfigs = ((SummaryHolder) summaryStore.store).summary.configs;
+        Observable summaryConfigs = ((SummaryHolder) summaryStore.store).summary.configs;
         Subscriber subscriber13 = new Subscriber(new EventDispatcher(this, 17), e);
         summaryConfigs.subscribe(subscriber13);
 
@@ -453,66 +453,66 @@ public final class MainPresenter extends BaseOrderPresenter {
         orderStatus.started = true;
         DisposableBag trackerDisposables = orderStatus.disposables;
 
-        Stream trackerEvents = trackerState.stateEvents;
+        Observable trackerEvents = trackerState.stateEvents;
         Subscriber statusSubscriber = new Subscriber(new OrderEventHandler(orderStatus, 2), e);
         trackerEvents.subscribe(statusSubscriber);
 
-        Stream workflowStatus = ((OrderWorkflow) orderStatus.workflowHolder.workflow).observeStatus();
+        Observable workflowStatus = ((OrderWorkflow) orderStatus.workflowHolder.workflow).observeStatus();
         Subscriber workflowStatusSubscriber = new Subscriber(new OrderEventHandler(orderStatus, 6), e);
         workflowStatus.subscribe(workflowStatusSubscriber);
 
-        Stream workflowSteps = ((OrderWorkflow) orderStatus.workflowHolder.workflow).observeSteps();
+        Observable workflowSteps = ((OrderWorkflow) orderStatus.workflowHolder.workflow).observeSteps();
         Subscriber workflowStepsSubscriber = new Subscriber(new OrderEventHandler(orderStatus, 7), e);
         workflowSteps.subscribe(workflowStepsSubscriber);
 
         NavigationState navigation = orderStatus.navigation;
-        Stream tasks = navigation.observeTasks();
-        Stream tasksFiltered = Hooks.onStream(new StreamOperator(tasks, new ModeCallback(27), 5));
-        Stream tasksMapped = Hooks.onStream(new MappingOperator(tasksFiltered, new NavigationMapper(navigation, 3), 1));
-        Stream tasksHandled = Hooks.onStream(new PeekOperator(tasksMapped, new ActionHandler(1), emptyConsumer, emptyAction));
+        Observable tasks = navigation.observeTasks();
+        Observable tasksFiltered = Hooks.onStream(new StreamOperator(tasks, new ModeCallback(27), 5));
+        Observable tasksMapped = Hooks.onStream(new MappingOperator(tasksFiltered, new NavigationMapper(navigation, 3), 1));
+        Observable tasksHandled = Hooks.onStream(new PeekOperator(tasksMapped, new ActionHandler(1), emptyConsumer, emptyAction));
         Subscriber taskSubscriber = new Subscriber(new OrderEventHandler(orderStatus, 8), e);
         tasksHandled.subscribe(taskSubscriber);
 
         NavigationState navigation1 = orderStatus.navigation;
-        Stream tasks1 = navigation1.observeTasks();
-        Stream expanded = Hooks.onStream(new StreamOperator(tasks1, new ModeCallback(28), 5))
+        Observable tasks1 = navigation1.observeTasks();
+        Observable expanded = Hooks.onStream(new StreamOperator(tasks1, new ModeCallback(28), 5))
                 .flatMap(new NavigationMapper(navigation1, 5), Integer.MAX_VALUE);
-        Stream expandedMapped = Hooks.onStream(new MappingOperator(expanded, new ModeCallback(29), 3));
+        Observable expandedMapped = Hooks.onStream(new MappingOperator(expanded, new ModeCallback(29), 3));
         Subscriber expandedSubscriber = new Subscriber(new OrderEventHandler(orderStatus, 9), e);
         expandedMapped.subscribe(expandedSubscriber);
 
         TaskSource taskSource = orderStatus.navigation;
-        Stream sourceTasks = taskSource.observeTasks();
-        Stream linked = Hooks.onStream(new StreamOperator(sourceTasks, new FunctionalAdapter(0), 5))
+        Observable sourceTasks = taskSource.observeTasks();
+        Observable linked = Hooks.onStream(new StreamOperator(sourceTasks, new FunctionalAdapter(0), 5))
                 .flatMap(new DeepLinkMapper(taskSource, 2), Integer.MAX_VALUE);
-        Stream linkedMapped = Hooks.onStream(new MappingOperator(linked, new FunctionalAdapter(1), 3));
-        Stream linkedFiltered = Hooks.onStream(new StreamOperator(linkedMapped, new OrderEventHandler(orderStatus, 10), 5));
+        Observable linkedMapped = Hooks.onStream(new MappingOperator(linked, new FunctionalAdapter(1), 3));
+        Observable linkedFiltered = Hooks.onStream(new StreamOperator(linkedMapped, new OrderEventHandler(orderStatus, 10), 5));
         Subscriber linkSubscriber = new Subscriber(new OrderEventHandler(orderStatus, 11), e);
         linkedFiltered.subscribe(linkSubscriber);
 
         NavigationState navigation2 = orderStatus.navigation;
-        Stream tasks2 = navigation2.observeTasks();
-        Stream pendingTasks = Hooks.onStream(new StreamOperator(tasks2, new TaskMapper(1), 5))
+        Observable tasks2 = navigation2.observeTasks();
+        Observable pendingTasks = Hooks.onStream(new StreamOperator(tasks2, new TaskMapper(1), 5))
                 .flatMap(new NavigationMapper(navigation2, 1), Integer.MAX_VALUE);
-        Stream pendingOrIdle = Hooks.onStream(new PeekOperator(pendingTasks, new NavigationMapper(navigation2, 2), emptyConsumer, emptyAction))
+        Observable pendingOrIdle = Hooks.onStream(new PeekOperator(pendingTasks, new NavigationMapper(navigation2, 2), emptyConsumer, emptyAction))
                 .orIfEmpty(OptionalTask.wrap(navigation2.idleState));
         Subscriber pendingSubscriber = new Subscriber(new OrderEventHandler(orderStatus, 0), e);
         pendingOrIdle.subscribe(pendingSubscriber);
 
         NavigationState navigation3 = orderStatus.navigation;
-        Stream tasks3 = navigation3.observeTasks();
-        Stream startedTasks = Hooks.onStream(new StreamOperator(tasks3, new TaskMapper(0), 5));
-        Stream activeTasks = Hooks.onStream(new StreamOperator(startedTasks, new NavigationMapper(navigation3, 6), 5))
+        Observable tasks3 = navigation3.observeTasks();
+        Observable startedTasks = Hooks.onStream(new StreamOperator(tasks3, new TaskMapper(0), 5));
+        Observable activeTasks = Hooks.onStream(new StreamOperator(startedTasks, new NavigationMapper(navigation3, 6), 5))
                 .flatMap(new NavigationMapper(navigation3, 7), Integer.MAX_VALUE);
         Subscriber activeSubscriber = new Subscriber(new OrderEventHandler(orderStatus, 1), e);
         activeTasks.subscribe(activeSubscriber);
 
         TaskSource taskSource1 = orderStatus.navigation;
-        Stream sourceTasks1 = taskSource1.observeTasks();
-        Stream supplied = Hooks.onStream(new StreamOperator(sourceTasks1, new MapSupplier(28), 5))
+        Observable sourceTasks1 = taskSource1.observeTasks();
+        Observable supplied = Hooks.onStream(new StreamOperator(sourceTasks1, new MapSupplier(28), 5))
                 .flatMap(new DeepLinkMapper(taskSource1, 0), Integer.MAX_VALUE);
-        Stream suppliedMapped = Hooks.onStream(new MappingOperator(supplied, new MapSupplier(29), 3));
-        Stream suppliedLinked = Hooks.onStream(new MappingOperator(suppliedMapped, new DeepLinkMapper(taskSource1, 1), 2));
+        Observable suppliedMapped = Hooks.onStream(new MappingOperator(supplied, new MapSupplier(29), 3));
+        Observable suppliedLinked = Hooks.onStream(new MappingOperator(suppliedMapped, new DeepLinkMapper(taskSource1, 1), 2));
         Subscriber suppliedSubscriber = new Subscriber(new OrderEventHandler(orderStatus, 5), e);
         suppliedLinked.subscribe(suppliedSubscriber);
 
@@ -871,12 +871,12 @@ public final class MainPresenter extends BaseOrderPresenter {
         FunctionalAdapter locationFilter = new FunctionalAdapter(12);
         // Location updates are filtered, mapped through the permission mapper, then combined with
         // the permission check before reaching handler 0.
-        Stream filtered = Hooks.onStream(new StreamOperator(locationUpdates, locationFilter, 5));
+        Observable filtered = Hooks.onStream(new StreamOperator(locationUpdates, locationFilter, 5));
         PermissionMapper permissionMapper = new PermissionMapper(permissions, 19);
-        Stream mapped = Hooks.onStream(new MappingOperator(filtered, permissionMapper, 1));
+        Observable mapped = Hooks.onStream(new MappingOperator(filtered, permissionMapper, 1));
         OptionalTask permissionCheck = permissions.checkPermission();
         Objects.requireNonNull(permissionCheck, "other is null");
-        Stream checked = Hooks.onStream(new StreamOperator(mapped, permissionCheck, 6));
+        Observable checked = Hooks.onStream(new StreamOperator(mapped, permissionCheck, 6));
         EventDispatcher eventDispatcher = new EventDispatcher(this, 0);
         ErrorHandler errorHandler = Callbacks.ERROR_CONSUMER;
         Subscriber subscriber = new Subscriber(eventDispatcher, errorHandler);
@@ -993,7 +993,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                         ClearOperator clearOperator = new ClearOperator(29);
                         OptionalTask cleared = Hooks.onOptional(new OptionalOperator(picked, clearOperator, 0));
                         PresenterCallback placeCallback = new PresenterCallback(16, this, placeType);
-                        Stream afterPick = Hooks.onOptional(new OptionalOperator(cleared, placeCallback, 0))
+                        Observable afterPick = Hooks.onOptional(new OptionalOperator(cleared, placeCallback, 0))
                                 .whenDone(new EventDispatcher(this, 29))
                                 .toStream();
                         HttpRequest placesManager = savedPlacesManager;

@@ -6,7 +6,7 @@ import logging.Logger2;
 import app.mapping.MappingFunction;
 import operators.MapOperator;
 import operators.TransformOperator;
-import reactive.Stream;
+import reactive.Observable;
 import resources.CachedValue;
 import resources.CompositeBag;
 import app.filter.ResultCache;
@@ -31,7 +31,7 @@ public final class ListStore
         ChangeListener changelistener1 = accountcounterstore.session.events;
         // Session events first pass through MappingFunction(0) inside a MessageDispatcher. Kind 1
         // receives that output, not the raw events.
-        Stream stream = Logger2.toStream(new TransformOperator(changelistener1, new MessageDispatcher(mappingfunction, 27), 3));
+        Observable stream = Logger2.toStream(new TransformOperator(changelistener1, new MessageDispatcher(mappingfunction, 27), 3));
         CachedValue cachedvalue1 = Logger2.toPublisher(new MapOperator(stream, new ListMapFunction(resultcache, 1))).subscribe();
         ChangeListener changelistener2 = scope.changes();
         // The third subscription uses the default branch. The bag is kept only locally.

@@ -6,7 +6,7 @@ import app.dispatch10.PaymentHub;
 import app.dispatch5.ItemStore;
 import logging.Logger2;
 import operators.MapOperator;
-import reactive.Stream;
+import reactive.Observable;
 import resources.CachedValue;
 import resources.CompositeBag;
 import scope.Scope;
@@ -36,7 +36,7 @@ public final class ValueStore
     /**
      * Starts with the index values present at call time, then continues with later updates.
      */
-    public final Stream currentValues()
+    public final Observable currentValues()
     {
         ItemStore itemstore = repository;
         return itemstore.updates.startWithAll(itemstore.index.values());

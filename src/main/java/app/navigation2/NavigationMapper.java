@@ -31,7 +31,6 @@ import app.ride.PlacesLoader;
 
 import reactive.Observable;
 import reactive.ObservableSource;
-import reactive.Stream;
 
 import sources.MappedSource;
 
@@ -71,7 +70,7 @@ public final class NavigationMapper implements Function, Consumer, Predicate {
                 NavigationState navigationState = this.owner;
                 navigationState.getClass();
                 StepSupplier supplier = new StepSupplier(10, navigationState, request);
-                Stream observable = Hooks.assembleStream(new CallableOperator(supplier, 1)).flatMap(new NavigationMapper(navigationState, 4));
+                Observable observable = Hooks.assembleStream(new CallableOperator(supplier, 1)).flatMap(new NavigationMapper(navigationState, 4));
                 LogConfig logConfig = LogConfigs.DEFAULT;
                 observable.getClass();
                 return Hooks.assembleStream(new ActionOperator(observable, logConfig, 1));

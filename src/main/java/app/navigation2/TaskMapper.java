@@ -63,7 +63,7 @@ import pairs.PairDefaults;
 
 import registry.ComponentFactory;
 
-import reactive.Stream;
+import reactive.Observable;
 
 import media.surface.SurfaceReleaser;
 
@@ -135,9 +135,9 @@ public final class TaskMapper implements Predicate, StopType, ComponentFactory, 
             // Kinds 25 and 26 wrap one field in a one-item stream; kinds 27 and 28 return the
             // field itself.
             case 25:
-                return Stream.just(((PaymentPresenter)o).paymentResult);
+                return Observable.just(((PaymentPresenter)o).paymentResult);
             case 26:
-                return Stream.just(((CopyCodeScreen)o).paymentData);
+                return Observable.just(((CopyCodeScreen)o).paymentData);
             case 27:
                 return ((OpenPageScreen)o).cancelled;
             case 28:

@@ -72,7 +72,7 @@ import app.payments.SyncCallable
 import app.dispatch12.PhoneDialer
 import app.prefs.Preferences
 import app.profile.ProfileInteractor
-import reactive.Stream
+import reactive.Observable as Stream
 import app.reactive.Task
 import disposables.Cancelable
 import functions.Callbacks
