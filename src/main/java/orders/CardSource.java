@@ -29,7 +29,7 @@ import app.model.Waypoint;
 import app.support.ReportOption;
 import core.OrderId;
 import holders.DriverState;
-import subjects.StateSubject;
+import subjects.ValueSubject;
 
 /**
  * One order as the passenger's screens follow it: the server's last update of it (payload), its
@@ -87,7 +87,7 @@ public class CardSource {
 
     /** The order's changes, as they come. */
     public z60.l<Object> updates;
-    public StateSubject<Object> stateSubject;
+    public ValueSubject<Object> stateSubject;
 
     public CardSource() {
     }

@@ -67,7 +67,7 @@ import operators.StreamOperator;
 import singleops.SingleMapper;
 import singleops.SingleOperator;
 import subjects.ChangeListener;
-import subjects.StateSubject;
+import subjects.ValueSubject;
 import app.support.ReportOption;
 import orders.CardSource;
 
@@ -144,7 +144,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         final EntityId orderId = cardSource.order().id;
         // The chat stream is keyed by order id. computeIfAbsent creates it only on the first
         // request, so later screens for the same order share one stream.
-        final EventStream chatStream = (StateSubject) ((ChatMessageStore) ((BufferedSubscriber) wrapper.subscriber).storeProvider.get()).streams.computeIfAbsent(orderId, new StreamFactory(2));
+        final EventStream chatStream = (ValueSubject) ((ChatMessageStore) ((BufferedSubscriber) wrapper.subscriber).storeProvider.get()).streams.computeIfAbsent(orderId, new StreamFactory(2));
         final CallbackObserver chatObserver = new CallbackObserver(new OrderDetailsCallback(this, 4), errorHandler);
         chatStream.subscribe(chatObserver);
         this.disposables.addAll(new Subscription[] { primaryObserver, secondaryObserver, chatObserver });

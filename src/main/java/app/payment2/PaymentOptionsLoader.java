@@ -33,7 +33,7 @@ import orders.CardSource;
 
 import singleops.SingleMap;
 
-import subjects.StateSubject;
+import subjects.ValueSubject;
 
 /**
  * Kind 0 maps an Optional to a stream of payment choices. Any other kind maps a PaymentChoice,
@@ -92,7 +92,7 @@ public final class PaymentOptionsLoader implements Transformer {
                         options = Observable.just(PaymentOptions.EMPTY);
                     } else {
                         CardSource host = this.host;
-                        StateSubject states = host.stateSubject;
+                        ValueSubject states = host.stateSubject;
                         Observable first = Hooks.onObservableAssembly(new MapOperator(states, new SwitchFunction(24), 3));
                         Observable second = Hooks.onObservableAssembly(new MapOperator(states, new SwitchFunction(25), 3));
                         // Emits whenever the host state or the delegate pair changes. takeUntil

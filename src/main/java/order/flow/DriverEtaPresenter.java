@@ -65,7 +65,7 @@ import session.SessionProvider;
 
 import singleops.FlatMapOperator;
 
-import subjects.StateSubject;
+import subjects.ValueSubject;
 
 import tracking.RequestRegistry;
 
@@ -88,14 +88,14 @@ public final class DriverEtaPresenter extends StreamNode {
 
     public final Dispatcher dispatcher;
 
-    public final StateSubject refreshSubject;
+    public final ValueSubject refreshSubject;
 
     public DriverEtaPresenter(OrderSource orderSource, StreamSubscriber streamSubscriber, OrderModule orderModule) {
         SessionProvider sessionProvider = (SessionProvider) ((InstanceProvider) orderModule.graph.sessionProvider).get();
         SessionHolder sessionHolder = new SessionHolder(sessionProvider);
         TaggedWrapper taggedWrapper = new TaggedWrapper(sessionHolder, 0);
         this.dispatcher = new Dispatcher(taggedWrapper, 16);
-        this.refreshSubject = StateSubject.create();
+        this.refreshSubject = ValueSubject.create();
         // Seeded with a value so combineLatest can emit on the first order update without waiting
         // for a refresh.
         this.refreshSubject.onNext(OptionalHolder.INSTANCE);
