@@ -63,7 +63,7 @@ import app.map.items.FactoryBiFunction;
 
 import booking.MultiHandler;
 
-import flowable.FlowableCombiner;
+import operators.PeekOperator;
 import flowable.FlowableOperator;
 import flowable.FlowableZipper;
 
@@ -243,7 +243,7 @@ public final class ScreenPresenter extends PresenterBase {
                 logConfig5.getClass();
                 // Coupon code text changes are combined with the StreamDefaults mode and level,
                 // then passed through CouponCodeNormalizer before they become CHANGE_CODE.
-                Observable codeChanges = Logger2.wrap(new FlowableCombiner(logConfig5, listenerAdapter, modeConsumer, level));
+                Observable codeChanges = Logger2.wrap(new PeekOperator(logConfig5, listenerAdapter, modeConsumer, level));
                 CouponCodeNormalizer couponCodeNormalizer = new CouponCodeNormalizer(this, 0);
                 multiTaskHandler3.bindMapped(codeChanges, CouponCodeAction.CHANGE_CODE, couponCodeNormalizer);
                 // resultHandler is the button built with CouponMapper(1) in createScreen; its
