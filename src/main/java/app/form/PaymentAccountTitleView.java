@@ -34,6 +34,11 @@ public class PaymentAccountTitleView extends BaseViewHolder {
         ((TextView) this.view).setText(text);
     }
 
+    /** Shows the text as the view's title line; null clears it. */
+    public void setTitle(String title) {
+        setText(title);
+    }
+
     /**
      * Renders html as formatted text; null clears the text.
      */
