@@ -242,4 +242,14 @@ public final class AccountEditPresenter extends BasePresenter {
         this.userState = new DispatchHolder((ItemRepository) component.itemRepositoryProvider.get(), 15);
         this.navigator = parent.taggedWrapper();
     }
+
+    /** Sends the screen a command with its value. */
+    public final void sendEvent(Enum<?> action, Object value) {
+        sendCommand(action, value);
+    }
+
+    /** Sends the screen a command without a value. */
+    public final void sendAction(Enum<?> action) {
+        signal(action);
+    }
 }

@@ -236,4 +236,9 @@ public final class AccountEditPresenter extends BasePresenter {
         this.profileSource = new DispatchHolder((ReportRepository) screenComponent.contextProvider.get(), 16);
         this.userSession = appComponent.provideUserSession();
     }
+
+    /** Sends the form a command with its value. */
+    public final void dispatch(Enum<?> action, Object value) {
+        sendCommand(action, value);
+    }
 }
