@@ -12,7 +12,7 @@ import app.filter2.MainPresenter
 import regions.RegionState
 import regions.RegionStateTask
 import app.navigation.TransitionType
-import util.LazyValues
+import app.util4.CollectionUtils as LazyValues
 
 class SetWaypointsStep(
     parent: ChildController,
