@@ -44,6 +44,114 @@ public final class Strings {
         return resources.getString(R.string.Texts_FormatSeconds, seconds);
     }
 
+    public String connectingText() {
+        return text(R.string.Texts_ConnectingText);
+    }
+
+    public String genericErrorTitle() {
+        return text(R.string.Texts_GenericErrorTitle);
+    }
+
+    public String profileErrorMessage() {
+        return text(R.string.Texts_ProfileErrorMessage);
+    }
+
+    public String profileUnavailableMessage() {
+        return text(R.string.Texts_ProfileUnavailableMessage);
+    }
+
+    public String logoutRequiredMessage() {
+        return text(R.string.Texts_LogoutRequiredMessage);
+    }
+
+    public String updateRequiredTitle() {
+        return text(R.string.Texts_UpdateRequiredTitle);
+    }
+
+    public String updateRequiredMessage() {
+        return text(R.string.Texts_UpdateRequiredMessage);
+    }
+
+    public String connectionFailedTitle() {
+        return text(R.string.Texts_ConnectionFailedTitle);
+    }
+
+    public String connectionFailedMessage() {
+        return text(R.string.Texts_ConnectionFailedMessage);
+    }
+
+    public String updateAvailableTitle() {
+        return text(R.string.Texts_UpdateAvailableTitle);
+    }
+
+    public String updateAvailableMessage() {
+        return text(R.string.Texts_UpdateAvailableMessage);
+    }
+
+    public String unavailableMessage() {
+        return text(R.string.Texts_UnavailableMessage);
+    }
+
+    public String accountErrorMessage() {
+        return text(R.string.Texts_AccountErrorMessage);
+    }
+
+    public String loginRequiredTitle() {
+        return text(R.string.Texts_LoginRequiredTitle);
+    }
+
+    public String loginRequiredMessage() {
+        return text(R.string.Texts_LoginRequiredMessage);
+    }
+
+    public String otherAppTitle() {
+        return text(R.string.Texts_OtherAppTitle);
+    }
+
+    public String otherAppMessage() {
+        return text(R.string.Texts_OtherAppMessage);
+    }
+
+    public String sessionExpiredMessage() {
+        return text(R.string.Texts_SessionExpiredMessage);
+    }
+
+    public String downloadAppTitle() {
+        return text(R.string.Texts_DownloadAppTitle);
+    }
+
+    public String downloadAppMessage() {
+        return text(R.string.Texts_DownloadAppMessage);
+    }
+
+    public String loadingText() {
+        return text(R.string.Texts_LoadingText);
+    }
+
+    public String authErrorTitle() {
+        return text(R.string.Texts_AuthErrorTitle);
+    }
+
+    public String authErrorMessage() {
+        return text(R.string.Texts_AuthErrorMessage);
+    }
+
+    public String serverErrorTitle() {
+        return text(R.string.Texts_ServerErrorTitle);
+    }
+
+    public String serverErrorMessage() {
+        return text(R.string.Texts_ServerErrorMessage);
+    }
+
+    public String waitingText() {
+        return text(R.string.Texts_WaitingText);
+    }
+
+    public String disconnectedTitle() {
+        return text(R.string.Texts_DisconnectedTitle);
+    }
+
     public String cancelText() {
         return text(R.string.Texts_CancelText);
     }
@@ -142,6 +250,32 @@ public final class Strings {
 
     public String paymentMessage() {
         return text(R.string.Texts_PaymentMessage);
+    }
+
+    /** The text as shown: a missing text shows as empty. */
+    public static String format(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** Each item through the mapper, joined with ", ". */
+    public static String join(List items, java.util.function.Function mapper) {
+        StringBuilder builder = new StringBuilder();
+        for (Object item : items) {
+            if (builder.length() > 0) {
+                builder.append(", ");
+            }
+            builder.append(mapper.apply(item));
+        }
+        return builder.toString();
+    }
+
+    /** A new map of the entries, in order; a later entry of the same key replaces an earlier one. */
+    public static java.util.HashMap hashMapOf(java.util.Map.Entry... entries) {
+        java.util.HashMap map = new java.util.HashMap(entries.length * 2);
+        for (java.util.Map.Entry entry : entries) {
+            map.put(entry.getKey(), entry.getValue());
+        }
+        return map;
     }
 
     public static String concat(Object... parts) {

@@ -66,8 +66,8 @@ import app.streams.observers.SingleCallbackObserver;
 import operators.StreamOperator;
 import singleops.SingleMapper;
 import singleops.SingleOperator;
-import subjects.EventSubject;
-import subjects.StateSubject;
+import subjects.ChangeListener;
+import subjects.ValueSubject;
 import app.support.ReportOption;
 import orders.CardSource;
 
@@ -131,12 +131,12 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         // Needs cardFormatter, because paid card payments and the main payment are formatted here.
         this.showOrderInfo();
         this.post(new ReminderEvent(OrderStatusAction.SHOW_BACK_AS_CROSS, Boolean.TRUE));
-        final EventSubject primary = ((DelegatingWrapper) this.viewHolder.delegate).getPrimaryDispatcher();
+        final ChangeListener primary = ((DelegatingWrapper) this.viewHolder.delegate).getPrimaryDispatcher();
         final EventStream primaryStream = Logger2.wrapStream(new StreamOperator(primary, new OrderDetailsCallback(this, 0), 5));
         final ErrorLogger errorHandler = StreamDefaults.errorHandler;
         final CallbackObserver primaryObserver = new CallbackObserver(new OrderDetailsCallback(this, 1), errorHandler);
         primaryStream.subscribe(primaryObserver);
-        final EventSubject secondary = ((DelegatingWrapper) this.viewHolder.delegate).getSecondaryDispatcher();
+        final ChangeListener secondary = ((DelegatingWrapper) this.viewHolder.delegate).getSecondaryDispatcher();
         final EventStream secondaryStream = Logger2.wrapStream(new StreamOperator(secondary, new OrderDetailsCallback(this, 2), 5));
         final CallbackObserver secondaryObserver = new CallbackObserver(new OrderDetailsCallback(this, 3), errorHandler);
         secondaryStream.subscribe(secondaryObserver);
@@ -144,7 +144,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         final EntityId orderId = cardSource.order().id;
         // The chat stream is keyed by order id. computeIfAbsent creates it only on the first
         // request, so later screens for the same order share one stream.
-        final EventStream chatStream = (StateSubject) ((ChatMessageStore) ((BufferedSubscriber) wrapper.subscriber).storeProvider.get()).streams.computeIfAbsent(orderId, new StreamFactory(2));
+        final EventStream chatStream = (ValueSubject) ((ChatMessageStore) ((BufferedSubscriber) wrapper.subscriber).storeProvider.get()).streams.computeIfAbsent(orderId, new StreamFactory(2));
         final CallbackObserver chatObserver = new CallbackObserver(new OrderDetailsCallback(this, 4), errorHandler);
         chatStream.subscribe(chatObserver);
         this.disposables.addAll(new Subscription[] { primaryObserver, secondaryObserver, chatObserver });
