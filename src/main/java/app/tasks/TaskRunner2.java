@@ -65,7 +65,7 @@ import appbar.ToolbarMenuHost;
 import callbacks.DelayedTask;
 import checks.ReceiverState;
 import checks.ThreadChecks;
-import compat.ViewHelper;
+import q5.ViewHelper;
 import config.ConnectionRetrier;
 import config.RetryState;
 import contexts.AppContextWrapper;
