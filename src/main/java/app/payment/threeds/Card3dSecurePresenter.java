@@ -32,8 +32,8 @@ import presenters.WebViewPresenter;
 
 import util.Strings;
 
-import verification.VerificationEvent;
-import verification.VerificationEventType;
+import app.topup.events.VerificationEvent;
+import verification.CardVerificationEventType;
 
 import y70.h_2;
 
@@ -75,9 +75,9 @@ public final class Card3dSecurePresenter extends WebViewPresenter {
     public final void handleEvent(final Event event) {
         VerificationEvent item = (VerificationEvent) event;
 
-        // Branches follow the ordinal of VerificationEventType, so reordering that enum changes
+        // Branches follow the ordinal of CardVerificationEventType, so reordering that enum changes
         // which branch runs.
-        switch (((VerificationEventType) item.type).ordinal()) {
+        switch (((CardVerificationEventType) item.type).ordinal()) {
 
             // The payload is a Boolean that turns the web view's progress indicator on or off.
             case 0:
