@@ -49,7 +49,7 @@ import autocomplete.ChallengeConfig;
 import app.ui.factory.TopUpSubmitter;
 
 import app.topup.ui.TopUpEvent;
-import app.topup.events.TopUpEventType;
+import app.topup.ui.TopUpEventType;
 
 import app.mvp.KeyedEvent;
 import navigation.Router;
