@@ -26,7 +26,7 @@ import entries.NamedEntry;
 
 import events.CodeMode;
 import app.order.ui.PaymentEvent;
-import events.PaymentEventType;
+import commands.PaymentEventType;
 import events.PlaybackEventType;
 
 import io.FieldState;
