@@ -11,7 +11,7 @@ public final class Callbacks {
     public static final EmptyAction EMPTY_ACTION = e70.e_2.c::run;
     public static final EmptyAction NO_ACTION = EMPTY_ACTION;
     public static final EmptyAction noAction = EMPTY_ACTION;
-    public static final c70.f_2<Object> EMPTY_CONSUMER = e70.e_2.d;
+    public static final app.core.NoOpConsumer EMPTY_CONSUMER = e70.e_2.d;
     public static final c70.f_2<Object> acceptAll = EMPTY_CONSUMER;
     /** Hands the error to the global error handler. */
     public static final ErrorHandler ERROR_MISSING = e70.e_2.e::accept;

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import a70.Disposable;
 import backoff.BackoffPolicy;
-import common.NoOpConsumer;
+import app.core.NoOpConsumer;
 import app.config.ConfigSource;
 import app.dispatch5.KeyExtractor;
 import format.DurationFormat;
