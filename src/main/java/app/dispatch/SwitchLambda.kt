@@ -121,7 +121,7 @@ import app.form.TextChangeWatcher
 import util.ConnectionUtils
 import util.EventModes
 
-import watchers.TextWatcherAdapter
+import app.text.TextWatcherAdapter
 
 import work.StateConverters
 import work.WorkOutput
