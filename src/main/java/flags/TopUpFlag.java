@@ -1,8 +1,9 @@
 package flags;
 
 /**
- * The top-up screen's flags: progress hidden.
+ * The top-up screen's flags: progress hidden or shown.
  */
 public enum TopUpFlag {
-    HIDE_PROGRESS
+    HIDE_PROGRESS,
+    SHOW_PROGRESS
 }

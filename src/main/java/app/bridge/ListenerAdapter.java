@@ -22,7 +22,7 @@ import app.model.GeoLocation;
 
 import okhttp3.EventListener;
 
-import app.topup.ui.Money;
+import flags.TopUpFlag;
 import app.topup.ui.CodeUpdate;
 import app.api.PaymentType;
 import app.topup.ui.ReceiptCommand;
@@ -278,7 +278,7 @@ public final class ListenerAdapter
                 // The screen is marked started before progress is shown. The subscription handle
                 // itself is not used.
                 termsController.started = true;
-                termsController.signal(Money.SHOW_PROGRESS);
+                termsController.signal(TopUpFlag.SHOW_PROGRESS);
                 break;
             case 18:
                 ChildController notificationPresenter = (NotificationsPresenter) target;

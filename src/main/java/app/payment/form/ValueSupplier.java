@@ -4,7 +4,7 @@ import actions.CallWarningAction;
 import actions.CallWarningEvent;
 import actions.CardFormAction;
 import actions.CardFormEvent;
-import actions.Money;
+import actions.MoneyEvent;
 import actions.MoneyAction;
 import app.stops.StopType;
 import actions.StopTypeEvent;
@@ -63,7 +63,7 @@ public final class ValueSupplier implements Supplier {
             case 4:
                 return new OrderScreenEvent(OrderScreenAction.LOCATION_POLICY_ACCEPTED, null);
             case 5:
-                return new Money(MoneyAction.EXIT, null);
+                return new MoneyEvent(MoneyAction.EXIT, null);
             case 6: {
                 try {
                     // Each call makes a new random 128-bit AES key. Supplier.get cannot throw
