@@ -32,7 +32,7 @@ import java.util.LinkedList
 import labels.StatusLabels
 import members.MemberDescriptor
 import messages.MessageText
-import numbers.Rounding
+import app.rounding.Rounding
 import app.api.CancellationReason
 import app.api.OrderStatus
 import reflection.ClassToken
