@@ -22,7 +22,7 @@ import reactive.SingleResult;
 import resources.CachedValue;
 import resources.CompositeBag;
 import scope.Scope;
-import serial.Serializer;
+import app.util4.Serializer;
 import singles.ChainOperator;
 import subjects.ChangeListener;
 
