@@ -172,7 +172,7 @@ import app.flow3.StateHolder
 import status.EntryStatus
 
 import surface.RequestCancelledException
-import surface.SurfaceResult
+import app.dispatch8.SurfaceResult
 
 import wrappers.Projection
 
