@@ -74,7 +74,7 @@ class CalendarItemStyle(@JvmField val kind: Int) : ConfigurationSource, FlagSupp
      * queried. A nonzero remote version gives 1. Otherwise the selection keeps the default set by
      * ModuleResult.
      */
-    override fun select(context: Context, name: String, loader: ModuleLoader): ModuleResult {
+    override fun check(context: Context, name: String, loader: ModuleLoader): ModuleResult {
         val result = ModuleResult()
         result.localVersion = loader.getLocalVersion(context, name)
         if (result.localVersion != 0) {

@@ -85,9 +85,9 @@ import maybeops.FilteredMaybe
 import maybes.MappedMaybe
 import maybeops.ObserverSlot
 
-import modules.ModuleChecker
-import modules.ModuleLoader
-import modules.ModuleResult
+import app.modules.ModuleChecker
+import app.modules.ModuleLoader
+import app.modules.ModuleResult
 
 import observing.ObservableState
 import observing.ObserverWrapper
