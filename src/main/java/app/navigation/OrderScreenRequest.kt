@@ -1,0 +1,13 @@
+package app.navigation
+
+import orders.CardSource
+
+/**
+ * Asks [navigator] for a screen about [order]; [kind] names the screen the trip screen opens
+ * (6 the chat with the driver, 9 and 12 the trip actions' screens, 10 the driver contact).
+ */
+class OrderScreenRequest(
+    @JvmField val navigator: TripNavigator,
+    @JvmField val order: CardSource,
+    @JvmField val kind: Int
+)
