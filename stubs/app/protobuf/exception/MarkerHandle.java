@@ -1,6 +1,6 @@
 // Stand-in for the Maps SDK's Marker under the name app.protobuf.exception.MarkerHandle: each change
 // is a transaction on the marker's remote delegate (3 position, 14 visibility, 27 z-index, as in the
-// SDK's IMarkerDelegate).
+// SDK's IMarkerDelegate; 5 width, as in IPolylineDelegate, for a route line on the same handle).
 package app.protobuf.exception;
 
 import android.os.Parcel;
@@ -37,6 +37,13 @@ public final class MarkerHandle {
         Parcel parcel = proxy.d0();
         parcel.writeFloat(zIndex);
         send(proxy, parcel, 27);
+    }
+
+    public void setWidth(float width) {
+        MarkerStub proxy = (MarkerStub) delegate;
+        Parcel parcel = proxy.d0();
+        parcel.writeFloat(width);
+        send(proxy, parcel, 5);
     }
 
     private static void send(MarkerStub proxy, Parcel parcel, int code) {

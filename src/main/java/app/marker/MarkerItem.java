@@ -50,6 +50,11 @@ public class MarkerItem extends OverlayItem {
       this.setRenderState((SlidingPanel) null);
    }
 
+   /** Takes the marker off the map: the same as {@link #detach()}. */
+   public final void remove() {
+      detach();
+   }
+
    public final void setScale(float scale) {
       // Only a real change reaches the animator.
       if (this.scale != scale) {
