@@ -14,6 +14,11 @@ public final class AppLogger {
         return new AppLogger(type.getSimpleName());
     }
 
+    /** The same as {@link #forClass}. */
+    public static AppLogger create(Class<?> type) {
+        return forClass(type);
+    }
+
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
     }
