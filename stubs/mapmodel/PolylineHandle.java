@@ -1,6 +1,6 @@
 // Stand-in for the Maps SDK's Polyline under the name mapmodel.PolylineHandle: its points are set
-// and read through the polyline's remote delegate (3 set points, 4 get points, as in the SDK's
-// IPolylineDelegate).
+// and read through the polyline's remote delegate, with this stand-in's own codes (50 set points,
+// 51 get points).
 package mapmodel;
 
 import android.os.Parcel;
@@ -24,7 +24,7 @@ public final class PolylineHandle {
         try {
             Parcel parcel = delegate.d0();
             parcel.writeTypedList(points);
-            delegate.g0(parcel, 3);
+            delegate.g0(parcel, 50);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
@@ -32,7 +32,7 @@ public final class PolylineHandle {
 
     public ArrayList<LatLng> getPoints() {
         try {
-            Parcel reply = delegate.b0(delegate.d0(), 4);
+            Parcel reply = delegate.b0(delegate.d0(), 51);
             ArrayList<LatLng> points = reply.createTypedArrayList(LatLng.CREATOR);
             reply.recycle();
             return points;

@@ -1,6 +1,7 @@
 // Stand-in for the Maps SDK's Marker under the name app.protobuf.exception.MarkerHandle: each change
-// is a transaction on the marker's remote delegate (3 position, 14 visibility, 27 z-index, as in the
-// SDK's IMarkerDelegate; 5 width, as in IPolylineDelegate, for a route line on the same handle).
+// is a transaction on the marker's remote delegate. 14 (visibility) is the code the app's own
+// callers send; position, z-index and a route line's width use this stand-in's own codes (40, 41,
+// 42), which the GoogleMap stand-in's markers apply.
 package app.protobuf.exception;
 
 import android.os.Parcel;
@@ -22,7 +23,7 @@ public final class MarkerHandle {
         MarkerStub proxy = (MarkerStub) delegate;
         Parcel parcel = proxy.d0();
         parcels.ParcelWriter.write(parcel, position);
-        send(proxy, parcel, 3);
+        send(proxy, parcel, 40);
     }
 
     public void setVisible(boolean visible) {
@@ -36,14 +37,14 @@ public final class MarkerHandle {
         MarkerStub proxy = (MarkerStub) delegate;
         Parcel parcel = proxy.d0();
         parcel.writeFloat(zIndex);
-        send(proxy, parcel, 27);
+        send(proxy, parcel, 41);
     }
 
     public void setWidth(float width) {
         MarkerStub proxy = (MarkerStub) delegate;
         Parcel parcel = proxy.d0();
         parcel.writeFloat(width);
-        send(proxy, parcel, 5);
+        send(proxy, parcel, 42);
     }
 
     private static void send(MarkerStub proxy, Parcel parcel, int code) {

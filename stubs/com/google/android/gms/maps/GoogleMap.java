@@ -1,6 +1,7 @@
 // Stand-in for the Maps SDK's GoogleMap: a plain surface that keeps the markers added to it. Each
-// marker's delegate is a local binder that applies the IMarkerDelegate transactions the app sends
-// (1 remove, 3 position, 14 visibility, 18 icon, 19 anchor, 27 z-index) to the marker's state.
+// marker's delegate is a local binder that applies the transactions sent to it (1 remove, 14
+// visibility, 18 icon, 19 anchor, as the app's callers send them; 40 position and 41 z-index, the
+// codes of the MarkerHandle stand-in) to the marker's state.
 package com.google.android.gms.maps;
 
 import android.os.Binder;
@@ -61,7 +62,7 @@ public final class GoogleMap {
                         markers.remove(this);
                     }
                     break;
-                case 3:
+                case 40:
                     position = data.readInt() != 0 ? LatLng.CREATOR.createFromParcel(data) : null;
                     break;
                 case 14:
@@ -74,7 +75,7 @@ public final class GoogleMap {
                     anchorU = data.readFloat();
                     anchorV = data.readFloat();
                     break;
-                case 27:
+                case 41:
                     zIndex = data.readFloat();
                     break;
                 default:
