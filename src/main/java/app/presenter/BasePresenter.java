@@ -60,6 +60,11 @@ public abstract class BasePresenter extends ChildController {
         signal(command);
     }
 
+    /** Sends the screen a command with its value. */
+    public void sendAction(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     public void dispatchWith(Enum<?> command, Object value) {
         sendCommand(command, value);
     }

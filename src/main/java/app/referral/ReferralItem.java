@@ -22,7 +22,7 @@ public final class ReferralItem {
     public ReferralItem(RouteAction routeAction) {
         hasReferral = true;
 
-        ClientReferral referral = (ClientReferral) routeAction.value;
+        ClientReferral referral = (ClientReferral) routeAction.payload;
         referralCode = referral.companyName;
 
         Boolean isCurrent = referral.current;
