@@ -16,6 +16,14 @@ public interface Tracker {
         EventTracker.track(name);
     }
 
+    static void trackEvent(String name) {
+        EventTracker.track(name);
+    }
+
+    static void trackClick(String name) {
+        EventTracker.track(name);
+    }
+
     static void sendWith(String name, Object params) {
         EventTracker.trackWith(name, params);
     }
