@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import androidx.appcompat.app.AlertController.RecycleListView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import analytics.AppInfo
 import app.dispatch3.AccountSource
@@ -43,7 +44,7 @@ import kotlin.coroutines.CoroutineContext
  * the type their own use expects, so calling one on an instance built for another use throws
  * ClassCastException.
  */
-class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvider, FlowStep, HolderProvider {
+open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvider, FlowStep, HolderProvider {
     @JvmField
     var kind: Int = 0
 
@@ -174,7 +175,7 @@ class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvider, Fl
 
     override fun targetAction(): PickupAction = PickupAction.SET_DESTINATION_VALUE
 
-    override fun onSheetClick(source: View): Boolean {
+    fun onSheetClick(source: View): Boolean {
         (value0 as BottomSheetBehavior<*>).G(value1)
         return true
     }
@@ -348,8 +349,8 @@ class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvider, Fl
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): d7.a1_2 {
-        val creator = value0 as (View) -> d7.a1_2
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val creator = value0 as (View) -> RecyclerView.ViewHolder
         // The layout in value1 is inflated with the parent's params but not attached. Attaching is
         // left to the caller.
         val inflater = LayoutInflater.from(parent.context).inflate(value1, parent, false)
@@ -357,8 +358,8 @@ class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvider, Fl
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun createViewHolder(parent: ViewGroup): d7.a1_2 {
-        return (value0 as (View) -> d7.a1_2).invoke(LayoutInflater.from(parent.context).inflate(value1, parent, false))
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return (value0 as (View) -> RecyclerView.ViewHolder).invoke(LayoutInflater.from(parent.context).inflate(value1, parent, false))
     }
 
     /**
