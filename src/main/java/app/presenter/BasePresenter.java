@@ -65,6 +65,10 @@ public abstract class BasePresenter extends ChildController {
         sendCommand(command, value);
     }
 
+    public void postCommand(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     public void dispatchWith(Enum<?> command, Object value) {
         sendCommand(command, value);
     }
