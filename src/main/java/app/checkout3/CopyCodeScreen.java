@@ -13,7 +13,7 @@ import app.checkout.CheckoutPresenter;
 import app.core2.PaymentInteractor;
 import app.di.AppComponent;
 import a70.Disposable;
-import app.dispatch12.ContextHolder;
+import analytics.ContextHolder;
 import app.functions.LogConfig;
 import app.mappers.CodeMapper;
 import app.model.EntityId;

@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import logging.Logger;
-import messaging.ContextHolder;
+import analytics.ContextHolder;
 import events.Event;
 import messaging.ValueEvent;
 import network.HttpClient;

@@ -11,7 +11,7 @@ import app.auth.AuthWebViewState
 import app.auth.ProviderHolder
 import app.brush.SizeSource
 import app.challenge.ViewSource
-import app.common.ContextHolder
+import analytics.ContextHolder
 import app.compose3d.ViewHolderSource
 import app.customer.ui2.AlignedSmoothScroller
 import app.database.DatabaseHelper
