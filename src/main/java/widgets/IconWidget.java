@@ -1,6 +1,6 @@
 package widgets;
 
-import graphics.ImageSource;
+import images.ImageSource;
 
 /**
  * A view that shows an icon from an image source.
