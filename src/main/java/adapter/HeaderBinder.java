@@ -1,5 +1,7 @@
 package adapter;
 
+import app.tiles.HeaderView;
+
 /**
  * Binds a group header's model to its view.
  */
