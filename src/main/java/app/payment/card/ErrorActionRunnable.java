@@ -4,6 +4,7 @@ import country.PhoneCountry;
 
 import java.util.List;
 
+import app.core.AppContext;
 import app.payment7.PaymentOptions;
 
 /**
