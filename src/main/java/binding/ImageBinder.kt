@@ -1,0 +1,8 @@
+package binding
+
+/**
+ * Shows an item's image in the holder made for it.
+ */
+fun interface ImageBinder {
+    fun bindImage(data: Any?, holder: ImageHolder?)
+}

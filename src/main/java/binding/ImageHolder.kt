@@ -1,0 +1,6 @@
+package binding
+
+/**
+ * A row holder that shows an image; a type only.
+ */
+interface ImageHolder

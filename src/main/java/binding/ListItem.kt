@@ -1,0 +1,6 @@
+package binding
+
+/**
+ * One item of a bound list; a type only.
+ */
+interface ListItem
