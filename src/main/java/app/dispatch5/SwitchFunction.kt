@@ -88,7 +88,7 @@ import app.trips.Trips
 import app.upload.ConnectionMapper
 import app.upload.UploadConfig
 import app.uploadconfig.DefaultUploadConfig
-import app.util.IconNames
+import app.iconnames.IconNames
 import app.util.OrderStatusText
 import app.wallet.WalletAuthorizationMapper
 import app.watch.WatchTripEntry
