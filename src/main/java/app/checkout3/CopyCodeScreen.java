@@ -19,7 +19,7 @@ import app.mappers.CodeMapper;
 import app.model.EntityId;
 import app.model.TypeRegistry;
 import app.observers.CallbackSubscriber;
-import app.operators.FlowableOperator;
+import flowable.FlowableOperator;
 import operators.MapOperator;
 import app.operators.TimerSource;
 import app.payment4.PaymentInfo;

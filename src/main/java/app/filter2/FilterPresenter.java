@@ -63,7 +63,7 @@ import schedulers.SchedulerRef;
 import services.ServiceProvider;
 import session.SessionProvider;
 import stores.StoreAccessor;
-import streams.FlowableOperator;
+import flowable.FlowableOperator;
 import operators.MappingOperator;
 import app.shapes.SubscriptionUtils;
 import transform.SingleMapOperator;

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.data.DataCallback
 import delegate.ListCallback
 import delegate.ListDiffCallback
 import java.util.function.Function
-import operators.FlowableOperator
+import flowable.FlowableOperator
 import operators.MappingOperator
 import hooks.StreamHooks
 import subjects.ChangeListener

@@ -14,7 +14,7 @@ import app.work2.ClassResolver;
 import checkout.ActionHandler;
 import c70.Consumer;
 import defaults.LogConfig;
-import flowables.FlowableOperator;
+import flowable.FlowableOperator;
 import flowables.TimerSource;
 import operators.CombineOperator;
 import logging.Logger2;

@@ -85,7 +85,7 @@ import mvi.StateEvent;
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
 
-import operators.FlowableOperator;
+import flowable.FlowableOperator;
 import operators.PeekOperator;
 
 import order.OrderSnackbarCallback;
