@@ -20,7 +20,7 @@ import callbacks.ValueFunction;
 
 import com.google.firebase.messaging.t_2;
 
-import completableops.CompletableOperator;
+import completable.CompletableOperator;
 
 import reactive.CompletionStream;
 import reactive.MaybeStream;

@@ -88,7 +88,7 @@ import cards.CardStore;
 import app.util4.CollectionUtils;
 import common.Converters;
 import app.pair.Pair;
-import completables.CompletableOperator;
+import completable.CompletableOperator;
 import app.dispatch10.BusSessionHolder;
 import c70.Consumer;
 import app.settings2.SettingsHolder;
