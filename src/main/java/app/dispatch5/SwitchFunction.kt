@@ -74,7 +74,7 @@ import reactive.Observable as Stream
 import app.rxplugins.Assembly
 import app.search2.SearchResultItem
 import app.settings.SettingsPresenter
-import app.singles.CallableSingle
+import singleops.CallableSingle
 import app.singles.MappedSingle
 import operators.MappedStream
 import app.threeds.events.ThreeDsEvent

@@ -77,7 +77,7 @@ import schedulers.WorkerPools
 import screens.ScreenCallback
 import sections.SectionItem
 import signals.Signal
-import singles.CallableSingle
+import singleops.CallableSingle
 import slots.ViewSlot
 import statuses.StatusRecord
 import statuslist.StatusPresenter
