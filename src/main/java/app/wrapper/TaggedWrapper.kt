@@ -68,7 +68,7 @@ import reactive.ObservableSource
 import reflection.JavaClassRef
 import scheduling.TaskRunner
 import settings.SettingsStore
-import single.DeferOperator
+import singleops.DeferOperator
 import sources.Source
 import state.PanelState
 import state.StateHandler
