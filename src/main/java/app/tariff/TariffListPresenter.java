@@ -67,7 +67,7 @@ import disposables.Cancellable;
 import app.rule.Condition;
 import app.core.ErrorHandler;
 import reactive.internal.DefaultCallbacks;
-import reactive.maybe.FilteredMaybe;
+import maybeops.FilteredMaybe;
 import reactive.maybe.TransformedMaybe;
 import operators.MappedObservable;
 import reactive.observable.SingleFromObservable;
