@@ -22,7 +22,7 @@ import app.reactive.SingleSource;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.sessionapi.SessionProvider;
-import app.singles.FlatMapOperator;
+import singleops.FlatMapOperator;
 import operators.MapOperator;
 import app.texts.SessionData;
 import app.topup.ui.ViewField;

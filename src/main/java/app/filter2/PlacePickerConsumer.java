@@ -5,7 +5,7 @@ import app.model.Waypoint;
 import app.order.ui.WaypointCommand;
 import app.order.ui.WorkState;
 import app.util4.GeoUtils;
-import chains.FlatMapOperator;
+import singleops.FlatMapOperator;
 import maybeops.ResumeOperator;
 import a70.Disposable;
 import c70.Consumer;
