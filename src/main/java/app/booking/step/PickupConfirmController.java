@@ -130,7 +130,7 @@ import operators.completion.CompletionOperator;
 import operators.completion.DeferredCompletion;
 import operators.flat.StreamToCompletion;
 import operators.maybe.MappedResult;
-import operators.single.ChainedSingle;
+import chains.ChainedSingle;
 import operators.stream.FilteredStream;
 import operators.stream.PeekStream;
 import operators.stream.TransformStream;
