@@ -112,7 +112,7 @@ import checkout.OrderStatusTracker;
 import operators.completion.CallableCompletion;
 import tasks.CompletedTask;
 import completion.CompletionActionOperator;
-import completion.CompletionOperator;
+import operators.completion.CompletionOperator;
 import app.rule.Condition;
 import xk.ConfigSettings;
 import config.SettingType;
