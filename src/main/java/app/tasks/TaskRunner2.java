@@ -74,7 +74,7 @@ import drawer.DrawerDragCallback;
 import drawer.DrawerLayoutParams;
 import executors.PendingCallback;
 import utils.SerialExecutor;
-import futures.CancellableTask;
+import futures.CancellableFuture;
 import handlers.ResultContinuation;
 import holders.ReferencePair;
 import holders.ServiceHolder;
@@ -789,7 +789,7 @@ public final class TaskRunner2 implements Runnable {
             }
 
             case 26: {
-                CancellableTask cancellableTask = (CancellableTask) target;
+                CancellableFuture cancellableTask = (CancellableFuture) target;
                 cancellableTask.cancel(true);
                 break;
             }
