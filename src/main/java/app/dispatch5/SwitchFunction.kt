@@ -74,7 +74,7 @@ import reactive.Observable as Stream
 import app.rxplugins.Assembly
 import app.search2.SearchResultItem
 import app.settings.SettingsPresenter
-import app.singles.CallableSingle
+import singleops.CallableSingle
 import app.singles.MappedSingle
 import operators.MappedStream
 import app.threeds.events.ThreeDsEvent
@@ -88,7 +88,7 @@ import app.trips.Trips
 import app.upload.ConnectionMapper
 import app.upload.UploadConfig
 import app.uploadconfig.DefaultUploadConfig
-import app.util.IconNames
+import app.iconnames.IconNames
 import app.util.OrderStatusText
 import app.wallet.WalletAuthorizationMapper
 import app.watch.WatchTripEntry
