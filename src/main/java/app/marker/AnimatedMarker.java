@@ -1,12 +1,12 @@
 package app.marker;
 
-import app.map.route.RouteMarker;
-import app.map.route.RouteRenderer;
+import app.map.route.RouteAnimator;
+import app.map.route.RouteHandle;
 import app.model.AccountKey;
 import app.model.GeoLocation;
 import app.util4.GeoUtils;
 
-import markerview.SlidingPanel;
+import panel.SlidingPanel;
 
 /**
  * A marker whose location changes go through a MarkerAnimator.
@@ -58,7 +58,7 @@ public class AnimatedMarker extends MarkerItem {
             heading = newHeading;
             SlidingPanel panel = renderState;
             if (panel != null) {
-                ((RouteRenderer) panel.renderer).setHeading((RouteMarker) panel.handle, newHeading);
+                ((RouteAnimator) panel.animatorTarget).setHeading((RouteHandle) panel.routeHandle, newHeading);
             }
         }
     }

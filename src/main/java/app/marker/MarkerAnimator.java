@@ -8,7 +8,7 @@ import app.model.GeoLocation;
 import app.ui.animation.AnimatorUpdateDispatcher;
 import app.util4.GeoUtils;
 
-import markerview.SlidingPanel;
+import panel.SlidingPanel;
 
 /**
  * Moves a marker toward a target along `heading`. A ValueAnimator on the panel drives progress
@@ -127,7 +127,7 @@ public class MarkerAnimator {
         }
         markerView = panel;
         if (panel != null) {
-            panel.animator = this;
+            panel.markerAnimator = this;
             panel.setPosition(currentLatLng);
         }
         idle = true;

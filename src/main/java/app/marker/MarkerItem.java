@@ -121,11 +121,11 @@ public class MarkerItem extends OverlayItem {
       // The old panel's animator loses its listeners and is cancelled before the handle is
       // detached. This stops pending updates from reaching a detached handle.
       if (previous != panel && previous != null) {
-         ValueAnimator animator = (ValueAnimator) previous.animator;
+         ValueAnimator animator = (ValueAnimator) previous.valueAnimator;
          if (animator != null) {
             animator.removeAllUpdateListeners();
-            ((ValueAnimator) previous.animator).cancel();
-            previous.animator = null;
+            ((ValueAnimator) previous.valueAnimator).cancel();
+            previous.valueAnimator = null;
          }
 
          ((RouteAnimator) previous.animatorTarget).detach((RouteHandle) previous.routeHandle);

@@ -10,7 +10,7 @@ import app.ui5.DispatchTask;
 import app.util4.GeoUtils;
 
 import mapview.MapHostView;
-import markerview.SlidingPanel;
+import panel.SlidingPanel;
 
 /**
  * Queues incoming points and times each segment by the gap between them, from 400 to 2500 ms. It
