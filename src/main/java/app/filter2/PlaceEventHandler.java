@@ -3,7 +3,7 @@ package app.filter2;
 import availability.ServiceAvailability;
 import app.order.ui.WaypointCommand;
 import app.order.ui.WorkState;
-import layers.RouteLayer;
+import app.map.route.RouteLayer;
 import map.GeocodeController;
 import app.marker.AnimatedMarker;
 import app.model.GeoLocation;

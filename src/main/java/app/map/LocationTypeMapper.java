@@ -6,7 +6,7 @@ import app.map.route.RouteLayer;
 
 import app.marker.MarkerItem;
 
-import app.ui.panel.SlidingPanel;
+import panel.SlidingPanel;
 
 import app.widget.NameKey;
 

@@ -26,7 +26,7 @@ import app.dispatch12.UiHandler;
 
 import app.work2.ClassResolver;
 
-import app.ui.panel.SlidingPanel;
+import panel.SlidingPanel;
 
 import app.util4.GeoUtils;
 import util.Strings;

@@ -15,7 +15,7 @@ import callbacks.ValueConsumer;
 
 import app.work2.ClassResolver;
 
-import app.ui.panel.SlidingPanel;
+import panel.SlidingPanel;
 
 /**
  * Keeps resolver.primary, a map from driver id to marker, in step with driver events. Kind 0 adds
