@@ -1,7 +1,7 @@
 // Stand-in for the Maps SDK's Marker under the name app.protobuf.exception.MarkerHandle: each change
 // is a transaction on the marker's remote delegate. 14 (visibility) is the code the app's own
-// callers send; position, z-index and a route line's width use this stand-in's own codes (40, 41,
-// 42), which the GoogleMap stand-in's markers apply.
+// callers send; position, z-index, a route line's width and rotation use this stand-in's own codes
+// (40, 41, 42, 43), which the GoogleMap stand-in's markers apply.
 package app.protobuf.exception;
 
 import android.os.Parcel;
@@ -45,6 +45,14 @@ public final class MarkerHandle {
         Parcel parcel = proxy.d0();
         parcel.writeFloat(width);
         send(proxy, parcel, 42);
+    }
+
+    /** Turns the marker to a rotation in degrees. */
+    public void rotate(float rotation) {
+        MarkerStub proxy = (MarkerStub) delegate;
+        Parcel parcel = proxy.d0();
+        parcel.writeFloat(rotation);
+        send(proxy, parcel, 43);
     }
 
     private static void send(MarkerStub proxy, Parcel parcel, int code) {

@@ -48,7 +48,7 @@ import app.flow3.EntryStore;
 import app.refresh.HomeRefreshEvent;
 import app.ride.RideSelector;
 import app.search.AddressSearchHolder;
-import app.sheet.SlidingPanel;
+import panel.SlidingPanel;
 import app.dispatch10.Dispatcher;
 import app.tasks.TaskScheduler;
 import app.timer.ScheduledTask;
@@ -58,7 +58,7 @@ import app.time.Clock;
 import app.util.CollectionHelper;
 import payment.route.GatewayConfig;
 import payment.route.PaymentSelection;
-import app.widget.PanelView;
+import app.map.route.RouteLayer;
 
 /**
  * One instance serves a single caseIndex. accept, apply_2 and test each switch on it, and any
@@ -272,9 +272,9 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 // selector.update(true) runs either way.
                 if (marker.visible != flag) {
                     marker.visible = flag;
-                    SlidingPanel panel = marker.panel;
+                    SlidingPanel panel = marker.renderState;
                     if (panel != null) {
-                        ((PanelView) panel.view).setVisible(flag);
+                        ((RouteLayer) panel.content).setVisible(flag);
                     }
                 }
                 selector.update(true);

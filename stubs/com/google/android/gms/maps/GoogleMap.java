@@ -1,7 +1,7 @@
 // Stand-in for the Maps SDK's GoogleMap: a plain surface that keeps the markers added to it. Each
 // marker's delegate is a local binder that applies the transactions sent to it (1 remove, 14
-// visibility, 18 icon, 19 anchor, as the app's callers send them; 40 position and 41 z-index, the
-// codes of the MarkerHandle stand-in) to the marker's state.
+// visibility, 18 icon, 19 anchor, as the app's callers send them; 40 position, 41 z-index and 43
+// rotation, the codes of the MarkerHandle stand-in) to the marker's state.
 package com.google.android.gms.maps;
 
 import android.os.Binder;
@@ -43,6 +43,7 @@ public final class GoogleMap {
         public float anchorU;
         public float anchorV;
         public float zIndex;
+        public float rotation;
         public IBinder icon;
 
         LocalMarker(MarkerOptions options) {
@@ -77,6 +78,9 @@ public final class GoogleMap {
                     break;
                 case 41:
                     zIndex = data.readFloat();
+                    break;
+                case 43:
+                    rotation = data.readFloat();
                     break;
                 default:
                     return false;
