@@ -119,7 +119,7 @@ import validation.EmailValidator;
 import cardstate.CardData;
 import viewstate.CardholderInfoState;
 import viewstate.MessageState;
-import viewstate.PostalCodeState;
+import cardstate.PostalCodeState;
 import app.payment.card.ViewEvent;
 
 import app.list2.ObservableProperty;
