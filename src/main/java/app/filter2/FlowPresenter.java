@@ -159,7 +159,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 return;
             default: {
                 final ArrayList list = (ArrayList) this.state;
-                final mvp.PayloadEvent optionsEvent = (events.OptionsEvent) event;
+                final app.core.PayloadEvent optionsEvent = (events.OptionsEvent) event;
                 final int ordinal = ((events.OptionsAction) optionsEvent.action).ordinal();
                 if (ordinal != 0) {
                     final OptionsCommand showOptions = OptionsCommand.SHOW_OPTIONS;

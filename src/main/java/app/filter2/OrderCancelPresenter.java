@@ -150,7 +150,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
 
     @Override
     public final void onEvent(mvp.Event event) {
-        final mvp.PayloadEvent cancelEvent = (events.OrderCancelEvent) event;
+        final app.core.PayloadEvent cancelEvent = (events.OrderCancelEvent) event;
         final Enum action = cancelEvent.action;
         final Object payload = cancelEvent.payload;
         final int ordinal = ((events.OrderCancelAction) action).ordinal();
