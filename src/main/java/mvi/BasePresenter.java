@@ -1,5 +1,6 @@
 package mvi;
 
+import app.core.PayloadEvent;
 import app.list2.ViewBinderBase;
 import app.list2.ViewHost;
 import app.ride.session.SessionHolder;
@@ -58,5 +59,5 @@ public abstract class BasePresenter implements ViewHost {
 
     public abstract ViewBinderBase createViewModel();
 
-    public abstract void applyEvent(StateEvent event);
+    public abstract void applyEvent(PayloadEvent event);
 }

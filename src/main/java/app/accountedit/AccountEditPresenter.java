@@ -15,7 +15,7 @@ import app.connect.ClientConnectionManager;
 import app.di.AppComponent;
 import dialing.PhoneCode;
 import events.Event;
-import event.StateEvent;
+import app.core.PayloadEvent;
 import app.account.PairFactory;
 import form.FormAction;
 import form.FormError;
@@ -116,9 +116,9 @@ public final class AccountEditPresenter extends BasePresenter {
     @Override
     public final void onEvent(Event event) {
         // Any other event type throws ClassCastException.
-        StateEvent stateEvent = (ExitStateEvent) event;
+        PayloadEvent stateEvent = (ExitStateEvent) event;
         Enum obj = stateEvent.type;
-        Object obj2 = stateEvent.t;
+        Object obj2 = stateEvent.payload;
         // The branch follows ExitEventType declaration order, so reordering that enum changes
         // behaviour. Even cases store a field, and the odd case after each validates it.
         switch (((ExitEventType) obj).ordinal()) {

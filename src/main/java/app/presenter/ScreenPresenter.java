@@ -80,7 +80,7 @@ import app.addresses.AddressKind;
 import app.model.Waypoint;
 
 import mvi.PresenterDependencies;
-import mvi.StateEvent;
+import app.core.PayloadEvent;
 
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
@@ -324,7 +324,7 @@ public final class ScreenPresenter extends BasePresenter {
     }
 
     @Override
-    public final void applyEvent(StateEvent ev) {
+    public final void applyEvent(PayloadEvent ev) {
         // The event class and the command enum cast here must match the variant. Branches are
         // picked by enum ordinal, so reordering the enum's constants silently changes which branch
         // runs.
