@@ -21,10 +21,10 @@ public final class PreferenceCache {
     }
 
     /** Applies each change to the preferences as it is made. */
-    static final class WriteThrough implements SharedPreferences.Editor {
+    public static final class WriteThrough implements SharedPreferences.Editor {
         private final SharedPreferences preferences;
 
-        WriteThrough(SharedPreferences preferences) {
+        public WriteThrough(SharedPreferences preferences) {
             this.preferences = preferences;
         }
 
