@@ -217,7 +217,7 @@ class DelegatingAdapter(
 
     override fun evaluateCustom(functionName: String, typedValues: HashMap<*, *>): Any? {
         try {
-            (delegate as ContainerRuntime).evaluatorProxy.evaluate(functionName, typedValues)
+            (delegate as ContainerRuntime).customEvaluator.evaluate(functionName, typedValues)
         } catch (e: RemoteException) {
             Logger2.warn("Error calling customEvaluator proxy:" + e.message)
         }
