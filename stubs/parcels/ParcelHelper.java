@@ -7,6 +7,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelper {
+    /** The class loader incoming parcels are read with. */
+    public static final ClassLoader CLASS_LOADER = ParcelHelper.class.getClassLoader();
+
     private ParcelHelper() {
     }
 

@@ -178,7 +178,7 @@ public final class AccountType implements Runnable {
             break;
          case 5:
             Logger2.verbose("App's UI deactivated. Dispatching hits.");
-            HitDispatcher hitDispatcher = ((ContainerLoader)((app.graphics.ComponentCallbacksListener)this.target).owner).hitDispatcher;
+            HitDispatcher hitDispatcher = ((ContainerLoader)((app.graphics.ComponentCallbacksListener)this.target).owner).serviceClient;
             if (hitDispatcher.isAvailable()) {
                try {
                   hitDispatcher.service.dispatch();
