@@ -2,8 +2,10 @@ package app.imaging;
 
 import java.util.LinkedHashMap;
 
+import usecase.ReadableOptions;
+
 /** Option values that can still be set, each under the priority it was set at. */
-public final class MutableOptions extends OptionsBase {
+public final class MutableOptions extends OptionsBase implements ReadableOptions {
     private MutableOptions() {
         super(new LinkedHashMap<>(), new LinkedHashMap<>());
     }
