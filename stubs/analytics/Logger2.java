@@ -19,6 +19,30 @@ public final class Logger2 {
         Log.e(TAG, message);
     }
 
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void warning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void verbose(String message) {
+        Log.v(TAG, message);
+    }
+
     /** Throws unless 0 <= index < size. */
     public static int checkElementIndex(int index, int size) {
         return Operations.checkIndex(index, size);
