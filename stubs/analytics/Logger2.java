@@ -12,6 +12,10 @@ import java.util.List;
 public final class Logger2 {
     static final String TAG = "GoogleTagManager";
 
+    /** Keeps a fetched container's raw bytes as a loaded resource, at attempt 0, without reading them. */
+    public static final parsing.ResourceParser DEFAULT_PARSER = raw -> new ContainerLoadResult(com.google.android.gms.common.api.Status.e, 0,
+            new resource.ResourceData(null, raw, new resources.ContainerResource(), System.currentTimeMillis()), null);
+
     private Logger2() {
     }
 

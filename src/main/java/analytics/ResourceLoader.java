@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.x_2;
 
 import app.core2.HttpRequest;
-import app.ride.RideDetails;
+import resources.ContainerResource;
 import autocomplete.ChallengeConfig;
 import tb.Assert;
 import jobs.ResourceTask;
@@ -189,7 +189,7 @@ public final class ResourceLoader {
 
         ContainerLoadResult result;
         if (decoded != null && decoded.status == Status.e) {
-            RideDetails details = (RideDetails) decoded.resource.details;
+            ContainerResource details = (ContainerResource) decoded.resource.details;
             x_2 container = (x_2) request.delegate;
             clock.getClass();
             long timestamp = System.currentTimeMillis();
