@@ -81,6 +81,11 @@ public final class Status implements android.os.Parcelable {
         return statusCode <= CommonStatusCodes.SUCCESS;
     }
 
+    /** isSuccess under its minified name. */
+    public boolean g() {
+        return isSuccess();
+    }
+
     @Override
     public String toString() {
         return "Status{statusCode=" + statusCode + ", statusMessage=" + statusMessage + "}";
