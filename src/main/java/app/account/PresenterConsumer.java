@@ -22,11 +22,11 @@ import java.util.Optional;
  * screen submitted and refreshes it, 3 shows the edit error, and any other value handles an
  * Optional.
  */
-public final class SignupCallback implements Consumer {
+public final class PresenterConsumer implements Consumer {
     public final int kind;
     public final AccountEditPresenter screen;
 
-    public SignupCallback(AccountEditPresenter accountEditPresenter, int kind) {
+    public PresenterConsumer(AccountEditPresenter accountEditPresenter, int kind) {
         this.kind = kind;
         this.screen = accountEditPresenter;
     }
