@@ -12,11 +12,39 @@ import java.util.List;
 public final class Logger2 {
     static final String TAG = "GoogleTagManager";
 
+    /** Keeps a fetched container's raw bytes as a loaded resource, at attempt 0, without reading them. */
+    public static final parsing.ResourceParser DEFAULT_PARSER = raw -> new ContainerLoadResult(com.google.android.gms.common.api.Status.e, 0,
+            new resource.ResourceData(null, raw, new resources.ContainerResource(), System.currentTimeMillis()), null);
+
     private Logger2() {
     }
 
     public static void logError(String message) {
         Log.e(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void warning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void verbose(String message) {
+        Log.v(TAG, message);
     }
 
     /** Throws unless 0 <= index < size. */
