@@ -76,7 +76,7 @@ public final class PaymentCardItem extends l {
   public final String expiry() {
     ClientConnectionManager descriptor = (ClientConnectionManager) a;
     String month = (String) descriptor.retryTask;
-    String year = (String) descriptor.appName;
+    String year = (String) descriptor.note;
     String result;
     // Both parts are required, otherwise the result is null; e.g. "04" and "27" give "04/27".
     if (TextUtil.isPresent(month) && TextUtil.isPresent(year)) {

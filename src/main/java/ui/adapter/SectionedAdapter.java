@@ -29,4 +29,11 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter {
      * Maps a section and position back to a flat adapter position.
      */
     public abstract int toFlatPosition(int section, int position);
+
+    /**
+     * Redraws every row: the rows are read from the delegate on each bind, so nothing is cached.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }
