@@ -40,6 +40,11 @@ public class SwipeItemTouchHelper extends RecyclerView.ItemDecoration implements
         }
     }
 
+    /** The same as attachToRecyclerView: attaches to list, or detaches with null. */
+    public void attachTo(RecyclerView list) {
+        attachToRecyclerView(list);
+    }
+
     /** Ends the swipe of holder: its view goes back into place and then done runs. */
     public void stopSwipe(RecyclerView.ViewHolder holder, Function0<Unit> done) {
         if (swiped == holder) {

@@ -13,6 +13,10 @@ import ui.adapter.ListSectionAdapter
  */
 class ViewSwipeList : AndroidSwipeList, SectionListView {
 
+    /** The list's own view, which is its RecyclerView. */
+    val recyclerView: View
+        get() = itemView
+
     /**
      * JvmOverloads generates the Java overloads that the trailing default arguments would
      * otherwise require.
