@@ -52,6 +52,9 @@ class PhoneDialer {
         this.supportedRegions = config
     }
 
+    /** Calls the number: the same as [dial]. */
+    fun call(internationalNumber: String) = dial(internationalNumber)
+
     fun dial(internationalNumber: String) {
         ActivityStarter.startActivityCatching(
             context,
