@@ -65,7 +65,7 @@ import reactive.Maybe
 import reactive.Single
 import relays.BehaviorRelay
 import requests.RequestMessage
-import app.checkout3.ResultHolder
+import app.payment.ValueResultHolder as ResultHolder
 import selectors.IndexedSelector
 import settingmodels.SettingResult
 import settings.StoredSetting
