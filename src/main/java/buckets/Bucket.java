@@ -1,6 +1,6 @@
 package buckets;
 
-import java.util.List;
+import java.util.LinkedList;
 
 /**
  * A place in a BucketTree: the key it is ordered by, the items filed under it, and a value cached
@@ -8,6 +8,6 @@ import java.util.List;
  */
 public final class Bucket {
     public Object key;
-    public List<Object> items;
+    public LinkedList<Object> items;
     public Object cached;
 }

@@ -29,6 +29,10 @@ public class Logger {
         return forClass(type);
     }
 
+    public static Logger create(Class<?> type) {
+        return forClass(type);
+    }
+
     public void info(String message) {
         Log.i(tag, message);
     }

@@ -278,6 +278,11 @@ public final class Strings {
         return map;
     }
 
+    /** The pairs as a lookup map, key to value; a later pair with the same key wins. */
+    public static java.util.HashMap toMap(java.util.Map.Entry... entries) {
+        return hashMapOf(entries);
+    }
+
     public static String concat(Object... parts) {
         return StringUtil.concat(parts);
     }

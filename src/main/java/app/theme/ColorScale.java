@@ -16,4 +16,8 @@ public final class ColorScale {
     public int color(int shade) {
         return colors[shade - 1];
     }
+
+    public int shade(int shade) {
+        return color(shade);
+    }
 }

@@ -79,6 +79,18 @@ public final class ThemeColors
         info = new ResolvedColor(context, R.color.accent_info);
     }
 
+    /** The one instance, read from the application's resources on first use. */
+    public static ThemeColors from(Context context)
+    {
+        ThemeColors colors = instance;
+        if (colors == null)
+        {
+            colors = new ThemeColors(context.getApplicationContext());
+            instance = colors;
+        }
+        return colors;
+    }
+
     public final ColorSet getPrimaryPalette()
     {
         ColorSet dynValue = ThemeColors.primaryPaletteOverride;
