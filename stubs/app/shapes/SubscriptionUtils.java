@@ -16,6 +16,14 @@ public final class SubscriptionUtils {
         return new Rect2(left, top, left + width, top + height);
     }
 
+    /** The value, when it is not null; else a NullPointerException naming it. */
+    public static <T> T checkNotNull(T value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " is null");
+        }
+        return value;
+    }
+
     /** Cancels a subscription: an RxJava Disposable, or a Reactive Streams Subscription; null is left alone. */
     public static void dispose(Object subscription) {
         if (subscription instanceof io.reactivex.rxjava3.disposables.Disposable) {

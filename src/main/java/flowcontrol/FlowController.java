@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import sb.DataBuffer;
+import buffers.DataBuffer;
 
 import transport.FrameWriter;
 import transport.StreamConnection;

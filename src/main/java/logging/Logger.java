@@ -97,6 +97,10 @@ public class Logger {
         error(message, error);
     }
 
+    public void logException(Throwable error) {
+        error(error);
+    }
+
     /**
      * Logs an error that should not have happened.
      */

@@ -9,7 +9,7 @@ import java.util.function.Supplier;
  * A task made when it is subscribed: the supplier gives the task to run. Kind 1 is the only kind
  * built.
  */
-public final class DeferredTask extends z60.a_2 {
+public final class DeferredTask extends reactive.Task {
     public final Supplier supplier;
     public final int kind;
 

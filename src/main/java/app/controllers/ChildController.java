@@ -54,6 +54,8 @@ public abstract class ChildController {
     public boolean finished;
     public Runnable onStart;
     public Runnable onStop;
+    /** Completes when the controller finishes. */
+    public final signals.CompletionSignal lifecycle = new signals.CompletionSignal();
 
     protected ChildController() {
         this(null);
@@ -105,6 +107,7 @@ public abstract class ChildController {
             onDetach();
         }
         disposables.dispose();
+        lifecycle.onComplete();
     }
 
     public void dismiss() {

@@ -47,6 +47,12 @@ public class EntityId implements Message2 {
         return parse(text);
     }
 
+    /** Orders ids as UUIDs do: the high bits first, then the low bits, both signed. */
+    public int compareWith(EntityId other) {
+        int high = Long.compare(mostSigBits, other.mostSigBits);
+        return high != 0 ? high : Long.compare(leastSigBits, other.leastSigBits);
+    }
+
     public EntityId copy() {
         return new EntityId(mostSigBits, leastSigBits);
     }
