@@ -17,7 +17,7 @@ class WebSocketConnector(val clientManager: ClientManager, val okHttpInitializer
     override fun connect(networkRequest: NetworkRequest2): s_2<*> {
         val connectionPool = connectionPoolLazy.value
 
-        return clientManager.createClient(networkRequest, connectionPool)
-            .map { client -> client.newCall(okHttpInitializer.createRequest(networkRequest)) }
+        return s_2.of<Any>(clientManager.createClient(networkRequest, connectionPool)
+            .map { client -> client.newCall(okHttpInitializer.createRequest(networkRequest)) })
     }
 }
