@@ -29,6 +29,10 @@ public class Logger {
         return forClass(type);
     }
 
+    public static Logger create(Class<?> type) {
+        return forClass(type);
+    }
+
     public void info(String message) {
         Log.i(tag, message);
     }
@@ -91,6 +95,10 @@ public class Logger {
 
     public void logException(String message, Throwable error) {
         error(message, error);
+    }
+
+    public void logException(Throwable error) {
+        error(error);
     }
 
     /**
