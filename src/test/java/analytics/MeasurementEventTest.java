@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import measurement.MeasurementProxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +24,18 @@ public class MeasurementEventTest {
     public void metricsAreFetchedOnceAndAFailedFetchIsRetried() {
         AtomicInteger calls = new AtomicInteger();
         Map metrics = Collections.singletonMap("m", 1);
-        MeasurementEvent event = new MeasurementEvent("open", null, "app", new Date(1234L), true, () -> {
-            if (calls.incrementAndGet() == 1) {
-                throw new RemoteException("gone");
+        MeasurementEvent event = new MeasurementEvent("open", null, "app", new Date(1234L), true, new MeasurementProxy() {
+            @Override
+            public Map fetchMetrics() throws RemoteException {
+                if (calls.incrementAndGet() == 1) {
+                    throw new RemoteException("gone");
+                }
+                return metrics;
             }
-            return metrics;
+
+            @Override
+            public void logEvent(long timestamp, Bundle params, String origin, String name) {
+            }
         });
         assertNotNull(event.params);
         assertEquals(1234L, event.getTimeMillis());
