@@ -3,6 +3,7 @@ package app.customer.ui2
 import android.view.View
 import android.widget.ImageView
 import app.form.ImageViewWidget
+import app.list.ListItem
 import app.places.PlaceListItem
 import recycler.ListItemHolder
 import sn.com.senexpat.dakar.passager.R
@@ -14,4 +15,10 @@ class AddPlaceViewHolder(itemView: View) :
     ListItemHolder(itemView), PlaceListItem {
     val addPlaceIcon: ImageViewWidget =
         ImageViewWidget(itemView.findViewById<ImageView>(R.id.add_new_place_icon))
+
+    override fun viewType(): Any = AddPlaceViewHolder::class.java
+
+    override fun isSameItem(item: ListItem): Boolean = item === this
+
+    override fun isSameContent(item: ListItem): Boolean = item === this
 }
