@@ -48,5 +48,11 @@ public final class VersionedStore
         return OptionalResult.ofNullable((NameArgsFragment)repository.items.get(entityid));
     }
 
+    public final z60.g_2 find(EntityId entityid)
+    {
+        // Reads only the index; a missing id yields an empty result.
+        return z60.g_2.m((NameArgsFragment)repository.items.get(entityid));
+    }
+
     public final ItemIndex repository;
 }
