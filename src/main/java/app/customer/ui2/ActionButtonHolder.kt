@@ -12,7 +12,7 @@ class ActionButtonHolder(itemView: Button, recyclerView: RecyclerView) : app.rec
      * Both lazies use LazyThreadSafetyMode.NONE, so they must be read from a single thread only;
      * the main thread.
      */
-    val backgroundColorLazy = lazy(LazyThreadSafetyMode.NONE, ViewLazyInitializer(itemView, 1))
+    val backgroundColorLazy = lazy(LazyThreadSafetyMode.NONE, BonusButtonViewProvider(itemView, 1))
     val textColorLazy = lazy(LazyThreadSafetyMode.NONE, RecyclerLazyInitializer(itemView, recyclerView, this, 8))
 
     /**
