@@ -5,10 +5,12 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
+import app.widgets.LabelWidget;
+
 /**
  * Holds a TextView and shows String values in it.
  */
-public class PaymentAccountTitleView extends BaseViewHolder {
+public class PaymentAccountTitleView extends BaseViewHolder implements LabelWidget {
 
     public PaymentAccountTitleView(View view) {
         super(view);
@@ -30,6 +32,7 @@ public class PaymentAccountTitleView extends BaseViewHolder {
         super(parent, viewId);
     }
 
+    @Override
     public void setText(String text) {
         ((TextView) this.view).setText(text);
     }
