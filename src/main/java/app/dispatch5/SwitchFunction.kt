@@ -89,7 +89,7 @@ import app.upload.ConnectionMapper
 import app.upload.UploadConfig
 import app.uploadconfig.DefaultUploadConfig
 import app.iconnames.IconNames
-import app.util.OrderStatusText
+import app.events2.EventUtils
 import app.wallet.WalletAuthorizationMapper
 import app.watch.WatchTripEntry
 import java.util.Comparator
@@ -243,7 +243,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
             }
             14 -> {
                 val holder: TripHolderBase = this.captured as TripHolder
-                return OrderStatusText.describe((obj as OrderStatus), holder.getStatusStrings())
+                return EventUtils.resolveTypeName((obj as OrderStatus), holder.getStatusStrings())
             }
             15 -> {
                 return ConfigSettings((this.captured as PassengerApp), (obj as String))
@@ -252,7 +252,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
                 val config: UploadConfig = this.captured as DefaultUploadConfig
                 // Status strings are resolved with a null argument rather than from a trip holder,
                 // unlike kind 14.
-                return OrderStatusText.describe((obj as OrderStatus), config.statusStrings.resolve(null))
+                return EventUtils.resolveTypeName((obj as OrderStatus), config.statusStrings.resolve(null))
             }
             17 -> {
                 val presenter = this.captured as BookingOptionsPresenter
