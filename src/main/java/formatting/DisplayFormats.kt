@@ -1,0 +1,38 @@
+package formatting
+
+import java.text.DateFormat
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * The formats a screen writes its values with: sums of money, plain currency numbers, dates, and
+ * the texts that go around them.
+ */
+class DisplayFormats(
+    @JvmField val locale: Locale,
+    @JvmField val texts: PaymentTexts,
+) {
+    private val dates = DateFormats(locale)
+
+    fun money(): AmountFormatter = AmountFormatter.DEFAULT
+
+    /** A number written as money in the locale's currency. */
+    fun currency(): NumberFormat = NumberFormat.getCurrencyInstance(locale)
+
+    fun dates(): DateFormats = dates
+
+    fun texts(): PaymentTexts = texts
+}
+
+/** The date formats of a locale. */
+class DateFormats(locale: Locale) {
+    /** A date with its time, e.g. for when a trip or payment happened. */
+    @JvmField
+    val dateTime: DateFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale)
+}
+
+/** The texts written around a payment's amounts. */
+interface PaymentTexts {
+    /** The label of an amount still to be paid. */
+    fun toPay(amount: String?): String
+}
