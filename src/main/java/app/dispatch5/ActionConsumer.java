@@ -12,7 +12,7 @@ import app.order.ui.WalletCommand;
 import app.rule.ConditionEntry;
 import app.rule.ParamRule;
 import payment.route.PaymentSelection;
-import app.rules.ActionMatcher;
+import app.targeting.TargetingContext;
 import app.tasks.DeferredCall;
 import app.util.CoreUtils;
 import app.wallet.WalletScreens;
@@ -60,7 +60,7 @@ public final class ActionConsumer implements BiConsumer {
                 return;
             case 2:
                 HashMap hashMap = (HashMap) target;
-                ActionMatcher cond = (ActionMatcher) extra;
+                TargetingContext cond = (TargetingContext) extra;
                 ParamRule rule = (ParamRule) offset;
                 Iterator iterator = rule.conditions.iterator();
                 String value = null;
