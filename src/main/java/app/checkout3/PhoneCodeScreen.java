@@ -5,7 +5,7 @@ import java.util.List;
 import app.base.StepTarget;
 import app.core2.SearchChannel;
 import app.di.AppComponent;
-import app.dispatch12.CountryCode;
+import phone.CountryCode;
 import app.ids.IdMapper;
 import lazy.LazyValue;
 import booking.BookingPresenter;
