@@ -1,0 +1,9 @@
+package dialogs;
+
+/**
+ * Hosts the dialogs a controller opens: shows the dialog the task builds and hands what it closes
+ * with to the callback. The pending result starts the dialog when asked.
+ */
+public interface DialogHost {
+    <R> R show(Object controller, Object task, Object callback);
+}
