@@ -1,0 +1,21 @@
+package app.config;
+
+import app.api.EstimationSettings;
+
+/** A snapshot of the app's settings as the settings provider gives them: the values it holds. */
+public final class AppConfig {
+    public final Values values;
+
+    public AppConfig(Values values) {
+        this.values = values;
+    }
+
+    /** The setting values, one field per section the screens read. */
+    public static final class Values {
+        public final EstimationSettings estimation;
+
+        public Values(EstimationSettings estimation) {
+            this.estimation = estimation;
+        }
+    }
+}
