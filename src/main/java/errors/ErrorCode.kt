@@ -1,0 +1,6 @@
+package errors
+
+/** The protocol errors the challenge messages are checked for. */
+enum class ErrorCode {
+    UnrecognizedCriticalMessageExtensions
+}
