@@ -75,7 +75,7 @@ public final class ReadyScreen extends ItemListScreen {
         this.paymentService = coreComponent.provideAuthClient();
         this.cardSaver = coreComponent.provideRequestTokenSource();
         AppComponent appComponent2 = module.appComponent;
-        fl.FeatureFlags featureFlags = appComponent2.provideFeatureFlags();
+        app.features.FeatureFlags featureFlags = appComponent2.provideFeatureFlags();
         u9.i_2.g(featureFlags);
         this.phoneNumberUtil = featureFlags;
         this.sessionConfig = module.createSettingsScreen();

@@ -63,7 +63,7 @@ import core.ClickHandler;
 import app.core2.MultiTypeHolder;
 import core.OrderStore;
 
-import api.FeatureFlags;
+import app.features.FeatureFlags;
 import app.api.FeeValue;
 import app.api.MessageType;
 import api.OrderLimits;
