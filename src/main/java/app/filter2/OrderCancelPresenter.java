@@ -134,7 +134,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
         final calls.CancelOrderCall call = new calls.CancelOrderCall(apiProvider.client, orderID, orderStatus, cancellationInfo, driver, reasonFormatter, ioScheduler);
         final z60.s_2 cancelRequest = u9.i_2.w(new n70.d_2(call, 0));
         final z60.g_2 cancelled = u9.i_2.u(new g70.e_2(cancelRequest, new cancel.CancelFunctions(4, source, cancellationInfo), 1)).e(new cancel.CancelCallbacks(useCases, 3));
-        final z60.g_2 completion = u9.i_2.u(new k70.v_2(cancelled, new e70.c_2(outcome.CancelResult.FAILED), 3)).d(new CancelHandlers(this, 2));
+        final z60.g_2 completion = u9.i_2.u(new k70.v_2(cancelled, new e70.c_2(app.payment8.FeeResult.FAILED), 3)).d(new CancelHandlers(this, 2));
         this.disposables.d(new a70.c_2[]{completion.e(new common.ErrorCallbacks(this.errorReporter, 20)).o(new CancelConsumers(this, 3), e70.e_2.e, e70.e_2.c)});
         // The analytics event is logged only for orders still in SEARCH. Reason and comment come
         // from cancellationInfo, which is non-null on every path in onEvent that reaches
