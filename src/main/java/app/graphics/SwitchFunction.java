@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.screens.ActionEvent;
 import app.screens.ActionType;
-import app.actions.DocumentText;
+import app.screens.DocumentText;
 import app.attachments.AttachmentItem;
 import app.colorspace.TransferFunction;
 import app.config.ConfigNode;
