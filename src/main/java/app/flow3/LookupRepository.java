@@ -30,7 +30,7 @@ public final class LookupRepository {
       y70.h_2 otherSubject = module.otherSubject;
       LookupMapper otherMapper = new LookupMapper(lookup, 1);
       a70.c_2 otherSubscription = u9.i_2.t(new m70.j0_2(otherSubject, otherMapper)).k();
-      y70.h_2 providerSubject = provider.get();
+      y70.h_2 providerSubject = (y70.h_2)provider.get();
       LookupMapper providerMapper = new LookupMapper(lookup, 2);
       disposables.d(ibanSubscription, otherSubscription, u9.i_2.t(new m70.j0_2(providerSubject, providerMapper)).k());
    }

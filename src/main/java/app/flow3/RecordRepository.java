@@ -29,7 +29,7 @@ public final class RecordRepository {
       y70.h_2 otherSubject = module.otherSubject;
       RecordMapper otherMapper = new RecordMapper(cache, 1);
       a70.c_2 otherSubscription = u9.i_2.t(new m70.j0_2(otherSubject, otherMapper)).k();
-      y70.h_2 providerSubject = provider.get();
+      y70.h_2 providerSubject = (y70.h_2)provider.get();
       RecordMapper providerMapper = new RecordMapper(cache, 2);
       disposables.d(bankSubscription, otherSubscription, u9.i_2.t(new m70.j0_2(providerSubject, providerMapper)).k());
    }

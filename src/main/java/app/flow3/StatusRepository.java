@@ -30,7 +30,7 @@ public final class StatusRepository {
       y70.h_2 otherSubject = module.otherSubject;
       StatusMapper otherMapper = new StatusMapper(cache, 1);
       a70.c_2 otherSubscription = u9.i_2.t(new m70.j0_2(otherSubject, otherMapper)).k();
-      y70.h_2 providerSubject = provider.get();
+      y70.h_2 providerSubject = (y70.h_2)provider.get();
       StatusMapper providerMapper = new StatusMapper(cache, 2);
       disposables.d(routingSubscription, otherSubscription, u9.i_2.t(new m70.j0_2(providerSubject, providerMapper)).k());
    }

@@ -25,7 +25,7 @@ public final class SummaryHolder {
       y70.h_2 loadedSubject = lookup.loadedSubject;
       FlagMapper loadedMapper = new FlagMapper(repository, 2);
       a70.c_2 loadedSubscription = u9.i_2.t(new m70.j0_2(loadedSubject, loadedMapper)).k();
-      y70.h_2 providerSubject = provider.get();
+      y70.h_2 providerSubject = (y70.h_2)provider.get();
       // Created after repository and lookup are assigned, since SummaryMapper reads both through
       // this holder.
       SummaryMapper summaryMapper = new SummaryMapper(this, 0);
