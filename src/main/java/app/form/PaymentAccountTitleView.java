@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds a TextView and shows String values in it.
  */
-public class PaymentAccountTitleView extends BaseViewHolder {
+public class PaymentAccountTitleView extends BaseViewHolder implements app.widgets.LabelWidget {
 
     public PaymentAccountTitleView(View view) {
         super(view);

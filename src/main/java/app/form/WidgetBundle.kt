@@ -15,6 +15,10 @@ open class WidgetBundle(activity: Activity, viewId: Int) : BaseViewHolder(activi
     private val labelWidget = lazy(LazyThreadSafetyMode.NONE, ViewFactory(this, 1))
     private val chipWidget = lazy(LazyThreadSafetyMode.NONE, ViewFactory(this, 2))
 
+    /** The bundle's view, under which ViewFactory finds the three children. */
+    @JvmField
+    val root: android.view.View = this.view
+
     override fun getImageWidget(): ImageWidget {
         // The casts rely on ViewFactory returning these types for these indices. Any other type
         // throws ClassCastException.
