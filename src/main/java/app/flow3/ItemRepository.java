@@ -27,7 +27,7 @@ public final class ItemRepository {
       y70.h_2 otherSubject = module.otherSubject;
       ItemMapper otherMapper = new ItemMapper(cache, 1);
       a70.c_2 otherSubscription = u9.i_2.t(new m70.j0_2(otherSubject, otherMapper)).k();
-      y70.h_2 providerSubject = provider.get();
+      y70.h_2 providerSubject = (y70.h_2)provider.get();
       ItemMapper providerMapper = new ItemMapper(cache, 2);
       disposables.d(sepaSubscription, otherSubscription, u9.i_2.t(new m70.j0_2(providerSubject, providerMapper)).k());
    }

@@ -35,7 +35,7 @@ public final class LoaderFactory {
       y70.h_2 otherSubject = module.otherSubject;
       MapFetchFunction otherMapper = new MapFetchFunction(cache, 1);
       a70.c_2 otherSubscription = u9.i_2.t(new m70.j0_2(otherSubject, otherMapper)).k();
-      y70.h_2 providerSubject = provider.get();
+      y70.h_2 providerSubject = (y70.h_2)provider.get();
       MapFetchFunction providerMapper = new MapFetchFunction(cache, 2);
       disposables.d(walletSubscription, otherSubscription, u9.i_2.t(new m70.j0_2(providerSubject, providerMapper)).k());
    }

@@ -1,0 +1,12 @@
+package app.ui.factory;
+
+import app.core2.BaseNavigator;
+
+/**
+ * The main menu's navigator: opens the screens behind the menu items over the menu's screen.
+ */
+public class MenuNavigator extends BaseNavigator {
+    public MenuNavigator(Object provider, Object flowController) {
+        super(provider, flowController);
+    }
+}
