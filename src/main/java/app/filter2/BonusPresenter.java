@@ -8,7 +8,6 @@ import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.di.DiServiceProvider;
 import app.events.BonusEvent;
-import app.events.BonusEventType;
 import logging.Logger2;
 import app.model.Amount;
 import app.model.Currency;
@@ -98,7 +97,7 @@ public final class BonusPresenter extends BaseOrderPresenter
     @Override
     public final void handleAction(final ViewEvent key) {
         final TypedViewEvent event = (BonusEvent) key;
-        final int n = ((BonusEventType) event.type).ordinal();
+        final int n = ((app.events.BonusAction) event.type).ordinal();
         // Branches follow the BonusEventType ordinals. The closed flag makes finish run at most
         // once, whichever closing event arrives first.
         switch (n) {

@@ -8,7 +8,7 @@ import app.callables.WalletCallable;
 import checkout.BaseOrderPresenter;
 import app.common.CollectionChecks;
 import app.events.CouponEvent;
-import app.coupon.CouponEventType;
+import app.events.CouponCodeAction;
 import app.couponview.CouponViewBinder;
 import app.wiring.AppModule;
 import app.events.ScreenHost;
@@ -72,7 +72,7 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
     @Override
     public final void onViewEvent(ViewEvent event) {
         TypedViewEvent typedEvent = (CouponEvent) event;
-        int ordinal = ((CouponEventType) typedEvent.type).ordinal();
+        int ordinal = ((CouponCodeAction) typedEvent.type).ordinal();
         // Ordinal 0 closes, 1 records the typed code, 2 runs activation, and any other event is
         // ignored.
         if (ordinal != 0) {

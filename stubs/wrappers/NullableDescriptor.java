@@ -1,0 +1,12 @@
+// Stand-in for the serialization library's nullable descriptor: wraps a descriptor, marking its values as nullable.
+package wrappers;
+
+import descriptors.Descriptor;
+
+public class NullableDescriptor {
+    public final Descriptor original;
+
+    public NullableDescriptor(Descriptor original) {
+        this.original = original;
+    }
+}
