@@ -1,23 +1,14 @@
 package app.factory;
 
 import app.core2.BaseNavigator;
-import java.util.function.Consumer;
+import app.ui.factory.OpenAction;
 
 /**
- * The callback of a screen a navigator opens: it gets the opened screen's id and hands it to the
- * navigator to show. The kinds the menu builds (5, 7) both do this.
+ * The open callback under the name the menu's other screen suppliers use: the opened screen's id
+ * goes to the navigator to show, as with OpenAction. The kinds the menu builds are 5 and 7.
  */
-public final class OpenCallback implements Consumer {
-    public final BaseNavigator navigator;
-    public final int kind;
-
+public final class OpenCallback extends OpenAction {
     public OpenCallback(BaseNavigator navigator, int kind) {
-        this.navigator = navigator;
-        this.kind = kind;
-    }
-
-    @Override
-    public final void accept(Object id) {
-        this.navigator.show(id);
+        super(navigator, kind);
     }
 }

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
  * The callback of a screen the menu navigator opens: it gets the opened screen's id and hands it to
  * the navigator to show. The kinds the menu builds (4, 5, 7, 13, 16, 20) all do this.
  */
-public final class OpenAction implements Consumer {
+public class OpenAction implements Consumer {
     public final BaseNavigator navigator;
     public final int kind;
 
