@@ -1,5 +1,6 @@
 package app.filter2;
 
+import commands.AboutCommand;
 import app.events.SettingsAction;
 
 import app.settings.SettingsEvent;
@@ -68,9 +69,9 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 super.onAttach();
                 // The app name and link both come from the current app config at attach time.
                 final String appName = ((AppInfo) ((common.AppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appName;
-                this.send(commands.AboutCommand.SET_APP_NAME, appName);
+                this.send(AboutCommand.SET_APP_NAME, appName);
                 final String appLink = ((AppInfo) ((common.AppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appLink;
-                this.send(commands.AboutCommand.SET_APP_LINK, appLink);
+                this.send(AboutCommand.SET_APP_LINK, appLink);
                 final services.ServiceProvider provider = ((appstore.AppInfoStore) ((repository.DataRepository) this.payload).store).provider;
                 final z60.l updates = ((y70.h_2) provider.changes).C(((HashMap) provider.entries).values());
                 final h70.i_2 subscription = new h70.i_2(new streams.ScreenCallbacks(this, 25), e70.e_2.e);

@@ -1,5 +1,6 @@
 package app.filter2;
 
+import commands.PickupCommand;
 import app.order.ui.PickupAction;
 
 import java.util.List;
@@ -25,10 +26,10 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         if (pickupPoint != null) {
             final core.Address address = pickupPoint.address;
             if (address != null) {
-                this.send(commands.PickupCommand.SET_ADDRESS_VALUE, address);
+                this.send(PickupCommand.SET_ADDRESS_VALUE, address);
             }
         }
-        this.send(commands.PickupCommand.SET_HEADER_DETAILS, details);
+        this.send(PickupCommand.SET_HEADER_DETAILS, details);
     }
 
     /** Tells the screen what to show: a command with its value. */
