@@ -23,7 +23,12 @@ public class BaseNavigator extends ProviderHolder {
 
     /** Builds the screen from supplier over screen; the completable ends when that screen is done. */
     public z60.a_2 open(ChildController screen, Supplier supplier, Consumer callback) {
-        return z60.a_2.of(z60.a_2.from(((FlowController) this.flowController).createController(screen, supplier, callback)));
+        return openWith(this.flowController, screen, supplier, callback);
+    }
+
+    /** Builds the screen from supplier over screen through the given flow controller. */
+    public static z60.a_2 openWith(Object flowController, ChildController screen, Supplier supplier, Consumer callback) {
+        return z60.a_2.of(z60.a_2.from(((FlowController) flowController).createController(screen, supplier, callback)));
     }
 
     /** Sends the id of an opened screen to the host that shows it. */

@@ -4,7 +4,7 @@ package app.ui.factory;
  * What the screen factories build screens from: the app's service provider, which each screen
  * takes as its first argument.
  */
-public final class ScreenHost {
+public class ScreenHost {
     public final Object provider;
 
     public ScreenHost(Object provider) {
