@@ -6,7 +6,7 @@ import java.util.function.Consumer;
  * The callback of a screen or dialog the trip screen's navigator opens: it gets the opened one's id
  * and hands it to the navigator to show. The kinds the trip screen builds (26, 27, 29) all do this.
  */
-public final class TextFactoryB implements Consumer {
+public class TextFactoryB implements Consumer {
     public final ViewBuilder host;
     public final int kind;
 
