@@ -2,10 +2,9 @@
 // closes at once with RESULT_CANCELED (nothing paid).
 package com.stripe.android;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 
-public class PaymentUnavailableActivity extends AppCompatActivity {
+public class PaymentUnavailableActivity extends ui.ActivityContext {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
