@@ -1,13 +1,13 @@
 package app.core2
 
-import events.EventLogger
+import crash.AnalyticsConnector as EventLogger
 import android.os.Bundle
 import android.os.RemoteException
 import api.CardSessionRequest
 import api.DirectSessionRequest
 import api.Payer
 import api.PaymentCategory
-import app.api.PaymentRequest
+import api.PaymentSessionRequest as PaymentRequest
 import api.SessionCategory
 import api.SessionRequest
 import api.SessionResponse
@@ -23,7 +23,7 @@ import errors.RemoteCallException
 import app.callback.ResultCallback
 import inapp.MessageDisplay
 import inject.InstanceProvider
-import listeners.ListenerKeys
+import listeners.ListenerKeyFactory as ListenerKeys
 import loader.Loader
 import app.flow3.LoaderFactory
 import loader.LoaderRegistry
@@ -33,14 +33,14 @@ import passenger.notify.NotificationLifecycle
 import paymenttype.BasicPayment
 import paymenttype.DirectPayment
 import paymenttype.PayerPayment
-import app.api.PaymentType
+import paymenttype.SessionPaymentType as PaymentType
 import functions.EventConsumer
 import remote.SettingsDelegate
 import request.RequestContext
 import rides.RideEvent
 import source.DataSource
 import status.ConnectionStatus
-import app.connect.ListenerCall
+import listeners.StatusListenerCall as ListenerCall
 import util.Texts
 import java.util.concurrent.CancellationException
 
