@@ -231,6 +231,36 @@ public final class TripRequest implements ImageStream {
         }
     }
 
+    /** The template type of the request being built (session-configuration role). */
+    public int getActiveCount() {
+        return this.httpMethod;
+    }
+
+    public void setActiveCount(int activeCount) {
+        this.httpMethod = activeCount;
+    }
+
+    /** Whether the request uses the repeating surface (session-configuration role). */
+    public boolean getExternalBrowser() {
+        return this.disableFeedback;
+    }
+
+    public void setExternalBrowser(boolean externalBrowser) {
+        this.disableFeedback = externalBrowser;
+    }
+
+    public void addOptions(OptionSet options) {
+        this.copyParameters(options);
+    }
+
+    /** Adds a capture callback; one already added is skipped. */
+    public void addCallback(Object callback) {
+        ArrayList callbacks = (ArrayList) this.businessIdentifier;
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
     /**
      * Lists and tags are copied, so later changes to this builder do not reach the returned
      * config. The callbacks are whatever locationData holds, and are null if it was never set.

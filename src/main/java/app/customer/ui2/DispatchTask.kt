@@ -25,7 +25,7 @@ import camera.TriggerCaptureCallback
 import cameraimpl.CaptureCallback
 import app.imaging.MutableOptions
 import app.imaging.OptionPriority
-import cameraimpl.OptionsBundle
+import app.imaging.OptionsBase as OptionsBundle
 import app.route.TripRequest
 import capturesession.SessionStateForwarder
 import com.google.firebase.messaging.v_2
@@ -34,7 +34,7 @@ import coroutinecore.Dispatcher
 import coroutinecore.Jobs
 import effects.EffectBlock
 import futureadapters.FutureResolver
-import futures.Completer
+import futures.FutureCompleter as Completer
 import futures.CompleterFuture
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Intrinsics
@@ -142,7 +142,7 @@ class DispatchTask(
                 val callback = second as MenuCallback
                 (third as MenuSession).let { session ->
                     val mode = menu.view.startActionMode(FloatingModeCallback(callback), ActionMode.TYPE_FLOATING)
-                    Intrinsics.a(menu.currentMode, mode)
+                    menu.currentMode = mode
 
                     // startActionMode returns null when the floating mode cannot be started; the
                     // session is then closed rather than left open.

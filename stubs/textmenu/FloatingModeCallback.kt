@@ -1,0 +1,6 @@
+// Stand-in for the floating action mode's callback: each call goes to the text menu's callback.
+package textmenu
+
+import android.view.ActionMode
+
+class FloatingModeCallback(val callback: MenuCallback) : ActionMode.Callback by callback
