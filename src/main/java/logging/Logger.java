@@ -77,6 +77,16 @@ public class Logger {
         return builder.append(text, start, text.length()).toString();
     }
 
+    /** Logs a warning under the given tag. */
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** Logs a debug line under the given tag. */
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public void warn(String message) {
         Log.w(tag, message);
     }

@@ -49,7 +49,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 
-import completable.CompletableEmpty
+import completable.CompletedCompletable as CompletableEmpty
 import completable.CompletableOperator
 
 import a70.Disposable
@@ -58,9 +58,9 @@ import engine.SourceGenerator
 
 import entries.EntryData
 
-import errors.Exceptions
+import io.reactivex.rxjava3.exceptions.Exceptions
 
-import exceptions.CompositeException
+import io.reactivex.rxjava3.exceptions.CompositeException
 
 import c70.Consumer
 
@@ -97,7 +97,7 @@ import loader.LoadData
 
 import logging.Logger
 
-import logging.ClassLogger
+import logging.Logger as ClassLogger
 
 import mapevents.MapEventListener
 
@@ -110,11 +110,11 @@ import model.CameraUpdate
 import model.Circle
 import model.CircleOptions
 import model.MapStyleOptions
-import app.events.Marker
+import model.MapMarker as Marker
 import app.protobuf.exception.MarkerOptions
 import model.Polyline
 import model.PolylineOptions
-import model.RuntimeRemoteException
+import errors.RemoteCallException as RuntimeRemoteException
 
 import modules.OptionalModule
 
