@@ -40,4 +40,20 @@ public abstract class Preconditions {
         }
         return value;
     }
+
+    /** Throws NullPointerException for a null value; returns it otherwise. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    /** Throws NullPointerException with the message for a null value; returns it otherwise. */
+    public static <T> T checkNotNullWithMessage(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }
