@@ -23,6 +23,11 @@ public final class LazyFactory implements Function0 {
         this.kind = i;
     }
 
+    /** A value made by initializer on first use, with the given thread-safety mode. */
+    public static kotlin.Lazy create(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {

@@ -9,7 +9,7 @@ import app.clicks.ClickCallback
 import app.dispatch4.DispatchingThunk
 import app.form.BaseViewHolder
 import app.customer.ui2.LazyFactory
-import app.lazyinit.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import app.listeners.LayoutChangeListener
 import app.util2.MiscUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -22,6 +22,7 @@ import app.sheet2.IndexedValue
  * and peekHeightHelper supplies navigation bar sizing.
  */
 class TripInfoBottomSheet(activity: Activity, val peekHeightHelper: NavigationBarSizer, val fadeView: View) : BaseViewHolder(activity, R.id.trip_info_container) {
+    val container: View get() = view
     val tripStatusView: View
     val arrowView: ImageView
     val bottomSheetBehavior: BottomSheetBehavior<*>
