@@ -64,7 +64,7 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
     }
     private val attachObserver = ResumeTracker()
 
-    private var animateChanges = true
+    var animateChanges = true
 
     var scrollStrategy = ColorDrawStrategy(0, false)
 

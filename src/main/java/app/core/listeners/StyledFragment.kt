@@ -62,5 +62,5 @@ abstract class StyledFragment : BaseFragment(), StyleHost, ControlView {
         }
     }
 
-    protected abstract fun createStyleProvider(): MapPointStyler
+    abstract fun createStyleProvider(): MapPointStyler
 }

@@ -56,7 +56,7 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost {
     private val mainLazyTwenty = b4_2.y(MainViewSupplier(this, 3))
     private val mainMyLocationMap = b4_2.y(MainViewSupplier(this, 4))
 
-    private val mainLazyTwentyTwo = b4_2.y(MainViewSupplier(this, 5))
+    val mainLazyTwentyTwo = b4_2.y(MainViewSupplier(this, 5))
     private val indicatorButton = b4_2.y(MainViewSupplier(this, 0))
 
     /** The side menu's indicator, made in onCreate once the layout is set. */

@@ -61,6 +61,15 @@ class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen {
         return screen6.value as TripInfoStatusView
     }
 
+    /** The trip info sheet's views, as the screen factory reads them. */
+    fun tripViews(): TripInfoBottomSheet = getBottomSheet()
+
+    /** The sheet's fade view and the status view, made on first use. */
+    val tripSheetLazy: Lazy<Any?> get() = screen16
+    val statusLazy: Lazy<Any?> get() = screen6
+
+    val navigationSizer: NavigationBarSizer get() = navigationBarSizer
+
     /**
      * Built with the activity, before onCreate runs, with fullscreen already set.
      */
