@@ -8,7 +8,7 @@ import app.logging.AppLog
 import app.connect.ClientConnectionManager
 import app.estimate.EstimationResult
 import app.events.PickupInputAction
-import app.input.InputEvent
+import app.base.TypedEvent as InputEvent
 import app.events.PickupInputEvent
 import app.messages.ConversationWrapper
 import app.model.Address2
