@@ -15,7 +15,7 @@ import shared.ConfigListener
 import app.config.ConfigSource
 import shared.StoreCallback
 import streams.Publisher
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import subjects.ChangeListener
 import app.payment.SwitchSupplier
 import app.dispatch12.ConfigUpdateRegistration

@@ -1,0 +1,11 @@
+package app.customer.ui
+
+import app.graphics.Icon
+
+/**
+ * The app's images by name: the icon of the app's icon set with that name.
+ */
+object ImageRegistry {
+    @JvmStatic
+    fun resolve(name: String): Icon = Icon(name)
+}
