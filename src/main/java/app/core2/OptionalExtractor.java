@@ -59,44 +59,44 @@ public final class OptionalExtractor
   public Object apply_2(Object obj) {
     switch (this.kind) {
       case 0:
-        // The fragment kinds read PriceDetails from state: listener as an ApiFee, networkAvailable
+        // The fragment kinds read PriceDetails from the value they hold (a): listener as an ApiFee, networkAvailable
         // as ApiMoney. ofNullable turns a missing value into an empty Optional.
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((AppDialogFragment) obj).state).listener);
+        return Optional.ofNullable((ApiFee) ((PriceDetails) ((AppDialogFragment) obj).a).listener);
       case 1:
         final AccountFragment account = (AccountFragment) obj;
         // Kinds 1, 4, 10 and 13 always return TRUE; only the cast depends on the input.
         return Boolean.TRUE;
       case 2:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((AccountFragment) obj).state).listener);
+        return Optional.ofNullable((ApiFee) ((PriceDetails) ((AccountFragment) obj).a).listener);
       case 3:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((AccountFragment) obj).state).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((AccountFragment) obj).a).networkAvailable);
       case 4:
         final CheckoutFragment checkout = (CheckoutFragment) obj;
         return Boolean.TRUE;
       case 5:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((CheckoutFragment) obj).state).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((CheckoutFragment) obj).a).networkAvailable);
       case 6:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((CheckoutFragment) obj).state).listener);
+        return Optional.ofNullable((ApiFee) ((PriceDetails) ((CheckoutFragment) obj).a).listener);
       case 7:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((ScreenHost) obj).state).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((ScreenHost) obj).a).networkAvailable);
       case 8:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((ScreenHost) obj).state).listener);
+        return Optional.ofNullable((ApiFee) ((PriceDetails) ((ScreenHost) obj).a).listener);
       case 9:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((SummaryFragment) obj).state).listener);
+        return Optional.ofNullable((ApiFee) ((PriceDetails) ((SummaryFragment) obj).a).listener);
       case 10:
         final PayGateFragment payGate = (PayGateFragment) obj;
         return Boolean.TRUE;
       case 11:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((PayGateFragment) obj).state).listener);
+        return Optional.ofNullable((ApiFee) ((PriceDetails) ((PayGateFragment) obj).a).listener);
       case 12:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((PayGateFragment) obj).state).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((PayGateFragment) obj).a).networkAvailable);
       case 13:
         final NameArgsFragment nameArgs = (NameArgsFragment) obj;
         return Boolean.TRUE;
       case 14:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((NameArgsFragment) obj).state).listener);
+        return Optional.ofNullable((ApiFee) ((PriceDetails) ((NameArgsFragment) obj).a).listener);
       case 15:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((NameArgsFragment) obj).state).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((NameArgsFragment) obj).a).networkAvailable);
       case 17:
         // first gateway config that has an option with a negative value
         for (final Object item : (Collection) obj) {
@@ -151,7 +151,7 @@ public final class OptionalExtractor
         }
         return Optional.ofNullable(apiGateways);
       default:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((OverviewFragment) obj).state).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((OverviewFragment) obj).a).networkAvailable);
     }
   }
 
