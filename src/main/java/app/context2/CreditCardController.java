@@ -15,7 +15,7 @@ import app.core.listeners.ScreenController;
 import app.model.Waypoint;
 import app.di.AppComponent;
 import app.filter2.MainPresenter;
-import app.flow.BaseStep;
+import app.flow2.AppStep;
 import app.flow2.AuthEventHandler;
 import app.flow2.AuthStep;
 import app.flow2.CompanyOrDemoStep;
@@ -122,7 +122,7 @@ public final class CreditCardController extends ScreenController implements Acti
         viewStartStep.owner = adapterDelegateManager;
         ((ArrayList) adapterDelegateManager.delegates).add(viewStartStep);
         // This step is kept in no field, so only the delegates list holds it.
-        BaseStep permissionsStep = new RequestPermissionsStep(this, new ProviderSupplier(this, 0));
+        AppStep permissionsStep = new RequestPermissionsStep(this, new ProviderSupplier(this, 0));
         permissionsStep.owner = adapterDelegateManager;
         ((ArrayList) adapterDelegateManager.delegates).add(permissionsStep);
         InitializeAppStep cardManagementViewProvider2 = new InitializeAppStep(this, new ProviderSupplier(this, 1));
