@@ -19,6 +19,13 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Puts a hit parameter unless the value is null or the parameter is already set. */
+    public static void putParam(java.util.Map map, String key, String value) {
+        if (value != null && !map.containsKey(key)) {
+            map.put(key, value);
+        }
+    }
+
     public static void logError(String message) {
         Log.e(TAG, message);
     }
