@@ -13,6 +13,8 @@ class FocusMeteringControl(
     val cameraControl: CameraControl,
     val scheduler: ScheduledExecutorService,
 ) {
+    /** The camera's executor, which focus-and-metering requests are started on. */
+    val b: java.util.concurrent.Executor get() = scheduler
     var isActive = false
     var previewAspectRatio: Rational? = null
     var template = 1
