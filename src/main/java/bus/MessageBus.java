@@ -14,7 +14,7 @@ import java.util.function.Function;
  * Server message hub: keeps the subscribers of each message type id and the handler of each
  * entity type.
  */
-public final class MessageBus {
+public class MessageBus {
 
     private final Map<Integer, List<Function>> subscribers = new HashMap<>();
     private final Map<EntityType, Consumer> handlers = new EnumMap<>(EntityType.class);

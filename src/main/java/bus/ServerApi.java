@@ -2,6 +2,12 @@ package bus;
 
 import api.CounterUpdateRequest;
 import api.PageRequest;
+import app.api.GetNotificationRequest;
+import app.connect.CancelRequest;
+
+import reactive.Publisher;
+import reactive.SingleResult;
+import reactive.SingleStream;
 
 /**
  * The requests sent to the server through the message bus; each answers with the reactive source
@@ -13,4 +19,25 @@ public interface ServerApi {
 
     /** Emits the page that the request's index names. */
     z60.s_2 requestPage(PageRequest request);
+
+    /** Emits the notification that the request names. */
+    z60.s_2 fetchNotification(GetNotificationRequest request);
+
+    /** Sends one message; completes once it has gone out. */
+    Publisher send(Object message);
+
+    /** Sends a request; emits the server's reply. */
+    z60.s_2 execute(Object request);
+
+    /** Sends a request; emits the server's reply as the source that the caller reads it through. */
+    <T> T fetch(Object request);
+
+    /** Sends a request whose reply the caller reads as a stream of values. */
+    <T> T route(Object request);
+
+    /** Loads what the request names; emits the server's reply. */
+    SingleResult load(Object request);
+
+    /** Cancels an order; emits the server's cancel result. */
+    SingleStream cancelOrder(Object orderId, CancelRequest request, Object reason);
 }

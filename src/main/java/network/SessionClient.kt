@@ -1,6 +1,6 @@
 package network
 
-import auth.SessionProvider
+import app.session.SessionProvider
 
 /**
  * Reaches the server through the sessions that [sessions] gives.

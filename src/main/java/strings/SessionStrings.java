@@ -34,4 +34,15 @@ public interface SessionStrings {
 
     /** The booking time note as the screen shows it. */
     String formatNote(String note);
+
+    String cancel();
+
+    String confirm();
+
+    String backDescription();
+
+    String closeDescription();
+
+    /** The unit after a number of minutes. */
+    String minutesSuffix();
 }

@@ -10,7 +10,7 @@ import app.metadata.MetadataContext;
 
 import provide.Supplier;
 
-import session.SessionProvider;
+import app.session.SessionProvider;
 
 /**
  * Supplies a value taken from another supplier held by source. kind decides what type source must

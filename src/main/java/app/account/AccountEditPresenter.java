@@ -8,7 +8,7 @@ import app.connect.ClientConnectionManager;
 import app.core2.AccountService;
 import app.core2.AccountServiceFunction;
 import app.di.AppComponent;
-import app.dispatch12.Session;
+import app.session.Session;
 import app.flow3.ItemRepository;
 import app.holder.DispatchHolder;
 import app.list2.BaseViewBinder;

@@ -88,7 +88,7 @@ import app.search.GeoSearchClient;
 import app.session.SessionProvider;
 import sources.DeferredSource;
 import app.sources.ChainedSource;
-import app.state.SessionHolder;
+import app.ride.session.SessionHolder;
 import app.state.StatusSets;
 import reactive.Completion;
 import reactive.Observable;

@@ -65,7 +65,7 @@ import app.queue.MessageQueue;
 import app.quote.QuoteSource;
 import app.scheduling.WorkScheduler;
 import app.session.ComponentHolder;
-import app.sessions.SessionProvider;
+import app.session.SessionProvider;
 import app.state.ScreenState;
 import app.storage.StorageDefaults;
 import z60.Scheduler;

@@ -42,7 +42,7 @@ import app.base.AppBase
 import schedule.AppSource
 import screens.DrawerActivity
 import selection.SelectionEntry
-import selection.SessionHolder
+import app.ride.session.SessionHolder
 import services.FirebaseTracker
 import app.context2.CreditCardStep
 import app.flow2.AppStep

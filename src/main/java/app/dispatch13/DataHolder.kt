@@ -34,7 +34,7 @@ import plugins.Rx
 import fragments.IdFragment
 import reactive.Completion
 import reactive.Source
-import routes.SessionProvider
+import app.session.SessionProvider
 import dialing.PhoneCode
 import services.PhoneService
 import services.PhoneUtilProvider

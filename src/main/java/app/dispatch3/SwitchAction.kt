@@ -40,7 +40,7 @@ import provider.ValueProvider
 
 import refresh.Refreshable
 
-import sessions.SessionHolder
+import app.ride.session.SessionHolder
 
 import storage.FileRegistry
 

@@ -23,7 +23,7 @@ import app.paygate.factory.HistoryFragmentFactory
 import appinfo.HostFactory
 
 import auth.SessionComponent
-import auth.SessionProvider
+import app.session.SessionProvider
 
 import binding.BindingFactory
 import binding.BoundSource

@@ -61,7 +61,7 @@ import reactive.Publisher;
 import reactive.Single;
 import schedulers.SchedulerRef;
 import services.ServiceProvider;
-import session.SessionProvider;
+import app.session.SessionProvider;
 import stores.StoreAccessor;
 import flowable.FlowableOperator;
 import operators.MappingOperator;

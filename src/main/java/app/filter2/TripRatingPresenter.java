@@ -30,7 +30,7 @@ import reactive.ValueObserver;
 import routing.RouterCallback;
 import app.ui.factory.ScreenFactory;
 import routing.ScreenRouter;
-import session.SessionProvider;
+import app.session.SessionProvider;
 import app.api.PaymentStatus;
 import storage.PreferenceStorage;
 import storereview.StoreReviewRepository;

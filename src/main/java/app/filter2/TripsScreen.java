@@ -33,7 +33,7 @@ import list.items.ListSection;
 import app.util4.TripLoader;
 import app.messages.WrapperIterator;
 import app.api.Order;
-import rz.SessionProvider;
+import app.session.SessionProvider;
 import app.dispatch12.OrderMapper;
 import checkout.BaseOrderPresenter;
 import app.dispatch13.OrderRepository;

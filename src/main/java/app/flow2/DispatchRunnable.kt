@@ -72,7 +72,7 @@ import scantasks.ScanTask
 import scanviews.ViewFinderBackground
 import scopes.ScopeHolder
 import scrolling.SnapScroller
-import sessions.SessionHolder
+import app.ride.session.SessionHolder
 import sheets.ExpandableSheet
 import startup.ScanStartup
 import operators.MappedStream

@@ -1,6 +1,6 @@
 package app.messaging;
 
-import app.sessions.SessionProvider;
+import app.session.SessionProvider;
 import app.tokens.TokenStore;
 
 /**

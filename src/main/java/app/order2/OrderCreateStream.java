@@ -15,7 +15,7 @@ import app.holder.ComponentHolder;
 import encoding.AnimatedViewHolder;
 import app.pickup.StreamNode;
 import app.pickup.StreamSubscriber;
-import app.queue.PendingRequest;
+import requests.PendingRequest;
 import app.queue.QueuedRequest;
 import app.queue.RequestList;
 import app.queue.RequestOutcome;

@@ -31,8 +31,8 @@ import app.payment6.PaymentRequest;
 import app.route2.RouteController;
 import app.session.ComponentHolder;
 
-import auth.Session;
-import auth.SessionProvider;
+import app.session.Session;
+import app.session.SessionProvider;
 
 import captcha.SortComparator;
 

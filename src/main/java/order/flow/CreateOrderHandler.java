@@ -31,7 +31,7 @@ import requests.RequestException;
 
 import services.SessionRef;
 
-import session.SessionProvider;
+import app.session.SessionProvider;
 
 /**
  * One class serves several callbacks, picked by type. apply(Object) handles 2, 3 and 5 and treats

@@ -30,7 +30,7 @@ import di.OrderModule;
 
 import hooks.CompletionAction;
 
-import holders.SessionHolder;
+import app.ride.session.SessionHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,14 +60,14 @@ import requests.RequestQueue;
 
 import search.DriverSearch;
 
-import session.OrderClient;
-import session.SessionProvider;
+import app.orders.OrderClient;
+import app.session.SessionProvider;
 
 import singleops.FlatMapOperator;
 
 import subjects.ValueSubject;
 
-import tracking.RequestRegistry;
+import app.requests.RequestRegistry;
 
 import zones.OrderSource;
 

@@ -16,7 +16,7 @@ import navinfo.NavigationInfo;
 import parcels.ParcelReader;
 import app.dispatch10.AccountLookup;
 import app.dispatch10.PaymentController;
-import session.SessionProvider;
+import app.session.SessionProvider;
 import shortlinks.ShortLinkStore;
 import app.dispatch5.SortedStore;
 import app.flow3.SummaryHolder;

@@ -21,7 +21,7 @@ import app.model.TypeRegistry;
 import services.ServiceAdapter;
 
 import sessions.SessionComponent;
-import sessions.SessionProvider;
+import app.session.SessionProvider;
 
 /**
  * One factory class serves several bindings, and id chooses the object that get builds.

@@ -1,0 +1,24 @@
+package app.orders;
+
+import app.connect.CancelRequest;
+import app.requests.RequestRegistry;
+
+import bus.ServerApi;
+
+import reactive.SingleStream;
+
+/** The order requests of the session: sent through its requests, kept in its registry. */
+public final class OrderClient {
+    public final ServerApi api;
+    public final RequestRegistry requests;
+
+    public OrderClient(ServerApi api, RequestRegistry requests) {
+        this.api = api;
+        this.requests = requests;
+    }
+
+    /** Cancels the order with the request's status and reason. */
+    public SingleStream cancelOrder(Object orderId, CancelRequest request, Object reason) {
+        return api.cancelOrder(orderId, request, reason);
+    }
+}

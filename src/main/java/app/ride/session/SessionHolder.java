@@ -1,0 +1,87 @@
+package app.ride.session;
+
+import app.session.SessionProvider;
+import app.text.TextResources;
+
+import format.Formatters;
+
+import java.util.Map;
+
+import reactive.Releasable;
+
+import services.ServiceLocator;
+
+import sessiondata.SessionData;
+
+import strings.SessionStrings;
+
+/**
+ * What the screens of one session share: the server session, the texts and formats of its
+ * screens, the vehicle and region it books in, and the state its streams keep.
+ */
+public class SessionHolder {
+    /** The server session. */
+    public SessionProvider provider;
+    /** A value a flow keeps with the session. */
+    public Object value;
+    /** The job that the session's coroutines run under. */
+    public Object job;
+    /** Resources held for the session; released when it ends. */
+    public Map<Object, Releasable> entries;
+    /** Where the session's updates are emitted. */
+    public Object events;
+    /** Where the chat's message bodies are emitted. */
+    public Object chatBodies;
+    /** The region the session books in. */
+    public SessionRegion region;
+
+    public SessionData sessionData;
+    public SessionStrings strings;
+    public SessionTexts texts;
+    public ServiceLocator services;
+    public TextResources.Formatter formatter;
+    public Formatters formatters;
+    public Object vehicle;
+
+    public SessionHolder() {
+    }
+
+    public SessionHolder(SessionProvider provider) {
+        this.provider = provider;
+    }
+
+    public SessionData getSessionData() {
+        return sessionData;
+    }
+
+    public SessionStrings strings() {
+        return strings;
+    }
+
+    public SessionTexts texts() {
+        return texts;
+    }
+
+    public ServiceLocator services() {
+        return services;
+    }
+
+    public TextResources.Formatter formatter() {
+        return formatter;
+    }
+
+    public Formatters formatters() {
+        return formatters;
+    }
+
+    /** The vehicle type the session books. */
+    @SuppressWarnings("unchecked")
+    public <T> T getVehicle() {
+        return (T) vehicle;
+    }
+
+    /** The region, whose currency the session's amounts are in. */
+    public SessionRegion getLocation() {
+        return region;
+    }
+}

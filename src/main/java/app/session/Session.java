@@ -1,0 +1,33 @@
+package app.session;
+
+import app.route2.RouteController;
+
+import bus.ServerApi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The signed-in session: its id, the location state and route that the server's messages keep,
+ * the orders still running, and the repository its lookups read.
+ */
+public class Session {
+    public Object id;
+    /** The last location state that the server sent. */
+    public Object locationState;
+    public RouteController route;
+    public Object repository;
+    /** Orders the session holds that have not ended. */
+    public final List activeOrders = new ArrayList();
+    /** The requests of this session. */
+    public final ServerApi api;
+
+    public Session(ServerApi api) {
+        this.api = api;
+    }
+
+    /** Asks the server for the orders before the request's fromId; emits the page. */
+    public z60.s_2 recentOrders(Object request) {
+        return api.execute(request);
+    }
+}

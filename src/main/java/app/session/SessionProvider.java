@@ -1,0 +1,27 @@
+package app.session;
+
+import app.orders.OrderClient;
+import app.requests.RequestRegistry;
+
+import bus.MessageBus;
+import bus.ServerApi;
+
+/**
+ * The app's session with its server: the message bus, with the request services that go through
+ * it and the session state that the server's messages keep.
+ */
+public class SessionProvider extends MessageBus {
+    /** Requests whose replies the screens read. */
+    public ServerApi client;
+    /** Order requests: create, cancel. */
+    public OrderClient orders;
+    /** The signed-in session's state. */
+    public Session session;
+
+    public SessionProvider(ServerApi api, Session session) {
+        this.api = api;
+        this.client = api;
+        this.orders = new OrderClient(api, new RequestRegistry());
+        this.session = session;
+    }
+}
