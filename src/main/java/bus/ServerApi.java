@@ -8,6 +8,7 @@ import app.connect.CancelRequest;
 import reactive.Publisher;
 import reactive.SingleResult;
 import reactive.SingleStream;
+import reactive.Source;
 
 /**
  * The requests sent to the server through the message bus; each answers with the reactive source
@@ -32,8 +33,8 @@ public interface ServerApi {
     /** Sends a request; emits the server's reply as the source that the caller reads it through. */
     <T> T fetch(Object request);
 
-    /** Sends a request whose reply the caller reads as a stream of values. */
-    <T> T route(Object request);
+    /** Asks for a route; emits the server's reply. */
+    Source route(Object request);
 
     /** Loads what the request names; emits the server's reply. */
     SingleResult load(Object request);

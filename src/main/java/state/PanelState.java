@@ -1,6 +1,6 @@
 package state;
 
-import sources.Source;
+import reactive.Source;
 
 import scheduling.TaskRunner;
 

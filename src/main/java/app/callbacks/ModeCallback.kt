@@ -46,7 +46,7 @@ import app.api.ApiUpdateTopUpPaymentOrderMessage
 import app.api.Payment
 import app.api.PaymentStatus
 import app.api.PaymentType
-import y.TypeResolver
+import container.TypeResolver
 import app.graphics.Preconditions
 import drawable.DrawableUtils
 import navinfo.NavigationInfo

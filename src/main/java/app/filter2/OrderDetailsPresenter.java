@@ -60,7 +60,7 @@ import app.statuses.OrderStatuses;
 import reactive.EventStream;
 import reactive.SingleResult;
 import disposables.Subscription;
-import app.streams.internal.StreamDefaults;
+import defaults.StreamDefaults;
 import observers.CallbackObserver;
 import app.streams.observers.SingleCallbackObserver;
 import operators.StreamOperator;

@@ -125,7 +125,7 @@ import sheets.SimpleMessage;
 import streams.LogConfig;
 
 import streamutil.LevelAction;
-import streamutil.StreamDefaults;
+import defaults.StreamDefaults;
 
 import strings.SessionStrings;
 

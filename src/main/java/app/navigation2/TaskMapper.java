@@ -27,7 +27,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 
 import hooks.Hooks;
 
-import components.TypeResolver;
+import container.TypeResolver;
 
 import deeplink.DeepLink;
 

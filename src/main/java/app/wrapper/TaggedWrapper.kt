@@ -69,7 +69,7 @@ import reflection.JavaClassRef
 import scheduling.TaskRunner
 import settings.SettingsStore
 import singleops.DeferOperator
-import sources.Source
+import reactive.Source
 import state.PanelState
 import state.StateHandler
 import encoding.AnimatedViewHolder

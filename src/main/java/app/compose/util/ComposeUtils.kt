@@ -47,7 +47,7 @@ import mapping.ClassMap
 import names.ClassKey
 import names.QualifiedName
 import names.SimpleName
-import node.NodeSetters
+import nodes.NodeSetters
 import org.json.JSONArray
 import protobuf.ExtensibleMessage
 import protobuf.Extension

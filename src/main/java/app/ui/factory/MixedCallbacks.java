@@ -21,7 +21,7 @@ import app.inject.InstanceFactory;
 import app.loading.LoadingPresenter;
 import app.pickup4.AddressPickerPresenter;
 import app.reactive.MaybeValue;
-import app.resolve.TypeResolver;
+import container.TypeResolver;
 import app.tasks.FailureListener;
 import tracking.Tracker;
 import app.wallet.BalancePresenter;

@@ -1,0 +1,33 @@
+package app.animation
+
+import android.view.View
+import org.json.JSONObject
+import semantics.SemanticsConfig
+import semantics.SemanticsKey
+import widgets.ViewWidget
+
+/**
+ * The one-argument functions that lists, text fields and parsers are built with; kind picks the
+ * body, target is what the function was made over.
+ */
+class ViewHolderCreatorFactory(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+
+    override fun invoke(arg: Any?): Any? = when (kind) {
+        // A selection handle publishes its state in the semantics of its node.
+        18 -> SELECTION_HANDLE.set(arg as SemanticsConfig, target)
+        // A text field's scroll: the field takes the whole delta and reports it taken.
+        19 -> arg as Float
+        // A key of an error's extra fields, paired with its value as text.
+        24 -> {
+            val key = arg as String
+            key to (target as JSONObject).get(key).toString()
+        }
+        // 15, 25, 26, 29: the holder of one list item's view.
+        else -> ViewWidget(arg as View)
+    }
+
+    companion object {
+        @JvmField
+        val SELECTION_HANDLE = SemanticsKey("SelectionHandleInfo")
+    }
+}
