@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import app.model.Address2;
 
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 
 import logging.Logger2;
 

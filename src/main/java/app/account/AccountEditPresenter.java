@@ -37,7 +37,7 @@ import app.presenter.BasePresenter;
 import profile.UpdateContactMapper;
 import reactive.Observable;
 import reactive.ObservableSource;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import styling.StyleSource;
 import subscriptions.CompositeSubscription;
 import a70.Disposable;

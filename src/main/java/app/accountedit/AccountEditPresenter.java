@@ -31,7 +31,7 @@ import app.dispatch13.DataHolder;
 import app.presenter.BasePresenter;
 import app.flow3.ReportRepository;
 import app.screen.TopUpScreenPresenter;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import app.wrapper.TaggedWrapper;
 import strings.StringsProvider;
 import submit.AccountSubmit;

@@ -15,7 +15,7 @@ import paymentbinding.PaymentInstructionScreen;
 import app.presenter.BasePresenter;
 import app.screens.factory.ScreenFactory;
 import app.screen.TopUpScreenPresenter;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import u9.i_2;
 import booking.ScreenModel;
 import viewevents.ExitAction;

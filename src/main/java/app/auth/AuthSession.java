@@ -2,7 +2,7 @@ package app.auth;
 
 import a70.c_2;
 import app.model.EntityId;
-import app.provider.ServiceProvider;
+import app.services.ServiceProvider;
 
 /**
  * The signed-in session with the server: where it stands, its tokens, profile and permit, the

@@ -33,7 +33,7 @@ import app.payment7.RideKey;
 import app.presenter.BasePresenter;
 import app.ride.MappingFunction;
 import app.ride.session.SessionHolder;
-import app.service.ServiceProvider;
+import app.services.ServiceProvider;
 import app.session.SessionProvider;
 import app.topup.ui.ChatViewCommand;
 import app.topup.ui.RecipientType;

@@ -16,7 +16,7 @@ import logging.Logger;
 import app.model.ContactType;
 import app.navigation.TransitionType;
 import app.shapes.SubscriptionUtils;
-import app.service.ServiceProvider;
+import app.services.ServiceProvider;
 import app.session.SessionProvider;
 import app.topup.ui.DisposableRef;
 import app.api.PaymentType;

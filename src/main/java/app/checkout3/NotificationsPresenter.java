@@ -42,7 +42,7 @@ import app.ui.factory.TransitionFactory;
 import app.notifications.NotificationItem;
 import app.dispatch10.AccountLookup;
 import app.dispatch10.PaymentController;
-import app.prefs.ServiceProvider;
+import app.services.ServiceProvider;
 import app.prefs.SettingsClient;
 import app.prefs3.PreferenceAdapter;
 import app.presenter.ScreenPresenter;

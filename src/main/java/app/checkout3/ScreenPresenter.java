@@ -7,7 +7,7 @@ import app.platform.ApplicationProxy;
 import app.presenter.StepTarget;
 import app.ride.session.SessionHolder;
 import app.selector.SelectorScreen;
-import app.service.ServiceProvider;
+import app.services.ServiceProvider;
 import app.api.PaymentAccountStatus;
 import app.ui.Screen;
 import ui.connectionstatus.DialogButton;

@@ -3,7 +3,7 @@ package app.checkout3;
 import analytics.Analytics;
 import analytics.EventKind;
 import commands.SosCommandType;
-import core.ServiceProvider;
+import app.services.ServiceProvider;
 import emergency.SosDispatcher;
 import event.EnumEvent;
 import events.Event;

@@ -9,7 +9,7 @@ import app.navigation3.NavigationState;
 import parcels.ParcelReader;
 import app.presenter.BasePresenter;
 import app.screen.TopUpScreenPresenter;
-import app.service.ServiceProvider;
+import app.services.ServiceProvider;
 import app.topup.ui.UrlViewCommand;
 import app.ui.Screen;
 import app.uievent.TypedViewEvent;

@@ -6,7 +6,7 @@ import app.controllers.ChildController;
 import app.event.ViewEvent;
 import app.navigation.TransitionType;
 import app.resources.ResourceProvider;
-import app.service.ServiceProvider;
+import app.services.ServiceProvider;
 import app.topup.ui.DisposableRef;
 import app.verification.VerificationOptions;
 import app.wrapper2.TaggedDelegate;

@@ -20,7 +20,7 @@ import app.captcha2.CaptchaConfigHolder;
 import app.api.CardInfo;
 import checks.ResultChecks;
 import commands.WalletTopUpCommandType;
-import core.ServiceProvider;
+import app.services.ServiceProvider;
 import dana.DanaResult;
 import app.device.DeviceInfo;
 import app.di.AppComponent;

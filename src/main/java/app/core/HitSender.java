@@ -28,7 +28,7 @@ import analytics.ServiceManager;
 import analytics.Version;
 import tb.Assert;
 import components.ComponentFactory;
-import provider.ServiceProvider;
+import app.services.ServiceProvider;
 import support.SendOp;
 import tasks.DispatchTask;
 import tracking.HitWrapper;

@@ -40,7 +40,7 @@ import preorder.PreorderTimeData;
 import reactive.ObservableSource;
 import reactive.Publisher;
 import payment.route.PaymentSelection;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import tracking.TrackingSource;
 import ui.UiProviderHolder;
 import app.wallet.WalletPresenter;

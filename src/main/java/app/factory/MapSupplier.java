@@ -6,7 +6,7 @@ import app.controllers.ChildController;
 import core.ProviderHolder;
 import app.navigation.TransitionType;
 import app.notifications.NotificationItem;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 
 import java.util.function.Supplier;
 

@@ -4,7 +4,7 @@ import app.checkout3.VerificationCodeScreen;
 import app.controllers.ChildController;
 import core.ProviderHolder;
 import app.navigation.TransitionType;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import app.settings.SettingsPresenter;
 
 import java.util.function.Supplier;

@@ -7,7 +7,7 @@ import app.controllers.ChildController;
 import core.ProviderHolder;
 import app.model.EntityId;
 import app.navigation.TransitionType;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import ui.UiProviderHolder;
 
 import java.util.function.Supplier;

@@ -10,7 +10,7 @@ import options.OptionConfig;
 import options.OptionSource;
 import pricing.TariffSource;
 import reactive.Observable;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import app.tariff.TariffListPresenter;
 import ui.UiProviderHolder;
 

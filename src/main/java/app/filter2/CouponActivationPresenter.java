@@ -18,7 +18,7 @@ import app.presenter2.PairFactory;
 import app.model.EntityId;
 import app.order.ui.WalletActivationCommand;
 import app.repository.WalletRepository;
-import app.screen.ScreenContext;
+import screens.ScreenContext;
 import app.services.WalletService;
 import app.tracking.AnalyticsSession;
 import app.strings.CouponStrings;

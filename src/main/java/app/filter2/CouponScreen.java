@@ -1,6 +1,6 @@
 package app.filter2;
 
-import bh.ServiceProvider;
+import app.services.ServiceProvider;
 import app.bridge.MessagingCallbacks;
 import app.navigation.TransitionType;
 import app.ride.TipInteractor;

@@ -60,7 +60,7 @@ import reactive.Observable;
 import reactive.Publisher;
 import reactive.Single;
 import schedulers.SchedulerRef;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import app.session.SessionProvider;
 import stores.StoreAccessor;
 import flowable.FlowableOperator;

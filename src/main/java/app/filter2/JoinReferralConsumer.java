@@ -1,6 +1,6 @@
 package app.filter2;
 
-import bh.ServiceProvider;
+import app.services.ServiceProvider;
 import app.ride.ReferralRepository;
 import app.order.ui.CouponAction;
 import app.model.EntityId;

@@ -169,7 +169,7 @@ import screenactions.ActionQueue;
 import screens.LocationPermissions;
 import navigation.Router;
 import search.SearchRequest;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import settingsui.SettingsAdapter;
 import singleops.DelayOperator;
 import sources.SourceConfig;

@@ -6,7 +6,7 @@ import app.order.ui.QueueInfo;
 
 import java.util.LinkedList;
 
-import bh.ServiceProvider;
+import app.services.ServiceProvider;
 
 import app.wiring.AppModule;
 

@@ -12,7 +12,7 @@ import checkout.BaseOrderPresenter;
 import app.order.ui.StopsCommand;
 import app.order.ui.StopsViewEvent;
 import app.di.AppComponent;
-import core.ServiceProvider;
+import app.services.ServiceProvider;
 import app.wiring.AppModule;
 import editing.StopEditCallback;
 import app.base.TypedEvent;

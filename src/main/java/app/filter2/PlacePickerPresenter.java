@@ -4,7 +4,7 @@ import app.order.TripResultCallback;
 import checkout.BaseOrderPresenter;
 import app.order.ui.WaypointCommand;
 import app.order.ui.WaypointType;
-import core.ServiceProvider;
+import app.services.ServiceProvider;
 import app.wiring.AppModule;
 import app.passenger.dispatch.ActionConsumer;
 import app.base.TypedEvent;

@@ -3,7 +3,7 @@ package app.filter2;
 import a0.Selectors;
 import app.async.EtaSubscription;
 import util.Strings;
-import bh.ServiceProvider;
+import app.services.ServiceProvider;
 import bytes.ByteUtils;
 import analytics.Analytics;
 import app.navigation.TransitionType;

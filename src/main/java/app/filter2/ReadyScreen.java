@@ -1,7 +1,7 @@
 package app.filter2;
 
 import app.async.LoggerCallbacks;
-import bh.ServiceProvider;
+import app.services.ServiceProvider;
 import app.payment4.PaymentCardItem;
 import app.dispatch5.ChatIndex;
 import app.wiring.AppModule;

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import app.data.ServiceProvider;
+import app.services.ServiceProvider;
 import app.di.AppComponent;
 import analytics.DispatchConfig;
 import app.dispatch12.TaskDispatcher;

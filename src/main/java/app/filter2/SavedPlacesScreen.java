@@ -3,7 +3,7 @@ package app.filter2;
 import app.async.ErrorConsumer;
 import logging.Logger2;
 import ay.Theme;
-import bh.ServiceProvider;
+import app.services.ServiceProvider;
 import app.dispatch5.SwitchFunction;
 import app.places.PlaceKind;
 import app.ride.MultiTaskRunnable;

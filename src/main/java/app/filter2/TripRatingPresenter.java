@@ -9,7 +9,7 @@ import app.screen.TopUpScreenPresenter;
 import app.calendar.CalendarItemStyle;
 import orders.CardSource;
 import com.google.android.gms.internal.measurement.e4_2;
-import core.ServiceProvider;
+import app.services.ServiceProvider;
 import disposables.Subscription;
 import events.EventLogger;
 import app.holder.DispatchHolder;

@@ -1,7 +1,7 @@
 package app.filter2;
 
 import ay.Theme;
-import bh.ServiceProvider;
+import app.services.ServiceProvider;
 import app.referral.ReferralFlow;
 import app.dispatch5.SwitchFunction;
 import app.core.OrderStore;

@@ -10,7 +10,7 @@ import app.order.ui.WalletCommand;
 import app.order.ui.WalletSection;
 import app.core2.SessionBridge;
 import app.core2.SessionStore;
-import app.data.ServiceProvider;
+import app.services.ServiceProvider;
 import app.di.AppComponent;
 import analytics.DispatchConfig;
 import app.reporting.ErrorReporter;

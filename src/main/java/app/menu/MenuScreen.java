@@ -30,7 +30,7 @@ import navigation.RouteCallback;
 
 import places.PlacesStrings;
 
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 
 import app.state3.DetailState;
 import app.state3.EmptyState;

@@ -13,7 +13,7 @@ import app.order.ui.TripScreenAction
 import app.model.EntityId
 import app.model.GeoLocation
 import app.install.ComponentHolder
-import qj.ServiceProvider
+import app.services.ServiceProvider
 import payment.PaymentMethods
 import app.rx.OptionalHolder
 import app.route.RoutePoint

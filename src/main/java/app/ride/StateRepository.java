@@ -1,7 +1,7 @@
 package app.ride;
 
 import app.dispatch10.BusSessionHolder;
-import app.service.ServiceProvider;
+import app.services.ServiceProvider;
 
 /**
  * Where a state service reads from: the billing client and the web-socket session holder.

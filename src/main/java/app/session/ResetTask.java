@@ -4,7 +4,7 @@ import app.auth.AuthSession;
 import app.auth.AuthState;
 import app.core.ItemConsumer;
 import app.model.EntityId;
-import app.provider.ServiceProvider;
+import app.services.ServiceProvider;
 import app.store.CredentialCache;
 
 /**

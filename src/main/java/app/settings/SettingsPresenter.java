@@ -1,6 +1,6 @@
 package app.settings;
 
-import screens.ServiceProvider;
+import app.services.ServiceProvider;
 
 import bytes.ByteUtils;
 

@@ -35,7 +35,7 @@ import reactive.Maybe;
 
 import reporting.Reporter;
 
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 
 import strings.StringProvider;
 

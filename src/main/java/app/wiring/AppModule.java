@@ -33,7 +33,7 @@ import app.wrapper.TaggedWrapper;
 import app.wrapper2.TaggedDelegate;
 
 import app.service.NetworkMonitor;
-import app.service.ServiceProvider;
+import app.services.ServiceProvider;
 
 import app.util4.SettingsStore;
 

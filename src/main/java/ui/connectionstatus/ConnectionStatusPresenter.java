@@ -19,7 +19,7 @@ import binders.Navigator;
 import navigation.StepTarget;
 import resource.ResourceProvider;
 import screens.ConnectionStatusContent;
-import service.ServiceProvider;
+import app.services.ServiceProvider;
 import state.ConnectionState;
 import app.api.PaymentAccountStatus;
 import status.TextData;

@@ -32,7 +32,7 @@ import app.flow3.EntryStore
 import repository.ValueRepository
 import scope.ScopeHandle
 import app.api.ServiceConfig
-import services.ServiceProvider
+import app.services.ServiceProvider
 import session.SessionController
 import sn.com.senexpat.dakar.passager.R
 import tasks.ContextTask

@@ -2,7 +2,7 @@ package app.booking.step;
 
 import flow.FlowNode;
 
-import navigation.ScreenContext;
+import screens.ScreenContext;
 
 import ordering.OrderContext;
 

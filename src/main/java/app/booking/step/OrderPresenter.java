@@ -151,7 +151,7 @@ import app.ui2.ScreenArgs;
 import screenmodel.HighDemandStrings;
 import app.factory.ScreenFactory;
 import screens.ServiceClassScreenFactory;
-import service.ServiceProvider;
+import app.services.ServiceProvider;
 import serviceclasses.ServiceClassRepository;
 import app.ride.session.SessionHolder;
 import settings.FlagSource;

@@ -119,7 +119,7 @@ import mvi.TypedAction;
 import ui.view.ViewAction;
 import mvi.ViewStateStore;
 
-import navigation.ScreenContext;
+import screens.ScreenContext;
 
 import observers.CallbackCompletionObserver;
 import observers.CallbackObserver;
@@ -165,7 +165,7 @@ import app.topup.ui.ScreenEvent;
 
 import selection.TariffSelector;
 
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import services.StatusSource;
 
 import app.transit.DistanceComparator;

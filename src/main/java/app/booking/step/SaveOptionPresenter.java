@@ -7,7 +7,7 @@ import app.checkout3.BaseStepPresenter;
 import app.consent.ConsentSource;
 import app.consent.ConsentSourceFunction;
 import app.consent.state.ConsentStateHandler;
-import app.di.ServiceProvider;
+import app.services.ServiceProvider;
 import app.dispatch2.SaveOptionRenderer;
 import events.Event;
 import app.throttle.ThrottlerFilter;

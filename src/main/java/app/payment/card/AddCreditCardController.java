@@ -23,7 +23,7 @@ import app.payment4.PaymentCardItem;
 import cardview.CardFormBinding;
 import cardview.CardFormView;
 
-import core.ServiceProvider;
+import app.services.ServiceProvider;
 
 import country.PhoneCountry;
 

@@ -23,7 +23,7 @@ import cardstate.CardFormUpdateType;
 import cardstate.ErrorNotice;
 import cardstate.PostalCodeState;
 import checkout.ActionHandler;
-import core.ScreenContext;
+import screens.ScreenContext;
 import app.topup.ui.ScreenEvent;
 import dialogs.DialogBuilder;
 import app.dispatch2.EventSupplier;

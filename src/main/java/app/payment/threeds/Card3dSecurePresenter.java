@@ -13,7 +13,7 @@ import app.navigation.ButtonStyle;
 import ui.connectionstatus.DialogButton;
 
 import events.Event;
-import core.ScreenContext;
+import screens.ScreenContext;
 
 import dialogs.Dialog;
 import dialogs.DialogBuilder;

@@ -14,7 +14,7 @@ import inject.ValueProvider;
 import linkdata.LinkRepository;
 
 import links.LinkHandler;
-import links.ServiceProvider;
+import app.services.ServiceProvider;
 
 import app.model.TypeRegistry;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import app.dispatch5.SortedStore;
 import app.model.EntityId;
 import app.places.PlacesApi;
-import bh.ServiceProvider;
+import app.services.ServiceProvider;
 
 /**
  * Deferred lookup chosen by kind; owner and argument are cast to the types that kind expects.

@@ -1,0 +1,105 @@
+package app.services;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.platform.ApplicationProxy;
+import app.prefs.PreferenceStore;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import scheduling.TickScheduler;
+
+import screens.ScreenContext;
+
+/**
+ * What a screen is built with: the dependency graph, its schedulers and stores, and the app's
+ * key-value settings.
+ */
+public class ServiceProvider implements ScreenContext {
+    public final Context context;
+    /** The dependency graph (holder, injector and root are the same roots). */
+    public final Injector injector;
+    public final Injector holder;
+    public final Injector root;
+    public final Injector app;
+    public final z60.Scheduler scheduler;
+    public final z60.r_2 mainScheduler;
+    public final TickScheduler tickScheduler;
+    public PreferenceStore store;
+    /** The app-level hooks that screens reach through. */
+    public ApplicationProxy applicationProxy;
+    public Object cache;
+    public Object pendingReferral;
+    public Object analytics;
+    public Object factory;
+    public Object pending;
+    /** The open services by name, their change stream and the one in use. */
+    public final HashMap<Object, Object> services = new HashMap<>();
+    public final HashMap<Object, Object> entries = services;
+    public Object updates;
+    public Object changes;
+    public Object current;
+    /** The tags whose updates are listened to. */
+    public final Set<String> registered = new LinkedHashSet<>();
+    private SharedPreferences preferences;
+
+    public ServiceProvider(Context context, Injector injector, z60.Scheduler scheduler, z60.r_2 mainScheduler,
+            TickScheduler tickScheduler, String preferencesName) {
+        this.context = context;
+        this.injector = injector;
+        this.holder = injector;
+        this.root = injector;
+        this.app = injector;
+        this.scheduler = scheduler;
+        this.mainScheduler = mainScheduler;
+        this.tickScheduler = tickScheduler;
+        this.preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
+    }
+
+    public z60.Scheduler getScheduler() {
+        return scheduler;
+    }
+
+    public z60.r_2 getMainScheduler() {
+        return mainScheduler;
+    }
+
+    public TickScheduler getStore() {
+        return tickScheduler;
+    }
+
+    /** Switches the settings to the named file. */
+    public SharedPreferences open(String name) {
+        preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return preferences;
+    }
+
+    /** Stores value under key as text; null removes it. */
+    public void put(String key, Object value) {
+        if (value == null) {
+            remove(key);
+        } else {
+            preferences.edit().putString(key, value.toString()).apply();
+        }
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    /** Listens for updates under tag. */
+    public void register(String tag) {
+        registered.add(tag);
+    }
+}
