@@ -11,3 +11,10 @@ fun Activity.setActivityLayoutSimple(layoutRes: Int) {
 fun Activity.setActivityLayout(layoutRes: Int) {
     setContentView(layoutRes)
 }
+
+/**
+ * The view with placeholderId stands for an empty list: it stays hidden until the list shows it.
+ */
+fun Activity.setEmptyPlaceholder(placeholderId: Int) {
+    findViewById<android.view.View>(placeholderId).visibility = android.view.View.GONE
+}

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.view.binding.LazyViewsBase
 import app.customer.ui2.FavouritePlacesFactory
 import app.map.items.MapOverlay
-import screens.setEmptyPlaceholder
+import layouts.setEmptyPlaceholder
 import screens.setScreenLayout
 import sn.com.senexpat.dakar.passager.R
 
