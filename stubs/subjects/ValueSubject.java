@@ -13,6 +13,11 @@ public final class ValueSubject<T> extends reactive.Observable<T> implements Obs
         this.subject = subject;
     }
 
+    /** A subject over the given behavior subject: both hold the same value. */
+    public static <T> ValueSubject<T> over(BehaviorSubject<T> subject) {
+        return new ValueSubject<>(subject);
+    }
+
     /** A subject with no value yet. */
     public static <T> ValueSubject<T> create() {
         return new ValueSubject<>(BehaviorSubject.create());

@@ -18,6 +18,9 @@ public final class ByteUtils {
     /** The value the state subject holds now, or null when it holds none. */
     @SuppressWarnings("unchecked")
     public static Object valueOf(Object state) {
+        if (state instanceof subjects.ValueSubject) {
+            return ((subjects.ValueSubject<?>) state).getValue();
+        }
         Object subject = state instanceof y70.o_2 ? ((y70.o_2<Object>) state).subject : state;
         return ((BehaviorSubject<Object>) subject).getValue();
     }

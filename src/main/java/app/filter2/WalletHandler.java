@@ -29,7 +29,7 @@ import app.order.ui.OrderFormEvent;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.PaymentTypesInfo;
 import app.order.ui.PickupTimeInfo;
-import app.ordercontext.OrderContext;
+import ordering.OrderContext;
 import app.orderform.OrderFormPresenter;
 import app.orders.OrderLists;
 import app.payment.PaymentSelectionHolder;

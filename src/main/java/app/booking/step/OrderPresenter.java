@@ -128,7 +128,7 @@ import observers.CallbackObserver;
 import observers.Subscriber;
 import optionfilters.OptionFilter;
 import optionmappers.OptionMapper;
-import order.OrderContext;
+import ordering.OrderContext;
 import panel.OrderPanelAdapter;
 import paymentcards.Card;
 import paymentoptions.PaymentOption;

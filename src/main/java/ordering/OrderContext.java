@@ -1,0 +1,87 @@
+package ordering;
+
+import accounts.PriceUpdater;
+
+import app.route2.RouteController;
+
+import details.TripDetails;
+
+import java.util.Collections;
+import java.util.Optional;
+
+import selection.TariffSelector;
+
+import subjects.ChangeListener;
+import subjects.ValueSubject;
+
+/**
+ * The order being booked, shared by the booking screens: its route, time, tariff, payment and
+ * quote, each a value the screens set and watch.
+ */
+public class OrderContext {
+    /** The stops of the order. */
+    public final RouteController waypoints;
+    public final RouteController route;
+    public final TripDetails tripDetails;
+    public final TariffSelector tariffSelector;
+    public final PriceUpdater priceUpdater;
+
+    public final ValueSubject quote = ValueSubject.create();
+    public final ValueSubject panelUpdates = ValueSubject.create();
+    /** The context's events, such as a selection applied. */
+    public final ChangeListener events = new ChangeListener();
+
+    public final OrderValue pickupTime = new OrderValue();
+    public final OrderValue pickupUpdates = new OrderValue();
+    public final OrderValue dropoffUpdates = new OrderValue();
+    public final OrderValue serviceClass = new OrderValue();
+    public final OrderValue paymentMethods = new OrderValue();
+    public final OrderValue selectedPaymentOptions = new OrderValue();
+    public final OrderValue walletOptions = new OrderValue();
+    public final OrderValue cardIds = new OrderValue();
+    public final OrderValue selectedCards = new OrderValue();
+    public final OrderValue tariffs = new OrderValue();
+    public final OrderValue tariffOptions = new OrderValue();
+    public final OrderValue selectedTariffOption = new OrderValue();
+    public final OrderValue tariffUpdates = new OrderValue();
+    public final OrderValue orderDetails = new OrderValue();
+    public final OrderValue routeInfo = new OrderValue();
+    public final OrderValue routeState = new OrderValue();
+    public final OrderValue refreshRequest = new OrderValue();
+    public final OrderValue vehicleEvents = new OrderValue();
+    public final OrderValue highDemand = new OrderValue();
+    public final OrderValue availability = new OrderValue();
+    public final OrderValue etaTracker = new OrderValue();
+    public final OrderValue noticesSource = new OrderValue();
+
+    public OrderContext(RouteController route, TripDetails tripDetails, TariffSelector tariffSelector, PriceUpdater priceUpdater) {
+        this.waypoints = route;
+        this.route = route;
+        this.tripDetails = tripDetails;
+        this.tariffSelector = tariffSelector;
+        this.priceUpdater = priceUpdater;
+    }
+
+    /** Passes a selection update on to those watching the context's events. */
+    @SuppressWarnings("unchecked")
+    public void apply(Object update) {
+        events.onNext(update);
+    }
+
+    /** Asks for the order's quote again. */
+    @SuppressWarnings("unchecked")
+    public void invalidate() {
+        refreshRequest.publish(Optional.of(Boolean.TRUE));
+    }
+
+    @SuppressWarnings("unchecked")
+    public void resetCards() {
+        cardIds.set(Collections.EMPTY_LIST);
+        selectedCards.set(Collections.EMPTY_LIST);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void resetPaymentOptions() {
+        selectedPaymentOptions.update(Collections.EMPTY_LIST);
+    }
+}
