@@ -12,7 +12,7 @@ import animation.StateHolderB
 import concurrency.CompletableResult
 import coroutines.CoroutineLauncher
 import a70.Disposable
-import concurrency.ScopeJob
+import coroutines.ScopeJob
 
 import core.ContentHolder
 

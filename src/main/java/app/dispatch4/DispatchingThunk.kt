@@ -32,7 +32,7 @@ import app.controllers.ConstraintController
 import app.controllers.ConstraintListener
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineStartMode
-import app.coroutines.ScopeJob
+import coroutines.ScopeJob
 import app.databinding.AddressWidgetBinding
 import app.descriptors.Descriptor
 import app.descriptors.SerialKinds

@@ -20,7 +20,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import coroutines.CoroutineLauncher
 import jobs.DeferredResult
-import jobs.ScopeJob
+import coroutines.ScopeJob
 import kotlin.coroutines.EmptyCoroutineContext
 import layout.InsetsEntry
 import layout.InsetsProvider
