@@ -124,7 +124,7 @@ import app.filter2.SavedPlacesScreen;
 import session.AccountEntry;
 import app.connect.ConnectionSession;
 
-import sliding.SlidingPanel;
+import app.panel.SlidingPanel;
 
 import app.async.StepSupplier;
 

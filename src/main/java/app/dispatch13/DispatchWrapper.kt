@@ -76,7 +76,7 @@ import lookupsteps.ResultLoader
 
 import app.factory.ResultMapper
 
-import markers.SlidingPanel
+import app.panel.SlidingPanel
 
 import matrix.Matrix3
 import matrix.MatrixSource

@@ -52,7 +52,7 @@ import app.model.Waypoint
 import modules.InstallResult
 import network.RequestParser
 import org.tensorflow.lite.TensorFlowLite
-import panels.SlidingPanel
+import app.panel.SlidingPanel
 import parsing.JsonPointers
 import pinning.pairs.HostKeyPair
 import app.api.PlaceType

@@ -104,7 +104,7 @@ import singleops.SingleMapper;
 
 import strings.StringUtil;
 
-import threeds.SlidingPanel;
+import app.panel.SlidingPanel;
 
 import tracking.CountParams;
 import app.tracking2.EventParams;
