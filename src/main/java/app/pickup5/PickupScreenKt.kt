@@ -23,7 +23,7 @@ import buttons.Button
 import container.ContentContainer
 import texts.Text
 import design.Dimens
-import theme.TextStyles
+import app.text.TextStyles
 import widgets.SimpleImage
 
 /**

@@ -80,7 +80,7 @@ import textfield.ClearIconContent
 import textfield.DecorationContent
 import textfield.TextFieldRestart
 import textstyle.Style
-import theme.TextStyles
+import app.text.TextStyles
 import transformation.Transformation
 import typemapper.ClassNames
 import typemapping.TypeMapping
@@ -89,7 +89,7 @@ import types.Money
 import typeutils.Types
 import predicates.Alignments
 import ui.ModifierCompanion
-import ui.Modifiers
+import modifiers.Modifiers
 import ui.UiModifier
 import unit.LocalSetting
 import workspecs.Spec

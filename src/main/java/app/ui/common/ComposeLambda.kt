@@ -7,7 +7,7 @@ import composition.ComposeRecorder
 import composition.NodeUpdates
 import composition.Sentinels
 import design.Dimens
-import design.TextStyles
+import app.text.TextStyles
 import helpers.ComposeHelpers
 import icons.IconView
 import labels.Label
