@@ -21,7 +21,7 @@ import listing.ListGroup;
 import listing.ListItem;
 
 import place.EditPlaceHost;
-import place.PlaceItem;
+import app.places.PlaceItem;
 
 import util.ComparatorWrapper;
 

@@ -23,7 +23,7 @@ import links.LinkHandler;
 import operators.ActionOperator;
 import operators.CallableOperator;
 
-import places.PlaceItem;
+import app.places.PlaceItem;
 
 import app.rx.OptionalHolder;
 

@@ -27,7 +27,7 @@ import app.form.TextViewWidget;
 import app.listdiff.StopSource;
 
 import app.listitems.PlaceData;
-import app.listitems.PlaceItem;
+import app.places.PlaceItem;
 import app.trip2.TripItem;
 
 import app.model.EntityId;

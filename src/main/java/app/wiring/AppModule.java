@@ -35,7 +35,7 @@ import app.wrapper2.TaggedDelegate;
 import app.service.NetworkMonitor;
 import app.services.ServiceProvider;
 
-import app.util4.SettingsStore;
+import storage.SettingsStore;
 
 import app.flow3.FontStore;
 import app.flow3.ItemRepository;

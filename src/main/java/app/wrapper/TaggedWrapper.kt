@@ -67,7 +67,7 @@ import providers.FragmentProvider
 import reactive.ObservableSource
 import reflection.JavaClassRef
 import scheduling.TaskRunner
-import settings.SettingsStore
+import storage.SettingsStore
 import singleops.DeferOperator
 import reactive.Source
 import state.PanelState

@@ -1,0 +1,28 @@
+package storage;
+
+import prefs.PrefStore;
+
+/**
+ * The app's settings: values kept as text in the stored preferences, each key with the relay that
+ * passes its new values on.
+ */
+public final class SettingsStore {
+    public final PrefStore prefs;
+
+    public SettingsStore(PrefStore prefs) {
+        this.prefs = prefs;
+    }
+
+    /** The value of key read as a whole number, or defaultValue when it is missing or not one. */
+    public int getInt(String key, int defaultValue) {
+        String value = prefs.preferences.getString(key, null);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+}
