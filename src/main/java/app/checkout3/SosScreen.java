@@ -8,7 +8,7 @@ import emergency.SosDispatcher;
 import event.EnumEvent;
 import events.Event;
 import app.tasks.MainHandler;
-import screens.ScreenBase;
+import app.base.ScreenBase;
 import sos.SosScreenView;
 import tasks.DelayedTask;
 import app.tracking2.EventParams;

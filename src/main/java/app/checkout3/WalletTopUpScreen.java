@@ -50,7 +50,7 @@ import payments.PaymentResult;
 import payment.route.PaymentSelection;
 import pix.PixResult;
 import rahal.RahalResult;
-import screens.ScreenBase;
+import app.base.ScreenBase;
 import state.PaymentStateStore;
 import suppliers.MobileMoneySupplier;
 import util.Strings;

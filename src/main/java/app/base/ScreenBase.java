@@ -1,0 +1,87 @@
+package app.base;
+
+import app.events.UiEvent;
+import app.navigation.TransitionType;
+import app.presenter.BasePresenter;
+import app.services.ServiceProvider;
+
+import booking.BookingPresenter;
+import booking.ScreenView;
+
+import events.Event;
+
+import screens.ScreenContext;
+
+/**
+ * Base of the screens built over the app's services: the presenter that draws the screen, the
+ * factory of its view, and the events the screen reports, which reach handleEvent.
+ */
+public abstract class ScreenBase extends BasePresenter {
+    public final ServiceProvider services;
+    /** Builds the screen's view. */
+    public Object factory;
+
+    protected ScreenBase(ServiceProvider services) {
+        super(services);
+        this.services = services;
+    }
+
+    @Override
+    public void initDependencies() {
+        injectDependencies();
+    }
+
+    /** Looks up what the screen needs; runs once, before its first start. */
+    public void injectDependencies() {
+    }
+
+    @Override
+    public void handleEvent(Event event) {
+        handleEvent((UiEvent) event);
+    }
+
+    public void handleEvent(UiEvent event) {
+    }
+
+    /** The presenter that draws this screen. */
+    public BookingPresenter getPresenter() {
+        return null;
+    }
+
+    /** The screen's view, for screens that build one of their own. */
+    public ScreenView buildView() {
+        return null;
+    }
+
+    public TransitionType getTransition() {
+        return transition;
+    }
+
+    /** What the screen's presenters are built with. */
+    public ScreenContext getContext() {
+        return services;
+    }
+
+    public ScreenContext getScreenContext() {
+        return services;
+    }
+
+    /** Tells the screen a command with no value. */
+    public void emitSignal(Enum<?> command) {
+        signal(command);
+    }
+
+    public void setCommand(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    /** Tells the screen a new state, as one event. */
+    public void updateState(Object state) {
+        post(state);
+    }
+
+    /** Hands an action to the screen's host. */
+    public void trackAction(Object action) {
+        post(action);
+    }
+}
