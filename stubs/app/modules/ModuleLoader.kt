@@ -5,7 +5,12 @@ package app.modules
 import android.content.Context
 
 interface ModuleLoader {
-    fun getLocalVersion(context: Context, name: String): Int
+    fun getInstalledVersion(context: Context, moduleName: String?): Int
 
-    fun getRemoteVersion(context: Context, name: String, forceStaging: Boolean): Int
+    fun isModuleAvailable(context: Context, moduleName: String?, force: Boolean): Int
+
+    fun getLocalVersion(context: Context, name: String): Int = getInstalledVersion(context, name)
+
+    fun getRemoteVersion(context: Context, name: String, forceStaging: Boolean): Int =
+        isModuleAvailable(context, name, forceStaging)
 }

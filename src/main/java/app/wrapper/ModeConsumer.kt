@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.y6
 import com.google.android.gms.internal.measurement.y7_2
 import com.google.android.gms.internal.measurement.z6_2
 import consumers.ItemConsumer
-import dynamite.ModuleLoader
+import app.modules.ModuleLoader
 import dynamite.VersionQueries
 import lifecycle.FragmentListener
 import app.core.ErrorHandler
