@@ -37,7 +37,7 @@ import navigation.UrlOpener
 import app.state.StateTracker
 import orders.OrderFeed
 import app.media.MultiTaskHandler
-import presenters.PayloadHolder
+import messages.PayloadHolder
 import app.base.AppBase
 import schedule.AppSource
 import screens.DrawerActivity

@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.internal.p_2
 import com.google.android.gms.common.api.internal.x_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.behavior.SwipeDismissBehavior
-import component.PayloadHolder
+import messages.PayloadHolder
 import app.connect.ClientConnectionManager
 import defaults.PickupDefaults
 import dismiss.AutoDismissHandler

@@ -124,7 +124,7 @@ import relocation.BoundsProvider
 import relocation.ResponderNode
 import results.FlowResult
 import runtime.FrameClock
-import runtime.MutableValue
+import app.compose.MutableValue
 import runtime.ObservedState
 import runtime.ProducedValueScope
 import runtime.RecomposeLoop
