@@ -6,7 +6,7 @@ import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import java.util.function.Function;
 
 import app.api.ApiMoney;
-import app.camera2.MoneyMapper;
+import money.MoneyMapper;
 import app.customer.ui2.ActivityHolder;
 import app.customer.ui2.MainButtonHolder;
 import app.customer.ui2.MainIndicatorVisibility;

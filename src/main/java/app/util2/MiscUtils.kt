@@ -36,7 +36,7 @@ import storage.ResultKey
 import storage.ResultWrapper
 import app.dispatch12.TaskDispatcher
 import textinput.TextFieldValue
-import textrange.TextRanges
+import text.TextRanges
 import typemodel.ClassRef
 import typemodel.KotlinType
 import typemodel.TypeAliasRef
