@@ -31,7 +31,7 @@ import tls.ClientHelloParser;
 import analytics.Analytics;
 import tracker.ServiceDispatcher;
 import tracker.TaskExecutor;
-import tracker.TrackerContext;
+import tracking.TrackerContext;
 import tunnel.Tunnel;
 
 import java.util.ArrayList;
