@@ -48,7 +48,7 @@ import constraints.ControllerTags
 import constraints.IndividualNetworkCallback
 import constraints.MergedFlow
 import constraints.NetworkRequestController
-import constraints.SharedNetworkCallback
+import app.networkconstraints.SharedNetworkCallback
 import constraints.UnregisterCallback
 import crop.CropRequest
 import diagnostics.DefaultErrorReporter
