@@ -7,4 +7,15 @@ public interface StringResources {
     String getTitle();
 
     String getScreenTitle();
+
+    /** The titles of a settings choice's options, first to fifth. */
+    String firstOptionTitle();
+
+    String secondOptionTitle();
+
+    String thirdOptionTitle();
+
+    String fourthOptionTitle();
+
+    String fifthOptionTitle();
 }

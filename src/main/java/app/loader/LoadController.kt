@@ -1,0 +1,12 @@
+package app.loader
+
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+
+/** Loads from the primary or the fallback source and delivers results on [mainContext]. */
+class LoadController(
+    @JvmField val mainContext: CoroutineContext,
+    @JvmField val usePrimary: Boolean,
+    @JvmField val primarySource: Provider<*>,
+    @JvmField val fallbackSource: Provider<*>,
+)
