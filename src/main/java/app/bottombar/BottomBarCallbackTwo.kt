@@ -1,0 +1,31 @@
+package app.bottombar
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import overlay.BottomBarInsert
+
+/** Shows a screen's bottom bar through its [controller]. */
+class BottomBarCallbackTwo(@JvmField val controller: Controller) {
+
+    /** A screen's coordinator and the host of the bar shown in it. */
+    class Controller(@JvmField val coordinator: CoordinatorLayout) {
+        @JvmField
+        val barHost = BarHost()
+    }
+
+    /** Holds the bar being shown; hiding takes it out of its coordinator. */
+    class BarHost {
+        @JvmField
+        var current: BottomBarInsert? = null
+
+        fun show(insert: BottomBarInsert) {
+            current?.detach()
+            current = insert
+            insert.attach()
+        }
+
+        fun hide() {
+            current?.detach()
+            current = null
+        }
+    }
+}

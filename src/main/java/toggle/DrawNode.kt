@@ -1,0 +1,7 @@
+package toggle
+
+/** A node that draws; it is drawn again when invalidated. */
+open class DrawNode {
+    @JvmField
+    var drawCount: Int = 0
+}
