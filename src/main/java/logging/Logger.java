@@ -85,6 +85,11 @@ public class Logger {
         Log.w(tag, message, error);
     }
 
+    /** A warning with its cause, the template's "{}" filled with the arguments in order. */
+    public void warn(Throwable error, String template, Object... args) {
+        Log.w(tag, fill(template, args), error);
+    }
+
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
     }

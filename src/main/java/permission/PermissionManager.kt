@@ -9,7 +9,14 @@ import java.util.function.Consumer
  * granted yet, 3 not known without a screen, 4 denied after being asked.
  */
 abstract class PermissionManager {
+    /** Completes once the permission requests waiting on the user are answered. */
+    @JvmField
+    val permissionRequests = y70.d_2()
+
     abstract fun checkPermission(permission: Permission): Int
+
+    /** The state of a permission, as [checkPermission] answers it. */
+    fun getPermissionState(permission: Permission): Int = checkPermission(permission)
 
     abstract fun requestPermission(permission: Permission, completionHandler: Consumer<Any>)
 }

@@ -8,6 +8,7 @@ import app.api.PlaceProvider;
 import app.api.PlaceReference;
 import app.permissions.Permission;
 import app.common.PermissionChecker;
+import permission.PermissionManager;
 import logging.Logger;
 import app.model.AccountKey;
 import app.payment.SwitchSupplier;

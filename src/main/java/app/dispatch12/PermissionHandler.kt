@@ -27,7 +27,7 @@ class PermissionHandler(
     val preferences: Storage,
 ) : PermissionManager() {
 
-    val completionSubject = y70.d_2()
+    val completionSubject = permissionRequests
 
     var activity: Activity? = null
     var activitySource: z60.l<Optional<Activity>>? = null

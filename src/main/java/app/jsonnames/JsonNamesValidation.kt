@@ -1,4 +1,6 @@
-package app.json
+package app.jsonnames
+
+import app.json.ResponseParser
 
 /** Checks that a descriptor's alternative JSON names may be used by the parser. */
 object JsonNamesValidation {
