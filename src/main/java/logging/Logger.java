@@ -106,6 +106,11 @@ public class Logger {
         error(error);
     }
 
+    /** An error with what was being done when it came. */
+    public void reportFailure(String message, Throwable error) {
+        error(message, error);
+    }
+
     /**
      * Logs an error that should not have happened.
      */

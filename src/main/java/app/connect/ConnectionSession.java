@@ -287,6 +287,55 @@ public final class ConnectionSession
         return supplier;
     }
     
+    /** Told of each sign of life on the connection; null when nothing watches it. */
+    public Watchdog watchdog;
+
+    /** Whether data has come in on the connection. */
+    public boolean dataReceived;
+
+    /** The socket the session talks on: callbacks from any other one are refused. */
+    public final Object getCurrentSocket() {
+        return this.socket;
+    }
+
+    /** The registry that incoming binary messages are decoded with. */
+    public final ExpandableViewBase getMessageFactory() {
+        return this.endpoint;
+    }
+
+    public final void handleText(final String text) {
+        onTextMessage(text);
+    }
+
+    public final void handleMessage(final Object message) {
+        onBinaryMessage((Message2) message);
+    }
+
+    /** The socket closed; only the current socket is accepted (see onClosed). */
+    public final void onSocketClosed(final Object closedSocket) {
+        onClosed(closedSocket == this.socket ? this.socket : null);
+    }
+
+    /** The connection was lost; only the current socket is accepted (see onDisconnected). */
+    public final void onConnectionLost(final Object lostSocket) {
+        onDisconnected(lostSocket == this.socket ? this.socket : null);
+    }
+
+    /** A message has been handled: the session counts as active again. */
+    public final void release() {
+        resetActivity();
+    }
+
+    /** Drops the connection after a failure; the owner then connects anew. */
+    public final void reset() {
+        close();
+    }
+
+    /** Watches a session for signs of life. */
+    public interface Watchdog {
+        void onActivity(ConnectionSession session);
+    }
+
     public final void resetActivity() {
         this.paused = false;
         this.lastActivity = System.currentTimeMillis();

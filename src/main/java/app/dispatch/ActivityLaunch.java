@@ -9,4 +9,23 @@ public final class ActivityLaunch {
         this.kind = kind;
         this.args = args;
     }
+
+    /** The launch's owner: its first argument. */
+    public Object owner() {
+        return arg(0);
+    }
+
+    /** The view the launch acts on: its first argument. */
+    public Object getView() {
+        return arg(0);
+    }
+
+    /** What the launch acts on: its second argument. */
+    public Object getSubject() {
+        return arg(1);
+    }
+
+    private Object arg(int index) {
+        return index < args.length ? args[index] : null;
+    }
 }

@@ -68,6 +68,10 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
         this.first = first
     }
 
+    /** Order layout: the order that its watched updates belong to, in the first slot. */
+    val order: Any?
+        get() = first
+
     override fun onChanged(position: Int, count: Int, sourceIndex: Int) {
         val adapter = third as GroupAdapter
         val changedItems = LinkedList<ItemRange>()

@@ -182,6 +182,10 @@ class DispatchWrapper(val tag: Int, var first: Any?, var second: Any?) : OnCompl
 
     constructor(o: Any?, i: Int) : this(i, o, null)
 
+    /** Location layout: the location service, in the first slot. */
+    val locationService: Any?
+        get() = first
+
     // The two payload arguments are stored in swapped order.
     constructor(i: Int, second: Any?, first: Any?, flag: Boolean) : this(i, first, second)
 

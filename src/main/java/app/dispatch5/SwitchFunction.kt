@@ -207,10 +207,10 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
                 val info = this.captured as BonusInfo
                 val amount = obj as Amount
                 // The fractional part is dropped before comparing, so an amount of 5.9 counts as
-                // selected when selectedValue is 5.
-                val selected = amount.value.toLong() == info.selectedValue
+                // selected when the bonus is 5.
+                val selected = amount.value.toLong() == info.bonus
                 val item = BonusItem()
-                item.amount = amount
+                item.value = amount
                 item.selected = selected
                 return item
             }
@@ -219,7 +219,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
                 val percent = obj as Double
                 // Exact Double equality; a percentage that differs only by rounding is not marked
                 // as selected.
-                return TipsItem(percent, percent == item_3.tipInPercents)
+                return TipsItem(percent, percent == item_3.tipsInPercents)
             }
             10 -> {
                 // Identity comparison, so only the same ContactKind instance matches.

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.LambdaCallback
-import app.launcher.NoPlayServicesDialog
+import app.launcher.ServicesAlertDialog as NoPlayServicesDialog
 import app.navigation.ButtonConfig
 import app.navigation.ButtonStyle
 import app.services.AvailabilityResult
