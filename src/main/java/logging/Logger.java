@@ -94,6 +94,10 @@ public class Logger {
         Log.e(tag, message, error);
     }
 
+    public void error(String message) {
+        Log.e(tag, message);
+    }
+
     public void error(Throwable error) {
         Log.e(tag, String.valueOf(error.getMessage()), error);
     }
