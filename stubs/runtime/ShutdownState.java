@@ -5,4 +5,6 @@ package runtime;
 public enum ShutdownState {
     ShutDown,
     ShuttingDown,
+    /** Running: no shutdown has begun. */
+    Idle,
 }

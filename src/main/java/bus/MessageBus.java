@@ -22,6 +22,23 @@ public final class MessageBus {
     /** The requests sent to the server; set by whoever connects the bus. */
     public ServerApi api;
 
+    /** Hands task requests and their results to whoever listens on the bus. */
+    public final Emitter emitter = new Emitter();
+
+    /** The values the bus hands out, in order: requests as they are delivered, results as they succeed. */
+    public static final class Emitter {
+        public final io.reactivex.rxjava3.subjects.PublishSubject<Object> values =
+                io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+        public void deliver(Object request) {
+            values.onNext(request);
+        }
+
+        public void onSuccess(Object result) {
+            values.onNext(result);
+        }
+    }
+
     /** Adds a subscriber for messages of the given type id; a type id may have several. */
     public synchronized void subscribe(int typeId, Function subscriber) {
         subscribers.computeIfAbsent(typeId, id -> new ArrayList<>()).add(subscriber);

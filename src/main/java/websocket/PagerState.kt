@@ -14,6 +14,10 @@ class PagerState(
     @JvmField
     var closed: Boolean = false
 
+    /** The log of this socket's session. */
+    @JvmField
+    val logger: Any = app.logs.SessionLogger("WebSocket")
+
     @JvmField
     var connectionState: SocketState = SocketState.DISCONNECTED
 

@@ -8,6 +8,9 @@ import sync.CoreSyncScheduler
 class SocketListener(val coreSyncScheduler: CoreSyncScheduler) : WebSocketListener(), ManagedSocket {
     lateinit var socketAdapter: PagerState
 
+    /** The listener's log, made on first use. */
+    val logger = lazy { app.logs.SessionLogger("WebSocketListener") }
+
     /**
      * A single close callback is built on first use and then reused.
      */

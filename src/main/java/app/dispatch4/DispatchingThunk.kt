@@ -574,7 +574,7 @@ class DispatchingThunk(
                 // Dispatches on the adapter's state ordinal. Ordinal 0 only closes, ordinal 1
                 // first reports the lost connection and then closes, and ordinal 2 only reports
                 // the error.
-                when ((adapter.state as SocketState).ordinal) {
+                when ((adapter.connectionState as SocketState).ordinal) {
                     0 -> socket.onSocketClosed(adapter)
                     1 -> {
                         socket.onConnectionLost(adapter)
@@ -584,7 +584,7 @@ class DispatchingThunk(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // The state becomes DISCONNECTED whichever branch ran.
-                adapter.state = SocketState.DISCONNECTED
+                adapter.connectionState = SocketState.DISCONNECTED
                 Unit
             }
 

@@ -8,4 +8,13 @@ import app.list2.ViewLifecycle;
  */
 public abstract class OverlayItem implements ViewLifecycle {
    public ActionDispatcher onRemove;
+
+   /** The callback run when the item is removed: onRemove. */
+   public final ActionDispatcher getRemoveCallback() {
+      return onRemove;
+   }
+
+   public final void setRemoveCallback(ActionDispatcher callback) {
+      onRemove = callback;
+   }
 }

@@ -24,6 +24,21 @@ public final class RouteItem extends OverlayItem {
    public ArrayList segments;
    public float totalLength;
 
+   /** The lines drawn for the route. */
+   public final ArrayList lines = new ArrayList();
+   /** The markers drawn along the route. */
+   public final ArrayList markers = new ArrayList();
+   /** The map the route is drawn on; null while it is off the map. */
+   public Object map;
+
+   /** Puts the route on a map; null takes it off, erasing what its drawer drew. */
+   public final void attach(Object map) {
+      this.map = map;
+      if (map == null) {
+         setShape(null);
+      }
+   }
+
    public RouteItem(String kind) {
       this.points = new ArrayList();
       this.segments = new ArrayList();

@@ -6,6 +6,13 @@ public class ValueHolder extends VisibilityBase implements ValueControl, InfoSlo
 
 	public Object value;
 
+	public ValueHolder() {
+	}
+
+	/** A holder that starts with no value; the number says which use it was made for. */
+	public ValueHolder(int use) {
+	}
+
 	/**
 	 * Overwrites the previous value; null is accepted and stored.
 	 */
