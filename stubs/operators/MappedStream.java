@@ -10,6 +10,10 @@ public final class MappedStream extends reactive.Observable<Object> {
     public final Object function;
     public final int kind;
 
+    public MappedStream(Object source, Object function) {
+        this(source, function, 0);
+    }
+
     public MappedStream(Object source, Object function, int kind) {
         this.source = source;
         this.function = function;

@@ -285,7 +285,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
                 val source = this.captured as TimedSource
                 val info = obj as ConnectionInfo
                 // The timeout comes from the same source the stream is built from.
-                val stream = Stream.from(source).timeout(source.timeout)
+                val stream = Stream.from<Any>(source).timeout(source.timeout)
                 val mapper = ConnectionMapper(info, 3)
                 return Assembly.wrapStream(MappedStream(stream, mapper))
             }
