@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.telephony.TelephonyManager
 import com.lanviren.taxi.customer.application.PassengerApp
-import config.AppConfig
+import app.config.AppConfig
 import intents.ActivityStarter
 import logging.Logger2
 import memo.CachedValue

@@ -89,13 +89,13 @@ import app.customer.ui2.TripInfoActionsHolder
 import app.customer.ui2.TripInfoBottomSheet
 import app.customer.ui2.TripInfoOperationHolder
 import app.customer.ui2.TripInfoStatusView
-import app.handles.Handle
+import app.handles.SelectionHandle as Handle
 import app.uiutil.ConnectionConfigurer
 import app.recycler.DividerDecoration
 import app.units.PixelOffset
 import app.units.PixelSize
 import websocket.SocketListener
-import app.websocket.SocketState
+import websocket.SocketState
 import app.workimpl.Schedulers
 import app.workimpl.WorkManagerCore
 import work.WorkLogger
