@@ -38,4 +38,21 @@ object CardBackground {
         }
         return RippleDrawable(ColorStateList.valueOf(context.getColor(R.color.ripple_black)), button, null)
     }
+
+    /**
+     * A work output as stored in the work database: the count of values, then each key and value
+     * in order, written with Java serialization.
+     */
+    @JvmStatic
+    fun toBytes(output: work.WorkOutput): ByteArray {
+        val bytes = java.io.ByteArrayOutputStream()
+        java.io.ObjectOutputStream(bytes).use { out ->
+            out.writeInt(output.values.size)
+            for ((key, value) in output.values) {
+                out.writeUTF(key)
+                out.writeObject(value)
+            }
+        }
+        return bytes.toByteArray()
+    }
 }

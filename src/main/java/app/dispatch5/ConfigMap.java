@@ -154,7 +154,7 @@ public final class ConfigMap implements ParamSource, Mapper {
     }
 
     @Override
-    public Object map(Object output) {
+    public Object apply(Object output) {
         switch (kind) {
             case 2:
                 return buildRequest((ConfigObject) output);
