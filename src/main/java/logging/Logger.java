@@ -95,8 +95,17 @@ public class Logger {
         Log.w(tag, message, error);
     }
 
+    /** A warning with its cause, the template's "{}" filled with the arguments in order. */
+    public void warn(Throwable error, String template, Object... args) {
+        Log.w(tag, fill(template, args), error);
+    }
+
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
+    }
+
+    public void error(String message) {
+        Log.e(tag, message);
     }
 
     public void error(Throwable error) {
@@ -109,6 +118,11 @@ public class Logger {
 
     public void logException(Throwable error) {
         error(error);
+    }
+
+    /** An error with what was being done when it came. */
+    public void reportFailure(String message, Throwable error) {
+        error(message, error);
     }
 
     /**
