@@ -213,7 +213,18 @@ public abstract class Observable<T> extends reactive.ObservableSource<T> {
         return rx().subscribe(e70.e_2.consumer(onNext), e70.e_2.consumer(onError));
     }
 
-    public final io.reactivex.rxjava3.disposables.Disposable subscribe() {
-        return rx().subscribe();
+    public final resources.CachedValue subscribe() {
+        io.reactivex.rxjava3.disposables.Disposable d = rx().subscribe();
+        return new resources.CachedValue() {
+            @Override
+            public void dispose() {
+                d.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return d.isDisposed();
+            }
+        };
     }
 }

@@ -35,4 +35,9 @@ public abstract class Completion extends z60.a_2 {
     public final Completion andThen(Completion next) {
         return completion(super.andThen((CompletableSource) next));
     }
+
+    /** This work, then next once this has ended (the same as {@link #andThen}). */
+    public final Completion concatWith(Completion next) {
+        return andThen(next);
+    }
 }

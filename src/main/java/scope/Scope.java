@@ -4,12 +4,18 @@ import subjects.ChangeListener;
 
 /**
  * The scope the stores' data belongs to (the signed-in account). Each change of the scope goes out
- * on {@link #changes()}, and the stores reload on it.
+ * on {@link #changes()}, and the stores reload on it. As a provider it gives the repositories that
+ * same change subject.
  */
-public final class Scope {
-    private final ChangeListener<Object> changes = new ChangeListener<>();
+public final class Scope implements javax.inject.Provider<Object> {
+    private final ChangeListener<Object> changes = new y70.h_2<>();
 
     public ChangeListener<Object> changes() {
+        return changes;
+    }
+
+    @Override
+    public Object get() {
         return changes;
     }
 }

@@ -9,9 +9,12 @@ import app.events.UiEvent;
 public abstract class PayloadEvent extends UiEvent {
     public final Enum type;
     public final Object payload;
+    /** The same constant as type, under the name some presenters read. */
+    public final Enum action;
 
     public PayloadEvent(Enum type, Object payload) {
         this.type = type;
+        this.action = type;
         this.payload = payload;
     }
 }

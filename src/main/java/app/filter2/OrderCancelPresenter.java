@@ -24,6 +24,13 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
     public outcome.CancellationInfo cancellationInfo;
     public final orders.CardSource cardSource;
     public OrderStatus initialStatus;
+    /** The cancellation last chosen; a fee the server asks to confirm is kept on it. */
+    public details.CancellationDetails selectedReason;
+    /** Where the screen goes back to when it closes; null goes back as usual. */
+    public presenter.BackAction backAction;
+    public final app.reporting.ErrorReporter errorReporter = new app.reporting.ErrorReporter(logger, 0);
+    /** The arguments the card was opened with. */
+    public Object arguments;
 
     /**
      * The card's status is read once here into initialStatus. Later decisions call getStatus()
@@ -101,6 +108,21 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
         this.settingsSource = appModule.settingsSource();
     }
 
+    public final void setArguments(Object arguments) {
+        this.arguments = arguments;
+    }
+
+    /** Asks the screen for input: the command names what to ask for. */
+    public final void request(Enum<?> command) {
+        signal(command);
+    }
+
+    /** The API client that the cancel use case sends through. */
+    public final api.ApiClient getClient() {
+        final workers.CancelWorker worker = (workers.CancelWorker) ((common.CancelOrderUseCase) this.cancelUseCases.cancelOrder).worker;
+        return ((api.ApiProvider) worker.apiProvider).client;
+    }
+
     /** Tells the screen what to show: a command with its value. */
     public final void showState(Enum<?> command, Object value) {
         sendCommand(command, value);
@@ -112,6 +134,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
      */
     public final void cancelOrder() {
         this.send(OrderCancelCommand.SHOW_ORDER_CANCELLING_PROGRESS, Boolean.TRUE);
+        this.selectedReason = this.cancellationInfo;
         final orders.CardSource source = this.cardSource;
         final holders.DriverState driverState = source.driverState;
         final cancel.OrderCancelUseCases useCases = this.cancelUseCases;

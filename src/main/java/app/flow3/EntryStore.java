@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 import app.dispatch10.PaymentAccountModule;
-import android.content.Context;
+import app.modules.Module;
 import app.dispatch5.ChatIndex;
 import logging.Logger2;
 import operators.MapOperator;
@@ -20,7 +20,7 @@ import subjects.ChangeListener;
 public final class EntryStore
 {
 
-    public EntryStore(Context context, ChatIndex chatindex, Scope scope)
+    public EntryStore(Module context, ChatIndex chatindex, Scope scope)
     {
         CompositeBag compositebag = new CompositeBag(0);
         source = context;
@@ -60,5 +60,5 @@ public final class EntryStore
     }
 
     public final ChatIndex store;
-    public final Context source;
+    public final Module source;
 }

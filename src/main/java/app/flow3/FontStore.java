@@ -6,12 +6,12 @@ import java.util.Objects;
 import app.dispatch10.PaymentAccountModule;
 import app.api.ApiAddPaymentAccountRequest;
 import app.callbacks.MessageDispatcher;
-import android.content.Context;
+import app.modules.Module;
 import app.dispatch5.PendingMap;
 import logging.Logger2;
 import app.list.PageAdapter;
-import mappers.PaypalMapper;
-import mappers.SepaMapper;
+import app.paygate.factory.CardFragmentFactory;
+import app.paygate.factory.BlankFragmentFactory;
 import app.model.ApplePayAccountRequestData;
 import app.model.EntityId;
 import model.GooglePayAccountRequestData;
@@ -32,7 +32,7 @@ import subjects.ChangeListener;
 public final class FontStore
 {
 
-    public FontStore(Context context, PendingMap pendingmap, Scope scope)
+    public FontStore(Module context, PendingMap pendingmap, Scope scope)
     {
         CompositeBag compositebag = new CompositeBag(0);
         source = context;
@@ -61,7 +61,7 @@ public final class FontStore
     public final SingleResult loadFont(EntityId entityid, boolean flag)
     {
         OptionalResult optionalresult = OptionalResult.ofNullable((PageAdapter)repository.entries.get(entityid));
-        Context context = source;
+        Module context = source;
         SingleResult singleresult;
         if(flag)
         {
@@ -82,7 +82,7 @@ public final class FontStore
             SingleResult singleresult1 = paymentaccountmodule.bus.api.send(apiaddpaymentaccountrequest);
             // The reply passes through TaskMapper(16) first and then the PayPal mapper.
             SingleResult singleresult2 = Logger2.toSingle(new ChainOperator(singleresult1, new TaskMapper(16), 1));
-            PaypalMapper paypalmapper = paymentaccountmodule.paypalMapper;
+            CardFragmentFactory paypalmapper = paymentaccountmodule.paypalMapper;
             // A null paypalMapper throws NullPointerException synchronously instead of surfacing
             // as an error result.
             Objects.requireNonNull(paypalmapper);
@@ -105,7 +105,7 @@ public final class FontStore
             }
             SingleResult singleresult3 = paymentaccountmodule1.bus.api.send(apiaddpaymentaccountrequest1);
             SingleResult singleresult4 = Logger2.toSingle(new ChainOperator(singleresult3, new TaskMapper(21), 1));
-            SepaMapper sepamapper = paymentaccountmodule1.sepaMapper;
+            BlankFragmentFactory sepamapper = paymentaccountmodule1.sepaMapper;
             // A null sepaMapper throws here, outside the returned result.
             Objects.requireNonNull(sepamapper);
             singleresult = Logger2.toSingle(new ChainOperator(singleresult4, new MessageDispatcher(sepamapper, 26), 1));
@@ -114,6 +114,6 @@ public final class FontStore
         return optionalresult.orElse(singleresult);
     }
 
-    public final Context source;
+    public final Module source;
     public final PendingMap repository;
 }

@@ -3,7 +3,7 @@ package app.flow3;
 import app.dispatch10.AccountCounterStore;
 import app.dispatch10.PaymentController;
 import app.dispatch10.PaymentHub;
-import android.content.Context;
+import app.modules.Module;
 import app.dispatch5.AddressCache;
 import app.dispatch5.ChatCache;
 import app.dispatch5.ChatIndex;
@@ -47,22 +47,22 @@ public final class StoreFactory
         case 0: // '\0'
             // The casts are checked only when get runs. A supplier of the wrong type throws
             // ClassCastException at this point, not when the factory is built.
-            return new FontStore((Context)source.get(), (PendingMap)provider.get(), (Scope)executor.get());
+            return new FontStore((Module)source.get(), (PendingMap)provider.get(), (Scope)executor.get());
 
         case 1: // '\001'
-            return new EntryStore((Context)source.get(), (ChatIndex)provider.get(), (Scope)executor.get());
+            return new EntryStore((Module)source.get(), (ChatIndex)provider.get(), (Scope)executor.get());
 
         case 2: // '\002'
-            return new LookupRepository((Context)source.get(), (TagCache)provider.get(), (Scope)executor.get());
+            return new LookupRepository((Module)source.get(), (TagCache)provider.get(), (Scope)executor.get());
 
         case 3: // '\003'
-            return new ItemRepository((Context)source.get(), (AddressCache)provider.get(), (Scope)executor.get());
+            return new ItemRepository((Module)source.get(), (AddressCache)provider.get(), (Scope)executor.get());
 
         case 4: // '\004'
-            return new ReportRepository((Context)source.get(), (ChatCache)provider.get(), (Scope)executor.get());
+            return new ReportRepository((Module)source.get(), (ChatCache)provider.get(), (Scope)executor.get());
 
         case 5: // '\005'
-            return new StatusRepository((Context)source.get(), (ContactCache)provider.get(), (Scope)executor.get());
+            return new StatusRepository((Module)source.get(), (ContactCache)provider.get(), (Scope)executor.get());
 
         case 6: // '\006'
             // Kinds 6, 9 and 10 take a first source that is not a Context: SortedStore,
@@ -70,10 +70,10 @@ public final class StoreFactory
             return new SummaryHolder((SortedStore)source.get(), (PaymentController)provider.get(), (Scope)executor.get());
 
         case 7: // '\007'
-            return new RecordRepository((Context)source.get(), (TokenCache)provider.get(), (Scope)executor.get());
+            return new RecordRepository((Module)source.get(), (TokenCache)provider.get(), (Scope)executor.get());
 
         case 8: // '\b'
-            return new VersionedStore((Context)source.get(), (ItemIndex)provider.get(), (Scope)executor.get());
+            return new VersionedStore((Module)source.get(), (ItemIndex)provider.get(), (Scope)executor.get());
 
         case 9: // '\t'
             return new ListStore((AccountCounterStore)source.get(), (ResultCache)provider.get(), (Scope)executor.get());
@@ -82,7 +82,7 @@ public final class StoreFactory
             return new ValueStore((PaymentHub)source.get(), (ItemStore)provider.get(), (Scope)executor.get());
         }
         // Any kind outside 0 to 10, including negative values, builds a LoaderFactory.
-        return new LoaderFactory((Context)source.get(), (TagIndex)provider.get(), (Scope)executor.get());
+        return new LoaderFactory((Module)source.get(), (TagIndex)provider.get(), (Scope)executor.get());
     }
 
     public final ScopeProvider executor;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.dispatch10.PaymentAccountModule;
 import app.screens.args.NameArgsFragment;
-import android.content.Context;
+import app.modules.Module;
 import app.dispatch5.ItemIndex;
 import logging.Logger2;
 import app.model.EntityId;
@@ -21,7 +21,7 @@ import subjects.ChangeListener;
 public final class VersionedStore
 {
 
-    public VersionedStore(Context context, ItemIndex itemindex, Scope scope)
+    public VersionedStore(Module context, ItemIndex itemindex, Scope scope)
     {
         CompositeBag compositebag = new CompositeBag(0);
         repository = itemindex;
