@@ -65,6 +65,11 @@ public abstract class ChildController {
         this.serviceProvider = serviceProvider;
     }
 
+    /** The app's REST session, which the steps register the push token with. */
+    public app.rest.RestSession getRestSession() {
+        return app.rest.RestSession.DEFAULT;
+    }
+
     public boolean isFinished() {
         return finished;
     }

@@ -6,7 +6,7 @@ import app.presenter.ScreenPresenter;
 
 import entries.EntryValue;
 import images.ImageData;
-import listing.ListItem;
+import items.ListItem;
 
 import java.util.Objects;
 

@@ -1,5 +1,5 @@
 package app.pricing;
 
 /** The cost details shown with a service class's price. */
-public class Cost {
+public class Cost extends entries.EntryValue {
 }
