@@ -4,11 +4,11 @@ import app.checkout3.MergeAccountPresenter;
 import app.controllers.ChildController;
 import core.ProviderHolder;
 import app.model.AccountKey;
-import model.FareConfig;
+import app.model.Measure;
 import app.navigation.TransitionType;
 import options.OptionConfig;
 import options.OptionSource;
-import pricing.TariffSource;
+import app.order.OrderItem;
 import reactive.Observable;
 import services.ServiceProvider;
 import app.tariff.TariffListPresenter;
@@ -20,8 +20,7 @@ import java.util.function.Supplier;
 
 /**
  * The five slots change type by kind. Kind 0 needs TransitionType in third and fourth and a String
- * in fifth. Any other kind needs a TariffSource, a List, an Observable, a FareConfig enum and an
- * AccountKey.
+ * in fifth. Any other kind needs an OrderItem, a List, an Observable, a Measure and an AccountKey.
  */
 public final class TripSupplier implements Supplier {
     public final int kind;
@@ -29,10 +28,10 @@ public final class TripSupplier implements Supplier {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Enum fourth;
+    public final Object fourth;
     public final Serializable fifth;
 
-    public TripSupplier(UiProviderHolder source, Object first, Object second, Object third, Enum fourth, Serializable fifth, int kind) {
+    public TripSupplier(UiProviderHolder source, Object first, Object second, Object third, Object fourth, Serializable fifth, int kind) {
         this.kind = kind;
         this.source = source;
         this.first = first;
@@ -58,10 +57,10 @@ public final class TripSupplier implements Supplier {
             }
             default: {
                 ProviderHolder holder = (UiProviderHolder) source;
-                TariffSource source1 = (TariffSource) first;
+                OrderItem source1 = (OrderItem) first;
                 List tariffs = (List) second;
                 Observable observable = (Observable) third;
-                FareConfig fareConfig = (FareConfig) fourth;
+                Measure fareConfig = (Measure) fourth;
                 AccountKey accountKey = (AccountKey) fifth;
                 ChildController controller = new TariffListPresenter((ServiceProvider) holder.provider, source1, tariffs, observable, fareConfig, accountKey);
                 // The tariff list slides left to right; kind 0 leaves the constructor's default.

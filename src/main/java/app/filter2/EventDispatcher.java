@@ -41,7 +41,7 @@ import app.model.EntityId;
 import app.model.GeoLocation;
 import app.navigation.NavigationStack;
 import app.orders.OrderPredicate;
-import websocket.PagerState;
+import app.route.PagerState;
 import app.passenger.dispatch.EventNames;
 import app.passenger.dispatch.SubjectEmitter;
 import app.flow3.EntryStore;

@@ -73,7 +73,7 @@ import transform.SingleMapOperator;
  * an entity's transaction list with payment-type filters. Several fields hold different types
  * depending on the mode.
  */
-public final class FilterPresenter extends BaseOrderPresenter {
+public final class FilterPresenter extends CouponsPresenter {
 
     public final Object initialState;
     public Object listSource;
@@ -99,6 +99,7 @@ public final class FilterPresenter extends BaseOrderPresenter {
         mode = 0;
         pairFactory = new PairFactory(16);
         initialState = source;
+        cardSource = source;
     }
 
     /**

@@ -187,7 +187,7 @@ import ui.tint.RideSourceMapper;
 import util.functional.DeepLinkMapper;
 import util.functional.FunctionalAdapter;
 import verticals.VerticalResult;
-import websocket.PagerState;
+import app.route.PagerState;
 import workflow.OrderWorkflow;
 
 /**

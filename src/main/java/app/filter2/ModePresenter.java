@@ -23,9 +23,8 @@ import checkout.BaseOrderPresenter;
 public final class ModePresenter extends BaseOrderPresenter {
 
     public ModePresenter(ServiceProvider serviceProvider, int i) {
-        // The mode is set first so that calls made by the base constructor already see it.
-        this.mode = i;
         super(serviceProvider);
+        this.mode = i;
         // Only mode 1 replaces the event factory, pairing OnboardingCommand with values into
         // OnboardingEvent.
         if (i == 1) {

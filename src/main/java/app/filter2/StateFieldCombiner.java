@@ -4,7 +4,7 @@ import java.util.function.BiFunction;
 
 import app.api.ApiAddress;
 import xk.ConfigSettings;
-import websocket.PagerState;
+import app.route.PagerState;
 import app.route.RouteOptions;
 import app.dispatch10.Dispatcher;
 import app.route.TripRequest;
