@@ -151,6 +151,10 @@ public class CardSource {
         return record;
     }
 
+    public OrderRecord current() {
+        return record;
+    }
+
     public OrderRecord state() {
         return record;
     }

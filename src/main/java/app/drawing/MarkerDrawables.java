@@ -3,7 +3,7 @@ package app.drawing;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import app.route.RoutePoint;
+import app.drawing.RoutePoint;
 import sn.com.senexpat.dakar.passager.R;
 
 /** Drawables for the route's points on the map. */

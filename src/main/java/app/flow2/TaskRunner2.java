@@ -22,7 +22,7 @@ import app.filter2.FilterPresenter;
 import app.filter2.MainMenuPresenter;
 import app.filter2.MultiDropoffPresenter;
 import app.filter2.PlacePickerPresenter;
-import app.filter2.ReminderPresenter;
+import app.filter2.OrderDetailsPresenter;
 import app.filter2.TripRatingPresenter;
 import app.flow3.BufferedSubscriber;
 import app.flow3.SummaryHolder;
@@ -239,8 +239,8 @@ public final class TaskRunner2 implements c70.a_2 {
                 int i2 = EventTracker.sessionIndex;
                 // The rating is logged as a double; 4 is logged as 4.0.
                 Analytics.logEvent("TripComplete_Rate", new NumericParams(0, d));
-                // nextStep is set before dismiss.
-                tripRatingPresenter.nextStep = NavigationAction.PICKUP_LOCATION;
+                // The back action is set before dismiss.
+                tripRatingPresenter.backAction = NavigationAction.PICKUP_LOCATION;
                 tripRatingPresenter.dismiss();
                 return;
             case 22:
@@ -260,8 +260,8 @@ public final class TaskRunner2 implements c70.a_2 {
                 ((FilterPresenter) this.payload).emit(FilterAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             case 26:
-                ReminderPresenter reminderPresenter = (ReminderPresenter) this.payload;
-                reminderPresenter.progressSubscription = null;
+                OrderDetailsPresenter reminderPresenter = (OrderDetailsPresenter) this.payload;
+                reminderPresenter.requestObserver = null;
                 reminderPresenter.postEvent(new ReminderEvent(OrderStatusAction.SHOW_PROGRESS, Boolean.FALSE));
                 return;
             case 27:

@@ -17,7 +17,7 @@ import logging.Logger2
 import app.model.AccountKey
 import app.model.Square
 import app.res.ContextResources
-import app.route.RoutePoint
+import app.drawing.RoutePoint
 import app.util4.GeoUtils
 import java.util.function.Consumer
 import sn.com.senexpat.dakar.passager.R
