@@ -9,6 +9,13 @@ public final class TariffPrice {
     public final Amount price;
     public final int count;
     public final String label;
+    /** What the price is shown for, with the wallet price and its estimate when the catalog gives them. */
+    public app.api.VehicleType costType;
+    public Amount walletPrice;
+    public Object estimateKey;
+    public Object discounted;
+    public boolean highDemand;
+    public app.model.TariffNotice notice;
 
     public TariffPrice(Amount price, int count, String label) {
         this.price = price;
