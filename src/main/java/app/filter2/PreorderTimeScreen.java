@@ -186,7 +186,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
 
     @Override
     public final void handleAction(TypedEvent action) {
-        ActionEvent event = (PreorderTimeEvent) action;
+        PreorderTimeEvent event = (PreorderTimeEvent) action;
         switch (((BookingTimeAction) event.type).ordinal()) {
             case 0:
                 backAction = NavigationAction.EXIT;

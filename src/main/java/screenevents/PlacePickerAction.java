@@ -1,0 +1,8 @@
+package screenevents;
+
+/** What the place picker reports, in the order its presenter switches on them. */
+public enum PlacePickerAction {
+    CANCEL,
+    CONFIRM,
+    PLACE_SELECTED
+}
