@@ -196,6 +196,11 @@ public final class FilterPresenter extends CouponsPresenter {
         }
     }
 
+    /** Leaves the screen as it is: it closes without a change. */
+    public void reset() {
+        close();
+    }
+
     /**
      * Used only in mode 1: it casts filters to a list and initialState to an EntityId.
      */
