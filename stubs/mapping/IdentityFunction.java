@@ -1,0 +1,10 @@
+// Stand-in for RxJava's identity function (Functions.identity()) under the name
+// mapping.IdentityFunction: gives back what it is given.
+package mapping;
+
+public final class IdentityFunction implements io.reactivex.rxjava3.functions.Function<Object, Object>, java.util.function.Function<Object, Object> {
+    @Override
+    public Object apply(Object value) {
+        return value;
+    }
+}
