@@ -1,0 +1,5 @@
+package selector;
+
+/** Where a selector reads the choices it offers from. */
+public interface SelectorSource {
+}
