@@ -11,10 +11,13 @@ public abstract class PayloadEvent extends UiEvent {
     public final Object payload;
     /** The same constant as type, under the name some presenters read. */
     public final Enum action;
+    /** The same object as payload, under the name some presenters read. */
+    public final Object value;
 
     public PayloadEvent(Enum type, Object payload) {
         this.type = type;
         this.action = type;
+        this.value = payload;
         this.payload = payload;
     }
 }

@@ -36,6 +36,9 @@ public final class BonusPresenter extends BaseOrderPresenter
     public final EstimateType estimateType;
     public final Amount estimatedCost;
     public final ArrayList bonusOptions;
+    public ActionReducer reducer;
+    /** The bonus screen's component, built when the presenter takes its state. */
+    public BonusComponent component;
     
     /**
      * The options list always starts with a zero amount, followed by the given values in order,
