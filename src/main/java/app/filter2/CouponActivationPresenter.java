@@ -34,6 +34,8 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
     public String couponCode;
     public Boolean topUpSucceeded;
     public final Wallet wallet;
+    /** Pairs the screen's commands with their values into the events the view gets. */
+    public PairFactory viewStateFactory;
 
     public CouponActivationPresenter(ScreenContext context, Wallet wallet) {
         super(context);
