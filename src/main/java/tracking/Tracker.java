@@ -24,6 +24,16 @@ public interface Tracker {
         EventTracker.track(name);
     }
 
+    /** Reports a user action (a click or a choice) by its name. */
+    static void logAction(String name) {
+        EventTracker.trackAction(name);
+    }
+
+    /** Reports a named event. */
+    static void logEvent(String name) {
+        EventTracker.logEvent(name);
+    }
+
     static void sendWith(String name, Object params) {
         EventTracker.trackWith(name, params);
     }

@@ -28,7 +28,6 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
     public details.CancellationDetails selectedReason;
     /** Where the screen goes back to when it closes; null goes back as usual. */
     public presenter.BackAction backAction;
-    public final app.reporting.ErrorReporter errorReporter = new app.reporting.ErrorReporter(logger, 0);
     /** The arguments the card was opened with. */
     public Object arguments;
 

@@ -12,6 +12,8 @@ import logging.Logger2;
  */
 public abstract class BasePresenter extends ChildController {
     public final Logger2 logger = Logger2.forClass(getClass());
+    /** Where the presenter's unhandled stream errors are reported: its logger. */
+    public final app.reporting.ErrorReporter errorReporter = new app.reporting.ErrorReporter(logger, 0);
     /** The view state that the presenter drives; set when its screen binds it. */
     public Object view;
     private boolean initialized;
