@@ -29,6 +29,11 @@ public final class b_2 implements c_2, disposables.DisposableBag {
         return c(d);
     }
 
+    /** Adds all of ds at once (the name some callers give addAll). */
+    public final boolean add(Disposable[] ds) {
+        return set.addAll(ds);
+    }
+
     /** Adds all of ds at once. */
     public final boolean d(Disposable... ds) {
         return set.addAll(ds);
