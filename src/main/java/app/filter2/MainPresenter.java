@@ -251,6 +251,8 @@ public final class MainPresenter extends BaseOrderPresenter {
      * destroy.
      */
     public TripTracker addressSearchHolder;
+    /** Why the screen closes; EXIT makes it leave with the system's default transition. */
+    public NavigationAction closeReason;
     public final Subscriber disposable;
 
     public MainPresenter(ServiceProvider provider) {

@@ -91,6 +91,8 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public final CardSource tripContext;
     public final ActionQueue sosLauncher;
     public final ContactBuffer sosContacts;
+    /** The presenter's logger under the name its stream handlers use. */
+    public final logging.Logger log = logger;
 
     public int retryCount = 0;
     /**
