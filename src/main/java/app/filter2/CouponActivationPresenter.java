@@ -37,6 +37,11 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
     /** Pairs the screen's commands with their values into the events the view gets. */
     public PairFactory viewStateFactory;
 
+    /** Tells the screen of something that happened, with no value. */
+    public final void emitEvent(Enum<?> command) {
+        signal(command);
+    }
+
     public CouponActivationPresenter(ScreenContext context, Wallet wallet) {
         super(context);
         // static read kept for class initialisation

@@ -38,6 +38,11 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         this.pairFactory = new app.presenter2.PairFactory(19);
     }
 
+    /** Detaches the menu from its screen: its subscriptions end. */
+    public final void detach() {
+        onDetach();
+    }
+
     @Override
     public final void onAttach() {
         super.onAttach();

@@ -253,6 +253,8 @@ public final class MainPresenter extends BaseOrderPresenter {
     public TripTracker addressSearchHolder;
     /** Why the screen closes; EXIT makes it leave with the system's default transition. */
     public NavigationAction closeReason;
+    /** What the screen shows as its content: the places presenter once it is configured. */
+    public Object content;
     public final Subscriber disposable;
 
     public MainPresenter(ServiceProvider provider) {

@@ -56,6 +56,8 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     public final DispatchTask refresher;
     public Long selectedTime;
     public boolean confirmed;
+    /** How the screen leaves when it is not confirmed: the system's default transition. */
+    public TransitionType defaultTransition = TransitionType.DEFAULT_SYSTEM;
 
     public PreorderTimeScreen(ServiceProvider serviceProvider, TimeSource timeSource, Consumer<Long> resultListener) {
         super(serviceProvider);

@@ -59,6 +59,11 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
     public DispatchWrapper placeService;
     public OrderFlows orderFlows;
 
+    /** Tells the screen which state to show. */
+    public final void sendSignal(Enum<?> command) {
+        signal(command);
+    }
+
     public SavedPlacesScreen(ServiceProvider provider, Waypoint place, boolean addMode) {
         super(provider);
         // This fixed order is the order the type list is shown in.
