@@ -253,6 +253,11 @@ public final class MainPresenter extends BaseOrderPresenter {
     public TripTracker addressSearchHolder;
     /** Why the screen closes; EXIT makes it leave with the system's default transition. */
     public NavigationAction closeReason;
+    /** Tells the screen of something that happened, with no value. */
+    public final void sendPlainCommand(Enum<?> command) {
+        signal(command);
+    }
+
     /** What the screen shows as its content: the places presenter once it is configured. */
     public Object content;
     public final Subscriber disposable;

@@ -103,6 +103,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public HttpRequest paymentService;
     public TaggedDelegate userProfile;
     public PaymentOptionsResolver paymentFlow;
+    /** The same resolver as paymentFlow, under the name the payment handlers read. */
+    public PaymentOptionsResolver paymentOptionsResolver;
+    /** The same card as tripContext, under the name the payment handlers read. */
+    public final CardSource cardSource;
+    public PairFactory itemFactory;
     public DispatchHolder cardFormatter;
     public AnimatedViewHolder tripStore;
     public ViewBuilder sosService;
@@ -110,6 +115,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public TripPaymentPresenter(final ServiceProvider paymentServiceProvider, CardSource tripContext) {
         super(paymentServiceProvider);
         this.tripContext = tripContext;
+        this.cardSource = tripContext;
         itemFactory = new PairFactory(22);
         this.sosLauncher = services.actionQueue();
         this.sosContacts = new ContactBuffer(3);
@@ -237,6 +243,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         cardFormatter = appComponent.cardFormatter();
         paymentService = appComponent.paymentService();
         paymentFlow = module.paymentFlow();
+        paymentOptionsResolver = paymentFlow;
         ViewBuilder sosService = module.screenScope.viewBuilder();
         u9.i_2.g(sosService);
         this.sosService = sosService;
@@ -345,6 +352,21 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
 
         a70.c_2[] disposables_ = {statusObserver, optionsObserver};
         disposables.d(disposables_);
+    }
+
+    /** Refreshes the payment of this trip's order. */
+    public final void refreshOrder() {
+        refreshPayment(tripContext);
+    }
+
+    /** Refreshes the payment of the order as the card now stands. */
+    public final void updateOrder(CardSource card) {
+        refreshPayment(card);
+    }
+
+    /** Takes an update of the order's payment. */
+    public final void handlePayment(Payment payment) {
+        onPaymentUpdated(payment);
     }
 
     public final void onPaymentUpdated(Payment selectedPayment) {

@@ -54,6 +54,15 @@ public final class TripRatingPresenter extends BaseOrderPresenter {
     public AnimatedViewHolder reviewLoader;
     public DispatchHolder formatter;
     public StoreReviewRepository userPrefs;
+    /** Pairs the screen's commands with their values into the events the view gets. */
+    public PairFactory stateFactory;
+    /** The screen's view presenter, once every label, hint and validator is in place. */
+    public Object screen;
+
+    /** Leaves the rating screen for where backAction says. */
+    public final void navigate() {
+        dismiss();
+    }
 
     public TripRatingPresenter(ServiceProvider holder, CardSource trip) {
         super(holder);

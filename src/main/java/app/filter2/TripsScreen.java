@@ -67,6 +67,11 @@ public final class TripsScreen extends BaseOrderPresenter {
     public final TripLoader tripLoader = services().orderLoader;
     public AnimatedViewHolder tripSession;
 
+    /** Whether the screen is showing (attached and started). */
+    public final boolean isVisible() {
+        return active;
+    }
+
     public TripsScreen(ServiceProvider provider) {
         super(provider);
     }
