@@ -157,6 +157,8 @@ public final class ScreenPresenter extends PresenterBase {
 
     // Selects which of the screens below this presenter drives.
     public final int kind;
+    /** The screen that createScreen built for kind, under the name the presenters that use it read. */
+    public ViewBinderBase binding;
 
     /**
      * Any kind other than 0 to 5 falls to the default branch of every switch, so an unknown value
@@ -165,6 +167,9 @@ public final class ScreenPresenter extends PresenterBase {
     public ScreenPresenter(Dispatcher screenDispatcher, int kind) {
         super(screenDispatcher);
         this.kind = kind;
+        // The screen is built at once, so the presenters that make this one can fill its views.
+        this.screen = createScreen();
+        this.binding = this.screen;
     }
 
     private final void ignoreEvent(Event event) {}
