@@ -24,6 +24,11 @@ public final class StringFormatter {
     }
 
     /** A builder holding the prefix, the value and the middle part. */
+    /** prefix, the value and middle, in a builder the caller goes on appending to. */
+    public static StringBuilder format(int value, String prefix, String middle) {
+        return builderOf(value, prefix, middle);
+    }
+
     public static StringBuilder builderOf(long value, String prefix, String middle) {
         return new StringBuilder(prefix).append(value).append(middle);
     }
