@@ -85,6 +85,10 @@ public class Logger {
         Log.w(tag, message, error);
     }
 
+    public void error(String message) {
+        Log.e(tag, message);
+    }
+
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
     }
