@@ -277,7 +277,7 @@ public class CardSource {
         return money != null ? money.currency : null;
     }
 
-    public ArrayList payments() {
+    public ArrayList<Payment> payments() {
         return payments;
     }
 

@@ -20,6 +20,10 @@ public interface Tracker {
         EventTracker.track(name);
     }
 
+    static void trackEvent(String name, Object params) {
+        EventTracker.trackWith(name, params);
+    }
+
     static void trackClick(String name) {
         EventTracker.track(name);
     }

@@ -148,6 +148,11 @@ public abstract class ChildController {
         sendCommand(command, value);
     }
 
+    /** Shows an event on the screen, as postEvent does. */
+    public void emit(Object event) {
+        postEvent(event);
+    }
+
     public void emit(Enum<?> command, Object value) {
         sendCommand(command, value);
     }

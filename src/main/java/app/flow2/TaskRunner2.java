@@ -76,7 +76,7 @@ public final class TaskRunner2 implements c70.a_2 {
     }
 
     @Override
-    public final void run() {
+    public final void run() throws java.io.IOException {
         switch (this.kind) {
             case 0:
                 // Runs when the push token request ends. The in-flight flag is cleared first, so a

@@ -43,7 +43,7 @@ public final class BufferedSubscriber {
       CalendarItemStyle errorHandler = e70.e_2.e;
       h70.i_2 eventObserver = new h70.i_2(optionalForwarder, errorHandler);
       events.d(eventObserver);
-      y70.h_2 providerSubject = provider.get();
+      y70.h_2 providerSubject = (y70.h_2)provider.get();
       MultiHandler handler = new MultiHandler(listeners, 16);
       disposables.d(messageSubscription, eventObserver, u9.i_2.t(new m70.j0_2(providerSubject, handler)).k());
    }

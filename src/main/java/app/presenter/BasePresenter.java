@@ -67,6 +67,11 @@ public abstract class BasePresenter extends ChildController {
         sendCommand(command, value);
     }
 
+    /** Sends the screen a command that carries no value. */
+    public void postCommand(Enum<?> command) {
+        signal(command);
+    }
+
     public void postCommand(Enum<?> command, Object value) {
         sendCommand(command, value);
     }
