@@ -1,11 +1,11 @@
 package events;
 
-import app.base.TypedEvent;
+import app.event.ViewEvent;
 
 /**
  * Event carrying an action enum and its payload.
  */
-public abstract class EventBase extends TypedEvent {
+public abstract class EventBase extends ViewEvent {
 
     public EventBase(Enum type, Object payload) {
         super(type, payload);

@@ -1,11 +1,11 @@
 package app.events;
 
-import app.base.TypedEvent;
+import app.event.ViewEvent;
 
 /**
  * Performs no checks on the type or the payload before calling super.
  */
-public final class BonusEvent extends TypedEvent {
+public final class BonusEvent extends ViewEvent {
 
     public BonusEvent(Enum type, Object payload) {
         super(type, payload);

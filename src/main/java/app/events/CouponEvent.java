@@ -1,11 +1,11 @@
 package app.events;
 
-import app.base.TypedEvent;
+import app.event.ViewEvent;
 
 /**
  * Passes the type and the payload unchanged to TypedEvent.
  */
-public final class CouponEvent extends TypedEvent {
+public final class CouponEvent extends ViewEvent {
 
     public CouponEvent(Enum type, Object payload) {
         super(type, payload);

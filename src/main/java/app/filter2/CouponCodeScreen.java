@@ -85,7 +85,7 @@ public final class CouponCodeScreen extends BaseOrderPresenter {
 
     @Override
     public final void handleAction(TypedEvent action) {
-        ActionEvent event = (PromoCodeEvent) action;
+        PromoCodeEvent event = (PromoCodeEvent) action;
         switch (((PromoCodeAction) event.type).ordinal()) {
             case 0:
                 close();
