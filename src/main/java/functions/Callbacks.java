@@ -8,7 +8,7 @@ import app.core.ErrorHandler;
  * error to the global handler), identity and a predicate that always holds.
  */
 public final class Callbacks {
-    public static final EmptyAction EMPTY_ACTION = e70.e_2.c::run;
+    public static final NoOpAction EMPTY_ACTION = new NoOpAction();
     public static final EmptyAction NO_ACTION = EMPTY_ACTION;
     public static final EmptyAction noAction = EMPTY_ACTION;
     public static final app.core.NoOpConsumer EMPTY_CONSUMER = e70.e_2.d;
@@ -19,7 +19,7 @@ public final class Callbacks {
     public static final ErrorHandler ON_ERROR = ERROR_MISSING;
     public static final ErrorHandler DEFAULT_ERROR = ERROR_MISSING;
     public static final ErrorHandler errorConsumer = ERROR_MISSING;
-    public static final c70.i_2<Object, Object> IDENTITY = e70.e_2.a;
+    public static final mapping.IdentityFunction IDENTITY = new mapping.IdentityFunction();
     public static final c70.j_2<Object> ALWAYS_TRUE = e70.e_2.f;
 
     private Callbacks() {
