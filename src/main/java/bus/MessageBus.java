@@ -22,6 +22,9 @@ public final class MessageBus {
     /** The requests sent to the server; set by whoever connects the bus. */
     public ServerApi api;
 
+    /** Sends requests and gives their replies; set by whoever connects the bus. */
+    public RequestClient client;
+
     /** Adds a subscriber for messages of the given type id; a type id may have several. */
     public synchronized void subscribe(int typeId, Function subscriber) {
         subscribers.computeIfAbsent(typeId, id -> new ArrayList<>()).add(subscriber);

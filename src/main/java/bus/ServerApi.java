@@ -13,4 +13,7 @@ public interface ServerApi {
 
     /** Emits the page that the request's index names. */
     z60.s_2 requestPage(PageRequest request);
+
+    /** Sends the request; the result gives the server's reply. */
+    reactive.SingleResult send(Object request);
 }
