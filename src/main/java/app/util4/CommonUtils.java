@@ -87,4 +87,9 @@ public final class CommonUtils {
     public static long currentOffset() {
         return java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis());
     }
+
+    /** The message's wire bytes as Base64 text, for a request field that carries a message as text. */
+    public static String serialize(proto.Message2 message) throws java.io.IOException {
+        return java.util.Base64.getEncoder().encodeToString(Serializer.serialize(message));
+    }
 }
