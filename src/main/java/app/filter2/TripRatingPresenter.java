@@ -31,7 +31,7 @@ import routing.RouterCallback;
 import app.ui.factory.ScreenFactory;
 import routing.ScreenRouter;
 import session.SessionProvider;
-import app.api.PaymentStatus;
+import app.payments.PaymentStatus;
 import storage.PreferenceStorage;
 import storereview.StoreReviewRepository;
 import app.strings.StringTable;
