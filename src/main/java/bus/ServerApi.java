@@ -41,4 +41,7 @@ public interface ServerApi {
 
     /** Cancels an order; emits the server's cancel result. */
     SingleStream cancelOrder(Object orderId, CancelRequest request, Object reason);
+
+    /** Sends the request; the result gives the server's reply. */
+    reactive.SingleResult send(Object request);
 }

@@ -100,6 +100,10 @@ public class Logger {
         Log.w(tag, fill(template, args), error);
     }
 
+    public void error(String message) {
+        Log.e(tag, message);
+    }
+
     public void error(String message, Throwable error) {
         Log.e(tag, message, error);
     }

@@ -151,6 +151,10 @@ public class CardSource {
         return record;
     }
 
+    public OrderRecord current() {
+        return record;
+    }
+
     public OrderRecord state() {
         return record;
     }
@@ -273,7 +277,7 @@ public class CardSource {
         return money != null ? money.currency : null;
     }
 
-    public ArrayList payments() {
+    public ArrayList<Payment> payments() {
         return payments;
     }
 

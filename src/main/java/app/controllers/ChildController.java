@@ -65,6 +65,11 @@ public abstract class ChildController {
         this.serviceProvider = serviceProvider;
     }
 
+    /** The app's REST session, which the steps register the push token with. */
+    public app.rest.RestSession getRestSession() {
+        return app.rest.RestSession.DEFAULT;
+    }
+
     public boolean isFinished() {
         return finished;
     }
@@ -141,6 +146,11 @@ public abstract class ChildController {
 
     public void setParam(Enum<?> command, Object value) {
         sendCommand(command, value);
+    }
+
+    /** Shows an event on the screen, as postEvent does. */
+    public void emit(Object event) {
+        postEvent(event);
     }
 
     public void emit(Enum<?> command, Object value) {

@@ -34,6 +34,13 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
     public String couponCode;
     public Boolean topUpSucceeded;
     public final Wallet wallet;
+    /** Pairs the screen's commands with their values into the events the view gets. */
+    public PairFactory viewStateFactory;
+
+    /** Tells the screen of something that happened, with no value. */
+    public final void emitEvent(Enum<?> command) {
+        signal(command);
+    }
 
     public CouponActivationPresenter(ScreenContext context, Wallet wallet) {
         super(context);

@@ -187,7 +187,7 @@ import ui.tint.RideSourceMapper;
 import util.functional.DeepLinkMapper;
 import util.functional.FunctionalAdapter;
 import verticals.VerticalResult;
-import websocket.PagerState;
+import app.route.PagerState;
 import workflow.OrderWorkflow;
 
 /**
@@ -251,6 +251,15 @@ public final class MainPresenter extends BaseOrderPresenter {
      * destroy.
      */
     public TripTracker addressSearchHolder;
+    /** Why the screen closes; EXIT makes it leave with the system's default transition. */
+    public NavigationAction closeReason;
+    /** Tells the screen of something that happened, with no value. */
+    public final void sendPlainCommand(Enum<?> command) {
+        signal(command);
+    }
+
+    /** What the screen shows as its content: the places presenter once it is configured. */
+    public Object content;
     public final Subscriber disposable;
 
     public MainPresenter(ServiceProvider provider) {
