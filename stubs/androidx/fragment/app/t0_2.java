@@ -87,17 +87,20 @@ public class t0_2 {
 
     void remove(x_2 f) {
         if (!added.remove(f)) return;
+        f.removing = true;
         moveTo(f, Lifecycle.State.CREATED);
         if (f.Q0 != null) {
             f.onDestroyView();
             if (f.Q0.getParent() instanceof ViewGroup) ((ViewGroup) f.Q0.getParent()).removeView(f.Q0);
             f.Q0 = null;
+            f.rootView = null;
         }
         f.lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         f.onDestroy();
         f.onDetach();
         f.host = null;
         f.manager = null;
+        f.removing = false;
     }
 
     private void createView(x_2 f) {
@@ -105,6 +108,7 @@ public class t0_2 {
         ViewGroup container = f.containerId != 0 ? (ViewGroup) host.findViewById(f.containerId) : null;
         View v = f.onCreateView(LayoutInflater.from(host), container, null);
         f.Q0 = v;
+        f.rootView = v;
         if (v != null) {
             if (container != null && v.getParent() == null) container.addView(v);
             f.onViewCreated(v, null);

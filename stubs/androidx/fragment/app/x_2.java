@@ -16,6 +16,9 @@ import androidx.lifecycle.LifecycleRegistry;
 public class x_2 implements LifecycleOwner {
     /** The fragment's view, once created. */
     public View Q0;
+    /** The same view under the name the app's fragments read; set and cleared with Q0. */
+    public View rootView;
+    boolean removing;
     c0_2 host;
     t0_2 manager;
     int containerId;
@@ -61,6 +64,16 @@ public class x_2 implements LifecycleOwner {
 
     public final boolean isAdded() {
         return host != null;
+    }
+
+    /** Attached to its host, as isAdded. */
+    public final boolean isAttached() {
+        return isAdded();
+    }
+
+    /** Being removed from its manager (androidx's isRemoving). */
+    public final boolean isClosing() {
+        return removing;
     }
 
     public final int getId() {

@@ -4,7 +4,7 @@ import details.LinkDetails;
 
 import java.util.Objects;
 
-import app.data.DataObject;
+import app.tasks.RecordBase;
 
 import strings.StringUtil;
 
@@ -12,7 +12,7 @@ import strings.StringUtil;
  * Value object compared field by field. equals and hashCode use the same three fields, so equal
  * entries hash alike and can serve as map keys.
  */
-public final class ContactEntry extends DataObject {
+public final class ContactEntry extends RecordBase {
     public final String value;
     public final LinkType type;
     public final LinkDetails details;

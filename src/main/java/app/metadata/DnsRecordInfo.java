@@ -6,9 +6,9 @@ package app.metadata;
 public final class DnsRecordInfo {
     public final int type;
     public final String name;
-    public final payload.ViewLazyInitializer data;
+    public final dns.key.ViewLazyInitializer data;
 
-    public DnsRecordInfo(int type, String name, payload.ViewLazyInitializer data) {
+    public DnsRecordInfo(int type, String name, dns.key.ViewLazyInitializer data) {
         this.type = type;
         this.name = name;
         this.data = data;

@@ -134,7 +134,7 @@ public class RouteMapFragment extends BaseMapFragment {
             if (false) {
                 throw (RemoteException) null;
             }
-            com.google.android.gms.internal.measurement.x_2 factory = com.bumptech.glide.d_2.b;
+            zc.c_2 factory = com.bumptech.glide.d_2.b;
             // Fails fast if the camera update factory was never set up.
             Checks.checkNotNull(factory, "CameraUpdateFactory is not initialized");
             Parcel parcel = factory.d0();

@@ -1,6 +1,6 @@
 package app.payment.screen;
 
-import booking.BookingScreen;
+import booking.contract.BookingScreen;
 
 /**
  * Adds no members of its own beyond BookingScreen.
