@@ -10,6 +10,9 @@ public final class ParcelHelper {
     /** The class loader incoming parcels are read with. */
     public static final ClassLoader CLASS_LOADER = ParcelHelper.class.getClassLoader();
 
+    /** Read before a call so that this class is loaded; its value is not used. */
+    public static final int classToken = 0;
+
     private ParcelHelper() {
     }
 

@@ -27,6 +27,22 @@ object DrawableUtils {
         }
     }
 
+    /**
+     * A waypoint's map marker: a disc of the style's colour, ringed in its text colour, as large as
+     * the size resource says.
+     */
+    @JvmStatic
+    fun waypointDrawable(style: waypoint.WaypointStyle, context: Context, sizeRes: Int): android.graphics.drawable.LayerDrawable {
+        val size = context.resources.getDimensionPixelSize(sizeRes)
+        val disc = android.graphics.drawable.GradientDrawable().apply {
+            shape = android.graphics.drawable.GradientDrawable.OVAL
+            setColor((style.color.invoke(context) as Number).toInt())
+            setStroke(maxOf(1, size / 12), (style.textColor.invoke(context) as Number).toInt())
+            setSize(size, size)
+        }
+        return android.graphics.drawable.LayerDrawable(arrayOf(disc))
+    }
+
     @JvmStatic
     fun cellBackground(context: Context): StateListDrawable = selectableBackground(context)
 

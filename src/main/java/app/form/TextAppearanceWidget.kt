@@ -36,6 +36,9 @@ abstract class TextAppearanceWidget : PaymentAccountTitleView, LabelWidget {
         }
     }
 
+    /** Sets the style as applyTextAppearance does. */
+    fun setTextStyle(style: TextStyle?) = applyTextAppearance(style)
+
     /**
      * Keeps mode 0 whatever flag is. The View form below always uses mode 1.
      */

@@ -37,6 +37,13 @@ public final class TextFieldBinding extends BaseViewHolder implements TextFieldC
         ((ContextTextField) this.view).requestFocus();
     }
 
+    /** At most this many characters can be typed; null lifts the limit. */
+    public final void setMaxLength(Integer maxLength) {
+        ((ContextTextField) this.view).setFilters(maxLength == null
+                ? new android.text.InputFilter[0]
+                : new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxLength)});
+    }
+
     @Override
     public final void setPattern(String str) {
         Pattern pattern;

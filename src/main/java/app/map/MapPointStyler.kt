@@ -1,6 +1,6 @@
 package app.map
 
-import app.protobuf.exception.p_2
+import app.protobuf.exception.TypedException as p_2
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap

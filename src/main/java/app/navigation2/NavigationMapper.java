@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import links.LinkHandler;
 
 import operators.ActionOperator;
-import operators.CallableOperator;
+import operators.CallableStream;
 
 import places.PlaceItem;
 
@@ -70,7 +70,7 @@ public final class NavigationMapper implements Function, Consumer, Predicate {
                 NavigationState navigationState = this.owner;
                 navigationState.getClass();
                 StepSupplier supplier = new StepSupplier(10, navigationState, request);
-                Observable observable = Hooks.assembleStream(new CallableOperator(supplier, 1)).flatMap(new NavigationMapper(navigationState, 4));
+                Observable observable = Hooks.assembleStream(new CallableStream(supplier, 1)).flatMap(new NavigationMapper(navigationState, 4));
                 LogConfig logConfig = LogConfigs.DEFAULT;
                 observable.getClass();
                 return Hooks.assembleStream(new ActionOperator(observable, logConfig, 1));

@@ -7,4 +7,7 @@ interface ImageWidget {
     fun setValue(v: Any?)
 
     fun setImageState(imageData: PlaceholderData?)
+
+    /** Shows the image from this source, as its value. */
+    fun setImage(image: images.ImageSource?) = setValue(image)
 }

@@ -2,6 +2,7 @@ package ui.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import recycler.ItemRangeNotifier;
 import row.RowPosition;
 
 public abstract class SectionedAdapter extends RecyclerView.Adapter {
@@ -10,6 +11,19 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter {
      * When set, subclasses treat position == getRowCount() as the footer row.
      */
     public boolean showFooter;
+
+    /** Tells this adapter's observers of inserted and removed rows. */
+    public final ItemRangeNotifier notifier = new ItemRangeNotifier() {
+        @Override
+        public void notifyRangeInserted(int start, int count) {
+            notifyItemRangeInserted(start, count);
+        }
+
+        @Override
+        public void notifyRangeRemoved(int start, int count) {
+            notifyItemRangeRemoved(start, count);
+        }
+    };
 
     // The footer, when shown, adds one row after the content rows.
     @Override
@@ -24,6 +38,11 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter {
     public abstract RowPosition getPosition(int position);
 
     public abstract int getRowCount();
+
+    /** The content rows, without the footer. */
+    public int getContentCount() {
+        return getRowCount();
+    }
 
     /**
      * Maps a section and position back to a flat adapter position.

@@ -265,8 +265,8 @@ public final class RouteViewUpdater implements BiConsumer<Object, Object> {
                 ItemRangeNotifier sink = adapter.notifier;
                 // Insert and remove notifications are sent only when the footer state actually
                 // flips. The full data-set refresh below runs in every case.
-                if (adapter.hasFooter != hasFooter) {
-                    adapter.hasFooter = hasFooter;
+                if (adapter.showFooter != hasFooter) {
+                    adapter.showFooter = hasFooter;
                     if (hasFooter) {
                         sink.notifyRangeInserted(adapter.getContentCount(), 1);
                     } else {

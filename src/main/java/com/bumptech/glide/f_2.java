@@ -11,6 +11,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** A field's input type as EditText takes it. */
+    public static int y(Integer inputType) {
+        return inputType;
+    }
+
     /**
      * The order's final waypoint. It counts only when the order has two or more waypoints, as the
      * first one is the pickup; otherwise null. The log does not move the end point.

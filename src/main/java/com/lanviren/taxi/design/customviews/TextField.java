@@ -42,6 +42,11 @@ public class TextField extends FrameLayout {
         editText.setSelection(pos);
     }
 
+    /** Only these characters can be typed. */
+    public void setDigits(String digits) {
+        editText.setKeyListener(android.text.method.DigitsKeyListener.getInstance(digits));
+    }
+
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);

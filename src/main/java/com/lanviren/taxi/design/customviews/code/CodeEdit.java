@@ -43,6 +43,13 @@ public class CodeEdit extends EditText {
         setKeyListener(DigitsKeyListener.getInstance(digits));
     }
 
+    /**
+     * The code is at most this many characters long.
+     */
+    public void setCodeLength(int length) {
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
+    }
+
     @Override
     public void setFilters(InputFilter... filters) {
         super.setFilters(filters);
