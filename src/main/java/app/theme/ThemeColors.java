@@ -6,8 +6,6 @@ import colors.ResolvedColor;
 
 import app.core.ColorSet;
 
-import inject.InstanceProvider;
-
 import sn.com.senexpat.dakar.passager.R;
 
 /**
@@ -35,7 +33,7 @@ public final class ThemeColors
     public static Integer infoOverride;
     public static Integer accentOverride;
 
-    public static final InstanceProvider lock;
+    public static final ThemeColorsProvider lock;
 
     /**
      * volatile so that an instance assigned on one thread is visible to others.
@@ -91,6 +89,12 @@ public final class ThemeColors
         return colors;
     }
 
+    /** The primary scale as read from the resources. */
+    public final ColorScale palette()
+    {
+        return primaryPalette;
+    }
+
     public final ColorSet getPrimaryPalette()
     {
         ColorSet dynValue = ThemeColors.primaryPaletteOverride;
@@ -144,6 +148,6 @@ public final class ThemeColors
 
     static
     {
-        lock = new InstanceProvider(23);
+        lock = new ThemeColorsProvider(23);
     }
 }

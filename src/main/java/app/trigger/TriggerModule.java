@@ -9,13 +9,13 @@ import app.list2.TextFieldBinder;
 import app.list2.ValueBinder;
 import app.list2.BinderContext;
 
-import booking.BookingView;
+import booking.ScreenModel;
 
 /**
  * Fields are public and start null. TriggerRunnable emits on five TextFieldBinder triggers, so
  * those must be assigned before such a runnable runs.
  */
-public final class TriggerModule extends BookingView {
+public final class TriggerModule extends ScreenModel {
 
 	public TextFieldBinder startTrigger;
 	public TextFieldBinder pauseTrigger;
@@ -40,7 +40,7 @@ public final class TriggerModule extends BookingView {
 	public BaseViewBinder statePublisher;
 
 	/**
-	 * Passes the context to BookingView unchanged.
+	 * Passes the context to ScreenModel unchanged.
 	 */
 	public TriggerModule(BinderContext triggers) {
 		super(triggers);

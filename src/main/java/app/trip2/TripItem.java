@@ -20,18 +20,18 @@ import app.route.RoutePoint;
 public final class TripItem extends RowModel {
 
     public TripItem(RoutePoint route, EntityId vehicleId, EntityId cityId, long currentTime) {
-        origin = route.driverId;
-        ordinal = route.id;
+        origin = route.origin;
+        ordinal = route.priority;
         label = route.label;
         timestamp = TripTimes.timestampFor(route, currentTime);
         destination = route.originAddress;
         distance = route.distance;
         waypoint = route.destinationAddress;
-        // Objects.equals is used here, so a null driverId matches a null cityId.
-        labelIsCurrent = Objects.equals(route.driverId, cityId);
-        // True when no vehicleId is given. Otherwise route.cityId must be non-null, because equals
+        // Objects.equals is used here, so a null origin matches a null cityId.
+        labelIsCurrent = Objects.equals(route.origin, cityId);
+        // True when no vehicleId is given. Otherwise route.destination must be non-null, because equals
         // is called on it.
-        status = vehicleId == null || route.cityId.equals(vehicleId);
+        status = vehicleId == null || route.destination.equals(vehicleId);
     }
 
     @Override

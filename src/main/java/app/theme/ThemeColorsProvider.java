@@ -1,0 +1,19 @@
+package app.theme;
+
+import android.content.Context;
+
+/**
+ * Hands out the one ThemeColors instance (ThemeColors.lock): from reads it from the application's
+ * resources on first use.
+ */
+public final class ThemeColorsProvider {
+    public final int kind;
+
+    public ThemeColorsProvider(int kind) {
+        this.kind = kind;
+    }
+
+    public ThemeColors from(Context context) {
+        return ThemeColors.from(context);
+    }
+}
