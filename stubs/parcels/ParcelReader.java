@@ -101,4 +101,9 @@ public final class ParcelReader {
             throw new BadParcelableException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
         }
     }
+
+    /** A value as readable text, as the parcel's debug output writes it. */
+    public static String describe(Object value) {
+        return String.valueOf(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect(offset, size) builder and RxJava's dispose helpers (minified as app.shapes.SubscriptionUtils):
+// Stand-in for Compose's Rect(offset, size) builder and RxJava's dispose and blocking helpers (minified as app.shapes.SubscriptionUtils):
 // offsets and sizes are two floats packed in a long, x/width in the high 32 bits.
 package app.shapes;
 
@@ -40,5 +40,10 @@ public final class SubscriptionUtils {
         } catch (RuntimeException ignored) {
             // The subscription is done with either way.
         }
+    }
+
+    /** The first value that source gives, waited for (RxJava's blockingFirst). */
+    public static <T> T firstValue(z60.l<T> source) {
+        return source.blockingFirst();
     }
 }

@@ -11,6 +11,8 @@ import binding.BinderHost;
 
 import booking.ScreenModel;
 
+import channels.DialogChannel;
+
 /**
  * The view model of the screen that picks a point on the map: the exit button, the service card,
  * the caption, address, title and subtitle texts, the pin, the marker and the select button; the
@@ -26,6 +28,7 @@ public final class PointSelectionState extends ScreenModel {
     public LabelBinder pin;
     public BaseViewBinder markerView;
     public SimpleViewBinder selectButton;
+    public final DialogChannel dialogs = new DialogChannel();
 
     public PointSelectionState(BinderHost host) {
         super(host);

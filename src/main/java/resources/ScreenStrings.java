@@ -17,11 +17,12 @@ public interface ScreenStrings {
     String orderWarningTitle();
     String paymentErrorMessage();
     String paymentErrorTitle();
-    String paymentUnavailableMessage();
+    String paymentUnavailableMessage(String methodName);
     String pickupAddressTitle();
     String pickupWarningMessage();
     String pickupWarningTitle();
     String screenTitle();
+    String searchErrorMessage();
     String selectDestinationTitle();
     String selectPickupTitle();
     String selectPlaceTitle();

@@ -14,6 +14,10 @@ import binders.StyledTextBinder;
 
 import binding.FormBinder;
 
+import channels.DialogChannel;
+import channels.EventChannel;
+import channels.SnackbarChannel;
+
 /**
  * Holds one binder per form view. The constructor sets none of these fields, so each one stays
  * null until it is assigned.
@@ -45,6 +49,9 @@ public final class FormState extends FormBinder {
     public TextBinder paymentText;
     public StyledTextBinder extraText;
     public TextBinder pickupHint;
+    public final DialogChannel dialogs = new DialogChannel();
+    public final SnackbarChannel snackbar = new SnackbarChannel();
+    public final EventChannel progress = new EventChannel();
 
     public FormState(FormContext form) {
         super(form);

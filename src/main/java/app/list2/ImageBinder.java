@@ -2,10 +2,25 @@ package app.list2;
 
 import java.util.function.Function;
 
-/** Binds an image (a drawable or its resource id) and whether it is shown to the view lookup finds. */
+/**
+ * Binds an image (a drawable or its resource id) and whether it is shown to the view lookup finds.
+ * As a card it also binds the card's icon, title and message: the views with the ids icon, title
+ * and message inside it.
+ */
 public class ImageBinder extends BaseViewBinder {
+    public final BaseViewBinder icon;
+    public final BaseViewBinder title;
+    public final BaseViewBinder message;
+
     public ImageBinder(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);
+        icon = new BaseViewBinder(owner, target -> child(lookup.apply(target), android.R.id.icon));
+        title = new BaseViewBinder(owner, target -> child(lookup.apply(target), android.R.id.title));
+        message = new BaseViewBinder(owner, target -> child(lookup.apply(target), android.R.id.message));
+    }
+
+    private static Object child(Object card, int id) {
+        return card instanceof android.view.View ? ((android.view.View) card).findViewById(id) : null;
     }
 
     public void setShown(boolean shown) {

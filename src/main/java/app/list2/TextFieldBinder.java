@@ -53,6 +53,10 @@ public class TextFieldBinder extends BaseViewBinder {
         }
         if (view instanceof View) {
             ((View) view).setOnFocusChangeListener((v, hasFocus) -> focusChanges.onNext(hasFocus));
+            if (focusOnAttach) {
+                focusOnAttach = false;
+                ((View) view).requestFocus();
+            }
         }
     }
 
@@ -66,6 +70,17 @@ public class TextFieldBinder extends BaseViewBinder {
         }
         super.detach();
     }
+
+    /** Moves the input focus to the field, now or, while no view is bound, once it is bound. */
+    public void requestFocus() {
+        if (view instanceof View) {
+            ((View) view).requestFocus();
+        } else {
+            focusOnAttach = true;
+        }
+    }
+
+    private boolean focusOnAttach;
 
     /** Sets the text without reporting it as entered. */
     public void set(Object text) {

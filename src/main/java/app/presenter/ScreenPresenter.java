@@ -98,7 +98,7 @@ import app.order.ui.AddressAction;
 import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.OrderStatusViewEvent;
-import app.payment.PaymentState;
+import app.order.ui.PaymentChoice;
 import app.order.ui.PaymentViewEvent;
 import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
@@ -556,15 +556,15 @@ public final class ScreenPresenter extends BasePresenter {
                     }
                     case 1: {
                         WaypointsInfo info = (WaypointsInfo) dat;
-                        RoutePoint pickup = info.pickup;
-                        int pointCount = info.pointCount;
-                        boolean canAddStop = info.canAddStop;
-                        RoutePoint firstStop = info.firstStop;
+                        RoutePoint pickup = info.pickupRouteItem;
+                        int pointCount = info.pointsCount;
+                        boolean canAddStop = info.allowAddPoints;
+                        RoutePoint firstStop = info.routeItem;
                         boolean hasPickup = pickup != null;
                         fr.summaryView.setValue(hasPickup ? addressFormatter.format(pickup).title : null);
                         fr.summaryView.setSubtitle(hasPickup ? addressFormatter.format(pickup).subtitle : null);
                         fr.summaryView.setVisible(hasPickup);
-                        RoutePoint destination = info.destination;
+                        RoutePoint destination = info.destinationRouteItem;
                         boolean hasDestination = destination != null;
                         fr.footerView.setValue(hasDestination ? addressFormatter.format(destination).title : null);
                         fr.footerView.setSubtitle(hasDestination ? addressFormatter.format(destination).subtitle : null);
@@ -644,7 +644,7 @@ public final class ScreenPresenter extends BasePresenter {
                         fr.loadingView.setVisible(false);
                         break;
                     case 6: {
-                        PaymentState state = (PaymentState) dat;
+                        PaymentChoice state = (PaymentChoice) dat;
                         List methods = state.methods;
                         Collection selectedCardIds = state.selectedCardIds;
                         List cards = state.cards;
@@ -838,7 +838,7 @@ public final class ScreenPresenter extends BasePresenter {
                         else
                             mins = strings().asSoonAsPossible();
                         fr.timeText.setValue(mins);
-                        fr.timeText.setStyle(vt.valid ? TextStyle.NORMAL : TextStyle.ERROR);
+                        fr.timeText.setStyle(vt.isNow ? TextStyle.NORMAL : TextStyle.ERROR);
                         break;
                     }
                     case 17: {

@@ -9,6 +9,8 @@ import app.list2.SimpleViewBinder;
 import app.list2.TextFieldBinder;
 import app.list2.ViewHost;
 
+import channels.SnackbarChannel;
+
 /**
  * The constructor leaves the binder fields unset; callers assign them before use.
  */
@@ -18,6 +20,8 @@ public final class SearchFragment extends BookingFragment {
     public SimpleViewBinder filter;
     public ButtonBinder sorter;
     public ListDelegate loader;
+    public SimpleViewBinder statusView;
+    public final SnackbarChannel snackbar = new SnackbarChannel();
 
     public SearchFragment(ViewHost pendingSearchView) {
         super(pendingSearchView);

@@ -8,6 +8,8 @@ import app.list2.TextBinder;
 
 import booking.BookingPresenter;
 
+import channels.DialogChannel;
+
 /**
  * The delegate and binder fields are not set by the constructor, so they start null until
  * assigned.
@@ -23,6 +25,7 @@ public final class RouteState extends BookingPresenter {
     public SimpleViewBinder doneButton;
     public ListDelegate stopsList;
     public TextBinder emptyText;
+    public final DialogChannel dialogs = new DialogChannel();
 
     public RouteState(ListContext context) {
         super(context);

@@ -405,6 +405,11 @@ public abstract class GeoUtils {
     return toLatLng(location);
   }
 
+  /** The location of an address, as toMarker gives it. */
+  public static GeoLocation toLocation(Address2 address, float accuracy) {
+    return toMarker(address, accuracy);
+  }
+
   /** The point of a waypoint's location. */
   public static AccountKey toLocation(Waypoint waypoint) {
     return toLatLngOf(waypoint);

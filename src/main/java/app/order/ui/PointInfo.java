@@ -10,10 +10,26 @@ import app.common.CommonUtils;
 public final class PointInfo{
     public final int state;
     public final Long time;
+    /** The two lines of a formatted address, filled by an address formatter. */
+    public String title;
+    public String subtitle;
 
     public PointInfo(int state, Long time) {
         this.state = state;
         this.time = time;
+    }
+
+    /** An empty point, for an address formatter to fill. */
+    public PointInfo() {
+        this(0, null);
+    }
+
+    /** The address as one line: the title, then the subtitle after ", "; null when both are null. */
+    public String format() {
+        if (title == null) {
+            return subtitle;
+        }
+        return subtitle == null ? title : title + ", " + subtitle;
     }
 
     /**

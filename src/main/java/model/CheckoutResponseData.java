@@ -1,0 +1,86 @@
+package model;
+
+import app.ui.ExpandableViewBase;
+import proto.ProtoReader;
+import encoding.AnimatedViewHolder;
+import io.FieldFilter;
+import text.TextWriter;
+import format.OptionalFieldWriter;
+import app.logging2.LogMasking;
+
+import java.io.IOException;
+
+/**
+ * Id 1512: the Checkout gateway's answer to a payment order; it adds an optional value string (field 2)
+ * to the BaseResponse fields.
+ */
+public final class CheckoutResponseData extends app.model.BaseResponse {
+    public String value;
+
+    @Override // proto.Message2
+    public int getId() {
+        return 1512;
+    }
+
+    @Override // proto.Message2
+    public boolean isInitialized() {
+        // Always true because value is optional. Base-class requirements are not
+        // checked here.
+        return true;
+    }
+
+    @Override // proto.Message2
+    public boolean parseField(ProtoReader protoReader, ExpandableViewBase expandableViewBase, int i) throws IOException {
+        if (i != 2) {
+            return false;
+        }
+        // Field 2 is the only number this class consumes; any other number returns false.
+        this.value = protoReader.readString();
+        return true;
+    }
+
+    @Override // proto.Message2
+    public void appendTo(TextWriter textWriter, FieldFilter fieldFilter) {
+        textWriter.append("CheckoutResponseData{");
+        if (fieldFilter.isAbridged()) {
+            textWriter.append("..}");
+            return;
+        }
+        super.appendTo(textWriter, fieldFilter);
+        OptionalFieldWriter.startFields(textWriter, ", ", textWriter, fieldFilter).appendText(2, "value", LogMasking.maskText(1, this.value));
+        textWriter.append("}");
+    }
+
+    public String toString() {
+        TextWriter textWriter = new TextWriter();
+        appendTo(textWriter, FieldFilter.DEFAULT);
+        return textWriter.toString();
+    }
+
+    @Override // app.model.BaseResponse, proto.Message2
+    public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
+        // Another target class goes straight to the base writeTo without the 1512 type id.
+        if (cls != null && !cls.equals(CheckoutResponseData.class)) {
+            super.writeTo(animatedViewHolder, z, cls);
+            return;
+        }
+        animatedViewHolder.writeTypeId(1, 1512);
+        writeFields(animatedViewHolder, z, cls);
+    }
+
+    @Override // app.model.BaseResponse
+    public void writeFields(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
+        if (cls != null && cls.equals(CheckoutResponseData.class)) {
+            cls = null;
+        }
+        // Base fields are written before value.
+        super.writeFields(animatedViewHolder, z, cls);
+        if (cls == null) {
+            String str = this.value;
+            // A null value is omitted, never treated as an error.
+            if (str != null) {
+                animatedViewHolder.writeString(2, str);
+            }
+        }
+    }
+}
