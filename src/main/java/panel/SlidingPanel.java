@@ -27,6 +27,10 @@ public class SlidingPanel {
     /** What the marker's layer draws (a RouteLayer). */
     public Object content;
     public AccountKey position;
+    /** The pickup and destination field presenters of the panel, and the one that has the input. */
+    public Object pickupPresenter;
+    public Object servicePresenter;
+    public Object activePresenter;
 
     /** Moves the marker to a point; the renderer places the handle there. */
     public void setLatLng(AccountKey latLng) {

@@ -31,6 +31,8 @@ public abstract class ChildController {
     private final int id = NEXT_ID.incrementAndGet();
     public final Object serviceProvider;
     public TransitionType transition;
+    /** Whether the user may skip this screen. */
+    public boolean skippable;
     public Object resultFactory;
     public Object screenFactory;
     public Object pairFactory;

@@ -15,6 +15,7 @@ import channels.SnackbarChannel;
  * The constructor leaves the binder fields unset; callers assign them before use.
  */
 public final class SearchFragment extends BookingFragment {
+    public SimpleViewBinder exitButton;
     public SearchBinder searchView;
     public TextFieldBinder resultsPresenter;
     public SimpleViewBinder filter;

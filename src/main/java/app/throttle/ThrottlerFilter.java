@@ -18,7 +18,7 @@ import app.model.Amount;
 import app.places.PlaceKind;
 import app.route.DetailDestination;
 import app.route.MainDestination;
-import app.route.RouteEntry;
+import app.route.DestinationEntry;
 import app.transport.TransportStatus;
 import app.util4.ListChecks;
 
@@ -99,7 +99,7 @@ implements Predicate {
                 return documentType == null || documentType == DocumentType.WASL;
             }
             case 15: {
-                return ((RouteEntry)object).destination instanceof DetailDestination;
+                return ((DestinationEntry)object).destination instanceof DetailDestination;
             }
             case 14: {
                 return (PlaceKind)object != null;
@@ -113,7 +113,7 @@ implements Predicate {
                 return true;
             }
             case 11: {
-                return ((RouteEntry)object).destination instanceof MainDestination;
+                return ((DestinationEntry)object).destination instanceof MainDestination;
             }
             case 10: {
                 return Objects.nonNull((RecordType)object);

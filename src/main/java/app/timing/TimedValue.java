@@ -5,4 +5,9 @@ package app.timing;
  */
 public interface TimedValue {
     long millis();
+
+    /** The same time, in milliseconds. */
+    default long timestamp() {
+        return millis();
+    }
 }

@@ -1,0 +1,10 @@
+package app.route;
+
+/** An entry of the navigation history: the destination it shows (a MainDestination, a DetailDestination...). */
+public final class DestinationEntry {
+    public final Object destination;
+
+    public DestinationEntry(Object destination) {
+        this.destination = destination;
+    }
+}

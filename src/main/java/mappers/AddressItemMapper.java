@@ -1,0 +1,49 @@
+package mappers;
+
+import app.model.Waypoint;
+import app.order.ui.PointInfo;
+import app.presenter.ScreenPresenter;
+
+import java.util.function.Function;
+
+/**
+ * Turns an address the presenter lists into a row with its two formatted lines, by kind: 1 an
+ * address hint of the search screen, 24 a saved place of the places list. A waypoint is
+ * formatted by the presenter; any other value shows as its text.
+ */
+public final class AddressItemMapper implements Function {
+    public final ScreenPresenter presenter;
+    public final int kind;
+
+    public AddressItemMapper(ScreenPresenter presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PointInfo lines;
+        if (obj instanceof Waypoint) {
+            lines = presenter.formatAddress((Waypoint) obj);
+        } else {
+            lines = new PointInfo();
+            lines.title = String.valueOf(obj);
+        }
+        return new AddressRow(obj, kind, lines.title, lines.subtitle);
+    }
+
+    /** A listed address: the value it shows, the list it is in (the mapper's kind) and its lines. */
+    public static final class AddressRow {
+        public final Object value;
+        public final int kind;
+        public final String title;
+        public final String subtitle;
+
+        public AddressRow(Object value, int kind, String title, String subtitle) {
+            this.value = value;
+            this.kind = kind;
+            this.title = title;
+            this.subtitle = subtitle;
+        }
+    }
+}

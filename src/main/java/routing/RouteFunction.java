@@ -1,0 +1,61 @@
+package routing;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.stops.StopListItem;
+
+import java.util.function.Function;
+
+import sn.com.senexpat.dakar.passager.R;
+
+/**
+ * The address search and stops screens' functions, by kind. Kinds 17 to 21 find the search
+ * screen's views in its bound activity (title field, address input, pick-on-map row, its icon,
+ * hints list); kinds 23 to 27 the stops screen's (back, add stop, done, stops list, empty text).
+ * Kind 28 gives the waypoint of a clicked stop row, 29 the position (from 1) of a removed one.
+ */
+public final class RouteFunction implements Function {
+    public final int kind;
+
+    public RouteFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (kind) {
+            case 17:
+                return find(obj, R.id.edit_waypoints_first_address);
+            case 18:
+                return find(obj, R.id.edit_waypoints_second_address);
+            case 19:
+                return find(obj, R.id.map_cell_item_container);
+            case 20:
+                return find(obj, R.id.map_cell_item_image);
+            case 21:
+                return find(obj, R.id.select_address_hints_list);
+            case 23:
+                return find(obj, R.id.edit_stops_back_button);
+            case 24:
+                return find(obj, R.id.edit_stops_add_stop);
+            case 25:
+                return find(obj, R.id.edit_stops_done);
+            case 26:
+                return find(obj, R.id.edit_stops_stops_list);
+            case 27:
+                return find(obj, R.id.edit_stops_empty_list_placeholder);
+            case 28:
+                return ((StopListItem) obj).key;
+            default:
+                return ((StopListItem) obj).index;
+        }
+    }
+
+    private static View find(Object target, int id) {
+        if (target instanceof Activity) {
+            return ((Activity) target).findViewById(id);
+        }
+        return target instanceof View ? ((View) target).findViewById(id) : null;
+    }
+}
