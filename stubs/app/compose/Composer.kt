@@ -62,6 +62,11 @@ class Composer {
         groupEnds[openGroups.removeLast()] = cursor
     }
 
+    /** Ends the group; the flag (whether its changes are kept apart) makes no difference here. */
+    fun endGroup(keepApart: Boolean) {
+        endGroup()
+    }
+
     /**
      * Ends the group; a composition here is not run again, so there is no scope to restart it in
      * (null).

@@ -1,4 +1,5 @@
-// Stand-in for Compose's TextStyle (minified as app.text.TextStyle); callers only hold and pass it.
+// Stand-in for Compose's TextStyle (minified as app.text.TextStyle): callers hold and pass it, and
+// read the font part of its span style.
 package app.text
 
-class TextStyle
+class TextStyle @JvmOverloads constructor(@JvmField val spanStyle: SpanStyle = SpanStyle(null, null, null, null))

@@ -374,4 +374,9 @@ public class CardSource {
     public void acknowledge() {
         pending = false;
     }
+
+    /** Why the order was cancelled, as the cancellation event reports it; null when it was not. */
+    public String cancellationFlag() {
+        return cancelReason;
+    }
 }

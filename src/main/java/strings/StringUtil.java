@@ -109,4 +109,20 @@ public class StringUtil {
         }
         builder.append(tail);
     }
+
+    /** What a failed step gave, as an exception to throw: a runtime exception as it is, another throwable wrapped. */
+    public static RuntimeException asException(Object failure) {
+        if (failure instanceof RuntimeException) {
+            return (RuntimeException) failure;
+        }
+        if (failure instanceof Throwable) {
+            return new RuntimeException((Throwable) failure);
+        }
+        return new IllegalStateException(String.valueOf(failure));
+    }
+
+    /** The same exception as {@link #asException(Object)}. */
+    public static RuntimeException wrap(Object failure) {
+        return asException(failure);
+    }
 }

@@ -3,7 +3,9 @@ package app.screen3;
 import app.navigation.NavigationEvents;
 
 /**
- * Declares nothing beyond NavigationEvents; ViewFieldSelector casts its inputs to this type.
+ * Declares only its event code beyond NavigationEvents; ViewFieldSelector casts its inputs to this type.
  */
 public interface ScreenEvents extends NavigationEvents {
+    /** The code that screen view events are logged under. */
+    String code = "screen";
 }

@@ -12,4 +12,14 @@ public final class TaggedDelegate {
         this.delegate = delegate;
         this.kind = kind;
     }
+
+    /** Adds a parameter to the wrapped parameters (a Bundle or a map). */
+    @SuppressWarnings("unchecked")
+    public void addParam(String key, String value) {
+        if (delegate instanceof android.os.Bundle) {
+            ((android.os.Bundle) delegate).putString(key, value);
+        } else if (delegate instanceof java.util.Map) {
+            ((java.util.Map<String, Object>) delegate).put(key, value);
+        }
+    }
 }
