@@ -10,4 +10,14 @@ public final class Bucket {
     public Object key;
     public LinkedList<Object> items;
     public Object cached;
+
+    /** The items filed under the key, in order; null until the first is filed. */
+    public LinkedList<Object> getValues() {
+        return items;
+    }
+
+    /** The value cached from the items. */
+    public Object getValue() {
+        return cached;
+    }
 }

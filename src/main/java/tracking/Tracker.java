@@ -12,6 +12,10 @@ public interface Tracker {
         return liveMode ? name : "DEV_" + name;
     }
 
+    static void track(String name) {
+        EventTracker.track(name);
+    }
+
     static void send(String name) {
         EventTracker.track(name);
     }

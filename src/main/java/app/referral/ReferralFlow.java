@@ -372,10 +372,10 @@ public final class ReferralFlow extends ScreenFlow {
                         builder.title = messages.optionsTitle();
                         builder.setCancel(new DialogActions(19), session.strings().cancel());
                         // Options appear in collection order, with the extra option added last.
-                        for (WalletOption option : (Collection<WalletOption>) info.options) {
+                        for (WalletOption option : (Collection<WalletOption>) info.items) {
                             builder.addOption(new FlowActions(option, 18), option.title);
                         }
-                        if (info.hasExtra) {
+                        if (info.enabled) {
                             builder.addOption(new PromptCallbacks(17), messages.extraOption());
                         }
                         ((WalletScreenModel) model).dialogs.show(builder.build());

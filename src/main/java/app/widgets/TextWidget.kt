@@ -7,4 +7,9 @@ interface TextWidget {
     fun setValue(v: Any?)
 
     fun setText(text: CharSequence?) = setValue(text?.toString())
+
+    /** Styles the text: a widget with text appearances binds the style's; a plain one has none. */
+    fun setTextStyle(style: TextStyle) {
+        (this as? app.form.TextAppearanceWidget)?.applyTextAppearance(style)
+    }
 }
