@@ -44,7 +44,7 @@ import settings.OptionsRegistry
 import setup.SetupState
 import shortcuts.SavedPlaceShortcuts
 import state.DeviceIds
-import app.state3.OptionState
+import settings.RegistryOption as OptionState
 import status.StatusRelay
 import storage.KeyValueStore
 import style.StyleBuilder

@@ -26,4 +26,19 @@ public final class SavedPlace {
         this.type = type;
         this.timestamp = timestamp;
     }
+
+    /** The place's category, as the shortcuts read it. */
+    public Object getKind() {
+        return type;
+    }
+
+    /** The position in the list; 0 when none is set. */
+    public Integer getOrder() {
+        return priorityIndex;
+    }
+
+    /** Sets the position in the list; null clears it (0). */
+    public void setOrder(Integer order) {
+        priorityIndex = order == null ? 0 : order;
+    }
 }

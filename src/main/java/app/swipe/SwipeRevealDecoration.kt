@@ -43,7 +43,7 @@ class SwipeRevealDecoration(
     /**
      * Written by both animators' update listeners and read on each onDraw.
      */
-    private var swipeOffset: Float = 0F
+    var swipeOffset: Float = 0F
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: Waypoint) {
         backgroundHolder.value.drawUnderSwipe(c, itemView, swipeOffset)

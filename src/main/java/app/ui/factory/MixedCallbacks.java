@@ -59,7 +59,7 @@ public final class MixedCallbacks implements Mapper, ValueConsumer, FailureListe
         // field as stored. Callers must expect the wrapper their kind produces.
         switch(this.kind) {
             case 0: {
-                return Optional.ofNullable(((TopUpMethodsScreen)value).chosenMethod);
+                return Optional.ofNullable(((TopUpMethodsScreen)value).selectedMethod);
             }
             case 1: {
                 return Optional.ofNullable(((ReadyScreen)value).readyResult);
@@ -92,7 +92,7 @@ public final class MixedCallbacks implements Mapper, ValueConsumer, FailureListe
                 return Optional.ofNullable(((ReadyScreen)value).readyResult);
             }
             case 11: {
-                return Optional.ofNullable(((TopUpMethodsScreen)value).chosenMethod);
+                return Optional.ofNullable(((TopUpMethodsScreen)value).selectedMethod);
             }
             case 12: {
                 return Optional.ofNullable(((AccountEditPresenter)value).submitted);
