@@ -39,6 +39,9 @@ abstract class StyledFragment : BaseFragment(), StyleHost, ControlView {
         locationButton = button
     }
 
+    /** The trip and saved-place screens' name for [bindLocationButton]. */
+    fun setMyLocationView(button: ImageView) = bindLocationButton(button)
+
     override fun resolveStyle(style: String, baseStyle: Style, params: StyleParams): Style = styleProvider.resolve(style, baseStyle, params)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import app.form.PinWidget
 import app.form.TextViewWidget
 import app.form.WidgetBundle
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import sn.com.senexpat.dakar.passager.R
 
 /**

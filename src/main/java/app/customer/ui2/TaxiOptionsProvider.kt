@@ -4,7 +4,7 @@ import app.tasks.MultiHolder
 import app.tasks2.ViewSwipeList
 import app.form.TextViewWidget
 import com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import sn.com.senexpat.dakar.passager.R
 
 /**

@@ -11,7 +11,7 @@ import app.tasks.MultiHolder
 import app.tasks2.ViewSwipeList
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import sn.com.senexpat.dakar.passager.R
 
 /**

@@ -10,7 +10,7 @@ import app.form.WidgetBundle
 import com.lanviren.taxi.android.presentation.BaseMapFragment
 import com.lanviren.taxi.android.presentation.view.map.MobileSelectOnMapActivity
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 import sn.com.senexpat.dakar.passager.R
 

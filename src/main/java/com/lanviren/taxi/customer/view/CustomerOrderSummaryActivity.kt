@@ -120,7 +120,7 @@ class CustomerOrderSummaryActivity : SheetActivity(), ItemCell {
         }
     }
 
-    override fun attachMapState(callback: MapStateConsumer) {
+    override fun onAttach(callback: MapStateConsumer) {
         (summaryMapLazy.value as StyledFragment).whenReady(callback)
     }
 }

@@ -17,7 +17,7 @@ import app.view.ItemGroup
 import app.view.ValueItem
 import maplayout.setMapContentView
 import app.marker.MapStateConsumer
-import mapview.MapViewFragment
+import app.core.listeners.StyledFragment as MapViewFragment
 import savedplace.SelectSavedPlaceOnMapContract
 import screens.BaseMapActivity
 import sn.com.senexpat.dakar.passager.R

@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.n_2
 import indicator.IndicatorPresenter
 import maplayout.setTripContentView
 import app.marker.MapStateConsumer
-import mapview.MapViewFragment
+import app.core.listeners.StyledFragment as MapViewFragment
 import padding.SizeSupplier
 import screens.BaseMapActivity
 import sn.com.senexpat.dakar.passager.R
@@ -110,7 +110,7 @@ class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen {
     /**
      * Delegates to the trip map fragment's whenReady and creates it on first use.
      */
-    override fun observeMapState(callback: MapStateConsumer) {
+    override fun onAttach(callback: MapStateConsumer) {
         (screen17.value as MapViewFragment).whenReady(callback)
     }
 }

@@ -11,7 +11,7 @@ import layouts.ContentLayouts
 import map.MapCallback
 import mapapi.CameraListener
 import mapapi.LocationProvider
-import app.form.MapController
+import mapapi.MapController
 import mapapi.MapStateHolder
 import mapapi.MapViewState
 import mapselect.MapSelectContract
