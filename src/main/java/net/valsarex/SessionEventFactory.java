@@ -7,7 +7,7 @@ import ui.DialogEvent;
 import app.screens.ProfileActionEvent;
 import app.screens.ProfileActionType;
 import app.events.SettingsAction;
-import app.settings.SettingsEvent;
+import app.events.SettingsEvent;
 
 import app.events.CancelOrderAction;
 import app.events.CancelOrderEvent;

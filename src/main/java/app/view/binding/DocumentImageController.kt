@@ -30,7 +30,7 @@ class DocumentImageController(itemView: View) : ValueBindable {
         button.setClipToOutline(true)
     }
 
-    override fun setChangeListener(action: Consumer<*>?) {
+    override fun setOnProgressListener(action: Consumer<*>?) {
     }
 
     override fun setEnabled(enabled: Boolean) {
