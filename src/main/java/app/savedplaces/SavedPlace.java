@@ -26,4 +26,15 @@ public final class SavedPlace {
         this.type = type;
         this.timestamp = timestamp;
     }
+
+    /** The place's category: a recent place's is RecentCategory, a place type's a TypedCategory. */
+    public places.Category getCategory() {
+        if (type instanceof places.Category) {
+            return (places.Category) type;
+        }
+        if (type instanceof app.api.PlaceType) {
+            return new places.TypedCategory((app.api.PlaceType) type);
+        }
+        return new places.RecentCategory();
+    }
 }

@@ -59,7 +59,7 @@ import app.api.PlaceType
 import places.RecentCategory
 import app.savedplaces.SavedPlace
 import places.TypedCategory
-import app.session.Category
+import places.Category
 import platform.PlatformRegistration
 import logging.Logger2
 import proto.Message2

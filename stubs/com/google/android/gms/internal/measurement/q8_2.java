@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 public final class q8_2 {
     public static final MeasurementFlag a = new MeasurementFlag("q8_2.a", Boolean.FALSE);
+    public static final MeasurementFlag d = new MeasurementFlag("q8_2.d", 0L);
 
     q8_2() {
     }

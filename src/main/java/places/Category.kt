@@ -1,0 +1,9 @@
+package places
+
+/**
+ * What a saved place is: a recent place or one of the place types. [typeName] is the "type" that
+ * the saved places list stores.
+ */
+abstract class Category {
+    abstract val typeName: String
+}
