@@ -844,6 +844,11 @@ public final class MainPresenter extends BaseOrderPresenter {
         profileFlow.begin();
     }
 
+    /** Opens the delivery vertical of the given service type, as {@link #openDelivery} does. */
+    public final void openDeliveryWithRequest(app.api.ServiceType serviceType, BiFunction creator) {
+        openDelivery(VerticalType.fromCode(serviceType.code), creator);
+    }
+
     public final void openDelivery(VerticalType verticalType, BiFunction creator) {
         // Without an app state nothing is requested and no progress is shown.
         if (getAppState() == null) {

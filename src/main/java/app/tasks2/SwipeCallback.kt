@@ -19,6 +19,10 @@ class SwipeCallback(
     val listView: AndroidSwipeList, val underSwipeDrawable: Drawable
 ) : SwipeItemTouchCallback() {
 
+    /** The drawable shown under a swiped item. */
+    val background: Drawable
+        get() = underSwipeDrawable
+
     /**
      * Built on first use, so a list that is never drawn or cleared never creates the drawer.
      */

@@ -1,7 +1,7 @@
 package app.view.binding
 
 import app.adapter.EnumAdapter
-import app.api.ProfileDocumentType
+import app.api.DocumentType as ProfileDocumentType
 import app.form.PaymentAccountTitleView
 import app.form.TextViewWidget
 import app.media.CropImageViewHolder

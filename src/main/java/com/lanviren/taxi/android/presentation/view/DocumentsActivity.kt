@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ProfileDocumentType
+import app.api.DocumentType as ProfileDocumentType
 import app.form.ValueBinding
 import app.sheet2.BaseActivity
 import app.view.binding.DocumentsFactory
