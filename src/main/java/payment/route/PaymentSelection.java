@@ -16,6 +16,8 @@ public final class PaymentSelection {
     public MerchantGateways gatewayGroup;
     public PaymentMethod status;
     public HintItemCreator method;
+    /** The saved payment method's data; null for a new method. */
+    public payments.PaymentMethodData paymentMethodData;
 
     public PaymentSelection() {
     }
