@@ -6,4 +6,7 @@ package analytics;
  */
 public final class CacheEntry {
     public long lastUpdated;
+    /** What the entry is cached under, and the value cached. */
+    public Object key;
+    public Object value;
 }

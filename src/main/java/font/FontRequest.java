@@ -11,6 +11,8 @@ public final class FontRequest {
     public final String familyName;
     public final String style;
     public final ResolveEntry settings;
+    /** The record type the request asks for: A for IPv4, AAAA for IPv6. */
+    public final dns.RecordType recordType;
 
     public FontRequest(String s, String s2, IpVersion ipversion, ResolveEntry resolveentry)
     {
@@ -18,5 +20,6 @@ public final class FontRequest {
         familyName = s;
         style = s2;
         settings = resolveentry;
+        recordType = ipversion == IpVersion.IPV6 ? dns.RecordType.AAAA : dns.RecordType.A;
     }
 }

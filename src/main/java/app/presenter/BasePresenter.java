@@ -73,6 +73,11 @@ public abstract class BasePresenter extends ChildController {
         sendCommand(command, value);
     }
 
+    /** Sets one of the screen's properties: sends the command with its value. */
+    public void setProperty(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     public void sendViewCommand(Enum<?> command) {
         signal(command);
     }

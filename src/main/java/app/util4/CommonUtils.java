@@ -67,6 +67,18 @@ public final class CommonUtils {
         return true;
     }
 
+    /** The items mapped through mapper into a set, in order; null results are left out. */
+    public static <T, R> java.util.Set<R> toSafeSet(java.util.Collection<T> items, java.util.function.Function<? super T, ? extends R> mapper) {
+        java.util.LinkedHashSet<R> set = new java.util.LinkedHashSet<>();
+        for (T item : items) {
+            R value = mapper.apply(item);
+            if (value != null) {
+                set.add(value);
+            }
+        }
+        return set;
+    }
+
     public static <T, R> java.util.ArrayList<R> mapToList(java.util.Collection<T> items, java.util.function.Function<? super T, ? extends R> mapper) {
         return ListUtils.map(items, mapper);
     }

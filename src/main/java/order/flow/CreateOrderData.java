@@ -17,6 +17,11 @@ public final class CreateOrderData {
         this.userDecision = optional2;
     }
 
+    /** Valid while both Optionals are set (either may be empty). */
+    public final boolean isValid() {
+        return this.orderDetails != null && this.userDecision != null;
+    }
+
     /**
      * Complete only once both the details and the user's decision are present; either missing
      * gives false.

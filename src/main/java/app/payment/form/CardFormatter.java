@@ -9,6 +9,7 @@ public abstract class CardFormatter {
     public static final int groupOffset;
 
     public static final Logger2 LOG = Logger2.of(CardFormatter.class);
+    public static final logging.Logger logger = logging.Logger.create(CardFormatter.class);
 
     static {
         // Expiry text is capped at 4 + 1 = 5 characters, as in "12/25".

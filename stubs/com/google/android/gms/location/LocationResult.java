@@ -11,4 +11,9 @@ public final class LocationResult {
     public LocationResult(List<Location> locations) {
         this.a = Collections.unmodifiableList(locations);
     }
+
+    /** The newest fix of the update, or null when it has none. */
+    public Location getValue() {
+        return a.isEmpty() ? null : a.get(a.size() - 1);
+    }
 }
