@@ -7,8 +7,11 @@ import android.content.Context;
  */
 public final class ResolvedColor {
     public final int color;
+    /** The colour itself, as the span formatter reads it. */
+    public final int base;
 
     public ResolvedColor(Context context, int colorRes) {
         this.color = context.getColor(colorRes);
+        this.base = color;
     }
 }

@@ -109,4 +109,9 @@ public class StringUtil {
         }
         builder.append(tail);
     }
+
+    /** The error for a value that no branch expects. */
+    public static IllegalStateException unexpected(Object value) {
+        return new IllegalStateException("Unexpected value: " + value);
+    }
 }

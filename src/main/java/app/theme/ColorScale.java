@@ -17,6 +17,11 @@ public final class ColorScale {
         return colors[shade - 1];
     }
 
+    /** The shade's colour; the same as {@link #color}. */
+    public int tone(int shade) {
+        return color(shade);
+    }
+
     public int shade(int shade) {
         return color(shade);
     }

@@ -63,6 +63,9 @@ public final class ThemeColors
      * Every color is read once here from the given context; later calls return these values or the
      * static overrides.
      */
+    /** The shades used in night mode: the technical palette. */
+    public final ColorScale darkTones;
+
     public ThemeColors(Context context)
     {
         // Primary and secondary scales hold five shades each; the technical scale holds nine.
@@ -77,6 +80,30 @@ public final class ThemeColors
         negative = new ResolvedColor(context, R.color.accent_negative);
         neutral = new ResolvedColor(context, R.color.accent_neutral);
         info = new ResolvedColor(context, R.color.accent_info);
+        darkTones = technicalPalette;
+    }
+
+    /** The theme colors of this context; the same as {@link #from}. */
+    public static ThemeColors of(Context context)
+    {
+        return from(context);
+    }
+
+    public static ThemeColors get(Context context)
+    {
+        return from(context);
+    }
+
+    /** The shades used in day mode: the technical palette. */
+    public final ColorScale lightTones()
+    {
+        return technicalPalette;
+    }
+
+    /** The color content is drawn in by default: the technical content color. */
+    public final int defaultTone()
+    {
+        return technicalContent.color;
     }
 
     /** The one instance, read from the application's resources on first use. */

@@ -8,4 +8,6 @@ import java.util.ArrayList;
 public final class SelectionState {
     public boolean enabled;
     public ArrayList items;
+    /** The keys of the requests left out of the selection. */
+    public final java.util.LinkedHashSet excluded = new java.util.LinkedHashSet();
 }
