@@ -18,7 +18,7 @@ import java.io.IOException;
  * Id 26. Only type (field 2) is required. address, displayName, location and passengerDisplayName
  * (fields 3 to 6) are optional and are skipped when null.
  */
-public final class Waypoint implements Message2 {
+public final class Waypoint extends OrderWaypoint implements Message2 {
     public Address2 address;
     public String displayName;
     public GeoLocation location;
@@ -32,6 +32,12 @@ public final class Waypoint implements Message2 {
     }
 
     public Waypoint() {
+    }
+
+    /** Where the waypoint is: its location as a position, or null when it has none. */
+    @Override
+    public Position getPosition() {
+        return location == null ? null : Position.of(location);
     }
 
     /**
