@@ -81,6 +81,11 @@ public class Logger {
         Log.w(tag, message);
     }
 
+    /** A warning whose {} placeholders are filled with args in order. */
+    public void warn(String template, Object... args) {
+        log(LogLevel.WARNING, null, template, args);
+    }
+
     public void warn(String message, Throwable error) {
         Log.w(tag, message, error);
     }

@@ -24,6 +24,15 @@ public abstract class GeoUtils {
    * corner plus half the span. Latitudes 10 and 20 with longitudes 30 and 50 give a span of 10 by
    * 20 and point 15, 40.
    */
+  /** True for a null or empty collection. */
+  public static boolean isEmpty(Collection items) {
+    return items == null || items.isEmpty();
+  }
+
+  public static boolean isNotEmpty(Collection items) {
+    return !isEmpty(items);
+  }
+
   public static Square boundsOf(Collection keys) {
     double minLatitude = 0.0;
     double maxLatitude = 0.0;
