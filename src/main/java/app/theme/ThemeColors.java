@@ -65,6 +65,8 @@ public final class ThemeColors
      */
     /** The shades used in night mode: the technical palette. */
     public final ColorScale darkTones;
+    /** The nine-shade palette drawn with: the technical palette. */
+    public final ColorScale palette;
 
     public ThemeColors(Context context)
     {
@@ -81,6 +83,13 @@ public final class ThemeColors
         neutral = new ResolvedColor(context, R.color.accent_neutral);
         info = new ResolvedColor(context, R.color.accent_info);
         darkTones = technicalPalette;
+        palette = technicalPalette;
+    }
+
+    /** The theme colors of context; the same as {@link #from}. */
+    public final ThemeColors forContext(Context context)
+    {
+        return from(context);
     }
 
     /** The theme colors of this context; the same as {@link #from}. */

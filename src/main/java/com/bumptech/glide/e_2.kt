@@ -653,7 +653,7 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
         }
 
         @JvmStatic
-        fun y(task: Task<*>): z60.s_2 {
+        fun y(task: Task<*>): z60.s_2<*> {
             val onSubscribe = mv.n_2(task)
             return u9.i_2.w(s1_2(onSubscribe, 1))
         }
