@@ -13,4 +13,22 @@ public final class o_2 {
     public static int m(Enum<?> value) {
         return value.ordinal();
     }
+
+    /**
+     * The ordinal of TensorFlow Lite's data type with this code (FLOAT32 1, INT32 2, UINT8 3, INT64
+     * 4, STRING 5, BOOL 6, INT16 7, INT8 9), for the same tables; -1 for an unknown code.
+     */
+    public static int m(int code) {
+        switch (code) {
+            case 1: return 0;
+            case 2: return 1;
+            case 3: return 2;
+            case 4: return 3;
+            case 5: return 4;
+            case 6: return 5;
+            case 7: return 6;
+            case 9: return 7;
+            default: return -1;
+        }
+    }
 }

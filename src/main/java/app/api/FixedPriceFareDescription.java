@@ -25,6 +25,11 @@ public final class FixedPriceFareDescription implements Message2 {
     public VehicleClass vehicleType;
     public LocationUpdateMode tariffType;
 
+    /** The fixed price of the fare. */
+    public Amount getAmount() {
+        return fixedPrice;
+    }
+
     @Override // Message2
     public final int getId() {
         return 273;

@@ -42,7 +42,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.api.AutoAcceptMode
 import app.api.EstimationLeg
-import pricing.FixedPrice
+import app.api.FixedPriceFareDescription as FixedPrice
 import app.api.Tariff
 import pricing.TaximeterMode
 import pricing.TaximeterValues
@@ -454,7 +454,7 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
                         values = TaximeterValues(
                             tariff.taximeterSetting,
                             zero,
-                            metrics.duration,
+                            metrics.duration!!,
                             metrics.distance!!.toDouble()
                         )
                     } else {
