@@ -1,0 +1,4 @@
+package values
+
+/** A bound value that changed: the [value] it changed to, null when it was cleared. */
+class ValueChange(@JvmField val value: Any?)
