@@ -99,4 +99,114 @@ public final class CommonUtils {
     public static long currentOffset() {
         return java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis());
     }
+
+    /** The key under which {@link #encodeWaypoint} names an object's class. */
+    private static final String CLASS_KEY = "_class";
+
+    /**
+     * A waypoint (or any message) as JSON: its public fields by name, nested messages likewise,
+     * lists as arrays and enum constants by name; its class's simple name is kept under "_class".
+     * Null fields are left out.
+     */
+    public static json.JsonMap encodeWaypoint(Object message) {
+        json.JsonMap map = new json.JsonMap();
+        map.putValue(message.getClass().getSimpleName(), CLASS_KEY);
+        for (java.lang.reflect.Field field : message.getClass().getFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            try {
+                Object value = field.get(message);
+                if (value != null) {
+                    map.putValue(encodeValue(value), field.getName());
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return map;
+    }
+
+    private static Object encodeValue(Object value) {
+        if (value instanceof String || value instanceof Number || value instanceof Boolean) {
+            return value;
+        }
+        if (value instanceof Enum) {
+            return ((Enum) value).name();
+        }
+        if (value instanceof java.util.Collection) {
+            json.JsonList list = new json.JsonList();
+            for (Object item : (java.util.Collection) value) {
+                list.add(item == null ? null : encodeValue(item));
+            }
+            return list;
+        }
+        return encodeWaypoint(value);
+    }
+
+    /**
+     * The message that {@link #encodeWaypoint} wrote: its class is the one of the registry's
+     * message classes named under "_class", and each field is read back by its type.
+     */
+    public static Object decodeObject(json.JsonMap map, app.model.ModelRegistry registry) {
+        String name = map.getString(CLASS_KEY, null);
+        Class<?> type = null;
+        for (Object registered : (java.util.Collection) registry.container) {
+            if (registered instanceof Class && ((Class) registered).getSimpleName().equals(name)) {
+                type = (Class<?>) registered;
+                break;
+            }
+        }
+        if (type == null) {
+            throw new json.JsonException("No message class named " + name);
+        }
+        try {
+            Object message = type.getConstructor().newInstance();
+            for (java.lang.reflect.Field field : type.getFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || !map.entries.containsKey(field.getName())) {
+                    continue;
+                }
+                field.set(message, decodeValue(map.entries.get(field.getName()), field.getType(), registry));
+            }
+            return message;
+        } catch (ReflectiveOperationException e) {
+            throw new json.JsonException("Cannot read " + name + ": " + e, e);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object decodeValue(Object value, Class<?> type, app.model.ModelRegistry registry) {
+        if (value == null) {
+            return null;
+        }
+        if (value instanceof json.JsonMap) {
+            return decodeObject((json.JsonMap) value, registry);
+        }
+        if (value instanceof json.JsonArray) {
+            java.util.ArrayList list = new java.util.ArrayList();
+            for (Object item : ((json.JsonArray) value).values) {
+                list.add(item instanceof json.JsonMap ? decodeObject((json.JsonMap) item, registry) : item);
+            }
+            return list;
+        }
+        if (type.isEnum()) {
+            return Enum.valueOf((Class) type, value.toString());
+        }
+        if (value instanceof Number) {
+            Number number = (Number) value;
+            if (type == Integer.class || type == int.class) {
+                return number.intValue();
+            }
+            if (type == Long.class || type == long.class) {
+                return number.longValue();
+            }
+            if (type == Double.class || type == double.class) {
+                return number.doubleValue();
+            }
+            if (type == Float.class || type == float.class) {
+                return number.floatValue();
+            }
+        }
+        return value;
+    }
 }
