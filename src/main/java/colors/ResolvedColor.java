@@ -9,9 +9,11 @@ public final class ResolvedColor {
     public final int color;
     /** The colour itself, as the span formatter reads it. */
     public final int base;
+    public final int value;
 
     public ResolvedColor(Context context, int colorRes) {
         this.color = context.getColor(colorRes);
         this.base = color;
+        this.value = color;
     }
 }

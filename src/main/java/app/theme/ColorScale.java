@@ -18,6 +18,11 @@ public final class ColorScale {
     }
 
     /** The shade's colour; the same as {@link #color}. */
+    public int get(int shade) {
+        return color(shade);
+    }
+
+    /** The shade's colour; the same as {@link #color}. */
     public int colorAt(int shade) {
         return color(shade);
     }

@@ -42,7 +42,7 @@ class CardItemBinder(
                         val ctx1 = vh.itemView.getContext()
                         val drawable = GradientDrawable()
                         drawable.setShape(0)
-                        drawable.setColor(ThemeColors[ctx1].negative.value)
+                        drawable.setColor(ThemeColors.get(ctx1).negative.value)
                         val radius = FloatArray(8)
                         var i = 0
                         while (i < 8) {

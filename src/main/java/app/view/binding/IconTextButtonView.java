@@ -14,12 +14,12 @@ public final class IconTextButtonView extends TextViewWidget {
      * This constructor fixes kind 0, so text goes through the base widget.
      */
     public IconTextButtonView(Activity activity, int i) {
-        this.kind = 0;
         super(activity, i, 0);
+        this.kind = 0;
     }
 
     @Override
-    public void setText(String str) {
+    public void setText(CharSequence str) {
         // Kinds 1 and 2 cast the view to IconTextButton, so it must be one or a ClassCastException
         // follows.
         switch (this.kind) {
@@ -51,7 +51,7 @@ public final class IconTextButtonView extends TextViewWidget {
     }
 
     public IconTextButtonView(View view, int i, int kind) {
-        this.kind = kind;
         super(view, i, 0);
+        this.kind = kind;
     }
 }

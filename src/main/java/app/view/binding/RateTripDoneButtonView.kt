@@ -63,8 +63,8 @@ internal class RateTripDoneButtonView(activity: Activity) : VisibilityBinding {
                 with(toolbarRightButton) {
                     // Fades from the primary content color to the third secondary palette color
                     // over the collapse duration.
-                    val oldTextColor = ThemeColors[context].primaryContentColor
-                    val newTextColor = ThemeColors[context].secondaryPalette[2]
+                    val oldTextColor = ThemeColors.get(context).primaryContentColor
+                    val newTextColor = ThemeColors.get(context).secondaryPalette[2]
                     ValueAnimator.ofObject(ArgbEvaluator(), oldTextColor, newTextColor).apply {
                         duration = collapseDuration.toLong()
                         addUpdateListener(AnimatorUpdateDispatcher(toolbarRightButton, 5))
@@ -95,7 +95,7 @@ internal class RateTripDoneButtonView(activity: Activity) : VisibilityBinding {
      * Paints a radial gradient between the second and third primary palette colors.
      */
     private fun makeToolbarBackground(layout: View, context: Context) {
-        val colors = ThemeColors[context]
+        val colors = ThemeColors.get(context)
         layout.background = PaintDrawable().apply {
             shape = RectShape()
             shaderFactory = RadialGradientShaderFactory(0, intArrayOf(colors.primaryPalette[1], colors.primaryPalette[2]))
