@@ -23,4 +23,9 @@ public abstract class e_2<T> extends Flowable<T> {
             }
         };
     }
+
+    /** firstOrError(): the first value as a Single, or NoSuchElementException when there is none. */
+    public final s_2<T> u() {
+        return s_2.of(firstOrError());
+    }
 }

@@ -1,6 +1,6 @@
 package channels;
 
-import streams.LogConfig;
+import functions.LogConfig;
 
 /**
  * The overlay of a screen: the message it shows (loading, progress), or none once hidden, and the

@@ -14,7 +14,7 @@ import app.core2.PaymentInteractor;
 import app.di.AppComponent;
 import a70.Disposable;
 import analytics.ContextHolder;
-import app.functions.LogConfig;
+import functions.LogConfig;
 import app.mappers.CodeMapper;
 import app.model.EntityId;
 import app.model.TypeRegistry;

@@ -3,7 +3,7 @@ package app.checkout3;
 import app.api.JsBoolean;
 import app.api.SessionRequest;
 import app.bridge.ListenerAdapter;
-import app.callbacks.LogConfig;
+import functions.LogConfig;
 import app.core.CacheStore;
 import events.Event;
 import app.core.PayloadEvent;
@@ -94,7 +94,7 @@ public final class ReceiptPresenter extends StepTarget {
                 TaskRunner2 runner = new TaskRunner2(this, 18);
                 SingleSource chained = Utils.wrapSingle(new FlatMapOperator(mapped, runner, 2));
                 ListenerAdapter listener = new ListenerAdapter(this, 16);
-                ErrorHandler errorHandler = LogConfig.errorHandler;
+                ErrorHandler errorHandler = LogConfig.ERROR_HANDLER;
                 Subscriber subscriber = new Subscriber(1, listener, errorHandler);
                 chained.subscribe(subscriber);
                 // Keep the subscription so it can be disposed with the presenter

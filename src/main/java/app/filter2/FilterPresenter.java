@@ -41,7 +41,7 @@ import flowcontrol.FlowController;
 import encoding.AnimatedViewHolder;
 import app.wiring.AppModule;
 import backoff.BackoffPolicy;
-import internal.LogConfig;
+import functions.LogConfig;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;

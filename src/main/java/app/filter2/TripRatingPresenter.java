@@ -16,7 +16,7 @@ import app.holder.DispatchHolder;
 import app.list2.TextFieldBinder;
 import java.util.Optional;
 import loading.SessionReviewSource;
-import logging.LogConfig;
+import functions.LogConfig;
 import app.wiring.AppModule;
 import observers.CallbackObserver;
 import checkout.BaseOrderPresenter;

@@ -122,7 +122,7 @@ import sheets.MessageBuilder;
 import sheets.MessageData;
 import sheets.SimpleMessage;
 
-import streams.LogConfig;
+import functions.LogConfig;
 
 import streamutil.LevelAction;
 import streamutil.StreamDefaults;

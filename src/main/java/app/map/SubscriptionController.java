@@ -13,7 +13,7 @@ import app.wallet.TaskRunner2;
 import app.work2.ClassResolver;
 import checkout.ActionHandler;
 import c70.Consumer;
-import defaults.LogConfig;
+import functions.LogConfig;
 import flowable.FlowableOperator;
 import flowables.TimerSource;
 import operators.CombineOperator;

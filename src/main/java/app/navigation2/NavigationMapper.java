@@ -4,7 +4,7 @@ import app.async.StepSupplier;
 
 import hooks.Hooks;
 
-import config.LogConfig;
+import functions.LogConfig;
 
 import deeplink.DeepLink;
 

@@ -15,7 +15,7 @@ import auth.AuthStarter
 import bounds.RectSource
 import callbacks.VelocityCallback
 import cards.CardFlowLambda
-import challenge.ChallengeConfig
+import challenge.ChallengeRequestConfig as ChallengeConfig
 import challenge.ChallengeOutcome
 import challenge.ChallengeRequestExecutor
 import app.http.HttpResponse

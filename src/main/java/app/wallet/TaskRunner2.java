@@ -3,7 +3,7 @@ package app.wallet;
 import app.dispatch10.AccountCounterStore;
 
 import functions.EmptyAction;
-import callbacks.LogConfig;
+import functions.LogConfig;
 
 import com.google.android.gms.internal.measurement.k4_2;
 

@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.topup.ui.TopUpEvent;
 
-import callbacks.LogConfig;
+import functions.LogConfig;
 
 import coupons.CouponLoader;
 
