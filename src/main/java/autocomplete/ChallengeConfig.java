@@ -48,6 +48,7 @@ public class ChallengeConfig {
 
     // What the two-argument form is built over: a source and the URL it answers for.
     public Object source;
+    public Object handler;
     public Object url;
     public Object store;
     public Object logger;
@@ -104,6 +105,7 @@ public class ChallengeConfig {
     public ChallengeConfig(Object source, String url) {
         this.kind = 0;
         this.source = source;
+        this.handler = source;
         this.url = url;
     }
 

@@ -79,7 +79,7 @@ public final class TripRequest implements ImageStream {
         this.lock = new Object();
         this.httpMethod = 0;
         this.disableFeedback = false;
-        this.locationData = new FrameListener(this, 1);
+        this.locationData = new FrameReleaseListener(this, 1);
         this.trackingRequest = stream;
         this.businessIdentifier = stream.getSurface();
     }
