@@ -1,0 +1,20 @@
+package app.order.ui;
+
+/**
+ * What the trip screen tells about an order that was cancelled: its status, what it concerned
+ * (the reason or the address), and the two lines shown under it (a title and its details, or the
+ * fare and its currency).
+ */
+public final class CancelledOrderInfo {
+    public final Object status;
+    public final Object subject;
+    public final Object title;
+    public final Object details;
+
+    public CancelledOrderInfo(Object status, Object subject, Object title, Object details) {
+        this.status = status;
+        this.subject = subject;
+        this.title = title;
+        this.details = details;
+    }
+}

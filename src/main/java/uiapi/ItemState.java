@@ -1,0 +1,8 @@
+package uiapi;
+
+/** The state a list item is shown in. */
+public enum ItemState {
+    NORMAL,
+    DISABLED,
+    SELECTED
+}
