@@ -5,7 +5,7 @@ import app.data.ListenerSetProvider;
 import app.dispatch4.ServiceProvider;
 import app.dispatch5.StoreState;
 import app.flow3.ShelfStore;
-import app.listeners.ListenerSet;
+import app.collections.ListenerSet;
 import app.location.LocationSource;
 import app.modules.CheckoutBusProvider;
 import app.repository.EtaRepository;

@@ -8,7 +8,7 @@ import androidx.fragment.app.t0_2
 import app.dispatch10.Callback
 import app.graphics.Preconditions
 import app.config.ConfigurationSource
-import app.events.ListenerSet
+import app.collections.ListenerSet
 import app.exceptions.ExceptionReport
 import app.flags.FlagRegistry
 import app.flags.FlagSupplier

@@ -4,7 +4,7 @@ import app.callbacks.ModeCallback
 import deferrals.DeferOperator
 import app.wrapper2.TaggedDelegate
 import app.dispatch.ActivityLaunch
-import listeners.ListenerSet
+import app.collections.ListenerSet
 import operators.MapOperator
 import observables.ZipOperator
 import logging.Logger2

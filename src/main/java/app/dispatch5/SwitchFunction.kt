@@ -42,7 +42,7 @@ import app.location.LocationServiceImpl
 import app.reporting.ErrorReporter
 import app.map.items.AddressPointItem
 import app.media.MultiTaskHandler
-import app.merchant.ListenerSet
+import app.collections.ListenerSet
 import app.model.Amount
 import app.model.EntityId
 import app.model.GeoLocation

@@ -44,7 +44,7 @@ import encoding.AnimatedViewHolder;
 import app.reviews.RatingRepository;
 import app.ride.MultiTaskRunnable;
 import app.services.ServiceProvider;
-import app.store.ListenerSet;
+import app.collections.ListenerSet;
 import app.rx.TimedSubscriber;
 import app.topup.ui.FilterAction;
 import app.work2.ClassResolver;

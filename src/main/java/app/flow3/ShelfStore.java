@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.dispatch5.StoreState;
 import logging.Logger2;
-import listeners.ListenerSet;
+import app.collections.ListenerSet;
 import operators.MapOperator;
 import resources.CachedValue;
 import resources.CompositeBag;

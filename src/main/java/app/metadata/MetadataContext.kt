@@ -38,7 +38,7 @@ import javax.inject.Provider
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
-import listeners.ListenerSet
+import app.collections.ListenerSet
 import logging.LogFactory
 import names.ClassId
 import names.Name

@@ -24,7 +24,7 @@ import app.fields.InputField;
 import app.handlers.PresenterHandler;
 import app.items.ItemCache;
 import app.items.ItemSource;
-import app.listeners.ListenerSet;
+import app.collections.ListenerSet;
 import app.loaders.LoaderCallable;
 import app.map.items.FactoryBiFunction;
 import app.mapping.ResolverFunction;

@@ -40,7 +40,7 @@ import java.util.TreeSet;
 
 import links.LinkPresenter;
 
-import listeners.ListenerSet;
+import app.collections.ListenerSet;
 
 import location.LocationPoster;
 
