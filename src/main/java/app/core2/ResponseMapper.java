@@ -5,7 +5,7 @@ import java.util.List;
 import api.ApiPaymentAccountEvent;
 import app.payment4.PaymentCardItem;
 import app.connect.ClientConnectionManager;
-import draw.ColorDrawStrategy;
+import app.drawing.ColorDrawStrategy;
 import app.factory.ItemSupplier;
 
 /**

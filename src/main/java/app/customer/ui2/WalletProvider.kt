@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.EnumAdapter
 import ui.adapter.DimensionProvider
 import ui.decor.DividerItemDecoration
-import app.draw.ColorDrawStrategy
+import scrolling.ColorDrawStrategy
 import app.form.PaymentAccountTitleView
 import app.tasks.MultiHolder
 import app.tasks2.ViewSwipeList
