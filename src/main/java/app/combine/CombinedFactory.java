@@ -1,6 +1,6 @@
 package app.combine;
 
-import app.adapters.EnumAdapter;
+import app.chat.ChatMessageHub;
 import app.components.RideComponent;
 import app.containers.Container;
 import app.dispatch10.Dispatcher;
@@ -35,7 +35,7 @@ public final class CombinedFactory implements s50.c_2 {
     public Object get() {
         switch (this.kind) {
             case 3:
-                return new BufferedSubscriber((EnumAdapter) first.get(), (r50.a_2) second.get(), third, (RideComponent) fourth.get());
+                return new BufferedSubscriber((ChatMessageHub) first.get(), (r50.a_2) second.get(), third, (RideComponent) fourth.get());
             case 4:
                 return new ServiceBundle((SettingsHolder) first.get(), (Dispatcher) second.get(), (SettingsSource) third.get(), (Container) fourth.get());
             default:

@@ -20,7 +20,7 @@ import app.booking.BookingOptionsPresenter
 import ui.card.CardItem
 import app.cardlist.HistoryView
 import app.api.CardInfo
-import app.chat.EnumAdapter
+import app.chat.ChatMessageHub as EnumAdapter
 import app.clientconfig.ClientConfig
 import app.common.SortOrder
 import app.common.StringChecks

@@ -2,7 +2,7 @@ package app.flow3;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.adapters.EnumAdapter;
+import app.chat.ChatMessageHub;
 import app.common.DefaultCallback;
 import app.components.RideComponent;
 import booking.MultiHandler;
@@ -22,10 +22,10 @@ public final class BufferedSubscriber {
     */
    public final CopyOnWriteArrayList pending;
    public boolean ready;
-   public final EnumAdapter owner;
+   public final ChatMessageHub owner;
    public final r50.a_2 listeners;
 
-   public BufferedSubscriber(EnumAdapter owner, r50.a_2 listeners, Provider provider, RideComponent rideComponent) {
+   public BufferedSubscriber(ChatMessageHub owner, r50.a_2 listeners, Provider provider, RideComponent rideComponent) {
       a70.b_2 disposables = new a70.b_2(0);
       this.pending = new CopyOnWriteArrayList<>();
       // Starts false, so messages go straight to the store until something sets ready.
