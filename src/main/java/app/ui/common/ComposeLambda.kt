@@ -13,8 +13,8 @@ import icons.IconView
 import labels.Label
 import lambdas.LambdaCache
 import layouts.Arrangements
-import layouts.BoxPolicies
-import layouts.ColumnPolicies
+import layout.BoxPolicies
+import layout.ColumnPolicies
 import layouts.Spacers
 import listui.CommonListItems
 import misc.ItemClickLambda
