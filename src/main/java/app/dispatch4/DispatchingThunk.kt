@@ -81,7 +81,7 @@ import app.serialerrors.SerializationError
 import app.connect.ConnectionSession
 import app.slotquery.SlotQueries
 import app.states.SessionStates
-import app.suspending.CoroutineLambdaBase
+import coroutines.CoroutineLambdaBase
 import app.theme.Palettes
 import app.customer.ui2.ItemViewHolderCreator2
 import app.customer.ui2.PaymentCardViewHolderFactory
