@@ -3,7 +3,7 @@ package app.wallet;
 import app.dispatch10.AccountCounterStore;
 
 import functions.EmptyAction;
-import callbacks.LogConfig;
+import functions.LogConfig;
 
 import com.google.android.gms.internal.measurement.k4_2;
 
@@ -40,7 +40,7 @@ import java.util.TreeSet;
 
 import links.LinkPresenter;
 
-import listeners.ListenerSet;
+import app.collections.ListenerSet;
 
 import location.LocationPoster;
 
