@@ -5,7 +5,6 @@ import api.PageRequest;
 import app.api.GetNotificationRequest;
 import app.connect.CancelRequest;
 
-import reactive.Publisher;
 import reactive.SingleResult;
 import reactive.SingleStream;
 import reactive.Source;
@@ -24,8 +23,8 @@ public interface ServerApi {
     /** Emits the notification that the request names. */
     z60.s_2 fetchNotification(GetNotificationRequest request);
 
-    /** Sends one message; completes once it has gone out. */
-    Publisher send(Object message);
+    /** Sends one message; emits as the source that the caller reads it through. */
+    <T> T send(Object message);
 
     /** Sends a request; emits the server's reply. */
     z60.s_2 execute(Object request);
@@ -41,7 +40,4 @@ public interface ServerApi {
 
     /** Cancels an order; emits the server's cancel result. */
     SingleStream cancelOrder(Object orderId, CancelRequest request, Object reason);
-
-    /** Sends the request; the result gives the server's reply. */
-    reactive.SingleResult send(Object request);
 }

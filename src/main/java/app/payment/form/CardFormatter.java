@@ -11,9 +11,6 @@ public abstract class CardFormatter {
     public static final Logger2 LOG = Logger2.of(CardFormatter.class);
     public static final logging.Logger logger = logging.Logger.create(CardFormatter.class);
 
-    /** The same class's logger as the expiry parser reads it. */
-    public static final logging.Logger logger = logging.Logger.forClass(CardFormatter.class);
-
     static {
         // Expiry text is capped at 4 + 1 = 5 characters, as in "12/25".
         groupOffset = 1;
