@@ -14,13 +14,33 @@ import java.util.function.Function;
  * Server message hub: keeps the subscribers of each message type id and the handler of each
  * entity type.
  */
-public final class MessageBus {
+public class MessageBus {
 
     private final Map<Integer, List<Function>> subscribers = new HashMap<>();
     private final Map<EntityType, Consumer> handlers = new EnumMap<>(EntityType.class);
 
     /** The requests sent to the server; set by whoever connects the bus. */
     public ServerApi api;
+
+    /** Hands task requests and their results to whoever listens on the bus. */
+    public final Emitter emitter = new Emitter();
+
+    /** The values the bus hands out, in order: requests as they are delivered, results as they succeed. */
+    public static final class Emitter {
+        public final io.reactivex.rxjava3.subjects.PublishSubject<Object> values =
+                io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+        public void deliver(Object request) {
+            values.onNext(request);
+        }
+
+        public void onSuccess(Object result) {
+            values.onNext(result);
+        }
+    }
+
+    /** Sends requests and gives their replies; set by whoever connects the bus. */
+    public RequestClient client;
 
     /** Adds a subscriber for messages of the given type id; a type id may have several. */
     public synchronized void subscribe(int typeId, Function subscriber) {

@@ -91,8 +91,22 @@ public class Logger {
         Log.w(tag, message);
     }
 
+    /** A warning whose {} placeholders are filled with args in order. */
+    public void warn(String template, Object... args) {
+        log(LogLevel.WARNING, null, template, args);
+    }
+
     public void warn(String message, Throwable error) {
         Log.w(tag, message, error);
+    }
+
+    /** A warning with its cause, the template's "{}" filled with the arguments in order. */
+    public void warn(Throwable error, String template, Object... args) {
+        Log.w(tag, fill(template, args), error);
+    }
+
+    public void error(String message) {
+        Log.e(tag, message);
     }
 
     public void error(String message, Throwable error) {
@@ -113,6 +127,11 @@ public class Logger {
 
     public void logException(Throwable error) {
         error(error);
+    }
+
+    /** An error with what was being done when it came. */
+    public void reportFailure(String message, Throwable error) {
+        error(message, error);
     }
 
     /**

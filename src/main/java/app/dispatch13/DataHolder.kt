@@ -34,7 +34,7 @@ import plugins.Rx
 import fragments.IdFragment
 import reactive.Completion
 import reactive.Source
-import routes.SessionProvider
+import app.session.SessionProvider
 import dialing.PhoneCode
 import services.PhoneService
 import services.PhoneUtilProvider
@@ -67,6 +67,10 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
     constructor(first: Any?) {
         this.first = first
     }
+
+    /** Order layout: the order that its watched updates belong to, in the first slot. */
+    val order: Any?
+        get() = first
 
     override fun onChanged(position: Int, count: Int, sourceIndex: Int) {
         val adapter = third as GroupAdapter

@@ -169,7 +169,7 @@ import screenactions.ActionQueue;
 import screens.LocationPermissions;
 import navigation.Router;
 import search.SearchRequest;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import settingsui.SettingsAdapter;
 import singleops.DelayOperator;
 import sources.SourceConfig;
@@ -187,7 +187,7 @@ import ui.tint.RideSourceMapper;
 import util.functional.DeepLinkMapper;
 import util.functional.FunctionalAdapter;
 import verticals.VerticalResult;
-import websocket.PagerState;
+import app.route.PagerState;
 import workflow.OrderWorkflow;
 
 /**
@@ -251,6 +251,15 @@ public final class MainPresenter extends BaseOrderPresenter {
      * destroy.
      */
     public TripTracker addressSearchHolder;
+    /** Why the screen closes; EXIT makes it leave with the system's default transition. */
+    public NavigationAction closeReason;
+    /** Tells the screen of something that happened, with no value. */
+    public final void sendPlainCommand(Enum<?> command) {
+        signal(command);
+    }
+
+    /** What the screen shows as its content: the places presenter once it is configured. */
+    public Object content;
     public final Subscriber disposable;
 
     public MainPresenter(ServiceProvider provider) {
@@ -842,6 +851,11 @@ public final class MainPresenter extends BaseOrderPresenter {
         // The flow reports through a consumer bound to the live-location relay.
         profileFlow = ModuleFactory.create(this, this, new ActionConsumer(locationRelay, 23), components.screenNavigator);
         profileFlow.begin();
+    }
+
+    /** Opens the delivery vertical of the given service type, as {@link #openDelivery} does. */
+    public final void openDeliveryWithRequest(app.api.ServiceType serviceType, BiFunction creator) {
+        openDelivery(VerticalType.fromCode(serviceType.code), creator);
     }
 
     public final void openDelivery(VerticalType verticalType, BiFunction creator) {

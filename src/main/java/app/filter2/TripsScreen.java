@@ -1,7 +1,7 @@
 package app.filter2;
 
 import ay.Theme;
-import bh.ServiceProvider;
+import app.services.ServiceProvider;
 import app.referral.ReferralFlow;
 import app.dispatch5.SwitchFunction;
 import app.core.OrderStore;
@@ -33,7 +33,7 @@ import list.items.ListSection;
 import app.util4.TripLoader;
 import app.messages.WrapperIterator;
 import app.api.Order;
-import rz.SessionProvider;
+import app.session.SessionProvider;
 import app.dispatch12.OrderMapper;
 import checkout.BaseOrderPresenter;
 import app.dispatch13.OrderRepository;
@@ -66,6 +66,11 @@ public final class TripsScreen extends BaseOrderPresenter {
     public k70.d_2 loadSubscription;
     public final TripLoader tripLoader = services().orderLoader;
     public AnimatedViewHolder tripSession;
+
+    /** Whether the screen is showing (attached and started). */
+    public final boolean isVisible() {
+        return active;
+    }
 
     public TripsScreen(ServiceProvider provider) {
         super(provider);
