@@ -113,10 +113,6 @@ public class Logger {
         Log.e(tag, message, error);
     }
 
-    public void error(String message) {
-        Log.e(tag, message);
-    }
-
     public void error(Throwable error) {
         Log.e(tag, String.valueOf(error.getMessage()), error);
     }
