@@ -1,5 +1,6 @@
-// Stand-in for CameraX's ImmediateFuture.ImmediateFailedFuture (minified as k0.i_2): a future that
-// has already failed with cause; listeners run at once on their executor.
+// Stand-in for CameraX's ImmediateFuture (minified as k0.i_2): a future that is already done, failed
+// with cause (the kind-1 failed future that callers build) or holding a value (k0.g_2.c); listeners
+// run at once on their executor.
 package k0;
 
 import java.util.concurrent.ExecutionException;
@@ -8,11 +9,23 @@ import java.util.concurrent.TimeUnit;
 
 public final class i_2 implements jf.o_2<Object> {
     public final Throwable cause;
+    public final Object value;
     public final int kind;
 
     public i_2(Throwable cause, int kind) {
         this.cause = cause;
+        this.value = null;
         this.kind = kind;
+    }
+
+    private i_2(Object value) {
+        this.cause = null;
+        this.value = value;
+        this.kind = 0;
+    }
+
+    static i_2 of(Object value) {
+        return new i_2(value);
     }
 
     @Override
@@ -37,7 +50,10 @@ public final class i_2 implements jf.o_2<Object> {
 
     @Override
     public Object get() throws ExecutionException {
-        throw new ExecutionException(cause);
+        if (cause != null) {
+            throw new ExecutionException(cause);
+        }
+        return value;
     }
 
     @Override
