@@ -4,7 +4,7 @@ package camera
 import android.graphics.Rect
 import android.hardware.camera2.params.MeteringRectangle
 import android.util.Rational
-import futures.FutureCompleter
+import t4.h_2
 import metering.MeteringAction
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
@@ -19,7 +19,7 @@ class FocusMeteringControl(
     var previewAspectRatio: Rational? = null
     var template = 1
     var resultListener: FocusResultListener? = null
-    var pendingCompleter: FutureCompleter? = null
+    var pendingCompleter: h_2? = null
     var autoCancelFuture: ScheduledFuture<*>? = null
     var timeoutFuture: ScheduledFuture<*>? = null
     var afRectangles: Array<MeteringRectangle> = emptyArray()

@@ -34,7 +34,7 @@ import coroutinecore.Dispatcher
 import coroutinecore.Jobs
 import effects.EffectBlock
 import futureadapters.FutureResolver
-import futures.FutureCompleter as Completer
+import t4.h_2 as Completer
 import futures.CompleterFuture
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Intrinsics
