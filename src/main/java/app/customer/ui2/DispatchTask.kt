@@ -35,7 +35,7 @@ import coroutinecore.Jobs
 import effects.EffectBlock
 import futureadapters.FutureResolver
 import t4.h_2 as Completer
-import futures.CompleterFuture
+import t4.k_2 as CompleterFuture
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.d0_2
