@@ -9,6 +9,12 @@ import sn.com.senexpat.dakar.passager.R
 import waypoints.EditWaypointsScreen
 
 class CustomerEditWaypointsActivity : LazyViewsBase(), EditWaypointsScreen {
+    companion object {
+        /** The flags the screen's widgets are made with. */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
+
 
     /**
      * Each delegate builds its object on first read only. LazyThreadSafetyMode.NONE takes no lock,

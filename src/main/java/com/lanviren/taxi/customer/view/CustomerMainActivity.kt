@@ -28,6 +28,12 @@ import sn.com.senexpat.dakar.passager.R
 import ui.view.ViewAction
 
 class CustomerMainActivity : SheetActivity(), PlacesMapHost {
+    companion object {
+        /** The flags the screen's widgets are made with. */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
+
 
     /**
      * Indices run 0 to 23 with 15 unused, listed out of order. Index 4 and index 0 are cast below

@@ -15,6 +15,12 @@ import sn.com.senexpat.dakar.passager.R
 import app.theme.ThemeColors
 
 class CustomerOnboardingActivity : SheetActivity(), OnboardingScreen {
+    companion object {
+        /** The flags the screen's widgets are made with. */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
+
 
     /**
      * These are created on first read, without locking, so use them from one thread.

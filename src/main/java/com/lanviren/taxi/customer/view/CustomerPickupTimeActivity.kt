@@ -8,6 +8,12 @@ import sheets.SheetDetailActivity
 import sn.com.senexpat.dakar.passager.R
 
 class CustomerPickupTimeActivity : SheetDetailActivity(), TimePickerScreen {
+    companion object {
+        /** The flags the screen's widgets are made with. */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
+
 
     /**
      * Each holder is built on first read, without locking.

@@ -12,6 +12,12 @@ import sheets.SheetActivity
 import sn.com.senexpat.dakar.passager.R
 
 class CustomerPreorderCreatedActivity : SheetActivity(), ConnectivityListener {
+    companion object {
+        /** The flags the screen's widgets are made with. */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
+
 
     /**
      * Ten holders use indices 0 to 9 in field order. Each factory call is stored through b4_2.y

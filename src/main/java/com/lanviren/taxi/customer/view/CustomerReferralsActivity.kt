@@ -8,6 +8,12 @@ import screens.setScreenLayout
 import sn.com.senexpat.dakar.passager.R
 
 class CustomerReferralsActivity : LazyViewsBase(), ReferralViewEvents {
+    companion object {
+        /** The flags the screen's widgets are made with. */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
+
 
     /**
      * Both holders are built on first read without locking.

@@ -26,6 +26,12 @@ import views.SavedPlaceItemFactory
 import app.customer.ui2.SelectSavedPlaceOnMapProvider
 
 class CustomerSelectSavedPlaceOnMapActivity : BaseMapActivity(), SelectSavedPlaceOnMapContract {
+    companion object {
+        /** The flags the screen's widgets are made with. */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
+
 
     /**
      * The getters below cast each lazy value to a concrete type. If an index returns a different

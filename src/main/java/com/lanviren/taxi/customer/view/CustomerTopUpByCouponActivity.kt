@@ -8,6 +8,12 @@ import sn.com.senexpat.dakar.passager.R
 import app.customer.ui2.TopUpCouponViewFactory
 
 class CustomerTopUpByCouponActivity : LazyViewsBase(), CouponHost {
+    companion object {
+        /** The flags the screen's widgets are made with. */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
+
 
     /**
      * Three coupon views by factory index, each built on first access. NONE mode means main-thread

@@ -9,6 +9,12 @@ import list.items.ListContract
 import app.customer.ui2.TripsListFactory
 
 class CustomerTripsActivity : LazyViewsBase(), ListContract {
+    companion object {
+        /** The flags the screen's widgets are made with. */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
+
 
     /**
      * Two list parts by factory index. NONE mode means main-thread access only.
