@@ -1,0 +1,8 @@
+package app.customer.ui2
+
+/**
+ * The sections of the order summary whose visibility the screen tracks.
+ */
+enum class SummarySection {
+    DESTINATION,
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Takes one named value: a table name and what was parsed for it.
+ */
+public interface PairAcceptor {
+    void accept(String name, Object value);
+}
