@@ -1,5 +1,8 @@
-// Stand-in for Glide's DataFetcher: the callback that a fetch reports to.
+// Stand-in for Glide's DataFetcher: where its data comes from and the callback that a fetch reports
+// to.
 package com.bumptech.glide.load.data;
+
+import com.bumptech.glide.load.DataSource;
 
 public interface DataFetcher<T> {
     interface DataCallback<T> {
@@ -7,4 +10,7 @@ public interface DataFetcher<T> {
 
         void onLoadFailed(Exception e);
     }
+
+    /** Where this fetcher's data comes from. */
+    DataSource getDataSource();
 }

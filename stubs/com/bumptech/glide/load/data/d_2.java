@@ -3,6 +3,8 @@
 package com.bumptech.glide.load.data;
 
 import android.content.res.AssetManager;
+import com.bumptech.glide.load.DataSource;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -28,6 +30,11 @@ public abstract class d_2 implements DataFetcher<Closeable> {
             return;
         }
         callback.onDataReady(data);
+    }
+
+    /** An asset is local data. */
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     public void cleanup() {
