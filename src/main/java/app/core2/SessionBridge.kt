@@ -20,7 +20,7 @@ import crash.AppEventReceiver
 import dialogs.DisplayLog
 import display.TimerCallback
 import errors.RemoteCallException
-import app.callback.ResultCallback
+import futures.SessionResultCallback as ResultCallback
 import inapp.MessageDisplay
 import inject.InstanceProvider
 import listeners.ListenerKeyFactory as ListenerKeys
@@ -70,7 +70,7 @@ class SessionBridge(var target: Any?) : LoaderFactory, InstanceProvider, TimerCa
         }
     }
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         val event = t as RideEvent
         with(target as NotificationLifecycle) {
             // Only the notification posted under this exact composed key is cancelled.
@@ -239,6 +239,8 @@ class SessionBridge(var target: Any?) : LoaderFactory, InstanceProvider, TimerCa
     /**
      * A null from the target's provide() becomes a NullPointerException instead of being returned.
      */
+    override fun get(): Any = provide()
+
     override fun provide(): Any = (target as InstanceProvider).provide() as ProvidedComponent?
         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }
