@@ -1,20 +1,18 @@
-// Stand-in for in-app messaging's headless logger (minified as h60.a_2): u logs at debug level, v at
-// info level.
+// Stand-in for in-app messaging's headless logger under its minified name (h60.a_2): u logs at debug
+// level and v at info level, through the SDK's log (app.logging.Logging).
 package h60;
 
-import android.util.Log;
+import app.logging.Logging;
 
 public final class a_2 {
-    private static final String TAG = "FIAM.Headless";
-
     private a_2() {
     }
 
     public static void u(String message) {
-        Log.d(TAG, message);
+        Logging.debug(message);
     }
 
     public static void v(String message) {
-        Log.i(TAG, message);
+        Logging.info(message);
     }
 }
