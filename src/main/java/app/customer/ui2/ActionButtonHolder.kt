@@ -15,6 +15,9 @@ class ActionButtonHolder(itemView: Button, recyclerView: RecyclerView) : app.rec
     val backgroundColorLazy = lazy(LazyThreadSafetyMode.NONE, BonusButtonViewProvider(itemView, 1))
     val textColorLazy = lazy(LazyThreadSafetyMode.NONE, RecyclerLazyInitializer(itemView, recyclerView, this, 8))
 
+    /** The button's position in its list, which the list scrolls to. */
+    fun itemPosition(): Int = bindingAdapterPosition
+
     /**
      * Background and text colour are set once here, not on every bind.
      */
