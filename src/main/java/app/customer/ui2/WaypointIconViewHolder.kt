@@ -36,6 +36,13 @@ class WaypointIconViewHolder : ViewWidget, StopIconView {
     // Kind 0: the label's text widget; kind 1: the phase change callback.
     var linkedObject: Any? = null
 
+    /** Kind 1: the phase change callback, kept in linkedObject. */
+    var callback: TripPhaseCallback?
+        get() = linkedObject as TripPhaseCallback?
+        set(value) {
+            linkedObject = value
+        }
+
     constructor(view: View, id: Int) : super(view, id) {
         kind = 1
     }
