@@ -1,6 +1,6 @@
 package app.customer.ui2
 
-import adapter.ItemListAdapter
+import app.tasks.MultiHolder as ItemListAdapter
 import com.lanviren.taxi.customer.view.CustomerCouponsActivity
 import app.tasks2.SpacingDecoration
 import app.tasks2.ViewSwipeList
