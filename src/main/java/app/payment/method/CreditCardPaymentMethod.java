@@ -34,6 +34,16 @@ public final class CreditCardPaymentMethod implements ListItem {
         this.isExpiredFlag = source.isExpiredFlag;
     }
 
+    /** Whether the card has expired. */
+    public final boolean getExpired() {
+        return isExpiredFlag;
+    }
+
+    /** Whether the card may not be used: it is not enabled. */
+    public final boolean getBlocked() {
+        return !isEnabledFlag;
+    }
+
     @Override
     public final Object getType() {
         return PaymentMethodType.CREDIT_CARD;
