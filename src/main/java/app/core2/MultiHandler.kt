@@ -98,7 +98,7 @@ class MultiHandler(@JvmField val kind: Int) : c70.i_2<Any?, Any?>, z60.v_2<Any?>
                 (o as PaymentTask).status.observe()
             }
             22 -> {
-                (o as KeyValuePair<*, *>).key != null
+                (o as KeyValuePair).key != null
             }
             24 -> {
                 val waypointType = o as WaypointType?

@@ -276,7 +276,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
             22 -> {
                 owner as RouteLoader
                 argument as DelegatingWrapper
-                o1 as KeyValuePair<*, *>
+                o1 as KeyValuePair
 
                 val places = o1.key as List<RoutePoint?>
 
