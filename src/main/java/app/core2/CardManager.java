@@ -4,15 +4,18 @@ import app.payment7.PaymentOptions;
 
 /**
  * Holds what the card steps share: the latest payment options, the logger that unknown add-card
- * infos are logged to, and the delegate whose module sends the delete-account messages.
+ * infos are logged to, the delegate whose module sends the delete-account messages, and the
+ * strategy that handles a card item's accounts.
  */
 public final class CardManager {
     public final Object logger;
     public final Object accountDelegate;
+    public final Object drawStrategy;
     public PaymentOptions options;
 
-    public CardManager(Object logger, Object accountDelegate) {
+    public CardManager(Object logger, Object accountDelegate, Object drawStrategy) {
         this.logger = logger;
         this.accountDelegate = accountDelegate;
+        this.drawStrategy = drawStrategy;
     }
 }
