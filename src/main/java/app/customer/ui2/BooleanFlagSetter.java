@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Callback that stores a boolean in one of four flags on the owner's peek-height helper, picked by
  * kind, then recomputes the peek height.
  */
-public final class BooleanFlagSetter implements Function1 {
+public final class BooleanFlagSetter implements Function1<Boolean, Unit> {
     public final int kind;
     public final TripInfoBottomSheet owner;
 
@@ -17,7 +17,7 @@ public final class BooleanFlagSetter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         int i = this.kind;
         // The argument must be a non-null Boolean; null or any other type throws.
         boolean booleanValue = ((Boolean) obj).booleanValue();
