@@ -92,8 +92,8 @@ import ui.ModifierCompanion
 import modifiers.Modifiers
 import ui.UiModifier
 import unit.LocalSetting
-import workspecs.Spec
-import workspecs.SpecId
+import workspec.WorkSpec as Spec
+import worker.WorkIdentifier as SpecId
 import java.util.Objects
 
 /**
