@@ -1,0 +1,6 @@
+// Stand-in for the events SDK's instrument report kinds.
+package reports
+
+enum class LogType {
+    Analysis,
+}
