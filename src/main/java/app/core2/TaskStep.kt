@@ -336,7 +336,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
         yg.c_2.a("Active FIAM exists. Skipping trigger")
     }
 
-    override fun e(completer: t4.h_2<Any?>): Any? {
+    override fun e(completer: t4.h_2): Any? {
         when (kind) {
             16 -> {
                 owner as y.o0_2

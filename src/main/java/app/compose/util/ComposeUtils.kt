@@ -27,7 +27,7 @@ import dispatch.Dispatch
 import effects.FocusChangeEffect
 import focus.FocusHandle
 import focusstate.FocusStates
-import futures.PendingFuture
+import t4.k_2 as PendingFuture
 import graphics.GraphicsLocals
 import helpers.KeyHashes
 import host.ContentHost
