@@ -1,0 +1,13 @@
+// Stand-in for Kotlin reflection's Java type attributes: how the type is used, two flags, the type
+// parameters already visited on the way to it, and the kind it was built with.
+package javatypes
+
+import types.Money
+
+class TypeAttributes(
+    @JvmField val usage: Money,
+    @JvmField val listenerCallbacksOnCurrentThread: Boolean,
+    @JvmField val indexHint: Boolean,
+    @JvmField val listenerRegistrationsBlocklist: Set<*>?,
+    @JvmField val kind: Int,
+)
