@@ -1,5 +1,5 @@
 // Stand-in for Kotlin metadata's ClassId (kotlin.reflect's id of a class): the package's qualified
-// name and the class's name within it (dots between nested classes).
+// name and the class's name within it (dots between nested classes); ComposeUtils names it ClassKey.
 package names;
 
 import java.util.Objects;
@@ -11,6 +11,16 @@ public final class ClassId {
     public ClassId(String packageFqName, String relativeClassName) {
         this.packageFqName = packageFqName;
         this.relativeClassName = relativeClassName;
+    }
+
+    /** The id of the class with this short name in this package. */
+    public ClassId(QualifiedName packageFqName, Name shortName) {
+        this(packageFqName.getAsString(), shortName.asString());
+    }
+
+    /** The class's qualified name: the package, a dot, and the class. */
+    public QualifiedName asQualifiedName() {
+        return new QualifiedName(packageFqName.isEmpty() ? relativeClassName : packageFqName + "." + relativeClassName);
     }
 
     @Override

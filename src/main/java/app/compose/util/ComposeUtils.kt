@@ -44,9 +44,9 @@ import jvmtypes.JvmPrimitive
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import mapping.ClassMap
-import names.ClassKey
+import names.ClassId as ClassKey
 import names.QualifiedName
-import names.SimpleName
+import names.Name as SimpleName
 import nodes.NodeSetters
 import org.json.JSONArray
 import protobuf.ExtensibleMessage
