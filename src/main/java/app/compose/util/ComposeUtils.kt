@@ -432,14 +432,14 @@ public abstract class ComposeUtils : ContentHost {
                 val primitiveType = JvmPrimitive.byName(javaClass.name).primitiveType()
                 if (dimensions > 0) {
                     // Arrays of primitives are literals of the matching primitive array class.
-                    val arrayName = (primitiveType.arrayName as LazyValue).value as QualifiedName
+                    val arrayName = (primitiveType.arrayName as LazyValue<*>).value as QualifiedName
                     val parent = arrayName.parent()
                     val shortName = arrayName.unsafe.shortName()
                     val classKey = ClassKey(parent, shortName)
                     dimensions--
                     return ClassLiteral(classKey, dimensions)
                 }
-                val typeName = (primitiveType.typeName as LazyValue).value as QualifiedName
+                val typeName = (primitiveType.typeName as LazyValue<*>).value as QualifiedName
                 val parent = typeName.parent()
                 val shortName = typeName.unsafe.shortName()
                 val classKey = ClassKey(parent, shortName)
