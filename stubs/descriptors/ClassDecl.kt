@@ -1,4 +1,5 @@
-// Stand-in for Kotlin reflection's ClassDescriptor: a class as a declaration.
+// Kotlin reflection's class descriptor under the name ComposeUtils reads it by: the one class
+// descriptor stand-in, ClassEntry.
 package descriptors
 
-interface ClassDecl
+typealias ClassDecl = ClassEntry
