@@ -24,7 +24,7 @@ public class BaseViewBinder {
     public final Property enabledProperty = new Property(this::setEnabled);
     public final Property progressProperty = new Property(this::setLoading);
     protected Object view;
-    private Object value;
+    public Object value;
     private boolean hasValue;
     private Boolean isVisible;
     private Boolean isEnabled;

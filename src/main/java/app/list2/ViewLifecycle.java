@@ -34,4 +34,14 @@ public interface ViewLifecycle {
 
     default void onEvent(Object event) {
     }
+
+    /** The value was cleared, under the name a result handler gives it. */
+    default void onFirst(Object cause) {
+        onValueCleared(cause);
+    }
+
+    /** A new value, under the name a result handler gives it. */
+    default void onSecond(Object value) {
+        onValueChanged(value);
+    }
 }
