@@ -6,11 +6,16 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public final class ValueSubject<T> extends reactive.Observable<T> implements Observer<T> {
+public final class ValueSubject<T> extends reactive.Observable<T> implements reactive.ValueObserver<T> {
     private final BehaviorSubject<T> subject;
 
     private ValueSubject(BehaviorSubject<T> subject) {
         this.subject = subject;
+    }
+
+    /** A subject over the given behavior subject: both hold the same value. */
+    public static <T> ValueSubject<T> over(BehaviorSubject<T> subject) {
+        return new ValueSubject<>(subject);
     }
 
     /** A subject with no value yet. */

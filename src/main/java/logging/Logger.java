@@ -77,6 +77,16 @@ public class Logger {
         return builder.append(text, start, text.length()).toString();
     }
 
+    /** Logs a warning under the given tag. */
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** Logs a debug line under the given tag. */
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public void warn(String message) {
         Log.w(tag, message);
     }
@@ -88,6 +98,15 @@ public class Logger {
 
     public void warn(String message, Throwable error) {
         Log.w(tag, message, error);
+    }
+
+    /** A warning with its cause, the template's "{}" filled with the arguments in order. */
+    public void warn(Throwable error, String template, Object... args) {
+        Log.w(tag, fill(template, args), error);
+    }
+
+    public void error(String message) {
+        Log.e(tag, message);
     }
 
     public void error(String message, Throwable error) {
@@ -104,6 +123,11 @@ public class Logger {
 
     public void logException(Throwable error) {
         error(error);
+    }
+
+    /** An error with what was being done when it came. */
+    public void reportFailure(String message, Throwable error) {
+        error(message, error);
     }
 
     /**

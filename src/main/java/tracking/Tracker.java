@@ -12,6 +12,10 @@ public interface Tracker {
         return liveMode ? name : "DEV_" + name;
     }
 
+    static void track(String name) {
+        EventTracker.track(name);
+    }
+
     static void send(String name) {
         EventTracker.track(name);
     }
@@ -20,8 +24,22 @@ public interface Tracker {
         EventTracker.track(name);
     }
 
+    static void trackEvent(String name, Object params) {
+        EventTracker.trackWith(name, params);
+    }
+
     static void trackClick(String name) {
         EventTracker.track(name);
+    }
+
+    /** Reports a user action (a click or a choice) by its name. */
+    static void logAction(String name) {
+        EventTracker.trackAction(name);
+    }
+
+    /** Reports a named event. */
+    static void logEvent(String name) {
+        EventTracker.logEvent(name);
     }
 
     static void sendWith(String name, Object params) {

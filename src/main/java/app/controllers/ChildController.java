@@ -31,6 +31,8 @@ public abstract class ChildController {
     private final int id = NEXT_ID.incrementAndGet();
     public final Object serviceProvider;
     public TransitionType transition;
+    /** Whether the user may skip this screen. */
+    public boolean skippable;
     public Object resultFactory;
     public Object screenFactory;
     public Object pairFactory;
@@ -63,6 +65,11 @@ public abstract class ChildController {
 
     protected ChildController(Object serviceProvider) {
         this.serviceProvider = serviceProvider;
+    }
+
+    /** The app's REST session, which the steps register the push token with. */
+    public app.rest.RestSession getRestSession() {
+        return app.rest.RestSession.DEFAULT;
     }
 
     public boolean isFinished() {
@@ -141,6 +148,11 @@ public abstract class ChildController {
 
     public void setParam(Enum<?> command, Object value) {
         sendCommand(command, value);
+    }
+
+    /** Shows an event on the screen, as postEvent does. */
+    public void emit(Object event) {
+        postEvent(event);
     }
 
     public void emit(Enum<?> command, Object value) {

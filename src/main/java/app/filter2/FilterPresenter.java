@@ -41,7 +41,7 @@ import flowcontrol.FlowController;
 import encoding.AnimatedViewHolder;
 import app.wiring.AppModule;
 import backoff.BackoffPolicy;
-import internal.LogConfig;
+import functions.LogConfig;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -60,8 +60,8 @@ import reactive.Observable;
 import reactive.Publisher;
 import reactive.Single;
 import schedulers.SchedulerRef;
-import services.ServiceProvider;
-import session.SessionProvider;
+import app.services.ServiceProvider;
+import app.session.SessionProvider;
 import stores.StoreAccessor;
 import flowable.FlowableOperator;
 import operators.MappingOperator;
@@ -73,7 +73,7 @@ import transform.SingleMapOperator;
  * an entity's transaction list with payment-type filters. Several fields hold different types
  * depending on the mode.
  */
-public final class FilterPresenter extends BaseOrderPresenter {
+public final class FilterPresenter extends CouponsPresenter {
 
     public final Object initialState;
     public Object listSource;
@@ -99,6 +99,7 @@ public final class FilterPresenter extends BaseOrderPresenter {
         mode = 0;
         pairFactory = new PairFactory(16);
         initialState = source;
+        cardSource = source;
     }
 
     /**
@@ -193,6 +194,11 @@ public final class FilterPresenter extends BaseOrderPresenter {
                 break;
             }
         }
+    }
+
+    /** Leaves the screen as it is: it closes without a change. */
+    public void reset() {
+        close();
     }
 
     /**

@@ -100,6 +100,11 @@ public final class CommonUtils {
         return java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis());
     }
 
+    /** The message's wire bytes as Base64 text, for a request field that carries a message as text. */
+    public static String serialize(proto.Message2 message) throws java.io.IOException {
+        return java.util.Base64.getEncoder().encodeToString(Serializer.serialize(message));
+    }
+
     /** The key under which {@link #encodeWaypoint} names an object's class. */
     private static final String CLASS_KEY = "_class";
 

@@ -52,7 +52,7 @@ import app.model.Waypoint
 import modules.InstallResult
 import network.RequestParser
 import org.tensorflow.lite.TensorFlowLite
-import panels.SlidingPanel
+import app.panel.SlidingPanel
 import parsing.JsonPointers
 import pinning.pairs.HostKeyPair
 import app.api.PlaceType
@@ -67,9 +67,9 @@ import providers.FragmentProvider
 import reactive.ObservableSource
 import reflection.JavaClassRef
 import scheduling.TaskRunner
-import settings.SettingsStore
+import storage.SettingsStore
 import singleops.DeferOperator
-import sources.Source
+import reactive.Source
 import state.PanelState
 import state.StateHandler
 import encoding.AnimatedViewHolder
