@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Unlike its neighbours it is mutable; fields start false and null until assigned.
  */
-public final class SelectionState {
+public class SelectionState {
     public boolean enabled;
     public ArrayList items;
     /** The keys of the requests left out of the selection. */
