@@ -12,6 +12,11 @@ public interface Tracker {
         return liveMode ? name : "DEV_" + name;
     }
 
+    /** Reports the named event. */
+    static void event(String name) {
+        EventTracker.track(name);
+    }
+
     static void track(String name) {
         EventTracker.track(name);
     }
