@@ -10,4 +10,9 @@ public final class DialogEvent extends BaseEvent {
     public DialogEvent(DialogAction action, Object payload) {
         super(action, payload);
     }
+
+    /** A request for one of the screen's dialogs, with its payload. */
+    public DialogEvent(dialogs.DialogType type, Object payload) {
+        super(type, payload);
+    }
 }

@@ -15,6 +15,11 @@ public final class EventParams {
         this.values = new Object[]{value};
     }
 
+    /** An event of kind with one flag. */
+    public EventParams(int kind, boolean value) {
+        this(Boolean.valueOf(value), kind);
+    }
+
     public EventParams(int kind, Object first, Object second) {
         this.kind = kind;
         this.values = new Object[]{first, second};

@@ -10,10 +10,10 @@ import sn.com.senexpat.dakar.passager.R
  * Holds the name and value labels of one top-up confirmation row. Both lookups run once, when the
  * row is created.
  */
-internal class ConfirmationItemHolder(itemView: View) : BaseViewHolder(itemView), HolderCallbacks {
+internal class ConfirmationItemHolder(itemView: View) : BaseViewHolder(itemView), HolderCallbacks, confirmation.ConfirmationHolder {
 
-    val nameView: PaymentAccountTitleView
-    val valueView: PaymentAccountTitleView
+    @JvmField val nameView: PaymentAccountTitleView
+    @JvmField val valueView: PaymentAccountTitleView
 
     init {
         nameView = PaymentAccountTitleView(itemView, R.id.wallet_top_up_by_card_confirmation_item_name)
