@@ -1,6 +1,6 @@
 package app.view.binding
 
-import app.form.ValueBinding
+import ui.ValueControl as ValueBinding
 import app.navigation3.NamedBytes
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 
