@@ -13,7 +13,8 @@ public final class b4_2 {
     }
 
     public static <T> Lazy<T> y(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+        // The screens' readers take these holders as lazy.LazyValue, Kotlin's synchronized lazy.
+        return new lazy.LazyValue<T>(initializer);
     }
 
     public static float e(float value, float min, float max) {

@@ -18,35 +18,35 @@ import util.ActivityUtils
  * 0 through 21 each appear once, and the declaration order does not follow the index.
  */
 class AddCreditCardActivity : LazyViewsBase(), PaymentFormContract {
-    private val cardFormView0 = b4_2.y(CreditCardViewFactory(this, 0))
-    private val cardFormView2 = b4_2.y(CreditCardViewFactory(this, 2))
-    private val cardFormView5 = b4_2.y(CreditCardViewFactory(this, 5))
-    private val cardFormView6 = b4_2.y(CreditCardViewFactory(this, 6))
-    private val cardFormView7 = b4_2.y(CreditCardViewFactory(this, 7))
-    private val cardFormView8 = b4_2.y(CreditCardViewFactory(this, 8))
-    private val cardFormView9 = b4_2.y(CreditCardViewFactory(this, 9))
-    private val cardFormView11 = b4_2.y(CreditCardViewFactory(this, 11))
-    private val cardFormView12 = b4_2.y(CreditCardViewFactory(this, 12))
-    private val cardFormView13 = b4_2.y(CreditCardViewFactory(this, 13))
-    private val cardFormView10 = b4_2.y(CreditCardViewFactory(this, 10))
-    private val cardFormView14 = b4_2.y(CreditCardViewFactory(this, 14))
-    private val cardFormView15 = b4_2.y(CreditCardViewFactory(this, 15))
-    private val cardFormView16 = b4_2.y(CreditCardViewFactory(this, 16))
-    private val cardFormView17 = b4_2.y(CreditCardViewFactory(this, 17))
-    private val cardFormView18 = b4_2.y(CreditCardViewFactory(this, 18))
-    private val cardFormView19 = b4_2.y(CreditCardViewFactory(this, 19))
-    private val cardFormView20 = b4_2.y(CreditCardViewFactory(this, 20))
-    private val cardFormView21 = b4_2.y(CreditCardViewFactory(this, 21))
-    private val cardFormView1 = b4_2.y(CreditCardViewFactory(this, 1))
-    private val cardFormView3 = b4_2.y(CreditCardViewFactory(this, 3))
-    private val cardFormView4 = b4_2.y(CreditCardViewFactory(this, 4))
+    @JvmField val dependency0 = b4_2.y(CreditCardViewFactory(this, 0))
+    @JvmField val dependency2 = b4_2.y(CreditCardViewFactory(this, 2))
+    @JvmField val dependency5 = b4_2.y(CreditCardViewFactory(this, 5))
+    @JvmField val dependency6 = b4_2.y(CreditCardViewFactory(this, 6))
+    @JvmField val dependency7 = b4_2.y(CreditCardViewFactory(this, 7))
+    @JvmField val dependency8 = b4_2.y(CreditCardViewFactory(this, 8))
+    @JvmField val dependency9 = b4_2.y(CreditCardViewFactory(this, 9))
+    @JvmField val dependency11 = b4_2.y(CreditCardViewFactory(this, 11))
+    @JvmField val dependency12 = b4_2.y(CreditCardViewFactory(this, 12))
+    @JvmField val dependency13 = b4_2.y(CreditCardViewFactory(this, 13))
+    @JvmField val dependency10 = b4_2.y(CreditCardViewFactory(this, 10))
+    @JvmField val dependency14 = b4_2.y(CreditCardViewFactory(this, 14))
+    @JvmField val dependency15 = b4_2.y(CreditCardViewFactory(this, 15))
+    @JvmField val dependency16 = b4_2.y(CreditCardViewFactory(this, 16))
+    @JvmField val dependency17 = b4_2.y(CreditCardViewFactory(this, 17))
+    @JvmField val dependency18 = b4_2.y(CreditCardViewFactory(this, 18))
+    @JvmField val dependency19 = b4_2.y(CreditCardViewFactory(this, 19))
+    @JvmField val dependency20 = b4_2.y(CreditCardViewFactory(this, 20))
+    @JvmField val dependency21 = b4_2.y(CreditCardViewFactory(this, 21))
+    @JvmField val dependency1 = b4_2.y(CreditCardViewFactory(this, 1))
+    @JvmField val dependency3 = b4_2.y(CreditCardViewFactory(this, 3))
+    @JvmField val dependency4 = b4_2.y(CreditCardViewFactory(this, 4))
 
     /**
      * Built with the instance, before onCreate runs. The handler gets its card-number consumer,
      * logger and scan sheet here, and the scan result callback is handed the same handler, so scan
      * results flow back into it.
      */
-    private val cardScanController: MultiTaskHandler = run {
+    val cardScanController: MultiTaskHandler = run {
         val cardNumberConsumer = ActivityCallback(this, 2)
         val handler = MultiTaskHandler()
         handler.cardNumberConsumer = cardNumberConsumer
