@@ -168,4 +168,9 @@ class TextButtonHolder : TextViewWidget {
             }
         }
     }
+
+    /** What a tap on the button runs; the same as [post]. */
+    fun setOnClick(action: Runnable) {
+        post(action)
+    }
 }
