@@ -45,4 +45,18 @@ public final class StringFormatter {
     public static Object getElement(int position, java.util.List list) {
         return list.get(position - 1);
     }
+
+    /** The name of a connection session's state: 1 connecting, 2 connected, 3 closed. */
+    public static String stateName(int state) {
+        switch (state) {
+            case 1:
+                return "CONNECTING";
+            case 2:
+                return "CONNECTED";
+            case 3:
+                return "CLOSED";
+            default:
+                return String.valueOf(state);
+        }
+    }
 }
