@@ -80,6 +80,16 @@ public abstract class BasePresenter extends ChildController {
         sendCommand(command, value);
     }
 
+    /** Sets one of the screen's flags (progress shown, action enabled): sends it with its value. */
+    public void setFlag(Enum<?> flag, Object value) {
+        sendCommand(flag, value);
+    }
+
+    /** Raises one of the screen's flags: sends it without a value. */
+    public void setFlag(Enum<?> flag) {
+        signal(flag);
+    }
+
     /** Sets one of the screen's properties: sends the command with its value. */
     public void setProperty(Enum<?> command, Object value) {
         sendCommand(command, value);
