@@ -85,6 +85,11 @@ public final class ParcelReader {
         return value;
     }
 
+    /** The query parameters of a stored link; the same as {@link #parseQuery}. */
+    public static HashMap<String, String> parse(String url) {
+        return parseQuery(url);
+    }
+
     /** The query parameters of a URL, each name with its first value. */
     public static HashMap<String, String> parseQuery(String url) {
         HashMap<String, String> params = new HashMap<>();
