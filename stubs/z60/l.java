@@ -20,6 +20,12 @@ public abstract class l<T> extends z60.Observable<T> {
         };
     }
 
+    /** switchIfEmpty(other): other's values when this one ends without any. */
+    @SuppressWarnings("unchecked")
+    public final l<T> e(Object other) {
+        return of(switchIfEmpty((ObservableSource<T>) (ObservableSource<?>) from(other)));
+    }
+
     /**
      * Turns what an operator's function returned into an Observable: any reactive source is
      * converted, an Optional gives its value or nothing, a Stream its elements, a plain value is
