@@ -1,0 +1,35 @@
+package slots
+
+import android.view.View
+
+/**
+ * A view that may not be there yet: the updates given before it comes are kept and applied to
+ * it, in order, once it is set; later updates are applied at once.
+ */
+class ViewSlot(@JvmField val kind: Int) {
+    @JvmField
+    var view: View? = null
+
+    private val pending = ArrayList<(Any?) -> Any?>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun update(update: Function1<*, *>) {
+        val apply = update as (Any?) -> Any?
+        val current = view
+        if (current != null) {
+            apply(current)
+        } else {
+            pending.add(apply)
+        }
+    }
+
+    /** Sets the view and applies the updates kept for it. */
+    fun attach(view: View) {
+        this.view = view
+        val kept = ArrayList(pending)
+        pending.clear()
+        for (apply in kept) {
+            apply(view)
+        }
+    }
+}
