@@ -1,0 +1,6 @@
+package ay;
+
+/** The look of a screen's parts, as its presenter applies it: the style of its text inputs. */
+public interface Theme {
+    Object inputStyle();
+}
