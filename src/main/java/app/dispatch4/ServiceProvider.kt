@@ -22,7 +22,7 @@ import app.paygate.factory.HistoryFragmentFactory
 
 import appinfo.HostFactory
 
-import auth.SessionComponent
+import sessions.SessionComponent
 import app.session.SessionProvider
 
 import binding.BindingFactory

@@ -29,7 +29,7 @@ import reactive.SingleStream;
 
 import requests.RequestException;
 
-import services.SessionRef;
+import app.holder.SessionRef;
 
 import app.session.SessionProvider;
 
