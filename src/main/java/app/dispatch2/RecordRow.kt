@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import entries.Record
+import records.Record
 
 /**
  * One list row showing a record.

@@ -7,7 +7,7 @@ import com.lanviren.taxi.android.presentation.view.EmergencyActivity
 import com.lanviren.taxi.android.presentation.view.TopUpStatusActivity
 import com.lanviren.taxi.android.presentation.view.TransactionDetailsActivity
 import com.lanviren.taxi.customer.view.CustomerReferralsActivity
-import entries.Record
+import records.Record
 import inputs.SimpleEditWidget
 import app.route.RouteAction as Invite
 import lazy.LazyValue
