@@ -27,7 +27,7 @@ import app.linking.ConnectionsParams
 import app.navigation.BankAccountResult
 import app.session.Category
 import app.session.PaymentSession
-import app.session.Snapshot
+import app.data.Snapshot
 import app.sheet.CloseWithResult
 import app.sheet.OpenCustomTab
 import app.sheet.OpenUrl
