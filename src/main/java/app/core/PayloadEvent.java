@@ -1,17 +1,13 @@
 package app.core;
 
-import app.events.UiEvent;
+import arch.TypedAction;
 
 /**
  * An event that names its action by an enum constant, with an optional payload; the presenters
  * switch on the type's ordinal and read the payload.
  */
-public abstract class PayloadEvent extends UiEvent {
-    public final Enum type;
-    public final Object payload;
-
+public abstract class PayloadEvent extends TypedAction {
     public PayloadEvent(Enum type, Object payload) {
-        this.type = type;
-        this.payload = payload;
+        super(type, payload);
     }
 }

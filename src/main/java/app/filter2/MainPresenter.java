@@ -13,7 +13,7 @@ import java.util.function.BiFunction;
 
 import c70.Action;
 import actions.ConfigBundle;
-import actions.TypedAction;
+import arch.TypedAction;
 import adapters.SourceAdapter;
 import addresses.RecentSource;
 import addresses.SuggestedAddress;

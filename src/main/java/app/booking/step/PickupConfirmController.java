@@ -115,7 +115,7 @@ import listeners.MapUpdateConsumer;
 
 import map.MapController;
 
-import mvi.TypedAction;
+import arch.TypedAction;
 import ui.view.ViewAction;
 import mvi.ViewStateStore;
 
