@@ -6,7 +6,7 @@ import links.LinkHandler;
 
 import logging.Logger;
 
-import providers.ProviderLazy;
+import inject.ProviderLazy;
 
 /**
  * State shared by NavigationMapper instances; the router supplies the PlacesLoader used for place
