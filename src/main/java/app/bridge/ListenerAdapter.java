@@ -353,7 +353,7 @@ public final class ListenerAdapter
                 completion.getClass();
                 return Logger2.track(new ChainedSource(3, completion, handler));
             case 6:
-                app.store.ServiceProvider paymentService = (app.store.ServiceProvider) target;
+                app.services.ServiceProvider paymentService = (app.services.ServiceProvider) target;
                 String str = (String) t;
                 StreamCache paymentProviders = paymentService.cache;
                 // One stream is kept per string key and reused, so the factory runs only for a key
@@ -383,7 +383,7 @@ public final class ListenerAdapter
             case 26:
                 AnalyticsHolder eventTracker = (AnalyticsHolder) target;
                 DeviceInfo trackEventPayload = (DeviceInfo) t;
-                app.store.ServiceProvider cfMetricsService = eventTracker.store;
+                app.services.ServiceProvider cfMetricsService = eventTracker.store;
                 // Each field falls back to null when its key is absent, replacing whatever the
                 // payload held before.
                 trackEventPayload.appsflyerDeviceId = cfMetricsService.getString("APPSFLYER_DEVICE_ID_TAG", null);

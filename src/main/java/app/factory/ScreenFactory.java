@@ -103,7 +103,7 @@ import pickup.PickupSelection;
 
 import preorder.PreorderOptions;
 
-import rides.RideSession;
+import app.ride.session.RideSession;
 
 import routes.RootNavigator;
 

@@ -33,7 +33,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
      * payload and state stay null until inject(). The options branches expect the list built by
      * the other constructor, and inject() does not set it.
      */
-    public FlowPresenter(services.ServiceProvider provider, int variant) {
+    public FlowPresenter(app.services.ServiceProvider provider, int variant) {
         super(provider);
         this.variant = variant;
     }
@@ -41,7 +41,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
     /**
      * Always variant 2. It creates one OptionItem per FilterOption, in enum order.
      */
-    public FlowPresenter(services.ServiceProvider provider, options.OptionsStore payload) {
+    public FlowPresenter(app.services.ServiceProvider provider, options.OptionsStore payload) {
         super(provider);
         this.variant = 2;
         this.payload = payload;
@@ -72,7 +72,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 this.send(AboutCommand.SET_APP_NAME, appName);
                 final String appLink = ((AppInfo) ((common.AppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appLink;
                 this.send(AboutCommand.SET_APP_LINK, appLink);
-                final services.ServiceProvider provider = ((appstore.AppInfoStore) ((repository.DataRepository) this.payload).store).provider;
+                final app.services.ServiceProvider provider = ((appstore.AppInfoStore) ((repository.DataRepository) this.payload).store).provider;
                 final z60.l updates = ((y70.h_2) provider.changes).C(((HashMap) provider.entries).values());
                 final h70.i_2 subscription = new h70.i_2(new streams.ScreenCallbacks(this, 25), e70.e_2.e);
                 updates.d(subscription);

@@ -29,7 +29,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
      * The card's status is read once here into initialStatus. Later decisions call getStatus()
      * again, so they see the status at that moment.
      */
-    public OrderCancelPresenter(services.ServiceProvider provider, orders.CardSource cardSource) {
+    public OrderCancelPresenter(app.services.ServiceProvider provider, orders.CardSource cardSource) {
         super(provider);
         this.pairFactory = new app.presenter2.PairFactory(3);
         this.cardSource = cardSource;

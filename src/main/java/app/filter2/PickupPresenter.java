@@ -17,7 +17,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     /** The address the user picked from the hints; set before proceed runs. */
     public app.model.Waypoint selectedAddress;
 
-    public PickupPresenter(services.ServiceProvider provider, core.PickupPoint pickupPoint, headers.HeaderDetails details) {
+    public PickupPresenter(app.services.ServiceProvider provider, core.PickupPoint pickupPoint, headers.HeaderDetails details) {
         super(provider);
         this.pairFactory = new app.presenter2.PairFactory(15);
         this.pickupPoint = pickupPoint;
