@@ -18,7 +18,7 @@ import app.pages.PageVerifier;
 import app.payment.threeds.Card3dSecurePresenter;
 import booking.BookingPresenter;
 import reactive.ObservableSource;
-import app.reactive.Publisher;
+import reactive.Publisher;
 import z60.Scheduler;
 import analytics.SchedulerHolder;
 import app.services.ServiceProvider;

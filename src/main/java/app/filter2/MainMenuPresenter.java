@@ -31,7 +31,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
     public analytics.DelegatingAdapter tripSection;
     public app.analytics.AnalyticsHolder preferencesSection;
 
-    public MainMenuPresenter(bh.ServiceProvider serviceProvider, checkout.BaseOrderPresenter eventBusStateStream) {
+    public MainMenuPresenter(app.services.ServiceProvider serviceProvider, checkout.BaseOrderPresenter eventBusStateStream) {
         super(serviceProvider);
         this.eventBus = eventBusStateStream;
         // PairFactory(19) pairs MenuCommand actions with values into MenuViewEvent.
@@ -200,7 +200,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
                 // driver URL is set.
                 if ((Boolean) value && null != this.driverUrl) {
                     // Counts how often the driver offer was shown, up to 10 times.
-                    qj.Preferences preferences = preferencesSection.preferences;
+                    app.prefs.Preferences preferences = preferencesSection.preferences;
                     int shownTimes = preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0);
                     // Counting stops at 10: a stored 9 becomes 10, and 10 is left unchanged.
                     if (shownTimes < 10) {
@@ -249,7 +249,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         this.tripSection = app.tripAdapter();
 
         app.di.AppComponent platformComponent = app.appComponent;
-        qj.Preferences preferences = platformComponent.preferences();
+        app.prefs.Preferences preferences = platformComponent.preferences();
         u9.i_2.g(preferences);
         this.preferencesSection = new app.analytics.AnalyticsHolder(preferences, 0);
 
