@@ -3,7 +3,7 @@ package app.accountedit;
 import c70.f_2;
 import c70.j_2;
 
-import account.PaymentResult;
+import payments.PaymentResult;
 import app.api.ApiPaymentOrder;
 import app.api.ApiUpdateTopUpPaymentOrderMessage;
 import app.api.PaymentMethod;

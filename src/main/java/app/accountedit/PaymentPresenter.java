@@ -1,6 +1,6 @@
 package app.accountedit;
 
-import account.PaymentResult;
+import payments.PaymentResult;
 import accounts.PaymentFlow;
 import app.api.PaymentMethod;
 import app.callbacks.ModeCallback;
