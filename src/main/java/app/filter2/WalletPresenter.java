@@ -1,7 +1,7 @@
 package app.filter2;
 
 import app.account.AccountStore;
-import app.api.PaymentOption;
+import paymentoptions.PaymentOption;
 import app.async.ErrorConsumer;
 import app.callbacks.MerchantSource;
 import app.callbacks.PaymentContext;

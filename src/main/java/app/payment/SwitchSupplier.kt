@@ -52,7 +52,7 @@ import paymentcalc.PaymentConfigCalculator
 import paymentflow.PaymentApiCall
 import paymentmodel.PaymentLookup
 import app.api.PaymentMethodType
-import paymentmodel.PaymentOption
+import paymentoptions.PaymentOption
 import paymentmodel.PaymentProvider
 import payments.PaymentViewModel
 import paymentservices.PaymentServices
