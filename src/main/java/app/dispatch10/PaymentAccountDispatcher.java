@@ -29,7 +29,7 @@ import iban.IbanAccount;
 
 import java.util.function.Consumer;
 
-import paymentinfo.PaymentAccount;
+import app.model.PaymentAccount;
 
 import paypal.PaypalAccount;
 

@@ -47,7 +47,7 @@ import network.AddressType
 import notifications.ErrorNotification
 import notifications.NotificationKind
 import orders.DiscountCode
-import orders.PaymentAccount
+import app.model.PaymentAccount
 import paymentcalc.PaymentConfigCalculator
 import paymentflow.PaymentApiCall
 import paymentmodel.PaymentLookup
