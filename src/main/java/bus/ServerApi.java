@@ -5,7 +5,6 @@ import api.PageRequest;
 import app.api.GetNotificationRequest;
 import app.connect.CancelRequest;
 
-import reactive.Publisher;
 import reactive.SingleResult;
 import reactive.SingleStream;
 import reactive.Source;
@@ -24,8 +23,8 @@ public interface ServerApi {
     /** Emits the notification that the request names. */
     z60.s_2 fetchNotification(GetNotificationRequest request);
 
-    /** Sends one message; completes once it has gone out. */
-    Publisher send(Object message);
+    /** Sends one message; emits as the source that the caller reads it through. */
+    <T> T send(Object message);
 
     /** Sends a request; emits the server's reply. */
     z60.s_2 execute(Object request);

@@ -151,6 +151,10 @@ public class CardSource {
         return record;
     }
 
+    public OrderRecord current() {
+        return record;
+    }
+
     public OrderRecord state() {
         return record;
     }
@@ -273,7 +277,7 @@ public class CardSource {
         return money != null ? money.currency : null;
     }
 
-    public ArrayList payments() {
+    public ArrayList<Payment> payments() {
         return payments;
     }
 
@@ -373,5 +377,10 @@ public class CardSource {
     /** The order's news has been seen: it no longer waits. */
     public void acknowledge() {
         pending = false;
+    }
+
+    /** Why the order was cancelled, as the cancellation event reports it; null when it was not. */
+    public String cancellationFlag() {
+        return cancelReason;
     }
 }

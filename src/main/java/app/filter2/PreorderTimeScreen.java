@@ -56,6 +56,8 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     public final DispatchTask refresher;
     public Long selectedTime;
     public boolean confirmed;
+    /** How the screen leaves when it is not confirmed: the system's default transition. */
+    public TransitionType defaultTransition = TransitionType.DEFAULT_SYSTEM;
 
     public PreorderTimeScreen(ServiceProvider serviceProvider, TimeSource timeSource, Consumer<Long> resultListener) {
         super(serviceProvider);
@@ -186,7 +188,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
 
     @Override
     public final void handleAction(TypedEvent action) {
-        ActionEvent event = (PreorderTimeEvent) action;
+        PreorderTimeEvent event = (PreorderTimeEvent) action;
         switch (((BookingTimeAction) event.type).ordinal()) {
             case 0:
                 backAction = NavigationAction.EXIT;

@@ -12,6 +12,8 @@ import logging.Logger2;
  */
 public abstract class BasePresenter extends ChildController {
     public final Logger2 logger = Logger2.forClass(getClass());
+    /** Where the presenter's unhandled stream errors are reported: its logger. */
+    public final app.reporting.ErrorReporter errorReporter = new app.reporting.ErrorReporter(logger, 0);
     /** The view state that the presenter drives; set when its screen binds it. */
     public Object view;
     private boolean initialized;
@@ -65,11 +67,21 @@ public abstract class BasePresenter extends ChildController {
         sendCommand(command, value);
     }
 
+    /** Sends the screen a command that carries no value. */
+    public void postCommand(Enum<?> command) {
+        signal(command);
+    }
+
     public void postCommand(Enum<?> command, Object value) {
         sendCommand(command, value);
     }
 
     public void dispatchWith(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    /** Sets one of the screen's properties: sends the command with its value. */
+    public void setProperty(Enum<?> command, Object value) {
         sendCommand(command, value);
     }
 

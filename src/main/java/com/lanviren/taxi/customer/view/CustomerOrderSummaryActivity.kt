@@ -40,14 +40,14 @@ class CustomerOrderSummaryActivity : SheetActivity(), ItemCell {
     private val summaryContentLazy = b4_2.y(CustomerOrderSummaryViewFactory(this, 7))
     private val summaryLazyFive = b4_2.y(CustomerOrderSummaryViewFactory(this, 8))
     private val summaryLazySix = b4_2.y(CustomerOrderSummaryViewFactory(this, 9))
-    private val summaryLazySeven = b4_2.y(CustomerOrderSummaryViewFactory(this, 10))
+    val summaryLazySeven = b4_2.y(CustomerOrderSummaryViewFactory(this, 10))
     private val summaryLazyEight = b4_2.y(CustomerOrderSummaryViewFactory(this, 12))
-    private val summaryLazyNine = b4_2.y(CustomerOrderSummaryViewFactory(this, 13))
+    val summaryLazyNine = b4_2.y(CustomerOrderSummaryViewFactory(this, 13))
     private val summaryLazyTen = b4_2.y(CustomerOrderSummaryViewFactory(this, 14))
     private val summaryLazyEleven = b4_2.y(CustomerOrderSummaryViewFactory(this, 11))
     private val summaryLazyTwelve = b4_2.y(CustomerOrderSummaryViewFactory(this, 15))
     private val summaryLazyThirteen = b4_2.y(LazyInitializer(26))
-    private val summaryLazyFourteen = b4_2.y(CustomerOrderSummaryViewFactory(this, 16))
+    val summaryLazyFourteen = b4_2.y(CustomerOrderSummaryViewFactory(this, 16))
     private val summaryLazyFifteen = b4_2.y(CustomerOrderSummaryViewFactory(this, 17))
     private val summaryLazySixteen = b4_2.y(CustomerOrderSummaryViewFactory(this, 18))
     private val summaryLazySeventeen = b4_2.y(CustomerOrderSummaryViewFactory(this, 19))
@@ -120,7 +120,7 @@ class CustomerOrderSummaryActivity : SheetActivity(), ItemCell {
         }
     }
 
-    override fun attachMapState(callback: MapStateConsumer) {
+    override fun onAttach(callback: MapStateConsumer) {
         (summaryMapLazy.value as StyledFragment).whenReady(callback)
     }
 }

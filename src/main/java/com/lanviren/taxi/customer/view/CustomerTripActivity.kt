@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.n_2
 import indicator.IndicatorPresenter
 import maplayout.setTripContentView
 import app.marker.MapStateConsumer
-import mapview.MapViewFragment
+import app.core.listeners.StyledFragment as MapViewFragment
 import padding.SizeSupplier
 import screens.BaseMapActivity
 import sn.com.senexpat.dakar.passager.R
@@ -61,6 +61,15 @@ class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen {
         return screen6.value as TripInfoStatusView
     }
 
+    /** The trip info sheet's views, as the screen factory reads them. */
+    fun tripViews(): TripInfoBottomSheet = getBottomSheet()
+
+    /** The sheet's fade view and the status view, made on first use. */
+    val tripSheetLazy: Lazy<Any?> get() = screen16
+    val statusLazy: Lazy<Any?> get() = screen6
+
+    val navigationSizer: NavigationBarSizer get() = navigationBarSizer
+
     /**
      * Built with the activity, before onCreate runs, with fullscreen already set.
      */
@@ -110,7 +119,7 @@ class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen {
     /**
      * Delegates to the trip map fragment's whenReady and creates it on first use.
      */
-    override fun observeMapState(callback: MapStateConsumer) {
+    override fun onAttach(callback: MapStateConsumer) {
         (screen17.value as MapViewFragment).whenReady(callback)
     }
 }
