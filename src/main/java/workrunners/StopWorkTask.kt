@@ -1,7 +1,7 @@
 package workrunners
 
 import worker.WorkIdentifier
-import worker.WorkProcessor
+import workprocessing.WorkProcessor
 
 /** Stops a piece of work in the processor; [inForeground] stops it only if it runs in the foreground. */
 class StopWorkTask(

@@ -159,7 +159,7 @@ import textutil.Concat
 import trackedtasks.TrackedTasks
 
 import worker.WorkIdentifier
-import worker.WorkProcessor
+import workprocessing.WorkProcessor
 
 import workrunners.StopWorkTask
 
