@@ -21,7 +21,7 @@ import closing.ActivityCloser
 import text.TextChecks
 import app.common.ValuePair
 import app.model.Amount
-import domain.Region
+import app.geo.Region
 import entries.KeyedValue
 import app.enums.Ordinals
 import events.SignalListener
