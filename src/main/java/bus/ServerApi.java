@@ -38,6 +38,9 @@ public interface ServerApi {
     /** Loads what the request names; emits the server's reply. */
     SingleResult load(Object request);
 
+    /** Makes the company's wallet; emits the server's reply. */
+    z60.s_2 createWallet(Object request);
+
     /** Cancels an order; emits the server's cancel result. */
     SingleStream cancelOrder(Object orderId, CancelRequest request, Object reason);
 }

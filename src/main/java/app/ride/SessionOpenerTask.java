@@ -20,7 +20,7 @@ import app.crypto.Encryptor;
 import app.crypto.KeyEncryptor;
 import app.dispatch10.AccountItemMapper;
 import app.dispatch10.PaymentHub;
-import app.dispatch10.WalletService;
+import app.services.WalletService;
 import app.dispatch8.TaggedCallback;
 import app.flow3.ValueStore;
 import app.api.PaymentGateway;
