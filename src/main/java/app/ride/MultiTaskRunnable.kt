@@ -38,7 +38,7 @@ import radar.RadarItem
 import registry.RadarRegistry
 import registry.SavedPlacesRegistry
 import screens.OrderScreen
-import screens.RideScreen
+import app.ridescreen.RideScreen
 import app.trip2.TripScreen
 import settings.OptionsRegistry
 import setup.SetupState
