@@ -1,0 +1,7 @@
+package model
+
+/** A setup intent: the server's id of a payment method's setup and the secret it is confirmed with. */
+class SetupIntentModel(
+    @JvmField val id: String?,
+    @JvmField val clientSecret: String?,
+) : IntentModel()
