@@ -56,7 +56,7 @@ import app.navigation.ResultCheck
 import app.navigation.ResultHandler
 import app.navigation.SosScreenRequest
 import app.navigation.TripNavigator
-import app.navigation.router.ScreenRouter
+import routing.ScreenRouter
 import app.notify.TripNotificationController
 import checkout.BaseOrderPresenter
 import checkout.NavigationAction
