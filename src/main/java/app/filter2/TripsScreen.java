@@ -4,7 +4,7 @@ import ay.Theme;
 import app.services.ServiceProvider;
 import app.referral.ReferralFlow;
 import app.dispatch5.SwitchFunction;
-import app.core.OrderStore;
+import app.ride.OrderStore;
 import app.navigation.TransitionType;
 import app.dispatch8.ItemClickHandler;
 import app.dispatch8.ListOrdering;
