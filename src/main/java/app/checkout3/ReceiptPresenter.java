@@ -17,7 +17,7 @@ import app.flow3.StateHolder;
 import app.list2.TextFieldBinder;
 import app.navigation2.TaskMapper;
 import observers.Subscriber;
-import app.presenters.StepTarget;
+import app.base.StepTarget;
 import app.reactive.SingleSource;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;

@@ -4,7 +4,7 @@ import app.topup.ui.ScreenEvent;
 import app.event.ScreenEventType;
 import app.navigation.TransitionType;
 import app.platform.ApplicationProxy;
-import app.presenter.StepTarget;
+import app.base.StepTarget;
 import app.ride.session.SessionHolder;
 import app.selector.SelectorScreen;
 import app.services.ServiceProvider;

@@ -16,7 +16,7 @@ import java.util.List;
 import util.Strings;
 import app.factory.ResultMapper;
 import binders.Navigator;
-import navigation.StepTarget;
+import app.base.StepTarget;
 import resource.ResourceProvider;
 import screens.ConnectionStatusContent;
 import app.services.ServiceProvider;
