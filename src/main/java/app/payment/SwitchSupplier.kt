@@ -47,12 +47,12 @@ import network.AddressType
 import notifications.ErrorNotification
 import notifications.NotificationKind
 import orders.DiscountCode
-import orders.PaymentAccount
+import app.model.PaymentAccount
 import paymentcalc.PaymentConfigCalculator
 import paymentflow.PaymentApiCall
 import paymentmodel.PaymentLookup
 import app.api.PaymentMethodType
-import paymentmodel.PaymentOption
+import paymentoptions.PaymentOption
 import paymentmodel.PaymentProvider
 import payments.PaymentViewModel
 import paymentservices.PaymentServices
