@@ -34,8 +34,8 @@ import coroutinecore.Dispatcher
 import coroutinecore.Jobs
 import effects.EffectBlock
 import futureadapters.FutureResolver
-import futures.FutureCompleter as Completer
-import futures.CompleterFuture
+import t4.h_2 as Completer
+import t4.k_2 as CompleterFuture
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.d0_2
