@@ -33,7 +33,7 @@ import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay
 import bus.MessageBus
 import app.dispatch10.Callback
-import analytics.Operations
+import androidx.camera.core.SurfaceRequest as Operations
 import camera.ProviderWrapper
 import challenge.ChallengeHost
 import checkout.CheckoutAction
