@@ -14,7 +14,7 @@ import java.util.function.Function;
  * Server message hub: keeps the subscribers of each message type id and the handler of each
  * entity type.
  */
-public final class MessageBus {
+public class MessageBus {
 
     private final Map<Integer, List<Function>> subscribers = new HashMap<>();
     private final Map<EntityType, Consumer> handlers = new EnumMap<>(EntityType.class);
@@ -38,6 +38,9 @@ public final class MessageBus {
             values.onNext(result);
         }
     }
+
+    /** Sends requests and gives their replies; set by whoever connects the bus. */
+    public RequestClient client;
 
     /** Adds a subscriber for messages of the given type id; a type id may have several. */
     public synchronized void subscribe(int typeId, Function subscriber) {

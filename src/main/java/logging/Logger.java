@@ -77,8 +77,23 @@ public class Logger {
         return builder.append(text, start, text.length()).toString();
     }
 
+    /** Logs a warning under the given tag. */
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** Logs a debug line under the given tag. */
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public void warn(String message) {
         Log.w(tag, message);
+    }
+
+    /** A warning whose {} placeholders are filled with args in order. */
+    public void warn(String template, Object... args) {
+        log(LogLevel.WARNING, null, template, args);
     }
 
     public void warn(String message, Throwable error) {
@@ -90,12 +105,12 @@ public class Logger {
         Log.w(tag, fill(template, args), error);
     }
 
-    public void error(String message, Throwable error) {
-        Log.e(tag, message, error);
-    }
-
     public void error(String message) {
         Log.e(tag, message);
+    }
+
+    public void error(String message, Throwable error) {
+        Log.e(tag, message, error);
     }
 
     public void error(Throwable error) {

@@ -37,12 +37,12 @@ import navigation.UrlOpener
 import app.state.StateTracker
 import orders.OrderFeed
 import app.media.MultiTaskHandler
-import presenters.PayloadHolder
+import messages.PayloadHolder
 import app.base.AppBase
 import schedule.AppSource
 import screens.DrawerActivity
 import selection.SelectionEntry
-import selection.SessionHolder
+import app.ride.session.SessionHolder
 import services.FirebaseTracker
 import app.context2.CreditCardStep
 import app.flow2.AppStep

@@ -32,7 +32,7 @@ import app.controllers.ConstraintController
 import app.controllers.ConstraintListener
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineStartMode
-import app.coroutines.ScopeJob
+import coroutines.ScopeJob
 import app.databinding.AddressWidgetBinding
 import app.descriptors.Descriptor
 import app.descriptors.SerialKinds
@@ -81,7 +81,7 @@ import app.serialerrors.SerializationError
 import app.connect.ConnectionSession
 import app.slotquery.SlotQueries
 import app.states.SessionStates
-import app.suspending.CoroutineLambdaBase
+import coroutines.CoroutineLambdaBase
 import app.theme.Palettes
 import app.customer.ui2.ItemViewHolderCreator2
 import app.customer.ui2.PaymentCardViewHolderFactory

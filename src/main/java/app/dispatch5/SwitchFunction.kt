@@ -20,7 +20,7 @@ import app.booking.BookingOptionsPresenter
 import ui.card.CardItem
 import app.cardlist.HistoryView
 import app.api.CardInfo
-import app.chat.EnumAdapter
+import app.chat.ChatMessageHub as EnumAdapter
 import app.clientconfig.ClientConfig
 import app.common.SortOrder
 import app.common.StringChecks
@@ -42,7 +42,7 @@ import app.location.LocationServiceImpl
 import app.reporting.ErrorReporter
 import app.map.items.AddressPointItem
 import app.media.MultiTaskHandler
-import app.merchant.ListenerSet
+import app.collections.ListenerSet
 import app.model.Amount
 import app.model.EntityId
 import app.model.GeoLocation

@@ -3,7 +3,7 @@ package app.filter2;
 import app.async.ErrorConsumer;
 import logging.Logger2;
 import ay.Theme;
-import bh.ServiceProvider;
+import app.services.ServiceProvider;
 import app.dispatch5.SwitchFunction;
 import app.places.PlaceKind;
 import app.ride.MultiTaskRunnable;
@@ -58,6 +58,11 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
     public String placeNote;
     public DispatchWrapper placeService;
     public OrderFlows orderFlows;
+
+    /** Tells the screen which state to show. */
+    public final void sendSignal(Enum<?> command) {
+        signal(command);
+    }
 
     public SavedPlacesScreen(ServiceProvider provider, Waypoint place, boolean addMode) {
         super(provider);

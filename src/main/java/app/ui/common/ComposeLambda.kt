@@ -7,14 +7,14 @@ import composition.ComposeRecorder
 import composition.NodeUpdates
 import composition.Sentinels
 import design.Dimens
-import design.TextStyles
+import app.text.TextStyles
 import helpers.ComposeHelpers
 import icons.IconView
 import labels.Label
 import lambdas.LambdaCache
 import layouts.Arrangements
-import layouts.BoxPolicies
-import layouts.ColumnPolicies
+import layout.BoxPolicies
+import layout.ColumnPolicies
 import layouts.Spacers
 import listui.CommonListItems
 import misc.ItemClickLambda
