@@ -20,7 +20,12 @@ open class Releasable {
     @JvmField var lookaheadRoot: Releasable? = null
     @JvmField var attached = false
 
+    /** What the node shows: its content holder, once set. */
+    @JvmField var content: Any? = null
+
     fun isAttached(): Boolean = attached
+
+    fun contentHolder(): Any? = content
 
     fun isMeasurePending(): Boolean = delegate.measurePending
 
