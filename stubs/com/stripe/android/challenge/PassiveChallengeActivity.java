@@ -4,4 +4,6 @@ package com.stripe.android.challenge;
 import com.stripe.android.PaymentUnavailableActivity;
 
 public class PassiveChallengeActivity extends PaymentUnavailableActivity {
+    /** The factory the screen's view model is made by; null until the screen sets it. */
+    public Object H0;
 }
