@@ -11,6 +11,11 @@ public interface ViewLifecycle {
     default void onValueChanged(Object value) {
     }
 
+    /** Takes back a state it showed before: it is handed on as a changed value. */
+    default void restore(Object state) {
+        onValueChanged(state);
+    }
+
     default void onValueCleared(Object cause) {
     }
 

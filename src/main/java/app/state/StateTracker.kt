@@ -144,6 +144,14 @@ abstract class StateTracker : ValueSource, LoaderFactory {
         return text
     }
 
+    /** Listener layout: the listeners, in the first slot. */
+    val listeners: Any?
+        get() = primary
+
+    /** Listener layout: the value last dispatched, in the second slot. */
+    val state: Any?
+        get() = secondary
+
     /**
      * The value is stored before notifying, so a listener added during dispatch is replayed the
      * new value.

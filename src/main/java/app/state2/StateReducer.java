@@ -74,4 +74,9 @@ public abstract class StateReducer implements StateSource {
 
 		store.onUpdateFinished(this);
 	}
+
+	/** Takes in a new value: the same as update. */
+	public final void reduce(Object value) {
+		update(value);
+	}
 }
