@@ -39,6 +39,21 @@ public final class Strings {
         return text(R.string.Texts_MinutesLabel);
     }
 
+    /** Shown instead of an amount of zero. */
+    public String noAmount() {
+        return text(R.string.Texts_NoAmount);
+    }
+
+    /** The label of a trip card's action button. */
+    public String actionText() {
+        return text(R.string.Texts_TripAction);
+    }
+
+    /** The style of a trip card's action button. */
+    public app.navigation.ButtonStyle actionStyle() {
+        return app.navigation.ButtonStyle.SECONDARY;
+    }
+
     /** A number of seconds with its unit ("12 s"). */
     public String formatSeconds(String seconds) {
         return resources.getString(R.string.Texts_FormatSeconds, seconds);

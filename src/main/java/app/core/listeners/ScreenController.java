@@ -39,6 +39,16 @@ public final class ScreenController {
         this.host = host;
     }
 
+    /** The activity the controller runs in. */
+    public BaseActivity getActivity() {
+        return host;
+    }
+
+    /** Tries the screen again after a failure: the activity is made anew. */
+    public void retry() {
+        host.recreate();
+    }
+
     /**
      * A missing callback is reported as an exception but comes back as an empty Optional, not
      * thrown.
