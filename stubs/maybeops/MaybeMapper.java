@@ -37,4 +37,9 @@ public class MaybeMapper extends reactive.Maybe<Object> {
         }
         return Maybe.wrap((MaybeSource<Object>) source);
     }
+
+    /** The value, or what the other single gives when there is none. */
+    public final reactive.SingleStream<Object> orElse(io.reactivex.rxjava3.core.SingleSource<Object> other) {
+        return reactive.SingleStream.wrap(rx().switchIfEmpty(other));
+    }
 }

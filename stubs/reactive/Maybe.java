@@ -70,6 +70,28 @@ public abstract class Maybe<T> implements MaybeSource<T> {
         return rx().subscribe(e70.e_2.consumer(onSuccess), e70.e_2.consumer(onError));
     }
 
+    /**
+     * The value handed to the next step: a consumer sees it and it passes on; a function's result
+     * is what passes on, and a Maybe or Single it returns is followed in its place.
+     */
+    public final Maybe<Object> chain(Object step) {
+        if (step instanceof io.reactivex.rxjava3.functions.Consumer || step instanceof c70.f_2
+                || step instanceof java.util.function.Consumer) {
+            return (Maybe<Object>) wrap(rx().doOnSuccess(e70.e_2.consumer(step)));
+        }
+        io.reactivex.rxjava3.functions.Function fn = e70.e_2.fn(step);
+        return wrap(rx().flatMap(v -> {
+            Object next = fn.apply(v);
+            if (next instanceof MaybeSource) {
+                return io.reactivex.rxjava3.core.Maybe.wrap((MaybeSource<Object>) next);
+            }
+            if (next instanceof io.reactivex.rxjava3.core.SingleSource) {
+                return io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) next).toMaybe();
+            }
+            return next == null ? io.reactivex.rxjava3.core.Maybe.empty() : io.reactivex.rxjava3.core.Maybe.just(next);
+        }));
+    }
+
     public final io.reactivex.rxjava3.core.Observable<T> toObservable() {
         return rx().toObservable();
     }

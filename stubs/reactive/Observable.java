@@ -31,6 +31,11 @@ public abstract class Observable<T> extends reactive.ObservableSource<T> {
         return this;
     }
 
+    /** The same values; a failure ends the stream with the given value instead. */
+    public final Observable<T> orOnError(T value) {
+        return wrap(rx().onErrorReturnItem(value));
+    }
+
     public static <T> Observable<T> from(Object source) {
         return wrap(source);
     }
