@@ -8,5 +8,10 @@ import java.util.function.Consumer;
 public interface ValueSink {
     void setValue(Object value);
 
+    /** Takes a value: the same as setValue. */
+    default void accept(Object value) {
+        setValue(value);
+    }
+
     void subscribe(Consumer consumer);
 }

@@ -42,6 +42,8 @@ public abstract class ChildController {
     public ScreenLauncher screenLauncher;
     public Object actionHandler;
     /** True while the controller's view is attached. */
+    /** The child items the controller holds, in the order they were added. */
+    public final java.util.List<Object> children = new java.util.ArrayList<>();
     public final BehaviorSubject<Boolean> attached = BehaviorSubject.createDefault(false);
     /**
      * What the controller tells its screen: each command with its value (an entry), or an event

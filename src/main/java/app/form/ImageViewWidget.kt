@@ -30,6 +30,10 @@ import java.lang.ref.WeakReference
  */
 open class ImageViewWidget : BaseViewHolder, ImageWidget {
 
+    /** The image view the widget shows its image in. */
+    val imageView: ImageView
+        get() = view as ImageView
+
     private var imageData: ImageData? = null
     private var loaded = false
     private var placeholderRes: Int? = null

@@ -14,6 +14,9 @@ import android.widget.FrameLayout;
 public class TextField extends FrameLayout {
     private final EditText editText;
 
+    /** The text watchers added to the field, each with the adapter it was added through. */
+    public final java.util.LinkedHashMap<Object, Object> watchers = new java.util.LinkedHashMap<>();
+
     public TextField(Context context) {
         this(context, null);
     }
