@@ -56,4 +56,24 @@ public abstract class Preconditions {
         }
         return value;
     }
+
+    /**
+     * The mobile operator's name from a list of SIM subscriptions (or of names): the first
+     * subscription's carrier name; null for a null or empty list.
+     */
+    public static String operatorName(java.util.List<?> subscriptions) {
+        if (subscriptions == null) {
+            return null;
+        }
+        for (Object entry : subscriptions) {
+            if (entry instanceof android.telephony.SubscriptionInfo) {
+                CharSequence name = ((android.telephony.SubscriptionInfo) entry).getCarrierName();
+                return name == null ? null : name.toString();
+            }
+            if (entry != null) {
+                return entry.toString();
+            }
+        }
+        return null;
+    }
 }
