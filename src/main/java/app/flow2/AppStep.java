@@ -8,12 +8,13 @@ import logging.Logger2;
 /**
  * A step of the sign-in flow that the controller runs in order: a complete step is passed over,
  * another one runs (execute) and, once done, finishes. The controller is the step's context (some
- * steps read it as their manager or host); the step's subscriptions go with it.
+ * steps read it as their manager, host or controller); the step's subscriptions go with it.
  */
 public abstract class AppStep {
     public final CreditCardController context;
     public final CreditCardController manager;
     public final CreditCardController host;
+    public final CreditCardController controller;
     public final Logger2 logger = Logger2.forClass(getClass());
     public final a70.b_2 disposables = new a70.b_2();
     /** The flow the step is part of. */
@@ -24,6 +25,7 @@ public abstract class AppStep {
         this.context = context;
         this.manager = context;
         this.host = context;
+        this.controller = context;
     }
 
     public String getStepName() {
