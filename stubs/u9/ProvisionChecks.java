@@ -8,4 +8,9 @@ public final class ProvisionChecks {
     public static <T> T checkNotNull(T value) {
         return i_2.g(value);
     }
+
+    /** The provided value, checked like checkNotNull: a provider may not give null. */
+    public static <T> T requireProvided(T value) {
+        return checkNotNull(value);
+    }
 }

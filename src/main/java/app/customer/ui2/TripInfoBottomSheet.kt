@@ -23,6 +23,9 @@ import app.sheet2.IndexedValue
  */
 class TripInfoBottomSheet(activity: Activity, val peekHeightHelper: NavigationBarSizer, val fadeView: View) : BaseViewHolder(activity, R.id.trip_info_container) {
     val container: View get() = view
+
+    /** The sheet's root view. */
+    val root: View get() = view
     val tripStatusView: View
     val arrowView: ImageView
     val bottomSheetBehavior: BottomSheetBehavior<*>

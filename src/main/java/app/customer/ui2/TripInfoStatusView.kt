@@ -16,6 +16,9 @@ import sn.com.senexpat.dakar.passager.R
 internal class TripInfoStatusView(activity: Activity) : BaseViewHolder(activity, R.id.trip_info_status_container) {
 
   // Played when the view gets hidden
+  /** The status view's root view. */
+  val root: View get() = view
+
   private val animation = SlideAnimation().apply {
     setAnimationListener(SimpleAnimationListener().apply { callback = ViewCallback(containerView, 5) })
     interpolator = AccelerateInterpolator()
