@@ -110,7 +110,7 @@ import java.util.function.Consumer
 import javax.net.ssl.HttpsURLConnection
 
 import kotlin.collections.z_2 as CollectionsKt
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.h0_2
 
