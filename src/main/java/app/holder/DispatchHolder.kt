@@ -53,7 +53,7 @@ import link.LinkedFactory
 import loader.AssetFactory
 import loader.Loader
 import loader.LoaderCache
-import app.flow3.LoaderFactory
+import loader.LoaderFactory
 import loader.LoaderRegistry
 import loader.LocalResourceLoader
 import loader.StreamLoader

@@ -1,0 +1,7 @@
+// Stand-in for Glide's ModelLoaderFactory (named loader.LoaderFactory): builds a model loader,
+// taking the loaders it hands on to from the registry.
+package loader
+
+interface LoaderFactory {
+    fun buildLoader(x: LoaderRegistry): Loader
+}
