@@ -31,7 +31,7 @@ import app.ui.factory.ListFactory;
 import app.ui.factory.MixedCallbacks;
 import app.ui.factory.OrderRepository;
 import app.wrapper.ModeConsumer;
-import analytics.CacheEntry;
+import app.filter.CacheEntry;
 import orders.CardSource;
 import checkout.BaseOrderPresenter;
 import commands.CommandEvent;

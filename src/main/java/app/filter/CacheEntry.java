@@ -1,0 +1,12 @@
+package app.filter;
+
+import subjects.ValueSubject;
+
+/**
+ * A cache as its readers follow it: the key of its current contents and the stream of the keys it
+ * changes to.
+ */
+public class CacheEntry {
+    public final ValueSubject<Object> source = ValueSubject.create();
+    public Object key;
+}
