@@ -9,7 +9,7 @@ import app.api.WalletOptionsResult;
 import app.api.WalletTripAvailabilityRequest;
 import app.factory.ItemSupplier;
 import app.payment4.PaymentCardItem;
-import app.chat.ChatItem;
+import app.messages.MessageWrapper;
 import app.messages.ConversationWrapper;
 import app.common.CollectionChecks;
 import app.common.GeoConverters;
@@ -92,7 +92,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
             case 0:
                 {
                     Long arriveTime = null;
-                    ChatItem item = (ConversationWrapper) ((KeyValuePair) value).key;
+                    MessageWrapper item = (ConversationWrapper) ((KeyValuePair) value).key;
                     if (item != null) {
                         ClientEtaMessage message = (ClientEtaMessage) item.payload;
                         // arriveTime stays null when there is no chat item, but becomes 0 when an
