@@ -4,7 +4,7 @@ import app.callbacks.ModeCallback
 import deferrals.DeferOperator
 import app.wrapper2.TaggedDelegate
 import app.dispatch.ActivityLaunch
-import listeners.ListenerSet
+import app.collections.ListenerSet
 import operators.MapOperator
 import observables.ZipOperator
 import logging.Logger2
@@ -15,7 +15,7 @@ import shared.ConfigListener
 import app.config.ConfigSource
 import shared.StoreCallback
 import streams.Publisher
-import subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import subjects.ChangeListener
 import app.payment.SwitchSupplier
 import app.dispatch12.ConfigUpdateRegistration

@@ -76,7 +76,7 @@ import lookupsteps.ResultLoader
 
 import app.factory.ResultMapper
 
-import markers.SlidingPanel
+import app.panel.SlidingPanel
 
 import matrix.Matrix3
 import matrix.MatrixSource
@@ -181,6 +181,10 @@ import org.json.JSONObject
 class DispatchWrapper(val tag: Int, var first: Any?, var second: Any?) : OnCompleteListener<Any?>, FutureListener, ObservableState, SuccessContinuation<Any?, Any?>, MaybeListener, ListChangeCallback, SingleListener, ModuleChecker, p_2 {
 
     constructor(o: Any?, i: Int) : this(i, o, null)
+
+    /** Location layout: the location service, in the first slot. */
+    val locationService: Any?
+        get() = first
 
     // The two payload arguments are stored in swapped order.
     constructor(i: Int, second: Any?, first: Any?, flag: Boolean) : this(i, first, second)

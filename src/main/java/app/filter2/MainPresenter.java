@@ -169,7 +169,7 @@ import screenactions.ActionQueue;
 import screens.LocationPermissions;
 import navigation.Router;
 import search.SearchRequest;
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 import settingsui.SettingsAdapter;
 import singleops.DelayOperator;
 import sources.SourceConfig;
@@ -851,6 +851,11 @@ public final class MainPresenter extends BaseOrderPresenter {
         // The flow reports through a consumer bound to the live-location relay.
         profileFlow = ModuleFactory.create(this, this, new ActionConsumer(locationRelay, 23), components.screenNavigator);
         profileFlow.begin();
+    }
+
+    /** Opens the delivery vertical of the given service type, as {@link #openDelivery} does. */
+    public final void openDeliveryWithRequest(app.api.ServiceType serviceType, BiFunction creator) {
+        openDelivery(VerticalType.fromCode(serviceType.code), creator);
     }
 
     public final void openDelivery(VerticalType verticalType, BiFunction creator) {

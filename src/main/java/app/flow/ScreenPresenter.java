@@ -122,10 +122,10 @@ import sheets.MessageBuilder;
 import sheets.MessageData;
 import sheets.SimpleMessage;
 
-import streams.LogConfig;
+import functions.LogConfig;
 
 import streamutil.LevelAction;
-import streamutil.StreamDefaults;
+import defaults.StreamDefaults;
 
 import strings.SessionStrings;
 

@@ -9,15 +9,20 @@ import app.list2.SimpleViewBinder;
 import app.list2.TextFieldBinder;
 import app.list2.ViewHost;
 
+import channels.SnackbarChannel;
+
 /**
  * The constructor leaves the binder fields unset; callers assign them before use.
  */
 public final class SearchFragment extends BookingFragment {
+    public SimpleViewBinder exitButton;
     public SearchBinder searchView;
     public TextFieldBinder resultsPresenter;
     public SimpleViewBinder filter;
     public ButtonBinder sorter;
     public ListDelegate loader;
+    public SimpleViewBinder statusView;
+    public final SnackbarChannel snackbar = new SnackbarChannel();
 
     public SearchFragment(ViewHost pendingSearchView) {
         super(pendingSearchView);

@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.topup.ui.TopUpEvent;
 
-import callbacks.LogConfig;
+import functions.LogConfig;
 
 import coupons.CouponLoader;
 
@@ -35,7 +35,7 @@ import reactive.Maybe;
 
 import reporting.Reporter;
 
-import services.ServiceProvider;
+import app.services.ServiceProvider;
 
 import strings.StringProvider;
 

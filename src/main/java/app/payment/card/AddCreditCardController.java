@@ -23,7 +23,7 @@ import app.payment4.PaymentCardItem;
 import cardview.CardFormBinding;
 import cardview.CardFormView;
 
-import core.ServiceProvider;
+import app.services.ServiceProvider;
 
 import country.PhoneCountry;
 
@@ -104,7 +104,7 @@ import singleops.SingleMapper;
 
 import strings.StringUtil;
 
-import threeds.SlidingPanel;
+import app.panel.SlidingPanel;
 
 import tracking.CountParams;
 import app.tracking2.EventParams;

@@ -14,14 +14,14 @@ import inject.ValueProvider;
 import linkdata.LinkRepository;
 
 import links.LinkHandler;
-import links.ServiceProvider;
+import app.services.ServiceProvider;
 
 import app.model.TypeRegistry;
 
 import services.ServiceAdapter;
 
 import sessions.SessionComponent;
-import sessions.SessionProvider;
+import app.session.SessionProvider;
 
 /**
  * One factory class serves several bindings, and id chooses the object that get builds.
