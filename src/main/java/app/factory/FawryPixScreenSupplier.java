@@ -21,7 +21,7 @@ import screens.ScreenContext;
 public final class FawryPixScreenSupplier implements Supplier {
     public final int kind;
     public final EntityId amount;
-    public final Navigator context;
+    public final RootNavigator context;
     public final Source details;
     public final String reference;
 

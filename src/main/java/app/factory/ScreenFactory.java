@@ -134,7 +134,7 @@ public final class ScreenFactory implements Supplier {
             // Date picker. The lower bound is the start of tomorrow in the system zone plus
             // minDaysAhead, and the upper bound is the start of the day 100 years ahead.
             case 0: {
-                Navigator navigator = (Navigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 ActivityLaunch launch = (ActivityLaunch) this.argument;
                 TimeZonePresenter timeZonePresenter = new TimeZonePresenter((ScreenContext) navigator.host);
                 timeZonePresenter.screenFactory = new CheckoutScreenFactory(1);
@@ -168,7 +168,7 @@ public final class ScreenFactory implements Supplier {
                 return timeZonePresenter;
             }
             case 1: {
-                Navigator navigator = (Navigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 ImageData imageData = (ImageData) this.argument;
                 ChildController controller = new ContentPresenter((ScreenContext) navigator.host, 1);
                 controller.screenFactory = new CheckoutScreenFactory(18);
@@ -179,14 +179,14 @@ public final class ScreenFactory implements Supplier {
             // Kinds 2 and 13 both build a LinkPresenter. They differ only in the owner type, the
             // mode value (3 here, 2 there) and nothing else.
             case 2: {
-                Navigator navigator = (Navigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 LinkPayload linkPayload = (LinkPayload) this.argument;
                 ChildController controller = new LinkPresenter((ScreenContext) navigator.host, 3, linkPayload, null);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
             case 3: {
-                Navigator navigator = (Navigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 BytesParam bytesParam = (BytesParam) this.argument;
                 ChildController controller = new UrlPresenter((ScreenContext) navigator.host);
                 controller.screenFactory = new EventFactory(28);
@@ -195,21 +195,21 @@ public final class ScreenFactory implements Supplier {
                 return controller;
             }
             case 4: {
-                Navigator navigator = (Navigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 List list = (List) this.argument;
                 ChildController controller = new NotificationsPresenter((ScreenContext) navigator.host, list);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
             case 5: {
-                Navigator navigator = (Navigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 Receipt receipt = (Receipt) this.argument;
                 ChildController controller = new ReceiptPresenter((ScreenContext) navigator.host, receipt);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
             case 6: {
-                Navigator navigator = (Navigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 String url = (String) this.argument;
                 ChildController controller = new ContentPresenter((ScreenContext) navigator.host, 2);
                 controller.screenFactory = new CheckoutScreenFactory(19);
@@ -251,35 +251,35 @@ public final class ScreenFactory implements Supplier {
                 return flowHost.repository().update(paymentDetails.name, ParcelReader.parse(paymentDetails.encodedFilter));
             }
             case 11: {
-                Navigator navigator = (RootNavigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 PreorderOptions preorderOptions = (PreorderOptions) this.argument;
                 ChildController controller = new PreorderTimeScreen((ScreenContext) navigator.host, preorderOptions, new ActionConsumer(28));
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
             case 12: {
-                Navigator navigator = (RootNavigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 PlaceKind placeKind = (PlaceKind) this.argument;
                 ChildController controller = new PickupPresenter((ScreenContext) navigator.host, null, placeKind);
                 controller.transition = transitionType;
                 return controller;
             }
             case 13: {
-                Navigator navigator = (RootNavigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 LinkPayload linkPayload = (LinkPayload) this.argument;
                 ChildController controller = new LinkPresenter((ScreenContext) navigator.host, 2, linkPayload, null);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
             case 14: {
-                Navigator navigator = (RootNavigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 ErrorInfo errorInfo = (ErrorInfo) this.argument;
                 // The error screen is built with fixed flags and bottom transitions in both
                 // directions.
                 return new PaymentError((ScreenContext) navigator.host, errorInfo, true, true, TransitionType.TO_BOTTOM, TransitionType.TO_BOTTOM, true);
             }
             case 15: {
-                Navigator navigator = (RootNavigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 PaymentDetails paymentDetails = (PaymentDetails) this.argument;
                 // The entity id is rebuilt from entityKey, and the whole details object is also
                 // passed.
@@ -288,7 +288,7 @@ public final class ScreenFactory implements Supplier {
                 return controller;
             }
             case 16: {
-                Navigator navigator = (RootNavigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 String code = (String) this.argument;
                 // No transition is set here, so whatever CouponCodeScreen starts with applies.
                 CouponCodeScreen couponCodeScreen = new CouponCodeScreen((ScreenContext) navigator.host);
@@ -296,7 +296,7 @@ public final class ScreenFactory implements Supplier {
                 return couponCodeScreen;
             }
             case 17: {
-                Navigator navigator = (RootNavigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 SavedPlaceArgs savedPlaceArgs = (SavedPlaceArgs) this.argument;
                 SavedPlacesScreen savedPlacesScreen = new SavedPlacesScreen((ScreenContext) navigator.host, savedPlaceArgs.places, false);
                 savedPlacesScreen.selectedIndex = savedPlaceArgs.index;
@@ -310,14 +310,14 @@ public final class ScreenFactory implements Supplier {
                 return savedPlacesScreen;
             }
             case 18: {
-                Navigator navigator = (RootNavigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 PaymentRequest paymentRequest = (PaymentRequest) this.argument;
                 ChildController controller = new PaymentRequestPresenter((ScreenContext) navigator.host, paymentRequest);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
             case 19: {
-                Navigator navigator = (RootNavigator) this.owner;
+                RootNavigator navigator = (RootNavigator) this.owner;
                 StateReducer stateReducer = (StateReducer) this.argument;
                 return new FlowPresenter((ScreenContext) navigator.host, stateReducer);
             }
