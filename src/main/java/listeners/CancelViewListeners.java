@@ -20,9 +20,8 @@ public final class CancelViewListeners implements Consumer {
 
     @Override
     public void accept(Object value) {
-        OrderCancelAction action = kind == 2 ? OrderCancelAction.REASON_SELECTED : OrderCancelAction.values()[kind];
         if (view instanceof Consumer) {
-            ((Consumer) view).accept(new OrderCancelEvent(action, value));
+            ((Consumer) view).accept(new OrderCancelEvent(OrderCancelAction.REASON_SELECTED, value));
         }
     }
 }
