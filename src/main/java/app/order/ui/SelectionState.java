@@ -8,6 +8,9 @@ import java.util.ArrayList;
 public final class SelectionState {
     public boolean enabled;
     public ArrayList items;
+    /** For the main screen's ride and delivery buttons: the buttons and whether a preorder is on. */
+    public ArrayList buttons;
+    public boolean preorder;
     /** The keys of the requests left out of the selection. */
     public final java.util.LinkedHashSet excluded = new java.util.LinkedHashSet();
 }
