@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 public final class PlacesStore {
     public final LinkedHashMap places = new LinkedHashMap();
     public final LinkedHashMap byId = new LinkedHashMap();
+    /** The same map as byId, under the name the saved places screen reads. */
+    public final LinkedHashMap placesById = byId;
     public final y70.h_2 changes = new y70.h_2();
     public int version;
 }
