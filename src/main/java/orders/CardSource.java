@@ -281,6 +281,11 @@ public class CardSource {
         return payments;
     }
 
+    /** The cards the order can be paid with (the same list as getCards). */
+    public ArrayList paymentCards() {
+        return (ArrayList) cards;
+    }
+
     public List getCards() {
         return cards;
     }
