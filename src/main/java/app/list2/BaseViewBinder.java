@@ -65,6 +65,11 @@ public class BaseViewBinder {
         }
     }
 
+    /** Shows or hides the view (the same as setVisible). */
+    public void setShown(boolean shown) {
+        setVisible(shown);
+    }
+
     public void setVisible(boolean visible) {
         isVisible = visible;
         if (view != null) {
