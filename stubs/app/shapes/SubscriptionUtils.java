@@ -33,6 +33,27 @@ public final class SubscriptionUtils {
         }
     }
 
+    /** Cancels a subscription, as dispose does (null is left alone). */
+    public static void unsubscribe(Object subscription) {
+        dispose(subscription);
+    }
+
+    /**
+     * The values of the collection that source holds now, as a set (empty while it holds none yet;
+     * RxJava's blockingMostRecent).
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.Set<Object> collectSet(Object source) {
+        Object current = z60.l.from(source).blockingMostRecent(null).iterator().next();
+        java.util.Set<Object> values = new java.util.LinkedHashSet<>();
+        if (current instanceof java.util.Collection) {
+            values.addAll((java.util.Collection<Object>) current);
+        } else if (current != null) {
+            values.add(current);
+        }
+        return values;
+    }
+
     /** Disposes subscription, when there is one; an error while disposing is dropped. */
     public static void disposeQuietly(Object subscription) {
         try {
