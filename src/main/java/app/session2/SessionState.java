@@ -15,6 +15,9 @@ public final class SessionState extends BookingBase {
 public ListModel listModel;
 public SimpleViewBinder exitButton;
 public ChoiceBinder infoText;
+/** The toolbar (its icon and title) and the header, for the screens that show them. */
+public app.toolbar.ToolbarModel toolbar;
+public SimpleViewBinder header;
 
 public SessionState(ListHost host) {
     super(host);
