@@ -40,6 +40,17 @@ public final class TripFragment extends BookingPresenter {
 
     public TextFieldBinder statusPresenter;
 
+    /** The trip rating screen's views: its title, the five rating options, the comment, footer and submit button. */
+    public SimpleViewBinder titleView;
+    public SimpleViewBinder firstOption;
+    public SimpleViewBinder secondOption;
+    public SimpleViewBinder thirdOption;
+    public SimpleViewBinder fourthOption;
+    public SimpleViewBinder fifthOption;
+    public TextFieldBinder commentField;
+    public SimpleViewBinder footerView;
+    public SimpleViewBinder submitButton;
+
     public SimpleViewBinder titlePresenter;
 
     public SimpleViewBinder subtitlePresenter;
