@@ -1,6 +1,6 @@
 // Stand-in for main-thread helpers that the app's build folded into a Glide class (minified as c_2):
 // n tells whether this is the main thread, b insists on it; t gives a serializable object's stored
-// form (its Java serialization in Base64).
+// form (its Java serialization in Base64); h reads a 3-D Secure error message.
 package com.bumptech.glide;
 
 import android.os.Looper;
@@ -31,5 +31,10 @@ public final class c_2 {
             out.writeObject(value);
         }
         return new app.serial.SerializedValue(Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP));
+    }
+
+    /** The 3-D Secure error message in this JSON. */
+    public static challenge.ErrorData h(org.json.JSONObject json) {
+        return challenge.ErrorData.fromJson(json);
     }
 }

@@ -13,4 +13,23 @@ public final class HttpResponse {
         this.headers = headers;
         this.body = body;
     }
+
+    /** Whether a Content-Type header says the body is JSON. */
+    public boolean isJson() {
+        if (headers == null) {
+            return false;
+        }
+        for (Object header : headers) {
+            String line = String.valueOf(header).toLowerCase(java.util.Locale.ROOT);
+            if (line.startsWith("content-type") && line.contains("application/json")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The body as text (empty when there was none). */
+    public String getContent() {
+        return body == null ? "" : body.toString();
+    }
 }
