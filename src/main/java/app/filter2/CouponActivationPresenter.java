@@ -18,7 +18,7 @@ import app.presenter2.PairFactory;
 import app.model.EntityId;
 import app.order.ui.WalletActivationCommand;
 import app.repository.WalletRepository;
-import app.screen.ScreenContext;
+import screens.ScreenContext;
 import app.services.WalletService;
 import app.tracking.AnalyticsSession;
 import app.strings.CouponStrings;
@@ -34,6 +34,13 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
     public String couponCode;
     public Boolean topUpSucceeded;
     public final Wallet wallet;
+    /** Pairs the screen's commands with their values into the events the view gets. */
+    public PairFactory viewStateFactory;
+
+    /** Tells the screen of something that happened, with no value. */
+    public final void emitEvent(Enum<?> command) {
+        signal(command);
+    }
 
     public CouponActivationPresenter(ScreenContext context, Wallet wallet) {
         super(context);

@@ -9,14 +9,14 @@ import app.screen.TopUpScreenPresenter;
 import app.calendar.CalendarItemStyle;
 import orders.CardSource;
 import com.google.android.gms.internal.measurement.e4_2;
-import core.ServiceProvider;
+import app.services.ServiceProvider;
 import disposables.Subscription;
 import events.EventLogger;
 import app.holder.DispatchHolder;
 import app.list2.TextFieldBinder;
 import java.util.Optional;
 import loading.SessionReviewSource;
-import logging.LogConfig;
+import functions.LogConfig;
 import app.wiring.AppModule;
 import observers.CallbackObserver;
 import checkout.BaseOrderPresenter;
@@ -30,8 +30,8 @@ import reactive.ValueObserver;
 import routing.RouterCallback;
 import app.ui.factory.ScreenFactory;
 import routing.ScreenRouter;
-import session.SessionProvider;
-import app.api.PaymentStatus;
+import app.session.SessionProvider;
+import app.payments.PaymentStatus;
 import storage.PreferenceStorage;
 import storereview.StoreReviewRepository;
 import app.strings.StringTable;
@@ -54,6 +54,15 @@ public final class TripRatingPresenter extends BaseOrderPresenter {
     public AnimatedViewHolder reviewLoader;
     public DispatchHolder formatter;
     public StoreReviewRepository userPrefs;
+    /** Pairs the screen's commands with their values into the events the view gets. */
+    public PairFactory stateFactory;
+    /** The screen's view presenter, once every label, hint and validator is in place. */
+    public Object screen;
+
+    /** Leaves the rating screen for where backAction says. */
+    public final void navigate() {
+        dismiss();
+    }
 
     public TripRatingPresenter(ServiceProvider holder, CardSource trip) {
         super(holder);

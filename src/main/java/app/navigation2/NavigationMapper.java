@@ -4,7 +4,7 @@ import app.async.StepSupplier;
 
 import hooks.Hooks;
 
-import config.LogConfig;
+import functions.LogConfig;
 
 import deeplink.DeepLink;
 
@@ -23,7 +23,7 @@ import links.LinkHandler;
 import operators.ActionOperator;
 import operators.CallableStream;
 
-import places.PlaceItem;
+import app.places.PlaceItem;
 
 import app.rx.OptionalHolder;
 
