@@ -1,0 +1,18 @@
+// Stand-in for the card SDK's Google Pay confirmation step: the intent's client secret, the payment
+// controller that confirms and the request options it confirms with.
+package googlepay
+
+import api.RequestOptions
+import auth.AuthHost
+import params.ConfirmParams
+
+class PaymentConfirmer(
+    @JvmField val intentSecret: Any,
+    @JvmField val controller: Controller,
+    @JvmField val options: RequestOptions,
+) {
+    /** Confirms an intent with its params, from the host screen. */
+    fun interface Controller {
+        suspend fun confirm(host: AuthHost, params: ConfirmParams, options: RequestOptions)
+    }
+}
