@@ -44,7 +44,7 @@ import app.api.CloseAction
 import constraints.ConstraintsListener
 import constraints.ConstraintsNotMet
 import constraints.ConstraintsTracker
-import constraints.ControllerTags
+import app.networkconstraints.NetworkConstraintTags as ControllerTags
 import constraints.IndividualNetworkCallback
 import constraints.MergedFlow
 import constraints.NetworkRequestController
