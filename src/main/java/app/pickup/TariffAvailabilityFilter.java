@@ -80,8 +80,8 @@ public final class TariffAvailabilityFilter extends StreamNode {
     public Object clock;
 
     public TariffAvailabilityFilter(final TimestampNode timestamp, final StateSupplierBase flagPredicate, final StateSupplier dataSource, final ThrottlerFilter throttler, final TimeSource timeSource, final StreamSubscriber sortStep) {
-        mode = 0;
         super();
+        mode = 0;
         this.availabilitySource = dataSource;
         this.conditionPredicate = throttler;
         this.clock = timeSource;
@@ -91,8 +91,8 @@ public final class TariffAvailabilityFilter extends StreamNode {
     }
 
     public TariffAvailabilityFilter() {
-        mode = 1;
         super();
+        mode = 1;
     }
 
     /**

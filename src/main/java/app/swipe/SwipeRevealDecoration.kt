@@ -18,7 +18,7 @@ class SwipeRevealDecoration(
     /**
      * Construction throws IllegalArgumentException when this returns null.
      */
-    private val viewHolder: BaseViewHolder = recyclerView.J(0) ?: throw IllegalArgumentException()
+    val viewHolder: BaseViewHolder = recyclerView.J(0) ?: throw IllegalArgumentException()
     private val itemView = viewHolder.itemView
 
     val animatorSet = AnimatorSet()

@@ -28,7 +28,7 @@ import ui.adapter.SectionedAdapter
  */
 abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttachStateChangeListener {
 
-    private val logger: Logger2 = Logger2.create(AndroidSwipeList::class.java)
+    val logger: Logger2 = Logger2.create(AndroidSwipeList::class.java)
 
     lateinit var adapter: SectionedAdapter
 
@@ -43,7 +43,7 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
 
     private var itemConsumer: Consumer<SectionPosition>? = null
     var itemTouchHelper: SwipeItemTouchHelper? = null
-    private var swipeDrawable: Drawable? = null
+    var swipeDrawable: Drawable? = null
 
     private val recyclerListener = RunnableRecyclerListener { touchListener?.run() }
     private val rangeNotifier = RangeNotifier { notifyRangesChanged(it) }
