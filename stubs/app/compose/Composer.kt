@@ -1,5 +1,6 @@
 // Stand-in for Compose's Composer under the name app.compose.Composer: the remembered values of a
 // composition kept in slots, read in order; a group remembers where it ended so it can be skipped.
+// Nodes are kept in slots too: created while inserting (the first composition), reused after.
 package app.compose
 
 import androidx.compose.runtime.CompositionLocal
@@ -9,6 +10,40 @@ class Composer {
     private var cursor = 0
     private val openGroups = ArrayDeque<Int>()
     private val groupEnds = HashMap<Int, Int>()
+    private val groupKeys = ArrayDeque<Int>()
+
+    /** Whether this point of the composition runs for the first time (nothing remembered here yet). */
+    val inserting: Boolean
+        get() = cursor == slots.size
+
+    /** The hash of the keys of the groups open here. */
+    val compoundKeyHash: Int
+        get() = groupKeys.fold(0) { hash, key -> 31 * hash + key }
+
+    /** The composition locals provided here; nothing provides any, so none. */
+    fun currentLocals(): Map<Any?, Any?> = emptyMap()
+
+    /** Opens a node's group. */
+    fun startNode() {
+        openGroups.addLast(cursor)
+        groupKeys.addLast(0)
+    }
+
+    /** Makes the node with the factory (a function giving it) and keeps it in the next slot. */
+    fun createNode(factory: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val node = if (factory is Function0<*>) factory() else factory
+        rememberedValue()
+        updateRememberedValue(node)
+    }
+
+    /** Takes the node made when the group was first composed. */
+    fun useNode(): Any? = rememberedValue()
+
+    /** Ends a node's group (node true) or another group. */
+    fun end(node: Boolean) {
+        endGroup()
+    }
 
     /** The value remembered in the next slot, or [ComposerDefaults.EMPTY] when none was yet. */
     fun rememberedValue(): Any? {
@@ -51,15 +86,18 @@ class Composer {
 
     fun startRestartGroup(key: Int): Composer {
         openGroups.addLast(cursor)
+        groupKeys.addLast(key)
         return this
     }
 
     fun startReplaceGroup(key: Int) {
         openGroups.addLast(cursor)
+        groupKeys.addLast(key)
     }
 
     fun endGroup() {
         groupEnds[openGroups.removeLast()] = cursor
+        groupKeys.removeLastOrNull()
     }
 
     /** Ends the group; the flag (whether its changes are kept apart) makes no difference here. */
@@ -89,6 +127,7 @@ class Composer {
 
     fun startDefaults() {
         openGroups.addLast(cursor)
+        groupKeys.addLast(0)
     }
 
     fun endDefaults() {
