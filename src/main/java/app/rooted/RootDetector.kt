@@ -19,7 +19,7 @@ abstract class RootDetector {
         fun createRootedStatus(context: PassengerApp, sharedPreferences: Prefs): Maybe<*> {
             // A missing stored flag becomes Optional.empty, so flatMapMaybe runs whether or not a
             // value was stored.
-            return PrefsHelper.readValue(sharedPreferences, "IS_ROOTED_KEY", IndexedConverter(26))
+            return PrefsHelper.readValue<RootStatus>(sharedPreferences, "IS_ROOTED_KEY", IndexedConverter(26))
                 .map(OptionalMapper)
                 .defaultIfEmpty(Optional.empty())
                 .flatMapMaybe(IndexedAction(11, context, sharedPreferences))

@@ -8,8 +8,9 @@ public final class PrefsHelper {
     }
 
     /** The value stored under key, as converter gives it from the stored text; none when nothing is stored. */
-    public static Maybe<Object> readValue(Prefs prefs, String key, Object converter) {
-        io.reactivex.rxjava3.functions.Function<Object, Object> fn = e70.e_2.fn(converter);
+    @SuppressWarnings("unchecked")
+    public static <T> Maybe<T> readValue(Prefs prefs, String key, Object converter) {
+        io.reactivex.rxjava3.functions.Function<Object, T> fn = e70.e_2.fn(converter);
         return Maybe.fromSupplier(() -> {
             String text = prefs.read(key);
             return text == null ? null : fn.apply(text);
