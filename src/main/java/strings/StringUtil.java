@@ -125,4 +125,9 @@ public class StringUtil {
     public static RuntimeException wrap(Object failure) {
         return asException(failure);
     }
+
+    /** The error for a value that no branch expects. */
+    public static IllegalStateException unexpected(Object value) {
+        return new IllegalStateException("Unexpected value: " + value);
+    }
 }

@@ -15,7 +15,7 @@ import auth.AuthStarter
 import bounds.RectSource
 import callbacks.VelocityCallback
 import cards.CardFlowLambda
-import challenge.ChallengeConfig
+import challenge.ChallengeRequestConfig as ChallengeConfig
 import challenge.ChallengeOutcome
 import challenge.ChallengeRequestExecutor
 import app.http.HttpResponse
@@ -48,7 +48,7 @@ import constraints.ControllerTags
 import constraints.IndividualNetworkCallback
 import constraints.MergedFlow
 import constraints.NetworkRequestController
-import constraints.SharedNetworkCallback
+import app.networkconstraints.SharedNetworkCallback
 import constraints.UnregisterCallback
 import crop.CropRequest
 import diagnostics.DefaultErrorReporter
@@ -124,7 +124,7 @@ import relocation.BoundsProvider
 import relocation.ResponderNode
 import results.FlowResult
 import runtime.FrameClock
-import runtime.MutableValue
+import app.compose.MutableValue
 import runtime.ObservedState
 import runtime.ProducedValueScope
 import runtime.RecomposeLoop

@@ -79,7 +79,7 @@ public final class TripRequest implements ImageStream {
         this.lock = new Object();
         this.httpMethod = 0;
         this.disableFeedback = false;
-        this.locationData = new FrameListener(this, 1);
+        this.locationData = new FrameReleaseListener(this, 1);
         this.trackingRequest = stream;
         this.businessIdentifier = stream.getSurface();
     }
@@ -228,6 +228,36 @@ public final class TripRequest implements ImageStream {
             // stored stays, and the identifiers keep their earlier values.
             this.disableFeedback = false;
             this.httpMethod = 1;
+        }
+    }
+
+    /** The template type of the request being built (session-configuration role). */
+    public int getActiveCount() {
+        return this.httpMethod;
+    }
+
+    public void setActiveCount(int activeCount) {
+        this.httpMethod = activeCount;
+    }
+
+    /** Whether the request uses the repeating surface (session-configuration role). */
+    public boolean getExternalBrowser() {
+        return this.disableFeedback;
+    }
+
+    public void setExternalBrowser(boolean externalBrowser) {
+        this.disableFeedback = externalBrowser;
+    }
+
+    public void addOptions(OptionSet options) {
+        this.copyParameters(options);
+    }
+
+    /** Adds a capture callback; one already added is skipped. */
+    public void addCallback(Object callback) {
+        ArrayList callbacks = (ArrayList) this.businessIdentifier;
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
         }
     }
 

@@ -41,4 +41,15 @@ public final class SavedPlace {
     public void setOrder(Integer order) {
         priorityIndex = order == null ? 0 : order;
     }
+
+    /** The place's category: a recent place's is RecentCategory, a place type's a TypedCategory. */
+    public places.Category getCategory() {
+        if (type instanceof places.Category) {
+            return (places.Category) type;
+        }
+        if (type instanceof app.api.PlaceType) {
+            return new places.TypedCategory((app.api.PlaceType) type);
+        }
+        return new places.RecentCategory();
+    }
 }

@@ -33,9 +33,9 @@ import app.wrapper.TaggedWrapper;
 import app.wrapper2.TaggedDelegate;
 
 import app.service.NetworkMonitor;
-import app.service.ServiceProvider;
+import app.services.ServiceProvider;
 
-import app.util4.SettingsStore;
+import storage.SettingsStore;
 
 import app.flow3.FontStore;
 import app.flow3.ItemRepository;

@@ -42,7 +42,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.api.AutoAcceptMode
 import app.api.EstimationLeg
-import pricing.FixedPrice
+import app.api.FixedPriceFareDescription as FixedPrice
 import app.api.Tariff
 import pricing.TaximeterMode
 import pricing.TaximeterValues
@@ -454,7 +454,7 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
                         values = TaximeterValues(
                             tariff.taximeterSetting,
                             zero,
-                            metrics.duration,
+                            metrics.duration!!,
                             metrics.distance!!.toDouble()
                         )
                     } else {
@@ -653,7 +653,7 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
         }
 
         @JvmStatic
-        fun y(task: Task<*>): z60.s_2 {
+        fun y(task: Task<*>): z60.s_2<*> {
             val onSubscribe = mv.n_2(task)
             return u9.i_2.w(s1_2(onSubscribe, 1))
         }
