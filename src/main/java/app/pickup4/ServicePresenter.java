@@ -45,7 +45,7 @@ public class ServicePresenter extends RouteFieldPresenter {
         EventStream checked = AssemblyHooks.onAssembly(new FilterOperator(mapped, new StateFunctions(29), 5));
         EventStream merged = EventStream.merge(
                 AssemblyHooks.onAssembly(new FilterOperator(checked, new RouteFunctions(0), 5)), disposables);
-        EventStream peeked = AssemblyHooks.onAssembly(new PeekOperator(merged, new ServiceEventDispatcher(this, 0),
+        EventStream peeked = AssemblyHooks.onAssembly(new PeekOperator(merged, new StateUpdater(this, 0),
                 Callbacks.EMPTY_CONSUMER, Callbacks.EMPTY_ACTION));
         return AssemblyHooks.onAssembly(new MapOperator(peeked, new RouteFunctions(1), 3));
     }
@@ -86,7 +86,7 @@ public class ServicePresenter extends RouteFieldPresenter {
     @Override
     public final void attach() {
         EventStream states = ((OrderModel) model).states;
-        CallbackObserver observer = new CallbackObserver(new ServiceEventDispatcher(this, 1), Callbacks.ERROR_MISSING);
+        CallbackObserver observer = new CallbackObserver(new StateUpdater(this, 1), Callbacks.ERROR_MISSING);
         // The observer goes into the subscription group so it shares the group's lifetime.
         states.subscribe(observer);
         ((SubscriptionGroup) subscriptionGroup).addAll(new Subscription[] {observer});
