@@ -3,13 +3,13 @@ package app.screen4;
 import app.checkout.CheckoutPresenter;
 import events.CodeMode;
 
-import app.rule.Condition;
+import c70.j_2;
 
 /**
  * Ignores the tested object and checks the presenter's selectedMethod at call time. Action 0
  * matches COPY_CODE_TO_CLIPBOARD, and any other action matches REGENERATE_CODE.
  */
-public final class CodeActionPredicate implements Condition {
+public final class CodeActionPredicate implements j_2 {
     public final int action;
     public final CheckoutPresenter screen;
 

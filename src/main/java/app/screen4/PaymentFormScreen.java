@@ -7,13 +7,13 @@ import app.list2.ListContext;
 import app.list2.SectionBinder;
 import app.list2.SimpleViewBinder;
 
-import app.base2.BaseScreen;
+import booking.ScreenModel;
 
 /**
  * Holds binders for the form sections. The constructor sets none of them, so each stays null until
  * assigned.
  */
-public final class PaymentFormScreen extends BaseScreen {
+public final class PaymentFormScreen extends ScreenModel {
     public SectionBinder formState;
     public LabelBinder firstOptions;
     public SimpleViewBinder primaryDetails;
