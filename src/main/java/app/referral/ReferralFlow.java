@@ -6,7 +6,7 @@ import app.order.ui.OptionsInfo;
 import app.order.ui.ReferralAction;
 import app.order.ui.ReferralEvent;
 import app.order.ui.TripsCommand;
-import app.order.ui.TripsEvent;
+import app.order.ui.MapViewEvent;
 import app.order.ui.WalletCommand;
 import app.order.ui.WalletEvent;
 import app.order.ui.WalletsInfo;
@@ -85,7 +85,7 @@ import app.triplist.TripMappers;
 import app.trips.TripListModel;
 import app.util4.KeyValuePair;
 import app.util4.Lists;
-import app.vehicle.Vehicle;
+import app.model.Vehicle;
 import app.walletops.WalletFunctions;
 import app.wallets.WalletEntry;
 import app.wallets.WalletNotice;
@@ -250,7 +250,7 @@ public final class ReferralFlow extends ScreenFlow {
                 return;
             }
             case 1: {
-                Action event = (TripsEvent) action;
+                Action event = (MapViewEvent) action;
                 Enum action2 = event.type;
                 Object data = event.payload;
                 ViewBinderBase model = this.model;

@@ -8,6 +8,8 @@ import binding.BinderHost;
 
 import booking.ScreenModel;
 
+import channels.SnackbarChannel;
+
 /**
  * The wallet screen's view model: its title, the wallets list, the features list and the about
  * button; the flow assigns the binders after construction.
@@ -17,6 +19,7 @@ public final class WalletScreenModel extends ScreenModel {
     public ListDelegate wallets;
     public ListDelegate features;
     public BaseViewBinder aboutButton;
+    public final SnackbarChannel snackbar = new SnackbarChannel();
 
     public WalletScreenModel(BinderHost host) {
         super(host);
