@@ -1,0 +1,33 @@
+package app.walletops;
+
+import ui.card.WalletFooterItem;
+import ui.card.WalletItem;
+
+import java.util.function.Function;
+
+/**
+ * The wallet screen's list functions, by kind: 19 keeps the clicks on the add-wallet row, 20 gives
+ * the feature a click chose, 21 the wallet (its id) of a clicked wallet row.
+ */
+public final class WalletFunctions implements Function, c70.j_2 {
+    public final int kind;
+
+    public WalletFunctions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean test(Object item) {
+        // kind 19
+        return item instanceof WalletFooterItem;
+    }
+
+    @Override
+    public final Object apply(Object item) {
+        if (kind == 21) {
+            return ((WalletItem) item).id;
+        }
+        // kind 20
+        return item;
+    }
+}
