@@ -12,7 +12,7 @@ import app.events.PickupDetailsAction;
 import app.form.BackButtonBinding;
 import app.form.BaseViewHolder;
 import app.form.EditTextHolder;
-import form.FieldWidget;
+import app.form.PinWidget;
 import app.form.ImageViewWidget;
 import app.form.PaymentAccountTitleView;
 import app.form.TextViewWidget;
@@ -102,7 +102,7 @@ public final class ValueSelector implements Function {
             case 24:
                 return (PaymentAccountTitleView) ((m) ((CustomerConfirmOrderActivity) route).secondAccountTitle).getValue();
             case 25:
-                return (FieldWidget) ((m) ((CustomerConfirmOrderActivity) route).fieldWidget).getValue();
+                return (PinWidget) ((m) ((CustomerConfirmOrderActivity) route).fieldWidget).getValue();
             case 26:
                 return (PaymentAccountTitleView) ((m) ((CustomerConfirmOrderActivity) route).thirdAccountTitle).getValue();
             case 27:
