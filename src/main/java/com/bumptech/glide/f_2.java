@@ -5,7 +5,7 @@ import app.api.OrderLog;
 import app.model.Waypoint;
 
 /**
- * Order helpers that the build merged under a Glide name.
+ * Order helpers that the build merged under a Glide name, and the selection handle's popup (a).
  */
 public final class f_2 {
     private f_2() {
@@ -25,5 +25,13 @@ public final class f_2 {
             return null;
         }
         return details.getWaypoint(details.getWaypointCount() - 1);
+    }
+
+    /**
+     * Shows a selection handle at its place (the handle state and the alignment place the popup
+     * that holds it): the content is composed in place, with the given flags.
+     */
+    public static void a(Object handleState, Object alignment, Object content, app.compose.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
     }
 }
