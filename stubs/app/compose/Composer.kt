@@ -29,16 +29,24 @@ class Composer {
         groupKeys.addLast(0)
     }
 
+    /** The node created or taken last: the one that node updates apply to. */
+    var currentNode: Any? = null
+        private set
+
     /** Makes the node with the factory (a function giving it) and keeps it in the next slot. */
     fun createNode(factory: Any?) {
         @Suppress("UNCHECKED_CAST")
         val node = if (factory is Function0<*>) factory() else factory
         rememberedValue()
         updateRememberedValue(node)
+        currentNode = node
     }
 
     /** Takes the node made when the group was first composed. */
-    fun useNode(): Any? = rememberedValue()
+    fun useNode(): Any? {
+        currentNode = rememberedValue()
+        return currentNode
+    }
 
     /** Ends a node's group (node true) or another group. */
     fun end(node: Boolean) {
