@@ -23,7 +23,7 @@ import predicates.EmptyModifier
 import modifiers.ModifierChain
 import modifiers.Modifiers
 import nodes.NodeSetters
-import app.api.AppTheme
+import design.AppTheme
 import vector.VectorImage
 import widgets.BackButton
 import widgets.BackClickLambda
@@ -137,7 +137,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                     // Closes the toolbar box node.
                     composer.end(true)
                     val headerHeight = Dimens.headerHeight
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = EmptyModifier
                     // Together with the toolbar this fills headerHeight. Example: header 120 and
                     // toolbar 56 give a 64 spacer.
                     Spacers.place(composer, androidx.compose.foundation.layout.c_2.b(modifier, headerHeight - toolbarHeight))
