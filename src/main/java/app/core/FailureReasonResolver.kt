@@ -12,7 +12,7 @@ import com.stripe.android.model.StripeIntent
 import combine.PairFactory
 import combine.SingleFactory
 import component.BaseFactory
-import component.ComponentHolder
+import component.RuntimeComponentHolder as ComponentHolder
 import compose.FourArgFactory
 import compose.SevenArgFactory
 import emoji.MetadataLoader

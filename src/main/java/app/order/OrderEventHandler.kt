@@ -12,7 +12,7 @@ import app.order.ui.OrderFailure
 import app.order.ui.TripScreenAction
 import app.model.EntityId
 import app.model.GeoLocation
-import app.install.ComponentHolder
+import app.session.ComponentHolder
 import qj.ServiceProvider
 import payment.PaymentMethods
 import app.rx.OptionalHolder

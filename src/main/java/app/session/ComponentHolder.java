@@ -1,0 +1,173 @@
+package app.session;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.k4_2;
+
+import java.util.HashSet;
+
+import javax.inject.Provider;
+
+import app.auth.AuthSession;
+import app.connect.ConnectionClient;
+import app.network.RequestHandler;
+import app.transport.Transport;
+import config.ConfigHolder;
+import di.AppGraph;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import localization.LocalizedStrings;
+import logging.Logger;
+import reactive.Completable;
+import relays.EventRelay;
+import screen.ScreenNavigator;
+import services.LocationTracker;
+import storage.Storage;
+import sync.SyncSource;
+
+/**
+ * The session's components as the screens and services reach them: the transport and connection,
+ * the auth session, the handlers and sources of the map and its places, the app graph and its
+ * storage, and the listeners told when the network comes and goes. It is filled by the graph that
+ * builds the session; each field holds what the graph gave it.
+ */
+public class ComponentHolder {
+
+    // The connection and the session on it.
+    public Transport transport;
+    public ConnectionClient connectionClient;
+    public AuthSession authSession;
+    public Object session;
+    public Logger logger = Logger.forClass(ComponentHolder.class);
+
+    // Network state: who is told, and the stream of enabled/disabled.
+    public final Object visibilityListeners = new HashSet<>();
+    public final y70.b_2 enabledSubject = y70.b_2.I();
+
+    // Places and geocoding.
+    public final FeatureSwitch nearbyPlaces = new FeatureSwitch();
+    public RequestHandler geocodingHandler;
+    public RequestHandler requestHandler;
+    public Services services = new Services();
+
+    // The map screen's collaborators.
+    public ScreenNavigator screenNavigator;
+    public Object mapSettings;
+    public LocationTracker locationTracker;
+    public final EventRelay locationUpdates = new EventRelay();
+    public Object scheduler;
+    public final java.util.List<Object> menus = new java.util.ArrayList<>();
+
+    // The graph it belongs to.
+    public AppGraph graph;
+    public Context context;
+    public Storage storage;
+    public DataComponent dataComponent = new DataComponent();
+    public Components component = new Components();
+    public ComponentModel componentModel = new ComponentModel();
+    public SettingsHolder settingsHolder = new SettingsHolder();
+    public Localization localization = new Localization();
+
+    // What the accessors below hand out.
+    public Object navigator;
+    public Object metrics;
+    public Object screens;
+    public Object permissions;
+    public Object locationManager;
+    public Object preferences;
+    public SyncSource syncSource;
+    public z60.Scheduler defaultScheduler;
+    public ConfigHolder configHolder;
+
+    public Object navigator() {
+        return navigator;
+    }
+
+    public Object metrics() {
+        return metrics;
+    }
+
+    public Object screens() {
+        return screens;
+    }
+
+    public Object permissions() {
+        return permissions;
+    }
+
+    public Object locationManager() {
+        return locationManager;
+    }
+
+    public Object preferences() {
+        return preferences;
+    }
+
+    public SyncSource syncSource() {
+        return syncSource;
+    }
+
+    public z60.Scheduler scheduler() {
+        return defaultScheduler;
+    }
+
+    public ConfigHolder configHolder() {
+        return configHolder;
+    }
+
+    /** Adds the menu items of a screen to the session's menu. */
+    public void addMenu(Object items) {
+        synchronized (menus) {
+            menus.add(items);
+        }
+    }
+
+    /** Closes the auth session, and tells the server while the transport is open. */
+    public Completable logout() {
+        z60.a_2 source = (z60.a_2) new SwitchProfileSupplier(this, 2).get();
+        return new Completable() {
+            @Override
+            protected void subscribeActual(CompletableObserver observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
+    /** A feature that the session turns on and off. */
+    public static final class FeatureSwitch {
+        public boolean enabled;
+    }
+
+    /** The stores of the session's places. */
+    public static final class Services {
+        public k4_2 recentPlaces;
+    }
+
+    /** The data components: where the session stores. */
+    public static final class DataComponent {
+        public Provider<Object> storageProvider;
+    }
+
+    /** The components the screens take their managers from. */
+    public static final class Components {
+        public Provider<Object> fontManagerProvider;
+    }
+
+    /** The component model: the screen model it provides. */
+    public static final class ComponentModel {
+        public Provider<Object> screenProvider;
+    }
+
+    /** The settings the session runs with. */
+    public static final class SettingsHolder {
+        public k4_2 settings;
+    }
+
+    /** The strings of the session's locale. */
+    public static final class Localization {
+        public LocalizedStrings current;
+
+        public LocalizedStrings strings(Object locale) {
+            return current;
+        }
+    }
+}
