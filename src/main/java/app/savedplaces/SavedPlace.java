@@ -26,4 +26,30 @@ public final class SavedPlace {
         this.type = type;
         this.timestamp = timestamp;
     }
+
+    /** The place's category, as the shortcuts read it. */
+    public Object getKind() {
+        return type;
+    }
+
+    /** The position in the list; 0 when none is set. */
+    public Integer getOrder() {
+        return priorityIndex;
+    }
+
+    /** Sets the position in the list; null clears it (0). */
+    public void setOrder(Integer order) {
+        priorityIndex = order == null ? 0 : order;
+    }
+
+    /** The place's category: a recent place's is RecentCategory, a place type's a TypedCategory. */
+    public places.Category getCategory() {
+        if (type instanceof places.Category) {
+            return (places.Category) type;
+        }
+        if (type instanceof app.api.PlaceType) {
+            return new places.TypedCategory((app.api.PlaceType) type);
+        }
+        return new places.RecentCategory();
+    }
 }

@@ -6,8 +6,6 @@ import colors.ResolvedColor;
 
 import app.core.ColorSet;
 
-import inject.InstanceProvider;
-
 import sn.com.senexpat.dakar.passager.R;
 
 /**
@@ -35,7 +33,7 @@ public final class ThemeColors
     public static Integer infoOverride;
     public static Integer accentOverride;
 
-    public static final InstanceProvider lock;
+    public static final ThemeColorsProvider lock;
 
     /**
      * volatile so that an instance assigned on one thread is visible to others.
@@ -63,6 +61,11 @@ public final class ThemeColors
      * Every color is read once here from the given context; later calls return these values or the
      * static overrides.
      */
+    /** The shades used in night mode: the technical palette. */
+    public final ColorScale darkTones;
+    /** The nine-shade palette drawn with: the technical palette. */
+    public final ColorScale palette;
+
     public ThemeColors(Context context)
     {
         // Primary and secondary scales hold five shades each; the technical scale holds nine.
@@ -77,6 +80,37 @@ public final class ThemeColors
         negative = new ResolvedColor(context, R.color.accent_negative);
         neutral = new ResolvedColor(context, R.color.accent_neutral);
         info = new ResolvedColor(context, R.color.accent_info);
+        darkTones = technicalPalette;
+        palette = technicalPalette;
+    }
+
+    /** The theme colors of context; the same as {@link #from}. */
+    public final ThemeColors forContext(Context context)
+    {
+        return from(context);
+    }
+
+    /** The theme colors of this context; the same as {@link #from}. */
+    public static ThemeColors of(Context context)
+    {
+        return from(context);
+    }
+
+    public static ThemeColors get(Context context)
+    {
+        return from(context);
+    }
+
+    /** The shades used in day mode: the technical palette. */
+    public final ColorScale lightTones()
+    {
+        return technicalPalette;
+    }
+
+    /** The color content is drawn in by default: the technical content color. */
+    public final int defaultTone()
+    {
+        return technicalContent.color;
     }
 
     /** The one instance, read from the application's resources on first use. */
@@ -89,6 +123,12 @@ public final class ThemeColors
             instance = colors;
         }
         return colors;
+    }
+
+    /** The primary scale as read from the resources. */
+    public final ColorScale palette()
+    {
+        return primaryPalette;
     }
 
     public final ColorSet getPrimaryPalette()
@@ -144,6 +184,6 @@ public final class ThemeColors
 
     static
     {
-        lock = new InstanceProvider(23);
+        lock = new ThemeColorsProvider(23);
     }
 }
