@@ -4,19 +4,15 @@ import dns.RecordType;
 
 import java.util.Objects;
 
+import records.DnsRecord;
+
 /**
  * One answer record of a DNS response: the name it answers for, its record type and its time to
  * live in seconds. The kinds of record extend it with their data; equality covers these three.
  */
-public abstract class DnsAnswer {
-    public final String name;
-    public final RecordType type;
-    public final int ttl;
-
+public abstract class DnsAnswer extends DnsRecord {
     protected DnsAnswer(String name, RecordType type, int ttl) {
-        this.name = name;
-        this.type = type;
-        this.ttl = ttl;
+        super(name, type, ttl);
     }
 
     @Override

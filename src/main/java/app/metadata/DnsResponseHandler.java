@@ -14,7 +14,7 @@ import cache.TimedCache;
 
 import dns.DnsResponse;
 
-import answer.DnsRecord;
+import records.DnsRecord;
 
 /**
  * apply turns any response code other than 1 into a cached error. accept caches the resolved
