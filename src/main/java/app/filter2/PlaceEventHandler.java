@@ -9,7 +9,7 @@ import app.marker.AnimatedMarker;
 import app.model.GeoLocation;
 import app.model.Waypoint;
 import panel.SlidingPanel;
-import places.LocationServicesRequest;
+import app.location.LocationServicesRequest;
 import app.controllers.ChildController;
 
 /**
