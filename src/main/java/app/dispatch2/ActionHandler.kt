@@ -7,7 +7,7 @@ import api.BackendError
 import app.api.PaymentType
 import app.api.VehicleClass
 import appinfo.AppInfoHolder
-import browsing.BrowserView
+import app.web.BrowserView
 import callbacks.ForwardingListener
 import cardflow.CardFlowPresenter
 import app.view.binding.CardViewHolder
