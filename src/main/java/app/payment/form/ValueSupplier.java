@@ -16,7 +16,7 @@ import config.DefaultConfig;
 import app.wiring.AppModule;
 import geo.CountryLookup;
 import geo.CountryRepository;
-import holders.DefaultHolder;
+import app.defaults.DefaultHolder;
 import app.events.OrderEditAction;
 import app.events.OrderEditEvent;
 import app.events.OrderScreenAction;
