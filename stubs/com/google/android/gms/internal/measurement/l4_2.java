@@ -1,9 +1,20 @@
 // Stand-in for small helpers that the app's build folded into a measurement class (minified as l4_2):
 // u reads a saved-state bundle stored under a key; n builds the message dialog that a dialog request
-// asks for, its one button running the given action.
+// asks for, its one button running the given action; E keeps a map fragment's map clear of the
+// screen's panels.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import app.map.route.PaddingsScope;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class l4_2 {
     private l4_2() {
@@ -20,5 +31,72 @@ public final class l4_2 {
 
     public static app.dialog.MessageDialog n(requests.DialogRequest request, Object action, Object sessionData, Object strings) {
         return new app.dialog.MessageDialog(request.title, request.message, action);
+    }
+
+    /**
+     * Pads the fragment's map view clear of the screen's panels: sidePadding at the left and right,
+     * and at the top and bottom the largest room that a panel the two functions name takes (its
+     * height, when shown, and its extra padding). The paddings follow the panels' layout changes.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void E(Fragment fragment, int sidePadding, Function1 top, Function1 bottom) {
+        PaddingsScope scope = new PaddingsScope();
+        top.invoke(scope);
+        bottom.invoke(scope);
+        Runnable apply = () -> {
+            View map = fragment.getView();
+            if (map == null) {
+                return;
+            }
+            int topPadding = 0;
+            for (Object[] entry : scope.topPaddings) {
+                topPadding = Math.max(topPadding, room((View) entry[0], (Integer) entry[1]));
+            }
+            int bottomPadding = 0;
+            for (Object[] entry : scope.bottomPaddings) {
+                bottomPadding = Math.max(bottomPadding, room((View) entry[0], (Integer) entry[1]));
+            }
+            for (Object entry : scope.supplierPaddings) {
+                Pair pair = (Pair) entry;
+                Object height = ((Function0) pair.getFirst()).invoke();
+                int extra = (Integer) pair.getSecond();
+                bottomPadding = Math.max(bottomPadding, (height instanceof Number ? ((Number) height).intValue() : 0) + extra);
+            }
+            for (Object entry : scope.viewPaddingSuppliers) {
+                Pair pair = (Pair) entry;
+                Object padding = ((Function1) pair.getSecond()).invoke(pair.getFirst());
+                bottomPadding = Math.max(bottomPadding, padding instanceof Number ? ((Number) padding).intValue() : 0);
+            }
+            map.setPadding(sidePadding, topPadding, sidePadding, bottomPadding);
+        };
+        View.OnLayoutChangeListener onLayout = (v, l, t, r, b, ol, ot, or, ob) -> v.post(apply);
+        for (Object[] entry : scope.topPaddings) {
+            listen((View) entry[0], onLayout);
+        }
+        for (Object[] entry : scope.bottomPaddings) {
+            listen((View) entry[0], onLayout);
+        }
+        for (Object entry : scope.viewPaddingSuppliers) {
+            listen((View) ((Pair) entry).getFirst(), onLayout);
+        }
+        fragment.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                apply.run();
+            }
+        });
+        apply.run();
+    }
+
+    private static int room(View view, int padding) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return padding;
+        }
+        return view.getHeight() + padding;
+    }
+
+    private static void listen(View view, View.OnLayoutChangeListener listener) {
+        if (view != null) {
+            view.addOnLayoutChangeListener(listener);
+        }
     }
 }
