@@ -10,4 +10,8 @@ object EmptyModifier : Modifier {
     override infix fun then(other: Modifier): Modifier = other
 
     override fun toString() = "Modifier"
+
+    /** The object itself, under the name that compiled Kotlin callers read it by. */
+    val INSTANCE: EmptyModifier
+        get() = this
 }
