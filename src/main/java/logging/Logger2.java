@@ -3,9 +3,9 @@ package logging;
 /**
  * Logger of one class, made by class; also formats messages.
  */
-public final class Logger2 extends Logger {
+public class Logger2 extends Logger {
 
-    private Logger2(String tag) {
+    protected Logger2(String tag) {
         super(tag);
     }
 
