@@ -11,7 +11,7 @@ import app.payment6.PaymentRequest;
 import app.payment6.PaymentType;
 
 import formatting.AmountFormatter;
-import formatting.Formatters;
+import format.Formatters;
 
 import adapter.ListItem;
 

@@ -39,7 +39,7 @@ import captcha.SortComparator;
 import app.util4.ListUtils;
 
 import formatting.AmountFormatter;
-import formatting.Formatters;
+import format.Formatters;
 
 import localization.LocalizedStrings;
 
