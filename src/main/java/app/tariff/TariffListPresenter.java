@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 
 import app.list2.HeaderListDelegate;
 
-import analytics.ConfigHolder;
+import config.ConfigHolder;
 
 import app.model.EntityId;
 import app.model.Measure;
