@@ -32,7 +32,7 @@ import app.codecfn.CodecFunction;
 
 import app.config.MultiHandler;
 
-import app.configcore.ConfigCore;
+import remote.ConfigCore;
 
 import app.dispatch5.ConfigMap;
 
