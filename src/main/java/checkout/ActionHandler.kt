@@ -32,7 +32,7 @@ import app.errors.ErrorClassifier
 import fares.FareItem
 
 import functions.CombineFunction
-import functions.ItemConsumer
+import consumers.ItemConsumer
 import functions.ItemPredicate
 import functions.MapFunction
 

@@ -16,7 +16,7 @@ import app.api.RegionInfoResponse;
 import app.api.RoutesResponse;
 import app.api.ValueResponse;
 import callbacks.ActionCallback;
-import app.callbacks.ItemConsumer;
+import consumers.ItemConsumer;
 import app.callbacks.PairCombiner;
 import app.rule.PairPredicate;
 import app.completion.CompletionResult;
