@@ -1,6 +1,6 @@
 package app.screen3;
 
-import app.text.AttributedString;
+import richtext.AttributedString;
 
 import com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity;
 import com.lanviren.taxi.customer.view.CustomerAddPromoActivity;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import app.form.BaseViewHolder
-import app.text.AttributedString
+import richtext.AttributedString
 import app.view.api.VisibleValueView
 import sn.com.senexpat.dakar.passager.R
 import spans.SpanFormatter
