@@ -2,12 +2,12 @@
 // access control server, posts it with its client and checks the response with its processor.
 package challenge
 
-import network.HttpClient
+import network.ChallengeHttpClient
 import org.json.JSONObject
 import processing.ResponseProcessor
 
 class ChallengeRequestExecutor(
-    @JvmField val httpClient: HttpClient,
+    @JvmField val httpClient: ChallengeHttpClient,
     @JvmField val processor: ResponseProcessor,
     @JvmField val errorReporter: Any?,
     /** Turns the request's JSON text into the encrypted body. */

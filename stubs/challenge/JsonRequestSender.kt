@@ -2,9 +2,9 @@
 // its error reporter.
 package challenge
 
-import network.HttpClient
+import network.ChallengeHttpClient
 
 class JsonRequestSender(
-    @JvmField val httpClient: HttpClient,
+    @JvmField val httpClient: ChallengeHttpClient,
     @JvmField val errorReporter: Any?,
 )

@@ -8,7 +8,7 @@ import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 
 class PostLambda(
-    @JvmField val client: HttpClient,
+    @JvmField val client: ChallengeHttpClient,
     @JvmField val body: String,
     @JvmField val contentType: String,
     /** Extra request headers, or null for none. */

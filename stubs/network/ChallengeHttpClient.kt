@@ -5,7 +5,7 @@ package network
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
-class HttpClient(
+class ChallengeHttpClient(
     @JvmField val url: String,
     @JvmField val workContext: CoroutineContext = Dispatchers.IO,
 )
