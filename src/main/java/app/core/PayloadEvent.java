@@ -7,15 +7,11 @@ import app.mvp.KeyedEvent;
  * switch on the type's ordinal and read the payload.
  */
 public abstract class PayloadEvent extends KeyedEvent {
-    public final Enum type;
-    public final Object payload;
     /** The same constant as type, under the name some presenters read. */
     public final Enum action;
 
     public PayloadEvent(Enum type, Object payload) {
         super(type, payload);
-        this.type = type;
         this.action = type;
-        this.payload = payload;
     }
 }

@@ -24,7 +24,7 @@ public class BaseViewBinder {
     public final Property enabledProperty = new Property(this::setEnabled);
     public final Property progressProperty = new Property(this::setLoading);
     protected Object view;
-    private Object value;
+    public Object value;
     private boolean hasValue;
     private Boolean isVisible;
     private Boolean isEnabled;
@@ -63,6 +63,11 @@ public class BaseViewBinder {
         if (view != null) {
             applyValue(view, value);
         }
+    }
+
+    /** Shows or hides the view (the same as setVisible). */
+    public void setShown(boolean shown) {
+        setVisible(shown);
     }
 
     public void setVisible(boolean visible) {
