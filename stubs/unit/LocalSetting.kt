@@ -1,4 +1,4 @@
-// Stand-in for a Compose composition-local value (here the content alpha level a subtree is given).
+// Stand-in for a value that a Compose composition local provides to a subtree.
 package unit
 
 class LocalSetting(@JvmField val value: Int)
