@@ -76,6 +76,11 @@ class ComposeContext {
 
     fun consume(local: Any?): Any? = providedLocals[local]
 
+    /** Gives a composition local a value for what composes next. */
+    fun provideLocal(local: Any?, value: Any?) {
+        providedLocals[local] = value
+    }
+
     /** The scope that recomposes a restartable group; block is the call that does it. */
     class RestartScope {
         var block: Any? = null
