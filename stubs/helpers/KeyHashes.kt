@@ -1,15 +1,12 @@
-// Stand-in for Compose's key-hash update of a layout node: the hash is remembered and written to
-// the node just made.
+// Stand-in for Compose's key-hash update of a layout node under the name helpers.KeyHashes: the
+// composer helpers' applyKeyHash.
 package helpers
 
-import nodes.NodeSetters
-import runtime.ComposeContext
+import app.compose.Composer
 
 object KeyHashes {
     @JvmStatic
-    fun apply(hash: Int, composer: ComposeContext, value: Int, setter: (NodeSetters.UiNode, Int) -> Unit) {
-        composer.updateRememberedValue(hash)
-        val node = composer.nodes.lastOrNull() as? NodeSetters.UiNode ?: return
-        setter(node, value)
+    fun apply(hash: Int, composer: Composer, value: Int, setter: Any?) {
+        ComposeHelpers.applyKeyHash(hash, composer, value, setter)
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for Compose's Composer.Empty: the marker a slot holds before anything is remembered in
-// it.
+// Stand-in for Compose's Composer.Empty under the name runtime.Slots: the marker a slot holds before
+// anything is remembered in it (the composer's own, ComposerDefaults.EMPTY).
 package runtime
 
+import app.compose.ComposerDefaults
+
 object Slots {
-    @JvmField
-    val empty: Any = Any()
+    @JvmStatic
+    val empty: Any
+        get() = ComposerDefaults.EMPTY
 }

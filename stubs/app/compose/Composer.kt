@@ -144,4 +144,13 @@ class Composer {
 
     /** Whether the defaults worked out before no longer hold; they are never dropped here. */
     fun isDefaultsInvalid(): Boolean = false
+
+    /** The same answer as [isDefaultsInvalid], under the name some callers use. */
+    fun defaultsInvalid(): Boolean = isDefaultsInvalid()
+
+    /** The locals in force, as [currentLocals] gives them. */
+    fun currentLocalMap(): Map<Any?, Any?> = currentLocals()
+
+    /** Opens the group of a node that may be reused, as [startNode] does. */
+    fun startReusableNode() = startNode()
 }

@@ -61,7 +61,7 @@ import reports.InstrumentLog
 import reports.LogType
 import results.Failures
 import runtime.ComposeCalls
-import runtime.ComposeContext
+import app.compose.Composer as ComposeContext
 import runtime.Slots
 import sdk.Sdk
 import app.util4.Settings
@@ -186,7 +186,7 @@ public abstract class ComposeUtils : ContentHost {
             // endRestartGroup gives null when nothing read in this group can invalidate it.
             // Otherwise the block lets the scope recompose this call alone with the same
             // arguments.
-            val scope = composer.endRestartGroup()
+            val scope = composer.endRestartGroup<app.compose.RestartScope>()
             if (scope != null) {
                 scope.block = RestartLambda(onValueChange, changed, 1, modifier)
             }
@@ -387,7 +387,7 @@ public abstract class ComposeUtils : ContentHost {
             }
             // The restart block gets the resolved values rather than the raw arguments, so a
             // restart sees the same defaults and remembered instances.
-            val scope = composer.endRestartGroup()
+            val scope = composer.endRestartGroup<app.compose.RestartScope>()
             if (scope != null) {
                 scope.block = TextFieldRestart(value, onValueChange, modifier, finalEnabled, placeholder, inputOptions,
                     resolvedActions, lines, finalTransformation, finalSource, resolvedFocusHandle,
