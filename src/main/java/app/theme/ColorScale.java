@@ -3,7 +3,7 @@ package app.theme;
 import android.content.Context;
 
 /** A scale of shades of one theme color, read once from the resources; shade 1 is the first. */
-public final class ColorScale {
+public final class ColorScale implements ColorSet {
     public final int[] colors;
 
     public ColorScale(Context context, int... colorResources) {
@@ -13,6 +13,7 @@ public final class ColorScale {
         }
     }
 
+    @Override
     public int color(int shade) {
         return colors[shade - 1];
     }

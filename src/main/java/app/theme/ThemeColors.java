@@ -4,8 +4,6 @@ import android.content.Context;
 
 import colors.ResolvedColor;
 
-import app.core.ColorSet;
-
 import sn.com.senexpat.dakar.passager.R;
 
 /**
