@@ -35,4 +35,10 @@ public final class ListMapper implements Function
                 return new app.messages.TimeInfo(source.timestamp, source.timezoneOffset, this.timeInfo.timezoneId);
         }
     }
+
+    /** The list mapped as apply maps it (mode 0: each element). */
+    public final Object map(List list)
+    {
+        return apply(list);
+    }
 }

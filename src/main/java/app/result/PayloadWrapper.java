@@ -10,7 +10,7 @@ import payload.Payload;
 
 import logging.Logger2;
 
-public final class PayloadWrapper extends Logger2 {
+public final class PayloadWrapper {
     public final Object payload;
 
     public PayloadWrapper(List list, ListMapper listMapper) {
