@@ -151,4 +151,26 @@ public class MarkerAnimator {
     }
 
     public float progress;
+
+    /** Whether the running animation was stopped: the next update puts the marker at its target. */
+    public boolean stopped;
+
+    /**
+     * Moves the marker to where the animation stands: its target once stopped, else the point at
+     * the current progress.
+     */
+    public void update() {
+        AccountKey position;
+        if (stopped) {
+            animating = false;
+            position = currentPoint != null ? GeoUtils.toLatLng(currentPoint) : currentLatLng;
+        } else {
+            position = interpolatePosition(progress);
+        }
+        currentLatLng = position;
+        SlidingPanel marker = markerView;
+        if (marker != null) {
+            marker.setPosition(position);
+        }
+    }
 }

@@ -88,6 +88,11 @@ public final class ConfigFetcher {
      * needs main failing for 30+ min, at least 3 failures and fewer than 3 reliances. Otherwise
      * fetch main.
      */
+    /** The scheduled fetch: fetches when it is due, and schedules the next one. */
+    public final void fetch() {
+        fetchIfNeeded();
+    }
+
     public final void fetchIfNeeded() {
         if (!this.paused) {
             long now = this.clock.a(TimeUnit.MILLISECONDS);
