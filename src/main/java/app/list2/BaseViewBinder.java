@@ -16,7 +16,7 @@ import java.util.function.Function;
 public class BaseViewBinder {
     public final ViewBinderBase owner;
     public final Function lookup;
-    public final Consumer<Boolean> visible = this::setVisible;
+    public final Property visible = new Property(this::setVisible);
     public final Consumer<Boolean> enabled = this::setEnabled;
     /** While loading, the view takes no input. */
     public final Consumer<Boolean> loading = this::setLoading;
@@ -129,8 +129,8 @@ public class BaseViewBinder {
         }
     }
 
-    /** A flag of the bound view that is set as a whole. */
-    public static final class Property {
+    /** A flag of the bound view that is set as a whole (set, or accept as a consumer of values). */
+    public static final class Property implements Consumer<Boolean> {
         private final Consumer<Boolean> setter;
 
         Property(Consumer<Boolean> setter) {
@@ -139,6 +139,11 @@ public class BaseViewBinder {
 
         public void set(Boolean value) {
             setter.accept(value);
+        }
+
+        @Override
+        public void accept(Boolean value) {
+            set(value);
         }
     }
 }
