@@ -9,6 +9,8 @@ import java.util.ArrayDeque;
  */
 public final class DialogChannel {
     public final PublishSubject<Object> results = PublishSubject.create();
+    /** The same results, as an options dialog's chosen options. */
+    public final PublishSubject<Object> selections = results;
     public final ArrayDeque<Object> pending = new ArrayDeque<>();
 
     /** Queues the dialog; it shows once those before it are answered. */
