@@ -33,10 +33,10 @@ public final class IconBinder implements ItemBinder {
                 PlaceContentComparator comparator = (PlaceContentComparator) obj;
                 // The holder must really be a PriorityMessageHolder, or the cast throws.
                 PriorityMessageHolder priorityMessageHolder = (PriorityMessageHolder) ((PriorityMessageItem) holder);
-                ImageViewWidget imageViewWidget = priorityMessageHolder.imageView;
+                ImageViewWidget imageViewWidget = priorityMessageHolder.getImageView();
                 // The speaker icon is fixed; only the title varies per notice.
                 ChatMessageUtils.publishNamed(this.owner.icons, "IC_SPEAKER", imageViewWidget);
-                PaymentAccountTitleView paymentAccountTitleView = priorityMessageHolder.titleView;
+                PaymentAccountTitleView paymentAccountTitleView = priorityMessageHolder.getTitleView();
                 String str = comparator.place.text;
                 paymentAccountTitleView.setText(str);
                 return;
@@ -51,7 +51,7 @@ public final class IconBinder implements ItemBinder {
                 // published once at the end. Saved place rows publish their own icon and return
                 // early.
                 if (placeListItem instanceof AddPlaceItem) {
-                    iconWidget = ((AddPlaceViewHolder) ((PlaceListItem) holder)).addPlaceIcon;
+                    iconWidget = ((AddPlaceViewHolder) ((PlaceListItem) holder)).getAddPlaceIcon();
                     iconName = "IC_PLUS";
                 } else if (placeListItem instanceof PlaceTypeItem) {
                     int type = ((PlaceTypeItem) placeListItem).type;
