@@ -1,6 +1,8 @@
 package com.lanviren.taxi.android.presentation.view.pix
 
 import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import app.phone.PaymentAccountDetailsState
 import app.view.binding.LazyViewsBase
 import com.google.android.gms.internal.measurement.b4_2
 import app.ui6.PixDetailsViewFactory
@@ -25,6 +27,14 @@ class PixDetailsActivity : LazyViewsBase(), OrderHandler {
     private val pixDetailsView2 = b4_2.y(PixDetailsViewFactory(this, 2))
     private val pixDetailsView3 = b4_2.y(PixDetailsViewFactory(this, 3))
     private val pixDetailsView4 = b4_2.y(PixDetailsViewFactory(this, 4))
+
+    /** The phone entry (view 5): views 6 to 8 are its country picker, input and error. */
+    val details: PaymentAccountDetailsState
+        get() = pixDetailsView5.value as PaymentAccountDetailsState
+
+    /** The key type list (view 4), the bare RecyclerView that view 10 is built on. */
+    val keyTypeListView: RecyclerView
+        get() = pixDetailsView4.value as RecyclerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
