@@ -83,6 +83,8 @@ public class CardSource {
     public Waypoint targetWaypoint;
     public OrderWaypoint pickup;
     public final ArrayList<Object> waypoints = new ArrayList<>();
+    /** The records kept for the order (the chat's references). */
+    public final app.carddata.CardRecords repository = new app.carddata.CardRecords();
     public Bundle arguments;
 
     /** The order's changes, as they come. */
