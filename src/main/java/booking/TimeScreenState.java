@@ -8,13 +8,13 @@ import binding.BinderHost;
 
 /**
  * The booking time screen: exit and close buttons, book-now and book buttons, the time picker and
- * the note and footer texts.
+ * the note and footer texts (the preorder screen's texts and book button come from
+ * PreorderTimeBinding).
  */
-public final class TimeScreenState extends ViewBinderBase {
+public final class TimeScreenState extends yy.PreorderTimeBinding {
     public SimpleViewBinder exitButton;
     public SimpleViewBinder closeButton;
     public SimpleViewBinder bookNowButton;
-    public SimpleViewBinder bookButton;
     public SwitchBinder timePicker;
     public ChoiceBinder noteText;
     public ChoiceBinder footerText;
