@@ -88,6 +88,8 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
     public OrderInteractor orderInteractor;
     public AnimatedViewHolder viewHolder;
     public SingleCallbackObserver requestObserver;
+    /** The screen's parts, built when the presenter takes its state. */
+    public OrderDetailsScreen component;
     public boolean deletable = true;
     public boolean locked;
 

@@ -1,0 +1,5 @@
+package app.providers;
+
+/** Follows which screens are shown, for the app's analytics. */
+public interface ViewTracker {
+}
