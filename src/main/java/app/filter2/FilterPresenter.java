@@ -36,7 +36,7 @@ import orders.CardSource;
 import checkout.BaseOrderPresenter;
 import commands.CommandEvent;
 import commands.CommandType;
-import a70.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import flowcontrol.FlowController;
 import encoding.AnimatedViewHolder;
 import app.wiring.AppModule;
