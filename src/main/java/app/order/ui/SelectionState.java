@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Unlike its neighbours it is mutable; fields start false and null until assigned.
  */
-public final class SelectionState {
+public class SelectionState {
     public boolean enabled;
     public ArrayList items;
     /** For the main screen's ride and delivery buttons: the buttons and whether a preorder is on. */
