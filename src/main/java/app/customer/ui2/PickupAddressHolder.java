@@ -7,7 +7,7 @@ import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity;
 
 import app.form.TextViewWidget;
 import sn.com.senexpat.dakar.passager.R;
-import uiapi.OrderStopsApi;
+import summary.OrderStopsApi;
 
 /**
  * Shows the pickup address on two lines found in the summary activity, not in the view passed to

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.function.Function;
 
-import stops.OrderStopsApi;
+import summary.OrderStopsApi;
 import stops.OrderStopsData;
 
 import app.form.BackButtonBinding;
