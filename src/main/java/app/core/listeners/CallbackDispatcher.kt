@@ -3,7 +3,7 @@ package app.core.listeners
 import app.animation.ViewHolderCreatorFactory
 import app.settings.SettingsEvent
 import app.state3.StateMarker
-import app.wallet.WalletEvent
+import uievents.WalletEvent
 
 class CallbackDispatcher(val target: ViewHolderCreatorFactory, val t: Int) : (Any) -> Unit {
     override fun invoke(obj: Any) {
