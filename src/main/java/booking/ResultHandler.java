@@ -4,7 +4,7 @@ import app.list2.ViewLifecycle;
 
 import app.state.StateTracker;
 
-import values.ValueEvent;
+import app.events.ValueEvent;
 
 public final class ResultHandler extends StateTracker implements ViewLifecycle {
 

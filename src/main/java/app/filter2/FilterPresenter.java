@@ -48,7 +48,7 @@ import java.util.Objects;
 import logging.Logger;
 import analytics.ContextHolder;
 import events.Event;
-import messaging.ValueEvent;
+import app.events.ValueEvent;
 import network.HttpClient;
 import observers.Subscriber;
 import operators.FetchOperator;
