@@ -130,7 +130,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
 
     @Override
     public final void onEvent(events.Event event) {
-        nk.ValueEvent event1 = (app.events.MenuEvent) event;
+        app.events.ValueEvent event1 = (app.events.MenuEvent) event;
         Enum action = event1.action;
         Object value = event1.value;
 
