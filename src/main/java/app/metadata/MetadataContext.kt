@@ -65,7 +65,7 @@ import uploadinfo.UploadInfo
 import uploads.UploadInfoBuilder
 import wiring.Dependencies
 import workconfig.WorkConfiguration
-import workspec.UpsertParams
+import storage.UpsertParams
 
 /**
  * The seven untyped fields mean different things depending on which constructor filled them. Each
