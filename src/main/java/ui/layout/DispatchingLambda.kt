@@ -42,7 +42,7 @@ import app.api.PaymentRequest
 import payment.route.PaymentSelection
 import payments.PaymentSelectionInfo
 import processing.ResultProcessor
-import records.ResultWrapper
+import storage.ResultWrapper
 import refresh.TokenRefresher
 import payment.route.PaymentDetails
 import results.PaymentResult
