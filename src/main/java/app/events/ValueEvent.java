@@ -1,20 +1,18 @@
 package app.events;
 
-import arch.TypedAction;
+import app.mvp.KeyedEvent;
 
 /**
  * An action with its value, under the other names presenters read them by: the type as kind and
- * action, the payload as value.
+ * action (the payload as value, as a keyed event has it).
  */
-public abstract class ValueEvent extends TypedAction {
+public abstract class ValueEvent extends KeyedEvent {
     public final Enum kind;
     public final Enum action;
-    public final Object value;
 
     public ValueEvent(Enum type, Object payload) {
         super(type, payload);
         this.kind = type;
         this.action = type;
-        this.value = payload;
     }
 }

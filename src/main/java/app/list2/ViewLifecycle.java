@@ -11,6 +11,11 @@ public interface ViewLifecycle {
     default void onValueChanged(Object value) {
     }
 
+    /** Takes back a state it showed before: it is handed on as a changed value. */
+    default void restore(Object state) {
+        onValueChanged(state);
+    }
+
     default void onValueCleared(Object cause) {
     }
 
@@ -33,5 +38,15 @@ public interface ViewLifecycle {
     }
 
     default void onEvent(Object event) {
+    }
+
+    /** The value was cleared, under the name a result handler gives it. */
+    default void onFirst(Object cause) {
+        onValueCleared(cause);
+    }
+
+    /** A new value, under the name a result handler gives it. */
+    default void onSecond(Object value) {
+        onValueChanged(value);
     }
 }
