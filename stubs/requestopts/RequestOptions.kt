@@ -1,0 +1,15 @@
+// Stand-in for Camera2Interop's CaptureRequestOptions: the options of a capture request, and the
+// option key under which each capture request key's value is kept.
+package requestopts
+
+import android.hardware.camera2.CaptureRequest
+import app.imaging.OptionKey
+import app.imaging.OptionsBase
+
+class RequestOptions(@JvmField val config: OptionsBase, @JvmField val kind: Int) {
+    companion object {
+        @JvmStatic
+        fun optionFor(key: CaptureRequest.Key<*>): OptionKey =
+            OptionKey.create("camera2.captureRequest.option." + key.name, Any::class.java)
+    }
+}
