@@ -71,7 +71,7 @@ import app.async.EtaSubscription;
 import operators.ObservableMapper;
 import operators.RunningTask;
 
-import payments.PaymentClient;
+import client.PaymentClient;
 import app.api.PaymentRequest;
 import payments.PaymentRequester;
 import payments.PaymentService;
