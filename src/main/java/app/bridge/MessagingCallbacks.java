@@ -42,7 +42,7 @@ import app.payment4.PaymentCardItem;
 import app.pickup2.PickupState;
 import reactive.Observable;
 import reactive.ObservableSource;
-import app.reactive.ValueSource;
+import reactive.ValueSource;
 import regions.RegionState;
 import app.ride.RideModel;
 import app.marker.RouteItem;
