@@ -8,7 +8,7 @@ import app.dispatch10.PaymentHub;
 
 import app.metadata.MetadataContext;
 
-import provide.Supplier;
+import inject.Supplier;
 
 import app.session.SessionProvider;
 

@@ -28,7 +28,7 @@ import flowable.FlowableMergeCompletable
 import flowable.FlowableTransform
 import flowable.SingleFromPublisher
 import flowableops.FlowableConcatCompletable
-import functions.Supplier
+import inject.Supplier
 import globals.GlobalData
 import holders.Holder
 import holders.IndexFunction
