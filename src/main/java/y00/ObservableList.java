@@ -1,0 +1,65 @@
+package y00;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+
+import subjects.ChangeListener;
+
+/**
+ * A list section whose items are kept in its ordering; each change is published on changes.
+ */
+public final class ObservableList {
+    /** One item of the list. */
+    public static final class Entry {
+        public final Object value;
+
+        public Entry(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** The order items are kept in (a Comparator of the items), or null to keep them as added. */
+    public final Object ordering;
+    public final ArrayList<Entry> entries = new ArrayList<>();
+    /** Emits the list after each change. */
+    public final ChangeListener changes = new ChangeListener();
+
+    public ObservableList(Object ordering) {
+        this.ordering = ordering;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void addItem(Object value) {
+        entries.add(new Entry(value));
+        if (ordering instanceof Comparator) {
+            Comparator<Object> order = (Comparator<Object>) ordering;
+            entries.sort((a, b) -> order.compare(a.value, b.value));
+        }
+        changes.onNext(this);
+    }
+
+    /** Takes the item out; false when the list does not hold it. */
+    public boolean remove(Object value) {
+        for (int i = 0; i < entries.size(); i++) {
+            if (entries.get(i).value.equals(value)) {
+                entries.remove(i);
+                changes.onNext(this);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean contains(Object value) {
+        for (Entry entry : entries) {
+            if (entry.value.equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isEmpty() {
+        return entries.isEmpty();
+    }
+}
