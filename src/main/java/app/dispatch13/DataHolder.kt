@@ -89,7 +89,7 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
         (second as GroupNotifier).notifyChanged(true, changedItems)
     }
 
-    override fun internationalNumber(): String? {
+    fun internationalNumber(): String? {
         val formatter: PhoneFormatter = PhoneUtilProvider.get()
         try {
             // Any parse or format failure is logged with the country code and the raw number, and
@@ -104,7 +104,7 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
         }
     }
 
-    override fun normalizedNumber(): String? {
+    fun normalizedNumber(): String? {
         // A null result from Utils.digitsOf ends normalization with null.
         val goodNumber: String = Utils.digitsOf(second as String?) ?: return null
         val asYouTypeNumber = ParsedPhone()
