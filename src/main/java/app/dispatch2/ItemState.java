@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.adapter.DiffItem;
+import adapter.DiffItem;
 
 import app.api.CapitalizationMode;
 import app.api.FieldSpec;
@@ -144,7 +144,7 @@ public final class ItemState implements DiffItem {
     }
 
     @Override
-    public final Object getKey() {
+    public final Object getType() {
         // The key is the field type, not the id, so every item of one type shares the same key.
         return this.type;
     }
