@@ -39,6 +39,16 @@ public final class Strings {
         return text(R.string.Texts_MinutesLabel);
     }
 
+    /** Logs a clicked view's event, with the text it showed and any values measured with it. */
+    public static void logEvent(String event, String text, float[] values) {
+        java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("text", text);
+        if (values.length > 0) {
+            params.put("values", java.util.Arrays.toString(values));
+        }
+        analytics.Analytics.logEvent(event, params);
+    }
+
     /** Shown instead of an amount of zero. */
     public String noAmount() {
         return text(R.string.Texts_NoAmount);
