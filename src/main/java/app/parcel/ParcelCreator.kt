@@ -53,7 +53,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
             // The int is read and discarded only to move the parcel position past it before
             // returning the shared instance.
             p.readInt()
-            EmptyState as T
+            EmptyState() as T
         }
         25 -> EncryptedEnvelope(p.readString()!!, SecureDetails.CREATOR.createFromParcel(p), p.readString()!!, p.readString()!!, p.readString()!!, p.readString()!!) as T
         24 -> KeyPairDetails(p.readString()!!, p.readSerializable() as ECPublicKey, p.readSerializable() as ECPublicKey) as T
