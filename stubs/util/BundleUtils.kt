@@ -1,27 +1,11 @@
-// Stand-in for androidx core's bundleOf: a Bundle of the given pairs (strings, numbers, booleans,
-// parcelables and serializables).
+// Stand-in for androidx core's bundleOf under the name util.BundleUtils: a Bundle of the given
+// pairs, built by the app's BundleFactory.
 package util
 
 import android.os.Bundle
-import android.os.Parcelable
-import java.io.Serializable
+import app.bundle.BundleFactory
 
 object BundleUtils {
     @JvmStatic
-    fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
-        val bundle = Bundle(pairs.size)
-        for ((key, value) in pairs) {
-            when (value) {
-                null -> bundle.putString(key, null)
-                is String -> bundle.putString(key, value)
-                is Int -> bundle.putInt(key, value)
-                is Long -> bundle.putLong(key, value)
-                is Boolean -> bundle.putBoolean(key, value)
-                is Parcelable -> bundle.putParcelable(key, value)
-                is Serializable -> bundle.putSerializable(key, value)
-                else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
-            }
-        }
-        return bundle
-    }
+    fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = BundleFactory.fromPairs(arrayOf(*pairs))
 }
