@@ -1,4 +1,4 @@
-// Stand-in for a protobuf repeated field's array: its values, read by index.
+// Stand-in for the converter input array: its items, read by index (values and get).
 package items
 
 class ItemArray(@JvmField val values: List<Any?>) {
