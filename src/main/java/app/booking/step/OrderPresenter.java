@@ -86,7 +86,7 @@ import availability.ContextCombiner;
 import app.api.CardInfo;
 import cards.CardStore;
 import app.util4.CollectionUtils;
-import common.Converters;
+import app.util4.Converters;
 import app.pair.Pair;
 import completable.CompletableOperator;
 import app.dispatch10.BusSessionHolder;
