@@ -5,7 +5,7 @@ import app.model.PointLocation;
 import app.model.Waypoint;
 import app.order.ui.OrderScreenCommand;
 
-import cost.CostEstimate;
+import app.estimation.CostEstimate;
 
 import io.reactivex.rxjava3.core.Completable;
 

@@ -71,7 +71,7 @@ import confirm.ConfirmListener;
 import confirm.LocationResultHandler;
 import app.ui.controller.ProgressStateCombiner;
 
-import cost.CostEstimate;
+import app.estimation.CostEstimate;
 import cost.CostEstimates;
 
 import functions.EmptyAction;
