@@ -11,7 +11,7 @@ import entries.Record
 import inputs.SimpleEditWidget
 import app.route.RouteAction as Invite
 import lazy.LazyValue
-import models.KeyedItem
+import app.keyed.KeyedItem
 import app.referral.ReferralItem
 import app.model.BaseRequest
 import app.sheet2.BaseActivity
