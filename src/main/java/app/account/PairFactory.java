@@ -52,7 +52,7 @@ import app.topup.ui.VoucherEvent;
 
 import ride.DriverActionEvent;
 import ride.DriverActionType;
-import ride.Fee;
+import app.model.Fee;
 import app.api.FeeType;
 import app.screens.ProfileActionEvent;
 import app.screens.ProfileActionType;

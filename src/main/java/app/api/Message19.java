@@ -17,7 +17,7 @@ import text.TextWriter;
 /**
  * Uses the label Fee in its text output and in its required-field error; only type is required.
  */
-public final class Message19 implements Message2 {
+public class Message19 implements Message2 {
     public FeeType type;
     public ArrayList values;
     public String name;
