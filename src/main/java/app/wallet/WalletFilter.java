@@ -11,7 +11,7 @@ import bytes.ByteUtils;
 
 import cardfilter.CardFilterState;
 
-import cards.CardEntry;
+import app.cards.CardEntry;
 
 import checks.Predicate2;
 
