@@ -62,7 +62,7 @@ import analytics.AnalyticsLogger;
 import analytics.Logger2;
 
 import appbar.ToolbarMenuHost;
-import callbacks.DelayedTask;
+import tasks.DelayedTask;
 import checks.ReceiverState;
 import checks.ThreadChecks;
 import q5.ViewHelper;
