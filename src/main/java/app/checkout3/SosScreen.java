@@ -10,7 +10,7 @@ import events.Event;
 import app.tasks.MainHandler;
 import app.base.ScreenBase;
 import sos.SosScreenView;
-import tasks.DelayedTask;
+import callbacks.DelayedTask;
 import app.tracking2.EventParams;
 import app.navigation.TransitionType;
 import booking.ScreenView;

@@ -62,7 +62,7 @@ import analytics.AnalyticsLogger;
 import analytics.Logger2;
 
 import appbar.ToolbarMenuHost;
-import tasks.DelayedTask;
+import callbacks.DelayedTask;
 import checks.ReceiverState;
 import checks.ThreadChecks;
 import q5.ViewHelper;

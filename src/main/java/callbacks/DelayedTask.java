@@ -1,4 +1,4 @@
-package tasks;
+package callbacks;
 
 import app.checkout3.SosScreen;
 
