@@ -1,7 +1,7 @@
 package app.camera;
 
 import futures.FutureCompleter;
-import concurrent.FutureResolver;
+import futures.FutureResolver;
 
 import utils.SerialExecutor;
 
