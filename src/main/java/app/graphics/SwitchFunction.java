@@ -23,7 +23,7 @@ import entities.EntryMapper;
 import app.common.StringChecks;
 import parsing.Numbers;
 import app.profiles.Profile;
-import app.reactive.Combiner;
+import functions.Combiner;
 import app.rule.Condition;
 import functions.Mapper;
 import app.records.CombinedResult;
