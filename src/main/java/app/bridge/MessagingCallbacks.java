@@ -34,7 +34,7 @@ import app.model.EntityId;
 import app.model.GeoLocation;
 import app.model.Route;
 import app.model.Waypoint;
-import app.operators.Filter;
+import functions.Filter;
 import functions.Mapper;
 import app.operators.ValueFilter;
 import app.operators.ValueMapper;
