@@ -19,13 +19,9 @@ public final class Converters {
     }
 
     /** Each item through mapper, in order. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static List mapList(Collection items, Function mapper) {
-        ArrayList result = new ArrayList(items.size());
-        for (Object item : items) {
-            result.add(mapper.apply(item));
-        }
-        return result;
+        return app.util.Utils.mapAll(items, mapper);
     }
 
     /** The point of a waypoint. */
