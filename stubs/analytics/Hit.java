@@ -12,11 +12,16 @@ public final class Hit {
     public final long hitId;
     public final int attempts;
     public final Object extras;
+    /** The hit's time under the name the dispatcher reads: hitTime. */
+    public final long timestamp;
+    /** Whether the hit goes to the secure path; false until the sender sets it. */
+    public boolean useSecure;
 
     public Hit(Object tracker, Map params, long hitTime, boolean nonInteraction, long hitId, int attempts, Object extras) {
         this.tracker = tracker;
         this.params = params;
         this.hitTime = hitTime;
+        this.timestamp = hitTime;
         this.nonInteraction = nonInteraction;
         this.hitId = hitId;
         this.attempts = attempts;

@@ -54,6 +54,9 @@ public final class AnalyticsCore implements Loggable {
 	
 	//Maps
 	public final Object typeMap, protocolMap;
+
+	/** The connection manager that the services share; made on first use. */
+	public ConnectionManager connectionManager;
 	
 	/** Our Core initialization */
 	public AnalyticsCore(TaggedValue tagged) {

@@ -46,6 +46,24 @@ public abstract class BaseComponent {
         return new ContextHolder((Context) core.typeMap);
     }
 
+    /** The core's connection manager, made with its monitor on first use. */
+    public final ConnectionManager getConnectionManager() {
+        synchronized (core) {
+            if (core.connectionManager == null) {
+                ConnectionMonitor monitor = new ConnectionMonitor(core);
+                monitor.initialize();
+                ConnectionManager manager = new ConnectionManager(core, monitor);
+                manager.initialize();
+                core.connectionManager = manager;
+            }
+            return core.connectionManager;
+        }
+    }
+
+    public void logMessage(String message) {
+        Log.i(TAG, message);
+    }
+
     public final void logDiscardedMessage(String message, String detail) {
         Log.w(TAG, message + ": " + detail);
     }

@@ -10,6 +10,7 @@ public final class ConnectionMonitor extends BaseComponent {
         super(core);
     }
 
+    @Override
     public void logMessage(String message) {
         Log.i("GAv4", message);
     }

@@ -1,0 +1,7 @@
+package parsing;
+
+/**
+ * The time source that the analytics batcher reads its flush times from.
+ */
+public interface Parser extends clock.Clock {
+}
