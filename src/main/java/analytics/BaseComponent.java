@@ -7,13 +7,14 @@ import android.util.Log;
  * A service of the analytics core. It is usable once initialize has run its setup hooks; the
  * checks throw for a service used before that.
  */
-public abstract class BaseComponent {
+public abstract class BaseComponent extends androidx.fragment.app.l {
     private static final String TAG = "GAv4";
 
     public final AnalyticsCore core;
     public boolean initialized;
 
     protected BaseComponent(AnalyticsCore core) {
+        super(core);
         this.core = core;
     }
 
