@@ -10,6 +10,10 @@ class ViewSlot(@JvmField val kind: Int) {
     @JvmField
     var view: View? = null
 
+    /** The holder that this slot belongs to, where one was set. */
+    @JvmField
+    var owner: Any? = null
+
     private val pending = ArrayList<(Any?) -> Any?>()
 
     @Suppress("UNCHECKED_CAST")
@@ -31,5 +35,13 @@ class ViewSlot(@JvmField val kind: Int) {
         for (apply in kept) {
             apply(view)
         }
+    }
+
+    /** Sets the view and applies the updates kept for it; the same as [attach]. */
+    fun attachView(view: View) = attach(view)
+
+    /** Shows an image (a drawable, or none) in the slot's image view. */
+    fun show(image: Any?) {
+        update { view: Any? -> (view as android.widget.ImageView).setImageDrawable(image as android.graphics.drawable.Drawable?) }
     }
 }

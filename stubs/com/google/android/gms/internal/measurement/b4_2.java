@@ -27,4 +27,9 @@ public final class b4_2 {
     public static boolean h(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Equality of two values, nulls equal (the same as h). */
+    public static boolean n(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 }
