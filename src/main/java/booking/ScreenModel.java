@@ -8,6 +8,8 @@ import binding.BinderHost;
 public abstract class ScreenModel extends ViewBinderBase {
     /** The screen's navigation (back or close) button: the view with the id navigation_button. */
     public final NavigationButtonBinder navigationButton;
+    /** Set by the screen once every part of its model is bound; a snapshot is re-applied only then. */
+    public boolean isComplete;
 
     public ScreenModel(BinderHost host) {
         super(host);

@@ -8,4 +8,9 @@ public interface StateSource {
     z60.l getStates();
 
     z60.l getValues();
+
+    /** The last value the source took in; null when it keeps none. */
+    default Object currentSnapshot() {
+        return null;
+    }
 }

@@ -43,6 +43,11 @@ public abstract class StateReducer implements StateSource {
 	public abstract String getStateName(Object value);
 
 	@Override
+	public final Object currentSnapshot() {
+		return lastValue;
+	}
+
+	@Override
 	public final l getValues() {
 		return valueSubject;
 	}
