@@ -17,7 +17,7 @@ import operators.completion.DeferredCompletion;
 
 import app.controllers.ChildController;
 
-import screens.ScreenData;
+import navigation.Router;
 
 import app.dispatch12.TaskDispatcher;
 
@@ -38,6 +38,9 @@ public abstract class ChildHostController extends FlowNode {
     public final ChildController childController;
     public ChildController lChildController;
     public final MainPresenter router;
+    /** The steps' shared context and trace log; set by the flow before the step is shown. */
+    public StepEnvironment env;
+    public final logging.Logger2 log = logging.Logger2.forClass(getClass());
 
     public ChildHostController(ChildController controller, MainPresenter mainPresenter) {
         this.childController = controller;
@@ -93,7 +96,15 @@ public abstract class ChildHostController extends FlowNode {
         flowable.subscribe(new CallbackCompletionObserver(0, onError, onComplete));
     }
 
+    /** The step's name, as the flow logs it. */
+    public abstract String getControllerName();
+
+    /** Whether the flow passes over this step; a step is shown unless it says otherwise. */
+    public boolean shouldSkip() {
+        return false;
+    }
+
     public abstract ChildController createChildController();
 
-    public abstract void showChildScreen(int index, ScreenData data);
+    public abstract void showChildScreen(int index, Router data);
 }
