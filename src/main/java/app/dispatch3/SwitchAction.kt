@@ -23,7 +23,7 @@ import input.InputTarget
 import java.io.File
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 

@@ -36,7 +36,7 @@ import effects.EffectBlock
 import futureadapters.FutureResolver
 import t4.h_2 as Completer
 import t4.k_2 as CompleterFuture
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.d0_2
 import libraries.LibraryThrottler

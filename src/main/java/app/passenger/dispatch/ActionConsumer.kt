@@ -54,7 +54,7 @@ import java.util.Random
 import java.util.function.BiConsumer
 import java.util.function.Consumer
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 import lists.PagedHistoryPresenter
 import lists.PagedListPresenter
