@@ -25,7 +25,7 @@ import inapp.MessageDisplay
 import inject.InstanceProvider
 import listeners.ListenerKeyFactory as ListenerKeys
 import loader.Loader
-import app.flow3.LoaderFactory
+import loader.AdapterFactory as LoaderFactory
 import loader.LoaderRegistry
 import loaders.SourceLoader
 import logging.CameraLog
