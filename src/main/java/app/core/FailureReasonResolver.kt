@@ -25,7 +25,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import loader.ContextLoader
 import loader.Loader
-import app.flow3.LoaderFactory
+import loader.ModelLoaderFactory as LoaderFactory
 import loader.LoaderRegistry
 import loader.RawResourceOpener
 import analytics.ResourceLoader
