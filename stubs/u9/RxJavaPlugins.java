@@ -20,4 +20,19 @@ public final class RxJavaPlugins {
     public static <T> z60.s_2<T> onAssembly(z60.s_2<T> source) {
         return i_2.w(source);
     }
+
+    /** The assembly hook of an observable built as the app's own type: with no hook set, the source itself. */
+    public static <T> T onObservableAssembly(T source) {
+        return source;
+    }
+
+    /** The assembly hook of a single built as the app's own type: with no hook set, the source itself. */
+    public static <T> T onSingleAssembly(T source) {
+        return source;
+    }
+
+    /** The assembly hook of a completable built as the app's own type: with no hook set, the source itself. */
+    public static <T> T onCompletableAssembly(T source) {
+        return source;
+    }
 }
