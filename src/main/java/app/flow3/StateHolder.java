@@ -12,6 +12,13 @@ public final class StateHolder {
    public final y70.b_2 subject2;
    public final Dispatcher context;
 
+   /** A holder of its two subjects that follows no dispatcher's updates. */
+   public StateHolder() {
+      this.subject = y70.b_2.I();
+      this.subject2 = y70.b_2.I();
+      this.context = null;
+   }
+
    public StateHolder(Dispatcher context) {
       a70.b_2 disposables = new a70.b_2(0);
       this.subject = y70.b_2.I();
