@@ -23,16 +23,16 @@ public final class RxJavaPlugins {
 
     /** The assembly hook of an observable built as the app's own type: with no hook set, the source itself. */
     public static <T> T onObservableAssembly(T source) {
-        return source;
+        return hooks.RxHooks.wrapObservable(source);
     }
 
     /** The assembly hook of a single built as the app's own type: with no hook set, the source itself. */
     public static <T> T onSingleAssembly(T source) {
-        return source;
+        return hooks.RxHooks.wrapSingle(source);
     }
 
     /** The assembly hook of a completable built as the app's own type: with no hook set, the source itself. */
     public static <T> T onCompletableAssembly(T source) {
-        return source;
+        return hooks.RxHooks.wrapCompletable(source);
     }
 }
