@@ -33,6 +33,11 @@ public class Logger {
         return forClass(type);
     }
 
+    /** An info line, the template's "{}" filled with the arguments in order. */
+    public void infoFormat(String template, Object... args) {
+        Log.i(tag, fill(template, args));
+    }
+
     public void info(String message) {
         Log.i(tag, message);
     }
