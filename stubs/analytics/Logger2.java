@@ -19,6 +19,21 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** The log the analytics library writes to, at warning level unless set otherwise. */
+    public static final Backend backend = new Backend();
+
+    public static final class Backend {
+        public int logLevel = Log.WARN;
+
+        public int level() {
+            return logLevel;
+        }
+
+        public void warn(String message) {
+            Log.w(TAG, message);
+        }
+    }
+
     /** Puts a hit parameter unless the value is null or the parameter is already set. */
     public static void putParam(java.util.Map map, String key, String value) {
         if (value != null && !map.containsKey(key)) {
