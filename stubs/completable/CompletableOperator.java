@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class CompletableOperator extends z60.a_2 {
+public final class CompletableOperator extends reactive.Completable {
     public final int kind;
     public final Object source;
     public final Object function;
