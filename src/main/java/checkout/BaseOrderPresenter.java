@@ -4,6 +4,8 @@ import app.api.VehicleType;
 import order.OrderScreenModel;
 import app.presenter.BasePresenter;
 import app.wiring.AppModule;
+import app.services.ServiceProvider;
+import app.session.ComponentHolder;
 import app.base.TypedEvent;
 import app.event.ViewEvent;
 import app.events.UiEvent;
@@ -27,9 +29,13 @@ public abstract class BaseOrderPresenter extends BasePresenter {
      * Starts as NONE, so a screen that never sets it sends the tracker back to state 1 on close.
      */
     public NavigationAction backAction;
+    /** The session's components, as the app graph behind the service provider holds them. */
+    public final ComponentHolder components;
 
     public BaseOrderPresenter(Object serviceProvider) {
         super(serviceProvider);
+        this.components = serviceProvider instanceof ServiceProvider
+                ? (ComponentHolder) ((ServiceProvider) serviceProvider).injector.appComponent.parent : null;
         this.backAction = NavigationAction.NONE;
     }
 

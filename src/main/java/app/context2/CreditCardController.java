@@ -49,6 +49,8 @@ import app.requests.RequestAction;
 import app.requests.RequestType;
 import app.ride.session.SessionHolder;
 import app.services.ServiceProvider;
+import app.rest.RestSession;
+import app.session.ComponentHolder;
 import app.time.Clock;
 import app.tracking2.ActionConsumer;
 import app.tracking2.EventTracker;
@@ -109,8 +111,12 @@ public final class CreditCardController extends ScreenController implements Acti
     public MainPresenter pendingDisposable = null;
     public TransitionType regionPolicy = TransitionType.DEFAULT_SYSTEM;
 
+    /** The session's components, as the app graph behind the service provider holds them. */
+    public final ComponentHolder components;
+
     public CreditCardController(ServiceProvider serviceProvider) {
         super(serviceProvider);
+        this.components = (ComponentHolder) serviceProvider.injector.appComponent.parent;
         this.pairFactory = new PairFactory(13);
         this.authEventHandler = new AuthEventHandler(this, 1);
         // Every step gets its owner set before it is appended. The order of the add calls fixes
@@ -333,5 +339,10 @@ public final class CreditCardController extends ScreenController implements Acti
         this.environment.accountManager.listeners.remove(this.authEventHandler);
         this.disposables.e();
         this.adapterDelegates.release();
+    }
+
+    /** The app's REST session, which the push token step registers the token with. */
+    public RestSession getRestSession() {
+        return RestSession.DEFAULT;
     }
 }

@@ -530,6 +530,11 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
      * The picked address is applied by WaypointConsumer to the point at index. The subscription is
      * kept in disposables.
      */
+    /** The add-card request is done: the order goes on to the payment check and confirmation. */
+    public final void onRequestFinished() {
+        validatePaymentAndConfirm();
+    }
+
     public final void editWaypoint(int index, AddressPickerMode mode) {
         RoutePoint point = waypoints.getPoint(index);
         AddressField addressField = new AddressField(point.title, point.waypoint, point.readOnly, 14);
