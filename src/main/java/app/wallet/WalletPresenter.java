@@ -48,7 +48,7 @@ import app.ui.factory.ViewFactory;
 import walletdata.WalletRepository;
 import walletdata.WalletRequest;
 
-import walletinfo.WalletInfo;
+import app.wallet.WalletInfo;
 
 /**
  * Wallet screen presenter. Its services are assigned in bindDependencies, which must run before
