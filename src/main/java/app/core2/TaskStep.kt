@@ -36,7 +36,7 @@ import payment.route.PaymentSelection
 import app.reporting.EventReporter
 import app.routing.RouteLoader
 import app.rx.OptionalHolder
-import app.serverevents.ServerEvent
+import events.ServerEvent
 import app.sorting.SortKey
 import app.sorting.SortedItem
 import app.sorting.SortedMessageList
