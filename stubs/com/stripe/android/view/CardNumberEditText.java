@@ -12,4 +12,15 @@ public class CardNumberEditText extends StripeEditText {
     public CardNumberEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Whether the number may be a co-branded card whose brand the user picks. */
+    private boolean cbcEligible;
+
+    public void setCbcEligible(boolean eligible) {
+        cbcEligible = eligible;
+    }
+
+    public boolean isCbcEligible() {
+        return cbcEligible;
+    }
 }
