@@ -6,4 +6,7 @@ public interface CallbackEmitter {
     void onSuccess(Object value);
 
     void onError(Throwable error);
+
+    /** Sets what is disposed when the subscriber cancels. */
+    void setDisposable(a70.c_2 disposable);
 }

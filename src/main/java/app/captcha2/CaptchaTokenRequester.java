@@ -4,7 +4,7 @@ import app.util4.KeyValuePair;
 
 import disposables.Subscription;
 
-import app.dispatch.CancelAction;
+import disposal.CancelAction;
 import disposal.DisposableSlots;
 
 import emitter.CallbackEmitter;

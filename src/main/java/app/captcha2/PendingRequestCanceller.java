@@ -4,7 +4,7 @@ import app.util4.KeyValuePair;
 
 import emitter.CallbackEmitter;
 
-import disposables.Cancellable;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 import java.util.Iterator;
 

@@ -48,7 +48,7 @@ class ReCaptchaV3Client(
     var state = STATE_NOT_STARTED
 
     @JvmField
-    val pendingActions = ArrayList<Any?>()
+    val pendingActions = ArrayList<app.util4.KeyValuePair>()
 
     @JvmField
     var client: CaptchaClientHandle? = null

@@ -95,6 +95,10 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
 
   constructor(application: Application) : this(application, 20)
 
+  /** The application a kind-20 wrapper was made for. */
+  val application: Any?
+    get() = target
+
   constructor(trace: Trace) : this(trace, 18)
 
   constructor(packageFragmentProvider: FragmentProvider) : this(packageFragmentProvider, 16) {
