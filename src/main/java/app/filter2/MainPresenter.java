@@ -253,6 +253,8 @@ public final class MainPresenter extends BaseOrderPresenter {
     public TripTracker addressSearchHolder;
     /** Why the screen closes; EXIT makes it leave with the system's default transition. */
     public NavigationAction closeReason;
+    /** The order being booked, that the booking steps read; set when the booking flow starts. */
+    public ordering.OrderContext order;
     /** Tells the screen of something that happened, with no value. */
     public final void sendPlainCommand(Enum<?> command) {
         signal(command);

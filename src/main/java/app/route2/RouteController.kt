@@ -230,6 +230,13 @@ class RouteController : MemberAnnotationVisitor {
         notifyListeners(index, item)
     }
 
+    /** The route's points: its items. */
+    val points: Any?
+        get() = items
+
+    /** Removes the point at index: the same as [removeItem]. */
+    fun removePoint(index: Int) = removeItem(index)
+
     fun removeItem(index: Int) {
         val list = items as ArrayList<RoutePoint?>
         val removed: RoutePoint?

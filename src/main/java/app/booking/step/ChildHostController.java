@@ -106,5 +106,10 @@ public abstract class ChildHostController extends FlowNode {
 
     public abstract ChildController createChildController();
 
+    /** The step this one was reached from; null for the first step. */
+    public FlowNode createCache() {
+        return parent();
+    }
+
     public abstract void showChildScreen(int index, Router data);
 }
