@@ -183,4 +183,9 @@ public final class OptionalFieldWriter {
     public static String wrap(char close, String prefix, String body) {
         return prefix + body + close;
     }
+
+    /** A builder that starts with the given prefix. */
+    public static StringBuilder startBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
 }

@@ -109,4 +109,16 @@ public abstract class StreamNode implements NodeOutput
         // The sink is told only after the subject has the new state.
         sink.onNodeState(this);
     }
+
+    /** Sends the node's new state: the same as emit. */
+    public final void setState(String state)
+    {
+        emit(state);
+    }
+
+    /** Sends the node's new state: the same as emit. */
+    public final void pushState(String state)
+    {
+        emit(state);
+    }
 }
