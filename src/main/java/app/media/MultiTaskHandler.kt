@@ -79,6 +79,13 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
     var state1: Any? = null
     @JvmField
     var state2: Any? = null
+    /** The card entry screen's handler: where a scanned card number goes, its logger, its scan sheet. */
+    @JvmField
+    var cardNumberConsumer: Any? = null
+    @JvmField
+    var logger: Any? = null
+    @JvmField
+    var cardScanSheet: Any? = null
 
     constructor(first: Any?, second: Any?, third: Any?) {
         state0 = first
