@@ -7,13 +7,14 @@ import android.util.Log;
  * A service of the analytics core. It is usable once initialize has run its setup hooks; the
  * checks throw for a service used before that.
  */
-public abstract class BaseComponent {
+public abstract class BaseComponent extends androidx.fragment.app.l {
     private static final String TAG = "GAv4";
 
     public final AnalyticsCore core;
     public boolean initialized;
 
     protected BaseComponent(AnalyticsCore core) {
+        super(core);
         this.core = core;
     }
 
@@ -44,6 +45,24 @@ public abstract class BaseComponent {
     /** The application context of the core. */
     public final ContextHolder getContextHolder() {
         return new ContextHolder((Context) core.typeMap);
+    }
+
+    /** The core's connection manager, made with its monitor on first use. */
+    public final ConnectionManager getConnectionManager() {
+        synchronized (core) {
+            if (core.connectionManager == null) {
+                ConnectionMonitor monitor = new ConnectionMonitor(core);
+                monitor.initialize();
+                ConnectionManager manager = new ConnectionManager(core, monitor);
+                manager.initialize();
+                core.connectionManager = manager;
+            }
+            return core.connectionManager;
+        }
+    }
+
+    public void logMessage(String message) {
+        Log.i(TAG, message);
     }
 
     public final void logDiscardedMessage(String message, String detail) {
