@@ -76,6 +76,9 @@ open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvide
         value0 = converter
     }
 
+    /** A list's item holder of kind 13: the item layout and the creator of each item's view holder. */
+    constructor(itemLayout: Int, converter: (View) -> Any?) : this(itemLayout, 13, converter)
+
     constructor(kind: Int, mode: Byte) : super() {
         this.kind = kind
         when (kind) {

@@ -40,6 +40,19 @@ class ViewSwipeList : AndroidSwipeList, SectionListView {
         layoutManager: LinearLayoutManager?, hasFixed: Boolean, decor: SpacingDecoration? = null) :
         super(view, androidListHelper, layoutManager, hasFixed, decor)
 
+    /** A list found by id in the activity; with enableAnimations false its item changes are not animated. */
+    constructor(activity: Activity, layout: Int, androidListHelper: ActionRunnable, enableAnimations: Boolean) :
+        this(activity, layout, androidListHelper) {
+        animateChanges = enableAnimations
+        if (!enableAnimations) (itemView as RecyclerView).itemAnimator = null
+    }
+
+    /** Wraps an existing RecyclerView whose items can be swiped away when allowSwiping is true. */
+    constructor(view: RecyclerView, androidListHelper: ActionRunnable, layoutManager: LinearLayoutManager?,
+        decor: SpacingDecoration? = null, allowSwiping: Boolean) : this(view, androidListHelper, layoutManager, false, decor) {
+        swipeEnabled = allowSwiping
+    }
+
     /**
      * Creates a [ListSectionAdapter] that builds its view holders with [androidListHelper].
      */

@@ -17,7 +17,7 @@ abstract class DocumentItemHolder(itemView: View) : BaseViewHolder(itemView), Do
     /**
      * This holder is passed in along with the item view.
      */
-    val expirationHolder = DocumentCardViewHolder(itemView, this)
+    internal val expirationHolder = DocumentCardViewHolder(itemView, this)
     val expirationErrorText = PaymentAccountTitleView(itemView, R.id.document_expiration_error, 0)
     val expirationDateRequiredChip = PaymentAccountTitleView(itemView, R.id.document_expiration_date_required_chip, 0)
     val expiresSoonChip = PaymentAccountTitleView(itemView, R.id.document_expires_soon_chip, 0)
