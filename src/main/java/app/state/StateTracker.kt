@@ -243,6 +243,18 @@ abstract class StateTracker : ValueSource, LoaderFactory {
         (secondary as JsonParams).put(URLEncoder.encode(value, "UTF-8"), key)
     }
 
+    /**
+     * Adds a value for a state: with enabled false the value of the disabled state, else the value
+     * of every other state. A resolved theme colour is added as its colour.
+     */
+    fun addState(value: Any, enabled: Boolean = true) {
+        val v = if (value is colors.ResolvedColor) value.color else value
+        addStateArray(v, if (enabled) IntArray(0) else intArrayOf(-android.R.attr.state_enabled))
+    }
+
+    /** The result of the states added, in order (a ColorStateList for a colour builder). */
+    fun build(): Any? = buildStateResult()
+
     open fun buildStateResult(): Any? {
         // zip pairs the two lists by index and stops at the end of the shorter one.
         return createResult(

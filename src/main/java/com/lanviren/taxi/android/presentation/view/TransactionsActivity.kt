@@ -27,7 +27,7 @@ open class TransactionsActivity : BaseActivity(), HeaderView {
 
     /** The list of filter chips. */
     val filterList: RecyclerView
-        get() = filterListView.getValue() as RecyclerView
+        get() = filterListView.value as RecyclerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
