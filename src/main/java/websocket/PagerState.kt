@@ -1,5 +1,8 @@
 package websocket
 
+import app.io.OutputSink
+import app.socket.ClientSocket
+import java.io.OutputStream
 import okhttp3.internal.ws.RealWebSocket
 
 /**
@@ -10,7 +13,7 @@ import okhttp3.internal.ws.RealWebSocket
 class PagerState(
     @JvmField val webSocket: RealWebSocket,
     @JvmField val session: Any?,
-) {
+) : ClientSocket {
     @JvmField
     var closed: Boolean = false
 
@@ -23,8 +26,22 @@ class PagerState(
 
     val state: WebSocketOutputStream = WebSocketOutputStream(webSocket)
 
+    /**
+     * A sink for one message: its bytes go into [state], flush sends them as one binary message,
+     * and closing the sink leaves the socket open.
+     */
+    override fun output(): OutputSink = object : OutputStream(), OutputSink {
+        override fun write(b: Int) = state.write(b)
+
+        override fun write(b: ByteArray, off: Int, len: Int) = state.write(b, off, len)
+
+        override fun flush() = state.flush()
+
+        override fun close() {}
+    }
+
     /** Closes the socket normally, once. */
-    fun close() {
+    override fun close() {
         if (!closed) {
             closed = true
             webSocket.close(1000, null)

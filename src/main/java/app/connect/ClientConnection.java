@@ -39,6 +39,11 @@ public final class ClientConnection {
         }
     }
 
+    /** The same check as onSessionEvent, under the name the socket callbacks use. */
+    public boolean isCurrentConnection(String event, ConnectionSession session) {
+        return this.onSessionEvent(event, session);
+    }
+
     /** The dial is over: it leaves its session's calls. */
     public void complete() {
         synchronized (this.owner) {

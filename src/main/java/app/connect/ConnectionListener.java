@@ -19,6 +19,11 @@ public interface ConnectionListener {
 
     void onConnected(ServerEndpoint endpoint);
 
+    /** The transport to the endpoint is established: told as onConnected. */
+    default void onEstablished(ServerEndpoint endpoint) {
+        onConnected(endpoint);
+    }
+
     void onConnectionFailed(ServerEndpoint endpoint);
 
     /** The delay in ms before the manager's next dial. */

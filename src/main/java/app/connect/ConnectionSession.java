@@ -199,6 +199,21 @@ public final class ConnectionSession
         }
     }
     
+    /**
+     * The socket is going away: a session still connected over it is disconnected first, so its
+     * handler and owner are told.
+     */
+    public final void detachSocket(final ClientSocket socket) {
+        if (this.state == ConnectionSession.STATE_CONNECTED) {
+            this.onDisconnected(socket);
+        }
+    }
+
+    /** The socket has closed: the session lets go of it and its owner completes. */
+    public final void handleClosed(final ClientSocket socket) {
+        this.onClosed(socket);
+    }
+
     public final void onClosed(final ClientSocket closedSocket) {
         // Accepted only for the current socket after a disconnect or a failure. Any other socket
         // or state throws IllegalStateException.

@@ -33,4 +33,9 @@ public final class DialSession {
         this.networkHandler = networkHandler;
         this.listener = listener;
     }
+
+    /** The session's log, under the name the socket callbacks read. */
+    public Logger2 getLog() {
+        return this.logger;
+    }
 }

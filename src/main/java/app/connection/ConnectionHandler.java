@@ -108,6 +108,11 @@ public final class ConnectionHandler {
     throw new RuntimeException(handler);
   }
 
+  /** Attaches this handler to a connected session: the same as onConnected. */
+  public void attach(ConnectionSession source) {
+    onConnected(source);
+  }
+
   public void onDisconnected(ConnectionSession source) {
     while(true) {
       // This retries only while source is still the attached session. A null or different slot

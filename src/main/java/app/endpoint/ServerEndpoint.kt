@@ -14,4 +14,7 @@ data class ServerEndpoint(@JvmField val request: NetworkRequest2) : java.io.Seri
 
     /** Where the endpoint points, for logs: scheme, host and port. */
     fun buildDescription(): String = request.id
+
+    /** The endpoint's address as the connection logs show it: its description. */
+    fun address(): String = buildDescription()
 }
