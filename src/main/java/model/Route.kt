@@ -1,0 +1,16 @@
+package model
+
+/**
+ * A route as the fare estimate reads it: its legs (each a route of its own) and its distance and
+ * duration.
+ */
+class Route {
+    @JvmField
+    var legs: List<Route>? = null
+
+    @JvmField
+    var distance: Long = 0
+
+    @JvmField
+    var duration: Long = 0
+}
