@@ -37,6 +37,11 @@ public class Logger {
         Log.i(tag, message);
     }
 
+    /** Logs at INFO with the template's "{}" filled by the argument. */
+    public void info(String template, Object arg) {
+        info(fill(template, new Object[]{arg}));
+    }
+
     /** Logs at the given level with each "{}" of the template filled by the next argument. */
     public void log(LogLevel level, Throwable error, String template, Object[] args) {
         log(level, error, fill(template, args));
