@@ -27,6 +27,11 @@ class ViewSlot(@JvmField val kind: Int) {
         }
     }
 
+    /** Hands the view to the function once it is there: the same as [update]. */
+    fun subscribe(function: Function1<*, *>) {
+        update(function)
+    }
+
     /** Sets the view and applies the updates kept for it. */
     fun attach(view: View) {
         this.view = view
