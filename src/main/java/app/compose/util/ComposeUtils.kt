@@ -27,7 +27,7 @@ import dispatch.Dispatch
 import effects.FocusChangeEffect
 import focus.FocusHandle
 import focusstate.FocusStates
-import futures.PendingFuture
+import t4.k_2 as PendingFuture
 import graphics.GraphicsLocals
 import helpers.KeyHashes
 import host.ContentHost
@@ -44,9 +44,9 @@ import jvmtypes.JvmPrimitive
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import mapping.ClassMap
-import names.ClassKey
+import names.ClassId as ClassKey
 import names.QualifiedName
-import names.SimpleName
+import names.Name as SimpleName
 import nodes.NodeSetters
 import org.json.JSONArray
 import protobuf.ExtensibleMessage
@@ -432,14 +432,14 @@ public abstract class ComposeUtils : ContentHost {
                 val primitiveType = JvmPrimitive.byName(javaClass.name).primitiveType()
                 if (dimensions > 0) {
                     // Arrays of primitives are literals of the matching primitive array class.
-                    val arrayName = (primitiveType.arrayName as LazyValue).value as QualifiedName
+                    val arrayName = (primitiveType.arrayName as LazyValue<*>).value as QualifiedName
                     val parent = arrayName.parent()
                     val shortName = arrayName.unsafe.shortName()
                     val classKey = ClassKey(parent, shortName)
                     dimensions--
                     return ClassLiteral(classKey, dimensions)
                 }
-                val typeName = (primitiveType.typeName as LazyValue).value as QualifiedName
+                val typeName = (primitiveType.typeName as LazyValue<*>).value as QualifiedName
                 val parent = typeName.parent()
                 val shortName = typeName.unsafe.shortName()
                 val classKey = ClassKey(parent, shortName)
