@@ -162,6 +162,11 @@ public class Logger {
     }
 
     /** Logs an error that was caught and handled. */
+    /** Logs a line at info level. */
+    public void log(String message) {
+        log(LogLevel.INFO, null, message);
+    }
+
     public void log(Throwable error) {
         error(error);
     }
