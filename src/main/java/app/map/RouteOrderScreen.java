@@ -256,4 +256,14 @@ public final class RouteOrderScreen extends MapScreenListener {
     public final void refreshMap(boolean exact) {
         refresh(exact);
     }
+
+    /** The order's route line, under the trip callbacks' name for it. */
+    public final RouteItem getRouteLine() {
+        return orderRoute;
+    }
+
+    /** Joins the route line to its waypoints again (as updateRouteSegments). */
+    public final void refreshRoute() {
+        updateRouteSegments();
+    }
 }

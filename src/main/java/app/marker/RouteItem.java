@@ -117,6 +117,23 @@ public final class RouteItem extends OverlayItem {
       this.setShape((RouteDrawer) null);
    }
 
+   /** Set once the route has had points to show. */
+   public boolean hasRoute;
+
+   /** Shows or hides the route: its drawer is drawn or erased when its visibility changes. */
+   public final void setVisible(boolean visible) {
+      this.enabled = visible;
+      RouteDrawer shape = this.shape;
+      if (shape != null && shape.visible != visible) {
+         shape.visible = visible;
+         if (visible) {
+            shape.draw(this.animate);
+         } else {
+            shape.erase();
+         }
+      }
+   }
+
    public final void setPoints(List list) {
       // The lists are rebuilt on every call. Null or empty input leaves no points, no segments and
       // a length of 0.
