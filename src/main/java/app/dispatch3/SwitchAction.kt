@@ -24,7 +24,7 @@ import java.io.File
 
 import kotlin.Unit
 import kotlin.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 import layout.LayerHost

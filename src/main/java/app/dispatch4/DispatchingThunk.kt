@@ -111,7 +111,7 @@ import javax.net.ssl.HttpsURLConnection
 
 import kotlin.collections.z_2 as CollectionsKt
 import kotlin.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.h0_2
 
 import sn.com.senexpat.dakar.passager.R

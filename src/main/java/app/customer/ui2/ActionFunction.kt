@@ -26,7 +26,7 @@ import presenters.ModelSource
 import runtime.EffectScope
 import sync.SyncLock
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Function of one argument whose behaviour is picked by kind; the third constructor argument is

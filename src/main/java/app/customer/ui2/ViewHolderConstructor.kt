@@ -1,7 +1,7 @@
 package app.customer.ui2
 
 import android.view.View
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.o_2
 
 /**

@@ -18,7 +18,7 @@ import app.ui3.TextBreaks
 import app.wrap.Wrapped
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Selector picks a branch. Several branches return Unit and ignore the input. Selectors above 28
