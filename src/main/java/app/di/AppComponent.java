@@ -176,6 +176,13 @@ public final class AppComponent {
     public final f_2 handlerProvider;
 
     /**
+     * The bindings as AppModule reads them, under its names: each one is a provider that this
+     * graph already builds (the store that StoreFactory's kind makes, or the root's session and
+     * gateway). A name that one graph does not bind stays null there.
+     */
+    public f_2 fontSource, lookupSource, itemSource, reportSource, statusSource, recordSource, sessionSource, listSource, valueSource, loaderSource, placeholderSource, gatewaySource;
+
+    /**
      * Here parent is a ComponentHolder and dependencies an AppModule. AppComponent is final, so
      * this parent can never pass a cast to AppComponent. Any method that casts parent to
      * AppComponent, dependencies to MetadataContext, or daggerState to ChallengeConfig therefore
@@ -281,6 +288,10 @@ s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 7));
 limiterProvider = s50.b_2.b(new PairFactory(appModule, userProvider, 11));
 
 gatewayProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState, 3));
+
+gatewaySource = gatewayProvider;
+
+sessionSource = contextProvider;
 
 schedulerProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState, 0));
 
@@ -454,6 +465,11 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
      * Gets its own HttpRequest through provideRequestTokenSource. It does not share one with
      * buildPrimaryHandler.
      */
+    /** The request as AppModule names it: the same one provideRequestTokenSource builds. */
+    public HttpRequest httpRequest() {
+        return provideRequestTokenSource();
+    }
+
     public AuthClient provideAuthClient() {    HttpRequest atomicGuard;
         atomicGuard = provideRequestTokenSource();    ColorDrawStrategy launcher = new ColorDrawStrategy(6);    ApiClient progressBar = (ApiClient) clientProvider.get();    TaggedDelegate consentCallback = new TaggedDelegate(progressBar, 6);
         AppConfig snapshot = (AppConfig) ((f_2) ((MetadataContext) dependencies).settingsProvider).get();
@@ -705,6 +721,18 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
         // the base URL binding and both token store wirings.
         schedulerProvider = s50.b_2.b(new CombinedFactory((ParentBinding) baseUrlProvider, configProvider, schedulerSource, schedulerFallback, 5));
         handlerProvider = s50.b_2.b(new ModuleFactory(networkModule, (ParentBinding) interceptorProvider, 6));
+        fontSource = sessionProvider;
+        lookupSource = storageProvider;
+        itemSource = tokenProvider;
+        reportSource = contextProvider;
+        statusSource = settingsProvider;
+        recordSource = dispatcherProvider;
+        sessionSource = networkProvider;
+        listSource = cacheProvider;
+        valueSource = repositoryProvider;
+        loaderSource = userProvider;
+        // the placeholder binding never yields an instance
+        placeholderSource = () -> null;
     }
 
 }
