@@ -824,6 +824,31 @@ public final class MainPresenter extends BaseOrderPresenter {
         sendCommand(HomeCommand.SETUP_RIDE_AND_DELIVERY_BUTTONS, selectionState);
     }
 
+    /** The last order, brought back to the main screen once it has loaded. */
+    public app.api.OrderDetails shownOrder;
+    /** The pending item the main screen shows, or null. */
+    public PendingItem shownPendingItem;
+    /** The incoming payload last handed to the main screen. */
+    public incoming.IncomingPayload lastPayload;
+    /** The payment details last handed to the main screen. */
+    public payment.route.PaymentDetails shownPaymentDetails;
+
+    public final void showOrder(app.api.OrderDetails order) {
+        shownOrder = order;
+    }
+
+    public final void showPendingItem(PendingItem item) {
+        shownPendingItem = item;
+    }
+
+    public final void handlePayload(incoming.IncomingPayload payload) {
+        lastPayload = payload;
+    }
+
+    public final void showPaymentDetails(payment.route.PaymentDetails details) {
+        shownPaymentDetails = details;
+    }
+
     public final void openWallet() {
         String onboardingKey = configStore.settings.getString("ONBOARDING_WALLET_KEY", null);
         DisposableBag bag = disposables;
