@@ -24,13 +24,16 @@ public enum  PaymentType
 	RAHAL(21),
 	ORANGE_MONEY(22),
 	COUPON(23),
-	IDEAL(24);
+	IDEAL(24),
+	/** Apple Pay taken through the card processor: a type of its own, so each method keeps one. */
+	BY_STRIPE_APPLE_PAY(25);
 
 	/*
 	 * The type each payment method pays with, under the method's name (PaymentMethod.BY_MTN pays
-	 * by MTN). The two Apple Pay methods have none here: both would be APPLE_PAY, and their
-	 * callers tell them apart.
+	 * by MTN). Native Apple Pay pays by APPLE_PAY; Apple Pay through the card processor has its
+	 * own type above.
 	 */
+	public static final PaymentType BY_NATIVE_APPLE_PAY = APPLE_PAY;
 	public static final PaymentType BY_CARD = CREDIT_CARD;
 	public static final PaymentType BY_PIX = PIX;
 	public static final PaymentType BY_GOPAY = GOPAY;
@@ -92,6 +95,8 @@ public enum  PaymentType
 				return COUPON;
 			case 24:
 				return IDEAL;
+			case 25:
+				return BY_STRIPE_APPLE_PAY;
 			// Unknown codes return null. Every new constant needs a case here too.
 			default:
 				return null;

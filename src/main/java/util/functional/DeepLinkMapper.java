@@ -16,7 +16,7 @@ import navinfo.NavigationInfo;
 import parcels.ParcelReader;
 import app.dispatch10.AccountLookup;
 import app.dispatch10.PaymentController;
-import app.session.SessionProvider;
+import bus.MessageBus;
 import shortlinks.ShortLinkStore;
 import app.dispatch5.SortedStore;
 import app.flow3.SummaryHolder;
@@ -68,7 +68,7 @@ public final class DeepLinkMapper implements i_2 {
                             com.google.firebase.messaging.h_2 storedLookup = new com.google.firebase.messaging.h_2(1, sortedStore, entityId);
                             g_2 stored = u9.i_2.u(new w_2(storedLookup));
                             PaymentController paymentController = summaryHolder.lookup;
-                            SessionProvider bus = paymentController.bus;
+                            MessageBus bus = paymentController.bus;
                             GetNotificationRequest request = new GetNotificationRequest();
                             request.notificationId = entityId;
                             s_2 remote = bus.api.fetchNotification(request);
