@@ -1,5 +1,8 @@
 package delegate
 
+import row.RowData
+import row.RowPosition
+
 /** Holds a sectioned list's sections, in order; the kind tells which list it serves. */
 class HeaderHolder(@JvmField val kind: Int) {
     @JvmField
@@ -8,4 +11,11 @@ class HeaderHolder(@JvmField val kind: Int) {
     /** The sections, under the name the list's adapter reads them by. */
     val sections: ArrayList<SectionEntry>
         get() = entries
+
+    /** The sections, under the name the grouped adapter reads them by. */
+    val groups: ArrayList<SectionEntry>
+        get() = entries
+
+    /** The child row at a position: the position's item within its section's items. */
+    fun findRow(position: RowPosition): RowData = entries[position.section].items[position.item] as RowData
 }

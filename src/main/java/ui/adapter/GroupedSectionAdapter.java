@@ -12,12 +12,12 @@ import click.ClickAction;
 
 import analytics.DelegatingAdapter;
 
-import group.GroupEntry;
-import group.GroupHolder;
+import delegate.SectionEntry;
+import delegate.HeaderHolder;
 
 import app.swipe.ActionRunnable;
 
-import row.GroupHeaderView;
+import sections.HeaderViewHolder;
 import row.RowData;
 import row.RowPosition;
 import row.RowView;
@@ -48,12 +48,12 @@ public final class GroupedSectionAdapter extends SectionedAdapter {
             boolean groupHeader = this.isGroupHeader(position);
             if (groupHeader) {
                 int section = pos.section;
-                GroupHolder groups = ((HeaderListDelegate) this.host.delegate).headerHolder;
+                HeaderHolder groups = ((HeaderListDelegate) this.host.delegate).headerHolder;
                 return (!((ArrayList) groups.groups).isEmpty()
-                        ? (Enum) ((GroupEntry) ((ArrayList) groups.groups).get(section)).header.getKind()
+                        ? (Enum) ((SectionEntry) ((ArrayList) groups.groups).get(section)).header.getKind()
                         : null).ordinal();
             } else {
-                GroupHolder groups = ((HeaderListDelegate) this.host.delegate).headerHolder;
+                HeaderHolder groups = ((HeaderListDelegate) this.host.delegate).headerHolder;
                 return (!((ArrayList) groups.groups).isEmpty() ? (Enum) groups.findRow(pos).getKind() : null).ordinal();
             }
         }
@@ -71,10 +71,10 @@ public final class GroupedSectionAdapter extends SectionedAdapter {
         if (this.isGroupHeader(position)) {
 
             int section = pos.section;
-            GroupHeaderView headerView = (GroupHeaderView) holder;
+            HeaderViewHolder headerView = (HeaderViewHolder) holder;
             HeaderListDelegate items = (HeaderListDelegate) this.host.delegate;
             RowData groupHeader =
-                    ((GroupEntry) ((ArrayList) items.headerHolder.groups).get(section)).header;
+                    ((SectionEntry) ((ArrayList) items.headerHolder.groups).get(section)).header;
             items.headerListener.bindHeader(groupHeader, headerView);
 
         } else {
