@@ -28,7 +28,7 @@ public final class ListStore
         // The state subject feeds kind 0 directly.
         CachedValue cachedvalue = Logger2.toPublisher(new MapOperator(changelistener, new ListMapFunction(resultcache, 0))).subscribe();
         MappingFunction mappingfunction = new MappingFunction(0);
-        ChangeListener changelistener1 = accountcounterstore.session.events;
+        y70.o_2 changelistener1 = accountcounterstore.session.eventSubject;
         // Session events first pass through MappingFunction(0) inside a MessageDispatcher. Kind 1
         // receives that output, not the raw events.
         Observable stream = Logger2.toStream(new TransformOperator(changelistener1, new MessageDispatcher(mappingfunction, 27), 3));
