@@ -136,7 +136,7 @@ public final class ScreenFactory implements Supplier {
             case 0: {
                 RootNavigator navigator = (RootNavigator) this.owner;
                 ActivityLaunch launch = (ActivityLaunch) this.argument;
-                TimeZonePresenter timeZonePresenter = new TimeZonePresenter((ScreenContext) navigator.host);
+                TimeZonePresenter timeZonePresenter = new TimeZonePresenter((app.services.ServiceProvider) navigator.host);
                 timeZonePresenter.screenFactory = new CheckoutScreenFactory(1);
                 ZoneId systemDefault = ZoneId.systemDefault();
                 LocalDate now = LocalDate.now();
@@ -188,7 +188,7 @@ public final class ScreenFactory implements Supplier {
             case 3: {
                 RootNavigator navigator = (RootNavigator) this.owner;
                 BytesParam bytesParam = (BytesParam) this.argument;
-                ChildController controller = new UrlPresenter((ScreenContext) navigator.host);
+                ChildController controller = new UrlPresenter((app.services.ServiceProvider) navigator.host);
                 controller.screenFactory = new EventFactory(28);
                 controller.setParam(PostUrlCommand.POST_URL, bytesParam);
                 controller.transition = transitionType;
@@ -204,7 +204,7 @@ public final class ScreenFactory implements Supplier {
             case 5: {
                 RootNavigator navigator = (RootNavigator) this.owner;
                 Receipt receipt = (Receipt) this.argument;
-                ChildController controller = new ReceiptPresenter((ScreenContext) navigator.host, receipt);
+                ChildController controller = new ReceiptPresenter((app.services.ServiceProvider) navigator.host, receipt);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
@@ -260,7 +260,7 @@ public final class ScreenFactory implements Supplier {
             case 12: {
                 RootNavigator navigator = (RootNavigator) this.owner;
                 PlaceKind placeKind = (PlaceKind) this.argument;
-                ChildController controller = new PickupPresenter((ScreenContext) navigator.host, null, placeKind);
+                ChildController controller = new PickupPresenter((app.services.ServiceProvider) navigator.host, null, placeKind);
                 controller.transition = transitionType;
                 return controller;
             }
@@ -291,14 +291,14 @@ public final class ScreenFactory implements Supplier {
                 RootNavigator navigator = (RootNavigator) this.owner;
                 String code = (String) this.argument;
                 // No transition is set here, so whatever CouponCodeScreen starts with applies.
-                CouponCodeScreen couponCodeScreen = new CouponCodeScreen((ScreenContext) navigator.host);
+                CouponCodeScreen couponCodeScreen = new CouponCodeScreen((app.services.ServiceProvider) navigator.host);
                 couponCodeScreen.pendingCode = code;
                 return couponCodeScreen;
             }
             case 17: {
                 RootNavigator navigator = (RootNavigator) this.owner;
                 SavedPlaceArgs savedPlaceArgs = (SavedPlaceArgs) this.argument;
-                SavedPlacesScreen savedPlacesScreen = new SavedPlacesScreen((ScreenContext) navigator.host, savedPlaceArgs.places, false);
+                SavedPlacesScreen savedPlacesScreen = new SavedPlacesScreen((app.services.ServiceProvider) navigator.host, savedPlaceArgs.places, false);
                 savedPlacesScreen.selectedIndex = savedPlaceArgs.index;
                 savedPlacesScreen.placeNote = savedPlaceArgs.note;
                 savedPlacesScreen.savedPlaceType = savedPlaceArgs.type;

@@ -25,7 +25,7 @@ import app.list2.ViewContext;
 import app.model.Address2;
 import booking.MultiHandler;
 import app.util4.CommonUtils;
-import app.util4.TimeZoneUtils;
+import app.util4.TimeUtils;
 import app.presenter2.PairFactory;
 import checkout.BaseOrderPresenter;
 import checkout.NavigationAction;
@@ -98,7 +98,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
             long offset = timezoneTime = CommonUtils.currentOffset();
             // The chosen time is converted to the new offset, and the view is only updated when
             // the value actually changed.
-            long converted = TimeZoneUtils.convert(preorderTime, offset);
+            long converted = TimeUtils.shift(preorderTime, offset);
             if (preorderTime != converted) {
                 preorderTime = converted;
                 sendCommand(TimeAction.SET_TIME, converted);
