@@ -3,7 +3,9 @@
 package measure
 
 abstract class Placeable {
+    @JvmField
     var width: Int = 0
+    @JvmField
     var height: Int = 0
 
     /** Data that the child's modifiers leave for its parent layout, or null. */

@@ -189,7 +189,7 @@ public final class ResultMapper implements Transformer, ItemBinder, PairPredicat
                 return ListUtils.equalListsBy((List) left, (List) right, new PairFactory(16));
             default:
                 // Locations count as equal only when GeoUtils.distance is strictly below 35.0.
-                return GeoUtils.distance((GeoLocation) left, (GeoLocation) right) < 35.0f;
+                return GeoUtils.distanceMeters((GeoLocation) left, (GeoLocation) right) < 35.0f;
         }
     }
 

@@ -16,6 +16,7 @@ class ThemedTextViewHolder (
     val recyclerView: RecyclerView,
 
     ) : BaseViewHolder(itemView), OrderListener {
+    @JvmField
     val titleView = PaymentAccountTitleView(itemView)
 
     /**
