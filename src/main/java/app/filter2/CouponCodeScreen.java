@@ -30,7 +30,7 @@ import checkout.BaseOrderPresenter;
  */
 public final class CouponCodeScreen extends BaseOrderPresenter {
 
-    public CouponService codeValidator;
+    public app.cart.CartView codeValidator;
     public CouponService codeService;
     public NavigationState couponRepo;
     public Coupon couponResult;

@@ -1,0 +1,33 @@
+package yx;
+
+import app.route.RoutePoint;
+import java.util.List;
+import time.TimeSource;
+
+/**
+ * The time source of an order being booked: the device clock, with the order's stops and the
+ * time-zone offset at its pickup (null until it is known).
+ */
+public final class OrderTimeSource implements TimeSource {
+    public final OrderStops order;
+    public Long timeZoneOffset;
+
+    public OrderTimeSource(List<RoutePoint> waypoints, Long timeZoneOffset) {
+        this.order = new OrderStops(waypoints);
+        this.timeZoneOffset = timeZoneOffset;
+    }
+
+    @Override
+    public long now() {
+        return System.currentTimeMillis();
+    }
+
+    /** The order's stops, the pickup first. */
+    public static final class OrderStops {
+        public final List<RoutePoint> waypoints;
+
+        public OrderStops(List<RoutePoint> waypoints) {
+            this.waypoints = waypoints;
+        }
+    }
+}
