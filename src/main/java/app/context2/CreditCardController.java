@@ -76,7 +76,7 @@ import java.util.Optional;
  * Screen controller that owns an ordered list of steps in adapterDelegates and answers permission
  * request actions.
  */
-public final class CreditCardController extends ScreenController implements ActionObserver, ActionHandler {
+public final class CreditCardController extends ChildController implements ActionObserver, ActionHandler {
 
     public final Waypoint adapterDelegates;
     public final ViewStartStep headerDelegate;
