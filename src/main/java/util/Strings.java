@@ -324,6 +324,11 @@ public final class Strings {
         return text != null && !text.trim().isEmpty();
     }
 
+    /** The text as an optional value: empty for a missing text. */
+    public static Optional<String> wrap(String text) {
+        return Optional.ofNullable(text);
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

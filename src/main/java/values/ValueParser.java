@@ -9,6 +9,24 @@ public final class ValueParser {
     }
 
     /**
+     * True for "true" and false for "false", in any letter case; the fallback for null or any
+     * other text.
+     */
+    public static boolean parseBoolean(String text, boolean fallback) {
+        if (text == null) {
+            return fallback;
+        }
+        String value = text.trim();
+        if (value.equalsIgnoreCase("true")) {
+            return true;
+        }
+        if (value.equalsIgnoreCase("false")) {
+            return false;
+        }
+        return fallback;
+    }
+
+    /**
      * The number that the text holds, or the fallback when it is null or not a number.
      */
     public static long parseLong(String text, long fallback) {

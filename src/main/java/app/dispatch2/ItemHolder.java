@@ -19,6 +19,8 @@ public final class ItemHolder extends BookingItemHolder {
     public final SimpleViewBinder startAdapter;
     public final SimpleViewBinder endAdapter;
     public final LabelBinder receiverAdapter;
+    /** The item this holder shows. */
+    public Object item;
 
     public ItemHolder(ItemPresenter listAdapter) {
         // The binders receive this holder, so they are created only after the base holder is set

@@ -77,6 +77,9 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(Message1932.class);
         Container.add(Message2635.class);
         Container.add(Message2605.class);
+        Container.add(model.TapResponseData.class);
+        Container.add(model.CheckoutResponseData.class);
+        Container.add(model.PayGateResponseData.class);
         Container.add(Money.class);
         Container.add(StopType.class);
         // type id -> factory
@@ -140,5 +143,8 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(2605, new ValueFunction(13));
         this.source.put(2636, new ValueFunction(14));
         this.source.put(2606, new ValueFunction(15));
+        this.source.put(1511, (proto.MessageBuilder) model.TapResponseData::new);
+        this.source.put(1512, (proto.MessageBuilder) model.CheckoutResponseData::new);
+        this.source.put(1513, (proto.MessageBuilder) model.PayGateResponseData::new);
     }
 }

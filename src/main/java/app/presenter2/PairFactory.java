@@ -44,7 +44,7 @@ import app.order.ui.WaypointViewEvent;
 import app.events.NotificationsAction;
 import app.events.NotificationsEvent;
 import app.events.SettingsAction;
-import app.settings.SettingsEvent;
+import app.events.SettingsEvent;
 
 import app.topup.ui.ListCommand;
 import app.topup.ui.ListCommandEvent;

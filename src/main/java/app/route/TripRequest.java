@@ -222,7 +222,7 @@ public final class TripRequest implements ImageStream {
             this.businessIdentifier = companyId;
             this.cardIdentifier = card;
         }
-        catch (UnsupportedEncodingException e) {
+        catch (Exception e) {
             ((Logger2) this.lock).error("Error on encode delivery parameters.", e);
             // On an encoding failure the flags reset to their defaults, but the base URL already
             // stored stays, and the identifiers keep their earlier values.

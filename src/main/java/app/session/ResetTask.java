@@ -87,7 +87,7 @@ implements c70.a_2 {
                 session.accessToken = null;
                 session.refreshToken = null;
                 session.profile = null;
-                CredentialCache cache = session.serviceProvider.cache;
+                CredentialCache cache = (CredentialCache) session.serviceProvider.cache;
                 cache.pending.clear();
                 cache.entries.values().forEach(new ItemConsumer(8));
                 ServiceProvider serviceProvider = session.serviceProvider;

@@ -3,10 +3,12 @@ package app.sheet;
 import app.navigation.NavigationScreen;
 
 /**
- * Adds no members of its own beyond NavigationScreen.
+ * A NavigationScreen shown as a sheet, with its content view.
  */
 public interface SheetView extends NavigationScreen
 {
+    /** The sheet's content view. */
+    android.view.View getContent();
 
 
 

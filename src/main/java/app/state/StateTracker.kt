@@ -22,7 +22,7 @@ import json.JsonParams
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import loader.Loader
-import app.flow3.LoaderFactory
+import app.state.DataSourceFactory as LoaderFactory
 import loader.MultiLoaderFactory
 import logging.Logger
 import mediastore.MediaStoreUriLoader

@@ -22,6 +22,9 @@ public interface Messages {
     /** The share text when the reward is a percent. */
     String shareWithPercent(String customerName, String link, String first, String second);
 
+    /** The share text when there is no reward: the two texts set before. */
+    String shareText(String first, String second);
+
     /** The share text when there is no secondary reward. */
     String shareWithoutReward(String first, String second, String customerName);
 }

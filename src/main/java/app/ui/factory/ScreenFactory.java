@@ -7,9 +7,10 @@ import app.checkout3.ChatPresenter;
 import app.controllers.ChildController;
 import app.filter2.FilterPresenter;
 import app.filter2.OrderCancelPresenter;
-import app.filter2.TripDetailPresenter;
+import app.filter2.OrderDetailsPresenter;
+import app.di.DiServiceProvider;
 import app.filter2.TripRatingPresenter;
-import app.filter2.TripSummaryPresenter;
+import app.filter2.TripPaymentPresenter;
 import app.navigation.TransitionType;
 import app.services.ServiceProvider;
 import java.util.function.Supplier;
@@ -35,16 +36,16 @@ public final class ScreenFactory implements Supplier {
         ChildController controller;
         switch(this.kind) {
             case 0: {
-                controller = new TripDetailPresenter((ServiceProvider)this.host.provider, this.source);
+                controller = new OrderDetailsPresenter((DiServiceProvider)this.host.provider, this.source);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }
             case 1: {
-                TripDetailPresenter tripDetail = new TripDetailPresenter((ServiceProvider)this.host.provider, this.source);
-                // Kind 1 forces deleteAllowed off. updateDeleteAllowed() runs only when the flag
+                OrderDetailsPresenter tripDetail = new OrderDetailsPresenter((DiServiceProvider)this.host.provider, this.source);
+                // Kind 1 forces deletable off. updateDeleteAllowed() runs only when the flag
                 // actually changes from true.
-                if(tripDetail.deleteAllowed) {
-                    tripDetail.deleteAllowed = false;
+                if(tripDetail.deletable) {
+                    tripDetail.deletable = false;
                     tripDetail.updateDeleteAllowed();
                 }
 
@@ -56,7 +57,7 @@ public final class ScreenFactory implements Supplier {
                 return new OrderCancelPresenter((ServiceProvider)this.host.provider, this.source);
             }
             case 3: {
-                controller = new TripDetailPresenter((ServiceProvider)this.host.provider, this.source);
+                controller = new OrderDetailsPresenter((DiServiceProvider)this.host.provider, this.source);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 break;
             }
@@ -66,7 +67,7 @@ public final class ScreenFactory implements Supplier {
                 break;
             }
             case 5: {
-                controller = new TripSummaryPresenter((ServiceProvider)this.host.provider, this.source);
+                controller = new TripPaymentPresenter((ServiceProvider)this.host.provider, this.source);
                 controller.transition = TransitionType.TO_BOTTOM;
                 break;
             }
@@ -75,12 +76,12 @@ public final class ScreenFactory implements Supplier {
                 CardRecord record;
                 // selection() is dereferenced directly, so it must not return null here. When
                 // latest() has no record, the chat opens with a null reference.
-                controller = new ChatPresenter((ServiceProvider)this.host.provider, cardSource.selection().id, (record = cardSource.repository.latest()) == null ? null : record.reference);
+                controller = new ChatPresenter((ServiceProvider)this.host.provider, cardSource.selection().id, (record = cardSource.repository.latest()) == null ? null : (app.model.EntityId) record.reference);
                 controller.transition = TransitionType.TO_BOTTOM;
                 break;
             }
             case 7: {
-                controller = new TripSummaryPresenter((ServiceProvider)this.host.provider, this.source);
+                controller = new TripPaymentPresenter((ServiceProvider)this.host.provider, this.source);
                 controller.transition = TransitionType.TO_BOTTOM;
                 break;
             }
@@ -88,7 +89,7 @@ public final class ScreenFactory implements Supplier {
                 CardSource cardSource = this.source;
                 CardRecord record;
                 // Same as kind 6 except the transition is LEFT_TO_RIGHT.
-                controller = new ChatPresenter((ServiceProvider)this.host.provider, cardSource.selection().id, (record = cardSource.repository.latest()) == null ? null : record.reference);
+                controller = new ChatPresenter((ServiceProvider)this.host.provider, cardSource.selection().id, (record = cardSource.repository.latest()) == null ? null : (app.model.EntityId) record.reference);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 break;
             }
@@ -105,10 +106,10 @@ public final class ScreenFactory implements Supplier {
                 controller.transition = TransitionType.TO_BOTTOM;
                 break;
             }
-            // The default shows TripDetailPresenter with TO_BOTTOM, while kinds 0, 1 and 3 show it
+            // The default shows OrderDetailsPresenter with TO_BOTTOM, while kinds 0, 1 and 3 show it
             // LEFT_TO_RIGHT.
             default: {
-                controller = new TripDetailPresenter((ServiceProvider)this.host.provider, this.source);
+                controller = new OrderDetailsPresenter((DiServiceProvider)this.host.provider, this.source);
                 controller.transition = TransitionType.TO_BOTTOM;
             }
         }

@@ -27,6 +27,20 @@ class CustomerTripTotalActivity : BaseMapActivity(), TripTotalHost {
     private val totalView5 = lazy(TripTotalViewFactory(this, 5))
     private val totalView6 = lazy(TripTotalViewFactory(this, 6))
 
+    /** The views by what they show, each matched to its id in trip_total. */
+    val backButton get() = totalView0
+    val paymentMethodView get() = totalView1
+    val optionView get() = totalView2
+    val subtotalLabel get() = totalView3
+    val noteLabel get() = totalView4
+    val primaryButton get() = totalView5
+    val secondaryButton get() = totalView6
+    val headerLabel get() = totalView8
+    val totalLabel get() = totalView9
+    val tripSummaryView get() = totalView10
+    val tipView get() = totalView11
+    val extraButton get() = totalView12
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Uses the map content view, matching the BaseMapActivity host.
