@@ -42,7 +42,7 @@ import app.model.EntityId;
 import app.model.MtnPaymentRequestData;
 import app.api.PaymentError;
 import app.model.Waypoint;
-import app.money.MoneyConverter;
+import money.MoneyMapper;
 import app.navigation2.TaskMapper;
 import app.paygate.factory.TransferFragmentFactory;
 import app.payment4.PaymentCardItem;
@@ -358,7 +358,7 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                 String couponCode = (String) optional.orElse(null);
                 WalletService walletService = valueStore.source;
                 walletService.getClass();
-                ApiWalletTopUpRequest apiWalletTopUpRequest = new ApiWalletTopUpRequest(new ApiWalletTopUpRequest(entityId, accountId, MoneyConverter.convert(amount)));
+                ApiWalletTopUpRequest apiWalletTopUpRequest = new ApiWalletTopUpRequest(new ApiWalletTopUpRequest(entityId, accountId, MoneyMapper.toApi(amount)));
                 CouponData couponData = new CouponData();
                 couponData.code = couponCode;
                 try {
@@ -383,7 +383,7 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                 EntityId accountId = (EntityId) ((ClientConnectionManager) selection.a).log;
                 WalletService walletService = valueStore.source;
                 walletService.getClass();
-                ApiWalletTopUpRequest apiWalletTopUpRequest = new ApiWalletTopUpRequest(entityId, accountId, MoneyConverter.convert(amount));
+                ApiWalletTopUpRequest apiWalletTopUpRequest = new ApiWalletTopUpRequest(entityId, accountId, MoneyMapper.toApi(amount));
                 if (paymentType == PaymentType.BY_MPESA) {
                     try {
                         // A serialization failure returns a failed single, and nothing is sent.
