@@ -33,8 +33,18 @@ public class Logger {
         return forClass(type);
     }
 
+    /** An info line, the template's "{}" filled with the arguments in order. */
+    public void infoFormat(String template, Object... args) {
+        Log.i(tag, fill(template, args));
+    }
+
     public void info(String message) {
         Log.i(tag, message);
+    }
+
+    /** Logs at INFO with the template's "{}" filled by the argument. */
+    public void info(String template, Object arg) {
+        info(fill(template, new Object[]{arg}));
     }
 
     /** Logs at the given level with each "{}" of the template filled by the next argument. */
