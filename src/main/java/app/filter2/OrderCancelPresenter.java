@@ -15,6 +15,8 @@ import app.api.OrderStatus;
  */
 public final class OrderCancelPresenter extends app.presenter.BasePresenter {
     public cancel.OrderCancelUseCases cancelUseCases;
+    /** Whether the order was cancelled, for the screen that opened this one; empty until then. */
+    public java.util.Optional cancelResult = java.util.Optional.empty();
     public navigation.RouteStore routeStore;
     public usecase.UseCase reasonsUseCase;
     public usecase.UseCase preferencesUseCase;

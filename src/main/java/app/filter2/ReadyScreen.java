@@ -29,6 +29,8 @@ public final class ReadyScreen extends ItemListScreen {
     public PaymentOptions cacheState;
     public SyncWorkerFactory dataSource;
     public ResultStore resultStore;
+    /** What the user chose on this screen, for the screen that opened it; null until then. */
+    public Object readyResult;
 
     public ReadyScreen(ServiceProvider serviceProvider, List cards, boolean readOnly) {
         super(serviceProvider, cards);

@@ -13,6 +13,11 @@ public final class SessionRef {
         this.texts = texts;
     }
 
+    /** The date and time formats that the trip's fare and times are shown in: the device locale's. */
+    public format.Formatters getFare() {
+        return new format.Formatters(java.util.Locale.getDefault());
+    }
+
     /** The trip texts for the profile; the session's own when profile is null. */
     public TripTexts resolveProfile(Object profile) {
         return texts;

@@ -87,6 +87,8 @@ import z60.m;
  */
 public class AddressPickerPresenter extends BaseOrderPresenter {
     public final OrderFlowArgs flowArgs;
+    /** The address that the user picked, for the screen that opened the picker; empty until then. */
+    public java.util.Optional addressResult = java.util.Optional.empty();
     public PromptController cartRepository;
     public boolean dropoffSkipped;
     public final FlowStep flowStep;

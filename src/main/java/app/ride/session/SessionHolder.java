@@ -74,6 +74,11 @@ public class SessionHolder {
         return formatters;
     }
 
+    /** The date and time formats that the trip's fare and times are shown in. */
+    public Formatters getFare() {
+        return formatters;
+    }
+
     /** The vehicle type the session books. */
     @SuppressWarnings("unchecked")
     public <T> T getVehicle() {
