@@ -1,5 +1,5 @@
 // Stand-in for small helpers folded into a minified class (y.o_2): e joins a prefix and a value into
-// a string; m gives an enum constant's ordinal, for switch mapping tables.
+// a string; b compares two codes; m gives an enum constant's ordinal, for switch mapping tables.
 package y;
 
 public final class o_2 {
@@ -8,6 +8,11 @@ public final class o_2 {
 
     public static String e(String prefix, Object value) {
         return prefix + value;
+    }
+
+    /** Whether the two codes are the same one. */
+    public static boolean b(int first, int second) {
+        return first == second;
     }
 
     public static int m(Enum<?> value) {
