@@ -8,7 +8,7 @@ import app.form.TextViewWidget
 import app.view.binding.TextButtonHolder
 import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity
 import controls.ControlWidget
-import form.FormWidget
+import app.form.FormWidget
 import sn.com.senexpat.dakar.passager.R
 import widgets.ViewWidget
 

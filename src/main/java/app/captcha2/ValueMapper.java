@@ -10,7 +10,7 @@ import controls.ControlWidget;
 
 import app.form.EditTextHolder;
 
-import form.FormWidget;
+import app.form.FormWidget;
 
 import app.form.ImageViewWidget;
 

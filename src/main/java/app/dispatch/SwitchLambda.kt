@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.text.MatchResult
 import kotlin.text.x_2 as StringsKt
 
-import network.HostFactory
+import appinfo.HostFactory
 
 import node.CacheDrawScope
 

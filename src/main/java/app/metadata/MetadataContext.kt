@@ -52,7 +52,7 @@ import schema.SchemaField
 import app.network.protocol.UrlScheme
 import serialization.Deserializer
 import shared.EnumAdapter
-import shared.ImageLoader
+import app.callbacks.ImageLoader
 import tokens.Token
 import tokens.TokenOptions
 import tokens.TokenOptionsBuilder
