@@ -3,7 +3,7 @@ package app.checkout3;
 import app.api.ClientUpdateNotificationAction;
 import app.api.LoadStatus;
 import app.api.NotificationActionType;
-import app.assets.IconProvider;
+import app.icons.IconProvider;
 import app.async.ErrorConsumer;
 import app.async.StepSupplier;
 import app.callbacks.MessageDispatcher;

@@ -73,7 +73,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         final texts.Strings strings = view.strings();
         final pickupui.PickupBinding binding = (pickupui.PickupBinding) view.binding;
         final widgets.HeaderView toolbar = binding.toolbar;
-        final icons.IconSet iconSet = view.icons;
+        final app.icons.IconSet iconSet = view.icons;
         toolbar.setIcon(iconSet.get("CROSS"));
         binding.toolbar.setTitle(view.resources.localized().closeTitle());
         final inputs.InputField addressInput = binding.addressInput;

@@ -15,7 +15,7 @@ import documents.DocumentStore;
 
 import app.factory.ScreenFactory;
 
-import icons.IconProvider;
+import app.icons.IconProvider;
 
 import app.dispatch12.NullImageData;
 

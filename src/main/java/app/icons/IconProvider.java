@@ -1,0 +1,21 @@
+package app.icons;
+
+import app.dispatch12.NullImageData;
+import drawables.IconResources;
+import lookup.NamedSource;
+
+/** The icons a screen shows, by name; also the named source that icon widgets are published from. */
+public final class IconProvider extends IconSet implements NamedSource {
+    public IconProvider(IconResources resources) {
+        super(resources);
+    }
+
+    public NullImageData icon(String name) {
+        return get(name);
+    }
+
+    @Override
+    public NullImageData lookup(String name) {
+        return get(name);
+    }
+}
