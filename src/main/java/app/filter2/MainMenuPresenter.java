@@ -54,7 +54,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
 
         Observable zipped1 = Observable.e(key1, cmdMapped, new MenuFunctions(5));
 
-        y70.b_2 catalog = ((app.flow3.AccountStore) this.accountSection.target).state.subject;
+        y70.b_2 catalog = ((app.flow3.AccountStateStore) this.accountSection.target).state.subject;
         Observable cmdMapped3 = walletSection.selection().C(Optional.empty());
 
         Observable flowSlice2 = profileSection.changes();
@@ -261,7 +261,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         app.flow3.SessionStore cmp = (app.flow3.SessionStore) core.sessionStoreProvider.get();
         this.sessionSection = new app.core2.SessionBridge(cmp);
 
-        app.flow3.AccountStore root = (app.flow3.AccountStore) app.coreComponent.accountStoreProvider.get();
+        app.flow3.AccountStateStore root = (app.flow3.AccountStateStore) app.coreComponent.accountStoreProvider.get();
         u9.i_2.g(root);
         // onAttach casts this holder's target back to AccountStore, so only an AccountStore may be
         // wrapped here.

@@ -11,7 +11,7 @@ import app.config.MultiHandler;
 import app.core2.OrderApi;
 import app.dispatch11.Dispatcher;
 import app.dispatch12.TaskDispatcher;
-import app.holder.ComponentHolder;
+import app.session.ComponentHolder;
 import encoding.AnimatedViewHolder;
 import app.pickup.StreamNode;
 import app.pickup.StreamSubscriber;

@@ -148,7 +148,7 @@ public class ComponentHolder {
     }
 
     /** The components the screens take their managers from. */
-    public static final class Components {
+    public static class Components {
         public Provider<Object> fontManagerProvider;
     }
 

@@ -14,7 +14,7 @@ import geo.MapPosition;
 
 import markers.MarkerStyleManager;
 
-import points.AddressPoint;
+import points.AddressPointMarker;
 
 public final class AddressPointItem extends DiffableItem {
     public final String label;
@@ -22,7 +22,7 @@ public final class AddressPointItem extends DiffableItem {
     public final String snippet;
     public final int typeId;
 
-    public AddressPointItem(AddressPoint addressPointMarker, MarkerStyleManager markerStyleManager) {
+    public AddressPointItem(AddressPointMarker addressPointMarker, MarkerStyleManager markerStyleManager) {
         this.typeId = addressPointMarker.id;
         AccountKey coordinates = addressPointMarker.location.coordinates;
         String text = addressPointMarker.getText();
