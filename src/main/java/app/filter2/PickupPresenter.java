@@ -76,7 +76,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         final app.icons.IconSet iconSet = view.icons;
         toolbar.setIcon(iconSet.get("CROSS"));
         binding.toolbar.setTitle(view.resources.localized().closeTitle());
-        final inputs.InputField addressInput = binding.addressInput;
+        final app.fields.InputField addressInput = binding.addressInput;
         addressInput.setHint(strings.pickupHint());
         addressInput.setInputType(321);
         binding.mapLabel.setText(strings.mapButtonText());

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import cj.ErrorTypes;
+import app.error.ErrorTypes;
 import java.util.Iterator;
 import java.util.List;
 import app.api.Order;
