@@ -6,7 +6,7 @@ import app.events.EventQueue;
 import app.events.EventStore;
 import app.registry.Registry;
 import app.session2.SessionState;
-import app.state.AppState;
+import state.AppState;
 import app.storage.StorageIndex;
 import app.storage.StorageRegistry;
 import app.storage.StorageSlot;

@@ -26,7 +26,7 @@ import ui.adapter.SectionedAdapter
  * List view holder whose adapter is created from an [ActionRunnable]; for a [SwipeListHelper]
  * it also gets a [SwipeItemTouchHelper] for swiping items.
  */
-abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttachStateChangeListener {
+abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttachStateChangeListener, app.widget.ListWidget {
 
     val logger: Logger2 = Logger2.create(AndroidSwipeList::class.java)
 

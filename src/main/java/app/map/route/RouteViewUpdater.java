@@ -29,7 +29,7 @@ import widgets.IMapBroadcastFragment;
 import widgets.IconWidget;
 import app.widgets.ImageWidget;
 import app.widgets.LabelWidget;
-import widgets.ListWidget;
+import app.widget.ListWidget;
 import widgets.RangeWidget;
 import widgets.StopOnMap;
 import app.widgets.TextStyle;
