@@ -31,7 +31,7 @@ import app.errors.ErrorClassifier
 
 import fares.FareItem
 
-import functions.CombineFunction
+import functions.Combiner as CombineFunction
 import consumers.ItemConsumer
 import functions.ItemPredicate
 import functions.MapFunction

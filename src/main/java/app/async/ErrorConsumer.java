@@ -6,7 +6,7 @@ import loglevel.LogLevel;
 /**
  * Routes an error to one of three logger calls according to kind.
  */
-public final class ErrorConsumer implements app.errors.ErrorLogger {
+public final class ErrorConsumer implements c70.f_2 {
     public final int kind;
     public final Logger2 logger;
 

@@ -84,7 +84,7 @@ import referral.ReferralBinder
 import referral.ReferralState
 import relay.RelayObserver
 import repository.AccountStep
-import repository.CardsRepository
+import app.cards.CardsRepository
 import repository.GatewayCall
 import repository.GooglePayRepository
 import repository.TopUpResultStep

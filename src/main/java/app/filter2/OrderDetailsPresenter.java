@@ -25,7 +25,7 @@ import app.core.DelegatingWrapper;
 import app.di.DiServiceProvider;
 import app.dispatch13.DispatchWrapper;
 import app.dispatch13.OrderGateway;
-import app.errors.ErrorLogger;
+import app.async.ErrorConsumer;
 import app.events.OrderDetailsEvent;
 import app.events.OrderDetailsEventType;
 import app.payment.form.CardFormatter;
@@ -135,7 +135,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         this.post(new ReminderEvent(OrderStatusAction.SHOW_BACK_AS_CROSS, Boolean.TRUE));
         final ChangeListener primary = ((DelegatingWrapper) this.viewHolder.delegate).getPrimaryDispatcher();
         final EventStream primaryStream = Logger2.wrapStream(new StreamOperator(primary, new OrderDetailsCallback(this, 0), 5));
-        final ErrorLogger errorHandler = StreamDefaults.errorHandler;
+        final ErrorConsumer errorHandler = StreamDefaults.errorHandler;
         final CallbackObserver primaryObserver = new CallbackObserver(new OrderDetailsCallback(this, 1), errorHandler);
         primaryStream.subscribe(primaryObserver);
         final ChangeListener secondary = ((DelegatingWrapper) this.viewHolder.delegate).getSecondaryDispatcher();

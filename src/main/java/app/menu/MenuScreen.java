@@ -1,6 +1,6 @@
 package app.menu;
 
-import api.AccountInfo;
+import account.AccountInfo;
 
 import app.di.AppComponent;
 

@@ -96,7 +96,7 @@ import app.reactive.tasks.ErrorResumeTask
 import app.reactive.tasks.TaskOperator
 import app.reactive.tasksub.TaskSubscriber
 import app.reactive.util.DisposeUtils
-import app.repos.CardsSource
+import gateways.CardsSource
 import app.repos.DriverSource
 import app.repos.impl.DriverRepository
 import app.services.ServiceProvider

@@ -73,7 +73,7 @@ import app.listops.ListItemLookup;
 import app.media.MultiTaskHandler;
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
-import app.overlay.DialogHost;
+import dialogs.DialogHost;
 import app.paging.PagingMappers;
 import app.position.WalletPositions;
 import app.prompts.PromptCallbacks;
