@@ -6,7 +6,7 @@ import api.ApiClient;
 import app.api.CancellationReason;
 import app.api.OrderStatus;
 import app.api.UpdateOrderStatusRequest;
-import core.Driver;
+import app.api.Driver;
 import core.OrderId;
 import formatting.ReasonFormatter;
 import outcome.CancellationInfo;

@@ -1,7 +1,7 @@
 package app.config2
 
 import app.callbacks.ModeCallback
-import deferrals.DeferOperator
+import singleops.DeferOperator
 import app.wrapper2.TaggedDelegate
 import app.dispatch.ActivityLaunch
 import app.collections.ListenerSet

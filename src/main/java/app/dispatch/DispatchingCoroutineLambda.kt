@@ -15,7 +15,7 @@ import app.anim.AnimationSpec
 import app.anim.Animator
 import app.callbacks.BoundCallback
 import app.collectors.NodeCollector
-import app.constraints.ConstraintsNotMet
+import constraints.ConstraintsNotMet
 import app.networkconstraints.NetworkConstraintTags as NetworkConstraints
 import app.controllers.ConstraintController
 import app.controllers.ConstraintListener

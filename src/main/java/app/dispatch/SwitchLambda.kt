@@ -15,7 +15,7 @@ import channels.EventSinkImpl
 import com.lanviren.taxi.design.customviews.TextField
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 
-import app.dispatch4.ConfigHolder
+import app.dispatch4.SdkSettings as ConfigHolder
 
 import app.runtime.NoWhenBranchException
 import core.Result

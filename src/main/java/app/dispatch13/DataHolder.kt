@@ -44,7 +44,7 @@ import softkeys.SoftKeyboard
 import app.time.Clock
 import threadlocal.Table
 import threadlocal.Unset
-import units.Direction
+import navigation.Direction
 import units.ScreenDensity
 import app.util4.KeyValuePair
 import app.util.Utils

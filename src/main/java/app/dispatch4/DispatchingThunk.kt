@@ -1,6 +1,7 @@
 package app.dispatch4
 
 import app.form.MapController
+import app.dispatch4.SdkSettings as ConfigHolder
 
 import android.app.Activity
 import android.app.PendingIntent

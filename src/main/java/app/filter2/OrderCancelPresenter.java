@@ -140,7 +140,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
         final outcome.CancellationInfo cancellationInfo = this.cancellationInfo;
         // The driver stays null when there is no driver state or no session. The call is still
         // built in that case.
-        core.Driver driver = null;
+        app.api.Driver driver = null;
         if (driverState != null) {
             final DriverSession driverSession = (DriverSession) driverState.session;
             if (driverSession != null) {
