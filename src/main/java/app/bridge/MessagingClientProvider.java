@@ -9,7 +9,7 @@ import app.messaging.BlockingMessagingStub;
 import app.modules.ClockFactory;
 import app.modules.HeadersFactory;
 import app.network.ChannelFactory;
-import app.provision.InstanceSource;
+import injection.InstanceSource;
 import app.rpc.CallSettings;
 import app.rpc.InterceptedChannel;
 import app.rpc.MessageChannel;

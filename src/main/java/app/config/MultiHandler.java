@@ -39,7 +39,7 @@ import geo.GeoLogs;
 
 import geocode.GeocodeResult;
 
-import inject.InstanceFactory;
+import app.inject.InstanceFactory;
 import inject.QualifierFactory;
 
 import json.JsonArray;

@@ -43,7 +43,7 @@ import holders.TitleViewHolder
 import hooks.AssemblyHooks
 import icons.IconPresenter
 import instantiation.InstanceAllocator
-import instantiation.InstanceFactory
+import instantiation.ObjectCreator as InstanceFactory
 import jobs.JobInfo
 import layout.InflationListener
 import listing.ListPresenter

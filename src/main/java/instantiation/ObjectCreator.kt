@@ -1,0 +1,6 @@
+package instantiation
+
+/** Makes a new instance of the type it was built for. */
+interface ObjectCreator {
+    fun create(): Any?
+}
