@@ -1,0 +1,10 @@
+// Stand-in for the card SDK's analytics event (named analytics.Keyed): its name, the event's name,
+// its extra values and the request params made of them.
+package analytics
+
+interface Keyed {
+    var name: String?
+    val eventName: String
+    val extras: Map<String, Any>
+    val params: LinkedHashMap<String, Any>
+}
