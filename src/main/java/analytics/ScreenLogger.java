@@ -94,7 +94,7 @@ public final class ScreenLogger extends BaseComponent {
     return screenResolution;
   }
 
-  public void logDiscardedHit(HintItemCreator hitSnapshot, String error) {
+  public void logDiscardedHit(Hit hitSnapshot, String error) {
     String message = hitSnapshot.toString();
     logDiscardedMessage("Discarding hit. ".concat(error), message);
   }

@@ -3,6 +3,7 @@ package app.view.binding
 import android.view.View
 import app.form.ImageViewWidget
 import app.tiles.RowView
+import app.view.binding.RowTextField as BaseFunction
 import app.recycler.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 import ui.indicator.CostField
