@@ -6,7 +6,7 @@ import app.animation.ViewHolderCreatorFactory
 import app.form.EditTextHolder
 import app.form.PaymentAccountTitleView
 import app.form.TextViewWidget
-import app.phone.PaymentAccountDetailsState
+import phone.PaymentAccountDetailsState
 import app.tasks.MultiHolder
 import app.tasks2.SpacingDecoration
 import app.tasks2.ViewSwipeList

@@ -8,7 +8,7 @@ import sn.com.senexpat.dakar.passager.R;
 import app.form.TextViewWidget;
 import app.form.PaymentAccountTitleView;
 import app.form.CheckBoxWidget;
-import app.widget.PaymentAccountDetailsState;
+import phone.PaymentAccountDetailsState;
 import app.widget.ProgressWidget;
 import lazy.LazyValue;
 

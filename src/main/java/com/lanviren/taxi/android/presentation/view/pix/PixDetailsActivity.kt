@@ -2,7 +2,7 @@ package com.lanviren.taxi.android.presentation.view.pix
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import app.phone.PaymentAccountDetailsState
+import phone.PaymentAccountDetailsState
 import app.view.binding.LazyViewsBase
 import com.google.android.gms.internal.measurement.b4_2
 import app.ui6.PixDetailsViewFactory
