@@ -79,7 +79,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
 
         Observable command1 = identitySection.observe();
 
-        ij.PreferenceStore store = preferencesSection.preferences.store;
+        app.prefs.PreferenceStore store = preferencesSection.preferences.store;
         // The stored subject for this key is reused when present and created only the first time.
         Observable flowSlice3 = (Observable) store.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new app.tiles.StepFunction(3, store, "ONBOARDING_WALLET_KEY"));
         q00.OptionalMapper mapper1 = new q00.OptionalMapper(14);
@@ -210,7 +210,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
                     // Counting stops at 10: a stored 9 becomes 10, and 10 is left unchanged.
                     if (shownTimes < 10) {
                         String shownText = String.valueOf(shownTimes + 1);
-                        ij.PreferenceStore preferenceStore = preferences.store;
+                        app.prefs.PreferenceStore preferenceStore = preferences.store;
                         // The new count is stored as text, so a shown count of 3 is written as
                         // "4".
                         preferenceStore.editor.putString("BECOME_DRIVER_SHOWN_TIMES", shownText);
