@@ -3,9 +3,4 @@ package app.flow3;
 /** The session's current state as one subject: the latest state, replayed to each new watcher. */
 public final class SessionStore {
     public final y70.b_2<Object> subject = y70.b_2.I();
-
-    /** Publishes the session's new state. */
-    public void update(Object state) {
-        subject.onNext(state);
-    }
 }
