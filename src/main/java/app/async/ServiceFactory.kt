@@ -62,7 +62,7 @@ import app.wrapper.TrustBusySessionBridge
 
 import qj.BusySessionBridge
 import qj.BusySessionWatcher
-import qj.SessionSource
+import sessions.SessionSource
 
 import booking.ScreenModel
 

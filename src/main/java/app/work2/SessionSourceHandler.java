@@ -4,9 +4,9 @@ package app.work2;
  * Handles the sessions that the source gives.
  */
 public final class SessionSourceHandler {
-    public final qj.SessionSource source;
+    public final sessions.SessionSource source;
 
-    public SessionSourceHandler(qj.SessionSource source) {
+    public SessionSourceHandler(sessions.SessionSource source) {
         this.source = source;
     }
 }
