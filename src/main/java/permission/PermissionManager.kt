@@ -1,5 +1,6 @@
 package permission
 
+import app.access.PermissionChecker
 import app.permissions.Permission
 
 import java.util.function.Consumer
@@ -8,7 +9,7 @@ import java.util.function.Consumer
  * Checks and requests the app's permissions. A check answers 1 granted (or not needed), 2 not
  * granted yet, 3 not known without a screen, 4 denied after being asked.
  */
-abstract class PermissionManager {
+abstract class PermissionManager : PermissionChecker {
     /** Completes once the permission requests waiting on the user are answered. */
     @JvmField
     val permissionRequests = y70.d_2()
@@ -17,6 +18,8 @@ abstract class PermissionManager {
 
     /** The state of a permission, as [checkPermission] answers it. */
     fun getPermissionState(permission: Permission): Int = checkPermission(permission)
+
+    override fun getStatus(permission: Permission): Int = checkPermission(permission)
 
     abstract fun requestPermission(permission: Permission, completionHandler: Consumer<Any>)
 }

@@ -147,7 +147,7 @@ import app.payload.RequestPayload;
 
 import app.result.PayloadWrapper;
 
-import app.pins.PinningConfig;
+import pinning.PinningConfig;
 
 import app.places.SavedPlaceCallable;
 

@@ -6,7 +6,7 @@ import app.api.ProfileConflict;
 import app.api.ProfileResponse;
 import app.checkout3.ResultConsumer;
 import app.model.ResultCode;
-import app.resources.ResourceProvider;
+import resource.ResourceProvider;
 import app.topup.ui.DisposableRef;
 import app.api.PaymentMethodType;
 import app.topup.ui.PaymentOrder;

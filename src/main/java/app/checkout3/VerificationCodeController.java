@@ -5,7 +5,7 @@ import app.auth.CodeResponse;
 import app.controllers.ChildController;
 import app.event.ViewEvent;
 import app.navigation.TransitionType;
-import app.resources.ResourceProvider;
+import resource.ResourceProvider;
 import app.services.ServiceProvider;
 import app.topup.ui.DisposableRef;
 import app.verification.VerificationOptions;

@@ -7,7 +7,7 @@ import com.lanviren.taxi.customer.application.PassengerApp;
 import app.api.PlaceProvider;
 import app.api.PlaceReference;
 import app.permissions.Permission;
-import app.common.PermissionChecker;
+import app.access.PermissionChecker;
 import permission.PermissionManager;
 import logging.Logger;
 import app.model.AccountKey;

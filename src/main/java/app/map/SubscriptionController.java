@@ -15,7 +15,7 @@ import checkout.ActionHandler;
 import c70.Consumer;
 import functions.LogConfig;
 import flowable.FlowableOperator;
-import flowables.TimerSource;
+import app.operators.TimerSource;
 import operators.CombineOperator;
 import logging.Logger2;
 import subjects.ChangeListener;
