@@ -5,11 +5,11 @@ import java.util.HashMap;
 import app.async.ActionTask;
 import app.dispatch5.ConfigMap;
 import app.model.EntityId;
-import app.profile.Profile;
+import app.params.ParamsFragment;
 import app.wallet.TaskRunner2;
 
 /**
- * kind 0 takes a Profile and kind 1 an EntityId; any other kind ignores the input and passes the
+ * kind 0 takes a ParamsFragment and kind 1 an EntityId; any other kind ignores the input and passes the
  * params map to TaskRunner2. Other input types throw ClassCastException.
  */
 public final class ProfileMapper implements c70.i_2 {
@@ -25,7 +25,7 @@ public final class ProfileMapper implements c70.i_2 {
    public final Object apply_2(Object value) {
       switch(this.kind) {
          case 0:
-            Profile profile = (Profile)value;
+            ParamsFragment profile = (ParamsFragment)value;
             ActionTask profileTask = new ActionTask(16, this.configMap, profile);
             return u9.i_2.t(new i70.g_2(profileTask, 2));
          case 1:
