@@ -3,7 +3,7 @@ package app.connect;
 import app.api.CacheManager;
 import app.endpoint.ServerEndpoint;
 import app.io.IoScheduler;
-import app.presenter.ServiceSupplier;
+import app.dispatch12.ServiceSupplier;
 import logging.Logger2;
 
 /**

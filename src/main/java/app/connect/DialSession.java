@@ -3,7 +3,7 @@ package app.connect;
 import app.api.CacheManager;
 import app.io.IoScheduler;
 import logging.Logger2;
-import app.presenter.ServiceSupplier;
+import app.dispatch12.ServiceSupplier;
 import z60.Scheduler;
 
 import java.util.ArrayList;

@@ -1,0 +1,15 @@
+package app.ride;
+
+import app.services.ServiceProvider;
+
+/**
+ * Where the referral screens reach the pending referral code: it lives on the app's services, which
+ * the join and coupon screens clear once the code is used.
+ */
+public final class ReferralRepository {
+    public final ServiceProvider serviceProvider;
+
+    public ReferralRepository(ServiceProvider serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+}

@@ -1,0 +1,9 @@
+package flowcontrol;
+
+/**
+ * Opens a flow of screens over a controller: the factory builds the first screen, and the callback
+ * takes what the flow ends with, which the returned Maybe also emits.
+ */
+public interface ScreenLauncher {
+    z60.g_2 createController(Object controller, Object factory, Object callback);
+}
