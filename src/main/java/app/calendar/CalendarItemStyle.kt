@@ -48,7 +48,7 @@ import kotlin.coroutines.f_2
  * The kind fixes which branch get() takes and which instance a caller is using. The interfaces
  * share this one class, so most methods ignore kind.
  */
-class CalendarItemStyle(@JvmField val kind: Int) : ConfigurationSource, FlagSupplier, f_2, Consumer, Callback, ModuleChecker {
+class CalendarItemStyle(@JvmField val kind: Int) : ConfigurationSource, FlagSupplier, f_2, Consumer<Any?>, Callback, ModuleChecker {
 
     /**
      * The block is not stored. Every instance built this way has kind 5.
@@ -245,7 +245,7 @@ class CalendarItemStyle(@JvmField val kind: Int) : ConfigurationSource, FlagSupp
             TextStyler.getColorStateList(context, a, 9)
             TextStyler.getColorStateList(context, a, 7)
             a.getDimensionPixelSize(8, 0)
-            ShapeModel.builder(context, a.getResourceId(5, 0), a.getResourceId(6, 0), AbsoluteSize(0)).build()
+            ShapeModel.builder(context, a.getResourceId(5, 0), a.getResourceId(6, 0), AbsoluteSize(0f)).build()
             // The attribute array must not be read after this line. The padding was already copied
             // into the Rect.
             a.recycle()
