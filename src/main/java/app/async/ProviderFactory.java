@@ -37,7 +37,7 @@ public final class ProviderFactory implements s50.c_2 {
             default:
                 // Every other kind builds a ShelfStore and takes the location source from the
                 // third provider, so provider order differs between kinds.
-                return new ShelfStore((StoreState) this.firstProvider.get(), (ListenerSet) ((ListenerSetProvider) this.secondProvider).get(), (LocationSource) ((LocationSourceProvider) this.thirdProvider).get());
+                return new ShelfStore((StoreState) this.firstProvider.get(), (ListenerSet) ((ListenerSetProvider) this.secondProvider).get(), (scope.Scope) ((LocationSourceProvider) this.thirdProvider).get());
         }
     }
 }
