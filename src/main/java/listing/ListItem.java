@@ -18,10 +18,15 @@ public final class ListItem implements DiffItem {
     public final Memoizer isVisibleFlag;
     public final SourceItem source;
     public final Memoizer matchResult;
+    /** The item's name: its title, as the list's sorting reads it. */
+    public final Memoizer name;
+    /** The letter the item is grouped under: its title's first character in capitals; '#' without one. */
+    public final Character groupKey;
 
     public ListItem(SourceItem source, String matchText) {
         Memoizer mem = new Memoizer(new ItemValueSupplier(this, 0));
         primaryText = mem;
+        name = mem;
         Memoizer mem2 = new Memoizer(new ItemValueSupplier(this, 1));
         key = mem2;
         Memoizer mem3 = new Memoizer(new ItemValueSupplier(this, 2));
@@ -33,6 +38,8 @@ public final class ListItem implements DiffItem {
         Memoizer mem6 = new Memoizer(new ItemValueSupplier(this, 5));
         isVisibleFlag = mem6;
         this.source = source;
+        String title = source.getTitle();
+        groupKey = title == null || title.isEmpty() ? '#' : Character.toUpperCase(title.charAt(0));
         // The match result is fixed by the text given here, so a different match text needs new
         // items.
         matchResult = new Memoizer(new ScreenFactory(9, this, matchText));
