@@ -53,6 +53,16 @@ public abstract class BasePresenter extends ChildController {
         sendCommand(command, value);
     }
 
+    /** Sends the screen the presenter's view state again, so it shows what changed since. */
+    public void updateView() {
+        render(view);
+    }
+
+    /** Sends the screen a command that carries no value: the same as dispatch. */
+    public void dispatchAction(Enum<?> command) {
+        dispatch(command);
+    }
+
     /** Sends the screen a command that carries no value. */
     public void dispatch(Enum<?> command) {
         signal(command);

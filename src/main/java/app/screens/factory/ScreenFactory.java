@@ -60,4 +60,9 @@ public final class ScreenFactory extends l {
         }
         return screen;
     }
+
+    /** Builds the payment screen's info for the order: the same as T1. */
+    public PaymentInfo createScreen(ApiPaymentOrder order) {
+        return T1(order);
+    }
 }
