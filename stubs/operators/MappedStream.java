@@ -24,4 +24,9 @@ public final class MappedStream extends reactive.Observable<Object> {
     public void subscribe(Observer<? super Object> observer) {
         z60.l.from(source).map(e70.e_2.fn(function)).subscribe(observer);
     }
+
+    /** The mapped values; value alone when the stream completes with none (defaultIfEmpty). */
+    public reactive.Observable<Object> withDefault(Object value) {
+        return reactive.Observable.wrap(rx().defaultIfEmpty(value));
+    }
 }

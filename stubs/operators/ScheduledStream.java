@@ -17,6 +17,11 @@ public final class ScheduledStream extends reactive.Observable<Object> {
         this.kind = kind;
     }
 
+    /** The same, on a scheduler that runs its work on the executor. */
+    public ScheduledStream(Object source, java.util.concurrent.Executor executor, int kind) {
+        this(source, io.reactivex.rxjava3.schedulers.Schedulers.from(executor), kind);
+    }
+
     @Override
     public void subscribe(Observer<? super Object> observer) {
         io.reactivex.rxjava3.core.Observable<Object> upstream = z60.l.from(source);

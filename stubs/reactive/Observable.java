@@ -27,6 +27,11 @@ public abstract class Observable<T> extends reactive.ObservableSource<T> {
         return io.reactivex.rxjava3.core.Observable.wrap(this);
     }
 
+    /** The stream's one value as a single; a failure when it has none or more (singleOrError). */
+    public final reactive.Single<T> toSingle() {
+        return reactive.Single.wrap(rx().singleOrError());
+    }
+
     public final reactive.ObservableSource<T> asSource() {
         return this;
     }

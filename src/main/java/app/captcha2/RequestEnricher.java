@@ -101,7 +101,7 @@ public final class RequestEnricher implements Mapper {
                     Objects.requireNonNull(scheduler2, "scheduler is null");
                     stream = Hooks.onAssembly(new ScheduledStream(subscribed, scheduler2, 0));
                 } else {
-                    stream = Hooks.onAssembly(EmptyStream.INSTANCE);
+                    stream = Hooks.onAssembly(Observable.from(EmptyStream.INSTANCE));
                 }
                 DetailsFieldSetter setter = new DetailsFieldSetter(appDetails, 2);
                 // Without an attribution client the stream is empty, so withDefault emits the
@@ -121,7 +121,7 @@ public final class RequestEnricher implements Mapper {
                     Objects.requireNonNull(scheduler4, "scheduler is null");
                     stream2 = Hooks.onAssembly(new ScheduledStream(subscribed2, scheduler4, 0));
                 } else {
-                    stream2 = Hooks.onAssembly(EmptyStream.INSTANCE);
+                    stream2 = Hooks.onAssembly(Observable.from(EmptyStream.INSTANCE));
                 }
                 DetailsFieldSetter setter2 = new DetailsFieldSetter(appDetails, 1);
                 return Hooks.onAssembly(new MappedStream(stream2, setter2, 1)).withDefault(appDetails).toSingle();
