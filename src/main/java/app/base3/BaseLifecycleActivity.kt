@@ -13,7 +13,7 @@ import ui.ActivityContext
 
 abstract class BaseLifecycleActivity : ActivityContext() {
     @JvmField
-    val pairsByKey = HashMap<ResultContract, Pair<EventSubject, ResultLauncher>>()
+    val pairsByKey = HashMap<ResultContract, Pair<EventSubject<Any?>, ResultLauncher>>()
 
     companion object {
         @JvmField
@@ -26,7 +26,7 @@ abstract class BaseLifecycleActivity : ActivityContext() {
      */
     init  {
         for (key in registry) {
-            val subject = EventSubject()
+            val subject = EventSubject<Any?>()
             val eventsLifecycleObservable = registerForResult(j0_2(subject, 3), key)
             pairsByKey[key] = Pair(subject, eventsLifecycleObservable)
         }
