@@ -18,6 +18,8 @@ public abstract class GeoUtils {
     Logger2.forClass(GeoUtils.class);
   }
   public static final int NONE;
+  /** The marker that readers of the geometry helpers check first, as TipsKeys.marker. */
+  public static final int marker = 0;
 
   /**
    * Bounding box of the non-null keys, or null when none remain. The stored point is the min
