@@ -26,7 +26,6 @@ import sessions.SessionComponent
 import app.session.SessionProvider
 
 import binding.BindingFactory
-import binding.BoundSource
 
 import cache.StorageCache
 
@@ -34,7 +33,6 @@ import u9.ProvisionChecks
 
 import hosting.HostInfo
 
-import injection.InstanceSource
 
 import logging.LifecycleLogger
 
@@ -52,23 +50,23 @@ import reporting.EventReporter
  * Builds one object per id from source, constructing a new instance on each get(). Ids 23–28 map
  * to ScreenFactory index 0–5, and any other id above 22 maps to index 6.
  */
-class ServiceProvider : BindingFactory {
+class ServiceProvider : BindingFactory, b40.e_2 {
     @JvmField
     val id: Int
 
     @JvmField
-    val source: BoundSource
+    val source: s50.f_2
 
     /**
      * owner is not stored; this behaves the same as the two-argument constructor.
      */
-    constructor(owner: Any?, source: BoundSource, id: Int) {
+    constructor(owner: Any?, source: s50.f_2, id: Int) {
         this.id = id
         this.source = source
     }
 
     override fun get(): Any? {
-        val provider: InstanceSource = source
+        val provider: s50.f_2 = source
         // Each branch casts source's value to the type it expects; a mismatch throws
         // ClassCastException.
         return when (id) {
@@ -163,7 +161,7 @@ class ServiceProvider : BindingFactory {
         }
     }
 
-    constructor(source: BoundSource, id: Int) {
+    constructor(source: s50.f_2, id: Int) {
         this.id = id
         this.source = source
     }

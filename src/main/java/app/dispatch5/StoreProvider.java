@@ -9,9 +9,9 @@ import app.settings2.SettingsHolder;
  */
 public final class StoreProvider implements s50.c_2 {
 
-    public final fx.c_2 source;
+    public final s50.f_2 source;
 
-    public StoreProvider(fx.c_2 provider, int purpose) {
+    public StoreProvider(s50.f_2 provider, int purpose) {
         this.kind = purpose;
         this.source = provider;
     }

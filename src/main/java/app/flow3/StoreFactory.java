@@ -30,7 +30,7 @@ public final class StoreFactory
     implements Getter
 {
 
-    public StoreFactory(ContextSource contextsource, Supplier supplier, ScopeProvider scopeprovider, int j)
+    public StoreFactory(s50.f_2 contextsource, s50.f_2 supplier, s50.f_2 scopeprovider, int j)
     {
         // The dependencies are kept unresolved, and every get resolves all three again.
         kind = j;
@@ -85,8 +85,8 @@ public final class StoreFactory
         return new LoaderFactory((Module)source.get(), (TagIndex)provider.get(), (Scope)executor.get());
     }
 
-    public final ScopeProvider executor;
-    public final ContextSource source;
-    public final Supplier provider;
+    public final s50.f_2 executor;
+    public final s50.f_2 source;
+    public final s50.f_2 provider;
     public final int kind;
 }
