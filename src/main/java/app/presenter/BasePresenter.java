@@ -16,10 +16,34 @@ public abstract class BasePresenter extends ChildController {
     public final app.reporting.ErrorReporter errorReporter = new app.reporting.ErrorReporter(logger, 0);
     /** The view state that the presenter drives; set when its screen binds it. */
     public Object view;
+    /** The texts of the session the presenter's screen belongs to; set when its screen binds it. */
+    public app.ride.session.SessionTexts texts;
+    /** The subscription to the screen's actions while the presenter is attached. */
+    private io.reactivex.rxjava3.disposables.Disposable actions;
     private boolean initialized;
 
     protected BasePresenter(Object serviceProvider) {
         super(serviceProvider);
+        view = createViewState();
+    }
+
+    /** Builds the view state that the presenter drives; none unless the presenter makes one. */
+    public Object createViewState() {
+        return null;
+    }
+
+    /** The texts of the session's screens. */
+    public app.ride.session.SessionTexts session() {
+        return texts;
+    }
+
+    /** The stream of the actions the screen's views report; none unless the presenter has views. */
+    public reactive.Observable<?> buildActions() {
+        return reactive.Observable.empty();
+    }
+
+    /** An action that the screen's views reported. */
+    public void handleAction(c70.Action action) {
     }
 
     @Override
@@ -29,7 +53,17 @@ public abstract class BasePresenter extends ChildController {
             initDependencies();
         }
         super.onAttach();
+        actions = buildActions().rx().subscribe(action -> handleAction((c70.Action) action));
         onStart();
+    }
+
+    @Override
+    public void onDetach() {
+        if (actions != null) {
+            actions.dispose();
+            actions = null;
+        }
+        super.onDetach();
     }
 
     /** Looks up what the presenter needs; runs once, before the first start. */

@@ -11,4 +11,64 @@ public interface SessionTexts {
     String promoText();
 
     String walletText();
+
+    String headerText();
+
+    String sosText();
+
+    String titleText();
+
+    String callText();
+
+    String searchTitleText();
+
+    String cancelTripText();
+
+    String tipsHintText();
+
+    String addCardText();
+
+    String changeTipsText();
+
+    String completingPreviousOrderText();
+
+    String startedTitle();
+
+    String arrivedTitle();
+
+    String arrivedSubtitle();
+
+    String transferringTitle();
+
+    String destinationPlaceholder();
+
+    String waypointSelectedHint();
+
+    String preOrderTimeText(String time);
+
+    String recreateFailedTitle();
+
+    String failureMessage();
+
+    String failureRetryMessage();
+
+    String failureFinalMessage();
+
+    String shareText(String link);
+
+    String infoTitle();
+
+    String infoMessage();
+
+    String infoSecondaryButton();
+
+    String infoPrimaryButton();
+
+    String tipsAmountText(String amount);
+
+    String noTipsText();
+
+    String messagesText();
+
+    String unreadMessagesText();
 }
