@@ -12,9 +12,9 @@ class HeaderHolder(@JvmField val kind: Int) {
     val sections: ArrayList<SectionEntry>
         get() = entries
 
-    /** The sections, under the name the grouped adapter reads them by. */
-    val groups: ArrayList<SectionEntry>
-        get() = entries
+    /** The sections, under the name the grouped adapter reads them by: the same list. */
+    @JvmField
+    val groups: ArrayList<SectionEntry> = entries
 
     /** The child row at a position: the position's item within its section's items. */
     fun findRow(position: RowPosition): RowData = entries[position.section].items[position.item] as RowData

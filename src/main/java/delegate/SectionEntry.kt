@@ -6,6 +6,6 @@ import sections.SectionInfo
 /** One section of a sectioned list: its header info and its items. */
 class SectionEntry(@JvmField val info: SectionInfo, @JvmField var items: List<*>) {
     /** The section's header row, as the grouped adapter reads it: its info. */
-    val header: RowData
-        get() = info
+    @JvmField
+    val header: RowData = info
 }

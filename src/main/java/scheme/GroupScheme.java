@@ -4,7 +4,7 @@ import app.util4.KeyValuePair;
 
 import util.Strings;
 
-import io.FieldFilter;
+import scheme.FieldFilter;
 
 import java.util.Collection;
 import java.util.HashMap;
