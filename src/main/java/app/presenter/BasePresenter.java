@@ -49,6 +49,23 @@ public abstract class BasePresenter extends ChildController {
     public void handleEvent(Event event) {
     }
 
+    /** Sends the screen a command with its value: the same as sendCommand. */
+    public void sendValue(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    /** Sends the screen a command that carries no value. */
+    public void sendCommand(Enum<?> command) {
+        signal(command);
+    }
+
+    /** Writes a user action to the debug log as "Presenter.method(args)", when asked to. */
+    public void logAction(boolean log, String method, Object[] args) {
+        if (log) {
+            android.util.Log.d(getClass().getSimpleName(), formatCall(getClass().getSimpleName(), method, args));
+        }
+    }
+
     public void updateView(Enum<?> command, Object value) {
         sendCommand(command, value);
     }
