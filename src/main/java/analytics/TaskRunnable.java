@@ -22,7 +22,7 @@ import dispatching.BoundedDispatcher;
 import dispatching.DispatchHelper;
 import events.EventPayload;
 import events.EventSink;
-import fonts.FontCallback;
+import font.FontCallback;
 import callbacks.ValueConsumer;
 import imaging.PoolWorker;
 import ipc.ConnectionTask;
