@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.stops.StopType;
+import scrollposition.StopType;
 
 import app.animation.Flingable;
 import app.compose.DerivedValue;
