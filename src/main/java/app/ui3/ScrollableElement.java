@@ -12,7 +12,7 @@ import app.compose.ComposerDefaults;
 import app.compose.DispatcherProvider;
 import app.compose.EmptyMarker;
 import app.compose.MutableValue;
-import app.flow3.StateHolder;
+import app.compose.StateHolder;
 import kotlin.jvm.functions.Function3;
 import interaction.InteractionSource;
 import app.layout.LayoutDirection;
