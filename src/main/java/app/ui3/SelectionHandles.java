@@ -9,7 +9,7 @@ import app.draw.ModifierRestartLambda;
 import app.foundation.SpacerLayout;
 import textfield.HandleState;
 import app.semantics.Semantics;
-import app.ui.common.ComposeLambda;
+import app.ui3.ComposeLambda;
 
 import kotlin.jvm.functions.Function1;
 
