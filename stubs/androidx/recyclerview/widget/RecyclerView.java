@@ -58,6 +58,8 @@ public class RecyclerView extends ViewGroup {
         setWillNotDraw(false);
     }
 
+    private ItemAnimator itemAnimator;
+
     public Adapter getAdapter() {
         return adapter;
     }
@@ -84,6 +86,15 @@ public class RecyclerView extends ViewGroup {
 
     public void setHasFixedSize(boolean hasFixedSize) {
         this.hasFixedSize = hasFixedSize;
+    }
+
+    /** What animates item changes; null when they are not animated. */
+    public ItemAnimator getItemAnimator() {
+        return itemAnimator;
+    }
+
+    public void setItemAnimator(ItemAnimator animator) {
+        this.itemAnimator = animator;
     }
 
     public void addItemDecoration(ItemDecoration decoration) {
@@ -485,6 +496,10 @@ public class RecyclerView extends ViewGroup {
         public int getViewAdapterPosition() {
             return holder == null ? NO_POSITION : holder.position;
         }
+    }
+
+    /** Animates the changes of the list's items. */
+    public abstract static class ItemAnimator {
     }
 
     public abstract static class ItemDecoration {

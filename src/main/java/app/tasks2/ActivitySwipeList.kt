@@ -12,7 +12,7 @@ import ui.adapter.GroupedSectionDecoration
 class ActivitySwipeList @JvmOverloads constructor(
     activity: Activity,
     layout: Int,
-    androidListHelper: EnumAdapter,
+    androidListHelper: EnumAdapter<*>,
     lineManager: LinearLayoutManager? = null,
     decor: RecyclerView.ItemDecoration? = null,
     decorate: Boolean = false
