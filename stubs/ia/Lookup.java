@@ -2,7 +2,7 @@
 // that resolves its dependencies.
 package ia;
 
-import y.TypeResolver;
+import container.TypeResolver;
 
 public interface Lookup {
     Object resolve(TypeResolver resolver);

@@ -19,7 +19,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
     public usecase.UseCase reasonsUseCase;
     public usecase.UseCase preferencesUseCase;
     public usecase.UseCase settingsUseCase;
-    public phone.PhoneDialer phoneDialer;
+    public app.dispatch12.PhoneDialer phoneDialer;
     public settings.SettingsSource settingsSource;
     public outcome.CancellationInfo cancellationInfo;
     public final orders.CardSource cardSource;
@@ -101,7 +101,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
         final api.ApiProvider settingsApiProvider = (api.ApiProvider) ((s50.f_2) ((data.DataModule) dataModule.data).apiProviderFactory).get();
         u9.i_2.g(settingsApiProvider);
         this.settingsUseCase = new usecase.UseCase(new settings.SettingsSource(new remote.SettingsApi(settingsApiProvider), 12), 28);
-        final phone.PhoneDialer dialer = appModule.phoneDialer();
+        final app.dispatch12.PhoneDialer dialer = appModule.phoneDialer();
         u9.i_2.g(dialer);
         this.phoneDialer = dialer;
         this.settingsSource = appModule.settingsSource();
@@ -262,7 +262,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
                 return;
             }
             case 5: {
-                final phone.PhoneDialer dialer = this.phoneDialer;
+                final app.dispatch12.PhoneDialer dialer = this.phoneDialer;
                 final Company company = source.getCompany();
                 // With no company on the card, dial receives null.
                 dialer.dial(company != null ? company.phone : missingPhone);

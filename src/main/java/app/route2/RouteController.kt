@@ -53,7 +53,7 @@ import v50.EmptySource
 import v50.Maps
 import xk.ConfigurationProvider
 import app.support.DualStore
-import y.TypeResolver
+import resolution.TypeResolver
 import y70.Subject
 import yv.MetadataMap
 import z60.Observable
