@@ -1,0 +1,39 @@
+package app.util4;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+
+/**
+ * A collection kept in the comparator's order: each added element goes after the ones that
+ * compare lower or equal, so equal elements keep the order they were added in.
+ */
+public final class SortedCollection extends AbstractCollection {
+    public final Comparator comparator;
+    private final ArrayList items = new ArrayList();
+
+    public SortedCollection(Comparator comparator) {
+        this.comparator = comparator;
+    }
+
+    @Override
+    public boolean add(Object item) {
+        int index = items.size();
+        while (index > 0 && comparator.compare(items.get(index - 1), item) > 0) {
+            index--;
+        }
+        items.add(index, item);
+        return true;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return items.iterator();
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+}
