@@ -15,6 +15,8 @@ import app.api.OrderStatus;
  */
 public final class OrderCancelPresenter extends app.presenter.BasePresenter {
     public cancel.OrderCancelUseCases cancelUseCases;
+    /** Whether the order was cancelled, for the screen that opened this one; empty until then. */
+    public java.util.Optional cancelResult = java.util.Optional.empty();
     public navigation.RouteStore routeStore;
     public usecase.UseCase reasonsUseCase;
     public usecase.UseCase preferencesUseCase;
@@ -140,7 +142,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
         final outcome.CancellationInfo cancellationInfo = this.cancellationInfo;
         // The driver stays null when there is no driver state or no session. The call is still
         // built in that case.
-        core.Driver driver = null;
+        app.api.Driver driver = null;
         if (driverState != null) {
             final DriverSession driverSession = (DriverSession) driverState.session;
             if (driverSession != null) {
