@@ -113,7 +113,7 @@ import intents.OrderIntent;
 import intents.OrderIntentType;
 import labels.TimeLabel;
 import lambdas.KeySelector;
-import launcher.ScreenLauncher;
+import flowcontrol.ScreenLauncher;
 import logging.Logger;
 import mappers.PreorderMapper;
 import maybes.FilteredObservable;
