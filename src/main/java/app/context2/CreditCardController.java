@@ -33,7 +33,7 @@ import app.flow2.ViewStartStep;
 import app.flow3.EntryStore;
 import app.holder.DispatchHolder;
 import logging.Logger2;
-import app.messaging.MessageQueue;
+import app.queue.MessageQueue;
 import app.model.EntityId;
 import app.navigation.ActionHandler;
 import app.navigation.ActionObserver;

@@ -74,7 +74,7 @@ import fragments.PackageFragment
 
 import host.AuthActivityStarterHost
 
-import imagecache.MemoryCache
+import app.cache.MemoryCache
 import imagecache.TextBuffers
 
 import inject.CachedProvider
