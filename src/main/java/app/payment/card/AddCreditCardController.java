@@ -77,7 +77,7 @@ import payments.PaymentRequester;
 import payments.PaymentService;
 
 import app.permissions.Permission;
-import permissions.PermissionRequester;
+import app.permissions.PermissionRequester;
 
 import phone.PhoneNumber;
 import phone.PhoneNumberService;
