@@ -34,7 +34,7 @@ import measure.Placeable
 import measure.PlacementScope
 import models.PaymentMethodPayload
 import org.json.JSONObject
-import outcome.Result
+import core.Result
 import parsers.PaymentOrderParser
 import payments.PaymentMethodData
 import payments.PaymentOrder
