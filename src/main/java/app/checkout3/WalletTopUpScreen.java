@@ -45,7 +45,7 @@ import mobilemoney.OrangeMoneyResult;
 import app.model.Amount;
 import app.model.EntityId;
 import modules.FlowComponent;
-import network.ApiClient;
+import api.ApiClient;
 import payments.PaymentResult;
 import payment.route.PaymentSelection;
 import pix.PixResult;

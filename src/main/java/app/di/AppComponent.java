@@ -7,7 +7,7 @@ import app.auth.AuthState;
 import app.binding.ModuleBinding;
 import app.cache.CacheStore;
 import app.checks.NullChecks;
-import app.client.ApiClient;
+import api.ApiClient;
 import app.clock.AppClock;
 import app.combine.CombinedFactory;
 import app.config.AppConfig;

@@ -10,7 +10,7 @@ import app.dispatch2.EventFactory
 import app.analytics.params.TimedParams
 import app.analytics.trip.AmountParams
 import app.analytics.trip.TripAnalytics
-import app.api.ApiClient
+import api.ApiClient
 import app.auth.LoginState
 import app.binding.SourceBinding
 import app.cards.CardsHolder

@@ -2,7 +2,7 @@ package app.screens.factory;
 
 import app.captcha2.CaptchaConfigHolder;
 
-import client.ApiClient;
+import api.ApiClient;
 
 import hooks.Hooks;
 

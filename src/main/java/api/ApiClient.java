@@ -1,0 +1,21 @@
+package api;
+
+import app.api.UpdateOrderStatusRequest;
+import bus.ServerApi;
+
+/**
+ * The app's client of its server: the requests it sends through the message bus (api), and the
+ * ones it names itself.
+ */
+public final class ApiClient {
+    public final ServerApi api;
+
+    public ApiClient(ServerApi api) {
+        this.api = api;
+    }
+
+    /** Sends an order's new status; emits the server's reply. */
+    public z60.s_2 updateOrderStatus(UpdateOrderStatusRequest request) {
+        return api.execute(request);
+    }
+}
