@@ -27,7 +27,7 @@ import app.captcha.warmer.PassiveChallengeWarmerViewModel
 import app.analytics.AnalyticsClients
 import app.analytics.AnalyticsOptions
 
-import app.events.EventReporter
+import reporting.EventReporter
 import app.exceptions.ArgumentsException
 import app.functions.CaseFactory
 import app.functions.CaseSupplier
