@@ -4,7 +4,7 @@ import android.app.Activity
 import analytics.AnalyticsEvent
 import app.api.ApiCurrency
 import app.api.ApiCurrencyPaymentGatewaysEntry
-import app.api.CardSource
+import app.cards.CardSourceKind as CardSource
 import app.api.DirectionsRequest
 import app.api.EstimateMode
 import app.api.FeeCheckResponse

@@ -61,7 +61,7 @@ import options.RawOption;
 import app.pair.Pair;
 import pairs.PairDefaults;
 
-import registry.ComponentFactory;
+import app.inject.InstanceFactory;
 
 import reactive.Observable;
 
@@ -80,7 +80,7 @@ import app.util4.CollectionUtils;
  * kind selects what every interface method does; each method reads only the kinds in its own
  * switch.
  */
-public final class TaskMapper implements Predicate, StopType, ComponentFactory, Function, Consumer, ItemBinder {
+public final class TaskMapper implements Predicate, StopType, InstanceFactory, Function, Consumer, ItemBinder {
     public final int kind;
 
     public TaskMapper(int kind) {
