@@ -10,7 +10,7 @@ import app.api.CancellationReason;
 
 import logging.Logger;
 
-import app.dialogs.CustomDialogBuilder;
+import dialogs.CustomDialogBuilder;
 
 import app.http.HttpMethod;
 import app.http.RequestBuilder;
