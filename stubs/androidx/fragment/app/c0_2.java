@@ -3,7 +3,11 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -71,5 +75,35 @@ public class c0_2 extends Activity implements LifecycleOwner, o1_2 {
         move(Lifecycle.State.DESTROYED);
         if (store != null && !isChangingConfigurations()) store.clear();
         super.onDestroy();
+    }
+
+    private final java.util.HashMap<Integer, Object[]> resultCallbacks = new java.util.HashMap<>();
+
+    /**
+     * registerForActivityResult (minified A): a launcher that starts the activity the contract makes
+     * of its input; the answer, parsed by the contract, goes to the callback. Results come back
+     * through this activity, whatever registry is named.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final result.ResultLauncher A(final ActivityResultContract contract, Object registry, final ActivityResultCallback callback) {
+        final int requestCode = 0x7F00 + resultCallbacks.size();
+        resultCallbacks.put(requestCode, new Object[]{contract, callback});
+        return new result.ResultLauncher() {
+            @Override
+            public void launch(Object input) {
+                startActivityForResult(contract.createIntent(c0_2.this, input), requestCode);
+            }
+        };
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Object[] entry = resultCallbacks.get(requestCode);
+        if (entry != null) {
+            ((ActivityResultCallback) entry[1]).onActivityResult(((ActivityResultContract) entry[0]).parseResult(resultCode, data));
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }
