@@ -19,6 +19,16 @@ public final class m1_2 {
     public final List<Bundle> events = new ArrayList<>();
     public final Map<String, Object> userProperties = new LinkedHashMap<>();
 
+    private String appInstanceId;
+
+    /** The id of this app instance: made at random on first use, then kept. */
+    public synchronized String appInstanceId() {
+        if (appInstanceId == null) {
+            appInstanceId = java.util.UUID.randomUUID().toString().replace("-", "");
+        }
+        return appInstanceId;
+    }
+
     public void c(Runnable task) {
         executor.execute(task);
     }
