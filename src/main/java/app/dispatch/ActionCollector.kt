@@ -22,7 +22,7 @@ import app.interaction.Hidden
 import app.interaction.Registered
 import app.interaction.Shown
 import app.interaction.Unregistered
-import app.launcher.LauncherResult
+import googlepay.LauncherResult
 import app.linking.ConnectionsParams
 import app.navigation.BankAccountResult
 import app.session.Category
