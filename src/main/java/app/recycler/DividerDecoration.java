@@ -19,7 +19,7 @@ public final class DividerDecoration extends ListDecoration {
     public int dividerHeight;
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, ListState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         // The last item gets no divider below it.
         if (RecyclerView.M(view) == parent.getAdapter().b() - 1) {
             return;
@@ -30,7 +30,7 @@ public final class DividerDecoration extends ListDecoration {
     }
 
     @Override
-    public final void onDraw(Canvas canvas, RecyclerView parent, ListState state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         Drawable drawable = divider;
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
