@@ -58,6 +58,11 @@ public abstract class BasePresenter extends ChildController {
         render(view);
     }
 
+    /** Shows the screen again: the same as updateView, where a presenter has no view of its own to rebuild. */
+    public void refresh() {
+        updateView();
+    }
+
     /** Sends the screen a command that carries no value: the same as dispatch. */
     public void dispatchAction(Enum<?> command) {
         dispatch(command);
