@@ -1,0 +1,27 @@
+package orderflow;
+
+import launcher.ScreenLauncher;
+
+import ordering.OrderContext;
+
+import picker.AddressPickerMode;
+
+import reactive.Maybe;
+
+/** Opens the booking screen's follow-up screens through the launcher; each Maybe gives what the screen ends with. */
+public class OrderNavigator {
+    public final Object launcher;
+
+    public OrderNavigator(Object launcher) {
+        this.launcher = launcher;
+    }
+
+    public Maybe open(Object presenter, Object factory, Object callback) {
+        return ((ScreenLauncher) launcher).launch(presenter, factory, callback);
+    }
+
+    /** Opens the address picker for the order's route in the given mode; it gives the picked address. */
+    public Maybe pickAddress(Object presenter, OrderContext context, AddressPickerMode mode) {
+        return open(presenter, new ScreenRequest(this, context, mode), null);
+    }
+}

@@ -1,0 +1,20 @@
+package pickup;
+
+import java.util.Optional;
+
+/** Maps the order's pickup time to whether the order is scheduled (a time is set). kind 0 is the one callers make. */
+public final class PickupFilter implements c70.i_2<Object, Object> {
+    public final int kind;
+
+    public PickupFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object pickupTime) {
+        if (pickupTime instanceof Optional) {
+            return ((Optional) pickupTime).isPresent();
+        }
+        return pickupTime != null;
+    }
+}
