@@ -9,6 +9,7 @@ import app.core2.AccountService;
 import app.core2.AccountServiceFunction;
 import app.di.AppComponent;
 import app.session.Session;
+import dialing.PhoneCode;
 import app.flow3.ItemRepository;
 import app.holder.DispatchHolder;
 import app.list2.BaseViewBinder;
@@ -60,7 +61,9 @@ public final class AccountEditPresenter extends BasePresenter {
     public TaggedWrapper navigator;
     public DispatchHolder userState;
 
-    public Session session;
+    public PhoneCode session;
+    /** The session whose payment screen the payment action opens. */
+    public Session paymentSession;
 
     public boolean submitted;
     /**
@@ -94,7 +97,7 @@ public final class AccountEditPresenter extends BasePresenter {
                 return;
             case 1:
                 // open the payment screen for the current session
-                composite.addAll(paymentRepository.openPayment(this, session.id, getNavigationContext())
+                composite.addAll(paymentRepository.openPayment(this, paymentSession.id, getNavigationContext())
                         .listen(new PresenterConsumer(this, 4), LogConfig.ERROR_HANDLER, LogConfig.NO_OP));
                 return;
             case 2:
