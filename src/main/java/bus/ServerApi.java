@@ -2,6 +2,7 @@ package bus;
 
 import api.CounterUpdateRequest;
 import api.PageRequest;
+import app.api.EtaRequest;
 import app.api.GetNotificationRequest;
 import app.connect.CancelRequest;
 
@@ -37,6 +38,11 @@ public interface ServerApi {
 
     /** Loads what the request names; emits the server's reply. */
     SingleResult load(Object request);
+
+    /** Asks how long a taxi needs to reach the request's place: sent as the other requests are. */
+    default z60.s_2 fetchEta(EtaRequest request) {
+        return execute(request);
+    }
 
     /** Makes the company's wallet; emits the server's reply. */
     z60.s_2 createWallet(Object request);

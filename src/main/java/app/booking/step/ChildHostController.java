@@ -24,7 +24,6 @@ import app.dispatch12.TaskDispatcher;
 import reactive.Completion;
 import stream.PendingResult;
 
-import app.dispatch12.ServiceSupplier;
 
 import util.Texts;
 
@@ -83,7 +82,7 @@ public abstract class ChildHostController extends FlowNode {
         // When the router refuses, the chain completes with an error naming the controller, and
         // that error goes to onError instead of being thrown.
         if (subscriberController.childRouter.canShow(subscriberController)) {
-            PendingResult shown = subscriberController.childRouter.show(subscriberController, new ServiceSupplier(this, 26), new ActionConsumer(this, 29));
+            PendingResult shown = subscriberController.childRouter.show(subscriberController, new ChildControllerSupplier(this), new ActionConsumer(this, 29));
             ActionHandler handler = new ActionHandler(14);
             flowable = StreamHooks.onCompletion(new CompletionOperator(5, shown, handler));
         } else {

@@ -1,0 +1,17 @@
+package app.booking.step;
+
+import java.util.function.Supplier;
+
+/** Gives the child controller that a step host shows: the one the host creates. */
+public final class ChildControllerSupplier implements Supplier {
+    public final ChildHostController host;
+
+    public ChildControllerSupplier(ChildHostController host) {
+        this.host = host;
+    }
+
+    @Override
+    public Object get() {
+        return host.createChildController();
+    }
+}
