@@ -3,8 +3,11 @@ package app.presenter;
 import app.controllers.ChildController;
 
 import events.Event;
+import events.EventBase;
 
 import logging.Logger2;
+
+import screens.ScreenContext;
 
 /**
  * Base of the screens' presenters: a controller that sets up its dependencies on first attach,
@@ -16,20 +19,48 @@ public abstract class BasePresenter extends ChildController {
     public final app.reporting.ErrorReporter errorReporter = new app.reporting.ErrorReporter(logger, 0);
     /** The view state that the presenter drives; set when its screen binds it. */
     public Object view;
+    /** The factory of the pairs the presenter's screen shows; set by the presenters that have one. */
+    public Object factory;
     private boolean initialized;
 
+    /** The presenter's screen is built here, so a subclass finds view set once super returns. */
     protected BasePresenter(Object serviceProvider) {
         super(serviceProvider);
+        view = createView();
+    }
+
+    /** The screen context that the presenter was made with. */
+    public ScreenContext getContext() {
+        return (ScreenContext) serviceProvider;
+    }
+
+    /** Builds the presenter's screen: the one createScreen gives, unless a presenter builds its own. */
+    public Object createView() {
+        return createScreen();
+    }
+
+    public Object createScreen() {
+        return buildScreen();
+    }
+
+    /** A presenter without a screen of its own builds none. */
+    public Object buildScreen() {
+        return null;
     }
 
     @Override
     public void onAttach() {
         if (!initialized) {
             initialized = true;
-            initDependencies();
+            inject();
         }
         super.onAttach();
         onStart();
+    }
+
+    /** Sets up what the presenter needs, on first attach: initDependencies, unless a presenter injects its own. */
+    public void inject() {
+        initDependencies();
     }
 
     /** Looks up what the presenter needs; runs once, before the first start. */
@@ -44,6 +75,13 @@ public abstract class BasePresenter extends ChildController {
     @Override
     public void onEvent(Event event) {
         handleEvent(event);
+    }
+
+    /** A navigation event the screen reports: handled as any other event where it is one. */
+    public void navigate(EventBase event) {
+        if (event instanceof Event) {
+            handleEvent((Event) event);
+        }
     }
 
     public void handleEvent(Event event) {
