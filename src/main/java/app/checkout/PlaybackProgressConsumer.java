@@ -12,11 +12,11 @@ import timefmt.TimeFormatter;
  * PlaybackControls screen, other variants a PaymentFormScreen.
  */
 public final class PlaybackProgressConsumer implements Consumer {
-  public final BaseScreen owner;
+  public final CheckoutPresenter owner;
   public final long logTag;
   public final int variant;
 
-  public PlaybackProgressConsumer(BaseScreen baseScreen, long duration, int variant) {
+  public PlaybackProgressConsumer(CheckoutPresenter baseScreen, long duration, int variant) {
     this.variant = variant;
     this.owner = baseScreen;
     this.logTag = duration;
