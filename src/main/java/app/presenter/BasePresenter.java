@@ -3,8 +3,11 @@ package app.presenter;
 import app.controllers.ChildController;
 
 import events.Event;
+import events.EventBase;
 
 import logging.Logger2;
+
+import screens.ScreenContext;
 
 /**
  * Base of the screens' presenters: a controller that sets up its dependencies on first attach,
@@ -20,8 +23,11 @@ public abstract class BasePresenter extends ChildController {
     public app.ride.session.SessionTexts texts;
     /** The subscription to the screen's actions while the presenter is attached. */
     private io.reactivex.rxjava3.disposables.Disposable actions;
+    /** The factory of the pairs the presenter's screen shows; set by the presenters that have one. */
+    public Object factory;
     private boolean initialized;
 
+    /** The presenter's screen is built here, so a subclass finds view set once super returns. */
     protected BasePresenter(Object serviceProvider) {
         super(serviceProvider);
         view = createViewState();
@@ -44,13 +50,33 @@ public abstract class BasePresenter extends ChildController {
 
     /** An action that the screen's views reported. */
     public void handleAction(c70.Action action) {
+        view = createView();
+    }
+
+    /** The screen context that the presenter was made with. */
+    public ScreenContext getContext() {
+        return (ScreenContext) serviceProvider;
+    }
+
+    /** Builds the presenter's screen: the one createScreen gives, unless a presenter builds its own. */
+    public Object createView() {
+        return createScreen();
+    }
+
+    public Object createScreen() {
+        return buildScreen();
+    }
+
+    /** A presenter without a screen of its own builds none. */
+    public Object buildScreen() {
+        return null;
     }
 
     @Override
     public void onAttach() {
         if (!initialized) {
             initialized = true;
-            initDependencies();
+            inject();
         }
         super.onAttach();
         actions = buildActions().rx().subscribe(action -> handleAction((c70.Action) action));
@@ -66,6 +92,11 @@ public abstract class BasePresenter extends ChildController {
         super.onDetach();
     }
 
+    /** Sets up what the presenter needs, on first attach: initDependencies, unless a presenter injects its own. */
+    public void inject() {
+        initDependencies();
+    }
+
     /** Looks up what the presenter needs; runs once, before the first start. */
     public void initDependencies() {
     }
@@ -78,6 +109,13 @@ public abstract class BasePresenter extends ChildController {
     @Override
     public void onEvent(Event event) {
         handleEvent(event);
+    }
+
+    /** A navigation event the screen reports: handled as any other event where it is one. */
+    public void navigate(EventBase event) {
+        if (event instanceof Event) {
+            handleEvent((Event) event);
+        }
     }
 
     public void handleEvent(Event event) {
@@ -107,6 +145,11 @@ public abstract class BasePresenter extends ChildController {
     /** Sends the screen the presenter's view state again, so it shows what changed since. */
     public void updateView() {
         render(view);
+    }
+
+    /** Shows the screen again: the same as updateView, where a presenter has no view of its own to rebuild. */
+    public void refresh() {
+        updateView();
     }
 
     /** Sends the screen a command that carries no value: the same as dispatch. */
