@@ -59,6 +59,7 @@ public final class WalletPresenter extends BaseOrderPresenter {
     public AccountStore accountStore;
     public SessionStore walletSession;
     public DispatchHolder cardSource;
+    public ScreenOptions screenOptions;
     public DispatchHolder transactionSource;
     public DispatchHolder paymentMethodSource;
     public PaymentContext paymentContext;
