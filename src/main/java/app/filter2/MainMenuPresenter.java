@@ -54,7 +54,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
 
         Observable zipped1 = Observable.e(key1, cmdMapped, new MenuFunctions(5));
 
-        y70.b_2 catalog = ((app.flow3.AccountStore) this.accountSection.target).state.subject;
+        y70.b_2 catalog = ((app.flow3.AccountStateStore) this.accountSection.target).state.subject;
         Observable cmdMapped3 = walletSection.selection().C(Optional.empty());
 
         Observable flowSlice2 = profileSection.changes();
@@ -79,7 +79,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
 
         Observable command1 = identitySection.observe();
 
-        ij.PreferenceStore store = preferencesSection.preferences.store;
+        app.prefs.PreferenceStore store = preferencesSection.preferences.store;
         // The stored subject for this key is reused when present and created only the first time.
         Observable flowSlice3 = (Observable) store.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new app.tiles.StepFunction(3, store, "ONBOARDING_WALLET_KEY"));
         q00.OptionalMapper mapper1 = new q00.OptionalMapper(14);
@@ -210,7 +210,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
                     // Counting stops at 10: a stored 9 becomes 10, and 10 is left unchanged.
                     if (shownTimes < 10) {
                         String shownText = String.valueOf(shownTimes + 1);
-                        ij.PreferenceStore preferenceStore = preferences.store;
+                        app.prefs.PreferenceStore preferenceStore = preferences.store;
                         // The new count is stored as text, so a shown count of 3 is written as
                         // "4".
                         preferenceStore.editor.putString("BECOME_DRIVER_SHOWN_TIMES", shownText);
@@ -261,7 +261,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         app.flow3.SessionStore cmp = (app.flow3.SessionStore) core.sessionStoreProvider.get();
         this.sessionSection = new app.core2.SessionBridge(cmp);
 
-        app.flow3.AccountStore root = (app.flow3.AccountStore) app.coreComponent.accountStoreProvider.get();
+        app.flow3.AccountStateStore root = (app.flow3.AccountStateStore) app.coreComponent.accountStoreProvider.get();
         u9.i_2.g(root);
         // onAttach casts this holder's target back to AccountStore, so only an AccountStore may be
         // wrapped here.

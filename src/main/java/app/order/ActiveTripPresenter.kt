@@ -10,7 +10,7 @@ import app.dispatch2.EventFactory
 import app.analytics.params.TimedParams
 import app.analytics.trip.AmountParams
 import app.analytics.trip.TripAnalytics
-import app.api.ApiClient
+import api.ApiClient
 import app.auth.LoginState
 import app.binding.SourceBinding
 import app.cards.CardsHolder
@@ -96,7 +96,7 @@ import app.reactive.tasks.ErrorResumeTask
 import app.reactive.tasks.TaskOperator
 import app.reactive.tasksub.TaskSubscriber
 import app.reactive.util.DisposeUtils
-import app.repos.CardsSource
+import gateways.CardsSource
 import app.repos.DriverSource
 import app.repos.impl.DriverRepository
 import app.services.ServiceProvider
