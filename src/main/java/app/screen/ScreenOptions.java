@@ -7,5 +7,4 @@ public final class ScreenOptions {
     public ScreenOptions(int flags) {
         this.flags = flags;
     }
-
 }
