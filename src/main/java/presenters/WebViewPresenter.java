@@ -5,6 +5,8 @@ import app.list2.ViewBinderBase;
 import app.list2.ViewLifecycle;
 import app.services.ServiceProvider;
 
+import binders.Navigator;
+
 import events.Event;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ import z60.l;
  * screen's strings and icons from the services its context holds, tells the registered listeners
  * when a view is attached or detached, and turns the flow it builds into the events it handles.
  */
-public abstract class WebViewPresenter {
+public abstract class WebViewPresenter implements Navigator {
     /** The view the presenter is attached to, while it is attached. */
     public static final class Attachment {
         public Object view;
@@ -68,6 +70,43 @@ public abstract class WebViewPresenter {
         }
         viewModel.unbind();
         attachment.view = null;
+    }
+
+    /** A web page has no next step of its own to move to. */
+    @Override
+    public void skip() {
+    }
+
+    /** A web page has no other profile to move to. */
+    @Override
+    public z60.a_2 switchProfile() {
+        return null;
+    }
+
+    /** No logout starts from a web page. */
+    @Override
+    public z60.a_2 logoutAccount() {
+        return null;
+    }
+
+    /** Binds the attached view again, so the listeners take it anew. */
+    @Override
+    public void retry() {
+        Object view = attachment.view;
+        if (view != null) {
+            detach();
+            attach(view);
+        }
+    }
+
+    /** Sign-in is not opened from a web page. */
+    @Override
+    public void relogin() {
+    }
+
+    /** Sign-up is not opened from a web page. */
+    @Override
+    public void register() {
     }
 
     /** The screen's events, as a flow that handleEvent is fed from. */

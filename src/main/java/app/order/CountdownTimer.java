@@ -166,7 +166,7 @@ public final class CountdownTimer {
                 break;
             }
             default: {
-                final ChildController customerStatusPresenter = (CustomerStatusPresenter)owner;
+                final CustomerStatusPresenter customerStatusPresenter = (CustomerStatusPresenter)owner;
                 String o = null;
                 if (n != null) {
                     // Rounds to whole seconds, so 1499 ms shows 1 and 1500 ms shows 2.
