@@ -16,8 +16,7 @@ public final class ListenerSet {
     public final boolean flag;
     public final Object items = new TreeSet<>();
     public final Object index = new HashMap<>();
-    /** The sorted entries and their index under the names other users give them. */
-    public final Object sorted = items;
+    /** The index under the name other users give it. */
     public final Object lookup = index;
 
     public Object first;
