@@ -9,13 +9,5 @@ public interface ListItem {
 
     boolean isSameItem(ListItem other);
 
-    /** Whether other shows the same content; an item gives this or hasSameContents. */
-    default boolean isSameContent(ListItem other) {
-        return hasSameContents(other);
-    }
-
-    /** The same as isSameContent, under the name some items give it. */
-    default boolean hasSameContents(ListItem other) {
-        return isSameContent(other);
-    }
+    boolean isSameContent(ListItem other);
 }

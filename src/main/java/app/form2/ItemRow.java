@@ -48,7 +48,7 @@ public final class ItemRow implements ListItem {
     }
 
     @Override
-    public final boolean hasSameContents(ListItem row) {
+    public final boolean isSameContent(ListItem row) {
         // Compares the displayed fields with null-tolerant equals; item itself is left to
         // isSameItem.
         return ItemViewType.ITEM == row.getType() &&
