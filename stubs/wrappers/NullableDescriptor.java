@@ -3,10 +3,16 @@ package wrappers;
 
 import descriptors.Descriptor;
 
-public class NullableDescriptor {
+public class NullableDescriptor implements Descriptor {
     public final Descriptor original;
 
     public NullableDescriptor(Descriptor original) {
         this.original = original;
+    }
+
+    /** The wrapped descriptor's name, marked nullable. */
+    @Override
+    public String getSerialName() {
+        return original.getSerialName() + "?";
     }
 }

@@ -4,7 +4,7 @@ import app.api.JsBoolean;
 import app.api.SessionRequest;
 import app.bridge.ListenerAdapter;
 import functions.LogConfig;
-import app.core.CacheStore;
+import app.cache.CacheStore;
 import events.Event;
 import app.core.PayloadEvent;
 import app.core2.SessionBridge;

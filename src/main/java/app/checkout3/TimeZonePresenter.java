@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.TimeZone;
 
 import app.bindings.Binding;
-import app.core.CacheStore;
+import app.cache.CacheStore;
 import events.Event;
 import app.core.PayloadEvent;
 import app.di.AppComponent;

@@ -26,7 +26,7 @@ import cardflow.CardFlowStep
 import cardinput.CardInput
 import cards.SavedCard
 import cardflow.CardInputStep as CardStep
-import checkout.AddressFormatter
+import formatting.AddressFormatter
 import checkout.GatewayResolver
 import checkout.GatewayTokenStep
 import checkout.PaymentOptionsMapper

@@ -24,7 +24,6 @@ import app.dispatch13.DispatchWrapper;
 import app.cards.CardListChangedEvent;
 import app.common.ValuePair;
 import app.session.ComponentHolder;
-import xk.ConfigSettings;
 import app.async.EtaProvider;
 import app.async.EtaSubscription;
 import app.etarequest.EtaMapper;
@@ -120,7 +119,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 // that list is empty.
                 if (!((List) ((ValuePair) deliveryPart).first).isEmpty()) {
                     ValuePair deliveryPair = (ValuePair) pairs.first;
-                    ConfigSettings settings = presenter.deliveryController;
+                    DeliveryController settings = presenter.deliveryController;
                     List companies = (List) deliveryPair.first;
                     GeoLocation location = (GeoLocation) deliveryPair.second;
                     // The pager state is reset before matching. Loaded, selection and pending are

@@ -41,7 +41,7 @@ import app.core2.HttpRequest;
 import app.core2.MultiTypeHolder;
 import app.core2.ValueMapper;
 import app.dispatch11.BusSource;
-import app.dispatch11.Dispatcher;
+import app.dispatch10.Dispatcher;
 import app.dispatch11.SessionAdapter;
 import app.dispatch12.StatusProvider;
 import app.dispatch13.DispatchWrapper;
@@ -114,7 +114,6 @@ import tasks.CompletedTask;
 import completion.CompletionActionOperator;
 import operators.completion.CompletionOperator;
 import app.rule.Condition;
-import xk.ConfigSettings;
 import config.SettingType;
 import conversions.ZipOperator;
 import data.DataHolderEvent;
@@ -210,7 +209,7 @@ public final class MainPresenter extends BaseOrderPresenter {
     public DelegatingWrapper sessionState;
     public TransitionHost addressController;
     public DrawableTintHelper rideSource;
-    public ConfigSettings deliveryController;
+    public DeliveryController deliveryController;
     public QuoteSource orderService;
     public CheckoutModel checkoutModel;
     public StoreHolder summaryStore;
@@ -646,7 +645,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         Dispatcher verticalDispatcher = new Dispatcher(5, settingsAdapter, frame);
         RideProvider rideProvider1 = (RideProvider) module.rideProviderProvider.get();
         AnimatedViewHolder rideAnimations = new AnimatedViewHolder(rideProvider1, 7);
-        deliveryController = new ConfigSettings(9, verticalDispatcher, rideAnimations);
+        deliveryController = new DeliveryController(9, verticalDispatcher, rideAnimations);
 
         QuoteSource quoteSource = app.quoteSource();
         Hooks.checkProvided(quoteSource);
@@ -736,7 +735,7 @@ public final class MainPresenter extends BaseOrderPresenter {
     }
 
     public final void applyVerticals(VerticalResult searchResult) {
-        ConfigSettings holder = deliveryController;
+        DeliveryController holder = deliveryController;
         List entries = (List) searchResult.entries;
         EntityId paymentId = (EntityId) searchResult.paymentId;
         PagerState pagerState = (PagerState) ((Dispatcher) holder.dispatcher).state;

@@ -27,7 +27,7 @@ import navargs.SessionConfigSource;
 import app.navigation.TransitionType;
 import ordering.OrderCreator;
 import app.storage.PreferenceCache;
-import quotes.AddressFormatter;
+import formatting.AddressFormatter;
 import quotes.QuoteScope;
 import quotes.StopInfoUpdater;
 import app.route2.RouteController;

@@ -21,7 +21,7 @@ import app.presenter.ScreenPresenter;
 import app.ride.MultiTaskRunnable;
 import app.ride.PlacesLoader;
 import app.places.PlaceKind;
-import app.sections.AddressFormatter;
+import formatting.AddressFormatter;
 import app.state.StateCallable;
 import tracking.Tracker;
 import app.transform.ResultTransformer;

@@ -3,7 +3,6 @@ package app.filter2;
 import java.util.function.BiFunction;
 
 import app.api.ApiAddress;
-import xk.ConfigSettings;
 import app.route.PagerState;
 import app.route.RouteOptions;
 import app.dispatch10.Dispatcher;
@@ -29,13 +28,13 @@ public final class StateFieldCombiner implements BiFunction {
         RouteOptions options = (RouteOptions) second;
         switch (index) {
             case 0:
-                ConfigSettings settings = this.viewModel.deliveryController;
+                DeliveryController settings = this.viewModel.deliveryController;
                 TripRequest rideRequest = (TripRequest) ((PagerState) ((Dispatcher) settings.store).state).rideRequest;
                 // applyAddress gets a new TripRequest built from the stored ride request, not the
                 // instance held in the pager state.
                 return settings.applyAddress(new TripRequest(rideRequest), address, options);
             default:
-                ConfigSettings deliverySettings = this.viewModel.deliveryController;
+                DeliveryController deliverySettings = this.viewModel.deliveryController;
                 TripRequest deliveryRequest = (TripRequest) ((PagerState) ((Dispatcher) deliverySettings.store).state).deliveryRequest;
                 return deliverySettings.applyAddress(new TripRequest(deliveryRequest), address, options);
         }

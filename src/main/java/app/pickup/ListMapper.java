@@ -41,4 +41,10 @@ public final class ListMapper implements Function
     {
         return apply(list);
     }
+
+    /** Each element of the list through the mapper, in order. */
+    public static List map(List list, Function mapper)
+    {
+        return (List) list.stream().map(mapper).collect(Collectors.toList());
+    }
 }

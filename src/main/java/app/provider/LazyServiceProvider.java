@@ -1,6 +1,6 @@
 package app.provider;
 
-import cache.CacheStore;
+import app.cache.CacheStore;
 
 import core.CoreService;
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
  * on it goes out through outgoing, which the connection forwards to the server. It also keeps the
  * settings the server gave for address lookups and for the session's features.
  */
-public class Transport {
+public class Transport extends app.repository.ApiRepository {
     /** The status set as the connection client starts: the line takes messages. */
     public static final int OPEN = 4;
 

@@ -113,7 +113,7 @@ import app.tasks.TaskDispatcher;
 
 import app.orders.OrderBinding;
 
-import app.address.AddressFormatter;
+import formatting.AddressFormatter;
 
 import app.presenter.ScreenPresenter;
 

@@ -5,7 +5,7 @@ import ui.DialogAction
 import c70.Action
 import app.base.Store
 import ui.connectionstatus.DialogButton
-import app.callbacks.AddressFormatter
+import formatting.AddressFormatter
 import app.callbacks.MessageDispatcher
 import dialogs.DialogBuilder
 import app.dialog.MessageDialog

@@ -32,6 +32,11 @@ public final class PointInfo{
         return subtitle == null ? title : title + ", " + subtitle;
     }
 
+    /** The one-line form, as {@link #format()} gives it. */
+    public String text() {
+        return format();
+    }
+
     /**
      * Equal only when state codes match and times match; two null times count as equal.
      */
