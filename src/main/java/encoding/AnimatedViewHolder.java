@@ -11,9 +11,15 @@ import wire.ProtoWriter;
  * {@link ProtoWriter}, the name under which some messages take them.
  */
 public class AnimatedViewHolder {
-    protected final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    protected final ByteArrayOutputStream out;
 
     protected AnimatedViewHolder() {
+        this(new ByteArrayOutputStream());
+    }
+
+    /** A writer whose bytes go to the given buffer. */
+    protected AnimatedViewHolder(ByteArrayOutputStream out) {
+        this.out = out;
     }
 
     /** The bytes of one whole message, as {@link proto.ProtoReader#parse} reads them. */

@@ -1,14 +1,12 @@
 package reactive;
 
-import disposables.Cancellable;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 
-import observers.CallbackObserver;
 
 /** A piece of work that ends, or fails, once subscribed to: the app's completion over the core. */
-public abstract class Completion extends z60.a_2 {
+public abstract class Completion extends CompletionTask {
 
     /** Returns source as a Completion, wrapping any other completion source. */
     public static Completion completion(Object source) {
@@ -22,13 +20,6 @@ public abstract class Completion extends z60.a_2 {
                 src.subscribe(observer);
             }
         };
-    }
-
-    /** Runs the work; a failure goes to the global error handler. Cancelling stops it. */
-    public final Cancellable start() {
-        CallbackObserver observer = new CallbackObserver(0, e70.e_2.e, e70.e_2.c);
-        subscribe(observer);
-        return observer;
     }
 
     /** This work, then next once this has ended. */

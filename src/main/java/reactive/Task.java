@@ -3,5 +3,5 @@ package reactive;
 /**
  * A piece of work run for its end alone: a Completable, subscribed to start it.
  */
-public abstract class Task extends z60.a_2 {
+public abstract class Task extends CompletionTask {
 }

@@ -5,7 +5,7 @@ import util.Texts;
 import actions.PaymentAction;
 import actions.PlaybackAction;
 
-import binding.ActionBinder;
+import app.media.MultiTaskHandler;
 
 import catalog.Catalog;
 import catalog.CatalogEntry;
@@ -105,7 +105,7 @@ public final class CheckoutPresenter extends BasePresenter {
         // Mode 0 binds playback actions; every other mode value binds the payment form.
         switch (this.mode) {
             case 0: {
-                ActionBinder binder = new ActionBinder(this, new ActionMappers(2));
+                MultiTaskHandler binder = new MultiTaskHandler(this, new ActionMappers(2));
                 PlaybackControls controls = (PlaybackControls) this.view;
                 ButtonElement elapsedView = controls.elapsedView;
                 PlaybackAction exit = PlaybackAction.EXIT;
@@ -123,7 +123,7 @@ public final class CheckoutPresenter extends BasePresenter {
                 return binder.toFlowable();
             }
             default: {
-                ActionBinder binder = new ActionBinder(this, new EventMappers(10));
+                MultiTaskHandler binder = new MultiTaskHandler(this, new EventMappers(10));
                 PaymentFormScreen form = (PaymentFormScreen) this.view;
                 binder.subscribeEvents(form.closeButton, PaymentAction.EXIT);
                 ChangeListener copyEvents = form.formState.events;

@@ -42,7 +42,7 @@ import interaction.Interaction
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import modifiers.CachedNode
-import networking.AnalyticsRequestFactory
+import app.requests.AnalyticsRequestFactory
 import networking.ApiRepository
 import networking.WorkContext
 import nodes.NodeUtils

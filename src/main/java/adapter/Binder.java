@@ -1,0 +1,6 @@
+package adapter;
+
+/** Fills the views a row's holder keeps from the row's item. */
+public interface Binder {
+    void bind(Object item, Holder holder);
+}

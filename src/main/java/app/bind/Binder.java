@@ -1,0 +1,6 @@
+package app.bind;
+
+/** Fills a row's views from its item. */
+public interface Binder {
+    void bindData(Object item, Holder holder);
+}

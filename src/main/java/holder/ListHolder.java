@@ -1,0 +1,10 @@
+package holder;
+
+/** Holds the list a section adapter shows (value), as its presenter sets it. */
+public final class ListHolder {
+    public Object value;
+
+    public ListHolder(Object value) {
+        this.value = value;
+    }
+}
