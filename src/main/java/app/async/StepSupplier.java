@@ -22,7 +22,7 @@ import autocomplete.ChallengeConfig;
 
 import checkout.ActionHandler;
 
-import app.client.ClientFactory;
+import http.ClientFactory;
 
 import app.time.Clock;
 

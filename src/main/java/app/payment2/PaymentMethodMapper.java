@@ -1,7 +1,7 @@
 package app.payment2;
 
 import app.api.ApplePayInfo;
-import api.FareInfo;
+import app.api.FareInfo;
 import app.api.OrderDetails;
 import app.api.Payment;
 import app.api.PaymentType;

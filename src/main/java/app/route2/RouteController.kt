@@ -33,7 +33,7 @@ import m70.ObservableJoin
 import m70.ObservableThrottle
 import sourcemodel.SourceElement
 import app.network.NetworkGeocoder
-import mw.ClientFactory
+import http.ClientFactory
 import app.model.AccountKey
 import app.model.Waypoint
 import app.api.PointType

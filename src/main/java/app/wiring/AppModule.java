@@ -132,7 +132,7 @@ import app.payment2.PaymentOptionsLoader;
 
 import app.adapters.StoreAdapter;
 
-import app.events.EventSource;
+import app.work.EventSource;
 
 import app.core.ErrorHandler;
 

@@ -14,7 +14,7 @@ import callbacks.DoneCallback
 import tb.Assert
 import content.ColorStateListCache
 import coroutines.CoroutineLambdaBase
-import events.EventSource
+import app.work.EventSource
 import executor.ExecutorFactory
 import analytics.SchedulerHolder
 import filtering.FilterPredicate

@@ -1,0 +1,8 @@
+package app.work
+
+import java.util.concurrent.Executor
+
+/** A source of events; its work (delivering what it has) runs on its task executor. */
+interface EventSource {
+    fun taskExecutor(): Executor
+}

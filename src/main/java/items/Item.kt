@@ -1,0 +1,4 @@
+package items
+
+/** One entry of an item list, known by its key; lists sort their entries by it. */
+open class Item(@JvmField val key: String)
