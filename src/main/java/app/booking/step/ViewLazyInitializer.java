@@ -1,0 +1,15 @@
+package app.booking.step;
+
+import app.controllers.ChildController;
+import app.filter2.MainPresenter;
+
+/**
+ * The booking step that shows the pickup confirmation: a host node whose screen slides in
+ * sideways over the main presenter's map.
+ */
+public abstract class ViewLazyInitializer extends ChildHostController {
+
+    public ViewLazyInitializer(ChildController controller, MainPresenter mainPresenter) {
+        super(controller, mainPresenter);
+    }
+}
