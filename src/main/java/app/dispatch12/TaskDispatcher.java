@@ -1,14 +1,25 @@
 package app.dispatch12;
 
 import android.app.Activity;
+import android.location.Address;
 
+import app.model.AccountKey;
+import app.model.Address2;
+
+import java.util.List;
 import java.util.Optional;
 
 /**
- * Hands values from a stream to its target, the kind choosing how. Kind 4 keeps a permission
- * handler's current activity: each activity event gives the activity now in front, or none.
+ * Hands values from a stream to its target, the kind choosing how:
+ * <ul>
+ * <li>2: the platform geocoder's first address, read into the app's address;</li>
+ * <li>4: a permission handler's current activity: each activity event gives the activity now in
+ * front, or none;</li>
+ * <li>6: the value passes on once the target's work (a cache load) has completed;</li>
+ * <li>10: a booking step whose child could not be shown logs why.</li>
+ * </ul>
  */
-public final class TaskDispatcher implements c70.f_2<Object> {
+public final class TaskDispatcher implements c70.f_2<Object>, c70.i_2<Object, Object> {
     public final Object target;
     public final int kind;
 
@@ -24,7 +35,37 @@ public final class TaskDispatcher implements c70.f_2<Object> {
                 ((PermissionHandler) target).setActivity((Activity) ((Optional) value).orElse(null));
                 return;
             default:
-                throw new IllegalStateException("TaskDispatcher kind " + kind + " is not written yet");
+                // kind 10
+                android.util.Log.e(target.getClass().getSimpleName(), "The step's screen could not be shown", (Throwable) value);
+        }
+    }
+
+    @Override
+    public Object apply_2(Object value) {
+        switch (kind) {
+            case 2: {
+                // An empty list throws, and the lookup ends in its error.
+                Address found = ((List<Address>) value).get(0);
+                Address2 address = new Address2();
+                address.point = new AccountKey(found.getLatitude(), found.getLongitude());
+                address.houseNumber = found.getSubThoroughfare();
+                address.street = found.getThoroughfare();
+                address.subLocality = found.getSubLocality();
+                address.locality = found.getLocality();
+                address.city = found.getLocality();
+                address.district = found.getSubAdminArea();
+                address.province = found.getAdminArea();
+                address.country = found.getCountryName();
+                address.postCode = found.getPostalCode();
+                address.countryCode = found.getCountryCode();
+                address.premise = found.getPremises();
+                address.poiName = found.getFeatureName();
+                address.formattedAddress = found.getMaxAddressLineIndex() >= 0 ? found.getAddressLine(0) : null;
+                return address;
+            }
+            default:
+                // kind 6
+                return ((z60.a_2) target).f(z60.s_2.f(value));
         }
     }
 }

@@ -6,8 +6,8 @@ import core.ProviderHolder;
 import app.model.AccountKey;
 import app.model.Measure;
 import app.navigation.TransitionType;
-import options.OptionConfig;
-import options.OptionSource;
+import app.api.AccountIdentity;
+import app.verification.VerificationOptions;
 import app.order.OrderItem;
 import reactive.Observable;
 import app.services.ServiceProvider;
@@ -45,8 +45,8 @@ public final class TripSupplier implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0: {
-                OptionConfig config = (OptionConfig) first;
-                OptionSource option = (OptionSource) second;
+                AccountIdentity config = (AccountIdentity) first;
+                VerificationOptions option = (VerificationOptions) second;
                 TransitionType requestType = (TransitionType) third;
                 TransitionType resultType = (TransitionType) fourth;
                 String requestId = (String) fifth;

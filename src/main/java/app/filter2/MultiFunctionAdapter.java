@@ -19,7 +19,7 @@ import app.api.ProfileAndCompany;
 import app.api.UpdateOrderPassengerMessage;
 import app.api.ValidationResult;
 import app.api.WalletOperationResponse;
-import app.common.PairSupport;
+import app.pair.PairSupport;
 import app.common.ValuePair;
 import app.order.ui.DriverInfo;
 import app.model.EntityId;
