@@ -13,7 +13,7 @@ import analytics.ResourceLoader;
 import app.camera.lifecycle.LifecycleCameraObserver;
 import app.core2.HttpRequest;
 import app.navigation.ScreenNavigator;
-import app.payload.Payload;
+import payload.Payload;
 import app.ui.factory.MixedCallbacks;
 import app.ui.factory.TopUpSubmitter;
 import gateway.AccountGateway;

@@ -1,6 +1,6 @@
 package i18n;
 
-import localization.Strings;
+import util.Strings;
 
 /**
  * The app's texts in the current language.

@@ -1,6 +1,6 @@
 package orderflow;
 
-import launcher.ScreenLauncher;
+import flowcontrol.ScreenLauncher;
 
 import ordering.OrderContext;
 

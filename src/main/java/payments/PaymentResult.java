@@ -9,6 +9,9 @@ import app.model.EntityId;
  * payment method's result adds what its own flow shows next.
  */
 public class PaymentResult {
+    /** The answer of a flow that ended without a payment: no id, status or reason. */
+    public static final PaymentResult EMPTY = new PaymentResult();
+
     public EntityId id;
     public PaymentStatus status;
     public PaymentFailureReason failureReason;

@@ -241,6 +241,26 @@ public final class Strings {
         return text(R.string.Texts_SecureInfo);
     }
 
+    public String closeDescription() {
+        return text(R.string.Texts_CloseDescription);
+    }
+
+    public String topUpTitle() {
+        return text(R.string.Texts_TopUpTitle);
+    }
+
+    public String accountInfoText() {
+        return text(R.string.Texts_AccountInfoText);
+    }
+
+    public String phoneNumberLabel() {
+        return text(R.string.Texts_PhoneNumberLabel);
+    }
+
+    public String emailLabel() {
+        return text(R.string.Texts_EmailLabel);
+    }
+
     public String menuTitle() {
         return text(R.string.Texts_MenuTitle);
     }

@@ -33,7 +33,7 @@ import app.flow3.ReportRepository;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.wrapper.TaggedWrapper;
-import strings.StringsProvider;
+import resources.StringsProvider;
 import submit.AccountSubmit;
 import util.Strings;
 import booking.ScreenModel;

@@ -77,7 +77,7 @@ import app.notify.PassengerService;
 import operators.MapOperator;
 import app.panel.SlidingPanel;
 import app.payload.Encoding;
-import app.payload.Payload;
+import payload.Payload;
 import app.provider.ProviderSink;
 import app.provider.ValueProvider;
 import app.report.ReportHandler;

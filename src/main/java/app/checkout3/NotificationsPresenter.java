@@ -64,7 +64,7 @@ import app.events.UiEvent;
 import app.list2.ViewContext;
 import app.util4.ListUtils;
 import app.widgets.TitleBarView;
-import app.widgets.ToolbarView;
+import widget.ToolbarView;
 import autocomplete.ChallengeConfig;
 import booking.MultiHandler;
 import booking.ScreenView;

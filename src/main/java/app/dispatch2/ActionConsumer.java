@@ -13,7 +13,7 @@ import logging.Logger;
 import dialogs.CustomDialogBuilder;
 
 import app.http.HttpMethod;
-import app.http.RequestBuilder;
+import app.dns.RequestBuilder;
 
 import app.logging.LogHelper;
 

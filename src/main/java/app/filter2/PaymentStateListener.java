@@ -2,7 +2,7 @@ package app.filter2;
 
 import api.RequirementLevel;
 
-import checkout.PaymentResult;
+import payments.PaymentResult;
 import app.rx.OptionalHolder;
 
 public final class PaymentStateListener implements c70.f_2 {
