@@ -1,6 +1,6 @@
 package analytics;
 
-import app.api.PaymentType;
+import analytics.Instruction;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,7 +31,7 @@ public final class JsonInstructionFunction extends BaseFunction {
                 try {
                     // The string must be a JSON array whose first element is itself an array, as
                     // in "[[...]]". Anything else throws JSONException.
-                    PaymentType jsonInstruction = Operations.parseInstruction(new JSONArray(((JsString) evaluateArgs[0]).value).getJSONArray(0));
+                    Instruction jsonInstruction = Operations.parseInstruction(new JSONArray(((JsString) evaluateArgs[0]).value).getJSONArray(0));
                     // Set before evaluation so the instruction runs with this function's context
                     // rather than the caller's.
                     jsonInstruction.context = parseJsonFunction.context;

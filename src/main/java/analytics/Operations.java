@@ -17,6 +17,11 @@ public final class Operations {
     private Operations() {
     }
 
+    /** The instruction that "[name, arg...]" writes. */
+    public static Instruction parseInstruction(org.json.JSONArray array) throws org.json.JSONException {
+        return Instruction.parse(array);
+    }
+
     /** The script value as a number; see Logger2.toNumber. */
     public static double toNumber(JsValue value) {
         return Logger2.toNumber(value);

@@ -1,6 +1,6 @@
 package elements;
 
-import app.list2.SimpleViewBinder;
+import elementbase.ValueElement;
 import app.list2.ViewBinderBase;
 
 import java.util.function.Function;
@@ -8,7 +8,7 @@ import java.util.function.Function;
 /**
  * Binds a text to the view that lookup finds.
  */
-public class TextElement extends SimpleViewBinder {
+public class TextElement extends ValueElement {
     public TextElement(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);
     }

@@ -4,7 +4,18 @@ import strings.StringUtil;
 
 /** Text checks of the screens and presenters; see {@link Strings} and {@link StringUtil}. */
 public final class Texts extends StringUtil {
+    private static volatile ScreenTexts current;
+
     private Texts() {
+    }
+
+    /** The texts of the app's current language; null until the app sets them. */
+    public static ScreenTexts current() {
+        return current;
+    }
+
+    public static void setCurrent(ScreenTexts texts) {
+        current = texts;
     }
 
     /** True when the text holds at least one character other than whitespace. */

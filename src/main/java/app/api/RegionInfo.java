@@ -24,6 +24,8 @@ public final class RegionInfo implements Writable2 {
     public String geocodeRegion;
     public OptionMode destinationAddressMode;
     public MeasurementUnit measurement;
+    /** Whether the region asks for the trip's stops; optional. */
+    public WaypointsMode waypointsMode;
 
     @Override
     public final int getId() {
@@ -49,6 +51,8 @@ public final class RegionInfo implements Writable2 {
         } else if (tag != 8) {
             if (tag == 11) {
                 this.destinationAddressMode = OptionMode.fromCode(protoReader.readInt());
+            } else if (tag == 13) {
+                this.waypointsMode = WaypointsMode.fromCode(protoReader.readInt());
             } else if (tag != 12) {
                 return false;
             } else {
@@ -88,6 +92,9 @@ public final class RegionInfo implements Writable2 {
                 if (geocodeRegion != null) {
                     animatedViewHolder.writeString(8, geocodeRegion);
                 }
+                if (this.waypointsMode != null) {
+                    animatedViewHolder.writeInt(13, this.waypointsMode.code);
+                }
                 // Required fields are checked while writing. When a RequiredFieldException is
                 // thrown, tags 3 to 8, and tag 11 if only measurement is missing, are already in
                 // the writer.
@@ -123,6 +130,7 @@ public final class RegionInfo implements Writable2 {
         // Names ending in "*" are the two fields that hasRequiredFields checks.
         textFieldWriter.addValue("destinationAddressMode*", 11, LogMasking.value(1, this.destinationAddressMode));
         textFieldWriter.addValue("measurement*", 12, LogMasking.value(1, this.measurement));
+        textFieldWriter.addValue("waypointsMode", 13, LogMasking.value(1, this.waypointsMode));
         textWriter.append("}");
     }
 

@@ -30,6 +30,11 @@ public final class RegionInfoResponse implements Message2 {
     public ArrayList includeRegion;
     public ArrayList excludeRegion;
 
+    /** The region's settings: its required info. */
+    public RegionInfo getSettings() {
+        return this.info;
+    }
+
     @Override
     public boolean isInitialized() {
         // Only info is required; the lists and applePayInfo may stay null.

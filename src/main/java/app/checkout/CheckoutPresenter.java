@@ -29,7 +29,7 @@ import app.order.ui.PaymentEvent;
 import commands.PaymentEventType;
 import events.PlaybackEventType;
 
-import io.FieldState;
+import elements.FieldState;
 
 import formfactories.FormElementFactories;
 
@@ -62,6 +62,12 @@ import transforms.PayloadMappers;
 import viewfactories.ActionMappers;
 import viewfactories.ElementFactories;
 
+import app.icons.IconProvider;
+import app.services.ServiceProvider;
+import events.Event;
+import java.util.Locale;
+import timefmt.TimeFormatter;
+
 /**
  * One presenter serves two screens, chosen by constructor: mode 0 drives PlaybackControls and mode
  * 1 the PaymentFormScreen. The untyped fields change meaning by mode. selectedMethod is a Catalog
@@ -74,13 +80,16 @@ public final class CheckoutPresenter extends BasePresenter {
     public Object selectedMethod;
     public Object pendingDraft;
     public Object pendingInput;
+    /** The icons the screens show, from the presenter's services. */
+    public final IconSource resources = (IconSource) service(IconProvider.class);
+    private final CheckoutDependencies dependencies = new CheckoutDependencies(new TimeFormatter(Locale.getDefault()));
 
     public CheckoutPresenter(ScreenContext tracker, TickScheduler schedulerSupplier) {
-        // mode is assigned before super so any mode switch reached during base construction
-        // already sees it. The casts below expect view to be a PaymentFormScreen once super
-        // returns.
-        mode = 1;
+        // The view is built once mode is set. The casts below expect view to be a
+        // PaymentFormScreen.
         super(tracker);
+        mode = 1;
+        view = createView();
         this.timer = schedulerSupplier;
         ((PaymentFormScreen) view).primaryDetails.setValue(strings().detailsText());
         ((PaymentFormScreen) view).closeButton.setIcon(resources.icon("CROSS"));
@@ -91,8 +100,9 @@ public final class CheckoutPresenter extends BasePresenter {
     }
 
     public CheckoutPresenter(ScreenContext tracker, TickScheduler schedulerSupplier, Catalog method) {
-        mode = 0;
         super(tracker);
+        mode = 0;
+        view = createView();
         this.timer = schedulerSupplier;
         // In mode 0, selectedMethod holds the Catalog used to turn raw ids into display names in
         // onEvent.
@@ -128,14 +138,14 @@ public final class CheckoutPresenter extends BasePresenter {
                 binder.subscribeEvents(form.closeButton, PaymentAction.EXIT);
                 ChangeListener copyEvents = form.formState.events;
                 PaymentInputMapper copyMapper = new PaymentInputMapper(this, 0);
-                EventStream copyStream = Hooks.assemble(new TransformedStream(copyEvents, copyMapper, 5));
+                EventStream copyStream = EventStream.stream(Hooks.assemble(new TransformedStream(copyEvents, copyMapper, 5)));
                 PayloadMappers copyPayload = new PayloadMappers(13);
                 // Copy and regenerate both listen to formState.events, so one button feeds both
                 // streams; only the PaymentInputMapper argument separates them.
                 binder.subscribeMapped(copyStream, PaymentAction.COPY_CODE_TO_CLIPBOARD, copyPayload);
                 ChangeListener regenerateEvents = form.formState.events;
                 PaymentInputMapper regenerateMapper = new PaymentInputMapper(this, 1);
-                EventStream regenerateStream = Hooks.assemble(new TransformedStream(regenerateEvents, regenerateMapper, 5));
+                EventStream regenerateStream = EventStream.stream(Hooks.assemble(new TransformedStream(regenerateEvents, regenerateMapper, 5)));
                 PayloadMappers regeneratePayload = new PayloadMappers(13);
                 binder.subscribeMapped(regenerateStream, PaymentAction.REGENERATE_CODE, regeneratePayload);
                 return binder.toFlowable();
@@ -173,18 +183,18 @@ public final class CheckoutPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onEvent(final ScreenEvent event) {
+    public final void onEvent(final Event event) {
         switch (this.mode) {
             case 0: {
                 final Catalog catalog = (Catalog) this.selectedMethod;
-                final ScreenEvent playbackEvent = event;
+                final ScreenEvent playbackEvent = (ScreenEvent) event;
                 final Enum left = playbackEvent.type;
                 final Object right = playbackEvent.payload;
                 // The branches depend on enum order: ordinal 0 sets the subtitle, 1 the duration,
                 // 2 starts a timer, and any other ordinal does nothing. Reordering
                 // PlaybackEventType changes behaviour.
                 final int n = ((PlaybackEventType) left).ordinal();
-                final ScreenView currentView = this.view;
+                final ScreenView currentView = (ScreenView) this.view;
                 if (n != 0) {
                     if (n != 1) {
                         if (n == 2) {
@@ -284,6 +294,19 @@ public final class CheckoutPresenter extends BasePresenter {
         }
     }
 
+    /** The texts of the payment-code screen, from the presenter's services. */
+    public CheckoutTexts strings() {
+        return (CheckoutTexts) service(CheckoutTexts.class);
+    }
+
+    public CheckoutDependencies dependencies() {
+        return dependencies;
+    }
+
+    private Object service(Object key) {
+        return serviceProvider instanceof ServiceProvider ? ((ServiceProvider) serviceProvider).services.get(key) : null;
+    }
+
     public void switchCodeMode(final CodeMode codeMode) {
         // No-op when the mode is unchanged. Repeated events therefore neither rewrite labels nor
         // stop the timer.
@@ -292,7 +315,7 @@ public final class CheckoutPresenter extends BasePresenter {
             final CodeMode copyCodeToClipboard = CodeMode.COPY_CODE_TO_CLIPBOARD;
             final PaymentChannel byFawry = PaymentChannel.BY_FAWRY;
             final IconSource icons = this.resources;
-            final ScreenView currentView = this.view;
+            final ScreenView currentView = (ScreenView) this.view;
             if (codeMode == copyCodeToClipboard) {
                 final PaymentFormScreen paymentFormScreen = (PaymentFormScreen) currentView;
                 paymentFormScreen.formState.setValue(this.strings().copyCodeLabel());

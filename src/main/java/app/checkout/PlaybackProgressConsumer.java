@@ -32,10 +32,10 @@ public final class PlaybackProgressConsumer implements Consumer {
           long progressMs = ((Long) obj).longValue();
           // Adds one second before dividing, e.g. 0 ms shows 1, 1500 shows 2, 2000 shows 3.
           long seconds = (progressMs + 1000) / 1000;
-          ((PlaybackControls) presenter.screen).timeLabel.bind(
+          ((PlaybackControls) presenter.view).timeLabel.bind(
               String.valueOf(seconds));
           long durationMs = logTag;
-          ((PlaybackControls) presenter.screen).progressBar.bind(
+          ((PlaybackControls) presenter.view).progressBar.bind(
               (int) (((float) progressMs / durationMs) * 1000));
           break;
         }
@@ -45,7 +45,7 @@ public final class PlaybackProgressConsumer implements Consumer {
           long progressMs = ((Long) obj).longValue();
 
           float fraction = (float) progressMs / logTag;
-          ((PaymentFormScreen) presenter.screen).summary.bind(fraction);
+          ((PaymentFormScreen) presenter.view).summary.bind(fraction);
 
           TimeFormatter formatter = presenter.dependencies().formatter;
           // The sign is written separately and the absolute value is formatted as m:ss, e.g.
@@ -62,7 +62,7 @@ public final class PlaybackProgressConsumer implements Consumer {
           if (secondsRemainder < 10) timeText.append(formatter.format(0L));
           timeText.append(formatter.format(secondsRemainder));
 
-          ((PaymentFormScreen) presenter.screen).secondOptions.bind(
+          ((PaymentFormScreen) presenter.view).secondOptions.bind(
               presenter.strings().localize(timeText.toString()));
           break;
         }

@@ -5,11 +5,12 @@ import drawables.IconResources;
 import lookup.NamedSource;
 
 /** The icons a screen shows, by name; also the named source that icon widgets are published from. */
-public final class IconProvider extends IconSet implements NamedSource {
+public final class IconProvider extends IconSet implements NamedSource, icons.IconSource {
     public IconProvider(IconResources resources) {
         super(resources);
     }
 
+    @Override
     public NullImageData icon(String name) {
         return get(name);
     }

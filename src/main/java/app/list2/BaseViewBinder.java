@@ -17,7 +17,7 @@ public class BaseViewBinder {
     public final ViewBinderBase owner;
     public final Function lookup;
     public final Property visible = new Property(this::setVisible);
-    public final Consumer<Boolean> enabled = this::setEnabled;
+    public final Property enabled = new Property(this::setEnabled);
     /** While loading, the view takes no input. */
     public final Consumer<Boolean> loading = this::setLoading;
     /** The enabled state and the loading state as properties to set (the card form's names). */
@@ -51,6 +51,11 @@ public class BaseViewBinder {
         if (description != null && view instanceof View) {
             ((View) view).setContentDescription(description);
         }
+        onViewAttached(view);
+    }
+
+    /** The binder's view was looked up in a newly bound target (null when it has none). */
+    protected void onViewAttached(Object view) {
     }
 
     void detach() {
@@ -139,6 +144,11 @@ public class BaseViewBinder {
 
         public void set(Boolean value) {
             setter.accept(value);
+        }
+
+        /** Sets the flag (as set). */
+        public void post(Boolean value) {
+            set(value);
         }
 
         @Override

@@ -7,11 +7,13 @@ import app.api.ApiPaymentOrder;
 import app.api.PaymentStatus;
 import app.model.EntityId;
 
+import payments.PaymentResult;
+
 /**
  * Payment order snapshot; the copy constructor shares the same errors list and money objects with
- * the original.
+ * the original. As a payment flow's result it answers the order's id and status.
  */
-public class PaymentInfo {
+public class PaymentInfo extends PaymentResult {
   public final ArrayList errors;
 
   public final EntityId log;
@@ -28,6 +30,8 @@ public class PaymentInfo {
     this.logTag = order.money;
     this.errors = order.errors;
     this.additionalMoney = order.appliedTransactionalFee;
+    this.id = this.log;
+    this.status = this.state;
   }
 
   public PaymentInfo(PaymentInfo other) {
@@ -36,5 +40,8 @@ public class PaymentInfo {
     this.logTag = other.logTag;
     this.errors = other.errors;
     this.additionalMoney = other.additionalMoney;
+    this.id = other.id;
+    this.status = other.status;
+    this.failureReason = other.failureReason;
   }
 }

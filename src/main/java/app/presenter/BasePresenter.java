@@ -13,7 +13,7 @@ import screens.ScreenContext;
  * Base of the screens' presenters: a controller that sets up its dependencies on first attach,
  * starts on each attach, handles the events its screen reports and tells the screen what to show.
  */
-public abstract class BasePresenter extends ChildController {
+public abstract class BasePresenter extends ChildController implements app.list2.ViewContext, app.list2.ListContext {
     public final Logger2 logger = Logger2.forClass(getClass());
     /** Where the presenter's unhandled stream errors are reported: its logger. */
     public final app.reporting.ErrorReporter errorReporter = new app.reporting.ErrorReporter(logger, 0);
@@ -23,6 +23,8 @@ public abstract class BasePresenter extends ChildController {
     public app.ride.session.SessionTexts texts;
     /** The subscription to the screen's actions while the presenter is attached. */
     private io.reactivex.rxjava3.disposables.Disposable actions;
+    /** The subscription to the events that the presenter's own action binder makes, while attached. */
+    private io.reactivex.rxjava3.disposables.Disposable boundActions;
     /** The factory of the pairs the presenter's screen shows; set by the presenters that have one. */
     public Object factory;
     private boolean initialized;
@@ -46,6 +48,14 @@ public abstract class BasePresenter extends ChildController {
     /** The stream of the actions the screen's views report; none unless the presenter has views. */
     public reactive.Observable<?> buildActions() {
         return reactive.Observable.empty();
+    }
+
+    /**
+     * The events that the screen's views raise, as a presenter that binds its views' actions itself
+     * makes them (each goes to onEvent); none unless it does.
+     */
+    public reactive.EventStream<?> bindActions() {
+        return null;
     }
 
     /** An action that the screen's views reported. */
@@ -80,6 +90,10 @@ public abstract class BasePresenter extends ChildController {
         }
         super.onAttach();
         actions = buildActions().rx().subscribe(action -> handleAction((c70.Action) action));
+        reactive.EventStream<?> bound = bindActions();
+        if (bound != null) {
+            boundActions = bound.subscribe(event -> onEvent((Event) event));
+        }
         onStart();
     }
 
@@ -88,6 +102,10 @@ public abstract class BasePresenter extends ChildController {
         if (actions != null) {
             actions.dispose();
             actions = null;
+        }
+        if (boundActions != null) {
+            boundActions.dispose();
+            boundActions = null;
         }
         super.onDetach();
     }

@@ -1,26 +1,32 @@
 package app.screen4;
 
-import app.list2.ButtonBinder;
-import app.list2.DetailsBinder;
-import app.list2.LabelBinder;
 import app.list2.ListContext;
-import app.list2.SectionBinder;
-import app.list2.SimpleViewBinder;
 
 import booking.ScreenModel;
+import booking.ScreenView;
+
+import elements.ButtonElement;
+import elements.FieldElement;
+import elements.IconElement;
+import elements.ProgressElement;
+import elements.TextElement;
+
+import formfactories.FormElementFactories;
 
 /**
  * Holds binders for the form sections. The constructor sets none of them, so each stays null until
  * assigned.
  */
-public final class PaymentFormScreen extends ScreenModel {
-    public SectionBinder formState;
-    public LabelBinder firstOptions;
-    public SimpleViewBinder primaryDetails;
-    public ButtonBinder secondOptions;
-    public DetailsBinder selectionModel;
-    public DetailsBinder secondaryDetails;
-    public SectionBinder summary;
+public final class PaymentFormScreen extends ScreenModel implements ScreenView {
+    public ButtonElement formState;
+    public FieldElement firstOptions;
+    public TextElement primaryDetails;
+    public FieldElement secondOptions;
+    public IconElement selectionModel;
+    public TextElement secondaryDetails;
+    public ProgressElement summary;
+    /** The screen's close button: its navigation button. */
+    public final ButtonElement closeButton = new ButtonElement(this, new FormElementFactories(13));
 
     public PaymentFormScreen(ListContext listContext) {
         super(listContext);

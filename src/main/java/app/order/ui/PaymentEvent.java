@@ -1,8 +1,8 @@
 package app.order.ui;
 
-import app.events.BaseEvent;
+import app.topup.ui.ScreenEvent;
 
-public final class PaymentEvent extends BaseEvent {
+public final class PaymentEvent extends ScreenEvent {
     /**
      * Adds no state; the action enum and payload go straight to BaseEvent.
      */

@@ -1,0 +1,9 @@
+package util;
+
+/** Texts that every screen shows, in the app's current language. */
+public interface ScreenTexts {
+    /** What a screen's close button does, for accessibility. */
+    String closeDescription();
+
+    String titleText();
+}
