@@ -9,6 +9,8 @@ import tracking.Threads;
 public final class ServiceManager {
     public final Object component;
     private final Threads threads;
+    /** The analytics core's backend that this service runs; set by the core's service. */
+    public Object backend;
 
     public ServiceManager(Object component, Threads threads) {
         this.component = component;

@@ -2,8 +2,8 @@ package analytics;
 
 import android.content.Context;
 
-import address.HostAddress;
-import address.SchemeAddress;
+import app.hostaddress.HostAddressScheme;
+import app.hostaddress.HostAddressSchemeRegular;
 import app.payment5.PaymentCallbacks;
 import tb.Assert;
 import clienthello.ClientHelloConfig;
@@ -16,8 +16,8 @@ import errors.MissingPointerException;
 import app.throttle.ThrottlerFilter;
 import logging.Loggable;
 import app.core2.HttpRequest;
-import http.HttpRequestData;
-import json.JsonNode;
+import http.HttpRequestDataScheme;
+import json.JsonMap;
 import options.NetworkRequestOptions;
 import parsers.OptionsParser;
 import parsers.TunnelParser;
@@ -226,7 +226,7 @@ public final class AnalyticsCore implements Loggable {
 	}
 	
 	/** Builds a DNS scheme from JSON, or returns null when it can't be built */
-	public DnsScheme buildRequest(JsonNode json) {
+	public DnsScheme buildRequest(JsonMap json) {
 		//Basic Type
 		if (json == null)
 			return null;
@@ -317,7 +317,7 @@ public final class AnalyticsCore implements Loggable {
 				throw new IllegalArgumentException(throwable);
 			}
 		}
-		final var hostAddress = (HostAddress) addressInfoScheme;
+		final var hostAddress = (HostAddressScheme) addressInfoScheme;
 		
 		//Basic HttpData information
 		final var requestDataRegistry = (IdFragment) requestDataResolver;
@@ -334,7 +334,7 @@ public final class AnalyticsCore implements Loggable {
 				throw new IllegalArgumentException(throwable);
 			}
 		}
-		final var httpRequestData = (HttpRequestData) httpDataScheme;
+		final var httpRequestData = (HttpRequestDataScheme) httpDataScheme;
 		
 		//Basic CertPinning information
 		final var certificateRegistry = (IdFragment) certificateResolver;
@@ -433,19 +433,19 @@ public final class AnalyticsCore implements Loggable {
 				sniStringList;
 		
 		final var scheme = new DnsScheme();
-		scheme.transport = currentTransport;
+		scheme.type = currentTransport;
 		scheme.id = id;
 		// Copied into a set, so duplicate record types collapse and their order is not kept.
 		scheme.supportedRequests = new HashSet<>(tempProfile);
 		scheme.edns = edns;
-		// The parsed address must be a SchemeAddress, or this cast throws.
-		scheme.address = (SchemeAddress) hostAddress;
-		scheme.requestData = httpRequestData;
-		scheme.pinning = pinningConfig;
-		scheme.clientHelloConfigs = clientHelloConfigList;
-		scheme.options = networkRequestOptions;
+		// The parsed address must be a HostAddressSchemeRegular, or this cast throws.
+		scheme.hostAddressScheme = (HostAddressSchemeRegular) hostAddress;
+		scheme.httpRequestDataScheme = httpRequestData;
+		scheme.certificatePinningScheme = pinningConfig;
+		scheme.tlsClientHelloSchemeList = clientHelloConfigList;
+		scheme.optionsScheme = networkRequestOptions;
 		scheme.sniList = sniResultList;
-		scheme.tunnel = tunnel;
+		scheme.tunnelScheme = tunnel;
 		return scheme;
 	}
 	
@@ -465,7 +465,7 @@ public final class AnalyticsCore implements Loggable {
 	@Override
 	public Object apply(Object value) {
 		// The value must be a JsonNode or the cast throws; null passes through and yields null.
-		return buildRequest((JsonNode) value);
+		return buildRequest((JsonMap) value);
 	}
 	
 	/** Validator for the logger: a service like the others. */

@@ -113,7 +113,7 @@ class ModeCallback(@JvmField val kind: Int) :
             Observable.just(RouteEntry(type, null))
         }
         2 -> {
-            val pair = obj as KeyValuePair<*, *>
+            val pair = obj as KeyValuePair
             val payment = pair.value as Payment
             (ListUtils.resolve(payment.responseData, TypeRegistry()) as ResponseWrapper).value
         }
@@ -137,7 +137,7 @@ class ModeCallback(@JvmField val kind: Int) :
         16 -> ListUtils.filterBy(obj as List<*>, NotificationFieldGetter(6))
         23 -> {
             val event = obj as Event
-            OptionalHolder
+            OptionalHolder.INSTANCE
         }
         24 -> (obj as ApiUpdateTopUpPaymentOrderMessage).paymentOrder
         else -> ((obj as NavigationInfo).values["DeliveryUrl"]) as String?

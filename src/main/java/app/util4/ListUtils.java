@@ -69,6 +69,11 @@ public final class ListUtils {
         return filter(items, predicate);
     }
 
+    /** The items for which the function answers true, in order. */
+    public static <T> ArrayList<T> filterBy(Collection<T> items, Function<? super T, ?> test) {
+        return filter(items, item -> Boolean.TRUE.equals(test.apply(item)));
+    }
+
     /** The first list's items followed by the second's. */
     public static <T> ArrayList<T> merge(List<? extends T> first, List<? extends T> second) {
         ArrayList<T> out = new ArrayList<>();

@@ -21,15 +21,15 @@ import http.HttpRequestDataScheme;
  */
 public final class DnsScheme extends ActivityUtilsKt {
     public List sniList;
-    public options.Strings optionsScheme;
-    public tunnel.Strings tunnelScheme;
+    public options.NetworkRequestOptions optionsScheme;
+    public tunnel.Tunnel tunnelScheme;
     /* EDNS enabled */
     public boolean edns;
     public String id;
     public ArrayList tlsClientHelloSchemeList;
     public DnsTransport type;
     public HttpRequestDataScheme httpRequestDataScheme;
-    public pinning.Strings certificatePinningScheme;
+    public tls.config.CertificatePinning certificatePinningScheme;
     public HashSet supportedRequests;
     public HostAddressSchemeRegular hostAddressScheme;
 
