@@ -62,6 +62,26 @@ public final class MerchantGateways {
         return u9.i_2.w(new i_2(result, new ResultMapper(18), 1));
     }
 
+    /**
+     * The first route of the type in the method's currency: the entry whose currency is the
+     * method's code, handed on as findFirstRoute hands on its route.
+     */
+    public final s_2 findGateway(PaymentType key, app.api.CurrencyInfo method) {
+        final Map m = this.routesByCurrency;
+        final Map routesByPayment = m != null ? (Map) m.get(key) : null;
+        List gateways = null;
+        if (routesByPayment != null && method != null) {
+            for (Object e : routesByPayment.entrySet()) {
+                Map.Entry entry = (Map.Entry) e;
+                if (entry.getKey() != null && entry.getKey().toString().equals(method.code)) {
+                    gateways = (List) entry.getValue();
+                }
+            }
+        }
+        final s_2 result = gateways != null && !gateways.isEmpty() ? s_2.f((GatewayRoute) gateways.get(0)) : s_2.d(new IllegalArgumentException("Merchant doesn't contains any payment gateway for specified payment type and currency"));
+        return u9.i_2.w(new i_2(result, new ResultMapper(18), 1));
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
