@@ -12,7 +12,7 @@ import app.async.EtaSubscription;
 import app.cards.CardEntry;
 import app.controllers.ChildController;
 import app.core.listeners.ScreenController;
-import app.model.Waypoint;
+import app.flow2.Waypoint;
 import app.di.AppComponent;
 import app.filter2.MainPresenter;
 import app.flow2.AppStep;
@@ -113,9 +113,12 @@ public final class CreditCardController extends ChildController implements Actio
 
     /** The session's components, as the app graph behind the service provider holds them. */
     public final ComponentHolder components;
+    /** The auth state, injector and permission prompts that the flow works with. */
+    public final ControllerEnvironment environment;
 
     public CreditCardController(ServiceProvider serviceProvider) {
         super(serviceProvider);
+        this.environment = new ControllerEnvironment(serviceProvider);
         this.components = (ComponentHolder) serviceProvider.injector.appComponent.parent;
         this.pairFactory = new PairFactory(13);
         this.authEventHandler = new AuthEventHandler(this, 1);

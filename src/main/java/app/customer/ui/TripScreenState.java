@@ -23,34 +23,34 @@ public final class TripScreenState extends BookingPresenter {
     public ViewBinder statusSubtitle;
     public ListData routePoints;
     public SimpleViewBinder progressView;
-    public SimpleViewBinder driverPanel;
-    public ViewBinder driverName;
-    public ViewBinder driverRating;
-    public ViewBinder carModel;
+    public BaseViewBinder driverPanel;
+    public VisibilityBinder driverName;
+    public VisibilityBinder driverRating;
+    public VisibilityBinder carModel;
     public ImageViewBinder carPhoto;
     public ViewBinder carNumber;
-    public ButtonBinder cancelButton;
+    public SimpleViewBinder cancelButton;
     public ListDelegate actionsList;
     public ViewBinder pickupAddress;
-    public ViewBinder destinationAddress;
+    public VisibilityBinder destinationAddress;
     public SimpleViewBinder routePanel;
     public ViewBinder arrivalTime;
     public ViewBinder tripPrice;
-    public ButtonBinder callButton;
+    public SimpleViewBinder callButton;
     public LabelBinder waitingTimeLabel;
-    public SimpleViewBinder tipsPanel;
+    public BaseViewBinder tipsPanel;
     public ButtonBinder chatButton;
     public SimpleViewBinder searchPanel;
     public SimpleViewBinder reviewPanel;
     public ViewBinder paymentMethod;
     public ButtonBinder shareButton;
     public ViewBinder tipsLabel;
-    public SimpleViewBinder paymentPanel;
+    public BaseViewBinder paymentPanel;
     public LabelBinder etaLabel;
-    public ButtonBinder sosButton;
+    public SimpleViewBinder sosButton;
     public ListDelegate tipsList;
     public SimpleViewBinder sosPanel;
-    public ButtonBinder addCardButton;
+    public SimpleViewBinder addCardButton;
     public ViewBinder bonusLabel;
     public ButtonBinder changeRouteButton;
     public SimpleViewBinder mapPanel;
@@ -81,6 +81,12 @@ public final class TripScreenState extends BookingPresenter {
     public BaseViewBinder addressPanel;
     public VisibilityBinder destinationHint;
     public ListDelegate operationsList;
+    /** The dialogs the trip screen shows, and their buttons' results. */
+    public final channels.DialogChannel dialogs = new channels.DialogChannel();
+    /** The short notices the trip screen shows. */
+    public final channels.SnackbarChannel toasts = new channels.SnackbarChannel();
+    /** The screens the trip screen opens, and its close. */
+    public final channels.RouteChannel router = new channels.RouteChannel();
 
     /**
      * Only hands the view host to BookingPresenter; no binder is created here.

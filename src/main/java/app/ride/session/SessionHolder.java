@@ -42,6 +42,14 @@ public class SessionHolder {
     public TextResources.Formatter formatter;
     public Formatters formatters;
     public Object vehicle;
+    /** The number formats of the session's locale. */
+    public NumberFormats numberFormats = new NumberFormats(java.util.Locale.getDefault());
+    /** The date formats of the session's locale. */
+    public formatting.DateFormats dateFormats = new formatting.DateFormats(java.util.Locale.getDefault());
+    /** The formats that the session's prices are written with. */
+    public formatting.DisplayFormats priceFormats;
+    /** The texts the session's screens share. */
+    public CommonStrings commonStrings;
 
     public SessionHolder() {
     }
@@ -52,6 +60,22 @@ public class SessionHolder {
 
     public SessionData getSessionData() {
         return sessionData;
+    }
+
+    public NumberFormats numberFormats() {
+        return numberFormats;
+    }
+
+    public formatting.DateFormats dateFormats() {
+        return dateFormats;
+    }
+
+    public formatting.DisplayFormats priceFormats() {
+        return priceFormats;
+    }
+
+    public CommonStrings commonStrings() {
+        return commonStrings;
     }
 
     public SessionStrings strings() {
