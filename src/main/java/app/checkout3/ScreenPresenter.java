@@ -16,6 +16,8 @@ import app.event.ViewEvent;
 
 public final class ScreenPresenter extends StepTarget {
    public final int screenType;
+   /** What the screens of the session share; set when the screen binds it. */
+   public SessionHolder sessionHolder;
 
    @Override
    public final void initDependencies() {

@@ -21,8 +21,6 @@ public abstract class BasePresenter extends ChildController {
     public Object view;
     /** The texts of the session the presenter's screen belongs to; set when its screen binds it. */
     public app.ride.session.SessionTexts texts;
-    /** What the screens of the presenter's session share; set when its screen binds it. */
-    public app.ride.session.SessionHolder sessionHolder;
     /** The subscription to the screen's actions while the presenter is attached. */
     private io.reactivex.rxjava3.disposables.Disposable actions;
     /** The factory of the pairs the presenter's screen shows; set by the presenters that have one. */

@@ -41,6 +41,7 @@ import app.presenter.BasePresenter
 import app.rule.Converter
 import reactive.Observable
 import app.summary.SummaryScreen
+import app.ride.session.SessionHolder
 import app.checkout3.ScreenFactory
 import app.tasks.TaggedRunnable
 import app.dispatch12.UiHandler
@@ -52,6 +53,8 @@ class TripPresenter(
     val handler: UiHandler,
     val shareHelper: ShareHelper,
 ) : BasePresenter(store) {
+    /** What the screens of the trip's session share; set when the trip screen binds it. */
+    lateinit var sessionHolder: SessionHolder
     var transferInfo: TipsInfo? = null
     var addressFormatter: AddressFormatter? = null
     /**
