@@ -6,7 +6,14 @@ import android.hardware.camera2.CaptureRequest
 import app.imaging.OptionKey
 import app.imaging.OptionsBase
 
-class RequestOptions(@JvmField val config: OptionsBase, @JvmField val kind: Int) {
+class RequestOptions(@JvmField val config: OptionsBase, @JvmField val kind: Int) : app.imaging.OptionSet {
+    /** The options are its config's, as the capture request reads them. */
+    override fun keys(): Set<OptionKey> = config.keys()
+
+    override fun get(key: OptionKey): Any? = config.get(key)
+
+    override fun getType(key: OptionKey): Any? = config.getType(key)
+
     companion object {
         @JvmStatic
         fun optionFor(key: CaptureRequest.Key<*>): OptionKey =

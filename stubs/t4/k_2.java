@@ -10,6 +10,8 @@ import java.util.concurrent.TimeoutException;
 public final class k_2 implements Future<Object> {
     public final h_2 completer;
     public final l_2 b = new l_2();
+    /** The future underneath, under the name the runners' listeners use. */
+    public final l_2 delegate = b;
 
     public k_2(h_2 completer) {
         this.completer = completer;

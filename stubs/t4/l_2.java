@@ -9,6 +9,11 @@ public final class l_2 extends CompletableFuture<Object> {
         return complete(value);
     }
 
+    /** Runs listener on executor once the future is done. */
+    public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+        whenCompleteAsync((value, error) -> listener.run(), executor);
+    }
+
     public boolean l(Throwable error) {
         return completeExceptionally(error);
     }

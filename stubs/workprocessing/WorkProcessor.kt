@@ -40,6 +40,13 @@ class WorkProcessor(
     @JvmField
     val listeners = ArrayList<ExecutionListener>()
 
+    /** The work specs the processor's database holds, by work spec id, with their tags. */
+    @JvmField
+    val specs = HashMap<String, workspec.WorkSpec>()
+
+    @JvmField
+    val tagsById = HashMap<String, List<String>>()
+
     fun runnerFor(workSpecId: String): Any? = runners[workSpecId]
 
     fun removeRunner(workSpecId: String): Any? {
