@@ -1,8 +1,8 @@
 // Stand-in for Compose's Modifier.Companion: the empty modifier.
 package ui
 
-object ModifierCompanion : UiModifier {
+object ModifierCompanion {
     @JvmStatic
     val empty: UiModifier
-        get() = this
+        get() = androidx.compose.ui.Modifier
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier: what is applied to a composable's layout.
+// Stand-in for Compose's Modifier, under the name some callers use: the one Modifier stand-in.
 package ui
 
-interface UiModifier
+typealias UiModifier = androidx.compose.ui.Modifier

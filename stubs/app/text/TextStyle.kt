@@ -2,4 +2,8 @@
 // read the font part of its span style.
 package app.text
 
-class TextStyle @JvmOverloads constructor(@JvmField val spanStyle: SpanStyle = SpanStyle(null, null, null, null))
+class TextStyle @JvmOverloads constructor(
+    @JvmField val spanStyle: SpanStyle = SpanStyle(null, null, null, null),
+    /** The text's colour (packed); 16, Compose's unspecified colour, where none is set. */
+    @JvmField val color: Long = 16L,
+)

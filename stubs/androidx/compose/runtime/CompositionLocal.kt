@@ -7,7 +7,13 @@ open class CompositionLocal<T>(private val defaultFactory: () -> T) {
         get() = defaultFactory()
 }
 
-class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory)
+class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+    /** The value that this local gives the subtree it is provided to. */
+    infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
+}
+
+/** A local with the value a subtree is given for it. */
+class ProvidedValue<T>(@JvmField val local: CompositionLocal<T>, @JvmField val value: T)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)

@@ -18,6 +18,11 @@ public abstract class Settings {
 
   private static final Executor executor = Executors.newCachedThreadPool();
 
+  /** Whether the SDK's settings are enabled; always, as enabled says. */
+  public static boolean isEnabled() {
+    return enabled;
+  }
+
   /** The events SDK's application id; null until the SDK is configured. */
   public static String applicationId() {
     return q9.Platform.applicationId;

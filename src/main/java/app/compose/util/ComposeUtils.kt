@@ -18,7 +18,7 @@ import coroutines.DeferredJob
 import coroutines.DispatchFailure
 import descriptorimpl.NamedDescriptor
 import descriptorimpl.Parameter
-import app.view.ValueHolder
+import descriptors.ValueHolder
 import descriptors.Callable
 import descriptors.ClassDecl
 import descriptors.FunctionDecl
@@ -106,7 +106,7 @@ public abstract class ComposeUtils : ContentHost {
 
     public abstract fun onFontLoaded(typeface: Typeface?, loadedSynchronously: Boolean)
 
-    public abstract fun toSource(value: Any?): ObservableSource?
+    public abstract fun toSource(value: Any?): ObservableSource<*>?
 
     public companion object {
 

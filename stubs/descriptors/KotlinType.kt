@@ -1,0 +1,16 @@
+// Stand-in for Kotlin reflection's KotlinType: a type's constructor (whose descriptor is its
+// classifier), whether it is nullable, and its nullable form.
+package descriptors
+
+interface KotlinType {
+    fun typeConstructor(): TypeConstructor
+
+    fun isMarkedNullable(): Boolean
+
+    fun makeNullable(): KotlinType
+
+    /** Stand-in for Kotlin reflection's TypeConstructor: the classifier the type is made from. */
+    interface TypeConstructor {
+        fun descriptor(): Any?
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's TextStyle.copy with its defaults mask: a copy of the style in which each
+// argument whose bit is clear in the mask replaces the style's own (bit 0: the colour).
+package textstyle
+
+import app.text.TextStyle
+
+object Style {
+    @JvmStatic
+    fun copy(
+        style: TextStyle,
+        color: Long,
+        fontSize: Long,
+        fontWeight: Any?,
+        fontStyle: Any?,
+        letterSpacing: Long,
+        lineHeight: Long,
+        textAlign: Any?,
+        defaults: Int,
+    ): TextStyle = TextStyle(style.spanStyle, if ((defaults and 1) != 0) style.color else color)
+}

@@ -1,0 +1,28 @@
+// Stand-in for Kotlin reflection's type mapper: the JVM type a Kotlin type maps to; a non-null
+// builtin primitive maps to its primitive, anything else to its object type.
+package typemapping
+
+import builtins.Builtins
+import descriptors.KotlinType
+import descriptorutils.Descriptors
+import jvmtypes.InternalNames
+import mapping.ClassMap
+import signatures.JvmType
+import signatures.Mapper
+import signatures.ObjectJvmType
+import signatures.PrimitiveJvmType
+import typemapper.ClassNames
+
+object TypeMapping {
+    @JvmStatic
+    fun toJvm(type: KotlinType): JvmType {
+        val classifier = type.typeConstructor().descriptor()
+        if (!type.isMarkedNullable()) {
+            Builtins.primitiveOf(classifier)?.let { return PrimitiveJvmType(it) }
+        }
+        val javaKey = ClassMap.kotlinToJava(Descriptors.unsafeName(classifier))
+        return ObjectJvmType(
+            if (javaKey != null) InternalNames.byClassKey(javaKey) else ClassNames.internalName(classifier, Mapper.configuration)
+        )
+    }
+}
