@@ -18,12 +18,15 @@ import screens.ScreenContext;
  */
 public abstract class ScreenBase extends BasePresenter {
     public final ServiceProvider services;
+    /** The screen's context: the same services, under the name the screens read them by. */
+    public final ServiceProvider context;
     /** Builds the screen's view. */
     public Object factory;
 
     protected ScreenBase(ServiceProvider services) {
         super(services);
         this.services = services;
+        this.context = services;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.action.RetryCallback;
 
 import app.core.ColorSet;
 
-import app.api.PaymentType;
+import app.checkout3.commands.PaymentType;
 
 /**
  * Routes retry prompts to the presenter. Resuming and cancelling both dismiss retryAction, but

@@ -19,7 +19,7 @@ import app.shapes.SubscriptionUtils;
 import app.services.ServiceProvider;
 import app.session.SessionProvider;
 import app.topup.ui.DisposableRef;
-import app.api.PaymentType;
+import app.checkout3.commands.PaymentType;
 import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.api.AccountIdentity;

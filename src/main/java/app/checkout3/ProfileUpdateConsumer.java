@@ -10,7 +10,7 @@ import resource.ResourceProvider;
 import app.topup.ui.DisposableRef;
 import app.api.PaymentMethodType;
 import app.topup.ui.PaymentOrder;
-import app.api.PaymentType;
+import app.checkout3.commands.PaymentType;
 import app.util4.CollectionUtils;
 
 /**

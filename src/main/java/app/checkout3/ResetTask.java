@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.api.PaymentError;
+import app.checkout3.profile.PaymentError;
 import app.topup.ui.UpdateProfileCommand;
 
 /**

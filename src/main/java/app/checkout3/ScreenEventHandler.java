@@ -5,7 +5,7 @@ import app.api.JoinReferralResponse;
 import app.api.UpdateState;
 import app.captcha2.CaptchaException;
 import app.error.ErrorTypes;
-import app.api.PaymentError;
+import app.checkout3.profile.PaymentError;
 import app.order.ui.ReferralCommand;
 import dialing.PhoneCode;
 import app.payment.form.FormPresenter;
@@ -55,7 +55,7 @@ public final class ScreenEventHandler implements c70.f_2, c70.i_2 {
             case 2: {
                 Throwable throwable = (Throwable) o;
                 int viewErrorType = ErrorTypes.of(throwable);
-                FormPresenter presenter = this.presenter;
+                PaymentError presenter = this.presenter;
                 // Errors of type 4 are not logged
                 if (viewErrorType != 4) {
                     presenter.logger.log(throwable);

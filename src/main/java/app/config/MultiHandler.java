@@ -19,7 +19,7 @@ import app.messages.ConversationWrapper;
 import app.device.DeviceFlagReporter;
 import app.device.DeviceInfo;
 
-import app.api.PaymentError;
+import app.config.events.PaymentError;
 import app.order.ui.PaymentEvent;
 import app.screens.ProfileActionEvent;
 import app.screens.ProfileActionType;

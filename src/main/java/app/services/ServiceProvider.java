@@ -22,6 +22,8 @@ public class ServiceProvider implements ScreenContext {
     public final Context context;
     /** The dependency graph (holder, injector and root are the same roots). */
     public final Injector injector;
+    /** The app's components, as the screens reach them (the same injector). */
+    public final Injector component;
     public final Injector holder;
     public final Injector root;
     public final Injector app;
@@ -50,6 +52,7 @@ public class ServiceProvider implements ScreenContext {
             TickScheduler tickScheduler, String preferencesName) {
         this.context = context;
         this.injector = injector;
+        this.component = injector;
         this.holder = injector;
         this.root = injector;
         this.app = injector;
@@ -57,6 +60,16 @@ public class ServiceProvider implements ScreenContext {
         this.mainScheduler = mainScheduler;
         this.tickScheduler = tickScheduler;
         this.preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
+    }
+
+    /** A handler on the main thread, for the screens' delayed work. */
+    public app.tasks.MainHandler getHandler() {
+        return new app.tasks.MainHandler(android.os.Looper.getMainLooper(), 0, false);
+    }
+
+    /** What dials the emergency numbers. */
+    public emergency.SosDispatcher getSosDispatcher() {
+        return new emergency.SosDispatcher(context);
     }
 
     public z60.Scheduler getScheduler() {

@@ -1,0 +1,30 @@
+package app.checkout3;
+
+import app.checkout3.profile.PaymentError;
+
+import java.util.function.Consumer;
+
+/**
+ * Hands a present result to the profile presenter, picked by kind: kind 0 has the presenter
+ * render it on its screen.
+ */
+public final class ResultConsumer2 implements Consumer<Object> {
+    public final PaymentError presenter;
+    public final int kind;
+
+    public ResultConsumer2(PaymentError presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 0:
+                presenter.render(value);
+                return;
+            default:
+                throw new IllegalStateException("ResultConsumer2 kind " + kind);
+        }
+    }
+}
