@@ -2,4 +2,6 @@
 package editing;
 
 public interface OffsetTranslator {
+    /** The offset in the field's own text of an offset in what it shows. */
+    int toOriginal(int offset);
 }

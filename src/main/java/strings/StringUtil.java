@@ -130,4 +130,9 @@ public class StringUtil {
     public static IllegalStateException unexpected(Object value) {
         return new IllegalStateException("Unexpected value: " + value);
     }
+
+    /** The error for an iteration that met an element where none may be: it names that element. */
+    public static IllegalStateException iterationError(java.util.Iterator<?> iterator) {
+        return new IllegalStateException("Unexpected element: " + iterator.next());
+    }
 }

@@ -8,7 +8,7 @@ import selection.SelectionManager;
 
 import text.RangeValue;
 
-import io.FieldState;
+import textfield.FieldState;
 
 /**
  * Cancel listener selected by kind. Kind 0 clears previews; any other kind cancels a task.

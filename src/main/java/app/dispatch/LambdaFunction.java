@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import node.NodeActions;
 
-import io.FieldState;
+import textfield.FieldState;
 import textfield.ValueCallback;
 
 /**

@@ -36,7 +36,7 @@ import text.RangeValue;
 import text.StyledText;
 import text.TextRanges;
 
-import io.FieldState;
+import textfield.FieldState;
 import textfield.ValueCallback;
 
 public final class TextFieldState extends CompositeNode implements SemanticsNode {

@@ -14,7 +14,7 @@ import selection.SelectionManager;
 import state.States;
 import app.view.ValueHolder;
 
-import io.FieldState;
+import textfield.FieldState;
 
 /**
  * Ties a text field's state to its host node and tracks where the node was placed.

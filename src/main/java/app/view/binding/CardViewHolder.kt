@@ -23,6 +23,10 @@ internal class CardViewHolder(itemView: View) : BaseViewHolder(itemView), CardPa
     val state: CheckableItem
     val tickView: ImageView
 
+    /** What a click on the card is reported to; none until the list sets one. */
+    @JvmField
+    var clickListener: RowClickListener? = null
+
     init {
         state = CheckableItem()
         // The background is replaced at construction, so any background set in card_item is

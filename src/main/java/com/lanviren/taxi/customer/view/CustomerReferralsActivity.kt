@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.view.binding.LazyViewsBase
 import app.customer.ui2.ReferralsScreenSupplier
 import app.referral.ReferralViewEvents
+import lazy.LazyValue
 import screens.setScreenLayout
 import sn.com.senexpat.dakar.passager.R
 
@@ -20,6 +21,12 @@ class CustomerReferralsActivity : LazyViewsBase(), ReferralViewEvents {
      */
     private val referralsLazyOne by lazy(LazyThreadSafetyMode.NONE, ReferralsScreenSupplier(this, 0))
     private val referralsLazyTwo by lazy(LazyThreadSafetyMode.NONE, ReferralsScreenSupplier(this, 1))
+
+    /** The page title and the referrals list, as the value extractors read them. */
+    @JvmField
+    val title = LazyValue<Any?>(ReferralsScreenSupplier(this, 0))
+    @JvmField
+    val referralList = LazyValue<Any?>(ReferralsScreenSupplier(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,31 @@
+// Stand-in for Compose's LegacyTextFieldState: what a text field keeps between frames (its keyboard
+// session, edit processor, value and IME callbacks, focus, keyboard and the selection and deletion
+// previews).
+package textfield;
+
+import editing.EditProcessor;
+import editing.InputSession;
+import keyboard.KeyboardController;
+
+public class FieldState {
+    public InputSession inputSession;
+    public final EditProcessor editProcessor = new EditProcessor();
+    public ValueCallback onValueChange;
+    public ValueCallback onImeAction;
+    public KeyboardController keyboardController;
+    public long selectionPreview;
+    public long deletionPreview;
+    public boolean focused;
+
+    public boolean hasFocus() {
+        return focused;
+    }
+
+    public void setSelectionPreview(long range) {
+        selectionPreview = range;
+    }
+
+    public void setDeletionPreview(long range) {
+        deletionPreview = range;
+    }
+}
