@@ -5,6 +5,11 @@ package nodes
 import android.view.View
 
 object NodeUtils {
+    /** The value of a composition local where the node stands. */
+    @JvmStatic
+    fun <T> currentValueOf(node: Any?, local: androidx.compose.runtime.CompositionLocal<T>): T =
+        NodeLocals.currentValueOf(node, local)
+
     /** Redraws the node's layer. */
     @JvmStatic
     fun invalidateLayer(node: Any?) {

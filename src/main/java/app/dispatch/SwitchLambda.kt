@@ -84,7 +84,7 @@ import notice.ErrorAction
 import notice.LoadingAction
 import notice.ScreenState
 
-import app.core.ErrorHandler
+import app.core.ErrorQueue as ErrorHandler
 import requests.ErrorInfo
 
 import app.payment3.FallbackHost

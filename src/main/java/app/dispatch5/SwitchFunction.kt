@@ -17,7 +17,7 @@ import app.api.WalletTransactionCategory
 import app.api.WalletTransactionInfo
 import xk.ConfigSettings
 import app.booking.BookingOptionsPresenter
-import ui.card.CardItem
+import app.booking.BookingCardItem as CardItem
 import app.cardlist.HistoryView
 import app.api.CardInfo
 import app.chat.ChatMessageHub as EnumAdapter

@@ -99,7 +99,7 @@ import tasks.TaskWrapper
 import texture.TextureFrameCallback
 import texture.TextureSession
 import app.view.binding.LazyViewsBase
-import ui.card.CardItem
+import app.wallet.WalletCardItem as CardItem
 import work.Task
 
 /**

@@ -32,4 +32,9 @@ public final class StateHolder {
       updates.d(observer);
       disposables.d(observer);
    }
+
+   /** The state last put on the holder's first subject; null before any. */
+   public Object getCurrent() {
+      return ((io.reactivex.rxjava3.subjects.BehaviorSubject<?>) subject.subject).getValue();
+   }
 }

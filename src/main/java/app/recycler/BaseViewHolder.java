@@ -14,4 +14,9 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
+
+    /** The position of the row that this holder shows now, in its adapter. */
+    public int bindingPosition() {
+        return getBindingAdapterPosition();
+    }
 }

@@ -30,9 +30,12 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
 
     val logger: Logger2 = Logger2.create(AndroidSwipeList::class.java)
 
+    @get:JvmName("adapterField")
     lateinit var adapter: SectionedAdapter
 
-    protected var scrollCallback: BiConsumer<*, *>? = null
+    fun getAdapter(): SectionedAdapter = adapter
+
+    var scrollCallback: BiConsumer<Any?, Any?>? = null
     var hasConsumer: Boolean = false
 
     var swipeEnabled: Boolean = false
@@ -217,7 +220,8 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
     }
 
     fun setScrollListener(consumer: BiConsumer<*,*>?) {
-        scrollCallback = consumer
+        @Suppress("UNCHECKED_CAST")
+        scrollCallback = consumer as BiConsumer<Any?, Any?>?
         hasConsumer = consumer != null
         // hasConsumer is one of the conditions that keep the touch helper attached.
         updateItemTouchHelper()

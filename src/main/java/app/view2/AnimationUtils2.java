@@ -13,6 +13,11 @@ public abstract class AnimationUtils2 {
 
     public final static Logger2 LOG = Logger2.forClass(AnimationUtils2.class);
 
+    /** A coroutine scope over the given context. */
+    public static kotlinx.coroutines.CoroutineScope wrap(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     public static int getEnterAnimRes(final TransitionType animInfo) {
         // Mapping relies on TransitionType ordinals, so reordering its constants changes which
         // animation is returned.

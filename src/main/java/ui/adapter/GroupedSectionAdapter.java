@@ -95,6 +95,11 @@ public final class GroupedSectionAdapter extends SectionedAdapter {
 
     // Each section counts as its header row plus its children.
     @Override
+    public final Object itemAt(int position) {
+        return ((HeaderListDelegate) this.host.delegate).headerHolder.findRow(this.getPosition(position));
+    }
+
+    @Override
     public final int getRowCount() {
         // Child counts [2,0,3] give 3 + 1 + 4 = 8 rows.
         int size = ((ArrayList) ((HeaderListDelegate) this.host.delegate).headerHolder.groups).size();

@@ -66,6 +66,11 @@ public final class ListSectionAdapter extends SectionedAdapter {
     }
 
     @Override
+    public final Object itemAt(int position) {
+        return ((ListDelegate) this.presenterHolder.value).entries.get(this.getPosition(position).item);
+    }
+
+    @Override
     public final int getRowCount() {
         // Read from the current delegate on every call, with no cached count.
         return ((ListDelegate) this.presenterHolder.value).entries.size();

@@ -39,6 +39,9 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter {
 
     public abstract int getRowCount();
 
+    /** The row's data at a flat adapter position. */
+    public abstract Object itemAt(int position);
+
     /** The content rows, without the footer. */
     public int getContentCount() {
         return getRowCount();
