@@ -33,7 +33,14 @@ class MapController(private val mapView: MapView) : yc.b_2 {
     private val context = mapView.context
     private val markerFactory = ContextResources(context)
     private var pendingCallback: DispatchingThunk? = null
-    var readyCallback: (()->Unit)? = null
+    var readyCallback: (()->Any?)? = null
+
+    /** What runs once the map is ready (the binders' name for [readyCallback]). */
+    var listener: (()->Any?)?
+        get() = readyCallback
+        set(value) {
+            readyCallback = value
+        }
     private var googleMap: vq.r_2? = null
 
     init {
@@ -219,6 +226,23 @@ class MapController(private val mapView: MapView) : yc.b_2 {
         }
 
         pendingCallback = dispatchingThunk
+    }
+
+    /**
+     * Shows a row's stops once the map is ready: the first as the pickup, the last (when there are
+     * two or more) as the drop-off, with the camera fitted to them. Stops with no location are
+     * left off.
+     */
+    fun load(stops: () -> List<Any?>) {
+        getMapAsync2(Consumer<MapController?> { controller ->
+            val points = stops().filterIsInstance<AccountKey>()
+            points.forEachIndexed { index, point ->
+                controller?.addMarker(if (index == 0) "PICKUP_LOCATION" else "FINAL_DROPOFF_LOCATION", point)
+            }
+            if (points.isNotEmpty()) {
+                controller?.fitBounds(GeoUtils.boundsOf(points))
+            }
+        })
     }
 
     /** Moves the camera onto the box (as fitBounds), under the order maps' name for it. */

@@ -32,6 +32,17 @@ class TripCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Li
 
     val mapHolder: MapController
 
+    /** The destination address; hidden when the trip has none. */
+    val destinationLabel: PaymentAccountTitleView
+
+    // The names the trips list's binder reads the row's views by.
+    val paymentLabel: ReferralTextHolder get() = priceView
+    val timeLabel: PaymentAccountTitleView get() = dateAndTimeText
+    val pickupLabel: PaymentAccountTitleView get() = pickupAddressText
+    val actionButton: IconTextButtonView get() = callButton
+    val content: View get() = fadeView
+    val loader: MapController get() = mapHolder
+
     init {
         val findViewById = itemView.findViewById<ImageView>(R.id.trip_card_pickup_icon)
         val context = itemView.context
@@ -42,6 +53,7 @@ class TripCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Li
         this.statusText = PaymentAccountTitleView(itemView, R.id.trip_card_status, 0)
         this.dateAndTimeText = PaymentAccountTitleView(itemView, R.id.trip_card_date_and_time, 0)
         this.pickupAddressText = PaymentAccountTitleView(itemView, R.id.trip_card_pickup_address, 0)
+        this.destinationLabel = PaymentAccountTitleView(itemView, R.id.trip_card_destination_address, 0)
         this.priceView = ReferralTextHolder(itemView, 1)
         val iconView = IconTextButtonView(itemView, R.id.trip_card_call, 2)
         val view = iconView.view as IconTextButton
