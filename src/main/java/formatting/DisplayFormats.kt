@@ -29,6 +29,10 @@ class DateFormats(locale: Locale) {
     /** A date with its time, e.g. for when a trip or payment happened. */
     @JvmField
     val dateTime: DateFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale)
+
+    /** A time of day alone, e.g. for when a countdown ends. */
+    @JvmField
+    val timeFormat: DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale)
 }
 
 /** The texts written around a payment's amounts. */

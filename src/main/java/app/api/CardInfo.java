@@ -14,6 +14,10 @@ public final class CardInfo implements Message2 {
     public String title;
     public String subtitle;
     public String caption;
+    /** Whether the card was accepted, is pending or has expired (a ValidationStatus). */
+    public Object status;
+    /** The card's kind (a CardType). */
+    public Object type;
 
     @Override
     public int getId() {

@@ -110,12 +110,15 @@ public final class CreditCardController extends ChildController implements Actio
     public DispatchRunnable navigationTarget;
     public MainPresenter pendingDisposable = null;
     public TransitionType regionPolicy = TransitionType.DEFAULT_SYSTEM;
+    /** The app's stored settings, as the service provider holds them. */
+    public final app.prefs.PreferenceStore settings;
 
     /** The session's components, as the app graph behind the service provider holds them. */
     public final ComponentHolder components;
 
     public CreditCardController(ServiceProvider serviceProvider) {
         super(serviceProvider);
+        this.settings = serviceProvider.store;
         this.components = (ComponentHolder) serviceProvider.injector.appComponent.parent;
         this.pairFactory = new PairFactory(13);
         this.authEventHandler = new AuthEventHandler(this, 1);
@@ -301,6 +304,11 @@ public final class CreditCardController extends ChildController implements Actio
     }
 
     @Override
+    /** The transition the pages this controller opens come in with. */
+    public final TransitionType getEnterAnimation() {
+        return regionPolicy;
+    }
+
     public final TransitionType getTransitionType() {
         return TransitionType.DEFAULT_SYSTEM;
     }

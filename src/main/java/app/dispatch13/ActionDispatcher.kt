@@ -21,7 +21,7 @@ import app.state2.StateReducer
 import drawer.DrawerViews
 import feedback.FeedbackController
 import feedback.FeedbackView
-import text.Formats
+import formatting.DateFormats as Formats
 import app.route.RoutePoint
 import app.customer.ui3.DelayedToggleTask
 import app.customer.ui3.IdentityViewModel

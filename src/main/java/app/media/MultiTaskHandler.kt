@@ -86,6 +86,11 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
     var logger: Any? = null
     @JvmField
     var cardScanSheet: Any? = null
+    /** Where the handler's updates and referral events go; set by the screen that follows them. */
+    @JvmField
+    var events: Any? = null
+    @JvmField
+    var referralEvents: Any? = null
 
     constructor(first: Any?, second: Any?, third: Any?) {
         state0 = first

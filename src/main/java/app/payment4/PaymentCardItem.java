@@ -20,6 +20,8 @@ import format.Masking;
 public final class PaymentCardItem extends l {
   public final String subtitle;
   public final String title;
+  /** What the server told of this card (a CardInfo), once it did; null before. */
+  public Object cardInfo;
 
   public PaymentCardItem(
       ClientConnectionManager descriptor, String title, String subtitle) {

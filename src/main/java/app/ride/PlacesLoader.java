@@ -95,4 +95,9 @@ public final class PlacesLoader {
         changes.getClass();
         return z60.l.h(z60.l.v(arrayList), changes);
     }
+
+    /** The current places and then the store's changes, as a stream (see collectAll). */
+    public final reactive.Observable load() {
+        return reactive.Observable.wrap(collectAll());
+    }
 }

@@ -41,6 +41,8 @@ import z60.l;
 
 public final class Card3dSecurePresenter extends WebViewPresenter {
     public h_2 resultRouter;
+    /** The page's own events (as a page body to load), handed out to who follows the page. */
+    public final h_2 pageEvents = new h_2();
 
     public final ThreeDsPageLoader eventListener = new ThreeDsPageLoader(this);
 

@@ -5,6 +5,10 @@ import app.list2.ViewLifecycle
 import util.Texts
 
 class ThreeDsPageLoader(val host: Card3dSecurePresenter) : ViewLifecycle {
+    /** The page's presenter (the host), whose page events the loader feeds. */
+    val presenter: Card3dSecurePresenter
+        get() = host
+
     @JvmField var url: String? = null
     @JvmField var html: String? = null
     @JvmField var loaded: Boolean = false
