@@ -88,7 +88,7 @@ public final class ItemBinder implements ItemFilter, ViewBinder {
             // Otherwise an item with hasFile shows the file hint. Otherwise it gets none.
             textField.setPlaceholder(visible ? session.getSessionData().getDefaultValue() : state.hasFile ? session.getSessionData().getFileHint() : null);
             // The listener captures this state, so each edit is reported under this item's id.
-            textField.textChangeListener = new ActionConsumer(0, view, state);
+            textField.focusListener = new ActionConsumer(0, view, state);
             textField.setOnFocusListener(new ActionHandler(view, 1));
             view.bindItem(state, textItem);
         }

@@ -6,6 +6,19 @@ import com.lanviren.taxi.design.customviews.TextField
 
 class DocumentTextFieldHolder(view: View, fieldId: Int) : EditTextHolder(view, fieldId) {
 
+    fun setTitle(title: String?) {
+        (view as TextField).setTitle(title)
+    }
+
+    fun setPlaceholder(placeholder: String?) {
+        (view as TextField).setPlaceholder(placeholder)
+    }
+
+    /** The listener gets true when the field gains focus and false when it loses it. */
+    fun setOnFocusListener(listener: java.util.function.Consumer<Any?>) {
+        (view as TextField).setOnFieldFocusChangeListener { _, hasFocus -> listener.accept(hasFocus) }
+    }
+
     override fun setValue(value: Any?) {
         val newString = value as String?
         val field = view as TextField

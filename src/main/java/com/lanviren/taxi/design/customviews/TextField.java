@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
  */
 public class TextField extends FrameLayout {
     private final EditText editText;
+    private String title;
+    private String placeholder;
 
     /** The text watchers added to the field, each with the adapter it was added through. */
     public final java.util.LinkedHashMap<Object, Object> watchers = new java.util.LinkedHashMap<>();
@@ -34,6 +36,23 @@ public class TextField extends FrameLayout {
 
     public void setText(String text) {
         editText.setText(text);
+    }
+
+    /** The field's title, shown as the text's hint while no placeholder is set. */
+    public void setTitle(String title) {
+        this.title = title;
+        editText.setHint(placeholder != null ? placeholder : title);
+    }
+
+    /** What the empty field shows; null falls back to the title. */
+    public void setPlaceholder(String placeholder) {
+        this.placeholder = placeholder;
+        editText.setHint(placeholder != null ? placeholder : title);
+    }
+
+    /** Tells the listener each time the field gains or loses focus. */
+    public void setOnFieldFocusChangeListener(OnFocusChangeListener listener) {
+        editText.setOnFocusChangeListener(listener);
     }
 
     public int getSelectionEnd() {
