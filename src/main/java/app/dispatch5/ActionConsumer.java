@@ -7,7 +7,7 @@ import app.captcha2.TokenResultForwarder;
 import app.filter2.WalletPresenter;
 import app.model.EntityId;
 import app.options.CaptchaOptions;
-import app.api.TipItemCreator;
+import app.wallet.merchant.TipItemCreator;
 import app.order.ui.WalletCommand;
 import app.rule.ConditionEntry;
 import app.rule.ParamRule;

@@ -415,4 +415,9 @@ public final class WalletPresenter extends BaseOrderPresenter {
                 break;
         }
     }
+
+    /** Tells the screen to carry out the command with its value (as sendCommand). */
+    public final void execute(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
 }

@@ -11,8 +11,12 @@ public final class ParamRule {
 
     public final LinkedList conditionalValues;
 
+    /** The conditional values, under the name the rule's readers use. */
+    public final LinkedList conditions;
+
     public ParamRule(String defaultValue, LinkedList conditionalValues) {
         this.defaultValue = defaultValue;
         this.conditionalValues = conditionalValues;
+        this.conditions = conditionalValues;
     }
 }

@@ -1,0 +1,17 @@
+package app.wallet.merchant;
+
+import java.util.Collection;
+
+/**
+ * The merchants the wallet screen is asked to show: either one group of them or the whole list,
+ * ungrouped.
+ */
+public final class TipItemCreator {
+    public final Collection merchants;
+    public final boolean grouped;
+
+    public TipItemCreator(Collection merchants, boolean grouped) {
+        this.merchants = merchants;
+        this.grouped = grouped;
+    }
+}
