@@ -13,7 +13,7 @@ import app.model.Waypoint
 import groups.Group
 import groups.GroupAdapter
 import groups.GroupNotifier
-import handlers.ActionHandler
+import checkout.ActionHandler
 import checkout.ErrorConsumer
 import json.Json
 import keyboard.ImeActions
@@ -381,10 +381,10 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
         requestEntity.from = fromNode
         requestEntity.to = toNode
         requestEntity.radius = distance
-        val source: Source = (second as SessionProvider).api.route(requestEntity)
+        val source: Source<*> = (second as SessionProvider).api.route(requestEntity)
         val logger = first as Logger2
         val onError = ErrorConsumer(logger, 2)
-        val logged: Source = Rx.wrapSource(Zip(source, onError, 1))
+        val logged: Source<*> = Rx.wrapSource(Zip(source, onError, 1))
         val mapper = ActionHandler(26)
         return Rx.wrapCompletion(Map2(7, logged, mapper))
     }

@@ -8,7 +8,7 @@ import app.view.binding.DocumentTextItemHolder;
 import app.form.PaymentAccountTitleView;
 
 import app.adapter.BindContext;
-import binding.ViewBinder;
+import app.documents.ViewBinder;
 
 import app.api.FieldType;
 
@@ -16,7 +16,7 @@ import app.codes.Codes;
 
 import app.documents.DocumentKind;
 
-import app.filter2.ItemFilter;
+import app.documents.ItemFilter;
 
 import app.ride.session.SessionHolder;
 

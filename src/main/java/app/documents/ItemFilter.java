@@ -1,0 +1,6 @@
+package app.documents;
+
+/** Tells which of the document form's items are shown. */
+public interface ItemFilter {
+    boolean test(Object item);
+}
