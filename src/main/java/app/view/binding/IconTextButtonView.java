@@ -54,4 +54,16 @@ public final class IconTextButtonView extends TextViewWidget {
         super(view, i, 0);
         this.kind = kind;
     }
+
+    /** The button's visual role, as its screen last set it. */
+    public app.navigation.ButtonStyle style;
+
+    public void setStyle(app.navigation.ButtonStyle style) {
+        this.style = style;
+    }
+
+    /** A click on the button runs the handler. */
+    public void setClickHandler(kotlin.jvm.functions.Function0<?> handler) {
+        this.view.setOnClickListener(v -> handler.invoke());
+    }
 }
