@@ -1,6 +1,7 @@
 package tripmodel
 
 import app.api.OrderStatus
+import app.model.Amount
 
 /**
  * One trip as its card shows it: the order status and whether it is shown, the price and the
@@ -9,8 +10,8 @@ import app.api.OrderStatus
 class TripCard(
     @JvmField val status: OrderStatus?,
     @JvmField val showStatus: Boolean,
-    @JvmField val price: Any?,
-    @JvmField val paid: Any?,
+    @JvmField val price: Amount?,
+    @JvmField val paid: Amount?,
     @JvmField val time: Long,
     @JvmField val from: Any?,
     @JvmField val to: Any?,

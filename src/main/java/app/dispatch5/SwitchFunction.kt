@@ -64,7 +64,7 @@ import app.places.SavedPlaceItem
 import app.places.TripVariant
 import app.presenter.ScreenPresenter
 import subjects.EventSubject
-import app.events.ReferralEvent
+import app.referral.ReferralReceived as ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState
 import app.statuses.OrderStatuses

@@ -460,7 +460,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 // original order. The copy is ordered by PointComparator against the point built
                 // from position.
                 val arrayList = ArrayList<Any?>(list)
-                arrayList.sort(PointComparator(point, 0))
+                arrayList.sortWith(PointComparator(point, 0))
                 return arrayList
             }
 
@@ -501,10 +501,10 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 val referralState = model as ReferralState
                 // An amount of exactly 0.0 shows the noAmount string instead of a formatted zero.
                 val holder = view as ReferralViewHolder
-                ((holder.amountText as d80.m<*>).getValue() as TextWidget).setValue(
+                ((holder.amountText as d80.m<*>).value as TextWidget).setValue(
                     if (referralState.amount != 0.0) binder.formats.currency().format(referralState.amount) else appStrings.noAmount()
                 )
-                ((holder.button as d80.m<*>).getValue() as ButtonSelectionHolder).setVisible(
+                ((holder.button as d80.m<*>).value as ButtonSelectionHolder).setVisible(
                     referralState.buttonVisible
                 )
             }
