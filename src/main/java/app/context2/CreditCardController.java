@@ -110,6 +110,8 @@ public final class CreditCardController extends ChildController implements Actio
     public DispatchRunnable navigationTarget;
     public MainPresenter pendingDisposable = null;
     public TransitionType regionPolicy = TransitionType.DEFAULT_SYSTEM;
+    /** The app's stored settings, as the service provider holds them. */
+    public final app.prefs.PreferenceStore settings;
 
     /** The session's components, as the app graph behind the service provider holds them. */
     public final ComponentHolder components;
@@ -119,6 +121,7 @@ public final class CreditCardController extends ChildController implements Actio
     public CreditCardController(ServiceProvider serviceProvider) {
         super(serviceProvider);
         this.environment = new ControllerEnvironment(serviceProvider);
+        this.settings = serviceProvider.store;
         this.components = (ComponentHolder) serviceProvider.injector.appComponent.parent;
         this.pairFactory = new PairFactory(13);
         this.authEventHandler = new AuthEventHandler(this, 1);
@@ -304,6 +307,11 @@ public final class CreditCardController extends ChildController implements Actio
     }
 
     @Override
+    /** The transition the pages this controller opens come in with. */
+    public final TransitionType getEnterAnimation() {
+        return regionPolicy;
+    }
+
     public final TransitionType getTransitionType() {
         return TransitionType.DEFAULT_SYSTEM;
     }
