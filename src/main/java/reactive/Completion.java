@@ -40,4 +40,9 @@ public abstract class Completion extends z60.a_2 {
     public final Completion concatWith(Completion next) {
         return andThen(next);
     }
+
+    /** This work, running action once it has ended normally. */
+    public final Completion doOnDone(Object action) {
+        return completion(super.doOnComplete(e70.e_2.action(action)));
+    }
 }

@@ -212,7 +212,7 @@ public final class MainPresenter extends BaseOrderPresenter {
     public DrawableTintHelper rideSource;
     public ConfigSettings deliveryController;
     public QuoteSource orderService;
-    public CheckoutModel checkoutModel;
+    public app.timer.ScheduledTask checkoutModel;
     public StoreHolder summaryStore;
     public CaptchaConfigHolder labelStorage;
     public AnimatedViewHolder walletRepository;

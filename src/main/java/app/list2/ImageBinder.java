@@ -11,12 +11,15 @@ public class ImageBinder extends BaseViewBinder {
     public final BaseViewBinder icon;
     public final BaseViewBinder title;
     public final BaseViewBinder message;
+    /** The card's message, under the name the main screen uses. */
+    public final BaseViewBinder subtitle;
 
     public ImageBinder(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);
         icon = new BaseViewBinder(owner, target -> child(lookup.apply(target), android.R.id.icon));
         title = new BaseViewBinder(owner, target -> child(lookup.apply(target), android.R.id.title));
         message = new BaseViewBinder(owner, target -> child(lookup.apply(target), android.R.id.message));
+        subtitle = message;
     }
 
     private static Object child(Object card, int id) {

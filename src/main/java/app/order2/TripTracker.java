@@ -6,13 +6,15 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * Tracks the trip being planned on a route: its departure time, kept as a relay, and the time-zone
  * offset that the departure time was last set in. start and stop turn the tracking on and off.
  */
-public final class TripTracker {
+public class TripTracker {
     public final Object router;
     public final Object navigator;
     public final DepartureTime departureTime = new DepartureTime();
     public long offset;
     public Object route;
     public boolean started;
+    /** The search the trip is being tracked for. */
+    public final Selection selection = new Selection();
 
     public TripTracker(Object router, Object navigator) {
         this.router = router;
@@ -36,6 +38,15 @@ public final class TripTracker {
 
         public void push(long time) {
             onNext(time);
+        }
+    }
+
+    /** The id of the search in progress; null before the first. */
+    public static final class Selection {
+        public Long searchId;
+
+        public void update(Long searchId) {
+            this.searchId = searchId;
         }
     }
 }

@@ -16,12 +16,30 @@ public class PlacesPresenter extends BasePresenter {
     public PlaceFormatter placeFormatter;
     /** The screen's texts. */
     public PlacesTexts texts;
+    /** Whether the main screen's rows are shown expanded. */
+    public boolean expanded;
+    /** The screen the main screen's places part draws on. */
+    public Object screen;
+    /** The texts by key. */
+    public java.util.Map<String, String> strings;
+    /** The regions of the main screen's tabs. */
+    public regions.RegionSource regions;
+    /** Loads the images of the rows. */
+    public Object imageLoader;
 
     public PlacesPresenter(Object serviceProvider, IconProvider icons, PlaceFormatter placeFormatter, PlacesTexts texts) {
         super(serviceProvider);
         this.icons = icons;
         this.placeFormatter = placeFormatter;
         this.texts = texts;
+    }
+
+    /** The main screen's places part, as its configuration gives it. */
+    public PlacesPresenter(actions.ConfigBundle config) {
+        this(null, config.icons, config.placeFormatter, config.texts);
+        this.screen = config.screen;
+        this.strings = config.strings;
+        this.regions = config.regions;
     }
 
     /** The screen's texts: its title and the home and work row titles. */

@@ -7,6 +7,7 @@ import app.list2.ListBinder;
 import app.list2.ListDelegate;
 import app.list2.ServiceFactory;
 import app.list2.SimpleBinder;
+import app.list2.SimpleViewBinder;
 import app.list2.TextBinder;
 import booking.BookingPresenter;
 
@@ -35,6 +36,16 @@ public final class SettingsScreen extends BookingPresenter {
     public SimpleBinder topIcon;
     public SimpleBinder bottomIcon;
     public TextBinder errorField;
+    /** The main screen's rows: payment, add card and promo, shortcuts, the menu and the two tabs. */
+    public SimpleViewBinder paymentRow;
+    public ImageBinder addCardRow;
+    public BaseViewBinder promoRow;
+    public ListBinder shortcutList;
+    public ButtonBinder shortcutButton;
+    public TextBinder paymentSubtitle;
+    public ButtonBinder menuButton;
+    public TextBinder firstTabTitle;
+    public TextBinder secondTabTitle;
 
     public SettingsScreen(ServiceFactory serviceFactory) {
         super(serviceFactory);

@@ -4,7 +4,7 @@ package app.timer;
  * Work to run once on a scheduler for an owner: running is true from start until the work has
  * ended.
  */
-public final class ScheduledTask {
+public class ScheduledTask {
     public final Object owner;
     public final Runnable work;
     public final io.reactivex.rxjava3.core.Scheduler scheduler;

@@ -1,0 +1,34 @@
+package app.factory;
+
+import app.checkout3.NotificationsPresenter;
+import app.model.EntityId;
+import app.navigation.TransitionType;
+import app.notifications.NotificationItem;
+import app.ui.factory.ScreenHost;
+import app.ui2.ScreenArgs;
+
+import java.util.function.Supplier;
+
+import notifications.NotificationData;
+
+/** Builds the screen of one notification (kind 0: opened from the main screen, with a back button). */
+public final class NotificationOpener implements Supplier {
+    public final ScreenHost host;
+    public final NotificationData notification;
+    public final int kind;
+
+    public NotificationOpener(ScreenHost host, NotificationData notification, int kind) {
+        this.host = host;
+        this.notification = notification;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        NotificationItem item = new NotificationItem();
+        item.id = notification.id != null ? EntityId.of(notification.id) : null;
+        NotificationsPresenter screen = new NotificationsPresenter((ScreenArgs) host.provider, item, kind == 0);
+        screen.transition = TransitionType.LEFT_TO_RIGHT;
+        return screen;
+    }
+}

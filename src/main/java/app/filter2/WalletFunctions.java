@@ -1,0 +1,44 @@
+package app.filter2;
+
+import app.api.ApiUpdateTopUpPaymentOrderMessage;
+import app.order.ui.DriverInfo;
+
+import java.util.Collection;
+import java.util.Optional;
+
+/**
+ * The wallet screen's stream functions, by kind: 19 keeps the top-up order updates among the
+ * session's messages, 20 tells whether a balance is there (the payments row shows), 21 puts the
+ * wallets, the tips and the default-tip flag together for the wallets list, 22 keeps only
+ * non-empty gateway lists.
+ */
+public final class WalletFunctions implements c70.j_2, c70.i_2, c70.g_2 {
+    public final int kind;
+
+    public WalletFunctions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // c70.j_2
+    public final boolean test(Object item) {
+        switch (kind) {
+            case 19:
+                return item instanceof ApiUpdateTopUpPaymentOrderMessage;
+            default:
+                // kind 22
+                return item instanceof Collection && !((Collection) item).isEmpty();
+        }
+    }
+
+    @Override // c70.i_2
+    public final Object apply_2(Object balance) {
+        // kind 20
+        return balance instanceof Optional ? ((Optional) balance).isPresent() : balance != null;
+    }
+
+    @Override // c70.g_2
+    public final Object d(Object wallets, Object tips, Object defaultTip) {
+        // kind 21
+        return new DriverInfo((Collection) wallets, (Collection) tips, Boolean.TRUE.equals(defaultTip));
+    }
+}

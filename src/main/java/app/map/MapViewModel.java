@@ -1,0 +1,34 @@
+package app.map;
+
+import app.passenger.dispatch.ActionConsumer;
+
+import sync.SyncSource;
+
+import time.TimeSource;
+
+/**
+ * The main screen's map: the session that keeps it in step with the ride's state, its settings and
+ * configuration, the consumer of its actions, and the selection marker with the clock it reads.
+ */
+public final class MapViewModel extends app.ride.RideSelector {
+    public final SyncSource syncSource;
+    public final Object settings;
+    public final ActionConsumer onAction;
+    /** The map's session; started once by the screen, stopped by release. */
+    public final SessionHolderState session = new SessionHolderState();
+    /** The map configuration the screen's navigator gives. */
+    public Object configValue;
+
+    public MapViewModel(SyncSource syncSource, Object settings, ActionConsumer onAction, TimeSource clock) {
+        super(clock, new app.marker.AnimatedMarker(0, "ride_selector", null));
+        this.syncSource = syncSource;
+        this.settings = settings;
+        this.onAction = onAction;
+    }
+
+    /** Stops the map's session; it may be started again. */
+    public void release() {
+        session.started = false;
+        session.running.accept(Boolean.FALSE);
+    }
+}
