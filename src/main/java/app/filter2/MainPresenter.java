@@ -211,7 +211,7 @@ public final class MainPresenter extends BaseOrderPresenter {
     public DrawableTintHelper rideSource;
     public DeliveryController deliveryController;
     public QuoteSource orderService;
-    public CheckoutModel checkoutModel;
+    public app.timer.ScheduledTask checkoutModel;
     public StoreHolder summaryStore;
     public CaptchaConfigHolder labelStorage;
     public AnimatedViewHolder walletRepository;
