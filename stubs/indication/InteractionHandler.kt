@@ -2,4 +2,10 @@
 // (press ripples, focus highlights) as they are collected.
 package indication
 
-interface InteractionHandler
+import interaction.Interaction
+import kotlinx.coroutines.CoroutineScope
+
+interface InteractionHandler {
+    /** Shows [interaction]; any animation it starts runs in [scope]. */
+    fun onInteraction(interaction: Interaction, scope: CoroutineScope)
+}

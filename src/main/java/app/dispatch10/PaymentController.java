@@ -32,6 +32,9 @@ public final class PaymentController {
 
     public y70.d_2 loadState;
 
+    /** Makes the payment relay screen's starter for a host screen (the card flow sets it). */
+    public kotlin.jvm.functions.Function1<Object, Object> relayStarterFactory;
+
     public PaymentController(MessageBus bus) {
         this.bus = bus;
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.payment3
 
@@ -40,7 +40,7 @@ import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivi
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
-import app.api.CloseAction
+import tasks.AwaitCloseAction as CloseAction
 import constraints.ConstraintsListener
 import constraints.ConstraintsNotMet
 import constraints.ConstraintsTracker
