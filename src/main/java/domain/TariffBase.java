@@ -1,10 +1,12 @@
 package domain;
 
 /**
- * What every tariff carries for the availability filter: its status and whether a disabled
- * tariff is still offered.
+ * What every tariff carries for the availability filter: its status, whether a disabled tariff is
+ * still offered, and its category and kind.
  */
 public abstract class TariffBase {
     public TariffStatus status;
     public boolean overrideDisabled;
+    public TariffCategory category;
+    public TariffKind kind;
 }

@@ -1,8 +1,10 @@
 package domain;
 
-/** A tariff zone as the availability filter reads it: its settings. */
+/** A tariff zone as the availability filter reads it: its settings and the tariffs it offers. */
 public class TariffZone {
     public Settings settings;
+    /** The tariffs offered in the zone (app.api.Tariff), or null when none are known. */
+    public java.util.List tariffs;
 
     public TariffZone(Settings settings) {
         this.settings = settings;

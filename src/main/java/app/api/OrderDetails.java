@@ -953,4 +953,7 @@ public final class OrderDetails implements Message2 {
    public EntityId                       selectedOption;
    
    public boolean                        isModified;
+   /** The tariff category and kind the order asks for; null matches any. */
+   public domain.TariffCategory          category;
+   public domain.TariffKind              kind;
 }

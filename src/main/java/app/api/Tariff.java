@@ -18,7 +18,7 @@ import text.TextWriter;
  * from 2 in the order that its callers first use them; unset fields are not written. companyId,
  * paymentGatewayIds and paymentMethods are ExtendedTariff's on the wire (500, 506, 512).
  */
-public class Tariff implements Message2 {
+public class Tariff extends domain.TariffBase implements Message2 {
     public ArrayList<PaymentType> paymentTypes;
     public ArrayList<PaymentType> paymentMethodTypes;
     public String description;

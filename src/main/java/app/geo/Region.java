@@ -10,6 +10,11 @@ public final class Region {
         this.code = code;
     }
 
+    /** The region's id: its code. */
+    public String id() {
+        return code;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Region && Objects.equals(((Region) o).code, code);

@@ -29,6 +29,12 @@ public abstract class StreamNode implements NodeOutput
 
     public StreamSubscriber sink;
 
+    /** The node's processed values (values()), for the nodes it feeds; set by connect. */
+    public z60.l primary;
+
+    /** The node's states (states()), for the nodes it feeds; set by connect. */
+    public z60.l secondary;
+
     @Override
     public final z60.l states()
     {
@@ -45,6 +51,12 @@ public abstract class StreamNode implements NodeOutput
      * Accepts every input by default; subclasses override this to skip inputs.
      */
     public boolean filter2(Object lastValue)
+    {
+        return accepts(lastValue);
+    }
+
+    /** Whether an input goes on to process: every one by default (filter2 asks this). */
+    public boolean accepts(Object o)
     {
         return true;
     }
@@ -94,6 +106,8 @@ public abstract class StreamNode implements NodeOutput
         z60.l doOnError = u9.i_2.v(new w_2(doOnNext, noOpConsumer, doOnErrorHandler, noOpAction));
 
         stateFlow = doOnError.z().I(0);
+        primary = stateFlow;
+        secondary = resultFlow;
     }
 
     public final void emit(String state)

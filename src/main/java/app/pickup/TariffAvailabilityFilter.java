@@ -396,13 +396,13 @@ public final class TariffAvailabilityFilter extends StreamNode {
                 this.clock = accountKey;
                 EventStream result;
                 if (accountKey == null) {
-                    result = EventStream.of(new KeyValuePair(null, null)).onDone(new LocationStateReporter(this, 1));
+                    result = EventStream.of(new KeyValuePair(null, null)).onDone(new TimeZoneStateRunnable(this, 1));
                 } else {
-                    final ValueSource zoneSource = ((TariffRepository) this.availabilitySource).loadZone(accountKey, ((BusSessionHolder) ((TariffRepository) this.conditionPredicate).sessionHolder).session.profile.region.id());
-                    final EventStream cleared = EventStream.of(new KeyValuePair(null, null)).onDone(new LocationStateReporter(this, 2));
-                    final PickupTransformer transformer = new PickupTransformer(this);
-                    final EventStream loaded = Hooks.assembleSingle(new SingleTransform(zoneSource, transformer, 0)).toStream();
-                    final PickupTransformer mapper = new PickupTransformer(this);
+                    final ValueSource zoneSource = ((TariffRepository) this.availabilitySource).loadZone(accountKey, ((app.session.SessionProvider) ((BusSessionHolder) ((TariffRepository) this.conditionPredicate).sessionHolder).bus).session.profile.region.id());
+                    final EventStream cleared = EventStream.of(new KeyValuePair(null, null)).onDone(new TimeZoneStateRunnable(this, 2));
+                    final TimeZoneLookup transformer = new TimeZoneLookup(this);
+                    final EventStream loaded = EventStream.stream(Hooks.assembleSingle(new SingleTransform(zoneSource, transformer, 0)).toStream());
+                    final TimeZoneLookup mapper = new TimeZoneLookup(this);
                     // The cleared pair is emitted before the loaded zone, so downstream sees a
                     // reset before the new result.
                     result = EventStream.chain(cleared, Hooks.assemble(new MappedStream(loaded, mapper, 4)));

@@ -17,6 +17,8 @@ public class Session {
     public Object locationState;
     public RouteController route;
     public Object repository;
+    /** The signed-in user's profile, with the region the user books in. */
+    public app.api.Profile profile;
     /** Orders the session holds that have not ended. */
     public final List activeOrders = new ArrayList();
     /** The requests of this session. */

@@ -245,6 +245,14 @@ public abstract class ZoneHelper {
      * @return non-empty list of related company service info models or null if there are no such
      * models
      */
+    /**
+     * The tariffs that zone offers at location, in the zone's order; null when the zone knows no
+     * tariffs. The zone was found for location, so each of its tariffs applies there.
+     */
+    public static ArrayList tariffsAt(AccountKey location, domain.TariffZone zone) {
+        return zone.tariffs == null ? null : new ArrayList(zone.tariffs);
+    }
+
     public static ArrayList collectMatchingZones(AccountKey accountKey, RegionInfoResponse regionInfo) {
         if (regionInfo == null || accountKey == null) {
             return null;
