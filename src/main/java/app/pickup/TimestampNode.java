@@ -21,7 +21,7 @@ import logging.Logger2;
 import app.factory.ResultMapper;
 import app.model.GeoLocation;
 import app.model.Waypoint;
-import app.monitor.Monitor;
+import app.dispatch5.SortedStore;
 import app.recovery.RecoveryFunction;
 import app.session.SessionProvider;
 import app.stream.NodeOutput;
@@ -59,7 +59,7 @@ public final class TimestampNode extends StreamNode
         SessionProvider sessionProvider = (SessionProvider) component.contextProvider.get();
         BusHolder busHolder = new BusHolder(sessionProvider);
         
-        Monitor monitor = (Monitor) component.monitorProvider.get();
+        SortedStore monitor = (SortedStore) component.monitorProvider.get();
         Dispatcher dispatch = new Dispatcher(17, busHolder, monitor);
         TaggedWrapper taggedWrapper = new TaggedWrapper(dispatch, 26);
 
