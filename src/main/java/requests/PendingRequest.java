@@ -29,6 +29,14 @@ public class PendingRequest {
         return cancelable;
     }
 
+    /** How the request ended, once finished. */
+    public app.queue.RequestOutcome outcome;
+
+    /** Ends the request with its outcome. */
+    public void finish(app.queue.RequestOutcome outcome) {
+        this.outcome = outcome;
+    }
+
     /** True while the request waits in the queue, not yet sent. */
     public boolean isQueued() {
         return !sent;

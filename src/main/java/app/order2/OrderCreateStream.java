@@ -12,7 +12,6 @@ import app.core2.OrderApi;
 import app.dispatch11.Dispatcher;
 import app.dispatch12.TaskDispatcher;
 import app.session.ComponentHolder;
-import encoding.AnimatedViewHolder;
 import app.pickup.StreamNode;
 import app.pickup.StreamSubscriber;
 import requests.PendingRequest;
@@ -44,7 +43,7 @@ import z60.s_2;
 
 public final class OrderCreateStream extends StreamNode {
 
-    public final AnimatedViewHolder orderHub;
+    public final OrderHub orderHub;
     public final OrderSession session;
     public final ClassResolver pending;
     public final Dispatcher timer;
@@ -56,7 +55,7 @@ public final class OrderCreateStream extends StreamNode {
     public OrderCreateStream(CartSource cart, CheckoutStateTracker tracker, OrderSession session,
                              StreamSubscriber sub,
                              ClassResolver pending,
-                             Dispatcher timer, AnimatedViewHolder orderHub) {
+                             Dispatcher timer, OrderHub orderHub) {
         this.session = session;
         this.pending = pending;
         this.timer = timer;
@@ -64,13 +63,13 @@ public final class OrderCreateStream extends StreamNode {
 
         final l s = l.e(cart.stateChanges(), tracker.stateEvents, new MultiHandler(5));
 
-        subscription(i_2.v(new h0_2(s, new OrderCreateStateRefStart(15), 3)),
+        connect(i_2.v(new h0_2(s, new OrderCreateStateRefStart(15), 3)),
                 l.e(cart.dataChanges(), tracker.dataEvents, new OrderDataCombiner(8)),
                 sub);
     }
 
     @Override
-    public final l createStream(Object input) {
+    public final l process(Object input) {
 
         final CreateOrderData cod = (CreateOrderData) input;
         // A second complete, user-confirmed input while an order is being created only reports the

@@ -10,7 +10,7 @@ public final class CreateOrderData {
 
     public final Optional orderDetails;
 
-    public final Optional userDecision;
+    public final Optional<Boolean> userDecision;
 
     public CreateOrderData(Optional optional, Optional optional2) {
         this.orderDetails = optional;
