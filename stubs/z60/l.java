@@ -125,6 +125,11 @@ public abstract class l<T> extends z60.Observable<T> {
     }
 
     /** publish(). */
+    /** distinctUntilChanged(): drops a value equal to the one before it. */
+    public final l<T> i() {
+        return of(distinctUntilChanged());
+    }
+
     public final t70.a_2<T> z() {
         return new t70.a_2<>(publish());
     }
