@@ -124,7 +124,9 @@ public class CardSource {
         public OrderExtra extra;
         public OrderLog log;
         public Estimation estimation;
-        public List<Object> options = new ArrayList<>();
+        public OrderOptions options;
+        /** Whether the order has a chat with the driver. */
+        public boolean chatEnabled;
         public LinkedOrder linkedOrder;
     }
 
@@ -379,6 +381,32 @@ public class CardSource {
     /** The pickup is set again from the start. */
     public void resetPickup() {
         pickup = null;
+    }
+
+    /** Drops the pickup before another one is chosen (as resetPickup). */
+    public void clearPickup() {
+        resetPickup();
+    }
+
+    /** The id of the company that serves the order; null while there is none. */
+    public EntityId companyId() {
+        return company == null ? null : company.companyId;
+    }
+
+    /** The time the entry's status was reached, in ms; 0 when there is no entry. */
+    public long durationOf(StatusEntry entry) {
+        return entry == null ? 0L : entry.time;
+    }
+
+    /** How the order is paid (as getPaymentType). */
+    public PaymentType paymentMethod() {
+        return getPaymentType();
+    }
+
+    /** Stops following the order: its updates and state are let go. */
+    public void detach() {
+        updates = null;
+        stateSubject = null;
     }
 
     /** The order's news has been seen: it no longer waits. */

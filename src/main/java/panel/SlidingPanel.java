@@ -26,6 +26,15 @@ public class SlidingPanel {
     public Object info;
     /** What the marker's layer draws (a RouteLayer). */
     public Object content;
+
+    /** The drawn view (content), under the names the trip screen and its callbacks give it. */
+    public Object getView() {
+        return content;
+    }
+
+    public Object getPoint() {
+        return content;
+    }
     public AccountKey position;
     /** The pickup and destination field presenters of the panel, and the one that has the input. */
     public Object pickupPresenter;

@@ -20,5 +20,10 @@ public abstract class PaymentMethods {
      * Built from the entries above with Collectors.toMap. It throws IllegalStateException if two
      * entries yield the same key, so adding a method needs care.
      */
+    /** Whether a payment of this type is made with a card. */
+    public static boolean supportsCard(PaymentType type) {
+        return type == PaymentType.CREDIT_CARD;
+    }
+
     public static final Map methodByCardType = (Map) cardTypeByMethod.entrySet().stream().collect(Collectors.toMap(new FieldExtractor(9), new FieldExtractor(10)));
 }

@@ -252,6 +252,63 @@ public final class RouteOrderScreen extends MapScreenListener {
         this.currentLocation = location;
     }
 
+    /** The map's style, as the map component gives it. */
+    public Object mapStyle;
+
+    /** The driver's last position, as the trip's driver session gives it. */
+    public app.model.Position driverLocation;
+
+    /** Whether the order's route is shown (not while searching for a driver). */
+    public boolean routeVisible;
+
+    /** The marker the camera follows; null follows none. */
+    public Object focus;
+
+    public final RouteViewModel viewModel = new RouteViewModel();
+
+    public final SearchPulse searchPulse = new SearchPulse();
+
+    /** The index of the marker that carries the countdown (as activeMarkerIndex); -1 for none. */
+    public final int getFocusIndex() {
+        return activeMarkerIndex;
+    }
+
+    public final void setFocusIndex(int index) {
+        this.activeMarkerIndex = index;
+    }
+
+    public final void setFocus(Object marker) {
+        this.focus = marker;
+        refresh(true);
+    }
+
+    /** Puts a waypoint marker on the map: it shows from now on. */
+    public final void addMarker(app.map.markers.MapMarker marker) {
+        marker.setVisible(true);
+    }
+
+    /** Fits the camera to the current location and every waypoint marker. */
+    public final void fitBounds() {
+        final LinkedList points = new LinkedList<>(getLocationItems());
+        for (Object marker : this.markers) {
+            final Object point = ((app.map.markers.MapMarker) marker).getPoint();
+            if (point != null) {
+                points.add(point);
+            }
+        }
+        zoomToBounds(!locked, myLocation.position, points, Collections.EMPTY_LIST, true);
+    }
+
+    /** Whether the pickup shows in a map mode: where the mode's toggle shows. */
+    public final app.ui.visibility.Visibility visibilityFor(int mode) {
+        return iconFor(mode) == ToggleState.INVISIBLE ? app.ui.visibility.Visibility.INVISIBLE : app.ui.visibility.Visibility.VISIBLE;
+    }
+
+    /** Lets the map go when the trip screen ends (as destroy). */
+    public final void release() {
+        destroy();
+    }
+
     /** Redraws the markers and refits the camera (as refresh). */
     public final void refreshMap(boolean exact) {
         refresh(exact);

@@ -50,6 +50,41 @@ public class MarkerItem extends OverlayItem {
       this.setRenderState((SlidingPanel) null);
    }
 
+   /** The drawn marker (its render state), under the trip screen's name; null until drawn. */
+   public final SlidingPanel getHandle() {
+      return renderState;
+   }
+
+   /** The drawn marker, under the trip callbacks' name for it. */
+   public final SlidingPanel getPointHandle() {
+      return renderState;
+   }
+
+   /** Whether the marker shows (as visible), under the trip callbacks' name for it. */
+   public final boolean getShown() {
+      return visible;
+   }
+
+   public final void setShown(boolean shown) {
+      this.visible = shown;
+   }
+
+   /** Moves the marker to a position (as setLocation). */
+   public final void setPosition(GeoLocation position) {
+      setLocation(position);
+   }
+
+   /** The icon the marker is drawn with (a colour icon for the driver's car); null keeps the style's. */
+   public Object icon;
+
+   public final void setIcon(Object icon) {
+      this.icon = icon;
+      SlidingPanel panel = this.renderState;
+      if (panel != null) {
+         panel.refresh();
+      }
+   }
+
    /** Takes the marker off the map: the same as {@link #detach()}. */
    public final void remove() {
       detach();

@@ -42,7 +42,7 @@ import app.login.LoginSource
 import app.map.RouteOrderScreen
 import app.map.icons.ColorIcon
 import app.map.labels.TextLabel
-import app.events.Marker
+import app.map.markers.MapMarker as Marker
 import app.map.markers.WaypointMarker
 import app.map.updates.MapUpdater
 import app.map.views.MarkerView
@@ -376,7 +376,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         // With no driver or no session the location is null, and the marker is positioned with
         // null.
         val driverSession = if (currentDriver != null) currentDriver.session as DriverSession? else null
-        val driverLocation: Position? = driverSession?.location
+        val driverLocation: Position? = driverSession?.location?.let { Position.of(it) }
         val mapScreen = mapPresenterHolder
         mapScreen.driverLocation = driverLocation
         val driverMarker = mapScreen.driverMarker
