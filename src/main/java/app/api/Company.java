@@ -24,6 +24,8 @@ public final class Company implements Message2 {
 	public String name;
 	public EntityId companyId;
 	public String phone;
+	/** The company's SOS number, for emergencies during a trip; null when it has none. */
+	public String sosPhone;
 	public String email;
 	public String emergencyPhone;
 

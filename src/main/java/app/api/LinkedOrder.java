@@ -23,6 +23,11 @@ public final class LinkedOrder implements Message2 {
     public EntityId linkedOrderId;
     public boolean completed;
 
+    /** The linked order's id (linkedOrderId), under the trip screen's name for it. */
+    public EntityId getOrderId() {
+        return linkedOrderId;
+    }
+
     @Override
     public final int getId() {
         return 1221;

@@ -953,6 +953,14 @@ public final class OrderDetails implements Message2 {
    public EntityId                       selectedOption;
    
    public boolean                        isModified;
+   /** The payment types tips may be paid with; null for none. */
+   public ArrayList<PaymentType>         tipsPaymentTypes;
+
+   /** The order's payment types (paymentMethodTypes), under the trip screen's name for them. */
+   public ArrayList<PaymentType> getPaymentTypes() {
+      return paymentMethodTypes;
+   }
+
    /** The tariff category and kind the order asks for; null matches any. */
    public domain.TariffCategory          category;
    public domain.TariffKind              kind;

@@ -28,7 +28,7 @@ import app.api.DriverSession
 import app.api.OrderDetails
 import app.api.OrderStatus
 import app.api.PaymentType
-import app.util4.Settings
+import app.domain.CustomerSettings as Settings
 import app.domain.VehicleStyle
 import app.statuses.OrderStatuses
 import app.api.Driver

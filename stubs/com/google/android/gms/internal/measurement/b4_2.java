@@ -17,6 +17,15 @@ public final class b4_2 {
         return new lazy.LazyValue<T>(initializer);
     }
 
+    /** The items as a list (kotlin's toList). */
+    public static <T> java.util.List<T> l(Iterable<? extends T> items) {
+        java.util.List<T> list = new java.util.ArrayList<>();
+        for (T item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
     public static float e(float value, float min, float max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

@@ -25,6 +25,11 @@ public final class e4_2 {
         return null;
     }
 
+    /** The colour a vehicle style draws its marker with. */
+    public static int l(app.domain.VehicleStyle style) {
+        return style.color;
+    }
+
     public static boolean u(Collection<?> items) {
         return items.size() == 1;
     }
