@@ -1,0 +1,10 @@
+package app.tips
+
+/** The payments of the user's trips, and when they were last brought in step with the server. */
+class PaymentStore {
+    @JvmField
+    val payments = ArrayList<Any?>()
+
+    @JvmField
+    var syncedAt = 0L
+}
