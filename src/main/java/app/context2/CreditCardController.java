@@ -110,6 +110,20 @@ public final class CreditCardController extends ChildController implements Actio
     public DispatchRunnable navigationTarget;
     public MainPresenter pendingDisposable = null;
     public TransitionType regionPolicy = TransitionType.DEFAULT_SYSTEM;
+    /** Whether the demo mode step was shown already. */
+    public boolean demoModeStepShown;
+    /** The settings and navigator the steps reach through the controller; set when it is wired. */
+    public StepServices services;
+    public final logging.Logger logger = logging.Logger.get(CreditCardController.class);
+
+    /** The transition the steps' screens enter with (regionPolicy), under the steps' name for it. */
+    public final TransitionType getEnterAnimation() {
+        return regionPolicy;
+    }
+
+    public final void setEnterAnimation(TransitionType transition) {
+        this.regionPolicy = transition;
+    }
 
     /** The session's components, as the app graph behind the service provider holds them. */
     public final ComponentHolder components;

@@ -4,4 +4,6 @@ package app.navigation;
  * Adds no methods, so onAction stays a no-op unless overridden.
  */
 public interface ActionObserver extends ActionHandler {
+    /** The level the observed actions are logged at. */
+    loglevel.LogLevel TRACE = loglevel.LogLevel.TRACE;
 }

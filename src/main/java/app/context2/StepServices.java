@@ -1,0 +1,18 @@
+package app.context2;
+
+import screens.AppNavigator;
+import storage.Storage;
+
+/**
+ * What the sign-in steps of the card controller reach through it: the stored settings (the demo
+ * mode flag, for one) and the navigator that opens their screens.
+ */
+public final class StepServices {
+    public final Storage settings;
+    public final AppNavigator navigator;
+
+    public StepServices(Storage settings, AppNavigator navigator) {
+        this.settings = settings;
+        this.navigator = navigator;
+    }
+}
