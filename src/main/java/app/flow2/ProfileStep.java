@@ -16,6 +16,17 @@ public final class ProfileStep extends AppStep {
     public boolean awaitingProfile;
     public boolean profileSelected;
     public boolean autoSelectEnabled;
+    /** Whether the profile selection page has been shown. */
+    public boolean pageShown;
+
+    /** Whether a profile selection runs (awaitingProfile), under the page callbacks' name. */
+    public final boolean getSelectionStarted() {
+        return awaitingProfile;
+    }
+
+    public final void setSelectionStarted(boolean started) {
+        this.awaitingProfile = started;
+    }
 
     public ProfileStep(CreditCardController creditCardController) {
         super(creditCardController);

@@ -588,7 +588,7 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
 
             28 -> {
                 val pair = target as BiConsumer<String, ConfigValue>
-                val context = value as KeyValuePair<*, *>
+                val context = value as KeyValuePair
                 // The key must be a String and the value a ConfigValue, or the cast throws before
                 // the consumer runs.
                 pair.accept(context.key as String, context.value as ConfigValue)
