@@ -1,4 +1,4 @@
 package documents
 
 /** One of the user's documents, as the documents screen shows it. */
-interface DocumentEntry
+interface DocumentEntry : data.DataValue

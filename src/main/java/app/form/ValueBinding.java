@@ -10,6 +10,20 @@ public final class ValueBinding implements ListenableControl {
     public Consumer changeListener;
     public DataValue pendingValue;
 
+    /** The bound listener (changeListener), under the documents screen's name for it. */
+    public final Consumer getConsumer() {
+        return changeListener;
+    }
+
+    /** The value waiting for a listener (pendingValue), under the documents screen's name. */
+    public final DataValue getPending() {
+        return pendingValue;
+    }
+
+    public final void setPending(DataValue value) {
+        this.pendingValue = value;
+    }
+
     /**
      * A value stored before a listener is bound is delivered to it once, then cleared. Binding
      * null keeps the stored value.

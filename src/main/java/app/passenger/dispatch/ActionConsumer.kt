@@ -407,7 +407,7 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 val activity = target as DocumentsActivity
                 val text = value as DocumentEntry
                 val layoutBinding = activity.documentsBinding as LazyValue<*>
-                val command = layoutBinding.value as ValueBinding<DocumentEntry>
+                val command = layoutBinding.value as ValueBinding
 
                 // If no consumer is attached yet, the entry is parked in pending, replacing any
                 // earlier one. Once a consumer exists, it receives the entry directly and pending
