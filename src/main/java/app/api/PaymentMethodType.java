@@ -15,6 +15,9 @@ public enum PaymentMethodType {
    
    public final int code;
 
+   /** Apple Pay as the checkout offers it: the native Apple Pay method. */
+   public static final PaymentMethodType APPLE_PAY = BY_NATIVE_APPLE_PAY;
+
    /** The constant of {@code code}, or null for an unknown one. */
    public static PaymentMethodType fromCode(int code) {
       for (PaymentMethodType value : values()) {

@@ -58,7 +58,7 @@ import payments.PaymentViewModel
 import paymentservices.PaymentServices
 import paymentsteps.PaymentStep
 import hooks.AssemblyHooks
-import app.flow2.ProfileStep
+import users.ProfileUseCaseStep as ProfileStep
 import reactive.Completable
 import reactive.Flowable
 import reactive.Maybe
@@ -178,7 +178,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
         }
 
         3 -> {
-            val source = (source as SourceHolder).value as BehaviorRelay
+            val source = (source as SourceHolder).value as BehaviorRelay<*>
 
             // The relay's current value is read once, when get() runs. An item pushed later does
             // not change whether the empty prefix is added. Terminal COMPLETE and error
@@ -212,7 +212,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
 
         4 -> {
             val result = arrayOfNulls<Completable>(2)
-            val sources = arrayOfNulls<Completable>(3)
+            val sources = arrayOfNulls<z60.a_2>(3)
             val useCase = source as SyncCoordinator
 
             // The capacity hint is the constant 2, so this check always passes.
@@ -261,7 +261,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
             )
             result[0] = AssemblyHooks.onCompletableAssembly(CompletableArray(sources, 2))
             result[1] = completion
-            Completable.concatArray(result)
+            Completable.concatArray(*result)
         }
 
         5 -> {
@@ -296,8 +296,8 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
 
             // Both lookups start out empty, so a request with no host, or no HTTPS host, simply
             // skips that query.
-            var ipv4Addr = AssemblyHooks.onMaybeAssembly(MaybeEmpty.INSTANCE)
-            var httpsEnabled = AssemblyHooks.onMaybeAssembly(MaybeEmpty.INSTANCE)
+            var ipv4Addr: Maybe<Any> = AssemblyHooks.onMaybeAssembly(MaybeEmpty.INSTANCE)
+            var httpsEnabled: Maybe<Any> = AssemblyHooks.onMaybeAssembly(MaybeEmpty.INSTANCE)
 
             if (request != null) {
                 val domainName = request.host

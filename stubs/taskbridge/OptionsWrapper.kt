@@ -1,0 +1,6 @@
+// Stand-in for the options a Play services task request carries (named taskbridge.OptionsWrapper).
+package taskbridge
+
+import apis.RequestOptions
+
+class OptionsWrapper(@JvmField val options: RequestOptions)
