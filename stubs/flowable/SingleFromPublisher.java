@@ -6,17 +6,17 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import org.reactivestreams.Publisher;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SingleFromPublisher<T> extends reactive.Single<T> {
-    public final Publisher<T> source;
+public final class SingleFromPublisher extends reactive.Single<Object> {
+    public final Publisher<Object> source;
     public final int kind;
 
     public SingleFromPublisher(Object source, int kind) {
-        this.source = (Publisher<T>) source;
+        this.source = (Publisher<Object>) source;
         this.kind = kind;
     }
 
     @Override
-    public void subscribe(SingleObserver<? super T> observer) {
+    public void subscribe(SingleObserver<? super Object> observer) {
         io.reactivex.rxjava3.core.Single.fromPublisher(source).subscribe(observer);
     }
 }

@@ -5,15 +5,15 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MaybeWrapper<T> extends reactive.Maybe<T> {
-    public final MaybeSource<T> source;
+public final class MaybeWrapper extends reactive.Maybe<Object> {
+    public final MaybeSource<Object> source;
 
     public MaybeWrapper(Object source) {
-        this.source = (MaybeSource<T>) source;
+        this.source = (MaybeSource<Object>) source;
     }
 
     @Override
-    public void subscribe(MaybeObserver<? super T> observer) {
+    public void subscribe(MaybeObserver<? super Object> observer) {
         source.subscribe(observer);
     }
 }

@@ -192,13 +192,13 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
                 upstream === NotificationKind.COMPLETE ||
                 upstream is ErrorNotification
             ) {
-                AssemblyHooks.onFlowableAssembly<Any?>(
+                AssemblyHooks.onFlowableAssembly<Flowable<Any>>(
                     FlowableTransform(
                         source,
                         IndexedSelector(17),
                         3
                     )
-                ).startWith(Optional.empty())
+                ).startWith(Optional.empty<Any>())
             } else {
                 AssemblyHooks.onFlowableAssembly<Any?>(
                     FlowableTransform(
@@ -261,7 +261,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
             )
             result[0] = AssemblyHooks.onCompletableAssembly(CompletableArray(sources, 2))
             result[1] = completion
-            Completable.concatArray(*result)
+            Completable.concatArray(*result.requireNoNulls())
         }
 
         5 -> {
@@ -395,7 +395,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
 
             // The two InfoStep stages run in order after the IndexFunction(24) filter; if the
             // filter leaves nothing, neither step runs.
-            val loaded = Maybe.from(bindType.provider.load())
+            val loaded = Maybe.from<Any>(bindType.provider.load())
             val filtered =
                 AssemblyHooks.onMaybeAssembly(
                     MaybeTransform(
