@@ -58,6 +58,29 @@ final public class ClientConnectionManager
     public Serializable note;
     public Object retryTask;
 
+    /**
+     * Read as a payment account (the pay-gate's and the add-card flow's reading): its errors, its
+     * status, its gateway, and its id (under the add-card flow's name companyId); its payment type
+     * and account type. Set by the account constructor; null for a connection manager.
+     */
+    public ArrayList errors;
+    public Object status;
+    public EntityId gatewayId;
+    public EntityId companyId;
+    public Object paymentType;
+    public Object accountType;
+
+    /** A payment account, with its fields in the pay-gate's order; each goes to its account slot. */
+    public ClientConnectionManager(final EntityId paymentAccountId, final ValidationStatus status, final EntityId paymentGatewayId, final ArrayList errors, final ApiMoney minimumPaymentAmount, final ApiFee transactionalFee, final Object paymentType, final Boolean isDefault, final Object accountType, final String displayName, final boolean cvvRequired, final String expireYear, final String expireMonth) {
+        this(paymentAccountId, minimumPaymentAmount, paymentGatewayId, errors, null, status, null, Boolean.TRUE.equals(isDefault), transactionalFee, displayName, cvvRequired, expireYear, expireMonth);
+        this.errors = errors;
+        this.status = status;
+        this.gatewayId = paymentGatewayId;
+        this.companyId = paymentAccountId;
+        this.paymentType = paymentType;
+        this.accountType = accountType;
+    }
+
 
     public ClientConnectionManager(final EntityId id, final ApiMoney money, final EntityId ownerId, final ArrayList items, final ClassRegistry registry, final ValidationStatus status, final ApiDetails details, final boolean active, final ApiFee fee, final String name, final boolean suspended, final String note, final String extra) {
         this.log = id;

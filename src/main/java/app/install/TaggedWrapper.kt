@@ -42,7 +42,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import common.BankAccountResultCallback
 import common.KotlinTypeChecker
 
-import app.di.AppComponent
+import app.install.InstallComponent as AppComponent
 
 import convert.ItemConverter
 

@@ -20,10 +20,13 @@ import format.Masking;
 public final class PaymentCardItem extends l {
   public final String subtitle;
   public final String title;
+  /** The payment account the item shows (its descriptor), as an add-card attempt's result. */
+  public final ClientConnectionManager result;
 
   public PaymentCardItem(
       ClientConnectionManager descriptor, String title, String subtitle) {
     super(descriptor);
+    this.result = descriptor;
     this.title = title;
 
     this.subtitle = subtitle;
