@@ -11,7 +11,7 @@ class BindingProvider(
     @JvmField val slotTwo: Provider<*>,
     @JvmField val slotOne: Provider<*>,
     @JvmField val mode: Int,
-) : Provider<Any?> {
+) : dagger.internal.Provider<Any?> {
     /** A mode's binding: the mode and the slot values it is made of. */
     class Binding(@JvmField val mode: Int, @JvmField val zero: Any?, @JvmField val one: Any?, @JvmField val two: Any?)
 

@@ -99,7 +99,7 @@ import listeners.EventListener
 
 import lookups.StorageLookup
 
-import functions.Mapper
+import convert.ListConverter as Mapper
 
 import app.wiring.AppModule
 import module.ModuleProvider
