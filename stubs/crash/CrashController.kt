@@ -54,6 +54,9 @@ class CrashController {
         fun send(settings: Any?, executor: Executor) {
             prepared = false
         }
+
+        /** Sends on a worker queue's executor (as send). */
+        fun send(settings: Any?, queue: WorkerQueue) = send(settings, queue.executor)
     }
 
     companion object {
