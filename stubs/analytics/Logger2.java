@@ -19,6 +19,31 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Whether the analytics receiver is registered and enabled; null until first looked up. */
+    public static Boolean receiverEnabled;
+
+    /** Whether the app's manifest declares the receiver className enabled (and exported, if asked). */
+    public static boolean isReceiverEnabled(android.content.Context context, String className, boolean exported) {
+        try {
+            android.content.pm.ActivityInfo info = context.getPackageManager()
+                    .getReceiverInfo(new android.content.ComponentName(context, className), 0);
+            return info != null && info.enabled && (!exported || info.exported);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Whether the app's manifest declares the analytics service enabled. */
+    public static boolean isServiceEnabled(android.content.Context context) {
+        try {
+            android.content.pm.ServiceInfo info = context.getPackageManager().getServiceInfo(
+                    new android.content.ComponentName(context, "com.google.android.gms.analytics.AnalyticsService"), 0);
+            return info != null && info.enabled;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     /** The log the analytics library writes to, at warning level unless set otherwise. */
     public static final Backend backend = new Backend();
 

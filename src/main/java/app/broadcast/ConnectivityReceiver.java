@@ -23,6 +23,7 @@ public final class ConnectivityReceiver extends BookingPresenter {
     public SimpleViewBinder confirmBinder;
     public ItemBinder noteBinder;
     public SimpleViewBinder cancelBinder;
+    public final ConnectivityStatus status = new ConnectivityStatus();
 
     public ConnectivityReceiver(BinderFactory factory) {
         super(factory);

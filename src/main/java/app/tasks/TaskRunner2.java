@@ -37,7 +37,7 @@ import app.core.MeasurementConfig;
 import app.core.MeasurementDatabase;
 import app.core.MeasurementServiceClient;
 import app.core.MeasurementUtils;
-import app.api.PaymentError;
+import app.core.MeasurementApp;
 import app.core.PendingJob;
 import app.core.PersistedState;
 import app.core.ServiceConnectionCallback;
@@ -383,7 +383,7 @@ public final class TaskRunner2 implements Runnable {
             case 13: {
                 ServiceConnectionCallback callback = (ServiceConnectionCallback) target;
                 MeasurementServiceClient client = (MeasurementServiceClient) callback.client;
-                Context context = ((PaymentError) client.app).context;
+                Context context = ((MeasurementApp) client.app).context;
                 // The component is built from the app context and the fixed AppMeasurementService
                 // class name.
                 client.handleDisconnect(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
@@ -394,9 +394,9 @@ public final class TaskRunner2 implements Runnable {
                 ServiceHolder holder = (ServiceHolder) target;
                 ServiceConnectionCallback callback = (ServiceConnectionCallback) holder.connection;
                 MeasurementServiceClient client = (MeasurementServiceClient) callback.client;
-                WorkerScheduler scheduler = ((PaymentError) client.app).scheduler;
+                WorkerScheduler scheduler = ((MeasurementApp) client.app).scheduler;
                 // Throws if the scheduler is not initialized, before the ClientTask is queued.
-                PaymentError.requireInitialized(scheduler);
+                MeasurementApp.requireInitialized(scheduler);
                 ClientTask clientTask = new ClientTask(client, 0);
                 scheduler.post(clientTask);
                 return;
@@ -409,14 +409,14 @@ public final class TaskRunner2 implements Runnable {
                 BackgroundTransition transition = (BackgroundTransition) target;
                 SessionManager service = (SessionManager) transition.parent.sessionManager;
                 service.checkOnWorkerThread();
-                PaymentError app = (PaymentError) service.app;
+                MeasurementApp app = (MeasurementApp) service.app;
                 DiagnosticsLog s0 = app.logger;
                 Context context = app.context;
 
-                PaymentError.requireInitialized(s0);
+                MeasurementApp.requireInitialized(s0);
                 s0.info.log("Application going to the background");
                 PersistedState persistedState = app.state;
-                PaymentError.requireReady(persistedState);
+                MeasurementApp.requireReady(persistedState);
                 persistedState.backgrounded.set(true);
 
                 service.checkOnWorkerThread();
@@ -432,13 +432,13 @@ public final class TaskRunner2 implements Runnable {
                 }
                 long timestampMillis = transition.timestampMillis;
 
-                PaymentError.requireInitialized(s0);
+                MeasurementApp.requireInitialized(s0);
                 s0.debug.logValue(timestampMillis, "Application backgrounded at: timestamp_millis");
 
                 TriggerService triggerService = app.triggerService;
-                PaymentError.requireStarted(triggerService);
+                MeasurementApp.requireStarted(triggerService);
                 triggerService.checkOnWorkerThread();
-                PaymentError triggerApp = (PaymentError) triggerService.app;
+                MeasurementApp triggerApp = (MeasurementApp) triggerService.app;
                 triggerService.checkInitialized();
                 MeasurementServiceClient client = triggerApp.getServiceClient();
                 client.checkOnWorkerThread();
@@ -447,8 +447,8 @@ public final class TaskRunner2 implements Runnable {
                 // connected service reporting a version below 242600 skips it.
                 boolean sendAppInfo = true;
                 if (client.isConnected()) {
-                    MeasurementUtils utils = ((PaymentError) client.app).utils;
-                    PaymentError.requireReady(utils);
+                    MeasurementUtils utils = ((MeasurementApp) client.app).utils;
+                    MeasurementApp.requireReady(utils);
 
                     if (utils.getServiceVersion() < 242600) {
                         sendAppInfo = false;
@@ -466,7 +466,7 @@ public final class TaskRunner2 implements Runnable {
 
                 if (config.isEnabled(null, SettingsHolder.sgtmUpload)) {
                     MeasurementUtils utils = app.utils;
-                    PaymentError.requireReady(utils);
+                    MeasurementApp.requireReady(utils);
                     long delay;
 
                     // A package with an override uses a fixed 1000 ms delay. Every other package
@@ -477,9 +477,9 @@ public final class TaskRunner2 implements Runnable {
                         delay = config.getLong(context.getPackageName(), SettingsHolder.uploadDelay);
                     }
 
-                    PaymentError.requireInitialized(s0);
+                    MeasurementApp.requireInitialized(s0);
                     s0.verbose.logValue(delay, "[sgtm] Scheduling batch upload with minimum latency in millis");
-                    PaymentError.requireComponent(app.uploadScheduler);
+                    MeasurementApp.requireComponent(app.uploadScheduler);
                     app.uploadScheduler.schedule(delay);
                 }
 
@@ -534,7 +534,7 @@ public final class TaskRunner2 implements Runnable {
                     // A max age of 0 turns stale trigger URI cleanup off.
                     if (((Long) maxAge.get(null)).longValue() != 0L) {
                         SQLiteDatabase sQLiteDatabase = database.getDatabase();
-                        PaymentError app = (PaymentError) database.app;
+                        MeasurementApp app = (MeasurementApp) database.app;
                         app.clock.getClass();
 
                         // abs() deletes rows that are too old and rows dated too far in the
@@ -546,7 +546,7 @@ public final class TaskRunner2 implements Runnable {
 
                         if (rowsDeleted > 0) {
                             DiagnosticsLog log = app.logger;
-                            PaymentError.requireInitialized(log);
+                            MeasurementApp.requireInitialized(log);
                             log.verbose.logValue(rowsDeleted, "Deleted stale trigger uris. rowsDeleted");
                         }
                     }
@@ -567,17 +567,17 @@ public final class TaskRunner2 implements Runnable {
 
             case 17: {
                 DelayedTask delayedTask = (DelayedTask) target;
-                PaymentError app = (PaymentError) delayedTask.owner;
-                PaymentError.requireComponent(app.uploadScheduler);
+                MeasurementApp app = (MeasurementApp) delayedTask.owner;
+                MeasurementApp.requireComponent(app.uploadScheduler);
                 app.uploadScheduler.schedule((Long) SettingsHolder.batchUploadDelay.get(null));
                 return;
             }
 
             case 18: {
-                PaymentError app = (PaymentError) target;
+                MeasurementApp app = (MeasurementApp) target;
                 MeasurementUtils utils = app.utils;
                 TriggerService triggerService = app.triggerService;
-                PaymentError.requireReady(utils);
+                MeasurementApp.requireReady(utils);
                 utils.checkOnWorkerThread();
                 long eligibility = utils.getEligibility();
 
@@ -586,10 +586,10 @@ public final class TaskRunner2 implements Runnable {
                 // logs a warning.
                 if (eligibility != 1) {
                     log = app.logger;
-                    PaymentError.requireInitialized(log);
+                    MeasurementApp.requireInitialized(log);
                     log.warnings.log("registerTrigger called but app not eligible");
                 } else {
-                    PaymentError.requireStarted(triggerService);
+                    MeasurementApp.requireStarted(triggerService);
                     triggerService.checkOnWorkerThread();
                     PendingJob pendingJob = triggerService.pendingJob;
                     // An earlier pending job is cancelled before a new ServiceTask thread starts.
@@ -597,7 +597,7 @@ public final class TaskRunner2 implements Runnable {
                         pendingJob.cancel();
                     }
 
-                    PaymentError.requireStarted(triggerService);
+                    MeasurementApp.requireStarted(triggerService);
                     ServiceTask serviceTask = new ServiceTask(triggerService, 3);
                     new Thread(serviceTask).start();
                 }
