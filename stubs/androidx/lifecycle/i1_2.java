@@ -10,6 +10,9 @@ public final class i1_2 implements Runnable {
     public final LoadContainerCallbackStub callback;
     public final boolean isPreview;
     public final String containerId;
+    /** As a camera session's close observer: whether it was cancelled, and the session state. */
+    public boolean b;
+    public Object d;
 
     public i1_2(LoadContainerCallbackStub callback, boolean isPreview, String containerId) {
         this.callback = callback;

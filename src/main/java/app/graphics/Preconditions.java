@@ -33,6 +33,13 @@ public abstract class Preconditions {
         }
     }
 
+    /** Throws IllegalStateException with the message (when given) unless the condition holds. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw message == null ? new IllegalStateException() : new IllegalStateException(message);
+        }
+    }
+
     /** Throws IllegalArgumentException for a negative value; returns it otherwise. */
     public static int checkNonNegative(int value) {
         if (value < 0) {

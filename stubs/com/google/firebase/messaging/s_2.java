@@ -11,4 +11,14 @@ public final class s_2 {
     public static void k(String counterName, int value) {
         Trace.setCounter(counterName, value);
     }
+
+    /** Closes a held resource, if it can be closed; a failure to close is ignored. */
+    public static void h(Object resource) {
+        if (resource instanceof AutoCloseable) {
+            try {
+                ((AutoCloseable) resource).close();
+            } catch (Exception ignored) {
+            }
+        }
+    }
 }

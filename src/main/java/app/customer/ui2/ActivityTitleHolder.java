@@ -11,4 +11,9 @@ public final class ActivityTitleHolder extends PaymentAccountTitleView {
     public ActivityTitleHolder(Activity activity, int i) {
         super(activity, i, 0);
     }
+
+    /** The title's view. */
+    public android.view.View getTitle() {
+        return (android.view.View) view;
+    }
 }
