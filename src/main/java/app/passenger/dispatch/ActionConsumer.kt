@@ -407,7 +407,7 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 val activity = target as DocumentsActivity
                 val text = value as DocumentEntry
                 val layoutBinding = activity.documentsBinding as LazyValue<*>
-                val command = layoutBinding.value as ValueBinding<DocumentEntry>
+                val command = layoutBinding.value as ValueBinding
 
                 // If no consumer is attached yet, the entry is parked in pending, replacing any
                 // earlier one. Once a consumer exists, it receives the entry directly and pending
@@ -588,7 +588,7 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
 
             28 -> {
                 val pair = target as BiConsumer<String, ConfigValue>
-                val context = value as KeyValuePair<*, *>
+                val context = value as KeyValuePair
                 // The key must be a String and the value a ConfigValue, or the cast throws before
                 // the consumer runs.
                 pair.accept(context.key as String, context.value as ConfigValue)
