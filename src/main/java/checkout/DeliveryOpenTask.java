@@ -9,7 +9,7 @@ import app.guess.GuessReducer;
 
 import app.filter2.MainPresenter;
 
-import address.AddressController;
+import app.ui.factory.TransitionHost;
 
 import app.order.ui.AddressAction;
 
@@ -51,7 +51,7 @@ public final class DeliveryOpenTask implements Runnable {
                 mainPresenter.getClass();
                 int promoState = TrackingSession.state;
                 Analytics.logEvent("DEV_Deep_Link_Promo_Code");
-                AddressController addressController = mainPresenter.addressController;
+                TransitionHost addressController = mainPresenter.addressController;
                 addressController.getClass();
                 // The subscription goes into mainPresenter.disposables rather than being dropped,
                 // so its lifetime is tied to that container.

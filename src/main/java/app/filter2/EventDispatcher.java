@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
-import app.address.AddressController;
+import app.ui.factory.TransitionHost;
 import app.address.ControllerAction;
 import app.ui.factory.ViewFactory;
 import analytics.Analytics;
@@ -331,11 +331,11 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 // Coupon payments open with ViewFactory variant 2 and action 14. Every other
                 // method uses variant 1 and action 12.
                 if (selection.method.equals(PaymentMethod.BY_COUPON)) {
-                    AddressController couponController = presenter.addressController;
+                    TransitionHost couponController = presenter.addressController;
                     Objects.requireNonNull(couponController);
                     return couponController.open(presenter, new ViewFactory(couponController, selection, 2), new ControllerAction(couponController, 14));
                 }
-                AddressController controller = presenter.addressController;
+                TransitionHost controller = presenter.addressController;
                 Objects.requireNonNull(controller);
                 return controller.open(presenter, new ViewFactory(controller, selection, 1), new ControllerAction(controller, 12));
             case 8:

@@ -51,7 +51,7 @@ import resolution.TypeResolver
 import schema.SchemaField
 import app.network.protocol.UrlScheme
 import serialization.Deserializer
-import shared.EnumAdapter
+import adapter.EnumAdapter
 import app.callbacks.ImageLoader
 import tokens.Token
 import tokens.TokenOptions

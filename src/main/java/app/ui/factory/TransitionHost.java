@@ -22,4 +22,14 @@ public class TransitionHost extends ScreenHost {
     public CompletionTask launch(ChildController parent, Supplier factory, Object callback) {
         return (CompletionTask) ((FlowController) flowController).createController(parent, factory, (Consumer) callback);
     }
+
+    /** Opens the screen, as {@link #launch} does. */
+    public CompletionTask open(ChildController parent, Supplier factory, Object callback) {
+        return launch(parent, factory, callback);
+    }
+
+    /** Opens the screen, as {@link #launch} does. */
+    public CompletionTask execute(ChildController parent, Supplier factory, Object callback) {
+        return launch(parent, factory, callback);
+    }
 }

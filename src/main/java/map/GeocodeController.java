@@ -1,0 +1,30 @@
+package map;
+
+import app.marker.AnimatedMarker;
+import app.model.GeoLocation;
+import app.model.Waypoint;
+
+/**
+ * Turns the place picked on the map into a waypoint: it keeps the waypoint chosen so far
+ * (waypointSubject, seeded with the screen's), publishes the addresses found for the picked point
+ * (addressUpdates) and shows the user's location with its marker. The callback hears of each
+ * address found.
+ */
+public class GeocodeController {
+    public final Object callback;
+    public final y70.b_2 waypointSubject = y70.b_2.I();
+    public final y70.h_2 addressUpdates = new y70.h_2();
+    public final AnimatedMarker marker = new AnimatedMarker(0, "location", null);
+    public GeoLocation currentLocation;
+
+    public GeocodeController(Object callback) {
+        this.callback = callback;
+    }
+
+    /** Seeds the chosen waypoint; a null waypoint leaves nothing chosen. */
+    public void setInitialWaypoint(Waypoint waypoint) {
+        if (waypoint != null) {
+            waypointSubject.onNext(waypoint);
+        }
+    }
+}
