@@ -133,7 +133,7 @@ import settingsio.SettingsIo
 import singleops.CallableSingle
 import singleops.PeekingSingle
 
-import sourceops.DelayedSource
+import sources.DelayedSource
 
 import stateproviders.StateProvider
 
