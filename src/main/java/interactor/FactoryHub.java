@@ -6,29 +6,25 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import app.controllers.ChildController;
-import flowcontrol.FlowController;
-import reactive.Task;
+import app.core2.BaseNavigator;
+import app.ui.factory.ScreenHost;
 
 /**
- * Where a screen opens the screens of its flows: each is made by the factory handed in, put under
- * the flow controller, and its id told to the callback. It keeps, by the kind of callback, the id
- * of the screen that was opened last.
+ * Where a screen opens the screens of its flows: each is made by the factory handed in (from the
+ * hub's provider), shown over the calling screen through the flow controller, and its id told to
+ * the callback. It keeps, by the kind of callback, the id of the screen that was opened last.
  */
-public class FactoryHub {
-    public Object flowController;
+public class FactoryHub extends ScreenHost {
+    public final Object flowController;
     public final Map<Integer, Integer> openedScreens = new HashMap<>();
 
-    public FactoryHub(Object flowController) {
+    public FactoryHub(Object provider, Object flowController) {
+        super(provider);
         this.flowController = flowController;
     }
 
-    /** Opens the screen the factory makes, as a child of parent; the callback hears its id. */
-    public Task open(ChildController parent, Supplier factory, Consumer callback) {
-        return ((FlowController) flowController).createController(parent, factory, callback);
-    }
-
-    /** The same as {@link #open}. */
-    public Task openScreen(ChildController parent, Supplier factory, Consumer callback) {
-        return open(parent, factory, callback);
+    /** Opens the screen the factory makes over parent; the completable ends when that screen is done. */
+    public z60.a_2 open(ChildController parent, Supplier factory, Consumer callback) {
+        return BaseNavigator.openWith(flowController, parent, factory, callback);
     }
 }

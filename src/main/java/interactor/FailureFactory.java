@@ -6,7 +6,7 @@ import java.util.function.Consumer;
  * The callback of a screen the hub opens: it tells the hub the id of the screen opened for its
  * kind, so the hub knows which screen answers that kind.
  */
-public final class FailureFactory implements Consumer {
+public class FailureFactory implements Consumer {
     public final FactoryHub hub;
     public final int kind;
 

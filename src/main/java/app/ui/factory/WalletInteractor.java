@@ -10,12 +10,9 @@ import java.util.function.Supplier;
  * payment methods, coupons, places) through it. The screen factories build from its provider;
  * openScreen shows a screen over the calling one through the flow controller.
  */
-public class WalletInteractor extends ScreenHost {
-    public final Object flowController;
-
+public class WalletInteractor extends interactor.FactoryHub {
     public WalletInteractor(Object provider, Object flowController) {
-        super(provider);
-        this.flowController = flowController;
+        super(provider, flowController);
     }
 
     /** Builds the screen from supplier over screen; the completable ends when that screen is done. */
