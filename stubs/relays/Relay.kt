@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Emitter
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.FlowCollector
 
-class Relay : FlowCollector<Any?>, Emitter<Any> {
+class Relay : FlowCollector<Any?>, Emitter<Any>, app.flow.Emitter<Any?> {
     @JvmField
     val subject: BehaviorSubject<Any> = BehaviorSubject.create()
 

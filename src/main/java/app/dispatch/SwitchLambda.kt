@@ -85,7 +85,7 @@ import notice.LoadingAction
 import notice.ScreenState
 
 import app.core.ErrorQueue as ErrorHandler
-import requests.ErrorInfo
+import app.api.ErrorInfo
 
 import app.payment3.FallbackHost
 import app.payment3.ResolvedHost

@@ -38,7 +38,7 @@ import app.session.SessionProvider
 import dialing.PhoneCode
 import services.PhoneService
 import services.PhoneUtilProvider
-import settings.Factory
+import di.Factory
 import keyboard.KeyboardController
 import softkeys.SoftKeyboard
 import app.time.Clock

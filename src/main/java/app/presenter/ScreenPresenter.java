@@ -22,7 +22,7 @@ import cardicons.CardIcons;
 
 import carddetails.CardDetails;
 
-import cards.Card;
+import paymentcards.Card;
 
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.l4_2;
