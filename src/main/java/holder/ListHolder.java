@@ -1,7 +1,7 @@
 package holder;
 
 /** Holds the list a section adapter shows (value), as its presenter sets it. */
-public final class ListHolder {
+public class ListHolder {
     public Object value;
 
     public ListHolder(Object value) {

@@ -34,7 +34,7 @@ import app.wrapper2.TaggedDelegate;
 import payment.route.PaymentSelection;
 import payment.route.MerchantGateways;
 
-import app.factory.FlowCallback;
+import app.ui.factory.FlowCallback;
 import app.factory.ResultMapper;
 import app.factory.ScreenFactory;
 
