@@ -1,7 +1,5 @@
 package interactor;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -12,11 +10,10 @@ import app.ui.factory.ScreenHost;
 /**
  * Where a screen opens the screens of its flows: each is made by the factory handed in (from the
  * hub's provider), shown over the calling screen through the flow controller, and its id told to
- * the callback. It keeps, by the kind of callback, the id of the screen that was opened last.
+ * the callback.
  */
 public class FactoryHub extends ScreenHost {
     public final Object flowController;
-    public final Map<Integer, Integer> openedScreens = new HashMap<>();
 
     public FactoryHub(Object provider, Object flowController) {
         super(provider);
