@@ -3,8 +3,8 @@ package functions;
 /** The shared do-nothing callbacks, identity and always-true predicate (see {@link Callbacks}). */
 public final class Functions {
     public static final app.core.ErrorHandler ON_ERROR = Callbacks.ON_ERROR;
-    public static final c70.a_2 EMPTY_ACTION = Callbacks.EMPTY_ACTION;
-    public static final c70.i_2<Object, Object> IDENTITY = Callbacks.IDENTITY;
+    public static final CompletionAction EMPTY_ACTION = Callbacks.EMPTY_ACTION;
+    public static final lambdas.KeySelector IDENTITY = Callbacks.IDENTITY;
     public static final c70.f_2<Object> EMPTY_CONSUMER = Callbacks.EMPTY_CONSUMER;
     public static final c70.j_2<Object> ALWAYS_TRUE = Callbacks.ALWAYS_TRUE;
 
