@@ -86,7 +86,7 @@ import relay.RelayObserver
 import repository.AccountStep
 import app.cards.CardsRepository
 import repository.GatewayCall
-import repository.GooglePayRepository
+import googlepay.GooglePayRepository
 import repository.TopUpResultStep
 import app.core.listeners.ScreenController
 import state.AccountState
