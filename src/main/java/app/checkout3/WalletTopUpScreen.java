@@ -37,7 +37,7 @@ import gopay.GoPayResult;
 import handlers.ClickAction;
 import helpers.WalletHelper;
 import intents.IntentLauncher;
-import launch.FlowLauncher;
+import app.core2.FlowLauncher;
 import layouts.ScreenLayout;
 import mappers.ResultMappers;
 import mobilemoney.MobileMoneyResult;

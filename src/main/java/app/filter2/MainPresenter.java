@@ -128,7 +128,7 @@ import formatting.RideFormatter;
 import functions.Callbacks;
 import functions.NoOpAction;
 import geo.LocationSnapshot;
-import graph.AppGraph;
+import di.AppGraph;
 import hooks.Hooks;
 import iteration.EntryIterator;
 import loaders.SavedPlacesLoader;
