@@ -1,0 +1,5 @@
+package environment;
+
+/** The environment (server, build) that the custom remote configs are fetched for. */
+public interface ConfigEnvironment {
+}
