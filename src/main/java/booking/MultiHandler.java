@@ -90,7 +90,7 @@ import messaging.MessageSender;
 import app.model.Address2;
 import app.model.EntityId;
 import app.model.GeoLocation;
-import model.JsBoolean;
+import app.model.JsBoolean;
 import app.model.Waypoint;
 import app.api.PointType;
 

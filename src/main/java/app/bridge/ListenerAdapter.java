@@ -50,7 +50,7 @@ import app.checkout3.OpenPageScreen;
 
 import app.actions.CompositeAction;
 import app.list2.LabelBinder;
-import app.adapter.LabelView;
+import widgets.LabelView;
 import app.auth.CodeResponse;
 import app.device.DeviceInfo;
 import app.cache.StreamCache;

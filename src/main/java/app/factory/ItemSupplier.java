@@ -1,6 +1,6 @@
 package app.factory;
 
-import accountedit.AccountEditPresenter;
+import app.accountedit.AccountEditPresenter;
 import androidx.fragment.app.l;
 import app.api.PaymentMethod;
 import app.api.PaymentType;

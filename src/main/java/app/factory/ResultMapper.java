@@ -5,7 +5,7 @@ import android.view.View;
 import account.AccountEditScreen;
 import app.account.PairFactory;
 import accountdetails.AccountDetailsScreen;
-import accountedit.AccountEditPresenter;
+import app.accountedit.AccountEditPresenter;
 import accountsettings.AccountSettingsScreen;
 import binding.BindingTarget;
 import binding.ItemBinder;
