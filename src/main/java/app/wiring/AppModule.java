@@ -8,7 +8,7 @@ import app.core.DelegatingWrapper;
 import app.registry.ProviderRegistry;
 
 import app.ride.CartStore;
-import app.ride.LoginSource;
+import app.login.LoginSource;
 import app.ride.OrderStore;
 import app.ride.PageLoaderFactory;
 import app.ride.PaymentStore;
