@@ -20,7 +20,7 @@ import ui.connectionstatus.DialogButton;
 
 import cardicons.CardIcons;
 
-import carddetails.CardDetails;
+import app.api.CardDetails;
 
 import paymentcards.Card;
 

@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.TreeSet;
 
-import links.LinkPresenter;
+import app.link.LinkPresenter;
 
 import app.collections.ListenerSet;
 
