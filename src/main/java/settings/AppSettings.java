@@ -1,0 +1,5 @@
+package settings;
+
+/** The app's settings as the remote config component reads them (the default ones are one kind). */
+public interface AppSettings {
+}
