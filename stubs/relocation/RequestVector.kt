@@ -18,6 +18,11 @@ class RequestVector {
         size++
     }
 
+    fun clear() {
+        content.fill(null, 0, size)
+        size = 0
+    }
+
     fun removeAt(index: Int): Any? {
         val removed = content[index]
         System.arraycopy(content, index + 1, content, index, size - index - 1)
