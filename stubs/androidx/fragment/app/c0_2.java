@@ -79,6 +79,9 @@ public class c0_2 extends Activity implements LifecycleOwner, o1_2 {
 
     private final java.util.HashMap<Integer, Object[]> resultCallbacks = new java.util.HashMap<>();
 
+    /** The activity's result registry (minified X): the callbacks registered through A, by request code. */
+    public final java.util.Map<Integer, Object[]> X = resultCallbacks;
+
     /**
      * registerForActivityResult (minified A): a launcher that starts the activity the contract makes
      * of its input; the answer, parsed by the contract, goes to the callback. Results come back
