@@ -71,7 +71,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import labels.LabelPosition
 import maybes.SingleToMaybe
-import operators.MaybeOperator
+import app.reactive.maybe.MaybeOperator
 import media.surface.SurfaceReleaser
 import overlay.BottomBarInsert
 import app.util4.KeyValuePair

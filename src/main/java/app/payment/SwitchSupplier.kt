@@ -38,7 +38,7 @@ import java.util.Collections
 import java.util.Optional
 import mapping.SwitchMapper
 import maybe.MaybeEmpty
-import maybe.MaybeFromSource
+import app.reactive.maybe.MaybeFromSource
 import maybe.MaybePeek
 import maybe.MaybeTransform
 import maybe.MaybeWrapper
@@ -70,7 +70,7 @@ import selectors.IndexedSelector
 import settingmodels.SettingResult
 import settings.StoredSetting
 import single.SingleChain
-import single.SingleFromSource
+import app.reactive.single.SingleFromSource
 import singleops.SingleTransform
 import sources.ProfileSource
 import specs.LongTripleSpec
