@@ -44,7 +44,6 @@ import app.event.ViewEvent;
 import app.time.Clock;
 import app.util4.CommonUtils;
 import app.screen3.ScreenBinding;
-import app.wallet.PresenterAction;
 import app.work2.ClassResolver;
 import app.wrapper.ModeConsumer;
 
@@ -144,7 +143,7 @@ public final class ChatPresenter extends BasePresenter {
                e70.b_2 emptyAction = e70.e_2.c;
                sendCompletable.getClass();
                z60.a_2 withProgress = u9.i_2.t(new i70.r_2(sendCompletable, chatEventConsumer, modeConsumer, emptyAction, emptyAction));
-               PresenterAction presenterAction = new PresenterAction(this, 17);
+               app.wallet.TaskRunner2 presenterAction = new app.wallet.TaskRunner2(this, 17);
                withProgress.getClass();
                z60.a_2 withFinally = u9.i_2.t(new i70.j_2(withProgress, presenterAction, 1));
                AnalyticsRunnable analyticsRunnable = new AnalyticsRunnable(0);

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import app.actions.PresenterAction;
+import app.flow2.TaskRunner2;
 import app.tracking2.EventTracker;
 import app.api.WalletCreateRequest;
 import app.binding.CouponFormBinding;
@@ -111,7 +111,7 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
                 z60.g_2 activated = u9.i_2.u(new k70.v_2(withWallet, activation, 0)).g(new WalletStepHandler(this, 2));
                 WalletStepHandler topUp = new WalletStepHandler(this, 3);
                 z60.g_2 toppedUp = u9.i_2.u(new k70.v_2(activated, topUp, 0)).f(new WalletStepHandler(this, 4));
-                PresenterAction finalAction = new PresenterAction(this, 24);
+                TaskRunner2 finalAction = new TaskRunner2(this, 24);
                 a70.c_2[] subscriptions = {u9.i_2.u(new k70.m(4, toppedUp, finalAction)).o(new WalletStepHandler(this, 5), e70.e_2.e, e70.e_2.c)};
                 disposables.d(subscriptions);
                 return;

@@ -162,7 +162,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
                             // Show the wallet onboarding first, then the wallet itself.
                             app.ui.factory.MenuNavigator onboardingNavigator = this.driverSection;
                             z60.a_2 onboarding = onboardingNavigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(onboardingNavigator, 8), new app.ui.factory.OpenAction(onboardingNavigator, 20));
-                            app.flow2.PresenterAction afterOnboarding = new app.flow2.PresenterAction(this, 23);
+                            app.flow2.TaskRunner2 afterOnboarding = new app.flow2.TaskRunner2(this, 23);
                             z60.a_2 withOnboarding = u9.i_2.t(new i70.j_2(onboarding, afterOnboarding, 0));
                             app.ui.factory.MenuNavigator walletNavigator = this.driverSection;
                             this.disposables.d(withOnboarding.b(walletNavigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(walletNavigator, 6), new app.ui.factory.OpenAction(walletNavigator, 16))).k());
