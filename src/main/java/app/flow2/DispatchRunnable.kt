@@ -66,7 +66,7 @@ import promo.PromoStep
 import app.callback.ResultCallback
 import promoerrors.ResultHandler
 import rendering.LayoutOwner
-import rendering.OwnerView
+import app.platform.OwnerView
 import safety.CrashGuard
 import scantasks.ScanTask
 import scanviews.ViewFinderBackground
