@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Combines two values into one, as a stream's zip or reduce step does.
+ */
+public interface PairCombiner {
+    Object apply(Object first, Object second);
+}
