@@ -164,7 +164,7 @@ import relays.Relay;
 import relays.ValueRelay;
 import app.factory.ResultMapper;
 import screen.ScreenComponent;
-import screen.ScreenNavigator;
+import app.navigation.ScreenNavigator;
 import screenactions.ActionQueue;
 import screens.LocationPermissions;
 import navigation.Router;

@@ -19,7 +19,7 @@ import localization.LocalizedStrings;
 import logging.Logger;
 import reactive.Completable;
 import relays.EventRelay;
-import screen.ScreenNavigator;
+import app.navigation.ScreenNavigator;
 import services.LocationTracker;
 import storage.Storage;
 import sync.SyncSource;

@@ -1,0 +1,29 @@
+package app.navigation;
+
+import app.controllers.ChildController;
+import app.core2.BaseNavigator;
+import app.ui.factory.ScreenHost;
+
+import binders.Navigator;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+/**
+ * A navigator that opens screens through a flow controller: the screen factories build from its
+ * provider, and open shows a screen over the calling one. The steps it moves between (skip, retry,
+ * sign-in) are the subclass's.
+ */
+public abstract class ScreenNavigator extends ScreenHost implements Navigator {
+    public final Object controller;
+
+    protected ScreenNavigator(Object provider, Object controller) {
+        super(provider);
+        this.controller = controller;
+    }
+
+    @Override
+    public z60.a_2 open(Object screen, Object supplier, Object callback) {
+        return BaseNavigator.openWith(controller, (ChildController) screen, (Supplier) supplier, (Consumer) callback);
+    }
+}
