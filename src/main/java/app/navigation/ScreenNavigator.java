@@ -6,16 +6,20 @@ import app.ui.factory.ScreenHost;
 
 import binders.Navigator;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
  * A navigator that opens screens through a flow controller: the screen factories build from its
- * provider, and open shows a screen over the calling one. The steps it moves between (skip, retry,
+ * provider, open shows a screen over the calling one, and the ids of opened screens go out on
+ * screens. The steps it moves between (skip, retry,
  * sign-in) are the subclass's.
  */
 public abstract class ScreenNavigator extends ScreenHost implements Navigator {
     public final Object controller;
+    public final PublishSubject<Integer> screens = PublishSubject.create();
 
     protected ScreenNavigator(Object provider, Object controller) {
         super(provider);
@@ -25,5 +29,10 @@ public abstract class ScreenNavigator extends ScreenHost implements Navigator {
     @Override
     public z60.a_2 open(Object screen, Object supplier, Object callback) {
         return BaseNavigator.openWith(controller, (ChildController) screen, (Supplier) supplier, (Consumer) callback);
+    }
+
+    /** Sends the id of an opened screen to the host that shows it. */
+    public void show(Object id) {
+        screens.onNext((Integer) id);
     }
 }
