@@ -10,4 +10,7 @@ public interface ScreenRouter {
 
     /** Opens the screen the factory builds; completes once the screen has closed. */
     z60.a_2 openScreen(Object controller, Object screenFactory, Object callback);
+
+    /** Shows the screen with this id, once it has been opened. */
+    void show(Object id);
 }
