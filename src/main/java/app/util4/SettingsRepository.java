@@ -1,9 +1,12 @@
 package app.util4;
 
+import app.routing.RouteProvider;
+
 import booking.TaskContext;
 
 /**
- * The settings a screen's controller is given: the states in force now, which its tasks read.
+ * The settings a screen's controller is given: the states in force now, which its tasks read, and
+ * the route they apply to.
  */
-public interface SettingsRepository extends TaskContext.Settings {
+public interface SettingsRepository extends TaskContext.Settings, RouteProvider {
 }

@@ -1,0 +1,24 @@
+package app.filter2;
+
+import app.location.LocationServicesRequest;
+import app.order.ui.WaypointCommand;
+
+/**
+ * Takes what the place picker's location check ended with. Kind 0: the request to turn the location
+ * services on, which the picker's screen is told to show (as the waypoint screen's handler does).
+ */
+public final class ResultHandler implements c70.f_2 {
+    public final PlacePickerPresenter presenter;
+    public final int kind;
+
+    public ResultHandler(PlacePickerPresenter presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        // kind 0
+        presenter.setState(WaypointCommand.REQUEST_LOCATION_SERVICES, (LocationServicesRequest) value);
+    }
+}
