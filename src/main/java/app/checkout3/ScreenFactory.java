@@ -22,7 +22,7 @@ import commands.EntityCommandType;
 import commands.LocationEvent;
 import commands.LocationEventType;
 import app.api.PaymentAccountStatus;
-import app.order.ui.PaymentCommand;
+import commands.PaymentCommand;
 import commands.PaymentCommandType;
 import app.order.ui.PaymentEvent;
 import commands.PaymentEventType;

@@ -11,7 +11,7 @@ import app.model.EntityId;
  * Payment order snapshot; the copy constructor shares the same errors list and money objects with
  * the original.
  */
-public class PaymentInfo {
+public class PaymentInfo extends payments.PaymentResult {
   public final ArrayList errors;
 
   public final EntityId log;
