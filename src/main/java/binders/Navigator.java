@@ -23,7 +23,4 @@ public interface Navigator extends BinderHost {
 
     /** Opens sign-in or sign-up for a new account. */
     void register();
-
-    /** Opens the screen the supplier builds over screen; the completable ends when that screen is done. */
-    z60.a_2 open(Object screen, Object supplier, Object callback);
 }

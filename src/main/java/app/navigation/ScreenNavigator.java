@@ -26,7 +26,7 @@ public abstract class ScreenNavigator extends ScreenHost implements Navigator {
         this.controller = controller;
     }
 
-    @Override
+    /** Builds the screen from supplier over screen; the completable ends when that screen is done. */
     public z60.a_2 open(Object screen, Object supplier, Object callback) {
         return BaseNavigator.openWith(controller, (ChildController) screen, (Supplier) supplier, (Consumer) callback);
     }
