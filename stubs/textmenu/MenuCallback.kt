@@ -1,5 +1,5 @@
-// Stand-in for the text toolbar's action-mode callback: what the floating text context menu asks
-// when it is created, prepared, clicked and destroyed.
+// Stand-in for the text toolbar's menu callback: the action-mode callback that the floating
+// menu hands its mode's calls to.
 package textmenu
 
 import android.view.ActionMode
