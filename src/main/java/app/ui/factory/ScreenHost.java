@@ -1,13 +1,13 @@
 package app.ui.factory;
 
+import core.ProviderHolder;
+
 /**
  * What the screen factories build screens from: the app's service provider, which each screen
  * takes as its first argument.
  */
-public class ScreenHost {
-    public final Object provider;
-
+public class ScreenHost extends ProviderHolder {
     public ScreenHost(Object provider) {
-        this.provider = provider;
+        super(provider, null);
     }
 }
