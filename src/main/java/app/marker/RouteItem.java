@@ -30,6 +30,18 @@ public final class RouteItem extends OverlayItem {
    public final ArrayList markers = new ArrayList();
    /** The map the route is drawn on; null while it is off the map. */
    public Object map;
+   /** The notices shown with the route's row; none at first. */
+   public java.util.List notices = java.util.Collections.EMPTY_LIST;
+   /** Whether the route's row is shown. */
+   public boolean visible = true;
+
+   public final void setNotices(java.util.List notices) {
+      this.notices = notices == null ? java.util.Collections.EMPTY_LIST : notices;
+   }
+
+   public final void setVisible(boolean visible) {
+      this.visible = visible;
+   }
 
    /** Puts the route on a map; null takes it off, erasing what its drawer drew. */
    public final void attach(Object map) {

@@ -92,7 +92,7 @@ import completable.CompletableOperator;
 import app.dispatch10.BusSessionHolder;
 import c70.Consumer;
 import app.settings2.SettingsHolder;
-import corecomponent.CoreComponent;
+import app.di.AppComponent;
 import combiners.QuoteFunction;
 import delegates.BoundFunction;
 import delegates.DelegateList;
@@ -121,7 +121,7 @@ import maybes.MappedMaybe;
 import metrics.Metrics;
 import c70.Action;
 import mvi.EnumAction;
-import mvi.ScreenDependencies;
+import mvi.PresenterDependencies;
 import navigation.Direction;
 import notices.TariffNotices;
 import observers.CallbackObserver;
@@ -355,7 +355,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
      */
     @Override
     public final void handleState(AppModule module) {
-        ScreenDependencies dependencies = module.appComponent.providePrefsProvider();
+        PresenterDependencies dependencies = module.appComponent.providePrefsProvider();
         Hooks.checkNotNull(dependencies);
         ScreenPresenter presenter = new ScreenPresenter(dependencies, 4);
         HighDemandStrings viewModel = presenter.viewModel();
@@ -380,7 +380,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         AddressHistory addressHistory = (AddressHistory) module.uploadProvider.get();
         AddressRepository addressRepository = (AddressRepository) module.logProvider.get();
         addressSource = new AnimatedViewHolder(addressRepository, 11);
-        CoreComponent coreComponent = module.coreComponent;
+        AppComponent coreComponent = module.coreComponent;
         paymentState = coreComponent.provideSyncWorkerFactory();
         paymentSelection = coreComponent.provideSyncWorker();
         orderStore = module.createOrderRepository();
