@@ -12,10 +12,13 @@ public final class DnsRequest {
 
     public final DnsQuestion question;
     public final String subnet;
+    /** The EDNS options the query carries: the client subnet, as "address/prefix"; null for none. */
+    public final String ednsOptions;
 
     public DnsRequest(DnsQuestion question, String subnet) {
         this.question = question;
         this.subnet = subnet;
+        this.ednsOptions = subnet;
     }
 
     @Override

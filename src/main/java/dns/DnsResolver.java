@@ -11,6 +11,9 @@ public interface DnsResolver {
      */
     public DnsMessageParser cache = new DnsMessageParser(2);
 
+    /** Writes the resolvers' queries and reads their answers in the DNS wire format. */
+    public app.codec.DnsCodec codec = new app.codec.DnsCodec();
+
     public abstract s_2 resolve(DnsRequest dnsRequest);
 
     public abstract String getHost();

@@ -4,10 +4,13 @@ package app.endpoint;
 public final class Endpoint {
     public final String host;
     public final int port;
+    /** Where the endpoint's packets go: its host. */
+    public final String address;
 
     public Endpoint(String host, int port) {
         this.host = host;
         this.port = port;
+        this.address = host;
     }
 
     /** The host that requests finally go to; an endpoint names it directly. */
