@@ -556,7 +556,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
     }
 
     @Override
-    public final void handleAction(ViewAction action) {
+    public final void handleAction(c70.Action action) {
         TypedAction typedAction = (PickupConfirmAction) action;
         Enum type = typedAction.type;
         Object payload = typedAction.payload;

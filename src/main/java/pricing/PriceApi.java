@@ -1,0 +1,6 @@
+package pricing;
+
+/** Asks the server for the order's prices again. */
+public interface PriceApi {
+    void requestPrices();
+}
