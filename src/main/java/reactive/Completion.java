@@ -1,14 +1,12 @@
 package reactive;
 
-import disposables.Cancellable;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 
-import observers.CallbackObserver;
 
 /** A piece of work that ends, or fails, once subscribed to: the app's completion over the core. */
-public abstract class Completion extends z60.a_2 {
+public abstract class Completion extends CompletionTask {
 
     /** Returns source as a Completion, wrapping any other completion source. */
     public static Completion completion(Object source) {
@@ -24,13 +22,6 @@ public abstract class Completion extends z60.a_2 {
         };
     }
 
-    /** Runs the work; a failure goes to the global error handler. Cancelling stops it. */
-    public final Cancellable start() {
-        CallbackObserver observer = new CallbackObserver(0, e70.e_2.e, e70.e_2.c);
-        subscribe(observer);
-        return observer;
-    }
-
     /** This work, then next once this has ended. */
     public final Completion andThen(Completion next) {
         return completion(super.andThen((CompletableSource) next));
@@ -39,5 +30,10 @@ public abstract class Completion extends z60.a_2 {
     /** This work, then next once this has ended (the same as {@link #andThen}). */
     public final Completion concatWith(Completion next) {
         return andThen(next);
+    }
+
+    /** This work, running action once it has ended normally. */
+    public final Completion doOnDone(Object action) {
+        return completion(super.doOnComplete(e70.e_2.action(action)));
     }
 }

@@ -17,7 +17,7 @@ import app.api.WalletTransactionCategory
 import app.api.WalletTransactionInfo
 import xk.ConfigSettings
 import app.booking.BookingOptionsPresenter
-import ui.card.CardItem
+import app.booking.BookingCardItem as CardItem
 import app.cardlist.HistoryView
 import app.api.CardInfo
 import app.chat.ChatMessageHub as EnumAdapter
@@ -64,7 +64,7 @@ import app.places.SavedPlaceItem
 import app.places.TripVariant
 import app.presenter.ScreenPresenter
 import subjects.EventSubject
-import app.events.ReferralEvent
+import app.referral.ReferralReceived as ReferralEvent
 import app.ride.PlaceRow
 import app.ride.RideState
 import app.statuses.OrderStatuses
