@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Keeps two maps, one keyed by id and one by key, plus a changes stream. All three are created
  * once per instance.
  */
-public final class StoreState {
+public class StoreState {
 
     public final y70.h_2 changes;
 
