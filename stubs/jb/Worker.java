@@ -1,11 +1,14 @@
 // Stand-in for Play services' thread checks as its analytics calls them: assertMain fails off the
-// main thread.
+// main thread; an instance is the analytics worker with its executor.
 package jb;
 
 import android.os.Looper;
 
 public final class Worker {
-    private Worker() {
+    /** Where the analytics work runs, off the main thread. */
+    public final WorkerExecutor executor = new WorkerExecutor();
+
+    public Worker() {
     }
 
     public static void assertMain() {

@@ -17,6 +17,8 @@ public final class DelayedPoster {
     public final DispatchTask task;
     public volatile long scheduledAt;
     public final int kind;
+    /** The worker and clock the analytics services share. */
+    public final AnalyticsContext context = AnalyticsContext.INSTANCE;
 
     public DelayedPoster(BaseComponent owner, AnalyticsCore deps, int kind) {
         this.kind = kind;

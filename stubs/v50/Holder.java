@@ -1,0 +1,17 @@
+// Stand-in for gRPC's small runnables merged under one name (minified as v50.Holder): a
+// subchannel with the status it is told, or the updater a nested message goes to. kind is the
+// variant the app made it with.
+package v50;
+
+public final class Holder {
+    public final int kind;
+    public final Object subchannel;
+    public final u50.Status status;
+    public Object updater;
+
+    public Holder(int kind, Object subchannel, u50.Status status) {
+        this.kind = kind;
+        this.subchannel = subchannel;
+        this.status = status;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for gRPC's client transport (minified as v50.TransportHolder): shut down once with a
+// status.
+package v50;
+
+public final class TransportHolder {
+    /** Why the transport was shut down; null while it runs. */
+    public u50.Status shutdownStatus;
+
+    public void shutdown(u50.Status status) {
+        if (shutdownStatus == null) {
+            shutdownStatus = status;
+        }
+    }
+}
