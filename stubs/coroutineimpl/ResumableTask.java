@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuation as the app resumes it
+// (coroutineimpl.ResumableTask): resumed with a value on a dispatcher.
+package coroutineimpl;
+
+public interface ResumableTask {
+    void resumeOn(TaskDispatcher dispatcher, Object value);
+}
