@@ -11,8 +11,8 @@ object ModuleLoader {
 
     class VersionPolicy(@JvmField val name: String)
 
-    /** A loaded module; payload is the module's class source. */
-    class Loaded(@JvmField val payload: Any?)
+    /** A loaded module; payload is the module's class source, intValue its version. */
+    class Loaded(@JvmField val payload: Any?, @JvmField val intValue: Int)
 
     class LoadingException(message: String) : Exception(message)
 

@@ -1,0 +1,10 @@
+package feeds;
+
+/** A source of feeds: its store, whose attachment holds the latest feed values. */
+public final class FeedSource {
+    public static final class Store {
+        public Object attachment;
+    }
+
+    public final Store store = new Store();
+}
