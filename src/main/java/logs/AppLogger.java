@@ -38,4 +38,13 @@ public final class AppLogger {
     public void warn(Throwable error) {
         Log.w(tag, error);
     }
+
+    public void debug(String message) {
+        Log.d(tag, message);
+    }
+
+    /** Whether entries of that level are written for this logger's tag. */
+    public boolean isEnabled(loglevel.LogLevel level) {
+        return Log.isLoggable(tag, level.priority);
+    }
 }
