@@ -25,6 +25,8 @@ public abstract class BasePresenter extends ChildController implements app.list2
     private io.reactivex.rxjava3.disposables.Disposable actions;
     /** The subscription to the events that the presenter's own action binder makes, while attached. */
     private io.reactivex.rxjava3.disposables.Disposable boundActions;
+    /** Builds the presenter's fragment when it is first shown; set by the presenters that have one. */
+    public Object fragmentInitializer;
     /** The factory of the pairs the presenter's screen shows; set by the presenters that have one. */
     public Object factory;
     private boolean initialized;
@@ -61,6 +63,16 @@ public abstract class BasePresenter extends ChildController implements app.list2
     /** An action that the screen's views reported. */
     public void handleAction(c70.Action action) {
         view = createView();
+    }
+
+    /** Where screens opened from this presenter navigate from: its screen context. */
+    public ScreenContext getNavigationContext() {
+        return getContext();
+    }
+
+    /** Sends the screen a command with its value: the same as sendCommand. */
+    public void postWithData(Enum<?> command, Object value) {
+        sendCommand(command, value);
     }
 
     /** The screen context that the presenter was made with. */
