@@ -237,6 +237,11 @@ public final class AccountEditPresenter extends BasePresenter {
         this.userSession = appComponent.provideUserSession();
     }
 
+    /** The account being edited. */
+    public final EntityId getAccountId() {
+        return accountKey;
+    }
+
     /** Sends the form a command with its value. */
     public final void dispatch(Enum<?> action, Object value) {
         sendCommand(action, value);

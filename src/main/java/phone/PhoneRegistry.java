@@ -1,0 +1,9 @@
+package phone;
+
+import dialing.PhoneCode;
+
+/** The countries' phone numbering: finds the number that national digits make under a country code. */
+public interface PhoneRegistry {
+    /** The entry the digits make under the code; null when they are not a number there. */
+    PhoneEntry findByCode(PhoneCode code, String nationalNumber);
+}
