@@ -176,6 +176,40 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     public void onUiEvent(UiEvent event) {
     }
 
+    /** The direction the presenter's screen slides in from. */
+    public navigation.Direction transitionDirection;
+    /** The view delegates of the screen's list. */
+    public final delegates.DelegateList viewDelegates = new delegates.DelegateList();
+    /** Callbacks told of the screen's lifecycle, in the order added. */
+    public final java.util.List<Object> lifecycleCallbacks = new java.util.ArrayList<>();
+    /** Makes the views of the screen's items. */
+    public Object viewFactory;
+
+    /** Shows a command of the screen that carries no value. */
+    public void show(Enum<?> command) {
+        signal(command);
+    }
+
+    /** Shows a command of the screen with its value. */
+    public void showWithData(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
+    /** Sends the screen an event. */
+    public void dispatchEvent(Object event) {
+        postEvent(event);
+    }
+
+    /** Writes a user action to the debug log, when asked to. */
+    public void recordAction(boolean log, String method) {
+        logAction(log, method, new Object[0]);
+    }
+
+    /** Leaves the screen. */
+    public void goBack() {
+        close();
+    }
+
     /** The transition the screen opens with; the presenters name it in one of three ways. */
     public TransitionType transition() {
         return getTransitionType();

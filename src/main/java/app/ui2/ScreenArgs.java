@@ -10,6 +10,10 @@ public final class ScreenArgs extends PaymentInfo {
    */
   public String title;
 
+  /** What a screen opened with these arguments is built with: its navigator and scheduler. */
+  public binders.Navigator navigator;
+  public z60.r_2 scheduler;
+
   public ScreenArgs(PaymentInfo info) { super(info); }
 
 }
