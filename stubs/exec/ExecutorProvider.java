@@ -15,7 +15,13 @@ public final class ExecutorProvider {
         return thread;
     });
 
-    private ExecutorProvider() {
+    /** A provider of the shared background executor. */
+    public ExecutorProvider() {
+    }
+
+    /** The shared background executor. */
+    public Executor get() {
+        return SHARED;
     }
 
     public static Executor shared() {
