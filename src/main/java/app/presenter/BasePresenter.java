@@ -22,7 +22,9 @@ public abstract class BasePresenter extends ChildController implements app.list2
     /** The texts of the session the presenter's screen belongs to; set when its screen binds it. */
     public app.ride.session.SessionTexts texts;
     /** The subscription to the screen's actions while the presenter is attached. */
-    private io.reactivex.rxjava3.disposables.Disposable actions;
+    private io.reactivex.rxjava3.disposables.Disposable actionSubscription;
+    /** Where the presenter's own callbacks post actions; each is handled as the screen's are. */
+    public final Actions actions = new Actions();
     /** The subscription to the events that the presenter's own action binder makes, while attached. */
     private io.reactivex.rxjava3.disposables.Disposable boundActions;
     /** Builds the presenter's fragment when it is first shown; set by the presenters that have one. */
@@ -30,6 +32,13 @@ public abstract class BasePresenter extends ChildController implements app.list2
     /** The factory of the pairs the presenter's screen shows; set by the presenters that have one. */
     public Object factory;
     private boolean initialized;
+
+    /** Takes the actions that the presenter's callbacks post. */
+    public final class Actions {
+        public void post(Object action) {
+            handleAction((c70.Action) action);
+        }
+    }
 
     /** The presenter's screen is built here, so a subclass finds view set once super returns. */
     protected BasePresenter(Object serviceProvider) {
@@ -101,7 +110,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
             inject();
         }
         super.onAttach();
-        actions = buildActions().rx().subscribe(action -> handleAction((c70.Action) action));
+        actionSubscription = buildActions().rx().subscribe(action -> handleAction((c70.Action) action));
         reactive.EventStream<?> bound = bindActions();
         if (bound != null) {
             boundActions = bound.subscribe(event -> onEvent((Event) event));
@@ -111,9 +120,9 @@ public abstract class BasePresenter extends ChildController implements app.list2
 
     @Override
     public void onDetach() {
-        if (actions != null) {
-            actions.dispose();
-            actions = null;
+        if (actionSubscription != null) {
+            actionSubscription.dispose();
+            actionSubscription = null;
         }
         if (boundActions != null) {
             boundActions.dispose();

@@ -111,6 +111,23 @@ public final class ThemeColors
         return technicalContent.color;
     }
 
+    /** The colors things take when nothing else is asked for. */
+    public static final class Defaults
+    {
+        /** The default tint: the default tone. */
+        public final int tint;
+
+        public Defaults(int tint)
+        {
+            this.tint = tint;
+        }
+    }
+
+    public final Defaults getDefaults()
+    {
+        return new Defaults(defaultTone());
+    }
+
     /** The one instance, read from the application's resources on first use. */
     public static ThemeColors from(Context context)
     {
