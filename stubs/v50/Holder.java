@@ -1,9 +1,9 @@
 // Stand-in for gRPC's small runnables merged under one name (minified as v50.Holder): a
 // subchannel with the status it is told, or the updater a nested message goes to. kind is the
-// variant the app made it with.
+// variant the app made it with; run tells the subchannel its status (kind 15).
 package v50;
 
-public final class Holder {
+public final class Holder implements Runnable {
     public final int kind;
     public final Object subchannel;
     public final u50.Status status;
@@ -13,5 +13,12 @@ public final class Holder {
         this.kind = kind;
         this.subchannel = subchannel;
         this.status = status;
+    }
+
+    @Override
+    public void run() {
+        if (subchannel instanceof Subchannel) {
+            ((Subchannel) subchannel).status = status;
+        }
     }
 }

@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 public final class Subchannel {
     public TransportHolder transport;
     public Object pendingTransport;
+    /** The last status the subchannel was told; null until one is. */
+    public volatile u50.Status status;
     public final Executor executor;
 
     public Subchannel(Executor executor) {

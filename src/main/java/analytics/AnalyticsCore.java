@@ -41,7 +41,7 @@ import java.util.HashSet;
 /*
  * Core of the Analytics services; also builds DNS schemes from JSON
 */
-public final class AnalyticsCore implements Loggable {
+public final class AnalyticsCore implements Loggable, java.util.function.Function<Object, Object> {
 	
 	//Singleton instance
 	public static volatile AnalyticsCore instance;
@@ -464,7 +464,7 @@ public final class AnalyticsCore implements Loggable {
 	
 	@Override
 	public Object apply(Object value) {
-		// The value must be a JsonNode or the cast throws; null passes through and yields null.
+		// The value must be a JsonMap or the cast throws; null passes through and yields null.
 		return buildRequest((JsonMap) value);
 	}
 	
