@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
 
 import operators.DerivedObservable;
 import operators.MappedObservable;
-import operators.TapObservable;
+import operators.PeekOperator;
 
 import analytics.DelegatingAdapter;
 
@@ -116,7 +116,7 @@ import lambdas.KeySelector;
 import flowcontrol.ScreenLauncher;
 import logging.Logger;
 import mappers.PreorderMapper;
-import maybes.FilteredObservable;
+import operators.ObservableMapper;
 import maybes.MappedMaybe;
 import metrics.Metrics;
 import c70.Action;
@@ -306,7 +306,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         ValueSubject pickupSubject = pickupTimeSubject;
         BoundFunction pickupSink = new BoundFunction(pickupSubject, 21);
         Consumer noOp = Functions.EMPTY_CONSUMER;
-        Observable trackedNotices = Hooks.onObservable(new TapObservable(noticesWithDemand, pickupSink, noOp, onComplete));
+        Observable trackedNotices = Hooks.onObservable(new PeekOperator(noticesWithDemand, pickupSink, noOp, onComplete));
         ValueSubject paymentMethods = context.paymentMethods.subject;
         DispatchFunction methodsMapper = new DispatchFunction(12);
         Observable serviceClassData = Observable.combineThree(trackedNotices, Hooks.onObservable(new MappedObservable(paymentMethods, methodsMapper, 3)), serviceClassSource.observe(), new DispatchFunction(13));
@@ -451,7 +451,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             WalletAvailabilityMapper selectionMapper = new WalletAvailabilityMapper(selection);
             Observable withSelection = Hooks.onObservable(new MappedObservable(mapped, selectionMapper, 3));
             WalletHandler filterHandler = new WalletHandler(this, 1);
-            Single first = Hooks.onObservable(new FilteredObservable(withSelection, filterHandler, 2)).firstOrError();
+            Single first = Hooks.onObservable(new ObservableMapper(withSelection, filterHandler, 2)).firstOrError();
             WalletHandler transformHandler = new WalletHandler(this, 2);
             Single transformed = Hooks.onSingle(new SingleTransform(first, transformHandler, 3));
             WalletHandler flattenHandler = new WalletHandler(this, 3);
