@@ -32,7 +32,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import operators.DerivedObservable;
+import operators.StreamOperator;
 import operators.MappedObservable;
 import operators.PeekOperator;
 
@@ -444,7 +444,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             // calling navigator.onContinue.
             WalletPredicate walletPredicate = new WalletPredicate(19);
             ValueSubject pickupTimes = pickupTimeSubject;
-            Observable derived = Hooks.onObservable(new DerivedObservable(pickupTimes, walletPredicate, 5));
+            Observable derived = Hooks.onObservable(new StreamOperator(pickupTimes, walletPredicate, 5));
             DispatchFunction walletMapper = new DispatchFunction(11);
             Observable mapped = Hooks.onObservable(new MappedObservable(derived, walletMapper, 3));
             DrawableTintHelper selection = selectionState;
