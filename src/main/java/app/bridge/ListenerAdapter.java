@@ -24,7 +24,7 @@ import okhttp3.EventListener;
 
 import flags.TopUpFlag;
 import app.topup.ui.CodeUpdate;
-import app.api.PaymentType;
+import verification.PaymentType;
 import app.topup.ui.ReceiptCommand;
 import app.topup.ui.NotificationsCommand;
 
@@ -87,7 +87,7 @@ import app.controllers.ChildController;
 import app.search.GeoSearchClient;
 import app.session.SessionProvider;
 import sources.DeferredSource;
-import app.sources.ChainedSource;
+import operators.completion.CompletionOperator;
 import app.ride.session.SessionHolder;
 import app.state.StatusSets;
 import reactive.Completion;
@@ -351,7 +351,7 @@ public final class ListenerAdapter
                 Completion completion = mwmSessionProvider.api.send(syncDevicePayload);
                 ActionHandler handler = new ActionHandler(24);
                 completion.getClass();
-                return Logger2.track(new ChainedSource(3, completion, handler));
+                return Logger2.track(new CompletionOperator(3, completion, handler));
             case 6:
                 app.services.ServiceProvider paymentService = (app.services.ServiceProvider) target;
                 String str = (String) t;
