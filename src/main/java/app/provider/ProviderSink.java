@@ -1,0 +1,6 @@
+package app.provider;
+
+/** Takes the result that a provider gives. */
+public interface ProviderSink {
+    void setResult(ValueProvider task);
+}
