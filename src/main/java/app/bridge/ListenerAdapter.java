@@ -56,7 +56,7 @@ import app.device.DeviceInfo;
 import app.cache.StreamCache;
 import callbacks.ValueConsumer;
 import app.camera.ImageCloseListener;
-import images.ImageSource;
+import app.camera.image.ImageSource;
 import orders.CardSource;
 import app.messaging.FetchResponse;
 import app.core.TestDeviceTracker;

@@ -1,6 +1,6 @@
 package app.camera;
 
-import images.ImageSource;
+import app.camera.image.ImageSource;
 
 /** Hears of a camera image that is dropped, so the image is released. */
 public interface ImageCloseListener {

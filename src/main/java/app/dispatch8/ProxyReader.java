@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import java.util.function.Consumer;
 
-import images.ImageSource;
+import app.camera.image.ImageSource;
 
 /**
  * Reads the camera's images: counts those opened (under lock) and hands each one to its consumer.
