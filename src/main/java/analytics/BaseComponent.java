@@ -65,6 +65,11 @@ public abstract class BaseComponent extends androidx.fragment.app.l {
         Log.i(TAG, message);
     }
 
+    /** Writes an information message (as logMessage). */
+    public final void logInfo(String message) {
+        logMessage(message);
+    }
+
     public final void logDiscardedMessage(String message, String detail) {
         Log.w(TAG, message + ": " + detail);
     }

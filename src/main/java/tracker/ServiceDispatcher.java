@@ -12,6 +12,8 @@ public final class ServiceDispatcher {
     public final Object core;
     public final Context context;
     public volatile Thread.UncaughtExceptionHandler exceptionHandler;
+    /** Where the dispatched work runs: one background thread, in order. */
+    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     public ServiceDispatcher(Object core) {
         this.core = core;
