@@ -109,6 +109,15 @@ public final class TopUpPresenter extends BasePresenter {
     public String cardLabel;
     /** Whether the top-up service is available; null until it is known. */
     public Boolean serviceAvailable;
+    /** The payment settings the card and balance fall back on; set when they are loaded. */
+    public app.payment.PaymentSettings settings;
+    /** Finds the card item of a card payment method. */
+    public app.cards.CardResolver cardResolver;
+    /** Where the coupons, records, reports and versions of a card are loaded from. */
+    public DrawableTintHelper couponSource;
+    public DrawableTintHelper recordSource;
+    public DrawableTintHelper reportSource;
+    public DrawableTintHelper versionSource;
 
     public TopUpPresenter(ServiceProvider serviceProvider, PaymentSelection paymentSelection) {
         super(serviceProvider);
@@ -298,6 +307,16 @@ public final class TopUpPresenter extends BasePresenter {
                 ? hasAmount && this.selectedCard != null
                 : hasAmount;
         sendCommand(CardViewCommand.ENABLE_CONTINUE, enabled);
+    }
+
+    /** The bank transfer (PIX) gateway is there: the view shows its account. */
+    public final void showBankTopUp() {
+        sendCommand(CardViewCommand.SHOW_PIX_ACCOUNT);
+    }
+
+    /** A wallet method's gateway is there: its flow starts, for that type. */
+    public final void onPayTypeSelected(PaymentType paymentType) {
+        startWalletFlow(paymentType);
     }
 
     /** The callbacks' name for updateContinueEnabled. */

@@ -9,9 +9,9 @@ import app.model.EntityId;
 
 /**
  * Payment order snapshot; the copy constructor shares the same errors list and money objects with
- * the original.
+ * the original. It answers a payment flow as its result does: the order's id and status.
  */
-public class PaymentInfo {
+public class PaymentInfo extends payments.PaymentResult {
   public final ArrayList errors;
 
   public final EntityId log;
@@ -22,12 +22,18 @@ public class PaymentInfo {
 
   public final ApiMoney additionalMoney;
 
+  /** The payment order's id, under the name the top-up screens read it by. */
+  public final EntityId settings;
+
   public PaymentInfo(ApiPaymentOrder order) {
     this.log = order.paymentOrderId;
     this.state = order.paymentOrderStatus;
     this.logTag = order.money;
     this.errors = order.errors;
     this.additionalMoney = order.appliedTransactionalFee;
+    this.settings = this.log;
+    this.id = this.log;
+    this.status = this.state;
   }
 
   public PaymentInfo(PaymentInfo other) {
@@ -36,5 +42,9 @@ public class PaymentInfo {
     this.logTag = other.logTag;
     this.errors = other.errors;
     this.additionalMoney = other.additionalMoney;
+    this.settings = other.settings;
+    this.id = other.id;
+    this.status = other.status;
+    this.failureReason = other.failureReason;
   }
 }

@@ -82,6 +82,22 @@ public final class MerchantGateways {
         return u9.i_2.w(new i_2(result, new ResultMapper(18), 1));
     }
 
+    /** Every route of the type in the method's currency, mapped as findRoutes maps them; null for none. */
+    public final ArrayList listGateways(PaymentType key, app.api.CurrencyInfo method) {
+        final Map m = this.routesByCurrency;
+        final Map routesByPayment = m != null ? (Map) m.get(key) : null;
+        if (routesByPayment == null || method == null) {
+            return null;
+        }
+        for (Object e : routesByPayment.entrySet()) {
+            Map.Entry entry = (Map.Entry) e;
+            if (entry.getKey() != null && entry.getKey().toString().equals(method.code)) {
+                return Strings.mapList((List) entry.getValue(), new MappingFunction(27));
+            }
+        }
+        return null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -74,4 +74,12 @@ public abstract class CardFormatter {
         }
         return builder.toString();
     }
+
+    /** A card as its label reads: its title, or its subtitle where it has none; null for no card. */
+    public static String format(app.api.CardInfo card) {
+        if (card == null) {
+            return null;
+        }
+        return card.title != null ? card.title : card.subtitle;
+    }
 }
