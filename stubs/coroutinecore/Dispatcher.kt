@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's dispatcher type, as the work runner's executor gives it.
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher under the name the app gives it.
 package coroutinecore
 
 typealias Dispatcher = kotlinx.coroutines.CoroutineDispatcher

@@ -33,6 +33,10 @@ class DateFormats(locale: Locale) {
     /** A time of day alone, e.g. for when a pre-order is picked up. */
     @JvmField
     val time: DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale)
+
+    /** A time of day alone, e.g. for when a countdown ends. */
+    @JvmField
+    val timeFormat: DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale)
 }
 
 /** The texts written around a payment's amounts. */

@@ -110,6 +110,22 @@ public final class CreditCardController extends ChildController implements Actio
     public DispatchRunnable navigationTarget;
     public MainPresenter pendingDisposable = null;
     public TransitionType regionPolicy = TransitionType.DEFAULT_SYSTEM;
+    /** The app's stored settings, as the service provider holds them. */
+    public final app.prefs.PreferenceStore settings;
+    /** Whether the demo mode step was shown already. */
+    public boolean demoModeStepShown;
+    /** The settings and navigator the steps reach through the controller; set when it is wired. */
+    public StepServices services;
+    public final logging.Logger logger = logging.Logger.get(CreditCardController.class);
+
+    /** The transition the steps' screens enter with (regionPolicy), under the steps' name for it. */
+    public final TransitionType getEnterAnimation() {
+        return regionPolicy;
+    }
+
+    public final void setEnterAnimation(TransitionType transition) {
+        this.regionPolicy = transition;
+    }
 
     /** The session's components, as the app graph behind the service provider holds them. */
     public final ComponentHolder components;
@@ -119,6 +135,7 @@ public final class CreditCardController extends ChildController implements Actio
     public CreditCardController(ServiceProvider serviceProvider) {
         super(serviceProvider);
         this.environment = new ControllerEnvironment(serviceProvider);
+        this.settings = serviceProvider.store;
         this.components = (ComponentHolder) serviceProvider.injector.appComponent.parent;
         this.pairFactory = new PairFactory(13);
         this.authEventHandler = new AuthEventHandler(this, 1);
@@ -304,6 +321,11 @@ public final class CreditCardController extends ChildController implements Actio
     }
 
     @Override
+    /** The transition the pages this controller opens come in with. */
+    public final TransitionType getEnterAnimation() {
+        return regionPolicy;
+    }
+
     public final TransitionType getTransitionType() {
         return TransitionType.DEFAULT_SYSTEM;
     }

@@ -7,11 +7,13 @@ import app.api.ApiPaymentOrder;
 import app.api.PaymentStatus;
 import app.model.EntityId;
 
+import payments.PaymentResult;
+
 /**
  * Payment order snapshot; the copy constructor shares the same errors list and money objects with
- * the original. It answers a payment flow as its result does: the order's id and status.
+ * the original. As a payment flow's result it answers the order's id and status.
  */
-public class PaymentInfo extends payments.PaymentResult {
+public class PaymentInfo extends PaymentResult {
   public final ArrayList errors;
 
   public final EntityId log;
