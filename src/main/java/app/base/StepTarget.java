@@ -16,10 +16,13 @@ import events.Event;
  */
 public abstract class StepTarget extends BasePresenter {
     public final ServiceProvider services;
+    /** The same services, under the name the steps read them by. */
+    public final ServiceProvider serviceProvider;
 
     protected StepTarget(ServiceProvider services) {
         super(services);
         this.services = services;
+        this.serviceProvider = services;
     }
 
     @Override
@@ -39,6 +42,11 @@ public abstract class StepTarget extends BasePresenter {
     }
 
     public void handleEvent(UiEvent event) {
+    }
+
+    /** Writes what the user did on the step's screen to the debug log, when log asks for it. */
+    public void trackEvent(boolean log, String method, Object... args) {
+        logAction(log, method, args);
     }
 
     /** The step's content, for steps that show one. */

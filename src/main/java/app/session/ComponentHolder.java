@@ -34,6 +34,9 @@ public class ComponentHolder {
 
     /** The component built over this holder (an order screen's, for one). */
     public Object component;
+    /** What the controllers reach the platform through, such as the activity in front. */
+    public final com.lanviren.taxi.android.application.AndroidChildPlatformManager platformManager =
+            new com.lanviren.taxi.android.application.AndroidChildPlatformManager();
 
     // The connection and the session on it.
     public Transport transport;

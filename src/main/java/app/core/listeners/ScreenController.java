@@ -34,9 +34,28 @@ public final class ScreenController {
     public ActionHandler callback;
     public ComponentHolder component;
     public boolean pendingDismiss;
+    /** The activity's lifecycle listener; let go of when the controller is released. */
+    public Object listener;
 
     public ScreenController(BaseActivity host) {
         this.host = host;
+    }
+
+    /** The application the controller is registered with (the same as app). */
+    public PassengerApp getApplication() {
+        return app;
+    }
+
+    public void setApplication(PassengerApp application) {
+        this.app = application;
+    }
+
+    /** The activity stopped: its controller's stop hook runs. */
+    public void stop() {
+        ChildController child = component != null ? component.findController(controllerId) : null;
+        if (child != null && child.onStop != null) {
+            child.onStop.run();
+        }
     }
 
     /** The activity the controller runs in. */
