@@ -12,7 +12,7 @@ import remote.ConfigCore
 import xk.ConfigSettings
 import settings.ConfigUpdateCallback
 import shared.ConfigListener
-import app.config.ConfigSource
+import app.config2.values.ConfigSource
 import shared.StoreCallback
 import streams.Publisher
 import io.reactivex.rxjava3.subjects.BehaviorSubject

@@ -25,6 +25,16 @@ public final class ActivityLaunch {
         return arg(1);
     }
 
+    /** For a registration handle (kind 6): the set it was added to, its first argument. */
+    public Object getContainer() {
+        return arg(0);
+    }
+
+    /** For a registration handle (kind 6): what was added, its second argument. */
+    public Object getItem() {
+        return arg(1);
+    }
+
     private Object arg(int index) {
         return index < args.length ? args[index] : null;
     }

@@ -34,6 +34,16 @@ public class ComponentHolder {
 
     /** The component built over this holder (an order screen's, for one). */
     public Object component;
+    /** The controller of the root activity; id 0. */
+    public app.controllers.ChildController rootController;
+    /** The screens' controllers by the id their activities save. */
+    public final java.util.Map<Integer, app.controllers.ChildController> controllersById = new java.util.HashMap<>();
+
+    /** The controller an activity saved the id of; the root's for 0; null for none. */
+    public app.controllers.ChildController findController(int id) {
+        return id == 0 && rootController != null ? rootController : controllersById.get(id);
+    }
+
     /** What the controllers reach the platform through, such as the activity in front. */
     public final com.lanviren.taxi.android.application.AndroidChildPlatformManager platformManager =
             new com.lanviren.taxi.android.application.AndroidChildPlatformManager();

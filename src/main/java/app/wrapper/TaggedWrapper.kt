@@ -95,6 +95,13 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
 
   constructor(application: Application) : this(application, 20)
 
+  /** A registration's handle (kind 21), which removes it again. */
+  constructor(handle: app.dispatch.ActivityLaunch) : this(handle, 21)
+
+  /** The handle a kind-21 wrapper was made for. */
+  val handle: Any?
+    get() = target
+
   /** The application a kind-20 wrapper was made for. */
   val application: Any?
     get() = target

@@ -7,6 +7,8 @@ package app.wrapper2;
 public final class TaggedDelegate {
     public final Object delegate;
     public final int kind;
+    /** For remote-config values: the config core whose update listeners hear of new values. */
+    public Object core;
 
     public TaggedDelegate(Object delegate, int kind) {
         this.delegate = delegate;
@@ -21,5 +23,25 @@ public final class TaggedDelegate {
         } else if (delegate instanceof java.util.Map) {
             ((java.util.Map<String, Object>) delegate).put(key, value);
         }
+    }
+
+    /**
+     * The values the delegate holds, by key: a map as it is, shared preferences' entries, or none.
+     */
+    @SuppressWarnings("unchecked")
+    public java.util.Map<String, ?> getAll() {
+        if (delegate instanceof java.util.Map) {
+            return (java.util.Map<String, ?>) delegate;
+        }
+        if (delegate instanceof android.content.SharedPreferences) {
+            return ((android.content.SharedPreferences) delegate).getAll();
+        }
+        return java.util.Collections.emptyMap();
+    }
+
+    /** The minimum fetch interval, in seconds, among the values; 0 where none is kept. */
+    public long getInterval() {
+        Object interval = getAll().get("minimum_fetch_interval_in_seconds");
+        return interval instanceof Number ? ((Number) interval).longValue() : 0L;
     }
 }
