@@ -25,6 +25,8 @@ public final class TopUpRequest implements Message2 {
     public EntityId accountId;
     public Currency currency;
     public EntityId walletId;
+    /** How the top-up is paid; field 8, the next free one. */
+    public PaymentMethod paymentMethod;
 
     @Override
     public final int getId() {
@@ -63,6 +65,10 @@ public final class TopUpRequest implements Message2 {
                 break;
             case 7:
                 this.walletId = (EntityId) in.readMessage(hbb);
+                break;
+            case 8:
+                int method = in.readInt();
+                this.paymentMethod = method >= 0 && method < PaymentMethod.values().length ? PaymentMethod.values()[method] : null;
                 break;
             default:
                 return false;
@@ -111,6 +117,9 @@ public final class TopUpRequest implements Message2 {
         if (this.walletId != null) {
             out.writeMessage(7, full, full ? EntityId.class : null, this.walletId);
         }
+        if (this.paymentMethod != null) {
+            out.writeEnum(8, this.paymentMethod.value);
+        }
     }
 
     @Override
@@ -128,6 +137,7 @@ public final class TopUpRequest implements Message2 {
         fields.field(5, "accountId", LogMasking.hideMessage(this.accountId));
         fields.field(6, "currency", LogMasking.maskValue(1, this.currency));
         fields.field(7, "walletId", LogMasking.hideMessage(this.walletId));
+        fields.field(8, "paymentMethod", LogMasking.maskValue(1, this.paymentMethod));
         out.write("}");
     }
 

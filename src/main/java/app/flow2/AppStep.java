@@ -28,6 +28,11 @@ public abstract class AppStep {
         this.controller = context;
     }
 
+    /** The flow the step is part of. */
+    public Waypoint getFlow() {
+        return (Waypoint) owner;
+    }
+
     public String getStepName() {
         return getClass().getSimpleName();
     }

@@ -11,8 +11,13 @@ public final class Waypoint {
     public final List<Object> delegates = new ArrayList<>();
     /** The step that refresh last started; null before the first or once all are complete. */
     public Object current;
+    /** Set once the flow is aborted: no step starts after that. */
+    public boolean aborted;
 
     public void refresh() {
+        if (aborted) {
+            return;
+        }
         for (Object step : delegates) {
             if (step instanceof AppStep) {
                 AppStep appStep = (AppStep) step;
@@ -31,6 +36,12 @@ public final class Waypoint {
             }
         }
         current = null;
+    }
+
+    /** The flow stops where it is: the steps' work ends and none starts again. */
+    public void abort() {
+        aborted = true;
+        release();
     }
 
     public void release() {
