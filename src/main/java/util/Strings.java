@@ -413,4 +413,23 @@ public final class Strings {
         }
         return true;
     }
+
+    /**
+     * A request's extra data as bytes: the payload's public fields as a JSON object, in UTF-8; a
+     * payload without fields gives "{}".
+     */
+    public static byte[] toBytes(Object payload) throws java.io.IOException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            for (java.lang.reflect.Field field : payload.getClass().getFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    Object value = field.get(payload);
+                    json.put(field.getName(), value != null ? value.toString() : org.json.JSONObject.NULL);
+                }
+            }
+        } catch (IllegalAccessException | org.json.JSONException e) {
+            throw new java.io.IOException(e);
+        }
+        return json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

@@ -74,6 +74,16 @@ public abstract class ChildController {
         return app.rest.RestSession.DEFAULT;
     }
 
+    /** The transition the controller's screen opens with. */
+    public TransitionType getTransitionType() {
+        return transition;
+    }
+
+    /** The presenter that draws the controller's screen; none unless the controller has one. */
+    public Object getPresenter() {
+        return null;
+    }
+
     public boolean isFinished() {
         return finished;
     }

@@ -221,6 +221,11 @@ public abstract class BasePresenter extends ChildController implements app.list2
         signal(command);
     }
 
+    /** Shows the presenter's current view state on the screen again. */
+    public void render() {
+        render(view);
+    }
+
     /** Shows a whole view state on the screen. */
     public void render(Object state) {
         postEvent(state);
