@@ -432,4 +432,16 @@ public final class Strings {
         }
         return json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** Each item mapped, in order, into a new list; null maps to an empty list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.ArrayList map(java.util.Collection items, java.util.function.Function mapper) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        if (items != null) {
+            for (Object item : items) {
+                result.add(mapper.apply(item));
+            }
+        }
+        return result;
+    }
 }

@@ -17,7 +17,7 @@ import booking.BookingPresenter;
  * Public binder slots for the trip screen; the constructor fills none of them, so each stays null
  * until assigned.
  */
-public final class TripScreenState extends BookingPresenter {
+public final class TripScreenState extends BookingPresenter implements app.list2.BaseScreenState {
     public ImageViewBinder driverPhoto;
     public ViewBinder statusTitle;
     public ViewBinder statusSubtitle;
