@@ -18,6 +18,8 @@ public class BaseViewBinder {
     public final Function lookup;
     public final Property visible = new Property(this::setVisible);
     public final Property enabled = new Property(this::setEnabled);
+    /** The view's activated state (a toggled button shows as active). */
+    public final Property activated = new Property(this::setActivated);
     /** While loading, the view takes no input. */
     public final Consumer<Boolean> loading = this::setLoading;
     /** The enabled state and the loading state as properties to set (the card form's names). */
@@ -30,6 +32,7 @@ public class BaseViewBinder {
     private Boolean isEnabled;
     private boolean isLoading;
     private CharSequence description;
+    private Boolean isActivated;
 
     public BaseViewBinder(ViewBinderBase owner, Function lookup) {
         this.owner = owner;
@@ -47,6 +50,9 @@ public class BaseViewBinder {
         }
         if (isEnabled != null || isLoading) {
             applyEnabled();
+        }
+        if (isActivated != null && view instanceof View) {
+            ((View) view).setActivated(isActivated);
         }
         if (description != null && view instanceof View) {
             ((View) view).setContentDescription(description);
@@ -93,6 +99,13 @@ public class BaseViewBinder {
     public void setEnabled(boolean enabled) {
         isEnabled = enabled;
         applyEnabled();
+    }
+
+    public void setActivated(boolean activated) {
+        isActivated = activated;
+        if (view instanceof View) {
+            ((View) view).setActivated(activated);
+        }
     }
 
     public void setLoading(boolean loading) {

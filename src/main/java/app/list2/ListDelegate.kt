@@ -44,6 +44,25 @@ class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelega
 
     val listAdapter = ListAdapter(this)
 
+    /** The clicks on the list's items, as the presenters subscribe to them. */
+    @JvmField
+    val clicks: io.reactivex.rxjava3.subjects.PublishSubject<Any> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+
+    /** What is told of a click on an item, besides the clicks stream. */
+    var clickListener: Any? = null
+
+    /** Whether the list shows; applied to the list's view as it is bound. */
+    var visible: Boolean = true
+
+    fun setClickListener(listener: Any?) {
+        clickListener = listener
+    }
+
+    fun setVisible(visible: Boolean) {
+        this.visible = visible
+        (holder as? android.view.View)?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
     init {
         // Starts empty, so the first setItems after a bind takes the full-refresh path.
         items = mutableListOf<Any>()

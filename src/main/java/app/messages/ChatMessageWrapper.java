@@ -30,4 +30,21 @@ public final class ChatMessageWrapper extends MessageWrapper {
 		}
 		return ((User) header).phone;
 	}
+
+	/** The session's driver; null with no payload. */
+	public final Driver driver() {
+		return this.getHeader();
+	}
+
+	/** The driver's profile, with the name and photo shown: the driver's own; null with no driver. */
+	public final User profile() {
+		final Driver driver = this.getHeader();
+		if (driver == null) {
+			return null;
+		}
+		final User user = new User();
+		user.fullName = driver.overriddenFullName;
+		user.imageUrl = driver.overriddenImageUrl;
+		return user;
+	}
 }
