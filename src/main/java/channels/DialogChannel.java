@@ -24,6 +24,11 @@ public final class DialogChannel {
         results.onNext(result);
     }
 
+    /** Every dialog shown or queued goes, unanswered. */
+    public void dismiss() {
+        pending.clear();
+    }
+
     public Object current() {
         return pending.peek();
     }
