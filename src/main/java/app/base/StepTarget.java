@@ -16,6 +16,8 @@ import events.Event;
  */
 public abstract class StepTarget extends BasePresenter {
     public final ServiceProvider services;
+    /** Builds the parameters of the events and commands the step's screen exchanges. */
+    public Object parameterFactory;
     /** The same services, under the name the steps read them by. */
     public final ServiceProvider serviceProvider;
 

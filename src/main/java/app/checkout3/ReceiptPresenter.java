@@ -18,7 +18,7 @@ import app.list2.TextFieldBinder;
 import app.navigation2.TaskMapper;
 import observers.Subscriber;
 import app.base.StepTarget;
-import app.reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.session.SessionProvider;

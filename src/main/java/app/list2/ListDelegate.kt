@@ -58,6 +58,11 @@ class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelega
         clickListener = listener
     }
 
+    /** The same as setClickListener, under the name the method lists use. */
+    fun setListener(listener: Any?) {
+        setClickListener(listener)
+    }
+
     fun setVisible(visible: Boolean) {
         this.visible = visible
         (holder as? android.view.View)?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
