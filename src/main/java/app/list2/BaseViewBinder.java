@@ -33,6 +33,7 @@ public class BaseViewBinder {
     private boolean isLoading;
     private CharSequence description;
     private Boolean isActivated;
+    private CharSequence title;
 
     public BaseViewBinder(ViewBinderBase owner, Function lookup) {
         this.owner = owner;
@@ -50,6 +51,9 @@ public class BaseViewBinder {
         }
         if (isEnabled != null || isLoading) {
             applyEnabled();
+        }
+        if (title != null && view instanceof androidx.appcompat.widget.Toolbar) {
+            ((androidx.appcompat.widget.Toolbar) view).setTitle(title);
         }
         if (isActivated != null && view instanceof View) {
             ((View) view).setActivated(isActivated);
@@ -99,6 +103,14 @@ public class BaseViewBinder {
     public void setEnabled(boolean enabled) {
         isEnabled = enabled;
         applyEnabled();
+    }
+
+    /** The title of a toolbar the binder drives (its value is the navigation icon). */
+    public void setTitle(CharSequence title) {
+        this.title = title;
+        if (view instanceof androidx.appcompat.widget.Toolbar) {
+            ((androidx.appcompat.widget.Toolbar) view).setTitle(title);
+        }
     }
 
     public void setActivated(boolean activated) {
