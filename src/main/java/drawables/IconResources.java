@@ -7,4 +7,9 @@ import app.dispatch12.NullImageData;
  */
 public interface IconResources {
     NullImageData getIcon(String name);
+
+    /** The same icon, under the name the detail screens use. */
+    default NullImageData icon(String name) {
+        return getIcon(name);
+    }
 }

@@ -8,6 +8,11 @@ public interface StringResources {
 
     String getScreenTitle();
 
+    /** The title and subtitle of a detail screen. */
+    String titleText();
+
+    String subtitleText();
+
     /** The titles of a settings choice's options, first to fifth. */
     String firstOptionTitle();
 

@@ -415,4 +415,9 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
             }
         }
     }
+
+    /** Shows a whole state of the screen (a detail state with its records, for one). */
+    public void showState(Object state) {
+        render(state);
+    }
 }
