@@ -18,6 +18,8 @@ public class BaseViewBinder {
     public final Function lookup;
     public final Property visible = new Property(this::setVisible);
     public final Property enabled = new Property(this::setEnabled);
+    /** The view's activated state (a toggled button shows as active). */
+    public final Property activated = new Property(this::setActivated);
     /** While loading, the view takes no input. */
     public final Consumer<Boolean> loading = this::setLoading;
     /** The enabled state and the loading state as properties to set (the card form's names). */
@@ -30,6 +32,8 @@ public class BaseViewBinder {
     private Boolean isEnabled;
     private boolean isLoading;
     private CharSequence description;
+    private Boolean isActivated;
+    private CharSequence title;
 
     public BaseViewBinder(ViewBinderBase owner, Function lookup) {
         this.owner = owner;
@@ -47,6 +51,12 @@ public class BaseViewBinder {
         }
         if (isEnabled != null || isLoading) {
             applyEnabled();
+        }
+        if (title != null && view instanceof androidx.appcompat.widget.Toolbar) {
+            ((androidx.appcompat.widget.Toolbar) view).setTitle(title);
+        }
+        if (isActivated != null && view instanceof View) {
+            ((View) view).setActivated(isActivated);
         }
         if (description != null && view instanceof View) {
             ((View) view).setContentDescription(description);
@@ -93,6 +103,21 @@ public class BaseViewBinder {
     public void setEnabled(boolean enabled) {
         isEnabled = enabled;
         applyEnabled();
+    }
+
+    /** The title of a toolbar the binder drives (its value is the navigation icon). */
+    public void setTitle(CharSequence title) {
+        this.title = title;
+        if (view instanceof androidx.appcompat.widget.Toolbar) {
+            ((androidx.appcompat.widget.Toolbar) view).setTitle(title);
+        }
+    }
+
+    public void setActivated(boolean activated) {
+        isActivated = activated;
+        if (view instanceof View) {
+            ((View) view).setActivated(activated);
+        }
     }
 
     public void setLoading(boolean loading) {
