@@ -1,6 +1,6 @@
 // Stand-in for Compose's LegacyTextFieldState: what a text field keeps between frames (its keyboard
-// session, edit processor, value and IME callbacks, focus, keyboard and the selection and deletion
-// previews).
+// session, edit processor, value and IME callbacks, focus, keyboard, text and its layout, and the
+// selection and deletion previews).
 package textfield;
 
 import editing.EditProcessor;
@@ -16,6 +16,13 @@ public class FieldState {
     public long selectionPreview;
     public long deletionPreview;
     public boolean focused;
+    /** The text being laid out, and its layout once there is one. */
+    public TextDelegate textDelegate;
+    public TextLayoutProxy layoutResult;
+
+    public TextLayoutProxy layoutResult() {
+        return layoutResult;
+    }
 
     public boolean hasFocus() {
         return focused;
