@@ -111,8 +111,8 @@ public final class ActionConsumer implements BiConsumer {
                 z60.t_2 emitter = (z60.t_2) offset;
                 DeferredCall call = new DeferredCall(reCaptchaV3Client, options, action, 8);
                 z60.s_2 single = CoreUtils.wrap(new n70.d_2(call, 0));
-                TokenResultForwarder onSuccess = new TokenResultForwarder(emitter, 0);
-                TokenResultForwarder onError = new TokenResultForwarder(emitter, 1);
+                TokenResultForwarder onSuccess = new TokenResultForwarder(new EmitterCallback(emitter), 0);
+                TokenResultForwarder onError = new TokenResultForwarder(new EmitterCallback(emitter), 1);
                 h70.f_2 observer = new h70.f_2(1, onSuccess, onError);
                 single.j(observer);
                 // ties the subscription to the emitter so disposing one disposes the other

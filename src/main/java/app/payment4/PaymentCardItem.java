@@ -96,6 +96,16 @@ public final class PaymentCardItem extends l {
     return StringUtil.concat(typeName, "_", cardLabel());
   }
 
+  /** The row's detail line: the title the item was made with. */
+  public final String details() {
+    return title;
+  }
+
+  /** The row's extra line: the subtitle the item was made with. */
+  public final String extraInfo() {
+    return subtitle;
+  }
+
   public final String maskedNumber() {
     return Masking.mask("* ", (String) ((ClientConnectionManager) a).discovery);
   }
