@@ -30,6 +30,10 @@ class DateFormats(locale: Locale) {
     @JvmField
     val dateTime: DateFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale)
 
+    /** A time of day alone, e.g. for when a pre-order is picked up. */
+    @JvmField
+    val time: DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale)
+
     /** A time of day alone, e.g. for when a countdown ends. */
     @JvmField
     val timeFormat: DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale)

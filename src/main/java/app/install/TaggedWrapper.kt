@@ -42,7 +42,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import common.BankAccountResultCallback
 import common.KotlinTypeChecker
 
-import app.di.AppComponent
+import app.install.InstallComponent as AppComponent
 
 import convert.ItemConverter
 
@@ -99,7 +99,7 @@ import listeners.EventListener
 
 import lookups.StorageLookup
 
-import functions.Mapper
+import convert.ListConverter as Mapper
 
 import app.wiring.AppModule
 import module.ModuleProvider

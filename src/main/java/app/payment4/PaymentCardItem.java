@@ -22,10 +22,13 @@ public final class PaymentCardItem extends l {
   public final String title;
   /** What the server told of this card (a CardInfo), once it did; null before. */
   public Object cardInfo;
+  /** The payment account the item shows (its descriptor), as an add-card attempt's result. */
+  public final ClientConnectionManager result;
 
   public PaymentCardItem(
       ClientConnectionManager descriptor, String title, String subtitle) {
     super(descriptor);
+    this.result = descriptor;
     this.title = title;
 
     this.subtitle = subtitle;
