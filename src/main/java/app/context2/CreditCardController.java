@@ -321,11 +321,6 @@ public final class CreditCardController extends ChildController implements Actio
     }
 
     @Override
-    /** The transition the pages this controller opens come in with. */
-    public final TransitionType getEnterAnimation() {
-        return regionPolicy;
-    }
-
     public final TransitionType getTransitionType() {
         return TransitionType.DEFAULT_SYSTEM;
     }
