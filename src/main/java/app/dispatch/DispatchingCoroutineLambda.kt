@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.callback.ResultCallback
+import app.loader.LoadDelivery as ResultCallback
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier

@@ -9,4 +9,10 @@ class LoadController(
     @JvmField val usePrimary: Boolean,
     @JvmField val primarySource: Provider<*>,
     @JvmField val fallbackSource: Provider<*>,
-)
+) {
+    /** The last load's result, or its failure; each delivery replaces the other. */
+    @JvmField
+    var result: Any? = null
+    @JvmField
+    var error: Throwable? = null
+}
