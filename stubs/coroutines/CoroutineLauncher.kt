@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 
 object CoroutineLauncher {
     /**
-     * launch(scope, context, start, block); a null context or start (its mask bit set) takes
+     * launch(scope, context, start, block), the block being any compiled suspend block of the
+     * scope; a null context or start (its mask bit set) takes
      * launch's default.
      */
     @JvmStatic
@@ -22,7 +23,7 @@ object CoroutineLauncher {
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        block: Any,
         mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
