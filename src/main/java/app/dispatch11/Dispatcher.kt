@@ -1,5 +1,6 @@
 package app.dispatch11
 
+import a.a_2
 import android.location.Location
 import android.os.Parcel
 import android.os.RemoteException
@@ -254,7 +255,7 @@ open class Dispatcher(
                 val locationManager = holder.a
                 for (location in locationCallback.a as List<Location>) {
                     val fakeLocationFilter = locationManager.g
-                    val point = a.a_2.A(location)
+                    val point = a_2.A(location)
                     val mockedCoordinates = fakeLocationFilter.c as nn.b_2
                     // Coordinates once reported as mocked mark later identical fixes as mocked too.
                     if (point.v) {
