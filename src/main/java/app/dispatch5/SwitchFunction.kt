@@ -58,7 +58,7 @@ import app.payment6.PaymentType
 import app.placeres.KindedCallable
 import app.placeres.KindedFunction
 import app.places.OnlinePlaceItem
-import app.places.PlaceAddress
+import points.AddressPointMarker as PlaceAddress
 import app.places.PlaceItem
 import app.places.SavedPlaceItem
 import app.places.TripVariant

@@ -171,8 +171,8 @@ public final class ScreenPresenter extends BasePresenter {
      * NullPointerException.
      */
     public AddressFormatter addressFormatter;
-    /** The resources the screen's place rows are drawn with; set with its screen. */
-    public Object placeResources;
+    /** The marker styles the screen's place rows are drawn with; set with its screen. */
+    public markers.MarkerStyleManager placeResources;
     // Selects which screen this presenter drives (0-3, anything else is the order form).
     public final int variant;
 
