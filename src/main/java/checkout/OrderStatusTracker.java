@@ -64,11 +64,28 @@ public final class OrderStatusTracker {
     public final NavigationState repository;
     public final CaptchaConfigHolder prefs;
     public final AnimatedViewHolder navigator;
+    /** The host and the navigation state, under the names the main screen reads them by. */
+    public final MainPresenter presenter;
+    public final NavigationState navigation;
+    /** Holds the order flow whose status and steps the tracker follows. */
+    public final WorkflowHolder workflowHolder;
+
+    /** Holds an order flow. */
+    public static final class WorkflowHolder {
+        public final Object workflow;
+
+        public WorkflowHolder(Object workflow) {
+            this.workflow = workflow;
+        }
+    }
 
     public OrderStatusTracker(MainPresenter mainPresenter, AppComponent wiring) {
         this.host = mainPresenter;
+        this.presenter = mainPresenter;
         AppModule w = wiring.module;
         this.repository = (NavigationState) w.syncUseCase.get();
+        this.navigation = repository;
+        this.workflowHolder = new WorkflowHolder(new workflow.OrderWorkflow(new app.dispatch13.StateContainer(w.sessionProvider.get())));
         KeyValueStore store = w.appComponent.keyValueStore();
         u9.i_2.g(store);
         this.prefs = new CaptchaConfigHolder(store);

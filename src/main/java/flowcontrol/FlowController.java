@@ -138,6 +138,25 @@ public final class FlowController
         return (ChildController) ((HashMap)streams).get(controller);
     }
 
+    /**
+     * Shows the controller that supplier builds over controller, as createController does, and
+     * gives what it hands back: the callback gets it first, then the result ends with it (as an
+     * Optional: empty when the screen gave nothing). Ends empty when the screen closes without one.
+     */
+    public reactive.OptionalTask start(ChildController controller, Supplier supplier, Object callback)
+    {
+        return reactive.OptionalTask.wrap(io.reactivex.rxjava3.core.Maybe.create(emitter -> {
+            Task task = createController(controller, supplier, value -> {
+                if (callback instanceof Consumer)
+                {
+                    ((Consumer) callback).accept(value);
+                }
+                emitter.onSuccess(java.util.Optional.ofNullable(value));
+            });
+            emitter.setDisposable(task.subscribe(emitter::onComplete, emitter::onError));
+        }));
+    }
+
     public Task createController(ChildController controller, Supplier supplier, Consumer consumer)
     {
         ControllerSupplier controllerSupplier = new ControllerSupplier(this, controller, supplier, consumer);

@@ -29,6 +29,8 @@ public final class EtaProvider implements EtaSource {
      * the clear task runs.
      */
     public CachedValue cache;
+    /** The provider itself, as the screens that ask it for an ETA reach it. */
+    public final EtaProvider service = this;
 
     public EtaProvider(EtaRepository store, LocationSource location, CheckoutBus bus) {
         a70.b_2 disposables = new a70.b_2(0);
@@ -39,6 +41,11 @@ public final class EtaProvider implements EtaSource {
         MappingFunction mapper = new MappingFunction(bus, 2);
         updates.getClass();
         disposables.d(u9.i_2.t(new j0_2(updates, mapper)).k());
+    }
+
+    /** The ETA at location, or nothing when none comes within timeoutMillis or the request fails. */
+    public final z60.g_2 requestEta(GeoLocation location, long timeoutMillis) {
+        return z60.g_2.of(computeEta(location).timeout(timeoutMillis, java.util.concurrent.TimeUnit.MILLISECONDS).toMaybe().onErrorComplete());
     }
 
     public final s_2 computeEta(GeoLocation location) {

@@ -8,11 +8,36 @@ import m70.j0_2;
 
 public final class EtaSubscription {
     public final SessionTarget source;
+    /** What the account stream last gave: its config (also as a stream) and its profile. */
+    public final Holder holder;
+
+    /** Keeps the latest config and profile that the account stream gave. */
+    public static final class Holder {
+        public final y70.b_2 source;
+        public app.api.ServiceConfig config;
+        public app.api.ProfileInfo current;
+        public final relays.ValueRelay configStream = relays.ValueRelay.withValue(java.util.Optional.empty());
+
+        public Holder(y70.b_2 source) {
+            this.source = source;
+        }
+
+        public void accept(Object value) {
+            if (value instanceof app.api.ServiceConfig) {
+                config = (app.api.ServiceConfig) value;
+                configStream.accept(java.util.Optional.of(value));
+            } else if (value instanceof app.api.ProfileInfo) {
+                current = (app.api.ProfileInfo) value;
+            }
+        }
+    }
 
     public EtaSubscription(TaggedWrapper wrapper, SessionTarget source) {
         a70.b_2 disposables = new a70.b_2(0);
         this.source = source;
         y70.b_2 subject = (y70.b_2) wrapper.target;
+        this.holder = new Holder(subject);
+        subject.subscribe(holder::accept);
         // A null source throws here, after the field is set but before anything is subscribed.
         Objects.requireNonNull(source);
         MappingFunction mapper = new MappingFunction(source, 1);

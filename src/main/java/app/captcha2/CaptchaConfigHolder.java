@@ -7,8 +7,16 @@ import setup.CaptchaConfig;
  */
 public final class CaptchaConfigHolder {
     public final CaptchaConfig config;
+    /** The stored settings that the main screen's labels are counted in; null for a captcha config. */
+    public final storage.SettingsStore store;
 
     public CaptchaConfigHolder(CaptchaConfig captchaConfig) {
         this.config = captchaConfig;
+        this.store = null;
+    }
+
+    public CaptchaConfigHolder(storage.SettingsStore store) {
+        this.config = null;
+        this.store = store;
     }
 }

@@ -38,6 +38,11 @@ public final class ChatIndex {
 
     public final y70.h_2 sideChanged;
 
+    /** The entries by key, and the streams of those added (or updated) and removed, under the names the main screen reads. */
+    public final HashMap entries = byKey;
+    public final y70.h_2 added;
+    public final y70.h_2 removed;
+
     public ChatIndex() {
         this.sideChanged = new y70.h_2();
         this.indexChanged = new y70.h_2();
@@ -45,6 +50,8 @@ public final class ChatIndex {
         this.chatUpdated = new y70.h_2();
         this.chatRemoved = new y70.h_2();
         this.chatCleared = new y70.h_2();
+        this.added = chatUpdated;
+        this.removed = chatRemoved;
     }
 
     /**

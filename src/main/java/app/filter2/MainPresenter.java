@@ -204,6 +204,10 @@ public final class MainPresenter extends BaseOrderPresenter {
     public DispatchWrapper balanceStore;
     public DispatchHolder notificationStore;
     public DispatchHolder cardSession;
+    /** The card session, under the name the screen's callbacks read it by. */
+    public DispatchHolder paymentSession;
+    /** The selection that pays the open wallet debt; null when there is none. */
+    public PaymentSelection gatewaySelection;
     public DrawableTintHelper rideController;
     public AnalyticsHolder configStore;
     public DelegatingAdapter accountState;
@@ -263,6 +267,18 @@ public final class MainPresenter extends BaseOrderPresenter {
     /** What the screen shows as its content: the places presenter once it is configured. */
     public Object content;
     public final Subscriber disposable;
+    /** The session's components, under the name the screen's callbacks use. */
+    public final ComponentHolder componentHolder = components;
+
+    /** The app's shared state, as the session's components hold it. */
+    public final AppState getAppState() {
+        return components != null ? components.appState : null;
+    }
+
+    /** The main thread's scheduler, that the screen's updates are observed on. */
+    public final z60.r_2 mainScheduler() {
+        return ((ServiceProvider) serviceProvider).getMainScheduler();
+    }
 
     public MainPresenter(ServiceProvider provider) {
         super(provider);
@@ -607,6 +623,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         balanceStore = module.balanceModule.balanceStore();
         notificationStore = module.notificationStore();
         cardSession = module.cardSession();
+        paymentSession = cardSession;
         rideController = module.rideController();
 
         SettingsStore onboardingSettings = module.app.settingsStore();
@@ -753,6 +770,26 @@ public final class MainPresenter extends BaseOrderPresenter {
         while (iterator.hasNext() && !holder.addVertical((VerticalEntry) iterator.next(), null, null, paymentId, verticals)) {
         }
         updateRideButtons();
+    }
+
+    /** Ride results came for a payment id: the verticals are rebuilt from them, and the buttons shown again. */
+    public final void processRideResults(app.common.ValuePair results) {
+        applyVerticals(new VerticalResult(results.first, results.second));
+        refreshDeliveryState();
+    }
+
+    /** Rebuilds the ride and delivery buttons and shows them with the preorder flag. */
+    public final void refreshDeliveryState() {
+        updateRideButtons();
+        SelectionState buttonState = new SelectionState();
+        buttonState.buttons = rideButtons;
+        buttonState.preorder = isPreorder;
+        sendCommand(HomeCommand.SETUP_RIDE_AND_DELIVERY_BUTTONS, buttonState);
+    }
+
+    /** The app asked for a refresh: the location is asked for again. */
+    public final void reload() {
+        requestLocation();
     }
 
     public final void updateRideButtons() {

@@ -25,6 +25,8 @@ public final class EntryStore
         CompositeBag compositebag = new CompositeBag(0);
         source = context;
         store = chatindex;
+        index = chatindex;
+        cache = chatindex;
         PaymentAccountModule paymentaccountmodule = (PaymentAccountModule)context;
         ChangeListener changelistener = paymentaccountmodule.accountsSubject;
         // accountsSubject feeds kind 0, otherSubject feeds kind 1, and scope changes feed the
@@ -60,5 +62,8 @@ public final class EntryStore
     }
 
     public final ChatIndex store;
+    /** The same index, under the names its readers use. */
+    public final ChatIndex index;
+    public final ChatIndex cache;
     public final Module source;
 }

@@ -29,4 +29,11 @@ public final class NavigationState extends ChallengeConfig {
      */
     public String pendingUrl;
     public boolean busy;
+
+    /** The navigation tasks, as they are pushed. */
+    public final relays.EventRelay tasks = new relays.EventRelay();
+
+    public reactive.Observable observeTasks() {
+        return reactive.Observable.wrap(tasks);
+    }
 }

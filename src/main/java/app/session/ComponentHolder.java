@@ -55,6 +55,8 @@ public class ComponentHolder {
     public LocationTracker locationTracker;
     public final EventRelay locationUpdates = new EventRelay();
     public Object scheduler;
+    /** The app's state that the screens of the session share. */
+    public final state.AppState appState = new state.AppState();
     public final java.util.List<Object> menus = new java.util.ArrayList<>();
 
     // The graph it belongs to.

@@ -17,6 +17,9 @@ public final class GatewayConfig {
     public final EntityId provider;
     public String token;
     public List options;
+    /** The merchant id, and the amounts the gateway was given (its fees; a negative one is a debt). */
+    public final EntityId id;
+    public final List amounts;
 
     public GatewayConfig(EntityId id, EntityId provider, String token, ArrayList fees) {
         this.merchantId = id;
@@ -24,6 +27,8 @@ public final class GatewayConfig {
         this.token = token;
         // Null fees become an empty list; token and options stay reassignable after construction.
         this.options = fees != null ? fees : Collections.emptyList();
+        this.id = id;
+        this.amounts = this.options;
     }
 
     @Override
