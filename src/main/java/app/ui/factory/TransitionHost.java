@@ -22,9 +22,4 @@ public class TransitionHost extends ScreenHost {
     public CompletionTask launch(ChildController parent, Supplier factory, Object callback) {
         return (CompletionTask) ((FlowController) flowController).createController(parent, factory, (Consumer) callback);
     }
-
-    /** Opens the card list with the cards a link brought, over parent. */
-    public CompletionTask addCards(ChildController parent, java.util.List cards) {
-        return launch(parent, new TransitionFactory(this, cards, 0), null);
-    }
 }
