@@ -31,6 +31,11 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     public NavigationAction backAction;
     /** The session's components, as the app graph behind the service provider holds them. */
     public final ComponentHolder components;
+    /**
+     * What follows the presenter while its screen is attached (the trip results, for one): each is
+     * told when the screen goes, and is dropped then.
+     */
+    public final java.util.List<app.list2.ViewLifecycle> resultCallbacks = new java.util.ArrayList<>();
 
     public BaseOrderPresenter(Object serviceProvider) {
         super(serviceProvider);
@@ -111,6 +116,10 @@ public abstract class BaseOrderPresenter extends BasePresenter {
 
     @Override
     public void onDetach() {
+        for (app.list2.ViewLifecycle callback : new java.util.ArrayList<>(resultCallbacks)) {
+            callback.onDetach(this);
+        }
+        resultCallbacks.clear();
         super.onDetach();
         onStop();
     }

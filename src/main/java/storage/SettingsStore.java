@@ -25,4 +25,9 @@ public final class SettingsStore {
             return defaultValue;
         }
     }
+
+    /** The value of key, or defaultValue when it is missing. */
+    public String getString(String key, String defaultValue) {
+        return prefs.preferences.getString(key, defaultValue);
+    }
 }

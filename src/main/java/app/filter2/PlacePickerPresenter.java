@@ -39,6 +39,8 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
     public Runnable pendingAction;
     public Waypoint waypoint;
 
+    /** The session's components, that the place history is kept with. */
+    public final app.session.ComponentHolder dependencies = components;
     public final PlaceHistory placeHistory = new PlaceHistory(dependencies.storage(), dependencies.scheduler(), dependencies.settings());
     public boolean showDescription;
     public final GeocodeController geocodeController = new GeocodeController(new ActionConsumer(this, 25));

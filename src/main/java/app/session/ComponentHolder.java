@@ -60,6 +60,7 @@ public class ComponentHolder {
     public Object scheduler;
     /** The app's state that the screens of the session share. */
     public final state.AppState appState = new state.AppState();
+    public final Messaging messaging = new Messaging();
     public final java.util.List<Object> menus = new java.util.ArrayList<>();
 
     // The graph it belongs to.
@@ -107,6 +108,15 @@ public class ComponentHolder {
         return preferences;
     }
 
+    public Storage storage() {
+        return storage;
+    }
+
+    /** The session's settings: its preferences. */
+    public Object settings() {
+        return preferences;
+    }
+
     public SyncSource syncSource() {
         return syncSource;
     }
@@ -143,6 +153,12 @@ public class ComponentHolder {
     }
 
     /** The stores of the session's places. */
+    /** Push messaging: where the push token comes from. No messaging service runs here, so asking fails. */
+    public static final class Messaging {
+        public Provider<Object> pushTokenProvider = () -> z60.s_2.of(
+                io.reactivex.rxjava3.core.Single.error(new IllegalStateException("No push messaging service")));
+    }
+
     public static final class Services {
         public k4_2 recentPlaces;
     }
