@@ -44,6 +44,11 @@ public interface ServerApi {
         return execute(request);
     }
 
+    /** Tops a wallet up with a coupon code: sent as the other requests are; emits the server's reply. */
+    default z60.s_2 activateCoupon(app.api.WalletCouponTopUpRequest request) {
+        return execute(request);
+    }
+
     /** Makes the company's wallet; emits the server's reply. */
     z60.s_2 createWallet(Object request);
 

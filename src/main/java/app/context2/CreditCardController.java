@@ -110,6 +110,11 @@ public final class CreditCardController extends ChildController implements Actio
     public DispatchRunnable navigationTarget;
     public MainPresenter pendingDisposable = null;
     public TransitionType regionPolicy = TransitionType.DEFAULT_SYSTEM;
+    /** The startup steps' sign-in: the one under way, how it is made, and whether startup completed. */
+    public final app.flow2.SignInSession signInSession = new app.flow2.SignInSession();
+    public final app.flow2.SignInOptions signInOptions = new app.flow2.SignInOptions();
+    public final app.flow2.StartupState startupState = new app.flow2.StartupState();
+    public boolean signInPending;
     /** The app's stored settings, as the service provider holds them. */
     public final app.prefs.PreferenceStore settings;
     /** Whether the demo mode step was shown already. */

@@ -79,4 +79,14 @@ public final class RequestPermissionsStep extends AppStep {
             }
         }
     }
+
+    /** The permission asked for was answered: the next one is asked for, or the step finishes after the last. */
+    public final void onPermissionAnswered() {
+        this.permissionIndex++;
+        if (this.permissionIndex >= this.config.owner.requiredPermissions.size()) {
+            finish();
+        } else {
+            requestNextPermission();
+        }
+    }
 }

@@ -108,6 +108,11 @@ public class ComponentHolder {
         return preferences;
     }
 
+    /** What tells whether a permission is granted: the session's permissions, when they can; else none. */
+    public app.access.PermissionChecker getPermissionChecker() {
+        return permissions instanceof app.access.PermissionChecker ? (app.access.PermissionChecker) permissions : null;
+    }
+
     public Storage storage() {
         return storage;
     }
