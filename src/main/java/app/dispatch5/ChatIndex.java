@@ -42,6 +42,11 @@ public final class ChatIndex {
     public final HashMap entries = byKey;
     public final y70.h_2 added;
     public final y70.h_2 removed;
+    /** The index's changes as the menu reads them: created, updated, read and deleted entries. */
+    public final y70.h_2 created;
+    public final y70.h_2 updated;
+    public final y70.h_2 read;
+    public final y70.h_2 deleted;
 
     public ChatIndex() {
         this.sideChanged = new y70.h_2();
@@ -52,6 +57,10 @@ public final class ChatIndex {
         this.chatCleared = new y70.h_2();
         this.added = chatUpdated;
         this.removed = chatRemoved;
+        this.created = indexChanged;
+        this.updated = chatUpdated;
+        this.read = readChanged;
+        this.deleted = chatRemoved;
     }
 
     /**
