@@ -16,6 +16,11 @@ public final class OrderBill implements Message2 {
     public ArrayList<proto.Message2> lineItems;
     public app.model.Amount totalAmount;
     public app.model.Amount bonusAmount;
+    public Long duration;
+    public long distance;
+    public app.model.Amount baseAmount;
+    public app.model.Amount tipAmount;
+    public app.model.Amount tollAmount;
 
     @Override
     public int getId() {
@@ -36,6 +41,21 @@ public final class OrderBill implements Message2 {
                 return true;
             case 4:
                 this.bonusAmount = (app.model.Amount) reader.readMessage(registry);
+                return true;
+            case 5:
+                this.duration = reader.readLong();
+                return true;
+            case 6:
+                this.distance = reader.readLong();
+                return true;
+            case 7:
+                this.baseAmount = (app.model.Amount) reader.readMessage(registry);
+                return true;
+            case 8:
+                this.tipAmount = (app.model.Amount) reader.readMessage(registry);
+                return true;
+            case 9:
+                this.tollAmount = (app.model.Amount) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -59,6 +79,21 @@ public final class OrderBill implements Message2 {
         if (this.bonusAmount != null) {
             out.writeMessage(4, withTypes, withTypes ? app.model.Amount.class : null, this.bonusAmount);
         }
+        if (this.duration != null) {
+            out.writeLong(5, this.duration);
+        }
+        if (this.distance != 0) {
+            out.writeLong(6, this.distance);
+        }
+        if (this.baseAmount != null) {
+            out.writeMessage(7, withTypes, withTypes ? app.model.Amount.class : null, this.baseAmount);
+        }
+        if (this.tipAmount != null) {
+            out.writeMessage(8, withTypes, withTypes ? app.model.Amount.class : null, this.tipAmount);
+        }
+        if (this.tollAmount != null) {
+            out.writeMessage(9, withTypes, withTypes ? app.model.Amount.class : null, this.tollAmount);
+        }
     }
 
     @Override
@@ -72,6 +107,11 @@ public final class OrderBill implements Message2 {
         w.field(2, "lineItems", LogMasking.hideMessageList(this.lineItems));
         w.field(3, "totalAmount", LogMasking.hideMessage(this.totalAmount));
         w.field(4, "bonusAmount", LogMasking.hideMessage(this.bonusAmount));
+        w.field(5, "duration", this.duration);
+        w.field(6, "distance", this.distance);
+        w.field(7, "baseAmount", LogMasking.hideMessage(this.baseAmount));
+        w.field(8, "tipAmount", LogMasking.hideMessage(this.tipAmount));
+        w.field(9, "tollAmount", LogMasking.hideMessage(this.tollAmount));
         out.append("}");
     }
 

@@ -79,6 +79,24 @@ public final class PaymentOptionsResolver {
                 .r(new PaymentMethodMapper(this, cardState), Integer.MAX_VALUE).H();
     }
 
+    /**
+     * The payment types the order takes that the app supports, in the tariff's order: none while
+     * the order's status allows no payment options.
+     */
+    public final s_2 paymentStatus(final CardSource cardState) {
+        if (!OrderStatusSets.WITH_PAYMENT_OPTIONS.contains(cardState.getStatus())) {
+            return s_2.f(Collections.EMPTY_LIST);
+        }
+        Tariff tariff = cardState.getOrder().tariff;
+        List orderTypes = tariff != null ? tariff.paymentTypes : null;
+        return s_2.f(ListUtils.filter(orderTypes, new WalletFilter(supportedPaymentTypes, 7)));
+    }
+
+    /** Apple Pay's payment sheet does not exist on this platform, so no payment is authorized. */
+    public final g_2 authorizeApplePay(final CardSource cardState, final ApplePayInfo applePayInfo) {
+        return g_2.h(new UnsupportedOperationException("Apple Pay is not available on this device"));
+    }
+
     // Uses the cached entry when present, otherwise loads the supported methods
     public final s_2 resolvePaymentMethods(final CardSource cardState) {
         RouteEntry paymentMethods = this.paymentRepository.cache.value;

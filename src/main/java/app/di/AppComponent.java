@@ -571,6 +571,11 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
         return z60.r_2.of((Scheduler) clockProvider.get());
     }
 
+    /** The scheduler the screens observe on: the one provideScheduler gives. */
+    public z60.r_2 scheduler() {
+        return provideScheduler();
+    }
+
     /**
      * cacheProvider is read as ListStore in buildPrimaryHandler and as FeatureFlags here.
      */
@@ -583,6 +588,11 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
      */
     public CacheStore provideCacheStore() {
         return (CacheStore) networkProvider.get();
+    }
+
+    /** The bus session over the graph's session provider, as provideWebSocketFactory builds it. */
+    public BusSessionHolder provideBusSession() {
+        return provideWebSocketFactory();
     }
 
     public BusSessionHolder provideWebSocketFactory() {    BusSessionHolder randomTag = new BusSessionHolder((SessionProvider) contextProvider.get());    return randomTag;

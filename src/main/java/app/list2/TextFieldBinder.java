@@ -20,6 +20,22 @@ public class TextFieldBinder extends BaseViewBinder {
 
     public final TextValue textProperty = new TextValue();
 
+    /** What a valid text of the field looks like. */
+    public final Validator validator = new Validator();
+
+    /** Tells whether a text matches the field's pattern; any text is valid until a pattern is set. */
+    public static final class Validator {
+        private java.util.regex.Pattern pattern;
+
+        public void setPattern(String regex) {
+            pattern = java.util.regex.Pattern.compile(regex);
+        }
+
+        public boolean isValid(CharSequence text) {
+            return pattern == null || pattern.matcher(text == null ? "" : text).matches();
+        }
+    }
+
     private boolean setting;
 
     private final TextWatcher watcher = new TextWatcher() {

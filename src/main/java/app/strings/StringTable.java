@@ -113,4 +113,13 @@ public interface StringTable {
     String getSystemLabel();
     String getLightLabel();
     String getDarkLabel();
+    /** The trip rating screen's texts: its title, its five options, the comment hint and the submit button. */
+    String titleText();
+    String firstOptionText();
+    String secondOptionText();
+    String thirdOptionText();
+    String fourthOptionText();
+    String fifthOptionText();
+    String commentHintText();
+    String submitText();
 }

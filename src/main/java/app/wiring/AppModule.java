@@ -479,6 +479,11 @@ public final class AppModule {
       return new StateService(repository);
    }
 
+   /** The payment flow of a trip: the resolver createPaymentService builds. */
+   public final PaymentOptionsResolver paymentFlow() {
+      return createPaymentService();
+   }
+
    public final PaymentOptionsResolver createPaymentService() {
       Object companion = PaymentOptionsResolver.Companion;
       // Payment store and session come from memoized providers. The SessionWrapper and ColorSet
