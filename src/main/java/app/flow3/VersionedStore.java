@@ -18,7 +18,7 @@ import subjects.ChangeListener;
 /**
  * Connects an ItemIndex to the module's cash and other subjects and to the scope's changes.
  */
-public final class VersionedStore implements app.cache.CacheStore
+public final class VersionedStore implements app.cache.CacheStore, repositories.TransactionRepository
 {
 
     public VersionedStore(Module context, ItemIndex itemindex, Scope scope)
