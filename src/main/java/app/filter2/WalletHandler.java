@@ -30,9 +30,9 @@ import app.order.ui.OrderOptionsInfo;
 import app.order.ui.PaymentTypesInfo;
 import app.order.ui.PickupTimeInfo;
 import ordering.OrderContext;
-import app.orderform.OrderFormPresenter;
+import app.booking.step.OrderPresenter;
 import app.orders.OrderLists;
-import app.payment.PaymentSelectionHolder;
+import app.callbacks.PaymentOptionsResolver;
 import choice.PaymentChoice;
 import app.paymentmodel.PriceEstimate;
 import app.paymentoptions.PaymentOptionsConfig;
@@ -79,9 +79,9 @@ import java.util.stream.Stream;
  */
 public final class WalletHandler implements c70.f_2, c70.i_2 {
     public final int kind;
-    public final OrderFormPresenter presenter;
+    public final OrderPresenter presenter;
 
-    public WalletHandler(OrderFormPresenter presenter, int kind) {
+    public WalletHandler(OrderPresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
@@ -250,7 +250,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                         }
                         presenter.routeProvider.paymentRepository.state.choice = choice;
                     } else {
-                        PaymentSelectionHolder holder = presenter.routeProvider;
+                        PaymentOptionsResolver holder = presenter.routeProvider;
                         holder.paymentRepository.state.choice = new PaymentChoice(cash, null);
                     }
                     return;

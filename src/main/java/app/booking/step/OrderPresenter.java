@@ -862,6 +862,42 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         panel.refresh();
     }
 
+    /** The route's points as the map shows them, published each time the route changes. */
+    public final y70.h_2 routePoints = new y70.h_2();
+
+    /** The order form's steps under the names its handlers call them by. */
+    public final void renderServiceClasses() {
+        updateServiceClasses();
+    }
+
+    /** The prices are shown with the service classes (their pricing context). */
+    public final void renderPrices() {
+        updateServiceClasses();
+    }
+
+    public final void renderNotices() {
+        updateNotices();
+    }
+
+    /** The route options (the waypoints and whether a stop may be added). */
+    public final void renderOptions() {
+        updateWaypoints();
+    }
+
+    public final void selectServiceClass(int serviceClassIndex) {
+        onServiceClassSelected(serviceClassIndex);
+    }
+
+    /** Goes on with the order once a dialog was confirmed: the payment is checked and the order confirmed. */
+    public final void continueOrder() {
+        validatePaymentAndConfirm();
+    }
+
+    /** Tells the screen of an event that carries no value. */
+    public final void emitEvent(Enum<?> event) {
+        signal(event);
+    }
+
     public final void updateServiceClasses() {
         List serviceClasses = this.serviceClasses;
         VehicleClass selectedVehicleClass = this.selectedVehicleClass;
