@@ -2,7 +2,6 @@ package app.factory;
 
 import app.checkout3.NotificationsPresenter;
 import app.model.EntityId;
-import app.navigation.TransitionType;
 import app.notifications.NotificationItem;
 import app.ui.factory.ScreenHost;
 import app.ui2.ScreenArgs;
@@ -27,8 +26,6 @@ public final class NotificationOpener implements Supplier {
     public Object get() {
         NotificationItem item = new NotificationItem();
         item.id = notification.id != null ? EntityId.of(notification.id) : null;
-        NotificationsPresenter screen = new NotificationsPresenter((ScreenArgs) host.provider, item, kind == 0);
-        screen.transition = TransitionType.LEFT_TO_RIGHT;
-        return screen;
+        return new NotificationsPresenter((ScreenArgs) host.provider, item, kind == 0);
     }
 }
