@@ -18,6 +18,8 @@ public final class ListenerSet {
     public final Object index = new HashMap<>();
     /** The index under the name other users give it. */
     public final Object lookup = index;
+    /** The items, under the name the summary's reset reads them by (TaskRunner2). */
+    public final Object sorted = items;
 
     public Object first;
     public Object second;

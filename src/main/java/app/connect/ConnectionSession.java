@@ -395,4 +395,9 @@ public final class ConnectionSession
     public final String toString() {
         return this.describe();
     }
+
+    /** Hands the session's messages to handler from now on (null: to none). */
+    public final synchronized void replaceHandler(ConnectionHandler handler) {
+        this.handler = handler;
+    }
 }

@@ -74,6 +74,11 @@ public abstract class ChildController {
         return app.rest.RestSession.DEFAULT;
     }
 
+    /** What the screen is shown again with: the transition it opens with. */
+    public TransitionType saveState() {
+        return transition;
+    }
+
     public boolean isFinished() {
         return finished;
     }

@@ -30,4 +30,9 @@ public final class SortedStore {
     public final void publish() {
         this.sortedSubject.onNext((TreeSet) this.sortedEntries.items);
     }
+
+    /** The entries changed: they are published again. */
+    public final void notifyChanged() {
+        publish();
+    }
 }

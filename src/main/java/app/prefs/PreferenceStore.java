@@ -9,7 +9,7 @@ import java.util.HashMap;
  * The app's stored settings, in the default shared preferences. Writes through {@link #editor} are
  * saved at once; {@link #subjects} holds the change subject of each key that is being observed.
  */
-public class PreferenceStore {
+public class PreferenceStore implements storage.Storage {
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
     public final HashMap<String, Object> subjects = new HashMap<>();
@@ -33,5 +33,25 @@ public class PreferenceStore {
 
     public void write(String key, String value) {
         editor.putString(key, value);
+    }
+
+    @Override
+    public String getString(String key) {
+        return read(key);
+    }
+
+    @Override
+    public void putString(String key, String value) {
+        write(key, value);
+    }
+
+    @Override
+    public void remove(String key) {
+        editor.remove(key);
+    }
+
+    @Override
+    public void clear() {
+        editor.clear();
     }
 }

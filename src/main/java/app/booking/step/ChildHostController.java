@@ -34,7 +34,7 @@ import app.passenger.dispatch.ActionConsumer;
  * host.
  */
 public abstract class ChildHostController extends FlowNode {
-    public final ChildController childController;
+    public ChildController childController;
     public ChildController lChildController;
     public final MainPresenter router;
     /** The steps' shared context and trace log; set by the flow before the step is shown. */
@@ -93,6 +93,16 @@ public abstract class ChildHostController extends FlowNode {
         ActionDispatcher onComplete = new ActionDispatcher(this, 29);
         TaskDispatcher onError = new TaskDispatcher(this, 10);
         flowable.subscribe(new CallbackCompletionObserver(0, onError, onComplete));
+    }
+
+    /** What the steps are shown in: the children of the main screen that hosts the flow. */
+    public java.util.List<Object> getHost() {
+        return router.children;
+    }
+
+    /** Shows the step's child again. */
+    public void refresh() {
+        showChildController();
     }
 
     /** The step's name, as the flow logs it. */
