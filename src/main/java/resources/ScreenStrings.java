@@ -36,4 +36,6 @@ public interface ScreenStrings {
     String timeErrorAction();
     String timeErrorMessage();
     String timeErrorTitle();
+    String savedPlacesTitle();
+    String savedPlacesSubtitle();
 }

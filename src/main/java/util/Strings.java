@@ -27,6 +27,28 @@ public final class Strings {
         return resources.getString(id);
     }
 
+    /** The saved place screen's title and its save button. */
+    public String placeTitle() {
+        return text(R.string.Texts_PlaceTitle);
+    }
+
+    public String saveText() {
+        return text(R.string.Texts_SaveText);
+    }
+
+    /** The pickup time screen's title, header and book button. */
+    public String preorderTitle() {
+        return text(R.string.Texts_PreorderTitle);
+    }
+
+    public String preorderHeader() {
+        return text(R.string.Texts_PreorderHeader);
+    }
+
+    public String bookButton() {
+        return text(R.string.Texts_BookButton);
+    }
+
     public String gatewaysUnavailable() {
         return text(R.string.Texts_GatewaysUnavailable);
     }

@@ -122,4 +122,7 @@ public interface StringTable {
     String fifthOptionText();
     String commentHintText();
     String submitText();
+    /** The filter screen's title and footer. */
+    String getTitle();
+    String getFooterText();
 }
