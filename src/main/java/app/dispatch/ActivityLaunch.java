@@ -4,10 +4,15 @@ package app.dispatch;
 public final class ActivityLaunch {
     public final int kind;
     public final Object[] args;
+    /** For a date choice: the day chosen before (its first argument) and how many days ahead the first one that can be chosen is (its second). */
+    public final Object selectedMillis;
+    public final Object minDaysAhead;
 
     public ActivityLaunch(int kind, Object... args) {
         this.kind = kind;
         this.args = args;
+        this.selectedMillis = arg(0);
+        this.minDaysAhead = arg(1);
     }
 
     /** The launch's owner: its first argument. */
