@@ -71,6 +71,9 @@ public class ComponentHolder {
     public LocationTracker locationTracker;
     public final EventRelay locationUpdates = new EventRelay();
     public Object scheduler;
+    /** The app's state that the screens of the session share. */
+    public final state.AppState appState = new state.AppState();
+    public final Messaging messaging = new Messaging();
     public final java.util.List<Object> menus = new java.util.ArrayList<>();
 
     // The graph it belongs to.
@@ -118,6 +121,20 @@ public class ComponentHolder {
         return preferences;
     }
 
+    /** What tells whether a permission is granted: the session's permissions, when they can; else none. */
+    public app.access.PermissionChecker getPermissionChecker() {
+        return permissions instanceof app.access.PermissionChecker ? (app.access.PermissionChecker) permissions : null;
+    }
+
+    public Storage storage() {
+        return storage;
+    }
+
+    /** The session's settings: its preferences. */
+    public Object settings() {
+        return preferences;
+    }
+
     public SyncSource syncSource() {
         return syncSource;
     }
@@ -154,6 +171,12 @@ public class ComponentHolder {
     }
 
     /** The stores of the session's places. */
+    /** Push messaging: where the push token comes from. No messaging service runs here, so asking fails. */
+    public static final class Messaging {
+        public Provider<Object> pushTokenProvider = () -> z60.s_2.of(
+                io.reactivex.rxjava3.core.Single.error(new IllegalStateException("No push messaging service")));
+    }
+
     public static final class Services {
         public k4_2 recentPlaces;
     }
