@@ -125,6 +125,11 @@ public abstract class l<T> extends z60.Observable<T> {
     }
 
     /** publish(). */
+    /** takeUntil(other): values until the other source emits or ends. */
+    public final l<T> o(Object other) {
+        return of(takeUntil(from(other)));
+    }
+
     /** distinctUntilChanged(): drops a value equal to the one before it. */
     public final l<T> i() {
         return of(distinctUntilChanged());

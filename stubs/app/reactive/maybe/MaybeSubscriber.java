@@ -57,9 +57,18 @@ public final class MaybeSubscriber extends AtomicReference<Disposable> implement
         }
     }
 
+    /** What is disposed together with this subscriber (d adds to it). */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable tied = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+
+    /** Ties another disposable to this one: it is disposed when this one is. */
+    public void d(Object disposable) {
+        tied.add((Disposable) disposable);
+    }
+
     @Override
     public void dispose() {
         DisposableHelper.dispose(this);
+        tied.dispose();
     }
 
     @Override

@@ -32,6 +32,11 @@ public final class PaymentCardItem extends l {
     this.subtitle = subtitle;
   }
 
+  /** Whether the account was accepted outright (not pending). */
+  public final boolean isAccepted() {
+    return result.status == app.api.ValidationStatus.ACCEPTED;
+  }
+
   public final String cardLabel() {
     String brand;
     String label;
