@@ -1014,6 +1014,18 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     /** Renders the trip anew from the current order state. */
     fun refreshState() = updateTripState()
 
+    /** The route point the trip is at; [onRoutePointChanged] runs when another one comes. */
+    var currentRoutePoint: app.route.RoutePoint? = null
+
+    /** Renders the trip anew for the route point it is at now. */
+    fun onRoutePointChanged() = updateTripState()
+
+    /** When a store review is asked for during the trip. */
+    val ratingState = RatingState(serviceProvider)
+
+    /** The trip's tracking, reached through the session's components. */
+    val trackingAdapter = TrackingAdapter(components)
+
     /** The texts and formats of the trip screen (the countdown's minutes). */
     lateinit var localization: TextResources
 

@@ -1,0 +1,4 @@
+package app.order
+
+/** Reaches the trip's tracking through a delegate: the component holder whose component tracks. */
+class TrackingAdapter(@JvmField val delegate: Any?)
