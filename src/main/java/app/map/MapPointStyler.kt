@@ -28,7 +28,7 @@ import dns.key.LabeledPointDetails
 import dns.key.PointDetails
 import dns.key.StopPointDetails
 import sn.com.senexpat.dakar.passager.R
-import app.api.AppTheme
+import theme.MapColors as AppTheme
 import waypoint.WaypointStyle
 import enums.EnumOrdinals
 import drawable.DrawableUtils
