@@ -35,7 +35,7 @@ import app.api.Driver
 import app.factory.SubjectFactory
 import flowcontrol.FlowController
 import app.history.TripRepository
-import app.flow3.StateHolder
+import app.order.SourceState as StateHolder
 import app.interactors.OrderInteractor
 import app.locale.LocaleSettings
 import app.login.LoginSource
