@@ -3,9 +3,9 @@ package app.marker;
 import mapview.MapHostView;
 
 public final class DriverLocationMarker extends AnimatedMarker {
-    public final MapHostView view;
+    public final android.os.Handler view;
 
-    public DriverLocationMarker(MapHostView hostView) {
+    public DriverLocationMarker(android.os.Handler hostView) {
         super(0, "DRIVER_LOCATION", null);
         view = hostView;
     }

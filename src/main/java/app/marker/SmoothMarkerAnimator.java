@@ -19,10 +19,10 @@ import panel.SlidingPanel;
 public final class SmoothMarkerAnimator extends MarkerAnimator {
     public boolean holding;
     public final DispatchTask resumeCallback;
-    public final MapHostView view;
+    public final android.os.Handler view;
     public boolean waitingForNext;
 
-    public SmoothMarkerAnimator(MapHostView hostView, AccountKey position) {
+    public SmoothMarkerAnimator(android.os.Handler hostView, AccountKey position) {
         super(position);
         pendingPoints = new LinkedList();
         waitingForNext = false;
