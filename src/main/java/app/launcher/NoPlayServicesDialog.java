@@ -11,7 +11,7 @@ import dialogs.CustomDialogBuilder;
 import kotlin.collections.z_2;
 
 import app.navigation.ButtonStyle;
-import ui.connectionstatus.DialogButton;
+import ui.ButtonSpec;
 
 import sn.com.senexpat.dakar.passager.R;
 
@@ -27,15 +27,15 @@ public final class NoPlayServicesDialog implements DialogInterface.OnDismissList
 
     @Override
     public void onDismiss(final DialogInterface dialogInterface) {
-        final DialogButton[] buttons = new DialogButton[2];
+        final ButtonSpec[] buttons = new ButtonSpec[2];
         final LauncherHost host = owner;
         final PassengerLauncherActivity activity = host.activity;
         // The activity is notified before the new dialog is built, so this runs even if building
         // or showing the dialog throws.
         activity.onPlayServicesErrorDismissed();
         // Array order sets the order passed to setButtons: Ok at index 0, Exit at index 1.
-        final DialogButton okButton = buttons[0] = new DialogButton(activity.getString(R.string.General_Button_Ok), ButtonStyle.PRIMARY);
-        final DialogButton exitButton = buttons[1] = new DialogButton(activity.getString(R.string.General_Button_Exit), ButtonStyle.SECONDARY);
+        final ButtonSpec okButton = buttons[0] = new ButtonSpec(activity.getString(R.string.General_Button_Ok), ButtonStyle.PRIMARY);
+        final ButtonSpec exitButton = buttons[1] = new ButtonSpec(activity.getString(R.string.General_Button_Exit), ButtonStyle.SECONDARY);
         final CustomDialogBuilder dialog = new CustomDialogBuilder(activity, activity, new IndexedCallback(23, okButton, host));
         dialog.setTitleText(activity.getString(R.string.Launcher_NoGooglePlayServices_Title));
         dialog.setMessageText(activity.getString(R.string.Launcher_GooglePlayServicesRequired_Message));
