@@ -7,14 +7,16 @@ import com.google.android.gms.tasks.Task;
  * Ends a task whose result nobody reads, as removing the location updates: the continued task
  * completes with no result once the first has finished.
  */
-public final class ResultContinuation implements Continuation<Object, Void> {
+@SuppressWarnings("rawtypes")
+public final class ResultContinuation<T> implements Continuation<T, Void> {
+    /** The one continuation, for a task of any result type. */
     public static final ResultContinuation INSTANCE = new ResultContinuation();
 
     private ResultContinuation() {
     }
 
     @Override
-    public Void then(Task<Object> task) {
+    public Void then(Task<T> task) {
         return null;
     }
 }
