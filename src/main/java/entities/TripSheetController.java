@@ -2,8 +2,11 @@ package entities;
 
 import app.model.EntityId;
 
-/** Key of a chat message time: its external time and id; as a ride's external id, its id. */
-public final class TripSheetController {
+/**
+ * Key of a chat message time: its external time and id; as a ride's external id, its id. A chat
+ * message's id message (OrderChatMessageId) is one.
+ */
+public class TripSheetController {
     public Long externalTime;
     public EntityId messageId;
     public Long id;
