@@ -12,8 +12,37 @@ import proto.RequiredFieldException;
 import text.TextWriter;
 
 /** A sum of money in minor units of its currency. */
-public class Amount implements Message2 {
+public class Amount implements Message2, android.os.Parcelable {
     public static final int MESSAGE_ID = 24;
+
+    /** An amount in a parcel: its value, its currency's ISO code and its tariff code. */
+    public static final android.os.Parcelable.Creator<Amount> CREATOR = new android.os.Parcelable.Creator<Amount>() {
+        @Override
+        public Amount createFromParcel(android.os.Parcel in) {
+            Long value = (Long) in.readValue(Long.class.getClassLoader());
+            String iso = in.readString();
+            Amount amount = new Amount(value, iso == null ? null : Currency.of(iso));
+            amount.tariffCode = in.readInt();
+            return amount;
+        }
+
+        @Override
+        public Amount[] newArray(int size) {
+            return new Amount[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeValue(value);
+        out.writeString(currency == null ? null : currency.isoCode);
+        out.writeInt(tariffCode);
+    }
 
     public Long value;
     public Currency currency;
