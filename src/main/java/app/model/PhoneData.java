@@ -12,6 +12,8 @@ import text.TextWriter;
 /** Pay-gate data of message id 3189 that the server sends back; its fields are read, written and printed like its neighbours'. */
 public final class PhoneData extends TariffType {
     public String primary;
+    /** The payment account the phone pays from, as the pay-gate screen shows it. */
+    public PaymentAccount secondary;
     public String tertiary;
     public String quaternary;
     public String quinary;
