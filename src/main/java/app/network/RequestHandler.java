@@ -36,7 +36,7 @@ public final class RequestHandler implements QuoteSource {
     }
 
     @Override
-    public final AsyncResult fetchQuote(Fee fee) {
+    public final z60.g_2 fetchQuote(app.model.AccountKey fee) {
         switch (this.kind) {
             case 0:
                 return ((GeocodingService) this.delegate).fetchQuote(fee);
@@ -47,7 +47,7 @@ public final class RequestHandler implements QuoteSource {
                 GeocodeRequest geocodeRequest = new GeocodeRequest();
                 geocodeRequest.point = fee;
                 geocodeRequest.locale = client.settings.current().locale();
-                return Logger2.wrap(new SourceMapper(client.geocode(geocodeRequest), new MessagingCallbacks(15), 1));
+                return z60.g_2.of(Logger2.wrap(new SourceMapper(client.geocode(geocodeRequest), new MessagingCallbacks(15), 1)));
         }
     }
 }
