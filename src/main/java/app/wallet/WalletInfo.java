@@ -1,12 +1,40 @@
 package app.wallet;
 
-/** The wallet's amounts as its screen shows them: balance, pending, last top-up and limit. */
-public interface WalletInfo {
-    Object balance();
+import app.model.EntityId;
 
-    Object pendingAmount();
+import java.util.List;
 
-    Object lastTopUp();
+/**
+ * The wallet as its screen shows it: the wallet's id and its authorization transactions (as an
+ * update of the wallet gives them), and its amounts: balance, pending, last top-up and limit, each
+ * null until known.
+ */
+public class WalletInfo {
+    public final EntityId walletId;
+    public final List transactions;
+    public Object balance;
+    public Object pendingAmount;
+    public Object lastTopUp;
+    public Object limit;
 
-    Object limit();
+    public WalletInfo(EntityId walletId, List transactions) {
+        this.walletId = walletId;
+        this.transactions = transactions;
+    }
+
+    public Object balance() {
+        return balance;
+    }
+
+    public Object pendingAmount() {
+        return pendingAmount;
+    }
+
+    public Object lastTopUp() {
+        return lastTopUp;
+    }
+
+    public Object limit() {
+        return limit;
+    }
 }
