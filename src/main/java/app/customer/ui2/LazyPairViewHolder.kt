@@ -9,6 +9,8 @@ class LazyPairViewHolder(itemView: View) : BaseViewHolder(itemView), ServiceCell
     /**
      * NONE skips locking, so resolve these only on the thread that binds the row.
      */
+    @JvmField
     val lazyFirst = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 3))
+    @JvmField
     val lazySecond = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 4))
 }
