@@ -36,6 +36,12 @@ public abstract class Completion extends z60.a_2 {
         return completion(super.andThen((CompletableSource) next));
     }
 
+    /** This work, then the values of next once this has ended. */
+    @SuppressWarnings("unchecked")
+    public final <T> Observable<T> andThen(Observable<T> next) {
+        return Observable.wrap(super.andThen((io.reactivex.rxjava3.core.ObservableSource<T>) next));
+    }
+
     /** This work, then next once this has ended (the same as {@link #andThen}). */
     public final Completion concatWith(Completion next) {
         return andThen(next);
