@@ -16,6 +16,9 @@ public final class PaymentChoice {
     public final Object card;
     public final Object method;
     public final Object option;
+    /** The amount and the details of what is chosen (a fare's), when known. */
+    public Object amount;
+    public Object details;
 
     public PaymentChoice(PaymentType type, Object card) {
         this.type = type;
