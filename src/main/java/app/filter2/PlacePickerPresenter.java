@@ -37,6 +37,8 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
     public TaggedWrapper locationProvider;
     public QuoteSource mapController;
     public Runnable pendingAction;
+    /** The map host the picker works on, for those who follow it (its trip callback). */
+    public final map.MapHostSource mapSource = new map.MapHostSource();
     public Waypoint waypoint;
 
     public final PlaceHistory placeHistory = new PlaceHistory(dependencies.storage(), dependencies.scheduler(), dependencies.settings());

@@ -203,6 +203,9 @@ import uploads.UploadHandler;
  */
 public final class PickupConfirmController extends BaseOrderPresenter {
     public orders.CardSource cardSource;
+    /** The map host the controller works on (bound when the map comes), and its followers' source. */
+    public final map.MapHostSource hostController = new map.MapHostSource();
+    public final map.MapHostSource mapSource = new map.MapHostSource();
     public TaggedWrapper taggedWrapper;
     public ClassResolver classResolver;
     public ServiceProvider serviceProvider;
