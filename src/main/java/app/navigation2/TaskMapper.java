@@ -31,7 +31,7 @@ import container.TypeResolver;
 
 import deeplink.DeepLink;
 
-import analytics.Operations;
+import androidx.camera.core.SurfaceRequest;
 import app.stops.StopType;
 
 import sources.EmptyStream;
@@ -179,7 +179,7 @@ public final class TaskMapper implements Predicate, StopType, InstanceFactory, F
      * executor and a SurfaceReleaser holding both surface and texture to operations.
      */
     @Override
-    public void onSurfaceRequested(Operations operations) {
+    public void onSurfaceRequested(SurfaceRequest operations) {
         SurfaceTexture texture = new SurfaceTexture(0);
         // The buffer size is set before the Surface is created from the texture.
         texture.setDefaultBufferSize(operations.resolution.getWidth(), operations.resolution.getHeight());
