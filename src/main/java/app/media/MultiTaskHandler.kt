@@ -179,6 +179,9 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
         arrayList.add(l1)
     }
 
+    /** Adds a stream to the merged ones (as subscribeAdd). */
+    fun addSubscription(source: l<*>?) = subscribeAdd(source)
+
     fun subscribeState(rxObservable: kk.c_2, flowIdentifier: Enum<*>?) {
         val source = rxObservable.b()
         val transformer = ql.d_2(this, flowIdentifier, 4)
