@@ -56,6 +56,8 @@ public final class MenuScreen extends ListScreen {
     public MenuRouter menuInteractor;
     public TaggedWrapper accountProvider;
     public Strings textProvider;
+    /** How the app's screens are set up (the component's screen config). */
+    public ScreenConfig screenConfig;
 
     public MenuScreen(final ServiceProvider dispatcher) {
         super(dispatcher);
