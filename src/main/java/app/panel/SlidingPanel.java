@@ -35,6 +35,33 @@ public class SlidingPanel {
     public Object flowArgs;
 
     public boolean cancelled;
+    /** The task running for the current entry of the queue (currentId); null while none runs. */
+    public Object currentTask;
+
+    /**
+     * Starts the next waiting entry of the queue: it leaves waiting, becomes the current one and
+     * active, and its attempt goes to the consumer (what runs it), when one is set.
+     */
+    public void processNext() {
+        java.util.Iterator it = ((java.util.Map) waiting).entrySet().iterator();
+        if (!it.hasNext()) {
+            return;
+        }
+        java.util.Map.Entry next = (java.util.Map.Entry) it.next();
+        it.remove();
+        currentId = next.getKey();
+        ((java.util.Set) active).add(next.getKey());
+        if (consumer != null) {
+            ((java.util.function.Consumer) consumer).accept(next.getValue());
+        }
+    }
+
+    /** Tells the view the queue changed (view is a Runnable then), when one is set. */
+    public void refresh() {
+        if (view != null) {
+            ((Runnable) view).run();
+        }
+    }
 
     public void setCancelled(boolean cancelled) {
         this.cancelled = cancelled;
