@@ -12,4 +12,13 @@ public final class b_2 {
     public static Context q(Context context) {
         return context.getApplicationContext();
     }
+
+    /** Starts the activity of intent; when no activity takes it, the error text is shown instead. */
+    public static void B(Context context, android.content.Intent intent, String error) {
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, error, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
 }
