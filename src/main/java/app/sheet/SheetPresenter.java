@@ -7,7 +7,7 @@ import app.list2.SimpleViewBinder;
 
 import booking.BookingPresenter;
 
-public final class SheetPresenter extends BookingPresenter
+public class SheetPresenter extends BookingPresenter
 {
 
     /**
@@ -24,6 +24,12 @@ public final class SheetPresenter extends BookingPresenter
     public SelectionDelegate selection;
 
     public SectionDelegate header;
+
+    /** The presenter a screen's sheet is driven by: this one. */
+    public final Object getPresenter()
+    {
+        return this;
+    }
 
     public SheetPresenter( DelegateFactory factory )
     {
