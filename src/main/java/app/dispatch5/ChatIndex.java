@@ -18,6 +18,11 @@ public final class ChatIndex {
 
     public final y70.h_2 chatUpdated;
 
+    /** The entries by owner (byOwner), as a snapshot of the store reads them. */
+    public final java.util.Map getEntries() {
+        return byOwner;
+    }
+
     public final HashMap byChat = new HashMap<>();
 
     public final HashMap byGroup = new HashMap<>();

@@ -61,4 +61,10 @@ public final class EntryStore
 
     public final ChatIndex store;
     public final Module source;
+
+    /** The entries as they stand now: the store's index. */
+    public final ChatIndex getSnapshot()
+    {
+        return store;
+    }
 }
