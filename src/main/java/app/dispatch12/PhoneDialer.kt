@@ -11,6 +11,8 @@ import app.config.AppConfig
 import intents.ActivityStarter
 import logging.Logger2
 import memo.CachedValue
+import phone.ParsedPhone
+import services.PhoneUtilProvider
 import app.util4.Memoizer
 import providers.CacheProvider
 import regions.RegionSetSupplier
@@ -50,6 +52,39 @@ class PhoneDialer {
         this.context = app
         this.logger = source
         this.supportedRegions = config
+    }
+
+    /** Where the dialer tells what it could not do. */
+    val log: Logger2 = Logger2.create(PhoneDialer::class.java)
+
+    /** The number written in [phone], or null when it does not parse. */
+    fun parse(phone: String?): DialedNumber? = try {
+        DialedNumber(PhoneUtilProvider.get().parse(phone))
+    } catch (e: Exception) {
+        null
+    }
+
+    /** Opens the messaging app with a text to the number. */
+    fun sendSms(internationalNumber: String) {
+        ActivityStarter.startActivityCatching(
+            context,
+            Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$internationalNumber")).apply {
+                // Needed because context may be the application rather than an activity.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            },
+            R.string.Toast_SmsFailed,
+        )
+    }
+
+    /** A parsed phone number: its international form, or null when it cannot be written so. */
+    class DialedNumber(@JvmField val phone: ParsedPhone) {
+        fun international(): String? = try {
+            PhoneUtilProvider.get().format(phone, 2)
+        } catch (e: Exception) {
+            null
+        }
+
+        override fun toString(): String = "+" + phone.countryCode + " " + phone.nationalNumber
     }
 
     /** Calls the number: the same as [dial]. */
