@@ -66,4 +66,10 @@ public final class EntryStore
     public final ChatIndex index;
     public final ChatIndex cache;
     public final Module source;
+
+    /** The entries as they stand now: the store's index. */
+    public final ChatIndex getSnapshot()
+    {
+        return store;
+    }
 }
