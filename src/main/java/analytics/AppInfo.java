@@ -16,6 +16,15 @@ public final class AppInfo extends Interceptor {
   public String appId;
   public String appInstallerId;
 
+  public AppInfo() {
+  }
+
+  /** The info of an app known by its id and version code. */
+  public AppInfo(String appId, int appVersion) {
+    this.appId = appId;
+    this.appVersion = String.valueOf(appVersion);
+  }
+
   @Override
   public final void mergeFrom(Interceptor other) {
     // Writes this object's fields into other, not the reverse. Other must be an AppInfo.

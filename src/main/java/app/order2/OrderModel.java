@@ -4,7 +4,7 @@ import app.ui.factory.OrderFlows;
 import reactive.EventStream;
 
 /** The model of the order being made: its states, the service's availability, and its flows. */
-public final class OrderModel {
+public class OrderModel {
     public final EventStream states;
     public final ServiceStatus serviceStatus;
     public final OrderFlows flows;

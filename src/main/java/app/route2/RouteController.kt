@@ -231,8 +231,27 @@ class RouteController : MemberAnnotationVisitor {
     }
 
     /** The route's points: its items. */
-    val points: Any?
-        get() = items
+    val points: ArrayList<RoutePoint?>
+        get() = items as ArrayList<RoutePoint?>
+
+    /** The point at index; an index past the end throws. */
+    fun point(index: Int): RoutePoint = points[index]!!
+
+    /** The point at index, or null past the end: the same as [get]. */
+    fun pointAt(index: Int): RoutePoint? = get(index)
+
+    /** Sets the point at index: the same as [setItem]. */
+    fun setPoint(index: Int, item: RoutePoint?) = setItem(index, item)
+
+    /** Replaces the point at index: the same as [replaceItem]. */
+    fun replacePoint(index: Int, item: RoutePoint?) = replaceItem(index, item)
+
+    /** A point of this route at the address. */
+    fun pointFor(address: app.model.Address2?): RoutePoint {
+        val waypoint = Waypoint()
+        waypoint.address = address
+        return createItem(waypoint)
+    }
 
     /** Removes the point at index: the same as [removeItem]. */
     fun removePoint(index: Int) = removeItem(index)

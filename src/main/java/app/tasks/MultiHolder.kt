@@ -28,7 +28,7 @@ import app.wrapper2.HolderProvider
 import app.ui5.DispatchTask
 import app.route.RoutePoint
 import app.util4.KeyValuePair
-import app.order2.OrderBuilder
+import app.order2.OrderFlowArgs
 import app.values.NamedValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -118,7 +118,7 @@ open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvide
         }
     }
 
-    constructor(destination: ActionConsumer, setting: OrderBuilder, flag: Int, action: DispatchTask) {
+    constructor(destination: ActionConsumer, setting: OrderFlowArgs, flag: Int, action: DispatchTask) {
         kind = 18
         value1 = flag
         value0 = action
