@@ -33,4 +33,19 @@ public final class PaymentAccountDetailsState extends BaseViewHolder {
         this.secondaryView = numberView;
         this.extraView = captionView;
     }
+
+    /** The country code's view. */
+    public View getCountryPicker() {
+        return codeView;
+    }
+
+    /** The number's view. */
+    public View getPhoneInput() {
+        return numberView;
+    }
+
+    /** The caption under the number, where an error shows. */
+    public View getPhoneError() {
+        return captionView;
+    }
 }

@@ -28,7 +28,7 @@ import app.order.ui.PaymentTypeInfo;
 import app.order.ui.SelectableItem;
 import app.payment4.PaymentCardItem;
 import app.payment6.PaymentRequest;
-import app.payment7.RideKey;
+import app.rides.RideOptionKey;
 import app.queue.QueueEvent;
 import app.queue.QueueHandle;
 import app.queue.QueueResult;
@@ -150,7 +150,7 @@ public final class MappingFunction implements Function {
             case 20:
                 return (TopUpOption) ((OptionState) obj).option;
             case 21: {
-                RideKey rideKey = (RideKey) obj;
+                RideOptionKey rideKey = (RideOptionKey) obj;
                 // Flag 2 and state 2 become the two booleans of the option item.
                 return new RideOptionItem(rideKey.id, rideKey.title, rideKey.hasFlag(2), rideKey.state == 2);
             }

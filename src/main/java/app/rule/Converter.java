@@ -114,7 +114,7 @@ public final class Converter implements Function {
             case 20:
                 return (RecordItem) ((KeyValuePair) obj).key;
             case 21:
-                return ((ResolutionImageEntry) obj).imageUrl.value;
+                return ((ResolutionImageEntry) obj).image.url;
             case 22:
                 return ((SheetHost) (CustomerTripScreen) obj).getSheet();
             case 23:
