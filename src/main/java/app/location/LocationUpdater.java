@@ -125,6 +125,11 @@ public final class LocationUpdater implements LocationProvider {
         client.c(ListenerKeyFactory.create(clientListener, simpleName), 2418).continueWith(ExecutorHolder.EXECUTOR, ResultContinuation.INSTANCE);
     }
 
+    /** The client connected: the updates are asked for again. */
+    public final void update() {
+        requestLocationUpdates();
+    }
+
     public final void requestLocationUpdates() {
         // Both flags must be set, otherwise nothing is requested, including re-requests from the
         // failure path.

@@ -21,7 +21,7 @@ import app.events.OrderSummary;
 import app.events.PickupInputAction;
 import app.events.PickupInputEvent;
 import app.fields.InputField;
-import app.handlers.PresenterHandler;
+import app.ui.controller.DispatchRunnable;
 import app.items.ItemCache;
 import app.items.ItemSource;
 import app.collections.ListenerSet;
@@ -354,7 +354,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                 PromptFilter promptFilter = new PromptFilter(9);
                 dialogResult.getClass();
                 z60.g_2 filtered = u9.i_2.u(new v_2(dialogResult, promptFilter, 0));
-                PresenterHandler handler = new PresenterHandler(this, 5);
+                DispatchRunnable handler = new DispatchRunnable(this, 5);
                 filtered.getClass();
                 // The prompt result is filtered and then handled. The index captured above goes to
                 // the callback even if the step's index changes later.
