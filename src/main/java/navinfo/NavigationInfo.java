@@ -21,4 +21,9 @@ public final class NavigationInfo {
     public String toString() {
         return "NavigationInfo" + params;
     }
+
+    /** The navigation's parameters, by name: the same as its params. */
+    public Map<String, String> getParameters() {
+        return params;
+    }
 }

@@ -13,6 +13,8 @@ public final class PrefStore {
     public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
     public final Map<String, Relay> relays = new HashMap<>();
+    /** The subjects of the keys watched as streams, by key; each gets its key's new values. */
+    public final Map<String, Object> subjects = new HashMap<>();
 
     public PrefStore(SharedPreferences preferences) {
         this.preferences = preferences;

@@ -470,7 +470,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c
             }
             28 -> {
                 target as AtomicBoolean
-                payload as y70.d_2<*>
+                payload as y70.d_2
 
                 // Completes only while the flag is false.
                 if(!target.get()) {

@@ -145,7 +145,7 @@ open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvide
         }
     }
 
-    override fun pickupSource(source: z60.l): z60.l = source
+    override fun pickupSource(source: z60.l<*>): z60.l<*> = source
         .w(StepFunction(11))
         .n(StepFunction(12))
         .w(StepFunction(13))
@@ -153,7 +153,7 @@ open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvide
 
     override fun pickupState(): FocusState = FocusState(false, false)
 
-    override fun destinationSource(source: z60.l): z60.l = source
+    override fun destinationSource(source: z60.l<*>): z60.l<*> = source
         .w(StepFunction(15))
         .n(StepFunction(16))
         .n(StepFunction(17))

@@ -24,6 +24,8 @@ import parcels.ParcelWriter;
 public class MapMarker extends MarkerBase {
 
     public MarkerHandle marker;
+    /** The marker's id among the markers of a map, as its owner keys it. */
+    public Object id;
 
     public boolean iconApplied;
 
