@@ -35,8 +35,8 @@ public final class ItemRow implements ListItem
 
         this.item = item;
 
-        PaymentType ia = item.category;
-        WalletOperation sc = item.schedule;
+        PaymentType ia = item.content;
+        WalletOperation sc = item.category;
 
         // Ordinal 0 and every ordinal above 3 both get IC_SECURE.
         this.code = ( ia.ordinal() == 1 )
@@ -50,11 +50,11 @@ public final class ItemRow implements ListItem
         // The amount field holds the formatted timestamp, not a sum.
         this.amount = ck.dateFormat.format( t );
         this.enabled = ( ia != PaymentType.AUTHORIZATION );
-        this.note = fm.formatSigned( item.amount, sc == WalletOperation.CREDIT );
+        this.note = fm.formatSigned( item.channel, sc == WalletOperation.CREDIT );
         // Order charges are always NORMAL. Otherwise schedule ordinal 0 gives SUCCESS, 1 gives
         // ERROR, and any other gives NORMAL. A null schedule throws here unless the fee is
         // ORDER_CHARGE.
-        this.state = ( item.fee == WalletTransactionCategory.ORDER_CHARGE )
+        this.state = ( item.account == WalletTransactionCategory.ORDER_CHARGE )
         ? StatusTextStyle.NORMAL
         : ( sc.ordinal() == 0 )
         ? StatusTextStyle.SUCCESS
