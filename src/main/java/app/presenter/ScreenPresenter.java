@@ -163,7 +163,7 @@ import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 import app.order.ui.PointInfo;
 
-public final class ScreenPresenter extends BasePresenter {
+public final class ScreenPresenter extends BasePresenter implements app.list2.ListContext, app.list2.HolderParams, app.list2.FormContext {
 
     /**
      * This field is not set by the constructor. It must be assigned before applyEvent handles
@@ -262,7 +262,7 @@ public final class ScreenPresenter extends BasePresenter {
         switch (variant) {
             case 0: {
                 SearchFragment o = new SearchFragment(this);
-                o.searchView = new TextBinder(o, new RouteFunction(17));
+                o.searchView = new list.SearchBinder(o, new RouteFunction(17));
                 o.resultsPresenter = o.createInput(new RouteFunction(18));
                 o.filter = new SimpleViewBinder(o, new RouteFunction(19));
                 o.sorter = new ButtonBinder(o, new RouteFunction(20));

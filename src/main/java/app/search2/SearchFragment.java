@@ -27,4 +27,9 @@ public final class SearchFragment extends BookingFragment {
     public SearchFragment(ViewHost pendingSearchView) {
         super(pendingSearchView);
     }
+
+    /** The text input of this screen, finding its view with lookup. */
+    public TextFieldBinder createInput(java.util.function.Function lookup) {
+        return createTextField(lookup);
+    }
 }

@@ -12,4 +12,30 @@ public final class b_2 {
     public static Context q(Context context) {
         return context.getApplicationContext();
     }
+
+    /**
+     * The first card of cards whose id is among ids, or null when none is. A card held in a
+     * single-value holder is looked at through it; a card with no id field is its own id.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T k(java.util.List cards, java.util.Collection ids) {
+        for (Object card : cards) {
+            if (ids.contains(idOf(card))) {
+                return (T) card;
+            }
+        }
+        return null;
+    }
+
+    private static Object idOf(Object card) {
+        Object value = card instanceof androidx.fragment.app.l ? ((androidx.fragment.app.l) card).a : card;
+        if (value == null) {
+            return null;
+        }
+        try {
+            return value.getClass().getField("id").get(value);
+        } catch (ReflectiveOperationException e) {
+            return value;
+        }
+    }
 }
