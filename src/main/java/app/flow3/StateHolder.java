@@ -11,6 +11,14 @@ public final class StateHolder {
    public final y70.b_2 subject;
    public final y70.b_2 subject2;
    public final Dispatcher context;
+   /** Guards the registered sessions in component. */
+   public final Object lock = new Object();
+   /** What the holder serves: the registered sessions, or the encryptor of a payment account. */
+   public Object component;
+   /** The payment options that the account's method is read from. */
+   public Object options;
+   /** The gateway's delegate that the account requests go through. */
+   public Object delegate;
 
    /** A holder of its two subjects that follows no dispatcher's updates. */
    public StateHolder() {
@@ -36,5 +44,10 @@ public final class StateHolder {
    /** The state last put on the holder's first subject; null before any. */
    public Object getCurrent() {
       return ((io.reactivex.rxjava3.subjects.BehaviorSubject<?>) subject.subject).getValue();
+   }
+
+   /** The text encrypted under the public key by the holder's encryptor. */
+   public String encrypt(String text, String publicKey) {
+      return ((app.crypto.Encryptor) component).encrypt(text, publicKey);
    }
 }

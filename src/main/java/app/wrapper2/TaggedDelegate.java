@@ -7,10 +7,13 @@ package app.wrapper2;
 public final class TaggedDelegate {
     public final Object delegate;
     public final int kind;
+    /** The same wrapped object, under the name the gateway's callers read. */
+    public final Object target;
 
     public TaggedDelegate(Object delegate, int kind) {
         this.delegate = delegate;
         this.kind = kind;
+        this.target = delegate;
     }
 
     /** Adds a parameter to the wrapped parameters (a Bundle or a map). */

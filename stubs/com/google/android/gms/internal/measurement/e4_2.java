@@ -30,6 +30,11 @@ public final class e4_2 {
         return style.color;
     }
 
+    /** The key value of a vehicle class: its code; 0 for no class. */
+    public static int l(app.api.VehicleClass vehicleClass) {
+        return vehicleClass == null ? 0 : vehicleClass.code;
+    }
+
     public static boolean u(Collection<?> items) {
         return items.size() == 1;
     }
