@@ -41,10 +41,10 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
     var swipeEnabled: Boolean = false
 
     var listHelper: ListHelper? = null
-    var touchListener: Runnable? = null
+    @JvmField var touchListener: Runnable? = null
     private var decorationAttached: Boolean = false
 
-    private var itemConsumer: Consumer<SectionPosition>? = null
+    @JvmField var itemConsumer: Consumer<SectionPosition>? = null
     var itemTouchHelper: SwipeItemTouchHelper? = null
     var swipeDrawable: Drawable? = null
 
