@@ -13,7 +13,7 @@ import app.saveable.StateRegistry
 import app.snapshot.Snapshots
 import app.style.Themes
 import app.text.TextSelectionState
-import app.stops.StopType
+import ui.text.ScrollerPosition as StopType
 import app.ui3.TextBreaks
 import app.wrap.Wrapped
 
