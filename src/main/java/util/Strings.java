@@ -35,6 +35,16 @@ public final class Strings {
         return text(R.string.Texts_ThreeDsDeclined);
     }
 
+    /** The title of the saved place marked as home. */
+    public String homeTitle() {
+        return text(R.string.Texts_HomeTitle);
+    }
+
+    /** The title of a saved favourite place with no name of its own. */
+    public String favouriteTitle() {
+        return text(R.string.Texts_FavouriteTitle);
+    }
+
     public String minutesLabel() {
         return text(R.string.Texts_MinutesLabel);
     }

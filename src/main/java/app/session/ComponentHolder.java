@@ -15,7 +15,7 @@ import app.transport.Transport;
 import config.ConfigHolder;
 import di.AppGraph;
 import io.reactivex.rxjava3.core.CompletableObserver;
-import localization.LocalizedStrings;
+import util.Strings;
 import logging.Logger;
 import reactive.Completable;
 import relays.EventRelay;
@@ -167,9 +167,9 @@ public class ComponentHolder {
 
     /** The strings of the session's locale. */
     public static final class Localization {
-        public LocalizedStrings current;
+        public Strings current;
 
-        public LocalizedStrings strings(Object locale) {
+        public Strings strings(Object locale) {
             return current;
         }
     }

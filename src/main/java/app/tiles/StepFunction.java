@@ -41,7 +41,7 @@ import app.util4.ListUtils;
 import formatting.AmountFormatter;
 import format.Formatters;
 
-import localization.LocalizedStrings;
+import util.Strings;
 
 import lookup.LookupService;
 
@@ -126,7 +126,7 @@ public final class StepFunction implements Function
                 if( sa.favouriteType != null )
                 {
 
-                    LocalizedStrings sc = dc.localization.strings( null );
+                    Strings sc = dc.localization.strings( null );
                     sa.customFavouriteType = sa.favouriteType.equals( FavouriteType.HOME )
                     ? sc.homeTitle()
                     : sc.favouriteTitle();
