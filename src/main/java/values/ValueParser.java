@@ -26,6 +26,14 @@ public final class ValueParser {
         return fallback;
     }
 
+    /** A config value as a flag: a Boolean as it is, any other value by its text. */
+    public static boolean parseBoolean(Object value, boolean fallback) {
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        return parseBoolean(value == null ? null : value.toString(), fallback);
+    }
+
     /**
      * The number that the text holds, or the fallback when it is null or not a number.
      */
