@@ -4,13 +4,13 @@ import app.order.ui.RouteItemInfo;
 
 import java.util.Objects;
 
-import app.formatting.AddressFormatter;
+import formatting.AddressFormatter;
 
 import app.listdiff.StopItemBase;
 
 import app.model.Waypoint;
 
-import app.model.Address2;
+import app.order.ui.PointInfo;
 import app.util4.GeoUtils;
 
 public final class StopListItem extends StopItemBase {
@@ -28,9 +28,9 @@ public final class StopListItem extends StopItemBase {
      */
     public StopListItem(RouteItemInfo info, AddressFormatter formatter, int index, boolean selected) {
         super();
-        Address2 address = formatter.format(info.routeItem);
-        this.pickupName = address.prefix;
-        this.dropoffName = address.suffix;
+        PointInfo address = formatter.format(info.routeItem);
+        this.pickupName = address.title;
+        this.dropoffName = address.subtitle;
         this.key = info.routeItem.waypoint;
         this.keyHash = info.routeItem.hashCode();
         this.index = index;
