@@ -322,8 +322,8 @@ class MetadataContext : AnnotationArgumentVisitor {
     fun createProvider(): UiServices {
         val component = source as AppComponent
         val appContext = component.appContext
-        val fontManager = (component.parentComponent as ComponentHolder)
-            .component
+        val fontManager = ((component.parentComponent as ComponentHolder)
+            .component as ComponentHolder.Components)
             .fontManagerProvider
             .get() as FontManager?
         Logger2.requireFromProvider(fontManager)

@@ -32,9 +32,6 @@ import sync.SyncSource;
  */
 public class ComponentHolder {
 
-    /** The component built over this holder (an order screen's, for one). */
-    public Object component;
-
     // The connection and the session on it.
     public Transport transport;
     public ConnectionClient connectionClient;
@@ -65,7 +62,11 @@ public class ComponentHolder {
     public Context context;
     public Storage storage;
     public DataComponent dataComponent = new DataComponent();
-    public Components component = new Components();
+    /**
+     * The component built over this holder: at first the components the screens take their
+     * managers from, and an order screen's or the tracking module's once one is built.
+     */
+    public Object component = new Components();
     public ComponentModel componentModel = new ComponentModel();
     public SettingsHolder settingsHolder = new SettingsHolder();
     public Localization localization = new Localization();
