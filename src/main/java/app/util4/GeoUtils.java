@@ -255,6 +255,16 @@ public abstract class GeoUtils {
     return offsetBy(largeRectangularRegion.point, largeRectangularRegion.span.latitude / 2.0, largeRectangularRegion.span.longitude / 2.0);
   }
 
+  /** A location at the point, with the given accuracy in metres and no time. */
+  public static GeoLocation toPosition(AccountKey point, float accuracy) {
+    if (point == null) {
+      return null;
+    }
+    GeoLocation location = new GeoLocation(point.latitude, point.longitude, null);
+    location.accuracy = accuracy;
+    return location;
+  }
+
   public static AccountKey toLatLng(GeoLocation geoPoint) {
     return geoPoint == null ? null : new AccountKey(geoPoint.latitude, geoPoint.longitude);
   }
