@@ -155,6 +155,12 @@ public abstract class l<T> extends z60.Observable<T> {
         return of(distinctUntilChanged(e70.e_2.fn(function)));
     }
 
+    /** map(function): each value as the function maps it. */
+    @SuppressWarnings("unchecked")
+    public final l<Object> n(Object function) {
+        return of(map(e70.e_2.fn(function)));
+    }
+
     /** mapOptional(function): values mapped to an empty Optional are dropped. */
     @SuppressWarnings("unchecked")
     public final l<Object> w(Object function) {
