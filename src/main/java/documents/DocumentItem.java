@@ -24,6 +24,8 @@ public class DocumentItem {
         public DocumentType type;
         public int errorType;
         public long expiryDate;
+        /** The file attached to the document; null while none is. */
+        public String attachment;
 
         public Document copy() {
             Document copy = new Document();
@@ -31,6 +33,7 @@ public class DocumentItem {
             copy.type = type;
             copy.errorType = errorType;
             copy.expiryDate = expiryDate;
+            copy.attachment = attachment;
             return copy;
         }
     }

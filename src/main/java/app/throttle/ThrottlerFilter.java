@@ -72,7 +72,7 @@ implements Predicate {
                 return ((Optional)object).isPresent();
             }
             case 22: {
-                DriverDocument document = ((DocumentItem)object).document;
+                DocumentItem.Document document = ((DocumentItem)object).document;
                 // Passes identification documents that have no attachment.
                 return document.type == DocumentType.IDENTIFICATION && document.attachment == null;
             }
