@@ -6,4 +6,9 @@ public class ValueProperty extends BaseViewBinder {
     public ValueProperty(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);
     }
+
+    /** Sets the value that the bound view shows. */
+    public void set(Object value) {
+        setValue(value);
+    }
 }
