@@ -33,6 +33,11 @@ public interface Tracker {
         EventTracker.trackWith(name, params);
     }
 
+    /** Reports the named event with its parameters. */
+    static void track(String name, Object params) {
+        trackEvent(name, params);
+    }
+
     static void trackClick(String name) {
         EventTracker.track(name);
     }

@@ -28,7 +28,7 @@ import app.collections.ListenerSet;
 import app.loaders.LoaderCallable;
 import app.map.items.FactoryBiFunction;
 import app.mapping.ResolverFunction;
-import app.model.PointKind;
+import app.api.PointType;
 import app.model.Waypoint;
 import app.modes.FlowModes;
 import app.network.NetworkSource;
@@ -392,7 +392,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                 // resolved by id. Other ordinals leave routePoint null and fail at the null check
                 // below.
                 if (kindOrdinal != 0 && kindOrdinal != 1) {
-                    PointKind pointKind = PointKind.ADDRESS_POINT;
+                    PointType pointKind = PointType.ADDRESS_POINT;
                     routePoint = null;
                     if (kindOrdinal != 2) {
                         if (kindOrdinal == 3) {
