@@ -5,6 +5,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Optional;
+
+import app.base.TypedEvent;
+import app.events.PickupInputAction;
+import app.route.WaypointType;
+import app.util4.KeyValuePair;
 import java.util.function.Function;
 
 import app.api.FeeOption;
@@ -73,6 +78,18 @@ public final class StepFunction implements Function
         this.kind = kind;
         this.first = left;
         this.second = right;
+    }
+
+    /**
+     * The steps of a multi-stop address flow's field sources (kinds 11 to 18), which need no
+     * inputs: 11 and 15 keep a pickup or destination value-change event (as an Optional, empty
+     * for any other event), 12 and 16 take its text, 13 keeps a text that is there, 17 reads a
+     * missing text as empty, and 14 and 18 pair the text with its field.
+     */
+    public StepFunction( int kind )
+    {
+
+        this( kind, null, null );
     }
 
     @Override
@@ -225,6 +242,21 @@ public final class StepFunction implements Function
                 // null price.
                 return new PriceQuote( ra, q.details ,q.available , q.entries );
             }
+            case 11:
+                return valueChange( o, PickupInputAction.PICKUP_VALUE_CHANGED );
+            case 15:
+                return valueChange( o, PickupInputAction.DESTINATION_VALUE_CHANGED );
+            case 12:
+            case 16:
+                return (String) ( (TypedEvent) o ).payload;
+            case 13:
+                return Optional.ofNullable( (String) o );
+            case 17:
+                return o == null ? "" : (String) o;
+            case 14:
+                return Optional.of( new KeyValuePair( (String) o, WaypointType.PICKUP ) );
+            case 18:
+                return Optional.of( new KeyValuePair( (String) o, WaypointType.DESTINATION ) );
             case 7:
             default:
             {
@@ -264,4 +296,12 @@ public final class StepFunction implements Function
         }
     }
 
+    /** The event as an Optional when it is a change of the given field's value; empty otherwise. */
+    private static Optional<Object> valueChange( Object event, PickupInputAction action )
+    {
+
+        return ( event instanceof TypedEvent ) && ( (TypedEvent) event ).type == action
+        ? Optional.of( event )
+        : Optional.empty();
+    }
 }
