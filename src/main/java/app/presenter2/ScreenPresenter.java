@@ -38,7 +38,7 @@ import y70.h_2;
 import z60.Observable;
 import z60.r_2;
 
-public final class ScreenPresenter extends BaseScreen {
+public final class ScreenPresenter extends BaseScreen implements app.list2.ModelHost {
     public boolean hasWallet;
     public boolean hasPromo;
 
