@@ -15,7 +15,7 @@ import app.transport.Transport;
 import config.ConfigHolder;
 import di.AppGraph;
 import io.reactivex.rxjava3.core.CompletableObserver;
-import localization.LocalizedStrings;
+import util.Strings;
 import logging.Logger;
 import reactive.Completable;
 import relays.EventRelay;
@@ -32,8 +32,6 @@ import sync.SyncSource;
  */
 public class ComponentHolder {
 
-    /** The component built over this holder (an order screen's, for one). */
-    public Object component;
     /** The controller of the root activity; id 0. */
     public app.controllers.ChildController rootController;
     /** The screens' controllers by the id their activities save. */
@@ -81,7 +79,11 @@ public class ComponentHolder {
     public Context context;
     public Storage storage;
     public DataComponent dataComponent = new DataComponent();
-    public Components component = new Components();
+    /**
+     * The component built over this holder: at first the components the screens take their
+     * managers from, and an order screen's or the tracking module's once one is built.
+     */
+    public Object component = new Components();
     public ComponentModel componentModel = new ComponentModel();
     public SettingsHolder settingsHolder = new SettingsHolder();
     public Localization localization = new Localization();
@@ -203,9 +205,9 @@ public class ComponentHolder {
 
     /** The strings of the session's locale. */
     public static final class Localization {
-        public LocalizedStrings current;
+        public Strings current;
 
-        public LocalizedStrings strings(Object locale) {
+        public Strings strings(Object locale) {
             return current;
         }
     }

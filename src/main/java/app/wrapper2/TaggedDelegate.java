@@ -9,10 +9,13 @@ public final class TaggedDelegate {
     public final int kind;
     /** For remote-config values: the config core whose update listeners hear of new values. */
     public Object core;
+    /** The same wrapped object, under the name the gateway's callers read. */
+    public final Object target;
 
     public TaggedDelegate(Object delegate, int kind) {
         this.delegate = delegate;
         this.kind = kind;
+        this.target = delegate;
     }
 
     /** Adds a parameter to the wrapped parameters (a Bundle or a map). */
