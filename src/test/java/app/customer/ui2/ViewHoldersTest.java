@@ -120,8 +120,8 @@ public class ViewHoldersTest {
         row.addView(title);
         row.addView(firstLine);
         LazyTripViewHolder holder = new LazyTripViewHolder(row);
-        ((app.form.PaymentAccountTitleView) holder.getLazyFirst().getValue()).setValue("Pickup");
-        ((app.form.PaymentAccountTitleView) holder.getLazySecond().getValue()).setValue("Rue 10");
+        ((app.form.PaymentAccountTitleView) holder.lazyFirst.getValue()).setValue("Pickup");
+        ((app.form.PaymentAccountTitleView) holder.lazySecond.getValue()).setValue("Rue 10");
         assertEquals("Pickup", title.getText().toString());
         assertEquals("Rue 10", firstLine.getText().toString());
     }
