@@ -27,12 +27,44 @@ public final class Strings {
         return resources.getString(id);
     }
 
+    /** The saved place screen's title and its save button. */
+    public String placeTitle() {
+        return text(R.string.Texts_PlaceTitle);
+    }
+
+    public String saveText() {
+        return text(R.string.Texts_SaveText);
+    }
+
+    /** The pickup time screen's title, header and book button. */
+    public String preorderTitle() {
+        return text(R.string.Texts_PreorderTitle);
+    }
+
+    public String preorderHeader() {
+        return text(R.string.Texts_PreorderHeader);
+    }
+
+    public String bookButton() {
+        return text(R.string.Texts_BookButton);
+    }
+
     public String gatewaysUnavailable() {
         return text(R.string.Texts_GatewaysUnavailable);
     }
 
     public String threeDsDeclined() {
         return text(R.string.Texts_ThreeDsDeclined);
+    }
+
+    /** The title of the saved place marked as home. */
+    public String homeTitle() {
+        return text(R.string.Texts_HomeTitle);
+    }
+
+    /** The title of a saved favourite place with no name of its own. */
+    public String favouriteTitle() {
+        return text(R.string.Texts_FavouriteTitle);
     }
 
     public String minutesLabel() {
@@ -412,5 +444,36 @@ public final class Strings {
             if (!nullSafeEquals(a.get(i), b.get(i), equal)) return false;
         }
         return true;
+    }
+
+    /**
+     * A request's extra data as bytes: the payload's public fields as a JSON object, in UTF-8; a
+     * payload without fields gives "{}".
+     */
+    public static byte[] toBytes(Object payload) throws java.io.IOException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            for (java.lang.reflect.Field field : payload.getClass().getFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    Object value = field.get(payload);
+                    json.put(field.getName(), value != null ? value.toString() : org.json.JSONObject.NULL);
+                }
+            }
+        } catch (IllegalAccessException | org.json.JSONException e) {
+            throw new java.io.IOException(e);
+        }
+        return json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Each item mapped, in order, into a new list; null maps to an empty list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.ArrayList map(java.util.Collection items, java.util.function.Function mapper) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        if (items != null) {
+            for (Object item : items) {
+                result.add(mapper.apply(item));
+            }
+        }
+        return result;
     }
 }

@@ -37,8 +37,12 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
     public TaggedWrapper locationProvider;
     public QuoteSource mapController;
     public Runnable pendingAction;
+    /** The map host the picker works on, for those who follow it (its trip callback). */
+    public final map.MapHostSource mapSource = new map.MapHostSource();
     public Waypoint waypoint;
 
+    /** The session's components, that the place history is kept with. */
+    public final app.session.ComponentHolder dependencies = components;
     public final PlaceHistory placeHistory = new PlaceHistory(dependencies.storage(), dependencies.scheduler(), dependencies.settings());
     public boolean showDescription;
     public final GeocodeController geocodeController = new GeocodeController(new ActionConsumer(this, 25));

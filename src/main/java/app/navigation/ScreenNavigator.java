@@ -1,0 +1,38 @@
+package app.navigation;
+
+import app.controllers.ChildController;
+import app.core2.BaseNavigator;
+import app.ui.factory.ScreenHost;
+
+import binders.Navigator;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+/**
+ * A navigator that opens screens through a flow controller: the screen factories build from its
+ * provider, open shows a screen over the calling one, and the ids of opened screens go out on
+ * screens. The steps it moves between (skip, retry,
+ * sign-in) are the subclass's.
+ */
+public abstract class ScreenNavigator extends ScreenHost implements Navigator {
+    public final Object controller;
+    public final PublishSubject<Integer> screens = PublishSubject.create();
+
+    protected ScreenNavigator(Object provider, Object controller) {
+        super(provider);
+        this.controller = controller;
+    }
+
+    /** Builds the screen from supplier over screen; the completable ends when that screen is done. */
+    public z60.a_2 open(Object screen, Object supplier, Object callback) {
+        return BaseNavigator.openWith(controller, (ChildController) screen, (Supplier) supplier, (Consumer) callback);
+    }
+
+    /** Sends the id of an opened screen to the host that shows it. */
+    public void show(Object id) {
+        screens.onNext((Integer) id);
+    }
+}
