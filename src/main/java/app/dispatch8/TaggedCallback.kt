@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import api.AddedAccountAnswer
 import app.api.ApiWalletTopUpResponse
 import app.api.ApplePayInfo
-import api.JsArray
+import app.api.JsArray
 import app.api.OrderStatus
 import app.api.PaymentGatewayInfo
 import app.api.PaymentMethodType
