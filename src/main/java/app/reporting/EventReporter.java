@@ -1,0 +1,15 @@
+package app.reporting;
+
+import storage.Storage;
+
+/**
+ * Reports the server events of the session; those that can't be sent are archived in its storage
+ * (none: they are dropped).
+ */
+public class EventReporter {
+    public final Storage storage;
+
+    public EventReporter(Storage storage) {
+        this.storage = storage;
+    }
+}
