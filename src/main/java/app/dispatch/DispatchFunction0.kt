@@ -26,7 +26,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 import coroutines.CancellableWaiterImpl
 import coroutines.ScopeJob
 import database.DatabaseOpener
-import deps.ActivityHolder
+import app.customer.ui2.ActivityHolder
 import descriptors.BuiltDescriptor
 import descriptors.ContextDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
@@ -34,7 +34,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
 import app.dispatch10.Dispatcher
 import errors.ReportableException
-import fallback.FallbackSource
+import sources.FallbackSource
 import app.core.listeners.StyledFragment
 import googlepay.GooglePayComponent
 import googlepay.GooglePayRepository
