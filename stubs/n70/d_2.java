@@ -4,7 +4,7 @@ package n70;
 
 import io.reactivex.rxjava3.core.*;
 
-public final class d_2 extends z60.s_2<Object> {
+public class d_2 extends z60.s_2<Object> {
     public final Object callable;
     public final int variant;
 
