@@ -1,0 +1,8 @@
+package widgets;
+
+/** The header of a screen: the icon of its button and its title. */
+public interface HeaderView {
+    void setIcon(Object icon);
+
+    void setTitle(CharSequence title);
+}
