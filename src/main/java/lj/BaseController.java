@@ -1,0 +1,15 @@
+package lj;
+
+import app.controllers.ChildController;
+
+/** The base of a screen that follows the server's state: it posts its view the events to show. */
+public class BaseController extends ChildController {
+    public BaseController(Object serviceProvider) {
+        super(serviceProvider);
+    }
+
+    /** Sends the view the event, as it is. */
+    public void postCommand(Object event) {
+        postEvent(event);
+    }
+}
