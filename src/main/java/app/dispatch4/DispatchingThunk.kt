@@ -66,7 +66,7 @@ import app.network.ApiRequestExecutor
 import app.networkconstraints.NetworkConstraintTags
 import app.networkconstraints.SharedNetworkCallback
 import app.node.DrawCache
-import app.node.NodeLocals
+import nodes.NodeLocals
 import app.pointer.MenuScope
 import app.pointer.PositionScope
 import app.protocol.MessageReader
