@@ -30,7 +30,7 @@ import cursors.ByteCursor;
 
 import app.ui5.DispatchTask;
 
-import dispatchers.TaskDispatcher;
+import tasks.TaskDispatcher;
 
 import dns.DnsResponse;
 import dns.RecordType;

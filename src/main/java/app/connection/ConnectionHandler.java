@@ -8,7 +8,7 @@ import app.logging.LoggerFactory;
 import proto.Message2;
 import app.payment.SwitchSupplier;
 import app.rx.TimedSubscriber;
-import app.task.TaskDispatcher;
+import tasks.TaskDispatcher;
 import booking.MultiHandler;
 import m70.j0_2;
 

@@ -48,7 +48,7 @@ import app.controllers.ChildController
 import crash.CrashHandler
 import defaults.StreamDefaults
 import direction.SwipeDirection
-import dispatch.TaskDispatcher
+import tasks.TaskDispatcher
 import app.events.EnumObjectEventH1
 import app.events.EnumObjectEventL1
 import app.events.TripListAction

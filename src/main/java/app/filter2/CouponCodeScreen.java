@@ -16,7 +16,7 @@ import app.flow2.TaskRunner2;
 import app.base.TypedEvent;
 import app.screens.ActionEvent;
 import app.list2.ViewContext;
-import op.TaskDispatcher;
+import tasks.TaskDispatcher;
 import app.util4.CommonUtils;
 import navigation.Router;
 import app.api.Coupon;

@@ -75,7 +75,7 @@ import app.profile.ProfileStore;
 import app.checkout3.AnalyticsRunnable;
 import app.checkout3.OrderItemFilter;
 import app.textfield.FieldCallbacks;
-import app.task.TaskDispatcher;
+import tasks.TaskDispatcher;
 import app.util4.AmountUtils;
 import app.util4.KeyValuePair;
 import app.presenter2.PairFactory;

@@ -10,7 +10,7 @@ import app.component.OrderComponent;
 import app.config.MultiHandler;
 import app.core2.OrderApi;
 import app.dispatch11.Dispatcher;
-import app.dispatch12.TaskDispatcher;
+import tasks.TaskDispatcher;
 import app.session.ComponentHolder;
 import app.pickup.StreamNode;
 import app.pickup.StreamSubscriber;

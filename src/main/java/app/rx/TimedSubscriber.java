@@ -15,7 +15,7 @@ import events.EventLogger;
 
 import app.ride.MultiTaskRunnable;
 
-import task.TaskDispatcher;
+import tasks.TaskDispatcher;
 
 import u9.i_2;
 

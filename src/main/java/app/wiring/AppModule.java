@@ -109,7 +109,7 @@ import app.toolbar.ToolbarModel;
 
 import app.icons.IconProvider;
 
-import app.tasks.TaskDispatcher;
+import tasks.TaskDispatcher;
 
 import app.orders.OrderBinding;
 
