@@ -1,0 +1,8 @@
+package callbacks
+
+/**
+ * Takes the result of a call that succeeded.
+ */
+fun interface ResultHandler {
+    fun invoke(result: Any?)
+}
