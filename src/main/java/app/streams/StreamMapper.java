@@ -2,13 +2,12 @@ package app.streams;
 
 import java.util.Collection;
 import java.util.function.Function;
-import java.util.stream.Stream;
 
 /**
- * A mapping step of a Java stream, picked by kind. Kind 6 opens a collection (a currency's list of
- * gateway routes) into the stream of its elements, for flatMap.
+ * Opens each element of a stream into the elements it holds. Kind 6: a payment type's gateway
+ * routes, kept as one list per gateway, become one stream of routes.
  */
-public final class StreamMapper implements Function<Object, Object> {
+public final class StreamMapper implements Function {
     public final int kind;
 
     public StreamMapper(int kind) {
@@ -17,11 +16,7 @@ public final class StreamMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        switch (kind) {
-            case 6:
-                return value != null ? ((Collection<?>) value).stream() : Stream.empty();
-            default:
-                throw new IllegalStateException("StreamMapper kind " + kind);
-        }
+        // kind 6
+        return ((Collection) value).stream();
     }
 }
