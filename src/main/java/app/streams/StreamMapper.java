@@ -2,12 +2,13 @@ package app.streams;
 
 import java.util.Collection;
 import java.util.function.Function;
+import java.util.stream.Stream;
 
 /**
- * Opens each element of a stream into the elements it holds. Kind 6: a payment type's gateway
- * routes, kept as one list per gateway, become one stream of routes.
+ * A mapping step of a Java stream, picked by kind. Kind 6 opens a collection (a currency's list of
+ * gateway routes) into the stream of its elements, for flatMap.
  */
-public final class StreamMapper implements Function {
+public final class StreamMapper implements Function<Object, Object> {
     public final int kind;
 
     public StreamMapper(int kind) {
@@ -16,7 +17,11 @@ public final class StreamMapper implements Function {
 
     @Override
     public Object apply(Object value) {
-        // kind 6
-        return ((Collection) value).stream();
+        switch (kind) {
+            case 6:
+                return value != null ? ((Collection<?>) value).stream() : Stream.empty();
+            default:
+                throw new IllegalStateException("StreamMapper kind " + kind);
+        }
     }
 }
