@@ -103,7 +103,7 @@ import app.link.ClockOffset;
 import app.connect.ConnectionSession;
 
 import app.dispatch12.GeocodingService;
-import app.location.TaskDispatcher;
+import app.dispatch12.TaskDispatcher;
 
 import logging.Logger;
 

@@ -16,7 +16,8 @@ import java.util.Optional;
  * <li>4: a permission handler's current activity: each activity event gives the activity now in
  * front, or none;</li>
  * <li>6: the value passes on once the target's work (a cache load) has completed;</li>
- * <li>10: a booking step whose child could not be shown logs why.</li>
+ * <li>10: a booking step whose child could not be shown logs why; 13: a quote that could not be
+ * fetched is logged the same way.</li>
  * </ul>
  */
 public final class TaskDispatcher implements c70.f_2<Object>, c70.i_2<Object, Object> {
@@ -35,8 +36,8 @@ public final class TaskDispatcher implements c70.f_2<Object>, c70.i_2<Object, Ob
                 ((PermissionHandler) target).setActivity((Activity) ((Optional) value).orElse(null));
                 return;
             default:
-                // kind 10
-                android.util.Log.e(target.getClass().getSimpleName(), "The step's screen could not be shown", (Throwable) value);
+                // kinds 10 and 13
+                android.util.Log.e(target.getClass().getSimpleName(), kind == 13 ? "The quote could not be fetched" : "The step's screen could not be shown", (Throwable) value);
         }
     }
 
