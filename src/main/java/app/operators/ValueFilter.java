@@ -1,0 +1,8 @@
+package app.operators;
+
+/**
+ * Tells whether a value passes, as a stream's filter step asks.
+ */
+public interface ValueFilter {
+    boolean test(Object value);
+}

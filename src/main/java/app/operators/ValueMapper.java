@@ -1,0 +1,8 @@
+package app.operators;
+
+/**
+ * Maps a value to another, as a stream's map step asks.
+ */
+public interface ValueMapper {
+    Object apply(Object value);
+}
