@@ -104,7 +104,7 @@ import convert.ListConverter as Mapper
 import app.wiring.AppModule
 import module.ModuleProvider
 
-import modules.ModuleDescriptor
+import h90.ModuleDescriptor
 
 import notfound.NotFoundClasses
 
@@ -128,7 +128,7 @@ import state.CharState
 import state.CharStates
 
 import storage.SimpleLock
-import storage.StorageManager
+import ab0.StorageManager
 
 import tasks.ContinueOnExecutorContinuation
 

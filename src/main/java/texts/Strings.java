@@ -1,0 +1,13 @@
+package texts;
+
+/**
+ * The texts of the pickup and about screens: the pickup address hint, the map button's text and the
+ * about text.
+ */
+public interface Strings {
+    String pickupHint();
+
+    String mapButtonText();
+
+    String aboutText();
+}
