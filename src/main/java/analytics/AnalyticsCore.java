@@ -30,7 +30,7 @@ import tasks.BackendTask;
 import tls.ClientHelloParser;
 import analytics.Analytics;
 import tracker.ServiceDispatcher;
-import tracker.TaskExecutor;
+import tracking.TaskExecutor;
 import tracking.TrackerContext;
 import tunnel.Tunnel;
 
