@@ -1,0 +1,54 @@
+package editor;
+
+import app.order.ui.FocusState;
+import app.order.ui.PickupAction;
+import app.order2.OrderModel;
+
+import disposables.SubscriptionGroup;
+
+import java.util.function.Consumer;
+
+import reactive.EventStream;
+
+/**
+ * Base of the presenters of one field of the route form (the pickup, a destination): the field's
+ * order model and route, the subscriptions it holds while attached, and whether it has the focus.
+ * A field says which point of the route it edits (getIndex), which command sets its value
+ * (getAction) and what it shows (getState); its input and output streams go through transform and
+ * compose, and consumer takes what it reports.
+ */
+public abstract class RouteFieldPresenter {
+    public final Consumer consumer;
+    public final Object model;
+    /** The route the field's point belongs to; set by the form that holds the field. */
+    public Object route;
+    public final Object subscriptionGroup = new SubscriptionGroup();
+    public boolean focused;
+
+    protected RouteFieldPresenter(Consumer consumer, OrderModel options) {
+        this.consumer = consumer;
+        this.model = options;
+    }
+
+    public boolean isFocused() {
+        return focused;
+    }
+
+    public abstract EventStream transform(EventStream stream);
+
+    public abstract EventStream compose(EventStream stream);
+
+    public abstract FocusState getInitialState();
+
+    public abstract FocusState getState();
+
+    public abstract PickupAction getAction();
+
+    public abstract int getIndex();
+
+    /** Subscribes the field to its model, into subscriptionGroup. */
+    public abstract void attach();
+
+    /** Runs once the form has started; a field that waits for it says so. */
+    public abstract void onStart();
+}
