@@ -97,7 +97,7 @@ import combiners.QuoteFunction;
 import delegates.BoundFunction;
 import delegates.DelegateList;
 import details.TripDetails;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import disposables.CompositeDisposable;
 import a70.Disposable;
 import edits.WaypointConsumer;
 import app.core.ErrorHandler;
