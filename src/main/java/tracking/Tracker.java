@@ -33,6 +33,11 @@ public interface Tracker {
         EventTracker.trackWith(name, params);
     }
 
+    /** Reports the named event with its parameters (as trackEvent). */
+    static void trackWithParams(String name, Object params) {
+        EventTracker.trackWith(name, params);
+    }
+
     static void trackClick(String name) {
         EventTracker.track(name);
     }
