@@ -1,5 +1,8 @@
 package phone;
 
-/** A phone number as the phone registry found it under a country; a type only. */
+/**
+ * What the phone registry finds for a country or a dialling code: a phone number read into its
+ * country's code and the national number.
+ */
 public interface PhoneEntry {
 }

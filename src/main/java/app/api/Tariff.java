@@ -89,7 +89,6 @@ public class Tariff extends domain.TariffBase implements Message2 {
     public long minimumAmount;
     public long includedDistance;
     public long includedTime;
-    public long baseFare;
     public FareOverride fareOverride;
     public double pricePerKm;
     public double pricePerHour;
