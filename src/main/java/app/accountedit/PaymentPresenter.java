@@ -33,6 +33,8 @@ public final class PaymentPresenter extends BasePresenter {
     public final PaymentMethod paymentMethod;
     public PaymentResult paymentResult;
     public final EntityId accountKey;
+    /** What a retry offered on this screen runs with; none unless the screen gives one. */
+    public app.core.ColorSet retryContext;
 
     public PaymentPresenter(ServiceProvider serviceProvider, String str, EntityId entityId, PaymentMethod paymentMethod) {
         super(serviceProvider);
@@ -84,6 +86,16 @@ public final class PaymentPresenter extends BasePresenter {
         binding.toolbar.setNavigationIcon(screen.icons.icon("CROSS"));
         binding.toolbar.setTitle(screen.strings.current().topUpTitle());
         return screen;
+    }
+
+    /** Shows or hides the screen's progress. */
+    public final void setLoading(boolean loading) {
+        dispatch(InstructionAction.SHOW_PROGRESS, loading);
+    }
+
+    /** Offers the passenger a retry, which the handler runs. */
+    public final void showRetry(Object handler) {
+        dispatch(InstructionAction.SHOW_RETRY, handler);
     }
 
     @Override
