@@ -1,0 +1,8 @@
+package modules;
+
+import app.ui.factory.PaymentRepository;
+
+/** The payment part of the app's graph: where the payment screens' repository comes from. */
+public interface PaymentModule {
+    PaymentRepository paymentRepository();
+}
