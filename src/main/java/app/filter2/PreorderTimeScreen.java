@@ -55,6 +55,8 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     public boolean bookEnabled;
     public final DispatchTask refresher;
     public Long selectedTime;
+    /** The view the screen is shown in, while it is shown; its handler runs the minute ticks. */
+    public android.view.View container;
     public boolean confirmed;
     /** How the screen leaves when it is not confirmed: the system's default transition. */
     public TransitionType defaultTransition = TransitionType.DEFAULT_SYSTEM;
