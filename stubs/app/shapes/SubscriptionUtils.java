@@ -25,6 +25,11 @@ public final class SubscriptionUtils {
     }
 
     /** Cancels a subscription: an RxJava Disposable, or a Reactive Streams Subscription; null is left alone. */
+    /** The maybe, run once and its result kept for every later subscriber (RxJava's cache). */
+    public static <T> z60.g_2<T> cacheResult(z60.g_2<T> maybe) {
+        return z60.g_2.of(maybe.cache());
+    }
+
     public static void dispose(Object subscription) {
         if (subscription instanceof io.reactivex.rxjava3.disposables.Disposable) {
             ((io.reactivex.rxjava3.disposables.Disposable) subscription).dispose();

@@ -10,6 +10,10 @@ import java.util.HashMap;
  * saved at once; {@link #subjects} holds the change subject of each key that is being observed.
  */
 public class PreferenceStore implements storage.Storage {
+    /** Where the stores note their reads. */
+    public static final logging.Logger logger = logging.Logger.forClass(PreferenceStore.class);
+    /** The values already read from disk, by key, so later reads skip the disk. */
+    public static final java.util.concurrent.ConcurrentHashMap<String, String> memoryCache = new java.util.concurrent.ConcurrentHashMap<>();
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
     public final HashMap<String, Object> subjects = new HashMap<>();
