@@ -7,9 +7,12 @@ import java.util.Map;
  */
 public final class NavigationInfo {
     public final Map<String, String> params;
+    /** The parameters, under the name the Java handlers read. */
+    public final Map<String, String> data;
 
     public NavigationInfo(Map<String, String> params) {
         this.params = params;
+        this.data = params;
     }
 
     /** The parameters, under the name the Kotlin callers read. */
