@@ -27,6 +27,7 @@ import callbacks.ValueConsumer;
 import imaging.PoolWorker;
 import ipc.ConnectionTask;
 import ipc.MessengerConnection;
+import ipc.MessengerHandle;
 import ipc.PendingRequest;
 import jobs.JobHandle;
 import jobs.JobFutureImpl;
@@ -366,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                         // A null binder or a RemoteException here fails the connection and skips
                         // the state change.
                         connection.messenger =
-                                new ActivityLaunch(
+                                new MessengerHandle(
                                         iBinder);
                     } catch (RemoteException e) {
                         connection.fail(e.getMessage());
