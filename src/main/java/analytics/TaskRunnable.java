@@ -414,7 +414,7 @@ public final class TaskRunnable implements Runnable {
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.payload;
                 ResumableTask resumableTask = (ResumableTask) this.target;
                 // Type 10 resumes the task on the dispatcher with Unit as its value.
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 resumableTask.resumeOn(taskDispatcher, unit);
                 return;
             case 13:
