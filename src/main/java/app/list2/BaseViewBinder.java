@@ -34,6 +34,9 @@ public class BaseViewBinder {
     private CharSequence description;
     private Boolean isActivated;
     private CharSequence title;
+    private Integer iconColor;
+    private Integer textStyle;
+    private Integer gravity;
 
     public BaseViewBinder(ViewBinderBase owner, Function lookup) {
         this.owner = owner;
@@ -61,7 +64,45 @@ public class BaseViewBinder {
         if (description != null && view instanceof View) {
             ((View) view).setContentDescription(description);
         }
+        applyTextLook();
         onViewAttached(view);
+    }
+
+    /** The icon the view shows: a drawable or a drawable resource id (as setValue). */
+    public void setIcon(Object icon) {
+        setValue(icon);
+    }
+
+    /** The color an image view tints its icon with. */
+    public void setIconColor(int color) {
+        iconColor = color;
+        applyTextLook();
+    }
+
+    /** The text appearance (a style resource) a text view draws its text with. */
+    public void setTextStyle(int style) {
+        textStyle = style;
+        applyTextLook();
+    }
+
+    /** Where a text view places its text (Gravity flags). */
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
+        applyTextLook();
+    }
+
+    private void applyTextLook() {
+        if (iconColor != null && view instanceof ImageView) {
+            ((ImageView) view).setColorFilter(iconColor);
+        }
+        if (view instanceof TextView) {
+            if (textStyle != null) {
+                ((TextView) view).setTextAppearance(textStyle);
+            }
+            if (gravity != null) {
+                ((TextView) view).setGravity(gravity);
+            }
+        }
     }
 
     /** The binder's view was looked up in a newly bound target (null when it has none). */
