@@ -20,6 +20,10 @@ public final class PaymentAccountScreen extends BookingScreenHandle {
     public final TextFieldBinder cardForm;
     public final TextFieldBinder bankForm;
     public final TextFieldBinder footerForm;
+    /** The screen's close button: the view with the id navigation_button. */
+    public final app.list2.NavigationButtonBinder closeButton = new app.list2.NavigationButtonBinder(this, target ->
+            target instanceof android.app.Activity ? ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.navigation_button)
+                    : target instanceof android.view.View ? ((android.view.View) target).findViewById(sn.com.senexpat.dakar.passager.R.id.navigation_button) : null);
 
     /**
      * Selector numbers 10 to 17 tie each field to a fixed view slot. Changing a number binds that
