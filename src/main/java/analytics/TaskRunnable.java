@@ -27,6 +27,7 @@ import callbacks.ValueConsumer;
 import imaging.PoolWorker;
 import ipc.ConnectionTask;
 import ipc.MessengerConnection;
+import ipc.MessengerHandle;
 import ipc.PendingRequest;
 import jobs.JobHandle;
 import jobs.JobFutureImpl;
@@ -366,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                         // A null binder or a RemoteException here fails the connection and skips
                         // the state change.
                         connection.messenger =
-                                new ActivityLaunch(
+                                new MessengerHandle(
                                         iBinder);
                     } catch (RemoteException e) {
                         connection.fail(e.getMessage());
@@ -413,7 +414,7 @@ public final class TaskRunnable implements Runnable {
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.payload;
                 ResumableTask resumableTask = (ResumableTask) this.target;
                 // Type 10 resumes the task on the dispatcher with Unit as its value.
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 resumableTask.resumeOn(taskDispatcher, unit);
                 return;
             case 13:
