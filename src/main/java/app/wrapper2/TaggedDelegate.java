@@ -7,12 +7,22 @@ package app.wrapper2;
 public final class TaggedDelegate {
     public final Object delegate;
     public final int kind;
+    /** For a scheduler factory (kind 30): the config it schedules by, and the HTTP clients it uses. */
+    public Object config;
+    public Object clients;
     /** For remote-config values: the config core whose update listeners hear of new values. */
     public Object core;
 
     public TaggedDelegate(Object delegate, int kind) {
         this.delegate = delegate;
         this.kind = kind;
+    }
+
+    /** A scheduler factory (kind 30): the API client, with its config and its HTTP clients. */
+    public TaggedDelegate(Object client, Object config, Object clients) {
+        this(client, 30);
+        this.config = config;
+        this.clients = clients;
     }
 
     /** Adds a parameter to the wrapped parameters (a Bundle or a map). */
