@@ -183,6 +183,14 @@ public final class AppComponent {
     public f_2 fontSource, lookupSource, itemSource, reportSource, statusSource, recordSource, sessionSource, listSource, valueSource, loaderSource, placeholderSource, gatewaySource;
 
     /**
+     * The bindings the top-up, receipt and copy-code screens read, under their names: the payment
+     * state store, the device info, the load state holder and the type registry, and the
+     * payment flows' component. Like the names above, one that this graph does not bind stays null.
+     */
+    public f_2 paymentStateProvider, deviceInfoProvider, loadStateHolder, typeRegistryProvider;
+    public Object flowComponent;
+
+    /**
      * Here parent is a ComponentHolder and dependencies an AppModule. AppComponent is final, so
      * this parent can never pass a cast to AppComponent. Any method that casts parent to
      * AppComponent, dependencies to MetadataContext, or daggerState to ChallengeConfig therefore
