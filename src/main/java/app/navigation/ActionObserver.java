@@ -6,4 +6,8 @@ package app.navigation;
 public interface ActionObserver extends ActionHandler {
     /** The level the observed actions are logged at. */
     loglevel.LogLevel TRACE = loglevel.LogLevel.TRACE;
+
+    /** The navigation moved; observers that follow it override this. */
+    default void onNavigationEvent(NavigationEvent event) {
+    }
 }

@@ -1,0 +1,6 @@
+package app.requests;
+
+/** What a screen requests of its controller: a permission (the payload says which). */
+public enum RequestType {
+    REQUEST_PERMISSION
+}
