@@ -28,7 +28,7 @@ import loader.Loader
 import loader.ModelLoaderFactory as LoaderFactory
 import loader.LoaderRegistry
 import loader.RawResourceOpener
-import analytics.ResourceLoader
+import loader.ResourceLoader
 import loading.LoadCallback
 import payment.ActionDetails
 import payment.IntentModel
