@@ -4,4 +4,12 @@ package model
 class PaymentIntentModel(
     @JvmField val id: String?,
     @JvmField val clientSecret: String?,
-) : IntentModel()
+) : IntentModel() {
+    /** The last error of the payment; null while none. */
+    @JvmField
+    var lastPaymentError: LastError? = null
+
+    /** The payment method attached to the payment. */
+    val attachedMethod: MethodInfo?
+        get() = method
+}

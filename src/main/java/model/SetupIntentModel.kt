@@ -4,4 +4,8 @@ package model
 class SetupIntentModel(
     @JvmField val id: String?,
     @JvmField val clientSecret: String?,
-) : IntentModel()
+) : IntentModel() {
+    /** The last error of the setup; null while none. */
+    @JvmField
+    var lastSetupError: LastError? = null
+}

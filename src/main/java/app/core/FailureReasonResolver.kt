@@ -31,10 +31,10 @@ import loader.RawResourceOpener
 import loader.ResourceLoader
 import loading.LoadCallback
 import payment.ActionDetails
-import payment.IntentModel
+import model.IntentModel
 import payment.MethodKind
-import payment.PaymentIntentModel
-import payment.SetupIntentModel
+import model.PaymentIntentModel
+import model.SetupIntentModel
 import sn.com.senexpat.dakar.passager.R
 import tasks.IndexedRunnable
 import wrap.WrappingFactory
