@@ -4,7 +4,7 @@ import java.util.concurrent.ThreadFactory
 
 class NamedThreadFactory(
     val name: String,
-    val daemon: Boolean
+    val daemon: Boolean = false
 ) : ThreadFactory {
     override fun newThread(r: Runnable): Thread {
         // Every thread from this factory gets the same name; none are numbered.
