@@ -27,12 +27,44 @@ public final class Strings {
         return resources.getString(id);
     }
 
+    /** The saved place screen's title and its save button. */
+    public String placeTitle() {
+        return text(R.string.Texts_PlaceTitle);
+    }
+
+    public String saveText() {
+        return text(R.string.Texts_SaveText);
+    }
+
+    /** The pickup time screen's title, header and book button. */
+    public String preorderTitle() {
+        return text(R.string.Texts_PreorderTitle);
+    }
+
+    public String preorderHeader() {
+        return text(R.string.Texts_PreorderHeader);
+    }
+
+    public String bookButton() {
+        return text(R.string.Texts_BookButton);
+    }
+
     public String gatewaysUnavailable() {
         return text(R.string.Texts_GatewaysUnavailable);
     }
 
     public String threeDsDeclined() {
         return text(R.string.Texts_ThreeDsDeclined);
+    }
+
+    /** The title of the saved place marked as home. */
+    public String homeTitle() {
+        return text(R.string.Texts_HomeTitle);
+    }
+
+    /** The title of a saved favourite place with no name of its own. */
+    public String favouriteTitle() {
+        return text(R.string.Texts_FavouriteTitle);
     }
 
     public String minutesLabel() {

@@ -84,6 +84,11 @@ public abstract class ChildController {
         return null;
     }
 
+    /** What the screen is shown again with: the transition it opens with. */
+    public TransitionType saveState() {
+        return transition;
+    }
+
     public boolean isFinished() {
         return finished;
     }

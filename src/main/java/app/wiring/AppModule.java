@@ -8,7 +8,7 @@ import app.core.DelegatingWrapper;
 import app.registry.ProviderRegistry;
 
 import app.ride.CartStore;
-import app.ride.LoginSource;
+import app.login.LoginSource;
 import app.ride.OrderStore;
 import app.ride.PageLoaderFactory;
 import app.ride.PaymentStore;
@@ -132,7 +132,7 @@ import app.payment2.PaymentOptionsLoader;
 
 import app.adapters.StoreAdapter;
 
-import app.events.EventSource;
+import app.work.EventSource;
 
 import app.core.ErrorHandler;
 
@@ -477,6 +477,11 @@ public final class AppModule {
       // Nothing here shares it between services.
       StateRepository repository = new StateRepository(serviceProvider, holder);
       return new StateService(repository);
+   }
+
+   /** The payment flow of a trip: the resolver createPaymentService builds. */
+   public final PaymentOptionsResolver paymentFlow() {
+      return createPaymentService();
    }
 
    public final PaymentOptionsResolver createPaymentService() {

@@ -12,10 +12,13 @@ public final class TaggedDelegate {
     public Object clients;
     /** For remote-config values: the config core whose update listeners hear of new values. */
     public Object core;
+    /** The same wrapped object, under the name the gateway's callers read. */
+    public final Object target;
 
     public TaggedDelegate(Object delegate, int kind) {
         this.delegate = delegate;
         this.kind = kind;
+        this.target = delegate;
     }
 
     /** A scheduler factory (kind 30): the API client, with its config and its HTTP clients. */
