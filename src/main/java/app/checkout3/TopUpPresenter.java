@@ -314,6 +314,11 @@ public final class TopUpPresenter extends BasePresenter {
         sendCommand(CardViewCommand.SHOW_PIX_ACCOUNT);
     }
 
+    /** The voucher (Fawry) gateway is there: the view shows its account. */
+    public final void showTopUp() {
+        sendCommand(CardViewCommand.SHOW_FAWRY_ACCOUNT);
+    }
+
     /** A wallet method's gateway is there: its flow starts, for that type. */
     public final void onPayTypeSelected(PaymentType paymentType) {
         startWalletFlow(paymentType);

@@ -116,6 +116,8 @@ public abstract class BasePresenter extends ChildController implements app.list2
             boundActions = bound.subscribe(event -> onEvent((Event) event));
         }
         onStart();
+        loadPaymentOptions();
+        loadChatHistory();
     }
 
     @Override
@@ -138,6 +140,14 @@ public abstract class BasePresenter extends ChildController implements app.list2
 
     /** Looks up what the presenter needs; runs once, before the first start. */
     public void initDependencies() {
+    }
+
+    /** Loads the payment options the screen offers, on each attach; none unless a presenter has some. */
+    public void loadPaymentOptions() {
+    }
+
+    /** Loads the chat's history, on each attach; none unless a presenter shows a chat. */
+    public void loadChatHistory() {
     }
 
     /** Runs each time the screen is attached. */
