@@ -22,6 +22,8 @@ public abstract class ScreenBase extends BasePresenter {
     public final ServiceProvider context;
     /** Builds the screen's view. */
     public Object factory;
+    /** Builds the commands the screen sends its view. */
+    public Object commandFactory;
 
     protected ScreenBase(ServiceProvider services) {
         super(services);

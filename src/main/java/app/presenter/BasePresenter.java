@@ -130,7 +130,12 @@ public abstract class BasePresenter extends ChildController implements app.list2
             boundActions.dispose();
             boundActions = null;
         }
+        onStop();
         super.onDetach();
+    }
+
+    /** Runs each time the screen is detached; a presenter stops here what its start began. */
+    public void onStop() {
     }
 
     /** Sets up what the presenter needs, on first attach: initDependencies, unless a presenter injects its own. */
