@@ -28,13 +28,13 @@ import loader.Loader
 import loader.ModelLoaderFactory as LoaderFactory
 import loader.LoaderRegistry
 import loader.RawResourceOpener
-import analytics.ResourceLoader
+import loader.ResourceLoader
 import loading.LoadCallback
 import payment.ActionDetails
-import payment.IntentModel
+import model.IntentModel
 import payment.MethodKind
-import payment.PaymentIntentModel
-import payment.SetupIntentModel
+import model.PaymentIntentModel
+import model.SetupIntentModel
 import sn.com.senexpat.dakar.passager.R
 import tasks.IndexedRunnable
 import wrap.WrappingFactory

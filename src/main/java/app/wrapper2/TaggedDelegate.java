@@ -7,6 +7,9 @@ package app.wrapper2;
 public final class TaggedDelegate {
     public final Object delegate;
     public final int kind;
+    /** For a scheduler factory (kind 30): the config it schedules by, and the HTTP clients it uses. */
+    public Object config;
+    public Object clients;
     /** For remote-config values: the config core whose update listeners hear of new values. */
     public Object core;
     /** The same wrapped object, under the name the gateway's callers read. */
@@ -16,6 +19,13 @@ public final class TaggedDelegate {
         this.delegate = delegate;
         this.kind = kind;
         this.target = delegate;
+    }
+
+    /** A scheduler factory (kind 30): the API client, with its config and its HTTP clients. */
+    public TaggedDelegate(Object client, Object config, Object clients) {
+        this(client, 30);
+        this.config = config;
+        this.clients = clients;
     }
 
     /** Adds a parameter to the wrapped parameters (a Bundle or a map). */
