@@ -123,6 +123,11 @@ public final class CreditCardController extends ChildController implements Actio
     public StepServices services;
     public final logging.Logger logger = logging.Logger.get(CreditCardController.class);
 
+    /** The transition the steps' screens enter with (regionPolicy), under the steps' name for it. */
+    public final TransitionType getEnterAnimation() {
+        return regionPolicy;
+    }
+
     /** Sets the transition the steps' screens enter with (regionPolicy; see getEnterAnimation). */
     public final void setEnterAnimation(TransitionType transition) {
         this.regionPolicy = transition;

@@ -98,7 +98,7 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Consu
             }
             2 -> {
                 val tracker = target as RequestTracker
-                val request = value as Request
+                val request = value as Request<*, *>
                 // A request is dropped from the pending list only when it is completed and also
                 // has a non-null result. A completed request with a null result stays pending.
                 if (request.isCompleted() && (request as BaseRequest).result != null) {
