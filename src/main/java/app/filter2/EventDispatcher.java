@@ -256,6 +256,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 // The raw location is stored even when it is null or stale. Only the marker is
                 // limited to a recent one.
                 presenter.dropoffLocation = newDropoff;
+                presenter.location = newDropoff;
                 RideSelector selector = presenter.rideSelector;
                 selector.location = newDropoff;
                 // only a location from the last 30 minutes is shown

@@ -227,6 +227,10 @@ public final class MainPresenter extends BaseOrderPresenter {
      */
     public boolean isRefreshing;
     public GeoLocation dropoffLocation;
+    /** The location the map shows now (the same as dropoffLocation), that place guesses are made at. */
+    public GeoLocation location;
+    /** The location the map shows now (the same as dropoffLocation), that place guesses are made at. */
+    public GeoLocation location;
     public StepController profileFlow;
     public ProfileRestriction profileRestriction;
     /**
