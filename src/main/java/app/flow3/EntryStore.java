@@ -17,15 +17,15 @@ import subjects.ChangeListener;
 /**
  * Keeps a ChatIndex in step with account and other events, and reads it grouped by owner.
  */
-public final class EntryStore
+public final class EntryStore extends SyncWorker
 {
 
     public EntryStore(Module context, ChatIndex chatindex, Scope scope)
     {
+        super(chatindex);
         CompositeBag compositebag = new CompositeBag(0);
         source = context;
         store = chatindex;
-        index = chatindex;
         cache = chatindex;
         PaymentAccountModule paymentaccountmodule = (PaymentAccountModule)context;
         ChangeListener changelistener = paymentaccountmodule.accountsSubject;
@@ -62,8 +62,7 @@ public final class EntryStore
     }
 
     public final ChatIndex store;
-    /** The same index, under the names its readers use. */
-    public final ChatIndex index;
+    /** The same index, under the name the payment session's readers use. */
     public final ChatIndex cache;
     public final Module source;
 }

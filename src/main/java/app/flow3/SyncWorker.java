@@ -1,0 +1,13 @@
+package app.flow3;
+
+import app.dispatch5.ChatIndex;
+
+/** Keeps an index of the session's entries in step with the events that change them. */
+public abstract class SyncWorker {
+    /** The index the worker keeps. */
+    public final ChatIndex index;
+
+    protected SyncWorker(ChatIndex index) {
+        this.index = index;
+    }
+}
