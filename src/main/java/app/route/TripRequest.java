@@ -49,6 +49,8 @@ public final class TripRequest implements ImageStream {
     public Object cardIdentifier;
     public boolean disableFeedback;
     public int httpMethod;
+    /** As a vertical's label on the main screen: its text (none until set). */
+    public Object text;
 
     // Mode 2 prepares an empty session configuration, any other mode prepares delivery parameters.
     public TripRequest(int mode) {

@@ -74,4 +74,7 @@ public abstract class CardFormatter {
         }
         return builder.toString();
     }
+
+    /** The label of the saved card that id names, as the order screens show it. */
+    public abstract String format(app.model.EntityId cardId);
 }
