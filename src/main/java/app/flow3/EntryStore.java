@@ -65,4 +65,10 @@ public final class EntryStore extends SyncWorker
     /** The same index, under the name the payment session's readers use. */
     public final ChatIndex cache;
     public final Module source;
+
+    /** The entries as they stand now: the store's index. */
+    public final ChatIndex getSnapshot()
+    {
+        return store;
+    }
 }

@@ -34,6 +34,11 @@ public final class PaymentCardItem extends l {
     this.subtitle = subtitle;
   }
 
+  /** Whether the account was accepted outright (not pending). */
+  public final boolean isAccepted() {
+    return result.status == app.api.ValidationStatus.ACCEPTED;
+  }
+
   public final String cardLabel() {
     String brand;
     String label;
@@ -97,6 +102,16 @@ public final class PaymentCardItem extends l {
     // Underscores become spaces; a missing type gives "", so the result then starts with "_".
     String typeName = accountType != null ? accountType.toString().replace('_', ' ') : "";
     return StringUtil.concat(typeName, "_", cardLabel());
+  }
+
+  /** The row's detail line: the title the item was made with. */
+  public final String details() {
+    return title;
+  }
+
+  /** The row's extra line: the subtitle the item was made with. */
+  public final String extraInfo() {
+    return subtitle;
   }
 
   public final String maskedNumber() {

@@ -24,12 +24,16 @@ public class PaymentInfo extends PaymentResult {
 
   public final ApiMoney additionalMoney;
 
+  /** The payment order's id, under the name the top-up screens read it by. */
+  public final EntityId settings;
+
   public PaymentInfo(ApiPaymentOrder order) {
     this.log = order.paymentOrderId;
     this.state = order.paymentOrderStatus;
     this.logTag = order.money;
     this.errors = order.errors;
     this.additionalMoney = order.appliedTransactionalFee;
+    this.settings = this.log;
     this.id = this.log;
     this.status = this.state;
   }
@@ -40,6 +44,7 @@ public class PaymentInfo extends PaymentResult {
     this.logTag = other.logTag;
     this.errors = other.errors;
     this.additionalMoney = other.additionalMoney;
+    this.settings = other.settings;
     this.id = other.id;
     this.status = other.status;
     this.failureReason = other.failureReason;

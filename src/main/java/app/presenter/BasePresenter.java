@@ -22,12 +22,23 @@ public abstract class BasePresenter extends ChildController implements app.list2
     /** The texts of the session the presenter's screen belongs to; set when its screen binds it. */
     public app.ride.session.SessionTexts texts;
     /** The subscription to the screen's actions while the presenter is attached. */
-    private io.reactivex.rxjava3.disposables.Disposable actions;
+    private io.reactivex.rxjava3.disposables.Disposable actionSubscription;
+    /** Where the presenter's own callbacks post actions; each is handled as the screen's are. */
+    public final Actions actions = new Actions();
     /** The subscription to the events that the presenter's own action binder makes, while attached. */
     private io.reactivex.rxjava3.disposables.Disposable boundActions;
+    /** Builds the presenter's fragment when it is first shown; set by the presenters that have one. */
+    public Object fragmentInitializer;
     /** The factory of the pairs the presenter's screen shows; set by the presenters that have one. */
     public Object factory;
     private boolean initialized;
+
+    /** Takes the actions that the presenter's callbacks post. */
+    public final class Actions {
+        public void post(Object action) {
+            handleAction((c70.Action) action);
+        }
+    }
 
     /** The presenter's screen is built here, so a subclass finds view set once super returns. */
     protected BasePresenter(Object serviceProvider) {
@@ -63,6 +74,16 @@ public abstract class BasePresenter extends ChildController implements app.list2
         view = createView();
     }
 
+    /** Where screens opened from this presenter navigate from: its screen context. */
+    public ScreenContext getNavigationContext() {
+        return getContext();
+    }
+
+    /** Sends the screen a command with its value: the same as sendCommand. */
+    public void postWithData(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     /** The screen context that the presenter was made with. */
     public ScreenContext getContext() {
         return (ScreenContext) serviceProvider;
@@ -89,7 +110,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
             inject();
         }
         super.onAttach();
-        actions = buildActions().rx().subscribe(action -> handleAction((c70.Action) action));
+        actionSubscription = buildActions().rx().subscribe(action -> handleAction((c70.Action) action));
         reactive.EventStream<?> bound = bindActions();
         if (bound != null) {
             boundActions = bound.subscribe(event -> onEvent((Event) event));
@@ -99,9 +120,9 @@ public abstract class BasePresenter extends ChildController implements app.list2
 
     @Override
     public void onDetach() {
-        if (actions != null) {
-            actions.dispose();
-            actions = null;
+        if (actionSubscription != null) {
+            actionSubscription.dispose();
+            actionSubscription = null;
         }
         if (boundActions != null) {
             boundActions.dispose();
@@ -219,6 +240,11 @@ public abstract class BasePresenter extends ChildController implements app.list2
 
     public void sendViewCommand(Enum<?> command) {
         signal(command);
+    }
+
+    /** Shows the presenter's current view state on the screen again. */
+    public void render() {
+        render(view);
     }
 
     /** Shows a whole view state on the screen. */

@@ -8,7 +8,7 @@ import app.core.DelegatingWrapper;
 import app.registry.ProviderRegistry;
 
 import app.ride.CartStore;
-import app.ride.LoginSource;
+import app.login.LoginSource;
 import app.ride.OrderStore;
 import app.ride.PageLoaderFactory;
 import app.ride.PaymentStore;
@@ -132,7 +132,7 @@ import app.payment2.PaymentOptionsLoader;
 
 import app.adapters.StoreAdapter;
 
-import app.events.EventSource;
+import app.work.EventSource;
 
 import app.core.ErrorHandler;
 
