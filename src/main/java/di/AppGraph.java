@@ -23,6 +23,13 @@ public class AppGraph {
     public Provider configBundleProvider;
     public Provider settingsStoreProvider;
     public Provider cardStoreProvider;
+    public Provider appSessionProvider;
+    public Provider preferenceReaderProvider;
+    public Provider summaryProvider;
+    public Provider busSourceProvider;
+    public Provider rideFormatterProvider;
+    public Provider quoteSourceProvider;
+    public Provider rideSettingsProvider;
 
     public ConfigBundle configBundle() {
         return (ConfigBundle) configBundleProvider.get();
@@ -34,5 +41,22 @@ public class AppGraph {
 
     public StoreHolder cardStoreHolder() {
         return (StoreHolder) cardStoreProvider.get();
+    }
+
+    public app.dispatch11.BusSource busSource() {
+        return (app.dispatch11.BusSource) busSourceProvider.get();
+    }
+
+    public formatting.RideFormatter rideFormatter() {
+        return (formatting.RideFormatter) rideFormatterProvider.get();
+    }
+
+    public app.quote.QuoteSource quoteSource() {
+        return (app.quote.QuoteSource) quoteSourceProvider.get();
+    }
+
+    /** Holds the ride settings the order screens book with. */
+    public app.core.DelegatingWrapper rideSettingsHolder() {
+        return (app.core.DelegatingWrapper) rideSettingsProvider.get();
     }
 }

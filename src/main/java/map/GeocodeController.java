@@ -27,4 +27,10 @@ public class GeocodeController {
             waypointSubject.onNext(waypoint);
         }
     }
+
+    /** The screen is gone: the waypoint and address streams end, so their subscribers let go. */
+    public void dispose() {
+        waypointSubject.onComplete();
+        addressUpdates.onComplete();
+    }
 }
