@@ -229,8 +229,6 @@ public final class MainPresenter extends BaseOrderPresenter {
     public GeoLocation dropoffLocation;
     /** The location the map shows now (the same as dropoffLocation), that place guesses are made at. */
     public GeoLocation location;
-    /** The location the map shows now (the same as dropoffLocation), that place guesses are made at. */
-    public GeoLocation location;
     public StepController profileFlow;
     public ProfileRestriction profileRestriction;
     /**
