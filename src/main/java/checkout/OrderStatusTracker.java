@@ -56,6 +56,8 @@ public final class OrderStatusTracker {
     public TransitionType pendingRequest;
     public BaseOrderPresenter activeScreen;
     public boolean attached;
+    /** Set once the main screen has handed the tracker its pending items and subscribed its streams. */
+    public boolean started;
     public OrderStatus lastStatus;
     public final ArrayList orders = new ArrayList();
     public final Logger2 logger = Logger2.forClass(OrderStatusTracker.class);
@@ -186,6 +188,11 @@ public final class OrderStatusTracker {
             this.stateCode = i;
             postAfterLoad(new DispatchRunnable(this, 18));
         }
+    }
+
+    /** Takes the state again from the orders the tracker holds now. */
+    public final void refresh() {
+        updateState();
     }
 
     public final void updateState() {

@@ -1003,7 +1003,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                     if (topUpInfo != null) {
                         // Any method chosen earlier is cleared before the top-up chain starts with
                         // this selection.
-                        topUpInfo.selectedMethod = null;
+                        topUpInfo.method = null;
                         OptionalTask start = OptionalTask.just(topUpInfo);
                         OptionalTask step1 = Hooks.onOptional(new OptionalOperator(start, new EventDispatcher(this, 2), 0));
                         OptionalTask step2 = Hooks.onOptional(new OptionalOperator(step1, new EventDispatcher(this, 3), 0));

@@ -265,6 +265,11 @@ public abstract class GeoUtils {
     return location;
   }
 
+  /** The coordinates of a location, as the quote source looks them up (the same as toLatLng). */
+  public static AccountKey toCoordinates(GeoLocation location) {
+    return toLatLng(location);
+  }
+
   public static AccountKey toLatLng(GeoLocation geoPoint) {
     return geoPoint == null ? null : new AccountKey(geoPoint.latitude, geoPoint.longitude);
   }
