@@ -1,17 +1,12 @@
 package settingsui;
 
+import app.dispatch11.SessionAdapter;
+
 import state.AppSession;
 
-/** Reads the navigation session for the main screen's verticals dispatcher. */
-public final class SettingsAdapter {
-    public final AppSession session;
-
+/** Reads the navigation session for the main screen's verticals dispatcher, as a session adapter does. */
+public final class SettingsAdapter extends SessionAdapter {
     public SettingsAdapter(AppSession session) {
-        this.session = session;
-    }
-
-    /** The session's pending items. */
-    public AppSession.PendingList pending() {
-        return session.data.pending;
+        super(session);
     }
 }

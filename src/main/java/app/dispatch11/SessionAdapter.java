@@ -3,7 +3,7 @@ package app.dispatch11;
 import state.AppSession;
 
 /** Reads the app session for the main screen's session dispatcher. */
-public final class SessionAdapter {
+public class SessionAdapter {
     public final AppSession session;
 
     public SessionAdapter(AppSession session) {
