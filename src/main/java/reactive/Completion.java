@@ -37,9 +37,4 @@ public abstract class Completion extends CompletionTask {
     public final Completion concatWith(Completion next) {
         return andThen(next);
     }
-
-    /** This work, running action once it has ended normally. */
-    public final Completion doOnDone(Object action) {
-        return completion(super.doOnComplete(e70.e_2.action(action)));
-    }
 }

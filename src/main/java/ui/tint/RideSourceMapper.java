@@ -6,13 +6,14 @@ import reactive.Completion;
 
 /**
  * Keeps a ride source in step with the ride states it is given: each state becomes a completion
- * that makes it the source's latest; once the states end, the mapper is done.
+ * that makes it the source's latest; a failure of the sync is kept as its last failure.
  */
-public final class RideSourceMapper implements c70.i_2, c70.a_2 {
+public final class RideSourceMapper implements c70.i_2, c70.f_2 {
     public final DrawableTintHelper source;
     /** The last ride state taken in; null before the first. */
     public volatile Object latest;
-    public volatile boolean done;
+    /** Why the sync last failed; null while it has not. */
+    public volatile Throwable failure;
 
     public RideSourceMapper(DrawableTintHelper source) {
         this.source = source;
@@ -23,8 +24,8 @@ public final class RideSourceMapper implements c70.i_2, c70.a_2 {
         return Completion.completion(Completable.fromAction(() -> latest = state));
     }
 
-    @Override // c70.a_2
-    public void run() {
-        done = true;
+    @Override // c70.f_2
+    public void accept(Object error) {
+        failure = (Throwable) error;
     }
 }
