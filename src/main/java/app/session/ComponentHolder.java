@@ -32,9 +32,6 @@ import sync.SyncSource;
  */
 public class ComponentHolder {
 
-    /** The component built over this holder (an order screen's, for one). */
-    public Object component;
-
     // The connection and the session on it.
     public Transport transport;
     public ConnectionClient connectionClient;
