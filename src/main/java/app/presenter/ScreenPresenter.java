@@ -22,7 +22,7 @@ import cardicons.CardIcons;
 
 import carddetails.CardDetails;
 
-import cards.Card;
+import paymentcards.Card;
 
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -163,7 +163,7 @@ import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 import app.order.ui.PointInfo;
 
-public final class ScreenPresenter extends BasePresenter {
+public final class ScreenPresenter extends BasePresenter implements app.list2.ListContext, app.list2.HolderParams, app.list2.FormContext {
 
     /**
      * This field is not set by the constructor. It must be assigned before applyEvent handles
@@ -171,8 +171,8 @@ public final class ScreenPresenter extends BasePresenter {
      * NullPointerException.
      */
     public AddressFormatter addressFormatter;
-    /** The resources the screen's place rows are drawn with; set with its screen. */
-    public Object placeResources;
+    /** The marker styles the screen's place rows are drawn with; set with its screen. */
+    public markers.MarkerStyleManager placeResources;
     // Selects which screen this presenter drives (0-3, anything else is the order form).
     public final int variant;
 
@@ -262,7 +262,7 @@ public final class ScreenPresenter extends BasePresenter {
         switch (variant) {
             case 0: {
                 SearchFragment o = new SearchFragment(this);
-                o.searchView = new TextBinder(o, new RouteFunction(17));
+                o.searchView = new list.SearchBinder(o, new RouteFunction(17));
                 o.resultsPresenter = o.createInput(new RouteFunction(18));
                 o.filter = new SimpleViewBinder(o, new RouteFunction(19));
                 o.sorter = new ButtonBinder(o, new RouteFunction(20));

@@ -15,11 +15,11 @@ import app.transport.Transport;
 import config.ConfigHolder;
 import di.AppGraph;
 import io.reactivex.rxjava3.core.CompletableObserver;
-import localization.LocalizedStrings;
+import util.Strings;
 import logging.Logger;
 import reactive.Completable;
 import relays.EventRelay;
-import screen.ScreenNavigator;
+import app.navigation.ScreenNavigator;
 import services.LocationTracker;
 import storage.Storage;
 import sync.SyncSource;
@@ -31,6 +31,20 @@ import sync.SyncSource;
  * builds the session; each field holds what the graph gave it.
  */
 public class ComponentHolder {
+
+    /** The controller of the root activity; id 0. */
+    public app.controllers.ChildController rootController;
+    /** The screens' controllers by the id their activities save. */
+    public final java.util.Map<Integer, app.controllers.ChildController> controllersById = new java.util.HashMap<>();
+
+    /** The controller an activity saved the id of; the root's for 0; null for none. */
+    public app.controllers.ChildController findController(int id) {
+        return id == 0 && rootController != null ? rootController : controllersById.get(id);
+    }
+
+    /** What the controllers reach the platform through, such as the activity in front. */
+    public final com.lanviren.taxi.android.application.AndroidChildPlatformManager platformManager =
+            new com.lanviren.taxi.android.application.AndroidChildPlatformManager();
 
     // The connection and the session on it.
     public Transport transport;
@@ -55,6 +69,9 @@ public class ComponentHolder {
     public LocationTracker locationTracker;
     public final EventRelay locationUpdates = new EventRelay();
     public Object scheduler;
+    /** The app's state that the screens of the session share. */
+    public final state.AppState appState = new state.AppState();
+    public final Messaging messaging = new Messaging();
     public final java.util.List<Object> menus = new java.util.ArrayList<>();
 
     // The graph it belongs to.
@@ -62,7 +79,11 @@ public class ComponentHolder {
     public Context context;
     public Storage storage;
     public DataComponent dataComponent = new DataComponent();
-    public Components component = new Components();
+    /**
+     * The component built over this holder: at first the components the screens take their
+     * managers from, and an order screen's or the tracking module's once one is built.
+     */
+    public Object component = new Components();
     public ComponentModel componentModel = new ComponentModel();
     public SettingsHolder settingsHolder = new SettingsHolder();
     public Localization localization = new Localization();
@@ -102,6 +123,20 @@ public class ComponentHolder {
         return preferences;
     }
 
+    /** What tells whether a permission is granted: the session's permissions, when they can; else none. */
+    public app.access.PermissionChecker getPermissionChecker() {
+        return permissions instanceof app.access.PermissionChecker ? (app.access.PermissionChecker) permissions : null;
+    }
+
+    public Storage storage() {
+        return storage;
+    }
+
+    /** The session's settings: its preferences. */
+    public Object settings() {
+        return preferences;
+    }
+
     public SyncSource syncSource() {
         return syncSource;
     }
@@ -138,6 +173,12 @@ public class ComponentHolder {
     }
 
     /** The stores of the session's places. */
+    /** Push messaging: where the push token comes from. No messaging service runs here, so asking fails. */
+    public static final class Messaging {
+        public Provider<Object> pushTokenProvider = () -> z60.s_2.of(
+                io.reactivex.rxjava3.core.Single.error(new IllegalStateException("No push messaging service")));
+    }
+
     public static final class Services {
         public k4_2 recentPlaces;
     }
@@ -164,9 +205,9 @@ public class ComponentHolder {
 
     /** The strings of the session's locale. */
     public static final class Localization {
-        public LocalizedStrings current;
+        public Strings current;
 
-        public LocalizedStrings strings(Object locale) {
+        public Strings strings(Object locale) {
             return current;
         }
     }

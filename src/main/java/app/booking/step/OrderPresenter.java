@@ -32,9 +32,9 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import operators.DerivedObservable;
+import operators.StreamOperator;
 import operators.MappedObservable;
-import operators.TapObservable;
+import operators.PeekOperator;
 
 import analytics.DelegatingAdapter;
 
@@ -92,7 +92,7 @@ import completable.CompletableOperator;
 import app.dispatch10.BusSessionHolder;
 import c70.Consumer;
 import app.settings2.SettingsHolder;
-import corecomponent.CoreComponent;
+import app.di.AppComponent;
 import combiners.QuoteFunction;
 import delegates.BoundFunction;
 import delegates.DelegateList;
@@ -116,12 +116,12 @@ import lambdas.KeySelector;
 import flowcontrol.ScreenLauncher;
 import logging.Logger;
 import mappers.PreorderMapper;
-import maybes.FilteredObservable;
+import operators.ObservableMapper;
 import maybes.MappedMaybe;
 import metrics.Metrics;
 import c70.Action;
 import mvi.EnumAction;
-import mvi.ScreenDependencies;
+import mvi.PresenterDependencies;
 import navigation.Direction;
 import notices.TariffNotices;
 import observers.CallbackObserver;
@@ -306,7 +306,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         ValueSubject pickupSubject = pickupTimeSubject;
         BoundFunction pickupSink = new BoundFunction(pickupSubject, 21);
         Consumer noOp = Functions.EMPTY_CONSUMER;
-        Observable trackedNotices = Hooks.onObservable(new TapObservable(noticesWithDemand, pickupSink, noOp, onComplete));
+        Observable trackedNotices = Hooks.onObservable(new PeekOperator(noticesWithDemand, pickupSink, noOp, onComplete));
         ValueSubject paymentMethods = context.paymentMethods.subject;
         DispatchFunction methodsMapper = new DispatchFunction(12);
         Observable serviceClassData = Observable.combineThree(trackedNotices, Hooks.onObservable(new MappedObservable(paymentMethods, methodsMapper, 3)), serviceClassSource.observe(), new DispatchFunction(13));
@@ -355,7 +355,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
      */
     @Override
     public final void handleState(AppModule module) {
-        ScreenDependencies dependencies = module.appComponent.providePrefsProvider();
+        PresenterDependencies dependencies = module.appComponent.providePrefsProvider();
         Hooks.checkNotNull(dependencies);
         ScreenPresenter presenter = new ScreenPresenter(dependencies, 4);
         HighDemandStrings viewModel = presenter.viewModel();
@@ -380,7 +380,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         AddressHistory addressHistory = (AddressHistory) module.uploadProvider.get();
         AddressRepository addressRepository = (AddressRepository) module.logProvider.get();
         addressSource = new AnimatedViewHolder(addressRepository, 11);
-        CoreComponent coreComponent = module.coreComponent;
+        AppComponent coreComponent = module.coreComponent;
         paymentState = coreComponent.provideSyncWorkerFactory();
         paymentSelection = coreComponent.provideSyncWorker();
         orderStore = module.createOrderRepository();
@@ -444,14 +444,14 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             // calling navigator.onContinue.
             WalletPredicate walletPredicate = new WalletPredicate(19);
             ValueSubject pickupTimes = pickupTimeSubject;
-            Observable derived = Hooks.onObservable(new DerivedObservable(pickupTimes, walletPredicate, 5));
+            Observable derived = Hooks.onObservable(new StreamOperator(pickupTimes, walletPredicate, 5));
             DispatchFunction walletMapper = new DispatchFunction(11);
             Observable mapped = Hooks.onObservable(new MappedObservable(derived, walletMapper, 3));
             DrawableTintHelper selection = selectionState;
             WalletAvailabilityMapper selectionMapper = new WalletAvailabilityMapper(selection);
             Observable withSelection = Hooks.onObservable(new MappedObservable(mapped, selectionMapper, 3));
             WalletHandler filterHandler = new WalletHandler(this, 1);
-            Single first = Hooks.onObservable(new FilteredObservable(withSelection, filterHandler, 2)).firstOrError();
+            Single first = Hooks.onObservable(new ObservableMapper(withSelection, filterHandler, 2)).firstOrError();
             WalletHandler transformHandler = new WalletHandler(this, 2);
             Single transformed = Hooks.onSingle(new SingleTransform(first, transformHandler, 3));
             WalletHandler flattenHandler = new WalletHandler(this, 3);
@@ -860,6 +860,42 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         noticeItem.setVisible(!noticeItem.notices.isEmpty());
         panel.update(Converters.copyOf(panel.getItems()), true, false, true);
         panel.refresh();
+    }
+
+    /** The route's points as the map shows them, published each time the route changes. */
+    public final y70.h_2 routePoints = new y70.h_2();
+
+    /** The order form's steps under the names its handlers call them by. */
+    public final void renderServiceClasses() {
+        updateServiceClasses();
+    }
+
+    /** The prices are shown with the service classes (their pricing context). */
+    public final void renderPrices() {
+        updateServiceClasses();
+    }
+
+    public final void renderNotices() {
+        updateNotices();
+    }
+
+    /** The route options (the waypoints and whether a stop may be added). */
+    public final void renderOptions() {
+        updateWaypoints();
+    }
+
+    public final void selectServiceClass(int serviceClassIndex) {
+        onServiceClassSelected(serviceClassIndex);
+    }
+
+    /** Goes on with the order once a dialog was confirmed: the payment is checked and the order confirmed. */
+    public final void continueOrder() {
+        validatePaymentAndConfirm();
+    }
+
+    /** Tells the screen of an event that carries no value. */
+    public final void emitEvent(Enum<?> event) {
+        signal(event);
     }
 
     public final void updateServiceClasses() {
