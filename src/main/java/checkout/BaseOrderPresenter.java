@@ -204,6 +204,31 @@ public abstract class BaseOrderPresenter extends BasePresenter {
         sendCommand(command, value);
     }
 
+    /** Shows a command of the screen with its value (as showWithData), under the trip screen's name. */
+    public void send(Enum<?> command, Object value) {
+        showWithData(command, value);
+    }
+
+    /** Shows a command of the screen that carries no value (as show), under the trip screen's name. */
+    public void sendEvent(Enum<?> command) {
+        show(command);
+    }
+
+    /** The screen's header text. */
+    public String header;
+
+    public void setHeader(String header) {
+        this.header = header;
+    }
+
+    /** Where the screen's failures are reported to: its logger. */
+    public Object getErrorHandler() {
+        return logger;
+    }
+
+    /** Whether the screen goes back the way it came (right to left) instead of its own transition. */
+    public boolean reversedTransition;
+
     /** Sends the screen an event. */
     public void dispatchEvent(Object event) {
         postEvent(event);

@@ -1014,6 +1014,9 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     /** Renders the trip anew from the current order state. */
     fun refreshState() = updateTripState()
 
+    /** The trip's map: its resources, handler, locale and style. */
+    lateinit var tripMap: TripMap
+
     /** The route point the trip is at; [onRoutePointChanged] runs when another one comes. */
     var currentRoutePoint: app.route.RoutePoint? = null
 
