@@ -149,6 +149,8 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     val orderSubject: ValueSubject = ValueSubject.create()
     val arrivalTimeoutTask = ArrivalTimeoutTask(this)
     var orderState: CardSource = cardSource
+    /** What the screen reaches around it (handler, components, dialer, app, listeners). */
+    val environment = TripEnvironment(serviceProvider.context, components)
     val notificationController: TripNotificationController
     val mapPresenterHolder: RouteOrderScreen
     val arrivalTimer: CountdownTimer
