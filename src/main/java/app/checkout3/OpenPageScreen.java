@@ -181,6 +181,16 @@ public final class OpenPageScreen extends ScreenBase {
         }
     }
 
+    /** Whether the screen has closed: it is finished. */
+    public final boolean isClosed() {
+        return isFinished();
+    }
+
+    /** The page's flow is done: the screen closes. */
+    public final void complete() {
+        finish();
+    }
+
     @Override
     public final BookingPresenter getPresenter() {
         return new Card3dSecurePresenter(getContext());
