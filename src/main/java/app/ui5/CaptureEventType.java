@@ -2,6 +2,6 @@ package app.ui5;
 
 /** What happened to a view that content capture reports. */
 public enum CaptureEventType {
-    VIEW_APPEAR,
-    VIEW_DISAPPEAR
+    VIEW_DISAPPEAR,
+    VIEW_APPEAR
 }
