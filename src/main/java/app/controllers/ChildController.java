@@ -74,6 +74,21 @@ public abstract class ChildController {
         return app.rest.RestSession.DEFAULT;
     }
 
+    /** The transition the controller's screen opens with. */
+    public TransitionType getTransitionType() {
+        return transition;
+    }
+
+    /** The presenter that draws the controller's screen; none unless the controller has one. */
+    public Object getPresenter() {
+        return null;
+    }
+
+    /** What the screen is shown again with: the transition it opens with. */
+    public TransitionType saveState() {
+        return transition;
+    }
+
     public boolean isFinished() {
         return finished;
     }

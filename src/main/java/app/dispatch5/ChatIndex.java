@@ -18,6 +18,11 @@ public final class ChatIndex {
 
     public final y70.h_2 chatUpdated;
 
+    /** The entries by owner (byOwner), as a snapshot of the store reads them. */
+    public final java.util.Map getEntries() {
+        return byOwner;
+    }
+
     public final HashMap byChat = new HashMap<>();
 
     public final HashMap byGroup = new HashMap<>();
@@ -38,6 +43,16 @@ public final class ChatIndex {
 
     public final y70.h_2 sideChanged;
 
+    /** The entries by key, and the streams of those added (or updated) and removed, under the names the main screen reads. */
+    public final HashMap entries = byKey;
+    public final y70.h_2 added;
+    public final y70.h_2 removed;
+    /** The index's changes as the menu reads them: created, updated, read and deleted entries. */
+    public final y70.h_2 created;
+    public final y70.h_2 updated;
+    public final y70.h_2 read;
+    public final y70.h_2 deleted;
+
     public ChatIndex() {
         this.sideChanged = new y70.h_2();
         this.indexChanged = new y70.h_2();
@@ -45,6 +60,12 @@ public final class ChatIndex {
         this.chatUpdated = new y70.h_2();
         this.chatRemoved = new y70.h_2();
         this.chatCleared = new y70.h_2();
+        this.added = chatUpdated;
+        this.removed = chatRemoved;
+        this.created = indexChanged;
+        this.updated = chatUpdated;
+        this.read = readChanged;
+        this.deleted = chatRemoved;
     }
 
     /**

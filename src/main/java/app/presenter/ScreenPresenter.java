@@ -22,7 +22,7 @@ import cardicons.CardIcons;
 
 import carddetails.CardDetails;
 
-import cards.Card;
+import paymentcards.Card;
 
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -171,8 +171,8 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
      * NullPointerException.
      */
     public AddressFormatter addressFormatter;
-    /** The resources the screen's place rows are drawn with; set with its screen. */
-    public Object placeResources;
+    /** The marker styles the screen's place rows are drawn with; set with its screen. */
+    public markers.MarkerStyleManager placeResources;
     // Selects which screen this presenter drives (0-3, anything else is the order form).
     public final int variant;
 

@@ -7,6 +7,8 @@ package app.wrapper2;
 public final class TaggedDelegate {
     public final Object delegate;
     public final int kind;
+    /** For remote-config values: the config core whose update listeners hear of new values. */
+    public Object core;
     /** The same wrapped object, under the name the gateway's callers read. */
     public final Object target;
 
@@ -24,5 +26,25 @@ public final class TaggedDelegate {
         } else if (delegate instanceof java.util.Map) {
             ((java.util.Map<String, Object>) delegate).put(key, value);
         }
+    }
+
+    /**
+     * The values the delegate holds, by key: a map as it is, shared preferences' entries, or none.
+     */
+    @SuppressWarnings("unchecked")
+    public java.util.Map<String, ?> getAll() {
+        if (delegate instanceof java.util.Map) {
+            return (java.util.Map<String, ?>) delegate;
+        }
+        if (delegate instanceof android.content.SharedPreferences) {
+            return ((android.content.SharedPreferences) delegate).getAll();
+        }
+        return java.util.Collections.emptyMap();
+    }
+
+    /** The minimum fetch interval, in seconds, among the values; 0 where none is kept. */
+    public long getInterval() {
+        Object interval = getAll().get("minimum_fetch_interval_in_seconds");
+        return interval instanceof Number ? ((Number) interval).longValue() : 0L;
     }
 }

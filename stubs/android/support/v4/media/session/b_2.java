@@ -13,6 +13,15 @@ public final class b_2 {
         return context.getApplicationContext();
     }
 
+    /** Starts the activity of intent; when no activity takes it, the error text is shown instead. */
+    public static void B(Context context, android.content.Intent intent, String error) {
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, error, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
+
     /**
      * The first card of cards whose id is among ids, or null when none is. A card held in a
      * single-value holder is looked at through it; a card with no id field is its own id.
