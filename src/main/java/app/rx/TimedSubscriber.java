@@ -59,4 +59,15 @@ public final class TimedSubscriber {
             }
         } while (atomicReference.get() == null);
     }
+
+    /**
+     * Runs work, keeping its subscription with the others; a failure is logged under name, for
+     * example "exception handler".
+     */
+    public final void run(z60.a_2 work, logging.Logger logger, String name) {
+        io.reactivex.rxjava3.disposables.Disposable subscription = work.subscribe(
+                () -> { },
+                error -> logger.error("Error in " + name, error));
+        this.retryPolicy.c(subscription);
+    }
 }

@@ -108,6 +108,6 @@ public final class ActionTask
         ConnectionAction connectionAction = new ConnectionAction(connectionHandler, 10);
         z60.a_2 observed = u9.i_2.t(new i70.r_2(recovery, e70.e_2.d, e70.e_2.d, e70.e_2.c, connectionAction)).i(new ErrorHook(connectionHandler, 2));
         z60.a_2 completed = u9.i_2.t(new i70.a_2(3, observed, e70.e_2.f));
-        connectionHandler.taskRunner.run(completed, logger, "exception handler");
+        connectionHandler.tasks.run(completed, logger, "exception handler");
     }
 }
