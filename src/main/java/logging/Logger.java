@@ -196,6 +196,11 @@ public class Logger {
         Log.d(tag, message);
     }
 
+    /** Logs at DEBUG with the template's "{}" filled by the argument. */
+    public void debug(String template, Object arg) {
+        debug(fill(template, new Object[]{arg}));
+    }
+
     public void warning(String message) {
         Log.w(tag, message);
     }

@@ -10,7 +10,7 @@ import app.checkout3.OpenPageScreen
 import app.connect.ClientConnection
 import app.connect.ConnectionListener
 import app.connect.ConnectionListenerAdapter
-import com.google.android.gms.common.api.Status as StatusInfo
+import app.tracking2.OrderStatusInfo as StatusInfo
 import app.context2.CreditCardController
 import app.media.MultiTaskHandler
 import app.util4.Money
