@@ -53,9 +53,9 @@ public final class CancelOrReportAction implements Binder, Mapper, Matcher {
         }
         // The subtitle and label rows are hidden when their text is empty.
         LazyTripViewHolder value = (LazyTripViewHolder) tripInfoItemView;
-        Object lazyThird = value.getLazyThird();
-        Object lazySecond = value.getLazySecond();
-        ((PaymentAccountTitleView) ((LazyValue) value.getLazyFirst()).getValue()).setValue(emptyAfter);
+        Object lazyThird = value.lazyThird;
+        Object lazySecond = value.lazySecond;
+        ((PaymentAccountTitleView) ((LazyValue) value.lazyFirst).getValue()).setValue(emptyAfter);
         ((PaymentAccountTitleView) ((LazyValue) lazySecond).getValue()).setValue(str3);
         ((PaymentAccountTitleView) ((LazyValue) lazySecond).getValue()).setVisible(Strings.isNotEmpty(str3));
         ((PaymentAccountTitleView) ((LazyValue) lazyThird).getValue()).setValue(str2);

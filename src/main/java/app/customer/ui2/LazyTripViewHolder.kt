@@ -10,7 +10,7 @@ class LazyTripViewHolder(itemView: View) : BaseViewHolder(itemView), TripCellApi
      * Each lookup runs once on first access without synchronization, so read these from one thread
      * only.
      */
-    val lazyFirst = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 5))
-    val lazySecond = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 6))
-    val lazyThird = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 7))
+    @JvmField val lazyFirst = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 5))
+    @JvmField val lazySecond = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 6))
+    @JvmField val lazyThird = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 7))
 }
