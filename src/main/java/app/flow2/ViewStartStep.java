@@ -27,4 +27,11 @@ public final class ViewStartStep {
             ((Waypoint) owner).refresh();
         }
     }
+
+    /** Something the step shows has changed: the flow it is part of refreshes. */
+    public void notifyChange() {
+        if (owner instanceof Waypoint) {
+            ((Waypoint) owner).refresh();
+        }
+    }
 }
