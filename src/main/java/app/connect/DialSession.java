@@ -24,6 +24,8 @@ public final class DialSession {
     public final ConnectionListener listener;
     public final List<ClientConnection> calls = new ArrayList<>();
     public boolean closed;
+    /** The endpoints that this session's dials start to, as they start. */
+    public final StartEvents startEvents = new StartEvents();
 
     public DialSession(IoScheduler ioScheduler, CacheManager cacheManager, Scheduler scheduler, ServiceSupplier networkHandler, ConnectionListener listener) {
         this.logger = Logger2.getLogger(DialSession.class);
@@ -37,5 +39,14 @@ public final class DialSession {
     /** The session's log, under the name the socket callbacks read. */
     public Logger2 getLog() {
         return this.logger;
+    }
+
+    /** Tells whoever watches it of each dial's start: the endpoint dialled. */
+    public static final class StartEvents {
+        public final io.reactivex.rxjava3.subjects.PublishSubject<Object> started = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+        public void publish(Object endpoint) {
+            started.onNext(endpoint);
+        }
     }
 }
