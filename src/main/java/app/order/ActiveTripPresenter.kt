@@ -149,6 +149,8 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     val orderSubject: ValueSubject = ValueSubject.create()
     val arrivalTimeoutTask = ArrivalTimeoutTask(this)
     var orderState: CardSource = cardSource
+    /** What the screen reaches around it (handler, components, dialer, app, listeners). */
+    val environment = TripEnvironment(serviceProvider.context, components)
     val notificationController: TripNotificationController
     val mapPresenterHolder: RouteOrderScreen
     val arrivalTimer: CountdownTimer
@@ -1013,6 +1015,9 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
 
     /** Renders the trip anew from the current order state. */
     fun refreshState() = updateTripState()
+
+    /** The trip's map: its resources, handler, locale and style. */
+    lateinit var tripMap: TripMap
 
     /** The route point the trip is at; [onRoutePointChanged] runs when another one comes. */
     var currentRoutePoint: app.route.RoutePoint? = null
