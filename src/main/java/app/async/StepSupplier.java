@@ -169,7 +169,7 @@ import app.resolver.CompletionAction;
 import app.resolver.DnsClient;
 import app.resolver.DnsHostResolver;
 
-import app.ride.AddressResolver;
+import app.resolver.AddressResolver;
 import app.ride.MapMerger;
 import app.ride.MappingFunction;
 import app.ride.MultiTaskRunnable;
