@@ -19,7 +19,7 @@ import analytics.AnalyticsEvent
 
 import cancel.CancelOrderView
 
-import child.ChildManager
+import children.ChildManager
 
 import commands.PhoneCommand
 import commands.SignUpCommand
