@@ -1,0 +1,16 @@
+package app.ride;
+
+import app.route.RouteEntry;
+
+/**
+ * The payment methods the order can be paid with, kept once they are loaded: cache holds them (null
+ * until the first load).
+ */
+public final class PaymentRepository {
+    /** The loaded payment methods; value is null until they are loaded. */
+    public static final class Cache {
+        public RouteEntry value;
+    }
+
+    public final Cache cache = new Cache();
+}
