@@ -125,6 +125,11 @@ public abstract class l<T> extends z60.Observable<T> {
     }
 
     /** publish(). */
+    /** takeUntil(other): values until the other source emits or ends. */
+    public final l<T> o(Object other) {
+        return of(takeUntil(from(other)));
+    }
+
     /** distinctUntilChanged(): drops a value equal to the one before it. */
     public final l<T> i() {
         return of(distinctUntilChanged());
@@ -153,6 +158,12 @@ public abstract class l<T> extends z60.Observable<T> {
             return of(filter(e70.e_2.predicate(function)));
         }
         return of(distinctUntilChanged(e70.e_2.fn(function)));
+    }
+
+    /** map(function): each value as the function maps it. */
+    @SuppressWarnings("unchecked")
+    public final l<Object> n(Object function) {
+        return of(map(e70.e_2.fn(function)));
     }
 
     /** mapOptional(function): values mapped to an empty Optional are dropped. */

@@ -4,10 +4,15 @@ package app.dispatch;
 public final class ActivityLaunch {
     public final int kind;
     public final Object[] args;
+    /** For a date choice: the day chosen before (its first argument) and how many days ahead the first one that can be chosen is (its second). */
+    public final Object selectedMillis;
+    public final Object minDaysAhead;
 
     public ActivityLaunch(int kind, Object... args) {
         this.kind = kind;
         this.args = args;
+        this.selectedMillis = arg(0);
+        this.minDaysAhead = arg(1);
     }
 
     /** The launch's owner: its first argument. */
@@ -22,6 +27,16 @@ public final class ActivityLaunch {
 
     /** What the launch acts on: its second argument. */
     public Object getSubject() {
+        return arg(1);
+    }
+
+    /** For a registration handle (kind 6): the set it was added to, its first argument. */
+    public Object getContainer() {
+        return arg(0);
+    }
+
+    /** For a registration handle (kind 6): what was added, its second argument. */
+    public Object getItem() {
         return arg(1);
     }
 
