@@ -37,7 +37,7 @@ import app.model.Waypoint;
 import functions.Filter;
 import functions.Mapper;
 import app.operators.ValueFilter;
-import app.operators.ValueMapper;
+import app.functions.ValueMapper;
 import app.payment4.PaymentCardItem;
 import app.pickup2.PickupState;
 import reactive.Observable;

@@ -1,4 +1,4 @@
-package app.operators;
+package app.functions;
 
 /**
  * Maps a value to another, as a stream's map step asks.
