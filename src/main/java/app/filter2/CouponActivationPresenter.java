@@ -11,7 +11,7 @@ import app.events.CouponEvent;
 import app.events.CouponCodeAction;
 import app.couponview.CouponViewBinder;
 import app.wiring.AppModule;
-import app.events.ScreenHost;
+import app.ui.factory.ScreenHost;
 import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.presenter2.PairFactory;
