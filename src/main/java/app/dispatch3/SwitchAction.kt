@@ -36,7 +36,7 @@ import popup.PopupHost
 
 import prefs.PreferencesFileProducer
 
-import provider.ValueProvider
+import app.provider.ValueProvider
 
 import refresh.Refreshable
 
