@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import checks.Checks;
 import app.inject.ValueFactory;
-import app.provider.ValueProvider;
+import app.inject.ValueProvider;
 import app.messaging.BlockingMessagingStub;
 import app.modules.ClockFactory;
 import app.modules.HeadersFactory;
