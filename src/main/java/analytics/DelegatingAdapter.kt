@@ -76,7 +76,7 @@ import recaptcha.ExecuteCallback
 import app.dispatch12.RecaptchaClient
 import recaptcha.RecaptchaServiceStub
 import app.reporting.ErrorReporter
-import requests.RequestPayload
+import app.payload.RequestPayload
 import requests.UserParams
 import results.TaskResults
 import runnables.DeferredAction
