@@ -65,7 +65,7 @@ import ride.TripActionType;
 import app.customer.ui.TripStatus;
 import ride.TripStatusCallback;
 
-import state.ViewState;
+import viewstate.ViewState;
 
 /**
  * One BiFunction per kind, usually building an (action, payload) pair. Callers pass the kind
