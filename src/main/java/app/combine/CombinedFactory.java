@@ -6,7 +6,7 @@ import app.containers.Container;
 import app.dispatch10.Dispatcher;
 import app.flow3.BufferedSubscriber;
 import app.flow3.ServiceBundle;
-import app.inject.SettingsSource;
+import settings.SettingsSource;
 import app.scheduling.WorkScheduler;
 import app.settings2.SettingsHolder;
 

@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.containers.Container;
 import app.dispatch10.Dispatcher;
-import app.inject.SettingsSource;
+import settings.SettingsSource;
 import app.settings2.SettingsHolder;
 
 /**
