@@ -21,7 +21,7 @@ import app.topup.ui.TopUpAction;
 import app.ui.factory.PaymentRepository;
 import app.util4.StringUtils;
 import app.wrapper.TaggedWrapper;
-import booking.Screen;
+import app.ui.Screen;
 import contacts.ContactRepository;
 import contacts.ContactResult;
 import events.EventBase;

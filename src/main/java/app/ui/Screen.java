@@ -1,5 +1,7 @@
 package app.ui;
 
-/** A screen that a presenter builds and shows: its view, with what the view is bound to. */
+/**
+ * A screen that a controller builds for itself (createScreen): what its view shows and does.
+ */
 public interface Screen {
 }
