@@ -1,7 +1,5 @@
 package app.ui;
 
-/**
- * A screen that a controller builds for itself (createScreen): what its view shows and does.
- */
+/** A screen that a presenter builds and shows: its view, with what the view is bound to. */
 public interface Screen {
 }
