@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * What a controller builds for its screen (createScreen): the view, with the texts, icons and
+ * bindings it shows.
+ */
+public interface ScreenData {
+}
