@@ -21,6 +21,14 @@ public class AmountFormatter {
         return code == null ? number : String.format(Locale.ROOT, "%s %s", number, code);
     }
 
+    /** The amount as format writes it, or its number alone without the currency's code. */
+    public String format(Amount amount, boolean withCurrency) {
+        if (withCurrency || amount == null || amount.value == null) {
+            return format(amount);
+        }
+        return majorUnits(amount).toPlainString();
+    }
+
     /** The amount's value in major units, with as many decimals as its currency has (2 if unknown). */
     public static BigDecimal majorUnits(Amount amount) {
         String code = amount.currency == null ? null : amount.currency.isoCode;
