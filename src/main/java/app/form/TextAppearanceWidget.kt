@@ -14,7 +14,7 @@ abstract class TextAppearanceWidget : PaymentAccountTitleView, LabelWidget {
 
     private var mode = 0
 
-    protected abstract fun getTextAppearance(style: TextStyle): Int
+    protected open fun getTextAppearance(style: TextStyle): Int = 0
     protected abstract fun bindStyle(style: TextStyle)
 
     /**
