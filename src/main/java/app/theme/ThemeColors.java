@@ -201,4 +201,10 @@ public final class ThemeColors
     {
         lock = new ThemeColorsProvider(23);
     }
+
+    /** The colour errors are shown in: the negative accent. */
+    public ResolvedColor getError()
+    {
+        return negative;
+    }
 }
