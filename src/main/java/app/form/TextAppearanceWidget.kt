@@ -55,4 +55,7 @@ abstract class TextAppearanceWidget : PaymentAccountTitleView, LabelWidget {
     constructor(parent: View, viewId: Int, mode: Int) : super(parent, viewId) {
         this.mode = mode
     }
+
+    /** A widget inside parent styled through bindStyle (mode 0). */
+    constructor(parent: View, viewId: Int) : super(parent, viewId)
 }
