@@ -7,8 +7,11 @@ import bus.MessageBus;
  */
 public final class BusSessionHolder {
     public final MessageBus bus;
+    /** The same bus, as the session the screens send their requests through (its client). */
+    public final MessageBus sessionProvider;
 
     public BusSessionHolder(MessageBus bus) {
         this.bus = bus;
+        this.sessionProvider = bus;
     }
 }
