@@ -14,7 +14,7 @@ abstract class TextAppearanceWidget : PaymentAccountTitleView, LabelWidget {
 
     private var mode = 0
 
-    protected abstract fun getTextAppearance(style: TextStyle): Int
+    protected open fun getTextAppearance(style: TextStyle): Int = 0
     protected abstract fun bindStyle(style: TextStyle)
 
     /**
@@ -55,4 +55,7 @@ abstract class TextAppearanceWidget : PaymentAccountTitleView, LabelWidget {
     constructor(parent: View, viewId: Int, mode: Int) : super(parent, viewId) {
         this.mode = mode
     }
+
+    /** A widget inside parent styled through bindStyle (mode 0). */
+    constructor(parent: View, viewId: Int) : super(parent, viewId)
 }
