@@ -35,4 +35,10 @@ public class TextBinder extends BaseViewBinder implements MapService {
             ((TextView) view).setTextColor(color);
         }
     }
+
+    /** Shows the text in the view and makes the view visible. */
+    public void show(CharSequence text) {
+        setText(text);
+        setVisible(true);
+    }
 }

@@ -9,6 +9,8 @@ import java.util.Arrays;
 public final class EventParams {
     public final int kind;
     public final Object[] values;
+    /** Parameters added by name after the event was made, in the order they were put. */
+    public final java.util.Map<String, Object> named = new java.util.LinkedHashMap<>();
 
     public EventParams(Object value, int kind) {
         this.kind = kind;
@@ -25,8 +27,12 @@ public final class EventParams {
         this.values = new Object[]{first, second};
     }
 
+    public void put(String name, Object value) {
+        named.put(name, value);
+    }
+
     @Override
     public String toString() {
-        return "EventParams(kind=" + kind + ", values=" + Arrays.toString(values) + ")";
+        return "EventParams(kind=" + kind + ", values=" + Arrays.toString(values) + ", named=" + named + ")";
     }
 }

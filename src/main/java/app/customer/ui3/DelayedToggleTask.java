@@ -19,6 +19,8 @@ public final class DelayedToggleTask extends Task {
     public final long delayMillis;
     public final IdentityTaskContext owner;
     public DelayedPoster timer;
+    /** The controller of the screen whose date the task shows when it fires; set with the task. */
+    public controllers.BaseController controller;
 
     public DelayedToggleTask(IdentityTaskContext owner, long delayMillis) {
         super(29);

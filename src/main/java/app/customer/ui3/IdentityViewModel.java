@@ -22,6 +22,8 @@ public final class IdentityViewModel extends BaseViewModel {
     public CodeEditBinder sessionState;
     public StateProperty refreshState;
     public ButtonBinder orderState;
+    /** The date shown on the identity view. */
+    public app.list2.TextBinder dateField;
 
     public IdentityViewModel(ViewModelContext context) {
         super(context);
