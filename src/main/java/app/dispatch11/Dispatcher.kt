@@ -169,6 +169,10 @@ open class Dispatcher(
 
     constructor(weakWidget: WeakReference<*>) : this(weakWidget, 27)
 
+    /** The target under the name the share-link callers read it by (kind 18 holds the link source). */
+    val source: Any?
+        get() = target
+
     fun hideKeyboard() {
         val realView = target as View?
         if (realView != null) {
