@@ -725,7 +725,7 @@ class DispatchingThunk(
             25 -> {
                 val activityAct = taskId as Activity
                 val viewHolder = argument as TripInfoStatusView
-                val adapter = ItemAdapter(R.layout.button_item, 14, ItemViewHolderCreator2)
+                val adapter = ItemAdapter(R.layout.button_item, 14, ItemViewHolderCreator2.itemViewHolderCreator)
                 val resources = viewHolder.root.resources
                 val spacing = ItemSpacing(resources, R.dimen.size_S, R.dimen.size_L)
                 ActivityListBinder(activityAct, R.id.trip_info_status_messages_list, adapter, spacing, 16)

@@ -1,7 +1,9 @@
 package app.recycler;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import listsupport.ListDecoration;
 import app.list2.ListState;
 
+import sn.com.senexpat.dakar.passager.R;
+
 /**
  * Draws a divider of dividerHeight below every item except the last adapter item.
  */
 public final class DividerDecoration extends ListDecoration {
     public Drawable divider;
     public int dividerHeight;
+
+    public DividerDecoration() {
+    }
+
+    /**
+     * A divider as high as the dimension heightRes, drawn with divider or, when none is given, in
+     * the technical divider colour; defaults marks the arguments left out.
+     */
+    public DividerDecoration(Context context, int heightRes, Drawable divider, int defaults) {
+        this.dividerHeight = context.getResources().getDimensionPixelSize(heightRes);
+        this.divider = divider != null ? divider : new ColorDrawable(context.getColor(R.color.technical_divider_color));
+    }
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
