@@ -1,9 +1,10 @@
 package presenter
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import logging.Logger
 
 /** Sends a screen's requests through [repository], logs them with [logger], and keeps their subscriptions. */
-class RequestPresenter(@JvmField val repository: Repository, @JvmField val logger: Any?) {
+class RequestPresenter(@JvmField val repository: Repository, @JvmField val logger: Logger) {
     @JvmField
     val disposables = CompositeDisposable()
 
