@@ -25,7 +25,7 @@ import app.clientconfig.ClientConfig
 import app.common.SortOrder
 import app.common.StringChecks
 import app.connection.ConnectionInfo
-import app.contacts.ContactKind
+import app.link.LinkType as ContactKind
 import app.counter.Counter
 import app.customer.ui.BonusItem
 import app.customer.ui.TipsItem
@@ -223,7 +223,7 @@ class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
             }
             10 -> {
                 // Identity comparison, so only the same ContactKind instance matches.
-                return (obj as ContactEntry).kind === (this.captured as ContactKind)
+                return (obj as ContactEntry).type === (this.captured as ContactKind)
             }
             // The value is pushed to the subject's subscribers before returning, and the result is
             // always true.
