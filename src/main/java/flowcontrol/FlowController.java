@@ -157,6 +157,12 @@ public final class FlowController
         }));
     }
 
+    /** The same as start, as a Maybe of the screen's answer. */
+    public z60.g_2 open(ChildController controller, Supplier supplier, Object callback)
+    {
+        return z60.g_2.of(start(controller, supplier, callback).rx());
+    }
+
     public Task createController(ChildController controller, Supplier supplier, Consumer consumer)
     {
         ControllerSupplier controllerSupplier = new ControllerSupplier(this, controller, supplier, consumer);
