@@ -8,4 +8,13 @@ public interface LocationTracker {
     GeoLocation lastLocation();
 
     z60.l locationUpdates();
+
+    /** The last known fix as a snapshot (coordinates, accuracy, time), or null when none has come yet. */
+    default geo.LocationSnapshot lastKnown() {
+        GeoLocation fix = lastLocation();
+        if (fix == null || fix.latitude == null || fix.longitude == null) {
+            return null;
+        }
+        return new geo.LocationSnapshot(fix.latitude, fix.longitude, fix.accuracy, fix.timestamp != null ? fix.timestamp : 0L);
+    }
 }

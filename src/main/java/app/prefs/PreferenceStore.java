@@ -17,10 +17,15 @@ public class PreferenceStore implements storage.Storage {
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
     public final HashMap<String, Object> subjects = new HashMap<>();
+    /** The same editor and subjects, as the review counts and the stops demo write through them. */
+    public final storage.PreferenceStorage storage;
+    public final app.storage.PreferenceCache cache;
 
     public PreferenceStore(Context context) {
         this.prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         this.editor = new app.storage.PreferenceCache.WriteThrough(prefs);
+        this.storage = new storage.PreferenceStorage(editor, subjects);
+        this.cache = new app.storage.PreferenceCache(prefs, editor, subjects);
     }
 
     public int getInt(String key, int defaultValue) {

@@ -6,6 +6,11 @@ import app.model.AccountKey;
 public interface QuoteSource {
     z60.g_2 fetchQuote(AccountKey key);
 
+    /** The quote for the point, or nothing when none is found. */
+    default reactive.OptionalTask resolve(AccountKey key) {
+        return reactive.OptionalTask.wrap(fetchQuote(key));
+    }
+
     /** The quote for the point as a single answer: it fails when none is found. */
     default z60.s_2 lookup(AccountKey key) {
         return z60.s_2.of(fetchQuote(key).toSingle());

@@ -13,11 +13,17 @@ import java.util.Set;
 public final class PreferenceCache {
     public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
-    public final Map<String, Object> subjects = new HashMap<>();
+    public final Map<String, Object> subjects;
 
     public PreferenceCache(SharedPreferences preferences) {
+        this(preferences, new WriteThrough(preferences), new HashMap<>());
+    }
+
+    /** A cache over a store's preferences that shares its editor and its keys' subjects. */
+    public PreferenceCache(SharedPreferences preferences, SharedPreferences.Editor editor, Map<String, Object> subjects) {
         this.preferences = preferences;
-        this.editor = new WriteThrough(preferences);
+        this.editor = editor;
+        this.subjects = subjects;
     }
 
     /** Applies each change to the preferences as it is made. */
