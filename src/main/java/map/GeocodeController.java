@@ -16,6 +16,9 @@ public class GeocodeController {
     public final y70.h_2 addressUpdates = new y70.h_2();
     public final AnimatedMarker marker = new AnimatedMarker(0, "location", null);
     public GeoLocation currentLocation;
+    /** What the map follows: each redraw of the marker (whether to animate) and each camera move (to where). */
+    public final y70.h_2 redraws = new y70.h_2();
+    public final y70.h_2 cameraMoves = new y70.h_2();
 
     public GeocodeController(Object callback) {
         this.callback = callback;
@@ -32,5 +35,17 @@ public class GeocodeController {
     public void dispose() {
         waypointSubject.onComplete();
         addressUpdates.onComplete();
+    }
+
+    /** Tells the map to redraw the location marker. */
+    public void refresh(boolean animate) {
+        redraws.onNext(animate);
+    }
+
+    /** Tells the map to move its camera to the user's location, once it is known. */
+    public void moveCamera() {
+        if (currentLocation != null) {
+            cameraMoves.onNext(currentLocation);
+        }
     }
 }
