@@ -32,6 +32,11 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         this.send(PickupCommand.SET_HEADER_DETAILS, details);
     }
 
+    /** The address was picked (selectedAddress): the screen closes, leaving it for the screen that opened it. */
+    public final void proceed() {
+        close();
+    }
+
     /** Tells the screen what to show: a command with its value. */
     public final void render(Enum<?> command, Object value) {
         sendCommand(command, value);
