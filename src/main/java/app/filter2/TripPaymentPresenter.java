@@ -369,6 +369,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         onPaymentUpdated(payment);
     }
 
+    /** A new authorization starts: its retries are counted from the first again. */
+    public final void resetState() {
+        retryCount = 0;
+    }
+
     public final void onPaymentUpdated(Payment selectedPayment) {
         ArrayList<CreditCardError> errors = selectedPayment.errors;
         // Retries run only after a CVV was entered through onEvent case 5, which stores it in
