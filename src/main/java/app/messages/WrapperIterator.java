@@ -11,6 +11,8 @@ import java.util.NoSuchElementException;
 public final class WrapperIterator implements Iterator {
 	public final Iterator values;
 	public boolean ready;
+	/** The same as ready, under the name the trips screen reads: whether another wrapper follows. */
+	public boolean hasMore;
 	public MessageWrapper next;
 
 	public WrapperIterator(final HashMap wrapperMap) {
@@ -24,6 +26,7 @@ public final class WrapperIterator implements Iterator {
 	 */
 	public final void advance() {
 		this.ready = false;
+		this.hasMore = false;
 		this.next = null;
 		while (true) {
 			final Iterator values = this.values;
@@ -33,6 +36,7 @@ public final class WrapperIterator implements Iterator {
 			final MessageWrapper next = (MessageWrapper) values.next();
 			if (!next.deleted) {
 				this.ready = true;
+				this.hasMore = true;
 				this.next = next;
 				break;
 			}
