@@ -37,6 +37,8 @@ public class BaseViewBinder {
     private Integer iconColor;
     private Integer textStyle;
     private Integer gravity;
+    /** What a click on the view runs; null for none. */
+    private Object clickListener;
 
     public BaseViewBinder(ViewBinderBase owner, Function lookup) {
         this.owner = owner;
@@ -65,7 +67,48 @@ public class BaseViewBinder {
             ((View) view).setContentDescription(description);
         }
         applyTextLook();
+        if (clickListener != null) {
+            applyClickListener();
+        }
         onViewAttached(view);
+    }
+
+    /**
+     * What a click on the view runs: a click listener, a runnable or action, a function of no
+     * argument, or a consumer of the clicked view.
+     */
+    public void setClickListener(Object listener) {
+        clickListener = listener;
+        applyClickListener();
+    }
+
+    private void applyClickListener() {
+        if (!(view instanceof View)) {
+            return;
+        }
+        Object listener = clickListener;
+        ((View) view).setOnClickListener(listener == null ? null : clicked -> onClick(listener, clicked));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void onClick(Object listener, View clicked) {
+        try {
+            if (listener instanceof View.OnClickListener) {
+                ((View.OnClickListener) listener).onClick(clicked);
+            } else if (listener instanceof Runnable) {
+                ((Runnable) listener).run();
+            } else if (listener instanceof c70.a_2) {
+                ((c70.a_2) listener).run();
+            } else if (listener instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0<Object>) listener).invoke();
+            } else if (listener instanceof c70.f_2) {
+                ((c70.f_2<Object>) listener).accept(clicked);
+            } else if (listener instanceof Consumer) {
+                ((Consumer<Object>) listener).accept(clicked);
+            }
+        } catch (Throwable t) {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
+        }
     }
 
     /** The icon the view shows: a drawable or a drawable resource id (as setValue). */
