@@ -16,6 +16,9 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     public core.PickupPoint pickupPoint;
     /** The address the user picked from the hints; set before proceed runs. */
     public app.model.Waypoint selectedAddress;
+    /** Every event the screen reports, as one stream (onEvent pushes each). */
+    public final y70.h_2 events = new y70.h_2();
+    public final streams.ScreenEvents screenEvents = new streams.ScreenEvents(events);
 
     public PickupPresenter(app.services.ServiceProvider provider, core.PickupPoint pickupPoint, headers.HeaderDetails details) {
         super(provider);
@@ -98,6 +101,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
 
     @Override
     public final void onEvent(mvp.Event event) {
+        events.onNext(event);
         // Ordinal 0 discards the point and closes. Ordinal 2 saves it. Every other ordinal is
         // ignored.
         final int ordinal = ((events.PickupAction) ((events.PickupEvent) event).action).ordinal();

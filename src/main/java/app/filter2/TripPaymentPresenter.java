@@ -111,6 +111,8 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public DispatchHolder cardFormatter;
     public AnimatedViewHolder tripStore;
     public ViewBuilder sosService;
+    /** The trip's view model (its builder), set when the screen binds. */
+    public Object viewModel;
 
     public TripPaymentPresenter(final ServiceProvider paymentServiceProvider, CardSource tripContext) {
         super(paymentServiceProvider);
