@@ -94,6 +94,13 @@ public final class OrderStatusTracker {
         this.navigator = w.createTrackerScreen();
     }
 
+    /** Follows a pending item of the session: an order is taken in as an update of it. */
+    public final void track(pending.PendingItem item) {
+        if (item instanceof CardSource) {
+            onOrderUpdated((CardSource) item);
+        }
+    }
+
     public final void onOrderUpdated(CardSource order) {
         OrderStatus status = order.getStatus();
         // Analytics fire only while attached and once per status change; statuses outside the
