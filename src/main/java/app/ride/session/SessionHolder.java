@@ -70,6 +70,11 @@ public class SessionHolder {
         return dateFormats;
     }
 
+    /** How the session writes amounts (a fee, a price). */
+    public formatting.AmountFormatter amountFormatter() {
+        return formatting.AmountFormatter.DEFAULT;
+    }
+
     public formatting.DisplayFormats priceFormats() {
         return priceFormats;
     }
