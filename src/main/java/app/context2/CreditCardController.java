@@ -115,6 +115,8 @@ public final class CreditCardController extends ChildController implements Actio
     public final app.flow2.SignInOptions signInOptions = new app.flow2.SignInOptions();
     public final app.flow2.StartupState startupState = new app.flow2.StartupState();
     public boolean signInPending;
+    /** What the startup steps build their screens with: the controller's service provider. */
+    public final ServiceProvider screenContext = (ServiceProvider) serviceProvider;
     /** The app's stored settings, as the service provider holds them. */
     public final app.prefs.PreferenceStore settings;
     /** Whether the demo mode step was shown already. */
