@@ -123,7 +123,11 @@ public final class CreditCardController extends ChildController implements Actio
     public StepServices services;
     public final logging.Logger logger = logging.Logger.get(CreditCardController.class);
 
-    /** Sets the transition the steps' screens enter with (regionPolicy; see getEnterAnimation). */
+    /** The transition the steps' screens enter with (regionPolicy), under the steps' name for it. */
+    public final TransitionType getEnterAnimation() {
+        return regionPolicy;
+    }
+
     public final void setEnterAnimation(TransitionType transition) {
         this.regionPolicy = transition;
     }
