@@ -255,4 +255,22 @@ public abstract class BasePresenter extends ChildController implements app.list2
     public void close() {
         finish();
     }
+
+    /** The presenter's logger, under the card form's name for it. */
+    public final Logger2 log = logger;
+
+    /** Sends the screen a command that carries no value (as sendCommand). */
+    public void dispatchEvent(Object event) {
+        sendCommand((Enum<?>) event);
+    }
+
+    /** Leaves the screen the way it came (as close). */
+    public void navigateBack() {
+        close();
+    }
+
+    /** Writes a user action to the debug log, without arguments (as logAction). */
+    public void logAction(boolean log, String method) {
+        logAction(log, method, new Object[0]);
+    }
 }
