@@ -53,6 +53,11 @@ public final class Strings {
         return text(R.string.Texts_GatewaysUnavailable);
     }
 
+    /** The message shown when a card was tried too many times. */
+    public String tooManyAttempts() {
+        return text(R.string.Texts_TooManyAttempts);
+    }
+
     public String threeDsDeclined() {
         return text(R.string.Texts_ThreeDsDeclined);
     }
