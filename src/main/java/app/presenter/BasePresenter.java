@@ -264,6 +264,11 @@ public abstract class BasePresenter extends ChildController implements app.list2
         sendCommand((Enum<?>) event);
     }
 
+    /** The key the screen's results come back under: its id. */
+    public Object screenKey() {
+        return id();
+    }
+
     /** Leaves the screen the way it came (as close). */
     public void navigateBack() {
         close();
