@@ -14,4 +14,25 @@ public class ObservableProperty extends BaseViewBinder {
     public void set(Object value) {
         setValue(value);
     }
+
+    /** The only characters the text input takes; null for any. */
+    public String allowedChars;
+
+    /** Lets the text input take only these characters, now and whenever one is bound. */
+    public void setAllowedChars(String chars) {
+        this.allowedChars = chars;
+        applyAllowedChars();
+    }
+
+    @Override
+    void attach(Object target) {
+        super.attach(target);
+        applyAllowedChars();
+    }
+
+    void applyAllowedChars() {
+        if (allowedChars != null && view instanceof android.widget.TextView) {
+            ((android.widget.TextView) view).setKeyListener(android.text.method.DigitsKeyListener.getInstance(allowedChars));
+        }
+    }
 }

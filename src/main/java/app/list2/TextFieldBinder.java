@@ -57,8 +57,37 @@ public class TextFieldBinder extends BaseViewBinder {
         }
     };
 
+    /** The field's hint and input type, applied to its text view now and whenever one is bound. */
+    public CharSequence hint;
+    public Integer inputType;
+    /** The field's text input as a property (the characters it takes, for one). */
+    public final ObservableProperty editText;
+
     public TextFieldBinder(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);
+        this.editText = new ObservableProperty(owner, null, lookup);
+    }
+
+    public void setHint(CharSequence hint) {
+        this.hint = hint;
+        applyInput();
+    }
+
+    public void setInputType(Integer inputType) {
+        this.inputType = inputType;
+        applyInput();
+    }
+
+    void applyInput() {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (hint != null) {
+                text.setHint(hint);
+            }
+            if (inputType != null) {
+                text.setInputType(inputType);
+            }
+        }
     }
 
     @Override
@@ -67,6 +96,7 @@ public class TextFieldBinder extends BaseViewBinder {
         if (view instanceof TextView) {
             ((TextView) view).addTextChangedListener(watcher);
         }
+        applyInput();
         if (view instanceof View) {
             ((View) view).setOnFocusChangeListener((v, hasFocus) -> focusChanges.onNext(hasFocus));
             if (focusOnAttach) {
