@@ -19,6 +19,10 @@ abstract class StyledFragment : BaseFragment(), StyleHost, ControlView {
     val styleProvider: MapPointStyler by lazy { createStyleProvider() }
     var contentPadding: Int? = null
 
+    /** The handle the map draws the screen's markers and routes through; null until the map is ready. */
+    @JvmField
+    var routeHandle: app.map.route.RouteHandle? = null
+
     /** The screen's my-location button, kept for the map it sits on. */
     var locationButton: ImageView? = null
 
