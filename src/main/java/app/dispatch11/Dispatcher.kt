@@ -47,6 +47,10 @@ open class Dispatcher(
     @JvmField var target: Any?,
     @JvmField val kind: Int
 ) : e60.b_2, com.google.android.gms.common.api.internal.l, lj.i_2, com.google.android.gms.common.api.internal.p_2, e60.h_2, w_2, t0_2, p.j_2, t20.a_2 {
+    /** What the dispatcher works on (its target), under the shortcut callbacks' name for it. */
+    val receiver: Any?
+        get() = target
+
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
