@@ -95,7 +95,7 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
             var entries = headerHolder.entries
             entries.clear()
             list.forEach {
-                entries.add(SectionEntry((it as KeyValuePair<*, *>).key as SectionInfo, it.value as List<*>))
+                entries.add(SectionEntry((it as KeyValuePair).key as SectionInfo, it.value as List<*>))
             }
         } else {
             logger.info("Update data in header list with sections amount = ${list.size}")
@@ -108,7 +108,7 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
             // Sections are paired by index, so the stored section and the new section at the same
             // position are compared.
             while (index < entries.size) {
-                var sectionItems = (list[index] as KeyValuePair<*, *>).value as List<*>
+                var sectionItems = (list[index] as KeyValuePair).value as List<*>
                 var sectionEntry = entries[index]
                 // The callback carries the index, so item updates reach that one section.
                 var callback = AccountSource(headerHolder, adapter, index)
