@@ -31,10 +31,10 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
 
     init {
         // This instance is created and not kept.
-        ChangeListener()
+        ChangeListener<Any>()
     }
 
-    val sourceRelay = ChangeListener()
+    val sourceRelay = ChangeListener<Any>()
     val headerHolder = HeaderHolder(0)
     val listAdapter: ListAdapter
 
@@ -58,7 +58,7 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
             }
         }
 
-    val headerListAdapter: DelegatingAdapter<*>
+    val headerListAdapter: DelegatingAdapter
 
     init {
         listAdapter = ListAdapter(this)

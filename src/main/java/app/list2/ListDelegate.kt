@@ -23,10 +23,10 @@ import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
 class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
-    val sourceRelay = ChangeListener()
-    val sortedRelay = ChangeListener()
-    val swipeRelay = ChangeListener()
-    val moveRelay = ChangeListener()
+    val sourceRelay = ChangeListener<Any>()
+    val sortedRelay = ChangeListener<Any>()
+    val swipeRelay = ChangeListener<Any>()
+    val moveRelay = ChangeListener<Any>()
     @JvmField
     var items: List<*>
     var swipeDemoEnabled = false
