@@ -158,8 +158,8 @@ class MetadataContext : AnnotationArgumentVisitor {
     ) {
         source = LogFactory.forClass(MetadataContext::class.java)
         arguments = HashMap<Any, Any>()
-        extras = TimedCache<Any?>()
-        contextExtra = TimedCache<Any?>()
+        extras = TimedCache()
+        contextExtra = TimedCache()
         types = classNameDeserializer
         versionRequirements = schemaDeserializer
         parent = schemaField
