@@ -359,6 +359,12 @@ abstract class EventUtils  {
             return encodedCertificates
         }
 
+        /** Certificates already read, as a list of their own; null entries are skipped. */
+        @JvmStatic
+        @JvmName("copyCertificates")
+        fun parseCertificates(certificates: List<X509Certificate?>): LinkedList<X509Certificate> =
+            LinkedList(certificates.filterNotNull())
+
         @JvmStatic
         fun parseCertificates(certificates: List<Base64Value?>?): LinkedList<X509Certificate>? {
             if (certificates == null) {
