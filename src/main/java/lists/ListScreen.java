@@ -19,6 +19,19 @@ public abstract class ListScreen extends ChildController {
         state = null;
     }
 
+    /** Handles an action of the list's view (a row chosen, for one); a screen that takes actions overrides it. */
+    public void handleAction(Object action) {
+    }
+
+    /** Takes the screen's dependencies; a screen that needs some overrides it. */
+    public void inject() {
+    }
+
+    /** Leaves the screen (as finish). */
+    public void close() {
+        finish();
+    }
+
     /** Shows state in the list. */
     public void setState(Object state) {
         this.state = state;

@@ -117,7 +117,7 @@ public final class MenuScreen extends ListScreen {
     }
 
     @Override
-    public final void handleAction(final Action action) {
+    public final void handleAction(final Object action) {
         // EmptyState closes the screen. SingleState opens the route for its menu item.
         if (action instanceof EmptyState) {
             close();
