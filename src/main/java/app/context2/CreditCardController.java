@@ -130,7 +130,6 @@ public final class CreditCardController extends ChildController implements Actio
         return regionPolicy;
     }
 
-    /** Sets the transition the steps' screens enter with (regionPolicy; see getEnterAnimation). */
     public final void setEnterAnimation(TransitionType transition) {
         this.regionPolicy = transition;
     }
