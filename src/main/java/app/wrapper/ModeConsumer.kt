@@ -38,7 +38,7 @@ import records.RecordReader
 /**
  * The kind selects which flag getFlagValue reads and how toString reports the instance.
  */
-open class ModeConsumer(@JvmField val kind: Int) : InstallDiagnostics, ErrorHandler, ItemConsumer, FragmentListener, ModuleLoader {
+open class ModeConsumer(@JvmField val kind: Int) : InstallDiagnostics, ItemConsumer, FragmentListener, ModuleLoader {
   // Reads [count] records and keeps the ones that are present.
   suspend fun collectN(reader: RecordReader, count: Int): RecordBatch {
     // count is the number of reads attempted, and null results are dropped: count 5 with two nulls
@@ -92,7 +92,7 @@ open class ModeConsumer(@JvmField val kind: Int) : InstallDiagnostics, ErrorHand
    * the returned value. Long flags for kinds 8, 14, 17 and 19 are narrowed with toInt, keeping the
    * low 32 bits. Kind 22 and any unlisted kind take the else branch.
    */
-  override fun getFlagValue(): Any {
+  fun getFlagValue(): Any {
     val kind = this.kind
 
     return when (kind) {

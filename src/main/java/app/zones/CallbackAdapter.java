@@ -95,7 +95,7 @@ public final class CallbackAdapter implements i_2, f_2, c_2, ItemBinder, j_2 {
     public void bind(Object model, ItemHolder holder) {
 
         ConfirmationItem value = (ConfirmationItem)model;
-        ConfirmationItemHolder itemHolder = (ConfirmationItemHolder)((ConfirmationHolder)holder);
+        ConfirmationItemHolder itemHolder = (ConfirmationItemHolder)((ConfirmationHolder)(Object)holder);
         PaymentAccountTitleView binding = itemHolder.nameView;
         String name = value.name;
         binding.setText(name);

@@ -1,6 +1,6 @@
 package payment.flow;
 
-import app.pickup4.FlowStep;
+import payment.flow.FlowStep;
 
 import config.FlowConfig;
 
