@@ -15,7 +15,11 @@ public class l {
 
     public l(Object value) {
         this.a = value;
+        this.manager = value;
     }
+
+    /** The value it was made with, as the card lists read it: the item's account manager. */
+    public Object manager;
 
     /** Decodes data with the held value when it is a decoder, otherwise hands data back. */
     @SuppressWarnings("unchecked")

@@ -574,6 +574,11 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
         return (Scheduler) clockProvider.get();
     }
 
+    /** The device's network as the clients and screens watch it: what monitorProvider yields. */
+    public app.network.NetworkSource provideNetworkMonitor() {
+        return (app.network.NetworkSource) monitorProvider.get();
+    }
+
     /** The same Scheduler as provideConfigReader, for callers that take an r_2. */
     public z60.r_2 provideScheduler() {
         return z60.r_2.of((Scheduler) clockProvider.get());

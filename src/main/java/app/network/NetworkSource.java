@@ -1,6 +1,6 @@
 package app.network;
 
 /** Tells whether the device is online. */
-public interface NetworkSource {
+public interface NetworkSource extends app.service.NetworkMonitor {
     boolean isConnected();
 }

@@ -83,7 +83,8 @@ public class ComponentHolder {
      * The component built over this holder: at first the components the screens take their
      * managers from, and an order screen's or the tracking module's once one is built.
      */
-    public Object component = new Components();
+    public final Components components = new Components();
+    public Object component = components;
     public ComponentModel componentModel = new ComponentModel();
     public SettingsHolder settingsHolder = new SettingsHolder();
     public Localization localization = new Localization();
@@ -94,7 +95,7 @@ public class ComponentHolder {
     public Object screens;
     public Object permissions;
     public Object locationManager;
-    public Object preferences;
+    public Storage preferences;
     public SyncSource syncSource;
     public z60.Scheduler defaultScheduler;
     public ConfigHolder configHolder;
@@ -191,6 +192,19 @@ public class ComponentHolder {
     /** The components the screens take their managers from. */
     public static class Components {
         public Provider<Object> fontManagerProvider;
+        /** The session's state as it stands. */
+        public final SessionStateHolder sessionState = new SessionStateHolder();
+        /** Where the session in use is had from. */
+        public Provider<Object> sessionProvider;
+    }
+
+    /** Holds the session's state: what was last set is what getState gives. */
+    public static final class SessionStateHolder {
+        public Object state;
+
+        public Object getState() {
+            return state;
+        }
     }
 
     /** The component model: the screen model it provides. */

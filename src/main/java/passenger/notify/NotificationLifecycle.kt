@@ -2,7 +2,7 @@ package passenger.notify
 
 import android.content.Context
 
-import app.bridge.ListenerAdapter
+import app.session.ComponentHolder as ListenerAdapter
 
 import app.config.ConfigurationHolder
 
@@ -32,7 +32,7 @@ import app.support.TaggedValue
 
 import app.tasks.CleanupTask
 
-import app.trips.TripUpdater
+import app.bridge.ListenerAdapter as TripUpdater
 
 import orders.CardSource
 
@@ -179,7 +179,7 @@ class NotificationLifecycle : StyleListener {
         this.kind = 1
         this.disposables = a70.b_2(0)
         this.context = app
-        this.storage = TaggedValue(Storage(app))
+        this.storage = TaggedValue(app.prefs.PreferenceStore(app))
     }
 
     constructor() {
