@@ -27,6 +27,11 @@ public abstract class Preconditions {
     }
 
     /** Throws IllegalArgumentException with the message unless the condition holds. */
+    /** Fails a precondition: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void checkArgument(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);

@@ -100,6 +100,11 @@ import booking.ScreenModel;
  * variant.
  */
 public final class ReferralFlow extends ScreenFlow {
+    /** Finds the icons of the referral's cards by their names: the flow's icons. */
+    public lookup.NamedSource getIconLoader() {
+        return (lookup.NamedSource) icons;
+    }
+
     /**
      * Variant 0 holds the region-tagged link String here. The wallet variant holds the subject
      * created in createPipeline.

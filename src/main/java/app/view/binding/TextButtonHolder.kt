@@ -169,6 +169,14 @@ class TextButtonHolder : TextViewWidget {
         }
     }
 
+    /** The button's visual role, as its screen last set it. */
+    @JvmField
+    var style: app.navigation.ButtonStyle? = null
+
+    fun setStyle(style: app.navigation.ButtonStyle) {
+        this.style = style
+    }
+
     /** What a tap on the button runs; the same as [post]. */
     fun setOnClick(action: Runnable) {
         post(action)
