@@ -2,7 +2,7 @@ package device.check
 
 import app.core.ColorSet
 
-import app.core.ErrorHandler
+import device.check.CheckResultLogger as ErrorHandler
 
 import app.routing.RouteProvider
 
@@ -30,6 +30,6 @@ object DeviceCheckHelper {
         if (singlePost != null) {
             doError = doError.l(singlePost)
         }
-        return doError
+        return doError as z60.s_2<Boolean>
     }
 }
