@@ -5,7 +5,7 @@ import app.model.AccountKey
 import analytics.CacheEntry
 import app.concurrent.DelegatingExecutor
 import app.holder.DispatchHolder
-import app.reactive.tasks.CallableTask
+import app.work2.SubmittedCall as CallableTask
 import app.util.SharedHelpers
 import app.work.WorkHost
 import app.workdb.TagQuery
@@ -19,7 +19,7 @@ class TaskCallable(private val target: Any?, val argument: Any?, private val ext
     override fun call(): Any? = when (kind) {
         0 -> {
             val cache = (target as CachedLookup).cache
-            val key = LookupKey(argument as AccountKey?, extra as Float?)
+            val key = LookupKey(argument as AccountKey, extra as Float?)
             // Walks the 20 slot ring buffer backwards, starting at the newest entry
             var index = cache.head - 1
             var found: Any? = null
