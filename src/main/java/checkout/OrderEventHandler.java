@@ -13,7 +13,7 @@ import app.filter2.MainPresenter;
 
 import tasks.PresenterTask;
 
-import app.captcha2.CaptchaConfigHolder;
+import checkout.prefs.CaptchaConfigHolder;
 
 import app.api.OrderDetails;
 

@@ -14,7 +14,7 @@ import storage.KeyValueStore;
 
 import app.filter2.MainPresenter;
 
-import app.captcha2.CaptchaConfigHolder;
+import checkout.prefs.CaptchaConfigHolder;
 
 import app.di.AppComponent;
 import app.wiring.AppModule;

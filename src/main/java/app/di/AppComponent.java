@@ -197,6 +197,7 @@ public final class AppComponent {
      * needs an instance built by the six-argument constructor.
      */
     public AppComponent(CoreModule coreModule, AppModule appModule, ComponentHolder componentHolder) {
+        this.module = appModule;
         this.parent = componentHolder;
         appContext = parentComponent = componentHolder;
         this.dependencies = appModule;
@@ -574,6 +575,16 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
         return (Scheduler) clockProvider.get();
     }
 
+    /** The module the graph was built from. */
+    public final AppModule module;
+
+    /** The app's kept settings (the keys of a payment order under way and the like), once set. */
+    public storage.KeyValueStore keyValueStore;
+
+    public storage.KeyValueStore keyValueStore() {
+        return keyValueStore;
+    }
+
     /** The device's network as the clients and screens watch it: what monitorProvider yields. */
     public app.network.NetworkSource provideNetworkMonitor() {
         return (app.network.NetworkSource) monitorProvider.get();
@@ -644,6 +655,7 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
      * daggerState made by the methods above.
      */
     public AppComponent(NetworkModule networkModule, StorageModule storageModule, AppModule appModule, AppComponent parentComponent, MetadataContext metadataContext, ChallengeConfig challengeConfig) {
+        this.module = appModule;
         parent = parentComponent;
         appContext = this.parentComponent = parentComponent;
         dependencies = metadataContext;

@@ -47,6 +47,8 @@ public final class OrderInfo {
     public final OrderLog payment;
     public final Amount discount;
     public final ExtraInfo extraInfo;
+    /** How the passenger ended the order, when they did (cancelled it themselves); null otherwise. */
+    public Object byPassenger;
 
     /**
      * Arguments bind strictly by position. Several neighbours share a type (Amount, Long,
