@@ -21,6 +21,8 @@ public final class ItemHolder extends BookingItemHolder {
     public final LabelBinder receiverAdapter;
     /** The item this holder shows. */
     public Object item;
+    /** Set once the row is marked (picked out by its list). */
+    public boolean marked;
 
     public ItemHolder(ItemPresenter listAdapter) {
         // The binders receive this holder, so they are created only after the base holder is set

@@ -20,9 +20,12 @@ public final class PaymentRequest {
     public final EntityId reference;
     public final Amount schedule;
     public final long timestamp;
+    /** What the request is known by: its reference, as equality compares it. */
+    public final EntityId key;
 
     public PaymentRequest(EntityId entityId, Amount channel, Amount schedule, PaymentType paymentType, WalletTransactionCategory walletTransactionCategory, WalletOperation walletOperation, long timestamp, String fee) {
         this.reference = entityId;
+        this.key = entityId;
         this.channel = channel;
         this.account = walletTransactionCategory;
         this.category = walletOperation;

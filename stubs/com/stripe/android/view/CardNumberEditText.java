@@ -23,4 +23,7 @@ public class CardNumberEditText extends StripeEditText {
     public boolean isCbcEligible() {
         return cbcEligible;
     }
+
+    /** A value of the field under its minified name, as the app's lambdas read it; none here. */
+    public Object T0;
 }
