@@ -13,6 +13,11 @@ public class StringUtil {
         return b.toString();
     }
 
+    /** The parts joined into one string, as concat joins them (its minified name). */
+    public static String l(Object... parts) {
+        return concat(parts);
+    }
+
     public static String join(Object... parts) {
         return concat(parts);
     }

@@ -67,6 +67,27 @@ public class ServiceProvider implements ScreenContext {
         return new app.tasks.MainHandler(android.os.Looper.getMainLooper(), 0, false);
     }
 
+    /** The same main-thread handler, as the step presenters ask for it. */
+    public app.tasks.MainHandler handler() {
+        return getHandler();
+    }
+
+    /** The scheduler the screens' content observes on: the main one. */
+    public z60.r_2 scheduler() {
+        return mainScheduler;
+    }
+
+    /** Who is told of the connection's states while they listen. */
+    public final Set<Object> listeners = new LinkedHashSet<>();
+
+    public void addListener(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Object listener) {
+        listeners.remove(listener);
+    }
+
     /** What dials the emergency numbers. */
     public emergency.SosDispatcher getSosDispatcher() {
         return new emergency.SosDispatcher(context);
