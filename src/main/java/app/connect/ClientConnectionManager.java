@@ -304,6 +304,12 @@ final public class ClientConnectionManager
         }
     }
 
+    /** Reconnects at once, as asked: a suspended reconnect is lifted and every endpoint dialled anew. */
+    public void reconnect() {
+        this.reconnectSuspended = false;
+        connectNow();
+    }
+
     public void checkThread() {
         final Logger2 log = (Logger2) this.log;
         final HashSet threadNames = (HashSet) this.threadNames;

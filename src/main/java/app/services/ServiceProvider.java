@@ -77,6 +77,13 @@ public class ServiceProvider implements ScreenContext {
         return mainScheduler;
     }
 
+    /** The client of the connection to the server, once it is made. */
+    public app.connect.ConnectionClient connectionClient;
+    /** The server's answer to the last sign-in (the profile's state), once there was one. */
+    public app.api.AuthSucceededResponse session;
+    /** The app's resources as the screens' content reads them. */
+    public resource.ResourceProvider resources;
+
     /** Who is told of the connection's states while they listen. */
     public final Set<Object> listeners = new LinkedHashSet<>();
 
