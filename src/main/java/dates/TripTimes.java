@@ -1,6 +1,6 @@
 package dates;
 
-import app.route.RoutePoint;
+import app.route.RouteLeg;
 
 /**
  * The time a trip row shows: the point's time while it still lies ahead of now; a time already
@@ -10,7 +10,7 @@ public final class TripTimes {
     private TripTimes() {
     }
 
-    public static Long timestampFor(RoutePoint route, long currentTime) {
+    public static Long timestampFor(RouteLeg route, long currentTime) {
         return route.timestamp != 0L && route.timestamp >= currentTime ? route.timestamp : null;
     }
 }

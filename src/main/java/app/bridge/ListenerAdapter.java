@@ -109,7 +109,7 @@ import app.ride.RideFeature;
 import app.ride.RideStore;
 import app.ride.RouteManager;
 import app.ride.SyncContext;
-import app.route.RoutePoint;
+import app.route.RouteLeg;
 import app.route.RouteAction;
 import app.rx.OptionalHolder;
 import app.tiles.StepFunction;
@@ -314,7 +314,7 @@ public final class ListenerAdapter
         switch (kind) {
             case 3:
                 OrderManager orderManager = (OrderManager) target;
-                RoutePoint point = (RoutePoint) t;
+                RouteLeg point = (RouteLeg) t;
                 Dispatcher dispatcher = orderManager.dispatcher;
                 // An enabled point is passed to the dispatcher whole. Otherwise only its origin id
                 // is sent.

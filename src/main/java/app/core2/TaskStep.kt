@@ -292,7 +292,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                     val e = IllegalArgumentException("Null point in route.")
                     logger.error("Places = $places", e)
                 }
-                else if (places.size == 2 && Geo.distance(places[0]!!.location, places[1]!!.location) < 100.0f)
+                else if (places.size == 2 && Geo.distance(places[0]!!.waypoint.location, places[1]!!.waypoint.location) < 100.0f)
                     logger.warn("Route distance less then min value.")
                 else if (places.size > 1) {
                     val mode = o1.value as Long

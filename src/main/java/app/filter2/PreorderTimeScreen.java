@@ -148,7 +148,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
             // device's.
             if (etaTime != null && timezoneTime != etaTime) {
                 // The first waypoint is taken as the pickup point.
-                Address2 address2 = ((RoutePoint) ByteUtils.first(orderFlow.order.waypoints)).location.address;
+                Address2 address2 = ((RoutePoint) ByteUtils.first(orderFlow.order.waypoints)).waypoint.address;
                 String pickupHint = null;
                 if (address2 != null) {
                     // Fallback order is city, district, province, then country. A null address

@@ -1,55 +1,57 @@
 package app.route;
 
-import app.model.Amount;
-import app.model.EntityId;
-
-import java.util.Objects;
+import app.model.Address2;
+import app.model.Waypoint;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
 
 /**
- * Immutable value for one route leg; identity comes from origin alone, so the other fields never
- * affect equality or hashing.
+ * One item of a route: the route that made it, its waypoint and, while the waypoint's place is
+ * still being looked up, the task of that look-up. A route detaches an item it drops by clearing
+ * route and cancelling task. (The route's leg value is RouteLeg.)
  */
 public final class RoutePoint {
-    public final EntityId origin;
-    public final EntityId destination;
-    public final Amount originAddress;
-    public final double distance;
-    public final Amount destinationAddress;
-    public final String label;
-    public final Integer priority;
-    public final long timestamp;
-    public final boolean enabled;
+    /** The route that made this item; null once the route has dropped it. */
+    public Object route;
+    public final Waypoint waypoint;
+    /** The running look-up of the waypoint's place (a Disposable), cancelled when detached. */
+    public Object task;
+    /** The pending place while its look-up runs; cleared when the look-up ends. */
+    public Object pendingAction;
+    public String label;
+    public String note;
+    public boolean readOnly;
+    public boolean fixed;
 
-    public RoutePoint(EntityId origin, EntityId destination, Amount originAddress, double distance, Amount destinationAddress, String label, Integer priority, long timestamp, boolean enabled) {
-        super();
-        this.origin = origin;
-        this.destination = destination;
-        this.originAddress = originAddress;
-        this.distance = distance;
-        this.destinationAddress = destinationAddress;
-        this.label = label;
-        this.priority = priority;
-        this.timestamp = timestamp;
-        this.enabled = enabled;
+    public RoutePoint(Object route, Waypoint waypoint, MaybeSource<?> pending) {
+        this.route = route;
+        this.waypoint = waypoint;
+        if (pending != null) {
+            this.pendingAction = pending;
+            this.task = Maybe.wrap(pending)
+                    .doFinally(() -> this.pendingAction = null)
+                    .subscribe(this::fill, error -> { });
+        }
     }
 
-    // Two points are equal when their origins are equal.
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
+    /** Takes the looked-up place into the waypoint: an address, or a whole waypoint's address and location. */
+    private void fill(Object place) {
+        if (waypoint == null) {
+            return;
         }
-        // An exact class match is used, so only another RoutePoint can be equal.
-        if (other != null && RoutePoint.class == other.getClass()) {
-            return Objects.equals(this.origin, ((RoutePoint) other).origin);
+        if (place instanceof Address2) {
+            waypoint.address = (Address2) place;
+        } else if (place instanceof Waypoint) {
+            Waypoint found = (Waypoint) place;
+            waypoint.address = found.address;
+            if (found.location != null) {
+                waypoint.location = found.location;
+            }
         }
-        return false;
     }
 
-    @Override
-    public final int hashCode() {
-        // Hashes only the origin to agree with equals; origin must be non-null whenever a point is
-        // hashed.
-        return this.origin.hashCode();
+    /** True once the waypoint has an address or a location. */
+    public boolean isFilled() {
+        return waypoint != null && (waypoint.address != null || waypoint.location != null);
     }
 }

@@ -93,7 +93,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                 // Reads route point 0. detail shows its address premise and becomes an empty
                 // string when the waypoint or address is absent.
                 RoutePoint root = orderDraft.route.getPoint(0);
-                Waypoint waypoint = root.point;
+                Waypoint waypoint = root.waypoint;
                 Address2 address = waypoint != null ? waypoint.address : null;
                 String premise = address != null ? address.premise : null;
                 // pendingName holds an Optional. An empty one becomes null here and then an empty
@@ -230,14 +230,14 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                     app.route2.RouteController route = orderDraft.route;
                     RoutePoint orderPoint = route.getPoint(0);
 
-                    Waypoint waypoint = orderPoint.point;
+                    Waypoint waypoint = orderPoint.waypoint;
                     Address2 address = waypoint != null ? waypoint.address : null;
                     String previousValue = address != null ? address.premise : null;
 
                     // Point 0 is replaced only when the premise changed. The waypoint is copied
                     // and wrapped, not edited in place.
                     if (!java.util.Objects.equals(previousValue, left)) {
-                        Waypoint clone = orderPoint.point.copy();
+                        Waypoint clone = orderPoint.waypoint.copy();
                         Address2 nestedAddress = clone.address;
                         // A waypoint without an address gets one built from its location before
                         // the premise is set.

@@ -34,7 +34,7 @@ import app.model.EntityId;
 
 import app.places.PlaceKind;
 
-import app.route.RoutePoint;
+import app.route.RouteLeg;
 
 import app.selection.Keyed;
 
@@ -99,11 +99,11 @@ public final class SelectorFunction implements Function {
             }
             case 5:
             {
-                return ((RoutePoint) obj).origin;
+                return ((RouteLeg) obj).origin;
             }
             case 6:
             {
-                return (RoutePoint) obj;
+                return (RouteLeg) obj;
             }
             case 7:
             {

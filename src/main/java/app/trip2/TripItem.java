@@ -11,15 +11,15 @@ import dates.TripTimes;
 
 import row.RowModel;
 
-import app.route.RoutePoint;
+import app.route.RouteLeg;
 
 /**
- * A row model built from a RoutePoint. Its identity is origin, and every other field is display
+ * A row model built from a RouteLeg. Its identity is origin, and every other field is display
  * content.
  */
 public final class TripItem extends RowModel {
 
-    public TripItem(RoutePoint route, EntityId vehicleId, EntityId cityId, long currentTime) {
+    public TripItem(RouteLeg route, EntityId vehicleId, EntityId cityId, long currentTime) {
         origin = route.origin;
         ordinal = route.priority;
         label = route.label;

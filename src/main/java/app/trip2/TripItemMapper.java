@@ -4,11 +4,11 @@ import java.util.function.Function;
 
 import app.model.EntityId;
 
-import app.route.RoutePoint;
+import app.route.RouteLeg;
 
 /**
- * Turns each RoutePoint into a TripItem, using the same vehicle, city and time for every element.
- * A non-RoutePoint argument throws ClassCastException.
+ * Turns each RouteLeg into a TripItem, using the same vehicle, city and time for every element.
+ * A non-RouteLeg argument throws ClassCastException.
  */
 public final class TripItemMapper implements Function {
 
@@ -24,7 +24,7 @@ public final class TripItemMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        RoutePoint route = (RoutePoint) value;
+        RouteLeg route = (RouteLeg) value;
         return new TripItem(route, this.vehicleId, this.cityId, this.currentTime);
     }
 }

@@ -537,7 +537,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
 
     public final void editWaypoint(int index, AddressPickerMode mode) {
         RoutePoint point = waypoints.getPoint(index);
-        AddressField addressField = new AddressField(point.title, point.waypoint, point.readOnly, 14);
+        AddressField addressField = new AddressField(point.label, point.waypoint, point.readOnly, 14);
         Disposable[] subscriptions = {orderInteractor.pickAddress(this, orderContext, mode).subscribeWithCallbacks(new WaypointConsumer(this, index, addressField, 2), Functions.ON_ERROR, Functions.EMPTY_ACTION)};
         disposables.add(subscriptions);
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
 import app.widgets.TextStyle;
 
 import app.model.Amount;
-import app.route.RoutePoint;
+import app.route.RouteLeg;
 import formatting.AmountFormatter;
 import formats.FormatKit;
 import screen.DiffItem;
@@ -60,10 +60,10 @@ public final class RouteInfoItem extends DiffItem {
                 : TextStyle.NORMAL
         );
         String message = null;
-        // Only CHANGE_COUPON with RoutePoint data gets a message; every other case keeps it null.
+        // Only CHANGE_COUPON with RouteLeg data gets a message; every other case keeps it null.
         if (routeType == TripAction.CHANGE_COUPON) {
-            if (data instanceof RoutePoint) {
-                RoutePoint routePoint = (RoutePoint) data;
+            if (data instanceof RouteLeg) {
+                RouteLeg routePoint = (RouteLeg) data;
                 message = RouteSummary.describe(formatter,
                         kit, routePoint.originAddress, routePoint.distance);
                 Amount address = routePoint.destinationAddress;
