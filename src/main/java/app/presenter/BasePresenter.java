@@ -116,6 +116,8 @@ public abstract class BasePresenter extends ChildController implements app.list2
             boundActions = bound.subscribe(event -> onEvent((Event) event));
         }
         onStart();
+        loadPaymentOptions();
+        loadChatHistory();
     }
 
     @Override
@@ -128,7 +130,12 @@ public abstract class BasePresenter extends ChildController implements app.list2
             boundActions.dispose();
             boundActions = null;
         }
+        onStop();
         super.onDetach();
+    }
+
+    /** Runs each time the screen is detached; a presenter stops here what its start began. */
+    public void onStop() {
     }
 
     /** Sets up what the presenter needs, on first attach: initDependencies, unless a presenter injects its own. */
@@ -138,6 +145,14 @@ public abstract class BasePresenter extends ChildController implements app.list2
 
     /** Looks up what the presenter needs; runs once, before the first start. */
     public void initDependencies() {
+    }
+
+    /** Loads the payment options the screen offers, on each attach; none unless a presenter has some. */
+    public void loadPaymentOptions() {
+    }
+
+    /** Loads the chat's history, on each attach; none unless a presenter shows a chat. */
+    public void loadChatHistory() {
     }
 
     /** Runs each time the screen is attached. */

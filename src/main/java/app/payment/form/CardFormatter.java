@@ -75,6 +75,9 @@ public abstract class CardFormatter {
         return builder.toString();
     }
 
+    /** The label of the saved card that id names, as the order screens show it. */
+    public abstract String format(app.model.EntityId cardId);
+
     /** A card as its label reads: its title, or its subtitle where it has none; null for no card. */
     public static String format(app.api.CardInfo card) {
         if (card == null) {
