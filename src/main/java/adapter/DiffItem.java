@@ -5,7 +5,10 @@ package adapter;
  */
 public interface DiffItem {
 
-    Object getType();
+    /** The item's view type; by default its class. */
+    default Object getType() {
+        return getClass();
+    }
 
     boolean isSameItem(DiffItem other);
 

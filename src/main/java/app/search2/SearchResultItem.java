@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import ui.ItemContext;
 
-public final class SearchResultItem extends ListItem {
+public final class SearchResultItem extends SearchListItem {
 
     public final String name;
 

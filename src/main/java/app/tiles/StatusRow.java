@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import adapter.DiffItem;
 
-public final class StatusRow extends DiffItem
+public final class StatusRow extends RowDiffItem
 {
 
     public final PaymentType status;

@@ -2,14 +2,14 @@ package app.screens.state;
 
 import adapter.DiffItem;
 
-import items.ListItem;
+import notifications.NotificationRecord;
 
 import java.util.Objects;
 
 import app.model.EntityId;
 
-public final class ItemDiffCallback extends DiffItem {
-    public ItemDiffCallback(ListItem item) {
+public final class ItemDiffCallback implements DiffItem {
+    public ItemDiffCallback(NotificationRecord item) {
         this.item = item;
     }
     /**
@@ -28,5 +28,5 @@ public final class ItemDiffCallback extends DiffItem {
         EntityId defaultEntity = EntityId.DEFAULT;
         return Objects.equals(this.item.entity, that.item.entity);
     }
-    public final ListItem item;
+    public final NotificationRecord item;
 }
