@@ -53,6 +53,10 @@ class ConfigStore(
             return Logger2.wrapSource(ZipOperator(source, indicator, 2)).ignoreItems()
         }
 
+    override fun getLastFetchTime(): Long {
+        return (settings.delegate as TaggedDelegate).getLastFetchTime()
+    }
+
     override fun getAll(): Map<*, *> {
         return (settings.delegate as TaggedDelegate).getAll()
     }

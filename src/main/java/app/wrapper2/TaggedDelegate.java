@@ -57,4 +57,10 @@ public final class TaggedDelegate {
         Object interval = getAll().get("minimum_fetch_interval_in_seconds");
         return interval instanceof Number ? ((Number) interval).longValue() : 0L;
     }
+
+    /** When the values were last fetched, in milliseconds; 0 where no fetch is kept. */
+    public long getLastFetchTime() {
+        Object time = getAll().get("last_fetch_time_in_millis");
+        return time instanceof Number ? ((Number) time).longValue() : 0L;
+    }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import a70.Disposable;
 import backoff.BackoffPolicy;
 import app.core.NoOpConsumer;
-import app.config.ConfigSource;
+import app.config2.values.ConfigSource;
 import app.dispatch5.KeyExtractor;
 import format.DurationFormat;
 import app.core2.MultiHandler;

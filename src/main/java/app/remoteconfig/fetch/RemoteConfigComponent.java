@@ -16,7 +16,7 @@ import codec.ConfigCodec;
 import app.util4.ListUtils;
 import common.CryptoKeyPairs;
 import config.ConfigHolder;
-import app.config.ConfigSource;
+import app.config2.values.ConfigSource;
 import app.ui.controller.DispatchRunnable;
 import app.wrapper2.TaggedDelegate;
 import di.AppGraph;
