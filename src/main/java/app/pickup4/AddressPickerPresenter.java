@@ -115,7 +115,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                     // The ActionConsumer kind matches the branch: 3 here, 2, 1 and 0 below.
                     ActionConsumer actionConsumer = new ActionConsumer(this, 3);
                     DispatchTask dispatchTask = new DispatchTask(this, 12);
-                    SlidingPanel slidingPanel = new SlidingPanel();
+                    AddressStepPanel slidingPanel = new AddressStepPanel();
                     flowStep = slidingPanel;
                     slidingPanel.disposables = new a70.b_2(0);
                     slidingPanel.dispatchTask = dispatchTask;
@@ -125,17 +125,17 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                     // Here the task goes in the third argument and null in the fourth. The
                     // pickup-only branch below passes them the other way round.
                     PickupPresenter pickupPresenter = new PickupPresenter(actionConsumer, orderFlowArgs, dispatchTask2, null);
-                    slidingPanel.pickupStep = pickupPresenter;
+                    slidingPanel.pickupPresenter = pickupPresenter;
                     DispatchTask dispatchTask3 = new DispatchTask(flowStep, 13);
                     ServicePresenter servicePresenter = new ServicePresenter(actionConsumer, orderFlowArgs, dispatchTask3);
-                    slidingPanel.destinationStep = servicePresenter;
+                    slidingPanel.servicePresenter = servicePresenter;
                     // If pickup is already filled, the panel starts on the destination step.
                     // Whichever step starts receives OptionalHolder.INSTANCE on its stream.
                     if (pickupPresenter.isFilled()) {
-                        slidingPanel.activeStep = servicePresenter;
+                        slidingPanel.activePresenter = servicePresenter;
                         servicePresenter.disposables.onNext(OptionalHolder.INSTANCE);
                     } else {
-                        slidingPanel.activeStep = pickupPresenter;
+                        slidingPanel.activePresenter = pickupPresenter;
                         pickupPresenter.subscriptions.onNext(OptionalHolder.INSTANCE);
                     }
                 } else {

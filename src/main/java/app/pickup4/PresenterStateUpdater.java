@@ -1,7 +1,6 @@
 package app.pickup4;
 
 import callbacks.ValueConsumer;
-import panel.SlidingPanel;
 
 /**
  * The item is ignored. Kind 0 refreshes the panel, kinds 1 and 3 select the pickup presenter, and
@@ -9,9 +8,9 @@ import panel.SlidingPanel;
  */
 public final class PresenterStateUpdater implements ValueConsumer {
     public final int kind;
-    public final SlidingPanel presenter;
+    public final AddressStepPanel presenter;
 
-    public PresenterStateUpdater(SlidingPanel presenter, int kind) {
+    public PresenterStateUpdater(AddressStepPanel presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
