@@ -7,7 +7,7 @@ import app.list2.ViewBinderBase;
 import app.ride.session.SessionHolder;
 import app.texts.Messages;
 
-import c70.Action;
+
 
 import java.util.Optional;
 
@@ -59,5 +59,5 @@ public abstract class ScreenFlow implements ModelOwner {
 
     public abstract ViewBinderBase createModel();
 
-    public abstract void handleAction(Action action);
+    public abstract void handleAction(FlowAction action);
 }
