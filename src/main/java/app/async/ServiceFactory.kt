@@ -88,7 +88,7 @@ import v20.TaskExecutor
 
 import app.core2.Transformer
 
-import app.io.IoScheduler
+import xb0.IoScheduler
 
 import app.api.PaymentMethod
 

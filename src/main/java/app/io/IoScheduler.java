@@ -1,11 +1,22 @@
 package app.io;
 
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
-/** The scheduler for blocking work (files, network): RxJava's shared io pool. */
+/**
+ * A dial's clock: the schedulers and clients a connection to the server runs on (DialSession hands
+ * it to each ClientConnection): the client manager and connection pool the connect step uses, the
+ * scheduler the connect step is subscribed on and the one its result is observed on.
+ */
 public final class IoScheduler {
-    public static final z60.r_2 INSTANCE = z60.r_2.of(Schedulers.io());
+    public final Object clientManager;
+    public final Object connectionPool;
+    public final Scheduler connectScheduler;
+    public final Scheduler coreSyncScheduler;
 
-    private IoScheduler() {
+    public IoScheduler(Object clientManager, Object connectionPool, Scheduler connectScheduler, Scheduler coreSyncScheduler) {
+        this.clientManager = clientManager;
+        this.connectionPool = connectionPool;
+        this.connectScheduler = connectScheduler;
+        this.coreSyncScheduler = coreSyncScheduler;
     }
 }
