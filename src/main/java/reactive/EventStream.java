@@ -28,6 +28,30 @@ public abstract class EventStream<T> extends z60.l<T> {
         };
     }
 
+    /**
+     * A stream that is also a subject: each item pushed with onNext goes to its subscribers of the
+     * moment.
+     */
+    public static <T> EventStream<T> subject() {
+        io.reactivex.rxjava3.subjects.PublishSubject<T> subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        return new EventStream<T>() {
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                subject.subscribe(observer);
+            }
+
+            @Override
+            public void onNext(T value) {
+                subject.onNext(value);
+            }
+        };
+    }
+
+    /** Pushes value to the subscribers; only a subject stream (see subject()) takes items. */
+    public void onNext(T value) {
+        throw new IllegalStateException("Not a subject stream: " + getClass().getName());
+    }
+
     public static <T> EventStream<T> just(T item) {
         return stream(Observable.just(item));
     }
