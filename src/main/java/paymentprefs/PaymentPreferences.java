@@ -2,11 +2,12 @@ package paymentprefs;
 
 import android.content.SharedPreferences;
 
-import app.api.PaymentMethod;
+import app.api.PaymentMethodDetails;
+import app.api.PaymentType;
 
 /**
- * The payment methods the passenger chose before, kept under their tags (by the method's name), and
- * the app's settings that give the default one.
+ * The payment methods the passenger chose before, kept under their tags (by the method's payment
+ * type name), and the app's settings that give the default one.
  */
 public final class PaymentPreferences {
     public final SharedPreferences store;
@@ -17,14 +18,16 @@ public final class PaymentPreferences {
         this.settings = settings;
     }
 
-    /** The method kept under the tag; null when there is none or it is no longer known. */
-    public PaymentMethod getPaymentMethod(String tag) {
+    /** The method kept under the tag, by its payment type; null when there is none or it is no longer known. */
+    public PaymentMethodDetails getPaymentMethod(String tag) {
         String name = store.getString(tag, null);
         if (name == null) {
             return null;
         }
-        for (PaymentMethod method : PaymentMethod.values()) {
-            if (method.name().equals(name)) {
+        for (PaymentType type : PaymentType.values()) {
+            if (type.name().equals(name)) {
+                PaymentMethodDetails method = new PaymentMethodDetails();
+                method.type = type;
                 return method;
             }
         }

@@ -67,7 +67,7 @@ import app.features.FeatureFlags;
 import app.api.FeeValue;
 import app.api.MessageType;
 import api.OrderLimits;
-import app.api.PaymentMethod;
+import app.api.PaymentMethodDetails;
 import app.api.PaymentType;
 import api.ServiceClassId;
 import app.api.Tariff;
@@ -474,7 +474,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             int level = Metrics.level;
             Tracker.track("Order_MustAddDropoff");
             // Safe to take the first element only because containsKey was checked just above.
-            PaymentMethod corporateMethod = (PaymentMethod) ((Collection) methodsByType.get(corporate)).iterator().next();
+            PaymentMethodDetails corporateMethod = (PaymentMethodDetails) ((Collection) methodsByType.get(corporate)).iterator().next();
             showWithData(OrderFormCommand.SHOW_ADD_DESTINATION_FOR_CORPORATE_ACCOUNT, corporateMethod);
             return;
         }
@@ -593,7 +593,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             if (tariffMethods == null) {
                 tariffMethods = new ArrayList<>();
             }
-            for (PaymentMethod tariffMethod : (List<PaymentMethod>) tariffMethods) {
+            for (PaymentMethodDetails tariffMethod : (List<PaymentMethodDetails>) tariffMethods) {
                 paymentOptions.add(new PaymentOption(tariffMethod));
             }
         }
@@ -646,7 +646,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 break;
             }
             boolean empty = availableMethods.isEmpty();
-            PaymentMethod method = null;
+            PaymentMethodDetails method = null;
             // Payment resolution order: a lone available method is used as is. Otherwise try the
             // preference stored under "paymentMethodTag", then the one under
             // "secondPaymentMethodTag". Then try the "default_payment_method" setting, then a
@@ -654,12 +654,12 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             resolve: {
                 if (!empty) {
                     if (availableMethods.size() == 1) {
-                        method = (PaymentMethod) availableMethods.iterator().next();
+                        method = (PaymentMethodDetails) availableMethods.iterator().next();
                     } else {
                         EnumMap methodsByType = b4_2.i(availableMethods);
                         CardStore cardStore = (CardStore) ((DispatchHolder) resolver.cardSource).cardStore;
                         PaymentPreferences preferences = (PaymentPreferences) resolver.preferences;
-                        PaymentMethod preferred = preferences.getPaymentMethod("paymentMethodTag");
+                        PaymentMethodDetails preferred = preferences.getPaymentMethod("paymentMethodTag");
                         found: {
                             notFound: {
                                 if (preferred != null) {
@@ -677,12 +677,12 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                                             // holds. With none, the preference is dropped.
                                             if (preferredType == corporate) {
                                                 Iterator corporateIterator = ((Collection) methodsByType.get(corporate)).iterator();
-                                                PaymentMethod candidate;
+                                                PaymentMethodDetails candidate;
                                                 do {
                                                     if (!corporateIterator.hasNext()) {
                                                         break notFound;
                                                     }
-                                                    candidate = (PaymentMethod) corporateIterator.next();
+                                                    candidate = (PaymentMethodDetails) corporateIterator.next();
                                                 } while (!b4_2.h(preferred, candidate));
                                                 preferred = candidate;
                                             }
