@@ -50,6 +50,11 @@ public final class RoutePoint {
         }
     }
 
+    /** Where the waypoint is; null while unknown. */
+    public app.model.GeoLocation location() {
+        return waypoint == null ? null : waypoint.location;
+    }
+
     /** True once the waypoint has an address or a location. */
     public boolean isFilled() {
         return waypoint != null && (waypoint.address != null || waypoint.location != null);
