@@ -10,6 +10,7 @@ import app.list2.SimpleBinder;
 import app.list2.SimpleViewBinder;
 import app.list2.TextBinder;
 import booking.BookingPresenter;
+import lazy.LazyValue;
 
 /**
  * Every binder is a public mutable field that the constructor leaves unset, so each one stays null
@@ -46,6 +47,12 @@ public final class SettingsScreen extends BookingPresenter {
     public ButtonBinder menuButton;
     public TextBinder firstTabTitle;
     public TextBinder secondTabTitle;
+
+    /** The screen's toggles, each made when first read. */
+    public LazyValue settingsToggle;
+    public LazyValue experimentToggle;
+    public LazyValue remoteToggle;
+    public LazyValue analyticsToggle;
 
     public SettingsScreen(ServiceFactory serviceFactory) {
         super(serviceFactory);
