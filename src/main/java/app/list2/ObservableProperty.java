@@ -3,12 +3,14 @@ package app.list2;
 import java.util.function.Function;
 
 /**
- * A binder that starts with a value.
+ * A binder that starts with a value (none for null, so a view it shares keeps its own).
  */
 public class ObservableProperty extends BaseViewBinder {
     public ObservableProperty(ViewBinderBase owner, Object initial, Function lookup) {
         super(owner, lookup);
-        setValue(initial);
+        if (initial != null) {
+            setValue(initial);
+        }
     }
 
     public void set(Object value) {

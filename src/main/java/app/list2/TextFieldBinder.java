@@ -90,13 +90,6 @@ public class TextFieldBinder extends BaseViewBinder {
         }
     }
 
-    /** Shows hint in the field while it is empty. */
-    public void setHint(String hint) {
-        if (view instanceof TextView) {
-            ((TextView) view).setHint(hint);
-        }
-    }
-
     @Override
     void attach(Object target) {
         super.attach(target);
