@@ -45,6 +45,8 @@ public final class ChatIndex {
 
     /** The entries by key, and the streams of those added (or updated) and removed, under the names the main screen reads. */
     public final HashMap entries = byKey;
+    /** The store's changes as the card lists follow them: its list changed. */
+    public final y70.h_2 changes = listChanged;
     public final y70.h_2 added;
     public final y70.h_2 removed;
     /** The index's changes as the menu reads them: created, updated, read and deleted entries. */
