@@ -203,7 +203,7 @@ public final class AccountType implements Runnable {
             }
             break;
          case 7:
-            app.pickup.StreamSubscriber subscriber = (app.pickup.StreamSubscriber)this.target;
+            LocationRefresh subscriber = (LocationRefresh)this.target;
             app.model.GeoLocation pendingLocation = (app.model.GeoLocation)subscriber.pendingLocation;
             // Dispatch only when the pending location differs from the last one. Otherwise the
             // refresh is retried in 60,000 ms. The dispatch branch does not reschedule.

@@ -10,7 +10,6 @@ import app.list2.SimpleBinder;
 import app.list2.SimpleViewBinder;
 import app.list2.TextBinder;
 import booking.BookingPresenter;
-import lazy.LazyValue;
 
 /**
  * Every binder is a public mutable field that the constructor leaves unset, so each one stays null
