@@ -91,7 +91,7 @@ public final class SubscriptionController extends OverlayItem {
                     SyncContext command = ((SyncSession) supplier.get()).context;
                     GeoLocation location = this.sessionKey;
                     SessionHolder sessionHolder = command.sessionHolder;
-                    GeoPoint point = GeoUtils.toLatLng(location);
+                    GeoPoint point = GeoPoint.of(GeoUtils.toLatLng(location));
                     SessionProvider provider = (SessionProvider) sessionHolder.provider;
                     StartPointRadarMessage startPointRadarMessage = new StartPointRadarMessage();
                     startPointRadarMessage.location = point;

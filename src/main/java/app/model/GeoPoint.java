@@ -1,12 +1,25 @@
 package app.model;
 
-import proto.Message2;
+/**
+ * A point on the map (a stop point's or the route origin's location): the latitude and longitude
+ * point message, under the name its callers give it.
+ */
+public final class GeoPoint extends AccountKey {
 
-/** Message id 3108; the fields it carries are read past. */
-public final class GeoPoint implements Message2 {
+    public GeoPoint(Double latitude, Double longitude) {
+        super(latitude, longitude);
+    }
+
+    public GeoPoint() {
+    }
+
+    /** The same point as a GeoPoint; null for null. */
+    public static GeoPoint of(AccountKey point) {
+        return point == null ? null : new GeoPoint(point.latitude, point.longitude);
+    }
 
     @Override
-    public int getId() {
-        return 3108;
+    public GeoPoint copy() {
+        return new GeoPoint(latitude, longitude);
     }
 }
