@@ -6,8 +6,7 @@ import app.list2.ModelOwner;
 import app.list2.ViewBinderBase;
 import app.ride.session.SessionHolder;
 import app.texts.Messages;
-
-
+import app.uievent.TypedViewEvent;
 
 import java.util.Optional;
 
@@ -59,5 +58,5 @@ public abstract class ScreenFlow implements ModelOwner {
 
     public abstract ViewBinderBase createModel();
 
-    public abstract void handleAction(FlowAction action);
+    public abstract void handleAction(TypedViewEvent action);
 }

@@ -53,7 +53,7 @@ import y70.h_2;
 
 import z60.l;
 
-import app.flow.FlowAction;
+import app.uievent.TypedViewEvent;
 import app.action.FlowContext;
 import app.actions.FlowActions;
 import app.callbacks.FlowCallbacks;
@@ -199,10 +199,10 @@ public final class ReferralFlow extends ScreenFlow {
     }
 
     @Override
-    public final void handleAction(FlowAction action) {
+    public final void handleAction(TypedViewEvent action) {
         switch (variant) {
             case 0: {
-                FlowAction event = (ReferralEvent) action;
+                TypedViewEvent event = (ReferralEvent) action;
                 Enum action2 = event.type;
                 Object data = event.payload;
 
@@ -250,7 +250,7 @@ public final class ReferralFlow extends ScreenFlow {
                 return;
             }
             case 1: {
-                FlowAction event = (MapViewEvent) action;
+                TypedViewEvent event = (MapViewEvent) action;
                 Enum action2 = event.type;
                 Object data = event.payload;
                 ViewBinderBase model = this.model;
@@ -279,7 +279,7 @@ public final class ReferralFlow extends ScreenFlow {
                 return;
             }
             default: {
-                FlowAction event = (WalletEvent) action;
+                TypedViewEvent event = (WalletEvent) action;
                 // This cast relies on cache being the WalletPositions set by the one-argument
                 // constructor. Another constructor leaves it unset, and cases 1 and 5 would fail.
                 WalletPositions positions = (WalletPositions) cache;
