@@ -1,6 +1,6 @@
 package paymentresolver;
 
-import app.api.PaymentMethod;
+import app.api.PaymentMethodDetails;
 import app.api.PaymentType;
 
 import java.util.List;
@@ -22,8 +22,8 @@ public final class PaymentMethodResolver {
     }
 
     /** The first method of the given type among methods grouped by type, or null when none. */
-    public static PaymentMethod pick(Map methodsByType, PaymentType type) {
+    public static PaymentMethodDetails pick(Map methodsByType, PaymentType type) {
         List methods = (List) methodsByType.get(type);
-        return methods == null || methods.isEmpty() ? null : (PaymentMethod) methods.get(0);
+        return methods == null || methods.isEmpty() ? null : (PaymentMethodDetails) methods.get(0);
     }
 }
