@@ -14,7 +14,7 @@ import storage.KeyValueStore;
 
 import app.filter2.MainPresenter;
 
-import app.captcha2.CaptchaConfigHolder;
+import checkout.prefs.CaptchaConfigHolder;
 
 import app.di.AppComponent;
 import app.wiring.AppModule;
@@ -92,6 +92,13 @@ public final class OrderStatusTracker {
         u9.i_2.g(store);
         this.prefs = new CaptchaConfigHolder(store);
         this.navigator = w.createTrackerScreen();
+    }
+
+    /** Follows a pending item of the session: an order is taken in as an update of it. */
+    public final void track(pending.PendingItem item) {
+        if (item instanceof CardSource) {
+            onOrderUpdated((CardSource) item);
+        }
     }
 
     public final void onOrderUpdated(CardSource order) {
