@@ -901,6 +901,9 @@ public final class OrderDetails implements Message2 {
    public String                         source;
    
    public String                         channel;
+
+   /** The bounds the order's times must keep to (lower and upper), when it has them. */
+   public app.model.Bounds               bounds;
    
    public EntityId                       customer;
    

@@ -21,4 +21,9 @@ public final class OrderClient {
     public SingleStream cancelOrder(Object orderId, CancelRequest request, Object reason) {
         return api.cancelOrder(orderId, request, reason);
     }
+
+    /** Asks how long a taxi needs to reach the order's place; ends with the server's reply. */
+    public reactive.MaybeStream requestEta(app.api.EtaRequest request) {
+        return reactive.MaybeStream.wrap(api.fetchEta(request).toMaybe());
+    }
 }
