@@ -13,4 +13,9 @@ public abstract class Scheduler extends io.reactivex.rxjava3.core.Scheduler {
     public a70.c_2 scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         return a70.c_2.of(super.scheduleDirect(run, delay, unit));
     }
+
+    /** Runs run after initialDelay, then every period (schedulePeriodicallyDirect). */
+    public a70.c_2 e(Runnable run, long initialDelay, long period, TimeUnit unit) {
+        return a70.c_2.of(super.schedulePeriodicallyDirect(run, initialDelay, period, unit));
+    }
 }

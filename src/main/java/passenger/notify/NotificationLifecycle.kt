@@ -22,6 +22,7 @@ import app.navigation.StyleListener
 
 import app.orders.OrderConsumer
 
+import app.prefs.PreferenceStore
 import app.prefs.StoredMaps
 
 import helpers.DisposableHelper
@@ -179,7 +180,7 @@ class NotificationLifecycle : StyleListener {
         this.kind = 1
         this.disposables = a70.b_2(0)
         this.context = app
-        this.storage = TaggedValue(app.prefs.PreferenceStore(app))
+        this.storage = TaggedValue(PreferenceStore(app))
     }
 
     constructor() {
