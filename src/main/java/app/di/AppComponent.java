@@ -180,7 +180,7 @@ public final class AppComponent {
      * graph already builds (the store that StoreFactory's kind makes, or the root's session and
      * gateway). A name that one graph does not bind stays null there.
      */
-    public f_2 fontSource, lookupSource, itemSource, reportSource, statusSource, recordSource, sessionSource, listSource, valueSource, loaderSource, placeholderSource, gatewaySource;
+    public f_2 fontSource, lookupSource, itemSource, reportSource, statusSource, recordSource, sessionSource, listSource, valueSource, loaderSource, placeholderSource, gatewaySource, shelfSource;
 
     /**
      * The bindings the top-up, receipt and copy-code screens read, under their names: the payment
@@ -514,6 +514,11 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
     /**
      * Each call builds a new ConfigMap(0) and, through the parent, a new TrackerClient.
      */
+    /** The same delegate as provideSchedulerFactory, under the name the module asks it by. */
+    public TaggedDelegate provideTaggedDelegate() {
+        return provideSchedulerFactory();
+    }
+
     public TaggedDelegate provideSchedulerFactory() {
         return new TaggedDelegate((ApiClient) clientProvider.get(), new ConfigMap(0), ((AppComponent) parent).provideHttpClientFactory());
     }
@@ -766,6 +771,8 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
         listSource = cacheProvider;
         valueSource = repositoryProvider;
         loaderSource = userProvider;
+        // the shelf store is what provideSessionStore reads from requestProvider
+        shelfSource = requestProvider;
         // the placeholder binding never yields an instance
         placeholderSource = () -> null;
     }
