@@ -49,6 +49,16 @@ public interface ServerApi {
         return execute(request);
     }
 
+    /** Deletes a payment account: sent as the other requests are; emits the server's reply. */
+    default z60.s_2 deletePaymentAccount(app.api.ApiDeletePaymentAccountMessage request) {
+        return execute(request);
+    }
+
+    /** Makes a payment account the default one: sent as the other requests are; emits the server's reply. */
+    default z60.s_2 setDefaultPaymentAccount(app.api.ApiSetDefaultPaymentAccountMessage request) {
+        return execute(request);
+    }
+
     /** Makes the company's wallet; emits the server's reply. */
     z60.s_2 createWallet(Object request);
 
