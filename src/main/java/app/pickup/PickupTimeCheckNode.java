@@ -57,4 +57,10 @@ public final class PickupTimeCheckNode extends StreamNode
             return z60.l.v(Optional.empty()).l(new app.wallet.TaskRunner2(this, 1));
         }
     }
+
+    /** Resets the check's state: no pickup time was checked, so the state goes out as given (empty for null). */
+    public final void reset(String state)
+    {
+        emit(state);
+    }
 }
