@@ -37,6 +37,15 @@ public final class PaymentOptionsResolver {
     // Payment types that may be offered for an order
     public static final HashSet supportedPaymentTypes = new HashSet(Arrays.asList(new PaymentType[]{PaymentType.CASH, PaymentType.CREDIT_CARD, PaymentType.APPLE_PAY}));
 
+    /** The class's shared part, under the name Kotlin gives a companion: the supported payment types. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public HashSet getSupportedPaymentTypes() {
+            return supportedPaymentTypes;
+        }
+    }
+
     public PaymentOptionsResolver(PaymentRepository paymentRepository, ColorSet orderRepository, FontStore settingsStore) {
         this.paymentRepository = paymentRepository;
         this.orderRepository = orderRepository;
