@@ -1,12 +1,10 @@
 package markers;
 
-import ui.PlaceLabelFormatter;
-
 /** Holds what the map's markers are styled with: the formatter that writes their labels. */
 public final class MarkerStyleManager {
-    public final PlaceLabelFormatter labelFormatter;
+    public final MarkerLabelFormatter labelFormatter;
 
-    public MarkerStyleManager(PlaceLabelFormatter labelFormatter) {
+    public MarkerStyleManager(MarkerLabelFormatter labelFormatter) {
         this.labelFormatter = labelFormatter;
     }
 }

@@ -431,6 +431,11 @@ public abstract class GeoUtils {
     return toLatLng(location);
   }
 
+  /** The location of a point, stamped now with the caller's accuracy (toTrackPoint). */
+  public static GeoLocation toMarker(AccountKey point, float accuracy) {
+    return toTrackPoint(point, accuracy);
+  }
+
   /** The location of an address, as toMarker gives it. */
   public static GeoLocation toLocation(Address2 address, float accuracy) {
     return toMarker(address, accuracy);

@@ -10,7 +10,7 @@ import mapbase.OnMapReadyListener;
 public final class ScrollGestureListener implements OnMapReadyListener {
     public final MainMapFragment fragment;
 
-    public ScrollGestureListener(StyledFragment styledFragment) {
+    public ScrollGestureListener(MainMapFragment styledFragment) {
         this.fragment = styledFragment;
     }
 
