@@ -32,7 +32,7 @@ import container.TypeResolver;
 import deeplink.DeepLink;
 
 import androidx.camera.core.SurfaceRequest;
-import app.stops.StopType;
+import androidx.camera.core.Preview;
 
 import sources.EmptyStream;
 
@@ -80,7 +80,7 @@ import app.util4.CollectionUtils;
  * kind selects what every interface method does; each method reads only the kinds in its own
  * switch.
  */
-public final class TaskMapper implements Predicate, StopType, InstanceFactory, Function, Consumer, ItemBinder {
+public final class TaskMapper implements Predicate, Preview.SurfaceProvider, InstanceFactory, Function, Consumer, ItemBinder {
     public final int kind;
 
     public TaskMapper(int kind) {
