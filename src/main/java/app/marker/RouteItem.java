@@ -39,10 +39,6 @@ public final class RouteItem extends OverlayItem {
       this.notices = notices == null ? java.util.Collections.EMPTY_LIST : notices;
    }
 
-   public final void setVisible(boolean visible) {
-      this.visible = visible;
-   }
-
    /** Puts the route on a map; null takes it off, erasing what its drawer drew. */
    public final void attach(Object map) {
       this.map = map;
@@ -132,8 +128,9 @@ public final class RouteItem extends OverlayItem {
    /** Set once the route has had points to show. */
    public boolean hasRoute;
 
-   /** Shows or hides the route: its drawer is drawn or erased when its visibility changes. */
+   /** Shows or hides the route (and its row): its drawer is drawn or erased when its visibility changes. */
    public final void setVisible(boolean visible) {
+      this.visible = visible;
       this.enabled = visible;
       RouteDrawer shape = this.shape;
       if (shape != null && shape.visible != visible) {
