@@ -24,7 +24,7 @@ import app.media.MultiTaskHandler;
 
 import app.payment.form.ValueSupplier;
 
-import mappers.FlowMapper;
+import viewfactories.ActionMappers;
 
 import messages.MessageDialogs;
 
@@ -60,7 +60,7 @@ public final class Card3dSecurePresenter extends WebViewPresenter {
         // A new router is made on every buildFlow call, so resultRouter always refers to the one
         // in the latest flow.
         this.resultRouter = new h_2();
-        MultiTaskHandler flow = new MultiTaskHandler(this, new FlowMapper(4));
+        MultiTaskHandler flow = new MultiTaskHandler(this, new ActionMappers(4));
         flow.addSubscription(this.resultRouter);
         Card3dSecureScreen screen = (Card3dSecureScreen) viewModel;
         flow.subscribeEvents(screen.webView, NavigationAction.EXIT);
