@@ -111,6 +111,8 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public DispatchHolder cardFormatter;
     public AnimatedViewHolder tripStore;
     public ViewBuilder sosService;
+    /** The trip's view model (its builder), set when the screen binds. */
+    public Object viewModel;
 
     public TripPaymentPresenter(final ServiceProvider paymentServiceProvider, CardSource tripContext) {
         super(paymentServiceProvider);
@@ -367,6 +369,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     /** Takes an update of the order's payment. */
     public final void handlePayment(Payment payment) {
         onPaymentUpdated(payment);
+    }
+
+    /** A new authorization starts: its retries are counted from the first again. */
+    public final void resetState() {
+        retryCount = 0;
     }
 
     public final void onPaymentUpdated(Payment selectedPayment) {

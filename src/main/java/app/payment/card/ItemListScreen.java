@@ -1,5 +1,18 @@
 package app.payment.card;
 
+<<<<<<< HEAD
+import java.util.List;
+
+import app.services.ServiceProvider;
+
+/**
+ * The add-card presenter under the name the screen that lists the cards being added gives it
+ * (ReadyScreen extends it, as AddCreditCardController requires of its subclasses).
+ */
+public abstract class ItemListScreen extends AddCreditCardController {
+    public ItemListScreen(ServiceProvider serviceProvider, List allowedPaymentGatewayIds) {
+        super(serviceProvider, allowedPaymentGatewayIds);
+=======
 import app.core2.ResultRequest;
 import app.payment4.PaymentCardItem;
 import app.presenter.BasePresenter;
@@ -67,5 +80,6 @@ public abstract class ItemListScreen extends BasePresenter {
     public void onDetach() {
         super.onDetach();
         onStop();
+>>>>>>> main
     }
 }
