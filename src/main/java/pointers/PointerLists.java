@@ -30,6 +30,11 @@ public final class PointerLists {
         return resolved;
     }
 
+    /** The strings of the lists the JSON pointers name (resolveFromJson). */
+    public static List<String> resolve(JsonArray pointers, IdFragment registry, String entry) {
+        return resolveFromJson(pointers, registry, entry);
+    }
+
     /**
      * The strings of the lists the JSON pointers name, one list after another. No pointers give an
      * empty list; a pointer that is not a string is wrapped in IllegalArgumentException.

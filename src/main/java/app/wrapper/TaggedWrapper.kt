@@ -53,7 +53,7 @@ import modules.InstallResult
 import network.RequestParser
 import org.tensorflow.lite.TensorFlowLite
 import app.panel.SlidingPanel
-import parsing.JsonPointers
+import pointers.PointerLists as JsonPointers
 import pinning.pairs.HostKeyPair
 import app.api.PlaceType
 import places.RecentCategory
