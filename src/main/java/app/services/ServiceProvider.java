@@ -62,6 +62,13 @@ public class ServiceProvider implements ScreenContext {
         this.preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
     }
 
+    /** The countries whose phone codes the screens offer. */
+    public final Countries countries = new Countries();
+
+    public Countries getCountries() {
+        return countries;
+    }
+
     /** A handler on the main thread, for the screens' delayed work. */
     public app.tasks.MainHandler getHandler() {
         return new app.tasks.MainHandler(android.os.Looper.getMainLooper(), 0, false);
