@@ -49,4 +49,9 @@ public final class MapOperator extends reactive.Observable<Object> implements Si
     public void subscribe(org.reactivestreams.Subscriber<? super Object> subscriber) {
         Flowable.fromPublisher((Publisher<Object>) source).map(e70.e_2.fn(function)).subscribe(subscriber);
     }
+
+    /** The first value this gives, or none when it ends without one. */
+    public z60.g_2<Object> firstItem() {
+        return z60.g_2.of(z60.l.from(this).firstElement());
+    }
 }

@@ -131,4 +131,9 @@ public abstract class g_2<T> extends Maybe<T> {
     public final l<T> u() {
         return l.of(toObservable());
     }
+
+    /** Completes when this ends, with or without a value, or fails as it fails. */
+    public final a_2 ignoreItem() {
+        return a_2.of(ignoreElement());
+    }
 }

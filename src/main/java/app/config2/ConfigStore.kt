@@ -14,7 +14,7 @@ import settings.ConfigUpdateCallback
 import shared.ConfigListener
 import app.config2.values.ConfigSource
 import shared.StoreCallback
-import streams.Publisher
+import reactive.Publisher
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import subjects.ChangeListener
 import app.payment.SwitchSupplier

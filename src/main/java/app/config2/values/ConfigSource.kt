@@ -1,6 +1,6 @@
 package app.config2.values
 
-import streams.Publisher
+import reactive.Publisher
 
 /**
  * Where the app reads its remote config values (ConfigStore names it ConfigSource, beside the enum
