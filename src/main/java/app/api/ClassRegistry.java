@@ -529,6 +529,8 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(GetNotificationResponse.class);
         structTypes.add(ApiReportProblemOrderRequest.class);
         structTypes.add(ApiReportProblemOrderResponse.class);
+        structTypes.add(FeeCheckResponse.class);
+        structTypes.add(ChatBody.class);
         // The cast assumes the inherited factories object is an IntMap at runtime; any other type
         // throws ClassCastException here. Because this happens only after every simpleTypes and
         // structTypes add above, a failure at this point leaves a partly built object that is
@@ -540,6 +542,8 @@ public final class ClassRegistry extends ModelRegistry {
         // The int arguments in this block range from 0 to 29, and the same argument value shows up
         // under several factory classes, so a value has meaning only together with its class.
         factoryMap.put(Integer.valueOf(51), new MessageFactory(2));
+        factoryMap.put(Integer.valueOf(3205), (proto.MessageBuilder) FeeCheckResponse::new);
+        factoryMap.put(Integer.valueOf(3206), (proto.MessageBuilder) ChatBody::new);
         factoryMap.put(Integer.valueOf(52), new MessageFactory(3));
         factoryMap.put(Integer.valueOf(665), new MessageCreator(6));
         factoryMap.put(Integer.valueOf(666), new MessageCreator(7));

@@ -44,7 +44,7 @@ public final class Resolver implements MessageBuilder {
             case 28:
                 return new MyLocationNotification();
             default:
-                return new Message2010();
+                return new WrappedMessage();
         }
     }
 }

@@ -78,6 +78,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(Message2635.class);
         Container.add(Message2605.class);
         Container.add(model.TapResponseData.class);
+        Container.add(ResponseWrapper.class);
         Container.add(model.CheckoutResponseData.class);
         Container.add(model.PayGateResponseData.class);
         Container.add(Money.class);
@@ -146,5 +147,6 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(1511, (proto.MessageBuilder) model.TapResponseData::new);
         this.source.put(1512, (proto.MessageBuilder) model.CheckoutResponseData::new);
         this.source.put(1513, (proto.MessageBuilder) model.PayGateResponseData::new);
+        this.source.put(3204, (proto.MessageBuilder) ResponseWrapper::new);
     }
 }
