@@ -445,7 +445,7 @@ abstract class MiscUtils : ModelParser {
                             extraFieldsJson,
                             24
                         )
-                    ).toMap()
+                    ).map { it as Pair<*, *> }.toMap()
                 } else {
                     null
                 }
@@ -504,7 +504,7 @@ abstract class MiscUtils : ModelParser {
         }
 
         @JvmStatic
-        fun setClickCallback(view: View, callback: Function0<Unit>?) {
+        fun setClickCallback(view: View, callback: Function0<*>?) {
             if (callback == null) {
                 view.setOnClickListener(null)
             } else {
