@@ -10,7 +10,7 @@ import logging.Logger2;
 import loglevel.LogLevel;
 import app.model.AccountType;
 import app.model.JsBoolean;
-import app.api.PaymentType;
+import app.model.WrappedMessage;
 import app.dispatch12.ServiceSupplier;
 import app.protobuf.exception.TypedException;
 import proto.Message2;
@@ -116,7 +116,7 @@ public final class ConnectionSession
                             logger2.logDefault(new MessageLogLine(str, name, message2, 2));
                             return;
                         }
-                        logMessage(logger2, str, ((PaymentType) message2).inner);
+                        logMessage(logger2, str, ((WrappedMessage) message2).message);
                         return;
                     }
                     logger2.logDefault(new MessageLogLine(str, name, message2, 1));
