@@ -1,0 +1,99 @@
+// Stand-in for Compose's TextFieldSelectionManager: copies, cuts and pastes a text field's selection
+// through the clipboard, and keeps whether the floating toolbar and the selection handles show.
+package selection;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import editing.FieldValue;
+import text.TextRanges;
+import textfield.FieldState;
+import textfield.HandleState;
+
+public class SelectionManager {
+    public FieldState fieldState;
+    /** The field's value as last handed to it. */
+    public FieldValue value;
+    public ClipboardManager clipboard;
+    public boolean toolbarVisible;
+    public HandleState handleState = HandleState.None;
+
+    public SelectionManager(FieldState fieldState) {
+        this.fieldState = fieldState;
+    }
+
+    public void setToolbarVisible(boolean visible) {
+        toolbarVisible = visible;
+    }
+
+    public void setHandleState(HandleState state) {
+        handleState = state;
+    }
+
+    /** Selection mode: the floating toolbar shows if asked for. */
+    public void enterSelectionMode(boolean showFloatingToolbar) {
+        toolbarVisible = showFloatingToolbar;
+    }
+
+    /** Puts the selected text on the clipboard; with cancelSelection the cursor then sits at its end. */
+    public void copy(boolean cancelSelection) {
+        if (value == null || collapsed()) {
+            return;
+        }
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, selectedText()));
+        }
+        if (cancelSelection) {
+            int end = Math.max(TextRanges.start(value.selection), TextRanges.end(value.selection));
+            change(value.text.text, end);
+            toolbarVisible = false;
+        }
+    }
+
+    /** Puts the selected text on the clipboard and takes it out of the field. */
+    public void cut() {
+        if (value == null || collapsed()) {
+            return;
+        }
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, selectedText()));
+        }
+        replaceSelection("");
+        toolbarVisible = false;
+    }
+
+    /** Puts the clipboard's text in place of the selection. */
+    public void paste() {
+        if (value == null || clipboard == null || !clipboard.hasPrimaryClip()) {
+            return;
+        }
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return;
+        }
+        replaceSelection(clip.getItemAt(0).getText().toString());
+        toolbarVisible = false;
+    }
+
+    private boolean collapsed() {
+        return TextRanges.start(value.selection) == TextRanges.end(value.selection);
+    }
+
+    private String selectedText() {
+        int a = TextRanges.start(value.selection), b = TextRanges.end(value.selection);
+        return value.text.text.substring(Math.min(a, b), Math.max(a, b));
+    }
+
+    private void replaceSelection(String with) {
+        String text = value.text.text;
+        int a = TextRanges.start(value.selection), b = TextRanges.end(value.selection);
+        int from = Math.min(a, b);
+        change(text.substring(0, from) + with + text.substring(Math.max(a, b)), from + with.length());
+    }
+
+    private void change(String text, int cursor) {
+        value = new FieldValue(text, TextRanges.pack(cursor, cursor), 0);
+        if (fieldState != null && fieldState.onValueChange != null) {
+            fieldState.onValueChange.invoke(value);
+        }
+    }
+}
