@@ -9,7 +9,7 @@ import app.challenge.ChallengeRequestInfo
 import app.challenge.CresErrorCode
 import app.challenge.CresException
 import app.challenge.CresMessage
-import app.checkout.PaymentSession
+import app.session.PaymentSession
 import app.crypto.DirectKeyDecrypter
 import app.descriptors.SourceInfo
 import app.disposables.DisposableUtils
