@@ -41,7 +41,7 @@ import profile.ProfileEditPresenter
 import subjects.EventSubject
 import app.model.BaseRequest
 import requests.Request
-import routes.RouteAnimator
+import routes.RouteLineAnimator as RouteAnimator
 import screenevents.OpenDocumentEvent
 import screenevents.OpenUrlEvent
 import screenevents.ProfileAction
