@@ -191,6 +191,18 @@ public final class AppComponent {
     public Object flowComponent;
 
     /**
+     * The activity in front and the app's error handler, as the payment and order graphs read
+     * them; like the names above, one that this graph does not bind stays null.
+     */
+    public f_2 activitySource, errorHandlerSource;
+
+    /** What the screens are built with (graph, schedulers, stores, settings), once set. */
+    public app.services.ServiceProvider serviceProvider;
+
+    /** The view context the screens bind their views through, once the activity sets it. */
+    public app.list2.ViewContext viewContext;
+
+    /**
      * Here parent is a ComponentHolder and dependencies an AppModule. AppComponent is final, so
      * this parent can never pass a cast to AppComponent. Any method that casts parent to
      * AppComponent, dependencies to MetadataContext, or daggerState to ChallengeConfig therefore
@@ -578,6 +590,21 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
      */
     public Scheduler provideConfigReader() {
         return (Scheduler) clockProvider.get();
+    }
+
+    /** The screens' services and key-value settings: the serviceProvider this graph holds. */
+    public app.services.ServiceProvider preferences() {
+        return serviceProvider;
+    }
+
+    /** The view context the screens bind through. */
+    public app.list2.ViewContext provideViewContext() {
+        return viewContext;
+    }
+
+    /** The payment state store, adapted for the payment options holder (kind 18). */
+    public app.adapters.StoreAdapter storeAdapter() {
+        return new app.adapters.StoreAdapter(paymentStateProvider.get(), 18);
     }
 
     /** The module the graph was built from. */

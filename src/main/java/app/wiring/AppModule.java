@@ -97,7 +97,7 @@ import app.dispatch13.DispatchWrapper;
 
 import app.cart.CartView;
 
-import app.filter2.CouponScreen;
+import app.filter2.CouponsInfoScreen;
 
 import app.cache.CacheStore;
 
@@ -178,6 +178,10 @@ public final class AppModule {
    public final InstanceProvider couponProvider;
    public final InstanceProvider ticketProvider;
    public final ServiceFactory resultCache;
+   /** The flows and launchers the presenters open other screens with. */
+   public final ScreenFlows settingsHolder = new ScreenFlows();
+   /** The view context the screens bind through. */
+   public final ModuleViews views;
 
    /**
     * Construction order is a rule here, not style. A provider must be assigned before a later one
@@ -190,6 +194,7 @@ public final class AppModule {
       this.challengeConfig = challengeConfig;
       this.appComponent = appComponent;
       this.dataComponent = dataComponent;
+      this.views = new ModuleViews(appComponent);
       // Fields that are not wrapped in SingletonProvider.memoize are handed out as they are.
       // Locals that are not stored in a field exist only to feed the providers below.
       this.cacheRepository = new AppComponentProvider(appComponent, 2);
@@ -257,6 +262,11 @@ public final class AppModule {
       this.resultCache = new ServiceFactory(resultFactory, 11);
    }
 
+   /** The view context the screens bind through, as views gives it. */
+   public final app.list2.ViewContext viewContext() {
+      return this.views.viewContext();
+   }
+
    public final DelegatingAdapter createSettingsScreen() {
       // etaSource is cast to InstanceProvider before get(). The binding must therefore be of that
       // type, or this throws ClassCastException.
@@ -300,11 +310,11 @@ public final class AppModule {
       return new CartView((CartStore) this.cartProvider.get());
    }
 
-   public final CouponScreen createCouponScreen() {
+   public final CouponsInfoScreen createCouponScreen() {
       AppComponent component = this.coreComponent;
       CacheStore cacheStore = component.provideCacheStore();
       Checks.checkNotNull(cacheStore);
-      CouponScreen screen = new CouponScreen(cacheStore, 1);
+      CouponsInfoScreen screen = new CouponsInfoScreen(cacheStore, 1);
       CouponTexts texts = screen.texts();
       ScheduleFragment binding = (ScheduleFragment) screen.binding;
       // toolbar is the same object as binding.toolbar. Both the icon and the title therefore end
