@@ -42,7 +42,7 @@ import com.google.android.gms.internal.measurement.x8_2
 import com.google.android.gms.internal.measurement.y8_2
 import com.google.android.gms.internal.measurement.z8
 
-import kotlin.coroutines.f_2
+import s50.f_2
 
 /**
  * The kind fixes which branch get() takes and which instance a caller is using. The interfaces

@@ -203,6 +203,25 @@ public final class AppComponent {
     public app.list2.ViewContext viewContext;
 
     /**
+     * The screen-level services the presenters read from the graph, each held once it is set
+     * where the app is wired.
+     */
+    public app.icons.IconProvider icons;
+    public phone.PhoneRegistry phoneRegistry;
+    public navigation.Router router;
+    public reporting.Reporter reporter;
+    public strings.StringProvider stringProvider;
+    public util.Strings strings;
+    public users.UserStore userStore;
+    public mvi.ViewStateStore viewStateStore;
+    public contacts.ContactRepository contactRepository;
+    public mvi.PresenterDependencies prefsProvider;
+    public config.ScreenConfig screenConfig;
+
+    /** The item and list stores under the names the account and filter screens read. */
+    public f_2 itemRepositoryProvider, listStoreProvider;
+
+    /**
      * Here parent is a ComponentHolder and dependencies an AppModule. AppComponent is final, so
      * this parent can never pass a cast to AppComponent. Any method that casts parent to
      * AppComponent, dependencies to MetadataContext, or daggerState to ChallengeConfig therefore
@@ -329,6 +348,10 @@ s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 12));
 httpProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 5));
 
 buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState, 1));
+
+itemRepositoryProvider = tokenProvider;
+
+listStoreProvider = cacheProvider;
 
     }
 
@@ -602,6 +625,86 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
         return viewContext;
     }
 
+    /** The same services, under the name the notifications screen asks them by. */
+    public app.services.ServiceProvider provideServiceProvider() {
+        return serviceProvider;
+    }
+
+    /** The key-value store the services keep. */
+    public app.prefs.PreferenceStore providePreferenceStore() {
+        return serviceProvider.store;
+    }
+
+    /** The app's context, held for the analytics side. */
+    public analytics.ContextHolder getContextHolder() {
+        return new analytics.ContextHolder(serviceProvider.context);
+    }
+
+    /** The app, as the order details and bonus screens reach it. */
+    public app.core.AppContext appContext() {
+        return new app.core.AppContext((android.app.Application) serviceProvider.context.getApplicationContext());
+    }
+
+    /** The session holder over the graph's session provider. */
+    public app.ride.session.SessionHolder sessionHolder() {
+        return new app.ride.session.SessionHolder(provideContext());
+    }
+
+    public app.icons.IconProvider icons() {
+        return icons;
+    }
+
+    public phone.PhoneRegistry providePhoneRegistry() {
+        return phoneRegistry;
+    }
+
+    public navigation.Router router() {
+        return router;
+    }
+
+    /** The same router, under the name the coupon code screen asks it by. */
+    public navigation.Router provideRouter() {
+        return router;
+    }
+
+    public reporting.Reporter reporter() {
+        return reporter;
+    }
+
+    public strings.StringProvider stringProvider() {
+        return stringProvider;
+    }
+
+    public util.Strings strings() {
+        return strings;
+    }
+
+    public users.UserStore userStore() {
+        return userStore;
+    }
+
+    public mvi.ViewStateStore viewStateStore() {
+        return viewStateStore;
+    }
+
+    public contacts.ContactRepository contactRepository() {
+        return contactRepository;
+    }
+
+    /** What the presenters are built with. */
+    public mvi.PresenterDependencies providePrefsProvider() {
+        return prefsProvider;
+    }
+
+    public config.ScreenConfig screenConfig() {
+        return screenConfig;
+    }
+
+    /** A screen host over the graph's services. */
+    public app.ui.factory.ScreenHost screenHost() {
+        return new app.ui.factory.ScreenHost(serviceProvider);
+    }
+
     /** The payment state store, adapted for the payment options holder (kind 18). */
     public app.adapters.StoreAdapter storeAdapter() {
         return new app.adapters.StoreAdapter(paymentStateProvider.get(), 18);
@@ -791,6 +894,8 @@ buildInfoProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState
         fontSource = sessionProvider;
         lookupSource = storageProvider;
         itemSource = tokenProvider;
+        itemRepositoryProvider = tokenProvider;
+        listStoreProvider = cacheProvider;
         reportSource = contextProvider;
         statusSource = settingsProvider;
         recordSource = dispatcherProvider;

@@ -7,7 +7,7 @@ import app.texts.CouponTexts;
 import java.util.HashMap;
 import java.util.Map;
 
-import storage.SettingsStore;
+import app.util4.SettingsRepository;
 
 /**
  * The coupons screen AppModule builds: its binding (toolbar, headline, description, icon and
@@ -62,7 +62,7 @@ public final class CouponsInfoScreen {
     /** The screen's view binding and its icons, given when its view is made. */
     public Object binding;
     public IconProvider icons;
-    public SettingsStore settingsStore;
+    public SettingsRepository settingsStore;
 
     public CouponsInfoScreen(CacheStore cacheStore, int kind) {
         this.cacheStore = cacheStore;

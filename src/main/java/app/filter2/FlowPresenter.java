@@ -107,7 +107,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 return;
             }
             case 1: {
-                final mvp.ViewContext viewContext = component.appModule.viewContext();
+                final app.list2.ViewContext viewContext = component.appModule.viewContext();
                 u9.i_2.g(viewContext);
                 final aboutui.AboutView aboutView = new aboutui.AboutView(viewContext, 0);
                 final texts.Strings strings = aboutView.strings();
@@ -122,7 +122,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 return;
             }
             default: {
-                final mvp.ViewContext viewContext = component.appModule.viewContext();
+                final app.list2.ViewContext viewContext = component.appModule.viewContext();
                 u9.i_2.g(viewContext);
                 final views.ScreenView view = new views.ScreenView(viewContext, 1);
                 final optionsui.OptionsBinding binding = (optionsui.OptionsBinding) view.binding;

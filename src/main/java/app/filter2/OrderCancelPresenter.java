@@ -80,7 +80,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
     @Override
     public final void inject(di.ScreenComponent component) {
         final app.wiring.AppModule appModule = component.appModule;
-        final mvp.ViewContext viewContext = appModule.viewContext();
+        final app.list2.ViewContext viewContext = appModule.viewContext();
         u9.i_2.g(viewContext);
         final views.ScreenView view = new views.ScreenView(viewContext, 5);
         final cancelui.CancelBinding binding = (cancelui.CancelBinding) view.binding;

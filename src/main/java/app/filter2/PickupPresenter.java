@@ -75,7 +75,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     @Override
     public final void inject(di.ScreenComponent component) {
         final app.wiring.AppModule appModule = component.appModule;
-        final mvp.ViewContext viewContext = appModule.viewContext();
+        final app.list2.ViewContext viewContext = appModule.viewContext();
         u9.i_2.g(viewContext);
         final pickupview.PickupView view = new pickupview.PickupView(viewContext, 0);
         final texts.Strings strings = view.strings();

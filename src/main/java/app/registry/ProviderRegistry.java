@@ -3,5 +3,5 @@ package app.registry;
 /**
  * The registry of providers that the app hands to its module.
  */
-public interface ProviderRegistry {
+public interface ProviderRegistry extends s50.f_2 {
 }

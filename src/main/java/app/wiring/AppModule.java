@@ -182,6 +182,13 @@ public final class AppModule {
    public final ScreenFlows settingsHolder = new ScreenFlows();
    /** The view context the screens bind through. */
    public final ModuleViews views;
+   /** The screen graph, under the names the presenters read it by. */
+   public final AppComponent component, mainComponent, sessionComponent;
+   /** The session provider, under the name the tariff list reads it by. */
+   public final InstanceProvider sessions;
+   /** The app's config values and flags, one for the module. */
+   public final config.ConfigHolder configHolder = new config.ConfigHolder();
+   private app.callbacks.TipRepository tipRepository;
 
    /**
     * Construction order is a rule here, not style. A provider must be assigned before a later one
@@ -195,6 +202,7 @@ public final class AppModule {
       this.appComponent = appComponent;
       this.dataComponent = dataComponent;
       this.views = new ModuleViews(appComponent);
+      this.component = this.mainComponent = this.sessionComponent = appComponent;
       // Fields that are not wrapped in SingletonProvider.memoize are handed out as they are.
       // Locals that are not stored in a field exist only to feed the providers below.
       this.cacheRepository = new AppComponentProvider(appComponent, 2);
@@ -219,6 +227,7 @@ public final class AppModule {
       // and for the result pair further down. Those providers all get their session through this
       // single memoized instance.
       this.sessionProvider = SingletonProvider.memoize(new DispatchFactory(appCallbacks, settingsSource, 7));
+      this.sessions = this.sessionProvider;
       this.accountStore = new CoreComponentProvider(coreComponent, 3);
       this.accountProvider = SingletonProvider.memoize(new ServiceFactory(this.accountStore, 13));
       this.accountRepository = SingletonProvider.memoize(new DispatchFactory(this.accountProvider, 9));
@@ -265,6 +274,61 @@ public final class AppModule {
    /** The view context the screens bind through, as views gives it. */
    public final app.list2.ViewContext viewContext() {
       return this.views.viewContext();
+   }
+
+   public final config.ConfigHolder configHolder() {
+      return this.configHolder;
+   }
+
+   /** The tips screen's data: one tip interactor over the bus session and the tips' preferences. */
+   public final app.callbacks.TipRepository tipRepository() {
+      if (this.tipRepository == null) {
+         AppComponent component = this.coreComponent;
+         android.content.SharedPreferences preferences = component.preferences().context.getSharedPreferences("tips", android.content.Context.MODE_PRIVATE);
+         this.tipRepository = new app.callbacks.TipRepository(new app.ride.TipInteractor(component.provideWebSocketFactory(), preferences));
+      }
+      return this.tipRepository;
+   }
+
+   /** The helper createCheckoutPresenter builds, under the names the menu and wallet ask it by. */
+   public final DrawableTintHelper bannerHelper() {
+      return createCheckoutPresenter();
+   }
+
+   public final DrawableTintHelper tipSource() {
+      return createCheckoutPresenter();
+   }
+
+   /** The adapter createSettingsScreen builds, as the menu's trip section. */
+   public final DelegatingAdapter tripAdapter() {
+      return createSettingsScreen();
+   }
+
+   /** The trip tracker createTrackerScreen builds, under the names the trip screens ask it by. */
+   public final AnimatedViewHolder tripSession() {
+      return createTrackerScreen();
+   }
+
+   public final AnimatedViewHolder tripStore() {
+      return createTrackerScreen();
+   }
+
+   public final AnimatedViewHolder viewHolder() {
+      return createTrackerScreen();
+   }
+
+   /** The login flow, as the trip payment screen's user profile. */
+   public final TaggedDelegate userProfile() {
+      return createLoginFlow();
+   }
+
+   /** The places loader with the network monitor (createUploadCache), as the places screens ask it. */
+   public final DispatchWrapper placesSource() {
+      return createUploadCache();
+   }
+
+   public final DispatchWrapper provideDispatcher() {
+      return createUploadCache();
    }
 
    public final DelegatingAdapter createSettingsScreen() {
@@ -330,7 +394,7 @@ public final class AppModule {
       // The click handler receives the screen and the texts fetched above. Those objects must
       // exist before setOnClick is called.
       binding.viewModel.setOnClick(new TaskDispatcher(2, screen, texts));
-      SettingsStore settings = component.provideSettings();
+      app.util4.SettingsRepository settings = component.provideSettings();
       Checks.checkNotNull(settings);
       // settingsStore is assigned only after the bindings are filled. Code that runs while the
       // bindings are set up cannot see it yet.

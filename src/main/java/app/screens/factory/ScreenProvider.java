@@ -26,7 +26,7 @@ import app.session.SessionProvider;
 /**
  * One factory class serves several bindings, and id chooses the object that get builds.
  */
-public final class ScreenProvider implements Factory {
+public final class ScreenProvider implements Factory<Object>, s50.f_2 {
 
     public final int id;
     public Provider provider;
