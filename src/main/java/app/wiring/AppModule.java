@@ -115,7 +115,7 @@ import app.orders.OrderBinding;
 
 import formatting.AddressFormatter;
 
-import app.presenter.ScreenPresenter;
+import app.orders.OrderInfoScreen;
 
 import app.flow.PrinterBinding;
 import app.flow.PrinterClickListener;
@@ -402,10 +402,10 @@ public final class AppModule {
       return screen;
    }
 
-   public final ScreenPresenter createOrderScreen() {
+   public final OrderInfoScreen createOrderScreen() {
       CacheStore cacheStore = this.coreComponent.provideCacheStore();
       Checks.checkNotNull(cacheStore);
-      ScreenPresenter presenter = new ScreenPresenter(cacheStore, 1);
+      OrderInfoScreen presenter = new OrderInfoScreen(cacheStore, 1);
       OrderBinding binding = (OrderBinding) presenter.binding;
       binding.toolbar.setValue(presenter.icons.icon("ARROW_LEFT"));
       binding.headline.setValue(presenter.texts().orderHeadline());
