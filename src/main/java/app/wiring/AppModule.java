@@ -290,6 +290,11 @@ public final class AppModule {
       return this.tipRepository;
    }
 
+   /** A dialer over the app's context, for the cancel screen's call to the driver or support. */
+   public final app.dispatch12.PhoneDialer phoneDialer() {
+      return new app.dispatch12.PhoneDialer(this.coreComponent.preferences().context);
+   }
+
    /** The helper createCheckoutPresenter builds, under the names the menu and wallet ask it by. */
    public final DrawableTintHelper bannerHelper() {
       return createCheckoutPresenter();
