@@ -68,6 +68,7 @@ import app.metadata.MetadataContext;
 import app.screens.factory.ScreenProvider;
 
 import app.async.EtaSubscription;
+import app.async.ServiceFactory;
 
 import app.calendar.CalendarItemStyle;
 
