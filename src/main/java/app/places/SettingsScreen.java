@@ -9,6 +9,7 @@ import app.list2.ServiceFactory;
 import app.list2.SimpleBinder;
 import app.list2.SimpleViewBinder;
 import app.list2.TextBinder;
+import lazy.LazyValue;
 import booking.BookingPresenter;
 
 /**
