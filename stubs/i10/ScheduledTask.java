@@ -1,0 +1,18 @@
+// Stand-in for Google Analytics' scheduled backend task: run on the backend's worker, it hands
+// the hits kept so far to the dispatcher.
+package i10;
+
+import analytics.AnalyticsLogger;
+
+public final class ScheduledTask implements Runnable {
+    public final AnalyticsLogger logger;
+
+    public ScheduledTask(AnalyticsLogger logger) {
+        this.logger = logger;
+    }
+
+    @Override
+    public void run() {
+        logger.dispatchNow();
+    }
+}
