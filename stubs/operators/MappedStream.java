@@ -29,4 +29,9 @@ public final class MappedStream extends reactive.Observable<Object> {
     public reactive.Observable<Object> withDefault(Object value) {
         return reactive.Observable.wrap(rx().defaultIfEmpty(value));
     }
+
+    /** Subscribes with no callbacks of its own (the function does the work); the handle stops it. */
+    public io.reactivex.rxjava3.disposables.Disposable start() {
+        return rx().subscribe();
+    }
 }

@@ -18,6 +18,16 @@ public final class PeekOperator extends reactive.Observable<Object> {
         this.onComplete = onComplete;
     }
 
+    /** Peeks at each item only; errors and completion pass untouched. kind names the peek. */
+    public PeekOperator(Object source, Object onNext, int kind) {
+        this(source, onNext, (io.reactivex.rxjava3.functions.Consumer<Object>) e -> { }, (io.reactivex.rxjava3.functions.Action) () -> { });
+    }
+
+    /** Each item, once peeked at, is chained on to what the function makes of it. */
+    public reactive.Observable<Object> then(Object function) {
+        return flatMap(function);
+    }
+
     @Override
     public void subscribe(Observer<? super Object> observer) {
         z60.l.from(source).doOnNext(e70.e_2.consumer(onNext)).doOnError(e70.e_2.consumer(onError))

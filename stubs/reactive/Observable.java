@@ -223,6 +223,11 @@ public abstract class Observable<T> extends reactive.ObservableSource<T> {
         return rx().subscribe(e70.e_2.consumer(onNext), e70.e_2.consumer(onError));
     }
 
+    /** Subscribes onNext, onError and onComplete. */
+    public final io.reactivex.rxjava3.disposables.Disposable subscribe(Object onNext, Object onError, Object onComplete) {
+        return rx().subscribe(e70.e_2.consumer(onNext), e70.e_2.consumer(onError), e70.e_2.action(onComplete));
+    }
+
     public final resources.CachedValue subscribe() {
         io.reactivex.rxjava3.disposables.Disposable d = rx().subscribe();
         return new resources.CachedValue() {
