@@ -234,7 +234,7 @@ class DelegatingAdapter(
      */
     @Suppress("UNCHECKED_CAST")
     fun addListener(listener: RegistryListener) {
-        ((delegate as ListenerRegistry).listeners as LinkedList<Any?>).add(listener)
+        ((delegate as ListenerRegistry).listeners as MutableCollection<Any?>).add(listener)
     }
 
     override fun d(listener: Any?) {
@@ -468,7 +468,7 @@ class DelegatingAdapter(
      */
     @Suppress("UNCHECKED_CAST")
     fun removeListener(listener: RegistryListener) {
-        ((delegate as ListenerRegistry).listeners as LinkedList<Any?>).remove(listener)
+        ((delegate as ListenerRegistry).listeners as MutableCollection<Any?>).remove(listener)
     }
 
     override fun then(result: Any?): Task<Any?> {
