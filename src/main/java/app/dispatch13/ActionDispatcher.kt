@@ -30,7 +30,7 @@ import integrationview.IntegrationView
 import launcher.ActivityLauncher
 import links.UrlLink
 import listeners.ListenerRegistry
-import mapitems.MapLayer
+import maplayer.MapLayer
 import app.marker.OverlayItem
 import model.Update
 import navigation.UrlOpener
