@@ -26,6 +26,8 @@ public class PlacesPresenter extends BasePresenter {
     public regions.RegionSource regions;
     /** Loads the images of the rows. */
     public Object imageLoader;
+    /** What the main screen's places part shows now: nothing, until it is given rows and texts. */
+    public placesdata.PlacesState state = new placesdata.PlacesState(java.util.List.of(), java.util.List.of(), null, null, null);
 
     public PlacesPresenter(Object serviceProvider, IconProvider icons, PlaceFormatter placeFormatter, PlacesTexts texts) {
         super(serviceProvider);
@@ -45,5 +47,9 @@ public class PlacesPresenter extends BasePresenter {
     /** The screen's texts: its title and the home and work row titles. */
     public final PlacesTexts strings() {
         return texts;
+    }
+
+    public final placesdata.PlacesState state() {
+        return state;
     }
 }
