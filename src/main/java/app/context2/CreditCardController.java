@@ -93,7 +93,7 @@ public final class CreditCardController extends ChildController implements Actio
     public final AuthStep secondaryAddDelegate;
     public final FirstSignInCompletedStep limitDelegate;
     public final CompanyOrDemoStep saveDelegate;
-    public final List permissionList;
+    public final List requiredPermissions;
     public final CreditCardStep creditCardDelegate;
     public final a70.b_2 disposables = new a70.b_2(0);
     public NavigationState cardStoreRef;
@@ -229,7 +229,7 @@ public final class CreditCardController extends ChildController implements Actio
             EventTracker.track("First launch", new ActionConsumer(1));
         }
         // Arrays.asList gives a fixed-size list, so add or remove throws.
-        this.permissionList = Arrays.asList(new Permission[]{Permission.PUSH_NOTIFICATIONS, Permission.APP_TRACKING_TRANSPARENCY});
+        this.requiredPermissions = Arrays.asList(new Permission[]{Permission.PUSH_NOTIFICATIONS, Permission.APP_TRACKING_TRANSPARENCY});
         // cardStoreRef is read here, and this constructor never assigns it. The step keeps this
         // reference, so a later reassignment in inject does not reach it.
         CreditCardStep PassengerAddCreditCardProvider2 = new CreditCardStep(this, this, this.cardStoreRef);
