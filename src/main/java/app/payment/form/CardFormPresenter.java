@@ -31,7 +31,7 @@ import net.valsarex.SessionEventFactory;
 import format.OptionalFieldWriter;
 import geo.Country;
 import app.media.MultiTaskHandler;
-import loading.TextSupplier;
+import progress.ProgressMessage;
 import m70.h0_2;
 import m70.w_2;
 import navigation.NavigationBinder;
@@ -147,7 +147,7 @@ public final class CardFormPresenter extends BaseScreen {
                 FormPresenter binding = (FormPresenter) model;
                 // Unboxing also rejects a null payload.
                 if (scanning) {
-                    binding.progress.show(new TextSupplier(data, 1), null);
+                    binding.progress.show(new ProgressMessage(data, 1), null);
                 } else {
                     binding.progress.hide();
                 }
@@ -365,7 +365,7 @@ public final class CardFormPresenter extends BaseScreen {
             }
             case 12: {
                 FormPresenter binding = (FormPresenter) model;
-                Navigator transition = binding.navigator;
+                NavigationBinder transition = binding.navigator;
                 SessionEventFactory onConfirm = new SessionEventFactory(29);
                 String okText = session.getSessionData().okText();
                 AlertAction action = new AlertAction(onConfirm, new ButtonConfig(okText, ButtonStyle.PRIMARY));
@@ -389,7 +389,7 @@ public final class CardFormPresenter extends BaseScreen {
             }
             case 15: {
                 FormPresenter binding = (FormPresenter) model;
-                Navigator transition = binding.navigator;
+                NavigationBinder transition = binding.navigator;
                 // ValueSupplier kind 0 supplies a CardFormEvent with EXIT and no payload as the OK
                 // result.
                 ValueSupplier onConfirm = new ValueSupplier(0);
