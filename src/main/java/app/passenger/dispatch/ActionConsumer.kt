@@ -75,7 +75,7 @@ import paging.PageEvent
 import phone.CountryCode
 import app.dispatch12.PhoneDialer
 
-import places.AddressPresenter
+import app.filter2.MainPresenter as AddressPresenter
 import app.filter2.EventDispatcher
 import app.filter2.PlaceEventHandler
 import app.filter2.PlacePickerPresenter
