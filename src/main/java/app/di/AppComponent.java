@@ -191,10 +191,10 @@ public final class AppComponent {
     public Object flowComponent;
 
     /**
-     * The activity in front and the app's error handler, as the payment and order graphs read
-     * them; like the names above, one that this graph does not bind stays null.
+     * The activity in front, the app's error handler and image loader, as the payment, order and
+     * UI graphs read them; like the names above, one that this graph does not bind stays null.
      */
-    public f_2 activitySource, errorHandlerSource;
+    public f_2 activitySource, errorHandlerSource, imageLoaderProvider;
 
     /** What the screens are built with (graph, schedulers, stores, settings), once set. */
     public app.services.ServiceProvider serviceProvider;
@@ -623,6 +623,11 @@ listStoreProvider = cacheProvider;
     /** The view context the screens bind through. */
     public app.list2.ViewContext provideViewContext() {
         return viewContext;
+    }
+
+    /** The same services, under the name the UI services are built with. */
+    public app.services.ServiceProvider serviceProvider() {
+        return serviceProvider;
     }
 
     /** The same services, under the name the notifications screen asks them by. */
