@@ -181,6 +181,8 @@ public final class AppModule {
    public final ServiceFactory resultCache;
    /** The flows and launchers the presenters open other screens with. */
    public final ScreenFlows settingsHolder = new ScreenFlows();
+   /** The same flows, under the names the menu, order and trip screens read them by. */
+   public final ScreenFlows components = settingsHolder, featureComponent = settingsHolder, navigationComponent = settingsHolder, screenScope = settingsHolder;
    /** The view context the screens bind through. */
    public final ModuleViews views;
    /** The screen graph, under the names the presenters read it by. */

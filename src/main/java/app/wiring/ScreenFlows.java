@@ -23,6 +23,10 @@ public final class ScreenFlows {
     public ScreenRouter screenRouter;
     public ordering.OrderCreator orderCreator;
     public app.ui.factory.OrderRepository repository;
+    public app.ui.factory.MenuNavigator menuNavigator;
+    public orderflow.OrderNavigator orderNavigator;
+    public app.ui.factory.ViewBuilder viewBuilder;
+    public app.ui.factory.OrderFlows orderFlows;
 
     /** The screen settings. */
     public ScreenSettings get() {
@@ -63,5 +67,21 @@ public final class ScreenFlows {
 
     public app.ui.factory.OrderRepository createRepository() {
         return repository;
+    }
+
+    public app.ui.factory.MenuNavigator menuNavigator() {
+        return menuNavigator;
+    }
+
+    public orderflow.OrderNavigator provideOrderNavigator() {
+        return orderNavigator;
+    }
+
+    public app.ui.factory.ViewBuilder viewBuilder() {
+        return viewBuilder;
+    }
+
+    public app.ui.factory.OrderFlows orderFlows() {
+        return orderFlows;
     }
 }
