@@ -68,6 +68,7 @@ import app.metadata.MetadataContext;
 import app.screens.factory.ScreenProvider;
 
 import app.async.EtaSubscription;
+import app.async.ServiceFactory;
 
 import app.calendar.CalendarItemStyle;
 
@@ -97,7 +98,7 @@ import app.dispatch13.DispatchWrapper;
 
 import app.cart.CartView;
 
-import app.filter2.CouponScreen;
+import app.filter2.CouponsInfoScreen;
 
 import app.cache.CacheStore;
 
@@ -115,7 +116,7 @@ import app.orders.OrderBinding;
 
 import formatting.AddressFormatter;
 
-import app.presenter.ScreenPresenter;
+import app.orders.OrderInfoScreen;
 
 import app.flow.PrinterBinding;
 import app.flow.PrinterClickListener;
@@ -178,6 +179,19 @@ public final class AppModule {
    public final InstanceProvider couponProvider;
    public final InstanceProvider ticketProvider;
    public final ServiceFactory resultCache;
+   /** The flows and launchers the presenters open other screens with. */
+   public final ScreenFlows settingsHolder = new ScreenFlows();
+   /** The same flows, under the names the menu, order and trip screens read them by. */
+   public final ScreenFlows components = settingsHolder, featureComponent = settingsHolder, navigationComponent = settingsHolder, screenScope = settingsHolder;
+   /** The view context the screens bind through. */
+   public final ModuleViews views;
+   /** The screen graph, under the names the presenters read it by. */
+   public final AppComponent component, mainComponent, sessionComponent;
+   /** The session provider, under the name the tariff list reads it by. */
+   public final InstanceProvider sessions;
+   /** The app's config values and flags, one for the module. */
+   public final config.ConfigHolder configHolder = new config.ConfigHolder();
+   private app.callbacks.TipRepository tipRepository;
 
    /**
     * Construction order is a rule here, not style. A provider must be assigned before a later one
@@ -190,6 +204,8 @@ public final class AppModule {
       this.challengeConfig = challengeConfig;
       this.appComponent = appComponent;
       this.dataComponent = dataComponent;
+      this.views = new ModuleViews(appComponent);
+      this.component = this.mainComponent = this.sessionComponent = appComponent;
       // Fields that are not wrapped in SingletonProvider.memoize are handed out as they are.
       // Locals that are not stored in a field exist only to feed the providers below.
       this.cacheRepository = new AppComponentProvider(appComponent, 2);
@@ -214,6 +230,7 @@ public final class AppModule {
       // and for the result pair further down. Those providers all get their session through this
       // single memoized instance.
       this.sessionProvider = SingletonProvider.memoize(new DispatchFactory(appCallbacks, settingsSource, 7));
+      this.sessions = this.sessionProvider;
       this.accountStore = new CoreComponentProvider(coreComponent, 3);
       this.accountProvider = SingletonProvider.memoize(new ServiceFactory(this.accountStore, 13));
       this.accountRepository = SingletonProvider.memoize(new DispatchFactory(this.accountProvider, 9));
@@ -255,6 +272,71 @@ public final class AppModule {
       // resultCache is three ServiceFactory layers over a pair of sessionProvider and core binding
       // 7. Like pageCache, it is not memoized.
       this.resultCache = new ServiceFactory(resultFactory, 11);
+   }
+
+   /** The view context the screens bind through, as views gives it. */
+   public final app.list2.ViewContext viewContext() {
+      return this.views.viewContext();
+   }
+
+   public final config.ConfigHolder configHolder() {
+      return this.configHolder;
+   }
+
+   /** The tips screen's data: one tip interactor over the bus session and the tips' preferences. */
+   public final app.callbacks.TipRepository tipRepository() {
+      if (this.tipRepository == null) {
+         AppComponent component = this.coreComponent;
+         android.content.SharedPreferences preferences = component.preferences().context.getSharedPreferences("tips", android.content.Context.MODE_PRIVATE);
+         this.tipRepository = new app.callbacks.TipRepository(new app.ride.TipInteractor(component.provideWebSocketFactory(), preferences));
+      }
+      return this.tipRepository;
+   }
+
+   /** A dialer over the app's context, for the cancel screen's call to the driver or support. */
+   public final app.dispatch12.PhoneDialer phoneDialer() {
+      return new app.dispatch12.PhoneDialer(this.coreComponent.preferences().context);
+   }
+
+   /** The helper createCheckoutPresenter builds, under the names the menu and wallet ask it by. */
+   public final DrawableTintHelper bannerHelper() {
+      return createCheckoutPresenter();
+   }
+
+   public final DrawableTintHelper tipSource() {
+      return createCheckoutPresenter();
+   }
+
+   /** The adapter createSettingsScreen builds, as the menu's trip section. */
+   public final DelegatingAdapter tripAdapter() {
+      return createSettingsScreen();
+   }
+
+   /** The trip tracker createTrackerScreen builds, under the names the trip screens ask it by. */
+   public final AnimatedViewHolder tripSession() {
+      return createTrackerScreen();
+   }
+
+   public final AnimatedViewHolder tripStore() {
+      return createTrackerScreen();
+   }
+
+   public final AnimatedViewHolder viewHolder() {
+      return createTrackerScreen();
+   }
+
+   /** The login flow, as the trip payment screen's user profile. */
+   public final TaggedDelegate userProfile() {
+      return createLoginFlow();
+   }
+
+   /** The places loader with the network monitor (createUploadCache), as the places screens ask it. */
+   public final DispatchWrapper placesSource() {
+      return createUploadCache();
+   }
+
+   public final DispatchWrapper provideDispatcher() {
+      return createUploadCache();
    }
 
    public final DelegatingAdapter createSettingsScreen() {
@@ -300,11 +382,11 @@ public final class AppModule {
       return new CartView((CartStore) this.cartProvider.get());
    }
 
-   public final CouponScreen createCouponScreen() {
+   public final CouponsInfoScreen createCouponScreen() {
       AppComponent component = this.coreComponent;
       CacheStore cacheStore = component.provideCacheStore();
       Checks.checkNotNull(cacheStore);
-      CouponScreen screen = new CouponScreen(cacheStore, 1);
+      CouponsInfoScreen screen = new CouponsInfoScreen(cacheStore, 1);
       CouponTexts texts = screen.texts();
       ScheduleFragment binding = (ScheduleFragment) screen.binding;
       // toolbar is the same object as binding.toolbar. Both the icon and the title therefore end
@@ -320,7 +402,7 @@ public final class AppModule {
       // The click handler receives the screen and the texts fetched above. Those objects must
       // exist before setOnClick is called.
       binding.viewModel.setOnClick(new TaskDispatcher(2, screen, texts));
-      SettingsStore settings = component.provideSettings();
+      app.util4.SettingsRepository settings = component.provideSettings();
       Checks.checkNotNull(settings);
       // settingsStore is assigned only after the bindings are filled. Code that runs while the
       // bindings are set up cannot see it yet.
@@ -328,10 +410,10 @@ public final class AppModule {
       return screen;
    }
 
-   public final ScreenPresenter createOrderScreen() {
+   public final OrderInfoScreen createOrderScreen() {
       CacheStore cacheStore = this.coreComponent.provideCacheStore();
       Checks.checkNotNull(cacheStore);
-      ScreenPresenter presenter = new ScreenPresenter(cacheStore, 1);
+      OrderInfoScreen presenter = new OrderInfoScreen(cacheStore, 1);
       OrderBinding binding = (OrderBinding) presenter.binding;
       binding.toolbar.setValue(presenter.icons.icon("ARROW_LEFT"));
       binding.headline.setValue(presenter.texts().orderHeadline());
