@@ -42,6 +42,9 @@ public class MessageBus {
     /** Sends requests and gives their replies; set by whoever connects the bus. */
     public RequestClient client;
 
+    /** The app's object graph, for the settings and stores reached through the bus; set by whoever connects the bus. */
+    public di.AppGraph graph;
+
     /** Adds a subscriber for messages of the given type id; a type id may have several. */
     public synchronized void subscribe(int typeId, Function subscriber) {
         subscribers.computeIfAbsent(typeId, id -> new ArrayList<>()).add(subscriber);

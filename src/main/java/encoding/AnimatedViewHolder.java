@@ -22,6 +22,16 @@ public class AnimatedViewHolder {
         this.out = out;
     }
 
+    /** Kind 1, the only kind made over a stream: a writer whose bytes go to the given buffer. */
+    public AnimatedViewHolder(ByteArrayOutputStream out, int kind) {
+        this(out);
+    }
+
+    /** The buffer a writer writes to. */
+    protected static ByteArrayOutputStream bufferOf(AnimatedViewHolder writer) {
+        return writer.out;
+    }
+
     /** The bytes of one whole message, as {@link proto.ProtoReader#parse} reads them. */
     public static byte[] encode(Message2 message) throws IOException {
         AnimatedViewHolder out = new ProtoWriter();

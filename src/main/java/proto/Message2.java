@@ -77,7 +77,7 @@ public interface Message2 {
     }
 
     default void serialize(AnimatedViewHolder out, boolean withTypes, Class<?> cls) throws IOException {
-        writeTo((ProtoWriter) out, withTypes, cls);
+        writeTo(ProtoWriter.of(out), withTypes, cls);
     }
 
     default void writeTo(ProtoWriter out, boolean withTypes, Class<?> cls) throws IOException {
@@ -91,7 +91,7 @@ public interface Message2 {
     }
 
     default void writeFieldValues(AnimatedViewHolder out, boolean withTypes, Class<?> cls) throws IOException {
-        serializeFields((ProtoWriter) out, withTypes, cls);
+        serializeFields(ProtoWriter.of(out), withTypes, cls);
     }
 
     default void serializeFields(ProtoWriter out, boolean withTypes, Class<?> cls) throws IOException {

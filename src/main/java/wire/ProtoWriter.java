@@ -11,4 +11,9 @@ public class ProtoWriter extends AnimatedViewHolder {
     protected ProtoWriter(java.io.ByteArrayOutputStream out) {
         super(out);
     }
+
+    /** The writer itself, or one over the same buffer when it was made as a plain writer. */
+    public static ProtoWriter of(AnimatedViewHolder out) {
+        return out instanceof ProtoWriter ? (ProtoWriter) out : new ProtoWriter(bufferOf(out));
+    }
 }

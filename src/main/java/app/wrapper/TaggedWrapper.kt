@@ -47,7 +47,7 @@ import app.codec.MessageTransformer
 import messages.PaddingPolicy
 import app.model.AccountKey
 import app.model.ModelRegistry
-import app.api.PaymentType
+import app.api.PaddedMessage
 import app.model.Waypoint
 import modules.InstallResult
 import network.RequestParser
@@ -128,14 +128,14 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
   }
 
 
-  override  fun buildState(): Any {
+  fun buildState(): Any {
     val guideState = target as SlidingPanel
 
     return PanelState(
-        guideState.first as Source,
-        guideState.second as Source,
-        guideState.third as Source,
-        guideState.fourth as Source,
+        guideState.first as Source<*>,
+        guideState.second as Source<*>,
+        guideState.third as Source<*>,
+        guideState.fourth as Source<*>,
         guideState.fifth as StateHandler,
         guideState.sixth as StateHandler,
         guideState.ninth as TaskRunner
@@ -143,7 +143,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
   }
 
   @Throws(IOException::class)
-  override   fun wrapWithSize(message: Message2): Message2 {
+  override fun transform(message: Message2): Message2 {
     val responseBytes = ByteArrayOutputStream()
 
     // responseBytes is used only for its size; the wrapper keeps the message itself, not these
@@ -154,7 +154,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
     // NegativeArraySizeException.
     val bytes = Math.max((target as PaddingPolicy).paddingSize(responseBytes.size()), 0)
 
-    val wrapped = PaymentType()
+    val wrapped = PaddedMessage()
 
     wrapped.message = message
 
@@ -163,7 +163,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
     return wrapped
   }
 
-  override fun putAttribute2(name: String, value: String) {
+  override fun setAttribute(name: String, value: String) {
     (target as Trace).putAttribute(name, value)
   }
 
@@ -175,7 +175,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
    * Kind 5 parses an ECH record. Any other kind needs a RequestParser target and yields a
    * HostKeyPair only when "id" and a parsed "network_request" are both present, otherwise null.
    */
-  override fun transform(input: Any?): Any? {
+  fun transform(input: Any?): Any? {
     when (this.kind) {
       5 -> return parseDnsRecord(input as JsonMap?)
       else -> {
@@ -220,15 +220,15 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
 
   // The target is another wrapper that holds the bus.
   fun getSettings(): SettingsStore {
-    return ((target as TaggedWrapper).target as BusHolder).bus.graph.settingsStore
+    return ((target as TaggedWrapper).target as BusHolder).bus.graph.settingsStore()
   }
 
-  override  fun incrementCounter(name: String) {
+  override fun setUserId(name: String) {
     (target as Trace).incrementMetric(name, 1L)
   }
 
   // Loads the items first, then emits them through a deferred source.
-  fun loadItems(account: AccountKey, startTime: Long): ObservableSource<*> {
+  fun loadItems(account: AccountKey, startTime: Long): reactive.Single<*> {
     val dispatcher = target as Dispatcher
     val repository = dispatcher.repository as ItemRepository
 
@@ -239,7 +239,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
     return loadCompletable.andThen(Logger2.assembleSingle(DeferOperator(itemsSupplier, 0)))
   }
 
-   override fun putMetric2(name: String, value: Long) {
+   override fun setLongAttribute(name: String, value: Long) {
     (this.target as Trace).putMetric(name, value)
   }
 
