@@ -228,7 +228,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
   }
 
   // Loads the items first, then emits them through a deferred source.
-  fun loadItems(account: AccountKey, startTime: Long): reactive.Single<*> {
+  fun loadItems(account: AccountKey, startTime: Long): io.reactivex.rxjava3.core.Single<*> {
     val dispatcher = target as Dispatcher
     val repository = dispatcher.repository as ItemRepository
 
