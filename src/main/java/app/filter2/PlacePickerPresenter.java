@@ -52,7 +52,7 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
         pairFactory = new PairFactory(17);
         // Without a usable waypoint, start from the last known location.
         if (waypoint == null || waypoint.location == null) {
-            GeoLocation lastLocation = ((LocationTracker) locationProvider.value).lastLocation();
+            GeoLocation lastLocation = ((LocationTracker) locationProvider.target).lastLocation();
             if (lastLocation != null) {
                 // The fallback waypoint is of kind LOCATION, which decides the first source picked
                 // in onAttach.
@@ -82,7 +82,7 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
         y70.b_2 waypointSubject = geocoder.waypointSubject;
         this.setWaypoint(this.waypoint);
 
-        z60.l locationUpdates = ((LocationTracker) this.locationProvider.value).locationUpdates();
+        z60.l locationUpdates = ((LocationTracker) this.locationProvider.target).locationUpdates();
         LocationConsumer locationConsumer = new LocationConsumer(geocoder, 27);
         uh.b_2 onErrorMissing = e70.e_2.e;
         e70.b_2 emptyAction = e70.e_2.c;

@@ -106,6 +106,9 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
   val application: Any?
     get() = target
 
+  /** The account a wrapper holds, as the menu opens the account screen with it. */
+  fun account(): account.AccountInfo = target as account.AccountInfo
+
   constructor(trace: Trace) : this(trace, 18)
 
   constructor(packageFragmentProvider: FragmentProvider) : this(packageFragmentProvider, 16) {
