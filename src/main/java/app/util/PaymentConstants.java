@@ -2,10 +2,10 @@ package app.util;
 
 import holders.WrapperHolder;
 
-import wrappers.TaggedWrapper;
+import wrappers.ThreadFactoryWrapper;
 
 public abstract class PaymentConstants {
-    public static final TaggedWrapper SCHEDULER = new TaggedWrapper(11);
+    public static final ThreadFactoryWrapper SCHEDULER = new ThreadFactoryWrapper(11);
     /**
      * STORE reads SCHEDULER during static init, so SCHEDULER must stay declared above it or STORE
      * would get null.
