@@ -40,7 +40,7 @@ class ConfigStore(
     @JvmField var enabled: Boolean = false
     @JvmField var firstRun = true
     @JvmField var subscription: TaggedWrapper? = null
-    @JvmField val listeners = ChangeListener()
+    @JvmField val listeners = ChangeListener<Any>()
     @JvmField val stateSubject = BehaviorSubject.createDefault(true)
 
     override val state: Publisher
