@@ -10,6 +10,9 @@ import app.list2.SimpleViewBinder;
 import app.list2.TextFieldBinder;
 
 import booking.BasePresenter;
+import channels.EventChannel;
+import channels.SnackbarChannel;
+import navigation.NavigationBinder;
 
 /**
  * Holds one binder per form field. The fields are public and not final. Nothing here assigns them,
@@ -45,6 +48,14 @@ public final class FormPresenter extends BasePresenter {
     public SimpleViewBinder titleField;
     /** The header's button, which the card form enables and disables. */
     public BaseViewBinder headerButton;
+    /** The form's close and skip buttons: close exits, skip is enabled and disabled by the form. */
+    public SimpleViewBinder closeButton;
+    public SimpleViewBinder skipButton;
+    /** Where the form's dialogs go; their button results come back as navigation events. */
+    public final NavigationBinder navigator = new NavigationBinder();
+    /** The progress shown while a card is scanned. */
+    public final EventChannel progress = new EventChannel();
+    public final SnackbarChannel snackbar = new SnackbarChannel();
 
     public FormPresenter(BindingContext bindingFactory) {
         super(bindingFactory);
