@@ -41,7 +41,7 @@ import com.lanviren.taxi.design.customviews.TextField
 import combiners.PairCombiner
 import comparators.PointComparator
 import dialogs.DialogActionListener
-import filters.TariffFilter
+import filters.SelectedTariffIds
 import gateways.CardsSource
 import gateways.DanaGateway
 import gateways.GoPayGateway
@@ -363,7 +363,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                     options,
                     z60.l.e(
                         form.changes,
-                        u9.i_2.v(m70.h0_2(selection, TariffFilter(0), 3)).k(e70.e_2.a),
+                        u9.i_2.v(m70.h0_2(selection, SelectedTariffIds(0), 3)).k(e70.e_2.a),
                         PairCombiner(6)
                     ),
                     PaymentOptionsMapper(presenter)
