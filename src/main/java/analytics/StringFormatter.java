@@ -23,6 +23,20 @@ public final class StringFormatter {
         return first + second + third;
     }
 
+    /** The name of a connection session's state, as its STATE_ constants number them. */
+    public static String format(int state) {
+        switch (state) {
+            case 1:
+                return "FAIL";
+            case 2:
+                return "CONNECTED";
+            case 3:
+                return "CLOSED";
+            default:
+                return "null";
+        }
+    }
+
     /** A builder holding the prefix, the value and the middle part. */
     /** prefix, the value and middle, in a builder the caller goes on appending to. */
     public static StringBuilder format(int value, String prefix, String middle) {
