@@ -2,6 +2,6 @@
 // the class, and how many array levels wrap it.
 package constants
 
-class ClassLiteral(@JvmField val classId: Any, @JvmField val arrayDimensions: Int) {
+class ClassLiteral(@JvmField val classId: names.ClassId, @JvmField val arrayDimensions: Int) {
     override fun toString(): String = "Array<".repeat(arrayDimensions) + classId + ">".repeat(arrayDimensions) + "::class"
 }

@@ -50,7 +50,7 @@ import app.rule.Converter
 
 import app.model.TypeRegistry
 
-import app.install.Store
+import app.screen.ScreenViews as Store
 
 import app.work2.SessionSourceHandler
 
@@ -84,7 +84,7 @@ import app.holder.IndexedFactory
 
 import u9.ProvisionChecks
 
-import v20.TaskExecutor
+import java.util.concurrent.Executor as TaskExecutor
 
 import app.core2.Transformer
 

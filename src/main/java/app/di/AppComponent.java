@@ -725,6 +725,18 @@ listStoreProvider = cacheProvider;
         return keyValueStore;
     }
 
+    /** The visitor service the dependencies are built with, once set. */
+    public Object visitorService;
+
+    public Object visitorService() {
+        return visitorService;
+    }
+
+    /** The data repository the repository wrapper is built over: what repositoryProvider yields. */
+    public Object dataRepository() {
+        return repositoryProvider.get();
+    }
+
     /** The device's network as the clients and screens watch it: what monitorProvider yields. */
     public app.network.NetworkSource provideNetworkMonitor() {
         return (app.network.NetworkSource) monitorProvider.get();

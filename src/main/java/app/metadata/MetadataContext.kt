@@ -170,7 +170,7 @@ class MetadataContext : AnnotationArgumentVisitor {
      * token, options, limits and upload are optional and stay null when their field is null.
      */
     fun build(): NetworkRequest {
-        NetworkRequest.Companion
+        app.network.NetworkRequest2.Companion
         val scheme = source as UrlScheme
         val endpointBuilder = types as EndpointBuilder
         val endpoint = Endpoint(endpointBuilder.host, endpointBuilder.port)
