@@ -29,7 +29,7 @@ import app.payment5.IndexedModule
 
 import app.screens.factory.ScreenProvider
 
-import app.payment7.PaymentOptions
+import app.payment7.SessionPaymentOptions as PaymentOptions
 
 import java.util.Arrays
 import java.util.HashSet

@@ -10,7 +10,7 @@ import subjects.ChangeListener;
  * primary and secondary dispatchers. The kind tells the wrappers apart; kind 11 is a combiner that
  * hands the latest values of its sources, as one array, to the wrapped function.
  */
-public final class DelegatingWrapper implements c70.i_2<Object, Object> {
+public final class DelegatingWrapper implements c70.i_2<Object, Object>, javax.inject.Provider<Object> {
 
     public final Object target;
     public final Object delegate;
@@ -24,6 +24,12 @@ public final class DelegatingWrapper implements c70.i_2<Object, Object> {
         this.target = target;
         this.delegate = target;
         this.kind = kind;
+    }
+
+    /** The wrapped target, as a provider hands it on. */
+    @Override
+    public Object get() {
+        return target;
     }
 
     public ChangeListener stateSubject() {
