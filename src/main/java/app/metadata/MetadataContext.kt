@@ -24,7 +24,7 @@ import constants.ClassValue
 import constants.EnumValue
 import datasources.DataSource
 import dependencies.DependencyHolder
-import dependencies.RepositoryWrapper
+import app.dispatch13.DispatchWrapper as RepositoryWrapper
 import descriptors.ClassDescriptor
 import sourcemodel.SourceElement
 import deserialization.NameResolver
