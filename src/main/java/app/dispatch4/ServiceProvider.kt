@@ -165,4 +165,13 @@ class ServiceProvider : BindingFactory, b40.e_2 {
         this.id = id
         this.source = source
     }
+
+    /** The provider linked before source, kept beside it; null from the other constructors. */
+    @JvmField
+    var linked: s50.f_2? = null
+
+    /** owner is not stored; linked is kept, and get() builds from source as the others do. */
+    constructor(linked: s50.f_2, source: s50.f_2, owner: Any?, id: Int) : this(source, id) {
+        this.linked = linked
+    }
 }
