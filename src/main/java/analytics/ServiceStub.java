@@ -17,7 +17,14 @@ public abstract class ServiceStub extends Binder implements IInterface {
    */
   public ServiceStub(String descriptor) {
     this.attachInterface(this, descriptor);
+    this.c = descriptor;
   }
+
+  /** The binder calls are sent through: a stub answers its own. */
+  public final IBinder b = this;
+
+  /** The interface descriptor this stub was attached with. */
+  public final String c;
 
   /**
    * This is what Android uses to bind the stub to its proxies.
