@@ -32,6 +32,11 @@ public abstract class Observable<T> extends reactive.ObservableSource<T> {
         return reactive.Single.wrap(rx().singleOrError());
     }
 
+    /** The same values, one upstream subscription shared among the subscribers while any is subscribed. */
+    public final Observable<T> share() {
+        return wrap(rx().share());
+    }
+
     public final reactive.ObservableSource<T> asSource() {
         return this;
     }

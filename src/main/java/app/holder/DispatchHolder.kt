@@ -290,7 +290,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
 
         // The current byStatus values are emitted as one collection before any change events.
         val h3 = h1.startWithArray(*h2s)
-        return h3
+        return EventStream.stream<Any?>(h3)
     }
 
     override fun createFetcher(data: AssetManager, assetPath: String): d_2 {
@@ -416,7 +416,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
 
         val h = this.target as ReportRepository
         val h2 = h.find(key).map(
-            QuickListIndexer(4)).toSingle(false)
+            QuickListIndexer(4)).defaultIfEmpty(false)
         return h2
 
     }
