@@ -105,7 +105,7 @@ import reactive.SingleListener
 import reactive.SingleStream
 import reactive.Observable as Stream
 
-import regionmodel.RegionRef
+import app.api.RegionRef
 
 import regions.RegionLookup
 
@@ -553,7 +553,7 @@ class DispatchWrapper(val tag: Int, var first: Any?, var second: Any?) : OnCompl
 
     fun combineWith(p0: BiFunction<*, *, *>): Stream<Any?> {
         val children = (first as PlacesLoader).load()
-        val q1 = (second as AppRepository).observe().map(ResultMapper(23))
+        val q1 = (second as AppRepository).observe().map<Any?>(ResultMapper(23))
 
         val child2 = ResultMapper(17)
 
@@ -562,7 +562,7 @@ class DispatchWrapper(val tag: Int, var first: Any?, var second: Any?) : OnCompl
         val child4 = Logger2.wrapStream(q).orOnError(Optional.empty<Any>())
 
         val q2 = FieldCallbacks(p0, 7)
-        val child5 = Stream.combine(children, child4, q2)
+        val child5 = Stream.combine<Any?>(children, child4, q2)
 
         return child5.map(ResultMapper(22))
     }

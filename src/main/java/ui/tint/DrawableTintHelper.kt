@@ -78,7 +78,7 @@ class DrawableTintHelper {
     constructor(context: Context, config: ProcessingConfig, handler: ProcessingHandler) {
         val task = ContextTask(context, 15)
         val service: ExecutorService = ExecutorFactory.getExecutor(context)
-        val scheduler: ScheduledExecutorService = SchedulerHolder.scheduler
+        val scheduler: ScheduledExecutorService = SchedulerHolder.executor
         primary = context.applicationContext
         Assert.notNull(config)
         quinary = config
@@ -186,8 +186,8 @@ class DrawableTintHelper {
      * combineLatest emits nothing until both sources have emitted at least once.
      */
     fun observeCombined(): Observable<*> {
-        return Observable.combineLatest(
-            observeEntries().map(SelectorFunction(16)),
+        return Observable.combineLatest<Any?>(
+            observeEntries().map<Any?>(SelectorFunction(16)),
             (quaternary as ValueRepository).observe(),
             SelectorFunction(20)
         )
@@ -197,7 +197,7 @@ class DrawableTintHelper {
         val registry = (tertiary as EntryRepository).registry
         // Current entries are emitted first, then later updates. Int.MAX_VALUE lets every inner
         // loader run at once, with no concurrency limit.
-        return registry.updates.startWithIterable(registry.entries.values).flatMap(EntryLoader(this, 2), Int.MAX_VALUE)
+        return Observable.wrap<Any>(registry.updates.startWithIterable(registry.entries.values).flatMap(EntryLoader(this, 2), Int.MAX_VALUE))
     }
 
     /**
