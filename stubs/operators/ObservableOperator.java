@@ -1,4 +1,4 @@
-// Stand-in for RxJava's ObservableFilter (kind 1: the values the predicate accepts) and ObservableMap (other kinds) under the name operators.ObservableOperator; kind is the variant the app assembled it
+// Stand-in for RxJava's ObservableFilter (kinds 1 and 5: the values the predicate accepts) and ObservableMap (other kinds) under the name operators.ObservableOperator; kind is the variant the app assembled it
 // with.
 package operators;
 
@@ -18,7 +18,7 @@ public final class ObservableOperator extends reactive.Observable<Object> {
 
     @Override
     public void subscribe(Observer<? super Object> observer) {
-        if (kind == 1) {
+        if (kind == 1 || kind == 5) {
             z60.l.from(source).filter(e70.e_2.predicate(function)).subscribe(observer);
         } else {
             z60.l.from(source).map(e70.e_2.fn(function)).subscribe(observer);

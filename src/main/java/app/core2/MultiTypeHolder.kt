@@ -144,6 +144,8 @@ import repository.EntryRepository
 import requests.NetworkRequest
 import requests.NetworkResult
 
+import app.http.HttpMethod
+import app.http.HttpRequestSpec
 import app.http.HttpResponse
 
 import reactive.Completable
@@ -630,7 +632,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         val factory = httpSource.clientFactory
         val request = this.second as NetworkRequest
         val client = factory.createClient(request, httpSource.connectionPool.value as ConnectionPool)
-        val httpRequest = ClientFactory.buildRequest(request)
+        val httpRequest = ClientFactory.buildRequest(HttpRequestSpec(request.id, if (request.body?.data != null) HttpMethod.POST else HttpMethod.GET, null, request.body?.data, null))
         // Runs the call synchronously on the calling thread.
         val response = RealCall(client, httpRequest, false).execute()
         val code = response.code
