@@ -40,7 +40,7 @@ public final class BufferedSubscriber {
       // Each host link must be non-null or this throws NullPointerException.
       z60.l events = rideComponent.host.host.host.events;
       EventForwarder optionalForwarder = new EventForwarder(this, 1);
-      CalendarItemStyle errorHandler = e70.e_2.e;
+      uh.b_2 errorHandler = e70.e_2.e;
       h70.i_2 eventObserver = new h70.i_2(optionalForwarder, errorHandler);
       events.d(eventObserver);
       y70.h_2 providerSubject = (y70.h_2)provider.get();

@@ -35,7 +35,7 @@ public final class StateHolder {
       // context.updates must be a y70.h_2 or the cast throws ClassCastException.
       z60.l updates = (y70.h_2)context.updates;
       MultiHandler handler = new MultiHandler(this, 17);
-      CalendarItemStyle errorHandler = e70.e_2.e;
+      uh.b_2 errorHandler = e70.e_2.e;
       h70.i_2 observer = new h70.i_2(handler, errorHandler);
       updates.d(observer);
       disposables.d(observer);
