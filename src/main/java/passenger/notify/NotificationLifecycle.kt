@@ -16,7 +16,7 @@ import app.expiry.ExpiryCheck
 
 import app.functions.PredicateAdapter
 
-import app.order.OrderEventHandler
+import passenger.notify.NotificationUpdateHandler as OrderEventHandler
 
 import app.navigation.StyleListener
 
