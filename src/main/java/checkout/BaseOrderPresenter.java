@@ -221,11 +221,6 @@ public abstract class BaseOrderPresenter extends BasePresenter {
         this.header = header;
     }
 
-    /** Where the screen's failures are reported to: its logger. */
-    public Object getErrorHandler() {
-        return logger;
-    }
-
     /** Whether the screen goes back the way it came (right to left) instead of its own transition. */
     public boolean reversedTransition;
 
