@@ -70,4 +70,18 @@ abstract class StyledFragment : BaseFragment(), StyleHost, ControlView {
     }
 
     abstract fun createStyleProvider(): MapPointStyler
+
+    /** The padding kept clear around the map's content, in pixels. */
+    @JvmField var paddingLeft = 0
+    @JvmField var paddingTop = 0
+    @JvmField var paddingRight = 0
+    @JvmField var paddingBottom = 0
+
+    fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {
+        paddingLeft = left
+        paddingTop = top
+        paddingRight = right
+        paddingBottom = bottom
+        view?.setPadding(left, top, right, bottom)
+    }
 }
