@@ -15,7 +15,7 @@ import app.dispatch12.ServiceSupplier;
 
 import values.ValueChange;
 
-public abstract class BookingPresenter extends ViewBinderBase {
+public abstract class BookingPresenter extends ScreenModel {
 
     public final BinderState state;
     public final GridBinder dateLoader;

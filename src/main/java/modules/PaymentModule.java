@@ -1,6 +1,6 @@
 package modules;
 
-import app.ui.factory.PaymentRepository;
+import app.ride.PaymentRepository;
 
 /** The payment part of the app's graph: where the payment screens' repository comes from. */
 public interface PaymentModule {

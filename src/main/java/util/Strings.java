@@ -286,6 +286,26 @@ public final class Strings {
         return text(R.string.Texts_TopUpTitle);
     }
 
+    public String nameLabel() {
+        return text(R.string.Texts_NameLabel);
+    }
+
+    public String surnameLabel() {
+        return text(R.string.Texts_SurnameLabel);
+    }
+
+    public String paymentInstructionTitle() {
+        return text(R.string.Texts_PaymentInstructionTitle);
+    }
+
+    public String notificationsHeader() {
+        return text(R.string.Texts_NotificationsHeader);
+    }
+
+    public String emptyNotificationsText() {
+        return text(R.string.Texts_EmptyNotificationsText);
+    }
+
     public String accountInfoText() {
         return text(R.string.Texts_AccountInfoText);
     }

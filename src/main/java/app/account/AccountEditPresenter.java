@@ -18,7 +18,7 @@ import app.payment.screen.PaymentAccountScreen;
 import app.screen.TopUpScreenPresenter;
 import app.topup.ui.HintItemCreator;
 import app.topup.ui.TopUpAction;
-import app.ui.factory.PaymentRepository;
+import app.ride.PaymentRepository;
 import app.util4.StringUtils;
 import app.wrapper.TaggedWrapper;
 import app.ui.Screen;

@@ -14,4 +14,9 @@ public class IconSet {
     public NullImageData get(String name) {
         return resources.getIcon(name);
     }
+
+    /** The icon of a name, as get. */
+    public NullImageData byName(String name) {
+        return get(name);
+    }
 }

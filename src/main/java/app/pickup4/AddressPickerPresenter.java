@@ -47,7 +47,7 @@ import app.prompts.PromptMapper;
 import app.resolver.AddressResolver;
 import app.resources.ResourceLookup;
 import app.checkout3.ResultHolder;
-import app.ride.RideComponent;
+import app.components.RideComponent;
 import app.ridescreen.RideBinding;
 import app.ridescreen.RideBuilder;
 import app.ridescreen.RideScreen;

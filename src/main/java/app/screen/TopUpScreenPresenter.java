@@ -1,0 +1,92 @@
+package app.screen;
+
+import app.icons.IconProvider;
+import app.services.ServiceProvider;
+import app.session.SessionStore;
+import app.ui.Screen;
+import booking.BookingPresenter;
+import resources.StringsProvider;
+import styling.StyleSource;
+import util.Strings;
+
+/**
+ * The screen a presenter builds, of one kind: the view model of that kind (read as binding and
+ * as view; the presenter fills its binders) and what the screen's views are filled from: its
+ * icons, texts, styles and session. The source is what the presenter's graph hands in; a source
+ * that is the screen's service provider gives the services it holds. Binding the screen to a
+ * view binds its view model.
+ */
+public class TopUpScreenPresenter extends BookingPresenter implements Screen {
+    /** What the screen was built from. */
+    public final Object source;
+    public final int kind;
+    /** The screen's view model; view is the same object. */
+    public final Object binding;
+    public final Object view;
+    public final ServiceProvider services;
+    public final IconProvider icons;
+    public final IconProvider iconProvider;
+    public final IconProvider iconSet;
+    public final StringsProvider strings;
+    public final SessionStore session;
+    public final StyleSource styleSource;
+
+    public TopUpScreenPresenter(Object source, int kind) {
+        super(source instanceof binding.BinderHost ? (binding.BinderHost) source : null);
+        this.source = source;
+        this.kind = kind;
+        this.services = source instanceof ServiceProvider ? (ServiceProvider) source : null;
+        this.icons = (IconProvider) service(IconProvider.class);
+        this.iconProvider = icons;
+        this.iconSet = icons;
+        this.strings = (StringsProvider) service(StringsProvider.class);
+        this.session = (SessionStore) service(SessionStore.class);
+        this.styleSource = (StyleSource) service(StyleSource.class);
+        this.binding = createBinding(kind);
+        this.view = binding;
+    }
+
+    /** The view model of a kind. */
+    private static Object createBinding(int kind) {
+        switch (kind) {
+            case 3:
+                return new app.views.TimeZoneView();
+            case 9:
+                return new paymentbinding.PaymentInstructionScreen();
+            case 20:
+                return new app.views.ScreenViews();
+            default:
+                return null;
+        }
+    }
+
+    private Object service(Class<?> type) {
+        return services != null ? services.services.get(type) : null;
+    }
+
+    /** The screen's texts in the current language. */
+    public Strings texts() {
+        return strings.current();
+    }
+
+    /** The texts of the screen's own labels in the current language. */
+    public Strings localization() {
+        return strings.current();
+    }
+
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        if (binding instanceof app.list2.ViewBinderBase) {
+            ((app.list2.ViewBinderBase) binding).bind(target);
+        }
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        if (binding instanceof app.list2.ViewBinderBase) {
+            ((app.list2.ViewBinderBase) binding).unbind();
+        }
+    }
+}
