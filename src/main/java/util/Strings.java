@@ -501,4 +501,13 @@ public final class Strings {
         }
         return result;
     }
+
+    /** Each item of a list mapped by mapper, in order. */
+    public static java.util.ArrayList mapList(List items, java.util.function.Function mapper) {
+        java.util.ArrayList result = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            result.add(mapper.apply(item));
+        }
+        return result;
+    }
 }

@@ -26,7 +26,7 @@ import z60.l;
  * Shows payment instructions and waits for this account's order update to build the result screen.
  * The result depends on paymentMethod.
  */
-public final class PaymentPresenter extends BasePresenter {
+public final class PaymentPresenter extends BasePresenter implements app.checkout3.ViewLazyInitializer {
     public PaymentFlow paymentFlow;
     public ScreenFactory cardGateway;
     public ScreenFactory mpesaGateway;
@@ -96,6 +96,17 @@ public final class PaymentPresenter extends BasePresenter {
     /** Offers the passenger a retry, which the handler runs. */
     public final void showRetry(Object handler) {
         dispatch(InstructionAction.SHOW_RETRY, handler);
+    }
+
+    /** Closes the retry prompt that the handler was shown with. */
+    @Override
+    public final void dismissRetry(app.core.ColorSet retryAction) {
+        dispatchWith(InstructionAction.SHOW_RETRY, null);
+    }
+
+    @Override
+    public final void sendCommand(app.checkout3.commands.PaymentType command, Object value) {
+        dispatchWith(command, value);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.function.Consumer;
 public final class ToolbarPresenter extends ServicePresenter {
     public final DispatchTask onToolbarAction;
 
-    public ToolbarPresenter(ViewLazyInitializer consumer, OrderModel options, DispatchTask onToolbarAction) {
+    public ToolbarPresenter(Consumer consumer, OrderModel options, DispatchTask onToolbarAction) {
         // With a null onReady, super.notifyReady never runs a task, so only the toolbar event is
         // sent.
         super(consumer, options, null);

@@ -1,0 +1,14 @@
+package app.checkout3;
+
+import app.checkout3.commands.PaymentType;
+import app.core.ColorSet;
+
+/**
+ * A screen that offers the passenger a retry: it sends its view the commands the retry prompt
+ * asks for, and dismisses the prompt it showed.
+ */
+public interface ViewLazyInitializer {
+    void dismissRetry(ColorSet retryAction);
+
+    void sendCommand(PaymentType command, Object value);
+}
