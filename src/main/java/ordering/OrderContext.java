@@ -53,6 +53,8 @@ public class OrderContext {
     public final OrderValue availability = new OrderValue();
     public final OrderValue etaTracker = new OrderValue();
     public final OrderValue noticesSource = new OrderValue();
+    /** Whether the server restricts the profile the order is made for. */
+    public final OrderValue restriction = new OrderValue();
 
     public OrderContext(RouteController route, TripDetails tripDetails, TariffSelector tariffSelector, PriceUpdater priceUpdater) {
         this.waypoints = route;

@@ -41,7 +41,7 @@ import app.event.ViewEvent;
 import app.wiring.AppModule;
 import app.work2.ClassResolver;
 import app.zones.ZoneHelper;
-import captcha.SelectionUpdate;
+import updates.SelectionUpdate;
 import checkout.BaseOrderPresenter;
 import com.google.android.gms.internal.measurement.b4_2;
 import flowcontrol.RxMapper;

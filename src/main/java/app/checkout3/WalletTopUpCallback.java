@@ -8,7 +8,7 @@ import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 import app.api.WalletOperationResponse;
 import app.checkout3.ResultConsumer;
-import app.callbacks.ValueMapper;
+import app.functions.ValueMapper;
 import app.camera2.CurrencyConverter;
 import a70.Disposable;
 import app.factory.ErrorMapper;

@@ -162,7 +162,7 @@ import relays.EventRelay;
 import relays.Relay;
 import relays.ValueRelay;
 import app.factory.ResultMapper;
-import screen.ScreenComponent;
+import di.ScreenComponent;
 import app.navigation.ScreenNavigator;
 import screenactions.ActionQueue;
 import screens.LocationPermissions;

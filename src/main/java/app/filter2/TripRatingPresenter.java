@@ -3,7 +3,7 @@ package app.filter2;
 import actions.TripRatingAction;
 import actions.TripRatingActionType;
 import arch.PresenterAction;
-import arch.ScreenComponent;
+import di.ScreenComponent;
 import arch.TypedAction;
 import app.screen.TopUpScreenPresenter;
 import app.calendar.CalendarItemStyle;

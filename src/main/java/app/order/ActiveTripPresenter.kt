@@ -105,7 +105,7 @@ import app.share.api.ShareService
 import app.shared.ArrivalTimeoutTask
 import app.shared.SharedHolder
 import app.sources.AccountSource
-import app.sources.ProfileSource
+import storage.ProfileSource
 import app.stores.DriverStore
 import app.stores.TipsRepository
 import app.tips.MapStyleProvider

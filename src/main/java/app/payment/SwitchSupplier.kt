@@ -72,7 +72,7 @@ import settings.StoredSetting
 import single.SingleChain
 import app.reactive.single.SingleFromSource
 import singleops.SingleTransform
-import sources.ProfileSource
+import storage.ProfileSource
 import specs.LongTripleSpec
 import steps.StripeStep
 import steps.SwitchStep
@@ -81,7 +81,7 @@ import sync.SyncFunction
 import sync.SyncPredicate
 import taskadapters.TaskSource
 import taskbridge.OptionsWrapper
-import taskbridge.TaskRequest
+import tasks.TaskRequest
 import text.MessageFormatter
 import transforms.IndexedTransform
 import users.UserInteractor

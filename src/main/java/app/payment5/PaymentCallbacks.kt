@@ -34,7 +34,7 @@ import java.util.Locale
 import app.data.DataArray
 import app.data.DataObject
 import logging.Loggable
-import mapping.ValueMapper
+import app.functions.ValueMapper
 import org.json.JSONException
 import org.json.JSONObject
 import paymentmodel.CardBrandChoice

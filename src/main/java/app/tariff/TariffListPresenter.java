@@ -53,7 +53,7 @@ import app.session.SessionProvider;
 import app.tariffview.TariffListLayout;
 import app.tariffview.TariffRow;
 import app.ui.ObjectEvent;
-import app.ui.ScreenComponent;
+import di.ScreenComponent;
 import app.events.UiEvent;
 import app.shapes.SubscriptionUtils;
 import app.list2.ImageBinder;

@@ -1,0 +1,61 @@
+package queries;
+
+import app.api.Tariff;
+import app.order.ui.RouteInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Optional;
+
+import ordering.OrderContext;
+
+import tariffs.TariffKey;
+
+/** What the booking screens read off the order being booked. */
+public final class OrderQueries {
+    private OrderQueries() {
+    }
+
+    /** Whether the order is made for a profile the server restricts. */
+    public static boolean isRestricted(OrderContext context) {
+        return Boolean.TRUE.equals(context.restriction.get());
+    }
+
+    /** The ids of the route's stops; empty while the route is not known. */
+    public static HashSet stopIds(OrderContext context) {
+        RouteInfo info = routeInfo(context);
+        return info != null && info.stopPoints != null ? new HashSet(info.stopPoints) : new HashSet();
+    }
+
+    /** The route as the order holds it; null until it is known. */
+    public static RouteInfo routeInfo(OrderContext context) {
+        return (RouteInfo) context.routeInfo.get();
+    }
+
+    /** The order's tariffs that can be booked now. */
+    public static List availableTariffs(OrderContext context) {
+        ArrayList available = new ArrayList();
+        for (Object tariff : selectedTariffs(context)) {
+            if (((Tariff) tariff).availableNow) {
+                available.add(tariff);
+            }
+        }
+        return available;
+    }
+
+    /** The tariffs the order is booked with. */
+    public static LinkedList selectedTariffs(OrderContext context) {
+        Object tariffs = context.tariffs.get();
+        return new LinkedList(tariffs instanceof Collection ? (Collection) tariffs : Collections.emptyList());
+    }
+
+    /** The key of the one tariff the order is booked with; empty when none or several are. */
+    public static Optional selectedTariffKey(OrderContext context) {
+        LinkedList tariffs = selectedTariffs(context);
+        return tariffs.size() == 1 ? Optional.of(new TariffKey(((Tariff) tariffs.getFirst()).id)) : Optional.empty();
+    }
+}
