@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Base of the app's controllers: a node of the screen tree that a parent shows through its child
  * router, with the transition it opens with, its attached state and its lifecycle flags.
  */
-public abstract class ChildController {
+public abstract class ChildController extends presentation.Presenter {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
     /** Shows child controllers on behalf of a parent. */
@@ -79,6 +79,11 @@ public abstract class ChildController {
         return transition;
     }
 
+    @Override
+    public TransitionType currentTransition() {
+        return transition;
+    }
+
     /** The presenter that draws the controller's screen; none unless the controller has one. */
     public Object getPresenter() {
         return null;
@@ -134,6 +139,7 @@ public abstract class ChildController {
         lifecycle.onComplete();
     }
 
+    @Override
     public void dismiss() {
         finish();
     }

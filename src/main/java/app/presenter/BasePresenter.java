@@ -15,6 +15,11 @@ import screens.ScreenContext;
  */
 public abstract class BasePresenter extends ChildController implements app.list2.ViewContext, app.list2.ListContext {
     public final Logger2 logger = Logger2.forClass(getClass());
+
+    @Override
+    public Logger2 getLogger() {
+        return logger;
+    }
     /** Where the presenter's unhandled stream errors are reported: its logger. */
     public final app.reporting.ErrorReporter errorReporter = new app.reporting.ErrorReporter(logger, 0);
     /** The view state that the presenter drives; set when its screen binds it. */

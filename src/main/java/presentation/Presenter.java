@@ -1,0 +1,46 @@
+package presentation;
+
+import app.navigation.TransitionType;
+
+import java.util.Arrays;
+
+import logging.Logger2;
+
+/**
+ * A screen's presenter as its hosts and routers see it: it is attached to its activity, opens
+ * with a transition, is dismissed, and logs what it does. The router shows the overlays that
+ * presenters put over one another.
+ */
+public abstract class Presenter {
+    /** Finds the overlay a presenter shows over itself. */
+    public interface Router {
+        Presenter overlayFor(Presenter presenter);
+    }
+
+    /** What shows this presenter's overlays; none until its host gives one. */
+    public Router router;
+
+    /** The activity the presenter is attached to; null while detached. */
+    public Object activity;
+
+    /** A call as the logs write it: "Owner.method(arg1, arg2)". */
+    public static String describeCall(String owner, String method, Object[] args) {
+        String list = Arrays.toString(args);
+        return owner + "." + method + "(" + list.substring(1, list.length() - 1) + ")";
+    }
+
+    /** Where the presenter logs. */
+    public Logger2 getLogger() {
+        return Logger2.forClass(getClass());
+    }
+
+    /** Attaches the presenter to the activity that shows it. */
+    public void attach(Object activity) {
+        this.activity = activity;
+    }
+
+    /** The transition the presenter's screen opens with now. */
+    public abstract TransitionType currentTransition();
+
+    public abstract void dismiss();
+}
