@@ -12,8 +12,16 @@ import reactive.Maybe;
 public class OrderNavigator {
     public final Object launcher;
 
+    /** The id of the screen opened last; null until one is. */
+    public Integer shownScreen;
+
     public OrderNavigator(Object launcher) {
         this.launcher = launcher;
+    }
+
+    /** Notes the screen with this id as the one shown now. */
+    public void show(Object id) {
+        shownScreen = (Integer) id;
     }
 
     public Maybe open(Object presenter, Object factory, Object callback) {

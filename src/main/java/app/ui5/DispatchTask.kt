@@ -28,7 +28,7 @@ import app.ui6.ListViewHolder
 import app.customer.ui2.ActivityTitleHolder
 import xk.ConfigSettings
 import app.remoteconfig.fetch.ConfigFetcher
-import app.customer.ui3.Selector
+import selectors.Selector
 import app.pickup4.Presenter
 import y.BatchDispatcher
 import y.CameraController

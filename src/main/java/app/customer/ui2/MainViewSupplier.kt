@@ -13,7 +13,7 @@ import app.form.TextViewWidget
 import app.form.WalletWidget
 import app.lists.ViewCallbacks
 import app.snap.SnapBehavior
-import app.snap.SnapScrollListener
+import app.customer.ui2.SnapScrollListener
 import app.tasks.MultiHolder
 import app.tasks2.SpacingDecoration
 import app.tasks2.ViewSwipeList
