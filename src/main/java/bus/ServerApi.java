@@ -59,6 +59,13 @@ public interface ServerApi {
         return execute(request);
     }
 
+    /** Asks for the details of a place near the passenger: sent as the other requests are; emits the server's reply. */
+    default z60.s_2 findPlace(app.api.NearbyPlace place) {
+        app.api.NearbyPlaceDetailsRequest request = new app.api.NearbyPlaceDetailsRequest();
+        request.placeId = place.placeId;
+        return execute(request);
+    }
+
     /** Makes the company's wallet; emits the server's reply. */
     z60.s_2 createWallet(Object request);
 

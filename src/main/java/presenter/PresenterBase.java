@@ -20,6 +20,8 @@ public abstract class PresenterBase implements ListHost, ScreenHost {
     public final Logger logger = Logger.forClass(getClass());
     /** The screen that createScreen built; null until the presenter is bound. */
     public ViewBinderBase screen;
+    /** The same screen, as the listeners that reach into it name it. */
+    public ViewBinderBase host;
     public SessionHolder session;
     public SessionStrings sessionStrings;
     /** The screen's host, once it has one. */
@@ -33,6 +35,7 @@ public abstract class PresenterBase implements ListHost, ScreenHost {
     public ViewBinderBase bind(Object target) {
         if (screen == null) {
             screen = createScreen();
+            host = screen;
         }
         screen.bind(target);
         return screen;

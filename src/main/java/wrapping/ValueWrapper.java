@@ -11,6 +11,8 @@ import views.ViewLazyInitializer;
  */
 public final class ValueWrapper extends StateMapper {
     public final Object payload;
+    /** The value last put in: as the network switcher's holder, the network in use. */
+    public volatile Object current;
 
     /**
      * Kind 1 stores a ViewLazyWrapper around the initializer's value. It stores null when the

@@ -152,7 +152,7 @@ public final class AccountEditPresenter extends BasePresenter {
                 // passed to ofNullable.
                 l transferFragment = pendingIntent;
                 EntityId transferAccount = transferFragment != null
-                        ? (EntityId) ((ClientConnectionManager) transferFragment.a).entityId
+                        ? (EntityId) ((ClientConnectionManager) transferFragment.a).key
                         : null;
                 ObservableSource accountSource = Observable.ofNullable(transferAccount).asSource();
                 AccountServiceFunction lookup = new AccountServiceFunction(service, 2);
@@ -235,7 +235,7 @@ public final class AccountEditPresenter extends BasePresenter {
     public final void inject() {
         // Account service and payment repository come from this scope's component; contact
         // repository and navigator come from the parent component.
-        AppComponent component = owner.scope.component;
+        AppComponent component = ((ServiceProvider) serviceProvider).injector.component;
         this.accountService = component.accountService();
         this.paymentRepository = ((PaymentModule) component.paymentModule).paymentRepository();
         AppComponent parent = (AppComponent) component.parentComponent;

@@ -225,7 +225,7 @@ public final class AccountEditPresenter extends BasePresenter {
 
     @Override
     public final void initDependencies() {
-        AppComponent screenComponent = this.host.scope.component;
+        AppComponent screenComponent = ((ServiceProvider) this.serviceProvider).injector.component;
         this.accountService = screenComponent.provideAuthClient();
         screenComponent.provideRequestTokenSource();
         this.accountGateway = ((ChallengeConfig) screenComponent.daggerState).build();

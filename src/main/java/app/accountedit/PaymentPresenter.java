@@ -100,7 +100,7 @@ public final class PaymentPresenter extends BasePresenter {
 
     @Override
     public final void initDependencies() {
-        AppComponent screenComponent = this.host.scope.component;
+        AppComponent screenComponent = ((ServiceProvider) this.serviceProvider).injector.component;
         // Both factories read the same type registry provider and differ only in their kind.
         this.mpesaGateway = new ScreenFactory((TypeRegistry) screenComponent.typeRegistryProvider.get(), 6);
         this.cardGateway = new ScreenFactory((TypeRegistry) screenComponent.typeRegistryProvider.get(), 7);

@@ -127,7 +127,7 @@ import app.model.StatusPayload;
 
 import navinfo.NavigationInfo;
 
-import app.navigation.NavigationInfoHandler;
+import app.navigation2.NavigationState;
 import app.navigation2.NavigationMapper;
 
 import app.navstore.NavigationSaveAction;
@@ -437,7 +437,7 @@ public final class StepSupplier implements k_2 {
                     }
                 case 10:
                     {
-                        NavigationInfoHandler handler = (NavigationInfoHandler) target;
+                        NavigationState handler = (NavigationState) target;
                         NavigationInfo info = (NavigationInfo) argument;
                         handler.logger.debug("Processing navigation info: " + info.toString());
                         Map data = info.data;
@@ -858,7 +858,7 @@ public final class StepSupplier implements k_2 {
                     {
                         LookupRepository lookupRepository = (LookupRepository) target;
                         EntityId entityId = (EntityId) argument;
-                        PaymentAccountModule module = (PaymentAccountModule) lookupRepository.module;
+                        PaymentAccountModule module = (PaymentAccountModule) lookupRepository.source;
                         module.getClass();
                         ApiAddPaymentAccountRequest request = new ApiAddPaymentAccountRequest(entityId);
                         LookupPayload requestData = new LookupPayload();
@@ -869,7 +869,7 @@ public final class StepSupplier implements k_2 {
                         } catch (IOException e) {
                             return s_2.d(e);
                         }
-                        s_2 response = module.connection.service.execute(request);
+                        s_2 response = module.bus.api.execute(request);
                         AccountMapper accountMapper = new AccountMapper(module, 2);
                         response.getClass();
                         return u9.i_2.w(new n70.i_2(response, accountMapper, 1));
@@ -878,7 +878,7 @@ public final class StepSupplier implements k_2 {
                     {
                         StatusRepository statusRepository = (StatusRepository) target;
                         EntityId entityId = (EntityId) argument;
-                        PaymentAccountModule module = (PaymentAccountModule) statusRepository.module;
+                        PaymentAccountModule module = (PaymentAccountModule) statusRepository.source;
                         module.getClass();
                         ApiAddPaymentAccountRequest request = new ApiAddPaymentAccountRequest(entityId);
                         StatusPayload requestData = new StatusPayload();
@@ -889,7 +889,7 @@ public final class StepSupplier implements k_2 {
                         } catch (IOException e) {
                             return s_2.d(e);
                         }
-                        s_2 response = module.connection.service.execute(request);
+                        s_2 response = module.bus.api.execute(request);
                         AccountMapper accountMapper = new AccountMapper(module, 1);
                         response.getClass();
                         return u9.i_2.w(new n70.i_2(response, accountMapper, 1));

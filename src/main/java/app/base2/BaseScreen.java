@@ -32,6 +32,6 @@ public abstract class BaseScreen extends Presenter {
      * Unpacks the screen arguments and delegates to the three-argument constructor.
      */
     public BaseScreen(ScreenArgs args) {
-        this(args.session, args.navigator, args.scheduler);
+        this((SessionHolder) args.session, args.navigator, args.scheduler);
     }
 }

@@ -57,6 +57,8 @@ final public class ClientConnectionManager
     public Object discovery;
     public Serializable note;
     public Object retryTask;
+    /** As an account's record (the first of an account pair): the account's id. */
+    public EntityId key;
 
     /**
      * Read as a payment account (the pay-gate's and the add-card flow's reading): its errors, its

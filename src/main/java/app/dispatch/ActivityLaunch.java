@@ -7,12 +7,15 @@ public final class ActivityLaunch {
     /** For a date choice: the day chosen before (its first argument) and how many days ahead the first one that can be chosen is (its second). */
     public final Object selectedMillis;
     public final Object minDaysAhead;
+    /** For a follow link's request: the API gateway that sends it (its first argument). */
+    public final Object gateway;
 
     public ActivityLaunch(int kind, Object... args) {
         this.kind = kind;
         this.args = args;
         this.selectedMillis = arg(0);
         this.minDaysAhead = arg(1);
+        this.gateway = arg(0);
     }
 
     /** The launch's owner: its first argument. */

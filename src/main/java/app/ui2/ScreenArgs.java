@@ -13,6 +13,8 @@ public final class ScreenArgs extends PaymentInfo {
   /** What a screen opened with these arguments is built with: its navigator and scheduler. */
   public binders.Navigator navigator;
   public z60.r_2 scheduler;
+  /** The session the screen belongs to (an app.ride.session.SessionHolder). */
+  public Object session;
 
   public ScreenArgs(PaymentInfo info) { super(info); }
 

@@ -76,4 +76,9 @@ public final class Utils {
     public static <T> T wrapSingle(T source) {
         return source;
     }
+
+    /** The message's wire bytes (as Serializer gives them). */
+    public static byte[] serialize(proto.Message2 message) throws java.io.IOException {
+        return app.util4.Serializer.serialize(message);
+    }
 }

@@ -102,6 +102,9 @@ open class TypedException : RuntimeException {
     companion object {
         @Suppress("MemberVisibilityCanBePrivate")
          const val NO_CODE: Int = 0
+
+        /** The code of an exception built from a message and its args (as that constructor fixes it). */
+        const val code: Int = 21
     }
 
 }

@@ -14,4 +14,14 @@ public final class k4_2 {
         this.c = c;
         this.d = d;
     }
+
+    /** As the captcha client: sends request with the token issued for action. */
+    public reactive.Observable<requests.CaptchaSolution> c(requests.CaptchaRequest request, String token, String action) {
+        return request.send(token, action);
+    }
+
+    /** As the captcha client: sends request again for action, with no new token (none is issued here). */
+    public reactive.Observable<requests.CaptchaSolution> f(requests.CaptchaRequest request, String action) {
+        return request.send(null, action);
+    }
 }
