@@ -27,6 +27,40 @@ public class AnimatedViewHolder {
         this(out);
     }
 
+    /**
+     * The holders made under the same name, over what they hold: kind 9 a source of the order's
+     * stop limits, 11 the address repository the order's addresses are looked up in, 26 a trip
+     * tracker's screen over its state wrapper (the rest of the app's kinds hold alike). They write
+     * nothing.
+     */
+    public AnimatedViewHolder(Object held, int kind) {
+        this(new ByteArrayOutputStream());
+        this.kind = kind;
+        this.target = held;
+        this.source = held;
+        this.wrapper = held;
+    }
+
+    /** The kind a holder was made with (1 for a writer). */
+    public int kind = 1;
+    /** What a holder holds, under the names its readers use. */
+    public Object target;
+    public Object source;
+    public Object wrapper;
+    /** The actions a screen's holder (kind 26) is posted by its views. */
+    private final io.reactivex.rxjava3.subjects.PublishSubject<Object> events =
+            io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    /** The actions posted to a screen's holder, as they come. */
+    public reactive.EventStream<Object> events() {
+        return reactive.EventStream.stream(events);
+    }
+
+    /** Posts one of its views' actions to a screen's holder. */
+    public void post(Object action) {
+        events.onNext(action);
+    }
+
     /** The buffer a writer writes to. */
     protected static ByteArrayOutputStream bufferOf(AnimatedViewHolder writer) {
         return writer.out;

@@ -75,6 +75,22 @@ public abstract class EventStream<T> extends z60.l<T> {
         return stream(Observable.concat((ObservableSource<Object>) first, (ObservableSource<Object>) second));
     }
 
+    /** The first source's values, then the second's: concat for typed sources, as an EventStream. */
+    public static <T> EventStream<T> concat(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
+        return stream(Observable.concat(first, second));
+    }
+
+    /** Both sources' values as they come: merge for typed sources, as an EventStream. */
+    public static <T> EventStream<T> merge(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
+        return stream(Observable.merge(first, second));
+    }
+
+    /** distinctUntilChanged(keySelector) with the app's function type: drops a value whose key equals the one before. */
+    @SuppressWarnings("unchecked")
+    public final EventStream<T> distinctUntilChanged(c70.i_2<? super T, ?> keySelector) {
+        return stream(distinctUntilChanged(e70.e_2.fn(keySelector)));
+    }
+
     /** The first source's values, then the second's. */
     public static EventStream<Object> chain(Object first, Object second) {
         return concat(first, second);

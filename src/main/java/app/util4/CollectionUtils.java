@@ -59,9 +59,9 @@ public final class CollectionUtils {
         return map(items, mapper);
     }
 
-    /** The mapped values without repeats, in their first order. */
-    public static <T, R> Set<R> transform(Collection<T> items, Function<? super T, ? extends R> mapper) {
-        return new LinkedHashSet<>(map(items, mapper));
+    /** The items the predicate passes, without repeats, in their first order. */
+    public static <T> Set<T> transform(Collection<T> items, Predicate<? super T> predicate) {
+        return new LinkedHashSet<>(filter(items, predicate));
     }
 
     public static <T> ArrayList<T> filter(Collection<T> items, Predicate<? super T> predicate) {

@@ -62,7 +62,7 @@ import checkout.NavigationAction;
 
 import collect.TariffCollector;
 
-import app.config.ConfigSource;
+import app.async.EtaSubscription;
 
 import confirm.BackObserver;
 import confirm.ConfirmAction;
@@ -265,7 +265,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         this.mapController = new MapController(new ConfirmListener(this, 0));
         // A null showCostEnabled counts as disabled, so costEnabled is true only for an explicit
         // TRUE.
-        Boolean showCost = ((RemoteConfig) ((ConfigSource) adapter.delegate).source.value).showCostEnabled;
+        Boolean showCost = ((RemoteConfig) ((EtaSubscription) adapter.delegate).source.current).showCostEnabled;
         this.costEnabled = showCost != null && showCost;
     }
 
@@ -281,8 +281,8 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         mapControl.showWaypoint(firstWaypoint);
         // confirmEnabled is the inverse of confirmLocked and is only passed on to the progress
         // combiner.
-        boolean confirmEnabled = !((RemoteConfig) ((ConfigSource) adapter.delegate).source.value).confirmLocked;
-        boolean tollsNotIncluded = ((RemoteConfig) ((ConfigSource) adapter.delegate).source.value).tollsNotIncluded;
+        boolean confirmEnabled = !((RemoteConfig) ((EtaSubscription) adapter.delegate).source.current).confirmLocked;
+        boolean tollsNotIncluded = ((RemoteConfig) ((EtaSubscription) adapter.delegate).source.current).tollsNotIncluded;
         // The tolls flag is sent once, when binding, not on later config changes.
         dispatchEvent(new OrderViewEvent(OrderScreenCommand.NOTIFY_TOLLS_NOT_INCLUDED, tollsNotIncluded));
         OrderContext context = orderContext;
@@ -334,7 +334,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         EventStream filteredEvents = StreamHooks.onStream(new FilteredStream(contextEvents, eventSelector, 5));
         Integer firstIndex = 0;
         RoutePoint firstPoint = route.getPoint(0);
-        IndexedValue initialPoint = new IndexedValue(firstIndex, firstPoint);
+        IndexedValue initialPoint = new IndexedValue(firstPoint, firstIndex);
         // The current first point is emitted before any later route events
         EventStream pointEvents = EventStream.concat(EventStream.just(initialPoint), filteredEvents);
         ConfirmConsumer pointConsumer = new ConfirmConsumer(this, 1);
@@ -650,9 +650,9 @@ public final class PickupConfirmController extends BaseOrderPresenter {
                 {
                     eventSink.accept((ScreenEvent) payload);
                     // The pending action runs at most once and is cleared only after it returns.
-                    Runnable action = pendingAction;
-                    if (action != null) {
-                        action.run();
+                    Runnable pending = pendingAction;
+                    if (pending != null) {
+                        pending.run();
                         pendingAction = null;
                     }
                     break;

@@ -4,9 +4,10 @@ import java.util.function.Consumer;
 
 /**
  * A flow of steps that a screen starts: the screen that owns it, the host that shows its steps,
- * where its result goes and the navigator it opens screens with.
+ * where its result goes and the navigator it opens screens with. The main screen's profile flow is
+ * one: active from begin until it finishes.
  */
-public final class StepController {
+public final class StepController extends ProfileFlow {
     public final Object owner;
     public final Object host;
     public final Consumer onResult;
@@ -21,12 +22,15 @@ public final class StepController {
     }
 
     /** Starts the flow, once. */
+    @Override
     public void begin() {
+        super.begin();
         started = true;
     }
 
     /** The flow ended with result, which goes to its result consumer. */
     public void finish(Object result) {
+        finish();
         started = false;
         onResult.accept(result);
     }
