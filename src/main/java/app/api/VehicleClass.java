@@ -92,9 +92,12 @@ public enum VehicleClass {
 	 */
 	public final int code;
 	public final int value;
+	/** The class's id as the order screens track it: its code. */
+	public final api.ServiceClassId id;
 	VehicleClass(int code) {
 		this.code = code;
 		this.value = code;
+		this.id = new api.ServiceClassId(code);
 	}
 	/**
 	 * Maps a code back to its constant. This switch is not derived from the constant list, so each

@@ -116,6 +116,21 @@ public class BaseViewBinder {
         setValue(icon);
     }
 
+    /** Shows the glyph (a character of the icon font) as the view's text. */
+    public void setGlyph(CharSequence glyph) {
+        setText(glyph);
+    }
+
+    /** The icon the view shows, under the name the order screens set it by (as setIcon). */
+    public void setDrawable(Object drawable) {
+        setIcon(drawable);
+    }
+
+    /** The color the view tints its icon with (as setIconColor). */
+    public void setTint(int color) {
+        setIconColor(color);
+    }
+
     /** The color an image view tints its icon with. */
     public void setIconColor(int color) {
         iconColor = color;

@@ -71,7 +71,7 @@ import app.api.PaymentMethodDetails;
 import app.api.PaymentType;
 import api.ServiceClassId;
 import app.api.Tariff;
-import api.TariffDetails;
+import app.api.ExtendedTariff;
 import app.api.TariffMessage;
 
 import reactive.Completable;
@@ -195,6 +195,10 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
     public OrderNavigator orderInteractor;
     public DelegatingAdapter configHolder;
     public AnimatedViewHolder timeSource;
+    /** The session whose texts and formats the order's labels use; set in handleState. */
+    public SessionHolder sessionHolder;
+    /** Tells whether this screen is active when a selection arrives. */
+    public final ActivityTracker activityTracker = new ActivityTracker();
     public Subscriber lifecycleObserver;
     public boolean suppressWaypoints;
     public PricingContext pricingContext;
@@ -376,7 +380,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         screenView.submitButton.setOnClickListener(new ClickHandler(presenter, 21));
         screenView.timeLabel.setVisible(false);
         presenter.settings = (ScreenSettings) module.settingsHolder.get();
-        screenPresenter = presenter;
+        stateHolder = presenter;
         AddressHistory addressHistory = (AddressHistory) module.uploadProvider.get();
         AddressRepository addressRepository = (AddressRepository) module.logProvider.get();
         addressSource = new AnimatedViewHolder(addressRepository, 11);
@@ -397,6 +401,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         StopLimits stopLimits = new StopLimits(sessionHolder);
         // updateWaypoints reads the maximum stop count through timeSource.
         timeSource = new AnimatedViewHolder(stopLimits, 9);
+        this.sessionHolder = module.appComponent.sessionHolder();
     }
 
     /**
@@ -789,7 +794,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         // credit-card fee. The first match shows it and returns, and a non-matching message moves
         // on to the next.
         if (CollectionUtils.isNotEmpty(newTariffs)) {
-            for (TariffDetails details : (List<TariffDetails>) newTariffs) {
+            for (ExtendedTariff details : (List<ExtendedTariff>) newTariffs) {
                 List messages = details.messages;
                 if (messages == null) {
                     messages = Collections.EMPTY_LIST;

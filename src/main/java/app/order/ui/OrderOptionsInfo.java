@@ -14,6 +14,8 @@ public final class OrderOptionsInfo{
     public final Cost cost;
     public final boolean showCost;
     public final boolean allowEdit;
+    /** The fifth flag as the booking screen reads it: the price catalog fills it with whether demand is high. */
+    public final boolean highDemand;
 
     public OrderOptionsInfo(VehicleType vehicle, Amount from, Amount to, Cost cost, boolean showCost, boolean allowEdit) {
         this.vehicle=vehicle;
@@ -21,6 +23,7 @@ public final class OrderOptionsInfo{
         this.to=to;
         this.cost=cost;
         this.showCost=showCost;
+        this.highDemand=showCost;
         this.allowEdit=allowEdit;
     }
 

@@ -41,4 +41,17 @@ public final class b4_2 {
     public static boolean n(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Payment methods grouped by their type, the types in their declared order (i). */
+    public static java.util.EnumMap<app.api.PaymentType, java.util.List<app.api.PaymentMethodDetails>> i(java.util.Collection<?> methods) {
+        java.util.EnumMap<app.api.PaymentType, java.util.List<app.api.PaymentMethodDetails>> byType =
+                new java.util.EnumMap<>(app.api.PaymentType.class);
+        if (methods != null) {
+            for (Object item : methods) {
+                app.api.PaymentMethodDetails method = (app.api.PaymentMethodDetails) item;
+                byType.computeIfAbsent(method.type, type -> new java.util.ArrayList<>()).add(method);
+            }
+        }
+        return byType;
+    }
 }
