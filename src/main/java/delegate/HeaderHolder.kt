@@ -16,6 +16,10 @@ class HeaderHolder(@JvmField val kind: Int) {
     @JvmField
     val groups: ArrayList<SectionEntry> = entries
 
+    /** Where the list reports what goes wrong while it reads its sections (an ErrorReporter). */
+    @JvmField
+    var attachment: Any? = app.reporting.ErrorReporter(logging.Logger2.forClass(HeaderHolder::class.java), 0)
+
     /** The child row at a position: the position's item within its section's items. */
     fun findRow(position: RowPosition): RowData = entries[position.section].items[position.item] as RowData
 }

@@ -521,6 +521,11 @@ listStoreProvider = cacheProvider;
         return new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
     }
 
+    /** The account service, as the account screens ask for it: the auth client (as provideAuthClient). */
+    public AuthClient accountService() {
+        return provideAuthClient();
+    }
+
     /**
      * Settings come from the parent's configProvider by way of provideSettings.
      */

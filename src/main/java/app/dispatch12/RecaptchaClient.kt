@@ -4,8 +4,11 @@ import com.google.android.recaptcha.RecaptchaTasksClient
 import tracking.Tracker
 
 /**
- * Wraps a RecaptchaTasksClient as a Tracker. It declares no members of its own.
+ * Wraps a RecaptchaTasksClient as a Tracker.
  */
 class RecaptchaClient(
     val client: RecaptchaTasksClient
-) : Tracker
+) : Tracker {
+    /** The connected reCAPTCHA base service's proxy; no such service can be reached here, so asking for it fails. */
+    fun getService(): Any = throw android.os.RemoteException("reCAPTCHA service is not connected")
+}

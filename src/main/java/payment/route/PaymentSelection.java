@@ -18,6 +18,10 @@ public final class PaymentSelection {
     public HintItemCreator method;
     /** The saved payment method's data; null for a new method. */
     public payments.PaymentMethodData paymentMethodData;
+    /** The saved payment account picked, by its id; null when it is picked by reference instead. */
+    public EntityId entityId;
+    /** The payment account picked by its reference (as the card form gives it), when it has no id yet. */
+    public Object reference;
 
     public PaymentSelection() {
     }
