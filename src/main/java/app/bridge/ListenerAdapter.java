@@ -49,7 +49,7 @@ import app.checkout3.NotificationsPresenter;
 import app.checkout3.OpenPageScreen;
 
 import app.actions.CompositeAction;
-import app.list2.LabelBinder;
+import app.adapter.LabelBinder;
 import widgets.LabelView;
 import app.auth.CodeResponse;
 import app.device.DeviceInfo;
@@ -119,7 +119,7 @@ import app.util4.GeoUtils;
 import util.Strings;
 import app.core2.MultiTypeHolder;
 import app.form.PaymentAccountTitleView;
-import app.messages.MessageWrapper;
+import verification.MessageWrapper;
 import app.worker.CountCodeWorker;
 import checkout.ActionHandler;
 import autocomplete.ChallengeConfig;
@@ -383,7 +383,7 @@ public final class ListenerAdapter
             case 26:
                 AnalyticsHolder eventTracker = (AnalyticsHolder) target;
                 DeviceInfo trackEventPayload = (DeviceInfo) t;
-                app.services.ServiceProvider cfMetricsService = eventTracker.store;
+                app.services.ServiceProvider cfMetricsService = eventTracker.analytics;
                 // Each field falls back to null when its key is absent, replacing whatever the
                 // payload held before.
                 trackEventPayload.appsflyerDeviceId = cfMetricsService.getString("APPSFLYER_DEVICE_ID_TAG", null);
@@ -492,6 +492,12 @@ public final class ListenerAdapter
         // Visibility follows the item's selectable flag on every bind, so a recycled holder does
         // not keep a stale state.
         viewHolder.selectable.setVisible(tariffItem.selectable);
+    }
+
+    /** As OkHttp's event listener factory: a call's events are not watched, each gets the plain listener. */
+    @Override
+    public EventListener create(okhttp3.Call call) {
+        return EventListener.NONE;
     }
 
     public void sendPayload(byte[] payload) {

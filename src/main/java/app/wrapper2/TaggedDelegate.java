@@ -14,11 +14,14 @@ public final class TaggedDelegate {
     public Object core;
     /** The same wrapped object, under the name the gateway's callers read. */
     public final Object target;
+    /** The same wrapped object, under the name the ride screens read. */
+    public final Object value;
 
     public TaggedDelegate(Object delegate, int kind) {
         this.delegate = delegate;
         this.kind = kind;
         this.target = delegate;
+        this.value = delegate;
     }
 
     /** A scheduler factory (kind 30): the API client, with its config and its HTTP clients. */
