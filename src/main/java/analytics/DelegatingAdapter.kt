@@ -202,14 +202,14 @@ class DelegatingAdapter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         return when (kind) {
             7 -> {
                 // The zipper always gets a one-element array. A null result throws
                 // NullPointerException with the given message instead of passing null on.
                 val result = ((delegate as ZipSource).zipper as Mapper).apply(arrayOf<Any?>(value))
                 Objects.requireNonNull(result, "The zipper returned a null value")
-                result
+                result!!
             }
             else -> ((delegate as CombineSource).combiner as ArrayFunction).apply(arrayOf<Any?>(value))
         }

@@ -1,6 +1,6 @@
 package app.async;
 
-import logging.Logger2;
+import logging.Logger;
 import loglevel.LogLevel;
 
 /**
@@ -8,9 +8,9 @@ import loglevel.LogLevel;
  */
 public final class ErrorConsumer implements c70.f_2 {
     public final int kind;
-    public final Logger2 logger;
+    public final Logger logger;
 
-    public ErrorConsumer(Logger2 logger, int kind) {
+    public ErrorConsumer(Logger logger, int kind) {
         this.logger = logger;
         this.kind = kind;
     }

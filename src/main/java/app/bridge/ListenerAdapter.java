@@ -1,6 +1,5 @@
 package app.bridge;
 
-import app.checkout3.ResultHolder;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;

@@ -103,7 +103,7 @@ class DispatchingSupplier(
                 }
             }
 
-            4 -> (holder as Function<List<*>, *>).apply(params as List<*>) as OptionalResult
+            4 -> (holder as Function<List<*>, *>).apply(params as List<*>) as OptionalResult<*>
 
             5 -> {
                 val wrapper = holder as PayloadWrapper

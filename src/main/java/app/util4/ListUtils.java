@@ -86,6 +86,11 @@ public final class ListUtils {
         return out;
     }
 
+    /** The message that the data (a message's wire bytes) holds, read with the registry's message types. */
+    public static proto.Message2 resolve(byte[] data, app.ui.ExpandableViewBase registry) throws proto.ProtoReadException {
+        return proto.ProtoReader.parse(data, registry);
+    }
+
     /** The resolver's value for the given data. */
     public static <T, R> R resolve(T data, Function<? super T, ? extends R> resolver) {
         return resolver.apply(data);
