@@ -10,6 +10,9 @@ public final class SettingsHolder {
 	 */
 	public Address2 settings;
 
+	/** As the app's settings holder (the payment preferences' settings): the settings wrapper it holds, their values by name. */
+	public Object target;
+
 	/** The measurement flags that the upload jobs read, each giving its default. */
 	public static final Flag sgtmUpload = new Flag("measurement.sgtm.upload_enabled", Boolean.FALSE);
 	public static final Flag uploadDelay = new Flag("measurement.sgtm.upload_min_delay_millis", Long.valueOf(5000L));
