@@ -59,6 +59,16 @@ public interface ServerApi {
         return execute(request);
     }
 
+    /** Cancels a payment under way: sent as the other requests are; completes once the server has taken it. */
+    default z60.a_2 cancelPayment(app.api.CancelPaymentRequest request) {
+        return z60.a_2.of(z60.s_2.from(execute(request)).ignoreElement());
+    }
+
+    /** Makes the wallet that a top-up goes to: sent as the other requests are; emits the server's reply. */
+    default z60.s_2 requestTopUp(app.api.WalletCreateRequest request) {
+        return execute(request);
+    }
+
     /** Makes the company's wallet; emits the server's reply. */
     z60.s_2 createWallet(Object request);
 

@@ -286,6 +286,14 @@ public final class Strings {
         return text(R.string.Texts_TopUpTitle);
     }
 
+    public String topUpHint() {
+        return text(R.string.Texts_TopUpHint);
+    }
+
+    public String walletTitle() {
+        return text(R.string.Texts_WalletTitle);
+    }
+
     public String accountInfoText() {
         return text(R.string.Texts_AccountInfoText);
     }

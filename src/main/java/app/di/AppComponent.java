@@ -715,6 +715,31 @@ listStoreProvider = cacheProvider;
         return new app.adapters.StoreAdapter(paymentStateProvider.get(), 18);
     }
 
+    /** The wallet's side of the server, over the graph's client: one for the graph, made when first asked for. */
+    private wallet.WalletApi walletApi;
+
+    public wallet.WalletApi walletApi() {
+        if (walletApi == null) {
+            walletApi = new wallet.WalletApi((ApiClient) clientProvider.get());
+        }
+        return walletApi;
+    }
+
+    /** The wallet top-up's payments, sent through the wallet's API. */
+    public billing.PaymentFacade walletPaymentFacade() {
+        return new billing.PaymentFacade(walletApi());
+    }
+
+    /** The same payments, under the name the top-up screen's card payment reads them by. */
+    public billing.PaymentFacade paymentFacade() {
+        return walletPaymentFacade();
+    }
+
+    /** The wallet's kept settings, in the app's preferences. */
+    public helpers.WalletHelper walletHelper() {
+        return new helpers.WalletHelper(serviceProvider.context.getSharedPreferences("wallet", android.content.Context.MODE_PRIVATE));
+    }
+
     /** The module the graph was built from. */
     public final AppModule module;
 

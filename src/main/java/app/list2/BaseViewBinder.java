@@ -111,6 +111,11 @@ public class BaseViewBinder {
         }
     }
 
+    /** What a click on the view runs, as setClickListener takes it. */
+    public void setAction(Object action) {
+        setClickListener(action);
+    }
+
     /** The icon the view shows: a drawable or a drawable resource id (as setValue). */
     public void setIcon(Object icon) {
         setValue(icon);

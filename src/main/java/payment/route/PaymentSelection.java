@@ -18,6 +18,8 @@ public final class PaymentSelection {
     public HintItemCreator method;
     /** The saved payment method's data; null for a new method. */
     public payments.PaymentMethodData paymentMethodData;
+    /** The selected payment account itself (a card's info, for a card). */
+    public Object a;
 
     public PaymentSelection() {
     }

@@ -1,0 +1,64 @@
+package layouts;
+
+import app.di.AppComponent;
+import app.icons.IconProvider;
+import app.list2.ViewBinderBase;
+import app.services.ServiceProvider;
+import bindings.WalletTopUpBinding;
+import screens.ScreenContext;
+import util.Strings;
+
+/**
+ * A screen's view model as its screen builds it, over the screen's context: the binding that the
+ * kind picks (21: the wallet top-up screen's), the icons it shows, its strings and its texts.
+ */
+public final class ScreenLayout extends ViewBinderBase {
+    /** The screen's texts that come from the graph's text tables. */
+    public static final class Resources {
+        public final AppComponent component;
+
+        public Resources(AppComponent component) {
+            this.component = component;
+        }
+
+        public Texts texts() {
+            return new Texts(component.strings());
+        }
+    }
+
+    /** The texts of the wallet screens. */
+    public static final class Texts {
+        public final Strings strings;
+
+        public Texts(Strings strings) {
+            this.strings = strings;
+        }
+
+        public String walletTitle() {
+            return strings.walletTitle();
+        }
+    }
+
+    public final int kind;
+    public final AppComponent component;
+    public final Object binding;
+    public final IconProvider icons;
+    public final Resources resources;
+
+    public ScreenLayout(ScreenContext context, int kind) {
+        this(((ServiceProvider) context).component.appComponent, kind);
+    }
+
+    private ScreenLayout(AppComponent component, int kind) {
+        super(component.provideViewContext());
+        this.kind = kind;
+        this.component = component;
+        this.icons = component.icons();
+        this.resources = new Resources(component);
+        this.binding = new WalletTopUpBinding(this);
+    }
+
+    public Strings strings() {
+        return component.strings();
+    }
+}

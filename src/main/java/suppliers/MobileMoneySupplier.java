@@ -1,0 +1,35 @@
+package suppliers;
+
+import java.util.function.Supplier;
+
+import app.checkout3.CopyCodeScreen;
+import app.api.PaymentMethod;
+import app.api.PaymentType;
+import app.model.EntityId;
+import app.services.ServiceProvider;
+import billing.PaymentFlowBase;
+
+/**
+ * Makes the screen of a mobile-money payment (MTN, M-Pesa): the code or number the user confirms
+ * on the phone, shown until the payment's status arrives.
+ */
+public final class MobileMoneySupplier implements Supplier<Object> {
+    public final PaymentFlowBase flow;
+    public final String code;
+    public final EntityId paymentId;
+    public final PaymentMethod method;
+    public final int kind;
+
+    public MobileMoneySupplier(PaymentFlowBase flow, String code, EntityId paymentId, PaymentMethod method, int kind) {
+        this.flow = flow;
+        this.code = code;
+        this.paymentId = paymentId;
+        this.method = method;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return new CopyCodeScreen((ServiceProvider) flow.provider, code, paymentId, reactive.Observable.wrap(io.reactivex.rxjava3.core.Observable.never()), PaymentType.TOP_UP);
+    }
+}

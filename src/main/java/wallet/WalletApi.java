@@ -1,0 +1,21 @@
+package wallet;
+
+import api.ApiClient;
+
+/**
+ * The wallet's side of the server: the client its requests go through, and the events the wallet
+ * reports (a payment's outcome, ...), which its listeners filter by payment.
+ */
+public final class WalletApi {
+    public final ApiClient client;
+    public final y70.b_2<Object> events = y70.b_2.I();
+
+    public WalletApi(ApiClient client) {
+        this.client = client;
+    }
+
+    /** Hands a wallet event to its listeners. */
+    public void publish(Object event) {
+        events.onNext(event);
+    }
+}
