@@ -1,6 +1,7 @@
 // Stand-in for main-thread helpers that the app's build folded into a Glide class (minified as c_2):
 // n tells whether this is the main thread, b insists on it; t gives a serializable object's stored
-// form (its Java serialization in Base64); h reads a 3-D Secure error message.
+// form (its Java serialization in Base64); h reads a 3-D Secure error message; i gives the text of a
+// payment error (its own message; a declined card with no message, the card-declined text).
 package com.bumptech.glide;
 
 import android.os.Looper;
@@ -31,6 +32,14 @@ public final class c_2 {
             out.writeObject(value);
         }
         return new app.serial.SerializedValue(Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP));
+    }
+
+    /** The text shown for a payment error: its message, or for a declined card without one, the card-declined text. */
+    public static String i(String message, String code, String declineCode, android.content.Context context) {
+        if (message == null && "card_declined".equals(code)) {
+            return context.getString(sn.com.senexpat.dakar.passager.R.string.stripe_failure_reason_declined);
+        }
+        return message;
     }
 
     /** The 3-D Secure error message in this JSON. */

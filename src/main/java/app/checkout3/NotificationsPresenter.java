@@ -45,7 +45,7 @@ import app.dispatch10.PaymentController;
 import app.services.ServiceProvider;
 import app.prefs.SettingsClient;
 import app.prefs3.PreferenceAdapter;
-import app.presenter.ScreenPresenter;
+import app.checkout3.screens.ScreenPresenter;
 import app.reporting.ErrorReporter;
 import app.screen.TopUpScreenPresenter;
 import app.ui2.ScreenArgs;
@@ -97,9 +97,8 @@ public final class NotificationsPresenter extends ScreenPresenter {
      * is set afterwards.
      */
     public NotificationsPresenter(ScreenArgs args) {
-        // assigned before super() so that overridden hooks already see the mode
-        mode = 1;
         super(args);
+        mode = 1;
     }
 
     @Override
@@ -466,8 +465,8 @@ public final class NotificationsPresenter extends ScreenPresenter {
      * attach.
      */
     public NotificationsPresenter(ScreenArgs args, NotificationItem notification, boolean showBackButton) {
-        mode = 0;
         super(args);
+        mode = 0;
         this.hook = new ScreenHook(8);
         this.item = notification;
         send(NotificationDetailsCommand.SHOW_BACK_AS_CROSS, Boolean.valueOf(showBackButton));
@@ -477,8 +476,8 @@ public final class NotificationsPresenter extends ScreenPresenter {
      * Cards screen, mode 2. paymentCards must be non-null because onAttach calls isEmpty on it.
      */
     public NotificationsPresenter(ScreenArgs args, List paymentCards) {
-        mode = 2;
         super(args);
+        mode = 2;
         this.item = paymentCards;
         this.hook = new ScreenHook(27);
     }

@@ -111,6 +111,16 @@ public class BaseViewBinder {
         }
     }
 
+    /** Shows a value on the view, as setValue does. */
+    public void bind(Object value) {
+        setValue(value);
+    }
+
+    /** What a click on the view runs, as setClickListener takes it. */
+    public void setOnClick(Object listener) {
+        setClickListener(listener);
+    }
+
     /** What a click on the view runs, as setClickListener takes it. */
     public void setAction(Object action) {
         setClickListener(action);

@@ -1,0 +1,62 @@
+package app.checkout3.screens;
+
+import app.checkout3.ScreenHook;
+import app.controllers.ChildController;
+import app.events.UiEvent;
+import app.list2.ViewContext;
+import app.services.ServiceProvider;
+import app.ui2.ScreenArgs;
+import booking.ScreenView;
+import logging.Logger2;
+
+/**
+ * Base of the screens opened with screen arguments: once its host attaches it to the app's
+ * services, the screen looks up what it needs (inject) and starts (onAttach); the events its view
+ * reports reach onEvent, and its commands go to the view as the controller's commands.
+ */
+public abstract class ScreenPresenter extends ChildController {
+    public final ScreenArgs args;
+    public final Logger2 logger = Logger2.forClass(getClass());
+    /** The app's services, given when the screen is attached. */
+    public ServiceProvider application;
+    /** The hook the host knows the screen by; set by the screens that have one. */
+    public ScreenHook hook;
+
+    protected ScreenPresenter(ScreenArgs args) {
+        super();
+        this.args = args;
+    }
+
+    /** Attaches the screen to the app's services: it looks up what it needs, then starts. */
+    public void attach(ServiceProvider application) {
+        this.application = application;
+        inject();
+        onAttach();
+    }
+
+    @Override
+    public void onEvent(events.Event event) {
+        if (event instanceof UiEvent) {
+            onEvent((UiEvent) event);
+        }
+    }
+
+    /** An event that the screen's view reports. */
+    public void onEvent(UiEvent event) {
+    }
+
+    /** Closes the screen. */
+    public void close() {
+        finish();
+    }
+
+    /** What the screen's views are built with. */
+    public ViewContext viewContext() {
+        return application.injector.component.provideViewContext();
+    }
+
+    public abstract ScreenView createView();
+
+    /** Looks up what the screen needs; runs once it is attached, before it starts. */
+    public abstract void inject();
+}

@@ -1,0 +1,46 @@
+package app.texts;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Holds the texts of the payment cards and notification screens in the current language. */
+public final class TextsProvider {
+    /** One language's texts, by name. */
+    public static final class Texts {
+        public final Map<String, String> table;
+
+        public Texts(Map<String, String> table) {
+            this.table = table;
+        }
+
+        public String screenTitle() {
+            return table.get("screen_title");
+        }
+
+        public String cardsHeader() {
+            return table.get("cards_header");
+        }
+
+        public String cardsDescription() {
+            return table.get("cards_description");
+        }
+
+        public String cardsHintTitle() {
+            return table.get("cards_hint_title");
+        }
+
+        public String cardsHintBody() {
+            return table.get("cards_hint_body");
+        }
+    }
+
+    private Texts current = new Texts(new HashMap<>());
+
+    public Texts current() {
+        return current;
+    }
+
+    public void setCurrent(Texts texts) {
+        this.current = texts;
+    }
+}
