@@ -23,6 +23,15 @@ public final class PaymentError implements Message2 {
     public String message;
     public String paymentErrorId;
     public ErrorKind2 paymentErrorType;
+    /** The analytics service's context, for an instance that stands for the service (see app.core.IdleTask). */
+    public app.core.ServiceContext context;
+
+    /** Fails when the service's context is missing. */
+    public static void ensureContext(app.core.ServiceContext context) {
+        if (context == null) {
+            throw new NullPointerException("Analytics service not created");
+        }
+    }
 
     @Override
     public int getId() {

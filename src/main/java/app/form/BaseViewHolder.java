@@ -28,6 +28,11 @@ public class BaseViewHolder implements VisibilityControl, ui.ValueControl, app.v
         return view;
     }
 
+    /** The held view, as the styled rows name it. */
+    public View getWidget() {
+        return view;
+    }
+
     /** The held view, as list code names it. */
     public View getItemView() {
         return view;

@@ -144,7 +144,7 @@ import app.list2.Validator
  * Shared adapter whose behaviour depends on [kind]; [target] holds the object it works on.
  */
 open class TaggedWrapper(target: Any?, kind: Int) : SimpleLock, SuccessContinuation<Any?, Any?>, CollectBankAccountLauncher,
-    DiagnosticsCallback, TransactionStarter, Mapper, ViewBoundsCallback, SourceElement
+    DiagnosticsCallback, TransactionStarter, Mapper, ViewBoundsCallback, SourceElement, logging.Loggable
  {
 companion object{
         @JvmField

@@ -91,6 +91,9 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
     var events: Any? = null
     @JvmField
     var referralEvents: Any? = null
+    /** The value the (number, value) constructor keeps, under the name the table loader reads it by. */
+    @JvmField
+    var value: Any? = null
 
     constructor(first: Any?, second: Any?, third: Any?) {
         state0 = first
@@ -102,6 +105,7 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
         state0 = number
         state1 = value
         state2 = ArrayList<Any?>()
+        this.value = value
     }
 
     constructor(service: n4_2?, name: String?, values: ArrayList<*>?) {

@@ -33,6 +33,9 @@ public final class ThemeColors
 
     public static final ThemeColorsProvider lock;
 
+    /** The same provider, under the name the styled text views read it by. */
+    public static final ThemeColorsProvider provider;
+
     /**
      * volatile so that an instance assigned on one thread is visible to others.
      */
@@ -80,6 +83,33 @@ public final class ThemeColors
         info = new ResolvedColor(context, R.color.accent_info);
         darkTones = technicalPalette;
         palette = technicalPalette;
+    }
+
+    /** The text colours: a headline's is the content colour on the primary palette, other text's the one on the secondary. */
+    public final ResolvedColor getHeadline()
+    {
+        return primaryContentColor;
+    }
+
+    public final ResolvedColor getRegular()
+    {
+        return secondaryContentColor;
+    }
+
+    /** The colours by role, as the styled rows read them. */
+    public final Roles getColors()
+    {
+        return new Roles();
+    }
+
+    /** The theme's colours by role. */
+    public final class Roles
+    {
+        /** The technical palette's colour at shade (1 to 9). */
+        public int technicalPalette(int shade)
+        {
+            return technicalPalette.color(shade);
+        }
     }
 
     /** The theme colors of context; the same as {@link #from}. */
@@ -200,6 +230,7 @@ public final class ThemeColors
     static
     {
         lock = new ThemeColorsProvider(23);
+        provider = lock;
     }
 
     /** The colour errors are shown in: the negative accent. */

@@ -16,4 +16,13 @@ public final class ThemeColorsProvider {
     public ThemeColors from(Context context) {
         return ThemeColors.from(context);
     }
+
+    /** The same, called on the provider itself (ThemeColors.lock(context)). */
+    public ThemeColors invoke(Context context) {
+        return from(context);
+    }
+
+    public ThemeColors resolve(Context context) {
+        return from(context);
+    }
 }

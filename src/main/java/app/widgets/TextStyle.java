@@ -6,5 +6,8 @@ package app.widgets;
 public enum TextStyle {
     NORMAL,
     EMPHASIS,
-    ERROR
+    ERROR;
+
+    /** A headline's text: the emphasised style, under the name the headline views use. */
+    public static final TextStyle Headline = EMPHASIS;
 }
