@@ -24,7 +24,7 @@ import app.event.ChatEvent;
 import app.event.ChatEventType;
 import app.flow2.TaskRunner2;
 import app.flow3.BufferedSubscriber;
-import util.Strings;
+import app.chatui.Strings;
 import logging.Logger;
 import app.model.EntityId;
 import app.navigation2.TaskMapper;
@@ -66,7 +66,7 @@ public final class ChatPresenter extends BasePresenter {
 
    @Override
    public final void initDependencies() {
-      AppComponent appComponent = this.serviceProvider.injector.appComponent;
+      AppComponent appComponent = ((ServiceProvider) this.serviceProvider).injector.appComponent;
       this.chatRepo = appComponent.provideDatabaseHandle();
       u9.i_2.g(((AppComponent)appComponent.parent).provideFeatureFlags());
    }

@@ -111,6 +111,13 @@ public class BaseViewBinder {
         }
     }
 
+    /** Shows the binder's values on its view again. */
+    public void update() {
+        if (owner.target != null) {
+            attach(owner.target);
+        }
+    }
+
     /** Shows a value on the view, as setValue does. */
     public void bind(Object value) {
         setValue(value);

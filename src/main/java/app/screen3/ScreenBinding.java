@@ -6,7 +6,7 @@ import app.list2.ListHost;
 
 import booking.BookingPresenter;
 
-public final class ScreenBinding extends BookingPresenter {
+public class ScreenBinding extends BookingPresenter {
 
 public SimpleViewBinder primaryView;
 public SimpleViewBinder fallbackView;
