@@ -14,6 +14,8 @@ public class Dispatcher {
     public Object repository;
     public Object quoteSource;
     public Object updates;
+    /** The session provider that the dispatcher's requests go through, once set. */
+    public Object provider;
 
     public Dispatcher(int kind, Object first, Object second) {
         this.kind = kind;

@@ -34,6 +34,11 @@ public final class RecordRepository {
       disposables.d(bankSubscription, otherSubscription, u9.i_2.t(new m70.j0_2(providerSubject, providerMapper)).k());
    }
 
+   /** The same as find, under the name the top-up screen loads by. */
+   public final z60.g_2 load(EntityId id) {
+      return find(id);
+   }
+
    public final z60.g_2 find(EntityId id) {
       // Each cache entry is itself a Map, and a missing id yields null. A present group must hold
       // at least one value, or next() throws NoSuchElementException.

@@ -32,6 +32,11 @@ public final class ReportRepository {
       disposables.d(paypalSubscription, otherSubscription, u9.i_2.t(new m70.j0_2(providerSubject, providerMapper)).k());
    }
 
+   /** The same as find, under the name the top-up screen loads by. */
+   public final z60.g_2 load(EntityId id) {
+      return find(id);
+   }
+
    public final z60.g_2 find(EntityId id) {
       // Reads only the local cache; a missing id yields null.
       return z60.g_2.m((Report)this.cache.items.get(id));

@@ -48,6 +48,12 @@ public final class VersionedStore implements app.cache.CacheStore, repositories.
         return OptionalResult.ofNullable((NameArgsFragment)repository.items.get(entityid));
     }
 
+    /** The same as find, under the name the top-up screen loads by. */
+    public final z60.g_2 load(EntityId entityid)
+    {
+        return find(entityid);
+    }
+
     public final z60.g_2 find(EntityId entityid)
     {
         // Reads only the index; a missing id yields an empty result.

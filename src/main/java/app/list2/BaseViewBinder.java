@@ -118,6 +118,13 @@ public class BaseViewBinder {
         }
     }
 
+    /** Shows value unless the binder already has one to show. */
+    public void bindDefault(Object value) {
+        if (!hasValue) {
+            setValue(value);
+        }
+    }
+
     /** Shows a value on the view, as setValue does. */
     public void bind(Object value) {
         setValue(value);

@@ -68,6 +68,21 @@ public class TextFieldBinder extends BaseViewBinder {
         this.editText = new ObservableProperty(owner, null, lookup);
     }
 
+    /** What the field offers to pick from, shown once apply runs. */
+    public java.util.List<?> items;
+
+    public void setItems(java.util.List<?> items) {
+        this.items = items;
+    }
+
+    /** Shows the offered items in the field's drop-down, when its view has one. */
+    public void apply() {
+        if (view instanceof android.widget.AutoCompleteTextView && items != null) {
+            android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) view;
+            field.setAdapter(new android.widget.ArrayAdapter<Object>(field.getContext(), android.R.layout.simple_dropdown_item_1line, new java.util.ArrayList<Object>(items)));
+        }
+    }
+
     public void setHint(CharSequence hint) {
         this.hint = hint;
         applyInput();

@@ -14,6 +14,8 @@ public final class ConnectivityScreen extends BookingListPresenter {
     public ItemBinder connectionReceiver;
     public TextFieldBinder statusFilter;
     public SimpleViewBinder filterHandler;
+    /** The sheet's back button: its icon and its label. */
+    public SimpleViewBinder backButton;
 
     public ConnectivityScreen(BindingContext context) {
         super(context);
