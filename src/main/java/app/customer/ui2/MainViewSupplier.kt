@@ -11,7 +11,7 @@ import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
 import app.form.TextViewWidget
 import app.form.WalletWidget
-import app.lists.ViewCallbacks
+import app.customer.ui2.AlignedSmoothScroller as ViewCallbacks
 import app.snap.SnapBehavior
 import app.snap.SnapScrollListener
 import app.tasks.MultiHolder

@@ -32,7 +32,24 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost {
         /** The flags the screen's widgets are made with. */
         @JvmField
         val defaultFlag: Int = 0
+
+        /** The screen's content view, as index 15 gives it. */
+        @JvmStatic
+        fun createContent(activity: CustomerMainActivity): View =
+            activity.findViewById(android.R.id.content)
     }
+
+    /** The places list (index 3), as the places row (index 1) reads it. */
+    val placesLazy: Lazy<Any?>
+        get() = mainLazyTwenty
+
+    /** The side menu, as its holder (index 2) wraps it. */
+    val menuView: View
+        get() = findViewById(R.id.side_menu_drawer)
+
+    /** A row of the places list for its type: a saved place, or the row that adds one. */
+    fun createPlaceOptionViewHolder(parent: android.view.ViewGroup, type: app.places.PlaceViewType): androidx.recyclerview.widget.RecyclerView.ViewHolder =
+        app.customer.ui2.SavedPlaceHolder(android.view.LayoutInflater.from(parent.context).inflate(R.layout.saved_place_item, parent, false))
 
 
     /**
