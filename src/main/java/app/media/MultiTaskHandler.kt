@@ -266,6 +266,9 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
         subscribeAdd(u9.i_2.v(h0_2(rxObservable, transformer, 3)))
     }
 
+    /** The merged streams (as mergeAll), as the screen's actions. */
+    fun toFlowable(): reactive.Observable<Any?> = reactive.Observable.wrap(mergeAll())
+
     fun mergeAll(): l<*> {
         // Int.MAX_VALUE removes any limit on concurrency, so every registered source is subscribed
         // at once.

@@ -56,6 +56,11 @@ public abstract class BasePresenter extends ChildController implements app.list2
         return texts;
     }
 
+    /** The texts of the session's settings (the support button's label): the session's texts. */
+    public app.ride.session.SessionTexts settings() {
+        return texts;
+    }
+
     /** The stream of the actions the screen's views report; none unless the presenter has views. */
     public reactive.Observable<?> buildActions() {
         return reactive.Observable.empty();

@@ -37,6 +37,11 @@ public final class PointInfo{
         return format();
     }
 
+    /** The one-line form, as {@link #format()} gives it. */
+    public String value() {
+        return format();
+    }
+
     /**
      * Equal only when state codes match and times match; two null times count as equal.
      */

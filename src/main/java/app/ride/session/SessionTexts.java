@@ -4,6 +4,9 @@ package app.ride.session;
 public interface SessionTexts {
     String backTitle();
 
+    /** The label of the button that reaches support. */
+    String supportLabel();
+
     String cancelText();
 
     String optionsTitle();
