@@ -13,4 +13,7 @@ public abstract class SchedulerHolder {
 	 */
 	public static final ScheduledExecutorService executor = Executors.unconfigurableScheduledExecutorService(
 			Executors.newScheduledThreadPool(1, new threads.PoolThreadFactory(3)));
+
+	/** The scheduler that blocking work (network, files) runs on. */
+	public static final io.reactivex.rxjava3.core.Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
 }

@@ -49,6 +49,9 @@ public final class OpenPageScreen extends ScreenBase {
 
     public boolean cancelled;
 
+    /** Set once a page has loaded; later load requests are ignored. */
+    public boolean pageLoaded;
+
     public OpenPageScreen(
         ServiceProvider services,
         String url,

@@ -52,6 +52,7 @@ public final class PageBodyConsumer
                     body = null;
                 }
 
+                controller.pageLoaded = true;
                 controller.updateState(
                     new OpenPageActionData(
                         OpenPageAction.OPEN_PAGE_BODY,
