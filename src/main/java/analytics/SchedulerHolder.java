@@ -1,5 +1,8 @@
 package analytics;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -15,5 +18,5 @@ public abstract class SchedulerHolder {
 			Executors.newScheduledThreadPool(1, new threads.PoolThreadFactory(3)));
 
 	/** The scheduler that blocking work (network, files) runs on. */
-	public static final io.reactivex.rxjava3.core.Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
+	public static final Scheduler io = Schedulers.io();
 }
