@@ -538,6 +538,11 @@ listStoreProvider = cacheProvider;
     public MultiTypeHolder provideSyncWorker() {
         return new MultiTypeHolder((EntryStore) socketProvider.get());    }
 
+    /** The payment cards' holder (its logger and entry store), as the payment method screens read it. */
+    public MultiTypeHolder paymentHolder() {
+        return provideSyncWorker();
+    }
+
     public DispatchHolder provideSyncWorkerFactory() {
         return new DispatchHolder((EntryStore) socketProvider.get(), 14);
     }

@@ -1,0 +1,36 @@
+package app.core2;
+
+import java.util.Optional;
+
+/**
+ * The wallet's side of an order: its status as it changes (source) and the payment state the
+ * order is made with (the route its payment takes).
+ */
+public class WalletStatusSource {
+    /** The wallet's status as it changes: an Optional, empty until the status is known. */
+    public static final class StatusSource {
+        public final y70.b_2<Object> statuses = y70.b_2.J(Optional.empty());
+
+        public z60.l observe() {
+            return z60.l.of(statuses);
+        }
+
+        public void set(Object status) {
+            statuses.onNext(Optional.ofNullable(status));
+        }
+    }
+
+    /** The payment state of the order under way. */
+    public static final class PaymentState {
+        /** The route the payment takes; null until one is chosen. */
+        public Object selectedRoute;
+    }
+
+    /** Where the order's payment state is kept. */
+    public static final class PaymentRepository {
+        public final PaymentState state = new PaymentState();
+    }
+
+    public final StatusSource source = new StatusSource();
+    public final PaymentRepository paymentRepository = new PaymentRepository();
+}
