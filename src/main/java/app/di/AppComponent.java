@@ -543,6 +543,11 @@ listStoreProvider = cacheProvider;
     public MultiTypeHolder provideSyncWorker() {
         return new MultiTypeHolder((EntryStore) socketProvider.get());    }
 
+    /** The payment cards' holder (its logger and entry store), as the payment method screens read it. */
+    public MultiTypeHolder paymentHolder() {
+        return provideSyncWorker();
+    }
+
     public DispatchHolder provideSyncWorkerFactory() {
         return new DispatchHolder((EntryStore) socketProvider.get(), 14);
     }
@@ -718,6 +723,31 @@ listStoreProvider = cacheProvider;
     /** The payment state store, adapted for the payment options holder (kind 18). */
     public app.adapters.StoreAdapter storeAdapter() {
         return new app.adapters.StoreAdapter(paymentStateProvider.get(), 18);
+    }
+
+    /** The wallet's side of the server, over the graph's client: one for the graph, made when first asked for. */
+    private wallet.WalletApi walletApi;
+
+    public wallet.WalletApi walletApi() {
+        if (walletApi == null) {
+            walletApi = new wallet.WalletApi((ApiClient) clientProvider.get());
+        }
+        return walletApi;
+    }
+
+    /** The wallet top-up's payments, sent through the wallet's API. */
+    public billing.PaymentFacade walletPaymentFacade() {
+        return new billing.PaymentFacade(walletApi());
+    }
+
+    /** The same payments, under the name the top-up screen's card payment reads them by. */
+    public billing.PaymentFacade paymentFacade() {
+        return walletPaymentFacade();
+    }
+
+    /** The wallet's kept settings, in the app's preferences. */
+    public helpers.WalletHelper walletHelper() {
+        return new helpers.WalletHelper(serviceProvider.context.getSharedPreferences("wallet", android.content.Context.MODE_PRIVATE));
     }
 
     /** The module the graph was built from. */

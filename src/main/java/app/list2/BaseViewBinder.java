@@ -111,6 +111,35 @@ public class BaseViewBinder {
         }
     }
 
+    /** Shows the binder's values on its view again. */
+    public void update() {
+        if (owner.target != null) {
+            attach(owner.target);
+        }
+    }
+
+    /** Shows value unless the binder already has one to show. */
+    public void bindDefault(Object value) {
+        if (!hasValue) {
+            setValue(value);
+        }
+    }
+
+    /** Shows a value on the view, as setValue does. */
+    public void bind(Object value) {
+        setValue(value);
+    }
+
+    /** What a click on the view runs, as setClickListener takes it. */
+    public void setOnClick(Object listener) {
+        setClickListener(listener);
+    }
+
+    /** What a click on the view runs, as setClickListener takes it. */
+    public void setAction(Object action) {
+        setClickListener(action);
+    }
+
     /** The icon the view shows: a drawable or a drawable resource id (as setValue). */
     public void setIcon(Object icon) {
         setValue(icon);
