@@ -1,6 +1,6 @@
 // Stand-in for main-thread helpers that the app's build folded into a Glide class (minified as c_2):
 // n tells whether this is the main thread, b insists on it; t gives a serializable object's stored
-// form (its Java serialization in Base64); h reads a 3-D Secure error message.
+// form (its Java serialization in Base64); h reads a 3-D Secure error message; r reports an unexpected error event.
 package com.bumptech.glide;
 
 import android.os.Looper;
@@ -36,5 +36,14 @@ public final class c_2 {
     /** The 3-D Secure error message in this JSON. */
     public static challenge.ErrorData h(org.json.JSONObject json) {
         return challenge.ErrorData.fromJson(json);
+    }
+
+    /**
+     * Reports an unexpected error event through the reporter: the error goes to the reporter with
+     * its event's name; extra parameters and the defaults mask are not kept.
+     */
+    public static void r(app.reporting.ErrorReporter reporter, app.errorreporting.ErrorEvent event,
+            Throwable error, java.util.Map<String, String> extra, int defaults) {
+        reporter.report(new IllegalStateException(event.name(), error));
     }
 }

@@ -421,7 +421,7 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
      */
     constructor(
         configHubProvider: SessionProvider?,
-        configFactory: Factory?
+        configFactory: Any?
     ) {
         first = Logger2.forClass(DataHolder::class.java)
         second = configHubProvider

@@ -196,7 +196,7 @@ class SwitchAction(
             block.invoke(layerProperties)
 
             layerProperties.outline =
-                layerProperties.colorFilter.resolve(
+                layerProperties.colorFilter?.resolve(
                     layerProperties.spotShadowColor,
                     layerProperties.size,
                     layerProperties.delegate

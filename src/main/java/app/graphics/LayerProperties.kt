@@ -51,6 +51,18 @@ class LayerProperties : DensityScope {
     @JvmField
     var shape: Outline? = null
 
+    /** The outline resolved from the shape after a layer block has run. */
+    @JvmField
+    var outline: Outline? = null
+
+    /** The layer's packed size. */
+    @JvmField
+    var size: Long = 0
+
+    /** What the density values are delegated to. */
+    val delegate: DensityScope?
+        get() = baseDensity
+
     /**
      * Density values are delegated, so `baseDensity` must be set before these are called.
      */
