@@ -1,4 +1,4 @@
-// Stand-in for window-inset, enum-entries and payment-token helpers that the app's build folded into a Glide class (minified as d_2).
+// Stand-in for window-inset, enum-entries and payment-token helpers that the app's build folded into a Glide class (minified as d_2). y builds the request that loads a page.
 // The sides mask: 1 left, 2 bottom, 4 right, 8 top. c pads the view by the system bars on those
 // sides; a does the same with its margins.
 package com.bumptech.glide;
@@ -77,5 +77,16 @@ public final class d_2 {
         }
         JSONObject card = json.optJSONObject("card");
         return new Token(id, card == null ? null : new Token.Card(card.optString("brand", null)));
+    }
+
+    /**
+     * The request that loads the page at path on the servers of the given environment: a GET of
+     * the path; null when there is no path or no environment to load it from.
+     */
+    public static app.http.WebRequest y(String path, String environment) {
+        if (path == null || path.isEmpty() || environment == null || environment.isEmpty()) {
+            return null;
+        }
+        return new app.http.WebRequest(app.http.HttpMethod.GET, path, java.util.Collections.emptyList(), null);
     }
 }

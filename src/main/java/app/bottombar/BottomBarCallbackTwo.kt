@@ -5,6 +5,14 @@ import overlay.BottomBarInsert
 
 /** Shows a screen's bottom bar through its [controller]. */
 class BottomBarCallbackTwo(@JvmField val controller: Controller) {
+    /** The positions whose bar is visible now. */
+    @JvmField
+    val visiblePositions = HashSet<Int>()
+
+    /** Told by the bar shown for [position] when it becomes visible or hidden. */
+    fun onBarVisibility(position: Int, visible: Boolean) {
+        if (visible) visiblePositions.add(position) else visiblePositions.remove(position)
+    }
 
     /** A screen's coordinator and the host of the bar shown in it. */
     class Controller(@JvmField val coordinator: CoordinatorLayout) {

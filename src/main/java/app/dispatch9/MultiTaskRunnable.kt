@@ -32,7 +32,7 @@ import auth.TokenRefresher
 import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay
 import bus.MessageBus
-import app.dispatch10.Callback
+import app.dispatch10.PositionCallback as Callback
 import androidx.camera.core.SurfaceRequest as Operations
 import camera.ProviderWrapper
 import challenge.ChallengeHost

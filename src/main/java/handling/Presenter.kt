@@ -1,0 +1,8 @@
+package handling
+
+import requests.Request
+
+/** A presenter that answers the requests its screen makes: [handle] takes one with what it asks. */
+interface Presenter {
+    fun <I, O> handle(request: Request<I, O>, input: I)
+}
