@@ -83,6 +83,10 @@ internal class DispatchingCoroutineLambda(
 
   constructor(second: Any?, kind: Int) : this(null, second, kind)
 
+  /** The form compiled launches build, with the completion they pass (unused: each launch starts afresh). */
+  constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+      this(first, second, kind)
+
   override suspend fun invoke(receiver: Any?): Any? {
     return when (kind) {
       0 -> {
@@ -258,7 +262,7 @@ internal class DispatchingCoroutineLambda(
         (first as suspend (Any?) -> Any?).invoke(ref.element)
       }
       23 -> {
-        val job = (receiver as CoroutineScope).launch(block = androidx.lifecycle.b_2(2, null))
+        val job = (receiver as CoroutineScope).launch(block = androidx.lifecycle.b_2(2, null) as suspend CoroutineScope.() -> Unit)
         // The launched job only lives until the event has been received.
         try {
           (second as Channel<DragEvent>).receive()

@@ -72,7 +72,7 @@ import app.ride.session.SessionHolder
 import app.rows.PaymentCardRow
 import reactive.Observable as Stream
 import app.rxplugins.Assembly
-import app.search2.SearchResultItem
+import app.search2.PlaceSearchItem as SearchResultItem
 import app.settings.SettingsPresenter
 import singleops.CallableSingle
 import app.singles.MappedSingle

@@ -22,4 +22,9 @@ public SimpleViewBinder header;
 public SessionState(ListHost host) {
     super(host);
 }
+
+/** A state not yet tied to a screen's list host, as the app's providers make it. */
+public SessionState() {
+    super(null);
+}
 }
