@@ -27,6 +27,15 @@ public class AnimatedViewHolder {
         this(out);
     }
 
+    /** What a holder made over another object reads through; null for a writer. */
+    public Object delegate;
+
+    /** A holder over another object (a source, a wrapper), that its readers reach as delegate. */
+    public AnimatedViewHolder(Object delegate, int kind) {
+        this();
+        this.delegate = delegate;
+    }
+
     /** The buffer a writer writes to. */
     protected static ByteArrayOutputStream bufferOf(AnimatedViewHolder writer) {
         return writer.out;

@@ -15,4 +15,5 @@ public class PaymentResult {
     public EntityId id;
     public PaymentStatus status;
     public PaymentFailureReason failureReason;
+    public ResultOption option;
 }
