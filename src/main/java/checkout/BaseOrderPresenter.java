@@ -114,6 +114,10 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     public void bindSubscriptions() {
     }
 
+    /** A change of the device's state (its time zone, ...) that the screen may follow. */
+    public void onSystemEvent(system.SystemEvent event) {
+    }
+
     @Override
     public void onDetach() {
         for (app.list2.ViewLifecycle callback : new java.util.ArrayList<>(resultCallbacks)) {

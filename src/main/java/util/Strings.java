@@ -49,6 +49,16 @@ public final class Strings {
         return text(R.string.Texts_BookButton);
     }
 
+    /** The hint under the pickup time: the time shown is the pickup place's local time. */
+    public String timeHint() {
+        return text(R.string.Texts_TimeHint);
+    }
+
+    /** The tip screen's header. */
+    public String tipTitle() {
+        return text(R.string.Texts_TipTitle);
+    }
+
     public String gatewaysUnavailable() {
         return text(R.string.Texts_GatewaysUnavailable);
     }

@@ -129,6 +129,11 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
         this.kind = i;
     }
 
+    /** A kind made over another owner (the tip interactor for 23), which the kind does not read. */
+    public MessagingCallbacks(Object owner, int i) {
+        this.kind = i;
+    }
+
     @Override
     public Object apply(Object obj) {
         switch (this.kind) {

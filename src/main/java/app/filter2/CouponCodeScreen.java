@@ -74,7 +74,7 @@ public final class CouponCodeScreen extends BaseOrderPresenter {
         bible.reset();
         bible.setHint(presenter.getStrings().couponHint());
         bible.setInputType(289);
-        Router router = comp.provideRouter();
+        navigation.Router router = comp.provideRouter();
         u9.i_2.g(router);
         presenter.router = router;
         stateHolder = presenter;

@@ -5,7 +5,7 @@ import app.bridge.MessagingCallbacks;
 import app.navigation.TransitionType;
 import app.ride.TipInteractor;
 import app.ride.TipUpdate;
-import app.flow.ScreenPresenter;
+import app.flow.BindingPresenter;
 import app.wiring.AppModule;
 import app.callbacks.ScreenHandler;
 import app.callbacks.TipRepository;
@@ -44,7 +44,7 @@ public final class CouponScreen extends BaseOrderPresenter {
     public final void inject(AppModule module) {
         ViewContext context = module.views.viewContext();
         u9.i_2.g(context);
-        ScreenPresenter presenter = new ScreenPresenter(context, 4);
+        BindingPresenter presenter = new BindingPresenter(context, 4);
         TipBinding binding = (TipBinding) presenter.binding;
         binding.header.setText(presenter.stringsProvider.strings().tipTitle());
         binding.tipSelector.setClickListener(new ScreenHandler(presenter, 14));

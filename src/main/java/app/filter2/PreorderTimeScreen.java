@@ -8,7 +8,7 @@ import bytes.ByteUtils;
 import analytics.Analytics;
 import app.navigation.TransitionType;
 import app.route.RoutePoint;
-import app.flow.ScreenPresenter;
+import app.flow.BindingPresenter;
 import app.wiring.AppModule;
 import app.order.ui.TimeAction;
 import app.order.ui.TimeBounds;
@@ -117,7 +117,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     public final void bind(AppModule module) {
         ViewContext app = module.appComponent.provideViewContext();
         u9.i_2.g(app);
-        ScreenPresenter pres = new ScreenPresenter(app, 6);
+        BindingPresenter pres = new BindingPresenter(app, 6);
         Strings binder = pres.getStrings();
         PreorderTimeBinding bible = (PreorderTimeBinding) pres.binding;
         bible.title.setText(binder.preorderTitle());

@@ -19,6 +19,12 @@ import screens.ScreenContext;
  * key-value settings.
  */
 public class ServiceProvider implements ScreenContext {
+    /** The app's context, that the screens read their resources from. */
+    @Override
+    public Context appContext() {
+        return context;
+    }
+
     public final Context context;
     /** The dependency graph (holder, injector and root are the same roots). */
     public final Injector injector;

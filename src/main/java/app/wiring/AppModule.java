@@ -192,6 +192,8 @@ public final class AppModule {
    /** The app's config values and flags, one for the module. */
    public final config.ConfigHolder configHolder = new config.ConfigHolder();
    private app.callbacks.TipRepository tipRepository;
+   /** The referral screens' repository, over the app's services: one for the module. */
+   public final InstanceProvider referralRepositoryProvider = SingletonProvider.memoize(() -> new app.ride.ReferralRepository(this.appComponent.provideServiceProvider()));
 
    /**
     * Construction order is a rule here, not style. A provider must be assigned before a later one
