@@ -27,7 +27,7 @@ import interactor.FactoryHub;
 import interactor.FailureFactory;
 import app.ui.factory.MixedCallbacks;
 import app.ui.factory.ModelFactory;
-import interactor.SelectionFactory;
+import app.ui.factory.ViewFactory;
 import interactor.ValueFactory;
 import payment.PaymentMethods;
 import app.presenter.BasePresenter;
@@ -120,7 +120,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 WalletPresenter walletPresenter = this.model;
                 // Only state ordinals 0 and 2 are handled, and any other state dispatches nothing.
                 // Both handled paths hide the processing dialog before showing a result.
-                int ordinal = pO.paymentOrder.state.ordinal();
+                int ordinal = pO.paymentOrder.paymentOrderStatus.ordinal();
                 WalletCommand walletCommand = WalletCommand.HIDE_PAYMENT_PROCESSING_DIALOG;
                 if (ordinal != 0) {
                     if (ordinal == 2) {
@@ -194,7 +194,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                             ModelFactory modelFactory = new ModelFactory(pixWalletInteractor, firstRoute, 0);
                             ValueFactory valueFactory = new ValueFactory(pixWalletInteractor, 18);
                             z60.g_2 createController = ((FlowController) pixWalletInteractor.flowController)
-                                    .createController(walletPresenter, modelFactory, valueFactory);
+                                    .open(walletPresenter, modelFactory, valueFactory);
                             z60.g_2 connectSinks = u9.i_2.u(new g70.b_2(createController, new MixedCallbacks(2), 0));
                             OptionalExtractor optionalExtractor = new OptionalExtractor(27);
                             connectSinks = u9.i_2.u(new k70.q_2(connectSinks, optionalExtractor, 0));
@@ -285,7 +285,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                             ModelFactory modelFactory = new ModelFactory(walletInteractor, firstRoute, 2);
                             FailureFactory failureFactory = new FailureFactory(walletInteractor, 19);
                             z60.g_2 createController = ((FlowController) walletInteractor.flowController)
-                                    .createController(walletPresenter, modelFactory, failureFactory);
+                                    .open(walletPresenter, modelFactory, failureFactory);
                             z60.g_2 connectSinks = u9.i_2.u(new g70.b_2(createController, new MixedCallbacks(12), 0));
                             OptionalExtractor optionalExtractor = new OptionalExtractor(21);
                             connectSinks = u9.i_2.u(new k70.q_2(connectSinks, optionalExtractor, 0));
@@ -332,7 +332,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                             ModelFactory modelFactory = new ModelFactory(balanceWalletInteractor, firstRoute, 3);
                             FailureFactory failureFactory = new FailureFactory(balanceWalletInteractor, 20);
                             z60.g_2 createController = ((FlowController) balanceWalletInteractor.flowController)
-                                    .createController(walletPresenter, modelFactory, failureFactory);
+                                    .open(walletPresenter, modelFactory, failureFactory);
                             z60.g_2 connectSinks = u9.i_2.u(new g70.b_2(createController, new MixedCallbacks(13), 0));
                             OptionalExtractor optionalExtractor = new OptionalExtractor(25);
                             connectSinks = u9.i_2.u(new k70.q_2(connectSinks, optionalExtractor, 0));
@@ -352,17 +352,17 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 z60.g_2 result;
                 if (isCoupon) {
                     FactoryHub couponWalletInteractor = walletPresenter.walletInteractor;
-                    SelectionFactory selectionFactory = new SelectionFactory(couponWalletInteractor, paymentSelection, 3);
+                    ViewFactory selectionFactory = new ViewFactory(couponWalletInteractor, paymentSelection, 3);
                     ValueFactory valueFactory = new ValueFactory(couponWalletInteractor, 28);
                     z60.g_2 createController = ((FlowController) couponWalletInteractor.flowController)
-                            .createController(walletPresenter, selectionFactory, valueFactory);
+                            .open(walletPresenter, selectionFactory, valueFactory);
                     result = u9.i_2.u(new g70.b_2(createController, new MixedCallbacks(3), 0));
                 } else {
                     FactoryHub couponWalletInteractor = walletPresenter.walletInteractor;
-                    SelectionFactory selectionFactory = new SelectionFactory(couponWalletInteractor, paymentSelection, 4);
+                    ViewFactory selectionFactory = new ViewFactory(couponWalletInteractor, paymentSelection, 4);
                     ValueFactory valueFactory = new ValueFactory(couponWalletInteractor, 29);
                     z60.g_2 createController = ((FlowController) couponWalletInteractor.flowController)
-                            .createController(walletPresenter, selectionFactory, valueFactory);
+                            .open(walletPresenter, selectionFactory, valueFactory);
                     result = u9.i_2.u(new g70.b_2(createController, new MixedCallbacks(4), 0));
                 }
                 return result;

@@ -33,7 +33,7 @@ public final class PaymentListLoader implements Function {
                 FactoryHub factoryHub = screen.walletInteractor;
                 TransitionFactory transitionFactory = new TransitionFactory(factoryHub, selected, 7);
                 FailureFactory failureFactory = new FailureFactory(factoryHub, 17);
-                z60.g_2 createController = ((FlowController) factoryHub.flowController).createController(
+                z60.g_2 createController = ((FlowController) factoryHub.flowController).open(
                         screen,
                         transitionFactory,
                         failureFactory);
@@ -44,7 +44,7 @@ public final class PaymentListLoader implements Function {
                 FactoryHub factoryHub2 = screen2.walletInteractor;
                 TransitionFactory transitionFactory = new TransitionFactory(factoryHub2, selected, 0);
                 FailureFactory failureFactory = new FailureFactory(factoryHub2, 13);
-                z60.g_2 createController2 = ((FlowController) factoryHub2.flowController).createController(
+                z60.g_2 createController2 = ((FlowController) factoryHub2.flowController).open(
                         screen2,
                         transitionFactory,
                         failureFactory);

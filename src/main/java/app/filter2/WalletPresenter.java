@@ -62,8 +62,10 @@ public final class WalletPresenter extends BaseOrderPresenter {
     public ScreenOptions screenOptions;
     public DispatchHolder transactionSource;
     public DispatchHolder paymentMethodSource;
+    /** Where the Pix accounts of a route are looked up. */
+    public DispatchHolder pixSource;
     public PaymentContext paymentContext;
-    public SessionStore scheduler;
+    public processing.PaymentProcessor scheduler;
     public WalletInteractor walletInteractor;
     public DrawableTintHelper tipSource;
     public MerchantSource merchantSource;
@@ -194,6 +196,7 @@ public final class WalletPresenter extends BaseOrderPresenter {
         VersionedStore transactionSource = (VersionedStore) appComponent.networkProvider.get();
         u9.i_2.g(transactionSource);
         this.transactionSource = new DispatchHolder(transactionSource, 19);
+        this.pixSource = new DispatchHolder(appComponent.repositoryProvider.get(), 17);
         this.walletSession = component.walletSession();
         this.scheduler = component.paymentSession();
         this.tipSource = component.tipSource();

@@ -101,9 +101,14 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
     @JvmField
     val kind: Int
 
+    /** The repository a holder made over one reads through: its target. */
+    @JvmField
+    var repository: Any? = null
+
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
+        this.repository = target
     }
 
     /**

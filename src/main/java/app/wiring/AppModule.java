@@ -295,6 +295,34 @@ public final class AppModule {
       return this.tipRepository;
    }
 
+   /** The payment services of the wallets, by wallet id: each wallet's service as it changes. */
+   private final java.util.HashMap<app.model.EntityId, y70.b_2> paymentServices = new java.util.HashMap<>();
+   /** The merchants the wallet can pay, as they change. */
+   private final y70.b_2 merchants = y70.b_2.I();
+   private processing.PaymentProcessor paymentSession;
+
+   /** The wallet screen's payment services: the service of a wallet, current and changing (an Optional). */
+   public final app.callbacks.PaymentContext paymentContext() {
+      return walletId -> {
+         synchronized (paymentServices) {
+            return paymentServices.computeIfAbsent(walletId, id -> y70.b_2.J(java.util.Optional.empty()));
+         }
+      };
+   }
+
+   /** Where the wallet screen reads the merchants it can pay. */
+   public final app.callbacks.MerchantSource merchantSource() {
+      return () -> merchants;
+   }
+
+   /** What resolves the wallet's payment selections over the session's payment tasks: one for the module. */
+   public final processing.PaymentProcessor paymentSession() {
+      if (this.paymentSession == null) {
+         this.paymentSession = new processing.PaymentProcessor(this.coreComponent.provideSessionStore());
+      }
+      return this.paymentSession;
+   }
+
    /** A dialer over the app's context, for the cancel screen's call to the driver or support. */
    public final app.dispatch12.PhoneDialer phoneDialer() {
       return new app.dispatch12.PhoneDialer(this.coreComponent.preferences().context);

@@ -13,7 +13,7 @@ import payment.route.PaymentSelection;
  * CouponActivationPresenter. Kinds 1, 4 and any other kind give TopUpPresenter. Every result uses
  * TO_BOTTOM.
  */
-public final class ViewFactory implements Supplier {
+public final class ViewFactory implements Supplier, java.util.function.Consumer {
     public final int kind;
     public final ScreenHost host;
     public final PaymentSelection source;
@@ -23,6 +23,22 @@ public final class ViewFactory implements Supplier {
         this.kind = kind;
         this.host = host;
         this.source = source;
+    }
+
+    /**
+     * The kinds made without a selection (10, 15, 27) are the callback of the screen the host opens:
+     * they keep the answer that screen hands back, which the opening flow also emits.
+     */
+    public ViewFactory(ScreenHost host, int kind) {
+        this(host, null, kind);
+    }
+
+    /** The answer the opened screen handed back; null before it has. */
+    public Object answer;
+
+    @Override
+    public final void accept(Object answer) {
+        this.answer = answer;
     }
 
     @Override
