@@ -655,6 +655,11 @@ listStoreProvider = cacheProvider;
         return new app.ride.session.SessionHolder(provideContext());
     }
 
+    /** What the screens' view models are built in: the session's texts and the app's icons. */
+    public nk.Environment environment() {
+        return new nk.Environment(sessionHolder(), icons());
+    }
+
     public app.icons.IconProvider icons() {
         return icons;
     }

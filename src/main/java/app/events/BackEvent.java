@@ -1,7 +1,7 @@
 package app.events;
 
 /** The user went back from a screen: the back action taken. */
-public final class BackEvent {
+public final class BackEvent implements events.Event {
     public final BackExitAction action;
 
     public BackEvent(BackExitAction action) {

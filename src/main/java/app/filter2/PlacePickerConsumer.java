@@ -64,7 +64,7 @@ public final class PlacePickerConsumer implements Consumer, Function {
         if (waypoint.address != null) {
             return Single.just(waypoint);
         } else {
-            Single observable = owner.mapController.lookup(GeoUtils.toLatLngOf(waypoint))
+            Single observable = Single.wrap(owner.mapController.lookup(GeoUtils.toLatLngOf(waypoint)))
                     .doOnSubscribe(new PlacePickerConsumer(owner, 1));
             observable = observable.doOnSubscribe(new DispatchFunction(22));
             observable = Logger2.assembleSingle(new FlatMapOperator(observable, new TaskRunner2(owner, 22), 2));

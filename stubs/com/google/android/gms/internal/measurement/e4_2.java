@@ -1,6 +1,6 @@
 // Stand-in for small helpers that the app's build folded into a measurement class (minified as e4_2):
 // k finds a view by id among a root's children, as view binding does; u tells whether a list holds
-// exactly one item.
+// exactly one item; o gives an order's payment status code.
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
@@ -37,5 +37,11 @@ public final class e4_2 {
 
     public static boolean u(Collection<?> items) {
         return items.size() == 1;
+    }
+
+    /** An order's payment status code: 0 when nothing is left to pay, 1 while an amount is still due. */
+    public static int o(orders.CardSource order) {
+        app.model.Amount due = order.amountDue;
+        return due != null && due.value != null && due.value > 0 ? 1 : 0;
     }
 }
