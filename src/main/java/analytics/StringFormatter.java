@@ -73,4 +73,9 @@ public final class StringFormatter {
                 return String.valueOf(state);
         }
     }
+
+    /** Shows a dialog with the title, the message and the one button on the binder that holds the screen's dialog. */
+    public static void show(String title, String message, targets.ActionTarget button, app.list2.ValueBinder dialogs) {
+        dialogs.setValue(new sheets.SimpleMessage(title, message, button));
+    }
 }

@@ -6,8 +6,12 @@ import java.util.function.Function;
 
 /** A text input of the screen that can show an error under it. */
 public class TextInputBinder extends TextFieldBinder {
+    /** Each text the user enters as the code, for the screens that take one (a coupon code). */
+    public final functions.LogConfig couponResult = new functions.LogConfig();
+
     public TextInputBinder(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);
+        textChanges.subscribe(couponResult::accept);
     }
 
     /** Shows the error; null clears it. */

@@ -34,6 +34,15 @@ public class AnimatedViewHolder {
     public AnimatedViewHolder(Object delegate, int kind) {
         this();
         this.delegate = delegate;
+        this.store = delegate;
+    }
+
+    /** The same object, for the holders whose readers take it as the store they read. */
+    public Object store;
+
+    /** Each order as the held order store first stores it. */
+    public z60.l observeAdded() {
+        return ((app.ride.OrderStore) store).observeAdded();
     }
 
     /** The buffer a writer writes to. */

@@ -11,6 +11,13 @@ import time.TimeSource;
 public final class OrderTimeSource implements TimeSource {
     public final OrderStops order;
     public Long timeZoneOffset;
+    /** Where the problems met with the order's time are reported: the app's log. */
+    public final Reporter logger = message -> android.util.Log.w("OrderTimeSource", message);
+
+    /** Takes a report of a problem. */
+    public interface Reporter {
+        void report(String message);
+    }
 
     public OrderTimeSource(List<RoutePoint> waypoints, Long timeZoneOffset) {
         this.order = new OrderStops(waypoints);

@@ -57,6 +57,18 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     public Long selectedTime;
     /** The view the screen is shown in, while it is shown; its handler runs the minute ticks. */
     public android.view.View container;
+    /** Where the refresher runs: the main thread's handler. */
+    public final Host host = new Host();
+
+    /** Gives the handler of the thread the screen's views live on. */
+    public static final class Host {
+        private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+        public android.os.Handler getHandler() {
+            return handler;
+        }
+    }
+
     public boolean confirmed;
     /** How the screen leaves when it is not confirmed: the system's default transition. */
     public TransitionType defaultTransition = TransitionType.DEFAULT_SYSTEM;

@@ -452,7 +452,7 @@ public final class ScreenPresenter extends PresenterBase {
                     SessionHolder sessionHolder = this.session;
                     if (ordinal3 == 2) {
                         ValueBinder valueBinder = couponFormFragment.dialogs;
-                        DialogAction dialogAction = new DialogAction(19);
+                        DialogCloseAction dialogAction = new DialogCloseAction(19);
                         ButtonSpec buttonSpec = new ButtonSpec(sessionHolder.services().okLabel(), ButtonStyle.PRIMARY);
                         // The dialog has a single primary button labelled with okLabel.
                         StringFormatter.show(strings().couponDialogTitle(), strings().couponDialogMessage(), new ActionTarget(dialogAction, buttonSpec), valueBinder);
@@ -557,7 +557,7 @@ public final class ScreenPresenter extends PresenterBase {
                         messageBuilder.note = strings5.cancelConfirmNote();
                         // The keep-order button is the only one added explicitly; its
                         // DialogAction(19) is the same one the coupon and contact dialogs use.
-                        messageBuilder.addSecondary(new DialogAction(19), this.session.services().keepOrderLabel());
+                        messageBuilder.addSecondary(new DialogCloseAction(19), this.session.services().keepOrderLabel());
                         MessageData messageData = messageBuilder.build();
                         ((SessionScreenState) this.screen).dialogs.show(messageData);
                         return;
@@ -594,7 +594,7 @@ public final class ScreenPresenter extends PresenterBase {
                         listItemBuilder2.title = services2.contactTitle();
                         listItemBuilder2.message = strings4.contactMessage();
                         listItemBuilder2.addPrimary(new SessionEventFactory(2), services2.messageLabel());
-                        listItemBuilder2.addSecondary(new DialogAction(19), services2.closeLabel());
+                        listItemBuilder2.addSecondary(new DialogCloseAction(19), services2.closeLabel());
                         // The message and close buttons are always present. Call and chat appear
                         // only when the matching channel flag is true.
                         if (companyChannels.hasPhone) {
@@ -614,7 +614,7 @@ public final class ScreenPresenter extends PresenterBase {
                         return;
                 }
             default:
-                TimeAction timeAction = (TimeAction) event;
+                arch.TypedAction timeAction = (arch.TypedAction) event;
                 Enum type4 = timeAction.type;
                 Object obj4 = timeAction.payload;
                 // CardEvent ordinals: 0 sets the picker bounds, 1 the chosen time, 2 the note, 3

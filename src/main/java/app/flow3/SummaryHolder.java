@@ -11,11 +11,28 @@ import javax.inject.Provider;
 public final class SummaryHolder {
    public final SortedStore repository;
    public final PaymentController lookup;
+   /** What the home screen shows of the summary: whether its badge shows, and its messages. */
+   public final Summary summary;
+
+   /**
+    * The summary's streams: intervals tells whether anything is held (the badge shows), configs
+    * gives the held entries in order (the priority messages).
+    */
+   public static final class Summary {
+      public final reactive.Observable intervals;
+      public final reactive.Observable configs;
+
+      public Summary(SortedStore store) {
+         this.configs = reactive.Observable.wrap(store.sortedSubject);
+         this.intervals = configs.map((java.util.function.Function<Object, Object>) entries -> !((java.util.Collection) entries).isEmpty()).distinctUntilChanged();
+      }
+   }
 
    public SummaryHolder(SortedStore repository, PaymentController lookup, Provider provider) {
       a70.b_2 disposables = new a70.b_2(0);
       this.repository = repository;
       this.lookup = lookup;
+      this.summary = new Summary(repository);
       y70.h_2 accountsSubject = lookup.accountsSubject;
       FlagMapper accountsMapper = new FlagMapper(repository, 0);
       a70.c_2 accountsSubscription = u9.i_2.t(new m70.j0_2(accountsSubject, accountsMapper)).k();

@@ -9,8 +9,19 @@ import java.util.function.Function;
  */
 public class ListData extends BaseViewBinder {
     public List<?> items = new ArrayList<>();
-    /** Binds each item to the holder of its view; by default the item is shown as the view's value. */
-    public ItemViewBinder itemBinder = (item, holder) -> applyValue(viewOf(holder), item);
+    /** Each item the user picks in the list. */
+    public final functions.LogConfig selections = new functions.LogConfig();
+    /**
+     * Binds each item to the holder of its view; by default the item is shown as the view's value,
+     * and a click on the view picks the item.
+     */
+    public ItemViewBinder itemBinder = (item, holder) -> {
+        Object view = viewOf(holder);
+        applyValue(view, item);
+        if (view instanceof android.view.View) {
+            ((android.view.View) view).setOnClickListener(v -> selections.accept(item));
+        }
+    };
 
     public ListData(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);

@@ -16,12 +16,18 @@ public class OrderStore {
 
     public final Object repository;
     public final OrderSource source;
+    public final ChangeListener added = new ChangeListener();
     public final ChangeListener updated = new ChangeListener();
     public final ChangeListener removed = new ChangeListener();
 
     public OrderStore(Object repository, OrderSource source) {
         this.repository = repository;
         this.source = source;
+    }
+
+    /** Each order as it is first stored. */
+    public z60.l observeAdded() {
+        return added;
     }
 
     /** Each order as it is stored again with new data. */

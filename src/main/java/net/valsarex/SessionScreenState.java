@@ -21,6 +21,8 @@ public final class SessionScreenState extends BasePresenter {
     public ListData cancelReasons;
     public BaseViewBinder confirmButton;
     public final DialogChannel dialogs = new DialogChannel();
+    /** The screen's overlay: the loading message shown while a cancellation runs. */
+    public final channels.EventChannel inputs = new channels.EventChannel();
 
     public SessionScreenState(ScreenHost lifecycle) {
         super(lifecycle);
