@@ -32,7 +32,7 @@ import app.payment.form.CardFormatter;
 import app.factory.ResultMapper;
 import app.interactors.InteractorCallback;
 import app.interactors.InteractorErrorHandler;
-import app.interactors.InteractorTask;
+import app.ui.factory.ScreenFactory;
 import app.interactors.OrderInteractor;
 import logging.Logger2;
 import app.messages.ChatMessageWrapper;
@@ -392,7 +392,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
             case 1: {
                 final OrderInteractor h0 = this.orderInteractor;
                 // The subscription is kept in disposables, so it ends with the presenter.
-                final Subscription[] subscriptions = { h0.run(this, new InteractorTask(h0, this.cardSource, 2), new InteractorErrorHandler(h0, 22)).subscribe() };
+                final Subscription[] subscriptions = { h0.run(this, new ScreenFactory(h0, this.cardSource, 2), new InteractorErrorHandler(h0, 22)).subscribe() };
                 this.disposables.addAll(subscriptions);
                 return;
             }
@@ -409,7 +409,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
                 final ReportOption option = this.cardSource.reportOption();
                 if (option.inApp) {
                     final OrderInteractor h2 = this.orderInteractor;
-                    h2.run(this, new InteractorTask(h2, this.cardSource, 8), new InteractorCallback(h2, 10)).subscribe();
+                    h2.run(this, new ScreenFactory(h2, this.cardSource, 8), new InteractorCallback(h2, 10)).subscribe();
                     return;
                 }
                 if (option.hasLink) {

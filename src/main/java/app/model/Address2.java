@@ -19,6 +19,8 @@ import text.TextWriter;
 public final class Address2 implements Message2 {
     public AccountKey point;
     public String houseNumber;
+    /** The name the passenger gave the place when saving it; not sent with the address. */
+    public String title;
     public String street;
     public String subLocality;
     public String locality;
