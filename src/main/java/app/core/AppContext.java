@@ -18,6 +18,11 @@ public final class AppContext {
         current = this;
     }
 
+    /** The app's resources, from the context made last. */
+    public static android.content.res.Resources resources() {
+        return current.application.getResources();
+    }
+
     /** The app's texts. */
     public static Strings get() {
         return new Strings(current.application.getResources());

@@ -62,7 +62,7 @@ import app.trip.TripInfo;
 import app.trip.presentation.TripBuilder;
 import app.trip.presentation.TripViews;
 import app.fields.StatusFieldState;
-import app.dispatch.TextFieldState;
+import app.trip.presentation.TripField;
 import app.results.ResultStatus;
 import tracking.Tracker;
 import app.tracking2.Timing;
@@ -212,7 +212,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 .setEnabled(false);
         actionsManager.titleField
                 .setText(trip.title());
-        TextFieldState sosField = actionsManager.sosField;
+        TripField sosField = actionsManager.sosField;
         sosField.setText("SOS");
         actionsManager.subtitleField
                 .setText(trip.subtitle());

@@ -43,6 +43,7 @@ import app.api.TipItemCreator
 import platform.ViewFinder
 import platform.ViewIdMatcher
 import platform.ViewTreeOwners
+import platform.WrappedContent
 import popups.PopupDisposable
 import popups.PopupLayout
 import popups.PositionProvider
@@ -173,7 +174,7 @@ class ActionLambda(
                     val count = list.size
                     while (index < count) {
                         // Entries whose referent is gone are skipped.
-                        val callback = (items[index] as SpecialTripDiscount).get() as SessionHandle?
+                        val callback = (items[index] as java.lang.ref.WeakReference<*>).get() as SessionHandle?
                         if (callback != null) {
                             val pending = callback.connection
                             if (pending != null) {
@@ -247,7 +248,7 @@ class ActionLambda(
                         lifecycle.a(owner)
                     } else if (lifecycle.d.isAtLeast(Lifecycle.State.CREATED)) {
                         val resultHolder = owner.original
-                        val creator = TipItemCreator(owner, content, 1)
+                        val creator = WrappedContent(owner, content, 1)
                         resultHolder.setContent(ComposableBlock(1330788943, creator, true))
                     }
                 }
