@@ -34,6 +34,17 @@ public final class PaymentOptionsResolver {
     public final PaymentRepository paymentRepository;
     public final ColorSet orderRepository;
     public final FontStore settingsStore;
+    /** What the resolver's payments come through: the session's payment component. */
+    public final Deps deps = new Deps(new app.payments.PaymentComponent());
+
+    /** The parts the resolver depends on. */
+    public static final class Deps {
+        public final Object component;
+
+        public Deps(Object component) {
+            this.component = component;
+        }
+    }
     // Payment types that may be offered for an order
     public static final HashSet supportedPaymentTypes = new HashSet(Arrays.asList(new PaymentType[]{PaymentType.CASH, PaymentType.CREDIT_CARD, PaymentType.APPLE_PAY}));
 
@@ -117,5 +128,10 @@ public final class PaymentOptionsResolver {
             return u9.i_2.w(new n70.i_2(supportedMethods, nonNullInt, 0));
         }
         return s_2.f(paymentMethods);
+    }
+
+    /** The ways the trip can be paid: the cached ones, or those loaded for it. */
+    public final s_2 paymentOptions(final CardSource cardState) {
+        return resolvePaymentMethods(cardState);
     }
 }
