@@ -12,7 +12,7 @@ import java.util.List;
 import app.wrapper2.StaticCallbacks;
 import app.flow3.SyncWorker;
 import app.di.AppComponent;
-import app.holder.SyncWorkerFactory;
+import app.holder.DispatchHolder;
 import app.core2.MultiTypeHolder;
 import app.core2.ResultRequest;
 import app.core2.ResultStore;
@@ -27,7 +27,7 @@ public final class ReadyScreen extends ItemListScreen {
     public final boolean readOnly;
     public ArrayList items;
     public PaymentOptions cacheState;
-    public SyncWorkerFactory dataSource;
+    public DispatchHolder dataSource;
     public ResultStore resultStore;
     /** What the user chose on this screen, for the screen that opened it; null until then. */
     public Object readyResult;

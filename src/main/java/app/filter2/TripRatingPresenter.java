@@ -15,7 +15,7 @@ import events.EventLogger;
 import app.holder.DispatchHolder;
 import app.list2.TextFieldBinder;
 import java.util.Optional;
-import loading.SessionReviewSource;
+import app.reviews.RatingRepository;
 import functions.LogConfig;
 import app.wiring.AppModule;
 import observers.CallbackObserver;
@@ -100,7 +100,7 @@ public final class TripRatingPresenter extends BaseOrderPresenter {
         userPrefs = init.dataComponent.storeReviewRepository();
 
         SessionProvider sessionProvider = (SessionProvider) init.sessionProvider.get();
-        reviewLoader = new AnimatedViewHolder(new DelegatingWrapper(new SessionReviewSource(sessionProvider), 16), 10);
+        reviewLoader = new AnimatedViewHolder(new DelegatingWrapper(new RatingRepository(sessionProvider), 16), 10);
 
         ScreenRouter tripService = init.settingsHolder.screenRouter();
         Logger2.checkNotNull(tripService);

@@ -105,10 +105,15 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
     @JvmField
     var repository: Any? = null
 
+    /** The same target, for the holders whose readers take it as the worker they read. */
+    @JvmField
+    var worker: Any? = null
+
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
         this.repository = target
+        this.worker = target
     }
 
     /**
