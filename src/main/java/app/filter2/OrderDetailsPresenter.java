@@ -103,7 +103,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         final AppComponent main = module.mainComponent;
         final AppContext context = main.appContext();
         Logger2.checkNotNull(context);
-        final Router moduleRouter = main.router();
+        final navigation.Router moduleRouter = main.router();
         Logger2.checkNotNull(moduleRouter);
         final ViewTracker tracker = (ViewTracker) module.trackerProvider.get();
         final OrderDetailsScreen screen = new OrderDetailsScreen(context, moduleRouter, tracker);
