@@ -61,6 +61,24 @@ public class AnimatedViewHolder {
         events.onNext(action);
     }
 
+    /** What a holder made over another object reads through; null for a writer. */
+    public Object delegate;
+
+    /** A holder over another object (a source, a wrapper), that its readers reach as delegate. */
+    public AnimatedViewHolder(Object delegate, int kind) {
+        this();
+        this.delegate = delegate;
+        this.store = delegate;
+    }
+
+    /** The same object, for the holders whose readers take it as the store they read. */
+    public Object store;
+
+    /** Each order as the held order store first stores it. */
+    public z60.l observeAdded() {
+        return ((app.ride.OrderStore) store).observeAdded();
+    }
+
     /** The buffer a writer writes to. */
     protected static ByteArrayOutputStream bufferOf(AnimatedViewHolder writer) {
         return writer.out;
