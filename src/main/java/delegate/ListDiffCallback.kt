@@ -10,7 +10,7 @@ import items.ListItem
  * section's items). Items are the same item when they say so (list items) or hold the same section;
  * otherwise when equal.
  */
-class ListDiffCallback(@JvmField val owner: Any?, @JvmField val newItems: List<*>) {
+class ListDiffCallback(@JvmField val owner: Any?, @JvmField val newItems: List<*>) : com.google.android.gms.tasks.Tasks.DiffCallback {
     val oldItems: List<*> = when (owner) {
         is ListDelegate -> owner.items
         is HeaderHolder -> ArrayList(owner.entries)
@@ -18,11 +18,11 @@ class ListDiffCallback(@JvmField val owner: Any?, @JvmField val newItems: List<*
         else -> emptyList<Any?>()
     }
 
-    fun getOldListSize(): Int = oldItems.size
+    override fun getOldListSize(): Int = oldItems.size
 
-    fun getNewListSize(): Int = newItems.size
+    override fun getNewListSize(): Int = newItems.size
 
-    fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean {
+    override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean {
         val old = oldItems[oldPosition]
         val new = newItems[newPosition]
         return when {
@@ -32,7 +32,7 @@ class ListDiffCallback(@JvmField val owner: Any?, @JvmField val newItems: List<*
         }
     }
 
-    fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
+    override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
         val old = oldItems[oldPosition]
         val new = newItems[newPosition]
         return when {

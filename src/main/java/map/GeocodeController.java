@@ -20,8 +20,19 @@ public class GeocodeController {
     public final y70.h_2 redraws = new y70.h_2();
     public final y70.h_2 cameraMoves = new y70.h_2();
 
+    /** The map host the picker draws on, while a map is shown; null when none is. */
+    public Object host;
+
     public GeocodeController(Object callback) {
         this.callback = callback;
+    }
+
+    /** Takes the map host to draw on (null when the map goes); a new host gets the marker drawn at once. */
+    public void bind(Object host) {
+        this.host = host;
+        if (host != null) {
+            refresh(false);
+        }
     }
 
     /** Seeds the chosen waypoint; a null waypoint leaves nothing chosen. */

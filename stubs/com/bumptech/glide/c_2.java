@@ -1,6 +1,7 @@
 // Stand-in for main-thread helpers that the app's build folded into a Glide class (minified as c_2):
 // n tells whether this is the main thread, b insists on it; t gives a serializable object's stored
-// form (its Java serialization in Base64); h reads a 3-D Secure error message.
+// form (its Java serialization in Base64); h reads a 3-D Secure error message; q checks that the
+// crash handler's blocking work is off the main thread (a debug note, as the crash library's own check).
 package com.bumptech.glide;
 
 import android.os.Looper;
@@ -22,6 +23,12 @@ public final class c_2 {
     public static void b() {
         if (!n()) {
             throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+
+    public static void q() {
+        if (n()) {
+            android.util.Log.d("FirebaseCrashlytics", "Must not be called on a main thread, was called on " + Thread.currentThread().getName() + ".");
         }
     }
 

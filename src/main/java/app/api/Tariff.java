@@ -94,6 +94,8 @@ public class Tariff extends domain.TariffBase implements Message2 {
     public double pricePerHour;
     public long maximumAmount;
     public AutoAcceptMode autoAcceptMode;
+    /** The tariff's fixed fare, when it has one: its value and whether it is dynamic. */
+    public FareInfo fareInfo;
     public EntityId companyId;
     public ArrayList paymentGatewayIds;
     public ArrayList paymentMethods;
@@ -358,6 +360,9 @@ public class Tariff extends domain.TariffBase implements Message2 {
                 break;
             case 77:
                 this.autoAcceptMode = AutoAcceptMode.values()[reader.readInt() - 1];
+                break;
+            case 78:
+                this.fareInfo = (FareInfo) reader.readMessage(registry);
                 break;
             default:
                 return false;
@@ -624,6 +629,9 @@ public class Tariff extends domain.TariffBase implements Message2 {
         if (this.autoAcceptMode != null) {
             out.writeEnum(77, this.autoAcceptMode.code);
         }
+        if (this.fareInfo instanceof Message2) {
+            out.writeMessage(78, withTypes, withTypes ? this.fareInfo.getClass() : null, (Message2) this.fareInfo);
+        }
     }
 
     @Override
@@ -710,6 +718,7 @@ public class Tariff extends domain.TariffBase implements Message2 {
         w.field(75, "pricePerHour", LogMasking.maskValue(1, this.pricePerHour));
         w.field(76, "maximumAmount", LogMasking.maskValue(1, this.maximumAmount));
         w.field(77, "autoAcceptMode", LogMasking.maskValue(1, this.autoAcceptMode));
+        w.field(78, "fareInfo", this.fareInfo instanceof Message2 ? LogMasking.hideMessage((Message2) this.fareInfo) : null);
         out.append("}");
     }
 

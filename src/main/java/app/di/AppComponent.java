@@ -222,6 +222,22 @@ public final class AppComponent {
     public f_2 itemRepositoryProvider, listStoreProvider;
 
     /**
+     * The user's documents as the menu reads them: one store that keeps them once loaded, and the
+     * server's API for them.
+     */
+    public final s50.c_2 documentStoreProvider = s50.d_2.a(new documents.DocumentStore());
+    public final s50.c_2 documentApiProvider = s50.d_2.a(new documents.DocumentApi() {
+    });
+
+    /** The signed-in user's account as its screen edits it, once loaded. */
+    public account.AccountInfo account;
+
+    /** The account, wrapped as the menu opens the account screen with it. */
+    public TaggedWrapper accountWrapper() {
+        return new TaggedWrapper(account, 29);
+    }
+
+    /**
      * Here parent is a ComponentHolder and dependencies an AppModule. AppComponent is final, so
      * this parent can never pass a cast to AppComponent. Any method that casts parent to
      * AppComponent, dependencies to MetadataContext, or daggerState to ChallengeConfig therefore

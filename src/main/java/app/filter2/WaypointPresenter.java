@@ -35,6 +35,8 @@ public final class WaypointPresenter extends BaseOrderPresenter {
     public final ValueSubject loadingState = ValueSubject.withDefault(Boolean.FALSE);
     public final SourceRef locationHolder = new SourceRef();
     public final GeocodeController model = new GeocodeController(new ActionConsumer(this, 26));
+    /** The map host the screen works on: its listeners hear when a map comes and goes. */
+    public final map.MapHostSource mapSource = new map.MapHostSource();
     public QuoteSource mapHost;
     public DispatchWrapper reverseGeocoder;
     /** The scheduler that a quote lookup waits on before it starts. */

@@ -3,7 +3,7 @@ package app.list2
 import adapters.ListAdapter
 import analytics.DelegatingAdapter
 import app.dispatch13.DataHolder
-import app.dispatch3.AccountSource
+import app.list2.SectionUpdateListener as AccountSource
 import app.tasks2.ActivitySwipeList
 import app.util4.KeyValuePair
 import booking.BookingHost

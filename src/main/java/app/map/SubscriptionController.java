@@ -140,7 +140,7 @@ public final class SubscriptionController extends OverlayItem {
             // while the primary is still live.
             Subscriber subscriber3 = this.secondarySubscription;
             if (subscriber3 == null || subscriber3.isDisposed()) {
-                Observable map2 = ((ChangeListener) ((SyncSession) this.dataSupplier.get()).context.resolver.events);
+                Observable map2 = Observable.wrap((ChangeListener) ((SyncSession) this.dataSupplier.get()).context.resolver.events);
                 RouteStateListener listener2 = new RouteStateListener(this.dependencies, 1);
                 map2.getClass();
                 Subscriber disposableSubscriber2 = new Subscriber(listener2, consumer);

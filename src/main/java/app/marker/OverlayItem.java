@@ -17,4 +17,24 @@ public abstract class OverlayItem implements ViewLifecycle {
    public final void setRemoveCallback(ActionDispatcher callback) {
       onRemove = callback;
    }
+
+   /** The layer's view took the item: it is shown (onShown). */
+   @Override
+   public void onViewAttached(Object view) {
+      onShown(view);
+   }
+
+   /** The layer's view let the item go: it is hidden (onHidden). */
+   @Override
+   public void onViewDetached(Object view) {
+      onHidden(view);
+   }
+
+   /** The item is shown on the map; an item that follows its visibility overrides it. */
+   public void onShown(Object view) {
+   }
+
+   /** The item is hidden from the map; an item that follows its visibility overrides it. */
+   public void onHidden(Object view) {
+   }
 }

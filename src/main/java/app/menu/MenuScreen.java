@@ -59,8 +59,12 @@ public final class MenuScreen extends ListScreen {
     /** How the app's screens are set up (the component's screen config). */
     public ScreenConfig screenConfig;
 
+    /** The services the screen was built with: inject reads the graph through them. */
+    public final ServiceProvider host;
+
     public MenuScreen(final ServiceProvider dispatcher) {
         super(dispatcher);
+        this.host = dispatcher;
     }
 
     /**

@@ -175,6 +175,8 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
     public markers.MarkerStyleManager placeResources;
     // Selects which screen this presenter drives (0-3, anything else is the order form).
     public final int variant;
+    /** The saved-places screen's snackbar texts (place added, edited, deleted); set with its screen. */
+    public app.map.items.PlaceTexts placeTexts;
 
     /**
      * The base constructor calls no overridden method, so variant is set once super(def) has run,
@@ -183,6 +185,11 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
     public ScreenPresenter(PresenterDependencies def, int variant) {
         super(def);
         this.variant = variant;
+    }
+
+    /** What the saved-places snackbars read their texts from. */
+    public app.map.items.PlaceTexts getComponent() {
+        return placeTexts;
     }
 
     @Override

@@ -5,4 +5,6 @@ package app.service;
  * server.
  */
 public interface NetworkMonitor {
+    /** The network's states as they change, the current one first. */
+    reactive.Observable<?> observe();
 }

@@ -10,7 +10,7 @@ import app.list2.ViewBinderBase;
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
 
-import ui.connectionstatus.DialogButton;
+import alerts.AlertAction;
 
 import events.Event;
 import screens.ScreenContext;
@@ -124,7 +124,7 @@ public final class Card3dSecurePresenter extends WebViewPresenter {
 
                 String buttonText = location;
 
-                DialogButton payAction = new DialogButton(method, new ButtonConfig(buttonText, ButtonStyle.PRIMARY));
+                AlertAction payAction = new AlertAction(method, new ButtonConfig(buttonText, ButtonStyle.PRIMARY));
 
                 MessageDialogs.show(
                         null,

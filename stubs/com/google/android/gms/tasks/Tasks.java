@@ -1,4 +1,5 @@
-// Stand-in for Play services' Tasks: ready-made and combined tasks.
+// Stand-in for Play services' Tasks: ready-made and combined tasks; compute is the list diffing that
+// the app's build folded in here (the changes between a list's old and new items, told to a listener).
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
@@ -63,5 +64,72 @@ public final class Tasks {
             });
         }
         return all;
+    }
+    /** What compute compares: the old and new lists' sizes, and whether two rows are one item and look the same. */
+    public interface DiffCallback {
+        int getOldListSize();
+
+        int getNewListSize();
+
+        boolean areItemsTheSame(int oldPosition, int newPosition);
+
+        boolean areContentsTheSame(int oldPosition, int newPosition);
+    }
+
+    /**
+     * The changes from the old list to the new one: rows kept at either end (changed where their
+     * content differs), and the rows between them removed and the new ones inserted.
+     */
+    public static final class DiffResult {
+        private final DiffCallback callback;
+        private final int prefix;
+        private final int suffix;
+
+        DiffResult(DiffCallback callback, int prefix, int suffix) {
+            this.callback = callback;
+            this.prefix = prefix;
+            this.suffix = suffix;
+        }
+
+        /** Tells the listener the changes in an order that turns the old list into the new one. */
+        public void dispatchTo(listupdates.ListUpdateListener listener) {
+            int oldSize = callback.getOldListSize();
+            int newSize = callback.getNewListSize();
+            for (int i = 0; i < prefix; i++) {
+                if (!callback.areContentsTheSame(i, i)) {
+                    listener.onChanged(i, 1, i);
+                }
+            }
+            int removed = oldSize - suffix - prefix;
+            int inserted = newSize - suffix - prefix;
+            if (removed > 0) {
+                listener.onRemoved(prefix, removed);
+            }
+            if (inserted > 0) {
+                listener.onInserted(prefix, inserted, prefix);
+            }
+            for (int k = 0; k < suffix; k++) {
+                int oldPosition = oldSize - suffix + k;
+                int newPosition = newSize - suffix + k;
+                if (!callback.areContentsTheSame(oldPosition, newPosition)) {
+                    listener.onChanged(newPosition, 1, newPosition);
+                }
+            }
+        }
+    }
+
+    public static DiffResult compute(DiffCallback callback) {
+        int oldSize = callback.getOldListSize();
+        int newSize = callback.getNewListSize();
+        int prefix = 0;
+        while (prefix < oldSize && prefix < newSize && callback.areItemsTheSame(prefix, prefix)) {
+            prefix++;
+        }
+        int suffix = 0;
+        while (suffix < Math.min(oldSize, newSize) - prefix
+                && callback.areItemsTheSame(oldSize - 1 - suffix, newSize - 1 - suffix)) {
+            suffix++;
+        }
+        return new DiffResult(callback, prefix, suffix);
     }
 }
