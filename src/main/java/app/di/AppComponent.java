@@ -232,6 +232,19 @@ public final class AppComponent {
     /** The signed-in user's account as its screen edits it, once loaded. */
     public account.AccountInfo account;
 
+    /** The user's locale settings and the app's preferences, as the trip screen reads them; once set where the app is wired. */
+    public s50.c_2 localeProvider, preferencesProvider;
+
+    /** The app's resources, through the context the screens are built with. */
+    public android.content.res.Resources resources() {
+        return serviceProvider.context.getResources();
+    }
+
+    /** A handler on the main thread, for the screens' delayed work. */
+    public android.os.Handler mainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
     /** The account, wrapped as the menu opens the account screen with it. */
     public TaggedWrapper accountWrapper() {
         return new TaggedWrapper(account, 29);

@@ -82,6 +82,16 @@ class MetadataContext : AnnotationArgumentVisitor {
     @JvmField var arguments: Any? = null
 
     /**
+     * As the trip screen's data component: the providers of the share-link service and of the API
+     * client (cached providers, once set where the app is wired), and the trips it keeps.
+     */
+    @JvmField var shareServiceProvider: Any? = null
+    @JvmField var apiProvider: Any? = null
+    @JvmField val trips = app.history.TripRepository()
+
+    fun tripRepository(): app.history.TripRepository = trips
+
+    /**
      * Switch 4 prepares request-building state: HTTPS, an endpoint builder with port -1 and an
      * empty body builder. Any other value prepares four empty maps and a flag.
      */

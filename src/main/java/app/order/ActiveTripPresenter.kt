@@ -33,7 +33,7 @@ import app.domain.VehicleStyle
 import app.statuses.OrderStatuses
 import app.api.Driver
 import app.factory.SubjectFactory
-import flowcontrol.FlowController
+import app.wiring.AppModule as FlowController
 import app.history.TripRepository
 import app.order.SourceState as StateHolder
 import app.interactors.OrderInteractor
@@ -125,7 +125,7 @@ import com.lanviren.taxi.customer.application.PassengerApp
 import java.util.Optional
 import sn.com.senexpat.dakar.passager.R
 
-class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSource) : BaseOrderPresenter(serviceProvider) {
+class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSource) : BaseOrderPresenter(serviceProvider), app.controller.Controller {
     lateinit var dispatcher: Dispatcher
     lateinit var companyState: OrderInteractor
     lateinit var tipsProvider: OrderInteractor
@@ -140,6 +140,8 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     lateinit var accountState: StateHolder
     lateinit var accountUpdates: StateHolder
     lateinit var loginState: LoginState
+    /** The app's graph, as handleState takes it from the module. */
+    lateinit var appComponent: app.di.AppComponent
     var tipsEdited = false
     var coupon: Coupon? = null
     var companyDisposable: MaybeSubscriber? = null
@@ -280,6 +282,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
      */
     override fun handleState(component: FlowController) {
         val appComponent = component.appComponent
+        this.appComponent = appComponent
         val resources = appComponent.resources()
         Hooks.requireValue(resources)
         localization = TextResources(resources)

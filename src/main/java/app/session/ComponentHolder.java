@@ -34,6 +34,17 @@ public class ComponentHolder {
 
     /** The controller of the root activity; id 0. */
     public app.controllers.ChildController rootController;
+    /** The map's pieces that the screens read: the style maps are drawn in. */
+    public final MapComponent mapComponent = new MapComponent();
+
+    /** Holds the style maps are drawn in, once it is set where the app is wired. */
+    public static final class MapComponent {
+        public Object style;
+
+        public Object mapStyle() {
+            return style;
+        }
+    }
     /** The screens' controllers by the id their activities save. */
     public final java.util.Map<Integer, app.controllers.ChildController> controllersById = new java.util.HashMap<>();
 

@@ -194,6 +194,68 @@ public final class AppModule {
    private app.callbacks.TipRepository tipRepository;
 
    /**
+    * What the trip screen takes from the module, each held once it is set where the app is wired:
+    * the map's style and the API client (providers), the trip's stores and navigator, the default
+    * tips, the payments' sync, the config, profile and sign-in states, and the order interactor.
+    */
+   public s50.c_2 mapStyleProvider, apiProvider;
+   public final TripStores repoComponent = new TripStores();
+   public final TripNavigation navComponent = new TripNavigation();
+   public final app.tips.TipsDefaults tipsDefaults = new app.tips.TipsDefaults();
+   public app.tips.PaymentSync paymentSync;
+   public app.config.ConfigState configState;
+   public app.profile.ProfileInteractor profileInteractor;
+   public app.auth.LoginState loginState;
+   public app.interactors.OrderInteractor orderInteractor;
+
+   /** The trip's stores: the saved cards and the drivers. */
+   public static final class TripStores {
+      public app.cards.CardsHolder cards;
+      public app.stores.DriverStore drivers;
+
+      public app.cards.CardsHolder cardsHolder() {
+         return cards;
+      }
+
+      public app.stores.DriverStore driverStore() {
+         return drivers;
+      }
+   }
+
+   /** What opens the screens that the trip screen leads to. */
+   public static final class TripNavigation {
+      public app.navigation.TripNavigator tripNavigator;
+
+      public app.navigation.TripNavigator navigator() {
+         return tripNavigator;
+      }
+   }
+
+   public final app.tips.TipsDefaults tipsDefaults() {
+      return tipsDefaults;
+   }
+
+   public final app.tips.PaymentSync paymentSync() {
+      return paymentSync;
+   }
+
+   public final app.config.ConfigState configState() {
+      return configState;
+   }
+
+   public final app.profile.ProfileInteractor profileInteractor() {
+      return profileInteractor;
+   }
+
+   public final app.auth.LoginState loginState() {
+      return loginState;
+   }
+
+   public final app.interactors.OrderInteractor orderInteractor() {
+      return orderInteractor;
+   }
+
+   /**
     * Construction order is a rule here, not style. A provider must be assigned before a later one
     * takes it as an argument, or the later one is handed null. For example, sessionProvider must
     * exist before any SwitchingProvider, and accountStore before accountProvider, authRepository
