@@ -2,5 +2,5 @@
 package da0;
 
 public interface MemberAnnotationVisitor {
-    KotlinCallback visitAnnotation(ka0.ClassId classId, sourcemodel.SourceElement source);
+    KotlinCallback visitAnnotation(names.ClassId classId, sourcemodel.SourceElement source);
 }

@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ClassRequest {
-    public final ka0.ClassId classId;
+    public final names.ClassId classId;
     public final List<Integer> typeParametersCount;
 
-    public ClassRequest(ka0.ClassId classId, List<Integer> typeParametersCount) {
+    public ClassRequest(names.ClassId classId, List<Integer> typeParametersCount) {
         this.classId = classId;
         this.typeParametersCount = typeParametersCount;
     }

@@ -5,6 +5,7 @@ package resolution;
 
 import argumentvisitors.AnnotationArgumentVisitor;
 import constants.AnnotationValue;
+import app.metadata.AnnotationArgumentCollector;
 import da0.KotlinCallback;
 import java.util.List;
 import names.ClassId;
@@ -16,7 +17,7 @@ public interface TypeResolver {
 
     AnnotationArgumentVisitor createVisitor(ClassId annotationClassId, SourceElement source, List<Object> result);
 
-    KotlinCallback loadAnnotation(ClassId annotationClassId, SourceElement source, List<Object> result);
+    AnnotationArgumentCollector loadAnnotation(ClassId annotationClassId, SourceElement source, List<Object> result);
 
     /** The constant an argument's value stands for. */
     static AnnotationValue createConstantValue(TypeResolver resolver, Name name, Object value) {

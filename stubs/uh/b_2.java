@@ -4,7 +4,7 @@ package uh;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class b_2 implements c70.f_2<Throwable> {
+public final class b_2 implements errors.MissingErrorHandler {
     @Override
     public void accept(Throwable error) {
         RxJavaPlugins.onError(new OnErrorNotImplementedException(error));

@@ -16,6 +16,8 @@ public final class ContactEntry extends RecordBase {
     public final String value;
     public final LinkType type;
     public final LinkDetails details;
+    /** The contact this entry reaches: its value, as the phone or the email that its type says. */
+    public final api.ContactInfo info;
 
     @Override
     public final boolean equals(Object other) {
@@ -66,5 +68,6 @@ public final class ContactEntry extends RecordBase {
         this.value = value;
         this.type = type;
         this.details = details;
+        this.info = new api.ContactInfo(value, type == LinkType.PHONE ? value : null, type == LinkType.EMAIL ? value : null);
     }
 }

@@ -6,6 +6,8 @@ public enum Network2 {
 
     public final int code;
     public final int value;
+    /** The ids of the entities on this network. */
+    public final java.util.List<EntityId> ids = new java.util.ArrayList<>();
 
     Network2(int code) {
         this.code = code;

@@ -340,11 +340,11 @@ class RouteController : MemberAnnotationVisitor {
     }
 
     constructor(scheduler: Scheduler) {
-        val requests = Subject.create()
+        val requests = Subject.create<Any>()
         base = requests
-        val updates = Subject.create()
+        val updates = Subject.create<Any>()
         items = updates
-        val output = Subject.create()
+        val output = Subject.create<Any>()
         state = output
         // Fails fast with a named message before any stream is built.
         Objects.requireNonNull(TimeUnit.MILLISECONDS, "unit is null")
@@ -355,9 +355,9 @@ class RouteController : MemberAnnotationVisitor {
 
     constructor() {
         val empty = EmptySource.INSTANCE
-        items = Maps.newMap()
-        state = Maps.newMap()
-        extra = Maps.newMap()
+        items = Maps.newMap<Any?, Any?>()
+        state = Maps.newMap<Any?, Any?>()
+        extra = Maps.newMap<Any?, Any?>()
         base = empty
     }
 

@@ -17,6 +17,8 @@ public final class OptionState extends RecordBase {
     public final ImageData source;
     public final String label;
     public final boolean enabled;
+    /** The top-up option this state is of; null for a menu item's state. */
+    public final app.topup.TopUpOption option;
 
     public OptionState(Enum kind, ImageData source, String label, boolean enabled) {
         super(0);
@@ -24,6 +26,17 @@ public final class OptionState extends RecordBase {
         this.source = source;
         this.label = label;
         this.enabled = enabled;
+        this.option = null;
+    }
+
+    /** The state of a top-up option: its title as the label. */
+    public OptionState(app.topup.TopUpOption option, boolean enabled) {
+        super(0);
+        this.kind = null;
+        this.source = null;
+        this.label = option.title;
+        this.enabled = enabled;
+        this.option = option;
     }
 
     @Override

@@ -7,7 +7,7 @@ import cipher.Decryptor;
 import codec.ConfigCodec;
 import customconfig.CustomConfigSource;
 import environment.ConfigEnvironment;
-import app.core.listeners.Listener;
+import app.remoteconfig.listeners.Listener;
 import app.metadata.MetadataContext;
 import pinning.pairs.HostKeyPair;
 import requests.ConfigRequest;

@@ -29,7 +29,7 @@ import handlers.ContextHandler;
 import handlers.HandlerFunction;
 import app.core2.MultiHandler;
 import json.JsonArray;
-import app.core.listeners.Listener;
+import app.remoteconfig.listeners.Listener;
 import local.LocalConfigSource;
 import logging.Logger;
 import app.metadata.MetadataContext;

@@ -54,7 +54,7 @@ public final class ScreenProvider implements Factory<Object>, s50.f_2 {
 
     @Override
     public Object get() {
-        ValueProvider valueProvider;
+        Provider valueProvider;
         switch (this.id) {
             // Ids 0 to 4 map to ScreenFactory types 7 to 11; for example, id 2 gives type 9.
             case 0:
