@@ -17,6 +17,11 @@ public final class ParcelReader {
         return header & 0xFFFF;
     }
 
+    /** The name of a constant, as the texts that name it are keyed (a payment method's, for one). */
+    public static String read(Enum<?> value) {
+        return value.name();
+    }
+
     public static int readSize(Parcel p, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : p.readInt();
     }

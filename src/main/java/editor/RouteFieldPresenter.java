@@ -19,6 +19,9 @@ import reactive.EventStream;
  */
 public abstract class RouteFieldPresenter {
     public final Consumer consumer;
+    /** The consumer, as the field's listeners and event senders name it. */
+    public final Consumer listener;
+    public final Consumer events;
     public final Object model;
     /** The route the field's point belongs to; set by the form that holds the field. */
     public Object route;
@@ -27,6 +30,8 @@ public abstract class RouteFieldPresenter {
 
     protected RouteFieldPresenter(Consumer consumer, OrderModel options) {
         this.consumer = consumer;
+        this.listener = consumer;
+        this.events = consumer;
         this.model = options;
     }
 

@@ -107,6 +107,12 @@ public final class CreditCardController extends ChildController implements Actio
     public final AuthEventHandler authEventHandler;
     public int delegateCount;
     public boolean pendingFlag;
+    /** The names of its properties as they change, for what is bound to them. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<String> propertyChanges = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    public void onPropertyChanged(String name) {
+        propertyChanges.onNext(name);
+    }
     public DispatchRunnable navigationTarget;
     public MainPresenter pendingDisposable = null;
     public TransitionType regionPolicy = TransitionType.DEFAULT_SYSTEM;

@@ -86,6 +86,9 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
     var logger: Any? = null
     @JvmField
     var cardScanSheet: Any? = null
+    /** The scan sheet, as the screen's card scan reaches it. */
+    val delegate: Any?
+        get() = cardScanSheet
     /** Where the handler's updates and referral events go; set by the screen that follows them. */
     @JvmField
     var events: Any? = null

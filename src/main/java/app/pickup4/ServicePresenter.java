@@ -1,6 +1,7 @@
 package app.pickup4;
 
 import app.order.ui.FocusState;
+import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.order2.OrderModel;
 import app.route2.RouteController;
@@ -95,6 +96,11 @@ public class ServicePresenter extends RouteFieldPresenter {
     @Override
     public void onStart() {
         notifyReady();
+    }
+
+    /** Sends the field's state, after enabled or busy changed. */
+    public void refreshState() {
+        consumer.accept(new OrderEvent(PickupAction.SET_DESTINATION_STATE, getState()));
     }
 
     public void notifyReady() {

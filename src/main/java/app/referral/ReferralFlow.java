@@ -64,7 +64,7 @@ import app.dialog.DialogSpec;
 import app.dialog.MessageDialog;
 import app.dialog.OptionsDialogBuilder;
 import app.dialog.SelectionDialog;
-import ui.DialogAction;
+import app.dialog.DialogAction;
 import app.dispatch.ScreenEventFactories;
 import app.flow.ScreenFlow;
 import app.funcs.FlowFunctions;
@@ -73,7 +73,7 @@ import app.listops.ListItemLookup;
 import app.media.MultiTaskHandler;
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
-import dialogs.DialogHost;
+import channels.DialogChannel;
 import app.paging.PagingMappers;
 import app.position.WalletPositions;
 import app.prompts.PromptCallbacks;
@@ -431,7 +431,7 @@ public final class ReferralFlow extends ScreenFlow {
                         // Only method ordinals 4 and 10 map to a named icon; other methods get no
                         // specific icon name.
                         String iconName = methodOrdinal != 4 ? methodOrdinal != 10 ? "" : "PAYMENT_DANA" : "PAYMENT_GOPAY";
-                        DialogHost dialogs = ((WalletScreenModel) model).dialogs;
+                        DialogChannel dialogs = ((WalletScreenModel) model).dialogs;
                         ArrayList actionList = new ArrayList<>();
                         Icon icon = icons.resolve(iconName);
                         String title = paymentTexts().paymentTitle(ParcelReader.read(method));

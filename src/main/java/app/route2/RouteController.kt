@@ -240,6 +240,9 @@ class RouteController : MemberAnnotationVisitor {
     /** The point at index, or null past the end: the same as [get]. */
     fun pointAt(index: Int): RoutePoint? = get(index)
 
+    /** The point at index, or null past the end: the same as [get]. */
+    fun getPoint(index: Int): RoutePoint? = get(index)
+
     /** Sets the point at index: the same as [setItem]. */
     fun setPoint(index: Int, item: RoutePoint?) = setItem(index, item)
 

@@ -20,6 +20,8 @@ public final class WalletScreenModel extends ScreenModel {
     public ListDelegate features;
     public BaseViewBinder aboutButton;
     public final SnackbarChannel snackbar = new SnackbarChannel();
+    /** The dialogs the screen shows, and the results of their buttons. */
+    public final channels.DialogChannel dialogs = new channels.DialogChannel();
 
     public WalletScreenModel(BinderHost host) {
         super(host);
