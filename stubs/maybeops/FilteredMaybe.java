@@ -19,4 +19,9 @@ public final class FilteredMaybe extends reactive.Maybe<Object> {
     public void subscribe(MaybeObserver<? super Object> observer) {
         MaybeMapper.maybeOf(source).filter(e70.e_2.predicate(predicate)).subscribe(observer);
     }
+
+    /** Its value, or the given one when it has none, as a source of that one value. */
+    public reactive.Observable<Object> orElse(Object value) {
+        return reactive.Observable.wrap(rx().defaultIfEmpty(value).toObservable());
+    }
 }

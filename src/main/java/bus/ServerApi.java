@@ -44,6 +44,11 @@ public interface ServerApi {
         return execute(request);
     }
 
+    /** Asks for a company's fixed-price fares: sent as the other requests are; emits the server's reply, if any. */
+    default reactive.OptionalSource getFixedPriceFares(app.api.FixedPriceFaresRequest request) {
+        return reactive.OptionalSource.wrapOptional(execute(request).toMaybe());
+    }
+
     /** Tops a wallet up with a coupon code: sent as the other requests are; emits the server's reply. */
     default z60.s_2 activateCoupon(app.api.WalletCouponTopUpRequest request) {
         return execute(request);

@@ -13,6 +13,8 @@ public class ImageBinder extends BaseViewBinder {
     public final BaseViewBinder message;
     /** The card's message, under the name the main screen uses. */
     public final BaseViewBinder subtitle;
+    /** The image itself, as a property: setting it shows the image in the view. */
+    public final ImageProperty image = new ImageProperty();
 
     public ImageBinder(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);
@@ -24,6 +26,13 @@ public class ImageBinder extends BaseViewBinder {
 
     private static Object child(Object card, int id) {
         return card instanceof android.view.View ? ((android.view.View) card).findViewById(id) : null;
+    }
+
+    /** Sets the binder's image. */
+    public final class ImageProperty {
+        public void set(Object image) {
+            setIcon(image);
+        }
     }
 
     public void setShown(boolean shown) {

@@ -16,7 +16,7 @@ import binders.StyledTextBinder;
 import app.list2.TextBinder;
 import app.list2.ViewBinderBase;
 
-import ui.connectionstatus.DialogButton;
+import app.dialog.DialogButton;
 
 import cardicons.CardIcons;
 

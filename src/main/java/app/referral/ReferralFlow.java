@@ -64,7 +64,7 @@ import app.dialog.DialogSpec;
 import app.dialog.MessageDialog;
 import app.dialog.OptionsDialogBuilder;
 import app.dialog.SelectionDialog;
-import app.dialog.DialogAction;
+import app.dialog.DialogButton;
 import app.dispatch.ScreenEventFactories;
 import app.flow.ScreenFlow;
 import app.funcs.FlowFunctions;
@@ -404,7 +404,7 @@ public final class ReferralFlow extends ScreenFlow {
                             DialogActions cancel = new DialogActions(19);
                             String cancelText = session.strings().cancel();
                             ButtonConfig button = new ButtonConfig(cancelText, primary);
-                            DialogAction cancelAction = new DialogAction(cancel, button);
+                            DialogButton cancelAction = new DialogButton(cancel, button);
                             String title = messages.emptyTitle();
                             String message = messages.emptyMessage();
                             dialog = new MessageDialog(title, message, cancelAction);
@@ -439,7 +439,7 @@ public final class ReferralFlow extends ScreenFlow {
                         PromptCallbacks confirm = new PromptCallbacks(18);
                         String confirmText = session.strings().confirm();
                         ButtonConfig button = new ButtonConfig(confirmText, primary);
-                        actionList.add(new DialogAction(confirm, button));
+                        actionList.add(new DialogButton(confirm, button));
                         if (actionList.size() == 0) {
                             throw new RuntimeException("SelectionDialog should have at least one action to select");
                         }

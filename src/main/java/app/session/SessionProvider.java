@@ -13,6 +13,8 @@ import bus.ServerApi;
 public class SessionProvider extends MessageBus {
     /** Requests whose replies the screens read. */
     public ServerApi client;
+    /** The same requests, as the fare loaders reach them. */
+    public ServerApi service;
     /** Order requests: create, cancel. */
     public OrderClient orders;
     /** The signed-in session's state. */
@@ -21,6 +23,7 @@ public class SessionProvider extends MessageBus {
     public SessionProvider(ServerApi api, Session session) {
         this.api = api;
         this.client = api;
+        this.service = api;
         this.orders = new OrderClient(api, new RequestRegistry());
         this.session = session;
     }

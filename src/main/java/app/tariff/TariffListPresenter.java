@@ -97,6 +97,10 @@ public final class TariffListPresenter extends BaseOrderPresenter {
     public final boolean estimationEnabled;
     public final Collection paymentInfos;
     public final ArrayList sections;
+    /** Makes the rows of the tariff list. */
+    public FactoryBiFunction itemFactory;
+    /** The screen's binding, once injected. */
+    public ScreenBinding binding;
 
     public TariffListPresenter(ServiceProvider serviceProvider, OrderItem orderItem, List list, Observable observable, Measure measure, AccountKey key) {
         super(serviceProvider);

@@ -1,0 +1,45 @@
+package app.tariffview;
+
+import app.list2.BaseViewBinder;
+import app.list2.HeaderListDelegate;
+import app.list2.ImageBinder;
+import app.list2.ViewBinderBase;
+import app.widgets.ToolbarBinder;
+import binding.BinderHost;
+import sn.com.senexpat.dakar.passager.R;
+
+/**
+ * The tariff list screen's views: its toolbar, the service's image and titles, the close button
+ * and the list of tariffs, each found by its id in the screen.
+ */
+public final class TariffListLayout extends ViewBinderBase {
+    public final ToolbarBinder toolbar = new ToolbarBinder(this, target -> find(target, R.id.toolbar));
+    public final ImageBinder serviceImage = new ImageBinder(this, target -> find(target, R.id.tariff_service_image));
+    public final BaseViewBinder serviceTitle = new BaseViewBinder(this, target -> find(target, R.id.tariff_service_title));
+    public final BaseViewBinder fareTitle = new BaseViewBinder(this, target -> find(target, R.id.tariff_fare_title));
+    public final BaseViewBinder paymentTitle = new BaseViewBinder(this, target -> find(target, R.id.tariff_payment_title));
+    public final ClickBinder closeButton = new ClickBinder(this, target -> find(target, R.id.tariff_close_button));
+    public final HeaderListDelegate tariffList = new HeaderListDelegate(this, target -> find(target, R.id.tariff_list));
+
+    public TariffListLayout(BinderHost host) {
+        super(host);
+    }
+
+    /** A view whose clicks run the handler it is given. */
+    public static final class ClickBinder extends BaseViewBinder {
+        public ClickBinder(ViewBinderBase owner, java.util.function.Function lookup) {
+            super(owner, lookup);
+        }
+
+        public void setClickHandler(Object handler) {
+            setClickListener(handler);
+        }
+    }
+
+    private static Object find(Object target, int id) {
+        if (target instanceof android.app.Activity) {
+            return ((android.app.Activity) target).findViewById(id);
+        }
+        return target instanceof android.view.View ? ((android.view.View) target).findViewById(id) : null;
+    }
+}
