@@ -75,6 +75,8 @@ import app.common.GatewayCheck;
  * optional limits before it is submitted.
  */
 public final class TopUpPresenter extends BasePresenter {
+    /** What the screen hands back when it closes: the selection made in it. */
+    public final holders.Holder selection = new holders.Holder(null);
     public final PaymentSelection args;
     public Boolean continueEnabled;
     public DispatchHolder cardSource;

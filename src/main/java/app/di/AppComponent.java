@@ -692,6 +692,23 @@ listStoreProvider = cacheProvider;
         return viewStateStore;
     }
 
+    /** The app's model, as the component was given it. */
+    public Object model;
+
+    public Object provideModel() {
+        return model;
+    }
+
+    /** The state of the app's screens: its view state store. */
+    public Object provideState() {
+        return viewStateStore;
+    }
+
+    /** The app's config, as its provider gives it. */
+    public Object provideConfig() {
+        return configProvider.get();
+    }
+
     public contacts.ContactRepository contactRepository() {
         return contactRepository;
     }

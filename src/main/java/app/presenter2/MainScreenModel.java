@@ -26,6 +26,23 @@ public final class MainScreenModel extends ScreenModel {
     public final ItemModel promoItem = new ItemModel(this, target -> find(target, sn.com.senexpat.dakar.passager.R.id.main_menu_promo));
     /** The menu's options dialog and the options chosen in it. */
     public final DialogChannel optionsDialog = new DialogChannel();
+    /** Where the menu goes: the screens it opens and the way back, for the host to follow. */
+    public final Navigator navigator = new Navigator();
+
+    /** Sends the screens to open (with their arguments) and the way back, as requests. */
+    public static final class Navigator {
+        /** Each request: the screen's supplier and its arguments, or BACK. */
+        public final io.reactivex.rxjava3.subjects.PublishSubject<Object> requests = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        public static final Object BACK = new Object();
+
+        public void navigate(java.util.function.Supplier<?> screen, Object args) {
+            requests.onNext(new app.util4.KeyValuePair(screen, args));
+        }
+
+        public void back() {
+            requests.onNext(BACK);
+        }
+    }
 
     private static Object find(Object target, int id) {
         if (target instanceof android.app.Activity) {

@@ -10,7 +10,8 @@ public final class ScreenArgs extends PaymentInfo {
    */
   public String title;
 
-  /** What a screen opened with these arguments is built with: its navigator and scheduler. */
+  /** What a screen opened with these arguments is built with: its session, navigator and scheduler. */
+  public Object session;
   public binders.Navigator navigator;
   public z60.r_2 scheduler;
 
