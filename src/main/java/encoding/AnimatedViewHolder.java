@@ -30,7 +30,8 @@ public class AnimatedViewHolder {
     /**
      * The holders made under the same name, over what they hold: kind 9 a source of the order's
      * stop limits, 11 the address repository the order's addresses are looked up in, 26 a trip
-     * tracker's screen over its state wrapper (the rest of the app's kinds hold alike). They write
+     * tracker's screen over its state wrapper (the rest of the app's kinds hold alike). Their
+     * readers reach what they hold as target, source, wrapper, delegate or store. They write
      * nothing.
      */
     public AnimatedViewHolder(Object held, int kind) {
@@ -39,6 +40,8 @@ public class AnimatedViewHolder {
         this.target = held;
         this.source = held;
         this.wrapper = held;
+        this.delegate = held;
+        this.store = held;
     }
 
     /** The kind a holder was made with (1 for a writer). */
@@ -63,13 +66,6 @@ public class AnimatedViewHolder {
 
     /** What a holder made over another object reads through; null for a writer. */
     public Object delegate;
-
-    /** A holder over another object (a source, a wrapper), that its readers reach as delegate. */
-    public AnimatedViewHolder(Object delegate, int kind) {
-        this();
-        this.delegate = delegate;
-        this.store = delegate;
-    }
 
     /** The same object, for the holders whose readers take it as the store they read. */
     public Object store;

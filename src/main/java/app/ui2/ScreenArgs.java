@@ -10,12 +10,13 @@ public final class ScreenArgs extends PaymentInfo {
    */
   public String title;
 
-  /** What a screen opened with these arguments is built with: its session, navigator and scheduler. */
+  /**
+   * What a screen opened with these arguments is built with: its session (an
+   * app.ride.session.SessionHolder), navigator and scheduler.
+   */
   public Object session;
   public binders.Navigator navigator;
   public z60.r_2 scheduler;
-  /** The session the screen belongs to (an app.ride.session.SessionHolder). */
-  public Object session;
 
   public ScreenArgs(PaymentInfo info) { super(info); }
 
