@@ -49,6 +49,16 @@ public final class Strings {
         return text(R.string.Texts_BookButton);
     }
 
+    /** The hint under the pickup time: the time shown is the pickup place's local time. */
+    public String timeHint() {
+        return text(R.string.Texts_TimeHint);
+    }
+
+    /** The tip screen's header. */
+    public String tipTitle() {
+        return text(R.string.Texts_TipTitle);
+    }
+
     public String gatewaysUnavailable() {
         return text(R.string.Texts_GatewaysUnavailable);
     }
@@ -304,6 +314,14 @@ public final class Strings {
 
     public String emptyNotificationsText() {
         return text(R.string.Texts_EmptyNotificationsText);
+    }
+
+    public String topUpHint() {
+        return text(R.string.Texts_TopUpHint);
+    }
+
+    public String walletTitle() {
+        return text(R.string.Texts_WalletTitle);
     }
 
     public String accountInfoText() {

@@ -86,11 +86,17 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
     var logger: Any? = null
     @JvmField
     var cardScanSheet: Any? = null
+    /** The scan sheet, as the screen's card scan reaches it. */
+    val delegate: Any?
+        get() = cardScanSheet
     /** Where the handler's updates and referral events go; set by the screen that follows them. */
     @JvmField
     var events: Any? = null
     @JvmField
     var referralEvents: Any? = null
+    /** The value the (number, value) constructor keeps, under the name the table loader reads it by. */
+    @JvmField
+    var value: Any? = null
 
     constructor(first: Any?, second: Any?, third: Any?) {
         state0 = first
@@ -102,6 +108,7 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
         state0 = number
         state1 = value
         state2 = ArrayList<Any?>()
+        this.value = value
     }
 
     constructor(service: n4_2?, name: String?, values: ArrayList<*>?) {
@@ -261,6 +268,9 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
         val transformer = ab.b_2(this, flowIdentifier, eventId, 23)
         subscribeAdd(u9.i_2.v(h0_2(rxObservable, transformer, 3)))
     }
+
+    /** The merged streams (as mergeAll), as the screen's actions. */
+    fun toFlowable(): reactive.Observable<Any?> = reactive.Observable.wrap(mergeAll())
 
     fun mergeAll(): l<*> {
         // Int.MAX_VALUE removes any limit on concurrency, so every registered source is subscribed

@@ -64,7 +64,7 @@ import app.dialog.DialogSpec;
 import app.dialog.MessageDialog;
 import app.dialog.OptionsDialogBuilder;
 import app.dialog.SelectionDialog;
-import ui.DialogAction;
+import app.dialog.DialogButton;
 import app.dispatch.ScreenEventFactories;
 import app.flow.ScreenFlow;
 import app.funcs.FlowFunctions;
@@ -73,7 +73,7 @@ import app.listops.ListItemLookup;
 import app.media.MultiTaskHandler;
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
-import dialogs.DialogHost;
+import channels.DialogChannel;
 import app.paging.PagingMappers;
 import app.position.WalletPositions;
 import app.prompts.PromptCallbacks;
@@ -404,7 +404,7 @@ public final class ReferralFlow extends ScreenFlow {
                             DialogActions cancel = new DialogActions(19);
                             String cancelText = session.strings().cancel();
                             ButtonConfig button = new ButtonConfig(cancelText, primary);
-                            DialogAction cancelAction = new DialogAction(cancel, button);
+                            DialogButton cancelAction = new DialogButton(cancel, button);
                             String title = messages.emptyTitle();
                             String message = messages.emptyMessage();
                             dialog = new MessageDialog(title, message, cancelAction);
@@ -431,7 +431,7 @@ public final class ReferralFlow extends ScreenFlow {
                         // Only method ordinals 4 and 10 map to a named icon; other methods get no
                         // specific icon name.
                         String iconName = methodOrdinal != 4 ? methodOrdinal != 10 ? "" : "PAYMENT_DANA" : "PAYMENT_GOPAY";
-                        DialogHost dialogs = ((WalletScreenModel) model).dialogs;
+                        DialogChannel dialogs = ((WalletScreenModel) model).dialogs;
                         ArrayList actionList = new ArrayList<>();
                         Icon icon = icons.resolve(iconName);
                         String title = paymentTexts().paymentTitle(ParcelReader.read(method));
@@ -439,7 +439,7 @@ public final class ReferralFlow extends ScreenFlow {
                         PromptCallbacks confirm = new PromptCallbacks(18);
                         String confirmText = session.strings().confirm();
                         ButtonConfig button = new ButtonConfig(confirmText, primary);
-                        actionList.add(new DialogAction(confirm, button));
+                        actionList.add(new DialogButton(confirm, button));
                         if (actionList.size() == 0) {
                             throw new RuntimeException("SelectionDialog should have at least one action to select");
                         }

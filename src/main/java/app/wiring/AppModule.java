@@ -192,6 +192,70 @@ public final class AppModule {
    /** The app's config values and flags, one for the module. */
    public final config.ConfigHolder configHolder = new config.ConfigHolder();
    private app.callbacks.TipRepository tipRepository;
+   /** The referral screens' repository, over the app's services: one for the module. */
+   public final InstanceProvider referralRepositoryProvider = SingletonProvider.memoize(() -> new app.ride.ReferralRepository(this.appComponent.provideServiceProvider()));
+
+   /**
+    * What the trip screen takes from the module, each held once it is set where the app is wired:
+    * the map's style and the API client (providers), the trip's stores and navigator, the default
+    * tips, the payments' sync, the config, profile and sign-in states, and the order interactor.
+    */
+   public s50.c_2 mapStyleProvider, apiProvider;
+   public final TripStores repoComponent = new TripStores();
+   public final TripNavigation navComponent = new TripNavigation();
+   public final app.tips.TipsDefaults tipsDefaults = new app.tips.TipsDefaults();
+   public app.tips.PaymentSync paymentSync;
+   public app.config.ConfigState configState;
+   public app.profile.ProfileInteractor profileInteractor;
+   public app.auth.LoginState loginState;
+   public app.interactors.OrderInteractor orderInteractor;
+
+   /** The trip's stores: the saved cards and the drivers. */
+   public static final class TripStores {
+      public app.cards.CardsHolder cards;
+      public app.stores.DriverStore drivers;
+
+      public app.cards.CardsHolder cardsHolder() {
+         return cards;
+      }
+
+      public app.stores.DriverStore driverStore() {
+         return drivers;
+      }
+   }
+
+   /** What opens the screens that the trip screen leads to. */
+   public static final class TripNavigation {
+      public app.navigation.TripNavigator tripNavigator;
+
+      public app.navigation.TripNavigator navigator() {
+         return tripNavigator;
+      }
+   }
+
+   public final app.tips.TipsDefaults tipsDefaults() {
+      return tipsDefaults;
+   }
+
+   public final app.tips.PaymentSync paymentSync() {
+      return paymentSync;
+   }
+
+   public final app.config.ConfigState configState() {
+      return configState;
+   }
+
+   public final app.profile.ProfileInteractor profileInteractor() {
+      return profileInteractor;
+   }
+
+   public final app.auth.LoginState loginState() {
+      return loginState;
+   }
+
+   public final app.interactors.OrderInteractor orderInteractor() {
+      return orderInteractor;
+   }
 
    /**
     * Construction order is a rule here, not style. A provider must be assigned before a later one
@@ -291,6 +355,34 @@ public final class AppModule {
          this.tipRepository = new app.callbacks.TipRepository(new app.ride.TipInteractor(component.provideWebSocketFactory(), preferences));
       }
       return this.tipRepository;
+   }
+
+   /** The payment services of the wallets, by wallet id: each wallet's service as it changes. */
+   private final java.util.HashMap<app.model.EntityId, y70.b_2> paymentServices = new java.util.HashMap<>();
+   /** The merchants the wallet can pay, as they change. */
+   private final y70.b_2 merchants = y70.b_2.I();
+   private processing.PaymentProcessor paymentSession;
+
+   /** The wallet screen's payment services: the service of a wallet, current and changing (an Optional). */
+   public final app.callbacks.PaymentContext paymentContext() {
+      return walletId -> {
+         synchronized (paymentServices) {
+            return paymentServices.computeIfAbsent(walletId, id -> y70.b_2.J(java.util.Optional.empty()));
+         }
+      };
+   }
+
+   /** Where the wallet screen reads the merchants it can pay. */
+   public final app.callbacks.MerchantSource merchantSource() {
+      return () -> merchants;
+   }
+
+   /** What resolves the wallet's payment selections over the session's payment tasks: one for the module. */
+   public final processing.PaymentProcessor paymentSession() {
+      if (this.paymentSession == null) {
+         this.paymentSession = new processing.PaymentProcessor(this.coreComponent.provideSessionStore());
+      }
+      return this.paymentSession;
    }
 
    /** A dialer over the app's context, for the cancel screen's call to the driver or support. */
