@@ -324,6 +324,18 @@ public final class Strings {
         return text(R.string.Texts_WalletTitle);
     }
 
+    public String closeTitle() {
+        return text(R.string.Texts_CloseTitle);
+    }
+
+    public String resetOptionsText() {
+        return text(R.string.Texts_ResetOptionsText);
+    }
+
+    public String optionsTitle() {
+        return text(R.string.Texts_OptionsTitle);
+    }
+
     public String accountInfoText() {
         return text(R.string.Texts_AccountInfoText);
     }

@@ -1,0 +1,29 @@
+package app.core2;
+
+/**
+ * The user's wallets as the menu reads them: the store that tells each change of the wallets, and
+ * the wallet selected now.
+ */
+public final class WalletRepository {
+    /** The wallets, from the latest value on. */
+    public static final class Store {
+        public final y70.b_2<Object> subject = y70.b_2.I();
+
+        public z60.l changes() {
+            return subject;
+        }
+    }
+
+    public final Store store = new Store();
+    private final y70.b_2<Object> selected = y70.b_2.I();
+
+    /** The selected wallet, from the latest selection on. */
+    public z60.l selection() {
+        return selected;
+    }
+
+    /** Selects a wallet. */
+    public void select(Object wallet) {
+        selected.onNext(wallet);
+    }
+}
