@@ -18,7 +18,7 @@ import app.model.PaymentData;
 import app.api.Payment;
 import app.api.PayOrderRequest;
 import app.api.PaymentType;
-import app.cards.PaymentCard;
+import app.topup.ui.PaymentCard;
 import choice.PaymentChoice;
 import app.api.PaymentGateway;
 import logging.Logger2;

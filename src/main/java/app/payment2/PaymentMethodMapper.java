@@ -21,7 +21,7 @@ import fare.FareEstimate;
 
 import app.throttle.ThrottlerFilter;
 
-import flow.PaymentFlow;
+import accounts.PaymentFlow;
 
 import functions.Filter;
 import functions.Transformer;

@@ -18,6 +18,8 @@ public ChoiceBinder infoText;
 /** The toolbar (its icon and title) and the header, for the screens that show them. */
 public app.toolbar.ToolbarModel toolbar;
 public SimpleViewBinder header;
+/** The user's profile that the session's screens show; null until one is set. */
+public app.profiles.Profile profile;
 
 public SessionState(ListHost host) {
     super(host);

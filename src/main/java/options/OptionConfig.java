@@ -1,0 +1,5 @@
+package options;
+
+/** How a payment-option screen offers its options. */
+public interface OptionConfig {
+}
