@@ -3,7 +3,7 @@ package app.customer.ui
 import android.content.Intent
 import ui.DialogAction
 import c70.Action
-import app.base.Store
+import app.services.ServiceProvider as Store
 import ui.connectionstatus.DialogButton
 import formatting.AddressFormatter
 import app.callbacks.MessageDispatcher
