@@ -1,17 +1,27 @@
 package di;
 
+import analytics.DelegatingAdapter;
+
+import app.core.DelegatingWrapper;
 import app.dispatch13.DispatchWrapper;
+import app.holder.DispatchHolder;
+import app.ui.factory.TransitionHost;
 import app.wiring.AppModule;
+
+import encoding.AnimatedViewHolder;
 
 import javax.inject.Provider;
 
 import navigation.RouteStore;
 
+import ui.tint.DrawableTintHelper;
+
 import user.UserActions;
 
 /**
- * The graph a screen's presenter is injected from: the app's graph and modules, the user's
- * actions, and the stores that the screens share.
+ * The graph a screen's presenter is injected from: the app's graph and modules, the providers of
+ * the objects the screens share, and those objects. The graph that builds the screens sets each
+ * of them.
  */
 public final class ScreenComponent {
     /** Gives the user's actions. */
@@ -19,30 +29,46 @@ public final class ScreenComponent {
         UserActions userActions();
     }
 
-    public final AppGraph app;
-    public final AppModule appModule;
-    /** The module the screens' data (use cases, repositories, network) comes from. */
-    public final AppModule dataModule;
-    public final UserModule userModule;
-    public final Provider imageCacheProvider;
-    private final RouteStore routeStore;
-    private final DispatchWrapper addressStore;
-    private final Object settingsView;
-    private final Object settingsRepository;
-
-    public ScreenComponent(AppGraph app, AppModule appModule, AppModule dataModule, UserModule userModule,
-            Provider imageCacheProvider, RouteStore routeStore, DispatchWrapper addressStore, Object settingsView,
-            Object settingsRepository) {
-        this.app = app;
-        this.appModule = appModule;
-        this.dataModule = dataModule;
-        this.userModule = userModule;
-        this.imageCacheProvider = imageCacheProvider;
-        this.routeStore = routeStore;
-        this.addressStore = addressStore;
-        this.settingsView = settingsView;
-        this.settingsRepository = settingsRepository;
+    /** Gives what the screens' transitions run on. */
+    public interface UiModule {
+        TransitionHost transitionHost();
     }
+
+    /** Gives the store of the user's balance. */
+    public interface BalanceModule {
+        DispatchWrapper balanceStore();
+    }
+
+    public AppGraph app;
+    /** The graph of the payment objects. */
+    public AppGraph payments;
+    public AppModule appModule;
+    /** The module the screens' data (use cases, repositories, network) comes from. */
+    public AppModule dataModule;
+    public UserModule userModule;
+    public UiModule uiModule;
+    public BalanceModule balanceModule;
+
+    public Provider imageCacheProvider;
+    public Provider rideProviderProvider;
+    public Provider sourceProvider;
+    public Provider rideStatusProvider;
+    public Provider sessionProvider;
+    public Provider navigationProvider;
+    public Provider mapRouter;
+
+    public RouteStore routeStore;
+    public DispatchWrapper addressStore;
+    /** The settings screen's view and its repository. */
+    public Object settingsView;
+    public Object settingsRepository;
+    public DispatchHolder notificationStore;
+    public DispatchHolder cardSession;
+    public DrawableTintHelper rideController;
+    public DelegatingAdapter accountState;
+    public app.timer.ScheduledTask checkoutModel;
+    public AnimatedViewHolder walletRepository;
+    public DelegatingWrapper profileHolder;
 
     public RouteStore routeStore() {
         return routeStore;
@@ -52,12 +78,39 @@ public final class ScreenComponent {
         return addressStore;
     }
 
-    /** The settings screen's view. */
     public Object settingsView() {
         return settingsView;
     }
 
     public Object settingsRepository() {
         return settingsRepository;
+    }
+
+    public DispatchHolder notificationStore() {
+        return notificationStore;
+    }
+
+    public DispatchHolder cardSession() {
+        return cardSession;
+    }
+
+    public DrawableTintHelper rideController() {
+        return rideController;
+    }
+
+    public DelegatingAdapter accountState() {
+        return accountState;
+    }
+
+    public app.timer.ScheduledTask checkoutModel() {
+        return checkoutModel;
+    }
+
+    public AnimatedViewHolder walletRepository() {
+        return walletRepository;
+    }
+
+    public DelegatingWrapper profileHolder() {
+        return profileHolder;
     }
 }
