@@ -29,7 +29,7 @@ import failures.FailureCallback
 import filters.SelectionFilter
 import formatting.Keys
 import formatting.ValueFormatter
-import functions.PairFunction
+import callbacks.PairFunction
 import callbacks.ValueConsumer
 import callbacks.ValueFunction
 import functions.ValuePredicate
