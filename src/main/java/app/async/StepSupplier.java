@@ -71,7 +71,6 @@ import app.metadata.DnsException;
 
 import app.textfield.FieldCallbacks;
 
-import app.presenter2.FlagPredicate;
 
 import app.flow2.TaskRunner2;
 
@@ -948,14 +947,14 @@ public final class StepSupplier implements k_2 {
                         tracked.getClass();
                         l chained = u9.i_2.v(new h0_2(tracked, handler, 3));
                         l identity = other.k(e70.e_2.a);
-                        FlagPredicate otherCheck = new FlagPredicate(otherFlag);
+                        FlagRaiser otherCheck = new FlagRaiser(otherFlag);
                         qe.f_2 emptyConsumer = e70.e_2.d;
                         e70.b_2 emptyAction = e70.e_2.c;
                         identity.getClass();
                         l combined = l.e(chained,
                                 u9.i_2.v(new w_2(identity, otherCheck, emptyConsumer, emptyAction))
                                         .l(new MultiTaskRunnable(28, otherFlag, done)),
-                                new FlagPredicate(combinedFlag));
+                                new FlagRaiser(combinedFlag));
                         ActionHandler collector = new ActionHandler(8);
                         combined.getClass();
                         l collected = u9.i_2.v(new g70.d_2(combined, collector, 0));
