@@ -171,6 +171,10 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
      * NullPointerException.
      */
     public AddressFormatter addressFormatter;
+    /** The icon font the order form draws its glyphs with; set with its screen. */
+    public icons.IconFont iconFont;
+    /** The screen's settings, as the app's settings holder gives them; set when the screen is made. */
+    public preferences.ScreenSettings settings;
     /** The marker styles the screen's place rows are drawn with; set with its screen. */
     public markers.MarkerStyleManager placeResources;
     // Selects which screen this presenter drives (0-3, anything else is the order form).
