@@ -3,15 +3,36 @@ package entities;
 import proto.Message2;
 import proto.MessageBuilder;
 
-/** Builds entity messages of registries; the types it stands for are not known here. */
-public final class EntryMapper implements MessageBuilder {
+/**
+ * Builds entity messages of registries; the types it stands for are not known here. Kind 1 maps a
+ * loaded value instead: the value goes on under the key of the entry it was loaded for.
+ */
+public final class EntryMapper implements MessageBuilder, java.util.function.Function<Object, Object> {
     /** Read before entries are mapped; 0, as no mapping mode is set. */
     public static final int MARKER = 0;
 
     public final int type;
+    /** The entry a loaded value belongs to (kind 1). */
+    public final entries.KeyedValue entry;
 
     public EntryMapper(int type) {
         this.type = type;
+        this.entry = null;
+    }
+
+    /** Kind 1: maps a value loaded for the entry. */
+    public EntryMapper(entries.KeyedValue entry, int type) {
+        this.type = type;
+        this.entry = entry;
+    }
+
+    /** Kind 1: the loaded value under the entry's key. */
+    @Override
+    public Object apply(Object loaded) {
+        if (type != 1) {
+            throw new UnsupportedOperationException("EntryMapper of kind " + type + " maps no value");
+        }
+        return new entries.KeyedValue(entry.key, loaded);
     }
 
     @Override

@@ -135,7 +135,7 @@ class FieldCallbacks(
      * Dispatches on kind. Any kind not listed takes the BasePresenter branch, so a mismatched
      * target fails with ClassCastException.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (this.kind) {
             4 -> {
                 val synchronizer = target as ScreenSynchronizer
@@ -380,7 +380,7 @@ class FieldCallbacks(
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         return when (this.kind) {
             9 -> {
                 val loader = target as OrderLoader
@@ -421,7 +421,7 @@ class FieldCallbacks(
             }
             else -> {
                 val slot = target as ViewSlot
-                (value as Optional<Any?>).map(SlotMapper(slot, 19)).orElseGet(FallbackSupplier(19)) as SingleTask
+                (value as Optional<Any?>).map(SlotMapper(slot, 19)).orElseGet(FallbackSupplier(19)) as SingleTask<*>
             }
         }
     }
