@@ -214,7 +214,7 @@ public final class AccountType implements Runnable {
                notifier.dispatch(subscriber.tag, list);
                subscriber.updateLocation((app.model.GeoLocation)subscriber.pendingLocation);
             } else {
-               ((zi.MainHandler)subscriber.handler).postDelayed((AccountType)subscriber.refreshTask, 60000L);
+               ((app.tasks.MainHandler)subscriber.handler).postDelayed((AccountType)subscriber.refreshTask, 60000L);
             }
             break;
          case 8:
