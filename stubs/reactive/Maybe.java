@@ -102,7 +102,26 @@ public abstract class Maybe<T> implements MaybeSource<T> {
     }
 
     /** Subscribes the value, error and empty-completion callbacks. */
-    public final io.reactivex.rxjava3.disposables.Disposable subscribeWithCallbacks(Object onSuccess, Object onError, Object onComplete) {
-        return rx().subscribe(e70.e_2.consumer(onSuccess), e70.e_2.consumer(onError), e70.e_2.action(onComplete));
+    public final a70.c_2 subscribeWithCallbacks(Object onSuccess, Object onError, Object onComplete) {
+        return handle(rx().subscribe(e70.e_2.consumer(onSuccess), e70.e_2.consumer(onError), e70.e_2.action(onComplete)));
+    }
+
+    /** subscribe(): runs the source, its value dropped; an error goes to the global handler. */
+    public final a70.c_2 subscribe() {
+        return handle(rx().subscribe());
+    }
+
+    private static a70.c_2 handle(io.reactivex.rxjava3.disposables.Disposable subscription) {
+        return new a70.c_2() {
+            @Override
+            public void dispose() {
+                subscription.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return subscription.isDisposed();
+            }
+        };
     }
 }

@@ -5,7 +5,7 @@ public final class Functions {
     public static final app.core.ErrorHandler ON_ERROR = Callbacks.ON_ERROR;
     public static final CompletionAction EMPTY_ACTION = Callbacks.EMPTY_ACTION;
     public static final lambdas.KeySelector IDENTITY = Callbacks.IDENTITY;
-    public static final c70.f_2<Object> EMPTY_CONSUMER = Callbacks.EMPTY_CONSUMER;
+    public static final c70.Consumer<Object> EMPTY_CONSUMER = e70.e_2.d;
     public static final c70.j_2<Object> ALWAYS_TRUE = Callbacks.ALWAYS_TRUE;
 
     private Functions() {

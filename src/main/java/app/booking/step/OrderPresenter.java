@@ -297,12 +297,12 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         WalletHandler panelHandler = new WalletHandler(this, 17);
         Subscriber panelSubscriber = new Subscriber(panelHandler, onError);
         panelUpdates.subscribe(panelSubscriber);
-        Observable vehicleEvents = context.vehicleEvents.updates;
+        Observable vehicleEvents = Observable.wrap(context.vehicleEvents.updates);
         WalletHandler vehicleHandler = new WalletHandler(this, 18);
         Subscriber vehicleSubscriber = new Subscriber(vehicleHandler, onError);
         vehicleEvents.subscribe(vehicleSubscriber);
         Observable notices = (Observable) context.noticesSource.get();
-        Observable highDemand = (Observable) context.highDemand.updates;
+        Observable highDemand = Observable.wrap(context.highDemand.updates);
         DispatchFunction highDemandMapper = new DispatchFunction(14);
         // The empty Optional gives the service-class combination a first notices value. Service
         // classes are then not held back until both notice sources have emitted.
@@ -456,7 +456,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             WalletAvailabilityMapper selectionMapper = new WalletAvailabilityMapper(selection);
             Observable withSelection = Hooks.onObservable(new MappedObservable(mapped, selectionMapper, 3));
             WalletHandler filterHandler = new WalletHandler(this, 1);
-            Single first = Hooks.onObservable(new ObservableMapper(withSelection, filterHandler, 2)).firstOrError();
+            Single first = Single.wrap(Hooks.onObservable(new ObservableMapper(withSelection, filterHandler, 2)).firstOrError());
             WalletHandler transformHandler = new WalletHandler(this, 2);
             Single transformed = Hooks.onSingle(new SingleTransform(first, transformHandler, 3));
             WalletHandler flattenHandler = new WalletHandler(this, 3);
