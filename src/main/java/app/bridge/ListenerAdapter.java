@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import app.dispatch8.FrameInfo;
 import app.dispatch8.ProxyReader;
-import app.dispatch8.FrameListener;
+import app.media.FrameListener;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -354,7 +354,7 @@ public final class ListenerAdapter
             case 6:
                 app.services.ServiceProvider paymentService = (app.services.ServiceProvider) target;
                 String str = (String) t;
-                StreamCache paymentProviders = paymentService.cache;
+                StreamCache paymentProviders = (StreamCache) paymentService.cache;
                 // One stream is kept per string key and reused, so the factory runs only for a key
                 // that has no entry yet.
                 Observable stream = (Observable) paymentProviders.entries.computeIfAbsent(str, new StepFunction(3, paymentProviders, str));
