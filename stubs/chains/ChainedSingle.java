@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ChainedSingle extends reactive.Single<Object> {
+public final class ChainedSingle extends reactive.SingleResult<Object> {
     public final Object source;
     public final Object function;
     public final int kind;
