@@ -140,6 +140,30 @@ public final class ThemeColors
         return colors;
     }
 
+    /** The color screens' backgrounds take: the technical background. */
+    public final int backgroundColor()
+    {
+        return technicalBackground.color;
+    }
+
+    /** The color of surfaces laid on the background: the neutral color. */
+    public final int surfaceColor()
+    {
+        return neutral.color;
+    }
+
+    /** The color icons are tinted with: the default tone. */
+    public final int iconTint()
+    {
+        return defaultTone();
+    }
+
+    /** The color of text: the primary content color. */
+    public final int textColor()
+    {
+        return getPrimaryContentColor();
+    }
+
     /** The primary scale as read from the resources. */
     public final ColorScale palette()
     {
