@@ -19,6 +19,8 @@ public abstract class BasePresenter implements ViewHost {
     public final PresenterDependencies dependencies;
     public final SessionHolder sessionHolder;
     public final StringTable stringTable;
+    /** The screens' texts, as the screens that read them through a supplier take them (as strings()). */
+    public final java.util.function.Supplier<ScreenStrings> strings;
     /** The view model that createViewModel built; null until the presenter is first bound. */
     public ViewBinderBase viewModel;
 
@@ -26,6 +28,7 @@ public abstract class BasePresenter implements ViewHost {
         this.dependencies = dependencies;
         this.sessionHolder = dependencies.sessionHolder;
         this.stringTable = dependencies.stringTable;
+        this.strings = () -> dependencies.strings;
     }
 
     public ScreenStrings strings() {

@@ -38,4 +38,7 @@ public interface ScreenStrings {
     String timeErrorTitle();
     String savedPlacesTitle();
     String savedPlacesSubtitle();
+
+    /** The text of a back button. */
+    String backText();
 }
