@@ -1,5 +1,8 @@
 package analytics;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -13,4 +16,7 @@ public abstract class SchedulerHolder {
 	 */
 	public static final ScheduledExecutorService executor = Executors.unconfigurableScheduledExecutorService(
 			Executors.newScheduledThreadPool(1, new threads.PoolThreadFactory(3)));
+
+	/** The scheduler that blocking work (network, files) runs on. */
+	public static final Scheduler io = Schedulers.io();
 }

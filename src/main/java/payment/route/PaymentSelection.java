@@ -22,6 +22,8 @@ public final class PaymentSelection {
     public EntityId entityId;
     /** The payment account picked by its reference (as the card form gives it), when it has no id yet. */
     public Object reference;
+    /** The selected payment account itself (a card's info, for a card). */
+    public Object a;
 
     public PaymentSelection() {
     }
