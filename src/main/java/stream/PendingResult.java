@@ -23,6 +23,18 @@ public abstract class PendingResult<T> extends reactive.Maybe<T> {
         return observer;
     }
 
+    /** The same result, handed to the consumer as it comes (doOnSuccess). */
+    @SuppressWarnings("unchecked")
+    public final PendingResult<T> onSuccess(Object consumer) {
+        PendingResult<T> source = this;
+        return new PendingResult<T>() {
+            @Override
+            public void subscribe(MaybeObserver<? super T> observer) {
+                source.rx().doOnSuccess(e70.e_2.consumer(consumer)).subscribe(observer);
+            }
+        };
+    }
+
     static final class Started<T> extends AtomicReference<Disposable> implements MaybeObserver<T>, disposables.Cancellable {
         @Override
         public void onSubscribe(Disposable d) {
