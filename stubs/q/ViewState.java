@@ -13,4 +13,10 @@ public class ViewState extends View {
     public ViewState(Context context) {
         super(context);
     }
+
+    /** Refreshes the view's drawable state; public, as the auto-scroller calls it from outside. */
+    @Override
+    public void drawableStateChanged() {
+        super.drawableStateChanged();
+    }
 }
