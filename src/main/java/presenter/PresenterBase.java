@@ -24,6 +24,8 @@ public abstract class PresenterBase implements ListHost, ScreenHost {
     public ViewBinderBase host;
     public SessionHolder session;
     public SessionStrings sessionStrings;
+    /** Where the tariff rows take the car options' titles from: the session's texts. */
+    public final app.strings.LabelProvider labelProvider = () -> sessionStrings;
     /** The screen's host, once it has one. */
     public Object hostValue;
 

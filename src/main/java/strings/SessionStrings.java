@@ -1,9 +1,10 @@
 package strings;
 
 /**
- * The texts of the session's screens: coupon, order cancellation, contact and booking time.
+ * The texts of the session's screens: coupon, order cancellation, contact and booking time, and
+ * the titles of the car options.
  */
-public interface SessionStrings {
+public interface SessionStrings extends app.strings.LabelSet {
     String couponDialogTitle();
 
     String couponDialogMessage();
