@@ -23,8 +23,11 @@ public abstract class ChildController extends presentation.Presenter {
         <R> R show(ChildController child, Object onShown, Object onResult);
     }
 
-    /** Opens a controller's screen. */
-    public interface ScreenLauncher {
+    /**
+     * Opens a controller's screen. (Named apart from flowcontrol.ScreenLauncher, which the
+     * controllers' own code casts their launchers to; a nested type of this name would hide it.)
+     */
+    public interface ScreenOpener {
         <R> R show(ChildController controller, Object sideEffects, Object coordinator);
     }
 
@@ -39,7 +42,7 @@ public abstract class ChildController extends presentation.Presenter {
     /** The view this controller drives, once it is injected. */
     public Object stateHolder;
     public Router childRouter;
-    public ScreenLauncher screenLauncher;
+    public ScreenOpener screenLauncher;
     public Object actionHandler;
     /** True while the controller's view is attached. */
     /** The child items the controller holds, in the order they were added. */
