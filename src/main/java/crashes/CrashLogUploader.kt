@@ -3,7 +3,7 @@ package crashes
 /**
  * Uploads crash logs under this install's id, tagged with the app's bundle.
  */
-class CrashLogUploader(
+open class CrashLogUploader(
     @JvmField val appUuid: String,
     @JvmField val appConfig: String?,
 )
