@@ -23,6 +23,8 @@ public abstract class BasePresenter implements ViewHost {
     public final java.util.function.Supplier<ScreenStrings> strings;
     /** The view model that createViewModel built; null until the presenter is first bound. */
     public ViewBinderBase viewModel;
+    /** The same view model, under the name the screens that build the presenter read it by. */
+    public ViewBinderBase view;
 
     protected BasePresenter(PresenterDependencies dependencies) {
         this.dependencies = dependencies;
@@ -33,6 +35,11 @@ public abstract class BasePresenter implements ViewHost {
 
     public ScreenStrings strings() {
         return dependencies.strings;
+    }
+
+    /** The texts the view model shows, the high-demand notice's among them (as strings()). */
+    public screenmodel.HighDemandStrings viewModel() {
+        return strings();
     }
 
     public Plurals plurals() {
@@ -47,6 +54,7 @@ public abstract class BasePresenter implements ViewHost {
     public ViewBinderBase bind(Object target) {
         if (viewModel == null) {
             viewModel = createViewModel();
+            view = viewModel;
         }
         viewModel.bind(target);
         return viewModel;

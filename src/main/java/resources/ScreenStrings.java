@@ -1,9 +1,10 @@
 package resources;
 
 /**
- * The texts of the order and route screens, in the user's language.
+ * The texts of the order and route screens, in the user's language (the order form's high-demand
+ * notice among them).
  */
-public interface ScreenStrings {
+public interface ScreenStrings extends screenmodel.HighDemandStrings {
     String addStop();
     String asSoonAsPossible();
     String choosePayment();

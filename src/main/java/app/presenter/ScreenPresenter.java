@@ -189,6 +189,9 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
     public ScreenPresenter(PresenterDependencies def, int variant) {
         super(def);
         this.variant = variant;
+        // The view model is built as soon as the variant is known, so the screen that made the
+        // presenter can style its views at once.
+        this.view = this.viewModel = createViewModel();
     }
 
     /** What the saved-places snackbars read their texts from. */
