@@ -4,5 +4,6 @@ package app.cards;
  * The outcome of refreshing the saved cards.
  */
 public enum CardsStatus {
-    FAILED
+    FAILED,
+    REFRESHED
 }
