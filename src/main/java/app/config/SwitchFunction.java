@@ -146,7 +146,7 @@ public final class SwitchFunction implements Function {
                                 jsonObject.put(message.get(2), "time");
                                 jsonObject.put(message.text, "text");
                                 jsonObject.put(message.recipient, "recipient");
-                                int status = message.status;
+                                int status = message.stage;
                                 String statusName;
                                 // Status 1, 2 and 3 map to SUCCESS, FAILURE and SENDING. Any other
                                 // value throws NullPointerException, which the JsonException

@@ -22,14 +22,19 @@ public final class RideKey {
      */
     public int stage;
     public final int kind;
+    /** The message's text and its recipient: label and destination, under the names the chat store writes them by. */
+    public final String text;
+    public final EntityId recipient;
 
     public RideKey(Long numericId, String label, EntityId origin, EntityId destination, int stage) {
         RideIdentifier identifier = new RideIdentifier();
         identifier.numericId = numericId;
         this.identity = identifier;
         this.label = label;
+        this.text = label;
         this.origin = origin;
         this.destination = destination;
+        this.recipient = destination;
         this.stage = stage;
         // Always 2 here. The other constructor gives the same value when the current user is the
         // sender.
@@ -66,6 +71,11 @@ public final class RideKey {
         return tripId;
     }
 
+    /** The id that flag picks, as resolveId gives it. */
+    public final Long get(int flag) {
+        return resolveId(flag);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
@@ -92,8 +102,10 @@ public final class RideKey {
         identifier.externalId = trip;
         this.identity = identifier;
         this.label = message.text;
+        this.text = message.text;
         this.origin = message.orderId;
         this.destination = message.recipientId;
+        this.recipient = message.recipientId;
         this.stage = 1;
         // Kind is 2 when currentUser equals senderId, including when both are null. Otherwise it
         // is 1.
