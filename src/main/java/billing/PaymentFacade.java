@@ -7,6 +7,7 @@ import app.model.Currency;
 import app.api.PaymentMethod;
 import app.api.TopUpRequest;
 import app.model.Amount;
+import app.payment.card.CardPaymentRequest;
 import app.model.EntityId;
 import payment.route.PaymentSelection;
 import wallet.WalletApi;
@@ -47,6 +48,20 @@ public final class PaymentFacade {
     public z60.s_2 payByCard(TopUpRequest request, String cvv) {
         request.cvv = cvv;
         return z60.s_2.of(send(request));
+    }
+
+    /**
+     * The card payment that request asks for, through the wallet's API, with its failures mapped by
+     * errorMapper; empty when the request names no amount to pay.
+     */
+    public Optional<Object> createPayment(Object screen, CardPaymentRequest request, Object errorMapper) {
+        if (request.amount == null) {
+            return Optional.empty();
+        }
+        TopUpRequest topUp = new TopUpRequest();
+        topUp.money = request.amount;
+        topUp.paymentMethod = request.method;
+        return Optional.of(z60.s_2.of(send(topUp).onErrorResumeNext(e -> z60.s_2.from(e70.e_2.fn(errorMapper).apply(e)))));
     }
 
     public z60.s_2 createPixPayment(EntityId accountId, Currency currency, Amount amount) {

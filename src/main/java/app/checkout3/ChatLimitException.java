@@ -9,8 +9,11 @@ import java.util.List;
  */
 public final class ChatLimitException extends Throwable {
    public final List items;
+   /** The same items, as the payment screens read them: the payment's errors. */
+   public final List details;
    public ChatLimitException(String string, ArrayList arrayList) {
       super(string);
       this.items = (List)arrayList;
+      this.details = this.items;
    }
 }

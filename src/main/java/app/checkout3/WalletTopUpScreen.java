@@ -44,6 +44,7 @@ import mobilemoney.MobileMoneyResult;
 import mobilemoney.OrangeMoneyResult;
 import app.model.Amount;
 import app.model.EntityId;
+import app.payment4.PaymentCardItem;
 import modules.FlowComponent;
 import api.ApiClient;
 import payments.PaymentResult;
@@ -88,12 +89,19 @@ public final class WalletTopUpScreen extends ScreenBase {
     public final TopUpRequest topUpRequest;
     public final PaymentSelection paymentSelection;
     public final Amount amount;
+    /** The amount the payment info shows first: the top-up's amount. */
+    public final Amount cardProvider;
+    /** The card the top-up is paid with; null until one is selected. */
+    public PaymentCardItem hostFragment;
+    /** Makes the top-up's card payment: the card payments' facade. */
+    public PaymentFacade paymentGateway;
 
     public WalletTopUpScreen(ServiceProvider serviceProvider, TopUpRequest topUpRequest, PaymentSelection paymentSelection, Amount amount) {
         super(serviceProvider);
         this.topUpRequest = topUpRequest;
         this.paymentSelection = paymentSelection;
         this.amount = amount;
+        this.cardProvider = amount;
         // Kind 14 wraps each setCommand/sendCommand pair into a WalletTopUpCommand.
         this.commandFactory = new ScreenFactory(14);
     }
@@ -382,6 +390,7 @@ public final class WalletTopUpScreen extends ScreenBase {
         AppComponent appComponent = this.context.component.appComponent;
         this.walletPaymentFacade = appComponent.walletPaymentFacade();
         this.paymentFacade = appComponent.paymentFacade();
+        this.paymentGateway = this.paymentFacade;
         PaymentStateStore paymentStateStore = (PaymentStateStore) appComponent.paymentStateProvider.get();
         this.paymentFlowFactory = ((FlowComponent) appComponent.flowComponent).paymentFlowFactory();
         this.deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();

@@ -25,6 +25,8 @@ public abstract class DeviceInfo {
     public String appVersion;
     public String appsflyerDeviceId;
     public String advertisingId;
+    /** The app the device runs, once set: what the screens open other apps from. */
+    public com.lanviren.taxi.customer.application.PassengerApp app;
     public String firebaseAppInstanceId;
 
 	/**

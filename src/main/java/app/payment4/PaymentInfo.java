@@ -27,6 +27,10 @@ public class PaymentInfo extends PaymentResult {
   /** The payment order's id, under the name the top-up screens read it by. */
   public final EntityId settings;
 
+  /** The order's money and its fee, under the names the top-up screens add them by. */
+  public final ApiMoney primary;
+  public final ApiMoney fallback;
+
   public PaymentInfo(ApiPaymentOrder order) {
     this.log = order.paymentOrderId;
     this.state = order.paymentOrderStatus;
@@ -34,6 +38,8 @@ public class PaymentInfo extends PaymentResult {
     this.errors = order.errors;
     this.additionalMoney = order.appliedTransactionalFee;
     this.settings = this.log;
+    this.primary = this.logTag;
+    this.fallback = this.additionalMoney;
     this.id = this.log;
     this.status = this.state;
   }
@@ -45,6 +51,8 @@ public class PaymentInfo extends PaymentResult {
     this.errors = other.errors;
     this.additionalMoney = other.additionalMoney;
     this.settings = other.settings;
+    this.primary = other.primary;
+    this.fallback = other.fallback;
     this.id = other.id;
     this.status = other.status;
     this.failureReason = other.failureReason;
