@@ -129,6 +129,11 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
         this.kind = i;
     }
 
+    /** A kind made over another owner (the tip interactor for 23), which the kind does not read. */
+    public MessagingCallbacks(Object owner, int i) {
+        this.kind = i;
+    }
+
     @Override
     public Object apply(Object obj) {
         switch (this.kind) {
@@ -185,11 +190,11 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
                 }
                 return ObservableSource.error(new RuntimeException("Routes has not been found."));
             case 19:
-                ClientConnectionManager clientConnectionManager = (ClientConnectionManager) ((PaymentCardItem) obj).data;
+                ClientConnectionManager clientConnectionManager = (ClientConnectionManager) ((PaymentCardItem) obj).result;
                 int i = TipsKeys.marker;
                 return new TipsKey((EntityId) clientConnectionManager.log, (EntityId) clientConnectionManager.currentEndpoint);
             case 20:
-                ClientConnectionManager clientConnectionManager2 = (ClientConnectionManager) ((PaymentCardItem) obj).data;
+                ClientConnectionManager clientConnectionManager2 = (ClientConnectionManager) ((PaymentCardItem) obj).result;
                 int i11 = TipsKeys.marker;
                 return new TipsKey((EntityId) clientConnectionManager2.log, (EntityId) clientConnectionManager2.currentEndpoint);
             case 21:
