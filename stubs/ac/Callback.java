@@ -1,6 +1,10 @@
 // Stand-in for Tag Manager's dispatch callback (minified package ac): what a dispatch rate limiter
-// reports to.
+// reports to, and the clock it reads the time from.
 package ac;
 
 public interface Callback {
+    /** The time now, in milliseconds. */
+    default long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

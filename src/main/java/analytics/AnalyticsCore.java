@@ -57,6 +57,16 @@ public final class AnalyticsCore implements Loggable, java.util.function.Functio
 
 	/** The connection manager that the services share; made on first use. */
 	public ConnectionManager connectionManager;
+
+	/** The hit sender's parts of the core, once set: the app info holder, the screen logger and the services the hits go through. */
+	public Object appInfoHolder;
+	public Object screenLogger;
+	public Object serviceProvider;
+
+	@SuppressWarnings("unchecked")
+	public <T> T getServiceProvider() {
+		return (T) serviceProvider;
+	}
 	
 	/** Our Core initialization */
 	public AnalyticsCore(TaggedValue tagged) {

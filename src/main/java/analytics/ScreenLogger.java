@@ -79,6 +79,11 @@ public final class ScreenLogger extends BaseComponent {
     }
   }
 
+  /** Fails unless the logger has been initialized. */
+  public final void assertInitialized() {
+    checkInitialized();
+  }
+
   public ScreenResolution getScreenInfo() {
     // Must run before the context holder is read.
     ensureInitialized();
