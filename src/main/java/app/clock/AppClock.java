@@ -7,7 +7,7 @@ import drawables.IconResources;
  * The app's icons as the graph hands them to screens under the clock binding: an icon by name
  * ("ARROW_LEFT", ...).
  */
-public interface AppClock extends IconResources {
+public interface AppClock extends IconResources, app.ids.IdMapper {
     default NullImageData resolve(String name) {
         return getIcon(name);
     }
