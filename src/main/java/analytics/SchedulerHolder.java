@@ -19,4 +19,7 @@ public abstract class SchedulerHolder {
 
 	/** The scheduler that blocking work (network, files) runs on. */
 	public static final Scheduler io = Schedulers.io();
+
+	/** The scheduler that timers and other computation run on. */
+	public static final z60.r_2 computation = z60.r_2.of(Schedulers.computation());
 }

@@ -104,7 +104,7 @@ public final class CopyCodeScreen extends ScreenBase {
         payloadMapper = new RegistryMapper((TypeRegistry) holder.typeRegistryProvider.get(), 9);
         statusMapper = new RegistryMapper((TypeRegistry) holder.typeRegistryProvider.get(), 3);
 
-        interactor = holder.buildPrimaryHandler();
+        interactor = holder.paymentInteractor();
     }
 
     @Override

@@ -577,6 +577,16 @@ listStoreProvider = cacheProvider;
         return provideSyncWorker();
     }
 
+    /** The payment orders' updates as the payment screens follow them: one for the graph. */
+    private app.core2.PaymentInteractor paymentInteractor;
+
+    public app.core2.PaymentInteractor paymentInteractor() {
+        if (paymentInteractor == null) {
+            paymentInteractor = new app.core2.PaymentInteractor();
+        }
+        return paymentInteractor;
+    }
+
     public DispatchHolder provideSyncWorkerFactory() {
         return new DispatchHolder((EntryStore) socketProvider.get(), 14);
     }

@@ -1,0 +1,22 @@
+package app.core2;
+
+import app.subjects.ValueSource;
+
+/**
+ * The payment screens' side of the payment orders: the store whose cache holds the stream of the
+ * server's updates to the top-up payment orders.
+ */
+public final class PaymentInteractor {
+    /** The cache of the orders' updates. */
+    public static final class Cache {
+        /** The updates of the top-up payment orders, as the server sends them; set with the bus. */
+        public ValueSource statusSubject;
+    }
+
+    /** The orders' store. */
+    public static final class Store {
+        public final Cache cache = new Cache();
+    }
+
+    public final Store store = new Store();
+}
