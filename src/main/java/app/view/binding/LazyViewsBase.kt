@@ -3,7 +3,7 @@ package app.view.binding
 import app.sheet2.SheetBase
 import booking.BookingListener
 
-abstract class LazyViewsBase : SheetBase(), BookingListener {
+abstract class LazyViewsBase : SheetBase(), BookingListener, activity.BaseScreenActivity {
 
     /**
      * Each lazy builds its view on first access. NONE skips locking, so these must only be read
