@@ -49,6 +49,15 @@ public class ComponentHolder {
     public final java.util.Map<Integer, app.controllers.ChildController> controllersById = new java.util.HashMap<>();
 
     /** The controller an activity saved the id of; the root's for 0; null for none. */
+    /** The screen controllers of the activities attached to these controllers, while they live. */
+    public final java.util.Set<Object> screens = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /** Attaches an activity's screen controller: these are the controllers it finds its own among. */
+    public ComponentHolder attach(Object screenController) {
+        screens.add(screenController);
+        return this;
+    }
+
     public app.controllers.ChildController findController(int id) {
         return id == 0 && rootController != null ? rootController : controllersById.get(id);
     }
