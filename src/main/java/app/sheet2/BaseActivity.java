@@ -13,7 +13,15 @@ import ui.ActivityContext;
  * whose controller can't be found again (after the process was restarted, say) finishes at once.
  */
 public class BaseActivity extends ActivityContext {
-    public final ScreenController screenController = new ScreenController(this);
+    /** The screen's controller link; a screen whose link was released gets a new one. */
+    public ScreenController screenController = new ScreenController(this);
+    public final logging.Logger2 logger = logging.Logger2.forClass(getClass());
+    /** How the screen opens and closes; the default when unset. */
+    public app.navigation.TransitionType transitionType;
+
+    public void setTransitionType(app.navigation.TransitionType transitionType) {
+        this.transitionType = transitionType;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -17,6 +17,25 @@ public class PassengerApp extends Application {
         MarkerIcons.init(this);
     }
 
+    /** The screens' controller links that the app knows, while their screens live. */
+    public static final class ScreenRegistry {
+        public final java.util.Set<Object> screens = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+        public void register(Object screenController) {
+            screens.add(screenController);
+        }
+
+        public void unregister(Object screenController) {
+            screens.remove(screenController);
+        }
+    }
+
+    private final ScreenRegistry screenRegistry = new ScreenRegistry();
+
+    public ScreenRegistry screenRegistry() {
+        return screenRegistry;
+    }
+
     /** The app a context belongs to. */
     public static PassengerApp from(Context context) {
         return (PassengerApp) context.getApplicationContext();
