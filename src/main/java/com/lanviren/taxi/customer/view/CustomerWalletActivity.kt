@@ -15,6 +15,10 @@ class CustomerWalletActivity : LazyViewsBase(), WalletCardHost {
     private val walletProvider1 = lazy(LazyThreadSafetyMode.NONE, WalletProvider(this, 1))
     private val walletProvider2 = lazy(LazyThreadSafetyMode.NONE, WalletProvider(this, 2))
 
+    /** A row of the wallet list for its kind: a wallet. */
+    fun createWalletViewHolder(parent: android.view.ViewGroup, type: app.customer.ui2.WalletItemType): RecyclerView.ViewHolder =
+        app.customer.ui2.WalletItemViewHolder(android.view.LayoutInflater.from(parent.context).inflate(R.layout.wallet_item, parent, false))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setActivityLayoutSimple(R.layout.wallet)
