@@ -22,6 +22,10 @@ class CustomerTripsActivity : LazyViewsBase(), ListContract {
     private val tripsList0 = lazy(LazyThreadSafetyMode.NONE, TripsListFactory(this, 0))
     private val tripsList1 = lazy(LazyThreadSafetyMode.NONE, TripsListFactory(this, 1))
 
+    /** A row of the trips list for its kind: a trip's card. */
+    fun createViewHolder(parent: android.view.ViewGroup, type: app.order.ui.TripItemType): androidx.recyclerview.widget.RecyclerView.ViewHolder =
+        app.customer.ui2.TripCardViewHolder(android.view.LayoutInflater.from(parent.context).inflate(R.layout.trip_card_item, parent, false))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setActivityLayoutSimple(R.layout.trips_list)
