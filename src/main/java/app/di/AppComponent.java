@@ -587,6 +587,28 @@ listStoreProvider = cacheProvider;
         return paymentInteractor;
     }
 
+    /**
+     * The top-up screen's sources, under their names: the cards, the wallet, the payment options and
+     * the pending top-ups. Like the names above, one that this graph does not bind stays null.
+     */
+    public f_2 cardSourceProvider, walletSourceProvider, paymentOptionsProvider, pendingTopUpsProvider;
+
+    public DispatchHolder provideCardSource() {
+        return (DispatchHolder) cardSourceProvider.get();
+    }
+
+    public DrawableTintHelper provideWalletSource() {
+        return (DrawableTintHelper) walletSourceProvider.get();
+    }
+
+    public app.core2.TopUpService providePaymentOptions() {
+        return (app.core2.TopUpService) paymentOptionsProvider.get();
+    }
+
+    public app.core2.TopUpService providePendingTopUps() {
+        return (app.core2.TopUpService) pendingTopUpsProvider.get();
+    }
+
     public DispatchHolder provideSyncWorkerFactory() {
         return new DispatchHolder((EntryStore) socketProvider.get(), 14);
     }

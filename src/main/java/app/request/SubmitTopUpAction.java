@@ -1,0 +1,39 @@
+package app.request;
+
+import java.util.function.Supplier;
+
+import app.api.TopUpRequest;
+import app.checkout3.WalletTopUpScreen;
+import app.model.Amount;
+import app.model.EntityId;
+import app.payment4.PaymentCardItem;
+import app.services.ServiceProvider;
+import app.ui.factory.TopUpSubmitter;
+import payment.route.PaymentSelection;
+
+/**
+ * Makes the screen that tops the wallet up: the top-up of amount by the selected method, paid with
+ * the card (its account's id), over the submitter's services.
+ */
+public final class SubmitTopUpAction implements Supplier<Object> {
+    public final TopUpSubmitter submitter;
+    public final PaymentSelection selection;
+    public final PaymentCardItem card;
+    public final Amount amount;
+
+    public SubmitTopUpAction(TopUpSubmitter submitter, PaymentSelection selection, PaymentCardItem card, Amount amount) {
+        this.submitter = submitter;
+        this.selection = selection;
+        this.card = card;
+        this.amount = amount;
+    }
+
+    @Override
+    public Object get() {
+        TopUpRequest request = new TopUpRequest();
+        request.cardId = card == null ? null : (EntityId) card.result.log;
+        request.money = amount;
+        request.paymentMethod = selection == null ? null : selection.status;
+        return new WalletTopUpScreen((ServiceProvider) submitter.provider, request, selection, amount);
+    }
+}
