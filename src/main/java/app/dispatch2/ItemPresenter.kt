@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import app.ride.session.SessionHolder
+import binding.BinderHost
 
 /**
  * The document form's presenter: the session it reads defaults from, whether the user may edit,
@@ -9,7 +10,7 @@ import app.ride.session.SessionHolder
 class ItemPresenter(
     @JvmField val session: SessionHolder,
     @JvmField val canEdit: Boolean,
-) {
+) : BinderHost {
     @JvmField
     val actions = y70.h_2<Any>()
 

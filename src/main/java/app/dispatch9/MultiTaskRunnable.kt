@@ -38,7 +38,7 @@ import camera.ProviderWrapper
 import challenge.ChallengeHost
 import checkout.CheckoutAction
 import checkout.ResultHandler
-import app.factory.ResultMapper
+import app.dispatch9.RequestResultMapper as ResultMapper
 import com.lanviren.taxi.android.presentation.StateActivity
 import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLayout
 import app.connect.ConnectionEventDispatcher
