@@ -1,5 +1,6 @@
 // Stand-in for Compose's TextFieldSelectionManager: copies, cuts and pastes a text field's selection
-// through the clipboard, and keeps whether the floating toolbar and the selection handles show.
+// through the clipboard, and keeps whether the floating toolbar and the selection handles show, the
+// handle being dragged and where the drag is.
 package selection;
 
 import android.content.ClipData;
@@ -8,6 +9,7 @@ import editing.FieldValue;
 import text.TextRanges;
 import textfield.FieldState;
 import textfield.HandleState;
+import ui.geometry.Offset;
 
 public class SelectionManager {
     public FieldState fieldState;
@@ -16,9 +18,42 @@ public class SelectionManager {
     public ClipboardManager clipboard;
     public boolean toolbarVisible;
     public HandleState handleState = HandleState.None;
+    /** How offsets in the field's value map to the text as shown. */
+    public OffsetMapping offsetMapping = OffsetMapping.IDENTITY;
+    /** Where a handle drag is now, or null when no handle is dragged. */
+    public Offset currentDragPosition;
+    /** The handle being dragged (an app.handles.SelectionHandle), or null; read as a state. */
+    public final app.compose.MutableValue draggingHandle = new app.compose.MutableValue() {
+        private Object handle;
+
+        @Override
+        public Object getValue() {
+            return handle;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            handle = value;
+        }
+    };
 
     public SelectionManager(FieldState fieldState) {
         this.fieldState = fieldState;
+    }
+
+    /** The field's value as last handed to it. */
+    public FieldValue fieldValue() {
+        return value;
+    }
+
+    /** Where a handle drag is now, or null. */
+    public Offset dragPosition() {
+        return currentDragPosition;
+    }
+
+    /** The field's text as shown, or null when the field holds no value yet. */
+    public text.StyledText visibleText() {
+        return value == null ? null : value.text;
     }
 
     public void setToolbarVisible(boolean visible) {

@@ -77,7 +77,7 @@ import app.runtime.ObservableState
 import app.runtime.ScopeTracker
 import app.runtime.SlotLayout
 import app.runtime.SlotWrapper
-import app.selection.SelectionManager
+import selection.SelectionManager
 import app.serialerrors.SerializationError
 import app.connect.ConnectionSession
 import app.slotquery.SlotQueries
