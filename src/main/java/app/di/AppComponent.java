@@ -222,6 +222,35 @@ public final class AppComponent {
     public f_2 itemRepositoryProvider, listStoreProvider;
 
     /**
+     * The user's documents as the menu reads them: one store that keeps them once loaded, and the
+     * server's API for them.
+     */
+    public final s50.c_2 documentStoreProvider = s50.d_2.a(new documents.DocumentStore());
+    public final s50.c_2 documentApiProvider = s50.d_2.a(new documents.DocumentApi() {
+    });
+
+    /** The signed-in user's account as its screen edits it, once loaded. */
+    public account.AccountInfo account;
+
+    /** The user's locale settings and the app's preferences, as the trip screen reads them; once set where the app is wired. */
+    public s50.c_2 localeProvider, preferencesProvider;
+
+    /** The app's resources, through the context the screens are built with. */
+    public android.content.res.Resources resources() {
+        return serviceProvider.context.getResources();
+    }
+
+    /** A handler on the main thread, for the screens' delayed work. */
+    public android.os.Handler mainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
+    /** The account, wrapped as the menu opens the account screen with it. */
+    public TaggedWrapper accountWrapper() {
+        return new TaggedWrapper(account, 29);
+    }
+
+    /**
      * Here parent is a ComponentHolder and dependencies an AppModule. AppComponent is final, so
      * this parent can never pass a cast to AppComponent. Any method that casts parent to
      * AppComponent, dependencies to MetadataContext, or daggerState to ChallengeConfig therefore
@@ -521,6 +550,11 @@ listStoreProvider = cacheProvider;
         return new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
     }
 
+    /** The account service, as the account screens ask for it: the auth client (as provideAuthClient). */
+    public AuthClient accountService() {
+        return provideAuthClient();
+    }
+
     /**
      * Settings come from the parent's configProvider by way of provideSettings.
      */
@@ -537,6 +571,11 @@ listStoreProvider = cacheProvider;
      */
     public MultiTypeHolder provideSyncWorker() {
         return new MultiTypeHolder((EntryStore) socketProvider.get());    }
+
+    /** The payment cards' holder (its logger and entry store), as the payment method screens read it. */
+    public MultiTypeHolder paymentHolder() {
+        return provideSyncWorker();
+    }
 
     public DispatchHolder provideSyncWorkerFactory() {
         return new DispatchHolder((EntryStore) socketProvider.get(), 14);
@@ -655,6 +694,11 @@ listStoreProvider = cacheProvider;
         return new app.ride.session.SessionHolder(provideContext());
     }
 
+    /** What the screens' view models are built in: the session's texts and the app's icons. */
+    public nk.Environment environment() {
+        return new nk.Environment(sessionHolder(), icons());
+    }
+
     public app.icons.IconProvider icons() {
         return icons;
     }
@@ -692,6 +736,23 @@ listStoreProvider = cacheProvider;
         return viewStateStore;
     }
 
+    /** The app's model, as the component was given it. */
+    public Object model;
+
+    public Object provideModel() {
+        return model;
+    }
+
+    /** The state of the app's screens: its view state store. */
+    public Object provideState() {
+        return viewStateStore;
+    }
+
+    /** The app's config, as its provider gives it. */
+    public Object provideConfig() {
+        return configProvider.get();
+    }
+
     public contacts.ContactRepository contactRepository() {
         return contactRepository;
     }
@@ -713,6 +774,31 @@ listStoreProvider = cacheProvider;
     /** The payment state store, adapted for the payment options holder (kind 18). */
     public app.adapters.StoreAdapter storeAdapter() {
         return new app.adapters.StoreAdapter(paymentStateProvider.get(), 18);
+    }
+
+    /** The wallet's side of the server, over the graph's client: one for the graph, made when first asked for. */
+    private wallet.WalletApi walletApi;
+
+    public wallet.WalletApi walletApi() {
+        if (walletApi == null) {
+            walletApi = new wallet.WalletApi((ApiClient) clientProvider.get());
+        }
+        return walletApi;
+    }
+
+    /** The wallet top-up's payments, sent through the wallet's API. */
+    public billing.PaymentFacade walletPaymentFacade() {
+        return new billing.PaymentFacade(walletApi());
+    }
+
+    /** The same payments, under the name the top-up screen's card payment reads them by. */
+    public billing.PaymentFacade paymentFacade() {
+        return walletPaymentFacade();
+    }
+
+    /** The wallet's kept settings, in the app's preferences. */
+    public helpers.WalletHelper walletHelper() {
+        return new helpers.WalletHelper(serviceProvider.context.getSharedPreferences("wallet", android.content.Context.MODE_PRIVATE));
     }
 
     /** The module the graph was built from. */

@@ -101,9 +101,19 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
     @JvmField
     val kind: Int
 
+    /** The repository a holder made over one reads through: its target. */
+    @JvmField
+    var repository: Any? = null
+
+    /** The same target, for the holders whose readers take it as the worker they read. */
+    @JvmField
+    var worker: Any? = null
+
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
+        this.repository = target
+        this.worker = target
     }
 
     /**
