@@ -38,7 +38,7 @@ import app.link.ContactEntry
 import list.items.ContentListItem
 import app.lists.ListHolder
 import app.lists.ListKeyFunction
-import app.location.LocationServiceImpl
+import lookupimpl.LocationServiceImpl
 import app.reporting.ErrorReporter
 import app.map.items.AddressPointItem
 import app.media.MultiTaskHandler
