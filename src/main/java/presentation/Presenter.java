@@ -23,6 +23,9 @@ public abstract class Presenter {
     /** The activity the presenter is attached to; null while detached. */
     public Object activity;
 
+    /** What the presenter opens its pages through (its navigator); none until its host gives one. */
+    public children.ChildManager.Services environment;
+
     /** A call as the logs write it: "Owner.method(arg1, arg2)". */
     public static String describeCall(String owner, String method, Object[] args) {
         String list = Arrays.toString(args);
