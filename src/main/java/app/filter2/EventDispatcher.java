@@ -38,7 +38,7 @@ import app.marker.AnimatedMarker;
 import app.model.Amount;
 import app.model.EntityId;
 import app.model.GeoLocation;
-import app.navigation.NavigationStack;
+import app.route2.RouteController;
 import app.orders.OrderPredicate;
 import app.route.PagerState;
 import app.passenger.dispatch.EventNames;
@@ -295,12 +295,12 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 // stopped before the stack is emptied and a new holder starts on it.
                 presenter.mapReady.onNext(Boolean.FALSE);
                 presenter.addressSearchHolder.stop();
-                NavigationStack navigation = presenter.navigationStack;
-                ArrayList entries = (ArrayList) navigation.entries;
+                RouteController navigation = presenter.navigationStack;
+                ArrayList entries = (ArrayList) navigation.items;
                 // Entries are removed from the end. navigation.remove must shrink this same list,
                 // or the loop never ends.
                 while (entries.size() > 0) {
-                    navigation.remove(entries.size() - 1);
+                    navigation.removeItem(entries.size() - 1);
                 }
                 presenter.addressSearchHolder = new AddressSearchHolder(navigation, presenter.componentHolder.scheduler);
                 presenter.addressSearchHolder.start(null);

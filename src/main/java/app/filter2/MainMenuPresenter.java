@@ -38,6 +38,11 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         this.pairFactory = new app.presenter2.PairFactory(19);
     }
 
+    /** The side menu's items, as the session's menu takes them: the menu presenter that holds them. */
+    public final Object menuItems() {
+        return this.navigationSection;
+    }
+
     /** Detaches the menu from its screen: its subscriptions end. */
     public final void detach() {
         onDetach();
