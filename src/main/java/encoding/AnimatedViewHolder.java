@@ -35,10 +35,14 @@ public class AnimatedViewHolder {
         this();
         this.delegate = delegate;
         this.store = delegate;
+        this.wrapper = delegate;
     }
 
     /** The same object, for the holders whose readers take it as the store they read. */
     public Object store;
+
+    /** The same object, for the holders whose readers take it as the wrapper they read through. */
+    public Object wrapper;
 
     /** Each order as the held order store first stores it. */
     public z60.l observeAdded() {

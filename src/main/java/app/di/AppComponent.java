@@ -117,6 +117,9 @@ public final class AppComponent {
 
     public final f_2 httpProvider;
 
+    /** The same HTTP client, under the name the coupon screens read it by. */
+    public final f_2 httpClient = () -> httpProvider.get();
+
     public final f_2 clockProvider;
 
     public final f_2 clientProvider;

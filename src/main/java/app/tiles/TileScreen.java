@@ -19,6 +19,9 @@ public final class TileScreen extends BookingListPresenter
 
     public SectionDelegate header;
 
+    /** The back button over the tiles: its icon and label. */
+    public SectionDelegate backButton;
+
     public SectionDelegate footer;
 
     public TileScreen( DelegateFactory factory )

@@ -477,6 +477,14 @@ public final class AppModule {
       return new TaggedWrapper(monitor, 25);
    }
 
+   /** The saved cards' store as the coupon screens read it: an accessor over the session's card data. */
+   public final stores.StoreAccessor createCardAccessor() {
+      SessionProvider session = (SessionProvider) this.sessionProvider.get();
+      Gateway gateway = (Gateway) this.coreComponent.gatewaySource.get();
+      Checks.checkNotNull(gateway);
+      return new stores.StoreAccessor(new DelegatingWrapper(new DataHolder(session, gateway), 15));
+   }
+
    public final AnimatedViewHolder createTrackerScreen() {
       SessionProvider session = (SessionProvider) this.sessionProvider.get();
       // Only the gateway goes through checkNotNull. The session comes from this module's own
