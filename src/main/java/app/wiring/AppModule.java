@@ -297,6 +297,14 @@ public final class AppModule {
 
    /** The payment services of the wallets, by wallet id: each wallet's service as it changes. */
    private final java.util.HashMap<app.model.EntityId, y70.b_2> paymentServices = new java.util.HashMap<>();
+   /** Who is signed in, as the side menu shows it: the last identity given, and each new one. */
+   public final y70.b_2 identity = y70.b_2.I();
+
+   /** Where the side menu reads who is signed in. */
+   public final app.callbacks.IdentitySource identitySource() {
+      return () -> identity;
+   }
+
    /** The merchants the wallet can pay, as they change. */
    private final y70.b_2 merchants = y70.b_2.I();
    private processing.PaymentProcessor paymentSession;
