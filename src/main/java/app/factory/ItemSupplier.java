@@ -22,7 +22,7 @@ import app.dispatch13.ActionDispatcher;
 import filter.BonusListScreen;
 import app.filter2.PreorderTimeScreen;
 import app.filter2.SavedPlacesScreen;
-import location.PickupLocation;
+import app.config.FlowConfig;
 import logging.Logger2;
 import app.model.Amount;
 import app.model.EntityId;
@@ -146,7 +146,7 @@ public final class ItemSupplier implements Supplier {
             case 7: {
                 ProviderHolder holder = (UiProviderHolder) source;
                 OrderRequest request = (OrderRequest) first;
-                PickupLocation location = (PickupLocation) second;
+                FlowConfig location = (FlowConfig) second;
                 ChildController controller = new AddressPickerPresenter((ServiceProvider) holder.provider, request, location);
                 controller.transition = TransitionType.TO_BOTTOM;
                 return controller;
