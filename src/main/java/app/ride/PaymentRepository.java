@@ -13,4 +13,11 @@ public final class PaymentRepository {
     }
 
     public final Cache cache = new Cache();
+
+    /** What the passenger chose to pay with; choice is null until a choice is made. */
+    public static final class State {
+        public Object choice;
+    }
+
+    public final State state = new State();
 }
