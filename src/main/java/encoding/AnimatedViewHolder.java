@@ -36,6 +36,7 @@ public class AnimatedViewHolder {
         this.delegate = delegate;
         this.store = delegate;
         this.wrapper = delegate;
+        this.source = delegate;
     }
 
     /** The same object, for the holders whose readers take it as the store they read. */
@@ -43,6 +44,9 @@ public class AnimatedViewHolder {
 
     /** The same object, for the holders whose readers take it as the wrapper they read through. */
     public Object wrapper;
+
+    /** The same object, for the holders whose readers take it as the source they read. */
+    public Object source;
 
     /** Each order as the held order store first stores it. */
     public z60.l observeAdded() {

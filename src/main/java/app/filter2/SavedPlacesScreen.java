@@ -58,6 +58,31 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
     public String placeNote;
     public DispatchWrapper placeService;
     public OrderFlows orderFlows;
+    /** The screen's parts: the labels its place types are noted with. */
+    public final Component component = new Component();
+
+    /** The parts of the saved-place screen. */
+    public static final class Component {
+        public final Labels labels = new Labels();
+    }
+
+    /** Gives the labels of the place types, in the app's language (the key picks none other). */
+    public static final class Labels {
+        public PlaceLabels get(Object key) {
+            return new PlaceLabels();
+        }
+    }
+
+    /** The notes the home and work places are saved with. */
+    public static final class PlaceLabels {
+        public String homeLabel() {
+            return app.core.AppContext.resources().getString(sn.com.senexpat.dakar.passager.R.string.Texts_HomeTitle);
+        }
+
+        public String workLabel() {
+            return app.core.AppContext.resources().getString(sn.com.senexpat.dakar.passager.R.string.Texts_WorkTitle);
+        }
+    }
 
     /** Tells the screen which state to show. */
     public final void sendSignal(Enum<?> command) {

@@ -164,6 +164,11 @@ public class BaseViewBinder {
         }
     }
 
+    /** Shows the data (a list's items, a row's content) as the binder's value. */
+    public void setData(Object data) {
+        setValue(data);
+    }
+
     /** Shows or hides the view (the same as setVisible). */
     public void setShown(boolean shown) {
         setVisible(shown);
