@@ -198,7 +198,7 @@ public final class ItemSupplier implements Supplier {
                 // getClass() throws NullPointerException here if the request is null, before any
                 // load starts.
                 request.getClass();
-                ObservableSource observable = request.load(Collections.singletonList(entity)).toObservable();
+                ObservableSource observable = reactive.Observable.wrap(request.load(Collections.singletonList(entity)).toObservable());
                 OrderItemFilter filter = new OrderItemFilter(entity);
                 observable.getClass();
                 ObservableSource wrapped = Logger2.wrap(new ObservableOperator(observable, filter, 1));

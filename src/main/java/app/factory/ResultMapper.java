@@ -141,7 +141,7 @@ public final class ResultMapper implements Transformer, ItemBinder, PairPredicat
         FlagComparable flag = (FlagComparable) o;
         ThemedTextViewHolder holder = (ThemedTextViewHolder) (OrderListener) target;
         PaymentAccountTitleView titleView = holder.titleView;
-        PixKeyType account = flag.account;
+        PixKeyType account = (PixKeyType) flag.account;
         int ordinal = account.ordinal();
         String label;
         // Ordinal 0 shows "CPF" and ordinal 1 shows "CNPJ". Any other PixKeyType throws, so a new
