@@ -99,9 +99,9 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 // The selection is updated before the live-location task is scheduled.
                 // requireNonNull throws before anything is scheduled if liveLocation is null.
                 presenter.addressSearchHolder.selection.update(searchId);
-                y70.b_2 liveLocation = presenter.liveLocationEnabled;
+                y70.o_2 liveLocation = presenter.liveLocationEnabled;
                 Objects.requireNonNull(liveLocation);
-                ScheduledTask task = TaskScheduler.schedule(presenter, presenter, new SubjectEmitter(liveLocation, 23), presenter.componentHolder.scheduler);
+                ScheduledTask task = TaskScheduler.schedule(presenter, presenter, new SubjectEmitter(liveLocation, 23), presenter.componentHolder.scheduler());
                 // The task is stored before start, so test() (case 7 and default) sees it as the
                 // current task while it runs.
                 presenter.checkoutModel = task;
