@@ -9,6 +9,11 @@ public class Logger2 extends Logger {
         super(tag);
     }
 
+    /** The same logger as a Logger2: under the same tag. */
+    public static Logger2 of(Logger logger) {
+        return logger instanceof Logger2 ? (Logger2) logger : new Logger2(logger.tag);
+    }
+
     public static Logger2 forClass(Class<?> type) {
         return new Logger2(type.getSimpleName());
     }

@@ -15,9 +15,27 @@ public final class ErrorConsumer implements c70.f_2 {
         this.kind = kind;
     }
 
+    /** Logs through a plain logger, under its tag. */
+    public ErrorConsumer(logging.Logger logger, int kind) {
+        this(Logger2.of(logger), kind);
+    }
+
+    /** Hands each error to the reporter instead of a logger. */
+    public ErrorConsumer(app.reporting.ErrorReporter reporter, int kind) {
+        this.logger = null;
+        this.kind = kind;
+        this.reporter = reporter;
+    }
+
+    private app.reporting.ErrorReporter reporter;
+
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
+        if (this.reporter != null) {
+            this.reporter.report(error);
+            return;
+        }
         // Kinds 8, 9, 10, 14, 20, 24 and 28 go to traceError. Kinds 12, 22, 23 and 25 are logged
         // at INFO with no message. All other kinds, including any value outside 0 to 28, go to
         // recordError. Changing a kind's branch changes how its errors are reported, not whether
