@@ -37,13 +37,13 @@ public final class FawryPixScreenSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                CopyCodeScreen copyCodeScreen = new CopyCodeScreen((app.services.ServiceProvider) this.context.host, this.reference, this.amount, reactive.Observable.wrap(this.details), PaymentCodeType.BY_PIX);
+                CopyCodeScreen copyCodeScreen = new CopyCodeScreen((app.services.ServiceProvider) this.context.host, this.reference, this.amount, reactive.Observable.wrap(this.details), app.api.PaymentType.BY_PIX);
                 // Both branches use the same bottom transition, so only the code type differs
                 // between them.
                 copyCodeScreen.transition = TransitionType.TO_BOTTOM;
                 return copyCodeScreen;
             default:
-                CopyCodeScreen copyCodeScreen2 = new CopyCodeScreen((app.services.ServiceProvider) this.context.host, this.reference, this.amount, reactive.Observable.wrap(this.details), PaymentCodeType.BY_FAWRY);
+                CopyCodeScreen copyCodeScreen2 = new CopyCodeScreen((app.services.ServiceProvider) this.context.host, this.reference, this.amount, reactive.Observable.wrap(this.details), app.api.PaymentType.BY_FAWRY);
                 copyCodeScreen2.transition = TransitionType.TO_BOTTOM;
                 return copyCodeScreen2;
         }

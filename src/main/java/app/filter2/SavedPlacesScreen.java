@@ -49,7 +49,7 @@ import util.Strings;
 public final class SavedPlacesScreen extends BaseOrderPresenter {
 
     public final List placeTypes;
-    public SavedPlaceType savedPlaceType;
+    public Object savedPlaceType;
     public final boolean addMode;
     public boolean ready;
     public Waypoint placeInfo;
@@ -173,7 +173,7 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
                 if (this.addMode) {
                     DispatchWrapper service = this.placeService;
                     String note = this.placeNote;
-                    SavedPlaceType kind = this.savedPlaceType;
+                    Object kind = this.savedPlaceType;
                     PlacesLoader loader = ((PlacesLoader) service.first);
                     // The id comes from pre-incrementing the loader version. For example, version
                     // 7 gives id 8 and leaves version at 8.
@@ -195,7 +195,7 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
                 index.intValue();
                 Waypoint editedPlace = this.placeInfo;
                 String note = this.placeNote;
-                SavedPlaceType kind = this.savedPlaceType;
+                Object kind = this.savedPlaceType;
                 PlacesLoader loader = ((PlacesLoader) service.first);
                 // The existing place is looked up by the selected index, then updated by the task
                 // with the new note, place and kind.
