@@ -35,6 +35,18 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         this.send(PickupCommand.SET_HEADER_DETAILS, details);
     }
 
+    /** The screen for a kind of place: its header is the kind's name (home, work, or a place). */
+    public PickupPresenter(app.services.ServiceProvider provider, core.PickupPoint pickupPoint, app.places.PlaceKind kind) {
+        this(provider, pickupPoint, headerFor(kind));
+    }
+
+    static headers.HeaderDetails headerFor(app.places.PlaceKind kind) {
+        int title = kind == app.places.PlaceKind.HOME ? sn.com.senexpat.dakar.passager.R.string.Texts_HomeTitle
+                : kind == app.places.PlaceKind.WORK ? sn.com.senexpat.dakar.passager.R.string.Texts_WorkTitle
+                : sn.com.senexpat.dakar.passager.R.string.Texts_PlaceTitle;
+        return new headers.HeaderDetails(app.core.AppContext.resources().getString(title), null);
+    }
+
     /** The address was picked (selectedAddress): the screen closes, leaving it for the screen that opened it. */
     public final void proceed() {
         close();

@@ -193,7 +193,12 @@ public final class AppModule {
    public final config.ConfigHolder configHolder = new config.ConfigHolder();
    private app.callbacks.TipRepository tipRepository;
    /** The referral screens' repository, over the app's services: one for the module. */
-   public final InstanceProvider referralRepositoryProvider = SingletonProvider.memoize(() -> new app.ride.ReferralRepository(this.appComponent.provideServiceProvider()));
+   public final InstanceProvider referralRepositoryProvider = SingletonProvider.memoize(new s50.f_2() {
+      @Override
+      public Object get() {
+         return new app.ride.ReferralRepository(appComponent.provideServiceProvider());
+      }
+   });
 
    /**
     * Construction order is a rule here, not style. A provider must be assigned before a later one
