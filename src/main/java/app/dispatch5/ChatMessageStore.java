@@ -28,6 +28,8 @@ public final class ChatMessageStore {
     public final HashMap latestTimestamps = new HashMap();
 
     public final HashMap subjectsByChat = new HashMap();
+    /** The same streams of each chat's messages, by chat (an order's id). */
+    public final HashMap streams = subjectsByChat;
 
     public final HashMap unreadSubjects = new HashMap();
 

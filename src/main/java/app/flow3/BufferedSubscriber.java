@@ -24,6 +24,8 @@ public final class BufferedSubscriber {
    public boolean ready;
    public final ChatMessageHub owner;
    public final r50.a_2 listeners;
+   /** The same lazy chat store, under the name the order screens read it by. */
+   public final r50.a_2 storeProvider;
 
    public BufferedSubscriber(ChatMessageHub owner, r50.a_2 listeners, Provider provider, RideComponent rideComponent) {
       a70.b_2 disposables = new a70.b_2(0);
@@ -32,6 +34,7 @@ public final class BufferedSubscriber {
       this.ready = false;
       this.owner = owner;
       this.listeners = listeners;
+      this.storeProvider = listeners;
       y70.h_2 ownerSubject = (y70.h_2)owner.subject;
       EventForwarder messageForwarder = new EventForwarder(this, 0);
       DefaultCallback errorCallback = e70.e_2.d;
