@@ -91,6 +91,12 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
     /** The screen's parts, built when the presenter takes its state. */
     public OrderDetailsScreen component;
     public boolean deletable = true;
+    /** The text over the order's details (its header), as the order gives it. */
+    public String headerText;
+
+    public final void setHeaderText(String headerText) {
+        this.headerText = headerText;
+    }
     public boolean locked;
 
     /**

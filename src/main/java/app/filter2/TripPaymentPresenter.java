@@ -451,6 +451,13 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public String cvvCode;
     public boolean isProcessing;
 
+    /** The order the screen is for: the payments it follows are that order's. */
+    public EntityId attachedOrder;
+
+    public final void attach(EntityId orderKey) {
+        this.attachedOrder = orderKey;
+    }
+
     public RouteEntry paymentSelection;
     public boolean applePayAvailable;
 
