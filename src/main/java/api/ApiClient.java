@@ -14,6 +14,11 @@ public final class ApiClient {
         this.api = api;
     }
 
+    /** Asks what cancelling the request's order involves; emits the server's reply. */
+    public z60.s_2 getCancellationInfo(app.api.CancellationInfoRequest request) {
+        return api.execute(request);
+    }
+
     /** Sends an order's new status; emits the server's reply. */
     public z60.s_2 updateOrderStatus(UpdateOrderStatusRequest request) {
         return api.execute(request);
