@@ -44,6 +44,11 @@ public interface ServerApi {
         return execute(request);
     }
 
+    /** Asks for a company's fixed-price fares: sent as the other requests are; emits the server's reply, if any. */
+    default reactive.OptionalSource getFixedPriceFares(app.api.FixedPriceFaresRequest request) {
+        return reactive.OptionalSource.wrapOptional(execute(request).toMaybe());
+    }
+
     /** Tops a wallet up with a coupon code: sent as the other requests are; emits the server's reply. */
     default z60.s_2 activateCoupon(app.api.WalletCouponTopUpRequest request) {
         return execute(request);
@@ -56,6 +61,23 @@ public interface ServerApi {
 
     /** Makes a payment account the default one: sent as the other requests are; emits the server's reply. */
     default z60.s_2 setDefaultPaymentAccount(app.api.ApiSetDefaultPaymentAccountMessage request) {
+        return execute(request);
+    }
+
+    /** Asks for the details of a place near the passenger: sent as the other requests are; emits the server's reply. */
+    default z60.s_2 findPlace(app.api.NearbyPlace place) {
+        app.api.NearbyPlaceDetailsRequest request = new app.api.NearbyPlaceDetailsRequest();
+        request.placeId = place.placeId;
+        return execute(request);
+    }
+
+    /** Cancels a payment under way: sent as the other requests are; completes once the server has taken it. */
+    default z60.a_2 cancelPayment(app.api.CancelPaymentRequest request) {
+        return z60.a_2.of(z60.s_2.from(execute(request)).ignoreElement());
+    }
+
+    /** Makes the wallet that a top-up goes to: sent as the other requests are; emits the server's reply. */
+    default z60.s_2 requestTopUp(app.api.WalletCreateRequest request) {
         return execute(request);
     }
 

@@ -53,7 +53,7 @@ import app.session.SessionProvider;
 import app.tariffview.TariffListLayout;
 import app.tariffview.TariffRow;
 import app.ui.ObjectEvent;
-import app.ui.ScreenComponent;
+import di.ScreenComponent;
 import app.events.UiEvent;
 import app.shapes.SubscriptionUtils;
 import app.list2.ImageBinder;
@@ -97,6 +97,10 @@ public final class TariffListPresenter extends BaseOrderPresenter {
     public final boolean estimationEnabled;
     public final Collection paymentInfos;
     public final ArrayList sections;
+    /** Makes the rows of the tariff list. */
+    public FactoryBiFunction itemFactory;
+    /** The screen's binding, once injected. */
+    public ScreenBinding binding;
 
     public TariffListPresenter(ServiceProvider serviceProvider, OrderItem orderItem, List list, Observable observable, Measure measure, AccountKey key) {
         super(serviceProvider);
