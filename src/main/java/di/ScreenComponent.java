@@ -25,6 +25,8 @@ public final class ScreenComponent {
     public final AppModule dataModule;
     public final UserModule userModule;
     public final Provider imageCacheProvider;
+    /** The app module's session provider, that the screens' sessions are read through. */
+    public final Provider sessionProvider;
     private final RouteStore routeStore;
     private final DispatchWrapper addressStore;
     private final Object settingsView;
@@ -38,6 +40,7 @@ public final class ScreenComponent {
         this.dataModule = dataModule;
         this.userModule = userModule;
         this.imageCacheProvider = imageCacheProvider;
+        this.sessionProvider = appModule != null ? appModule.sessionProvider : null;
         this.routeStore = routeStore;
         this.addressStore = addressStore;
         this.settingsView = settingsView;
