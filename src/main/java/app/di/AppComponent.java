@@ -550,6 +550,11 @@ listStoreProvider = cacheProvider;
      * buildPrimaryHandler.
      */
     /** The request as AppModule names it: the same one provideRequestTokenSource builds. */
+    /** The request that fetches the payment cards' keys, under the name the trip payment screen asks it by. */
+    public HttpRequest paymentService() {
+        return provideRequestTokenSource();
+    }
+
     public HttpRequest httpRequest() {
         return provideRequestTokenSource();
     }
@@ -564,6 +569,11 @@ listStoreProvider = cacheProvider;
     /** The account service, as the account screens ask for it: the auth client (as provideAuthClient). */
     public AuthClient accountService() {
         return provideAuthClient();
+    }
+
+    /** The chat messages' wrapper over the session's subscriber, under the name the order screens ask it by. */
+    public DispatchWrapper dispatchWrapper() {
+        return provideDatabaseHandle();
     }
 
     /**
