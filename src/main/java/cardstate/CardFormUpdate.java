@@ -1,11 +1,12 @@
 package cardstate;
 
-import app.base.TypedEvent;
+import app.topup.ui.ScreenEvent;
 
 /**
- * A change for the card form to show: its kind and the payload that kind carries.
+ * A change for the card form to show: its kind and the payload that kind carries; the event its
+ * presenter renders.
  */
-public class CardFormUpdate extends TypedEvent {
+public class CardFormUpdate extends ScreenEvent {
     public CardFormUpdate(CardFormUpdateType type, Object payload) {
         super(type, payload);
     }

@@ -15,6 +15,11 @@ public final class OptionalFieldWriter {
     private OptionalFieldWriter() {
     }
 
+    /** Clears the error a form field shows. */
+    public static void clearError(Object session, app.list2.TextFieldBinder field) {
+        field.showError(null);
+    }
+
     public static void addFlag(Object value, int mask, TextFieldWriter out, int tag, String name) {
         out.field(tag, name, LogMasking.maskValue(mask, value));
     }

@@ -38,6 +38,17 @@ public interface SessionData {
 
     String warningMessage();
 
+    /** The card form's texts: a rejected email or phone, and the dialog that confirms leaving it. */
+    String invalidEmailText();
+
+    String invalidPhoneText();
+
+    String confirmTitle();
+
+    String confirmMessage();
+
+    String cancelText();
+
     String selectCountryText();
 
     String callDriverTitle();

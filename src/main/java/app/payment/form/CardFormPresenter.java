@@ -2,7 +2,7 @@ package app.payment.form;
 
 import actions.CardFormAction;
 import alerts.AlertAction;
-import app.base2.BaseScreen;
+import app.payment.form.base.BaseScreen;
 import binders.ActionBinder;
 import app.list2.BaseViewBinder;
 import app.list2.ButtonBinder;
