@@ -20,7 +20,7 @@ import app.reactive.DisposableGroup;
 
 import app.dispatch13.DataHolder;
 
-import app.dispatch12.ServiceSupplier;
+import app.map.sync.ServiceSupplier;
 
 import app.dispatch12.UiHandler;
 
@@ -70,6 +70,8 @@ public final class RouteOrderScreen extends MapScreenListener {
     public final DriverLocationMarker drivertMarker;
     public CardSource orderSubscription;
     public final SubscriptionController subscriptions;
+    /** The session the driver markers' streams sync through (its context, network and scheduler); set with the screen. */
+    public app.callbacks.SyncSession syncSession;
 
     public RouteOrderScreen(final CardSource source, final UiHandler handler) {
 
