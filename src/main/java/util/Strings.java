@@ -49,6 +49,16 @@ public final class Strings {
         return text(R.string.Texts_BookButton);
     }
 
+    /** The hint under the pickup time: the time shown is the pickup place's local time. */
+    public String timeHint() {
+        return text(R.string.Texts_TimeHint);
+    }
+
+    /** The tip screen's header. */
+    public String tipTitle() {
+        return text(R.string.Texts_TipTitle);
+    }
+
     public String gatewaysUnavailable() {
         return text(R.string.Texts_GatewaysUnavailable);
     }
@@ -286,6 +296,34 @@ public final class Strings {
         return text(R.string.Texts_TopUpTitle);
     }
 
+    public String nameLabel() {
+        return text(R.string.Texts_NameLabel);
+    }
+
+    public String surnameLabel() {
+        return text(R.string.Texts_SurnameLabel);
+    }
+
+    public String paymentInstructionTitle() {
+        return text(R.string.Texts_PaymentInstructionTitle);
+    }
+
+    public String notificationsHeader() {
+        return text(R.string.Texts_NotificationsHeader);
+    }
+
+    public String emptyNotificationsText() {
+        return text(R.string.Texts_EmptyNotificationsText);
+    }
+
+    public String topUpHint() {
+        return text(R.string.Texts_TopUpHint);
+    }
+
+    public String walletTitle() {
+        return text(R.string.Texts_WalletTitle);
+    }
+
     public String accountInfoText() {
         return text(R.string.Texts_AccountInfoText);
     }
@@ -478,6 +516,15 @@ public final class Strings {
             for (Object item : items) {
                 result.add(mapper.apply(item));
             }
+        }
+        return result;
+    }
+
+    /** Each item of a list mapped by mapper, in order. */
+    public static java.util.ArrayList mapList(List items, java.util.function.Function mapper) {
+        java.util.ArrayList result = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            result.add(mapper.apply(item));
         }
         return result;
     }
