@@ -32,6 +32,8 @@ public final class RideService implements Connection {
     /** The current ride, empty when there is none. */
     public final BehaviorSubject<Optional<Object>> rideSubject = BehaviorSubject.createDefault(Optional.empty());
     public final PlaceCache placeCache = new PlaceCache();
+    /** What completes a partial payment choice from the ride's payment state; null while there is none. */
+    public app.core.DelegatingWrapper paymentDelegate;
 
     public RideService(Connection connection, ServerApi api) {
         this.connection = connection;
