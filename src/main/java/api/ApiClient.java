@@ -10,6 +10,13 @@ import bus.ServerApi;
 public final class ApiClient {
     public final ServerApi api;
 
+    /** What the client has heard of the account: its updates, as they arrive. */
+    public final State state = new State();
+
+    public static final class State {
+        public final subjects.ValueSubject<Object> accountUpdates = subjects.ValueSubject.create();
+    }
+
     public ApiClient(ServerApi api) {
         this.api = api;
     }

@@ -16,7 +16,7 @@ import app.binding.SourceBinding
 import app.cards.CardsHolder
 import app.order.ui.ItemsInfo
 import app.config.ConfigState
-import app.config.ConfigSource
+import app.config.AppConfigSource as ConfigSource
 import app.api.Coupon
 import app.customer.ui.TripMap
 import app.customer.ui.TripStatus
@@ -140,6 +140,10 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     lateinit var accountState: StateHolder
     lateinit var accountUpdates: StateHolder
     lateinit var loginState: LoginState
+    /** Where the trip's failures are reported: the presenter's logger. */
+    val errorHandler: Any?
+        get() = logger
+
     /** The app's graph, as handleState takes it from the module. */
     lateinit var appComponent: app.di.AppComponent
     var tipsEdited = false
@@ -148,7 +152,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     var tipsDisposable: TaskSubscriber? = null
     var waitDuration: Long? = null
     var lastOrder: OrderDetails? = null
-    val orderSubject: ValueSubject = ValueSubject.create()
+    val orderSubject: ValueSubject<Any?> = ValueSubject.create()
     val arrivalTimeoutTask = ArrivalTimeoutTask(this)
     var orderState: CardSource = cardSource
     /** What the screen reaches around it (handler, components, dialer, app, listeners). */
@@ -210,7 +214,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         pendingRatings.subscribe(ratingsSubscriber)
 
         val cardsRepository = (cardsStore.source as CardsSource).repository
-        val cardChanges = Stream.merge(cardsRepository.cardAdded, cardsRepository.cardRemoved)
+        val cardChanges = Stream.merge<Any?>(cardsRepository.cardAdded, cardsRepository.cardRemoved)
         val cardsSubscriber = CallbackSubscriber(DataHolder(this, 10), errorConsumer)
         cardChanges.subscribe(cardsSubscriber)
 
@@ -218,7 +222,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         // One subject per order id: computeIfAbsent reuses an existing stream for this order and
         // creates one only on first use.
         val driverUpdates = ((driverStore.source as DriverSource).provider.get() as DriverRepository)
-            .streams.computeIfAbsent(orderId, SubjectFactory(2)) as EventSubject
+            .streams.computeIfAbsent(orderId, SubjectFactory(2)) as EventSubject<*>
         val driverSubscriber = CallbackSubscriber(DataHolder(this, 11), errorConsumer)
         driverUpdates.subscribe(driverSubscriber)
 
