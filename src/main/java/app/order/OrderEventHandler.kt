@@ -33,7 +33,7 @@ import status.OrderStatusGroups
 class OrderEventHandler(
     @JvmField val controller: ActiveTripPresenter,
     @JvmField val kind: Int
-) : i_2, f_2, j_2
+) : i_2<Any, Any?>, f_2<Any?>, j_2<Any?>
 {
 
     // Each kind casts o to the type its branch expects, so a value of another type throws
