@@ -79,6 +79,14 @@ public abstract class ChildController extends presentation.Presenter {
         return transition;
     }
 
+    /** The transition the screen closes with unless the controller picks another; null for the router's own. */
+    public TransitionType defaultTransition;
+
+    /** The transition the controller's screen closes with. */
+    public TransitionType exitTransition() {
+        return defaultTransition;
+    }
+
     @Override
     public TransitionType currentTransition() {
         return transition;

@@ -31,6 +31,8 @@ public final class ReadyScreen extends ItemListScreen {
     public ResultStore resultStore;
     /** What the user chose on this screen, for the screen that opened it; null until then. */
     public Object readyResult;
+    /** Whether, once a card is accepted, the screen waits a second (input disabled) before it closes. */
+    public boolean delayedClose;
 
     public ReadyScreen(ServiceProvider serviceProvider, List cards, boolean readOnly) {
         super(serviceProvider, cards);

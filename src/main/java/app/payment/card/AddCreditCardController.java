@@ -179,6 +179,10 @@ public abstract class AddCreditCardController extends BasePresenter {
     public boolean addLaterSelected;
     public PaymentCardItem acceptedAttempt;
     public TransitionType pendingPresenter;
+    /** What the presenter reaches around it: the router, the user's country, the permissions, the main thread. */
+    public final CardScreenServices services = new CardScreenServices();
+    /** The environment the app is connected to (live or demo), where the card requests go; once known. */
+    public Object environment;
 
     public AddCreditCardController(
             ServiceProvider serviceProvider,
@@ -1020,6 +1024,11 @@ public abstract class AddCreditCardController extends BasePresenter {
             default:
                 break;
         }
+    }
+
+    /** The context the screen's views are made in: the one the presenter was built with. */
+    public final android.content.Context context() {
+        return ((ServiceProvider) serviceProvider).context;
     }
 
     @Override

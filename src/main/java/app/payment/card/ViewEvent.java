@@ -15,5 +15,7 @@ public enum ViewEvent {
     ALLOW_ADD_CARD,
     SHOW_CARDHOLDER_INFO,
     SHOW_MESSAGE,
-    SHOW_POSTAL_CODE
+    SHOW_POSTAL_CODE,
+    /** The camera may be used: the view starts the card scan. */
+    SCAN_CARD
 }
