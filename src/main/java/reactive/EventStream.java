@@ -52,6 +52,11 @@ public abstract class EventStream<T> extends z60.l<T> {
         throw new IllegalStateException("Not a subject stream: " + getClass().getName());
     }
 
+    /** The same items, each handed to consumer first (doOnNext). */
+    public final EventStream<T> onEach(Object consumer) {
+        return stream(Observable.wrap(this).doOnNext(e70.e_2.consumer(consumer)));
+    }
+
     public static <T> EventStream<T> just(T item) {
         return stream(Observable.just(item));
     }

@@ -66,7 +66,7 @@ import app.model.EntityId;
 
 import app.navigation.TransitionType;
 
-import app.async.EtaSubscription;
+import app.payment.card.submit.EtaSubscription;
 
 import operators.ObservableMapper;
 import operators.RunningTask;

@@ -74,4 +74,7 @@ public interface SessionTexts {
     String messagesText();
 
     String unreadMessagesText();
+
+    /** The session's trip updates as they arrive, which the trip screen follows. */
+    Object getUpdates();
 }
