@@ -90,7 +90,7 @@ class OrderEventHandler(
                     val onError = e70.e_2.e
                     val observer = h70.f_2(0, onError, callback)
                     completable.l(observer)
-                    controller.companyDisposable.d(observer)
+                    controller.companyDisposable?.d(observer)
                 }
                 else {
                     controller.updateTripState()
@@ -213,7 +213,7 @@ class OrderEventHandler(
                     // sum 14 over 3 orders gives 4. A count of 0 yields 0 rather than dividing by
                     // zero.
                     val ordersCount = preferences.getInt("store_review_orders_count_tag", 0)
-                    disposables.d(
+                    disposables?.d(
                         ratingState.createPrompt(
                             if (ordersCount > 0) preferences.getInt("store_review_rating_sum_tag", 0) / ordersCount else 0,
                             0,
@@ -227,7 +227,7 @@ class OrderEventHandler(
                     val ratingState = controller.ratingState
                     val preferences = ratingState.preferences as ServiceProvider
                     val ordersCount = preferences.getInt("store_review_orders_count_tag", 0)
-                    disposables.d(
+                    disposables?.d(
                         ratingState.createPrompt(
                             if (ordersCount > 0) preferences.getInt("store_review_rating_sum_tag", 0) / ordersCount else 0,
                             0,

@@ -91,6 +91,26 @@ public final class Tasks {
             this.suffix = suffix;
         }
 
+        /** The same changes, told to a list's change callback under its own names. */
+        public void dispatchTo(lists.ListChangeCallback callback) {
+            dispatchTo(new listupdates.ListUpdateListener() {
+                @Override
+                public void onChanged(int position, int count, int sourceIndex) {
+                    callback.onItemsChanged(position, count, sourceIndex);
+                }
+
+                @Override
+                public void onRemoved(int position, int count) {
+                    callback.onItemsRemoved(position, count);
+                }
+
+                @Override
+                public void onInserted(int position, int count, int sourceIndex) {
+                    callback.onItemsInserted(position, count, sourceIndex);
+                }
+            });
+        }
+
         /** Tells the listener the changes in an order that turns the old list into the new one. */
         public void dispatchTo(listupdates.ListUpdateListener listener) {
             int oldSize = callback.getOldListSize();
