@@ -141,6 +141,13 @@ public abstract class Observable<T> extends reactive.ObservableSource<T> {
         return wrap(rx().filter(e70.e_2.predicate(predicate)));
     }
 
+    /** flatMap with at most maxConcurrency inner streams subscribed at once. */
+    @SuppressWarnings("unchecked")
+    public final <R> Observable<R> flatMap(Object function, int maxConcurrency) {
+        io.reactivex.rxjava3.functions.Function<Object, Object> fn = e70.e_2.fn(function);
+        return wrap(rx().flatMap(v -> (io.reactivex.rxjava3.core.ObservableSource<R>) z60.l.from(fn.apply(v)), maxConcurrency));
+    }
+
     /** flatMap; the function may return any reactive source or a plain value. */
     public final <R> Observable<R> flatMap(Object function) {
         io.reactivex.rxjava3.functions.Function fn = e70.e_2.fn(function);
@@ -159,6 +166,11 @@ public abstract class Observable<T> extends reactive.ObservableSource<T> {
 
     public final Observable<T> distinctUntilChanged(Object keySelector) {
         return wrap(rx().distinctUntilChanged(e70.e_2.fn(keySelector)));
+    }
+
+    /** Each value once: a value equal to one before is dropped. */
+    public final Observable<T> distinct() {
+        return wrap(rx().distinct());
     }
 
     public final Observable<T> distinct(Object keySelector) {

@@ -18,7 +18,7 @@ public final class PaymentRequester {
     }
 
     /** The country the user picks for screen, the one of selectedCode chosen to start with. */
-    public reactive.Maybe<Object> pickCountry(Object screen, String selectedCode, Object screenKey) {
+    public reactive.OptionalTask<Object> pickCountry(Object screen, String selectedCode, Object screenKey) {
         return router.pickCountry(screen, selectedCode, screenKey);
     }
 }

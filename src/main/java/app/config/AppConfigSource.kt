@@ -13,6 +13,6 @@ class AppConfigSource(@JvmField val repository: Repository) {
 
     class Store {
         @JvmField
-        val pendingRatings: ValueSubject<Any?> = ValueSubject.create()
+        val pendingRatings: ValueSubject<Any> = ValueSubject.create()
     }
 }

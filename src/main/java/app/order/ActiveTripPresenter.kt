@@ -214,7 +214,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         pendingRatings.subscribe(ratingsSubscriber)
 
         val cardsRepository = (cardsStore.source as CardsSource).repository
-        val cardChanges = Stream.merge<Any?>(cardsRepository.cardAdded, cardsRepository.cardRemoved)
+        val cardChanges = Stream.merge<Any>(cardsRepository.cardAdded, cardsRepository.cardRemoved)
         val cardsSubscriber = CallbackSubscriber(DataHolder(this, 10), errorConsumer)
         cardChanges.subscribe(cardsSubscriber)
 

@@ -12,7 +12,7 @@ import com.lanviren.taxi.customer.application.PassengerApp
  * What the trip screen reaches around it: the main thread's handler, the session's components,
  * the phone dialer, the app, and the listeners of the trip's notifications registered with it.
  */
-class TripEnvironment(@JvmField val context: Context, @JvmField val components: ComponentHolder?) {
+class TripEnvironment(@JvmField val context: Context, @JvmField val components: ComponentHolder) {
     @JvmField
     val listeners = ArrayList<Any?>()
 

@@ -6,7 +6,7 @@ package app.profile
  */
 class ProfileInteractor(@JvmField val source: Any?) {
     @JvmField
-    val changes: y70.h_2<Any?> = y70.h_2()
+    val changes: y70.h_2<Any> = y70.h_2()
 
-    fun profileChanges(): z60.l<Any?> = changes
+    fun profileChanges(): z60.l<Any> = changes
 }

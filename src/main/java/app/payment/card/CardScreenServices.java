@@ -24,7 +24,7 @@ public final class CardScreenServices {
          * Shows the country list for screen (the country of selectedCode chosen) and gives the
          * country picked, or ends empty when the user leaves the list.
          */
-        reactive.Maybe<Object> pickCountry(Object screen, String selectedCode, Object screenKey);
+        reactive.OptionalTask<Object> pickCountry(Object screen, String selectedCode, Object screenKey);
     }
 
     /** Tells which country the user is in now. */
