@@ -100,6 +100,11 @@ public abstract class g_2<T> extends Maybe<T> {
         return observer;
     }
 
+    /** subscribe(onSuccess, onError, onComplete) with the app's own callback kinds (as o). */
+    public final k70.d_2 subscribe(Object onSuccess, Object onError, Object onComplete) {
+        return o(onSuccess, onError, onComplete);
+    }
+
     /** subscribe(onSuccess, onError, onComplete), under the name the account screens call it by (as o). */
     public final k70.d_2 listen(Object onSuccess, Object onError, Object onComplete) {
         return o(onSuccess, onError, onComplete);

@@ -243,8 +243,9 @@ public class CardSource {
         return amountDue;
     }
 
-    public Amount tipsAmount() {
-        return tipsAmount;
+    /** The tips the order carries, in percent of the fare (its details' tips); 0 without details. */
+    public double tipsAmount() {
+        return record.details != null ? record.details.tips : 0.0;
     }
 
     public Amount paidAmount() {
