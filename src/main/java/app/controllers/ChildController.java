@@ -61,6 +61,11 @@ public abstract class ChildController extends presentation.Presenter {
     /** Completes when the controller finishes. */
     public final signals.CompletionSignal lifecycle = new signals.CompletionSignal();
 
+    /** The signal that completes when the controller finishes, for the streams that end with it. */
+    public signals.CompletionSignal lifecycle() {
+        return lifecycle;
+    }
+
     protected ChildController() {
         this(null);
     }
