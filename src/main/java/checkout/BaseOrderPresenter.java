@@ -141,6 +141,20 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     public void onDestroy() {
     }
 
+    /** What the screen finished with, for the screen that opened it; null for nothing. */
+    public Object finishResult;
+
+    /** Finishes with a result for the screen that opened it. */
+    public void finish(Object result) {
+        finishResult = result;
+        finish();
+    }
+
+    /** Leaves the screen, with no result. */
+    public void exit() {
+        finish();
+    }
+
     public void releaseResources() {
     }
 

@@ -17,7 +17,7 @@ import reactive.EventStream;
  * (getAction) and what it shows (getState); its input and output streams go through transform and
  * compose, and consumer takes what it reports.
  */
-public abstract class RouteFieldPresenter {
+public abstract class RouteFieldPresenter implements app.pickup4.FlowStep {
     public final Consumer consumer;
     /** The consumer, as the field's listeners and event senders name it. */
     public final Consumer listener;
@@ -56,4 +56,38 @@ public abstract class RouteFieldPresenter {
 
     /** Runs once the form has started; a field that waits for it says so. */
     public abstract void onStart();
+
+    // As a step of the address picker: the field's streams, states and command.
+
+    @Override
+    public z60.l pickupSource(z60.l observable) {
+        return compose(EventStream.stream(observable));
+    }
+
+    @Override
+    public z60.l destinationSource(z60.l observable) {
+        return transform(EventStream.stream(observable));
+    }
+
+    @Override
+    public FocusState pickupState() {
+        return getInitialState();
+    }
+
+    @Override
+    public FocusState destinationState() {
+        return getState();
+    }
+
+    @Override
+    public PickupAction targetAction() {
+        return getAction();
+    }
+
+    /** Sends the field's state again: the pickup's or the destination's, as the field's command says. */
+    @Override
+    public void refresh() {
+        PickupAction action = getAction() == PickupAction.SET_PICKUP_VALUE ? PickupAction.SET_PICKUP_STATE : PickupAction.SET_DESTINATION_STATE;
+        consumer.accept(new app.order.ui.OrderEvent(action, getState()));
+    }
 }

@@ -93,6 +93,8 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
     public boolean dropoffSkipped;
     public final FlowStep flowStep;
     public final RouteController itemList;
+    /** Compares the states that the picker's lists show. */
+    public FactoryBiFunction stateComparator;
     public boolean loading;
     public ListenerSet routeModel;
     public AddressResolver storeRepository;

@@ -3,6 +3,8 @@ package app.pickup4;
 import app.order.ui.FocusState;
 import app.order.ui.PickupAction;
 import app.order2.OrderModel;
+import app.route.RoutePoint;
+import app.route2.RouteController;
 import app.ui5.DispatchTask;
 
 import common.CommonFunctions;
@@ -83,6 +85,12 @@ public final class PickupPresenter extends RouteFieldPresenter {
         CallbackObserver availabilityObserver = new CallbackObserver(new EventDispatcher(this, 1), Callbacks.ERROR_MISSING);
         serviceAvailability.subscribe(availabilityObserver);
         ((SubscriptionGroup) subscriptionGroup).addAll(new Subscription[] {readyObserver, availabilityObserver});
+    }
+
+    /** Whether the pickup, point 0 of the route, has an address or a place already. */
+    public boolean isFilled() {
+        RoutePoint point = ((RouteController) route).getPoint(0);
+        return point != null && point.isFilled();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.pickup4;
 
 import app.order.ui.FocusState;
-import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.order2.OrderModel;
 import app.route2.RouteController;
@@ -100,7 +99,7 @@ public class ServicePresenter extends RouteFieldPresenter {
 
     /** Sends the field's state, after enabled or busy changed. */
     public void refreshState() {
-        consumer.accept(new OrderEvent(PickupAction.SET_DESTINATION_STATE, getState()));
+        refresh();
     }
 
     public void notifyReady() {

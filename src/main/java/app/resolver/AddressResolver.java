@@ -13,11 +13,14 @@ import autocomplete.ChallengeConfig;
 public final class AddressResolver {
     public final Binding binding;
     public final ChallengeConfig config;
+    /** The same config, as the place look-ups name it. */
+    public final ChallengeConfig challengeConfig;
     public final HashMap cache = new HashMap();
     public DispatchWrapper dispatchWrapper;
 
     public AddressResolver(Binding binding, ChallengeConfig config) {
         this.binding = binding;
         this.config = config;
+        this.challengeConfig = config;
     }
 }
