@@ -111,9 +111,53 @@ public class BaseViewBinder {
         }
     }
 
+    /** Shows the binder's values on its view again. */
+    public void update() {
+        if (owner.target != null) {
+            attach(owner.target);
+        }
+    }
+
+    /** Shows value unless the binder already has one to show. */
+    public void bindDefault(Object value) {
+        if (!hasValue) {
+            setValue(value);
+        }
+    }
+
+    /** Shows a value on the view, as setValue does. */
+    public void bind(Object value) {
+        setValue(value);
+    }
+
+    /** What a click on the view runs, as setClickListener takes it. */
+    public void setOnClick(Object listener) {
+        setClickListener(listener);
+    }
+
+    /** What a click on the view runs, as setClickListener takes it. */
+    public void setAction(Object action) {
+        setClickListener(action);
+    }
+
     /** The icon the view shows: a drawable or a drawable resource id (as setValue). */
     public void setIcon(Object icon) {
         setValue(icon);
+    }
+
+    /** Shows the glyph (a character of the icon font) as the view's text. */
+    public void setGlyph(CharSequence glyph) {
+        setText(glyph);
+    }
+
+    /** The icon the view shows, under the name the order screens set it by (as setIcon). */
+    public void setDrawable(Object drawable) {
+        setIcon(drawable);
+    }
+
+    /** The color the view tints its icon with (as setIconColor). */
+    public void setTint(int color) {
+        setIconColor(color);
     }
 
     /** The color an image view tints its icon with. */
