@@ -97,4 +97,14 @@ public abstract class s_2<T> extends Single<T> {
     public final s_2<T> h(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return of(observeOn(scheduler));
     }
+
+    /** subscribeOn an executor: its work runs on the executor's threads. */
+    public final s_2<T> l(java.util.concurrent.Executor executor) {
+        return l(io.reactivex.rxjava3.schedulers.Schedulers.from(executor));
+    }
+
+    /** observeOn an executor. */
+    public final s_2<T> h(java.util.concurrent.Executor executor) {
+        return h(io.reactivex.rxjava3.schedulers.Schedulers.from(executor));
+    }
 }

@@ -160,6 +160,15 @@ public final class Strings {
         return text(R.string.Texts_UpdateAvailableMessage);
     }
 
+    /** The update screen's text: the update-available message. */
+    public String updateAvailableText() {
+        return updateAvailableMessage();
+    }
+
+    public String chatTitle() {
+        return text(R.string.Texts_ChatTitle);
+    }
+
     public String unavailableMessage() {
         return text(R.string.Texts_UnavailableMessage);
     }

@@ -10,9 +10,15 @@ import storage.Storage;
 public final class StepServices {
     public final Storage settings;
     public final AppNavigator navigator;
+    /** The texts of the screens the steps open; set by the controller that holds the services. */
+    public util.Strings texts;
 
     public StepServices(Storage settings, AppNavigator navigator) {
         this.settings = settings;
         this.navigator = navigator;
+    }
+
+    public util.Strings strings() {
+        return texts;
     }
 }

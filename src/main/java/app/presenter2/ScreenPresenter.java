@@ -79,7 +79,7 @@ public final class ScreenPresenter extends BaseScreen implements app.list2.Model
         SelectorFunction selectorFn = new SelectorFunction(2);
         scheduler.bindMapped(red0, SessionAction.COMPANY_SELECTED, selectorFn);
 
-        Observable passThroughSelectors = model.optionsDialog.selections;
+        Observable passThroughSelectors = z60.l.of(model.optionsDialog.selections);
         scheduler.addSubscription(passThroughSelectors);
 
         return scheduler.build();
