@@ -148,6 +148,9 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     public void onDestroy() {
     }
 
+    /** The booking the screen works on: the steps queued on it and its events. */
+    public final booking.BookingSession session = new booking.BookingSession();
+
     /** What the screen finished with, for the screen that opened it; null for nothing. */
     public Object finishResult;
 

@@ -14,6 +14,10 @@ public final class ControlHandle {
         view.setImageResource(icon);
     }
 
+    public void setClickListener(android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
     public void setTint(int color) {
         view.setColorFilter(color);
     }
