@@ -18,7 +18,7 @@ import screens.ScreenContext;
  * What a screen is built with: the dependency graph, its schedulers and stores, and the app's
  * key-value settings.
  */
-public class ServiceProvider implements ScreenContext {
+public class ServiceProvider implements ScreenContext, app.navigation.NavigationHost {
     /** The app's context, that the screens read their resources from. */
     @Override
     public Context appContext() {

@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.base2.BaseScreen;
+import booking.ScreenModel;
 
 import app.list2.BaseViewBinder;
 import app.list2.ImageViewBinder;
@@ -13,7 +13,7 @@ import app.list2.ValueViewBinder;
  * Holds the binders for the trip info screen. The constructor sets none of these public fields, so
  * each stays null until assigned from outside.
  */
-public final class TripInfoViews extends BaseScreen {
+public final class TripInfoViews extends ScreenModel {
     public ValueViewBinder cancelView;
     public ValueViewBinder commentView;
     public ListDelegate driverAdapter;
@@ -40,7 +40,7 @@ public final class TripInfoViews extends BaseScreen {
     public BaseViewBinder vehicleMap;
 
     /**
-     * The factory is passed to BaseScreen unchanged.
+     * The factory is passed to ScreenModel unchanged.
      */
     public TripInfoViews(ListViewFactory listViewFactory) {
         super(listViewFactory);

@@ -7,7 +7,7 @@ import flocashpayment.FlocashPaymentContract
 import sn.com.senexpat.dakar.passager.R
 import util.ActivityUtils
 
-class FlocashPaymentActivity : LazyViewsBase(), FlocashPaymentContract {
+class FlocashPaymentActivity : LazyViewsBase(), FlocashPaymentContract, app.flocash.FlocashView {
     /**
      * Both values are created on first read with no locking (LazyThreadSafetyMode.NONE), so they
      * must only be read from one thread.
