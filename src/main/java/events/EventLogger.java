@@ -3,8 +3,9 @@ package events;
 import analytics.Analytics;
 
 /** Reports the app's named events, with their parameters, to the app's event log. */
-public final class EventLogger {
+public final class EventLogger extends logging.Logger {
     private EventLogger() {
+        super("EventLogger");
     }
 
     public static void track(String name, Object params) {

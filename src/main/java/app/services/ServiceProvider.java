@@ -33,6 +33,8 @@ public class ServiceProvider implements ScreenContext, app.navigation.Navigation
     public final Injector holder;
     public final Injector root;
     public final Injector app;
+    /** The same graph, as the settings screens reach it. */
+    public final Injector container;
     public final z60.Scheduler scheduler;
     public final z60.r_2 mainScheduler;
     public final TickScheduler tickScheduler;
@@ -62,6 +64,7 @@ public class ServiceProvider implements ScreenContext, app.navigation.Navigation
         this.holder = injector;
         this.root = injector;
         this.app = injector;
+        this.container = injector;
         this.scheduler = scheduler;
         this.mainScheduler = mainScheduler;
         this.tickScheduler = tickScheduler;

@@ -64,6 +64,10 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
     public Object store;
     public resources.StringResources strings;
     public drawables.IconResources icons;
+    /** What the presenter was built with: the services, whose container holds the app's graph. */
+    public final ServiceProvider root;
+    /** The logger that onCreate takes from the app's graph. */
+    public logging.Logger logger;
 
     /**
      * onCreate fills strings, icons, store and, except for variant 0, source. onStart and onEvent
@@ -71,6 +75,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
      */
     public SettingsPresenter(ServiceProvider provider, int variant) {
         super(provider);
+        this.root = provider;
         this.variant = variant;
     }
 
@@ -80,6 +85,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
      */
     public SettingsPresenter(ServiceProvider provider, orders.OrderDraft draft) {
         super(provider);
+        this.root = provider;
         this.variant = 0;
         source = draft;
     }
