@@ -108,6 +108,10 @@ public abstract class BasePresenter extends ChildController implements app.list2
         return buildScreen();
     }
 
+    /** Makes what the presenter reads from the app's graph, once, on its first attach (after inject). */
+    public void onCreate() {
+    }
+
     /** A presenter without a screen of its own builds none. */
     public Object buildScreen() {
         return null;
@@ -118,6 +122,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
         if (!initialized) {
             initialized = true;
             inject();
+            onCreate();
         }
         super.onAttach();
         actionSubscription = buildActions().rx().subscribe(action -> handleAction((c70.Action) action));
