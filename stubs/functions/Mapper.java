@@ -4,5 +4,6 @@ package functions;
 
 public interface Mapper extends io.reactivex.rxjava3.functions.Function<Object, Object> {
     @Override
-    Object apply(Object value);
+    @androidx.annotation.Nullable
+    Object apply(@androidx.annotation.Nullable Object value);
 }

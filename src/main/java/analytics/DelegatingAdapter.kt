@@ -108,8 +108,8 @@ import zoom.ZoomController
 class DelegatingAdapter(
     @JvmField var delegate: Any?,
     @JvmField val kind: Int
-) : ReferralCardCreator, SuccessContinuation<Any?, Any?>, Mapper<Any?, Any?>, l<Any?, Any?>, CustomEvaluator,
-    p_2<Any?>,
+) : ReferralCardCreator, SuccessContinuation<Any?, Any?>, Mapper, l, CustomEvaluator,
+    p_2,
     HoverListener,
     FallbackSource,
     MenuCallback, MenuItemClickHandler {
@@ -207,13 +207,16 @@ class DelegatingAdapter(
             7 -> {
                 // The zipper always gets a one-element array. A null result throws
                 // NullPointerException with the given message instead of passing null on.
-                val result = ((delegate as ZipSource).zipper as Mapper<Any?, Any?>).apply(arrayOf<Any?>(value))
+                val result = ((delegate as ZipSource).zipper as Mapper).apply(arrayOf<Any?>(value))
                 Objects.requireNonNull(result, "The zipper returned a null value")
                 result
             }
             else -> ((delegate as CombineSource).combiner as ArrayFunction).apply(arrayOf<Any?>(value))
         }
     }
+
+    /** The container's call by name, as the custom evaluator takes it. */
+    override fun evaluate(name: String, args: HashMap<String, Any>): Any? = evaluateCustom(name, args)
 
     override fun evaluateCustom(functionName: String, typedValues: HashMap<*, *>): Any? {
         try {
@@ -426,12 +429,12 @@ class DelegatingAdapter(
         (delegate as InitializeAppStep).complete()
     }
 
-    fun zipTasks(): EventStream {
+    fun zipTasks(): EventStream<*> {
         val store = (delegate as FeedSource).store
-        val firstSubject = store.attachment as ValueSubject
+        val firstSubject = store.attachment as ValueSubject<*>
         // Both streams read the same store attachment and differ only in their selector.
         val first = StreamHooks.wrap(MappedStream(firstSubject, Selector(4), 3))
-        val secondSubject = store.attachment as ValueSubject
+        val secondSubject = store.attachment as ValueSubject<*>
         return EventStream.combine(
             first,
             StreamHooks.wrap(MappedStream(secondSubject, Selector(5), 3)),

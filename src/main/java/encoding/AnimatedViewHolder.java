@@ -13,6 +13,9 @@ import wire.ProtoWriter;
 public class AnimatedViewHolder {
     protected final ByteArrayOutputStream out;
 
+    /** Kind 26, the trip tracker: the delegating wrapper over the tracker's data holder. */
+    public final app.core.DelegatingWrapper wrapper;
+
     protected AnimatedViewHolder() {
         this(new ByteArrayOutputStream());
     }
@@ -20,11 +23,18 @@ public class AnimatedViewHolder {
     /** A writer whose bytes go to the given buffer. */
     protected AnimatedViewHolder(ByteArrayOutputStream out) {
         this.out = out;
+        this.wrapper = null;
     }
 
     /** Kind 1, the only kind made over a stream: a writer whose bytes go to the given buffer. */
     public AnimatedViewHolder(ByteArrayOutputStream out, int kind) {
         this(out);
+    }
+
+    /** Kind 26, the trip tracker over the wrapper of its data holder. */
+    public AnimatedViewHolder(app.core.DelegatingWrapper wrapper, int kind) {
+        this.out = new ByteArrayOutputStream();
+        this.wrapper = wrapper;
     }
 
     /** The buffer a writer writes to. */

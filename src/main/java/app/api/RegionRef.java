@@ -14,6 +14,8 @@ import text.TextWriter;
 /** Message id 3015; its fields are read, written and printed like its neighbours'. */
 public final class RegionRef implements Message2 {
     public EntityId id;
+    /** The region's outline, its corners in order (field 3). */
+    public java.util.ArrayList<app.model.GeoLocation> polygon;
 
     @Override
     public int getId() {
@@ -25,6 +27,12 @@ public final class RegionRef implements Message2 {
         switch (field) {
             case 2:
                 this.id = (EntityId) reader.readMessage(registry);
+                return true;
+            case 3:
+                if (this.polygon == null) {
+                    this.polygon = new java.util.ArrayList<>();
+                }
+                this.polygon.add((app.model.GeoLocation) reader.readMessage(registry));
                 return true;
             default:
                 return false;
@@ -40,6 +48,11 @@ public final class RegionRef implements Message2 {
         if (this.id != null) {
             out.writeMessage(2, withTypes, withTypes ? EntityId.class : null, this.id);
         }
+        if (this.polygon != null) {
+            for (app.model.GeoLocation corner : this.polygon) {
+                out.writeMessage(3, withTypes, withTypes ? app.model.GeoLocation.class : null, corner);
+            }
+        }
     }
 
     @Override
@@ -51,6 +64,7 @@ public final class RegionRef implements Message2 {
         }
         TextFieldWriter w = new TextFieldWriter(out, filter);
         w.field(2, "id", LogMasking.hideMessage(this.id));
+        w.field(3, "polygon", LogMasking.hideMessageList(this.polygon));
         out.append("}");
     }
 

@@ -260,6 +260,13 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         this.second = AtomicInteger()
     }
 
+    /** The sync worker's layout, as the graph builds it: the same slots as the repository's. */
+    constructor(store: app.flow3.EntryStore) {
+        this.kind = 0
+        this.first = ClassLogger.forClass(MultiTypeHolder::class.java)
+        this.second = store
+    }
+
     constructor(repository: EntryRepository) {
         this.kind = 0
         this.first = ClassLogger.forClass(MultiTypeHolder::class.java)

@@ -14,7 +14,7 @@ import app.config.AppConfig;
 import app.core2.AuthClient;
 import app.core2.HttpRequest;
 import app.core2.MultiTypeHolder;
-import app.network.RequestHandler;
+import app.core2.RequestHandler;
 import app.core2.SessionBridge;
 import app.customer.ui3.IdentityController;
 import app.customer.ui3.IdentityView;
@@ -782,8 +782,8 @@ listStoreProvider = cacheProvider;
         return (SettingsRepository) configProvider.get();
     }
 
-    public TrackerSettings provideBillingClient() {
-        return (TrackerSettings) settingsProvider.get();
+    public app.services.ServiceProvider provideBillingClient() {
+        return (app.services.ServiceProvider) settingsProvider.get();
     }
 
     public TaggedWrapper provideLimiter() {

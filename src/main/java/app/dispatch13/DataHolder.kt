@@ -421,7 +421,7 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
      */
     constructor(
         configHubProvider: SessionProvider?,
-        configFactory: Factory?
+        configFactory: Factory<*>?
     ) {
         first = Logger2.forClass(DataHolder::class.java)
         second = configHubProvider
@@ -455,6 +455,18 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
      * All slots stay null.
      */
     constructor(ignored: Int)
+
+    /** The payment page's layout, set by the module after construction: the payment types offered, in order. */
+    @JvmField
+    var paymentTypes: Array<app.api.PaymentType>? = null
+
+    /** The loader of the payment options over the billing client and the activity. */
+    @JvmField
+    var optionsLoader: app.payment2.PaymentOptionsLoader? = null
+
+    /** The payment state store, adapted for the payment options holder. */
+    @JvmField
+    var storeAdapter: app.adapters.StoreAdapter? = null
 
     companion object {
         @JvmStatic

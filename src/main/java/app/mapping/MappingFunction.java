@@ -20,8 +20,8 @@ import java.util.Collection;
 import java.util.function.Function;
 
 /**
- * With kind 0, apply turns an UpdateWallet into a WalletInfo. Any other kind maps a Collection
- * element by element through delegate.
+ * With kind 0, apply turns an UpdateWallet into a WalletInfo; kind 29 passes an entry on as it is.
+ * Any other kind maps a Collection element by element through delegate.
  */
 public final class MappingFunction implements Function {
     public final int kind;
@@ -44,6 +44,9 @@ public final class MappingFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
+            case 29:
+                // the entry as it is: the helper's filter drops the absent ones
+                return obj;
             case 0:
                 {
                     UpdateWallet w = (UpdateWallet) obj;

@@ -51,6 +51,24 @@ public final class PaymentOptionsLoader implements Transformer {
         this.viewModel = viewModel;
         this.host = host;
         this.source = source;
+        this.billing = null;
+        this.activity = null;
+        this.flag = false;
+    }
+
+    /** Kind 5, the payment page's loader: the billing client, the activity it pays from, and a flag (false from the module). */
+    public final app.services.ServiceProvider billing;
+    public final app.wrapper.TaggedWrapper activity;
+    public final boolean flag;
+
+    public PaymentOptionsLoader(int kind, app.services.ServiceProvider billing, app.wrapper.TaggedWrapper activity, boolean flag) {
+        this.kind = kind;
+        this.viewModel = null;
+        this.host = null;
+        this.source = null;
+        this.billing = billing;
+        this.activity = activity;
+        this.flag = flag;
     }
 
     @Override

@@ -18,7 +18,7 @@ import screens.ScreenContext;
  * What a screen is built with: the dependency graph, its schedulers and stores, and the app's
  * key-value settings.
  */
-public class ServiceProvider implements ScreenContext {
+public class ServiceProvider implements ScreenContext, app.tracking.TrackerSettings {
     public final Context context;
     /** The dependency graph (holder, injector and root are the same roots). */
     public final Injector injector;

@@ -22,7 +22,16 @@ import app.stops.SelectorFunction
 import graphics.ColorBlend
 import loading.EntryLoader
 import ao.Loggers
-import mapping.MappingFunction
+import app.mapping.MappingFunction
+import adapters.SourceAdapter
+import app.ride.RideStatusSource
+import app.ride.RideHolder
+import formatting.RideFormatter
+import app.callbacks.ImageLoader
+import app.flow3.ShelfStore
+import app.flow3.ValueStore
+import app.flow3.FontStore
+import app.dispatch13.DispatchWrapper
 import app.flow3.StateHolder
 import processing.ProcessingConfig
 import processing.ProcessingHandler
@@ -70,6 +79,13 @@ class DrawableTintHelper {
 
     @JvmField
     var senary: Any? = null
+
+    /** The ride layout's status source and ride holder, as the main screen reads them. */
+    @JvmField
+    var statusSource: Any? = null
+
+    @JvmField
+    var rideHolder: Any? = null
 
     /**
      * Only the application context is kept, so the helper does not hold on to an activity. Each
@@ -173,6 +189,33 @@ class DrawableTintHelper {
         quaternary = valueRepository
         quinary = tracker
         senary = store
+    }
+
+    /**
+     * The ride layout: the source adapter, the ride status source, the ride holder, the formatter
+     * and the image loader of the main screen's rides.
+     */
+    constructor(sourceAdapter: SourceAdapter, statusSource: RideStatusSource, rideHolder: RideHolder, formatter: RideFormatter, images: ImageLoader) {
+        primary = sourceAdapter
+        secondary = statusSource
+        tertiary = rideHolder
+        quaternary = formatter
+        quinary = images
+        this.statusSource = statusSource
+        this.rideHolder = rideHolder
+    }
+
+    /**
+     * The graph's layout: the same set and mapped set, then the shelf store, the value store, the
+     * metadata repository and the font store the graph hands in.
+     */
+    constructor(entries: Set<*>, shelfStore: ShelfStore, valueStore: ValueStore, repository: DispatchWrapper, fontStore: FontStore) {
+        primary = entries
+        secondary = entries.stream().map(MappingFunction(29)).filter(FilterPredicate(19)).collect(Collectors.toSet())
+        tertiary = shelfStore
+        quaternary = valueStore
+        quinary = repository
+        senary = fontStore
     }
 
     constructor(liveData: g_2, block: Function2<*, *, *>, scope: ScopeHandle, onDone: DoneCallback) {

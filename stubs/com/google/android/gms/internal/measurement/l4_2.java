@@ -1,7 +1,7 @@
 // Stand-in for small helpers that the app's build folded into a measurement class (minified as l4_2):
 // u reads a saved-state bundle stored under a key; n builds the message dialog that a dialog request
 // asks for, its one button running the given action; E keeps a map fragment's map clear of the
-// screen's panels.
+// screen's panels; l tells whether a location lies inside a region's outline.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -85,6 +85,32 @@ public final class l4_2 {
             }
         });
         apply.run();
+    }
+
+    /**
+     * Whether the location lies inside the region's outline (even-odd rule over its corners, by
+     * latitude and longitude). A region with fewer than three corners holds no location.
+     */
+    public static boolean l(app.model.GeoLocation location, app.api.RegionRef region) {
+        java.util.List<app.model.GeoLocation> corners = region.polygon;
+        if (location.latitude == null || location.longitude == null || corners == null || corners.size() < 3) {
+            return false;
+        }
+        double lat = location.latitude;
+        double lng = location.longitude;
+        boolean inside = false;
+        for (int i = 0, j = corners.size() - 1; i < corners.size(); j = i++) {
+            app.model.GeoLocation a = corners.get(i);
+            app.model.GeoLocation b = corners.get(j);
+            if (a.latitude == null || a.longitude == null || b.latitude == null || b.longitude == null) {
+                continue;
+            }
+            if ((a.latitude > lat) != (b.latitude > lat)
+                    && lng < (b.longitude - a.longitude) * (lat - a.latitude) / (b.latitude - a.latitude) + a.longitude) {
+                inside = !inside;
+            }
+        }
+        return inside;
     }
 
     private static int room(View view, int padding) {
