@@ -202,20 +202,24 @@ class DelegatingAdapter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         return when (kind) {
             7 -> {
                 // The zipper always gets a one-element array. A null result throws
                 // NullPointerException with the given message instead of passing null on.
                 val result = ((delegate as ZipSource).zipper as Mapper).apply(arrayOf<Any?>(value))
                 Objects.requireNonNull(result, "The zipper returned a null value")
-                result
+                result!!
             }
             else -> ((delegate as CombineSource).combiner as ArrayFunction).apply(arrayOf<Any?>(value))
         }
     }
 
+<<<<<<< HEAD
     /** The container's call by name, as the custom evaluator takes it. */
+=======
+    /** A container script's call of a custom function (as evaluateCustom). */
+>>>>>>> main
     override fun evaluate(name: String, args: HashMap<String, Any>): Any? = evaluateCustom(name, args)
 
     override fun evaluateCustom(functionName: String, typedValues: HashMap<*, *>): Any? {

@@ -13,9 +13,6 @@ import wire.ProtoWriter;
 public class AnimatedViewHolder {
     protected final ByteArrayOutputStream out;
 
-    /** Kind 26, the trip tracker: the delegating wrapper over the tracker's data holder. */
-    public final app.core.DelegatingWrapper wrapper;
-
     protected AnimatedViewHolder() {
         this(new ByteArrayOutputStream());
     }
@@ -23,7 +20,6 @@ public class AnimatedViewHolder {
     /** A writer whose bytes go to the given buffer. */
     protected AnimatedViewHolder(ByteArrayOutputStream out) {
         this.out = out;
-        this.wrapper = null;
     }
 
     /** Kind 1, the only kind made over a stream: a writer whose bytes go to the given buffer. */
@@ -31,10 +27,52 @@ public class AnimatedViewHolder {
         this(out);
     }
 
-    /** Kind 26, the trip tracker over the wrapper of its data holder. */
-    public AnimatedViewHolder(app.core.DelegatingWrapper wrapper, int kind) {
-        this.out = new ByteArrayOutputStream();
-        this.wrapper = wrapper;
+    /**
+     * The holders made under the same name, over what they hold: kind 9 a source of the order's
+     * stop limits, 11 the address repository the order's addresses are looked up in, 26 a trip
+     * tracker's screen over its state wrapper (the rest of the app's kinds hold alike). Their
+     * readers reach what they hold as target, source, wrapper, delegate or store. They write
+     * nothing.
+     */
+    public AnimatedViewHolder(Object held, int kind) {
+        this(new ByteArrayOutputStream());
+        this.kind = kind;
+        this.target = held;
+        this.source = held;
+        this.wrapper = held;
+        this.delegate = held;
+        this.store = held;
+    }
+
+    /** The kind a holder was made with (1 for a writer). */
+    public int kind = 1;
+    /** What a holder holds, under the names its readers use. */
+    public Object target;
+    public Object source;
+    public Object wrapper;
+    /** The actions a screen's holder (kind 26) is posted by its views. */
+    private final io.reactivex.rxjava3.subjects.PublishSubject<Object> events =
+            io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    /** The actions posted to a screen's holder, as they come. */
+    public reactive.EventStream<Object> events() {
+        return reactive.EventStream.stream(events);
+    }
+
+    /** Posts one of its views' actions to a screen's holder. */
+    public void post(Object action) {
+        events.onNext(action);
+    }
+
+    /** What a holder made over another object reads through; null for a writer. */
+    public Object delegate;
+
+    /** The same object, for the holders whose readers take it as the store they read. */
+    public Object store;
+
+    /** Each order as the held order store first stores it. */
+    public z60.l observeAdded() {
+        return ((app.ride.OrderStore) store).observeAdded();
     }
 
     /** The buffer a writer writes to. */

@@ -421,7 +421,11 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
      */
     constructor(
         configHubProvider: SessionProvider?,
+<<<<<<< HEAD
         configFactory: Factory<*>?
+=======
+        configFactory: Any?
+>>>>>>> main
     ) {
         first = Logger2.forClass(DataHolder::class.java)
         second = configHubProvider
