@@ -215,11 +215,7 @@ class DelegatingAdapter(
         }
     }
 
-<<<<<<< HEAD
-    /** The container's call by name, as the custom evaluator takes it. */
-=======
     /** A container script's call of a custom function (as evaluateCustom). */
->>>>>>> main
     override fun evaluate(name: String, args: HashMap<String, Any>): Any? = evaluateCustom(name, args)
 
     override fun evaluateCustom(functionName: String, typedValues: HashMap<*, *>): Any? {

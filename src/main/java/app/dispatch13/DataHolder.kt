@@ -421,11 +421,7 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
      */
     constructor(
         configHubProvider: SessionProvider?,
-<<<<<<< HEAD
-        configFactory: Factory<*>?
-=======
         configFactory: Any?
->>>>>>> main
     ) {
         first = Logger2.forClass(DataHolder::class.java)
         second = configHubProvider

@@ -3,5 +3,5 @@ package app.gateway;
 /**
  * The gateway that the tracker screen's data holder sends through.
  */
-public interface Gateway extends di.Factory<Object> {
+public interface Gateway {
 }
