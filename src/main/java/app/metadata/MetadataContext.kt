@@ -92,6 +92,13 @@ class MetadataContext : AnnotationArgumentVisitor {
     fun tripRepository(): app.history.TripRepository = trips
 
     /**
+     * As the graph's dependencies: the provider of the app's config (an AppConfig) and the
+     * provider of the ETA subscription (an InstanceProvider), once set where the app is wired.
+     */
+    @JvmField var settingsProvider: Any? = null
+    @JvmField var etaSource: Any? = null
+
+    /**
      * Switch 4 prepares request-building state: HTTPS, an endpoint builder with port -1 and an
      * empty body builder. Any other value prepares four empty maps and a flag.
      */
@@ -319,6 +326,9 @@ class MetadataContext : AnnotationArgumentVisitor {
         Logger2.requireFromComponent(repository)
         return RepositoryWrapper(16, dataSource, repository)
     }
+
+    /** The repository wrapper that createRepository builds, as the pickup screen asks for it. */
+    fun provideDispatcher(): RepositoryWrapper = createRepository()
 
     override fun loadClass(classId: ClassId, name: Name?): AnnotationArgumentVisitor {
         val list = ArrayList<Any?>()
