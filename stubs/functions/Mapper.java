@@ -4,6 +4,5 @@ package functions;
 
 public interface Mapper extends io.reactivex.rxjava3.functions.Function<Object, Object> {
     @Override
-    @androidx.annotation.Nullable
-    Object apply(@androidx.annotation.Nullable Object value);
+    Object apply(Object value);
 }

@@ -14,7 +14,7 @@ import api.UpdateOrderResponse
 import binding.ImageBinder
 import binding.ImageHolder
 import recycler.ItemViewHolder
-import app.list2.LabelBinder
+import binding.LabelBinder
 import binding.ListItem
 
 import app.captcha2.CaptchaException
@@ -25,7 +25,7 @@ import app.payment.form.ViewStateMapper
 import completions.CompletedSource
 import completions.FailedSource
 
-import app.rule.Condition
+import conditions.Condition
 
 import app.errors.ErrorClassifier
 
@@ -113,7 +113,7 @@ class ActionHandler(val kind: Int) :
         10 -> (item as LocationDetails).let { KeyValuePair(it.countryCode, it.city) }
         11 -> {
             val error = item as Throwable
-            SingleStream.error(
+            SingleStream.error<Any>(
                 CaptchaException(
                     "Recaptcha token generation error", error
                 )
@@ -144,7 +144,7 @@ class ActionHandler(val kind: Int) :
             var data = item as CreateOrderData
             if (!data.isValid()) {
                 Optional.empty<Any>()
-                data = CreateOrderData(Optional.empty(), Optional.empty())
+                data = CreateOrderData(Optional.empty<Any>(), Optional.empty<Any>())
             }
             data
         }

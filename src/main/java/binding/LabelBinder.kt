@@ -1,0 +1,8 @@
+package binding
+
+import recycler.ItemViewHolder
+
+/** Fills a row's labels from its list item. */
+fun interface LabelBinder {
+    fun bindLabel(item: ListItem?, holder: ItemViewHolder?)
+}
