@@ -25,4 +25,8 @@ public final class ScheduleFragment extends BookingScreen {
 
     public BaseViewBinder adapter;
     public Store store;
+
+    /** The screen's toolbar (its icon and title) and its title line, as the coupons screen fills them. */
+    public app.toolbar.ToolbarModel toolbar;
+    public Store title;
 }
