@@ -1,6 +1,6 @@
 package app.di;
 
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.async.ProviderFactory;
 import app.async.ServiceFactory;
 import app.auth.AuthState;
@@ -51,7 +51,7 @@ import app.holder.DispatchHolder;
 import app.initial.DefaultProviders;
 import app.instances.InstanceBinding;
 import ao.Loggers;
-import events.EventLogger;
+import app.logs.EventLogger;
 import app.messaging.MessageRouter;
 import app.metadata.MetadataContext;
 import app.wiring.AppModule;
@@ -650,8 +650,8 @@ listStoreProvider = cacheProvider;
     /**
      * clockProvider must yield a Scheduler.
      */
-    public Scheduler provideConfigReader() {
-        return (Scheduler) clockProvider.get();
+    public z60.r_2 provideConfigReader() {
+        return z60.r_2.of((Scheduler) clockProvider.get());
     }
 
     /** The screens' services and key-value settings: the serviceProvider this graph holds. */

@@ -1,0 +1,10 @@
+package app.analytics;
+
+import resources.StringResources;
+
+/**
+ * The graph's limiter binding as the settings screens read it: the texts of their header and
+ * choices.
+ */
+public interface AnalyticsTracker extends StringResources {
+}
