@@ -2,7 +2,7 @@ package app.prefs;
 
 /** The app's stored settings as screens and repositories read them: text and counts by key. */
 public class Preferences {
-    public final PreferenceStore store;
+    public PreferenceStore store;
 
     public Preferences(PreferenceStore store) {
         this.store = store;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.platform.ApplicationProxy;
-import app.prefs.PreferenceStore;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -18,7 +17,7 @@ import screens.ScreenContext;
  * What a screen is built with: the dependency graph, its schedulers and stores, and the app's
  * key-value settings.
  */
-public class ServiceProvider implements ScreenContext, app.tracking.TrackerSettings {
+public class ServiceProvider extends app.prefs.Preferences implements ScreenContext, app.tracking.TrackerSettings {
     /** The app's context, that the screens read their resources from. */
     @Override
     public Context appContext() {
@@ -36,7 +35,6 @@ public class ServiceProvider implements ScreenContext, app.tracking.TrackerSetti
     public final z60.Scheduler scheduler;
     public final z60.r_2 mainScheduler;
     public final TickScheduler tickScheduler;
-    public PreferenceStore store;
     /** The app-level hooks that screens reach through. */
     public ApplicationProxy applicationProxy;
     public Object cache;
@@ -56,6 +54,8 @@ public class ServiceProvider implements ScreenContext, app.tracking.TrackerSetti
 
     public ServiceProvider(Context context, Injector injector, z60.Scheduler scheduler, z60.r_2 mainScheduler,
             TickScheduler tickScheduler, String preferencesName) {
+        // the store of the key-value settings is set once the graph has one
+        super(null);
         this.context = context;
         this.injector = injector;
         this.component = injector;
