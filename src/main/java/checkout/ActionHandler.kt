@@ -36,7 +36,7 @@ import consumers.ItemConsumer
 import functions.ItemPredicate
 import functions.MapFunction
 
-import app.view.ValueHolder
+import holders.ValueHolder
 
 import hooks.AssemblyHooks
 
@@ -53,7 +53,7 @@ import params.Param
 import params.ParamApplier
 import params.ParamTarget
 
-import app.core2.ResponseMapper
+import responses.ResponseMapper
 
 import shortcuts.ShortcutState
 

@@ -160,6 +160,9 @@ open class ImageViewWidget : BaseViewHolder, ImageWidget {
      * Repeating the current non-null data, compared with equals, does nothing. Null clears the
      * image.
      */
+    /** Shows the image data (as applyImageData does), for the row binders that bind one. */
+    fun bind(data: ImageData?) = applyImageData(data)
+
     fun applyImageData(data: ImageData?) {
         if (this.imageData != null && this.imageData == data) {
             return;

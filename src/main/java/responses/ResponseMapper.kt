@@ -1,0 +1,9 @@
+package responses
+
+import api.OrderResponse
+
+/** Takes an order response apart: the order it carries. */
+object ResponseMapper {
+    @JvmStatic
+    fun map(response: OrderResponse): Any? = response.order
+}
