@@ -53,6 +53,7 @@ public final class ScreenComponent {
     public Provider rideProviderProvider;
     public Provider sourceProvider;
     public Provider rideStatusProvider;
+    /** The app module's session provider, that the screens' sessions are read through. */
     public Provider sessionProvider;
     public Provider navigationProvider;
     public Provider mapRouter;

@@ -23,8 +23,11 @@ public abstract class ChildController extends presentation.Presenter {
         <R> R show(ChildController child, Object onShown, Object onResult);
     }
 
-    /** Opens a controller's screen. */
-    public interface ScreenLauncher {
+    /**
+     * Opens a controller's screen. (Named apart from flowcontrol.ScreenLauncher, which the
+     * controllers' own code casts their launchers to; a nested type of this name would hide it.)
+     */
+    public interface ScreenOpener {
         <R> R show(ChildController controller, Object sideEffects, Object coordinator);
     }
 
@@ -39,7 +42,7 @@ public abstract class ChildController extends presentation.Presenter {
     /** The view this controller drives, once it is injected. */
     public Object stateHolder;
     public Router childRouter;
-    public ScreenLauncher screenLauncher;
+    public ScreenOpener screenLauncher;
     public Object actionHandler;
     /** True while the controller's view is attached. */
     /** The child items the controller holds, in the order they were added. */
@@ -61,6 +64,11 @@ public abstract class ChildController extends presentation.Presenter {
     /** Completes when the controller finishes. */
     public final signals.CompletionSignal lifecycle = new signals.CompletionSignal();
 
+    /** The signal that completes when the controller finishes, for the streams that end with it. */
+    public signals.CompletionSignal lifecycle() {
+        return lifecycle;
+    }
+
     protected ChildController() {
         this(null);
     }
@@ -77,6 +85,14 @@ public abstract class ChildController extends presentation.Presenter {
     /** The transition the controller's screen opens with. */
     public TransitionType getTransitionType() {
         return transition;
+    }
+
+    /** The transition the screen closes with unless the controller picks another; null for the router's own. */
+    public TransitionType defaultTransition;
+
+    /** The transition the controller's screen closes with. */
+    public TransitionType exitTransition() {
+        return defaultTransition;
     }
 
     @Override

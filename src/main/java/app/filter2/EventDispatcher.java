@@ -38,7 +38,7 @@ import app.marker.AnimatedMarker;
 import app.model.Amount;
 import app.model.EntityId;
 import app.model.GeoLocation;
-import app.navigation.NavigationStack;
+import app.route2.RouteController;
 import app.orders.OrderPredicate;
 import app.route.PagerState;
 import app.passenger.dispatch.EventNames;
@@ -99,9 +99,9 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 // The selection is updated before the live-location task is scheduled.
                 // requireNonNull throws before anything is scheduled if liveLocation is null.
                 presenter.addressSearchHolder.selection.update(searchId);
-                y70.b_2 liveLocation = presenter.liveLocationEnabled;
+                y70.o_2 liveLocation = presenter.liveLocationEnabled;
                 Objects.requireNonNull(liveLocation);
-                ScheduledTask task = TaskScheduler.schedule(presenter, presenter, new SubjectEmitter(liveLocation, 23), presenter.componentHolder.scheduler);
+                ScheduledTask task = TaskScheduler.schedule(presenter, presenter, new SubjectEmitter(liveLocation, 23), presenter.componentHolder.scheduler());
                 // The task is stored before start, so test() (case 7 and default) sees it as the
                 // current task while it runs.
                 presenter.checkoutModel = task;
@@ -295,12 +295,12 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 // stopped before the stack is emptied and a new holder starts on it.
                 presenter.mapReady.onNext(Boolean.FALSE);
                 presenter.addressSearchHolder.stop();
-                NavigationStack navigation = presenter.navigationStack;
-                ArrayList entries = (ArrayList) navigation.entries;
+                RouteController navigation = presenter.navigationStack;
+                ArrayList entries = (ArrayList) navigation.items;
                 // Entries are removed from the end. navigation.remove must shrink this same list,
                 // or the loop never ends.
                 while (entries.size() > 0) {
-                    navigation.remove(entries.size() - 1);
+                    navigation.removeItem(entries.size() - 1);
                 }
                 presenter.addressSearchHolder = new AddressSearchHolder(navigation, presenter.componentHolder.scheduler);
                 presenter.addressSearchHolder.start(null);
