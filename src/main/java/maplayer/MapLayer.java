@@ -1,0 +1,67 @@
+package maplayer;
+
+import app.marker.LocationFilterConfig;
+import app.widget.ToggleState;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import layers.LayerConfig;
+
+/**
+ * One layer of the map's overlays: the items drawn in it, its state (the location icon's toggle,
+ * whether it is shown, whether it holds a single entry) and the changes its overlay follows: the
+ * items' positions, the panel's flags, the layer's visibility, and requests to refresh or reset
+ * its state.
+ */
+public final class MapLayer {
+    /** A value of the layer's state, with each change of it. */
+    public static final class State<T> {
+        private final BehaviorSubject<T> subject = BehaviorSubject.create();
+
+        public void set(T value) {
+            subject.onNext(value);
+        }
+
+        public T get() {
+            return subject.getValue();
+        }
+
+        public Observable<T> changes() {
+            return subject.distinctUntilChanged();
+        }
+    }
+
+    public final LocationFilterConfig style;
+    public final LayerConfig config;
+    public final List<Object> items = new ArrayList<>();
+
+    public final State<ToggleState> toggleState = new State<>();
+    public final State<Boolean> visibilityState = new State<>();
+    public final State<Boolean> singleEntryState = new State<>();
+
+    /** The items' positions as they move. */
+    public final PublishSubject<Object> changes1 = PublishSubject.create();
+    /** The flags of the panel over the layer. */
+    public final PublishSubject<Object> changes2 = PublishSubject.create();
+    /** Whether the layer is shown. */
+    public final Observable<Boolean> changes3 = visibilityState.changes();
+    /** Requests to refresh the layer's state. */
+    public final PublishSubject<Object> changes4 = PublishSubject.create();
+    /** Requests to reset the layer's state. */
+    public final PublishSubject<Object> changes5 = PublishSubject.create();
+
+    public MapLayer(LocationFilterConfig style, LayerConfig config) {
+        this.style = style;
+        this.config = config;
+    }
+
+    /** Adds an item to those drawn in the layer. */
+    public void addListener(Object item) {
+        items.add(item);
+    }
+}
