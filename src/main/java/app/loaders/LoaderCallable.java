@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 
 import app.api.AddressPoint;
 import app.places.PlacesApi;
-import app.ride.RideComponent;
+import app.components.RideComponent;
 
 /**
  * Kind 3: the place of an address point, when it is not cached yet: the one the ride component's
