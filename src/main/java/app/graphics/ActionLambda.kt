@@ -1,5 +1,6 @@
 package app.graphics
 
+import tracking.TripStatusCallback
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
