@@ -109,11 +109,24 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
     @JvmField
     var worker: Any? = null
 
+    /** The same target, for the action handlers whose readers take it as their owner (the pickup step's, kind 2). */
+    @JvmField
+    var owner: Any? = null
+
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
         this.repository = target
         this.worker = target
+        this.owner = target
+    }
+
+    /**
+     * As the pickup step's action handler (kind 2): the stop point the passenger picked is in
+     * place, so the step goes on to confirm the order.
+     */
+    fun finish() {
+        (target as app.booking.step.PickupConfirmController).proceedToConfirm()
     }
 
     /**

@@ -117,6 +117,9 @@ class RouteController : MemberAnnotationVisitor {
         return RoutePoint(this, waypoint, null)
     }
 
+    /** A route point for the waypoint, under the name the pickup step makes it by (as createItem). */
+    fun createPoint(waypoint: Waypoint): RoutePoint = createItem(waypoint)
+
     /**
      * An index at or past the end returns null, but a negative index still throws from the list.
      */
