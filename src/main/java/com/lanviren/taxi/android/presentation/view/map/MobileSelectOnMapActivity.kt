@@ -51,6 +51,10 @@ class MobileSelectOnMapActivity : LazyViewsBase(), MapSelectContract {
     private val mapControllerView = b4_2.y(SelectOnMapViewProvider(this, 6))
     private val mapHostView = b4_2.y(SelectOnMapViewProvider(this, 7))
 
+    /** The map fragment of the layout, found on first read (the task that pads the map reads it). */
+    @JvmField
+    val mapFragment = lazy.LazyValue<Any?> { supportFragmentManager.findFragmentById(R.id.map_fragment) }
+
     /**
      * Each getter reads its provider field as a Lazy, so the view is made on first access. A
      * provider index that yields another type fails here with ClassCastException.
