@@ -445,7 +445,7 @@ public final class ListenerAdapter
         ScreenPresenter presenter = (ScreenPresenter) target;
         TariffItem tariffItem = (TariffItem) model;
         TaxiOptionViewHolder viewHolder = (TaxiOptionViewHolder) label;
-        PaymentAccountTitleView nameView = viewHolder.nameLabel;
+        PaymentAccountTitleView nameView = viewHolder.getNameLabel();
         CarOption car = tariffItem.option;
         LabelSet labels = presenter.labelProvider.provide();
         String carTitle;
@@ -490,7 +490,7 @@ public final class ListenerAdapter
         nameView.setTitle(carTitle);
         // Visibility follows the item's selectable flag on every bind, so a recycled holder does
         // not keep a stale state.
-        viewHolder.selectable.setVisible(tariffItem.selectable);
+        viewHolder.getSelectable().setVisible(tariffItem.selectable);
     }
 
     /** As OkHttp's event listener factory: a call's events are not watched, each gets the plain listener. */

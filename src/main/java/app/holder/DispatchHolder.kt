@@ -304,6 +304,9 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
 
     }
 
+    /** As the payment state over the account store (kind 14): the store's changes, as they come. */
+    fun observe(): EventStream<*> = EventStream.stream<Any?>((this.target as EntryStore).store.changes)
+
     fun getPresenterFlow(): EventStream<*> {
 
         val h = (this.target as EntryStore).store

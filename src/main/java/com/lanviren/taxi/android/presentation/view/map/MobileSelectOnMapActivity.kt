@@ -32,6 +32,7 @@ class MobileSelectOnMapActivity : LazyViewsBase(), MapSelectContract {
     /**
      * onResume starts the confirm button animation only while this is false.
      */
+    @JvmField
     var animationShown = false
 
     /** What the back button goes back through: the screen itself (its back press). */
