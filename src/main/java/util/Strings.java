@@ -160,6 +160,15 @@ public final class Strings {
         return text(R.string.Texts_UpdateAvailableMessage);
     }
 
+    /** The update screen's text: the update-available message. */
+    public String updateAvailableText() {
+        return updateAvailableMessage();
+    }
+
+    public String chatTitle() {
+        return text(R.string.Texts_ChatTitle);
+    }
+
     public String unavailableMessage() {
         return text(R.string.Texts_UnavailableMessage);
     }
@@ -322,6 +331,18 @@ public final class Strings {
 
     public String walletTitle() {
         return text(R.string.Texts_WalletTitle);
+    }
+
+    public String closeTitle() {
+        return text(R.string.Texts_CloseTitle);
+    }
+
+    public String resetOptionsText() {
+        return text(R.string.Texts_ResetOptionsText);
+    }
+
+    public String optionsTitle() {
+        return text(R.string.Texts_OptionsTitle);
     }
 
     public String accountInfoText() {

@@ -64,6 +64,11 @@ public abstract class ChildController extends presentation.Presenter {
     /** Completes when the controller finishes. */
     public final signals.CompletionSignal lifecycle = new signals.CompletionSignal();
 
+    /** The signal that completes when the controller finishes, for the streams that end with it. */
+    public signals.CompletionSignal lifecycle() {
+        return lifecycle;
+    }
+
     protected ChildController() {
         this(null);
     }
@@ -80,6 +85,14 @@ public abstract class ChildController extends presentation.Presenter {
     /** The transition the controller's screen opens with. */
     public TransitionType getTransitionType() {
         return transition;
+    }
+
+    /** The transition the screen closes with unless the controller picks another; null for the router's own. */
+    public TransitionType defaultTransition;
+
+    /** The transition the controller's screen closes with. */
+    public TransitionType exitTransition() {
+        return defaultTransition;
     }
 
     @Override
