@@ -9,18 +9,6 @@ public final class BusSessionHolder {
     public final MessageBus bus;
     /** The same bus, as the session the screens send their requests through (its client). */
     public final MessageBus sessionProvider;
-    /** The session's config store: what is set for the session (its order limits), as the order screens read it. */
-    public final Store store = new Store();
-
-    /** The session's config store. */
-    public static final class Store {
-        public final Config config = new Config();
-    }
-
-    /** The session's config: the limits of its orders (none known yet: zero stops). */
-    public static final class Config {
-        public volatile Object orderLimits = new api.OrderLimits();
-    }
     /** The session on the bus: its account, whose tips the tip screen reads. */
     public final BusSession session = new BusSession();
     /** The session's parts: its config, with the order limits the server set (none until it does). */

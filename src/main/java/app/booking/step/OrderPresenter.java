@@ -929,7 +929,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         if (size == 3) {
             middle = route.getPoint(1);
         }
-        int maxStops = ((OrderLimits) ((StopLimits) timeSource.target).session.store.config.orderLimits).maxStops;
+        int maxStops = ((OrderLimits) ((StopLimits) timeSource.target).session.component.config.limits).maxStops;
         int canAddStop;
         boolean showAddStop;
         // A non-positive maxStops is treated as 2. With maxStops 4, three items still allow
