@@ -33,6 +33,11 @@ public interface Tracker {
         EventTracker.trackWith(name, params);
     }
 
+    /** Reports a built event: its name with its properties. */
+    default void track(analytics.AnalyticsEvent event) {
+        EventTracker.trackWith(event.event, event.properties);
+    }
+
     /** Reports the named event with its parameters (as trackEvent). */
     static void trackWithParams(String name, Object params) {
         EventTracker.trackWith(name, params);

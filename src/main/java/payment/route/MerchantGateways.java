@@ -24,6 +24,8 @@ import z60.s_2;
 public final class MerchantGateways {
 
     public final EntityId merchant;
+    /** The same merchant's id, under the name the top-up selector matches it by. */
+    public final EntityId merchantId;
     public final String name;
     public final List routes;
     public final Map routesByCurrency;
@@ -31,6 +33,7 @@ public final class MerchantGateways {
 
     public MerchantGateways(EntityId merchant, String name, List routes, Map routesByCurrency, ArrayList fees) {
         this.merchant = merchant;
+        this.merchantId = merchant;
         this.name = name;
         // Null lists become empty lists, so routes and fees can be iterated without checks;
         // routesByCurrency stays nullable.

@@ -24,6 +24,8 @@ public final class PaymentSelection {
     public Object reference;
     /** The selected payment account itself (a card's info, for a card). */
     public Object a;
+    /** The currency the payment is made in, once chosen. */
+    public app.api.HintItemCreator currency;
 
     public PaymentSelection() {
     }

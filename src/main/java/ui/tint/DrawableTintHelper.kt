@@ -71,6 +71,10 @@ class DrawableTintHelper {
     @JvmField
     var senary: Any? = null
 
+    /** The payment methods the helper offers; none until the payment screens set them. */
+    @JvmField
+    var methods: Set<Any?> = emptySet()
+
     /**
      * Only the application context is kept, so the helper does not hold on to an activity. Each
      * dependency is null-checked before it is stored.
