@@ -20,6 +20,29 @@ public final class DelayedPoster {
     /** The worker and clock the analytics services share. */
     public final AnalyticsContext context = AnalyticsContext.INSTANCE;
 
+    /** The host the callback is posted on, the callback, and whether it is still due (a screen's delayed task); null for the analytics poster. */
+    public Object host;
+    public Object callback;
+    public boolean active;
+
+    /** Posts callback on host's handler after delayMillis; it is active until it runs or is cancelled. */
+    public DelayedPoster(Object host, Object clock, Object callback, long delayMillis) {
+        this.kind = 0;
+        this.owner = null;
+        this.deps = null;
+        this.task = null;
+        this.host = host;
+        this.callback = callback;
+        this.active = true;
+        Runnable run = (Runnable) callback;
+        ((handlers.HandlerHost) host).handler.postDelayed(() -> {
+            if (active) {
+                active = false;
+                run.run();
+            }
+        }, delayMillis);
+    }
+
     public DelayedPoster(BaseComponent owner, AnalyticsCore deps, int kind) {
         this.kind = kind;
         this.owner = owner;
