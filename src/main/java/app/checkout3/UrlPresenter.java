@@ -41,7 +41,7 @@ public final class UrlPresenter extends BasePresenter {
 
    @Override
    public final void initDependencies() {
-      this.serviceProvider.injector.appComponent.getClass();
+      ((ServiceProvider) this.serviceProvider).injector.appComponent.getClass();
    }
 
    @Override

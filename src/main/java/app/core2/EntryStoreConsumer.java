@@ -48,7 +48,7 @@ public final class EntryStoreConsumer implements c70.f_2 {
     request.stage = 2;
     final ChatMessageStore backend = (ChatMessageStore) ((BufferedSubscriber) server.first).listeners.get();
     final ClassResolver unique = backend.resolver;
-    final Map entries = (Map) unique.entries;
+    final Map entries = (Map) unique.primary;
     final EntityId conditions = request.origin;
     // entries must already hold a map for origin, or this throws. The update and addMessage run
     // only when put replaced an existing entry under the same id; a first insert triggers neither.

@@ -22,6 +22,8 @@ public final class ChatMessageStore {
     public final ClassResolver externalIdCache;
 
     public final ClassResolver messageCache;
+    /** The same message cache, as the send callbacks resolve a message's entry in it. */
+    public final ClassResolver resolver;
 
     public final HashMap pendingByChat = new HashMap();
 
@@ -35,6 +37,7 @@ public final class ChatMessageStore {
 
     public ChatMessageStore(ServiceProvider serviceProvider) {
         this.messageCache = new ClassResolver(serviceProvider, "chat_internal_messages_tag", new SwitchFunction(5), new SwitchFunction(6));
+        this.resolver = this.messageCache;
         this.externalIdCache = new ClassResolver(serviceProvider, "chat_external_internal_ids_tag", new SwitchFunction(7), new SwitchFunction(8));
         this.readTimestampCache = new ClassResolver(serviceProvider, "chat_read_messages_timestamps", new SwitchFunction(9), new SwitchFunction(10));
     }

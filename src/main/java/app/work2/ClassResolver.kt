@@ -58,6 +58,7 @@ import javax.crypto.SecretKey
  * each method only works on an instance built by the constructor it expects.
  */
 class ClassResolver : ClassDataSource {
+    @JvmField
     var primary: Any? = null
     var secondary: Any? = null
     var tertiary: Any? = null
