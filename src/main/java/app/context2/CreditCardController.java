@@ -145,6 +145,11 @@ public final class CreditCardController extends ChildController implements Actio
     /** The auth state, injector and permission prompts that the flow works with. */
     public final ControllerEnvironment environment;
 
+    /** The session the controller works over, from the app's graph. */
+    public final SessionHolder getSessionHolder() {
+        return this.environment.injector.appComponent.sessionHolder();
+    }
+
     public CreditCardController(ServiceProvider serviceProvider) {
         super(serviceProvider);
         this.environment = new ControllerEnvironment(serviceProvider);

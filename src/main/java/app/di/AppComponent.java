@@ -609,6 +609,11 @@ listStoreProvider = cacheProvider;
         return (app.core2.TopUpService) pendingTopUpsProvider.get();
     }
 
+    /** The saved cards' store (tag 14), as the credit-card steps read it: what provideSyncWorkerFactory gives. */
+    public DispatchHolder cardRepository() {
+        return provideSyncWorkerFactory();
+    }
+
     public DispatchHolder provideSyncWorkerFactory() {
         return new DispatchHolder((EntryStore) socketProvider.get(), 14);
     }

@@ -51,6 +51,12 @@ public class SessionHolder {
     /** The texts the session's screens share. */
     public CommonStrings commonStrings;
 
+    /** The session's kept settings, once set. */
+    public storage.Storage storage;
+    /** The session's payment events and its account's transitions (signed in, out, ...), as they come. */
+    public final y70.h_2<Object> paymentEvents = new y70.h_2<>();
+    public final y70.h_2<Object> accountTransitions = new y70.h_2<>();
+
     public SessionHolder() {
     }
 
