@@ -1,4 +1,4 @@
-// Stand-in for androidx FragmentActivity's core (minified as c0_2): a real Activity that owns a
+// Stand-in for androidx FragmentActivity's core (minified as c0_2; B is its fragment manager): a real Activity that owns a
 // lifecycle, a view-model store and a fragment manager, and moves its fragments with its own state.
 package androidx.fragment.app;
 
@@ -32,6 +32,11 @@ public class c0_2 extends Activity implements LifecycleOwner, o1_2 {
     }
 
     public FragmentManager getSupportFragmentManager() {
+        return fragments;
+    }
+
+    /** The same fragment manager, under its minified name. */
+    public FragmentManager B() {
         return fragments;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx FragmentManager's core (minified as t0_2; A runs pending transactions): adds
+// Stand-in for androidx FragmentManager's core (minified as t0_2; A runs pending transactions, C finds a fragment by id): adds
 // fragments to their activity, puts their views into container views and moves them through the
 // activity's lifecycle.
 package androidx.fragment.app;
@@ -27,6 +27,11 @@ public class t0_2 {
         ArrayList<Fragment> out = new ArrayList<>();
         for (x_2 f : added) if (f instanceof Fragment) out.add((Fragment) f);
         return out;
+    }
+
+    /** findFragmentById under its minified name. */
+    public final x_2 C(int id) {
+        return findFragmentById(id);
     }
 
     public final x_2 findFragmentById(int id) {
