@@ -6,7 +6,7 @@ import bindings.TextBinding
 import app.form.BaseViewHolder
 import sn.com.senexpat.dakar.passager.R
 
-internal class TransactionsEmptyPlaceholderView(activity: Activity) : BaseViewHolder(activity, R.id.transactions_empty_placeholder), TextBinding {
+internal class TransactionsEmptyPlaceholderView(activity: Activity) : BaseViewHolder(activity, R.id.transactions_empty_placeholder), TextBinding, gesture.SwipeState {
     private val placeholderText: TextView = view.findViewById(R.id.transactions_empty_placeholder_text)
 
     override fun setValue(value: Any?) {
