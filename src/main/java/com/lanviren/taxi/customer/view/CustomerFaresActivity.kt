@@ -27,6 +27,19 @@ class CustomerFaresActivity : LazyViewsBase(), FaresScreen {
 
     private val faresLazyEleven = b4_2.y(CustomerFaresViewFactory(this, 2))
 
+    /** A row of the fares list for its kind: the company's header, or a fare in the kind's variant. */
+    fun createFareViewHolder(
+        parent: android.view.ViewGroup,
+        type: com.lanviren.taxi.customer.presentation.presenter.fares.CustomerFaresView.ViewType,
+    ): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        val inflater = android.view.LayoutInflater.from(parent.context)
+        return when (type) {
+            com.lanviren.taxi.customer.presentation.presenter.fares.CustomerFaresView.ViewType.HEADER ->
+                app.customer.ui2.FareHeaderViewHolder(inflater.inflate(R.layout.fares_header_item, parent, false))
+            else -> app.customer.ui2.FaresInfoViewHolder(inflater.inflate(R.layout.fares_info_item, parent, false), type.ordinal - 1)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A finishing activity gets no layout here.
