@@ -1,6 +1,6 @@
 package app.di;
 
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.async.ProviderFactory;
 import app.async.ServiceFactory;
 import app.auth.AuthState;
@@ -14,7 +14,7 @@ import app.config.AppConfig;
 import app.core2.AuthClient;
 import app.core2.HttpRequest;
 import app.core2.MultiTypeHolder;
-import app.network.RequestHandler;
+import app.core2.RequestHandler;
 import app.core2.SessionBridge;
 import app.customer.ui3.IdentityController;
 import app.customer.ui3.IdentityView;
@@ -51,7 +51,7 @@ import app.holder.DispatchHolder;
 import app.initial.DefaultProviders;
 import app.instances.InstanceBinding;
 import ao.Loggers;
-import events.EventLogger;
+import app.logs.EventLogger;
 import app.messaging.MessageRouter;
 import app.metadata.MetadataContext;
 import app.wiring.AppModule;
@@ -116,6 +116,17 @@ public final class AppComponent {
     public final f_2 analyticsProvider;
 
     public final f_2 httpProvider;
+
+    /** The session's store, one for the component: the side menu's session section reads it. */
+    public final f_2 sessionStoreProvider = s50.b_2.b(() -> new app.flow3.SessionStore());
+
+    /** The same HTTP client, under the name the coupon screens read it by. */
+    public final f_2 httpClient = new f_2() {
+        @Override
+        public Object get() {
+            return httpProvider.get();
+        }
+    };
 
     public final f_2 clockProvider;
 
@@ -539,6 +550,11 @@ listStoreProvider = cacheProvider;
      * buildPrimaryHandler.
      */
     /** The request as AppModule names it: the same one provideRequestTokenSource builds. */
+    /** The request that fetches the payment cards' keys, under the name the trip payment screen asks it by. */
+    public HttpRequest paymentService() {
+        return provideRequestTokenSource();
+    }
+
     public HttpRequest httpRequest() {
         return provideRequestTokenSource();
     }
@@ -553,6 +569,11 @@ listStoreProvider = cacheProvider;
     /** The account service, as the account screens ask for it: the auth client (as provideAuthClient). */
     public AuthClient accountService() {
         return provideAuthClient();
+    }
+
+    /** The chat messages' wrapper over the session's subscriber, under the name the order screens ask it by. */
+    public DispatchWrapper dispatchWrapper() {
+        return provideDatabaseHandle();
     }
 
     /**
@@ -687,8 +708,8 @@ listStoreProvider = cacheProvider;
     /**
      * clockProvider must yield a Scheduler.
      */
-    public Scheduler provideConfigReader() {
-        return (Scheduler) clockProvider.get();
+    public z60.r_2 provideConfigReader() {
+        return z60.r_2.of((Scheduler) clockProvider.get());
     }
 
     /** The screens' services and key-value settings: the serviceProvider this graph holds. */
@@ -905,8 +926,8 @@ listStoreProvider = cacheProvider;
         return (SettingsRepository) configProvider.get();
     }
 
-    public TrackerSettings provideBillingClient() {
-        return (TrackerSettings) settingsProvider.get();
+    public app.services.ServiceProvider provideBillingClient() {
+        return (app.services.ServiceProvider) settingsProvider.get();
     }
 
     public TaggedWrapper provideLimiter() {
