@@ -112,6 +112,17 @@ public final class ThemeColors
         }
     }
 
+    /** The static side, under the name Kotlin callers reach it by. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion
+    {
+        public ThemeColors from(Context context)
+        {
+            return ThemeColors.from(context);
+        }
+    }
+
     /** The theme colors of context; the same as {@link #from}. */
     public final ThemeColors forContext(Context context)
     {

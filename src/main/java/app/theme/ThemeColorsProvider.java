@@ -22,6 +22,10 @@ public final class ThemeColorsProvider {
         return from(context);
     }
 
+    public ThemeColors forContext(Context context) {
+        return from(context);
+    }
+
     public ThemeColors resolve(Context context) {
         return from(context);
     }

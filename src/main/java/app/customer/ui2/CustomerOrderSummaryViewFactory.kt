@@ -69,7 +69,7 @@ class CustomerOrderSummaryViewFactory (
             7 -> return activity1.findViewById<View>(R.id.order_summary_pickup)
             8 -> return PickupAddressHolder (
                 activity1,
-                activity1.getSummaryContentView(),
+                activity1.summaryContentView,
             )
 
             9 -> return OrderSummaryStopRow(activity1)

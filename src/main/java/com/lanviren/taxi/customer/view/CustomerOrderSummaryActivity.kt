@@ -69,6 +69,27 @@ class CustomerOrderSummaryActivity : SheetActivity(), ItemCell {
      */
     val summaryContentView: View get() = summaryContentLazy.value as View
 
+    /** What the back button runs: the screen goes back. */
+    fun backHandler(): Runnable = Runnable { onBackPressed() }
+
+    /** Which of the summary's sections are shown now; each change is told to the listeners of changes. */
+    class SectionVisibility {
+        @JvmField
+        val shown = java.util.EnumMap<app.customer.ui2.SummarySection, Boolean>(app.customer.ui2.SummarySection::class.java)
+
+        @JvmField
+        val changes = y70.h_2<Any?>()
+
+        fun update(section: app.customer.ui2.SummarySection, visible: Boolean) {
+            if (shown.put(section, visible) != visible) {
+                changes.onNext(section)
+            }
+        }
+    }
+
+    @JvmField
+    val sectionVisibility = SectionVisibility()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isFinishing) return

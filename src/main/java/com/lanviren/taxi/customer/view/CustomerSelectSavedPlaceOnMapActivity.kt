@@ -52,6 +52,9 @@ class CustomerSelectSavedPlaceOnMapActivity : BaseMapActivity(), SelectSavedPlac
      * No value is built when the activity is constructed; each is created on its first getter call
      * and then cached.
      */
+    /** What the back button runs: the screen goes back. */
+    fun getBackButtonHandler(): Runnable = Runnable { onBackPressed() }
+
     override fun toolbar(): ItemGroupBase = this.toolbarGroup.value as ItemGroup
     override fun viewHolder(): ViewHolderBase = this.viewHolder.value as BaseViewHolder
     override fun primaryItem(): ValueItemBase = this.primaryItem.value as ValueItem
