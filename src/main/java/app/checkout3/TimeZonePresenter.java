@@ -72,7 +72,7 @@ public final class TimeZonePresenter extends BasePresenter {
      * every binding succeeds.
      */
     public final void init() {
-        AppComponent appComponent = (AppComponent) serviceProvider.root.component.appContext;
+        AppComponent appComponent = (AppComponent) ((ServiceProvider) serviceProvider).root.component.appContext;
         CacheStore cacheStore = appComponent.provideCacheStore();
         Utils.checkNotNull(cacheStore);
         TopUpScreenPresenter screenPresenter = new TopUpScreenPresenter(cacheStore, 3);

@@ -635,7 +635,7 @@ public final class TopUpPresenter extends BasePresenter {
      */
     @Override
     public final void injectDependencies() {
-        AppComponent appComponent = host.graph.component;
+        AppComponent appComponent = ((ServiceProvider) serviceProvider).injector.component;
         Router navigator = ((AppComponent) appComponent.appContext).provideRouter();
         u9.i_2.g(navigator);
         new TopUpScreenPresenter(navigator);

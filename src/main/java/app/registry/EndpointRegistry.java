@@ -12,6 +12,8 @@ public final class EndpointRegistry {
     private static final EndpointRegistry INSTANCE = new EndpointRegistry();
 
     public Object current;
+    /** The endpoints the app may dial, in the order they are tried; none until discovery gives them. */
+    public Object[] endpoints = new Object[0];
     public final BehaviorSubject<Optional<?>> updates = BehaviorSubject.createDefault(Optional.empty());
 
     private EndpointRegistry() {
