@@ -15,7 +15,7 @@ import wire.ProtoWriter;
  * the several names that messages override; the runtime calls the first name of each group and
  * the defaults hand on to the name a message overrides.
  */
-public interface Message2 {
+public interface Message2 extends protocol.Message2Base {
     int getId();
 
     default boolean isInitialized() {
