@@ -45,6 +45,7 @@ import mobilemoney.OrangeMoneyResult;
 import app.model.Amount;
 import app.model.EntityId;
 import app.payment4.PaymentCardItem;
+import app.payment4.PaymentInfo;
 import modules.FlowComponent;
 import api.ApiClient;
 import payments.PaymentResult;
@@ -264,6 +265,12 @@ public final class WalletTopUpScreen extends ScreenBase {
         PaymentMethodResultMapper resultMapper = new PaymentMethodResultMapper(this, paymentMethod, 2);
         checked.getClass();
         return u9.i_2.u(new k70.v_2(checked, resultMapper, 0));
+    }
+
+    /** The payment order with this id, as the wallet reports it (its latest report, or the next one). */
+    public final z60.g_2 fetchPaymentOrder(EntityId orderId) {
+        y70.b_2 events = this.walletPaymentFacade.repository.walletApi.events;
+        return z60.g_2.of(events.filter(event -> event instanceof PaymentInfo && Objects.equals(((PaymentInfo) event).settings, orderId)).firstElement());
     }
 
     public final z60.g_2 openThreeDsPage(String str, EntityId entityId) {
