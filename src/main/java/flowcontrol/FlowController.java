@@ -157,6 +157,12 @@ public final class FlowController
         }));
     }
 
+    /** Runs the flow of the screen that supplier builds over controller: the same as open. */
+    public z60.g_2 execute(ChildController controller, Supplier supplier, Object callback)
+    {
+        return open(controller, supplier, callback);
+    }
+
     /** The same as start, as a Maybe of the screen's answer. */
     public z60.g_2 open(ChildController controller, Supplier supplier, Object callback)
     {

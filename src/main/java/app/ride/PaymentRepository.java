@@ -17,6 +17,8 @@ public final class PaymentRepository {
     /** What the passenger chose to pay with; choice is null until a choice is made. */
     public static final class State {
         public Object choice;
+        /** The route (payment type and card) the chosen payment takes, as the saved-card screen sets it. */
+        public RouteEntry selectedRoute;
     }
 
     public final State state = new State();

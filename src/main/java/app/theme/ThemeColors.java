@@ -96,6 +96,23 @@ public final class ThemeColors
         return secondaryContentColor;
     }
 
+    /** The accent colour (the info accent unless overridden), as the service labels read it. */
+    public final Accent getAccent()
+    {
+        return new Accent(accentOverride != null ? accentOverride : info.color);
+    }
+
+    /** An accent colour: its main shade. */
+    public static final class Accent
+    {
+        public final int main;
+
+        public Accent(int main)
+        {
+            this.main = main;
+        }
+    }
+
     /** The colours by role, as the styled rows read them. */
     public final Roles getColors()
     {
@@ -117,7 +134,7 @@ public final class ThemeColors
 
     public static final class Companion
     {
-        public ThemeColors from(Context context)
+        public static ThemeColors from(Context context)
         {
             return ThemeColors.from(context);
         }
