@@ -24,4 +24,12 @@ class DestinationViewHolder(view: ViewGroup) : BaseViewHolder(view) {
         R.id.trip_info_destination_subtitle,
         0,
     )
+
+    /** The destination's address line, as the trip screen reads it: the title field. */
+    @JvmField
+    val addressView: StrikeTextField = destinationTitle
+
+    /** What a tap edits the destination through: the whole row. */
+    @JvmField
+    val editButton: android.view.View = view
 }
