@@ -22,6 +22,8 @@ public final class PaymentCardItem extends l {
   public final String title;
   /** What the server told of this card (a CardInfo), once it did; null before. */
   public Object cardInfo;
+  /** The card's payment method as the server described it (its details), once it did; null before. */
+  public Object method;
   /** The payment account the item shows (its descriptor), as an add-card attempt's result. */
   public final ClientConnectionManager result;
 
