@@ -80,6 +80,10 @@ class DrawableTintHelper {
     @JvmField
     var senary: Any? = null
 
+    /** The payment methods the helper offers; none until the payment screens set them. */
+    @JvmField
+    var methods: Set<Any?> = emptySet()
+
     /** The ride layout's status source and ride holder, as the main screen reads them. */
     @JvmField
     var statusSource: Any? = null
