@@ -493,6 +493,9 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
         }
     }
 
+    /** Binds a row's model into its holder, which is the view [bind] shows it in. */
+    override fun bindModel(model: binding.BindableModel, holder: binding.ModelHolder) = bind(model, holder as BoundView)
+
     override fun bind(model: Any?, view: BoundView) {
         when (kind) {
             19 -> {
