@@ -1,7 +1,7 @@
 // Stand-in for small helpers that the app's build folded into a measurement class (minified as l4_2):
 // u reads a saved-state bundle stored under a key; n builds the message dialog that a dialog request
 // asks for, its one button running the given action; E keeps a map fragment's map clear of the
-// screen's panels.
+// screen's panels; l tells whether a fee applies in a zone.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -98,5 +98,10 @@ public final class l4_2 {
         if (view != null) {
             view.addOnLayoutChangeListener(listener);
         }
+    }
+
+    /** Whether the fee applies in the zone: a fee that names no zones applies everywhere, else in those it names. */
+    public static boolean l(app.model.Fee fee, app.api.Zone zone) {
+        return fee.values == null || fee.values.isEmpty() || fee.values.contains(zone.id);
     }
 }
