@@ -183,7 +183,7 @@ public final class MultiFunctionAdapter implements c70.c_2, c70.j_2, c70.f_2, c7
                 Payment payment = (Payment) ((KeyValuePair) value).value;
                 return payment;
             case 14:
-                return ((UpdateOrderPassengerMessage) ((OptionalHolder) value).message).order;
+                return ((UpdateOrderPassengerMessage) ((app.connection.ConnectionMessage) value).message).order;
             case 16:
                 z60.l observable = z60.l.t((List) value);
                 // Adapters 14 and 15 are created on each call. Adapter 14 reads orderInfo from
