@@ -35,6 +35,11 @@ public class ScreenRouter extends ScreenHost {
         return done.d(Maybe.defer(() -> Maybe.fromOptional(Optional.ofNullable(shown[0]))));
     }
 
+    /** Opens the select-profile screen the supplier builds; emits that screen once it has closed. */
+    public z60.g_2 showSelectProfile(Object controller, Object supplier, Object handler) {
+        return open(controller, supplier, handler);
+    }
+
     /** Opens the screen the factory builds; completes once the screen has closed. */
     public z60.a_2 openScreen(Object controller, Object screenFactory, Object callback) {
         return BaseNavigator.openWith(flowController, (ChildController) controller, (Supplier) screenFactory, (Consumer) callback);

@@ -96,6 +96,8 @@ public final class CreditCardController extends ChildController implements Actio
     public final List requiredPermissions;
     public final CreditCardStep creditCardDelegate;
     public final a70.b_2 disposables = new a70.b_2(0);
+    /** What the sign-in steps open their screens (the profile selection) through. */
+    public routing.ScreenRouter screenRouter;
     public NavigationState cardStoreRef;
     public DispatchHolder cardRepository;
     public TaggedDelegate cardSessionFactory;

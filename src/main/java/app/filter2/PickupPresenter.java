@@ -12,6 +12,8 @@ import java.util.List;
 public final class PickupPresenter extends app.presenter.BasePresenter {
     public trackers.Tracker tracker;
     public user.UserActions userActions;
+    /** What the address flow for a picked hint opens through. */
+    public routing.ScreenRouter addressSource;
     public List suggestions;
     public core.PickupPoint pickupPoint;
     /** The address the user picked from the hints; set before proceed runs. */
@@ -109,6 +111,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         final user.UserActions userActions = component.userModule.userActions();
         u9.i_2.g(userActions);
         this.userActions = userActions;
+        this.addressSource = appModule.settingsHolder.screenRouter();
     }
 
     @Override
