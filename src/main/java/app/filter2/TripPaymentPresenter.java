@@ -451,6 +451,15 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public String cvvCode;
     public boolean isProcessing;
 
+    /** What the passenger chose to pay with; null until a choice is made. */
+    public choice.PaymentChoice paymentChoice;
+
+    /** Keeps the chosen way to pay and shows its payment type. */
+    public final void selectPaymentMethod(choice.PaymentChoice choice) {
+        this.paymentChoice = choice;
+        postValue(PaymentCommand.SET_PAYMENT_TYPE, new ItemInfo(choice.type, null, null));
+    }
+
     /** The order the screen is for: the payments it follows are that order's. */
     public EntityId attachedOrder;
 
