@@ -47,6 +47,11 @@ public final class ScreenComponent {
         this.settingsRepository = settingsRepository;
     }
 
+    /** The use case over the app's preferences (kind 29), as the cancel screen keeps it. */
+    public usecase.UseCase preferencesUseCase() {
+        return new usecase.UseCase(appModule.appComponent.providePreferenceStore(), 29);
+    }
+
     public RouteStore routeStore() {
         return routeStore;
     }
