@@ -136,7 +136,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
     }
 
     @Override
-    public final void onEvent(mvp.Event event) {
+    public final void onEvent(events.Event event) {
         switch (this.variant) {
             case 0: {
                 // Ordinal 0 closes, ordinal 1 runs a logged user action, and other ordinals are

@@ -174,7 +174,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
     }
 
     @Override
-    public final void onEvent(mvp.Event event) {
+    public final void onEvent(events.Event event) {
         final app.core.PayloadEvent cancelEvent = (events.OrderCancelEvent) event;
         final Enum action = cancelEvent.action;
         final Object payload = cancelEvent.payload;

@@ -115,7 +115,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     }
 
     @Override
-    public final void onEvent(mvp.Event event) {
+    public final void onEvent(events.Event event) {
         events.onNext(event);
         // Ordinal 0 discards the point and closes. Ordinal 2 saves it. Every other ordinal is
         // ignored.
