@@ -18,6 +18,11 @@ public final class AppContext {
         current = this;
     }
 
+    /** The app's application, from the context made last. */
+    public static Application application() {
+        return current.application;
+    }
+
     /** The app's resources, from the context made last. */
     public static android.content.res.Resources resources() {
         return current.application.getResources();
