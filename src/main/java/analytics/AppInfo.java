@@ -15,6 +15,8 @@ public final class AppInfo extends Interceptor {
   public String appVersion;
   public String appId;
   public String appInstallerId;
+  /** The link to the app's page, that the about screen shares. */
+  public String appLink;
 
   public AppInfo() {
   }
@@ -47,6 +49,9 @@ public final class AppInfo extends Interceptor {
     }
     if (!TextUtils.isEmpty(appInstallerId)) {
       builder.appInstallerId = appInstallerId;
+    }
+    if (!TextUtils.isEmpty(appLink)) {
+      builder.appLink = appLink;
     }
   }
 
