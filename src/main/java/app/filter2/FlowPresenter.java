@@ -207,12 +207,12 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
     }
 
     @Override
-    public transitions.Transition getTransition() {
+    public app.navigation.TransitionType getTransitionType() {
         switch (this.variant) {
             case 2:
-                return transitions.Transition.FADE;
+                return app.navigation.TransitionType.FADE;
             default:
-                return super.getTransition();
+                return super.getTransitionType();
         }
     }
 }
