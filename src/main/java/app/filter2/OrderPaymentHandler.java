@@ -25,7 +25,7 @@ import logging.Logger2;
 import app.callbacks.PaymentOptionsResolver;
 import app.streams.errors.ErrorSource;
 import app.dispatch10.Callback;
-import app.rule.Condition;
+import conditions.Condition;
 import functions.Transformer;
 import app.util4.AmountUtils;
 import app.util4.CommonUtils;
