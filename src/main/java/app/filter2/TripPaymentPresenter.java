@@ -451,6 +451,17 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public String cvvCode;
     public boolean isProcessing;
 
+    /** Picks the card a card payment falls back on when none was chosen. */
+    public static final class CardSelector {
+        /** The first of the passenger's cards; null when there is none. */
+        @SuppressWarnings("unchecked")
+        public <T> T pickCard(java.util.List cards) {
+            return cards == null || cards.isEmpty() ? null : (T) cards.get(0);
+        }
+    }
+
+    public final CardSelector cardSelector = new CardSelector();
+
     /** What the passenger chose to pay with; null until a choice is made. */
     public choice.PaymentChoice paymentChoice;
 
