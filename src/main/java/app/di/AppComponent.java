@@ -747,6 +747,14 @@ listStoreProvider = cacheProvider;
         return new app.ride.session.SessionHolder(provideContext());
     }
 
+    /** The app's tracker, that the screens hand their events to (reported through Tracker's events). */
+    public tracking.Tracker tracker() {
+        return APP_TRACKER;
+    }
+
+    private static final tracking.Tracker APP_TRACKER = new tracking.Tracker() {
+    };
+
     /** What the screens' view models are built in: the session's texts and the app's icons. */
     public nk.Environment environment() {
         return new nk.Environment(sessionHolder(), icons());

@@ -67,7 +67,7 @@ public final class ModePresenter extends BaseOrderPresenter {
                 AppComponent appComponent = appModule.appComponent;
                 Environment bootEnvironment = appComponent.environment();
                 u9.i_2.g(bootEnvironment);
-                zi.Tracker tracker = appComponent.tracker();
+                tracking.Tracker tracker = appComponent.tracker();
                 u9.i_2.g(tracker);
                 this.stateHolder = new wy.BootScreenState(bootEnvironment, tracker);
                 return;

@@ -10,7 +10,7 @@ import java.util.List;
  * on user action.
  */
 public final class PickupPresenter extends app.presenter.BasePresenter {
-    public trackers.Tracker tracker;
+    public tracking.Tracker tracker;
     public user.UserActions userActions;
     /** What the address flow for a picked hint opens through. */
     public routing.ScreenRouter addressSource;

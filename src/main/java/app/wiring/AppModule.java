@@ -367,6 +367,11 @@ public final class AppModule {
    /** Who is signed in, as the side menu shows it: the last identity given, and each new one. */
    public final y70.b_2 identity = y70.b_2.I();
 
+   /** The app's tracker, as the app component gives it. */
+   public final tracking.Tracker tracker() {
+      return this.appComponent.tracker();
+   }
+
    /** Where the side menu reads who is signed in. */
    public final app.callbacks.IdentitySource identitySource() {
       return () -> identity;
