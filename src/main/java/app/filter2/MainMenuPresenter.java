@@ -38,6 +38,18 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         this.pairFactory = new app.presenter2.PairFactory(19);
     }
 
+    /** Where the menu reads its module from when it is injected: host.scope.module, set with the screen. */
+    public static final class Host {
+        public final Scope scope = new Scope();
+    }
+
+    /** The scope the menu lives in: its module. */
+    public static final class Scope {
+        public app.wiring.AppModule module;
+    }
+
+    public final Host host = new Host();
+
     /** The side menu's items, as the session's menu takes them: the menu presenter that holds them. */
     public final Object menuItems() {
         return this.navigationSection;
