@@ -341,6 +341,12 @@ public final class AppModule {
       // resultCache is three ServiceFactory layers over a pair of sessionProvider and core binding
       // 7. Like pageCache, it is not memoized.
       this.resultCache = new ServiceFactory(resultFactory, 11);
+      this.data = new data.DataModule(new s50.f_2() {
+         @Override
+         public Object get() {
+            return apiProvider();
+         }
+      }, coreComponent.provideScheduler());
    }
 
    /** The view context the screens bind through, as views gives it. */
@@ -366,6 +372,30 @@ public final class AppModule {
    private final java.util.HashMap<app.model.EntityId, y70.b_2> paymentServices = new java.util.HashMap<>();
    /** Who is signed in, as the side menu shows it: the last identity given, and each new one. */
    public final y70.b_2 identity = y70.b_2.I();
+
+   /** The module the network's API is reached through: this one. */
+   public final Object network = this;
+
+   /** The server's API, over the app component's client. */
+   public final api.ApiProvider apiProvider() {
+      return new api.ApiProvider((api.ApiClient) this.coreComponent.clientProvider.get());
+   }
+
+   /** The data side of the screens: the use cases over the server's API, run on the app's scheduler. */
+   public final Object data;
+
+   /** The reasons an order can be cancelled for. */
+   public final s50.f_2 reasonsRepository = new s50.f_2() {
+      @Override
+      public Object get() {
+         return new reasons.ReasonsRepository();
+      }
+   };
+
+   /** The settings the cancel screen reads, from the server's settings API. */
+   public final settings.SettingsSource settingsSource() {
+      return new settings.SettingsSource(new remote.SettingsApi(apiProvider()), 12);
+   }
 
    /** The app's tracker, as the app component gives it. */
    public final tracking.Tracker tracker() {
