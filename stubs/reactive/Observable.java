@@ -240,9 +240,21 @@ public abstract class Observable<T> extends reactive.ObservableSource<T> {
         return rx().subscribe(e70.e_2.consumer(onNext), e70.e_2.consumer(onError));
     }
 
-    /** Subscribes onNext, onError and onComplete. */
-    public final io.reactivex.rxjava3.disposables.Disposable subscribe(Object onNext, Object onError, Object onComplete) {
-        return rx().subscribe(e70.e_2.consumer(onNext), e70.e_2.consumer(onError), e70.e_2.action(onComplete));
+    /** Subscribes onNext, onError and onComplete; the subscription cancels them. */
+    public final disposables.Subscription subscribe(Object onNext, Object onError, Object onComplete) {
+        io.reactivex.rxjava3.disposables.Disposable d =
+                rx().subscribe(e70.e_2.consumer(onNext), e70.e_2.consumer(onError), e70.e_2.action(onComplete));
+        return new disposables.Subscription() {
+            @Override
+            public void dispose() {
+                d.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return d.isDisposed();
+            }
+        };
     }
 
     public final resources.CachedValue subscribe() {

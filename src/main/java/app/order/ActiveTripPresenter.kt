@@ -247,7 +247,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         // distinct() lets the flatMap run only when the mapped order value changes; Int.MAX_VALUE
         // puts no limit on how many inner streams run at once.
         val stateStream = Hooks.onStream(StreamOperator(orderSubject, OrderMappers(7), 5)).distinct()
-            .flatMap(DataHolder(this, 0), Int.MAX_VALUE)
+            .flatMap<Any>(DataHolder(this, 0), Int.MAX_VALUE)
         val stateSubscriber = CallbackSubscriber(DataHolder(this, 2), errorConsumer)
         stateStream.subscribe(stateSubscriber)
 

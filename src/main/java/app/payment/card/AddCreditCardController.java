@@ -12,7 +12,7 @@ import app.api.PaymentAccountStatus;
 import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 
-import app.async.ErrorConsumer;
+import app.core.ErrorHandler;
 
 import actions.CardFormAction;
 import actions.CardFormEvent;
@@ -72,7 +72,7 @@ import operators.ObservableMapper;
 import operators.RunningTask;
 
 import client.PaymentClient;
-import app.api.PaymentRequest;
+import app.payment.card.submit.PaymentRequest;
 import payments.PaymentRequester;
 import payments.PaymentService;
 
@@ -661,7 +661,7 @@ public abstract class AddCreditCardController extends BasePresenter {
             result = paymentService.addCards(accounts, request);
         }
 
-        ObservableSource mapped = Logger2.wrapSingle(new SingleMapper(result, new CardHandler(this, 0), 2));
+        reactive.Single mapped = Logger2.wrapSingle(new SingleMapper(result, new CardHandler(this, 0), 2));
         EtaSubscription subscription = new EtaSubscription(1, new ErrorActionRunnable(this, 2),
                 new ErrorActionRunnable(this, 3));
         mapped.subscribe(subscription);
@@ -813,12 +813,12 @@ public abstract class AddCreditCardController extends BasePresenter {
         // The payload type depends on the action: text for edits, a Boolean focus flag for blur
         // checks, ExpiryInput for the expiry field.
         EmptyAction emptyAction = Callbacks.EMPTY_ACTION;
-        ErrorConsumer defaultError = Callbacks.DEFAULT_ERROR;
+        ErrorHandler defaultError = Callbacks.DEFAULT_ERROR;
         TypedEvent typedEvent = (CardFormEvent) event;
         Enum type = typedEvent.type;
         Object payload = typedEvent.payload;
         int ordinal = ((CardFormAction) type).ordinal();
-        SubscriptionGroup subscriptions = disposables;
+        a70.b_2 subscriptions = disposables;
         PaymentRequester requester = cardSaver;
         boolean live = liveMode;
         switch (ordinal) {
