@@ -141,6 +141,11 @@ public abstract class Observable<T> extends reactive.ObservableSource<T> {
         return wrap(rx().filter(e70.e_2.predicate(predicate)));
     }
 
+    /** Each value chained on to what the function makes of it (flatMap, as PeekOperator.then). */
+    public Observable<Object> then(Object function) {
+        return flatMap(function);
+    }
+
     /** flatMap with at most maxConcurrency inner streams subscribed at once. */
     @SuppressWarnings("unchecked")
     public final <R> Observable<R> flatMap(Object function, int maxConcurrency) {

@@ -235,6 +235,8 @@ public final class MainPresenter extends BaseOrderPresenter {
      * Runs once after the next permission result, then is cleared.
      */
     public Runnable pendingAction;
+    /** The order the screen makes, once set with the screen: its states decide what a pending action needs. */
+    public app.order2.OrderModel source;
     public PaymentSelection pendingRideRequest;
     public boolean isPreorder;
     public boolean showFirstLabel;

@@ -37,6 +37,8 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
     public TaggedWrapper locationProvider;
     public QuoteSource mapController;
     public Runnable pendingAction;
+    /** The order the place is picked for, once set with the screen: its states decide what a pending action needs. */
+    public app.order2.OrderModel source;
     /** The map host the picker works on, for those who follow it (its trip callback). */
     public final map.MapHostSource mapSource = new map.MapHostSource();
     public Waypoint waypoint;

@@ -15,6 +15,11 @@ public class OrderModel {
         this.flows = flows;
     }
 
+    /** The order's states as they change. */
+    public reactive.Observable<Object> observe() {
+        return reactive.Observable.wrap(states);
+    }
+
     /** Whether the service is available where the order starts, as its updates arrive. */
     public static final class ServiceStatus {
         public final EventStream updates;
