@@ -19,6 +19,11 @@ import format.OptionalFieldWriter;
 public final class Driver extends BaseDealerInfo {
     public String about;
     public Car car;
+
+    /** The car as the trip screen draws it (its model and style); null without a car. */
+    public app.domain.DriverCar car() {
+        return car != null ? app.domain.DriverCar.of(car) : null;
+    }
     public String driverLicense;
     public EntityId driverId;
     public DriverStateChange driverStateChangeUnique;
