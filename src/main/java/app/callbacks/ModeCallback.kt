@@ -102,6 +102,8 @@ class ModeCallback(@JvmField val kind: Int) :
     override fun apply(t1: Any?, t2: Any?): Any? = ListUtils.merge(t1 as List<Any?>, t2 as List<Any?>)
 
     override fun apply(obj: Any?): Any? = when (kind) {
+        // The network's state, as the mode an order map's sync follows (SubscriptionController).
+        0 -> obj
         1 -> {
             val list = obj as List<PaymentType?>
             var type: PaymentType = PaymentType.CASH
