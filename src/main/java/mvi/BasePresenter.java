@@ -19,17 +19,27 @@ public abstract class BasePresenter implements ViewHost {
     public final PresenterDependencies dependencies;
     public final SessionHolder sessionHolder;
     public final StringTable stringTable;
+    /** The screens' texts, as the screens that read them through a supplier take them (as strings()). */
+    public final java.util.function.Supplier<ScreenStrings> strings;
     /** The view model that createViewModel built; null until the presenter is first bound. */
     public ViewBinderBase viewModel;
+    /** The same view model, under the name the screens that build the presenter read it by. */
+    public ViewBinderBase view;
 
     protected BasePresenter(PresenterDependencies dependencies) {
         this.dependencies = dependencies;
         this.sessionHolder = dependencies.sessionHolder;
         this.stringTable = dependencies.stringTable;
+        this.strings = () -> dependencies.strings;
     }
 
     public ScreenStrings strings() {
         return dependencies.strings;
+    }
+
+    /** The texts the view model shows, the high-demand notice's among them (as strings()). */
+    public screenmodel.HighDemandStrings viewModel() {
+        return strings();
     }
 
     public Plurals plurals() {
@@ -44,6 +54,7 @@ public abstract class BasePresenter implements ViewHost {
     public ViewBinderBase bind(Object target) {
         if (viewModel == null) {
             viewModel = createViewModel();
+            view = viewModel;
         }
         viewModel.bind(target);
         return viewModel;
