@@ -15,6 +15,13 @@ class FlocashPaymentActivity : LazyViewsBase(), FlocashPaymentContract, app.floc
     private val paymentCalendar = lazy(LazyThreadSafetyMode.NONE, FlocashInitializer(this, 0))
     private val didPayCalendar = lazy(LazyThreadSafetyMode.NONE, FlocashInitializer(this, 1))
 
+    /** The same title view and HTML text, under the names that the screen's view lookups read. */
+    @JvmField
+    val accountTitleView: d80.m<Any> = d80.x_2 { paymentCalendar.value }
+
+    @JvmField
+    val htmlText: d80.m<Any> = d80.x_2 { didPayCalendar.value }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityUtils.setLayout(this, R.layout.flocash_payment)
