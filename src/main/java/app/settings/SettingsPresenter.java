@@ -376,7 +376,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                 IconResources provided3 = app.provideClock();
                 u9.i_2.g(provided3);
                 icons = provided3;
-                DarkModeStore provided4 = app.flagsProvider.get();
+                DarkModeStore provided4 = (DarkModeStore) app.flagsProvider.get();
                 u9.i_2.g(provided4);
                 Object store = provided4;
                 this.store = store;
