@@ -45,4 +45,9 @@ public final class k_2 implements Future<Object> {
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return b.get(timeout, unit);
     }
+
+    /** Runs the listener on the executor once the future is done (at once when it is). */
+    public void a(Runnable listener, java.util.concurrent.Executor executor) {
+        b.addListener(listener, executor);
+    }
 }
