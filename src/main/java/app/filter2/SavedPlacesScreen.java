@@ -49,7 +49,7 @@ import util.Strings;
 public final class SavedPlacesScreen extends BaseOrderPresenter {
 
     public final List placeTypes;
-    public PlaceKind savedPlaceType;
+    public Object savedPlaceType;
     public final boolean addMode;
     public boolean ready;
     public Waypoint placeInfo;
@@ -58,6 +58,31 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
     public String placeNote;
     public DispatchWrapper placeService;
     public OrderFlows orderFlows;
+    /** The screen's parts: the labels its place types are noted with. */
+    public final Component component = new Component();
+
+    /** The parts of the saved-place screen. */
+    public static final class Component {
+        public final Labels labels = new Labels();
+    }
+
+    /** Gives the labels of the place types, in the app's language (the key picks none other). */
+    public static final class Labels {
+        public PlaceLabels get(Object key) {
+            return new PlaceLabels();
+        }
+    }
+
+    /** The notes the home and work places are saved with. */
+    public static final class PlaceLabels {
+        public String homeLabel() {
+            return app.core.AppContext.resources().getString(sn.com.senexpat.dakar.passager.R.string.Texts_HomeTitle);
+        }
+
+        public String workLabel() {
+            return app.core.AppContext.resources().getString(sn.com.senexpat.dakar.passager.R.string.Texts_WorkTitle);
+        }
+    }
 
     /** Tells the screen which state to show. */
     public final void sendSignal(Enum<?> command) {
@@ -148,7 +173,7 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
                 if (this.addMode) {
                     DispatchWrapper service = this.placeService;
                     String note = this.placeNote;
-                    PlaceKind kind = this.savedPlaceType;
+                    Object kind = this.savedPlaceType;
                     PlacesLoader loader = ((PlacesLoader) service.first);
                     // The id comes from pre-incrementing the loader version. For example, version
                     // 7 gives id 8 and leaves version at 8.
@@ -170,7 +195,7 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
                 index.intValue();
                 Waypoint editedPlace = this.placeInfo;
                 String note = this.placeNote;
-                PlaceKind kind = this.savedPlaceType;
+                Object kind = this.savedPlaceType;
                 PlacesLoader loader = ((PlacesLoader) service.first);
                 // The existing place is looked up by the selected index, then updated by the task
                 // with the new note, place and kind.

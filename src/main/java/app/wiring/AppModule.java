@@ -193,7 +193,12 @@ public final class AppModule {
    public final config.ConfigHolder configHolder = new config.ConfigHolder();
    private app.callbacks.TipRepository tipRepository;
    /** The referral screens' repository, over the app's services: one for the module. */
-   public final InstanceProvider referralRepositoryProvider = SingletonProvider.memoize(() -> new app.ride.ReferralRepository(this.appComponent.provideServiceProvider()));
+   public final InstanceProvider referralRepositoryProvider = SingletonProvider.memoize(new s50.f_2() {
+      @Override
+      public Object get() {
+         return new app.ride.ReferralRepository(appComponent.provideServiceProvider());
+      }
+   });
 
    /**
     * What the trip screen takes from the module, each held once it is set where the app is wired:
@@ -359,6 +364,14 @@ public final class AppModule {
 
    /** The payment services of the wallets, by wallet id: each wallet's service as it changes. */
    private final java.util.HashMap<app.model.EntityId, y70.b_2> paymentServices = new java.util.HashMap<>();
+   /** Who is signed in, as the side menu shows it: the last identity given, and each new one. */
+   public final y70.b_2 identity = y70.b_2.I();
+
+   /** Where the side menu reads who is signed in. */
+   public final app.callbacks.IdentitySource identitySource() {
+      return () -> identity;
+   }
+
    /** The merchants the wallet can pay, as they change. */
    private final y70.b_2 merchants = y70.b_2.I();
    private processing.PaymentProcessor paymentSession;
@@ -537,6 +550,14 @@ public final class AppModule {
       NetworkMonitor monitor = this.coreComponent.provideNetworkMonitor();
       Checks.checkNotNull(monitor);
       return new TaggedWrapper(monitor, 25);
+   }
+
+   /** The saved cards' store as the coupon screens read it: an accessor over the session's card data. */
+   public final stores.StoreAccessor createCardAccessor() {
+      SessionProvider session = (SessionProvider) this.sessionProvider.get();
+      Gateway gateway = (Gateway) this.coreComponent.gatewaySource.get();
+      Checks.checkNotNull(gateway);
+      return new stores.StoreAccessor(new DelegatingWrapper(new DataHolder(session, gateway), 15));
    }
 
    public final AnimatedViewHolder createTrackerScreen() {
