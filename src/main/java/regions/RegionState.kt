@@ -15,6 +15,10 @@ class RegionState(
     @JvmField
     var skipWaypoints: Any? = null
 
+    /** The region itself, as the card link reads its info through it. */
+    @JvmField
+    val region: RegionState = this
+
     companion object {
         @JvmField
         val NONE = RegionState(null, null)

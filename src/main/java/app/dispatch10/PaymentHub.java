@@ -16,6 +16,8 @@ public final class PaymentHub {
     public ScreenFactory cardStore, bankStore, routingStore, ibanStore;
     public ScreenFactory paypalStore, sepaStore, walletStore;
     public ScreenFactory cashStore, giftStore, otherStore;
+    /** Maps the answers of IBAN account requests; set as the stores are. */
+    public Object ibanMapper;
 
     public final y70.h_2 stateSubject;
     public final y70.b_2 eventSubject;

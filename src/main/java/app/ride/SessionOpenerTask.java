@@ -335,7 +335,7 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                     // The response is mapped first through TaskMapper 17, then through a
                     // dispatcher built on the hub's ibanMapper.
                     z60.s_2 mapped = u9.i_2.w(new n70.i_2(response, taskMapper, 1));
-                    TransferFragmentFactory transferFragmentFactory = paymentHub.ibanMapper;
+                    TransferFragmentFactory transferFragmentFactory = (TransferFragmentFactory) paymentHub.ibanMapper;
                     Objects.requireNonNull(transferFragmentFactory);
                     MessageDispatcher dispatcher = new MessageDispatcher(transferFragmentFactory, 21);
                     mapped.getClass();
