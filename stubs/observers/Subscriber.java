@@ -3,7 +3,7 @@
 // of them build it with.
 package observers;
 
-public final class Subscriber extends h70.i_2 {
+public final class Subscriber extends h70.i_2 implements disposables.Cancellable {
     /** What the subscriber was built for, when it was given one. */
     public final int kind;
 

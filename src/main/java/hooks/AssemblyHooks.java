@@ -16,6 +16,16 @@ public final class AssemblyHooks {
         return Hooks.onAssembly(source);
     }
 
+    /** A map of a stream, as the event stream that the route fields chain. */
+    public static reactive.EventStream<Object> onAssembly(operators.MapOperator source) {
+        return reactive.EventStream.stream(Hooks.onAssembly(source));
+    }
+
+    /** A peek into a stream, as the event stream that the route fields chain. */
+    public static reactive.EventStream<Object> onAssembly(operators.PeekOperator source) {
+        return reactive.EventStream.stream(Hooks.onAssembly(source));
+    }
+
     public static <T> T onMaybeAssembly(T source) {
         return Hooks.onAssembly(source);
     }

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class CallbackObserver extends AtomicReference<Disposable>
         implements Observer<Object>, SingleObserver<Object>, MaybeObserver<Object>, CompletableObserver, Disposable,
-        disposables.Cancellable {
+        disposables.Cancellable, disposables.Subscription {
     private final int kind;
     private final Consumer<Object> onValue;
     private final Consumer<Throwable> onError;
