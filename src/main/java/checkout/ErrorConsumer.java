@@ -18,6 +18,11 @@ public final class ErrorConsumer implements f_2 {
         this.logger = logger2;
     }
 
+    /** With a presenter's logger, read as the Logger2 that it is. */
+    public ErrorConsumer(logging.Logger logger, int i) {
+        this((Logger2) logger, i);
+    }
+
     @Override
     public final void accept(Object obj) {
         int type = this.type;
