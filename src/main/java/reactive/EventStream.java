@@ -96,6 +96,11 @@ public abstract class EventStream<T> extends z60.l<T> {
         return stream(distinctUntilChanged(e70.e_2.fn(keySelector)));
     }
 
+    /** distinctUntilChanged with the identity as the key: drops a value equal to the one before. */
+    public final EventStream<T> distinctUntilChanged(mapping.IdentityFunction identity) {
+        return stream(distinctUntilChanged());
+    }
+
     /** The first source's values, then the second's. */
     public static EventStream<Object> chain(Object first, Object second) {
         return concat(first, second);

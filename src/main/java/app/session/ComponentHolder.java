@@ -112,7 +112,6 @@ public class ComponentHolder {
     // What the accessors below hand out.
     public Object navigator;
     public Object metrics;
-    public Object screens;
     public Object permissions;
     public Object locationManager;
     public Storage preferences;
