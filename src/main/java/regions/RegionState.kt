@@ -15,9 +15,9 @@ class RegionState(
     @JvmField
     var skipWaypoints: Any? = null
 
-    /** The region itself, as the card link reads its info through it. */
+    /** The region, as the server described it (the same as [info]); the card link reads its info through it. */
     @JvmField
-    val region: RegionState = this
+    val region: RegionInfoResponse? = info
 
     companion object {
         @JvmField
