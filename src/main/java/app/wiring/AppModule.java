@@ -200,6 +200,14 @@ public final class AppModule {
       }
    });
 
+   /** The services' images that the tariff list shows: one cache for the module. */
+   public final InstanceProvider imageRepositories = SingletonProvider.memoize(new s50.f_2() {
+      @Override
+      public Object get() {
+         return new app.images.ServiceImageCache();
+      }
+   });
+
    /**
     * What the trip screen takes from the module, each held once it is set where the app is wired:
     * the map's style and the API client (providers), the trip's stores and navigator, the default
