@@ -117,6 +117,17 @@ public final class AppComponent {
 
     public final f_2 httpProvider;
 
+    /** The session's store, one for the component: the side menu's session section reads it. */
+    public final f_2 sessionStoreProvider = s50.b_2.b(() -> new app.flow3.SessionStore());
+
+    /** The same HTTP client, under the name the coupon screens read it by. */
+    public final f_2 httpClient = new f_2() {
+        @Override
+        public Object get() {
+            return httpProvider.get();
+        }
+    };
+
     public final f_2 clockProvider;
 
     public final f_2 clientProvider;
@@ -539,6 +550,11 @@ listStoreProvider = cacheProvider;
      * buildPrimaryHandler.
      */
     /** The request as AppModule names it: the same one provideRequestTokenSource builds. */
+    /** The request that fetches the payment cards' keys, under the name the trip payment screen asks it by. */
+    public HttpRequest paymentService() {
+        return provideRequestTokenSource();
+    }
+
     public HttpRequest httpRequest() {
         return provideRequestTokenSource();
     }
@@ -553,6 +569,11 @@ listStoreProvider = cacheProvider;
     /** The account service, as the account screens ask for it: the auth client (as provideAuthClient). */
     public AuthClient accountService() {
         return provideAuthClient();
+    }
+
+    /** The chat messages' wrapper over the session's subscriber, under the name the order screens ask it by. */
+    public DispatchWrapper dispatchWrapper() {
+        return provideDatabaseHandle();
     }
 
     /**
@@ -575,6 +596,38 @@ listStoreProvider = cacheProvider;
     /** The payment cards' holder (its logger and entry store), as the payment method screens read it. */
     public MultiTypeHolder paymentHolder() {
         return provideSyncWorker();
+    }
+
+    /** The payment orders' updates as the payment screens follow them: one for the graph. */
+    private app.core2.PaymentInteractor paymentInteractor;
+
+    public app.core2.PaymentInteractor paymentInteractor() {
+        if (paymentInteractor == null) {
+            paymentInteractor = new app.core2.PaymentInteractor();
+        }
+        return paymentInteractor;
+    }
+
+    /**
+     * The top-up screen's sources, under their names: the cards, the wallet, the payment options and
+     * the pending top-ups. Like the names above, one that this graph does not bind stays null.
+     */
+    public f_2 cardSourceProvider, walletSourceProvider, paymentOptionsProvider, pendingTopUpsProvider;
+
+    public DispatchHolder provideCardSource() {
+        return (DispatchHolder) cardSourceProvider.get();
+    }
+
+    public DrawableTintHelper provideWalletSource() {
+        return (DrawableTintHelper) walletSourceProvider.get();
+    }
+
+    public app.core2.TopUpService providePaymentOptions() {
+        return (app.core2.TopUpService) paymentOptionsProvider.get();
+    }
+
+    public app.core2.TopUpService providePendingTopUps() {
+        return (app.core2.TopUpService) pendingTopUpsProvider.get();
     }
 
     public DispatchHolder provideSyncWorkerFactory() {
