@@ -12,7 +12,8 @@ import text.TextWriter;
 
 /** Message id 3170; fields from 2 in the order that its callers first use them. Unset fields are not written. */
 public final class TokenResponse implements Message2 {
-    public String data;
+    /** The nearby places found (what the geo search client keeps as its response). */
+    public NearbyPlacesResponse data;
 
     @Override
     public int getId() {
@@ -23,7 +24,7 @@ public final class TokenResponse implements Message2 {
     public boolean readField(ProtoReader reader, ExpandableViewBase registry, int field) throws IOException {
         switch (field) {
             case 2:
-                this.data = reader.readString();
+                this.data = (NearbyPlacesResponse) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -37,7 +38,7 @@ public final class TokenResponse implements Message2 {
         }
         out.writeInt(1, 3170);
         if (this.data != null) {
-            out.writeString(2, this.data);
+            out.writeMessage(2, withTypes, withTypes ? NearbyPlacesResponse.class : null, this.data);
         }
     }
 
@@ -49,7 +50,7 @@ public final class TokenResponse implements Message2 {
             return;
         }
         TextFieldWriter w = new TextFieldWriter(out, filter);
-        w.field(2, "data", LogMasking.maskValue(1, this.data));
+        w.field(2, "data", LogMasking.hideMessage(this.data));
         out.append("}");
     }
 
