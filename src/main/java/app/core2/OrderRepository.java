@@ -26,9 +26,10 @@ import ui.tint.DrawableTintHelper;
  * metadata repository, the request, a draw strategy, the shared event source and the error
  * handler. The report layout holds the activity set, the checkout helper and an order-layout
  * repository, with the stores it reads wrapped in adapters, bridges and delegates. A field the
- * building constructor does not take stays null.
+ * building constructor does not take stays null. Either is the order screens' store: the wallet
+ * status they watch.
  */
-public final class OrderRepository {
+public final class OrderRepository extends core.OrderStore {
     public ValueStore valueStore;
     public DispatchWrapper repository;
     public ItemRepository itemRepository;

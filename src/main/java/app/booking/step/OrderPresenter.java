@@ -61,7 +61,7 @@ import orderflow.ScreenRequest;
 
 import core.ClickHandler;
 import app.core2.MultiTypeHolder;
-import app.ride.OrderStore;
+import core.OrderStore;
 
 import app.features.FeatureFlags;
 import app.api.FeeValue;
