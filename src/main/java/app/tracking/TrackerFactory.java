@@ -1,12 +1,12 @@
 package app.tracking;
 
-import android.content.Context;
 import app.async.ServiceFactory;
 import app.di.ModuleFactory;
 import app.dispatch5.ChatIndex;
 import app.dispatch5.ItemIndex;
 import app.flow3.EntryStore;
 import app.flow3.VersionedStore;
+import app.modules.Module;
 import app.wiring.AppModule;
 import scope.Scope;
 
@@ -49,9 +49,9 @@ public final class TrackerFactory implements s50.c_2 {
             case 0:
                 return first.get();
             case 1:
-                return new VersionedStore((Context) first.get(), (ItemIndex) second.get(), (Scope) third.get());
+                return new VersionedStore((Module) first.get(), (ItemIndex) second.get(), (Scope) third.get());
             default:
-                return new EntryStore((Context) first.get(), (ChatIndex) second.get(), (Scope) third.get());
+                return new EntryStore((Module) first.get(), (ChatIndex) second.get(), (Scope) third.get());
         }
     }
 }
