@@ -20,8 +20,12 @@ public final class ControllerHost {
     }
 
     public final Scope scope;
+    /** The same scope, under the names the top-up and ready screens read it by. */
+    public final Scope graph, services;
 
     public ControllerHost(Scope scope) {
         this.scope = scope;
+        this.graph = scope;
+        this.services = scope;
     }
 }
