@@ -15,6 +15,10 @@ class RegionState(
     @JvmField
     var skipWaypoints: Any? = null
 
+    /** The region, as the server described it (the same as [info]); the card link reads its info through it. */
+    @JvmField
+    val region: RegionInfoResponse? = info
+
     companion object {
         @JvmField
         val NONE = RegionState(null, null)

@@ -136,7 +136,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
     }
 
     @Override
-    public final void onEvent(mvp.Event event) {
+    public final void onEvent(events.Event event) {
         switch (this.variant) {
             case 0: {
                 // Ordinal 0 closes, ordinal 1 runs a logged user action, and other ordinals are
@@ -207,12 +207,12 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
     }
 
     @Override
-    public transitions.Transition getTransition() {
+    public app.navigation.TransitionType getTransitionType() {
         switch (this.variant) {
             case 2:
-                return transitions.Transition.FADE;
+                return app.navigation.TransitionType.FADE;
             default:
-                return super.getTransition();
+                return super.getTransitionType();
         }
     }
 }
