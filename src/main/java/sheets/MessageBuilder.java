@@ -1,0 +1,35 @@
+package sheets;
+
+import app.navigation.ButtonStyle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import targets.ActionTarget;
+
+import ui.ButtonSpec;
+
+/**
+ * Builds a message dialog: its title, message and note, and its buttons, each with what a press
+ * sends. The selector picks what of the trip the message is about.
+ */
+public final class MessageBuilder {
+    public final String title;
+    public final Object selector;
+    public String message;
+    public String note;
+    public final List<ActionTarget> buttons = new ArrayList<>();
+
+    public MessageBuilder(String title, Object selector) {
+        this.title = title;
+        this.selector = selector;
+    }
+
+    public void addSecondary(Object action, String label) {
+        buttons.add(new ActionTarget(action, new ButtonSpec(label, ButtonStyle.SECONDARY)));
+    }
+
+    public MessageData build() {
+        return new MessageData(title, message, note, new ArrayList<>(buttons));
+    }
+}
