@@ -53,6 +53,8 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen {
                 return new app.views.TimeZoneView();
             case 9:
                 return new paymentbinding.PaymentInstructionScreen();
+            case 14:
+                return new app.topup.views.TopUpViews();
             case 20:
                 return new app.views.ScreenViews();
             default:
