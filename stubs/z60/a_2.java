@@ -91,6 +91,13 @@ public abstract class a_2 extends z60.Completable {
         return observer;
     }
 
+    /** subscribe(onSuccess, onError, onComplete) as a Maybe that ends empty: onSuccess is never called. */
+    public final k70.d_2 o(Object onSuccess, Object onError, Object onComplete) {
+        k70.d_2 observer = new k70.d_2(onSuccess, onError, onComplete);
+        toMaybe().subscribe(observer);
+        return observer;
+    }
+
     /** subscribe(observer). */
     public final void l(CompletableObserver observer) {
         subscribe(observer);
