@@ -61,7 +61,7 @@ public final class UrlPresenter extends BasePresenter {
 
    @Override
    public final Screen createScreen() {
-      Screen screen = new TopUpScreenPresenter(this.getContext(), 18);
+      TopUpScreenPresenter screen = new TopUpScreenPresenter(this.getContext(), 18);
       ((NavigationState)screen.binding).routeSession.setVisible(false);
       return screen;
    }
