@@ -71,6 +71,13 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
 
     var scrollStrategy = ColorDrawStrategy(0, false)
 
+    /** The scroll strategy, under the name the wallet list sets it by. */
+    var drawStrategy: ColorDrawStrategy
+        get() = scrollStrategy
+        set(value) {
+            scrollStrategy = value
+        }
+
     constructor(
         view: RecyclerView,
         androidListHelper: ActionRunnable,
