@@ -10,8 +10,10 @@ import java.util.List;
  * on user action.
  */
 public final class PickupPresenter extends app.presenter.BasePresenter {
-    public trackers.Tracker tracker;
+    public tracking.Tracker tracker;
     public user.UserActions userActions;
+    /** What the address flow for a picked hint opens through. */
+    public routing.ScreenRouter addressSource;
     public List suggestions;
     public core.PickupPoint pickupPoint;
     /** The address the user picked from the hints; set before proceed runs. */
@@ -109,10 +111,11 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         final user.UserActions userActions = component.userModule.userActions();
         u9.i_2.g(userActions);
         this.userActions = userActions;
+        this.addressSource = appModule.settingsHolder.screenRouter();
     }
 
     @Override
-    public final void onEvent(mvp.Event event) {
+    public final void onEvent(events.Event event) {
         events.onNext(event);
         // Ordinal 0 discards the point and closes. Ordinal 2 saves it. Every other ordinal is
         // ignored.
