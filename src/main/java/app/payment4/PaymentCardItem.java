@@ -24,6 +24,8 @@ public final class PaymentCardItem extends l {
   public Object cardInfo;
   /** The card's payment method as the server described it (its details), once it did; null before. */
   public Object method;
+  /** The saved card's entry (with the payment profile it belongs to), once the card store gave it. */
+  public Object card;
   /** The payment account the item shows (its descriptor), as an add-card attempt's result. */
   public final ClientConnectionManager result;
 
