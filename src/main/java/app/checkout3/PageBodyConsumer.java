@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.checkout3.ResultConsumer;
+import app.checkout3.results.ResultConsumer;
 import app.network.NetworkResponse;
 import app.topup.ui.OpenPageAction;
 import app.topup.ui.OpenPageActionData;

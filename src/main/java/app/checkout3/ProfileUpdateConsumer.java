@@ -4,7 +4,7 @@ import app.api.MergeResponse;
 import app.api.MergeResult;
 import app.api.ProfileConflict;
 import app.api.ProfileResponse;
-import app.checkout3.ResultConsumer;
+import app.checkout3.results.ResultConsumer;
 import app.model.ResultCode;
 import resource.ResourceProvider;
 import app.topup.ui.DisposableRef;

@@ -7,7 +7,7 @@ import java.util.Optional;
 import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 import app.api.WalletOperationResponse;
-import app.checkout3.ResultConsumer;
+import app.checkout3.results.ResultConsumer;
 import app.functions.ValueMapper;
 import app.camera2.CurrencyConverter;
 import a70.Disposable;
