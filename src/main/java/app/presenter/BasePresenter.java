@@ -158,8 +158,18 @@ public abstract class BasePresenter extends ChildController implements app.list2
         initDependencies();
     }
 
-    /** Looks up what the presenter needs; runs once, before the first start. */
+    /** Looks up what the presenter needs; runs once, before the first start: injectDependencies. */
     public void initDependencies() {
+        injectDependencies();
+    }
+
+    /** Looks up what the presenter needs, for the presenters that name it so. */
+    public void injectDependencies() {
+    }
+
+    /** The navigator the presenter's screens open others with; none unless the presenter makes one. */
+    public binders.Navigator createNavigator() {
+        return null;
     }
 
     /** Loads the payment options the screen offers, on each attach; none unless a presenter has some. */
@@ -188,6 +198,13 @@ public abstract class BasePresenter extends ChildController implements app.list2
     }
 
     public void handleEvent(Event event) {
+        if (event instanceof app.event.ViewEvent) {
+            handleEvent((app.event.ViewEvent) event);
+        }
+    }
+
+    /** An event the screen's views report; presenters that follow their views handle it. */
+    public void handleEvent(app.event.ViewEvent event) {
     }
 
     /** Sends the screen a command with its value: the same as sendCommand. */
