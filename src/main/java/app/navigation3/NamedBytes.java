@@ -12,4 +12,9 @@ public final class NamedBytes {
         this.name = name;
         this.bytes = bytes;
     }
+
+    /** A name with a text, kept as its UTF-8 bytes (null stays null). */
+    public NamedBytes(String name, String text) {
+        this(name, text == null ? null : text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -50,6 +50,11 @@ public final class CommonUtils {
         return items == null || items.isEmpty();
     }
 
+    /** Whether the text has at least one character (null has none). */
+    public static boolean isNotEmpty(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+
     public static boolean isNotEmpty(java.util.Collection<?> items) {
         return !isEmpty(items);
     }
