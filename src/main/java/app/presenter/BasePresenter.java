@@ -167,6 +167,11 @@ public abstract class BasePresenter extends ChildController implements app.list2
     public void injectDependencies() {
     }
 
+    /** The router the presenter's child screens are shown through; null until it is given. */
+    public app.controllers.ChildController.Router router() {
+        return childRouter;
+    }
+
     /** The navigator the presenter's screens open others with; none unless the presenter makes one. */
     public binders.Navigator createNavigator() {
         return null;
