@@ -57,6 +57,8 @@ final public class ClientConnectionManager
     public Object discovery;
     public Serializable note;
     public Object retryTask;
+    /** What the account this connection stands for holds (its details and fee), once known. */
+    public Object value;
     /** As an account's record (the first of an account pair): the account's id. */
     public EntityId key;
 
