@@ -10,6 +10,8 @@ public final class OrderFlows {
     public final Observable stateFlow;
     public final Observable resultFlow;
     public final Object flowController;
+    /** The app's services the flows' screens are built with; set with the flows. */
+    public Object provider;
 
     public OrderFlows(Observable stateFlow, Observable resultFlow, Object flowController) {
         this.stateFlow = stateFlow;
