@@ -219,7 +219,7 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
                 Waypoint target = this.placeInfo;
                 PlaceFlowStep step = new PlaceFlowStep(flows, target, 0);
                 FlowCallback callback = new FlowCallback(flows, 4);
-                z60.g_2 flow = ((FlowController) flows.flowController).createController(this, step, callback);
+                z60.g_2 flow = ((FlowController) flows.flowController).open(this, step, callback);
                 // The flow result is mapped before reaching MultiHandler. Errors are logged.
                 z60.g_2 mapped = u9.i_2.u(new k70.v_2(flow, new ResultMapper(29), 0));
                 Logger2 log = this.logger;

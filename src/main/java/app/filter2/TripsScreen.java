@@ -220,7 +220,7 @@ public final class TripsScreen extends BaseOrderPresenter {
                 OrderFlows flows = this.orderFlows;
                 OrderFlowStep step = new OrderFlowStep(flows, order, 0);
                 FlowCallback callback = new FlowCallback(flows, 11);
-                a70.c_2[] subscriptions = {((FlowController) flows.flowController).createController(this, step, callback)
+                a70.c_2[] subscriptions = {((FlowController) flows.flowController).open(this, step, callback)
                         .o(new TripActionConsumer(17, this, order), e70.e_2.e, e70.e_2.c)};
                 disposables.d(subscriptions);
                 break;

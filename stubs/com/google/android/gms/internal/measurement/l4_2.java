@@ -2,7 +2,7 @@
 // u reads a saved-state bundle stored under a key; n builds the message dialog that a dialog request
 // asks for, its one button running the given action; E keeps a map fragment's map clear of the
 // screen's panels; l tells whether a location lies inside a region's outline, or whether a fee
-// applies in a zone.
+// applies in a zone; t builds the dialog that tells of an order's cancellation.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -130,5 +130,16 @@ public final class l4_2 {
     /** Whether the fee applies in the zone: a fee that names no zones applies everywhere, else in those it names. */
     public static boolean l(app.model.Fee fee, app.api.Zone zone) {
         return fee.values == null || fee.values.isEmpty() || fee.values.contains(zone.id);
+    }
+
+    /**
+     * The dialog that tells the passenger the order was cancelled: the comment given with the
+     * cancellation, and one OK button that hands the screen the event.
+     */
+    public static sheets.SimpleMessage t(Object session, orderui.OrderCancellation cancellation, Object event, Object extra) {
+        String ok = app.core.AppContext.resources().getString(sn.com.senexpat.dakar.passager.R.string.General_Button_Ok);
+        java.util.function.Supplier<Object> action = () -> event;
+        return new sheets.SimpleMessage(null, cancellation.comment,
+                new targets.ActionTarget(action, new ui.ButtonSpec(ok, app.navigation.ButtonStyle.PRIMARY)));
     }
 }
