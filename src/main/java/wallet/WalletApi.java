@@ -18,4 +18,9 @@ public final class WalletApi {
     public void publish(Object event) {
         events.onNext(event);
     }
+
+    /** Asks whether the trip can be paid from the wallet; emits the server's reply. */
+    public z60.s_2 checkTripAvailability(app.api.WalletTripAvailabilityRequest request) {
+        return client.api.execute(request);
+    }
 }

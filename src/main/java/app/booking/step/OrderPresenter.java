@@ -224,6 +224,11 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
     public VehicleClass selectedVehicleClass;
     public boolean isRefreshingPayments;
 
+    /** The wallet's side of the server, from the module the presenter was started with. */
+    public final wallet.WalletApi walletApi() {
+        return context.component.module.coreComponent.walletApi();
+    }
+
     public OrderPresenter(OrderFlowListener navigator, ServiceProvider serviceProvider, OrderContext orderContext, ScreenArgs screenArgs) {
         super(serviceProvider);
         this.navigator = navigator;
