@@ -45,8 +45,20 @@ public final class DeliveryController {
      */
     public boolean addVertical(VerticalEntry entry, Object label, Object request, EntityId paymentId, List out) {
         this.paymentId = paymentId;
-        verticals.add(entry);
-        out.add(entry);
+        return add(entry, out);
+    }
+
+    /**
+     * Adds a company's business vertical (found for the location) as addVertical adds an entry;
+     * true once the pager is full.
+     */
+    public boolean addMatching(Object vertical, Object location, EntityId companyId, Object request, List out) {
+        return add(vertical, out);
+    }
+
+    private boolean add(Object vertical, List out) {
+        verticals.add(vertical);
+        out.add(vertical);
         boolean full = out.size() >= PAGER_SLOTS;
         if (full) {
             pager().ready = true;
