@@ -31,7 +31,7 @@ public class AnimatedViewHolder {
      * The holders made under the same name, over what they hold: kind 9 a source of the order's
      * stop limits, 11 the address repository the order's addresses are looked up in, 26 a trip
      * tracker's screen over its state wrapper (the rest of the app's kinds hold alike). Their
-     * readers reach what they hold as target, source, wrapper, delegate or store. They write
+     * readers reach what they hold as target, source, wrapper, delegate, store or dataAdapter. They write
      * nothing.
      */
     public AnimatedViewHolder(Object held, int kind) {
@@ -42,6 +42,7 @@ public class AnimatedViewHolder {
         this.wrapper = held;
         this.delegate = held;
         this.store = held;
+        this.dataAdapter = held;
     }
 
     /** The kind a holder was made with (1 for a writer). */
@@ -50,6 +51,8 @@ public class AnimatedViewHolder {
     public Object target;
     public Object source;
     public Object wrapper;
+    /** The same held object, for the trip store's readers (its data adapter). */
+    public Object dataAdapter;
     /** The actions a screen's holder (kind 26) is posted by its views. */
     private final io.reactivex.rxjava3.subjects.PublishSubject<Object> events =
             io.reactivex.rxjava3.subjects.PublishSubject.create();
