@@ -31,8 +31,8 @@ public class AnimatedViewHolder {
      * The holders made under the same name, over what they hold: kind 9 a source of the order's
      * stop limits, 11 the address repository the order's addresses are looked up in, 26 a trip
      * tracker's screen over its state wrapper (the rest of the app's kinds hold alike). Their
-     * readers reach what they hold as target, source, wrapper, delegate, store or dataAdapter. They write
-     * nothing.
+     * readers reach what they hold as target, source, wrapper, delegate, store or dataAdapter.
+     * They write nothing.
      */
     public AnimatedViewHolder(Object held, int kind) {
         this(new ByteArrayOutputStream());
