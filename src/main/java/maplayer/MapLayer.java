@@ -55,9 +55,30 @@ public final class MapLayer {
     /** Requests to reset the layer's state. */
     public final PublishSubject<Object> changes5 = PublishSubject.create();
 
+    /** A region the map is asked to show: whether the move is smooth, and whether it is animated. */
+    public static final class RegionRequest {
+        public final app.model.Square region;
+        public final boolean smooth;
+        public final boolean animate;
+
+        public RegionRequest(app.model.Square region, boolean smooth, boolean animate) {
+            this.region = region;
+            this.smooth = smooth;
+            this.animate = animate;
+        }
+    }
+
+    /** The regions the map is asked to show, for the map that draws the layer. */
+    public final PublishSubject<RegionRequest> regionRequests = PublishSubject.create();
+
     public MapLayer(LocationFilterConfig style, LayerConfig config) {
         this.style = style;
         this.config = config;
+    }
+
+    /** Asks the map to show region. */
+    public void showRegion(app.model.Square region, boolean smooth, boolean animate) {
+        regionRequests.onNext(new RegionRequest(region, smooth, animate));
     }
 
     /** Adds an item to those drawn in the layer. */
