@@ -48,6 +48,32 @@ public final class OrderInteractor extends ScreenRouter {
         this.source = source;
     }
 
+    /** Where a company's coupon for the trip comes from: gives it, or nothing when the company has none. */
+    public interface CouponSource {
+        io.reactivex.rxjava3.core.MaybeSource<?> coupon(Object companyId);
+    }
+
+    /** The load of a coupon: subscribing hands the coupon, the error, or its absence to the callbacks. */
+    public static final class CouponLoad {
+        public final io.reactivex.rxjava3.core.MaybeSource<?> load;
+
+        public CouponLoad(io.reactivex.rxjava3.core.MaybeSource<?> load) {
+            this.load = load;
+        }
+
+        @SuppressWarnings("unchecked")
+        public app.reactive.maybe.MaybeSubscriber subscribe(Object onSuccess, Object onError, Object onComplete) {
+            app.reactive.maybe.MaybeSubscriber subscriber = new app.reactive.maybe.MaybeSubscriber(onSuccess, onError, onComplete);
+            ((io.reactivex.rxjava3.core.MaybeSource<Object>) load).subscribe(subscriber);
+            return subscriber;
+        }
+    }
+
+    /** The coupon the company offers the trip, as the source (a CouponSource) loads it. */
+    public CouponLoad loadCoupon(Object companyId) {
+        return new CouponLoad(((CouponSource) source).coupon(companyId));
+    }
+
     /** Opens the screen the factory builds over owner; the handler is told the screen's id. */
     public Run run(Object owner, Object factory, Object handler) {
         return new Run(openScreen(owner, factory, handler));
