@@ -69,6 +69,16 @@ public final class OrderInteractor extends ScreenRouter {
         }
     }
 
+    /** What the interactor's requests for an order at one of its route points go to. */
+    public interface RequestSource {
+        Object request(Object order, Object routePoint);
+    }
+
+    /** The request for the order at the route point, as the source (a RequestSource) makes it. */
+    public Object request(Object order, Object routePoint) {
+        return ((RequestSource) source).request(order, routePoint);
+    }
+
     /** The coupon the company offers the trip, as the source (a CouponSource) loads it. */
     public CouponLoad loadCoupon(Object companyId) {
         return new CouponLoad(((CouponSource) source).coupon(companyId));
