@@ -26,6 +26,8 @@ public final class RegionInfo implements Writable2 {
     public MeasurementUnit measurement;
     /** Whether the region asks for the trip's stops; optional. */
     public WaypointsMode waypointsMode;
+    /** The code of the currency the region's prices are in (ISO 4217); optional. */
+    public String currencyCode;
 
     @Override
     public final int getId() {
@@ -53,6 +55,8 @@ public final class RegionInfo implements Writable2 {
                 this.destinationAddressMode = OptionMode.fromCode(protoReader.readInt());
             } else if (tag == 13) {
                 this.waypointsMode = WaypointsMode.fromCode(protoReader.readInt());
+            } else if (tag == 14) {
+                this.currencyCode = protoReader.readString();
             } else if (tag != 12) {
                 return false;
             } else {
@@ -95,6 +99,9 @@ public final class RegionInfo implements Writable2 {
                 if (this.waypointsMode != null) {
                     animatedViewHolder.writeInt(13, this.waypointsMode.code);
                 }
+                if (this.currencyCode != null) {
+                    animatedViewHolder.writeString(14, this.currencyCode);
+                }
                 // Required fields are checked while writing. When a RequiredFieldException is
                 // thrown, tags 3 to 8, and tag 11 if only measurement is missing, are already in
                 // the writer.
@@ -131,6 +138,7 @@ public final class RegionInfo implements Writable2 {
         textFieldWriter.addValue("destinationAddressMode*", 11, LogMasking.value(1, this.destinationAddressMode));
         textFieldWriter.addValue("measurement*", 12, LogMasking.value(1, this.measurement));
         textFieldWriter.addValue("waypointsMode", 13, LogMasking.value(1, this.waypointsMode));
+        textFieldWriter.addText(14, "currencyCode", LogMasking.text(1, this.currencyCode));
         textWriter.append("}");
     }
 
