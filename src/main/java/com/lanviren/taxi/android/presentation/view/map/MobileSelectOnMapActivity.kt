@@ -32,6 +32,7 @@ class MobileSelectOnMapActivity : LazyViewsBase(), MapSelectContract {
     /**
      * onResume starts the confirm button animation only while this is false.
      */
+    @JvmField
     var animationShown = false
 
     /** What the back button goes back through: the screen itself (its back press). */
@@ -50,6 +51,10 @@ class MobileSelectOnMapActivity : LazyViewsBase(), MapSelectContract {
     private val mapViewStateView = b4_2.y(SelectOnMapViewProvider(this, 5))
     private val mapControllerView = b4_2.y(SelectOnMapViewProvider(this, 6))
     private val mapHostView = b4_2.y(SelectOnMapViewProvider(this, 7))
+
+    /** The map fragment of the layout, found on first read (the task that pads the map reads it). */
+    @JvmField
+    val mapFragment = lazy.LazyValue<Any?> { supportFragmentManager.findFragmentById(R.id.map_fragment) }
 
     /**
      * Each getter reads its provider field as a Lazy, so the view is made on first access. A
