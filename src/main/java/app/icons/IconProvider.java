@@ -15,6 +15,11 @@ public final class IconProvider extends IconSet implements NamedSource, icons.Ic
         return get(name);
     }
 
+    /** The icon of a name, as the tiles look it up. */
+    public NullImageData find(String name) {
+        return get(name);
+    }
+
     @Override
     public NullImageData lookup(String name) {
         return get(name);

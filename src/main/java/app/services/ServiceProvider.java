@@ -72,6 +72,11 @@ public class ServiceProvider extends app.prefs.Preferences
         this.preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
     }
 
+    /** The app's texts, read from the resources of its context. */
+    public util.Strings strings() {
+        return new util.Strings(context.getResources());
+    }
+
     /** The countries whose phone codes the screens offer. */
     public final Countries countries = new Countries();
 
