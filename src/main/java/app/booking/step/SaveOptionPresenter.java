@@ -31,6 +31,8 @@ import z60.l;
 public final class SaveOptionPresenter extends BaseStepPresenter {
     public final OrderSettings settings;
     public final DocumentsStep store;
+    /** The app's stored preferences, as the services hold them. */
+    public final app.prefs.PreferenceStore preferences;
     // Whether any of the checkout items needs personal data consent
     public boolean hasConsentItems;
     // Set once the personal data consent flow has finished
@@ -41,6 +43,7 @@ public final class SaveOptionPresenter extends BaseStepPresenter {
         callbacks = cb;
         this.store = store;
         this.settings = settings;
+        this.preferences = di.store;
     }
 
     @Override
