@@ -165,6 +165,23 @@ public final class Strings {
         return updateAvailableMessage();
     }
 
+    /** The tariff list's title and the titles of its sections. */
+    public String tariffsTitle() {
+        return text(R.string.Texts_TariffsTitle);
+    }
+
+    public String serviceTitle() {
+        return text(R.string.Texts_ServiceTitle);
+    }
+
+    public String fareTitle() {
+        return text(R.string.Texts_FareTitle);
+    }
+
+    public String paymentTitle() {
+        return text(R.string.Texts_PaymentTitle);
+    }
+
     public String chatTitle() {
         return text(R.string.Texts_ChatTitle);
     }

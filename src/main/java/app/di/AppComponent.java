@@ -870,6 +870,18 @@ listStoreProvider = cacheProvider;
     /** The module the graph was built from. */
     public final AppModule module;
 
+    /** The graph the screens' presenters are injected from: one for the component, over its module. */
+    private di.ScreenComponent screenGraph;
+
+    public synchronized di.ScreenComponent screenComponent() {
+        if (screenGraph == null) {
+            screenGraph = new di.ScreenComponent();
+            screenGraph.appModule = module;
+            screenGraph.dataModule = module;
+        }
+        return screenGraph;
+    }
+
     /** The app's kept settings (the keys of a payment order under way and the like), once set. */
     public storage.KeyValueStore keyValueStore;
 

@@ -35,7 +35,7 @@ import app.api.FixedPriceFaresRequest;
 import app.api.ExtendedTariff;
 import app.api.EstimationSettings;
 
-import app.screen3.ScreenBinding;
+import app.tariffview.ScreenBinding;
 import app.config.AppConfig;
 import app.di.LazyProvider;
 import app.fares.FixedPriceFaresLoader;

@@ -1,0 +1,60 @@
+package app.tariffview;
+
+import app.icons.IconSet;
+import app.labels.TariffLabels;
+import binding.BinderHost;
+import di.ScreenComponent;
+import util.Strings;
+
+/**
+ * The tariff list screen's binding, as the screen component gives it (kind 2): the screen's views,
+ * its icons, its texts and the titles of its sections.
+ */
+public final class ScreenBinding implements BinderHost {
+    public final ScreenComponent component;
+    public final int kind;
+    public final TariffListLayout layout = new TariffListLayout(this);
+    public final IconSet icons;
+    public final Localization localization;
+
+    public ScreenBinding(ScreenComponent component, int kind) {
+        this.component = component;
+        this.kind = kind;
+        this.icons = component.appModule.appComponent.icons();
+        this.localization = new Localization(component.appModule.appComponent.serviceProvider().strings());
+    }
+
+    /** The titles of the screen's sections, in the app's texts. */
+    public TariffLabels labels() {
+        Strings texts = localization.texts();
+        return new TariffLabels() {
+            @Override
+            public String serviceTitle() {
+                return texts.serviceTitle();
+            }
+
+            @Override
+            public String fareTitle() {
+                return texts.fareTitle();
+            }
+
+            @Override
+            public String paymentTitle() {
+                return texts.paymentTitle();
+            }
+        };
+    }
+
+    /** The screen's texts, in the user's language. */
+    public static final class Localization {
+        private final Strings texts;
+
+        public Localization(Strings texts) {
+            this.texts = texts;
+        }
+
+        public Strings texts() {
+            return texts;
+        }
+    }
+}
