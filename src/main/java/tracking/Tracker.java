@@ -65,4 +65,12 @@ public interface Tracker {
     static void sendWith(String name, Object params) {
         EventTracker.trackWith(name, params);
     }
+
+    /** The tracked values by their key (a HashMap), that its implementer holds. */
+    java.util.Map<TrackerKey, Object> getEntries();
+
+    /** The value tracked last, that its implementer holds. */
+    Object getValue();
+
+    void setValue(Object value);
 }

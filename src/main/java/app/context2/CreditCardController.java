@@ -131,6 +131,8 @@ public final class CreditCardController extends ChildController implements Actio
     public boolean demoModeStepShown;
     /** The settings and navigator the steps reach through the controller; set when it is wired. */
     public StepServices services;
+    /** The transition the controller's screen takes next, set as the add-card screen closes. */
+    public TransitionType nextTransition;
     public final logging.Logger logger = logging.Logger.get(CreditCardController.class);
 
     /** The transition the steps' screens enter with (regionPolicy), under the steps' name for it. */

@@ -18,6 +18,8 @@ public final class CreditCardStep extends AppStep {
 
     public final NavigationState navigation;
     public final CreditCardController controller;
+    /** The controller whose screen the step shows (the same as controller). */
+    public final CreditCardController screen;
 
     /**
      * The first controller is kept as controller and the second becomes the step's context.
@@ -26,6 +28,7 @@ public final class CreditCardStep extends AppStep {
     public CreditCardStep(CreditCardController creditCardController, CreditCardController creditCardController2, NavigationState navigationState) {
         super(creditCardController2);
         this.controller = creditCardController;
+        this.screen = creditCardController;
         this.navigation = navigationState;
     }
 

@@ -758,6 +758,23 @@ listStoreProvider = cacheProvider;
     }
 
     private static final tracking.Tracker APP_TRACKER = new tracking.Tracker() {
+        private final java.util.HashMap<tracking.TrackerKey, Object> entries = new java.util.HashMap<>();
+        private Object value;
+
+        @Override
+        public java.util.Map<tracking.TrackerKey, Object> getEntries() {
+            return entries;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
     };
 
     /** What the screens' view models are built in: the session's texts and the app's icons. */

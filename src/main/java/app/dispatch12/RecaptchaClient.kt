@@ -11,4 +11,15 @@ class RecaptchaClient(
 ) : Tracker {
     /** The connected reCAPTCHA base service's proxy; no such service can be reached here, so asking for it fails. */
     fun getService(): Any = throw android.os.RemoteException("reCAPTCHA service is not connected")
+
+    private val trackedEntries = HashMap<tracking.TrackerKey, Any?>()
+    private var trackedValue: Any? = null
+
+    override fun getEntries(): MutableMap<tracking.TrackerKey, Any?> = trackedEntries
+
+    override fun getValue(): Any? = trackedValue
+
+    override fun setValue(value: Any?) {
+        trackedValue = value
+    }
 }

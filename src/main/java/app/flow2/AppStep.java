@@ -88,9 +88,9 @@ public abstract class AppStep {
         return context.environment.accountManager;
     }
 
-    /** What shows the step's screens: its controller's screen launcher. */
-    public Object navigator() {
-        return context.screenLauncher;
+    /** What opens the step's screens: the navigator of its controller's services. */
+    public screens.AppNavigator navigator() {
+        return context.services.navigator;
     }
 
     /** Logs a call the step makes, with its arguments. */
