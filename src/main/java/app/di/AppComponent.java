@@ -758,6 +758,23 @@ listStoreProvider = cacheProvider;
     }
 
     private static final tracking.Tracker APP_TRACKER = new tracking.Tracker() {
+        private final java.util.HashMap<tracking.TrackerKey, Object> entries = new java.util.HashMap<>();
+        private Object value;
+
+        @Override
+        public java.util.Map<tracking.TrackerKey, Object> getEntries() {
+            return entries;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
     };
 
     /** What the screens' view models are built in: the session's texts and the app's icons. */
@@ -869,6 +886,18 @@ listStoreProvider = cacheProvider;
 
     /** The module the graph was built from. */
     public final AppModule module;
+
+    /** The graph the screens' presenters are injected from: one for the component, over its module. */
+    private di.ScreenComponent screenGraph;
+
+    public synchronized di.ScreenComponent screenComponent() {
+        if (screenGraph == null) {
+            screenGraph = new di.ScreenComponent();
+            screenGraph.appModule = module;
+            screenGraph.dataModule = module;
+        }
+        return screenGraph;
+    }
 
     /** The app's kept settings (the keys of a payment order under way and the like), once set. */
     public storage.KeyValueStore keyValueStore;
