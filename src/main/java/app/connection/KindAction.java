@@ -1,5 +1,7 @@
 package app.connection;
 
+import app.client.ClientContext;
+
 /**
  * The work the connection handler runs for an incoming message, by kind: 1 a text message, which
  * asks for none of its own (the dispatcher already has its event): it completes at once.
