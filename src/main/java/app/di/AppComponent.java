@@ -630,6 +630,11 @@ listStoreProvider = cacheProvider;
         return (app.core2.TopUpService) pendingTopUpsProvider.get();
     }
 
+    /** The saved cards' store (tag 14), as the credit-card steps read it: what provideSyncWorkerFactory gives. */
+    public DispatchHolder cardRepository() {
+        return provideSyncWorkerFactory();
+    }
+
     public DispatchHolder provideSyncWorkerFactory() {
         return new DispatchHolder((EntryStore) socketProvider.get(), 14);
     }
@@ -746,6 +751,14 @@ listStoreProvider = cacheProvider;
     public app.ride.session.SessionHolder sessionHolder() {
         return new app.ride.session.SessionHolder(provideContext());
     }
+
+    /** The app's tracker, that the screens hand their events to (reported through Tracker's events). */
+    public tracking.Tracker tracker() {
+        return APP_TRACKER;
+    }
+
+    private static final tracking.Tracker APP_TRACKER = new tracking.Tracker() {
+    };
 
     /** What the screens' view models are built in: the session's texts and the app's icons. */
     public nk.Environment environment() {
