@@ -4,7 +4,7 @@ package m70;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.observables.GroupedObservable;
 
-public final class o0_2<K> extends z60.l<Object> {
+public class o0_2<K> extends z60.l<Object> {
     public final K a;
     public final GroupedObservable<K, Object> group;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's ObservableGroupBy (minified as m70.q0_2): groups arrive as m70.o0_2.
+// Stand-in for RxJava's ObservableGroupBy (minified as m70.q0_2): groups arrive as m70.o0_2 (as streams.KeyedStream).
 package m70;
 
 import io.reactivex.rxjava3.core.*;
@@ -23,6 +23,6 @@ public final class q0_2 extends z60.l<Object> {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     Observable<Object> build() {
-        return z60.l.from(source).groupBy(e70.e_2.fn(keySelector), v -> v, false, bufferSize).map(g -> (Object) new o0_2<Object>((io.reactivex.rxjava3.observables.GroupedObservable<Object, Object>) (Object) g));
+        return z60.l.from(source).groupBy(e70.e_2.fn(keySelector), v -> v, false, bufferSize).map(g -> (Object) new streams.KeyedStream<Object>((io.reactivex.rxjava3.observables.GroupedObservable<Object, Object>) (Object) g));
     }
 }

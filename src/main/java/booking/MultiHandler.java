@@ -3,7 +3,7 @@ package booking;
 import dns.records.DnsAnswerA;
 import dns.records.DnsAnswerAaaa;
 
-import encoding.AnimatedViewHolder;
+import loading.AnimatedViewHolder;
 
 import app.api.ApiDeletePaymentAccountMessage;
 import app.api.ApiSetDefaultPaymentAccountMessage;
@@ -284,10 +284,10 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
             case 19:
                 CouponScreen store = (CouponScreen) this.target;
                 // obj must be a non-null Double. Tips come from the static TipsStore field; the
-                // getClass() call only null-checks couponStore.
+                // getClass() call only null-checks tipRepository.
                 double d = ((Double) obj).doubleValue();
                 TipsCommand tipsCommand = TipsCommand.SHOW_TIPS_INFO;
-                store.couponStore.getClass();
+                store.tipRepository.getClass();
                 List tips = TipsStore.tips;
                 store.setProperty(tipsCommand, new TipsInfo2(d, tips));
                 return;
@@ -614,7 +614,7 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
         // Target must be a Function2. The reassignment happens while holding the monitor, so it
         // cannot interleave with other code synchronized on it.
         synchronized (r2.l.c) {
-            r2.l.h = CollectionsKt.O((Iterable) r2.l.h, observer);
+            r2.l.h = CollectionsKt.minus((Iterable) r2.l.h, observer);
             Unit result = Unit.INSTANCE;
         }
     }

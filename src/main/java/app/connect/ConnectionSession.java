@@ -391,6 +391,11 @@ public final class ConnectionSession
         return false;
     }
     
+    /** Sends an envelope as any other message (see send). */
+    public final void sendMessage(final Message2 message) {
+        this.send(message);
+    }
+
     @Override
     public final String toString() {
         return this.describe();

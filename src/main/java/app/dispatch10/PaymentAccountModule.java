@@ -26,7 +26,7 @@ import service.PaymentAccountService;
  * Owns the per-type account subjects and factories. Construction alone subscribes the module to
  * bus id 1110 and registers it for PAYMENT_ACCOUNT.
  */
-public final class PaymentAccountModule implements PaymentAccountService, app.modules.Module {
+public final class PaymentAccountModule implements PaymentAccountService, app.modules.Module, paymentaccounts.PaymentAccounts {
 
     /**
      * Shared by this class, AccountListHandler and PaymentAccountDispatcher for their log lines.

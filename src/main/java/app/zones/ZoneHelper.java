@@ -10,7 +10,7 @@ import app.api.Tariff;
 import app.model.AccountKey;
 import app.model.Currency;
 import app.model.EntityId;
-import model.MeasureSystem;
+import app.model.Measurement;
 
 import app.throttle.ThrottlerFilter;
 
@@ -143,7 +143,7 @@ public abstract class ZoneHelper {
                     Currency currency = serviceInfo.currency;
                     // regionInfo.info is read for every accepted tariff, so it must be non-null
                     // whenever any tariff is accepted.
-                    MeasureSystem measure = regionInfo.info.measureSystem;
+                    Measurement measure = regionInfo.info.measurement == null ? null : Measurement.fromCode(regionInfo.info.measurement.code);
                     ExtendedTariff et = new ExtendedTariff(0);
                     et.id = tariff.id;
                     et.name = tariff.name;
@@ -199,7 +199,7 @@ public abstract class ZoneHelper {
                     et.companyId = companyId;
                     et.companyName = name;
                     et.currency = currency;
-                    et.measureSystem = measure;
+                    et.measurement = measure;
                     // Gateway ids, like paymentTypes above, are assigned by reference. Later
                     // changes to either list show up in both the option and its source.
                     et.paymentGatewayIds = serviceInfo.paymentGatewayIds;

@@ -1,7 +1,7 @@
 // Stand-in for small helpers that the app's build folded into a measurement class (minified as l4_2):
 // u reads a saved-state bundle stored under a key; n builds the message dialog that a dialog request
 // asks for, its one button running the given action; E keeps a map fragment's map clear of the
-// screen's panels; l tells whether a location lies inside a region's outline.
+// screen's panels; l tells whether a location lies inside a region's outline; k whether a tariff serves a location.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -111,6 +111,24 @@ public final class l4_2 {
             }
         }
         return inside;
+    }
+
+    /**
+     * Whether the tariff serves the location: the location lies in one of the service's working
+     * zones that the tariff names (any of them when the tariff names none).
+     */
+    public static boolean k(app.model.AccountKey location, java.util.List<app.api.RegionRef> workingZones, app.api.Tariff tariff) {
+        if (workingZones == null) {
+            return false;
+        }
+        app.model.GeoLocation point = new app.model.GeoLocation(location.latitude, location.longitude, null);
+        for (app.api.RegionRef zone : workingZones) {
+            boolean named = tariff.zoneIds == null || tariff.zoneIds.isEmpty() || tariff.zoneIds.contains(zone.id);
+            if (named && l(point, zone)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int room(View view, int padding) {
