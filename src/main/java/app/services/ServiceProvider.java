@@ -53,7 +53,21 @@ public class ServiceProvider extends app.prefs.Preferences
     public Object current;
     /** The tags whose updates are listened to. */
     public final Set<String> registered = new LinkedHashSet<>();
-    private SharedPreferences preferences;
+    private SharedPreferences sharedPreferences;
+    /** The settings as the screens read and write them: text values by key. */
+    public final Settings preferences = new Settings();
+
+    /** Text settings by key, kept in the provider's shared preferences. */
+    public final class Settings {
+        /** The value stored under key; null when none is. */
+        public String get(String key) {
+            return getString(key, null);
+        }
+
+        public void putString(String key, String value) {
+            put(key, value);
+        }
+    }
 
     public ServiceProvider(Context context, Injector injector, z60.Scheduler scheduler, z60.r_2 mainScheduler,
             TickScheduler tickScheduler, String preferencesName) {
@@ -69,7 +83,7 @@ public class ServiceProvider extends app.prefs.Preferences
         this.scheduler = scheduler;
         this.mainScheduler = mainScheduler;
         this.tickScheduler = tickScheduler;
-        this.preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
+        this.sharedPreferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
     }
 
     /** The countries whose phone codes the screens offer. */
@@ -131,8 +145,8 @@ public class ServiceProvider extends app.prefs.Preferences
 
     /** Switches the settings to the named file. */
     public SharedPreferences open(String name) {
-        preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-        return preferences;
+        sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return sharedPreferences;
     }
 
     /** Stores value under key as text; null removes it. */
@@ -140,20 +154,20 @@ public class ServiceProvider extends app.prefs.Preferences
         if (value == null) {
             remove(key);
         } else {
-            preferences.edit().putString(key, value.toString()).apply();
+            sharedPreferences.edit().putString(key, value.toString()).apply();
         }
     }
 
     public void remove(String key) {
-        preferences.edit().remove(key).apply();
+        sharedPreferences.edit().remove(key).apply();
     }
 
     public int getInt(String key, int defaultValue) {
-        return preferences.getInt(key, defaultValue);
+        return sharedPreferences.getInt(key, defaultValue);
     }
 
     public String getString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return sharedPreferences.getString(key, defaultValue);
     }
 
     /** Listens for updates under tag. */

@@ -69,6 +69,9 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
 
     var animateChanges = true
 
+    /** When true, the list scrolls to the first of the items just inserted. */
+    var autoScroll = true
+
     var scrollStrategy = ColorDrawStrategy(0, false)
 
     constructor(
@@ -176,6 +179,9 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
             )
         }
         notifyDataSetChanged()
+        if (autoScroll && ranges.isNotEmpty()) {
+            (itemView as RecyclerView).scrollToPosition(ranges.first().start)
+        }
     }
 
     fun notifyRangesChanged(ranges: List<ItemRange>) {

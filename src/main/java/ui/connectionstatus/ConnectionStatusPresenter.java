@@ -51,6 +51,15 @@ public final class ConnectionStatusPresenter extends StepTarget {
      * Connected and in onDestroy.
      */
     public final StateListener stateListener = new StateListener(this, 0);
+    /** The app's texts in the current language; set in injectDependencies. */
+    public LocalizationProvider localizationProvider;
+
+    /** The texts come from the app's resources. */
+    @Override
+    public void injectDependencies() {
+        android.content.res.Resources resources = services.appContext().getResources();
+        this.localizationProvider = () -> new util.Strings(resources);
+    }
 
     public ConnectionStatusPresenter(ServiceProvider serviceProvider, Navigator navigator) {
         super(serviceProvider);

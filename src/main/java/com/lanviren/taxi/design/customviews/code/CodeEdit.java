@@ -43,10 +43,14 @@ public class CodeEdit extends EditText {
         setKeyListener(DigitsKeyListener.getInstance(digits));
     }
 
+    /** The most characters the code takes (see setCodeLength); no limit until it is set. */
+    public int codeLength = Integer.MAX_VALUE;
+
     /**
      * The code is at most this many characters long.
      */
     public void setCodeLength(int length) {
+        codeLength = length;
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
     }
 
