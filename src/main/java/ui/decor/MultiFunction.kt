@@ -18,7 +18,7 @@ import ui.state.IntStateImpl
 import ui.state.RegistryHolder
 import ui.state.SaveableRegistry
 import ui.state.SaverContext
-import app.flow3.StateHolder
+import ui.state.StateHolder
 import ui.text.ScrollerPosition
 
 import java.net.HttpURLConnection
