@@ -16,4 +16,7 @@ public final class PaymentTask extends BaseTask {
     }
 
     public Amount feeRequest;
+
+    /** The task's status as it changes: an Optional, empty until the status is known. */
+    public final app.core2.WalletStatusSource.StatusSource status = new app.core2.WalletStatusSource.StatusSource();
 }
