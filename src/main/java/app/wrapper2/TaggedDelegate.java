@@ -31,6 +31,14 @@ public final class TaggedDelegate {
         this.clients = clients;
     }
 
+    /** The settings of the profile the delegate wraps (a profile store): its passenger's properties; null for anything else. */
+    public Object getSettings() {
+        if (delegate instanceof app.profile.ProfileStore) {
+            return ((app.profile.ProfileStore) delegate).state.session.user.passenger;
+        }
+        return null;
+    }
+
     /** Adds a parameter to the wrapped parameters (a Bundle or a map). */
     @SuppressWarnings("unchecked")
     public void addParam(String key, String value) {
