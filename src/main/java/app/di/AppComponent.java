@@ -884,6 +884,11 @@ listStoreProvider = cacheProvider;
         return new helpers.WalletHelper(serviceProvider.context.getSharedPreferences("wallet", android.content.Context.MODE_PRIVATE));
     }
 
+    /** The account's service, made anew by the graph's module on each call. */
+    public app.callbacks.AccountService provideAccountService() {
+        return module.createAccountService();
+    }
+
     /** The module the graph was built from. */
     public final AppModule module;
 
