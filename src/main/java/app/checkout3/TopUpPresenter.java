@@ -74,7 +74,7 @@ import app.common.GatewayCheck;
  * starts and what the method-specific event does in handleEvent. The amount is checked against the
  * optional limits before it is submitted.
  */
-public final class TopUpPresenter extends BasePresenter {
+public final class TopUpPresenter extends BasePresenter implements TopUpSubmitter.GatewayScreens {
     /** What the screen hands back when it closes: the selection made in it. */
     public final holders.Holder selection = new holders.Holder(null);
     public final PaymentSelection args;
@@ -652,5 +652,15 @@ public final class TopUpPresenter extends BasePresenter {
         this.rahalSource = new DispatchHolder(appComponent.networkProvider.get(), 19);
         this.fawrySource = new DispatchHolder(appComponent.tokenProvider.get(), 15);
         this.submitter = ((ChallengeConfig) appComponent.daggerState).provideSubmitter();
+    }
+
+    /** The payment step of a top-up of the entered amount by the selected method, paid through the gateway. */
+    @Override
+    public Object gatewayTopUpScreen(EntityId gatewayId, PaymentType type) {
+        app.api.TopUpRequest request = new app.api.TopUpRequest();
+        request.cardId = gatewayId;
+        request.money = this.topUpAmount;
+        request.paymentMethod = this.args.status;
+        return new WalletTopUpScreen((ServiceProvider) this.submitter.provider, request, this.args, this.topUpAmount);
     }
 }

@@ -13,7 +13,6 @@ import app.ride.session.SessionHolder;
 import app.topup.events.VerificationEvent;
 import app.topup.events.VerificationEventType;
 import app.topup.ui.VerificationAction;
-import app.ui.event.FlowFactory;
 import app.base.TypedEvent;
 import app.events.UiEvent;
 import logging.Logger2;
@@ -105,7 +104,7 @@ public final class VerificationCodeScreen extends ScreenBase {
 
     @Override
     public final void injectDependencies() {
-        FlowFactory flowFactory = ((AppComponent) services.holder.appComponent.appContext).provideFlowFactory();
+        ServiceProvider flowFactory = ((AppComponent) services.holder.appComponent.appContext).provideFlowFactory();
         Logger2.requireNonNull(flowFactory);
         TopUpScreenPresenter presenter = new TopUpScreenPresenter(flowFactory, 20);
 

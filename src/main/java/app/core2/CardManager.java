@@ -18,4 +18,12 @@ public final class CardManager {
         this.accountDelegate = accountDelegate;
         this.drawStrategy = drawStrategy;
     }
+
+    /**
+     * An account event of a card loaded for the context: the account's id with the info the event
+     * brings for it.
+     */
+    public java.util.Map.Entry<app.model.EntityId, Object> handleAccount(app.model.EntityId accountId, Object info, CardContext context) {
+        return new java.util.AbstractMap.SimpleImmutableEntry<>(accountId, info);
+    }
 }

@@ -8,7 +8,7 @@ import app.cards.CardSourceKind as CardSource
 import app.api.DirectionsRequest
 import app.api.EstimateMode
 import app.api.FeeCheckResponse
-import analytics.Operations
+import app.api.ApiPaymentGateway as Operations
 import app.api.PaymentMethod
 import app.api.UpdateBrandMerchantRequest
 import app.cards.CardsRepository
@@ -166,7 +166,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 owner as Operations
                 argument as ApiCurrency
                 o1 as Operations
-                return GatewayRoute(owner.id, argument, owner.title, owner.amount, owner.details)
+                return GatewayRoute(owner.paymentGatewayId, argument, owner.paymentType, owner.applePayMerchantId, owner.stripePublishableKey)
             }
             3 -> {
                 owner as DrawableTintHelper

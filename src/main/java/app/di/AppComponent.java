@@ -727,6 +727,11 @@ listStoreProvider = cacheProvider;
         return serviceProvider;
     }
 
+    /** The services that the verification code flow's screen is built with. */
+    public app.services.ServiceProvider provideFlowFactory() {
+        return serviceProvider;
+    }
+
     /** The same services, under the name the notifications screen asks them by. */
     public app.services.ServiceProvider provideServiceProvider() {
         return serviceProvider;

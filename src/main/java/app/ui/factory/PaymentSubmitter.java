@@ -1,5 +1,6 @@
 package app.ui.factory;
 
+import app.core2.FlowLauncher;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
@@ -7,12 +8,12 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * the background processor (the payment controller), and the ids of the opened screens go out on
  * screens for the host that shows them.
  */
-public class PaymentSubmitter extends ScreenHost {
+public class PaymentSubmitter extends FlowLauncher {
     public final Object backgroundProcessor;
     public final PublishSubject<Integer> screens = PublishSubject.create();
 
     public PaymentSubmitter(Object provider, Object backgroundProcessor) {
-        super(provider);
+        super(provider, backgroundProcessor);
         this.backgroundProcessor = backgroundProcessor;
     }
 
