@@ -144,12 +144,12 @@ public final class ScreenEventHandler implements c70.f_2, c70.i_2 {
     }
 
     /**
-     * apply_2 ignores `kind`. Every instance maps a JoinReferralResponse by passing its payload to
+     * apply_2 ignores `kind`. Every instance maps a JoinReferralResponse by passing it, as the payload, to
      * referralService.
      */
     @Override
     public Object apply_2(Object o) {
         JoinReferralResponse response = (JoinReferralResponse) o;
-        return this.presenter.referralService.process(response.payload);
+        return this.presenter.referralService.process(response);
     }
 }

@@ -105,6 +105,8 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
     public Amount maximumAmount;
     public Amount minimumAmount;
     public Amount topUpAmount;
+    /** Makes the screen's events from what the view reports. */
+    public CheckoutStateFactory viewStateFactory;
     /** The wallet's balance once the wallet stream has given it; null before. */
     public Amount selectedBalance;
     /** The selected card as its label reads; null with no card. */

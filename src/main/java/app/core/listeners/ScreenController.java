@@ -104,7 +104,7 @@ public final class ScreenController {
             ok = callback != null;
         } else {
             app = PassengerApp.from(activity);
-            component = app.controllers().attach(this);
+            component = ((ComponentHolder) app.controllers()).attach(this);
             int R = controllerId;
             // A start with no id works only for the root activity. It destroys any old root
             // controller and takes id 0.

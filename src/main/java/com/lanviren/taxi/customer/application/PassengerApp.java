@@ -36,6 +36,17 @@ public class PassengerApp extends Application {
         return screenRegistry;
     }
 
+    /** The session's controllers (its component holder), once the graph that builds the session sets them. */
+    private Object controllers;
+
+    public Object controllers() {
+        return controllers;
+    }
+
+    public void setControllers(Object controllers) {
+        this.controllers = controllers;
+    }
+
     /** The app a context belongs to. */
     public static PassengerApp from(Context context) {
         return (PassengerApp) context.getApplicationContext();
