@@ -635,6 +635,30 @@ listStoreProvider = cacheProvider;
         return provideSyncWorkerFactory();
     }
 
+    /** The profile's entries (tag 14 over the entry store), as the menu's profile section reads them. */
+    public DispatchHolder profileHolder() {
+        return provideSyncWorkerFactory();
+    }
+
+    /** The account's state, one for the graph, as the menu's account section reads it. */
+    public final f_2 accountStoreProvider = s50.b_2.b(() -> new app.flow3.AccountStateStore(new app.flow3.StateHolder()));
+
+    /** A card's title by its id, from the saved cards' store, as the order details show payments. */
+    public app.payment.form.CardFormatter cardFormatter() {
+        final DispatchHolder cards = cardRepository();
+        return new app.payment.form.CardFormatter() {
+            @Override
+            public String format(app.model.EntityId cardId) {
+                return cards.getTitleFor(cardId);
+            }
+        };
+    }
+
+    /** The saved cards' store, as the trip payment screen formats its cards by it. */
+    public DispatchHolder cardTitles() {
+        return cardRepository();
+    }
+
     public DispatchHolder provideSyncWorkerFactory() {
         return new DispatchHolder((EntryStore) socketProvider.get(), 14);
     }

@@ -92,7 +92,7 @@ public final class ItemSupplier implements Supplier {
             case 2: {
                 ProviderHolder holder = (ProviderHolder) source;
                 String title = (String) first;
-                ChildController entry = (PhoneEntryController) second;
+                PhoneEntryController entry = (PhoneEntryController) second;
                 // Unlike case 1, this passes TrackingSource.USER and takes the fourth argument
                 // from the entry controller's title at the moment get() runs, not from a fixed
                 // string.

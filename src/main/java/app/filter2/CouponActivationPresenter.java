@@ -72,7 +72,7 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
         // The button stays disabled until a non-blank code arrives through ALLOW_ACTIVATE.
         activateButton.setEnabled(false);
         view = viewBinder;
-        walletSession = module.walletRepository();
+        walletSession = module.walletServices();
         WalletFlow flow = module.settingsHolder.walletFlow();
         u9.i_2.g(flow);
         walletFactory = flow;

@@ -242,7 +242,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         AppComponent appComponent = module.appComponent;
         // onViewAttached dereferences userProfile, paymentFlow and tripStore, so bind has to run
         // before it.
-        cardFormatter = appComponent.cardFormatter();
+        cardFormatter = appComponent.cardTitles();
         paymentService = appComponent.paymentService();
         paymentFlow = module.paymentFlow();
         paymentOptionsResolver = paymentFlow;

@@ -473,6 +473,26 @@ public final class AppModule {
       return createTrackerScreen();
    }
 
+   /** The menu's wallets and the one selected: one repository, made on the first ask. */
+   private app.core2.WalletRepository walletRepository;
+
+   public final app.core2.WalletRepository walletRepository() {
+      if (this.walletRepository == null) {
+         this.walletRepository = new app.core2.WalletRepository();
+      }
+      return this.walletRepository;
+   }
+
+   /** The wallet's services over the session's requests, as the coupon screen reaches them. */
+   public final app.repository.WalletRepository walletServices() {
+      return new app.repository.WalletRepository(new app.services.WalletService((SessionProvider) this.coreComponent.sessionSource.get()));
+   }
+
+   /** The payment flow createPaymentFlow builds, as the menu's settings section. */
+   public final TaggedDelegate settingsDelegate() {
+      return createPaymentFlow();
+   }
+
    /** The login flow, as the trip payment screen's user profile. */
    public final TaggedDelegate userProfile() {
       return createLoginFlow();
