@@ -38,7 +38,7 @@ import app.events.StopsEditAction;
 import screenevents.StopsEvent;
 import app.prefs.PreferenceStore;
 import app.dispatch10.BusSessionHolder;
-import app.dispatch10.Callback;
+import app.routepoints.Callback;
 import api.OrderLimits;
 import state.ScreenState;
 import stops.StopsModel;

@@ -15,7 +15,7 @@ import app.controls.ControlHandle;
 import app.core2.MultiHandler;
 import app.di.AppComponent;
 import app.dialogs.DialogPresenter;
-import app.dispatch10.Callback;
+import app.routepoints.Callback;
 import app.dispatch13.DispatchWrapper;
 import app.events.OrderSummary;
 import app.events.PickupInputAction;

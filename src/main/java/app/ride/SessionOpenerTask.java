@@ -315,7 +315,7 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                     TaggedDelegate taggedDelegate = (TaggedDelegate) holder.delegate;
                     String encryptedAccount = holder.encrypt(account, publicKey);
                     String encryptedCode = holder.encrypt(code, publicKey);
-                    PaymentHub paymentHub = (PaymentHub) (PaymentGateway) taggedDelegate.target;
+                    PaymentHub paymentHub = (PaymentHub) taggedDelegate.target;
                     paymentHub.getClass();
                     ApiAddPaymentAccountRequest apiAddPaymentAccountRequest = new ApiAddPaymentAccountRequest(entityId);
                     apiAddPaymentAccountRequest.encryptionKey = encryptionKey;
@@ -356,7 +356,7 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                 EntityId accountId = (EntityId) ((ClientConnectionManager) selection.a).log;
                 // An empty optional gives a null coupon code, which is serialized as is.
                 String couponCode = (String) optional.orElse(null);
-                WalletService walletService = valueStore.source;
+                PaymentHub walletService = valueStore.source;
                 walletService.getClass();
                 ApiWalletTopUpRequest apiWalletTopUpRequest = new ApiWalletTopUpRequest(new ApiWalletTopUpRequest(entityId, accountId, MoneyMapper.toApi(amount)));
                 CouponData couponData = new CouponData();
@@ -381,7 +381,7 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                 androidx.fragment.app.l selection = (TopUpSelection) obj;
                 ValueStore valueStore = controller.valueStore;
                 EntityId accountId = (EntityId) ((ClientConnectionManager) selection.a).log;
-                WalletService walletService = valueStore.source;
+                PaymentHub walletService = valueStore.source;
                 walletService.getClass();
                 ApiWalletTopUpRequest apiWalletTopUpRequest = new ApiWalletTopUpRequest(entityId, accountId, MoneyMapper.toApi(amount));
                 if (paymentType == PaymentType.BY_MPESA) {

@@ -11,16 +11,16 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * Writes a request's data object as JSON: its public fields by name (null fields left out), with
+ * Writes a request's data object as JSON (UTF-8 bytes, as the requests carry it): its public fields by name (null fields left out), with
  * nested objects, lists, maps and enums (by name) written the same way.
  */
 public final class JsonCodec {
     private JsonCodec() {
     }
 
-    public static String toJson(Object data) throws IOException {
+    public static byte[] toJson(Object data) throws IOException {
         try {
-            return String.valueOf(toValue(data));
+            return String.valueOf(toValue(data)).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         } catch (JSONException | IllegalAccessException e) {
             throw new IOException("Can't write " + data.getClass().getName() + " as JSON", e);
         }
