@@ -69,7 +69,17 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
 
     var animateChanges = true
 
+    /** When true, the list scrolls to the first of the items just inserted. */
+    var autoScroll = true
+
     var scrollStrategy = ColorDrawStrategy(0, false)
+
+    /** The scroll strategy, under the name the wallet list sets it by. */
+    var drawStrategy: ColorDrawStrategy
+        get() = scrollStrategy
+        set(value) {
+            scrollStrategy = value
+        }
 
     constructor(
         view: RecyclerView,
@@ -176,6 +186,9 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
             )
         }
         notifyDataSetChanged()
+        if (autoScroll && ranges.isNotEmpty()) {
+            (itemView as RecyclerView).scrollToPosition(ranges.first().start)
+        }
     }
 
     fun notifyRangesChanged(ranges: List<ItemRange>) {
