@@ -1,7 +1,7 @@
 package screens;
 
 /** What a screen's presenter is built with; the app's is its ServiceProvider. */
-public interface ScreenContext {
+public interface ScreenContext extends app.screens.ScreenArgs {
     /** The app's context the screens read their resources from; none by default. */
     default android.content.Context appContext() {
         return null;

@@ -48,7 +48,7 @@ import app.prefs3.PreferenceAdapter;
 import app.checkout3.screens.ScreenPresenter;
 import app.reporting.ErrorReporter;
 import app.screen.TopUpScreenPresenter;
-import app.ui2.ScreenArgs;
+import app.screens.ScreenArgs;
 import app.session.SessionProvider;
 import app.prefs.PreferenceStore;
 import app.summary.SummaryCallback;

@@ -4,7 +4,7 @@ import app.checkout3.NotificationsPresenter;
 import app.model.EntityId;
 import app.notifications.NotificationItem;
 import app.ui.factory.ScreenHost;
-import app.ui2.ScreenArgs;
+import app.screens.ScreenArgs;
 
 import java.util.function.Supplier;
 

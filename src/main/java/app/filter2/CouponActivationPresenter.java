@@ -53,6 +53,11 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
         viewStateFactory = new PairFactory(20);
     }
 
+    /** The activation opened for a coupon payment that was picked: the wallet of the payment's source. */
+    public CouponActivationPresenter(ScreenContext context, payment.route.PaymentSelection selection) {
+        this(context, new Wallet(selection.source));
+    }
+
     @Override
     public final void handleState(AppModule module) {
         ScreenHost host = module.appComponent.screenHost();

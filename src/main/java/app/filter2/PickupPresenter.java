@@ -37,9 +37,16 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         this.send(PickupCommand.SET_HEADER_DETAILS, details);
     }
 
-    /** The screen for a kind of place: its header is the kind's name (home, work, or a place). */
-    public PickupPresenter(app.services.ServiceProvider provider, core.PickupPoint pickupPoint, app.places.PlaceKind kind) {
-        this(provider, pickupPoint, headerFor(kind));
+    /**
+     * The screen for a kind of place and the waypoint it starts on (none for a new one): its header
+     * is the kind's name (home, work, or a place), its address the waypoint's name.
+     */
+    public PickupPresenter(app.services.ServiceProvider provider, app.model.Waypoint waypoint, app.places.PlaceKind kind) {
+        this(provider, pointOf(waypoint), headerFor(kind));
+    }
+
+    static core.PickupPoint pointOf(app.model.Waypoint waypoint) {
+        return waypoint == null ? null : new core.PickupPoint(new core.Address(waypoint.displayName));
     }
 
     static headers.HeaderDetails headerFor(app.places.PlaceKind kind) {

@@ -5,7 +5,7 @@ import app.controllers.ChildController;
 import app.events.UiEvent;
 import app.list2.ViewContext;
 import app.services.ServiceProvider;
-import app.ui2.ScreenArgs;
+import app.screens.ScreenArgs;
 import booking.ScreenView;
 import logging.Logger2;
 
