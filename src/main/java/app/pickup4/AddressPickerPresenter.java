@@ -85,7 +85,7 @@ import z60.m;
  * Address picker screen. The constructor picks one FlowStep from the flow mode, and that step
  * drives focus, hints and which route point a selected entry replaces.
  */
-public class AddressPickerPresenter extends BaseOrderPresenter implements Presenter {
+public class AddressPickerPresenter extends BaseOrderPresenter {
     public final OrderFlowArgs flowArgs;
     /** The address that the user picked, for the screen that opened the picker; empty until then. */
     public java.util.Optional addressResult = java.util.Optional.empty();
@@ -307,12 +307,6 @@ public class AddressPickerPresenter extends BaseOrderPresenter implements Presen
         PromptController promptController = state.settingsHolder.promptController();
         u9.i_2.g(promptController);
         this.cartRepository = promptController;
-    }
-
-    @Override
-    public final void update() {
-        sendAction(PickupAction.SET_PICKUP_STATE, flowStep.pickupState());
-        sendAction(PickupAction.SET_DESTINATION_STATE, flowStep.destinationState());
     }
 
     public final void requestDismiss() {
