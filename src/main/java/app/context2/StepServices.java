@@ -12,6 +12,8 @@ public final class StepServices {
     public final AppNavigator navigator;
     /** The texts of the screens the steps open; set by the controller that holds the services. */
     public util.Strings texts;
+    /** The app's services that the steps' screens are built with; set by the controller that holds the services. */
+    public Object provider;
 
     public StepServices(Storage settings, AppNavigator navigator) {
         this.settings = settings;

@@ -39,6 +39,11 @@ public final class ReadyScreen extends ItemListScreen {
         this.readOnly = readOnly;
     }
 
+    /** The screen a sign-in step opens, built with the app's services that the step's services carry. */
+    public ReadyScreen(app.context2.StepServices services, List cards, boolean readOnly) {
+        this((ServiceProvider) services.provider, cards, readOnly);
+    }
+
     public ReadyScreen(ServiceProvider serviceProvider, MultiTypeHolder value, boolean readOnly) {
         this(serviceProvider, (List) value.first, readOnly);
         // The holder carries the cards in first and the item list in second.

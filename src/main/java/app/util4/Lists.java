@@ -10,7 +10,7 @@ public final class Lists {
     private Lists() {
     }
 
-    public static <T, R> List<R> map(Collection<T> items, Function<? super T, ? extends R> mapper) {
+    public static <T, R> java.util.ArrayList<R> map(Collection<T> items, Function<? super T, ? extends R> mapper) {
         return ListUtils.map(items, mapper);
     }
 
