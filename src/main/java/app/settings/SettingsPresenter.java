@@ -309,7 +309,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                     session.SessionHost host = (DataSource) store;
                     app.factory.ScreenFactory screenFactory = new app.factory.ScreenFactory(5, host, flag);
                     flows.ScreenHandler screenHandler = new flows.ScreenHandler(host, 23);
-                    g_2 requestSource = ((FlowController) host.flowController).createController(this, screenFactory, screenHandler);
+                    g_2 requestSource = ((FlowController) host.flowController).open(this, screenFactory, screenHandler);
                     app.factory.ResultMapper resultMapper = new app.factory.ResultMapper(9);
                     k70.v_2 requestStream = new k70.v_2(requestSource, resultMapper, 1);
                     ResultConsumer resultConsumer = new ResultConsumer(this, 1);
