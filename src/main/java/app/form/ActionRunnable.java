@@ -1,8 +1,8 @@
 package app.form;
 
-import click.ClickAction;
 
-public final class ActionRunnable implements ClickAction {
+
+public final class ActionRunnable implements Runnable {
     public final ActionPanel holder;
     public final int kind;
 

@@ -10,7 +10,7 @@ import app.swipe.SwipeRevealDecoration
 import app.tasks2.ViewSwipeList
 import app.view.binding.DemoAnimatorListener
 import delegate.BaseDelegate
-import com.bumptech.glide.load.data.DataCallback
+import app.list2.DataCallback
 import delegate.ListCallback
 import delegate.ListDiffCallback
 import java.util.function.Function

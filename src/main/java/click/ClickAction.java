@@ -1,0 +1,41 @@
+package click;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list2.HeaderListDelegate;
+import app.list2.ListDelegate;
+import ui.adapter.GroupedSectionAdapter;
+import ui.adapter.ListSectionAdapter;
+import ui.adapter.SectionedAdapter;
+
+/**
+ * A click on a list row: the row's item goes on to its list's clicks (the delegate's source
+ * relay), by kind: 2 a row of a single-section list, 4 a child row of a grouped list.
+ */
+public final class ClickAction implements View.OnClickListener {
+    public final int kind;
+    public final SectionedAdapter adapter;
+    public final RecyclerView.ViewHolder holder;
+
+    public ClickAction(int kind, SectionedAdapter adapter, RecyclerView.ViewHolder holder) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Object item = adapter.itemAt(position);
+        if (kind == 4) {
+            ((HeaderListDelegate) ((GroupedSectionAdapter) adapter).host.delegate).getSourceRelay().onNext(item);
+        } else {
+            ((ListDelegate) ((ListSectionAdapter) adapter).presenterHolder.value).getSourceRelay().onNext(item);
+        }
+    }
+}
