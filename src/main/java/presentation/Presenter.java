@@ -37,9 +37,13 @@ public abstract class Presenter {
         return Logger2.forClass(getClass());
     }
 
+    /** Succeeds once the presenter is first attached (its screen has loaded); overlays wait on it. */
+    public final y70.f_2<Object> lifecycle = new y70.f_2<>();
+
     /** Attaches the presenter to the activity that shows it. */
     public void attach(Object activity) {
         this.activity = activity;
+        lifecycle.onSuccess(Boolean.TRUE);
     }
 
     /** The transition the presenter's screen opens with now. */

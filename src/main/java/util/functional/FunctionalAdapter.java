@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import listing.ListingModule;
 import app.model.EntityId;
 import navinfo.NavigationInfo;
-import app.selector.OrderState;
+import order.OrderState;
 import order.OrderStates;
 import p10.m;
 import p10.n_2;
@@ -117,7 +117,7 @@ public final class FunctionalAdapter implements j_2, i_2, n_2, c_2, HeaderBinder
                 return (Collection) ((Optional) obj).map(new SelectionMapper(1)).orElse(Collections.emptySet());
             default:
                 {
-                    ArrayList entries = ((StatusPair) obj).info.entries;
+                    ArrayList entries = ((StatusPair) obj).info.companyServiceInfos;
                     // A null entries list becomes a new empty list, so callers never get null. A
                     // non-null list is returned itself, not copied.
                     return entries == null ? new ArrayList<>() : entries;

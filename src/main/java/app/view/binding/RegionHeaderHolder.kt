@@ -9,7 +9,7 @@ import sn.com.senexpat.dakar.passager.R
 /**
  * Header row in the region list. It binds only its header text.
  */
-class RegionHeaderHolder(itemView: View) : BaseViewHolder(itemView), SelectableItem {
+class RegionHeaderHolder(itemView: View) : BaseViewHolder(itemView), SelectableItem, app.tiles.HeaderView {
 
-    val header = PaymentAccountTitleView(itemView, R.id.region_picker_list_item_header, 0)
+    @JvmField val header = PaymentAccountTitleView(itemView, R.id.region_picker_list_item_header, 0)
 }

@@ -10,8 +10,8 @@ import sn.com.senexpat.dakar.passager.R
 /**
  * Row holder for one region. Flag, country name and code views are bound once from the row view.
  */
-internal class RegionPickerListItemViewHolder(view: View) : BaseViewHolder(view), SelectableGroup{
-    val flagView: ImageViewWidget = ImageViewWidget(view, R.id.region_picker_list_item_flag, 0)
-    val countryNameView: PaymentAccountTitleView = PaymentAccountTitleView(view, R.id.region_picker_list_item_country_name, 1)
-    val codeView: PaymentAccountTitleView = PaymentAccountTitleView(view, R.id.region_picker_list_item_code, 0)
+internal class RegionPickerListItemViewHolder(view: View) : BaseViewHolder(view), SelectableGroup, adapter.ItemView {
+    @JvmField val flagView: ImageViewWidget = ImageViewWidget(view, R.id.region_picker_list_item_flag, 0)
+    @JvmField val countryNameView: CardExpirationStyle = CardExpirationStyle(view, R.id.region_picker_list_item_country_name, 1)
+    @JvmField val codeView: PaymentAccountTitleView = PaymentAccountTitleView(view, R.id.region_picker_list_item_code, 0)
 }
