@@ -101,6 +101,11 @@ public abstract class Maybe<T> implements MaybeSource<T> {
         return rx().defaultIfEmpty(value);
     }
 
+    /** Subscribes the value, error and empty-completion callbacks (subscribeWithCallbacks). */
+    public io.reactivex.rxjava3.disposables.Disposable subscribe(Object onSuccess, Object onError, Object onComplete) {
+        return subscribeWithCallbacks(onSuccess, onError, onComplete);
+    }
+
     /** Subscribes the value, error and empty-completion callbacks. */
     public final a70.c_2 subscribeWithCallbacks(Object onSuccess, Object onError, Object onComplete) {
         return handle(rx().subscribe(e70.e_2.consumer(onSuccess), e70.e_2.consumer(onError), e70.e_2.action(onComplete)));

@@ -481,4 +481,9 @@ public final class NotificationsPresenter extends ScreenPresenter {
         this.item = paymentCards;
         this.hook = new ScreenHook(27);
     }
+
+    /** Sets one of the screen's flags (progress shown): sends it with its value. */
+    public final void setFlag(Enum<?> flag, Object value) {
+        sendCommand(flag, value);
+    }
 }

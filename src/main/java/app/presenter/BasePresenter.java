@@ -156,6 +156,11 @@ public abstract class BasePresenter extends ChildController implements app.list2
     /** Sets up what the presenter needs, on first attach: initDependencies, unless a presenter injects its own. */
     public void inject() {
         initDependencies();
+        bindDependencies();
+    }
+
+    /** Takes the presenter's services from the app's module; runs once, before the first start. */
+    public void bindDependencies() {
     }
 
     /** Looks up what the presenter needs; runs once, before the first start. */

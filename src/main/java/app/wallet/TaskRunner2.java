@@ -262,7 +262,7 @@ public final class TaskRunner2 implements Action {
                 ((CompanyOrDemoStep) this.target).finishSetup();
                 return;
             default: {
-                ComponentHolder holder = ((ProfileStep) this.target).host.componentHolder;
+                ComponentHolder holder = ((ProfileStep) this.target).host.components;
                 // Logout completion is ignored, and errors go to a LogoutErrorHandler for the same
                 // holder. The subscription is not kept, so it cannot be disposed from here.
                 Completable logout = holder.logout();

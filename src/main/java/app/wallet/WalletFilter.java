@@ -3,7 +3,7 @@ package app.wallet;
 import api.PaymentCategory;
 import api.PaymentCategoryEntry;
 import app.api.PaymentMethod2;
-import app.payment.method.PaymentMethodEntry;
+import payments.PaymentMethodEntry;
 import app.api.PaymentMethodType;
 import app.api.PaymentType;
 

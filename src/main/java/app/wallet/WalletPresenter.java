@@ -66,6 +66,7 @@ public final class WalletPresenter extends BasePresenter {
     public StringProvider stringProvider;
     public WalletRepository couponRepository;
     public Boolean topUpPending;
+    public Reporter reporter;
 
     public WalletPresenter(
             ServiceProvider provider,
@@ -109,7 +110,7 @@ public final class WalletPresenter extends BasePresenter {
         }
 
         final boolean topUp = event instanceof TopUpEvent;
-        final CompositeDisposable disposables = this.disposables;
+        final a70.b_2 disposables = this.disposables;
         if (topUp) {
             // With a pending coupon, top-up runs as a chain: load, fetch, await completion, then
             // the coupon or generic request. The pending flag goes to kind 4, and errors are
@@ -165,7 +166,7 @@ public final class WalletPresenter extends BasePresenter {
 
     @Override
     public final void bindDependencies() {
-        final AppModule module = this.context.appHolder.appModule;
+        final AppModule module = ((ServiceProvider) this.serviceProvider).injector.appModule;
         final AppComponent component = module.component;
         final Reporter reporter = component.reporter();
         // Component values are checked with checkProvided before assignment. The gateway, coupon
