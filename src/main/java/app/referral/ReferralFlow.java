@@ -100,6 +100,14 @@ import booking.ScreenModel;
  * variant.
  */
 public final class ReferralFlow extends ScreenFlow {
+    /**
+     * The styles of the referral's rows (their action buttons'). Styles need no app texts, so the
+     * system's resources serve.
+     */
+    public util.Strings theme() {
+        return new util.Strings(android.content.res.Resources.getSystem());
+    }
+
     /** Finds the icons of the referral's cards by their names: the flow's icons. */
     public lookup.NamedSource getIconLoader() {
         return (lookup.NamedSource) icons;
