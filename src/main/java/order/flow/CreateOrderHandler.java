@@ -111,7 +111,7 @@ public final class CreateOrderHandler implements PairConsumer, ValueConsumer, Va
                     } else {
                         created = false;
                     }
-                    MaybeStream pending = MaybeStream.from(response.pending);
+                    MaybeStream pending = MaybeStream.from(response.paymentResponseData);
                     OrderCreateStream orderCreateStream = this.presenter;
                     t_2 onCompleted = new t_2(created, orderCreateStream);
                     // The pair below is emitted only after the pending stream has completed
