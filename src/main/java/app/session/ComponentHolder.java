@@ -108,6 +108,8 @@ public class ComponentHolder {
     public ComponentModel componentModel = new ComponentModel();
     public SettingsHolder settingsHolder = new SettingsHolder();
     public Localization localization = new Localization();
+    /** Writes a place's localized name as the screens show it. */
+    public final PlaceNameFormatter addressFormatter = new PlaceNameFormatter();
 
     // What the accessors below hand out.
     public Object navigator;
@@ -234,6 +236,13 @@ public class ComponentHolder {
     /** The settings the session runs with. */
     public static final class SettingsHolder {
         public k4_2 settings;
+    }
+
+    /** Writes a place's localized name as a line of text: its text, or null for none. */
+    public static final class PlaceNameFormatter {
+        public String format(app.model.LocalizedText place) {
+            return place == null ? null : place.text;
+        }
     }
 
     /** The strings of the session's locale. */

@@ -387,7 +387,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         AppComponent paramAppComponent = appModule.appComponent;
         ViewStateStore stateStore = paramAppComponent.viewStateStore();
         StreamHooks.checkProvided(stateStore);
-        SettingsScreen newStateHolder = new SettingsScreen(stateStore, 0);
+        PickupSettingsScreen newStateHolder = new PickupSettingsScreen(stateStore, 0);
         Palette palette = newStateHolder.theme.palette();
         ThemeColors colors = newStateHolder.colors();
         SettingsPresenter presenter = (SettingsPresenter) newStateHolder.presenter;

@@ -1,0 +1,46 @@
+package app.booking.step;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import accounts.AccountRepository;
+import app.list2.BinderProvider;
+import app.settings3.SettingsPresenter;
+import app.theme.ThemeColors;
+import mvi.ViewStateStore;
+import palette.Palette;
+
+/**
+ * The pickup step's screen state: the store its view state is kept in, the theme and colours its
+ * icons are tinted with, the icons by name, the presenter of its option rows, and the accounts.
+ * It is the host its presenter's binders are built for.
+ */
+public final class PickupSettingsScreen implements BinderProvider {
+    /** The theme of the screen: the palette its icons are tinted with. */
+    public static final class Theme {
+        public Palette palette;
+
+        public Palette palette() {
+            return palette;
+        }
+    }
+
+    public final ViewStateStore store;
+    public final int kind;
+    public final Theme theme = new Theme();
+    public ThemeColors themeColors;
+    public final Object presenter;
+    /** The screen's icons by name, as they are registered. */
+    public final Map<String, Object> icons = new HashMap<>();
+    public AccountRepository accounts;
+
+    public PickupSettingsScreen(ViewStateStore store, int kind) {
+        this.store = store;
+        this.kind = kind;
+        this.presenter = new SettingsPresenter(this);
+    }
+
+    public ThemeColors colors() {
+        return themeColors;
+    }
+}

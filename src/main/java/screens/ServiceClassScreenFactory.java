@@ -1,0 +1,34 @@
+package screens;
+
+import java.util.List;
+
+import app.api.VehicleClass;
+import app.model.AccountKey;
+import model.PricingContext;
+import orderflow.OrderNavigator;
+import subjects.ValueSubject;
+
+/**
+ * What the booking screen opens for a service class: its vehicle class and tariff options, the
+ * pickup times, the pricing and the pickup location; kind 1 the service class details screen.
+ */
+public final class ServiceClassScreenFactory {
+    public final OrderNavigator navigator;
+    public final VehicleClass vehicleClass;
+    public final List options;
+    public final ValueSubject pickupTimes;
+    public final PricingContext pricing;
+    public final AccountKey pickupLocation;
+    public final int kind;
+
+    public ServiceClassScreenFactory(OrderNavigator navigator, VehicleClass vehicleClass, List options,
+            ValueSubject pickupTimes, PricingContext pricing, AccountKey pickupLocation, int kind) {
+        this.navigator = navigator;
+        this.vehicleClass = vehicleClass;
+        this.options = options;
+        this.pickupTimes = pickupTimes;
+        this.pricing = pricing;
+        this.pickupLocation = pickupLocation;
+        this.kind = kind;
+    }
+}
