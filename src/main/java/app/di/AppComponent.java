@@ -256,6 +256,32 @@ public final class AppComponent {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }
 
+    /** The payment screens' repository, one for the component. */
+    public final app.ride.PaymentRepository paymentRepository = new app.ride.PaymentRepository();
+
+    /** The payment part of the graph, as the account screen reads it: it gives paymentRepository. */
+    public final Object paymentModule = (modules.PaymentModule) () -> paymentRepository;
+
+    /** The flow of payments the payment screens follow, one for the component. */
+    public final accounts.PaymentFlow paymentFlow = new accounts.PaymentFlow();
+
+    public accounts.PaymentFlow providePaymentFlow() {
+        return paymentFlow;
+    }
+
+    /** The signed-in user's profile, once it is known; null before. */
+    public user.UserProfile userProfile;
+
+    /** The user's session (kind 30 over this component): getProfile gives userProfile as it stands. */
+    public TaggedWrapper provideUserSession() {
+        return new TaggedWrapper(this, 30);
+    }
+
+    /** The user's session, under the name the account screen reads it by. */
+    public TaggedWrapper taggedWrapper() {
+        return provideUserSession();
+    }
+
     /** The account, wrapped as the menu opens the account screen with it. */
     public TaggedWrapper accountWrapper() {
         return new TaggedWrapper(account, 29);

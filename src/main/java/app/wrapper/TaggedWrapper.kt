@@ -98,6 +98,9 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
   /** A registration's handle (kind 21), which removes it again. */
   constructor(handle: app.dispatch.ActivityLaunch) : this(handle, 21)
 
+  /** The user's profile, for a user session (kind 30 over the app component): null while it is not known. */
+  fun getProfile(): user.UserProfile? = (target as app.di.AppComponent).userProfile
+
   /** The handle a kind-21 wrapper was made for. */
   val handle: Any?
     get() = target
