@@ -105,7 +105,6 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
         return new KeyValuePair((PickupState) obj, (Optional) obj2);
     }
 
-    @Override
     public void run() {
         Logging.debug("Wrote to cache");
     }
@@ -226,7 +225,7 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
                     if (location != null && location.location != null) {
                         RegionInfoResponse regionInfoResponse = (RegionInfoResponse) ((Optional) keyValuePair.value).orElse(null);
                         if (regionInfoResponse != null) {
-                            return Observable.just(new RegionState(GeoUtils.toLatLngOf(location), regionInfoResponse));
+                            return Observable.just(new RegionState(app.geo.LatLngMapper.toLatLng(GeoUtils.toLatLngOf(location)), regionInfoResponse));
                         }
                         return Observable.just(emptyState);
                     }

@@ -53,6 +53,15 @@ public final class RouteItem extends OverlayItem {
       this.kind = kind;
    }
 
+   /** The route the server gave, for a route item made from one; null otherwise. */
+   public app.model.Route route;
+
+   /** An item for a route the server gave, of kind "ROUTE". */
+   public RouteItem(app.model.Route route) {
+      this("ROUTE");
+      this.route = route;
+   }
+
    // Interpolates the point at the given distance along a segment that begins at segmentStart
    public static AccountKey pointAt(float distance, float segmentStart, Segment segment) {
       AccountKey start = segment.start;

@@ -56,14 +56,14 @@ import captcha.SortComparator;
 /**
  * apply kind 0 turns a state snapshot into PaymentOptions, and other apply kinds map a
  * PaymentType. test kind 1 matches Apple Pay payments of the host's order, and other test kinds
- * match the host itself. The flow constructor always sets kind 2 and does not keep the flow.
+ * match the host itself. The resolver constructor always sets kind 2 and does not keep the resolver.
  */
 public final class PaymentMethodMapper implements Transformer, Filter {
 
     public final int kind;
     public final CardSource host;
 
-    public PaymentMethodMapper(PaymentFlow flow, CardSource host) {
+    public PaymentMethodMapper(app.callbacks.PaymentOptionsResolver resolver, CardSource host) {
         this.kind = 2;
         this.host = host;
     }
