@@ -29,7 +29,7 @@ import app.customer.ui2.ActivityTitleHolder
 import xk.ConfigSettings
 import app.remoteconfig.fetch.ConfigFetcher
 import selectors.Selector
-import app.pickup4.Presenter
+import app.pickup4.AddressPickerPresenter as Presenter
 import y.BatchDispatcher
 import y.CameraController
 import y.CameraStates
