@@ -11,7 +11,7 @@ import ui.adapter.ListSectionAdapter
 /**
  * Swipe list backed by a [ListSectionAdapter].
  */
-class ViewSwipeList : AndroidSwipeList, SectionListView {
+open class ViewSwipeList : AndroidSwipeList, SectionListView {
 
     /** The list's own view, which is its RecyclerView. */
     val recyclerView: View
@@ -22,9 +22,17 @@ class ViewSwipeList : AndroidSwipeList, SectionListView {
      * otherwise require.
      */
     @JvmOverloads constructor(activity: Activity, layout: Int, androidListHelper: ActionRunnable,
-        lineManager: LinearLayoutManager? = null, hasFixed: Boolean = false,
-        decor: RecyclerView.ItemDecoration? = null
-    ) : super(activity, layout, androidListHelper, lineManager, hasFixed, decor)
+        lineManager: LinearLayoutManager? = null, hasFixedSize: Boolean = false,
+        itemDecoration: Any? = null, spacing: RecyclerView.ItemDecoration? = null,
+        permanentHintItem: Boolean = false, isHorizontal: Boolean = false
+    ) : super(activity, layout, androidListHelper,
+        lineManager ?: if (isHorizontal) LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false) else null,
+        hasFixedSize, decorationOf(itemDecoration) ?: spacing) {
+        this.permanentHintItem = permanentHintItem
+    }
+
+    /** Whether the list's hint item stays shown whatever the list holds. */
+    var permanentHintItem: Boolean = false
 
     /**
      * This path always passes hasFixedSize false to the base class.
@@ -39,6 +47,28 @@ class ViewSwipeList : AndroidSwipeList, SectionListView {
     constructor(view: RecyclerView, androidListHelper: ActionRunnable,
         layoutManager: LinearLayoutManager?, hasFixed: Boolean, decor: SpacingDecoration? = null) :
         super(view, androidListHelper, layoutManager, hasFixed, decor)
+
+    /**
+     * Wraps an existing RecyclerView, scrolling past its ends (overscroll) only when
+     * isOverscrollEnabled is true.
+     */
+    constructor(recyclerView: RecyclerView, stateBinder: ActionRunnable, layoutManager: LinearLayoutManager?,
+        isOverscrollEnabled: Boolean, decoration: RecyclerView.ItemDecoration? = null) :
+        super(recyclerView, stateBinder, layoutManager, false, decoration) {
+        recyclerView.overScrollMode = if (isOverscrollEnabled) View.OVER_SCROLL_ALWAYS else View.OVER_SCROLL_NEVER
+    }
+
+    /**
+     * The forms that also carry the caller's mask of the arguments it left at their defaults; the
+     * values given are used as they are.
+     */
+    constructor(view: RecyclerView, androidListHelper: ActionRunnable, layoutManager: LinearLayoutManager?,
+        hasFixed: Boolean, decor: SpacingDecoration?, defaults: Int) :
+        this(view, androidListHelper, layoutManager, hasFixed, decor)
+
+    constructor(parent: View, layout: Int, androidListHelper: ActionRunnable, layoutManager: LinearLayoutManager?,
+        decor: RecyclerView.ItemDecoration?, defaults: Int) :
+        this(parent, layout, androidListHelper, layoutManager, decor)
 
     /** A list found by id in the activity; with enableAnimations false its item changes are not animated. */
     constructor(activity: Activity, layout: Int, androidListHelper: ActionRunnable, enableAnimations: Boolean) :
@@ -60,5 +90,29 @@ class ViewSwipeList : AndroidSwipeList, SectionListView {
         // Called during base construction, so it uses only its argument and no field of this
         // class.
         it.viewHolderFactory = androidListHelper
+    }
+}
+
+/**
+ * A decoration as given, or, for a size (a function giving pixels), a gap of that size before
+ * each item after the first, along the list.
+ */
+private fun decorationOf(decoration: Any?): RecyclerView.ItemDecoration? = when (decoration) {
+    null -> null
+    is RecyclerView.ItemDecoration -> decoration
+    else -> {
+        val size = decoration as Function0<*>
+        object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                if (parent.getChildAdapterPosition(view) <= 0) return
+                val gap = (size.invoke() as Number).toInt()
+                val manager = parent.layoutManager
+                if (manager is LinearLayoutManager && manager.orientation == LinearLayoutManager.HORIZONTAL) {
+                    outRect.left = gap
+                } else {
+                    outRect.top = gap
+                }
+            }
+        }
     }
 }

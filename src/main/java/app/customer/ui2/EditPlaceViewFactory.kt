@@ -7,7 +7,7 @@ import app.form.EditTextHolder
 import app.form.PaymentAccountTitleView
 import app.form.TextViewWidget
 import app.tasks.MultiHolder
-import app.tasks2.ViewSwipeList
+import app.tasks2.HolderSwipeList as ViewSwipeList
 import sn.com.senexpat.dakar.passager.R
 
 // Builds the edit-place screen widget selected by index.

@@ -5,7 +5,7 @@ import app.form.PaymentAccountTitleView
 import app.form.TextViewWidget
 import app.swipe.ViewTypeItem
 import app.tasks2.SpacingDecoration
-import app.tasks2.ViewSwipeList
+import app.tasks2.HolderSwipeList as ViewSwipeList
 import sn.com.senexpat.dakar.passager.R
 
 // Builds the edit-stops screen widget selected by index.
