@@ -1,5 +1,6 @@
 package app.swipe
 
+import android.view.View
 import app.tasks.MultiHolder
 
 /**
@@ -8,5 +9,5 @@ import app.tasks.MultiHolder
 class ViewTypeItem(
     priority: Int,
     val viewType: Int,
-    viewHolderCreator: (Any?) -> Any?
+    viewHolderCreator: (View) -> Any?
 ) : MultiHolder(priority, 13, viewHolderCreator), ActionRunnable

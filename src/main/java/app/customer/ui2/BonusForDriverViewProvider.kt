@@ -42,7 +42,7 @@ class BonusForDriverViewProvider(val activity: CustomerBonusForDriverActivity, v
                 CustomerBonusForDriverActivity.classInitMarker
                 // This list is taken from the activity's baseViewModel lazy value and cast, not
                 // found by id. Position 5 looks up bonus_for_driver_list separately.
-                val value = (activity.baseViewModel as LazyValue<*>).getValue()
+                val value = (activity.baseViewModel as LazyValue<*>).value
                 val recyclerView = value as RecyclerView
                 val viewHolderCreatorFactory = ViewHolderCreatorFactory(this.activity, 26)
                 val multiHolder = MultiHolder(R.layout.bonus_item, 13, viewHolderCreatorFactory)

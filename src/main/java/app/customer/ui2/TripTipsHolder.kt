@@ -1,6 +1,6 @@
 package app.customer.ui2
 
-import app.api.TipItemCreator
+import app.customer.ui2.TipChipHolderCreator as TipItemCreator
 
 import app.tasks.MultiHolder
 import android.view.ViewGroup
