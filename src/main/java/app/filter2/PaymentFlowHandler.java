@@ -183,7 +183,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 // true, a flow is started for that route and its result is mapped back to this
                 // selection. Every other path emits the selection unchanged.
                 if (selection.status == PaymentMethod.BY_PIX) {
-                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(PaymentType.BY_PIX, selection.method);
+                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(PaymentType.BY_PIX, selection.resolvedMethod);
                     // A null or empty route list skips the flow.
                     if (findRoutes != null && findRoutes.size() > 0) {
                         EntityId entityId = (EntityId) findRoutes.get(0);
@@ -212,7 +212,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 // cardSource.isRegistered.
                 if (selection.status == PaymentMethod.BY_MTN) {
                     PaymentType paymentType = PaymentType.BY_MTN;
-                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(paymentType, selection.method);
+                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(paymentType, selection.resolvedMethod);
                     if (findRoutes != null && findRoutes.size() > 0) {
                         EntityId entityId = (EntityId) findRoutes.get(0);
                         if (!(Boolean) walletPresenter.cardSource.isRegistered(entityId).b()) {
@@ -233,7 +233,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 // Same shape as the BY_MTN branch, with its own extractor code.
                 if (selection.status == PaymentMethod.BY_MPESA) {
                     PaymentType paymentType = PaymentType.BY_MPESA;
-                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(paymentType, selection.method);
+                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(paymentType, selection.resolvedMethod);
                     if (findRoutes != null && findRoutes.size() > 0) {
                         EntityId entityId = (EntityId) findRoutes.get(0);
                         if (!(Boolean) walletPresenter.cardSource.isRegistered(entityId).b()) {
@@ -254,7 +254,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 // Same shape as the BY_MTN branch, with its own extractor code.
                 if (selection.status == PaymentMethod.BY_ORANGE_MONEY) {
                     PaymentType paymentType = PaymentType.BY_ORANGE_MONEY;
-                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(paymentType, selection.method);
+                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(paymentType, selection.resolvedMethod);
                     if (findRoutes != null && findRoutes.size() > 0) {
                         EntityId entityId = (EntityId) findRoutes.get(0);
                         if (!(Boolean) walletPresenter.cardSource.isRegistered(entityId).b()) {
@@ -275,7 +275,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 // Same shape as the BY_PIX branch, but the route is checked through
                 // paymentMethodSource.
                 if (selection.status == PaymentMethod.BY_FAWRY) {
-                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(PaymentType.BY_FAWRY, selection.method);
+                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(PaymentType.BY_FAWRY, selection.resolvedMethod);
                     if (findRoutes != null && findRoutes.size() > 0) {
                         EntityId entityId = (EntityId) findRoutes.get(0);
                         if (!(Boolean) ((MeasurementRepository) walletPresenter.paymentMethodSource.repository).find(entityId)
@@ -322,7 +322,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 PaymentSelection selection = (PaymentSelection) obj;
                 WalletPresenter walletPresenter = this.model;
                 if (selection.status == PaymentMethod.BY_RAHAL) {
-                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(PaymentType.BY_RAHAL, selection.method);
+                    ArrayList findRoutes = selection.gatewayGroup.findRoutes(PaymentType.BY_RAHAL, selection.resolvedMethod);
                     if (findRoutes != null && findRoutes.size() > 0) {
                         EntityId entityId = (EntityId) findRoutes.get(0);
                         if (!(Boolean) ((TransactionRepository) walletPresenter.transactionSource.repository).find(entityId)
@@ -384,7 +384,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 z60.g_2 result;
                 // The currency step runs only when no method is chosen yet and the status maps to
                 // a card type. Otherwise the selection passes through unchanged.
-                if (selection.method == null && paymentType != null) {
+                if (selection.resolvedMethod == null && paymentType != null) {
                     Map routesByCurrency = selection.gatewayGroup.routesByCurrency;
                     Map currencies;
                     ArrayList list;

@@ -323,7 +323,7 @@ public final class WalletPresenter extends BaseOrderPresenter {
                     // The payload's key is the source id and its value is the method info. The
                     // method is resolved before the run starts.
                     proceedSelection.source = (EntityId) selection.key;
-                    proceedSelection.method = MethodResolver.resolve((PaymentMethodInfo) selection.value);
+                    proceedSelection.resolvedMethod = MethodResolver.resolve((PaymentMethodInfo) selection.value);
                     createWallet(proceedSelection);
                     return;
                 }

@@ -15,7 +15,9 @@ public final class PaymentSelection {
     public EntityId target;
     public MerchantGateways gatewayGroup;
     public PaymentMethod status;
-    public HintItemCreator method;
+    public app.api.CurrencyInfo method;
+    /** The payment method that the method's info resolves to; the routes are found by it. */
+    public HintItemCreator resolvedMethod;
     /** The saved payment method's data; null for a new method. */
     public payments.PaymentMethodData paymentMethodData;
     /** The saved payment account picked, by its id; null when it is picked by reference instead. */
