@@ -3,10 +3,10 @@ package app.swipe
 import app.tasks.MultiHolder
 
 /**
- * Adds viewType alongside the creator; priority is passed straight to MultiHolder.
+ * Adds the rows' swipe background alongside the creator; layoutId is passed straight to MultiHolder.
  */
 class ViewTypeItem(
-    priority: Int,
-    val viewType: Int,
-    viewHolderCreator: (Any?) -> Any?
-) : MultiHolder(priority, 13, viewHolderCreator), ActionRunnable
+    layoutId: Int,
+    @JvmField val swipeBackgroundId: Int,
+    creator: (android.view.View) -> Any?
+) : MultiHolder(layoutId, 13, creator), ActionRunnable

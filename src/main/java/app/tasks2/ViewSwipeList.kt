@@ -47,6 +47,12 @@ class ViewSwipeList : AndroidSwipeList, SectionListView {
         if (!enableAnimations) (itemView as RecyclerView).itemAnimator = null
     }
 
+    /** A list found by id in the activity whose rows can be swiped away when editable. */
+    constructor(parent: Activity, layoutId: Int, itemType: ActionRunnable, editable: Boolean,
+        decor: RecyclerView.ItemDecoration? = null) : this(parent, layoutId, itemType, null, false, decor) {
+        swipeEnabled = editable
+    }
+
     /** Wraps an existing RecyclerView whose items can be swiped away when allowSwiping is true. */
     constructor(view: RecyclerView, androidListHelper: ActionRunnable, layoutManager: LinearLayoutManager?,
         decor: SpacingDecoration? = null, allowSwiping: Boolean) : this(view, androidListHelper, layoutManager, false, decor) {

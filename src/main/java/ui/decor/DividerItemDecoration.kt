@@ -13,8 +13,8 @@ import sn.com.senexpat.dakar.passager.R
 class DividerItemDecoration(
         context: Context,
         @DimenRes dividerSizeRes: Int? = null,
-        val canDrawOnTopEdge: (previousItemHolder: RecyclerView.ViewHolder?, itemHolder: RecyclerView.ViewHolder) -> Boolean =
-            MultiFunction(0) as (RecyclerView.ViewHolder?, RecyclerView.ViewHolder) -> Boolean,
+        val canDrawOnTopEdge: ((previousItemHolder: Any?, itemHolder: Any?) -> Any?)? =
+            MultiFunction(0),
         val drawEdgeLines: EdgeLines = EdgeLines.NONE
 ) : RecyclerView.ItemDecoration()  {
     val dividerPaint: Paint
@@ -51,8 +51,8 @@ class DividerItemDecoration(
             val child = parent.getChildAt(i)
             val itemHolder = parent.getChildViewHolder(child) as RecyclerView.ViewHolder
             // A line above position 0 is drawn only when a top edge is requested; others need
-            // canDrawOnTopEdge to allow it.
-            if (canDrawOnTopEdge(previousItemHolder, itemHolder) && (needDrawTopEdge || itemHolder.adapterPosition != 0)) {
+            // canDrawOnTopEdge to allow it (no canDrawOnTopEdge allows every line).
+            if ((canDrawOnTopEdge?.invoke(previousItemHolder, itemHolder) ?: true) as Boolean && (needDrawTopEdge || itemHolder.adapterPosition != 0)) {
                 // translationY keeps the line on a moving child.
                 val y = child.top + child.translationY
                 dividerPaint.drawWithAlpha(child.alpha, LineDrawAction(canvas, startX, this, y, endX, 0))
