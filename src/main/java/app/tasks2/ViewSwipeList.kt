@@ -47,6 +47,14 @@ class ViewSwipeList : AndroidSwipeList, SectionListView {
         if (!enableAnimations) (itemView as RecyclerView).itemAnimator = null
     }
 
+    /** Wraps an existing RecyclerView, with item change animations on or off. */
+    constructor(view: RecyclerView, androidListHelper: ActionRunnable, layoutManager: LinearLayoutManager?,
+        enableAnimations: Boolean, itemDecoration: RecyclerView.ItemDecoration?) :
+        super(view, androidListHelper, layoutManager, false, itemDecoration) {
+        animateChanges = enableAnimations
+        if (!enableAnimations) (itemView as RecyclerView).itemAnimator = null
+    }
+
     /** A list found by id in the activity whose rows can be swiped away when editable. */
     constructor(parent: Activity, layoutId: Int, itemType: ActionRunnable, editable: Boolean,
         decor: RecyclerView.ItemDecoration? = null) : this(parent, layoutId, itemType, null, false, decor) {

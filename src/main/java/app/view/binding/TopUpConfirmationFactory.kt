@@ -33,12 +33,12 @@ internal class TopUpConfirmationFactory(
             // Details render as a recycler of confirmation items, each built by
             // ConfirmationItemHolderCreator and separated by dividers.
             RecyclerListScreen(
-                parent = activity,
-                layoutId = R.id.wallet_top_up_by_card_confirmation_top_up_details,
-                holder = MultiHolder(
-                layoutId = R.layout.wallet_top_up_by_card_confirmation_item,
-                bindingId = 14,
-                factory = a1
+                activity,
+                R.id.wallet_top_up_by_card_confirmation_top_up_details,
+                MultiHolder(
+                R.layout.wallet_top_up_by_card_confirmation_item,
+                14,
+                a1
                     ),
                 decor = DividerItemDecoration(activity, null, null),
             )

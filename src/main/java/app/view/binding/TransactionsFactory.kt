@@ -32,8 +32,8 @@ internal class TransactionsFactory(private val activity: TransactionsActivity, p
                 // The adapter receives every RowType entry in declaration order, and each row view
                 // holder is built by the activity.
                 2 -> ActivitySwipeList(activity, R.id.transactions_list, EnumAdapter(RowType.entries.toTypedArray(), activity::createTransactionViewHolder),
-                        layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false),
-                        itemDecoration = DividerItemDecoration(activity, R.dimen.size_L, MultiFunction(4)))
+                        lineManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false),
+                        decor = DividerItemDecoration(activity, R.dimen.size_L, MultiFunction(4)))
                 3 -> TransactionsEmptyPlaceholderView(activity)
                 else -> activity.findViewById<RecyclerView>(R.id.transactions_filter_list)
             }
