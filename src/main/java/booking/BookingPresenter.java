@@ -11,7 +11,7 @@ import loaders.TimeLoader;
 
 import app.selector.ValueSelector;
 
-import app.dispatch12.ServiceSupplier;
+import booking.slots.ServiceSupplier;
 
 import values.ValueChange;
 

@@ -50,6 +50,14 @@ public final class ByteUtils {
         return requireValue(state);
     }
 
+    /** The details' value: what a state subject holds now, else the details themselves. */
+    public static Object parse(Object details) {
+        if (details instanceof subjects.ValueSubject || details instanceof y70.o_2 || details instanceof BehaviorSubject) {
+            return valueOf(details);
+        }
+        return details;
+    }
+
     /** Base64 text of the bytes, with the android.util.Base64 flags given. */
     public static String encode(int flags, byte[] bytes) {
         return Base64.encodeToString(bytes, flags);

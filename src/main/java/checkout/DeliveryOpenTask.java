@@ -11,7 +11,7 @@ import app.filter2.MainPresenter;
 
 import app.ui.factory.TransitionHost;
 
-import app.order.ui.AddressAction;
+import app.address.callback.AddressAction;
 
 import app.factory.ScreenFactory;
 

@@ -78,6 +78,8 @@ public final class CheckoutPresenter extends BasePresenter {
     public final int mode;
     public final TickScheduler timer;
     public Object selectedMethod;
+    /** The order being checked out, once it is set. */
+    public app.order.ui.OrderInfo order;
     public Object pendingDraft;
     public Object pendingInput;
     /** The icons the screens show, from the presenter's services. */

@@ -207,6 +207,9 @@ public final class MainPresenter extends BaseOrderPresenter {
     public DispatchHolder paymentSession;
     /** The selection that pays the open wallet debt; null when there is none. */
     public PaymentSelection gatewaySelection;
+    /** Checks the pending coupons' list before the payment session combines it. */
+    public coupons.CouponLoader validator = new coupons.CouponLoader() {
+    };
     public DrawableTintHelper rideController;
     public AnalyticsHolder configStore;
     public DelegatingAdapter accountState;

@@ -5,7 +5,7 @@ import app.api.PaymentMethod;
 import c70.Consumer;
 import functions.Transformer;
 
-import app.api.PaymentGateway;
+import app.topup.gateway.PaymentGateway;
 
 import hooks.Hooks;
 

@@ -14,7 +14,7 @@ import app.core.ErrorHandler;
 
 import events.Event;
 
-import app.api.PaymentGateway;
+import app.topup.gateway.PaymentGateway;
 import app.topup.ui.TopUpEvent;
 
 

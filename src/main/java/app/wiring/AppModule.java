@@ -223,6 +223,38 @@ public final class AppModule {
    public app.auth.LoginState loginState;
    public app.interactors.OrderInteractor orderInteractor;
 
+   /**
+    * What the wallet screen takes from the module, each held once it is set where the app is
+    * wired: the top-up gateway client, the coupons, the wallet's info and its screens' repository.
+    */
+   public app.topup.gateway.PaymentGateway topUpGateway;
+   public final CouponModule couponModule = new CouponModule();
+   public s50.f_2 walletInfoProvider;
+   public final RepositoryModule repositoryModule = new RepositoryModule();
+
+   public final app.topup.gateway.PaymentGateway paymentGateway() {
+      return topUpGateway;
+   }
+
+   /** The passenger's coupons' loader. */
+   public static final class CouponModule {
+      public coupons.CouponLoader loader = new coupons.CouponLoader() {
+      };
+
+      public coupons.CouponLoader couponLoader() {
+         return loader;
+      }
+   }
+
+   /** The wallet's screens' repository. */
+   public static final class RepositoryModule {
+      public walletdata.WalletRepository wallet;
+
+      public walletdata.WalletRepository walletRepository() {
+         return wallet;
+      }
+   }
+
    /** The trip's stores: the saved cards and the drivers. */
    public static final class TripStores {
       public app.cards.CardsHolder cards;

@@ -49,6 +49,8 @@ public final class OrderInfo {
     public final ExtraInfo extraInfo;
     /** How the passenger ended the order, when they did (cancelled it themselves); null otherwise. */
     public Object byPassenger;
+    /** The order's payment details: its payment token, or the state that holds it; null until set. */
+    public Object details;
 
     /**
      * Arguments bind strictly by position. Several neighbours share a type (Amount, Long,

@@ -26,6 +26,11 @@ public final class TransitionFactory implements Supplier {
         this.items = items;
     }
 
+    /** Over a payment selection: the items are the account it picked, or none yet. */
+    public TransitionFactory(ScreenHost host, payment.route.PaymentSelection selection, int kind) {
+        this(host, selection.a == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(selection.a), kind);
+    }
+
     @Override
     public final Object get() {
         ChildController controller;
