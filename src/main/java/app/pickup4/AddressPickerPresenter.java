@@ -254,11 +254,6 @@ public class AddressPickerPresenter extends BaseOrderPresenter implements Presen
         disposables.d(subscriptions);
     }
 
-    /** Refreshes the screen once the current step is ready. */
-    public final void update() {
-        updateView();
-    }
-
     @Override
     public final void handleState(AppModule state) {
         AppComponent component = state.appComponent;
