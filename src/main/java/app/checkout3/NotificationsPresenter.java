@@ -48,7 +48,7 @@ import app.prefs3.PreferenceAdapter;
 import app.checkout3.screens.ScreenPresenter;
 import app.reporting.ErrorReporter;
 import app.screen.TopUpScreenPresenter;
-import app.ui2.ScreenArgs;
+import app.screens.ScreenArgs;
 import app.session.SessionProvider;
 import app.prefs.PreferenceStore;
 import app.summary.SummaryCallback;
@@ -480,5 +480,10 @@ public final class NotificationsPresenter extends ScreenPresenter {
         mode = 2;
         this.item = paymentCards;
         this.hook = new ScreenHook(27);
+    }
+
+    /** Sets one of the screen's flags (progress shown): sends it with its value. */
+    public final void setFlag(Enum<?> flag, Object value) {
+        sendCommand(flag, value);
     }
 }
