@@ -13,4 +13,9 @@ public class ChangeListener<T> extends y70.o_2<T> {
     public final reactive.Observable<T> startWithAll(Iterable<? extends T> values) {
         return reactive.Observable.wrap(startWithIterable(values));
     }
+
+    /** Hands a value on, as a relay does: the same as onNext. */
+    public final void accept(T value) {
+        onNext(value);
+    }
 }

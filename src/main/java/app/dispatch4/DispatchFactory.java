@@ -1,12 +1,14 @@
 package app.dispatch4;
 
+import app.callbacks.ActionHolder;
 import app.ride.PaymentStore;
 
 import s50.f_2;
 
 /**
  * A factory over one or two providers that builds the kind's binding from their values on each
- * get(). Kind 6 is the session's payment store over the payment factory's product.
+ * get(). Kind 6 is the session's payment store over the payment factory's product; kind 9 the
+ * account repository, a holder of the account provider's product (the ride session's handler).
  */
 public final class DispatchFactory implements s50.c_2 {
     public final f_2 first;
@@ -28,6 +30,10 @@ public final class DispatchFactory implements s50.c_2 {
         switch (this.kind) {
             case 6:
                 return new PaymentStore(this.first.get());
+            case 9:
+                ActionHolder accounts = new ActionHolder();
+                accounts.action = this.first.get();
+                return accounts;
             default:
                 throw new IllegalStateException("No binding of kind " + this.kind);
         }

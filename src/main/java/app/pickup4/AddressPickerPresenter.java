@@ -254,6 +254,11 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
         disposables.d(subscriptions);
     }
 
+    /** Refreshes the screen once the current step is ready. */
+    public final void update() {
+        updateView();
+    }
+
     @Override
     public final void handleState(AppModule state) {
         AppComponent component = state.appComponent;
