@@ -15,7 +15,7 @@ public class ChangeListener<T> extends y70.o_2<T> {
     }
 
     /** Hands a value on, as a relay does: the same as onNext. */
-    public final void accept(T value) {
+    public void accept(T value) {
         onNext(value);
     }
 }
