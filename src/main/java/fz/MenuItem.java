@@ -1,0 +1,17 @@
+package fz;
+
+/**
+ * The side menu's items, in the order the menu's click handling branches on them (by ordinal):
+ * the profile, the history, the wallet, the trips, the settings, the support, the about screen and
+ * the driver sign-up link. Their names are what item clicks are tracked by.
+ */
+public enum MenuItem {
+    PROFILE,
+    HISTORY,
+    WALLET,
+    TRIPS,
+    SETTINGS,
+    SUPPORT,
+    ABOUT,
+    BECOME_A_DRIVER
+}
