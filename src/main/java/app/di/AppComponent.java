@@ -751,6 +751,11 @@ listStoreProvider = cacheProvider;
         return serviceProvider;
     }
 
+    /** The services that the verification code flow's screen is built with. */
+    public app.services.ServiceProvider provideFlowFactory() {
+        return serviceProvider;
+    }
+
     /** The same services, under the name the notifications screen asks them by. */
     public app.services.ServiceProvider provideServiceProvider() {
         return serviceProvider;
@@ -906,6 +911,11 @@ listStoreProvider = cacheProvider;
     /** The wallet's kept settings, in the app's preferences. */
     public helpers.WalletHelper walletHelper() {
         return new helpers.WalletHelper(serviceProvider.context.getSharedPreferences("wallet", android.content.Context.MODE_PRIVATE));
+    }
+
+    /** The account's service, made anew by the graph's module on each call. */
+    public app.callbacks.AccountService provideAccountService() {
+        return module.createAccountService();
     }
 
     /** The module the graph was built from. */
