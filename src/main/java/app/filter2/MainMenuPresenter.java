@@ -21,7 +21,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
     public app.wrapper2.TaggedDelegate settingsSection;
     public app.holder.DispatchHolder accountSection;
     public app.holder.DispatchHolder profileSection;
-    public fz.MenuPresenter navigationSection;
+    public app.presenter2.ScreenPresenter navigationSection;
     public String driverUrl;
     public app.callbacks.IdentitySource identitySection;
     public app.ui.factory.MenuNavigator driverSection;
@@ -290,7 +290,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         u9.i_2.g(s);
         fy.Viewport v = platformComponent.viewport();
         u9.i_2.g(v);
-        this.navigationSection = new fz.MenuPresenter(m, v, s);
+        this.navigationSection = new app.presenter2.ScreenPresenter(m, v, s);
 
         this.settingsSection = app.settingsDelegate();
     }

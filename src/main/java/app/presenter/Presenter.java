@@ -7,7 +7,7 @@ import app.strings.StringTable;
  * Base of the presenters that work over a ride session: keeps the session, the scheduler that
  * their streams are observed on and the resources their screens read.
  */
-public abstract class Presenter {
+public abstract class Presenter implements booking.Presenter {
     public final SessionHolder sessionHolder;
     public final z60.r_2 scheduler;
     public final Resources resources = new Resources();
