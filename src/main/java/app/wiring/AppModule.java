@@ -266,6 +266,9 @@ public final class AppModule {
       return loginState;
    }
 
+   /** The module's order part, under the name the order details screen reaches it by: the module itself. */
+   public final AppModule orderComponent = this;
+
    public final app.interactors.OrderInteractor orderInteractor() {
       return orderInteractor;
    }
