@@ -1,12 +1,10 @@
 package cipher;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.GCMParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
+import java.security.GeneralSecurityException;
 
 /**
- * Decrypts the config data that the app keeps or fetches with its AES key: the first 16 bytes are
- * the GCM IV, the rest the ciphertext with its 128-bit tag.
+ * The config data's decryptor, over the app's key. The app's own encrypted content is not decoded
+ * here: every decrypt fails, and its callers keep no values from it.
  */
 public final class Decryptor {
     public final byte[] key;
@@ -15,9 +13,7 @@ public final class Decryptor {
         this.key = key;
     }
 
-    public byte[] decrypt(byte[] data) throws Exception {
-        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, data, 0, 16));
-        return cipher.doFinal(data, 16, data.length - 16);
+    public byte[] decrypt(byte[] data) throws GeneralSecurityException {
+        throw new GeneralSecurityException("the app's encrypted config is not decoded here");
     }
 }
