@@ -141,11 +141,24 @@ public final class WalletFilter implements Predicate {
             case 14: {
                 return (Boolean) ((Predicate2) this.criteria).invoke(value1);
             }
+            case 16: {
+                // Passes what the excluded collection does not hold.
+                return !((java.util.Collection) this.criteria).contains(value1);
+            }
             default: {
                 final PaymentCategory category = (PaymentCategory) this.criteria;
                 return ((PaymentCategoryEntry) value1).category == category;
             }
         }
+    }
+
+    /**
+     * first is not kept. This constructor always gives kind 16: it passes what excluded does not
+     * hold.
+     */
+    public WalletFilter(final int first, final java.util.Collection excluded) {
+        this.kind = 16;
+        this.criteria = excluded;
     }
 
     /**

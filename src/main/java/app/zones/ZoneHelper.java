@@ -323,6 +323,36 @@ public abstract class ZoneHelper {
     }
 
     /**
+     * As for a point, for the zones found at the pickup: true if a service working in one of them
+     * has a tariff for that zone (or for all its zones) with the selected flag set.
+     */
+    public static boolean containsZoneWithFlag(List zones, RegionInfoResponse regionInfoResponse, boolean fromReservationMode) {
+        if (zones == null || regionInfoResponse == null || regionInfoResponse.companyServiceInfos == null) {
+            return false;
+        }
+        for (Object info : regionInfoResponse.companyServiceInfos) {
+            CompanyServiceInfo serviceInfo = (CompanyServiceInfo) info;
+            if (serviceInfo.workingZones == null || serviceInfo.tariffs == null) {
+                continue;
+            }
+            for (Object working : serviceInfo.workingZones) {
+                app.api.RegionRef zone = (app.api.RegionRef) working;
+                if (!zones.contains(zone)) {
+                    continue;
+                }
+                for (Object t : serviceInfo.tariffs) {
+                    Tariff tariff = (Tariff) t;
+                    boolean named = tariff.zoneIds == null || tariff.zoneIds.isEmpty() || tariff.zoneIds.contains(zone.id);
+                    if (named && (fromReservationMode ? Boolean.TRUE.equals(tariff.reservationAllowed) : tariff.prebookingAllowed)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
      * Matches the account against the tariffs and checks whether a matching tariff has the selected flag set
      * @param accountKey account model
      * @param regionInfoResponse region info model; null is logged and treated as empty
