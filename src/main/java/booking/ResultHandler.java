@@ -2,7 +2,7 @@ package booking;
 
 import app.list2.ViewLifecycle;
 
-import app.state.StateTracker;
+import booking.state.StateTracker;
 
 import app.events.ValueEvent;
 
