@@ -91,8 +91,14 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
             }
             case 2:
                 return new PaymentOptions((List) obj);
-            case 4:
-                return (ApiPaymentAccount) ((ApiAddPaymentAccountInfo) obj);
+            case 4: {
+                // The added account's info as a payment account: its gateway and its name.
+                ApiAddPaymentAccountInfo info = (ApiAddPaymentAccountInfo) obj;
+                ApiPaymentAccount account = new ApiPaymentAccount();
+                account.paymentGatewayId = info.paymentGatewayId;
+                account.displayName = info.name;
+                return account;
+            }
             case 5:
                 // ofNullable turns a null field into an empty Optional instead of null.
                 return Optional.ofNullable((ApiFee) ((CardManager) ((PageAdapter) obj).manager).networkAvailable);

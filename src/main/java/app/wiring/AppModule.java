@@ -774,6 +774,9 @@ public final class AppModule {
       return createPaymentService();
    }
 
+   /** The session's payment routes and choice, that the payment options are resolved from: one for the module. */
+   public final app.ride.PaymentRepository paymentRepository = new app.ride.PaymentRepository();
+
    public final PaymentOptionsResolver createPaymentService() {
       Object companion = PaymentOptionsResolver.Companion;
       // Payment store and session come from memoized providers. The SessionWrapper and ColorSet
@@ -790,7 +793,7 @@ public final class AppModule {
       if (component.placeholderSource.get() != null) {
          throw new ClassCastException();
       }
-      return new PaymentOptionsResolver(paymentStore, colorSet, fontStore);
+      return new PaymentOptionsResolver(this.paymentRepository, colorSet, fontStore);
    }
 
    public final OrderRepository createOrderRepository() {
