@@ -334,6 +334,15 @@ public final class Strings {
         return text(R.string.Texts_PaymentInstructionTitle);
     }
 
+    /** The time zone screen's header and description. */
+    public String timeZoneHeader() {
+        return text(R.string.Texts_TimeZoneHeader);
+    }
+
+    public String timeZoneDescription() {
+        return text(R.string.Texts_TimeZoneDescription);
+    }
+
     public String notificationsHeader() {
         return text(R.string.Texts_NotificationsHeader);
     }

@@ -30,6 +30,8 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen {
     public final StringsProvider strings;
     public final SessionStore session;
     public final StyleSource styleSource;
+    /** The texts of the payment cards and notification screens. */
+    public final app.texts.TextsProvider texts;
 
     public TopUpScreenPresenter(Object source, int kind) {
         super(source instanceof binding.BinderHost ? (binding.BinderHost) source : null);
@@ -42,6 +44,7 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen {
         this.strings = (StringsProvider) service(StringsProvider.class);
         this.session = (SessionStore) service(SessionStore.class);
         this.styleSource = (StyleSource) service(StyleSource.class);
+        this.texts = (app.texts.TextsProvider) service(app.texts.TextsProvider.class);
         this.binding = createBinding(kind);
         this.view = binding;
     }
@@ -74,6 +77,28 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen {
     /** The texts of the screen's own labels in the current language. */
     public Strings localization() {
         return strings.current();
+    }
+
+    /** The screen's labels in the current language: its header and description. */
+    public Labels getLabels() {
+        return new Labels(strings.current());
+    }
+
+    /** A screen's header and description, read from the texts of one language. */
+    public static final class Labels {
+        private final Strings strings;
+
+        public Labels(Strings strings) {
+            this.strings = strings;
+        }
+
+        public String getHeader() {
+            return strings.timeZoneHeader();
+        }
+
+        public String getDescription() {
+            return strings.timeZoneDescription();
+        }
     }
 
     @Override
