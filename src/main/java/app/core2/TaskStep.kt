@@ -14,7 +14,7 @@ import app.api.UpdateBrandMerchantRequest
 import app.cards.CardsRepository
 import app.cards.CardsStatus
 import app.cardsimpl.CardsRepositoryImpl
-import app.flow3.StatusMapper
+import app.cardsimpl.RefreshFailureLogger as StatusMapper
 import app.checkout.CheckoutFlow
 import app.common.CommonSupplier
 import app.remoteconfig.fetch.ConfigFetcher
@@ -60,7 +60,7 @@ import kotlin.coroutines.CoroutineContext
 
 /** Step working on [owner] and [argument]; [kind] selects what it does. */
 class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val argument: Any?) :
-    c70.j_2<Any?>, c70.i_2<Any?, Any?>, c70.f_2<Any?>, FirebaseInAppMessagingDisplay, k0.a_2<Any?, Any?>, t4.i_2<Any?> {
+    c70.j_2<Any?>, c70.i_2<Any?, Any?>, c70.f_2<Any?>, FirebaseInAppMessagingDisplay, k0.a_2<Any?, Any?>, t4.i_2 {
 
     /**
      * This constructor fixes kind 19, with the context as owner and the function as argument.
@@ -231,7 +231,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 argument as PaymentSelection
                 o1 as PaymentMethod?
                 return if ((owner.topUpMethods as Set<Any?>).contains(o1)) {
-                    argument.method = o1
+                    argument.status = o1
                     z60.g_2.j(argument)
                 } else z60.g_2.h<Any>(IllegalArgumentException("Unknown TopUpMethod."))
             }
