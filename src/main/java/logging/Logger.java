@@ -115,6 +115,11 @@ public class Logger {
         Log.w(tag, fill(template, args), error);
     }
 
+    /** An error with its cause, the template's "{}" filled with the arguments in order. */
+    public void error(Throwable error, String template, Object... args) {
+        Log.e(tag, fill(template, args), error);
+    }
+
     public void error(String message) {
         Log.e(tag, message);
     }

@@ -123,7 +123,7 @@ public final class ScreenController {
             ChildController child = component.findController(controllerId);
             ActionHandler actionHandler = null;
             if (child != null) {
-                actionHandler = child.actionHandler;
+                actionHandler = (ActionHandler) child.actionHandler;
             }
             callback = actionHandler;
             ok = callback != null;
