@@ -291,8 +291,8 @@ public class CardSource {
         return (ArrayList) cards;
     }
 
-    public List getCards() {
-        return cards;
+    public ArrayList getCards() {
+        return (ArrayList) cards;
     }
 
     public String cardToken() {

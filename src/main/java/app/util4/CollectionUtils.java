@@ -68,7 +68,7 @@ public final class CollectionUtils {
         return ListUtils.filter(items, predicate);
     }
 
-    public static <T> List<T> filterToList(Collection<T> items, Predicate<? super T> predicate) {
+    public static <T> ArrayList<T> filterToList(Collection<T> items, Predicate<? super T> predicate) {
         return filter(items, predicate);
     }
 
