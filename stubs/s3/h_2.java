@@ -7,14 +7,14 @@ import java.util.List;
 
 public abstract class h_2 {
     public final List<Object> delegates = new ArrayList<>();
-    public LayoutNode layoutNode;
+    public d0_2 layoutNode;
 
     public final <T> T E0(T node) {
         delegates.add(node);
         return node;
     }
 
-    public void attach(LayoutNode node) {
+    public void attach(d0_2 node) {
         this.layoutNode = node;
     }
 }

@@ -5,7 +5,7 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static LayoutNode u(h_2 node) {
+    public static d0_2 u(h_2 node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
