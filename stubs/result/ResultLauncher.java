@@ -4,4 +4,9 @@ package result;
 
 public abstract class ResultLauncher {
     public abstract void launch(Object input);
+
+    /** launch, minified. */
+    public final void a(Object input) {
+        launch(input);
+    }
 }

@@ -196,4 +196,9 @@ public class Logger2 extends Logger {
             return false;
         }
     }
+
+    /** Logs the message with the error (error, minified). */
+    public void s(String message, Throwable error) {
+        error(message, error);
+    }
 }

@@ -16,10 +16,11 @@ import java.util.function.Consumer
 import lj.g_2
 
 import app.view2.f_2
+import app.view2.CropShape
 
 import sn.com.senexpat.dakar.passager.R
 
-class MediaPickHandler(activity: i_2, width: Int, height: Int, shape: mv.e_2) :
+class MediaPickHandler(activity: i_2, width: Int, height: Int, shape: CropShape) :
     g_2 {
     @JvmField
     var resultCallback: Consumer<*>? = null
