@@ -3,4 +3,17 @@
 package q30;
 
 public final class b_2 {
+    public final String low;
+    public final String high;
+    public final int panLength;
+    public final String brand;
+    public final String country;
+
+    public b_2(String low, String high, int panLength, String brand, String country) {
+        this.low = low;
+        this.high = high;
+        this.panLength = panLength;
+        this.brand = brand;
+        this.country = country;
+    }
 }
