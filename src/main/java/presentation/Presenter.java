@@ -11,7 +11,7 @@ import logging.Logger2;
  * with a transition, is dismissed, and logs what it does. The router shows the overlays that
  * presenters put over one another.
  */
-public abstract class Presenter {
+public abstract class Presenter extends booking.f_2 {
     /** Finds the overlay a presenter shows over itself. */
     public interface Router {
         Presenter overlayFor(Presenter presenter);

@@ -15,7 +15,7 @@ import strings.SessionStrings;
  * A presenter that builds its screen (the view model its binders belong to), turns the screen's
  * clicks and streams into actions, and applies the events it is sent back to the screen.
  */
-public abstract class PresenterBase implements ListHost, ScreenHost {
+public abstract class PresenterBase extends booking.f_2 implements ListHost, ScreenHost {
     public final Dispatcher dispatcher;
     public final Logger logger = Logger.forClass(getClass());
     /** The screen that createScreen built; null until the presenter is bound. */
