@@ -196,6 +196,8 @@ import workflow.OrderWorkflow;
  */
 public final class MainPresenter extends BaseOrderPresenter {
 
+    /** The actions the screen queues as it starts. */
+    public final ActionQueue screenActions = new ActionQueue();
     public DispatchWrapper addressStore;
     public HttpRequest savedPlacesManager;
     public StoreHolder cardStore;
