@@ -306,7 +306,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                     JsBoolean flag = (JsBoolean) value;
                     // Here store is the object created by StateFactory in onCreate, and it must be
                     // a DataSource.
-                    session.SessionHost host = (DataSource) store;
+                    session.SessionHost host = ((DataSource) store).sessionHost();
                     app.factory.ScreenFactory screenFactory = new app.factory.ScreenFactory(5, host, flag);
                     flows.ScreenHandler screenHandler = new flows.ScreenHandler(host, 23);
                     g_2 requestSource = ((FlowController) host.flowController).open(this, screenFactory, screenHandler);
