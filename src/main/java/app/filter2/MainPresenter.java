@@ -96,7 +96,7 @@ import app.tracking2.EventTracker;
 import app.tracking2.IndexParams;
 import app.transit.ListFilterFunction;
 import app.ui.factory.AnimatorFactory;
-import app.callback.ResultCallback;
+import app.navigation.ResultCallback;
 import app.ui.factory.TransitionFactory;
 import app.ui.factory.TransitionHost;
 import app.util4.GeoUtils;

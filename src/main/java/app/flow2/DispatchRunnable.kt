@@ -63,7 +63,7 @@ import processing.ProcessingNode
 import promo.ErrorForwarder
 import promo.PromoLoader
 import promo.PromoStep
-import app.callback.ResultCallback
+import app.navigation.ResultCallback
 import promoerrors.ResultHandler
 import rendering.LayoutOwner
 import app.platform.OwnerView

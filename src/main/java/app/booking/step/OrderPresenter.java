@@ -55,7 +55,7 @@ import app.api.AddCardRequest;
 import orderflow.NavigatorCallback;
 import orderflow.OrderNavigator;
 import orderflow.PreorderCallback;
-import app.callback.ResultCallback;
+import app.navigation.ResultCallback;
 import app.factory.ResultMapper;
 import orderflow.ScreenRequest;
 
