@@ -26,4 +26,17 @@ public abstract class PaymentMethods {
     }
 
     public static final Map methodByCardType = (Map) cardTypeByMethod.entrySet().stream().collect(Collectors.toMap(new FieldExtractor(9), new FieldExtractor(10)));
+
+    /**
+     * The payment methods the session offers for the method type, one entry for it; null (nothing
+     * to offer) without a method type.
+     */
+    public static java.util.ArrayList build(app.session.PaymentSession session, app.api.PaymentMethodType methodType) {
+        if (methodType == null) {
+            return null;
+        }
+        java.util.ArrayList methods = new java.util.ArrayList();
+        methods.add(methodType);
+        return methods;
+    }
 }

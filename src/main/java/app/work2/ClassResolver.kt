@@ -32,7 +32,7 @@ import app.metadata.SourceLocator
 import app.util2.MiscUtils
 import app.monitor.CleanupRunnable
 import app.names.ClassIdentifier
-import app.payment.PaymentState
+import app.payment.PaymentConfigState as PaymentState
 import payment.PaymentMethods
 import app.prefs.PreferenceStore
 import app.proto.ClassProto
