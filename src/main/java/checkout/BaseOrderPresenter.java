@@ -40,11 +40,22 @@ public abstract class BaseOrderPresenter extends BasePresenter {
      */
     public final java.util.List<app.list2.ViewLifecycle> resultCallbacks = new java.util.ArrayList<>();
 
+    /** The app graph's services (router, action queue), as the service provider holds them. */
+    public final app.di.AppComponent services;
+    /** The trips' page loader; set by the graph that binds one, null otherwise. */
+    public app.util4.TripLoader orderLoader;
+
     public BaseOrderPresenter(Object serviceProvider) {
         super(serviceProvider);
+        this.services = serviceProvider instanceof ServiceProvider
+                ? ((ServiceProvider) serviceProvider).injector.appComponent : null;
         this.components = serviceProvider instanceof ServiceProvider
                 ? (ComponentHolder) ((ServiceProvider) serviceProvider).injector.appComponent.parent : null;
         this.backAction = NavigationAction.NONE;
+    }
+
+    public final app.util4.TripLoader orderLoader() {
+        return orderLoader;
     }
 
     public final void applyOrder(VehicleType vehicleType) {

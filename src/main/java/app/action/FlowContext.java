@@ -6,7 +6,7 @@ import app.ride.session.SessionHolder;
 import app.texts.Messages;
 
 /** What a screen flow is built with: the session, the icons and the screen's texts. */
-public final class FlowContext {
+public class FlowContext {
     public final SessionHolder session;
     public final IconResolver icons;
     public final Messages messages;

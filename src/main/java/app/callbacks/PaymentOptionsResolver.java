@@ -36,6 +36,8 @@ public final class PaymentOptionsResolver {
     public final FontStore settingsStore;
     /** What the resolver's payments come through: the session's payment component. */
     public final Deps deps = new Deps(new app.payments.PaymentComponent());
+    /** The payment gateway's client that card payments go through; held once it is set where the app is wired. */
+    public app.delegates.ServiceDelegate delegate;
 
     /** The parts the resolver depends on. */
     public static final class Deps {

@@ -904,6 +904,28 @@ listStoreProvider = cacheProvider;
         return screenConfig;
     }
 
+    /** What the root screens' flows are built with; held once it is set where the app is wired. */
+    public app.ui.RootComponent rootComponent;
+
+    public app.ui.RootComponent rootComponent() {
+        return rootComponent;
+    }
+
+    /** The wallet's balance: the payment state over the account store (kind 14), as the wallet screen observes it. */
+    public DispatchHolder balanceSource() {
+        return provideSyncWorkerFactory();
+    }
+
+    /** The saved cards' titles, as the rating screen names the card a trip was paid with. */
+    public DispatchHolder formatter() {
+        return cardTitles();
+    }
+
+    /** Launches the trip screens' outside actions (the SOS dialer) from the screens' context. */
+    public app.queue.ActionQueue actionQueue() {
+        return new app.queue.ActionQueue(new emergency.SosDispatcher(serviceProvider.context));
+    }
+
     /** A screen host over the graph's services. */
     public app.ui.factory.ScreenHost screenHost() {
         return new app.ui.factory.ScreenHost(serviceProvider);

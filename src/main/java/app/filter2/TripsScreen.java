@@ -64,7 +64,7 @@ public final class TripsScreen extends BaseOrderPresenter {
     public long pendingRetry = -1L;
     public OrderFlows orderFlows;
     public k70.d_2 loadSubscription;
-    public final TripLoader tripLoader = services().orderLoader;
+    public final TripLoader tripLoader = orderLoader();
     public AnimatedViewHolder tripSession;
 
     /** Whether the screen is showing (attached and started). */

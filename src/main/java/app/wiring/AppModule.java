@@ -232,6 +232,30 @@ public final class AppModule {
    public s50.f_2 walletInfoProvider;
    public final RepositoryModule repositoryModule = new RepositoryModule();
 
+   /** The trip's session, held once it is set where the app is wired; the payment screen reads it. */
+   public final SessionScope sessionScope = new SessionScope();
+
+   public static final class SessionScope {
+      public app.messages.SessionInfo session;
+
+      public app.messages.SessionInfo session() {
+         return session;
+      }
+   }
+
+   /** How the saved places' rows name a place: its own name, else its waypoint. One for the module. */
+   public final InstanceProvider placeFormatterProvider = SingletonProvider.memoize(new s50.f_2() {
+      @Override
+      public Object get() {
+         return new q00.PlaceFormatter() {
+            @Override
+            public String format(app.savedplaces.SavedPlace place) {
+               return place.name != null ? place.name : String.valueOf(place.waypoint);
+            }
+         };
+      }
+   });
+
    public final app.topup.gateway.PaymentGateway paymentGateway() {
       return topUpGateway;
    }
