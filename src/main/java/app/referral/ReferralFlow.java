@@ -100,6 +100,9 @@ import booking.ScreenModel;
  * variant.
  */
 public final class ReferralFlow extends ScreenFlow {
+    /** The trips list's adapter, when the flow drives the trips screen (variant 1). */
+    public app.callbacks.TripsAdapter adapter;
+
     /**
      * The styles of the referral's rows (their action buttons'). Styles need no app texts, so the
      * system's resources serve.

@@ -256,6 +256,14 @@ public final class AppModule {
       }
    });
 
+   /** The trips list's adapter: one for the module. */
+   public final InstanceProvider tripsAdapterProvider = SingletonProvider.memoize(new s50.f_2() {
+      @Override
+      public Object get() {
+         return new app.callbacks.TripsAdapter();
+      }
+   });
+
    public final app.topup.gateway.PaymentGateway paymentGateway() {
       return topUpGateway;
    }
