@@ -7,7 +7,7 @@ import payments.PaymentTypeNames;
 import resources.ScreenStrings;
 
 /** What a presenter is built with: the session, the screens' texts, resources and name tables. */
-public final class PresenterDependencies {
+public class PresenterDependencies {
     public final SessionHolder sessionHolder;
     public final ScreenStrings strings;
     public final StringTable stringTable;

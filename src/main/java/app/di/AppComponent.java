@@ -926,6 +926,13 @@ listStoreProvider = cacheProvider;
         return new app.queue.ActionQueue(new emergency.SosDispatcher(serviceProvider.context));
     }
 
+    /** What the stops screen's presenter is built with; held once it is set where the app is wired. */
+    public events.ViewEventSource eventSource;
+
+    public events.ViewEventSource provideEventSource() {
+        return eventSource;
+    }
+
     /** A screen host over the graph's services. */
     public app.ui.factory.ScreenHost screenHost() {
         return new app.ui.factory.ScreenHost(serviceProvider);

@@ -69,6 +69,11 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen {
         return services != null ? services.services.get(type) : null;
     }
 
+    /** The screen's string table, as the app's services hold it. */
+    public app.strings.StringTable getStrings() {
+        return (app.strings.StringTable) service(app.strings.StringTable.class);
+    }
+
     /** The screen's texts in the current language. */
     public Strings texts() {
         return strings.current();
