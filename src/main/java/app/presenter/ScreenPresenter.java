@@ -182,6 +182,9 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
     /** The saved-places screen's snackbar texts (place added, edited, deleted); set with its screen. */
     public app.map.items.PlaceTexts placeTexts;
 
+    /** The view model under the names the screens read it by: the stops' route state, the saved places' holder. */
+    public final ViewBinderBase state, binding;
+
     /**
      * The base constructor calls no overridden method, so variant is set once super(def) has run,
      * before any screen is built.
@@ -191,7 +194,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
         this.variant = variant;
         // The view model is built as soon as the variant is known, so the screen that made the
         // presenter can style its views at once.
-        this.view = this.viewModel = createViewModel();
+        this.view = this.viewModel = this.state = this.binding = createViewModel();
     }
 
     /** What the saved-places snackbars read their texts from. */
