@@ -933,6 +933,13 @@ listStoreProvider = cacheProvider;
         return eventSource;
     }
 
+    /** What the menu's screens navigate with; held once it is set where the app is wired. */
+    public fy.Viewport viewport;
+
+    public fy.Viewport viewport() {
+        return viewport;
+    }
+
     /** A screen host over the graph's services. */
     public app.ui.factory.ScreenHost screenHost() {
         return new app.ui.factory.ScreenHost(serviceProvider);

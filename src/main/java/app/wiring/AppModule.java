@@ -495,6 +495,13 @@ public final class AppModule {
       };
    }
 
+   /** The wallet's session: one for the module, so the wallet's screens share its states. */
+   public final app.core2.SessionStore walletSession = new app.core2.SessionStore();
+
+   public final app.core2.SessionStore walletSession() {
+      return walletSession;
+   }
+
    /** Where the wallet screen reads the merchants it can pay. */
    public final app.callbacks.MerchantSource merchantSource() {
       return () -> merchants;

@@ -16,12 +16,15 @@ public final class TaggedDelegate {
     public final Object target;
     /** The same wrapped object, under the name the ride screens read. */
     public final Object value;
+    /** The same wrapped object, under the name the trip payment screen reads (its profile store). */
+    public final Object profileStore;
 
     public TaggedDelegate(Object delegate, int kind) {
         this.delegate = delegate;
         this.kind = kind;
         this.target = delegate;
         this.value = delegate;
+        this.profileStore = delegate;
     }
 
     /** A scheduler factory (kind 30): the API client, with its config and its HTTP clients. */
