@@ -70,6 +70,9 @@ public final class ScreenComponent {
     public app.timer.ScheduledTask checkoutModel;
     public AnimatedViewHolder walletRepository;
     public DelegatingWrapper profileHolder;
+    /** The about screen's app info: the store of its entries (a provider) and the app's info. */
+    public Provider appInfoStore;
+    public appinfo.AppInfoProvider appInfo;
 
     /** The use case over the app's preferences (kind 29), as the cancel screen keeps it. */
     public usecase.UseCase preferencesUseCase() {
@@ -114,6 +117,10 @@ public final class ScreenComponent {
 
     public AnimatedViewHolder walletRepository() {
         return walletRepository;
+    }
+
+    public appinfo.AppInfoProvider appInfo() {
+        return appInfo;
     }
 
     public DelegatingWrapper profileHolder() {

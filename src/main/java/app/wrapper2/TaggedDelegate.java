@@ -42,6 +42,11 @@ public final class TaggedDelegate {
         return null;
     }
 
+    /** The passenger of the profile the delegate wraps, as the trip screens read it: its settings. */
+    public Object passenger() {
+        return getSettings();
+    }
+
     /** Adds a parameter to the wrapped parameters (a Bundle or a map). */
     @SuppressWarnings("unchecked")
     public void addParam(String key, String value) {

@@ -19,4 +19,9 @@ public final class PaymentDetails {
         this.description = description;
     }
 
+    /** The text that describes the method where it is shown: its description. */
+    public String describe() {
+        return description;
+    }
+
 }
