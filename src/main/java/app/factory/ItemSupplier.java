@@ -16,7 +16,7 @@ import app.controllers.ChildController;
 import app.core2.HttpRequest;
 import core.ProviderHolder;
 import core.RequestHolder;
-import core.RequestParams;
+import app.core2.CardContext;
 import app.core2.ResponseMapper;
 import app.dispatch13.ActionDispatcher;
 import filter.BonusListScreen;
@@ -192,7 +192,7 @@ public final class ItemSupplier implements Supplier {
             default: {
                 RequestHolder holder = (RequestHolder) source;
                 l card = (PaymentCardItem) first;
-                RequestParams params = (RequestParams) second;
+                CardContext params = (CardContext) second;
                 HttpRequest request = (HttpRequest) holder.request;
                 EntityId entity = (EntityId) ((ClientConnectionManager) card.a).currentEndpoint;
                 // getClass() throws NullPointerException here if the request is null, before any
