@@ -11,9 +11,12 @@ public final class PaymentDetails {
     public final PaymentMethod kind;
     public final String code;
     public final String description;
+    /** The label under the name the wallet screen reads it by: the wallet's id key it is made from. */
+    public final String entityKey;
 
     public PaymentDetails(String label, PaymentMethod key, String code, String description) {
         this.label = label;
+        this.entityKey = label;
         this.kind = key;
         this.code = code;
         this.description = description;
