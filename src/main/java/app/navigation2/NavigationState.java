@@ -30,6 +30,9 @@ public final class NavigationState extends ChallengeConfig {
     public String pendingUrl;
     public boolean busy;
 
+    /** What the navigation gives when no task is pending: the url still pending, if any (empty without one). */
+    public final io.reactivex.rxjava3.core.Maybe<String> idleState = io.reactivex.rxjava3.core.Maybe.fromCallable(() -> this.pendingUrl);
+
     /** The navigation tasks, as they are pushed. */
     public final relays.EventRelay tasks = new relays.EventRelay();
 
