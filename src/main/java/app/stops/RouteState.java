@@ -17,6 +17,8 @@ import channels.DialogChannel;
 public final class RouteState extends BookingPresenter {
     public ListDelegate stopInfo;
     public MapBinder dropoffPoint;
+    /** The map's state (its camera over the route) as the stops screen shows it. */
+    public MapBinder mapState;
     public SimpleViewBinder pickupPoint;
     public SimpleViewBinder currentLocation;
     public SimpleViewBinder viewBinder;
