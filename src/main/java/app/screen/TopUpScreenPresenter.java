@@ -69,6 +69,14 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen {
         return services != null ? services.services.get(type) : null;
     }
 
+    /** Gives the screen's string table as it stands when asked. */
+    public interface TableSource {
+        app.strings.StringTable current();
+    }
+
+    /** The screen's texts of the app's config (its footer among them), read when asked. */
+    public final TableSource configProvider = this::getStrings;
+
     /** The screen's string table, as the app's services hold it. */
     public app.strings.StringTable getStrings() {
         return (app.strings.StringTable) service(app.strings.StringTable.class);
