@@ -232,6 +232,38 @@ public final class AppModule {
    public s50.f_2 walletInfoProvider;
    public final RepositoryModule repositoryModule = new RepositoryModule();
 
+   /** The trip's session, held once it is set where the app is wired; the payment screen reads it. */
+   public final SessionScope sessionScope = new SessionScope();
+
+   public static final class SessionScope {
+      public app.messages.SessionInfo session;
+
+      public app.messages.SessionInfo session() {
+         return session;
+      }
+   }
+
+   /** How the saved places' rows name a place: its own name, else its waypoint. One for the module. */
+   public final InstanceProvider placeFormatterProvider = SingletonProvider.memoize(new s50.f_2() {
+      @Override
+      public Object get() {
+         return new q00.PlaceFormatter() {
+            @Override
+            public String format(app.savedplaces.SavedPlace place) {
+               return place.name != null ? place.name : String.valueOf(place.waypoint);
+            }
+         };
+      }
+   });
+
+   /** The trips list's adapter: one for the module. */
+   public final InstanceProvider tripsAdapterProvider = SingletonProvider.memoize(new s50.f_2() {
+      @Override
+      public Object get() {
+         return new app.callbacks.TripsAdapter();
+      }
+   });
+
    public final app.topup.gateway.PaymentGateway paymentGateway() {
       return topUpGateway;
    }
@@ -461,6 +493,13 @@ public final class AppModule {
             return paymentServices.computeIfAbsent(walletId, id -> y70.b_2.J(java.util.Optional.empty()));
          }
       };
+   }
+
+   /** The wallet's session: one for the module, so the wallet's screens share its states. */
+   public final app.core2.SessionStore walletSession = new app.core2.SessionStore();
+
+   public final app.core2.SessionStore walletSession() {
+      return walletSession;
    }
 
    /** Where the wallet screen reads the merchants it can pay. */
