@@ -31,7 +31,7 @@ import app.navigation.TransitionType;
 import operators.ObservableOperator;
 import options.OptionConfig;
 import options.OptionSource;
-import order.OrderRequest;
+import app.order2.OrderFlowArgs;
 import app.payment4.PaymentCardItem;
 import app.pickup4.AddressPickerPresenter;
 import zj.SavedPlaceType;
@@ -145,7 +145,7 @@ public final class ItemSupplier implements Supplier {
             }
             case 7: {
                 ProviderHolder holder = (UiProviderHolder) source;
-                OrderRequest request = (OrderRequest) first;
+                OrderFlowArgs request = (OrderFlowArgs) first;
                 FlowConfig location = (FlowConfig) second;
                 ChildController controller = new AddressPickerPresenter((ServiceProvider) holder.provider, request, location);
                 controller.transition = TransitionType.TO_BOTTOM;
@@ -177,7 +177,7 @@ public final class ItemSupplier implements Supplier {
             }
             case 11: {
                 ProviderHolder holder = (UiProviderHolder) source;
-                OrderRequest request = (OrderRequest) first;
+                OrderFlowArgs request = (OrderFlowArgs) first;
                 PaymentSelection selection = (PaymentSelection) second;
                 ChildController controller = new WalletPresenter((ServiceProvider) holder.provider, request, selection);
                 // The only case in this class that slides left to right instead of from the

@@ -41,7 +41,7 @@ import app.preorder.PreorderContext;
 import app.preorder.PreorderValidator;
 import app.pricingstate.PricingState;
 import app.core2.ViewModelAccessor;
-import app.route.Route;
+import app.route2.RouteController;
 import app.rxutil.RxValues;
 import app.serviceclass.ServiceClass;
 import app.serviceclass.ServiceClassMapper;
@@ -361,7 +361,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                 {
                     presenter.renderOptions();
                     y70.h_2 routePoints = presenter.routePoints;
-                    Route route = presenter.orderContext.route;
+                    RouteController route = presenter.orderContext.route;
                     List points;
                     if (route != null) {
                         int size = ((ArrayList) route.points).size();

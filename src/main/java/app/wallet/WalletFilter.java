@@ -44,7 +44,7 @@ import app.payment6.PaymentRequest;
 
 import routes.RouteBuffer;
 
-import routing.Route;
+import app.route2.RouteController;
 
 import rules.Rule;
 
@@ -74,7 +74,7 @@ public final class WalletFilter implements Predicate {
                 return ((WalletPresenter) this.criteria).couponLoader.accepts((List) value1);
             }
             case 1: {
-                return CollectionUtils.sameBy((Route) this.criteria, (Route) value1, new KeySelector(29));
+                return CollectionUtils.sameBy((RouteController) this.criteria, (RouteController) value1, new KeySelector(29));
             }
             case 2: {
                 final SelectionState state = (SelectionState) this.criteria;
