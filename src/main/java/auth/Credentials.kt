@@ -11,12 +11,16 @@ class Credentials(
     @JvmField val token: String,
     @JvmField val applicationId: String,
     @JvmField val userId: String,
-    @JvmField val permissions: Collection<String>,
-    @JvmField val declinedPermissions: Collection<String>,
-    @JvmField val expiredPermissions: Collection<String>,
+    permissions: Collection<String>,
+    declinedPermissions: Collection<String>,
+    expiredPermissions: Collection<String>,
     @JvmField val source: Any?,
     @JvmField val expires: Date,
     @JvmField val lastRefresh: Date,
     @JvmField val dataAccessExpirationTime: Date?,
     @JvmField val graphDomain: String?,
-)
+) {
+    @JvmField val permissions: Set<String> = permissions.toSet()
+    @JvmField val declinedPermissions: Set<String> = declinedPermissions.toSet()
+    @JvmField val expiredPermissions: Set<String> = expiredPermissions.toSet()
+}

@@ -58,7 +58,7 @@ import validation.Arguments;
 import hooks.AssemblyHooks;
 
 import reactive.Flow;
-import app.order2.Outcome;
+import reactive.Single;
 import reactive.Pipeline;
 
 /**
@@ -124,7 +124,7 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
                 RxMapper valueMapper = new RxMapper(15);
                 published.getClass();
                 ResultCombiner combiner = new ResultCombiner(5, valueMapper, keyMapper);
-                Outcome collected = AssemblyHooks.wrapResult(new StreamReduction(published, combiner, 0));
+                Single collected = AssemblyHooks.wrapResult(new StreamReduction(published, combiner, 0));
                 ResponseMapper2 responseMapper = new ResponseMapper2(stream, 0);
                 collected.getClass();
                 return AssemblyHooks.wrapResult(new MappedResult(collected, responseMapper, 1));
@@ -137,7 +137,7 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
                 return ((GatewayRoute) obj).paymentType;
             case 13: {
                 KeyedStream stream = (KeyedStream) obj;
-                Outcome collected = stream.collect();
+                Single collected = stream.collect();
                 ResponseMapper2 responseMapper = new ResponseMapper2(stream, 1);
                 collected.getClass();
                 return AssemblyHooks.wrapResult(new MappedResult(collected, responseMapper, 1));

@@ -44,7 +44,7 @@ import payments.PaymentSelectionInfo
 import processing.ResultProcessor
 import storage.ResultWrapper
 import refresh.TokenRefresher
-import payment.route.PaymentDetails
+import payments.PaymentMethodDetails as PaymentDetails
 import results.PaymentResult
 import runtime.ComposeCoroutineScope
 import runtime.Forwarder

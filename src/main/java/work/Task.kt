@@ -1,0 +1,4 @@
+package work
+
+/** A piece of work waiting in a task queue until it is run. */
+interface Task : Runnable
