@@ -3,12 +3,10 @@ package parsers
 import org.json.JSONObject
 import payments.PaymentOrder
 
-/** Reads a payment method from its JSON; a missing id or type stays null. */
+/** Reads a payment method from the JSON the payment sheet returned. */
 object PaymentOrderParser {
+    /** The payment method the object gives; id and type are null where the object has none. */
     @JvmStatic
-    fun parse(json: JSONObject): PaymentOrder = PaymentOrder(
-        if (json.isNull("id")) null else json.optString("id"),
-        if (json.isNull("type")) null else json.optString("type"),
-        json,
-    )
+    fun parse(json: JSONObject): PaymentOrder =
+        PaymentOrder(json.optString("id").ifEmpty { null }, json.optString("type").ifEmpty { null }, json)
 }

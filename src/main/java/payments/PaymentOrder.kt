@@ -2,7 +2,10 @@ package payments
 
 import org.json.JSONObject
 
-/** A payment method as the checkout's JSON gives it: its id, its type and the JSON it was read from. */
+/**
+ * A payment method as the payment sheet returned it: its [id], its [type] (such as "card"), and
+ * the whole [json] it was read from.
+ */
 class PaymentOrder(
     @JvmField val id: String?,
     @JvmField val type: String?,

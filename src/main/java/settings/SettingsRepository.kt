@@ -1,25 +1,45 @@
 package settings
 
+import android.content.SharedPreferences
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import prefs.PreferenceKey
 
-/** The app's settings: a preferences [store] that edits are applied to one at a time. */
-class SettingsRepository(@JvmField val store: Store = Store()) {
+/** The app's stored settings, kept in [store]. */
+class SettingsRepository(@JvmField val store: SettingsStore)
 
-    /** Holds the stored preferences; an update replaces them with what its transform makes of them. */
-    class Store {
-        private val lock = Mutex()
+/**
+ * Settings kept in shared preferences, changed one edit at a time: an update hands the stored
+ * values (by their [PreferenceKey]) to the edit and stores what it gives back.
+ */
+class SettingsStore(@JvmField val preferences: SharedPreferences) {
+    private val lock = Mutex()
 
-        @Volatile
-        var preferences: Map<Any?, Any?> = emptyMap()
-            private set
-
-        /** Applies [transform] to the stored preferences, keeps and returns the result. */
-        suspend fun update(transform: suspend (Map<Any?, Any?>) -> Map<Any?, Any?>): Map<Any?, Any?> =
-            lock.withLock {
-                val updated = transform(preferences)
-                preferences = updated
-                updated
+    /** Runs [transform] on the stored values and stores its answer, which it also gives back. */
+    suspend fun update(transform: suspend (Map<Any?, Any?>) -> Map<Any?, Any?>): Map<Any?, Any?> = lock.withLock {
+        val current = LinkedHashMap<Any?, Any?>()
+        for ((name, value) in preferences.all) {
+            current[PreferenceKey(name)] = value
+        }
+        val updated = transform(current)
+        val editor = preferences.edit()
+        for (key in current.keys) {
+            if (!updated.containsKey(key)) {
+                editor.remove((key as PreferenceKey).name)
             }
+        }
+        for ((key, value) in updated) {
+            val name = (key as PreferenceKey).name
+            when (value) {
+                is Long -> editor.putLong(name, value)
+                is Int -> editor.putInt(name, value)
+                is Boolean -> editor.putBoolean(name, value)
+                is Float -> editor.putFloat(name, value)
+                is String -> editor.putString(name, value)
+                is Set<*> -> editor.putStringSet(name, value.map { it.toString() }.toSet())
+            }
+        }
+        editor.apply()
+        updated
     }
 }

@@ -96,7 +96,7 @@ import app.tracking2.EventTracker;
 import app.tracking2.IndexParams;
 import app.transit.ListFilterFunction;
 import app.ui.factory.AnimatorFactory;
-import app.callback.ResultCallback;
+import app.navigation.ResultCallback;
 import app.ui.factory.TransitionFactory;
 import app.ui.factory.TransitionHost;
 import app.util4.GeoUtils;
@@ -196,6 +196,8 @@ import workflow.OrderWorkflow;
  */
 public final class MainPresenter extends BaseOrderPresenter {
 
+    /** The actions the screen queues as it starts. */
+    public final ActionQueue screenActions = new ActionQueue();
     public DispatchWrapper addressStore;
     public HttpRequest savedPlacesManager;
     public StoreHolder cardStore;
