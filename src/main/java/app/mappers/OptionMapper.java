@@ -11,7 +11,7 @@ import app.wallet.Wallet;
  * option is kept under); 11 an offer to its amount, so the lowest one can be picked; 12 an offer to
  * the partner's wallet it stands for.
  */
-public final class OptionMapper implements Function<Object, Object> {
+public final class OptionMapper implements Function {
     public final int kind;
 
     public OptionMapper(int kind) {
