@@ -1,0 +1,35 @@
+package qj;
+
+import android.content.SharedPreferences;
+
+/** The app's settings: a is its preference store, whose b reads stored values by key. */
+public final class p_2 {
+    /** Reads stored values by key. */
+    public static final class Values {
+        private final SharedPreferences preferences;
+
+        public Values(SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
+
+        /** The value stored under key, or null when none is. */
+        public String a(String key) {
+            return preferences.getString(key, null);
+        }
+    }
+
+    /** The preference store: b holds its values. */
+    public static final class Store {
+        public final Values b;
+
+        public Store(Values b) {
+            this.b = b;
+        }
+    }
+
+    public final Store a;
+
+    public p_2(SharedPreferences preferences) {
+        this.a = new Store(new Values(preferences));
+    }
+}
