@@ -91,7 +91,6 @@ import app.route.TripRequest;
 import app.route2.RouteController;
 import app.route.RoutePoint;
 import app.session.ComponentHolder;
-import app.tracking2.ActionConsumer2;
 import app.tracking2.EventTracker;
 import app.tracking2.IndexParams;
 import app.transit.ListFilterFunction;
@@ -333,7 +332,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         NoOpAction emptyAction = Callbacks.EMPTY_ACTION;
         ErrorHandler e = Callbacks.ERROR_CONSUMER;
         super.onStart();
-        DataHolderEvent dataHolderEvent = new DataHolderEvent(new ActionConsumer2(25), 1);
+        DataHolderEvent dataHolderEvent = new DataHolderEvent(new app.tracking2.ActionConsumer(25), 1);
         ActionQueue actions = screenActions;
         actions.add(dataHolderEvent);
         ComponentHolder component = components;
