@@ -97,6 +97,9 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen {
         return new Labels(strings.current());
     }
 
+    /** The screen's labels as they stand when asked: its back button reads its label from them. */
+    public final java.util.function.Supplier<Labels> stateSource = this::getLabels;
+
     /** A screen's header and description, read from the texts of one language. */
     public static final class Labels {
         private final Strings strings;
@@ -111,6 +114,11 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen {
 
         public String getDescription() {
             return strings.timeZoneDescription();
+        }
+
+        /** The back button's label: what closing the screen is described as. */
+        public String getLabel() {
+            return strings.closeDescription();
         }
     }
 
