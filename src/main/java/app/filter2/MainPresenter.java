@@ -257,6 +257,8 @@ public final class MainPresenter extends BaseOrderPresenter {
     public final LocationPermissions locationPermissions;
     public final RouteController navigationStack;
     public final MapViewModel rideSelector;
+    /** Gives the screen its router; set as the screen is injected. */
+    public navigation.RouterFactory routerFactory;
     /**
      * Replaced on every search and null after onDestroy, so the search methods must not run after
      * destroy.
@@ -575,6 +577,7 @@ public final class MainPresenter extends BaseOrderPresenter {
     @Override
     public final void inject(ScreenComponent module) {
         AppGraph app = module.app;
+        routerFactory = new navigation.RouterFactory(module.appModule.appComponent.router());
         ConfigBundle config = app.configBundle();
         Hooks.checkProvided(config);
         PlacesPresenter placesPresenter = new PlacesPresenter(config);
