@@ -2,6 +2,9 @@ package app.parsing;
 
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.function.Function;
+
 /**
  * Reads values out of config strings; values that cannot be read are reported to {@link #logger}.
  */
@@ -20,6 +23,30 @@ public final class ParseUtils {
             return Boolean.FALSE;
         }
         return defaultValue;
+    }
+
+    /**
+     * A comma-separated list, each item trimmed and converted; null text gives null, and a list
+     * with an item that cannot be converted is reported and gives null.
+     */
+    public static ArrayList parseList(String text, Function<String, ?> converter) {
+        if (text == null) {
+            return null;
+        }
+        ArrayList list = new ArrayList();
+        for (String item : text.split(",")) {
+            String trimmed = item.trim();
+            if (trimmed.isEmpty()) {
+                continue;
+            }
+            try {
+                list.add(converter.apply(trimmed));
+            } catch (Exception e) {
+                logger.report(new IllegalStateException("Error on parsing list value: " + trimmed));
+                return null;
+            }
+        }
+        return list;
     }
 
     /** Reports config values that could not be read. */
