@@ -162,12 +162,8 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     /** The booking the screen works on: the steps queued on it and its events. */
     public final booking.BookingSession session = new booking.BookingSession();
 
-    /** What the screen finished with, for the screen that opened it; null for nothing. */
-    public Object finishResult;
-
     /** Finishes with a result for the screen that opened it. */
     public void finish(Object result) {
-        finishResult = result;
         finish();
     }
 

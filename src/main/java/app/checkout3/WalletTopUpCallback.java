@@ -22,7 +22,7 @@ import app.topup.ui.PhoneNumberError;
 import app.topup.ui.TopUpScreenState;
 import app.topup.ui.WalletAction;
 import app.tracking2.AnalyticsEvents;
-import app.util4.MoneyUtils;
+import util.Amounts;
 
 /**
  * Callbacks and the payment mapper for WalletTopUpScreen. kind selects the step; apply always
@@ -146,7 +146,7 @@ public final class WalletTopUpCallback
 
                     owner.topUpRequest.paymentMethod,
 
-                    MoneyUtils.add(
+                    Amounts.sum(
                         CurrencyConverter.toAmount(paymentInfo.primary),
                         CurrencyConverter.toAmount(paymentInfo.fallback)),
 

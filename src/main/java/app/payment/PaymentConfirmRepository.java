@@ -6,14 +6,12 @@ import booking.PresenterContract;
 
 /**
  * The payment confirmations the sign-in flow's screen shows: the message queue they come through,
- * the scheduler they are shown on, and the clock that stamps when one was confirmed.
+ * the scheduler they are shown on, and the clock the screen is given.
  */
 public final class PaymentConfirmRepository implements PresenterContract {
     public final MessageQueue messageQueue;
     public final z60.r_2 scheduler;
     public Clock clock;
-    /** When the current confirmation was last confirmed, by the clock; 0 before the first. */
-    public long confirmedAt;
 
     public PaymentConfirmRepository(MessageQueue messageQueue, z60.r_2 scheduler) {
         this.messageQueue = messageQueue;
@@ -23,10 +21,5 @@ public final class PaymentConfirmRepository implements PresenterContract {
     /** The confirmation shown now; null with none. */
     public MessageQueue.Message current() {
         return messageQueue.current();
-    }
-
-    /** The current confirmation was confirmed now. */
-    public void confirm() {
-        confirmedAt = clock != null ? clock.now() : System.currentTimeMillis();
     }
 }
