@@ -29,11 +29,6 @@ public final class DialogTask implements Supplier<Object>, Consumer<Object> {
         return content;
     }
 
-    /** The estimate chosen before the sub-options dialog opened (kind 10). */
-    public Object selected() {
-        return kind == 10 ? extra : null;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public void accept(Object picked) {

@@ -14,11 +14,6 @@ public final class WalletApi {
         this.client = client;
     }
 
-    /** Hands a wallet event to its listeners. */
-    public void publish(Object event) {
-        events.onNext(event);
-    }
-
     /** Asks whether the trip can be paid from the wallet; emits the server's reply. */
     public z60.s_2 checkTripAvailability(app.api.WalletTripAvailabilityRequest request) {
         return client.api.execute(request);
