@@ -60,18 +60,9 @@ public final class StringFormatter {
         return list.get(position - 1);
     }
 
-    /** The name of a connection session's state: 1 connecting, 2 connected, 3 closed. */
+    /** The name of a connection session's state, as {@link #format(int)} gives it. */
     public static String stateName(int state) {
-        switch (state) {
-            case 1:
-                return "CONNECTING";
-            case 2:
-                return "CONNECTED";
-            case 3:
-                return "CLOSED";
-            default:
-                return String.valueOf(state);
-        }
+        return format(state);
     }
 
     /** Shows a dialog with the title, the message and the one button on the binder that holds the screen's dialog. */
