@@ -12,7 +12,9 @@ import ui.adapter.SectionedAdapter;
 
 /**
  * A click on a list row: the row's item goes on to its list's clicks (the delegate's source
- * relay), by kind: 2 a row of a single-section list, 4 a child row of a grouped list.
+ * relay), by kind: 2 a row of a single-section list, 4 a child row of a grouped list. Kind 5, made
+ * over nothing, is the wallet top-up screen's confirm button: the top-up runs from the screen's
+ * start, so the click is only taken (it goes to no view below).
  */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
@@ -25,8 +27,15 @@ public final class ClickAction implements View.OnClickListener {
         this.holder = holder;
     }
 
+    public ClickAction(int kind) {
+        this(kind, null, null);
+    }
+
     @Override
     public final void onClick(View view) {
+        if (kind == 5) {
+            return;
+        }
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) {
             return;

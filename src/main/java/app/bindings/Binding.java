@@ -6,10 +6,12 @@ import java.util.function.Consumer;
 
 /**
  * Ties two parts together for one job (kind): a ride component and the network it loads over
- * (15), or a view field and the value it shows. bind hands a value to the first part when it takes
- * values (a text view shows it as text, a consumer takes it) and keeps it.
+ * (15), or a view field and the value it shows; made over one part (the settings screen's coupon
+ * source, 24, or referral source, 19), it is the callback of the screen that part opens, told the
+ * opened screen's id. bind hands a value to the first part when it takes values (a text view shows
+ * it as text, a consumer takes it) and keeps it.
  */
-public final class Binding {
+public final class Binding implements Consumer<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,6 +23,16 @@ public final class Binding {
         this.first = first;
         this.second = second;
         this.flag = flag;
+    }
+
+    public Binding(Object first, int kind) {
+        this(kind, first, null, false);
+    }
+
+    /** A callback's value is bound as bind does. */
+    @Override
+    public void accept(Object value) {
+        bind(value);
     }
 
     @SuppressWarnings("unchecked")

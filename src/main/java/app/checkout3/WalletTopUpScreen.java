@@ -34,7 +34,7 @@ import flows.ThreeDsSupplier;
 import flows.VoucherPaymentSupplier;
 import functions.ScreenFunction;
 import gopay.GoPayResult;
-import handlers.ClickAction;
+import click.ClickAction;
 import helpers.WalletHelper;
 import intents.IntentLauncher;
 import app.core2.FlowLauncher;

@@ -6,13 +6,24 @@ import java.util.function.Consumer;
 
 import app.events.CardsEvent;
 import app.events.CardsEventType;
+import app.events.EnumObjectEventH1;
+import app.events.EnumObjectEventP;
+import app.events.SavePlaceAction;
+import app.events.TripListAction;
 
 /**
- * Turns a click on one of a screen's buttons into the screen's event. Kind 20: the payment cards
- * screen's add button asks to add a card. The event goes to the screen, which hands its events to
- * the presenter (as the list click handlers do).
+ * Turns a click on one of a screen's buttons into the screen's event; the kind picks the button.
+ * The event goes to the screen, which hands its events to the presenter (as the list click
+ * handlers do).
+ * <ul>
+ * <li>3: the call button on a row of the trips list asks to call the trip's driver (the row's
+ * position goes with it);</li>
+ * <li>20: the payment cards screen's add button asks to add a card;</li>
+ * <li>25: the saved-place screen's action button asks to edit the place's address.</li>
+ * </ul>
  */
-public final class ClickHandler implements View.OnClickListener {
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ClickHandler implements View.OnClickListener, Consumer<Object> {
     public final Object screen;
     public final int kind;
 
@@ -24,13 +35,32 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View clicked) {
         switch (kind) {
+            case 3:
+                accept(null);
+                return;
             case 20:
                 if (screen instanceof Consumer) {
                     ((Consumer) screen).accept(new CardsEvent(CardsEventType.ADD_CARD, null));
                 }
                 return;
+            case 25:
+                if (screen instanceof Consumer) {
+                    ((Consumer) screen).accept(new EnumObjectEventP(SavePlaceAction.EDIT_ADDRESS, null));
+                }
+                return;
             default:
                 throw new IllegalStateException("ClickHandler kind " + kind);
+        }
+    }
+
+    /** A row's call button (kind 3) hands over the row's position. */
+    @Override
+    public void accept(Object position) {
+        if (kind != 3) {
+            throw new IllegalStateException("ClickHandler kind " + kind);
+        }
+        if (screen instanceof Consumer) {
+            ((Consumer) screen).accept(new EnumObjectEventH1(TripListAction.CALL_TO_DRIVER, position));
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 import jz.SavedPlaceView;
 import app.list2.ButtonBinding;
 import app.list2.InputBinding;
-import app.textfield.ClickHandler;
+import app.core2.ClickHandler;
 import net.valsarex.SessionEventFactory;
 import nk.EnumObjectEvent;
 import app.list2.ViewContext;

@@ -21,7 +21,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.list2.ListBinding;
-import app.textfield.ClickHandler;
+import app.core2.ClickHandler;
 import list.items.TripsBinding;
 import list.items.TripsHeader;
 import nk.EnumObjectEvent;

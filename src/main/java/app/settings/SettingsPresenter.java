@@ -331,11 +331,11 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                     switch (ordinal) {
                         case 0:
                             DataSource offers = (DataSource) source;
-                            subs.d(offers.load(this, new app.ui.factory.AnimatorFactory(offers, 10), new promotions.Binding(offers, 24)).k());
+                            subs.d(offers.load(this, new app.ui.factory.AnimatorFactory(offers, 10), new app.bindings.Binding(offers, 24)).k());
                             break;
                         case 1:
                             DataSource referrals = (DataSource) source;
-                            subs.d(referrals.load(this, new app.ui.factory.AnimatorFactory(referrals, 7), new promotions.Binding(referrals, 19)).k());
+                            subs.d(referrals.load(this, new app.ui.factory.AnimatorFactory(referrals, 7), new app.bindings.Binding(referrals, 19)).k());
                             break;
                     }
                 }

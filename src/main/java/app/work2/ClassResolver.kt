@@ -25,7 +25,7 @@ import app.jose.JoseParts
 import app.keys.ResourceKey
 import subjects.ChangeListener
 import logging.Logger2
-import app.mappers.ApplePayMapper
+import app.core2.ApplePayMapper
 import app.metadata.ClassDataRecord
 import app.metadata.ClassDataSource
 import app.metadata.SourceLocator

@@ -23,7 +23,7 @@ import hooks.RxHooks;
 
 import app.util4.KeyValuePair;
 
-import client.ClientCallback;
+import callbacks.ClientCallback;
 
 import inject.InstanceProvider;
 import di.OrderModule;

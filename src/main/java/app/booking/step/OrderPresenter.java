@@ -94,7 +94,7 @@ import c70.Consumer;
 import app.settings2.SettingsHolder;
 import app.di.AppComponent;
 import combiners.QuoteFunction;
-import delegates.BoundFunction;
+import bindings.BoundFunction;
 import delegates.DelegateList;
 import details.TripDetails;
 import disposables.CompositeDisposable;
