@@ -20,6 +20,9 @@ import com.google.firebase.messaging.y_2
 import dns.DnsAnswer
 import dns.DnsResponseParser
 import dnsmodel.ParsedDnsAnswer
+import dns.records.DnsAnswerHttps
+import records.DnsRecord
+import records.RecordParser
 import identity.Identifiable
 import java.nio.charset.StandardCharsets
 import java.security.KeyStore
@@ -51,7 +54,7 @@ import sn.com.senexpat.dakar.passager.R
 import trace.StackTraceTrimmer
 
 open class PaymentCallbacks(@JvmField val type: Int) : Loggable, SummarySource, ValueMapper, FailureConverter, ContentHost, Identifiable, DnsResponseParser, CamcorderProfileSource,
-    StackTraceTrimmer {
+    StackTraceTrimmer, RecordParser {
 
 /**
  * Traces of up to 1024 frames are returned unchanged. Longer ones keep the 512 innermost and the
@@ -162,6 +165,15 @@ override fun parseDnsResponse(host: String, port: Int, data: ByteArray): DnsAnsw
     return ParsedDnsAnswer(host, port, id, reversedHost, ip)
 }
 
+
+/**
+ * Kind 25, the HTTPS record type's parser: the record's data is read as parseDnsResponse reads it
+ * (priority, target name, then the parameters, of which key 5 holds the ECH configuration).
+ */
+override fun parse(name: String, ttl: Int, data: ByteArray): DnsRecord? {
+    val read = parseDnsResponse(name, ttl, data) as ParsedDnsAnswer? ?: return null
+    return DnsAnswerHttps(name, ttl, read.id, read.reversedHost, read.ip)
+}
 
 override fun convertPinningConfig(pinningConfig: Any?): Any? {
     return buildPinningConfig(pinningConfig as DataObject?)
