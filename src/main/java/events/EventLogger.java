@@ -2,10 +2,17 @@ package events;
 
 import analytics.Analytics;
 
-/** Reports the app's named events, with their parameters, to the app's event log. */
-public final class EventLogger extends logging.Logger {
+/**
+ * Reports the app's named events, with their parameters, to the app's event log. A class's logger
+ * (Logger2) is one too, for the subscriptions that log their failures through it.
+ */
+public class EventLogger extends logging.Logger {
     private EventLogger() {
         super("EventLogger");
+    }
+
+    protected EventLogger(String tag) {
+        super(tag);
     }
 
     public static void track(String name, Object params) {

@@ -3,7 +3,7 @@ package logging;
 /**
  * Logger of one class, made by class; also formats messages.
  */
-public class Logger2 extends Logger {
+public class Logger2 extends events.EventLogger {
 
     protected Logger2(String tag) {
         super(tag);

@@ -1,7 +1,6 @@
 package sheets
 
 import android.os.Build
-import androidx.appcompat.app.AppCompatActivity
 import app.sheet2.SheetViewSupplier
 
 /**
@@ -9,7 +8,7 @@ import app.sheet2.SheetViewSupplier
  * scroll view, looked up on first read; with [edgeToEdge] set before the layout, the content draws
  * behind the system bars.
  */
-open class SheetActivity : AppCompatActivity() {
+open class SheetActivity : ui.ActivityContext() {
     @JvmField
     var edgeToEdge: Boolean = false
 

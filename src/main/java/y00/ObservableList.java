@@ -10,17 +10,17 @@ import subjects.ChangeListener;
  */
 public final class ObservableList {
     /** One item of the list. */
-    public static final class Entry {
+    public static final class ListEntry {
         public final Object value;
 
-        public Entry(Object value) {
+        public ListEntry(Object value) {
             this.value = value;
         }
     }
 
     /** The order items are kept in (a Comparator of the items), or null to keep them as added. */
     public final Object ordering;
-    public final ArrayList<Entry> entries = new ArrayList<>();
+    public final ArrayList<ListEntry> entries = new ArrayList<>();
     /** Emits the list after each change. */
     public final ChangeListener changes = new ChangeListener();
 
@@ -30,7 +30,7 @@ public final class ObservableList {
 
     @SuppressWarnings("unchecked")
     public void addItem(Object value) {
-        entries.add(new Entry(value));
+        entries.add(new ListEntry(value));
         if (ordering instanceof Comparator) {
             Comparator<Object> order = (Comparator<Object>) ordering;
             entries.sort((a, b) -> order.compare(a.value, b.value));
@@ -51,7 +51,7 @@ public final class ObservableList {
     }
 
     public boolean contains(Object value) {
-        for (Entry entry : entries) {
+        for (ListEntry entry : entries) {
             if (entry.value.equals(value)) {
                 return true;
             }

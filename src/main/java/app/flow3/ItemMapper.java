@@ -9,8 +9,9 @@ import app.model.EntityId;
 import app.wallet.TaskRunner2;
 
 /**
- * kind 0 takes an Item and kind 1 an EntityId; any other kind ignores the input and passes the
- * items map to TaskRunner2. Other input types throw ClassCastException.
+ * kind 0 takes an Item and kind 1 an EntityId; kind 14 (made with no cache, the main screen's)
+ * tells whether a list of rides holds any; any other kind ignores the input and passes the items
+ * map to TaskRunner2. Other input types throw ClassCastException.
  */
 public final class ItemMapper implements c70.i_2 {
    public final int kind;
@@ -21,9 +22,15 @@ public final class ItemMapper implements c70.i_2 {
       this.cache = cache;
    }
 
+   public ItemMapper(int kind) {
+      this(null, kind);
+   }
+
    @Override
    public final Object apply_2(Object value) {
       switch(this.kind) {
+         case 14:
+            return !((java.util.Collection) value).isEmpty();
          case 0:
             Item item = (Item)value;
             AddressCache itemCache = this.cache;

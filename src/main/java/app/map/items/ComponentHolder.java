@@ -1,5 +1,7 @@
 package app.map.items;
 
+import android.view.View;
+
 import app.list2.BaseViewBinder;
 import app.list2.HolderParams;
 import app.list2.ListDelegate;
@@ -20,9 +22,16 @@ public final class ComponentHolder extends BaseHolder {
     public SimpleViewBinder exitButton;
     public SimpleViewBinder addPlaceButton;
     public final SnackbarChannel snackbar = new SnackbarChannel();
+    /** The toolbar's title and subtitle, found in the bound screen by their tags. */
+    public final BaseViewBinder title = new BaseViewBinder(this, root -> find(root, "title"));
+    public final BaseViewBinder subtitle = new BaseViewBinder(this, root -> find(root, "subtitle"));
 
     public ComponentHolder(HolderParams order) {
         super(order);
+    }
+
+    private static View find(Object root, String tag) {
+        return root instanceof View ? ((View) root).findViewWithTag(tag) : null;
     }
 
 }
