@@ -87,7 +87,7 @@ import walletscreen.WalletScreen
 /**
  * Runs one of several small deferred actions on [target], chosen by [kind].
  */
-class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+open class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
