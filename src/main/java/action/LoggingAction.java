@@ -11,10 +11,10 @@ import events.EventLogger;
 public final class LoggingAction implements c70.f_2 {
     public final EventLogger logger;
     public final ContainerItem item;
-    public final Runnable release;
+    public final c70.a_2 release;
     public final int kind;
 
-    public LoggingAction(EventLogger logger, ContainerItem item, Runnable release, int kind) {
+    public LoggingAction(EventLogger logger, ContainerItem item, c70.a_2 release, int kind) {
         this.logger = logger;
         this.item = item;
         this.release = release;
@@ -22,7 +22,7 @@ public final class LoggingAction implements c70.f_2 {
     }
 
     @Override
-    public void accept(Object error) {
+    public void accept(Object error) throws Throwable {
         EventLogger.report(String.valueOf(item.key), error);
         release.run();
     }
