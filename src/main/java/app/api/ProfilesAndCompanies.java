@@ -23,6 +23,11 @@ public final class ProfilesAndCompanies implements Message2 {
  public ArrayList<Company> companies;
  public Boolean publicSignUp;
 
+ /** The number of profiles (as profileCount). */
+ public final int a() {
+  return profileCount();
+ }
+
  /**
   * Returns the profile count, or 0 when no profile was ever read or set.
   */
