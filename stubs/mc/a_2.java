@@ -1,8 +1,14 @@
-// Stand-in for TensorFlow Lite's DataType names (minified as mc.a_2): r names a data type code.
+// Stand-in for TensorFlow Lite's DataType names (minified as mc.a_2): r names a data type code; f joins
+// three parts into one string.
 package mc;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** The three parts joined into one string (Kotlin's string template helper). */
+    public static String f(String prefix, Object middle, String suffix) {
+        return prefix + middle + suffix;
     }
 
     public static String r(int code) {

@@ -1,5 +1,5 @@
 // Stand-in for gRPC's ClientCallImpl (minified as v50.q_2): d is the method called, e the executor the
-// listener is told on, k the call options, l the stream.
+// listener is told on, k the call options, l the stream, listener the caller's listener.
 package v50;
 
 import java.util.concurrent.Executor;
@@ -28,10 +28,22 @@ public final class q_2 {
         void r(c8.m insight);
     }
 
+    /** The caller's ClientCall.Listener: headers, each message, the close and readiness. */
+    public interface CallListener {
+        void onHeaders(u50.y0_2 headers);
+
+        void onMessage(java.io.InputStream message);
+
+        void onClose(u50.Status status, u50.y0_2 trailers);
+
+        void onReady();
+    }
+
     public final Method d;
     public final Executor e;
     public final Options k;
     public Stream l;
+    public CallListener listener;
 
     public q_2(Method method, Executor executor, Options options) {
         this.d = method;

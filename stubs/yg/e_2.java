@@ -6,5 +6,5 @@ import java.util.HashMap;
 import java.util.Set;
 
 public final class e_2 {
-    public final HashMap<String, Set<Object>> b = new HashMap<>();
+    public final HashMap<String, Set<wg.b_2>> b = new HashMap<>();
 }
