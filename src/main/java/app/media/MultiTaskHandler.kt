@@ -32,6 +32,8 @@ import javax.net.ssl.SSLSocket
 
 import app.connect.j_2
 
+import app.list2.BaseViewBinder
+import app.list2.TextFieldBinder
 import app.list2.y_2
 
 import m70.h0_2
@@ -178,6 +180,68 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
     }
 
     constructor()
+
+    /**
+     * The event builder of a presenter that is no booking.f_2: its streams hand their results to
+     * the main thread all the same.
+     */
+    constructor(presenter: Any?, factory: BiFunction<*, *, *>?) : this(presenter as? f_2 ?: MainThread, factory)
+
+    /** The swipe hints of a screen whose stored flags are kept in preferences (a store other than p_2). */
+    constructor(preferences: Any?, scheduler: r_2?) {
+        state2 = HashMap<Any?, Any?>()
+        state0 = preferences
+        state1 = scheduler
+    }
+
+    /** The store the swipe-hint flags are read from (state0). */
+    val preferences: Any?
+        get() = state0
+
+    /** Where the streams of a presenter that is no booking.f_2 hand their results: the main thread. */
+    private object MainThread : f_2()
+
+    /** Any reactive source as an l. */
+    private fun streamOf(source: Any?): l<Any?> = l.of(l.from(source))
+
+    /** Adds any reactive source to the merged ones. */
+    fun addSubscription(source: Any?) = subscribeAdd(streamOf(source))
+
+    /** Adds any reactive source to the merged ones (as addSubscription). */
+    fun merge(source: Any?) = addSubscription(source)
+
+    /** Each click on the binder's view becomes the event for action. */
+    fun bindClicks(binder: BaseViewBinder, action: Enum<*>?) {
+        val clicks = y70.h_2<Any?>()
+        binder.setClickListener(Runnable { clicks.onNext(Unit) })
+        val l1 = u9.i_2.v(clicks).y((state2 as f_2).d)
+        subscribeAdd(u9.i_2.v(h0_2(l1, ql.d_2(this, action, 2), 3)))
+    }
+
+    /** A binder's clicks as events (as bindClicks). */
+    fun subscribeEvents(binder: BaseViewBinder, action: Enum<*>?) = bindClicks(binder, action)
+
+    /** Each value of source, turned by mapper, becomes the event for action. */
+    fun bindMapped(source: Any?, action: Enum<*>?, mapper: Any?) {
+        val function = e70.e_2.fn(mapper)
+        subscribeMapped(streamOf(source), action, Function<Any?, Any?> { function.apply(it!!) })
+    }
+
+    /** Each text the user enters in the field becomes the event for action. */
+    fun subscribeResult(field: TextFieldBinder, action: Enum<*>?) {
+        val l1 = streamOf(field.textChanges).y((state2 as f_2).d)
+        subscribeAdd(u9.i_2.v(h0_2(l1, ql.d_2(this, action, 5), 3)))
+    }
+
+    /** Each text the user enters in the field runs body, then becomes the event for action. */
+    fun subscribeWithRunnable(field: TextFieldBinder, action: Enum<*>?, body: Runnable?) {
+        val l1 = u9.i_2.v(w_2(field.textChanges, bg.b_2(body), e70.e_2.d, e70.e_2.c)).y((state2 as f_2).d)
+        subscribeAdd(u9.i_2.v(h0_2(l1, ql.d_2(this, action, 0), 3)))
+    }
+
+    /** The event the factory makes of action and value. */
+    fun applyBiFunction(action: Enum<*>?, value: Any?): Any? =
+        (state1 as BiFunction<Any?, Any?, Any?>).apply(action, value)
 
     fun subscribeAdd(l1: l<*>?) {
         // The subscribe methods require constructor(f_2, BiFunction), which puts the list in

@@ -141,7 +141,7 @@ public final class ReferralFlow extends ScreenFlow {
             case 0: {
                 MultiTaskHandler task = new MultiTaskHandler(this, new EventFactories(4));
                 task.subscribeEvents(((ReferralPageState) this.model).navigationButton, SimpleExitAction.EXIT);
-                return task.toFlowable();
+                return task.mergeAll();
             }
             case 1: {
                 // The subject is kept in cache and added to the task below.
@@ -154,7 +154,7 @@ public final class ReferralFlow extends ScreenFlow {
                 task.subscribeMapped(model.trips.moreClicks, TripListAction.SHOW_MORE, new PagingMappers(13));
 
                 task.addSubscription((h_2) cache);
-                return task.toFlowable();
+                return task.mergeAll();
             }
             default: {
                 result = new h_2();
@@ -183,7 +183,7 @@ public final class ReferralFlow extends ScreenFlow {
 
                 task.addSubscription(flow.dialogs.results);
                 task.addSubscription((h_2) result);
-                return task.toFlowable();
+                return task.mergeAll();
             }
         }
     }

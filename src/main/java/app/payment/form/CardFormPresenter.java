@@ -488,7 +488,7 @@ public final class CardFormPresenter extends BaseScreen {
 
         // Navigation events join the same stream as the form actions.
         builder.addSubscription(binding.navigator.navigationEvents);
-        return builder.toFlowable();
+        return builder.mergeAll();
     }
 
     /**

@@ -65,7 +65,7 @@ public final class Card3dSecurePresenter extends WebViewPresenter {
         Card3dSecureScreen screen = (Card3dSecureScreen) viewModel;
         flow.subscribeEvents(screen.webView, NavigationAction.EXIT);
         flow.addSubscription(screen.dialogs.events);
-        return flow.toFlowable();
+        return flow.mergeAll();
     }
 
     @Override
