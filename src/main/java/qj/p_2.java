@@ -2,19 +2,26 @@ package qj;
 
 import android.content.SharedPreferences;
 
+import java.util.function.Supplier;
+
 /** The app's settings: a is its preference store, whose b reads stored values by key. */
 public final class p_2 {
     /** Reads stored values by key. */
     public static final class Values {
-        private final SharedPreferences preferences;
+        private final Supplier<SharedPreferences> preferences;
 
         public Values(SharedPreferences preferences) {
+            this(() -> preferences);
+        }
+
+        /** Values of preferences looked up when read (a store that is set up later). */
+        public Values(Supplier<SharedPreferences> preferences) {
             this.preferences = preferences;
         }
 
         /** The value stored under key, or null when none is. */
         public String a(String key) {
-            return preferences.getString(key, null);
+            return preferences.get().getString(key, null);
         }
     }
 
@@ -30,6 +37,11 @@ public final class p_2 {
     public final Store a;
 
     public p_2(SharedPreferences preferences) {
+        this.a = new Store(new Values(preferences));
+    }
+
+    /** Settings over preferences that are looked up when read. */
+    public p_2(Supplier<SharedPreferences> preferences) {
         this.a = new Store(new Values(preferences));
     }
 }

@@ -132,7 +132,7 @@ public final class CheckoutPresenter extends BasePresenter {
                 ChangeListener durationEvents = controls.durationView.events;
                 PlaybackInputMapper durationMapper = new PlaybackInputMapper(this, 1);
                 binder.addSubscription(Hooks.assemble(new MappedStream(durationEvents, durationMapper, 3)));
-                return binder.toFlowable();
+                return EventStream.stream(binder.mergeAll());
             }
             default: {
                 MultiTaskHandler binder = new MultiTaskHandler(this, new EventMappers(10));
@@ -150,7 +150,7 @@ public final class CheckoutPresenter extends BasePresenter {
                 EventStream regenerateStream = EventStream.stream(Hooks.assemble(new TransformedStream(regenerateEvents, regenerateMapper, 5)));
                 PayloadMappers regeneratePayload = new PayloadMappers(13);
                 binder.subscribeMapped(regenerateStream, PaymentAction.REGENERATE_CODE, regeneratePayload);
-                return binder.toFlowable();
+                return EventStream.stream(binder.mergeAll());
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.media
 
+import android.content.SharedPreferences
 import android.os.LocaleList
 import android.text.TextUtils
 
@@ -27,12 +28,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.BiFunction
 import java.util.function.Consumer
 import java.util.function.Function
+import java.util.function.Supplier
 
 import javax.net.ssl.SSLSocket
 
 import app.connect.j_2
 
 import app.list2.BaseViewBinder
+import app.prefs.PreferenceStore
+import app.prefs.Preferences
 import app.list2.TextFieldBinder
 import app.list2.y_2
 
@@ -187,16 +191,33 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
      */
     constructor(presenter: Any?, factory: BiFunction<*, *, *>?) : this(presenter as? f_2 ?: MainThread, factory)
 
-    /** The swipe hints of a screen whose stored flags are kept in preferences (a store other than p_2). */
-    constructor(preferences: Any?, scheduler: r_2?) {
-        state2 = HashMap<Any?, Any?>()
-        state0 = preferences
-        state1 = scheduler
+    /**
+     * The swipe hints of a screen whose stored flags are kept in a PreferenceStore, or in the one
+     * that Preferences (a screen's service provider) holds: read as p_2 settings.
+     */
+    constructor(preferences: Any?, scheduler: r_2?) : this(p_2(Supplier { sharedPreferencesOf(preferences) }), scheduler) {
+        this.preferences = preferences
     }
 
-    /** The store the swipe-hint flags are read from (state0). */
-    val preferences: Any?
-        get() = state0
+    /** The store the swipe-hint flags are kept in, as the screen that writes them gave it. */
+    @JvmField
+    var preferences: Any? = null
+
+    /** The swipe hints' keys by the list each stands for. */
+    private val hintKeys = HashMap<Enum<*>, q00.b_2>()
+
+    /** The swipe hint of the list that target names (as showSwipeHint). */
+    fun showSwipeHint(itemSelection: List<*>, target: Enum<*>): z60.a_2? =
+        showSwipeHint(itemSelection, hintKeys.getOrPut(target) { q00.b_2(target.name) })
+
+    /** The swipe hint of the stops list (the multi-stop screen's name for showSwipeHint). */
+    fun quoteStops(stops: List<*>, scope: Enum<*>): z60.a_2? = showSwipeHint(stops, scope)
+
+    /** A text field's focus changes (true on gain, false on loss) as events for action. */
+    fun subscribeState(field: TextFieldBinder, action: Enum<*>?) {
+        val l1 = streamOf(field.focusChanges)
+        subscribeAdd(u9.i_2.v(h0_2(l1, ql.d_2(this, action, 4), 3)))
+    }
 
     /** Where the streams of a presenter that is no booking.f_2 hand their results: the main thread. */
     private object MainThread : f_2()
@@ -688,6 +709,12 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
     }
 
     companion object {
+        @JvmStatic
+        private fun sharedPreferencesOf(preferences: Any?): SharedPreferences = when (preferences) {
+            is PreferenceStore -> preferences.prefs
+            else -> (preferences as Preferences).store.prefs
+        }
+
         // Non-public classes are skipped and the lookup continues in the superclass.
         @JvmStatic
         fun findMethodInHierarchy(c1: Class<*>?, s: String?, cs: Array<Class<*>>): Method? {
