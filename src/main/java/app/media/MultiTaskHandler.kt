@@ -1,5 +1,6 @@
 package app.media
 
+import android.content.SharedPreferences
 import android.os.LocaleList
 import android.text.TextUtils
 
@@ -27,11 +28,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.BiFunction
 import java.util.function.Consumer
 import java.util.function.Function
+import java.util.function.Supplier
 
 import javax.net.ssl.SSLSocket
 
 import app.connect.j_2
 
+import app.list2.BaseViewBinder
+import app.prefs.PreferenceStore
+import app.prefs.Preferences
+import app.list2.TextFieldBinder
 import app.list2.y_2
 
 import m70.h0_2
@@ -178,6 +184,85 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
     }
 
     constructor()
+
+    /**
+     * The event builder of a presenter that is no booking.f_2: its streams hand their results to
+     * the main thread all the same.
+     */
+    constructor(presenter: Any?, factory: BiFunction<*, *, *>?) : this(presenter as? f_2 ?: MainThread, factory)
+
+    /**
+     * The swipe hints of a screen whose stored flags are kept in a PreferenceStore, or in the one
+     * that Preferences (a screen's service provider) holds: read as p_2 settings.
+     */
+    constructor(preferences: Any?, scheduler: r_2?) : this(p_2(Supplier { sharedPreferencesOf(preferences) }), scheduler) {
+        this.preferences = preferences
+    }
+
+    /** The store the swipe-hint flags are kept in, as the screen that writes them gave it. */
+    @JvmField
+    var preferences: Any? = null
+
+    /** The swipe hints' keys by the list each stands for. */
+    private val hintKeys = HashMap<Enum<*>, q00.b_2>()
+
+    /** The swipe hint of the list that target names (as showSwipeHint). */
+    fun showSwipeHint(itemSelection: List<*>, target: Enum<*>): z60.a_2? =
+        showSwipeHint(itemSelection, hintKeys.getOrPut(target) { q00.b_2(target.name) })
+
+    /** The swipe hint of the stops list (the multi-stop screen's name for showSwipeHint). */
+    fun quoteStops(stops: List<*>, scope: Enum<*>): z60.a_2? = showSwipeHint(stops, scope)
+
+    /** A text field's focus changes (true on gain, false on loss) as events for action. */
+    fun subscribeState(field: TextFieldBinder, action: Enum<*>?) {
+        val l1 = streamOf(field.focusChanges)
+        subscribeAdd(u9.i_2.v(h0_2(l1, ql.d_2(this, action, 4), 3)))
+    }
+
+    /** Where the streams of a presenter that is no booking.f_2 hand their results: the main thread. */
+    private object MainThread : f_2()
+
+    /** Any reactive source as an l. */
+    private fun streamOf(source: Any?): l<Any?> = l.of(l.from(source))
+
+    /** Adds any reactive source to the merged ones. */
+    fun addSubscription(source: Any?) = subscribeAdd(streamOf(source))
+
+    /** Adds any reactive source to the merged ones (as addSubscription). */
+    fun merge(source: Any?) = addSubscription(source)
+
+    /** Each click on the binder's view becomes the event for action. */
+    fun bindClicks(binder: BaseViewBinder, action: Enum<*>?) {
+        val clicks = y70.h_2<Any?>()
+        binder.setClickListener(Runnable { clicks.onNext(Unit) })
+        val l1 = u9.i_2.v(clicks).y((state2 as f_2).d)
+        subscribeAdd(u9.i_2.v(h0_2(l1, ql.d_2(this, action, 2), 3)))
+    }
+
+    /** A binder's clicks as events (as bindClicks). */
+    fun subscribeEvents(binder: BaseViewBinder, action: Enum<*>?) = bindClicks(binder, action)
+
+    /** Each value of source, turned by mapper, becomes the event for action. */
+    fun bindMapped(source: Any?, action: Enum<*>?, mapper: Any?) {
+        val function = e70.e_2.fn(mapper)
+        subscribeMapped(streamOf(source), action, Function<Any?, Any?> { function.apply(it!!) })
+    }
+
+    /** Each text the user enters in the field becomes the event for action. */
+    fun subscribeResult(field: TextFieldBinder, action: Enum<*>?) {
+        val l1 = streamOf(field.textChanges).y((state2 as f_2).d)
+        subscribeAdd(u9.i_2.v(h0_2(l1, ql.d_2(this, action, 5), 3)))
+    }
+
+    /** Each text the user enters in the field runs body, then becomes the event for action. */
+    fun subscribeWithRunnable(field: TextFieldBinder, action: Enum<*>?, body: Runnable?) {
+        val l1 = u9.i_2.v(w_2(field.textChanges, bg.b_2(body), e70.e_2.d, e70.e_2.c)).y((state2 as f_2).d)
+        subscribeAdd(u9.i_2.v(h0_2(l1, ql.d_2(this, action, 0), 3)))
+    }
+
+    /** The event the factory makes of action and value. */
+    fun applyBiFunction(action: Enum<*>?, value: Any?): Any? =
+        (state1 as BiFunction<Any?, Any?, Any?>).apply(action, value)
 
     fun subscribeAdd(l1: l<*>?) {
         // The subscribe methods require constructor(f_2, BiFunction), which puts the list in
@@ -624,6 +709,12 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
     }
 
     companion object {
+        @JvmStatic
+        private fun sharedPreferencesOf(preferences: Any?): SharedPreferences = when (preferences) {
+            is PreferenceStore -> preferences.prefs
+            else -> (preferences as Preferences).store.prefs
+        }
+
         // Non-public classes are skipped and the lookup continues in the superclass.
         @JvmStatic
         fun findMethodInHierarchy(c1: Class<*>?, s: String?, cs: Array<Class<*>>): Method? {
