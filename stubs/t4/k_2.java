@@ -50,4 +50,9 @@ public final class k_2 implements Future<Object> {
     public void a(Runnable listener, java.util.concurrent.Executor executor) {
         b.addListener(listener, executor);
     }
+
+    /** Runs the listener on the executor once the future is done (at once when it is). */
+    public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+        a(listener, executor);
+    }
 }

@@ -20,7 +20,6 @@ import java.util.function.Predicate;
 import reactive.Completion;
 import reactive.EventStream;
 
-import ui.view.ViewAction;
 
 /**
  * The pickup confirm screen's callbacks, one class whose kind picks the body. Kinds 0-1, 3, 5-9,
@@ -50,7 +49,7 @@ public final class ConfirmConsumer implements Consumer, Function, Predicate {
                 owner.sendCommand(OrderScreenCommand.SET_POINT_STATE, value);
                 return;
             case 3:
-                owner.handleAction((ViewAction) value);
+                owner.handleAction((c70.Action) value);
                 return;
             case 5:
                 owner.stateNames = (Set) value;

@@ -31,6 +31,6 @@ public final class VoucherPaymentSupplier implements Supplier<Object> {
     @Override
     public Object get() {
         ObservableSource statusSource = reactive.Observable.wrap(status);
-        return new CopyCodeScreen((ServiceProvider) flow.provider, code, paymentId, statusSource, PaymentType.TOP_UP);
+        return new CopyCodeScreen((ServiceProvider) flow.provider, code, paymentId, statusSource, kind == 0 ? PaymentType.BY_PIX : PaymentType.BY_FAWRY);
     }
 }

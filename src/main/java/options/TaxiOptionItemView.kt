@@ -14,6 +14,6 @@ interface TaxiOptionItemView {
     val tickImage: ImageView
     val nameLabel: PaymentAccountTitleView
 
-    /** Module-internal, as its handler type is. */
-    internal val selectable: SelectableStateHandler
+    /** Shows the row's selected state. */
+    val selectable: SelectableStateHandler
 }

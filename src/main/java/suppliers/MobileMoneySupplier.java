@@ -30,6 +30,28 @@ public final class MobileMoneySupplier implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return new CopyCodeScreen((ServiceProvider) flow.provider, code, paymentId, reactive.Observable.wrap(io.reactivex.rxjava3.core.Observable.never()), PaymentType.TOP_UP);
+        return new CopyCodeScreen((ServiceProvider) flow.provider, code, paymentId, reactive.Observable.wrap(io.reactivex.rxjava3.core.Observable.never()), typeOf(method));
+    }
+
+    /** The payment type a mobile-money method pays with. */
+    static PaymentType typeOf(PaymentMethod method) {
+        switch (method) {
+            case BY_MTN:
+                return PaymentType.MTN;
+            case BY_MPESA:
+                return PaymentType.MPESA;
+            case BY_ZAIN_CASH:
+                return PaymentType.ZAIN_CASH;
+            case BY_DANA_E_WALLET:
+                return PaymentType.DANA_E_WALLET;
+            case BY_GOPAY:
+                return PaymentType.GOPAY;
+            case BY_ORANGE_MONEY:
+                return PaymentType.ORANGE_MONEY;
+            case BY_RAHAL:
+                return PaymentType.RAHAL;
+            default:
+                throw new IllegalArgumentException("Not a mobile-money method: " + method);
+        }
     }
 }

@@ -3,16 +3,16 @@ package transfer;
 import androidx.fragment.app.l;
 
 /**
- * The pay gate's transfer page, over the connection, with the two texts of its payload; each is
- * null when the payload had none.
+ * The pay gate's transfer page (a Fawry account), over the connection, with the two texts of its
+ * payload: the account's phone and email; each is null when the payload had none.
  */
 public final class TransferFragment extends l {
-    public final String primary;
-    public final String secondary;
+    public final String phone;
+    public final String email;
 
-    public TransferFragment(Object connection, String primary, String secondary) {
+    public TransferFragment(Object connection, String phone, String email) {
         super(connection);
-        this.primary = primary;
-        this.secondary = secondary;
+        this.phone = phone;
+        this.email = email;
     }
 }

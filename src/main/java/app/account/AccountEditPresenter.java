@@ -37,6 +37,7 @@ import parsing.ParsedContact;
 import app.presenter.BasePresenter;
 import profile.UpdateContactMapper;
 import reactive.Observable;
+import routing.ViewLazyInitializer;
 import reactive.ObservableSource;
 import app.services.ServiceProvider;
 import styling.StyleSource;

@@ -17,7 +17,7 @@ import app.order.ui.BonusAction;
 import app.order.ui.BonusInfo;
 import app.order.ui.PriceInfo;
 import checkout.BaseOrderPresenter;
-import app.providers.ProviderFactory;
+import app.dispatch5.ProviderFactory;
 import app.reducers.ActionReducer;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.ride.TipInteractor;
 import app.ride.TipUpdate;
 import app.flow.BindingPresenter;
 import app.wiring.AppModule;
-import app.callbacks.ScreenHandler;
+import flows.ScreenHandler;
 import app.callbacks.TipRepository;
 import app.events.EnumObjectEventN;
 import app.events.TipAction;

@@ -40,7 +40,7 @@ import app.prefs.PreferenceStore;
 import app.dispatch10.BusSessionHolder;
 import app.routepoints.Callback;
 import api.OrderLimits;
-import state.ScreenState;
+import app.state.ScreenState;
 import stops.StopsModel;
 import targets.StopTarget;
 import app.flow2.TaskRunner2;

@@ -1,13 +1,11 @@
 package app.flow;
 
-import app.api.PaymentMethodDetails;
-
 /** A card as a way to pay an order: a payment option that can be disabled (a card that cannot pay now). */
-public class CardPaymentOption extends paymentoptions.PaymentOption {
+public class CardPaymentOption extends MethodOption {
     public boolean disabled;
 
-    public CardPaymentOption(PaymentMethodDetails method, boolean disabled) {
-        super(method);
+    public CardPaymentOption(boolean disabled) {
+        super(PaymentMethod.CREDIT_CARD);
         this.disabled = disabled;
     }
 }

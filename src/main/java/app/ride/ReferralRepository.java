@@ -12,4 +12,9 @@ public final class ReferralRepository {
     public ReferralRepository(ServiceProvider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
+
+    /** Sends the referral code to the server through the session's API; emits the server's reply (a JoinReferralResponse). */
+    public z60.s_2 joinReferral(app.api.JoinReferralRequest request) {
+        return serviceProvider.injector.component.provideContext().client.execute(request);
+    }
 }

@@ -19,6 +19,11 @@ import app.route.RouteLeg;
  */
 public final class TripItem extends RowModel {
 
+    /** The row of a trip as its info gives it. */
+    public TripItem(app.api.TripInfo info) {
+        this(info.route, info.vehicleId, info.cityId, info.currentTime);
+    }
+
     public TripItem(RouteLeg route, EntityId vehicleId, EntityId cityId, long currentTime) {
         origin = route.origin;
         ordinal = route.priority;

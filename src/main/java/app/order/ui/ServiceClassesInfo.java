@@ -34,6 +34,16 @@ public final class ServiceClassesInfo{
     }
 
     /**
+     * As the order screen gives it: the selected class as its vehicle class (null when none), and
+     * the pricing context, which is the unit system.
+     */
+    public ServiceClassesInfo(List serviceClasses, HashMap serviceClassesCost, HashMap serviceClassImages, app.api.VehicleClass selectedVehicleClass
+            , boolean showEstimateCost, model.PricingContext pricingContext) {
+        this(serviceClasses, serviceClassesCost, serviceClassImages,
+                selectedVehicleClass == null ? null : new ServiceClass(selectedVehicleClass), showEstimateCost, (Measurement) pricingContext);
+    }
+
+    /**
      * Builds the text from every field, including each list and map element's own toString.
      */
     @Override
