@@ -43,6 +43,15 @@ public abstract class a_2 extends z60.Completable {
         return of(Completable.concatArray(sources));
     }
 
+    /**
+     * Once this ends, the work that fn makes (fn is given null: the work carries no value); a
+     * failure of this skips fn and fails the result.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final reactive.Completion flatMapCompletion(java.util.function.Function fn) {
+        return reactive.Completion.completion(andThen(Completable.defer(() -> (CompletableSource) fn.apply(null))));
+    }
+
     /** andThen(next Completable). */
     public final a_2 b(CompletableSource next) {
         return of(andThen(next));

@@ -16,9 +16,10 @@ import subjects.ValueSubject;
 
 /**
  * The order being booked, shared by the booking screens: its route, time, tariff, payment and
- * quote, each a value the screens set and watch.
+ * quote, each a value the screens set and watch; as the order's model, its states, flows and
+ * offered pickup times. Cancelling the order resets its card and payment choices.
  */
-public class OrderContext {
+public class OrderContext extends app.order.OrderStateHandler {
     /** The stops of the order. */
     public final RouteController waypoints;
     public final RouteController route;
@@ -56,7 +57,9 @@ public class OrderContext {
     /** Whether the server restricts the profile the order is made for. */
     public final OrderValue restriction = new OrderValue();
 
-    public OrderContext(RouteController route, TripDetails tripDetails, TariffSelector tariffSelector, PriceUpdater priceUpdater) {
+    public OrderContext(reactive.EventStream states, ServiceStatus serviceStatus, app.ui.factory.OrderFlows flows, Object timestamps,
+            RouteController route, TripDetails tripDetails, TariffSelector tariffSelector, PriceUpdater priceUpdater) {
+        super(states, serviceStatus, flows, timestamps);
         this.waypoints = route;
         this.route = route;
         this.tripDetails = tripDetails;
@@ -85,5 +88,12 @@ public class OrderContext {
     @SuppressWarnings("unchecked")
     public void resetPaymentOptions() {
         selectedPaymentOptions.update(Collections.EMPTY_LIST);
+    }
+
+    /** The order was cancelled: its card and payment choices are cleared. */
+    @Override
+    public void reset() {
+        resetCards();
+        resetPaymentOptions();
     }
 }

@@ -1,15 +1,20 @@
 package app.order;
 
+import app.order2.OrderModel;
+import app.ui.factory.OrderFlows;
+import reactive.EventStream;
+
 /**
- * Keeps the state of the order being created, as its state checks read it: the state machine
- * whose states stream emits the set of current state names, and the offered pickup timestamps
- * (an Optional list); reset when the order is cancelled.
+ * Keeps the state of the order being created, as its state checks read it: the order's model,
+ * whose states stream (the state machine's) emits the set of current state names, and the offered
+ * pickup timestamps (an Optional list); reset when the order is cancelled.
  */
-public abstract class OrderStateHandler {
+public abstract class OrderStateHandler extends OrderModel {
     public final StateMachine stateMachine;
     public final Object timestamps;
 
-    public OrderStateHandler(Object states, Object timestamps) {
+    public OrderStateHandler(EventStream states, ServiceStatus serviceStatus, OrderFlows flows, Object timestamps) {
+        super(states, serviceStatus, flows);
         this.stateMachine = new StateMachine(states);
         this.timestamps = timestamps;
     }

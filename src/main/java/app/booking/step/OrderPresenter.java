@@ -262,7 +262,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         CompletionAction onComplete = Functions.EMPTY_ACTION;
         Subscriber quoteSubscriber = new Subscriber(quoteHandler, onError);
         quoteUpdates.subscribe(quoteSubscriber);
-        Observable storeUpdates = orderStore.source.observe();
+        Observable storeUpdates = Observable.wrap(orderStore.source.observe());
         DrawableTintHelper selection = selectionState;
         WalletAvailabilityMapper selectionMapper = new WalletAvailabilityMapper(selection);
         Subscriber storeSubscriber = new Subscriber(selectionMapper, onError);

@@ -457,7 +457,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
             context.invalidate();
         }
 
-        Completion pickupState = RideStateMapper.resolvePickupState(context);
+        Completion pickupState = Completion.completion(RideStateMapper.resolvePickupState(context));
         ConfirmConsumer pickupStateHandler = new ConfirmConsumer(this, 17);
         // The steps run in order: pickup state, then ETA state, then the confirm task. A failure
         // stops the chain and reaches onError, and later steps are skipped.
