@@ -2,5 +2,5 @@
 // cancelled once.
 package disposables;
 
-public interface Subscription extends io.reactivex.rxjava3.disposables.Disposable {
+public interface Subscription extends a70.Disposable {
 }

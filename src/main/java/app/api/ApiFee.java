@@ -18,7 +18,7 @@ import app.ui.ExpandableViewBase;
  * Message type 1120: a fee with a required type, plus an optional name and an optional list of
  * values.
  */
-public final class ApiFee implements Message2 {
+public final class ApiFee implements Message2, java.io.Serializable {
     public String name;
     public ArrayList values;
     public FeeType type;

@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Message 1119: a required amount and currency, plus an optional formatted name.
  */
-public final class ApiMoney implements Message2 {
+public final class ApiMoney implements Message2, java.io.Serializable {
     public Long amount;
     public HintItemCreator currency;
     public String formattedName;

@@ -5,7 +5,7 @@ import app.navigation.TransitionType;
 import app.presenter.BasePresenter;
 import app.services.ServiceProvider;
 
-import booking.BookingPresenter;
+import app.presenter.BookingPresenter;
 import booking.ScreenView;
 
 import events.Event;

@@ -23,7 +23,7 @@ import flowable.FlowableOperator;
 import operators.MapOperator;
 import app.operators.TimerSource;
 import app.payment4.PaymentInfo;
-import booking.BookingPresenter;
+import app.presenter.BookingPresenter;
 import reactive.ObservableSource;
 import z60.Scheduler;
 import reactive.Observable;

@@ -11,7 +11,7 @@ import app.cards.CardsAction;
 import app.cards.CardsConsumer;
 import app.core2.ClickHandler;
 import app.core2.MultiTypeHolder;
-import binders.Navigator;
+import app.core2.Navigator;
 import app.databinding.CardsBinding;
 import app.databinding.NotificationsBinding;
 import app.di.AppComponent;
@@ -116,7 +116,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                     DispatchHolder dispatchHolder = (DispatchHolder) this.session;
                     EntityId notificationId = notification.id;
                     SummaryHolder summaryHolder = (SummaryHolder) dispatchHolder.target;
-                    SessionProvider sessionProvider = summaryHolder.lookup.bus;
+                    SessionProvider sessionProvider = (SessionProvider) summaryHolder.lookup.bus;
                     ClientUpdateNotificationAction clientUpdateNotificationAction = new ClientUpdateNotificationAction(notificationId, NotificationActionType.READ);
                     MultiTaskRunnable multitaskListener = new MultiTaskRunnable(27, sessionProvider, clientUpdateNotificationAction);
                     z60.a_2 readNotification = u9.i_2.t(new i70.g_2(multitaskListener, 2));
@@ -274,7 +274,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                             DispatchHolder dispatchHolder = (DispatchHolder) this.session;
                             EntityId notificationId = (EntityId) adapterAction2;
                             SummaryHolder summaryHolder = (SummaryHolder) dispatchHolder.target;
-                            SessionProvider sessionProvider = summaryHolder.lookup.bus;
+                            SessionProvider sessionProvider = (SessionProvider) summaryHolder.lookup.bus;
                             // Archiving sends ARCHIVE to the server and updates the local sorted
                             // store, all under one subscription.
                             ClientUpdateNotificationAction clientUpdateNotificationAction = new ClientUpdateNotificationAction(notificationId, NotificationActionType.ARCHIVE);

@@ -16,7 +16,7 @@ import app.network.NetworkRequest2;
 import app.observers.CallbackSubscriber;
 import app.pages.PageVerifier;
 import app.payment.threeds.Card3dSecurePresenter;
-import booking.BookingPresenter;
+import app.presenter.BookingPresenter;
 import reactive.ObservableSource;
 import reactive.Publisher;
 import z60.Scheduler;
@@ -221,4 +221,8 @@ public final class OpenPageScreen extends ScreenBase {
         disposables.addAll(new Disposable[] {subscription});
     }
 
+    /** Sends the view a command event: its command with its value. */
+    public final void dispatch(app.mvp.KeyedEvent event) {
+        sendCommand(event.key, event.value);
+    }
 }

@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import phone.CountryCode;
 import app.ids.IdMapper;
 import lazy.LazyValue;
-import booking.BookingPresenter;
+import app.presenter.BookingPresenter;
 import z60.Scheduler;
 import app.selector.CountrySelector;
 import app.services.ServiceProvider;

@@ -8,7 +8,7 @@ import app.checkout3.results.ResultConsumer;
 import app.model.ResultCode;
 import resource.ResourceProvider;
 import app.topup.ui.DisposableRef;
-import app.api.PaymentMethodType;
+import app.topup.ui.PaymentMethodType;
 import app.topup.ui.PaymentOrder;
 import app.checkout3.commands.PaymentType;
 import app.util4.CollectionUtils;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.api.PaymentMethod;
 import app.base.ScreenBase;
 import app.dispatch12.TaskDispatcher;
-import booking.BookingPresenter;
+import app.presenter.BookingPresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.topup.events.TopUpMethodsEvent;

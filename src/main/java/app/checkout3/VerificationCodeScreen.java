@@ -6,7 +6,7 @@ import app.base.ScreenBase;
 import app.di.AppComponent;
 import app.list2.BaseViewBinder;
 import app.list2.CodeEditBinder;
-import booking.BookingPresenter;
+import app.presenter.BookingPresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.ride.session.SessionHolder;

@@ -2,9 +2,6 @@ package app.navigation;
 
 import app.controllers.ChildController;
 import app.core2.BaseNavigator;
-import app.ui.factory.ScreenHost;
-
-import binders.Navigator;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -17,7 +14,7 @@ import java.util.function.Supplier;
  * screens. The steps it moves between (skip, retry,
  * sign-in) are the subclass's.
  */
-public abstract class ScreenNavigator extends ScreenHost implements Navigator {
+public abstract class ScreenNavigator extends app.core2.Navigator {
     public final Object controller;
     public final PublishSubject<Integer> screens = PublishSubject.create();
     /** The map settings the screens opened here show their map with; none until one is set. */
@@ -38,6 +35,7 @@ public abstract class ScreenNavigator extends ScreenHost implements Navigator {
     }
 
     /** Builds the screen from supplier over screen; the completable ends when that screen is done. */
+    @Override
     public z60.a_2 open(Object screen, Object supplier, Object callback) {
         return BaseNavigator.openWith(controller, (ChildController) screen, (Supplier) supplier, (Consumer) callback);
     }

@@ -1,7 +1,7 @@
 package app.region;
 
 import app.api.RegionInfoResponse;
-import app.messages.AccountKey;
+import app.model.AccountKey;
 
 /** What the checkout knows of its region: the region's info and the zone the order is in. */
 public final class RegionData {

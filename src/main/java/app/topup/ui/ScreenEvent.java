@@ -5,7 +5,7 @@ import app.base.TypedEvent;
 /**
  * The payload is untyped; its class must fit the event type.
  */
-public class ScreenEvent extends TypedEvent {
+public class ScreenEvent extends app.event.ViewEvent {
 
     public ScreenEvent(Enum type, Object obj) {
         super(type, obj);

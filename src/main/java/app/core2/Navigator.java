@@ -1,0 +1,16 @@
+package app.core2;
+
+import app.ui.factory.ScreenHost;
+
+/**
+ * A navigator that the notification screens open screens through: the screens build from its
+ * provider, and open shows one over the calling screen.
+ */
+public abstract class Navigator extends ScreenHost implements binders.Navigator {
+    protected Navigator(Object provider) {
+        super(provider);
+    }
+
+    /** Builds the screen from supplier over screen; the completable ends when that screen is done. */
+    public abstract z60.a_2 open(Object screen, Object supplier, Object callback);
+}
