@@ -137,6 +137,11 @@ public abstract class g_2<T> extends Maybe<T> {
         return o(e70.e_2.d, e70.e_2.e, e70.e_2.c);
     }
 
+    /** subscribe(), under the name that a Completable's subscribe has: errors go to the global handler. */
+    public final k70.d_2 k() {
+        return n();
+    }
+
     /** toObservable(). */
     public final l<T> u() {
         return l.of(toObservable());

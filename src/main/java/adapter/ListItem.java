@@ -3,7 +3,7 @@ package adapter;
 /**
  * Row of a diffed list: its type, and whether another row is the same one with the same content.
  */
-public interface ListItem {
+public interface ListItem extends list.RowEvent {
 
     Object type();
 

@@ -1,7 +1,7 @@
 package app.actions;
 
 /** An action a screen asks its controller to take: its type, and what it is taken with. */
-public abstract class PayloadAction {
+public abstract class PayloadAction implements app.action.UserAction {
     public final Enum<?> type;
     public final Object payload;
 

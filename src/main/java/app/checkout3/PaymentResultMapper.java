@@ -2,14 +2,14 @@ package app.checkout3;
 
 import app.api.PaymentMethod;
 import app.model.EntityId;
-import app.payment4.PaymentInfo;
+import payments.PaymentResult;
 
 public final class PaymentResultMapper implements c70.i_2 {
-   public final PaymentInfo request;
+   public final PaymentResult request;
    public final PaymentMethod method;
    public final WalletTopUpScreen owner;
    public final int kind;
-   public PaymentResultMapper(WalletTopUpScreen owner, PaymentInfo request, PaymentMethod method, int kind) {
+   public PaymentResultMapper(WalletTopUpScreen owner, PaymentResult request, PaymentMethod method, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.request = request;
@@ -26,7 +26,7 @@ public final class PaymentResultMapper implements c70.i_2 {
          if(!accepted) {
             result = u9.i_2.u(k70.o_2.a);
          } else {
-            EntityId orderId = this.request.settings;
+            EntityId orderId = this.request.id;
             WalletTopUpScreen walletTopUpScreen = this.owner;
             z60.g_2 order = walletTopUpScreen.fetchPaymentOrder(orderId);
             // Mapper kind 6 falls to the mapper's default branch. Like kind 5 below, it only calls
@@ -42,7 +42,7 @@ public final class PaymentResultMapper implements c70.i_2 {
          if(!accepted) {
             result = u9.i_2.u(k70.o_2.a);
          } else {
-            EntityId orderId = this.request.settings;
+            EntityId orderId = this.request.id;
             WalletTopUpScreen walletTopUpScreen = this.owner;
             z60.g_2 order = walletTopUpScreen.fetchPaymentOrder(orderId);
             PaymentMethodResultMapper mapper = new PaymentMethodResultMapper(walletTopUpScreen, this.method, 5);

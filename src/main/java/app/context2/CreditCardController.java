@@ -1,7 +1,7 @@
 package app.context2;
 
 import app.account.PairFactory;
-import c70.Action;
+import app.action.UserAction;
 import app.actions.PayloadAction;
 import app.api.CardRequirement;
 import app.api.Passenger;
@@ -76,7 +76,7 @@ import java.util.Optional;
  * Screen controller that owns an ordered list of steps in adapterDelegates and answers permission
  * request actions.
  */
-public final class CreditCardController extends ChildController implements ActionObserver, ActionHandler {
+public final class CreditCardController extends app.presenter.BasePresenter implements ActionObserver, ActionHandler {
 
     public final Waypoint adapterDelegates;
     public final ViewStartStep headerDelegate;
@@ -322,7 +322,7 @@ public final class CreditCardController extends ChildController implements Actio
     }
 
     @Override
-    public final void onAction(Action requestedAction) {
+    public final void onAction(UserAction requestedAction) {
         PayloadAction actionResult = (RequestAction) requestedAction;
         // This matches on the enum ordinal, so reordering RequestType constants changes which type
         // is handled.

@@ -11,5 +11,5 @@ import app.recycler.BaseViewHolder
  */
 class SimpleTextHolder(itemView: TextView) : BaseViewHolder(itemView), RowBinder {
 
-    val text = PaymentAccountTitleView(itemView as View)
+    @JvmField val text = PaymentAccountTitleView(itemView as View)
 }
