@@ -11,7 +11,7 @@ import proto.ProtoReader;
 import text.TextWriter;
 
 /** Message id 232; its fields are read, written and printed like its neighbours'. */
-public final class Passenger implements Message2 {
+public class Passenger implements Message2 {
     public String name;
     public String phone;
 

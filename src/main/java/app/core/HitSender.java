@@ -28,7 +28,7 @@ import analytics.ServiceManager;
 import analytics.Version;
 import tb.Assert;
 import components.ComponentFactory;
-import app.services.ServiceProvider;
+import provider.ServiceProvider;
 import support.SendOp;
 import tasks.DispatchTask;
 import tracking.HitWrapper;

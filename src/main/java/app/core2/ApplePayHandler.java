@@ -49,7 +49,7 @@ public final class ApplePayHandler implements c70.j_2, c70.i_2 {
     final ApiPaymentGateway metadata = this.request;
     if (platform == request2) {
       final DrawableTintHelper ttlCache = this.context;
-      final z60.s_2 tokenProvider = ((FontStore) ttlCache.senary).loadFont(metadata.paymentGatewayId, true);
+      final z60.s_2 tokenProvider = z60.s_2.of(((FontStore) ttlCache.senary).loadFont(metadata.paymentGatewayId, true));
       final RequestMapper mapper = new RequestMapper(ttlCache, metadata, token);
       return u9.i_2.u(new g70.e_2(tokenProvider, mapper, 1));
     }

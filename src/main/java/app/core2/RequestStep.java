@@ -97,7 +97,7 @@ public final class RequestStep implements c70.i_2 {
                 // payload value.
                 CaptchaKey captchaKey = tokenFactory.create(this.accountId, PaymentMethod.BY_GOPAY, this.amount);
                 ValueStore valueStore3 = interactor.store;
-                String str = captchaKey.name;
+                String str = captchaKey.getName();
                 EntityId entityId5 = (EntityId) ((ClientConnectionManager) obj4).log;
                 PaymentHub paymentHub3 = valueStore3.source;
                 ApiMoney apiMoney3 = MoneyMapper.toApi(this.amount);
@@ -171,7 +171,7 @@ public final class RequestStep implements c70.i_2 {
                 // DanaPayload.
                 CaptchaKey captchaKey2 = tokenFactory2.create(this.accountId, PaymentMethod.BY_DANA_E_WALLET, this.amount);
                 ValueStore valueStore7 = interactor3.store;
-                String str2 = captchaKey2.name;
+                String str2 = captchaKey2.getName();
                 EntityId entityId13 = (EntityId) ((ClientConnectionManager) obj8).log;
                 PaymentHub paymentHub7 = valueStore7.source;
                 ApiMoney apiMoney8 = MoneyMapper.toApi(this.amount);
