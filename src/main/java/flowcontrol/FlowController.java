@@ -39,7 +39,7 @@ import sinks.Output;
 /**
  * Basic flow control implementation.
  */
-public final class FlowController
+public final class FlowController implements app.controllers.PaymentController
 {
     public static HandlerThread handlerThread;
     public static Handler handler;
@@ -167,6 +167,30 @@ public final class FlowController
     public z60.g_2 open(ChildController controller, Supplier supplier, Object callback)
     {
         return z60.g_2.of(start(controller, supplier, callback).rx());
+    }
+
+    /**
+     * The flow of the screen that factory builds over controller, as what it ends with: callback
+     * takes the flow's answer, which the returned source also emits (empty when there was none).
+     */
+    @Override
+    public app.reactive.StreamSource createController(Object controller, Object factory, Object callback)
+    {
+        return new app.reactive.StreamSource<Object>() {
+            @Override
+            protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super Object> observer) {
+                Object[] answer = new Object[1];
+                Consumer consumer = value -> {
+                    answer[0] = value;
+                    if (callback != null) {
+                        ((Consumer) callback).accept(value);
+                    }
+                };
+                createController((ChildController) controller, (Supplier) factory, consumer)
+                    .andThen(io.reactivex.rxjava3.core.Maybe.defer(() -> io.reactivex.rxjava3.core.Maybe.fromOptional(java.util.Optional.ofNullable(answer[0]))))
+                    .subscribe(observer);
+            }
+        };
     }
 
     public Task createController(ChildController controller, Supplier supplier, Consumer consumer)

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import app.api.PaymentType;
-import app.dispatch10.PaymentController;
+import app.controllers.PaymentController;
 import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
 import app.factory.ResultMapper;

@@ -6,7 +6,7 @@ import app.api.CardInfo;
 import app.api.CurrencyInfo;
 import app.api.PaymentType;
 import app.cards.CardResolver;
-import app.dispatch10.PaymentController;
+import app.controllers.PaymentController;
 import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
 import app.factory.ResultMapper;
