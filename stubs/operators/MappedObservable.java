@@ -5,7 +5,7 @@ package operators;
 import io.reactivex.rxjava3.core.Observer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MappedObservable extends reactive.Observable<Object> {
+public class MappedObservable extends reactive.Observable<Object> {
     public final Object source;
     public final Object function;
     public final int kind;

@@ -63,7 +63,7 @@ import app.tracking2.EventTracker;
 
 import app.screen.TopUpScreenPresenter;
 
-import binders.Navigator;
+import app.navigation.Navigator;
 
 import app.request.SubmitTopUpAction;
 

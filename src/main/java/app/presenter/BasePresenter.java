@@ -178,7 +178,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
     }
 
     /** The navigator the presenter's screens open others with; none unless the presenter makes one. */
-    public binders.Navigator createNavigator() {
+    public Object createNavigator() {
         return null;
     }
 

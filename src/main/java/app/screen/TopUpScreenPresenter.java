@@ -16,7 +16,7 @@ import util.Strings;
  * that is the screen's service provider gives the services it holds. Binding the screen to a
  * view binds its view model.
  */
-public class TopUpScreenPresenter extends BookingPresenter implements Screen, app.presenter.BookingPresenter, binders.Navigator {
+public class TopUpScreenPresenter extends BookingPresenter implements Screen, app.presenter.BookingPresenter, app.navigation.Navigator {
     /** What the screen was built from. */
     public final Object source;
     public final int kind;
@@ -131,13 +131,9 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         }
     }
 
-    /** The view the screen is bound to, while it is bound. */
-    private Object boundTarget;
-
     @Override
     public void bind(Object target) {
         super.bind(target);
-        boundTarget = target;
         if (binding instanceof app.list2.ViewBinderBase) {
             ((app.list2.ViewBinderBase) binding).bind(target);
         }
@@ -146,46 +142,9 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
     @Override
     public void unbind() {
         super.unbind();
-        boundTarget = null;
         if (binding instanceof app.list2.ViewBinderBase) {
             ((app.list2.ViewBinderBase) binding).unbind();
         }
     }
 
-    /** The top-up screen has no next step of its own to move to. */
-    @Override
-    public void skip() {
-    }
-
-    /** No other profile is moved to from the top-up screen. */
-    @Override
-    public z60.a_2 switchProfile() {
-        return null;
-    }
-
-    /** No logout starts from the top-up screen. */
-    @Override
-    public z60.a_2 logoutAccount() {
-        return null;
-    }
-
-    /** Binds the bound view again. */
-    @Override
-    public void retry() {
-        Object target = boundTarget;
-        if (target != null) {
-            unbind();
-            bind(target);
-        }
-    }
-
-    /** Sign-in is not opened from the top-up screen. */
-    @Override
-    public void relogin() {
-    }
-
-    /** Sign-up is not opened from the top-up screen. */
-    @Override
-    public void register() {
-    }
 }
