@@ -1,8 +1,9 @@
 // Stand-in for a view model's event stream holder (minified as kk.b_2): g gives its events. As a
-// web page's toolbar it also keeps its title, icon and whether its progress shows.
+// web page's toolbar it also keeps its title, icon and whether its progress shows. The screens'
+// view binders (app.list2.BaseViewBinder) are such holders: g gives their views' clicks.
 package kk;
 
-public final class b_2 {
+public class b_2 {
     public final y70.h_2<Object> a = new y70.h_2<>();
     public String title;
     public Object icon;
@@ -12,8 +13,8 @@ public final class b_2 {
         return a;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setTitle(CharSequence title) {
+        this.title = title == null ? null : title.toString();
     }
 
     public void setIcon(Object icon) {

@@ -1,6 +1,6 @@
 package channels;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import subjects.ChangeListener;
 import java.util.ArrayDeque;
 
 /**
@@ -8,9 +8,9 @@ import java.util.ArrayDeque;
  * stream.
  */
 public final class DialogChannel {
-    public final PublishSubject<Object> results = PublishSubject.create();
+    public final ChangeListener<Object> results = new ChangeListener<>();
     /** The same results, as an options dialog's chosen options. */
-    public final PublishSubject<Object> selections = results;
+    public final ChangeListener<Object> selections = results;
     public final ArrayDeque<Object> pending = new ArrayDeque<>();
 
     /** Queues the dialog; it shows once those before it are answered. */

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.handler.EventHandler;
+import lists.EventHandler;
 
 /**
  * Adds no members to EventHandler; it only gives a distinct type.

@@ -31,6 +31,11 @@ open class TextViewWidget : BaseViewHolder, TextWidget {
         }
     }
 
+    /** Shows the text, as setText(CharSequence) does; the holders that show it elsewhere override it. */
+    open fun setText(text: String?) {
+        setText(text as CharSequence?)
+    }
+
     /**
      * v must be a String or null. Any other type throws ClassCastException.
      */

@@ -13,7 +13,7 @@ import java.util.function.Function;
  * Binds a value, visibility and enabled state to the view that lookup finds in its owner's bound
  * target. Values set while no view is bound are kept and applied on bind.
  */
-public class BaseViewBinder {
+public class BaseViewBinder extends kk.b_2 {
     public final ViewBinderBase owner;
     public final Function lookup;
     public final Property visible = new Property(this::setVisible);
@@ -39,6 +39,8 @@ public class BaseViewBinder {
     private Integer gravity;
     /** What a click on the view runs; null for none. */
     private Object clickListener;
+    /** Whether the view's clicks are wanted as events (g was asked for them). */
+    private boolean clicksWanted;
 
     public BaseViewBinder(ViewBinderBase owner, Function lookup) {
         this.owner = owner;
@@ -67,7 +69,7 @@ public class BaseViewBinder {
             ((View) view).setContentDescription(description);
         }
         applyTextLook();
-        if (clickListener != null) {
+        if (clickListener != null || clicksWanted) {
             applyClickListener();
         }
         onViewAttached(view);
@@ -87,7 +89,28 @@ public class BaseViewBinder {
             return;
         }
         Object listener = clickListener;
-        ((View) view).setOnClickListener(listener == null ? null : clicked -> onClick(listener, clicked));
+        if (listener == null && !clicksWanted) {
+            ((View) view).setOnClickListener(null);
+            return;
+        }
+        ((View) view).setOnClickListener(clicked -> {
+            if (clicksWanted) {
+                a.onNext(clicked);
+            }
+            if (listener != null) {
+                onClick(listener, clicked);
+            }
+        });
+    }
+
+    /** The clicks on the binder's view, as events. */
+    @Override
+    public z60.l g() {
+        if (!clicksWanted) {
+            clicksWanted = true;
+            applyClickListener();
+        }
+        return a;
     }
 
     @SuppressWarnings("unchecked")

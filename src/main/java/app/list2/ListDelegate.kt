@@ -22,7 +22,7 @@ import sections.SectionListener
 import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
-class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
+class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
     val sourceRelay = ChangeListener<Any>()
     val sortedRelay = ChangeListener<Any>()
     val swipeRelay = ChangeListener<Any>()
@@ -46,7 +46,7 @@ class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelega
 
     /** The clicks on the list's items, as the presenters subscribe to them. */
     @JvmField
-    val clicks: io.reactivex.rxjava3.subjects.PublishSubject<Any> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    val clicks = ChangeListener<Any>()
 
     /** What is told of a click on an item, besides the clicks stream. */
     var clickListener: Any? = null

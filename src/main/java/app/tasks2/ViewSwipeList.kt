@@ -70,6 +70,10 @@ open class ViewSwipeList : AndroidSwipeList, SectionListView {
         decor: RecyclerView.ItemDecoration?, defaults: Int) :
         this(parent, layout, androidListHelper, layoutManager, decor)
 
+    constructor(activity: Activity, layout: Int, androidListHelper: ActionRunnable,
+        decor: RecyclerView.ItemDecoration?, defaults: Int) :
+        this(activity, layout, androidListHelper, null, false, decor)
+
     /** A list found by id in the activity; with enableAnimations false its item changes are not animated. */
     constructor(activity: Activity, layout: Int, androidListHelper: ActionRunnable, enableAnimations: Boolean) :
         this(activity, layout, androidListHelper) {

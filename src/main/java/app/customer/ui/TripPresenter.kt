@@ -1,10 +1,10 @@
 package app.customer.ui
 
 import android.content.Intent
-import ui.DialogAction
+import app.dispatch2.EventSupplier as DialogAction
 import c70.Action
 import app.services.ServiceProvider as Store
-import ui.connectionstatus.DialogButton
+import app.dialog.DialogButton
 import formatting.AddressFormatter
 import app.callbacks.MessageDispatcher
 import dialogs.DialogBuilder
@@ -110,7 +110,7 @@ class TripPresenter(
         updateMessageIcon(false)
     }
 
-    override fun buildActions(): Observable {
+    override fun buildActions(): Observable<*> {
         val multi = MultiTaskHandler(this, ScreenFactory(29))
         val state = view as TripScreenState
 

@@ -41,7 +41,7 @@ class CustomerFaresViewFactory (
                     CustomerFaresView.ViewType.entries.toTypedArray(),
                     activity1::createFareViewHolder
                 ),
-                decoration = DividerItemDecoration(activity1, null, MultiFunction(16)),
+                decor = DividerItemDecoration(activity1, null, MultiFunction(16)),
             )
 
             3 -> return PaymentAccountTitleView (

@@ -3,7 +3,7 @@ package app.customer.ui2
 import android.view.View
 import android.widget.ImageView
 import app.form.BaseViewHolder
-import app.places.PlaceTypeItem
+import app.placetype.PlaceTypeItem
 import app.view.binding.ImageTextChipHolder
 import sn.com.senexpat.dakar.passager.R
 
@@ -17,5 +17,5 @@ class PlaceTypeHolder(itemView: View) : app.recycler.BaseViewHolder(itemView), P
      * Must stay below iconView: properties initialize in declaration order, and the controller
      * takes the icon at construction.
      */
-    val selectionController: ImageTextChipHolder<PlaceTypeHolder> = ImageTextChipHolder<PlaceTypeHolder>(this, iconView)
+    val selectionController: ImageTextChipHolder = ImageTextChipHolder(this, iconView)
 }

@@ -2,7 +2,7 @@ package app.customer.ui2
 
 import app.tasks.MultiHolder
 import com.lanviren.taxi.customer.view.CustomerReferralsActivity
-import app.tasks2.AndroidSwipeList
+import app.tasks2.ViewSwipeList as AndroidSwipeList
 import app.tasks2.SpacingDecoration
 import sn.com.senexpat.dakar.passager.R
 import app.form.PaymentAccountTitleView

@@ -1,6 +1,6 @@
 package app.customer.ui2
 
-import app.model.TariffType
+import app.customer.ui2.ActivityTitleHolder as TariffType
 
 import android.os.Handler
 import app.core.listeners.StyledFragment

@@ -3,10 +3,14 @@ package app.customer.ui2
 import android.graphics.drawable.Drawable
 
 /**
- * The trip status view's background callback (kind 1): a change of the animated background redraws
- * the status view, and its frames are posted on the view.
+ * The trip status view's background callback (kind 1): a new trip phase, and so a new animated
+ * background, redraws the status view, and the background's frames are posted on the view.
  */
-internal class TripInfoStatusCallback(private val status: TripInfoStatusView, private val kind: Int) : Drawable.Callback {
+internal class TripInfoStatusCallback(private val status: TripInfoStatusView, private val kind: Int) : Drawable.Callback, TripPhaseCallback {
+    override fun invoke(phase: app.customer.ui.TripStatusPhase) {
+        status.view.invalidate()
+    }
+
     override fun invalidateDrawable(who: Drawable) {
         status.view.invalidate()
     }

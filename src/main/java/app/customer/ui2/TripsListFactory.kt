@@ -23,7 +23,7 @@ class TripsListFactory(val activity: CustomerTripsActivity, val kind: Int) : Fun
                     EnumAdapter(TripItemType.entries.toTypedArray(), activity::createViewHolder),
                     null,
                     SpacingDecoration(activity.resources, R.dimen.size_M, R.dimen.size_L),
-                    216
+                    true
                 )
             }
 

@@ -6,7 +6,7 @@ import app.form.TextAppearanceWidget
 import app.widgets.TextStyle
 import sn.com.senexpat.dakar.passager.R
 
-internal class CardExpirationStyle : TextAppearanceWidget {
+class CardExpirationStyle : TextAppearanceWidget {
 
     // selects which style table getTextAppearance uses
     val mode2: Int
@@ -18,6 +18,9 @@ internal class CardExpirationStyle : TextAppearanceWidget {
     constructor(view: View, i: Int, z: Boolean, mode2: Int) : super(view, i, z) {
         this.mode2 = mode2
     }
+
+    /** A list row's name (a saved place's title): the text styles of table 1, as the region picker's rows. */
+    constructor(view: View, i: Int) : this(view, i, 1)
 
     override fun bindStyle(style: TextStyle) {
         (view as TextView).setTextAppearance(getTextAppearance(style))

@@ -4,7 +4,7 @@ import android.view.View
 import app.form.TextViewWidget
 import sn.com.senexpat.dakar.passager.R
 
-internal class DocumentCardViewHolder : TextViewWidget {
+class DocumentCardViewHolder : TextViewWidget {
     /**
      * Holds a DocumentItemHolder when mode is 0 and a View when mode is 1. The casts below rely on
      * this pairing.

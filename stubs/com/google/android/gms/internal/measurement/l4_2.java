@@ -161,4 +161,16 @@ public final class l4_2 {
         return new sheets.SimpleMessage(null, cancellation.comment,
                 new targets.ActionTarget(action, new ui.ButtonSpec(ok, app.navigation.ButtonStyle.PRIMARY)));
     }
+
+    /**
+     * The same dialog for the trip screen's cancelled order: its title and details, and one OK
+     * button that hands the screen the event.
+     */
+    public static sheets.SimpleMessage t(Object session, app.order.ui.CancellationInfo cancellation, Object event, Object extra) {
+        String ok = app.core.AppContext.resources().getString(sn.com.senexpat.dakar.passager.R.string.General_Button_Ok);
+        java.util.function.Supplier<Object> action = () -> event;
+        return new sheets.SimpleMessage(cancellation.title == null ? null : cancellation.title.toString(),
+                cancellation.details == null ? null : cancellation.details.toString(),
+                new targets.ActionTarget(action, new ui.ButtonSpec(ok, app.navigation.ButtonStyle.PRIMARY)));
+    }
 }
