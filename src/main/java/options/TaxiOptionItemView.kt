@@ -13,7 +13,5 @@ interface TaxiOptionItemView {
     val iconImage: ImageView
     val tickImage: ImageView
     val nameLabel: PaymentAccountTitleView
-
-    /** Module-internal, as its handler type is. */
-    internal val selectable: SelectableStateHandler
+    val selectable: SelectableStateHandler
 }

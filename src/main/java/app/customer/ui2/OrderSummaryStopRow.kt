@@ -63,6 +63,11 @@ class OrderSummaryStopRow : TextViewWidget, OrderStopsApi {
         }
     }
 
+    /** The row's text is its first line, as OrderStopsApi has it. */
+    override fun setText(text: String?) {
+        setFirstLine(text)
+    }
+
     /**
      * Value must be a String or null, or the cast throws; it always goes to the first line.
      */

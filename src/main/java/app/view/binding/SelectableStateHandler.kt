@@ -9,7 +9,7 @@ import app.view.api.SwitchableView
 import sn.com.senexpat.dakar.passager.R
 
 // mode 0: card item, mode 1: coupon item, other: taxi option item
-internal class SelectableStateHandler(
+class SelectableStateHandler(
     val view: View,
     val holder: BaseViewHolder,
     val mode: Int,
