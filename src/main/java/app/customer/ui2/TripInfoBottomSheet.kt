@@ -40,6 +40,9 @@ class TripInfoBottomSheet(activity: Activity, val peekHeightHelper: NavigationBa
 
     val lazyActivityView: Any = LazyFactory.create(LazyMode.NONE, DispatchingThunk(24, this, activity))
 
+    /** The sheet's operations list, made on first read, as the trip screen's getter reads it. */
+    @JvmField val actionsList = lazy.LazyValue<Any?> { (lazyActivityView as Lazy<*>).value }
+
     /**
      * Posted from setVisible: index 1 when shown, index 0 when hidden.
      */

@@ -24,6 +24,17 @@ class TripInfoDriverHolder(view: ViewGroup) : BaseViewHolder(view) {
     val ratingRow = PaymentAccountTitleView(view, R.id.trip_info_driver_rating)
     val companyNameRow = PaymentAccountTitleView(view, R.id.trip_info_company_name)
 
+    /*
+     * The rows under the names the trip screen's converters read them by: the car's plate, the
+     * driver's avatar and rating, the call and message buttons, and the driver's name.
+     */
+    @JvmField val headerView = numberRow
+    @JvmField val contentView = avatarView
+    @JvmField val footerView = ratingRow
+    @JvmField val statusView = callButton
+    @JvmField val primaryButton = messageButton
+    @JvmField val secondaryButton = driverNameRow
+
     /**
      * Selecting a ViewGroup also selects its children, so selected-state drawables and colours
      * apply to the whole card from the start.

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
  * background, redraws the status view, and the background's frames are posted on the view.
  */
 internal class TripInfoStatusCallback(private val status: TripInfoStatusView, private val kind: Int) : Drawable.Callback, TripPhaseCallback {
-    override fun invoke(phase: app.customer.ui.TripStatusPhase) {
+    override fun invoke(phase: app.customer.ui.TripPhase) {
         status.view.invalidate()
     }
 

@@ -13,7 +13,7 @@ import app.form.PaymentAccountTitleView
 import app.view.ViewCallback
 import sn.com.senexpat.dakar.passager.R
 
-internal class TripInfoStatusView(activity: Activity) : BaseViewHolder(activity, R.id.trip_info_status_container) {
+class TripInfoStatusView(activity: Activity) : BaseViewHolder(activity, R.id.trip_info_status_container) {
 
   // Played when the view gets hidden
   /** The status view's root view. */
@@ -39,6 +39,16 @@ internal class TripInfoStatusView(activity: Activity) : BaseViewHolder(activity,
    * thread.
    */
   private val iconChange by lazy(LazyThreadSafetyMode.NONE, DispatchingThunk(25, activity, this))
+
+  /*
+   * The panel's parts under the names the trip screen's getter reads them by: the phase
+   * background, the icon, the title, the subtitle and the messages list (made on first read).
+   */
+  @JvmField val driverView: WaypointIconViewHolder = background
+  @JvmField val carView: ImageViewWidget = iconImage
+  @JvmField val priceView: PaymentAccountTitleView = titleText
+  @JvmField val paymentView: PaymentAccountTitleView = subtitleText
+  @JvmField val detailsList = lazy.LazyValue<Any?> { iconChange }
 
   init {
     // Must stay below the field declarations, because initializers run in textual order and

@@ -1,10 +1,10 @@
 package app.customer.ui2
 
-import app.customer.ui.TripStatusPhase
+import app.customer.ui.TripPhase
 
 /**
  * Told each time the trip status view applies a new phase.
  */
 fun interface TripPhaseCallback {
-    fun invoke(phase: TripStatusPhase)
+    fun invoke(phase: TripPhase)
 }

@@ -14,7 +14,7 @@ import java.util.function.Consumer
 import sn.com.senexpat.dakar.passager.R
 import app.stops.WaypointKind as StopType
 import theme.ColorTheme
-import app.customer.ui.TripStatusPhase as TripPhase
+import app.customer.ui.TripPhase
 import uikit.StopIconView
 import app.form.PaymentAccountTitleView
 import widgets.ViewWidget
@@ -117,7 +117,7 @@ class WaypointIconViewHolder : ViewWidget, StopIconView {
 
                         TripPhase.ASSIGNED -> GradientDrawStrategy(statusView.context, 0)
                         TripPhase.ONBOARD -> SolidDrawStrategy(statusView.context)
-                        TripPhase.DISPATCHED -> GradientDrawStrategy(statusView.context, 1)
+                        else -> GradientDrawStrategy(statusView.context, 1)
                     }
 
                     statusView.setDrawStrategy(strategyHolder)

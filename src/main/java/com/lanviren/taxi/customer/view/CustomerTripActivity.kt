@@ -15,6 +15,8 @@ import padding.SizeSupplier
 import screens.BaseMapActivity
 import sn.com.senexpat.dakar.passager.R
 import app.customer.ui.CustomerTripScreen
+import app.customer.ui2.TripCarPanel
+import lazy.LazyValue
 import app.customer.ui2.NavigationBarSizer
 import app.customer.ui2.TripInfoBottomSheet
 import app.customer.ui2.TripInfoDriverHolder
@@ -22,7 +24,7 @@ import app.customer.ui2.TripInfoStatusView
 import app.customer.ui2.TripPaddingSupplier
 import app.customer.ui2.TripScreenFactory
 
-class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen {
+class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen, app.sheet2.SheetHost {
 
     /**
      * Indices 8 and 10 have no field. Index 8 is created fresh in onCreate as the height supplier.
@@ -57,9 +59,41 @@ class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen {
         return screen7.value as TripInfoBottomSheet
     }
 
-    internal fun getStatusView(): TripInfoStatusView {
+    fun getStatusView(): TripInfoStatusView {
         return screen6.value as TripInfoStatusView
     }
+
+    /*
+     * The screen's parts as the trip presenter's getters read them (CustomerTripGetter,
+     * Converter): each hands on to the lazy part of its factory index above.
+     */
+    @JvmField val noOpHolder = LazyValue<Any?> { screen0.value }
+    @JvmField val infoText = LazyValue<Any?> { screen1.value }
+    @JvmField val messageButton = LazyValue<Any?> { screen2.value }
+    @JvmField val viewHolder = LazyValue<Any?> { screen3.value }
+    @JvmField val paymentAccountTitle = LazyValue<Any?> { screen4.value }
+    @JvmField val hintText = LazyValue<Any?> { screen5.value }
+    @JvmField val tipsHolder = LazyValue<Any?> { screen12.value }
+    @JvmField val addCardRow = LazyValue<Any?> { screen13.value }
+    @JvmField val destinationHolder = LazyValue<Any?> { screen14.value }
+    @JvmField val sosButton = LazyValue<Any?> { screen18.value }
+
+    private val carPanel = lazy { TripCarPanel(getDriverHolder()) }
+
+    /** The trip status panel: its phase background, icon, title, subtitle and messages. */
+    fun getDetailsPanel(): TripInfoStatusView = getStatusView()
+
+    /** The driver card's car part. */
+    fun getStatusPanel(): TripCarPanel = carPanel.value
+
+    /** The trip info sheet, whose operations list is made on first read. */
+    fun getActionsPanel(): TripInfoBottomSheet = getBottomSheet()
+
+    /** The driver card's rows, as the converters read them. */
+    fun viewBinding(): TripInfoDriverHolder = getDriverHolder()
+
+    /** The trip info sheet is the screen's bottom sheet. */
+    override fun getSheet(): Any = getBottomSheet()
 
     /** The trip info sheet's views, as the screen factory reads them. */
     fun tripViews(): TripInfoBottomSheet = getBottomSheet()
