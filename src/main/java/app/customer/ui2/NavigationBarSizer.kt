@@ -4,10 +4,16 @@ import android.content.res.Resources
 
 class NavigationBarSizer {
 
-    var isFullscreen = false
-    var hasLargeNavBar = false
-    var hasSmallNavBar = false
-    var isLandscape : Boolean = false
+    /** The four flags as fields, in the order below; the trip sheet's sections set them by number. */
+    @JvmField var firstFlag = false
+    @JvmField var secondFlag = false
+    @JvmField var thirdFlag = false
+    @JvmField var fourthFlag = false
+
+    var isFullscreen get() = firstFlag; set(value) { firstFlag = value }
+    var hasLargeNavBar get() = secondFlag; set(value) { secondFlag = value }
+    var hasSmallNavBar get() = thirdFlag; set(value) { thirdFlag = value }
+    var isLandscape : Boolean get() = fourthFlag; set(value) { fourthFlag = value }
 
     /**
      * Flag order sets priority: fullscreen or a large bar beats a small bar, which beats

@@ -28,7 +28,7 @@ class TripCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Li
     val callButton: IconTextButtonView
 
     val fadeView: View
-    val fadeAnimator: ValueAnimator
+    @JvmField val fadeAnimator: ValueAnimator
 
     val mapHolder: MapController
 

@@ -21,7 +21,7 @@ import app.sheet2.IndexedValue
  * Binds the trip info bottom sheet over trip_info_container. fadeView dims the content behind it,
  * and peekHeightHelper supplies navigation bar sizing.
  */
-class TripInfoBottomSheet(activity: Activity, val peekHeightHelper: NavigationBarSizer, val fadeView: View) : BaseViewHolder(activity, R.id.trip_info_container) {
+class TripInfoBottomSheet(activity: Activity, @JvmField val peekHeightHelper: NavigationBarSizer, val fadeView: View) : BaseViewHolder(activity, R.id.trip_info_container) {
     val container: View get() = view
 
     /** The sheet's root view. */

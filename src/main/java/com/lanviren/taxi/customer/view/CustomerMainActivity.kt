@@ -80,7 +80,7 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost {
     private val mainMyLocationMap = b4_2.y(MainViewSupplier(this, 4))
 
     val mainLazyTwentyTwo = b4_2.y(MainViewSupplier(this, 5))
-    private val indicatorButton = b4_2.y(MainViewSupplier(this, 0))
+    @JvmField val indicatorButton = b4_2.y(MainViewSupplier(this, 0))
 
     /** The side menu's indicator, made in onCreate once the layout is set. */
     lateinit var indicatorHelper: IndicatorHelper
