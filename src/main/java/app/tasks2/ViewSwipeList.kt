@@ -81,10 +81,13 @@ open class ViewSwipeList : AndroidSwipeList, SectionListView {
         if (!enableAnimations) (itemView as RecyclerView).itemAnimator = null
     }
 
-    /** Wraps an existing RecyclerView, with item change animations on or off. */
+    /**
+     * Wraps an existing RecyclerView, with item change animations on or off; the decoration is
+     * taken as the first constructor takes it.
+     */
     constructor(view: RecyclerView, androidListHelper: ActionRunnable, layoutManager: LinearLayoutManager?,
-        enableAnimations: Boolean, itemDecoration: RecyclerView.ItemDecoration?) :
-        super(view, androidListHelper, layoutManager, false, itemDecoration) {
+        enableAnimations: Boolean, itemDecoration: Any?) :
+        super(view, androidListHelper, layoutManager, false, decorationOf(itemDecoration)) {
         animateChanges = enableAnimations
         if (!enableAnimations) (itemView as RecyclerView).itemAnimator = null
     }
