@@ -29,7 +29,7 @@ class DestinationViewHolder(view: ViewGroup) : BaseViewHolder(view) {
     @JvmField
     val addressView: StrikeTextField = destinationTitle
 
-    /** What a tap edits the destination through: the whole row. */
+    /** The destination's hint line (a chosen stop's hint or the pre-order time), as the trip screen reads it: the subtitle. */
     @JvmField
-    val editButton: android.view.View = view
+    val editButton: PaymentAccountTitleView = destinationSubtitle
 }

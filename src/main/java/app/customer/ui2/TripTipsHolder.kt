@@ -38,4 +38,13 @@ class TripTipsHolder(view: ViewGroup) : ViewWidget(view) {
             80
         )
     }
+
+    /*
+     * The parts under the names the trip screen's getter reads them by: the title, the hint (the
+     * subtitle), the change-tips button and the chips list.
+     */
+    @JvmField val title = titleHolder
+    @JvmField val options = subtitleHolder
+    @JvmField val comment = changeTipsButton
+    @JvmField val confirmButton = chipsList
 }
