@@ -20,10 +20,10 @@ class CustomerEditWaypointsActivity : LazyViewsBase(), EditWaypointsScreen {
      * Each delegate builds its object on first read only. LazyThreadSafetyMode.NONE takes no lock,
      * so it must be read from one thread. The index picks what the factory returns.
      */
-    private val waypointsLazyOne by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 0))
-    private val waypointsLazyTwo by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 1))
+    @JvmField val waypointsLazyOne = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 0))
+    @JvmField val waypointsLazyTwo = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 1))
     private val waypointsLazyThree by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 2))
-    private val waypointsLazyFour by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 3))
+    @JvmField val waypointsLazyFour = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 3))
     private val waypointsLazyFive by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {

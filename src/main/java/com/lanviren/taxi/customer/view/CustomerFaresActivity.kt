@@ -14,18 +14,18 @@ class CustomerFaresActivity : LazyViewsBase(), FaresScreen {
      * The factory index, not field order, tells these holders apart. Field order runs 0, then 3 to
      * 10, then 1 and 2, so match holders by index.
      */
-    private val faresLazyOne = b4_2.y(CustomerFaresViewFactory(this, 0))
+    @JvmField val faresLazyOne = b4_2.y(CustomerFaresViewFactory(this, 0))
     private val faresLazyTwo = b4_2.y(CustomerFaresViewFactory(this, 3))
     private val faresLazyThree = b4_2.y(CustomerFaresViewFactory(this, 4))
     private val faresLazyFour = b4_2.y(CustomerFaresViewFactory(this, 5))
-    private val faresLazyFive = b4_2.y(CustomerFaresViewFactory(this, 6))
-    private val faresLazySix = b4_2.y(CustomerFaresViewFactory(this, 7))
+    @JvmField val faresLazyFive = b4_2.y(CustomerFaresViewFactory(this, 6))
+    @JvmField val faresLazySix = b4_2.y(CustomerFaresViewFactory(this, 7))
     private val faresLazySeven = b4_2.y(CustomerFaresViewFactory(this, 8))
     private val faresLazyEight = b4_2.y(CustomerFaresViewFactory(this, 9))
     private val faresLazyNine = b4_2.y(CustomerFaresViewFactory(this, 10))
-    private val faresLazyTen = b4_2.y(CustomerFaresViewFactory(this, 1))
+    @JvmField val faresLazyTen = b4_2.y(CustomerFaresViewFactory(this, 1))
 
-    private val faresLazyEleven = b4_2.y(CustomerFaresViewFactory(this, 2))
+    @JvmField val faresLazyEleven = b4_2.y(CustomerFaresViewFactory(this, 2))
 
     /** A row of the fares list for its kind: the company's header, or a fare in the kind's variant. */
     fun createFareViewHolder(

@@ -13,9 +13,9 @@ class CustomerFavouritePlacesActivity : LazyViewsBase(), MapOverlay {
     /**
      * These are built on first read without locking, so read them from one thread only.
      */
-    private val favouritePlacesLazyOne by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesFactory(this, 0))
-    private val favouritePlacesLazyTwo by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesFactory(this, 1))
-    private val favouritePlacesLazyThree by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesFactory(this, 2))
+    @JvmField val favouritePlacesLazyOne = lazy.LazyValue<Any?>(FavouritePlacesFactory(this, 0))
+    @JvmField val favouritePlacesLazyTwo = lazy.LazyValue<Any?>(FavouritePlacesFactory(this, 1))
+    @JvmField val favouritePlacesLazyThree = lazy.LazyValue<Any?>(FavouritePlacesFactory(this, 2))
 
     /**
      * This screen has no isFinishing check, so the layout and placeholder are set even when the

@@ -25,11 +25,11 @@ class CustomerOnboardingActivity : SheetActivity(), OnboardingScreen {
     /**
      * These are created on first read, without locking, so use them from one thread.
      */
-    private val onboardingLazyOne by lazy(LazyThreadSafetyMode.NONE, OnboardingViewFactory(this, 0))
-    private val onboardingLazyTwo by lazy(LazyThreadSafetyMode.NONE, OnboardingViewFactory(this, 1))
-    private val onboardingLazyThree by lazy(LazyThreadSafetyMode.NONE, OnboardingViewFactory(this, 2))
-    private val onboardingLazyFour by lazy(LazyThreadSafetyMode.NONE, OnboardingViewFactory(this, 3))
-    private val onboardingLazyFive by lazy(LazyThreadSafetyMode.NONE, OnboardingViewFactory(this, 4))
+    @JvmField val onboardingLazyOne = lazy.LazyValue<Any?>(OnboardingViewFactory(this, 0))
+    @JvmField val onboardingLazyTwo = lazy.LazyValue<Any?>(OnboardingViewFactory(this, 1))
+    @JvmField val onboardingLazyThree = lazy.LazyValue<Any?>(OnboardingViewFactory(this, 2))
+    @JvmField val onboardingLazyFour = lazy.LazyValue<Any?>(OnboardingViewFactory(this, 3))
+    @JvmField val onboardingLazyFive = lazy.LazyValue<Any?>(OnboardingViewFactory(this, 4))
     private val onboardingLazySix by lazy(LazyThreadSafetyMode.NONE, OnboardingViewFactory(this, 5))
 
     override fun onCreate(savedInstanceState: Bundle?) {
