@@ -10,7 +10,7 @@ import app.widgets.TextStyle
  * Applies a TextStyle through bindStyle in mode 0, or through setTextAppearance with a resource id
  * in any other mode.
  */
-abstract class TextAppearanceWidget : PaymentAccountTitleView, LabelWidget {
+abstract class TextAppearanceWidget : PaymentAccountTitleView, LabelWidget, app.widgets.TextWidget {
 
     private var mode = 0
 
@@ -37,7 +37,7 @@ abstract class TextAppearanceWidget : PaymentAccountTitleView, LabelWidget {
     }
 
     /** Sets the style as applyTextAppearance does. */
-    fun setTextStyle(style: TextStyle?) = applyTextAppearance(style)
+    override fun setTextStyle(style: TextStyle) = applyTextAppearance(style)
 
     /**
      * Keeps mode 0 whatever flag is. The View form below always uses mode 1.
