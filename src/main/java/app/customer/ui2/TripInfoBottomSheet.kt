@@ -21,7 +21,7 @@ import app.sheet2.IndexedValue
  * Binds the trip info bottom sheet over trip_info_container. fadeView dims the content behind it,
  * and peekHeightHelper supplies navigation bar sizing.
  */
-class TripInfoBottomSheet(activity: Activity, val peekHeightHelper: NavigationBarSizer, val fadeView: View) : BaseViewHolder(activity, R.id.trip_info_container) {
+class TripInfoBottomSheet(activity: Activity, @JvmField val peekHeightHelper: NavigationBarSizer, val fadeView: View) : BaseViewHolder(activity, R.id.trip_info_container) {
     val container: View get() = view
 
     /** The sheet's root view. */
@@ -39,6 +39,9 @@ class TripInfoBottomSheet(activity: Activity, val peekHeightHelper: NavigationBa
     val destinationContainer: DestinationViewHolder
 
     val lazyActivityView: Any = LazyFactory.create(LazyMode.NONE, DispatchingThunk(24, this, activity))
+
+    /** The sheet's operations list, made on first read, as the trip screen's getter reads it. */
+    @JvmField val actionsList = lazy.LazyValue<Any?> { (lazyActivityView as Lazy<*>).value }
 
     /**
      * Posted from setVisible: index 1 when shown, index 0 when hidden.
