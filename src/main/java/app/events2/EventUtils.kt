@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.graphics.Outline
-import app.model.Waypoint
+import composables.Waypoint
 import descriptors.ContextDescriptor
 import descriptors.Descriptor
 import encoding.Base64Value
