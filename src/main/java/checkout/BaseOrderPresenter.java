@@ -54,6 +54,11 @@ public abstract class BaseOrderPresenter extends BasePresenter {
         this.backAction = NavigationAction.NONE;
     }
 
+    /** The router the presenter's screens open others through: the app graph's. */
+    public navigation.Router getRouter() {
+        return services.router();
+    }
+
     public final app.util4.TripLoader orderLoader() {
         return orderLoader;
     }

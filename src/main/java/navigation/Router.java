@@ -8,4 +8,10 @@ import app.navigation.TransitionType;
  */
 public interface Router {
     void show(Class<?> activity, int requestCode, TransitionType transition);
+
+    /** Opens the dialer at the phone number. */
+    void callPhone(String phone);
+
+    /** Opens the link in the browser. */
+    void openLink(String url);
 }

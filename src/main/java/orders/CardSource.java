@@ -23,7 +23,7 @@ import app.api.UpdateOrderPassengerMessage;
 import app.messages.ChatMessageWrapper;
 import app.model.Amount;
 import app.model.EntityId;
-import app.model.OrderExtra;
+import app.api.Zone;
 import app.model.OrderWaypoint;
 import app.model.Waypoint;
 import app.support.ReportOption;
@@ -96,6 +96,11 @@ public class CardSource {
 
     /** The order as the server's update gives it. */
     public CardSource(UpdateOrderPassengerMessage message) {
+        update(message);
+    }
+
+    /** Takes the order's state from the server's newer update of it; gives this source. */
+    public CardSource update(UpdateOrderPassengerMessage message) {
         this.payload = message;
         this.details = message;
         this.lastMessage = message;
@@ -112,6 +117,7 @@ public class CardSource {
             record.log = order.orderLog;
             record.linkedOrder = order.linkedOrder;
         }
+        return this;
     }
 
     /** The order's record: ids, details, tariff, bill, extras, log, estimation and options. */
@@ -121,7 +127,7 @@ public class CardSource {
         public OrderDetails details;
         public Tariff tariff;
         public OrderBill bill;
-        public OrderExtra extra;
+        public Zone extra;
         public OrderLog log;
         public Estimation estimation;
         public OrderOptions options;

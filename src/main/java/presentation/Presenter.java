@@ -13,12 +13,12 @@ import logging.Logger2;
  */
 public abstract class Presenter extends booking.f_2 {
     /** Finds the overlay a presenter shows over itself. */
-    public interface Router {
+    public interface OverlayRouter {
         Presenter overlayFor(Presenter presenter);
     }
 
     /** What shows this presenter's overlays; none until its host gives one. */
-    public Router router;
+    public OverlayRouter router;
 
     /** The activity the presenter is attached to; null while detached. */
     public Object activity;

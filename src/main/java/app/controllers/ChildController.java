@@ -17,7 +17,7 @@ public abstract class ChildController extends presentation.Presenter {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
     /** Shows child controllers on behalf of a parent. */
-    public interface Router {
+    public interface ChildRouter {
         boolean canShow(ChildController child);
 
         <R> R show(ChildController child, Object onShown, Object onResult);
@@ -41,7 +41,7 @@ public abstract class ChildController extends presentation.Presenter {
     public Object pairFactory;
     /** The view this controller drives, once it is injected. */
     public Object stateHolder;
-    public Router childRouter;
+    public ChildRouter childRouter;
     public ScreenOpener screenLauncher;
     public Object actionHandler;
     /** True while the controller's view is attached. */

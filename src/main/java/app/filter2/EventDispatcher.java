@@ -1,6 +1,5 @@
 package app.filter2;
 
-import app.factory.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -29,7 +29,6 @@ import app.async.ErrorConsumer;
 import app.events.OrderDetailsEvent;
 import app.events.OrderDetailsEventType;
 import app.payment.form.CardFormatter;
-import app.factory.ResultMapper;
 import app.interactors.InteractorCallback;
 import app.interactors.InteractorErrorHandler;
 import app.ui.factory.ScreenFactory;
@@ -39,7 +38,7 @@ import app.messages.ChatMessageWrapper;
 import app.model.Amount;
 import app.model.EntityId;
 import app.model.GeoLocation;
-import app.model.OrderExtra;
+import app.api.Zone;
 import app.model.Waypoint;
 import app.wiring.AppModule;
 import app.order.ui.CardPayment;
@@ -57,7 +56,7 @@ import app.screens.OrderDetailsScreen;
 import app.util4.Settings;
 import app.statuses.BonusRules;
 import app.statuses.OrderStatuses;
-import reactive.EventStream;
+import reactive.Observable;
 import reactive.SingleResult;
 import disposables.Subscription;
 import defaults.StreamDefaults;
@@ -140,19 +139,19 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         this.showOrderInfo();
         this.post(new ReminderEvent(OrderStatusAction.SHOW_BACK_AS_CROSS, Boolean.TRUE));
         final ChangeListener primary = ((DelegatingWrapper) this.viewHolder.delegate).getPrimaryDispatcher();
-        final EventStream primaryStream = Logger2.wrapStream(new StreamOperator(primary, new OrderDetailsCallback(this, 0), 5));
+        final Observable primaryStream = Logger2.wrapStream(new StreamOperator(primary, new OrderDetailsCallback(this, 0), 5));
         final ErrorConsumer errorHandler = StreamDefaults.errorHandler;
         final CallbackObserver primaryObserver = new CallbackObserver(new OrderDetailsCallback(this, 1), errorHandler);
         primaryStream.subscribe(primaryObserver);
         final ChangeListener secondary = ((DelegatingWrapper) this.viewHolder.delegate).getSecondaryDispatcher();
-        final EventStream secondaryStream = Logger2.wrapStream(new StreamOperator(secondary, new OrderDetailsCallback(this, 2), 5));
+        final Observable secondaryStream = Logger2.wrapStream(new StreamOperator(secondary, new OrderDetailsCallback(this, 2), 5));
         final CallbackObserver secondaryObserver = new CallbackObserver(new OrderDetailsCallback(this, 3), errorHandler);
         secondaryStream.subscribe(secondaryObserver);
         final DispatchWrapper wrapper = this.dispatchWrapper;
         final EntityId orderId = cardSource.order().id;
         // The chat stream is keyed by order id. computeIfAbsent creates it only on the first
         // request, so later screens for the same order share one stream.
-        final EventStream chatStream = (ValueSubject) ((ChatMessageStore) ((BufferedSubscriber) wrapper.subscriber).storeProvider.get()).streams.computeIfAbsent(orderId, new StreamFactory(2));
+        final Observable chatStream = (ValueSubject) ((ChatMessageStore) ((BufferedSubscriber) wrapper.subscriber).storeProvider.get()).streams.computeIfAbsent(orderId, new StreamFactory(2));
         final CallbackObserver chatObserver = new CallbackObserver(new OrderDetailsCallback(this, 4), errorHandler);
         chatStream.subscribe(chatObserver);
         this.disposables.addAll(new Subscription[] { primaryObserver, secondaryObserver, chatObserver });
@@ -196,7 +195,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         else {
             b2 = null;
         }
-        final OrderExtra w = source.order().extra;
+        final Zone w = source.order().extra;
         Amount amount;
         if (source.order().bill != null) {
             amount = source.order().bill.baseAmount;

@@ -384,7 +384,7 @@ public final class ScreenPresenter extends PresenterBase {
 
     /**
      * Each branch dispatches on the enum ordinal(), so the behaviour depends on the declaration
-     * order of AddCardCommand, WalletActivationCommand, OrderAction and CardEvent. Reordering
+     * order of AddCardCommand, WalletActivationCommand, OrderAction and TimeAction. Reordering
      * those constants rewires the screen without any error. Ordinals without a branch are ignored.
      */
     @Override
@@ -617,10 +617,10 @@ public final class ScreenPresenter extends PresenterBase {
                 arch.TypedAction timeAction = (arch.TypedAction) event;
                 Enum type4 = timeAction.type;
                 Object obj4 = timeAction.payload;
-                // CardEvent ordinals: 0 sets the picker bounds, 1 the chosen time, 2 the note, 3
+                // TimeAction ordinals: 0 sets the picker bounds, 1 the chosen time, 2 the note, 3
                 // book enabled, 4 book-now visibility, 5 the picker index. Other ordinals are
                 // ignored.
-                int ordinal5 = ((CardEvent) type4).ordinal();
+                int ordinal5 = ((TimeAction) type4).ordinal();
                 TimeScreenState timeScreenState = (TimeScreenState) this.screen;
                 if (ordinal5 != 0) {
                     if (ordinal5 != 1) {

@@ -7,7 +7,7 @@ import app.auth.AuthManager;
 import app.context2.CreditCardController;
 import app.model.EntityId;
 import app.passenger.dispatch.ActionConsumer;
-import app.dispatch12.ServiceSupplier;
+import app.presenter.ServiceSupplier;
 
 /**
  * Picks the profile used after sign-in, either automatically or through the select-profile screen.

@@ -173,7 +173,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
     }
 
     /** The router the presenter's child screens are shown through; null until it is given. */
-    public app.controllers.ChildController.Router router() {
+    public app.controllers.ChildController.ChildRouter router() {
         return childRouter;
     }
 

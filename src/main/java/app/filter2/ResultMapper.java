@@ -1,0 +1,42 @@
+package app.filter2;
+
+import java.util.function.Function;
+
+import app.api.UpdateOrderPassengerMessage;
+import app.model.Amount;
+import payment.route.GatewayConfig;
+import payment.route.PaymentSelection;
+
+/**
+ * Maps a value with what the screen captured, by kind: 0 the wallet's gateway to the selection
+ * that pays the open debt (captured) through it; 26 the order's reloaded state into the order
+ * details screen's (captured) order, which it gives.
+ */
+public final class ResultMapper implements Function<Object, Object>, c70.i_2 {
+    public final Object captured;
+    public final int kind;
+
+    public ResultMapper(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 0: {
+                GatewayConfig gateway = (GatewayConfig) value;
+                PaymentSelection selection = new PaymentSelection();
+                selection.source = gateway.provider;
+                selection.target = gateway.merchantId;
+                selection.entityId = gateway.id;
+                selection.a = (Amount) captured;
+                return selection;
+            }
+            case 26:
+                return ((OrderDetailsPresenter) captured).cardSource.update((UpdateOrderPassengerMessage) value);
+            default:
+                throw new IllegalStateException("no mapping of kind " + kind);
+        }
+    }
+}
