@@ -81,6 +81,11 @@ public interface ServerApi {
         return execute(request);
     }
 
+    /** Pays an order (by card, with its token, or as the request says): sent as the other requests are; emits the server's reply. */
+    default z60.s_2 payOrder(app.api.PayOrderRequest request) {
+        return execute(request);
+    }
+
     /** Makes the company's wallet; emits the server's reply. */
     z60.s_2 createWallet(Object request);
 

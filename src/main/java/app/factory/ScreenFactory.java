@@ -27,7 +27,7 @@ import app.dispatch2.EventFactory;
 
 import app.filter2.CouponCodeScreen;
 import app.filter2.FlowPresenter;
-import app.api.PaymentError;
+import app.filter2.PaymentError;
 import app.filter2.PickupPresenter;
 import app.filter2.PreorderTimeScreen;
 import app.filter2.SavedPlacesScreen;
@@ -318,7 +318,7 @@ public final class ScreenFactory implements Supplier {
             }
             case 19: {
                 RootNavigator navigator = (RootNavigator) this.owner;
-                StateReducer stateReducer = (StateReducer) this.argument;
+                options.OptionsStore stateReducer = (options.OptionsStore) this.argument;
                 return new FlowPresenter((ScreenContext) navigator.host, stateReducer);
             }
             // Collects points of zones whose id is in the set and for which l4_2.l(fee, zone) is

@@ -33,7 +33,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
      * payload and state stay null until inject(). The options branches expect the list built by
      * the other constructor, and inject() does not set it.
      */
-    public FlowPresenter(app.services.ServiceProvider provider, int variant) {
+    public FlowPresenter(screens.ScreenContext provider, int variant) {
         super(provider);
         this.variant = variant;
     }
@@ -41,7 +41,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
     /**
      * Always variant 2. It creates one OptionItem per FilterOption, in enum order.
      */
-    public FlowPresenter(app.services.ServiceProvider provider, options.OptionsStore payload) {
+    public FlowPresenter(screens.ScreenContext provider, options.OptionsStore payload) {
         super(provider);
         this.variant = 2;
         this.payload = payload;

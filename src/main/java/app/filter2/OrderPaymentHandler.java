@@ -3,7 +3,7 @@ package app.filter2;
 import app.delegates.ServiceDelegate;
 
 import app.order.ui.PaymentCommand;
-import app.api.PaymentError;
+import app.order.ui.TariffPrice;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import app.api.PayOrderRequest;
 import app.api.PaymentType;
 import app.topup.ui.PaymentCard;
 import choice.PaymentChoice;
-import app.api.PaymentGateway;
+import app.dispatch13.OrderGateway;
 import logging.Logger2;
 import app.callbacks.PaymentOptionsResolver;
 import app.streams.errors.ErrorSource;
@@ -67,7 +67,7 @@ public final class OrderPaymentHandler implements Callback, Transformer, Conditi
                 final TripPaymentPresenter presenter = this.owner;
                 presenter.log.error("Error on order payment: " + e.getMessage(), e);
                 final Amount amount = presenter.cardSource.amountDue();
-                presenter.dispatch(PaymentCommand.SHOW_PAYMENT_ERROR, new PaymentError(amount, 2, null));
+                presenter.dispatch(PaymentCommand.SHOW_PAYMENT_ERROR, new TariffPrice(amount, 2, null));
                 return;
             }
             case 5: {
@@ -75,7 +75,7 @@ public final class OrderPaymentHandler implements Callback, Transformer, Conditi
                 final TripPaymentPresenter presenter = this.owner;
                 presenter.log.error("Error on order payment: " + e.getMessage(), e);
                 final Amount amount = presenter.cardSource.amountDue();
-                presenter.dispatch(PaymentCommand.SHOW_PAYMENT_ERROR, new PaymentError(amount, 2, null));
+                presenter.dispatch(PaymentCommand.SHOW_PAYMENT_ERROR, new TariffPrice(amount, 2, null));
                 return;
             }
             case 6: {
@@ -145,7 +145,7 @@ public final class OrderPaymentHandler implements Callback, Transformer, Conditi
                 final ServiceDelegate delegate = paymentOptionsResolver.delegate;
                 final EntityId b_2 = d0.order().id;
                 final Amount a_2 = AmountUtils.select(d0.cost(), d0.amountDue());
-                final PaymentGateway b_3 = (PaymentGateway) delegate.target;
+                final OrderGateway b_3 = (OrderGateway) delegate.target;
                 final PayOrderRequest request = new PayOrderRequest();
                 request.orderId = b_2;
                 request.type = PaymentType.CREDIT_CARD;
