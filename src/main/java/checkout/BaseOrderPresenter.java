@@ -198,6 +198,24 @@ public abstract class BaseOrderPresenter extends BasePresenter {
             onEvent(uiEvent);
             onUiEvent(uiEvent);
         }
+        if (event instanceof app.events.AppEvent) {
+            onEvent((app.events.AppEvent) event);
+        }
+        if (event instanceof arch.PresenterAction) {
+            onAction((arch.PresenterAction) event);
+        }
+    }
+
+    /** An event of the screen, as the presenters that take app events handle it. */
+    public void onEvent(app.events.AppEvent event) {
+    }
+
+    /** A typed action of the screen, as the presenters that take them handle it. */
+    public void onAction(arch.PresenterAction action) {
+    }
+
+    /** A setting of the app changed; the presenters that show it follow. */
+    public void onSettingChanged(config.SettingType type) {
     }
 
     public void onEvent(ViewEvent event) {

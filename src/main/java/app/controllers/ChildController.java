@@ -105,6 +105,15 @@ public abstract class ChildController extends presentation.Presenter {
         return null;
     }
 
+    /** The view model that the controller's screen draws with; none unless the controller has one. */
+    public booking.Presenter presenter() {
+        return null;
+    }
+
+    /** Sets up what the controller needs, before it first starts; the controllers that need something take it here. */
+    public void inject() {
+    }
+
     /** What the screen is shown again with: the transition it opens with. */
     public TransitionType saveState() {
         return transition;
