@@ -23,6 +23,12 @@ public final class PeekOperator extends reactive.Observable<Object> {
         this(source, onNext, (io.reactivex.rxjava3.functions.Consumer<Object>) e -> { }, (io.reactivex.rxjava3.functions.Action) () -> { });
     }
 
+    /** The items; or, when the source ends with none, the value that other gives (if any). */
+    public reactive.Observable<Object> orIfEmpty(io.reactivex.rxjava3.core.MaybeSource<?> other) {
+        io.reactivex.rxjava3.core.Observable<Object> fallback = io.reactivex.rxjava3.core.Maybe.wrap((io.reactivex.rxjava3.core.MaybeSource<Object>) other).toObservable();
+        return reactive.Observable.wrap(io.reactivex.rxjava3.core.Observable.wrap(this).switchIfEmpty(fallback));
+    }
+
     /** Each item, once peeked at, is chained on to what the function makes of it. */
     public reactive.Observable<Object> then(Object function) {
         return flatMap(function);

@@ -295,7 +295,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         liveLocationEnabled = ValueRelay.withValue(initial);
         mapReady = ValueRelay.withValue(initial);
         shownLabelKeys = new HashSet<>();
-        sideEffects = new OrderStatusTracker(this, components.screenNavigator);
+        sideEffects = new OrderStatusTracker(this, services);
         cartCoordinator = new MainMenuPresenter(provider, this);
         locationPermissions = new LocationPermissions(components.permissions(), components.locationManager(), components.preferences());
         ComponentHolder component = components;

@@ -12,7 +12,7 @@ import inject.ProviderLazy;
  * State shared by NavigationMapper instances; the router supplies the PlacesLoader used for place
  * lookups.
  */
-public final class NavigationState extends ChallengeConfig {
+public final class NavigationState extends ChallengeConfig implements tasks.TaskSource {
 
     public final Logger logger = Logger.forClass(NavigationState.class);
     public final ProviderLazy router;

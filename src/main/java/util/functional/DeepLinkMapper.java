@@ -31,6 +31,11 @@ public final class DeepLinkMapper implements i_2 {
     public final int variant;
     public final ChallengeConfig owner;
 
+    /** Over the tasks' source the main screen reads: its navigation state, a ChallengeConfig. */
+    public DeepLinkMapper(tasks.TaskSource source, int i) {
+        this((ChallengeConfig) source, i);
+    }
+
     public DeepLinkMapper(ChallengeConfig challengeConfig, int i) {
         this.variant = i;
         this.owner = challengeConfig;
