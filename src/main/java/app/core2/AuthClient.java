@@ -1,14 +1,35 @@
 package app.core2;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import api.ApiClient;
+import app.api.AddPaymentAccountInfoRequest;
+import app.api.AddPaymentAccountInfoResponse;
+import app.api.ApiAddPaymentAccountInfo;
+import app.api.ApiAddPaymentAccountRequest;
+import app.api.ApiPaymentAccountDataTuple;
+import app.api.OrderStatus;
+import app.api.PaymentField;
+import app.api.UpdateOrderStatusRequest;
 import app.config.AppConfig;
 import app.drawing.ColorDrawStrategy;
+import app.model.Address2;
+import app.model.EntityId;
+import app.payment.card.submit.PaymentRequest;
+import app.payment7.PaymentOptions;
 import app.wrapper2.TaggedDelegate;
+import connect.AuthFlow;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The client that signs requests in: the request it sends, its draw strategy, the delegate over
- * the API client and the app's config.
+ * the API client and the app's config. As the payment service, it asks the server (through the API
+ * client) for the accounts cards can be added to, adds a card to them, and sends a payment's status.
  */
-public final class AuthClient {
+public final class AuthClient extends ResultStore {
     public final HttpRequest request;
     public final ColorDrawStrategy drawStrategy;
     public final TaggedDelegate delegate;
@@ -19,5 +40,96 @@ public final class AuthClient {
         this.drawStrategy = drawStrategy;
         this.delegate = delegate;
         this.config = config;
+    }
+
+    private ApiClient client() {
+        return (ApiClient) delegate.delegate;
+    }
+
+    /** Sends the payment's status (the auth flow's) for the order, with the address when one is known. */
+    @Override
+    public z60.s_2 fetchStatus(EntityId card, AuthFlow authFlow, Address2 address) {
+        UpdateOrderStatusRequest statusRequest = new UpdateOrderStatusRequest();
+        statusRequest.orderId = card;
+        statusRequest.orderStatus = (OrderStatus) authFlow.status;
+        statusRequest.driverAddress = address;
+        return client().updateOrderStatus(statusRequest);
+    }
+
+    /** The accounts of these gateways (all when null) that cards can be added to; the options made of them are kept. */
+    @Override
+    public reactive.EventStream loadOptions(List gatewayIds) {
+        AddPaymentAccountInfoRequest infoRequest = new AddPaymentAccountInfoRequest();
+        infoRequest.paymentGatewayIds = gatewayIds;
+        Single<List<ApiAddPaymentAccountInfo>> accounts = Single.wrap(client().api.execute(infoRequest)).map(reply -> {
+            AddPaymentAccountInfoResponse response = (AddPaymentAccountInfoResponse) reply;
+            List<ApiAddPaymentAccountInfo> infos = response.accountInfos != null ? response.accountInfos : new ArrayList<>();
+            options = new PaymentOptions(infos);
+            return infos;
+        });
+        return reactive.EventStream.stream(accounts.toObservable());
+    }
+
+    /** The payment options of these gateways, once loaded. */
+    @Override
+    public z60.g_2 observeResults(List gatewayIds) {
+        return z60.g_2.of(Observable.wrap(loadOptions(gatewayIds)).firstElement().map(infos -> options));
+    }
+
+    /** Adds the request's card to each account, one request each; emits the server's replies, in the accounts' order. */
+    @Override
+    public reactive.ObservableSource addCards(Collection accounts, PaymentRequest cardRequest) {
+        List<Single<Object>> replies = new ArrayList<>();
+        for (Object account : accounts) {
+            ApiAddPaymentAccountRequest addRequest = new ApiAddPaymentAccountRequest(((ApiAddPaymentAccountInfo) account).paymentGatewayId);
+            addRequest.data = cardData(cardRequest);
+            replies.add(Single.wrap(client().api.execute(addRequest)));
+        }
+        Single<List<Object>> all = Single.zip(replies, results -> {
+            List<Object> list = new ArrayList<>();
+            for (Object result : results) {
+                list.add(result);
+            }
+            return list;
+        });
+        if (replies.isEmpty()) {
+            all = Single.just(new ArrayList<>());
+        }
+        return reactive.Observable.wrap(all.toObservable());
+    }
+
+    /** The same as addCards, for the methods a card list screen submits to. */
+    @Override
+    public z60.s_2 submit(Collection methods, PaymentRequest cardRequest) {
+        return z60.s_2.of(Observable.wrap(addCards(methods, cardRequest)).firstOrError());
+    }
+
+    /** The card's fields as the account request carries them; a field the form did not ask for is left out. */
+    private static ArrayList<ApiPaymentAccountDataTuple> cardData(PaymentRequest card) {
+        ArrayList<ApiPaymentAccountDataTuple> data = new ArrayList<>();
+        add(data, PaymentField.NUMBER, card.cardNumber);
+        add(data, PaymentField.EXPIRE_MONTH, card.expiryMonth);
+        add(data, PaymentField.EXPIRE_YEAR, card.expiryYear);
+        add(data, PaymentField.CVV, card.cvv);
+        add(data, PaymentField.POSTAL_CODE, card.postalCode);
+        add(data, PaymentField.CARD_HOLDER_NAME, card.holderName);
+        add(data, PaymentField.EMAIL, card.email);
+        add(data, PaymentField.DNI, card.documentNumber);
+        add(data, PaymentField.COUNTRY, card.countryCode);
+        add(data, PaymentField.CITY, card.city);
+        add(data, PaymentField.STREET_ADDRESS_1, card.streetAddress);
+        add(data, PaymentField.PAYER_NAME, card.payerName);
+        add(data, PaymentField.PHONE_NUMBER, card.phone);
+        return data;
+    }
+
+    private static void add(ArrayList<ApiPaymentAccountDataTuple> data, PaymentField field, Object value) {
+        if (value == null) {
+            return;
+        }
+        ApiPaymentAccountDataTuple tuple = new ApiPaymentAccountDataTuple();
+        tuple.dataType = field;
+        tuple.value = String.valueOf(value);
+        data.add(tuple);
     }
 }

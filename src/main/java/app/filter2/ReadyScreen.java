@@ -14,7 +14,7 @@ import app.flow3.SyncWorker;
 import app.di.AppComponent;
 import app.holder.DispatchHolder;
 import app.core2.MultiTypeHolder;
-import app.core2.ResultRequest;
+import app.payment.card.submit.PaymentRequest;
 import app.core2.ResultStore;
 import app.payment7.PaymentOptions;
 
@@ -82,7 +82,7 @@ public final class ReadyScreen extends ItemListScreen {
         AppModule module = host.services.module;
         AppComponent coreComponent = module.coreComponent;
         this.paymentService = coreComponent.provideAuthClient();
-        this.cardSaver = coreComponent.provideRequestTokenSource();
+        coreComponent.provideRequestTokenSource();
         AppComponent appComponent2 = module.appComponent;
         app.features.FeatureFlags featureFlags = appComponent2.provideFeatureFlags();
         u9.i_2.g(featureFlags);
@@ -100,11 +100,11 @@ public final class ReadyScreen extends ItemListScreen {
     public final void onStop() {
         super.onStop();
         // Submission happens only when an attempt was accepted and cacheState is set. The methods
-        // sent come from store.cache, not from cacheState.
+        // sent come from store.options, not from cacheState.
         if (acceptedAttempt != null && cacheState != null) {
             ResultStore store = resultStore;
-            ResultRequest request = buildRequest();
-            z60.s_2 submission = store.submit(((PaymentOptions) store.cache).methodsById.values(), request);
+            PaymentRequest request = buildRequest();
+            z60.s_2 submission = store.submit(((PaymentOptions) store.options).methodsById.values(), request);
             submission.j(new h70.f_2(1, new StaticCallbacks(28), new LoggerCallbacks(logger, 19)));
         }
     }
