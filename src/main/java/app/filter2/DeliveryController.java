@@ -4,11 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ApiAddress;
+import app.api.BusinessVertical;
+import app.api.QueryContext;
+import app.api.ServiceType;
 import app.api.VerticalEntry;
 import app.dispatch10.Dispatcher;
 import app.model.EntityId;
+import app.options.QueryOptions;
+import app.query.QueryParams;
 import app.route.PagerState;
 import app.route.TripRequest;
+import reactive.SingleTask;
 
 /**
  * The ride and delivery part of the main screen: the dispatcher whose state is the pager (the two
@@ -82,6 +88,32 @@ public final class DeliveryController {
     /** The same buttons, as the ride side asks for them. */
     public ArrayList buildRideButtons() {
         return buildButtons();
+    }
+
+    /**
+     * The link that opens the vertical of this code: the url of the business vertical the companies
+     * offered for it; an error when none did.
+     */
+    public SingleTask linkFor(int verticalCode) {
+        for (Object vertical : verticals) {
+            if (vertical instanceof BusinessVertical) {
+                BusinessVertical business = (BusinessVertical) vertical;
+                if (business.type != null && business.type.code == verticalCode && business.url != null) {
+                    return SingleTask.just(business.url);
+                }
+            }
+        }
+        return SingleTask.error(new IllegalStateException("No link for the vertical " + verticalCode));
+    }
+
+    /** The link that opens food delivery at the place the params name (its id, when given). */
+    public SingleTask query(QueryParams params, QueryContext context, QueryOptions options) {
+        SingleTask link = linkFor(ServiceType.FOOD.code);
+        if (params.placeId == null) {
+            return link;
+        }
+        return SingleTask.wrap(io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) link).map(url -> android.net.Uri.parse((String) url).buildUpon()
+                .appendQueryParameter("placeId", params.placeId).build().toString()));
     }
 
     /** Puts the address on the trip request (with the route options it was chosen under) and gives the request. */

@@ -9,7 +9,7 @@ import java.util.function.BiFunction;
 import app.api.QueryContext;
 import buckets.Bucket;
 import buckets.BucketTree;
-import xk.ConfigSettings;
+import app.filter2.DeliveryController;
 import app.filter2.MainPresenter;
 import app.model.GeoLocation;
 import app.options.QueryOptions;
@@ -68,7 +68,7 @@ public final class GuessReducer implements BiFunction {
                 String placeId = (String) this.second;
                 QueryContext context = (QueryContext) obj;
                 QueryOptions options = (QueryOptions) obj2;
-                ConfigSettings settings = presenter.configSettings;
+                DeliveryController settings = presenter.deliveryController;
                 GeoLocation location = presenter.location;
                 settings.getClass();
                 QueryParams params = new QueryParams(0);
