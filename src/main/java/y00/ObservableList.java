@@ -1,26 +1,19 @@
 package y00;
 
+import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Iterator;
 
 import subjects.ChangeListener;
 
 /**
  * A list section whose items are kept in its ordering; each change is published on changes.
  */
-public final class ObservableList {
-    /** One item of the list. */
-    public static final class Entry {
-        public final Object value;
-
-        public Entry(Object value) {
-            this.value = value;
-        }
-    }
-
+public final class ObservableList extends AbstractCollection<Object> {
     /** The order items are kept in (a Comparator of the items), or null to keep them as added. */
     public final Object ordering;
-    public final ArrayList<Entry> entries = new ArrayList<>();
+    public final ArrayList<ListEntry> entries = new ArrayList<>();
     /** Emits the list after each change. */
     public final ChangeListener changes = new ChangeListener();
 
@@ -30,7 +23,7 @@ public final class ObservableList {
 
     @SuppressWarnings("unchecked")
     public void addItem(Object value) {
-        entries.add(new Entry(value));
+        entries.add(new ListEntry(value));
         if (ordering instanceof Comparator) {
             Comparator<Object> order = (Comparator<Object>) ordering;
             entries.sort((a, b) -> order.compare(a.value, b.value));
@@ -51,7 +44,7 @@ public final class ObservableList {
     }
 
     public boolean contains(Object value) {
-        for (Entry entry : entries) {
+        for (ListEntry entry : entries) {
             if (entry.value.equals(value)) {
                 return true;
             }
@@ -59,7 +52,35 @@ public final class ObservableList {
         return false;
     }
 
+    @Override
     public boolean isEmpty() {
         return entries.isEmpty();
+    }
+
+    @Override
+    public int size() {
+        return entries.size();
+    }
+
+    /** The items, in the list's order. */
+    @Override
+    public Iterator<Object> iterator() {
+        Iterator<ListEntry> it = entries.iterator();
+        return new Iterator<Object>() {
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return it.next().value;
+            }
+
+            @Override
+            public void remove() {
+                it.remove();
+            }
+        };
     }
 }

@@ -432,8 +432,8 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
                     final OrderIdRequest request = new OrderIdRequest();
                     request.orderId = orderId;
                     final SingleResult response = ((OrderClient) gateway.client).api.load(request);
-                    final SingleResult mapped = Logger2.wrapSingle(new SingleMapper(response, new ExceptionHandler(25), 1));
-                    final SingleResult handled = Logger2.wrapSingle(new SingleOperator(mapped, new ResultMapper(this, 26), 0));
+                    final reactive.Single mapped = Logger2.wrapSingle(new SingleMapper(response, new ExceptionHandler(25), 1));
+                    final reactive.Single handled = Logger2.wrapSingle(new SingleOperator(mapped, new ResultMapper(this, 26), 0));
                     final SingleCallbackObserver observer = new SingleCallbackObserver(1, new OrderDetailsCallback(this, 5), StreamDefaults.errorHandler);
                     handled.subscribe(observer);
                     this.requestObserver = observer;

@@ -29,7 +29,7 @@ import app.list2.ViewContext;
 import app.event.ViewEvent;
 import op.TripActionConsumer;
 import app.util4.CollectionUtils;
-import list.items.ListSection;
+import app.util4.ListSection;
 import app.util4.TripLoader;
 import app.messages.WrapperIterator;
 import app.api.Order;
@@ -43,7 +43,7 @@ import app.ui.factory.OrderFlows;
 import flowcontrol.FlowController;
 import app.api.OrderStatus;
 import app.api.RecentOrdersRequest;
-import adapter.ListEntry;
+import y00.ListEntry;
 import y00.ObservableList;
 import app.status.OrderStatusSets;
 
