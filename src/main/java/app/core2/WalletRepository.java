@@ -17,11 +17,6 @@ public final class WalletRepository {
     public final Store store = new Store();
     private final y70.b_2<Object> selected = y70.b_2.I();
 
-    /** The wallets as they change, from the latest value on (the store's changes). */
-    public reactive.Observable observe() {
-        return reactive.Observable.wrap(store.changes());
-    }
-
     /** The selected wallet, from the latest selection on. */
     public z60.l selection() {
         return selected;

@@ -222,7 +222,7 @@ public final class MainPresenter extends BaseOrderPresenter {
     public app.timer.ScheduledTask checkoutModel;
     public StoreHolder summaryStore;
     public CaptchaConfigHolder labelStorage;
-    public app.core2.WalletRepository walletRepository;
+    public AnimatedViewHolder walletRepository;
     public DelegatingWrapper profileHolder;
     public DelegatingWrapper rideSettingsHolder;
     public List predefinedAddresses;
