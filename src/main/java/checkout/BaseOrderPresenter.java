@@ -102,6 +102,10 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     public void inject(AppModule module) {
     }
 
+    /** Takes what the presenter needs from its screen's component; the presenters built with one take it here. */
+    public void inject(di.ScreenComponent component) {
+    }
+
     public void createState(AppModule module) {
     }
 

@@ -20,7 +20,15 @@ public final class Callbacks {
     public static final ErrorHandler DEFAULT_ERROR = ERROR_MISSING;
     public static final ErrorHandler errorConsumer = ERROR_MISSING;
     public static final mapping.IdentityFunction IDENTITY = new mapping.IdentityFunction();
-    public static final c70.j_2<Object> ALWAYS_TRUE = e70.e_2.f;
+    public static final AlwaysTrue ALWAYS_TRUE = new AlwaysTrue();
+
+    /** Passes every item: a predicate of the reactive core and a condition alike. */
+    public static final class AlwaysTrue implements c70.j_2<Object>, conditions.Condition {
+        @Override
+        public boolean test(Object item) {
+            return true;
+        }
+    }
 
     private Callbacks() {
     }

@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.function.BiFunction;
 
-import c70.Action;
+import arch.PresenterAction;
 import actions.ConfigBundle;
 import arch.TypedAction;
 import adapters.SourceAdapter;
@@ -112,7 +112,7 @@ import operators.completion.CallableCompletion;
 import tasks.CompletedTask;
 import completion.CompletionActionOperator;
 import operators.completion.CompletionOperator;
-import app.rule.Condition;
+import conditions.Condition;
 import config.SettingType;
 import conversions.ZipOperator;
 import data.DataHolderEvent;
@@ -134,7 +134,7 @@ import loaders.SavedPlacesLoader;
 import mappers.PermissionMapper;
 import mapping.IdentityFunction;
 import media.ImageCache;
-import app.flow3.ItemMapper;
+import media.ItemMapper;
 import modules.ModuleFactory;
 import notifications.NotificationData;
 import observers.ConsumerSubscriber;
@@ -545,9 +545,9 @@ public final class MainPresenter extends BaseOrderPresenter {
 
         TaskSource taskSource1 = orderStatus.navigation;
         Observable sourceTasks1 = taskSource1.observeTasks();
-        Observable supplied = Hooks.onStream(new StreamOperator(sourceTasks1, new MapSupplier(28), 5))
+        Observable supplied = Hooks.onStream(new StreamOperator(sourceTasks1, new ResultMapper(28), 5))
                 .flatMap(new DeepLinkMapper(taskSource1, 0), Integer.MAX_VALUE);
-        Observable suppliedMapped = Hooks.onStream(new MappingOperator(supplied, new MapSupplier(29), 3));
+        Observable suppliedMapped = Hooks.onStream(new MappingOperator(supplied, new ResultMapper(29), 3));
         Observable suppliedLinked = Hooks.onStream(new MappingOperator(suppliedMapped, new DeepLinkMapper(taskSource1, 1), 2));
         Subscriber suppliedSubscriber = new Subscriber(new OrderEventHandler(orderStatus, 5), e);
         suppliedLinked.subscribe(suppliedSubscriber);
@@ -974,8 +974,8 @@ public final class MainPresenter extends BaseOrderPresenter {
     }
 
     @Override
-    public final void onAction(Action event) {
-        TypedAction typedAction = (ActionEvent) event;
+    public final void onAction(PresenterAction event) {
+        TypedAction typedAction = (TypedAction) event;
         Enum type = typedAction.type;
         Object data = typedAction.payload;
         // Actions are dispatched by their MainAction ordinal, so reordering the enum constants

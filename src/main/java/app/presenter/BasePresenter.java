@@ -82,11 +82,6 @@ public abstract class BasePresenter extends ChildController implements app.list2
     /** An action that the screen's views reported. */
     public void handleAction(c70.Action action) {
         view = createView();
-        onAction(action);
-    }
-
-    /** An action that the screen's views reported, for the presenters that handle it. */
-    public void onAction(c70.Action action) {
     }
 
     /** Where screens opened from this presenter navigate from: its screen context. */
