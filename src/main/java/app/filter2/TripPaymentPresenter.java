@@ -42,7 +42,7 @@ import app.connect.ClientConnectionManager;
 import app.wrapper2.TaggedDelegate;
 import encoding.AnimatedViewHolder;
 import app.route.RouteEntry;
-import payment.route.PaymentDetails;
+import app.payment4.PaymentCardItem;
 import app.services.ServiceProvider;
 import orders.CardSource;
 import app.statuses.OrderStatuses;
@@ -484,11 +484,11 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public final void onPaymentSelected(RouteEntry selection) {
         paymentSelection = selection;
 
-        PaymentDetails details = selection.details;
+        PaymentCardItem details = selection.details;
         // With null details, both the description and the attributes are passed as null.
         postValue(PaymentCommand.SET_PAYMENT_TYPE, new ItemInfo(selection.type,
                 details != null ? details.describe() : null,
-                paymentSelection.details != null ? (PaymentAttributes) ((ClientConnectionManager) paymentSelection.details.a).attributes : null));
+                paymentSelection.details != null ? (app.api.AccountType) ((ClientConnectionManager) paymentSelection.details.a).accountType : null));
 
         // update Apple Pay state
         Boolean applePayEnabled = paymentSelection.type == PaymentType.CASH && applePayAvailable;
@@ -497,7 +497,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
 
     public final void updateSosButton() {
         Company contractor = this.tripContext.contractor();
-        PassengerProperties passenger = (PassengerInfo) userProfile.passenger();
+        PassengerProperties passenger = (PassengerProperties) userProfile.passenger();
         ContactBuffer sosContacts = this.sosContacts;
         ArrayList<String> contacts = sosContacts.items;
         // The list is rebuilt from scratch so repeated calls do not duplicate numbers. The

@@ -108,6 +108,11 @@ public final class PaymentCardItem extends l {
     return StringUtil.concat(typeName, "_", cardLabel());
   }
 
+  /** The card as the chosen payment's line describes it: its brand and number (cardLabel). */
+  public final String describe() {
+    return cardLabel();
+  }
+
   /** The row's detail line: the title the item was made with. */
   public final String details() {
     return title;
