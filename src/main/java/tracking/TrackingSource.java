@@ -3,6 +3,6 @@ package tracking;
 /**
  * Who started a tracked action.
  */
-public enum TrackingSource {
+public enum TrackingSource implements app.tracking2.AnalyticsSink {
     USER,
 }

@@ -122,7 +122,7 @@ public final class FilterPresenter extends CouponsPresenter {
                 Observable observable1 = ((StoreAccessor) subscription).observe();
                 AnimatedViewHolder client = (AnimatedViewHolder) filters;
                 CardSource bindings = (CardSource) initialState;
-                Observable observable2 = ((DelegatingWrapper) client.wrapper).getSecondaryDispatcher();
+                Observable observable2 = Observable.wrap(((DelegatingWrapper) client.wrapper).getSecondaryDispatcher());
                 // The payment method mapper is applied only when a card source was given.
                 if (bindings != null) {
                     observable2 = Logger2.assembleObservable(
