@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.graphics.Outline
 import app.events2.DrawContentRestart as Waypoint
+import composables.Waypoint
 import descriptors.ContextDescriptor
 import descriptors.Descriptor
 import encoding.Base64Value

@@ -30,6 +30,7 @@ import app.event.ViewEvent;
 import op.TripActionConsumer;
 import app.util4.CollectionUtils;
 import list.items.TripListSection;
+import app.util4.ListSection;
 import app.util4.TripLoader;
 import app.messages.WrapperIterator;
 import app.api.Order;
@@ -43,7 +44,7 @@ import app.ui.factory.OrderFlows;
 import flowcontrol.FlowController;
 import app.api.OrderStatus;
 import app.api.RecentOrdersRequest;
-import y00.ObservableList.ListEntry;
+import y00.ListEntry;
 import y00.ObservableList;
 import app.status.OrderStatusSets;
 
