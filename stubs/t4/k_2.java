@@ -7,7 +7,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class k_2 implements Future<Object> {
+public final class k_2 implements jf.o_2<Object> {
     public final h_2 completer;
     public final l_2 b = new l_2();
     /** The future underneath, under the name the runners' listeners use. */
@@ -47,6 +47,7 @@ public final class k_2 implements Future<Object> {
     }
 
     /** Runs the listener on the executor once the future is done (at once when it is). */
+    @Override
     public void a(Runnable listener, java.util.concurrent.Executor executor) {
         b.addListener(listener, executor);
     }

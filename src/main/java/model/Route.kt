@@ -4,7 +4,7 @@ package model
  * A route as the fare estimate reads it: its legs (each a route of its own) and its distance and
  * duration.
  */
-class Route {
+open class Route {
     @JvmField
     var legs: List<Route>? = null
 

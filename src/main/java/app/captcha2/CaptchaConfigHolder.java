@@ -19,4 +19,13 @@ public final class CaptchaConfigHolder {
         this.config = null;
         this.store = store;
     }
+
+    /** The settings (the screens' services) that the config is read through; null unless built from them. */
+    public app.prefs.Preferences preferences;
+
+    public CaptchaConfigHolder(app.prefs.Preferences preferences) {
+        this.config = null;
+        this.store = null;
+        this.preferences = preferences;
+    }
 }

@@ -46,6 +46,13 @@ public final class StateHolder {
       return ((io.reactivex.rxjava3.subjects.BehaviorSubject<?>) subject.subject).getValue();
    }
 
+   /** A copy of the sessions registered in component, in the order they joined. */
+   public java.util.ArrayList<Object> listSessions() {
+      synchronized (lock) {
+         return new java.util.ArrayList<>((java.util.Collection<?>) component);
+      }
+   }
+
    /** The text encrypted under the public key by the holder's encryptor. */
    public String encrypt(String text, String publicKey) {
       return ((app.crypto.Encryptor) component).encrypt(text, publicKey);

@@ -5,6 +5,9 @@ import app.callbacks.OrderSession;
 
 /** The settings of the order being made: its session, and the catalog it picks from (bound to its source). */
 public final class OrderSettings {
+    /** The preference that says whether an order made with these settings is saved. */
+    public static final String PREFERENCE_KEY = "order_settings_save";
+
     public final OrderSession session;
     public final SourceBinding catalog;
 

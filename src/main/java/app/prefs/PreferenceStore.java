@@ -36,6 +36,11 @@ public class PreferenceStore implements storage.Storage {
         return prefs.getBoolean(key, defaultValue);
     }
 
+    /** The flag kept for orders made with the settings, under their preference key. */
+    public boolean getBoolean(app.order2.OrderSettings settings, boolean defaultValue) {
+        return prefs.getBoolean(app.order2.OrderSettings.PREFERENCE_KEY, defaultValue);
+    }
+
     public String read(String key) {
         return prefs.getString(key, null);
     }

@@ -114,7 +114,7 @@ public final class ScreenPresenter extends BaseScreen implements app.list2.Model
         // runs.
         switch (((ScreenCommand) enum_).ordinal()) {
             case 0:
-                model.navigator.navigate(new ValueSupplier(session.texts(), 2), null);
+                model.navigator.navigate(new ValueSupplier(session.component(), 2), null);
                 return;
             case 1:
                 model.navigator.back();

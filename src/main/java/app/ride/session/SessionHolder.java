@@ -97,6 +97,13 @@ public class SessionHolder {
         return texts;
     }
 
+    /** The app's component that the session's screens are provided from, once set. */
+    public app.di.AppComponent component;
+
+    public app.di.AppComponent component() {
+        return component;
+    }
+
     public ServiceLocator services() {
         return services;
     }

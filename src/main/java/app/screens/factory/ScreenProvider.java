@@ -70,7 +70,7 @@ public final class ScreenProvider implements Factory<Object>, s50.f_2 {
             case 5:
                 return new LinkHandler((LinkRepository) this.provider.get());
             case 6:
-                return new ServiceProvider((ApiClient) this.provider.get());
+                return new links.ApiServices((ApiClient) this.provider.get());
             // Id 7 hands off to provider and fails fast when it was never assigned.
             case 7:
                 valueProvider = this.provider;
