@@ -28,7 +28,7 @@ public final class NodeChain implements c70.i_2, c70.f_2
     {
         StreamNode filteredLocation = this.node;
         // Each input becomes the node's own result stream through process.
-        z60.l state = filteredLocation.process(obj);
+        z60.l state = z60.l.of(filteredLocation.process(obj));
         // A new chain over the same node and subscriber serves as the callback for each item of
         // that stream.
         NodeChain nodeSink = new NodeChain(filteredLocation, this.subscriber);

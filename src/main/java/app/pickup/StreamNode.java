@@ -55,18 +55,31 @@ public abstract class StreamNode implements NodeOutput
         return accepts(lastValue);
     }
 
-    /** Whether an input goes on to process: every one by default (filter2 asks this). */
+    /** Whether an input goes on to process: what shouldProcess says (filter2 asks this). */
     public boolean accepts(Object o)
+    {
+        return shouldProcess(o);
+    }
+
+    /** Whether an input goes on to process: every one by default. */
+    public boolean shouldProcess(Object o)
     {
         return true;
     }
 
     public boolean differs(Object lastVal, Object currVal)
     {
-        return !Objects.equals(lastVal, currVal);
+        return !isSameResult(lastVal, currVal);
     }
 
-    public abstract z60.l process(Object lastValue);
+    /** Whether a result counts as the last one again (and is dropped): when they are equal by default. */
+    public boolean isSameResult(Object lastVal, Object currVal)
+    {
+        return Objects.equals(lastVal, currVal);
+    }
+
+    /** The input's result stream: a z60.l, or any other stream of the reactive facades. */
+    public abstract io.reactivex.rxjava3.core.ObservableSource process(Object lastValue);
 
     // Builds the state stream from the emitted states and the value stream from the processed inputs.
     public final void connect(z60.l locationEvents, z60.l tariffEvents, StreamSubscriber subscriber)
@@ -108,6 +121,12 @@ public abstract class StreamNode implements NodeOutput
         stateFlow = doOnError.z().I(0);
         primary = stateFlow;
         secondary = resultFlow;
+    }
+
+    /** The same as connect over the facade streams that the order sources give. */
+    public final void connect(reactive.Observable locationEvents, reactive.Observable tariffEvents, StreamSubscriber subscriber)
+    {
+        connect(z60.l.<Object>of(locationEvents), z60.l.<Object>of(tariffEvents), subscriber);
     }
 
     public final void emit(String state)

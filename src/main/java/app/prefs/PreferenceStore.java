@@ -45,6 +45,11 @@ public class PreferenceStore implements storage.Storage {
         return prefs.getString(key, null);
     }
 
+    /** The text stored under key, or defaultValue when there is none. */
+    public String read(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
     public void write(String key, String value) {
         editor.putString(key, value);
     }

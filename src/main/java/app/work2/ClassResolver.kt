@@ -93,8 +93,8 @@ class ClassResolver : ClassDataSource {
             else -> {
                 this.primary = Logger2.forClass(ClassResolver::class.java)
                 this.secondary = HashMap<Any?, Any?>()
-                this.tertiary = ChangeListener()
-                this.quaternary = ChangeListener()
+                this.tertiary = ChangeListener<Any?>()
+                this.quaternary = ChangeListener<Any?>()
             }
         }
     }

@@ -237,7 +237,7 @@ public final class DriverEtaPresenter extends StreamNode {
                 groupCopy.kind = group.kind;
                 if (group.items != null) {
                     groupCopy.items = new ArrayList<>(group.items.size());
-                    for (OptionItem item : (List<OptionItem>) group.items) {
+                    for (OptionItem item : (List<OptionItem>) (List) group.items) {
                         List items = groupCopy.items;
                         OptionItem itemCopy = new OptionItem();
                         itemCopy.id = item.id;

@@ -26,7 +26,7 @@ import country.CountryOption
 import dispatch.HandlerHolder
 import app.time.TimeConverter
 import effects.DisposeHandle
-import app.ui.factory.ItemFactory
+import factories.ItemFactory
 import app.core.ErrorHandler
 import xk.TaggedHolder
 import java.util.function.Consumer

@@ -159,7 +159,7 @@ class SwitchFunction0(
       }
       17 -> {
         val view = target as WebBrowserActivity
-          Dispatcher(view)
+          Dispatcher(java.lang.ref.WeakReference(view))
       }
       18 -> {
         SwipeBackgroundDrawer((target as SwipeCallback).background)
