@@ -23,7 +23,7 @@ import app.rx.OptionalHolder;
 import app.throttle.ThrottlerFilter;
 import app.wallet.WalletFilter;
 import app.core2.ResponseMapper2;
-import app.payments.KeySelector;
+import keys.KeySelector;
 import app.filters.ExclusionFilter;
 import app.payment7.PaymentOptions;
 import app.errors.EmptyDataException;

@@ -47,7 +47,7 @@ public final class StateHolder {
    }
 
    /** A copy of the sessions registered in component, in the order they joined. */
-   public java.util.ArrayList<Object> listSessions() {
+   public java.util.ArrayList listSessions() {
       synchronized (lock) {
          return new java.util.ArrayList<>((java.util.Collection<?>) component);
       }

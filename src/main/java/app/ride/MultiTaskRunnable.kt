@@ -68,7 +68,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Runs one of several tasks chosen by taskId. Target and payload are cast per branch, so a
  * mismatched pair fails with ClassCastException, and any id above 28 falls to the last branch.
  */
-class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c70.a_2 {
+class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c70.a_2, Runnable {
     override fun run() {
         val target = target
         val payload = payload

@@ -259,6 +259,9 @@ class RouteController : MemberAnnotationVisitor {
         return createItem(waypoint)
     }
 
+    /** A point of this route for the waypoint: the same as [createItem]. */
+    fun wrapPoint(waypoint: Waypoint): RoutePoint = createItem(waypoint)
+
     /** Removes the point at index: the same as [removeItem]. */
     fun removePoint(index: Int) = removeItem(index)
 
