@@ -43,6 +43,15 @@ class ConfigStore(
     @JvmField val listeners = ChangeListener<Any>()
     @JvmField val stateSubject = BehaviorSubject.createDefault(true)
 
+    /** The config's changes as they are told: the same subject as [listeners]. */
+    @JvmField val changes: ChangeListener<Any> = listeners
+
+    /** The remote config's settings (their delegate holds the values): the same as [settings]. */
+    @JvmField val remoteConfig: ConfigSettings = settings
+
+    /** Follows the realtime updates while enabled: the same as [updateListener]. */
+    fun updateRealtime() = updateListener()
+
     override val state: Publisher
         get() {
             // A new publisher is built on every read of this property; nothing is cached between

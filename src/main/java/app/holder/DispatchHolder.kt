@@ -488,6 +488,11 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
     }
 
 
+    /** Goes on with the pickup confirmation (the target) once its progress step has ended. */
+    fun refresh() {
+        (this.target as PickupConfirmController).proceedToConfirm()
+    }
+
     fun setProgressVisible(show: Boolean) {
 
         val a = this.target as TariffType

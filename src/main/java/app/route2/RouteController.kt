@@ -83,6 +83,7 @@ class RouteController : MemberAnnotationVisitor {
         this.items = items
         this.state = state
         this.extra = extra
+        (items as? ArrayList<RoutePoint?>)?.let { points = it }
     }
 
     fun addItem(item: RoutePoint?) {
@@ -233,9 +234,16 @@ class RouteController : MemberAnnotationVisitor {
         notifyListeners(index, item)
     }
 
-    /** The route's points: its items. */
-    val points: ArrayList<RoutePoint?>
-        get() = items as ArrayList<RoutePoint?>
+    /** The route's points: its items (the same list), for a route built over a geocoder. */
+    lateinit var points: ArrayList<RoutePoint?>
+
+    /** Where the route's user is: the first location the session had, set once. */
+    @kotlin.jvm.JvmField
+    var context: Any? = null
+
+    /** The locations the route is told of (an EventStream), in the order they were set as its context. */
+    @kotlin.jvm.JvmField
+    var owner: Any? = null
 
     /** The point at index; an index past the end throws. */
     fun point(index: Int): RoutePoint = points[index]!!
@@ -325,7 +333,9 @@ class RouteController : MemberAnnotationVisitor {
 
     constructor(geocoder: NetworkGeocoder) {
         base = Logger.getLogger(RouteController::class.java)
-        items = ArrayList<RoutePoint?>()
+        points = ArrayList<RoutePoint?>()
+        items = points
+        owner = reactive.EventStream.subject<Any?>()
         state = ArrayList<RouteListener>()
         extra = geocoder
     }

@@ -106,8 +106,13 @@ open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvide
         value0 = text
     }
 
+    /** The recent results kept by a holder built with a size (addresses by key), the least recently used dropped past it. */
+    @JvmField
+    var map: app.cache.CacheMap<Any?, Any?>? = null
+
     constructor(size: Int, kind: Int) {
         this.kind = kind
+        map = app.cache.CacheMap(size)
         when (kind) {
             12 -> {
                 value1 = size

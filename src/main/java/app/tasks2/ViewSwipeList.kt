@@ -77,13 +77,10 @@ open class ViewSwipeList : AndroidSwipeList, SectionListView {
         if (!enableAnimations) (itemView as RecyclerView).itemAnimator = null
     }
 
-    /**
-     * Wraps an existing RecyclerView, with item change animations on or off. Its layout manager is
-     * typed as the base one so that this form stands beside the overscroll one; it must be linear.
-     */
-    constructor(view: RecyclerView, androidListHelper: ActionRunnable, layoutManager: RecyclerView.LayoutManager?,
+    /** Wraps an existing RecyclerView, with item change animations on or off. */
+    constructor(view: RecyclerView, androidListHelper: ActionRunnable, layoutManager: LinearLayoutManager?,
         enableAnimations: Boolean, itemDecoration: RecyclerView.ItemDecoration?) :
-        super(view, androidListHelper, layoutManager as LinearLayoutManager?, false, itemDecoration) {
+        super(view, androidListHelper, layoutManager, false, itemDecoration) {
         animateChanges = enableAnimations
         if (!enableAnimations) (itemView as RecyclerView).itemAnimator = null
     }
