@@ -19,7 +19,7 @@ class CustomerTopUpByCouponActivity : LazyViewsBase(), CouponHost {
      * Three coupon views by factory index, each built on first access. NONE mode means main-thread
      * access only.
      */
-    private val topUpCoupon0 = lazy(LazyThreadSafetyMode.NONE, TopUpCouponViewFactory(this, 0))
+    @JvmField val accountTitleView = lazy.LazyValue<Any?>(TopUpCouponViewFactory(this, 0))
     private val topUpCoupon1 = lazy(LazyThreadSafetyMode.NONE, TopUpCouponViewFactory(this, 1))
     private val topUpCoupon2 = lazy(LazyThreadSafetyMode.NONE, TopUpCouponViewFactory(this, 2))
 

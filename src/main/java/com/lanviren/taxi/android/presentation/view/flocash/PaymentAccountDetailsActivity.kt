@@ -13,8 +13,14 @@ import util.ActivityUtils
  * one field per index, declared in index order.
  */
 class PaymentAccountDetailsActivity : LazyViewsBase(), PaymentScreen {
+    companion object {
+        /** The flags the screen's views are made with. */
+        @JvmField
+        val defaultValue: Int = 0
+    }
+
     private val accountDetailsView0 = b4_2.y(PaymentAccountDetailsFactory(this, 0))
-    private val accountDetailsView1 = b4_2.y(PaymentAccountDetailsFactory(this, 1))
+    @JvmField val dependency1 = b4_2.y(PaymentAccountDetailsFactory(this, 1))
     private val accountDetailsView2 = b4_2.y(PaymentAccountDetailsFactory(this, 2))
     private val accountDetailsView3 = b4_2.y(PaymentAccountDetailsFactory(this, 3))
     private val accountDetailsView4 = b4_2.y(PaymentAccountDetailsFactory(this, 4))
