@@ -36,8 +36,18 @@ public class PreferenceStore implements storage.Storage {
         return prefs.getBoolean(key, defaultValue);
     }
 
+    /** The flag kept for orders made with the settings, under their preference key. */
+    public boolean getBoolean(app.order2.OrderSettings settings, boolean defaultValue) {
+        return prefs.getBoolean(app.order2.OrderSettings.PREFERENCE_KEY, defaultValue);
+    }
+
     public String read(String key) {
         return prefs.getString(key, null);
+    }
+
+    /** The text stored under key, or defaultValue when there is none. */
+    public String read(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
     }
 
     public void write(String key, String value) {
