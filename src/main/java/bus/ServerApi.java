@@ -24,11 +24,19 @@ public interface ServerApi {
     /** Emits the notification that the request names. */
     z60.s_2 fetchNotification(GetNotificationRequest request);
 
-    /** Sends one message; emits as the source that the caller reads it through. */
+    /** Sends a request; emits its reply as the single that the caller reads it through. */
     <T> T send(Object message);
 
     /** Sends a request; emits the server's reply. */
     z60.s_2 execute(Object request);
+
+    /** Sends a message that has no reply; ends once it has been sent. */
+    reactive.Publisher post(proto.Message2 message);
+
+    /** Tells the server where the passenger is, for the taxis near that point: a message with no reply. */
+    default reactive.Publisher send(app.api.StartPointRadarMessage message) {
+        return post(message);
+    }
 
     /** Sends a request; emits the server's reply as the source that the caller reads it through. */
     <T> T fetch(Object request);

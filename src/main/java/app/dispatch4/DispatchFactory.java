@@ -2,12 +2,18 @@ package app.dispatch4;
 
 import app.callbacks.ActionHolder;
 import app.ride.PaymentStore;
+import app.session.Session;
+import app.session.SessionProvider;
+
+import bus.ConnectionApi;
 
 import s50.f_2;
 
 /**
  * A factory over one or two providers that builds the kind's binding from their values on each
- * get(). Kind 6 is the session's payment store over the payment factory's product; kind 9 the
+ * get(). Kind 6 is the session's payment store over the payment factory's product; kind 7 the
+ * session provider, whose requests go over the server connection once one attaches (the app
+ * callbacks and the session's settings that it is built over ask nothing of it); kind 9 the
  * account repository, a holder of the account provider's product (the ride session's handler).
  */
 public final class DispatchFactory implements s50.c_2 {
@@ -30,6 +36,13 @@ public final class DispatchFactory implements s50.c_2 {
         switch (this.kind) {
             case 6:
                 return new PaymentStore(this.first.get());
+            case 7: {
+                ConnectionApi api = new ConnectionApi();
+                SessionProvider provider = new SessionProvider(api, new Session(api));
+                // The bus's request client sends through the same requests.
+                ((bus.MessageBus) provider).client = api::execute;
+                return provider;
+            }
             case 9:
                 ActionHolder accounts = new ActionHolder();
                 accounts.action = this.first.get();

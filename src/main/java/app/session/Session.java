@@ -1,7 +1,5 @@
 package app.session;
 
-import app.route2.RouteController;
-
 import bus.ServerApi;
 
 import java.util.ArrayList;
@@ -15,7 +13,8 @@ public class Session {
     public Object id;
     /** The last location state that the server sent. */
     public Object locationState;
-    public RouteController route;
+    /** The route the server's messages keep (a route controller). */
+    public Object route;
     public Object repository;
     /** The signed-in user's profile, with the region the user books in. */
     public app.api.Profile profile;
