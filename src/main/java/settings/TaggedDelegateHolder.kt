@@ -1,7 +1,7 @@
 package settings
 
 /** Holds the app's current settings as the card screens read them: whether it runs in test mode. */
-class TaggedDelegateHolder(@JvmField var settings: Settings) {
+open class TaggedDelegateHolder(@JvmField var settings: Settings) {
     /** The settings in force: whether payments run against the test environment. */
     class Settings(@JvmField val testMode: Boolean)
 

@@ -4,7 +4,7 @@ package app.profile;
  * The signed-in user's profile as the screens read it: the session state (its user, and the
  * passenger the user rides as) and the repository whose cache tells each change of the profile.
  */
-public final class ProfileStore {
+public class ProfileStore {
     public static final class User {
         /** The passenger the user rides as; null until the profile is loaded. */
         public Object passenger;

@@ -2,9 +2,10 @@ package app.wrapper2;
 
 /**
  * An object handed around together with the kind of job it serves; the caller that made it casts
- * {@link #delegate} back to the type its kind stands for.
+ * {@link #delegate} back to the type its kind stands for. As the login flow (kind 18) it is also
+ * the card screens' settings holder: payments run live until test mode is set.
  */
-public final class TaggedDelegate {
+public final class TaggedDelegate extends settings.TaggedDelegateHolder {
     public final Object delegate;
     public final int kind;
     /** For a scheduler factory (kind 30): the config it schedules by, and the HTTP clients it uses. */
@@ -20,6 +21,7 @@ public final class TaggedDelegate {
     public final Object profileStore;
 
     public TaggedDelegate(Object delegate, int kind) {
+        super(new settings.TaggedDelegateHolder.Settings(false));
         this.delegate = delegate;
         this.kind = kind;
         this.target = delegate;
