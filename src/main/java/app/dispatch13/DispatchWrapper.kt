@@ -182,6 +182,10 @@ class DispatchWrapper(val tag: Int, var first: Any?, var second: Any?) : OnCompl
 
     constructor(o: Any?, i: Int) : this(i, o, null)
 
+    /** Places layout (tag 6): the component holder whose services keep the recent places, in the first slot. */
+    @JvmField
+    var holder: Any? = first
+
     /** Location layout: the location service, in the first slot. */
     val locationService: Any?
         get() = first

@@ -49,9 +49,11 @@ class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelega
     val clicks: io.reactivex.rxjava3.subjects.PublishSubject<Any> = io.reactivex.rxjava3.subjects.PublishSubject.create()
 
     /** What is told of a click on an item, besides the clicks stream. */
+    @JvmField
     var clickListener: Any? = null
 
     /** Whether the list shows; applied to the list's view as it is bound. */
+    @JvmField
     var visible: Boolean = true
 
     fun setClickListener(listener: Any?) {
@@ -60,6 +62,11 @@ class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelega
 
     /** The same as setClickListener, under the name the method lists use. */
     fun setListener(listener: Any?) {
+        setClickListener(listener)
+    }
+
+    /** The same as setClickListener, under the name the coupon screen uses. */
+    fun setOnClick(listener: Any?) {
         setClickListener(listener)
     }
 
