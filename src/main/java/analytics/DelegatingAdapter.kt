@@ -114,6 +114,15 @@ class DelegatingAdapter(
     FallbackSource,
     MenuCallback, MenuItemClickHandler {
 
+    /**
+     * As the card form's session config (kind 22, over the ETA subscription): the session whose
+     * config names the environment the app talks to, as the subscription last heard it.
+     */
+    @JvmField
+    val holder: Any? = (delegate as? app.async.EtaSubscription)?.let {
+        app.payment.card.SessionHolder(app.payment.card.SessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
+    }
+
     constructor(config: LoaderConfig, dependency: ModuleDependency) : this(config, 3)
 
     constructor(context: Context) : this(ChallengeConfig(context, 18), 25)

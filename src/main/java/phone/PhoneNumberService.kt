@@ -13,5 +13,5 @@ import java.util.Locale
 class PhoneNumberService(@JvmField val service: PhoneService) {
     fun defaultCountry(): PhoneCountry = PhoneCountry(Locale.getDefault().country)
 
-    fun parse(country: PhoneCountry, number: String): Any = DataHolder(service, country, number)
+    fun parse(country: PhoneCountry, number: String): PhoneNumber = DataHolder(service, country, number)
 }

@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
 // The three slots hold different objects depending on the constructor used.
-class DataHolder : Loggable, ListUpdateListener, Converter {
+class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber {
 
     @JvmField
     var first: Any? = null
@@ -445,6 +445,9 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
     /** Phone layout: the number in international form; null when it can't be formatted. */
     fun getPhoneNumber(): String? = internationalNumber()
 
+    /** Phone layout: the number as the card form sends it, in international form (as getPhoneNumber). */
+    fun formatted(): String? = internationalNumber()
+
     /** Phone layout: the national number, or null when it is empty. */
     fun getNonEmptyText(): String? {
         val text = second as String?
@@ -455,6 +458,30 @@ class DataHolder : Loggable, ListUpdateListener, Converter {
      * All slots stay null.
      */
     constructor(ignored: Int)
+
+    /**
+     * Segments layout: the connective routes from the driver's target to the order route's start
+     * (leading) and from the route's end to the last waypoint (trailing); null until first drawn.
+     */
+    @JvmField
+    var leadingRoute: Any? = null
+    @JvmField
+    var trailingRoute: Any? = null
+
+    /**
+     * Segments layout: the connective route between two points. With both points it runs from one
+     * to the other (made on the first call and handed to the consumer in the first slot, which puts
+     * it on the map); with either point missing it keeps no points.
+     */
+    fun mergeRoute(route: RouteItem?, from: app.model.AccountKey?, to: app.model.AccountKey?): RouteItem? {
+        if (from == null || to == null) {
+            route?.setPoints(null)
+            return route
+        }
+        val item = route ?: RouteItem("CONNECTIVE_ROUTE").also { (first as Consumer<Any?>).accept(it) }
+        item.setPoints(listOf(from, to))
+        return item
+    }
 
     /** The payment page's layout, set by the module after construction: the payment types offered, in order. */
     @JvmField
