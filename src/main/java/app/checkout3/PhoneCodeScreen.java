@@ -62,7 +62,7 @@ public final class PhoneCodeScreen extends StepTarget {
 
         // Each dependency is checked before use. scheduler and searchScheduler come from the same
         // provider method.
-        SessionHolder session = component.sessionHolder();
+        SessionHolder session = component.provideMessageQueue();
         Logger2.requireNonNull(session);
         Scheduler scheduler = component.provideConfigReader();
         Logger2.requireNonNull(scheduler);
