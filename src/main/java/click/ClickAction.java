@@ -35,7 +35,7 @@ public final class ClickAction implements View.OnClickListener {
         if (kind == 4) {
             ((HeaderListDelegate) ((GroupedSectionAdapter) adapter).host.delegate).getSourceRelay().onNext(item);
         } else {
-            ((ListDelegate) ((ListSectionAdapter) adapter).presenterHolder.value).getSourceRelay().onNext(item);
+            ((ListDelegate) ((ListSectionAdapter) adapter).presenterHolder.value).sourceRelay.onNext(item);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.account
 
 /**
- * The id of one account, as stored values are keyed by it.
+ * The id of one account, chat or other entity, as stored values are keyed by it: an entity's id
+ * (EntityId) is one.
  */
-data class AccountId(@JvmField val value: String)
+abstract class AccountId

@@ -48,7 +48,7 @@ import java.util.concurrent.CancellationException
  * Each method casts target to the type it needs, so a target of another type throws
  * ClassCastException when that method runs.
  */
-class SessionBridge(var target: Any?) : LoaderFactory, InstanceProvider, TimerCallback, ResultCallback,
+class SessionBridge(@JvmField var target: Any?) : LoaderFactory, InstanceProvider, TimerCallback, ResultCallback,
     com.google.android.gms.common.api.internal.l, AppEventReceiver, EventConsumer {
     /**
      * target stays null and must be assigned before any casting method is called.

@@ -178,7 +178,7 @@ import kotlin.collections.p0_2
 import org.json.JSONException
 import org.json.JSONObject
 
-class DispatchWrapper(val tag: Int, var first: Any?, var second: Any?) : OnCompleteListener<Any?>, FutureListener, ObservableState, SuccessContinuation<Any?, Any?>, MaybeListener, ListChangeCallback, SingleListener, ModuleChecker, p_2 {
+class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var second: Any?) : OnCompleteListener<Any?>, FutureListener, ObservableState, SuccessContinuation<Any?, Any?>, MaybeListener, ListChangeCallback, SingleListener, ModuleChecker, p_2 {
 
     constructor(o: Any?, i: Int) : this(i, o, null)
 

@@ -35,28 +35,35 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     }
 
     val sourceRelay = ChangeListener<Any>()
+    @JvmField
     val headerHolder = HeaderHolder(0)
     val listAdapter: ListAdapter
 
+    @JvmField
     var headerListener: HeaderListener? = null
-        set(value) {
-            field = value
-            var list = holder
-            if (list != null) {
-                list.adapter.refresh()
-                list.notifyDataSetChanged()
-            }
-        }
 
-    var sectionListener: SectionListener? = null
-        set(value) {
-            field = value
-            var list = holder
-            if (list != null) {
-                list.adapter.refresh()
-                list.notifyDataSetChanged()
-            }
+    /** Sets headerListener; a bound list is refreshed with it. */
+    fun setHeaderListener(value: HeaderListener?) {
+        headerListener = value
+        var list = holder
+        if (list != null) {
+            list.adapter.refresh()
+            list.notifyDataSetChanged()
         }
+    }
+
+    @JvmField
+    var sectionListener: SectionListener? = null
+
+    /** Sets sectionListener; a bound list is refreshed with it. */
+    fun setSectionListener(value: SectionListener?) {
+        sectionListener = value
+        var list = holder
+        if (list != null) {
+            list.adapter.refresh()
+            list.notifyDataSetChanged()
+        }
+    }
 
     val headerListAdapter: DelegatingAdapter
 

@@ -23,24 +23,31 @@ import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
 class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
+    @JvmField
     val sourceRelay = ChangeListener<Any>()
+    @JvmField
     val sortedRelay = ChangeListener<Any>()
+    @JvmField
     val swipeRelay = ChangeListener<Any>()
+    @JvmField
     val moveRelay = ChangeListener<Any>()
     @JvmField
     var items: List<*>
     var swipeDemoEnabled = false
     var dragDemoEnabled = false
 
+    @JvmField
     var itemListener: SectionListener? = null
-        set(value) {
-            field = value
-            var list = holder
-            if (list != null) {
-                list.adapter.refresh()
-                list.notifyDataSetChanged()
-            }
+
+    /** Sets itemListener; a bound list is refreshed with it. */
+    fun setItemListener(value: SectionListener?) {
+        itemListener = value
+        var list = holder
+        if (list != null) {
+            list.adapter.refresh()
+            list.notifyDataSetChanged()
         }
+    }
 
     val listAdapter = ListAdapter(this)
 

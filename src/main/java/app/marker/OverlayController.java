@@ -177,6 +177,11 @@ public abstract class OverlayController implements OverlayContainer {
       this.subscriptions.clear();
    }
 
+   /** Puts the overlays on a map view (as setListener); null takes them off. */
+   public final void setMapView(Attachable view) {
+      setListener(view);
+   }
+
    public final void setListener(Attachable source) {
       MapStateConsumer previous = this.listener;
       if (previous != null) {

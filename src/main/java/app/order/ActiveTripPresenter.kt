@@ -151,9 +151,11 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     var companyDisposable: MaybeSubscriber? = null
     var tipsDisposable: TaskSubscriber? = null
     var waitDuration: Long? = null
+    @JvmField
     var lastOrder: OrderDetails? = null
     val orderSubject: ValueSubject<Any?> = ValueSubject.create()
     val arrivalTimeoutTask = ArrivalTimeoutTask(this)
+    @JvmField
     var orderState: CardSource = cardSource
     /** What the screen reaches around it (handler, components, dialer, app, listeners). */
     val environment = TripEnvironment(serviceProvider.context, components)
@@ -1042,8 +1044,12 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     lateinit var localization: TextResources
 
     /** The map screen of the order, under the name the countdown gives it. */
-    val routeScreen: RouteOrderScreen
-        get() = mapPresenterHolder
+    @JvmField
+    val routeScreen: RouteOrderScreen = mapPresenterHolder
+
+    /** The map screen of the order, under the name the trip's result callbacks give it: it goes on the trip's map view. */
+    @JvmField
+    val routeHelper: RouteOrderScreen = mapPresenterHolder
 
     /** The map screen of the order, under the name the trip's callbacks give it. */
     val mapPresenter: RouteOrderScreen

@@ -21,6 +21,6 @@ public final class SyncContext {
     /** Publishes the entries held now to those watching them. */
     @SuppressWarnings("unchecked")
     public void sync() {
-        ((y70.h_2) resolver.getTertiary()).onNext(((HashMap) resolver.getSecondary()).values());
+        ((y70.h_2) resolver.tertiary).onNext(((HashMap) resolver.secondary).values());
     }
 }

@@ -60,15 +60,33 @@ import javax.crypto.SecretKey
 class ClassResolver : ClassDataSource {
     @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
+    @JvmField
     var tertiary: Any? = null
     var quaternary: Any? = null
 
+    /** Marker layout: what a new marker is handed to (it puts it on the map), and the handler markers draw on. */
+    @JvmField
+    var onCreated: Any? = null
+    @JvmField
+    var handler: Any? = null
+
+    /** Sync layout, under the names the radar subscription reads: the entries' change stream, the entries, the events. */
+    @JvmField
+    var changes: Any? = null
+    @JvmField
+    var entries: Any? = null
+    @JvmField
+    var events: Any? = null
+
+    /** Marker layout: the markers by driver id, the consumer told of each new one, the runnable run after each change, the handler. */
     constructor(consumer: Consumer<*>?, runnable: Runnable?, callbacks: CallbackSource?) {
-        secondary = HashMap<Any?, Any?>()
-        primary = consumer
+        primary = HashMap<Any?, Any?>()
+        onCreated = consumer
         tertiary = runnable
         quaternary = callbacks
+        handler = callbacks
     }
 
     constructor(priorTask: Any?, task: Any?, digest: Any?, dlDigest: Any?) {
@@ -97,6 +115,9 @@ class ClassResolver : ClassDataSource {
                 this.quaternary = ChangeListener()
             }
         }
+        changes = tertiary
+        entries = secondary
+        events = quaternary
     }
 
     constructor(store: PreferenceStore, key: String?, function: Function<Any?, Any?>, encoder: Function<Any?, Any?>?) {

@@ -35,6 +35,7 @@ abstract class TextFieldBase(context: Context, attrs: AttributeSet) : android.wi
 
     val topHintUpdates = ViewSlot(12)
 
+    @JvmField
     val editTextUpdates = ViewSlot(12)
 
     val assistiveUpdates = ViewSlot(12)

@@ -116,6 +116,9 @@ class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen {
         (screen16.value as View).background = ColorDrawable(getColor(R.color.technical_1))
     }
 
+    /** The trip's map view, as the trip's route overlays go on it: this screen, which hands the map's readiness on. */
+    fun getMapView(): app.marker.Attachable = this
+
     /**
      * Delegates to the trip map fragment's whenReady and creates it on first use.
      */
