@@ -1,9 +1,10 @@
-// Stand-in for the Maps SDK's PolylineOptions: the points and look of a polyline to add to a map.
+// Stand-in for the Maps SDK's PolylineOptions: the points and look of a polyline to add to a map (the
+// options a map controller adds, model.PolylineOptions, with their fields).
 package mapmodel;
 
 import java.util.List;
 
-public final class PolylineSpec {
+public final class PolylineSpec extends model.PolylineOptions {
     public List points;
     public boolean geodesic;
     public float width = 10.0f;

@@ -4,7 +4,7 @@ package model
 import android.os.Parcel
 import android.os.Parcelable
 
-class PolylineOptions : Parcelable {
+open class PolylineOptions : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {}

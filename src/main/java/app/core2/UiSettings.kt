@@ -5,4 +5,4 @@ import delegates.UiSettingsDelegate
 /**
  * The map's UI settings, reached through the settings delegate; null when the map gave none.
  */
-class UiSettings(val delegate: UiSettingsDelegate?)
+class UiSettings(@JvmField val delegate: UiSettingsDelegate?)

@@ -82,9 +82,14 @@ class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelega
         (holder as? android.view.View)?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
     }
 
+    /** The same items, under the name the list's section adapter reads them by; set with them. */
+    @JvmField
+    var entries: List<*>
+
     init {
         // Starts empty, so the first setItems after a bind takes the full-refresh path.
         items = mutableListOf<Any>()
+        entries = items
     }
 
     override fun bindHolder(view: ViewSwipeList) {
@@ -126,8 +131,10 @@ class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelega
         // refresh, since there is nothing to diff. Otherwise the change is diffed.
         if (holder == null) {
             this.items = items
+            entries = items
         } else if (this.items.isEmpty()) {
             this.items = items
+            entries = items
             var list = holder
             if (list != null) {
                 list.adapter.refresh()

@@ -23,6 +23,13 @@ abstract class StyledFragment : BaseFragment(), StyleHost, ControlView {
     @JvmField
     var routeHandle: app.map.route.RouteHandle? = null
 
+    /** The context the screen's routes are drawn with: their width and colour come from its resources. */
+    fun getRoute(): android.content.Context = requireContext()
+
+    /** The controller of the map the screen's routes are drawn on; null until the map is ready. */
+    @JvmField
+    var routeWidth: app.core2.MultiTypeHolder? = null
+
     /** The screen's my-location button, kept for the map it sits on. */
     var locationButton: ImageView? = null
 

@@ -9,7 +9,7 @@ import ui.adapter.SectionedAdapter;
 import app.widget.ControlView;
 import app.widget.ToggleState;
 import app.core2.MultiTypeHolder;
-import app.core2.SessionBridge;
+import app.core2.UiSettings;
 import delegates.MapDelegate;
 import delegates.UiSettingsDelegate;
 import app.form.CodeEditBinding;
@@ -206,12 +206,12 @@ public final class RouteViewUpdater implements BiConsumer<Object, Object> {
             case 21:
                 boolean enabled2 = ((Boolean) value).booleanValue();
                 MainMapFragment mapFragment = (MainMapFragment) ((ControlView) receiver);
-                SessionBridge uiSettings = mapFragment.mapController.getUiSettings();
+                UiSettings uiSettings = mapFragment.mapController.getUiSettings();
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    UiSettingsDelegate settingsDelegate = (UiSettingsDelegate) uiSettings.target;
+                    UiSettingsDelegate settingsDelegate = uiSettings.delegate;
                     Parcel parcel = settingsDelegate.d0();
                     int token = ParcelHelper.classToken;
                     parcel.writeInt(enabled2 ? 1 : 0);
