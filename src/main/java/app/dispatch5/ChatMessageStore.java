@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import app.functions.SwitchFunction;
+import app.config.SwitchFunction;
 import app.model.EntityId;
 import entities.TripSheetController;
 import app.payment7.RideIdentifier;

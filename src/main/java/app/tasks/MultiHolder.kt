@@ -54,6 +54,10 @@ open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvide
     @JvmField
     var value1 = 0
 
+    /** Cache layout (kind 12): the lookup cache of the given size, as the geocoding service keeps its addresses. */
+    @JvmField
+    var value: Any? = null
+
     constructor(tag: Char, kind: Int) {
         this.kind = kind
     }
@@ -112,6 +116,7 @@ open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvide
             12 -> {
                 value1 = size
                 value0 = NamedValue(this, size)
+                value = app.cache.LookupCache(size)
             }
 
             else -> value1 = size

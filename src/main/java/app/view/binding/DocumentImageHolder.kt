@@ -11,7 +11,10 @@ import sn.com.senexpat.dakar.passager.R
  */
 class DocumentImageHolder(itemView: View) : DocumentItemHolder(itemView), DocumentImageItemView {
 
+    @JvmField
     val name = PaymentAccountTitleView(itemView, R.id.document_image_item_name, 0)
+    @JvmField
     val requiredText = PaymentAccountTitleView(itemView, R.id.document_image_item_required_text, 0)
+    @JvmField
     val imageController = DocumentImageController(itemView)
 }

@@ -9,5 +9,6 @@ import sn.com.senexpat.dakar.passager.R
  */
 class DocumentTextItemHolder(itemView: View) : DocumentItemHolder(itemView), DocumentTextItemView {
 
+    @JvmField
     val textField = DocumentTextFieldHolder(itemView, R.id.document_text_item_textfield)
 }
