@@ -6,6 +6,4 @@ package runtime;
 public interface Forwarder {
     /** Stops forwarding to the target it was bound to. */
     void remove(Object target);
-    /** Stops forwarding to target. */
-    void remove(Object target);
 }

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.graphics.Outline
-import app.events2.DrawContentRestart as Waypoint
 import composables.Waypoint
 import descriptors.ContextDescriptor
 import descriptors.Descriptor
