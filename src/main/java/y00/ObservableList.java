@@ -1,23 +1,16 @@
 package y00;
 
+import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Iterator;
 
 import subjects.ChangeListener;
 
 /**
  * A list section whose items are kept in its ordering; each change is published on changes.
  */
-public final class ObservableList {
-    /** One item of the list. */
-    public static final class ListEntry {
-        public final Object value;
-
-        public ListEntry(Object value) {
-            this.value = value;
-        }
-    }
-
+public final class ObservableList extends AbstractCollection<Object> {
     /** The order items are kept in (a Comparator of the items), or null to keep them as added. */
     public final Object ordering;
     public final ArrayList<ListEntry> entries = new ArrayList<>();
@@ -59,7 +52,35 @@ public final class ObservableList {
         return false;
     }
 
+    @Override
     public boolean isEmpty() {
         return entries.isEmpty();
+    }
+
+    @Override
+    public int size() {
+        return entries.size();
+    }
+
+    /** The items, in the list's order. */
+    @Override
+    public Iterator<Object> iterator() {
+        Iterator<ListEntry> it = entries.iterator();
+        return new Iterator<Object>() {
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return it.next().value;
+            }
+
+            @Override
+            public void remove() {
+                it.remove();
+            }
+        };
     }
 }

@@ -37,12 +37,14 @@ import parsing.ParsedContact;
 import app.presenter.BasePresenter;
 import profile.UpdateContactMapper;
 import reactive.Observable;
+import routing.ViewLazyInitializer;
 import reactive.ObservableSource;
 import app.services.ServiceProvider;
 import styling.StyleSource;
 import subscriptions.CompositeSubscription;
 import a70.Disposable;
 import hooks.Hooks;
+import routing.ViewLazyInitializer;
 import transfer.TransferFragment;
 import validation.EmailValidator;
 

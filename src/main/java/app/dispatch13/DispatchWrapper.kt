@@ -178,9 +178,13 @@ import kotlin.collections.p0_2
 import org.json.JSONException
 import org.json.JSONObject
 
-class DispatchWrapper(val tag: Int, var first: Any?, var second: Any?) : OnCompleteListener<Any?>, FutureListener, ObservableState, SuccessContinuation<Any?, Any?>, MaybeListener, ListChangeCallback, SingleListener, ModuleChecker, p_2 {
+class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var second: Any?) : OnCompleteListener<Any?>, FutureListener, ObservableState, SuccessContinuation<Any?, Any?>, MaybeListener, ListChangeCallback, SingleListener, ModuleChecker, p_2 {
 
     constructor(o: Any?, i: Int) : this(i, o, null)
+
+    /** Places layout (tag 6): the component holder whose services keep the recent places, in the first slot. */
+    @JvmField
+    var holder: Any? = first
 
     /** Location layout: the location service, in the first slot. */
     val locationService: Any?
