@@ -4,7 +4,7 @@ import app.list2.ListHost;
 import app.list2.ScreenHost;
 import app.list2.ViewBinderBase;
 import app.ride.session.SessionHolder;
-import dispatch.Dispatcher;
+import app.dispatch10.Dispatcher;
 import events.Event;
 import java.util.Optional;
 import logging.Logger;

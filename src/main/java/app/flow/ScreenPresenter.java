@@ -45,7 +45,7 @@ import app.coupon.CouponMapper;
 
 import analytics.StringFormatter;
 
-import dispatch.Dispatcher;
+import app.dispatch10.Dispatcher;
 import events.Event;
 
 import app.dispatch13.ActionDispatcher;
