@@ -62,7 +62,7 @@ import java.util.function.Consumer
  * types that branch casts to, or a ClassCastException is thrown. Any kind outside 0 to 17 falls
  * through to the CompanyOrDemoStep branch.
  */
-class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?> {
+class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Consumer<Any?>, c70.a_2 {
     override fun accept(arg: Any?) {
         when (kind) {
             // Kinds 0 to 2 forward only the payload of the Update to the target's emitter, not the
@@ -216,4 +216,14 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Co
         }
     }
 
+    /**
+     * Kind 29, the profile step's select-profile screen ended with no answer: the step no longer
+     * waits for a profile (nothing was selected, so it is not finished).
+     */
+    override fun run() {
+        when (kind) {
+            29 -> (target as app.flow2.ProfileStep).setSelectionStarted(false)
+            else -> throw IllegalStateException("ActionDispatcher kind $kind runs no action")
+        }
+    }
 }

@@ -19,7 +19,7 @@ import app.api.PaymentType;
 
 import app.payment4.PaymentCardItem;
 import completion.CompletionConsumer;
-import consumers.ActionConsumer;
+import app.dispatch5.ActionConsumer;
 import flowcontrol.FlowController;
 import payment.route.GatewayConfig;
 import payment.route.PaymentSelection;
