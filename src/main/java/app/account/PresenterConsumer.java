@@ -35,7 +35,7 @@ public final class PresenterConsumer implements Consumer {
     public final void accept(Object any) {
         switch (kind) {
             case 0:
-                payment.Strings fawry = (payment.Strings) any;
+                transfer.TransferFragment fawry = (transfer.TransferFragment) any;
                 AccountEditPresenter screen = this.screen;
                 // The fetched details are kept on the screen before any field events are sent.
                 screen.pendingIntent = fawry;

@@ -46,7 +46,7 @@ import app.wrapper.b0_2
 open class Dispatcher(
     @JvmField var target: Any?,
     @JvmField val kind: Int
-) : e60.b_2, com.google.android.gms.common.api.internal.l, lj.i_2, com.google.android.gms.common.api.internal.p_2, e60.h_2, w_2, t0_2, p.j_2, t20.a_2 {
+) : e60.b_2, com.google.android.gms.common.api.internal.l, lj.i_2, com.google.android.gms.common.api.internal.p_2, e60.h_2, w_2, t0_2, p.j_2, t20.a_2, binders.Navigator {
     /** What the dispatcher works on (its target), under the shortcut callbacks' name for it. */
     val receiver: Any?
         get() = target
@@ -172,6 +172,9 @@ open class Dispatcher(
     constructor(tracker: n60.d_2, observer: e60.b_2) : this(observer, 2)
 
     constructor(weakWidget: WeakReference<*>) : this(weakWidget, 27)
+
+    /** Kind 30: the keyboard and focus helper (hideKeyboard, focusView) of an activity's window. */
+    constructor(activity: android.app.Activity) : this(activity.window.decorView, 30)
 
     /** The target under the name the share-link callers read it by (kind 18 holds the link source). */
     val source: Any?
@@ -523,4 +526,18 @@ open class Dispatcher(
 
     override fun p() {
     }
+
+    // Kind 6: the connection status screen's navigation, handed on to the sign-in step (the target).
+
+    override fun skip() = (target as binders.Navigator).skip()
+
+    override fun switchProfile(): z60.a_2? = (target as binders.Navigator).switchProfile()
+
+    override fun logoutAccount(): z60.a_2? = (target as binders.Navigator).logoutAccount()
+
+    override fun retry() = (target as binders.Navigator).retry()
+
+    override fun relogin() = (target as binders.Navigator).relogin()
+
+    override fun register() = (target as binders.Navigator).register()
 }

@@ -10,7 +10,7 @@ import ui.connectionstatus.ConnectionStatusPresenter;
 /**
  * Opens the sign-in screen for signInType. A non-null account marks a screen as open.
  */
-public final class SignInStep extends AppStep {
+public final class SignInStep extends AppStep implements binders.Navigator {
     public ConnectionStatusPresenter account;
     public SignInType signInType;
     public final Dispatcher resultListener;
@@ -93,5 +93,48 @@ public final class SignInStep extends AppStep {
         z60.a_2 errorsIgnored = u9.i_2.t(new i70.a_2(3, screenResult, alwaysTrue));
         // TaskRunner2 kind 1 clears account when this flow ends, allowing a later sign-in.
         u9.i_2.t(new i70.j_2(errorsIgnored, new TaskRunner2(this, 1), 0)).k();
+    }
+
+    /** The connection status screen's way on: this step is done. */
+    @Override
+    public final void skip() {
+        finish();
+    }
+
+    /** Runs the profile step again; null when the account has no other profile to move to. */
+    @Override
+    public final z60.a_2 switchProfile() {
+        app.api.ProfilesAndCompanies profiles = getAuthManager().profilesAndCompanies;
+        if (profiles == null || profiles.profileCount() < 2) {
+            return null;
+        }
+        ProfileStep profileStep = this.context.payDelegate;
+        return z60.a_2.of(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+            profileStep.reset();
+            profileStep.start();
+        }));
+    }
+
+    @Override
+    public final z60.a_2 logoutAccount() {
+        return z60.a_2.of(this.context.components.logout());
+    }
+
+    @Override
+    public final void retry() {
+        reset();
+        start();
+    }
+
+    @Override
+    public final void relogin() {
+        signIn(this.signInType);
+    }
+
+    /** Sign-in starts afresh, with the session of the account before cleared. */
+    @Override
+    public final void register() {
+        this.context.signInSession.clear();
+        signIn(this.signInType);
     }
 }

@@ -242,6 +242,10 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
     /** A binder's clicks as events (as bindClicks). */
     fun subscribeEvents(binder: BaseViewBinder, action: Enum<*>?) = bindClicks(binder, action)
 
+    /** Any reactive source's values, keyed by eventId, as events (as subscribeMapped on an l). */
+    fun subscribeMapped(source: Any?, flowIdentifier: Enum<*>?, eventId: Function<*, *>?) =
+        subscribeMapped(streamOf(source), flowIdentifier, eventId)
+
     /** Each value of source, turned by mapper, becomes the event for action. */
     fun bindMapped(source: Any?, action: Enum<*>?, mapper: Any?) {
         val function = e70.e_2.fn(mapper)
