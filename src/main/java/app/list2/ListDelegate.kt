@@ -22,36 +22,45 @@ import sections.SectionListener
 import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
-class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
+class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
+    @JvmField
     val sourceRelay = ChangeListener<Any>()
+    @JvmField
     val sortedRelay = ChangeListener<Any>()
+    @JvmField
     val swipeRelay = ChangeListener<Any>()
+    @JvmField
     val moveRelay = ChangeListener<Any>()
     @JvmField
     var items: List<*>
     var swipeDemoEnabled = false
     var dragDemoEnabled = false
 
+    @JvmField
     var itemListener: SectionListener? = null
-        set(value) {
-            field = value
-            var list = holder
-            if (list != null) {
-                list.adapter.refresh()
-                list.notifyDataSetChanged()
-            }
+
+    /** Sets itemListener; a bound list is refreshed with it. */
+    fun setItemListener(value: SectionListener?) {
+        itemListener = value
+        var list = holder
+        if (list != null) {
+            list.adapter.refresh()
+            list.notifyDataSetChanged()
         }
+    }
 
     val listAdapter = ListAdapter(this)
 
     /** The clicks on the list's items, as the presenters subscribe to them. */
     @JvmField
-    val clicks: io.reactivex.rxjava3.subjects.PublishSubject<Any> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    val clicks = ChangeListener<Any>()
 
     /** What is told of a click on an item, besides the clicks stream. */
+    @JvmField
     var clickListener: Any? = null
 
     /** Whether the list shows; applied to the list's view as it is bound. */
+    @JvmField
     var visible: Boolean = true
 
     fun setClickListener(listener: Any?) {
@@ -63,14 +72,24 @@ class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelega
         setClickListener(listener)
     }
 
+    /** The same as setClickListener, under the name the coupon screen uses. */
+    fun setOnClick(listener: Any?) {
+        setClickListener(listener)
+    }
+
     fun setVisible(visible: Boolean) {
         this.visible = visible
         (holder as? android.view.View)?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
     }
 
+    /** The same items, under the name the list's section adapter reads them by; set with them. */
+    @JvmField
+    var entries: List<*>
+
     init {
         // Starts empty, so the first setItems after a bind takes the full-refresh path.
         items = mutableListOf<Any>()
+        entries = items
     }
 
     override fun bindHolder(view: ViewSwipeList) {
@@ -112,8 +131,10 @@ class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelega
         // refresh, since there is nothing to diff. Otherwise the change is diffed.
         if (holder == null) {
             this.items = items
+            entries = items
         } else if (this.items.isEmpty()) {
             this.items = items
+            entries = items
             var list = holder
             if (list != null) {
                 list.adapter.refresh()

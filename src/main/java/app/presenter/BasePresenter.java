@@ -13,7 +13,7 @@ import screens.ScreenContext;
  * Base of the screens' presenters: a controller that sets up its dependencies on first attach,
  * starts on each attach, handles the events its screen reports and tells the screen what to show.
  */
-public abstract class BasePresenter extends ChildController implements app.list2.ViewContext, app.list2.ListContext {
+public abstract class BasePresenter extends ChildController implements app.list2.ViewContext, app.list2.ListContext, app.list2.ViewHost {
     public final Logger2 logger = Logger2.forClass(getClass());
 
     @Override
@@ -173,12 +173,12 @@ public abstract class BasePresenter extends ChildController implements app.list2
     }
 
     /** The router the presenter's child screens are shown through; null until it is given. */
-    public app.controllers.ChildController.Router router() {
+    public app.controllers.ChildController.ChildRouter router() {
         return childRouter;
     }
 
     /** The navigator the presenter's screens open others with; none unless the presenter makes one. */
-    public binders.Navigator createNavigator() {
+    public Object createNavigator() {
         return null;
     }
 

@@ -83,6 +83,7 @@ class RouteController : MemberAnnotationVisitor {
         this.items = items
         this.state = state
         this.extra = extra
+        (items as? ArrayList<RoutePoint?>)?.let { points = it }
     }
 
     fun addItem(item: RoutePoint?) {
@@ -233,9 +234,16 @@ class RouteController : MemberAnnotationVisitor {
         notifyListeners(index, item)
     }
 
-    /** The route's points: its items. */
-    val points: ArrayList<RoutePoint?>
-        get() = items as ArrayList<RoutePoint?>
+    /** The route's points: its items (the same list), for a route built over a geocoder. */
+    lateinit var points: ArrayList<RoutePoint?>
+
+    /** Where the route's user is: the first location the session had, set once. */
+    @kotlin.jvm.JvmField
+    var context: Any? = null
+
+    /** The locations the route is told of (an EventStream), in the order they were set as its context. */
+    @kotlin.jvm.JvmField
+    var owner: Any? = null
 
     /** The point at index; an index past the end throws. */
     fun point(index: Int): RoutePoint = points[index]!!
@@ -258,6 +266,9 @@ class RouteController : MemberAnnotationVisitor {
         waypoint.address = address
         return createItem(waypoint)
     }
+
+    /** A point of this route for the waypoint: the same as [createItem]. */
+    fun wrapPoint(waypoint: Waypoint): RoutePoint = createItem(waypoint)
 
     /** Removes the point at index: the same as [removeItem]. */
     fun removePoint(index: Int) = removeItem(index)
@@ -322,7 +333,9 @@ class RouteController : MemberAnnotationVisitor {
 
     constructor(geocoder: NetworkGeocoder) {
         base = Logger.getLogger(RouteController::class.java)
-        items = ArrayList<RoutePoint?>()
+        points = ArrayList<RoutePoint?>()
+        items = points
+        owner = reactive.EventStream.subject<Any?>()
         state = ArrayList<RouteListener>()
         extra = geocoder
     }

@@ -54,6 +54,10 @@ open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvide
     @JvmField
     var value1 = 0
 
+    /** Cache layout (kind 12): the lookup cache of the given size, as the geocoding service keeps its addresses. */
+    @JvmField
+    var value: Any? = null
+
     constructor(tag: Char, kind: Int) {
         this.kind = kind
     }
@@ -106,12 +110,18 @@ open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvide
         value0 = text
     }
 
+    /** The recent results kept by a holder built with a size (addresses by key), the least recently used dropped past it. */
+    @JvmField
+    var map: app.cache.CacheMap<Any?, Any?>? = null
+
     constructor(size: Int, kind: Int) {
         this.kind = kind
+        map = app.cache.CacheMap(size)
         when (kind) {
             12 -> {
                 value1 = size
                 value0 = NamedValue(this, size)
+                value = app.cache.LookupCache(size)
             }
 
             else -> value1 = size
