@@ -122,7 +122,13 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
     ViewBinder,
     DialogActionListener,
     q5.o_2,
-    uf.c_2 {
+    uf.c_2,
+    app.imaging.ImageListener {
+
+    /** Kind 1: a frame of the wrapped stream is told to the caller's listener (second) as one of the wrapper (first). */
+    override fun onImageAvailable(stream: app.imaging.ImageStream) {
+        (second as app.imaging.ImageListener).onImageAvailable(first as app.imaging.ImageStream)
+    }
 
     override fun onViewInflated(view: View) {
         val field = first as TextField

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.actions.ActionDispatcher;
+import app.dispatch13.ActionDispatcher;
 import app.api.ProfileAndCompany;
 import app.api.ProfilesAndCompanies;
 import app.auth.AuthManager;

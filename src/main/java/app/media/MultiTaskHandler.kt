@@ -35,6 +35,7 @@ import javax.net.ssl.SSLSocket
 import app.connect.j_2
 
 import app.list2.BaseViewBinder
+import binders.SwitchBinder
 import app.prefs.PreferenceStore
 import app.prefs.Preferences
 import app.list2.TextFieldBinder
@@ -264,6 +265,15 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
         subscribeAdd(u9.i_2.v(h0_2(l1, ql.d_2(this, action, 0), 3)))
     }
 
+    /** The merged streams as the screen's actions (as toFlowable). */
+    fun build(): reactive.Observable<Any?> = toFlowable()
+
+    /** Each value picked on the picker is handed to onChange, then becomes the event for action. */
+    fun bindSwitch(picker: SwitchBinder, action: Enum<*>?, onChange: Any?) {
+        val l1 = u9.i_2.v(w_2(picker.valueChanges, onChange, e70.e_2.d, e70.e_2.c)).y((state2 as f_2).d)
+        subscribeAdd(u9.i_2.v(h0_2(l1, ql.d_2(this, action, 1), 3)))
+    }
+
     /** The event the factory makes of action and value. */
     fun applyBiFunction(action: Enum<*>?, value: Any?): Any? =
         (state1 as BiFunction<Any?, Any?, Any?>).apply(action, value)
@@ -371,7 +381,7 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
         return (state1 as BiFunction<Any?, Any?, nk.a_2>).apply(flowIdentifier, eventBody)
     }
 
-    fun build(): x2_2 {
+    fun buildTag(): x2_2 {
         val number = state0 as Int?
         d0_2.i(number)
         val value = state1

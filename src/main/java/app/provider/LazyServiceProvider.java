@@ -4,7 +4,7 @@ import app.cache.CacheStore;
 
 import core.CoreService;
 
-import dispatcher.ActionDispatcher;
+import app.dispatch13.ActionDispatcher;
 
 import inject.ViewLazyInitializer;
 
