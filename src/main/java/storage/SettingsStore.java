@@ -8,9 +8,12 @@ import prefs.PrefStore;
  */
 public final class SettingsStore {
     public final PrefStore prefs;
+    /** Whether the stored settings turn the feature on (the key "enabled"), as read when made. */
+    public final boolean enabled;
 
     public SettingsStore(PrefStore prefs) {
         this.prefs = prefs;
+        this.enabled = Boolean.parseBoolean(prefs.preferences.getString("enabled", null));
     }
 
     /** The value of key read as a whole number, or defaultValue when it is missing or not one. */

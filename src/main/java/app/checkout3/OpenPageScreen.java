@@ -221,6 +221,13 @@ public final class OpenPageScreen extends ScreenBase {
         disposables.addAll(new Disposable[] {subscription});
     }
 
+    /** Runs action with the activity that shows this screen, while one does. */
+    public final void runOnView(java.util.function.Consumer<Object> action) {
+        if (activity != null) {
+            action.accept(activity);
+        }
+    }
+
     /** Sends the view a command event: its command with its value. */
     public final void dispatch(app.mvp.KeyedEvent event) {
         sendCommand(event.key, event.value);

@@ -28,7 +28,8 @@ public abstract class ChildController extends presentation.Presenter {
      * controllers' own code casts their launchers to; a nested type of this name would hide it.)
      */
     public interface ScreenOpener {
-        <R> R show(ChildController controller, Object sideEffects, Object coordinator);
+        /** The screen's flow: the maybe gives what the screen answered, once it has closed. */
+        z60.g_2 show(ChildController controller, Object sideEffects, Object coordinator);
     }
 
     private final int id = NEXT_ID.incrementAndGet();

@@ -98,7 +98,7 @@ import java.util.function.Function
 /**
  * Shared mapping function; [kind] selects which mapping is applied to the captured object.
  */
-class SwitchFunction(val captured: Any?, val kind: Int) : Function<Any?, Any?> {
+class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any?, Any?> {
     /**
      * Each kind casts captured and obj to its own types, so pairing a kind with the wrong objects
      * throws ClassCastException.
