@@ -57,7 +57,7 @@ import javax.crypto.SecretKey
  * Each constructor gives the four untyped fields a different meaning. The methods cast them, so
  * each method only works on an instance built by the constructor it expects.
  */
-class ClassResolver : ClassDataSource {
+open class ClassResolver : ClassDataSource {
     @JvmField
     var primary: Any? = null
     @JvmField
