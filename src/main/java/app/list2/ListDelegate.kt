@@ -44,9 +44,9 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
 
     val listAdapter = ListAdapter(this)
 
-    /** The clicks on the list's items, as the presenters subscribe to them. */
+    /** The clicks on the list's items, as the presenters subscribe to them: the source relay that the rows' clicks go to. */
     @JvmField
-    val clicks = ChangeListener<Any>()
+    val clicks = sourceRelay
 
     /** What is told of a click on an item, besides the clicks stream. */
     var clickListener: Any? = null

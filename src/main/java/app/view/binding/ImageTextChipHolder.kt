@@ -2,6 +2,7 @@ package app.view.binding
 
 import android.view.View
 import android.widget.ImageView
+import app.image.ImageData
 import app.customer.ui2.PlaceTypeHolder
 import app.form.ImageViewWidget
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
@@ -24,6 +25,9 @@ class ImageTextChipHolder : ImageViewWidget {
         this.kind = 1
         this.chip = placeTypeHolder
     }
+
+    /** Shows the chip's image, as the widget binds image data. */
+    fun bindImage(data: ImageData?) = bind(data)
 
     override fun setVisible(visible: Boolean) {
         when (kind) {
