@@ -13,5 +13,7 @@ interface TaxiOptionItemView {
     val iconImage: ImageView
     val tickImage: ImageView
     val nameLabel: PaymentAccountTitleView
+
+    /** Shows the row's selected state. */
     val selectable: SelectableStateHandler
 }

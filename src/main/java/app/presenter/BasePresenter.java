@@ -173,12 +173,12 @@ public abstract class BasePresenter extends ChildController implements app.list2
     }
 
     /** The router the presenter's child screens are shown through; null until it is given. */
-    public app.controllers.ChildController.Router router() {
+    public app.controllers.ChildController.ChildRouter router() {
         return childRouter;
     }
 
     /** The navigator the presenter's screens open others with; none unless the presenter makes one. */
-    public binders.Navigator createNavigator() {
+    public Object createNavigator() {
         return null;
     }
 

@@ -31,9 +31,19 @@ public final class DeepLinkMapper implements i_2 {
     public final int variant;
     public final ChallengeConfig owner;
 
+    /** Over the tasks' source the main screen reads: its navigation state, a ChallengeConfig. */
+    public DeepLinkMapper(tasks.TaskSource source, int i) {
+        this((ChallengeConfig) source, i);
+    }
+
     public DeepLinkMapper(ChallengeConfig challengeConfig, int i) {
         this.variant = i;
         this.owner = challengeConfig;
+    }
+
+    /** Over a task source that is the navigation state (a ChallengeConfig), as the main screen passes it. */
+    public DeepLinkMapper(tasks.TaskSource source, int i) {
+        this((ChallengeConfig) source, i);
     }
 
     @Override
