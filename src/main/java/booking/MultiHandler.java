@@ -177,6 +177,11 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
         this.target = placeSelection;
     }
 
+    /** The hinted place the user chose, as a selection named by the hint's name (kind 26 likewise). */
+    public MultiHandler(PickupPresenter presenter, places.PlaceHint hint) {
+        this(presenter, new PlaceSelection(new PlaceSelection.Source(hint.displayName), hint));
+    }
+
     @Override
     public void onWheelChanged() {
         DateTimePicker dateTimePicker = (DateTimePicker) this.target;

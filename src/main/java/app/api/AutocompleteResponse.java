@@ -30,9 +30,9 @@ public final class AutocompleteResponse extends GeoResponse {
         if (exclude == null && hints != null) {
             Iterator it = hints.iterator();
             while (it.hasNext()) {
-                // The list is raw, so it must hold only Hint objects; any other element throws
+                // The list is raw, so it must hold only AutocompleteHint objects; any other element throws
                 // ClassCastException at this cast.
-                protoWriter.writeMessage(2, isRoot, isRoot ? Hint.class : null, (Hint) it.next());
+                protoWriter.writeMessage(2, isRoot, isRoot ? AutocompleteHint.class : null, (AutocompleteHint) it.next());
             }
         }
     }
@@ -57,7 +57,7 @@ public final class AutocompleteResponse extends GeoResponse {
             // The list is created on the first hint, and later entries are appended in wire order.
             hints = new ArrayList();
         }
-        hints.add((Hint) protoReader.readMessage(context));
+        hints.add((AutocompleteHint) protoReader.readMessage(context));
         return true;
     }
 

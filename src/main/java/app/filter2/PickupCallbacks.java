@@ -52,7 +52,7 @@ public final class PickupCallbacks implements ItemCallback, Mapper {
                 PlaceHint hint = (PlaceHint) obj;
                 PickupPresenter presenter = this.target;
                 SingleTask details = presenter.couponSource.getPlaceDetails(hint.placeId);
-                SingleTask mapped = Logger2.assembleSingle(new SingleMap(details, new MultiHandler(presenter, hint), 1));
+                reactive.Single mapped = Logger2.assembleSingle(new SingleMap(details, new MultiHandler(presenter, hint), 1));
                 // failures are reported through callback kind 4
                 SingleTask reported = Logger2.assembleSingle(new SinglePeek(mapped, new PickupCallbacks(presenter, 4), 1));
                 return Logger2.assembleMaybe(new SingleToMaybe(reported, 1));

@@ -15,6 +15,8 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     /** What the address flow for a picked hint opens through. */
     public routing.ScreenRouter addressSource;
     public List suggestions;
+    /** The places search the address input asks (hints for the text typed, a hinted place's address); set with the screen. */
+    public places.PlaceSearch couponSource;
     public core.PickupPoint pickupPoint;
     /** The address the user picked from the hints; set before proceed runs. */
     public app.model.Waypoint selectedAddress;
@@ -119,6 +121,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         u9.i_2.g(userActions);
         this.userActions = userActions;
         this.addressSource = appModule.settingsHolder.screenRouter();
+        this.couponSource = new places.PlaceSearch(((api.ApiClient) appModule.coreComponent.clientProvider.get()).api);
     }
 
     @Override
