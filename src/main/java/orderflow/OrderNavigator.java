@@ -8,15 +8,25 @@ import picker.AddressPickerMode;
 
 import reactive.Maybe;
 
-/** Opens the booking screen's follow-up screens through the launcher; each Maybe gives what the screen ends with. */
-public class OrderNavigator {
+/**
+ * Opens the booking screen's follow-up screens through the launcher; each Maybe gives what the
+ * screen ends with. As the order's wallet flow, its launcher shows the flow's dialogs too.
+ */
+public class OrderNavigator extends app.walletflow.WalletFlow {
     public final Object launcher;
 
     /** The id of the screen opened last; null until one is. */
     public Integer shownScreen;
 
     public OrderNavigator(Object launcher) {
+        super(launcher);
         this.launcher = launcher;
+    }
+
+    /** Opens the top-up the supplier builds over the presenter; completes when it has closed. */
+    @Override
+    public z60.a_2 startTopUp(Object presenter, Object screenSupplier, Object onResult) {
+        return z60.a_2.of(io.reactivex.rxjava3.core.Maybe.wrap(open(presenter, screenSupplier, onResult)).ignoreElement());
     }
 
     /** Notes the screen with this id as the one shown now. */

@@ -182,7 +182,7 @@ public final class TripRatingPresenter extends BaseOrderPresenter {
             case 1:
                 EventLogger.logEvent("TripComplete_TripDetailsClick");
                 // The details-screen subscription shares the presenter's subscription list.
-                subscriptions.addAll(new Subscription[]{tripService.openScreen(this, new ScreenFactory(tripService, trip, 1), new RouterCallback(tripService, 14)).subscribe()});
+                subscriptions.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{tripService.openScreen(this, new ScreenFactory(tripService, trip, 1), new RouterCallback(tripService, 14)).subscribe()});
                 break;
             case 5:
                 submitRating();

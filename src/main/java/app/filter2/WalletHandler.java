@@ -284,7 +284,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                     // subscribes to ETA updates.
                     if (!paused) {
                         z60.l updates = presenter.orderContext.etaTracker.updates;
-                        h70.i_2 newObserver = new h70.i_2(new WalletHandler(presenter, 0), e70.e_2.e);
+                        observers.Subscriber newObserver = new observers.Subscriber(new WalletHandler(presenter, 0), e70.e_2.e);
                         updates.d(newObserver);
                         presenter.lifecycleObserver = newObserver;
                         a70.c_2[] subscriptions = {newObserver};

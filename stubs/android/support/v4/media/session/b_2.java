@@ -36,6 +36,11 @@ public final class b_2 {
         return null;
     }
 
+    /** The card of cards whose id is id, or null when none is: the same lookup, with one id. */
+    public static <T> T k(Object id, java.util.Collection cards) {
+        return k(new java.util.ArrayList(cards), java.util.Collections.singleton(id));
+    }
+
     private static Object idOf(Object card) {
         Object value = card instanceof androidx.fragment.app.l ? ((androidx.fragment.app.l) card).a : card;
         if (value == null) {
