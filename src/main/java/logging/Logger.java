@@ -152,6 +152,11 @@ public class Logger {
         error(error);
     }
 
+    /** Logs an error that should not have happened, told by its message. */
+    public void reportError(String message) {
+        report(message);
+    }
+
     public void logError(Throwable error) {
         error(error);
     }
