@@ -21,7 +21,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.list2.ListBinding;
-import app.textfield.ClickHandler;
+import app.core2.ClickHandler;
 import list.items.TripsBinding;
 import list.items.TripsHeader;
 import nk.EnumObjectEvent;
@@ -29,6 +29,7 @@ import app.list2.ViewContext;
 import app.event.ViewEvent;
 import op.TripActionConsumer;
 import app.util4.CollectionUtils;
+import list.items.TripListSection;
 import app.util4.ListSection;
 import app.util4.TripLoader;
 import app.messages.WrapperIterator;
@@ -186,13 +187,13 @@ public final class TripsScreen extends BaseOrderPresenter {
         if (!saved.isEmpty()) {
             TripsHeader header = new TripsHeader(1);
             ArrayList items = CollectionUtils.mapToList(saved, new SwitchFunction(this, 22));
-            sections.add(new ListSection(header, items));
+            sections.add(new TripListSection(header, items));
         }
         AbstractCollection recent = this.recentTrips;
         if (!recent.isEmpty()) {
             TripsHeader header = new TripsHeader(2);
             ArrayList items = CollectionUtils.mapToList(recent, new SwitchFunction(this, 22));
-            sections.add(new ListSection(header, items));
+            sections.add(new TripListSection(header, items));
         }
         this.emit(new MapViewEvent(TripsCommand.SHOW_TRIPS, sections));
     }

@@ -16,7 +16,7 @@ import util.Strings;
  * that is the screen's service provider gives the services it holds. Binding the screen to a
  * view binds its view model.
  */
-public class TopUpScreenPresenter extends BookingPresenter implements Screen {
+public class TopUpScreenPresenter extends BookingPresenter implements Screen, app.presenter.BookingPresenter, app.navigation.Navigator {
     /** What the screen was built from. */
     public final Object source;
     public final int kind;
@@ -47,6 +47,15 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen {
         this.texts = (app.texts.TextsProvider) service(app.texts.TextsProvider.class);
         this.binding = createBinding(kind);
         this.view = binding;
+    }
+
+    /** The router the top-up screen's navigator opens screens through; null for a screen of a kind. */
+    public Object router;
+
+    /** The top-up screen's navigator: the screens it opens go through router. */
+    public TopUpScreenPresenter(Object router) {
+        this(router, 0);
+        this.router = router;
     }
 
     /** The view model of a kind. */
@@ -137,4 +146,5 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen {
             ((app.list2.ViewBinderBase) binding).unbind();
         }
     }
+
 }

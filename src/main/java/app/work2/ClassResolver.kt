@@ -25,7 +25,7 @@ import app.jose.JoseParts
 import app.keys.ResourceKey
 import subjects.ChangeListener
 import logging.Logger2
-import app.mappers.ApplePayMapper
+import app.core2.ApplePayMapper
 import app.metadata.ClassDataRecord
 import app.metadata.ClassDataSource
 import app.metadata.SourceLocator
@@ -60,15 +60,33 @@ import javax.crypto.SecretKey
 class ClassResolver : ClassDataSource {
     @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
+    @JvmField
     var tertiary: Any? = null
     var quaternary: Any? = null
 
+    /** Marker layout: what a new marker is handed to (it puts it on the map), and the handler markers draw on. */
+    @JvmField
+    var onCreated: Any? = null
+    @JvmField
+    var handler: Any? = null
+
+    /** Sync layout, under the names the radar subscription reads: the entries' change stream, the entries, the events. */
+    @JvmField
+    var changes: Any? = null
+    @JvmField
+    var entries: Any? = null
+    @JvmField
+    var events: Any? = null
+
+    /** Marker layout: the markers by driver id, the consumer told of each new one, the runnable run after each change, the handler. */
     constructor(consumer: Consumer<*>?, runnable: Runnable?, callbacks: CallbackSource?) {
-        secondary = HashMap<Any?, Any?>()
-        primary = consumer
+        primary = HashMap<Any?, Any?>()
+        onCreated = consumer
         tertiary = runnable
         quaternary = callbacks
+        handler = callbacks
     }
 
     constructor(priorTask: Any?, task: Any?, digest: Any?, dlDigest: Any?) {
@@ -93,10 +111,13 @@ class ClassResolver : ClassDataSource {
             else -> {
                 this.primary = Logger2.forClass(ClassResolver::class.java)
                 this.secondary = HashMap<Any?, Any?>()
-                this.tertiary = ChangeListener()
-                this.quaternary = ChangeListener()
+                this.tertiary = ChangeListener<Any?>()
+                this.quaternary = ChangeListener<Any?>()
             }
         }
+        changes = tertiary
+        entries = secondary
+        events = quaternary
     }
 
     constructor(store: PreferenceStore, key: String?, function: Function<Any?, Any?>, encoder: Function<Any?, Any?>?) {
