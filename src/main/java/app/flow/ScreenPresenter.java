@@ -222,7 +222,7 @@ public final class ScreenPresenter extends PresenterBase {
                 TaskDispatcher taskDispatcher2 = new TaskDispatcher(8, multiTaskHandler, exitAction);
                 disabledEvents.getClass();
                 multiTaskHandler.merge(Logger2.wrap(new FlowableZipper(disabledEvents, taskDispatcher2, 3)));
-                return multiTaskHandler.build();
+                return multiTaskHandler.toFlowable();
             case 1:
                 // Selection mode. List changes pass through MappingFunction(27) before becoming
                 // CHANGE_SELECTION. Dialog results are merged in unchanged, so dialog buttons
@@ -236,7 +236,7 @@ public final class ScreenPresenter extends PresenterBase {
                 MappingFunction mappingFunction = new MappingFunction(27);
                 multiTaskHandler2.bindMapped(logConfig4, SelectionModeAction.CHANGE_SELECTION, mappingFunction);
                 multiTaskHandler2.merge(selectionScreenState.dialogs.results);
-                return multiTaskHandler2.build();
+                return multiTaskHandler2.toFlowable();
             case 2:
                 MultiTaskHandler multiTaskHandler3 = new MultiTaskHandler(this, new ScreenFactory(22));
                 CouponFormFragment couponFormFragment = (CouponFormFragment) this.screen;
@@ -254,13 +254,13 @@ public final class ScreenPresenter extends PresenterBase {
                 // resultHandler is the button built with CouponMapper(1) in createScreen; its
                 // clicks emit ACTIVATE_COUPON.
                 multiTaskHandler3.bindClicks(couponFormFragment.resultHandler, CouponCodeAction.ACTIVATE_COUPON);
-                return multiTaskHandler3.build();
+                return multiTaskHandler3.toFlowable();
             case 3:
                 // Only the exit button is wired, and handleEvent ignores every event for this
                 // kind.
                 MultiTaskHandler multiTaskHandler4 = new MultiTaskHandler(this, new PairFactory(6));
                 multiTaskHandler4.bindClicks(((SessionState) this.screen).exitButton, BackExitAction.EXIT);
-                return multiTaskHandler4.build();
+                return multiTaskHandler4.toFlowable();
             case 4:
                 MultiTaskHandler multiTaskHandler5 = new MultiTaskHandler(this, new PairFactory(7));
                 ScreenBinding screenBinding = (ScreenBinding) this.screen;
@@ -272,7 +272,7 @@ public final class ScreenPresenter extends PresenterBase {
                 LogConfig logConfig6 = screenBinding.controller.primary;
                 ViewFieldSelector viewFieldSelector = new ViewFieldSelector(3);
                 multiTaskHandler5.bindMapped(logConfig6, TipAction.TIPS_SELECTED, viewFieldSelector);
-                return multiTaskHandler5.build();
+                return multiTaskHandler5.toFlowable();
             case 5:
                 MultiTaskHandler multiTaskHandler6 = new MultiTaskHandler(this, new PairFactory(11));
                 SessionScreenState sessionScreenState = (SessionScreenState) this.screen;
@@ -283,7 +283,7 @@ public final class ScreenPresenter extends PresenterBase {
                 // Sheets shown on dialogs in handleEvent report their button results through this
                 // merge.
                 multiTaskHandler6.merge(sessionScreenState.dialogs.results);
-                return multiTaskHandler6.build();
+                return multiTaskHandler6.toFlowable();
             default:
                 MultiTaskHandler multiTaskHandler7 = new MultiTaskHandler(this, new FactoryBiFunction(21));
                 TimeScreenState timeScreenState = (TimeScreenState) this.screen;
@@ -298,7 +298,7 @@ public final class ScreenPresenter extends PresenterBase {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(this, 14);
                 // Picker changes pass through ActionDispatcher before they become TIME_CHANGED.
                 multiTaskHandler7.bindSwitch(switchBinder, BookingTimeAction.TIME_CHANGED, actionDispatcher);
-                return multiTaskHandler7.build();
+                return multiTaskHandler7.toFlowable();
         }
     }
 
