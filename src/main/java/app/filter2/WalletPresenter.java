@@ -1,7 +1,7 @@
 package app.filter2;
 
 import app.account.AccountStore;
-import paymentoptions.PaymentOption;
+import app.api.CurrencyInfo;
 import app.async.ErrorConsumer;
 import app.callbacks.MerchantSource;
 import app.callbacks.PaymentContext;
@@ -354,7 +354,7 @@ public final class WalletPresenter extends BaseOrderPresenter implements app.ui.
                     // The same precondition as case 5 applies: pendingWallet must be set, or
                     // assigning the method throws.
                     PaymentSelection proceedSelection = this.pendingWallet;
-                    proceedSelection.method = (PaymentOption) obj;
+                    proceedSelection.method = (CurrencyInfo) obj;
                     createWallet(proceedSelection);
                     return;
                 }
