@@ -32,6 +32,11 @@ public class PaymentAccountTitleView extends BaseViewHolder implements LabelWidg
         super(parent, viewId);
     }
 
+    /** Shows the text: the same as setText. */
+    public void bindText(String text) {
+        setText(text);
+    }
+
     @Override
     public void setText(String text) {
         ((TextView) this.view).setText(text);

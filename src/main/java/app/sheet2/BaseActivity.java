@@ -42,6 +42,19 @@ public class BaseActivity extends ActivityContext {
         return screenController.getCallback().orElse(null);
     }
 
+    /**
+     * Hands the screen's presenter to the action on the main thread (a web page's script calls in
+     * on its own thread); a screen without a presenter leaves the action unrun.
+     */
+    public void dispatch(java.util.function.Consumer<Object> action) {
+        runOnUiThread(() -> {
+            Object presenter = presenter();
+            if (presenter != null) {
+                action.accept(presenter);
+            }
+        });
+    }
+
     /** The view the screen's layout put in place. */
     public View getContent() {
         ViewGroup root = findViewById(android.R.id.content);

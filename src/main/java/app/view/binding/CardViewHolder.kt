@@ -21,7 +21,7 @@ internal class CardViewHolder(itemView: View) : BaseViewHolder(itemView), CardPa
     val selectableState: SelectableStateHandler
     val selectionHandler: CardForegroundBinder
     val state: CheckableItem
-    val tickView: ImageView
+    @JvmField val tickView: ImageView
 
     /** What a click on the card is reported to; none until the list sets one. */
     @JvmField

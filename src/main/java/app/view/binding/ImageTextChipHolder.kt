@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import app.customer.ui2.PlaceTypeHolder
 import app.form.ImageViewWidget
+import app.image.ImageData
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
 import sn.com.senexpat.dakar.passager.R
 
@@ -24,6 +25,9 @@ class ImageTextChipHolder : ImageViewWidget {
         this.kind = 1
         this.chip = placeTypeHolder
     }
+
+    /** Shows the image data (none clears it). */
+    fun bindImage(data: ImageData?) = bind(data)
 
     override fun setVisible(visible: Boolean) {
         when (kind) {

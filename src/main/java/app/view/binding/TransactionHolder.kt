@@ -13,7 +13,7 @@ import ui.indicator.CostField
  */
 class TransactionHolder(itemView: View) : BaseViewHolder(itemView), RowView {
 
-    val icon = ImageViewWidget(itemView, R.id.transaction_icon, 0)
-    val date = BaseFunction(itemView, R.id.transaction_date)
-    val amount = CostField(itemView, R.id.transaction_amount, 2)
+    @JvmField val icon = ImageViewWidget(itemView, R.id.transaction_icon, 0)
+    @JvmField val date = BaseFunction(itemView, R.id.transaction_date)
+    @JvmField val amount = CostField(itemView, R.id.transaction_amount, 2)
 }
