@@ -122,7 +122,16 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
     ViewBinder,
     DialogActionListener,
     q5.o_2,
-    uf.c_2 {
+    uf.c_2,
+    app.imaging.ImageListener {
+    /**
+     * Kind 1: an image is ready on the reader that the stream (first) wraps; the caller's listener
+     * (second) is told of the wrapping stream rather than of the reader.
+     */
+    override fun onImageAvailable(stream: app.imaging.ImageStream) {
+        (second as app.imaging.ImageListener).onImageAvailable(first as app.imaging.ImageStream)
+    }
+
 
     override fun onViewInflated(view: View) {
         val field = first as TextField

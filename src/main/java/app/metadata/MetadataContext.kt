@@ -168,6 +168,20 @@ class MetadataContext : AnnotationArgumentVisitor {
         EnumAdapter(23)
     }
 
+    /**
+     * As the remote config's client: the executor its requests run on, the one that blocks on
+     * their results, and the handler of the metadata they read.
+     */
+    constructor(
+        backgroundExecutor: java.util.concurrent.Executor,
+        blockingExecutor: java.util.concurrent.Executor,
+        metadataHandler: Any?,
+    ) {
+        types = backgroundExecutor
+        versionRequirements = blockingExecutor
+        source = metadataHandler
+    }
+
     constructor(
         classNameDeserializer: Deserializer,
         schemaDeserializer: Deserializer,

@@ -118,7 +118,7 @@ public final class StepFunction implements Function
                 LocationState ec = (LocationState) s.session.locationState;
                 Session c = s.session;
                 GeoLocation loc = ec.location;
-                RouteController r = c.route;
+                RouteController r = (RouteController) c.route;
                 GeoLocation cur = (GeoLocation) r.context;
                 // Seeds the route context only once. An existing context is never overwritten, and
                 // a null location is skipped.

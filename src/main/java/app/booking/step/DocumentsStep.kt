@@ -19,6 +19,9 @@ class DocumentsStep(
 
     override fun getControllerName(): String = "DocumentsStep"
 
+    /** Ends the step once its documents are saved: the same as complete. */
+    fun commit() = complete()
+
     override fun shouldSkip(): Boolean {
         val orderState = router.order
         // The step is skipped when the checker reports true for the current order.
