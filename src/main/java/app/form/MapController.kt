@@ -197,6 +197,9 @@ class MapController(private val mapView: MapView) : yc.b_2 {
      * controller registers for a(...). The thunk is kept as pendingCallback either way, so it runs
      * again on every later a(...).
      */
+    /** Runs the callback (a Consumer, or none) once the map is ready: the same as getMapAsync2. */
+    fun loadMapAsync(callback: Any?) = getMapAsync2(callback as Consumer<*>?)
+
     fun getMapAsync2(runnable: Consumer<*>?) {
         if (googleMap != null) {
             try {

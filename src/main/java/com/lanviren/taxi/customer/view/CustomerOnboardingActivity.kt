@@ -14,7 +14,7 @@ import sheets.SheetActivity
 import sn.com.senexpat.dakar.passager.R
 import app.theme.ThemeColors
 
-class CustomerOnboardingActivity : SheetActivity(), OnboardingScreen {
+class CustomerOnboardingActivity : SheetActivity(), OnboardingScreen, app.onboarding.OnboardingView {
     companion object {
         /** The flags the screen's widgets are made with. */
         @JvmField

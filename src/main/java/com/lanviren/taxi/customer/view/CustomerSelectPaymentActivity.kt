@@ -13,9 +13,9 @@ class CustomerSelectPaymentActivity : BaseSheetActivity(), ScreenTracker {
      * Each view comes from the factory by index. LazyThreadSafetyMode.NONE does no locking, so
      * read these from the main thread only.
      */
-    private val firstView = lazy(LazyThreadSafetyMode.NONE, CustomerSelectPaymentViewFactory(this, 0))
-    private val secondView = lazy(LazyThreadSafetyMode.NONE, CustomerSelectPaymentViewFactory(this, 1))
-    private val thirdView = lazy(LazyThreadSafetyMode.NONE, CustomerSelectPaymentViewFactory(this, 2))
+    @JvmField val titleView = lazy.LazyValue<Any?>(CustomerSelectPaymentViewFactory(this, 0))
+    @JvmField val subtitleView = lazy.LazyValue<Any?>(CustomerSelectPaymentViewFactory(this, 1))
+    @JvmField val optionsList = lazy.LazyValue<Any?>(CustomerSelectPaymentViewFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

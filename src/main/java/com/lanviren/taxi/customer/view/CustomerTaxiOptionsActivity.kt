@@ -9,11 +9,11 @@ import sn.com.senexpat.dakar.passager.R
 import taxioptions.TaxiOptionsHost
 import app.customer.ui2.TaxiOptionsProvider
 
-class CustomerTaxiOptionsActivity : BaseSheetActivity(), TaxiOptionsHost {
+class CustomerTaxiOptionsActivity : BaseSheetActivity(), TaxiOptionsHost, app.options.TaxiOptionsView {
 
-    private val firstOption = lazy(LazyThreadSafetyMode.NONE, TaxiOptionsProvider(this, 0))
-    private val secondOption = lazy(LazyThreadSafetyMode.NONE, TaxiOptionsProvider(this, 1))
-    private val thirdOption = lazy(LazyThreadSafetyMode.NONE, TaxiOptionsProvider(this, 2))
+    @JvmField val titleView = lazy.LazyValue<Any?>(TaxiOptionsProvider(this, 0))
+    @JvmField val subtitleView = lazy.LazyValue<Any?>(TaxiOptionsProvider(this, 1))
+    @JvmField val optionsList = lazy.LazyValue<Any?>(TaxiOptionsProvider(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ class CustomerTripInfoActivity : LazyViewsBase(), TripInfoHost {
     private val infoItem16 = lazy(TripInfoItemFactory(this, 16))
     private val infoItem11 = lazy(TripInfoItemFactory(this, 11))
     private val infoItem17 = lazy(TripInfoItemFactory(this, 17))
-    private val infoItem18 = lazy(TripInfoItemFactory(this, 18))
+    @JvmField val mapController = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 18))
     private val infoItem19 = lazy(TripInfoItemFactory(this, 19))
     private val infoItem20 = lazy(TripInfoItemFactory(this, 20))
     private val infoItem21 = lazy(TripInfoItemFactory(this, 21))

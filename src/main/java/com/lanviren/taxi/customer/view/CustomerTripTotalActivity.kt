@@ -14,7 +14,7 @@ class CustomerTripTotalActivity : BaseMapActivity(), TripTotalHost {
      * built on first access.
      */
     private val totalView0 = lazy(TripTotalViewFactory(this, 0))
-    private val totalView7 = lazy(TripTotalViewFactory(this, 7))
+    @JvmField val sosButton = lazy.LazyValue<Any?>(TripTotalViewFactory(this, 7))
     private val totalView8 = lazy(TripTotalViewFactory(this, 8))
     private val totalView9 = lazy(TripTotalViewFactory(this, 9))
     private val totalView10 = lazy(TripTotalViewFactory(this, 10))
