@@ -5,6 +5,7 @@ import android.widget.ImageView
 import app.image.ImageData
 import app.customer.ui2.PlaceTypeHolder
 import app.form.ImageViewWidget
+import app.image.ImageData
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
 import sn.com.senexpat.dakar.passager.R
 
@@ -27,6 +28,9 @@ class ImageTextChipHolder : ImageViewWidget {
     }
 
     /** Shows the chip's image, as the widget binds image data. */
+    fun bindImage(data: ImageData?) = bind(data)
+
+    /** Shows the image data (none clears it). */
     fun bindImage(data: ImageData?) = bind(data)
 
     override fun setVisible(visible: Boolean) {
