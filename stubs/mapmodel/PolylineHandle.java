@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PolylineHandle {
+public class PolylineHandle {
     public final PolylineDelegate delegate;
 
     public PolylineHandle(PolylineDelegate delegate) {
