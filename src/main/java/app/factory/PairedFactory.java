@@ -1,12 +1,15 @@
 package app.factory;
 
 import app.ride.CartStore;
+import app.ride.OrderStore;
 
 import s50.f_2;
 
 /**
  * A factory over a pair of providers: each get() asks both and builds the kind's binding from the
- * two values, in order. Kind 2 is the session's cart store (session, then network client).
+ * two values, in order. Kind 0 is the order store (its repository, then the source of the stored
+ * orders); kind 1 the app's uploads (the upload requests, then the network client); kind 2 the
+ * session's cart store (session, then network client).
  */
 public final class PairedFactory implements s50.c_2 {
     public final f_2 first;
@@ -26,6 +29,10 @@ public final class PairedFactory implements s50.c_2 {
     @Override
     public Object get() {
         switch (this.kind) {
+            case 0:
+                return new OrderStore(this.first.get(), (OrderStore.OrderSource) this.second.get());
+            case 1:
+                return new UploadRequests(this.first.get(), this.second.get());
             case 2:
                 return new CartStore(this.first.get(), this.second.get());
             default:
