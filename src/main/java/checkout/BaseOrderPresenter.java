@@ -54,6 +54,11 @@ public abstract class BaseOrderPresenter extends BasePresenter {
         this.backAction = NavigationAction.NONE;
     }
 
+    /** The router the presenter's screens open others through: the app graph's. */
+    public navigation.Router getRouter() {
+        return services.router();
+    }
+
     public final app.util4.TripLoader orderLoader() {
         return orderLoader;
     }
@@ -95,6 +100,10 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     }
 
     public void inject(AppModule module) {
+    }
+
+    /** Takes what the presenter needs from its screen's component; the presenters built with one take it here. */
+    public void inject(di.ScreenComponent component) {
     }
 
     public void createState(AppModule module) {
@@ -193,6 +202,24 @@ public abstract class BaseOrderPresenter extends BasePresenter {
             onEvent(uiEvent);
             onUiEvent(uiEvent);
         }
+        if (event instanceof app.events.AppEvent) {
+            onEvent((app.events.AppEvent) event);
+        }
+        if (event instanceof arch.PresenterAction) {
+            onAction((arch.PresenterAction) event);
+        }
+    }
+
+    /** An event of the screen, as the presenters that take app events handle it. */
+    public void onEvent(app.events.AppEvent event) {
+    }
+
+    /** A typed action of the screen, as the presenters that take them handle it. */
+    public void onAction(arch.PresenterAction action) {
+    }
+
+    /** A setting of the app changed; the presenters that show it follow. */
+    public void onSettingChanged(config.SettingType type) {
     }
 
     public void onEvent(ViewEvent event) {

@@ -22,7 +22,7 @@ import sections.SectionListener
 import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
-class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
+class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
     @JvmField
     val sourceRelay = ChangeListener<Any>()
     @JvmField
@@ -53,7 +53,7 @@ class ListDelegate(tracker: StateTracker, function: Function<*, *>) : BaseDelega
 
     /** The clicks on the list's items, as the presenters subscribe to them. */
     @JvmField
-    val clicks: io.reactivex.rxjava3.subjects.PublishSubject<Any> = io.reactivex.rxjava3.subjects.PublishSubject.create()
+    val clicks = ChangeListener<Any>()
 
     /** What is told of a click on an item, besides the clicks stream. */
     @JvmField

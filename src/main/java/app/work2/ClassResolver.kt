@@ -25,7 +25,7 @@ import app.jose.JoseParts
 import app.keys.ResourceKey
 import subjects.ChangeListener
 import logging.Logger2
-import app.mappers.ApplePayMapper
+import app.core2.ApplePayMapper
 import app.metadata.ClassDataRecord
 import app.metadata.ClassDataSource
 import app.metadata.SourceLocator
@@ -111,8 +111,8 @@ class ClassResolver : ClassDataSource {
             else -> {
                 this.primary = Logger2.forClass(ClassResolver::class.java)
                 this.secondary = HashMap<Any?, Any?>()
-                this.tertiary = ChangeListener()
-                this.quaternary = ChangeListener()
+                this.tertiary = ChangeListener<Any?>()
+                this.quaternary = ChangeListener<Any?>()
             }
         }
         changes = tertiary

@@ -67,20 +67,20 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost {
     private val mainLazyEight = b4_2.y(MainViewSupplier(this, 13))
     private val mainLazyNine = b4_2.y(MainViewSupplier(this, 14))
     private val mainLazyTen = b4_2.y(MainViewSupplier(this, 11))
-    private val mainLazyEleven = b4_2.y(MainViewSupplier(this, 16))
-    private val mainLazyTwelve = b4_2.y(MainViewSupplier(this, 17))
+    @JvmField val mainLazyEleven = b4_2.y(MainViewSupplier(this, 16))
+    @JvmField val mainLazyTwelve = b4_2.y(MainViewSupplier(this, 17))
     private val mainLazyThirteen = b4_2.y(MainViewSupplier(this, 18))
     private val mainLazyFourteen = b4_2.y(MainViewSupplier(this, 19))
-    private val mainLazyFifteen = b4_2.y(MainViewSupplier(this, 20))
-    private val mainLazySixteen = b4_2.y(MainViewSupplier(this, 21))
-    private val mainLazySeventeen = b4_2.y(MainViewSupplier(this, 22))
-    private val mainLazyEighteen = b4_2.y(MainViewSupplier(this, 23))
+    @JvmField val mainLazyFifteen = b4_2.y(MainViewSupplier(this, 20))
+    @JvmField val mainLazySixteen = b4_2.y(MainViewSupplier(this, 21))
+    @JvmField val mainLazySeventeen = b4_2.y(MainViewSupplier(this, 22))
+    @JvmField val mainLazyEighteen = b4_2.y(MainViewSupplier(this, 23))
     private val mainLazyNineteen = b4_2.y(MainViewSupplier(this, 1))
     private val mainLazyTwenty = b4_2.y(MainViewSupplier(this, 3))
     private val mainMyLocationMap = b4_2.y(MainViewSupplier(this, 4))
 
     val mainLazyTwentyTwo = b4_2.y(MainViewSupplier(this, 5))
-    private val indicatorButton = b4_2.y(MainViewSupplier(this, 0))
+    @JvmField val indicatorButton = b4_2.y(MainViewSupplier(this, 0))
 
     /** The side menu's indicator, made in onCreate once the layout is set. */
     lateinit var indicatorHelper: IndicatorHelper
