@@ -2,7 +2,6 @@ package app.view.binding
 
 import android.view.View
 import android.widget.ImageView
-import app.image.ImageData
 import app.customer.ui2.PlaceTypeHolder
 import app.form.ImageViewWidget
 import app.image.ImageData
@@ -28,9 +27,6 @@ class ImageTextChipHolder : ImageViewWidget {
     }
 
     /** Shows the chip's image, as the widget binds image data. */
-    fun bindImage(data: ImageData?) = bind(data)
-
-    /** Shows the image data (none clears it). */
     fun bindImage(data: ImageData?) = bind(data)
 
     override fun setVisible(visible: Boolean) {
