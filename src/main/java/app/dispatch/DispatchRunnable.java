@@ -3,8 +3,8 @@ package app.dispatch;
 import app.connect.ClientConnectionManager;
 
 /**
- * Deferred work run on its target; kind 14: a connection manager's retry timer is due, so the
- * next endpoint is dialled.
+ * A deferred action on its target, chosen by kind: 14 is a connection manager's retry timer, which
+ * dials the endpoints whose wait has passed.
  */
 public final class DispatchRunnable implements Runnable {
     public final Object target;
@@ -22,7 +22,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ClientConnectionManager) target).connectNext();
                 return;
             default:
-                throw new IllegalStateException("DispatchRunnable kind " + kind);
+                throw new IllegalStateException("No dispatch runnable of kind " + kind);
         }
     }
 }
