@@ -25,19 +25,6 @@ public final class ServiceManager {
         return threads;
     }
 
-    /** The hits delivered, in order; kept in memory (nothing is sent). */
-    public final java.util.List<Hit> delivered = new java.util.ArrayList<>();
-
-    /** Delivers a hit: kept with the others; reset drops those kept before it. */
-    public void deliver(Hit hit, boolean reset) {
-        synchronized (delivered) {
-            if (reset) {
-                delivered.clear();
-            }
-            delivered.add(hit);
-        }
-    }
-
     public void logHitRequested(Hit hit, String message) {
         Log.v("GAv4", message + ": " + hit);
     }

@@ -14,8 +14,7 @@ import app.graphics.ComponentCallbacksListener;
  * <li>5: a container loader's memory callback saw the UI hidden: the hits that wait are
  * dispatched through the tag service, when one is bound;</li>
  * <li>13: the preorder time screen's minute tick: the bounds and the chosen time follow the clock,
- * then the next tick is posted a minute later (onStop removes it);</li>
- * <li>27: a hit is delivered through the analytics service (kept in memory: nothing is sent).</li>
+ * then the next tick is posted a minute later (onStop removes it).</li>
  * </ul>
  */
 public final class DispatchTask implements Runnable {
@@ -24,19 +23,10 @@ public final class DispatchTask implements Runnable {
 
     public final Object owner;
     public final int kind;
-    /** Kind 27: the hit, and whether the service is reset after it. */
-    public final Object argument;
-    public final boolean flag;
 
     public DispatchTask(Object owner, int kind) {
-        this(kind, owner, null, false);
-    }
-
-    public DispatchTask(int kind, Object owner, Object argument, boolean flag) {
-        this.kind = kind;
         this.owner = owner;
-        this.argument = argument;
-        this.flag = flag;
+        this.kind = kind;
     }
 
     @Override
@@ -68,9 +58,6 @@ public final class DispatchTask implements Runnable {
                 screen.host.getHandler().postDelayed(this, MINUTE_MILLIS);
                 return;
             }
-            case 27:
-                ((ServiceManager) owner).deliver((Hit) argument, flag);
-                return;
             default:
                 throw new IllegalStateException("DispatchTask kind " + kind);
         }
