@@ -93,6 +93,11 @@ public abstract class a_2 extends z60.Completable {
         return i(callback);
     }
 
+    /** subscribe(), as the account screens start a refresh: the same as k(). */
+    public final d70.a_2 launch() {
+        return k();
+    }
+
     /** subscribe(); errors go to the global handler. */
     public final d70.a_2 k() {
         d70.a_2 observer = new d70.a_2(null, null);

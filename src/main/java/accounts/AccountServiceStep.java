@@ -1,5 +1,6 @@
 package accounts;
 
+import app.core2.AccountService;
 import app.model.EntityId;
 
 import java.util.function.Function;

@@ -1,6 +1,6 @@
 package submit;
 
-import accounts.AccountService;
+import app.core2.AccountService;
 
 import app.api.PaymentType;
 import app.model.EntityId;

@@ -5,7 +5,7 @@ import androidx.fragment.app.l;
 import java.util.Collections;
 
 import account.AccountInfo;
-import accounts.AccountService;
+import app.core2.AccountService;
 import accounts.AccountServiceStep;
 import app.api.PaymentMethod;
 import app.api.PaymentType;

@@ -2,6 +2,7 @@ package app.core2;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import api.ApiClient;
@@ -12,6 +13,7 @@ import app.api.ApiAddPaymentAccountRequest;
 import app.api.ApiPaymentAccountDataTuple;
 import app.api.OrderStatus;
 import app.api.PaymentField;
+import app.api.PaymentType;
 import app.api.UpdateOrderStatusRequest;
 import app.config.AppConfig;
 import app.drawing.ColorDrawStrategy;
@@ -29,7 +31,7 @@ import io.reactivex.rxjava3.core.Single;
  * the API client and the app's config. As the payment service, it asks the server (through the API
  * client) for the accounts cards can be added to, adds a card to them, and sends a payment's status.
  */
-public final class AuthClient extends ResultStore {
+public final class AuthClient extends ResultStore implements AccountService {
     public final HttpRequest request;
     public final ColorDrawStrategy drawStrategy;
     public final TaggedDelegate delegate;
@@ -102,6 +104,48 @@ public final class AuthClient extends ResultStore {
     @Override
     public z60.s_2 submit(Collection methods, PaymentRequest cardRequest) {
         return z60.s_2.of(Observable.wrap(addCards(methods, cardRequest)).firstOrError());
+    }
+
+    @Override
+    public z60.g_2 load(List gatewayIds) {
+        return observeResults(gatewayIds);
+    }
+
+    @Override
+    public z60.a_2 refresh(List gatewayIds) {
+        return z60.a_2.of(Observable.wrap(loadOptions(gatewayIds)).ignoreElements());
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public z60.s_2 fetch(EntityId gatewayId) {
+        return z60.s_2.of(Observable.wrap(loadOptions(Collections.singletonList(gatewayId))).firstOrError()
+                .flatMap(infos -> Observable.fromIterable((List<Object>) infos).firstOrError()));
+    }
+
+    @Override
+    public z60.s_2 update(EntityId gatewayId, PaymentType paymentType, String name, String surname, String email, String phone) {
+        ArrayList<ApiPaymentAccountDataTuple> data = new ArrayList<>();
+        add(data, PaymentField.FIRST_NAME, name);
+        add(data, PaymentField.LAST_NAME, surname);
+        add(data, PaymentField.EMAIL, email);
+        add(data, PaymentField.PHONE_NUMBER, phone);
+        return sendAccount(gatewayId, data);
+    }
+
+    @Override
+    public z60.s_2 updateContact(EntityId gatewayId, String email, String phone) {
+        ArrayList<ApiPaymentAccountDataTuple> data = new ArrayList<>();
+        add(data, PaymentField.EMAIL, email);
+        add(data, PaymentField.PHONE_NUMBER, phone);
+        return sendAccount(gatewayId, data);
+    }
+
+    /** The add-account request of the gateway with these fields; emits the server's reply. */
+    private z60.s_2 sendAccount(EntityId gatewayId, ArrayList<ApiPaymentAccountDataTuple> data) {
+        ApiAddPaymentAccountRequest accountRequest = new ApiAddPaymentAccountRequest(gatewayId);
+        accountRequest.data = data;
+        return z60.s_2.of(Single.wrap(client().api.execute(accountRequest)));
     }
 
     /** The card's fields as the account request carries them; a field the form did not ask for is left out. */
