@@ -1,6 +1,5 @@
-// Stand-in for the Maps SDK's Polyline: a drawn polyline and its delegate.
+// Stand-in for the Maps SDK's Polyline under the name model.Polyline: the same class as
+// mapmodel.PolylineHandle (a drawn polyline over its delegate).
 package model
 
-import binder.PolylineDelegate
-
-class Polyline(val delegate: PolylineDelegate?)
+typealias Polyline = mapmodel.PolylineHandle
