@@ -186,6 +186,21 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     @JvmField
     var holder: Any? = first
 
+    /** Tag 15: the places loader, in the first slot. */
+    @JvmField
+    var loader: Any? = first
+
+    /** Tag 21: the chat messages' subscriber, in the first slot. */
+    @JvmField
+    var subscriber: Any? = first
+
+    /** The first slot, as the ETA and quote lookups read their source from it. */
+    @JvmField
+    var source: Any? = first
+
+    @JvmField
+    var quoteSource: Any? = first
+
     /** Location layout: the location service, in the first slot. */
     val locationService: Any?
         get() = first
@@ -570,6 +585,9 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
 
         return child5.map(ResultMapper(22))
     }
+
+    /** The places combined with each location by f (as combineWith), as the address store is observed. */
+    fun observe(f: BiFunction<*, *, *>): Stream<Any?> = combineWith(f)
 
     fun resolve(location: GeoLocation): SingleStream<Any?> {
         val found: MaybeStream<Any?> = ((first as LocationService) as LocationServiceImpl).client.query(location, 100L)
