@@ -1,5 +1,7 @@
-// Stand-in for the Maps SDK's Polyline under the name model.Polyline: the same class as
-// mapmodel.PolylineHandle (a drawn polyline over its delegate).
+// Stand-in for the Maps SDK's Polyline: a drawn polyline and its delegate (the handle whose points
+// are set through that delegate, mapmodel.PolylineHandle).
 package model
 
-typealias Polyline = mapmodel.PolylineHandle
+import binder.PolylineDelegate
+
+class Polyline(delegate: PolylineDelegate?) : mapmodel.PolylineHandle(delegate)
