@@ -609,9 +609,6 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
         return mapped.orElse(Logger2.wrapSingle(CallableSingle(loader, 0)))
     }
 
-    /** The place at a location (as resolve), as the pickup's timestamp node asks for it. */
-    fun fetchByKey(location: GeoLocation): z60.s_2<Any?> = z60.s_2.of(resolve(location))
-
     fun restoreState(saveStateBundle: Bundle?) {
         val inputData = (first as StateRegistryCore)
 
