@@ -65,11 +65,40 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
         }
     }
 
+    /** The clicked items (the source relay's), as the trips list's presenter subscribes to them. */
+    @JvmField
+    val itemClicks = y70.h_2<Any?>()
+
+    /** The clicks on the list's "show more" row, which its paging row sends here. */
+    @JvmField
+    val moreClicks = y70.h_2<Any?>()
+
+    /** What binds the rows by their view types (the tariff list's binder). */
+    @JvmField
+    var viewTypes: Any? = null
+
+    fun setViewTypes(binder: Any?) {
+        viewTypes = binder
+        holder?.let {
+            it.adapter.refresh()
+            it.notifyDataSetChanged()
+        }
+    }
+
+    /** What is told of a click on a row, besides itemClicks. */
+    @JvmField
+    var clickListener: Any? = null
+
+    fun setClickListener(listener: Any?) {
+        clickListener = listener
+    }
+
     val headerListAdapter: DelegatingAdapter
 
     init {
         listAdapter = ListAdapter(this)
         headerListAdapter = DelegatingAdapter(this, 4)
+        sourceRelay.subscribe(itemClicks)
     }
 
     override fun bindHolder(view: ActivitySwipeList) {

@@ -77,6 +77,46 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         setClickListener(listener)
     }
 
+    /** The same as setClickListener, under the order screen's name. */
+    fun setOnClickListener(listener: Any?) {
+        setClickListener(listener)
+    }
+
+    /** The same as setItemListener, under the filter screen's name. */
+    fun setSectionListener(value: SectionListener?) {
+        setItemListener(value)
+    }
+
+    /** The clicked items (the source relay), under the names the presenters subscribe by. */
+    @JvmField
+    val clickRelay = sourceRelay
+
+    @JvmField
+    val itemClicks = y70.h_2<Any?>()
+
+    @JvmField
+    val primary = functions.LogConfig()
+
+    /** The position in items of each clicked item. */
+    @JvmField
+    val positionClicks = y70.h_2<Any?>()
+
+    /** The items picked as selected (setSelection), as their rows are picked. */
+    @JvmField
+    val selectRelay = y70.h_2<Any?>()
+
+    /** Scrolls the bound list to the row at position. */
+    fun scrollTo(position: lists.ListPosition) {
+        (holder?.recyclerView as? RecyclerView)?.scrollToPosition(position.row)
+    }
+
+    /** Picks the item at position as the selected one and shows it. */
+    fun setSelection(position: lists.ListPosition) {
+        val item = items.getOrNull(position.row) ?: return
+        selectRelay.onNext(item)
+        scrollTo(position)
+    }
+
     fun setVisible(visible: Boolean) {
         this.visible = visible
         (holder as? android.view.View)?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
@@ -90,6 +130,10 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         // Starts empty, so the first setItems after a bind takes the full-refresh path.
         items = mutableListOf<Any>()
         entries = items
+        // The clicks on the rows reach each of the presenters' streams.
+        sourceRelay.subscribe(itemClicks)
+        sourceRelay.subscribe(primary)
+        sourceRelay.map { items.indexOf(it) }.subscribe(positionClicks)
     }
 
     override fun bindHolder(view: ViewSwipeList) {
