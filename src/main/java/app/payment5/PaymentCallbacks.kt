@@ -271,6 +271,21 @@ companion object {
         builder.build(params)
     }
 
+    /**
+     * The certificate pinning of a network config: its hostname and its public key hashes, in the
+     * order of public_key_hashes; null when the config, the hostname or the hashes are missing.
+     */
+    @JvmStatic
+    fun parse(config: json.JsonObject?): tls.config.CertificatePinning? {
+        if (config == null) return null
+        val hostname = config.optString("hostname", null)
+        val hashArray = config.optArray("public_key_hashes")
+        val hashes: Array<ByteArray?>? = hashArray?.let { array ->
+            Array(array.values.size) { i -> TextCodec.decode(array.getString(i)) }
+        }
+        return if (hostname != null && hashes != null) tls.config.CertificatePinning(hostname, hashes) else null
+    }
+
     @JvmStatic
     fun buildPinningConfig(config: DataObject?): PinningConfig? {
         // A null config yields null.
