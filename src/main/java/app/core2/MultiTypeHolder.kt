@@ -487,6 +487,9 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         return RxJavaPlugins.onCompletableAssembly(CompletableOperator(3, logged, Functions.ALWAYS_TRUE))
     }
 
+    /** observeAccepted, as the payment method screen waits on its pending card (pendingToken). */
+    fun observePending(uid: String, value: Collection<Any?>?): z60.a_2 = z60.a_2.of(observeAccepted(uid, value))
+
     fun future(pVar: MapStyleOptions): Boolean {
         try {
             val parcel = (this.first as GoogleMapDelegate).b0(
