@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * A payment session: the snapshot it was loaded for, and its state ([items]), which [load] fills
  * with what [loader] gives for an amount and a category.
  */
-class PaymentSession(private val loader: (Long?, Category) -> Any) {
+open class PaymentSession(private val loader: (Long?, Category) -> Any) {
     @JvmField var snapshot: Snapshot? = null
     @JvmField val items: BehaviorSubject<Any> = BehaviorSubject.create()
 
