@@ -495,6 +495,10 @@ class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber {
     @JvmField
     var storeAdapter: app.adapters.StoreAdapter? = null
 
+    /** The payment page's kept settings: the store its chosen payment methods are kept in, by tag. */
+    @JvmField
+    var owner: Any? = null
+
     companion object {
         @JvmStatic
         fun firstOf(map: EnumMap<Category, *>, key: Category): CategoryEntry {
