@@ -962,13 +962,13 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         return q
     }
 
-    fun findAccepted(uid: String, value: Collection<Any?>?): Entry? {
-        val map = this.second as EntryRepository
-        return map.getEntries(uid).firstOrNull {
+    fun findAccepted(uid: String, value: Collection<Any?>?): app.payment4.PaymentCardItem? {
+        val map = this.second as app.flow3.EntryStore
+        return map.entriesFor(uid).firstOrNull {
             // Unlike hasAcceptedMatch, the enabled flag is not checked; the first match in
             // repository order wins.
-            value != null && !value.isEmpty() && value.contains(((it as Entry).data as EntryData).id as EntityId)
-        } as Entry?
+            value != null && !value.isEmpty() && value.contains((it as app.payment4.PaymentCardItem).result.log as EntityId)
+        } as app.payment4.PaymentCardItem?
     }
 
     fun getAcceptedUids(history: String): HashSet<EntityId> {
