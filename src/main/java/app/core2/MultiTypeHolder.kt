@@ -487,8 +487,26 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         return RxJavaPlugins.onCompletableAssembly(CompletableOperator(3, logged, Functions.ALWAYS_TRUE))
     }
 
-    /** observeAccepted, as the payment method screen waits on its pending card (pendingToken). */
-    fun observePending(uid: String, value: Collection<Any?>?): z60.a_2 = z60.a_2.of(observeAccepted(uid, value))
+    /**
+     * Completes once the cards that the payment holder's store keeps for [uid] hold an accepted
+     * one whose id is in [value]: the payment method screen waits so on its pending card
+     * (pendingToken). The store is checked at once and again on each of its changes; a null or
+     * empty value completes at once.
+     */
+    fun observePending(uid: String, value: Collection<Any?>?): z60.a_2 {
+        if (value == null || value.isEmpty()) return z60.a_2.of(io.reactivex.rxjava3.core.Completable.complete())
+        val store = this.second as app.flow3.EntryStore
+        return z60.a_2.of(
+            z60.l.from(store.store.changes).startWithItem(uid)
+                .filter {
+                    store.entriesFor(uid).any { card ->
+                        card is app.payment4.PaymentCardItem && card.isAccepted() && value.contains(card.result.log)
+                    }
+                }
+                .firstElement()
+                .ignoreElement()
+        )
+    }
 
     fun future(pVar: MapStyleOptions): Boolean {
         try {
