@@ -370,17 +370,17 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
     }
 
     /**
-     * A null or empty value gives false. An entry matches only if it is enabled and its id is in
-     * value.
+     * A null or empty value gives false. A card matches only if the server accepted it and its id
+     * is in value.
      */
     fun hasAcceptedMatch(uid: String, value: Collection<Any?>?): Boolean {
-        val log = (this.second as EntryRepository).getEntries(uid)
+        val log = (this.second as app.flow3.EntryStore).entriesFor(uid)
         if (value == null || value.isEmpty()) {
             return false
         }
         log.forEach {
-            val data = (it as Entry).data as EntryData
-            if (data.enabled && value.contains(data.id as EntityId)) return true
+            val data = it as app.payment4.PaymentCardItem
+            if (data.isAccepted() && value.contains(data.result.log as EntityId)) return true
         }
         return false
     }
@@ -991,12 +991,11 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
 
     fun getAcceptedUids(history: String): HashSet<EntityId> {
         val acceptedUids = HashSet<EntityId>()
-        for (item in (this.second as EntryRepository).getEntries(history)) {
-            val jid = (item as Entry).data as EntryData
-            val action = jid.status as EntryStatus
+        for (item in (this.second as app.flow3.EntryStore).entriesFor(history)) {
+            val jid = item as app.payment4.PaymentCardItem
             // Pending acceptances count as accepted.
-            if (action == EntryStatus.ACCEPTED || action == EntryStatus.ACCEPTED_PENDING) {
-                acceptedUids.add(jid.id as EntityId)
+            if (jid.isAccepted() || jid.isPending()) {
+                acceptedUids.add(jid.result.log as EntityId)
             }
         }
         return acceptedUids
