@@ -41,7 +41,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
     /** Takes the actions that the presenter's callbacks post. */
     public final class Actions {
         public void post(Object action) {
-            handleAction((c70.Action) action);
+            handleAction(action);
         }
     }
 
@@ -77,6 +77,16 @@ public abstract class BasePresenter extends ChildController implements app.list2
      */
     public reactive.EventStream<?> bindActions() {
         return null;
+    }
+
+    /**
+     * An action that the screen's views or the presenter's callbacks reported (a screen's event, or
+     * a runnable action, which goes on to handleAction(c70.Action)).
+     */
+    public void handleAction(Object action) {
+        if (action instanceof c70.Action) {
+            handleAction((c70.Action) action);
+        }
     }
 
     /** An action that the screen's views reported. */
@@ -125,7 +135,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
             onCreate();
         }
         super.onAttach();
-        actionSubscription = buildActions().rx().subscribe(action -> handleAction((c70.Action) action));
+        actionSubscription = buildActions().rx().subscribe(action -> handleAction(action));
         reactive.EventStream<?> bound = bindActions();
         if (bound != null) {
             boundActions = bound.subscribe(event -> onEvent((Event) event));

@@ -2,7 +2,7 @@ package app.customer.ui
 
 import android.content.Intent
 import app.dispatch2.EventSupplier as DialogAction
-import c70.Action
+import kotlin.Any as Action
 import app.services.ServiceProvider as Store
 import app.dialog.DialogButton
 import formatting.AddressFormatter

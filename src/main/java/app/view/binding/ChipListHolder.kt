@@ -12,8 +12,8 @@ import app.recycler.BaseViewHolder
 class ChipListHolder(itemView: ImageTextChip, rv: RecyclerView) : BaseViewHolder(itemView), TileView {
 
     val recyclerView: RecyclerView = rv
-    val chipHolder: ImageTextChipHolder
-    val textHolder: PaymentAccountTitleView
+    @JvmField val chipHolder: ImageTextChipHolder
+    @JvmField val textHolder: PaymentAccountTitleView
 
     init {
         val imageView = itemView.imageView
