@@ -13,7 +13,7 @@ import sn.com.senexpat.dakar.passager.R
  * Binds one taxi_option_item row. nameText and nameLabel both wrap taxi_option_name, so either one
  * can change that text.
  */
-class TaxiOptionViewHolder(itemView: View) : ItemViewHolder(itemView), TaxiOptionItemView {
+open class TaxiOptionViewHolder(itemView: View) : ItemViewHolder(itemView), TaxiOptionItemView {
 
     override val nameText = itemView.findViewById<TextView>(R.id.taxi_option_name)
     override val iconImage = itemView.findViewById<ImageView>(R.id.taxi_option_icon)
