@@ -2,9 +2,9 @@ package app.view.binding
 
 import android.view.View
 import android.widget.ImageView
-import app.image.ImageData
 import app.customer.ui2.PlaceTypeHolder
 import app.form.ImageViewWidget
+import app.image.ImageData
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
 import sn.com.senexpat.dakar.passager.R
 
