@@ -42,11 +42,6 @@ public class PaymentAccountTitleView extends BaseViewHolder implements LabelWidg
         ((TextView) this.view).setText(text);
     }
 
-    /** Shows a row's label as the view's text (as setText). */
-    public void bindText(String text) {
-        setText(text);
-    }
-
     /** Shows the text as the view's title line; null clears it. */
     public void setTitle(String title) {
         setText(title);
