@@ -26,7 +26,7 @@ class ImageTextChipHolder : ImageViewWidget {
         this.chip = placeTypeHolder
     }
 
-    /** Shows the image data (none clears it). */
+    /** Shows the chip's image, as the widget binds image data. */
     fun bindImage(data: ImageData?) = bind(data)
 
     override fun setVisible(visible: Boolean) {
