@@ -22,9 +22,9 @@ class CustomerEditWaypointsActivity : LazyViewsBase(), EditWaypointsScreen {
      */
     @JvmField val waypointsLazyOne = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 0))
     @JvmField val waypointsLazyTwo = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 1))
-    private val waypointsLazyThree by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 2))
+    @JvmField val waypointsLazyThree = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 2))
     @JvmField val waypointsLazyFour = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 3))
-    private val waypointsLazyFive by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 4))
+    @JvmField val waypointsLazyFive = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view
 
+import app.form.PaymentAccountTitleView
 import android.os.Bundle
 import android.view.View
 import clicks.setOnClickAction
@@ -19,29 +20,34 @@ class CustomerTripInfoActivity : LazyViewsBase(), TripInfoHost {
      */
     private val infoItem0 = lazy(TripInfoItemFactory(this, 0))
     private val infoItem2 = lazy(TripInfoItemFactory(this, 2))
-    private val infoItem8 = lazy(TripInfoItemFactory(this, 8))
+    @JvmField val viewPaymentInfo = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 8))
     private val infoItem9 = lazy(TripInfoItemFactory(this, 9))
     private val infoItem10 = lazy(TripInfoItemFactory(this, 10))
     private val infoItem12 = lazy(TripInfoItemFactory(this, 12))
-    private val infoItem13 = lazy(TripInfoItemFactory(this, 13))
-    private val infoItem14 = lazy(TripInfoItemFactory(this, 14))
-    private val infoItem15 = lazy(TripInfoItemFactory(this, 15))
-    private val infoItem16 = lazy(TripInfoItemFactory(this, 16))
-    private val infoItem11 = lazy(TripInfoItemFactory(this, 11))
-    private val infoItem17 = lazy(TripInfoItemFactory(this, 17))
+    @JvmField val lazyMapView = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 13))
+    @JvmField val tripTimeAndDateHolder = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 14))
+    @JvmField val tripServiceTypeHolder = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 15))
+    @JvmField val tripEntries = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 16))
+    @JvmField val tripDurationRow = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 11))
+    @JvmField val tripDistanceRow = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 17))
     @JvmField val mapController = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 18))
-    private val infoItem19 = lazy(TripInfoItemFactory(this, 19))
-    private val infoItem20 = lazy(TripInfoItemFactory(this, 20))
+    @JvmField val extraPaymentSectionHolder = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 19))
+    @JvmField val extraPaymentTitleView = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 20))
     private val infoItem21 = lazy(TripInfoItemFactory(this, 21))
     private val infoItem22 = lazy(TripInfoItemFactory(this, 22))
     private val infoItem23 = lazy(TripInfoItemFactory(this, 23))
-    private val infoItem24 = lazy(TripInfoItemFactory(this, 24))
-    private val infoItem1 = lazy(TripInfoItemFactory(this, 1))
+    @JvmField val chatButton = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 24))
+    @JvmField val callButton = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 1))
     private val infoItem3 = lazy(TripInfoItemFactory(this, 3))
     private val infoItem4 = lazy(TripInfoItemFactory(this, 4))
     private val infoItem5 = lazy(TripInfoItemFactory(this, 5))
     private val infoItem6 = lazy(TripInfoItemFactory(this, 6))
     private val infoItem7 = lazy(TripInfoItemFactory(this, 7))
+
+    /** The payment section's rows that no factory index builds: the extra payment's value and the card's title and value. */
+    @JvmField val extraPaymentValueView = lazy.LazyValue<Any?> { PaymentAccountTitleView(this, R.id.trip_info_extra_payment_value) }
+    @JvmField val creditCardTitleView = lazy.LazyValue<Any?> { PaymentAccountTitleView(this, R.id.trip_info_credit_card_title) }
+    @JvmField val creditCardValueView = lazy.LazyValue<Any?> { PaymentAccountTitleView(this, R.id.trip_info_credit_card_value) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

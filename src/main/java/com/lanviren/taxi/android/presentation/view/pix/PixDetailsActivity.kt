@@ -11,30 +11,31 @@ import sn.com.senexpat.dakar.passager.R
 import util.ActivityUtils
 
 /**
- * Pix details screen with twelve views, indices 0 through 11 of PixDetailsViewFactory. Fields are
+ * Pix details screen with twelve views, indices 0 through 11 of PixDetailsViewFactory (the readers
+ * take view 0 as rootValue and views 2 to 10 as dependency2 to dependency10). Fields are
  * declared out of index order, so find a view by its index, not its position.
  */
 class PixDetailsActivity : LazyViewsBase(), OrderHandler {
-    private val pixDetailsView0 = b4_2.y(PixDetailsViewFactory(this, 0))
-    private val pixDetailsView5 = b4_2.y(PixDetailsViewFactory(this, 5))
-    private val pixDetailsView6 = b4_2.y(PixDetailsViewFactory(this, 6))
-    private val pixDetailsView7 = b4_2.y(PixDetailsViewFactory(this, 7))
-    private val pixDetailsView8 = b4_2.y(PixDetailsViewFactory(this, 8))
-    private val pixDetailsView9 = b4_2.y(PixDetailsViewFactory(this, 9))
-    private val pixDetailsView10 = b4_2.y(PixDetailsViewFactory(this, 10))
+    @JvmField val rootValue = b4_2.y(PixDetailsViewFactory(this, 0))
+    @JvmField val dependency5 = b4_2.y(PixDetailsViewFactory(this, 5))
+    @JvmField val dependency6 = b4_2.y(PixDetailsViewFactory(this, 6))
+    @JvmField val dependency7 = b4_2.y(PixDetailsViewFactory(this, 7))
+    @JvmField val dependency8 = b4_2.y(PixDetailsViewFactory(this, 8))
+    @JvmField val dependency9 = b4_2.y(PixDetailsViewFactory(this, 9))
+    @JvmField val dependency10 = b4_2.y(PixDetailsViewFactory(this, 10))
     private val pixDetailsView11 = b4_2.y(PixDetailsViewFactory(this, 11))
     private val pixDetailsView1 = b4_2.y(PixDetailsViewFactory(this, 1))
-    private val pixDetailsView2 = b4_2.y(PixDetailsViewFactory(this, 2))
-    private val pixDetailsView3 = b4_2.y(PixDetailsViewFactory(this, 3))
-    private val pixDetailsView4 = b4_2.y(PixDetailsViewFactory(this, 4))
+    @JvmField val dependency2 = b4_2.y(PixDetailsViewFactory(this, 2))
+    @JvmField val dependency3 = b4_2.y(PixDetailsViewFactory(this, 3))
+    @JvmField val dependency4 = b4_2.y(PixDetailsViewFactory(this, 4))
 
     /** The phone entry (view 5): views 6 to 8 are its country picker, input and error. */
     val details: PaymentAccountDetailsState
-        get() = pixDetailsView5.value as PaymentAccountDetailsState
+        get() = dependency5.value as PaymentAccountDetailsState
 
     /** The key type list (view 4), the bare RecyclerView that view 10 is built on. */
     val keyTypeListView: RecyclerView
-        get() = pixDetailsView4.value as RecyclerView
+        get() = dependency4.value as RecyclerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
