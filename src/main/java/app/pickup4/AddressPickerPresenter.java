@@ -8,6 +8,7 @@ import app.addresses.StoredEntry;
 import app.api.AddressPoint;
 import app.bindings.Binding;
 import app.callbacks.ActionHolder;
+import app.tasks.MultiHolder;
 import app.callbacks.MessageDispatcher;
 import app.clicks.ClickReporter;
 import app.config.FlowConfig;

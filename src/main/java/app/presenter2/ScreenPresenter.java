@@ -82,7 +82,7 @@ public final class ScreenPresenter extends BaseScreen implements app.list2.Model
         Observable passThroughSelectors = z60.l.of(model.optionsDialog.selections);
         scheduler.addSubscription(passThroughSelectors);
 
-        return scheduler.build();
+        return z60.l.of(scheduler.build());
     }
 
     @Override

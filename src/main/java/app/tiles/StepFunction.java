@@ -113,7 +113,7 @@ public final class StepFunction implements Function
                 TaggedWrapper m = (TaggedWrapper) this.first;
                 SessionProvider s = (SessionProvider) this.second;
                 SessionUpdate p = (SessionUpdate) o;
-                ( (EventStream) m.stream ).onNext( p );
+                ( (EventStream) m.target ).onNext( p );
                 // The update is published before the location is read.
                 LocationState ec = (LocationState) s.session.locationState;
                 Session c = s.session;

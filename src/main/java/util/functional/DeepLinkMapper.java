@@ -41,11 +41,6 @@ public final class DeepLinkMapper implements i_2 {
         this.owner = challengeConfig;
     }
 
-    /** Over a task source that is the navigation state (a ChallengeConfig), as the main screen passes it. */
-    public DeepLinkMapper(tasks.TaskSource source, int i) {
-        this((ChallengeConfig) source, i);
-    }
-
     @Override
     public final Object apply_2(Object obj) {
         switch (this.variant) {

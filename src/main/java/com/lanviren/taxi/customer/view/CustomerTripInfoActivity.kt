@@ -18,12 +18,12 @@ class CustomerTripInfoActivity : LazyViewsBase(), TripInfoHost {
      * Fields are declared out of index order, but they cover indices 0 to 24. Default lazy is
      * synchronized, and each item is built once on first access.
      */
-    private val infoItem0 = lazy(TripInfoItemFactory(this, 0))
-    private val infoItem2 = lazy(TripInfoItemFactory(this, 2))
+    @JvmField val firstLabel = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 0))
+    @JvmField val secondLabel = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 2))
     @JvmField val viewPaymentInfo = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 8))
-    private val infoItem9 = lazy(TripInfoItemFactory(this, 9))
-    private val infoItem10 = lazy(TripInfoItemFactory(this, 10))
-    private val infoItem12 = lazy(TripInfoItemFactory(this, 12))
+    @JvmField val costRow = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 9))
+    @JvmField val costHolder = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 10))
+    @JvmField val sixthLabel = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 12))
     @JvmField val lazyMapView = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 13))
     @JvmField val tripTimeAndDateHolder = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 14))
     @JvmField val tripServiceTypeHolder = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 15))
@@ -38,11 +38,11 @@ class CustomerTripInfoActivity : LazyViewsBase(), TripInfoHost {
     private val infoItem23 = lazy(TripInfoItemFactory(this, 23))
     @JvmField val chatButton = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 24))
     @JvmField val callButton = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 1))
-    private val infoItem3 = lazy(TripInfoItemFactory(this, 3))
-    private val infoItem4 = lazy(TripInfoItemFactory(this, 4))
-    private val infoItem5 = lazy(TripInfoItemFactory(this, 5))
-    private val infoItem6 = lazy(TripInfoItemFactory(this, 6))
-    private val infoItem7 = lazy(TripInfoItemFactory(this, 7))
+    @JvmField val thirdLabel = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 3))
+    @JvmField val firstText = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 4))
+    @JvmField val secondText = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 5))
+    @JvmField val fourthLabel = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 6))
+    @JvmField val fifthLabel = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 7))
 
     /** The payment section's rows that no factory index builds: the extra payment's value and the card's title and value. */
     @JvmField val extraPaymentValueView = lazy.LazyValue<Any?> { PaymentAccountTitleView(this, R.id.trip_info_extra_payment_value) }
