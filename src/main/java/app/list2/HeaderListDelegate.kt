@@ -35,6 +35,27 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     }
 
     val sourceRelay = ChangeListener<Any>()
+
+    /** The clicked items and the clicks on a section's "more" row, as the presenters subscribe to them. */
+    @JvmField
+    val itemClicks = y70.h_2<Any>()
+    @JvmField
+    val moreClicks = y70.h_2<Any>()
+
+    /** What gives each row's view type, and what is told of a click on a row; set by the presenter. */
+    @JvmField
+    var viewTypes: Any? = null
+    @JvmField
+    var clickListener: Any? = null
+
+    fun setViewTypes(value: Any?) {
+        viewTypes = value
+        holder?.notifyDataSetChanged()
+    }
+
+    fun setClickListener(listener: Any?) {
+        clickListener = listener
+    }
     @JvmField
     val headerHolder = HeaderHolder(0)
     val listAdapter: ListAdapter

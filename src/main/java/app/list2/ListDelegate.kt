@@ -24,7 +24,7 @@ import ui.adapter.ListSectionAdapter
 
 class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
     @JvmField
-    val sourceRelay = ChangeListener<Any>()
+    val sourceRelay = y70.h_2<Any>()
     @JvmField
     val sortedRelay = ChangeListener<Any>()
     @JvmField
@@ -54,6 +54,30 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     /** The clicks on the list's items, as the presenters subscribe to them: the source relay that the rows' clicks go to. */
     @JvmField
     val clicks = sourceRelay
+
+    /** The same clicked items, under the names the screens' presenters subscribe by. */
+    @JvmField
+    val clickRelay = sourceRelay
+    @JvmField
+    val itemClicks = sourceRelay
+
+    /** The positions of the clicked rows. */
+    @JvmField
+    val positionClicks = y70.h_2<Any>()
+
+    /** The rows the user selects. */
+    @JvmField
+    val selectRelay = y70.h_2<Any>()
+
+    /** The row shown as selected, as the presenter last set it; null before any. */
+    @JvmField
+    var selection: lists.ListPosition? = null
+
+    /** Shows the row at position as selected; a bound list is refreshed with it. */
+    fun setSelection(position: lists.ListPosition) {
+        selection = position
+        holder?.notifyDataSetChanged()
+    }
 
     /** What is told of a click on an item, besides the clicks stream. */
     @JvmField
