@@ -11,8 +11,9 @@ import ui.adapter.ListSectionAdapter;
 import ui.adapter.SectionedAdapter;
 
 /**
- * A click on a list row: the row's item goes on to its list's clicks (the delegate's source
- * relay), by kind: 2 a row of a single-section list, 4 a child row of a grouped list. Kind 5, made
+ * A click on a list row: the row's item goes on to its list's clicks (the delegate's click
+ * streams), by kind: 2 a row of a single-section list, 4 a child row of a grouped list, 6 the
+ * "show more" footer of a grouped list. Kind 5, made
  * over nothing, is the wallet top-up screen's confirm button: the top-up runs from the screen's
  * start, so the click is only taken (it goes to no view below).
  */
@@ -40,11 +41,15 @@ public final class ClickAction implements View.OnClickListener {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
+        if (kind == 6) {
+            ((HeaderListDelegate) ((GroupedSectionAdapter) adapter).host.delegate).moreClicks.onNext(position);
+            return;
+        }
         Object item = adapter.itemAt(position);
         if (kind == 4) {
-            ((HeaderListDelegate) ((GroupedSectionAdapter) adapter).host.delegate).getSourceRelay().onNext(item);
+            ((HeaderListDelegate) ((GroupedSectionAdapter) adapter).host.delegate).onItemClick(item);
         } else {
-            ((ListDelegate) ((ListSectionAdapter) adapter).presenterHolder.value).sourceRelay.onNext(item);
+            ((ListDelegate) ((ListSectionAdapter) adapter).presenterHolder.value).onItemClick(view, position, item);
         }
     }
 }

@@ -483,6 +483,10 @@ class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber {
         return item
     }
 
+    /** The payment page's layout: the app's kept settings, where the payment method chosen is remembered. */
+    @JvmField
+    var owner: Any? = null
+
     /** The payment page's layout, set by the module after construction: the payment types offered, in order. */
     @JvmField
     var paymentTypes: Array<app.api.PaymentType>? = null

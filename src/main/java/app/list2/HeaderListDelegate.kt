@@ -37,6 +37,40 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     val sourceRelay = ChangeListener<Any>()
     @JvmField
     val headerHolder = HeaderHolder(0)
+
+    /** The items of the rows clicked, as the trips screen's flow reads them (the same clicks as sourceRelay). */
+    @JvmField
+    val itemClicks = y70.h_2<Any?>()
+
+    /** The clicks on the list's "show more" footer (their positions). */
+    @JvmField
+    val moreClicks = y70.h_2<Any?>()
+
+    /** What is told of a click on a row (a consumer of its item, or a runnable), besides the click streams. */
+    @JvmField
+    var clickListener: Any? = null
+
+    fun setClickListener(listener: Any?) {
+        clickListener = listener
+    }
+
+    /** What gives the rows their view types, as the tariff list sets it. */
+    @JvmField
+    var viewTypes: Any? = null
+
+    fun setViewTypes(types: Any?) {
+        viewTypes = types
+    }
+
+    /** A row was clicked: its item goes to the click streams and the click listener is told. */
+    fun onItemClick(item: Any?) {
+        sourceRelay.onNext(item)
+        itemClicks.onNext(item)
+        when (val listener = clickListener) {
+            is Runnable -> listener.run()
+            is c70.f_2<*> -> (listener as c70.f_2<Any?>).accept(item)
+        }
+    }
     val listAdapter: ListAdapter
 
     @JvmField

@@ -55,6 +55,61 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     @JvmField
     val clicks = ChangeListener<Any>()
 
+    /** The same item clicks (sourceRelay), under the name the screens' flows read them by. */
+    @JvmField
+    val clickRelay: ChangeListener<Any> = sourceRelay
+
+    /** The item clicks as the screens' flows read them: a subject, and the screen's event stream (primary). */
+    @JvmField
+    val itemClicks = y70.h_2<Any?>()
+    @JvmField
+    val primary = functions.LogConfig()
+
+    /** The positions of the rows clicked, as the wallet screen looks their items up. */
+    @JvmField
+    val positionClicks = y70.h_2<Any?>()
+
+    /** The rows selected (as against clicked), as the order screen's service classes are. */
+    @JvmField
+    val selectRelay = ChangeListener<Any>()
+
+    /**
+     * A row was clicked: its item goes to every item-click stream, its position to positionClicks,
+     * and the click listener (a view click listener, a runnable or a consumer of the item) is told.
+     */
+    fun onItemClick(view: android.view.View?, position: Int, item: Any?) {
+        sourceRelay.onNext(item)
+        clicks.onNext(item)
+        itemClicks.onNext(item)
+        primary.onNext(item)
+        positionClicks.onNext(position)
+        when (val listener = clickListener) {
+            is android.view.View.OnClickListener -> listener.onClick(view)
+            is Runnable -> listener.run()
+            is c70.f_2<*> -> (listener as c70.f_2<Any?>).accept(item)
+        }
+    }
+
+    /** Shows the row at the position: the bound list scrolls to it. */
+    fun scrollTo(position: lists.ListPosition) {
+        holder?.scrollToPosition(row.RowPosition(position.section, position.row))
+    }
+
+    /** Shows the row the model selected (scrolled to, as scrollTo). */
+    fun setSelection(position: lists.ListPosition) {
+        scrollTo(position)
+    }
+
+    /** Sets the click listener (as setClickListener), under the name the order screen uses. */
+    fun setOnClickListener(listener: android.view.View.OnClickListener?) {
+        setClickListener(listener)
+    }
+
+    /** Sets the row binder (as setItemListener), under the name the filter screen uses. */
+    fun setSectionListener(value: SectionListener?) {
+        setItemListener(value)
+    }
+
     /** What is told of a click on an item, besides the clicks stream. */
     @JvmField
     var clickListener: Any? = null

@@ -768,6 +768,7 @@ public final class AppModule {
       holder.paymentTypes = paymentTypes;
       holder.optionsLoader = loader;
       holder.storeAdapter = storeAdapter;
+      holder.owner = this.appComponent.keyValueStore();
       return holder;
    }
 

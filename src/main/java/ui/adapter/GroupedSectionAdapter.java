@@ -65,6 +65,7 @@ public final class GroupedSectionAdapter extends SectionedAdapter {
 
         // Returns before any group lookup, because the footer row has no data.
         if (this.showFooter && position == this.getRowCount()) {
+            holder.itemView.setOnClickListener(new ClickAction(6, this, holder));
             return;
         }
 
