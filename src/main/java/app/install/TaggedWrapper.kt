@@ -190,6 +190,10 @@ companion object{
     @JvmField
     var target: Any? = target
 
+    /** The target as the session update step reads it: the stream the session's updates are published on. */
+    @JvmField
+    val stream: Any? = target
+
     constructor(context: Context, kind: Int) :
             this(
                 when (kind) {

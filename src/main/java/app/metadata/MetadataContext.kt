@@ -91,6 +91,13 @@ class MetadataContext : AnnotationArgumentVisitor {
 
     fun tripRepository(): app.history.TripRepository = trips
 
+    /** The data component's preferences (where trip ratings are kept), once the graph sets them. */
+    @JvmField
+    var preferences: app.prefs.PreferenceStore? = null
+
+    /** The repository of the trip ratings that lead to a store review, over the preferences. */
+    fun storeReviewRepository(): storereview.StoreReviewRepository = storereview.StoreReviewRepository(preferences)
+
     /**
      * As the graph's dependencies: the provider of the app's config (an AppConfig) and the
      * provider of the ETA subscription (an InstanceProvider), once set where the app is wired.
