@@ -483,10 +483,6 @@ class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber {
         return item
     }
 
-    /** The payment page's layout: the app's kept settings, where the payment method chosen is remembered. */
-    @JvmField
-    var owner: Any? = null
-
     /** The payment page's layout, set by the module after construction: the payment types offered, in order. */
     @JvmField
     var paymentTypes: Array<app.api.PaymentType>? = null
@@ -498,6 +494,10 @@ class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber {
     /** The payment state store, adapted for the payment options holder. */
     @JvmField
     var storeAdapter: app.adapters.StoreAdapter? = null
+
+    /** The payment page's kept settings: the store its chosen payment methods are kept in, by tag. */
+    @JvmField
+    var owner: Any? = null
 
     companion object {
         @JvmStatic

@@ -182,40 +182,6 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
 
     constructor(o: Any?, i: Int) : this(i, o, null)
 
-    /**
-     * Region layout: the session's requests (a ServerApi) in the first slot. Asks the server for
-     * the region at the location; emits its region info.
-     */
-    fun fetchByKey(location: app.model.GeoLocation?): z60.s_2<*> {
-        val request = app.api.RegionInfoRequest()
-        request.point = app.util4.GeoUtils.toLatLng(location)
-        return (first as bus.ServerApi).execute(request)
-    }
-
-    /**
-     * The first slot, under the names its users read it by (each taken at construction): the places
-     * loader (tag 15), the chat messages' subscriber (tag 21), the quote source, the ETA source.
-     */
-    @JvmField
-    val loader: Any? = first
-    @JvmField
-    val subscriber: Any? = first
-    @JvmField
-    val quoteSource: Any? = first
-    @JvmField
-    val source: Any? = first
-
-    /**
-     * Address layout: the stored addresses the first slot emits, with the latest location the
-     * second slot emits, combined by the function (the addresses near enough to the location).
-     */
-    fun observe(combiner: java.util.function.BiFunction<*, *, *>): reactive.Observable<*> =
-        reactive.Observable.combineLatest<Any?>(
-            reactive.Observable.wrap<Any?>(first),
-            reactive.Observable.wrap<Any?>(second),
-            combiner
-        )
-
     /** Places layout (tag 6): the component holder whose services keep the recent places, in the first slot. */
     @JvmField
     var holder: Any? = first
