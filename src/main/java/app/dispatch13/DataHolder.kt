@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
 // The three slots hold different objects depending on the constructor used.
-class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber {
+class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber, phone.PhoneEntry {
 
     @JvmField
     var first: Any? = null
@@ -494,6 +494,10 @@ class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber {
     /** The payment state store, adapted for the payment options holder. */
     @JvmField
     var storeAdapter: app.adapters.StoreAdapter? = null
+
+    /** The payment page's kept settings: the store its chosen payment methods are kept in, by tag. */
+    @JvmField
+    var owner: Any? = null
 
     companion object {
         @JvmStatic
