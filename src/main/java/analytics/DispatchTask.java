@@ -14,7 +14,9 @@ import app.graphics.ComponentCallbacksListener;
  * <li>5: a container loader's memory callback saw the UI hidden: the hits that wait are
  * dispatched through the tag service, when one is bound;</li>
  * <li>13: the preorder time screen's minute tick: the bounds and the chosen time follow the clock,
- * then the next tick is posted a minute later (onStop removes it).</li>
+ * then the next tick is posted a minute later (onStop removes it);</li>
+ * <li>27: a tracker's hit is delivered through its service: the service's logger keeps it and
+ * hands the kept hits to the dispatcher.</li>
  * </ul>
  */
 public final class DispatchTask implements Runnable {
@@ -23,10 +25,19 @@ public final class DispatchTask implements Runnable {
 
     public final Object owner;
     public final int kind;
+    /** Kind 27: the hit, and the flag the tracker queued it with. */
+    public final Object value;
+    public final boolean flag;
 
     public DispatchTask(Object owner, int kind) {
-        this.owner = owner;
+        this(kind, owner, null, false);
+    }
+
+    public DispatchTask(int kind, Object owner, Object value, boolean flag) {
         this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+        this.flag = flag;
     }
 
     @Override
@@ -56,6 +67,12 @@ public final class DispatchTask implements Runnable {
                 PreorderTimeScreen screen = (PreorderTimeScreen) owner;
                 screen.clampPreorderTime();
                 screen.host.getHandler().postDelayed(this, MINUTE_MILLIS);
+                return;
+            }
+            case 27: {
+                AnalyticsLogger logger = (AnalyticsLogger) ((ServiceManager) owner).component;
+                logger.localStore.hits.add((Hit) value);
+                logger.dispatchNow();
                 return;
             }
             default:

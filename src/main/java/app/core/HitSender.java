@@ -30,7 +30,7 @@ import tb.Assert;
 import components.ComponentFactory;
 import provider.ServiceProvider;
 import support.SendOp;
-import tasks.DispatchTask;
+import analytics.DispatchTask;
 import tracking.HitWrapper;
 import tracking.Interceptor;
 import tracking.Payload;
