@@ -123,6 +123,21 @@ class DelegatingAdapter(
         app.payment.card.SessionHolder(app.payment.card.SessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
     }
 
+    /**
+     * As the card profile (kind 22, over the ETA subscription): the profile whose settings (its card
+     * requirement) the account stream last gave.
+     */
+    @JvmField
+    var current: Any? = null
+
+    init {
+        (delegate as? app.async.EtaSubscription)?.holder?.source?.subscribe { value ->
+            if (value is app.api.CardRequirementSettings) {
+                current = app.profile.ProfileHolder(value)
+            }
+        }
+    }
+
     constructor(config: LoaderConfig, dependency: ModuleDependency) : this(config, 3)
 
     constructor(context: Context) : this(ChallengeConfig(context, 18), 25)

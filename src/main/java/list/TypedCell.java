@@ -1,7 +1,7 @@
 package list;
 
 /** A cell of a list whose cells are of several types: its type and the value it shows. */
-public final class TypedCell {
+public class TypedCell {
     public final int type;
     public final Object value;
 

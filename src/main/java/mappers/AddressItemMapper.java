@@ -32,16 +32,16 @@ public final class AddressItemMapper implements Function {
         return new AddressRow(obj, kind, lines.title, lines.subtitle);
     }
 
-    /** A listed address: the value it shows, the list it is in (the mapper's kind) and its lines. */
-    public static final class AddressRow {
-        public final Object value;
-        public final int kind;
+    /**
+     * A listed address: a cell whose type is the list it is in (the mapper's kind) and whose value
+     * is the address it shows, with its lines.
+     */
+    public static final class AddressRow extends list.TypedCell {
         public final String title;
         public final String subtitle;
 
         public AddressRow(Object value, int kind, String title, String subtitle) {
-            this.value = value;
-            this.kind = kind;
+            super(kind, value);
             this.title = title;
             this.subtitle = subtitle;
         }

@@ -190,6 +190,10 @@ companion object{
     @JvmField
     var target: Any? = target
 
+    /** The stream of a wrapper made over one (its target), where the session's updates are published. */
+    @JvmField
+    val stream: Any? = target
+
     constructor(context: Context, kind: Int) :
             this(
                 when (kind) {

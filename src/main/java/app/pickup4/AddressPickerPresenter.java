@@ -55,6 +55,7 @@ import app.route.WaypointType;
 import app.route2.RouteController;
 import app.route.RoutePoint;
 import app.rx.OptionalHolder;
+import app.tasks.MultiHolder;
 import app.services.ServiceProvider;
 import app.session.SessionStep;
 import app.text.RideSource;

@@ -17,14 +17,13 @@ class CustomerEditWaypointsActivity : LazyViewsBase(), EditWaypointsScreen {
 
 
     /**
-     * Each delegate builds its object on first read only. LazyThreadSafetyMode.NONE takes no lock,
-     * so it must be read from one thread. The index picks what the factory returns.
+     * Each delegate builds its object on first read only. The index picks what the factory returns.
      */
     @JvmField val waypointsLazyOne = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 0))
     @JvmField val waypointsLazyTwo = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 1))
-    private val waypointsLazyThree by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 2))
+    @JvmField val waypointsLazyThree = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 2))
     @JvmField val waypointsLazyFour = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 3))
-    private val waypointsLazyFive by lazy(LazyThreadSafetyMode.NONE, EditWaypointsFactory(this, 4))
+    @JvmField val waypointsLazyFive = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

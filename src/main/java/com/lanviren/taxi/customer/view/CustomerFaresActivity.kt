@@ -15,14 +15,14 @@ class CustomerFaresActivity : LazyViewsBase(), FaresScreen {
      * 10, then 1 and 2, so match holders by index.
      */
     @JvmField val faresLazyOne = b4_2.y(CustomerFaresViewFactory(this, 0))
-    private val faresLazyTwo = b4_2.y(CustomerFaresViewFactory(this, 3))
-    private val faresLazyThree = b4_2.y(CustomerFaresViewFactory(this, 4))
-    private val faresLazyFour = b4_2.y(CustomerFaresViewFactory(this, 5))
+    @JvmField val faresLazyTwo = b4_2.y(CustomerFaresViewFactory(this, 3))
+    @JvmField val faresLazyThree = b4_2.y(CustomerFaresViewFactory(this, 4))
+    @JvmField val faresLazyFour = b4_2.y(CustomerFaresViewFactory(this, 5))
     @JvmField val faresLazyFive = b4_2.y(CustomerFaresViewFactory(this, 6))
     @JvmField val faresLazySix = b4_2.y(CustomerFaresViewFactory(this, 7))
-    private val faresLazySeven = b4_2.y(CustomerFaresViewFactory(this, 8))
-    private val faresLazyEight = b4_2.y(CustomerFaresViewFactory(this, 9))
-    private val faresLazyNine = b4_2.y(CustomerFaresViewFactory(this, 10))
+    @JvmField val faresLazySeven = b4_2.y(CustomerFaresViewFactory(this, 8))
+    @JvmField val faresLazyEight = b4_2.y(CustomerFaresViewFactory(this, 9))
+    @JvmField val faresLazyNine = b4_2.y(CustomerFaresViewFactory(this, 10))
     @JvmField val faresLazyTen = b4_2.y(CustomerFaresViewFactory(this, 1))
 
     @JvmField val faresLazyEleven = b4_2.y(CustomerFaresViewFactory(this, 2))

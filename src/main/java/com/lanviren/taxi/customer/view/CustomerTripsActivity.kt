@@ -17,10 +17,10 @@ class CustomerTripsActivity : LazyViewsBase(), ListContract {
 
 
     /**
-     * Two list parts by factory index. NONE mode means main-thread access only.
+     * Two list parts by factory index.
      */
-    private val tripsList0 = lazy(LazyThreadSafetyMode.NONE, TripsListFactory(this, 0))
-    private val tripsList1 = lazy(LazyThreadSafetyMode.NONE, TripsListFactory(this, 1))
+    @JvmField val swipeListActivity = lazy.LazyValue<Any?>(TripsListFactory(this, 0))
+    @JvmField val viewHolder = lazy.LazyValue<Any?>(TripsListFactory(this, 1))
 
     /** A row of the trips list for its kind: a trip's card. */
     fun createViewHolder(parent: android.view.ViewGroup, type: app.order.ui.TripItemType): androidx.recyclerview.widget.RecyclerView.ViewHolder =

@@ -19,15 +19,15 @@ class PaymentAccountDetailsActivity : LazyViewsBase(), PaymentScreen {
         val defaultValue: Int = 0
     }
 
-    private val accountDetailsView0 = b4_2.y(PaymentAccountDetailsFactory(this, 0))
+    @JvmField val titleLabel = b4_2.y(PaymentAccountDetailsFactory(this, 0))
     @JvmField val dependency1 = b4_2.y(PaymentAccountDetailsFactory(this, 1))
-    private val accountDetailsView2 = b4_2.y(PaymentAccountDetailsFactory(this, 2))
-    private val accountDetailsView3 = b4_2.y(PaymentAccountDetailsFactory(this, 3))
-    private val accountDetailsView4 = b4_2.y(PaymentAccountDetailsFactory(this, 4))
-    private val accountDetailsView5 = b4_2.y(PaymentAccountDetailsFactory(this, 5))
-    private val accountDetailsView6 = b4_2.y(PaymentAccountDetailsFactory(this, 6))
-    private val accountDetailsView7 = b4_2.y(PaymentAccountDetailsFactory(this, 7))
-    private val accountDetailsView8 = b4_2.y(PaymentAccountDetailsFactory(this, 8))
+    @JvmField val firstText = b4_2.y(PaymentAccountDetailsFactory(this, 2))
+    @JvmField val image = b4_2.y(PaymentAccountDetailsFactory(this, 3))
+    @JvmField val firstInput = b4_2.y(PaymentAccountDetailsFactory(this, 4))
+    @JvmField val secondInput = b4_2.y(PaymentAccountDetailsFactory(this, 5))
+    @JvmField val thirdInput = b4_2.y(PaymentAccountDetailsFactory(this, 6))
+    @JvmField val fourthInput = b4_2.y(PaymentAccountDetailsFactory(this, 7))
+    @JvmField val secondText = b4_2.y(PaymentAccountDetailsFactory(this, 8))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

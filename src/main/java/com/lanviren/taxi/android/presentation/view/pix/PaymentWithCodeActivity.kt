@@ -13,13 +13,13 @@ import util.ActivityUtils
  * each. The layout is set after super.onCreate.
  */
 class PaymentWithCodeActivity : LazyViewsBase(), CodeScreenContract {
-    private val codeView0 = b4_2.y(PaymentWithCodeViewFactory(this, 0))
-    private val codeView1 = b4_2.y(PaymentWithCodeViewFactory(this, 1))
-    private val codeView2 = b4_2.y(PaymentWithCodeViewFactory(this, 2))
-    private val codeView3 = b4_2.y(PaymentWithCodeViewFactory(this, 3))
-    private val codeView4 = b4_2.y(PaymentWithCodeViewFactory(this, 4))
-    private val codeView5 = b4_2.y(PaymentWithCodeViewFactory(this, 5))
-    private val codeView6 = b4_2.y(PaymentWithCodeViewFactory(this, 6))
+    @JvmField val labelValue = b4_2.y(PaymentWithCodeViewFactory(this, 0))
+    @JvmField val valueValue = b4_2.y(PaymentWithCodeViewFactory(this, 1))
+    @JvmField val pixCodeValue = b4_2.y(PaymentWithCodeViewFactory(this, 2))
+    @JvmField val pixCodeLabel = b4_2.y(PaymentWithCodeViewFactory(this, 3))
+    @JvmField val pixCodeImage = b4_2.y(PaymentWithCodeViewFactory(this, 4))
+    @JvmField val copyPixCodeButton = b4_2.y(PaymentWithCodeViewFactory(this, 5))
+    @JvmField val timerText = b4_2.y(PaymentWithCodeViewFactory(this, 6))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

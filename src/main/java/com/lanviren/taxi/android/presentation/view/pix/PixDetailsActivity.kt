@@ -15,17 +15,17 @@ import util.ActivityUtils
  * declared out of index order, so find a view by its index, not its position.
  */
 class PixDetailsActivity : LazyViewsBase(), OrderHandler {
-    private val pixDetailsView0 = b4_2.y(PixDetailsViewFactory(this, 0))
+    @JvmField val rootValue = b4_2.y(PixDetailsViewFactory(this, 0))
     private val pixDetailsView5 = b4_2.y(PixDetailsViewFactory(this, 5))
-    private val pixDetailsView6 = b4_2.y(PixDetailsViewFactory(this, 6))
-    private val pixDetailsView7 = b4_2.y(PixDetailsViewFactory(this, 7))
-    private val pixDetailsView8 = b4_2.y(PixDetailsViewFactory(this, 8))
-    private val pixDetailsView9 = b4_2.y(PixDetailsViewFactory(this, 9))
-    private val pixDetailsView10 = b4_2.y(PixDetailsViewFactory(this, 10))
-    private val pixDetailsView11 = b4_2.y(PixDetailsViewFactory(this, 11))
-    private val pixDetailsView1 = b4_2.y(PixDetailsViewFactory(this, 1))
-    private val pixDetailsView2 = b4_2.y(PixDetailsViewFactory(this, 2))
-    private val pixDetailsView3 = b4_2.y(PixDetailsViewFactory(this, 3))
+    @JvmField val dependency4 = b4_2.y(PixDetailsViewFactory(this, 6))
+    @JvmField val dependency2 = b4_2.y(PixDetailsViewFactory(this, 7))
+    @JvmField val dependency3 = b4_2.y(PixDetailsViewFactory(this, 8))
+    @JvmField val dependency5 = b4_2.y(PixDetailsViewFactory(this, 9))
+    @JvmField val dependency6 = b4_2.y(PixDetailsViewFactory(this, 10))
+    @JvmField val dependency9 = b4_2.y(PixDetailsViewFactory(this, 11))
+    @JvmField val dependency7 = b4_2.y(PixDetailsViewFactory(this, 1))
+    @JvmField val dependency8 = b4_2.y(PixDetailsViewFactory(this, 2))
+    @JvmField val dependency10 = b4_2.y(PixDetailsViewFactory(this, 3))
     private val pixDetailsView4 = b4_2.y(PixDetailsViewFactory(this, 4))
 
     /** The phone entry (view 5): views 6 to 8 are its country picker, input and error. */
