@@ -190,7 +190,7 @@ companion object{
     @JvmField
     var target: Any? = target
 
-    /** The stream of a wrapper made over one (its target), where the session's updates are published. */
+    /** The target as the session update step reads it: the stream the session's updates are published on. */
     @JvmField
     val stream: Any? = target
 

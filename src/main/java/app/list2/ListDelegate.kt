@@ -24,7 +24,7 @@ import ui.adapter.ListSectionAdapter
 
 class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
     @JvmField
-    val sourceRelay = ChangeListener<Any>()
+    val sourceRelay = y70.h_2<Any>()
     @JvmField
     val sortedRelay = ChangeListener<Any>()
     @JvmField
@@ -54,6 +54,85 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     /** The clicks on the list's items, as the presenters subscribe to them: the source relay that the rows' clicks go to. */
     @JvmField
     val clicks = sourceRelay
+
+    /** The same clicked items, under the names the screens' presenters subscribe by. */
+    @JvmField
+    val clickRelay = sourceRelay
+    @JvmField
+    val itemClicks = sourceRelay
+
+    /** The positions of the clicked rows. */
+    @JvmField
+    val positionClicks = y70.h_2<Any>()
+
+    /** The rows the user selects. */
+    @JvmField
+    val selectRelay = y70.h_2<Any>()
+
+    /** The row shown as selected, as the presenter last set it; null before any. */
+    @JvmField
+    var selection: lists.ListPosition? = null
+
+    /** Shows the row at position as selected; a bound list is refreshed with it. */
+    fun setSelection(position: lists.ListPosition) {
+        selection = position
+        holder?.notifyDataSetChanged()
+    }
+
+    /** The same item clicks (sourceRelay), under the name the screens' flows read them by. */
+    @JvmField
+    val clickRelay: ChangeListener<Any> = sourceRelay
+
+    /** The item clicks as the screens' flows read them: a subject, and the screen's event stream (primary). */
+    @JvmField
+    val itemClicks = y70.h_2<Any?>()
+    @JvmField
+    val primary = functions.LogConfig()
+
+    /** The positions of the rows clicked, as the wallet screen looks their items up. */
+    @JvmField
+    val positionClicks = y70.h_2<Any?>()
+
+    /** The rows selected (as against clicked), as the order screen's service classes are. */
+    @JvmField
+    val selectRelay = ChangeListener<Any>()
+
+    /**
+     * A row was clicked: its item goes to every item-click stream, its position to positionClicks,
+     * and the click listener (a view click listener, a runnable or a consumer of the item) is told.
+     */
+    fun onItemClick(view: android.view.View?, position: Int, item: Any?) {
+        sourceRelay.onNext(item)
+        clicks.onNext(item)
+        itemClicks.onNext(item)
+        primary.onNext(item)
+        positionClicks.onNext(position)
+        when (val listener = clickListener) {
+            is android.view.View.OnClickListener -> listener.onClick(view)
+            is Runnable -> listener.run()
+            is c70.f_2<*> -> (listener as c70.f_2<Any?>).accept(item)
+        }
+    }
+
+    /** Shows the row at the position: the bound list scrolls to it. */
+    fun scrollTo(position: lists.ListPosition) {
+        holder?.scrollToPosition(row.RowPosition(position.section, position.row))
+    }
+
+    /** Shows the row the model selected (scrolled to, as scrollTo). */
+    fun setSelection(position: lists.ListPosition) {
+        scrollTo(position)
+    }
+
+    /** Sets the click listener (as setClickListener), under the name the order screen uses. */
+    fun setOnClickListener(listener: android.view.View.OnClickListener?) {
+        setClickListener(listener)
+    }
+
+    /** Sets the row binder (as setItemListener), under the name the filter screen uses. */
+    fun setSectionListener(value: SectionListener?) {
+        setItemListener(value)
+    }
 
     /** What is told of a click on an item, besides the clicks stream. */
     @JvmField

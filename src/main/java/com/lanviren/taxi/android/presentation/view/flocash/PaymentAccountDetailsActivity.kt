@@ -10,7 +10,7 @@ import util.ActivityUtils
 
 /**
  * Payment account details screen. Nine views use PaymentAccountDetailsFactory indices 0 through 8,
- * one field per index, declared in index order.
+ * one field per index, declared in index order, each under the name its readers take.
  */
 class PaymentAccountDetailsActivity : LazyViewsBase(), PaymentScreen {
     companion object {
@@ -21,13 +21,13 @@ class PaymentAccountDetailsActivity : LazyViewsBase(), PaymentScreen {
 
     @JvmField val titleLabel = b4_2.y(PaymentAccountDetailsFactory(this, 0))
     @JvmField val dependency1 = b4_2.y(PaymentAccountDetailsFactory(this, 1))
-    @JvmField val firstText = b4_2.y(PaymentAccountDetailsFactory(this, 2))
+    @JvmField val secondText = b4_2.y(PaymentAccountDetailsFactory(this, 2))
     @JvmField val image = b4_2.y(PaymentAccountDetailsFactory(this, 3))
-    @JvmField val firstInput = b4_2.y(PaymentAccountDetailsFactory(this, 4))
-    @JvmField val secondInput = b4_2.y(PaymentAccountDetailsFactory(this, 5))
-    @JvmField val thirdInput = b4_2.y(PaymentAccountDetailsFactory(this, 6))
-    @JvmField val fourthInput = b4_2.y(PaymentAccountDetailsFactory(this, 7))
-    @JvmField val secondText = b4_2.y(PaymentAccountDetailsFactory(this, 8))
+    @JvmField val fourthInput = b4_2.y(PaymentAccountDetailsFactory(this, 4))
+    @JvmField val firstInput = b4_2.y(PaymentAccountDetailsFactory(this, 5))
+    @JvmField val secondInput = b4_2.y(PaymentAccountDetailsFactory(this, 6))
+    @JvmField val thirdInput = b4_2.y(PaymentAccountDetailsFactory(this, 7))
+    @JvmField val firstText = b4_2.y(PaymentAccountDetailsFactory(this, 8))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
