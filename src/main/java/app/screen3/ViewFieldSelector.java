@@ -18,7 +18,7 @@ import tripinfo.TripInfoHost;
 import app.form.TextViewWidget;
 import app.form.ImageViewWidget;
 import app.form.EditTextHolder;
-import app.form.LabelViewWidget;
+import app.form.PaymentAccountTitleView;
 
 import app.tasks2.ViewSwipeList;
 
@@ -80,7 +80,7 @@ public final class ViewFieldSelector implements Function {
             case 10:
                 // Cases 10 to 17 read fields of PaymentAccountDetailsActivity, so any other
                 // PaymentScreen fails the cast.
-                return (LabelViewWidget) ((LazyValue) ((PaymentAccountDetailsActivity) ((PaymentScreen) obj)).titleLabel).getValue();
+                return (PaymentAccountTitleView) ((LazyValue) ((PaymentAccountDetailsActivity) ((PaymentScreen) obj)).titleLabel).getValue();
             case 11:
                 return (TextViewWidget) ((LazyValue) ((PaymentAccountDetailsActivity) ((PaymentScreen) obj)).firstText).getValue();
             case 12:
@@ -103,21 +103,21 @@ public final class ViewFieldSelector implements Function {
             case 20:
                 // Case numbers do not follow field names: 23 reads fourthLabel and 27 reads
                 // thirdLabel.
-                return (LabelViewWidget) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).firstLabel).getValue();
+                return (PaymentAccountTitleView) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).firstLabel).getValue();
             case 21:
                 return (TextViewWidget) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).firstText).getValue();
             case 22:
-                return (LabelViewWidget) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).secondLabel).getValue();
+                return (PaymentAccountTitleView) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).secondLabel).getValue();
             case 23:
-                return (LabelViewWidget) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).fourthLabel).getValue();
+                return (PaymentAccountTitleView) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).fourthLabel).getValue();
             case 24:
                 return (TextViewWidget) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).secondText).getValue();
             case 25:
-                return (LabelViewWidget) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).fifthLabel).getValue();
+                return (PaymentAccountTitleView) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).fifthLabel).getValue();
             case 26:
-                return (LabelViewWidget) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).sixthLabel).getValue();
+                return (PaymentAccountTitleView) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).sixthLabel).getValue();
             case 27:
-                return (LabelViewWidget) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).thirdLabel).getValue();
+                return (PaymentAccountTitleView) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).thirdLabel).getValue();
             case 28:
                 return (TripInfoCostRow) ((LazyValue) ((CustomerTripInfoActivity) ((TripInfoHost) obj)).costRow).getValue();
             // Any unmatched selector, negative ones included, lands here and needs a
