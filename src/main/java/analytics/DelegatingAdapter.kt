@@ -123,6 +123,17 @@ class DelegatingAdapter(
         app.payment.card.SessionHolder(app.payment.card.SessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
     }
 
+    /**
+     * As the order screen's config (kind 22): where its feature switches come from; each is off
+     * until the holder is given other flags.
+     */
+    @JvmField
+    val source: settings.FlagSource? = if (delegate is app.async.EtaSubscription) {
+        settings.FlagSource(settings.FlagSource.Holder(app.features.FeatureFlags(false, false)))
+    } else {
+        null
+    }
+
     constructor(config: LoaderConfig, dependency: ModuleDependency) : this(config, 3)
 
     constructor(context: Context) : this(ChallengeConfig(context, 18), 25)

@@ -1,7 +1,7 @@
 package confirm;
 
 import app.booking.step.PickupConfirmController;
-import app.model.PointLocation;
+import app.model.GeoLocation;
 import app.model.Waypoint;
 import app.order.ui.OrderScreenCommand;
 
@@ -111,8 +111,8 @@ public final class ConfirmConsumer implements Consumer, Function, Predicate {
             case 15:
                 {
                     // The camera's location is resolved; the pickup is valid again once it is.
-                    PointLocation location = (PointLocation) value;
-                    return Completion.completion(owner.dispatchWrapper.resolve(location).ignoreElement().doOnComplete(() -> {
+                    GeoLocation location = (GeoLocation) value;
+                    return Completion.completion(owner.dispatchWrapper.resolve(location).rx().ignoreElement().doOnComplete(() -> {
                         owner.pickupValid = true;
                         owner.loadingState.onNext(Boolean.FALSE);
                         owner.updateConfirmAllowed();

@@ -1,7 +1,7 @@
 package confirm;
 
 import app.booking.step.PickupConfirmController;
-import app.model.PointLocation;
+import app.model.GeoLocation;
 
 import java.util.function.Function;
 
@@ -11,10 +11,10 @@ import java.util.function.Function;
  */
 public final class LocationResultHandler implements Function<Object, Object> {
     public final PickupConfirmController owner;
-    public final PointLocation location;
+    public final GeoLocation location;
     public final int kind;
 
-    public LocationResultHandler(PickupConfirmController owner, PointLocation location, int kind) {
+    public LocationResultHandler(PickupConfirmController owner, GeoLocation location, int kind) {
         this.owner = owner;
         this.location = location;
         this.kind = kind;

@@ -462,6 +462,11 @@ public final class Strings {
     }
 
     /** True when the text holds at least one character other than whitespace. */
+    /** Whether the text is a value: not null and not blank. */
+    public static boolean isValid(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
     }

@@ -1,6 +1,6 @@
 package wallet
 
 /**
- * The wallet screen with its cards.
+ * The wallet screen with its cards: the screen that shows the wallet.
  */
-interface WalletCardHost
+interface WalletCardHost : card.WalletHost

@@ -196,6 +196,10 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     @JvmField
     var holder: Any? = first
 
+    /** Address layout: the quote source that points are resolved through, in the first slot. */
+    @JvmField
+    var quoteSource: Any? = first
+
     /** Location layout: the location service, in the first slot. */
     val locationService: Any?
         get() = first
@@ -581,14 +585,14 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
         return child5.map(ResultMapper(22))
     }
 
-    fun resolve(location: GeoLocation): SingleStream<Any?> {
+    fun resolve(location: GeoLocation): reactive.SingleResult<Any?> {
         val found: MaybeStream<Any?> = ((first as LocationService) as LocationServiceImpl).client.query(location, 100L)
         val filter = LocationFilter(location, 0)
         val filtered = Logger2.wrapMaybe(FilteredMaybe(found, filter, 0))
         val mapper = EntryMapper(2)
         val mapped = Logger2.wrapMaybe(MappedMaybe(filtered, mapper, 1))
         val loader = ResultLoader(this, location, 1)
-        return mapped.orElse(Logger2.wrapSingle(CallableSingle(loader, 0)))
+        return reactive.SingleResult.wrap(mapped.orElse(Logger2.wrapSingle(CallableSingle(loader, 0))))
     }
 
     fun restoreState(saveStateBundle: Bundle?) {

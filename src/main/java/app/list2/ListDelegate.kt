@@ -72,6 +72,11 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         setClickListener(listener)
     }
 
+    /** The same as setClickListener, under the name the order form's submit button uses. */
+    fun setOnClickListener(listener: Any?) {
+        setClickListener(listener)
+    }
+
     /** The same as setClickListener, under the name the coupon screen uses. */
     fun setOnClick(listener: Any?) {
         setClickListener(listener)

@@ -50,6 +50,11 @@ public final class RoutePoint {
         }
     }
 
+    /** The item's waypoint. */
+    public Waypoint getWaypoint() {
+        return waypoint;
+    }
+
     /** Where the waypoint is; null while unknown. */
     public app.model.GeoLocation location() {
         return waypoint == null ? null : waypoint.location;

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 
 /** What the wallet choice of a trip rests on: the service class, the offered options and the tariffs' companies. */
-public final class WalletSelectionState {
+public class WalletSelectionState {
     public ServiceClass serviceClass;
     public Collection options;
     public Collection availableOptions;

@@ -60,7 +60,7 @@ import java.util.stream.Collectors
  * fixed types. A method called on an instance from a different constructor throws a cast
  * exception.
  */
-class DrawableTintHelper {
+class DrawableTintHelper : app.walletstate.WalletSelectionState {
 
     @JvmField
     val primary: Any?

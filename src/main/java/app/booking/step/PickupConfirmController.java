@@ -23,7 +23,7 @@ import app.model.Address2;
 import app.model.CostDetails;
 import app.model.GeoPoint;
 import app.model.LocalizedText;
-import app.model.PointLocation;
+import app.model.GeoLocation;
 import app.model.Waypoint;
 import app.api.PointType;
 
@@ -113,7 +113,7 @@ import java.util.Set;
 
 import listeners.MapUpdateConsumer;
 
-import map.MapController;
+import map.PickupMap;
 
 import arch.TypedAction;
 import ui.view.ViewAction;
@@ -223,7 +223,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
     public final RouteController routeController;
     public final boolean isRestricted;
     public final List tariffList;
-    public final MapController mapController;
+    public final PickupMap mapController;
     public final boolean costEnabled;
     public DispatchWrapper dispatchWrapper;
     public DispatchWrapper firstDispatcher;
@@ -264,7 +264,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         this.isRestricted = OrderQueries.isRestricted(paramContext);
         this.waypointIds = OrderQueries.stopIds(paramContext);
         this.tariffList = OrderQueries.availableTariffs(paramContext);
-        this.mapController = new MapController(new ConfirmListener(this, 0));
+        this.mapController = new PickupMap(new ConfirmListener(this, 0));
         // A null showCostEnabled counts as disabled, so costEnabled is true only for an explicit
         // TRUE.
         Boolean showCost = ((RemoteConfig) ((EtaSubscription) adapter.delegate).source.current).showCostEnabled;
@@ -279,7 +279,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         RouteController route = routeController;
         // Route point 0 is the pickup; the map starts on it.
         Waypoint firstWaypoint = route.getPoint(0).waypoint;
-        MapController mapControl = mapController;
+        PickupMap mapControl = mapController;
         mapControl.showWaypoint(firstWaypoint);
         // confirmEnabled is the inverse of confirmLocked and is only passed on to the progress
         // combiner.
@@ -322,7 +322,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         // This chain is started directly and returns its own Cancellable, which is why it sits in
         // the subscriptions array beside the observers.
         Cancellable cameraSubscription = StreamHooks.onCompletion(new StreamToCompletion(cameraPeekStream, cameraMapper, 1)).start();
-        PointLocation pickupLocation = route.getPoint(0).location();
+        GeoLocation pickupLocation = route.getPoint(0).location();
         // The pickup location is resolved once, at bind time; later pickup changes arrive through
         // pickupUpdates instead.
         SingleResult resolved = dispatchWrapper.resolve(pickupLocation);
