@@ -198,6 +198,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     @JvmField
     var source: Any? = first
 
+    /** Address layout: the quote source that points are resolved through, in the first slot. */
     @JvmField
     var quoteSource: Any? = first
 
@@ -589,14 +590,14 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     /** The places combined with each location by f (as combineWith), as the address store is observed. */
     fun observe(f: BiFunction<*, *, *>): Stream<Any?> = combineWith(f)
 
-    fun resolve(location: GeoLocation): SingleStream<Any?> {
+    fun resolve(location: GeoLocation): reactive.SingleResult<Any?> {
         val found: MaybeStream<Any?> = ((first as LocationService) as LocationServiceImpl).client.query(location, 100L)
         val filter = LocationFilter(location, 0)
         val filtered = Logger2.wrapMaybe(FilteredMaybe(found, filter, 0))
         val mapper = EntryMapper(2)
         val mapped = Logger2.wrapMaybe(MappedMaybe(filtered, mapper, 1))
         val loader = ResultLoader(this, location, 1)
-        return mapped.orElse(Logger2.wrapSingle(CallableSingle(loader, 0)))
+        return reactive.SingleResult.wrap(mapped.orElse(Logger2.wrapSingle(CallableSingle(loader, 0))))
     }
 
     fun restoreState(saveStateBundle: Bundle?) {
