@@ -80,13 +80,11 @@ public abstract class BasePresenter extends ChildController implements app.list2
     }
 
     /**
-     * An action that the screen's views or the presenter's callbacks reported (a screen's event, or
-     * a runnable action, which goes on to handleAction(c70.Action)).
+     * An action that the screen's views or the presenter's callbacks reported; a presenter that
+     * takes its screen's events as they are handles them here, the others as handleAction(c70.Action).
      */
     public void handleAction(Object action) {
-        if (action instanceof c70.Action) {
-            handleAction((c70.Action) action);
-        }
+        handleAction((c70.Action) action);
     }
 
     /** An action that the screen's views reported. */
