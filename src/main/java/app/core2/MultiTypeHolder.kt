@@ -370,17 +370,17 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
     }
 
     /**
-     * A null or empty value gives false. An entry matches only if it is enabled and its id is in
-     * value.
+     * A null or empty value gives false. A card matches only if the server accepted it and its id
+     * is in value.
      */
     fun hasAcceptedMatch(uid: String, value: Collection<Any?>?): Boolean {
-        val log = (this.second as EntryRepository).getEntries(uid)
+        val log = (this.second as app.flow3.EntryStore).entriesFor(uid)
         if (value == null || value.isEmpty()) {
             return false
         }
         log.forEach {
-            val data = (it as Entry).data as EntryData
-            if (data.enabled && value.contains(data.id as EntityId)) return true
+            val data = it as app.payment4.PaymentCardItem
+            if (data.isAccepted() && value.contains(data.result.log as EntityId)) return true
         }
         return false
     }
@@ -485,6 +485,27 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         // Errors are logged with the ClassLogger held in first.
         val logged = completable.doOnError(TaggedConsumer(this.first as ClassLogger, 11))
         return RxJavaPlugins.onCompletableAssembly(CompletableOperator(3, logged, Functions.ALWAYS_TRUE))
+    }
+
+    /**
+     * Completes once the cards that the payment holder's store keeps for [uid] hold an accepted
+     * one whose id is in [value]: the payment method screen waits so on its pending card
+     * (pendingToken). The store is checked at once and again on each of its changes; a null or
+     * empty value completes at once.
+     */
+    fun observePending(uid: String, value: Collection<Any?>?): z60.a_2 {
+        if (value == null || value.isEmpty()) return z60.a_2.of(io.reactivex.rxjava3.core.Completable.complete())
+        val store = this.second as app.flow3.EntryStore
+        return z60.a_2.of(
+            z60.l.from(store.store.changes).startWithItem(uid)
+                .filter {
+                    store.entriesFor(uid).any { card ->
+                        card is app.payment4.PaymentCardItem && card.isAccepted() && value.contains(card.result.log)
+                    }
+                }
+                .firstElement()
+                .ignoreElement()
+        )
     }
 
     fun future(pVar: MapStyleOptions): Boolean {
@@ -959,23 +980,22 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         return q
     }
 
-    fun findAccepted(uid: String, value: Collection<Any?>?): Entry? {
-        val map = this.second as EntryRepository
-        return map.getEntries(uid).firstOrNull {
+    fun findAccepted(uid: String, value: Collection<Any?>?): app.payment4.PaymentCardItem? {
+        val map = this.second as app.flow3.EntryStore
+        return map.entriesFor(uid).firstOrNull {
             // Unlike hasAcceptedMatch, the enabled flag is not checked; the first match in
             // repository order wins.
-            value != null && !value.isEmpty() && value.contains(((it as Entry).data as EntryData).id as EntityId)
-        } as Entry?
+            value != null && !value.isEmpty() && value.contains((it as app.payment4.PaymentCardItem).result.log as EntityId)
+        } as app.payment4.PaymentCardItem?
     }
 
     fun getAcceptedUids(history: String): HashSet<EntityId> {
         val acceptedUids = HashSet<EntityId>()
-        for (item in (this.second as EntryRepository).getEntries(history)) {
-            val jid = (item as Entry).data as EntryData
-            val action = jid.status as EntryStatus
+        for (item in (this.second as app.flow3.EntryStore).entriesFor(history)) {
+            val jid = item as app.payment4.PaymentCardItem
             // Pending acceptances count as accepted.
-            if (action == EntryStatus.ACCEPTED || action == EntryStatus.ACCEPTED_PENDING) {
-                acceptedUids.add(jid.id as EntityId)
+            if (jid.isAccepted() || jid.isPending()) {
+                acceptedUids.add(jid.result.log as EntityId)
             }
         }
         return acceptedUids
