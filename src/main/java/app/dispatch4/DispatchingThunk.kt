@@ -20,7 +20,7 @@ import com.stripe.android.view.CountryTextInputLayout
 import com.stripe.android.view.ShippingInfoWidget
 import com.stripe.android.view.StripeEditText
 
-import app.adapters.ItemAdapter
+import app.tasks.MultiHolder as ItemAdapter
 import app.api.ApiConnection
 import app.api.ApiRequest
 import app.api.ConnectionFactory
@@ -54,9 +54,9 @@ import app.jsonnames.JsonNamesValidation
 import app.layout.Coordinates
 import app.layout.LayoutLocals
 import app.listeners.NetworkRequestListener
-import app.lists.ActivityListBinder
+import app.tasks2.RecyclerListScreen as ActivityListBinder
 import app.lists.ItemSpacing
-import app.lists.ListBinder
+import app.tasks2.ViewSwipeList as ListBinder
 import logging.Logger
 import app.logs.SessionLogger
 import app.model.WrappedMessage

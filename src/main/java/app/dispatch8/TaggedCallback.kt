@@ -105,6 +105,8 @@ import util.Points
 import util.Texts
 import wallets.WalletType
 import app.widgets.TextWidget
+import row.RowData
+import row.RowView
 
 /**
  * One callback object serving many unrelated call sites; [kind] selects the behaviour,
@@ -123,7 +125,23 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
     DialogActionListener,
     q5.o_2,
     uf.c_2,
-    app.imaging.ImageListener {
+    app.imaging.ImageListener,
+    sections.SectionListener {
+
+    /**
+     * Kind 2, the trip screen's tips row binder (first the trip presenter, second its texts): a
+     * tip option shows its percent on its chip, which is marked selected when it is the tip set.
+     */
+    override fun bind(row: Any?, view: Any?) {
+        val presenter = first as app.customer.ui.TripPresenter
+        val option = row as app.customer.ui.TipsItem
+        val chip = (view as androidx.recyclerview.widget.RecyclerView.ViewHolder).itemView
+            .findViewById<android.widget.TextView>(sn.com.senexpat.dakar.passager.R.id.tip_button)
+        chip.text = presenter.sessionHolder.numberFormats().percent(option.value)
+        chip.isSelected = option.selected
+    }
+
+    override fun bind(row: RowData, view: RowView) = bind(row as Any?, view as Any?)
 
     /** Kind 1: a frame of the wrapped stream is told to the caller's listener (second) as one of the wrapper (first). */
     override fun onImageAvailable(stream: app.imaging.ImageStream) {

@@ -36,30 +36,10 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
 
     val sourceRelay = ChangeListener<Any>()
 
-    /** The clicked items and the clicks on a section's "more" row, as the presenters subscribe to them. */
-    @JvmField
-    val itemClicks = y70.h_2<Any>()
-    @JvmField
-    val moreClicks = y70.h_2<Any>()
-
-    /** What gives each row's view type, and what is told of a click on a row; set by the presenter. */
-    @JvmField
-    var viewTypes: Any? = null
-    @JvmField
-    var clickListener: Any? = null
-
-    fun setViewTypes(value: Any?) {
-        viewTypes = value
-        holder?.notifyDataSetChanged()
-    }
-
-    fun setClickListener(listener: Any?) {
-        clickListener = listener
-    }
     @JvmField
     val headerHolder = HeaderHolder(0)
 
-    /** The items of the rows clicked, as the trips screen's flow reads them (the same clicks as sourceRelay). */
+    /** The items of the rows clicked, as the presenters subscribe to them (the same clicks as sourceRelay). */
     @JvmField
     val itemClicks = y70.h_2<Any?>()
 
@@ -71,25 +51,41 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     @JvmField
     var clickListener: Any? = null
 
+    /**
+     * What the presenter hands the list: a row binder binds the rows (as setSectionListener); any
+     * other listener is told of the clicks on them.
+     */
     fun setClickListener(listener: Any?) {
-        clickListener = listener
+        if (listener is SectionListener) {
+            setSectionListener(listener)
+        } else {
+            clickListener = listener
+        }
     }
 
-    /** What gives the rows their view types, as the tariff list sets it. */
+    /** What gives the rows their view types, as the tariff list sets it; a header binder binds the headers. */
     @JvmField
     var viewTypes: Any? = null
 
     fun setViewTypes(types: Any?) {
         viewTypes = types
+        if (types is HeaderListener) {
+            setHeaderListener(types)
+        } else {
+            holder?.let {
+                it.adapter.refresh()
+                it.notifyDataSetChanged()
+            }
+        }
     }
 
     /** A row was clicked: its item goes to the click streams and the click listener is told. */
     fun onItemClick(item: Any?) {
         sourceRelay.onNext(item)
-        itemClicks.onNext(item)
         when (val listener = clickListener) {
             is Runnable -> listener.run()
             is c70.f_2<*> -> (listener as c70.f_2<Any?>).accept(item)
+            is java.util.function.Consumer<*> -> (listener as java.util.function.Consumer<Any?>).accept(item)
         }
     }
     val listAdapter: ListAdapter
@@ -118,34 +114,6 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
             list.adapter.refresh()
             list.notifyDataSetChanged()
         }
-    }
-
-    /** The clicked items (the source relay's), as the trips list's presenter subscribes to them. */
-    @JvmField
-    val itemClicks = y70.h_2<Any?>()
-
-    /** The clicks on the list's "show more" row, which its paging row sends here. */
-    @JvmField
-    val moreClicks = y70.h_2<Any?>()
-
-    /** What binds the rows by their view types (the tariff list's binder). */
-    @JvmField
-    var viewTypes: Any? = null
-
-    fun setViewTypes(binder: Any?) {
-        viewTypes = binder
-        holder?.let {
-            it.adapter.refresh()
-            it.notifyDataSetChanged()
-        }
-    }
-
-    /** What is told of a click on a row, besides itemClicks. */
-    @JvmField
-    var clickListener: Any? = null
-
-    fun setClickListener(listener: Any?) {
-        clickListener = listener
     }
 
     val headerListAdapter: DelegatingAdapter

@@ -36,6 +36,7 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     var swipeDemoEnabled = false
     var dragDemoEnabled = false
 
+    /** Binds each row to its view, as the section adapter shows it; set by the presenter. */
     @JvmField
     var itemListener: SectionListener? = null
 
@@ -55,95 +56,72 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     @JvmField
     val clicks = sourceRelay
 
-    /** The same clicked items, under the names the screens' presenters subscribe by. */
+    /** The same clicked items, under the names the screens' presenters and flows subscribe by. */
     @JvmField
     val clickRelay = sourceRelay
     @JvmField
     val itemClicks = sourceRelay
 
+    /** The same clicked items, as the screens' event streams read them. */
+    @JvmField
+    val primary = functions.LogConfig()
+
     /** The positions of the clicked rows. */
     @JvmField
-    val positionClicks = y70.h_2<Any>()
+    val positionClicks = y70.h_2<Any?>()
 
-    /** The rows the user selects. */
+    /** The rows picked as selected (as against clicked), as the order screen's service classes are. */
     @JvmField
-    val selectRelay = y70.h_2<Any>()
+    val selectRelay = y70.h_2<Any?>()
 
     /** The row shown as selected, as the presenter last set it; null before any. */
     @JvmField
     var selection: lists.ListPosition? = null
 
-    /** Shows the row at position as selected; a bound list is refreshed with it. */
-    fun setSelection(position: lists.ListPosition) {
-        selection = position
-        holder?.notifyDataSetChanged()
-    }
+    /** What is told of a click on an item, besides the click streams. */
+    @JvmField
+    var clickListener: Any? = null
 
-    /** The same item clicks (sourceRelay), under the name the screens' flows read them by. */
+    /** Whether the list shows; applied to the bound list's view. */
     @JvmField
-    val clickRelay: ChangeListener<Any> = sourceRelay
-
-    /** The item clicks as the screens' flows read them: a subject, and the screen's event stream (primary). */
-    @JvmField
-    val itemClicks = y70.h_2<Any?>()
-    @JvmField
-    val primary = functions.LogConfig()
-
-    /** The positions of the rows clicked, as the wallet screen looks their items up. */
-    @JvmField
-    val positionClicks = y70.h_2<Any?>()
-
-    /** The rows selected (as against clicked), as the order screen's service classes are. */
-    @JvmField
-    val selectRelay = ChangeListener<Any>()
+    var visible: Boolean = true
 
     /**
-     * A row was clicked: its item goes to every item-click stream, its position to positionClicks,
-     * and the click listener (a view click listener, a runnable or a consumer of the item) is told.
+     * A row was clicked: its item goes to the click streams, its position to positionClicks, and
+     * the click listener (a view click listener, a runnable or a consumer of the item) is told.
      */
     fun onItemClick(view: android.view.View?, position: Int, item: Any?) {
         sourceRelay.onNext(item)
-        clicks.onNext(item)
-        itemClicks.onNext(item)
-        primary.onNext(item)
         positionClicks.onNext(position)
         when (val listener = clickListener) {
             is android.view.View.OnClickListener -> listener.onClick(view)
             is Runnable -> listener.run()
             is c70.f_2<*> -> (listener as c70.f_2<Any?>).accept(item)
+            is java.util.function.Consumer<*> -> (listener as java.util.function.Consumer<Any?>).accept(item)
         }
     }
 
-    /** Shows the row at the position: the bound list scrolls to it. */
+    /** Scrolls the bound list to the row at position. */
     fun scrollTo(position: lists.ListPosition) {
-        holder?.scrollToPosition(row.RowPosition(position.section, position.row))
+        (holder?.recyclerView as? RecyclerView)?.scrollToPosition(position.row)
     }
 
-    /** Shows the row the model selected (scrolled to, as scrollTo). */
+    /** Shows the row the model selected: kept as the selection and scrolled to. */
     fun setSelection(position: lists.ListPosition) {
+        selection = position
         scrollTo(position)
     }
 
-    /** Sets the click listener (as setClickListener), under the name the order screen uses. */
-    fun setOnClickListener(listener: android.view.View.OnClickListener?) {
-        setClickListener(listener)
-    }
-
-    /** Sets the row binder (as setItemListener), under the name the filter screen uses. */
-    fun setSectionListener(value: SectionListener?) {
-        setItemListener(value)
-    }
-
-    /** What is told of a click on an item, besides the clicks stream. */
-    @JvmField
-    var clickListener: Any? = null
-
-    /** Whether the list shows; applied to the list's view as it is bound. */
-    @JvmField
-    var visible: Boolean = true
-
+    /**
+     * What the presenter hands the list: a row binder binds the rows (as setItemListener); any
+     * other listener is told of the clicks on them.
+     */
     fun setClickListener(listener: Any?) {
-        clickListener = listener
+        if (listener is SectionListener) {
+            setItemListener(listener)
+        } else {
+            clickListener = listener
+        }
     }
 
     /** The same as setClickListener, under the name the method lists use. */
@@ -166,39 +144,9 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         setItemListener(value)
     }
 
-    /** The clicked items (the source relay), under the names the presenters subscribe by. */
-    @JvmField
-    val clickRelay = sourceRelay
-
-    @JvmField
-    val itemClicks = y70.h_2<Any?>()
-
-    @JvmField
-    val primary = functions.LogConfig()
-
-    /** The position in items of each clicked item. */
-    @JvmField
-    val positionClicks = y70.h_2<Any?>()
-
-    /** The items picked as selected (setSelection), as their rows are picked. */
-    @JvmField
-    val selectRelay = y70.h_2<Any?>()
-
-    /** Scrolls the bound list to the row at position. */
-    fun scrollTo(position: lists.ListPosition) {
-        (holder?.recyclerView as? RecyclerView)?.scrollToPosition(position.row)
-    }
-
-    /** Picks the item at position as the selected one and shows it. */
-    fun setSelection(position: lists.ListPosition) {
-        val item = items.getOrNull(position.row) ?: return
-        selectRelay.onNext(item)
-        scrollTo(position)
-    }
-
     fun setVisible(visible: Boolean) {
         this.visible = visible
-        (holder as? android.view.View)?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+        holder?.setVisible(visible)
     }
 
     /** The same items, under the name the list's section adapter reads them by; set with them. */
@@ -209,10 +157,8 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         // Starts empty, so the first setItems after a bind takes the full-refresh path.
         items = mutableListOf<Any>()
         entries = items
-        // The clicks on the rows reach each of the presenters' streams.
-        sourceRelay.subscribe(itemClicks)
+        // The clicks on the rows reach the screens' event streams too.
         sourceRelay.subscribe(primary)
-        sourceRelay.map { items.indexOf(it) }.subscribe(positionClicks)
     }
 
     override fun bindHolder(view: ViewSwipeList) {

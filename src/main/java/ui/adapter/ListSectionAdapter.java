@@ -37,7 +37,8 @@ public final class ListSectionAdapter extends SectionedAdapter {
         if (type == -1) {
             RowPosition pos = this.getPosition(position);
             ListDelegate items = (ListDelegate) this.presenterHolder.value;
-            return ((!items.entries.isEmpty() ? (Enum) ((RowData) items.entries.get(pos.item)).getKind() : null)).ordinal();
+            Object entry = !items.entries.isEmpty() ? items.entries.get(pos.item) : null;
+            return entry instanceof RowData ? ((RowData) entry).getKind().ordinal() : 0;
         } else {
             return type;
         }
@@ -52,9 +53,9 @@ public final class ListSectionAdapter extends SectionedAdapter {
             return;
         }
         ListHolder rows = this.presenterHolder;
-        RowView rowView = (RowView) holder;
+        Object rowView = holder;
         ListDelegate items = (ListDelegate) rows.value;
-        RowData row = (RowData) items.entries.get(pos.item);
+        Object row = items.entries.get(pos.item);
         items.itemListener.bind(row, rowView);
         // Sets a new listener on every bind, replacing any left from the holder's earlier use.
         holder.itemView.setOnClickListener(new ClickAction(2, this, holder));
