@@ -24,8 +24,8 @@ import java.util.Collection;
  * <ul>
  * <li>2: keeps the accepted gateway that serves the order's Apple Pay info (Stripe's when the info
  * carries a Stripe key, the native one otherwise);</li>
- * <li>3: a tapped operation of the trip screen's list reaches the trip presenter as the
- * DO_TRIP_OPERATION action;</li>
+ * <li>3: the trip screen's operations list: its row binder shows an operation's title, style and
+ * message; a tapped operation reaches the trip presenter as the DO_TRIP_OPERATION action;</li>
  * <li>7: a focused address field's query gives the hints that the route model holds;</li>
  * <li>11: the dial's connect step is over, so the dial completes;</li>
  * <li>18: the notifications list shows the summaries that arrived, and its progress stops;</li>
@@ -35,7 +35,7 @@ import java.util.Collection;
  * events are dropped.</li>
  * </ul>
  */
-public final class MessageDispatcher implements c70.i_2, c70.f_2, c70.j_2, c70.a_2 {
+public final class MessageDispatcher implements c70.i_2, c70.f_2, c70.j_2, c70.a_2, sections.SectionListener {
     public final Object target;
     public final int kind;
 
@@ -94,5 +94,23 @@ public final class MessageDispatcher implements c70.i_2, c70.f_2, c70.j_2, c70.a
     public final void run() {
         // kind 11
         ((ClientConnection) target).complete();
+    }
+
+    @Override
+    public final void bind(row.RowData data, row.RowView rowView) {
+        bind((Object) data, (Object) rowView);
+    }
+
+    @Override
+    public final void bind(Object row, Object view) {
+        // kind 3: an operation's row, its title in the operation's style and its message below
+        app.customer.ui.RouteInfoItem item = (app.customer.ui.RouteInfoItem) row;
+        app.customer.ui2.TripInfoActionsHolder holder = (app.customer.ui2.TripInfoActionsHolder) view;
+        app.customer.ui2.TripInfoOperationHolder title = (app.customer.ui2.TripInfoOperationHolder) holder.getOperationLazy().getValue();
+        title.setText(item.labelKey);
+        title.setTextStyle(item.status);
+        app.form.PaymentAccountTitleView hint = (app.form.PaymentAccountTitleView) holder.getPriceLazy().getValue();
+        hint.setText(item.message);
+        hint.setVisible(item.message != null);
     }
 }

@@ -17,10 +17,11 @@ import java.util.Optional;
  * front, or none;</li>
  * <li>6: the value passes on once the target's work (a cache load) has completed;</li>
  * <li>10: a booking step whose child could not be shown logs why; 13: a quote that could not be
- * fetched is logged the same way.</li>
+ * fetched is logged the same way;</li>
+ * <li>12: the row binder of the saved places list: a place shows its two address lines.</li>
  * </ul>
  */
-public final class TaskDispatcher implements c70.f_2<Object>, c70.i_2<Object, Object> {
+public final class TaskDispatcher implements c70.f_2<Object>, c70.i_2<Object, Object>, sections.SectionListener {
     public final Object target;
     public final int kind;
 
@@ -68,5 +69,20 @@ public final class TaskDispatcher implements c70.f_2<Object>, c70.i_2<Object, Ob
                 // kind 6
                 return ((z60.a_2) target).f(z60.s_2.f(value));
         }
+    }
+
+    @Override
+    public void bind(row.RowData data, row.RowView rowView) {
+        bind((Object) data, (Object) rowView);
+    }
+
+    @Override
+    public void bind(Object row, Object view) {
+        // kind 12
+        mappers.AddressItemMapper.AddressRow place = (mappers.AddressItemMapper.AddressRow) row;
+        app.customer.ui2.AddressCellViewHolder cell = (app.customer.ui2.AddressCellViewHolder) view;
+        cell.getFirstAddressLine().setText(place.title);
+        cell.getSecondAddressLine().setText(place.subtitle);
+        cell.getSecondAddressLine().setVisible(place.subtitle != null && !place.subtitle.isEmpty());
     }
 }

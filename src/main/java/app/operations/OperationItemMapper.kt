@@ -1,14 +1,17 @@
 package app.operations
 
-import app.order.ui.TripAction
+import app.customer.ui.RouteInfoItem
 import app.ride.session.SessionTexts
 import app.utils.OperationItem
+import formats.FormatKit
+import formatting.AmountFormatter
+import texts.TripLabels
 import java.util.function.Function
 
 /**
- * Maps an operation that the trip screen offers to its row: the operation with the title it is
- * shown under (kind 2, the trip screen's operations list). The formats are the session's, for the
- * values a row shows.
+ * Maps an operation that the trip screen offers to its row (kind 2, the trip screen's operations
+ * list): the operation's action, what it carries, and the titles the session's texts give it. The
+ * formats are the session's, for the route message a changed coupon's row may show.
  */
 class OperationItemMapper(
     @JvmField val texts: SessionTexts,
@@ -17,17 +20,19 @@ class OperationItemMapper(
     @JvmField val kind: Int,
 ) : Function<Any?, Any?> {
 
-    /** One row of the operations list. */
-    class OperationRow(@JvmField val item: OperationItem, @JvmField val title: String?)
+    /** The rows' titles, read from the session's texts. */
+    private val labels = object : TripLabels {
+        override fun couponTitle(): String? = texts.promoText()
+        override fun changeCouponTitle(): String? = texts.promoText()
+        override fun infoTitle(): String? = texts.infoTitle()
+        override fun routeTitle(): String? = texts.optionsTitle()
+        override fun cancelTitle(): String? = texts.cancelTripText()
+        override fun withAmount(message: String?, amount: String?): String? =
+            if (amount == null) message else if (message == null) amount else "$message, $amount"
+    }
 
     override fun apply(value: Any?): Any? {
         val item = value as OperationItem
-        val title = when (item.action) {
-            TripAction.USE_COUPON, TripAction.CHANGE_COUPON -> texts.promoText()
-            TripAction.SHOW_TRIP_DETAILS -> texts.infoTitle()
-            TripAction.SHARE_ORDER -> texts.optionsTitle()
-            TripAction.CANCEL_TRIP -> texts.cancelTripText()
-        }
-        return OperationRow(item, title)
+        return RouteInfoItem(item.action, item.payload, labels, numberFormats as? FormatKit, priceFormats as? AmountFormatter)
     }
 }
