@@ -79,7 +79,7 @@ public final class TaskDispatcher implements c70.f_2<Object>, c70.i_2<Object, Ob
     @Override
     public void bind(Object row, Object view) {
         // kind 12
-        mappers.AddressItemMapper.AddressRow place = (mappers.AddressItemMapper.AddressRow) row;
+        mappers.AddressRow place = (mappers.AddressRow) row;
         app.customer.ui2.AddressCellViewHolder cell = (app.customer.ui2.AddressCellViewHolder) view;
         cell.getFirstAddressLine().setText(place.title);
         cell.getSecondAddressLine().setText(place.subtitle);
