@@ -312,6 +312,9 @@ public class BaseViewBinder extends kk.b_2 {
     private void applyVisible(boolean visible) {
         if (view instanceof View) {
             ((View) view).setVisibility(visible ? View.VISIBLE : View.GONE);
+        } else if (view instanceof uiapi.VisibilityControl) {
+            // A holder of the view (a list screen, a widget) shows or hides it itself.
+            ((uiapi.VisibilityControl) view).setVisible(visible);
         }
     }
 

@@ -40,5 +40,16 @@ public class ListData extends BaseViewBinder {
 
     public void setItems(List<?> items) {
         this.items = items;
+        if (view instanceof ListDataView) {
+            ((ListDataView) view).showListData(this);
+        }
+    }
+
+    /** A list view that was bound shows the items held so far. */
+    @Override
+    protected void onViewAttached(Object view) {
+        if (view instanceof ListDataView) {
+            ((ListDataView) view).showListData(this);
+        }
     }
 }

@@ -16,7 +16,7 @@ class RecyclerListScreen(
     activity: Activity, layout: Int, listHelper: IndexProvider, decor: RecyclerView.ItemDecoration? = null,
     orientation: Int = LinearLayoutManager.VERTICAL
 ) :
-    BaseViewHolder(activity, layout), IconStripListener {
+    BaseViewHolder(activity, layout), IconStripListener, app.list2.ListDataView {
 
     /**
      * Initialised before the init block, so the adapter already exists when it is set on the view.
@@ -48,5 +48,10 @@ class RecyclerListScreen(
             setAdapter(listAdapter)
             notifyDataSetChanged()
         }
+    }
+
+    /** The rows show the list's items: its adapter is handed over and every row is rebound. */
+    override fun showListData(data: app.list2.ListData) {
+        setListAdapter(DelegatingAdapter(data, 4))
     }
 }

@@ -13,7 +13,13 @@ import contract.IconStripListener
 /**
  * Shows one ImageView per item of the adapter's ListData, rebuilt from scratch on every call.
  */
-class IconStripBinder(view: View) : BaseViewHolder(view), IconStripListener {
+class IconStripBinder(view: View) : BaseViewHolder(view), IconStripListener, app.list2.ListDataView {
+
+    /** The icons show the list's items, rebuilt. */
+    override fun showListData(data: ListData) {
+        setAdapter(DelegatingAdapter(data, 4))
+    }
+
 
     lateinit var listAdapter: DelegatingAdapter
 
