@@ -9,4 +9,11 @@ interface MeasureScope {
     /** A result of the given size whose children the block places. */
     fun layout(width: Int, height: Int, placementBlock: (Any?) -> Any?): MeasureResult =
         MeasureResult(width, height, placementBlock)
+
+    companion object {
+        /** scope's layout of the given size (as Kotlin's default method is called from Java). */
+        @JvmStatic
+        fun layout(scope: MeasureScope, width: Int, height: Int, placementBlock: (Any?) -> Any?): MeasureResult =
+            scope.layout(width, height, placementBlock)
+    }
 }

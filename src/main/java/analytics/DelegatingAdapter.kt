@@ -123,6 +123,14 @@ class DelegatingAdapter(
         app.payment.card.SessionHolder(app.payment.card.SessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
     }
 
+    /** The delegate under the name the main screen's callbacks read the account state by (its ETA subscription). */
+    @JvmField
+    val source: Any? = delegate
+
+    /** As the account state (over the ETA subscription): what the account stream gives, as it comes. */
+    fun updates(): reactive.Observable<Any?> =
+        reactive.Observable.wrap((delegate as app.async.EtaSubscription).holder.source)
+
     constructor(config: LoaderConfig, dependency: ModuleDependency) : this(config, 3)
 
     constructor(context: Context) : this(ChallengeConfig(context, 18), 25)

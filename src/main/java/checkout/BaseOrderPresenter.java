@@ -71,6 +71,12 @@ public abstract class BaseOrderPresenter extends BasePresenter {
         }
     }
 
+    /** The vehicle type of the order, as its details name its vehicle class (none without one). */
+    public final void applyOrder(orders.CardSource.OrderRecord order) {
+        app.api.VehicleClass vehicleClass = order.details != null ? order.details.vehicleType : null;
+        applyOrder(vehicleClass != null ? VehicleType.fromCode(vehicleClass.code) : null);
+    }
+
     public final Object createScreenModel() {
         // Returns stateHolder as it is at call time, which is null if it was never assigned.
         return this.stateHolder;

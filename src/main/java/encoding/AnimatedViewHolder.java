@@ -78,6 +78,20 @@ public class AnimatedViewHolder {
         return ((app.ride.OrderStore) store).observeAdded();
     }
 
+    /** The wallets of the held wallet repository, from the latest value on, as they change. */
+    public reactive.Observable<Object> observe() {
+        return reactive.Observable.wrap(((app.core2.WalletRepository) store).store.changes());
+    }
+
+    /** Selects the wallet of that id (none for null) in the held wallet repository: the selection from then on. */
+    public reactive.Observable<Object> fetch(Object id) {
+        app.core2.WalletRepository wallets = (app.core2.WalletRepository) store;
+        if (id != null) {
+            wallets.select(id);
+        }
+        return reactive.Observable.wrap(wallets.selection());
+    }
+
     /** The buffer a writer writes to. */
     protected static ByteArrayOutputStream bufferOf(AnimatedViewHolder writer) {
         return writer.out;

@@ -32,6 +32,9 @@ class ViewSlot(@JvmField val kind: Int) {
         update(function)
     }
 
+    /** Applies the update to the view once it is there: the same as [update]. */
+    fun u(change: Function1<*, *>) = update(change)
+
     /** Sets the view and applies the updates kept for it. */
     fun attach(view: View) {
         this.view = view

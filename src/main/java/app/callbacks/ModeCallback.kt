@@ -78,6 +78,36 @@ class ModeCallback(@JvmField val kind: Int) :
      */
     constructor(logger: EventLogger) : this(4)
 
+    /** The trip payment's Apple Pay steps (kinds 1 and 3: the authorization goes on as it came). */
+    constructor(resolver: PaymentOptionsResolver, kind: Int) : this(kind) {
+        this.resolver = resolver
+    }
+
+    /**
+     * The trip payment's Apple Pay submit (kinds 2 and 4): pays the amount for the order with the
+     * authorization. No Apple Pay sheet exists here, so nothing is paid: the step fails.
+     */
+    constructor(resolver: PaymentOptionsResolver, amount: app.model.Amount, info: app.api.ApplePayInfo, order: orders.CardSource, kind: Int) : this(kind) {
+        this.resolver = resolver
+        this.amount = amount
+        this.info = info
+        this.order = order
+    }
+
+    /** The trip payment's resolver, amount, Apple Pay info and order; null for the other kinds. */
+    @JvmField
+    var resolver: PaymentOptionsResolver? = null
+    @JvmField
+    var amount: app.model.Amount? = null
+    @JvmField
+    var info: app.api.ApplePayInfo? = null
+    @JvmField
+    var order: orders.CardSource? = null
+
+    private fun applePayStep(obj: Any?): Any? =
+        if (order == null) java.util.Optional.ofNullable(obj)
+        else z60.a_2.of(io.reactivex.rxjava3.core.Completable.error(UnsupportedOperationException("Apple Pay is not available on this device")))
+
     companion object {
         @JvmStatic
         fun asBackInvokedDispatcher(o: Any?): OnBackInvokedDispatcher =
@@ -101,7 +131,7 @@ class ModeCallback(@JvmField val kind: Int) :
 
     override fun apply(t1: Any?, t2: Any?): Any? = ListUtils.merge(t1 as List<Any?>, t2 as List<Any?>)
 
-    override fun apply(obj: Any?): Any? = when (kind) {
+    override fun apply(obj: Any?): Any? = if (resolver != null) applePayStep(obj) else when (kind) {
         // The network's state, as the mode an order map's sync follows (SubscriptionController).
         0 -> obj
         1 -> {

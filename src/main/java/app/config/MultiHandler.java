@@ -89,7 +89,8 @@ public final class MultiHandler implements
         FeatureCallback,
         InstanceFactory,
         Acceptor,
-        Checker {
+        Checker,
+        sections.HeaderListener {
     public final int kind;
 
     public MultiHandler(int kind) {
@@ -192,6 +193,12 @@ public final class MultiHandler implements
                 int id = RouteResultFactory.ID;
                 return new RouteResult(list, (RouteEntry) obj2);
         }
+    }
+
+    /** Shows a sectioned list's header row in its view: the same as bind. */
+    @Override
+    public void bindHeader(row.RowData header, sections.HeaderViewHolder view) {
+        bind((RowEvent) header, (RowHolder) view);
     }
 
     @Override

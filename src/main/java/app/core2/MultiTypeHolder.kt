@@ -199,10 +199,15 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         this.kind = i
     }
 
+    /** The first value, for the holders whose readers take it as their settings store (the policy store, kind 13). */
+    @JvmField
+    var settings: Any? = null
+
     constructor(i: Int, value: Any?, secondValue: Any?) {
         this.kind = i
         this.first = value
         this.second = secondValue
+        this.settings = value
     }
 
     /**
@@ -384,6 +389,9 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         }
         return false
     }
+
+    /** The sync worker's layout: the store's entries (payment options) of that owner, as a set. */
+    fun optionsFor(owner: String): HashSet<Any?> = HashSet((this.second as app.flow3.EntryStore).entriesFor(owner))
 
     fun isUseCaseAttached(value: String): Boolean {
         val map = this.second as LinkedHashMap<String, UseCaseAttachInfo>

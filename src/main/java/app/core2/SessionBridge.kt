@@ -55,6 +55,10 @@ class SessionBridge(@JvmField var target: Any?) : LoaderFactory, InstanceProvide
      */
     constructor() : this(null)
 
+    /** What the bridge reads through (its target), for readers that take it as their session store. */
+    @JvmField
+    var source: Any? = target
+
     override fun createAdapter(
         simpleSlt: LoaderRegistry
     ): Loader = SourceLoader(target as DataSource)

@@ -1036,6 +1036,11 @@ listStoreProvider = cacheProvider;
         return (FeatureFlags) cacheProvider.get();
     }
 
+    /** The phone numbers of the sign-in and card forms, over the app's phone service. */
+    public phone.PhoneNumberService providePhoneNumberService() {
+        return new phone.PhoneNumberService(new services.PhoneService());
+    }
+
     /**
      * networkProvider is read as VersionedStore elsewhere and as CacheStore here.
      */

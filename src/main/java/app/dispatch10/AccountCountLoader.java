@@ -21,6 +21,11 @@ public final class AccountCountLoader implements c70.k_2 {
         this.key = key;
     }
 
+    /** The count of the accounts of that entity: the counter keyed by the entity's id. */
+    public AccountCountLoader(AccountCounterStore controller, app.model.EntityId entity, int payment) {
+        this(controller, new CounterKey(entity.toString()), payment);
+    }
+
     @Override
     public final Object get() {
         // Case 0 returns or creates the deferred load. Any other value runs the counter update

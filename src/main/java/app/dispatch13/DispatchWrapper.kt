@@ -196,6 +196,21 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     @JvmField
     var holder: Any? = first
 
+    /** The places loader (places layout) or the ETA source (balance layout), in the first slot. */
+    @JvmField
+    var loader: Any? = first
+
+    /** The same first slot, for the balance store's readers (its ETA source). */
+    @JvmField
+    var source: Any? = first
+
+    /** The same first slot, for the order's chat readers (the buffered subscriber over the chat store). */
+    @JvmField
+    var subscriber: Any? = first
+
+    /** The places nearby, combined with the recent addresses by filter: [combineWith]. */
+    fun observe(filter: BiFunction<*, *, *>): Stream<Any?> = combineWith(filter)
+
     /** Location layout: the location service, in the first slot. */
     val locationService: Any?
         get() = first

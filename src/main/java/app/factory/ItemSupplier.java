@@ -120,7 +120,7 @@ public final class ItemSupplier implements Supplier {
                 ProviderHolder holder = (UiProviderHolder) source;
                 PreorderTimeData data = (PreorderTimeData) first;
                 ActionDispatcher dispatcher = (ActionDispatcher) second;
-                ChildController controller = new PreorderTimeScreen((ServiceProvider) holder.provider, data, dispatcher);
+                ChildController controller = new PreorderTimeScreen((ServiceProvider) holder.provider, data, (java.util.function.Consumer) dispatcher);
                 controller.transition = TransitionType.TO_BOTTOM;
                 return controller;
             }
@@ -177,7 +177,7 @@ public final class ItemSupplier implements Supplier {
             }
             case 11: {
                 ProviderHolder holder = (UiProviderHolder) source;
-                OrderFlowArgs request = (OrderFlowArgs) first;
+                app.order.ui.OrderInfo request = (app.order.ui.OrderInfo) first;
                 PaymentSelection selection = (PaymentSelection) second;
                 ChildController controller = new WalletPresenter((ServiceProvider) holder.provider, request, selection);
                 // The only case in this class that slides left to right instead of from the
@@ -190,10 +190,10 @@ public final class ItemSupplier implements Supplier {
             // ResponseMapper. Each stage is wrapped by Logger2.wrap, and the filter stage runs
             // before the mapper.
             default: {
-                RequestHolder holder = (RequestHolder) source;
+                app.core2.CardManager holder = (app.core2.CardManager) source;
                 l card = (PaymentCardItem) first;
                 CardContext params = (CardContext) second;
-                HttpRequest request = (HttpRequest) holder.request;
+                HttpRequest request = (HttpRequest) holder.accountDelegate;
                 EntityId entity = (EntityId) ((ClientConnectionManager) card.a).currentEndpoint;
                 // getClass() throws NullPointerException here if the request is null, before any
                 // load starts.

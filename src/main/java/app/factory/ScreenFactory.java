@@ -5,7 +5,7 @@ import app.tracking2.ActionConsumer;
 import app.api.ErrorInfo;
 import app.api.LinkPayload;
 import app.api.WaypointType;
-import app.api.Receipt;
+import app.api.JsBoolean;
 import app.api.Zone;
 import app.api.ZoneCatalog;
 import app.api.ZoneGroup;
@@ -203,7 +203,7 @@ public final class ScreenFactory implements Supplier {
             }
             case 5: {
                 RootNavigator navigator = (RootNavigator) this.owner;
-                Receipt receipt = (Receipt) this.argument;
+                JsBoolean receipt = (JsBoolean) this.argument;
                 ChildController controller = new ReceiptPresenter((app.services.ServiceProvider) navigator.host, receipt);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;
@@ -253,7 +253,7 @@ public final class ScreenFactory implements Supplier {
             case 11: {
                 RootNavigator navigator = (RootNavigator) this.owner;
                 PreorderOptions preorderOptions = (PreorderOptions) this.argument;
-                ChildController controller = new PreorderTimeScreen((ScreenContext) navigator.host, preorderOptions, new ActionConsumer(28));
+                ChildController controller = new PreorderTimeScreen((app.services.ServiceProvider) navigator.host, preorderOptions, (java.util.function.Consumer) new ActionConsumer(28));
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;
             }

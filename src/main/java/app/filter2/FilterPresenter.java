@@ -284,8 +284,8 @@ public final class FilterPresenter extends CouponsPresenter {
                         OrderRepository repository = this.repository;
                         AnimatorFactory animatorFactory = new AnimatorFactory(repository, 16);
                         ListFactory listFactory = new ListFactory(repository, 13);
-                        Single single2 = ((FlowController) repository.flowController)
-                                .createController(this, animatorFactory, listFactory);
+                        Single single2 = Single.wrap(((FlowController) repository.flowController)
+                                .createController(this, animatorFactory, listFactory).toSingleDefault(java.util.Optional.empty()));
                         MixedCallbacks singlePublisher = new MixedCallbacks(20);
                         single2 = Logger2.assembleSingle(new SingleMapOperator(single2, singlePublisher, 0));
                         RideCallbacks singleConsumer = new RideCallbacks(this, 3);

@@ -95,7 +95,6 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
         }
     }
 
-    @Override
     public final void inject(di.ScreenComponent component) {
         switch (this.variant) {
             case 0: {

@@ -444,8 +444,8 @@ public final class MainPresenter extends BaseOrderPresenter {
         Subscriber subscriber9 = new Subscriber(new EventDispatcher(this, 12), e);
         placesMapped.subscribe(subscriber9);
 
-        Observable notifications = notificationStore.changes();
-        Observable rideControllerUpdates = rideController.observe();
+        Observable notifications = Observable.wrap(notificationStore.changes());
+        Observable rideControllerUpdates = Observable.wrap(rideController.observe());
         Observable labels = Observable.combine(
                 notifications,
                 Hooks.onStream(new MappingOperator(rideControllerUpdates, new ScreenMapper(17), 3)),

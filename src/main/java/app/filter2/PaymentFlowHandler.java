@@ -19,7 +19,7 @@ import app.api.PaymentType;
 
 import app.payment4.PaymentCardItem;
 import completion.CompletionConsumer;
-import consumers.ActionConsumer;
+import app.dispatch5.ActionConsumer;
 import flowcontrol.FlowController;
 import payment.route.GatewayConfig;
 import payment.route.PaymentSelection;
@@ -306,7 +306,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 // either is set, the selection passes through untouched.
                 if (selection.source == null && selection.target == null) {
                     z60.g_2 connectSinks = ((DrawableTintHelper) paymentProcessor.taskSource).loadAllTasks().p();
-                    PaymentTask paymentTask = new PaymentTask(paymentProcessor, selection, taskCompleted, 4);
+                    MerchantChoiceStep paymentTask = new MerchantChoiceStep(paymentProcessor, selection, taskCompleted, 4);
                     result = u9.i_2.u(new k70.v_2(connectSinks, paymentTask, 0));
                 } else {
                     result = z60.g_2.j(selection);

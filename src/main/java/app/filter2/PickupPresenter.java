@@ -95,7 +95,6 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         this.disposables.d(new a70.c_2[]{onLoadDispatcher, setTimeLabelDispatcher});
     }
 
-    @Override
     public final void inject(di.ScreenComponent component) {
         final app.wiring.AppModule appModule = component.appModule;
         final app.list2.ViewContext viewContext = appModule.viewContext();

@@ -18,7 +18,7 @@ import java.util.function.Consumer;
 import app.list2.HeaderBinding;
 import tracking.AnalyticsTracker;
 import analytics.DelegatingAdapter;
-import analytics.DispatchTask;
+import analytics.AccountType;
 import app.base.TypedEvent;
 import app.screens.ActionEvent;
 import app.list2.ViewContext;
@@ -53,7 +53,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     public long timezoneTime = CommonUtils.currentOffset();
     public long preorderTime;
     public boolean bookEnabled;
-    public final DispatchTask refresher;
+    public final AccountType refresher;
     public Long selectedTime;
     /** The view the screen is shown in, while it is shown; its handler runs the minute ticks. */
     public android.view.View container;
@@ -78,7 +78,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
         this.timeSource = timeSource;
         this.resultListener = resultListener;
         this.timeWindow = new TimeWindow(timeSource);
-        this.refresher = new DispatchTask(this, 13);
+        this.refresher = new AccountType(this, 13);
         this.pairFactory = new PairFactory(11);
     }
 
@@ -254,8 +254,8 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     @Override
     public final void onStop() {
         super.onStop();
-        DispatchTask task = refresher;
-        ((PreorderTimeScreen) task.owner).host.getHandler().removeCallbacks(task);
+        AccountType task = refresher;
+        ((PreorderTimeScreen) task.target).host.getHandler().removeCallbacks(task);
     }
 
 }

@@ -84,7 +84,7 @@ public final class ReadyScreen extends ItemListScreen {
         this.paymentService = coreComponent.provideAuthClient();
         coreComponent.provideRequestTokenSource();
         AppComponent appComponent2 = module.appComponent;
-        app.features.FeatureFlags featureFlags = appComponent2.provideFeatureFlags();
+        phone.PhoneNumberService featureFlags = appComponent2.providePhoneNumberService();
         u9.i_2.g(featureFlags);
         this.phoneNumberUtil = featureFlags;
         this.sessionConfig = module.createSettingsScreen();

@@ -417,7 +417,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                 }
             case 3:
                 {
-                    WalletSelectionState state = presenter.selectionState;
+                    ui.tint.DrawableTintHelper state = presenter.selectionState;
                     Collection available = (List) state.availableOptions;
                     List options;
                     // Null availableOptions yields an empty list rather than an error.

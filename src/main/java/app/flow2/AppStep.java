@@ -88,6 +88,20 @@ public abstract class AppStep {
         return context.environment.accountManager;
     }
 
+    /** The flow the step's screens are shown in, over its controller; made on first use. */
+    private flowcontrol.FlowController screens;
+
+    /**
+     * Shows the screen that factory makes, over the step's controller; result takes the shown
+     * screen's id. Completes once the screen is closed.
+     */
+    public z60.a_2 subscribeWith(java.util.function.Supplier factory, java.util.function.Consumer result) {
+        if (screens == null) {
+            screens = new flowcontrol.FlowController();
+        }
+        return z60.a_2.of(screens.createController(context, factory, result));
+    }
+
     /** What opens the step's screens: the navigator of its controller's services. */
     public screens.AppNavigator navigator() {
         return context.services.navigator;

@@ -10,4 +10,9 @@ public abstract class SyncWorker {
     protected SyncWorker(ChatIndex index) {
         this.index = index;
     }
+
+    /** The changes of the index: the entries added (or updated) and those removed. */
+    public reactive.Observable<Object> changes() {
+        return reactive.Observable.merge(reactive.Observable.wrap(index.added), reactive.Observable.wrap(index.removed));
+    }
 }

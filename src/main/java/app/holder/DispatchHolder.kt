@@ -119,6 +119,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
         this.repository = target
         this.worker = target
         this.owner = target
+        this.source = target as? app.flow3.SyncWorker
     }
 
     /**
@@ -439,6 +440,48 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
             }
         }
         return false
+    }
+
+    /** The store the holder reads (its target), for readers that look into its index. */
+    @JvmField
+    var source: app.flow3.SyncWorker? = null
+
+    /** The changes of the store's index (entries added, updated or removed). */
+    fun changes(): z60.l<Any?> = z60.l.of((this.target as app.flow3.SyncWorker).changes())
+
+    /** Whether any ready entry of the store is one of these payment methods: [hasMatchingItem]. */
+    fun matches(paymentMethods: List<*>?): Boolean = hasMatchingItem(paymentMethods)
+
+    /** The first of these payment methods that the store holds a card for: [findFirstAvailable]. */
+    fun selectCard(paymentMethods: List<EntityId>?): PaymentCardItem? = findFirstAvailable(paymentMethods)
+
+    /** Whether the report store knows this card, as a single answer: [isSelected]. */
+    fun isRegistered(key: EntityId): z60.s_2<Any?> = z60.s_2.of(isSelected(key))
+
+    /** The selection with its payment account (the store's entry for its id) filled in. */
+    fun load(selection: payment.route.PaymentSelection): reactive.OptionalTask<Any?> {
+        val entry = (this.target as app.flow3.EntryStore).store.entries[selection.entityId]
+        if (entry != null) {
+            selection.a = entry
+        }
+        return reactive.OptionalTask.just(selection)
+    }
+
+    /** The store's entries of the selection's account, mapped by mapper (empty when it maps to null). */
+    fun loadWithMapper(selection: payment.route.PaymentSelection, mapper: Any?): reactive.OptionalTask<Any?> {
+        return reactive.OptionalTask.wrap(e70.e_2.fn(mapper).apply(entriesOf(selection)))
+    }
+
+    /** As [loadWithMapper], when filter passes the entries; empty otherwise. */
+    fun combine(selection: payment.route.PaymentSelection, filter: Any?, mapper: Any?): reactive.OptionalTask<Any?> {
+        val entries = entriesOf(selection)
+        return if (e70.e_2.predicate(filter).test(entries)) reactive.OptionalTask.wrap(e70.e_2.fn(mapper).apply(entries)) else reactive.OptionalTask.wrap(null)
+    }
+
+    private fun entriesOf(selection: payment.route.PaymentSelection): List<Any?> {
+        val store = (this.target as app.flow3.EntryStore).store
+        val owned = store.byOwner[selection.source] as Collection<*>?
+        return if (owned != null) ArrayList<Any?>(owned) else ArrayList<Any?>(store.entries.values)
     }
 
     fun isSelected(key: EntityId): SingleValue<*> {

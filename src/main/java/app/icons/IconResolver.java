@@ -7,4 +7,9 @@ import app.graphics.Icon;
  */
 public interface IconResolver {
     Icon resolve(String name);
+
+    /** The icon of that name: the same as resolve. */
+    default Icon get(String name) {
+        return resolve(name);
+    }
 }

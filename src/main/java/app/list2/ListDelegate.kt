@@ -92,6 +92,22 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         entries = items
     }
 
+    /** The list's clicked items (what the list's source relay tells), as the screens' event stream. */
+    @JvmField
+    val primary = functions.LogConfig()
+
+    init {
+        sourceRelay.subscribe(primary)
+    }
+
+    /** Sets the listener that binds the list's rows: the same as [setItemListener]. */
+    fun setSectionListener(value: SectionListener?) = setItemListener(value)
+
+    /** Scrolls the bound list to the row (a flat list: its row index); nothing while unbound. */
+    fun scrollTo(position: lists.ListPosition) {
+        (holder?.recyclerView as? RecyclerView)?.scrollToPosition(position.row)
+    }
+
     override fun bindHolder(view: ViewSwipeList) {
         var list = view
         (list.adapter as ListSectionAdapter).run {

@@ -90,6 +90,11 @@ class MetadataContext : AnnotationArgumentVisitor {
     @JvmField val trips = app.history.TripRepository()
 
     fun tripRepository(): app.history.TripRepository = trips
+    /** The preferences the store-review prompt's state is kept in, once set where the app is wired. */
+    @JvmField var preferences: Any? = null
+    /** The store-review prompt's state over those preferences. */
+    fun storeReviewRepository(): storereview.StoreReviewRepository =
+        storereview.StoreReviewRepository(preferences as app.prefs.PreferenceStore)
 
     /**
      * As the graph's dependencies: the provider of the app's config (an AppConfig) and the

@@ -268,6 +268,18 @@ class RouteController : MemberAnnotationVisitor {
     }
 
     /** A point of this route for the waypoint: the same as [createItem]. */
+    fun pointFor(waypoint: Waypoint): RoutePoint = createItem(waypoint)
+
+    /** Appends the point: the same as [addItem]. */
+    fun add(item: RoutePoint?) = addItem(item)
+
+    /** Removes the point at index: the same as [removeItem]. */
+    fun remove(index: Int) = removeItem(index)
+
+    /** Tells the route's listeners that the point at index is (now) there: [notifyListeners]. */
+    fun notifyInserted(index: Int, item: RoutePoint?) = notifyListeners(index, item)
+
+    /** A point of this route for the waypoint: the same as [createItem]. */
     fun wrapPoint(waypoint: Waypoint): RoutePoint = createItem(waypoint)
 
     /** Removes the point at index: the same as [removeItem]. */
@@ -330,6 +342,9 @@ class RouteController : MemberAnnotationVisitor {
         }
         return (store.primary as TypeResolver).loadAnnotation(classId, source, list)
     }
+
+    /** A route whose points on the map are looked up through the quote source (a geocoder over it). */
+    constructor(source: app.quote.QuoteSource) : this(NetworkGeocoder(source))
 
     constructor(geocoder: NetworkGeocoder) {
         base = Logger.getLogger(RouteController::class.java)

@@ -27,7 +27,7 @@ import promotions.DataSource;
 
 import app.core2.SessionBridge;
 
-import app.api.Receipt;
+import app.api.JsBoolean;
 
 import z60.g_2;
 import z60.l;
@@ -301,9 +301,9 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                 } else if (event instanceof app.state3.SingleState) {
                     app.state3.SingleState predicate = (app.state3.SingleState) event;
                     Object value = predicate.value;
-                    // The selected value must be a Receipt and is passed into the screen
+                    // The selected value must be a JsBoolean and is passed into the screen
                     // factory.
-                    Receipt flag = (Receipt) value;
+                    JsBoolean flag = (JsBoolean) value;
                     // Here store is the object created by StateFactory in onCreate, and it must be
                     // a DataSource.
                     session.SessionHost host = ((DataSource) store).sessionHost();

@@ -18,7 +18,7 @@ import adapter.Holder;
 /**
  * Kind 0 binds status chips, and every other kind binds transaction rows.
  */
-public final class TileBinder implements Binder
+public final class TileBinder implements Binder, sections.SectionListener
 {
 
     public final int kind;
@@ -30,6 +30,13 @@ public final class TileBinder implements Binder
 
         this.binder = p;
         this.kind = v;
+    }
+
+    /** Binds a sectioned list's row to its view: the same as bind. */
+    @Override
+    public final void bind( row.RowData data, row.RowView view )
+    {
+        bind( (Object) data, (Holder) view );
     }
 
     @Override

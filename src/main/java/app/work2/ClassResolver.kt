@@ -64,6 +64,7 @@ open class ClassResolver : ClassDataSource {
     var secondary: Any? = null
     @JvmField
     var tertiary: Any? = null
+    @JvmField
     var quaternary: Any? = null
 
     /** Marker layout: what a new marker is handed to (it puts it on the map), and the handler markers draw on. */

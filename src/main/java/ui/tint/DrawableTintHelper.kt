@@ -91,6 +91,14 @@ class DrawableTintHelper {
     @JvmField
     var rideHolder: Any? = null
 
+    /** The trip's wallet options offered now (the order screen's selection state); null until known. */
+    @JvmField
+    var availableOptions: Collection<*>? = null
+
+    /** The order screen's selection state: the options by id (the first table). */
+    @JvmField
+    var optionsById: Any? = null
+
     /**
      * Only the application context is kept, so the helper does not hold on to an activity. Each
      * dependency is null-checked before it is stored.
@@ -134,6 +142,7 @@ class DrawableTintHelper {
         when (i) {
             5 -> {
                 primary = HashMap<Any?, Any?>()
+                optionsById = primary
                 secondary = HashMap<Any?, Any?>()
                 tertiary = Collections.EMPTY_LIST
             }
@@ -238,6 +247,21 @@ class DrawableTintHelper {
             (quaternary as ValueRepository).observe(),
             SelectorFunction(20)
         )
+    }
+
+    /** The graph's layout: the value store's values, those there now and then each update. */
+    fun observe(): z60.l<Any?> = z60.l.of((quaternary as ValueStore).currentValues())
+
+    /** The entries of the entry repository, each once loaded: [observeEntries]. */
+    fun loadAllTasks(): z60.l<Any?> = z60.l.of(observeEntries())
+
+    /** The tip amounts offered for a trip, as the tips store holds them. */
+    fun tips(): z60.l<Any?> = z60.l.of(io.reactivex.rxjava3.core.Observable.just<Any>(catalog.TipsStore.tips))
+
+    /** The default tip: the first one offered (none when no tips are offered). */
+    fun defaultTip(): z60.l<Any?> {
+        val tips = catalog.TipsStore.tips
+        return z60.l.of(io.reactivex.rxjava3.core.Observable.just<Any>(java.util.Optional.ofNullable(if (tips.isEmpty()) null else tips[0])))
     }
 
     fun observeEntries(): Observable<*> {
