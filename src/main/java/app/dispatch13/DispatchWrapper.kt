@@ -182,34 +182,24 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
 
     constructor(o: Any?, i: Int) : this(i, o, null)
 
-    /**
-     * Region layout: the session's requests (a ServerApi) in the first slot. Asks the server for
-     * the region at the location; emits its region info.
-     */
-    fun fetchByKey(location: app.model.GeoLocation?): z60.s_2<*> {
-        val request = app.api.RegionInfoRequest()
-        request.point = app.util4.GeoUtils.toLatLng(location)
-        return (first as bus.ServerApi).execute(request)
-    }
-
     /** Places layout (tag 6): the component holder whose services keep the recent places, in the first slot. */
     @JvmField
     var holder: Any? = first
 
-    /** The places loader (places layout) or the ETA source (balance layout), in the first slot. */
+    /** Tag 15: the places loader, in the first slot. */
     @JvmField
     var loader: Any? = first
 
-    /** The same first slot, for the balance store's readers (its ETA source). */
-    @JvmField
-    var source: Any? = first
-
-    /** The same first slot, for the order's chat readers (the buffered subscriber over the chat store). */
+    /** Tag 21: the chat messages' subscriber, in the first slot. */
     @JvmField
     var subscriber: Any? = first
 
-    /** The places nearby, combined with the recent addresses by filter: [combineWith]. */
-    fun observe(filter: BiFunction<*, *, *>): Stream<Any?> = combineWith(filter)
+    /** The first slot, as the ETA and quote lookups read their source from it. */
+    @JvmField
+    var source: Any? = first
+
+    @JvmField
+    var quoteSource: Any? = first
 
     /** Location layout: the location service, in the first slot. */
     val locationService: Any?
@@ -595,6 +585,9 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
 
         return child5.map(ResultMapper(22))
     }
+
+    /** The places combined with each location by f (as combineWith), as the address store is observed. */
+    fun observe(f: BiFunction<*, *, *>): Stream<Any?> = combineWith(f)
 
     fun resolve(location: GeoLocation): SingleStream<Any?> {
         val found: MaybeStream<Any?> = ((first as LocationService) as LocationServiceImpl).client.query(location, 100L)

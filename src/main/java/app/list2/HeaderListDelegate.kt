@@ -35,8 +35,63 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     }
 
     val sourceRelay = ChangeListener<Any>()
+
+    /** The clicked items and the clicks on a section's "more" row, as the presenters subscribe to them. */
+    @JvmField
+    val itemClicks = y70.h_2<Any>()
+    @JvmField
+    val moreClicks = y70.h_2<Any>()
+
+    /** What gives each row's view type, and what is told of a click on a row; set by the presenter. */
+    @JvmField
+    var viewTypes: Any? = null
+    @JvmField
+    var clickListener: Any? = null
+
+    fun setViewTypes(value: Any?) {
+        viewTypes = value
+        holder?.notifyDataSetChanged()
+    }
+
+    fun setClickListener(listener: Any?) {
+        clickListener = listener
+    }
     @JvmField
     val headerHolder = HeaderHolder(0)
+
+    /** The items of the rows clicked, as the trips screen's flow reads them (the same clicks as sourceRelay). */
+    @JvmField
+    val itemClicks = y70.h_2<Any?>()
+
+    /** The clicks on the list's "show more" footer (their positions). */
+    @JvmField
+    val moreClicks = y70.h_2<Any?>()
+
+    /** What is told of a click on a row (a consumer of its item, or a runnable), besides the click streams. */
+    @JvmField
+    var clickListener: Any? = null
+
+    fun setClickListener(listener: Any?) {
+        clickListener = listener
+    }
+
+    /** What gives the rows their view types, as the tariff list sets it. */
+    @JvmField
+    var viewTypes: Any? = null
+
+    fun setViewTypes(types: Any?) {
+        viewTypes = types
+    }
+
+    /** A row was clicked: its item goes to the click streams and the click listener is told. */
+    fun onItemClick(item: Any?) {
+        sourceRelay.onNext(item)
+        itemClicks.onNext(item)
+        when (val listener = clickListener) {
+            is Runnable -> listener.run()
+            is c70.f_2<*> -> (listener as c70.f_2<Any?>).accept(item)
+        }
+    }
     val listAdapter: ListAdapter
 
     @JvmField
@@ -65,11 +120,40 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
         }
     }
 
+    /** The clicked items (the source relay's), as the trips list's presenter subscribes to them. */
+    @JvmField
+    val itemClicks = y70.h_2<Any?>()
+
+    /** The clicks on the list's "show more" row, which its paging row sends here. */
+    @JvmField
+    val moreClicks = y70.h_2<Any?>()
+
+    /** What binds the rows by their view types (the tariff list's binder). */
+    @JvmField
+    var viewTypes: Any? = null
+
+    fun setViewTypes(binder: Any?) {
+        viewTypes = binder
+        holder?.let {
+            it.adapter.refresh()
+            it.notifyDataSetChanged()
+        }
+    }
+
+    /** What is told of a click on a row, besides itemClicks. */
+    @JvmField
+    var clickListener: Any? = null
+
+    fun setClickListener(listener: Any?) {
+        clickListener = listener
+    }
+
     val headerListAdapter: DelegatingAdapter
 
     init {
         listAdapter = ListAdapter(this)
         headerListAdapter = DelegatingAdapter(this, 4)
+        sourceRelay.subscribe(itemClicks)
     }
 
     override fun bindHolder(view: ActivitySwipeList) {
