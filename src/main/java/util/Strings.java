@@ -36,6 +36,11 @@ public final class Strings {
         return text(R.string.Texts_SaveText);
     }
 
+    /** The trips screen's title. */
+    public String tripsTitle() {
+        return text(R.string.Texts_TripsTitle);
+    }
+
     /** The pickup time screen's title, header and book button. */
     public String preorderTitle() {
         return text(R.string.Texts_PreorderTitle);

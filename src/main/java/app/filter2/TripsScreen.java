@@ -127,7 +127,7 @@ public final class TripsScreen extends BaseOrderPresenter {
     public final void inject(AppModule module) {
         ViewContext context = module.views.viewContext();
         u9.i_2.g(context);
-        ReferralFlow view = new ReferralFlow(context, 1);
+        ReferralFlow view = new ReferralFlow(module.appComponent.rootComponent(), 1);
         TripsBinding binding = (TripsBinding) view.binding;
         binding.toolbar.setIcon(view.icons.get("ARROW_LEFT"));
         binding.toolbar.setTitle(view.stringsProvider.strings().tripsTitle());

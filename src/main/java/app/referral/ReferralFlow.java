@@ -104,12 +104,40 @@ public final class ReferralFlow extends ScreenFlow {
     public app.callbacks.TripsAdapter adapter;
 
     /**
-     * The styles of the referral's rows (their action buttons'). Styles need no app texts, so the
-     * system's resources serve.
+     * The styles of the flow's rows: the referral's action buttons', and the trip list's inputs and
+     * rows.
      */
-    public util.Strings theme() {
-        return new util.Strings(android.content.res.Resources.getSystem());
+    public Styles theme() {
+        return new Styles();
     }
+
+    /** The look of the flow's parts (the action buttons', the inputs' and the lists'). */
+    public static final class Styles implements ay.Theme {
+        public app.navigation.ButtonStyle actionStyle() {
+            return app.navigation.ButtonStyle.SECONDARY;
+        }
+
+        @Override
+        public Object inputStyle() {
+            return sn.com.senexpat.dakar.passager.R.style.text_04_B1;
+        }
+
+        @Override
+        public Object listStyle() {
+            return sn.com.senexpat.dakar.passager.R.style.text_05_P1;
+        }
+    }
+
+    /** Gives the app's texts. */
+    public interface StringsProvider {
+        util.Strings strings();
+    }
+
+    /** The app's texts, as the flow's screens read them. */
+    public final StringsProvider stringsProvider = app.core.AppContext::get;
+
+    /** The screen's views: the trip list's binding (variant 1); for the other variants, their model. */
+    public Object binding;
 
     /** Finds the icons of the referral's cards by their names: the flow's icons. */
     public lookup.NamedSource getIconLoader() {
@@ -133,6 +161,7 @@ public final class ReferralFlow extends ScreenFlow {
         super(context);
         this.variant = variant;
         this.model = createModel();
+        this.binding = variant == 1 ? new list.items.TripsBinding(this) : this.model;
     }
 
     @Override
@@ -484,6 +513,7 @@ public final class ReferralFlow extends ScreenFlow {
         super(context);
         this.variant = 2;
         this.model = createModel();
+        this.binding = this.model;
         // Must be set before any wallet event is handled, because handleAction reads positions
         // from cache.
         this.cache = new WalletPositions(new FlowCallbacks(this, 17));
