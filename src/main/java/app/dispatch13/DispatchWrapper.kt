@@ -182,6 +182,9 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
 
     constructor(o: Any?, i: Int) : this(i, o, null)
 
+    /** The place at the location, as [resolve] finds it (the reverse geocoder's lookup). */
+    fun fetchByKey(location: GeoLocation): z60.s_2<Any?> = z60.s_2.of(resolve(location))
+
     /** Places layout (tag 6): the component holder whose services keep the recent places, in the first slot. */
     @JvmField
     var holder: Any? = first
