@@ -197,6 +197,16 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
         this.view = this.viewModel = this.state = this.binding = createViewModel();
     }
 
+    /** The route screen's state as its controller sets it (pickup, drop-off, the map's state). */
+    public final app.state.ScreenState routeState = new app.state.ScreenState();
+
+    /** Where the route screen's state is read from now. */
+    public final app.state.ScreenState.Source source = new app.state.ScreenState.Source(routeState);
+
+    public app.state.ScreenState screenState() {
+        return routeState;
+    }
+
     /** What the saved-places snackbars read their texts from. */
     public app.map.items.PlaceTexts getComponent() {
         return placeTexts;

@@ -99,7 +99,7 @@ import booking.ScreenModel;
  * list, and any other value is the wallet screen. The meaning of result and cache depends on the
  * variant.
  */
-public final class ReferralFlow extends ScreenFlow {
+public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
     /** The trips list's adapter, when the flow drives the trips screen (variant 1). */
     public app.callbacks.TripsAdapter adapter;
 
@@ -135,6 +135,14 @@ public final class ReferralFlow extends ScreenFlow {
 
     /** The app's texts, as the flow's screens read them. */
     public final StringsProvider stringsProvider = app.core.AppContext::get;
+
+    /** The filters the flow was opened with, by name. */
+    public final FilterRepository filters = new FilterRepository();
+
+    @Override
+    public FilterRepository repository() {
+        return filters;
+    }
 
     /** The screen's views: the trip list's binding (variant 1); for the other variants, their model. */
     public Object binding;

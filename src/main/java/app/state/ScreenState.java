@@ -8,6 +8,12 @@ public final class ScreenState {
     public final Value visibility = new Value();
     public final Value pickupPoint = new Value();
     public final Value mapState = new Value();
+    public final Value dropoffPoint = new Value();
+
+    /** The drop-off point as last set. */
+    public Object dropoffPoint() {
+        return dropoffPoint.value;
+    }
 
     /** The pickup point as last set. */
     public Object pickupPoint() {
@@ -17,6 +23,19 @@ public final class ScreenState {
     /** The map's state (its camera over the route) as last set. */
     public Object mapState() {
         return mapState.value;
+    }
+
+    /** Where a screen's state is read from: the state as it stands now. */
+    public static final class Source {
+        public final ScreenState state;
+
+        public Source(ScreenState state) {
+            this.state = state;
+        }
+
+        public ScreenState current() {
+            return state;
+        }
     }
 
     /** One value of the state, as last set. */
