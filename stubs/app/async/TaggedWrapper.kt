@@ -4,4 +4,9 @@ package app.async
 class TaggedWrapper(@JvmField val kind: Int) {
     @JvmField
     var value: Any? = null
+
+    /** A holder of value from the start. */
+    constructor(value: Any?, kind: Int) : this(kind) {
+        this.value = value
+    }
 }

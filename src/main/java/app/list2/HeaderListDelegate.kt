@@ -36,26 +36,6 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
 
     val sourceRelay = ChangeListener<Any>()
 
-    /** The clicked items and the clicks on a section's "more" row, as the presenters subscribe to them. */
-    @JvmField
-    val itemClicks = y70.h_2<Any>()
-    @JvmField
-    val moreClicks = y70.h_2<Any>()
-
-    /** What gives each row's view type, and what is told of a click on a row; set by the presenter. */
-    @JvmField
-    var viewTypes: Any? = null
-    @JvmField
-    var clickListener: Any? = null
-
-    fun setViewTypes(value: Any?) {
-        viewTypes = value
-        holder?.notifyDataSetChanged()
-    }
-
-    fun setClickListener(listener: Any?) {
-        clickListener = listener
-    }
     @JvmField
     val headerHolder = HeaderHolder(0)
 
@@ -81,6 +61,10 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
 
     fun setViewTypes(types: Any?) {
         viewTypes = types
+        holder?.let {
+            it.adapter.refresh()
+            it.notifyDataSetChanged()
+        }
     }
 
     /** A row was clicked: its item goes to the click streams and the click listener is told. */
@@ -120,40 +104,11 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
         }
     }
 
-    /** The clicked items (the source relay's), as the trips list's presenter subscribes to them. */
-    @JvmField
-    val itemClicks = y70.h_2<Any?>()
-
-    /** The clicks on the list's "show more" row, which its paging row sends here. */
-    @JvmField
-    val moreClicks = y70.h_2<Any?>()
-
-    /** What binds the rows by their view types (the tariff list's binder). */
-    @JvmField
-    var viewTypes: Any? = null
-
-    fun setViewTypes(binder: Any?) {
-        viewTypes = binder
-        holder?.let {
-            it.adapter.refresh()
-            it.notifyDataSetChanged()
-        }
-    }
-
-    /** What is told of a click on a row, besides itemClicks. */
-    @JvmField
-    var clickListener: Any? = null
-
-    fun setClickListener(listener: Any?) {
-        clickListener = listener
-    }
-
     val headerListAdapter: DelegatingAdapter
 
     init {
         listAdapter = ListAdapter(this)
         headerListAdapter = DelegatingAdapter(this, 4)
-        sourceRelay.subscribe(itemClicks)
     }
 
     override fun bindHolder(view: ActivitySwipeList) {

@@ -55,30 +55,6 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     @JvmField
     val clicks = sourceRelay
 
-    /** The same clicked items, under the names the screens' presenters subscribe by. */
-    @JvmField
-    val clickRelay = sourceRelay
-    @JvmField
-    val itemClicks = sourceRelay
-
-    /** The positions of the clicked rows. */
-    @JvmField
-    val positionClicks = y70.h_2<Any>()
-
-    /** The rows the user selects. */
-    @JvmField
-    val selectRelay = y70.h_2<Any>()
-
-    /** The row shown as selected, as the presenter last set it; null before any. */
-    @JvmField
-    var selection: lists.ListPosition? = null
-
-    /** Shows the row at position as selected; a bound list is refreshed with it. */
-    fun setSelection(position: lists.ListPosition) {
-        selection = position
-        holder?.notifyDataSetChanged()
-    }
-
     /** The same item clicks (sourceRelay), under the name the screens' flows read them by. */
     @JvmField
     val clickRelay: ChangeListener<Any> = sourceRelay
@@ -103,7 +79,6 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
      */
     fun onItemClick(view: android.view.View?, position: Int, item: Any?) {
         sourceRelay.onNext(item)
-        clicks.onNext(item)
         itemClicks.onNext(item)
         primary.onNext(item)
         positionClicks.onNext(position)
@@ -119,8 +94,9 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         holder?.scrollToPosition(row.RowPosition(position.section, position.row))
     }
 
-    /** Shows the row the model selected (scrolled to, as scrollTo). */
+    /** Picks the item at position as the selected one (told to selectRelay) and shows it. */
     fun setSelection(position: lists.ListPosition) {
+        items.getOrNull(position.row)?.let { selectRelay.onNext(it) }
         scrollTo(position)
     }
 
@@ -156,46 +132,6 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         setClickListener(listener)
     }
 
-    /** The same as setClickListener, under the order screen's name. */
-    fun setOnClickListener(listener: Any?) {
-        setClickListener(listener)
-    }
-
-    /** The same as setItemListener, under the filter screen's name. */
-    fun setSectionListener(value: SectionListener?) {
-        setItemListener(value)
-    }
-
-    /** The clicked items (the source relay), under the names the presenters subscribe by. */
-    @JvmField
-    val clickRelay = sourceRelay
-
-    @JvmField
-    val itemClicks = y70.h_2<Any?>()
-
-    @JvmField
-    val primary = functions.LogConfig()
-
-    /** The position in items of each clicked item. */
-    @JvmField
-    val positionClicks = y70.h_2<Any?>()
-
-    /** The items picked as selected (setSelection), as their rows are picked. */
-    @JvmField
-    val selectRelay = y70.h_2<Any?>()
-
-    /** Scrolls the bound list to the row at position. */
-    fun scrollTo(position: lists.ListPosition) {
-        (holder?.recyclerView as? RecyclerView)?.scrollToPosition(position.row)
-    }
-
-    /** Picks the item at position as the selected one and shows it. */
-    fun setSelection(position: lists.ListPosition) {
-        val item = items.getOrNull(position.row) ?: return
-        selectRelay.onNext(item)
-        scrollTo(position)
-    }
-
     fun setVisible(visible: Boolean) {
         this.visible = visible
         (holder as? android.view.View)?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
@@ -209,10 +145,6 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         // Starts empty, so the first setItems after a bind takes the full-refresh path.
         items = mutableListOf<Any>()
         entries = items
-        // The clicks on the rows reach each of the presenters' streams.
-        sourceRelay.subscribe(itemClicks)
-        sourceRelay.subscribe(primary)
-        sourceRelay.map { items.indexOf(it) }.subscribe(positionClicks)
     }
 
     override fun bindHolder(view: ViewSwipeList) {

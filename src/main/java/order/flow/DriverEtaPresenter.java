@@ -41,8 +41,8 @@ import java.util.Optional;
 
 import app.factory.ResultMapper;
 
-import operators.MapOperator;
-import operators.PeekOperator;
+import maybeops.MapOperator;
+import maybeops.PeekOperator;
 import maybeops.ResumeOperator;
 
 import observableops.ErrorResumeOperator;
@@ -305,11 +305,11 @@ public final class DriverEtaPresenter extends StreamNode {
         // concat subscribes to the results only after this completes, so WORKING is always emitted
         // before the search outcome.
         Observable working = Observable.just(new KeyValuePair(null, null)).thenRun(new EtaStateRunnable(this, 1));
-        SingleStream single = mapped.orDefault(Optional.empty());
+        SingleStream single = SingleStream.wrap(mapped.orDefault(Optional.empty()));
         DriverSearch driverSearch = new DriverSearch(this, orderDetails);
-        MaybeStream searched = RxHooks.wrapMaybe(new FlatMapOperator(single, driverSearch, 1));
+        MaybeStream searched = RxHooks.wrapMaybe(new singleops.FlatMapMaybe(single, driverSearch, 1));
         DriversSearchHandler resultHandler = new DriversSearchHandler(this);
-        Observable results = RxHooks.wrapMaybe(new ResumeOperator(searched, resultHandler, 1)).toObservable();
+        Observable results = Observable.wrap(RxHooks.wrapMaybe(new ResumeOperator(searched, resultHandler, 1)).toObservable());
         DriversSearchHandler errorHandler = new DriversSearchHandler(this);
         // Errors are caught twice: at the Maybe stage by ResumeOperator, and on the observable by
         // ErrorResumeOperator. Both use a DriversSearchHandler.
