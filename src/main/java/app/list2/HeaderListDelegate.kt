@@ -77,6 +77,10 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
                 it.notifyDataSetChanged()
             }
         }
+        holder?.let {
+            it.adapter.refresh()
+            it.notifyDataSetChanged()
+        }
     }
 
     /** A row was clicked: its item goes to the click streams and the click listener is told. */
@@ -121,7 +125,6 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     init {
         listAdapter = ListAdapter(this)
         headerListAdapter = DelegatingAdapter(this, 4)
-        sourceRelay.subscribe(itemClicks)
     }
 
     override fun bindHolder(view: ActivitySwipeList) {

@@ -109,6 +109,7 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     /** Shows the row the model selected: kept as the selection and scrolled to. */
     fun setSelection(position: lists.ListPosition) {
         selection = position
+        items.getOrNull(position.row)?.let { selectRelay.onNext(it) }
         scrollTo(position)
     }
 
