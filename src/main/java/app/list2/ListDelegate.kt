@@ -61,52 +61,33 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     @JvmField
     val itemClicks = sourceRelay
 
-    /** The positions of the clicked rows. */
+    /** The clicked items as the screen's event stream (the card list's presenter reads it so). */
     @JvmField
-    val positionClicks = y70.h_2<Any>()
+    val primary = functions.LogConfig()
 
-    /** The rows the user selects. */
+    /** The position in items of each clicked item. */
     @JvmField
-    val selectRelay = y70.h_2<Any>()
+    val positionClicks = y70.h_2<Any?>()
+
+    /** The items picked as selected (setSelection), as their rows are picked. */
+    @JvmField
+    val selectRelay = y70.h_2<Any?>()
 
     /** The row shown as selected, as the presenter last set it; null before any. */
     @JvmField
     var selection: lists.ListPosition? = null
 
-    /** Shows the row at position as selected; a bound list is refreshed with it. */
-    fun setSelection(position: lists.ListPosition) {
-        selection = position
-        holder?.notifyDataSetChanged()
-    }
-
-    /** The same item clicks (sourceRelay), under the name the screens' flows read them by. */
+    /** What is told of a click on an item (a view click listener, a runnable or a consumer of the item), besides the click streams. */
     @JvmField
-    val clickRelay: ChangeListener<Any> = sourceRelay
+    var clickListener: Any? = null
 
-    /** The item clicks as the screens' flows read them: a subject, and the screen's event stream (primary). */
+    /** Whether the list shows; applied to the list's view as it is bound. */
     @JvmField
-    val itemClicks = y70.h_2<Any?>()
-    @JvmField
-    val primary = functions.LogConfig()
+    var visible: Boolean = true
 
-    /** The positions of the rows clicked, as the wallet screen looks their items up. */
-    @JvmField
-    val positionClicks = y70.h_2<Any?>()
-
-    /** The rows selected (as against clicked), as the order screen's service classes are. */
-    @JvmField
-    val selectRelay = ChangeListener<Any>()
-
-    /**
-     * A row was clicked: its item goes to every item-click stream, its position to positionClicks,
-     * and the click listener (a view click listener, a runnable or a consumer of the item) is told.
-     */
+    /** A row was clicked: its item goes to the click streams (through sourceRelay) and the click listener is told. */
     fun onItemClick(view: android.view.View?, position: Int, item: Any?) {
         sourceRelay.onNext(item)
-        clicks.onNext(item)
-        itemClicks.onNext(item)
-        primary.onNext(item)
-        positionClicks.onNext(position)
         when (val listener = clickListener) {
             is android.view.View.OnClickListener -> listener.onClick(view)
             is Runnable -> listener.run()
@@ -119,28 +100,13 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         holder?.scrollToPosition(row.RowPosition(position.section, position.row))
     }
 
-    /** Shows the row the model selected (scrolled to, as scrollTo). */
+    /** Picks the item at position as the selected one and shows it. */
     fun setSelection(position: lists.ListPosition) {
+        selection = position
+        val item = items.getOrNull(position.row) ?: return
+        selectRelay.onNext(item)
         scrollTo(position)
     }
-
-    /** Sets the click listener (as setClickListener), under the name the order screen uses. */
-    fun setOnClickListener(listener: android.view.View.OnClickListener?) {
-        setClickListener(listener)
-    }
-
-    /** Sets the row binder (as setItemListener), under the name the filter screen uses. */
-    fun setSectionListener(value: SectionListener?) {
-        setItemListener(value)
-    }
-
-    /** What is told of a click on an item, besides the clicks stream. */
-    @JvmField
-    var clickListener: Any? = null
-
-    /** Whether the list shows; applied to the list's view as it is bound. */
-    @JvmField
-    var visible: Boolean = true
 
     fun setClickListener(listener: Any?) {
         clickListener = listener
@@ -166,36 +132,6 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         setItemListener(value)
     }
 
-    /** The clicked items (the source relay), under the names the presenters subscribe by. */
-    @JvmField
-    val clickRelay = sourceRelay
-
-    @JvmField
-    val itemClicks = y70.h_2<Any?>()
-
-    @JvmField
-    val primary = functions.LogConfig()
-
-    /** The position in items of each clicked item. */
-    @JvmField
-    val positionClicks = y70.h_2<Any?>()
-
-    /** The items picked as selected (setSelection), as their rows are picked. */
-    @JvmField
-    val selectRelay = y70.h_2<Any?>()
-
-    /** Scrolls the bound list to the row at position. */
-    fun scrollTo(position: lists.ListPosition) {
-        (holder?.recyclerView as? RecyclerView)?.scrollToPosition(position.row)
-    }
-
-    /** Picks the item at position as the selected one and shows it. */
-    fun setSelection(position: lists.ListPosition) {
-        val item = items.getOrNull(position.row) ?: return
-        selectRelay.onNext(item)
-        scrollTo(position)
-    }
-
     fun setVisible(visible: Boolean) {
         this.visible = visible
         (holder as? android.view.View)?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
@@ -210,7 +146,6 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         items = mutableListOf<Any>()
         entries = items
         // The clicks on the rows reach each of the presenters' streams.
-        sourceRelay.subscribe(itemClicks)
         sourceRelay.subscribe(primary)
         sourceRelay.map { items.indexOf(it) }.subscribe(positionClicks)
     }
