@@ -81,9 +81,13 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
             it.adapter.refresh()
             it.notifyDataSetChanged()
         }
+        holder?.let {
+            it.adapter.refresh()
+            it.notifyDataSetChanged()
+        }
     }
 
-    /** A row was clicked: its item goes to the click streams and the click listener is told. */
+    /** A row was clicked: its item goes to the click streams (itemClicks through sourceRelay) and the click listener is told. */
     fun onItemClick(item: Any?) {
         sourceRelay.onNext(item)
         when (val listener = clickListener) {

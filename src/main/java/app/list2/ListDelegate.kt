@@ -110,6 +110,9 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     fun setSelection(position: lists.ListPosition) {
         selection = position
         items.getOrNull(position.row)?.let { selectRelay.onNext(it) }
+        selection = position
+        val item = items.getOrNull(position.row) ?: return
+        selectRelay.onNext(item)
         scrollTo(position)
     }
 
