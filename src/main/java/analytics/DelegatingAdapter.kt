@@ -139,17 +139,10 @@ class DelegatingAdapter(
     }
 
     /**
-     * As the order screen's config (kind 22): where its feature switches come from; each is off
-     * until the holder is given other flags.
+     * The delegate under the name the screens read it by: as the order screen's config and the
+     * main screen's account state (kind 22), the ETA subscription, which is also where the feature
+     * switches come from.
      */
-    @JvmField
-    val source: settings.FlagSource? = if (delegate is app.async.EtaSubscription) {
-        settings.FlagSource(settings.FlagSource.Holder(app.features.FeatureFlags(false, false)))
-    } else {
-        null
-    }
-
-    /** The delegate under the name the main screen's callbacks read the account state by (its ETA subscription). */
     @JvmField
     val source: Any? = delegate
 

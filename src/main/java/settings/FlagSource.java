@@ -1,12 +1,13 @@
 package settings;
 
 /**
- * Where the feature flags come from: the holder of the current flags.
+ * Where the feature flags come from: the holder of the current flags. The account's ETA
+ * subscription is one: its holder keeps the flags beside the account's config and profile.
  */
-public final class FlagSource {
+public class FlagSource {
 
     /** Holds the current flags. */
-    public static final class Holder {
+    public static class Holder {
         public volatile Object flags;
 
         public Holder(Object flags) {

@@ -6,19 +6,20 @@ import app.session.SessionTarget;
 import java.util.Objects;
 import m70.j0_2;
 
-public final class EtaSubscription {
+public final class EtaSubscription extends settings.FlagSource {
     public final SessionTarget source;
     /** What the account stream last gave: its config (also as a stream) and its profile. */
     public final Holder holder;
 
-    /** Keeps the latest config and profile that the account stream gave. */
-    public static final class Holder {
+    /** Keeps the latest config and profile that the account stream gave; the feature switches are off until set. */
+    public static final class Holder extends settings.FlagSource.Holder {
         public final y70.b_2 source;
         public app.api.ServiceConfig config;
         public app.api.ProfileInfo current;
         public final relays.ValueRelay configStream = relays.ValueRelay.withValue(java.util.Optional.empty());
 
         public Holder(y70.b_2 source) {
+            super(new app.features.FeatureFlags(false, false));
             this.source = source;
         }
 
@@ -33,10 +34,11 @@ public final class EtaSubscription {
     }
 
     public EtaSubscription(TaggedWrapper wrapper, SessionTarget source) {
+        super(new Holder((y70.b_2) wrapper.target));
         a70.b_2 disposables = new a70.b_2(0);
         this.source = source;
         y70.b_2 subject = (y70.b_2) wrapper.target;
-        this.holder = new Holder(subject);
+        this.holder = (Holder) super.holder;
         subject.subscribe(holder::accept);
         // A null source throws here, after the field is set but before anything is subscribed.
         Objects.requireNonNull(source);
