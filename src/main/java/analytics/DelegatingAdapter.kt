@@ -139,19 +139,16 @@ class DelegatingAdapter(
     }
 
     /**
-     * As the order screen's config (kind 22): where its feature switches come from; each is off
-     * until the holder is given other flags.
+     * As the order screen's config (kind 22): where its feature switches come from, each off until
+     * the holder is given other flags; as the main screen's account state: the delegate (its ETA
+     * subscription).
      */
     @JvmField
-    val source: settings.FlagSource? = if (delegate is app.async.EtaSubscription) {
+    val source: Any? = if (kind == 22 && delegate is app.async.EtaSubscription) {
         settings.FlagSource(settings.FlagSource.Holder(app.features.FeatureFlags(false, false)))
     } else {
-        null
+        delegate
     }
-
-    /** The delegate under the name the main screen's callbacks read the account state by (its ETA subscription). */
-    @JvmField
-    val source: Any? = delegate
 
     /** As the account state (over the ETA subscription): what the account stream gives, as it comes. */
     fun updates(): reactive.Observable<Any?> =

@@ -185,16 +185,6 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     /** The place at the location, as [resolve] finds it (the reverse geocoder's lookup). */
     fun fetchByKey(location: GeoLocation): z60.s_2<Any?> = z60.s_2.of(resolve(location))
 
-    /**
-     * Region layout: the session's requests (a ServerApi) in the first slot. Asks the server for
-     * the region at the location; emits its region info.
-     */
-    fun fetchByKey(location: app.model.GeoLocation?): z60.s_2<*> {
-        val request = app.api.RegionInfoRequest()
-        request.point = app.util4.GeoUtils.toLatLng(location)
-        return (first as bus.ServerApi).execute(request)
-    }
-
     /** Places layout (tag 6): the component holder whose services keep the recent places, in the first slot. */
     @JvmField
     var holder: Any? = first
