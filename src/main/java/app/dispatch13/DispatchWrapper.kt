@@ -315,6 +315,8 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     }
 
     override fun onItemsChanged(position: Int, count: Int, fromPosition: Int) {
+        // Tag 13 over a list delegate: the delegate takes the change itself.
+        (second as? ListChangeCallback)?.let { it.onItemsChanged(position, count, fromPosition); return }
         val startList = first as List<Any?>
         val holder = second as ItemListHolder
         val oList = holder.items
@@ -333,6 +335,8 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     }
 
     override fun onItemsRemoved(position: Int, count: Int) {
+        // Tag 13 over a list delegate: the delegate takes the change itself.
+        (second as? ListChangeCallback)?.let { it.onItemsRemoved(position, count); return }
         val holder = second as ItemListHolder
         val oList = holder.items
 
@@ -350,6 +354,8 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     }
 
     override fun onItemsInserted(position: Int, count: Int, fromPosition: Int) {
+        // Tag 13 over a list delegate: the delegate takes the change itself.
+        (second as? ListChangeCallback)?.let { it.onItemsInserted(position, count, fromPosition); return }
         val startList = first as List<Any?>
         val holder = second as ItemListHolder
         val oList = holder.items

@@ -22,7 +22,7 @@ import sections.SectionListener
 import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
-class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
+class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function), lists.ListChangeCallback {
     @JvmField
     val sourceRelay = y70.h_2<Any>()
     @JvmField
@@ -144,8 +144,12 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         setItemListener(value)
     }
 
+    /** Whether the presenter set the visibility, which a list bound later then takes. */
+    private var visibleSet = false
+
     fun setVisible(visible: Boolean) {
         this.visible = visible
+        visibleSet = true
         holder?.setVisible(visible)
     }
 
@@ -177,6 +181,9 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
             list.listHelper = ListCallback(this, 1)
             list.swipeEnabled = true
             list.updateItemTouchHelper()
+        }
+        if (visibleSet) {
+            list.setVisible(visible)
         }
         attach(list)
     }
@@ -210,7 +217,34 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
                 list.notifyDataSetChanged()
             }
         } else {
+            pendingItems = items
             Tasks.compute(ListDiffCallback(this, items)).dispatchTo(DispatchWrapper(13, this, items, false))
+        }
+    }
+
+    /** The items of a diffed setItems, shown as its first change arrives. */
+    private var pendingItems: List<*>? = null
+
+    /*
+     * The changes a diffed setItems finds: the new items replace the shown ones and the bound list
+     * shows them.
+     */
+    override fun onItemsChanged(position: Int, count: Int, fromPosition: Int) = showPending()
+
+    override fun onItemsRemoved(position: Int, count: Int) = showPending()
+
+    override fun onItemsInserted(position: Int, count: Int, fromPosition: Int) = showPending()
+
+    private fun showPending() {
+        val pending = pendingItems
+        if (pending != null) {
+            items = pending
+            entries = pending
+            pendingItems = null
+        }
+        holder?.let {
+            it.adapter.refresh()
+            it.notifyDataSetChanged()
         }
     }
 
