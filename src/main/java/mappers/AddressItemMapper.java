@@ -31,5 +31,4 @@ public final class AddressItemMapper implements Function {
         }
         return new AddressRow(obj, kind, lines.title, lines.subtitle);
     }
-
 }

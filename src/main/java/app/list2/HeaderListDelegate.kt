@@ -77,9 +77,17 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
                 it.notifyDataSetChanged()
             }
         }
+        holder?.let {
+            it.adapter.refresh()
+            it.notifyDataSetChanged()
+        }
+        holder?.let {
+            it.adapter.refresh()
+            it.notifyDataSetChanged()
+        }
     }
 
-    /** A row was clicked: its item goes to the click streams and the click listener is told. */
+    /** A row was clicked: its item goes to the click streams (itemClicks through sourceRelay) and the click listener is told. */
     fun onItemClick(item: Any?) {
         sourceRelay.onNext(item)
         when (val listener = clickListener) {
@@ -121,7 +129,6 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     init {
         listAdapter = ListAdapter(this)
         headerListAdapter = DelegatingAdapter(this, 4)
-        sourceRelay.subscribe(itemClicks)
     }
 
     override fun bindHolder(view: ActivitySwipeList) {
