@@ -106,13 +106,10 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         (holder?.recyclerView as? RecyclerView)?.scrollToPosition(position.row)
     }
 
-    /** Shows the row the model selected: kept as the selection and scrolled to. */
+    /** Shows the row the model selected: kept as the selection, told to selectRelay and scrolled to. */
     fun setSelection(position: lists.ListPosition) {
         selection = position
         items.getOrNull(position.row)?.let { selectRelay.onNext(it) }
-        selection = position
-        val item = items.getOrNull(position.row) ?: return
-        selectRelay.onNext(item)
         scrollTo(position)
     }
 
