@@ -129,10 +129,16 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
     sections.SectionListener {
 
     /**
-     * Kind 2, the trip screen's tips row binder (first the trip presenter, second its texts): a
-     * tip option shows its percent on its chip, which is marked selected when it is the tip set.
+     * As a list's row binder. Kind 2, the trip screen's tips row binder (first the trip presenter,
+     * second its texts): a tip option shows its percent on its chip, which is marked selected when
+     * it is the tip set.
      */
     override fun bind(row: Any?, view: Any?) {
+        if (kind != 2) {
+            // The other row binders (the referral card, the trip card) bind their row's holder.
+            bind(row, view as BoundView)
+            return
+        }
         val presenter = first as app.customer.ui.TripPresenter
         val option = row as app.customer.ui.TipsItem
         val chip = (view as androidx.recyclerview.widget.RecyclerView.ViewHolder).itemView
