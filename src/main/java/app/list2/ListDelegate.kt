@@ -22,7 +22,7 @@ import sections.SectionListener
 import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
-class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function) {
+class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function), lists.ListChangeCallback {
     @JvmField
     val sourceRelay = y70.h_2<Any>()
     @JvmField
@@ -106,13 +106,10 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         (holder?.recyclerView as? RecyclerView)?.scrollToPosition(position.row)
     }
 
-    /** Shows the row the model selected: kept as the selection and scrolled to. */
+    /** Shows the row the model selected: kept as the selection, told to selectRelay and scrolled to. */
     fun setSelection(position: lists.ListPosition) {
         selection = position
         items.getOrNull(position.row)?.let { selectRelay.onNext(it) }
-        selection = position
-        val item = items.getOrNull(position.row) ?: return
-        selectRelay.onNext(item)
         scrollTo(position)
     }
 
@@ -148,8 +145,12 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         setItemListener(value)
     }
 
+    /** Whether the presenter set the visibility, which a list bound later then takes. */
+    private var visibleSet = false
+
     fun setVisible(visible: Boolean) {
         this.visible = visible
+        visibleSet = true
         holder?.setVisible(visible)
     }
 
@@ -181,6 +182,9 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
             list.listHelper = ListCallback(this, 1)
             list.swipeEnabled = true
             list.updateItemTouchHelper()
+        }
+        if (visibleSet) {
+            list.setVisible(visible)
         }
         attach(list)
     }
@@ -214,7 +218,34 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
                 list.notifyDataSetChanged()
             }
         } else {
+            pendingItems = items
             Tasks.compute(ListDiffCallback(this, items)).dispatchTo(DispatchWrapper(13, this, items, false))
+        }
+    }
+
+    /** The items of a diffed setItems, shown as its first change arrives. */
+    private var pendingItems: List<*>? = null
+
+    /*
+     * The changes a diffed setItems finds: the new items replace the shown ones and the bound list
+     * shows them.
+     */
+    override fun onItemsChanged(position: Int, count: Int, fromPosition: Int) = showPending()
+
+    override fun onItemsRemoved(position: Int, count: Int) = showPending()
+
+    override fun onItemsInserted(position: Int, count: Int, fromPosition: Int) = showPending()
+
+    private fun showPending() {
+        val pending = pendingItems
+        if (pending != null) {
+            items = pending
+            entries = pending
+            pendingItems = null
+        }
+        holder?.let {
+            it.adapter.refresh()
+            it.notifyDataSetChanged()
         }
     }
 
