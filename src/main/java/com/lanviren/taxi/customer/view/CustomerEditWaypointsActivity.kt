@@ -17,8 +17,7 @@ class CustomerEditWaypointsActivity : LazyViewsBase(), EditWaypointsScreen {
 
 
     /**
-     * Each delegate builds its object on first read only. LazyThreadSafetyMode.NONE takes no lock,
-     * so it must be read from one thread. The index picks what the factory returns.
+     * Each delegate builds its object on first read only. The index picks what the factory returns.
      */
     @JvmField val waypointsLazyOne = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 0))
     @JvmField val waypointsLazyTwo = lazy.LazyValue<Any?>(EditWaypointsFactory(this, 1))

@@ -17,7 +17,7 @@ class CustomerTripsActivity : LazyViewsBase(), ListContract {
 
 
     /**
-     * Two list parts by factory index. NONE mode means main-thread access only.
+     * Two list parts by factory index.
      */
     @JvmField val swipeListActivity = lazy.LazyValue<Any?>(TripsListFactory(this, 0))
     @JvmField val viewHolder = lazy.LazyValue<Any?>(TripsListFactory(this, 1))
