@@ -182,9 +182,6 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
 
     constructor(o: Any?, i: Int) : this(i, o, null)
 
-    /** The place at the location, as [resolve] finds it (the reverse geocoder's lookup). */
-    fun fetchByKey(location: GeoLocation): z60.s_2<Any?> = z60.s_2.of(resolve(location))
-
     /**
      * Region layout: the session's requests (a ServerApi) in the first slot. Asks the server for
      * the region at the location; emits its region info.
