@@ -5,7 +5,7 @@ import app.list2.ButtonBinder;
 import app.list2.ImageBinder;
 import app.list2.ListBinder;
 import app.list2.ListDelegate;
-import app.list2.ServiceFactory;
+import binding.BinderHost;
 import app.list2.SimpleBinder;
 import app.list2.SimpleViewBinder;
 import app.list2.TextBinder;
@@ -54,7 +54,7 @@ public final class SettingsScreen extends BookingPresenter {
     public LazyValue remoteToggle;
     public LazyValue analyticsToggle;
 
-    public SettingsScreen(ServiceFactory serviceFactory) {
+    public SettingsScreen(BinderHost serviceFactory) {
         super(serviceFactory);
     }
 }

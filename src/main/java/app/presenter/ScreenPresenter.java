@@ -57,7 +57,7 @@ import app.account.PairFactory;
 
 import formatting.AddressFormatter;
 
-import functions.SwitchFunction;
+import app.config.SwitchFunction;
 
 import app.screen2.ActivityFieldGetter;
 
