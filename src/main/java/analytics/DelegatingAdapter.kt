@@ -123,6 +123,40 @@ class DelegatingAdapter(
         app.payment.card.SessionHolder(app.payment.card.SessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
     }
 
+    /**
+     * As the card profile (kind 22, over the ETA subscription): the profile whose settings (its card
+     * requirement) the account stream last gave.
+     */
+    @JvmField
+    var current: Any? = null
+
+    init {
+        (delegate as? app.async.EtaSubscription)?.holder?.source?.subscribe { value ->
+            if (value is app.api.CardRequirementSettings) {
+                current = app.profile.ProfileHolder(value)
+            }
+        }
+    }
+
+    /**
+     * As the order screen's config (kind 22): where its feature switches come from; each is off
+     * until the holder is given other flags.
+     */
+    @JvmField
+    val source: settings.FlagSource? = if (delegate is app.async.EtaSubscription) {
+        settings.FlagSource(settings.FlagSource.Holder(app.features.FeatureFlags(false, false)))
+    } else {
+        null
+    }
+
+    /** The delegate under the name the main screen's callbacks read the account state by (its ETA subscription). */
+    @JvmField
+    val source: Any? = delegate
+
+    /** As the account state (over the ETA subscription): what the account stream gives, as it comes. */
+    fun updates(): reactive.Observable<Any?> =
+        reactive.Observable.wrap((delegate as app.async.EtaSubscription).holder.source)
+
     constructor(config: LoaderConfig, dependency: ModuleDependency) : this(config, 3)
 
     constructor(context: Context) : this(ChallengeConfig(context, 18), 25)

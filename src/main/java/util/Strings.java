@@ -36,6 +36,11 @@ public final class Strings {
         return text(R.string.Texts_SaveText);
     }
 
+    /** The trips screen's title. */
+    public String tripsTitle() {
+        return text(R.string.Texts_TripsTitle);
+    }
+
     /** The pickup time screen's title, header and book button. */
     public String preorderTitle() {
         return text(R.string.Texts_PreorderTitle);
@@ -462,6 +467,11 @@ public final class Strings {
     }
 
     /** True when the text holds at least one character other than whitespace. */
+    /** Whether the text is a value: not null and not blank. */
+    public static boolean isValid(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
     }

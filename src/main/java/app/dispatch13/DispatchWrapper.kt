@@ -182,6 +182,19 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
 
     constructor(o: Any?, i: Int) : this(i, o, null)
 
+    /** The place at the location, as [resolve] finds it (the reverse geocoder's lookup). */
+    fun fetchByKey(location: GeoLocation): z60.s_2<Any?> = z60.s_2.of(resolve(location))
+
+    /**
+     * Region layout: the session's requests (a ServerApi) in the first slot. Asks the server for
+     * the region at the location; emits its region info.
+     */
+    fun fetchByKey(location: app.model.GeoLocation?): z60.s_2<*> {
+        val request = app.api.RegionInfoRequest()
+        request.point = app.util4.GeoUtils.toLatLng(location)
+        return (first as bus.ServerApi).execute(request)
+    }
+
     /** Places layout (tag 6): the component holder whose services keep the recent places, in the first slot. */
     @JvmField
     var holder: Any? = first
@@ -198,6 +211,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     @JvmField
     var source: Any? = first
 
+    /** Address layout: the quote source that points are resolved through, in the first slot. */
     @JvmField
     var quoteSource: Any? = first
 
@@ -589,14 +603,14 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     /** The places combined with each location by f (as combineWith), as the address store is observed. */
     fun observe(f: BiFunction<*, *, *>): Stream<Any?> = combineWith(f)
 
-    fun resolve(location: GeoLocation): SingleStream<Any?> {
+    fun resolve(location: GeoLocation): reactive.SingleResult<Any?> {
         val found: MaybeStream<Any?> = ((first as LocationService) as LocationServiceImpl).client.query(location, 100L)
         val filter = LocationFilter(location, 0)
         val filtered = Logger2.wrapMaybe(FilteredMaybe(found, filter, 0))
         val mapper = EntryMapper(2)
         val mapped = Logger2.wrapMaybe(MappedMaybe(filtered, mapper, 1))
         val loader = ResultLoader(this, location, 1)
-        return mapped.orElse(Logger2.wrapSingle(CallableSingle(loader, 0)))
+        return reactive.SingleResult.wrap(mapped.orElse(Logger2.wrapSingle(CallableSingle(loader, 0))))
     }
 
     fun restoreState(saveStateBundle: Bundle?) {
