@@ -144,6 +144,9 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
      */
     constructor(resolver: DnsResolver, question: DnsQuestion) : this(question, 19)
 
+    /** Kind 19 for a request's question, as a query handler customizes its request with it. */
+    constructor(handler: app.dnshandler.DnsQueryHandler, request: dns.DnsRequest) : this(request.question, 19)
+
     /**
      * Each kind fixes the types of both target and value. A value of the wrong type throws
      * ClassCastException before any work is done.
