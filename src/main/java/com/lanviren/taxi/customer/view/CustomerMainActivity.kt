@@ -82,6 +82,25 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost {
     val mainLazyTwentyTwo = b4_2.y(MainViewSupplier(this, 5))
     @JvmField val indicatorButton = b4_2.y(MainViewSupplier(this, 0))
 
+    /*
+     * The screen's parts under the names the main screen's getter (ViewModelAccessor) reads them
+     * by: the messages list above the places list, the toolbar and the info card, the buttons,
+     * their titles and the ride button, each made when first read.
+     */
+    @JvmField val topList = mainLazyFour
+    @JvmField val bottomList = mainLazyNineteen
+    @JvmField val headerHolder = mainLazyTwo
+    @JvmField val footerHolder = mainLazyFive
+    @JvmField val infoText = mainLazyFourteen
+    @JvmField val headerTitle = mainLazyEleven
+    @JvmField val middleTitle = mainLazyTwelve
+    @JvmField val footerTitle = mainLazyThirteen
+    @JvmField val indicatorVisibility = b4_2.y { app.customer.ui2.MainIndicatorVisibility(this) }
+    @JvmField val selectorWidget = b4_2.y { app.form.SelectorWidget(findViewById(R.id.main_wallet)) }
+    @JvmField val activityHolder = b4_2.y { app.customer.ui2.ActivityHolder(this) }
+    @JvmField val mainButton = b4_2.y { app.customer.ui2.MainButtonHolder(this) }
+    @JvmField val secondButton = b4_2.y { app.customer.ui2.MainSecondButtonHolder(this) }
+
     /** The side menu's indicator, made in onCreate once the layout is set. */
     lateinit var indicatorHelper: IndicatorHelper
 
