@@ -252,6 +252,9 @@ class DrawableTintHelper : app.walletstate.WalletSelectionState {
     /** The graph's layout: the value store's values, those there now and then each update. */
     fun observe(): z60.l<Any?> = z60.l.of((quaternary as ValueStore).currentValues())
 
+    /** The wallet's balances as the top-up screen reads them: the value store's values, as [observe] gives them. */
+    fun load(): z60.l<Any?> = observe()
+
     /** The entries of the entry repository, each once loaded: [observeEntries]. */
     fun loadAllTasks(): z60.l<Any?> = z60.l.of(observeEntries())
 
