@@ -6,41 +6,47 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.form.BaseViewHolder;
+import app.form.EditTextHolder;
+import app.form.ImageViewWidget;
 
 import sn.com.senexpat.dakar.passager.R;
 
 /**
- * The phone entry of a screen: inside the container it is given, the country code, the number and
- * the caption under them (also read as the primary, secondary and extra views).
+ * The phone entry of a screen: inside the container it is given, the country code (its picker, a
+ * flag image), the number (an edit text) and the caption under them, where an error shows. The
+ * auth screen reads the number as the primary view, the caption as the secondary and the country
+ * code as the extra one.
  */
 public final class PaymentAccountDetailsState extends BaseViewHolder {
-    public final View codeView;
-    public final View numberView;
+    public final ImageViewWidget codeView;
+    public final EditTextHolder numberView;
     public final View captionView;
-    public final View primaryView;
+    public final EditTextHolder primaryView;
     public final View secondaryView;
-    public final View extraView;
+    public final ImageViewWidget extraView;
 
     public PaymentAccountDetailsState(Activity activity, int containerId) {
         super(activity, containerId);
         ViewGroup container = (ViewGroup) view;
         View content = LayoutInflater.from(activity).inflate(R.layout.edit_phone, container, false);
         container.addView(content);
-        this.codeView = content.findViewById(R.id.edit_phone_code);
-        this.numberView = content.findViewById(R.id.edit_phone_number);
+        this.codeView = new ImageViewWidget(content, R.id.edit_phone_code);
+        this.numberView = new EditTextHolder(content, R.id.edit_phone_number);
+        // The screens' readers take the caption as a text view widget (app.form.TextViewWidget);
+        // that class compiles only with the knot, so until then the caption is its bare view.
         this.captionView = content.findViewById(R.id.edit_phone_caption);
-        this.primaryView = codeView;
-        this.secondaryView = numberView;
-        this.extraView = captionView;
+        this.primaryView = numberView;
+        this.secondaryView = captionView;
+        this.extraView = codeView;
     }
 
     /** The country code's view. */
-    public View getCountryPicker() {
+    public ImageViewWidget getCountryPicker() {
         return codeView;
     }
 
     /** The number's view. */
-    public View getPhoneInput() {
+    public EditTextHolder getPhoneInput() {
         return numberView;
     }
 

@@ -19,7 +19,7 @@ import sn.com.senexpat.dakar.passager.R
  * Text button binding where kind records which constructor built it. Every kind writes the value
  * straight into textView.
  */
-class TextButtonHolder : TextViewWidget {
+class TextButtonHolder : TextViewWidget, app.widget.ClickListener {
 
     val textView: TextView
     val kind: Int

@@ -1,6 +1,5 @@
 package com.lanviren.taxi.customer.view
 
-import app.form.PaymentAccountTitleView
 import android.os.Bundle
 import android.view.View
 import clicks.setOnClickAction
@@ -33,9 +32,9 @@ class CustomerTripInfoActivity : LazyViewsBase(), TripInfoHost {
     @JvmField val mapController = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 18))
     @JvmField val extraPaymentSectionHolder = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 19))
     @JvmField val extraPaymentTitleView = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 20))
-    private val infoItem21 = lazy(TripInfoItemFactory(this, 21))
-    private val infoItem22 = lazy(TripInfoItemFactory(this, 22))
-    private val infoItem23 = lazy(TripInfoItemFactory(this, 23))
+    @JvmField val creditCardTitleView = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 21))
+    @JvmField val extraPaymentValueView = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 22))
+    @JvmField val creditCardValueView = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 23))
     @JvmField val chatButton = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 24))
     @JvmField val callButton = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 1))
     @JvmField val thirdLabel = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 3))
@@ -43,11 +42,6 @@ class CustomerTripInfoActivity : LazyViewsBase(), TripInfoHost {
     @JvmField val secondText = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 5))
     @JvmField val fourthLabel = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 6))
     @JvmField val fifthLabel = lazy.LazyValue<Any?>(TripInfoItemFactory(this, 7))
-
-    /** The payment section's rows that no factory index builds: the extra payment's value and the card's title and value. */
-    @JvmField val extraPaymentValueView = lazy.LazyValue<Any?> { PaymentAccountTitleView(this, R.id.trip_info_extra_payment_value) }
-    @JvmField val creditCardTitleView = lazy.LazyValue<Any?> { PaymentAccountTitleView(this, R.id.trip_info_credit_card_title) }
-    @JvmField val creditCardValueView = lazy.LazyValue<Any?> { PaymentAccountTitleView(this, R.id.trip_info_credit_card_value) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
