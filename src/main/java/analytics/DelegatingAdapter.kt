@@ -149,10 +149,6 @@ class DelegatingAdapter(
         null
     }
 
-    /** The delegate under the name the main screen's callbacks read the account state by (its ETA subscription). */
-    @JvmField
-    val source: Any? = delegate
-
     /** As the account state (over the ETA subscription): what the account stream gives, as it comes. */
     fun updates(): reactive.Observable<Any?> =
         reactive.Observable.wrap((delegate as app.async.EtaSubscription).holder.source)
