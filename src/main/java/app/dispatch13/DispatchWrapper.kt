@@ -183,10 +183,14 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     constructor(o: Any?, i: Int) : this(i, o, null)
 
     /**
-     * Region layout: the session's requests (a ServerApi) in the first slot. Asks the server for
-     * the region at the location; emits its region info.
+     * The lookup at a location. Region layout (the session's requests, a ServerApi, in the first
+     * slot): asks the server for the region there and emits its region info. Otherwise the
+     * reverse geocoder's lookup: the place at the location, as [resolve] finds it.
      */
-    fun fetchByKey(location: app.model.GeoLocation?): z60.s_2<*> {
+    fun fetchByKey(location: GeoLocation?): z60.s_2<*> {
+        if (first !is bus.ServerApi) {
+            return z60.s_2.of(resolve(location as GeoLocation))
+        }
         val request = app.api.RegionInfoRequest()
         request.point = app.util4.GeoUtils.toLatLng(location)
         return (first as bus.ServerApi).execute(request)
@@ -326,6 +330,8 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     }
 
     override fun onItemsChanged(position: Int, count: Int, fromPosition: Int) {
+        // Tag 13 over a list delegate: the delegate takes the change itself.
+        (second as? ListChangeCallback)?.let { it.onItemsChanged(position, count, fromPosition); return }
         val startList = first as List<Any?>
         val holder = second as ItemListHolder
         val oList = holder.items
@@ -344,6 +350,8 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     }
 
     override fun onItemsRemoved(position: Int, count: Int) {
+        // Tag 13 over a list delegate: the delegate takes the change itself.
+        (second as? ListChangeCallback)?.let { it.onItemsRemoved(position, count); return }
         val holder = second as ItemListHolder
         val oList = holder.items
 
@@ -361,6 +369,8 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     }
 
     override fun onItemsInserted(position: Int, count: Int, fromPosition: Int) {
+        // Tag 13 over a list delegate: the delegate takes the change itself.
+        (second as? ListChangeCallback)?.let { it.onItemsInserted(position, count, fromPosition); return }
         val startList = first as List<Any?>
         val holder = second as ItemListHolder
         val oList = holder.items
