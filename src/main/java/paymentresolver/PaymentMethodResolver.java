@@ -8,12 +8,17 @@ import java.util.Map;
 
 /**
  * Picks the payment method an order starts with: the payment types in priority order, where
- * stored cards come from, and the stored payment preferences.
+ * stored cards come from, and the stored payment preferences. The graph's payment page cache
+ * (createPageCache) is one.
  */
-public final class PaymentMethodResolver {
-    public final PaymentType[] priorityOrder;
-    public final Object cardSource;
-    public final Object preferences;
+public class PaymentMethodResolver {
+    public PaymentType[] priorityOrder;
+    public Object cardSource;
+    public Object preferences;
+
+    /** A resolver whose parts are set after it is made (the payment page's cache, which is one). */
+    protected PaymentMethodResolver() {
+    }
 
     public PaymentMethodResolver(PaymentType[] priorityOrder, Object cardSource, Object preferences) {
         this.priorityOrder = priorityOrder;

@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
 // The three slots hold different objects depending on the constructor used.
-class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber, phone.PhoneEntry {
+class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateListener, Converter, phone.PhoneNumber, phone.PhoneEntry {
 
     @JvmField
     var first: Any? = null

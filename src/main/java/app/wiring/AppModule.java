@@ -769,6 +769,12 @@ public final class AppModule {
       holder.optionsLoader = loader;
       holder.storeAdapter = storeAdapter;
       holder.owner = this.appComponent.keyValueStore();
+      // As the order screen's payment method resolver: the same types in priority order, the
+      // payment state the stored cards come from, and the kept payment methods by tag.
+      holder.priorityOrder = paymentTypes;
+      holder.cardSource = component.provideSyncWorkerFactory();
+      storage.KeyValueStore keptSettings = (storage.KeyValueStore) holder.owner;
+      holder.preferences = keptSettings == null ? null : new paymentprefs.PaymentPreferences(keptSettings.preferences.preferences, component.provideSettings());
       return holder;
    }
 
