@@ -203,7 +203,17 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         MappingOperator(StreamHooks.wrap(FlowableOperator(sortedRelay, DataCallback(this, 2), 4)), DataCallback(this, 3), 3)
     )
 
+    /** Told of the list's items as they are set (the list, its items); set with [update]. */
+    private var updater: java.util.function.BiConsumer<Any?, Any?>? = null
+
+    /** Tells updater of the items now and of each later setItems. */
+    fun update(updater: java.util.function.BiConsumer<Any?, Any?>) {
+        this.updater = updater
+        updater.accept(this, items)
+    }
+
     fun setItems(items: List<*>) {
+        updater?.accept(this, items)
         // Unbound: the items are only stored and get shown on bind. Bound but empty: a full
         // refresh, since there is nothing to diff. Otherwise the change is diffed.
         if (holder == null) {
