@@ -10,10 +10,14 @@ import java.util.Map;
  * Picks the payment method an order starts with: the payment types in priority order, where
  * stored cards come from, and the stored payment preferences.
  */
-public final class PaymentMethodResolver {
-    public final PaymentType[] priorityOrder;
-    public final Object cardSource;
-    public final Object preferences;
+public class PaymentMethodResolver {
+    public PaymentType[] priorityOrder;
+    public Object cardSource;
+    public Object preferences;
+
+    /** For a holder that is the resolver too, and sets the three once it has them. */
+    protected PaymentMethodResolver() {
+    }
 
     public PaymentMethodResolver(PaymentType[] priorityOrder, Object cardSource, Object preferences) {
         this.priorityOrder = priorityOrder;

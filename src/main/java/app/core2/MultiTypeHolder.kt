@@ -1,5 +1,7 @@
 package app.core2
 
+import cards.CardStore
+import cards.EntryCards
 import android.content.Context
 import android.content.res.Resources
 import android.hardware.camera2.CameraMetadata
@@ -265,11 +267,16 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         this.second = AtomicInteger()
     }
 
+    /** The sync worker's layout: the saved cards, read from its entry store. */
+    @JvmField
+    var cards: CardStore? = null
+
     /** The sync worker's layout, as the graph builds it: the same slots as the repository's. */
     constructor(store: app.flow3.EntryStore) {
         this.kind = 0
         this.first = ClassLogger.forClass(MultiTypeHolder::class.java)
         this.second = store
+        this.cards = CardStore(EntryCards(store))
     }
 
     constructor(repository: EntryRepository) {

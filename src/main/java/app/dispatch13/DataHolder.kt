@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
 // The three slots hold different objects depending on the constructor used.
-class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber, phone.PhoneEntry {
+class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateListener, Converter, phone.PhoneNumber, phone.PhoneEntry {
 
     @JvmField
     var first: Any? = null
@@ -498,6 +498,17 @@ class DataHolder : Loggable, ListUpdateListener, Converter, phone.PhoneNumber, p
     /** The payment page's kept settings: the store its chosen payment methods are kept in, by tag. */
     @JvmField
     var owner: Any? = null
+
+    /**
+     * The payment page as the order's payment method resolver: its payment types in order, the
+     * saved cards it reads, and the methods chosen before, kept in its settings.
+     */
+    fun resolveWith(cardSource: Any?) {
+        priorityOrder = paymentTypes
+        this.cardSource = cardSource
+        val settings = owner as storage.KeyValueStore?
+        preferences = if (settings == null) null else paymentprefs.PaymentPreferences(settings.preferences.preferences, settings)
+    }
 
     companion object {
         @JvmStatic

@@ -1,5 +1,7 @@
 package app.holder
 
+import cards.CardStore
+import cards.EntryCards
 import android.content.Context
 import android.content.res.AssetManager
 import android.content.res.Resources
@@ -113,6 +115,10 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
     @JvmField
     var owner: Any? = null
 
+    /** As the payment state over the account store (kind 14): the saved cards read from that store. */
+    @JvmField
+    var cardStore: CardStore? = null
+
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
@@ -120,6 +126,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
         this.worker = target
         this.owner = target
         this.source = target as? app.flow3.SyncWorker
+        this.cardStore = (target as? EntryStore)?.let { CardStore(EntryCards(it)) }
     }
 
     /**

@@ -769,6 +769,7 @@ public final class AppModule {
       holder.optionsLoader = loader;
       holder.storeAdapter = storeAdapter;
       holder.owner = this.appComponent.keyValueStore();
+      holder.resolveWith(component.cardRepository());
       return holder;
    }
 

@@ -167,6 +167,22 @@ open class ClassResolver : ClassDataSource {
     }
 
     /**
+     * As the order screen's Apple Pay helper: the ids (their gateways') of the Apple Pay methods
+     * among the order's payment methods; null when it offers none.
+     */
+    fun resolve(context: ordering.OrderContext): ArrayList<Any?>? {
+        val methods = ByteUtils.valueOf(context.paymentMethods) as List<*>? ?: return null
+        val ids = ArrayList<Any?>()
+        for (method in methods) {
+            val details = method as app.api.PaymentMethodDetails
+            if (details.type == app.api.PaymentType.APPLE_PAY) {
+                ids.add(details.paymentGatewayId)
+            }
+        }
+        return if (ids.isEmpty()) null else ids
+    }
+
+    /**
      * Returns null when there is no applePayConfig or build yields nothing.
      */
     fun loadPaymentMethods(session: PaymentSession): ArrayList<*>? {
