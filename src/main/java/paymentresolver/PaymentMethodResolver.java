@@ -8,14 +8,15 @@ import java.util.Map;
 
 /**
  * Picks the payment method an order starts with: the payment types in priority order, where
- * stored cards come from, and the stored payment preferences.
+ * stored cards come from, and the stored payment preferences. The graph's payment page cache
+ * (createPageCache) is one.
  */
 public class PaymentMethodResolver {
     public PaymentType[] priorityOrder;
     public Object cardSource;
     public Object preferences;
 
-    /** For a holder that is the resolver too, and sets the three once it has them. */
+    /** A resolver whose parts are set after it is made (the payment page's cache, which is one). */
     protected PaymentMethodResolver() {
     }
 

@@ -499,17 +499,6 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
     @JvmField
     var owner: Any? = null
 
-    /**
-     * The payment page as the order's payment method resolver: its payment types in order, the
-     * saved cards it reads, and the methods chosen before, kept in its settings.
-     */
-    fun resolveWith(cardSource: Any?) {
-        priorityOrder = paymentTypes
-        this.cardSource = cardSource
-        val settings = owner as storage.KeyValueStore?
-        preferences = if (settings == null) null else paymentprefs.PaymentPreferences(settings.preferences.preferences, settings)
-    }
-
     companion object {
         @JvmStatic
         fun firstOf(map: EnumMap<Category, *>, key: Category): CategoryEntry {
