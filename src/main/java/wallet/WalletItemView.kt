@@ -8,7 +8,7 @@ import app.view.binding.TextButtonHolder
  * A wallet row's views: merchant, status icon and label, balance, and the top-up, transfer and
  * share buttons.
  */
-interface WalletItemView {
+interface WalletItemView : ui.card.PaymentFlowFunction, adapter.Holder {
     val merchantLabel: PaymentAccountTitleView
     val statusIcon: ImageViewWidget
     val statusLabel: PaymentAccountTitleView

@@ -18,6 +18,9 @@ import java.util.Optional;
  * <li>6: the value passes on once the target's work (a cache load) has completed;</li>
  * <li>10: a booking step whose child could not be shown logs why; 13: a quote that could not be
  * fetched is logged the same way;</li>
+ * <li>5: the row binder of the tariff list (the target is its screen's binding): a fare row shows
+ * what it is and its value, a fixed-price fare its name and price, a loading row its progress and
+ * an expandable row (an option, the fixed-price fares) whether it is open;</li>
  * <li>12: the row binder of the saved places list: a place shows its two address lines.</li>
  * </ul>
  */
@@ -78,11 +81,49 @@ public final class TaskDispatcher implements c70.f_2<Object>, c70.i_2<Object, Ob
 
     @Override
     public void bind(Object row, Object view) {
+        if (kind == 5) {
+            bindFare((app.tariffview.TariffRow) row, (app.customer.ui2.FaresInfoViewHolder) view);
+            return;
+        }
         // kind 12
         mappers.AddressRow place = (mappers.AddressRow) row;
         app.customer.ui2.AddressCellViewHolder cell = (app.customer.ui2.AddressCellViewHolder) view;
         cell.getFirstAddressLine().setText(place.title);
         cell.getSecondAddressLine().setText(place.subtitle);
         cell.getSecondAddressLine().setVisible(place.subtitle != null && !place.subtitle.isEmpty());
+    }
+
+    /** Kind 5: shows one row of the tariff list in its cell. */
+    private void bindFare(app.tariffview.TariffRow fare, app.customer.ui2.FaresInfoViewHolder cell) {
+        util.Strings texts = ((app.tariffview.ScreenBinding) target).localization.texts();
+        String title;
+        String subtitle;
+        if (fare.fixedPriceFare != null) {
+            title = fare.fixedPriceFare.name;
+            subtitle = fare.fixedPriceFare.fixedPrice != null ? formatting.AmountFormatter.DEFAULT.format(fare.fixedPriceFare.fixedPrice) : null;
+        } else if (fare.message != null) {
+            title = String.valueOf(fare.message.type);
+            subtitle = null;
+        } else if (fare.option != null) {
+            title = String.valueOf(fare.option);
+            subtitle = null;
+        } else {
+            title = texts.fareTitle();
+            // The fare's part the row is about: 6 the base fare, 1 and 2 the extra fare, 5 the
+            // surcharge; the other rows show the fare's value.
+            Long value = fare.fare == null ? null
+                    : fare.type == 6 ? Long.valueOf(fare.fare.baseFare)
+                    : fare.type == 1 || fare.type == 2 ? Long.valueOf(fare.fare.extraFare)
+                    : fare.type == 5 ? Long.valueOf(fare.fare.surcharge)
+                    : fare.fare.value;
+            subtitle = fare.type == 7 ? String.valueOf(fare.taximeterMode) : value != null ? String.valueOf(value) : null;
+        }
+        cell.getTitleText().setText(title);
+        cell.getSubTitleText().setText(subtitle);
+        cell.getSubTitleText().setVisible(subtitle != null && !subtitle.isEmpty());
+        // A loading row (9) shows its progress; the expandable rows (10, 11) show whether they are open.
+        cell.getProgressIndicator().setVisible(fare.type == 9);
+        cell.getChevronView().setValue(fare.expanded);
+        cell.getChevronView().setVisible(fare.type == 10 || fare.type == 11);
     }
 }

@@ -330,6 +330,8 @@ public final class ScreenPresenter extends PresenterBase {
                 selectionScreenState.doneButton = new SimpleViewBinder(selectionScreenState, mappingFunction7);
                 MappingFunction mappingFunction8 = new MappingFunction(25);
                 selectionScreenState.cardList = new ListDelegate(selectionScreenState, mappingFunction8);
+                // The options' rows are bound by the label binder: a row shows its option's title and tick.
+                selectionScreenState.cardList.setListener(new ListenerAdapter(this, 30));
                 return selectionScreenState;
             case 2:
                 CouponFormFragment couponFormFragment = new CouponFormFragment(this);

@@ -70,7 +70,11 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     @JvmField
     val positionClicks = y70.h_2<Any?>()
 
-    /** The rows picked as selected (as against clicked), as the order screen's service classes are. */
+    /**
+     * The rows the user picks as selected (as against clicked), as the order screen's service
+     * classes are. The model's own selection (setSelection) is not told here: the presenter answers
+     * a pick with setSelection, so telling it here would hand the model its own answer back.
+     */
     @JvmField
     val selectRelay = y70.h_2<Any?>()
 
@@ -106,10 +110,9 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         (holder?.recyclerView as? RecyclerView)?.scrollToPosition(position.row)
     }
 
-    /** Shows the row the model selected: kept as the selection, told to selectRelay and scrolled to. */
+    /** Shows the row the model selected: kept as the selection and scrolled to. */
     fun setSelection(position: lists.ListPosition) {
         selection = position
-        items.getOrNull(position.row)?.let { selectRelay.onNext(it) }
         scrollTo(position)
     }
 

@@ -1,7 +1,10 @@
 package app.options;
 
-/** One selectable option of a list: the option itself, its texts and whether it is selected. */
-public final class OptionItem {
+/**
+ * One selectable option of a list: the option itself, its texts and whether it is selected. A car
+ * option's item is the taxi options list's row of it (a TariffItem).
+ */
+public final class OptionItem extends app.tariff.TariffItem {
     public final Object item;
     public final CharSequence description;
     public final CharSequence title;
@@ -16,6 +19,7 @@ public final class OptionItem {
     }
 
     public OptionItem(Object item, CharSequence description, CharSequence title, boolean selected) {
+        super(item instanceof app.api.CarOption ? (app.api.CarOption) item : null, selected);
         this.item = item;
         this.description = description;
         this.title = title;

@@ -19,7 +19,9 @@ public final class TariffListLayout extends ViewBinderBase {
     public final BaseViewBinder fareTitle = new BaseViewBinder(this, target -> find(target, R.id.tariff_fare_title));
     public final BaseViewBinder paymentTitle = new BaseViewBinder(this, target -> find(target, R.id.tariff_payment_title));
     public final ClickBinder closeButton = new ClickBinder(this, target -> find(target, R.id.tariff_close_button));
-    public final HeaderListDelegate tariffList = new HeaderListDelegate(this, target -> find(target, R.id.tariff_list));
+    /** The list of tariffs: the fares screen's grouped list (its sections' rows in their cells). */
+    public final HeaderListDelegate tariffList = new HeaderListDelegate(this, target -> target instanceof com.lanviren.taxi.customer.view.CustomerFaresActivity
+            ? ((com.lanviren.taxi.customer.view.CustomerFaresActivity) target).faresLazyEleven.getValue() : null);
 
     public TariffListLayout(BinderHost host) {
         super(host);

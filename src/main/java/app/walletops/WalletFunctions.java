@@ -7,7 +7,7 @@ import java.util.function.Function;
 
 /**
  * The wallet screen's list functions, by kind: 19 keeps the clicks on the add-wallet row, 20 gives
- * the feature a click chose, 21 the wallet (its id) of a clicked wallet row.
+ * the feature (the wallet section) a click on its row chose, 21 the wallet (its id) of a clicked wallet row.
  */
 public final class WalletFunctions implements Function, c70.j_2 {
     public final int kind;
@@ -28,6 +28,6 @@ public final class WalletFunctions implements Function, c70.j_2 {
             return ((WalletItem) item).id;
         }
         // kind 20
-        return item;
+        return item instanceof app.api.CardInfo ? ((app.api.CardInfo) item).type : item;
     }
 }

@@ -10,7 +10,7 @@ open class StoreState
  * A store entry: its title and subtitle, whether its card has the rounded warning background, and
  * whether its top-up button is shown.
  */
-class StoreEntry(
+open class StoreEntry(
     @JvmField val title: String?,
     @JvmField val subtitle: String?,
     @JvmField val rounded: Boolean,

@@ -1,28 +1,34 @@
 package ui.card;
 
-import java.util.function.Consumer;
-
-import app.dispatch.ScreenEventFactories;
-import app.events.WalletScreenAction;
+import adapter.Holder;
 import app.referral.ReferralFlow;
+import row.RowData;
+import row.RowView;
+import sections.SectionListener;
 
 /**
- * Tells the wallet flow of a click in one of its lists, as a wallet screen event on the flow's
- * result stream: kind 0 the wallets list (the wallet to top up), kind 1 the features list (the
- * merchant chosen).
+ * The row binder of one of the wallet flow's lists, as the flow hands it to the list: kind 0 the
+ * wallets list (wallet rows and the add-wallet row), kind 1 the features list (action rows). Each
+ * row is bound by the flow's card binder of that kind.
  */
-public final class WalletListListener implements Consumer<Object> {
+public final class WalletListListener implements SectionListener {
     public final ReferralFlow flow;
     public final int kind;
+    public final CardItemBinder binder;
 
     public WalletListListener(ReferralFlow flow, int kind) {
         this.flow = flow;
         this.kind = kind;
+        this.binder = new CardItemBinder(flow, kind);
     }
 
     @Override
-    public void accept(Object item) {
-        WalletScreenAction action = kind == 0 ? WalletScreenAction.TOP_UP_WALLET : WalletScreenAction.SELECT_MERCHANT;
-        ((y70.h_2) flow.result).onNext(new ScreenEventFactories(26).apply(action, item));
+    public void bind(RowData row, RowView view) {
+        bind((Object) row, (Object) view);
+    }
+
+    @Override
+    public void bind(Object row, Object view) {
+        binder.bind(row, (Holder) view);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * items is held by reference; enabled is fixed at construction.
  */
-public final class OptionsInfo{
+public class OptionsInfo{
     final public Collection items;
     final public boolean enabled;
 

@@ -4,9 +4,10 @@ import java.util.Collection;
 
 /**
  * What the wallet screen shows: the user's wallets, the keys of the selected ones and whether a
- * wallet can be added.
+ * wallet can be added. The wallet presenter sends them as a DriverInfo (the wallets, the selected
+ * ones, the flag).
  */
-public final class WalletsInfo {
+public class WalletsInfo {
     public final Collection wallets;
     public final Collection selectedIds;
     public final boolean canAdd;
