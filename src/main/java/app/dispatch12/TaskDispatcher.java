@@ -95,7 +95,7 @@ public final class TaskDispatcher implements c70.f_2<Object>, c70.i_2<Object, Ob
 
     /** Kind 5: shows one row of the tariff list in its cell. */
     private void bindFare(app.tariffview.TariffRow fare, app.customer.ui2.FaresInfoViewHolder cell) {
-        util.Strings texts = ((app.tariffview.ScreenBinding) target).localization.texts();
+        app.labels.TariffLabels labels = (app.labels.TariffLabels) target;
         String title;
         String subtitle;
         if (fare.fixedPriceFare != null) {
@@ -108,7 +108,7 @@ public final class TaskDispatcher implements c70.f_2<Object>, c70.i_2<Object, Ob
             title = String.valueOf(fare.option);
             subtitle = null;
         } else {
-            title = texts.fareTitle();
+            title = labels.fareTitle();
             // The fare's part the row is about: 6 the base fare, 1 and 2 the extra fare, 5 the
             // surcharge; the other rows show the fare's value.
             Long value = fare.fare == null ? null

@@ -5,7 +5,7 @@ import app.position.WalletPositions;
 import java.util.function.Function;
 
 /**
- * A flow's mapping, by kind: 17 makes a wallet section of the wallet flow (owner) its action row,
+ * A flow's mapping, by kind: 17 makes a wallet section of the wallet flow its action row,
  * whose icon is named by the section and whose kind is the section a click on it chooses; 18 gives
  * a wallet not yet in the positions map the next free row index.
  */
@@ -22,14 +22,13 @@ public final class FlowFunctions implements Function {
     public final Object apply(Object value) {
         switch (kind) {
             case 17: {
-                app.referral.ReferralFlow flow = (app.referral.ReferralFlow) owner;
                 app.order.ui.PaymentItemInfo info = (app.order.ui.PaymentItemInfo) value;
                 app.api.CardInfo row = new app.api.CardInfo();
                 row.title = info.type.name();
                 row.subtitle = info.type.name();
                 // The payments row's value is the chosen card's label, the tips row's the tip percent.
                 row.caption = info.value instanceof Double
-                        ? flow.session.numberFormats().percent((Double) info.value)
+                        ? new app.ride.session.NumberFormats(java.util.Locale.getDefault()).percent((Double) info.value)
                         : info.value != null ? info.value.toString() : null;
                 row.type = info.type;
                 return row;

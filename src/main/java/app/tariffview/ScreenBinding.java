@@ -10,7 +10,7 @@ import util.Strings;
  * The tariff list screen's binding, as the screen component gives it (kind 2): the screen's views,
  * its icons, its texts and the titles of its sections.
  */
-public final class ScreenBinding implements BinderHost {
+public final class ScreenBinding implements BinderHost, TariffLabels {
     public final ScreenComponent component;
     public final int kind;
     public final TariffListLayout layout = new TariffListLayout(this);
@@ -43,6 +43,21 @@ public final class ScreenBinding implements BinderHost {
                 return texts.paymentTitle();
             }
         };
+    }
+
+    @Override
+    public String serviceTitle() {
+        return localization.texts().serviceTitle();
+    }
+
+    @Override
+    public String fareTitle() {
+        return localization.texts().fareTitle();
+    }
+
+    @Override
+    public String paymentTitle() {
+        return localization.texts().paymentTitle();
     }
 
     /** The screen's texts, in the user's language. */
