@@ -7,7 +7,7 @@ import java.util.Objects;
  * Map entry with a fixed key and a mutable value. equals and hashCode use both, so setValue
  * changes them. Avoid calling it while the entry sits in a hash-based collection.
  */
-public final class KeyValuePair implements Map.Entry {
+public class KeyValuePair implements Map.Entry {
   public static final KeyValuePair EMPTY = new KeyValuePair(null, null);
   public final Object key;
   public Object value;
