@@ -19,7 +19,7 @@ public final class WalletItem extends StoreEntry {
         // The row shows the wallet's title and its balance; a negative balance gets the warning
         // background, and the top-up button shows on every wallet.
         super(title, amount != null ? formatting.AmountFormatter.DEFAULT.format(amount) : null,
-                amount != null && amount.value != null && amount.value < 0, true);
+                amount != null && amount.value != null && amount.value < 0, true, id, amount);
         this.id = id;
         this.title = title;
         this.amount = amount;
