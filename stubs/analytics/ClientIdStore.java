@@ -2,15 +2,22 @@
 // use and kept in the app's preferences.
 package analytics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-public final class ClientIdStore {
-    private final SharedPreferences prefs;
+public final class ClientIdStore extends BaseComponent {
+    private SharedPreferences prefs;
 
-    public ClientIdStore(SharedPreferences prefs) {
-        this.prefs = prefs;
+    public ClientIdStore(AnalyticsCore core) {
+        super(core);
+    }
+
+    /** Opens the preferences the client id is kept in. */
+    @Override
+    public void onInitialize() {
+        prefs = ((Context) core.typeMap).getSharedPreferences("gaClientId", Context.MODE_PRIVATE);
     }
 
     public synchronized String getClientId() {

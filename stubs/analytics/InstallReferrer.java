@@ -2,19 +2,27 @@
 // campaign kept in its preferences.
 package analytics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class InstallReferrer {
+public final class InstallReferrer extends BaseComponent {
     public final Object analytics;
-    public final SharedPreferences prefs;
+    public SharedPreferences prefs;
 
-    public InstallReferrer(Object analytics, SharedPreferences prefs) {
-        this.analytics = analytics;
-        this.prefs = prefs;
+    public InstallReferrer(AnalyticsCore core) {
+        super(core);
+        this.analytics = core;
     }
 
-    /** The store is ready once made. */
+    /** Opens the preferences the install data is kept in. */
+    @Override
+    public void onInitialize() {
+        prefs = ((Context) core.typeMap).getSharedPreferences("gaInstallData", Context.MODE_PRIVATE);
+    }
+
+    /** The store is ready once initialized. */
     public void assertInitialized() {
+        checkInitialized();
     }
 
     /** When the app first ran (elapsed realtime), 0 when not known. */
