@@ -40,6 +40,33 @@ public class c0_2 extends Activity implements LifecycleOwner, o1_2 {
         return fragments;
     }
 
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+
+    /**
+     * A layout's <fragment> tag: the fragment its android:name (or class) names is made and added
+     * under the tag's id; the tag stands as the container its view goes into.
+     */
+    @Override
+    public android.view.View onCreateView(android.view.View parent, String name, android.content.Context context, android.util.AttributeSet attrs) {
+        if (!"fragment".equals(name)) {
+            return super.onCreateView(parent, name, context, attrs);
+        }
+        String className = attrs.getAttributeValue(ANDROID_NS, "name");
+        if (className == null) {
+            className = attrs.getAttributeValue(null, "class");
+        }
+        android.widget.FrameLayout container = new android.widget.FrameLayout(context, attrs);
+        container.setId(attrs.getAttributeResourceValue(ANDROID_NS, "id", android.view.View.NO_ID));
+        x_2 fragment;
+        try {
+            fragment = (x_2) Class.forName(className, true, context.getClassLoader()).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new android.view.InflateException("Can't make fragment " + className, e);
+        }
+        fragments.addFromLayout(fragment, container);
+        return container;
+    }
+
     private void move(Lifecycle.State state) {
         lifecycle.setCurrentState(state);
         fragments.dispatch(state);

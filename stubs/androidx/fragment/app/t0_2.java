@@ -100,6 +100,7 @@ public class t0_2 {
             f.Q0 = null;
             f.rootView = null;
         }
+        layoutContainers.remove(f);
         f.lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         f.onDestroy();
         f.onDetach();
@@ -108,9 +109,19 @@ public class t0_2 {
         f.removing = false;
     }
 
+    /** The containers that layouts made for their <fragment> tags, by fragment. */
+    final java.util.HashMap<x_2, ViewGroup> layoutContainers = new java.util.HashMap<>();
+
+    /** Adds a fragment that a layout's <fragment> tag names; its view goes into the tag's container. */
+    void addFromLayout(x_2 f, ViewGroup container) {
+        layoutContainers.put(f, container);
+        add(f, container.getId(), null);
+    }
+
     private void createView(x_2 f) {
         if (f.Q0 != null) return;
-        ViewGroup container = f.containerId != 0 ? (ViewGroup) host.findViewById(f.containerId) : null;
+        ViewGroup container = layoutContainers.containsKey(f) ? layoutContainers.get(f)
+                : f.containerId != 0 ? (ViewGroup) host.findViewById(f.containerId) : null;
         View v = f.onCreateView(LayoutInflater.from(host), container, null);
         f.Q0 = v;
         f.rootView = v;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 
-import app.map.route.BaseFragment
+import com.lanviren.taxi.android.presentation.BaseMapFragment
 import app.map.route.MapPoint as Style
 import app.map.route.StyleHost
 import app.marker.MapStateConsumer
@@ -14,7 +14,7 @@ import dns.key.PointDetails as StyleParams
 
 import sn.com.senexpat.dakar.passager.R
 
-abstract class StyledFragment : BaseFragment(), StyleHost, ControlView {
+abstract class StyledFragment : BaseMapFragment(), StyleHost, ControlView {
     var pendingCallback: MapStateConsumer? = null
     val styleProvider: MapPointStyler by lazy { createStyleProvider() }
     var contentPadding: Int? = null

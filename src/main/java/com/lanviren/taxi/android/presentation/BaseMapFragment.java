@@ -6,26 +6,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.android.gms.maps.MapView;
 
 import java.util.ArrayList;
 
 import app.core2.MultiTypeHolder;
+import app.map.route.BaseFragment;
 import mapbase.OnMapReadyListener;
 
 /**
  * Base of the fragments that show the map: its view is the map, and whoever asks for the map is
  * told once its controller is ready (at once when it already is).
  */
-public class BaseMapFragment extends Fragment {
+public class BaseMapFragment extends BaseFragment {
     public MultiTypeHolder readyMap;
     public final ArrayList<OnMapReadyListener> waitingForMap = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new MapView(inflater.getContext());
+        mapView = new MapView(inflater.getContext());
+        return mapView;
     }
 
     /** Tells the listener of the map's controller once the map is ready. */
@@ -50,6 +50,7 @@ public class BaseMapFragment extends Fragment {
     @Override
     public void onDestroyView() {
         readyMap = null;
+        mapView = null;
         super.onDestroyView();
     }
 
