@@ -1,0 +1,53 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.lanviren.taxi.customer.application.PassengerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import sn.com.senexpat.dakar.passager.R;
+
+/** The start: the app comes up and the launcher shows its main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerMainActivityStartTest {
+
+    @Test
+    public void launcherShowsTheMainScreen() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof PassengerApp);
+        ActivityController<CustomerMainActivity> controller = Robolectric.buildActivity(CustomerMainActivity.class).setup();
+        CustomerMainActivity activity = controller.get();
+
+        assertFalse(activity.isFinishing());
+        View bottomPanel = activity.findViewById(R.id.main_bottom_elements_container);
+        assertTrue(bottomPanel.isShown());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.main_open_side_menu).getVisibility());
+    }
+
+    @Test
+    public void menuButtonOpensAndClosesTheSideMenu() {
+        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        View menuButton = activity.findViewById(R.id.main_open_side_menu);
+        View sideMenu = activity.findViewById(R.id.side_menu_drawer);
+        assertFalse(sideMenu.isShown());
+
+        menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sideMenu.isShown());
+
+        menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sideMenu.isShown());
+    }
+}
