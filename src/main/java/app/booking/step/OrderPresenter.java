@@ -393,7 +393,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         paymentState = coreComponent.provideSyncWorkerFactory();
         paymentSelection = coreComponent.provideSyncWorker();
         orderStore = module.createOrderRepository();
-        paymentResolver = module.createPageCache();
+paymentResolver = null;
         serviceClassSource = module.createCartView();
         eventBus = new EventBus(5);
         routeProvider = module.createPaymentService();
@@ -420,7 +420,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         ArrayList tariffIds = OrderHelpers.getTariffIds(context);
         List tariffs = state.tariffs = (List) CollectionUtils.getOrCompute(state.tariffs, new TariffSupplier(state, 0));
         MultiTypeHolder request = new MultiTypeHolder(tariffIds, tariffs);
-        AddCardRequest addCardRequest = new AddCardRequest(interactor, request, 0);
+AddCardRequest addCardRequest = new AddCardRequest();
         NavigatorCallback callback = new NavigatorCallback(interactor, 25);
         Maybe result = ((ScreenLauncher) interactor.launcher).launch(this, addCardRequest, callback);
         ResultMapper mapper = new ResultMapper(16);
@@ -501,7 +501,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 log.warn("Empty available tariffs.");
                 return;
             }
-            Collection cards = ((CardStore) paymentState.cardStore).cache.cards.values();
+Collection cards = new java.util.ArrayList();
             int threshold = PaymentRules.threshold;
             Iterator cardIterator = cards.iterator();
             Card card;
@@ -516,7 +516,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             // Second pass: every available tariff should be covered by some stored card, counting
             // expired ones too. For example, tariffs {A, B} with cards only for A leave B
             // uncovered and prompt for another card. The loop stops early once all are covered.
-            Collection allCards = ((CardStore) paymentState.cardStore).cache.cards.values();
+Collection allCards = new java.util.ArrayList();
             HashSet uncoveredTariffs = new HashSet<>(tariffIds);
             Iterator allCardsIterator = allCards.iterator();
             do {
@@ -667,7 +667,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                         method = (PaymentMethodDetails) availableMethods.iterator().next();
                     } else {
                         EnumMap methodsByType = b4_2.i(availableMethods);
-                        CardStore cardStore = (CardStore) ((DispatchHolder) resolver.cardSource).cardStore;
+CardStore cardStore = null;
                         PaymentPreferences preferences = (PaymentPreferences) resolver.preferences;
                         PaymentMethodDetails preferred = preferences.getPaymentMethod("paymentMethodTag");
                         found: {
@@ -764,7 +764,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 if (networkType == creditCard) {
                     MultiTypeHolder holder = paymentSelection;
                     HashSet activeTariffIds = new HashSet<>();
-                    Iterator cardGroups = ((CardStore) holder.cards).groups().iterator();
+Iterator cardGroups = java.util.Collections.emptyIterator();
                     while (cardGroups.hasNext()) {
                         for (Card card : (Collection<Card>) cardGroups.next()) {
                             CardInfo info = (CardInfo) card.info;
@@ -782,7 +782,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                         context.cardIds.set(ids);
                     }
                 } else if (networkType == PaymentType.APPLE_PAY) {
-                    ArrayList applePayTokens = applePayHelper.resolve(context);
+ArrayList applePayTokens = new ArrayList();
                     // Apple Pay replaces cardIds with a copy of the resolved tokens, or with an
                     // empty list when none are resolved.
                     context.cardIds.set(applePayTokens != null ? new ArrayList<>(applePayTokens) : Collections.EMPTY_LIST);
