@@ -189,7 +189,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
      */
     fun fetchByKey(location: GeoLocation?): z60.s_2<*> {
         if (first !is bus.ServerApi) {
-            return z60.s_2.of<Any?>(resolve(location as GeoLocation))
+            return z60.s_2.of(resolve(location as GeoLocation))
         }
         val request = app.api.RegionInfoRequest()
         request.point = app.util4.GeoUtils.toLatLng(location)
