@@ -114,8 +114,8 @@ public final class AnalyticsCore implements Loggable, java.util.function.Functio
 		);
 		
 		//Create our install referrer
-final var installReferrer = new InstallReferrer(this, (android.content.SharedPreferences) null);
-;
+		final var installReferrer = new InstallReferrer(this);
+		installReferrer.initialize();
 		sniResolver = installReferrer;
 		
 		//Create our config loader
@@ -124,10 +124,10 @@ final var installReferrer = new InstallReferrer(this, (android.content.SharedPre
 		tlsResolver = configLoader;
 		
 		//Create all of our analytics services
-final var serviceManager = new ServiceManager(this, (tracking.Threads) null);
-final var clientIdStore = new ClientIdStore((android.content.SharedPreferences) null);
+		final var serviceManager = new ServiceManager(this, tagged);
+		final var clientIdStore = new ClientIdStore(this);
 		final var trackerContext = new TrackerContext(this, 1);
-final var screenLogger = new ServiceManager(this, (tracking.Threads) null);
+		final var screenLogger = new ServiceManager(this);
 		final var uncaughtHandler = new ScreenLogger(this, 2);
 		
 		//Shared dispatcher, created once per process
@@ -151,11 +151,11 @@ final var screenLogger = new ServiceManager(this, (tracking.Threads) null);
 		new HashSet<>();
 		
 		//Initialize all of our services
-;
+		clientIdStore.initialize();
 		requestDataResolver = clientIdStore;
 		trackerContext.initialize();
 		certificateResolver = trackerContext;
-;
+		screenLogger.initialize();
 		optionsResolver = screenLogger;
 		uncaughtHandler.initialize();
 		tunnelResolver = uncaughtHandler;
@@ -166,7 +166,7 @@ final var screenLogger = new ServiceManager(this, (tracking.Threads) null);
 		
 		// The service manager is initialized after the other services, and the backend started at
 		// the end is read from it.
-;
+		serviceManager.initialize();
 		optionsParser = serviceManager;
 		
 		//Apply the loaded config to our Analytics instance

@@ -817,7 +817,7 @@ public final class StepSupplier implements k_2 {
                         // The request starts from the handler's configured spec and is customized
                         // with this DNS query before it is executed.
                         RequestBuilder builder = HttpRequestSpec.newBuilder((HttpRequestSpec) queryHandler.option);
-;
+                        builder.customize(new ActionConsumer(queryHandler, dnsRequest));
                         HttpRequestSpec request = builder.build();
                         s_2 response = ((RequestExecutor) queryHandler.component).execute(request);
                         ResponseUnwrapper unwrapper = new ResponseUnwrapper(22);

@@ -170,7 +170,7 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
         EntityId entity2 = paymentSelection.target;
         CurrencyInfo currencyInfo2 = paymentSelection.method;
         Currency currency3 = currencyInfo2 != null ? Currency.of(currencyInfo2.code) : null;
-z60.l walletStream = null;
+        z60.l walletStream = drawableTintHelper.load();
         OptionsMapper walletMapper = new OptionsMapper(drawableTintHelper, entity2, currency3, 1);
         walletStream.getClass();
         z60.l mapped3 = u9.i_2.v(new m70.h0_2(walletStream, walletMapper, 3));

@@ -112,7 +112,7 @@ public final class HitSender implements Runnable {
                 ServiceProvider analytics = ((AnalyticsCore) ((TrackerContext) this.target).analytics).getServiceProvider();
                 Assert.checkNotMainThread("getClientId can not be called from the main thread");
                 ClientIdStore clientIdStore = (ClientIdStore) ((AnalyticsCore) analytics.analytics).requestDataResolver;
-;
+                AnalyticsCore.validateService(clientIdStore);
                 String clientId = clientIdStore.getClientId();
                 // A cid already set by the caller wins; the stored client id is used only when it
                 // is missing or empty.
@@ -186,7 +186,7 @@ public final class HitSender implements Runnable {
                     ((HashMap) this.params).remove("adid");
                 }
                 ServiceManager serviceManager = (ServiceManager) ((AnalyticsCore) ((TrackerContext) this.target).analytics).appInfoHolder;
-;
+                AnalyticsCore.validateService(serviceManager);
                 serviceManager.assertInitialized();
                 AppInfo appInfo = (AppInfo) serviceManager.component;
                 Logger2.putParam((HashMap) this.params, "an", appInfo.appName);
@@ -433,7 +433,7 @@ public final class HitSender implements Runnable {
                                 hashMap9.put((Class) entry2.getKey(), instantiate);
                             }
                             ServiceManager serviceManager2 = (ServiceManager) analyticsCore2.appInfoHolder;
-;
+                            AnalyticsCore.validateService(serviceManager2);
                             serviceManager2.assertInitialized();
                             AppInfo appInfo2 = (AppInfo) serviceManager2.component;
                             Assert.checkNotNull(appInfo2);

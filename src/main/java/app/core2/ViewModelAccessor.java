@@ -92,37 +92,37 @@ public final class ViewModelAccessor implements Function {
       case 16:
         return ((BaseActivity) ((CustomerMainContract) obj)).getContent();
       case 17:
-        return (ViewSwipeList) ((d80.m) null).getValue();
+        return (ViewSwipeList) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).bottomList).getValue();
       case 18:
-        return (BaseViewHolder) ((d80.m) null).getValue();
+        return (BaseViewHolder) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).headerHolder).getValue();
       case 19:
         return (MainIndicatorVisibility)
-            ((d80.m) null).getValue();
+            ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).indicatorVisibility).getValue();
       case 20:
-        return (SelectorWidget) ((d80.m) null).getValue();
+        return (SelectorWidget) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).selectorWidget).getValue();
       case 21:
-        return (ViewSwipeList) ((d80.m) null).getValue();
+        return (ViewSwipeList) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).topList).getValue();
       case 22:
-        return (ActivityHolder) ((d80.m) null).getValue();
+        return (ActivityHolder) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).activityHolder).getValue();
       case 23:
-        return (BaseViewHolder) ((d80.m) null).getValue();
+        return (BaseViewHolder) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).footerHolder).getValue();
       case 24:
-        return (MainButtonHolder) ((d80.m) null).getValue();
+        return (MainButtonHolder) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).mainButton).getValue();
       case 25:
         return (MainSecondButtonHolder)
-            ((d80.m) null).getValue();
+            ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).secondButton).getValue();
       case 26:
         return (TextViewWidget)
-            ((d80.m) null).getValue();
+            ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).infoText).getValue();
       case 27:
         return (PaymentAccountTitleView)
-            ((d80.m) null).getValue();
+            ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).headerTitle).getValue();
       case 28:
         return (PaymentAccountTitleView)
-            ((d80.m) null).getValue();
+            ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).middleTitle).getValue();
     }
     // Any kind outside 0 to 28, for example 29 or -1, lands here and returns footerTitle instead
     // of failing.
-    return (PaymentAccountTitleView) ((d80.m) null).getValue();
+    return (PaymentAccountTitleView) ((d80.m) ((CustomerMainActivity) ((CustomerMainContract) obj)).footerTitle).getValue();
   }
 }

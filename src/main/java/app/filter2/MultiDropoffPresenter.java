@@ -29,7 +29,7 @@ import ordering.OrderCreator;
 import app.storage.PreferenceCache;
 import formatting.AddressFormatter;
 import quotes.QuoteScope;
-;
+import quotes.StopInfoUpdater;
 import app.route2.RouteController;
 import app.route.RoutePoint;
 import app.stops.RouteState;
@@ -222,7 +222,7 @@ public final class MultiDropoffPresenter extends BaseOrderPresenter {
         RouteState routeState = (RouteState) screen.state;
         routeState.pickupPoint.set(screenState.pickupPoint());
         routeState.dropoffPoint.set(screen.source.current().dropoffPoint());
-;
+        routeState.stopInfo.update(new StopInfoUpdater(20));
         routeState.mapState.set(screen.screenState().mapState());
         screen.addressFormatter = (AddressFormatter) module.accountProvider.get();
         stateHolder = screen;

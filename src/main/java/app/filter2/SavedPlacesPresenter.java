@@ -84,10 +84,10 @@ public final class SavedPlacesPresenter extends BaseOrderPresenter {
     public final void inject(AppModule component) {
         RootComponent nkComponent = component.appComponent.rootComponent();
         u9.i_2.g(nkComponent);
-ScreenPresenter statePresenter = null;
+        ScreenPresenter statePresenter = new ScreenPresenter(component.appComponent.provideEventSource(), 3);
         ComponentHolder mapService = (ComponentHolder) statePresenter.binding;
-;
-;
+        mapService.mapService.setValue(statePresenter.icons.icon("ARROW_LEFT"));
+        mapService.mapService.setColor(statePresenter.theme.current().primaryColor());
         mapService.title.setValue(statePresenter.strings().savedPlacesTitle());
         mapService.subtitle.setValue(statePresenter.strings().savedPlacesSubtitle());
         mapService.locationService.setListener(new TaskDispatcher(statePresenter, 12));

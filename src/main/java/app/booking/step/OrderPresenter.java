@@ -393,7 +393,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         paymentState = coreComponent.provideSyncWorkerFactory();
         paymentSelection = coreComponent.provideSyncWorker();
         orderStore = module.createOrderRepository();
-paymentResolver = null;
+        paymentResolver = module.createPageCache();
         serviceClassSource = module.createCartView();
         eventBus = new EventBus(5);
         routeProvider = module.createPaymentService();
@@ -420,7 +420,7 @@ paymentResolver = null;
         ArrayList tariffIds = OrderHelpers.getTariffIds(context);
         List tariffs = state.tariffs = (List) CollectionUtils.getOrCompute(state.tariffs, new TariffSupplier(state, 0));
         MultiTypeHolder request = new MultiTypeHolder(tariffIds, tariffs);
-AddCardRequest addCardRequest = new AddCardRequest();
+        AddCardRequest addCardRequest = new AddCardRequest(interactor, request, 0);
         NavigatorCallback callback = new NavigatorCallback(interactor, 25);
         Maybe result = ((ScreenLauncher) interactor.launcher).launch(this, addCardRequest, callback);
         ResultMapper mapper = new ResultMapper(16);
@@ -501,7 +501,7 @@ AddCardRequest addCardRequest = new AddCardRequest();
                 log.warn("Empty available tariffs.");
                 return;
             }
-Collection cards = new java.util.ArrayList();
+            Collection cards = ((CardStore) paymentState.cardStore).cache.cards.values();
             int threshold = PaymentRules.threshold;
             Iterator cardIterator = cards.iterator();
             Card card;
@@ -516,7 +516,7 @@ Collection cards = new java.util.ArrayList();
             // Second pass: every available tariff should be covered by some stored card, counting
             // expired ones too. For example, tariffs {A, B} with cards only for A leave B
             // uncovered and prompt for another card. The loop stops early once all are covered.
-Collection allCards = new java.util.ArrayList();
+            Collection allCards = ((CardStore) paymentState.cardStore).cache.cards.values();
             HashSet uncoveredTariffs = new HashSet<>(tariffIds);
             Iterator allCardsIterator = allCards.iterator();
             do {
@@ -667,7 +667,7 @@ Collection allCards = new java.util.ArrayList();
                         method = (PaymentMethodDetails) availableMethods.iterator().next();
                     } else {
                         EnumMap methodsByType = b4_2.i(availableMethods);
-CardStore cardStore = null;
+                        CardStore cardStore = (CardStore) ((DispatchHolder) resolver.cardSource).cardStore;
                         PaymentPreferences preferences = (PaymentPreferences) resolver.preferences;
                         PaymentMethodDetails preferred = preferences.getPaymentMethod("paymentMethodTag");
                         found: {
@@ -764,7 +764,7 @@ CardStore cardStore = null;
                 if (networkType == creditCard) {
                     MultiTypeHolder holder = paymentSelection;
                     HashSet activeTariffIds = new HashSet<>();
-Iterator cardGroups = java.util.Collections.emptyIterator();
+                    Iterator cardGroups = ((CardStore) holder.cards).groups().iterator();
                     while (cardGroups.hasNext()) {
                         for (Card card : (Collection<Card>) cardGroups.next()) {
                             CardInfo info = (CardInfo) card.info;
@@ -782,7 +782,7 @@ Iterator cardGroups = java.util.Collections.emptyIterator();
                         context.cardIds.set(ids);
                     }
                 } else if (networkType == PaymentType.APPLE_PAY) {
-ArrayList applePayTokens = new ArrayList();
+                    ArrayList applePayTokens = applePayHelper.resolve(context);
                     // Apple Pay replaces cardIds with a copy of the resolved tokens, or with an
                     // empty list when none are resolved.
                     context.cardIds.set(applePayTokens != null ? new ArrayList<>(applePayTokens) : Collections.EMPTY_LIST);
