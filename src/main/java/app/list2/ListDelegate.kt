@@ -70,7 +70,11 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
     @JvmField
     val positionClicks = y70.h_2<Any?>()
 
-    /** The rows picked as selected (as against clicked), as the order screen's service classes are. */
+    /**
+     * The rows the user picks as selected (as against clicked), as the order screen's service
+     * classes are. The model's own selection (setSelection) is not told here: the presenter answers
+     * a pick with setSelection, so telling it here would hand the model its own answer back.
+     */
     @JvmField
     val selectRelay = y70.h_2<Any?>()
 
@@ -106,10 +110,9 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         (holder?.recyclerView as? RecyclerView)?.scrollToPosition(position.row)
     }
 
-    /** Shows the row the model selected: kept as the selection, told to selectRelay and scrolled to. */
+    /** Shows the row the model selected: kept as the selection and scrolled to. */
     fun setSelection(position: lists.ListPosition) {
         selection = position
-        items.getOrNull(position.row)?.let { selectRelay.onNext(it) }
         scrollTo(position)
     }
 
@@ -203,7 +206,17 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
         MappingOperator(StreamHooks.wrap(FlowableOperator(sortedRelay, DataCallback(this, 2), 4)), DataCallback(this, 3), 3)
     )
 
+    /** Told of the list's items as they are set (the list, its items); set with [update]. */
+    private var updater: java.util.function.BiConsumer<Any?, Any?>? = null
+
+    /** Tells updater of the items now and of each later setItems. */
+    fun update(updater: java.util.function.BiConsumer<Any?, Any?>) {
+        this.updater = updater
+        updater.accept(this, items)
+    }
+
     fun setItems(items: List<*>) {
+        updater?.accept(this, items)
         // Unbound: the items are only stored and get shown on bind. Bound but empty: a full
         // refresh, since there is nothing to diff. Otherwise the change is diffed.
         if (holder == null) {
