@@ -24,7 +24,7 @@ import app.customer.ui2.TripInfoStatusView
 import app.customer.ui2.TripPaddingSupplier
 import app.customer.ui2.TripScreenFactory
 
-class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen, app.sheet2.SheetHost {
+class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen, app.sheet2.SheetHost, screens.DrawerActivity {
 
     /**
      * Indices 8 and 10 have no field. Index 8 is created fresh in onCreate as the height supplier.
@@ -98,9 +98,9 @@ class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen, app.sheet2.S
     /** The trip info sheet's views, as the screen factory reads them. */
     fun tripViews(): TripInfoBottomSheet = getBottomSheet()
 
-    /** The sheet's fade view and the status view, made on first use. */
+    /** The sheet's fade view and the status view's root, made on first use. */
     val tripSheetLazy: Lazy<Any?> get() = screen16
-    val statusLazy: Lazy<Any?> get() = screen6
+    val statusLazy: Lazy<Any?> = lazy { getStatusView().root }
 
     val navigationSizer: NavigationBarSizer get() = navigationBarSizer
 
