@@ -1,26 +1,24 @@
 package com.lanviren.taxi.customer.view;
 
-import static org.junit.Assert.assertNotNull;
-
-import android.content.Intent;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.session.ComponentHolder;
-import com.lanviren.taxi.customer.application.PassengerApp;
+import app.core.listeners.StyledFragment;
+import sn.com.senexpat.dakar.passager.R;
 
+/** Trip total: the screen opens over its map, with its pay button in place. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTripTotalActivityTest {
+
     @Test
-    public void opens() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        if (app.controllers() == null) app.setControllers(new ComponentHolder());
-        Intent intent = new Intent(app, CustomerTripTotalActivity.class);
-        CustomerTripTotalActivity activity = Robolectric.buildActivity(CustomerTripTotalActivity.class, intent).setup().get();
-        assertNotNull(activity);
+    public void opensOverItsMap() {
+        ScreenTests.attachControllers();
+        CustomerTripTotalActivity activity = Robolectric.buildActivity(CustomerTripTotalActivity.class).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment) instanceof StyledFragment);
+        assertTrue(activity.findViewById(R.id.trip_total_pay_by_card_button).isShown());
     }
 }
