@@ -85,15 +85,18 @@ public class BaseViewBinder extends kk.b_2 {
     }
 
     private void applyClickListener() {
-        if (!(view instanceof View)) {
+        // A holder of the view (a screen's widget) takes the clicks on the view it holds.
+        View clickView = view instanceof View ? (View) view
+                : view instanceof app.form.BaseViewHolder ? ((app.form.BaseViewHolder) view).view : null;
+        if (clickView == null) {
             return;
         }
         Object listener = clickListener;
         if (listener == null && !clicksWanted) {
-            ((View) view).setOnClickListener(null);
+            clickView.setOnClickListener(null);
             return;
         }
-        ((View) view).setOnClickListener(clicked -> {
+        clickView.setOnClickListener(clicked -> {
             if (clicksWanted) {
                 a.onNext(clicked);
             }
@@ -296,7 +299,10 @@ public class BaseViewBinder extends kk.b_2 {
 
     /** A Boolean checks a Checkable; text goes to a TextView; a drawable or resource id (null clears) goes to an ImageView. */
     protected void applyValue(Object view, Object value) {
-        if (view instanceof Checkable && value instanceof Boolean) {
+        if (view instanceof ui.ValueControl) {
+            // A holder of the view (a screen's widget) shows the value as it does.
+            ((ui.ValueControl) view).setValue(value);
+        } else if (view instanceof Checkable && value instanceof Boolean) {
             ((Checkable) view).setChecked((Boolean) value);
         } else if (view instanceof TextView) {
             ((TextView) view).setText(value == null ? null : value instanceof CharSequence ? (CharSequence) value : value.toString());
