@@ -1,0 +1,130 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ShapeDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanviren.taxi.customer.application.PassengerApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.TypedEvent;
+import app.core.listeners.StyledFragment;
+import app.events.BookingTimeAction;
+import actions.SelectionModeCommand;
+import app.events.SelectionModeAction;
+import app.flow.ScreenPresenter;
+import app.session.ComponentHolder;
+import sn.com.senexpat.dakar.passager.R;
+
+/** The booking screens (pickup time, fares, taxi options, summary, preorder, places, waypoints, onboarding) open and do their job. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingScreensTest {
+
+    /** The saved state of a screen whose controller (with its action handler) the session holds. */
+    private static Bundle shownByController() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        if (app.controllers() == null) {
+            app.setControllers(new ComponentHolder());
+        }
+        lj.BaseController controller = new lj.BaseController(null);
+        controller.actionHandler = new app.navigation.ActionHandler() { };
+        ((ComponentHolder) app.controllers()).controllersById.put(7, controller);
+        Bundle saved = new Bundle();
+        saved.putInt("controller_id", 7);
+        return saved;
+    }
+
+    private static List<Object> actionsOf(ScreenPresenter presenter, Object screen) {
+        presenter.bind(screen);
+        List<Object> actions = new ArrayList<>();
+        presenter.actions().rx().subscribe(actions::add);
+        return actions;
+    }
+
+    @Test
+    public void pickupTimeCancelReachesThePresenterAsExit() {
+        CustomerPickupTimeActivity activity = Robolectric.buildActivity(CustomerPickupTimeActivity.class).setup().get();
+        List<Object> actions = actionsOf(new ScreenPresenter(null, 6), activity);
+        activity.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BookingTimeAction.EXIT, ((TypedEvent) actions.get(0)).kind);
+    }
+
+    @Test
+    public void taxiOptionsDoneReachesThePresenter() {
+        CustomerTaxiOptionsActivity activity = Robolectric.buildActivity(CustomerTaxiOptionsActivity.class).setup(shownByController()).get();
+        assertFalse(activity.isFinishing());
+        List<Object> actions = actionsOf(new ScreenPresenter(null, 1), activity);
+        activity.findViewById(R.id.taxi_options_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SelectionModeAction.DONE, ((SelectionModeCommand) actions.get(0)).action);
+    }
+
+    @Test
+    public void faresShowsTheServiceName() {
+        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup().get();
+        ((ui.ValueControl) activity.faresLazyTwo.getValue()).setValue("Comfort");
+        assertEquals("Comfort", ((TextView) activity.findViewById(R.id.fares_service_name)).getText().toString());
+    }
+
+    @Test
+    public void orderSummaryShowsItsMapAndGoesBack() {
+        CustomerOrderSummaryActivity activity = Robolectric.buildActivity(CustomerOrderSummaryActivity.class).setup().get();
+        StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
+        assertSame(activity.findViewById(R.id.order_summary_my_location), map.getLocationButton());
+        assertNotNull(((ImageView) activity.findViewById(R.id.order_summary_pickup_icon)).getDrawable());
+        activity.backHandler().run();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void preorderCreatedShowsItsPlaceIcons() {
+        CustomerPreorderCreatedActivity activity = Robolectric.buildActivity(CustomerPreorderCreatedActivity.class).setup().get();
+        assertNotNull(((ImageView) activity.findViewById(R.id.preorder_created_pickup_icon)).getDrawable());
+        assertNotNull(((ImageView) activity.findViewById(R.id.preorder_created_dropoff_icon)).getDrawable());
+    }
+
+    @Test
+    public void favouritePlacesHidesThePlaceholderUntilTheListShowsIt() {
+        CustomerFavouritePlacesActivity activity = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.favourite_places_empty_placeholder).getVisibility());
+    }
+
+    @Test
+    public void savedPlaceOnMapHandsTheMapItsLocationButton() {
+        CustomerSelectSavedPlaceOnMapActivity activity = Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class).setup(shownByController()).get();
+        assertFalse(activity.isFinishing());
+        StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
+        assertSame(activity.findViewById(R.id.select_saved_place_on_map_my_location), map.getLocationButton());
+    }
+
+    @Test
+    public void editWaypointsShowsItsAddresses() {
+        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup().get();
+        assertTrue(activity.findViewById(R.id.edit_waypoints_first_address).isShown());
+    }
+
+    @Test
+    public void onboardingPaintsItsBackgroundGradient() {
+        CustomerOnboardingActivity activity = Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
+        assertTrue(activity.findViewById(R.id.onboarding_background).getBackground() instanceof ShapeDrawable);
+    }
+}
