@@ -343,7 +343,10 @@ public final class AppModule {
     * exist before any SwitchingProvider, and accountStore before accountProvider, authRepository
     * and eventProvider.
     */
-   public AppModule(CalendarItemStyle appCallbacks, ProviderRegistry providers, AppConfig appConfig, AppComponent coreComponent, MetadataContext dataComponent, AppComponent appComponent, ChallengeConfig challengeConfig) {
+   public AppModule(CalendarItemStyle appCallbacks, ProviderRegistry providers, AppConfig appConfig, app.session.ComponentHolder holder, MetadataContext dataComponent, ChallengeConfig challengeConfig) {
+      // The graph over this module: its root over the session's components, and the app's graph
+      // under the root that this module's core and app bindings read (the root's bindings read them here).
+      AppComponent appComponent = new AppComponent(new app.modules.NetworkModule(), new app.modules.StorageModule(), this, new AppComponent(new app.modules.CoreModule(), this, holder), dataComponent, challengeConfig), coreComponent = appComponent;
       this.coreComponent = coreComponent;
       this.challengeConfig = challengeConfig;
       this.appComponent = appComponent;
@@ -421,7 +424,7 @@ public final class AppModule {
          public Object get() {
             return apiProvider();
          }
-      }, coreComponent.provideScheduler());
+      }, z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()));
    }
 
    /** The view context the screens bind through, as views gives it. */
@@ -456,7 +459,7 @@ public final class AppModule {
       return new api.ApiProvider((api.ApiClient) this.coreComponent.clientProvider.get());
    }
 
-   /** The data side of the screens: the use cases over the server's API, run on the app's scheduler. */
+   /** The data side of the screens: the use cases over the server's API, run on the io scheduler. */
    public final Object data;
 
    /** The reasons an order can be cancelled for. */

@@ -15,7 +15,31 @@ public class PassengerApp extends Application {
         super.onCreate();
         // The map's marker icons load their resources through the app's context.
         MarkerIcons.init(this);
+        // The session's controllers, which the screens' controller links attach to.
+        app.session.ComponentHolder controllers = new app.session.ComponentHolder();
+        controllers.context = this;
+        setControllers(controllers);
+        // The graph: the module builds its root over the controllers and the app's graph under it.
+        app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.Values(new app.api.EstimationSettings()));
+        app.metadata.MetadataContext metadata = new app.metadata.MetadataContext();
+        metadata.settingsProvider = s50.d_2.a(appConfig);
+        autocomplete.ChallengeConfig challengeConfig = new autocomplete.ChallengeConfig(this, autocomplete.ChallengeConfig.KIND_DEVICE);
+        challengeConfig.setProvider = s50.d_2.a(new java.util.HashSet<>());
+        appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
+        appComponent = appModule.appComponent;
+        android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        serviceProvider = new app.services.ServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
+                z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post)),
+                new scheduling.TickScheduler(), "passenger");
+        appComponent.serviceProvider = serviceProvider;
+        ((app.di.AppComponent) appComponent.parent).serviceProvider = serviceProvider;
     }
+
+    /** The app's graph: its module, the app's component and what the screens are built with. */
+    public app.wiring.AppModule appModule;
+    public app.di.AppComponent appComponent;
+    public app.services.ServiceProvider serviceProvider;
 
     /** The screens' controller links that the app knows, while their screens live. */
     public static final class ScreenRegistry {
