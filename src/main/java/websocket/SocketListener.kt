@@ -1,8 +1,13 @@
 package websocket
 
+import okhttp3.Response
+import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okio.ByteString
 import okhttp3.internal.ws.RealWebSocket
 import socket.ManagedSocket
+import app.connect.ConnectionSession
+import proto.ProtoReader
 import sync.CoreSyncScheduler
 
 class SocketListener(val coreSyncScheduler: CoreSyncScheduler) : WebSocketListener(), ManagedSocket {
@@ -30,6 +35,29 @@ class SocketListener(val coreSyncScheduler: CoreSyncScheduler) : WebSocketListen
         val task: () -> Unit = { synchronized(this) { function() } }
         val runnable = Runnable { task() }
         coreSyncScheduler.c(runnable)
+    }
+
+    /** The server accepted the socket: the session connects. */
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        postTask(SocketCallback(this, 1))
+    }
+
+    /** A binary message: read with the session's message registry and handed to the session. */
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+        val data = bytes.toByteArray()
+        postTask {
+            val session = socketAdapter.session as ConnectionSession
+            session.handleMessage(ProtoReader.parse(data, session.getMessageFactory()))
+        }
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        postTask { (socketAdapter.session as ConnectionSession).handleText(text) }
+    }
+
+    /** The socket closed after it had connected: the session lets go of it. */
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        if (socketAdapter.connectionState == SocketState.CONNECTED) onSocketClosed(reason, webSocket as RealWebSocket)
     }
 
     fun onSocketClosed(reason: String, webSocket: RealWebSocket) {

@@ -366,7 +366,7 @@ public final class ConnectionSession
             final OutputSink a = socket.output();
             try {
                 message = this.messageCodec.transform(message);
-                message.write(new Holder(a, 1), true, null);
+                message.writeTo((encoding.AnimatedViewHolder) new Holder(a, 1), true, null);
                 this.logMessage(this.logger, "-->", message);
                 a.flush();
                 return true;

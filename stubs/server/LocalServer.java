@@ -1,0 +1,145 @@
+// Stand-in for the app's server: a websocket server on this machine (loopback only) that the app's
+// client dials when the setting app.registry.EndpointRegistry.SERVER_URL points at it. It speaks
+// the app's own wire format: each binary message is read with the app's registry (ProtoReader over
+// app.api.ClassRegistry) and each reply is one of the app's messages, written as the app writes
+// it. It answers the session's opening message: an AuthenticateRequest gets an AuthenticateResponse
+// with result OK. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
+package server;
+
+import app.api.AuthenticateRequest;
+import app.api.AuthenticateResponse;
+import app.api.AuthenticateResult;
+import app.api.ClassRegistry;
+import encoding.AnimatedViewHolder;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+import okhttp3.internal.ws.WebSocketProtocol;
+import okhttp3.internal.ws.WebSocketReader;
+import okhttp3.internal.ws.WebSocketWriter;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
+import proto.Message2;
+import proto.ProtoReader;
+
+public final class LocalServer implements AutoCloseable {
+    private final ServerSocket serverSocket;
+    private final ClassRegistry registry = new ClassRegistry();
+    /** Every message the server has read, in order. */
+    public final List<Message2> received = new CopyOnWriteArrayList<>();
+
+    /** Listens on a free port of the loopback address and serves each client on a thread of its own. */
+    public LocalServer() throws IOException {
+        this.serverSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        final Thread thread = new Thread(this::acceptLoop, "LocalServer");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** The URL the client's setting takes to reach this server. */
+    public String url() {
+        return "http://" + serverSocket.getInetAddress().getHostAddress() + ":" + serverSocket.getLocalPort();
+    }
+
+    /** The plainest valid reply to a request, built from it; null when the message needs none. */
+    public Message2 reply(final Message2 request) {
+        if (request instanceof AuthenticateRequest) {
+            final AuthenticateResponse response = new AuthenticateResponse();
+            response.result = AuthenticateResult.OK;
+            return response;
+        }
+        return null;
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                final Socket socket = serverSocket.accept();
+                final Thread thread = new Thread(() -> serve(socket), "LocalServer client");
+                thread.setDaemon(true);
+                thread.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(final Socket socket) {
+        try (Socket s = socket) {
+            final BufferedSource source = Okio.buffer(Okio.source(s));
+            final BufferedSink sink = Okio.buffer(Okio.sink(s));
+            String key = null;
+            source.readUtf8LineStrict();
+            for (String line; !(line = source.readUtf8LineStrict()).isEmpty(); ) {
+                final int colon = line.indexOf(':');
+                if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Sec-WebSocket-Key")) {
+                    key = line.substring(colon + 1).trim();
+                }
+            }
+            if (key == null) {
+                sink.writeUtf8("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\n\r\n").flush();
+                return;
+            }
+            sink.writeUtf8("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n");
+            sink.writeUtf8("Sec-WebSocket-Accept: " + WebSocketProtocol.INSTANCE.acceptHeader(key) + "\r\n\r\n").flush();
+            final WebSocketWriter writer = new WebSocketWriter(false, sink, new Random(), false, false, 1024L);
+            final boolean[] closed = { false };
+            final WebSocketReader reader = new WebSocketReader(false, source, new WebSocketReader.FrameCallback() {
+                @Override
+                public void onReadMessage(String text) {
+                }
+
+                @Override
+                public void onReadMessage(ByteString bytes) {
+                    try {
+                        final Message2 request = ProtoReader.parse(bytes.toByteArray(), registry);
+                        received.add(request);
+                        final Message2 response = reply(request);
+                        if (response != null) {
+                            writer.writeMessageFrame(WebSocketProtocol.OPCODE_BINARY, ByteString.of(AnimatedViewHolder.encode(response)));
+                        }
+                    } catch (IOException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+
+                @Override
+                public void onReadPing(ByteString payload) {
+                    try {
+                        writer.writePong(payload);
+                    } catch (IOException ignored) {
+                    }
+                }
+
+                @Override
+                public void onReadPong(ByteString payload) {
+                }
+
+                @Override
+                public void onReadClose(int code, String reason) {
+                    closed[0] = true;
+                    try {
+                        writer.writeClose(code, null);
+                    } catch (IOException ignored) {
+                    }
+                }
+            }, false, false);
+            while (!closed[0]) {
+                reader.processNextFrame();
+            }
+        } catch (IOException e) {
+            // The client went away.
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        serverSocket.close();
+    }
+}
