@@ -164,7 +164,7 @@ public final class e_2 {
     /** True when f is one of the supplier types that supplier(f) accepts. */
     public static boolean isSupplier(Object f) {
         return f instanceof Supplier || f instanceof c70.k_2 || f instanceof Callable
-                || f instanceof java.util.function.Supplier;
+                || f instanceof java.util.function.Supplier || f instanceof inject.Supplier;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -182,6 +182,9 @@ public final class e_2 {
         }
         if (f instanceof java.util.function.Supplier) {
             return ((java.util.function.Supplier) f)::get;
+        }
+        if (f instanceof inject.Supplier) {
+            return ((inject.Supplier) f)::get;
         }
         throw new ClassCastException(f + " is not a supplier");
     }

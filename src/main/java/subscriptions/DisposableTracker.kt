@@ -3,7 +3,7 @@ package subscriptions
 /**
  * Keeps the subscriptions of a task so that they can be released together.
  */
-class DisposableTracker {
+open class DisposableTracker {
     @JvmField
     val disposables = a70.b_2()
 }

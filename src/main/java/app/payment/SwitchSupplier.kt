@@ -94,7 +94,9 @@ import wrappers.SourceHolder
  * stored-setting lookup at the end.
  */
 class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supplier {
-    override fun get(): Any? = when (kind) {
+    // Kind 4 over a connection handler (its connection loop): it runs while the handler's
+    // connection is attached, and completes when its messages end on disconnect.
+    override fun get(): Any? = if (kind == 4 && source is app.connection.ConnectionHandler) source.messages.subject.ignoreElements() else when (kind) {
         0 -> {
             val ui = source as LoaderHost
 

@@ -19,8 +19,8 @@ import tasks.TaskDispatcher;
 
 import u9.i_2;
 
-public final class TimedSubscriber {
-    public final a70.b_2 retryPolicy = new a70.b_2(0);
+public final class TimedSubscriber extends subscriptions.DisposableTracker {
+    public final a70.b_2 retryPolicy = disposables;
     public final ConcurrentHashMap pending = new ConcurrentHashMap();
 
     static {
