@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.map.route.MarkerIcons;
+import app.session.ComponentHolder;
 
 /**
  * The passenger app's Application: screens and services reach it through their context.
@@ -15,6 +16,10 @@ public class PassengerApp extends Application {
         super.onCreate();
         // The map's marker icons load their resources through the app's context.
         MarkerIcons.init(this);
+        // The session's controllers, which the screens' controller links attach to.
+        ComponentHolder controllers = new ComponentHolder();
+        controllers.context = this;
+        setControllers(controllers);
     }
 
     /** The screens' controller links that the app knows, while their screens live. */
