@@ -10,6 +10,10 @@ import java.util.function.Function
 abstract class BaseDelegate<V : Any>(@JvmField val host: Any?, @JvmField val function: Function<*, *>) {
     var holder: V? = null
 
+    init {
+        (host as? app.list2.ViewBinderBase)?.register(this)
+    }
+
     abstract fun bindHolder(view: V)
 
     abstract fun unbindHolder(view: V)

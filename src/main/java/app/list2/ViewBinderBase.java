@@ -12,6 +12,8 @@ import java.util.List;
 public abstract class ViewBinderBase implements Model, booking.ScreenView, booking.Presenter, booking.BookingHost {
     public final BinderHost host;
     final List<BaseViewBinder> binders = new ArrayList<>();
+    /** The list delegates made for this model: each is handed the view its function picks from the target. */
+    final List<delegate.BaseDelegate> delegates = new ArrayList<>();
     Object target;
 
     public ViewBinderBase(BinderHost host) {
@@ -25,6 +27,12 @@ public abstract class ViewBinderBase implements Model, booking.ScreenView, booki
         for (BaseViewBinder binder : new ArrayList<>(binders)) {
             binder.attach(target);
         }
+        for (delegate.BaseDelegate delegate : new ArrayList<>(delegates)) {
+            Object view = delegate.function.apply(target);
+            if (view != null) {
+                delegate.bindHolder(view);
+            }
+        }
     }
 
     public void unbind() {
@@ -34,6 +42,12 @@ public abstract class ViewBinderBase implements Model, booking.ScreenView, booki
         target = null;
         for (BaseViewBinder binder : new ArrayList<>(binders)) {
             binder.detach();
+        }
+        for (delegate.BaseDelegate delegate : new ArrayList<>(delegates)) {
+            Object view = delegate.getHolder();
+            if (view != null) {
+                delegate.unbindHolder(view);
+            }
         }
     }
 
@@ -52,5 +66,10 @@ public abstract class ViewBinderBase implements Model, booking.ScreenView, booki
         if (target != null) {
             binder.attach(target);
         }
+    }
+
+    /** A list delegate of this model: bound to its view with the binders from the next bind on. */
+    public void register(delegate.BaseDelegate delegate) {
+        delegates.add(delegate);
     }
 }

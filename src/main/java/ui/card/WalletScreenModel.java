@@ -18,7 +18,9 @@ public final class WalletScreenModel extends ScreenModel {
     public ValueProperty title;
     public ListDelegate wallets;
     public ListDelegate features;
-    public BaseViewBinder aboutButton;
+    /** The about button: the view with the id wallet_about. */
+    public final BaseViewBinder aboutButton = new BaseViewBinder(this, target ->
+            ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.wallet_about));
     public final SnackbarChannel snackbar = new SnackbarChannel();
     /** The dialogs the screen shows, and the results of their buttons. */
     public final channels.DialogChannel dialogs = new channels.DialogChannel();
