@@ -17,7 +17,9 @@ import channels.EventChannel;
  * shows progress.
  */
 public final class CouponFormFragment extends ViewBinderBase {
-    public SimpleViewBinder exitButton;
+    /** The exit button: the view with the id navigation_button. */
+    public SimpleViewBinder exitButton = new SimpleViewBinder(this, target ->
+            ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.navigation_button));
     public TextInputBinder couponInteractor;
     public BaseViewBinder resultHandler;
     public ChoiceBinder stateHolder;

@@ -85,15 +85,16 @@ public class BaseViewBinder extends kk.b_2 {
     }
 
     private void applyClickListener() {
-        if (!(view instanceof View)) {
+        View view = asView(this.view);
+        if (view == null) {
             return;
         }
         Object listener = clickListener;
         if (listener == null && !clicksWanted) {
-            ((View) view).setOnClickListener(null);
+            view.setOnClickListener(null);
             return;
         }
-        ((View) view).setOnClickListener(clicked -> {
+        view.setOnClickListener(clicked -> {
             if (clicksWanted) {
                 a.onNext(clicked);
             }
@@ -289,9 +290,18 @@ public class BaseViewBinder extends kk.b_2 {
     }
 
     private void applyEnabled() {
-        if (view instanceof View) {
-            ((View) view).setEnabled(!isLoading && (isEnabled == null || isEnabled));
+        View view = asView(this.view);
+        if (view != null) {
+            view.setEnabled(!isLoading && (isEnabled == null || isEnabled));
         }
+    }
+
+    /** The bound view, or the view a view holder (a screen's widget) holds; null for none. */
+    private static View asView(Object view) {
+        if (view instanceof app.form.BaseViewHolder) {
+            return ((app.form.BaseViewHolder) view).view;
+        }
+        return view instanceof View ? (View) view : null;
     }
 
     /** A Boolean checks a Checkable; text goes to a TextView; a drawable or resource id (null clears) goes to an ImageView. */

@@ -232,7 +232,8 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
             case 0: {
                 ReferralPageState model = new ReferralPageState(this);
                 model.pageState = new ValueProperty(model, new Mappers(23));
-                model.actionState = new ListData(model, new Mappers(24));
+                model.actionState = new ListDelegate(model, new Mappers(24));
+                model.actionState.setListener(new ReferralRowBinder());
                 return model;
             }
             case 1: {

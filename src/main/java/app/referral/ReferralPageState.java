@@ -1,6 +1,6 @@
 package app.referral;
 
-import app.list2.ListData;
+import app.list2.ListDelegate;
 import app.list2.ModelOwner;
 import app.list2.ValueProperty;
 
@@ -12,7 +12,7 @@ import booking.ScreenModel;
 public final class ReferralPageState extends ScreenModel {
 
     public ValueProperty pageState;
-    public ListData actionState;
+    public ListDelegate actionState;
 
     public ReferralPageState(ModelOwner owner) {
         super(owner);

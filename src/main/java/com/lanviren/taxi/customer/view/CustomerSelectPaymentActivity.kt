@@ -7,7 +7,10 @@ import screens.BaseSheetActivity
 import sn.com.senexpat.dakar.passager.R
 import app.customer.ui2.CustomerSelectPaymentViewFactory
 
-class CustomerSelectPaymentActivity : BaseSheetActivity(), ScreenTracker {
+class CustomerSelectPaymentActivity : BaseSheetActivity(), ScreenTracker, app.screen.ScreenActivity {
+
+    /** What the exit button binds to: the navigation button. */
+    override fun screenModel(): Any? = findViewById(R.id.navigation_button)
 
     /**
      * Each view comes from the factory by index. LazyThreadSafetyMode.NONE does no locking, so

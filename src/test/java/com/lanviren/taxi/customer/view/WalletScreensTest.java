@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import sn.com.senexpat.dakar.passager.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsBOpenTest {
+public class WalletScreensTest {
     static FlowContext flowContext() {
         SessionHolder session = new SessionHolder();
         session.region = new SessionRegion() {
@@ -60,7 +60,44 @@ public class JobsBOpenTest {
         RecyclerView list = activity.findViewById(R.id.wallet_wallet_list);
         assertEquals(2, list.getAdapter().getItemCount());
     }
-    @Test public void topUp() { Robolectric.buildActivity(CustomerTopUpByCouponActivity.class).setup(); }
-    @Test public void selectPayment() { Robolectric.buildActivity(CustomerSelectPaymentActivity.class).setup(); }
-    @Test public void referrals() { Robolectric.buildActivity(CustomerReferralsActivity.class).setup(); }
+    @Test public void topUp() {
+        CustomerTopUpByCouponActivity activity = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class).setup().get();
+        app.flow.ScreenPresenter presenter = new app.flow.ScreenPresenter(null, 2);
+        presenter.bind(activity);
+        java.util.List<Object> actions = new java.util.ArrayList<>();
+        presenter.actions().subscribe((io.reactivex.rxjava3.functions.Consumer<Object>) actions::add, (io.reactivex.rxjava3.functions.Consumer<Throwable>) e -> { throw new AssertionError(e); });
+        presenter.handleEvent(new app.order.ui.WaypointViewEvent(app.order.ui.WalletActivationCommand.ALLOW_ACTIVATE, true));
+        android.view.View button = activity.findViewById(R.id.wallet_top_up_by_coupon_activate_button);
+        assertEquals(true, button.isEnabled());
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, actions.size());
+        assertEquals(app.events.CouponCodeAction.ACTIVATE_COUPON, ((actions.CouponCodeCommand) actions.get(0)).action);
+    }
+
+    @Test public void selectPayment() {
+        ((com.lanviren.taxi.customer.application.PassengerApp) org.robolectric.RuntimeEnvironment.getApplication()).setControllers(new app.session.ComponentHolder());
+        CustomerSelectPaymentActivity activity = Robolectric.buildActivity(CustomerSelectPaymentActivity.class).setup().get();
+        app.flow.ScreenPresenter presenter = new app.flow.ScreenPresenter(null, 0);
+        presenter.bind(activity);
+        app.order.ui.PaymentTypeInfo cash = new app.order.ui.PaymentTypeInfo(null, new app.api.PaymentMethod2(app.api.PaymentType.CASH), true, false, true);
+        presenter.handleEvent(new app.order.ui.WalletViewEvent(app.order.ui.AddCardCommand.SHOW_PAYMENTS, Collections.singletonList(cash)));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.select_payment_payments);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        android.widget.TextView number = list.getChildAt(0).findViewById(R.id.card_number);
+        assertEquals("CASH", number.getText().toString());
+    }
+
+    @Test public void referrals() {
+        CustomerReferralsActivity activity = Robolectric.buildActivity(CustomerReferralsActivity.class).setup().get();
+        ReferralFlow flow = new ReferralFlow(flowContext(), 0);
+        flow.bind(activity);
+        flow.handleAction(new app.order.ui.ReferralEvent(app.order.ui.ReferralAction.SHOW_REFERRALS, Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.referrals_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }

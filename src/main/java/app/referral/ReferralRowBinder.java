@@ -1,0 +1,24 @@
+package app.referral;
+
+import app.customer.ui2.ReferralCardHolder;
+
+/**
+ * The referral list's row binder: a referral's row shows its code and, while it is current, the
+ * invites left; the trailing row (no referral) shows neither.
+ */
+public final class ReferralRowBinder implements sections.SectionListener {
+    @Override
+    public void bind(row.RowData row, row.RowView view) {
+        bind((Object) row, (Object) view);
+    }
+
+    @Override
+    public void bind(Object row, Object view) {
+        ReferralItem item = (ReferralItem) row;
+        ReferralCardHolder holder = (ReferralCardHolder) view;
+        holder.getCompanyNameHolder().setVisible(item.hasReferral);
+        holder.getCompanyNameHolder().setText(item.referralCode);
+        holder.getInvitesLeftHolder().setVisible(item.remainingCount != null);
+        holder.getInvitesLeftHolder().setText(item.remainingCount == null ? null : String.valueOf(item.remainingCount));
+    }
+}
