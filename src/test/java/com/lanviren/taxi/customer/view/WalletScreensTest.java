@@ -76,7 +76,6 @@ public class WalletScreensTest {
     }
 
     @Test public void selectPayment() {
-        ((com.lanviren.taxi.customer.application.PassengerApp) org.robolectric.RuntimeEnvironment.getApplication()).setControllers(new app.session.ComponentHolder());
         CustomerSelectPaymentActivity activity = Robolectric.buildActivity(CustomerSelectPaymentActivity.class).setup().get();
         app.flow.ScreenPresenter presenter = new app.flow.ScreenPresenter(null, 0);
         presenter.bind(activity);
