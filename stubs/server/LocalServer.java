@@ -138,6 +138,13 @@ public final class LocalServer implements AutoCloseable {
         }
     }
 
+    /** Serves until stopped, printing the URL to give the app as -Dpassager.server.url. */
+    public static void main(String[] args) throws Exception {
+        final LocalServer server = new LocalServer();
+        System.out.println(server.url());
+        Thread.currentThread().join();
+    }
+
     @Override
     public void close() throws IOException {
         serverSocket.close();
