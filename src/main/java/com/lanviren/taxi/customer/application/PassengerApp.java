@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.map.route.MarkerIcons;
+import app.session.ComponentHolder;
 
 /**
  * The passenger app's Application: screens and services reach it through their context.
@@ -16,7 +17,7 @@ public class PassengerApp extends Application {
         // The map's marker icons load their resources through the app's context.
         MarkerIcons.init(this);
         // The session's controllers, which the screens' controller links attach to.
-        app.session.ComponentHolder controllers = new app.session.ComponentHolder();
+        ComponentHolder controllers = new ComponentHolder();
         controllers.context = this;
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
