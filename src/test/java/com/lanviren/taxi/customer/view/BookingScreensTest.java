@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.base.TypedEvent;
@@ -31,6 +32,8 @@ import app.events.BookingTimeAction;
 import actions.SelectionModeCommand;
 import app.events.SelectionModeAction;
 import app.flow.ScreenPresenter;
+import app.order.ui.PlaceEvent;
+import app.order.ui.PlacesAction;
 import app.session.ComponentHolder;
 import sn.com.senexpat.dakar.passager.R;
 
@@ -103,9 +106,14 @@ public class BookingScreensTest {
     }
 
     @Test
-    public void favouritePlacesHidesThePlaceholderUntilTheListShowsIt() {
+    public void favouritePlacesShowsThePlaceholderWhenThereAreNoPlaces() {
         CustomerFavouritePlacesActivity activity = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class).setup().get();
-        assertEquals(View.GONE, activity.findViewById(R.id.favourite_places_empty_placeholder).getVisibility());
+        View placeholder = activity.findViewById(R.id.favourite_places_empty_placeholder);
+        assertEquals(View.GONE, placeholder.getVisibility());
+        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 3);
+        presenter.bind(activity);
+        presenter.applyEvent(new PlaceEvent(PlacesAction.SHOW_PLACES, Collections.emptyList()));
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
     }
 
     @Test
