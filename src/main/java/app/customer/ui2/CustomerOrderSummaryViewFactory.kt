@@ -37,7 +37,7 @@ class CustomerOrderSummaryViewFactory (
                 activity1.backHandler(),
             )
 
-            1 -> return PaymentTypeHintHolder (
+            1 -> return StyledTextRow (
                 activity1,
                 R.id.order_summary_payment_type_hint,
                 0,
@@ -61,7 +61,7 @@ class CustomerOrderSummaryViewFactory (
             // The cast throws if map_fragment holds no fragment or one that is not a
             // BaseMapFragment.
             5 -> return activity1.supportFragmentManager.findFragmentById(R.id.map_fragment) as BaseMapFragment
-            6 -> return MyLocationHolder (
+            6 -> return ActivityNoOpHolderC (
                 activity1,
                 R.id.order_summary_my_location,
             )

@@ -45,6 +45,14 @@ public final class LazyFactory implements Function0 {
                 return new AnalyticsToggleListener();
             case 4:
                 return new AutoInitToggleListener();
+            case 26:
+                // The order summary's action holder: it keeps the action its presenter hands it.
+                return new app.view.RunnableHolder();
+            case 28:
+                // The saved-place screen's toolbar group and primary item.
+                return new app.view.ItemGroup();
+            case 29:
+                return new ValueItem();
             // Kinds 5 and above all give a RemoteToggleListener.
             default:
                 return new RemoteToggleListener();

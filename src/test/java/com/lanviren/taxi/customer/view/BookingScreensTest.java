@@ -29,6 +29,7 @@ import java.util.List;
 import app.base.TypedEvent;
 import app.core.listeners.StyledFragment;
 import app.events.BookingTimeAction;
+import app.events.OrderEditAction;
 import actions.SelectionModeCommand;
 import app.events.SelectionModeAction;
 import app.flow.ScreenPresenter;
@@ -89,13 +90,17 @@ public class BookingScreensTest {
     }
 
     @Test
-    public void orderSummaryShowsItsMapAndGoesBack() {
+    public void orderSummaryShowsItsMapAndItsSetPickupReachesThePresenter() {
         CustomerOrderSummaryActivity activity = Robolectric.buildActivity(CustomerOrderSummaryActivity.class).setup().get();
         StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
         assertSame(activity.findViewById(R.id.order_summary_my_location), map.getLocationButton());
-        assertNotNull(((ImageView) activity.findViewById(R.id.order_summary_pickup_icon)).getDrawable());
-        activity.backHandler().run();
-        assertTrue(activity.isFinishing());
+        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 4);
+        presenter.bind(activity);
+        List<Object> actions = new ArrayList<>();
+        presenter.createTransitions().rx().subscribe(actions::add);
+        activity.findViewById(R.id.order_summary_set_pickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OrderEditAction.SET_PICKUP, ((TypedEvent) actions.get(0)).kind);
     }
 
     @Test
