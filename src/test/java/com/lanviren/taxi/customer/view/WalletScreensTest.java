@@ -1,0 +1,102 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.action.FlowContext;
+import app.graphics.Icon;
+import app.model.EntityId;
+import app.order.ui.WalletCommand;
+import app.order.ui.WalletEvent;
+import app.order.ui.WalletsInfo;
+import app.referral.ReferralFlow;
+import app.ride.session.SessionHolder;
+import app.ride.session.SessionRegion;
+import app.texts.Messages;
+import app.wallets.WalletEntry;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import sn.com.senexpat.dakar.passager.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+    static FlowContext flowContext() {
+        SessionHolder session = new SessionHolder();
+        session.region = new SessionRegion() {
+            public String code() { return "SN"; }
+            public String currencyCode(int index) { return "XOF"; }
+        };
+        Messages messages = new Messages() {
+            public String screenTitle() { return "Wallet"; }
+            public String aboutLabel() { return "About"; }
+            public String optionsTitle() { return "Options"; }
+            public String extraOption() { return "More"; }
+            public String valuesTitle() { return "Values"; }
+            public String emptyTitle() { return "Empty"; }
+            public String emptyMessage() { return "Nothing"; }
+            public String shareWithAmount(String a, String b, String c, String d) { return a + b; }
+            public String shareWithPercent(String a, String b, String c, String d) { return a + b; }
+            public String shareText(String a, String b) { return a + b; }
+            public String shareWithoutReward(String a, String b, String c) { return a + b; }
+        };
+        return new FlowContext(session, Icon::new, messages, new app.flow.PaymentTexts() {
+            public String paymentTitle(String method) { return method; }
+            public String paymentMessage() { return "Pay"; }
+        });
+    }
+
+    @Test public void wallet() {
+        CustomerWalletActivity activity = Robolectric.buildActivity(CustomerWalletActivity.class).setup().get();
+        ReferralFlow flow = new ReferralFlow(flowContext());
+        flow.bind(activity);
+        List<WalletEntry> wallets = Collections.singletonList(new WalletEntry(new EntityId(1, 2), "k", "Main", Collections.emptyList()));
+        flow.handleAction(new WalletEvent(WalletCommand.SET_WALLETS, new WalletsInfo(wallets, Collections.emptySet(), true)));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.wallet_wallet_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+    @Test public void topUp() {
+        CustomerTopUpByCouponActivity activity = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class).setup().get();
+        app.flow.ScreenPresenter presenter = new app.flow.ScreenPresenter(null, 2);
+        presenter.bind(activity);
+        java.util.List<Object> actions = new java.util.ArrayList<>();
+        presenter.actions().subscribe((io.reactivex.rxjava3.functions.Consumer<Object>) actions::add, (io.reactivex.rxjava3.functions.Consumer<Throwable>) e -> { throw new AssertionError(e); });
+        presenter.handleEvent(new app.order.ui.WaypointViewEvent(app.order.ui.WalletActivationCommand.ALLOW_ACTIVATE, true));
+        android.view.View button = activity.findViewById(R.id.wallet_top_up_by_coupon_activate_button);
+        assertEquals(true, button.isEnabled());
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, actions.size());
+        assertEquals(app.events.CouponCodeAction.ACTIVATE_COUPON, ((actions.CouponCodeCommand) actions.get(0)).action);
+    }
+
+    @Test public void selectPayment() {
+        CustomerSelectPaymentActivity activity = Robolectric.buildActivity(CustomerSelectPaymentActivity.class).setup().get();
+        app.flow.ScreenPresenter presenter = new app.flow.ScreenPresenter(null, 0);
+        presenter.bind(activity);
+        app.order.ui.PaymentTypeInfo cash = new app.order.ui.PaymentTypeInfo(null, new app.api.PaymentMethod2(app.api.PaymentType.CASH), true, false, true);
+        presenter.handleEvent(new app.order.ui.WalletViewEvent(app.order.ui.AddCardCommand.SHOW_PAYMENTS, Collections.singletonList(cash)));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.select_payment_payments);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        android.widget.TextView number = list.getChildAt(0).findViewById(R.id.card_number);
+        assertEquals("CASH", number.getText().toString());
+    }
+
+    @Test public void referrals() {
+        CustomerReferralsActivity activity = Robolectric.buildActivity(CustomerReferralsActivity.class).setup().get();
+        ReferralFlow flow = new ReferralFlow(flowContext(), 0);
+        flow.bind(activity);
+        flow.handleAction(new app.order.ui.ReferralEvent(app.order.ui.ReferralAction.SHOW_REFERRALS, Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.referrals_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
