@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanviren.taxi.customer.application.PassengerApp;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -111,12 +114,17 @@ public class BookingScreensTest {
     }
 
     @Test
-    public void favouritePlacesShowsThePlaceholderWhenThereAreNoPlaces() {
+    public void favouritePlacesListsItsPlacesAndShowsThePlaceholderWhenThereAreNone() {
         CustomerFavouritePlacesActivity activity = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class).setup().get();
-        View placeholder = activity.findViewById(R.id.favourite_places_empty_placeholder);
-        assertEquals(View.GONE, placeholder.getVisibility());
         app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 3);
         presenter.bind(activity);
+        View placeholder = activity.findViewById(R.id.favourite_places_empty_placeholder);
+        RecyclerView list = activity.findViewById(R.id.favourite_places_recycler);
+
+        presenter.applyEvent(new PlaceEvent(PlacesAction.SHOW_PLACES, Arrays.asList("Home", "Work")));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, placeholder.getVisibility());
+
         presenter.applyEvent(new PlaceEvent(PlacesAction.SHOW_PLACES, Collections.emptyList()));
         assertEquals(View.VISIBLE, placeholder.getVisibility());
     }
