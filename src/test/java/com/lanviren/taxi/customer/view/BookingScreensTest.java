@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanviren.taxi.customer.application.PassengerApp;
 
 import org.junit.Test;
@@ -23,14 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.base.TypedEvent;
 import app.core.listeners.StyledFragment;
 import app.events.BookingTimeAction;
+import app.events.OrderEditAction;
 import actions.SelectionModeCommand;
 import app.events.SelectionModeAction;
 import app.flow.ScreenPresenter;
+import app.order.ui.PlaceEvent;
+import app.order.ui.PlacesAction;
 import app.session.ComponentHolder;
 import sn.com.senexpat.dakar.passager.R;
 
@@ -86,13 +93,17 @@ public class BookingScreensTest {
     }
 
     @Test
-    public void orderSummaryShowsItsMapAndGoesBack() {
+    public void orderSummaryShowsItsMapAndItsSetPickupReachesThePresenter() {
         CustomerOrderSummaryActivity activity = Robolectric.buildActivity(CustomerOrderSummaryActivity.class).setup().get();
         StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
         assertSame(activity.findViewById(R.id.order_summary_my_location), map.getLocationButton());
-        assertNotNull(((ImageView) activity.findViewById(R.id.order_summary_pickup_icon)).getDrawable());
-        activity.backHandler().run();
-        assertTrue(activity.isFinishing());
+        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 4);
+        presenter.bind(activity);
+        List<Object> actions = new ArrayList<>();
+        presenter.createTransitions().rx().subscribe(actions::add);
+        activity.findViewById(R.id.order_summary_set_pickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OrderEditAction.SET_PICKUP, ((TypedEvent) actions.get(0)).kind);
     }
 
     @Test
@@ -103,9 +114,19 @@ public class BookingScreensTest {
     }
 
     @Test
-    public void favouritePlacesHidesThePlaceholderUntilTheListShowsIt() {
+    public void favouritePlacesListsItsPlacesAndShowsThePlaceholderWhenThereAreNone() {
         CustomerFavouritePlacesActivity activity = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class).setup().get();
-        assertEquals(View.GONE, activity.findViewById(R.id.favourite_places_empty_placeholder).getVisibility());
+        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 3);
+        presenter.bind(activity);
+        View placeholder = activity.findViewById(R.id.favourite_places_empty_placeholder);
+        RecyclerView list = activity.findViewById(R.id.favourite_places_recycler);
+
+        presenter.applyEvent(new PlaceEvent(PlacesAction.SHOW_PLACES, Arrays.asList("Home", "Work")));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, placeholder.getVisibility());
+
+        presenter.applyEvent(new PlaceEvent(PlacesAction.SHOW_PLACES, Collections.emptyList()));
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
     }
 
     @Test
