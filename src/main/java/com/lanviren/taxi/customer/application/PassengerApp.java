@@ -27,14 +27,15 @@ public class PassengerApp extends Application {
         autocomplete.ChallengeConfig challengeConfig = new autocomplete.ChallengeConfig(this, autocomplete.ChallengeConfig.KIND_DEVICE);
         challengeConfig.setProvider = s50.d_2.a(new java.util.HashSet<>());
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
-        appComponent = appModule.appComponent;
+        // The screens reach the root through the injector: its parent is the session's controllers.
+        appComponent = (app.di.AppComponent) appModule.appComponent.parent;
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
         serviceProvider = new app.services.ServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post)),
                 new scheduling.TickScheduler(), "passenger");
         appComponent.serviceProvider = serviceProvider;
-        ((app.di.AppComponent) appComponent.parent).serviceProvider = serviceProvider;
+        appModule.appComponent.serviceProvider = serviceProvider;
     }
 
     /** The app's graph: its module, the app's component and what the screens are built with. */
