@@ -21,7 +21,6 @@ public class CustomerTripActivityTest {
 
     @Test
     public void menuButtonOpensTheSideMenu() {
-        ScreenTests.attachControllers();
         CustomerTripActivity activity = Robolectric.buildActivity(CustomerTripActivity.class).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment) instanceof StyledFragment);
         View sideMenu = activity.findViewById(R.id.side_menu_drawer);

@@ -17,7 +17,6 @@ public class CustomerTripInfoActivityTest {
 
     @Test
     public void expanderTogglesTheCostSection() {
-        ScreenTests.attachControllers();
         CustomerTripInfoActivity activity = Robolectric.buildActivity(CustomerTripInfoActivity.class).setup().get();
         View expander = activity.findViewById(R.id.trip_info_cost_expander);
         View content = activity.findViewById(R.id.trip_info_cost_content);

@@ -16,7 +16,6 @@ public class CustomerTripTotalActivityTest {
 
     @Test
     public void opensOverItsMap() {
-        ScreenTests.attachControllers();
         CustomerTripTotalActivity activity = Robolectric.buildActivity(CustomerTripTotalActivity.class).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment) instanceof StyledFragment);
         assertTrue(activity.findViewById(R.id.trip_total_pay_by_card_button).isShown());

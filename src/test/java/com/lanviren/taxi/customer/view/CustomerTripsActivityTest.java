@@ -21,7 +21,6 @@ public class CustomerTripsActivityTest {
 
     @Test
     public void opensOnTheTripsList() {
-        ScreenTests.attachControllers();
         CustomerTripsActivity activity = Robolectric.buildActivity(CustomerTripsActivity.class).setup().get();
         activity.swipeListActivity.getValue();
         RecyclerView list = activity.findViewById(R.id.trips_trips_list);
