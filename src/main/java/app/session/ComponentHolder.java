@@ -58,7 +58,13 @@ public class ComponentHolder {
         return this;
     }
 
+    /** Makes the root controller when the root activity starts with id 0 and none is held. */
+    public java.util.function.Supplier<app.controllers.ChildController> rootFactory;
+
     public app.controllers.ChildController findController(int id) {
+        if (id == 0 && rootController == null && rootFactory != null) {
+            rootController = rootFactory.get();
+        }
         return id == 0 && rootController != null ? rootController : controllersById.get(id);
     }
 

@@ -97,6 +97,9 @@ public final class ScreenController {
         boolean ok;
         if (savedInstanceState != null) {
             controllerId = savedInstanceState.getInt("controller_id", controllerId);
+        } else if (activity.getIntent() != null) {
+            // A screen the navigator started carries its controller's id.
+            controllerId = activity.getIntent().getIntExtra("controller_id", controllerId);
         }
         // With a bundle but a negative id there is no reattach, and success depends on an existing
         // callback.

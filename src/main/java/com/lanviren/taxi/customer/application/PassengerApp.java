@@ -36,6 +36,20 @@ public class PassengerApp extends Application {
                 new scheduling.TickScheduler(), "passenger");
         appComponent.serviceProvider = serviceProvider;
         appModule.appComponent.serviceProvider = serviceProvider;
+        // Screens open as activities started with their controller's id.
+        controllers.screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(), controllers, this);
+        // The root screen's controller, made when the root activity starts with id 0: the main
+        // presenter, whose action handler hands it the screen's actions.
+        controllers.rootFactory = () -> {
+            app.filter2.MainPresenter presenter = new app.filter2.MainPresenter(serviceProvider);
+            presenter.actionHandler = new app.navigation.ActionHandler() {
+                @Override
+                public void onAction(app.action.UserAction action) {
+                    presenter.onAction((arch.PresenterAction) action);
+                }
+            };
+            return presenter;
+        };
     }
 
     /** The app's graph: its module, the app's component and what the screens are built with. */

@@ -27,7 +27,7 @@ import sheets.SheetActivity
 import sn.com.senexpat.dakar.passager.R
 import ui.view.ViewAction
 
-class CustomerMainActivity : SheetActivity(), PlacesMapHost {
+class CustomerMainActivity : SheetActivity(), PlacesMapHost, root.RootActivity {
     companion object {
         /** The flags the screen's widgets are made with. */
         @JvmField

@@ -1,0 +1,82 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.controllers.ChildController;
+import app.session.ComponentHolder;
+import app.session.SwitchProfileSupplier;
+
+/**
+ * The session's screen navigator: a screen opens as its activity, started with the id of its
+ * controller, which is registered in the session's controllers by that id so the activity finds it.
+ * The steps it moves between act on the screen it opened last.
+ */
+public class ActivityScreenNavigator extends ScreenNavigator {
+    public final ComponentHolder holder;
+    public final Context context;
+    /** The controller of the screen opened last, and the activity that shows it. */
+    public ChildController current;
+    public Class<? extends Activity> currentActivity;
+
+    public ActivityScreenNavigator(Object provider, Object flowController, ComponentHolder holder, Context context) {
+        super(provider, flowController);
+        this.holder = holder;
+        this.context = context;
+    }
+
+    /** Registers the controller under its id and starts the activity that shows it with that id. */
+    public void startScreen(ChildController controller, Class<? extends Activity> activity) {
+        int id = controller.id();
+        holder.controllersById.put(id, controller);
+        current = controller;
+        currentActivity = activity;
+        Intent intent = new Intent(context, activity).putExtra("controller_id", id);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        show(id);
+    }
+
+    /** Leaves the screen opened last: its controller finishes and is let go of. */
+    @Override
+    public void skip() {
+        if (current != null) {
+            holder.controllersById.remove(current.id());
+            current.finish();
+            current = null;
+        }
+    }
+
+    @Override
+    public z60.a_2 switchProfile() {
+        return (z60.a_2) new SwitchProfileSupplier(holder, 1).get();
+    }
+
+    @Override
+    public z60.a_2 logoutAccount() {
+        return (z60.a_2) new SwitchProfileSupplier(holder, 2).get();
+    }
+
+    /** Starts the screen opened last again over its same controller. */
+    @Override
+    public void retry() {
+        if (current != null) {
+            startScreen(current, currentActivity);
+        }
+    }
+
+    /** Closes the session for the same account, whose sign-in then runs again. */
+    @Override
+    public void relogin() {
+        switchProfile().k();
+    }
+
+    /** Logs the account out, so sign-in or sign-up starts for a new one. */
+    @Override
+    public void register() {
+        logoutAccount().k();
+    }
+}
