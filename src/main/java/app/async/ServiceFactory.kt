@@ -266,7 +266,7 @@ class ServiceFactory : Provider {
                 TypeRegistry()
             }
             27 -> {
-                val rideRepository = (target as DelegateProvider).get() as RideRepository
+                val rideRepository = (target as s50.f_2).get() as RideRepository
                 IndexedFactory(rideRepository, 18)
             }
             else -> {
