@@ -44,7 +44,6 @@ import styling.StyleSource;
 import subscriptions.CompositeSubscription;
 import a70.Disposable;
 import hooks.Hooks;
-import routing.ViewLazyInitializer;
 import transfer.TransferFragment;
 import validation.EmailValidator;
 

@@ -39,7 +39,7 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     @JvmField
     val headerHolder = HeaderHolder(0)
 
-    /** The items of the rows clicked, as the presenters subscribe to them (the same clicks as sourceRelay). */
+    /** The items of the rows clicked, as the presenters subscribe to them (told with sourceRelay). */
     @JvmField
     val itemClicks = y70.h_2<Any?>()
 
@@ -87,9 +87,10 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
         }
     }
 
-    /** A row was clicked: its item goes to the click streams (itemClicks through sourceRelay) and the click listener is told. */
+    /** A row was clicked: its item goes to the click streams (sourceRelay, itemClicks) and the click listener is told. */
     fun onItemClick(item: Any?) {
         sourceRelay.onNext(item)
+        itemClicks.onNext(item)
         when (val listener = clickListener) {
             is Runnable -> listener.run()
             is c70.f_2<*> -> (listener as c70.f_2<Any?>).accept(item)

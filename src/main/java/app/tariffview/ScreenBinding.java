@@ -26,23 +26,7 @@ public final class ScreenBinding implements BinderHost, TariffLabels {
 
     /** The titles of the screen's sections, in the app's texts. */
     public TariffLabels labels() {
-        Strings texts = localization.texts();
-        return new TariffLabels() {
-            @Override
-            public String serviceTitle() {
-                return texts.serviceTitle();
-            }
-
-            @Override
-            public String fareTitle() {
-                return texts.fareTitle();
-            }
-
-            @Override
-            public String paymentTitle() {
-                return texts.paymentTitle();
-            }
-        };
+        return this;
     }
 
     @Override

@@ -91,13 +91,6 @@ class DrawableTintHelper : app.walletstate.WalletSelectionState {
     @JvmField
     var rideHolder: Any? = null
 
-    /** The trip's wallet options offered now (the order screen's selection state); null until known. */
-    @JvmField
-    var availableOptions: Collection<*>? = null
-
-    /** The order screen's selection state: the options by id (the first table). */
-    @JvmField
-    var optionsById: Any? = null
 
     /**
      * Only the application context is kept, so the helper does not hold on to an activity. Each
@@ -141,8 +134,8 @@ class DrawableTintHelper : app.walletstate.WalletSelectionState {
     constructor(i: Int) {
         when (i) {
             5 -> {
-                primary = HashMap<Any?, Any?>()
-                optionsById = primary
+                // The first table is the selection state's options by id.
+                primary = optionsById
                 secondary = HashMap<Any?, Any?>()
                 tertiary = Collections.EMPTY_LIST
             }
