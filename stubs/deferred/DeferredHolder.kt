@@ -3,7 +3,7 @@
 package deferred
 
 class DeferredHolder {
-    @JvmField var value: DeferredValue? = null
+    @JvmField var value: HeldValue? = null
     @JvmField val listeners: MutableList<DeferredListener> = ArrayList()
     @JvmField var pending: Any? = null
 }

@@ -3,9 +3,9 @@
 package loaders
 
 import loader.Loader
-import source.DataSource
+import source.InvalidatableSource
 
-class SourceLoader(val source: DataSource) : Loader {
+class SourceLoader(val source: InvalidatableSource) : Loader {
     override fun reload() {
         source.invalidate()
     }

@@ -79,7 +79,7 @@ import app.reporting.ErrorReporter
 import app.payload.RequestPayload
 import requests.UserParams
 import results.TaskResults
-import runnables.DeferredAction
+import runnables.SubMenuOpener
 import selectors.Selector
 import sources.FallbackSource
 import startup.InitState
@@ -448,7 +448,7 @@ class DelegatingAdapter(
         // The menu is the token, so onItemHoverExit can cancel just this action. It runs 200 ms
         // later on the uptime clock, which does not advance during deep sleep.
         handler.postAtTime(
-            DeferredAction(
+            SubMenuOpener(
                 this,
                 nextItem,
                 parentItemData,

@@ -182,7 +182,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ProfileAndCompany.class);
         structTypes.add(Profile.class);
         structTypes.add(UserInfo.class);
-        structTypes.add(DeviceInfo.class);
+        structTypes.add(ApiDeviceInfo.class);
         structTypes.add(AnalyticEvent.class);
         structTypes.add(AnalyticEventBatch.class);
         structTypes.add(ExternalAnalyticDeviceInfo.class);

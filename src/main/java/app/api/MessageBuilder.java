@@ -21,7 +21,7 @@ public final class MessageBuilder implements proto.MessageBuilder {
             case 1:
                 return new DeleteProfileRequest();
             case 2:
-                return new DeviceInfo();
+                return new ApiDeviceInfo();
             case 3:
                 return new DirectionsRequest();
             case 4:

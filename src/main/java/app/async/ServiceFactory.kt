@@ -8,7 +8,7 @@ import app.session.ComponentHolder
 
 import app.ride.session.RideSession
 
-import d10.DataSource
+import app.sources.DataSource
 import app.di.SwitchingProvider
 
 import inject.InstanceProvider

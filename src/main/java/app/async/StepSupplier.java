@@ -13,7 +13,7 @@ import app.api.VehicleLogoRequest;
 import app.dispatch8.TaggedCallback;
 
 import app.captcha.CaptchaProvider;
-import app.captcha.DeferredAction;
+import app.captcha.DeferredWork;
 import app.captcha.RecaptchaCallable;
 
 import app.captchaclient.CaptchaClient;
@@ -410,7 +410,7 @@ public final class StepSupplier implements k_2 {
                         } else {
                             Object[] args = {message};
                             int code = TypedException.code;
-                            DeferredAction error = new DeferredAction(1,
+                            DeferredWork error = new DeferredWork(1,
                                     "Unexpected message received before login is succeeded: {}", args);
                             result = u9.i_2.t(new i70.h_2(error, 1));
                         }
@@ -422,7 +422,7 @@ public final class StepSupplier implements k_2 {
                         HashMap parameters = (HashMap) argument;
                         AnalyticsClient client = reporter.client;
                         client.getClass();
-                        DeferredAction action = new DeferredAction(6, client, parameters);
+                        DeferredWork action = new DeferredWork(6, client, parameters);
                         return u9.i_2.t(new i70.h_2(action, 0));
                     }
                 case 9:

@@ -10,7 +10,7 @@ import app.api.ExternalAnalyticDeviceInfo
 import bindings.BoundFunction
 import cache.CacheProvider
 import completableops.ActionWithCallback
-import completableops.DeferredAction
+import completableops.ActionCompletable
 import completableops.ScheduledAction
 import config.ConfigValue
 import data.PreferencesProvider
@@ -141,7 +141,7 @@ class DispatchingSupplier(
                 val store = settings.signalsStore as BoundFunction
                 val action = ActionLambda(26, signals, store)
                 // Deferred, so the signals are stored only when the result is subscribed.
-                AssemblyHooks.onCompletable(DeferredAction(action, 0))
+                AssemblyHooks.onCompletable(ActionCompletable(action, 0))
             }
 
             7 -> {
@@ -178,7 +178,7 @@ class DispatchingSupplier(
                 val store = headerSync.headerStore
                 val save = ActionLambda(8, store, headers)
                 // The headers are saved only after every entry's action completes.
-                combined.andThen(AssemblyHooks.onCompletable(DeferredAction(save, 0)))
+                combined.andThen(AssemblyHooks.onCompletable(ActionCompletable(save, 0)))
             }
         }
     }

@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 import app.base.ScreenBase;
-import app.completables.DeferOperator;
+import app.completables.DoFinallyCompletable;
 import app.config.AppConfigHolder;
 import app.crypto.KeyHolder;
 import a70.Disposable;
@@ -167,7 +167,7 @@ public final class OpenPageScreen extends ScreenBase {
 
                     Publisher completion =
                         Logger2.onCompletableAssembly(
-                            new DeferOperator(
+                            new DoFinallyCompletable(
                                 bodySource,
                                 new ShowBackButtonTask(this, 0),
                                 0));

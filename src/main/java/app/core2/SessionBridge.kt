@@ -38,7 +38,7 @@ import functions.EventConsumer
 import remote.SettingsDelegate
 import request.RequestContext
 import rides.RideEvent
-import source.DataSource
+import source.InvalidatableSource
 import status.ConnectionStatus
 import listeners.StatusListenerCall as ListenerCall
 import util.Texts
@@ -61,7 +61,7 @@ class SessionBridge(@JvmField var target: Any?) : LoaderFactory, InstanceProvide
 
     override fun createAdapter(
         simpleSlt: LoaderRegistry
-    ): Loader = SourceLoader(target as DataSource)
+    ): Loader = SourceLoader(target as InvalidatableSource)
 
     override fun onImpressionTimerFinish() {
         with(target as MessageDisplay) {

@@ -35,7 +35,7 @@ import coroutines.CoroutineLauncher
 import coroutines.CoroutineStartMode
 import coroutines.ScopeJob
 import app.databinding.AddressWidgetBinding
-import app.descriptors.Descriptor
+import app.descriptors.WrappedSerialDescriptor
 import app.descriptors.SerialKinds
 import app.dispatch6.PackedRange
 import app.enumserial.EnumDescriptor
@@ -322,7 +322,7 @@ class DispatchingThunk(
             }
 
             9 -> {
-                val context = taskId as Descriptor
+                val context = taskId as WrappedSerialDescriptor
                 val json = argument as ResponseParser
                 val map = LinkedHashMap<String, Int>()
                 // Validation runs before any name is collected.

@@ -49,7 +49,7 @@ import app.statuses.OrderStatuses;
 import app.queue.ActionQueue;
 import app.util.ContactBuffer;
 import app.di.AppComponent;
-import app.dialogs.DialogLauncher;
+import app.dialogs.DialogScreenOpener;
 import app.data.DataAdapter;
 import app.wiring.AppModule;
 import app.holder.DispatchHolder;
@@ -266,7 +266,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 ScreenFactory screenFactory = new ScreenFactory(sosService, tripContext, 11);
                 DismissFactory dismissFactory = new DismissFactory(sosService, 8);
                 a70.c_2[] disposables_ = {
-                        ((DialogLauncher) sosService.launcher).show(this, screenFactory, dismissFactory)
+                        ((DialogScreenOpener) sosService.launcher).show(this, screenFactory, dismissFactory)
                                 .o(new OrderPaymentHandler(this, 2), e70.e_2.e, e70.e_2.c)
                 };
                 disposables.d(disposables_);
@@ -574,7 +574,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 ViewBuilder sosService = this.sosService;
                 ScreenFactory screenFactory = new ScreenFactory(sosService, source, 4);
                 TextFactoryB resultHandler = new TextFactoryB(sosService, 29);
-                z60.g_2 dialogResult = ((DialogLauncher) sosService.launcher).show(this, screenFactory, resultHandler);
+                z60.g_2 dialogResult = ((DialogScreenOpener) sosService.launcher).show(this, screenFactory, resultHandler);
                 ResultMapper resultMapper = new ResultMapper(17);
                 disposables.d(u9.i_2.u(new g70.b_2(dialogResult, resultMapper, 0))
                         .o(new OrderPaymentHandler(this, 0), e70.e_2.e, e70.e_2.c));

@@ -52,7 +52,7 @@ import crash.UncaughtExceptionCallable
 
 import deferred.DeferredHolder
 import deferred.DeferredListener
-import deferred.DeferredValue
+import deferred.HeldValue
 
 import sourcemodel.SourceElement
 import descriptors.SourceFile
@@ -418,7 +418,7 @@ companion object{
 
     // The value is stored before listeners run, so onReady can read it. The list is cleared
     // afterwards so each listener fires once per delivery.
-    fun deliver(value: DeferredValue?) {
+    fun deliver(value: HeldValue?) {
         val holder = target as DeferredHolder
         holder.value = value
         val iterator = holder.listeners.iterator()

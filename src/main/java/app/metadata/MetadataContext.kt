@@ -22,7 +22,7 @@ import constants.ClassLiteral
 import constants.ClassLiteralValue
 import constants.ClassValue
 import constants.EnumValue
-import datasources.DataSource
+import app.sources.DataSource
 import dependencies.DependencyHolder
 import app.dispatch13.DispatchWrapper as RepositoryWrapper
 import descriptors.ClassDescriptor

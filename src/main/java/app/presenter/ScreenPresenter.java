@@ -16,7 +16,7 @@ import binders.StyledTextBinder;
 import app.list2.TextBinder;
 import app.list2.ViewBinderBase;
 
-import app.dialog.DialogButton;
+import app.dialog.DialogButtonAction;
 
 import cardicons.CardIcons;
 
@@ -536,7 +536,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                         break;
                     case 3: {
                         ScreenStrings s = strings();
-                        DialogButton button = new DialogButton(new EventSupplier(19),
+                        DialogButtonAction button = new DialogButtonAction(new EventSupplier(19),
                                 new ButtonConfig(sessionHolder.getSessionData().ok(), ButtonStyle.PRIMARY));
                         DialogUtils.showAlert(s.stopsAlertTitle(), s.stopsAlertMessage(), button, fr.dialogs);
                         break;
@@ -811,7 +811,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                     case 9: {
                         MessageDialog tinfo = new MessageDialog(strings().paymentErrorTitle(),
                                 strings().paymentErrorMessage(),
-                                new DialogButton(
+                                new DialogButtonAction(
                                         new ValueSupplier(22),
                                         new ButtonConfig(sessionHolder.getSessionData().gotIt(),
                                                 ButtonStyle.PRIMARY)));
@@ -822,7 +822,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                         PaymentMethod2 method2 = (PaymentMethod2) dat;
                         final MessageDialog payment = new MessageDialog(strings().paymentErrorTitle(),
                                 strings().paymentUnavailableMessage(method2.name),
-                                new DialogButton(new ValueSupplier(25),
+                                new DialogButtonAction(new ValueSupplier(25),
                                         new ButtonConfig(
                                                 sessionHolder.getSessionData().gotIt(),
                                                 ButtonStyle.PRIMARY))
@@ -832,7 +832,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                     }
                     case 11: {
                         MessageDialog i2 = new MessageDialog(null, strings().orderErrorMessage(),
-                                new DialogButton(new EventSupplier(19), new ButtonConfig(sessionHolder.getSessionData().ok(),
+                                new DialogButtonAction(new EventSupplier(19), new ButtonConfig(sessionHolder.getSessionData().ok(),
                                         ButtonStyle.PRIMARY)));
                         fr.dialogs.show(i2);
                         break;
@@ -894,7 +894,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                         fr.snackbar.show(new OrderSnackbarCallback(this, 2), false, 3000L);
                         break;
                     case 19: {
-                        DialogButton button = new DialogButton(new EventSupplier(19),
+                        DialogButtonAction button = new DialogButtonAction(new EventSupplier(19),
                                 new ButtonConfig(sessionHolder.getSessionData().ok(), ButtonStyle.PRIMARY));
                         DialogUtils.showAlert(strings().stopsLimitMessage(), null, button, fr.dialogs);
                         break;

@@ -64,7 +64,7 @@ import app.dialog.DialogSpec;
 import app.dialog.MessageDialog;
 import app.dialog.OptionsDialogBuilder;
 import app.dialog.SelectionDialog;
-import app.dialog.DialogButton;
+import app.dialog.DialogButtonAction;
 import app.dispatch.ScreenEventFactories;
 import app.flow.ScreenFlow;
 import app.funcs.FlowFunctions;
@@ -453,7 +453,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                             DialogActions cancel = new DialogActions(19);
                             String cancelText = session.strings().cancel();
                             ButtonConfig button = new ButtonConfig(cancelText, primary);
-                            DialogButton cancelAction = new DialogButton(cancel, button);
+                            DialogButtonAction cancelAction = new DialogButtonAction(cancel, button);
                             String title = messages.emptyTitle();
                             String message = messages.emptyMessage();
                             dialog = new MessageDialog(title, message, cancelAction);
@@ -488,7 +488,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                         PromptCallbacks confirm = new PromptCallbacks(18);
                         String confirmText = session.strings().confirm();
                         ButtonConfig button = new ButtonConfig(confirmText, primary);
-                        actionList.add(new DialogButton(confirm, button));
+                        actionList.add(new DialogButtonAction(confirm, button));
                         if (actionList.size() == 0) {
                             throw new RuntimeException("SelectionDialog should have at least one action to select");
                         }

@@ -5,9 +5,9 @@ package app.ride;
  */
 public final class DataInteractor {
     public final app.core2.Transformer transformer;
-    public final d10.DataSource dataSource;
+    public final app.sources.DataSource dataSource;
 
-    public DataInteractor(app.core2.Transformer transformer, d10.DataSource dataSource) {
+    public DataInteractor(app.core2.Transformer transformer, app.sources.DataSource dataSource) {
         this.transformer = transformer;
         this.dataSource = dataSource;
     }

@@ -1,5 +1,7 @@
 package app.ride;
 
+import app.captcha.DeferredWork;
+
 import android.hardware.camera2.CameraDevice;
 import android.os.Handler;
 
@@ -255,7 +257,7 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                 request.region = region;
                 PlacesStore store = placesLoader.state;
                 store.getClass();
-                DeferredAction action = new DeferredAction(15, store, request);
+                DeferredWork action = new DeferredWork(15, store, request);
                 return u9.i_2.t(new i70.g_2(action, 2));
             }
             case 1: {
@@ -285,7 +287,7 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                 // The steps are appended in the listed order. Cleanup step 1 comes before cleanup
                 // step 0, and sync step 2 comes after the hello loader.
                 return u9.i_2.t(i70.k_2.a)
-                        .b(u9.i_2.t(new i70.g_2(new DeferredAction(21, sync, metadataContext), 2)))
+                        .b(u9.i_2.t(new i70.g_2(new DeferredWork(21, sync, metadataContext), 2)))
                         .b(u9.i_2.t(new i70.g_2(new RecordLoader(metadataContext, record, 1), 2)))
                         .b(u9.i_2.t(new i70.h_2(new SyncStep(sync, record, metadataContext, 0), 0)))
                         .b(u9.i_2.t(new i70.h_2(new SyncStep(sync, record, metadataContext, 1), 0)))

@@ -23,7 +23,7 @@ import app.filter2.RewardType;
 
 import app.dispatch12.NullImageData;
 
-import promotions.DataSource;
+import promotions.PromotionsSource;
 
 import app.core2.SessionBridge;
 
@@ -306,7 +306,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                     JsBoolean flag = (JsBoolean) value;
                     // Here store is the object created by StateFactory in onCreate, and it must be
                     // a DataSource.
-                    session.SessionHost host = ((DataSource) store).sessionHost();
+                    session.SessionHost host = ((PromotionsSource) store).sessionHost();
                     app.factory.ScreenFactory screenFactory = new app.factory.ScreenFactory(5, host, flag);
                     flows.ScreenHandler screenHandler = new flows.ScreenHandler(host, 23);
                     g_2 requestSource = ((FlowController) host.flowController).open(this, screenFactory, screenHandler);
@@ -330,11 +330,11 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                     int ordinal = type.ordinal();
                     switch (ordinal) {
                         case 0:
-                            DataSource offers = (DataSource) source;
+                            PromotionsSource offers = (PromotionsSource) source;
                             subs.d(offers.load(this, new app.ui.factory.AnimatorFactory(offers, 10), new app.bindings.Binding(offers, 24)).k());
                             break;
                         case 1:
-                            DataSource referrals = (DataSource) source;
+                            PromotionsSource referrals = (PromotionsSource) source;
                             subs.d(referrals.load(this, new app.ui.factory.AnimatorFactory(referrals, 7), new app.bindings.Binding(referrals, 19)).k());
                             break;
                     }
@@ -414,7 +414,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                 u9.i_2.g(provided3);
                 icons = provided3;
                 // source becomes the DataSource that the reward options load from in onEvent.
-                DataSource dataSource = root.container.appModule.settingsHolder.createDataSource();
+                PromotionsSource dataSource = root.container.appModule.settingsHolder.createDataSource();
                 u9.i_2.g(dataSource);
                 source = dataSource;
                 break;

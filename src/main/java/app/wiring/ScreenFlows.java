@@ -17,7 +17,7 @@ public final class ScreenFlows {
     public PromptController promptController;
     public CardFlowLauncher cardFlowLauncher;
     public DialogLauncher dialogLauncher;
-    public promotions.DataSource dataSource;
+    public promotions.PromotionsSource dataSource;
     public WalletInteractor walletInteractor;
     public WalletFlow walletFlow;
     public ScreenRouter screenRouter;
@@ -45,7 +45,7 @@ public final class ScreenFlows {
         return dialogLauncher;
     }
 
-    public promotions.DataSource createDataSource() {
+    public promotions.PromotionsSource createDataSource() {
         return dataSource;
     }
 

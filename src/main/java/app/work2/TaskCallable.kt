@@ -3,7 +3,7 @@ package app.work2
 import androidx.work.impl.WorkDatabase
 import app.model.AccountKey
 import analytics.CacheEntry
-import app.concurrent.DelegatingExecutor
+import app.concurrent.ServiceBackedExecutor
 import app.holder.DispatchHolder
 import app.work2.SubmittedCall as CallableTask
 import app.util.SharedHelpers
@@ -36,7 +36,7 @@ class TaskCallable(private val target: Any?, val argument: Any?, private val ext
             // Null when no entry matches the key.
             found as List<*>?
         }
-        1 -> (target as DelegatingExecutor).delegate.submit(
+        1 -> (target as ServiceBackedExecutor).delegate.submit(
             CallableTask(16, argument as Callable<*>?, extra as DispatchHolder?)
         )
         else -> {

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.dispatch2.EventSupplier as DialogAction
 import kotlin.Any as Action
 import app.services.ServiceProvider as Store
-import app.dialog.DialogButton
+import app.dialog.DialogButtonAction
 import formatting.AddressFormatter
 import app.callbacks.MessageDispatcher
 import dialogs.DialogBuilder
@@ -424,7 +424,7 @@ class TripPresenter(
                 val orderFailure = value as OrderFailure
                 val okAction = DialogAction(22)
                 val okText = sessionHolder.commonStrings().okText()
-                val button = DialogButton(okAction, ButtonConfig(okText, ButtonStyle.PRIMARY))
+                val button = DialogButtonAction(okAction, ButtonConfig(okText, ButtonStyle.PRIMARY))
                 // Only a failed recreate gets a title. A failure outside the three mapped ordinals
                 // shows the dialog with a null message.
                 val title =

@@ -5,9 +5,9 @@ package app.view.binding;
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
-    public final DeferredAction action;
+    public final InvokableAction action;
 
-    public ActionRunnable(DeferredAction action, int kind) {
+    public ActionRunnable(InvokableAction action, int kind) {
         this.kind = kind;
         this.action = action;
     }

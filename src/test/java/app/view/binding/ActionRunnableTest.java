@@ -9,7 +9,7 @@ public class ActionRunnableTest {
     @Test
     public void runInvokesTheActionOncePerRunWhateverTheKind() {
         int[] calls = {0};
-        DeferredAction action = () -> calls[0]++;
+        InvokableAction action = () -> calls[0]++;
         new ActionRunnable(action, 0).run();
         new ActionRunnable(action, 7).run();
         assertEquals(2, calls[0]);

@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
 /** A serial descriptor as the name checks read it: its elements, their names and annotations, and its kind. */
-open class Descriptor(@JvmField val descriptor: SerialDescriptor) {
+open class WrappedSerialDescriptor(@JvmField val descriptor: SerialDescriptor) {
     fun elementCount(): Int = descriptor.elementsCount
 
     fun elementName(index: Int): String = descriptor.getElementName(index)

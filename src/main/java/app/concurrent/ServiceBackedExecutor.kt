@@ -3,4 +3,4 @@ package app.concurrent
 import java.util.concurrent.ExecutorService
 
 /** An executor that hands each task on to [delegate]. */
-class DelegatingExecutor(@JvmField val delegate: ExecutorService) : java.util.concurrent.Executor by delegate
+class ServiceBackedExecutor(@JvmField val delegate: ExecutorService) : java.util.concurrent.Executor by delegate

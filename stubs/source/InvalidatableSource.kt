@@ -2,7 +2,7 @@
 // invalidation callbacks run once.
 package source
 
-open class DataSource {
+open class InvalidatableSource {
     @Volatile
     var isInvalid: Boolean = false
         private set

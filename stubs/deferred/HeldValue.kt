@@ -1,4 +1,4 @@
 // Stand-in for a deferred value: what a DeferredHolder keeps once it has arrived.
 package deferred
 
-class DeferredValue(@JvmField val value: Any?)
+class HeldValue(@JvmField val value: Any?)

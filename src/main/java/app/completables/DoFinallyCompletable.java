@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.core.CompletableSource;
  * The source's work, then the action once it has ended (completed, failed or cancelled); kind is
  * the variant it was assembled with (0: this one).
  */
-public final class DeferOperator extends reactive.Publisher {
+public final class DoFinallyCompletable extends reactive.Publisher {
     public final Object source;
     public final Object action;
     public final int kind;
 
-    public DeferOperator(Object source, Object action, int kind) {
+    public DoFinallyCompletable(Object source, Object action, int kind) {
         this.source = source;
         this.action = action;
         this.kind = kind;

@@ -1,11 +1,11 @@
 package app.dialog;
 
 /** One button a dialog offers: what runs when it is chosen, and how the button looks. */
-public final class DialogButton {
+public final class DialogButtonAction {
     public final Object action;
     public final Object button;
 
-    public DialogButton(Object action, Object button) {
+    public DialogButtonAction(Object action, Object button) {
         this.action = action;
         this.button = button;
     }

@@ -9,7 +9,7 @@ import menu.NestedMenuInfo
  * menu shown after the hovered one is closed, then the hovered item's submenu is opened when the
  * item is enabled and has one. The flag is kept as given.
  */
-class DeferredAction(
+class SubMenuOpener(
     @JvmField val owner: Any?,
     @JvmField val next: Any?,
     @JvmField val item: Any?,

@@ -11,9 +11,9 @@ import session.SessionHost;
  * Where the settings screen's reward options open from: the coupon and referral screens are built
  * from the provider and shown through the flow controller over the calling screen.
  */
-public class DataSource extends FlowLauncher {
+public class PromotionsSource extends FlowLauncher {
 
-    public DataSource(Object provider, Object flowController) {
+    public PromotionsSource(Object provider, Object flowController) {
         super(provider, flowController);
     }
 

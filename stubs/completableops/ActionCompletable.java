@@ -5,11 +5,11 @@ package completableops;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 
-public final class DeferredAction extends z60.a_2 {
+public final class ActionCompletable extends z60.a_2 {
     public final Object action;
     public final int kind;
 
-    public DeferredAction(Object action, int kind) {
+    public ActionCompletable(Object action, int kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -3,7 +3,7 @@ package app.view.binding;
 /**
  * An action held back until an ActionRunnable runs it.
  */
-public interface DeferredAction {
+public interface InvokableAction {
 
     void invoke();
 }
