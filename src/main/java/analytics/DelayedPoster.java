@@ -14,7 +14,7 @@ public final class DelayedPoster {
     public static volatile MainHandler mainHandler;
     public final BaseComponent owner;
     public final AnalyticsCore deps;
-    public final DispatchTask task;
+    public final AnalyticsDeferredTask task;
     public volatile long scheduledAt;
     public final int kind;
     /** The worker and clock the analytics services share. */
@@ -47,7 +47,7 @@ public final class DelayedPoster {
         this.kind = kind;
         this.owner = owner;
         this.deps = deps;
-        task = new DispatchTask(this, 0);
+        task = new AnalyticsDeferredTask(this, 0);
     }
 
     /**

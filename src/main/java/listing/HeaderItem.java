@@ -1,11 +1,11 @@
 package listing;
 
-import app.grouped.DiffItem;
+import app.grouped.GroupedDiffItem;
 
 /**
  * Letter header row; two headers are the same item when their letters match.
  */
-public final class HeaderItem implements DiffItem {
+public final class HeaderItem implements GroupedDiffItem {
     public final char letter;
 
     public HeaderItem(char letter) {
@@ -18,12 +18,12 @@ public final class HeaderItem implements DiffItem {
     }
 
     @Override
-    public final boolean isSameItem(DiffItem other) {
+    public final boolean isSameItem(GroupedDiffItem other) {
         return this.letter == ((HeaderItem) other).letter;
     }
 
     @Override
-    public final boolean hasSameContent(DiffItem other) {
+    public final boolean hasSameContent(GroupedDiffItem other) {
         // A header shows only its letter, so equal identity already means equal content.
         return true;
     }

@@ -3,13 +3,13 @@ package listing;
 import app.util4.Memoizer;
 import app.dispatch12.SourceItem;
 import app.factory.ScreenFactory;
-import app.grouped.DiffItem;
+import app.grouped.GroupedDiffItem;
 
 /**
  * List row wrapping a source item. Each displayed value is memoized, so repeated binds and diffs
  * compute it only once.
  */
-public final class ListItem implements DiffItem {
+public final class ListItem implements GroupedDiffItem {
     public final Memoizer primaryText;
     public final Memoizer key;
     public final Memoizer formattedValue;
@@ -55,14 +55,14 @@ public final class ListItem implements DiffItem {
     }
 
     @Override
-    public final boolean isSameItem(DiffItem other) {
+    public final boolean isSameItem(GroupedDiffItem other) {
         ListItem item = (ListItem) other;
         // Items are the same when their memoized keys are equal. A null key on this side throws.
         return ((String) key.get()).equals((String) item.key.get());
     }
 
     @Override
-    public final boolean hasSameContent(DiffItem other) {
+    public final boolean hasSameContent(GroupedDiffItem other) {
         ListItem item = (ListItem) other;
         // Content equality looks only at the match flag, so title or detail changes alone are not
         // reported.

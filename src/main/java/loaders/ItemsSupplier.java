@@ -1,6 +1,6 @@
 package loaders;
 
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.flow3.ItemRepository;
 import app.model.AccountKey;
 
@@ -11,11 +11,11 @@ import java.util.ArrayList;
  * dispatcher's repository holds once they are loaded (for the point and start time it was made for).
  */
 public final class ItemsSupplier implements c70.k_2 {
-    public final Dispatcher dispatcher;
+    public final ScreenDispatcher dispatcher;
     public final AccountKey account;
     public final long startTime;
 
-    public ItemsSupplier(Dispatcher dispatcher, AccountKey account, long startTime) {
+    public ItemsSupplier(ScreenDispatcher dispatcher, AccountKey account, long startTime) {
         this.dispatcher = dispatcher;
         this.account = account;
         this.startTime = startTime;

@@ -4,7 +4,7 @@ import app.list2.ListHost;
 import app.list2.ScreenHost;
 import app.list2.ViewBinderBase;
 import app.ride.session.SessionHolder;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import events.Event;
 import java.util.Optional;
 import logging.Logger;
@@ -16,7 +16,7 @@ import strings.SessionStrings;
  * clicks and streams into actions, and applies the events it is sent back to the screen.
  */
 public abstract class PresenterBase extends booking.f_2 implements ListHost, ScreenHost {
-    public final Dispatcher dispatcher;
+    public final ScreenDispatcher dispatcher;
     public final Logger logger = Logger.forClass(getClass());
     /** The screen that createScreen built; null until the presenter is bound. */
     public ViewBinderBase screen;
@@ -29,7 +29,7 @@ public abstract class PresenterBase extends booking.f_2 implements ListHost, Scr
     /** The screen's host, once it has one. */
     public Object hostValue;
 
-    public PresenterBase(Dispatcher dispatcher) {
+    public PresenterBase(ScreenDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 

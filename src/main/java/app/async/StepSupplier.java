@@ -44,7 +44,7 @@ import app.core.VehicleLogoMapper;
 import app.dispatch.ActivityLaunch;
 
 import app.dispatch10.AccountMapper;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.dispatch10.PaymentAccountModule;
 
 import app.metadata.DnsRecordInfo;
@@ -344,7 +344,7 @@ public final class StepSupplier implements k_2 {
                     {
                         PlacesCache repository = (PlacesCache) target;
                         ArrayList products = (ArrayList) argument;
-                        Dispatcher dispatcher = repository.dispatcher;
+                        ScreenDispatcher dispatcher = repository.dispatcher;
                         // Vehicle types are collected into a set, so a type shared by several
                         // products is requested once.
                         HashSet vehicleTypes = new HashSet<>(Utils.mapAll(products, new MappingFunction(1)));

@@ -63,7 +63,7 @@ import app.coupon.CouponFormFragment;
 import app.wrapper2.TaggedDelegate;
 import app.messages.CampaignMessage;
 import logging.DebugLog;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.errors.ErrorClassifier;
 import app.flow.ScreenPresenter;
 import logging.Logger2;
@@ -314,7 +314,7 @@ public final class ListenerAdapter
             case 3:
                 OrderManager orderManager = (OrderManager) target;
                 RouteLeg point = (RouteLeg) t;
-                Dispatcher dispatcher = orderManager.dispatcher;
+                ScreenDispatcher dispatcher = orderManager.dispatcher;
                 // An enabled point is passed to the dispatcher whole. Otherwise only its origin id
                 // is sent.
                 if (point.enabled) {

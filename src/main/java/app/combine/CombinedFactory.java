@@ -3,7 +3,7 @@ package app.combine;
 import app.chat.ChatMessageHub;
 import app.components.RideComponent;
 import app.containers.Container;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.flow3.BufferedSubscriber;
 import app.flow3.ServiceBundle;
 import settings.SettingsSource;
@@ -37,7 +37,7 @@ public final class CombinedFactory implements s50.c_2 {
             case 3:
                 return new BufferedSubscriber((ChatMessageHub) first.get(), (r50.a_2) second.get(), third, (RideComponent) fourth.get());
             case 4:
-                return new ServiceBundle((SettingsHolder) first.get(), (Dispatcher) second.get(), (SettingsSource) third.get(), (Container) fourth.get());
+                return new ServiceBundle((SettingsHolder) first.get(), (ScreenDispatcher) second.get(), (SettingsSource) third.get(), (Container) fourth.get());
             default:
                 return new WorkScheduler(first.get(), second.get(), third.get(), fourth.get());
         }

@@ -10,7 +10,7 @@ import app.backoff.BackoffSchedule;
 import app.common.Holder;
 import app.customer.ui.NotificationFieldGetter;
 import app.discovery.DiscoveryResult;
-import app.dispatch.DispatchRunnable;
+import app.dispatch.ConnectionRetryTask;
 import app.endpoint.ServerEndpoint;
 import app.io.IoScheduler;
 import logging.Logger2;
@@ -258,7 +258,7 @@ final public class ClientConnectionManager
             SubscriptionUtils.dispose((TaskHandle) this.retryTask);
             // Only one retry timer exists at a time; the old one is disposed before the new one is
             // scheduled.
-            this.retryTask = ((Scheduler) this.scheduler).schedule(new DispatchRunnable(this, 14), n, TimeUnit.MILLISECONDS);
+            this.retryTask = ((Scheduler) this.scheduler).schedule(new ConnectionRetryTask(this, 14), n, TimeUnit.MILLISECONDS);
             ((ConnectionEventBridge) this.listener).onRetryScheduled(n);
             // When every endpoint is waiting, only the timer is set. Otherwise the ready endpoints
             // are also dialled now.

@@ -30,7 +30,7 @@ import tb.Assert;
 import components.ComponentFactory;
 import provider.ServiceProvider;
 import support.SendOp;
-import analytics.DispatchTask;
+import analytics.AnalyticsDeferredTask;
 import tracking.HitWrapper;
 import tracking.Interceptor;
 import tracking.Payload;
@@ -485,7 +485,7 @@ public final class HitSender implements Runnable {
                 Threads threads = serviceManager3.getThreads();
                 // Delivery happens asynchronously on the tracker's executor; run returns once the
                 // task is queued.
-                DispatchTask dispatchTask = new DispatchTask(27, serviceManager3, hit2, false);
+                AnalyticsDeferredTask dispatchTask = new AnalyticsDeferredTask(27, serviceManager3, hit2, false);
                 ((TaskExecutor) threads.executor).submit(dispatchTask);
                 return;
         }

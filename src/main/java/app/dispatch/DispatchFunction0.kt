@@ -32,7 +32,7 @@ import descriptors.ContextDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
-import app.dispatch10.Dispatcher
+import app.dispatch10.ScreenDispatcher
 import errors.ReportableException
 import sources.FallbackSource
 import app.core.listeners.StyledFragment
@@ -209,7 +209,7 @@ final class DispatchFunction0(
             val paymentAnalyticsRequest = target as CardMetadataComponent
             // This one pool is shared by the Dispatcher, the remote source and the service.
             val dispatcher = WorkerPool(3)
-            val dispatcher2 = Dispatcher(dispatcher)
+            val dispatcher2 = ScreenDispatcher(dispatcher)
             val a = paymentAnalyticsRequest.appContext as Context
 
             val s = runCatching {

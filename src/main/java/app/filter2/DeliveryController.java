@@ -8,7 +8,7 @@ import app.api.BusinessVertical;
 import app.api.QueryContext;
 import app.api.ServiceType;
 import app.api.VerticalEntry;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.model.EntityId;
 import app.options.QueryOptions;
 import app.query.QueryParams;
@@ -42,7 +42,7 @@ public final class DeliveryController {
     }
 
     private PagerState pager() {
-        return (PagerState) ((Dispatcher) dispatcher).state;
+        return (PagerState) ((ScreenDispatcher) dispatcher).state;
     }
 
     /**

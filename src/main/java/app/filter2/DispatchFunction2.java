@@ -3,7 +3,7 @@ package app.filter2;
 import java.util.function.BiFunction;
 
 import app.api.VerticalType;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.route.PagerState;
 
 /**
@@ -23,7 +23,7 @@ public final class DispatchFunction2 implements BiFunction {
     @Override
     public Object apply(Object rideSettings, Object location) {
         DeliveryController controller = presenter.deliveryController;
-        PagerState pager = (PagerState) ((Dispatcher) controller.dispatcher).state;
+        PagerState pager = (PagerState) ((ScreenDispatcher) controller.dispatcher).state;
         VerticalType vertical = (VerticalType) (kind == 0 ? pager.firstVertical : pager.secondVertical);
         return controller.linkFor(vertical.code);
     }

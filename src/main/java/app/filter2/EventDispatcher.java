@@ -47,7 +47,7 @@ import app.refresh.HomeRefreshEvent;
 import app.ride.RideSelector;
 import app.search.AddressSearchHolder;
 import panel.SlidingPanel;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.tasks.TaskScheduler;
 import app.timer.ScheduledTask;
 import app.route.TripRequest;
@@ -124,7 +124,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                     // The pager state is reset before matching. Loaded, selection and pending are
                     // cleared, and both trip requests are replaced, so nothing from an earlier
                     // result survives.
-                    PagerState pagerState = (PagerState) ((Dispatcher) settings.store).state;
+                    PagerState pagerState = (PagerState) ((ScreenDispatcher) settings.store).state;
                     pagerState.loaded = false;
                     pagerState.selected = null;
                     pagerState.pending = null;

@@ -41,7 +41,7 @@ import app.core2.HttpRequest;
 import app.core2.MultiTypeHolder;
 import app.core2.ValueMapper;
 import app.dispatch11.BusSource;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.dispatch11.SessionAdapter;
 import app.dispatch12.StatusProvider;
 import app.dispatch13.DispatchWrapper;
@@ -645,7 +645,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         SessionAdapter sessionAdapter = new SessionAdapter(appSession);
         PreferenceReader preferenceReader = (PreferenceReader) app.preferenceReaderProvider.get();
         // Session state is read through a dispatcher over the app session and preference reader.
-        Dispatcher sessionDispatcher = new Dispatcher(17, sessionAdapter, preferenceReader);
+        ScreenDispatcher sessionDispatcher = new ScreenDispatcher(17, sessionAdapter, preferenceReader);
         sessionState = new DelegatingWrapper(sessionDispatcher, 26);
 
         TransitionHost transitionHost = module.uiModule.transitionHost();
@@ -670,7 +670,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         frame.ready = false;
         frame.firstLabel = new TripRequest(0);
         frame.secondLabel = new TripRequest(0);
-        Dispatcher verticalDispatcher = new Dispatcher(5, settingsAdapter, frame);
+        ScreenDispatcher verticalDispatcher = new ScreenDispatcher(5, settingsAdapter, frame);
         RideProvider rideProvider1 = (RideProvider) module.rideProviderProvider.get();
         AnimatedViewHolder rideAnimations = new AnimatedViewHolder(rideProvider1, 7);
         deliveryController = new DeliveryController(9, verticalDispatcher, rideAnimations);
@@ -766,7 +766,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         DeliveryController holder = deliveryController;
         List entries = (List) searchResult.entries;
         EntityId paymentId = (EntityId) searchResult.paymentId;
-        PagerState pagerState = (PagerState) ((Dispatcher) holder.dispatcher).state;
+        PagerState pagerState = (PagerState) ((ScreenDispatcher) holder.dispatcher).state;
         // The pager state is reset before it is rebuilt, so verticals and labels from the previous
         // result never carry over into this one.
         pagerState.ready = false;
@@ -805,14 +805,14 @@ public final class MainPresenter extends BaseOrderPresenter {
     public final void updateRideButtons() {
         rideButtons = deliveryController.buildButtons();
         // A label counts as shown only when its text is non-empty.
-        this.showFirstLabel = Utils.hasText((String) ((TripRequest) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).firstLabel).text);
-        showSecondLabel = Utils.hasText((String) ((TripRequest) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).secondLabel).text);
+        this.showFirstLabel = Utils.hasText((String) ((TripRequest) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).firstLabel).text);
+        showSecondLabel = Utils.hasText((String) ((TripRequest) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).secondLabel).text);
         boolean showFirst = this.showFirstLabel;
         // Starts as false, so the second label stays hidden when its count is already 5 or more.
         boolean secondIsNew = false;
         HashSet shownKeys = this.shownLabelKeys;
         if (showFirst) {
-            VerticalType verticalType = (VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).firstVertical;
+            VerticalType verticalType = (VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).firstVertical;
             CaptchaConfigHolder counter = this.labelStorage;
             String key = verticalType.toString();
             SettingsStore store = counter.store;
@@ -842,7 +842,7 @@ public final class MainPresenter extends BaseOrderPresenter {
             }
         }
         if (showSecondLabel) {
-            VerticalType verticalType = (VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).secondVertical;
+            VerticalType verticalType = (VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).secondVertical;
             CaptchaConfigHolder counter = this.labelStorage;
             String key = verticalType.toString();
             SettingsStore store = counter.store;
@@ -1166,18 +1166,18 @@ public final class MainPresenter extends BaseOrderPresenter {
                 }
             case 10:
                 {
-                    VerticalType second = (VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).secondVertical;
+                    VerticalType second = (VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).secondVertical;
                     EventTracker.trackWith("Delivery_Open", new DeliveryEventParams(second, 0));
                     // The second vertical is opened with creator variant 1, and the first with
                     // variant 0. Each tracked event uses the same vertical that is opened.
-                    openDelivery((VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).secondVertical, new DispatchFunction2(this, 1));
+                    openDelivery((VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).secondVertical, new DispatchFunction2(this, 1));
                     return;
                 }
             case 11:
                 {
-                    VerticalType first = (VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).firstVertical;
+                    VerticalType first = (VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).firstVertical;
                     EventTracker.trackWith("Delivery_Open", new DeliveryEventParams(first, 0));
-                    openDelivery((VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).firstVertical, new DispatchFunction2(this, 0));
+                    openDelivery((VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).firstVertical, new DispatchFunction2(this, 0));
                     return;
                 }
             default:

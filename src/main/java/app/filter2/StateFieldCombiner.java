@@ -5,7 +5,7 @@ import java.util.function.BiFunction;
 import app.api.ApiAddress;
 import app.route.PagerState;
 import app.route.RouteOptions;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.route.TripRequest;
 
 /**
@@ -29,13 +29,13 @@ public final class StateFieldCombiner implements BiFunction {
         switch (index) {
             case 0:
                 DeliveryController settings = this.viewModel.deliveryController;
-                TripRequest rideRequest = (TripRequest) ((PagerState) ((Dispatcher) settings.store).state).rideRequest;
+                TripRequest rideRequest = (TripRequest) ((PagerState) ((ScreenDispatcher) settings.store).state).rideRequest;
                 // applyAddress gets a new TripRequest built from the stored ride request, not the
                 // instance held in the pager state.
                 return settings.applyAddress(new TripRequest(rideRequest), address, options);
             default:
                 DeliveryController deliverySettings = this.viewModel.deliveryController;
-                TripRequest deliveryRequest = (TripRequest) ((PagerState) ((Dispatcher) deliverySettings.store).state).deliveryRequest;
+                TripRequest deliveryRequest = (TripRequest) ((PagerState) ((ScreenDispatcher) deliverySettings.store).state).deliveryRequest;
                 return deliverySettings.applyAddress(new TripRequest(deliveryRequest), address, options);
         }
     }

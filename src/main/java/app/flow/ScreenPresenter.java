@@ -45,7 +45,7 @@ import app.coupon.CouponMapper;
 
 import analytics.StringFormatter;
 
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import events.Event;
 
 import app.dispatch13.ActionDispatcher;
@@ -164,7 +164,7 @@ public final class ScreenPresenter extends PresenterBase {
      * Any kind other than 0 to 5 falls to the default branch of every switch, so an unknown value
      * produces the booking time screen instead of failing.
      */
-    public ScreenPresenter(Dispatcher screenDispatcher, int kind) {
+    public ScreenPresenter(ScreenDispatcher screenDispatcher, int kind) {
         super(screenDispatcher);
         this.kind = kind;
         // The screen is built at once, so the presenters that make this one can fill its views.

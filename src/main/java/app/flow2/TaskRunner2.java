@@ -11,7 +11,7 @@ import app.connection.ClosablePublisher;
 import app.connection.ConnectionHandler;
 import app.controllers.ChildController;
 import app.core.DelegatingWrapper;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.dispatch10.PaymentController;
 import app.dispatch5.ChatMessageStore;
 import app.dispatch5.SortedStore;
@@ -97,7 +97,7 @@ public final class TaskRunner2 implements c70.a_2 {
             case 4:
                 // The map is cleared before its values view is published, so subscribers receive
                 // an empty collection.
-                Dispatcher dispatcher = (Dispatcher) this.payload;
+                ScreenDispatcher dispatcher = (ScreenDispatcher) this.payload;
                 ((LinkedHashMap) dispatcher.first).clear();
                 ((y70.h_2) dispatcher.second).onNext(((LinkedHashMap) dispatcher.first).values());
                 return;

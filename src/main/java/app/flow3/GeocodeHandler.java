@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.async.ActionTask;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.callbacks.MessageDispatcher;
 import app.model.AccountKey;
 import app.model.Address2;
@@ -42,7 +42,7 @@ public final class GeocodeHandler implements c70.i_2, c70.f_2 {
          case 0:
             AccountKey accountKey = (AccountKey)value;
             ServiceBundle currentBundle = this.bundle;
-            Dispatcher session = currentBundle.session;
+            ScreenDispatcher session = currentBundle.session;
             // session.quoteSource must be a QuoteSource or the cast throws ClassCastException.
             z60.g_2 quote = ((QuoteSource)session.quoteSource).fetchQuote(accountKey).e(new MessageDispatcher(session, 19));
             ResultFunction predicate = e70.e_2.f;

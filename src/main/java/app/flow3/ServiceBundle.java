@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.containers.Container;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import settings.SettingsSource;
 import app.settings2.SettingsHolder;
 
@@ -11,11 +11,11 @@ import app.settings2.SettingsHolder;
  */
 public final class ServiceBundle {
    public final SettingsHolder dao;
-   public final Dispatcher session;
+   public final ScreenDispatcher session;
    public final SettingsSource settings;
    public final Container tracker;
 
-   public ServiceBundle(SettingsHolder dao, Dispatcher session, SettingsSource settings, Container tracker) {
+   public ServiceBundle(SettingsHolder dao, ScreenDispatcher session, SettingsSource settings, Container tracker) {
       this.dao = dao;
       this.session = session;
       this.settings = settings;

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import booking.MultiHandler;
 import app.calendar.CalendarItemStyle;
 
@@ -10,7 +10,7 @@ import app.calendar.CalendarItemStyle;
 public final class StateHolder {
    public final y70.b_2 subject;
    public final y70.b_2 subject2;
-   public final Dispatcher context;
+   public final ScreenDispatcher context;
    /** Guards the registered sessions in component. */
    public final Object lock = new Object();
    /** What the holder serves: the registered sessions, or the encryptor of a payment account. */
@@ -27,7 +27,7 @@ public final class StateHolder {
       this.context = null;
    }
 
-   public StateHolder(Dispatcher context) {
+   public StateHolder(ScreenDispatcher context) {
       a70.b_2 disposables = new a70.b_2(0);
       this.subject = y70.b_2.I();
       this.subject2 = y70.b_2.I();

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Optional;
 
 import app.dispatch10.BusHolder;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.state2.CheckoutStateTracker;
 import app.pickup2.PickupState;
 import app.di.AppComponent;
@@ -60,7 +60,7 @@ public final class TimestampNode extends StreamNode
         BusHolder busHolder = new BusHolder(sessionProvider);
         
         SortedStore monitor = (SortedStore) component.monitorProvider.get();
-        Dispatcher dispatch = new Dispatcher(17, busHolder, monitor);
+        ScreenDispatcher dispatch = new ScreenDispatcher(17, busHolder, monitor);
         TaggedWrapper taggedWrapper = new TaggedWrapper(dispatch, 26);
 
         // process unwraps bus as TaggedWrapper, then Dispatcher, then BusHolder, so this nesting
@@ -189,7 +189,7 @@ public final class TimestampNode extends StreamNode
 
             // Reaches the BusHolder built in the constructor, so only mode 0 gets here with that
             // nesting.
-            BusHolder busHolder = (BusHolder) ((Dispatcher)((TaggedWrapper) this.bus).target).first;
+            BusHolder busHolder = (BusHolder) ((ScreenDispatcher)((TaggedWrapper) this.bus).target).first;
             
             var request = new TimestampRequest();
             request.date = date;

@@ -1,12 +1,12 @@
 package app.ride;
 
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 
 /** Sends the order's route points to the server through its dispatcher. */
 public final class OrderManager {
-    public final Dispatcher dispatcher;
+    public final ScreenDispatcher dispatcher;
 
-    public OrderManager(Dispatcher dispatcher) {
+    public OrderManager(ScreenDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 }

@@ -2,7 +2,7 @@ package app.ride;
 
 import analytics.DelegatingAdapter;
 
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.log.ErrorLogger;
 
 import java.util.HashMap;
@@ -14,11 +14,11 @@ import java.util.Map;
  * dispatcher holds the session that loads the missing ones and the mapper of the responses.
  */
 public final class PlacesCache {
-    public final Dispatcher dispatcher;
+    public final ScreenDispatcher dispatcher;
     public final DelegatingAdapter storage;
     public final ErrorLogger logger;
 
-    public PlacesCache(Dispatcher dispatcher, DelegatingAdapter storage, ErrorLogger logger) {
+    public PlacesCache(ScreenDispatcher dispatcher, DelegatingAdapter storage, ErrorLogger logger) {
         this.dispatcher = dispatcher;
         this.storage = storage;
         this.logger = logger;

@@ -1,6 +1,6 @@
 package app.selector;
 
-import diff.DiffItem;
+import diff.AccountFlagDiff;
 
 import model.AccountType;
 
@@ -8,7 +8,7 @@ import model.AccountType;
  * Diff item for one account flag; both comparisons cast the other item and throw if it is not a
  * FlagComparable.
  */
-public final class FlagComparable extends DiffItem {
+public final class FlagComparable extends AccountFlagDiff {
 
     public final AccountType account;
     public final boolean enabled;
@@ -19,12 +19,12 @@ public final class FlagComparable extends DiffItem {
     }
 
     @Override
-    public final boolean hasSameEnabled(DiffItem other) {
+    public final boolean hasSameEnabled(AccountFlagDiff other) {
         return this.enabled == ((FlagComparable)other).enabled;
     }
 
     @Override
-    public final boolean hasSameAccount(DiffItem other) {
+    public final boolean hasSameAccount(AccountFlagDiff other) {
         // Accounts are compared by identity, not by equals.
         return this.account == ((FlagComparable)other).account;
     }

@@ -19,7 +19,7 @@ import completable.CallableCompletable
 import crypto.ByteDigester
 import descriptors.ClassEntry
 import app.dispatch10.BusHolder
-import app.dispatch10.Dispatcher
+import app.dispatch10.ScreenDispatcher
 import ech.EchConfig
 import bytes.ByteUtils
 import app.protobuf.exception.TypedException
@@ -235,7 +235,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
 
   // Loads the items first, then emits them through a deferred source.
   fun loadItems(account: AccountKey, startTime: Long): io.reactivex.rxjava3.core.Single<*> {
-    val dispatcher = target as Dispatcher
+    val dispatcher = target as ScreenDispatcher
     val repository = dispatcher.repository as ItemRepository
 
     val loadTask = LoadItemsCallable(repository, startTime, account)

@@ -10,7 +10,7 @@ import app.model.Amount;
 import app.route.RouteLeg;
 import formatting.AmountFormatter;
 import formats.FormatKit;
-import screen.DiffItem;
+import screen.ScreenListDiffItem;
 import summary.RouteSummary;
 import texts.TripLabels;
 
@@ -18,7 +18,7 @@ import texts.TripLabels;
  * Identity is the action and contents only the message, so icon, label or style differences alone
  * never count as a change.
  */
-public final class RouteInfoItem extends DiffItem {
+public final class RouteInfoItem extends ScreenListDiffItem {
 
     public final TripAction routeType;
     public final String iconKey;
@@ -79,7 +79,7 @@ public final class RouteInfoItem extends DiffItem {
     }
 
     @Override
-    public boolean areContentsTheSame(DiffItem item) {
+    public boolean areContentsTheSame(ScreenListDiffItem item) {
         RouteInfoItem another = (RouteInfoItem) item;
         // Objects.equals treats two null messages as equal, so actions without messages never
         // count as changed.
@@ -87,7 +87,7 @@ public final class RouteInfoItem extends DiffItem {
     }
 
     @Override
-    public boolean areItemsTheSame(DiffItem item) {
+    public boolean areItemsTheSame(ScreenListDiffItem item) {
         RouteInfoItem another = (RouteInfoItem) item;
         return routeType == another.routeType;
     }

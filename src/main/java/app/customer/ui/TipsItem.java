@@ -1,11 +1,11 @@
 package app.customer.ui;
 
-import screen.DiffItem;
+import screen.ScreenListDiffItem;
 
 /**
  * Identity is the tip amount and contents only the selection flag.
  */
-public final class TipsItem extends DiffItem {
+public final class TipsItem extends ScreenListDiffItem {
 
     public final double value;
     public final boolean selected;
@@ -19,13 +19,13 @@ public final class TipsItem extends DiffItem {
     }
 
     @Override
-    public boolean areContentsTheSame(DiffItem item) {
+    public boolean areContentsTheSame(ScreenListDiffItem item) {
         TipsItem another = (TipsItem) item;
         return this.selected == another.selected;
     }
 
     @Override
-    public boolean areItemsTheSame(DiffItem item) {
+    public boolean areItemsTheSame(ScreenListDiffItem item) {
         TipsItem another = (TipsItem) item;
         // Exact double comparison; a NaN value never matches itself, so such a row never counts as
         // the same item.

@@ -30,7 +30,7 @@ import app.route.TripRequest
 import capturesession.SessionStateForwarder
 import com.google.firebase.messaging.v_2
 import com.google.firebase.perf.session.SessionManager
-import coroutinecore.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import coroutinecore.Jobs
 import effects.EffectBlock
 import futureadapters.FutureResolver
@@ -43,7 +43,7 @@ import libraries.LibraryThrottler
 import metering.MeteringAction
 import perfsession.PerfSessionInfo
 import requestopts.RequestOptions
-import runnables.DispatchRunnable
+import runnables.WorkExecutedNotifier
 import runnerbuilders.WorkRunnerBuilder
 import scrolling.PositionScroller
 import textmenu.FloatingMenu
@@ -427,7 +427,7 @@ class DispatchTask(
                 val workSpec = processor.database.n(WorkSpecLookup(processor, tags, workSpecId, 2)) as WorkSpec?
                 if (workSpec == null) {
                     WorkLogger.get().warning(WorkProcessor.TAG, "Didn't find WorkSpec for id $id")
-                    processor.taskExecutor.d.execute(DispatchRunnable(25, processor, id))
+                    processor.taskExecutor.d.execute(WorkExecutedNotifier(25, processor, id))
                 } else {
                     // The inner block takes the same lock again; JVM monitors are reentrant, so
                     // this does not deadlock.
@@ -447,13 +447,13 @@ class DispatchTask(
                                 tokens.add(token)
                                 WorkLogger.get().debug(WorkProcessor.TAG, "Work $id is already enqueued for processing")
                             } else {
-                                processor.taskExecutor.d.execute(DispatchRunnable(25, processor, id))
+                                processor.taskExecutor.d.execute(WorkExecutedNotifier(25, processor, id))
                             }
                             return
                         }
                         // A spec whose generation differs from the token's is not started.
                         if (workSpec.generation != id.generation) {
-                            processor.taskExecutor.d.execute(DispatchRunnable(25, processor, id))
+                            processor.taskExecutor.d.execute(WorkExecutedNotifier(25, processor, id))
                             return
                         }
                         val runner = WorkRunner(

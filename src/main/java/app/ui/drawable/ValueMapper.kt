@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 
 import app.animation.Orientation
-import app.coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import app.coroutines.ExecutorDispatcher
 import app.input.DeleteSurroundingEdit
 import app.json.JsonOptions

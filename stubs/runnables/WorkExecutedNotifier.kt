@@ -5,7 +5,7 @@ package runnables
 import worker.WorkIdentifier
 import workprocessing.WorkProcessor
 
-class DispatchRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
+class WorkExecutedNotifier(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
     override fun run() {
         when (kind) {
             25 -> {
@@ -17,7 +17,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
                     }
                 }
             }
-            else -> throw IllegalStateException("DispatchRunnable kind $kind")
+            else -> throw IllegalStateException("WorkExecutedNotifier kind $kind")
         }
     }
 }

@@ -3,11 +3,11 @@ package app.grouped;
 /**
  * Row of a grouped list: its view type, and whether another row is the same one with the same content.
  */
-public interface DiffItem {
+public interface GroupedDiffItem {
 
     Object getViewType();
 
-    boolean isSameItem(DiffItem other);
+    boolean isSameItem(GroupedDiffItem other);
 
-    boolean hasSameContent(DiffItem other);
+    boolean hasSameContent(GroupedDiffItem other);
 }

@@ -6,11 +6,11 @@ import app.connect.ClientConnectionManager;
  * A deferred action on its target, chosen by kind: 14 is a connection manager's retry timer, which
  * dials the endpoints whose wait has passed.
  */
-public final class DispatchRunnable implements Runnable {
+public final class ConnectionRetryTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public DispatchRunnable(Object target, int kind) {
+    public ConnectionRetryTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -19,7 +19,7 @@ import app.graphics.ComponentCallbacksListener;
  * hands the kept hits to the dispatcher.</li>
  * </ul>
  */
-public final class DispatchTask implements Runnable {
+public final class AnalyticsDeferredTask implements Runnable {
     /** The minute tick of the preorder time screen. */
     public static final long MINUTE_MILLIS = 60_000L;
 
@@ -29,11 +29,11 @@ public final class DispatchTask implements Runnable {
     public final Object value;
     public final boolean flag;
 
-    public DispatchTask(Object owner, int kind) {
+    public AnalyticsDeferredTask(Object owner, int kind) {
         this(kind, owner, null, false);
     }
 
-    public DispatchTask(int kind, Object owner, Object value, boolean flag) {
+    public AnalyticsDeferredTask(int kind, Object owner, Object value, boolean flag) {
         this.kind = kind;
         this.owner = owner;
         this.value = value;
@@ -76,7 +76,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             default:
-                throw new IllegalStateException("DispatchTask kind " + kind);
+                throw new IllegalStateException("AnalyticsDeferredTask kind " + kind);
         }
     }
 }

@@ -6,7 +6,7 @@ package app.dispatch10;
  * publishes its values, a bus and its monitor. Screens keep on it the state they page through, the
  * repository that loads their items, the source of quotes and the stream of updates.
  */
-public class Dispatcher {
+public class ScreenDispatcher {
     public final int kind;
     public Object first;
     public Object second;
@@ -17,14 +17,14 @@ public class Dispatcher {
     /** The session provider that the dispatcher's requests go through, once set. */
     public Object provider;
 
-    public Dispatcher(int kind, Object first, Object second) {
+    public ScreenDispatcher(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     /** A dispatcher that runs its work on the executor it is given. */
-    public Dispatcher(Object executor) {
+    public ScreenDispatcher(Object executor) {
         this(0, executor, null);
     }
 }
