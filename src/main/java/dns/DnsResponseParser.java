@@ -4,5 +4,5 @@ package dns;
  * Reads the answer of a DNS query from the raw response bytes; null when they cannot be read.
  */
 public interface DnsResponseParser {
-    DnsAnswer parseDnsResponse(String host, int port, byte[] data);
+    DnsResponseAnswer parseDnsResponse(String host, int port, byte[] data);
 }

@@ -1,12 +1,12 @@
 package dnsmodel;
 
-import dns.DnsAnswer;
+import dns.DnsResponseAnswer;
 
 /**
  * The answer read from a DNS response for a host and port: the query id, the queried name and the
  * data of the last CNAME record (null when there was none).
  */
-public final class ParsedDnsAnswer extends DnsAnswer {
+public final class ParsedDnsAnswer extends DnsResponseAnswer {
     public final String host;
 
     public final int port;

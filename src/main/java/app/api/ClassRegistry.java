@@ -438,7 +438,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ApiPaymentAccount.class);
         structTypes.add(ApiBankCard.class);
         structTypes.add(ApiApplePayAccount.class);
-        structTypes.add(DisposableRef.class);
+        structTypes.add(RegisteredSimpleType.class);
         structTypes.add(ApiWalletAccount.class);
         structTypes.add(ApiMtnAccount.class);
         structTypes.add(PaymentError.class);

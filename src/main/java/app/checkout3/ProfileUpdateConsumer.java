@@ -7,7 +7,7 @@ import app.api.ProfileResponse;
 import app.checkout3.results.ResultConsumer;
 import app.model.ResultCode;
 import resource.ResourceProvider;
-import app.topup.ui.DisposableRef;
+import app.topup.ui.MergeAccountCommand;
 import app.topup.ui.PaymentMethodType;
 import app.topup.ui.PaymentOrder;
 import app.checkout3.commands.PaymentType;
@@ -46,7 +46,7 @@ public final class ProfileUpdateConsumer
 
                     if (presenter.featureEnabled) {
                         presenter.updateState(
-                            new DisposableRef(
+                            new MergeAccountCommand(
                                 PaymentType.REQUEST_CURRENT_PASSWORD,
                                 null));
                     } else {
@@ -54,12 +54,12 @@ public final class ProfileUpdateConsumer
                     }
                 } else if (CollectionUtils.isNotEmpty(response.conflicts)) {
                     presenter.updateState(
-                        new DisposableRef(
+                        new MergeAccountCommand(
                             PaymentType.NOTIFY_PROFILES_CONFLICT,
                             new PaymentMethodType(resources, (ProfileConflict) response.conflicts.get(0))));
                 } else {
                     presenter.updateState(
-                        new DisposableRef(
+                        new MergeAccountCommand(
                             PaymentType.SHOW_PROFILE_ERROR,
 
                             new PaymentOrder(
@@ -89,7 +89,7 @@ public final class ProfileUpdateConsumer
                 // keeps the screen open.
                 if (MergeResult.PHONE_IS_USED_BY_ANOTHER_ACCOUNT == result || MergeResult.EMAIL_IS_USED_BY_ANOTHER_ACCOUNT == result) {
                     presenter.updateState(
-                        new DisposableRef(
+                        new MergeAccountCommand(
                             PaymentType.REQUEST_CONFIRM_MERGE,
                             null));
                 } else {

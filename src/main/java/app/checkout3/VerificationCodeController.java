@@ -7,7 +7,7 @@ import app.event.ViewEvent;
 import app.navigation.TransitionType;
 import resource.ResourceProvider;
 import app.services.ServiceProvider;
-import app.topup.ui.DisposableRef;
+import app.topup.ui.MergeAccountCommand;
 import app.verification.VerificationOptions;
 import app.wrapper2.TaggedDelegate;
 import logging.Logger;
@@ -114,11 +114,11 @@ public abstract class VerificationCodeController extends ChildController {
     }
 
     /** Opens the step the reference names, with its payload. */
-    public void navigate(DisposableRef ref) {
+    public void navigate(MergeAccountCommand ref) {
         sendCommand(ref.type, ref.payload);
     }
 
-    public void updateState(DisposableRef ref) {
+    public void updateState(MergeAccountCommand ref) {
         sendCommand(ref.type, ref.payload);
     }
 }

@@ -27,7 +27,7 @@ import coroutines.CoroutineStartMode
 import jobs.JobHandle
 import coroutines.ScopeJob
 
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import effects.DisposeHandle
 import app.core.listeners.Listener

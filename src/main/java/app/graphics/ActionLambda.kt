@@ -35,7 +35,7 @@ import app.api.SpecialTripDiscount
 import platform.ChoreographerHolder
 import platform.CompositionWrapper
 import platform.ConfigurationCallbacks
-import platform.DisposableRef
+import platform.TextInputSessionScope
 import platform.FrameCallbackEntry
 import runtime.FrameClock
 import platform.ResourceCallbacks
@@ -161,11 +161,11 @@ class ActionLambda(
             }
             6 -> {
                 val scope = input as ScopeJob?
-                return DisposableRef(payload as InputHost, SwitchAction(extra as TextInputBridge, 14))
+                return TextInputSessionScope(payload as InputHost, SwitchAction(extra as TextInputBridge, 14))
             }
             7 -> {
                 val failure = input as Throwable?
-                val disposable = payload as DisposableRef
+                val disposable = payload as TextInputSessionScope
                 // Under the lock, the ref is marked disposed and every live session connection is
                 // released. Clearing `connection` keeps it from being released twice.
                 synchronized(disposable.lock) {

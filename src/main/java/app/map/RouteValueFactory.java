@@ -14,7 +14,7 @@ import app.data.parse.ListParsers;
 
 import app.drivers.DriverPosition;
 
-import app.map.driver.DriverInfo;
+import app.map.driver.DriverMarkerDetails;
 
 import app.model.Amount;
 
@@ -79,7 +79,7 @@ public final class RouteValueFactory implements Function {
                 );
 
                 markerItem.setInfo(
-                    new DriverInfo(
+                    new DriverMarkerDetails(
                         position.info
                     )
                 );

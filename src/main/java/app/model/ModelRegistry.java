@@ -25,7 +25,7 @@ public class ModelRegistry extends ExpandableViewBase {
         super(1);
         ((HashSet) this.animationState).add(AuthResult.class);
         ((HashSet) this.animationState).add(LoginRequest.class);
-        ((HashSet) this.animationState).add(DisposableRef.class);
+        ((HashSet) this.animationState).add(RegisteredSimpleType.class);
         ((HashSet) this.animationState).add(LogoutRequest.class);
         ((HashSet) this.animationState).add(RefreshRequest.class);
         ((HashSet) this.animationState).add(PaymentRequest.class);

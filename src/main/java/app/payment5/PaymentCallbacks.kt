@@ -17,7 +17,7 @@ import camera.CamcorderProfileSource
 import codec.TextCodec
 import com.google.android.gms.common.api.q_2
 import com.google.firebase.messaging.y_2
-import dns.DnsAnswer
+import dns.DnsResponseAnswer
 import dns.DnsResponseParser
 import dnsmodel.ParsedDnsAnswer
 import dns.records.DnsAnswerHttps
@@ -119,7 +119,7 @@ override fun onToken(s: String) {}
  * Returns null for empty input, and also whenever a read runs past the end of the buffer, because
  * every index error lands in the catch below.
  */
-override fun parseDnsResponse(host: String, port: Int, data: ByteArray): DnsAnswer? {
+override fun parseDnsResponse(host: String, port: Int, data: ByteArray): DnsResponseAnswer? {
     if (data.isEmpty()) return null
 
     val r = ByteReader(data)

@@ -3,4 +3,4 @@ package app.map.driver
 /**
  * The details shown with a driver's marker; equal details leave the marker as it is.
  */
-data class DriverInfo(@JvmField val info: Any?)
+data class DriverMarkerDetails(@JvmField val info: Any?)

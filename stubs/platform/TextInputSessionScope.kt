@@ -5,7 +5,7 @@ package platform
 
 import relocation.RequestVector
 
-class DisposableRef(@JvmField val host: Any?, @JvmField val sessionFactory: Any?) {
+class TextInputSessionScope(@JvmField val host: Any?, @JvmField val sessionFactory: Any?) {
     @JvmField
     val lock = Any()
 

@@ -1,5 +1,5 @@
 package dns;
 
 /** What a DNS response answers for the host that was asked about; the kinds of answer extend it. */
-public abstract class DnsAnswer {
+public abstract class DnsResponseAnswer {
 }
