@@ -17,7 +17,7 @@ import app.googlepay.PaymentMethodResult
 import app.interaction.Attached
 import app.interaction.Cleared
 import app.interaction.Detached
-import app.interaction.ErrorInfo
+import app.interaction.InteractionEvent
 import app.interaction.Hidden
 import app.interaction.Registered
 import app.interaction.Shown
@@ -122,7 +122,7 @@ class ActionCollector(
             }
 
             2 -> {
-                val value = value as ErrorInfo
+                val value = value as InteractionEvent
                 val output = target as Subscriptions
                 // Additions store the whole event, while removals pass only its origin.
                 when (value) {

@@ -26,7 +26,7 @@ import app.session.ComponentHolder;
 import app.async.EtaProvider;
 import app.async.EtaSubscription;
 import app.etarequest.EtaMapper;
-import app.etarequest.EtaRequest;
+import app.etarequest.EtaLookupTask;
 import app.eta.EtaSource;
 import app.wallet.WalletFilter;
 import app.order.ui.HomeCommand;
@@ -346,7 +346,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 z60.g_2 etaMaybe = ((EtaProvider) (EtaSource) balance.source).service.requestEta(location, 1000L);
                 OrderPredicate predicate = new OrderPredicate(29);
                 z60.g_2 filtered = u9.i_2.u(new k70.v_2(etaMaybe, predicate, 1));
-                EtaRequest request = new EtaRequest(balance, location, 0);
+                EtaLookupTask request = new EtaLookupTask(balance, location, 0);
                 z60.s_2 single = filtered.s(u9.i_2.w(new n70.d_2(request, 0)));
                 EtaMapper mapper = new EtaMapper(location, 2);
                 return u9.i_2.w(new n70.i_2(single, mapper, 1)).n();

@@ -3,4 +3,4 @@ package app.interaction
 /**
  * Shown event of one origin; kept whole by the subscriptions that track it.
  */
-class Shown(@JvmField val origin: Any?) : ErrorInfo()
+class Shown(@JvmField val origin: Any?) : InteractionEvent()

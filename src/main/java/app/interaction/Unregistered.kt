@@ -3,4 +3,4 @@ package app.interaction
 /**
  * Unregistered event of one origin; it ends what the origin started.
  */
-class Unregistered(@JvmField val origin: Any?) : ErrorInfo()
+class Unregistered(@JvmField val origin: Any?) : InteractionEvent()

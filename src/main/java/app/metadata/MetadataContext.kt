@@ -51,7 +51,7 @@ import resolution.TypeResolver
 import schema.SchemaField
 import app.network.protocol.UrlScheme
 import serialization.Deserializer
-import adapter.EnumAdapter
+import adapter.EnumNameCache
 import app.callbacks.ImageLoader
 import tokens.Token
 import tokens.TokenOptions
@@ -172,7 +172,7 @@ class MetadataContext : AnnotationArgumentVisitor {
         arguments = workSpec
         extras = tags
         contextExtra = context.applicationContext
-        EnumAdapter(23)
+        EnumNameCache(23)
     }
 
     /**

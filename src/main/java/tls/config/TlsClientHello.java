@@ -1,6 +1,6 @@
 package tls.config;
 
-import adapter.EnumAdapter;
+import adapter.EnumNameCache;
 
 import builders.BuilderUtil;
 
@@ -24,7 +24,7 @@ import strings.StringUtil;
  * without copying, so later changes to them show through here.
  */
 public final class TlsClientHello {
-    public static final EnumAdapter cache = new EnumAdapter(20);
+    public static final EnumNameCache cache = new EnumNameCache(20);
     public final boolean permute;
     public final boolean sortCiphers;
     public final boolean grease;
