@@ -51,7 +51,7 @@ import app.holder.DispatchHolder;
 import app.initial.DefaultProviders;
 import app.instances.InstanceBinding;
 import ao.Loggers;
-import app.logs.EventLogger;
+import events.EventLogger;
 import app.messaging.MessageRouter;
 import app.metadata.MetadataContext;
 import app.wiring.AppModule;

@@ -1,9 +1,9 @@
 package app.flow;
 
-import lists.EventHandler;
+import lists.ListEventParticipant;
 
 /**
  * Adds no members to EventHandler; it only gives a distinct type.
  */
-public interface ScreenEventHandler extends EventHandler {
+public interface ScreenEventHandler extends ListEventParticipant {
 }

@@ -5,7 +5,7 @@ import app.modules.ScreenAction;
 import app.queue.MessageQueue;
 import app.state.ScreenState;
 import app.util4.SettingsRepository;
-import app.logs.EventLogger;
+import events.EventLogger;
 import z60.Scheduler;
 
 /**

@@ -7,11 +7,11 @@ import app.context2.CreditCardController;
  * transition. Either may change which steps apply, so the controller's steps are checked again, as
  * a navigation event does.
  */
-public final class EventConsumer implements c70.f_2 {
+public final class CardListRefresher implements c70.f_2 {
     public final CreditCardController controller;
     public final int kind;
 
-    public EventConsumer(CreditCardController controller, int kind) {
+    public CardListRefresher(CreditCardController controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public final class EventConsumer implements c70.f_2 {
                 controller.adapterDelegates.refresh();
                 return;
             default:
-                throw new IllegalStateException("EventConsumer kind " + kind);
+                throw new IllegalStateException("CardListRefresher kind " + kind);
         }
     }
 }
