@@ -21,7 +21,7 @@ import coroutineimpl.TaskDispatcher;
 import dispatching.BoundedDispatcher;
 import dispatching.DispatchHelper;
 import events.EventPayload;
-import events.EventSink;
+import events.EventPayloadHandler;
 import font.FontCallback;
 import callbacks.ValueConsumer;
 import imaging.PoolWorker;
@@ -461,7 +461,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 6:
-                ((EventSink) this.target).handle((EventPayload) this.payload);
+                ((EventPayloadHandler) this.target).handle((EventPayload) this.payload);
                 return;
             case 11:
                 LoadTask loadTask = (LoadTask) this.target;

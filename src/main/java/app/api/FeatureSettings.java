@@ -13,7 +13,7 @@ import text.TextWriter;
 
 /** Message id 3197; fields from 2 in the order that its callers first use them. Unset fields are not written. */
 public final class FeatureSettings implements Message2 {
-    public ArrayList<app.model.Feature> features;
+    public ArrayList<app.model.ServerFeature> features;
 
     @Override
     public int getId() {
@@ -28,7 +28,7 @@ public final class FeatureSettings implements Message2 {
                 if (this.features == null) {
                     this.features = new ArrayList<>();
                 }
-                for (app.model.Feature value : app.model.Feature.values()) {
+                for (app.model.ServerFeature value : app.model.ServerFeature.values()) {
                     if (value.code == code) {
                         this.features.add(value);
                     }
@@ -47,7 +47,7 @@ public final class FeatureSettings implements Message2 {
         }
         out.writeInt(1, 3197);
         if (this.features != null) {
-            for (app.model.Feature item : this.features) {
+            for (app.model.ServerFeature item : this.features) {
                 out.writeEnum(2, item.code);
             }
         }

@@ -33,7 +33,7 @@ import app.payment8.FeeResult
 import payment.route.GatewayRoute
 import payment.route.MerchantGateways
 import payment.route.PaymentSelection
-import app.reporting.EventReporter
+import app.reporting.StoredEventReporter
 import app.routing.RouteLoader
 import app.rx.OptionalHolder
 import events.ServerEvent
@@ -84,7 +84,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 owner.track(argument)
             }
             13 -> {
-                owner as EventReporter
+                owner as StoredEventReporter
                 argument as ServerEvent
                 o1 as Throwable
                 owner.storage?.let { sp ->

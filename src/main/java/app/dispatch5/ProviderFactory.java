@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import app.cache.MemoryCache;
 import app.defaults.DefaultHolder;
-import app.events.EventQueue;
+import app.events.PendingEventQueue;
 import app.events.EventStore;
 import app.registry.Registry;
 import app.session2.SessionState;
@@ -80,7 +80,7 @@ public final class ProviderFactory implements s50.c_2 {
             case 17:
                 return new EventStore();
             case 18:
-                return new EventQueue();
+                return new PendingEventQueue();
             case 19: {
                 DefaultHolder instance = DefaultHolder.INSTANCE;
                 CoreUtils.checkNotNull(instance);

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.api.FeatureSettings;
 import app.dispatch12.GeocodingService;
-import app.model.Feature;
+import app.model.ServerFeature;
 import app.network.RequestHandler;
 import app.quote.FallbackQuoteSource;
 import app.util4.ListChecks;
@@ -27,13 +27,13 @@ implements Runnable {
             case 0: {
                 ComponentHolder componentHolder = this.context;
                 componentHolder.nearbyPlaces.enabled = ListChecks.hasAll(((FeatureSettings)componentHolder.transport.featureSettings).features,
-                        Arrays.asList(new Feature[]{Feature.NEARBY_PLACES, Feature.NEARBY_PLACE_DETAILS}));
+                        Arrays.asList(new ServerFeature[]{ServerFeature.NEARBY_PLACES, ServerFeature.NEARBY_PLACE_DETAILS}));
                 return;
             }
             default: {
                 ComponentHolder componentHolder = this.context;
                 RequestHandler requestHandler = componentHolder.geocodingHandler;
-                boolean enabled = ListChecks.hasAll(((FeatureSettings)componentHolder.transport.featureSettings).features, Arrays.asList(new Feature[]{Feature.GEOCODE}));
+                boolean enabled = ListChecks.hasAll(((FeatureSettings)componentHolder.transport.featureSettings).features, Arrays.asList(new ServerFeature[]{ServerFeature.GEOCODE}));
                 ((FallbackQuoteSource)((GeocodingService)requestHandler.delegate).geocoder).primaryEnabled = enabled;
                 return;
             }

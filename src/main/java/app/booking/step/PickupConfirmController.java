@@ -159,7 +159,7 @@ import app.route.RoutePoint;
 
 import app.order.ui.RouteInfo;
 
-import screen.EventSink;
+import screen.ScreenEventLogger;
 
 import app.topup.ui.ScreenEvent;
 
@@ -219,7 +219,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
     public final OrderContext orderContext;
     public final ValueSubject loadingState;
     public final ValueSubject readyState;
-    public final EventSink eventSink;
+    public final ScreenEventLogger eventSink;
     public final RouteController routeController;
     public final boolean isRestricted;
     public final List tariffList;
@@ -259,7 +259,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         this.orderContext = paramContext;
         ComponentHolder holder = components;
         viewFactory = new FactoryBiFunction(3);
-        this.eventSink = new EventSink(holder.navigator(), holder.metrics(), holder.screens());
+        this.eventSink = new ScreenEventLogger(holder.navigator(), holder.metrics(), holder.screens());
         this.routeController = paramContext.route;
         this.isRestricted = OrderQueries.isRestricted(paramContext);
         this.waypointIds = OrderQueries.stopIds(paramContext);

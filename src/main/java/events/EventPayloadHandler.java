@@ -1,6 +1,6 @@
 package events;
 
 /** Takes the events a screen raises, each with its payload. */
-public interface EventSink {
+public interface EventPayloadHandler {
     void handle(EventPayload payload);
 }

@@ -3,7 +3,7 @@ package app.events;
 import java.util.ArrayDeque;
 
 /** The events waiting to be handled, in the order they came; the component keeps one. */
-public final class EventQueue {
+public final class PendingEventQueue {
     private final ArrayDeque<Object> events = new ArrayDeque<>();
 
     public synchronized void add(Object event) {
