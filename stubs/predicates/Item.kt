@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier.Element (minified as predicates.Item): one link of a Filter chain.
 package predicates
 
-interface Item : Filter {
+interface Item : ElementChain {
     override fun <R> fold(initial: R, operation: Function2<R, Item, R>): R = operation.invoke(initial, this)
 
     override fun allMatch(function: Function1<Item, Boolean>): Boolean = function.invoke(this)

@@ -7,12 +7,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import editing.FieldValue;
 import text.TextRanges;
-import textfield.FieldState;
+import textfield.LegacyTextFieldState;
 import textfield.HandleState;
 import ui.geometry.Offset;
 
 public class SelectionManager {
-    public FieldState fieldState;
+    public LegacyTextFieldState fieldState;
     /** The field's value as last handed to it. */
     public FieldValue value;
     public ClipboardManager clipboard;
@@ -37,7 +37,7 @@ public class SelectionManager {
         }
     };
 
-    public SelectionManager(FieldState fieldState) {
+    public SelectionManager(LegacyTextFieldState fieldState) {
         this.fieldState = fieldState;
     }
 

@@ -13,7 +13,7 @@ import java.util.function.Function;
  * the normal state in the field's own colour.
  */
 public class FieldElement extends ValueElement {
-    public FieldState state = FieldState.NORMAL;
+    public FieldValidity state = FieldValidity.NORMAL;
     private TextView field;
     private android.content.res.ColorStateList normalColors;
 
@@ -21,7 +21,7 @@ public class FieldElement extends ValueElement {
         super(owner, lookup);
     }
 
-    public void setState(FieldState state) {
+    public void setState(FieldValidity state) {
         this.state = state;
         applyState();
     }
@@ -37,7 +37,7 @@ public class FieldElement extends ValueElement {
         if (field == null) {
             return;
         }
-        if (state == FieldState.ERROR) {
+        if (state == FieldValidity.ERROR) {
             field.setTextColor(android.graphics.Color.RED);
         } else if (normalColors != null) {
             field.setTextColor(normalColors);

@@ -3,8 +3,8 @@ package predicates
 /**
  * Joins two filters. Every operation handles first and then second.
  */
-class CombinedPredicate constructor(val first: Filter,
-                                    val second: Filter) : Filter {
+class CombinedPredicate constructor(val first: ElementChain,
+                                    val second: ElementChain) : ElementChain {
 
     /**
      * The result of first becomes the start value for second, so items are folded left to right.

@@ -29,7 +29,7 @@ import app.order.ui.PaymentEvent;
 import commands.PaymentEventType;
 import events.PlaybackEventType;
 
-import elements.FieldState;
+import elements.FieldValidity;
 
 import formfactories.FormElementFactories;
 
@@ -323,11 +323,11 @@ public final class CheckoutPresenter extends BasePresenter implements app.presen
                 paymentFormScreen.formState.setValue(this.strings().copyCodeLabel());
                 paymentFormScreen.selectionModel.setIcon(icons.icon("IC_COPY"));
                 paymentFormScreen.summary.setVisible(true);
-                paymentFormScreen.secondOptions.setState(FieldState.NORMAL);
+                paymentFormScreen.secondOptions.setState(FieldValidity.NORMAL);
                 // firstOptions follows the code state only for the Fawry channel; other channels
                 // leave it as it is.
                 if ((PaymentChannel) this.pendingInput == byFawry) {
-                    paymentFormScreen.firstOptions.setState(FieldState.NORMAL);
+                    paymentFormScreen.firstOptions.setState(FieldValidity.NORMAL);
                 }
             } else {
                 // Leaving copy mode stops the countdown. Entering copy mode starts none; a timer
@@ -340,10 +340,10 @@ public final class CheckoutPresenter extends BasePresenter implements app.presen
                 paymentFormScreen2.formState.setValue(this.strings().regenerateCodeLabel());
                 paymentFormScreen2.selectionModel.setIcon(icons.icon("IC_ROUND_ARROW"));
                 paymentFormScreen2.summary.setVisible(false);
-                paymentFormScreen2.secondOptions.setState(FieldState.ERROR);
+                paymentFormScreen2.secondOptions.setState(FieldValidity.ERROR);
                 paymentFormScreen2.secondOptions.setValue(this.strings().codeErrorText());
                 if ((PaymentChannel) this.pendingInput == byFawry) {
-                    paymentFormScreen2.firstOptions.setState(FieldState.ERROR);
+                    paymentFormScreen2.firstOptions.setState(FieldValidity.ERROR);
                 }
             }
         }

@@ -8,7 +8,7 @@ import selection.SelectionManager;
 
 import text.RangeValue;
 
-import textfield.FieldState;
+import textfield.LegacyTextFieldState;
 
 /**
  * Cancel listener selected by kind. Kind 0 clears previews; any other kind cancels a task.
@@ -33,12 +33,12 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
                 // A null session or field state is skipped. Both selection and deletion previews
                 // reset to the zero range.
                 if (textInputSession != null) {
-                    FieldState focusRequesterModifier = textInputSession.fieldState;
+                    LegacyTextFieldState focusRequesterModifier = textInputSession.fieldState;
                     if (focusRequesterModifier != null) {
                         focusRequesterModifier.setSelectionPreview(RangeValue.ZERO);
                     }
 
-                    FieldState textInputModifier2 = textInputSession.fieldState;
+                    LegacyTextFieldState textInputModifier2 = textInputSession.fieldState;
                     if (textInputModifier2 != null) {
                         textInputModifier2.setDeletionPreview(RangeValue.ZERO);
                     }

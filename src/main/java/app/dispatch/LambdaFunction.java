@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import node.NodeActions;
 
-import textfield.FieldState;
+import textfield.LegacyTextFieldState;
 import textfield.ValueCallback;
 
 /**
@@ -65,7 +65,7 @@ public final class LambdaFunction implements Function0 {
             // Kind 7 and any higher kind. An unfocused field asks for focus; a focused one shows
             // the keyboard, and does nothing if there is no controller.
             default:
-                FieldState textFieldKeyEventHandler = self.textLayoutResult;
+                LegacyTextFieldState textFieldKeyEventHandler = self.textLayoutResult;
                 FocusHandle focusRequester = self.announceText;
 
                 if (!textFieldKeyEventHandler.hasFocus()) {

@@ -36,7 +36,7 @@ import text.RangeValue;
 import text.StyledText;
 import text.TextRanges;
 
-import textfield.FieldState;
+import textfield.LegacyTextFieldState;
 import textfield.ValueCallback;
 
 public final class TextFieldState extends CompositeNode implements SemanticsNode {
@@ -48,12 +48,12 @@ public final class TextFieldState extends CompositeNode implements SemanticsNode
     public TransformedValue textFieldScope;
 
     public FieldValue textFieldSelection;
-    public FieldState textLayoutResult;
+    public LegacyTextFieldState textLayoutResult;
 
     /**
      * When apply is false this does nothing.
      */
-    public static void replaceText(FieldState result, String string, boolean apply) {
+    public static void replaceText(LegacyTextFieldState result, String string, boolean apply) {
         if (!apply) {
             return;
         }

@@ -14,18 +14,18 @@ import selection.SelectionManager;
 import state.States;
 import app.view.ValueHolder;
 
-import textfield.FieldState;
+import textfield.LegacyTextFieldState;
 
 /**
  * Ties a text field's state to its host node and tracks where the node was placed.
  */
 public final class TextInputModifierNode extends NodeBase implements CoordinatesAwareNode, LayoutAwareNode, GlobalPositionNode {
     public TextInputHost textInputNode;
-    public FieldState textFieldValueState;
+    public LegacyTextFieldState textFieldValueState;
     public SelectionManager textLayoutState;
     public final ValueHolder focusState;
 
-    public TextInputModifierNode(TextInputHost textInputNode, FieldState textFieldValueState, SelectionManager textLayoutState) {
+    public TextInputModifierNode(TextInputHost textInputNode, LegacyTextFieldState textFieldValueState, SelectionManager textLayoutState) {
         this.textInputNode = textInputNode;
         this.textFieldValueState = textFieldValueState;
         this.textLayoutState = textLayoutState;

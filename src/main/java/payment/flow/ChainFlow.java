@@ -1,8 +1,8 @@
 package payment.flow;
 
-import payment.flow.FlowStep;
+import payment.flow.ChainFlowStep;
 
-import config.FlowConfig;
+import config.ChainFlowConfig;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class ChainFlow extends BaseFlow {
         this.value = data;
     }
 
-    public ChainFlow(FlowConfig config, QueueFactory factory) {
+    public ChainFlow(ChainFlowConfig config, QueueFactory factory) {
         this.mode = 1;
         ArrayList<BaseFlow> flows = new ArrayList<>();
         // A null config still builds a queue, just an empty one.
@@ -62,13 +62,13 @@ public final class ChainFlow extends BaseFlow {
     public final g_2 z(Object o) {
         switch (mode) {
             case 0:
-                return i_2.u(new w_2(new FlowStep(this, 18)));
+                return i_2.u(new w_2(new ChainFlowStep(this, 18)));
             case 1:
                 // Only mode 1 casts the input; the queue is read later, inside DeferredFlow.get,
                 // not here.
                 return i_2.u(new f_2(new DeferredFlow(this, (FontEntry) o, 0), 1));
             default:
-                return i_2.u(new w_2(new FlowStep(this, 19)));
+                return i_2.u(new w_2(new ChainFlowStep(this, 19)));
         }
     }
 }

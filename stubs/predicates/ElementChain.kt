@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier (minified as predicates.Filter): an ordered chain of elements.
 package predicates
 
-interface Filter {
+interface ElementChain {
     /** Folds the elements from first to last. */
     fun <R> fold(initial: R, operation: Function2<R, Item, R>): R
 

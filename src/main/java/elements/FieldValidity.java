@@ -1,7 +1,7 @@
 package elements;
 
 /** How a form field shows its text: as usual, or as an error. */
-public enum FieldState {
+public enum FieldValidity {
     NORMAL,
     ERROR
 }

@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
  * from a list of flows) the next flow of its queue, or nothing when the queue is empty; kind 19 (a
  * chain of raw bytes) its bytes, or nothing when it holds none.
  */
-public final class FlowStep implements Callable<Object> {
+public final class ChainFlowStep implements Callable<Object> {
     public final ChainFlow owner;
     public final int kind;
 
-    public FlowStep(ChainFlow owner, int kind) {
+    public ChainFlowStep(ChainFlow owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import editing.EditProcessor;
 import editing.InputSession;
 import keyboard.KeyboardController;
 
-public class FieldState {
+public class LegacyTextFieldState {
     public InputSession inputSession;
     public final EditProcessor editProcessor = new EditProcessor();
     public ValueCallback onValueChange;
