@@ -12,7 +12,7 @@ import app.fields.InputField;
  */
 public final class PickupBinding {
     /** The screen's header: its button's icon and its title. */
-    public static final class Header implements widgets.HeaderView {
+    public static final class Header implements widgets.ToolbarHeader {
         public Object icon;
         public CharSequence title;
 

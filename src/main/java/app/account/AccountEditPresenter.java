@@ -16,7 +16,7 @@ import app.list2.BaseViewBinder;
 import app.model.EntityId;
 import app.payment.screen.PaymentAccountScreen;
 import app.screen.TopUpScreenPresenter;
-import app.topup.ui.HintItemCreator;
+import app.topup.ui.AccountFieldError;
 import app.topup.ui.TopUpAction;
 import app.ride.PaymentRepository;
 import app.util4.StringUtils;
@@ -108,7 +108,7 @@ public final class AccountEditPresenter extends BasePresenter {
             case 3:
                 // phone validation
                 showErrorIfInvalid((Boolean) data, StringUtils.isBlank(phone), true,
-                        HintItemCreator.REQUIRED_PHONE_NUMBER, null);
+                        AccountFieldError.REQUIRED_PHONE_NUMBER, null);
                 return;
             case 4:
                 // email changed
@@ -117,7 +117,7 @@ public final class AccountEditPresenter extends BasePresenter {
             case 5:
                 // email validation
                 showErrorIfInvalid((Boolean) data, StringUtils.isBlank(email), EmailValidator.isValid(email),
-                        HintItemCreator.REQUIRED_EMAIL, HintItemCreator.INVALID_EMAIL);
+                        AccountFieldError.REQUIRED_EMAIL, AccountFieldError.INVALID_EMAIL);
                 return;
             case 6: {
                 // submit
@@ -130,15 +130,15 @@ public final class AccountEditPresenter extends BasePresenter {
                 if (showErrorIfInvalid(false,
                         StringUtils.isBlank(phone),
                         (contact != null && StringUtils.isNotBlank(((ParsedContact) contact).getNumber())),
-                        HintItemCreator.REQUIRED_PHONE_NUMBER,
-                        HintItemCreator.INVALID_PHONE_NUMBER)) {
+                        AccountFieldError.REQUIRED_PHONE_NUMBER,
+                        AccountFieldError.INVALID_PHONE_NUMBER)) {
                     return;
                 }
                 if (showErrorIfInvalid(false,
                         StringUtils.isBlank(currentEmail),
                         EmailValidator.isValid(currentEmail),
-                        HintItemCreator.REQUIRED_EMAIL,
-                        HintItemCreator.INVALID_EMAIL)) {
+                        AccountFieldError.REQUIRED_EMAIL,
+                        AccountFieldError.INVALID_EMAIL)) {
                     return;
                 }
 
@@ -185,8 +185,8 @@ public final class AccountEditPresenter extends BasePresenter {
     public final boolean showErrorIfInvalid(boolean isValid,
                                             boolean modeledInfoIsValid,
                                             boolean overrideValidation,
-                                            HintItemCreator message1,
-                                            HintItemCreator message2) {
+                                            AccountFieldError message1,
+                                            AccountFieldError message2) {
         if (!isValid && ((modeledInfoIsValid) || (!overrideValidation && message2 != null))) {
             postWithData(TopUpAction.SHOW_ACCOUNT_INFO_ERROR, modeledInfoIsValid ? message1 : message2);
             return true;

@@ -1,6 +1,6 @@
 package app.async
 
-import app.dispatch.HintItemCreator
+import app.dispatch.DescriptorElementsBuilder
 
 import exec.ExecutorProvider
 
@@ -136,7 +136,7 @@ class ServiceFactory : Provider {
             }
             1 -> {
                 val lazyRegistry = LazyProviders.lazy(target as RegistryProvider)
-                HintItemCreator(lazyRegistry, 10)
+                DescriptorElementsBuilder(lazyRegistry, 10)
             }
             2 -> {
                 // Each call returns a new, empty, insertion-ordered map that callers do not share.

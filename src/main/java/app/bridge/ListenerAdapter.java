@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import app.dispatch8.FrameInfo;
 import app.dispatch8.ProxyReader;
-import app.media.FrameListener;
+import app.media.FrameInfoForwarder;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -125,7 +125,7 @@ import autocomplete.ChallengeConfig;
 
 /** Adapts one target object to many callback interfaces; {@code kind} selects the behaviour. */
 public final class ListenerAdapter 
-    implements ValueConsumer, ProviderSink, Mapper, BiTester, FrameListener, ImageCloseListener, SuccessContinuation, 
+    implements ValueConsumer, ProviderSink, Mapper, BiTester, FrameInfoForwarder, ImageCloseListener, SuccessContinuation, 
                LabelBinder, EventListener.Factory, ConverterRegistry, PairPredicate {
 
     /**

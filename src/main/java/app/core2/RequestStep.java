@@ -18,7 +18,7 @@ import app.model.Amount;
 import model.DanaPayload;
 import app.model.EntityId;
 import model.GoPayPayload;
-import model.HintItemCreator;
+import model.SettingValuePayload;
 import model.LinkPayload;
 import model.NamePayload;
 import model.ResourceResolver;
@@ -156,7 +156,7 @@ public final class RequestStep implements c70.i_2 {
                 ApiWalletTopUpRequest request7 = new ApiWalletTopUpRequest(entityId12, entityId11, apiMoney7);
                 try {
                     // The setting value is sent inside a HintItemCreator payload.
-                    HintItemCreator hintItemCreator = new HintItemCreator();
+                    SettingValuePayload hintItemCreator = new SettingValuePayload();
                     hintItemCreator.value = settingValue;
                     request7.requestData = Strings.toBytes(hintItemCreator);
                 } catch (IOException e6) {

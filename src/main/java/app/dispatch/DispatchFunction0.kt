@@ -94,7 +94,7 @@ final class DispatchFunction0(
                 "kotlinx.serialization.Polymorphic",
                 PolymorphicKind.OPEN,
                 arrayOf<SerialDescriptor>(),
-                HintItemCreator(serializer, 1)
+                DescriptorElementsBuilder(serializer, 1)
             )
             ContextDescriptor(descriptor, serializer.baseClass)
         }
@@ -131,7 +131,7 @@ final class DispatchFunction0(
         11 -> AnimationUtils2.wrap((target as ScopeJob).scopeContext())
         12 -> {
             val objectSerializer = target as ObjectSerializer
-            DatabaseTransactions.buildDescriptor("kotlin.Unit", StructureKind.OBJECT, arrayOf<SerialDescriptor>(), HintItemCreator(objectSerializer, 15))
+            DatabaseTransactions.buildDescriptor("kotlin.Unit", StructureKind.OBJECT, arrayOf<SerialDescriptor>(), DescriptorElementsBuilder(objectSerializer, 15))
         }
         13 -> run {
             val hashedValue = target as HashedPaymentIntent

@@ -44,7 +44,7 @@ import app.ride.session.SessionHolder
 
 import storage.FileRegistry
 
-import subcompose.HintItemCreator
+import subcompose.SubcompositionNodeState
 import subcompose.SubcomposeHost
 
 import tracking.TripStatusCallback
@@ -114,7 +114,7 @@ class SwitchAction(
         7 -> (target as SessionHolder).job as ScopeJob
         8 -> (target as ValueProvider).provide()
         9 -> {
-            val it = target as HintItemCreator
+            val it = target as SubcompositionNodeState
             // Releases only an inactive creator; a null composition is skipped.
             if (!(it.active.value as Boolean)) {
                 it.composition?.release()
@@ -147,7 +147,7 @@ class SwitchAction(
                             for (slotIndex in 0 until slotCount) {
                                 // A low byte below 0x80 marks a full slot
                                 if ((slots and 0xffL) < 128L) {
-                                    (hintArray[(groupIndex shl 3) + slotIndex] as HintItemCreator).forceRecompose = true
+                                    (hintArray[(groupIndex shl 3) + slotIndex] as SubcompositionNodeState).forceRecompose = true
                                 }
                                 // Brings the next slot's byte into the low 8 bits.
                                 slots = slots shr 8

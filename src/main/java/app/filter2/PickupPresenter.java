@@ -102,7 +102,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         final pickupview.PickupView view = new pickupview.PickupView(viewContext, 0);
         final texts.Strings strings = view.strings();
         final pickupui.PickupBinding binding = (pickupui.PickupBinding) view.binding;
-        final widgets.HeaderView toolbar = binding.toolbar;
+        final widgets.ToolbarHeader toolbar = binding.toolbar;
         final app.icons.IconSet iconSet = view.icons;
         toolbar.setIcon(iconSet.get("CROSS"));
         binding.toolbar.setTitle(view.resources.localized().closeTitle());

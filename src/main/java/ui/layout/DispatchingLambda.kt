@@ -66,7 +66,7 @@ class DispatchingLambda(val kind: Int, val first: Any?, val second: Any?) : Func
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             // places the child at the node's offset
-            val node = first as HintItemCreator
+            val node = first as OffsetHintItemCreator
             val placeable = second as Placeable
             val scope = p1 as PlacementScope
             // rtlAware chooses placeRelative over place; both get offsets rounded to whole pixels

@@ -33,7 +33,7 @@ import com.google.firebase.perf.session.SessionManager
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import coroutinecore.Jobs
 import effects.EffectBlock
-import futureadapters.FutureResolver
+import futureadapters.CoroutineFutureResolver
 import t4.h_2 as Completer
 import t4.k_2 as CompleterFuture
 import kotlin.Function0
@@ -470,7 +470,7 @@ class DispatchTask(
                         val dispatcher = runner.taskExecutor.b as Dispatcher
                         val context = dispatcher + Jobs.newJob()
                         val block = RunnerBlock(runner, null, 1)
-                        val future = com.bumptech.glide.e_2.k(FutureResolver(context, block))
+                        val future = com.bumptech.glide.e_2.k(CoroutineFutureResolver(context, block))
                         // The completion listener takes the same lock, so even if the future
                         // finishes at once it waits until the runner and its tokens are recorded
                         // below.

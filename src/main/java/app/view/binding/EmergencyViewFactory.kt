@@ -20,7 +20,7 @@ class EmergencyViewFactory(val activity: EmergencyActivity, val kind: Int) : () 
                 PaymentAccountTitleView(activity, R.id.emergency_seconds)
             }
             3 -> {
-                HintItemCreator(activity, R.id.emergency_progress)
+                ProgressBarWidget(activity, R.id.emergency_progress)
             }
             else -> {
                 TextViewWidget(activity, R.id.emergency_second_number)

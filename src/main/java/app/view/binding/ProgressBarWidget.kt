@@ -8,7 +8,7 @@ import inputs.SimpleEditWidget
 /**
  * The emergency screen's count-down: a progress bar whose value is the number of steps gone.
  */
-class HintItemCreator(activity: Activity, viewId: Int) : BaseViewHolder(activity, viewId), SimpleEditWidget<Int> {
+class ProgressBarWidget(activity: Activity, viewId: Int) : BaseViewHolder(activity, viewId), SimpleEditWidget<Int> {
     override fun setValue(value: Any?) {
         (view as ProgressBar).progress = (value as? Int) ?: 0
     }

@@ -1,7 +1,7 @@
 package widgets;
 
 /** The header of a screen: the icon of its button and its title. */
-public interface HeaderView {
+public interface ToolbarHeader {
     void setIcon(Object icon);
 
     void setTitle(CharSequence title);

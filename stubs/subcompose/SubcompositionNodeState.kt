@@ -5,7 +5,7 @@ package subcompose
 
 import app.compose.MutableValue
 
-class HintItemCreator(@JvmField var composition: NodeComposition?) {
+class SubcompositionNodeState(@JvmField var composition: NodeComposition?) {
     /** A composition that can be let go of: its content is disposed. */
     interface NodeComposition {
         fun release()

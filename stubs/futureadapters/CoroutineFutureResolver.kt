@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import workprocessing.RunnerBlock
 
-class FutureResolver(@JvmField val context: CoroutineContext, @JvmField val block: RunnerBlock) : t4.i_2 {
+class CoroutineFutureResolver(@JvmField val context: CoroutineContext, @JvmField val block: RunnerBlock) : t4.i_2 {
     override fun e(completer: t4.h_2): Any? {
         val job = CoroutineScope(context).launch {
             try {

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
  * serializer's (no elements), 10 the value of a lazy registry, made on the first get.
  */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-class HintItemCreator(@JvmField val target: Any?, @JvmField val kind: Int) :
+class DescriptorElementsBuilder(@JvmField val target: Any?, @JvmField val kind: Int) :
     (ClassSerialDescriptorBuilder) -> Unit, Provider<Any?> {
 
     override fun invoke(builder: ClassSerialDescriptorBuilder) {
