@@ -3,10 +3,10 @@
 package v50;
 
 public final class Nested {
-    public final Holder holder;
+    public final SubchannelStatusTask holder;
     public final proto.Message message;
 
-    public Nested(Holder holder, proto.Message message) {
+    public Nested(SubchannelStatusTask holder, proto.Message message) {
         this.holder = holder;
         this.message = message;
     }

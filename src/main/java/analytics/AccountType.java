@@ -399,7 +399,7 @@ public final class AccountType implements Runnable {
             ((v50.Stopper)this.target).delegate.stop();
             break;
          case 20:
-            v50.Subchannel subchannel = (v50.Subchannel)((v50.Holder)this.target).subchannel;
+            v50.Subchannel subchannel = (v50.Subchannel)((v50.SubchannelStatusTask)this.target).subchannel;
             // The transport is captured before both fields are cleared, so the subchannel no
             // longer refers to it while it shuts down.
             v50.TransportHolder transport = subchannel.transport;
@@ -450,7 +450,7 @@ public final class AccountType implements Runnable {
             u50.Status status = v50.ManagedChannel.status;
             // Status is delivered on the subchannel's executor as a type-15 Holder, not on this
             // thread.
-            listenerChannel.executor.execute(new v50.Holder(15, listenerChannel, status));
+            listenerChannel.executor.execute(new v50.SubchannelStatusTask(15, listenerChannel, status));
             break;
          case 26:
             v50.Refresher refresher = (v50.Refresher)this.target;

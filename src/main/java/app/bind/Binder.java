@@ -1,5 +1,7 @@
 package app.bind;
 
+import adapter.Holder;
+
 /** Fills a row's views from its item. */
 public interface Binder {
     void bindData(Object item, Holder holder);

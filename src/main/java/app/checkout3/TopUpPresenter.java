@@ -76,7 +76,7 @@ import app.common.GatewayCheck;
  */
 public final class TopUpPresenter extends BasePresenter implements TopUpSubmitter.GatewayScreens {
     /** What the screen hands back when it closes: the selection made in it. */
-    public final holders.Holder selection = new holders.Holder(null);
+    public final holders.MutableValueHolder selection = new holders.MutableValueHolder(null);
     public final PaymentSelection args;
     public Boolean continueEnabled;
     public DispatchHolder cardSource;

@@ -7,7 +7,7 @@ import app.api.CacheManager;
 import app.api.ClassRegistry;
 import app.api.ValidationStatus;
 import app.backoff.BackoffSchedule;
-import app.common.Holder;
+import app.common.StreamProtoWriter;
 import app.customer.ui.NotificationFieldGetter;
 import app.discovery.DiscoveryResult;
 import app.dispatch.ConnectionRetryTask;
@@ -102,7 +102,7 @@ final public class ClientConnectionManager
         this.retryTask = extra;
     }
 
-    public ClientConnectionManager(final IoScheduler scheduler, final CacheManager cacheManager, final ServiceSupplier networkHandler, final Scheduler scheduler2, final Storage serverEndpointStorage, final Holder networkAvailable, final ConnectionEventBridge listener) {
+    public ClientConnectionManager(final IoScheduler scheduler, final CacheManager cacheManager, final ServiceSupplier networkHandler, final Scheduler scheduler2, final Storage serverEndpointStorage, final StreamProtoWriter networkAvailable, final ConnectionEventBridge listener) {
         this.log = Logger2.getLogger(ClientConnectionManager.class);
         this.threadNames = new HashSet<>();
         this.endpointStates = new HashMap<>();
@@ -193,7 +193,7 @@ final public class ClientConnectionManager
             // With the network up and the remembered endpoint still listed, only that endpoint is
             // dialled. If it is already dialling, nothing new is dialled, and the empty-list
             // branch below returns.
-            if ((Boolean) ((ServiceSupplier) ((Holder) this.networkAvailable).value).get()) {
+            if ((Boolean) ((ServiceSupplier) ((StreamProtoWriter) this.networkAvailable).value).get()) {
                 final ServerEndpoint succeeded = ((SucceededEndpointStore) this.currentEndpoint).getEndpoint();
                 if (succeeded != null) {
                     for (final ServerEndpoint next : (LinkedHashSet<ServerEndpoint>) set) {

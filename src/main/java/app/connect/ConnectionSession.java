@@ -2,7 +2,7 @@ package app.connect;
 
 import analytics.StringFormatter;
 import app.codec.MessageTransformer;
-import app.common.Holder;
+import app.common.StreamProtoWriter;
 import app.connection.ConnectionHandler;
 import app.dispatch2.EventSupplier;
 import app.io.OutputSink;
@@ -366,7 +366,7 @@ public final class ConnectionSession
             final OutputSink a = socket.output();
             try {
                 message = this.messageCodec.transform(message);
-                message.writeTo((encoding.AnimatedViewHolder) new Holder(a, 1), true, null);
+                message.writeTo((encoding.AnimatedViewHolder) new StreamProtoWriter(a, 1), true, null);
                 this.logMessage(this.logger, "-->", message);
                 a.flush();
                 return true;

@@ -1,6 +1,6 @@
 package app.dispatch13
 
-import canvas.Holder
+import canvas.DrawParamsHolder
 import completables.Map2
 import dns.DnsSourceParser
 import dnsconfig.Result
@@ -252,7 +252,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
     }
 
     fun getCanvas(): DrawSurface {
-        return (third as Holder).params.canvas
+        return (third as DrawParamsHolder).params.canvas
     }
 
     fun requireKeyboardActions(): ImeActions {
@@ -273,7 +273,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
     }
 
     fun getSize(): Long {
-        return (third as Holder).params.size
+        return (third as DrawParamsHolder).params.size
     }
 
     fun performImeAction(imeAction: Int): Boolean {
@@ -329,19 +329,19 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
     }
 
     fun setCanvas(canvas: DrawSurface?) {
-        (third as Holder).params.canvas = canvas
+        (third as DrawParamsHolder).params.canvas = canvas
     }
 
     fun setDensity(density: ScreenDensity?) {
-        (third as Holder).params.density = density
+        (third as DrawParamsHolder).params.density = density
     }
 
     fun setLayoutDirection(direction: Direction?) {
-        (third as Holder).params.layoutDirection = direction
+        (third as DrawParamsHolder).params.layoutDirection = direction
     }
 
     fun setSize(size: Long) {
-        (third as Holder).params.size = size
+        (third as DrawParamsHolder).params.size = size
     }
 
     fun updateConnectiveRoute(

@@ -35,7 +35,7 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
     public Boolean topUpSucceeded;
     public final Wallet wallet;
     /** What the screen hands back when it closes: the selection made in it. */
-    public final holders.Holder selection = new holders.Holder(null);
+    public final holders.MutableValueHolder selection = new holders.MutableValueHolder(null);
     /** Pairs the screen's commands with their values into the events the view gets. */
     public PairFactory viewStateFactory;
 

@@ -30,7 +30,7 @@ import flowable.SingleFromPublisher
 import flowableops.FlowableConcatCompletable
 import inject.Supplier
 import globals.GlobalData
-import holders.Holder
+import holders.MutableValueHolder
 import holders.IndexFunction
 import info.InfoLoader
 import info.InfoStep
@@ -146,7 +146,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
             val userId =
                 AssemblyHooks.onSingleAssembly(
                     SingleChain(
-                        com.bumptech.glide.e_2.y(((getUserProfileUseCase.holder as Holder).value as ProfileSource).load()),
+                        com.bumptech.glide.e_2.y(((getUserProfileUseCase.holder as MutableValueHolder).value as ProfileSource).load()),
                         ProfileStep(getUserProfileUseCase, 0),
                         2
                     )

@@ -1,7 +1,7 @@
 package app.trip;
 
 import app.bind.Binder;
-import app.bind.Holder;
+import adapter.Holder;
 import functions.Mapper;
 import app.functional.Matcher;
 import app.rx.OptionalHolder;

@@ -8,7 +8,7 @@ import units.ScreenDensity;
 /**
  * A drawing scope's holder of what it draws with: its {@link Params}, set before each draw.
  */
-public final class Holder {
+public final class DrawParamsHolder {
     public final Params params = new Params();
 
     /** The density, layout direction, canvas and size (packed width and height) of the draw. */

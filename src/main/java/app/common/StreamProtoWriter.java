@@ -11,11 +11,11 @@ import wire.ProtoWriter;
  * Holds a value for whoever is handed the holder (value). Kind 1 holds the sink a message is
  * sent through, and is the writer that writes the message's bytes straight into it.
  */
-public class Holder extends ProtoWriter {
+public class StreamProtoWriter extends ProtoWriter {
     public final Object value;
     public final int kind;
 
-    public Holder(Object value, int kind) {
+    public StreamProtoWriter(Object value, int kind) {
         super(kind == 1 ? new SinkBuffer((OutputStream) value) : new ByteArrayOutputStream());
         this.value = value;
         this.kind = kind;

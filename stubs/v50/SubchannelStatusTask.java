@@ -3,13 +3,13 @@
 // variant the app made it with; run tells the subchannel its status (kind 15).
 package v50;
 
-public final class Holder implements Runnable {
+public final class SubchannelStatusTask implements Runnable {
     public final int kind;
     public final Object subchannel;
     public final u50.Status status;
     public Object updater;
 
-    public Holder(int kind, Object subchannel, u50.Status status) {
+    public SubchannelStatusTask(int kind, Object subchannel, u50.Status status) {
         this.kind = kind;
         this.subchannel = subchannel;
         this.status = status;
