@@ -11,7 +11,7 @@ import app.api.PaymentMethod2
 import app.api.PaymentType
 import api.UpdateOrderResponse
 
-import binding.ImageBinder
+import binding.ImageHolderBinder
 import binding.ImageHolder
 import recycler.ItemViewHolder
 import binding.LabelBinder
@@ -40,7 +40,7 @@ import holders.ValueHolder
 
 import hooks.AssemblyHooks
 
-import images.ImageData
+import app.image.ImageData
 
 import java.util.Optional
 
@@ -79,7 +79,7 @@ class ActionHandler(val kind: Int) :
     MapFunction,
     ItemConsumer,
     LabelBinder,
-    ImageBinder,
+    ImageHolderBinder,
     Condition,
     CombineFunction,
     ItemPredicate,

@@ -55,7 +55,7 @@ import app.device.DeviceInfo;
 import app.cache.StreamCache;
 import callbacks.ValueConsumer;
 import app.camera.ImageCloseListener;
-import app.camera.image.ImageSource;
+import app.camera.image.ImageReaderSource;
 import orders.CardSource;
 import app.messaging.FetchResponse;
 import app.core.TestDeviceTracker;
@@ -404,7 +404,7 @@ public final class ListenerAdapter
     }
 
     @Override
-    public void discardImage(ImageSource imageProxy) {
+    public void discardImage(ImageReaderSource imageProxy) {
         try {
             switch (kind) {
                 case 8:

@@ -1,8 +1,8 @@
 package app.camera;
 
-import app.camera.image.ImageSource;
+import app.camera.image.ImageReaderSource;
 
 /** Hears of a camera image that is dropped, so the image is released. */
 public interface ImageCloseListener {
-    void discardImage(ImageSource image);
+    void discardImage(ImageReaderSource image);
 }

@@ -36,7 +36,7 @@ import payment.MethodKind
 import model.PaymentIntentModel
 import model.SetupIntentModel
 import sn.com.senexpat.dakar.passager.R
-import tasks.IndexedRunnable
+import tasks.ExecutorShutdownTask
 import wrap.WrappingFactory
 
 /**
@@ -236,7 +236,7 @@ class FailureReasonResolver : MetadataLoader, LoaderFactory, RawResourceOpener {
         )
         executor.allowCoreThreadTimeOut(true)
         executor.execute(
-            IndexedRunnable(
+            ExecutorShutdownTask(
                 this,
                 emojiDownloadThread,
                 executor,

@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import java.util.function.Consumer;
 
-import app.camera.image.ImageSource;
+import app.camera.image.ImageReaderSource;
 
 /**
  * Reads the camera's images: counts those opened (under lock) and hands each one to its consumer.
@@ -10,13 +10,13 @@ import app.camera.image.ImageSource;
 public final class ProxyReader {
     public final Object lock = new Object();
     public int openCount;
-    public final Consumer<ImageSource> consumer;
+    public final Consumer<ImageReaderSource> consumer;
 
-    public ProxyReader(Consumer<ImageSource> consumer) {
+    public ProxyReader(Consumer<ImageReaderSource> consumer) {
         this.consumer = consumer;
     }
 
-    public void handleImage(ImageSource image) {
+    public void handleImage(ImageReaderSource image) {
         consumer.accept(image);
     }
 }

@@ -78,7 +78,7 @@ import app.controllers.ChildController;
 
 import hosts.FlowHost;
 
-import images.ImageData;
+import app.image.ImageData;
 
 import java.time.LocalDate;
 import java.time.ZoneId;

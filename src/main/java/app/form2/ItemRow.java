@@ -5,7 +5,7 @@ import app.order.ui.OrderOptionsInfo;
 import app.presenter.ScreenPresenter;
 
 import entries.EntryValue;
-import images.ImageData;
+import app.image.ImageData;
 import items.ListItem;
 
 import java.util.Objects;

@@ -9,5 +9,10 @@ public interface ImageData {
 
     String readAsDataUri() throws IOException;
 
+    /** The image's data, as its data URI. */
+    default String getData() throws IOException {
+        return readAsDataUri();
+    }
+
     void release();
 }

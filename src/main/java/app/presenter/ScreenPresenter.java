@@ -63,7 +63,7 @@ import app.screen2.ActivityFieldGetter;
 
 import app.media.MultiTaskHandler;
 
-import images.ImageData;
+import app.image.ImageData;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.DelegatingAdapter
 import app.form.BaseViewHolder
 import app.swipe.IndexProvider
-import listviews.IconStripListener
+import listviews.RefreshableListView
 import ui.adapter.ListHelperAdapter
 
 /**
@@ -16,7 +16,7 @@ class RecyclerListScreen(
     activity: Activity, layout: Int, listHelper: IndexProvider, decor: RecyclerView.ItemDecoration? = null,
     orientation: Int = LinearLayoutManager.VERTICAL
 ) :
-    BaseViewHolder(activity, layout), IconStripListener, app.list2.ListDataView {
+    BaseViewHolder(activity, layout), RefreshableListView, app.list2.ListDataView {
 
     /**
      * Initialised before the init block, so the adapter already exists when it is set on the view.

@@ -31,7 +31,7 @@ import entities.TripSheetController
 import expansion.ExpansionState
 import handlers.ActionHandler
 import hooks.AssemblyHooks
-import images.ImageData
+import app.image.ImageData
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap

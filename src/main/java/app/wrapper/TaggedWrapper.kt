@@ -23,7 +23,7 @@ import app.dispatch10.ScreenDispatcher
 import ech.EchConfig
 import bytes.ByteUtils
 import app.protobuf.exception.TypedException
-import factory.InstanceFactory
+import factory.ComponentInstanceFactory
 import fragments.IdFragment
 import app.flow3.ItemRepository
 import items.LoadItemsCallable
@@ -84,7 +84,7 @@ import values.BooleanParser
  * FragmentProvider with 16, LoggerImpl with 9, PlatformRegistration with 19 and the id list with
  * 7.
  */
-class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : Loggable, InstanceFactory, MessageTransformer, ByteDigester, AnalyticsSession, SuccessContinuation<Any?, Any?> {
+class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : Loggable, ComponentInstanceFactory, MessageTransformer, ByteDigester, AnalyticsSession, SuccessContinuation<Any?, Any?> {
 
   /**
    * Leaves target null, so any method that casts target to a non-null type fails on this instance.

@@ -1,6 +1,6 @@
 package app.ui.common
 
-import images.ImageData
+import app.image.ImageData
 
 data class CommonListItemState(
     val type: Enum<*>,

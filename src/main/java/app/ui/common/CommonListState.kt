@@ -1,6 +1,6 @@
 package app.ui.common
 
-import images.ImageData
+import app.image.ImageData
 
 /**
  * items is a mutable ArrayList. Equality and hashing use its contents at the time of the call, so

@@ -3,6 +3,6 @@ package binding
 /**
  * Shows an item's image in the holder made for it.
  */
-fun interface ImageBinder {
+fun interface ImageHolderBinder {
     fun bindImage(data: Any?, holder: ImageHolder?)
 }

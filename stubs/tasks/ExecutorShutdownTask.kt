@@ -6,7 +6,7 @@ package tasks
 import java.util.concurrent.ExecutorService
 import loading.LoadCallback
 
-class IndexedRunnable(
+class ExecutorShutdownTask(
     @JvmField val owner: Any?,
     @JvmField val callback: LoadCallback,
     @JvmField val executor: ExecutorService,
@@ -15,7 +15,7 @@ class IndexedRunnable(
     override fun run() {
         when (kind) {
             17 -> executor.shutdown()
-            else -> throw IllegalStateException("IndexedRunnable kind $kind")
+            else -> throw IllegalStateException("ExecutorShutdownTask kind $kind")
         }
     }
 }

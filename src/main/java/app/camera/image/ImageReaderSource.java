@@ -1,6 +1,6 @@
 package app.camera.image;
 
 /** A camera's image reader as its images are taken: the next image, or null when none is ready. */
-public interface ImageSource {
+public interface ImageReaderSource {
     AutoCloseable acquireNext();
 }
