@@ -5,7 +5,7 @@ import choices.Choice
 import entries.Entry
 import events.Event
 import app.guess.Guess
-import items.Item
+import items.KeyedListEntry
 import jobs.Job
 import labels.Labeled
 import media.FileNames
@@ -149,8 +149,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
         return byteArray1.size - byteArray2.size
       }
       14 -> {
-        val item1 = first as Item
-        return (second as Item).key.compareTo(item1.key)
+        val item1 = first as KeyedListEntry
+        return (second as KeyedListEntry).key.compareTo(item1.key)
       }
       15 -> {
         val job1 = first as Job

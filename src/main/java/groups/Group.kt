@@ -1,8 +1,8 @@
 package groups
 
-import listitems.Item
+import listitems.GroupHeaderItem
 
 /**
  * One group of a grouped list: its header item and the items under it.
  */
-class Group(@JvmField val key: Item, @JvmField val items: List<*>)
+class Group(@JvmField val key: GroupHeaderItem, @JvmField val items: List<*>)

@@ -7,7 +7,7 @@ import app.connect.ClientConnectionManager;
 /**
  * Holds the address part of a server payload, kept per endpoint in the address cache.
  */
-public final class AddressFragment extends l implements app.items.Item {
+public final class AddressFragment extends l implements app.items.RepositoryItem {
     public final Object address;
 
     public AddressFragment(ClientConnectionManager connection, Object address) {

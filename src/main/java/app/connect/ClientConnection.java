@@ -2,7 +2,7 @@ package app.connect;
 
 import app.api.CacheManager;
 import app.endpoint.ServerEndpoint;
-import app.io.IoScheduler;
+import app.io.ConnectionSchedulers;
 import app.dispatch12.ServiceSupplier;
 import logging.Logger2;
 
@@ -13,14 +13,14 @@ import logging.Logger2;
  */
 public final class ClientConnection {
     public final Logger2 logger = Logger2.getLogger(ClientConnection.class);
-    public final IoScheduler clock;
+    public final ConnectionSchedulers clock;
     public final CacheManager stateMachine;
     public final ServiceSupplier networkHandler;
     public final ServerEndpoint endpoint;
     public final DialSession owner;
     public boolean closed;
 
-    public ClientConnection(IoScheduler clock, CacheManager stateMachine, ServiceSupplier networkHandler, ServerEndpoint endpoint, DialSession owner) {
+    public ClientConnection(ConnectionSchedulers clock, CacheManager stateMachine, ServiceSupplier networkHandler, ServerEndpoint endpoint, DialSession owner) {
         this.clock = clock;
         this.stateMachine = stateMachine;
         this.networkHandler = networkHandler;

@@ -12,7 +12,7 @@ import app.customer.ui.NotificationFieldGetter;
 import app.discovery.DiscoveryResult;
 import app.dispatch.ConnectionRetryTask;
 import app.endpoint.ServerEndpoint;
-import app.io.IoScheduler;
+import app.io.ConnectionSchedulers;
 import logging.Logger2;
 import app.model.EntityId;
 import app.dispatch12.ServiceSupplier;
@@ -102,7 +102,7 @@ final public class ClientConnectionManager
         this.retryTask = extra;
     }
 
-    public ClientConnectionManager(final IoScheduler scheduler, final CacheManager cacheManager, final ServiceSupplier networkHandler, final Scheduler scheduler2, final Storage serverEndpointStorage, final StreamProtoWriter networkAvailable, final ConnectionEventBridge listener) {
+    public ClientConnectionManager(final ConnectionSchedulers scheduler, final CacheManager cacheManager, final ServiceSupplier networkHandler, final Scheduler scheduler2, final Storage serverEndpointStorage, final StreamProtoWriter networkAvailable, final ConnectionEventBridge listener) {
         this.log = Logger2.getLogger(ClientConnectionManager.class);
         this.threadNames = new HashSet<>();
         this.endpointStates = new HashMap<>();

@@ -1,7 +1,7 @@
 package app.connect;
 
 import app.api.CacheManager;
-import app.io.IoScheduler;
+import app.io.ConnectionSchedulers;
 import logging.Logger2;
 import app.dispatch12.ServiceSupplier;
 import z60.Scheduler;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class DialSession {
     public final Logger2 logger;
-    public final IoScheduler ioScheduler;
+    public final ConnectionSchedulers ioScheduler;
     public final CacheManager cacheManager;
     public final Scheduler scheduler;
     public final ServiceSupplier networkHandler;
@@ -27,7 +27,7 @@ public final class DialSession {
     /** The endpoints that this session's dials start to, as they start. */
     public final StartEvents startEvents = new StartEvents();
 
-    public DialSession(IoScheduler ioScheduler, CacheManager cacheManager, Scheduler scheduler, ServiceSupplier networkHandler, ConnectionListener listener) {
+    public DialSession(ConnectionSchedulers ioScheduler, CacheManager cacheManager, Scheduler scheduler, ServiceSupplier networkHandler, ConnectionListener listener) {
         this.logger = Logger2.getLogger(DialSession.class);
         this.ioScheduler = ioScheduler;
         this.cacheManager = cacheManager;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import app.async.ActionTask;
 import app.dispatch5.AddressCache;
-import app.items.Item;
+import app.items.RepositoryItem;
 import app.model.EntityId;
 import app.wallet.TaskRunner2;
 
@@ -32,7 +32,7 @@ public final class ItemMapper implements c70.i_2 {
          case 14:
             return !((java.util.Collection) value).isEmpty();
          case 0:
-            Item item = (Item)value;
+            RepositoryItem item = (RepositoryItem)value;
             AddressCache itemCache = this.cache;
             ActionTask itemTask = new ActionTask(9, itemCache, item);
             return u9.i_2.t(new i70.g_2(itemTask, 2));

@@ -3,7 +3,7 @@ package app.flow3;
 import app.dispatch10.PaymentAccountModule;
 import app.dispatch5.AddressCache;
 import javax.inject.Provider;
-import app.items.Item;
+import app.items.RepositoryItem;
 import app.model.EntityId;
 import app.modules.Module;
 
@@ -39,6 +39,6 @@ public final class ItemRepository implements repositories.MeasurementRepository 
 
    public final z60.g_2 find(EntityId id) {
       // Reads only the local cache; a missing id yields null.
-      return z60.g_2.m((Item)this.cache.items.get(id));
+      return z60.g_2.m((RepositoryItem)this.cache.items.get(id));
    }
 }

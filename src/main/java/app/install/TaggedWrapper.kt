@@ -80,7 +80,7 @@ import imagecache.TextBuffers
 import inject.CachedProvider
 import inject.Scopes
 
-import items.Item
+import items.KeyedListEntry
 import items.ItemArray
 
 import java.util.concurrent.TimeoutException
@@ -450,7 +450,7 @@ companion object{
         val result = ArrayList<Any?>()
         for (item in tempList) {
             result.add(
-                (target as ItemConverter).convert(item as Item)
+                (target as ItemConverter).convert(item as KeyedListEntry)
             )
         }
         return result

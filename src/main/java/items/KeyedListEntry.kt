@@ -1,4 +1,4 @@
 package items
 
 /** One entry of an item list, known by its key; lists sort their entries by it. */
-open class Item(@JvmField val key: String)
+open class KeyedListEntry(@JvmField val key: String)
