@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import buffers.DataBuffer;
+import buffers.ByteQueue;
 
 import transport.FrameWriter;
 import transport.StreamConnection;
@@ -91,11 +91,11 @@ public final class FlowController implements app.controllers.PaymentController
      * already queued, or the data does not fit, it is queued behind them so order is kept.
      * Otherwise it is written at once with the end flag.
      */
-    public void writeData(boolean endOfStream, StreamState stream, DataBuffer source, boolean flush)
+    public void writeData(boolean endOfStream, StreamState stream, ByteQueue source, boolean flush)
     {
         SubscriptionUtils.checkNotNull(source, "source");
         int i = Math.min(stream.window, ((StreamState)stream.controller.streams).window);
-        DataBuffer pending = stream.buffer;
+        ByteQueue pending = stream.buffer;
         boolean hasPending;
         if (pending.size > 0L)
         {
@@ -255,7 +255,7 @@ public final class FlowController implements app.controllers.PaymentController
                 StreamState stream = active[k];
 
                 int availableWindow = stream.window;
-                DataBuffer buffer = stream.buffer;
+                ByteQueue buffer = stream.buffer;
                 int bufferedBytes = (int)buffer.size;
                 // A stream can take at most min(window, buffered bytes), less what earlier rounds
                 // already gave it. A negative window counts as zero.

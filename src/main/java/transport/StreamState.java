@@ -1,6 +1,6 @@
 package transport;
 
-import buffers.DataBuffer;
+import buffers.ByteQueue;
 
 import flowcontrol.FlowController;
 
@@ -18,7 +18,7 @@ public final class StreamState {
     public final int id;
     public final Object stream;
     public int window;
-    public final DataBuffer buffer = new DataBuffer();
+    public final ByteQueue buffer = new ByteQueue();
     public boolean endOfStream;
     public int allocated;
 
@@ -44,7 +44,7 @@ public final class StreamState {
      * Writes bytes of source as one data frame; both this stream's and the connection's windows
      * shrink by that much.
      */
-    public void write(int bytes, DataBuffer source, boolean endOfStream) {
+    public void write(int bytes, ByteQueue source, boolean endOfStream) {
         window -= bytes;
         ((StreamState) controller.streams).window -= bytes;
         try {

@@ -2,7 +2,7 @@ package app.broadcast;
 
 import app.list2.BaseViewBinder;
 import app.list2.BinderFactory;
-import app.list2.ItemBinder;
+import app.list2.ChildViewBinder;
 import app.list2.SimpleViewBinder;
 
 import booking.BookingPresenter;
@@ -12,16 +12,16 @@ import booking.BookingPresenter;
  * it.
  */
 public final class ConnectivityReceiver extends BookingPresenter {
-    public ItemBinder titleBinder;
+    public ChildViewBinder titleBinder;
     public BaseViewBinder headerBinder;
-    public ItemBinder subtitleBinder;
-    public ItemBinder iconBinder;
-    public ItemBinder priceBinder;
-    public ItemBinder etaBinder;
-    public ItemBinder statusBinder;
+    public ChildViewBinder subtitleBinder;
+    public ChildViewBinder iconBinder;
+    public ChildViewBinder priceBinder;
+    public ChildViewBinder etaBinder;
+    public ChildViewBinder statusBinder;
     public SimpleViewBinder actionBinder;
     public SimpleViewBinder confirmBinder;
-    public ItemBinder noteBinder;
+    public ChildViewBinder noteBinder;
     public SimpleViewBinder cancelBinder;
     public final ConnectivityStatus status = new ConnectivityStatus();
 

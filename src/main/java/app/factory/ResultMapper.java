@@ -8,7 +8,7 @@ import accountdetails.AccountDetailsScreen;
 import app.accountedit.AccountEditPresenter;
 import accountsettings.AccountSettingsScreen;
 import binding.BindingTarget;
-import binding.ItemBinder;
+import adapter.ItemRowBinder;
 import app.checkout3.CopyCodeScreen;
 import app.checkout3.MergeAccountPresenter;
 import checkout.PaymentOptionScreen;
@@ -53,7 +53,7 @@ import java.util.stream.Collectors;
  * One class serves four interfaces, and kind selects the behaviour of apply and both test methods.
  * bind ignores kind.
  */
-public final class ResultMapper implements Transformer, ItemBinder, PairPredicate, ItemPredicate {
+public final class ResultMapper implements Transformer, ItemRowBinder, PairPredicate, ItemPredicate {
     public final int kind;
 
     public ResultMapper(int kind) {

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.accountedit.PaymentPresenter;
 
-import adapter.ItemBinder;
+import adapter.ItemRowBinder;
 import adapter.ItemView;
 
 import android.graphics.SurfaceTexture;
@@ -80,7 +80,7 @@ import app.util4.CollectionUtils;
  * kind selects what every interface method does; each method reads only the kinds in its own
  * switch.
  */
-public final class TaskMapper implements Predicate, Preview.SurfaceProvider, InstanceFactory, Function, Consumer, ItemBinder {
+public final class TaskMapper implements Predicate, Preview.SurfaceProvider, InstanceFactory, Function, Consumer, ItemRowBinder {
     public final int kind;
 
     public TaskMapper(int kind) {

@@ -8,7 +8,7 @@ import app.customer.ui2.PriorityMessageHolder;
 import app.customer.ui2.SavedPlaceHolder;
 
 import app.icons.IconProvider;
-import app.list.ItemBinder;
+import adapter.ItemRowBinder;
 import recycler.ItemViewHolder;
 import app.payment7.ChatMessageUtils;
 import app.widgets.TextWidget;
@@ -17,7 +17,7 @@ import app.widgets.TextStyle;
 /**
  * Kind 0 binds notice rows; every other kind binds place list rows.
  */
-public final class IconBinder implements ItemBinder {
+public final class IconBinder implements ItemRowBinder {
     public final int kind;
     public final PlacesPresenter owner;
 

@@ -3,7 +3,7 @@ package app.screen5;
 import app.list2.SimpleViewBinder;
 import app.list2.ButtonBinder;
 import app.list2.TextFieldBinder;
-import app.list2.ItemBinder;
+import app.list2.ChildViewBinder;
 import app.list2.BinderFactory;
 
 import booking.BookingPagePresenter;
@@ -17,8 +17,8 @@ public final class ScreenState extends BookingPagePresenter {
     public SimpleViewBinder primaryAction;
     public TextFieldBinder listRequest;
     public SimpleViewBinder secondaryAction;
-    public ItemBinder screenRequest;
-    public ItemBinder summaryRequest;
+    public ChildViewBinder screenRequest;
+    public ChildViewBinder summaryRequest;
 
     public ScreenState(BinderFactory factory) {
         super(factory);

@@ -6,7 +6,7 @@ import app.list2.BaseViewBinder;
 import app.list2.BinderProvider;
 import app.list2.ImageBinder;
 import app.list2.ImageViewBinder;
-import app.list2.ItemBinder;
+import app.list2.ChildViewBinder;
 import app.list2.LabelBinder;
 import app.list2.ListBinder;
 import app.list2.SimpleViewBinder;
@@ -17,19 +17,19 @@ import app.list2.SimpleViewBinder;
  */
 public final class SettingsPresenter extends BookingPresenter {
     public BaseViewBinder primaryToggle;
-    public ItemBinder secondaryToggle;
+    public ChildViewBinder secondaryToggle;
     public SimpleViewBinder tertiaryOption;
     public ImageBinder primaryChooser;
-    public ItemBinder secondaryChooser;
-    public ItemBinder tertiaryChooser;
+    public ChildViewBinder secondaryChooser;
+    public ChildViewBinder tertiaryChooser;
     public LabelBinder primaryList;
-    public ItemBinder secondaryList;
-    public ItemBinder tertiaryList;
+    public ChildViewBinder secondaryList;
+    public ChildViewBinder tertiaryList;
     public ImageViewBinder listener;
     public SimpleViewBinder filterOption;
     public BaseViewBinder displayOption;
     public ListBinder sortChooser;
-    public ItemBinder themeChooser;
+    public ChildViewBinder themeChooser;
 
     public SettingsPresenter(BinderProvider provider) {
         super(provider);

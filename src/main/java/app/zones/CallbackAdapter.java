@@ -3,7 +3,7 @@ package app.zones;
 import analytics.Analytics;
 import app.tracking2.EventParams;
 
-import binding.ItemBinder;
+import adapter.ItemRowBinder;
 import app.dispatch2.ItemHolder;
 
 import c70.c_2;
@@ -32,7 +32,7 @@ import app.view.binding.ConfirmationItemHolder;
 /**
  * Callbacks shared by several call sites; {@link #kind} selects what {@link #accept(Object)} does.
  */
-public final class CallbackAdapter implements i_2, f_2, c_2, ItemBinder, j_2 {
+public final class CallbackAdapter implements i_2, f_2, c_2, ItemRowBinder, j_2 {
 
     /**
      * Only 1 and 2 have their own branch in accept. Every other value casts the argument to

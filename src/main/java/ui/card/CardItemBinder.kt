@@ -2,7 +2,7 @@ package ui.card
 
 import adapter.Holder
 import app.api.CardInfo
-import adapter.ItemBinder
+import adapter.ItemRowBinder
 import android.graphics.drawable.GradientDrawable
 import app.dispatch9.MultiTaskRunnable
 import drawables.cachedCornerRadius
@@ -21,7 +21,7 @@ import app.theme.ThemeColors
 class CardItemBinder(
     @JvmField val fragment: ReferralFlow,
     @JvmField val type: Int
-) : ItemBinder {
+) : ItemRowBinder {
     override fun bind(data: Any, holder: Holder) {
         when (type) {
             0 -> {

@@ -3,7 +3,7 @@ package util.functional;
 import adapter.HeaderBinder;
 import adapter.HeaderModel;
 import app.tiles.HeaderView;
-import adapter.ItemBinder;
+import adapter.ItemRowBinder;
 import adapter.ItemView;
 import android.graphics.Insets;
 import app.api.OrderPreparationData;
@@ -58,7 +58,7 @@ import y.r0_2;
  * Implements several functional interfaces at once. The variant selects each method's behaviour,
  * and any variant a method does not list takes that method's default branch.
  */
-public final class FunctionalAdapter implements j_2, i_2, n_2, c_2, HeaderBinder, ItemBinder, c70.c_2 {
+public final class FunctionalAdapter implements j_2, i_2, n_2, c_2, HeaderBinder, ItemRowBinder, c70.c_2 {
     // Selects which of the bundled functions this instance performs.
     public final int variant;
 

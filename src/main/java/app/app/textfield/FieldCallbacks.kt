@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import badges.BadgeItem
 import binding.BindableModel
-import binding.ItemBinder
+import adapter.ItemRowBinder
 import app.dispatch2.ItemHolder
 import lists.ListPosition
 import binding.ModelBinder
@@ -112,7 +112,7 @@ import java.util.stream.Stream
 class FieldCallbacks(
     val target: Any,
     val kind: Int
-) : InflationListener, SignalListener, ItemBinder, ModelBinder, ValueConsumer, PairFunction, ValueFunction,
+) : InflationListener, SignalListener, ItemRowBinder, ModelBinder, ValueConsumer, PairFunction, ValueFunction,
     FutureResolver, InstanceFactory, OnSuccessListener<Any?>, OnFailureListener, ValuePredicate, ScreenCallback {
 
     /**

@@ -5,14 +5,14 @@ import java.util.Arrays;
 /**
  * Bytes queued for writing: appended at the end, taken from the front.
  */
-public final class DataBuffer {
+public final class ByteQueue {
     public long size;
     private byte[] data = new byte[0];
 
-    public DataBuffer() {
+    public ByteQueue() {
     }
 
-    public DataBuffer(byte[] bytes) {
+    public ByteQueue(byte[] bytes) {
         this.data = bytes.clone();
         this.size = bytes.length;
     }
@@ -20,7 +20,7 @@ public final class DataBuffer {
     /**
      * Moves the first count bytes of source to the end of this buffer.
      */
-    public void appendFrom(int count, DataBuffer source) {
+    public void appendFrom(int count, ByteQueue source) {
         byte[] moved = source.take(count);
         byte[] grown = Arrays.copyOf(data, (int) size + moved.length);
         System.arraycopy(moved, 0, grown, (int) size, moved.length);
