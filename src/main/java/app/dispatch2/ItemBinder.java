@@ -16,7 +16,7 @@ import app.codes.Codes;
 
 import app.documents.DocumentKind;
 
-import app.documents.ItemFilter;
+import app.documents.DocumentItemFilter;
 
 import app.ride.session.SessionHolder;
 
@@ -26,7 +26,7 @@ import app.util4.Validators;
  * This binds an ItemState into the holder matching its field type, and the same instance also
  * filters items through test.
  */
-public final class ItemBinder implements ItemFilter, ViewBinder {
+public final class ItemBinder implements DocumentItemFilter, ViewBinder {
     public final ItemPresenter presenter;
 
     public ItemBinder(ItemPresenter presenter) {

@@ -134,7 +134,7 @@ import loaders.SavedPlacesLoader;
 import mappers.PermissionMapper;
 import mapping.IdentityFunction;
 import media.ImageCache;
-import media.ItemMapper;
+import app.flow3.ItemMapper;
 import modules.ModuleFactory;
 import notifications.NotificationData;
 import observers.ConsumerSubscriber;

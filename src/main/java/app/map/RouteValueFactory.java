@@ -28,7 +28,7 @@ import app.dispatch12.UiHandler;
 import app.work2.ClassResolver;
 
 import app.trip.TripContext;
-import app.trip.items.ItemFormatter;
+import app.trip.items.TripItemFormatter;
 import app.trip.items.ItemListener;
 
 import app.common.ValuePair;
@@ -208,7 +208,7 @@ public final class RouteValueFactory implements Function {
             // formatter and listener.
             default: {
                 final TripContext context = (TripContext)this.first;
-                final ItemFormatter formatter = (ItemFormatter)this.second;
+                final TripItemFormatter formatter = (TripItemFormatter)this.second;
                 final ItemListener listener = (ItemListener)this.third;
                 final ValuePair pair = (ValuePair)object;
                 return new TripEntry((TripItemType)pair.first, pair.second, context, formatter, listener);

@@ -2,7 +2,7 @@ package app.session;
 
 import app.auth.AuthSession;
 import app.auth.AuthState;
-import app.core.ItemConsumer;
+import app.core.ContainerClearer;
 import app.model.EntityId;
 import app.services.ServiceProvider;
 import app.store.CredentialCache;
@@ -89,7 +89,7 @@ implements c70.a_2 {
                 session.profile = null;
                 CredentialCache cache = (CredentialCache) session.serviceProvider.cache;
                 cache.pending.clear();
-                cache.entries.values().forEach(new ItemConsumer(8));
+                cache.entries.values().forEach(new ContainerClearer(8));
                 ServiceProvider serviceProvider = session.serviceProvider;
                 EntityId entityId = session.permitId;
                 serviceProvider.put("authPermitId", entityId != null ? entityId.toString() : null);

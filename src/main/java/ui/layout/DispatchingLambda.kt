@@ -26,7 +26,7 @@ import country.CountryOption
 import dispatch.HandlerHolder
 import app.time.TimeConverter
 import effects.DisposeHandle
-import factories.ItemFactory
+import factories.IndexedItemFactory
 import app.core.ErrorHandler
 import xk.TaggedHolder
 import java.util.function.Consumer
@@ -285,7 +285,7 @@ class DispatchingLambda(val kind: Int, val first: Any?, val second: Any?) : Func
             val source = p1 as ListBuilder
             val requested = positionProvider.size
             val builder = source.intervals
-            val factory = ItemFactory(positionProvider, 21)
+            val factory = IndexedItemFactory(positionProvider, 21)
             val itemContent = ItemContent(positionProvider, provider, positionProvider)
             val itemProvider = ContentLambda(2039820996, itemContent, true)
             val tagged = TaggedHolder(13, factory, itemProvider)

@@ -2,7 +2,7 @@ package app.customer.ui;
 
 import app.order.ui.TripItemType;
 import app.trip.TripContext;
-import app.trip.items.ItemFormatter;
+import app.trip.items.TripItemFormatter;
 import app.trip.items.ItemListener;
 
 /**
@@ -13,10 +13,10 @@ public final class TripEntry {
     public final TripItemType type;
     public final Object value;
     public final TripContext context;
-    public final ItemFormatter formatter;
+    public final TripItemFormatter formatter;
     public final ItemListener listener;
 
-    public TripEntry(TripItemType type, Object value, TripContext context, ItemFormatter formatter, ItemListener listener) {
+    public TripEntry(TripItemType type, Object value, TripContext context, TripItemFormatter formatter, ItemListener listener) {
         this.type = type;
         this.value = value;
         this.context = context;

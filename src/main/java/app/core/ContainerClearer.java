@@ -8,10 +8,10 @@ import java.util.function.Consumer;
  * Does a job for each item handed to it, by kind: 8 empties a cached credential entry (its list
  * or map of values) as the session logs out.
  */
-public final class ItemConsumer implements Consumer<Object> {
+public final class ContainerClearer implements Consumer<Object> {
     public final int kind;
 
-    public ItemConsumer(int kind) {
+    public ContainerClearer(int kind) {
         this.kind = kind;
     }
 

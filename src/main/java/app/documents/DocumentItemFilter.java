@@ -1,6 +1,6 @@
 package app.documents;
 
 /** Tells which of the document form's items are shown. */
-public interface ItemFilter {
+public interface DocumentItemFilter {
     boolean test(Object item);
 }

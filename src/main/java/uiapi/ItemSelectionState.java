@@ -1,7 +1,7 @@
 package uiapi;
 
 /** The state a list item is shown in. */
-public enum ItemState {
+public enum ItemSelectionState {
     NORMAL,
     DISABLED,
     SELECTED

@@ -5,7 +5,7 @@ package factories
  * type of their own: the item is looked up (a position out of range fails) and the type is none,
  * so every item of the interval shares one. [kind] is the list builder's tag for it.
  */
-class ItemFactory(@JvmField val items: List<*>, @JvmField val kind: Int) : (Int) -> Any? {
+class IndexedItemFactory(@JvmField val items: List<*>, @JvmField val kind: Int) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         items[index]
         return null

@@ -1,5 +1,5 @@
 package app.trip.items;
 
 /** Shows the value of a trip info entry as text; each entry keeps the one that shows it. */
-public interface ItemFormatter {
+public interface TripItemFormatter {
 }
