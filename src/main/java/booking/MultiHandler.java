@@ -90,7 +90,7 @@ import messaging.MessageSender;
 import app.model.Address2;
 import app.model.EntityId;
 import app.model.GeoLocation;
-import app.model.JsBoolean;
+import app.model.ResponseEnvelope;
 import app.model.Waypoint;
 import app.api.PointType;
 
@@ -369,7 +369,7 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
                 return ((EventMapper) this.target).map((ServerEvent) obj);
             case 5:
                 MessageSender sender = (MessageSender) this.target;
-                ((ConnectionSession) sender.session).sendMessage((JsBoolean) obj);
+                ((ConnectionSession) sender.session).sendMessage((ResponseEnvelope) obj);
                 return u9.i_2.t(i70.k_2.a);
             case 6:
                 FontSession fontSession = (FontSession) this.target;

@@ -7,7 +7,7 @@ import app.api.UpdateOrderStatusRequest;
 import app.connect.CancelRequest;
 import app.model.AccountType;
 import app.model.EntityId;
-import app.model.JsBoolean;
+import app.model.ResponseEnvelope;
 import app.queue.QueuedRequest;
 import app.queue.RequestOutcome;
 import app.requests.RequestRegistry;
@@ -83,8 +83,8 @@ public final class ConnectionApi implements ServerApi {
      * request whose index it carries.
      */
     public void onMessage(Message2 message) {
-        if (message instanceof JsBoolean) {
-            JsBoolean response = (JsBoolean) message;
+        if (message instanceof ResponseEnvelope) {
+            ResponseEnvelope response = (ResponseEnvelope) message;
             complete(response.requestId, response.message);
         } else if (message instanceof AccountType) {
             AccountType envelope = (AccountType) message;

@@ -18,7 +18,7 @@ import app.ui.ExpandableViewBase;
 public final class ApplePayInfo implements Message2 {
 
 	public String merchantId;
-	public JsArray providerType;
+	public ApplePayProviderType providerType;
 	public String stripePublishableKey;
 
 	public ApplePayInfo() {}
@@ -56,16 +56,16 @@ public final class ApplePayInfo implements Message2 {
 			merchantId = (String)reader.readString();
 			break;
 			case 2:
-			JsArray providerType$1;
+			ApplePayProviderType providerType$1;
 			// Only codes 1 and 2 are mapped; any other gives null, so isInitialized returns false
 			// and writing throws. Writing uses providerType.code, so a new JsArray constant needs
 			// a case here too.
 			switch(reader.readInt()) {
 				case 1:
-				providerType$1 = JsArray.NATIVE;
+				providerType$1 = ApplePayProviderType.NATIVE;
 				break;
 				case 2:
-				providerType$1 = JsArray.STRIPE;
+				providerType$1 = ApplePayProviderType.STRIPE;
 				break;
 				default:providerType$1 = null;
 			}

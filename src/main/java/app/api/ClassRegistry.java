@@ -84,7 +84,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(CapitalizationMode.class);
         simpleTypes.add(DocumentSide.class);
         simpleTypes.add(DocumentType.class);
-        simpleTypes.add(JsBoolean.class);
+        simpleTypes.add(WireCodeEnum.class);
         simpleTypes.add(ResultCode.class);
         simpleTypes.add(ResultStatus.class);
         simpleTypes.add(StopPointType.class);

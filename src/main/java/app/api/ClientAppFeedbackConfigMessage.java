@@ -20,7 +20,7 @@ import text.TextWriter;
  */
 public final class ClientAppFeedbackConfigMessage implements Message {
     public Boolean isEnabled;
-    public ArrayList<JsBoolean> topics;
+    public ArrayList<WireCodeEnum> topics;
 
     @Override
     public void appendFields(TextWriter textWriter, FieldFilter fieldFilter) {
@@ -52,7 +52,7 @@ public final class ClientAppFeedbackConfigMessage implements Message {
                 this.topics = new ArrayList<>();
             }
             // Each field 2 adds one topic in arrival order. Repeated values are kept.
-            this.topics.add(JsBoolean.fromValue(protoReader.readInt()));
+            this.topics.add(WireCodeEnum.fromValue(protoReader.readInt()));
         } else {
             this.isEnabled = protoReader.readBoolean();
         }
@@ -70,11 +70,11 @@ public final class ClientAppFeedbackConfigMessage implements Message {
                 // isEnabled is written first. A null value throws before any topic is written.
                 if (bool != null) {
                     animatedViewHolder.writeBoolean(1, bool);
-                    ArrayList<JsBoolean> arrayList = this.topics;
+                    ArrayList<WireCodeEnum> arrayList = this.topics;
                     if (arrayList != null) {
-                        Iterator<JsBoolean> it = arrayList.iterator();
+                        Iterator<WireCodeEnum> it = arrayList.iterator();
                         while (it.hasNext()) {
-                            JsBoolean next = it.next();
+                            WireCodeEnum next = it.next();
                             // Null entries are skipped, so fewer field 2 values can go out than
                             // the list size.
                             if (next != null) {

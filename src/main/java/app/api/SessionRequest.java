@@ -15,7 +15,7 @@ import text.TextWriter;
  * for (field 2) and the phone number (field 3).
  */
 public final class SessionRequest implements Message2 {
-    public JsBoolean request;
+    public WireCodeEnum request;
     public String phoneNumber;
 
     @Override
@@ -27,7 +27,7 @@ public final class SessionRequest implements Message2 {
     public boolean readField(ProtoReader reader, ExpandableViewBase registry, int field) throws IOException {
         switch (field) {
             case 2:
-                this.request = JsBoolean.fromValue(reader.readInt());
+                this.request = WireCodeEnum.fromValue(reader.readInt());
                 return true;
             case 3:
                 this.phoneNumber = reader.readString();

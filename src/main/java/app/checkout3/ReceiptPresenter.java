@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.api.JsBoolean;
+import app.api.WireCodeEnum;
 import app.api.SessionRequest;
 import app.bridge.ListenerAdapter;
 import functions.LogConfig;
@@ -38,7 +38,7 @@ import booking.Presenter;
  */
 public final class ReceiptPresenter extends StepTarget {
 
-    public final JsBoolean connectivity;
+    public final WireCodeEnum connectivity;
 
     public TopUpScreenPresenter presenter;
 
@@ -51,7 +51,7 @@ public final class ReceiptPresenter extends StepTarget {
      */
     public boolean finished;
 
-    public ReceiptPresenter(ServiceProvider serviceProvider, JsBoolean arg) {
+    public ReceiptPresenter(ServiceProvider serviceProvider, WireCodeEnum arg) {
         super(serviceProvider);
         connectivity = arg;
         parameterFactory = new ScreenFactory(2);

@@ -9,7 +9,7 @@ import app.io.OutputSink;
 import logging.Logger2;
 import loglevel.LogLevel;
 import app.model.AccountType;
-import app.model.JsBoolean;
+import app.model.ResponseEnvelope;
 import app.model.WrappedMessage;
 import app.connect.handler.ServiceSupplier;
 import app.protobuf.exception.TypedException;
@@ -107,7 +107,7 @@ public final class ConnectionSession
         if (id != 2) {
             if (id != 3) {
                 if (id == 4) {
-                    logResponse((JsBoolean) message2, str, name);
+                    logResponse((ResponseEnvelope) message2, str, name);
                     return;
                 }
                 if (id != 6 && id != 7 && id != 30) {
@@ -141,7 +141,7 @@ public final class ConnectionSession
                 else {
                     final int innerId = o.getId();
                     if (innerId == 4) {
-                        logResponse((JsBoolean) o, str, name);
+                        logResponse((ResponseEnvelope) o, str, name);
                     }
                     else if (innerId != 31 && innerId != 32) {
                         this.logger.logDefault(new EnvelopeLogLine(str, name, index, kind, o, 1));
@@ -158,7 +158,7 @@ public final class ConnectionSession
     /**
      * A response without a message is logged as a warning with its request id.
      */
-    public final void logResponse(final JsBoolean jsMessage, final String str, final String str2) {
+    public final void logResponse(final ResponseEnvelope jsMessage, final String str, final String str2) {
         final Message2 b = jsMessage.message;
         if (b != null) {
             this.logger.logDefault(new MessageLogLine(str, str2, jsMessage, 3));

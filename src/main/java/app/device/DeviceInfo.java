@@ -6,7 +6,7 @@ import android.os.Build;
 
 import java.util.List;
 
-import app.model.JsArray;
+import app.model.DeviceInfoEntry;
 import util.Strings;
 import loglevel.LogLevel;
 import logging.Logger2;
@@ -36,7 +36,7 @@ public abstract class DeviceInfo {
 	public static void addAndroidInfo(String key, String value, List infos) {
 		value = Strings.normalize(value);
 		if (Strings.hasText(value)) {
-			infos.add(new JsArray("ANDROID_".concat(key), value));
+			infos.add(new DeviceInfoEntry("ANDROID_".concat(key), value));
 		}
 	}
 

@@ -4,7 +4,7 @@ import com.lanviren.taxi.customer.application.PassengerApp
 import app.model.CardType
 import app.api.ChatBody
 import app.api.ClientReferral
-import app.api.JsBoolean
+import app.api.WireCodeEnum
 import sheets.ListItemData
 import app.api.OrderChatMessage
 import app.api.OrderEvent
@@ -126,7 +126,7 @@ class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any
             }
             4 -> {
                 val presenter = this.captured as SettingsPresenter
-                val option = obj as JsBoolean
+                val option = obj as WireCodeEnum
                 // Only ordinals 0 to 4 have a title; any other ordinal throws instead of producing
                 // an item.
                 val title = when (option.ordinal) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import api.AddedAccountAnswer
 import app.api.ApiWalletTopUpResponse
 import app.api.ApplePayInfo
-import app.api.JsArray
+import app.api.ApplePayProviderType
 import app.api.OrderStatus
 import app.api.PaymentGatewayInfo
 import app.api.PaymentMethodType
@@ -408,7 +408,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 // The flag passed is true only when the info mode is NATIVE.
                 return (interactor.tokens as TokenGateway).requestToken(
                     accountId,
-                    info.providerType == JsArray.NATIVE
+                    info.providerType == ApplePayProviderType.NATIVE
                 ).n()
             }
 

@@ -5,7 +5,7 @@ import app.tracking2.ActionConsumer;
 import app.api.ErrorInfo;
 import app.api.LinkPayload;
 import app.api.WaypointType;
-import app.api.JsBoolean;
+import app.api.WireCodeEnum;
 import app.api.Zone;
 import app.api.ZoneCatalog;
 import app.api.ZoneGroup;
@@ -203,7 +203,7 @@ public final class ScreenFactory implements Supplier {
             }
             case 5: {
                 RootNavigator navigator = (RootNavigator) this.owner;
-                JsBoolean receipt = (JsBoolean) this.argument;
+                WireCodeEnum receipt = (WireCodeEnum) this.argument;
                 ChildController controller = new ReceiptPresenter((app.services.ServiceProvider) navigator.host, receipt);
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;

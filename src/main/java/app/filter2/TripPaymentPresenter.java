@@ -15,7 +15,7 @@ import app.model.Amount;
 import app.model.EntityId;
 
 import app.api.OrderStatus;
-import app.api.JsArray;
+import app.api.ApplePayProviderType;
 import app.api.ApplePayInfo;
 import app.api.PassengerProperties;
 import app.api.PassengerInfo;
@@ -601,15 +601,15 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 // Unlike updatePayable, this uses price() and ignores actualPrice().
                 Amount payable = AmountUtils.toCurrencyOf(source.price(), source.cost());
 
-                JsArray javaScriptApiType = applePayInfo.providerType;
+                ApplePayProviderType javaScriptApiType = applePayInfo.providerType;
                 z60.a_2 authorizedPayment;
-                if (javaScriptApiType == JsArray.NATIVE) {
+                if (javaScriptApiType == ApplePayProviderType.NATIVE) {
                     z60.g_2 authorization = paymentFlow.authorizeApplePay(source, applePayInfo);
                     z60.g_2 checkedAuthorization = u9.i_2.u(new g70.b_2(authorization, new ModeCallback(paymentFlow, 3), 1));
                     ModeCallback submit = new ModeCallback(paymentFlow, payable, applePayInfo, source, 4);
                     authorizedPayment = u9.i_2.t(new i70.a_2(5, checkedAuthorization, submit));
                 } else {
-                    if (javaScriptApiType == JsArray.STRIPE) {
+                    if (javaScriptApiType == ApplePayProviderType.STRIPE) {
                         z60.g_2 authorization = paymentFlow.authorizeApplePay(source, applePayInfo);
                         z60.g_2 checkedAuthorization = u9.i_2.u(new g70.b_2(authorization, new ModeCallback(paymentFlow, 1), 1));
                         ModeCallback submit = new ModeCallback(paymentFlow, payable, applePayInfo, source, 2);

@@ -69,7 +69,7 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.container).add(Sentinel.class);
         ((HashSet) this.container).add(ApplePayInfo.class);
         ((HashSet) this.container).add(TripEstimate.class);
-        ((HashSet) this.container).add(JsArray.class);
+        ((HashSet) this.container).add(DeviceInfoEntry.class);
         ((HashSet) this.container).add(TripSheetBinding.class);
         ((HashSet) this.container).add(PaymentType.class);
         ((FieldRegistry) this.source).put(0, new JsString(1));

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.api.JsArray
+import app.api.ApplePayProviderType
 
 /**
  * A payment session's loaded state: the payment config it came with (null until one came). Not
@@ -11,5 +11,5 @@ class PaymentConfigState(@JvmField val config: Config?) {
     class Config(@JvmField val applePayConfig: ApplePayConfig?)
 
     /** The Apple Pay settings: the provider that processes its payments. */
-    class ApplePayConfig(@JvmField val provider: JsArray?)
+    class ApplePayConfig(@JvmField val provider: ApplePayProviderType?)
 }

@@ -27,7 +27,7 @@ import promotions.PromotionsSource;
 
 import app.core2.SessionBridge;
 
-import app.api.JsBoolean;
+import app.api.WireCodeEnum;
 
 import z60.g_2;
 import z60.l;
@@ -303,7 +303,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                     Object value = predicate.value;
                     // The selected value must be a JsBoolean and is passed into the screen
                     // factory.
-                    JsBoolean flag = (JsBoolean) value;
+                    WireCodeEnum flag = (WireCodeEnum) value;
                     // Here store is the object created by StateFactory in onCreate, and it must be
                     // a DataSource.
                     session.SessionHost host = ((PromotionsSource) store).sessionHost();

@@ -1,6 +1,6 @@
 package app.socket;
 
-import app.model.JsBoolean;
+import app.model.ResponseEnvelope;
 import proto.Message2;
 
 import java.util.function.Supplier;
@@ -26,7 +26,7 @@ public final class MessageLogLine implements Supplier<String> {
     @Override
     public String get() {
         if (kind == 3) {
-            JsBoolean response = (JsBoolean) message;
+            ResponseEnvelope response = (ResponseEnvelope) message;
             return direction + " " + session + " " + direction + " res#" + response.requestId + ": " + response.message;
         }
         return direction + " " + session + " " + direction + " " + message;

@@ -1,7 +1,7 @@
 package app.work2
 
 import app.account.AccountId
-import app.api.JsArray
+import app.api.ApplePayProviderType
 import app.api.PaymentMethodType
 import bytes.ByteUtils
 import app.callbacks.CallbackSource
@@ -189,8 +189,8 @@ open class ClassResolver : ClassDataSource {
         (ByteUtils.unwrap(session.items) as PaymentState).config?.applePayConfig?.run {
             // Any other provider passes a null method type to build.
             val methodType = when {
-                provider == JsArray.NATIVE -> PaymentMethodType.BY_NATIVE_APPLE_PAY
-                provider == JsArray.STRIPE -> PaymentMethodType.BY_STRIPE_APPLE_PAY
+                provider == ApplePayProviderType.NATIVE -> PaymentMethodType.BY_NATIVE_APPLE_PAY
+                provider == ApplePayProviderType.STRIPE -> PaymentMethodType.BY_STRIPE_APPLE_PAY
                 else -> null
             }
 

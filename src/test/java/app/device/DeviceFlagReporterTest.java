@@ -3,7 +3,7 @@ package app.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.model.JsArray;
+import app.model.DeviceInfoEntry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +17,7 @@ public class DeviceFlagReporterTest {
         List<Object> infos = new ArrayList<>();
         new DeviceFlagReporter(0, infos).accept(Boolean.TRUE);
         new DeviceFlagReporter(1, infos).accept(Boolean.FALSE);
-        assertEquals(Arrays.asList(new JsArray("ANDROID_EMULATOR", "true"), new JsArray("ANDROID_ROOTED", "false")), infos);
+        assertEquals(Arrays.asList(new DeviceInfoEntry("ANDROID_EMULATOR", "true"), new DeviceInfoEntry("ANDROID_ROOTED", "false")), infos);
     }
 
     @Test
@@ -27,7 +27,7 @@ public class DeviceFlagReporterTest {
         DeviceInfo.addAndroidInfo("BRAND", null, infos);
         assertTrue(infos.isEmpty());
         DeviceInfo.addAndroidInfo("MODEL", " Pixel 8 ", infos);
-        assertEquals(Arrays.asList(new JsArray("ANDROID_MODEL", "Pixel 8")), infos);
+        assertEquals(Arrays.asList(new DeviceInfoEntry("ANDROID_MODEL", "Pixel 8")), infos);
     }
 
     @Test(expected = NullPointerException.class)

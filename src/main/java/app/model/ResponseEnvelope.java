@@ -11,7 +11,7 @@ import proto.ProtoReader;
  * Message id 4: the server's response to a request: the id of the request it answers (tag 2) and
  * the message it answers with (tag 3; null when it carries none).
  */
-public final class JsBoolean implements Message2 {
+public final class ResponseEnvelope implements Message2 {
     public long requestId;
     public Message2 message;
 

@@ -1,14 +1,14 @@
 package app.api;
 
 /** Sent as {@link #code}. */
-public enum JsArray {
+public enum ApplePayProviderType {
     NATIVE(1),
     STRIPE(2);
 
     public final int code;
     public final int value;
 
-    JsArray(int code) {
+    ApplePayProviderType(int code) {
         this.code = code;
         this.value = code;
     }
