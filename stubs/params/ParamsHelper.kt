@@ -1,11 +1,11 @@
 // Stand-in for the card SDK's analytics request params: an event's name with its extra values.
 package params
 
-import analytics.Keyed
+import analytics.ParameterizedEvent
 
 object ParamsHelper {
     @JvmStatic
-    fun toParams(event: Keyed): LinkedHashMap<String, Any> {
+    fun toParams(event: ParameterizedEvent): LinkedHashMap<String, Any> {
         val params = LinkedHashMap<String, Any>()
         params["event"] = event.eventName
         params.putAll(event.extras)

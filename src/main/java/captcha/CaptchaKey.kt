@@ -1,6 +1,6 @@
 package captcha
 
-import analytics.Keyed
+import analytics.ParameterizedEvent
 import android.os.Process
 import android.text.TextUtils
 import android.util.Log
@@ -11,7 +11,7 @@ import params.ParamsHelper
 import java.util.IllegalFormatException
 import java.util.Locale
 
-public class CaptchaKey(public val `type`: Int) : Keyed {
+public class CaptchaKey(public val `type`: Int) : ParameterizedEvent {
   public override var name: String? = null
 
   public override val eventName: String

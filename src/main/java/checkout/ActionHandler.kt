@@ -14,7 +14,7 @@ import api.UpdateOrderResponse
 import binding.ImageHolderBinder
 import binding.ImageHolder
 import recycler.ItemViewHolder
-import binding.LabelBinder
+import binding.ItemLabelBinder
 import binding.ListItem
 
 import app.captcha2.CaptchaException
@@ -78,7 +78,7 @@ import app.form.ImageViewWidget
 class ActionHandler(val kind: Int) :
     MapFunction,
     ItemConsumer,
-    LabelBinder,
+    ItemLabelBinder,
     ImageHolderBinder,
     Condition,
     CombineFunction,

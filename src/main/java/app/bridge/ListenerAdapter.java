@@ -48,7 +48,7 @@ import app.checkout3.NotificationsPresenter;
 import app.checkout3.OpenPageScreen;
 
 import app.actions.CompositeAction;
-import app.adapter.LabelBinder;
+import app.adapter.SectionLabelBinder;
 import widgets.LabelView;
 import app.auth.CodeResponse;
 import app.device.DeviceInfo;
@@ -126,7 +126,7 @@ import autocomplete.ChallengeConfig;
 /** Adapts one target object to many callback interfaces; {@code kind} selects the behaviour. */
 public final class ListenerAdapter 
     implements ValueConsumer, ProviderSink, Mapper, BiTester, FrameInfoForwarder, ImageCloseListener, SuccessContinuation, 
-               LabelBinder, EventListener.Factory, ConverterRegistry, PairPredicate {
+               SectionLabelBinder, EventListener.Factory, ConverterRegistry, PairPredicate {
 
     /**
      * Each kind picks one callback branch below. The target's runtime type must match the class

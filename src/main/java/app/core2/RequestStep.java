@@ -19,7 +19,7 @@ import model.DanaPayload;
 import app.model.EntityId;
 import model.GoPayPayload;
 import model.SettingValuePayload;
-import model.LinkPayload;
+import app.api.LinkPayload;
 import model.NamePayload;
 import model.ResourceResolver;
 import money.MoneyMapper;

@@ -112,7 +112,7 @@ import icons.IconFont;
 import intents.OrderIntent;
 import intents.OrderIntentType;
 import labels.TimeLabel;
-import lambdas.KeySelector;
+import lambdas.KeyMappingFunction;
 import flowcontrol.ScreenLauncher;
 import logging.Logger;
 import mappers.PreorderMapper;
@@ -271,7 +271,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         ValueSubject pickupTimes = context.pickupTime.subject;
         PickupFilter pickupFilter = new PickupFilter(0);
         Observable filteredPickupTimes = Hooks.onObservable(new MappedObservable(pickupTimes, pickupFilter, 3));
-        KeySelector identity = Functions.IDENTITY;
+        KeyMappingFunction identity = Functions.IDENTITY;
         // Repeated pickup times are dropped by distinctUntilChanged before combining, so an
         // unchanged time does not re-run the bus mapping.
         Observable quoteWithPickup = Observable.combineLatest(quoteUpdates2, filteredPickupTimes.distinctUntilChanged(identity), new QuoteFunction(6));

@@ -2,7 +2,7 @@
 // its extra values and the request params made of them.
 package analytics
 
-interface Keyed {
+interface ParameterizedEvent {
     var name: String?
     val eventName: String
     val extras: Map<String, Any>

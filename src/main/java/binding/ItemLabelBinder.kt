@@ -3,6 +3,6 @@ package binding
 import recycler.ItemViewHolder
 
 /** Fills a row's labels from its list item. */
-fun interface LabelBinder {
+fun interface ItemLabelBinder {
     fun bindLabel(item: ListItem?, holder: ItemViewHolder?)
 }

@@ -6,7 +6,7 @@ import widgets.LabelView;
  * Shows a list item's model on its label view. As a list's row binder, each row's model is shown
  * on the row's view.
  */
-public interface LabelBinder extends sections.SectionListener {
+public interface SectionLabelBinder extends sections.SectionListener {
     void applyLabel(Object model, LabelView label);
 
     @Override

@@ -1,5 +1,5 @@
 package lambdas;
 
 /** Gives the key a value is compared by (distinct values have distinct keys). */
-public interface KeySelector extends c70.i_2<Object, Object> {
+public interface KeyMappingFunction extends c70.i_2<Object, Object> {
 }
