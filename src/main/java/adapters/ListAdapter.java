@@ -1,9 +1,9 @@
 package adapters;
 
-import holder.ListHolder;
+import holders.MutableValueHolder;
 
 /** What a list's section adapter reads its rows through: the list delegate that holds them. */
-public final class ListAdapter extends ListHolder {
+public final class ListAdapter extends MutableValueHolder {
     public ListAdapter(Object delegate) {
         super(delegate);
     }

@@ -15,7 +15,7 @@ import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.session.SessionStore;
 import app.util.Utils;
-import app.util4.ListHolder;
+import app.util4.SharedItemList;
 import app.views.TimeZoneView;
 import booking.Presenter;
 
@@ -53,7 +53,7 @@ public final class TimeZonePresenter extends BasePresenter {
             }
             // A null payload throws NullPointerException on unboxing.
             long systemTime = (Long) timeZoneEvent.payload;
-            ArrayList items = ListHolder.items;
+            ArrayList items = SharedItemList.items;
             // Shift the received time by the default time zone's offset
             localTimeMillis = TimeZone.getDefault().getOffset(systemTime) + systemTime;
             return;

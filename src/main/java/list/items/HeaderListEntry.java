@@ -1,9 +1,9 @@
 package list.items;
 
-import adapter.ListEntry;
+import adapter.ListRowEntry;
 
 /**
  * Marker interface with no members of its own.
  */
-public interface HeaderListEntry extends ListEntry {
+public interface HeaderListEntry extends ListRowEntry {
 }

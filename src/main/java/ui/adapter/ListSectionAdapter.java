@@ -8,7 +8,7 @@ import app.list2.ListDelegate;
 
 import click.ClickAction;
 
-import holder.ListHolder;
+import holders.MutableValueHolder;
 
 import app.swipe.ActionRunnable;
 
@@ -23,7 +23,7 @@ public final class ListSectionAdapter extends SectionedAdapter {
 
     public ActionRunnable viewHolderFactory;
 
-    public ListHolder presenterHolder;
+    public MutableValueHolder presenterHolder;
 
     @Override
     public final int getItemViewType(int position) {
@@ -52,7 +52,7 @@ public final class ListSectionAdapter extends SectionedAdapter {
         if (showFooter && position == this.getRowCount()) {
             return;
         }
-        ListHolder rows = this.presenterHolder;
+        MutableValueHolder rows = this.presenterHolder;
         Object rowView = holder;
         ListDelegate items = (ListDelegate) rows.value;
         Object row = items.entries.get(pos.item);

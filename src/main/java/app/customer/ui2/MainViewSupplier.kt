@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.EnumAdapter
-import app.decor.ListDecoration
+import app.decor.ItemSpacingDecoration
 import app.form.BaseViewHolder
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
@@ -79,7 +79,7 @@ class MainViewSupplier(
             val resources = view.resources
             // The decoration and snap listener go on the RecyclerView after the swipe list wraps
             // it.
-            view.i(ListDecoration(resources, 1))
+            view.i(ItemSpacingDecoration(resources, 1))
             val snapBehavior = SnapBehavior.NEAREST_CENTER
             val callback = ViewCallbacks(view, 14)
             view.j(SnapScrollListener(callback))

@@ -139,9 +139,9 @@ public final class ActivityDataSelector implements Function {
                       ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyTwo).getValue();
             case 24:
                 // Cases 24 and 25 behave identically.
-                return ((items.ListEntry) object).item;
+                return ((items.ItemListEntry) object).item;
             case 25:
-                return ((items.ListEntry) object).item;
+                return ((items.ItemListEntry) object).item;
             case 26:
                 {
                     // Turns a map entry into a pair. The key must be a CategoryKey and the value a

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the items of a horizontal list apart: each item but the first starts a gap after the one
  * before it. kind 1 is the main screen's carousel, whose gap is SPACING_DP.
  */
-public final class ListDecoration extends listsupport.ListDecoration {
+public final class ItemSpacingDecoration extends listsupport.ListDecoration {
     /** The gap between two items of the carousel, in dp. */
     public static final int SPACING_DP = 8;
 
     public final int kind;
     public final int spacing;
 
-    public ListDecoration(Resources resources, int kind) {
+    public ItemSpacingDecoration(Resources resources, int kind) {
         this.kind = kind;
         this.spacing = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, SPACING_DP, resources.getDisplayMetrics()));
     }

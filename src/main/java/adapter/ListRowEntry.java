@@ -3,5 +3,5 @@ package adapter;
 /**
  * One entry of a list; a type only.
  */
-public interface ListEntry {
+public interface ListRowEntry {
 }

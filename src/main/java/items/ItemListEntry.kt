@@ -3,4 +3,4 @@ package items
 /**
  * One entry of a list, holding its item.
  */
-class ListEntry(@JvmField val item: Any?)
+class ItemListEntry(@JvmField val item: Any?)

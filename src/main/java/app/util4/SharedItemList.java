@@ -3,9 +3,9 @@ package app.util4;
 import java.util.ArrayList;
 
 /** The one list of items the screens share; it lives as long as the process. */
-public final class ListHolder {
+public final class SharedItemList {
     public static final ArrayList items = new ArrayList();
 
-    private ListHolder() {
+    private SharedItemList() {
     }
 }
