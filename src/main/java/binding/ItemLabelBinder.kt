@@ -4,5 +4,5 @@ import recycler.ItemViewHolder
 
 /** Fills a row's labels from its list item. */
 fun interface ItemLabelBinder {
-    fun bindLabel(item: ListItem?, holder: ItemViewHolder?)
+    fun bindLabel(item: LabelledItem?, holder: ItemViewHolder?)
 }

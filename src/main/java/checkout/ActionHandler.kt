@@ -15,7 +15,7 @@ import binding.ImageHolderBinder
 import binding.ImageHolder
 import recycler.ItemViewHolder
 import binding.ItemLabelBinder
-import binding.ListItem
+import binding.LabelledItem
 
 import app.captcha2.CaptchaException
 
@@ -170,7 +170,7 @@ class ActionHandler(val kind: Int) :
         else -> ResponseMapper.map(item as OrderResponse)
     }
 
-    override fun bindLabel(item: ListItem?, holder: ItemViewHolder?) {
+    override fun bindLabel(item: LabelledItem?, holder: ItemViewHolder?) {
         val fareItem = item as FareItem
         with(holder as FareHeaderViewHolder) {
             companyName.setTitle(fareItem.label)

@@ -2,7 +2,7 @@ package delegate
 
 import app.list2.ListDelegate
 import app.util4.KeyValuePair
-import items.ListItem
+import items.DiffableListItem
 
 /**
  * Compares what a list shows now with its new items, so that only the changes are shown: the old
@@ -26,7 +26,7 @@ class ListDiffCallback(@JvmField val owner: Any?, @JvmField val newItems: List<*
         val old = oldItems[oldPosition]
         val new = newItems[newPosition]
         return when {
-            old is ListItem && new is ListItem -> old.isSameItem(new)
+            old is DiffableListItem && new is DiffableListItem -> old.isSameItem(new)
             old is SectionEntry && new is KeyValuePair -> old.info == new.key
             else -> old == new
         }
@@ -36,7 +36,7 @@ class ListDiffCallback(@JvmField val owner: Any?, @JvmField val newItems: List<*
         val old = oldItems[oldPosition]
         val new = newItems[newPosition]
         return when {
-            old is ListItem && new is ListItem -> old.isSameContent(new)
+            old is DiffableListItem && new is DiffableListItem -> old.isSameContent(new)
             old is SectionEntry && new is KeyValuePair -> old.items == new.value
             else -> old == new
         }

@@ -29,7 +29,7 @@ import app.list2.ViewContext;
 import app.event.ViewEvent;
 import op.TripActionConsumer;
 import app.util4.CollectionUtils;
-import app.util4.ListSection;
+import app.util4.TripListSection;
 import app.util4.TripLoader;
 import app.messages.WrapperIterator;
 import app.api.Order;
@@ -186,13 +186,13 @@ public final class TripsScreen extends BaseOrderPresenter {
         if (!saved.isEmpty()) {
             TripsHeader header = new TripsHeader(1);
             ArrayList items = CollectionUtils.mapToList(saved, new SwitchFunction(this, 22));
-            sections.add(new ListSection(header, items));
+            sections.add(new TripListSection(header, items));
         }
         AbstractCollection recent = this.recentTrips;
         if (!recent.isEmpty()) {
             TripsHeader header = new TripsHeader(2);
             ArrayList items = CollectionUtils.mapToList(recent, new SwitchFunction(this, 22));
-            sections.add(new ListSection(header, items));
+            sections.add(new TripListSection(header, items));
         }
         this.emit(new MapViewEvent(TripsCommand.SHOW_TRIPS, sections));
     }

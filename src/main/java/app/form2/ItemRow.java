@@ -6,11 +6,11 @@ import app.presenter.ScreenPresenter;
 
 import entries.EntryValue;
 import app.image.ImageData;
-import items.ListItem;
+import items.DiffableListItem;
 
 import java.util.Objects;
 
-public final class ItemRow implements ListItem {
+public final class ItemRow implements DiffableListItem {
     public final ScreenPresenter owner;
     public final VehicleClass item;
     public final String label;
@@ -39,7 +39,7 @@ public final class ItemRow implements ListItem {
     }
 
     @Override
-    public final boolean isSameItem(ListItem row) {
+    public final boolean isSameItem(DiffableListItem row) {
         // The item is compared by reference, not equals. A row whose selection flips counts as a
         // different item. The cast is reached only after the type matches.
         return ItemViewType.ITEM == row.getType() &&
@@ -48,7 +48,7 @@ public final class ItemRow implements ListItem {
     }
 
     @Override
-    public final boolean isSameContent(ListItem row) {
+    public final boolean isSameContent(DiffableListItem row) {
         // Compares the displayed fields with null-tolerant equals; item itself is left to
         // isSameItem.
         return ItemViewType.ITEM == row.getType() &&

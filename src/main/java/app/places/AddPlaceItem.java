@@ -1,6 +1,6 @@
 package app.places;
 
-import app.list.ListItem;
+import app.list.PlaceDiffItem;
 
 /**
  * Both comparisons always return false, so no two instances ever compare as the same item or
@@ -14,12 +14,12 @@ public final class AddPlaceItem implements PlaceListItem {
     }
 
     @Override
-    public final boolean isSameItem(ListItem item) {
+    public final boolean isSameItem(PlaceDiffItem item) {
         return false;
     }
 
     @Override
-    public final boolean isSameContent(ListItem item) {
+    public final boolean isSameContent(PlaceDiffItem item) {
         return false;
     }
 }

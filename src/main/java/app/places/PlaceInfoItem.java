@@ -2,7 +2,7 @@ package app.places;
 
 import java.util.Objects;
 
-import app.list.ListItem;
+import app.list.PlaceDiffItem;
 import app.savedplaces.SavedPlace;
 
 public final class PlaceInfoItem implements PlaceListItem {
@@ -26,12 +26,12 @@ public final class PlaceInfoItem implements PlaceListItem {
     }
 
     @Override
-    public final boolean isSameItem(ListItem item) {
+    public final boolean isSameItem(PlaceDiffItem item) {
         return (item instanceof PlaceInfoItem) && this.any == ((PlaceInfoItem) item).any;
     }
 
     @Override
-    public final boolean isSameContent(ListItem item) {
+    public final boolean isSameContent(PlaceDiffItem item) {
         // Only name and address count as content, so changes to other SavedPlace fields do not
         // register here.
         return (item instanceof PlaceInfoItem) && Objects.equals(this.name, ((PlaceInfoItem) item).name) && Objects.equals(this.address, ((PlaceInfoItem) item).address);

@@ -1,10 +1,10 @@
 package app.places;
 
-import app.list.ListItem;
+import app.list.PlaceDiffItem;
 
 /**
  * The mappers handle AddPlaceItem, PlaceTypeItem and PlaceInfoItem; any other item gets null or no
  * binding.
  */
-public interface PlaceListItem extends ListItem {
+public interface PlaceListItem extends PlaceDiffItem {
 }

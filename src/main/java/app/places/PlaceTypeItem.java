@@ -1,6 +1,6 @@
 package app.places;
 
-import app.list.ListItem;
+import app.list.PlaceDiffItem;
 
 /**
  * Type 1 is home and type 2 is work. The row shares PLACE_INFO with PlaceInfoItem, so both bind
@@ -19,12 +19,12 @@ public final class PlaceTypeItem implements PlaceListItem {
     }
 
     @Override
-    public final boolean isSameItem(ListItem item) {
+    public final boolean isSameItem(PlaceDiffItem item) {
         return false;
     }
 
     @Override
-    public final boolean isSameContent(ListItem item) {
+    public final boolean isSameContent(PlaceDiffItem item) {
         return false;
     }
 }

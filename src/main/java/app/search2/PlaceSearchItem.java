@@ -2,7 +2,7 @@ package app.search2;
 
 import app.places.OnlinePlaceItem;
 
-import items.ListItem;
+import items.DiffableListItem;
 
 import java.util.Objects;
 
@@ -30,12 +30,12 @@ public final class PlaceSearchItem extends SearchListItem {
     }
 
     @Override
-    public final boolean isSameItem(ListItem other) {
+    public final boolean isSameItem(DiffableListItem other) {
         return other instanceof PlaceSearchItem && Objects.equals(this.id, ((PlaceSearchItem) other).id);
     }
 
     @Override
-    public final boolean hasSameContent(ListItem other) {
+    public final boolean hasSameContent(DiffableListItem other) {
         PlaceSearchItem item = (PlaceSearchItem) other;
         return Objects.equals(this.name, item.name) && Objects.equals(this.address, item.address);
     }

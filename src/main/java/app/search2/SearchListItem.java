@@ -1,14 +1,14 @@
 package app.search2;
 
-import items.ListItem;
+import items.DiffableListItem;
 
 /**
  * A search result row of a diffed list: its type is its class, and its content is compared
  * through hasSameContent.
  */
-public abstract class SearchListItem implements ListItem {
+public abstract class SearchListItem implements DiffableListItem {
 
-    public abstract boolean hasSameContent(ListItem other);
+    public abstract boolean hasSameContent(DiffableListItem other);
 
     @Override
     public Object getType() {
@@ -16,7 +16,7 @@ public abstract class SearchListItem implements ListItem {
     }
 
     @Override
-    public boolean isSameContent(ListItem other) {
+    public boolean isSameContent(DiffableListItem other) {
         return hasSameContent(other);
     }
 }

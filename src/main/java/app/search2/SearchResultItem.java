@@ -4,7 +4,7 @@ import api.ContactInfo;
 
 import app.link.ContactEntry;
 
-import items.ListItem;
+import items.DiffableListItem;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class SearchResultItem extends SearchListItem {
     }
 
     @Override
-    public final boolean isSameItem(ListItem other) {
+    public final boolean isSameItem(DiffableListItem other) {
         // Identity is phone plus email, and both may be null; other must be a SearchResultItem or
         // the cast throws.
         SearchResultItem searchResultItem = (SearchResultItem) other;
@@ -36,7 +36,7 @@ public final class SearchResultItem extends SearchListItem {
     }
 
     @Override
-    public final boolean hasSameContent(ListItem other) {
+    public final boolean hasSameContent(DiffableListItem other) {
         // Only the name is compared as content.
         return Objects.equals(this.name, ((SearchResultItem) other).name);
     }

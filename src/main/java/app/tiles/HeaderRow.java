@@ -1,8 +1,8 @@
 package app.tiles;
 
-import adapter.ListItem;
+import adapter.TileRowItem;
 
-public final class HeaderRow implements ListItem
+public final class HeaderRow implements TileRowItem
 {
 
     public final long id;
@@ -24,14 +24,14 @@ public final class HeaderRow implements ListItem
     }
 
     @Override
-    public final boolean sameItem( ListItem other )
+    public final boolean sameItem( TileRowItem other )
     {
 
         return ( other instanceof HeaderRow ) && ( ( (HeaderRow) other ).id == this.id );
     }
 
     @Override
-    public final boolean sameContent( ListItem o )
+    public final boolean sameContent( TileRowItem o )
     {
 
         // Always true, so a header with the same id is not rebound even if its title changed.

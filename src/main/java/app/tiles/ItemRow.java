@@ -13,9 +13,9 @@ import app.payment6.PaymentType;
 import formatting.AmountFormatter;
 import format.Formatters;
 
-import adapter.ListItem;
+import adapter.TileRowItem;
 
-public final class ItemRow implements ListItem
+public final class ItemRow implements TileRowItem
 {
 
     public final PaymentRequest item;
@@ -71,7 +71,7 @@ public final class ItemRow implements ListItem
     }
 
     @Override
-    public final boolean sameItem( ListItem l )
+    public final boolean sameItem( TileRowItem l )
     {
 
         // Rows with equal accounts count as the same item, and two null accounts also match.
@@ -79,7 +79,7 @@ public final class ItemRow implements ListItem
     }
 
     @Override
-    public final boolean sameContent( ListItem o )
+    public final boolean sameContent( TileRowItem o )
     {
 
         // Any two item rows count as equal content, so field changes alone do not rebind.

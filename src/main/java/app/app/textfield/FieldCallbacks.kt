@@ -47,7 +47,7 @@ import instantiation.ObjectCreator as InstanceFactory
 import jobs.JobInfo
 import layout.InflationListener
 import listing.ListPresenter
-import listing.ListScreen
+import listing.GroupedListHolder
 import listing.SortKey
 import lists.GroupLoader
 import lists.GroupedListScreen
@@ -178,7 +178,7 @@ class FieldCallbacks(
             }
             6 -> {
                 val presenter = target as ListPresenter
-                (presenter.view as ListScreen).items.setSelection(null)
+                (presenter.view as GroupedListHolder).items.setSelection(null)
             }
             12 -> {
                 val loader = target as LayoutLoader

@@ -15,7 +15,7 @@ import contextmenu.TextMenuNode
 import disposables.DisposableState
 import drawing.DrawingScope
 import effects.DisposeResult
-import items.ListItem
+import items.DiffableListItem
 import menu.MenuBuilder
 import booking.ScreenModel
 import nodes.NodeLocals
@@ -138,7 +138,7 @@ class ActionFunction(
             }
             else -> {
                 val model = target as ScreenModel
-                val item = input as ListItem
+                val item = input as DiffableListItem
                 // Builds a presenter for the item backed by the screen model.
                 ItemPresenter(item, ModelSource(model), null)
             }

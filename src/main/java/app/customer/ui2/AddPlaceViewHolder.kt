@@ -3,7 +3,7 @@ package app.customer.ui2
 import android.view.View
 import android.widget.ImageView
 import app.form.ImageViewWidget
-import app.list.ListItem
+import app.list.PlaceDiffItem
 import app.places.PlaceListItem
 import recycler.ListItemHolder
 import sn.com.senexpat.dakar.passager.R
@@ -18,7 +18,7 @@ class AddPlaceViewHolder(itemView: View) :
 
     override fun viewType(): Any = AddPlaceViewHolder::class.java
 
-    override fun isSameItem(item: ListItem): Boolean = item === this
+    override fun isSameItem(item: PlaceDiffItem): Boolean = item === this
 
-    override fun isSameContent(item: ListItem): Boolean = item === this
+    override fun isSameContent(item: PlaceDiffItem): Boolean = item === this
 }

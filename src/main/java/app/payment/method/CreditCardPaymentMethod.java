@@ -5,12 +5,12 @@ import java.util.Objects;
 import app.api.AccountType;
 import app.topup.ui.CreditCardSource;
 
-import items.ListItem;
+import items.DiffableListItem;
 
 /**
  * List item copied field by field from a CreditCardSource at construction. All fields are final.
  */
-public final class CreditCardPaymentMethod implements ListItem {
+public final class CreditCardPaymentMethod implements DiffableListItem {
 
     public final String id;
     public final AccountType type;
@@ -50,7 +50,7 @@ public final class CreditCardPaymentMethod implements ListItem {
     }
 
     @Override
-    public final boolean isSameItem(ListItem other) {
+    public final boolean isSameItem(DiffableListItem other) {
         if (other instanceof CreditCardPaymentMethod) {
             CreditCardPaymentMethod method = (CreditCardPaymentMethod) other;
             return Objects.equals(this.id, method.id);
@@ -59,7 +59,7 @@ public final class CreditCardPaymentMethod implements ListItem {
     }
 
     @Override
-    public final boolean isSameContent(ListItem other) {
+    public final boolean isSameContent(DiffableListItem other) {
         if (other instanceof CreditCardPaymentMethod) {
             CreditCardPaymentMethod method = (CreditCardPaymentMethod) other;
             return this.isExpiredFlag == method.isExpiredFlag &&

@@ -3,11 +3,11 @@ package adapter;
 /**
  * Row of a diffed list: its type, and whether another row is the same one with the same content.
  */
-public interface ListItem extends list.RowEvent {
+public interface TileRowItem extends list.RowEvent {
 
     Object type();
 
-    boolean sameItem(ListItem other);
+    boolean sameItem(TileRowItem other);
 
-    boolean sameContent(ListItem other);
+    boolean sameContent(TileRowItem other);
 }

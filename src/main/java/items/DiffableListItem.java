@@ -3,11 +3,11 @@ package items;
 /**
  * Item of a diffed list: its type, and whether another item is the same one with the same content.
  */
-public interface ListItem {
+public interface DiffableListItem {
 
     Object getType();
 
-    boolean isSameItem(ListItem other);
+    boolean isSameItem(DiffableListItem other);
 
-    boolean isSameContent(ListItem other);
+    boolean isSameContent(DiffableListItem other);
 }

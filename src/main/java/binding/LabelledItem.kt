@@ -3,4 +3,4 @@ package binding
 /**
  * One item of a bound list; a type only.
  */
-interface ListItem
+interface LabelledItem

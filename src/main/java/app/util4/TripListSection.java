@@ -6,11 +6,11 @@ import java.util.List;
  * One section of a list the view shows: its header and its items, in order. The grouped lists
  * read it as the pair of its header (the key) and its items (the value).
  */
-public final class ListSection extends KeyValuePair implements list.items.ListSection {
+public final class TripListSection extends KeyValuePair implements list.items.ListSection {
     public final Object header;
     public final List items;
 
-    public ListSection(Object header, List items) {
+    public TripListSection(Object header, List items) {
         super(header, items);
         this.header = header;
         this.items = items;

@@ -3,4 +3,4 @@ package listing
 import lists.GroupedListScreen
 
 /** The screen of a list presenter: the list of its items, which also keeps the selected position. */
-class ListScreen(@JvmField val items: GroupedListScreen.GroupedList)
+class GroupedListHolder(@JvmField val items: GroupedListScreen.GroupedList)

@@ -3,11 +3,11 @@ package app.list;
 /**
  * Item of a diffed list: its view type, and whether another item is the same one with the same content.
  */
-public interface ListItem {
+public interface PlaceDiffItem {
 
     Object viewType();
 
-    boolean isSameItem(ListItem item);
+    boolean isSameItem(PlaceDiffItem item);
 
-    boolean isSameContent(ListItem item);
+    boolean isSameContent(PlaceDiffItem item);
 }
