@@ -446,7 +446,7 @@ public final class AccountType implements Runnable {
             ((v50.Pool)this.target).worker.run();
             break;
          case 25:
-            v50.Subchannel listenerChannel = ((v50.Listener)this.target).channel;
+            v50.Subchannel listenerChannel = ((v50.SubchannelStateListener)this.target).channel;
             u50.Status status = v50.ManagedChannel.status;
             // Status is delivered on the subchannel's executor as a type-15 Holder, not on this
             // thread.

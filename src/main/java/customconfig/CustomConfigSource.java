@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.cache.PrefixedCache;
 import app.config2.values.ConfigSource;
-import app.remoteconfig.listeners.Listener;
+import app.remoteconfig.listeners.ConfigSourceListener;
 import app.timing.TimedValue;
 import cipher.Decryptor;
 import codec.ConfigCodec;
@@ -22,12 +22,12 @@ public final class CustomConfigSource implements ConfigSource, TimedValue {
     public final PrefixedCache cache;
     public final ConfigEnvironment environment;
     public final z60.s_2<byte[]> request;
-    public final Listener listener;
+    public final ConfigSourceListener listener;
     public final Decryptor decryptor;
     public final ConfigCodec codec;
     public final Scheduler clock;
 
-    public CustomConfigSource(PrefixedCache cache, ConfigEnvironment environment, z60.s_2 request, Listener listener,
+    public CustomConfigSource(PrefixedCache cache, ConfigEnvironment environment, z60.s_2 request, ConfigSourceListener listener,
             Decryptor decryptor, ConfigCodec codec, Scheduler clock) {
         this.cache = cache;
         this.environment = environment;

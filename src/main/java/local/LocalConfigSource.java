@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.config2.values.ConfigSource;
-import app.remoteconfig.listeners.Listener;
+import app.remoteconfig.listeners.ConfigSourceListener;
 import cipher.Decryptor;
 import codec.ConfigCodec;
 import io.reactivex.rxjava3.core.Completable;
@@ -16,12 +16,12 @@ import reactive.Publisher;
  * object of values. It is never fetched.
  */
 public final class LocalConfigSource implements ConfigSource {
-    public final Listener listener;
+    public final ConfigSourceListener listener;
     public final Decryptor decryptor;
     public final ConfigCodec codec;
     public Map<?, ?> values = Collections.emptyMap();
 
-    public LocalConfigSource(Listener listener, Decryptor decryptor, ConfigCodec codec) {
+    public LocalConfigSource(ConfigSourceListener listener, Decryptor decryptor, ConfigCodec codec) {
         this.listener = listener;
         this.decryptor = decryptor;
         this.codec = codec;

@@ -7,7 +7,7 @@ import cipher.Decryptor;
 import codec.ConfigCodec;
 import customconfig.CustomConfigSource;
 import environment.ConfigEnvironment;
-import app.remoteconfig.listeners.Listener;
+import app.remoteconfig.listeners.ConfigSourceListener;
 import app.metadata.MetadataContext;
 import pinning.pairs.HostKeyPair;
 import requests.ConfigRequest;
@@ -23,13 +23,13 @@ public final class CustomConfigFunction implements Function {
 
     public final MetadataContext remoteConfigClient;
     public final CoreSyncScheduler executor;
-    public final Listener listener;
+    public final ConfigSourceListener listener;
     public final Decryptor clockSource;
     public final Scheduler clock;
     public final ConfigEnvironment configStore;
     public final Storage prefs;
 
-    public CustomConfigFunction(RemoteConfigComponent remoteConfigComponent, Storage prefs, ConfigEnvironment configEnvironment, MetadataContext metadataContext, CoreSyncScheduler coreSyncScheduler, Listener listener, Decryptor decryptor, Scheduler clock) {
+    public CustomConfigFunction(RemoteConfigComponent remoteConfigComponent, Storage prefs, ConfigEnvironment configEnvironment, MetadataContext metadataContext, CoreSyncScheduler coreSyncScheduler, ConfigSourceListener listener, Decryptor decryptor, Scheduler clock) {
         this.prefs = prefs;
         this.configStore = configEnvironment;
         this.remoteConfigClient = metadataContext;

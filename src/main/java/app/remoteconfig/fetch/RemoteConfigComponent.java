@@ -29,7 +29,7 @@ import handlers.ContextHandler;
 import handlers.HandlerFunction;
 import app.core2.MultiHandler;
 import json.JsonArray;
-import app.remoteconfig.listeners.Listener;
+import app.remoteconfig.listeners.ConfigSourceListener;
 import local.LocalConfigSource;
 import logging.Logger;
 import app.metadata.MetadataContext;
@@ -75,7 +75,7 @@ final public class RemoteConfigComponent implements StyleListener {
         CoreSyncScheduler executor2 = new CoreSyncScheduler(Executors.newSingleThreadExecutor(), 1);
         AppGraph manager = style.graph;
         AssetStore storage = (AssetStore) manager.assetStore.get();
-        Listener listener = new Listener((NetworkService) manager.networkService.get(), style.context, (AppInfo) manager.appInfo.get(), style.storage);
+        ConfigSourceListener listener = new ConfigSourceListener((NetworkService) manager.networkService.get(), style.context, (AppInfo) manager.appInfo.get(), style.storage);
         MultiHandler metadataHandler = new MultiHandler(18);
         MetadataContext metadataContext = new MetadataContext(executor2, executor, metadataHandler);
         Storage prefs = style.storage;

@@ -2,10 +2,10 @@
 // state it listens to.
 package v50;
 
-public final class Listener {
+public final class SubchannelStateListener {
     public final Subchannel channel;
 
-    public Listener(Subchannel channel) {
+    public SubchannelStateListener(Subchannel channel) {
         this.channel = channel;
     }
 }
