@@ -2,16 +2,16 @@
 // implement either call or evaluate.
 package analytics;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 public abstract class BaseFunction extends DisposableRef {
 
     @Override
-    public JsValue call(ListenerSet scope, JsValue... args) {
+    public JsValue call(ScriptScope scope, JsValue... args) {
         return evaluate(scope, args);
     }
 
-    public JsValue evaluate(ListenerSet scope, JsValue... args) {
+    public JsValue evaluate(ScriptScope scope, JsValue... args) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " has no evaluate");
     }
 }

@@ -21,7 +21,7 @@ public final class ContainerRuntime {
     public final MeasurementListener customEvaluator;
     public final State state;
     /** The runtime's global scope, where the container's script variables live. */
-    public final ep.ListenerSet core = new ep.ListenerSet(null);
+    public final ep.ScriptScope core = new ep.ScriptScope(null);
 
     public ContainerRuntime(Context context, String containerId, ContainerResource resource, LoadCallback callback, MeasurementProxy measurementProxy, MeasurementListener customEvaluator) {
         this.context = context;

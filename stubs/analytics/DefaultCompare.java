@@ -2,7 +2,7 @@
 // compared by their string forms, as a script sort without a comparator does.
 package analytics;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 public final class DefaultCompare extends BaseFunction {
     public final int kind;
@@ -12,7 +12,7 @@ public final class DefaultCompare extends BaseFunction {
     }
 
     @Override
-    public JsValue evaluate(ListenerSet scope, JsValue... args) {
+    public JsValue evaluate(ScriptScope scope, JsValue... args) {
         int order = Logger2.toStringValue(args[0]).compareTo(Logger2.toStringValue(args[1]));
         return new JsNumber((double) Integer.signum(order));
     }

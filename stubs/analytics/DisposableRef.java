@@ -2,14 +2,14 @@
 // container's script can call with arguments in a scope.
 package analytics;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 public abstract class DisposableRef {
 
-    public abstract JsValue call(ListenerSet scope, JsValue... args);
+    public abstract JsValue call(ScriptScope scope, JsValue... args);
 
     /** Calls the function, as array callbacks and comparators do. */
-    public JsValue invoke(ListenerSet scope, JsValue... args) {
+    public JsValue invoke(ScriptScope scope, JsValue... args) {
         return call(scope, args);
     }
 }

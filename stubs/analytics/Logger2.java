@@ -3,7 +3,7 @@ package analytics;
 
 import android.util.Log;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -312,12 +312,12 @@ public final class Logger2 {
     }
 
     /** Works an operand out in the scope; any other value is already worked out. */
-    public static JsValue evaluate(ListenerSet scope, JsValue value) {
+    public static JsValue evaluate(ScriptScope scope, JsValue value) {
         return value instanceof OrderProgressView ? ((OrderProgressView) value).evaluate(scope) : value;
     }
 
     /** Runs the statements in order until one breaks, continues or returns; UNDEFINED otherwise. */
-    public static ControlValue execute(ListenerSet scope, List<JsValue> statements) {
+    public static ControlValue execute(ScriptScope scope, List<JsValue> statements) {
         for (JsValue statement : statements) {
             JsValue result = evaluate(scope, statement);
             if (result instanceof ControlValue) {

@@ -2,11 +2,11 @@
 // is still to be worked out in a scope, such as a nested instruction.
 package analytics;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 public abstract class OrderProgressView extends JsValue {
 
-    public abstract JsValue evaluate(ListenerSet scope);
+    public abstract JsValue evaluate(ScriptScope scope);
 
     @Override
     public final Object getWrappedObject() {

@@ -7,15 +7,15 @@ import analytics.JsValue;
 import analytics.Logger2;
 import analytics.ReferenceValue;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 import java.util.Comparator;
 
 public final class AspectRatioComparator implements Comparator<JsValue> {
     public final ReferenceValue comparator;
-    public final ListenerSet scope;
+    public final ScriptScope scope;
 
-    public AspectRatioComparator(ReferenceValue comparator, ListenerSet scope) {
+    public AspectRatioComparator(ReferenceValue comparator, ScriptScope scope) {
         this.comparator = comparator;
         this.scope = scope;
     }

@@ -23,7 +23,7 @@ public final class BuiltinFunction extends BaseFunction {
     }
 
     @Override
-    public final JsValue evaluate(ep.ListenerSet listeners, JsValue... args) {
+    public final JsValue evaluate(ep.ScriptScope listeners, JsValue... args) {
         switch (mode) {
             case 0: {
                 // Calls the custom evaluator with a function name and an optional argument object.

@@ -1,6 +1,6 @@
 package analytics;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 import tb.Assert;
 import strings.StringUtil;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class BuiltinOp extends BaseFunction {
     }
 
     @Override
-    public final JsValue call(ListenerSet re, JsValue... args) {
+    public final JsValue call(ScriptScope re, JsValue... args) {
         switch (opcode) {
             case 0:
                 // The second argument is required but ignored.

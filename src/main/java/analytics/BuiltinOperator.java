@@ -2,7 +2,7 @@ package analytics;
 
 import android.text.TextUtils;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 import app.camera2.AspectRatioComparator;
 import tb.Assert;
 
@@ -24,7 +24,7 @@ public final class BuiltinOperator extends BaseFunction {
     }
 
     @Override
-    public final JsValue call(ListenerSet listeners, JsValue... values) {
+    public final JsValue call(ScriptScope listeners, JsValue... values) {
         switch (opcode) {
             case 0: {
                 Assert.require(values.length == 2);

@@ -1,7 +1,7 @@
 package analytics;
 
 import tb.Assert;
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 /**
  * A simple comparison selector.
@@ -14,7 +14,7 @@ public final class ComparisonFunction extends BaseFunction {
     }
 
     @Override
-    public final JsValue evaluate(ListenerSet listenerSet, JsValue... args) {
+    public final JsValue evaluate(ScriptScope listenerSet, JsValue... args) {
         JsBoolean result;
         Assert.check(args.length == 2);
         double l, r;

@@ -18,7 +18,7 @@ public final class ContainerFunction extends BaseFunction {
     }
 
     @Override
-    public final JsValue evaluate(ep.ListenerSet listeners, JsValue... args) {
+    public final JsValue evaluate(ep.ScriptScope listeners, JsValue... args) {
         switch (mode) {
             case 0: {
                 ContainerFunction disable = this;

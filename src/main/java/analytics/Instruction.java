@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 /**
  * One script instruction read from JSON, as "[name, arg...]": the function named first, called with
@@ -18,7 +18,7 @@ public final class Instruction extends OrderProgressView {
     public final String name;
     public final List<JsValue> args;
     /** Where the function is looked up; the running scope when none is set. */
-    public ListenerSet context;
+    public ScriptScope context;
 
     public Instruction(String name, List<JsValue> args) {
         this.name = name;
@@ -45,7 +45,7 @@ public final class Instruction extends OrderProgressView {
     }
 
     @Override
-    public JsValue evaluate(ListenerSet scope) {
+    public JsValue evaluate(ScriptScope scope) {
         JsValue function = lookup(context != null ? context : scope, name);
         if (!(function instanceof ReferenceValue)) {
             throw new IllegalStateException(Strings.format("Function ", name, " is not defined"));
@@ -57,8 +57,8 @@ public final class Instruction extends OrderProgressView {
         return ((ReferenceValue) function).wrapped.call(scope, values);
     }
 
-    private static JsValue lookup(ListenerSet scope, String name) {
-        for (ListenerSet s = scope; s != null; s = s.parent) {
+    private static JsValue lookup(ScriptScope scope, String name) {
+        for (ScriptScope s = scope; s != null; s = s.parent) {
             if (s.variables.containsKey(name)) {
                 return s.variables.get(name);
             }

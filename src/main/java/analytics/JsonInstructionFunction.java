@@ -9,19 +9,19 @@ import tb.Assert;
 
 public final class JsonInstructionFunction extends BaseFunction {
     public final int mode;
-    public final ep.ListenerSet context;
+    public final ep.ScriptScope context;
 
-    public JsonInstructionFunction(int mode, ep.ListenerSet context) {
+    public JsonInstructionFunction(int mode, ep.ScriptScope context) {
         this.mode = mode;
         this.context = context;
     }
 
     @Override
-    public final JsValue evaluate(ep.ListenerSet listeners, JsValue... args) {
+    public final JsValue evaluate(ep.ScriptScope listeners, JsValue... args) {
         switch (this.mode) {
             default: {
                 JsonInstructionFunction parseJsonFunction = this;
-                ep.ListenerSet evaluateListeners = listeners;
+                ep.ScriptScope evaluateListeners = listeners;
                 JsValue[] evaluateArgs = args;
                 ControlValue controlValue = ControlValue.UNDEFINED;
                 JsValue resultOperand = controlValue;

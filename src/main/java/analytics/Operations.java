@@ -60,7 +60,7 @@ public final class Operations {
     }
 
     /** Works an operand out in the scope; any other value is already worked out. */
-    public static JsValue evaluateOperand(ep.ListenerSet scope, JsValue value) {
+    public static JsValue evaluateOperand(ep.ScriptScope scope, JsValue value) {
         return Logger2.evaluate(scope, value);
     }
 

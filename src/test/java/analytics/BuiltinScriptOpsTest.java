@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 public class BuiltinScriptOpsTest {
-    private final ListenerSet scope = new ListenerSet(null);
+    private final ScriptScope scope = new ScriptScope(null);
 
     private static JsNumber num(double value) {
         return new JsNumber(value);
@@ -67,7 +67,7 @@ public class BuiltinScriptOpsTest {
     @Test
     public void assignmentNeedsADefinedVariable() {
         scope.variables.put("x", num(1));
-        ListenerSet inner = new ListenerSet(scope);
+        ScriptScope inner = new ScriptScope(scope);
         new BuiltinOp(4).call(inner, new JsString("x"), num(2));
         assertEquals(num(2), scope.variables.get("x"));
         try {

@@ -55,7 +55,7 @@ import link.LinkedFactory
 import loader.AssetFactory
 import loader.Loader
 import loader.LoaderCache
-import loader.LoaderFactory
+import loader.ModelLoaderBuilder
 import loader.LoaderRegistry
 import loader.LocalResourceLoader
 import loader.StreamLoader
@@ -97,7 +97,7 @@ import app.util4.CollectionUtils
 import view.ViewTagStore
 
 // One class serving several roles; kind selects which role an instance plays.
-class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, AssetFactory, FileEncoder, p_2, ViewCommand, ValueProvider, DismissListener {
+class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuilder, AssetFactory, FileEncoder, p_2, ViewCommand, ValueProvider, DismissListener {
     @JvmField
     var target: Any? = null
     @JvmField

@@ -6,16 +6,16 @@ import analytics.JsValue;
 
 import java.util.HashMap;
 
-public final class ListenerSet {
-    public final ListenerSet parent;
+public final class ScriptScope {
+    public final ScriptScope parent;
     public final HashMap<String, JsValue> variables = new HashMap<>();
 
-    public ListenerSet(ListenerSet parent) {
+    public ScriptScope(ScriptScope parent) {
         this.parent = parent;
     }
 
     public boolean isDefined(String name) {
-        for (ListenerSet scope = this; scope != null; scope = scope.parent) {
+        for (ScriptScope scope = this; scope != null; scope = scope.parent) {
             if (scope.variables.containsKey(name)) {
                 return true;
             }
@@ -25,7 +25,7 @@ public final class ListenerSet {
 
     /** Sets the variable in the nearest scope that defines it. */
     public void assign(String name, JsValue value) {
-        for (ListenerSet scope = this; scope != null; scope = scope.parent) {
+        for (ScriptScope scope = this; scope != null; scope = scope.parent) {
             if (scope.variables.containsKey(name)) {
                 scope.variables.put(name, value);
                 return;

@@ -2,6 +2,6 @@
 // taking the loaders it hands on to from the registry.
 package loader
 
-interface LoaderFactory {
+interface ModelLoaderBuilder {
     fun buildLoader(x: LoaderRegistry): Loader
 }
