@@ -13,7 +13,7 @@ public final class DefaultCompare extends BaseFunction {
 
     @Override
     public JsValue evaluate(ScriptScope scope, JsValue... args) {
-        int order = Logger2.toStringValue(args[0]).compareTo(Logger2.toStringValue(args[1]));
+        int order = TagManagerSupport.toStringValue(args[0]).compareTo(TagManagerSupport.toStringValue(args[1]));
         return new JsNumber((double) Integer.signum(order));
     }
 }

@@ -88,6 +88,6 @@ public final class JsArray extends JsValue {
 
     @Override
     public String toString() {
-        return Logger2.toStringValue(this);
+        return TagManagerSupport.toStringValue(this);
     }
 }

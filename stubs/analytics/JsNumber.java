@@ -25,6 +25,6 @@ public final class JsNumber extends JsValue {
 
     @Override
     public String toString() {
-        return Logger2.toStringValue(this);
+        return TagManagerSupport.toStringValue(this);
     }
 }

@@ -4,7 +4,7 @@ package app.camera2;
 
 import analytics.ControlValue;
 import analytics.JsValue;
-import analytics.Logger2;
+import analytics.TagManagerSupport;
 import analytics.ReferenceValue;
 
 import ep.ScriptScope;
@@ -27,7 +27,7 @@ public final class AspectRatioComparator implements Comparator<JsValue> {
         if (rankA != 0 || rankB != 0) {
             return Integer.compare(rankA, rankB);
         }
-        double order = Logger2.toNumber(comparator.wrapped.invoke(scope, a, b));
+        double order = TagManagerSupport.toNumber(comparator.wrapped.invoke(scope, a, b));
         return Double.isNaN(order) ? 0 : (int) Math.signum(order);
     }
 

@@ -115,16 +115,16 @@ public final class AccountType implements Runnable {
                   try {
                      info = ib.AdIdClient.fetch(((AdvertisingIdHolder)ref.owner).context);
                   } catch (IllegalStateException e) {
-                     Logger2.error("IllegalStateException getting Advertising Id Info", e);
+                     TagManagerSupport.error("IllegalStateException getting Advertising Id Info", e);
                   } catch (rb.RepairableException e) {
-                     Logger2.error("GooglePlayServicesRepairableException getting Advertising Id Info", e);
+                     TagManagerSupport.error("GooglePlayServicesRepairableException getting Advertising Id Info", e);
                   } catch (IOException e) {
-                     Logger2.error("IOException getting Ad Id Info", e);
+                     TagManagerSupport.error("IOException getting Ad Id Info", e);
                   } catch (rb.NotAvailableException e) {
                      ((AdvertisingIdHolder)ref.owner).enabled = false;
-                     Logger2.error("GooglePlayServicesNotAvailableException getting Advertising Id Info", e);
+                     TagManagerSupport.error("GooglePlayServicesNotAvailableException getting Advertising Id Info", e);
                   } catch (Exception e) {
-                     Logger2.error("Unknown exception. Could not get the Advertising Id Info.", e);
+                     TagManagerSupport.error("Unknown exception. Could not get the Advertising Id Info.", e);
                   }
                }
 
@@ -132,7 +132,7 @@ public final class AccountType implements Runnable {
                if (info != null) {
                   idHolder.advertisingId = info;
                   idHolder.fetchedAt = System.currentTimeMillis();
-                  Logger2.info("Obtained fresh AdvertisingId info from GmsCore.");
+                  TagManagerSupport.info("Obtained fresh AdvertisingId info from GmsCore.");
                }
 
                // Waiters on the holder are woken after every attempt, even a failed one.
@@ -148,7 +148,7 @@ public final class AccountType implements Runnable {
                      idHolder.lock.wait(900000L);
                   }
                } catch (InterruptedException e) {
-                  Logger2.info("sleep interrupted in AdvertiserDataPoller thread; continuing");
+                  TagManagerSupport.info("sleep interrupted in AdvertiserDataPoller thread; continuing");
                }
             }
          case 2:
@@ -164,7 +164,7 @@ public final class AccountType implements Runnable {
             // untouched.
             if (state == 1 || state == 2) {
                loader.state = 4;
-               Logger2.error("Container load timed out after 5000ms.");
+               TagManagerSupport.error("Container load timed out after 5000ms.");
 
                // Queued work is drained onto the executor so it still runs despite the timeout.
                while(!loader.pending.isEmpty()) {
@@ -177,14 +177,14 @@ public final class AccountType implements Runnable {
             timeoutLoader.executor.execute(new AccountType(this, 3));
             break;
          case 5:
-            Logger2.verbose("App's UI deactivated. Dispatching hits.");
+            TagManagerSupport.verbose("App's UI deactivated. Dispatching hits.");
             HitDispatcher hitDispatcher = ((ContainerLoader)((app.graphics.ComponentCallbacksListener)this.target).owner).serviceClient;
             if (hitDispatcher.isAvailable()) {
                try {
                   hitDispatcher.service.dispatch();
                   return;
                } catch (RemoteException e) {
-                  Logger2.error("Error calling service to dispatch pending events", e);
+                  TagManagerSupport.error("Error calling service to dispatch pending events", e);
                   return;
                }
             }
@@ -193,7 +193,7 @@ public final class AccountType implements Runnable {
             BackendHolder backend = (BackendHolder)this.target;
             HashMap containers = backend.containers;
             if (containers.isEmpty()) {
-               Logger2.warning("TagManagerBackend dispatch called without loaded container.");
+               TagManagerSupport.warning("TagManagerBackend dispatch called without loaded container.");
                return;
             }
 

@@ -35,7 +35,7 @@ public final class BuiltinOp extends BaseFunction {
                 // typeof
                 Assert.check(args.length == 1);
                 Assert.check(!(args[0] instanceof OrderProgressView));
-                Assert.check(!Logger2.isControl(args[0]));
+                Assert.check(!TagManagerSupport.isControl(args[0]));
                 JsValue value = args[0];
                 // Any value not matched above gets "object". ReferenceValue reports "function".
                 return new JsString(value == ControlValue.UNDEFINED ? "undefined" :
@@ -91,7 +91,7 @@ public final class BuiltinOp extends BaseFunction {
                 Assert.check(args.length == 1);
                 Assert.check(args[0] instanceof JsArray);
                 for (JsValue next : ((JsArray) args[0]).elements) {
-                    JsValue evaluated = Logger2.evaluate(re, next);
+                    JsValue evaluated = TagManagerSupport.evaluate(re, next);
                     // Only BREAK, CONTINUE and returns stop the block early. Any other
                     // ControlValue result, such as UNDEFINED, is dropped and the next statement
                     // runs.
@@ -118,7 +118,7 @@ public final class BuiltinOp extends BaseFunction {
                 // Arguments alternate key and value. An odd trailing argument is ignored, so 5
                 // arguments give 2 pairs. A repeated key overwrites the earlier one.
                 while (index < args.length - 1) {
-                    String key = Logger2.toStringValue(args[index]);
+                    String key = TagManagerSupport.toStringValue(args[index]);
                     JsValue value = args[index + 1];
                     // Only data values plus NULL and UNDEFINED may be stored. Any other control
                     // value throws.
@@ -151,7 +151,7 @@ public final class BuiltinOp extends BaseFunction {
                     // The loop variable must already exist. It keeps the last iterated value after
                     // the loop ends.
                     re.assign(name, (JsValue) it.next());
-                    ControlValue outcome = Logger2.execute(re, body);
+                    ControlValue outcome = TagManagerSupport.execute(re, body);
                     // BREAK ends the loop with UNDEFINED and returns are passed upward. CONTINUE
                     // is not checked, so it just moves on to the next item.
                     if (outcome == ControlValue.BREAK) {
@@ -168,17 +168,17 @@ public final class BuiltinOp extends BaseFunction {
                 Assert.check(args.length == 2);
                 JsValue target = args[0];
                 boolean isString = target instanceof JsString;
-                Assert.check(isString || !Logger2.isPrimitive(target));
-                Assert.check(!Logger2.isControl(target));
+                Assert.check(isString || !TagManagerSupport.isPrimitive(target));
+                Assert.check(!TagManagerSupport.isControl(target));
                 JsValue keyValue = args[1];
-                Assert.check(!Logger2.isControl(keyValue));
-                String key = Logger2.toStringValue(keyValue);
+                Assert.check(!TagManagerSupport.isControl(keyValue));
+                String key = TagManagerSupport.toStringValue(keyValue);
                 if (target instanceof JsArray) {
                     ArrayList<JsValue> elements = ((JsArray) target).elements;
                     if ("length".equals(key)) {
                         return new JsNumber(Double.valueOf((double) elements.size()));
                     }
-                    double number = Logger2.toNumber(keyValue);
+                    double number = TagManagerSupport.toNumber(keyValue);
                     if (number == Math.floor(number)) {
                         int index = (int) number;
                         // The key must be the exact decimal form of the index, so "1" reads
@@ -198,7 +198,7 @@ public final class BuiltinOp extends BaseFunction {
                     if ("length".equals(key)) {
                         return new JsNumber(Double.valueOf((double) text.length()));
                     }
-                    double number = Logger2.toNumber(keyValue);
+                    double number = TagManagerSupport.toNumber(keyValue);
                     if (number == Math.floor(number)) {
                         int index = (int) number;
                         if (key.equals(Integer.toString(index)) && index >= 0 && index < text.length()) {
@@ -221,15 +221,15 @@ public final class BuiltinOp extends BaseFunction {
                 }
                 // With a false condition and no else branch, an empty list runs.
                 ArrayList<JsValue> branch = new ArrayList<>();
-                if (Logger2.isTrue(args[0])) {
+                if (TagManagerSupport.isTrue(args[0])) {
                     branch = ((JsArray) args[1]).elements;
                 } else if (length > 2) {
                     branch = ((JsArray) args[2]).elements;
                 }
-                ControlValue outcome = Logger2.execute(re, branch);
+                ControlValue outcome = TagManagerSupport.execute(re, branch);
                 // A non-control outcome becomes UNDEFINED, so only control signals leave the
                 // branch.
-                return Logger2.isControl(outcome) ? outcome : ControlValue.UNDEFINED;
+                return TagManagerSupport.isControl(outcome) ? outcome : ControlValue.UNDEFINED;
             }
             case 12: {
                 // return
@@ -247,13 +247,13 @@ public final class BuiltinOp extends BaseFunction {
                 JsValue value = args[2];
                 Assert.check(target != ControlValue.NULL);
                 Assert.check(target != ControlValue.UNDEFINED);
-                Assert.check(!Logger2.isControl(target));
-                Assert.check(!Logger2.isControl(keyValue));
-                Assert.check(!Logger2.isControl(value));
+                Assert.check(!TagManagerSupport.isControl(target));
+                Assert.check(!TagManagerSupport.isControl(keyValue));
+                Assert.check(!TagManagerSupport.isControl(value));
                 // Writes to primitives are silently dropped. The value is still returned, as it is
                 // for a frozen ApplePayInfo.
-                if (!Logger2.isPrimitive(target)) {
-                    String key = Logger2.toStringValue(keyValue);
+                if (!TagManagerSupport.isPrimitive(target)) {
+                    String key = TagManagerSupport.toStringValue(keyValue);
                     if (target instanceof ApplePayInfo) {
                         if (!((ApplePayInfo) target).frozen) {
                             target.setProperty(key, value);
@@ -261,13 +261,13 @@ public final class BuiltinOp extends BaseFunction {
                     } else if (target instanceof JsArray) {
                         ArrayList<JsValue> elements = ((JsArray) target).elements;
                         if ("length".equals(key)) {
-                            double newLength = Logger2.toNumber(value);
+                            double newLength = TagManagerSupport.toNumber(value);
                             // A new length must be a finite whole number before it is cast to int.
                             Assert.check(!Double.isInfinite(newLength) && newLength == Math.floor(newLength));
                             ((JsArray) target).setLength((int) newLength);
                             return value;
                         }
-                        double number = Logger2.toNumber(keyValue);
+                        double number = TagManagerSupport.toNumber(keyValue);
                         if (!Double.isInfinite(number) && number >= 0.0) {
                             int index = (int) number;
                             // Only a canonical non-negative integer key addresses an element. For
@@ -308,8 +308,8 @@ public final class BuiltinOp extends BaseFunction {
                     // Once a body has produced a non-control value, later bodies run without
                     // testing their labels. Because of the short-circuit, labels are evaluated
                     // only while no match has been found.
-                    if (matched || Logger2.equalsValue(discriminant, Logger2.evaluate(re, (JsValue) labels.get(index)))) {
-                        JsValue outcome = Logger2.evaluate(re, (JsValue) bodies.get(index));
+                    if (matched || TagManagerSupport.equalsValue(discriminant, TagManagerSupport.evaluate(re, (JsValue) labels.get(index)))) {
+                        JsValue outcome = TagManagerSupport.evaluate(re, (JsValue) bodies.get(index));
                         if (outcome instanceof ControlValue) {
                             if (outcome == ControlValue.CONTINUE || ((ControlValue) outcome).hasReturnValue) {
                                 return outcome;
@@ -329,7 +329,7 @@ public final class BuiltinOp extends BaseFunction {
                 // case has matched. A BREAK from it ends up as UNDEFINED below.
                 if (labels.size() < bodies.size()) {
                     // trailing default body
-                    JsValue outcome = Logger2.evaluate(re, (JsValue) bodies.get(bodies.size() - 1));
+                    JsValue outcome = TagManagerSupport.evaluate(re, (JsValue) bodies.get(bodies.size() - 1));
                     if ((outcome instanceof ControlValue) && (outcome == ControlValue.CONTINUE || ((ControlValue) outcome).hasReturnValue)) {
                         return outcome;
                     }
@@ -348,25 +348,25 @@ public final class BuiltinOp extends BaseFunction {
                 // Objects, arrays and functions are turned into strings first. That makes, for
                 // example, array + 1 a concatenation.
                 if ((left instanceof ApplePayInfo) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
-                    left = new JsString(Logger2.toStringValue(left));
+                    left = new JsString(TagManagerSupport.toStringValue(left));
                 }
                 if ((right instanceof ApplePayInfo) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
-                    right = new JsString(Logger2.toStringValue(right));
+                    right = new JsString(TagManagerSupport.toStringValue(right));
                 }
                 // If either side is a string the result is a string, so 1 + "2" gives "12".
                 // Otherwise the sides are added as numbers.
                 if ((left instanceof JsString) || (right instanceof JsString)) {
-                    return new JsString(String.valueOf(Logger2.toStringValue(left)).concat(String.valueOf(Logger2.toStringValue(right))));
+                    return new JsString(String.valueOf(TagManagerSupport.toStringValue(left)).concat(String.valueOf(TagManagerSupport.toStringValue(right))));
                 }
-                return new JsNumber(Logger2.addNumbers(left, right));
+                return new JsNumber(TagManagerSupport.addNumbers(left, right));
             }
             case 16: {
                 // division
                 Double nan = Double.valueOf(Double.NaN);
                 Double zero = Double.valueOf(0.0);
                 Assert.check(args.length == 2);
-                double dividend = Logger2.toNumber(args[0]);
-                double divisor = Logger2.toNumber(args[1]);
+                double dividend = TagManagerSupport.toNumber(args[0]);
+                double divisor = TagManagerSupport.toNumber(args[1]);
                 if (Double.isNaN(dividend) || Double.isNaN(divisor)) {
                     return new JsNumber(nan);
                 }
@@ -400,8 +400,8 @@ public final class BuiltinOp extends BaseFunction {
                 // remainder
                 Double nan = Double.valueOf(Double.NaN);
                 Assert.check(args.length == 2);
-                double dividend = Logger2.toNumber(args[0]);
-                double divisor = Logger2.toNumber(args[1]);
+                double dividend = TagManagerSupport.toNumber(args[0]);
+                double divisor = TagManagerSupport.toNumber(args[1]);
                 // NaN results when either side is NaN, the dividend is infinite or the divisor is
                 // zero. An infinite divisor returns the dividend unchanged, for example 5 %
                 // Infinity = 5. Otherwise Java % applies, which keeps the dividend's sign: -7 % 3
@@ -412,8 +412,8 @@ public final class BuiltinOp extends BaseFunction {
                 // multiplication
                 Double nan = Double.valueOf(Double.NaN);
                 Assert.check(args.length == 2);
-                double left = Logger2.toNumber(args[0]);
-                double right = Logger2.toNumber(args[1]);
+                double left = TagManagerSupport.toNumber(args[0]);
+                double right = TagManagerSupport.toNumber(args[1]);
                 if (Double.isNaN(left) || Double.isNaN(right)) {
                     return new JsNumber(nan);
                 }
@@ -438,7 +438,7 @@ public final class BuiltinOp extends BaseFunction {
                 Assert.check(args.length == 2);
                 // Subtraction is done as addition of the negated right side. For example, 5 - 3
                 // becomes addNumbers(5, -3).
-                return new JsNumber(Logger2.addNumbers(args[0], new JsNumber(-Logger2.toNumber(args[1]))));
+                return new JsNumber(TagManagerSupport.addNumbers(args[0], new JsNumber(-TagManagerSupport.toNumber(args[1]))));
             case 20: {
                 // charAt
                 int length = args.length;
@@ -447,7 +447,7 @@ public final class BuiltinOp extends BaseFunction {
                 String text = ((JsString) args[0]).value;
                 int index = 0;
                 if (length == 2) {
-                    index = (int) Logger2.toInteger(args[1]);
+                    index = (int) TagManagerSupport.toInteger(args[1]);
                 }
                 // An out-of-range index gives an empty string, not UNDEFINED.
                 if (index < 0 || index >= text.length()) {
@@ -462,7 +462,7 @@ public final class BuiltinOp extends BaseFunction {
                 String text = ((JsString) args[0]).value;
                 StringBuilder sb = new StringBuilder(text);
                 for (int index = 1; index < args.length; index++) {
-                    sb.append(Logger2.toStringValue(args[index]));
+                    sb.append(TagManagerSupport.toStringValue(args[index]));
                 }
                 return new JsString(sb.toString());
             }
@@ -472,9 +472,9 @@ public final class BuiltinOp extends BaseFunction {
                 Assert.check(length == 2 || length == 3);
                 Assert.check(args[0] instanceof JsString);
                 String text = ((JsString) args[0]).value;
-                String search = Logger2.toStringValue(args[1]);
+                String search = TagManagerSupport.toStringValue(args[1]);
                 // The start is clamped into [0, length] and defaults to 0.
-                return new JsNumber(Double.valueOf((double) text.indexOf(search, (int) Math.min(Math.max(length >= 3 ? Logger2.toInteger(args[2]) : 0.0, 0.0), (double) text.length()))));
+                return new JsNumber(Double.valueOf((double) text.indexOf(search, (int) Math.min(Math.max(length >= 3 ? TagManagerSupport.toInteger(args[2]) : 0.0, 0.0), (double) text.length()))));
             }
             case 23: {
                 // lastIndexOf
@@ -482,14 +482,14 @@ public final class BuiltinOp extends BaseFunction {
                 Assert.check(length == 2 || length == 3);
                 Assert.check(args[0] instanceof JsString);
                 String text = ((JsString) args[0]).value;
-                String search = Logger2.toStringValue(args[1]);
+                String search = TagManagerSupport.toStringValue(args[1]);
                 double from;
                 // A missing or NaN position searches from the end. Any other position is clamped
                 // into [0, length].
-                if (length != 3 || Double.isNaN(Logger2.toNumber(args[2]))) {
+                if (length != 3 || Double.isNaN(TagManagerSupport.toNumber(args[2]))) {
                     from = Double.POSITIVE_INFINITY;
                 } else {
-                    from = Logger2.toInteger(args[2]);
+                    from = TagManagerSupport.toInteger(args[2]);
                 }
                 return new JsNumber(Double.valueOf((double) text.lastIndexOf(search, (int) Math.min(Math.max(from, 0.0), (double) text.length()))));
             }
@@ -502,7 +502,7 @@ public final class BuiltinOp extends BaseFunction {
                 // The argument is compiled as a Java regular expression, so an invalid pattern
                 // makes Pattern.compile throw. Only the whole first match is returned, without
                 // groups. No match gives NULL.
-                Matcher matcher = Pattern.compile(length >= 2 ? Logger2.toStringValue(args[1]) : "").matcher(text);
+                Matcher matcher = Pattern.compile(length >= 2 ? TagManagerSupport.toStringValue(args[1]) : "").matcher(text);
                 if (matcher.find()) {
                     ArrayList<JsValue> groups = new ArrayList<>();
                     groups.add(new JsString(matcher.group()));
@@ -519,7 +519,7 @@ public final class BuiltinOp extends BaseFunction {
                 if (length == 1) {
                     return new JsString(text);
                 }
-                String search = Logger2.toStringValue(args[1]);
+                String search = TagManagerSupport.toStringValue(args[1]);
                 JsValue replacement = ControlValue.UNDEFINED;
                 if (length >= 3) {
                     replacement = args[2];
@@ -535,7 +535,7 @@ public final class BuiltinOp extends BaseFunction {
                     // string. Its result is converted to a string like any other replacement.
                     replacement = ((ReferenceValue) replacement).wrapped.call(re, new JsString(search), new JsNumber(Double.valueOf((double) indexOf)), new JsString(text));
                 }
-                return new JsString(StringUtil.replace(text.substring(0, indexOf), Logger2.toStringValue(replacement), text.substring(indexOf + search.length())));
+                return new JsString(StringUtil.replace(text.substring(0, indexOf), TagManagerSupport.toStringValue(replacement), text.substring(indexOf + search.length())));
             }
             case 26: {
                 // search
@@ -544,7 +544,7 @@ public final class BuiltinOp extends BaseFunction {
                 Assert.check(args[0] instanceof JsString);
                 String text = ((JsString) args[0]).value;
                 // This uses a regex like match and returns the start of the first hit, or -1.
-                Matcher matcher = Pattern.compile(length >= 2 ? Logger2.toStringValue(args[1]) : "").matcher(text);
+                Matcher matcher = Pattern.compile(length >= 2 ? TagManagerSupport.toStringValue(args[1]) : "").matcher(text);
                 if (matcher.find()) {
                     return new JsNumber(Double.valueOf((double) matcher.start()));
                 }
@@ -556,12 +556,12 @@ public final class BuiltinOp extends BaseFunction {
                 Assert.check(length > 0 && length <= 3);
                 Assert.check(args[0] instanceof JsString);
                 String text = ((JsString) args[0]).value;
-                double start = length < 2 ? 0.0 : Logger2.toInteger(args[1]);
+                double start = length < 2 ? 0.0 : TagManagerSupport.toInteger(args[1]);
                 double end = (double) text.length();
                 if (length == 3) {
                     JsValue endValue = args[2];
                     if (endValue != ControlValue.UNDEFINED) {
-                        end = Logger2.toInteger(endValue);
+                        end = TagManagerSupport.toInteger(endValue);
                     }
                 }
                 // Negative positions count back from the end and positive ones are capped at the
@@ -584,7 +584,7 @@ public final class BuiltinOp extends BaseFunction {
                     parts.add(args[0]);
                 } else {
                     String text = ((JsString) args[0]).value;
-                    String separator = Logger2.toStringValue(args[1]);
+                    String separator = TagManagerSupport.toStringValue(args[1]);
                     // String.split takes the separator as a regex. A limit of -1 keeps trailing
                     // empty pieces, so "a,b," split on "," gives ["a", "b", ""].
                     String[] split = text.split(separator, separator.isEmpty() ? 0 : -1);
@@ -603,14 +603,14 @@ public final class BuiltinOp extends BaseFunction {
                 Assert.check(length > 0 && length <= 3);
                 Assert.check(args[0] instanceof JsString);
                 String text = ((JsString) args[0]).value;
-                int start = (int) Logger2.toInteger(length < 2 ? ControlValue.UNDEFINED : args[1]);
+                int start = (int) TagManagerSupport.toInteger(length < 2 ? ControlValue.UNDEFINED : args[1]);
                 int end = text.length();
                 if (length == 3) {
                     JsValue endValue = args[2];
                     if (endValue != ControlValue.UNDEFINED) {
                         // Unlike slice, the end argument goes through Logger2.evaluate before
                         // conversion.
-                        end = (int) Logger2.toInteger(Logger2.evaluate(re, endValue));
+                        end = (int) TagManagerSupport.toInteger(TagManagerSupport.evaluate(re, endValue));
                     }
                 }
                 // Both ends are clamped into [0, length] and swapped if reversed. For example,

@@ -30,16 +30,16 @@ public final class BuiltinOperator extends BaseFunction {
                 Assert.require(values.length == 2);
                 JsValue object = values[0];
                 JsValue property = values[1];
-                Assert.require(!Logger2.isControl(object));
-                Assert.require(!Logger2.isControl(property));
-                String name = Logger2.toStringValue(property);
+                Assert.require(!TagManagerSupport.isControl(object));
+                Assert.require(!TagManagerSupport.isControl(property));
+                String name = TagManagerSupport.toStringValue(property);
                 // Arrays and strings report "length" and every canonical in-range index as
                 // present. Other array names fall through to the properties map below.
                 if (object instanceof JsArray) {
                     if ("length".equals(name)) {
                         return new JsBoolean(true);
                     } else {
-                        double n1 = Logger2.toNumber(property);
+                        double n1 = TagManagerSupport.toNumber(property);
                         // The floor test rejects fractions and NaN, since NaN never equals itself.
                         // The string round trip then rejects non-canonical names: "01" converts to
                         // 1 but Integer.toString(1) is "1", so it is not an index. A name like
@@ -60,7 +60,7 @@ public final class BuiltinOperator extends BaseFunction {
                     if ("length".equals(name)) {
                         return new JsBoolean(true);
                     } else {
-                        double n1 = Logger2.toNumber(property);
+                        double n1 = TagManagerSupport.toNumber(property);
                         if (n1 == Math.floor(n1)) {
                             int i1 = (int) n1;
                             if (name.equals(Integer.toString(i1))) {
@@ -121,7 +121,7 @@ public final class BuiltinOperator extends BaseFunction {
                     if (array.hasElement(i)) {
                         DisposableRef fn = reference.wrapped;
                         JsValue value = arrayList.get(i);
-                        allResult = Logger2.toBoolean(fn.invoke(listeners, value, new JsNumber((double) i), array));
+                        allResult = TagManagerSupport.toBoolean(fn.invoke(listeners, value, new JsNumber((double) i), array));
                     }
                 }
                 return new JsBoolean(allResult);
@@ -140,7 +140,7 @@ public final class BuiltinOperator extends BaseFunction {
                     if (array.hasElement(i)) {
                         DisposableRef fn = reference.wrapped;
                         JsValue value = arrayList.get(i);
-                        if (Logger2.toBoolean(fn.invoke(listeners, value, new JsNumber((double) i), array))) {
+                        if (TagManagerSupport.toBoolean(fn.invoke(listeners, value, new JsNumber((double) i), array))) {
                             // The element is read again after the callback runs. If the callback
                             // replaced index i, the new value is what gets kept.
                             filtered.add(arrayList.get(i));
@@ -181,7 +181,7 @@ public final class BuiltinOperator extends BaseFunction {
                 // -2 starts at 3 and -9 starts at 0. A start at or past size leaves the loop empty
                 // and returns -1. A missing search value searches for UNDEFINED.
                 if (value1 != ControlValue.UNDEFINED) {
-                    start = (int) Logger2.toInteger(value1);
+                    start = (int) TagManagerSupport.toInteger(value1);
                     if (start < 0) {
                         start = Math.max(size - Math.abs(start), 0);
                     }
@@ -190,7 +190,7 @@ public final class BuiltinOperator extends BaseFunction {
                 }
                 int found = -1;
                 for (int i = start; i < size; i++) {
-                    if (array.hasElement(i) && Logger2.strictEquals(value0, arrayList.get(i))) {
+                    if (array.hasElement(i) && TagManagerSupport.strictEquals(value0, arrayList.get(i))) {
                         found = i;
                         break;
                     }
@@ -206,13 +206,13 @@ public final class BuiltinOperator extends BaseFunction {
                 JsValue separator = length < 2 ? ControlValue.UNDEFINED : values[1];
                 // The separator defaults to ",". Null and undefined elements become empty strings,
                 // so [1, null, 2] joins to "1,,2".
-                String str = separator == ControlValue.UNDEFINED ? "," : Logger2.toStringValue(separator);
+                String str = separator == ControlValue.UNDEFINED ? "," : TagManagerSupport.toStringValue(separator);
                 ArrayList parts = new ArrayList<>();
                 for (JsValue element : elements) {
                     if (element == ControlValue.NULL || element == ControlValue.UNDEFINED) {
                         parts.add("");
                     } else {
-                        parts.add(Logger2.toStringValue(element));
+                        parts.add(TagManagerSupport.toStringValue(element));
                     }
                 }
                 return new JsString(TextUtils.join(str, parts));
@@ -231,7 +231,7 @@ public final class BuiltinOperator extends BaseFunction {
                 // starts at 3, while -9 gives -4, which skips the loop and returns -1.
                 int start = size - 1;
                 if (length == 3) {
-                    int fromIndex = (int) Logger2.toInteger(values[2]);
+                    int fromIndex = (int) TagManagerSupport.toInteger(values[2]);
                     if (fromIndex < 0) {
                         start = size - Math.abs(fromIndex);
                     } else {
@@ -240,7 +240,7 @@ public final class BuiltinOperator extends BaseFunction {
                 }
                 int found = -1;
                 for (int i = start; i >= 0; i--) {
-                    if (array.hasElement(i) && Logger2.strictEquals(value0, arrayList.get(i))) {
+                    if (array.hasElement(i) && TagManagerSupport.strictEquals(value0, arrayList.get(i))) {
                         found = i;
                         break;
                     }
@@ -263,7 +263,7 @@ public final class BuiltinOperator extends BaseFunction {
                         DisposableRef fn = reference.wrapped;
                         JsValue value = arrayList.get(i);
                         result = fn.invoke(listeners, value, new JsNumber((double) i), array);
-                        Assert.ensure(!Logger2.isControl(result));
+                        Assert.ensure(!TagManagerSupport.isControl(result));
                     } else {
                         // Holes stay holes (null) in the result, so the mapped array keeps the
                         // source length. Present results must not be control values.
@@ -414,7 +414,7 @@ public final class BuiltinOperator extends BaseFunction {
                 Assert.require(length == 2 || length == 3);
                 Assert.require(values[0] instanceof JsArray);
                 JsArray array = (JsArray) values[0];
-                int integer = (int) Logger2.toInteger(values[1]);
+                int integer = (int) TagManagerSupport.toInteger(values[1]);
                 // Negative bounds count from the end and are clamped to 0, and positive ones are
                 // clamped to the size. With size 5, slice(-2) covers indexes 3 to 4. slice(3, 1)
                 // gives an empty array because the end is raised to the start.
@@ -422,7 +422,7 @@ public final class BuiltinOperator extends BaseFunction {
                 ArrayList<JsValue> arrayList = array.elements;
                 int end = arrayList.size();
                 if (length == 3) {
-                    int endIndex = (int) Logger2.toInteger(values[2]);
+                    int endIndex = (int) TagManagerSupport.toInteger(values[2]);
                     end = endIndex < 0 ? Math.max(arrayList.size() + endIndex, 0) : Math.min(endIndex, arrayList.size());
                 }
                 // The sublist is copied so the result does not share storage with the source list.
@@ -442,7 +442,7 @@ public final class BuiltinOperator extends BaseFunction {
                     if (array.hasElement(i)) {
                         DisposableRef fn = reference.wrapped;
                         JsValue value = arrayList.get(i);
-                        someResult = Logger2.toBoolean(fn.invoke(listeners, value, new JsNumber((double) i), array));
+                        someResult = TagManagerSupport.toBoolean(fn.invoke(listeners, value, new JsNumber((double) i), array));
                     }
                 }
                 return new JsBoolean(someResult);
@@ -470,9 +470,9 @@ public final class BuiltinOperator extends BaseFunction {
                 Assert.require(values.length >= 3);
                 Assert.require(values[0] instanceof JsArray);
                 JsArray array = (JsArray) values[0];
-                int integer = (int) Logger2.toInteger(values[1]);
+                int integer = (int) TagManagerSupport.toInteger(values[1]);
                 int start = integer < 0 ? Math.max(array.elements.size() + integer, 0) : Math.min(integer, array.elements.size());
-                int deleteCount = Math.max((int) Logger2.toInteger(values[2]), 0);
+                int deleteCount = Math.max((int) TagManagerSupport.toInteger(values[2]), 0);
                 ArrayList<JsValue> arrayList = array.elements;
                 // The end is clamped to the array size. With size 5, start 3 and count 10, indexes
                 // 3 and 4 are removed.
@@ -505,12 +505,12 @@ public final class BuiltinOperator extends BaseFunction {
             case 20:
                 // BINARY_EQ
                 Assert.require(values.length == 2);
-                return new JsBoolean(Logger2.looseEquals(values[0], values[1]));
+                return new JsBoolean(TagManagerSupport.looseEquals(values[0], values[1]));
             case 21:
                 // BINARY_GT
                 Assert.require(values.length == 2);
                 // Greater-than is lessThan with the operands swapped.
-                return new JsBoolean(Logger2.lessThan(values[1], values[0]));
+                return new JsBoolean(TagManagerSupport.lessThan(values[1], values[0]));
             case 22: {
                 // BINARY_GTE
                 Assert.require(values.length == 2);
@@ -518,65 +518,65 @@ public final class BuiltinOperator extends BaseFunction {
                 JsValue right = values[1];
                 // Arrays, references and ApplePayInfo values are compared by their string form.
                 if ((left instanceof ApplePayInfo) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
-                    left = new JsString(Logger2.toStringValue(left));
+                    left = new JsString(TagManagerSupport.toStringValue(left));
                 }
                 if ((right instanceof ApplePayInfo) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
-                    right = new JsString(Logger2.toStringValue(right));
+                    right = new JsString(TagManagerSupport.toStringValue(right));
                 }
                 boolean result = false;
                 // The result stays false unless both operands are strings or both convert to
                 // non-NaN numbers. A NaN operand therefore gives false rather than the negation of
                 // lessThan.
-                if (((left instanceof JsString) && (right instanceof JsString)) || (!Double.isNaN(Logger2.toNumber(left)) && !Double.isNaN(Logger2.toNumber(right)))) {
-                    result = !Logger2.lessThan(left, right);
+                if (((left instanceof JsString) && (right instanceof JsString)) || (!Double.isNaN(TagManagerSupport.toNumber(left)) && !Double.isNaN(TagManagerSupport.toNumber(right)))) {
+                    result = !TagManagerSupport.lessThan(left, right);
                 }
                 return new JsBoolean(result);
             }
             case 23:
                 // BINARY_IDENTITY_EQ
                 Assert.require(values.length == 2);
-                return new JsBoolean(Logger2.strictEquals(values[1], values[0]));
+                return new JsBoolean(TagManagerSupport.strictEquals(values[1], values[0]));
             case 24:
                 // BINARY_IDENTITY_NEQ
                 Assert.require(values.length == 2);
-                return new JsBoolean(!Logger2.strictEquals(values[1], values[0]));
+                return new JsBoolean(!TagManagerSupport.strictEquals(values[1], values[0]));
             case 25:
                 // BINARY_LT
                 Assert.require(values.length == 2);
-                return new JsBoolean(Logger2.lessThan(values[0], values[1]));
+                return new JsBoolean(TagManagerSupport.lessThan(values[0], values[1]));
             case 26: {
                 // BINARY_LTE
                 Assert.require(values.length == 2);
                 JsValue left = values[0];
                 JsValue right = values[1];
                 if ((left instanceof ApplePayInfo) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
-                    left = new JsString(Logger2.toStringValue(left));
+                    left = new JsString(TagManagerSupport.toStringValue(left));
                 }
                 if ((right instanceof ApplePayInfo) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
-                    right = new JsString(Logger2.toStringValue(right));
+                    right = new JsString(TagManagerSupport.toStringValue(right));
                 }
                 boolean result = false;
-                if (((left instanceof JsString) && (right instanceof JsString)) || (!Double.isNaN(Logger2.toNumber(left)) && !Double.isNaN(Logger2.toNumber(right)))) {
+                if (((left instanceof JsString) && (right instanceof JsString)) || (!Double.isNaN(TagManagerSupport.toNumber(left)) && !Double.isNaN(TagManagerSupport.toNumber(right)))) {
                     // Less-or-equal is computed as "right is not less than left", under the same
                     // NaN guard as greater-or-equal.
-                    result = !Logger2.lessThan(right, left);
+                    result = !TagManagerSupport.lessThan(right, left);
                 }
                 return new JsBoolean(result);
             }
             case 27:
                 // NEGATE
                 Assert.require(values.length == 1);
-                return new JsNumber(-Logger2.toNumber(values[0]));
+                return new JsNumber(-TagManagerSupport.toNumber(values[0]));
             case 28:
                 // NOT
                 Assert.require(values.length == 1);
-                return new JsBoolean(!Logger2.toBoolean(values[0]));
+                return new JsBoolean(!TagManagerSupport.toBoolean(values[0]));
             // Besides opcode 29, any opcode not listed above lands here and is treated as loose
             // inequality.
             default:
                 // BINARY_NEQ
                 Assert.require(values.length == 2);
-                return new JsBoolean(!Logger2.looseEquals(values[1], values[0]));
+                return new JsBoolean(!TagManagerSupport.looseEquals(values[1], values[0]));
         }
     }
 }

@@ -258,7 +258,7 @@ class DelegatingAdapter(
         try {
             (delegate as ContainerRuntime).customEvaluator.evaluate(functionName, typedValues)
         } catch (e: RemoteException) {
-            Logger2.warn("Error calling customEvaluator proxy:" + e.message)
+            TagManagerSupport.warn("Error calling customEvaluator proxy:" + e.message)
         }
 
         // The result of the proxy call is dropped, so this always returns null; a RemoteException

@@ -18,7 +18,7 @@ public final class EntryListView extends ImmutableList {
         ImmutableKeyValueMap target = this.map;
         // The index is checked against map.size before the table is read. A null key or value
         // throws.
-        Logger2.checkElementIndex(i, target.size);
+        TagManagerSupport.checkElementIndex(i, target.size);
         Object[] table = target.table;
         // Keys and values are stored alternately
         int entryIndex = i * 2;

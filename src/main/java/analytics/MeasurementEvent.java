@@ -57,7 +57,7 @@ public final class MeasurementEvent implements Clock {
             try {
                 cachedMetrics = proxy.fetchMetrics();
             } catch (RemoteException e) {
-                Logger2.logError("Error calling measurement proxy:".concat(String.valueOf(e.getMessage())));
+                TagManagerSupport.logError("Error calling measurement proxy:".concat(String.valueOf(e.getMessage())));
             }
         }
         return cachedMetrics;

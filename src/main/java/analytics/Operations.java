@@ -24,7 +24,7 @@ public final class Operations {
 
     /** The script value as a number; see Logger2.toNumber. */
     public static double toNumber(JsValue value) {
-        return Logger2.toNumber(value);
+        return TagManagerSupport.toNumber(value);
     }
 
     /** Throws unless 0 <= index < size. */
@@ -52,16 +52,16 @@ public final class Operations {
 
     /** BREAK, CONTINUE and returns: the runtime's own kinds, which scripts may not hand out. */
     public static boolean isNativeType(JsValue value) {
-        return Logger2.isControl(value);
+        return TagManagerSupport.isControl(value);
     }
 
     public static String toStringValue(JsValue value) {
-        return Logger2.toStringValue(value);
+        return TagManagerSupport.toStringValue(value);
     }
 
     /** Works an operand out in the scope; any other value is already worked out. */
     public static JsValue evaluateOperand(ep.ScriptScope scope, JsValue value) {
-        return Logger2.evaluate(scope, value);
+        return TagManagerSupport.evaluate(scope, value);
     }
 
     /**
@@ -114,11 +114,11 @@ public final class Operations {
     }
 
     public static void verbose(String message) {
-        Log.v(Logger2.TAG, message);
+        Log.v(TagManagerSupport.TAG, message);
     }
 
     public static void info(String message) {
-        Log.i(Logger2.TAG, message);
+        Log.i(TagManagerSupport.TAG, message);
     }
 
     public static void logInfo(String message) {
@@ -126,7 +126,7 @@ public final class Operations {
     }
 
     public static void warn(String message) {
-        Log.w(Logger2.TAG, message);
+        Log.w(TagManagerSupport.TAG, message);
     }
 
     public static void logWarning(String message) {
@@ -134,19 +134,19 @@ public final class Operations {
     }
 
     public static void warnWithException(String message, Throwable error) {
-        Log.w(Logger2.TAG, message, error);
+        Log.w(TagManagerSupport.TAG, message, error);
     }
 
     public static void error(String message) {
-        Log.e(Logger2.TAG, message);
+        Log.e(TagManagerSupport.TAG, message);
     }
 
     public static void logError(String message, Throwable error) {
-        Log.e(Logger2.TAG, message, error);
+        Log.e(TagManagerSupport.TAG, message, error);
     }
 
     /** Logs the error with the app's package, so that hits of several apps can be told apart. */
     public static void errorWithContext(String message, Throwable error, Context context) {
-        Log.e(Logger2.TAG, message + " (" + context.getPackageName() + ")", error);
+        Log.e(TagManagerSupport.TAG, message + " (" + context.getPackageName() + ")", error);
     }
 }

@@ -37,7 +37,7 @@ public final class ResourceLoader {
     public final int retryCount;
 
     public ResourceLoader(ChallengeConfig holder, int attempt, DelegatingAdapter request, List urls, int retryCount, ContainerRunnable callback, HttpRequest settings) {
-        ResourceParser defaultParser = Logger2.DEFAULT_PARSER;
+        ResourceParser defaultParser = TagManagerSupport.DEFAULT_PARSER;
         this.holder = holder;
         Assert.notNull(request);
         this.request = request;
@@ -60,7 +60,7 @@ public final class ResourceLoader {
         Status status = loadResult.status;
         ResourceData resource = loadResult.resource;
         if (status == Status.e) {
-            Logger2.info("Container resource successfully loaded from ".concat(loadResult.source()));
+            TagManagerSupport.info("Container resource successfully loaded from ".concat(loadResult.source()));
             if (loadResult.attempt != 0) {
                 callback.accept(loadResult);
                 return;
@@ -106,11 +106,11 @@ public final class ResourceLoader {
         // This path also covers a Status.e result whose buffer was empty, so it is not limited to
         // failed fetches.
         String statusDesc = status.g() ? "SUCCESS" : "FAILURE";
-        Logger2.info("Cannot fetch a valid resource from " + loadResult.source() + ". Response status: " + statusDesc);
+        TagManagerSupport.info("Cannot fetch a valid resource from " + loadResult.source() + ". Response status: " + statusDesc);
         if (status.g()) {
-            Logger2.info("Response source: ".concat(loadResult.source()));
+            TagManagerSupport.info("Response source: ".concat(loadResult.source()));
             int size = ((byte[]) resource.data).length;
-            Logger2.info("Response size: " + size);
+            TagManagerSupport.info("Response size: " + size);
         }
 
         // Try the next source in the list
@@ -151,7 +151,7 @@ public final class ResourceLoader {
             message = "Unknown reason";
         }
 
-        Logger2.info("Failed to fetch the container resource for the container \"" + containerName + "\": " + message);
+        TagManagerSupport.info("Failed to fetch the container resource for the container \"" + containerName + "\": " + message);
         // The fetch's code becomes the result's attempt, and the result has no resource, so
         // handleResult takes the retry path.
         handleResult(new ContainerLoadResult(Status.i, code, (ResourceData) null, (ResponseMeta) null));
@@ -165,7 +165,7 @@ public final class ResourceLoader {
         try {
             decoded = parser.parse(raw);
         } catch (AnalyticsException e) {
-            Logger2.warning("Resource data is corrupted");
+            TagManagerSupport.warning("Resource data is corrupted");
             decoded = null;
         }
 

@@ -27,7 +27,7 @@ public class BuiltinScriptOpsTest {
     }
 
     private static String text(JsValue value) {
-        return Logger2.toStringValue(value);
+        return TagManagerSupport.toStringValue(value);
     }
 
     @Test
@@ -102,10 +102,10 @@ public class BuiltinScriptOpsTest {
         assertEquals(new JsBoolean(true), new ComparisonFunction(3).evaluate(scope, new JsString("9"), num(10)));
         assertEquals(new JsBoolean(false), new ComparisonFunction(0).evaluate(scope, ControlValue.UNDEFINED, num(0)));
         assertEquals(new JsBoolean(false), new ComparisonFunction(1).evaluate(scope, ControlValue.BREAK, num(0)));
-        assertTrue(Logger2.looseEquals(ControlValue.NULL, ControlValue.UNDEFINED));
-        assertTrue(Logger2.looseEquals(new JsString("1"), new JsBoolean(true)));
-        assertFalse(Logger2.strictEquals(num(Double.NaN), num(Double.NaN)));
-        assertTrue(Logger2.lessThan(new JsString("10"), new JsString("9")));
+        assertTrue(TagManagerSupport.looseEquals(ControlValue.NULL, ControlValue.UNDEFINED));
+        assertTrue(TagManagerSupport.looseEquals(new JsString("1"), new JsBoolean(true)));
+        assertFalse(TagManagerSupport.strictEquals(num(Double.NaN), num(Double.NaN)));
+        assertTrue(TagManagerSupport.lessThan(new JsString("10"), new JsString("9")));
     }
 
     @Test

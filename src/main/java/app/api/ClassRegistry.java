@@ -46,7 +46,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(ClientChannel.class);
         simpleTypes.add(ViewLazyInitializer.class);
         simpleTypes.add(BroadcastSupport.class);
-        simpleTypes.add(LocationSource.class);
+        simpleTypes.add(ApiLocationSource.class);
         simpleTypes.add(LocationUpdateMode.class);
         simpleTypes.add(AutoAcceptMode.class);
         simpleTypes.add(ProductType.class);

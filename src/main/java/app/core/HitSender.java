@@ -20,7 +20,7 @@ import analytics.DispatchConfig;
 import analytics.Hit;
 import analytics.HitFields;
 import analytics.InstallReferrer;
-import analytics.Logger2;
+import analytics.TagManagerSupport;
 import analytics.PropertyDatabase;
 import analytics.ScreenLogger;
 import analytics.ScreenResolution;
@@ -180,7 +180,7 @@ public final class HitSender implements Runnable {
                         str3 = adInfo2.advertisingId;
                     }
                     // An empty advertising id is passed as null rather than as an empty string.
-                    Logger2.putParam(hashMap3, "adid", TextUtils.isEmpty(str3) ? null : str3);
+                    TagManagerSupport.putParam(hashMap3, "adid", TextUtils.isEmpty(str3) ? null : str3);
                 } else {
                     ((HashMap) this.params).remove("ate");
                     ((HashMap) this.params).remove("adid");
@@ -189,19 +189,19 @@ public final class HitSender implements Runnable {
                 AnalyticsCore.validateService(serviceManager);
                 serviceManager.assertInitialized();
                 AppInfo appInfo = (AppInfo) serviceManager.component;
-                Logger2.putParam((HashMap) this.params, "an", appInfo.appName);
-                Logger2.putParam((HashMap) this.params, "av", appInfo.appVersion);
-                Logger2.putParam((HashMap) this.params, "aid", appInfo.appId);
-                Logger2.putParam((HashMap) this.params, "aiid", appInfo.appInstallerId);
+                TagManagerSupport.putParam((HashMap) this.params, "an", appInfo.appName);
+                TagManagerSupport.putParam((HashMap) this.params, "av", appInfo.appVersion);
+                TagManagerSupport.putParam((HashMap) this.params, "aid", appInfo.appId);
+                TagManagerSupport.putParam((HashMap) this.params, "aiid", appInfo.appInstallerId);
                 ((HashMap) this.params).put("v", "1");
                 ((HashMap) this.params).put("_v", Version.value);
-                Logger2.putParam((HashMap) this.params, "ul", ((ScreenLogger) ((AnalyticsCore) ((TrackerContext) this.target).analytics).screenLogger).getScreenInfo().language);
+                TagManagerSupport.putParam((HashMap) this.params, "ul", ((ScreenLogger) ((AnalyticsCore) ((TrackerContext) this.target).analytics).screenLogger).getScreenInfo().language);
                 HashMap hashMap4 = (HashMap) this.params;
                 ScreenLogger screenLogger2 = (ScreenLogger) ((AnalyticsCore) ((TrackerContext) this.target).analytics).screenLogger;
                 screenLogger2.assertInitialized();
                 ScreenResolution screenInfo = screenLogger2.getScreenInfo();
                 // Sent as width "x" height, for example "1080x1920".
-                Logger2.putParam(hashMap4, "sr", screenInfo.width + "x" + screenInfo.height);
+                TagManagerSupport.putParam(hashMap4, "sr", screenInfo.width + "x" + screenInfo.height);
                 rateLimit:
                 if (!this.hitType.equals("transaction") && !this.hitType.equals("item")) {
                     DispatchConfig dispatchConfig = (DispatchConfig) ((TrackerContext) this.target).dispatchConfig;
@@ -229,10 +229,10 @@ public final class HitSender implements Runnable {
                         androidx.fragment.app.l screenLogger3 = ScreenLogger.instance;
                         if (screenLogger3 != null) {
                             screenLogger3.K1("Excessive tracking detected; call ignored.");
-                        } else if (Logger2.backend.level() <= 2) {
+                        } else if (TagManagerSupport.backend.level() <= 2) {
                             Log.w((String) AnalyticsConfig.tagProvider.get(), "Excessive tracking detected; call ignored.");
                         }
-                        Logger2.backend.warn("Excessive tracking detected; call ignored.");
+                        TagManagerSupport.backend.warn("Excessive tracking detected; call ignored.");
                     }
                     TrackerContext trackerContext4 = (TrackerContext) this.target;
                     HashMap hashMap5 = (HashMap) this.params;
@@ -271,11 +271,11 @@ public final class HitSender implements Runnable {
                 // Only these identity fields are stored with the property record, URL-encoded into
                 // its params column.
                 HashMap hashMap7 = new HashMap();
-                Logger2.putParam(hashMap7, "uid", (String) ((HashMap) this.params).get("uid"));
-                Logger2.putParam(hashMap7, "an", (String) ((HashMap) this.params).get("an"));
-                Logger2.putParam(hashMap7, "aid", (String) ((HashMap) this.params).get("aid"));
-                Logger2.putParam(hashMap7, "av", (String) ((HashMap) this.params).get("av"));
-                Logger2.putParam(hashMap7, "aiid", (String) ((HashMap) this.params).get("aiid"));
+                TagManagerSupport.putParam(hashMap7, "uid", (String) ((HashMap) this.params).get("uid"));
+                TagManagerSupport.putParam(hashMap7, "an", (String) ((HashMap) this.params).get("an"));
+                TagManagerSupport.putParam(hashMap7, "aid", (String) ((HashMap) this.params).get("aid"));
+                TagManagerSupport.putParam(hashMap7, "av", (String) ((HashMap) this.params).get("av"));
+                TagManagerSupport.putParam(hashMap7, "aiid", (String) ((HashMap) this.params).get("aiid"));
                 // cid and tracking id must both be non-empty to key the property row.
                 Assert.checkNotNull(str11);
                 String str12 = this.trackingId;

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import app.data.LocationSource;
+import app.location.LocationSource;
 import app.util4.GeoUtils;
 import java.util.concurrent.Callable;
 

@@ -59,7 +59,7 @@ import app.core.WorkerScheduler;
 import analytics.AnalyticsCore;
 import analytics.AnalyticsDispatcher;
 import analytics.AnalyticsLogger;
-import analytics.Logger2;
+import analytics.TagManagerSupport;
 
 import appbar.ToolbarMenuHost;
 import callbacks.DelayedTask;
@@ -831,18 +831,18 @@ public final class TaskRunner2 implements Runnable {
 
                 Assert.checkNotNull(context);
 
-                Boolean cachedReceiverEnabled = Logger2.receiverEnabled;
+                Boolean cachedReceiverEnabled = TagManagerSupport.receiverEnabled;
                 boolean receiverEnabled;
                 if (cachedReceiverEnabled != null) {
                     receiverEnabled = cachedReceiverEnabled;
                 } else {
-                    receiverEnabled = Logger2.isReceiverEnabled(context, "com.google.android.gms.analytics.AnalyticsReceiver", false);
-                    Logger2.receiverEnabled = receiverEnabled;
+                    receiverEnabled = TagManagerSupport.isReceiverEnabled(context, "com.google.android.gms.analytics.AnalyticsReceiver", false);
+                    TagManagerSupport.receiverEnabled = receiverEnabled;
                 }
 
                 if (!receiverEnabled) {
                     logger.logWarn("AnalyticsReceiver is not registered or is disabled. Register the receiver for reliable dispatching on non-Google Play devices. See http://goo.gl/8Rd3yj for instructions.");
-                } else if (!Logger2.isServiceEnabled(context))
+                } else if (!TagManagerSupport.isServiceEnabled(context))
                     logger.logError("AnalyticsService is not registered or is disabled. Analytics service at risk of not starting. See http://goo.gl/8Rd3yj for instructions.");
 
                 Boolean cachedCampaignReceiverEnabled = ReceiverState.campaignReceiverEnabled;
@@ -851,7 +851,7 @@ public final class TaskRunner2 implements Runnable {
                 if (cachedCampaignReceiverEnabled != null) {
                     campaignReceiverEnabled = cachedCampaignReceiverEnabled;
                 } else {
-                    campaignReceiverEnabled = Logger2.isReceiverEnabled(context, "com.google.android.gms.analytics.CampaignTrackingReceiver", true);
+                    campaignReceiverEnabled = TagManagerSupport.isReceiverEnabled(context, "com.google.android.gms.analytics.CampaignTrackingReceiver", true);
 
                     ReceiverState.campaignReceiverEnabled = campaignReceiverEnabled;
                 }
@@ -893,7 +893,7 @@ public final class TaskRunner2 implements Runnable {
                     logger.updateSchedule();
                 }
 
-                if (Logger2.isServiceEnabled(context)) {
+                if (TagManagerSupport.isServiceEnabled(context)) {
                     logger.logVerbose("AnalyticsService registered in the app manifest and enabled");
                 } else {
                     logger.logWarn("AnalyticsService not registered in the app manifest. Hits might not be delivered reliably. See http://goo.gl/8Rd3yj for instructions.");

@@ -9,14 +9,14 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Logger2 {
+public final class TagManagerSupport {
     static final String TAG = "GoogleTagManager";
 
     /** Keeps a fetched container's raw bytes as a loaded resource, at attempt 0, without reading them. */
     public static final parsing.ResourceParser DEFAULT_PARSER = raw -> new ContainerLoadResult(com.google.android.gms.common.api.Status.e, 0,
             new resource.ResourceData(null, raw, new resources.ContainerResource(), System.currentTimeMillis()), null);
 
-    private Logger2() {
+    private TagManagerSupport() {
     }
 
     /** Whether the analytics receiver is registered and enabled; null until first looked up. */
