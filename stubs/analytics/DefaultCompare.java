@@ -4,7 +4,7 @@ package analytics;
 
 import ep.ListenerSet;
 
-public final class DefaultCompare extends BaseFunction {
+public final class DefaultCompare extends BuiltinFunctionBase {
     public final int kind;
 
     public DefaultCompare(int kind) {

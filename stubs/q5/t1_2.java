@@ -23,9 +23,9 @@ public final class t1_2 {
         /** The insets of the compat types in typeMask (1 status bars, 2 navigation bars, 4 caption
          *  bar, 8 IME, 16 system gestures, 32 mandatory gestures, 64 tappable element, 128 display
          *  cutout, 512 system overlays). */
-        public Bounds f(int typeMask) {
+        public InsetEdges f(int typeMask) {
             if (insets == null || Build.VERSION.SDK_INT < 30) {
-                return new Bounds(0, 0, 0, 0);
+                return new InsetEdges(0, 0, 0, 0);
             }
             int types = 0;
             if ((typeMask & 1) != 0) types |= WindowInsets.Type.statusBars();
@@ -38,18 +38,18 @@ public final class t1_2 {
             if ((typeMask & 128) != 0) types |= WindowInsets.Type.displayCutout();
             if ((typeMask & 512) != 0 && Build.VERSION.SDK_INT >= 34) types |= WindowInsets.Type.systemOverlays();
             android.graphics.Insets found = insets.getInsets(types);
-            return new Bounds(found.left, found.top, found.right, found.bottom);
+            return new InsetEdges(found.left, found.top, found.right, found.bottom);
         }
     }
 
     /** Insets in pixels: left a, top b, right c, bottom d. */
-    public static final class Bounds {
+    public static final class InsetEdges {
         public final int a;
         public final int b;
         public final int c;
         public final int d;
 
-        public Bounds(int a, int b, int c, int d) {
+        public InsetEdges(int a, int b, int c, int d) {
             this.a = a;
             this.b = b;
             this.c = c;

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.function.Consumer;
 
-import app.recycler.BaseViewHolder;
+import app.recycler.ListRowHolder;
 
 public final class ItemDragHelper {
     public final RecyclerView recyclerView;
     public final DragScroller scroller;
-    public BaseViewHolder viewHolder;
+    public ListRowHolder viewHolder;
     /** When the list started scrolling for this drag; Long.MIN_VALUE while it is not scrolling. */
     public long startTime = Long.MIN_VALUE;
     public Rect tempRect;
@@ -24,7 +24,7 @@ public final class ItemDragHelper {
     public float velocityY;
     public Runnable scrollRunnable;
     /** Told of the dragged row after each scroll step. */
-    public Consumer<BaseViewHolder> moveListener;
+    public Consumer<ListRowHolder> moveListener;
 
     public ItemDragHelper(RecyclerView recyclerView, DragScroller scroller) {
         this.recyclerView = recyclerView;
@@ -32,7 +32,7 @@ public final class ItemDragHelper {
     }
 
     /** The dragged row may now lie over another: the listener decides whether to move it. */
-    public void updateHolder(BaseViewHolder holder) {
+    public void updateHolder(ListRowHolder holder) {
         if (moveListener != null) {
             moveListener.accept(holder);
         }

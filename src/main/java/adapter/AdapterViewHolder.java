@@ -2,12 +2,12 @@ package adapter;
 
 import android.view.View;
 
-import app.recycler.BaseViewHolder;
+import app.recycler.ListRowHolder;
 
 /**
  * Row of an adapter's list.
  */
-public abstract class AdapterViewHolder extends BaseViewHolder {
+public abstract class AdapterViewHolder extends ListRowHolder {
     public AdapterViewHolder(View itemView) {
         super(itemView);
     }

@@ -12,7 +12,7 @@ import tb.Assert;
  * a pixel through target as a PixelSenderImpl. A target that does not match its mode's cast throws
  * ClassCastException.
  */
-public final class BuiltinFunction extends BaseFunction {
+public final class BuiltinFunction extends BuiltinFunctionBase {
     public final int mode;
     public final Object target;
 

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * case, and any other value runs the substring operation in the default branch. Most cases assert
  * the exact argument count first.
  */
-public final class BuiltinOp extends BaseFunction {
+public final class BuiltinOp extends BuiltinFunctionBase {
     public final int opcode;
 
     public BuiltinOp(int i) {

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * types with Assert.require before touching values, so a wrong arity fails there rather than with
  * an index error. Opcodes above 28 all fall to the default branch.
  */
-public final class BuiltinOperator extends BaseFunction {
+public final class BuiltinOperator extends BuiltinFunctionBase {
     public static final BuiltinOperator PROPERTY_CHECK = new BuiltinOperator(0);
     public final int opcode;
 

@@ -6,7 +6,7 @@ import ep.ListenerSet;
 /**
  * A simple comparison selector.
  */
-public final class ComparisonFunction extends BaseFunction {
+public final class ComparisonFunction extends BuiltinFunctionBase {
     public final int op;
 
     public ComparisonFunction(int op) {

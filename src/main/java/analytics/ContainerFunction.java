@@ -6,7 +6,7 @@ import tb.Assert;
  * Modes: 0 disables the container, 1 reads from the "_ldl" value, 2 returns the container id, and
  * any other mode looks up the data layer.
  */
-public final class ContainerFunction extends BaseFunction {
+public final class ContainerFunction extends BuiltinFunctionBase {
     public final int mode;
 
     public final CustomEvaluatorAdapter adapter;

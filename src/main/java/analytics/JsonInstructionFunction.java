@@ -7,7 +7,7 @@ import org.json.JSONException;
 
 import tb.Assert;
 
-public final class JsonInstructionFunction extends BaseFunction {
+public final class JsonInstructionFunction extends BuiltinFunctionBase {
     public final int mode;
     public final ep.ListenerSet context;
 

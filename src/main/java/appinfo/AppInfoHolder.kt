@@ -5,5 +5,5 @@ package appinfo
  */
 object AppInfoHolder {
     @JvmStatic
-    lateinit var appInfo: AppInfo
+    lateinit var appInfo: AppBuildInfo
 }

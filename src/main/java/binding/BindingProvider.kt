@@ -13,7 +13,7 @@ class BindingProvider(
     @JvmField val mode: Int,
 ) : dagger.internal.Provider<Any?> {
     /** A mode's binding: the mode and the slot values it is made of. */
-    class Binding(@JvmField val mode: Int, @JvmField val zero: Any?, @JvmField val one: Any?, @JvmField val two: Any?)
+    class ModeBinding(@JvmField val mode: Int, @JvmField val zero: Any?, @JvmField val one: Any?, @JvmField val two: Any?)
 
-    override fun get(): Any? = Binding(mode, slotZero.get(), slotOne.get(), slotTwo.get())
+    override fun get(): Any? = ModeBinding(mode, slotZero.get(), slotOne.get(), slotTwo.get())
 }

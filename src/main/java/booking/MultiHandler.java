@@ -3,7 +3,7 @@ package booking;
 import dns.records.DnsAnswerA;
 import dns.records.DnsAnswerAaaa;
 
-import loading.AnimatedViewHolder;
+import encoding.AnimatedViewHolder;
 
 import app.api.ApiDeletePaymentAccountMessage;
 import app.api.ApiSetDefaultPaymentAccountMessage;

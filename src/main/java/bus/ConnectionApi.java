@@ -5,7 +5,7 @@ import api.PageRequest;
 import app.api.GetNotificationRequest;
 import app.api.UpdateOrderStatusRequest;
 import app.connect.CancelRequest;
-import app.model.AccountType;
+import app.model.MessageEnvelope;
 import app.model.EntityId;
 import app.model.JsBoolean;
 import app.queue.QueuedRequest;
@@ -86,8 +86,8 @@ public final class ConnectionApi implements ServerApi {
         if (message instanceof JsBoolean) {
             JsBoolean response = (JsBoolean) message;
             complete(response.requestId, response.message);
-        } else if (message instanceof AccountType) {
-            AccountType envelope = (AccountType) message;
+        } else if (message instanceof MessageEnvelope) {
+            MessageEnvelope envelope = (MessageEnvelope) message;
             if (envelope.messages != null) {
                 for (Object inner : envelope.messages) {
                     onMessage((Message2) inner);
@@ -120,7 +120,7 @@ public final class ConnectionApi implements ServerApi {
     @Override
     public Publisher post(Message2 message) {
         return Publisher.publisher(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
-            AccountType envelope = envelope(false, message);
+            MessageEnvelope envelope = envelope(false, message);
             Predicate<Message2> current;
             synchronized (registry) {
                 current = connection;
@@ -198,7 +198,7 @@ public final class ConnectionApi implements ServerApi {
 
     /** Writes the request's envelope to the connection; a failed write leaves it queued for the next one. */
     private void transmit(QueuedRequest pending) {
-        AccountType envelope = new AccountType();
+        MessageEnvelope envelope = new MessageEnvelope();
         envelope.request = true;
         envelope.firstIndex = pending.requestId;
         envelope.messages = Collections.singletonList(pending.request);
@@ -217,8 +217,8 @@ public final class ConnectionApi implements ServerApi {
     }
 
     /** An envelope of one message that is not a request, under the next index. */
-    private AccountType envelope(boolean request, Message2 message) {
-        AccountType envelope = new AccountType();
+    private MessageEnvelope envelope(boolean request, Message2 message) {
+        MessageEnvelope envelope = new MessageEnvelope();
         envelope.request = request;
         synchronized (registry) {
             envelope.firstIndex = nextIndex++;

@@ -208,8 +208,8 @@ public abstract class BaseOrderPresenter extends BasePresenter {
             onEvent(uiEvent);
             onUiEvent(uiEvent);
         }
-        if (event instanceof app.events.AppEvent) {
-            onEvent((app.events.AppEvent) event);
+        if (event instanceof app.events.PresenterEvent) {
+            onEvent((app.events.PresenterEvent) event);
         }
         if (event instanceof arch.PresenterAction) {
             onAction((arch.PresenterAction) event);
@@ -217,7 +217,7 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     }
 
     /** An event of the screen, as the presenters that take app events handle it. */
-    public void onEvent(app.events.AppEvent event) {
+    public void onEvent(app.events.PresenterEvent event) {
     }
 
     /** A typed action of the screen, as the presenters that take them handle it. */

@@ -11,7 +11,7 @@ import app.filter2.MainPresenter;
 
 import app.ui.factory.TransitionHost;
 
-import app.address.callback.AddressAction;
+import app.address.callback.ScreenResultHolder;
 
 import app.factory.ScreenFactory;
 
@@ -55,7 +55,7 @@ public final class DeliveryOpenTask implements Runnable {
                 addressController.getClass();
                 // The subscription goes into mainPresenter.disposables rather than being dropped,
                 // so its lifetime is tied to that container.
-                c_2[] subscriptions = {addressController.execute(mainPresenter, new ScreenFactory(0x10, addressController, str), new AddressAction(addressController, 3)).k()};
+                c_2[] subscriptions = {addressController.execute(mainPresenter, new ScreenFactory(0x10, addressController, str), new ScreenResultHolder(addressController, 3)).k()};
                 mainPresenter.disposables.d(subscriptions);
                 return;
         }

@@ -43,6 +43,7 @@ public class AnimatedViewHolder {
         this.delegate = held;
         this.store = held;
         this.dataAdapter = held;
+        this.loader = held;
     }
 
     /** The kind a holder was made with (1 for a writer). */
@@ -72,6 +73,14 @@ public class AnimatedViewHolder {
 
     /** The same object, for the holders whose readers take it as the store they read. */
     public Object store;
+
+    /** The same object, for the item holders whose readers load through it the items that no key's cached values resolve. */
+    public Object loader;
+
+    /** The item that a key's cached values give: the first of them; null when there are none. */
+    public static Object resolveItem(java.util.List values) {
+        return values == null || values.isEmpty() ? null : values.get(0);
+    }
 
     /** Each order as the held order store first stores it. */
     public z60.l observeAdded() {

@@ -1,7 +1,7 @@
 package model;
 
 /** The kind of Brazilian tax id a Pix key is: a person's (CPF) or a company's (CNPJ). */
-public enum PixKeyType implements AccountType {
+public enum PixKeyType implements AccountKind {
     CPF,
     CNPJ,
 }

@@ -23,7 +23,7 @@ import z60.l;
  * screen's strings and icons from the services its context holds, tells the registered listeners
  * when a view is attached or detached, and turns the flow it builds into the events it handles.
  */
-public abstract class WebViewPresenter implements Navigator, app.presenter.BookingPresenter {
+public abstract class WebViewPresenter implements Navigator, app.presenter.CheckoutScreenPresenter {
     /** The view the presenter is attached to, while it is attached. */
     public static final class Attachment {
         public Object view;

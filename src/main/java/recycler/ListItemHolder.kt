@@ -1,9 +1,9 @@
 package recycler
 
 import android.view.View
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 
 /**
  * Row of a list of items; the row's own interfaces say what it shows.
  */
-abstract class ListItemHolder(itemView: View) : BaseViewHolder(itemView)
+abstract class ListItemHolder(itemView: View) : ListRowHolder(itemView)

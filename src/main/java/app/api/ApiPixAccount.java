@@ -17,7 +17,7 @@ public final class ApiPixAccount extends ApiPaymentAccount {
     public String email;
     public String phoneNumber;
     public String dni;
-    public BaseFunction dniType;
+    public PixDocumentType dniType;
     public String fullName;
 
     @Override // app.api.ApiPaymentAccount
@@ -33,7 +33,7 @@ public final class ApiPixAccount extends ApiPaymentAccount {
             if (str != null) {
                 animatedViewHolder.writeString(21, str);
             }
-            BaseFunction baseFunction = this.dniType;
+            PixDocumentType baseFunction = this.dniType;
             if (baseFunction != null) {
                 animatedViewHolder.writeEnum(22, baseFunction.code);
             }
@@ -59,7 +59,7 @@ public final class ApiPixAccount extends ApiPaymentAccount {
 
     @Override // app.api.ApiPaymentAccount, ho.Message2
     public final boolean readField(ProtoReader protoReader, ExpandableViewBase expandableViewBase, int i) throws IOException {
-        BaseFunction baseFunction = null;
+        PixDocumentType baseFunction = null;
         if (i != 21) {
             if (i != 22) {
                 if (i != 23) {
@@ -80,9 +80,9 @@ public final class ApiPixAccount extends ApiPaymentAccount {
             int code = protoReader.readInt();
             // Only 1 and 2 map; any other code leaves dniType null.
             if (code == 1) {
-                baseFunction = BaseFunction.CPF;
+                baseFunction = PixDocumentType.CPF;
             } else if (code == 2) {
-                baseFunction = BaseFunction.CNPJ;
+                baseFunction = PixDocumentType.CNPJ;
             }
             this.dniType = baseFunction;
             return true;

@@ -27,7 +27,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(ServiceCategory.class);
         simpleTypes.add(ServiceSpace.class);
         simpleTypes.add(AppPlatform.class);
-        simpleTypes.add(ActionType.class);
+        simpleTypes.add(MessageActionType.class);
         simpleTypes.add(OfferState.class);
         simpleTypes.add(OfferFlag.class);
         simpleTypes.add(OpenStatus.class);
@@ -116,7 +116,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(PaymentStatus.class);
         simpleTypes.add(PaymentMethod.class);
         simpleTypes.add(PaymentType.class);
-        simpleTypes.add(BaseFunction.class);
+        simpleTypes.add(PixDocumentType.class);
         simpleTypes.add(EntityType.class);
         simpleTypes.add(AccountStatus.class);
         simpleTypes.add(EntityRole.class);

@@ -903,7 +903,7 @@ public final class OrderDetails implements Message2 {
    public String                         channel;
 
    /** The bounds the order's times must keep to (lower and upper), when it has them. */
-   public app.model.Bounds               bounds;
+   public app.model.MapBounds               bounds;
    
    public EntityId                       customer;
    

@@ -5,7 +5,7 @@ import app.navigation.TransitionType;
 import app.presenter.BasePresenter;
 import app.services.ServiceProvider;
 
-import app.presenter.BookingPresenter;
+import app.presenter.CheckoutScreenPresenter;
 import booking.ScreenView;
 
 import events.Event;
@@ -49,7 +49,7 @@ public abstract class ScreenBase extends BasePresenter {
     }
 
     /** The presenter that draws this screen. */
-    public BookingPresenter getPresenter() {
+    public CheckoutScreenPresenter getPresenter() {
         return null;
     }
 

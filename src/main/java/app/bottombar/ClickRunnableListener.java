@@ -7,9 +7,9 @@ import app.clicks.ClickReporter;
 public final class ClickRunnableListener implements View.OnClickListener {
     public final BottomBarController presenter;
     public final ClickReporter tracker;
-    public final Action action;
+    public final BottomBarAction action;
 
-    public ClickRunnableListener(BottomBarController bottomBarController, ClickReporter tracker, Action action) {
+    public ClickRunnableListener(BottomBarController bottomBarController, ClickReporter tracker, BottomBarAction action) {
         this.presenter = bottomBarController;
         this.tracker = tracker;
         this.action = action;

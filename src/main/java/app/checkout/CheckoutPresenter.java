@@ -74,7 +74,7 @@ import timefmt.TimeFormatter;
  * or a CodeMode, pendingDraft is a String or a PaymentTimer, and pendingInput is a String or a
  * PaymentChannel.
  */
-public final class CheckoutPresenter extends BasePresenter implements app.presenter.BookingPresenter {
+public final class CheckoutPresenter extends BasePresenter implements app.presenter.CheckoutScreenPresenter {
     public final int mode;
     public final TickScheduler timer;
     public Object selectedMethod;

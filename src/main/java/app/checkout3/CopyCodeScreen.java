@@ -23,7 +23,7 @@ import flowable.FlowableOperator;
 import operators.MapOperator;
 import app.operators.TimerSource;
 import app.payment4.PaymentInfo;
-import app.presenter.BookingPresenter;
+import app.presenter.CheckoutScreenPresenter;
 import reactive.ObservableSource;
 import z60.Scheduler;
 import reactive.Observable;
@@ -250,7 +250,7 @@ public final class CopyCodeScreen extends ScreenBase {
     }
 
     @Override
-    public final BookingPresenter getPresenter() {
+    public final CheckoutScreenPresenter getPresenter() {
         return new CheckoutPresenter(
             getContext(),
             services.getStore());

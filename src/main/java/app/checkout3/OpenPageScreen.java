@@ -16,7 +16,7 @@ import app.network.NetworkRequest2;
 import app.observers.CallbackSubscriber;
 import app.pages.PageVerifier;
 import app.payment.threeds.Card3dSecurePresenter;
-import app.presenter.BookingPresenter;
+import app.presenter.CheckoutScreenPresenter;
 import reactive.ObservableSource;
 import reactive.Publisher;
 import z60.Scheduler;
@@ -195,7 +195,7 @@ public final class OpenPageScreen extends ScreenBase {
     }
 
     @Override
-    public final BookingPresenter getPresenter() {
+    public final CheckoutScreenPresenter getPresenter() {
         return new Card3dSecurePresenter(getContext());
     }
 

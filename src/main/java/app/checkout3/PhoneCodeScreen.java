@@ -8,7 +8,7 @@ import app.di.AppComponent;
 import phone.CountryCode;
 import app.ids.IdMapper;
 import lazy.LazyValue;
-import app.presenter.BookingPresenter;
+import app.presenter.CheckoutScreenPresenter;
 import z60.Scheduler;
 import app.selector.CountrySelector;
 import app.services.ServiceProvider;
@@ -139,7 +139,7 @@ public final class PhoneCodeScreen extends StepTarget {
     }
 
     @Override
-    public final BookingPresenter getPresenter() {
+    public final CheckoutScreenPresenter getPresenter() {
         return flow;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import app.api.PaymentMethod;
 import app.base.ScreenBase;
 import app.dispatch12.TaskDispatcher;
-import app.presenter.BookingPresenter;
+import app.presenter.CheckoutScreenPresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.topup.events.TopUpMethodsEvent;
@@ -70,7 +70,7 @@ public final class TopUpMethodsScreen extends ScreenBase {
     }
 
     @Override
-    public final BookingPresenter getPresenter() {
+    public final CheckoutScreenPresenter getPresenter() {
         // A new presenter is built on every call, with its title and list listener set here.
         TopUpScreenPresenter presenter =
             new TopUpScreenPresenter(getContext(), 14);

@@ -6,7 +6,7 @@ import app.base.ScreenBase;
 import app.di.AppComponent;
 import app.list2.BaseViewBinder;
 import app.list2.CodeEditBinder;
-import app.presenter.BookingPresenter;
+import app.presenter.CheckoutScreenPresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.ride.session.SessionHolder;
@@ -98,7 +98,7 @@ public final class VerificationCodeScreen extends ScreenBase {
     }
 
     @Override
-    public final BookingPresenter getPresenter() {
+    public final CheckoutScreenPresenter getPresenter() {
         return flow;
     }
 

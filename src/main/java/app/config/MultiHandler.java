@@ -45,7 +45,7 @@ import inject.QualifierFactory;
 import json.JsonArray;
 import json.JsonObject;
 
-import list.ActionBinder;
+import list.RowEventBinder;
 import list.RowEvent;
 import list.RowHolder;
 
@@ -84,7 +84,7 @@ public final class MultiHandler implements
         BiMapper,
         TriFunction,
         Mapper,
-        ActionBinder,
+        RowEventBinder,
         BooleanListener,
         FeatureCallback,
         InstanceFactory,

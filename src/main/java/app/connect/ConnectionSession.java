@@ -8,7 +8,7 @@ import app.dispatch2.EventSupplier;
 import app.io.OutputSink;
 import logging.Logger2;
 import loglevel.LogLevel;
-import app.model.AccountType;
+import app.model.MessageEnvelope;
 import app.model.JsBoolean;
 import app.model.WrappedMessage;
 import app.connect.handler.ServiceSupplier;
@@ -128,7 +128,7 @@ public final class ConnectionSession
         }
         // Envelope entries are logged only when INFO is enabled on this session's own logger, not
         // on logger2. A null list logs nothing, and a null entry still advances the index.
-        final AccountType envelope = (AccountType) message2;
+        final MessageEnvelope envelope = (MessageEnvelope) message2;
         if (this.logger.isEnabled(LogLevel.INFO)) {
             final String kind = envelope.request ? "req" : "msg";
             long index = envelope.firstIndex;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.SettingsScreenTexts;
 import app.async.ProviderFactory;
 import app.async.ServiceFactory;
 import app.auth.AuthState;
@@ -529,10 +529,10 @@ listStoreProvider = cacheProvider;
     }
 
     /**
-     * limiterProvider must yield an AnalyticsTracker.
+     * limiterProvider must yield a SettingsScreenTexts.
      */
-    public AnalyticsTracker provideAnalytics() {
-        return (AnalyticsTracker) limiterProvider.get();
+    public SettingsScreenTexts provideAnalytics() {
+        return (SettingsScreenTexts) limiterProvider.get();
     }
 
     /**
@@ -922,8 +922,8 @@ listStoreProvider = cacheProvider;
     }
 
     /** Launches the trip screens' outside actions (the SOS dialer) from the screens' context. */
-    public app.queue.ActionQueue actionQueue() {
-        return new app.queue.ActionQueue(new emergency.SosDispatcher(serviceProvider.context));
+    public app.queue.ExternalActionLauncher actionQueue() {
+        return new app.queue.ExternalActionLauncher(new emergency.SosDispatcher(serviceProvider.context));
     }
 
     /** What the stops screen's presenter is built with; held once it is set where the app is wired. */
@@ -976,7 +976,7 @@ listStoreProvider = cacheProvider;
     }
 
     /** The account's service, made anew by the graph's module on each call. */
-    public app.callbacks.AccountService provideAccountService() {
+    public app.callbacks.AccountServiceDependencies provideAccountService() {
         return module.createAccountService();
     }
 

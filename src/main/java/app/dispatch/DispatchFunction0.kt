@@ -43,7 +43,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import modifiers.CachedNode
 import app.requests.AnalyticsRequestFactory
-import networking.ApiRepository
+import networking.CardSdkApiRepository
 import networking.WorkContext
 import nodes.NodeUtils
 import overscroll.Money
@@ -245,7 +245,7 @@ final class DispatchFunction0(
             val source: CardMetadataSource = s.fold(
                 onSuccess = { key ->
                     RemoteCardMetadataSource(
-                        ApiRepository((paymentAnalyticsRequest.appContext as Context), DispatchFunction0(key, 24), (paymentAnalyticsRequest.executor as WorkContext)),
+                        CardSdkApiRepository((paymentAnalyticsRequest.appContext as Context), DispatchFunction0(key, 24), (paymentAnalyticsRequest.executor as WorkContext)),
                         RequestOptions(6, key, null),
                         dispatcher,
                         RequestSettings(),

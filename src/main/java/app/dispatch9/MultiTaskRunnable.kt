@@ -59,7 +59,7 @@ import gl.EglHelper
 import guard.ResourceGuard
 import handling.Presenter
 import holder.TaskHolder
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import hooks.RxHooks
 import app.form.ImageViewWidget
 import items.ChildItem
@@ -554,7 +554,7 @@ class MultiTaskRunnable(
                 val adapter = first as AndroidSwipeList
                 // The item is looked up at the holder's bound position. The callback is optional
                 // and always receives LEFT.
-                val removedPosition = (second as BaseViewHolder).bindingPosition()
+                val removedPosition = (second as ListRowHolder).bindingPosition()
                 adapter.scrollCallback?.accept(adapter.getAdapter().itemAt(removedPosition), SwipeDirection.LEFT)
             }
             28 -> {

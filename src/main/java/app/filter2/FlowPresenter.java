@@ -68,9 +68,9 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
             case 1: {
                 super.onAttach();
                 // The app name and link both come from the current app config at attach time.
-                final String appName = ((AppInfo) ((common.AppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appName;
+                final String appName = ((AppInfo) ((common.CurrentAppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appName;
                 this.send(AboutCommand.SET_APP_NAME, appName);
-                final String appLink = ((AppInfo) ((common.AppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appLink;
+                final String appLink = ((AppInfo) ((common.CurrentAppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appLink;
                 this.send(AboutCommand.SET_APP_LINK, appLink);
                 final app.services.ServiceProvider provider = ((appstore.AppInfoStore) ((repository.DataRepository) this.payload).store).provider;
                 final z60.l updates = ((y70.h_2) provider.changes).C(((HashMap) provider.entries).values());

@@ -3,7 +3,7 @@ package app.filter2;
 import app.order.ui.OrderCancelledInfo;
 import app.order.ui.OrderStatusAction;
 import app.order.ui.ReminderEvent;
-import lj.BaseController;
+import lj.ServerStateController;
 import app.model.Ride;
 import app.api.Order;
 import app.api.CancellationReason;
@@ -57,7 +57,7 @@ public final class NotificationHandler implements c70.j_2, c70.f_2 {
                 return;
             case 4: {
                 Boolean hasUnread = (Boolean) value;
-                BaseController controller = this.screen;
+                ServerStateController controller = this.screen;
                 controller.postCommand(new ReminderEvent(OrderStatusAction.SET_HAS_UNREAD_MESSAGE, hasUnread));
                 return;
             }

@@ -4,13 +4,13 @@ import app.api.Order;
 import app.order.ui.OrderStatusAction;
 import app.order.ui.ReminderEvent;
 
-import lj.BaseController;
+import lj.ServerStateController;
 
 /**
  * The screen that follows one order: it shows the order and its updates, and closes when the order
  * ends; dismissResult is what the user answered when it was dismissed.
  */
-public class OrderTrackingScreen extends BaseController {
+public class OrderTrackingScreen extends ServerStateController {
     public Order order;
     public Boolean dismissResult;
 

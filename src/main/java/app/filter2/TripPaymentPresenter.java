@@ -46,14 +46,14 @@ import app.payment4.PaymentCardItem;
 import app.services.ServiceProvider;
 import orders.CardSource;
 import app.statuses.OrderStatuses;
-import app.queue.ActionQueue;
+import app.queue.ExternalActionLauncher;
 import app.util.ContactBuffer;
 import app.di.AppComponent;
 import app.dialogs.DialogLauncher;
 import app.data.DataAdapter;
 import app.wiring.AppModule;
 import app.holder.DispatchHolder;
-import app.events.AppEvent;
+import app.events.PresenterEvent;
 import app.messages.SessionInfo;
 import app.events.ValueEvent;
 import app.events.PaymentSelectionAction;
@@ -89,7 +89,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public static final Pattern CVV_PATTERN = Pattern.compile("[0-9]{3,4}");
 
     public final CardSource tripContext;
-    public final ActionQueue sosLauncher;
+    public final ExternalActionLauncher sosLauncher;
     public final ContactBuffer sosContacts;
     /** The presenter's logger under the name its stream handlers use. */
     public final logging.Logger log = logger;
@@ -562,7 +562,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     }
 
     @Override
-    public final void onEvent(AppEvent event) {
+    public final void onEvent(PresenterEvent event) {
         // Assumes every event is an EnumObjectEventF1 carrying a PaymentSelectionAction; other
         // types throw ClassCastException.
         ValueEvent paymentEvent = (EnumObjectEventF1) event;

@@ -2,7 +2,7 @@ package app.flow2;
 
 import app.api.PushTokenData;
 import app.controllers.ChildController;
-import app.requests.ApiRequest;
+import app.requests.RestSessionRequest;
 import app.rest.RestSession;
 import text.TextChecks;
 
@@ -47,7 +47,7 @@ public final class PushTokenCallback implements c70.f_2, c70.b_2 {
             session.pushToken = str;
             PushTokenData tokenData = new PushTokenData();
             tokenData.token = str;
-            session.enqueue(new ApiRequest(tokenData, null, null));
+            session.enqueue(new RestSessionRequest(tokenData, null, null));
         }
     }
 }

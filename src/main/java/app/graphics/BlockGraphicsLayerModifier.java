@@ -4,7 +4,7 @@ import measure.Measurable;
 import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
-import app.nodes.BaseFunction;
+import app.nodes.SemanticsModifierNode;
 import app.nodes.MeasuringNode;
 import app.properties.PropertyReceiver;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import predicates.BaseNode;
  * A layout node that applies its block when placing the child. It never auto-invalidates or merges
  * descendants.
  */
-public final class BlockGraphicsLayerModifier extends BaseNode implements MeasuringNode, BaseFunction {
+public final class BlockGraphicsLayerModifier extends BaseNode implements MeasuringNode, SemanticsModifierNode {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 block) {

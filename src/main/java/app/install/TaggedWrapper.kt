@@ -14,7 +14,7 @@ import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCa
 import androidx.fragment.app.b0_2
 import androidx.profileinstaller.ProfileInstallReceiver
 
-import appsettings.AppSettings
+import appsettings.CrashReportingSettings
 
 import attributes.TypeAttributeTranslators
 
@@ -485,7 +485,7 @@ companion object{
     }
 
     override fun then(callback: Any?): Task<Any?> {
-        val settingsAppResponse = callback as AppSettings?
+        val settingsAppResponse = callback as CrashReportingSettings?
         val startup = target as StartupTask
         // Without settings, no cached reports are sent and the task still succeeds with null.
         if (settingsAppResponse == null) {

@@ -7,5 +7,5 @@ import androidx.lifecycle.b0_2;
  */
 public interface ScopedOwner extends b0_2
 {
-    AccountType getNavigator();
+    ScopedNavigator getNavigator();
 }

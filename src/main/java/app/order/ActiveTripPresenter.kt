@@ -104,7 +104,7 @@ import app.share.ShareLinkSource
 import app.share.api.ShareService
 import app.shared.ArrivalTimeoutTask
 import app.shared.SharedHolder
-import app.sources.AccountSource
+import app.sources.AccountUpdateSource
 import storage.ProfileSource
 import app.stores.DriverStore
 import app.stores.TipsRepository
@@ -201,7 +201,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val profileSubscriber = CallbackSubscriber(DataHolder(this, 5), errorConsumer)
         profileChanges.subscribe(profileSubscriber)
 
-        val accountStream = ((accountState.source as SourceBinding).source as AccountSource).api.state.accountUpdates
+        val accountStream = ((accountState.source as SourceBinding).source as AccountUpdateSource).api.state.accountUpdates
         val mappedAccount = Hooks.onStream(StreamTransform(accountStream, OrderMappers(4), 3))
         val accountChanges = Hooks.onStream(StreamOperator(mappedAccount, DataHolder(this, 6), 5))
         val accountSubscriber = CallbackSubscriber(DataHolder(this, 8), errorConsumer)
@@ -328,7 +328,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         profileInteractor = component.profileInteractor()
 
         val accountApi = (dataComponent.apiProvider as CachedProvider).get() as ApiClient
-        val accountSource = AccountSource(accountApi)
+        val accountSource = AccountUpdateSource(accountApi)
         val accountBinding = SourceBinding(accountSource, 2)
         accountState = StateHolder(accountBinding, 24)
 

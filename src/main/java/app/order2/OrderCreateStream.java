@@ -22,7 +22,7 @@ import app.requests.RequestRegistry;
 import app.state2.CheckoutStateTracker;
 import app.steps.HubOperation;
 import app.util4.KeyValuePair;
-import app.work2.ApiCall;
+import app.work2.ApiHandoverCallable;
 import app.work2.ClassResolver;
 import order.flow.CreateOrderData;
 import order.flow.CreateOrderHandler;
@@ -86,7 +86,7 @@ public final class OrderCreateStream extends StreamNode {
             if (cod.isComplete() && cod.userDecision.get()) {
                 // Create the order once and keep the cached result
                 OrderApi api = session.client.api;
-                s_2 created = i_2.w(new s1_2(new ApiCall(api, 1), 2));
+                s_2 created = i_2.w(new s1_2(new ApiHandoverCallable(api, 1), 2));
                 s_2 dispatched = i_2.w(new n70.i_2(created, new TaskDispatcher(22, this, cod), 1));
                 s_2 added = i_2.w(new n70.i_2(dispatched, new HubOperation(orderHub, 11), 0));
                 s_2 handled = i_2.w(new n70.i_2(added, new CreateOrderHandler(this, 6), 0));

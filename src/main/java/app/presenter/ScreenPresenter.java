@@ -141,7 +141,7 @@ import app.route.RoutePoint;
 
 import routing.RouteFunction;
 
-import mvi.BasePresenter;
+import mvi.ModelViewIntentPresenter;
 
 import lists.ListPosition;
 
@@ -163,7 +163,7 @@ import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 import app.order.ui.PointInfo;
 
-public final class ScreenPresenter extends BasePresenter implements app.list2.ListContext, app.list2.HolderParams, app.list2.FormContext {
+public final class ScreenPresenter extends ModelViewIntentPresenter implements app.list2.ListContext, app.list2.HolderParams, app.list2.FormContext {
 
     /**
      * This field is not set by the constructor. It must be assigned before applyEvent handles

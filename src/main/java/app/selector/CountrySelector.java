@@ -14,7 +14,7 @@ import z60.Scheduler;
  * The phone-code picker's search: each query sent on the channel gives, on the channel's
  * scheduler, the countries whose code holds the query; the icons come from idMapper.
  */
-public final class CountrySelector implements app.presenter.BookingPresenter {
+public final class CountrySelector implements app.presenter.CheckoutScreenPresenter {
     public final SessionHolder session;
     public final Scheduler scheduler;
     public final IdMapper icons;

@@ -2,7 +2,7 @@ package app.selector;
 
 import diff.DiffItem;
 
-import model.AccountType;
+import model.AccountKind;
 
 /**
  * Diff item for one account flag; both comparisons cast the other item and throw if it is not a
@@ -10,10 +10,10 @@ import model.AccountType;
  */
 public final class FlagComparable extends DiffItem {
 
-    public final AccountType account;
+    public final AccountKind account;
     public final boolean enabled;
 
-    public FlagComparable(AccountType account, boolean enabled) {
+    public FlagComparable(AccountKind account, boolean enabled) {
         this.account = account;
         this.enabled = enabled;
     }

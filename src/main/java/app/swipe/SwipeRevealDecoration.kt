@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration as DecorationBase
 import androidx.recyclerview.widget.RecyclerView.State as Waypoint
 
@@ -18,7 +18,7 @@ class SwipeRevealDecoration(
     /**
      * Construction throws IllegalArgumentException when this returns null.
      */
-    val viewHolder: BaseViewHolder = recyclerView.J(0) ?: throw IllegalArgumentException()
+    val viewHolder: ListRowHolder = recyclerView.J(0) ?: throw IllegalArgumentException()
     private val itemView = viewHolder.itemView
 
     val animatorSet = AnimatorSet()

@@ -11,7 +11,7 @@ import app.view2.ViewInsets
 class PostedRunnable(
     val view: View,
     val holder: ViewInsets,
-    val insets: q5.t1_2.Bounds,
+    val insets: q5.t1_2.InsetEdges,
     val kind: Int,
 ) : Runnable {
     override fun run() {

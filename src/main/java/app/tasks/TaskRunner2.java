@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import app.recycler.BaseViewHolder;
+import app.recycler.ListRowHolder;
 import recycler.FastScrollBar;
 
 import analytics.AppInfo;
@@ -222,7 +222,7 @@ public final class TaskRunner2 implements Runnable {
             // scrolling", and elapsed is then 0.
             case 5: {
                 ItemDragHelper helper = (ItemDragHelper) target;
-                BaseViewHolder viewHolder = helper.viewHolder;
+                ListRowHolder viewHolder = helper.viewHolder;
                 if (viewHolder != null) {
                     long currentTimeMillis = System.currentTimeMillis();
                     long startTime = helper.startTime;

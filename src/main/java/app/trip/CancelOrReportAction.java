@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.bind.Binder;
+import app.bind.ItemDataBinder;
 import app.bind.Holder;
 import functions.Mapper;
 import app.functional.Matcher;
@@ -20,10 +20,10 @@ import app.text.TripTexts;
  * One instance serves three roles: it binds trip rows, maps the action event, and filters it. All
  * three read state from the shared screen.
  */
-public final class CancelOrReportAction implements Binder, Mapper, Matcher {
+public final class CancelOrReportAction implements ItemDataBinder, Mapper, Matcher {
     public final TripInfoScreen screen;
 
-    @Override // app.bind.Binder
+    @Override // app.bind.ItemDataBinder
     public void bindData(Object obj, Holder holder) {
         TripInfoItem tripInfoItem = (TripInfoItem) obj;
         TripInfoItemView tripInfoItemView = (TripInfoItemView) holder;

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.background.CardBackground
 import app.form.PaymentAccountTitleView
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import app.selector.OrderListener
 import app.theme.ThemeDefaults
 
@@ -15,7 +15,7 @@ class ThemedTextViewHolder (
     itemView : TextView,
     val recyclerView: RecyclerView,
 
-    ) : BaseViewHolder(itemView), OrderListener {
+    ) : ListRowHolder(itemView), OrderListener {
     @JvmField
     val titleView = PaymentAccountTitleView(itemView)
 

@@ -17,7 +17,7 @@ import app.ride.StateRepository;
 import app.ride.StateStore;
 import app.ride.SyncContext;
 
-import app.callbacks.AccountService;
+import app.callbacks.AccountServiceDependencies;
 import app.callbacks.PaymentOptionsResolver;
 import app.callbacks.StatePresenter;
 import app.callbacks.StateService;
@@ -740,8 +740,8 @@ public final class AppModule {
       return request;
    }
 
-   public final AccountService createAccountService() {
-      Object companion = AccountService.Companion;
+   public final AccountServiceDependencies createAccountService() {
+      Object companion = AccountServiceDependencies.Companion;
       MetadataContext metadata = this.dataComponent;
       // etaSource must be an InstanceProvider, just as in createSettingsScreen.
       EtaSubscription subscription = (EtaSubscription) ((InstanceProvider) metadata.etaSource).get();
@@ -750,7 +750,7 @@ public final class AppModule {
       // This call builds the whole report graph: a new checkout presenter, a new order repository
       // and new adapters on every call.
       OrderRepository orderRepository = this.createReportRepository();
-      return new AccountService(subscription, repository, orderRepository);
+      return new AccountServiceDependencies(subscription, repository, orderRepository);
    }
 
    public final DataHolder createPageCache() {

@@ -4,12 +4,12 @@ import app.list2.BaseViewBinder;
 import app.list2.HeaderListDelegate;
 import app.list2.ScreenHost;
 
-import booking.BasePresenter;
+import booking.HostedViewBinder;
 
 /**
  * Both fields are public, mutable and null until assigned.
  */
-public final class ListScreenState extends BasePresenter {
+public final class ListScreenState extends HostedViewBinder {
     public BaseViewBinder insets;
     public HeaderListDelegate state;
 

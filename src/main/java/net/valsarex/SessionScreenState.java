@@ -8,12 +8,12 @@ import binders.ChoiceBinder;
 import channels.DialogChannel;
 import app.list2.ScreenHost;
 
-import booking.BasePresenter;
+import booking.HostedViewBinder;
 
 /**
  * Both fields are public, mutable and null until assigned.
  */
-public final class SessionScreenState extends BasePresenter {
+public final class SessionScreenState extends HostedViewBinder {
     public ListData insets;
     public ListState state;
     public SimpleViewBinder exitButton;

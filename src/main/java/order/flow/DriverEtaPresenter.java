@@ -10,7 +10,7 @@ import app.api.TextBlock;
 import app.async.TaggedWrapper;
 import app.config.MultiHandler;
 import app.dispatch11.Dispatcher;
-import app.model.Bounds;
+import app.model.MapBounds;
 import app.model.EntityId;
 import app.model.OptionGroup;
 import app.model.OptionItem;
@@ -191,9 +191,9 @@ public final class DriverEtaPresenter extends StreamNode {
         }
         copy.createdAt = orderDetails.createdAt;
         copy.updatedAt = orderDetails.updatedAt;
-        Bounds bounds = orderDetails.bounds;
+        MapBounds bounds = orderDetails.bounds;
         if (bounds != null) {
-            Bounds boundsCopy = new Bounds();
+            MapBounds boundsCopy = new MapBounds();
             boundsCopy.lower = bounds.lower;
             boundsCopy.upper = bounds.upper;
             copy.bounds = boundsCopy;

@@ -7,7 +7,7 @@ import app.lazyinit.RecyclerLazyInitializer
 import app.screen3.ScreenObserver
 import app.theme.ThemeDefaults
 
-class ActionButtonHolder(itemView: Button, recyclerView: RecyclerView) : app.recycler.BaseViewHolder(itemView), ScreenObserver {
+class ActionButtonHolder(itemView: Button, recyclerView: RecyclerView) : app.recycler.ListRowHolder(itemView), ScreenObserver {
     /**
      * Both lazies use LazyThreadSafetyMode.NONE, so they must be read from a single thread only;
      * the main thread.

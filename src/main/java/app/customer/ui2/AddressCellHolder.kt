@@ -4,12 +4,12 @@ import addresses.AddressCellBindable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import sn.com.senexpat.dakar.passager.R
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
 
-class AddressCellHolder(view: View) : BaseViewHolder(view), AddressCellBindable {
+class AddressCellHolder(view: View) : ListRowHolder(view), AddressCellBindable {
     val imageHolder: ImageViewWidget
     val firstLineHolder: PaymentAccountTitleView
     val secondLineHolder: PaymentAccountTitleView

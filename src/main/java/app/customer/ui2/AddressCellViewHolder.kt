@@ -3,12 +3,12 @@ package app.customer.ui2
 import app.map.items.MapItem
 import android.view.View
 import drawable.DrawableUtils
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import sn.com.senexpat.dakar.passager.R
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
 
-class AddressCellViewHolder(v: View) : BaseViewHolder(v), MapItem {
+class AddressCellViewHolder(v: View) : ListRowHolder(v), MapItem {
     init {
         // Set in init so each holder gets the cell background as soon as it is created.
         v.background = DrawableUtils.cellBackground(v.context)

@@ -2,12 +2,12 @@ package app.customer.ui2
 
 import android.widget.Button
 import app.background.CardBackground
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import kotlin.LazyThreadSafetyMode
 import app.theme.ThemeDefaults
 import app.customer.ui.TripCallbacks
 
-class ButtonCellHolder(itemView: Button) : BaseViewHolder(itemView), TripCallbacks {
+class ButtonCellHolder(itemView: Button) : ListRowHolder(itemView), TripCallbacks {
     val primaryLabel: Lazy<Any?>
     val secondaryLabel: Lazy<Any?>
 

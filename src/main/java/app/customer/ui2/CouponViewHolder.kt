@@ -4,11 +4,11 @@ import android.view.View
 import app.view.binding.SelectableStateHandler
 import app.trip2.TripRow
 import drawable.DrawableUtils
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import sn.com.senexpat.dakar.passager.R
 import app.form.PaymentAccountTitleView
 
-class CouponViewHolder(view: View) : BaseViewHolder(view), TripRow {
+class CouponViewHolder(view: View) : ListRowHolder(view), TripRow {
     init {
         // Runs before the fields below, since Kotlin initializes in declaration order.
         view.background = DrawableUtils.selectableBackground(view.context)

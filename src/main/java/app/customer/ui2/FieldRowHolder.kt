@@ -9,7 +9,7 @@ import sn.com.senexpat.dakar.passager.R
  * A name/value row; both texts are looked up once, when the holder is created.
  */
 class FieldRowHolder(itemView: View) :
-    app.recycler.BaseViewHolder(itemView), FieldRowItem {
+    app.recycler.ListRowHolder(itemView), FieldRowItem {
     val nameView: PaymentAccountTitleView = PaymentAccountTitleView(itemView, R.id.field_name)
     val valueView: PaymentAccountTitleView = PaymentAccountTitleView(itemView, R.id.field_value)
 }

@@ -2,10 +2,10 @@ package app.customer.ui2
 
 import android.view.View
 import app.customer.ui2.TripInfoViewFactory as ItemViewLookup
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import app.trip.ServiceCellApi
 
-class LazyPairViewHolder(itemView: View) : BaseViewHolder(itemView), ServiceCellApi {
+class LazyPairViewHolder(itemView: View) : ListRowHolder(itemView), ServiceCellApi {
     /**
      * NONE skips locking, so resolve these only on the thread that binds the row.
      */

@@ -2,10 +2,10 @@ package app.customer.ui2
 
 import android.view.View
 import app.customer.ui2.TripInfoViewFactory as ItemViewLookup
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import app.trip.TripCellApi
 
-class LazyTripViewHolder(itemView: View) : BaseViewHolder(itemView), TripCellApi {
+class LazyTripViewHolder(itemView: View) : ListRowHolder(itemView), TripCellApi {
     /**
      * Each lookup runs once on first access without synchronization, so read these from one thread
      * only.

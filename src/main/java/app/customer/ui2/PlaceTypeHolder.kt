@@ -7,7 +7,7 @@ import app.placetype.PlaceTypeItem
 import app.view.binding.ImageTextChipHolder
 import sn.com.senexpat.dakar.passager.R
 
-class PlaceTypeHolder(itemView: View) : app.recycler.BaseViewHolder(itemView), PlaceTypeItem {
+class PlaceTypeHolder(itemView: View) : app.recycler.ListRowHolder(itemView), PlaceTypeItem {
     val iconView: ImageView = itemView.findViewById(R.id.edit_place_place_type_icon)
     val selectionView: BaseViewHolder = BaseViewHolder(
         itemView,

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
 import app.places.PriorityMessageItem
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import sn.com.senexpat.dakar.passager.R
 
 /**
@@ -14,7 +14,7 @@ import sn.com.senexpat.dakar.passager.R
  * bind.
  */
 class PriorityMessageHolder(itemView: View) :
-    BaseViewHolder(itemView), PriorityMessageItem {
+    ListRowHolder(itemView), PriorityMessageItem {
     val imageView = ImageViewWidget(itemView.findViewById<ImageView>(R.id.priority_message_image))
     val titleView = PaymentAccountTitleView(itemView.findViewById<TextView>(R.id.priority_message_title))
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.ui.drawable.RoundedBackgroundFactory
 import com.lanviren.taxi.design.customviews.IconTextButton
 import app.view.binding.IconTextButtonView
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import kotlin.LazyThreadSafetyMode
 import app.referral.ReferralScreenEvents
 import ui.indicator.ShareTracker
@@ -13,7 +13,7 @@ import sn.com.senexpat.dakar.passager.R
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
 
-class ReferralCardHolder(itemView: View) : BaseViewHolder(itemView), ReferralScreenEvents {
+class ReferralCardHolder(itemView: View) : ListRowHolder(itemView), ReferralScreenEvents {
     val companyNameHolder: PaymentAccountTitleView
     val invitesLeftHolder: PaymentAccountTitleView
     val expiresHolder: PaymentAccountTitleView

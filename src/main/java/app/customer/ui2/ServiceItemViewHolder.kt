@@ -7,14 +7,14 @@ import android.widget.TextView
 import app.view.binding.StrikeTextField
 import drawable.DrawableUtils
 import ui.indicator.CostField
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import app.form2.ListRow
 import sn.com.senexpat.dakar.passager.R
 import app.theme.ThemeColors
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
 
-class ServiceItemViewHolder(v: View) : BaseViewHolder(v), ListRow {
+class ServiceItemViewHolder(v: View) : ListRowHolder(v), ListRow {
     val container = ProgressPlaceholderHolder(v, R.id.service_item_container, 1).apply {
         val background = DrawableUtils.selectableBackground(v.context)
         // The pressed highlight appears at once and fades out over 200 ms on release.

@@ -4,13 +4,13 @@ import android.view.View
 import ui.adapter.Checkable
 import ui.adapter.CheckableItem
 import drawable.DrawableUtils
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import sn.com.senexpat.dakar.passager.R
 import app.stops.StopListView
 import app.form.PaymentAccountTitleView
 
 class StopWaypointViewHolder(itemView: View) :
-    BaseViewHolder(itemView),
+    ListRowHolder(itemView),
     StopListView,
     Checkable {
     /**

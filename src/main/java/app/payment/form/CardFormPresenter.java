@@ -2,7 +2,7 @@ package app.payment.form;
 
 import actions.CardFormAction;
 import alerts.AlertAction;
-import app.payment.form.base.BaseScreen;
+import app.payment.form.base.CardFormPresenterBase;
 import binders.ActionBinder;
 import app.list2.BaseViewBinder;
 import app.list2.ButtonBinder;
@@ -50,7 +50,7 @@ import z60.l;
  * Presenter for the card form: it builds the field model, renders CardFormUpdate messages onto it
  * and turns field input into CardFormAction events.
  */
-public final class CardFormPresenter extends BaseScreen {
+public final class CardFormPresenter extends CardFormPresenterBase {
     public int mode;
     /** The form that createModel built, as the field actions reach it. */
     public ViewBinderBase formPresenter;

@@ -9,7 +9,7 @@ import app.list2.ObservableProperty;
 import app.list2.SimpleViewBinder;
 import app.list2.TextFieldBinder;
 
-import booking.BasePresenter;
+import booking.HostedViewBinder;
 import channels.EventChannel;
 import channels.SnackbarChannel;
 import navigation.NavigationBinder;
@@ -18,7 +18,7 @@ import navigation.NavigationBinder;
  * Holds one binder per form field. The fields are public and not final. Nothing here assigns them,
  * so each stays null until set after construction.
  */
-public final class FormPresenter extends BasePresenter {
+public final class FormPresenter extends HostedViewBinder {
 
     public SimpleViewBinder amountField;
     public ObservableProperty itemsField;

@@ -23,7 +23,7 @@ import predicates.EmptyModifier
 import modifiers.ModifierChain
 import modifiers.Modifiers
 import nodes.NodeSetters
-import design.AppTheme
+import design.ComposeAppTheme
 import vector.VectorImage
 import widgets.BackButton
 import widgets.BackClickLambda
@@ -73,7 +73,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Mode 0 wraps a mode-1 lambda in the app theme. The lambda is remembered
                     // under a fixed key, so the same instance is reused across recompositions.
-                    AppTheme.wrap(LambdaCache.remember(-183971624, ComposeLambda(state, onAction, color, 1), composer), composer)
+                    ComposeAppTheme.wrap(LambdaCache.remember(-183971624, ComposeLambda(state, onAction, color, 1), composer), composer)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -5,14 +5,14 @@ import android.widget.ImageView
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
 import app.form.TextViewWidget
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import app.payment.method.CardPaymentItem
 import sn.com.senexpat.dakar.passager.R
 import ui.adapter.Checkable
 import ui.adapter.CheckableItem
 import drawable.DrawableUtils
 
-internal class CardViewHolder(itemView: View) : BaseViewHolder(itemView), CardPaymentItem, Checkable {
+internal class CardViewHolder(itemView: View) : ListRowHolder(itemView), CardPaymentItem, Checkable {
 
     val expirationView: CardExpirationStyle
     val iconView: ImageViewWidget

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.form.PaymentAccountTitleView
 import app.tiles.TileView
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 
 /**
  * The chip itself is the item view. Its image and text are bound through separate holders.
  */
-class ChipListHolder(itemView: ImageTextChip, rv: RecyclerView) : BaseViewHolder(itemView), TileView {
+class ChipListHolder(itemView: ImageTextChip, rv: RecyclerView) : ListRowHolder(itemView), TileView {
 
     val recyclerView: RecyclerView = rv
     @JvmField val chipHolder: ImageTextChipHolder

@@ -2,7 +2,7 @@ package app.view.binding
 
 import android.view.View
 import app.form.PaymentAccountTitleView
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import app.view.api.HolderCallbacks
 import sn.com.senexpat.dakar.passager.R
 
@@ -10,7 +10,7 @@ import sn.com.senexpat.dakar.passager.R
  * Holds the name and value labels of one top-up confirmation row. Both lookups run once, when the
  * row is created.
  */
-internal class ConfirmationItemHolder(itemView: View) : BaseViewHolder(itemView), HolderCallbacks, confirmation.ConfirmationHolder {
+internal class ConfirmationItemHolder(itemView: View) : ListRowHolder(itemView), HolderCallbacks, confirmation.ConfirmationHolder {
 
     @JvmField val nameView: PaymentAccountTitleView
     @JvmField val valueView: PaymentAccountTitleView

@@ -3,14 +3,14 @@ package app.view.binding
 import android.view.View
 import app.dispatch2.DocumentItemView
 import app.form.PaymentAccountTitleView
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import sn.com.senexpat.dakar.passager.R
 
 /**
  * Expiration views shared by document rows, each looked up once per holder. Subclasses add their
  * own fields on top.
  */
-abstract class DocumentItemHolder(itemView: View) : BaseViewHolder(itemView), DocumentItemView {
+abstract class DocumentItemHolder(itemView: View) : ListRowHolder(itemView), DocumentItemView {
 
     val expirationContainer = itemView.findViewById<View>(R.id.document_expiration_container)
     val expirationIcon = itemView.findViewById<View>(R.id.document_expiration_icon)

@@ -2,7 +2,7 @@ package app.view.binding
 
 import android.view.View
 import app.form.PaymentAccountTitleView
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import app.screens.state.ScreenItemCallbacks
 import sn.com.senexpat.dakar.passager.R
 import ui.adapter.Checkable
@@ -12,7 +12,7 @@ import ui.adapter.CheckableItem
  * One notification row: date, status and title labels, plus a checked flag that lives in
  * CheckableItem rather than in the view.
  */
-internal class NotificationViewHolder(itemView: View) : BaseViewHolder(itemView), ScreenItemCallbacks, Checkable {
+internal class NotificationViewHolder(itemView: View) : ListRowHolder(itemView), ScreenItemCallbacks, Checkable {
 
     val dateView: PaymentAccountTitleView
     val state: CheckableItem

@@ -4,14 +4,14 @@ import android.graphics.PorterDuff
 import android.view.View
 import app.customer.ui2.CouponViewHolder
 import app.customer.ui2.TaxiOptionViewHolder
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import app.view.api.SwitchableView
 import sn.com.senexpat.dakar.passager.R
 
 // mode 0: card item, mode 1: coupon item, other: taxi option item
 class SelectableStateHandler(
     val view: View,
-    val holder: BaseViewHolder,
+    val holder: ListRowHolder,
     val mode: Int,
 ) : SwitchableView {
 

@@ -2,7 +2,7 @@ package app.payment.form.snackbar;
 
 import java.util.function.Supplier;
 
-import app.payment.form.base.BaseScreen;
+import app.payment.form.base.CardFormPresenterBase;
 import cardstate.ErrorNotice;
 
 /**
@@ -22,7 +22,7 @@ public final class ServiceSupplier implements Supplier<Object> {
     public Object get() {
         switch (mode) {
             case 24:
-                return ((BaseScreen) owner).session.getSessionData().errorMessage();
+                return ((CardFormPresenterBase) owner).session.getSessionData().errorMessage();
             default:
                 return ((ErrorNotice) owner).message;
         }

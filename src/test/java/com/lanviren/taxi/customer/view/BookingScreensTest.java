@@ -51,7 +51,7 @@ public class BookingScreensTest {
         if (app.controllers() == null) {
             app.setControllers(new ComponentHolder());
         }
-        lj.BaseController controller = new lj.BaseController(null);
+        lj.ServerStateController controller = new lj.ServerStateController(null);
         controller.actionHandler = new app.navigation.ActionHandler() { };
         ((ComponentHolder) app.controllers()).controllersById.put(7, controller);
         Bundle saved = new Bundle();

@@ -1,5 +1,5 @@
 package model;
 
 /** A kind of account a flag is kept for; each kind is one object, so kinds compare by identity. */
-public interface AccountType {
+public interface AccountKind {
 }

@@ -1,5 +1,5 @@
 package app.events;
 
 /** An event that a screen sends to its presenter. */
-public interface AppEvent {
+public interface PresenterEvent {
 }

@@ -15,7 +15,7 @@ import resources.ScreenStrings;
  * A presenter of the model-view-intent screens: it builds its view model, turns the view model's
  * clicks and streams into transitions, and applies the state events it is sent to the view model.
  */
-public abstract class BasePresenter implements ViewHost {
+public abstract class ModelViewIntentPresenter implements ViewHost {
     public final PresenterDependencies dependencies;
     public final SessionHolder sessionHolder;
     public final StringTable stringTable;
@@ -26,7 +26,7 @@ public abstract class BasePresenter implements ViewHost {
     /** The same view model, under the name the screens that build the presenter read it by. */
     public ViewBinderBase view;
 
-    protected BasePresenter(PresenterDependencies dependencies) {
+    protected ModelViewIntentPresenter(PresenterDependencies dependencies) {
         this.dependencies = dependencies;
         this.sessionHolder = dependencies.sessionHolder;
         this.stringTable = dependencies.stringTable;

@@ -1,10 +1,10 @@
-// Stand-in for Tag Manager's built-in function base (minified as analytics.BaseFunction): built-ins
+// Stand-in for Tag Manager's built-in function base (minified as analytics.BuiltinFunctionBase): built-ins
 // implement either call or evaluate.
 package analytics;
 
 import ep.ListenerSet;
 
-public abstract class BaseFunction extends DisposableRef {
+public abstract class BuiltinFunctionBase extends DisposableRef {
 
     @Override
     public JsValue call(ListenerSet scope, JsValue... args) {

@@ -1,5 +1,5 @@
 package app.lifecycle;
 
 /** The navigator a scoped owner opens its screens through. */
-public interface AccountType {
+public interface ScopedNavigator {
 }

@@ -6,5 +6,5 @@ import resources.StringResources;
  * The graph's limiter binding as the settings screens read it: the texts of their header and
  * choices.
  */
-public interface AnalyticsTracker extends StringResources {
+public interface SettingsScreenTexts extends StringResources {
 }

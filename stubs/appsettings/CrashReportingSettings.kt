@@ -2,4 +2,4 @@
 // task needs only that some arrived.
 package appsettings
 
-interface AppSettings
+interface CrashReportingSettings

@@ -1,10 +1,10 @@
 package app.bottombar;
 
 /** An action of the bottom bar: what runs when its button is clicked. */
-public final class Action {
+public final class BottomBarAction {
     public final Runnable onActionListener;
 
-    public Action(Runnable onActionListener) {
+    public BottomBarAction(Runnable onActionListener) {
         this.onActionListener = onActionListener;
     }
 }

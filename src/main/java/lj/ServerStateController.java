@@ -3,8 +3,8 @@ package lj;
 import app.controllers.ChildController;
 
 /** The base of a screen that follows the server's state: it posts its view the events to show. */
-public class BaseController extends ChildController {
-    public BaseController(Object serviceProvider) {
+public class ServerStateController extends ChildController {
+    public ServerStateController(Object serviceProvider) {
         super(serviceProvider);
     }
 

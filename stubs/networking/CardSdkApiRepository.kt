@@ -4,7 +4,7 @@ package networking
 
 import android.content.Context
 
-class ApiRepository(
+class CardSdkApiRepository(
     @JvmField val context: Context,
     @JvmField val publishableKeyProvider: () -> Any?,
     @JvmField val workContext: WorkContext,

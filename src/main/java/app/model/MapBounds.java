@@ -1,7 +1,7 @@
 package app.model;
 
 /** An area of the map, by its lower (south-west) and upper (north-east) corners. */
-public final class Bounds {
+public final class MapBounds {
     public AccountKey lower;
     public AccountKey upper;
 }

@@ -1,6 +1,6 @@
 package app.bind;
 
 /** Fills a row's views from its item. */
-public interface Binder {
+public interface ItemDataBinder {
     void bindData(Object item, Holder holder);
 }

@@ -6,10 +6,10 @@ import emergency.SosDispatcher;
  * Launches the actions a trip screen asks for outside the app: the SOS number is dialed through
  * the app's emergency dialer.
  */
-public final class ActionQueue {
+public final class ExternalActionLauncher {
     public final SosDispatcher dispatcher;
 
-    public ActionQueue(SosDispatcher dispatcher) {
+    public ExternalActionLauncher(SosDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row of a list; the row's own interfaces say what it shows.
  */
-public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+public abstract class ListRowHolder extends RecyclerView.ViewHolder {
     /** Whether this row may be swiped; a demo animation switches it off while it runs. */
     public boolean swipeEnabled = true;
 
-    public BaseViewHolder(View itemView) {
+    public ListRowHolder(View itemView) {
         super(itemView);
     }
 

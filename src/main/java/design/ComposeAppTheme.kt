@@ -6,7 +6,7 @@ import app.compose.Composer
  * The app's Compose theme: its content composed in the app's colours and type (the theme's values
  * come from the design resources; nothing is provided on top of them here).
  */
-object AppTheme {
+object ComposeAppTheme {
     @JvmStatic
     fun wrap(content: Any?, composer: Composer) {
         composer.startReplaceGroup(0)

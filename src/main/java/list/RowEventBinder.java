@@ -5,7 +5,7 @@ import sections.HeaderListener;
 import sections.HeaderViewHolder;
 
 /** Binds a row's event to the row it happened on; as a sectioned list's header binder, each header row is bound so. */
-public interface ActionBinder extends HeaderListener {
+public interface RowEventBinder extends HeaderListener {
     void bind(RowEvent event, RowHolder row);
 
     @Override

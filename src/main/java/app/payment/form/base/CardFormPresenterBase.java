@@ -15,7 +15,7 @@ import screens.ScreenContext;
  * createModel builds (once, when a view is first bound), the view it is bound to, the events it
  * renders (handleEvent) and the stream of the form's input (bindInputs).
  */
-public abstract class BaseScreen implements BindingContext {
+public abstract class CardFormPresenterBase implements BindingContext {
     public final ScreenContext context;
     public final SessionHolder session;
     /** The form's own texts (invalid-field messages, confirm button), once set with its screen. */
@@ -24,7 +24,7 @@ public abstract class BaseScreen implements BindingContext {
     /** The view the model is bound to, while it is bound. */
     public Object boundView;
 
-    protected BaseScreen(ScreenContext context) {
+    protected CardFormPresenterBase(ScreenContext context) {
         this.context = context;
         this.session = context instanceof ServiceProvider
                 ? ((ServiceProvider) context).injector.appComponent.sessionHolder() : null;

@@ -8,7 +8,7 @@ import app.dispatch13.DispatchWrapper
  * The account's service: the ETA subscription, the metadata repository and the order repository
  * it reads through; a new one per call of the module.
  */
-class AccountService(
+class AccountServiceDependencies(
     @JvmField val subscription: EtaSubscription,
     @JvmField val repository: DispatchWrapper,
     @JvmField val orderRepository: OrderRepository

@@ -13,7 +13,7 @@ import proto.ProtoReader;
  * Message id 2: an envelope of messages sent together: whether they are requests (tag 2), the
  * index of the first of them (tag 3) and the messages in order (tag 4, one entry each).
  */
-public final class AccountType implements Message2 {
+public final class MessageEnvelope implements Message2 {
     public boolean request;
     public long firstIndex;
     public List messages;

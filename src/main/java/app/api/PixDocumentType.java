@@ -1,14 +1,14 @@
 package app.api;
 
 /** Sent as {@link #code}. */
-public enum BaseFunction {
+public enum PixDocumentType {
     CPF(1),
     CNPJ(2);
 
     public final int code;
     public final int value;
 
-    BaseFunction(int code) {
+    PixDocumentType(int code) {
         this.code = code;
         this.value = code;
     }

@@ -3,4 +3,4 @@ package app.sources
 import api.ApiClient
 
 /** Where the account's updates come from: the server's client, whose state carries them. */
-class AccountSource(@JvmField val api: ApiClient)
+class AccountUpdateSource(@JvmField val api: ApiClient)

@@ -3,7 +3,7 @@ package appinfo
 /**
  * The installed app's build number and version name.
  */
-class AppInfo(
+class AppBuildInfo(
     @JvmField val buildNumber: Any?,
     @JvmField val version: Any?,
 )
