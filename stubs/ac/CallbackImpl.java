@@ -1,5 +1,5 @@
 // Stand-in for Tag Manager's default dispatch callback (minified package ac).
 package ac;
 
-public class CallbackImpl implements Callback {
+public class CallbackImpl implements DispatchClock {
 }

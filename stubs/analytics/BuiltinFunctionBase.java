@@ -1,4 +1,4 @@
-// Stand-in for Tag Manager's built-in function base (minified as analytics.BuiltinFunctionBase): built-ins
+// Stand-in for Tag Manager's built-in function base: built-ins
 // implement either call or evaluate.
 package analytics;
 

@@ -3,7 +3,7 @@ package clock;
 
 import android.os.SystemClock;
 
-public final class DefaultClock implements Clock, app.time.Clock, parsing.Parser {
+public final class DefaultClock implements RealtimeClock, app.time.Clock, parsing.Parser {
     public static final DefaultClock INSTANCE = new DefaultClock();
 
     private DefaultClock() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsModifierNode (minified as app.nodes.SemanticsModifierNode): a node that
+// Stand-in for Compose's SemanticsModifierNode: a node that
 // gives its semantics properties, and whether its descendants' semantics merge into its own.
 package app.nodes
 

@@ -12,7 +12,7 @@ public final class DispatchConfig {
   public double dispatchIntervalSeconds;
   public long lastDispatchTime;
 
-  public final ac.Callback callback;
+  public final ac.DispatchClock callback;
 
   public DispatchConfig(ac.CallbackImpl callback) {
     lastDispatchTime = 0;

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
-import clock.Clock;
+import clock.RealtimeClock;
 import measurement.MeasurementProxy;
 
 import java.util.Date;
 import java.util.Map;
 
 /**
- * Clock backed by a fixed event timestamp; metrics are fetched lazily from a measurement proxy.
+ * RealtimeClock backed by a fixed event timestamp; metrics are fetched lazily from a measurement proxy.
  */
-public final class MeasurementEvent implements Clock {
+public final class MeasurementEvent implements RealtimeClock {
     public final String eventName;
     public final Bundle params;
     public final String origin;

@@ -4,7 +4,7 @@ import androidx.fragment.app.l;
 import app.address.AddressFragment;
 import app.api.UpdateBrandMerchantRequest;
 import app.api.UpdateWallet;
-import app.cache.CachedValue;
+import entries.KeyedValue;
 import app.chat.ChatFragment;
 import app.config.SwitchFunction;
 import app.connect.ClientConnectionManager;
@@ -84,7 +84,7 @@ public final class ActionTask implements c70.a_2 {
                 // never evicts the entry for a newer location.
                 EtaProvider etaProvider = (EtaProvider) target;
                 GeoLocation geoLocation = (GeoLocation) value;
-                CachedValue cachedValue = etaProvider.cache;
+                KeyedValue cachedValue = etaProvider.cache;
                 if (cachedValue != null && GeoUtils.sameLocation((GeoLocation) cachedValue.key, geoLocation)) {
                     etaProvider.cache = null;
                     return;

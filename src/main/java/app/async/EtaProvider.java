@@ -1,7 +1,7 @@
 package app.async;
 
 import app.api.EtaRequest;
-import app.cache.CachedValue;
+import entries.KeyedValue;
 import app.cache.Caching;
 import app.checkout.CheckoutBus;
 import app.config.MultiHandler;
@@ -28,7 +28,7 @@ public final class EtaProvider implements EtaSource {
      * Holds the last requested location with its result; null until the first request and after
      * the clear task runs.
      */
-    public CachedValue cache;
+    public KeyedValue cache;
     /** The provider itself, as the screens that ask it for an ETA reach it. */
     public final EtaProvider service = this;
 
@@ -50,7 +50,7 @@ public final class EtaProvider implements EtaSource {
 
     public final s_2 computeEta(GeoLocation location) {
         // Reuse the pending request while the location is unchanged
-        CachedValue cached = this.cache;
+        KeyedValue cached = this.cache;
         // Locations are matched with GeoUtils.sameLocation, not equals.
         if (cached != null && GeoUtils.sameLocation((GeoLocation) cached.key, location)) {
             return (s_2) this.cache.value;
@@ -85,7 +85,7 @@ public final class EtaProvider implements EtaSource {
         int mode = Caching.mode;
         // The cache is set before anyone subscribes, so a repeat call for the same location
         // returns this same result object.
-        this.cache = new CachedValue(location, result);
+        this.cache = new KeyedValue(location, result);
         return result;
     }
 }

@@ -10,11 +10,11 @@ import com.lanviren.taxi.customer.application.PassengerApp
 import app.config.AppConfig
 import intents.ActivityStarter
 import logging.Logger2
-import memo.CachedValue
+import memo.MemoizedSupplier
 import phone.ParsedPhone
 import services.PhoneUtilProvider
 import app.util4.Memoizer
-import providers.CacheProvider
+import providers.FreshCacheSupplier
 import regions.RegionSetSupplier
 import sn.com.senexpat.dakar.passager.R
 
@@ -48,7 +48,7 @@ class PhoneDialer {
     ) {
         this.defaultRegion = Memoizer(DialerValueFactory(this, 0))
         this.allRegions = Memoizer(DialerValueFactory(this, 1))
-        this.cache = CachedValue(CacheProvider(27))
+        this.cache = MemoizedSupplier(FreshCacheSupplier(27))
         this.context = app
         this.logger = source
         this.supportedRegions = config

@@ -2,7 +2,7 @@ package app.filter;
 
 import java.util.HashMap;
 
-public final class ResultCache extends CacheEntry {
+public final class ResultCache extends ObservedCache {
     public final HashMap entries;
 
     public ResultCache() {

@@ -31,7 +31,7 @@ import app.ui.factory.ListFactory;
 import app.ui.factory.MixedCallbacks;
 import app.ui.factory.OrderRepository;
 import app.wrapper.ModeConsumer;
-import app.filter.CacheEntry;
+import app.filter.ObservedCache;
 import orders.CardSource;
 import checkout.BaseOrderPresenter;
 import commands.CommandEvent;
@@ -214,7 +214,7 @@ public final class FilterPresenter extends CouponsPresenter {
         StoreAccessor accessor = (StoreAccessor) listSource;
         EntityId bindings = (EntityId) initialState;
 
-        CacheEntry entry1 = ((ListStore) accessor.store).cache;
+        ObservedCache entry1 = ((ListStore) accessor.store).cache;
         // Starting with the cache key makes each stream emit at once, so zip produces a first pair
         // without waiting for the source.
         Observable observable1 = entry1.source.startWith(entry1.key);
@@ -223,7 +223,7 @@ public final class FilterPresenter extends CouponsPresenter {
 
         // The second stream reads the same cache but always uses ANY. Zip pairs the filtered
         // result with the unfiltered one.
-        CacheEntry entry2 = ((ListStore) ((StoreAccessor) listSource).store).cache;
+        ObservedCache entry2 = ((ListStore) ((StoreAccessor) listSource).store).cache;
         Observable observable2 = entry2.source.startWith(entry2.key);
         mapper = new TaggedCallback(7, bindings, PaymentType.ANY);
         observable2 = Logger2.assembleObservable(new MappingOperator(observable2, mapper, 3));

@@ -38,7 +38,7 @@ import app.events.StopsEditAction;
 import screenevents.StopsEvent;
 import app.prefs.PreferenceStore;
 import app.dispatch10.BusSessionHolder;
-import app.routepoints.Callback;
+import app.routepoints.RoutePointCallback;
 import api.OrderLimits;
 import app.state.ScreenState;
 import stops.StopsModel;
@@ -112,7 +112,7 @@ public final class MultiDropoffPresenter extends BaseOrderPresenter {
                 // The new stop targets the index just past the last point, so it is appended.
                 StopTarget target = new StopTarget(2, points.size(), 5);
                 composite.d(this.orderCreator.openAddressSearch(this, stops, target)
-                        .o(new Callback(this, remaining, 2), onErrorMissing, emptyAction));
+                        .o(new RoutePointCallback(this, remaining, 2), onErrorMissing, emptyAction));
                 return;
             }
             case 2: {

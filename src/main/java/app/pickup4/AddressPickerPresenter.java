@@ -16,7 +16,7 @@ import app.controls.ControlHandle;
 import app.core2.MultiHandler;
 import app.di.AppComponent;
 import app.dialogs.DialogPresenter;
-import app.routepoints.Callback;
+import app.routepoints.RoutePointCallback;
 import app.dispatch13.DispatchWrapper;
 import app.events.OrderSummary;
 import app.events.PickupInputAction;
@@ -367,7 +367,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                 // The prompt result is filtered and then handled. The index captured above goes to
                 // the callback even if the step's index changes later.
                 a70.c_2[] subscriptions = {u9.i_2.u(new k70.k_2(filtered, handler, 2))
-                        .o(new Callback(this, index, 5), e70.e_2.e, e70.e_2.c)};
+                        .o(new RoutePointCallback(this, index, 5), e70.e_2.e, e70.e_2.c)};
                 disposables.d(subscriptions);
                 return;
             }

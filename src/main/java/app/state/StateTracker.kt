@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.MenuItem
 import app.list2.ValueSource
 import app.list2.ViewLifecycle
-import camera.CameraCallback
+import camera.CameraDeviceStateCallback
 import collection.ItemMap
 import com.google.android.gms.internal.measurement.b4_2
 import fetch.ModelFetcher
@@ -78,7 +78,7 @@ abstract class StateTracker : ValueSource, LoaderFactory {
         primary = context
     }
 
-    constructor(camera: CameraDevice, callback: CameraCallback) {
+    constructor(camera: CameraDevice, callback: CameraDeviceStateCallback) {
         primary = camera
         secondary = callback
     }

@@ -30,7 +30,7 @@ import app.navigation.ButtonConfig
 import app.navigation.ButtonStyle
 import app.notices.Notice
 import app.operations.OperationItemMapper
-import app.order.ui.CancellationInfo
+import app.order.ui.CancellationNotice
 import app.order.ui.ItemsInfo
 import app.order.ui.OrderFailure
 import app.order.ui.TipsEvent
@@ -448,7 +448,7 @@ class TripPresenter(
             13 -> {
                 val dialog = l4_2.t(
                     sessionHolder,
-                    value as CancellationInfo,
+                    value as CancellationNotice,
                     TripEvent(TripActionEvent.HANDLE_ORDER_CANCELLATION, null),
                     TripEvent(TripActionEvent.RECREATE_ORDER, null)
                 )

@@ -3,9 +3,9 @@ package app.order.ui;
 /**
  * What the trip screen tells about an order that was cancelled: its status, what it concerned
  * (the reason or the address), and the two lines shown under it (a title and its details, or the
- * fare and its currency). The trip screen reads it as the CancellationInfo it is.
+ * fare and its currency). The trip screen reads it as the CancellationNotice it is.
  */
-public final class CancelledOrderInfo extends CancellationInfo {
+public final class CancelledOrderInfo extends CancellationNotice {
     public final Object status;
     public final Object subject;
     public final Object title;

@@ -166,7 +166,7 @@ public final class l4_2 {
      * The same dialog for the trip screen's cancelled order: its title and details, and one OK
      * button that hands the screen the event.
      */
-    public static sheets.SimpleMessage t(Object session, app.order.ui.CancellationInfo cancellation, Object event, Object extra) {
+    public static sheets.SimpleMessage t(Object session, app.order.ui.CancellationNotice cancellation, Object event, Object extra) {
         String ok = app.core.AppContext.resources().getString(sn.com.senexpat.dakar.passager.R.string.General_Button_Ok);
         java.util.function.Supplier<Object> action = () -> event;
         return new sheets.SimpleMessage(cancellation.title == null ? null : cancellation.title.toString(),

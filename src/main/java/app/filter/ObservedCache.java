@@ -6,7 +6,7 @@ import subjects.ValueSubject;
  * A cache as its readers follow it: the key of its current contents and the stream of the keys it
  * changes to.
  */
-public class CacheEntry {
+public class ObservedCache {
     public final ValueSubject<Object> source = ValueSubject.create();
     public Object key;
 }

@@ -11,12 +11,12 @@ import app.route2.RouteController;
  * confirmed delete prompt of an AddressPickerPresenter (the point at index is removed and the
  * screen finishes with false).
  */
-public final class Callback implements c70.f_2<Object> {
+public final class RoutePointCallback implements c70.f_2<Object> {
     public final Object presenter;
     public final int index;
     public final int kind;
 
-    public Callback(Object presenter, int index, int kind) {
+    public RoutePointCallback(Object presenter, int index, int kind) {
         this.presenter = presenter;
         this.index = index;
         this.kind = kind;

@@ -5,12 +5,12 @@ import java.util.function.Supplier;
 /**
  * A value made by its supplier on the first get and kept from then on, null included.
  */
-public final class CachedValue implements Supplier {
+public final class MemoizedSupplier implements Supplier {
     public final Supplier supplier;
     public boolean made;
     public Object value;
 
-    public CachedValue(Supplier supplier) {
+    public MemoizedSupplier(Supplier supplier) {
         this.supplier = supplier;
     }
 

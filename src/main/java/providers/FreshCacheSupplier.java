@@ -7,10 +7,10 @@ import java.util.function.Supplier;
  * Makes a fresh cache; the kind picks which. Kind 27 is the phone dialer's cache by key, an
  * insertion-ordered map.
  */
-public final class CacheProvider implements Supplier {
+public final class FreshCacheSupplier implements Supplier {
     public final int kind;
 
-    public CacheProvider(int kind) {
+    public FreshCacheSupplier(int kind) {
         this.kind = kind;
     }
 

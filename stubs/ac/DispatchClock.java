@@ -2,7 +2,7 @@
 // reports to, and the clock it reads the time from.
 package ac;
 
-public interface Callback {
+public interface DispatchClock {
     /** The time now, in milliseconds. */
     default long currentTimeMillis() {
         return System.currentTimeMillis();
