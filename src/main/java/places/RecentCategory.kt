@@ -1,7 +1,7 @@
 package places
 
 /** A recently used place; stored with type "recent". */
-class RecentCategory : Category() {
+class RecentCategory : PlaceCategory() {
     override val typeName: String
         get() = "recent"
 

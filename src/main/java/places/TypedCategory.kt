@@ -3,7 +3,7 @@ package places
 import app.api.PlaceType
 
 /** A saved place of one of the place types; stored with the type's key. */
-class TypedCategory(@JvmField val type: PlaceType) : Category() {
+class TypedCategory(@JvmField val type: PlaceType) : PlaceCategory() {
     override val typeName: String
         get() = type.key
 

@@ -41,7 +41,7 @@ import app.topup.ui.AccountEditAction;
 import app.topup.ui.AccountEditEvent;
 import app.topup.ui.AmountAction;
 import app.topup.ui.AmountEvent;
-import app.topup.ui.CardAction;
+import app.order.ui.CardsAction;
 import app.order.ui.CardEvent;
 import app.topup.ui.ReceiptAction;
 import app.topup.ui.ReceiptEvent;
@@ -125,7 +125,7 @@ public final class PairFactory implements BiFunction {
             case 18:
                 return new PaymentSelectionEvent((PaymentSelectionAction) obj, obj2);
             case 19:
-                return new CardEvent((CardAction) (Enum) obj, obj2);
+                return new CardEvent((CardsAction) (Enum) obj, obj2);
             case 20:
                 // Kind 20 builds a status callback, not an event.
                 return new TripStatusCallback((TripStatus) obj, obj2);

@@ -246,7 +246,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(AddCardRequest.class);
         structTypes.add(CardDataTuple.class);
         structTypes.add(AddCardResponse.class);
-        structTypes.add(CardData.class);
+        structTypes.add(CardDataMessage.class);
         structTypes.add(TripFee.class);
         structTypes.add(Tariff.class);
         structTypes.add(BusinessVertical.class);

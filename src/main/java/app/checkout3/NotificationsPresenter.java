@@ -7,7 +7,7 @@ import app.icons.IconProvider;
 import app.async.ErrorConsumer;
 import app.async.StepSupplier;
 import app.callbacks.MessageDispatcher;
-import app.cards.CardsAction;
+import app.cards.CardFlowEndAction;
 import app.cards.CardsConsumer;
 import app.core2.ClickHandler;
 import app.core2.MultiTypeHolder;
@@ -215,7 +215,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
         SwipeHintTarget swipeHintActionType = SwipeHintTarget.CARDS;
         z60.a_2 paymentDemoShown = ((MultiTaskHandler) this.session).showSwipeHint(paymentsCards2, swipeHintActionType);
         if (paymentDemoShown != null) {
-            CardsAction cardsAction = new CardsAction(this, 2);
+            CardFlowEndAction cardsAction = new CardFlowEndAction(this, 2);
             Logger2 logger = this.logger;
             ErrorConsumer errorConsumer = new ErrorConsumer(logger, 12);
             h70.f_2 observer = new h70.f_2(0, errorConsumer, cardsAction);
@@ -325,7 +325,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                                     z60.s_2 paymentsError = u9.i_2.w(new n70.e_2(paymentEntriesNext, errorReporter, 1)).i(LoadStatus.ERROR);
                                     TaggedCallback taggedCallback = new TaggedCallback(14, this, cardId);
                                     z60.s_2 paymentErrorReported = u9.i_2.w(new n70.e_2(paymentsError, taggedCallback, 2));
-                                    CardsAction cardsAction = new CardsAction(this, 1);
+                                    CardFlowEndAction cardsAction = new CardFlowEndAction(this, 1);
                                     z60.s_2 paymentsIo = u9.i_2.w(new n70.g_2(paymentErrorReported, cardsAction, 1));
                                     CardsConsumer cardsConsumer = new CardsConsumer(this, 3);
                                     h70.f_2 observer = new h70.f_2(1, cardsConsumer, onErrorMissing);
@@ -338,7 +338,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                                 CardsConsumer cardsConsumer = new CardsConsumer(this, 2);
                                 qe.f_2 entryAction = e70.e_2.d;
                                 z60.a_2 paymentAuthFlow = u9.i_2.t(new i70.r_2(paymentsLoaded, cardsConsumer, entryAction, emptyAction, emptyAction));
-                                CardsAction cardsAction = new CardsAction(this, 0);
+                                CardFlowEndAction cardsAction = new CardFlowEndAction(this, 0);
                                 composite.d(u9.i_2.t(new i70.r_2(paymentAuthFlow, entryAction, entryAction, emptyAction, cardsAction)).k());
                             }
                         } else {

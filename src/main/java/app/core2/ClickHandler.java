@@ -4,12 +4,15 @@ import android.view.View;
 
 import java.util.function.Consumer;
 
+import app.customer.ui2.ChevronToggleHolder;
 import app.events.CardsEvent;
 import app.events.CardsEventType;
 import app.events.EnumObjectEventH1;
 import app.events.EnumObjectEventP;
 import app.events.SavePlaceAction;
 import app.events.TripListAction;
+import app.form2.FormState;
+import app.presenter.ScreenPresenter;
 
 /**
  * Turns a click on one of a screen's buttons into the screen's event; the kind picks the button.
@@ -18,7 +21,10 @@ import app.events.TripListAction;
  * <ul>
  * <li>3: the call button on a row of the trips list asks to call the trip's driver (the row's
  * position goes with it);</li>
+ * <li>6: a click on the fares info container flips its chevron between expanded and collapsed;</li>
  * <li>20: the payment cards screen's add button asks to add a card;</li>
+ * <li>21: a click on the order form's submit button goes out on the button's clicks stream, which
+ * the order presenter maps to choosing the service class;</li>
  * <li>25: the saved-place screen's action button asks to edit the place's address.</li>
  * </ul>
  */
@@ -27,9 +33,20 @@ public final class ClickHandler implements View.OnClickListener, Consumer<Object
     public final Object screen;
     public final int kind;
 
+    /** The container whose clicks a holder's kind (6) takes; null for the others. */
+    public final View container;
+
     public ClickHandler(Object screen, int kind) {
         this.screen = screen;
         this.kind = kind;
+        this.container = null;
+    }
+
+    /** Kind 6: the clicks on the fares info container, with the chevron holder they flip. */
+    public ClickHandler(int kind, ChevronToggleHolder chevron, View container) {
+        this.screen = chevron;
+        this.kind = kind;
+        this.container = container;
     }
 
     @Override
@@ -38,11 +55,21 @@ public final class ClickHandler implements View.OnClickListener, Consumer<Object
             case 3:
                 accept(null);
                 return;
+            case 6: {
+                ChevronToggleHolder chevron = (ChevronToggleHolder) screen;
+                chevron.setValue(!chevron.expanded);
+                return;
+            }
             case 20:
                 if (screen instanceof Consumer) {
                     ((Consumer) screen).accept(new CardsEvent(CardsEventType.ADD_CARD, null));
                 }
                 return;
+            case 21: {
+                ScreenPresenter presenter = (ScreenPresenter) screen;
+                ((FormState) presenter.view).submitButton.clicks.onNext(clicked);
+                return;
+            }
             case 25:
                 if (screen instanceof Consumer) {
                     ((Consumer) screen).accept(new EnumObjectEventP(SavePlaceAction.EDIT_ADDRESS, null));

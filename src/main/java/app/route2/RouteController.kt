@@ -17,7 +17,7 @@ import app.quote.Geocoder
 import e1.MotionVector
 import e70.Mappers
 import app.callback.ResultCallback
-import h90.ClassDescriptor
+import descriptors.ClassDescriptor
 import h90.ClassRequest
 import h90.DescriptorFactory
 import h90.ModuleDescriptor

@@ -43,9 +43,9 @@ public final class SavedPlace {
     }
 
     /** The place's category: a recent place's is RecentCategory, a place type's a TypedCategory. */
-    public places.Category getCategory() {
-        if (type instanceof places.Category) {
-            return (places.Category) type;
+    public places.PlaceCategory getCategory() {
+        if (type instanceof places.PlaceCategory) {
+            return (places.PlaceCategory) type;
         }
         if (type instanceof app.api.PlaceType) {
             return new places.TypedCategory((app.api.PlaceType) type);

@@ -59,7 +59,7 @@ import app.api.PlaceType
 import places.RecentCategory
 import app.savedplaces.SavedPlace
 import places.TypedCategory
-import places.Category
+import places.PlaceCategory
 import platform.PlatformRegistration
 import logging.Logger2
 import proto.Message2
@@ -333,7 +333,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
       val name = CommonUtils.normalize(item.getString("name", ""))
       val timestamp = item.getLong("timestamp")
       val typeName = CommonUtils.normalize(item.getString("type", null))
-      var category: Category? = null
+      var category: PlaceCategory? = null
       if ("recent" != typeName) {
         for (type in PlaceType.values()) {
           if (type.key.equals(typeName, ignoreCase = true)) {

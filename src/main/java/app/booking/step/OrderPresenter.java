@@ -59,7 +59,7 @@ import app.navigation.ResultCallback;
 import app.factory.ResultMapper;
 import orderflow.ScreenRequest;
 
-import core.ClickHandler;
+import app.core2.ClickHandler;
 import app.core2.MultiTypeHolder;
 import core.OrderStore;
 

@@ -8,7 +8,7 @@ import app.form.PaymentAccountTitleView
 import app.view.ChevronSlot
 import app.view.InfoSlot
 import app.view.ProgressSlot
-import app.view.click.ClickHandler
+import app.core2.ClickHandler
 import app.view.ValueHolder
 import app.view.ValueItem
 import app.view.VisibilityBase

@@ -8,11 +8,11 @@ import keys.StateKey;
  * The saved-cards screen's actions; kind, fixed at construction, tells the call sites apart.
  * 0 and 1: a card flow ended, the progress hides; 2: the swipe hint played, nothing is left to do.
  */
-public final class CardsAction implements Action {
+public final class CardFlowEndAction implements Action {
     public final NotificationsPresenter presenter;
     public final int kind;
 
-    public CardsAction(NotificationsPresenter presenter, int kind) {
+    public CardFlowEndAction(NotificationsPresenter presenter, int kind) {
         this.presenter = presenter;
         this.kind = kind;
     }
