@@ -2,7 +2,7 @@
 // run on completion where nothing is to be done.
 package functions;
 
-public final class NoOpAction implements io.reactivex.rxjava3.functions.Action, EmptyAction, Runnable, CompletionAction {
+public final class NoOpAction implements io.reactivex.rxjava3.functions.Action, EmptyAction, Runnable {
     @Override
     public void run() {
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.SparseIntArray;
 
-import graphics.ColorDrawStrategy;
+import graphics.WriteCounter;
 
 import app.shapes.SubscriptionUtils;
 
@@ -212,11 +212,11 @@ public final class FlowController implements app.controllers.PaymentController
             return;
         }
         stream.incrementWindow(delta);
-        Object obj = new ColorDrawStrategy();
+        Object obj = new WriteCounter();
         int j = Math.min(stream.window, ((StreamState)stream.controller.streams).window);
-        stream.writeAllocated(j, ((ColorDrawStrategy) (obj)));
+        stream.writeAllocated(j, ((WriteCounter) (obj)));
         // The writer is flushed only when writeAllocated counted something written.
-        if (((ColorDrawStrategy) (obj)).count > 0)
+        if (((WriteCounter) (obj)).count > 0)
         {
             try
             {
@@ -282,7 +282,7 @@ public final class FlowController implements app.controllers.PaymentController
             remaining = kept;
         }
 
-        ColorDrawStrategy colorDrawStrategy = new ColorDrawStrategy();
+        WriteCounter colorDrawStrategy = new WriteCounter();
         // Fetched again because the first array was reordered and overwritten while compacting.
         StreamState[] streams = conn.activeStreams();
         int i = streams.length;

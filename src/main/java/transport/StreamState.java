@@ -4,7 +4,7 @@ import buffers.DataBuffer;
 
 import flowcontrol.FlowController;
 
-import graphics.ColorDrawStrategy;
+import graphics.WriteCounter;
 
 import java.io.IOException;
 
@@ -58,7 +58,7 @@ public final class StreamState {
      * Writes up to allocation queued bytes, and the end of the stream once all queued bytes are
      * out; each write is counted in status.
      */
-    public int writeAllocated(int allocation, ColorDrawStrategy status) {
+    public int writeAllocated(int allocation, WriteCounter status) {
         int bytes = (int) Math.min(allocation, buffer.size);
         if (bytes <= 0 && !(endOfStream && buffer.size == 0)) {
             return 0;

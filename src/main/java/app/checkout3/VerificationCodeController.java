@@ -20,7 +20,7 @@ import logging.Logger;
 public abstract class VerificationCodeController extends ChildController {
 
     /** Commands this controller sends its screen. */
-    public enum Command {
+    public enum VerificationCommand {
         SET_LOADING,
         SET_CODE_LENGTH,
         SET_RETRY
@@ -93,19 +93,19 @@ public abstract class VerificationCodeController extends ChildController {
     /** Keeps when the next code may be asked for, and tells the screen. */
     public void scheduleRetry(CodeResponse response) {
         retryInfo = response.retryInfo;
-        sendCommand(Command.SET_RETRY, retryInfo);
+        sendCommand(VerificationCommand.SET_RETRY, retryInfo);
     }
 
     /** Tells the screen the code length it takes. */
     public void sendMessage() {
-        sendCommand(Command.SET_CODE_LENGTH, codeLength);
+        sendCommand(VerificationCommand.SET_CODE_LENGTH, codeLength);
     }
 
     /** Posts only on an actual change. */
     public void setLoading(boolean loading) {
         if (this.loading != loading) {
             this.loading = loading;
-            postValue(Command.SET_LOADING, loading);
+            postValue(VerificationCommand.SET_LOADING, loading);
         }
     }
 

@@ -13,7 +13,7 @@ import com.lanviren.taxi.customer.application.PassengerApp
 import commands.Request
 import common.KeyValue
 import diagnostics.DeviceIdsRecorder
-import dispatch.Command
+import dispatch.PostedRequest
 import entities.CustomPlaceKind
 import app.savedplaces.SavedPlace
 import app.reporting.ErrorReporter
@@ -465,8 +465,8 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c
                 payload as Request
 
                 val bus = target.bus
-                // The request is posted with both other Command fields null.
-                bus.post(Command(payload, null, null))
+                // The request is posted with both other PostedRequest fields null.
+                bus.post(PostedRequest(payload, null, null))
             }
             28 -> {
                 target as AtomicBoolean

@@ -88,7 +88,7 @@ import com.google.android.gms.common.api.Status;
 import scheduling.HandlerTask;
 import tb.Assert;
 import services.RemoteServiceClient;
-import streams.CompletionTask;
+import streams.PendingCompletion;
 import time.SystemClockSource;
 import touch.ItemDragHelper;
 import widgets.DeferredRunner;
@@ -804,7 +804,7 @@ public final class TaskRunner2 implements Runnable {
             }
 
             case 28: {
-                CompletionTask completionTask = (CompletionTask) target;
+                PendingCompletion completionTask = (PendingCompletion) target;
 
                 // dispose runs even when onComplete throws.
                 try {

@@ -15,7 +15,7 @@ import itemtouch.SwipeItemTouchHelper
 import listviews.SectionListView
 import logging.Logger2
 import recycler.RunnableRecyclerListener
-import scrolling.ColorDrawStrategy
+import scrolling.SwipeListScroller
 import sections.ItemRange
 import row.RowPosition as SectionPosition
 import java.util.function.BiConsumer
@@ -72,10 +72,10 @@ abstract class AndroidSwipeList : BaseViewHolder, SectionListView, View.OnAttach
     /** When true, the list scrolls to the first of the items just inserted. */
     var autoScroll = true
 
-    var scrollStrategy = ColorDrawStrategy(0, false)
+    var scrollStrategy = SwipeListScroller(0, false)
 
     /** The scroll strategy, under the name the wallet list sets it by. */
-    var drawStrategy: ColorDrawStrategy
+    var drawStrategy: SwipeListScroller
         get() = scrollStrategy
         set(value) {
             scrollStrategy = value

@@ -3,7 +3,7 @@ package app.theme;
 import android.content.Context;
 
 /** A scale of shades of one theme color, read once from the resources; shade 1 is the first. */
-public final class ColorScale implements ColorSet {
+public final class ColorScale implements ColorShades {
     public final int[] colors;
 
     public ColorScale(Context context, int... colorResources) {

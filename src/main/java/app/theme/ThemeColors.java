@@ -15,19 +15,19 @@ public final class ThemeColors
      * Overrides are static, so one value applies to every instance; null falls back to the
      * resource color.
      */
-    public static ColorSet primaryPaletteOverride;
-    public static ColorSet secondaryPaletteOverride;
+    public static ColorShades primaryPaletteOverride;
+    public static ColorShades secondaryPaletteOverride;
 
     public static Integer primaryContentOverride;
     public static Integer secondaryContentOverride;
 
-    public static ColorSet technicalPaletteOverride;
-    public static ColorSet technicalBackgroundOverride;
+    public static ColorShades technicalPaletteOverride;
+    public static ColorShades technicalBackgroundOverride;
     public static Integer technicalContentOverride;
 
     public static Integer negativeOverride;
-    public static ColorSet neutralOverride;
-    public static ColorSet positiveOverride;
+    public static ColorShades neutralOverride;
+    public static ColorShades positiveOverride;
     public static Integer infoOverride;
     public static Integer accentOverride;
 
@@ -228,9 +228,9 @@ public final class ThemeColors
         return primaryPalette;
     }
 
-    public final ColorSet getPrimaryPalette()
+    public final ColorShades getPrimaryPalette()
     {
-        ColorSet dynValue = ThemeColors.primaryPaletteOverride;
+        ColorShades dynValue = ThemeColors.primaryPaletteOverride;
         if (dynValue != null)
         {
             return dynValue;
@@ -240,9 +240,9 @@ public final class ThemeColors
         }
     }
 
-    public final ColorSet getSecondaryPalette()
+    public final ColorShades getSecondaryPalette()
     {
-        ColorSet dynValue = ThemeColors.secondaryPaletteOverride;
+        ColorShades dynValue = ThemeColors.secondaryPaletteOverride;
         if (dynValue != null)
         {
             return dynValue;

@@ -219,4 +219,9 @@ public final class CommonUtils {
         }
         return value;
     }
+
+    /** The state code boxed, for hashing it together with other fields. */
+    public static Integer boxState(int state) {
+        return Integer.valueOf(state);
+    }
 }

@@ -28,7 +28,7 @@ import callbacks.ClientCallback;
 import inject.InstanceProvider;
 import di.OrderModule;
 
-import hooks.CompletionAction;
+import app.resolver.CompletionAction;
 
 import app.ride.session.SessionHolder;
 

@@ -105,7 +105,7 @@ import app.tracking2.EventParams;
 import events.EventBus;
 import fees.FeeGroup;
 import app.form2.FormState;
-import functions.CompletionAction;
+import functions.EmptyAction;
 import functions.Functions;
 import hooks.Hooks;
 import icons.IconFont;
@@ -259,7 +259,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         Observable quoteUpdates = context.quote;
         WalletHandler quoteHandler = new WalletHandler(this, 13);
         ErrorHandler onError = Functions.ON_ERROR;
-        CompletionAction onComplete = Functions.EMPTY_ACTION;
+        EmptyAction onComplete = Functions.EMPTY_ACTION;
         Subscriber quoteSubscriber = new Subscriber(quoteHandler, onError);
         quoteUpdates.subscribe(quoteSubscriber);
         Observable storeUpdates = Observable.wrap(orderStore.source.observe());

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.EnumAdapter
 import ui.adapter.DimensionProvider
 import ui.decor.DividerItemDecoration
-import scrolling.ColorDrawStrategy
+import scrolling.SwipeListScroller
 import app.form.PaymentAccountTitleView
 import app.tasks.MultiHolder
 import app.tasks2.ViewSwipeList
@@ -41,7 +41,7 @@ internal class WalletProvider(
         // Set after construction. getDimensionPixelOffset truncates the size_L dimension to whole
         // pixels.
         drawStrategy =
-          ColorDrawStrategy(activity.resources.getDimensionPixelOffset(R.dimen.size_L), false)
+          SwipeListScroller(activity.resources.getDimensionPixelOffset(R.dimen.size_L), false)
       }
 
 

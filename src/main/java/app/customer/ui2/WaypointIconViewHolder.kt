@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
-import colorfill.ColorDrawStrategy
+import colorfill.StatusBackgroundFill
 import com.lanviren.taxi.customer.widget.tripstatus.TripStatusBackgroundView
 import com.lanviren.taxi.design.customviews.ImageView
 import app.ui.metrics.AnimatorCanvasListener
@@ -110,7 +110,7 @@ class WaypointIconViewHolder : ViewWidget, StopIconView {
                     // share GradientDrawStrategy and differ only in its second argument, 0 or 1.
                     val strategyHolder: AnimatorCanvasListener = when (phase) {
                         TripPhase.SEARCHING -> {
-                            val colorStrategy = ColorDrawStrategy()
+                            val colorStrategy = StatusBackgroundFill()
                             colorStrategy.color = statusView.context.getColor(R.color.accent_neutral)
                             colorStrategy
                         }

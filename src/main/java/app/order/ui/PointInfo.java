@@ -2,7 +2,7 @@ package app.order.ui;
 
 import java.util.Objects;
 
-import app.common.CommonUtils;
+import app.util4.CommonUtils;
 
 /**
  * Value holder for a point state code and an optional time; equality covers both fields.

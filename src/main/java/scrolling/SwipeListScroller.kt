@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * How a swipe list scrolls: it reports the first item shown, and brings a position into view,
  * smoothly when smooth is set; offset is the space kept before the item, in pixels.
  */
-class ColorDrawStrategy(@JvmField val offset: Int, @JvmField val smooth: Boolean) {
+class SwipeListScroller(@JvmField val offset: Int, @JvmField val smooth: Boolean) {
 
     /** The adapter position of the first visible item, or -1 (RecyclerView.NO_POSITION). */
     fun firstVisiblePosition(manager: RecyclerView.LayoutManager?): Int =

@@ -4,11 +4,11 @@ package streams;
  * A completion on its way to its observer: the observer told when the work has ended, and the
  * subscription let go at that moment.
  */
-public final class CompletionTask {
+public final class PendingCompletion {
     public final Object observer;
     public final Object disposable;
 
-    public CompletionTask(Object observer, Object disposable) {
+    public PendingCompletion(Object observer, Object disposable) {
         this.observer = observer;
         this.disposable = disposable;
     }

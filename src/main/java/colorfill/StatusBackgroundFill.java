@@ -11,7 +11,7 @@ import app.ui.metrics.AnimatorCanvasListener;
  * Draws the trip status background in one colour (set before drawing), fading in with the animated
  * value.
  */
-public final class ColorDrawStrategy implements AnimatorCanvasListener {
+public final class StatusBackgroundFill implements AnimatorCanvasListener {
     public int color;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float fraction;
