@@ -2,7 +2,7 @@
 // that its panic handler reaches; no transport is opened here.
 package channel;
 
-import connectivity.ConnectionState;
+import u50.ChannelState;
 
 import java.util.logging.Logger;
 
@@ -28,7 +28,7 @@ public final class ChannelCore {
 
     /** Moves the channel between connectivity states. */
     public interface StateManager {
-        void gotoState(ConnectionState state);
+        void gotoState(ChannelState state);
     }
 
     public final String logId;

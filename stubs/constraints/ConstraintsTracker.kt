@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import specs.TaskSpec
 import work.WorkConstraints
 
-class ConstraintsTracker(@JvmField val controllers: List<Controller>) {
+class ConstraintsTracker(@JvmField val controllers: List<TrackedConstraint>) {
     /** One kind of constraint: whether a work has it, and its state as a flow. */
-    interface Controller {
+    interface TrackedConstraint {
         fun hasConstraint(spec: TaskSpec): Boolean
 
         fun track(constraints: WorkConstraints): Flow<Any?>

@@ -8,11 +8,11 @@ import params.ConfirmParams
 
 class PaymentConfirmer(
     @JvmField val intentSecret: Any,
-    @JvmField val controller: Controller,
+    @JvmField val controller: ConfirmationController,
     @JvmField val options: RequestOptions,
 ) {
     /** Confirms an intent with its params, from the host screen. */
-    fun interface Controller {
+    fun interface ConfirmationController {
         suspend fun confirm(host: AuthHost, params: ConfirmParams, options: RequestOptions)
     }
 }

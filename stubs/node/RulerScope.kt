@@ -6,16 +6,9 @@ package node
 class RulerScope(@JvmField val coordinator: Coordinator) {
     /** Where the node's coordinates and ruler cache come from. */
     interface Coordinator {
-        fun layoutCoordinates(): Coordinates
+        fun layoutCoordinates(): app.layout.Coordinates
 
         fun layoutNode(): LayoutNode
-    }
-
-    /** The node's position in the root (packed floats) and size (packed ints). */
-    interface Coordinates {
-        fun localToRoot(relative: Long): Long
-
-        fun size(): Long
     }
 
     /** The layout node whose rulers are cached. */

@@ -2,5 +2,6 @@
 package u50;
 
 public enum ChannelState {
-    IDLE
+    IDLE,
+    TRANSIENT_FAILURE
 }

@@ -6,4 +6,10 @@ public interface Coordinates {
 
     /** Multiplies matrix (a 4x4 transform, row-major) by this node's local-to-screen transform. */
     void transformToScreen(float[] matrix);
+
+    /** The root position of a point given relative to this node (both as packed floats). */
+    long localToRoot(long relative);
+
+    /** The node's size (width and height as packed ints). */
+    long size();
 }

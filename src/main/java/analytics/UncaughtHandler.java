@@ -2,7 +2,7 @@ package analytics;
 
 import channel.ChannelCore;
 import channel.PanicPicker;
-import connectivity.ConnectionState;
+import u50.ChannelState;
 import support.BackoffTimer;
 
 import java.util.concurrent.Future;
@@ -80,7 +80,7 @@ public final class UncaughtHandler implements Thread.UncaughtExceptionHandler
                 lb.failureListener.onFailure(null);
                 lb.channelLogger.log(4, "PANIC! Entering TRANSIENT_FAILURE");
 
-                lb.stateManager.gotoState(ConnectionState.TRANSIENT_FAILURE);
+                lb.stateManager.gotoState(ChannelState.TRANSIENT_FAILURE);
                 break;
         }
 

@@ -25,7 +25,7 @@ import app.payment.form.ViewStateMapper
 import completions.CompletedSource
 import completions.FailedSource
 
-import conditions.Condition
+import conditions.ItemCondition
 
 import app.errors.ErrorClassifier
 
@@ -80,7 +80,7 @@ class ActionHandler(val kind: Int) :
     ItemConsumer,
     LabelBinder,
     ImageBinder,
-    Condition,
+    ItemCondition,
     CombineFunction,
     ItemPredicate,
     ParamApplier

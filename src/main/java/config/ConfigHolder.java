@@ -11,4 +11,9 @@ public final class ConfigHolder {
     public final HashMap<String, Object> flags = values;
     public final y70.h_2<Object> updates = new y70.h_2<>();
     public Object config;
+
+    /** The config as it was last set. */
+    public Object value() {
+        return config;
+    }
 }

@@ -23,7 +23,7 @@ public final class Callbacks {
     public static final AlwaysTrue ALWAYS_TRUE = new AlwaysTrue();
 
     /** Passes every item: a predicate of the reactive core and a condition alike. */
-    public static final class AlwaysTrue implements c70.j_2<Object>, conditions.Condition {
+    public static final class AlwaysTrue implements c70.j_2<Object>, conditions.ItemCondition {
         @Override
         public boolean test(Object item) {
             return true;

@@ -14,7 +14,7 @@ import logging.Loggable;
  */
 public final class NetworkConfig1 {
     /** Reads an option table, a JSON object, into the map of its entries. */
-    public static final class Converter implements Loggable, Function<Object, Object> {
+    public static final class OptionTableReader implements Loggable, Function<Object, Object> {
         @Override
         public Object apply(Object value) {
             return new LinkedHashMap<>(((JsonObject) value).values);
@@ -37,15 +37,15 @@ public final class NetworkConfig1 {
     public final l dnsTables = table();
     public final l dnsOptionsTables = table();
 
-    public final Converter hostAddressConverter = new Converter();
-    public final Converter httpRequestDataConverter = new Converter();
-    public final Converter certificatePinningConverter = new Converter();
-    public final Converter echConfigConverter = new Converter();
-    public final Converter networkRequestOptionsConverter = new Converter();
-    public final Converter tlsClientHelloConverter = new Converter();
-    public final Converter tunnelConverter = new Converter();
-    public final Converter dnsConverter = new Converter();
-    public final Converter dnsOptionsConverter = new Converter();
+    public final OptionTableReader hostAddressConverter = new OptionTableReader();
+    public final OptionTableReader httpRequestDataConverter = new OptionTableReader();
+    public final OptionTableReader certificatePinningConverter = new OptionTableReader();
+    public final OptionTableReader echConfigConverter = new OptionTableReader();
+    public final OptionTableReader networkRequestOptionsConverter = new OptionTableReader();
+    public final OptionTableReader tlsClientHelloConverter = new OptionTableReader();
+    public final OptionTableReader tunnelConverter = new OptionTableReader();
+    public final OptionTableReader dnsConverter = new OptionTableReader();
+    public final OptionTableReader dnsOptionsConverter = new OptionTableReader();
 
     private static l table() {
         Map<String, Object> entries = new LinkedHashMap<>();

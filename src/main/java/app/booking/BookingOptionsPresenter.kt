@@ -4,14 +4,14 @@ package app.booking
 class BookingOptionsPresenter(
     private val location: Any?,
     private val vehicle: Any?,
-    @JvmField val context: Context,
+    @JvmField val context: OptionFormatters,
 ) {
     fun getLocation(): Any? = location
 
     fun getVehicle(): Any? = vehicle
 
     /** The formatters the options are shown with. */
-    class Context(private val priceFormatter: Any?, private val dateFormatter: Any?) {
+    class OptionFormatters(private val priceFormatter: Any?, private val dateFormatter: Any?) {
         fun getPriceFormatter(): Any? = priceFormatter
 
         fun getDateFormatter(): Any? = dateFormatter

@@ -4,7 +4,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import overlay.BottomBarInsert
 
 /** Shows a screen's bottom bar through its [controller]. */
-class BottomBarCallbackTwo(@JvmField val controller: Controller) {
+class BottomBarCallbackTwo(@JvmField val controller: CoordinatorHost) {
     /** The positions whose bar is visible now. */
     @JvmField
     val visiblePositions = HashSet<Int>()
@@ -15,7 +15,7 @@ class BottomBarCallbackTwo(@JvmField val controller: Controller) {
     }
 
     /** A screen's coordinator and the host of the bar shown in it. */
-    class Controller(@JvmField val coordinator: CoordinatorLayout) {
+    class CoordinatorHost(@JvmField val coordinator: CoordinatorLayout) {
         @JvmField
         val barHost = BarHost()
     }

@@ -112,7 +112,7 @@ import operators.completion.CallableCompletion;
 import tasks.CompletedTask;
 import completion.CompletionActionOperator;
 import operators.completion.CompletionOperator;
-import conditions.Condition;
+import conditions.ItemCondition;
 import config.SettingType;
 import conversions.ZipOperator;
 import data.DataHolderEvent;
@@ -390,7 +390,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         Observable rideState = Observable.combine(rideStatuses, rideItems.distinct(identity), new FunctionalAdapter(18));
         RideSourceMapper sourceMapper = new RideSourceMapper(source);
         CompletionTask rideSync = Hooks.onCompletion(new CompletableMapOperator(rideState, sourceMapper)).doOnDone(new RideSourceMapper(source));
-        Condition alwaysTrue = Callbacks.ALWAYS_TRUE;
+        ItemCondition alwaysTrue = Callbacks.ALWAYS_TRUE;
         Disposable rideSyncDisposable = Hooks.onCompletion(new CompletionOperator(3, rideSync, alwaysTrue)).start();
 
         Observable stateEvents = appState.stateEvents;
@@ -1019,7 +1019,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                         OptionalTask step3 = Hooks.onOptional(new OptionalOperator(step2, new EventDispatcher(this, 4), 0));
                         CompletionTask topUp = Hooks.onCompletion(new CompletionOperator(5, step3, new EventDispatcher(this, 5)))
                                 .doOnDone(new EventDispatcher(this, 6));
-                        Condition alwaysTrue = Callbacks.ALWAYS_TRUE;
+                        ItemCondition alwaysTrue = Callbacks.ALWAYS_TRUE;
                         bag.addAll(Hooks.onCompletion(new CompletionOperator(3, topUp, alwaysTrue)).start());
                         return;
                     }

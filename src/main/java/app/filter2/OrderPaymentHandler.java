@@ -25,7 +25,7 @@ import logging.Logger2;
 import app.callbacks.PaymentOptionsResolver;
 import app.streams.errors.ErrorSource;
 import app.dispatch10.Callback;
-import conditions.Condition;
+import conditions.ItemCondition;
 import functions.Transformer;
 import app.util4.AmountUtils;
 import app.util4.CommonUtils;
@@ -36,7 +36,7 @@ import orders.CardSource;
  * One class serving several stream roles for TripPaymentPresenter. kind selects the behaviour, and
  * each kind is meant to be used only through the interface method that handles it.
  */
-public final class OrderPaymentHandler implements Callback, Transformer, Condition
+public final class OrderPaymentHandler implements Callback, Transformer, ItemCondition
 {
     public final int kind;
     public final TripPaymentPresenter owner;

@@ -2,7 +2,7 @@ package app.flow3;
 
 import java.util.Collection;
 
-import app.actions.ControllerAction;
+import app.address.ControllerAction;
 import app.dispatch10.PaymentController;
 import app.dispatch5.ListUpdateTask;
 import app.dispatch5.SortedStore;

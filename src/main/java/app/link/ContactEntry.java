@@ -17,7 +17,7 @@ public final class ContactEntry extends RecordBase {
     public final LinkType type;
     public final LinkDetails details;
     /** The contact this entry reaches: its value, as the phone or the email that its type says. */
-    public final api.ContactInfo info;
+    public final api.ContactDetails info;
 
     @Override
     public final boolean equals(Object other) {
@@ -68,6 +68,6 @@ public final class ContactEntry extends RecordBase {
         this.value = value;
         this.type = type;
         this.details = details;
-        this.info = new api.ContactInfo(value, type == LinkType.PHONE ? value : null, type == LinkType.EMAIL ? value : null);
+        this.info = new api.ContactDetails(value, type == LinkType.PHONE ? value : null, type == LinkType.EMAIL ? value : null);
     }
 }

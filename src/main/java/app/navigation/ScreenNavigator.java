@@ -18,16 +18,7 @@ public abstract class ScreenNavigator extends app.core2.Navigator {
     public final Object controller;
     public final PublishSubject<Integer> screens = PublishSubject.create();
     /** The map settings the screens opened here show their map with; none until one is set. */
-    public final ConfigHolder mapConfig = new ConfigHolder();
-
-    /** Holds a config value as it was last set. */
-    public static final class ConfigHolder {
-        public Object config;
-
-        public Object value() {
-            return config;
-        }
-    }
+    public final config.ConfigHolder mapConfig = new config.ConfigHolder();
 
     protected ScreenNavigator(Object provider, Object controller) {
         super(provider);

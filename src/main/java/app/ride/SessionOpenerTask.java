@@ -271,7 +271,7 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                 // card plus merchant key, currency code and the pair's key and value.
                 String label = card != null ? texts.cardLabel(card.id, card.type) : texts.noCardLabel();
                 storage.getClass();
-                String token = CardTokenFormatter.format(card, ((ConfigHolder) controller.configProvider.value).config.data.settings.merchantKey,
+                String token = CardTokenFormatter.format(card, ((PaymentConfigHolder) controller.configProvider.value).config.data.settings.merchantKey,
                         ((RegionState) ((TaggedWrapper) controller.regionProvider.value).target).region.info.currencyCode,
                         (String) keyValuePair.key, (String) keyValuePair.value);
                 return new CardLinkInfo(value, label, token);

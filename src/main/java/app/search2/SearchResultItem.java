@@ -1,6 +1,6 @@
 package app.search2;
 
-import api.ContactInfo;
+import api.ContactDetails;
 
 import app.link.ContactEntry;
 
@@ -20,7 +20,7 @@ public final class SearchResultItem extends SearchListItem {
 
     public SearchResultItem(ContactEntry entry, ItemContext context) {
         this.name = entry.info.name;
-        ContactInfo info = entry.info;
+        ContactDetails info = entry.info;
         // Throws NullPointerException when context is null; the context is not used further.
         context.getClass();
         this.phone = info.phone;

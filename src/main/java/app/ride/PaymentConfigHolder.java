@@ -4,7 +4,7 @@ package app.ride;
  * Holds the session's payment config as the server gave it: its data, whose settings carry the
  * merchant key that card tokens are made with.
  */
-public final class ConfigHolder {
+public final class PaymentConfigHolder {
     public static final class Settings {
         public String merchantKey;
     }

@@ -1,6 +1,6 @@
 package conditions
 
 /** Tells whether an item meets the condition. */
-fun interface Condition {
+fun interface ItemCondition {
     fun test(item: Any?): Boolean
 }
