@@ -208,7 +208,7 @@ public final class Logger2 {
             }
             return builder.toString();
         }
-        if (value instanceof ApplePayInfo) {
+        if (value instanceof JsObject) {
             return "[object Object]";
         }
         return value.toString();

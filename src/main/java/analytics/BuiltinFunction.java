@@ -36,8 +36,8 @@ public final class BuiltinFunction extends BuiltinFunctionBase {
                 // An explicit UNDEFINED second argument is treated like a missing one, so the
                 // evaluator gets an empty map.
                 if (length >= 2 && args[1] != ControlValue.UNDEFINED) {
-                    Assert.checkArgument(args[1] instanceof ApplePayInfo);
-                    ApplePayInfo applyArgs = (ApplePayInfo) args[1];
+                    Assert.checkArgument(args[1] instanceof JsObject);
+                    JsObject applyArgs = (JsObject) args[1];
                     for (Map.Entry<String, JsValue> entry : applyArgs.values.entrySet()) {
                             // Values of these kinds are rejected before getWrappedObject unwraps
                             // them.
@@ -58,7 +58,7 @@ public final class BuiltinFunction extends BuiltinFunctionBase {
                 JsValue sendPixelUrlArg = args[0];
                 Assert.checkArgument(!(sendPixelUrlArg instanceof ControlValue));
                 JsValue sendPixelParamsArg = length > 1 ? args[1] : ControlValue.UNDEFINED;
-                // Params must be UNDEFINED or a JsArray whose elements are all ApplePayInfo
+                // Params must be UNDEFINED or a JsArray whose elements are all JsObject
                 // objects. Each object's entries become query parameters.
                 Assert.checkArgument(sendPixelParamsArg == ControlValue.UNDEFINED ||
                         sendPixelParamsArg instanceof JsArray);
@@ -71,8 +71,8 @@ public final class BuiltinFunction extends BuiltinFunctionBase {
                 if (sendPixelParamsArg != ControlValue.UNDEFINED) {
                     JsArray params = (JsArray) sendPixelParamsArg;
                     for (JsValue element : params.elements) {
-                        Assert.checkArgument(element instanceof ApplePayInfo);
-                        ApplePayInfo paramsObject = (ApplePayInfo) element;
+                        Assert.checkArgument(element instanceof JsObject);
+                        JsObject paramsObject = (JsObject) element;
                         for (Map.Entry<String, JsValue> entry : paramsObject.values.entrySet()) {
                             // Each value is evaluated with the caller's listeners before it is
                             // turned into a string, so params may hold operands.

@@ -129,7 +129,7 @@ public final class BuiltinOp extends BuiltinFunctionBase {
                         throw new IllegalStateException("Illegal InternalType found in CreateObject.");
                     }
                 }
-                return new ApplePayInfo(properties);
+                return new JsObject(properties);
             }
             case 8:
                 Assert.check(args.length > 0);
@@ -251,11 +251,11 @@ public final class BuiltinOp extends BuiltinFunctionBase {
                 Assert.check(!Logger2.isControl(keyValue));
                 Assert.check(!Logger2.isControl(value));
                 // Writes to primitives are silently dropped. The value is still returned, as it is
-                // for a frozen ApplePayInfo.
+                // for a frozen JsObject.
                 if (!Logger2.isPrimitive(target)) {
                     String key = Logger2.toStringValue(keyValue);
-                    if (target instanceof ApplePayInfo) {
-                        if (!((ApplePayInfo) target).frozen) {
+                    if (target instanceof JsObject) {
+                        if (!((JsObject) target).frozen) {
                             target.setProperty(key, value);
                         }
                     } else if (target instanceof JsArray) {
@@ -347,10 +347,10 @@ public final class BuiltinOp extends BuiltinFunctionBase {
                 }
                 // Objects, arrays and functions are turned into strings first. That makes, for
                 // example, array + 1 a concatenation.
-                if ((left instanceof ApplePayInfo) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
+                if ((left instanceof JsObject) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
                     left = new JsString(Logger2.toStringValue(left));
                 }
-                if ((right instanceof ApplePayInfo) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
+                if ((right instanceof JsObject) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
                     right = new JsString(Logger2.toStringValue(right));
                 }
                 // If either side is a string the result is a string, so 1 + "2" gives "12".

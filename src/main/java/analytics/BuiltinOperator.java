@@ -516,11 +516,11 @@ public final class BuiltinOperator extends BuiltinFunctionBase {
                 Assert.require(values.length == 2);
                 JsValue left = values[0];
                 JsValue right = values[1];
-                // Arrays, references and ApplePayInfo values are compared by their string form.
-                if ((left instanceof ApplePayInfo) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
+                // Arrays, references and JsObject values are compared by their string form.
+                if ((left instanceof JsObject) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
                     left = new JsString(Logger2.toStringValue(left));
                 }
-                if ((right instanceof ApplePayInfo) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
+                if ((right instanceof JsObject) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
                     right = new JsString(Logger2.toStringValue(right));
                 }
                 boolean result = false;
@@ -549,10 +549,10 @@ public final class BuiltinOperator extends BuiltinFunctionBase {
                 Assert.require(values.length == 2);
                 JsValue left = values[0];
                 JsValue right = values[1];
-                if ((left instanceof ApplePayInfo) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
+                if ((left instanceof JsObject) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
                     left = new JsString(Logger2.toStringValue(left));
                 }
-                if ((right instanceof ApplePayInfo) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
+                if ((right instanceof JsObject) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
                     right = new JsString(Logger2.toStringValue(right));
                 }
                 boolean result = false;

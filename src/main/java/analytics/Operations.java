@@ -96,7 +96,7 @@ public final class Operations {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 values.put(String.valueOf(entry.getKey()), toJsValue(entry.getValue()));
             }
-            return new ApplePayInfo(values);
+            return new JsObject(values);
         }
         return new JsString(value.toString());
     }

@@ -1,10 +1,10 @@
 package zr
 
-import app.list2.Controller
+import app.list2.DetailsScreenController
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /** A details screen: its model, whose progress it shows, and the controller that drives it while active. */
-open class DetailsScreen(@JvmField val model: DetailsModel, @JvmField val controller: Controller) {
+open class DetailsScreen(@JvmField val model: DetailsModel, @JvmField val controller: DetailsScreenController) {
 
     /** What the screen shows: whether it is in progress. */
     class DetailsModel {

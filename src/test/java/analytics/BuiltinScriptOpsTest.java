@@ -58,7 +58,7 @@ public class BuiltinScriptOpsTest {
         assertFalse(list.hasElement(2));
         assertSame(ControlValue.UNDEFINED, new BuiltinOp(10).call(scope, list, new JsString("2")));
 
-        ApplePayInfo object = new ApplePayInfo(new HashMap<>());
+        JsObject object = new JsObject(new HashMap<>());
         object.frozen = true;
         new BuiltinOp(13).call(scope, object, new JsString("a"), num(1));
         assertTrue(object.values.isEmpty());

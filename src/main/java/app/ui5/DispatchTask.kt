@@ -15,7 +15,7 @@ import com.google.firebase.messaging.s_2
 import d7.PositionScroller
 import loader.Loader
 import ia.Worker
-import app.list2.Controller
+import app.list2.DetailsScreenController
 import app.payment.screen.AccountsFragment
 import disposables.Cancellable
 import u50.FetchState
@@ -308,7 +308,7 @@ class DispatchTask(@kotlin.jvm.JvmField val target: Any?, @kotlin.jvm.JvmField v
                 // Progress is switched off before the controller is deactivated and loses its
                 // callback.
                 screen.model.progress.emit(false)
-                val controller: Controller = screen.controller
+                val controller: DetailsScreenController = screen.controller
                 controller.setActive(false)
                 controller.setCallback(null)
             }

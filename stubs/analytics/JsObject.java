@@ -1,15 +1,15 @@
-// Stand-in for Tag Manager's script object (minified as analytics.ApplePayInfo): named values; a
+// Stand-in for Tag Manager's script object: named values; a
 // frozen object ignores writes.
 package analytics;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ApplePayInfo extends JsValue {
+public final class JsObject extends JsValue {
     public final HashMap<String, JsValue> values;
     public boolean frozen;
 
-    public ApplePayInfo(HashMap<String, JsValue> values) {
+    public JsObject(HashMap<String, JsValue> values) {
         this.values = values;
         this.properties = values;
     }

@@ -1,7 +1,7 @@
 package app.list2;
 
 /** Drives a details screen while it is active, and tells its callback what happens. */
-public class Controller {
+public class DetailsScreenController {
     public boolean active;
     public Object callback;
 
