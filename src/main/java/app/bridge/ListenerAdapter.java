@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import app.dispatch8.FrameInfo;
 import app.dispatch8.ProxyReader;
-import app.media.FrameListener;
+import app.media.FrameInfoForwarder;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ import app.device.DeviceInfo;
 import app.cache.StreamCache;
 import callbacks.ValueConsumer;
 import app.camera.ImageCloseListener;
-import app.camera.image.ImageSource;
+import app.camera.image.ImageReaderSource;
 import orders.CardSource;
 import app.messaging.FetchResponse;
 import app.core.TestDeviceTracker;
@@ -63,7 +63,7 @@ import app.coupon.CouponFormFragment;
 import app.wrapper2.TaggedDelegate;
 import app.messages.CampaignMessage;
 import logging.DebugLog;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.errors.ErrorClassifier;
 import app.flow.ScreenPresenter;
 import logging.Logger2;
@@ -125,7 +125,7 @@ import autocomplete.ChallengeConfig;
 
 /** Adapts one target object to many callback interfaces; {@code kind} selects the behaviour. */
 public final class ListenerAdapter 
-    implements ValueConsumer, ProviderSink, Mapper, BiTester, FrameListener, ImageCloseListener, SuccessContinuation, 
+    implements ValueConsumer, ProviderSink, Mapper, BiTester, FrameInfoForwarder, ImageCloseListener, SuccessContinuation, 
                LabelBinder, EventListener.Factory, ConverterRegistry, PairPredicate {
 
     /**
@@ -314,7 +314,7 @@ public final class ListenerAdapter
             case 3:
                 OrderManager orderManager = (OrderManager) target;
                 RouteLeg point = (RouteLeg) t;
-                Dispatcher dispatcher = orderManager.dispatcher;
+                ScreenDispatcher dispatcher = orderManager.dispatcher;
                 // An enabled point is passed to the dispatcher whole. Otherwise only its origin id
                 // is sent.
                 if (point.enabled) {
@@ -404,7 +404,7 @@ public final class ListenerAdapter
     }
 
     @Override
-    public void discardImage(ImageSource imageProxy) {
+    public void discardImage(ImageReaderSource imageProxy) {
         try {
             switch (kind) {
                 case 8:

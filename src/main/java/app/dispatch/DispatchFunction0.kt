@@ -32,7 +32,7 @@ import descriptors.ContextDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
-import app.dispatch10.Dispatcher
+import app.dispatch10.ScreenDispatcher
 import errors.ReportableException
 import sources.FallbackSource
 import app.core.listeners.StyledFragment
@@ -94,7 +94,7 @@ final class DispatchFunction0(
                 "kotlinx.serialization.Polymorphic",
                 PolymorphicKind.OPEN,
                 arrayOf<SerialDescriptor>(),
-                HintItemCreator(serializer, 1)
+                DescriptorElementsBuilder(serializer, 1)
             )
             ContextDescriptor(descriptor, serializer.baseClass)
         }
@@ -131,7 +131,7 @@ final class DispatchFunction0(
         11 -> AnimationUtils2.wrap((target as ScopeJob).scopeContext())
         12 -> {
             val objectSerializer = target as ObjectSerializer
-            DatabaseTransactions.buildDescriptor("kotlin.Unit", StructureKind.OBJECT, arrayOf<SerialDescriptor>(), HintItemCreator(objectSerializer, 15))
+            DatabaseTransactions.buildDescriptor("kotlin.Unit", StructureKind.OBJECT, arrayOf<SerialDescriptor>(), DescriptorElementsBuilder(objectSerializer, 15))
         }
         13 -> run {
             val hashedValue = target as HashedPaymentIntent
@@ -209,7 +209,7 @@ final class DispatchFunction0(
             val paymentAnalyticsRequest = target as CardMetadataComponent
             // This one pool is shared by the Dispatcher, the remote source and the service.
             val dispatcher = WorkerPool(3)
-            val dispatcher2 = Dispatcher(dispatcher)
+            val dispatcher2 = ScreenDispatcher(dispatcher)
             val a = paymentAnalyticsRequest.appContext as Context
 
             val s = runCatching {

@@ -1,6 +1,6 @@
 package app.dispatch13
 
-import canvas.Holder
+import canvas.DrawParamsHolder
 import completables.Map2
 import dns.DnsSourceParser
 import dnsconfig.Result
@@ -17,7 +17,7 @@ import checkout.ActionHandler
 import checkout.ErrorConsumer
 import json.Json
 import keyboard.ImeActions
-import listitems.Item
+import listitems.GroupHeaderItem
 import sections.ItemRange
 import listupdates.ListUpdateListener
 import logging.Logger2
@@ -79,7 +79,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
             // Source entries are read consecutively from sourceIndex, one for each changed
             // position.
             val pair = (first as List<*>)[sourceIndex + offset] as KeyValuePair
-            (adapter.groups as ArrayList<Any?>)[sourceIndex] = Group(pair.key as Item, pair.value as List<*>)
+            (adapter.groups as ArrayList<Any?>)[sourceIndex] = Group(pair.key as GroupHeaderItem, pair.value as List<*>)
             val target = position + offset
             val type = GroupAdapter.viewTypeAt(adapter, target)
             changedItems.add(
@@ -223,7 +223,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
         val changedItems = LinkedList<ItemRange>()
         for (offset in 0 until count) {
             val pair = (first as List<*>)[sourceIndex + offset] as KeyValuePair
-            val key = pair.key as Item
+            val key = pair.key as GroupHeaderItem
             val value = pair.value as List<*>
             val group = Group(key, value)
             val groups = adapter.groups as ArrayList<Any?>
@@ -252,7 +252,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
     }
 
     fun getCanvas(): DrawSurface {
-        return (third as Holder).params.canvas
+        return (third as DrawParamsHolder).params.canvas
     }
 
     fun requireKeyboardActions(): ImeActions {
@@ -273,7 +273,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
     }
 
     fun getSize(): Long {
-        return (third as Holder).params.size
+        return (third as DrawParamsHolder).params.size
     }
 
     fun performImeAction(imeAction: Int): Boolean {
@@ -329,19 +329,19 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
     }
 
     fun setCanvas(canvas: DrawSurface?) {
-        (third as Holder).params.canvas = canvas
+        (third as DrawParamsHolder).params.canvas = canvas
     }
 
     fun setDensity(density: ScreenDensity?) {
-        (third as Holder).params.density = density
+        (third as DrawParamsHolder).params.density = density
     }
 
     fun setLayoutDirection(direction: Direction?) {
-        (third as Holder).params.layoutDirection = direction
+        (third as DrawParamsHolder).params.layoutDirection = direction
     }
 
     fun setSize(size: Long) {
-        (third as Holder).params.size = size
+        (third as DrawParamsHolder).params.size = size
     }
 
     fun updateConnectiveRoute(

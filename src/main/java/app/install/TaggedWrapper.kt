@@ -52,7 +52,7 @@ import crash.UncaughtExceptionCallable
 
 import deferred.DeferredHolder
 import deferred.DeferredListener
-import deferred.DeferredValue
+import deferred.HeldValue
 
 import sourcemodel.SourceElement
 import descriptors.SourceFile
@@ -80,7 +80,7 @@ import imagecache.TextBuffers
 import inject.CachedProvider
 import inject.Scopes
 
-import items.Item
+import items.KeyedListEntry
 import items.ItemArray
 
 import java.util.concurrent.TimeoutException
@@ -418,7 +418,7 @@ companion object{
 
     // The value is stored before listeners run, so onReady can read it. The list is cleared
     // afterwards so each listener fires once per delivery.
-    fun deliver(value: DeferredValue?) {
+    fun deliver(value: HeldValue?) {
         val holder = target as DeferredHolder
         holder.value = value
         val iterator = holder.listeners.iterator()
@@ -450,7 +450,7 @@ companion object{
         val result = ArrayList<Any?>()
         for (item in tempList) {
             result.add(
-                (target as ItemConverter).convert(item as Item)
+                (target as ItemConverter).convert(item as KeyedListEntry)
             )
         }
         return result

@@ -22,7 +22,7 @@ import constants.ClassLiteral
 import constants.ClassLiteralValue
 import constants.ClassValue
 import constants.EnumValue
-import datasources.DataSource
+import app.sources.DataSource
 import dependencies.DependencyHolder
 import app.dispatch13.DispatchWrapper as RepositoryWrapper
 import descriptors.ClassDescriptor
@@ -51,7 +51,7 @@ import resolution.TypeResolver
 import schema.SchemaField
 import app.network.protocol.UrlScheme
 import serialization.Deserializer
-import adapter.EnumAdapter
+import adapter.EnumNameCache
 import app.callbacks.ImageLoader
 import tokens.Token
 import tokens.TokenOptions
@@ -172,7 +172,7 @@ class MetadataContext : AnnotationArgumentVisitor {
         arguments = workSpec
         extras = tags
         contextExtra = context.applicationContext
-        EnumAdapter(23)
+        EnumNameCache(23)
     }
 
     /**
