@@ -3,4 +3,4 @@ package model
 
 import binder.MarkerBinder
 
-class AdvancedMarker(delegate: MarkerBinder) : MapMarker(delegate)
+class AdvancedMarker(delegate: MarkerBinder) : MapSdkMarker(delegate)

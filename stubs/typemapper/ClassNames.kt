@@ -3,10 +3,10 @@
 package typemapper
 
 import descriptorutils.Descriptors
-import signatures.Mapper
+import signatures.TypeMappingDefaults
 
 object ClassNames {
     @JvmStatic
-    fun internalName(classDecl: Any?, configuration: Mapper.Configuration): String =
+    fun internalName(classDecl: Any?, configuration: TypeMappingDefaults.Configuration): String =
         Descriptors.safeName(classDecl).asString.replace('.', '/')
 }

@@ -8,7 +8,7 @@ import descriptorutils.Descriptors
 import jvmtypes.InternalNames
 import mapping.ClassMap
 import signatures.JvmType
-import signatures.Mapper
+import signatures.TypeMappingDefaults
 import signatures.ObjectJvmType
 import signatures.PrimitiveJvmType
 import typemapper.ClassNames
@@ -22,7 +22,7 @@ object TypeMapping {
         }
         val javaKey = ClassMap.kotlinToJava(Descriptors.unsafeName(classifier))
         return ObjectJvmType(
-            if (javaKey != null) InternalNames.byClassKey(javaKey) else ClassNames.internalName(classifier, Mapper.configuration)
+            if (javaKey != null) InternalNames.byClassKey(javaKey) else ClassNames.internalName(classifier, TypeMappingDefaults.configuration)
         )
     }
 }

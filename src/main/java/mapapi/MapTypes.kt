@@ -7,5 +7,5 @@ package mapapi
 typealias MapStateHolder = app.form.WidgetBundle
 typealias MapViewState = app.map.select.MyLocationButton
 typealias CameraListener = ui.ValueControl
-typealias MapController = app.form.TextViewWidget
+typealias MapControlView = app.form.TextViewWidget
 typealias LocationProvider = app.form.BackButtonBinding

@@ -3,7 +3,7 @@ package mapselect
 import map.MapCallback
 import mapapi.CameraListener
 import mapapi.LocationProvider
-import mapapi.MapController
+import mapapi.MapControlView
 import mapapi.MapStateHolder
 import mapapi.MapViewState
 import mapwidgets.PinController
@@ -18,7 +18,7 @@ interface MapSelectContract {
     val centerCameraListener: CameraListener
     val zoomCameraListener: CameraListener
     val markerListener: CameraListener
-    val mapController: MapController
+    val mapController: MapControlView
     val events: CameraListener
     val pinController: PinController
     val locationProvider: LocationProvider

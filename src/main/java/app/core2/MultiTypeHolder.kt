@@ -112,7 +112,7 @@ import model.CameraUpdate
 import model.Circle
 import model.CircleOptions
 import model.MapStyleOptions
-import model.MapMarker as Marker
+import model.MapSdkMarker as Marker
 import app.protobuf.exception.MarkerOptions
 import model.Polyline
 import model.PolylineOptions

@@ -285,7 +285,7 @@ public final class RouteOrderScreen extends MapScreenListener {
     }
 
     /** Puts a waypoint marker on the map: it shows from now on. */
-    public final void addMarker(app.map.markers.MapMarker marker) {
+    public final void addMarker(app.map.markers.TripMapMarker marker) {
         marker.setVisible(true);
     }
 
@@ -293,7 +293,7 @@ public final class RouteOrderScreen extends MapScreenListener {
     public final void fitBounds() {
         final LinkedList points = new LinkedList<>(getLocationItems());
         for (Object marker : this.markers) {
-            final Object point = ((app.map.markers.MapMarker) marker).getPoint();
+            final Object point = ((app.map.markers.TripMapMarker) marker).getPoint();
             if (point != null) {
                 points.add(point);
             }

@@ -15,12 +15,15 @@ import app.util4.CollectionUtils;
 import app.wallet.WalletDefaults;
 import app.wallet.WalletInfo;
 
+import payment.route.GatewayRoute;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.function.Function;
 
 /**
- * With kind 0, apply turns an UpdateWallet into a WalletInfo; kind 29 passes an entry on as it is.
+ * With kind 0, apply turns an UpdateWallet into a WalletInfo; kind 27 gives a gateway route's
+ * gateway id; kind 29 passes an entry on as it is.
  * Any other kind maps a Collection element by element through delegate.
  */
 public final class MappingFunction implements Function {
@@ -44,6 +47,9 @@ public final class MappingFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
+            case 27:
+                // a gateway route's gateway id
+                return ((GatewayRoute) obj).gateway;
             case 29:
                 // the entry as it is: the helper's filter drops the absent ones
                 return obj;

@@ -42,9 +42,9 @@ import app.login.LoginSource
 import app.map.RouteOrderScreen
 import app.map.icons.ColorIcon
 import app.map.labels.TextLabel
-import app.map.markers.MapMarker as Marker
+import app.map.markers.TripMapMarker as Marker
 import app.map.markers.WaypointMarker
-import app.map.updates.MapUpdater
+import app.map.updates.RouteMapRefresher
 import app.map.views.MarkerView
 import app.mapping.StreamMapper
 import app.model.OrderWaypoint
@@ -208,7 +208,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         accountChanges.subscribe(accountSubscriber)
 
         val loginEvents = (loginState.source as LoginSource).loginEvents()
-        val loginSubscriber = CallbackSubscriber(MapUpdater(mapPresenterHolder, 27), errorConsumer)
+        val loginSubscriber = CallbackSubscriber(RouteMapRefresher(mapPresenterHolder, 27), errorConsumer)
         loginEvents.subscribe(loginSubscriber)
 
         val pendingRatings = (configState.source as ConfigSource).repository.cache.store.pendingRatings

@@ -59,7 +59,7 @@ import app.actions.FlowActions;
 import app.callbacks.FlowCallbacks;
 import app.common.DialogActions;
 import app.common.EventFactories;
-import app.common.Mappers;
+import app.common.ReferralMappers;
 import app.dialog.DialogSpec;
 import app.dialog.MessageDialog;
 import app.dialog.OptionsDialogBuilder;
@@ -231,8 +231,8 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
         switch (variant) {
             case 0: {
                 ReferralPageState model = new ReferralPageState(this);
-                model.pageState = new ValueProperty(model, new Mappers(23));
-                model.actionState = new ListDelegate(model, new Mappers(24));
+                model.pageState = new ValueProperty(model, new ReferralMappers(23));
+                model.actionState = new ListDelegate(model, new ReferralMappers(24));
                 model.actionState.setListener(new ReferralRowBinder());
                 return model;
             }
@@ -295,7 +295,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                     // The placeholder ReferralItem is always appended last, so even an empty
                     // collection yields one row.
                     case 2: {
-                        ArrayList list = Lists.map((Collection) data, new Mappers(25));
+                        ArrayList list = Lists.map((Collection) data, new ReferralMappers(25));
                         list.add(new ReferralItem());
                         ((ReferralPageState) this.model).actionState.setItems(list);
                         break;

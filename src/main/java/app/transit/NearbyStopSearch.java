@@ -8,7 +8,7 @@ import sources.DeferredSource;
 import app.func.BiCondition;
 import functions.Mapper;
 
-import app.mapping.MappedResult;
+import results.MappedResult;
 
 import app.model.AccountKey;
 import app.model.GeoLocation;

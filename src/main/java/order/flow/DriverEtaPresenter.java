@@ -41,8 +41,8 @@ import java.util.Optional;
 
 import app.factory.ResultMapper;
 
-import maybeops.MapOperator;
-import maybeops.PeekOperator;
+import maybeops.MaybeMapOperator;
+import maybeops.MaybePeekOperator;
 import maybeops.ResumeOperator;
 
 import observableops.ErrorResumeOperator;
@@ -299,9 +299,9 @@ public final class DriverEtaPresenter extends StreamNode {
         ClientCallback clientCallback = new ClientCallback(orderClient, 1);
         ResultMapper peekMapper = new ResultMapper(8);
         CompletionAction completionAction = new CompletionAction(0);
-        MaybeStream peeked = RxHooks.wrapMaybe(new PeekOperator(requested, clientCallback, peekMapper, completionAction));
+        MaybeStream peeked = RxHooks.wrapMaybe(new MaybePeekOperator(requested, clientCallback, peekMapper, completionAction));
         ResultMapper resultMapper = new ResultMapper(14);
-        MaybeStream mapped = RxHooks.wrapMaybe(new MapOperator(peeked, resultMapper, 1));
+        MaybeStream mapped = RxHooks.wrapMaybe(new MaybeMapOperator(peeked, resultMapper, 1));
         // concat subscribes to the results only after this completes, so WORKING is always emitted
         // before the search outcome.
         Observable working = Observable.just(new KeyValuePair(null, null)).thenRun(new EtaStateRunnable(this, 1));

@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.api.HintItemCreator;
 import app.api.PaymentType;
 import app.factory.ResultMapper;
-import mapping.MappingFunction;
+import app.mapping.MappingFunction;
 import app.model.EntityId;
 import util.Strings;
 

@@ -129,7 +129,7 @@ import operators.completion.CombinedStream;
 import operators.completion.CompletionOperator;
 import operators.completion.DeferredCompletion;
 import operators.flat.StreamToCompletion;
-import operators.maybe.MappedResult;
+import operators.maybe.MappedPendingResult;
 import chains.ChainedSingle;
 import operators.stream.FilteredStream;
 import operators.stream.PeekStream;
@@ -495,7 +495,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
             ResultFilter filter = new ResultFilter(8);
             // The dialog result goes through ResultFilter, and only a success reaches the
             // consumer.
-            Cancellable[] subscriptions = {StreamHooks.onPending(new MappedResult(result, filter, 0)).onSuccess(new ConfirmConsumer(this, 16)).start()};
+            Cancellable[] subscriptions = {StreamHooks.onPending(new MappedPendingResult(result, filter, 0)).onSuccess(new ConfirmConsumer(this, 16)).start()};
             disposables.add(subscriptions);
             return;
         }

@@ -68,7 +68,7 @@ import app.util4.Settings
 import signatures.ArgumentVisitor
 import signatures.ClassVisitor
 import signatures.JvmType
-import signatures.Mapper
+import signatures.TypeMappingDefaults
 import signatures.ObjectJvmType
 import signatures.PrimitiveJvmType
 import state.SharedState
@@ -838,7 +838,7 @@ public abstract class ComposeUtils : ContentHost {
             if (javaClassKey != null) {
                 internalName = InternalNames.byClassKey(javaClassKey)
             } else {
-                internalName = ClassNames.internalName(classDescriptor, Mapper.configuration)
+                internalName = ClassNames.internalName(classDescriptor, TypeMappingDefaults.configuration)
             }
             return internalName + "." + jvmDescriptor
         }

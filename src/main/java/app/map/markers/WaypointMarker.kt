@@ -4,10 +4,10 @@ import app.events.Marker
 import app.map.labels.TextLabel
 
 /** A waypoint's marker on the trip map: its kind, its style tag (pickup, stop, drop-off) and its point. */
-class WaypointMarker(@JvmField val kind: Int, @JvmField val tag: String, override val point: Any?) : Marker, MapMarker {
+class WaypointMarker(@JvmField val kind: Int, @JvmField val tag: String, override val point: Any?) : Marker, TripMapMarker {
     override var visible = false
 
-    override var handle: MapMarker.Handle? = null
+    override var handle: TripMapMarker.Handle? = null
 
     /** The text shown on the marker (a stop's number), or null for none. */
     @JvmField

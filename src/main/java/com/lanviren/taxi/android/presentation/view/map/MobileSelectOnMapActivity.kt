@@ -11,7 +11,7 @@ import layouts.ContentLayouts
 import map.MapCallback
 import mapapi.CameraListener
 import mapapi.LocationProvider
-import mapapi.MapController
+import mapapi.MapControlView
 import mapapi.MapStateHolder
 import mapapi.MapViewState
 import mapselect.MapSelectContract
@@ -75,7 +75,7 @@ class MobileSelectOnMapActivity : LazyViewsBase(), MapSelectContract {
     override val markerListener: CameraListener
         get() = cameraListener
 
-    override val mapController: MapController
+    override val mapController: MapControlView
         get() = (mapControllerView as Lazy<*>).value as MapControllerWidget
 
     override val events: CameraListener

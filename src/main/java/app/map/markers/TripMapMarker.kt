@@ -7,7 +7,7 @@ import app.map.views.MarkerView
  * A marker the trip map draws: where it stands, whether it shows, its label, and its handle once
  * the map has drawn it (null before that and after it is removed).
  */
-interface MapMarker {
+interface TripMapMarker {
     val point: Any?
 
     var visible: Boolean

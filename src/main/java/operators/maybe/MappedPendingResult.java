@@ -8,12 +8,12 @@ import stream.PendingResult;
  * A pending result passed through a function: variant 0 keeps only the results the function
  * accepts (a predicate); any other variant maps the result with it.
  */
-public final class MappedResult extends PendingResult<Object> {
+public final class MappedPendingResult extends PendingResult<Object> {
     public final reactive.Maybe<Object> source;
     public final Object function;
     public final int variant;
 
-    public MappedResult(reactive.Maybe source, Object function, int variant) {
+    public MappedPendingResult(reactive.Maybe source, Object function, int variant) {
         this.source = source;
         this.function = function;
         this.variant = variant;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's MaybePeek under the name maybeops.PeekOperator: the source's value, error or
+// Stand-in for RxJava's MaybePeek: the source's value, error or
 // empty completion is passed on after the matching callback saw it.
 package maybeops;
 
@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class PeekOperator extends reactive.MaybeStream<Object> {
+public final class MaybePeekOperator extends reactive.MaybeStream<Object> {
     public final Object source;
     public final Object onSuccess;
     public final Object onError;
     public final Object onComplete;
 
-    public PeekOperator(Object source, Object onSuccess, Object onError, Object onComplete) {
+    public MaybePeekOperator(Object source, Object onSuccess, Object onError, Object onComplete) {
         this.source = source;
         this.onSuccess = onSuccess;
         this.onError = onError;

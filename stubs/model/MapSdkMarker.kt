@@ -4,4 +4,4 @@ package model
 
 import binder.MarkerBinder
 
-open class MapMarker(val delegate: MarkerBinder)
+open class MapSdkMarker(val delegate: MarkerBinder)

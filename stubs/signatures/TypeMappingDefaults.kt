@@ -1,7 +1,7 @@
 // Stand-in for Kotlin reflection's type-mapping configuration: the default one.
 package signatures
 
-object Mapper {
+object TypeMappingDefaults {
     @JvmField
     val configuration: Configuration = Configuration()
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's MaybeMap under the name maybeops.MapOperator: the source's value, if any, goes
+// Stand-in for RxJava's MaybeMap: the source's value, if any, goes
 // through the function. kind is the variant the app assembled it with.
 package maybeops;
 
@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MapOperator extends reactive.MaybeStream<Object> {
+public final class MaybeMapOperator extends reactive.MaybeStream<Object> {
     public final Object source;
     public final Object function;
     public final int kind;
 
-    public MapOperator(Object source, Object function, int kind) {
+    public MaybeMapOperator(Object source, Object function, int kind) {
         this.source = source;
         this.function = function;
         this.kind = kind;

@@ -10,10 +10,10 @@ import java.util.function.Function;
  * The referral page's mappings, by kind: 23 and 24 find the page's state view and its action list
  * in the bound screen (its title and referrals list); 25 makes a referral row of a referral the server sent.
  */
-public final class Mappers implements Function<Object, Object> {
+public final class ReferralMappers implements Function<Object, Object> {
     public final int kind;
 
-    public Mappers(int kind) {
+    public ReferralMappers(int kind) {
         this.kind = kind;
     }
 
