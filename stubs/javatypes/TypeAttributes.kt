@@ -2,10 +2,10 @@
 // parameters already visited on the way to it, and the kind it was built with.
 package javatypes
 
-import types.Money
+import types.TypeUsage
 
 class TypeAttributes(
-    @JvmField val usage: Money,
+    @JvmField val usage: TypeUsage,
     @JvmField val listenerCallbacksOnCurrentThread: Boolean,
     @JvmField val indexHint: Boolean,
     @JvmField val listenerRegistrationsBlocklist: Set<*>?,

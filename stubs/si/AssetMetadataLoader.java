@@ -7,7 +7,7 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class AssetMetadataLoader implements pi.MetadataLoader {
+public final class AssetMetadataLoader implements pi.PhoneMetadataLoader {
     public final AssetManager assets;
 
     public AssetMetadataLoader(AssetManager assets) {

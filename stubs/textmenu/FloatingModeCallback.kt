@@ -3,4 +3,4 @@ package textmenu
 
 import android.view.ActionMode
 
-class FloatingModeCallback(val callback: MenuCallback) : ActionMode.Callback by callback
+class FloatingModeCallback(val callback: TextActionModeCallback) : ActionMode.Callback by callback

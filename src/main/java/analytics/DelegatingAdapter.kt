@@ -62,7 +62,7 @@ import app.list2.HeaderListDelegate
 import loading.LoaderConfig
 import loading.LoaderRequest
 import loading.LoggerBinding
-import loading.ModuleLoader
+import loading.PlayModuleLoader
 import functions.Mapper
 import menu.MenuCallback
 import menu.MenuEntry
@@ -556,8 +556,8 @@ class DelegatingAdapter(
             }
         }
         val request: Parcelable = LoaderRequest(packageName, versionName, typeCode)
-        val minVersion = ModuleLoader.minVersion
-        val module = ModuleLoader.load(context, minVersion)
+        val minVersion = PlayModuleLoader.minVersion
+        val module = PlayModuleLoader.load(context, minVersion)
         val binder = (module.payload as LoadedModule)
             .instantiate("com.google.android.gms.tflite.dynamite.TfLiteDynamiteLoaderImpl")
         val service: LoaderService? = if (binder == null) {
@@ -602,7 +602,7 @@ class DelegatingAdapter(
                 // the logger object in LoggerBinding.
                 val readLong = reply.readLong()
                 reply.recycle()
-                val loggerBinder = (ModuleLoader.load(context, minVersion).payload as LoadedModule)
+                val loggerBinder = (PlayModuleLoader.load(context, minVersion).payload as LoadedModule)
                     .instantiate("com.google.android.gms.tflite.dynamite.TfLiteLoggerCreator")
                 val creator: LoggerCreator? = if (loggerBinder == null) {
                     null

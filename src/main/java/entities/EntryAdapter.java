@@ -1,10 +1,10 @@
 package entities;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /** Builds entity messages of registries; the types it stands for are not known here. */
-public final class EntryAdapter implements MessageBuilder {
+public final class EntryAdapter implements EmptyMessageFactory {
     public final int type;
 
     public EntryAdapter(int type) {

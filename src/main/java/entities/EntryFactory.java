@@ -2,10 +2,10 @@ package entities;
 
 import app.model.EntityId;
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /** Builds the entity messages every registry knows: type 18 is the entity id. */
-public final class EntryFactory implements MessageBuilder {
+public final class EntryFactory implements EmptyMessageFactory {
     public final int type;
 
     public EntryFactory(int type) {

@@ -1,13 +1,13 @@
 package entities;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds entity messages of registries; the types it stands for are not known here. Kind 1 maps a
  * loaded value instead: the value goes on under the key of the entry it was loaded for.
  */
-public final class EntryMapper implements MessageBuilder, java.util.function.Function<Object, Object> {
+public final class EntryMapper implements EmptyMessageFactory, java.util.function.Function<Object, Object> {
     /** Read before entries are mapped; 0, as no mapping mode is set. */
     public static final int MARKER = 0;
 

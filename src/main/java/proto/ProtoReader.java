@@ -63,7 +63,7 @@ public class ProtoReader {
             throw new ProtoReadException("Message id expected");
         }
         int id = readInt();
-        MessageBuilder builder = lookup(registry, id);
+        EmptyMessageFactory builder = lookup(registry, id);
         if (builder == null) {
             throw new ProtoReadException("Unknown message id " + id);
         }
@@ -86,10 +86,10 @@ public class ProtoReader {
         return message;
     }
 
-    private static MessageBuilder lookup(ExpandableViewBase registry, int id) {
+    private static EmptyMessageFactory lookup(ExpandableViewBase registry, int id) {
         for (Object holder : new Object[] {registry.container, registry.source}) {
-            if (holder instanceof Map && ((Map<?, ?>) holder).get(id) instanceof MessageBuilder) {
-                return (MessageBuilder) ((Map<?, ?>) holder).get(id);
+            if (holder instanceof Map && ((Map<?, ?>) holder).get(id) instanceof EmptyMessageFactory) {
+                return (EmptyMessageFactory) ((Map<?, ?>) holder).get(id);
             }
         }
         return null;

@@ -21,7 +21,7 @@ public class ApiTopUpRequest implements Message2 {
     public static final int ID = 1117;
 
     public EntityId paymentAccountId;
-    public Money money;
+    public MoneyMessage money;
 
     @Override
     public int getId() {
@@ -43,7 +43,7 @@ public class ApiTopUpRequest implements Message2 {
                 paymentAccountId = (EntityId) p.readMessage(view);
                 break;
             case 3:
-                money = (Money) p.readMessage(view);
+                money = (MoneyMessage) p.readMessage(view);
                 break;
             default:
                 return false;
@@ -78,7 +78,7 @@ public class ApiTopUpRequest implements Message2 {
             if (money == null) {
                 throw new RequiredFieldException("ApiTopUpRequest", "money");
             }
-            p.writeMessage(3, tagged, tagged ? Money.class : null, money);
+            p.writeMessage(3, tagged, tagged ? MoneyMessage.class : null, money);
         }
     }
 

@@ -542,8 +542,8 @@ public final class ClassRegistry extends ModelRegistry {
         // The int arguments in this block range from 0 to 29, and the same argument value shows up
         // under several factory classes, so a value has meaning only together with its class.
         factoryMap.put(Integer.valueOf(51), new MessageFactory(2));
-        factoryMap.put(Integer.valueOf(3205), (proto.MessageBuilder) FeeCheckResponse::new);
-        factoryMap.put(Integer.valueOf(3206), (proto.MessageBuilder) ChatBody::new);
+        factoryMap.put(Integer.valueOf(3205), (proto.EmptyMessageFactory) FeeCheckResponse::new);
+        factoryMap.put(Integer.valueOf(3206), (proto.EmptyMessageFactory) ChatBody::new);
         factoryMap.put(Integer.valueOf(52), new MessageFactory(3));
         factoryMap.put(Integer.valueOf(665), new MessageCreator(6));
         factoryMap.put(Integer.valueOf(666), new MessageCreator(7));

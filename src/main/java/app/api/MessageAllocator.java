@@ -1,20 +1,20 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Maps a kind, fixed in the constructor, to a new empty message. Every build call allocates a
  * fresh object.
  */
-public final class MessageAllocator implements MessageBuilder {
+public final class MessageAllocator implements EmptyMessageFactory {
     public final int kind;
 
     public MessageAllocator(int i) {
         this.kind = i;
     }
 
-    @Override // MessageBuilder
+    @Override // EmptyMessageFactory
     public final Message2 build() {
         // Kinds 0 to 28 select the listed types, so changing a case changes which message an
         // existing kind value builds.

@@ -6,7 +6,7 @@ import proto.Message2;
  * Builds an empty message for a kind fixed at construction: the messages from DeleteCardResponse to
  * DriverSubscriptionPlanInfo, in the order ClassRegistry registers them.
  */
-public final class MessageBuilder implements proto.MessageBuilder {
+public final class MessageBuilder implements proto.EmptyMessageFactory {
     public final int kind;
 
     public MessageBuilder(int kind) {

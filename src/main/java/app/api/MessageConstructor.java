@@ -1,12 +1,12 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message chosen by a fixed index, not by MESSAGE_ID.
  */
-public final class MessageConstructor implements MessageBuilder {
+public final class MessageConstructor implements EmptyMessageFactory {
     /**
      * Index into the switch below; 0 to 28 pick a named type.
      */

@@ -1,12 +1,12 @@
 package app.api;
 
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 import proto.Message2;
 
 /**
  * Builds a new message for a numeric type. Each call returns a fresh instance.
  */
-public final class MessageCreator implements MessageBuilder {
+public final class MessageCreator implements EmptyMessageFactory {
 
     /**
      * Fixed at construction, so one factory always builds the same class.

@@ -1,13 +1,13 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message for a kind fixed at construction: the messages from TimeZoneRequest to
  * UpdateOrderPassengerMessage.
  */
-public final class MessageFactory implements MessageBuilder {
+public final class MessageFactory implements EmptyMessageFactory {
     public final int kind;
 
     public MessageFactory(int kind) {

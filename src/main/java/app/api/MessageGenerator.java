@@ -1,13 +1,13 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds a new, empty message for a fixed kind. A fresh instance is returned on every call.
  */
 public final class MessageGenerator
-implements MessageBuilder {
+implements EmptyMessageFactory {
     public final int kind;
 
     public MessageGenerator(int n) {

@@ -1,12 +1,12 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds a new, empty message for an index fixed at construction.
  */
-public final class MessageInstantiator implements MessageBuilder {
+public final class MessageInstantiator implements EmptyMessageFactory {
     public final int type;
 
     public MessageInstantiator(int type) {

@@ -1,13 +1,13 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message from a positional type index. The index is not the message ID: type 19
  * yields StartPointRadarMessage, whose ID is 315.
  */
-public final class MessageMaker implements MessageBuilder {
+public final class MessageMaker implements EmptyMessageFactory {
 	public final int type;
 	public MessageMaker(int type) {
 		this.type = type;

@@ -1,13 +1,13 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message for messageType. Codes 0 to 28 each map to a fixed class, so changing a
  * case changes which message a code produces.
  */
-public final class MessageProducer implements MessageBuilder {
+public final class MessageProducer implements EmptyMessageFactory {
  public final int messageType;
  public MessageProducer(int i) {
   messageType = i;

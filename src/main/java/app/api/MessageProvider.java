@@ -1,12 +1,12 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message for the numeric type chosen at construction.
  */
-public final class MessageProvider implements MessageBuilder {
+public final class MessageProvider implements EmptyMessageFactory {
    public final int type;
 
    public MessageProvider(int type) {

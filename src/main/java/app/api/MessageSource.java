@@ -1,13 +1,13 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message for a kind fixed at construction: the wallet trip availability messages and
  * the order chat history.
  */
-public final class MessageSource implements MessageBuilder {
+public final class MessageSource implements EmptyMessageFactory {
     public final int kind;
 
     public MessageSource(int kind) {

@@ -1,13 +1,13 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message from a positional index, the same way MessageMaker does but over a
  * different set of classes.
  */
-public final class MessageSpawner implements MessageBuilder {
+public final class MessageSpawner implements EmptyMessageFactory {
 	public final int type;
 	public MessageSpawner(int type) {
 		this.type = type;

@@ -1,13 +1,13 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message for the type index fixed at construction. The same index always gives
  * the same class.
  */
-public final class MessageSupplier implements MessageBuilder {
+public final class MessageSupplier implements EmptyMessageFactory {
     public final int type;
 
     public MessageSupplier(int i) {

@@ -46,7 +46,7 @@ import app.requests.AnalyticsRequestFactory
 import networking.ApiRepository
 import networking.WorkContext
 import nodes.NodeUtils
-import overscroll.Money
+import overscroll.OverscrollNode
 import overscroll.OverscrollConfig
 import overscroll.OverscrollFactory
 import overscroll.OverscrollLocals
@@ -150,7 +150,7 @@ final class DispatchFunction0(
             } else Result.success(Pair(strings[0], strings[1]))
         }
         14 -> {
-            val node = target as Money
+            val node = target as OverscrollNode
             val config = NodeUtils.currentValueOf(node, OverscrollLocals.CONFIG) as OverscrollConfig?
             node.config = config
             // The factory is dropped whenever the config is absent, so the two stay in step.

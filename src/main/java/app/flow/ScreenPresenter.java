@@ -118,7 +118,7 @@ import app.session2.SessionState;
 
 import sheets.ListItemBuilder;
 import sheets.ListItemData;
-import sheets.MessageBuilder;
+import sheets.MessageDialogBuilder;
 import sheets.MessageData;
 import sheets.SimpleMessage;
 
@@ -555,7 +555,7 @@ public final class ScreenPresenter extends PresenterBase {
                     case 3:
                         SessionStrings strings5 = strings();
                         TripInfoSelector tripInfoSelector = new TripInfoSelector(24);
-                        MessageBuilder messageBuilder = new MessageBuilder(strings5.cancelConfirmTitle(), tripInfoSelector);
+                        MessageDialogBuilder messageBuilder = new MessageDialogBuilder(strings5.cancelConfirmTitle(), tripInfoSelector);
                         messageBuilder.message = strings5.cancelConfirmMessage();
                         messageBuilder.note = strings5.cancelConfirmNote();
                         // The keep-order button is the only one added explicitly; its

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import app.dispatch.InputHost
 import app.dispatch3.SwitchAction
 import app.events2.EventUtils
-import actors.MessageQueue
+import actors.ActorMailbox
 import channels.EventSink
 import channels.EventSinkImpl
 import channels.QueueChannel
@@ -292,7 +292,7 @@ class ActionLambda(
             else -> {
                 val error = input as Throwable?
                 (payload as TripStatusCallback).invoke(error)
-                val scopeImpl = (extra as MessageQueue).messages as QueueChannel
+                val scopeImpl = (extra as ActorMailbox).messages as QueueChannel
                 scopeImpl.closeWith(error, false)
                 var result: Unit?
                 // Fails every message still queued

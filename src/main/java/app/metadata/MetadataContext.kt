@@ -15,7 +15,7 @@ import cards.CardAction
 import cards.CardModel
 import cards.ImageModel
 import cards.TextModel
-import com.google.firebase.messaging.MessageBuilder
+import com.google.firebase.messaging.AnnotationArrayVisitor
 import app.session.ComponentHolder
 import constants.AnnotationValue
 import constants.ClassLiteral
@@ -159,7 +159,7 @@ class MetadataContext : AnnotationArgumentVisitor {
     constructor(
         context: Context,
         configuration: WorkConfiguration,
-        workTaskExecutor: MessageBuilder,
+        workTaskExecutor: AnnotationArrayVisitor,
         foregroundProcessor: ForegroundProcessor,
         workDatabase: WorkDatabase,
         workSpec: UpsertParams,
@@ -413,7 +413,7 @@ class MetadataContext : AnnotationArgumentVisitor {
         val resolver = source as TypeResolver
         // Each call returns a new builder with an empty element list and this context as its
         // parent.
-        val builder = MessageBuilder()
+        val builder = AnnotationArrayVisitor()
         builder.loader = resolver
         builder.name = name
         builder.parent = this

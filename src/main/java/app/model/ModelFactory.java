@@ -1,13 +1,13 @@
 package app.model;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message for a kind fixed at construction: the messages from AcceptOfferDriverRequest
  * to ApiDeletePaymentAccountResponse, which ClassRegistry registers.
  */
-public final class ModelFactory implements MessageBuilder {
+public final class ModelFactory implements EmptyMessageFactory {
     public final int kind;
 
     public ModelFactory(int kind) {

@@ -1,13 +1,13 @@
 package app.model;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message for a kind fixed at construction; ModelRegistry and TypeRegistry key it
  * by type id.
  */
-public final class Strings implements MessageBuilder {
+public final class Strings implements EmptyMessageFactory {
     public final int kind;
 
     public Strings(int kind) {

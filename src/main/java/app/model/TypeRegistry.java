@@ -81,7 +81,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(ResponseWrapper.class);
         Container.add(model.CheckoutResponseData.class);
         Container.add(model.PayGateResponseData.class);
-        Container.add(Money.class);
+        Container.add(MoneyMessage.class);
         Container.add(StopType.class);
         // type id -> factory
         this.source.put(1473, new BaseFunction(9));
@@ -144,9 +144,9 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(2605, new ValueFunction(13));
         this.source.put(2636, new ValueFunction(14));
         this.source.put(2606, new ValueFunction(15));
-        this.source.put(1511, (proto.MessageBuilder) model.TapResponseData::new);
-        this.source.put(1512, (proto.MessageBuilder) model.CheckoutResponseData::new);
-        this.source.put(1513, (proto.MessageBuilder) model.PayGateResponseData::new);
-        this.source.put(3204, (proto.MessageBuilder) ResponseWrapper::new);
+        this.source.put(1511, (proto.EmptyMessageFactory) model.TapResponseData::new);
+        this.source.put(1512, (proto.EmptyMessageFactory) model.CheckoutResponseData::new);
+        this.source.put(1513, (proto.EmptyMessageFactory) model.PayGateResponseData::new);
+        this.source.put(3204, (proto.EmptyMessageFactory) ResponseWrapper::new);
     }
 }

@@ -1,13 +1,13 @@
 package app.model;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message for a kind fixed at construction; ModelRegistry and TypeRegistry key it
  * by type id.
  */
-public final class ValueFunction implements MessageBuilder {
+public final class ValueFunction implements EmptyMessageFactory {
     public final int kind;
 
     public ValueFunction(int kind) {
@@ -30,7 +30,7 @@ public final class ValueFunction implements MessageBuilder {
             case 13:
                 return new Message2605();
             case 14:
-                return new app.api.Money();
+                return new app.api.MoneyMessage();
             case 15:
                 return new StopType();
             case 20:

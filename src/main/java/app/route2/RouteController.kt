@@ -37,8 +37,8 @@ import http.ClientFactory
 import app.model.AccountKey
 import app.model.Waypoint
 import app.api.PointType
-import pi.MetadataEntry
-import pi.MetadataLoader
+import pi.PhoneMetadata
+import pi.PhoneMetadataLoader
 import app.util4.GeoUtils
 import si.AssetMetadataLoader
 import si.MetadataParser
@@ -152,7 +152,7 @@ class RouteController : MemberAnnotationVisitor {
                         throw IllegalStateException("Failed to read file $fileName", e)
                     }
                     // Entries keyed "001" go to the primary map, all others to the secondary one
-                    for (entry in entries as Collection<MetadataEntry>) {
+                    for (entry in entries as Collection<PhoneMetadata>) {
                         val store = state as DualStore
                         val secondary = store.secondary as MetadataMap
                         if ((secondary.keyFunction as KeyFunction).apply(entry) as String != "001") {
@@ -395,7 +395,7 @@ class RouteController : MemberAnnotationVisitor {
         base = empty
     }
 
-    constructor(loader: MetadataLoader, parser: MetadataParser, store: DualStore) {
+    constructor(loader: PhoneMetadataLoader, parser: MetadataParser, store: DualStore) {
         base = loader
         items = parser
         state = store

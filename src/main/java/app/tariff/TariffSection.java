@@ -14,7 +14,7 @@ import app.api.FareInfo;
 import app.api.TariffOption;
 import app.api.TariffMessage;
 import pricing.TaximeterMode;
-import app.api.MessageType;
+import app.api.NoticeType;
 import app.api.FixedPriceFareDescription;
 
 import text.TextBuilders;
@@ -116,7 +116,7 @@ public final class TariffSection {
             while (it2.hasNext()) {
                 TariffMessage message = (TariffMessage) it2.next();
                 // Cancellation and transactional messages never become rows.
-                if (!message.type.equals(MessageType.CANCELLATION) && !message.type.equals(MessageType.TRANSACTIONAL)) {
+                if (!message.type.equals(NoticeType.CANCELLATION) && !message.type.equals(NoticeType.TRANSACTIONAL)) {
                     arrayList.add(new TariffRow(8, null, null, null, message));
                 }
             }

@@ -65,7 +65,7 @@ import core.OrderStore;
 
 import app.features.FeatureFlags;
 import app.api.FeeValue;
-import app.api.MessageType;
+import app.api.NoticeType;
 import api.OrderLimits;
 import app.api.PaymentMethodDetails;
 import app.api.PaymentType;
@@ -805,7 +805,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                     messages = Collections.EMPTY_LIST;
                 }
                 messageLoop: for (TariffMessage message : (List<TariffMessage>) messages) {
-                    if (message.type == MessageType.TRANSACTIONAL) {
+                    if (message.type == NoticeType.TRANSACTIONAL) {
                         List fees = message.fees;
                         if (fees == null) {
                             fees = Collections.EMPTY_LIST;

@@ -85,7 +85,7 @@ import transformation.Transformation
 import typemapper.ClassNames
 import typemapping.TypeMapping
 import typeparams.TypeParameter
-import types.Money
+import types.TypeUsage
 import typeutils.Types
 import predicates.Alignments
 import ui.ModifierCompanion
@@ -865,7 +865,7 @@ public abstract class ComposeUtils : ContentHost {
         // Bits of defaultsMask mark arguments that take their default value.
         @JvmStatic
         public fun createDefaultOptions(
-            usage: Money,
+            usage: TypeUsage,
             indexHintEnabled: Boolean,
             upperBound: TypeParameter?,
             defaultsMask: Int

@@ -48,7 +48,7 @@ import runnerbuilders.WorkRunnerBuilder
 import scrolling.PositionScroller
 import textmenu.FloatingMenu
 import textmenu.FloatingModeCallback
-import textmenu.MenuCallback
+import textmenu.TextActionModeCallback
 import textmenu.MenuSession
 import transactions.WorkSpecLookup
 import work.WorkLogger
@@ -139,7 +139,7 @@ class DispatchTask(
                 flag.a = !flag.a
             }
             2 -> (first as FloatingMenu).let { menu ->
-                val callback = second as MenuCallback
+                val callback = second as TextActionModeCallback
                 (third as MenuSession).let { session ->
                     val mode = menu.view.startActionMode(FloatingModeCallback(callback), ActionMode.TYPE_FLOATING)
                     menu.currentMode = mode

@@ -3,4 +3,4 @@ package actors
 import channels.QueueChannel
 
 /** An actor's queue: the messages sent to it wait in [messages] until it takes them or fails them. */
-class MessageQueue(@JvmField val messages: QueueChannel = QueueChannel())
+class ActorMailbox(@JvmField val messages: QueueChannel = QueueChannel())

@@ -13,14 +13,14 @@ import ui.ButtonSpec;
  * Builds a message dialog: its title, message and note, and its buttons, each with what a press
  * sends. The selector picks what of the trip the message is about.
  */
-public final class MessageBuilder {
+public final class MessageDialogBuilder {
     public final String title;
     public final Object selector;
     public String message;
     public String note;
     public final List<ActionTarget> buttons = new ArrayList<>();
 
-    public MessageBuilder(String title, Object selector) {
+    public MessageDialogBuilder(String title, Object selector) {
         this.title = title;
         this.selector = selector;
     }

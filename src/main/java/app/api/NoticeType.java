@@ -3,7 +3,7 @@ package app.api;
 /**
  * The kind of a message that a tariff or an order carries: a transactional notice or a cancellation notice.
  */
-public enum MessageType {
+public enum NoticeType {
     TRANSACTIONAL,
     CANCELLATION
 }

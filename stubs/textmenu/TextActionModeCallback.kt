@@ -4,4 +4,4 @@ package textmenu
 
 import android.view.ActionMode
 
-interface MenuCallback : ActionMode.Callback
+interface TextActionModeCallback : ActionMode.Callback

@@ -4,7 +4,7 @@ package loading
 
 import android.content.Context
 
-object ModuleLoader {
+object PlayModuleLoader {
     /** The version policy that takes the newest version found, local or remote. */
     @JvmField
     val minVersion = VersionPolicy("PREFER_HIGHEST_OR_LOCAL_VERSION")

@@ -1,6 +1,6 @@
 package proto;
 
 /** Makes an empty message of one type; the registry keeps one per message id. */
-public interface MessageBuilder {
+public interface EmptyMessageFactory {
     Message2 build();
 }

@@ -2,7 +2,7 @@
 // configuration it read from the composition and the effect factory made from it.
 package overscroll
 
-open class Money {
+open class OverscrollNode {
     /** The overscroll configuration the node read last; null when there is none. */
     @JvmField
     var config: Any? = null

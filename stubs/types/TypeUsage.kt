@@ -1,7 +1,7 @@
 // Stand-in for Kotlin reflection's TypeUsage: whether a type is read as a supertype or in common use.
 package types
 
-enum class Money {
+enum class TypeUsage {
     SUPERTYPE,
     COMMON,
 }
