@@ -341,7 +341,7 @@ class DelegatingAdapter(
         (delegate as ActionMenuView).F0?.forwardMenuChange(menu)
     }
 
-    fun withNegatedOffset(offset: offsets.Offset?): offsets.Offset? {
+    fun withNegatedOffset(offset: offsets.OffsetValue?): offsets.OffsetValue? {
         if (offset is offsets.FixedOffset) {
             return offset
         }

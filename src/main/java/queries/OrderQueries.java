@@ -1,7 +1,9 @@
 package queries;
 
 import app.api.Tariff;
+import app.order.OrderStateHandler;
 import app.order.ui.RouteInfo;
+import app.shapes.SubscriptionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,12 +12,13 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Optional;
+import java.util.Set;
 
 import ordering.OrderContext;
 
 import tariffs.TariffKey;
 
-/** What the booking screens read off the order being booked. */
+/** What the booking screens and the order's flow read off the order being booked and its states. */
 public final class OrderQueries {
     private OrderQueries() {
     }
@@ -57,5 +60,18 @@ public final class OrderQueries {
     public static Optional selectedTariffKey(OrderContext context) {
         LinkedList tariffs = selectedTariffs(context);
         return tariffs.size() == 1 ? Optional.of(new TariffKey(((Tariff) tariffs.getFirst()).id)) : Optional.empty();
+    }
+
+    /** Whether the order is a reservation: its pickup time is a future one. */
+    public static boolean isFlagged(OrderStateHandler handler) {
+        Set states = (Set) SubscriptionUtils.firstValue((z60.l) handler.stateMachine.states);
+        return states != null && states.contains("STATE_PICKUP_TIME_LOCAL_OK_FUTURE");
+    }
+
+    /** The order's entries: the timestamps it offers for its pickup. */
+    public static ArrayList listEntries(OrderStateHandler handler) {
+        Object timestamps = handler.timestamps instanceof z60.l
+                ? SubscriptionUtils.firstValue((z60.l) handler.timestamps) : handler.timestamps;
+        return timestamps instanceof Collection ? new ArrayList((Collection) timestamps) : new ArrayList();
     }
 }

@@ -11,7 +11,7 @@ import app.cards.CardsAction;
 import app.cards.CardsConsumer;
 import app.core2.ClickHandler;
 import app.core2.MultiTypeHolder;
-import app.core2.Navigator;
+import app.core2.ScreenOpeningNavigator;
 import app.databinding.CardsBinding;
 import app.databinding.NotificationsBinding;
 import app.di.AppComponent;
@@ -143,7 +143,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                 // A notification handed to the list screen is opened once. `item` is then cleared,
                 // so a later attach does not open it again.
                 if (notification != null) {
-                    Navigator navigator = (ScreenNavigator) this.interactor;
+                    ScreenOpeningNavigator navigator = (ScreenNavigator) this.interactor;
                     composite.d(navigator.open(this, new MapSupplier(navigator, notification, 2), new NavigatorCallback(navigator, 11)).k());
                     this.item = null;
                 }
@@ -286,7 +286,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                         }
                     } else {
                         Analytics.logEvent("Notification_OpenFromCenter");
-                        Navigator navigator = (ScreenNavigator) this.interactor;
+                        ScreenOpeningNavigator navigator = (ScreenNavigator) this.interactor;
                         NotificationItem notification = (NotificationItem) adapterAction2;
                         composite.d(navigator.open(this, new MapSupplier(navigator, notification, 2), new NavigatorCallback(navigator, 11)).k());
                     }

@@ -63,7 +63,7 @@ import app.tracking2.EventTracker;
 
 import app.screen.TopUpScreenPresenter;
 
-import app.navigation.Navigator;
+import app.navigation.RouterNavigator;
 
 import app.request.SubmitTopUpAction;
 
@@ -627,7 +627,7 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
     }
 
     @Override
-    public final Navigator createNavigator() {
+    public final RouterNavigator createNavigator() {
         return new TopUpScreenPresenter(this.router());
     }
 

@@ -89,7 +89,7 @@ import app.modules.ModuleChecker
 import app.modules.ModuleLoader
 import app.modules.ModuleResult
 
-import observing.ObservableState
+import observing.StateObserverRegistry
 import observing.ObserverWrapper
 import observing.StateObserver
 
@@ -178,7 +178,7 @@ import kotlin.collections.p0_2
 import org.json.JSONException
 import org.json.JSONObject
 
-class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var second: Any?) : OnCompleteListener<Any?>, FutureListener, ObservableState, SuccessContinuation<Any?, Any?>, MaybeListener, ListChangeCallback, SingleListener, ModuleChecker, p_2 {
+class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var second: Any?) : OnCompleteListener<Any?>, FutureListener, StateObserverRegistry, SuccessContinuation<Any?, Any?>, MaybeListener, ListChangeCallback, SingleListener, ModuleChecker, p_2 {
 
     constructor(o: Any?, i: Int) : this(i, o, null)
 

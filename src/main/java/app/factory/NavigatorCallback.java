@@ -2,11 +2,14 @@ package app.factory;
 
 import app.navigation.ScreenNavigator;
 
+import orderflow.OrderNavigator;
+
 import java.util.function.Consumer;
 
 /**
  * The callback of a screen a screen navigator opens: it gets the opened screen's id and hands it
- * to the navigator to show. The kind the notifications build (11) does this.
+ * to the navigator to show. The kind the notifications build (11) hands it to a screen navigator;
+ * the kinds the booking presenter builds (18, 21 and 25) to the order's navigator.
  */
 public final class NavigatorCallback implements Consumer {
     public final Object navigator;
@@ -19,6 +22,14 @@ public final class NavigatorCallback implements Consumer {
 
     @Override
     public void accept(Object id) {
-        ((ScreenNavigator) navigator).show(id);
+        switch (kind) {
+            case 18:
+            case 21:
+            case 25:
+                ((OrderNavigator) navigator).show(id);
+                return;
+            default:
+                ((ScreenNavigator) navigator).show(id);
+        }
     }
 }

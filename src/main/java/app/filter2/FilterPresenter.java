@@ -29,7 +29,7 @@ import app.ui.factory.ActionFactory;
 import app.ui.factory.AnimatorFactory;
 import app.ui.factory.ListFactory;
 import app.ui.factory.MixedCallbacks;
-import app.ui.factory.OrderRepository;
+import app.ui.factory.OrderScreenRouter;
 import app.wrapper.ModeConsumer;
 import app.filter.CacheEntry;
 import orders.CardSource;
@@ -87,7 +87,7 @@ public final class FilterPresenter extends CouponsPresenter {
      * replaced on every call.
      */
     public Object subscription;
-    public OrderRepository repository;
+    public OrderScreenRouter repository;
     // Picks which of the two screen setups each callback runs.
     public final int mode;
 
@@ -164,7 +164,7 @@ public final class FilterPresenter extends CouponsPresenter {
                 // Here subscription holds an accessor, not a Subscriber, so onStop must not cast
                 // it.
                 subscription = module.createCardAccessor();
-                OrderRepository repository = module.settingsHolder.createRepository();
+                OrderScreenRouter repository = module.settingsHolder.createRepository();
                 Logger2.checkNotNull(repository);
                 this.repository = repository;
                 break;
@@ -188,7 +188,7 @@ public final class FilterPresenter extends CouponsPresenter {
                 ListStore listStore = (ListStore) module.coreComponent.listStoreProvider.get();
                 Logger2.checkNotNull(listStore);
                 listSource = new StoreAccessor(listStore);
-                OrderRepository repository = module.settingsHolder.createRepository();
+                OrderScreenRouter repository = module.settingsHolder.createRepository();
                 Logger2.checkNotNull(repository);
                 this.repository = repository;
                 break;
@@ -281,7 +281,7 @@ public final class FilterPresenter extends CouponsPresenter {
                         break;
                     }
                     case 1: {
-                        OrderRepository repository = this.repository;
+                        OrderScreenRouter repository = this.repository;
                         AnimatorFactory animatorFactory = new AnimatorFactory(repository, 16);
                         ListFactory listFactory = new ListFactory(repository, 13);
                         Single single2 = Single.wrap(((FlowController) repository.flowController)
@@ -309,7 +309,7 @@ public final class FilterPresenter extends CouponsPresenter {
                         setFilter((PaymentType) commandEvent.payload);
                         break;
                     case 2: {
-                        OrderRepository repository1 = repository;
+                        OrderScreenRouter repository1 = repository;
                         // For this command the payload must be a PaymentRequest.
                         PaymentRequest request = (PaymentRequest) commandEvent.payload;
                         ScreenFactory holder = new ScreenFactory(18, repository1, request);

@@ -99,7 +99,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         app.prefs.PreferenceStore store = preferencesSection.preferences.store;
         // The stored subject for this key is reused when present and created only the first time.
         Observable flowSlice3 = (Observable) store.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new app.tiles.StepFunction(3, store, "ONBOARDING_WALLET_KEY"));
-        q00.OptionalMapper mapper1 = new q00.OptionalMapper(14);
+        q00.StoredFlagMapper mapper1 = new q00.StoredFlagMapper(14);
         Observable cmdMapped1 = u9.i_2.v(new m70.h0_2(flowSlice3, mapper1, 3));
 
         y70.b_2 subjectAsObservable2 = ((app.flow3.SessionStore) this.sessionSection.source).subject;

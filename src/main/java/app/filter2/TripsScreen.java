@@ -34,9 +34,9 @@ import app.util4.TripLoader;
 import app.messages.WrapperIterator;
 import app.api.Order;
 import app.session.SessionProvider;
-import app.dispatch12.OrderMapper;
+import app.dispatch12.RecentOrdersMapper;
 import checkout.BaseOrderPresenter;
-import app.dispatch13.OrderRepository;
+import app.dispatch13.TripsOrderSource;
 import app.ui.factory.FlowCallback;
 import app.ui.factory.OrderFlowStep;
 import app.ui.factory.OrderFlows;
@@ -81,7 +81,7 @@ public final class TripsScreen extends BaseOrderPresenter {
         this.loadRecentTrips(-1L);
         super.onStart();
         // Orders the session already holds go into the saved section before any load finishes
-        Iterator iterator = ((SessionProvider) ((OrderRepository) ((OrderStore) this.tripSession.store).repository).api).session.activeOrders.iterator();
+        Iterator iterator = ((SessionProvider) ((TripsOrderSource) ((OrderStore) this.tripSession.store).repository).api).session.activeOrders.iterator();
         ObservableList saved;
         // The change observers are subscribed only after this loop, so each seeded order calls
         // showTrips itself. After the loop, saved still points at savedTrips for reuse below.
@@ -153,13 +153,13 @@ public final class TripsScreen extends BaseOrderPresenter {
         if (running != null && !running.b()) {
             return;
         }
-        OrderRepository repository = (OrderRepository) ((OrderStore) this.tripSession.store).repository;
+        TripsOrderSource repository = (TripsOrderSource) ((OrderStore) this.tripSession.store).repository;
         // fromId of -1 is passed on the first load from onStart.
         Long boxedId = fromId;
         RecentOrdersRequest request = new RecentOrdersRequest();
         request.fromId = boxedId;
         z60.s_2 response = ((SessionProvider) repository.api).session.recentOrders(request);
-        z60.s_2 mapped = u9.i_2.w(new n70.i_2(response, new OrderMapper(repository, 14), 1));
+        z60.s_2 mapped = u9.i_2.w(new n70.i_2(response, new RecentOrdersMapper(repository, 14), 1));
         z60.s_2 reset = u9.i_2.w(new n70.g_2(mapped, new ResetStateRunnable(this, 0), 0));
         // Each page is mapped, sorted into sections by branch 2 and filtered by TripFilter. Its
         // last id reaches branch 3 and errors reach branch 4.

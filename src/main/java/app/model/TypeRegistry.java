@@ -45,7 +45,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(Message1493.class);
         Container.add(Message1494.class);
         Container.add(Waypoint.class);
-        Container.add(Operations.class);
+        Container.add(OperationsMessage.class);
         Container.add(Message1497.class);
         Container.add(Message1608.class);
         Container.add(Message1609.class);

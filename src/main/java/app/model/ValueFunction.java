@@ -42,7 +42,7 @@ public final class ValueFunction implements EmptyMessageFactory {
             case 23:
                 return new Message1611();
             case 24:
-                return new Operations();
+                return new OperationsMessage();
             case 25:
                 return new Message1497();
             case 26:

@@ -14,7 +14,7 @@ import java.util.function.Supplier;
  * screens. The steps it moves between (skip, retry,
  * sign-in) are the subclass's.
  */
-public abstract class ScreenNavigator extends app.core2.Navigator {
+public abstract class ScreenNavigator extends app.core2.ScreenOpeningNavigator {
     public final Object controller;
     public final PublishSubject<Integer> screens = PublishSubject.create();
     /** The map settings the screens opened here show their map with; none until one is set. */

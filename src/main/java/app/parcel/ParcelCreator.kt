@@ -8,7 +8,7 @@ import app.captcha.CaptchaChallenge
 import app.captcha.FailureEvent
 import app.captcha.SuccessEvent
 import analytics.AnalyticsEvent
-import protocol.NamedValue
+import protocol.NamedNumber
 import protocol.ProtocolEndpoint
 import protocol.ProtocolType
 import payloads.BinaryPayload
@@ -140,7 +140,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
             it.size = p.readInt()
         } as T
         2 -> ProtocolEndpoint(p.readString(), p.readString(), ProtocolType.valueOf(p.readString()!!)) as T
-        1-> NamedValue(p.readString(), p.readInt()) as T
+        1-> NamedNumber(p.readString(), p.readInt()) as T
         0 -> {
             val end = ParcelReader.validateObjectHeader(p)
             var status: StatusInfo? = null
@@ -195,7 +195,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
         4 -> Array<TextPayload?>(s) {null} as Array<T?>
         3 -> Array<BinaryPayload?>(s) {null} as Array<T?>
         2 -> Array<ProtocolEndpoint?>(s) {null} as Array<T?>
-        1 -> Array<NamedValue?>(s) {null} as Array<T?>
+        1 -> Array<NamedNumber?>(s) {null} as Array<T?>
         0 -> Array<CompositeResult?>(s) {null} as Array<T?>
         else -> Array<BooleanFlag?>(s) {null} as Array<T?>
     }

@@ -31,7 +31,7 @@ import map.PlaceMarker
 import markers.MarkerRegistry
 import events.Event
 import navinfo.NavigationInfo
-import options.OptionsSource
+import options.BuilderOptionsHolder
 import pinning.ShortcutPublisher
 import places.PlaceMarkerRegistry
 import radar.RadarItem
@@ -478,7 +478,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c
                 }
             }
             else -> {
-                target as OptionsSource
+                target as BuilderOptionsHolder
                 payload as tm.b_2
 
                 val source = target.options as qm.c_2

@@ -16,7 +16,7 @@ import util.Strings;
  * that is the screen's service provider gives the services it holds. Binding the screen to a
  * view binds its view model.
  */
-public class TopUpScreenPresenter extends BookingPresenter implements Screen, app.presenter.BookingPresenter, app.navigation.Navigator {
+public class TopUpScreenPresenter extends BookingPresenter implements Screen, app.presenter.BookingPresenter, app.navigation.RouterNavigator {
     /** What the screen was built from. */
     public final Object source;
     public final int kind;

@@ -1,12 +1,12 @@
 package app.util4;
 
-import app.dispatch13.OrderRepository;
+import app.dispatch13.TripsOrderSource;
 
 /** Loads the passenger's trips page by page: holds the order repository the pages are asked from. */
 public final class TripLoader {
-    public final OrderRepository repository;
+    public final TripsOrderSource repository;
 
-    public TripLoader(OrderRepository repository) {
+    public TripLoader(TripsOrderSource repository) {
         this.repository = repository;
     }
 }

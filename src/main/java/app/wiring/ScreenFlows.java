@@ -22,7 +22,7 @@ public final class ScreenFlows {
     public WalletFlow walletFlow;
     public ScreenRouter screenRouter;
     public ordering.OrderCreator orderCreator;
-    public app.ui.factory.OrderRepository repository;
+    public app.ui.factory.OrderScreenRouter repository;
     public app.ui.factory.MenuNavigator menuNavigator;
     public orderflow.OrderNavigator orderNavigator;
     public app.ui.factory.ViewBuilder viewBuilder;
@@ -65,7 +65,7 @@ public final class ScreenFlows {
         return orderCreator;
     }
 
-    public app.ui.factory.OrderRepository createRepository() {
+    public app.ui.factory.OrderScreenRouter createRepository() {
         return repository;
     }
 

@@ -13,7 +13,7 @@ import app.dispatch11.Dispatcher;
 import app.model.Bounds;
 import app.model.EntityId;
 import app.model.OptionGroup;
-import app.model.OptionItem;
+import app.model.OrderOptionItem;
 import app.model.OrderExtras;
 import app.model.OrderStop;
 import app.pickup.StreamNode;
@@ -237,9 +237,9 @@ public final class DriverEtaPresenter extends StreamNode {
                 groupCopy.kind = group.kind;
                 if (group.items != null) {
                     groupCopy.items = new ArrayList<>(group.items.size());
-                    for (OptionItem item : (List<OptionItem>) (List) group.items) {
+                    for (OrderOptionItem item : (List<OrderOptionItem>) (List) group.items) {
                         List items = groupCopy.items;
-                        OptionItem itemCopy = new OptionItem();
+                        OrderOptionItem itemCopy = new OrderOptionItem();
                         itemCopy.id = item.id;
                         itemCopy.title = item.title;
                         itemCopy.price = item.price;

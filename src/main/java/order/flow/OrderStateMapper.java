@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import orders.OrderQueries;
+import queries.OrderQueries;
 
 import availability.ServiceAvailability;
 

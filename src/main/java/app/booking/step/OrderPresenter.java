@@ -52,7 +52,7 @@ import app.filter2.WalletAvailabilityMapper;
 import app.filter2.WalletHandler;
 
 import app.api.AddCardRequest;
-import orderflow.NavigatorCallback;
+import app.factory.NavigatorCallback;
 import orderflow.OrderNavigator;
 import orderflow.PreorderCallback;
 import app.navigation.ResultCallback;
@@ -127,7 +127,7 @@ import notices.TariffNotices;
 import observers.CallbackObserver;
 import observers.Subscriber;
 import optionfilters.OptionFilter;
-import optionmappers.OptionMapper;
+import optionmappers.PaymentOptionMapper;
 import ordering.OrderContext;
 import panel.OrderPanelAdapter;
 import paymentcards.Card;
@@ -607,7 +607,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 paymentOptions.add(new PaymentOption(tariffMethod));
             }
         }
-        ArrayList availableMethods = CollectionUtils.map(CollectionUtils.filter(paymentOptions, new OptionFilter(28)), new OptionMapper(this, 11));
+        ArrayList availableMethods = CollectionUtils.map(CollectionUtils.filter(paymentOptions, new OptionFilter(28)), new PaymentOptionMapper(this, 11));
         int size = availableMethods.size();
         boolean hasFee = true;
         // Decides whether the payment intent (case 8) opens the method list or the add-card flow.

@@ -8,11 +8,11 @@ import paymentoptions.PaymentOption;
  * A mapping of the booking screen's payment options, by kind. Kind 11 gives an option's payment
  * method.
  */
-public final class OptionMapper implements Function<Object, Object> {
+public final class PaymentOptionMapper implements Function<Object, Object> {
     public final Object owner;
     public final int kind;
 
-    public OptionMapper(Object owner, int kind) {
+    public PaymentOptionMapper(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

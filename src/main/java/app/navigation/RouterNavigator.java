@@ -1,5 +1,5 @@
 package app.navigation;
 
 /** What a presenter makes to open its screens over the router it was made with. */
-public interface Navigator {
+public interface RouterNavigator {
 }

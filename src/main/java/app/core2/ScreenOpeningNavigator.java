@@ -6,8 +6,8 @@ import app.ui.factory.ScreenHost;
  * A navigator that the notification screens open screens through: the screens build from its
  * provider, and open shows one over the calling screen.
  */
-public abstract class Navigator extends ScreenHost implements binders.Navigator {
-    protected Navigator(Object provider) {
+public abstract class ScreenOpeningNavigator extends ScreenHost implements binders.Navigator {
+    protected ScreenOpeningNavigator(Object provider) {
         super(provider);
     }
 

@@ -9,11 +9,11 @@ import java.util.function.Function;
  * A mapping of the orders a repository loaded, by kind. Kind 14 gives the page of orders of the
  * server's recent-orders answer (an empty page when it had none).
  */
-public final class OrderMapper implements Function<Object, Object> {
+public final class RecentOrdersMapper implements Function<Object, Object> {
     public final Object repository;
     public final int kind;
 
-    public OrderMapper(Object repository, int kind) {
+    public RecentOrdersMapper(Object repository, int kind) {
         this.repository = repository;
         this.kind = kind;
     }

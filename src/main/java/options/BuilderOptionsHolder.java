@@ -1,10 +1,10 @@
 package options;
 
 /** Holds the options that a builder is filled from. */
-public class OptionsSource {
+public class BuilderOptionsHolder {
     public final Object options;
 
-    public OptionsSource(Object options) {
+    public BuilderOptionsHolder(Object options) {
         this.options = options;
     }
 }

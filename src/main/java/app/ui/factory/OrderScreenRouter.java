@@ -8,8 +8,8 @@ import routing.ScreenRouter;
  * Opens the order screens over a presenter through the flow controller: a screen its factory
  * builds, whose result goes to the handler.
  */
-public final class OrderRepository extends ScreenRouter {
-    public OrderRepository(Object provider, Object flowController) {
+public final class OrderScreenRouter extends ScreenRouter {
+    public OrderScreenRouter(Object provider, Object flowController) {
         super(provider, flowController);
     }
 

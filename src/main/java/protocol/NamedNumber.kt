@@ -1,6 +1,6 @@
 package protocol
 
 /** A name with a number, as a parcel carries them. */
-class NamedValue(@JvmField val name: String?, @JvmField val value: Int) {
+class NamedNumber(@JvmField val name: String?, @JvmField val value: Int) {
     override fun toString(): String = "$name=$value"
 }

@@ -6,10 +6,10 @@ import java.util.Optional;
  * Maps a stored preference's value, by kind: 14 an onboarding flag kept as an Optional to the flag
  * it holds, false while nothing is stored.
  */
-public final class OptionalMapper implements c70.i_2<Object, Object> {
+public final class StoredFlagMapper implements c70.i_2<Object, Object> {
     public final int kind;
 
-    public OptionalMapper(int kind) {
+    public StoredFlagMapper(int kind) {
         this.kind = kind;
     }
 
