@@ -11,7 +11,7 @@ import proto.ProtoReader
 import sync.CoreSyncScheduler
 
 class SocketListener(val coreSyncScheduler: CoreSyncScheduler) : WebSocketListener(), ManagedSocket {
-    lateinit var socketAdapter: PagerState
+    lateinit var socketAdapter: OpenSocket
 
     /** The listener's log, made on first use. */
     val logger = lazy { app.logs.SessionLogger("WebSocketListener") }

@@ -33,7 +33,7 @@ class SocketTask(val connectionFactory: Any?, val okHttpInitializer: Any?, val r
                 // SocketCallback reads it.
                 val okHttpWebSocket = RealWebSocket(TaskRunner.INSTANCE, request, socketListener, Random())
 
-                val pagerState = PagerState(okHttpWebSocket, connectionSession)
+                val pagerState = OpenSocket(okHttpWebSocket, connectionSession)
                 socketListener.socketAdapter = pagerState
                 // The onOpen transition is posted before connect() starts, since onConnected only
                 // accepts a session that onOpen has put in state 1.

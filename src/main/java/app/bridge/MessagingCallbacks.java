@@ -17,7 +17,7 @@ import app.api.RoutesResponse;
 import app.api.ValueResponse;
 import callbacks.ActionCallback;
 import consumers.ItemConsumer;
-import app.callbacks.PairCombiner;
+import app.callbacks.TwoValueCombiner;
 import app.rule.PairPredicate;
 import app.completion.CompletionResult;
 import app.connect.ClientConnectionManager;
@@ -60,7 +60,7 @@ import app.values.MessageResult;
  * One class implements many callback interfaces. In each method, kind picks the behaviour, so a
  * kind value only means something to the method that handles it.
  */
-public final class MessagingCallbacks implements ItemConsumer, PairCombiner, ActionCallback, PairPredicate, SuccessContinuation,
+public final class MessagingCallbacks implements ItemConsumer, TwoValueCombiner, ActionCallback, PairPredicate, SuccessContinuation,
         ValueMapper, ValueFilter, Mapper, Filter {
     public final int kind;
 

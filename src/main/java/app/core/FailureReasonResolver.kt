@@ -9,7 +9,7 @@ import assemble.TripleFactory
 import inject.CachedProvider
 import tb.Assert
 import com.stripe.android.model.StripeIntent
-import combine.PairFactory
+import combine.ProviderListFactory
 import combine.SingleFactory
 import component.BaseFactory
 import component.RuntimeComponentHolder as ComponentHolder
@@ -97,12 +97,12 @@ class FailureReasonResolver : MetadataLoader, LoaderFactory, RawResourceOpener {
         val contextFactory = WrappingFactory(context, 1)
         holder.contextProvider = contextFactory
         val wrappedContextFactory = WrappingFactory(contextFactory, 0)
-        holder.sharedProvider = CachedProvider.of(PairFactory(contextFactory, wrappedContextFactory, 1))
+        holder.sharedProvider = CachedProvider.of(ProviderListFactory(contextFactory, wrappedContextFactory, 1))
         val contextProvider = holder.contextProvider
         holder.contextDerivedProvider = SingleFactory(contextProvider, 1)
         val cachedSingle = CachedProvider.of(SingleFactory(contextProvider, 0))
         val contextDerivedProvider = holder.contextDerivedProvider
-        val combinedProvider = CachedProvider.of(PairFactory(contextDerivedProvider, cachedSingle, 0))
+        val combinedProvider = CachedProvider.of(ProviderListFactory(contextDerivedProvider, cachedSingle, 0))
         holder.combinedProvider = combinedProvider
         val basicFactory = BasicFactory(0)
         val currentContextProvider = holder.contextProvider

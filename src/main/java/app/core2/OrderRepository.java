@@ -29,7 +29,7 @@ import ui.tint.DrawableTintHelper;
  * building constructor does not take stays null. Either is the order screens' store: the wallet
  * status they watch.
  */
-public final class OrderRepository extends core.OrderStore {
+public final class OrderRepository extends core.OrderStatusStore {
     public ValueStore valueStore;
     public DispatchWrapper repository;
     public ItemRepository itemRepository;

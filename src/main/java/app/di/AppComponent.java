@@ -59,7 +59,7 @@ import app.modules.CoreModule;
 import app.modules.NetworkModule;
 import app.modules.ScreenAction;
 import app.modules.StorageModule;
-import app.pairing.PairFactory;
+import app.pairing.PairedBindingFactory;
 import app.parent.ParentBinding;
 import app.queue.MessageQueue;
 import app.quote.QuoteSource;
@@ -378,7 +378,7 @@ ModuleFactory interceptorSource = new ModuleFactory(context, 13);
 // building socketProvider relies on that.
 interceptorProvider = new ServiceFactory(interceptorSource, 14);
 
-workerProvider = s50.b_2.b(new PairFactory(workerSource, interceptorProvider, 9));
+workerProvider = s50.b_2.b(new PairedBindingFactory(workerSource, interceptorProvider, 9));
 
 // Likewise a bare ModuleFactory, so the cast to ModuleFactory for socketProvider holds.
 baseUrlProvider = new ModuleFactory(contextProvider, 12);
@@ -391,7 +391,7 @@ billingProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 
 
 s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 7));
 
-limiterProvider = s50.b_2.b(new PairFactory(appModule, userProvider, 11));
+limiterProvider = s50.b_2.b(new PairedBindingFactory(appModule, userProvider, 11));
 
 gatewayProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState, 3));
 
@@ -1149,11 +1149,11 @@ listStoreProvider = cacheProvider;
         f_2 repositoryDefaults = s50.b_2.b(Providers.REPOSITORY);
         // Built over buildInfoProvider instead of clientProvider, unlike the other stores.
         repositoryProvider = s50.b_2.b(new StoreFactory((InstanceBinding) buildInfoProvider, repositoryDefaults, (ParentBinding) headerProvider, 10));
-        // bundleProvider holds a PairFactory here, so the cast on the cache line depends on this
+        // bundleProvider holds a PairedBindingFactory here, so the cast on the cache line depends on this
         // assignment.
-        bundleProvider = new PairFactory((InstanceBinding) httpProvider, (InstanceBinding) buildInfoProvider, 8);
+        bundleProvider = new PairedBindingFactory((InstanceBinding) httpProvider, (InstanceBinding) buildInfoProvider, 8);
         f_2 cacheDefaults = s50.b_2.b(StorageDefaults.CACHE);
-        cacheProvider = s50.b_2.b(new StoreFactory((PairFactory) bundleProvider, cacheDefaults, (ParentBinding) headerProvider, 9));
+        cacheProvider = s50.b_2.b(new StoreFactory((PairedBindingFactory) bundleProvider, cacheDefaults, (ParentBinding) headerProvider, 9));
         f_2 requestDefaults = s50.b_2.b(Providers.REQUEST);
         ModuleBinding requestBinding = new ModuleBinding((InstanceBinding) httpProvider, 2);
         requestProvider = s50.b_2.b(new ProviderFactory(requestDefaults, requestBinding, (ParentBinding) headerProvider, 1));

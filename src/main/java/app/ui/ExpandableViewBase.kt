@@ -42,7 +42,7 @@ import logs.AppLogger
 import lookup.DocumentLookup
 import messages.ButtonModel
 import messages.MessageModel
-import ownership.OwnerRef
+import ownership.ViewOrigin
 import registry.IndexedMap
 import scoping.ScopeRef
 import selection.SelectionAction
@@ -66,7 +66,7 @@ abstract class ExpandableViewBase {
     @JvmField
     var animationState: Any? = null
 
-    constructor(owner: OwnerRef, scope: ScopeRef, element: SourceElement) {
+    constructor(owner: ViewOrigin, scope: ScopeRef, element: SourceElement) {
         // Kind 5 keeps the scope in source, the element in container and the owner in
         // animationState.
         kind = 5

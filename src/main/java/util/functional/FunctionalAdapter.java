@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import listing.ListingModule;
 import app.model.EntityId;
 import navinfo.NavigationInfo;
-import order.OrderState;
+import order.OrderPreparation;
 import order.OrderStates;
 import p10.m;
 import p10.n_2;
@@ -100,7 +100,7 @@ public final class FunctionalAdapter implements j_2, i_2, n_2, c_2, HeaderBinder
             case 15:
                 return u9.i_2.w(new n70.d_2(new GroupedListSupplier((KeyValuePair) obj), 0)).l(e_2.b);
             case 17:
-                return (OrderPreparationData) ((OrderState) obj).preparation;
+                return (OrderPreparationData) ((OrderPreparation) obj).preparation;
             case 20:
                 return ((SelectionResult) obj).value;
             case 21:
@@ -221,7 +221,7 @@ public final class FunctionalAdapter implements j_2, i_2, n_2, c_2, HeaderBinder
                     Optional optional = (Optional) member;
                     EntityId entityId = (EntityId) args;
                     int count = OrderStates.count;
-                    return new OrderState(optional, entityId);
+                    return new OrderPreparation(optional, entityId);
                 }
         }
     }

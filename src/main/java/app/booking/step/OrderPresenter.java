@@ -61,7 +61,7 @@ import orderflow.ScreenRequest;
 
 import core.ClickHandler;
 import app.core2.MultiTypeHolder;
-import core.OrderStore;
+import core.OrderStatusStore;
 
 import app.features.FeatureFlags;
 import app.api.FeeValue;
@@ -186,7 +186,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
     public AnimatedViewHolder addressSource;
     public DispatchHolder paymentState;
     public MultiTypeHolder paymentSelection;
-    public OrderStore orderStore;
+    public OrderStatusStore orderStore;
     public PaymentMethodResolver paymentResolver;
     public ServiceClassRepository serviceClassSource;
     public EventBus eventBus;

@@ -5,11 +5,11 @@ package combine;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PairFactory implements s50.f_2 {
+public final class ProviderListFactory implements s50.f_2 {
     public final Object[] providers;
     public final int kind;
 
-    public PairFactory(Object first, Object second, int kind) {
+    public ProviderListFactory(Object first, Object second, int kind) {
         this.providers = new Object[] {first, second};
         this.kind = kind;
     }

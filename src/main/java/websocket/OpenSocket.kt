@@ -10,7 +10,7 @@ import okhttp3.internal.ws.RealWebSocket
  * it stands ([connectionState], DISCONNECTED until onOpen) and the stream that sends binary
  * messages on it ([state]).
  */
-class PagerState(
+class OpenSocket(
     @JvmField val webSocket: RealWebSocket,
     @JvmField val session: Any?,
 ) : ClientSocket {

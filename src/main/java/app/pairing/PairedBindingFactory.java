@@ -12,12 +12,12 @@ import bus.MessageBus;
  * picks which: 8 the account counters over the message bus and the payment hub, 11 the analytics
  * tracker the app set up.
  */
-public final class PairFactory implements s50.c_2 {
+public final class PairedBindingFactory implements s50.c_2 {
     public final Object first;
     public final s50.f_2 second;
     public final int kind;
 
-    public PairFactory(Object first, s50.f_2 second, int kind) {
+    public PairedBindingFactory(Object first, s50.f_2 second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -31,7 +31,7 @@ public final class PairFactory implements s50.c_2 {
             case 11:
                 return AnalyticsProvider.INSTANCE.get();
             default:
-                throw new IllegalStateException("PairFactory kind " + kind + " is not written yet");
+                throw new IllegalStateException("PairedBindingFactory kind " + kind + " is not written yet");
         }
     }
 }

@@ -1,5 +1,5 @@
 package ownership;
 
 /** A reference a view keeps to where it came from. */
-public interface OwnerRef {
+public interface ViewOrigin {
 }
