@@ -4,7 +4,7 @@ package tracking;
 
 import android.net.Uri;
 
-public final class HitWrapper implements Payload {
+public final class HitWrapper implements HitDestination {
     public final Object core;
     public final String uri;
 

@@ -39,7 +39,7 @@ import sinks.Output;
 /**
  * Basic flow control implementation.
  */
-public final class FlowController implements app.controllers.PaymentController
+public final class FlowController implements app.controllers.PaymentScreenLauncher
 {
     public static HandlerThread handlerThread;
     public static Handler handler;

@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.checkout3.profile.PaymentError;
+import app.checkout3.profile.ProfileUpdatePresenter;
 import app.topup.ui.UpdateProfileCommand;
 
 /**
@@ -9,9 +9,9 @@ import app.topup.ui.UpdateProfileCommand;
  */
 public final class ResetTask implements c70.a_2 {
     public final int kind;
-    public final PaymentError presenter;
+    public final ProfileUpdatePresenter presenter;
 
-    public ResetTask(PaymentError paymentError, int i) {
+    public ResetTask(ProfileUpdatePresenter paymentError, int i) {
         this.kind = i;
         this.presenter = paymentError;
     }
@@ -20,7 +20,7 @@ public final class ResetTask implements c70.a_2 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                PaymentError updateProfileActivity = this.presenter;
+                ProfileUpdatePresenter updateProfileActivity = this.presenter;
                 updateProfileActivity.updateRequest = null;
                 updateProfileActivity.setLoading(false);
                 return;
@@ -28,12 +28,12 @@ public final class ResetTask implements c70.a_2 {
                 this.presenter.setLoading(false);
                 return;
             case 2:
-                PaymentError updateProfileActivity2 = this.presenter;
+                ProfileUpdatePresenter updateProfileActivity2 = this.presenter;
                 updateProfileActivity2.setLoading(false);
                 updateProfileActivity2.verifyRequest = null;
                 return;
             case 3:
-                PaymentError updateProfileActivity3 = this.presenter;
+                ProfileUpdatePresenter updateProfileActivity3 = this.presenter;
                 // Kind 3 hides progress with SHOW_PROGRESS false instead of setLoading. This
                 // mirrors ScreenEventHandler kind 12, which shows it with SHOW_PROGRESS true.
                 updateProfileActivity3.deleteRequest = null;

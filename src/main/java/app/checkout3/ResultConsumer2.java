@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.checkout3.profile.PaymentError;
+import app.checkout3.profile.ProfileUpdatePresenter;
 
 import java.util.function.Consumer;
 
@@ -9,10 +9,10 @@ import java.util.function.Consumer;
  * render it on its screen.
  */
 public final class ResultConsumer2 implements Consumer<Object> {
-    public final PaymentError presenter;
+    public final ProfileUpdatePresenter presenter;
     public final int kind;
 
-    public ResultConsumer2(PaymentError presenter, int kind) {
+    public ResultConsumer2(ProfileUpdatePresenter presenter, int kind) {
         this.presenter = presenter;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ import app.api.JoinReferralResponse;
 import app.api.UpdateState;
 import app.captcha2.CaptchaException;
 import app.error.ErrorTypes;
-import app.checkout3.profile.PaymentError;
+import app.checkout3.profile.ProfileUpdatePresenter;
 import app.order.ui.ReferralCommand;
 import dialing.PhoneCode;
 import app.payment.form.FormPresenter;
@@ -22,9 +22,9 @@ import java.util.Optional;
  */
 public final class ScreenEventHandler implements c70.f_2, c70.i_2 {
     public final int kind;
-    public final PaymentError presenter;
+    public final ProfileUpdatePresenter presenter;
 
-    public ScreenEventHandler(PaymentError presenter, int kind) {
+    public ScreenEventHandler(ProfileUpdatePresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
@@ -42,7 +42,7 @@ public final class ScreenEventHandler implements c70.f_2, c70.i_2 {
             case 1: {
                 UpdateState asyncAction = (UpdateState) o;
                 UpdateState asyncAction2 = UpdateState.UPDATED;
-                PaymentError presenter = this.presenter;
+                ProfileUpdatePresenter presenter = this.presenter;
                 // Identity comparison works because UpdateState.UPDATED is an enum constant. Every
                 // other state is passed through unchanged.
                 if (asyncAction == asyncAction2) {
@@ -55,7 +55,7 @@ public final class ScreenEventHandler implements c70.f_2, c70.i_2 {
             case 2: {
                 Throwable throwable = (Throwable) o;
                 int viewErrorType = ErrorTypes.of(throwable);
-                PaymentError presenter = this.presenter;
+                ProfileUpdatePresenter presenter = this.presenter;
                 // Errors of type 4 are not logged
                 if (viewErrorType != 4) {
                     presenter.logger.log(throwable);
@@ -83,7 +83,7 @@ public final class ScreenEventHandler implements c70.f_2, c70.i_2 {
                 // An empty Optional leaves both the stored emergency code and the view untouched.
                 PhoneCode phoneCode = (PhoneCode) ((Optional) o).orElse(null);
                 if (phoneCode != null) {
-                    PaymentError presenter = this.presenter;
+                    ProfileUpdatePresenter presenter = this.presenter;
                     // The field is written before the command is sent, so the presenter already
                     // holds the code the view is about to show.
                     presenter.emergencyPhoneCode = phoneCode;
@@ -94,7 +94,7 @@ public final class ScreenEventHandler implements c70.f_2, c70.i_2 {
             case 6: {
                 PhoneCode phoneCode = (PhoneCode) ((Optional) o).orElse(null);
                 if (phoneCode != null) {
-                    PaymentError presenter = this.presenter;
+                    ProfileUpdatePresenter presenter = this.presenter;
                     presenter.phoneCode = phoneCode;
                     presenter.send(UpdateProfileCommand.SET_PHONE_CODE, phoneCode);
                 }

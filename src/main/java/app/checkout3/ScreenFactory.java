@@ -22,7 +22,7 @@ import commands.EntityCommandType;
 import commands.LocationEvent;
 import commands.LocationEventType;
 import app.api.PaymentAccountStatus;
-import commands.PaymentCommand;
+import commands.PaymentCommandEvent;
 import commands.PaymentCommandType;
 import app.order.ui.PaymentEvent;
 import commands.PaymentEventType;
@@ -96,7 +96,7 @@ public final class ScreenFactory implements BiFunction {
             case 8:
                 return new PaymentEvent((PaymentEventType) ((Enum) obj), obj2);
             case 9:
-                return new PaymentCommand((PaymentCommandType) ((Enum) obj), obj2);
+                return new PaymentCommandEvent((PaymentCommandType) ((Enum) obj), obj2);
             case 10:
                 return new CardEvent((CardEventType) ((Enum) obj), obj2);
             case 11:

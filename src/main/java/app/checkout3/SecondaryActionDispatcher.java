@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import app.api.PaymentType;
-import app.controllers.PaymentController;
+import app.controllers.PaymentScreenLauncher;
 import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
 import app.factory.ResultMapper;
@@ -53,7 +53,7 @@ public final class SecondaryActionDispatcher implements ValueConsumer, ValueMapp
                 PaymentSubmitter submitter = presenter.submitter;
                 ControllerRequestFactory requestFactory = new ControllerRequestFactory(submitter, cardId, 0);
                 PayGateConnector connector = new PayGateConnector(submitter, 14);
-                StreamSource source = ((PaymentController) submitter.backgroundProcessor).createController(presenter, requestFactory, connector);
+                StreamSource source = ((PaymentScreenLauncher) submitter.backgroundProcessor).createController(presenter, requestFactory, connector);
                 ResultMapper resultMapper = new ResultMapper(5);
                 return Utils.wrapStream(new MapSingle(source, resultMapper, 0));
             }
@@ -62,7 +62,7 @@ public final class SecondaryActionDispatcher implements ValueConsumer, ValueMapp
                 PaymentSubmitter submitter = presenter.submitter;
                 ControllerRequestFactory requestFactory = new ControllerRequestFactory(submitter, cardId, 2);
                 PayGateConnector connector = new PayGateConnector(submitter, 20);
-                StreamSource source = ((PaymentController) submitter.backgroundProcessor).createController(presenter, requestFactory, connector);
+                StreamSource source = ((PaymentScreenLauncher) submitter.backgroundProcessor).createController(presenter, requestFactory, connector);
                 ResultMapper resultMapper = new ResultMapper(7);
                 return Utils.wrapStream(new MapSingle(source, resultMapper, 0));
             }

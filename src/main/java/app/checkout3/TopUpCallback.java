@@ -6,7 +6,7 @@ import app.api.CardInfo;
 import app.api.CurrencyInfo;
 import app.api.PaymentType;
 import app.cards.CardResolver;
-import app.controllers.PaymentController;
+import app.controllers.PaymentScreenLauncher;
 import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
 import app.factory.ResultMapper;
@@ -235,7 +235,7 @@ public final class TopUpCallback implements ValueConsumer, ValueMapper {
                 PaymentSubmitter submitter = presenter.submitter;
                 ControllerRequestFactory requestFactory = new ControllerRequestFactory(submitter, cardId, 1);
                 PayGateConnector connector = new PayGateConnector(submitter, 15);
-                StreamSource source = ((PaymentController) submitter.backgroundProcessor).createController(presenter, requestFactory, connector);
+                StreamSource source = ((PaymentScreenLauncher) submitter.backgroundProcessor).createController(presenter, requestFactory, connector);
                 ResultMapper resultMapper = new ResultMapper(6);
                 return Utils.wrapStream(new MapSingle(source, resultMapper, 0));
             }

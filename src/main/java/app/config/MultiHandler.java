@@ -19,7 +19,7 @@ import app.messages.ConversationWrapper;
 import app.device.DeviceFlagReporter;
 import app.device.DeviceInfo;
 
-import app.config.events.PaymentError;
+import app.config.events.PaymentHistoryAction;
 import app.order.ui.PaymentEvent;
 import app.screens.ProfileActionEvent;
 import app.screens.ProfileActionType;
@@ -283,7 +283,7 @@ public final class MultiHandler implements
         switch (kind) {
             case 3:
                 OptionalHolder optionalHolder = (OptionalHolder) obj;
-                return new PaymentEvent(PaymentError.LOAD_MORE, null);
+                return new PaymentEvent(PaymentHistoryAction.LOAD_MORE, null);
             case 6:
                 OrderRequest orderRequest = (OrderRequest) obj;
                 return new KeyValuePair(null, null);

@@ -33,7 +33,7 @@ import support.SendOp;
 import analytics.DispatchTask;
 import tracking.HitWrapper;
 import tracking.Interceptor;
-import tracking.Payload;
+import tracking.HitDestination;
 import tracking.TaskExecutor;
 import tracking.Threads;
 import tracking.TrackerContext;
@@ -420,7 +420,7 @@ public final class HitSender implements Runnable {
                                 // Drops any pending payload already aimed at this property's URI
                                 // before a fresh HitWrapper is added, so only one stays queued per
                                 // tracking id.
-                                if (build.equals(((Payload) listIterator.next()).getUri())) {
+                                if (build.equals(((HitDestination) listIterator.next()).getUri())) {
                                     listIterator.remove();
                                 }
                             }

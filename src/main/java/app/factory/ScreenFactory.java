@@ -27,7 +27,7 @@ import app.dispatch2.EventFactory;
 
 import app.filter2.CouponCodeScreen;
 import app.filter2.FlowPresenter;
-import app.filter2.PaymentError;
+import app.filter2.PaymentErrorScreen;
 import app.filter2.PickupPresenter;
 import app.filter2.PreorderTimeScreen;
 import app.filter2.SavedPlacesScreen;
@@ -276,7 +276,7 @@ public final class ScreenFactory implements Supplier {
                 ErrorInfo errorInfo = (ErrorInfo) this.argument;
                 // The error screen is built with fixed flags and bottom transitions in both
                 // directions.
-                return new PaymentError((ScreenContext) navigator.host, errorInfo, true, true, TransitionType.TO_BOTTOM, TransitionType.TO_BOTTOM, true);
+                return new PaymentErrorScreen((ScreenContext) navigator.host, errorInfo, true, true, TransitionType.TO_BOTTOM, TransitionType.TO_BOTTOM, true);
             }
             case 15: {
                 RootNavigator navigator = (RootNavigator) this.owner;

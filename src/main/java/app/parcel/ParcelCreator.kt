@@ -18,7 +18,7 @@ import payloads.MultiTextPayload
 import payloads.TextPayload
 import payments.ContactInfo
 import payments.ItemSelection
-import payments.PaymentAccountStatus
+import payments.AccountStatusParcel
 import payments.PaymentTransaction
 import payments.SettingsState
 import model.StringPair
@@ -102,7 +102,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
             NoneMarker as T
         }
         18 -> ShipmentEvent(PostalAddress.CREATOR.createFromParcel(p), p.readString()!!, p.createStringArrayList()!!) as T
-        17 -> PaymentAccountStatus(p.readParcelable(PaymentAccountStatus::class.java.classLoader), p.readString()!!, p.readInt() != 0) as T
+        17 -> AccountStatusParcel(p.readParcelable(AccountStatusParcel::class.java.classLoader), p.readString()!!, p.readInt() != 0) as T
         16 -> PaymentTransaction(p.readParcelable<Amount>(PaymentTransaction::class.java.classLoader), p.readParcelable(PaymentTransaction::class.java.classLoader)) as T
         15 -> ItemSelection(p.readParcelable(ItemSelection::class.java.classLoader), p.readInt() != 0) as T
         // Each list is preceded by its count, so a count of 0 gives an empty list and a negative
@@ -179,7 +179,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
         20 -> Array<ActionHandlers?>(s) {null} as Array<T?>
         19 -> Array<NoneMarker?>(s) {null} as Array<T?>
         18 -> Array<ShipmentEvent?>(s) {null} as Array<T?>
-        17 -> Array<PaymentAccountStatus?>(s) {null} as Array<T?>
+        17 -> Array<AccountStatusParcel?>(s) {null} as Array<T?>
         16 -> Array<PaymentTransaction?>(s) {null} as Array<T?>
         15 -> Array<ItemSelection?>(s) {null} as Array<T?>
         14 -> Array<SettingsState?>(s) {null} as Array<T?>

@@ -98,7 +98,7 @@ import app.order.ui.AddressAction;
 import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.OrderStatusViewEvent;
-import app.order.ui.PaymentChoice;
+import app.order.ui.OrderPaymentSelection;
 import app.order.ui.PaymentViewEvent;
 import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
@@ -679,7 +679,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                         fr.loadingView.setVisible(false);
                         break;
                     case 6: {
-                        PaymentChoice state = (PaymentChoice) dat;
+                        OrderPaymentSelection state = (OrderPaymentSelection) dat;
                         List methods = state.methods;
                         Collection selectedCardIds = state.selectedCardIds;
                         List cards = state.cards;

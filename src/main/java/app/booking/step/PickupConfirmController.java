@@ -139,7 +139,7 @@ import app.api.TariffOption;
 
 import ordering.OrderContext;
 
-import palette.Palette;
+import palette.ThemeIconColors;
 
 import picker.TariffPickerRequest;
 
@@ -388,7 +388,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         ViewStateStore stateStore = paramAppComponent.viewStateStore();
         StreamHooks.checkProvided(stateStore);
         PickupSettingsScreen newStateHolder = new PickupSettingsScreen(stateStore, 0);
-        Palette palette = newStateHolder.theme.palette();
+        ThemeIconColors palette = newStateHolder.theme.palette();
         ThemeColors colors = newStateHolder.colors();
         SettingsPresenter presenter = (SettingsPresenter) newStateHolder.presenter;
         presenter.listener.setDrawable(newStateHolder.icons.get("ARROW_LEFT"));

@@ -8,7 +8,7 @@ import app.list2.BinderProvider;
 import app.settings3.SettingsPresenter;
 import app.theme.ThemeColors;
 import mvi.ViewStateStore;
-import palette.Palette;
+import palette.ThemeIconColors;
 
 /**
  * The pickup step's screen state: the store its view state is kept in, the theme and colours its
@@ -18,9 +18,9 @@ import palette.Palette;
 public final class PickupSettingsScreen implements BinderProvider {
     /** The theme of the screen: the palette its icons are tinted with. */
     public static final class Theme {
-        public Palette palette;
+        public ThemeIconColors palette;
 
-        public Palette palette() {
+        public ThemeIconColors palette() {
             return palette;
         }
     }

@@ -7,7 +7,7 @@ import app.reactive.StreamSource;
  * over the controller, and the callback takes what the flow ends with, which the returned source
  * also emits (empty when the flow gave nothing).
  */
-public interface PaymentController extends flowcontrol.ScreenLauncher {
+public interface PaymentScreenLauncher extends flowcontrol.ScreenLauncher {
     @Override
     StreamSource createController(Object controller, Object factory, Object callback);
 }

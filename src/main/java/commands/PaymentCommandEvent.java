@@ -5,9 +5,9 @@ import app.base.TypedEvent;
 /**
  * A payment command event: the command type and its payload, as the screen factory builds it.
  */
-public final class PaymentCommand extends TypedEvent {
+public final class PaymentCommandEvent extends TypedEvent {
 
-    public PaymentCommand(Enum type, Object payload) {
+    public PaymentCommandEvent(Enum type, Object payload) {
         super(type, payload);
     }
 }

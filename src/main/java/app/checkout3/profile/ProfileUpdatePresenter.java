@@ -6,11 +6,10 @@ import app.topup.ui.UpdateProfileCommand;
 import dialing.PhoneCode;
 
 /**
- * The presenter of the profile update screen (its handlers name it PaymentError, beside the
- * payment error message of the wire): the update, verification and deletion requests in flight,
+ * The presenter of the profile update screen: the update, verification and deletion requests in flight,
  * the phone codes chosen, and the commands it sends its view.
  */
-public class PaymentError extends BasePresenter {
+public class ProfileUpdatePresenter extends BasePresenter {
     /** The requests in flight; each is cleared when it ends. */
     public a70.c_2 updateRequest;
     public a70.c_2 verifyRequest;
@@ -21,7 +20,7 @@ public class PaymentError extends BasePresenter {
     public UpdateState updateState;
     public ReferralService referralService = new ReferralService();
 
-    public PaymentError(Object serviceProvider) {
+    public ProfileUpdatePresenter(Object serviceProvider) {
         super(serviceProvider);
     }
 

@@ -1,7 +1,7 @@
 package palette;
 
 /** The theme colours a settings screen tints its icons with. */
-public interface Palette {
+public interface ThemeIconColors {
     int iconColor();
 
     int accentColor();

@@ -8,13 +8,13 @@ import app.navigation.TransitionType;
  * whether it offers a retry, the transitions it opens and closes with, and whether it closes the
  * screen under it too. Any action of its screen closes it.
  */
-public final class PaymentError extends app.presenter.BasePresenter {
+public final class PaymentErrorScreen extends app.presenter.BasePresenter {
     public final ErrorInfo errorInfo;
     public final boolean dismissible;
     public final boolean retryable;
     public final boolean closesParent;
 
-    public PaymentError(screens.ScreenContext context, ErrorInfo errorInfo, boolean dismissible, boolean retryable,
+    public PaymentErrorScreen(screens.ScreenContext context, ErrorInfo errorInfo, boolean dismissible, boolean retryable,
             TransitionType enter, TransitionType exit, boolean closesParent) {
         super(context);
         this.errorInfo = errorInfo;

@@ -1,9 +1,0 @@
-// Stand-in for Google Analytics' hit destination under the name tracking.Payload: what the hits of
-// one property are sent to, told apart by their URI.
-package tracking;
-
-import android.net.Uri;
-
-public interface Payload {
-    Uri getUri();
-}
