@@ -129,7 +129,7 @@ import operators.completion.CombinedStream;
 import operators.completion.CompletionOperator;
 import operators.completion.DeferredCompletion;
 import operators.flat.StreamToCompletion;
-import operators.maybe.MappedResult;
+import operators.maybe.MappedPendingResult;
 import chains.ChainedSingle;
 import operators.stream.FilteredStream;
 import operators.stream.PeekStream;
@@ -139,7 +139,7 @@ import app.api.TariffOption;
 
 import ordering.OrderContext;
 
-import palette.Palette;
+import palette.ThemeIconColors;
 
 import picker.TariffPickerRequest;
 
@@ -388,7 +388,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         ViewStateStore stateStore = paramAppComponent.viewStateStore();
         StreamHooks.checkProvided(stateStore);
         PickupSettingsScreen newStateHolder = new PickupSettingsScreen(stateStore, 0);
-        Palette palette = newStateHolder.theme.palette();
+        ThemeIconColors palette = newStateHolder.theme.palette();
         ThemeColors colors = newStateHolder.colors();
         SettingsPresenter presenter = (SettingsPresenter) newStateHolder.presenter;
         presenter.listener.setDrawable(newStateHolder.icons.get("ARROW_LEFT"));
@@ -495,7 +495,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
             ResultFilter filter = new ResultFilter(8);
             // The dialog result goes through ResultFilter, and only a success reaches the
             // consumer.
-            Cancellable[] subscriptions = {StreamHooks.onPending(new MappedResult(result, filter, 0)).onSuccess(new ConfirmConsumer(this, 16)).start()};
+            Cancellable[] subscriptions = {StreamHooks.onPending(new MappedPendingResult(result, filter, 0)).onSuccess(new ConfirmConsumer(this, 16)).start()};
             disposables.add(subscriptions);
             return;
         }

@@ -68,7 +68,7 @@ import app.util4.Settings
 import signatures.ArgumentVisitor
 import signatures.ClassVisitor
 import signatures.JvmType
-import signatures.Mapper
+import signatures.TypeMappingDefaults
 import signatures.ObjectJvmType
 import signatures.PrimitiveJvmType
 import state.SharedState
@@ -85,7 +85,7 @@ import transformation.Transformation
 import typemapper.ClassNames
 import typemapping.TypeMapping
 import typeparams.TypeParameter
-import types.Money
+import types.TypeUsage
 import typeutils.Types
 import predicates.Alignments
 import ui.ModifierCompanion
@@ -838,7 +838,7 @@ public abstract class ComposeUtils : ContentHost {
             if (javaClassKey != null) {
                 internalName = InternalNames.byClassKey(javaClassKey)
             } else {
-                internalName = ClassNames.internalName(classDescriptor, Mapper.configuration)
+                internalName = ClassNames.internalName(classDescriptor, TypeMappingDefaults.configuration)
             }
             return internalName + "." + jvmDescriptor
         }
@@ -865,7 +865,7 @@ public abstract class ComposeUtils : ContentHost {
         // Bits of defaultsMask mark arguments that take their default value.
         @JvmStatic
         public fun createDefaultOptions(
-            usage: Money,
+            usage: TypeUsage,
             indexHintEnabled: Boolean,
             upperBound: TypeParameter?,
             defaultsMask: Int
