@@ -1,6 +1,6 @@
 // Stand-in for Glide's local loaders (named loader.LocalResourceLoader): kind 0 reads assets through
 // the asset fetcher factory (AssetUriLoader); made from resources it turns a resource id into the
-// address the next loader reads (ResourceLoader). They keep nothing between loads.
+// address the next loader reads (ResourceIdLoader). They keep nothing between loads.
 package loader;
 
 import android.content.res.AssetManager;

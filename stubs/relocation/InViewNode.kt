@@ -13,7 +13,7 @@ class InViewNode(@JvmField val scrollScope: ScrollScope) {
     var viewportSize: Bounds = Bounds(0f, 0f, 0f, 0f)
 
     @JvmField
-    val requestQueue = RequestQueue()
+    val requestQueue = ViewRequestQueue()
 
     @JvmField
     var isAnimating = false

@@ -1,6 +1,6 @@
 // Stand-in for the options a Play services task request carries (named taskbridge.OptionsWrapper).
 package taskbridge
 
-import apis.RequestOptions
+import apis.NoApiOptions
 
-class OptionsWrapper(@JvmField val options: RequestOptions)
+class OptionsWrapper(@JvmField val options: NoApiOptions)

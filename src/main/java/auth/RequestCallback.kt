@@ -4,5 +4,5 @@ package auth
  * Told the result of a token request.
  */
 fun interface RequestCallback {
-    fun onResult(result: RequestResult)
+    fun onResult(result: TokenRequestResult)
 }

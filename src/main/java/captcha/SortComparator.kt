@@ -14,7 +14,7 @@ import payments.DefaultPaymentMethodType
 import app.api.ProfileAndCompany
 import ranges.Range
 import records.Record
-import resources.Releasable
+import resources.WeightedResource
 import safety.Safety
 import tasks.Task
 import text.TextHelper
@@ -174,8 +174,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
         return (second as Choice).preferred.compareTo(choice1.preferred)
       }
       18 -> {
-        val releasable1 = first as Releasable
-        val releasable2 = second as Releasable
+        val releasable1 = first as WeightedResource
+        val releasable2 = second as WeightedResource
         val weight1 = releasable1.state.config.weight
         val weight2 = releasable2.state.config.weight
         // Lighter weight comes first, and order() breaks ties.

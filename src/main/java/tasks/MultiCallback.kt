@@ -4,7 +4,7 @@ import gestures.DragScope
 import gestures.ViewRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
-import relocation.RequestQueue
+import relocation.ViewRequestQueue
 
 /**
  * A one-argument callback whose [kind] picks what it does with its argument:
@@ -24,7 +24,7 @@ class MultiCallback(
                 (first as Job).cancel(null)
                 (second as ProducerScope<Any?>).trySend(value)
             }
-            27 -> (first as RequestQueue).cancel(second as ViewRequest)
+            27 -> (first as ViewRequestQueue).cancel(second as ViewRequest)
             else -> (first as DragScope).dragBy(value as Float)
         }
     }

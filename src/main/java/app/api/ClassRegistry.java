@@ -107,7 +107,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(HintItemCreator.class);
         simpleTypes.add(FeeType.class);
         simpleTypes.add(PaymentMethodType.class);
-        simpleTypes.add(ResourceResolver.class);
+        simpleTypes.add(UnusedMessageEnum.class);
         simpleTypes.add(TariffType.class);
         simpleTypes.add(RouteMode.class);
         simpleTypes.add(RouteType.class);

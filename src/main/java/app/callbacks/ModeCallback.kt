@@ -8,7 +8,7 @@ import captcha.FileNameFilter
 import captcha.SortComparator
 import fd.BatchTask
 import g40.GraphRequest
-import h60.RequestQueue
+import h60.BatchRequestRegistry
 import ia.FeatureGate
 import ia.FeatureName
 import ia.RuntimeState
@@ -230,7 +230,7 @@ class ModeCallback(@JvmField val kind: Int) :
                             // No batch is queued or executed when no file gave a valid report.
                             if (!requests.isEmpty()) {
                                 val batch = BatchRequest(requests)
-                                RequestQueue.add(batch)
+                                BatchRequestRegistry.add(batch)
                                 BatchTask(batch).executeOnExecutor(Settings.executor())
                             }
                         }

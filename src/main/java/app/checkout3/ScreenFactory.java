@@ -26,7 +26,7 @@ import commands.PaymentCommand;
 import commands.PaymentCommandType;
 import app.order.ui.PaymentEvent;
 import commands.PaymentEventType;
-import commands.ResourceResolver;
+import commands.ResourceLookupEvent;
 import commands.ResourceResolverType;
 import commands.ResultEvent;
 import commands.ResultEventType;
@@ -92,7 +92,7 @@ public final class ScreenFactory implements BiFunction {
             case 6:
                 return new TripEvent((TripEventType) ((Enum) obj), obj2);
             case 7:
-                return new ResourceResolver((ResourceResolverType) ((Enum) obj), obj2);
+                return new ResourceLookupEvent((ResourceResolverType) ((Enum) obj), obj2);
             case 8:
                 return new PaymentEvent((PaymentEventType) ((Enum) obj), obj2);
             case 9:

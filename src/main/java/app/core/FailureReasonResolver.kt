@@ -28,7 +28,7 @@ import loader.Loader
 import loader.ModelLoaderFactory as LoaderFactory
 import loader.LoaderRegistry
 import loader.RawResourceOpener
-import loader.ResourceLoader
+import loader.ResourceIdLoader
 import loading.LoadCallback
 import payment.ActionDetails
 import model.IntentModel
@@ -199,14 +199,14 @@ class FailureReasonResolver : MetadataLoader, LoaderFactory, RawResourceOpener {
      */
     override fun build(networkBehaviorBuilder: LoaderRegistry): Loader? {
         when (type) {
-            5 -> return ResourceLoader(context, this)
-            6 -> return ResourceLoader(context, this)
+            5 -> return ResourceIdLoader(context, this)
+            6 -> return ResourceIdLoader(context, this)
             7 -> {
                 val modelLoaderFactory = networkBehaviorBuilder.create(
                     Int::class.javaObjectType,
                     InputStream::class.java
                 )
-                return ResourceLoader(
+                return ResourceIdLoader(
                     context,
                     modelLoaderFactory
                 )

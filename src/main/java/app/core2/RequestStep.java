@@ -21,7 +21,7 @@ import model.GoPayPayload;
 import model.HintItemCreator;
 import model.LinkPayload;
 import model.NamePayload;
-import model.ResourceResolver;
+import model.StoredAccountTopUpData;
 import money.MoneyMapper;
 import app.paygate.PayGateFragment;
 import app.ui2.ScreenHost;
@@ -82,7 +82,7 @@ public final class RequestStep implements c70.i_2 {
                 ApiMoney apiMoney2 = MoneyMapper.toApi(this.amount);
                 EntityId entityId4 = this.accountId;
                 ApiWalletTopUpRequest request2 = new ApiWalletTopUpRequest(entityId4, entityId3, apiMoney2);
-                ResourceResolver resourceResolver = new ResourceResolver();
+                StoredAccountTopUpData resourceResolver = new StoredAccountTopUpData();
                 try {
                     request2.requestData = Strings.toBytes(resourceResolver);
                 } catch (IOException e2) {

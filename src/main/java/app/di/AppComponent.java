@@ -14,7 +14,7 @@ import app.config.AppConfig;
 import app.core2.AuthClient;
 import app.core2.HttpRequest;
 import app.core2.MultiTypeHolder;
-import app.core2.RequestHandler;
+import app.core2.PaymentScreenRequests;
 import app.core2.SessionBridge;
 import app.customer.ui3.IdentityController;
 import app.customer.ui3.IdentityView;
@@ -423,10 +423,10 @@ listStoreProvider = cacheProvider;
 
     /**
      * Needs an instance from the six-argument constructor, because it casts dependencies to
-     * MetadataContext and parent to AppComponent. Every call builds new RequestHandler,
+     * MetadataContext and parent to AppComponent. Every call builds new PaymentScreenRequests,
      * HttpRequest and ColorDrawStrategy objects.
      */
-    public RequestHandler buildPrimaryHandler() {
+    public PaymentScreenRequests buildPrimaryHandler() {
         ValueStore valueStore = (ValueStore) repositoryProvider.get();
         DispatchWrapper dispatchWrapper = ((MetadataContext) dependencies).createRepository();
         ListStore randomTag = (ListStore) cacheProvider.get();
@@ -453,7 +453,7 @@ listStoreProvider = cacheProvider;
         // own field.
         EventHandler observerCount = (EventHandler) ((AppComponent) parent).handlerProvider.get();
         NullChecks.checkNotNull(observerCount);
-        return new RequestHandler(valueStore, dispatchWrapper, randomTag, request, atomicGuard, anchorView, launcher, progressBar, consentCallback, snapshot, container, callbackRegistry, statusView, url, observerCount);
+        return new PaymentScreenRequests(valueStore, dispatchWrapper, randomTag, request, atomicGuard, anchorView, launcher, progressBar, consentCallback, snapshot, container, callbackRegistry, statusView, url, observerCount);
     }
 
     /**
@@ -462,13 +462,13 @@ listStoreProvider = cacheProvider;
      * context, user, token and network again, so each of those providers is called more than once
      * per build.
      */
-    public RequestHandler buildSecondaryHandler() {
+    public PaymentScreenRequests buildSecondaryHandler() {
         // daggerState must be the ChallengeConfig given to the six-argument constructor, and its
         // setProvider must be an f_2.
         Set cardView = (Set) ((f_2) ((ChallengeConfig) daggerState).setProvider).get();
         NullChecks.checkNotNull(cardView);
         DrawableTintHelper navigation = provideSessionStore();
-        RequestHandler bounds = buildPrimaryHandler();
+        PaymentScreenRequests bounds = buildPrimaryHandler();
         ValueStore relativeError = (ValueStore) repositoryProvider.get();
         FontStore attempt = (FontStore) sessionProvider.get();
         DispatchHolder csrfToken = new DispatchHolder(attempt, 13);
@@ -488,7 +488,7 @@ listStoreProvider = cacheProvider;
         DispatchHolder settings = new DispatchHolder(connectionPool, 19);
         TaggedDelegate result = provideSchedulerFactory();
         DispatchHolder metricData = new DispatchHolder(result, 17);
-        return new RequestHandler(cardView, navigation, bounds, relativeError, csrfToken, errorCallback, tokenHeader, responseCode, cacheManager, clientFactory, interceptorChain, settings, metricData);
+        return new PaymentScreenRequests(cardView, navigation, bounds, relativeError, csrfToken, errorCallback, tokenHeader, responseCode, cacheManager, clientFactory, interceptorChain, settings, metricData);
     }
 
     /**

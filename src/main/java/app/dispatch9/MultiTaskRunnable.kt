@@ -27,7 +27,7 @@ import auth.Credentials
 import auth.PendingRequest
 import auth.PendingRequests
 import auth.RequestCallback
-import auth.RequestResult
+import auth.TokenRequestResult
 import auth.TokenRefresher
 import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay
@@ -342,7 +342,7 @@ class MultiTaskRunnable(
                 val coordinator = second as PendingRequests
 
                 for (pair in pending) {
-                    (pair.first as RequestCallback).onResult(pair.second as RequestResult)
+                    (pair.first as RequestCallback).onResult(pair.second as TokenRequestResult)
                 }
 
                 for (entry in coordinator.pending as ArrayList<PendingRequest>) {

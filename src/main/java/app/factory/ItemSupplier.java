@@ -15,7 +15,6 @@ import app.connect.ClientConnectionManager;
 import app.controllers.ChildController;
 import app.core2.HttpRequest;
 import core.ProviderHolder;
-import core.RequestHolder;
 import app.core2.CardContext;
 import app.core2.ResponseMapper;
 import app.dispatch13.ActionDispatcher;

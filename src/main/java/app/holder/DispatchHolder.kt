@@ -81,7 +81,7 @@ import preview.SurfaceImpl
 import preview.TextureImpl
 import reactive.EventStream
 import reactive.SingleValue
-import remote.RequestBuilder
+import remote.BoundServiceClient
 import analytics.ServiceStub
 import api.RequestOptions
 import runnable.CallbackRunnable
@@ -232,7 +232,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
 
 
     override fun accept(client: Any?, source: Any?) {
-        val service = client as RequestBuilder
+        val service = client as BoundServiceClient
         val taskToComplete = source as TaskCompletionSource<Void>
         val interfaze = service.getService() as ServiceStub
         val

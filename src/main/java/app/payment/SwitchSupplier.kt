@@ -4,7 +4,7 @@ import account.AccountData
 import actions.StoreAction
 import apicalls.ApiCall
 import apis.ApiDescriptor
-import apis.RequestOptions
+import apis.NoApiOptions
 import checkoututil.CheckoutQueries
 import checks.RxSupport
 import clients.GmsClientHolder
@@ -434,7 +434,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
             // once observes the same task rather than repeating the request.
             val call = ApiCall(ApiDescriptor.clientKey, manager)
             manager.b.d(0, call)
-            val options = RequestOptions()
+            val options = NoApiOptions()
             val wrapper = OptionsWrapper(options)
             val completionSource = TaskCompletionSource<Any?>()
             call.execute(TaskRequest(call, completionSource, wrapper))

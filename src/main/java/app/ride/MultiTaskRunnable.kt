@@ -10,7 +10,7 @@ import api.OptionDto
 import api.PlaceDto
 import assets.ImageRepository
 import com.lanviren.taxi.customer.application.PassengerApp
-import commands.Request
+import calls.ServerRequest
 import common.KeyValue
 import diagnostics.DeviceIdsRecorder
 import dispatch.Command
@@ -462,7 +462,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c
             }
             27 -> {
                 target as RequestForwarder
-                payload as Request
+                payload as ServerRequest
 
                 val bus = target.bus
                 // The request is posted with both other Command fields null.

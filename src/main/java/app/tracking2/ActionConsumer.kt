@@ -33,7 +33,7 @@ import java.util.Optional
 import java.util.function.Consumer
 import jobs.FastestDefPathOperator
 import loggers.MarketingLogger
-import reactive.Releasable
+import reactive.ReleaseHandle
 import safety.CrashGuard
 import state.StateController
 import streamops.CompletionOp
@@ -59,7 +59,7 @@ class ActionConsumer(@JvmField val type: Int) : Consumer<Any?> {
                 Analytics.logger
             }
             2 -> {
-                (o as Releasable).release()
+                (o as ReleaseHandle).release()
             }
             3 -> {
                 (o as Card3DSecureActivity).setLoading(true)

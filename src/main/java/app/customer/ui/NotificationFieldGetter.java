@@ -25,7 +25,7 @@ import app.util4.KeyValuePair;
 import app.contact.ContactFormView;
 import bonus.BonusForDriverScreen;
 import calls.ApiRequestCall;
-import calls.Request;
+import calls.ServerRequest;
 import calls.RequestCall;
 import lazy.LazyValue;
 import notifications.NotificationRecord;
@@ -58,7 +58,7 @@ public final class NotificationFieldGetter implements Function {
             case 5:
                 // Kinds 5, 6, 17, 18 and 26 build a new object on each call instead of reading a
                 // field.
-                return new RequestCall((Request)obj);
+                return new RequestCall((ServerRequest)obj);
             case 6:
                 return new ApiRequestCall((ApiRequest)obj);
             case 7:

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.d0_2
 import libraries.LibraryThrottler
 import metering.MeteringAction
 import perfsession.PerfSessionInfo
-import requestopts.RequestOptions
+import requestopts.CaptureRequestOptions
 import runnables.DispatchRunnable
 import runnerbuilders.WorkRunnerBuilder
 import scrolling.PositionScroller
@@ -298,7 +298,7 @@ class DispatchTask(
 
                         // 1 is CONTROL_AF_TRIGGER_START.
                         options.insert(
-                            RequestOptions.optionFor(CaptureRequest.CONTROL_AF_TRIGGER),
+                            CaptureRequestOptions.optionFor(CaptureRequest.CONTROL_AF_TRIGGER),
                             1,
                         )
 
@@ -306,12 +306,12 @@ class DispatchTask(
                         // The AE mode is inserted with required high priority so it wins over
                         // other options for the same key.
                         options.insertWithPriority(
-                            RequestOptions.optionFor(CaptureRequest.CONTROL_AE_MODE),
+                            CaptureRequestOptions.optionFor(CaptureRequest.CONTROL_AE_MODE),
                             OptionPriority.HIGH_PRIORITY_REQUIRED,
                             aeMode,
                         )
 
-                        builder.addOptions(RequestOptions(OptionsBundle.from(options), 5))
+                        builder.addOptions(CaptureRequestOptions(OptionsBundle.from(options), 5))
                         builder.addCallback(TriggerCaptureCallback())
                         control.cameraControl.submitRequests(Collections.singletonList(builder.buildConfig()))
                     }

@@ -7,7 +7,7 @@ import format.Formatters;
 
 import java.util.Map;
 
-import reactive.Releasable;
+import reactive.ReleaseHandle;
 
 import services.ServiceLocator;
 
@@ -27,7 +27,7 @@ public class SessionHolder {
     /** The job that the session's coroutines run under. */
     public Object job;
     /** Resources held for the session; released when it ends. */
-    public Map<Object, Releasable> entries;
+    public Map<Object, ReleaseHandle> entries;
     /** Where the session's updates are emitted. */
     public Object events;
     /** Where the chat's message bodies are emitted. */

@@ -1,4 +1,4 @@
-// Stand-in for the events SDK's request registry (minified as h60.RequestQueue): the batches handed
+// Stand-in for the events SDK's request registry (minified as h60.BatchRequestRegistry): the batches handed
 // over, kept in order.
 package h60;
 
@@ -7,10 +7,10 @@ import java.util.List;
 
 import q9.BatchRequest;
 
-public final class RequestQueue {
+public final class BatchRequestRegistry {
     public static final List<BatchRequest> batches = new ArrayList<>();
 
-    private RequestQueue() {
+    private BatchRequestRegistry() {
     }
 
     public static synchronized void add(BatchRequest batch) {

@@ -5,7 +5,7 @@ package relocation
 import kotlinx.coroutines.CancellableContinuation
 import gestures.ViewRequest
 
-class RequestQueue {
+class ViewRequestQueue {
     @JvmField
     val requests = RequestVector()
 

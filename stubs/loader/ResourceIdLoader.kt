@@ -5,7 +5,7 @@ package loader
 
 import android.content.Context
 
-class ResourceLoader(@JvmField val context: Context?, @JvmField val delegate: Any?) : Loader {
+class ResourceIdLoader(@JvmField val context: Context?, @JvmField val delegate: Any?) : Loader {
     override fun reload() {
         (delegate as? Loader)?.reload()
     }

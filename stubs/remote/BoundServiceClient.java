@@ -3,10 +3,10 @@ package remote;
 
 import android.os.IInterface;
 
-public class RequestBuilder {
+public class BoundServiceClient {
     private final IInterface service;
 
-    public RequestBuilder(IInterface service) {
+    public BoundServiceClient(IInterface service) {
         this.service = service;
     }
 

@@ -1,4 +1,4 @@
 // Stand-in for Play services' Api.ApiOptions.NoOptions: the options of a client that takes none.
 package apis
 
-class RequestOptions
+class NoApiOptions

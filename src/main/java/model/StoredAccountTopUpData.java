@@ -3,5 +3,5 @@ package model;
 /**
  * The extra data of the wallet top-up request sent for a stored account; it carries no field.
  */
-public final class ResourceResolver {
+public final class StoredAccountTopUpData {
 }

@@ -6,7 +6,7 @@ import android.hardware.camera2.CaptureRequest
 import app.imaging.OptionKey
 import app.imaging.OptionsBase
 
-class RequestOptions(@JvmField val config: OptionsBase, @JvmField val kind: Int) : app.imaging.OptionSet {
+class CaptureRequestOptions(@JvmField val config: OptionsBase, @JvmField val kind: Int) : app.imaging.OptionSet {
     /** The options are its config's, as the capture request reads them. */
     override fun keys(): Set<OptionKey> = config.keys()
 

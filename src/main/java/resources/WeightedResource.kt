@@ -4,7 +4,7 @@ package resources
  * A resource that can be released: its state, whose config gives its weight (lighter ones go
  * first), and its order among those of equal weight.
  */
-class Releasable(@JvmField val state: State, private val order: Int) {
+class WeightedResource(@JvmField val state: State, private val order: Int) {
     fun order(): Int = order
 
     class State(@JvmField val config: Config)

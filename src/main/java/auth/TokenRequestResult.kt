@@ -3,4 +3,4 @@ package auth
 /**
  * The answer to a token request, as its [RequestCallback] is told it.
  */
-interface RequestResult
+interface TokenRequestResult

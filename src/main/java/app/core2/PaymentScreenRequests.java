@@ -27,7 +27,7 @@ import ui.tint.DrawableTintHelper;
  * over the plugin set, the session store's tint helper and a primary handler, with the stores
  * wrapped for its steps. A field the building constructor does not take stays null.
  */
-public final class RequestHandler {
+public final class PaymentScreenRequests {
     public ValueStore valueStore;
     public DispatchWrapper repository;
     public ListStore listStore;
@@ -46,7 +46,7 @@ public final class RequestHandler {
 
     public Set plugins;
     public DrawableTintHelper sessionStore;
-    public RequestHandler primary;
+    public PaymentScreenRequests primary;
     public DispatchHolder fontHolder;
     public SessionBridge recordBridge;
     public SessionBridge statusBridge;
@@ -58,7 +58,7 @@ public final class RequestHandler {
     public DispatchHolder schedulerHolder;
 
     /** The primary handler: the graph's stores, the request and the parent's event handler. */
-    public RequestHandler(ValueStore valueStore, DispatchWrapper repository, ListStore listStore, FontStore fontStore,
+    public PaymentScreenRequests(ValueStore valueStore, DispatchWrapper repository, ListStore listStore, FontStore fontStore,
             RecordRepository recordRepository, HttpRequest request, ColorDrawStrategy drawStrategy,
             StatusRepository statusRepository, LookupRepository lookupRepository, ReportRepository reportRepository,
             LoaderFactory loaderFactory, ItemRepository itemRepository, VersionedStore versionedStore,
@@ -81,7 +81,7 @@ public final class RequestHandler {
     }
 
     /** The secondary handler: over a primary one, with the stores wrapped for its steps. */
-    public RequestHandler(Set plugins, DrawableTintHelper sessionStore, RequestHandler primary, ValueStore valueStore,
+    public PaymentScreenRequests(Set plugins, DrawableTintHelper sessionStore, PaymentScreenRequests primary, ValueStore valueStore,
             DispatchHolder fontHolder, SessionBridge recordBridge, SessionBridge statusBridge,
             TaggedDelegate lookupDelegate, DispatchHolder reportHolder, SessionBridge loaderBridge,
             DispatchHolder itemHolder, DispatchHolder versionedHolder, DispatchHolder schedulerHolder) {

@@ -1,6 +1,6 @@
 package reactive;
 
 /** Something held that is let go of once its owner is done with it. */
-public interface Releasable {
+public interface ReleaseHandle {
     void release();
 }
