@@ -1,6 +1,8 @@
-// Stand-in for Remote Config's continuation that ends a realtime connection attempt
-// (handlers.ResultContinuation), by kind. Kind 6: once the attempt's task has finished, the
-// retrier is no longer connecting, and a failed attempt is retried later.
+// Stand-in for the Play services continuations that end a task (handlers.ResultContinuation),
+// by kind. Kind 0 (INSTANCE) ends a task whose result nobody reads, as removing the location
+// updates: the continued task completes with no result. Kind 6 ends a Remote Config realtime
+// connection attempt: once its task has finished, the retrier is no longer connecting, and a
+// failed attempt is retried later.
 package handlers;
 
 import com.google.android.gms.tasks.Continuation;
@@ -10,6 +12,9 @@ import config.ConnectionRetrier;
 
 @SuppressWarnings("rawtypes")
 public final class ResultContinuation implements Continuation {
+    /** Kind 0: the one continuation that ignores the result, for a task of any result type. */
+    public static final ResultContinuation INSTANCE = new ResultContinuation(0, null, null);
+
     public final int kind;
     public final Object owner;
     public final Task task;
@@ -23,6 +28,8 @@ public final class ResultContinuation implements Continuation {
     @Override
     public Object then(Task finished) {
         switch (kind) {
+            case 0:
+                return null;
             case 6:
                 ConnectionRetrier retrier = (ConnectionRetrier) owner;
                 synchronized (retrier) {

@@ -53,7 +53,7 @@ import params.Param
 import params.ParamApplier
 import params.ParamTarget
 
-import responses.ResponseMapper
+import responses.OrderResponseReader
 
 import shortcuts.ShortcutState
 
@@ -167,7 +167,7 @@ class ActionHandler(val kind: Int) :
                 AssemblyHooks.onCompletion(FailedSource(RuntimeException("Order not updated"), 1))
             }
         }
-        else -> ResponseMapper.map(item as OrderResponse)
+        else -> OrderResponseReader.map(item as OrderResponse)
     }
 
     override fun bindLabel(item: ListItem?, holder: ItemViewHolder?) {

@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.checkout3.results.ResultConsumer;
+import app.checkout3.results.StepResultListener;
 import app.network.NetworkResponse;
 import app.topup.ui.OpenPageAction;
 import app.topup.ui.OpenPageActionData;
@@ -10,7 +10,7 @@ import app.topup.ui.OpenPageActionData;
  * other kind a failed load.
  */
 public final class PageBodyConsumer
-    implements ResultConsumer {
+    implements StepResultListener {
 
     public final int kind;
 

@@ -4,7 +4,7 @@ import app.api.MergeResponse;
 import app.api.MergeResult;
 import app.api.ProfileConflict;
 import app.api.ProfileResponse;
-import app.checkout3.results.ResultConsumer;
+import app.checkout3.results.StepResultListener;
 import app.model.ResultCode;
 import resource.ResourceProvider;
 import app.topup.ui.DisposableRef;
@@ -18,7 +18,7 @@ import app.util4.CollectionUtils;
  * merge failure.
  */
 public final class ProfileUpdateConsumer
-    implements ResultConsumer {
+    implements StepResultListener {
 
     public final int kind;
 

@@ -7,7 +7,7 @@ import java.util.Optional;
 import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 import app.api.WalletOperationResponse;
-import app.checkout3.results.ResultConsumer;
+import app.checkout3.results.StepResultListener;
 import app.functions.ValueMapper;
 import app.camera2.CurrencyConverter;
 import a70.Disposable;
@@ -29,7 +29,7 @@ import util.Amounts;
  * builds the payment request.
  */
 public final class WalletTopUpCallback
-    implements ResultConsumer, ValueMapper {
+    implements StepResultListener, ValueMapper {
 
     public final int kind;
 

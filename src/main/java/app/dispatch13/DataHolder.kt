@@ -3,7 +3,7 @@ package app.dispatch13
 import canvas.Holder
 import completables.Map2
 import dns.DnsSourceParser
-import dnsconfig.Result
+import dnsconfig.DnsConfig
 import drawing.DrawSurface
 import focus.FocusController
 import focus.FocusHolder
@@ -136,7 +136,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
         return PhoneUtilProvider.get().format(asYouTypeNumber, 1)
     }
 
-    fun parse(dnsServers: Json?): Result? {
+    fun parse(dnsServers: Json?): DnsConfig? {
         // A null config gives a null result.
         if (dnsServers != null) {
             val subnetList = dnsServers.optArray("subnet_list")
@@ -193,7 +193,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
             dnsServersList.addAll(PointerResolver.resolveList(pointers, sourceHandler, "DNS Source"))
             // Without at least one source the result is null, even when subnets were found.
             if (!Utils.isEmpty(dnsServersList)) {
-                val result = Result()
+                val result = DnsConfig()
                 result.subnets = dnsSubnets
                 result.sources = dnsServersList
                 return result

@@ -115,7 +115,7 @@ import remote.CallbackStub
 import remote.RemoteClient
 import remote.RemoteRequest
 import remote.RemoteService
-import remote.ResultHandler
+import remote.RemoteCallResultHandler
 
 import repository.AppRepository
 
@@ -314,7 +314,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     }
 
     override fun accept(p0: Any?, p1: Any?) {
-        val eraser = first as ResultHandler
+        val eraser = first as RemoteCallResultHandler
         val source = p1 as TaskCompletionSource<*>?
         val clearable: ServiceClient = p0 as RemoteClient
         val caching = CallbackStub(source, eraser)

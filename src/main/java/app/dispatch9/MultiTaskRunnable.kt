@@ -37,7 +37,7 @@ import androidx.camera.core.SurfaceRequest as Operations
 import camera.ProviderWrapper
 import challenge.ChallengeHost
 import checkout.CheckoutAction
-import checkout.ResultHandler
+import checkout.RequestStepHandler
 import app.dispatch9.RequestResultMapper as ResultMapper
 import com.lanviren.taxi.android.presentation.StateActivity
 import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLayout
@@ -563,16 +563,16 @@ class MultiTaskRunnable(
                 val requested = presenter.repository.request(value)
                 // Each stage wraps the previous one, so the order of these calls is the order
                 // results flow through.
-                val mapped = RxHooks.wrapSingle(SingleMapping(requested, ResultHandler(presenter, 14), 2))
+                val mapped = RxHooks.wrapSingle(SingleMapping(requested, RequestStepHandler(presenter, 14), 2))
                 val chained = RxHooks.wrapSingle(SingleFlatMapping(mapped, ResultMapper(presenter, 4), 0))
                 val logged = RxHooks.wrapSingle(SingleMapping(chained, LoggingFunction(presenter.logger, 28), 1))
                 val handled = RxHooks.wrapSingle(SingleHandling(logged, PresenterFunction(18), 0))
-                val maybe = RxHooks.wrapMaybe(SingleToMaybe(handled, ResultHandler(presenter, 9), 1))
+                val maybe = RxHooks.wrapMaybe(SingleToMaybe(handled, RequestStepHandler(presenter, 9), 1))
                     .chain(TaskDispatcher(18, presenter, value))
                 val action = StreamDefaults.defaultAction
                 val subscriptions = arrayOf(
                     RxHooks.wrapMaybe(MaybeOperator(maybe, action, 1)).subscribe(
-                        ResultHandler(presenter, 10),
+                        RequestStepHandler(presenter, 10),
                         StreamDefaults.errorConsumer,
                         StreamDefaults.emptyAction,
                     ),

@@ -362,7 +362,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 int version = EventNames.version;
                 // The deep-link event is tracked before the cards are added.
                 Analytics.trackName("DEV_Deep_Link_Card_Add");
-                return z60.l.of(presenter.addressController.launch(presenter, new app.ui.factory.TransitionFactory(presenter.addressController, list, 3), new app.navigation.ResultCallback(presenter.addressController, 3)).toObservable()).i();
+                return z60.l.of(presenter.addressController.launch(presenter, new app.ui.factory.TransitionFactory(presenter.addressController, list, 3), new app.navigation.OpenedScreenCallback(presenter.addressController, 3)).toObservable()).i();
         }
     }
 

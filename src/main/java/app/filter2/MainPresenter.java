@@ -95,7 +95,7 @@ import app.tracking2.EventTracker;
 import app.tracking2.IndexParams;
 import app.transit.ListFilterFunction;
 import app.ui.factory.AnimatorFactory;
-import app.navigation.ResultCallback;
+import app.navigation.OpenedScreenCallback;
 import app.ui.factory.TransitionFactory;
 import app.ui.factory.TransitionHost;
 import app.util4.GeoUtils;
@@ -753,7 +753,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         TransitionHost controller = addressController;
         SearchRequest searchRequest = new SearchRequest();
         ScreenFactory screenFactory = new ScreenFactory(11, controller, searchRequest);
-        ResultCallback resultCallback = new ResultCallback(controller, 6);
+        OpenedScreenCallback resultCallback = new OpenedScreenCallback(controller, 6);
         OptionalTask order = ((FlowController) controller.flowController).start(this, screenFactory, resultCallback);
         ClearOperator clearOperator = new ClearOperator(28);
         // The search result is delivered to action handler 1. Its subscription is disposed with
@@ -903,15 +903,15 @@ public final class MainPresenter extends BaseOrderPresenter {
         // first, then the follow-up runnable, then the wallet.
         if (onboardingKey != null) {
             TransitionHost transitionHost = addressController;
-            bag.addAll(transitionHost.launch(this, new AnimatorFactory(transitionHost, 3), new ResultCallback(transitionHost, 9)).start());
+            bag.addAll(transitionHost.launch(this, new AnimatorFactory(transitionHost, 3), new OpenedScreenCallback(transitionHost, 9)).start());
             return;
         }
         TransitionHost onboardingHost = addressController;
-        CompletionTask onboarding = onboardingHost.launch(this, new AnimatorFactory(onboardingHost, 4), new ResultCallback(onboardingHost, 11));
+        CompletionTask onboarding = onboardingHost.launch(this, new AnimatorFactory(onboardingHost, 4), new OpenedScreenCallback(onboardingHost, 11));
         OnboardingRunnable onboardingRunnable = new OnboardingRunnable(this, 1);
         CompletionTask afterOnboarding = Hooks.onCompletion(new CompletionActionOperator(onboarding, onboardingRunnable, 0));
         TransitionHost walletHost = addressController;
-        bag.addAll(afterOnboarding.andThen(walletHost.launch(this, new AnimatorFactory(walletHost, 3), new ResultCallback(walletHost, 9))).start());
+        bag.addAll(afterOnboarding.andThen(walletHost.launch(this, new AnimatorFactory(walletHost, 3), new OpenedScreenCallback(walletHost, 9))).start());
     }
 
     public final void startAddressFlow() {
@@ -1036,7 +1036,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                         // cardIds stays null when the config carries no payment id.
                         cardIds = Collections.singletonList(paymentId);
                     }
-                    bag.addAll(host.launch(this, new TransitionFactory(host, cardIds, 3), new ResultCallback(host, 3)).start());
+                    bag.addAll(host.launch(this, new TransitionFactory(host, cardIds, 3), new OpenedScreenCallback(host, 3)).start());
                     return;
                 }
             case 6:
@@ -1076,7 +1076,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                         }
                         TransitionHost host = addressController;
                         ScreenFactory screenFactory = new ScreenFactory(12, host, placeType);
-                        ResultCallback resultCallback = new ResultCallback(host, 10);
+                        OpenedScreenCallback resultCallback = new OpenedScreenCallback(host, 10);
                         OptionalTask picked = ((FlowController) host.flowController).start(this, screenFactory, resultCallback);
                         ClearOperator clearOperator = new ClearOperator(29);
                         OptionalTask cleared = Hooks.onOptional(new OptionalOperator(picked, clearOperator, 0));

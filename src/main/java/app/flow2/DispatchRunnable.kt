@@ -63,8 +63,8 @@ import processing.ProcessingNode
 import promo.ErrorForwarder
 import promo.PromoLoader
 import promo.PromoStep
-import app.navigation.ResultCallback
-import promoerrors.ResultHandler
+import app.navigation.OpenedScreenCallback
+import promoerrors.PromoErrorHandler
 import rendering.LayoutOwner
 import app.platform.OwnerView
 import safety.CrashGuard
@@ -221,7 +221,7 @@ open class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) 
                 val loader = target as PromoLoader
                 val disposables = loader.disposables
                 val service = loader.service
-                val request = service.fetcher.fetch(service, ResultHandler(loader, 23), ResultCallback(loader, 27))
+                val request = service.fetcher.fetch(service, PromoErrorHandler(loader, 23), OpenedScreenCallback(loader, 27))
                 val onLoaded = PromoStep(loader, 3)
                 val chained = AssemblyHooks.trackMaybe(PeekOperator(request, onLoaded, 3)).then(ChainMapper(loader, 28))
                 val onSuccess = PromoStep(loader, 4)

@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.j_2;
 import com.google.android.gms.location.LocationRequest;
 import com.lanviren.taxi.customer.application.PassengerApp;
 
-import continuations.ResultContinuation;
+import handlers.ResultContinuation;
 
 import features.ApiFeatures;
 

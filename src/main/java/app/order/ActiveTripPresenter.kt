@@ -53,7 +53,7 @@ import app.navigation.CouponScreenRequest
 import app.navigation.DetailsScreenRequest
 import app.navigation.OrderScreenRequest
 import app.navigation.ResultCheck
-import app.navigation.ResultHandler
+import app.navigation.TripScreenCallback
 import app.navigation.SosScreenRequest
 import app.navigation.TripNavigator
 import routing.ScreenRouter
@@ -347,7 +347,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val navigator = contactActions
         val state = orderState
         val request = OrderScreenRequest(navigator, state, 10)
-        val handler = ResultHandler(navigator, 7)
+        val handler = TripScreenCallback(navigator, 7)
         val result = (navigator.router as ScreenRouter).open(this, request, handler)
         val confirmed = Hooks.onMaybe(MaybeOperator(result, ResultCheck(18), 1))
         val callback = DataHolder(this, 16)
@@ -775,7 +775,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                     val navigator = contactActions
                     val state = orderState
                     disposables.addAll(
-                        navigator.show(this, OrderScreenRequest(navigator, state, 6), ResultHandler(navigator, 4))
+                        navigator.show(this, OrderScreenRequest(navigator, state, 6), TripScreenCallback(navigator, 4))
                             .subscribe()
                     )
                     return
@@ -832,7 +832,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                 val navigator = contactActions
                 val tripDetails = TripDetailsFactory.create(orderState)
                 val request = DetailsScreenRequest(navigator, tripDetails, 1)
-                val handler = ResultHandler(navigator, 3)
+                val handler = TripScreenCallback(navigator, 3)
                 disposables.addAll(
                     (navigator.router as ScreenRouter).open(this, request, handler)
                         .subscribe(DataHolder(this, 12), errorConsumer, Callbacks.noAction)
@@ -847,7 +847,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                     0 -> {
                         val navigator = contactActions
                         val request = CouponScreenRequest(navigator, 16)
-                        val handler = ResultHandler(navigator, 13)
+                        val handler = TripScreenCallback(navigator, 13)
                         val result = (navigator.router as ScreenRouter).open(this, request, handler)
                         val selected = Hooks.onMaybe(MaybeFilter(result, ResultCheck(20), 0))
                         val callback = DataHolder(this, 18)
@@ -859,7 +859,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                         val navigator = contactActions
                         val state = orderState
                         disposables.addAll(
-                            navigator.show(this, OrderScreenRequest(navigator, state, 9), ResultHandler(navigator, 6))
+                            navigator.show(this, OrderScreenRequest(navigator, state, 9), TripScreenCallback(navigator, 6))
                                 .subscribe()
                         )
                         return
@@ -868,7 +868,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                     2 -> {
                         val navigator = contactActions
                         val state = orderState
-                        val screen = navigator.show(this, OrderScreenRequest(navigator, state, 12), ResultHandler(navigator, 12))
+                        val screen = navigator.show(this, OrderScreenRequest(navigator, state, 12), TripScreenCallback(navigator, 12))
                         val callback = TripCallback(this, 3)
                         val observer = CallbackTaskObserver(0, errorConsumer, callback)
                         screen.subscribeWith(observer)
@@ -931,7 +931,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                     val first = numbers[0] as String
                     val second = numbers[1] as String
                     disposables.addAll(
-                        navigator.show(this, SosScreenRequest(navigator, first, second, 1), ResultHandler(navigator, 2))
+                        navigator.show(this, SosScreenRequest(navigator, first, second, 1), TripScreenCallback(navigator, 2))
                             .subscribe()
                     )
                 }

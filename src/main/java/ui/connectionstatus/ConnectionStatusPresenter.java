@@ -126,7 +126,7 @@ public final class ConnectionStatusPresenter extends StepTarget {
                                 StepCallback callback = new StepCallback(this, 3);
                                 z60.a_2 completable = u9.i_2.t(new j_2(action, callback, 0));
                                 ResultMapper mapper = new ResultMapper(26);
-                                disposables.d(u9.i_2.t(new i70.a_2(3, completable, mapper)).i(new ResultHandler(this, 0)).k());
+                                disposables.d(u9.i_2.t(new i70.a_2(3, completable, mapper)).i(new ConnectionStatusTaskHandler(this, 0)).k());
                                 return;
                             }
                         }
@@ -151,7 +151,7 @@ public final class ConnectionStatusPresenter extends StepTarget {
                         } else {
                             BackgroundTask task = new BackgroundTask(this, 0);
                             s_2 single = u9.i_2.w(new n70.d_2(task, 0));
-                            ResultHandler handler = new ResultHandler(this, 1);
+                            ConnectionStatusTaskHandler handler = new ConnectionStatusTaskHandler(this, 1);
                             uh.b_2 errorConsumer = e70.e_2.e;
                             h70.f_2 observer = new h70.f_2(1, handler, errorConsumer);
                             single.j(observer);

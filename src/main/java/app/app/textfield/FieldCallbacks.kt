@@ -11,7 +11,7 @@ import app.dispatch2.ItemHolder
 import lists.ListPosition
 import binding.ModelBinder
 import binding.ModelHolder
-import callbacks.ResultHandler
+import callbacks.SuccessCallback
 import calls.SourceCall
 import camera.OutputSurface
 import camera.ResultFuture
@@ -357,7 +357,7 @@ class FieldCallbacks(
     }
 
     override fun onSuccess(result: Any?) {
-        val handler = target as ResultHandler
+        val handler = target as SuccessCallback
         when (this.kind) {
             17 -> handler.invoke(result)
             else -> handler.invoke(result)

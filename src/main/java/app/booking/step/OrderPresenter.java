@@ -55,7 +55,7 @@ import app.api.AddCardRequest;
 import orderflow.NavigatorCallback;
 import orderflow.OrderNavigator;
 import orderflow.PreorderCallback;
-import app.navigation.ResultCallback;
+import app.navigation.OpenedScreenCallback;
 import app.factory.ResultMapper;
 import orderflow.ScreenRequest;
 
@@ -1037,7 +1037,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                         List options = (List) serviceClass.second;
                         PricingContext pricing = this.pricingContext;
                         ValueSubject pickupTimes = pickupTimeSubject;
-                        composite.add(interactor.open(this, new ServiceClassScreenFactory(interactor, vehicleClass, options, pickupTimes, pricing, pickupLocation, 1), new ResultCallback(interactor, 0)).subscribe());
+                        composite.add(interactor.open(this, new ServiceClassScreenFactory(interactor, vehicleClass, options, pickupTimes, pricing, pickupLocation, 1), new OpenedScreenCallback(interactor, 0)).subscribe());
                         return;
                     }
                     onServiceClassSelected(index);
@@ -1063,7 +1063,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 {
                     OrderNavigator interactor = orderInteractor;
                     TripDetails tripDetails = context.tripDetails;
-                    composite.add(interactor.open(this, new ScreenFactory(19, interactor, tripDetails), new ResultCallback(interactor, 19)).subscribe());
+                    composite.add(interactor.open(this, new ScreenFactory(19, interactor, tripDetails), new OpenedScreenCallback(interactor, 19)).subscribe());
                     return;
                 }
             case 10:

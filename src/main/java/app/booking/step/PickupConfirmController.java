@@ -40,7 +40,7 @@ import app.ui.factory.DialogCallback;
 import app.ui.factory.DialogErrorHandler;
 import app.ui.factory.DialogLauncher;
 import app.ui.factory.PickupEditTask;
-import app.ui.factory.ResultFilter;
+import app.callbacks.ResultFilter;
 
 import app.util4.CollectionUtils;
 import app.sheet2.IndexedValue;

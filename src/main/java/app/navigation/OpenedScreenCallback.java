@@ -10,14 +10,13 @@ import promo.PromoLoader;
  * hands back. Kinds 0 and 19 (the booking screen's navigator) hand the opened screen's id to the
  * navigator to show; kind 27 (the promotions load) keeps what was fetched on the loader; the main
  * screen's kinds (3, 6, 9, 10, 11) keep what the opened screen last gave, for the host to read.
- * Not the night-mode {@code app.callback.ResultCallback}, which shares the simple name.
  */
-public final class ResultCallback implements Consumer<Object> {
+public final class OpenedScreenCallback implements Consumer<Object> {
     public final Object host;
     public final int kind;
     public Object result;
 
-    public ResultCallback(Object host, int kind) {
+    public OpenedScreenCallback(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }

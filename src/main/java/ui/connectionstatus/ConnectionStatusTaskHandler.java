@@ -5,11 +5,11 @@ package ui.connectionstatus;
  * it is no longer in progress and a later tap can try again. Kind 1: whether the app store page
  * for the update opened; when it did not, that is logged.
  */
-public final class ResultHandler implements c70.f_2 {
+public final class ConnectionStatusTaskHandler implements c70.f_2 {
     public final ConnectionStatusPresenter presenter;
     public final int kind;
 
-    public ResultHandler(ConnectionStatusPresenter presenter, int kind) {
+    public ConnectionStatusTaskHandler(ConnectionStatusPresenter presenter, int kind) {
         this.presenter = presenter;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package app.checkout3.results;
 
 /** What a screen's step hears a result through (a page's body, a payment's outcome, ...). */
-public interface ResultConsumer extends c70.f_2<Object> {
+public interface StepResultListener extends c70.f_2<Object> {
     @Override
     void accept(Object result);
 }

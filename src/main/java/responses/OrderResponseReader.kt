@@ -3,7 +3,7 @@ package responses
 import api.OrderResponse
 
 /** Takes an order response apart: the order it carries. */
-object ResponseMapper {
+object OrderResponseReader {
     @JvmStatic
     fun map(response: OrderResponse): Any? = response.order
 }

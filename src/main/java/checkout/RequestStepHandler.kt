@@ -7,7 +7,7 @@ import java.util.Optional
  * The steps of a request presenter's request, by kind: 14 logs each answer as it comes; 9 lets
  * through a result that holds a value; 10 logs the result the request ended with.
  */
-class ResultHandler(@JvmField val presenter: RequestPresenter, @JvmField val kind: Int) :
+class RequestStepHandler(@JvmField val presenter: RequestPresenter, @JvmField val kind: Int) :
     c70.f_2<Any?>, c70.j_2<Any?> {
 
     override fun accept(t: Any?) {

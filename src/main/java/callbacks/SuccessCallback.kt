@@ -3,6 +3,6 @@ package callbacks
 /**
  * Takes the result of a call that succeeded.
  */
-fun interface ResultHandler {
+fun interface SuccessCallback {
     fun invoke(result: Any?)
 }

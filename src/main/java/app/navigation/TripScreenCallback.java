@@ -9,11 +9,11 @@ import routing.ScreenRouter;
  * the coupons, the SOS numbers, the trip actions): it gets the opened screen's id and hands it to
  * the navigator's router to show. Every kind the trip screen builds does this.
  */
-public final class ResultHandler implements Consumer {
+public final class TripScreenCallback implements Consumer {
     public final TripNavigator navigator;
     public final int kind;
 
-    public ResultHandler(TripNavigator navigator, int kind) {
+    public TripScreenCallback(TripNavigator navigator, int kind) {
         this.navigator = navigator;
         this.kind = kind;
     }

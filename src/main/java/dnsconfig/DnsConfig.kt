@@ -3,7 +3,7 @@ package dnsconfig
 /**
  * A DNS config as read from JSON: the subnets it covers and the sources (servers) to ask.
  */
-class Result {
+class DnsConfig {
     @JvmField var subnets: List<Any?> = emptyList()
     @JvmField var sources: List<Any?> = emptyList()
 }
