@@ -2,7 +2,7 @@
 package d60;
 
 public final class Tracer {
-    public static final Scope current = new Scope();
+    public static final TraceScope current = new TraceScope();
 
     private Tracer() {
     }

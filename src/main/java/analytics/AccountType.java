@@ -68,7 +68,7 @@ public final class AccountType implements Runnable {
                   switch (poster.kind) {
                      case 0:
                         AnalyticsLogger logger = (AnalyticsLogger)poster.owner;
-                        logger.schedule(new i10.ScheduledTask(logger), logger.sink);
+                        logger.schedule(new i10.AnalyticsDispatchTask(logger), logger.sink);
                         return;
                      case 1:
                         AnalyticsLogger staleLogger = (AnalyticsLogger)poster.owner;
@@ -366,7 +366,7 @@ public final class AccountType implements Runnable {
 
             try {
                d60.Tracer.begin();
-               d60.Scope scope;
+               d60.TraceScope scope;
 
                try {
                   scope = d60.Tracer.current;

@@ -505,7 +505,7 @@ public final class ListenerAdapter
 
     @Override
     public void setResult(ValueProvider task) {
-        ((ResultHolder) target).value = task.get();
+        ((ProvidedValueHolder) target).value = task.get();
     }
 
     @Override

@@ -72,7 +72,7 @@ import lookupimpl.LocationServiceImpl
 
 import entities.EntryMapper
 import lookupsteps.LocationFilter
-import lookupsteps.ResultLoader
+import lookupsteps.FallbackLocationResult
 
 import app.factory.ResultMapper
 
@@ -616,7 +616,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
         val filtered = Logger2.wrapMaybe(FilteredMaybe(found, filter, 0))
         val mapper = EntryMapper(2)
         val mapped = Logger2.wrapMaybe(MappedMaybe(filtered, mapper, 1))
-        val loader = ResultLoader(this, location, 1)
+        val loader = FallbackLocationResult(this, location, 1)
         return reactive.SingleResult.wrap(mapped.orElse(Logger2.wrapSingle(CallableSingle(loader, 0))))
     }
 

@@ -3,7 +3,7 @@ package app.drawing;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import app.drawing.RoutePoint;
+import app.drawing.RouteLetter;
 import sn.com.senexpat.dakar.passager.R;
 
 /** Drawables for the route's points on the map. */
@@ -12,7 +12,7 @@ public final class MarkerDrawables {
     }
 
     /** A round marker for a route point, as wide and high as the given dimension. */
-    public static Drawable pointDrawable(RoutePoint point, Context context, int sizeRes) {
+    public static Drawable pointDrawable(RouteLetter point, Context context, int sizeRes) {
         int size = context.getResources().getDimensionPixelSize(sizeRes);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.OVAL);

@@ -227,9 +227,9 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                     }
                 }
                 presenter.sendCommand(HomeCommand.SHOW_WALLET_DEBT, debt);
-                // ResultMapper receives the same debt that was just sent. An empty gateway
+                // CapturedValueMapper receives the same debt that was just sent. An empty gateway
                 // Optional leaves gatewaySelection null.
-                presenter.gatewaySelection = (PaymentSelection) gatewayOptional.map(new ResultMapper(debt, 0)).orElse(null);
+                presenter.gatewaySelection = (PaymentSelection) gatewayOptional.map(new CapturedValueMapper(debt, 0)).orElse(null);
                 return;
             case 16:
                 Boolean badgeVisible = (Boolean) value;

@@ -54,12 +54,12 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
         this.send(OrderCancelCommand.SHOW_PROGRESS, Boolean.TRUE);
         // routeStore and cancelUseCases are assigned only in inject(), so both must already be set
         // when this constructor body runs.
-        final z60.l routeUpdates = u9.i_2.v(new m70.d_2(((routing.RouteState) this.routeStore.state).observeRoute(), new filters.OrderFilter(cardSource, 3), 5));
+        final z60.l routeUpdates = u9.i_2.v(new m70.d_2(((routing.OrderRouteUpdates) this.routeStore.state).observeRoute(), new filters.OrderFilter(cardSource, 3), 5));
         final h70.i_2 onLoadDispatcher = new h70.i_2(new CancelConsumers(this, 0), e70.e_2.e);
         routeUpdates.d(onLoadDispatcher);
         // Route points use the same OrderFilter setup as the route stream, with the same card
         // source.
-        final z60.l routePointUpdates = u9.i_2.v(new m70.d_2(((routing.RouteState) this.routeStore.state).observeRoutePoints(), new filters.OrderFilter(cardSource, 3), 5));
+        final z60.l routePointUpdates = u9.i_2.v(new m70.d_2(((routing.OrderRouteUpdates) this.routeStore.state).observeRoutePoints(), new filters.OrderFilter(cardSource, 3), 5));
         final h70.i_2 shouldSetRoutePointCallbackDispatcher = new h70.i_2(new CancelConsumers(this, 1), e70.e_2.e);
         routePointUpdates.d(shouldSetRoutePointCallbackDispatcher);
         final usecase.UseCase loadInfo = (usecase.UseCase) this.cancelUseCases.loadInfo;

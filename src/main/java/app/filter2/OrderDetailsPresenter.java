@@ -433,7 +433,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
                     request.orderId = orderId;
                     final SingleResult response = ((OrderClient) gateway.client).api.load(request);
                     final reactive.Single mapped = Logger2.wrapSingle(new SingleMapper(response, new ExceptionHandler(25), 1));
-                    final reactive.Single handled = Logger2.wrapSingle(new SingleOperator(mapped, new ResultMapper(this, 26), 0));
+                    final reactive.Single handled = Logger2.wrapSingle(new SingleOperator(mapped, new CapturedValueMapper(this, 26), 0));
                     final SingleCallbackObserver observer = new SingleCallbackObserver(1, new OrderDetailsCallback(this, 5), StreamDefaults.errorHandler);
                     handled.subscribe(observer);
                     this.requestObserver = observer;

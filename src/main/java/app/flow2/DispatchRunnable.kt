@@ -78,7 +78,7 @@ import startup.ScanStartup
 import operators.MappedStream
 import hooks.AssemblyHooks
 import support.SessionReporter
-import tasks.ScheduledTask
+import app.timer.ScheduledTask
 import viewutil.ViewRects
 import app.topup.ui.WalletAction
 import wallet.WalletActionEvent

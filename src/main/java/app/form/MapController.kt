@@ -17,7 +17,7 @@ import logging.Logger2
 import app.model.AccountKey
 import app.model.Square
 import app.res.ContextResources
-import app.drawing.RoutePoint
+import app.drawing.RouteLetter
 import app.util4.GeoUtils
 import java.util.function.Consumer
 import sn.com.senexpat.dakar.passager.R
@@ -127,14 +127,14 @@ class MapController(private val mapView: MapView) : yc.b_2 {
 
                 "PICKUP_LOCATION" -> {
                     IconDescription(
-                        MarkerDrawables.pointDrawable(RoutePoint.A, iconContext, R.dimen.map_full_waypoint_stop_marker_size),
+                        MarkerDrawables.pointDrawable(RouteLetter.A, iconContext, R.dimen.map_full_waypoint_stop_marker_size),
                         size, size
                     )
                 }
 
                 "FINAL_DROPOFF_LOCATION" -> {
                     IconDescription(
-                        MarkerDrawables.pointDrawable(RoutePoint.B, iconContext, R.dimen.map_full_waypoint_stop_marker_size),
+                        MarkerDrawables.pointDrawable(RouteLetter.B, iconContext, R.dimen.map_full_waypoint_stop_marker_size),
                         size, size
                     )
                 }
@@ -145,7 +145,7 @@ class MapController(private val mapView: MapView) : yc.b_2 {
 
                 "REAL_DROPOFF_LOCATION" -> {
                     IconDescription(
-                        MarkerDrawables.pointDrawable(RoutePoint.B, iconContext, R.dimen.map_full_waypoint_stop_marker_size),
+                        MarkerDrawables.pointDrawable(RouteLetter.B, iconContext, R.dimen.map_full_waypoint_stop_marker_size),
                         size, size
                     )
                 }

@@ -60,7 +60,7 @@ public final class ValueMapper implements Function {
             case 2:
                 Tariff tariff = (Tariff) obj2;
                 CurrencyCode currencyCode = CurrencyCode.USD;
-                return com.bumptech.glide.e_2.i(tariff, (model.Route) obj);
+                return com.bumptech.glide.e_2.i(tariff, (model.EstimateRoute) obj);
             case 3:
                 // A null region id throws here rather than giving false.
                 return Boolean.valueOf(((RegionRef) obj).id.equals((EntityId) obj2));

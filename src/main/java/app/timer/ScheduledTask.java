@@ -27,4 +27,9 @@ public class ScheduledTask {
             }
         });
     }
+
+    /** Runs the work here, now that its time has come. */
+    public void execute() {
+        work.run();
+    }
 }

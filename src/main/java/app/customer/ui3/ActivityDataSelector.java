@@ -26,6 +26,7 @@ import app.form2.ItemCell;
 import app.messages.AccountKey;
 
 import app.tasks2.ViewSwipeList;
+import app.ui.Screen;
 
 import app.util4.KeyValuePair;
 

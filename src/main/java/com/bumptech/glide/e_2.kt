@@ -36,7 +36,7 @@ import loglevel.LogLevel
 import m70.s1_2
 import app.model.Amount
 import app.model.Currency
-import model.Route
+import model.EstimateRoute
 import model.TripMetrics
 import org.json.JSONException
 import org.json.JSONObject
@@ -394,7 +394,7 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
          * from the tariff over their combined distance and duration.
          */
         @JvmStatic
-        fun i(tariff: Tariff, route: Route?): Optional<FareEstimate> {
+        fun i(tariff: Tariff, route: EstimateRoute?): Optional<FareEstimate> {
             // The estimate is always in USD, and the multiplier of 1.0 only appears in the log
             // messages.
             val currency = Currency.USD
@@ -413,7 +413,7 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
                 }
                 var total = Amount(zero, currency)
                 val legs = ArrayList<EstimationLeg>()
-                var meteredRoute: Route? = null
+                var meteredRoute: EstimateRoute? = null
                 var firstLegFixed = false
                 for (index in 0 until size) {
                     if (GeoUtils.isNotEmpty(null)) {
@@ -432,7 +432,7 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
                         // All legs without a fixed price are merged into one route, so the
                         // taximeter is computed once over their summed distance and duration.
                         if (meteredRoute == null) {
-                            meteredRoute = Route()
+                            meteredRoute = EstimateRoute()
                         }
                         meteredRoute.distance = meteredRoute.distance + route.legs!![index].distance
                         meteredRoute.duration = meteredRoute.duration + route.legs!![index].duration

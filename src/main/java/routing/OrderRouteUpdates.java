@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * The route of the current order as the screens follow it: the route, and its points, each from
  * the latest value on.
  */
-public final class RouteState {
+public final class OrderRouteUpdates {
     private final BehaviorSubject<Object> route = BehaviorSubject.create();
     private final BehaviorSubject<Object> routePoints = BehaviorSubject.create();
 

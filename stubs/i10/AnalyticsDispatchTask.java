@@ -4,10 +4,10 @@ package i10;
 
 import analytics.AnalyticsLogger;
 
-public final class ScheduledTask implements Runnable {
+public final class AnalyticsDispatchTask implements Runnable {
     public final AnalyticsLogger logger;
 
-    public ScheduledTask(AnalyticsLogger logger) {
+    public AnalyticsDispatchTask(AnalyticsLogger logger) {
         this.logger = logger;
     }
 

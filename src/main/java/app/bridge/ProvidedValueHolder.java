@@ -1,6 +1,6 @@
 package app.bridge;
 
 /** Holds the value that a provider handed to it (through a ListenerAdapter), once it has. */
-public final class ResultHolder {
+public final class ProvidedValueHolder {
     public Object value;
 }

@@ -12,11 +12,11 @@ import payment.route.PaymentSelection;
  * that pays the open debt (captured) through it; 26 the order's reloaded state into the order
  * details screen's (captured) order, which it gives.
  */
-public final class ResultMapper implements Function<Object, Object>, c70.i_2 {
+public final class CapturedValueMapper implements Function<Object, Object>, c70.i_2 {
     public final Object captured;
     public final int kind;
 
-    public ResultMapper(Object captured, int kind) {
+    public CapturedValueMapper(Object captured, int kind) {
         this.captured = captured;
         this.kind = kind;
     }
