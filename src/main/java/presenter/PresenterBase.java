@@ -1,7 +1,7 @@
 package presenter;
 
 import app.list2.ListHost;
-import app.list2.ScreenHost;
+import app.list2.ViewModelHost;
 import app.list2.ViewBinderBase;
 import app.ride.session.SessionHolder;
 import app.dispatch10.Dispatcher;
@@ -15,7 +15,7 @@ import strings.SessionStrings;
  * A presenter that builds its screen (the view model its binders belong to), turns the screen's
  * clicks and streams into actions, and applies the events it is sent back to the screen.
  */
-public abstract class PresenterBase extends booking.f_2 implements ListHost, ScreenHost {
+public abstract class PresenterBase extends booking.f_2 implements ListHost, ViewModelHost {
     public final Dispatcher dispatcher;
     public final Logger logger = Logger.forClass(getClass());
     /** The screen that createScreen built; null until the presenter is bound. */

@@ -2,7 +2,7 @@ package routing;
 
 import app.controllers.ChildController;
 import app.core2.BaseNavigator;
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 
 import flowcontrol.FlowController;
 
@@ -18,7 +18,7 @@ import java.util.function.Supplier;
  * (or factory), the handler (or callback) is told the new screen's id, and the ids of opened screens
  * go out on screens for the host that shows them.
  */
-public class ScreenRouter extends ScreenHost {
+public class ScreenRouter extends ScreenProviderHost {
     public final Object flowController;
     public final PublishSubject<Integer> screens = PublishSubject.create();
 

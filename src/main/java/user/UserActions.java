@@ -2,7 +2,7 @@ package user;
 
 import android.util.Log;
 
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 
 import guards.ActionGuard;
 
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * What the user's settings and pickup screens do: they open their follow-up screens through the
  * action guard, and the ids of the opened screens go out on screens for the host that shows them.
  */
-public class UserActions extends ScreenHost {
+public class UserActions extends ScreenProviderHost {
     public final Object actionGuard;
     public final PublishSubject<Integer> screens = PublishSubject.create();
 

@@ -1,6 +1,6 @@
 package walletdata;
 
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 import app.ui.factory.TransitionFactory;
 
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.function.Supplier;
  * same kind does: kind 1 the ready screen, kind 2 the top-up methods.
  */
 public final class WalletAction implements Supplier {
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final List items;
     public final int kind;
 
-    public WalletAction(ScreenHost host, List items, int kind) {
+    public WalletAction(ScreenProviderHost host, List items, int kind) {
         this.host = host;
         this.items = items;
         this.kind = kind;

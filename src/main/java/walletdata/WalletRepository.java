@@ -1,7 +1,7 @@
 package walletdata;
 
 import app.controllers.ChildController;
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -16,7 +16,7 @@ import requests.RequestRunner;
  * The wallet's screens: the factories build them from its provider, runner opens them over the
  * wallet, and the ids of the opened screens go out on screens for the host that shows them.
  */
-public class WalletRepository extends ScreenHost {
+public class WalletRepository extends ScreenProviderHost {
     public final Object runner;
     public final PublishSubject<Integer> screens = PublishSubject.create();
 

@@ -48,7 +48,7 @@ import app.prefs3.PreferenceAdapter;
 import app.checkout3.screens.ScreenPresenter;
 import app.reporting.ErrorReporter;
 import app.screen.TopUpScreenPresenter;
-import app.screens.ScreenArgs;
+import app.screens.OpenScreenArguments;
 import app.session.SessionProvider;
 import app.prefs.PreferenceStore;
 import app.summary.SummaryCallback;
@@ -96,7 +96,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
      * The list screen (mode 1). `item` starts null here, so onAttach opens nothing unless `item`
      * is set afterwards.
      */
-    public NotificationsPresenter(ScreenArgs args) {
+    public NotificationsPresenter(OpenScreenArguments args) {
         super(args);
         mode = 1;
     }
@@ -464,7 +464,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
      * Details screen, mode 0. The back-as-cross flag is sent during construction, before any
      * attach.
      */
-    public NotificationsPresenter(ScreenArgs args, NotificationItem notification, boolean showBackButton) {
+    public NotificationsPresenter(OpenScreenArguments args, NotificationItem notification, boolean showBackButton) {
         super(args);
         mode = 0;
         this.hook = new ScreenHook(8);
@@ -475,7 +475,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
     /**
      * Cards screen, mode 2. paymentCards must be non-null because onAttach calls isEmpty on it.
      */
-    public NotificationsPresenter(ScreenArgs args, List paymentCards) {
+    public NotificationsPresenter(OpenScreenArguments args, List paymentCards) {
         super(args);
         mode = 2;
         this.item = paymentCards;

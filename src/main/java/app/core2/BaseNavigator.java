@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.controllers.ChildController;
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 import flowcontrol.FlowController;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.function.Consumer;
@@ -12,7 +12,7 @@ import java.util.function.Supplier;
  * provider; the open callbacks hand the id of each opened screen to show, which sends it out on
  * screens for the host that displays it.
  */
-public class BaseNavigator extends ScreenHost {
+public class BaseNavigator extends ScreenProviderHost {
     public final Object flowController;
     public final PublishSubject<Integer> screens = PublishSubject.create();
 

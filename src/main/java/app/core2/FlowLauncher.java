@@ -4,14 +4,14 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import app.controllers.ChildController;
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 
 /**
  * Launches a flow's screen over the calling one: the screen is made by the supplier (from the
  * launcher's provider) and shown through the flow controller; the maybe ends when the screen is
  * done (it carries no value of its own: the callback hears what the screen gives).
  */
-public class FlowLauncher extends ScreenHost {
+public class FlowLauncher extends ScreenProviderHost {
     public final Object flowController;
 
     public FlowLauncher(Object provider, Object flowController) {

@@ -184,7 +184,7 @@ import wrappers.Projection
  * Holds two values whose meaning depends on [kind].
  */
 class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any?, Any?>, Saver<Any?, Any?>,
-    DataFetcher.DataCallback<Any?>, Continuation<Any?, Any?>, CameraCaptureResult, app.ui.base.ScreenFactory {
+    DataFetcher.DataCallback<Any?>, Continuation<Any?, Any?>, CameraCaptureResult, app.ui.base.ScreenPartsFactory {
     /**
      * kind fixes what first and second hold and which branch the observer methods take; calling a
      * method meant for another kind fails on its cast.

@@ -1,12 +1,12 @@
 package app.core2;
 
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 
 /**
  * A navigator that the notification screens open screens through: the screens build from its
  * provider, and open shows one over the calling screen.
  */
-public abstract class Navigator extends ScreenHost implements binders.Navigator {
+public abstract class Navigator extends ScreenProviderHost implements binders.Navigator {
     protected Navigator(Object provider) {
         super(provider);
     }

@@ -7,7 +7,7 @@ import app.dispatch12.NullImageData;
 import app.icons.IconSet;
 import screens.ScreenContext;
 import app.strings.CouponStrings;
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 import sn.com.senexpat.dakar.passager.R;
 
 /**
@@ -29,7 +29,7 @@ public final class CouponViewBinder {
         }
     }
 
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final int kind;
     public final Object binding = new CouponFormBinding();
     /** The icons by name; the screen has no image of its own, so each is the placeholder of its name. */
@@ -37,7 +37,7 @@ public final class CouponViewBinder {
     public final Localizer texts = new Localizer();
     private final Texts current = new Texts();
 
-    public CouponViewBinder(ScreenHost host, int kind) {
+    public CouponViewBinder(ScreenProviderHost host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -941,8 +941,8 @@ listStoreProvider = cacheProvider;
     }
 
     /** A screen host over the graph's services. */
-    public app.ui.factory.ScreenHost screenHost() {
-        return new app.ui.factory.ScreenHost(serviceProvider);
+    public app.ui.factory.ScreenProviderHost screenHost() {
+        return new app.ui.factory.ScreenProviderHost(serviceProvider);
     }
 
     /** The payment state store, adapted for the payment options holder (kind 18). */

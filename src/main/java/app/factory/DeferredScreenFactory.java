@@ -3,7 +3,7 @@ package app.factory;
 import java.util.function.Supplier;
 
 import app.ui.factory.AnimatorFactory;
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 
 /**
  * Builds the screen a menu item opens only when the navigator asks for it, as the animator factory
@@ -11,11 +11,11 @@ import app.ui.factory.ScreenHost;
  * menu passes none.
  */
 public final class DeferredScreenFactory implements Supplier {
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final Object argument;
     public final int kind;
 
-    public DeferredScreenFactory(ScreenHost host, Object argument, int kind) {
+    public DeferredScreenFactory(ScreenProviderHost host, Object argument, int kind) {
         this.host = host;
         this.argument = argument;
         this.kind = kind;

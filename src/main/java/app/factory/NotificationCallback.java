@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 
 import java.util.function.Consumer;
 
@@ -9,11 +9,11 @@ import java.util.function.Consumer;
  * it, with the host that showed it, for whoever reads it next.
  */
 public final class NotificationCallback implements Consumer {
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final int kind;
     public Object result;
 
-    public NotificationCallback(ScreenHost host, int kind) {
+    public NotificationCallback(ScreenProviderHost host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -11,7 +11,7 @@ import app.events.CouponEvent;
 import app.events.CouponCodeAction;
 import app.couponview.CouponViewBinder;
 import app.wiring.AppModule;
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.presenter2.PairFactory;
@@ -60,7 +60,7 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
 
     @Override
     public final void handleState(AppModule module) {
-        ScreenHost host = module.appComponent.screenHost();
+        ScreenProviderHost host = module.appComponent.screenHost();
         u9.i_2.g(host);
         CouponViewBinder viewBinder = new CouponViewBinder(host, 2);
         CouponStrings strings = viewBinder.strings();

@@ -22,7 +22,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     public app.model.Waypoint selectedAddress;
     /** Every event the screen reports, as one stream (onEvent pushes each). */
     public final y70.h_2 events = new y70.h_2();
-    public final streams.ScreenEvents screenEvents = new streams.ScreenEvents(events);
+    public final streams.ScreenEventStream screenEvents = new streams.ScreenEventStream(events);
 
     public PickupPresenter(app.services.ServiceProvider provider, core.PickupPoint pickupPoint, headers.HeaderDetails details) {
         super(provider);
@@ -74,7 +74,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         // load callback and the second ends in the time-label callback. Both subscriptions go into
         // disposables.
         super.onAttach();
-        final streams.ScreenEvents pickupInteractorWrapper = this.screenEvents;
+        final streams.ScreenEventStream pickupInteractorWrapper = this.screenEvents;
         final z60.l screenStream = pickupInteractorWrapper.stream;
         final z60.l mapped = u9.i_2.v(new m70.h0_2(screenStream, new PickupMappers(18), 3));
         final z60.l filtered = u9.i_2.v(new m70.d_2(mapped, new PickupMappers(19), 5));

@@ -62,7 +62,7 @@ import app.text.RideSource;
 import tracking.Tracker;
 import app.tracking2.TrackerFunction;
 import events.Event;
-import app.ui.base.ScreenFactory;
+import app.ui.base.ScreenPartsFactory;
 import app.base.TypedEvent;
 import app.ui5.DispatchTask;
 import app.util4.KeyValuePair;
@@ -263,7 +263,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
     @Override
     public final void handleState(AppModule state) {
         AppComponent component = state.appComponent;
-        ScreenFactory screenFactory = component.provideSyncWorker();
+        ScreenPartsFactory screenFactory = component.provideSyncWorker();
         u9.i_2.g(screenFactory);
         RideBuilder rideBuilder = new RideBuilder(screenFactory);
         RideSource rideSource = rideBuilder.strings();

@@ -1,6 +1,6 @@
 package app.referral;
 
-import app.screen.ScreenEvents;
+import app.screen3.ScreenEvents;
 
 /**
  * Declares nothing beyond ScreenEvents; it only names the referral screen type.

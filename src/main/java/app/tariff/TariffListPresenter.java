@@ -35,7 +35,7 @@ import app.api.FixedPriceFaresRequest;
 import app.api.ExtendedTariff;
 import app.api.EstimationSettings;
 
-import app.tariffview.ScreenBinding;
+import app.tariffview.TariffListBinding;
 import app.config.AppConfig;
 import app.di.LazyProvider;
 import app.fares.FixedPriceFaresLoader;
@@ -100,7 +100,7 @@ public final class TariffListPresenter extends BaseOrderPresenter {
     /** Makes the rows of the tariff list. */
     public FactoryBiFunction itemFactory;
     /** The screen's binding, once injected. */
-    public ScreenBinding binding;
+    public TariffListBinding binding;
 
     public TariffListPresenter(ServiceProvider serviceProvider, OrderItem orderItem, List list, Observable observable, Measure measure, AccountKey key) {
         super(serviceProvider);
@@ -143,7 +143,7 @@ public final class TariffListPresenter extends BaseOrderPresenter {
     public final void inject(AppModule appModule) {
         ScreenComponent component = appModule.appComponent.screenComponent();
         AssemblyHooks.checkNotNull(component);
-        ScreenBinding wrapper = new ScreenBinding(component, 2);
+        TariffListBinding wrapper = new TariffListBinding(component, 2);
         TariffListLayout view = (TariffListLayout) wrapper.layout;
         ToolbarBinder toolbar = view.toolbar;
         IconSet icons = wrapper.icons;

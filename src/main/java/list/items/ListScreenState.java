@@ -2,7 +2,7 @@ package list.items;
 
 import app.list2.BaseViewBinder;
 import app.list2.HeaderListDelegate;
-import app.list2.ScreenHost;
+import app.list2.ViewModelHost;
 
 import booking.BasePresenter;
 
@@ -13,7 +13,7 @@ public final class ListScreenState extends BasePresenter {
     public BaseViewBinder insets;
     public HeaderListDelegate state;
 
-    public ListScreenState(ScreenHost lifecycle) {
+    public ListScreenState(ViewModelHost lifecycle) {
         super(lifecycle);
     }
 }

@@ -6,7 +6,7 @@ import app.list2.BaseViewBinder;
 import app.list2.SimpleViewBinder;
 import binders.ChoiceBinder;
 import channels.DialogChannel;
-import app.list2.ScreenHost;
+import app.list2.ViewModelHost;
 
 import booking.BasePresenter;
 
@@ -24,7 +24,7 @@ public final class SessionScreenState extends BasePresenter {
     /** The screen's overlay: the loading message shown while a cancellation runs. */
     public final channels.EventChannel inputs = new channels.EventChannel();
 
-    public SessionScreenState(ScreenHost lifecycle) {
+    public SessionScreenState(ViewModelHost lifecycle) {
         super(lifecycle);
     }
 }

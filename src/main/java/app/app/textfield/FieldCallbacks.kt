@@ -74,7 +74,7 @@ import records.DataRecord
 import reflection.ReflectionDescriber
 import requests.RequestSpec
 import schedulers.WorkerPools
-import screens.ScreenCallback
+import screens.ScreenWorkCallback
 import sections.SectionItem
 import signals.Signal
 import singleops.CallableSingle
@@ -113,7 +113,7 @@ class FieldCallbacks(
     val target: Any,
     val kind: Int
 ) : InflationListener, SignalListener, ItemBinder, ModelBinder, ValueConsumer, PairFunction, ValueFunction,
-    FutureResolver, InstanceFactory, OnSuccessListener<Any?>, OnFailureListener, ValuePredicate, ScreenCallback {
+    FutureResolver, InstanceFactory, OnSuccessListener<Any?>, OnFailureListener, ValuePredicate, ScreenWorkCallback {
 
     /**
      * The target must be a TextFieldBase. The inflated root must be a TextFieldLayout holding all

@@ -5,7 +5,7 @@ import app.controllers.ChildController;
 import app.events.UiEvent;
 import app.list2.ViewContext;
 import app.services.ServiceProvider;
-import app.screens.ScreenArgs;
+import app.screens.OpenScreenArguments;
 import booking.ScreenView;
 import logging.Logger2;
 
@@ -15,14 +15,14 @@ import logging.Logger2;
  * reports reach onEvent, and its commands go to the view as the controller's commands.
  */
 public abstract class ScreenPresenter extends ChildController {
-    public final ScreenArgs args;
+    public final OpenScreenArguments args;
     public final Logger2 logger = Logger2.forClass(getClass());
     /** The app's services, given when the screen is attached. */
     public ServiceProvider application;
     /** The hook the host knows the screen by; set by the screens that have one. */
     public ScreenHook hook;
 
-    protected ScreenPresenter(ScreenArgs args) {
+    protected ScreenPresenter(OpenScreenArguments args) {
         super();
         this.args = args;
     }

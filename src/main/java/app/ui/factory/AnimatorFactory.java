@@ -23,9 +23,9 @@ import java.util.function.Supplier;
  */
 public final class AnimatorFactory implements Supplier {
     public final int kind;
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
 
-    public AnimatorFactory(ScreenHost host, int kind) {
+    public AnimatorFactory(ScreenProviderHost host, int kind) {
         super();
         this.kind = kind;
         this.host = host;

@@ -13,10 +13,10 @@ import app.services.ServiceProvider;
  * with no saved cards to offer), coming up from the bottom.
  */
 public final class CardFlowAction implements Supplier<Object> {
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final int kind;
 
-    public CardFlowAction(ScreenHost host, int kind) {
+    public CardFlowAction(ScreenProviderHost host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ import flowcontrol.ScreenLauncher;
  * The card-flow side of a screen: the screen host its card screens are built from, and the
  * launcher that opens them over a controller.
  */
-public final class CardFlowLauncher extends ScreenHost {
+public final class CardFlowLauncher extends ScreenProviderHost {
     public final Object launcher;
 
     public CardFlowLauncher(Object provider, Object launcher) {

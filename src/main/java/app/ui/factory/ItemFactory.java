@@ -15,10 +15,10 @@ import java.util.function.Supplier;
  */
 public final class ItemFactory implements Supplier {
     public final int kind;
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final Waypoint source;
 
-    public ItemFactory(ScreenHost host, Waypoint source, int kind) {
+    public ItemFactory(ScreenProviderHost host, Waypoint source, int kind) {
         super();
         this.kind = kind;
         this.host = host;

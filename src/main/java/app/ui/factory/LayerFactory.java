@@ -17,10 +17,10 @@ import java.util.function.Supplier;
  */
 public final class LayerFactory implements Supplier {
     public final int kind;
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final Object source;
 
-    public LayerFactory(ScreenHost host, Object source, int kind) {
+    public LayerFactory(ScreenProviderHost host, Object source, int kind) {
         super();
         this.kind = kind;
         this.host = host;

@@ -16,10 +16,10 @@ import java.util.function.Supplier;
  */
 public final class ModelFactory implements Supplier {
     public final int kind;
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final EntityId source;
 
-    public ModelFactory(ScreenHost host, EntityId source, int kind) {
+    public ModelFactory(ScreenProviderHost host, EntityId source, int kind) {
         super();
         this.kind = kind;
         this.host = host;

@@ -25,6 +25,6 @@ public final class OrderFlowStep implements Supplier {
     public Object get() {
         UpdateOrderPassengerMessage update = new UpdateOrderPassengerMessage();
         update.order = order;
-        return new ScreenFactory(new ScreenHost(flows.provider), new CardSource(update), 0).get();
+        return new ScreenFactory(new ScreenProviderHost(flows.provider), new CardSource(update), 0).get();
     }
 }

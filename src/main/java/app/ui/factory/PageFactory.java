@@ -13,10 +13,10 @@ import java.util.function.Supplier;
  */
 public final class PageFactory implements Supplier {
     public final int kind;
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final MultiTypeHolder source;
 
-    public PageFactory(ScreenHost host, MultiTypeHolder source, int kind) {
+    public PageFactory(ScreenProviderHost host, MultiTypeHolder source, int kind) {
         super();
         this.kind = kind;
         this.host = host;

@@ -21,10 +21,10 @@ import java.util.function.Supplier;
  */
 public final class ScreenFactory implements Supplier {
     public final int kind;
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final CardSource source;
 
-    public ScreenFactory(ScreenHost host, CardSource source, int kind) {
+    public ScreenFactory(ScreenProviderHost host, CardSource source, int kind) {
         super();
         this.kind = kind;
         this.host = host;

@@ -8,10 +8,10 @@ import java.util.function.Supplier;
  * that the wallet's first opening shows.
  */
 public final class ScreenSupplier implements Supplier {
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final int kind;
 
-    public ScreenSupplier(ScreenHost host, int kind) {
+    public ScreenSupplier(ScreenProviderHost host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -12,11 +12,11 @@ import java.util.function.Supplier;
  * presenter with TO_BOTTOM.
  */
 public final class SimpleFactory implements Supplier {
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final OrderModel source;
     public final int mode;
 
-    public SimpleFactory(ScreenHost host, OrderModel source, int mode) {
+    public SimpleFactory(ScreenProviderHost host, OrderModel source, int mode) {
         super();
         this.host = host;
         this.source = source;

@@ -9,11 +9,11 @@ import java.util.function.Supplier;
  */
 public final class TextFactory implements Supplier {
     public final int kind;
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final String text;
     public final String label;
 
-    public TextFactory(ScreenHost host, String text, String label, int kind) {
+    public TextFactory(ScreenProviderHost host, String text, String label, int kind) {
         super();
         this.kind = kind;
         this.host = host;

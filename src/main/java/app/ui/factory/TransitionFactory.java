@@ -16,10 +16,10 @@ import java.util.function.Supplier;
  */
 public final class TransitionFactory implements Supplier {
     public final int kind;
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final List items;
 
-    public TransitionFactory(ScreenHost host, List items, int kind) {
+    public TransitionFactory(ScreenProviderHost host, List items, int kind) {
         super();
         this.kind = kind;
         this.host = host;
@@ -27,7 +27,7 @@ public final class TransitionFactory implements Supplier {
     }
 
     /** Over a payment selection: the items are the account it picked, or none yet. */
-    public TransitionFactory(ScreenHost host, payment.route.PaymentSelection selection, int kind) {
+    public TransitionFactory(ScreenProviderHost host, payment.route.PaymentSelection selection, int kind) {
         this(host, selection.a == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(selection.a), kind);
     }
 

@@ -11,7 +11,7 @@ import reactive.CompletionTask;
  * from its factory, pushes it over the parent with the flow controller and hands the result to the
  * callback.
  */
-public class TransitionHost extends ScreenHost {
+public class TransitionHost extends ScreenProviderHost {
     public Object flowController;
 
     public TransitionHost(Object provider, Object flowController) {

@@ -11,7 +11,7 @@ import java.util.function.Supplier;
  * provider, open shows a screen over the trip screen through the flow controller, and launcher
  * shows the dialogs. The ids of opened screens go out on screens.
  */
-public class ViewBuilder extends ScreenHost {
+public class ViewBuilder extends ScreenProviderHost {
     public final Object flowController;
     public final Object launcher;
     public final PublishSubject<Integer> screens = PublishSubject.create();

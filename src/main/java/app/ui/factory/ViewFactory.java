@@ -15,10 +15,10 @@ import payment.route.PaymentSelection;
  */
 public final class ViewFactory implements Supplier, java.util.function.Consumer {
     public final int kind;
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final PaymentSelection source;
 
-    public ViewFactory(ScreenHost host, PaymentSelection source, int kind) {
+    public ViewFactory(ScreenProviderHost host, PaymentSelection source, int kind) {
         super();
         this.kind = kind;
         this.host = host;
@@ -29,7 +29,7 @@ public final class ViewFactory implements Supplier, java.util.function.Consumer 
      * The kinds made without a selection (10, 15, 27) are the callback of the screen the host opens:
      * they keep the answer that screen hands back, which the opening flow also emits.
      */
-    public ViewFactory(ScreenHost host, int kind) {
+    public ViewFactory(ScreenProviderHost host, int kind) {
         this(host, null, kind);
     }
 

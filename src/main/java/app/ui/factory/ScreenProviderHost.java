@@ -6,8 +6,8 @@ import core.ProviderHolder;
  * What the screen factories build screens from: the app's service provider, which each screen
  * takes as its first argument.
  */
-public class ScreenHost extends ProviderHolder {
-    public ScreenHost(Object provider) {
+public class ScreenProviderHost extends ProviderHolder {
+    public ScreenProviderHost(Object provider) {
         super(provider, null);
     }
 }

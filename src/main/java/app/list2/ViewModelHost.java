@@ -5,5 +5,5 @@ import binding.BinderHost;
 /**
  * Host passed to a view model's constructor.
  */
-public interface ScreenHost extends BinderHost {
+public interface ViewModelHost extends BinderHost {
 }

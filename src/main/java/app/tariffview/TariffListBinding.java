@@ -10,14 +10,14 @@ import util.Strings;
  * The tariff list screen's binding, as the screen component gives it (kind 2): the screen's views,
  * its icons, its texts and the titles of its sections.
  */
-public final class ScreenBinding implements BinderHost, TariffLabels {
+public final class TariffListBinding implements BinderHost, TariffLabels {
     public final ScreenComponent component;
     public final int kind;
     public final TariffListLayout layout = new TariffListLayout(this);
     public final IconSet icons;
     public final Localization localization;
 
-    public ScreenBinding(ScreenComponent component, int kind) {
+    public TariffListBinding(ScreenComponent component, int kind) {
         this.component = component;
         this.kind = kind;
         this.icons = component.appModule.appComponent.icons();
