@@ -313,7 +313,7 @@ public final class AccountType implements Runnable {
          case 16:
             app.holder.ScrollHolder scroller = (app.holder.ScrollHolder)this.target;
             q.ViewState scrollView = scroller.view;
-            app.holder.ScrollState scroll = scroller.scroll;
+            app.holder.AutoScrollState scroll = scroller.scroll;
             if (scroller.running) {
                if (scroller.needsStart) {
                   scroller.needsStart = false;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ErrorAction(
     private val containerId: String,
-    private val state: ScreenState,
+    private val state: NoticeScreenState,
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * [kind] 0 loads it, 1 loads it afresh. Launched on the screen's dispatcher.
  */
 class LoadingAction(
-    private val state: ScreenState,
+    private val state: NoticeScreenState,
     private val secondary: Boolean,
     completion: Continuation<*>?,
     private val kind: Int,

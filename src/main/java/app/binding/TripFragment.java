@@ -6,7 +6,7 @@ import app.list2.ImageViewBinder;
 import app.list2.TextFieldBinder;
 import list.Store;
 import list.PresenterContext;
-import list.ScreenState;
+import list.ListStateTextBinder;
 
 import booking.BookingPresenter;
 
@@ -19,7 +19,7 @@ public final class TripFragment extends BookingPresenter {
     public SimpleViewBinder router;
     public SimpleViewBinder viewModel;
     public BaseViewBinder presenter;
-    public ScreenState model;
+    public ListStateTextBinder model;
     public Store routePresenter;
     /**
      * The context goes unchanged to BookingPresenter.

@@ -45,7 +45,7 @@ import app.dispatch10.PaymentController;
 import app.services.ServiceProvider;
 import app.prefs.SettingsClient;
 import app.prefs3.PreferenceAdapter;
-import app.checkout3.screens.ScreenPresenter;
+import app.checkout3.screens.ScreenPresenterBase;
 import app.reporting.ErrorReporter;
 import app.screen.TopUpScreenPresenter;
 import app.screens.OpenScreenArguments;
@@ -84,7 +84,7 @@ import java.util.TreeSet;
  * The casts in onAttach, onEvent and createView must therefore match what inject and the
  * constructors store.
  */
-public final class NotificationsPresenter extends ScreenPresenter {
+public final class NotificationsPresenter extends ScreenPresenterBase {
     // 0: notification details, 1: notifications list, 2: payment cards
     public final int mode;
     public Object session;

@@ -16,7 +16,7 @@ import app.topup.ui.VerificationAction;
 import app.base.TypedEvent;
 import app.events.UiEvent;
 import logging.Logger2;
-import app.views.ScreenViews;
+import app.views.CodeEntryViews;
 
 /**
  * Asks the user to retype a random code shown on screen. codeVerified becomes true only on an
@@ -108,7 +108,7 @@ public final class VerificationCodeScreen extends ScreenBase {
         Logger2.requireNonNull(flowFactory);
         TopUpScreenPresenter presenter = new TopUpScreenPresenter(flowFactory, 20);
 
-        ScreenViews views = (ScreenViews) presenter.view;
+        CodeEntryViews views = (CodeEntryViews) presenter.view;
         views.toolbar.setValue(presenter.iconProvider.get("CROSS"));
         BaseViewBinder toolbar = views.toolbar;
         SessionHolder session = presenter.session;

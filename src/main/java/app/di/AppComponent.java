@@ -66,7 +66,7 @@ import app.quote.QuoteSource;
 import app.scheduling.WorkScheduler;
 import app.session.ComponentHolder;
 import app.session.SessionProvider;
-import app.state.ScreenState;
+import app.state.ControllerScreenState;
 import app.storage.StorageDefaults;
 import z60.Scheduler;
 import app.tokens.TokenStore;
@@ -723,7 +723,7 @@ listStoreProvider = cacheProvider;
         IdentityView view = (IdentityView) tagKey.view;
         view.toolbar.setIcon(tagKey.icons.resolve("ARROW_LEFT"));
         view.toolbar.setTitle(tagKey.titles.current().title());
-        ScreenState state = view.state;
+        ControllerScreenState state = view.state;
         // Boxed to Integer because visibility takes an object value.
         Integer integer = 4;
         state.visibility.setValue(integer);

@@ -82,7 +82,7 @@ import node.CacheDrawScope
 import notice.ConfigNoticeHolder
 import notice.ErrorAction
 import notice.LoadingAction
-import notice.ScreenState
+import notice.NoticeScreenState
 
 import app.core.ErrorQueue as ErrorHandler
 import app.api.ErrorInfo
@@ -166,7 +166,7 @@ class SwitchLambda(
             }
             2 -> {
                 val containerId = first as String
-                val item = second as ScreenState
+                val item = second as NoticeScreenState
                 val screenEvents = item.events
                 val args = item.dispatcher
                 val state = value as ConfigNoticeHolder

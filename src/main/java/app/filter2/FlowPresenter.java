@@ -123,7 +123,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
             default: {
                 final app.list2.ViewContext viewContext = component.appModule.viewContext();
                 u9.i_2.g(viewContext);
-                final views.ScreenView view = new views.ScreenView(viewContext, 1);
+                final views.KindScreenView view = new views.KindScreenView(viewContext, 1);
                 final optionsui.OptionsBinding binding = (optionsui.OptionsBinding) view.binding;
                 binding.titleLabel.setText(view.strings().optionsTitle());
                 binding.resetLabel.setText(view.resources.localized().resetOptionsText());

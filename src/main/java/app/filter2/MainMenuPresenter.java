@@ -162,7 +162,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
                 switch (item.ordinal()) {
                     case 0: {
                         app.ui.factory.MenuNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 2), new app.ui.factory.OpenAction(navigator, 7)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 2), new app.ui.factory.OpenAction(navigator, 7)).k());
                         return;
                     }
                     case 1: {
@@ -178,35 +178,35 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
                         if (onboardingPending && preferencesSection.preferences.getString("ONBOARDING_WALLET_KEY", null) == null) {
                             // Show the wallet onboarding first, then the wallet itself.
                             app.ui.factory.MenuNavigator onboardingNavigator = this.driverSection;
-                            z60.a_2 onboarding = onboardingNavigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(onboardingNavigator, 8), new app.ui.factory.OpenAction(onboardingNavigator, 20));
+                            z60.a_2 onboarding = onboardingNavigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(onboardingNavigator, 8), new app.ui.factory.OpenAction(onboardingNavigator, 20));
                             app.flow2.TaskRunner2 afterOnboarding = new app.flow2.TaskRunner2(this, 23);
                             z60.a_2 withOnboarding = u9.i_2.t(new i70.j_2(onboarding, afterOnboarding, 0));
                             app.ui.factory.MenuNavigator walletNavigator = this.driverSection;
-                            this.disposables.d(withOnboarding.b(walletNavigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(walletNavigator, 6), new app.ui.factory.OpenAction(walletNavigator, 16))).k());
+                            this.disposables.d(withOnboarding.b(walletNavigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(walletNavigator, 6), new app.ui.factory.OpenAction(walletNavigator, 16))).k());
                             return;
                         }
                         app.ui.factory.MenuNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 6), new app.ui.factory.OpenAction(navigator, 16)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 6), new app.ui.factory.OpenAction(navigator, 16)).k());
                         return;
                     }
                     case 3: {
                         app.ui.factory.MenuNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 1), new app.ui.factory.OpenAction(navigator, 5)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 1), new app.ui.factory.OpenAction(navigator, 5)).k());
                         return;
                     }
                     case 4: {
                         app.ui.factory.MenuNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 0), new app.ui.factory.OpenAction(navigator, 4)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 0), new app.ui.factory.OpenAction(navigator, 4)).k());
                         return;
                     }
                     case 5: {
                         app.ui.factory.MenuNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 5), new app.ui.factory.OpenAction(navigator, 13)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 5), new app.ui.factory.OpenAction(navigator, 13)).k());
                         return;
                     }
                     case 6: {
                         app.core2.BaseNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.factory.ScreenProvider(navigator, 1), new app.factory.OpenCallback(navigator, 5)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 1), new app.factory.OpenCallback(navigator, 5)).k());
                         return;
                     }
                     case 7:

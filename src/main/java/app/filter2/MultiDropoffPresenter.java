@@ -40,7 +40,7 @@ import app.prefs.PreferenceStore;
 import app.dispatch10.BusSessionHolder;
 import app.routepoints.Callback;
 import api.OrderLimits;
-import app.state.ScreenState;
+import app.state.ControllerScreenState;
 import stops.StopsModel;
 import targets.StopTarget;
 import app.flow2.TaskRunner2;
@@ -218,7 +218,7 @@ public final class MultiDropoffPresenter extends BaseOrderPresenter {
         u9.i_2.g(eventSource);
         ScreenPresenter screen = new ScreenPresenter(eventSource, 2);
 
-        ScreenState screenState = screen.screenState();
+        ControllerScreenState screenState = screen.screenState();
         RouteState routeState = (RouteState) screen.state;
         routeState.pickupPoint.set(screenState.pickupPoint());
         routeState.dropoffPoint.set(screen.source.current().dropoffPoint());

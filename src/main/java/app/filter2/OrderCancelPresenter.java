@@ -81,7 +81,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
         final app.wiring.AppModule appModule = component.appModule;
         final app.list2.ViewContext viewContext = appModule.viewContext();
         u9.i_2.g(viewContext);
-        final views.ScreenView view = new views.ScreenView(viewContext, 5);
+        final views.KindScreenView view = new views.KindScreenView(viewContext, 5);
         final cancelui.CancelBinding binding = (cancelui.CancelBinding) view.binding;
         binding.toolbar.setIcon(view.icons.get("CROSS"));
         binding.toolbar.setTitle(view.resources.localized().closeTitle());

@@ -10,12 +10,12 @@ import android.widget.ListView;
 public final class ScrollHolder {
     public final q.ViewState view;
     public final ListView listView;
-    public final ScrollState scroll;
+    public final AutoScrollState scroll;
     public boolean running;
     public boolean needsStart;
     public boolean needsCancel;
 
-    public ScrollHolder(q.ViewState view, ListView listView, ScrollState scroll) {
+    public ScrollHolder(q.ViewState view, ListView listView, AutoScrollState scroll) {
         this.view = view;
         this.listView = listView;
         this.scroll = scroll;

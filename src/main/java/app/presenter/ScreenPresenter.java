@@ -198,7 +198,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
     }
 
     /** The route screen's state as its controller sets it (pickup, drop-off, the map's state). */
-    public final app.state.ScreenState routeState = new app.state.ScreenState();
+    public final app.state.ControllerScreenState routeState = new app.state.ControllerScreenState();
 
     /** The screen's icons by name; the screen has no images of its own, so each is the placeholder of its name. */
     public final drawables.IconResources icons = name -> new app.dispatch12.NullImageData(name.hashCode());
@@ -207,9 +207,9 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
     public final app.ridescreen.RideBuilder.Settings theme = new app.ridescreen.RideBuilder.Settings();
 
     /** Where the route screen's state is read from now. */
-    public final app.state.ScreenState.Source source = new app.state.ScreenState.Source(routeState);
+    public final app.state.ControllerScreenState.Source source = new app.state.ControllerScreenState.Source(routeState);
 
-    public app.state.ScreenState screenState() {
+    public app.state.ControllerScreenState screenState() {
         return routeState;
     }
 

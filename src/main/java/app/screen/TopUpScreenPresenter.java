@@ -68,7 +68,7 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
             case 14:
                 return new app.topup.views.TopUpViews();
             case 20:
-                return new app.views.ScreenViews();
+                return new app.views.CodeEntryViews();
             default:
                 return null;
         }

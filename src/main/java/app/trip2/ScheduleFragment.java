@@ -4,7 +4,7 @@ import app.list2.BaseViewBinder;
 import app.list2.ListDelegate;
 import list.Store;
 import list.PresenterContext;
-import list.ScreenState;
+import list.ListStateTextBinder;
 
 import booking.BookingScreen;
 
@@ -21,7 +21,7 @@ public final class ScheduleFragment extends BookingScreen {
         super(presenterContext);
     }
 
-    public ScreenState state;
+    public ListStateTextBinder state;
 
     public BaseViewBinder adapter;
     public Store store;

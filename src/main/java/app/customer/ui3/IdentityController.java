@@ -3,7 +3,7 @@ package app.customer.ui3;
 import app.clock.AppClock;
 import app.modules.ScreenAction;
 import app.queue.MessageQueue;
-import app.state.ScreenState;
+import app.state.ControllerScreenState;
 import app.util4.SettingsRepository;
 import app.logs.EventLogger;
 import z60.Scheduler;
@@ -26,6 +26,6 @@ public final class IdentityController {
         this.titles = titles;
         this.icons = icons;
         this.scheduler = scheduler;
-        this.view = new IdentityView(new ScreenState());
+        this.view = new IdentityView(new ControllerScreenState());
     }
 }

@@ -1,6 +1,6 @@
 package app.customer.ui3;
 
-import app.state.ScreenState;
+import app.state.ControllerScreenState;
 import app.toolbar.ToolbarModel;
 
 /**
@@ -9,9 +9,9 @@ import app.toolbar.ToolbarModel;
  */
 public final class IdentityView {
     public final Toolbar toolbar = new Toolbar();
-    public final ScreenState state;
+    public final ControllerScreenState state;
 
-    public IdentityView(ScreenState state) {
+    public IdentityView(ControllerScreenState state) {
         this.state = state;
     }
 

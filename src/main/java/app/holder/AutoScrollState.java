@@ -5,7 +5,7 @@ package app.holder;
  * while it runs on), when a step was last taken, and how its speed ramps up from the start and
  * down over timeout ms past the deadline.
  */
-public final class ScrollState {
+public final class AutoScrollState {
     public long startTime;
     public long deadline = -1L;
     public long lastTime;

@@ -4,7 +4,7 @@ package app.state;
  * A screen's state as its controller sets it: the screen content's visibility (a View visibility
  * value), and for a route screen its pickup point and its map's state, each as last set.
  */
-public final class ScreenState {
+public final class ControllerScreenState {
     public final Value visibility = new Value();
     public final Value pickupPoint = new Value();
     public final Value mapState = new Value();
@@ -27,13 +27,13 @@ public final class ScreenState {
 
     /** Where a screen's state is read from: the state as it stands now. */
     public static final class Source {
-        public final ScreenState state;
+        public final ControllerScreenState state;
 
-        public Source(ScreenState state) {
+        public Source(ControllerScreenState state) {
             this.state = state;
         }
 
-        public ScreenState current() {
+        public ControllerScreenState current() {
             return state;
         }
     }

@@ -14,7 +14,7 @@ import logging.Logger2;
  * services, the screen looks up what it needs (inject) and starts (onAttach); the events its view
  * reports reach onEvent, and its commands go to the view as the controller's commands.
  */
-public abstract class ScreenPresenter extends ChildController {
+public abstract class ScreenPresenterBase extends ChildController {
     public final OpenScreenArguments args;
     public final Logger2 logger = Logger2.forClass(getClass());
     /** The app's services, given when the screen is attached. */
@@ -22,7 +22,7 @@ public abstract class ScreenPresenter extends ChildController {
     /** The hook the host knows the screen by; set by the screens that have one. */
     public ScreenHook hook;
 
-    protected ScreenPresenter(OpenScreenArguments args) {
+    protected ScreenPresenterBase(OpenScreenArguments args) {
         super();
         this.args = args;
     }

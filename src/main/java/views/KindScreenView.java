@@ -20,7 +20,7 @@ import util.Strings;
  * binding of that kind (kind 1 the options screen's, kind 5 the cancel screen's), the icons it
  * shows and its texts. A view context that is a presenter gives the services of its provider.
  */
-public final class ScreenView {
+public final class KindScreenView {
     /** The screen's texts in the current language. */
     public static final class Resources {
         private final StringsProvider strings;
@@ -69,7 +69,7 @@ public final class ScreenView {
     public final IconSet icons;
     public final Resources resources;
 
-    public ScreenView(ViewContext context, int kind) {
+    public KindScreenView(ViewContext context, int kind) {
         this.context = context;
         this.kind = kind;
         ServiceProvider services = context instanceof app.controllers.ChildController

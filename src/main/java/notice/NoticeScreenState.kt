@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
  * The state of a config screen's notices: what was loaded last ([events]: none yet, the notice, or
  * the failure), the container whose notice failed to load, and the [dispatcher] that loads run on.
  */
-class ScreenState(
+class NoticeScreenState(
     @JvmField val dispatcher: CoroutineContext,
     private val loader: suspend (secondary: Boolean, refresh: Boolean) -> Any?,
 ) : ViewModel() {
