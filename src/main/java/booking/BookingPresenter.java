@@ -11,7 +11,7 @@ import loaders.TimeLoader;
 
 import app.selector.ValueSelector;
 
-import booking.slots.ServiceSupplier;
+import app.presenter.ServiceSupplier;
 
 import values.ValueChange;
 

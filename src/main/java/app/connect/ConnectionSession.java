@@ -11,7 +11,7 @@ import loglevel.LogLevel;
 import app.model.AccountType;
 import app.model.JsBoolean;
 import app.model.WrappedMessage;
-import app.connect.handler.ServiceSupplier;
+import app.presenter.ServiceSupplier;
 import app.protobuf.exception.TypedException;
 import proto.Message2;
 import proto.RequiredFieldException;

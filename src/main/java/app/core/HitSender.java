@@ -28,7 +28,7 @@ import analytics.ServiceManager;
 import analytics.Version;
 import tb.Assert;
 import components.ComponentFactory;
-import provider.ServiceProvider;
+import provider.AnalyticsMeasurement;
 import support.SendOp;
 import analytics.DispatchTask;
 import tracking.HitWrapper;
@@ -109,7 +109,7 @@ public final class HitSender implements Runnable {
                 // The caller's map is mutated directly, so later steps see the cid, ate and app
                 // fields written here.
                 HashMap hashMap = (HashMap) this.params;
-                ServiceProvider analytics = ((AnalyticsCore) ((TrackerContext) this.target).analytics).getServiceProvider();
+                AnalyticsMeasurement analytics = ((AnalyticsCore) ((TrackerContext) this.target).analytics).getServiceProvider();
                 Assert.checkNotMainThread("getClientId can not be called from the main thread");
                 ClientIdStore clientIdStore = (ClientIdStore) ((AnalyticsCore) analytics.analytics).requestDataResolver;
                 AnalyticsCore.validateService(clientIdStore);
@@ -403,7 +403,7 @@ public final class HitSender implements Runnable {
                             }
                             analyticsLogger4.logInfo(campaignData, "Found relevant installation campaign");
                             Assert.checkNotNull(campaignData);
-                            ServiceProvider serviceProvider = new ServiceProvider(analyticsCore);
+                            AnalyticsMeasurement serviceProvider = new AnalyticsMeasurement(analyticsCore);
                             AnalyticsCore analyticsCore2 = (AnalyticsCore) serviceProvider.analytics;
                             Assert.checkNotEmpty(str12);
                             ComponentFactory componentFactory2 = (ComponentFactory) serviceProvider.factory;

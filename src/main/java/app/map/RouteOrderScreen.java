@@ -20,7 +20,7 @@ import app.reactive.DisposableGroup;
 
 import app.dispatch13.DataHolder;
 
-import app.map.sync.ServiceSupplier;
+import app.presenter.ServiceSupplier;
 
 import app.dispatch12.UiHandler;
 

@@ -38,7 +38,7 @@ import navigation.NavigationBinder;
 import app.presenter2.PairFactory;
 import app.payment7.PaymentFieldError;
 import popups.Popups;
-import app.payment.form.snackbar.ServiceSupplier;
+import app.presenter.ServiceSupplier;
 import screen.ActionMapper;
 import sessiondata.SessionData;
 import app.ride.session.SessionHolder;

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 
 import components.ComponentFactory;
 
-public final class ServiceProvider {
+public final class AnalyticsMeasurement {
     public final Object analytics;
     public final Object factory;
     public final Object pending;
 
-    public ServiceProvider(Object analytics) {
+    public AnalyticsMeasurement(Object analytics) {
         this.analytics = analytics;
         this.factory = new ComponentFactory();
         this.pending = new ArrayList<Object>();
