@@ -3,7 +3,7 @@
 package camera
 
 class UseCaseAttachInfo(
-    val sessionConfig: SessionConfig,
+    val sessionConfig: UseCaseSessionConfig,
     val useCaseConfig: UseCaseConfig<*>,
     val streamSpec: StreamSpec,
     val captureTypes: List<Any?>?,

@@ -3,9 +3,9 @@
 package camera
 
 class ValidatingBuilder {
-    val configs = ArrayList<SessionConfig>()
+    val configs = ArrayList<UseCaseSessionConfig>()
 
-    fun add(config: SessionConfig) {
+    fun add(config: UseCaseSessionConfig) {
         configs.add(config)
     }
 }

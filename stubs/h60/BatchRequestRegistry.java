@@ -1,4 +1,4 @@
-// Stand-in for the events SDK's request registry (minified as h60.BatchRequestRegistry): the batches handed
+// Stand-in for the events SDK's request registry: the batches handed
 // over, kept in order.
 package h60;
 

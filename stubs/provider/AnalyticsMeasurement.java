@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics' measurement over its core (provider.ServiceProvider): the core it
+// Stand-in for Google Analytics' measurement over its core: the core it
 // is made for, the factory of the hit parts it is built with, and the payloads it holds.
 package provider;
 

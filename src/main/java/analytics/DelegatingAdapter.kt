@@ -120,7 +120,7 @@ class DelegatingAdapter(
      */
     @JvmField
     val holder: Any? = (delegate as? app.async.EtaSubscription)?.let {
-        app.payment.card.SessionHolder(app.payment.card.SessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
+        app.payment.card.CardSessionHolder(app.payment.card.CardSessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
     }
 
     /**

@@ -33,7 +33,7 @@ import camera.AeState
 import camera.AfState
 import camera.AwbState
 import camera.CameraCaptureResult
-import camera.SessionConfig
+import camera.UseCaseSessionConfig
 import camera.StreamSpec
 import app.imaging.TagBundle
 import camera.UseCaseAttachInfo
@@ -564,7 +564,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         }
     }
 
-    fun updateUseCase(value: String, first: SessionConfig, second: UseCaseConfig<*>, not1State: StreamSpec, third: List<Any?>?) {
+    fun updateUseCase(value: String, first: UseCaseSessionConfig, second: UseCaseConfig<*>, not1State: StreamSpec, third: List<Any?>?) {
         val mapUseCase = this.second as LinkedHashMap<String, UseCaseAttachInfo>
         if (!mapUseCase.containsKey(value)) {
             return
@@ -966,8 +966,8 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         return Collections.unmodifiableCollection<UseCaseConfig<*>>(outputs)
     }
 
-    fun getAttachedConfigs(): Collection<SessionConfig> {
-        val values = ArrayList<SessionConfig>()
+    fun getAttachedConfigs(): Collection<UseCaseSessionConfig> {
+        val values = ArrayList<UseCaseSessionConfig>()
         val mapUseCase = this.second as LinkedHashMap<String, UseCaseAttachInfo>
         for (entry in mapUseCase) {
             val mValue = entry.value

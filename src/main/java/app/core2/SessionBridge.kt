@@ -12,8 +12,8 @@ import api.SessionCategory
 import api.SessionRequest
 import api.SessionResponse
 import callbacks.DisplayCallbacks
-import camera.SessionController
-import camera.SessionStates
+import camera.CaptureSession
+import camera.CaptureSessionStates
 import client.PaymentClient
 import component.ProvidedComponent
 import crash.AppEventReceiver
@@ -221,16 +221,16 @@ class SessionBridge(@JvmField var target: Any?) : LoaderFactory, InstanceProvide
     }
 
     override fun onFailure(th: Throwable?) {
-        with(target as SessionController) {
+        with(target as CaptureSession) {
             synchronized(lock) {
                 // Stopped on every failure, before the state is checked.
                 opener.stop()
-                val state = SessionStates.ordinalOf(sessionState)
+                val state = CaptureSessionStates.ordinalOf(sessionState)
                 // Only states with ordinal 3, 5 or 6 are closed, and a cancellation is neither
                 // logged nor closes the session.
                 if (state == 3 || state == 5 || state == 6) {
                     if (th !is CancellationException) {
-                        CameraLog.error("CaptureSession", "Opening session with fail ${SessionStates.nameOf(sessionState)}", th)
+                        CameraLog.error("CaptureSession", "Opening session with fail ${CaptureSessionStates.nameOf(sessionState)}", th)
                         closeSession()
                     }
                 }

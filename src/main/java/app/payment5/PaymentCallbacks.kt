@@ -49,7 +49,7 @@ import pinning.PinningConfig
 import preferences.SummarySource
 import results.FailureConverter
 import sdk.SdkContext
-import sdk.SessionManager
+import sdk.AccessTokenManager
 import sn.com.senexpat.dakar.passager.R
 import trace.StackTraceTrimmer
 
@@ -185,12 +185,12 @@ override fun convertPinningConfig(pinningConfig: Any?): Any? {
  * against each other.
  */
 @Synchronized
-fun getSharedInstance(): SessionManager {
-    if (SessionManager.instance == null) {
+fun getSharedInstance(): AccessTokenManager {
+    if (AccessTokenManager.instance == null) {
         val broadcastManager = BroadcastManager.getInstance(SdkContext.getApplicationContext())
-        SessionManager.instance = SessionManager(broadcastManager, y_2(2))
+        AccessTokenManager.instance = AccessTokenManager(broadcastManager, y_2(2))
     }
-    return SessionManager.instance ?: throw UninitializedPropertyAccessException("instance")
+    return AccessTokenManager.instance ?: throw UninitializedPropertyAccessException("instance")
 }
 
 @Throws(JSONException::class)

@@ -42,7 +42,7 @@ import app.core.PendingJob;
 import app.core.PersistedState;
 import app.core.ServiceConnectionCallback;
 import app.core.ServiceTask;
-import app.core.SessionManager;
+import app.core.MeasurementSessionManager;
 import app.settings2.SettingsHolder;
 import app.core.TriggerService;
 import app.core.UploadAuditor;
@@ -407,7 +407,7 @@ public final class TaskRunner2 implements Runnable {
             // schedules an sgtm upload when that is enabled.
             case 15: {
                 BackgroundTransition transition = (BackgroundTransition) target;
-                SessionManager service = (SessionManager) transition.parent.sessionManager;
+                MeasurementSessionManager service = (MeasurementSessionManager) transition.parent.sessionManager;
                 service.checkOnWorkerThread();
                 MeasurementApp app = (MeasurementApp) service.app;
                 DiagnosticsLog s0 = app.logger;

@@ -21,7 +21,7 @@ import disposables.Cancellable
 import u50.FetchState
 import v50.DelayedStart
 import v50.Refresher
-import v50.Session
+import v50.QueuedSession
 import v50.SessionTask
 import vo.PendingDispatcher
 import app.ui6.ListViewHolder
@@ -146,7 +146,7 @@ class DispatchTask(@kotlin.jvm.JvmField val target: Any?, @kotlin.jvm.JvmField v
             }
 
             3 -> {
-                val handler = (target as Session).handler
+                val handler = (target as QueuedSession).handler
                 handler.queue.post(SessionTask(handler, 0))
             }
 

@@ -256,7 +256,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         // The demo environment prefills a test card. "01/30" is the text form of ExpiryDate(1,
         // 2030). The add-card state is recomputed because the fields changed without any form
         // events.
-        if (((ConnectionConfig) ((SessionHolder) sessionConfig.holder).session.config).environment == EnvironmentType.DEMO) {
+        if (((ConnectionConfig) ((CardSessionHolder) sessionConfig.holder).session.config).environment == EnvironmentType.DEMO) {
             cardNumber = "4111111111111111";
             expiryDate = new ExpiryDate(1, 2030);
             cvv = "123";

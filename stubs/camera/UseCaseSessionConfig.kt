@@ -2,7 +2,7 @@
 // surfaces it draws to and the capture config it repeats.
 package camera
 
-class SessionConfig(
+class UseCaseSessionConfig(
     @JvmField val surfaces: List<Any?>,
     @JvmField val repeatingCaptureConfig: Any?,
 )

@@ -2,7 +2,7 @@
 // is stopped when opening fails, its state, and closing it.
 package camera
 
-open class SessionController {
+open class CaptureSession {
     enum class State { UNINITIALIZED, INITIALIZED, GET_SURFACE, OPENING, OPENED, CLOSED, RELEASING, RELEASED }
 
     /** Opens the session; once stopped, a pending open is given up. */

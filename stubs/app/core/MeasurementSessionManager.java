@@ -1,16 +1,16 @@
-// Stand-in for the measurement library's session manager (app.core.SessionManager): the app root it
+// Stand-in for the measurement library's session manager: the app root it
 // works for, whether the app is in the background, and the tracker of the user's engagement. Its
 // jobs run on the worker thread.
 package app.core;
 
 import android.os.Looper;
 
-public final class SessionManager {
+public final class MeasurementSessionManager {
     public final MeasurementApp app;
     public final EngagementTracker engagementTracker;
     public boolean inBackground;
 
-    public SessionManager(MeasurementApp app) {
+    public MeasurementSessionManager(MeasurementApp app) {
         this.app = app;
         this.engagementTracker = new EngagementTracker(this);
     }

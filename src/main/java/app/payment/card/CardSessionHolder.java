@@ -4,7 +4,7 @@ package app.payment.card;
  * What the card screen's session config holds: the session, whose config says which environment
  * (the demo one, for one) the app talks to.
  */
-public final class SessionHolder {
+public final class CardSessionHolder {
     public static final class Session {
         /** The connection's config. */
         public final Object config;
@@ -16,7 +16,7 @@ public final class SessionHolder {
 
     public final Session session;
 
-    public SessionHolder(Session session) {
+    public CardSessionHolder(Session session) {
         this.session = session;
     }
 }

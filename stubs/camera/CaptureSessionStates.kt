@@ -2,7 +2,7 @@
 // its name (for an enum constant; an Int state is its own ordinal).
 package camera
 
-object SessionStates {
+object CaptureSessionStates {
     private val NAMES = arrayOf(
         "UNINITIALIZED", "INITIALIZED", "GET_SURFACE", "OPENING", "OPENED", "CLOSED", "RELEASING", "RELEASED",
     )

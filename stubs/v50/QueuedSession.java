@@ -1,11 +1,11 @@
-// Stand-in for the session library's session (v50.Session): its handler, which runs the session's
+// Stand-in for the session library's session: its handler, which runs the session's
 // work and whose queue runs posted tasks one after another.
 package v50;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class Session {
+public final class QueuedSession {
     /** Runs posted tasks in order, one at a time. */
     public static final class Queue {
         private final Executor executor = Executors.newSingleThreadExecutor();
@@ -32,7 +32,7 @@ public final class Session {
 
     public final Handler handler;
 
-    public Session(Runnable work) {
+    public QueuedSession(Runnable work) {
         this.handler = new Handler(work);
     }
 }
