@@ -7,4 +7,4 @@ class CardSessionRequest(
     val description: String,
     val serviceProviderCustomerId: String,
     val payer: Payer?,
-) : SessionRequest()
+) : StartSessionRequest()

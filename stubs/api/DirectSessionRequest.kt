@@ -6,4 +6,4 @@ class DirectSessionRequest(
     val amount: String,
     val serviceProviderCustomerId: String,
     val payer: Payer?,
-) : SessionRequest()
+) : StartSessionRequest()

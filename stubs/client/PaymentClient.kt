@@ -3,7 +3,7 @@
 package client
 
 import api.PaymentSessionRequest
-import api.SessionRequest
+import api.StartSessionRequest
 import api.SessionResponse
 import request.RequestContext
 
@@ -11,9 +11,9 @@ open class PaymentClient {
     open fun createPaymentSession(request: PaymentSessionRequest, context: RequestContext): Result<SessionResponse> =
         Result.failure(IllegalStateException("No payment service"))
 
-    open fun startSession(categoryId: String, request: SessionRequest, context: RequestContext): Result<SessionResponse> =
+    open fun startSession(categoryId: String, request: StartSessionRequest, context: RequestContext): Result<SessionResponse> =
         Result.failure(IllegalStateException("No payment service"))
 
-    open fun startPayment(categoryId: String, request: SessionRequest, context: RequestContext): Result<SessionResponse> =
+    open fun startPayment(categoryId: String, request: StartSessionRequest, context: RequestContext): Result<SessionResponse> =
         Result.failure(IllegalStateException("No payment service"))
 }

@@ -3,7 +3,7 @@ package effects
 import android.content.ComponentCallbacks
 import android.content.Context
 import runtime.Forwarder
-import state.SessionStore
+import state.ComposedSessionValues
 
 /**
  * What an effect leaves behind to undo its registration: [dispose] takes [target] back out of
@@ -21,7 +21,7 @@ class DisposeHandle(@JvmField val kind: Int, @JvmField val host: Any?, @JvmField
             }
             1 -> (host as ListenerHost).children.remove(target)
             2, 3 -> (host as ListenerHost).listeners.remove(target)
-            4 -> (host as SessionStore).entries.remove(target)
+            4 -> (host as ComposedSessionValues).entries.remove(target)
             5 -> (host as Forwarder).remove(target)
             else -> (host as Context).applicationContext.unregisterComponentCallbacks(target as ComponentCallbacks)
         }

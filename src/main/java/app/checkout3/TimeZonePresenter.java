@@ -13,7 +13,7 @@ import app.events.TimeZoneEventType;
 import app.presenter.BasePresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
-import app.session.SessionStore;
+import app.ride.session.SessionHolder;
 import app.util.Utils;
 import app.util4.ListHolder;
 import app.views.TimeZoneView;
@@ -78,7 +78,7 @@ public final class TimeZonePresenter extends BasePresenter {
         TopUpScreenPresenter screenPresenter = new TopUpScreenPresenter(cacheStore, 3);
         TimeZoneView view = (TimeZoneView) screenPresenter.view;
         Binding titleField = view.titleField;
-        SessionStore session = screenPresenter.session;
+        SessionHolder session = screenPresenter.session;
         titleField.bind(session.getSessionData().getTitle());
         view.headerField.bind(screenPresenter.getLabels().getHeader());
         view.descriptionField.bind(screenPresenter.getLabels().getDescription());

@@ -9,7 +9,7 @@ import api.Payer
 import api.PaymentCategory
 import api.PaymentSessionRequest as PaymentRequest
 import api.SessionCategory
-import api.SessionRequest
+import api.StartSessionRequest
 import api.SessionResponse
 import callbacks.DisplayCallbacks
 import camera.CaptureSession
@@ -164,7 +164,7 @@ class SessionBridge(@JvmField var target: Any?) : LoaderFactory, InstanceProvide
             paymentType: PaymentType,
             categoryId: String,
             serviceProviderCustomerId: String,
-        ): SessionRequest {
+        ): StartSessionRequest {
             // BasicPayment has no payer, so null is passed; DirectSessionRequest carries no
             // description. Any other PaymentType throws.
             return if (paymentType is BasicPayment) {

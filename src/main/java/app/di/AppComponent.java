@@ -118,7 +118,7 @@ public final class AppComponent {
     public final f_2 httpProvider;
 
     /** The session's store, one for the component: the side menu's session section reads it. */
-    public final f_2 sessionStoreProvider = s50.b_2.b(() -> new app.flow3.SessionStore());
+    public final f_2 sessionStoreProvider = s50.b_2.b(() -> new app.flow3.SessionStateSubject());
 
     /** The same HTTP client, under the name the coupon screens read it by. */
     public final f_2 httpClient = new f_2() {

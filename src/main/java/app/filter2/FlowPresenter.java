@@ -140,7 +140,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
             case 0: {
                 // Ordinal 0 closes, ordinal 1 runs a logged user action, and other ordinals are
                 // ignored.
-                final int ordinal = ((events.SettingsAction) ((events.SettingsEvent) event).action).ordinal();
+                final int ordinal = ((events.SettingsScreenAction) ((events.SettingsScreenEvent) event).action).ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         final user.UserActions userActions = (user.UserActions) this.state;

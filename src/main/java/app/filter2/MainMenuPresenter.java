@@ -102,7 +102,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         q00.OptionalMapper mapper1 = new q00.OptionalMapper(14);
         Observable cmdMapped1 = u9.i_2.v(new m70.h0_2(flowSlice3, mapper1, 3));
 
-        y70.b_2 subjectAsObservable2 = ((app.flow3.SessionStore) this.sessionSection.source).subject;
+        y70.b_2 subjectAsObservable2 = ((app.flow3.SessionStateSubject) this.sessionSection.source).subject;
         Observable filtered3 = Observable.h(Observable.v(Boolean.FALSE), subjectAsObservable2);
 
         y70.b_2 subjectAsObservable1 = (y70.b_2) ((app.async.TripStore) this.tripSection.delegate).state.value;
@@ -275,7 +275,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         u9.i_2.g(preferences);
         this.preferencesSection = new app.analytics.AnalyticsHolder(preferences, 0);
 
-        app.flow3.SessionStore cmp = (app.flow3.SessionStore) core.sessionStoreProvider.get();
+        app.flow3.SessionStateSubject cmp = (app.flow3.SessionStateSubject) core.sessionStoreProvider.get();
         this.sessionSection = new app.core2.SessionBridge(cmp);
 
         app.flow3.AccountStateStore root = (app.flow3.AccountStateStore) app.coreComponent.accountStoreProvider.get();

@@ -128,7 +128,7 @@ import app.compose.MutableValue
 import runtime.ObservedState
 import runtime.ProducedValueScope
 import runtime.RecomposeLoop
-import settings.SettingsRepository
+import settings.PreferenceSettings
 import specs.TaskSpec
 import tasks.MultiCallback
 import tasks.ScopeTask
@@ -274,7 +274,7 @@ class PaymentCoroutine private constructor(
                 21,
             ).also { it.x3 = value }
             22 -> PaymentCoroutine(x1 as GooglePayPaymentMethodLauncherActivity, x2 as WalletResult, continuation, 22)
-            23 -> PaymentCoroutine(x3 as SettingsRepository, x1 as PreferenceKey, x2 as Long?, continuation, 23)
+            23 -> PaymentCoroutine(x3 as PreferenceSettings, x1 as PreferenceKey, x2 as Long?, continuation, 23)
             24 -> PaymentCoroutine(x3 as LifecycleOwner, x1 as Flow<*>, continuation, x2 as CardMultilineWidget)
             25 -> PaymentCoroutine(x3 as LifecycleOwner, x1 as Flow<*>, continuation, x2 as CardNumberEditText)
             26 -> PaymentCoroutine(x1 as ChallengeRequestExecutor, x2 as ChallengeRequestData, continuation, 26).also { it.x3 = value }
@@ -971,7 +971,7 @@ class PaymentCoroutine private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val store = (x3 as SettingsRepository).store
+                        val store = (x3 as PreferenceSettings).store
                         val setValue = SetValueLambda(x1 as PreferenceKey, x2 as Long?, null, 3)
                         label = 1
                         // Unlike the other cases, this returns the value of the store update

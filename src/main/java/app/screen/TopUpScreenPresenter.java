@@ -2,7 +2,7 @@ package app.screen;
 
 import app.icons.IconProvider;
 import app.services.ServiceProvider;
-import app.session.SessionStore;
+import app.ride.session.SessionHolder;
 import app.ui.Screen;
 import booking.BookingPresenter;
 import resources.StringsProvider;
@@ -28,7 +28,7 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
     public final IconProvider iconProvider;
     public final IconProvider iconSet;
     public final StringsProvider strings;
-    public final SessionStore session;
+    public final SessionHolder session;
     public final StyleSource styleSource;
     /** The texts of the payment cards and notification screens. */
     public final app.texts.TextsProvider texts;
@@ -42,7 +42,7 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         this.iconProvider = icons;
         this.iconSet = icons;
         this.strings = (StringsProvider) service(StringsProvider.class);
-        this.session = (SessionStore) service(SessionStore.class);
+        this.session = (SessionHolder) service(SessionHolder.class);
         this.styleSource = (StyleSource) service(StyleSource.class);
         this.texts = (app.texts.TextsProvider) service(app.texts.TextsProvider.class);
         this.binding = createBinding(kind);

@@ -52,7 +52,7 @@ import sessions.SessionKey
 import sessions.SessionSource
 import sinks.IntervalSink
 import state.IntervalEntry
-import state.SessionStore
+import state.ComposedSessionValues
 import timing.TokenTiming
 import updates.ConfigUpdate
 import viewmodels.CheckoutViewModel
@@ -169,7 +169,7 @@ class DispatchingLambda(val kind: Int, val first: Any?, val second: Any?) : Func
         }
         7 -> {
             // registers the key with the store and returns its dispose handle
-            val sessionStore = first as SessionStore
+            val sessionStore = first as ComposedSessionValues
             val scope = p1 as ComposeCoroutineScope
             val disposer = second
             sessionStore.entries.record(disposer)
@@ -180,7 +180,7 @@ class DispatchingLambda(val kind: Int, val first: Any?, val second: Any?) : Func
             val source = first as SessionSource
             val toCloud = second as SessionKey
             val metadata = p1 as Map<*, *>
-            SessionStore(source, metadata, toCloud)
+            ComposedSessionValues(source, metadata, toCloud)
         }
         9 -> {
             // inflates the given layout

@@ -7,7 +7,7 @@ import sessions.SessionSource
  * The values a composed screen keeps for its session: where they are restored from, the metadata
  * they came with and the key they are kept under, and the entries registered with the store.
  */
-class SessionStore(
+class ComposedSessionValues(
     @JvmField val source: SessionSource,
     @JvmField val metadata: Map<*, *>,
     @JvmField val key: SessionKey,

@@ -2,4 +2,4 @@
 // payment's or a direct payment's).
 package api
 
-abstract class SessionRequest
+abstract class StartSessionRequest

@@ -6,13 +6,13 @@ import kotlinx.coroutines.sync.withLock
 import prefs.PreferenceKey
 
 /** The app's stored settings, kept in [store]. */
-class SettingsRepository(@JvmField val store: SettingsStore)
+class PreferenceSettings(@JvmField val store: PreferenceEditStore)
 
 /**
  * Settings kept in shared preferences, changed one edit at a time: an update hands the stored
  * values (by their [PreferenceKey]) to the edit and stores what it gives back.
  */
-class SettingsStore(@JvmField val preferences: SharedPreferences) {
+class PreferenceEditStore(@JvmField val preferences: SharedPreferences) {
     private val lock = Mutex()
 
     /** Runs [transform] on the stored values and stores its answer, which it also gives back. */
