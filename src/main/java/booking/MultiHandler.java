@@ -124,7 +124,7 @@ import app.filter2.SavedPlacesScreen;
 import session.AccountEntry;
 import app.connect.ConnectionSession;
 
-import app.panel.SlidingPanel;
+import app.panel.ScreenPartState;
 
 import app.async.StepSupplier;
 
@@ -334,7 +334,7 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
                 boolean hasLocation = geoLocation != null;
                 if (panelController.hasLocation != hasLocation) {
                     panelController.hasLocation = hasLocation;
-                    SlidingPanel panel = panelController.panel;
+                    ScreenPartState panel = panelController.panel;
                     if (panel != null) {
                         ((PanelView) panel.view).setActive(hasLocation);
                     }

@@ -1,6 +1,6 @@
 package checkout;
 
-import sorting.SortComparator;
+import sorting.NewestOrderComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public final class OrderStatusTracker {
      * orders is re-sorted with this comparator on every onOrderUpdated, so its first element
      * decides updateState.
      */
-    public static final SortComparator orderComparator = new SortComparator(19);
+    public static final NewestOrderComparator orderComparator = new NewestOrderComparator(19);
     public CardSource pinnedOrder;
     public int stateCode;
     public TransitionType pendingRequest;

@@ -1,18 +1,18 @@
 package panels;
 
 import app.model.GeoLocation;
-import app.panel.SlidingPanel;
+import app.panel.ScreenPartState;
 
 /**
  * The pickup map's location panel: the sliding panel it drives (null until one is shown), the
  * location it shows and whether there is one.
  */
 public class LocationPanelController {
-    public SlidingPanel panel;
+    public ScreenPartState panel;
     public GeoLocation location;
     public boolean hasLocation;
 
-    public LocationPanelController(SlidingPanel panel) {
+    public LocationPanelController(ScreenPartState panel) {
         this.panel = panel;
     }
 

@@ -74,7 +74,7 @@ import app.network.NetworkRequest2;
 import passenger.notify.NotificationLifecycle;
 import app.notify.PassengerService;
 import operators.MapOperator;
-import app.panel.SlidingPanel;
+import app.panel.ScreenPartState;
 import app.payload.Encoding;
 import payload.Payload;
 import app.provider.ProviderSink;
@@ -298,7 +298,7 @@ public final class ListenerAdapter
                 }
                 break;
             case 23:
-                ((SlidingPanel) target).setCancelled(((OpenPageScreen) t).cancelled);
+                ((ScreenPartState) target).setCancelled(((OpenPageScreen) t).cancelled);
                 break;
             default:
                 ScreenPresenter rideScreenPresenter = (ScreenPresenter) target;

@@ -37,7 +37,7 @@ import app.reporting.EventReporter
 import app.routing.RouteLoader
 import app.rx.OptionalHolder
 import events.ServerEvent
-import app.sorting.SortKey
+import app.sorting.MessageSortKey
 import app.sorting.SortedItem
 import app.sorting.SortedMessageList
 import app.tariff.TariffSection
@@ -108,7 +108,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 // With a single item there is nothing to reorder, so only the key is refreshed and
                 // no change is emitted.
                 if (valuesList.size == 1) {
-                    argument.sortKey = SortKey(value)
+                    argument.sortKey = MessageSortKey(value)
                     return
                 }
 
@@ -120,7 +120,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                     if (oldIndex >= 0) {
                         valuesList.removeAt(oldIndex)
                     }
-                    argument.sortKey = SortKey(value)
+                    argument.sortKey = MessageSortKey(value)
                     // The old key was removed above, so this search finds the insertion point. A
                     // negative result -(p + 1) decodes to p; for example, -3 becomes 2.
                     var newIndex = owner.indexOf(argument)

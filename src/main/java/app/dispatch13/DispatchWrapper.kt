@@ -76,7 +76,7 @@ import lookupsteps.FallbackLocationResult
 
 import app.factory.ResultMapper
 
-import app.panel.SlidingPanel
+import app.panel.ScreenPartState
 
 import matrix.Matrix3
 import matrix.MatrixSource
@@ -686,7 +686,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     fun createMarkerFile() {
         val fileName = first as String
         try {
-            val thisA: SlidingPanel = (second as SlidingPanel)
+            val thisA: ScreenPartState = (second as ScreenPartState)
             // If the file already exists, createNewFile returns false and nothing is logged. Only
             // an IOException is logged, never rethrown.
             File(thisA.directory as File, fileName).createNewFile();

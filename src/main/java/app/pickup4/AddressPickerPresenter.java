@@ -37,7 +37,7 @@ import app.order.ui.ItemAction;
 import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.order2.OrderFlowArgs;
-import app.panel.SlidingPanel;
+import app.panel.ScreenPartState;
 import app.passenger.dispatch.PassengerConstants;
 import app.events.SelectionEvent;
 import app.places.PlacesApi;

@@ -5,5 +5,5 @@ package app.sorting
  */
 class SortedItem(@JvmField val message: Any?) {
     @JvmField
-    var sortKey: SortKey? = null
+    var sortKey: MessageSortKey? = null
 }

@@ -16,7 +16,7 @@ class SortedMessageList(@JvmField val comparator: Comparator<Any?>) {
     val changes: PublishSubject<KeyValuePair> = PublishSubject.create()
 
     /** The index of the item with this key, or -(insertion point + 1) when none has it. */
-    fun indexOf(key: SortKey?): Int = Collections.binarySearch(items.map { it.sortKey }, key, comparator)
+    fun indexOf(key: MessageSortKey?): Int = Collections.binarySearch(items.map { it.sortKey }, key, comparator)
 
     /** Where the item's key stands or would be inserted, as [indexOf] of its key. */
     fun indexOf(item: SortedItem): Int = indexOf(item.sortKey)

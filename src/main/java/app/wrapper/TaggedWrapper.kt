@@ -52,7 +52,7 @@ import app.model.Waypoint
 import modules.InstallResult
 import network.RequestParser
 import org.tensorflow.lite.TensorFlowLite
-import app.panel.SlidingPanel
+import app.panel.ScreenPartState
 import pointers.PointerLists as JsonPointers
 import pinning.pairs.HostKeyPair
 import app.api.PlaceType
@@ -135,7 +135,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
 
 
   fun buildState(): Any {
-    val guideState = target as SlidingPanel
+    val guideState = target as ScreenPartState
 
     return PanelState(
         guideState.first as Source<*>,

@@ -48,7 +48,7 @@ import jobs.JobInfo
 import layout.InflationListener
 import listing.ListPresenter
 import listing.ListScreen
-import listing.SortKey
+import catalog.SortKey
 import lists.GroupLoader
 import lists.GroupedListScreen
 import loaders.LayoutLoader

@@ -104,7 +104,7 @@ import singleops.SingleMapper;
 
 import strings.StringUtil;
 
-import app.panel.SlidingPanel;
+import app.panel.ScreenPartState;
 
 import tracking.CountParams;
 import app.tracking2.EventParams;
@@ -138,7 +138,7 @@ public abstract class AddCreditCardController extends BasePresenter {
     public TaggedDelegateHolder settingsProvider;
     public DelegatingAdapter sessionConfig;
     public EtaSubscription pendingSubscription;
-    public final SlidingPanel pendingQueue;
+    public final ScreenPartState pendingQueue;
     public PhoneNumberService phoneNumberUtil;
     public PhoneCountry initialPhoneCountry;
     public PhoneCountry phoneCountry;
@@ -191,7 +191,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         super(serviceProvider);
         // This cast fails during construction if the subclass is not a ReadyScreen.
         ReadyScreen owner = (ReadyScreen) this;
-        SlidingPanel queue = new SlidingPanel();
+        ScreenPartState queue = new ScreenPartState();
         queue.owner = owner;
         queue.waiting = new HashMap<>();
         queue.active = new HashSet<>();
@@ -583,7 +583,7 @@ public abstract class AddCreditCardController extends BasePresenter {
      * nothing.
      */
     public final void updateAttempt(PaymentCardItem attempt) {
-        SlidingPanel queue = pendingQueue;
+        ScreenPartState queue = pendingQueue;
         HashSet active = (HashSet) queue.active;
         LinkedList finished = (LinkedList) queue.finished;
         EntityId gatewayId = (EntityId) ((ClientConnectionManager) attempt.result).gatewayId;
@@ -643,7 +643,7 @@ public abstract class AddCreditCardController extends BasePresenter {
      */
     public final void submitCards(HashSet ids) {
         ++attemptCount;
-        SlidingPanel queue = pendingQueue;
+        ScreenPartState queue = pendingQueue;
         ((HashMap) queue.waiting).clear();
         ((HashSet) queue.active).clear();
         ((HashSet) queue.skipped).clear();

@@ -4,7 +4,7 @@ import app.list2.ViewBinderBase;
 
 import common.TextFilters;
 
-import functions.Sink;
+import functions.ValueConsumer;
 import functions.Transform;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import app.api.PaymentCardType;
  * kind selects the action. accept expects an Optional and updates fields of the presenter's
  * FormPresenter. apply trims digit input to presenter.mode.
  */
-public final class ValueHandler implements Sink, Transform {
+public final class ValueHandler implements ValueConsumer, Transform {
     public final int kind;
     public final CardFormPresenter presenter;
 

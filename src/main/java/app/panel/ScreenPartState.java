@@ -5,7 +5,7 @@ package app.panel;
  * card attempts it tracks (waiting, active, skipped, finished), the view it drives, the directory
  * it writes to, and whether it was cancelled.
  */
-public class SlidingPanel {
+public class ScreenPartState {
     public Object first;
     public Object second;
     public Object third;

@@ -7,10 +7,10 @@ import orders.CardSource;
 /**
  * Orders the cards the order screens follow, chosen by kind: 19 puts the newest order first.
  */
-public final class SortComparator implements Comparator<Object> {
+public final class NewestOrderComparator implements Comparator<Object> {
     public final int kind;
 
-    public SortComparator(int kind) {
+    public NewestOrderComparator(int kind) {
         this.kind = kind;
     }
 
