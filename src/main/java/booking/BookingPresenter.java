@@ -11,7 +11,7 @@ import loaders.TimeLoader;
 
 import app.selector.ValueSelector;
 
-import app.presenter.ServiceSupplier;
+import app.presenter.OwnerValueSupplier;
 
 import values.ValueChange;
 
@@ -33,7 +33,7 @@ public abstract class BookingPresenter extends ScreenModel {
         SlotLoader slotBinder = new SlotLoader(this, new ValueSelector(7), this.state);
         this.slotLoader = slotBinder;
         // The instance is not kept, so anything it does has to start from its constructor.
-        new ServiceSupplier(this, 20);
+        new OwnerValueSupplier(this, 20);
     }
 
     @Override

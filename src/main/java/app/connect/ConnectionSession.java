@@ -11,7 +11,7 @@ import loglevel.LogLevel;
 import app.model.AccountType;
 import app.model.JsBoolean;
 import app.model.WrappedMessage;
-import app.presenter.ServiceSupplier;
+import app.presenter.OwnerValueSupplier;
 import app.protobuf.exception.TypedException;
 import proto.Message2;
 import proto.RequiredFieldException;
@@ -283,7 +283,7 @@ public final class ConnectionSession
         Supplier supplier = new EventSupplier(23);
         if (handler != null) {
             final ConnectionHandler connectionHandler2 = handler;
-            supplier = new ServiceSupplier(connectionHandler2, 22);
+            supplier = new OwnerValueSupplier(connectionHandler2, 22);
             this.handler = null;
             if (this.state != ConnectionSession.STATE_CLOSED) {
                 connectionHandler2.onDisconnected(this);

@@ -4,7 +4,7 @@ import app.cache.MemoryCache;
 import app.defaults.DefaultHolder;
 import app.events.EventQueue;
 import app.events.EventStore;
-import app.registry.Registry;
+import registry.Registry;
 import app.session2.SessionState;
 import state.AppState;
 import app.storage.StorageIndex;

@@ -7,7 +7,7 @@ import app.auth.AuthManager;
 import app.context2.CreditCardController;
 import app.model.EntityId;
 import app.passenger.dispatch.ActionConsumer;
-import app.presenter.ServiceSupplier;
+import app.presenter.OwnerValueSupplier;
 
 /**
  * Picks the profile used after sign-in, either automatically or through the select-profile screen.
@@ -79,7 +79,7 @@ public final class ProfileStep extends AppStep {
         }
         // ProfileCallback kind 0 receives the screen result and kind 1 receives the error.
         if (canRun()) {
-            this.context.screenRouter.showSelectProfile(this.context, new ServiceSupplier(this, 14), new ActionConsumer(this, 11)).o(new ProfileCallback(this, 0), new ProfileCallback(this, 1), new ActionDispatcher(this, 29));
+            this.context.screenRouter.showSelectProfile(this.context, new OwnerValueSupplier(this, 14), new ActionConsumer(this, 11)).o(new ProfileCallback(this, 0), new ProfileCallback(this, 1), new ActionDispatcher(this, 29));
         }
     }
 

@@ -20,7 +20,7 @@ import app.reactive.DisposableGroup;
 
 import app.dispatch13.DataHolder;
 
-import app.presenter.ServiceSupplier;
+import app.presenter.OwnerValueSupplier;
 
 import app.dispatch12.UiHandler;
 
@@ -86,7 +86,7 @@ public final class RouteOrderScreen extends MapScreenListener {
         activeTaskScreen.setMode(3);
 
         this.subscriptions = new SubscriptionController(
-            new ServiceSupplier(me, 2),
+            new OwnerValueSupplier(me, 2),
             new ClassResolver(
                 new RouteEventForwarder(me, 1),
                 new t_2(me, 16),

@@ -38,7 +38,7 @@ import navigation.NavigationBinder;
 import app.presenter2.PairFactory;
 import app.payment7.PaymentFieldError;
 import popups.Popups;
-import app.presenter.ServiceSupplier;
+import app.presenter.OwnerValueSupplier;
 import screen.ActionMapper;
 import sessiondata.SessionData;
 import app.ride.session.SessionHolder;
@@ -159,10 +159,10 @@ public final class CardFormPresenter extends BaseScreen {
                 // A retry notice wins over a message. The retry snackbar shows for 3000 ms;
                 // otherwise a non-null message shows for 5000 ms. With neither, nothing is shown.
                 if (errorData.showRetry) {
-                    binding.snackbar.show(new ServiceSupplier(this, 24), true, 3000L);
+                    binding.snackbar.show(new OwnerValueSupplier(this, 24), true, 3000L);
                     break;
                 } else if (errorData.message != null) {
-                    binding.snackbar.show(new ServiceSupplier(errorData, 25), false, 5000L);
+                    binding.snackbar.show(new OwnerValueSupplier(errorData, 25), false, 5000L);
                 }
                 break;
             }

@@ -18,11 +18,11 @@ import cardstate.ErrorNotice;
  * 24 the text of a card form's retry offer (the session's error message, owner the form's
  * presenter); 25 an error notice's own message (owner the notice).
  */
-public final class ServiceSupplier implements Supplier<Object> {
+public final class OwnerValueSupplier implements Supplier<Object> {
     public final Object owner;
     public final int kind;
 
-    public ServiceSupplier(Object owner, int kind) {
+    public OwnerValueSupplier(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
