@@ -44,7 +44,7 @@ import app.order.ui.WaypointViewEvent;
 import app.events.NotificationsAction;
 import app.events.NotificationsEvent;
 import app.events.SettingsAction;
-import app.events.SettingsActionEvent;
+import app.events.AppSettingsEvent;
 
 import app.topup.ui.ListCommand;
 import app.topup.ui.ListCommandEvent;
@@ -131,7 +131,7 @@ public final class PairFactory implements BiFunction {
             case 23:
                 return new PaymentEvent((WalletCommand) obj, obj2);
             case 24:
-                return new SettingsActionEvent((SettingsAction) obj, obj2);
+                return new AppSettingsEvent((SettingsAction) obj, obj2);
             case 25:
                 return new DialogEvent((DialogAction) obj, obj2);
             case 26:

@@ -7,7 +7,7 @@ import ui.DialogEvent;
 import app.screens.ProfileActionEvent;
 import app.screens.ProfileActionType;
 import app.events.SettingsAction;
-import app.events.SettingsActionEvent;
+import app.events.AppSettingsEvent;
 
 import app.events.CancelOrderAction;
 import app.events.CancelOrderEvent;
@@ -104,9 +104,9 @@ public final class SessionEventFactory implements Supplier {
             case 27:
                 return new d_2();
             case 28:
-                return new SettingsActionEvent(SettingsAction.SHOW_APP_SETTINGS, null);
+                return new AppSettingsEvent(SettingsAction.SHOW_APP_SETTINGS, null);
             default:
-                return new SettingsActionEvent(SettingsAction.PENDING_CARD_AGREED, null);
+                return new AppSettingsEvent(SettingsAction.PENDING_CARD_AGREED, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.list2.ViewBinderBase;
 
 import common.TextFilters;
 
-import functions.ValueConsumer;
+import callbacks.ValueConsumer;
 import functions.Transform;
 
 import java.util.HashMap;

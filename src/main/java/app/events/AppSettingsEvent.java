@@ -6,9 +6,9 @@ import app.base.TypedEvent;
  * A settings screen's action with its payload, received by the presenters as one of the
  * settings events.
  */
-public final class SettingsActionEvent extends TypedEvent implements app.settings.SettingsEvent {
+public final class AppSettingsEvent extends TypedEvent implements app.settings.SettingsEvent {
 
-    public SettingsActionEvent(Enum type, Object payload) {
+    public AppSettingsEvent(Enum type, Object payload) {
         super(type, payload);
     }
 }
