@@ -9,11 +9,11 @@ import api.Payer
 import api.PaymentCategory
 import api.PaymentSessionRequest as PaymentRequest
 import api.SessionCategory
-import api.SessionRequest
+import api.StartSessionRequest
 import api.SessionResponse
 import callbacks.DisplayCallbacks
-import camera.SessionController
-import camera.SessionStates
+import camera.CaptureSession
+import camera.CaptureSessionStates
 import client.PaymentClient
 import component.ProvidedComponent
 import crash.AppEventReceiver
@@ -164,7 +164,7 @@ class SessionBridge(@JvmField var target: Any?) : LoaderFactory, InstanceProvide
             paymentType: PaymentType,
             categoryId: String,
             serviceProviderCustomerId: String,
-        ): SessionRequest {
+        ): StartSessionRequest {
             // BasicPayment has no payer, so null is passed; DirectSessionRequest carries no
             // description. Any other PaymentType throws.
             return if (paymentType is BasicPayment) {
@@ -221,16 +221,16 @@ class SessionBridge(@JvmField var target: Any?) : LoaderFactory, InstanceProvide
     }
 
     override fun onFailure(th: Throwable?) {
-        with(target as SessionController) {
+        with(target as CaptureSession) {
             synchronized(lock) {
                 // Stopped on every failure, before the state is checked.
                 opener.stop()
-                val state = SessionStates.ordinalOf(sessionState)
+                val state = CaptureSessionStates.ordinalOf(sessionState)
                 // Only states with ordinal 3, 5 or 6 are closed, and a cancellation is neither
                 // logged nor closes the session.
                 if (state == 3 || state == 5 || state == 6) {
                     if (th !is CancellationException) {
-                        CameraLog.error("CaptureSession", "Opening session with fail ${SessionStates.nameOf(sessionState)}", th)
+                        CameraLog.error("CaptureSession", "Opening session with fail ${CaptureSessionStates.nameOf(sessionState)}", th)
                         closeSession()
                     }
                 }

@@ -123,7 +123,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
             default: {
                 final app.list2.ViewContext viewContext = component.appModule.viewContext();
                 u9.i_2.g(viewContext);
-                final views.ScreenView view = new views.ScreenView(viewContext, 1);
+                final views.KindScreenView view = new views.KindScreenView(viewContext, 1);
                 final optionsui.OptionsBinding binding = (optionsui.OptionsBinding) view.binding;
                 binding.titleLabel.setText(view.strings().optionsTitle());
                 binding.resetLabel.setText(view.resources.localized().resetOptionsText());
@@ -140,7 +140,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
             case 0: {
                 // Ordinal 0 closes, ordinal 1 runs a logged user action, and other ordinals are
                 // ignored.
-                final int ordinal = ((events.SettingsAction) ((events.SettingsEvent) event).action).ordinal();
+                final int ordinal = ((events.SettingsScreenAction) ((events.SettingsScreenEvent) event).action).ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         final user.UserActions userActions = (user.UserActions) this.state;

@@ -37,7 +37,7 @@ import app.order.ui.ItemAction;
 import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.order2.OrderFlowArgs;
-import app.panel.SlidingPanel;
+import app.panel.ScreenPartState;
 import app.passenger.dispatch.PassengerConstants;
 import app.events.SelectionEvent;
 import app.places.PlacesApi;
@@ -62,7 +62,7 @@ import app.text.RideSource;
 import tracking.Tracker;
 import app.tracking2.TrackerFunction;
 import events.Event;
-import app.ui.base.ScreenFactory;
+import app.ui.base.ScreenPartsFactory;
 import app.base.TypedEvent;
 import app.ui5.DispatchTask;
 import app.util4.KeyValuePair;
@@ -263,7 +263,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
     @Override
     public final void handleState(AppModule state) {
         AppComponent component = state.appComponent;
-        ScreenFactory screenFactory = component.provideSyncWorker();
+        ScreenPartsFactory screenFactory = component.provideSyncWorker();
         u9.i_2.g(screenFactory);
         RideBuilder rideBuilder = new RideBuilder(screenFactory);
         RideSource rideSource = rideBuilder.strings();
