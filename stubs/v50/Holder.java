@@ -6,10 +6,10 @@ package v50;
 public final class Holder implements Runnable {
     public final int kind;
     public final Object subchannel;
-    public final u50.Status status;
+    public final u50.CallStatus status;
     public Object updater;
 
-    public Holder(int kind, Object subchannel, u50.Status status) {
+    public Holder(int kind, Object subchannel, u50.CallStatus status) {
         this.kind = kind;
         this.subchannel = subchannel;
         this.status = status;

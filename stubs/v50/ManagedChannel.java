@@ -7,7 +7,7 @@ import java.util.Timer;
 
 public final class ManagedChannel {
     /** The status the channel's subchannels are told when it goes away. */
-    public static final u50.Status status = u50.Status.UNAVAILABLE.withDescription("Channel shutdown invoked");
+    public static final u50.CallStatus status = u50.CallStatus.UNAVAILABLE.withDescription("Channel shutdown invoked");
 
     public static final class Logger {
         public void log(int level, String message) {

@@ -8,7 +8,7 @@ public final class Subchannel {
     public TransportHolder transport;
     public Object pendingTransport;
     /** The last status the subchannel was told; null until one is. */
-    public volatile u50.Status status;
+    public volatile u50.CallStatus status;
     public final Executor executor;
 
     public Subchannel(Executor executor) {

@@ -4,9 +4,9 @@ package v50;
 
 public final class TransportHolder {
     /** Why the transport was shut down; null while it runs. */
-    public u50.Status shutdownStatus;
+    public u50.CallStatus shutdownStatus;
 
-    public void shutdown(u50.Status status) {
+    public void shutdown(u50.CallStatus status) {
         if (shutdownStatus == null) {
             shutdownStatus = status;
         }

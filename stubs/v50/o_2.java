@@ -6,10 +6,10 @@ import app.media.MultiTaskHandler;
 
 public final class o_2 implements Runnable {
     public final MultiTaskHandler a;
-    public final u50.Status status;
+    public final u50.CallStatus status;
     public final u50.y0_2 trailers;
 
-    public o_2(MultiTaskHandler handler, u50.Status status, u50.y0_2 trailers) {
+    public o_2(MultiTaskHandler handler, u50.CallStatus status, u50.y0_2 trailers) {
         this.a = handler;
         this.status = status;
         this.trailers = trailers;

@@ -34,7 +34,7 @@ public final class q_2 {
 
         void onMessage(java.io.InputStream message);
 
-        void onClose(u50.Status status, u50.y0_2 trailers);
+        void onClose(u50.CallStatus status, u50.y0_2 trailers);
 
         void onReady();
     }

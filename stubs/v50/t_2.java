@@ -2,7 +2,7 @@
 // call: headers read, messages available, ready for more, closed.
 package v50;
 
-import u50.Status;
+import u50.CallStatus;
 import u50.y0_2;
 
 public interface t_2 {
@@ -10,7 +10,7 @@ public interface t_2 {
     void o(y0_2 headers);
 
     /** closed, with the status, how far the RPC got and the trailers. */
-    void d(Status status, s_2 progress, y0_2 trailers);
+    void d(CallStatus status, s_2 progress, y0_2 trailers);
 
     /** onReady */
     void f();

@@ -17,17 +17,17 @@ public final class DispatcherProvider {
      * A state remembered in the composer's current slot that holds the value of the latest call, so
      * a callback made once reads the newest value.
      */
-    public static StateHolder rememberLatest(Object value, Composer composer) {
+    public static ReadableState rememberLatest(Object value, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == ComposerDefaults.EMPTY) {
             held = new Latest();
             composer.updateRememberedValue(held);
         }
         ((Latest) held).value = value;
-        return (StateHolder) held;
+        return (ReadableState) held;
     }
 
-    private static final class Latest implements StateHolder {
+    private static final class Latest implements ReadableState {
         Object value;
 
         @Override

@@ -405,7 +405,7 @@ public final class AccountType implements Runnable {
             v50.TransportHolder transport = subchannel.transport;
             subchannel.pendingTransport = null;
             subchannel.transport = null;
-            transport.shutdown(u50.Status.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
+            transport.shutdown(u50.CallStatus.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
             break;
          case 21:
             ((v50.ManagedChannel)((com.google.android.gms.common.api.internal.m)this.target).a).refresh();
@@ -447,7 +447,7 @@ public final class AccountType implements Runnable {
             break;
          case 25:
             v50.Subchannel listenerChannel = ((v50.Listener)this.target).channel;
-            u50.Status status = v50.ManagedChannel.status;
+            u50.CallStatus status = v50.ManagedChannel.status;
             // Status is delivered on the subchannel's executor as a type-15 Holder, not on this
             // thread.
             listenerChannel.executor.execute(new v50.Holder(15, listenerChannel, status));

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.compose.StateHolder;
+import app.compose.ReadableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * gives back what the callback took.
  */
 public final class ScrollDeltaHandler implements Function1<Float, Float> {
-    public final StateHolder latest;
+    public final ReadableState latest;
     public final int kind;
 
-    public ScrollDeltaHandler(StateHolder latest, int kind) {
+    public ScrollDeltaHandler(ReadableState latest, int kind) {
         this.latest = latest;
         this.kind = kind;
     }

@@ -27,6 +27,7 @@ import app.walletflow.WalletFlow;
 import app.walletops.WalletUpdater;
 import app.widgets.ButtonView;
 import app.widgets.InputView;
+import steps.StepMapper;
 
 public final class CouponActivationPresenter extends BaseOrderPresenter {
     public WalletRepository walletSession;

@@ -106,7 +106,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         Observable filtered3 = Observable.h(Observable.v(Boolean.FALSE), subjectAsObservable2);
 
         y70.b_2 subjectAsObservable1 = (y70.b_2) ((app.async.TripStore) this.tripSection.delegate).state.value;
-        a0.StateMapper mapper6 = new a0.StateMapper(6);
+        a0.TripsPresenceMapper mapper6 = new a0.TripsPresenceMapper(6);
         Observable cmdMapped6 = u9.i_2.v(new m70.h0_2(subjectAsObservable1, mapper6, 3));
 
         MenuConsumer consumer2 = new MenuConsumer(this, 2);

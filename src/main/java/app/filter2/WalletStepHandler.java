@@ -15,6 +15,7 @@ import app.result.VoidResult;
 import app.services.WalletService;
 import app.walletflow.WalletFlow;
 import app.walletflow.WalletFlowAction;
+import steps.StepMapper;
 
 /**
  * accept kinds: 1 shows a top-up error, 2 records success, 4 shows progress, 5 closes, and any

@@ -82,7 +82,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(model.CheckoutResponseData.class);
         Container.add(model.PayGateResponseData.class);
         Container.add(Money.class);
-        Container.add(StopType.class);
+        Container.add(StopTypeMessage.class);
         // type id -> factory
         this.source.put(1473, new BaseFunction(9));
         this.source.put(1474, new BaseFunction(10));

@@ -32,7 +32,7 @@ public final class ValueFunction implements MessageBuilder {
             case 14:
                 return new app.api.Money();
             case 15:
-                return new StopType();
+                return new StopTypeMessage();
             case 20:
                 return new Message1608();
             case 21:

@@ -7,9 +7,9 @@ package app.store
 class ReadTracker<T>(private val read: () -> T) {
 
     @JvmField
-    val stateHolder = StateHolder()
+    val stateHolder = LastReadState()
 
-    class StateHolder {
+    class LastReadState {
         @Volatile
         private var state: ReadResult<*> = ReadEmpty
 

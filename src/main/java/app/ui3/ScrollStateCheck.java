@@ -2,17 +2,17 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 
-import scrollposition.StopType;
+import scrollposition.TextFieldScrollPosition;
 
 /**
  * Whether a text field can scroll further: kind 0 forward (the offset is short of the maximum),
  * kind 1 backward (the offset is past 0).
  */
 public final class ScrollStateCheck implements Function0<Boolean> {
-    public final StopType state;
+    public final TextFieldScrollPosition state;
     public final int kind;
 
-    public ScrollStateCheck(StopType state, int kind) {
+    public ScrollStateCheck(TextFieldScrollPosition state, int kind) {
         this.state = state;
         this.kind = kind;
     }

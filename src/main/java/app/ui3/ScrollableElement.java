@@ -1,6 +1,6 @@
 package app.ui3;
 
-import scrollposition.StopType;
+import scrollposition.TextFieldScrollPosition;
 
 import app.animation.Flingable;
 import app.animation.Orientation;
@@ -12,7 +12,7 @@ import app.compose.ComposerDefaults;
 import app.compose.DispatcherProvider;
 import app.compose.EmptyMarker;
 import app.compose.MutableValue;
-import app.compose.StateHolder;
+import app.compose.ReadableState;
 import kotlin.jvm.functions.Function3;
 import interaction.InteractionSource;
 import app.layout.LayoutDirection;
@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
- * Builds the scroll modifier for a StopType, following its orientation and the layout direction.
+ * Builds the scroll modifier for a TextFieldScrollPosition, following its orientation and the layout direction.
  */
 public final class ScrollableElement implements Function3 {
-	public final StopType state;
+	public final TextFieldScrollPosition state;
 	public final boolean enabled;
 	public final InteractionSource behavior;
 
-	public ScrollableElement(final StopType state, final boolean enabled, final InteractionSource behavior) {
+	public ScrollableElement(final TextFieldScrollPosition state, final boolean enabled, final InteractionSource behavior) {
 		this.state = state;
 		this.enabled = enabled;
 		this.behavior = behavior;
@@ -41,7 +41,7 @@ public final class ScrollableElement implements Function3 {
 		final Modifier modifier = (Modifier) obj;
 		final Composer composer = (Composer) obj2;
 		((Number) obj3).intValue();
-		final StopType state = this.state;
+		final TextFieldScrollPosition state = this.state;
 		final MutableValue f = state.orientation;
 		composer.startReplaceGroup(805428266);
 		final Object layoutDirection = composer.consume(UiLocals.layoutDirection);
@@ -57,7 +57,7 @@ public final class ScrollableElement implements Function3 {
 			o = new ViewHolderCreatorFactory(state, 19);
 			composer.updateRememberedValue(o);
 		}
-		final StateHolder s2 = DispatcherProvider.rememberLatest((Function1) o, composer);
+		final ReadableState s2 = DispatcherProvider.rememberLatest((Function1) o, composer);
 		Object o2 = composer.rememberedValue();
 		// Created once and kept across recompositions. It reaches the current callback through s2,
 		// so it never needs rebuilding.

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import scrollposition.StopType;
+import scrollposition.TextFieldScrollPosition;
 
 import app.animation.Flingable;
 import app.compose.DerivedValue;
@@ -19,7 +19,7 @@ public final class ScrollableStateAdapter implements Flingable {
 	public final DerivedValue canScrollForward;
 	public final DerivedValue canScrollBackward;
 
-	public ScrollableStateAdapter(final Flingable delegate, final StopType stopType) {
+	public ScrollableStateAdapter(final Flingable delegate, final TextFieldScrollPosition stopType) {
 		this.delegate = delegate;
 		// Argument 0 builds the forward check and 1 the backward one; swapping them swaps the two
 		// answers.

@@ -18,7 +18,7 @@ import ui.state.IntStateImpl
 import ui.state.RegistryHolder
 import ui.state.SaveableRegistry
 import ui.state.SaverContext
-import ui.state.StateHolder
+import ui.state.SaveableStateHolder
 import ui.text.ScrollerPosition
 
 import java.net.HttpURLConnection
@@ -64,7 +64,7 @@ class MultiFunction(val t: Int) : (Any?, Any?) -> Any? {
             }
             5 -> {
                 p1 as SaverContext
-                val holder = p2 as StateHolder
+                val holder = p2 as SaveableStateHolder
                 val savedStates = holder.savedStates
                 val registries = holder.registries
                 val keys = registries.keys

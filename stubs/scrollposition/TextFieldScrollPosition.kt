@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's TextFieldScrollerPosition (named StopType by the text field's
-// scroll code): the scroll offset, how far it can go, and the direction it scrolls in.
+// Stand-in for Compose foundation's TextFieldScrollerPosition, as the text field's scroll code
+// reads it: the scroll offset, how far it can go, and the direction it scrolls in.
 package scrollposition
 
 import app.animation.Orientation
 import app.compose.MutableValue
 
-class StopType(orientation: Orientation) {
+class TextFieldScrollPosition(orientation: Orientation) {
     /** The direction the field scrolls in, as a state that readers follow. */
     @JvmField
     val orientation: MutableValue = Value(orientation)

@@ -1,9 +1,9 @@
-// Stand-in for Compose's SaveableStateHolderImpl under the name ui.state.StateHolder: savedStates
+// Stand-in for Compose's SaveableStateHolderImpl (here ui.state.SaveableStateHolder): savedStates
 // holds the states saved by key; registries holds the live registries by key as a scatter map
 // (keys and values by slot; metadata words of 8 bytes each, a byte below 0x80 marking a filled slot).
 package ui.state
 
-class StateHolder {
+class SaveableStateHolder {
     @JvmField
     val savedStates: MutableMap<Any?, Map<String, List<Any?>>> = mutableMapOf()
 

@@ -7,10 +7,10 @@ import java.util.Optional;
  * Maps a state the side menu reads, by kind: 6 the passenger's current trips to whether there are
  * any.
  */
-public final class StateMapper implements c70.i_2<Object, Object> {
+public final class TripsPresenceMapper implements c70.i_2<Object, Object> {
     public final int kind;
 
-    public StateMapper(int kind) {
+    public TripsPresenceMapper(int kind) {
         this.kind = kind;
     }
 
