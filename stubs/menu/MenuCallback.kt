@@ -2,16 +2,16 @@
 // changes and of the steps of the work its owner runs and lets go.
 package menu
 
-import streams.StreamSource
+import streams.SecondarySource
 
 interface MenuCallback {
     fun execute()
 
     fun g()
 
-    fun auxiliary(): StreamSource?
+    fun auxiliary(): SecondarySource?
 
-    fun fallback(): StreamSource?
+    fun fallback(): SecondarySource?
 
     fun startInitialization()
 

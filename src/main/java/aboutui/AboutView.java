@@ -22,7 +22,7 @@ public final class AboutView {
         this.kind = kind;
     }
 
-    public texts.Strings strings() {
+    public texts.PickupAndAboutTexts strings() {
         return resources;
     }
 }

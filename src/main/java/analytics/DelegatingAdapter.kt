@@ -84,7 +84,7 @@ import selectors.Selector
 import sources.FallbackSource
 import startup.InitState
 import reactive.EventStream
-import streams.StreamSource
+import streams.SecondarySource
 import subjects.ValueSubject
 import tracking.LocationCallbackBridge
 import viewcompat.ViewControllerApi30
@@ -316,11 +316,11 @@ class DelegatingAdapter(
     override fun g() {
     }
 
-    override fun auxiliary(): StreamSource? {
+    override fun auxiliary(): SecondarySource? {
         return null
     }
 
-    override fun fallback(): StreamSource? {
+    override fun fallback(): SecondarySource? {
         return null
     }
 

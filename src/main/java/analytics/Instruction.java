@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import ep.ListenerSet;
+import util.Strings;
 
 /**
  * One script instruction read from JSON, as "[name, arg...]": the function named first, called with

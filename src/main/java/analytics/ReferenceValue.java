@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import util.Strings;
 
 /**
  * Its only native method is "hasOwnProperty".

@@ -10,13 +10,13 @@ import java.util.Locale
  */
 open class BaseController(@JvmField val serviceProvider: Any?) {
     /** The texts a controller writes. */
-    interface Strings {
+    interface DateTexts {
         fun dateText(date: Date?): String?
     }
 
     /** The screen's texts and its date and time formats. */
     interface Resources {
-        fun strings(): Strings
+        fun strings(): DateTexts
 
         fun formats(): DateFormats
     }
@@ -34,7 +34,7 @@ open class BaseController(@JvmField val serviceProvider: Any?) {
     var resources: Resources = object : Resources {
         private val formats = DateFormats(Locale.getDefault())
 
-        override fun strings(): Strings = object : Strings {
+        override fun strings(): DateTexts = object : DateTexts {
             override fun dateText(date: Date?): String? = date?.let { formats.timeFormat.format(it) }
         }
 

@@ -11,10 +11,10 @@ import app.list2.ViewContext;
  */
 public final class CouponPresenter {
     /** The coupon screen's texts, by name, from one language's table. */
-    public static final class Strings {
+    public static final class CouponScreenTexts {
         public final Map<String, String> table;
 
-        public Strings(Map<String, String> table) {
+        public CouponScreenTexts(Map<String, String> table) {
             this.table = table;
         }
 
@@ -31,7 +31,7 @@ public final class CouponPresenter {
     public final int kind;
     public final Object binding;
     public navigation.Router router;
-    private Strings strings = new Strings(new HashMap<>());
+    private CouponScreenTexts strings = new CouponScreenTexts(new HashMap<>());
 
     public CouponPresenter(ViewContext host, int kind) {
         this.host = host;
@@ -39,11 +39,11 @@ public final class CouponPresenter {
         this.binding = new CouponBinding(host);
     }
 
-    public Strings getStrings() {
+    public CouponScreenTexts getStrings() {
         return strings;
     }
 
-    public void setStrings(Strings strings) {
+    public void setStrings(CouponScreenTexts strings) {
         this.strings = strings;
     }
 }

@@ -24,7 +24,7 @@ public final class PickupView {
         this.kind = kind;
     }
 
-    public texts.Strings strings() {
+    public texts.PickupAndAboutTexts strings() {
         return resources;
     }
 }

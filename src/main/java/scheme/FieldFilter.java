@@ -9,7 +9,7 @@ public interface FieldFilter {
     FieldFilter DEFAULT = new RecordScheme(0, "", false);
 
     /** The scheme of field {@code index}. */
-    io.Strings getScheme(int index);
+    io.FieldGroupScheme getScheme(int index);
 
     boolean isDefault();
 }

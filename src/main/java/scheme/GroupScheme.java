@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class GroupScheme implements io.Strings {
+public final class GroupScheme implements io.FieldGroupScheme {
     public final HashMap schemes;
     public final String name;
     public final boolean required;

@@ -24,15 +24,15 @@ public final class RecordScheme implements FieldFilter {
     }
 
     @Override
-    public final io.Strings getScheme(int index) {
+    public final io.FieldGroupScheme getScheme(int index) {
         // The index is autoboxed to Integer for the lookup, so the map keys must be Integers.
-        io.Strings scheme = (io.Strings) this.schemes.get(index);
+        io.FieldGroupScheme scheme = (io.FieldGroupScheme) this.schemes.get(index);
         if (scheme != null) {
             return scheme;
         }
         // A missing entry falls back to a default that depends on strict, so the result is never
         // this map's null.
-        return strict ? io.Strings.STRICT_DEFAULT : io.Strings.DEFAULT;
+        return strict ? io.FieldGroupScheme.STRICT_DEFAULT : io.FieldGroupScheme.DEFAULT;
     }
 
     @Override

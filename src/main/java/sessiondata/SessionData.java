@@ -3,7 +3,7 @@ package sessiondata;
 import java.util.List;
 
 /** The texts of the session's screens and dialogs, in the user's language. */
-public interface SessionData extends app.chatui.Strings {
+public interface SessionData extends app.chatui.ChatTexts {
     String getScreenTitle();
 
     String getTitle();

@@ -7,7 +7,7 @@ import sn.com.senexpat.dakar.passager.R;
  * The pickup and about screens' texts, read from the app's resources; localized gives the titles
  * of their toolbars.
  */
-public final class AppStrings implements Strings {
+public final class AppStrings implements PickupAndAboutTexts {
     /** The toolbars' titles in the user's language. */
     public static final class Localized {
         public String aboutTitle() {

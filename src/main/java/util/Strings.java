@@ -459,6 +459,11 @@ public final class Strings {
         return StringUtil.concat(parts);
     }
 
+    /** The parts in order, each as String.valueOf gives it (the analytics interpreter's messages). */
+    public static String format(Object... parts) {
+        return StringUtil.concat(parts);
+    }
+
     /** Trims the text; null, empty or blank text gives null. */
     public static String normalize(String text) {
         if (text == null) return null;

@@ -62,7 +62,7 @@ public final class ApiGeoPoint
 		{
 			if (!subclassFilter.equals(ApiGeoPoint.class))
 			{
-				throw new RuntimeException(app.strings.StringUtil.concat(String.valueOf(ApiGeoPoint.class), " does not extends ", String.valueOf(subclassFilter)));
+				throw new RuntimeException(strings.StringUtil.concat(String.valueOf(ApiGeoPoint.class), " does not extends ", String.valueOf(subclassFilter)));
 			}
 		}
 		writer.writeTypeId(1, 1242);

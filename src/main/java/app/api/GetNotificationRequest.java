@@ -55,7 +55,7 @@ public final class GetNotificationRequest
 		{
 			if (!subclassFilter.equals(GetNotificationRequest.class))
 			{
-				throw new RuntimeException(app.strings.StringUtil.concat(String.valueOf(GetNotificationRequest.class), " does not extends ", String.valueOf(subclassFilter)));
+				throw new RuntimeException(strings.StringUtil.concat(String.valueOf(GetNotificationRequest.class), " does not extends ", String.valueOf(subclassFilter)));
 			}
 		}
 		writer.writeTypeId(1, 2631);

@@ -58,7 +58,7 @@ public final class NearbyPlaceDetailsRequest
 		{
 			if (!subclassFilter.equals(NearbyPlaceDetailsRequest.class))
 			{
-				throw new RuntimeException(app.strings.StringUtil.concat(String.valueOf(NearbyPlaceDetailsRequest.class), " does not extends ", String.valueOf(subclassFilter)));
+				throw new RuntimeException(strings.StringUtil.concat(String.valueOf(NearbyPlaceDetailsRequest.class), " does not extends ", String.valueOf(subclassFilter)));
 			}
 		}
 		writer.writeTypeId(1, 682);

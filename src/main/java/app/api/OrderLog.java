@@ -74,7 +74,7 @@ public final class OrderLog
 		{
 			if (!subclassFilter.equals(OrderLog.class))
 			{
-				throw new RuntimeException(app.strings.StringUtil.concat(String.valueOf(OrderLog.class), " does not extends ", String.valueOf(subclassFilter)));
+				throw new RuntimeException(strings.StringUtil.concat(String.valueOf(OrderLog.class), " does not extends ", String.valueOf(subclassFilter)));
 			}
 		}
 		writer.writeTypeId(1, 216);

@@ -69,7 +69,7 @@ public final class ProfileRestriction
 		{
 			if (!subclassFilter.equals(ProfileRestriction.class))
 			{
-				throw new RuntimeException(app.strings.StringUtil.concat(String.valueOf(ProfileRestriction.class), " does not extends ", String.valueOf(subclassFilter)));
+				throw new RuntimeException(strings.StringUtil.concat(String.valueOf(ProfileRestriction.class), " does not extends ", String.valueOf(subclassFilter)));
 			}
 		}
 		writer.writeTypeId(1, 916);

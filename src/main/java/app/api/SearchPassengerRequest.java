@@ -55,7 +55,7 @@ public final class SearchPassengerRequest
 		{
 			if (!subclassFilter.equals(SearchPassengerRequest.class))
 			{
-				throw new RuntimeException(app.strings.StringUtil.concat(String.valueOf(SearchPassengerRequest.class), " does not extends ", String.valueOf(subclassFilter)));
+				throw new RuntimeException(strings.StringUtil.concat(String.valueOf(SearchPassengerRequest.class), " does not extends ", String.valueOf(subclassFilter)));
 			}
 		}
 		writer.writeTypeId(1, 520);

@@ -66,7 +66,7 @@ public final class UpdateDriverMessage
 		{
 			if (!subclassFilter.equals(UpdateDriverMessage.class))
 			{
-				throw new RuntimeException(app.strings.StringUtil.concat(String.valueOf(UpdateDriverMessage.class), " does not extends ", String.valueOf(subclassFilter)));
+				throw new RuntimeException(strings.StringUtil.concat(String.valueOf(UpdateDriverMessage.class), " does not extends ", String.valueOf(subclassFilter)));
 			}
 		}
 		writer.writeTypeId(1, 611);

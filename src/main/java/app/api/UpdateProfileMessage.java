@@ -58,7 +58,7 @@ public final class UpdateProfileMessage
 		{
 			if (!subclassFilter.equals(UpdateProfileMessage.class))
 			{
-				throw new RuntimeException(app.strings.StringUtil.concat(String.valueOf(UpdateProfileMessage.class), " does not extends ", String.valueOf(subclassFilter)));
+				throw new RuntimeException(strings.StringUtil.concat(String.valueOf(UpdateProfileMessage.class), " does not extends ", String.valueOf(subclassFilter)));
 			}
 		}
 		writer.writeTypeId(1, 144);

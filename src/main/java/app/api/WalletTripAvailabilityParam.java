@@ -66,7 +66,7 @@ public final class WalletTripAvailabilityParam
 		{
 			if (!subclassFilter.equals(WalletTripAvailabilityParam.class))
 			{
-				throw new RuntimeException(app.strings.StringUtil.concat(String.valueOf(WalletTripAvailabilityParam.class), " does not extends ", String.valueOf(subclassFilter)));
+				throw new RuntimeException(strings.StringUtil.concat(String.valueOf(WalletTripAvailabilityParam.class), " does not extends ", String.valueOf(subclassFilter)));
 			}
 		}
 		writer.writeTypeId(1, 1010);

@@ -24,7 +24,7 @@ import app.event.ChatEvent;
 import app.event.ChatEventType;
 import app.flow2.TaskRunner2;
 import app.flow3.BufferedSubscriber;
-import app.chatui.Strings;
+import app.chatui.ChatTexts;
 import logging.Logger;
 import app.model.EntityId;
 import app.navigation2.TaskMapper;
@@ -180,7 +180,7 @@ public final class ChatPresenter extends BasePresenter {
       chatScreen.showAction = true;
       chatScreen.showInput = true;
       SessionHolder sessionHolder = chatScreen.sessionHolder;
-      Strings strings = sessionHolder.getSessionData();
+      ChatTexts strings = sessionHolder.getSessionData();
       ScreenBinding binding;
       ScreenBinding screenBinding = binding = chatScreen.binding;
       ChatScreenBinding chatBinding = (ChatScreenBinding)binding;

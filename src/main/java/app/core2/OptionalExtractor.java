@@ -18,7 +18,7 @@ import app.paygate.PayGateFragment;
 import app.payment.fragment.AccountFragment;
 import app.pricing.PriceDetails;
 import app.screens.args.NameArgsFragment;
-import app.streams.StreamMapper;
+import app.mapping.StreamMapper;
 import app.summary.SummaryFragment;
 import app.throttle.ThrottlerFilter;
 import app.trip.TripInfoSelector;

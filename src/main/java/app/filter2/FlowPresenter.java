@@ -109,7 +109,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 final app.list2.ViewContext viewContext = component.appModule.viewContext();
                 u9.i_2.g(viewContext);
                 final aboutui.AboutView aboutView = new aboutui.AboutView(viewContext, 0);
-                final texts.Strings strings = aboutView.strings();
+                final texts.PickupAndAboutTexts strings = aboutView.strings();
                 final aboutui.AboutBinding binding = (aboutui.AboutBinding) aboutView.binding;
                 binding.toolbar.setIcon(aboutView.icons.get("ARROW_LEFT"));
                 binding.toolbar.setTitle(aboutView.resources.localized().aboutTitle());

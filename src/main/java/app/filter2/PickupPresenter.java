@@ -100,7 +100,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         final app.list2.ViewContext viewContext = appModule.viewContext();
         u9.i_2.g(viewContext);
         final pickupview.PickupView view = new pickupview.PickupView(viewContext, 0);
-        final texts.Strings strings = view.strings();
+        final texts.PickupAndAboutTexts strings = view.strings();
         final pickupui.PickupBinding binding = (pickupui.PickupBinding) view.binding;
         final widgets.HeaderView toolbar = binding.toolbar;
         final app.icons.IconSet iconSet = view.icons;

@@ -2,7 +2,7 @@ package app.guess;
 
 import app.util4.CommonUtils;
 import app.model.AccountKey;
-import app.strings.StringUtil;
+import strings.StringUtil;
 
 public final class Guess {
     public final int level;

@@ -1,12 +1,15 @@
 package app.mapping;
 
+import java.util.Collection;
 import java.util.Optional;
+import java.util.stream.Stream;
 
 /**
- * The trip screen's session update steps, by kind: 12 passes the updates that hold a value; 13 maps
- * such an update to the value it holds.
+ * Stream steps, by kind. The trip screen's session update steps: 12 passes the updates that hold a
+ * value; 13 maps such an update to the value it holds. A mapping step of a Java stream: 6 opens a
+ * collection (a currency's list of gateway routes) into the stream of its elements, for flatMap.
  */
-public final class StreamMapper implements c70.i_2<Object, Object>, c70.j_2<Object> {
+public final class StreamMapper implements c70.i_2<Object, Object>, c70.j_2<Object>, java.util.function.Function<Object, Object> {
     public final int kind;
 
     public StreamMapper(int kind) {
@@ -19,7 +22,10 @@ public final class StreamMapper implements c70.i_2<Object, Object>, c70.j_2<Obje
     }
 
     @Override
-    public Object apply(Object update) {
-        return update instanceof Optional ? ((Optional<?>) update).get() : update;
+    public Object apply(Object value) {
+        if (kind == 6) {
+            return value != null ? ((Collection<?>) value).stream() : Stream.empty();
+        }
+        return value instanceof Optional ? ((Optional<?>) value).get() : value;
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashSet;
 
 /**
  * Registers model classes in two inherited sets, and maps integer keys to JsString, BaseFunction,
- * Strings and Resolver instances.
+ * ModelMessageBuilder and Resolver instances.
  */
 public class ModelRegistry extends ExpandableViewBase {
     protected final HashSet<Object> simpleTypes = (HashSet<Object>) animationState;
@@ -75,21 +75,21 @@ public class ModelRegistry extends ExpandableViewBase {
         ((FieldRegistry) this.source).put(0, new JsString(1));
         ((FieldRegistry) this.source).put(6, new BaseFunction(11));
         ((FieldRegistry) this.source).put(7, new BaseFunction(16));
-        ((FieldRegistry) this.source).put(12, new Strings(23));
+        ((FieldRegistry) this.source).put(12, new ModelMessageBuilder(23));
         ((FieldRegistry) this.source).put(20, new Resolver(0));
         ((FieldRegistry) this.source).put(21, new Resolver(5));
         ((FieldRegistry) this.source).put(22, new Resolver(6));
-        ((FieldRegistry) this.source).put(24, new Strings(28));
-        ((FieldRegistry) this.source).put(25, new Strings(24));
+        ((FieldRegistry) this.source).put(24, new ModelMessageBuilder(28));
+        ((FieldRegistry) this.source).put(25, new ModelMessageBuilder(24));
         ((FieldRegistry) this.source).put(26, new Resolver(7));
-        ((FieldRegistry) this.source).put(27, new Strings(27));
-        ((FieldRegistry) this.source).put(28, new Strings(26));
+        ((FieldRegistry) this.source).put(27, new ModelMessageBuilder(27));
+        ((FieldRegistry) this.source).put(28, new ModelMessageBuilder(26));
         ((FieldRegistry) this.source).put(29, new Resolver(1));
         ((FieldRegistry) this.source).put(674, new Resolver(3));
         ((FieldRegistry) this.source).put(688, new Resolver(4));
-        ((FieldRegistry) this.source).put(784, new Strings(25));
+        ((FieldRegistry) this.source).put(784, new ModelMessageBuilder(25));
         ((FieldRegistry) this.source).put(785, new Resolver(2));
-        ((FieldRegistry) this.source).put(787, new Strings(29));
+        ((FieldRegistry) this.source).put(787, new ModelMessageBuilder(29));
         ((FieldRegistry) this.source).put(30, new Resolver(28));
         ((FieldRegistry) this.source).put(31, new BaseFunction(6));
         ((FieldRegistry) this.source).put(32, new Resolver(18));

@@ -1,7 +1,7 @@
 package app.chatui;
 
 /** The order chat screen's texts: its title, the input's hint and the call-the-driver action. */
-public interface Strings {
+public interface ChatTexts {
     String chatTitle();
 
     String chatHint();

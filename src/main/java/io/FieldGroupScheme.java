@@ -7,12 +7,12 @@ import scheme.GroupScheme;
  * The scheme of a group of fields: whether it is required or optional, and for each index the
  * scheme of the record it holds.
  */
-public interface Strings {
+public interface FieldGroupScheme {
     /** A field that no scheme names, in a record that is not strict: optional. */
-    Strings DEFAULT = new GroupScheme("", false, true);
+    FieldGroupScheme DEFAULT = new GroupScheme("", false, true);
 
     /** A field that no scheme names, in a strict record: required. */
-    Strings STRICT_DEFAULT = new GroupScheme("", true, false);
+    FieldGroupScheme STRICT_DEFAULT = new GroupScheme("", true, false);
 
     boolean isRequired();
 

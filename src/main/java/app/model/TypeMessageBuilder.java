@@ -7,10 +7,10 @@ import proto.MessageBuilder;
  * Builds an empty message for a kind fixed at construction; ModelRegistry and TypeRegistry key it
  * by type id.
  */
-public final class ValueFunction implements MessageBuilder {
+public final class TypeMessageBuilder implements MessageBuilder {
     public final int kind;
 
-    public ValueFunction(int kind) {
+    public TypeMessageBuilder(int kind) {
         this.kind = kind;
     }
 

@@ -7,10 +7,10 @@ import proto.MessageBuilder;
  * Builds an empty message for a kind fixed at construction; ModelRegistry and TypeRegistry key it
  * by type id.
  */
-public final class Strings implements MessageBuilder {
+public final class ModelMessageBuilder implements MessageBuilder {
     public final int kind;
 
-    public Strings(int kind) {
+    public ModelMessageBuilder(int kind) {
         this.kind = kind;
     }
 

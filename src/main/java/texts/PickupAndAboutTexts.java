@@ -4,7 +4,7 @@ package texts;
  * The texts of the pickup and about screens: the pickup address hint, the map button's text and the
  * about text.
  */
-public interface Strings {
+public interface PickupAndAboutTexts {
     String pickupHint();
 
     String mapButtonText();
