@@ -9,7 +9,7 @@ object SubscriberRegistry {
     private val subscribers = ConcurrentHashMap<String, SubscriberEntry>()
 
     @JvmStatic
-    fun register(name: String, subscriber: SubscriberEntry.Subscriber) {
+    fun register(name: String, subscriber: SubscriberEntry.SessionSubscriber) {
         subscribers[name] = SubscriberEntry(subscriber)
     }
 

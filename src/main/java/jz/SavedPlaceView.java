@@ -15,15 +15,10 @@ import util.Strings;
  * look of its input and list, and the adapter of its place types (given by the screen).
  */
 public final class SavedPlaceView {
-    /** Gives the app's texts. */
-    public interface StringsProvider {
-        Strings strings();
-    }
-
     public final ViewContext context;
     public final int kind;
     public final Object binding;
-    public final StringsProvider stringsProvider = AppContext::get;
+    public final resources.StringsProvider stringsProvider = new resources.StringsProvider(AppContext::get);
     /** The icons by name; the screen has no image of its own, so each is the placeholder of its name. */
     public final IconSet icons = new IconSet(name -> new NullImageData(name.hashCode()));
     public PlaceTypeAdapter typeAdapter;

@@ -1,22 +1,33 @@
 package resources;
 
+import java.util.function.Supplier;
+
 import util.Strings;
 
 /**
- * Gives the screens the app's texts in the current language (get and current are the same).
+ * Gives the screens the app's texts in the current language (get, current and strings are the
+ * same): fixed texts, or the texts its source reads each time.
  */
 public final class StringsProvider {
-    public final Strings strings;
+    private final Supplier<Strings> source;
 
     public StringsProvider(Strings strings) {
-        this.strings = strings;
+        this.source = () -> strings;
+    }
+
+    public StringsProvider(Supplier<Strings> source) {
+        this.source = source;
     }
 
     public Strings get() {
-        return strings;
+        return source.get();
     }
 
     public Strings current() {
-        return strings;
+        return source.get();
+    }
+
+    public Strings strings() {
+        return source.get();
     }
 }

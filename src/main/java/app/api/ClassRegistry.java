@@ -259,7 +259,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(WalletTransactionInfo.class);
         structTypes.add(WalletTransaction.class);
         structTypes.add(WalletBalance.class);
-        structTypes.add(WalletInfo.class);
+        structTypes.add(WalletInfoMessage.class);
         structTypes.add(Taximeter.class);
         structTypes.add(TaximeterLeg.class);
         structTypes.add(Coupon.class);
@@ -275,7 +275,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ExtendedTariff.class);
         structTypes.add(TariffOption.class);
         structTypes.add(TariffRule.class);
-        structTypes.add(TariffPrice.class);
+        structTypes.add(TariffPriceMessage.class);
         structTypes.add(RecentOrdersRequest.class);
         structTypes.add(PassengerRecentOrdersResponse.class);
         structTypes.add(RecentOrder.class);

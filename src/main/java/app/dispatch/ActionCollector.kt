@@ -33,7 +33,7 @@ import app.sheet.OpenCustomTab
 import app.sheet.OpenUrl
 import app.sheet.SheetResult
 import app.slider.SliderState
-import app.state.Subscriptions
+import app.state.OngoingInteractions
 import app.store.ReadClosed
 import app.store.ReadEmpty
 import app.store.ReadFailure
@@ -123,7 +123,7 @@ class ActionCollector(
 
             2 -> {
                 val value = value as ErrorInfo
-                val output = target as Subscriptions
+                val output = target as OngoingInteractions
                 // Additions store the whole event, while removals pass only its origin.
                 when (value) {
                     is Shown -> output.add(value)

@@ -7,7 +7,7 @@ import app.captcha2.TokenResultForwarder;
 import app.filter2.WalletPresenter;
 import app.model.EntityId;
 import app.options.CaptchaOptions;
-import app.wallet.merchant.TipItemCreator;
+import app.wallet.merchant.MerchantsRequest;
 import app.order.ui.WalletCommand;
 import app.rule.ConditionEntry;
 import app.rule.ParamRule;
@@ -95,10 +95,10 @@ public final class ActionConsumer implements BiConsumer {
                 // the full collection is kept in merchants.
                 if (group.isEmpty() || group.size() >= collection.size()) {
                     walletPresenter.merchants = null;
-                    walletPresenter.sendCommand(WalletCommand.REQUEST_MERCHANT, new TipItemCreator(collection, false));
+                    walletPresenter.sendCommand(WalletCommand.REQUEST_MERCHANT, new MerchantsRequest(collection, false));
                 } else {
                     walletPresenter.merchants = collection;
-                    walletPresenter.sendCommand(WalletCommand.REQUEST_MERCHANT, new TipItemCreator(group, true));
+                    walletPresenter.sendCommand(WalletCommand.REQUEST_MERCHANT, new MerchantsRequest(group, true));
                 }
                 return;
             // Every kind other than 0–3 lands here. It subscribes a deferred call for the action

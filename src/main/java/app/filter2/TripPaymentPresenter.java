@@ -58,7 +58,7 @@ import app.messages.SessionInfo;
 import app.events.ValueEvent;
 import app.events.PaymentSelectionAction;
 import app.events.EnumObjectEventF1;
-import app.trip.TripInfo;
+import app.trip.TripPaymentTexts;
 import app.trip.presentation.TripBuilder;
 import app.trip.presentation.TripViews;
 import app.fields.StatusFieldState;
@@ -205,7 +205,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         u9.i_2.g(session);
         TripBuilder tripBuilder = new TripBuilder(session);
         tripBuilder.active = true;
-        TripInfo trip = tripBuilder.info();
+        TripPaymentTexts trip = tripBuilder.info();
         TripViews actionsManager = (TripViews) tripBuilder.views;
 
         actionsManager.headerField

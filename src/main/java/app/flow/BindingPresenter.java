@@ -20,16 +20,11 @@ import yy.PreorderTimeBinding;
  * resources of the services the host screen was made with.
  */
 public final class BindingPresenter {
-    /** Gives the app's texts. */
-    public interface StringsProvider {
-        Strings strings();
-    }
-
     public final ViewContext host;
     public final int kind;
     /** The screen's binding, as kind builds it. */
     public final Object binding;
-    public final StringsProvider stringsProvider = this::getStrings;
+    public final resources.StringsProvider stringsProvider = new resources.StringsProvider(this::getStrings);
     public final Supplier<Strings> resources = this::getStrings;
 
     public BindingPresenter(ViewContext host, int kind) {

@@ -6,7 +6,7 @@ import parcels.ParcelReader
 import coroutines.CoroutineTag
 import app.captcha.CaptchaChallenge
 import app.captcha.FailureEvent
-import app.captcha.SuccessEvent
+import app.captcha.CaptchaSuccessEvent
 import analytics.AnalyticsEvent
 import protocol.NamedValue
 import protocol.ProtocolEndpoint
@@ -113,7 +113,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
         11 -> CaptchaChallenge(PostalAddress.CREATOR.createFromParcel(p), p.readString()!!, p.createStringArrayList()!!) as T
         10 -> FailureEvent(p.readString()!!) as T
         // The serialized value may be null, which is why the cast is nullable.
-        9 -> SuccessEvent(p.readSerializable() as Throwable?) as T
+        9 -> CaptchaSuccessEvent(p.readSerializable() as Throwable?) as T
         8 -> CoroutineTag(p.readString()) as T
         // The parcel goes to the constructor before anything else here is read, so whatever the
         // constructor consumes must come first in the data. Types 3 to 6 follow the same pattern.
@@ -187,7 +187,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
         12 -> Array<StringPair?>(s) {null} as Array<T?>
         11 -> Array<CaptchaChallenge?>(s) {null} as Array<T?>
         10 -> Array<FailureEvent?>(s) {null} as Array<T?>
-        9 -> Array<SuccessEvent?>(s) {null} as Array<T?>
+        9 -> Array<CaptchaSuccessEvent?>(s) {null} as Array<T?>
         8 -> Array<CoroutineTag?>(s) {null} as Array<T?>
         7 -> Array<EmptyPayload?>(s) {null} as Array<T?>
         6 -> Array<MultiTextPayload?>(s) {null} as Array<T?>

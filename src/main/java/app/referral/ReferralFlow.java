@@ -128,13 +128,8 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
         }
     }
 
-    /** Gives the app's texts. */
-    public interface StringsProvider {
-        util.Strings strings();
-    }
-
     /** The app's texts, as the flow's screens read them. */
-    public final StringsProvider stringsProvider = app.core.AppContext::get;
+    public final resources.StringsProvider stringsProvider = new resources.StringsProvider(app.core.AppContext::get);
 
     /** The filters the flow was opened with, by name. */
     public final FilterRepository filters = new FilterRepository();

@@ -79,7 +79,7 @@ import text.TextFields
 import textfield.ClearIconContent
 import textfield.DecorationContent
 import textfield.TextFieldRestart
-import textstyle.Style
+import textstyle.TextStyleCopy
 import app.text.TextStyles
 import transformation.Transformation
 import typemapper.ClassNames
@@ -334,7 +334,7 @@ public abstract class ComposeUtils : ContentHost {
                     resolvedFocusHandle
                 )
                 val taggedModifier = if (tag != null) androidx.compose.ui.platform.a_2.a(fieldModifier, tag) else fieldModifier
-                val textStyle = Style.copy(
+                val textStyle = TextStyleCopy.copy(
                     TextStyles.body,
                     if (!isEnabled) {
                         if (palette.dark) palette.disabledDark else palette.disabledLight

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.core.AppContext;
 import app.messages.SessionInfo;
-import app.trip.TripInfo;
+import app.trip.TripPaymentTexts;
 import binding.BinderHost;
 import sn.com.senexpat.dakar.passager.R;
 
@@ -25,9 +25,9 @@ public final class TripBuilder implements BinderHost {
         this.labels = Map.of("APPLE_PAY", AppContext.resources().getString(R.string.Texts_ApplePayLabel));
     }
 
-    public TripInfo info() {
+    public TripPaymentTexts info() {
         android.content.res.Resources res = AppContext.resources();
-        return new TripInfo() {
+        return new TripPaymentTexts() {
             @Override
             public String title() {
                 return res.getString(R.string.Texts_TripPayTitle);

@@ -24,11 +24,11 @@ class PassiveCaptchaViewModel(
     val events: SharedFlow<Any> = _events
 
     suspend fun verifyPassive(host: c0_2) {
-        // A ResultSuccess or ResultFailure from verify is forwarded as a SuccessEvent or
+        // A ResultSuccess or ResultFailure from verify is forwarded as a CaptchaSuccessEvent or
         // FailureEvent.
         when (val result = hCaptchaService.verify(host, passiveCaptchaParams.siteKey, passiveCaptchaParams.requestData)) {
             is ResultSuccess -> {
-                _events.emit(SuccessEvent(result.value))
+                _events.emit(CaptchaSuccessEvent(result.value))
             }
             is ResultFailure -> {
                 _events.emit(FailureEvent(result.value))

@@ -4,7 +4,7 @@ package app.trip;
  * The texts of the trip payment screen, in the user's language: its title, subtitle and SOS hint,
  * and the labels of the ways to pay.
  */
-public interface TripInfo {
+public interface TripPaymentTexts {
     String title();
     String subtitle();
     String sosHint();

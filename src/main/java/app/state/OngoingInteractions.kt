@@ -4,7 +4,7 @@ package app.state
  * The interactions of a component still going on: an event that starts one is kept until the
  * event that ends it names it as its origin.
  */
-class Subscriptions {
+class OngoingInteractions {
     @JvmField
     val items = ArrayList<Any?>()
 

@@ -4,7 +4,7 @@ package textstyle
 
 import app.text.TextStyle
 
-object Style {
+object TextStyleCopy {
     @JvmStatic
     fun copy(
         style: TextStyle,

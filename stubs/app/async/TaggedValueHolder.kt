@@ -1,7 +1,7 @@
-// Stand-in for a minified single-value holder (app.async.TaggedWrapper): a kind tag and the value it holds.
+// Stand-in for a minified single-value holder (here app.async.TaggedValueHolder): a kind tag and the value it holds.
 package app.async
 
-class TaggedWrapper(@JvmField val kind: Int) {
+class TaggedValueHolder(@JvmField val kind: Int) {
     @JvmField
     var value: Any? = null
 
