@@ -2,7 +2,7 @@
 package trace;
 
 public final class Tracer {
-    public static final AutoCloseable task = new Task();
+    public static final AutoCloseable task = new NoOpTask();
 
     private Tracer() {
     }
@@ -10,7 +10,7 @@ public final class Tracer {
     public static void startTask() {
     }
 
-    static final class Task implements AutoCloseable {
+    static final class NoOpTask implements AutoCloseable {
         @Override
         public void close() {
         }

@@ -16,7 +16,7 @@ import ranges.Range
 import records.Record
 import resources.Releasable
 import safety.Safety
-import tasks.Task
+import tasks.RankedTask
 import text.TextHelper
 import tracking.Tracker
 import trips.TripStatusCallback
@@ -47,8 +47,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
           ((pair2.second as Number).toInt() - (pair2.first as Number).toInt())
       }
       3 -> {
-        val task1 = first as Task
-        val task2 = second as Task
+        val task1 = first as RankedTask
+        val task2 = second as RankedTask
         // Pinned tasks come before unpinned ones. Tasks with the same pinned state are ordered by
         // schedule rank.
         if (task1.isPinned && !task2.isPinned) return -1

@@ -22,7 +22,7 @@ import transport.FrameWriter;
 import transport.StreamConnection;
 import transport.StreamState;
 
-import reactive.Task;
+import reactive.CompletionTask;
 
 import tasks.DeferredTask;
 
@@ -146,7 +146,7 @@ public final class FlowController implements app.controllers.PaymentController
     public reactive.OptionalTask start(ChildController controller, Supplier supplier, Object callback)
     {
         return reactive.OptionalTask.wrap(io.reactivex.rxjava3.core.Maybe.create(emitter -> {
-            Task task = createController(controller, supplier, value -> {
+            CompletionTask task = createController(controller, supplier, value -> {
                 if (callback instanceof Consumer)
                 {
                     ((Consumer) callback).accept(value);
@@ -193,7 +193,7 @@ public final class FlowController implements app.controllers.PaymentController
         };
     }
 
-    public Task createController(ChildController controller, Supplier supplier, Consumer consumer)
+    public CompletionTask createController(ChildController controller, Supplier supplier, Consumer consumer)
     {
         ControllerSupplier controllerSupplier = new ControllerSupplier(this, controller, supplier, consumer);
         return AssemblyHooks.wrapSingle(new DeferredTask(controllerSupplier, 1));

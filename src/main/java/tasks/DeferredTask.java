@@ -9,7 +9,7 @@ import java.util.function.Supplier;
  * A task made when it is subscribed: the supplier gives the task to run. Kind 1 is the only kind
  * built.
  */
-public final class DeferredTask extends reactive.Task {
+public final class DeferredTask extends reactive.CompletionTask {
     public final Supplier supplier;
     public final int kind;
 

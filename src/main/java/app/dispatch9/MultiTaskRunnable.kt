@@ -100,7 +100,6 @@ import texture.TextureFrameCallback
 import texture.TextureSession
 import app.view.binding.LazyViewsBase
 import app.wallet.WalletCardItem as CardItem
-import work.Task
 
 /**
  * Runs one of several small tasks picked by kind, casting first and second to the types that
@@ -425,7 +424,7 @@ class MultiTaskRunnable(
             }
             20 -> {
                 val pending = first as TaskHolder
-                val request = second as Task
+                val request = second as Runnable
 
                 pending.tasks.queue.enqueue(request)
             }

@@ -73,7 +73,7 @@ import app.dispatch12.PhoneDialer
 import app.prefs.Preferences
 import app.profile.ProfileInteractor
 import reactive.Observable as Stream
-import app.reactive.Task
+import z60.a_2 as Task
 import disposables.Cancelable
 import functions.Callbacks
 import hooks.Hooks
