@@ -3,5 +3,5 @@
 package coroutineimpl;
 
 public interface ResumableTask {
-    void resumeOn(TaskDispatcher dispatcher, Object value);
+    void resumeOn(ExecutorDispatcher dispatcher, Object value);
 }

@@ -4,7 +4,7 @@ package holders;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class WrapperHolder extends app.concurrent.TaskScheduler {
+public final class WrapperHolder extends z60.Scheduler {
     public final Object factory;
     public final int kind;
 

@@ -8,7 +8,7 @@ import workspec.WorkSpec
 class WorkRunnerBuilder(
     @JvmField val context: Context,
     @JvmField val configuration: Any?,
-    @JvmField val taskExecutor: WorkProcessor.TaskExecutor,
+    @JvmField val taskExecutor: WorkProcessor.WorkExecutors,
     @JvmField val processor: WorkProcessor,
     @JvmField val database: WorkProcessor.WorkDatabase,
     @JvmField val workSpec: WorkSpec,

@@ -10,11 +10,11 @@ import worker.WorkIdentifier
 class WorkProcessor(
     @JvmField val context: Context,
     @JvmField val configuration: Any?,
-    @JvmField val taskExecutor: TaskExecutor,
+    @JvmField val taskExecutor: WorkExecutors,
     @JvmField val database: WorkDatabase,
 ) {
     /** The executors work runs on: d the main thread's, b the dispatcher of the runners' coroutines. */
-    class TaskExecutor(@JvmField val d: Executor, @JvmField val b: Any?)
+    class WorkExecutors(@JvmField val d: Executor, @JvmField val b: Any?)
 
     /** The work database: n runs its body in one transaction and gives back what the body returns. */
     fun interface WorkDatabase {

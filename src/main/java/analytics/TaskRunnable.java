@@ -17,7 +17,7 @@ import com.lanviren.taxi.android.presentation.view.map.MobileSelectOnMapActivity
 import concurrency.OrderedExecutor;
 import coroutineimpl.ExceptionHandling;
 import coroutineimpl.ResumableTask;
-import coroutineimpl.TaskDispatcher;
+import coroutineimpl.ExecutorDispatcher;
 import dispatching.BoundedDispatcher;
 import dispatching.DispatchHelper;
 import events.EventPayload;
@@ -411,7 +411,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                TaskDispatcher taskDispatcher = (TaskDispatcher) this.payload;
+                ExecutorDispatcher taskDispatcher = (ExecutorDispatcher) this.payload;
                 ResumableTask resumableTask = (ResumableTask) this.target;
                 // Type 10 resumes the task on the dispatcher with Unit as its value.
                 Unit unit = Unit.INSTANCE;

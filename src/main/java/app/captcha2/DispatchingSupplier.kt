@@ -32,7 +32,7 @@ import hooks.AssemblyHooks
 import prefs.PreferencesHolder
 import reactive.EventStream
 import reactive.OptionalResult
-import reactive.TaskScheduler
+import z60.Scheduler
 import xk.ConfigSettings
 import repository.EntityRepository
 import repository.HeaderLambda
@@ -149,7 +149,7 @@ class DispatchingSupplier(
                 val action = params as SyncAction
                 val scheduler = sync.scheduler
                 val unit = TimeUnit.MILLISECONDS
-                val now = TaskScheduler.now(unit)
+                val now = Scheduler.a(unit)
                 val delays = sync.delays
                 val values = delays.values as LongArray
                 val position = delays.position

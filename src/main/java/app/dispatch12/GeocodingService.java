@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.async.StepSupplier;
 import app.cache.LookupCache;
-import app.concurrent.TaskScheduler;
+import z60.Scheduler;
 import app.config.MultiHandler;
 import app.filter2.MultiFunctionAdapter;
 import logging.Logger;
@@ -52,13 +52,13 @@ public final class GeocodingService implements QuoteSource {
                     return z60.g_2.h(new Exception("No android platform geocoder present."));
                 }
                 z60.g_2 lookup = u9.i_2.u(new k70.f_2(new StepSupplier(27, this, intent), 1));
-                TaskDispatcher dispatcher = new TaskDispatcher(this, 2);
+                StreamValueHandler dispatcher = new StreamValueHandler(this, 2);
                 z60.g_2 dispatched = u9.i_2.u(new k70.v_2(lookup, dispatcher, 1));
                 MultiFunctionAdapter adapter = new MultiFunctionAdapter(27);
                 z60.g_2 adapted = u9.i_2.u(new k70.v_2(dispatched, adapter, 2));
                 // The chain runs on the STORE scheduler; the result is then delivered on
                 // x70.e_2.c.
-                TaskScheduler workScheduler = PaymentConstants.STORE;
+                Scheduler workScheduler = PaymentConstants.STORE;
                 Objects.requireNonNull(workScheduler, "scheduler is null");
                 z60.g_2 scheduled = u9.i_2.u(new k70.e0_2(adapted, workScheduler, 0));
                 z60.g_2 wrapped = u9.i_2.u(new k70.c_2(scheduled));

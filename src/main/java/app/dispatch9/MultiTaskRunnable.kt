@@ -81,7 +81,7 @@ import priority.QueuePriority
 import app.referral.ReferralFlow
 import requests.Request
 import scheduling.ChallengeRequest
-import scheduling.TaskScheduler
+import scheduling.EventTransportRuntime
 import sdk.FlushMode
 import singles.SingleFlatMapping
 import singles.SingleHandling
@@ -134,7 +134,7 @@ class MultiTaskRunnable(
                     // Any failure while building or uploading the request is swallowed, so the
                     // latch below is still counted down.
                     val request = (host.config.request as ChallengeRequest).withPriority(QueuePriority.HIGHEST)
-                    TaskScheduler.getInstance().uploader.upload(
+                    EventTransportRuntime.getInstance().uploader.upload(
                         request,
                         1,
                     )

@@ -1,4 +1,4 @@
-// Stand-in for the event transport's runtime (scheduling.TaskScheduler): one instance whose
+// Stand-in for the event transport's runtime (here scheduling.EventTransportRuntime): one instance whose
 // uploader takes the requests to send, each with its attempt number; nothing leaves this machine,
 // so the uploader keeps them in order.
 package scheduling;
@@ -6,7 +6,7 @@ package scheduling;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TaskScheduler {
+public final class EventTransportRuntime {
     /** Takes requests to upload. */
     public static final class Uploader {
         private final List<Object> queued = new ArrayList<>();
@@ -21,14 +21,14 @@ public final class TaskScheduler {
         }
     }
 
-    private static final TaskScheduler INSTANCE = new TaskScheduler();
+    private static final EventTransportRuntime INSTANCE = new EventTransportRuntime();
 
     public final Uploader uploader = new Uploader();
 
-    private TaskScheduler() {
+    private EventTransportRuntime() {
     }
 
-    public static TaskScheduler getInstance() {
+    public static EventTransportRuntime getInstance() {
         return INSTANCE;
     }
 }

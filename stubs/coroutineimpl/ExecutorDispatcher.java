@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' CoroutineDispatcher under the app's name
-// (coroutineimpl.TaskDispatcher): runs blocks on its executor.
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher (here
+// coroutineimpl.ExecutorDispatcher): runs blocks on its executor.
 package coroutineimpl;
 
 import java.util.concurrent.Executor;
@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class TaskDispatcher extends CoroutineDispatcher {
+public final class ExecutorDispatcher extends CoroutineDispatcher {
     public final Executor executor;
 
-    public TaskDispatcher(Executor executor) {
+    public ExecutorDispatcher(Executor executor) {
         this.executor = executor;
     }
 
