@@ -4,17 +4,17 @@ package eh;
 
 public final class d_2 {
     public final String a;
-    public final Token b;
+    public final AuthToken b;
 
-    public d_2(String installationId, Token token) {
+    public d_2(String installationId, AuthToken token) {
         this.a = installationId;
         this.b = token;
     }
 
-    public static final class Token {
+    public static final class AuthToken {
         public final String a;
 
-        public Token(String value) {
+        public AuthToken(String value) {
             this.a = value;
         }
     }

@@ -3,7 +3,7 @@
 package text
 
 import app.compose.Composer
-import app.text.TextStyle
+import app.text.ComposeTextStyle
 import brush.ColorBrush
 import interaction.InteractionSink
 import transformation.Transformation
@@ -15,7 +15,7 @@ object TextFields {
         @JvmField val value: String,
         @JvmField val onValueChange: Function1<*, *>,
         @JvmField val enabled: Boolean,
-        @JvmField val style: TextStyle,
+        @JvmField val style: ComposeTextStyle,
         @JvmField val cursorBrush: ColorBrush,
     ) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, changed: Int) {
@@ -31,7 +31,7 @@ object TextFields {
         onValueChange: Function1<*, *>,
         modifier: UiModifier?,
         enabled: Boolean,
-        style: TextStyle,
+        style: ComposeTextStyle,
         options: InputOptions?,
         actions: InputActions?,
         singleLine: Boolean,

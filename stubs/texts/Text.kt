@@ -3,9 +3,9 @@
 package texts
 
 import androidx.compose.ui.Modifier
-import app.text.TextStyle
+import app.text.ComposeTextStyle
 import composition.ShownWidgets
 
-fun Text(modifier: Modifier = Modifier, text: String?, style: TextStyle) {
+fun Text(modifier: Modifier = Modifier, text: String?, style: ComposeTextStyle) {
     ShownWidgets.show(ShownWidgets.tagOf(modifier), "text" to text, "style" to style)
 }

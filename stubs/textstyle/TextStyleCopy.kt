@@ -1,13 +1,13 @@
-// Stand-in for Compose's TextStyle.copy with its defaults mask: a copy of the style in which each
+// Stand-in for Compose's ComposeTextStyle.copy with its defaults mask: a copy of the style in which each
 // argument whose bit is clear in the mask replaces the style's own (bit 0: the colour).
 package textstyle
 
-import app.text.TextStyle
+import app.text.ComposeTextStyle
 
 object TextStyleCopy {
     @JvmStatic
     fun copy(
-        style: TextStyle,
+        style: ComposeTextStyle,
         color: Long,
         fontSize: Long,
         fontWeight: Any?,
@@ -16,5 +16,5 @@ object TextStyleCopy {
         lineHeight: Long,
         textAlign: Any?,
         defaults: Int,
-    ): TextStyle = TextStyle(style.spanStyle, if ((defaults and 1) != 0) style.color else color)
+    ): ComposeTextStyle = ComposeTextStyle(style.spanStyle, if ((defaults and 1) != 0) style.color else color)
 }

@@ -5,7 +5,7 @@ package v50;
 import java.util.ArrayList;
 
 public final class Updater {
-    public static final u50.Token token = new u50.Token("updater");
+    public static final u50.ContextKey token = new u50.ContextKey("updater");
 
     public interface FlushTask {
         void start();

@@ -475,7 +475,7 @@ public final class AccountType implements Runnable {
             v50.Nested nested = (v50.Nested)this.target;
             v50.Updater nestedUpdater = (v50.Updater)nested.holder.updater;
             Message message = nested.message;
-            u50.Token token = v50.Updater.token;
+            u50.ContextKey token = v50.Updater.token;
             nestedUpdater.handle(message);
       }
 

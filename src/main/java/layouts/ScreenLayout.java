@@ -21,16 +21,16 @@ public final class ScreenLayout extends ViewBinderBase {
             this.component = component;
         }
 
-        public Texts texts() {
-            return new Texts(component.strings());
+        public WalletScreenTexts texts() {
+            return new WalletScreenTexts(component.strings());
         }
     }
 
     /** The texts of the wallet screens. */
-    public static final class Texts {
+    public static final class WalletScreenTexts {
         public final Strings strings;
 
-        public Texts(Strings strings) {
+        public WalletScreenTexts(Strings strings) {
             this.strings = strings;
         }
 

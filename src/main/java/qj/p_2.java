@@ -7,15 +7,15 @@ import java.util.function.Supplier;
 /** The app's settings: a is its preference store, whose b reads stored values by key. */
 public final class p_2 {
     /** Reads stored values by key. */
-    public static final class Values {
+    public static final class PreferenceValues {
         private final Supplier<SharedPreferences> preferences;
 
-        public Values(SharedPreferences preferences) {
+        public PreferenceValues(SharedPreferences preferences) {
             this(() -> preferences);
         }
 
-        /** Values of preferences looked up when read (a store that is set up later). */
-        public Values(Supplier<SharedPreferences> preferences) {
+        /** PreferenceValues of preferences looked up when read (a store that is set up later). */
+        public PreferenceValues(Supplier<SharedPreferences> preferences) {
             this.preferences = preferences;
         }
 
@@ -26,22 +26,22 @@ public final class p_2 {
     }
 
     /** The preference store: b holds its values. */
-    public static final class Store {
-        public final Values b;
+    public static final class PreferenceStore {
+        public final PreferenceValues b;
 
-        public Store(Values b) {
+        public PreferenceStore(PreferenceValues b) {
             this.b = b;
         }
     }
 
-    public final Store a;
+    public final PreferenceStore a;
 
     public p_2(SharedPreferences preferences) {
-        this.a = new Store(new Values(preferences));
+        this.a = new PreferenceStore(new PreferenceValues(preferences));
     }
 
     /** Settings over preferences that are looked up when read. */
     public p_2(Supplier<SharedPreferences> preferences) {
-        this.a = new Store(new Values(preferences));
+        this.a = new PreferenceStore(new PreferenceValues(preferences));
     }
 }

@@ -11,12 +11,12 @@ class StatusPresenter(@JvmField val resources: Resources, private val labels: La
 
     /** The texts and time formats of the screen. */
     interface Resources {
-        fun strings(): Texts
+        fun strings(): StatusTexts
 
         fun formats(): Formats
     }
 
-    interface Texts {
+    interface StatusTexts {
         fun alternateKindLabel(): String?
 
         fun detailedLabel(note: String?): String?

@@ -5,11 +5,11 @@ import java.util.LinkedHashMap;
 
 /** Puts (kind 0) or refreshes (kind 1) a document item in the store. */
 public final class StoreTask implements Runnable {
-    private final Store store;
+    private final DocumentStore store;
     private final DocumentItem item;
     private final int kind;
 
-    public StoreTask(Store store, DocumentItem item, int kind) {
+    public StoreTask(DocumentStore store, DocumentItem item, int kind) {
         this.store = store;
         this.item = item;
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class StoreTask implements Runnable {
     }
 
     /** The document items by id. */
-    public static class Store {
+    public static class DocumentStore {
         public final LinkedHashMap<String, DocumentItem> itemsById = new LinkedHashMap<>();
     }
 }

@@ -7,10 +7,10 @@ import cards.SavedCard
  * key of the card flow.
  */
 class TopUpViewModel(
-    @JvmField val store: Store,
+    @JvmField val store: ChoiceStore,
     @JvmField val cardKey: String?,
 ) {
-    class Store {
+    class ChoiceStore {
         @JvmField
         val amounts = HashMap<String?, Long>()
 

@@ -8,7 +8,7 @@ import tasks.StoreTask;
 
 /** Keeps profile documents and sends their changes. */
 public interface DocumentUpdater {
-    StoreTask.Store getStore();
+    StoreTask.DocumentStore getStore();
 
     CompositeDisposable getDisposables();
 

@@ -18,9 +18,9 @@ public abstract class BaseStepPresenter extends BasePresenter {
     /** What a step reads: the passenger's profile and the step's texts. */
     public static final class Services {
         public final Users users;
-        public final Texts texts;
+        public final ConsentTexts texts;
 
-        public Services(Users users, Texts texts) {
+        public Services(Users users, ConsentTexts texts) {
             this.users = users;
             this.texts = texts;
         }
@@ -51,10 +51,10 @@ public abstract class BaseStepPresenter extends BasePresenter {
         }
     }
 
-    public static final class Texts {
+    public static final class ConsentTexts {
         public final Supplier<String> consentTitle;
 
-        public Texts(Supplier<String> consentTitle) {
+        public ConsentTexts(Supplier<String> consentTitle) {
             this.consentTitle = consentTitle;
         }
     }

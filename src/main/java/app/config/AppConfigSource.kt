@@ -9,9 +9,9 @@ import subjects.ValueSubject
 class AppConfigSource(@JvmField val repository: Repository) {
     class Repository(@JvmField val cache: Cache)
 
-    class Cache(@JvmField val store: Store)
+    class Cache(@JvmField val store: PendingRatingsStore)
 
-    class Store {
+    class PendingRatingsStore {
         @JvmField
         val pendingRatings: ValueSubject<Any> = ValueSubject.create()
     }

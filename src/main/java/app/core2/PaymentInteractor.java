@@ -14,9 +14,9 @@ public final class PaymentInteractor {
     }
 
     /** The orders' store. */
-    public static final class Store {
+    public static final class OrderUpdatesStore {
         public final Cache cache = new Cache();
     }
 
-    public final Store store = new Store();
+    public final OrderUpdatesStore store = new OrderUpdatesStore();
 }

@@ -6,7 +6,7 @@ package app.core2;
  */
 public final class WalletRepository {
     /** The wallets, from the latest value on. */
-    public static final class Store {
+    public static final class WalletsStore {
         public final y70.b_2<Object> subject = y70.b_2.I();
 
         public z60.l changes() {
@@ -14,7 +14,7 @@ public final class WalletRepository {
         }
     }
 
-    public final Store store = new Store();
+    public final WalletsStore store = new WalletsStore();
     private final y70.b_2<Object> selected = y70.b_2.I();
 
     /** The selected wallet, from the latest selection on. */

@@ -16,7 +16,7 @@ import sn.com.senexpat.dakar.passager.R;
  */
 public final class CouponViewBinder {
     /** The screen's common texts in the current language. */
-    public final class Texts {
+    public final class CommonTexts {
         public String closeLabel() {
             return resources().getString(R.string.Texts_CloseDescription);
         }
@@ -24,7 +24,7 @@ public final class CouponViewBinder {
 
     /** Holds the texts of the current language. */
     public final class Localizer {
-        public Texts current() {
+        public CommonTexts current() {
             return current;
         }
     }
@@ -35,7 +35,7 @@ public final class CouponViewBinder {
     /** The icons by name; the screen has no image of its own, so each is the placeholder of its name. */
     public final IconSet icons = new IconSet(name -> new NullImageData(name.hashCode()));
     public final Localizer texts = new Localizer();
-    private final Texts current = new Texts();
+    private final CommonTexts current = new CommonTexts();
 
     public CouponViewBinder(ScreenHost host, int kind) {
         this.host = host;

@@ -28,7 +28,7 @@ import auth.PendingRequest
 import auth.PendingRequests
 import auth.RequestCallback
 import auth.RequestResult
-import auth.TokenRefresher
+import auth.AccessTokenManager
 import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay
 import bus.MessageBus
@@ -359,7 +359,7 @@ class MultiTaskRunnable(
 
                     // the in-progress flag is cleared on every exit, including failures
                     try {
-                        val currentStore = TokenRefresher.store
+                        val currentStore = AccessTokenManager.store
                         // An entry is skipped when no credentials are stored or the stored user id
                         // is not the same object as the entry's.
                         if (currentStore.current().credentials == null) {

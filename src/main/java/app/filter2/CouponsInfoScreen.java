@@ -16,10 +16,10 @@ import app.util4.SettingsRepository;
  */
 public final class CouponsInfoScreen {
     /** The coupons screen's texts, by name, from one language's table. */
-    public static final class Texts implements CouponTexts {
+    public static final class CouponsScreenTexts implements CouponTexts {
         public final Map<String, String> table;
 
-        public Texts(Map<String, String> table) {
+        public CouponsScreenTexts(Map<String, String> table) {
             this.table = table;
         }
 
@@ -45,13 +45,13 @@ public final class CouponsInfoScreen {
 
     /** Holds the texts of the current language. */
     public static final class Localizer {
-        private Texts current = new Texts(new HashMap<>());
+        private CouponsScreenTexts current = new CouponsScreenTexts(new HashMap<>());
 
-        public Texts current() {
+        public CouponsScreenTexts current() {
             return this.current;
         }
 
-        public void setCurrent(Texts texts) {
+        public void setCurrent(CouponsScreenTexts texts) {
             this.current = texts;
         }
     }
@@ -69,7 +69,7 @@ public final class CouponsInfoScreen {
         this.kind = kind;
     }
 
-    public Texts texts() {
+    public CouponsScreenTexts texts() {
         return this.localizer.current();
     }
 }

@@ -11,10 +11,10 @@ import java.util.Map;
  */
 public final class PrinterPresenter {
     /** The printer screen's texts, by name, from one language's table. */
-    public static final class Texts {
+    public static final class PrinterScreenTexts {
         public final Map<String, String> table;
 
-        public Texts(Map<String, String> table) {
+        public PrinterScreenTexts(Map<String, String> table) {
             this.table = table;
         }
 
@@ -29,13 +29,13 @@ public final class PrinterPresenter {
 
     /** Holds the texts of the current language. */
     public static final class Localizer {
-        private Texts current = new Texts(new HashMap<>());
+        private PrinterScreenTexts current = new PrinterScreenTexts(new HashMap<>());
 
-        public Texts current() {
+        public PrinterScreenTexts current() {
             return this.current;
         }
 
-        public void setCurrent(Texts texts) {
+        public void setCurrent(PrinterScreenTexts texts) {
             this.current = texts;
         }
     }
@@ -51,7 +51,7 @@ public final class PrinterPresenter {
         this.kind = kind;
     }
 
-    public Texts texts() {
+    public PrinterScreenTexts texts() {
         return this.localizer.current();
     }
 

@@ -15,10 +15,10 @@ import java.util.Map;
  */
 public final class OrderInfoScreen {
     /** The order screen's texts, by name, from one language's table. */
-    public static final class Texts {
+    public static final class OrderScreenTexts {
         public final Map<String, String> table;
 
-        public Texts(Map<String, String> table) {
+        public OrderScreenTexts(Map<String, String> table) {
             this.table = table;
         }
 
@@ -41,13 +41,13 @@ public final class OrderInfoScreen {
 
     /** Holds the texts of the current language. */
     public static final class Localizer {
-        private Texts current = new Texts(new HashMap<>());
+        private OrderScreenTexts current = new OrderScreenTexts(new HashMap<>());
 
-        public Texts current() {
+        public OrderScreenTexts current() {
             return this.current;
         }
 
-        public void setCurrent(Texts texts) {
+        public void setCurrent(OrderScreenTexts texts) {
             this.current = texts;
         }
     }
@@ -65,7 +65,7 @@ public final class OrderInfoScreen {
         this.kind = kind;
     }
 
-    public Texts texts() {
+    public OrderScreenTexts texts() {
         return this.localizer.current();
     }
 }

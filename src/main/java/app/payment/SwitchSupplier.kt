@@ -79,7 +79,7 @@ import steps.SwitchStep
 import sync.SyncCoordinator
 import sync.SyncFunction
 import sync.SyncPredicate
-import taskadapters.TaskSource
+import taskadapters.TaskMaybeSource
 import taskbridge.OptionsWrapper
 import tasks.TaskRequest
 import text.MessageFormatter
@@ -443,7 +443,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
             val result =
                 AssemblyHooks.onMaybeAssembly(
                     MaybeFromSource(
-                        TaskSource(task),
+                        TaskMaybeSource(task),
                         0
                     )
                 )

@@ -10,10 +10,10 @@ object Themes {
     val provider = ThemeProvider()
 
     class ThemeProvider {
-        fun of(context: Context): Theme = Theme(context)
+        fun of(context: Context): ScreenTheme = ScreenTheme(context)
     }
 
-    class Theme(private val context: Context) {
+    class ScreenTheme(private val context: Context) {
         fun colors(): Colors = Colors(context)
 
         /** Whether the screen is shown light or dark (the configuration's night mode bits). */

@@ -6,10 +6,10 @@ import java.util.Map;
 /** Holds the texts of the payment cards and notification screens in the current language. */
 public final class TextsProvider {
     /** One language's texts, by name. */
-    public static final class Texts {
+    public static final class LanguageTexts {
         public final Map<String, String> table;
 
-        public Texts(Map<String, String> table) {
+        public LanguageTexts(Map<String, String> table) {
             this.table = table;
         }
 
@@ -34,13 +34,13 @@ public final class TextsProvider {
         }
     }
 
-    private Texts current = new Texts(new HashMap<>());
+    private LanguageTexts current = new LanguageTexts(new HashMap<>());
 
-    public Texts current() {
+    public LanguageTexts current() {
         return current;
     }
 
-    public void setCurrent(Texts texts) {
+    public void setCurrent(LanguageTexts texts) {
         this.current = texts;
     }
 }

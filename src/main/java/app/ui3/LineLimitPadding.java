@@ -15,7 +15,7 @@ import app.layout.Density;
 import app.layout.LayoutDirection;
 import app.platform.UiLocals;
 import app.text.SpanStyle;
-import app.text.TextStyle;
+import app.text.ComposeTextStyle;
 import app.text.TextStyles;
 
 import predicates.EmptyModifier;
@@ -28,9 +28,9 @@ import androidx.compose.ui.Modifier;
 public final class LineLimitPadding implements Function3 {
 	public final int minLines;
 	public final int maxLines;
-	public final TextStyle textLayoutInput;
+	public final ComposeTextStyle textLayoutInput;
 
-	public LineLimitPadding(final int minLines, final int maxLines, final TextStyle textLayoutInput) {
+	public LineLimitPadding(final int minLines, final int maxLines, final ComposeTextStyle textLayoutInput) {
 		this.minLines = minLines;
 		this.maxLines = maxLines;
 		this.textLayoutInput = textLayoutInput;
@@ -53,7 +53,7 @@ public final class LineLimitPadding implements Function3 {
 			final Density density = (Density) composer.consume(UiLocals.density);
 			final FontResolver fontResolver = (FontResolver) composer.consume(UiLocals.fontResolver);
 			final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
-			final TextStyle source = textLayoutInput;
+			final ComposeTextStyle source = textLayoutInput;
 			final boolean b = composer.changed(source) | composer.changedInt(layoutDirection.ordinal());
 			// Remembered slots are read in call order. The four remember blocks below must keep
 			// their order on every pass.
@@ -63,7 +63,7 @@ public final class LineLimitPadding implements Function3 {
 				k = TextStyles.resolveDefaults(source, layoutDirection);
 				composer.updateRememberedValue(k);
 			}
-			final TextStyle layoutInput = (TextStyle) k;
+			final ComposeTextStyle layoutInput = (ComposeTextStyle) k;
 			final boolean b2 = composer.changed(fontResolver) | composer.changed(layoutInput);
 			Object b3 = composer.rememberedValue();
 			if (b2 || b3 == empty) {

@@ -10,7 +10,7 @@ import app.fonts.FontResolver;
 import app.fonts.FontWeight;
 import app.layout.Density;
 import app.text.SpanStyle;
-import app.text.TextStyle;
+import app.text.ComposeTextStyle;
 
 /**
  * Measures sample text the way a text field lays it out, so line limits can be turned into
@@ -26,7 +26,7 @@ public final class PlaceHolder {
     private PlaceHolder() {
     }
 
-    public static long measure(TextStyle style, Density density, FontResolver fontResolver, String text, int maxLines) {
+    public static long measure(ComposeTextStyle style, Density density, FontResolver fontResolver, String text, int maxLines) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.setTextSize(TEXT_SIZE_SP * density.fontScale() * density.density());
         SpanStyle span = style.spanStyle;

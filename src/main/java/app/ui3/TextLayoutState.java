@@ -3,7 +3,7 @@ package app.ui3;
 import app.fonts.FontResolver;
 import app.layout.Density;
 import app.layout.LayoutDirection;
-import app.text.TextStyle;
+import app.text.ComposeTextStyle;
 
 /**
  * Mutable holder; every field stays null or 0 until a caller sets it.
@@ -11,7 +11,7 @@ import app.text.TextStyle;
 public final class TextLayoutState {
 	public Density density;
 	public FontResolver fontFamilyResolver;
-	public TextStyle textLayoutInput;
+	public ComposeTextStyle textLayoutInput;
 	public Object value;
 	public long selection;
 	public LayoutDirection layoutDirection;

@@ -4,5 +4,5 @@ import app.store.StoreRegistry;
 
 /** The addresses kept on the device, by name. */
 public final class AddressRegistry {
-    public final StoreRegistry.Store addresses = new StoreRegistry.Store(50);
+    public final StoreRegistry.RecentResultsStore addresses = new StoreRegistry.RecentResultsStore(50);
 }

@@ -17,7 +17,7 @@ import palette.Palette;
  */
 public final class PickupSettingsScreen implements BinderProvider {
     /** The theme of the screen: the palette its icons are tinted with. */
-    public static final class Theme {
+    public static final class IconTheme {
         public Palette palette;
 
         public Palette palette() {
@@ -27,7 +27,7 @@ public final class PickupSettingsScreen implements BinderProvider {
 
     public final ViewStateStore store;
     public final int kind;
-    public final Theme theme = new Theme();
+    public final IconTheme theme = new IconTheme();
     public ThemeColors themeColors;
     public final Object presenter;
     /** The screen's icons by name, as they are registered. */

@@ -21,7 +21,7 @@ public class PassengerApp extends Application {
         controllers.context = this;
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
-        app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.Values(new app.api.EstimationSettings()));
+        app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.SettingValues(new app.api.EstimationSettings()));
         app.metadata.MetadataContext metadata = new app.metadata.MetadataContext();
         metadata.settingsProvider = s50.d_2.a(appConfig);
         autocomplete.ChallengeConfig challengeConfig = new autocomplete.ChallengeConfig(this, autocomplete.ChallengeConfig.KIND_DEVICE);

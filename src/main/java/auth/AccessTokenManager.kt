@@ -3,12 +3,12 @@ package auth
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** Renews the stored access token; [refreshing] is set while a refresh runs. */
-class TokenRefresher {
+class AccessTokenManager {
     @JvmField
     val refreshing = AtomicBoolean(false)
 
     /** Where the current token is kept: current() gives its holder. */
-    class Store {
+    class CredentialsStore {
         private val holder = Holder()
 
         fun current(): Holder = holder
@@ -27,6 +27,6 @@ class TokenRefresher {
 
     companion object {
         @JvmField
-        val store = Store()
+        val store = CredentialsStore()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.MaybeOnSubscribe
  * A Play services task as a Maybe's source: the task's result once it succeeds (empty when it has
  * none), or its failure.
  */
-class TaskSource(@JvmField val task: Task<*>) : MaybeOnSubscribe<Any> {
+class TaskMaybeSource(@JvmField val task: Task<*>) : MaybeOnSubscribe<Any> {
     override fun subscribe(emitter: MaybeEmitter<Any>) {
         task.addOnCompleteListener { done ->
             if (done.isSuccessful) {
