@@ -4,6 +4,6 @@ package analytics;
 
 import java.util.Set;
 
-public abstract class ImmutableSet extends TripSheetController implements Set {
+public abstract class ImmutableSet extends ImmutableCollection implements Set {
     public transient ImmutableList entries;
 }

@@ -2,8 +2,8 @@
 // that resolves its dependencies.
 package ia;
 
-import container.TypeResolver;
+import container.ComponentContainer;
 
 public interface Lookup {
-    Object resolve(TypeResolver resolver);
+    Object resolve(ComponentContainer resolver);
 }

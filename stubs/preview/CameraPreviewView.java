@@ -39,12 +39,12 @@ public class CameraPreviewView extends FrameLayout {
     }
 
     /** The crop of the sensor that the preview shows. */
-    public static final class Transform {
+    public static final class CropTransform {
         public Rect cropRect;
     }
 
     public Object surfaceIdentity;
-    public final Transform transform = new Transform();
+    public final CropTransform transform = new CropTransform();
     public Implementation implementation;
     public Mode implementationMode = Mode.PERFORMANCE;
     public Mode mode = Mode.PERFORMANCE;

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * An immutable {@link List} implementation. Implementations must implement {@link #get} and
  * {@link #size}.
  */
-public abstract class ImmutableList extends TripSheetController implements List, RandomAccess {
+public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
 
   /**
    * {@inheritDoc}

@@ -19,7 +19,7 @@ import safety.Safety
 import tasks.RankedTask
 import text.TextHelper
 import tracking.Tracker
-import trips.TripStatusCallback
+import trips.TripStatusListener
 import java.io.File
 import java.util.Comparator
 
@@ -93,8 +93,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
         return labeled1.label.compareTo(labeled2.label)
       }
       10 -> {
-        val tripStatusCallback1 = first as TripStatusCallback
-        val tripStatusCallback2 = second as TripStatusCallback
+        val tripStatusCallback1 = first as TripStatusListener
+        val tripStatusCallback2 = second as TripStatusListener
         return tripStatusCallback1.id.compareTo(tripStatusCallback2.id)
       }
       11 -> {

@@ -60,10 +60,10 @@ import ride.RatingActionEvent;
 import ride.RatingActionType;
 import ride.RouteActionEvent;
 import ride.RouteActionType;
-import ride.TripActionEvent;
+import ride.TripActionPayloadEvent;
 import ride.TripActionType;
 import app.customer.ui.TripStatus;
-import ride.TripStatusCallback;
+import commands.TripStatusEvent;
 
 import viewstate.ViewState;
 
@@ -87,7 +87,7 @@ public final class PairFactory implements BiFunction {
                 // The cast through Enum is needed before the narrowing cast to the action type.
                 return new AccountEditEvent((AccountEditAction) (Enum) obj, obj2);
             case 1:
-                return new TripActionEvent((TripActionType) obj, obj2);
+                return new TripActionPayloadEvent((TripActionType) obj, obj2);
             case 2:
                 return new BonusEvent((BonusAction) obj, obj2);
             case 3:
@@ -128,7 +128,7 @@ public final class PairFactory implements BiFunction {
                 return new CardEvent((CardAction) (Enum) obj, obj2);
             case 20:
                 // Kind 20 builds a status callback, not an event.
-                return new TripStatusCallback((TripStatus) obj, obj2);
+                return new TripStatusEvent((TripStatus) obj, obj2);
             case 21:
                 return new CouponEvent((CouponAction) obj, obj2);
             case 22:

@@ -467,7 +467,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ApiGeoAddress.class);
         structTypes.add(PlaceHolder.class);
         structTypes.add(ApiPlace.class);
-        structTypes.add(TripStatusCallback.class);
+        structTypes.add(TripStatusMessage.class);
         structTypes.add(Waypoint.class);
         structTypes.add(ApiApplePayTokenData.class);
         structTypes.add(ApiPaymentOrder.class);

@@ -22,7 +22,7 @@ public final class MessageSpawner implements MessageBuilder {
 			case 4: return new ApiFeeValue();
 			case 5: return new ApiGeoAddress();
 			case 6: {
-				TripStatusCallback callback = new TripStatusCallback();
+				TripStatusMessage callback = new TripStatusMessage();
 				// Index 6 is the only case that sets a field after construction: value starts at
 				// 0.0F.
 				callback.value = 0.0F;

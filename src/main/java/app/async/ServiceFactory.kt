@@ -86,7 +86,7 @@ import u9.ProvisionChecks
 
 import java.util.concurrent.Executor as TaskExecutor
 
-import app.core2.Transformer
+import app.core2.IdentityTransformer
 
 import xb0.IoScheduler
 
@@ -154,7 +154,7 @@ class ServiceFactory : Provider {
                 DelegatingWrapper(repository, 15)
             }
             5 -> {
-                val transformer = Transformer(9)
+                val transformer = IdentityTransformer(9)
                 val dataSource = (target as CachedProvider).get() as DataSource
                 DataInteractor(transformer, dataSource)
             }

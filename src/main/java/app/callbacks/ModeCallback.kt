@@ -46,7 +46,7 @@ import app.api.ApiUpdateTopUpPaymentOrderMessage
 import app.api.Payment
 import app.api.PaymentStatus
 import app.api.PaymentType
-import container.TypeResolver
+import container.ComponentContainer
 import app.graphics.Preconditions
 import drawable.DrawableUtils
 import navinfo.NavigationInfo
@@ -175,7 +175,7 @@ class ModeCallback(@JvmField val kind: Int) :
         else -> ((obj as NavigationInfo).values["DeliveryUrl"]) as String?
     }
 
-    override fun resolve(resolver: TypeResolver): Any? = when (kind) {
+    override fun resolve(resolver: ComponentContainer): Any? = when (kind) {
         6 -> FirebaseSessionsRegistrar.b(resolver)
         7 -> FirebaseSessionsRegistrar.a(resolver)
         else -> FirebaseInstallationsRegistrar.a(resolver)

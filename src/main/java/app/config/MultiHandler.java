@@ -12,7 +12,7 @@ import api.OrderRequest;
 
 import app.util4.KeyValuePair;
 
-import container.TypeResolver;
+import container.ComponentContainer;
 
 import app.messages.ConversationWrapper;
 
@@ -224,7 +224,7 @@ public final class MultiHandler implements
     }
 
     @Override
-    public Object create(TypeResolver resolver) {
+    public Object create(ComponentContainer resolver) {
         Set set = resolver.setOf(QualifierFactory.of(VersionEntry.class));
         // the shared registry is created once, on first use
         VersionRegistry registry = VersionRegistry.instance;

@@ -60,7 +60,7 @@ import app.lifecycle.LifecycleHolder
 import runtime.ShutdownState
 import scan.ScanActivity
 import serialinternal.ObjectSerializer
-import serialinternal.TripStatusCallback
+import serialinternal.DescriptorHash
 import kotlinx.serialization.PolymorphicSerializer
 import auth.sms.SmsRetrieverReceiver
 import app.flow3.StateHolder
@@ -115,7 +115,7 @@ final class DispatchFunction0(
         6 -> (target as StateHolder).current
         7 -> {
             val descriptor = target as BuiltDescriptor
-            TripStatusCallback.hashOf(descriptor, descriptor.typeParameters)
+            DescriptorHash.hashOf(descriptor, descriptor.typeParameters)
         }
         8 -> {
             val state = (target as ToggleNode).toggled

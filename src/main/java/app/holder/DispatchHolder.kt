@@ -90,7 +90,7 @@ import app.flow3.EntryStore
 import app.flow3.ReportRepository
 import stream.RequestSink
 import app.shapes.SubscriptionUtils
-import trace.Tracer
+import d60.Tracer
 import transport.ProgressObserver
 import app.model.TariffType
 import app.util4.CollectionUtils

@@ -1,8 +1,8 @@
 package app.inject;
 
-import container.TypeResolver;
+import container.ComponentContainer;
 
 /** Makes a component's instance from what the resolver gives it. */
 public interface InstanceFactory {
-    Object create(TypeResolver resolver);
+    Object create(ComponentContainer resolver);
 }

@@ -21,10 +21,10 @@ public class TextFieldBinder extends BaseViewBinder {
     public final TextValue textProperty = new TextValue();
 
     /** What a valid text of the field looks like. */
-    public final Validator validator = new Validator();
+    public final PatternValidator validator = new PatternValidator();
 
     /** Tells whether a text matches the field's pattern; any text is valid until a pattern is set. */
-    public static final class Validator {
+    public static final class PatternValidator {
         private java.util.regex.Pattern pattern;
 
         public void setPattern(String regex) {

@@ -50,7 +50,7 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.container).add(Promotion.class);
         ((HashSet) this.container).add(Surcharge.class);
         ((HashSet) this.container).add(Tariff.class);
-        ((HashSet) this.container).add(TripStatusCallback.class);
+        ((HashSet) this.container).add(TripStatusMessage.class);
         ((HashSet) this.container).add(Area.class);
         ((HashSet) this.container).add(Vehicle.class);
         ((HashSet) this.container).add(Voucher.class);

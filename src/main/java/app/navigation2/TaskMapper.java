@@ -27,7 +27,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 
 import hooks.Hooks;
 
-import container.TypeResolver;
+import container.ComponentContainer;
 
 import deeplink.DeepLink;
 
@@ -203,7 +203,7 @@ public final class TaskMapper implements Predicate, Preview.SurfaceProvider, Ins
      * Kinds 3 and 4 pick TransportRegistrar c and b; every other kind uses a.
      */
     @Override
-    public Object create(TypeResolver t) {
+    public Object create(ComponentContainer t) {
         Object component;
         switch (this.kind) {
             case 3:

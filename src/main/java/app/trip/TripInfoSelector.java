@@ -29,7 +29,7 @@ import app.api.CancellationReason;
 import app.events.CancelOrderAction;
 import app.events.CancelOrderEvent;
 import app.widget.ClickListener;
-import bindings.ValueBindable;
+import app.ui.ValueBindable;
 import app.screen4.CodeScreenContract;
 import app.util4.KeyValuePair;
 import payment.route.GatewayRoute;

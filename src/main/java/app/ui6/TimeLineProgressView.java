@@ -3,7 +3,7 @@ package app.ui6;
 import android.app.Activity;
 import android.view.View;
 
-import bindings.ValueBindable;
+import app.ui.ValueBindable;
 
 import com.lanviren.taxi.design.customviews.TimeLine;
 

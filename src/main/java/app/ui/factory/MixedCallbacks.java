@@ -21,7 +21,7 @@ import app.inject.InstanceFactory;
 import app.loading.LoadingPresenter;
 import app.pickup4.AddressPickerPresenter;
 import app.reactive.MaybeValue;
-import container.TypeResolver;
+import container.ComponentContainer;
 import app.tasks.FailureListener;
 import tracking.Tracker;
 import app.wallet.BalancePresenter;
@@ -135,7 +135,7 @@ public final class MixedCallbacks implements Mapper, ValueConsumer, FailureListe
     }
 
     @Override
-    public Object create(TypeResolver resolver) {
+    public Object create(ComponentContainer resolver) {
         // Kinds 26, 27 and 28 return executors taken from ExecutorsRegistrar. Any other kind gets
         // MainThreadExecutor.INSTANCE.
         switch(this.kind) {

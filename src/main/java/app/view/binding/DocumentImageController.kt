@@ -10,7 +10,7 @@ import android.widget.ImageView
 import app.dispatch2.DocumentImageState
 import app.dispatch2.DocumentImageStatus
 import app.form.ImageViewWidget
-import bindings.ValueBindable
+import app.ui.ValueBindable
 import sn.com.senexpat.dakar.passager.R
 import java.util.function.Consumer
 

@@ -14,7 +14,7 @@ import text.TextWriter;
 /**
  * Message type 1245: one float value, field 2. A value of 0 is not written and reads back as 0.
  */
-public final class TripStatusCallback implements Message2 {
+public final class TripStatusMessage implements Message2 {
     public float value;
 
     @Override
@@ -33,8 +33,8 @@ public final class TripStatusCallback implements Message2 {
 
     @Override
     public void writeTo(AnimatedViewHolder out, boolean withTypes, Class cls) throws IOException {
-        if (cls != null && !cls.equals(TripStatusCallback.class)) {
-            throw new RuntimeException(TripStatusCallback.class + " does not extends " + cls);
+        if (cls != null && !cls.equals(TripStatusMessage.class)) {
+            throw new RuntimeException(TripStatusMessage.class + " does not extends " + cls);
         }
         out.writeInt(1, 1245);
         if (this.value != 0) {
@@ -44,7 +44,7 @@ public final class TripStatusCallback implements Message2 {
 
     @Override
     public void appendTo(TextWriter out, FieldFilter filter) {
-        out.append("TripStatusCallback{");
+        out.append("TripStatusMessage{");
         if (filter.isCollapsed()) {
             out.append("..}");
             return;

@@ -5,7 +5,7 @@ import inject.QualifierFactory;
 
 import java.util.Set;
 
-public interface TypeResolver {
+public interface ComponentContainer {
     /** The one instance bound to type. */
     <T> T get(Class<T> type);
 

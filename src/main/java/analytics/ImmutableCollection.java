@@ -7,7 +7,7 @@ import java.util.Collection;
  * An immutable collection: every change throws UnsupportedOperationException. Array-backed
  * subclasses expose their array, offset and size.
  */
-public abstract class TripSheetController extends AbstractCollection {
+public abstract class ImmutableCollection extends AbstractCollection {
 
     /**
      * Copies the elements to the start of dst and returns their count.
