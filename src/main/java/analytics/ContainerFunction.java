@@ -1,6 +1,7 @@
 package analytics;
 
 import tb.Assert;
+import app.values.ValueConverter;
 
 /**
  * Modes: 0 disables the container, 1 reads from the "_ldl" value, 2 returns the container id, and

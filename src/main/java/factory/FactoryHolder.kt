@@ -1,11 +1,11 @@
 package factory
 
-import inject.ValueProvider
+import inject.PayloadSource
 
 /**
- * A provider over one ValueProvider: each get() reads the payload it carries now. Kinds 0 and 1
+ * A provider over one PayloadSource: each get() reads the payload it carries now. Kinds 0 and 1
  * are the two factories a DispatchHolder builds over the same holder.
  */
-class FactoryHolder(@JvmField val source: ValueProvider, @JvmField val kind: Int) : s50.f_2 {
+class FactoryHolder(@JvmField val source: PayloadSource, @JvmField val kind: Int) : s50.f_2 {
     override fun get(): Any? = source.getPayload()
 }

@@ -3,8 +3,7 @@ package app.bridge;
 import java.util.Arrays;
 
 import checks.Checks;
-import app.inject.ValueFactory;
-import app.inject.ValueProvider;
+import s50.f_2;
 import app.messaging.BlockingMessagingStub;
 import app.modules.ClockFactory;
 import app.modules.HeadersFactory;
@@ -24,12 +23,12 @@ import app.time.Clock;
  * One factory serving two bindings; the constructor used fixes mode, and mode decides which object
  * get() builds.
  */
-public final class MessagingClientProvider implements ValueFactory {
+public final class MessagingClientProvider implements f_2 {
     public final int mode;
-    public final ValueProvider source;
+    public final InstanceSource source;
     public final InstanceSource secondarySource;
 
-    public MessagingClientProvider(ValueProvider source, ClockFactory clockFactory) {
+    public MessagingClientProvider(InstanceSource source, ClockFactory clockFactory) {
         this.mode = 0;
         this.source = source;
         this.secondarySource = clockFactory;

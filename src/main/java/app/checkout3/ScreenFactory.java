@@ -53,7 +53,7 @@ import commands.ZoneEvent;
 import commands.ZoneEventType;
 import app.util4.TextUtils;
 import app.view.ValueItem;
-import values.ValueProvider;
+import values.ConfigValueList;
 
 import java.util.ArrayList;
 import java.util.function.BiFunction;
@@ -126,17 +126,17 @@ public final class ScreenFactory implements BiFunction {
             case 23:
                 // obj2 is unboxed from Integer, so a null index throws NullPointerException here
                 // and in kinds 24 to 26.
-                return ((ValueProvider) obj).get((Integer) obj2);
+                return ((ConfigValueList) obj).get((Integer) obj2);
             case 24:
-                String str = ((ValueProvider) obj).get((Integer) obj2);
+                String str = ((ConfigValueList) obj).get((Integer) obj2);
                 // Dashes become underscores before key conversion, so "a-b" is handled as "a_b". A
                 // missing value gives null instead of throwing.
                 return str != null ? TextUtils.toKey(str.replace('-', '_')) : null;
             case 25:
                 // A new Pattern is compiled on every call, and nothing is cached here.
-                return Pattern.compile(((ValueProvider) obj).get(((Integer) obj2).intValue()));
+                return Pattern.compile(((ConfigValueList) obj).get(((Integer) obj2).intValue()));
             case 26: {
-                ValueProvider valueProvider = (ValueProvider) obj;
+                ConfigValueList valueProvider = (ConfigValueList) obj;
                 int index = (Integer) obj2;
                 ArrayList items = valueProvider.items;
                 Object item;

@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.lifecycle.b_2
 import androidx.lifecycle.d1_2
 
-import callbacks.ValueCallback
+import callbacks.StreamValueListener
 
 import challenge.ChallengeResult
 
@@ -472,7 +472,7 @@ class SwitchLambda(
             }
             25 -> {
                 val stateStreamHandler = first as ResultHolder
-                val eventChannel = second as ValueCallback?
+                val eventChannel = second as StreamValueListener?
                 stateStreamHandler.accept(value)
                 if (eventChannel != null) eventChannel.onValue(value)
                 Unit

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import app.cipher.CipherStrategy;
 import app.common.Values;
-import app.converters.ValueConverter;
+import app.converters.ConfigTextConverter;
 import bytes.ByteUtils;
 import app.headers.Header;
 import app.headers.HeaderSupport;
@@ -103,7 +103,7 @@ public final class ConfigMap implements ParamSource, Mapper {
             Object[] values = new Object[4];
             values[0] = shuffle;
             values[1] = rate;
-            ArrayList ciphers = ParseUtils.parseList(config.getString("ciphers", null), new ValueConverter(13));
+            ArrayList ciphers = ParseUtils.parseList(config.getString("ciphers", null), new ConfigTextConverter(13));
             values[2] = ciphers;
             // A strategy key not present in params gives a null strategy, which counts as absent.
             CipherStrategy strategy = (CipherStrategy) this.params.get(config.getString("cipher_strategy", ""));

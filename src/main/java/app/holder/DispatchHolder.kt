@@ -41,7 +41,7 @@ import headers.ArgBuilder
 import inappdisplay.InAppController
 import inappmodel.DismissReason
 import app.dispatch5.Providers
-import inject.ValueProvider
+import inject.PayloadSource
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -97,7 +97,7 @@ import app.util4.CollectionUtils
 import view.ViewTagStore
 
 // One class serving several roles; kind selects which role an instance plays.
-class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, AssetFactory, FileEncoder, p_2, ViewCommand, ValueProvider, DismissListener {
+class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, AssetFactory, FileEncoder, p_2, ViewCommand, PayloadSource, DismissListener {
     @JvmField
     var target: Any? = null
     @JvmField

@@ -5,7 +5,7 @@ import app.rpc.MessageChannel;
 import injection.InstanceSource;
 
 /** Gives the channel to the messaging backend that the messaging stub calls on. */
-public final class ChannelFactory implements app.inject.ValueProvider {
+public final class ChannelFactory implements InstanceSource {
     public final MessageChannel channel;
 
     public ChannelFactory(MessageChannel channel) {

@@ -9,7 +9,7 @@ import hooks.Hooks;
 import di.Factory;
 import javax.inject.Provider;
 
-import inject.ValueProvider;
+import inject.PayloadSource;
 
 import linkdata.LinkRepository;
 

@@ -3,6 +3,6 @@ package callbacks
 /**
  * Told each value a stream handler passes on.
  */
-fun interface ValueCallback {
+fun interface StreamValueListener {
     fun onValue(value: Any?)
 }

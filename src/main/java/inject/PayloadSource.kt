@@ -1,6 +1,6 @@
 package inject
 
 /** Something that hands out the payload it carries (a kind-24 DispatchHolder gives its PayloadHolder's). */
-interface ValueProvider {
+interface PayloadSource {
     fun getPayload(): Any?
 }

@@ -3,10 +3,10 @@ package app.converters;
 import java.util.function.Function;
 
 /** Converts one text item of a config list; kind 13 reads a number, decimal or 0x hex (a cipher suite id). */
-public final class ValueConverter implements Function<String, Object> {
+public final class ConfigTextConverter implements Function<String, Object> {
     public final int kind;
 
-    public ValueConverter(int kind) {
+    public ConfigTextConverter(int kind) {
         this.kind = kind;
     }
 

@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * A list of values read from a config, by index: get gives the text at an index, or null when the
  * index is out of range or the value there is not a text.
  */
-public final class ValueProvider {
+public final class ConfigValueList {
     public final ArrayList items;
 
-    public ValueProvider(ArrayList items) {
+    public ConfigValueList(ArrayList items) {
         this.items = items;
     }
 
