@@ -2,7 +2,7 @@ package callbacks;
 
 import java.util.function.Function;
 
-import captcha.ValueMapper;
+import app.captcha2.ValueMapper;
 
 /**
  * Finds, for a binder of the card form (the form it was made with), the form's view of its kind

@@ -36,8 +36,6 @@ import app.model.Route;
 import app.model.Waypoint;
 import functions.Filter;
 import functions.Mapper;
-import app.operators.ValueFilter;
-import app.functions.ValueMapper;
 import app.payment4.PaymentCardItem;
 import app.pickup2.PickupState;
 import reactive.Observable;
@@ -61,7 +59,7 @@ import app.values.MessageResult;
  * kind value only means something to the method that handles it.
  */
 public final class MessagingCallbacks implements ItemConsumer, PairCombiner, ActionCallback, PairPredicate, SuccessContinuation,
-        ValueMapper, ValueFilter, Mapper, Filter {
+        Mapper, Filter {
     public final int kind;
 
     public MessagingCallbacks(int i) {

@@ -6,7 +6,7 @@ import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
 import app.factory.ResultMapper;
 import callbacks.ValueConsumer;
-import app.functions.ValueMapper;
+import functions.Mapper;
 import app.model.EntityId;
 import app.reactive.StreamSource;
 import app.streams.MapSingle;
@@ -17,7 +17,7 @@ import app.util.Utils;
  * Like TopUpCallback, CASE_TOP_UP_RESULT fixes the behaviour. Index 0 selects Orange
  * Money, and every other index shows the top-up screen.
  */
-public final class SecondaryActionDispatcher implements ValueConsumer, ValueMapper {
+public final class SecondaryActionDispatcher implements ValueConsumer, Mapper {
 
     public final int CASE_TOP_UP_RESULT;
     public final TopUpPresenter presenter;

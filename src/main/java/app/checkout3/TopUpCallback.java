@@ -18,7 +18,7 @@ import app.flow3.ReportRepository;
 import app.flow3.VersionedStore;
 import app.payment.form.CardFormatter;
 import callbacks.ValueConsumer;
-import app.functions.ValueMapper;
+import functions.Mapper;
 import app.api.PaymentMethodDetails;
 import app.model.Amount;
 import app.model.CurrencyMapper;
@@ -39,7 +39,7 @@ import app.util.Utils;
  * One class serves many callbacks. CASE_TOP_UP_RESULT, fixed at construction, selects the
  * behaviour of both accept and apply.
  */
-public final class TopUpCallback implements ValueConsumer, ValueMapper {
+public final class TopUpCallback implements ValueConsumer, Mapper {
 
     public final int CASE_TOP_UP_RESULT;
     public final TopUpPresenter presenter;

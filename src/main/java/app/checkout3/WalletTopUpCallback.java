@@ -8,7 +8,7 @@ import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 import app.api.WalletOperationResponse;
 import app.checkout3.results.ResultConsumer;
-import app.functions.ValueMapper;
+import functions.Mapper;
 import app.camera2.CurrencyConverter;
 import a70.Disposable;
 import app.factory.ErrorMapper;
@@ -29,7 +29,7 @@ import util.Amounts;
  * builds the payment request.
  */
 public final class WalletTopUpCallback
-    implements ResultConsumer, ValueMapper {
+    implements ResultConsumer, Mapper {
 
     public final int kind;
 

@@ -39,7 +39,7 @@ import app.core.NoOpConsumer;
 import app.holder.DispatchHolder;
 import app.core2.HttpRequest;
 import app.core2.MultiTypeHolder;
-import app.core2.ValueMapper;
+import app.core2.GatewayConfigMapper;
 import app.dispatch11.BusSource;
 import app.dispatch10.Dispatcher;
 import app.dispatch11.SessionAdapter;
@@ -454,7 +454,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         labels.subscribe(subscriber10);
 
         Observable notificationSource = notificationStore.source.changes();
-        Observable notificationValues = Hooks.onStream(new MappingOperator(notificationSource, new ValueMapper(17), 3)).observeOn(mainScheduler());
+        Observable notificationValues = Hooks.onStream(new MappingOperator(notificationSource, new GatewayConfigMapper(17), 3)).observeOn(mainScheduler());
         Subscriber subscriber11 = new Subscriber(new EventDispatcher(this, 15), e);
         notificationValues.subscribe(subscriber11);
 

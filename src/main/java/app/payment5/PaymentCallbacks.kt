@@ -37,7 +37,7 @@ import java.util.Locale
 import app.data.DataArray
 import app.data.DataObject
 import logging.Loggable
-import app.functions.ValueMapper
+import functions.Transformer as ValueMapper
 import org.json.JSONException
 import org.json.JSONObject
 import paymentmodel.CardBrandChoice

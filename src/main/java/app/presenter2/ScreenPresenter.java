@@ -25,7 +25,7 @@ import app.topup.ui.ScreenCommandEvent;
 
 import app.stops.SelectorFunction;
 
-import app.wrapper2.ValueMapper;
+import app.wrapper2.WalletClickMapper;
 
 import rr.SessionAction;
 
@@ -58,7 +58,7 @@ public final class ScreenPresenter extends BaseScreen implements app.list2.Model
         // The two wallet-click chains share one click source but use opposite predicates, so each
         // click goes through exactly one of them, depending on hasWallet at that moment.
         FlagPredicate predicate = new FlagPredicate(this, 0);
-        ValueMapper mapper = new ValueMapper(26);
+        WalletClickMapper mapper = new WalletClickMapper(26);
         removeFacade = i_2.v(new m70.d_2(red2, predicate, 5));
         cmdMapped = i_2.v(new m70.h0_2(removeFacade, mapper, 3));
 
@@ -67,7 +67,7 @@ public final class ScreenPresenter extends BaseScreen implements app.list2.Model
         h_2 red1 = model.walletItem.clicks;
         FlagPredicate predicate1 = new FlagPredicate(this, 1);
         // The only other difference from the chain above is mapper 27 instead of 26.
-        ValueMapper mapper1 = new ValueMapper(27);
+        WalletClickMapper mapper1 = new WalletClickMapper(27);
         removeFacade = i_2.v(new m70.d_2(red1, predicate1, 5));
         cmdMapped = i_2.v(new m70.h0_2(removeFacade, mapper1, 3));
 

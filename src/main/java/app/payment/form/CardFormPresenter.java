@@ -15,7 +15,7 @@ import app.list2.ViewBinderBase;
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
 import callbacks.BinderCallback;
-import captcha.ValueMapper;
+import app.captcha2.ValueMapper;
 import cardstate.CardData;
 import cardstate.CardFormState;
 import cardstate.CardFormUpdate;

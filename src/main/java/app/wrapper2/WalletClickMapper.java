@@ -8,10 +8,10 @@ import app.topup.ui.AccountEvent;
  * of the options dialog's items: 26 (a wallet is there) the wallet option's action, 27 (no wallet)
  * the other option's.
  */
-public final class ValueMapper implements c70.i_2<Object, Object> {
+public final class WalletClickMapper implements c70.i_2<Object, Object> {
     public final int kind;
 
-    public ValueMapper(int kind) {
+    public WalletClickMapper(int kind) {
         this.kind = kind;
     }
 

@@ -8,10 +8,10 @@ import payment.route.GatewayConfig;
  * Maps a stream's values, by kind: 17 a change of the notification source to the gateway config
  * it holds (empty when it holds none).
  */
-public final class ValueMapper implements c70.i_2<Object, Object> {
+public final class GatewayConfigMapper implements c70.i_2<Object, Object> {
     public final int kind;
 
-    public ValueMapper(int kind) {
+    public GatewayConfigMapper(int kind) {
         this.kind = kind;
     }
 
