@@ -36,7 +36,7 @@ import consumers.ItemConsumer
 import functions.ItemPredicate
 import functions.MapFunction
 
-import holders.ValueHolder
+import holders.HeldValue
 
 import hooks.AssemblyHooks
 
@@ -108,7 +108,7 @@ class ActionHandler(val kind: Int) :
     // a cast error on other input.
     override fun apply(item: Any?): Any? = when (kind) {
         0 -> AssemblyHooks.onCompletion(CompletedSource.INSTANCE)
-        7 -> ValueHolder(item)
+        7 -> HeldValue(item)
         8 -> item as Optional<*>
         10 -> (item as LocationDetails).let { KeyValuePair(it.countryCode, it.city) }
         11 -> {

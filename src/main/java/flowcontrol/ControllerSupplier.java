@@ -1,6 +1,5 @@
 package flowcontrol;
 
-import functions.ValueSupplier;
 
 import java.util.HashMap;
 import java.util.function.Consumer;
@@ -25,7 +24,7 @@ import logging.Logger2;
  * The deferred body of createController. It builds a child only when the flow has nothing mapped
  * under this key and the key is not finished.
  */
-public final class ControllerSupplier implements ValueSupplier
+public final class ControllerSupplier implements Supplier
 {
     public final FlowController controllers;
     public final ChildController child;

@@ -1,6 +1,6 @@
 package map;
 
-import app.list2.ValueSource;
+import app.list2.ListenableValue;
 import app.list2.ViewLifecycle;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  * host comes (onSubscribed) and goes (onChanged); subscribing with tellNow tells the current host
  * at once.
  */
-public final class MapHostSource implements ValueSource {
+public final class MapHostSource implements ListenableValue {
     public Object host;
     public final List<ViewLifecycle> listeners = new ArrayList<>();
 

@@ -20,7 +20,7 @@ import app.metadata.DnsRecordInfo
 import app.result.PayloadWrapper
 import app.model.EntityId
 import app.protobuf.exception.TypedException
-import functions.ValueSupplier
+import java.util.function.Supplier
 import install.InstallationSource
 import logs.AppLogger
 import loglevel.LogLevel
@@ -51,7 +51,7 @@ class DispatchingSupplier(
     @JvmField val id: Int,
     @JvmField val holder: Any?,
     @JvmField val params: Any?,
-) : ValueSupplier {
+) : Supplier<Any?> {
     /**
      * The id chosen at construction decides how holder and params are cast and what is produced.
      * Each call builds a new result.

@@ -31,7 +31,7 @@ import app.registry.RegistryMapper;
 import analytics.SchedulerHolder;
 import app.services.ServiceProvider;
 import app.singles.SourceOperator;
-import app.subjects.ValueSource;
+import subjects.ChangeListener;
 import app.shapes.SubscriptionUtils;
 import app.topup.events.CopyCodeEvent;
 import app.topup.events.CopyCodeEventType;
@@ -126,7 +126,7 @@ public final class CopyCodeScreen extends ScreenBase {
         // Status updates pass through two filters and a map before handler 3. distinctUntilChanged
         // keeps repeated equal values from reaching it twice in a row. The subscription joins
         // disposables, so it ends with the screen.
-        ValueSource statusSubject = interactor.store.cache.statusSubject;
+        ChangeListener statusSubject = interactor.store.cache.statusSubject;
 
         Observable pending =
             Logger2.onObservableAssembly(

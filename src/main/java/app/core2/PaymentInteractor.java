@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.subjects.ValueSource;
+import subjects.ChangeListener;
 
 /**
  * The payment screens' side of the payment orders: the store whose cache holds the stream of the
@@ -10,7 +10,7 @@ public final class PaymentInteractor {
     /** The cache of the orders' updates. */
     public static final class Cache {
         /** The updates of the top-up payment orders, as the server sends them; set with the bus. */
-        public ValueSource statusSubject;
+        public ChangeListener statusSubject;
     }
 
     /** The orders' store. */

@@ -1,7 +1,7 @@
 package app.list2;
 
 /**
- * Listens to a {@link ValueSource}: told each new value, and told when the value is cleared. A
+ * Listens to a {@link ListenableValue}: told each new value, and told when the value is cleared. A
  * listener that needs only one of the two leaves the other as it is. Listeners of a view's life
  * take the same calls under the names their owners give them: a view attached (onAttach,
  * onViewAttached, onSubscribed) and detached (onDetach, onViewDetached, onChanged), or any event

@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import android.hardware.camera2.CameraDevice
 import android.net.Uri
 import android.view.MenuItem
-import app.list2.ValueSource
+import app.list2.ListenableValue
 import app.list2.ViewLifecycle
 import camera.CameraCallback
 import collection.ItemMap
@@ -37,7 +37,7 @@ import text.TextUtil
 import time.TimeSource
 import wrapper.MenuItemWrapper
 
-abstract class StateTracker : ValueSource, LoaderFactory {
+abstract class StateTracker : ListenableValue, LoaderFactory {
 
     var primary: Any? = null
     var secondary: Any? = null

@@ -18,7 +18,7 @@ import coroutines.DeferredJob
 import coroutines.DispatchFailure
 import descriptorimpl.NamedDescriptor
 import descriptorimpl.Parameter
-import descriptors.ValueHolder
+import descriptors.ValueDescriptor as ValueHolder
 import descriptors.Callable
 import descriptors.ClassDecl
 import descriptors.FunctionDecl

@@ -1,6 +1,6 @@
 package app.ui.controller;
 
-import functions.ValueSupplier;
+import java.util.function.Supplier;
 import logging.Logger2;
 import app.mappers.IndexedMapper;
 import app.order.ui.PointInfo;
@@ -14,7 +14,7 @@ import subjects.ValueSubject;
  * Each get() builds a new combined observable that yields the PointInfo to show for the order's
  * point.
  */
-public final class ProgressStateCombiner implements ValueSupplier {
+public final class ProgressStateCombiner implements Supplier {
     public final Observable loading;
     public final OrderModel order;
     public final Observable extraFlag;

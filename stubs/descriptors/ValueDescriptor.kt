@@ -1,6 +1,6 @@
 // Stand-in for Kotlin reflection's ValueDescriptor: a value parameter or property, with its type.
 package descriptors
 
-interface ValueHolder {
+interface ValueDescriptor {
     fun type(): KotlinType
 }

@@ -1,4 +1,4 @@
 package holders
 
 /** One value, null included, held as it is (the order actions hand values on this way). */
-class ValueHolder(@JvmField val value: Any?)
+class HeldValue(@JvmField val value: Any?)
