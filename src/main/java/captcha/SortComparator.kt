@@ -16,10 +16,10 @@ import ranges.Range
 import records.Record
 import resources.WeightedResource
 import safety.Safety
-import tasks.Task
+import tasks.RankedTask
 import text.TextHelper
 import tracking.Tracker
-import trips.TripStatusCallback
+import trips.TripStatusListener
 import java.io.File
 import java.util.Comparator
 
@@ -47,8 +47,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
           ((pair2.second as Number).toInt() - (pair2.first as Number).toInt())
       }
       3 -> {
-        val task1 = first as Task
-        val task2 = second as Task
+        val task1 = first as RankedTask
+        val task2 = second as RankedTask
         // Pinned tasks come before unpinned ones. Tasks with the same pinned state are ordered by
         // schedule rank.
         if (task1.isPinned && !task2.isPinned) return -1
@@ -93,8 +93,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
         return labeled1.label.compareTo(labeled2.label)
       }
       10 -> {
-        val tripStatusCallback1 = first as TripStatusCallback
-        val tripStatusCallback2 = second as TripStatusCallback
+        val tripStatusCallback1 = first as TripStatusListener
+        val tripStatusCallback2 = second as TripStatusListener
         return tripStatusCallback1.id.compareTo(tripStatusCallback2.id)
       }
       11 -> {

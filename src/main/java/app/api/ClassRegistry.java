@@ -259,7 +259,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(WalletTransactionInfo.class);
         structTypes.add(WalletTransaction.class);
         structTypes.add(WalletBalance.class);
-        structTypes.add(WalletInfo.class);
+        structTypes.add(WalletInfoMessage.class);
         structTypes.add(Taximeter.class);
         structTypes.add(TaximeterLeg.class);
         structTypes.add(Coupon.class);
@@ -275,7 +275,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ExtendedTariff.class);
         structTypes.add(TariffOption.class);
         structTypes.add(TariffRule.class);
-        structTypes.add(TariffPrice.class);
+        structTypes.add(TariffPriceMessage.class);
         structTypes.add(RecentOrdersRequest.class);
         structTypes.add(PassengerRecentOrdersResponse.class);
         structTypes.add(RecentOrder.class);
@@ -467,7 +467,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ApiGeoAddress.class);
         structTypes.add(PlaceHolder.class);
         structTypes.add(ApiPlace.class);
-        structTypes.add(TripStatusCallback.class);
+        structTypes.add(TripStatusMessage.class);
         structTypes.add(Waypoint.class);
         structTypes.add(ApiApplePayTokenData.class);
         structTypes.add(ApiPaymentOrder.class);
