@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable;
 import linkdata.LinkRepository;
 
 /** Handles a deep link the app was opened with: the link is kept in the link repository. */
-public final class LinkHandler {
+public class LinkHandler {
     public final LinkRepository repository;
 
     public LinkHandler(LinkRepository repository) {

@@ -8,7 +8,7 @@ import app.sheet2.SheetViewSupplier
  * scroll view, looked up on first read; with [edgeToEdge] set before the layout, the content draws
  * behind the system bars.
  */
-open class SheetActivity : ui.ActivityContext() {
+open class SheetActivity : app.sheet2.BaseActivity() {
     @JvmField
     var edgeToEdge: Boolean = false
 

@@ -211,7 +211,7 @@ class ServiceFactory : Provider {
                 RideSessionHandler(rideSession)
             }
             14 -> {
-                val watcher = (target as CachedProvider).get() as Watcher
+                val watcher = (target as s50.f_2).get() as Watcher
                 BusySessionWatcher(watcher)
             }
             15 -> {

@@ -1204,6 +1204,8 @@ listStoreProvider = cacheProvider;
         loaderSource = userProvider;
         // the shelf store is what provideSessionStore reads from requestProvider
         shelfSource = requestProvider;
+        // the gateway that the module's screens reach the server through: the parent's
+        gatewaySource = parentComponent.gatewaySource;
         // the placeholder binding never yields an instance
         placeholderSource = () -> null;
     }

@@ -1,13 +1,15 @@
 package app.holder;
 
 /**
- * A factory over the ride repository, told apart by its index.
+ * The sync's handler, made over the ride repository and told apart by its index: the deep links the
+ * sync is handed are kept in its own link repository, as any link handler keeps them.
  */
-public final class IndexedFactory {
+public final class IndexedFactory extends links.LinkHandler {
     public final app.flow3.RideRepository repository;
     public final int index;
 
     public IndexedFactory(app.flow3.RideRepository repository, int index) {
+        super(new linkdata.LinkRepository());
         this.repository = repository;
         this.index = index;
     }

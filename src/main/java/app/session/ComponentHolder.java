@@ -28,9 +28,10 @@ import sync.SyncSource;
  * The session's components as the screens and services reach them: the transport and connection,
  * the auth session, the handlers and sources of the map and its places, the app graph and its
  * storage, and the listeners told when the network comes and goes. It is filled by the graph that
- * builds the session; each field holds what the graph gave it.
+ * builds the session; each field holds what the graph gave it. It is what watches the session's
+ * state (the busy-session watcher is made over it).
  */
-public class ComponentHolder {
+public class ComponentHolder implements app.dispatch10.Watcher {
 
     /** The controller of the root activity; id 0. */
     public app.controllers.ChildController rootController;

@@ -126,6 +126,8 @@ public final class ScreenController {
             ChildController child = component.findController(controllerId);
             ActionHandler actionHandler = null;
             if (child != null) {
+                // The controller is attached to the activity that shows it.
+                new app.dispatch2.ActionHandler(new hosts.ScreenAttacher(activity), 19).accept(child);
                 actionHandler = (ActionHandler) child.actionHandler;
             }
             callback = actionHandler;

@@ -19,6 +19,8 @@ public class PassengerApp extends Application {
         // The session's controllers, which the screens' controller links attach to.
         ComponentHolder controllers = new ComponentHolder();
         controllers.context = this;
+        // Places are named and found through the platform's geocoder.
+        controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(this));
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
         app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.Values(new app.api.EstimationSettings()));
@@ -36,6 +38,10 @@ public class PassengerApp extends Application {
                 new scheduling.TickScheduler(), "passenger");
         appComponent.serviceProvider = serviceProvider;
         appModule.appComponent.serviceProvider = serviceProvider;
+        // The app's kept settings, in its preferences: one store that both components hand out.
+        storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
+        appComponent.keyValueStore = keyValueStore;
+        appModule.appComponent.keyValueStore = keyValueStore;
         // Screens open as activities started with their controller's id.
         controllers.screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(), controllers, this);
         // The root screen's controller, made when the root activity starts with id 0: the main

@@ -94,7 +94,7 @@ public class BookingScreensTest {
 
     @Test
     public void orderSummaryShowsItsMapAndItsSetPickupReachesThePresenter() {
-        CustomerOrderSummaryActivity activity = Robolectric.buildActivity(CustomerOrderSummaryActivity.class).setup().get();
+        CustomerOrderSummaryActivity activity = Robolectric.buildActivity(CustomerOrderSummaryActivity.class).setup(shownByController()).get();
         StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
         assertSame(activity.findViewById(R.id.order_summary_my_location), map.getLocationButton());
         app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 4);

@@ -2,6 +2,8 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
+
+import app.filter2.MainPresenter;
+import app.session.ComponentHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +54,15 @@ public class CustomerMainActivityStartTest {
         menuButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sideMenu.isShown());
+    }
+
+    @Test
+    public void mainScreensPresenterIsBoundAtStart() {
+        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        ComponentHolder controllers = (ComponentHolder) PassengerApp.from(activity).controllers();
+        assertFalse(activity.isFinishing());
+        assertTrue(controllers.rootController instanceof MainPresenter);
+        assertSame(activity, controllers.rootController.activity);
+        assertNotNull(activity.presenter());
     }
 }
