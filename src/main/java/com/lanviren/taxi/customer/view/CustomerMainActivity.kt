@@ -138,6 +138,10 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost, root.RootActivity {
         indicatorHelper = IndicatorHelper(this)
         (mainMyLocationMap.value as StyledFragment).bindLocationButton(findViewById<ImageView>(R.id.main_my_location))
         (indicatorButton.value as ImageViewWithIndicator).setOnClickListener(DebouncedClickListener(ActionDispatcher(this, 7)))
+        // The where-to field opens the address search: the action goes to the screen's presenter.
+        findViewById<View>(R.id.main_set_dropoff_button).setOnClickListener {
+            dispatch { (it as app.navigation.ActionHandler).onAction(app.events.MainEvent(app.events.MainAction.OPEN_ADDRESS_SEARCH, null)) }
+        }
 
         // Auto-mirroring flips these arrows in right-to-left layouts.
         findViewById<ImageView>(R.id.main_second_vertical_image_arrow).drawable.setAutoMirrored(true)

@@ -65,4 +65,14 @@ public class CustomerMainActivityStartTest {
         assertSame(activity, controllers.rootController.activity);
         assertNotNull(activity.presenter());
     }
+
+    @Test
+    public void whereToOpensTheAddressSearchThroughThePresenter() {
+        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        MainPresenter presenter = (MainPresenter) ((ComponentHolder) PassengerApp.from(activity).controllers()).rootController;
+        activity.findViewById(R.id.main_set_dropoff_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(presenter.profileFlow.started);
+        assertEquals(1, presenter.navigationStack.points.size());
+    }
 }
