@@ -24,8 +24,8 @@ public final class ScheduledCompletion extends z60.a_2 {
         (kind == 1 ? completable.subscribeOn(scheduler) : completable.observeOn(scheduler)).subscribe(observer);
     }
 
-    /** Hands an error to the handler before it goes on. */
+    /** Runs the handler once the source ends, whether it completed, failed or was disposed. */
     public z60.a_2 withHandler(Object handler) {
-        return z60.a_2.of(doOnError(e70.e_2.consumer(handler)));
+        return z60.a_2.of(doFinally(e70.e_2.action(handler)));
     }
 }

@@ -1,6 +1,11 @@
 package app.connect;
 
+import android.content.Context;
+
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 import javax.inject.Provider;
@@ -26,6 +31,36 @@ public final class ConnectionClient {
     public boolean suspended;
     public long lastActivityTime;
 
+    /**
+     * A client whose manager dials the endpoints that discovery gives (here, the one the setting
+     * {@link app.registry.EndpointRegistry#SERVER_URL} names: none when it is unset) on a thread of
+     * its own, and hands each connected session to handlers (SessionHandlers, in order). Its state
+     * goes to stateListener.
+     */
+    public ConnectionClient(Context context, StateListener stateListener, List<Object> handlers) {
+        final ExecutorService thread = Executors.newSingleThreadExecutor(task -> {
+            final Thread connection = new Thread(task, "connection");
+            connection.setDaemon(true);
+            return connection;
+        });
+        final z60.r_2 scheduler = z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.from(thread));
+        final websocket.SocketSession sockets = new websocket.SocketSession(new http.ClientManager(), new http.OkHttpInitializer());
+        sockets.coreSyncScheduler = new sync.CoreSyncScheduler(thread, 0);
+        final app.io.IoScheduler clock = new app.io.IoScheduler(sockets, new okhttp3.ConnectionPool(), io.reactivex.rxjava3.schedulers.Schedulers.io(), scheduler);
+        final app.dispatch12.ServiceSupplier network = new app.dispatch12.ServiceSupplier(new app.dispatch12.ServiceModule(context.getApplicationContext(), null, null), 2);
+        this.connectionFactory = stateListener;
+        this.connectionManager = new ClientConnectionManager(clock, new app.api.CacheManager(), null, scheduler, new app.prefs.PreferenceStore(context), new app.common.Holder(network, 0), new ConnectionEventBridge(this));
+        ((DialSession) this.connectionManager.connectionSession).handlers.addAll(handlers);
+        final app.registry.EndpointRegistry registry = app.registry.EndpointRegistry.getInstance();
+        registry.endpoints = app.registry.EndpointRegistry.settingEndpoints();
+        this.connectionManager.discovery = new app.discovery.DiscoveryResult(registry);
+        this.connectionManager.active = true;
+        this.thread = scheduler;
+    }
+
+    /** The thread the manager runs on. */
+    public z60.r_2 thread;
+
     /** Hands every listener to the call. */
     public void notifyListeners(Consumer call) {
         for (Object listener : listeners) {
@@ -33,11 +68,11 @@ public final class ConnectionClient {
         }
     }
 
-    /** Starts the client with its first listener and dials the server. */
+    /** Starts the client with its first listener and dials the server, on the manager's thread. */
     public void start(Object listener) {
         listeners.add(listener);
         started = true;
-        connectionManager.connectNow();
+        thread.scheduleDirect(connectionManager::connectNow);
     }
 
     /** A suspended client does not dial; resumed, it dials again at once. */
@@ -45,7 +80,7 @@ public final class ConnectionClient {
         boolean resumed = this.suspended && !suspended;
         this.suspended = suspended;
         if (resumed && started) {
-            connectionManager.connectNow();
+            thread.scheduleDirect(connectionManager::connectNow);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.connect;
 
-import app.dispatch2.ActionHandler;
 import app.dispatch9.MultiTaskRunnable;
 import app.endpoint.ServerEndpoint;
 import z60.Scheduler;
@@ -49,7 +48,7 @@ public final class ConnectionEventDispatcher implements ConnectionListener {
 
     @Override
     public final void onDisconnected() {
-        this.dispatch(new ActionHandler(this, 17));
+        this.dispatch(listener -> ((ConnectionListener) listener).onDisconnected());
     }
 
     @Override

@@ -66,6 +66,9 @@ public final class ConnectionHandler {
     if(attached.get() == source) {
       ConnectionMessage event = new ConnectionMessage(source, message);
       messages.onNext(event);
+      for (Object each : handlers) {
+        ((SessionHandler) each).onMessage(source, message);
+      }
     } else {
       String errorMessage = "Handler " + this + " on connection " + attached + " received a message from another connection " + source + ": " + message;
       logger.error(errorMessage);
@@ -100,6 +103,9 @@ public final class ConnectionHandler {
         z60.a_2 messages = this.loop;
         // The connection loop is subscribed once for each successful attach.
         tasks.subscribeWithRetry(messages, logger, "connection loop");
+        for (Object each : handlers) {
+          ((SessionHandler) each).onConnected(source);
+        }
         return;
       }
     } while (attached.get() == null);
@@ -122,6 +128,9 @@ public final class ConnectionHandler {
         // Both streams complete only after the slot is released and the session logger is reset.
         messages.onComplete();
         completions.onComplete();
+        for (Object each : handlers) {
+          ((SessionHandler) each).onDisconnected(source);
+        }
         return;
       }
       if(attached.get() != source) {

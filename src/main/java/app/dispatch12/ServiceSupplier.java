@@ -8,7 +8,7 @@ import app.di.LazyProvider;
 import storage.Storage;
 
 /**
- * Mode 0 builds an AppService; any other mode builds a PermissionManager wired to activity events.
+ * Mode 0 builds an AppService; mode 2 tells whether the network is up; any other mode builds a PermissionManager wired to activity events.
  */
 public final class ServiceSupplier implements Supplier {
     public final int mode;
@@ -24,6 +24,11 @@ public final class ServiceSupplier implements Supplier {
         switch (this.mode) {
             case 0:
                 return new AppService((PassengerApp) this.owner.app);
+            case 2: {
+                // Whether the device has a network connection now.
+                android.net.NetworkInfo network = ((android.net.ConnectivityManager) ((PassengerApp) this.owner.app).getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                return network != null && network.isConnected();
+            }
             default:
                 ServiceModule module = this.owner;
                 PermissionHandler permissionManager = new PermissionHandler((PassengerApp) module.app, (Storage) ((LazyProvider) module.storageProvider).get());

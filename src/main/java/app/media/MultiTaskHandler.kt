@@ -655,6 +655,8 @@ class MultiTaskHandler : r0_2, z60.c_2, i_2<Any?, Any?>, t_2 {
 
     override fun apply_2(o: Any?): Any? {
         val client = o as OkHttpClient
+        // A dial's handler (the dial, its clock, its state machine): the connect step over the client.
+        if (state0 is app.connect.ClientConnection) return (state0 as app.connect.ClientConnection).open(client)
         val api = state0 as dm.a_2?
         val config = state1 as l8.c_2?
         val store = state2 as j_2?

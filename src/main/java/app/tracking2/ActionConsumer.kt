@@ -168,7 +168,7 @@ class ActionConsumer(@JvmField val type: Int) : Consumer<Any?> {
                 val operator = FastestDefPathOperator(9, networkRequest, connectionPool)
                 val deferred = AssemblyHooks.wrapValue(DeferredValue(operator, 0))
                 val handler = MultiTaskHandler(
-                    endpoint,
+                    o,
                     clock,
                     stateMachine
                 )

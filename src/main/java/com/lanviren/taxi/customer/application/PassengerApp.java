@@ -36,6 +36,14 @@ public class PassengerApp extends Application {
                 new scheduling.TickScheduler(), "passenger");
         appComponent.serviceProvider = serviceProvider;
         appModule.appComponent.serviceProvider = serviceProvider;
+        // The connection to the server, dialled at once where the setting names one (see
+        // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
+        controllers.transport = new app.transport.Transport();
+        controllers.authSession = new app.auth.AuthSession(serviceProvider);
+        controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
+        controllers.connectionClient = serviceProvider.connectionClient = new app.connect.ConnectionClient(this, controllers.transport::setStatus, java.util.Collections.singletonList(controllers.authSession));
+        u9.i_2.t(new i70.h_2(new app.session.ActionTask(controllers, e70.e_2.c, e70.e_2.c, 0), 0)).subscribe();
         // Screens open as activities started with their controller's id.
         controllers.screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(), controllers, this);
         // The root screen's controller, made when the root activity starts with id 0: the main
