@@ -2,6 +2,12 @@
 // tasks it is handed, one after another, off the caller's thread.
 package tracking;
 
-public interface TaskExecutor {
-    void submit(Runnable task);
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public class TaskExecutor extends ThreadPoolExecutor {
+    public TaskExecutor() {
+        super(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
+    }
 }

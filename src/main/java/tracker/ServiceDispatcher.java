@@ -13,7 +13,7 @@ public final class ServiceDispatcher {
     public final Context context;
     public volatile Thread.UncaughtExceptionHandler exceptionHandler;
     /** Where the dispatched work runs: one background thread, in order. */
-    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    public final tracking.TaskExecutor executor = new tracking.TaskExecutor();
 
     public ServiceDispatcher(Object core) {
         this.core = core;

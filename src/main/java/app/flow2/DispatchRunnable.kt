@@ -80,9 +80,9 @@ import hooks.AssemblyHooks
 import support.SessionReporter
 import tasks.ScheduledTask
 import viewutil.ViewRects
-import app.topup.ui.WalletAction
-import wallet.WalletActionEvent
-import walletscreen.WalletScreen
+import app.events.WalletScreenAction as WalletAction
+import app.events.WalletScreenEvent as WalletActionEvent
+import app.referral.ReferralFlow as WalletScreen
 
 /**
  * Runs one of several small deferred actions on [target], chosen by [kind].

@@ -164,6 +164,11 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
      */
     public Object cache;
 
+    /** The wallet screen's own actions (its add-wallet row's), which its pipeline merges: the subject in result. */
+    public h_2 getActions() {
+        return (h_2) result;
+    }
+
     public ReferralFlow(FlowContext context, int variant) {
         // The model is built once variant is set, because createModel switches on variant.
         super(context);

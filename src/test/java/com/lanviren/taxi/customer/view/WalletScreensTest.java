@@ -60,6 +60,21 @@ public class WalletScreensTest {
         RecyclerView list = activity.findViewById(R.id.wallet_wallet_list);
         assertEquals(2, list.getAdapter().getItemCount());
     }
+    @Test public void walletAddRowAsksToCreateAWallet() {
+        CustomerWalletActivity activity = Robolectric.buildActivity(CustomerWalletActivity.class).setup().get();
+        ReferralFlow flow = new ReferralFlow(flowContext());
+        flow.bind(activity);
+        List<Object> actions = new java.util.ArrayList<>();
+        flow.createPipeline().subscribe(actions::add);
+        flow.handleAction(new WalletEvent(WalletCommand.SET_WALLETS, new WalletsInfo(Collections.emptyList(), Collections.emptySet(), true)));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.wallet_wallet_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.wallet_item_top_up).performClick();
+        assertEquals(app.events.WalletScreenAction.CREATE_WALLET, ((app.base.TypedEvent) actions.get(0)).kind);
+    }
+
     @Test public void topUp() {
         CustomerTopUpByCouponActivity activity = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class).setup().get();
         app.flow.ScreenPresenter presenter = new app.flow.ScreenPresenter(null, 2);
