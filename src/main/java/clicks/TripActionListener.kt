@@ -1,6 +1,6 @@
 package clicks
 
-import tripmodel.TripCard
+import list.items.ContentListItem as TripCard
 
 /** Told when the action button of a trip's card is pressed. */
 interface TripActionListener {

@@ -1,6 +1,6 @@
 package clicks
 
-import tripmodel.TripCard
+import list.items.ContentListItem as TripCard
 
 /**
  * A click on a trip card; [kind] picks what it does. 9: the card's action button, handed to the

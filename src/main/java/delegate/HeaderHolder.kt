@@ -22,4 +22,25 @@ class HeaderHolder(@JvmField val kind: Int) {
 
     /** The child row at a position: the position's item within its section's items. */
     fun findRow(position: RowPosition): RowData = entries[position.section].items[position.item] as RowData
+
+    companion object {
+        /** The row type of a section's header. */
+        const val TYPE_HEADER = 0
+
+        /** The row type of a section's item. */
+        const val TYPE_ITEM = 1
+
+        /** The view type of the row at [position]: a section starts with its header row. */
+        @JvmStatic
+        fun viewTypeAt(sections: HeaderHolder, position: Int): Int {
+            var row = 0
+            for (section in sections.groups) {
+                val size = section.items.size + 1
+                if (position == row) return TYPE_HEADER
+                if (position < row + size) return TYPE_ITEM
+                row += size
+            }
+            return TYPE_HEADER
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package progress
 
-import tripmodel.TripCard
+import list.items.ContentListItem as TripCard
 
 /**
  * What a loading view loads, taken from [source]; [kind] picks it. 4: the stops of a trip's card

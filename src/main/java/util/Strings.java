@@ -10,7 +10,7 @@ import sn.com.senexpat.dakar.passager.R;
 import strings.StringUtil;
 
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
-public final class Strings {
+public final class Strings implements labels.StatusLabels, formatting.PaymentTexts {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -109,6 +109,77 @@ public final class Strings {
     /** The label of a trip card's action button. */
     public String actionText() {
         return text(R.string.Texts_TripAction);
+    }
+
+    /** The label of an amount still to be paid. */
+    @Override
+    public String toPay(String amount) {
+        return resources.getString(R.string.Texts_ToPay, amount);
+    }
+
+    /** The headers of the trips list's sections: the saved (scheduled) trips and the recent ones. */
+    public String savedTripsHeader() {
+        return text(R.string.Texts_SavedTrips);
+    }
+
+    public String recentTripsHeader() {
+        return text(R.string.Texts_RecentTrips);
+    }
+
+    // An order's status as the customer reads it.
+    @Override
+    public String placed() {
+        return text(R.string.Texts_StatusPlaced);
+    }
+
+    @Override
+    public String accepted() {
+        return text(R.string.Texts_StatusAccepted);
+    }
+
+    @Override
+    public String cookedForPickup() {
+        return text(R.string.Texts_StatusCookedForPickup);
+    }
+
+    @Override
+    public String arrived() {
+        return text(R.string.Texts_StatusArrived);
+    }
+
+    @Override
+    public String refunded() {
+        return text(R.string.Texts_StatusRefunded);
+    }
+
+    @Override
+    public String mocked() {
+        return text(R.string.Texts_StatusMocked);
+    }
+
+    @Override
+    public String completed() {
+        return text(R.string.Texts_StatusCompleted);
+    }
+
+    @Override
+    public String canceled() {
+        return text(R.string.Texts_StatusCanceled);
+    }
+
+    @Override
+    public String scheduled() {
+        return text(R.string.Texts_StatusScheduled);
+    }
+
+    @Override
+    public String gotToCustomer() {
+        return text(R.string.Texts_StatusGotToCustomer);
+    }
+
+    @Override
+    public String deliveryFailed() {
+        return text(R.string.Texts_StatusDeliveryFailed);
     }
 
     /** The style of a trip card's action button. */

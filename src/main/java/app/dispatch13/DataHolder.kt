@@ -10,14 +10,14 @@ import focus.FocusHolder
 import app.dispatch13.EventConverter as Converter
 import app.route.RoutePoint
 import app.model.Waypoint
-import groups.Group
-import groups.GroupAdapter
-import groups.GroupNotifier
+import delegate.SectionEntry as Group
+import delegate.HeaderHolder as GroupAdapter
+import adapters.ListAdapter as GroupNotifier
 import checkout.ActionHandler
 import checkout.ErrorConsumer
 import json.Json
 import keyboard.ImeActions
-import listitems.Item
+import sections.SectionInfo as Item
 import sections.ItemRange
 import listupdates.ListUpdateListener
 import logging.Logger2

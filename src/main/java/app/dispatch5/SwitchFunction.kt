@@ -298,7 +298,7 @@ class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any
             }
             22 -> {
                 val trips = this.captured as Trips
-                val entry = obj as WatchTripEntry
+                val entry = WatchTripEntry(obj as app.api.Order)
                 val orderId = entry.getOrder().id
                 val status = entry.getStatus()
                 val price = entry.getPrice()

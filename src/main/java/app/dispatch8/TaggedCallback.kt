@@ -99,7 +99,7 @@ import topup.TopUpResultHandler
 import topup.TopUpViewModel
 import topupflow.ProviderSettings
 import topupflow.TopUpStep
-import tripmodel.TripCard
+import list.items.ContentListItem as TripCard
 import util.Amounts
 import util.Points
 import util.Texts

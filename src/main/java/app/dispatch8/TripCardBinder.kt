@@ -3,7 +3,7 @@ package app.dispatch8
 import clicks.TripActionListener
 import formatting.DisplayFormats
 import labels.StatusLabels
-import tripmodel.TripCard
+import list.items.ContentListItem as TripCard
 
 /**
  * Binds the trip cards of a list: the formats and the address formatter their texts are written

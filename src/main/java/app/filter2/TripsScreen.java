@@ -47,7 +47,7 @@ import y00.ListEntry;
 import y00.ObservableList;
 import app.status.OrderStatusSets;
 
-public final class TripsScreen extends BaseOrderPresenter {
+public final class TripsScreen extends BaseOrderPresenter implements app.trips.Trips {
 
     /**
      * Saved trips use header 1 and recent trips use header 2 in showTrips.
@@ -66,6 +66,12 @@ public final class TripsScreen extends BaseOrderPresenter {
     public k70.d_2 loadSubscription;
     public final TripLoader tripLoader = orderLoader();
     public AnimatedViewHolder tripSession;
+
+    /** The time the trips' rows are shown at: a status note older than 30 minutes is not shown. */
+    @Override
+    public final app.trips.Trips.Clock getClock() {
+        return System::currentTimeMillis;
+    }
 
     /** Whether the screen is showing (attached and started). */
     public final boolean isVisible() {

@@ -177,6 +177,24 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
         this.binding = variant == 1 ? new list.items.TripsBinding(this) : this.model;
     }
 
+    /**
+     * The trips list (variant 1) writes its rows in the texts of the screen it is bound to: a
+     * section's header its title, a trip's card its status, times, places and price; a card's
+     * action button asks to call the trip's driver.
+     */
+    @Override
+    public void bind(Object view) {
+        if (variant == 1) {
+            util.Strings strings = new util.Strings(((android.content.Context) view).getResources());
+            app.list2.HeaderListDelegate trips = ((TripListModel) this.model).trips;
+            trips.setHeaderListener(new app.customer.ui2.TripsHeaderBinder(strings));
+            trips.setSectionListener(new app.dispatch8.TaggedCallback(8, new app.dispatch8.TripCardBinder(
+                    new formatting.DisplayFormats(java.util.Locale.getDefault(), strings), new formatting.AddressFormatter(), strings,
+                    card -> ((h_2) cache).onNext(new app.events.EnumObjectEventH1(TripListAction.CALL_TO_DRIVER, card))), strings));
+        }
+        super.bind(view);
+    }
+
     @Override
     public final l createPipeline() {
         switch (variant) {

@@ -6,6 +6,12 @@ import app.orders.OrderSnapshot
 /** A watched trip: the order as last shown, read through the passenger's latest update of it. */
 class WatchTripEntry(private val order: OrderSnapshot, @JvmField val message: UpdateOrderPassengerMessage) {
 
+    /** A trip of the trips list: the order as it stands, as if the passenger's latest update told it. */
+    constructor(order: app.api.Order) : this(
+        OrderSnapshot(order.orderId, order.orderDetails, order.orderLog),
+        UpdateOrderPassengerMessage().also { it.order = order },
+    )
+
     fun getOrder(): OrderSnapshot = order
 
     fun getStatus() = message.order.orderStatus

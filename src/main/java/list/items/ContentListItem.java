@@ -49,6 +49,40 @@ public final class ContentListItem implements DiffItem {
         this.label = label;
     }
 
+    // A trip's card reads the item under these names: its status, whether it is shown, its price
+    // and the amount paid, when it is, where from and to, and its action's title.
+    public final OrderStatus getStatus() {
+        return badge;
+    }
+
+    public final boolean getShowStatus() {
+        return enabled;
+    }
+
+    public final Amount getPrice() {
+        return primaryPrice;
+    }
+
+    public final Amount getPaid() {
+        return secondaryPrice;
+    }
+
+    public final long getTime() {
+        return timestamp;
+    }
+
+    public final Waypoint getFrom() {
+        return startTime;
+    }
+
+    public final Waypoint getTo() {
+        return endTime;
+    }
+
+    public final String getActionTitle() {
+        return label;
+    }
+
     @Override
     public final Object getType() {
         return ListItemType.ITEM;

@@ -5,5 +5,5 @@ import adapter.ListEntry;
 /**
  * Marker interface with no members of its own.
  */
-public interface HeaderListEntry extends ListEntry {
+public interface HeaderListEntry extends ListEntry, sections.HeaderViewHolder {
 }

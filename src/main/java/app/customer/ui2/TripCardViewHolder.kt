@@ -32,11 +32,10 @@ class TripCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Li
 
     val mapHolder: MapController
 
-    /** The destination address; hidden when the trip has none. */
-    val destinationLabel: PaymentAccountTitleView
-
-    // The names the trips list's binder reads the row's views by.
-    val paymentLabel: ReferralTextHolder get() = priceView
+    // The names the trips list's binder reads the row's views by: the status (or what is to pay)
+    // shows in the status text, the destination address in its holder (hidden when there is none).
+    val paymentLabel: PaymentAccountTitleView get() = statusText
+    val destinationLabel: ReferralTextHolder get() = priceView
     val timeLabel: PaymentAccountTitleView get() = dateAndTimeText
     val pickupLabel: PaymentAccountTitleView get() = pickupAddressText
     val actionButton: IconTextButtonView get() = callButton
@@ -53,7 +52,6 @@ class TripCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Li
         this.statusText = PaymentAccountTitleView(itemView, R.id.trip_card_status, 0)
         this.dateAndTimeText = PaymentAccountTitleView(itemView, R.id.trip_card_date_and_time, 0)
         this.pickupAddressText = PaymentAccountTitleView(itemView, R.id.trip_card_pickup_address, 0)
-        this.destinationLabel = PaymentAccountTitleView(itemView, R.id.trip_card_destination_address, 0)
         this.priceView = ReferralTextHolder(itemView, 1)
         val iconView = IconTextButtonView(itemView, R.id.trip_card_call, 2)
         val view = iconView.view as IconTextButton

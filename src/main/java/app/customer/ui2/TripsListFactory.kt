@@ -5,7 +5,7 @@ import app.adapter.EnumAdapter
 import app.tasks2.ActivitySwipeList
 import app.tasks2.SpacingDecoration
 import sn.com.senexpat.dakar.passager.R
-import app.order.ui.TripItemType
+import list.items.ListItemType as TripItemType
 import widgets.ViewWidget
 
 class TripsListFactory(val activity: CustomerTripsActivity, val kind: Int) : Function0<Any> {

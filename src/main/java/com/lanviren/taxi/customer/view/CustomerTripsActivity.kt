@@ -22,9 +22,15 @@ class CustomerTripsActivity : LazyViewsBase(), ListContract {
     @JvmField val swipeListActivity = lazy.LazyValue<Any?>(TripsListFactory(this, 0))
     @JvmField val viewHolder = lazy.LazyValue<Any?>(TripsListFactory(this, 1))
 
-    /** A row of the trips list for its kind: a trip's card. */
-    fun createViewHolder(parent: android.view.ViewGroup, type: app.order.ui.TripItemType): androidx.recyclerview.widget.RecyclerView.ViewHolder =
-        app.customer.ui2.TripCardViewHolder(android.view.LayoutInflater.from(parent.context).inflate(R.layout.trip_card_item, parent, false))
+    /** A row of the trips list for its kind: a section's header, or a trip's card. */
+    fun createViewHolder(parent: android.view.ViewGroup, type: list.items.ListItemType): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        val inflater = android.view.LayoutInflater.from(parent.context)
+        return if (type == list.items.ListItemType.HEADER) {
+            app.customer.ui2.TripsHeaderViewHolder(inflater.inflate(R.layout.trips_header_item, parent, false))
+        } else {
+            app.customer.ui2.TripCardViewHolder(inflater.inflate(R.layout.trip_card_item, parent, false))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,4 +27,22 @@ public class CustomerTripsActivityTest {
         assertTrue(list.getAdapter() instanceof GroupedSectionAdapter);
         assertEquals(View.GONE, activity.findViewById(R.id.trips_empty_placeholder).getVisibility());
     }
+
+    @Test
+    public void aTripRowShowsItsStatusUnderItsSectionHeader() {
+        CustomerTripsActivity activity = Robolectric.buildActivity(CustomerTripsActivity.class).setup().get();
+        app.referral.ReferralFlow flow = new app.referral.ReferralFlow(WalletScreensTest.flowContext(), 1);
+        flow.bind(activity);
+        list.items.ContentListItem trip = new list.items.ContentListItem(new app.model.EntityId(1, 2), app.api.OrderStatus.ARRIVED,
+                null, null, true, 0L, new app.model.Waypoint(), null, null);
+        flow.handleAction(new app.order.ui.MapViewEvent(app.order.ui.TripsCommand.SHOW_TRIPS, java.util.Collections.singletonList(
+                new app.util4.ListSection(new list.items.TripsHeader(2), java.util.Collections.singletonList(trip)))));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        RecyclerView list = activity.findViewById(R.id.trips_trips_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Recent", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.trips_list_header)).getText().toString());
+        assertEquals(activity.getString(R.string.Texts_StatusCompleted),
+                ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
+    }
 }
