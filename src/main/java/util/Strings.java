@@ -10,7 +10,7 @@ import sn.com.senexpat.dakar.passager.R;
 import strings.StringUtil;
 
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
-public final class Strings implements labels.StatusLabels, formatting.PaymentTexts {
+public final class Strings implements labels.StatusLabels, formatting.PaymentTexts, app.texts.Messages, app.flow.PaymentTexts {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -491,8 +491,67 @@ public final class Strings implements labels.StatusLabels, formatting.PaymentTex
         return text(R.string.Texts_PaymentButtonText);
     }
 
+    @Override
     public String paymentMessage() {
         return text(R.string.Texts_PaymentMessage);
+    }
+
+    /** The title of a payment method's prompt: the method's name. */
+    @Override
+    public String paymentTitle(String method) {
+        return resources.getString(R.string.Texts_PaymentMethodTitle, method);
+    }
+
+    // The wallet screen's texts: its title, its about button, and its options' and values' dialogs.
+    @Override
+    public String screenTitle() {
+        return text(R.string.Texts_WalletTitle);
+    }
+
+    @Override
+    public String aboutLabel() {
+        return text(R.string.Texts_WalletAbout);
+    }
+
+    @Override
+    public String extraOption() {
+        return text(R.string.Texts_WalletExtraOption);
+    }
+
+    @Override
+    public String valuesTitle() {
+        return text(R.string.Texts_WalletValuesTitle);
+    }
+
+    @Override
+    public String emptyTitle() {
+        return text(R.string.Texts_WalletEmptyTitle);
+    }
+
+    @Override
+    public String emptyMessage() {
+        return text(R.string.Texts_WalletEmptyMessage);
+    }
+
+    // The referral's share texts: the customer, the link and the two texts the referral set.
+    @Override
+    public String shareWithAmount(String customerName, String link, String first, String second) {
+        return resources.getString(R.string.Texts_ShareWithAmount, customerName, link, first, second);
+    }
+
+    @Override
+    public String shareWithPercent(String customerName, String link, String first, String second) {
+        return resources.getString(R.string.Texts_ShareWithPercent, customerName, link, first, second);
+    }
+
+    @Override
+    public String shareText(String first, String second) {
+        return resources.getString(R.string.Texts_ShareText, first, second);
+    }
+
+    @Override
+    public String shareWithoutReward(String first, String second, String customerName) {
+        return resources.getString(R.string.Texts_ShareWithoutReward, first, second, customerName);
     }
 
     /** The text as shown: a missing text shows as empty. */

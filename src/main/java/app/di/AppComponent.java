@@ -904,10 +904,14 @@ listStoreProvider = cacheProvider;
         return screenConfig;
     }
 
-    /** What the root screens' flows are built with; held once it is set where the app is wired. */
+    /** What the root screens' flows are built with: the session, the app's icons and its texts; made when first asked for. */
     public app.ui.RootComponent rootComponent;
 
     public app.ui.RootComponent rootComponent() {
+        if (rootComponent == null) {
+            util.Strings texts = new util.Strings(serviceProvider.context.getResources());
+            rootComponent = new app.ui.RootComponent(sessionHolder(), app.customer.ui.ImageRegistry.INSTANCE, texts, texts);
+        }
         return rootComponent;
     }
 

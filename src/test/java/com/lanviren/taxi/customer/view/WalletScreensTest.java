@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.action.FlowContext;
-import app.graphics.Icon;
 import app.model.EntityId;
 import app.order.ui.WalletCommand;
 import app.order.ui.WalletEvent;
@@ -12,7 +11,6 @@ import app.order.ui.WalletsInfo;
 import app.referral.ReferralFlow;
 import app.ride.session.SessionHolder;
 import app.ride.session.SessionRegion;
-import app.texts.Messages;
 import app.wallets.WalletEntry;
 import java.util.Collections;
 import java.util.List;
@@ -31,23 +29,8 @@ public class WalletScreensTest {
             public String code() { return "SN"; }
             public String currencyCode(int index) { return "XOF"; }
         };
-        Messages messages = new Messages() {
-            public String screenTitle() { return "Wallet"; }
-            public String aboutLabel() { return "About"; }
-            public String optionsTitle() { return "Options"; }
-            public String extraOption() { return "More"; }
-            public String valuesTitle() { return "Values"; }
-            public String emptyTitle() { return "Empty"; }
-            public String emptyMessage() { return "Nothing"; }
-            public String shareWithAmount(String a, String b, String c, String d) { return a + b; }
-            public String shareWithPercent(String a, String b, String c, String d) { return a + b; }
-            public String shareText(String a, String b) { return a + b; }
-            public String shareWithoutReward(String a, String b, String c) { return a + b; }
-        };
-        return new FlowContext(session, Icon::new, messages, new app.flow.PaymentTexts() {
-            public String paymentTitle(String method) { return method; }
-            public String paymentMessage() { return "Pay"; }
-        });
+        util.Strings texts = new util.Strings(org.robolectric.RuntimeEnvironment.getApplication().getResources());
+        return new FlowContext(session, app.customer.ui.ImageRegistry.INSTANCE, texts, texts);
     }
 
     @Test public void wallet() {
