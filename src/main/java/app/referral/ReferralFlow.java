@@ -159,12 +159,35 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
      */
     public Object cache;
 
+    /** The wallet screen's own actions (its add-wallet row's), which its pipeline merges: the subject in result. */
+    public h_2 getActions() {
+        return (h_2) result;
+    }
+
     public ReferralFlow(FlowContext context, int variant) {
         // The model is built once variant is set, because createModel switches on variant.
         super(context);
         this.variant = variant;
         this.model = createModel();
         this.binding = variant == 1 ? new list.items.TripsBinding(this) : this.model;
+    }
+
+    /**
+     * The trips list (variant 1) writes its rows in the texts of the screen it is bound to: a
+     * section's header its title, a trip's card its status, times, places and price; a card's
+     * action button asks to call the trip's driver.
+     */
+    @Override
+    public void bind(Object view) {
+        if (variant == 1) {
+            util.Strings strings = new util.Strings(((android.content.Context) view).getResources());
+            app.list2.HeaderListDelegate trips = ((TripListModel) this.model).trips;
+            trips.setHeaderListener(new app.customer.ui2.TripsHeaderBinder(strings));
+            trips.setSectionListener(new app.dispatch8.TaggedCallback(8, new app.dispatch8.TripCardBinder(
+                    new formatting.DisplayFormats(java.util.Locale.getDefault(), strings), new formatting.AddressFormatter(), strings,
+                    card -> ((h_2) cache).onNext(new app.events.EnumObjectEventH1(TripListAction.CALL_TO_DRIVER, card))), strings));
+        }
+        super.bind(view);
     }
 
     @Override

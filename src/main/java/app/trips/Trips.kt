@@ -5,4 +5,6 @@ import app.time.Clock
 /**
  * The trips list; its [clock] tells the current time in milliseconds.
  */
-class Trips(@JvmField val clock: Clock)
+interface Trips {
+    val clock: Clock
+}
