@@ -69,7 +69,7 @@ public final class TripsScreen extends BaseOrderPresenter implements app.trips.T
 
     /** The time the trips' rows are shown at: a status note older than 30 minutes is not shown. */
     @Override
-    public final app.trips.Trips.Clock getClock() {
+    public final app.time.Clock getClock() {
         return System::currentTimeMillis;
     }
 
