@@ -17,7 +17,6 @@ import checkout.ActionHandler
 import checkout.ErrorConsumer
 import json.Json
 import keyboard.ImeActions
-import listitems.GroupHeaderItem
 import sections.SectionInfo as Item
 import sections.ItemRange
 import listupdates.ListUpdateListener
@@ -80,7 +79,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
             // Source entries are read consecutively from sourceIndex, one for each changed
             // position.
             val pair = (first as List<*>)[sourceIndex + offset] as KeyValuePair
-            (adapter.groups as ArrayList<Any?>)[sourceIndex] = Group(pair.key as GroupHeaderItem, pair.value as List<*>)
+            (adapter.groups as ArrayList<Any?>)[sourceIndex] = Group(pair.key as Item, pair.value as List<*>)
             val target = position + offset
             val type = GroupAdapter.viewTypeAt(adapter, target)
             changedItems.add(
@@ -224,7 +223,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
         val changedItems = LinkedList<ItemRange>()
         for (offset in 0 until count) {
             val pair = (first as List<*>)[sourceIndex + offset] as KeyValuePair
-            val key = pair.key as GroupHeaderItem
+            val key = pair.key as Item
             val value = pair.value as List<*>
             val group = Group(key, value)
             val groups = adapter.groups as ArrayList<Any?>
