@@ -46,10 +46,10 @@ public final class ConnectionClient {
         final z60.r_2 scheduler = z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.from(thread));
         final websocket.SocketSession sockets = new websocket.SocketSession(new http.ClientManager(), new http.OkHttpInitializer());
         sockets.coreSyncScheduler = new sync.CoreSyncScheduler(thread, 0);
-        final app.io.IoScheduler clock = new app.io.IoScheduler(sockets, new okhttp3.ConnectionPool(), io.reactivex.rxjava3.schedulers.Schedulers.io(), scheduler);
+        final app.io.ConnectionSchedulers clock = new app.io.ConnectionSchedulers(sockets, new okhttp3.ConnectionPool(), io.reactivex.rxjava3.schedulers.Schedulers.io(), scheduler);
         final app.dispatch12.ServiceSupplier network = new app.dispatch12.ServiceSupplier(new app.dispatch12.ServiceModule(context.getApplicationContext(), null, null), 2);
         this.connectionFactory = stateListener;
-        this.connectionManager = new ClientConnectionManager(clock, new app.api.CacheManager(), null, scheduler, new app.prefs.PreferenceStore(context), new app.common.Holder(network, 0), new ConnectionEventBridge(this));
+        this.connectionManager = new ClientConnectionManager(clock, new app.api.CacheManager(), null, scheduler, new app.prefs.PreferenceStore(context), new app.common.StreamProtoWriter(network, 0), new ConnectionEventBridge(this));
         ((DialSession) this.connectionManager.connectionSession).handlers.addAll(handlers);
         final app.registry.EndpointRegistry registry = app.registry.EndpointRegistry.getInstance();
         registry.endpoints = app.registry.EndpointRegistry.settingEndpoints();

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import app.checkout3.ReadyScreenController;
 import app.flow2.ProfileStep;
 import app.map.RouteOrderScreen;
-import app.payment.form.base.BaseScreen;
+import app.payment.form.base.CardFormPresenterBase;
 import booking.BookingPresenter;
 import cardstate.ErrorNotice;
 
@@ -39,7 +39,7 @@ public final class OwnerValueSupplier implements Supplier<Object> {
             case 22:
                 return owner;
             case 24:
-                return ((BaseScreen) owner).session.getSessionData().errorMessage();
+                return ((CardFormPresenterBase) owner).session.getSessionData().errorMessage();
             case 25:
                 return ((ErrorNotice) owner).message;
             default:
