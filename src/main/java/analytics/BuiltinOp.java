@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * case, and any other value runs the substring operation in the default branch. Most cases assert
  * the exact argument count first.
  */
-public final class BuiltinOp extends BaseFunction {
+public final class BuiltinOp extends BuiltinFunctionBase {
     public final int opcode;
 
     public BuiltinOp(int i) {
@@ -129,7 +129,7 @@ public final class BuiltinOp extends BaseFunction {
                         throw new IllegalStateException("Illegal InternalType found in CreateObject.");
                     }
                 }
-                return new ApplePayInfo(properties);
+                return new JsObject(properties);
             }
             case 8:
                 Assert.check(args.length > 0);
@@ -251,11 +251,11 @@ public final class BuiltinOp extends BaseFunction {
                 Assert.check(!TagManagerSupport.isControl(keyValue));
                 Assert.check(!TagManagerSupport.isControl(value));
                 // Writes to primitives are silently dropped. The value is still returned, as it is
-                // for a frozen ApplePayInfo.
+                // for a frozen JsObject.
                 if (!TagManagerSupport.isPrimitive(target)) {
                     String key = TagManagerSupport.toStringValue(keyValue);
-                    if (target instanceof ApplePayInfo) {
-                        if (!((ApplePayInfo) target).frozen) {
+                    if (target instanceof JsObject) {
+                        if (!((JsObject) target).frozen) {
                             target.setProperty(key, value);
                         }
                     } else if (target instanceof JsArray) {
@@ -347,10 +347,10 @@ public final class BuiltinOp extends BaseFunction {
                 }
                 // Objects, arrays and functions are turned into strings first. That makes, for
                 // example, array + 1 a concatenation.
-                if ((left instanceof ApplePayInfo) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
+                if ((left instanceof JsObject) || (left instanceof JsArray) || (left instanceof ReferenceValue)) {
                     left = new JsString(TagManagerSupport.toStringValue(left));
                 }
-                if ((right instanceof ApplePayInfo) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
+                if ((right instanceof JsObject) || (right instanceof JsArray) || (right instanceof ReferenceValue)) {
                     right = new JsString(TagManagerSupport.toStringValue(right));
                 }
                 // If either side is a string the result is a string, so 1 + "2" gives "12".

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.SparseIntArray;
 
-import graphics.ColorDrawStrategy;
+import graphics.WriteCounter;
 
 import app.shapes.SubscriptionUtils;
 
@@ -22,7 +22,7 @@ import transport.FrameWriter;
 import transport.StreamConnection;
 import transport.StreamState;
 
-import reactive.Task;
+import reactive.CompletionTask;
 
 import tasks.DeferredTask;
 
@@ -39,7 +39,7 @@ import sinks.Output;
 /**
  * Basic flow control implementation.
  */
-public final class FlowController implements app.controllers.PaymentController
+public final class FlowController implements app.controllers.PaymentScreenLauncher
 {
     public static HandlerThread handlerThread;
     public static Handler handler;
@@ -146,7 +146,7 @@ public final class FlowController implements app.controllers.PaymentController
     public reactive.OptionalTask start(ChildController controller, Supplier supplier, Object callback)
     {
         return reactive.OptionalTask.wrap(io.reactivex.rxjava3.core.Maybe.create(emitter -> {
-            Task task = createController(controller, supplier, value -> {
+            CompletionTask task = createController(controller, supplier, value -> {
                 if (callback instanceof Consumer)
                 {
                     ((Consumer) callback).accept(value);
@@ -193,7 +193,7 @@ public final class FlowController implements app.controllers.PaymentController
         };
     }
 
-    public Task createController(ChildController controller, Supplier supplier, Consumer consumer)
+    public CompletionTask createController(ChildController controller, Supplier supplier, Consumer consumer)
     {
         ControllerSupplier controllerSupplier = new ControllerSupplier(this, controller, supplier, consumer);
         return AssemblyHooks.wrapSingle(new DeferredTask(controllerSupplier, 1));
@@ -212,11 +212,11 @@ public final class FlowController implements app.controllers.PaymentController
             return;
         }
         stream.incrementWindow(delta);
-        Object obj = new ColorDrawStrategy();
+        Object obj = new WriteCounter();
         int j = Math.min(stream.window, ((StreamState)stream.controller.streams).window);
-        stream.writeAllocated(j, ((ColorDrawStrategy) (obj)));
+        stream.writeAllocated(j, ((WriteCounter) (obj)));
         // The writer is flushed only when writeAllocated counted something written.
-        if (((ColorDrawStrategy) (obj)).count > 0)
+        if (((WriteCounter) (obj)).count > 0)
         {
             try
             {
@@ -282,7 +282,7 @@ public final class FlowController implements app.controllers.PaymentController
             remaining = kept;
         }
 
-        ColorDrawStrategy colorDrawStrategy = new ColorDrawStrategy();
+        WriteCounter colorDrawStrategy = new WriteCounter();
         // Fetched again because the first array was reordered and overwritten while compacting.
         StreamState[] streams = conn.activeStreams();
         int i = streams.length;

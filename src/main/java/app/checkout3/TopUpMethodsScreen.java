@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.api.PaymentMethod;
 import app.base.ScreenBase;
-import app.dispatch12.TaskDispatcher;
-import app.presenter.BookingPresenter;
+import app.dispatch12.StreamValueHandler;
+import app.presenter.CheckoutScreenPresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.topup.events.TopUpMethodsEvent;
@@ -70,7 +70,7 @@ public final class TopUpMethodsScreen extends ScreenBase {
     }
 
     @Override
-    public final BookingPresenter getPresenter() {
+    public final CheckoutScreenPresenter getPresenter() {
         // A new presenter is built on every call, with its title and list listener set here.
         TopUpScreenPresenter presenter =
             new TopUpScreenPresenter(getContext(), 14);
@@ -80,7 +80,7 @@ public final class TopUpMethodsScreen extends ScreenBase {
         views.title.setValue(presenter.session.getSessionData().getLimits());
 
         views.list.setListener(
-            new TaskDispatcher(presenter, 9));
+            new StreamValueHandler(presenter, 9));
 
         return presenter;
     }

@@ -8,10 +8,10 @@ import app.dispatch2.EventSupplier;
 import app.io.OutputSink;
 import logging.Logger2;
 import loglevel.LogLevel;
-import app.model.AccountType;
+import app.model.MessageEnvelope;
 import app.model.ResponseEnvelope;
 import app.model.WrappedMessage;
-import app.connect.handler.ServiceSupplier;
+import app.presenter.OwnerValueSupplier;
 import app.protobuf.exception.TypedException;
 import proto.Message2;
 import proto.RequiredFieldException;
@@ -128,7 +128,7 @@ public final class ConnectionSession
         }
         // Envelope entries are logged only when INFO is enabled on this session's own logger, not
         // on logger2. A null list logs nothing, and a null entry still advances the index.
-        final AccountType envelope = (AccountType) message2;
+        final MessageEnvelope envelope = (MessageEnvelope) message2;
         if (this.logger.isEnabled(LogLevel.INFO)) {
             final String kind = envelope.request ? "req" : "msg";
             long index = envelope.firstIndex;
@@ -283,7 +283,7 @@ public final class ConnectionSession
         Supplier supplier = new EventSupplier(23);
         if (handler != null) {
             final ConnectionHandler connectionHandler2 = handler;
-            supplier = new ServiceSupplier(connectionHandler2, 22);
+            supplier = new OwnerValueSupplier(connectionHandler2, 22);
             this.handler = null;
             if (this.state != ConnectionSession.STATE_CLOSED) {
                 connectionHandler2.onDisconnected(this);

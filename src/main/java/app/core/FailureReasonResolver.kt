@@ -9,7 +9,7 @@ import assemble.TripleFactory
 import inject.CachedProvider
 import tb.Assert
 import com.stripe.android.model.StripeIntent
-import combine.PairFactory
+import combine.ProviderListFactory
 import combine.SingleFactory
 import component.BaseFactory
 import component.RuntimeComponentHolder as ComponentHolder
@@ -28,7 +28,7 @@ import loader.Loader
 import loader.ModelLoaderFactory as LoaderFactory
 import loader.LoaderRegistry
 import loader.RawResourceOpener
-import loader.ResourceLoader
+import loader.ResourceIdLoader
 import loading.LoadCallback
 import payment.ActionDetails
 import model.IntentModel
@@ -97,12 +97,12 @@ class FailureReasonResolver : MetadataLoader, LoaderFactory, RawResourceOpener {
         val contextFactory = WrappingFactory(context, 1)
         holder.contextProvider = contextFactory
         val wrappedContextFactory = WrappingFactory(contextFactory, 0)
-        holder.sharedProvider = CachedProvider.of(PairFactory(contextFactory, wrappedContextFactory, 1))
+        holder.sharedProvider = CachedProvider.of(ProviderListFactory(contextFactory, wrappedContextFactory, 1))
         val contextProvider = holder.contextProvider
         holder.contextDerivedProvider = SingleFactory(contextProvider, 1)
         val cachedSingle = CachedProvider.of(SingleFactory(contextProvider, 0))
         val contextDerivedProvider = holder.contextDerivedProvider
-        val combinedProvider = CachedProvider.of(PairFactory(contextDerivedProvider, cachedSingle, 0))
+        val combinedProvider = CachedProvider.of(ProviderListFactory(contextDerivedProvider, cachedSingle, 0))
         holder.combinedProvider = combinedProvider
         val basicFactory = BasicFactory(0)
         val currentContextProvider = holder.contextProvider
@@ -199,14 +199,14 @@ class FailureReasonResolver : MetadataLoader, LoaderFactory, RawResourceOpener {
      */
     override fun build(networkBehaviorBuilder: LoaderRegistry): Loader? {
         when (type) {
-            5 -> return ResourceLoader(context, this)
-            6 -> return ResourceLoader(context, this)
+            5 -> return ResourceIdLoader(context, this)
+            6 -> return ResourceIdLoader(context, this)
             7 -> {
                 val modelLoaderFactory = networkBehaviorBuilder.create(
                     Int::class.javaObjectType,
                     InputStream::class.java
                 )
-                return ResourceLoader(
+                return ResourceIdLoader(
                     context,
                     modelLoaderFactory
                 )

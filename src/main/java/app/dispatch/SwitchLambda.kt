@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.lifecycle.b_2
 import androidx.lifecycle.d1_2
 
-import callbacks.ValueCallback
+import callbacks.StreamValueListener
 
 import challenge.ChallengeResult
 
@@ -82,7 +82,7 @@ import node.CacheDrawScope
 import notice.ConfigNoticeHolder
 import notice.ErrorAction
 import notice.LoadingAction
-import notice.ScreenState
+import notice.NoticeScreenState
 
 import app.core.ErrorQueue as ErrorHandler
 import app.api.ErrorInfo
@@ -166,7 +166,7 @@ class SwitchLambda(
             }
             2 -> {
                 val containerId = first as String
-                val item = second as ScreenState
+                val item = second as NoticeScreenState
                 val screenEvents = item.events
                 val args = item.dispatcher
                 val state = value as ConfigNoticeHolder
@@ -472,7 +472,7 @@ class SwitchLambda(
             }
             25 -> {
                 val stateStreamHandler = first as ResultHolder
-                val eventChannel = second as ValueCallback?
+                val eventChannel = second as StreamValueListener?
                 stateStreamHandler.accept(value)
                 if (eventChannel != null) eventChannel.onValue(value)
                 Unit

@@ -3,21 +3,21 @@ package app.dispatch13
 import canvas.DrawParamsHolder
 import completables.Map2
 import dns.DnsSourceParser
-import dnsconfig.Result
+import dnsconfig.DnsConfig
 import drawing.DrawSurface
 import focus.FocusController
 import focus.FocusHolder
 import app.dispatch13.EventConverter as Converter
 import app.route.RoutePoint
 import app.model.Waypoint
-import groups.Group
-import groups.GroupAdapter
-import groups.GroupNotifier
+import delegate.SectionEntry as Group
+import delegate.HeaderHolder as GroupAdapter
+import adapters.ListAdapter as GroupNotifier
 import checkout.ActionHandler
 import checkout.ErrorConsumer
 import json.Json
 import keyboard.ImeActions
-import listitems.GroupHeaderItem
+import sections.SectionInfo as Item
 import sections.ItemRange
 import listupdates.ListUpdateListener
 import logging.Logger2
@@ -79,7 +79,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
             // Source entries are read consecutively from sourceIndex, one for each changed
             // position.
             val pair = (first as List<*>)[sourceIndex + offset] as KeyValuePair
-            (adapter.groups as ArrayList<Any?>)[sourceIndex] = Group(pair.key as GroupHeaderItem, pair.value as List<*>)
+            (adapter.groups as ArrayList<Any?>)[sourceIndex] = Group(pair.key as Item, pair.value as List<*>)
             val target = position + offset
             val type = GroupAdapter.viewTypeAt(adapter, target)
             changedItems.add(
@@ -136,7 +136,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
         return PhoneUtilProvider.get().format(asYouTypeNumber, 1)
     }
 
-    fun parse(dnsServers: Json?): Result? {
+    fun parse(dnsServers: Json?): DnsConfig? {
         // A null config gives a null result.
         if (dnsServers != null) {
             val subnetList = dnsServers.optArray("subnet_list")
@@ -193,7 +193,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
             dnsServersList.addAll(PointerResolver.resolveList(pointers, sourceHandler, "DNS Source"))
             // Without at least one source the result is null, even when subnets were found.
             if (!Utils.isEmpty(dnsServersList)) {
-                val result = Result()
+                val result = DnsConfig()
                 result.subnets = dnsSubnets
                 result.sources = dnsServersList
                 return result
@@ -223,7 +223,7 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
         val changedItems = LinkedList<ItemRange>()
         for (offset in 0 until count) {
             val pair = (first as List<*>)[sourceIndex + offset] as KeyValuePair
-            val key = pair.key as GroupHeaderItem
+            val key = pair.key as Item
             val value = pair.value as List<*>
             val group = Group(key, value)
             val groups = adapter.groups as ArrayList<Any?>

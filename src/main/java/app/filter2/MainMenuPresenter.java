@@ -99,14 +99,14 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         app.prefs.PreferenceStore store = preferencesSection.preferences.store;
         // The stored subject for this key is reused when present and created only the first time.
         Observable flowSlice3 = (Observable) store.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new app.tiles.StepFunction(3, store, "ONBOARDING_WALLET_KEY"));
-        q00.OptionalMapper mapper1 = new q00.OptionalMapper(14);
+        q00.StoredFlagMapper mapper1 = new q00.StoredFlagMapper(14);
         Observable cmdMapped1 = u9.i_2.v(new m70.h0_2(flowSlice3, mapper1, 3));
 
-        y70.b_2 subjectAsObservable2 = ((app.flow3.SessionStore) this.sessionSection.source).subject;
+        y70.b_2 subjectAsObservable2 = ((app.flow3.SessionStateSubject) this.sessionSection.source).subject;
         Observable filtered3 = Observable.h(Observable.v(Boolean.FALSE), subjectAsObservable2);
 
         y70.b_2 subjectAsObservable1 = (y70.b_2) ((app.async.TripStore) this.tripSection.delegate).state.value;
-        a0.StateMapper mapper6 = new a0.StateMapper(6);
+        a0.TripsPresenceMapper mapper6 = new a0.TripsPresenceMapper(6);
         Observable cmdMapped6 = u9.i_2.v(new m70.h0_2(subjectAsObservable1, mapper6, 3));
 
         MenuConsumer consumer2 = new MenuConsumer(this, 2);
@@ -162,7 +162,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
                 switch (item.ordinal()) {
                     case 0: {
                         app.ui.factory.MenuNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 2), new app.ui.factory.OpenAction(navigator, 7)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 2), new app.ui.factory.OpenAction(navigator, 7)).k());
                         return;
                     }
                     case 1: {
@@ -178,35 +178,35 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
                         if (onboardingPending && preferencesSection.preferences.getString("ONBOARDING_WALLET_KEY", null) == null) {
                             // Show the wallet onboarding first, then the wallet itself.
                             app.ui.factory.MenuNavigator onboardingNavigator = this.driverSection;
-                            z60.a_2 onboarding = onboardingNavigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(onboardingNavigator, 8), new app.ui.factory.OpenAction(onboardingNavigator, 20));
+                            z60.a_2 onboarding = onboardingNavigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(onboardingNavigator, 8), new app.ui.factory.OpenAction(onboardingNavigator, 20));
                             app.flow2.TaskRunner2 afterOnboarding = new app.flow2.TaskRunner2(this, 23);
                             z60.a_2 withOnboarding = u9.i_2.t(new i70.j_2(onboarding, afterOnboarding, 0));
                             app.ui.factory.MenuNavigator walletNavigator = this.driverSection;
-                            this.disposables.d(withOnboarding.b(walletNavigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(walletNavigator, 6), new app.ui.factory.OpenAction(walletNavigator, 16))).k());
+                            this.disposables.d(withOnboarding.b(walletNavigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(walletNavigator, 6), new app.ui.factory.OpenAction(walletNavigator, 16))).k());
                             return;
                         }
                         app.ui.factory.MenuNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 6), new app.ui.factory.OpenAction(navigator, 16)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 6), new app.ui.factory.OpenAction(navigator, 16)).k());
                         return;
                     }
                     case 3: {
                         app.ui.factory.MenuNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 1), new app.ui.factory.OpenAction(navigator, 5)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 1), new app.ui.factory.OpenAction(navigator, 5)).k());
                         return;
                     }
                     case 4: {
                         app.ui.factory.MenuNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 0), new app.ui.factory.OpenAction(navigator, 4)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 0), new app.ui.factory.OpenAction(navigator, 4)).k());
                         return;
                     }
                     case 5: {
                         app.ui.factory.MenuNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.ScreenSupplier(navigator, 5), new app.ui.factory.OpenAction(navigator, 13)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 5), new app.ui.factory.OpenAction(navigator, 13)).k());
                         return;
                     }
                     case 6: {
                         app.core2.BaseNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.factory.ScreenProvider(navigator, 1), new app.factory.OpenCallback(navigator, 5)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 1), new app.factory.OpenCallback(navigator, 5)).k());
                         return;
                     }
                     case 7:
@@ -275,7 +275,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         u9.i_2.g(preferences);
         this.preferencesSection = new app.analytics.AnalyticsHolder(preferences, 0);
 
-        app.flow3.SessionStore cmp = (app.flow3.SessionStore) core.sessionStoreProvider.get();
+        app.flow3.SessionStateSubject cmp = (app.flow3.SessionStateSubject) core.sessionStoreProvider.get();
         this.sessionSection = new app.core2.SessionBridge(cmp);
 
         app.flow3.AccountStateStore root = (app.flow3.AccountStateStore) app.coreComponent.accountStoreProvider.get();

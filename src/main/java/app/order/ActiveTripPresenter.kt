@@ -42,9 +42,9 @@ import app.login.LoginSource
 import app.map.RouteOrderScreen
 import app.map.icons.ColorIcon
 import app.map.labels.TextLabel
-import app.map.markers.MapMarker as Marker
+import app.map.markers.TripMapMarker as Marker
 import app.map.markers.WaypointMarker
-import app.map.updates.MapUpdater
+import app.map.updates.RouteMapRefresher
 import app.map.views.MarkerView
 import app.mapping.StreamMapper
 import app.model.OrderWaypoint
@@ -53,7 +53,7 @@ import app.navigation.CouponScreenRequest
 import app.navigation.DetailsScreenRequest
 import app.navigation.OrderScreenRequest
 import app.navigation.ResultCheck
-import app.navigation.ResultHandler
+import app.navigation.TripScreenCallback
 import app.navigation.SosScreenRequest
 import app.navigation.TripNavigator
 import routing.ScreenRouter
@@ -73,7 +73,7 @@ import app.dispatch12.PhoneDialer
 import app.prefs.Preferences
 import app.profile.ProfileInteractor
 import reactive.Observable as Stream
-import app.reactive.Task
+import z60.a_2 as Task
 import disposables.Cancelable
 import functions.Callbacks
 import hooks.Hooks
@@ -104,7 +104,7 @@ import app.share.ShareLinkSource
 import app.share.api.ShareService
 import app.shared.ArrivalTimeoutTask
 import app.shared.SharedHolder
-import app.sources.AccountSource
+import app.sources.AccountUpdateSource
 import storage.ProfileSource
 import app.stores.DriverStore
 import app.stores.TipsRepository
@@ -201,14 +201,14 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val profileSubscriber = CallbackSubscriber(DataHolder(this, 5), errorConsumer)
         profileChanges.subscribe(profileSubscriber)
 
-        val accountStream = ((accountState.source as SourceBinding).source as AccountSource).api.state.accountUpdates
+        val accountStream = ((accountState.source as SourceBinding).source as AccountUpdateSource).api.state.accountUpdates
         val mappedAccount = Hooks.onStream(StreamTransform(accountStream, OrderMappers(4), 3))
         val accountChanges = Hooks.onStream(StreamOperator(mappedAccount, DataHolder(this, 6), 5))
         val accountSubscriber = CallbackSubscriber(DataHolder(this, 8), errorConsumer)
         accountChanges.subscribe(accountSubscriber)
 
         val loginEvents = (loginState.source as LoginSource).loginEvents()
-        val loginSubscriber = CallbackSubscriber(MapUpdater(mapPresenterHolder, 27), errorConsumer)
+        val loginSubscriber = CallbackSubscriber(RouteMapRefresher(mapPresenterHolder, 27), errorConsumer)
         loginEvents.subscribe(loginSubscriber)
 
         val pendingRatings = (configState.source as ConfigSource).repository.cache.store.pendingRatings
@@ -328,7 +328,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         profileInteractor = component.profileInteractor()
 
         val accountApi = (dataComponent.apiProvider as CachedProvider).get() as ApiClient
-        val accountSource = AccountSource(accountApi)
+        val accountSource = AccountUpdateSource(accountApi)
         val accountBinding = SourceBinding(accountSource, 2)
         accountState = StateHolder(accountBinding, 24)
 
@@ -347,7 +347,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val navigator = contactActions
         val state = orderState
         val request = OrderScreenRequest(navigator, state, 10)
-        val handler = ResultHandler(navigator, 7)
+        val handler = TripScreenCallback(navigator, 7)
         val result = (navigator.router as ScreenRouter).open(this, request, handler)
         val confirmed = Hooks.onMaybe(MaybeOperator(result, ResultCheck(18), 1))
         val callback = DataHolder(this, 16)
@@ -775,7 +775,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                     val navigator = contactActions
                     val state = orderState
                     disposables.addAll(
-                        navigator.show(this, OrderScreenRequest(navigator, state, 6), ResultHandler(navigator, 4))
+                        navigator.show(this, OrderScreenRequest(navigator, state, 6), TripScreenCallback(navigator, 4))
                             .subscribe()
                     )
                     return
@@ -832,7 +832,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                 val navigator = contactActions
                 val tripDetails = TripDetailsFactory.create(orderState)
                 val request = DetailsScreenRequest(navigator, tripDetails, 1)
-                val handler = ResultHandler(navigator, 3)
+                val handler = TripScreenCallback(navigator, 3)
                 disposables.addAll(
                     (navigator.router as ScreenRouter).open(this, request, handler)
                         .subscribe(DataHolder(this, 12), errorConsumer, Callbacks.noAction)
@@ -847,7 +847,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                     0 -> {
                         val navigator = contactActions
                         val request = CouponScreenRequest(navigator, 16)
-                        val handler = ResultHandler(navigator, 13)
+                        val handler = TripScreenCallback(navigator, 13)
                         val result = (navigator.router as ScreenRouter).open(this, request, handler)
                         val selected = Hooks.onMaybe(MaybeFilter(result, ResultCheck(20), 0))
                         val callback = DataHolder(this, 18)
@@ -859,7 +859,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                         val navigator = contactActions
                         val state = orderState
                         disposables.addAll(
-                            navigator.show(this, OrderScreenRequest(navigator, state, 9), ResultHandler(navigator, 6))
+                            navigator.show(this, OrderScreenRequest(navigator, state, 9), TripScreenCallback(navigator, 6))
                                 .subscribe()
                         )
                         return
@@ -868,7 +868,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                     2 -> {
                         val navigator = contactActions
                         val state = orderState
-                        val screen = navigator.show(this, OrderScreenRequest(navigator, state, 12), ResultHandler(navigator, 12))
+                        val screen = navigator.show(this, OrderScreenRequest(navigator, state, 12), TripScreenCallback(navigator, 12))
                         val callback = TripCallback(this, 3)
                         val observer = CallbackTaskObserver(0, errorConsumer, callback)
                         screen.subscribeWith(observer)
@@ -931,7 +931,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                     val first = numbers[0] as String
                     val second = numbers[1] as String
                     disposables.addAll(
-                        navigator.show(this, SosScreenRequest(navigator, first, second, 1), ResultHandler(navigator, 2))
+                        navigator.show(this, SosScreenRequest(navigator, first, second, 1), TripScreenCallback(navigator, 2))
                             .subscribe()
                     )
                 }

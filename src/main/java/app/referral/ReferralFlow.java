@@ -59,7 +59,7 @@ import app.actions.FlowActions;
 import app.callbacks.FlowCallbacks;
 import app.common.DialogActions;
 import app.common.EventFactories;
-import app.common.Mappers;
+import app.common.ReferralMappers;
 import app.dialog.DialogSpec;
 import app.dialog.MessageDialog;
 import app.dialog.OptionsDialogBuilder;
@@ -128,13 +128,8 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
         }
     }
 
-    /** Gives the app's texts. */
-    public interface StringsProvider {
-        util.Strings strings();
-    }
-
     /** The app's texts, as the flow's screens read them. */
-    public final StringsProvider stringsProvider = app.core.AppContext::get;
+    public final resources.StringsProvider stringsProvider = new resources.StringsProvider(app.core.AppContext::get);
 
     /** The filters the flow was opened with, by name. */
     public final FilterRepository filters = new FilterRepository();
@@ -164,12 +159,35 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
      */
     public Object cache;
 
+    /** The wallet screen's own actions (its add-wallet row's), which its pipeline merges: the subject in result. */
+    public h_2 getActions() {
+        return (h_2) result;
+    }
+
     public ReferralFlow(FlowContext context, int variant) {
         // The model is built once variant is set, because createModel switches on variant.
         super(context);
         this.variant = variant;
         this.model = createModel();
         this.binding = variant == 1 ? new list.items.TripsBinding(this) : this.model;
+    }
+
+    /**
+     * The trips list (variant 1) writes its rows in the texts of the screen it is bound to: a
+     * section's header its title, a trip's card its status, times, places and price; a card's
+     * action button asks to call the trip's driver.
+     */
+    @Override
+    public void bind(Object view) {
+        if (variant == 1) {
+            util.Strings strings = new util.Strings(((android.content.Context) view).getResources());
+            app.list2.HeaderListDelegate trips = ((TripListModel) this.model).trips;
+            trips.setHeaderListener(new app.customer.ui2.TripsHeaderBinder(strings));
+            trips.setSectionListener(new app.dispatch8.TaggedCallback(8, new app.dispatch8.TripCardBinder(
+                    new formatting.DisplayFormats(java.util.Locale.getDefault(), strings), new formatting.AddressFormatter(), strings,
+                    card -> ((h_2) cache).onNext(new app.events.EnumObjectEventH1(TripListAction.CALL_TO_DRIVER, card))), strings));
+        }
+        super.bind(view);
     }
 
     @Override
@@ -231,8 +249,8 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
         switch (variant) {
             case 0: {
                 ReferralPageState model = new ReferralPageState(this);
-                model.pageState = new ValueProperty(model, new Mappers(23));
-                model.actionState = new ListDelegate(model, new Mappers(24));
+                model.pageState = new ValueProperty(model, new ReferralMappers(23));
+                model.actionState = new ListDelegate(model, new ReferralMappers(24));
                 model.actionState.setListener(new ReferralRowBinder());
                 return model;
             }
@@ -295,7 +313,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                     // The placeholder ReferralItem is always appended last, so even an empty
                     // collection yields one row.
                     case 2: {
-                        ArrayList list = Lists.map((Collection) data, new Mappers(25));
+                        ArrayList list = Lists.map((Collection) data, new ReferralMappers(25));
                         list.add(new ReferralItem());
                         ((ReferralPageState) this.model).actionState.setItems(list);
                         break;

@@ -52,14 +52,14 @@ import app.model.Waypoint
 import modules.InstallResult
 import network.RequestParser
 import org.tensorflow.lite.TensorFlowLite
-import app.panel.SlidingPanel
+import app.panel.ScreenPartState
 import pointers.PointerLists as JsonPointers
 import pinning.pairs.HostKeyPair
 import app.api.PlaceType
 import places.RecentCategory
 import app.savedplaces.SavedPlace
 import places.TypedCategory
-import places.Category
+import places.PlaceCategory
 import platform.PlatformRegistration
 import logging.Logger2
 import proto.Message2
@@ -135,7 +135,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
 
 
   fun buildState(): Any {
-    val guideState = target as SlidingPanel
+    val guideState = target as ScreenPartState
 
     return PanelState(
         guideState.first as Source<*>,
@@ -333,7 +333,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
       val name = CommonUtils.normalize(item.getString("name", ""))
       val timestamp = item.getLong("timestamp")
       val typeName = CommonUtils.normalize(item.getString("type", null))
-      var category: Category? = null
+      var category: PlaceCategory? = null
       if ("recent" != typeName) {
         for (type in PlaceType.values()) {
           if (type.key.equals(typeName, ignoreCase = true)) {

@@ -5,5 +5,5 @@ import adapter.ListRowEntry;
 /**
  * Marker interface with no members of its own.
  */
-public interface HeaderListEntry extends ListRowEntry {
+public interface HeaderListEntry extends ListRowEntry, sections.HeaderViewHolder {
 }

@@ -11,7 +11,7 @@ import app.dispatch2.ItemHolder
 import lists.ListPosition
 import binding.ModelBinder
 import binding.ModelHolder
-import callbacks.ResultHandler
+import callbacks.SuccessCallback
 import calls.SourceCall
 import camera.OutputSurface
 import camera.ResultFuture
@@ -48,13 +48,13 @@ import jobs.JobInfo
 import layout.InflationListener
 import listing.ListPresenter
 import listing.GroupedListHolder
-import listing.SortKey
+import catalog.SortKey
 import lists.GroupLoader
 import lists.GroupedListScreen
 import loaders.LayoutLoader
 import logging.Logger2
 import entities.EntryMapper
-import mappings.ValueMapper
+import mappings.OptionalMapper
 import maybes.CallableMaybe
 import maybes.MappedMaybe
 import booking.ScreenModel
@@ -74,7 +74,7 @@ import records.DataRecord
 import reflection.ReflectionDescriber
 import requests.RequestSpec
 import schedulers.WorkerPools
-import screens.ScreenCallback
+import screens.ScreenWorkCallback
 import sections.SectionItem
 import signals.Signal
 import singleops.CallableSingle
@@ -113,7 +113,7 @@ class FieldCallbacks(
     val target: Any,
     val kind: Int
 ) : InflationListener, SignalListener, ItemRowBinder, ModelBinder, ValueConsumer, PairFunction, ValueFunction,
-    FutureResolver, InstanceFactory, OnSuccessListener<Any?>, OnFailureListener, ValuePredicate, ScreenCallback {
+    FutureResolver, InstanceFactory, OnSuccessListener<Any?>, OnFailureListener, ValuePredicate, ScreenWorkCallback {
 
     /**
      * The target must be a TextFieldBase. The inflated root must be a TextFieldLayout holding all
@@ -357,7 +357,7 @@ class FieldCallbacks(
     }
 
     override fun onSuccess(result: Any?) {
-        val handler = target as ResultHandler
+        val handler = target as SuccessCallback
         when (this.kind) {
             17 -> handler.invoke(result)
             else -> handler.invoke(result)
@@ -405,7 +405,7 @@ class FieldCallbacks(
                 val source = refresher.source
                 val call = SourceCall(source, 5)
                 val maybe = AssemblyHooks.onMaybe(CallableMaybe(call, 1))
-                val mapper = ValueMapper(25)
+                val mapper = OptionalMapper(25)
                 // An empty maybe becomes Optional.empty, so the merge always receives a value.
                 val single = AssemblyHooks.onMaybe(MappedMaybe(maybe, mapper, 1)).orDefault(Optional.empty<Any>())
                 val merge = OrderMerge(1, refresher, job)

@@ -42,13 +42,13 @@ import kotlin.jvm.internal.d0_2
 import libraries.LibraryThrottler
 import metering.MeteringAction
 import perfsession.PerfSessionInfo
-import requestopts.RequestOptions
+import requestopts.CaptureRequestOptions
 import runnables.WorkExecutedNotifier
 import runnerbuilders.WorkRunnerBuilder
 import scrolling.PositionScroller
 import textmenu.FloatingMenu
 import textmenu.FloatingModeCallback
-import textmenu.MenuCallback
+import textmenu.TextActionModeCallback
 import textmenu.MenuSession
 import transactions.WorkSpecLookup
 import work.WorkLogger
@@ -139,7 +139,7 @@ class DispatchTask(
                 flag.a = !flag.a
             }
             2 -> (first as FloatingMenu).let { menu ->
-                val callback = second as MenuCallback
+                val callback = second as TextActionModeCallback
                 (third as MenuSession).let { session ->
                     val mode = menu.view.startActionMode(FloatingModeCallback(callback), ActionMode.TYPE_FLOATING)
                     menu.currentMode = mode
@@ -298,7 +298,7 @@ class DispatchTask(
 
                         // 1 is CONTROL_AF_TRIGGER_START.
                         options.insert(
-                            RequestOptions.optionFor(CaptureRequest.CONTROL_AF_TRIGGER),
+                            CaptureRequestOptions.optionFor(CaptureRequest.CONTROL_AF_TRIGGER),
                             1,
                         )
 
@@ -306,12 +306,12 @@ class DispatchTask(
                         // The AE mode is inserted with required high priority so it wins over
                         // other options for the same key.
                         options.insertWithPriority(
-                            RequestOptions.optionFor(CaptureRequest.CONTROL_AE_MODE),
+                            CaptureRequestOptions.optionFor(CaptureRequest.CONTROL_AE_MODE),
                             OptionPriority.HIGH_PRIORITY_REQUIRED,
                             aeMode,
                         )
 
-                        builder.addOptions(RequestOptions(OptionsBundle.from(options), 5))
+                        builder.addOptions(CaptureRequestOptions(OptionsBundle.from(options), 5))
                         builder.addCallback(TriggerCaptureCallback())
                         control.cameraControl.submitRequests(Collections.singletonList(builder.buildConfig()))
                     }

@@ -1,8 +1,0 @@
-package palette;
-
-/** The theme colours a settings screen tints its icons with. */
-public interface Palette {
-    int iconColor();
-
-    int accentColor();
-}

@@ -1,7 +1,0 @@
-package remote
-
-/**
- * What turns a remote call's answer into the result of the call's task; a [CallbackStub] carries it
- * to the remote side.
- */
-interface ResultHandler
