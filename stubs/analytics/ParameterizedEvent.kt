@@ -1,4 +1,4 @@
-// Stand-in for the card SDK's analytics event (named analytics.Keyed): its name, the event's name,
+// Stand-in for the card SDK's analytics event (here analytics.ParameterizedEvent): its name, the event's name,
 // its extra values and the request params made of them.
 package analytics
 

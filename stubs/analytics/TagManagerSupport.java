@@ -1,4 +1,4 @@
-// Stand-in for Tag Manager's log and check helpers (minified as analytics.Logger2): logs under one tag.
+// Stand-in for Tag Manager's log and check helpers (here analytics.TagManagerSupport): logs under one tag.
 package analytics;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's CanvasDrawScope draw parameters (minified as canvas.Holder); the layout direction
+// Stand-in for Compose's CanvasDrawScope draw parameters (here canvas.DrawParamsHolder); the layout direction
 // is kept untyped until the app's units.Direction stands.
 package canvas;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's CompletableFromAction (named completableops.DeferredAction): runs the action
+// Stand-in for RxJava's CompletableFromAction (here completableops.ActionCompletable): runs the action
 // (a Kotlin lambda or an action) each time it is subscribed to, then completes, or fails with what the action throws.
 package completableops;
 

@@ -1,4 +1,4 @@
-// Stand-in for Tag Manager's script scope (minified as ep.ListenerSet): the variables of one block,
+// Stand-in for Tag Manager's script scope (here ep.ScriptScope): the variables of one block,
 // looked up through the enclosing scopes.
 package ep;
 

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ModelLoaderFactory (named loader.LoaderFactory): builds a model loader,
+// Stand-in for Glide's ModelLoaderFactory (here loader.ModelLoaderBuilder): builds a model loader,
 // taking the loaders it hands on to from the registry.
 package loader
 

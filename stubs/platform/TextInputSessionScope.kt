@@ -1,4 +1,4 @@
-// Stand-in for Compose's platform text input session scope (minified as platform.DisposableRef):
+// Stand-in for Compose's platform text input session scope (here platform.TextInputSessionScope):
 // the input host and the factory of its sessions, the live sessions (weak references to their
 // handles), and whether it was disposed; changes are made under its lock.
 package platform

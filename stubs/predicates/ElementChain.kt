@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier (minified as predicates.Filter): an ordered chain of elements.
+// Stand-in for Compose's Modifier (here predicates.ElementChain): an ordered chain of elements.
 package predicates
 
 interface ElementChain {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Element (minified as predicates.Item): one link of a Filter chain.
+// Stand-in for Compose's Modifier.Element (minified as predicates.Item): one link of an ElementChain.
 package predicates
 
 interface Item : ElementChain {

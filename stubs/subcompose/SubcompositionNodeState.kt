@@ -1,4 +1,4 @@
-// Stand-in for Compose's subcompose node state (minified as subcompose.HintItemCreator): the
+// Stand-in for Compose's subcompose node state (here subcompose.SubcompositionNodeState): the
 // composition the node's content was composed in, whether the node is active (its state), and
 // whether it must compose again.
 package subcompose

@@ -1,4 +1,4 @@
-// Stand-in for gRPC's subchannel state listener (minified as v50.Listener): the subchannel whose
+// Stand-in for gRPC's subchannel state listener (here v50.SubchannelStateListener): the subchannel whose
 // state it listens to.
 package v50;
 

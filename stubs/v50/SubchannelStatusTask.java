@@ -1,4 +1,4 @@
-// Stand-in for gRPC's small runnables merged under one name (minified as v50.Holder): a
+// Stand-in for gRPC's small runnables merged under one name (here v50.SubchannelStatusTask): a
 // subchannel with the status it is told, or the updater a nested message goes to. kind is the
 // variant the app made it with; run tells the subchannel its status (kind 15).
 package v50;
