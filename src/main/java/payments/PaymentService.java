@@ -19,5 +19,5 @@ public abstract class PaymentService {
     public abstract reactive.EventStream loadOptions(java.util.List gatewayIds);
 
     /** Adds the card of request to each of these payment accounts; gives the attempts' results. */
-    public abstract reactive.ObservableSource addCards(java.util.Collection accounts, app.payment.card.submit.PaymentRequest request);
+    public abstract reactive.ObservableSource addCards(java.util.Collection accounts, app.payment.card.submit.CardSubmission request);
 }

@@ -6,7 +6,7 @@ package payments
  * method as the main screen shows them.)
  */
 class PaymentSheetDetails(
-    @JvmField val order: PaymentOrder,
+    @JvmField val order: SheetPaymentMethod,
     @JvmField val extras: Map<String, Any?>?,
     @JvmField val options: Map<String, Any?>?,
     @JvmField val metadata: Map<String, Any?>?,

@@ -105,7 +105,7 @@ public final class PaymentPresenter extends BasePresenter implements app.checkou
     }
 
     @Override
-    public final void sendCommand(app.checkout3.commands.PaymentType command, Object value) {
+    public final void sendCommand(app.checkout3.commands.AccountMergeCommand command, Object value) {
         dispatchWith(command, value);
     }
 

@@ -25,7 +25,7 @@ import app.empty.EmptyResult;
 import app.enums.Ordinals;
 import app.flow.CardPaymentOption;
 import app.flow.PaymentMethod;
-import app.flow.PaymentOption;
+import app.flow.PaymentMethodOption;
 import app.logging.Logging;
 import app.messages.CampaignMessage;
 import app.messaging.FetchResponse;
@@ -247,7 +247,7 @@ public final class MessagingCallbacks implements ItemConsumer, TwoValueCombiner,
             case 12:
                 return ((Boolean) obj).booleanValue();
             default:
-                PaymentOption option = (PaymentOption) obj;
+                PaymentMethodOption option = (PaymentMethodOption) obj;
                 // The cast to CardPaymentOption happens only after the method is confirmed to be
                 // CREDIT_CARD.
                 if (option.method == PaymentMethod.CREDIT_CARD && ((CardPaymentOption) option).disabled) {

@@ -4,7 +4,7 @@ import app.action.RetryCallback;
 
 import app.core.ColorSet;
 
-import app.checkout3.commands.PaymentType;
+import app.checkout3.commands.AccountMergeCommand;
 
 /**
  * Routes retry prompts to the presenter. Resuming and cancelling both dismiss retryAction, but
@@ -32,12 +32,12 @@ public final class CardTryAgainHandler extends ColorSet {
 
     @Override
     public final void enableTryAgain() {
-        this.presenter.sendCommand(PaymentType.ENABLE_TRY_AGAIN, Boolean.TRUE);
+        this.presenter.sendCommand(AccountMergeCommand.ENABLE_TRY_AGAIN, Boolean.TRUE);
     }
 
     @Override
     public final void disableTryAgain() {
-        this.presenter.sendCommand(PaymentType.ENABLE_TRY_AGAIN, Boolean.FALSE);
+        this.presenter.sendCommand(AccountMergeCommand.ENABLE_TRY_AGAIN, Boolean.FALSE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.shapes.SubscriptionUtils;
 import app.services.ServiceProvider;
 import app.session.SessionProvider;
 import app.topup.ui.DisposableRef;
-import app.checkout3.commands.PaymentType;
+import app.checkout3.commands.AccountMergeCommand;
 import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.api.AccountIdentity;
@@ -156,7 +156,7 @@ public final class MergeAccountPresenter extends VerificationCodeController {
       case 6:
          this.password = (String)object;
          if(this.requiresConfirmation) {
-            this.navigate(new DisposableRef(PaymentType.REQUEST_CONFIRM_MERGE, this.accountIdentity));
+            this.navigate(new DisposableRef(AccountMergeCommand.REQUEST_CONFIRM_MERGE, this.accountIdentity));
          } else {
             this.submitMerge();
          }
@@ -169,7 +169,7 @@ public final class MergeAccountPresenter extends VerificationCodeController {
          // Must be set before submitMerge runs, since it selects the request type there.
          this.passwordEntered = true;
          if(this.requiresConfirmation) {
-            this.navigate(new DisposableRef(PaymentType.REQUEST_MERGE_PASSWORD, (Object)null));
+            this.navigate(new DisposableRef(AccountMergeCommand.REQUEST_MERGE_PASSWORD, (Object)null));
          } else {
             this.submitMerge();
          }

@@ -8,9 +8,9 @@ import app.checkout3.results.ResultConsumer;
 import app.model.ResultCode;
 import resource.ResourceProvider;
 import app.topup.ui.DisposableRef;
-import app.topup.ui.PaymentMethodType;
-import app.topup.ui.PaymentOrder;
-import app.checkout3.commands.PaymentType;
+import app.topup.ui.ProfileConflictNotice;
+import app.topup.ui.ProfileErrorNotice;
+import app.checkout3.commands.AccountMergeCommand;
 import app.util4.CollectionUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class ProfileUpdateConsumer
                     if (presenter.featureEnabled) {
                         presenter.updateState(
                             new DisposableRef(
-                                PaymentType.REQUEST_CURRENT_PASSWORD,
+                                AccountMergeCommand.REQUEST_CURRENT_PASSWORD,
                                 null));
                     } else {
                         presenter.submitMerge();
@@ -55,14 +55,14 @@ public final class ProfileUpdateConsumer
                 } else if (CollectionUtils.isNotEmpty(response.conflicts)) {
                     presenter.updateState(
                         new DisposableRef(
-                            PaymentType.NOTIFY_PROFILES_CONFLICT,
-                            new PaymentMethodType(resources, (ProfileConflict) response.conflicts.get(0))));
+                            AccountMergeCommand.NOTIFY_PROFILES_CONFLICT,
+                            new ProfileConflictNotice(resources, (ProfileConflict) response.conflicts.get(0))));
                 } else {
                     presenter.updateState(
                         new DisposableRef(
-                            PaymentType.SHOW_PROFILE_ERROR,
+                            AccountMergeCommand.SHOW_PROFILE_ERROR,
 
-                            new PaymentOrder(
+                            new ProfileErrorNotice(
                                 resources,
                                 response.status)));
                 }
@@ -90,7 +90,7 @@ public final class ProfileUpdateConsumer
                 if (MergeResult.PHONE_IS_USED_BY_ANOTHER_ACCOUNT == result || MergeResult.EMAIL_IS_USED_BY_ANOTHER_ACCOUNT == result) {
                     presenter.updateState(
                         new DisposableRef(
-                            PaymentType.REQUEST_CONFIRM_MERGE,
+                            AccountMergeCommand.REQUEST_CONFIRM_MERGE,
                             null));
                 } else {
                     // Every other result is kept for the caller. The progress flag is true only

@@ -23,7 +23,7 @@ import app.api.PaymentMethodDetails;
 import app.model.Amount;
 import app.model.CurrencyMapper;
 import app.model.EntityId;
-import app.payment.PaymentSettings;
+import app.payment.TopUpDefaults;
 import app.payment4.PaymentCardItem;
 import app.pix.PixAccount;
 import app.controllers.ChildController;
@@ -93,7 +93,7 @@ public final class TopUpCallback implements ValueConsumer, ValueMapper {
             case 11: {
                 TopUpPresenter presenter = this.presenter;
                 CardResolver cardResolver = presenter.cardResolver;
-                PaymentSettings settings = presenter.settings;
+                TopUpDefaults settings = presenter.settings;
                 // resolve may give null, and in that case the label is cleared too. The card and
                 // label are stored before the view, fee and submit updates run.
                 PaymentCardItem card = cardResolver.resolve(settings.methods.find(PaymentType.BY_CARD, settings.currency));

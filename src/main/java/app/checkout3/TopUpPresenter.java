@@ -114,7 +114,7 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
     /** Whether the top-up service is available; null until it is known. */
     public Boolean serviceAvailable;
     /** The payment settings the card and balance fall back on; set when they are loaded. */
-    public app.payment.PaymentSettings settings;
+    public app.payment.TopUpDefaults settings;
     /** Finds the card item of a card payment method. */
     public app.cards.CardResolver cardResolver;
     /** Where the coupons, records, reports and versions of a card are loaded from. */

@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.checkout3.commands.PaymentType;
+import app.checkout3.commands.AccountMergeCommand;
 import app.core.ColorSet;
 
 /**
@@ -10,5 +10,5 @@ import app.core.ColorSet;
 public interface ViewLazyInitializer {
     void dismissRetry(ColorSet retryAction);
 
-    void sendCommand(PaymentType command, Object value);
+    void sendCommand(AccountMergeCommand command, Object value);
 }

@@ -19,7 +19,7 @@ import app.config.AppConfig;
 import app.drawing.ColorDrawStrategy;
 import app.model.Address2;
 import app.model.EntityId;
-import app.payment.card.submit.PaymentRequest;
+import app.payment.card.submit.CardSubmission;
 import app.payment7.PaymentOptions;
 import app.wrapper2.TaggedDelegate;
 import connect.AuthFlow;
@@ -80,7 +80,7 @@ public final class AuthClient extends ResultStore implements AccountService {
 
     /** Adds the request's card to each account, one request each; emits the server's replies, in the accounts' order. */
     @Override
-    public reactive.ObservableSource addCards(Collection accounts, PaymentRequest cardRequest) {
+    public reactive.ObservableSource addCards(Collection accounts, CardSubmission cardRequest) {
         List<Single<Object>> replies = new ArrayList<>();
         for (Object account : accounts) {
             ApiAddPaymentAccountRequest addRequest = new ApiAddPaymentAccountRequest(((ApiAddPaymentAccountInfo) account).paymentGatewayId);
@@ -102,7 +102,7 @@ public final class AuthClient extends ResultStore implements AccountService {
 
     /** The same as addCards, for the methods a card list screen submits to. */
     @Override
-    public z60.s_2 submit(Collection methods, PaymentRequest cardRequest) {
+    public z60.s_2 submit(Collection methods, CardSubmission cardRequest) {
         return z60.s_2.of(Observable.wrap(addCards(methods, cardRequest)).firstOrError());
     }
 
@@ -149,7 +149,7 @@ public final class AuthClient extends ResultStore implements AccountService {
     }
 
     /** The card's fields as the account request carries them; a field the form did not ask for is left out. */
-    private static ArrayList<ApiPaymentAccountDataTuple> cardData(PaymentRequest card) {
+    private static ArrayList<ApiPaymentAccountDataTuple> cardData(CardSubmission card) {
         ArrayList<ApiPaymentAccountDataTuple> data = new ArrayList<>();
         add(data, PaymentField.NUMBER, card.cardNumber);
         add(data, PaymentField.EXPIRE_MONTH, card.expiryMonth);

@@ -3,7 +3,7 @@ package app.core2;
 import java.util.Collection;
 import java.util.List;
 
-import app.payment.card.submit.PaymentRequest;
+import app.payment.card.submit.CardSubmission;
 
 /**
  * The payment service as a card list screen reads it: the payment options its cards are added
@@ -15,5 +15,5 @@ public abstract class ResultStore extends payments.PaymentService {
     public abstract z60.g_2 observeResults(List gatewayIds);
 
     /** Adds the request's card to each of these payment methods; gives the server's replies once all have come. */
-    public abstract z60.s_2 submit(Collection methods, PaymentRequest request);
+    public abstract z60.s_2 submit(Collection methods, CardSubmission request);
 }

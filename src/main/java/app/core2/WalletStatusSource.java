@@ -1,5 +1,7 @@
 package app.core2;
 
+import app.ride.PaymentRepository;
+
 import java.util.Optional;
 
 /**
@@ -18,17 +20,6 @@ public class WalletStatusSource {
         public void set(Object status) {
             statuses.onNext(Optional.ofNullable(status));
         }
-    }
-
-    /** The payment state of the order under way. */
-    public static final class PaymentState {
-        /** The route the payment takes; null until one is chosen. */
-        public Object selectedRoute;
-    }
-
-    /** Where the order's payment state is kept. */
-    public static final class PaymentRepository {
-        public final PaymentState state = new PaymentState();
     }
 
     public final StatusSource source = new StatusSource();

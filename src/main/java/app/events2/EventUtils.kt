@@ -37,7 +37,7 @@ import app.api.CancellationReason
 import app.api.OrderStatus
 import reflection.ClassToken
 import app.compose.Composer
-import runtime.PaymentOrder
+import runtime.GroupRestartScope
 import sdk.SdkContext
 import sources.TrackedSource
 import texts.CancellationTexts
@@ -257,7 +257,7 @@ abstract class EventUtils  {
             }
             // A scope is registered only when endRestartGroup returns one. It captures the same
             // modifier, changed bits and lambda.
-            val scope: PaymentOrder = composer.endRestartGroup() ?: return
+            val scope: GroupRestartScope = composer.endRestartGroup() ?: return
             scope.onUpdate = Waypoint(modifier, changed, 3, drawWithContent)
         }
 

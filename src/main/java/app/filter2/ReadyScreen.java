@@ -14,7 +14,7 @@ import app.flow3.SyncWorker;
 import app.di.AppComponent;
 import app.holder.DispatchHolder;
 import app.core2.MultiTypeHolder;
-import app.payment.card.submit.PaymentRequest;
+import app.payment.card.submit.CardSubmission;
 import app.core2.ResultStore;
 import app.payment7.PaymentOptions;
 
@@ -103,7 +103,7 @@ public final class ReadyScreen extends ItemListScreen {
         // sent come from store.options, not from cacheState.
         if (acceptedAttempt != null && cacheState != null) {
             ResultStore store = resultStore;
-            PaymentRequest request = buildRequest();
+            CardSubmission request = buildRequest();
             z60.s_2 submission = store.submit(((PaymentOptions) store.options).methodsById.values(), request);
             submission.j(new h70.f_2(1, new StaticCallbacks(28), new LoggerCallbacks(logger, 19)));
         }

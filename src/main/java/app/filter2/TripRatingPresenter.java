@@ -31,7 +31,7 @@ import routing.RouterCallback;
 import app.ui.factory.ScreenFactory;
 import routing.ScreenRouter;
 import app.session.SessionProvider;
-import app.payments.PaymentStatus;
+import app.payments.TripPaymentStatus;
 import storage.PreferenceStorage;
 import storereview.StoreReviewRepository;
 import app.strings.StringTable;
@@ -114,7 +114,7 @@ public final class TripRatingPresenter extends BaseOrderPresenter {
         Payment payment = trip.getPayment();
         String cardTitle = payment != null ? formatter.getTitleFor(payment.cardId) : null;
         int statusCode = e4_2.o(trip);
-        dispatch(TripRatingCommand.SHOW_PAYMENT_STATUS, new PaymentStatus(statusCode, trip.getPaymentType(), cardTitle, trip.getPaymentAmount(), trip.getPaymentCurrency(), null));
+        dispatch(TripRatingCommand.SHOW_PAYMENT_STATUS, new TripPaymentStatus(statusCode, trip.getPaymentType(), cardTitle, trip.getPaymentAmount(), trip.getPaymentCurrency(), null));
 
         dispatch(TripRatingCommand.SHOW_RATING, rating);
     }

@@ -71,7 +71,7 @@ import app.order.ui.OrderScreenCommand
 import parcels.ParcelWriter
 import payload.Payload
 import app.payment4.PaymentCardItem
-import payments.PaymentRepository
+import payments.PaymentApiRepository
 import app.booking.step.PickupConfirmController
 import logging.Logger2
 import pool.BufferPool
@@ -159,7 +159,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
         )
     }
 
-    constructor (stripeRepository: PaymentRepository) {
+    constructor (stripeRepository: PaymentApiRepository) {
         this.kind = 28
         this.target = stripeRepository
     }
@@ -501,7 +501,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
     }
 
     suspend fun fetchSuspended(convoKey: String?, connectionId: String?, userKey: String?): Result<Any?> {
-        val rep = this.target as PaymentRepository
+        val rep = this.target as PaymentApiRepository
         val options = RequestOptions(4, convoKey, connectionId)
         val h1 = rep.fetch(userKey, options, i0_2.a)
 

@@ -5,7 +5,7 @@ import app.api.PaymentMethod;
 import c70.Consumer;
 import functions.Transformer;
 
-import app.topup.gateway.PaymentGateway;
+import app.topup.gateway.TopUpSelectionLoader;
 
 import hooks.Hooks;
 
@@ -70,7 +70,7 @@ public final class WalletCallbacks implements Transformer, Consumer {
             case 1:
                 return this.wallet.topUpService.fetch(value2, new WalletListMapper(this.wallet, 0));
             case 2:
-                return PaymentGateway.awaitCompletion(value2, new WalletFilter(this.wallet, 0), new WalletListMapper(this.wallet, 1));
+                return TopUpSelectionLoader.awaitCompletion(value2, new WalletFilter(this.wallet, 0), new WalletListMapper(this.wallet, 1));
             default: {
                 // status must be non-null, since equals is called on it.
                 final boolean byCoupon = value2.status.equals(PaymentMethod.BY_COUPON);

@@ -3,7 +3,7 @@ package app.wallet;
 import api.PaymentCategory;
 import api.PaymentCategoryEntry;
 import app.api.PaymentMethod2;
-import payments.PaymentMethodEntry;
+import payments.OfferedPaymentMethod;
 import app.api.PaymentMethodType;
 import app.api.PaymentType;
 
@@ -132,7 +132,7 @@ public final class WalletFilter implements Predicate {
             }
             case 12: {
                 final PaymentMethodType type = (PaymentMethodType) this.criteria;
-                return ((PaymentMethodEntry) value1).type == type;
+                return ((OfferedPaymentMethod) value1).type == type;
             }
             case 13: {
                 // The result is unboxed, so a null return throws NullPointerException.

@@ -14,7 +14,7 @@ import app.core.ErrorHandler;
 
 import events.Event;
 
-import app.topup.gateway.PaymentGateway;
+import app.topup.gateway.TopUpSelectionLoader;
 import app.topup.ui.TopUpEvent;
 
 
@@ -59,7 +59,7 @@ public final class WalletPresenter extends BasePresenter {
     public final OrderInfo topUpRequest;
     public final PaymentSelection pendingCoupon;
 
-    public PaymentGateway topUpService;
+    public TopUpSelectionLoader topUpService;
     public CouponLoader couponLoader;
     public WalletInfo walletInfo;
     public UserStore userStore;

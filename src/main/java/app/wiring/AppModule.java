@@ -227,7 +227,7 @@ public final class AppModule {
     * What the wallet screen takes from the module, each held once it is set where the app is
     * wired: the top-up gateway client, the coupons, the wallet's info and its screens' repository.
     */
-   public app.topup.gateway.PaymentGateway topUpGateway;
+   public app.topup.gateway.TopUpSelectionLoader topUpGateway;
    public final CouponModule couponModule = new CouponModule();
    public s50.f_2 walletInfoProvider;
    public final RepositoryModule repositoryModule = new RepositoryModule();
@@ -264,7 +264,7 @@ public final class AppModule {
       }
    });
 
-   public final app.topup.gateway.PaymentGateway paymentGateway() {
+   public final app.topup.gateway.TopUpSelectionLoader paymentGateway() {
       return topUpGateway;
    }
 

@@ -37,7 +37,7 @@ import org.json.JSONObject
 import core.Result
 import parsers.PaymentOrderParser
 import payments.PaymentMethodData
-import payments.PaymentOrder
+import payments.SheetPaymentMethod
 import app.api.PaymentRequest
 import payment.route.PaymentSelection
 import payments.PaymentSelectionInfo
@@ -45,7 +45,7 @@ import processing.ResultProcessor
 import storage.ResultWrapper
 import refresh.TokenRefresher
 import payments.PaymentSheetDetails as PaymentDetails
-import results.PaymentResult
+import results.PaymentRequestOutcome
 import runtime.ComposeCoroutineScope
 import runtime.Forwarder
 import sessions.SessionKey
@@ -310,7 +310,7 @@ class DispatchingLambda(val kind: Int, val first: Any?, val second: Any?) : Func
             val payload = second as PaymentMethodPayload
             val paymentRequest = p1 as PaymentRequest
             val json = payload.json
-            var order: PaymentOrder? = null
+            var order: SheetPaymentMethod? = null
             // Malformed JSON makes the JSONObject constructor throw. The failure is logged and
             // leaves order null, so the result carries null details instead of propagating the
             // exception.
@@ -320,7 +320,7 @@ class DispatchingLambda(val kind: Int, val first: Any?, val second: Any?) : Func
                 viewModel.logger.error("Failed to parse PaymentMethod", firstElement)
             }
             val details = order?.let { PaymentDetails(it, payload.extras, payload.options, payload.metadata) }
-            PaymentResult(paymentRequest, null, details)
+            PaymentRequestOutcome(paymentRequest, null, details)
         }
     }
 }

@@ -72,7 +72,7 @@ import operators.ObservableMapper;
 import operators.RunningTask;
 
 import client.PaymentClient;
-import app.payment.card.submit.PaymentRequest;
+import app.payment.card.submit.CardSubmission;
 import payments.PaymentRequester;
 import payments.PaymentService;
 
@@ -277,8 +277,8 @@ public abstract class AddCreditCardController extends BasePresenter {
      * Expiry month and year are null when no date has been parsed. The country code comes from
      * initialPhoneCountry, while the phone number is parsed against phoneCountry.
      */
-    public final PaymentRequest buildRequest() {
-        return new PaymentRequest(cardNumber, expiryDate != null ? (Integer) expiryDate.month :
+    public final CardSubmission buildRequest() {
+        return new CardSubmission(cardNumber, expiryDate != null ? (Integer) expiryDate.month :
                 null, expiryDate != null ? (Integer) expiryDate.year : null, cvv,
                 postalCode, cardHolderName, email, documentNumber, initialPhoneCountry != null ?
                 initialPhoneCountry.code : null, city, streetAddress,
@@ -649,7 +649,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         ((HashSet) queue.skipped).clear();
         ((LinkedList) queue.finished).clear();
         queue.currentId = null;
-        PaymentRequest request = buildRequest();
+        CardSubmission request = buildRequest();
         ObservableSource result;
         if (ids == null) {
             result = paymentService.addCards(((PaymentOptions) paymentService.options).accounts.values(), request);

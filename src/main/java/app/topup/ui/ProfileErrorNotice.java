@@ -4,11 +4,11 @@ import app.model.ResultCode;
 import resource.ResourceProvider;
 
 /** The profile error a screen shows: the status the server answered, with the texts to tell it. */
-public final class PaymentOrder {
+public final class ProfileErrorNotice {
     public final ResourceProvider resources;
     public final ResultCode status;
 
-    public PaymentOrder(ResourceProvider resources, ResultCode status) {
+    public ProfileErrorNotice(ResourceProvider resources, ResultCode status) {
         this.resources = resources;
         this.status = status;
     }

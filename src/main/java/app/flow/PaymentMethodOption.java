@@ -1,10 +1,10 @@
 package app.flow;
 
 /** One way an order can be paid, as the payment choice list offers it: its method. */
-public class PaymentOption {
+public class PaymentMethodOption {
     public final PaymentMethod method;
 
-    public PaymentOption(PaymentMethod method) {
+    public PaymentMethodOption(PaymentMethod method) {
         this.method = method;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
  * The payment settings a top-up falls back on: the currency it pays in and the payment methods
  * the app knows.
  */
-public final class PaymentSettings {
+public final class TopUpDefaults {
     public final Methods methods = new Methods();
     public CurrencyInfo currency;
 

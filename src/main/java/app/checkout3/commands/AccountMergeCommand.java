@@ -2,10 +2,10 @@ package app.checkout3.commands;
 
 /**
  * What the account, profile and card screens ask of their views and navigators (the files name
- * these PaymentType, beside the payment types of the wire): the merge and password requests, the
+ * these AccountMergeCommand, beside the payment types of the wire): the merge and password requests, the
  * profile notices, and the card screen's try-again switch.
  */
-public enum PaymentType {
+public enum AccountMergeCommand {
     REQUEST_CONFIRM_MERGE,
     REQUEST_MERGE_PASSWORD,
     REQUEST_CURRENT_PASSWORD,

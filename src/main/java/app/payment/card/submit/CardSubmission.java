@@ -6,7 +6,7 @@ package app.payment.card.submit;
  * street), the payer's name, and the phone's country code. A field the form does not ask for is
  * null.
  */
-public final class PaymentRequest {
+public final class CardSubmission {
     public final String cardNumber;
     public final Integer expiryMonth;
     public final Integer expiryYear;
@@ -21,7 +21,7 @@ public final class PaymentRequest {
     public final String payerName;
     public final String phone;
 
-    public PaymentRequest(String cardNumber, Integer expiryMonth, Integer expiryYear, String cvv, String postalCode,
+    public CardSubmission(String cardNumber, Integer expiryMonth, Integer expiryYear, String cvv, String postalCode,
             String holderName, String email, String documentNumber, String countryCode, String city,
             String streetAddress, String payerName, String phone) {
         this.cardNumber = cardNumber;

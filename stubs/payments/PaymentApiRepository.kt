@@ -3,7 +3,7 @@ package payments
 
 import api.RequestOptions
 
-interface PaymentRepository {
+interface PaymentApiRepository {
     /** The object under key, read with options, with the fields named in expand filled in. */
     suspend fun fetch(key: String?, options: RequestOptions, expand: List<String>): Result<Any?>
 }

@@ -18,14 +18,14 @@ import reactive.Maybe;
  * completing step once the list passes the check. Each step gives back the selection when its
  * work is done, so the chain goes on with it.
  */
-public final class PaymentGateway {
+public final class TopUpSelectionLoader {
     /** The lists loaded per selection, until the selection's top-up completes. */
     private static final Map<PaymentSelection, List> LOADED = Collections.synchronizedMap(new IdentityHashMap<>());
 
     /** Gives the list for a selection. */
     public final Function<PaymentSelection, MaybeSource<List>> source;
 
-    public PaymentGateway(Function<PaymentSelection, MaybeSource<List>> source) {
+    public TopUpSelectionLoader(Function<PaymentSelection, MaybeSource<List>> source) {
         this.source = source;
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Compose's ScopeUpdateScope (minified as runtime.PaymentOrder): the restart scope the end
+// Stand-in for Compose's ScopeUpdateScope: the restart scope the end
 // of a group hands back; onUpdate is the block that composes the group again.
 package runtime
 
-class PaymentOrder {
+class GroupRestartScope {
     @JvmField
     var onUpdate: Any? = null
 }

@@ -5,10 +5,10 @@ import app.api.PaymentMethodType;
 /**
  * A payment method offered in a list, by its type.
  */
-public class PaymentMethodEntry {
+public class OfferedPaymentMethod {
     public final PaymentMethodType type;
 
-    public PaymentMethodEntry(PaymentMethodType type) {
+    public OfferedPaymentMethod(PaymentMethodType type) {
         this.type = type;
     }
 }
