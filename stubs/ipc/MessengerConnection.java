@@ -21,8 +21,8 @@ public final class MessengerConnection {
     /** 0 unbound, 1 binding, 2 bound, 3 unbinding, 4 failed. */
     public int state;
     public Object messenger;
-    public final ArrayDeque<PendingRequest> queue = new ArrayDeque<>();
-    public final SparseArray<PendingRequest> pendingRequests = new SparseArray<>();
+    public final ArrayDeque<MessengerRequest> queue = new ArrayDeque<>();
+    public final SparseArray<MessengerRequest> pendingRequests = new SparseArray<>();
 
     public MessengerConnection(Client client) {
         this.client = client;
@@ -31,7 +31,7 @@ public final class MessengerConnection {
     /** Moves the queued requests to those waiting for a reply, once bound. */
     public synchronized void sendQueued() {
         while (state == 2 && !queue.isEmpty()) {
-            PendingRequest request = queue.poll();
+            MessengerRequest request = queue.poll();
             pendingRequests.put(request.requestId, request);
         }
     }
@@ -39,7 +39,7 @@ public final class MessengerConnection {
     public synchronized void fail(String reason) {
         state = 4;
         Exception error = new IllegalStateException(reason);
-        for (PendingRequest request : queue) {
+        for (MessengerRequest request : queue) {
             request.fail(error);
         }
         queue.clear();

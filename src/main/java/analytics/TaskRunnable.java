@@ -28,7 +28,7 @@ import imaging.PoolWorker;
 import ipc.ConnectionTask;
 import ipc.MessengerConnection;
 import ipc.MessengerHandle;
-import ipc.PendingRequest;
+import ipc.MessengerRequest;
 import jobs.JobHandle;
 import jobs.JobFutureImpl;
 import jobscope.JobScope;
@@ -384,9 +384,9 @@ public final class TaskRunnable implements Runnable {
                 MessengerConnection timedOutConnection = (MessengerConnection) this.payload;
                 // Type 9: request timeout. Nothing happens when the request is no longer pending,
                 // for example after its response arrived.
-                int requestId = ((PendingRequest) this.target).requestId;
+                int requestId = ((MessengerRequest) this.target).requestId;
                 synchronized (timedOutConnection) {
-                    PendingRequest request = (PendingRequest) timedOutConnection.pendingRequests.get(requestId);
+                    MessengerRequest request = (MessengerRequest) timedOutConnection.pendingRequests.get(requestId);
                     if (request != null) {
                         Log.w(
                                 "MessengerIpcClient",

@@ -2,7 +2,7 @@ package handlers;
 
 import java.util.function.Consumer;
 
-import events.PickupAction;
+import events.PlaceEditAction;
 import events.PickupEvent;
 
 /**
@@ -21,7 +21,7 @@ public final class PickupViewListeners implements Runnable {
     @Override
     public void run() {
         if (view instanceof Consumer) {
-            ((Consumer) view).accept(new PickupEvent(PickupAction.MOVE, null));
+            ((Consumer) view).accept(new PickupEvent(PlaceEditAction.MOVE, null));
         }
     }
 }

@@ -24,7 +24,7 @@ import appevents.AppEventQueue as EventLogger
 import appevents.FlushReason
 import appevents.InternalLogger
 import auth.Credentials
-import auth.PendingRequest
+import auth.TokenRefreshRequest
 import auth.PendingRequests
 import auth.RequestCallback
 import auth.RequestResult
@@ -345,7 +345,7 @@ class MultiTaskRunnable(
                     (pair.first as RequestCallback).onResult(pair.second as RequestResult)
                 }
 
-                for (entry in coordinator.pending as ArrayList<PendingRequest>) {
+                for (entry in coordinator.pending as ArrayList<TokenRefreshRequest>) {
                     val followUp = entry.refreshResult
                     val stored = entry.accessToken
                     val granted = entry.permissionsCallSucceeded

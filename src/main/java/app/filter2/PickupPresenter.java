@@ -128,7 +128,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         events.onNext(event);
         // Ordinal 0 discards the point and closes. Ordinal 2 saves it. Every other ordinal is
         // ignored.
-        final int ordinal = ((events.PickupAction) ((events.PickupEvent) event).action).ordinal();
+        final int ordinal = ((events.PlaceEditAction) ((events.PickupEvent) event).action).ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
                 return;

@@ -39,7 +39,7 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.container).add(PinInfo.class);
         ((HashSet) this.container).add(BalanceInfo.class);
         ((HashSet) this.container).add(Pong.class);
-        ((HashSet) this.container).add(Preferences.class);
+        ((HashSet) this.container).add(PreferencesMessage.class);
         ((HashSet) this.container).add(AccountKey.class);
         ((HashSet) this.container).add(Span.class);
         ((HashSet) this.container).add(Square.class);

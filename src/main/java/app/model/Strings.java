@@ -18,7 +18,7 @@ public final class Strings implements EmptyMessageFactory {
     public Message2 build() {
         switch (kind) {
             case 23:
-                return new Preferences();
+                return new PreferencesMessage();
             case 24:
                 return new GeoLocation();
             case 25:

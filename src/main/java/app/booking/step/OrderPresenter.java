@@ -137,7 +137,7 @@ import paymentresolver.PaymentMethodResolver;
 import app.holder.DispatchHolder;
 import payrules.PaymentRules;
 import pickup.PickupFilter;
-import predicates.Predicate;
+import predicates.ThrowingPredicate;
 import preferences.ScreenSettings;
 import app.presenter.ScreenPresenter;
 import orderhelpers.OrderHelpers;
@@ -1055,7 +1055,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                     }
                     log.info("Showing an add card page when there are no available payment methods");
                     Completable addCardFlow = createAddCardFlow();
-                    Predicate alwaysTrue = Functions.ALWAYS_TRUE;
+                    ThrowingPredicate alwaysTrue = Functions.ALWAYS_TRUE;
                     composite.add(Hooks.onCompletable(new CompletableOperator(3, addCardFlow, alwaysTrue)).subscribe());
                     return;
                 }

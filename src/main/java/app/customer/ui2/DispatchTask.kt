@@ -45,7 +45,7 @@ import perfsession.PerfSessionInfo
 import requestopts.RequestOptions
 import runnables.DispatchRunnable
 import runnerbuilders.WorkRunnerBuilder
-import scrolling.PositionScroller
+import scrolling.SnapScroller
 import textmenu.FloatingMenu
 import textmenu.FloatingModeCallback
 import textmenu.TextActionModeCallback
@@ -85,7 +85,7 @@ class DispatchTask(
                 // The scroller's target position is set before the scroller is handed to the
                 // layout manager.
                 layoutManager.M0(
-                    PositionScroller(
+                    SnapScroller(
                         view.context,
                         2,
                     ).also { scroller ->
@@ -100,7 +100,7 @@ class DispatchTask(
                 val holder = third as ButtonItemViewHolder
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 layoutManager.M0(
-                    PositionScroller(
+                    SnapScroller(
                         view.context,
                         2,
                     ).also { scroller ->

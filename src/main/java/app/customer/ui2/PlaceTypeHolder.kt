@@ -3,11 +3,11 @@ package app.customer.ui2
 import android.view.View
 import android.widget.ImageView
 import app.form.BaseViewHolder
-import app.placetype.PlaceTypeItem
+import app.placetype.PlaceTypeRow
 import app.view.binding.ImageTextChipHolder
 import sn.com.senexpat.dakar.passager.R
 
-class PlaceTypeHolder(itemView: View) : app.recycler.BaseViewHolder(itemView), PlaceTypeItem {
+class PlaceTypeHolder(itemView: View) : app.recycler.BaseViewHolder(itemView), PlaceTypeRow {
     val iconView: ImageView = itemView.findViewById(R.id.edit_place_place_type_icon)
     val selectionView: BaseViewHolder = BaseViewHolder(
         itemView,

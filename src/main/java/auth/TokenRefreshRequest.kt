@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * A token refresh waiting for its answers: the token it refreshes, the refresher running it, the
  * permissions the permissions call gave (and whether it succeeded) and the refresh call's result.
  */
-class PendingRequest(
+class TokenRefreshRequest(
     @JvmField val accessToken: Credentials,
     @JvmField val refresher: TokenRefresher,
 ) {

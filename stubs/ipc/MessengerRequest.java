@@ -4,11 +4,11 @@ package ipc;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class PendingRequest {
+public class MessengerRequest {
     public final int requestId;
     public final TaskCompletionSource<Object> task = new TaskCompletionSource<>();
 
-    public PendingRequest(int requestId) {
+    public MessengerRequest(int requestId) {
         this.requestId = requestId;
     }
 

@@ -1,7 +1,7 @@
 package events;
 
 /** What the user did with the point picked on the map: discard it, move it, or save it. */
-public enum PickupAction {
+public enum PlaceEditAction {
     DISCARD,
     MOVE,
     SAVE,

@@ -3,7 +3,7 @@ package app.model;
 import proto.Message2;
 
 /** Message id 12; the fields it carries are read past. */
-public final class Preferences implements Message2 {
+public final class PreferencesMessage implements Message2 {
     @Override
     public int getId() {
         return 12;
