@@ -160,7 +160,7 @@ public final class AccountEditPresenter extends BasePresenter {
                 ObservableSource resolved = Hooks.onAssembly(new MappingSource(accountSource, lookup, 0));
                 UpdateContactMapper update = new UpdateContactMapper(service, accountKey, newEmail, number);
                 ObservableSource updated = Hooks.onAssembly(new MappingSource(resolved, update, 0));
-                PresenterAction finish = new PresenterAction(this, 1);
+                AccountEditPresenterAction finish = new AccountEditPresenterAction(this, 1);
                 ObservableSource finished = Hooks.onAssembly(new TransformSource(updated, finish, 2));
                 PresenterConsumer onSuccess = new PresenterConsumer(this, 2);
                 PresenterConsumer onError = new PresenterConsumer(this, 3);
@@ -204,7 +204,7 @@ public final class AccountEditPresenter extends BasePresenter {
         Disposable[] subscriptions = {
                 repository.find(accountKey)
                         .listen(new PresenterConsumer(this, 0), new PresenterConsumer(this, 1),
-                                new PresenterAction(this, 0))
+                                new AccountEditPresenterAction(this, 0))
         };
         CompositeSubscription composite = disposables;
         composite.addAll(subscriptions);

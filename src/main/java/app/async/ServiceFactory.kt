@@ -70,8 +70,8 @@ import app.flow3.RideRepository
 import app.flow3.SessionPresenter
 
 import s50.LazyProviders
-import s50.Provider
-import s50.ProviderFactory
+import s50.c_2
+import s50.f_2
 
 import inject.CachedProvider
 import app.di.DefaultFactory
@@ -93,7 +93,7 @@ import xb0.IoScheduler
 import app.api.PaymentMethod
 
 /** Provider that builds a different binding depending on [index], using [provider] as its source. */
-class ServiceFactory : Provider {
+class ServiceFactory : c_2 {
     /**
      * Selects the branch in get(); values from 0 to 27 each build their own binding, and any other
      * value, negative included, falls to the executor branch.
@@ -116,7 +116,7 @@ class ServiceFactory : Provider {
     /**
      * Only factory is kept as the source for get().
      */
-    constructor(owner: Any?, factory: ProviderFactory?, index: Int) {
+    constructor(owner: Any?, factory: f_2?, index: Int) {
         this.index = index
         this.provider = factory
     }

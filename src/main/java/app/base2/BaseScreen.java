@@ -4,7 +4,7 @@ import z60.r_2;
 
 import binders.Navigator;
 
-import app.presenter.Presenter;
+import app.presenter.SessionBoundPresenter;
 
 import app.ride.session.SessionHolder;
 
@@ -12,7 +12,7 @@ import app.ui2.ScreenArgs;
 
 import app.strings.StringTable;
 
-public abstract class BaseScreen extends Presenter {
+public abstract class BaseScreen extends SessionBoundPresenter {
     public final Navigator navigator;
     /** The session the screen works in: the holder its presenter was built with. */
     public final SessionHolder session;
@@ -20,7 +20,7 @@ public abstract class BaseScreen extends Presenter {
     public Object model;
 
     /**
-     * The navigator is kept on this class; the session and scheduler go to the Presenter
+     * The navigator is kept on this class; the session and scheduler go to the SessionBoundPresenter
      * constructor.
      */
     public BaseScreen(SessionHolder sessionHolder, Navigator navigator, r_2 scheduler) {

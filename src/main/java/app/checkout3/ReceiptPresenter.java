@@ -30,7 +30,7 @@ import app.ui.connectivity.ConnectivityScreen;
 import app.util.Utils;
 import app.util4.PhoneValidator;
 import app.wallet.TaskRunner2;
-import booking.Presenter;
+import booking.ScreenViewModel;
 
 /**
  * Handles the connectivity receipt step. It validates a phone number, sends a session request with
@@ -112,7 +112,7 @@ public final class ReceiptPresenter extends StepTarget {
     }
 
     @Override
-    public final Presenter getPresenter() {
+    public final ScreenViewModel getPresenter() {
         return presenter;
     }
 

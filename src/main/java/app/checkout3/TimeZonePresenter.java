@@ -17,7 +17,7 @@ import app.session.SessionStore;
 import app.util.Utils;
 import app.util4.ListHolder;
 import app.views.TimeZoneView;
-import booking.Presenter;
+import booking.ScreenViewModel;
 
 /**
  * Tracks a local time value for the time-zone screen and renders it through the screen presenter
@@ -63,7 +63,7 @@ public final class TimeZonePresenter extends BasePresenter {
     }
 
     @Override
-    public final Presenter getPresenter() {
+    public final ScreenViewModel getPresenter() {
         return presenter;
     }
 

@@ -107,7 +107,7 @@ public abstract class ChildController extends presentation.Presenter {
     }
 
     /** The view model that the controller's screen draws with; none unless the controller has one. */
-    public booking.Presenter presenter() {
+    public booking.ScreenViewModel presenter() {
         return null;
     }
 

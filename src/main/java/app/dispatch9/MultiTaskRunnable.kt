@@ -57,7 +57,7 @@ import focus.FocusHelper
 import functions.LoggingFunction
 import gl.EglHelper
 import guard.ResourceGuard
-import handling.Presenter
+import handling.ScreenRequestHandler
 import holder.TaskHolder
 import app.recycler.BaseViewHolder
 import hooks.RxHooks
@@ -541,7 +541,7 @@ class MultiTaskRunnable(
 
                 logger.logEvent("fb_sdk_initialize", extraParameters)
             }}
-            25 -> { (first as Presenter).handle(second as Request<Unit, Any>, Unit) }
+            25 -> { (first as ScreenRequestHandler).handle(second as Request<Unit, Any>, Unit) }
             26 -> {
                 val scope = first as AndroidSwipeList
                 val onCancel = second as CheckoutAction

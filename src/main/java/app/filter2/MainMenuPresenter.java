@@ -247,7 +247,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
     }
 
     @Override
-    public final booking.Presenter presenter() {
+    public final booking.ScreenViewModel presenter() {
         // Returns the MenuPresenter built in inject, so inject must have run before this is
         // called.
         return this.navigationSection;

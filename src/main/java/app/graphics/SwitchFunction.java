@@ -22,7 +22,7 @@ import app.http.HttpResponse;
 import entities.EntryMapper;
 import app.common.StringChecks;
 import parsing.Numbers;
-import app.profiles.Profile;
+import app.profiles.CurrentProfile;
 import functions.Combiner;
 import app.rule.Condition;
 import functions.Mapper;
@@ -232,9 +232,9 @@ public final class SwitchFunction implements Continuation, Operation, Mapper, Co
                 }
             case 22:
                 {
-                    Profile profile = ((SessionState) obj).profile;
-                    // Never returns null; a missing profile becomes Profile.EMPTY.
-                    return profile == null ? Profile.EMPTY : profile;
+                    CurrentProfile profile = ((SessionState) obj).profile;
+                    // Never returns null; a missing profile becomes CurrentProfile.EMPTY.
+                    return profile == null ? CurrentProfile.EMPTY : profile;
                 }
             case 24:
                 {

@@ -9,7 +9,7 @@ import java.util.List;
  * A view model: holds the binders made for it and binds them all to one view target at a time.
  * Each binder looks up its own view in that target.
  */
-public abstract class ViewBinderBase implements Model, booking.ScreenView, booking.Presenter, booking.BookingHost {
+public abstract class ViewBinderBase implements Model, booking.ScreenView, booking.ScreenViewModel, booking.BookingHost {
     public final BinderHost host;
     final List<BaseViewBinder> binders = new ArrayList<>();
     /** The list delegates made for this model: each is handed the view its function picks from the target. */

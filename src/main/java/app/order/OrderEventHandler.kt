@@ -86,7 +86,7 @@ class OrderEventHandler(
                         ContactCall(contactActions, a1, 7),
                         ContactErrorHandler(contactActions, 5)
                     )
-                    val callback = PresenterAction(controller, 1)
+                    val callback = TripStateRefreshAction(controller, 1)
                     val onError = e70.e_2.e
                     val observer = h70.f_2(0, onError, callback)
                     completable.l(observer)

@@ -4,5 +4,5 @@ package app.presenter;
  * What a checkout screen hands out through getPresenter to draw it: its presenter, whatever base
  * that presenter has.
  */
-public interface BookingPresenter extends booking.Presenter {
+public interface BookingPresenter extends booking.ScreenViewModel {
 }

@@ -19,7 +19,7 @@ public ChoiceBinder infoText;
 public app.toolbar.ToolbarModel toolbar;
 public SimpleViewBinder header;
 /** The user's profile that the session's screens show; null until one is set. */
-public app.profiles.Profile profile;
+public app.profiles.CurrentProfile profile;
 
 public SessionState(ListHost host) {
     super(host);

@@ -65,7 +65,7 @@ import orders.OrderLoader
 import orders.OrderMerge
 import orders.OrderRefresher
 import payments.AmountPresenter
-import presenters.PresenterAction
+import presenters.PresenterOutcomeAction
 import presenters.Reloader
 import tracking.StateSource
 import providers.FallbackSupplier
@@ -202,7 +202,7 @@ class FieldCallbacks(
             else -> {
                 val presenter = target as BasePresenter
                 val outcome = value as Outcome
-                presenter.actions.post(PresenterAction(presenter, outcome, 1))
+                presenter.actions.post(PresenterOutcomeAction(presenter, outcome, 1))
             }
         }
     }

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.AuthWebViewState
-import app.auth.ProviderHolder
+import app.auth.AuthPageState
 import app.brush.SizeSource
 import app.challenge.ViewSource
 import analytics.ContextHolder
@@ -97,7 +97,7 @@ class SwitchFunction0(
         Unit
       }
       4 -> {
-        val it = target as ProviderHolder
+        val it = target as AuthPageState
         // The Referer entry is added only when a last URL exists; otherwise the map stays empty.
         val map = buildMap<String, String> {
           val lastUrl = it.args.lastUrl

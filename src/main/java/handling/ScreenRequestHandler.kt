@@ -3,6 +3,6 @@ package handling
 import requests.Request
 
 /** A presenter that answers the requests its screen makes: [handle] takes one with what it asks. */
-interface Presenter {
+interface ScreenRequestHandler {
     fun <I, O> handle(request: Request<I, O>, input: I)
 }

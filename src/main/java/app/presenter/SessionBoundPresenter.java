@@ -7,12 +7,12 @@ import app.strings.StringTable;
  * Base of the presenters that work over a ride session: keeps the session, the scheduler that
  * their streams are observed on and the resources their screens read.
  */
-public abstract class Presenter implements booking.Presenter {
+public abstract class SessionBoundPresenter implements booking.ScreenViewModel {
     public final SessionHolder sessionHolder;
     public final z60.r_2 scheduler;
     public final Resources resources = new Resources();
 
-    protected Presenter(SessionHolder sessionHolder, z60.r_2 scheduler) {
+    protected SessionBoundPresenter(SessionHolder sessionHolder, z60.r_2 scheduler) {
         this.sessionHolder = sessionHolder;
         this.scheduler = scheduler;
     }
