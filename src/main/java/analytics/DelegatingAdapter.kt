@@ -79,12 +79,12 @@ import app.reporting.ErrorReporter
 import app.payload.RequestPayload
 import requests.UserParams
 import results.TaskResults
-import runnables.DeferredAction
+import runnables.SubMenuOpener
 import selectors.Selector
 import sources.FallbackSource
 import startup.InitState
 import reactive.EventStream
-import streams.StreamSource
+import streams.SecondarySource
 import subjects.ValueSubject
 import tracking.LocationCallbackBridge
 import viewcompat.ViewControllerApi30
@@ -120,7 +120,7 @@ class DelegatingAdapter(
      */
     @JvmField
     val holder: Any? = (delegate as? app.async.EtaSubscription)?.let {
-        app.payment.card.SessionHolder(app.payment.card.SessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
+        app.payment.card.CardSessionHolder(app.payment.card.CardSessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
     }
 
     /**
@@ -316,11 +316,11 @@ class DelegatingAdapter(
     override fun g() {
     }
 
-    override fun auxiliary(): StreamSource? {
+    override fun auxiliary(): SecondarySource? {
         return null
     }
 
-    override fun fallback(): StreamSource? {
+    override fun fallback(): SecondarySource? {
         return null
     }
 
@@ -448,7 +448,7 @@ class DelegatingAdapter(
         // The menu is the token, so onItemHoverExit can cancel just this action. It runs 200 ms
         // later on the uptime clock, which does not advance during deep sleep.
         handler.postAtTime(
-            DeferredAction(
+            SubMenuOpener(
                 this,
                 nextItem,
                 parentItemData,

@@ -5,7 +5,7 @@ import choices.Choice
 import entries.Entry
 import events.Event
 import app.guess.Guess
-import items.Item
+import items.KeyedListEntry
 import jobs.Job
 import labels.Labeled
 import media.FileNames
@@ -14,12 +14,12 @@ import payments.DefaultPaymentMethodType
 import app.api.ProfileAndCompany
 import ranges.Range
 import records.Record
-import resources.Releasable
+import resources.WeightedResource
 import safety.Safety
-import tasks.Task
+import tasks.RankedTask
 import text.TextHelper
 import tracking.Tracker
-import trips.TripStatusCallback
+import trips.TripStatusListener
 import java.io.File
 import java.util.Comparator
 
@@ -47,8 +47,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
           ((pair2.second as Number).toInt() - (pair2.first as Number).toInt())
       }
       3 -> {
-        val task1 = first as Task
-        val task2 = second as Task
+        val task1 = first as RankedTask
+        val task2 = second as RankedTask
         // Pinned tasks come before unpinned ones. Tasks with the same pinned state are ordered by
         // schedule rank.
         if (task1.isPinned && !task2.isPinned) return -1
@@ -93,8 +93,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
         return labeled1.label.compareTo(labeled2.label)
       }
       10 -> {
-        val tripStatusCallback1 = first as TripStatusCallback
-        val tripStatusCallback2 = second as TripStatusCallback
+        val tripStatusCallback1 = first as TripStatusListener
+        val tripStatusCallback2 = second as TripStatusListener
         return tripStatusCallback1.id.compareTo(tripStatusCallback2.id)
       }
       11 -> {
@@ -149,8 +149,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
         return byteArray1.size - byteArray2.size
       }
       14 -> {
-        val item1 = first as Item
-        return (second as Item).key.compareTo(item1.key)
+        val item1 = first as KeyedListEntry
+        return (second as KeyedListEntry).key.compareTo(item1.key)
       }
       15 -> {
         val job1 = first as Job
@@ -174,8 +174,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
         return (second as Choice).preferred.compareTo(choice1.preferred)
       }
       18 -> {
-        val releasable1 = first as Releasable
-        val releasable2 = second as Releasable
+        val releasable1 = first as WeightedResource
+        val releasable2 = second as WeightedResource
         val weight1 = releasable1.state.config.weight
         val weight2 = releasable2.state.config.weight
         // Lighter weight comes first, and order() breaks ties.

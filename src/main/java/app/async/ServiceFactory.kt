@@ -1,6 +1,6 @@
 package app.async
 
-import app.dispatch.HintItemCreator
+import app.dispatch.DescriptorElementsBuilder
 
 import exec.ExecutorProvider
 
@@ -8,7 +8,7 @@ import app.session.ComponentHolder
 
 import app.ride.session.RideSession
 
-import d10.DataSource
+import app.sources.DataSource
 import app.di.SwitchingProvider
 
 import inject.InstanceProvider
@@ -86,7 +86,7 @@ import u9.ProvisionChecks
 
 import java.util.concurrent.Executor as TaskExecutor
 
-import app.core2.Transformer
+import app.core2.IdentityTransformer
 
 import xb0.IoScheduler
 
@@ -136,7 +136,7 @@ class ServiceFactory : c_2 {
             }
             1 -> {
                 val lazyRegistry = LazyProviders.lazy(target as RegistryProvider)
-                HintItemCreator(lazyRegistry, 10)
+                DescriptorElementsBuilder(lazyRegistry, 10)
             }
             2 -> {
                 // Each call returns a new, empty, insertion-ordered map that callers do not share.
@@ -154,7 +154,7 @@ class ServiceFactory : c_2 {
                 DelegatingWrapper(repository, 15)
             }
             5 -> {
-                val transformer = Transformer(9)
+                val transformer = IdentityTransformer(9)
                 val dataSource = (target as CachedProvider).get() as DataSource
                 DataInteractor(transformer, dataSource)
             }
@@ -211,7 +211,7 @@ class ServiceFactory : c_2 {
                 RideSessionHandler(rideSession)
             }
             14 -> {
-                val watcher = (target as CachedProvider).get() as Watcher
+                val watcher = (target as s50.f_2).get() as Watcher
                 BusySessionWatcher(watcher)
             }
             15 -> {

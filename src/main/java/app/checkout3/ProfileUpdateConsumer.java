@@ -4,13 +4,13 @@ import app.api.MergeResponse;
 import app.api.MergeResult;
 import app.api.ProfileConflict;
 import app.api.ProfileResponse;
-import app.checkout3.results.ResultConsumer;
+import app.checkout3.results.StepResultListener;
 import app.model.ResultCode;
 import resource.ResourceProvider;
-import app.topup.ui.DisposableRef;
+import app.topup.ui.MergeAccountCommand;
 import app.topup.ui.ProfileConflictNotice;
 import app.topup.ui.ProfileErrorNotice;
-import app.checkout3.commands.AccountMergeCommand;
+import app.checkout3.commands.MergeAccountCommandType;
 import app.util4.CollectionUtils;
 
 /**
@@ -18,7 +18,7 @@ import app.util4.CollectionUtils;
  * merge failure.
  */
 public final class ProfileUpdateConsumer
-    implements ResultConsumer {
+    implements StepResultListener {
 
     public final int kind;
 
@@ -46,21 +46,21 @@ public final class ProfileUpdateConsumer
 
                     if (presenter.featureEnabled) {
                         presenter.updateState(
-                            new DisposableRef(
-                                AccountMergeCommand.REQUEST_CURRENT_PASSWORD,
+                            new MergeAccountCommand(
+                                MergeAccountCommandType.REQUEST_CURRENT_PASSWORD,
                                 null));
                     } else {
                         presenter.submitMerge();
                     }
                 } else if (CollectionUtils.isNotEmpty(response.conflicts)) {
                     presenter.updateState(
-                        new DisposableRef(
-                            AccountMergeCommand.NOTIFY_PROFILES_CONFLICT,
+                        new MergeAccountCommand(
+                            MergeAccountCommandType.NOTIFY_PROFILES_CONFLICT,
                             new ProfileConflictNotice(resources, (ProfileConflict) response.conflicts.get(0))));
                 } else {
                     presenter.updateState(
-                        new DisposableRef(
-                            AccountMergeCommand.SHOW_PROFILE_ERROR,
+                        new MergeAccountCommand(
+                            MergeAccountCommandType.SHOW_PROFILE_ERROR,
 
                             new ProfileErrorNotice(
                                 resources,
@@ -89,8 +89,8 @@ public final class ProfileUpdateConsumer
                 // keeps the screen open.
                 if (MergeResult.PHONE_IS_USED_BY_ANOTHER_ACCOUNT == result || MergeResult.EMAIL_IS_USED_BY_ANOTHER_ACCOUNT == result) {
                     presenter.updateState(
-                        new DisposableRef(
-                            AccountMergeCommand.REQUEST_CONFIRM_MERGE,
+                        new MergeAccountCommand(
+                            MergeAccountCommandType.REQUEST_CONFIRM_MERGE,
                             null));
                 } else {
                     // Every other result is kept for the caller. The progress flag is true only

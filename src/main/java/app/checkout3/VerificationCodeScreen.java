@@ -6,7 +6,7 @@ import app.base.ScreenBase;
 import app.di.AppComponent;
 import app.list2.BaseViewBinder;
 import app.list2.CodeEditBinder;
-import app.presenter.BookingPresenter;
+import app.presenter.CheckoutScreenPresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
 import app.ride.session.SessionHolder;
@@ -16,7 +16,7 @@ import app.topup.ui.VerificationAction;
 import app.base.TypedEvent;
 import app.events.UiEvent;
 import logging.Logger2;
-import app.views.ScreenViews;
+import app.views.CodeEntryViews;
 
 /**
  * Asks the user to retype a random code shown on screen. codeVerified becomes true only on an
@@ -98,7 +98,7 @@ public final class VerificationCodeScreen extends ScreenBase {
     }
 
     @Override
-    public final BookingPresenter getPresenter() {
+    public final CheckoutScreenPresenter getPresenter() {
         return flow;
     }
 
@@ -108,7 +108,7 @@ public final class VerificationCodeScreen extends ScreenBase {
         Logger2.requireNonNull(flowFactory);
         TopUpScreenPresenter presenter = new TopUpScreenPresenter(flowFactory, 20);
 
-        ScreenViews views = (ScreenViews) presenter.view;
+        CodeEntryViews views = (CodeEntryViews) presenter.view;
         views.toolbar.setValue(presenter.iconProvider.get("CROSS"));
         BaseViewBinder toolbar = views.toolbar;
         SessionHolder session = presenter.session;

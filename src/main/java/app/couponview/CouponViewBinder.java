@@ -7,7 +7,7 @@ import app.dispatch12.NullImageData;
 import app.icons.IconSet;
 import screens.ScreenContext;
 import app.strings.CouponStrings;
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 import sn.com.senexpat.dakar.passager.R;
 
 /**
@@ -16,7 +16,7 @@ import sn.com.senexpat.dakar.passager.R;
  */
 public final class CouponViewBinder {
     /** The screen's common texts in the current language. */
-    public final class Texts {
+    public final class CommonTexts {
         public String closeLabel() {
             return resources().getString(R.string.Texts_CloseDescription);
         }
@@ -24,20 +24,20 @@ public final class CouponViewBinder {
 
     /** Holds the texts of the current language. */
     public final class Localizer {
-        public Texts current() {
+        public CommonTexts current() {
             return current;
         }
     }
 
-    public final ScreenHost host;
+    public final ScreenProviderHost host;
     public final int kind;
     public final Object binding = new CouponFormBinding();
     /** The icons by name; the screen has no image of its own, so each is the placeholder of its name. */
     public final IconSet icons = new IconSet(name -> new NullImageData(name.hashCode()));
     public final Localizer texts = new Localizer();
-    private final Texts current = new Texts();
+    private final CommonTexts current = new CommonTexts();
 
-    public CouponViewBinder(ScreenHost host, int kind) {
+    public CouponViewBinder(ScreenProviderHost host, int kind) {
         this.host = host;
         this.kind = kind;
     }

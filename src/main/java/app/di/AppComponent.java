@@ -1,6 +1,6 @@
 package app.di;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.SettingsScreenTexts;
 import app.async.ProviderFactory;
 import app.async.ServiceFactory;
 import app.auth.AuthState;
@@ -14,7 +14,7 @@ import app.config.AppConfig;
 import app.core2.AuthClient;
 import app.core2.HttpRequest;
 import app.core2.MultiTypeHolder;
-import app.core2.RequestHandler;
+import app.core2.PaymentScreenRequests;
 import app.core2.SessionBridge;
 import app.customer.ui3.IdentityController;
 import app.customer.ui3.IdentityView;
@@ -51,7 +51,7 @@ import app.holder.DispatchHolder;
 import app.initial.DefaultProviders;
 import app.instances.InstanceBinding;
 import ao.Loggers;
-import app.logs.EventLogger;
+import events.EventLogger;
 import app.messaging.MessageRouter;
 import app.metadata.MetadataContext;
 import app.wiring.AppModule;
@@ -66,7 +66,7 @@ import app.quote.QuoteSource;
 import app.scheduling.WorkScheduler;
 import app.session.ComponentHolder;
 import app.session.SessionProvider;
-import app.state.ScreenState;
+import app.state.ControllerScreenState;
 import app.storage.StorageDefaults;
 import z60.Scheduler;
 import app.tokens.TokenStore;
@@ -118,7 +118,7 @@ public final class AppComponent {
     public final f_2 httpProvider;
 
     /** The session's store, one for the component: the side menu's session section reads it. */
-    public final f_2 sessionStoreProvider = s50.b_2.b(() -> new app.flow3.SessionStore());
+    public final f_2 sessionStoreProvider = s50.b_2.b(() -> new app.flow3.SessionStateSubject());
 
     /** The same HTTP client, under the name the coupon screens read it by. */
     public final f_2 httpClient = new f_2() {
@@ -423,10 +423,10 @@ listStoreProvider = cacheProvider;
 
     /**
      * Needs an instance from the six-argument constructor, because it casts dependencies to
-     * MetadataContext and parent to AppComponent. Every call builds new RequestHandler,
+     * MetadataContext and parent to AppComponent. Every call builds new PaymentScreenRequests,
      * HttpRequest and ColorDrawStrategy objects.
      */
-    public RequestHandler buildPrimaryHandler() {
+    public PaymentScreenRequests buildPrimaryHandler() {
         ValueStore valueStore = (ValueStore) repositoryProvider.get();
         DispatchWrapper dispatchWrapper = ((MetadataContext) dependencies).createRepository();
         ListStore randomTag = (ListStore) cacheProvider.get();
@@ -453,7 +453,7 @@ listStoreProvider = cacheProvider;
         // own field.
         EventHandler observerCount = (EventHandler) ((AppComponent) parent).handlerProvider.get();
         NullChecks.checkNotNull(observerCount);
-        return new RequestHandler(valueStore, dispatchWrapper, randomTag, request, atomicGuard, anchorView, launcher, progressBar, consentCallback, snapshot, container, callbackRegistry, statusView, url, observerCount);
+        return new PaymentScreenRequests(valueStore, dispatchWrapper, randomTag, request, atomicGuard, anchorView, launcher, progressBar, consentCallback, snapshot, container, callbackRegistry, statusView, url, observerCount);
     }
 
     /**
@@ -462,13 +462,13 @@ listStoreProvider = cacheProvider;
      * context, user, token and network again, so each of those providers is called more than once
      * per build.
      */
-    public RequestHandler buildSecondaryHandler() {
+    public PaymentScreenRequests buildSecondaryHandler() {
         // daggerState must be the ChallengeConfig given to the six-argument constructor, and its
         // setProvider must be an f_2.
         Set cardView = (Set) ((f_2) ((ChallengeConfig) daggerState).setProvider).get();
         NullChecks.checkNotNull(cardView);
         DrawableTintHelper navigation = provideSessionStore();
-        RequestHandler bounds = buildPrimaryHandler();
+        PaymentScreenRequests bounds = buildPrimaryHandler();
         ValueStore relativeError = (ValueStore) repositoryProvider.get();
         FontStore attempt = (FontStore) sessionProvider.get();
         DispatchHolder csrfToken = new DispatchHolder(attempt, 13);
@@ -488,7 +488,7 @@ listStoreProvider = cacheProvider;
         DispatchHolder settings = new DispatchHolder(connectionPool, 19);
         TaggedDelegate result = provideSchedulerFactory();
         DispatchHolder metricData = new DispatchHolder(result, 17);
-        return new RequestHandler(cardView, navigation, bounds, relativeError, csrfToken, errorCallback, tokenHeader, responseCode, cacheManager, clientFactory, interceptorChain, settings, metricData);
+        return new PaymentScreenRequests(cardView, navigation, bounds, relativeError, csrfToken, errorCallback, tokenHeader, responseCode, cacheManager, clientFactory, interceptorChain, settings, metricData);
     }
 
     /**
@@ -529,10 +529,10 @@ listStoreProvider = cacheProvider;
     }
 
     /**
-     * limiterProvider must yield an AnalyticsTracker.
+     * limiterProvider must yield a SettingsScreenTexts.
      */
-    public AnalyticsTracker provideAnalytics() {
-        return (AnalyticsTracker) limiterProvider.get();
+    public SettingsScreenTexts provideAnalytics() {
+        return (SettingsScreenTexts) limiterProvider.get();
     }
 
     /**
@@ -723,7 +723,7 @@ listStoreProvider = cacheProvider;
         IdentityView view = (IdentityView) tagKey.view;
         view.toolbar.setIcon(tagKey.icons.resolve("ARROW_LEFT"));
         view.toolbar.setTitle(tagKey.titles.current().title());
-        ScreenState state = view.state;
+        ControllerScreenState state = view.state;
         // Boxed to Integer because visibility takes an object value.
         Integer integer = 4;
         state.visibility.setValue(integer);
@@ -904,10 +904,14 @@ listStoreProvider = cacheProvider;
         return screenConfig;
     }
 
-    /** What the root screens' flows are built with; held once it is set where the app is wired. */
+    /** What the root screens' flows are built with: the session, the app's icons and its texts; made when first asked for. */
     public app.ui.RootComponent rootComponent;
 
     public app.ui.RootComponent rootComponent() {
+        if (rootComponent == null) {
+            util.Strings texts = new util.Strings(serviceProvider.context.getResources());
+            rootComponent = new app.ui.RootComponent(sessionHolder(), app.customer.ui.ImageRegistry.INSTANCE, texts, texts);
+        }
         return rootComponent;
     }
 
@@ -922,8 +926,8 @@ listStoreProvider = cacheProvider;
     }
 
     /** Launches the trip screens' outside actions (the SOS dialer) from the screens' context. */
-    public app.queue.ActionQueue actionQueue() {
-        return new app.queue.ActionQueue(new emergency.SosDispatcher(serviceProvider.context));
+    public app.queue.ExternalActionLauncher actionQueue() {
+        return new app.queue.ExternalActionLauncher(new emergency.SosDispatcher(serviceProvider.context));
     }
 
     /** What the stops screen's presenter is built with; held once it is set where the app is wired. */
@@ -941,8 +945,8 @@ listStoreProvider = cacheProvider;
     }
 
     /** A screen host over the graph's services. */
-    public app.ui.factory.ScreenHost screenHost() {
-        return new app.ui.factory.ScreenHost(serviceProvider);
+    public app.ui.factory.ScreenProviderHost screenHost() {
+        return new app.ui.factory.ScreenProviderHost(serviceProvider);
     }
 
     /** The payment state store, adapted for the payment options holder (kind 18). */
@@ -976,7 +980,7 @@ listStoreProvider = cacheProvider;
     }
 
     /** The account's service, made anew by the graph's module on each call. */
-    public app.callbacks.AccountService provideAccountService() {
+    public app.callbacks.AccountServiceDependencies provideAccountService() {
         return module.createAccountService();
     }
 
@@ -1204,6 +1208,8 @@ listStoreProvider = cacheProvider;
         loaderSource = userProvider;
         // the shelf store is what provideSessionStore reads from requestProvider
         shelfSource = requestProvider;
+        // the gateway that the module's screens reach the server through: the parent's
+        gatewaySource = parentComponent.gatewaySource;
         // the placeholder binding never yields an instance
         placeholderSource = () -> null;
     }

@@ -22,7 +22,7 @@ import constants.ClassLiteral
 import constants.ClassLiteralValue
 import constants.ClassValue
 import constants.EnumValue
-import datasources.DataSource
+import app.sources.DataSource
 import dependencies.DependencyHolder
 import app.dispatch13.DispatchWrapper as RepositoryWrapper
 import descriptors.ClassDescriptor
@@ -51,7 +51,7 @@ import resolution.TypeResolver
 import schema.SchemaField
 import app.network.protocol.UrlScheme
 import serialization.Deserializer
-import adapter.EnumAdapter
+import adapter.EnumNameCache
 import app.callbacks.ImageLoader
 import tokens.Token
 import tokens.TokenOptions
@@ -72,7 +72,7 @@ import storage.UpsertParams
  * method casts them to the types its own constructor stores, so calling it on an instance built
  * another way fails with a cast error.
  */
-class MetadataContext : AnnotationArgumentVisitor {
+class MetadataContext : AnnotationArgumentVisitor, app.gateway.Gateway {
     @JvmField var source: Any? = null
     @JvmField var types: Any? = null
     @JvmField var versionRequirements: Any? = null
@@ -172,7 +172,7 @@ class MetadataContext : AnnotationArgumentVisitor {
         arguments = workSpec
         extras = tags
         contextExtra = context.applicationContext
-        EnumAdapter(23)
+        EnumNameCache(23)
     }
 
     /**

@@ -4,7 +4,7 @@ import account.AccountData
 import actions.StoreAction
 import apicalls.ApiCall
 import apis.ApiDescriptor
-import apis.RequestOptions
+import apis.NoApiOptions
 import checkoututil.CheckoutQueries
 import checks.RxSupport
 import clients.GmsClientHolder
@@ -30,7 +30,7 @@ import flowable.SingleFromPublisher
 import flowableops.FlowableConcatCompletable
 import inject.Supplier
 import globals.GlobalData
-import holders.Holder
+import holders.MutableValueHolder
 import holders.IndexFunction
 import info.InfoLoader
 import info.InfoStep
@@ -79,7 +79,7 @@ import steps.SwitchStep
 import sync.SyncCoordinator
 import sync.SyncFunction
 import sync.SyncPredicate
-import taskadapters.TaskSource
+import taskadapters.TaskMaybeSource
 import taskbridge.OptionsWrapper
 import tasks.TaskRequest
 import text.MessageFormatter
@@ -146,7 +146,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
             val userId =
                 AssemblyHooks.onSingleAssembly(
                     SingleChain(
-                        com.bumptech.glide.e_2.y(((getUserProfileUseCase.holder as Holder).value as ProfileSource).load()),
+                        com.bumptech.glide.e_2.y(((getUserProfileUseCase.holder as MutableValueHolder).value as ProfileSource).load()),
                         ProfileStep(getUserProfileUseCase, 0),
                         2
                     )
@@ -434,7 +434,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
             // once observes the same task rather than repeating the request.
             val call = ApiCall(ApiDescriptor.clientKey, manager)
             manager.b.d(0, call)
-            val options = RequestOptions()
+            val options = NoApiOptions()
             val wrapper = OptionsWrapper(options)
             val completionSource = TaskCompletionSource<Any?>()
             call.execute(TaskRequest(call, completionSource, wrapper))
@@ -443,7 +443,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
             val result =
                 AssemblyHooks.onMaybeAssembly(
                     MaybeFromSource(
-                        TaskSource(task),
+                        TaskMaybeSource(task),
                         0
                     )
                 )

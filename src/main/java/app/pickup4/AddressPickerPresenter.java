@@ -16,7 +16,7 @@ import app.controls.ControlHandle;
 import app.core2.MultiHandler;
 import app.di.AppComponent;
 import app.dialogs.DialogPresenter;
-import app.routepoints.Callback;
+import app.routepoints.RoutePointCallback;
 import app.dispatch13.DispatchWrapper;
 import app.events.OrderSummary;
 import app.events.PickupInputAction;
@@ -37,7 +37,7 @@ import app.order.ui.ItemAction;
 import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.order2.OrderFlowArgs;
-import app.panel.SlidingPanel;
+import app.panel.ScreenPartState;
 import app.passenger.dispatch.PassengerConstants;
 import app.events.SelectionEvent;
 import app.places.PlacesApi;
@@ -62,7 +62,7 @@ import app.text.RideSource;
 import tracking.Tracker;
 import app.tracking2.TrackerFunction;
 import events.Event;
-import app.ui.base.ScreenFactory;
+import app.ui.base.ScreenPartsFactory;
 import app.base.TypedEvent;
 import app.ui5.DispatchTask;
 import app.util4.KeyValuePair;
@@ -263,7 +263,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
     @Override
     public final void handleState(AppModule state) {
         AppComponent component = state.appComponent;
-        ScreenFactory screenFactory = component.provideSyncWorker();
+        ScreenPartsFactory screenFactory = component.provideSyncWorker();
         u9.i_2.g(screenFactory);
         RideBuilder rideBuilder = new RideBuilder(screenFactory);
         RideSource rideSource = rideBuilder.strings();
@@ -367,7 +367,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                 // The prompt result is filtered and then handled. The index captured above goes to
                 // the callback even if the step's index changes later.
                 a70.c_2[] subscriptions = {u9.i_2.u(new k70.k_2(filtered, handler, 2))
-                        .o(new Callback(this, index, 5), e70.e_2.e, e70.e_2.c)};
+                        .o(new RoutePointCallback(this, index, 5), e70.e_2.e, e70.e_2.c)};
                 disposables.d(subscriptions);
                 return;
             }

@@ -64,7 +64,7 @@ import app.dialog.DialogSpec;
 import app.dialog.MessageDialog;
 import app.dialog.OptionsDialogBuilder;
 import app.dialog.SelectionDialog;
-import app.dialog.DialogButton;
+import app.dialog.DialogButtonAction;
 import app.dispatch.ScreenEventFactories;
 import app.flow.ScreenFlow;
 import app.funcs.FlowFunctions;
@@ -128,13 +128,8 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
         }
     }
 
-    /** Gives the app's texts. */
-    public interface StringsProvider {
-        util.Strings strings();
-    }
-
     /** The app's texts, as the flow's screens read them. */
-    public final StringsProvider stringsProvider = app.core.AppContext::get;
+    public final resources.StringsProvider stringsProvider = new resources.StringsProvider(app.core.AppContext::get);
 
     /** The filters the flow was opened with, by name. */
     public final FilterRepository filters = new FilterRepository();
@@ -164,12 +159,35 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
      */
     public Object cache;
 
+    /** The wallet screen's own actions (its add-wallet row's), which its pipeline merges: the subject in result. */
+    public h_2 getActions() {
+        return (h_2) result;
+    }
+
     public ReferralFlow(FlowContext context, int variant) {
         // The model is built once variant is set, because createModel switches on variant.
         super(context);
         this.variant = variant;
         this.model = createModel();
         this.binding = variant == 1 ? new list.items.TripsBinding(this) : this.model;
+    }
+
+    /**
+     * The trips list (variant 1) writes its rows in the texts of the screen it is bound to: a
+     * section's header its title, a trip's card its status, times, places and price; a card's
+     * action button asks to call the trip's driver.
+     */
+    @Override
+    public void bind(Object view) {
+        if (variant == 1) {
+            util.Strings strings = new util.Strings(((android.content.Context) view).getResources());
+            app.list2.HeaderListDelegate trips = ((TripListModel) this.model).trips;
+            trips.setHeaderListener(new app.customer.ui2.TripsHeaderBinder(strings));
+            trips.setSectionListener(new app.dispatch8.TaggedCallback(8, new app.dispatch8.TripCardBinder(
+                    new formatting.DisplayFormats(java.util.Locale.getDefault(), strings), new formatting.AddressFormatter(), strings,
+                    card -> ((h_2) cache).onNext(new app.events.EnumObjectEventH1(TripListAction.CALL_TO_DRIVER, card))), strings));
+        }
+        super.bind(view);
     }
 
     @Override
@@ -453,7 +471,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                             DialogActions cancel = new DialogActions(19);
                             String cancelText = session.strings().cancel();
                             ButtonConfig button = new ButtonConfig(cancelText, primary);
-                            DialogButton cancelAction = new DialogButton(cancel, button);
+                            DialogButtonAction cancelAction = new DialogButtonAction(cancel, button);
                             String title = messages.emptyTitle();
                             String message = messages.emptyMessage();
                             dialog = new MessageDialog(title, message, cancelAction);
@@ -488,7 +506,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                         PromptCallbacks confirm = new PromptCallbacks(18);
                         String confirmText = session.strings().confirm();
                         ButtonConfig button = new ButtonConfig(confirmText, primary);
-                        actionList.add(new DialogButton(confirm, button));
+                        actionList.add(new DialogButtonAction(confirm, button));
                         if (actionList.size() == 0) {
                             throw new RuntimeException("SelectionDialog should have at least one action to select");
                         }

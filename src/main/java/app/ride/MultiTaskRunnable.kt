@@ -10,10 +10,10 @@ import api.OptionDto
 import api.PlaceDto
 import assets.ImageRepository
 import com.lanviren.taxi.customer.application.PassengerApp
-import commands.Request
+import calls.ServerRequest
 import common.KeyValue
 import diagnostics.DeviceIdsRecorder
-import dispatch.Command
+import dispatch.PostedRequest
 import entities.CustomPlaceKind
 import app.savedplaces.SavedPlace
 import app.reporting.ErrorReporter
@@ -462,11 +462,11 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c
             }
             27 -> {
                 target as RequestForwarder
-                payload as Request
+                payload as ServerRequest
 
                 val bus = target.bus
-                // The request is posted with both other Command fields null.
-                bus.post(Command(payload, null, null))
+                // The request is posted with both other PostedRequest fields null.
+                bus.post(PostedRequest(payload, null, null))
             }
             28 -> {
                 target as AtomicBoolean

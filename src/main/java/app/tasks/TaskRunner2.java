@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import app.recycler.BaseViewHolder;
+import app.recycler.ListRowHolder;
 import recycler.FastScrollBar;
 
 import analytics.AppInfo;
@@ -42,7 +42,7 @@ import app.core.PendingJob;
 import app.core.PersistedState;
 import app.core.ServiceConnectionCallback;
 import app.core.ServiceTask;
-import app.core.SessionManager;
+import app.core.MeasurementSessionManager;
 import app.settings2.SettingsHolder;
 import app.core.TriggerService;
 import app.core.UploadAuditor;
@@ -88,7 +88,7 @@ import com.google.android.gms.common.api.Status;
 import scheduling.HandlerTask;
 import tb.Assert;
 import services.RemoteServiceClient;
-import streams.CompletionTask;
+import streams.PendingCompletion;
 import time.SystemClockSource;
 import touch.ItemDragHelper;
 import widgets.DeferredRunner;
@@ -222,7 +222,7 @@ public final class TaskRunner2 implements Runnable {
             // scrolling", and elapsed is then 0.
             case 5: {
                 ItemDragHelper helper = (ItemDragHelper) target;
-                BaseViewHolder viewHolder = helper.viewHolder;
+                ListRowHolder viewHolder = helper.viewHolder;
                 if (viewHolder != null) {
                     long currentTimeMillis = System.currentTimeMillis();
                     long startTime = helper.startTime;
@@ -407,7 +407,7 @@ public final class TaskRunner2 implements Runnable {
             // schedules an sgtm upload when that is enabled.
             case 15: {
                 BackgroundTransition transition = (BackgroundTransition) target;
-                SessionManager service = (SessionManager) transition.parent.sessionManager;
+                MeasurementSessionManager service = (MeasurementSessionManager) transition.parent.sessionManager;
                 service.checkOnWorkerThread();
                 MeasurementApp app = (MeasurementApp) service.app;
                 DiagnosticsLog s0 = app.logger;
@@ -804,7 +804,7 @@ public final class TaskRunner2 implements Runnable {
             }
 
             case 28: {
-                CompletionTask completionTask = (CompletionTask) target;
+                PendingCompletion completionTask = (PendingCompletion) target;
 
                 // dispose runs even when onComplete throws.
                 try {

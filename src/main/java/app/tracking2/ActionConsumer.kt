@@ -33,7 +33,7 @@ import java.util.Optional
 import java.util.function.Consumer
 import jobs.FastestDefPathOperator
 import loggers.MarketingLogger
-import reactive.Releasable
+import reactive.ReleaseHandle
 import safety.CrashGuard
 import state.StateController
 import streamops.CompletionOp
@@ -59,7 +59,7 @@ class ActionConsumer(@JvmField val type: Int) : Consumer<Any?> {
                 Analytics.logger
             }
             2 -> {
-                (o as Releasable).release()
+                (o as ReleaseHandle).release()
             }
             3 -> {
                 (o as Card3DSecureActivity).setLoading(true)
@@ -168,7 +168,7 @@ class ActionConsumer(@JvmField val type: Int) : Consumer<Any?> {
                 val operator = FastestDefPathOperator(9, networkRequest, connectionPool)
                 val deferred = AssemblyHooks.wrapValue(DeferredValue(operator, 0))
                 val handler = MultiTaskHandler(
-                    endpoint,
+                    o,
                     clock,
                     stateMachine
                 )

@@ -7,10 +7,10 @@ import app.api.OrderDetails;
 import app.api.PaymentInfo;
 import app.api.PriceComponent;
 import app.api.TextBlock;
-import app.async.TaggedWrapper;
+import app.async.TaggedValueHolder;
 import app.config.MultiHandler;
 import app.dispatch11.Dispatcher;
-import app.model.Bounds;
+import app.model.MapBounds;
 import app.model.EntityId;
 import app.model.OptionGroup;
 import app.model.OrderOptionItem;
@@ -28,7 +28,7 @@ import callbacks.ClientCallback;
 import inject.InstanceProvider;
 import di.OrderModule;
 
-import hooks.CompletionAction;
+import app.resolver.CompletionAction;
 
 import app.ride.session.SessionHolder;
 
@@ -93,7 +93,7 @@ public final class DriverEtaPresenter extends StreamNode {
     public DriverEtaPresenter(OrderSource orderSource, StreamSubscriber streamSubscriber, OrderModule orderModule) {
         SessionProvider sessionProvider = (SessionProvider) ((InstanceProvider) orderModule.graph.sessionProvider).get();
         SessionHolder sessionHolder = new SessionHolder(sessionProvider);
-        TaggedWrapper taggedWrapper = new TaggedWrapper(sessionHolder, 0);
+        TaggedValueHolder taggedWrapper = new TaggedValueHolder(sessionHolder, 0);
         this.dispatcher = new Dispatcher(taggedWrapper, 16);
         this.refreshSubject = ValueSubject.create();
         // Seeded with a value so combineLatest can emit on the first order update without waiting
@@ -123,7 +123,7 @@ public final class DriverEtaPresenter extends StreamNode {
             return Observable.just(new KeyValuePair(null, null)).thenRun(new EtaStateRunnable(this, 0));
         }
         OrderDetails orderDetails = (OrderDetails) optional.get();
-        OrderClient orderClient = ((SessionHolder) ((TaggedWrapper) this.dispatcher.target).value).provider.orders;
+        OrderClient orderClient = ((SessionHolder) ((TaggedValueHolder) this.dispatcher.target).value).provider.orders;
         RequestRegistry registry = orderClient.requests;
         List removed;
         // Take pending requests with id 917 out of the queue and fail them with code 1.
@@ -191,9 +191,9 @@ public final class DriverEtaPresenter extends StreamNode {
         }
         copy.createdAt = orderDetails.createdAt;
         copy.updatedAt = orderDetails.updatedAt;
-        Bounds bounds = orderDetails.bounds;
+        MapBounds bounds = orderDetails.bounds;
         if (bounds != null) {
-            Bounds boundsCopy = new Bounds();
+            MapBounds boundsCopy = new MapBounds();
             boundsCopy.lower = bounds.lower;
             boundsCopy.upper = bounds.upper;
             copy.bounds = boundsCopy;

@@ -55,11 +55,11 @@ import app.api.AddCardRequest;
 import app.factory.NavigatorCallback;
 import orderflow.OrderNavigator;
 import orderflow.PreorderCallback;
-import app.navigation.ResultCallback;
+import app.navigation.OpenedScreenCallback;
 import app.factory.ResultMapper;
 import orderflow.ScreenRequest;
 
-import core.ClickHandler;
+import app.core2.ClickHandler;
 import app.core2.MultiTypeHolder;
 import core.OrderStatusStore;
 
@@ -105,7 +105,7 @@ import app.tracking2.EventParams;
 import events.EventBus;
 import fees.FeeGroup;
 import app.form2.FormState;
-import functions.CompletionAction;
+import functions.EmptyAction;
 import functions.Functions;
 import hooks.Hooks;
 import icons.IconFont;
@@ -259,7 +259,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         Observable quoteUpdates = context.quote;
         WalletHandler quoteHandler = new WalletHandler(this, 13);
         ErrorHandler onError = Functions.ON_ERROR;
-        CompletionAction onComplete = Functions.EMPTY_ACTION;
+        EmptyAction onComplete = Functions.EMPTY_ACTION;
         Subscriber quoteSubscriber = new Subscriber(quoteHandler, onError);
         quoteUpdates.subscribe(quoteSubscriber);
         Observable storeUpdates = Observable.wrap(orderStore.source.observe());
@@ -1037,7 +1037,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                         List options = (List) serviceClass.second;
                         PricingContext pricing = this.pricingContext;
                         ValueSubject pickupTimes = pickupTimeSubject;
-                        composite.add(interactor.open(this, new ServiceClassScreenFactory(interactor, vehicleClass, options, pickupTimes, pricing, pickupLocation, 1), new ResultCallback(interactor, 0)).subscribe());
+                        composite.add(interactor.open(this, new ServiceClassScreenFactory(interactor, vehicleClass, options, pickupTimes, pricing, pickupLocation, 1), new OpenedScreenCallback(interactor, 0)).subscribe());
                         return;
                     }
                     onServiceClassSelected(index);
@@ -1063,7 +1063,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 {
                     OrderNavigator interactor = orderInteractor;
                     TripDetails tripDetails = context.tripDetails;
-                    composite.add(interactor.open(this, new ScreenFactory(19, interactor, tripDetails), new ResultCallback(interactor, 19)).subscribe());
+                    composite.add(interactor.open(this, new ScreenFactory(19, interactor, tripDetails), new OpenedScreenCallback(interactor, 19)).subscribe());
                     return;
                 }
             case 10:

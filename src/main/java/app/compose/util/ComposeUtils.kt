@@ -18,7 +18,7 @@ import coroutines.DeferredJob
 import coroutines.DispatchFailure
 import descriptorimpl.NamedDescriptor
 import descriptorimpl.Parameter
-import descriptors.ValueHolder
+import descriptors.ValueDescriptor as ValueHolder
 import descriptors.Callable
 import descriptors.ClassDecl
 import descriptors.FunctionDecl
@@ -79,7 +79,7 @@ import text.TextFields
 import textfield.ClearIconContent
 import textfield.DecorationContent
 import textfield.TextFieldRestart
-import textstyle.Style
+import textstyle.TextStyleCopy
 import app.text.TextStyles
 import transformation.Transformation
 import typemapper.ClassNames
@@ -334,7 +334,7 @@ public abstract class ComposeUtils : ContentHost {
                     resolvedFocusHandle
                 )
                 val taggedModifier = if (tag != null) androidx.compose.ui.platform.a_2.a(fieldModifier, tag) else fieldModifier
-                val textStyle = Style.copy(
+                val textStyle = TextStyleCopy.copy(
                     TextStyles.body,
                     if (!isEnabled) {
                         if (palette.dark) palette.disabledDark else palette.disabledLight

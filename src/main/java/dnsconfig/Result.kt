@@ -1,9 +1,0 @@
-package dnsconfig
-
-/**
- * A DNS config as read from JSON: the subnets it covers and the sources (servers) to ask.
- */
-class Result {
-    @JvmField var subnets: List<Any?> = emptyList()
-    @JvmField var sources: List<Any?> = emptyList()
-}
