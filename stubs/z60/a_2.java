@@ -62,7 +62,7 @@ public abstract class a_2 extends z60.Completable {
         return g_2.of(andThen(next));
     }
 
-    /** andThen(next Observable). */
+    /** andThen(next BaseObservable). */
     public final <T> l<T> e(io.reactivex.rxjava3.core.ObservableSource<T> next) {
         return l.of(andThen(next));
     }

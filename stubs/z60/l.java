@@ -1,10 +1,10 @@
-// Stand-in for RxJava's Observable (minified as z60.l): hands on to io.reactivex.rxjava3.core.Observable.
+// Stand-in for RxJava's BaseObservable (minified as z60.l): hands on to io.reactivex.rxjava3.core.Observable.
 package z60;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
-public abstract class l<T> extends z60.Observable<T> {
+public abstract class l<T> extends z60.BaseObservable<T> {
     /** Returns source as an l, wrapping any other ObservableSource. */
     @SuppressWarnings("unchecked")
     public static <T> l<T> of(Object source) {
@@ -27,7 +27,7 @@ public abstract class l<T> extends z60.Observable<T> {
     }
 
     /**
-     * Turns what an operator's function returned into an Observable: any reactive source is
+     * Turns what an operator's function returned into an BaseObservable: any reactive source is
      * converted, an Optional gives its value or nothing, a Stream its elements, a plain value is
      * emitted alone.
      */

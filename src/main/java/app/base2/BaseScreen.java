@@ -30,7 +30,7 @@ public abstract class BaseScreen extends SessionBoundPresenter {
     }
 
     /** Builds the model on the first start, and gives the stream of the screen's actions on it. */
-    public z60.Observable start() {
+    public z60.BaseObservable start() {
         if (model == null) {
             model = createModel();
         }
@@ -43,7 +43,7 @@ public abstract class BaseScreen extends SessionBoundPresenter {
     }
 
     /** The screen's actions, from its model's streams; a screen without a model sends none. */
-    public z60.Observable buildStateStream() {
+    public z60.BaseObservable buildStateStream() {
         return z60.l.of(io.reactivex.rxjava3.core.Observable.empty());
     }
 

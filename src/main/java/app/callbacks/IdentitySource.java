@@ -2,5 +2,5 @@ package app.callbacks;
 
 /** Where the side menu reads who is signed in (the identity shown at its top), as it changes. */
 public interface IdentitySource {
-    z60.Observable observe();
+    z60.BaseObservable observe();
 }

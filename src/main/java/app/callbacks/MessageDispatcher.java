@@ -59,11 +59,11 @@ public final class MessageDispatcher implements c70.i_2, c70.f_2, c70.j_2, c70.a
         switch (kind) {
             case 7: {
                 ListenerSet routeModel = (ListenerSet) target;
-                return z60.Observable.v(new ArrayList((Collection) routeModel.items));
+                return z60.BaseObservable.v(new ArrayList((Collection) routeModel.items));
             }
             case 27:
                 if (value instanceof UpdateWallet) {
-                    return z60.Observable.v(((MappingFunction) target).apply(value));
+                    return z60.BaseObservable.v(((MappingFunction) target).apply(value));
                 }
                 return u9.i_2.v(m70.c0_2.a);
             default:

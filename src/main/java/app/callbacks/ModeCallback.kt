@@ -50,7 +50,7 @@ import container.ComponentContainer
 import app.graphics.Preconditions
 import drawable.DrawableUtils
 import navinfo.NavigationInfo
-import z60.Observable
+import z60.BaseObservable
 import z60.Streams
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -142,7 +142,7 @@ class ModeCallback(@JvmField val kind: Int) :
             if (!list.contains(type) && list.isNotEmpty()) {
                 type = list[0] as PaymentType
             }
-            Observable.just(RouteEntry(type, null))
+            BaseObservable.just(RouteEntry(type, null))
         }
         2 -> {
             val pair = obj as KeyValuePair

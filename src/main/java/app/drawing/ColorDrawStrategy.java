@@ -17,7 +17,7 @@ public final class ColorDrawStrategy {
     /** The held values, one after another, or the stream the load gives. */
     public Object handle(List held, Supplier load, Object item) {
         if (held != null && !held.isEmpty()) {
-            return z60.Observable.t(held);
+            return z60.BaseObservable.t(held);
         }
         return load.get();
     }

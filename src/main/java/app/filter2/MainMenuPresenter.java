@@ -9,7 +9,7 @@ import app.order.ui.MenuCommand;
 import java.util.Objects;
 import java.util.Optional;
 
-import z60.Observable;
+import z60.BaseObservable;
 
 /**
  * Controller for the main menu. It merges nine state sources into one menu state and routes menu
@@ -64,50 +64,50 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
     public final void onAttach() {
         super.onAttach();
 
-        Observable key1 = walletSection.store.changes().w(new app.core2.OptionalExtractor(18));
-        Observable red2 = bannerSection.observe();
+        BaseObservable key1 = walletSection.store.changes().w(new app.core2.OptionalExtractor(18));
+        BaseObservable red2 = bannerSection.observe();
         flowcontrol.RxMapper mapper = new flowcontrol.RxMapper(17);
-        Observable cmdMapped = u9.i_2.v(new m70.h0_2(red2, mapper, 3));
+        BaseObservable cmdMapped = u9.i_2.v(new m70.h0_2(red2, mapper, 3));
 
-        Observable zipped1 = Observable.e(key1, cmdMapped, new MenuFunctions(5));
+        BaseObservable zipped1 = BaseObservable.e(key1, cmdMapped, new MenuFunctions(5));
 
         y70.b_2 catalog = ((app.flow3.AccountStateStore) this.accountSection.target).state.subject;
-        Observable cmdMapped3 = walletSection.selection().C(Optional.empty());
+        BaseObservable cmdMapped3 = walletSection.selection().C(Optional.empty());
 
-        Observable flowSlice2 = profileSection.changes();
+        BaseObservable flowSlice2 = profileSection.changes();
         MenuFunctions mapper2 = new MenuFunctions(6);
-        Observable cmdMapped2 = u9.i_2.v(new m70.h0_2(flowSlice2, mapper2, 3));
+        BaseObservable cmdMapped2 = u9.i_2.v(new m70.h0_2(flowSlice2, mapper2, 3));
         Boolean initialValue = Boolean.FALSE;
-        Observable filtered1 = Observable.h(Observable.v(initialValue), cmdMapped2);
+        BaseObservable filtered1 = BaseObservable.h(BaseObservable.v(initialValue), cmdMapped2);
 
         // profileSection is expected to wrap an EntryStore, and this cast throws otherwise.
         app.dispatch5.ChatIndex index4 = ((app.flow3.EntryStore) this.profileSection.target).store;
-        Observable zipped5 = Observable.x(index4.created, index4.updated);
+        BaseObservable zipped5 = BaseObservable.x(index4.created, index4.updated);
         app.dispatch5.ChatIndex index3 = ((app.flow3.EntryStore) this.profileSection.target).store;
         // The created, updated, read and deleted streams of the chat index are joined into one
         // source for mappers 27 and 28.
-        Observable zipped4 = Observable.x(zipped5, Observable.x(index3.read, index3.deleted));
+        BaseObservable zipped4 = BaseObservable.x(zipped5, BaseObservable.x(index3.read, index3.deleted));
         flowcontrol.RxMapper mapper3 = new flowcontrol.RxMapper(27);
-        Observable cmdMapped4 = u9.i_2.v(new m70.d_2(zipped4, mapper3, 5));
+        BaseObservable cmdMapped4 = u9.i_2.v(new m70.d_2(zipped4, mapper3, 5));
         flowcontrol.RxMapper mapper5 = new flowcontrol.RxMapper(28);
-        Observable red3 = u9.i_2.v(new m70.h0_2(cmdMapped4, mapper5, 3));
+        BaseObservable red3 = u9.i_2.v(new m70.h0_2(cmdMapped4, mapper5, 3));
         app.rx.OptionalHolder initialValue2 = app.rx.OptionalHolder.INSTANCE;
-        Observable filtered2 = Observable.h(Observable.v(initialValue2), red3);
+        BaseObservable filtered2 = BaseObservable.h(BaseObservable.v(initialValue2), red3);
 
-        Observable command1 = identitySection.observe();
+        BaseObservable command1 = identitySection.observe();
 
         app.prefs.PreferenceStore store = preferencesSection.preferences.store;
         // The stored subject for this key is reused when present and created only the first time.
-        Observable flowSlice3 = (Observable) store.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new app.tiles.StepFunction(3, store, "ONBOARDING_WALLET_KEY"));
+        BaseObservable flowSlice3 = (BaseObservable) store.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new app.tiles.StepFunction(3, store, "ONBOARDING_WALLET_KEY"));
         q00.StoredFlagMapper mapper1 = new q00.StoredFlagMapper(14);
-        Observable cmdMapped1 = u9.i_2.v(new m70.h0_2(flowSlice3, mapper1, 3));
+        BaseObservable cmdMapped1 = u9.i_2.v(new m70.h0_2(flowSlice3, mapper1, 3));
 
         y70.b_2 subjectAsObservable2 = ((app.flow3.SessionStateSubject) this.sessionSection.source).subject;
-        Observable filtered3 = Observable.h(Observable.v(Boolean.FALSE), subjectAsObservable2);
+        BaseObservable filtered3 = BaseObservable.h(BaseObservable.v(Boolean.FALSE), subjectAsObservable2);
 
         y70.b_2 subjectAsObservable1 = (y70.b_2) ((app.async.TripStore) this.tripSection.delegate).state.value;
         a0.TripsPresenceMapper mapper6 = new a0.TripsPresenceMapper(6);
-        Observable cmdMapped6 = u9.i_2.v(new m70.h0_2(subjectAsObservable1, mapper6, 3));
+        BaseObservable cmdMapped6 = u9.i_2.v(new m70.h0_2(subjectAsObservable1, mapper6, 3));
 
         MenuConsumer consumer2 = new MenuConsumer(this, 2);
         // Each message names a source by its position in the array below, from 1 to 9.
@@ -123,7 +123,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
 
         // Sources are positional, so reordering the array changes which value each argument of the
         // combiner receives.
-        Observable zipped2 = Observable.f(new z60.m[]{catalog, zipped1, cmdMapped3, filtered1, filtered2, command1, cmdMapped1, filtered3, cmdMapped6}, new app.core.DelegatingWrapper(consumer2, 11), z60.e_2.c);
+        BaseObservable zipped2 = BaseObservable.f(new z60.m[]{catalog, zipped1, cmdMapped3, filtered1, filtered2, command1, cmdMapped1, filtered3, cmdMapped6}, new app.core.DelegatingWrapper(consumer2, 11), z60.e_2.c);
 
         MenuConsumer consumer0 = new MenuConsumer(this, 0);
         h70.i_2 subscriber1 = new h70.i_2(consumer0, e70.e_2.e);
@@ -131,13 +131,13 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
 
         // This is a second, independent chain over the same wallet and banner sources. It is
         // combined with MenuFunctions(4) instead of 5 and consumed by consumer1.
-        Observable key2 = walletSection.store.changes().w(new app.core2.OptionalExtractor(18));
+        BaseObservable key2 = walletSection.store.changes().w(new app.core2.OptionalExtractor(18));
 
-        Observable red1 = bannerSection.observe();
+        BaseObservable red1 = bannerSection.observe();
         flowcontrol.RxMapper mapper4 = new flowcontrol.RxMapper(17);
-        Observable cmdMapped7 = u9.i_2.v(new m70.h0_2(red1, mapper4, 3));
+        BaseObservable cmdMapped7 = u9.i_2.v(new m70.h0_2(red1, mapper4, 3));
 
-        Observable zipped3 = Observable.e(key2, cmdMapped7, new MenuFunctions(4));
+        BaseObservable zipped3 = BaseObservable.e(key2, cmdMapped7, new MenuFunctions(4));
         MenuConsumer consumer1 = new MenuConsumer(this, 1);
         h70.i_2 subscriber2 = new h70.i_2(consumer1, e70.e_2.e);
         zipped3.d(subscriber2);

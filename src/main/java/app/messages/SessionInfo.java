@@ -1,7 +1,7 @@
 package app.messages;
 
 import app.model.EntityId;
-import z60.Observable;
+import z60.BaseObservable;
 
 public interface SessionInfo {
 
@@ -16,7 +16,7 @@ public interface SessionInfo {
 
 	long getDuration();
 
-	Observable getLocation();
+	BaseObservable getLocation();
 
 	long getCount();
 

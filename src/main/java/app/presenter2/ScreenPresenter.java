@@ -35,7 +35,7 @@ import u9.i_2;
 
 import y70.h_2;
 
-import z60.Observable;
+import z60.BaseObservable;
 import z60.r_2;
 
 public final class ScreenPresenter extends BaseScreen implements app.list2.ModelHost {
@@ -47,9 +47,9 @@ public final class ScreenPresenter extends BaseScreen implements app.list2.Model
     }
 
     @Override
-    public final Observable buildStateStream() {
-        Observable cmdMapped;
-        Observable removeFacade;
+    public final BaseObservable buildStateStream() {
+        BaseObservable cmdMapped;
+        BaseObservable removeFacade;
         // PairFactory(0) pairs each SessionAction with its value into a SessionActionEvent.
         MultiTaskHandler scheduler = new MultiTaskHandler(this, new PairFactory(0));
 
@@ -79,7 +79,7 @@ public final class ScreenPresenter extends BaseScreen implements app.list2.Model
         SelectorFunction selectorFn = new SelectorFunction(2);
         scheduler.bindMapped(red0, SessionAction.COMPANY_SELECTED, selectorFn);
 
-        Observable passThroughSelectors = z60.l.of(model.optionsDialog.selections);
+        BaseObservable passThroughSelectors = z60.l.of(model.optionsDialog.selections);
         scheduler.addSubscription(passThroughSelectors);
 
         return z60.l.of(scheduler.build());

@@ -56,7 +56,7 @@ import app.support.DualStore
 import resolution.TypeResolver
 import y70.Subject
 import yv.MetadataMap
-import z60.Observable
+import z60.BaseObservable
 import z60.Scheduler
 
 /**
@@ -384,7 +384,7 @@ class RouteController : MemberAnnotationVisitor {
         Objects.requireNonNull(TimeUnit.MILLISECONDS, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         val throttled = RxHooks.wrap(ObservableThrottle(requests, scheduler))
-        Observable.combine(RxHooks.wrap(ObservableJoin(throttled, updates, 9)), updates.map(Mappers.DEFAULT)).subscribe(output)
+        BaseObservable.combine(RxHooks.wrap(ObservableJoin(throttled, updates, 9)), updates.map(Mappers.DEFAULT)).subscribe(output)
     }
 
     constructor() {

@@ -48,7 +48,7 @@ import sync.CoreSyncScheduler;
 import u9.RxJavaPlugins;
 import util.JsonLists;
 import values.ValueParser;
-import z60.Observable;
+import z60.BaseObservable;
 import z60.Scheduler;
 
 /**
@@ -112,7 +112,7 @@ final public class RemoteConfigComponent implements StyleListener {
         }
         // One reserve source per decoded entry, in the order of the JSON array.
         this.fetchConfigs = ListUtils.mapToArrayList(list, new CustomConfigFunction(this, prefs, environment, metadataContext, executor, listener, decryptor, clock));
-        Observable c = Observable.x(this.settings.changes.u(), Observable.fromIterable(this.fetchConfigs).r(new MultiHandler(19), Integer.MAX_VALUE)).y(clock);
+        BaseObservable c = BaseObservable.x(this.settings.changes.u(), BaseObservable.fromIterable(this.fetchConfigs).r(new MultiHandler(19), Integer.MAX_VALUE)).y(clock);
         // Each signal reruns updateConfigSource.
         RealtimeConfigConsumer sourceConsumer = new RealtimeConfigConsumer(this, 0);
         MissingErrorHandler onErrorMissing = e70.e_2.e;
@@ -121,7 +121,7 @@ final public class RemoteConfigComponent implements StyleListener {
         this.mainSubscription = sourceObserver;
         y70.h_2 preferenceChanges = preference.changes;
         OptionalHolder signal = OptionalHolder.INSTANCE;
-        Observable preferenceUpdates = Observable.h(Observable.just(signal), preferenceChanges);
+        BaseObservable preferenceUpdates = BaseObservable.h(BaseObservable.just(signal), preferenceChanges);
         ContextHandler contextHandler = new ContextHandler(14, this, preference);
         this.configSubscription = (d70.a_2) RxJavaPlugins.onAssembly(new m70.j0_2(preferenceUpdates, contextHandler)).h(new DispatchRunnable(this, 4)).k();
         // A source is selected before the fetcher exists, so configStore holds values when
@@ -134,8 +134,8 @@ final public class RemoteConfigComponent implements StyleListener {
         this.fetcher = new ConfigFetcher(mainConfig, reserveConfigs, clock, prefs);
         // The first fetch decision is made at apply time.
         this.fetcher.fetchIfNeeded();
-        Observable configUpdates = this.configStore.updates.u();
-        Observable c2 = Observable.h(Observable.just(signal), configUpdates);
+        BaseObservable configUpdates = this.configStore.updates.u();
+        BaseObservable c2 = BaseObservable.h(BaseObservable.just(signal), configUpdates);
         RealtimeConfigConsumer realtimeConsumer = new RealtimeConfigConsumer(this, 1);
         h70.i_2 realtimeObserver = new h70.i_2(realtimeConsumer, onErrorMissing);
         c2.subscribe(realtimeObserver);

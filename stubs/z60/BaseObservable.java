@@ -1,10 +1,10 @@
-// Stand-in for RxJava's Observable under its plain name (z60.Observable): the static factories;
+// Stand-in for RxJava's Observable, the base of the app's observables: the static factories;
 // z60.l is the working type.
 package z60;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 
-public abstract class Observable<T> extends io.reactivex.rxjava3.core.Observable<T> implements m<T> {
+public abstract class BaseObservable<T> extends io.reactivex.rxjava3.core.Observable<T> implements m<T> {
     @SuppressWarnings("unchecked")
     public static l<Object> a(Object s1, Object s2, Object s3, Object combiner) {
         return l.of(io.reactivex.rxjava3.core.Observable.combineLatest((ObservableSource<Object>) s1, (ObservableSource<Object>) s2,
