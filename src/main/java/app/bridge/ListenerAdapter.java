@@ -23,7 +23,7 @@ import okhttp3.EventListener;
 
 import flags.TopUpFlag;
 import app.topup.ui.CodeUpdate;
-import verification.VerificationCommand;
+import verification.PhoneVerificationCommand;
 import app.topup.ui.ReceiptCommand;
 import app.topup.ui.NotificationsCommand;
 
@@ -201,7 +201,7 @@ public final class ListenerAdapter
                 paymentPresenter.setLoading(false);
                 paymentPresenter.showRetry(new CardTryAgainHandler(paymentPresenter, new CompositeAction(22, paymentPresenter, action1), paymentPresenter.retryContext));
                 MessageWrapper action2 = new MessageWrapper(10);
-                paymentPresenter.emit(VerificationCommand.SHOW_VERIFICATION_ERROR, action2);
+                paymentPresenter.emit(PhoneVerificationCommand.SHOW_VERIFICATION_ERROR, action2);
                 break;
             case 13:
                 ((CheckoutListPresenter) target).showItems((List) t);
@@ -215,14 +215,14 @@ public final class ListenerAdapter
                 if (codeValue != 0 && controller.lastCodeValue != codeValue) {
                     controller.lastCodeValue = codeValue;
                     CodeUpdate codeData = new CodeUpdate(controller.currentCode, codeValue);
-                    controller.emit(VerificationCommand.SET_CODE, codeData);
+                    controller.emit(PhoneVerificationCommand.SET_CODE, codeData);
                 }
                 VerificationStatus responseCode = response.status;
                 // The error message is emitted before the status branches, so it is still sent
                 // when the status then throws.
                 MessageWrapper errorMsg = com.bumptech.glide.d_2.v(responseCode);
                 if (errorMsg != null) {
-                    controller.emit(VerificationCommand.SHOW_VERIFICATION_ERROR, errorMsg);
+                    controller.emit(PhoneVerificationCommand.SHOW_VERIFICATION_ERROR, errorMsg);
                 }
                 // These branches rely on the declaration order of VerificationStatus. Ordinals 1
                 // and 4 reschedule the retry and may resize the code. Ordinal 2 throws, 3 only
@@ -234,7 +234,7 @@ public final class ListenerAdapter
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal == 9) {
-                                    controller.signal(VerificationCommand.NOTIFY_CALL_NOT_AVAILABLE);
+                                    controller.signal(PhoneVerificationCommand.NOTIFY_CALL_NOT_AVAILABLE);
                                 }
                             } else {
                                 controller.scheduleRetry(response);
