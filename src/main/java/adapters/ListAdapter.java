@@ -1,6 +1,6 @@
 package adapters;
 
-import holder.ListHolder;
+import holders.MutableValueHolder;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import sections.ItemRange;
  * the rows that changed, were removed or inserted, the list's view (while one is bound to the
  * delegate) shows the sections again.
  */
-public final class ListAdapter extends ListHolder {
+public final class ListAdapter extends MutableValueHolder {
     public ListAdapter(Object delegate) {
         super(delegate);
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 public class BuiltinScriptOpsTest {
-    private final ListenerSet scope = new ListenerSet(null);
+    private final ScriptScope scope = new ScriptScope(null);
 
     private static JsNumber num(double value) {
         return new JsNumber(value);
@@ -27,7 +27,7 @@ public class BuiltinScriptOpsTest {
     }
 
     private static String text(JsValue value) {
-        return Logger2.toStringValue(value);
+        return TagManagerSupport.toStringValue(value);
     }
 
     @Test
@@ -67,7 +67,7 @@ public class BuiltinScriptOpsTest {
     @Test
     public void assignmentNeedsADefinedVariable() {
         scope.variables.put("x", num(1));
-        ListenerSet inner = new ListenerSet(scope);
+        ScriptScope inner = new ScriptScope(scope);
         new BuiltinOp(4).call(inner, new JsString("x"), num(2));
         assertEquals(num(2), scope.variables.get("x"));
         try {
@@ -102,10 +102,10 @@ public class BuiltinScriptOpsTest {
         assertEquals(new JsBoolean(true), new ComparisonFunction(3).evaluate(scope, new JsString("9"), num(10)));
         assertEquals(new JsBoolean(false), new ComparisonFunction(0).evaluate(scope, ControlValue.UNDEFINED, num(0)));
         assertEquals(new JsBoolean(false), new ComparisonFunction(1).evaluate(scope, ControlValue.BREAK, num(0)));
-        assertTrue(Logger2.looseEquals(ControlValue.NULL, ControlValue.UNDEFINED));
-        assertTrue(Logger2.looseEquals(new JsString("1"), new JsBoolean(true)));
-        assertFalse(Logger2.strictEquals(num(Double.NaN), num(Double.NaN)));
-        assertTrue(Logger2.lessThan(new JsString("10"), new JsString("9")));
+        assertTrue(TagManagerSupport.looseEquals(ControlValue.NULL, ControlValue.UNDEFINED));
+        assertTrue(TagManagerSupport.looseEquals(new JsString("1"), new JsBoolean(true)));
+        assertFalse(TagManagerSupport.strictEquals(num(Double.NaN), num(Double.NaN)));
+        assertTrue(TagManagerSupport.lessThan(new JsString("10"), new JsString("9")));
     }
 
     @Test

@@ -3,20 +3,20 @@ package analytics;
 
 import android.util.Log;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Logger2 {
+public final class TagManagerSupport {
     static final String TAG = "GoogleTagManager";
 
     /** Keeps a fetched container's raw bytes as a loaded resource, at attempt 0, without reading them. */
     public static final parsing.ResourceParser DEFAULT_PARSER = raw -> new ContainerLoadResult(com.google.android.gms.common.api.Status.e, 0,
             new resource.ResourceData(null, raw, new resources.ContainerResource(), System.currentTimeMillis()), null);
 
-    private Logger2() {
+    private TagManagerSupport() {
     }
 
     /** Whether the analytics receiver is registered and enabled; null until first looked up. */
@@ -312,12 +312,12 @@ public final class Logger2 {
     }
 
     /** Works an operand out in the scope; any other value is already worked out. */
-    public static JsValue evaluate(ListenerSet scope, JsValue value) {
+    public static JsValue evaluate(ScriptScope scope, JsValue value) {
         return value instanceof OrderProgressView ? ((OrderProgressView) value).evaluate(scope) : value;
     }
 
     /** Runs the statements in order until one breaks, continues or returns; UNDEFINED otherwise. */
-    public static ControlValue execute(ListenerSet scope, List<JsValue> statements) {
+    public static ControlValue execute(ScriptScope scope, List<JsValue> statements) {
         for (JsValue statement : statements) {
             JsValue result = evaluate(scope, statement);
             if (result instanceof ControlValue) {
