@@ -8,7 +8,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import callbacks.IntReceiver;
 
-import camera.CaptureSessionHandle;
+import camera.CaptureSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,7 +84,7 @@ public final class ActionRunnable implements Runnable {
                 ((IntCallback) target).call(arg);
                 break;
             default:
-                for (CaptureSessionHandle session : (LinkedHashSet<CaptureSessionHandle>) target) {
+                for (CaptureSession session : (LinkedHashSet<CaptureSession>) target) {
                     int i = arg;
                     // Only arg 5 closes surfaces, and only for sessions that are open and have a
                     // surface list.
