@@ -10,7 +10,7 @@ import sn.com.senexpat.dakar.passager.R;
 import strings.StringUtil;
 
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
-public final class Strings {
+public final class Strings implements labels.StatusLabels, formatting.PaymentTexts, app.texts.Messages, app.flow.PaymentTexts {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -109,6 +109,77 @@ public final class Strings {
     /** The label of a trip card's action button. */
     public String actionText() {
         return text(R.string.Texts_TripAction);
+    }
+
+    /** The label of an amount still to be paid. */
+    @Override
+    public String toPay(String amount) {
+        return resources.getString(R.string.Texts_ToPay, amount);
+    }
+
+    /** The headers of the trips list's sections: the saved (scheduled) trips and the recent ones. */
+    public String savedTripsHeader() {
+        return text(R.string.Texts_SavedTrips);
+    }
+
+    public String recentTripsHeader() {
+        return text(R.string.Texts_RecentTrips);
+    }
+
+    // An order's status as the customer reads it.
+    @Override
+    public String placed() {
+        return text(R.string.Texts_StatusPlaced);
+    }
+
+    @Override
+    public String accepted() {
+        return text(R.string.Texts_StatusAccepted);
+    }
+
+    @Override
+    public String cookedForPickup() {
+        return text(R.string.Texts_StatusCookedForPickup);
+    }
+
+    @Override
+    public String arrived() {
+        return text(R.string.Texts_StatusArrived);
+    }
+
+    @Override
+    public String refunded() {
+        return text(R.string.Texts_StatusRefunded);
+    }
+
+    @Override
+    public String mocked() {
+        return text(R.string.Texts_StatusMocked);
+    }
+
+    @Override
+    public String completed() {
+        return text(R.string.Texts_StatusCompleted);
+    }
+
+    @Override
+    public String canceled() {
+        return text(R.string.Texts_StatusCanceled);
+    }
+
+    @Override
+    public String scheduled() {
+        return text(R.string.Texts_StatusScheduled);
+    }
+
+    @Override
+    public String gotToCustomer() {
+        return text(R.string.Texts_StatusGotToCustomer);
+    }
+
+    @Override
+    public String deliveryFailed() {
+        return text(R.string.Texts_StatusDeliveryFailed);
     }
 
     /** The style of a trip card's action button. */
@@ -420,8 +491,67 @@ public final class Strings {
         return text(R.string.Texts_PaymentButtonText);
     }
 
+    @Override
     public String paymentMessage() {
         return text(R.string.Texts_PaymentMessage);
+    }
+
+    /** The title of a payment method's prompt: the method's name. */
+    @Override
+    public String paymentTitle(String method) {
+        return resources.getString(R.string.Texts_PaymentMethodTitle, method);
+    }
+
+    // The wallet screen's texts: its title, its about button, and its options' and values' dialogs.
+    @Override
+    public String screenTitle() {
+        return text(R.string.Texts_WalletTitle);
+    }
+
+    @Override
+    public String aboutLabel() {
+        return text(R.string.Texts_WalletAbout);
+    }
+
+    @Override
+    public String extraOption() {
+        return text(R.string.Texts_WalletExtraOption);
+    }
+
+    @Override
+    public String valuesTitle() {
+        return text(R.string.Texts_WalletValuesTitle);
+    }
+
+    @Override
+    public String emptyTitle() {
+        return text(R.string.Texts_WalletEmptyTitle);
+    }
+
+    @Override
+    public String emptyMessage() {
+        return text(R.string.Texts_WalletEmptyMessage);
+    }
+
+    // The referral's share texts: the customer, the link and the two texts the referral set.
+    @Override
+    public String shareWithAmount(String customerName, String link, String first, String second) {
+        return resources.getString(R.string.Texts_ShareWithAmount, customerName, link, first, second);
+    }
+
+    @Override
+    public String shareWithPercent(String customerName, String link, String first, String second) {
+        return resources.getString(R.string.Texts_ShareWithPercent, customerName, link, first, second);
+    }
+
+    @Override
+    public String shareText(String first, String second) {
+        return resources.getString(R.string.Texts_ShareText, first, second);
+    }
+
+    @Override
+    public String shareWithoutReward(String first, String second, String customerName) {
+        return resources.getString(R.string.Texts_ShareWithoutReward, first, second, customerName);
     }
 
     /** The text as shown: a missing text shows as empty. */
@@ -456,6 +586,11 @@ public final class Strings {
     }
 
     public static String concat(Object... parts) {
+        return StringUtil.concat(parts);
+    }
+
+    /** The parts in order, each as String.valueOf gives it (the analytics interpreter's messages). */
+    public static String format(Object... parts) {
         return StringUtil.concat(parts);
     }
 

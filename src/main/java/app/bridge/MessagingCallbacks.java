@@ -17,7 +17,7 @@ import app.api.RoutesResponse;
 import app.api.ValueResponse;
 import callbacks.ActionCallback;
 import consumers.ItemConsumer;
-import app.callbacks.PairCombiner;
+import app.callbacks.TwoValueCombiner;
 import app.rule.PairPredicate;
 import app.completion.CompletionResult;
 import app.connect.ClientConnectionManager;
@@ -36,8 +36,6 @@ import app.model.Route;
 import app.model.Waypoint;
 import functions.Filter;
 import functions.Mapper;
-import app.operators.ValueFilter;
-import app.functions.ValueMapper;
 import app.payment4.PaymentCardItem;
 import app.pickup2.PickupState;
 import reactive.Observable;
@@ -60,8 +58,8 @@ import app.values.MessageResult;
  * One class implements many callback interfaces. In each method, kind picks the behaviour, so a
  * kind value only means something to the method that handles it.
  */
-public final class MessagingCallbacks implements ItemConsumer, PairCombiner, ActionCallback, PairPredicate, SuccessContinuation,
-        ValueMapper, ValueFilter, Mapper, Filter {
+public final class MessagingCallbacks implements ItemConsumer, TwoValueCombiner, ActionCallback, PairPredicate, SuccessContinuation,
+        Mapper, Filter {
     public final int kind;
 
     public MessagingCallbacks(int i) {

@@ -7,11 +7,11 @@ import app.icons.IconProvider;
 import app.async.ErrorConsumer;
 import app.async.StepSupplier;
 import app.callbacks.MessageDispatcher;
-import app.cards.CardsAction;
+import app.cards.CardFlowEndAction;
 import app.cards.CardsConsumer;
 import app.core2.ClickHandler;
 import app.core2.MultiTypeHolder;
-import app.core2.Navigator;
+import app.core2.ScreenOpeningNavigator;
 import app.databinding.CardsBinding;
 import app.databinding.NotificationsBinding;
 import app.di.AppComponent;
@@ -143,7 +143,7 @@ public final class NotificationsPresenter extends ScreenPresenterBase {
                 // A notification handed to the list screen is opened once. `item` is then cleared,
                 // so a later attach does not open it again.
                 if (notification != null) {
-                    Navigator navigator = (ScreenNavigator) this.interactor;
+                    ScreenOpeningNavigator navigator = (ScreenNavigator) this.interactor;
                     composite.d(navigator.open(this, new MapSupplier(navigator, notification, 2), new NavigatorCallback(navigator, 11)).k());
                     this.item = null;
                 }
@@ -215,7 +215,7 @@ public final class NotificationsPresenter extends ScreenPresenterBase {
         SwipeHintTarget swipeHintActionType = SwipeHintTarget.CARDS;
         z60.a_2 paymentDemoShown = ((MultiTaskHandler) this.session).showSwipeHint(paymentsCards2, swipeHintActionType);
         if (paymentDemoShown != null) {
-            CardsAction cardsAction = new CardsAction(this, 2);
+            CardFlowEndAction cardsAction = new CardFlowEndAction(this, 2);
             Logger2 logger = this.logger;
             ErrorConsumer errorConsumer = new ErrorConsumer(logger, 12);
             h70.f_2 observer = new h70.f_2(0, errorConsumer, cardsAction);
@@ -286,7 +286,7 @@ public final class NotificationsPresenter extends ScreenPresenterBase {
                         }
                     } else {
                         Analytics.logEvent("Notification_OpenFromCenter");
-                        Navigator navigator = (ScreenNavigator) this.interactor;
+                        ScreenOpeningNavigator navigator = (ScreenNavigator) this.interactor;
                         NotificationItem notification = (NotificationItem) adapterAction2;
                         composite.d(navigator.open(this, new MapSupplier(navigator, notification, 2), new NavigatorCallback(navigator, 11)).k());
                     }
@@ -325,7 +325,7 @@ public final class NotificationsPresenter extends ScreenPresenterBase {
                                     z60.s_2 paymentsError = u9.i_2.w(new n70.e_2(paymentEntriesNext, errorReporter, 1)).i(LoadStatus.ERROR);
                                     TaggedCallback taggedCallback = new TaggedCallback(14, this, cardId);
                                     z60.s_2 paymentErrorReported = u9.i_2.w(new n70.e_2(paymentsError, taggedCallback, 2));
-                                    CardsAction cardsAction = new CardsAction(this, 1);
+                                    CardFlowEndAction cardsAction = new CardFlowEndAction(this, 1);
                                     z60.s_2 paymentsIo = u9.i_2.w(new n70.g_2(paymentErrorReported, cardsAction, 1));
                                     CardsConsumer cardsConsumer = new CardsConsumer(this, 3);
                                     h70.f_2 observer = new h70.f_2(1, cardsConsumer, onErrorMissing);
@@ -338,7 +338,7 @@ public final class NotificationsPresenter extends ScreenPresenterBase {
                                 CardsConsumer cardsConsumer = new CardsConsumer(this, 2);
                                 qe.f_2 entryAction = e70.e_2.d;
                                 z60.a_2 paymentAuthFlow = u9.i_2.t(new i70.r_2(paymentsLoaded, cardsConsumer, entryAction, emptyAction, emptyAction));
-                                CardsAction cardsAction = new CardsAction(this, 0);
+                                CardFlowEndAction cardsAction = new CardFlowEndAction(this, 0);
                                 composite.d(u9.i_2.t(new i70.r_2(paymentAuthFlow, entryAction, entryAction, emptyAction, cardsAction)).k());
                             }
                         } else {

@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 import app.base.ScreenBase;
-import app.completables.DeferOperator;
+import app.completables.DoFinallyCompletable;
 import app.config.AppConfigHolder;
 import app.crypto.KeyHolder;
 import a70.Disposable;
@@ -16,7 +16,7 @@ import app.network.NetworkRequest2;
 import app.observers.CallbackSubscriber;
 import app.pages.PageVerifier;
 import app.payment.threeds.Card3dSecurePresenter;
-import app.presenter.BookingPresenter;
+import app.presenter.CheckoutScreenPresenter;
 import reactive.ObservableSource;
 import reactive.Publisher;
 import z60.Scheduler;
@@ -167,7 +167,7 @@ public final class OpenPageScreen extends ScreenBase {
 
                     Publisher completion =
                         Logger2.onCompletableAssembly(
-                            new DeferOperator(
+                            new DoFinallyCompletable(
                                 bodySource,
                                 new ShowBackButtonTask(this, 0),
                                 0));
@@ -195,7 +195,7 @@ public final class OpenPageScreen extends ScreenBase {
     }
 
     @Override
-    public final BookingPresenter getPresenter() {
+    public final CheckoutScreenPresenter getPresenter() {
         return new Card3dSecurePresenter(getContext());
     }
 

@@ -12,14 +12,14 @@ import api.OrderRequest;
 
 import app.util4.KeyValuePair;
 
-import container.TypeResolver;
+import container.ComponentContainer;
 
 import app.messages.ConversationWrapper;
 
 import app.device.DeviceFlagReporter;
 import app.device.DeviceInfo;
 
-import app.config.events.PaymentError;
+import app.config.events.PaymentHistoryAction;
 import app.order.ui.PaymentEvent;
 import app.screens.ProfileActionEvent;
 import app.screens.ProfileActionType;
@@ -45,7 +45,7 @@ import inject.QualifierFactory;
 import json.JsonArray;
 import json.JsonObject;
 
-import list.ActionBinder;
+import list.RowEventBinder;
 import list.RowEvent;
 import list.RowHolder;
 
@@ -84,7 +84,7 @@ public final class MultiHandler implements
         BiMapper,
         TriFunction,
         Mapper,
-        ActionBinder,
+        RowEventBinder,
         BooleanListener,
         FeatureCallback,
         InstanceFactory,
@@ -224,7 +224,7 @@ public final class MultiHandler implements
     }
 
     @Override
-    public Object create(TypeResolver resolver) {
+    public Object create(ComponentContainer resolver) {
         Set set = resolver.setOf(QualifierFactory.of(VersionEntry.class));
         // the shared registry is created once, on first use
         VersionRegistry registry = VersionRegistry.instance;
@@ -283,7 +283,7 @@ public final class MultiHandler implements
         switch (kind) {
             case 3:
                 OptionalHolder optionalHolder = (OptionalHolder) obj;
-                return new PaymentEvent(PaymentError.LOAD_MORE, null);
+                return new PaymentEvent(PaymentHistoryAction.LOAD_MORE, null);
             case 6:
                 OrderRequest orderRequest = (OrderRequest) obj;
                 return new KeyValuePair(null, null);

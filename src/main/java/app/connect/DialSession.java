@@ -1,7 +1,7 @@
 package app.connect;
 
 import app.api.CacheManager;
-import app.io.IoScheduler;
+import app.io.ConnectionSchedulers;
 import logging.Logger2;
 import app.dispatch12.ServiceSupplier;
 import z60.Scheduler;
@@ -17,17 +17,19 @@ import java.util.List;
  */
 public final class DialSession {
     public final Logger2 logger;
-    public final IoScheduler ioScheduler;
+    public final ConnectionSchedulers ioScheduler;
     public final CacheManager cacheManager;
     public final Scheduler scheduler;
     public final ServiceSupplier networkHandler;
     public final ConnectionListener listener;
     public final List<ClientConnection> calls = new ArrayList<>();
     public boolean closed;
+    /** What each connection's handler hands its session's events and messages to (SessionHandlers). */
+    public final List<Object> handlers = new ArrayList<>();
     /** The endpoints that this session's dials start to, as they start. */
     public final StartEvents startEvents = new StartEvents();
 
-    public DialSession(IoScheduler ioScheduler, CacheManager cacheManager, Scheduler scheduler, ServiceSupplier networkHandler, ConnectionListener listener) {
+    public DialSession(ConnectionSchedulers ioScheduler, CacheManager cacheManager, Scheduler scheduler, ServiceSupplier networkHandler, ConnectionListener listener) {
         this.logger = Logger2.getLogger(DialSession.class);
         this.ioScheduler = ioScheduler;
         this.cacheManager = cacheManager;

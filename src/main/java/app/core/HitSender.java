@@ -30,10 +30,10 @@ import tb.Assert;
 import components.ComponentFactory;
 import provider.AnalyticsMeasurement;
 import support.SendOp;
-import analytics.DispatchTask;
+import analytics.AnalyticsDeferredTask;
 import tracking.HitWrapper;
 import tracking.Interceptor;
-import tracking.Payload;
+import tracking.HitDestination;
 import tracking.TaskExecutor;
 import tracking.Threads;
 import tracking.TrackerContext;
@@ -420,7 +420,7 @@ public final class HitSender implements Runnable {
                                 // Drops any pending payload already aimed at this property's URI
                                 // before a fresh HitWrapper is added, so only one stays queued per
                                 // tracking id.
-                                if (build.equals(((Payload) listIterator.next()).getUri())) {
+                                if (build.equals(((HitDestination) listIterator.next()).getUri())) {
                                     listIterator.remove();
                                 }
                             }
@@ -485,7 +485,7 @@ public final class HitSender implements Runnable {
                 Threads threads = serviceManager3.getThreads();
                 // Delivery happens asynchronously on the tracker's executor; run returns once the
                 // task is queued.
-                DispatchTask dispatchTask = new DispatchTask(27, serviceManager3, hit2, false);
+                AnalyticsDeferredTask dispatchTask = new AnalyticsDeferredTask(27, serviceManager3, hit2, false);
                 ((TaskExecutor) threads.executor).submit(dispatchTask);
                 return;
         }

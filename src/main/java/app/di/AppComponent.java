@@ -1,6 +1,6 @@
 package app.di;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.SettingsScreenTexts;
 import app.async.ProviderFactory;
 import app.async.ServiceFactory;
 import app.auth.AuthState;
@@ -51,7 +51,7 @@ import app.holder.DispatchHolder;
 import app.initial.DefaultProviders;
 import app.instances.InstanceBinding;
 import ao.Loggers;
-import app.logs.EventLogger;
+import events.EventLogger;
 import app.messaging.MessageRouter;
 import app.metadata.MetadataContext;
 import app.wiring.AppModule;
@@ -59,7 +59,7 @@ import app.modules.CoreModule;
 import app.modules.NetworkModule;
 import app.modules.ScreenAction;
 import app.modules.StorageModule;
-import app.pairing.PairFactory;
+import app.pairing.PairedBindingFactory;
 import app.parent.ParentBinding;
 import app.queue.MessageQueue;
 import app.quote.QuoteSource;
@@ -378,7 +378,7 @@ ModuleFactory interceptorSource = new ModuleFactory(context, 13);
 // building socketProvider relies on that.
 interceptorProvider = new ServiceFactory(interceptorSource, 14);
 
-workerProvider = s50.b_2.b(new PairFactory(workerSource, interceptorProvider, 9));
+workerProvider = s50.b_2.b(new PairedBindingFactory(workerSource, interceptorProvider, 9));
 
 // Likewise a bare ModuleFactory, so the cast to ModuleFactory for socketProvider holds.
 baseUrlProvider = new ModuleFactory(contextProvider, 12);
@@ -391,7 +391,7 @@ billingProvider = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 
 
 s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 7));
 
-limiterProvider = s50.b_2.b(new PairFactory(appModule, userProvider, 11));
+limiterProvider = s50.b_2.b(new PairedBindingFactory(appModule, userProvider, 11));
 
 gatewayProvider = s50.b_2.b(new ModuleFactory(appModule, (s50.d_2) daggerState, 3));
 
@@ -529,10 +529,10 @@ listStoreProvider = cacheProvider;
     }
 
     /**
-     * limiterProvider must yield an AnalyticsTracker.
+     * limiterProvider must yield a SettingsScreenTexts.
      */
-    public AnalyticsTracker provideAnalytics() {
-        return (AnalyticsTracker) limiterProvider.get();
+    public SettingsScreenTexts provideAnalytics() {
+        return (SettingsScreenTexts) limiterProvider.get();
     }
 
     /**
@@ -904,10 +904,14 @@ listStoreProvider = cacheProvider;
         return screenConfig;
     }
 
-    /** What the root screens' flows are built with; held once it is set where the app is wired. */
+    /** What the root screens' flows are built with: the session, the app's icons and its texts; made when first asked for. */
     public app.ui.RootComponent rootComponent;
 
     public app.ui.RootComponent rootComponent() {
+        if (rootComponent == null) {
+            util.Strings texts = new util.Strings(serviceProvider.context.getResources());
+            rootComponent = new app.ui.RootComponent(sessionHolder(), app.customer.ui.ImageRegistry.INSTANCE, texts, texts);
+        }
         return rootComponent;
     }
 
@@ -922,8 +926,8 @@ listStoreProvider = cacheProvider;
     }
 
     /** Launches the trip screens' outside actions (the SOS dialer) from the screens' context. */
-    public app.queue.ActionQueue actionQueue() {
-        return new app.queue.ActionQueue(new emergency.SosDispatcher(serviceProvider.context));
+    public app.queue.ExternalActionLauncher actionQueue() {
+        return new app.queue.ExternalActionLauncher(new emergency.SosDispatcher(serviceProvider.context));
     }
 
     /** What the stops screen's presenter is built with; held once it is set where the app is wired. */
@@ -976,7 +980,7 @@ listStoreProvider = cacheProvider;
     }
 
     /** The account's service, made anew by the graph's module on each call. */
-    public app.callbacks.AccountService provideAccountService() {
+    public app.callbacks.AccountServiceDependencies provideAccountService() {
         return module.createAccountService();
     }
 
@@ -1149,11 +1153,11 @@ listStoreProvider = cacheProvider;
         f_2 repositoryDefaults = s50.b_2.b(Providers.REPOSITORY);
         // Built over buildInfoProvider instead of clientProvider, unlike the other stores.
         repositoryProvider = s50.b_2.b(new StoreFactory((InstanceBinding) buildInfoProvider, repositoryDefaults, (ParentBinding) headerProvider, 10));
-        // bundleProvider holds a PairFactory here, so the cast on the cache line depends on this
+        // bundleProvider holds a PairedBindingFactory here, so the cast on the cache line depends on this
         // assignment.
-        bundleProvider = new PairFactory((InstanceBinding) httpProvider, (InstanceBinding) buildInfoProvider, 8);
+        bundleProvider = new PairedBindingFactory((InstanceBinding) httpProvider, (InstanceBinding) buildInfoProvider, 8);
         f_2 cacheDefaults = s50.b_2.b(StorageDefaults.CACHE);
-        cacheProvider = s50.b_2.b(new StoreFactory((PairFactory) bundleProvider, cacheDefaults, (ParentBinding) headerProvider, 9));
+        cacheProvider = s50.b_2.b(new StoreFactory((PairedBindingFactory) bundleProvider, cacheDefaults, (ParentBinding) headerProvider, 9));
         f_2 requestDefaults = s50.b_2.b(Providers.REQUEST);
         ModuleBinding requestBinding = new ModuleBinding((InstanceBinding) httpProvider, 2);
         requestProvider = s50.b_2.b(new ProviderFactory(requestDefaults, requestBinding, (ParentBinding) headerProvider, 1));
@@ -1204,6 +1208,8 @@ listStoreProvider = cacheProvider;
         loaderSource = userProvider;
         // the shelf store is what provideSessionStore reads from requestProvider
         shelfSource = requestProvider;
+        // the gateway that the module's screens reach the server through: the parent's
+        gatewaySource = parentComponent.gatewaySource;
         // the placeholder binding never yields an instance
         placeholderSource = () -> null;
     }

@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.lifecycle.b_2
 import androidx.lifecycle.d1_2
 
-import callbacks.ValueCallback
+import callbacks.StreamValueListener
 
 import challenge.ChallengeResult
 
@@ -27,7 +27,7 @@ import coroutines.CoroutineStartMode
 import jobs.JobHandle
 import coroutines.ScopeJob
 
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import effects.DisposeHandle
 import app.core.listeners.Listener
@@ -472,7 +472,7 @@ class SwitchLambda(
             }
             25 -> {
                 val stateStreamHandler = first as ResultHolder
-                val eventChannel = second as ValueCallback?
+                val eventChannel = second as StreamValueListener?
                 stateStreamHandler.accept(value)
                 if (eventChannel != null) eventChannel.onValue(value)
                 Unit

@@ -99,14 +99,14 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         app.prefs.PreferenceStore store = preferencesSection.preferences.store;
         // The stored subject for this key is reused when present and created only the first time.
         Observable flowSlice3 = (Observable) store.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new app.tiles.StepFunction(3, store, "ONBOARDING_WALLET_KEY"));
-        q00.OptionalMapper mapper1 = new q00.OptionalMapper(14);
+        q00.StoredFlagMapper mapper1 = new q00.StoredFlagMapper(14);
         Observable cmdMapped1 = u9.i_2.v(new m70.h0_2(flowSlice3, mapper1, 3));
 
         y70.b_2 subjectAsObservable2 = ((app.flow3.SessionStateSubject) this.sessionSection.source).subject;
         Observable filtered3 = Observable.h(Observable.v(Boolean.FALSE), subjectAsObservable2);
 
         y70.b_2 subjectAsObservable1 = (y70.b_2) ((app.async.TripStore) this.tripSection.delegate).state.value;
-        a0.StateMapper mapper6 = new a0.StateMapper(6);
+        a0.TripsPresenceMapper mapper6 = new a0.TripsPresenceMapper(6);
         Observable cmdMapped6 = u9.i_2.v(new m70.h0_2(subjectAsObservable1, mapper6, 3));
 
         MenuConsumer consumer2 = new MenuConsumer(this, 2);

@@ -45,7 +45,7 @@ import app.coupon.CouponMapper;
 
 import analytics.StringFormatter;
 
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import events.Event;
 
 import app.dispatch13.ActionDispatcher;
@@ -118,7 +118,7 @@ import app.session2.SessionState;
 
 import sheets.ListItemBuilder;
 import sheets.ListItemData;
-import sheets.MessageBuilder;
+import sheets.MessageDialogBuilder;
 import sheets.MessageData;
 import sheets.SimpleMessage;
 
@@ -164,7 +164,7 @@ public final class ScreenPresenter extends PresenterBase {
      * Any kind other than 0 to 5 falls to the default branch of every switch, so an unknown value
      * produces the booking time screen instead of failing.
      */
-    public ScreenPresenter(Dispatcher screenDispatcher, int kind) {
+    public ScreenPresenter(ScreenDispatcher screenDispatcher, int kind) {
         super(screenDispatcher);
         this.kind = kind;
         // The screen is built at once, so the presenters that make this one can fill its views.
@@ -555,7 +555,7 @@ public final class ScreenPresenter extends PresenterBase {
                     case 3:
                         SessionStrings strings5 = strings();
                         TripInfoSelector tripInfoSelector = new TripInfoSelector(24);
-                        MessageBuilder messageBuilder = new MessageBuilder(strings5.cancelConfirmTitle(), tripInfoSelector);
+                        MessageDialogBuilder messageBuilder = new MessageDialogBuilder(strings5.cancelConfirmTitle(), tripInfoSelector);
                         messageBuilder.message = strings5.cancelConfirmMessage();
                         messageBuilder.note = strings5.cancelConfirmNote();
                         // The keep-order button is the only one added explicitly; its

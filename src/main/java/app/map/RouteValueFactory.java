@@ -14,7 +14,7 @@ import app.data.parse.ListParsers;
 
 import app.drivers.DriverPosition;
 
-import app.map.driver.DriverInfo;
+import app.map.driver.DriverMarkerDetails;
 
 import app.model.Amount;
 
@@ -28,7 +28,7 @@ import app.dispatch12.UiHandler;
 import app.work2.ClassResolver;
 
 import app.trip.TripContext;
-import app.trip.items.ItemFormatter;
+import app.trip.items.TripItemFormatter;
 import app.trip.items.ItemListener;
 
 import app.common.ValuePair;
@@ -79,7 +79,7 @@ public final class RouteValueFactory implements Function {
                 );
 
                 markerItem.setInfo(
-                    new DriverInfo(
+                    new DriverMarkerDetails(
                         position.info
                     )
                 );
@@ -208,7 +208,7 @@ public final class RouteValueFactory implements Function {
             // formatter and listener.
             default: {
                 final TripContext context = (TripContext)this.first;
-                final ItemFormatter formatter = (ItemFormatter)this.second;
+                final TripItemFormatter formatter = (TripItemFormatter)this.second;
                 final ItemListener listener = (ItemListener)this.third;
                 final ValuePair pair = (ValuePair)object;
                 return new TripEntry((TripItemType)pair.first, pair.second, context, formatter, listener);

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.accountedit.PaymentPresenter;
 
-import adapter.ItemBinder;
+import adapter.ItemRowBinder;
 import adapter.ItemView;
 
 import android.graphics.SurfaceTexture;
@@ -27,7 +27,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 
 import hooks.Hooks;
 
-import container.TypeResolver;
+import container.ComponentContainer;
 
 import deeplink.DeepLink;
 
@@ -80,7 +80,7 @@ import app.util4.CollectionUtils;
  * kind selects what every interface method does; each method reads only the kinds in its own
  * switch.
  */
-public final class TaskMapper implements Predicate, Preview.SurfaceProvider, InstanceFactory, Function, Consumer, ItemBinder {
+public final class TaskMapper implements Predicate, Preview.SurfaceProvider, InstanceFactory, Function, Consumer, ItemRowBinder {
     public final int kind;
 
     public TaskMapper(int kind) {
@@ -203,7 +203,7 @@ public final class TaskMapper implements Predicate, Preview.SurfaceProvider, Ins
      * Kinds 3 and 4 pick TransportRegistrar c and b; every other kind uses a.
      */
     @Override
-    public Object create(TypeResolver t) {
+    public Object create(ComponentContainer t) {
         Object component;
         switch (this.kind) {
             case 3:

@@ -42,9 +42,9 @@ import app.login.LoginSource
 import app.map.RouteOrderScreen
 import app.map.icons.ColorIcon
 import app.map.labels.TextLabel
-import app.map.markers.MapMarker as Marker
+import app.map.markers.TripMapMarker as Marker
 import app.map.markers.WaypointMarker
-import app.map.updates.MapUpdater
+import app.map.updates.RouteMapRefresher
 import app.map.views.MarkerView
 import app.mapping.StreamMapper
 import app.model.OrderWaypoint
@@ -73,7 +73,7 @@ import app.dispatch12.PhoneDialer
 import app.prefs.Preferences
 import app.profile.ProfileInteractor
 import reactive.Observable as Stream
-import app.reactive.Task
+import z60.a_2 as Task
 import disposables.Cancelable
 import functions.Callbacks
 import hooks.Hooks
@@ -104,7 +104,7 @@ import app.share.ShareLinkSource
 import app.share.api.ShareService
 import app.shared.ArrivalTimeoutTask
 import app.shared.SharedHolder
-import app.sources.AccountSource
+import app.sources.AccountUpdateSource
 import storage.ProfileSource
 import app.stores.DriverStore
 import app.stores.TipsRepository
@@ -201,14 +201,14 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val profileSubscriber = CallbackSubscriber(DataHolder(this, 5), errorConsumer)
         profileChanges.subscribe(profileSubscriber)
 
-        val accountStream = ((accountState.source as SourceBinding).source as AccountSource).api.state.accountUpdates
+        val accountStream = ((accountState.source as SourceBinding).source as AccountUpdateSource).api.state.accountUpdates
         val mappedAccount = Hooks.onStream(StreamTransform(accountStream, OrderMappers(4), 3))
         val accountChanges = Hooks.onStream(StreamOperator(mappedAccount, DataHolder(this, 6), 5))
         val accountSubscriber = CallbackSubscriber(DataHolder(this, 8), errorConsumer)
         accountChanges.subscribe(accountSubscriber)
 
         val loginEvents = (loginState.source as LoginSource).loginEvents()
-        val loginSubscriber = CallbackSubscriber(MapUpdater(mapPresenterHolder, 27), errorConsumer)
+        val loginSubscriber = CallbackSubscriber(RouteMapRefresher(mapPresenterHolder, 27), errorConsumer)
         loginEvents.subscribe(loginSubscriber)
 
         val pendingRatings = (configState.source as ConfigSource).repository.cache.store.pendingRatings
@@ -328,7 +328,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         profileInteractor = component.profileInteractor()
 
         val accountApi = (dataComponent.apiProvider as CachedProvider).get() as ApiClient
-        val accountSource = AccountSource(accountApi)
+        val accountSource = AccountUpdateSource(accountApi)
         val accountBinding = SourceBinding(accountSource, 2)
         accountState = StateHolder(accountBinding, 24)
 

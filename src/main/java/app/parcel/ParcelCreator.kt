@@ -6,9 +6,9 @@ import parcels.ParcelReader
 import coroutines.CoroutineTag
 import app.captcha.CaptchaChallenge
 import app.captcha.FailureEvent
-import app.captcha.SuccessEvent
+import app.captcha.CaptchaSuccessEvent
 import analytics.AnalyticsEvent
-import protocol.NamedValue
+import protocol.NamedNumber
 import protocol.ProtocolEndpoint
 import protocol.ProtocolType
 import payloads.BinaryPayload
@@ -18,7 +18,7 @@ import payloads.MultiTextPayload
 import payloads.TextPayload
 import payments.ContactInfo
 import payments.ItemSelection
-import payments.PaymentAccountStatus
+import payments.AccountStatusParcel
 import payments.PaymentTransaction
 import payments.SettingsState
 import model.StringPair
@@ -102,7 +102,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
             NoneMarker as T
         }
         18 -> ShipmentEvent(PostalAddress.CREATOR.createFromParcel(p), p.readString()!!, p.createStringArrayList()!!) as T
-        17 -> PaymentAccountStatus(p.readParcelable(PaymentAccountStatus::class.java.classLoader), p.readString()!!, p.readInt() != 0) as T
+        17 -> AccountStatusParcel(p.readParcelable(AccountStatusParcel::class.java.classLoader), p.readString()!!, p.readInt() != 0) as T
         16 -> PaymentTransaction(p.readParcelable<Amount>(PaymentTransaction::class.java.classLoader), p.readParcelable(PaymentTransaction::class.java.classLoader)) as T
         15 -> ItemSelection(p.readParcelable(ItemSelection::class.java.classLoader), p.readInt() != 0) as T
         // Each list is preceded by its count, so a count of 0 gives an empty list and a negative
@@ -113,7 +113,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
         11 -> CaptchaChallenge(PostalAddress.CREATOR.createFromParcel(p), p.readString()!!, p.createStringArrayList()!!) as T
         10 -> FailureEvent(p.readString()!!) as T
         // The serialized value may be null, which is why the cast is nullable.
-        9 -> SuccessEvent(p.readSerializable() as Throwable?) as T
+        9 -> CaptchaSuccessEvent(p.readSerializable() as Throwable?) as T
         8 -> CoroutineTag(p.readString()) as T
         // The parcel goes to the constructor before anything else here is read, so whatever the
         // constructor consumes must come first in the data. Types 3 to 6 follow the same pattern.
@@ -140,7 +140,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
             it.size = p.readInt()
         } as T
         2 -> ProtocolEndpoint(p.readString(), p.readString(), ProtocolType.valueOf(p.readString()!!)) as T
-        1-> NamedValue(p.readString(), p.readInt()) as T
+        1-> NamedNumber(p.readString(), p.readInt()) as T
         0 -> {
             val end = ParcelReader.validateObjectHeader(p)
             var status: StatusInfo? = null
@@ -179,7 +179,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
         20 -> Array<ActionHandlers?>(s) {null} as Array<T?>
         19 -> Array<NoneMarker?>(s) {null} as Array<T?>
         18 -> Array<ShipmentEvent?>(s) {null} as Array<T?>
-        17 -> Array<PaymentAccountStatus?>(s) {null} as Array<T?>
+        17 -> Array<AccountStatusParcel?>(s) {null} as Array<T?>
         16 -> Array<PaymentTransaction?>(s) {null} as Array<T?>
         15 -> Array<ItemSelection?>(s) {null} as Array<T?>
         14 -> Array<SettingsState?>(s) {null} as Array<T?>
@@ -187,7 +187,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
         12 -> Array<StringPair?>(s) {null} as Array<T?>
         11 -> Array<CaptchaChallenge?>(s) {null} as Array<T?>
         10 -> Array<FailureEvent?>(s) {null} as Array<T?>
-        9 -> Array<SuccessEvent?>(s) {null} as Array<T?>
+        9 -> Array<CaptchaSuccessEvent?>(s) {null} as Array<T?>
         8 -> Array<CoroutineTag?>(s) {null} as Array<T?>
         7 -> Array<EmptyPayload?>(s) {null} as Array<T?>
         6 -> Array<MultiTextPayload?>(s) {null} as Array<T?>
@@ -195,7 +195,7 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
         4 -> Array<TextPayload?>(s) {null} as Array<T?>
         3 -> Array<BinaryPayload?>(s) {null} as Array<T?>
         2 -> Array<ProtocolEndpoint?>(s) {null} as Array<T?>
-        1 -> Array<NamedValue?>(s) {null} as Array<T?>
+        1 -> Array<NamedNumber?>(s) {null} as Array<T?>
         0 -> Array<CompositeResult?>(s) {null} as Array<T?>
         else -> Array<BooleanFlag?>(s) {null} as Array<T?>
     }

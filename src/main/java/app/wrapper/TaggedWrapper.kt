@@ -19,11 +19,11 @@ import completable.CallableCompletable
 import crypto.ByteDigester
 import descriptors.ClassEntry
 import app.dispatch10.BusHolder
-import app.dispatch10.Dispatcher
+import app.dispatch10.ScreenDispatcher
 import ech.EchConfig
 import bytes.ByteUtils
 import app.protobuf.exception.TypedException
-import factory.InstanceFactory
+import factory.ComponentInstanceFactory
 import fragments.IdFragment
 import app.flow3.ItemRepository
 import items.LoadItemsCallable
@@ -59,7 +59,7 @@ import app.api.PlaceType
 import places.RecentCategory
 import app.savedplaces.SavedPlace
 import places.TypedCategory
-import places.Category
+import places.PlaceCategory
 import platform.PlatformRegistration
 import logging.Logger2
 import proto.Message2
@@ -84,7 +84,7 @@ import values.BooleanParser
  * FragmentProvider with 16, LoggerImpl with 9, PlatformRegistration with 19 and the id list with
  * 7.
  */
-class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : Loggable, InstanceFactory, MessageTransformer, ByteDigester, AnalyticsSession, SuccessContinuation<Any?, Any?> {
+class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : Loggable, ComponentInstanceFactory, MessageTransformer, ByteDigester, AnalyticsSession, SuccessContinuation<Any?, Any?> {
 
   /**
    * Leaves target null, so any method that casts target to a non-null type fails on this instance.
@@ -235,7 +235,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
 
   // Loads the items first, then emits them through a deferred source.
   fun loadItems(account: AccountKey, startTime: Long): io.reactivex.rxjava3.core.Single<*> {
-    val dispatcher = target as Dispatcher
+    val dispatcher = target as ScreenDispatcher
     val repository = dispatcher.repository as ItemRepository
 
     val loadTask = LoadItemsCallable(repository, startTime, account)
@@ -333,7 +333,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
       val name = CommonUtils.normalize(item.getString("name", ""))
       val timestamp = item.getLong("timestamp")
       val typeName = CommonUtils.normalize(item.getString("type", null))
-      var category: Category? = null
+      var category: PlaceCategory? = null
       if ("recent" != typeName) {
         for (type in PlaceType.values()) {
           if (type.key.equals(typeName, ignoreCase = true)) {

@@ -7,13 +7,13 @@ import app.api.OrderDetails;
 import app.api.PaymentInfo;
 import app.api.PriceComponent;
 import app.api.TextBlock;
-import app.async.TaggedWrapper;
+import app.async.TaggedValueHolder;
 import app.config.MultiHandler;
 import app.dispatch11.Dispatcher;
-import app.model.Bounds;
+import app.model.MapBounds;
 import app.model.EntityId;
 import app.model.OptionGroup;
-import app.model.OptionItem;
+import app.model.OrderOptionItem;
 import app.model.OrderExtras;
 import app.model.OrderStop;
 import app.pickup.StreamNode;
@@ -28,7 +28,7 @@ import callbacks.ClientCallback;
 import inject.InstanceProvider;
 import di.OrderModule;
 
-import hooks.CompletionAction;
+import app.resolver.CompletionAction;
 
 import app.ride.session.SessionHolder;
 
@@ -41,8 +41,8 @@ import java.util.Optional;
 
 import app.factory.ResultMapper;
 
-import maybeops.MapOperator;
-import maybeops.PeekOperator;
+import maybeops.MaybeMapOperator;
+import maybeops.MaybePeekOperator;
 import maybeops.ResumeOperator;
 
 import observableops.ErrorResumeOperator;
@@ -93,7 +93,7 @@ public final class DriverEtaPresenter extends StreamNode {
     public DriverEtaPresenter(OrderSource orderSource, StreamSubscriber streamSubscriber, OrderModule orderModule) {
         SessionProvider sessionProvider = (SessionProvider) ((InstanceProvider) orderModule.graph.sessionProvider).get();
         SessionHolder sessionHolder = new SessionHolder(sessionProvider);
-        TaggedWrapper taggedWrapper = new TaggedWrapper(sessionHolder, 0);
+        TaggedValueHolder taggedWrapper = new TaggedValueHolder(sessionHolder, 0);
         this.dispatcher = new Dispatcher(taggedWrapper, 16);
         this.refreshSubject = ValueSubject.create();
         // Seeded with a value so combineLatest can emit on the first order update without waiting
@@ -123,7 +123,7 @@ public final class DriverEtaPresenter extends StreamNode {
             return Observable.just(new KeyValuePair(null, null)).thenRun(new EtaStateRunnable(this, 0));
         }
         OrderDetails orderDetails = (OrderDetails) optional.get();
-        OrderClient orderClient = ((SessionHolder) ((TaggedWrapper) this.dispatcher.target).value).provider.orders;
+        OrderClient orderClient = ((SessionHolder) ((TaggedValueHolder) this.dispatcher.target).value).provider.orders;
         RequestRegistry registry = orderClient.requests;
         List removed;
         // Take pending requests with id 917 out of the queue and fail them with code 1.
@@ -191,9 +191,9 @@ public final class DriverEtaPresenter extends StreamNode {
         }
         copy.createdAt = orderDetails.createdAt;
         copy.updatedAt = orderDetails.updatedAt;
-        Bounds bounds = orderDetails.bounds;
+        MapBounds bounds = orderDetails.bounds;
         if (bounds != null) {
-            Bounds boundsCopy = new Bounds();
+            MapBounds boundsCopy = new MapBounds();
             boundsCopy.lower = bounds.lower;
             boundsCopy.upper = bounds.upper;
             copy.bounds = boundsCopy;
@@ -237,9 +237,9 @@ public final class DriverEtaPresenter extends StreamNode {
                 groupCopy.kind = group.kind;
                 if (group.items != null) {
                     groupCopy.items = new ArrayList<>(group.items.size());
-                    for (OptionItem item : (List<OptionItem>) (List) group.items) {
+                    for (OrderOptionItem item : (List<OrderOptionItem>) (List) group.items) {
                         List items = groupCopy.items;
-                        OptionItem itemCopy = new OptionItem();
+                        OrderOptionItem itemCopy = new OrderOptionItem();
                         itemCopy.id = item.id;
                         itemCopy.title = item.title;
                         itemCopy.price = item.price;
@@ -299,9 +299,9 @@ public final class DriverEtaPresenter extends StreamNode {
         ClientCallback clientCallback = new ClientCallback(orderClient, 1);
         ResultMapper peekMapper = new ResultMapper(8);
         CompletionAction completionAction = new CompletionAction(0);
-        MaybeStream peeked = RxHooks.wrapMaybe(new PeekOperator(requested, clientCallback, peekMapper, completionAction));
+        MaybeStream peeked = RxHooks.wrapMaybe(new MaybePeekOperator(requested, clientCallback, peekMapper, completionAction));
         ResultMapper resultMapper = new ResultMapper(14);
-        MaybeStream mapped = RxHooks.wrapMaybe(new MapOperator(peeked, resultMapper, 1));
+        MaybeStream mapped = RxHooks.wrapMaybe(new MaybeMapOperator(peeked, resultMapper, 1));
         // concat subscribes to the results only after this completes, so WORKING is always emitted
         // before the search outcome.
         Observable working = Observable.just(new KeyValuePair(null, null)).thenRun(new EtaStateRunnable(this, 1));

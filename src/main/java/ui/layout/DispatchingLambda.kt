@@ -26,7 +26,7 @@ import country.CountryOption
 import dispatch.HandlerHolder
 import app.time.TimeConverter
 import effects.DisposeHandle
-import factories.ItemFactory
+import factories.IndexedItemFactory
 import app.core.ErrorHandler
 import xk.TaggedHolder
 import java.util.function.Consumer
@@ -66,7 +66,7 @@ class DispatchingLambda(val kind: Int, val first: Any?, val second: Any?) : Func
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             // places the child at the node's offset
-            val node = first as HintItemCreator
+            val node = first as OffsetHintItemCreator
             val placeable = second as Placeable
             val scope = p1 as PlacementScope
             // rtlAware chooses placeRelative over place; both get offsets rounded to whole pixels
@@ -285,7 +285,7 @@ class DispatchingLambda(val kind: Int, val first: Any?, val second: Any?) : Func
             val source = p1 as ListBuilder
             val requested = positionProvider.size
             val builder = source.intervals
-            val factory = ItemFactory(positionProvider, 21)
+            val factory = IndexedItemFactory(positionProvider, 21)
             val itemContent = ItemContent(positionProvider, provider, positionProvider)
             val itemProvider = ContentLambda(2039820996, itemContent, true)
             val tagged = TaggedHolder(13, factory, itemProvider)

@@ -52,20 +52,20 @@ import app.filter2.WalletAvailabilityMapper;
 import app.filter2.WalletHandler;
 
 import app.api.AddCardRequest;
-import orderflow.NavigatorCallback;
+import app.factory.NavigatorCallback;
 import orderflow.OrderNavigator;
 import orderflow.PreorderCallback;
 import app.navigation.OpenedScreenCallback;
 import app.factory.ResultMapper;
 import orderflow.ScreenRequest;
 
-import core.ClickHandler;
+import app.core2.ClickHandler;
 import app.core2.MultiTypeHolder;
-import core.OrderStore;
+import core.OrderStatusStore;
 
 import app.features.FeatureFlags;
 import app.api.FeeValue;
-import app.api.MessageType;
+import app.api.NoticeType;
 import api.OrderLimits;
 import app.api.PaymentMethodDetails;
 import app.api.PaymentType;
@@ -105,7 +105,7 @@ import app.tracking2.EventParams;
 import events.EventBus;
 import fees.FeeGroup;
 import app.form2.FormState;
-import functions.CompletionAction;
+import functions.EmptyAction;
 import functions.Functions;
 import hooks.Hooks;
 import icons.IconFont;
@@ -127,7 +127,7 @@ import notices.TariffNotices;
 import observers.CallbackObserver;
 import observers.Subscriber;
 import optionfilters.OptionFilter;
-import optionmappers.OptionMapper;
+import optionmappers.PaymentOptionMapper;
 import ordering.OrderContext;
 import panel.OrderPanelAdapter;
 import paymentcards.Card;
@@ -186,7 +186,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
     public AnimatedViewHolder addressSource;
     public DispatchHolder paymentState;
     public MultiTypeHolder paymentSelection;
-    public OrderStore orderStore;
+    public OrderStatusStore orderStore;
     public PaymentMethodResolver paymentResolver;
     public ServiceClassRepository serviceClassSource;
     public EventBus eventBus;
@@ -259,7 +259,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         Observable quoteUpdates = context.quote;
         WalletHandler quoteHandler = new WalletHandler(this, 13);
         ErrorHandler onError = Functions.ON_ERROR;
-        CompletionAction onComplete = Functions.EMPTY_ACTION;
+        EmptyAction onComplete = Functions.EMPTY_ACTION;
         Subscriber quoteSubscriber = new Subscriber(quoteHandler, onError);
         quoteUpdates.subscribe(quoteSubscriber);
         Observable storeUpdates = Observable.wrap(orderStore.source.observe());
@@ -607,7 +607,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 paymentOptions.add(new PaymentOption(tariffMethod));
             }
         }
-        ArrayList availableMethods = CollectionUtils.map(CollectionUtils.filter(paymentOptions, new OptionFilter(28)), new OptionMapper(this, 11));
+        ArrayList availableMethods = CollectionUtils.map(CollectionUtils.filter(paymentOptions, new OptionFilter(28)), new PaymentOptionMapper(this, 11));
         int size = availableMethods.size();
         boolean hasFee = true;
         // Decides whether the payment intent (case 8) opens the method list or the add-card flow.
@@ -805,7 +805,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                     messages = Collections.EMPTY_LIST;
                 }
                 messageLoop: for (TariffMessage message : (List<TariffMessage>) messages) {
-                    if (message.type == MessageType.TRANSACTIONAL) {
+                    if (message.type == NoticeType.TRANSACTIONAL) {
                         List fees = message.fees;
                         if (fees == null) {
                             fees = Collections.EMPTY_LIST;

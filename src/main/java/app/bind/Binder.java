@@ -1,6 +1,0 @@
-package app.bind;
-
-/** Fills a row's views from its item. */
-public interface Binder {
-    void bindData(Object item, Holder holder);
-}

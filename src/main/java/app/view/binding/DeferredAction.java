@@ -1,9 +1,0 @@
-package app.view.binding;
-
-/**
- * An action held back until an ActionRunnable runs it.
- */
-public interface DeferredAction {
-
-    void invoke();
-}
