@@ -103,7 +103,7 @@ public final class AnalyticsCore implements Loggable, java.util.function.Functio
 				4,
 				StringFormatter.concat(
 						"Google Analytics ",
-						Version.version,
+						AnalyticsVersion.version,
 						" is starting up. To enable debug logging on a device run:\n" +
 								"  adb shell setprop log.tag.GAv4 DEBUG\n" +
 								"  adb logcat -s GAv4"

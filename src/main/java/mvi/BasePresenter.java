@@ -2,7 +2,7 @@ package mvi;
 
 import app.core.PayloadEvent;
 import app.list2.ViewBinderBase;
-import app.list2.ViewHost;
+import app.binding.ViewHost;
 import app.ride.session.SessionHolder;
 
 import payments.PaymentTypeNames;

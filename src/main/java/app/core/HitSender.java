@@ -25,7 +25,7 @@ import analytics.PropertyDatabase;
 import analytics.ScreenLogger;
 import analytics.ScreenResolution;
 import analytics.ServiceManager;
-import analytics.Version;
+import analytics.AnalyticsVersion;
 import tb.Assert;
 import components.ComponentFactory;
 import provider.ServiceProvider;
@@ -194,7 +194,7 @@ public final class HitSender implements Runnable {
                 Logger2.putParam((HashMap) this.params, "aid", appInfo.appId);
                 Logger2.putParam((HashMap) this.params, "aiid", appInfo.appInstallerId);
                 ((HashMap) this.params).put("v", "1");
-                ((HashMap) this.params).put("_v", Version.value);
+                ((HashMap) this.params).put("_v", AnalyticsVersion.value);
                 Logger2.putParam((HashMap) this.params, "ul", ((ScreenLogger) ((AnalyticsCore) ((TrackerContext) this.target).analytics).screenLogger).getScreenInfo().language);
                 HashMap hashMap4 = (HashMap) this.params;
                 ScreenLogger screenLogger2 = (ScreenLogger) ((AnalyticsCore) ((TrackerContext) this.target).analytics).screenLogger;

@@ -8,7 +8,7 @@ import app.view.binding.DocumentTextItemHolder;
 import app.form.PaymentAccountTitleView;
 
 import app.adapter.BindContext;
-import app.documents.ViewBinder;
+import app.documents.DocumentItemBinder;
 
 import app.api.FieldType;
 
@@ -26,7 +26,7 @@ import app.util4.Validators;
  * This binds an ItemState into the holder matching its field type, and the same instance also
  * filters items through test.
  */
-public final class ItemBinder implements ItemFilter, ViewBinder {
+public final class ItemBinder implements ItemFilter, DocumentItemBinder {
     public final ItemPresenter presenter;
 
     public ItemBinder(ItemPresenter presenter) {

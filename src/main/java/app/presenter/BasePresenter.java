@@ -13,7 +13,7 @@ import screens.ScreenContext;
  * Base of the screens' presenters: a controller that sets up its dependencies on first attach,
  * starts on each attach, handles the events its screen reports and tells the screen what to show.
  */
-public abstract class BasePresenter extends ChildController implements app.list2.ViewContext, app.list2.ListContext, app.list2.ViewHost {
+public abstract class BasePresenter extends ChildController implements app.list2.ViewContext, app.list2.ListContext, app.binding.ViewHost {
     public final Logger2 logger = Logger2.forClass(getClass());
 
     @Override

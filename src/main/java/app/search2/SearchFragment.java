@@ -7,7 +7,7 @@ import app.list2.ListDelegate;
 import list.SearchBinder;
 import app.list2.SimpleViewBinder;
 import app.list2.TextFieldBinder;
-import app.list2.ViewHost;
+import app.binding.ViewHost;
 
 import channels.SnackbarChannel;
 

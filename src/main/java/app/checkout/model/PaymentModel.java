@@ -4,7 +4,7 @@ import app.booking.BookingBase;
 
 import elements.SelectableElement;
 import elements.TextElement;
-import app.list2.ViewHost;
+import app.binding.ViewHost;
 
 /**
  * The element fields are public and left null by the constructor; callers assign them after

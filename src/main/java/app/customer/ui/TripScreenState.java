@@ -9,7 +9,7 @@ import app.list2.ListDelegate;
 import app.list2.SimpleViewBinder;
 import app.list2.VisibilityBinder;
 import binding.ViewBinder;
-import app.list2.ViewHost;
+import app.binding.ViewHost;
 
 import booking.BookingPresenter;
 

@@ -10,7 +10,7 @@ import app.dispatch4.DispatchingThunk
 import app.form.BaseViewHolder
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
-import app.view.ViewCallback
+import app.view.ViewAction
 import sn.com.senexpat.dakar.passager.R
 
 class TripInfoStatusView(activity: Activity) : BaseViewHolder(activity, R.id.trip_info_status_container) {
@@ -20,7 +20,7 @@ class TripInfoStatusView(activity: Activity) : BaseViewHolder(activity, R.id.tri
   val root: View get() = view
 
   private val animation = SlideAnimation().apply {
-    setAnimationListener(SimpleAnimationListener().apply { callback = ViewCallback(containerView, 5) })
+    setAnimationListener(SimpleAnimationListener().apply { callback = ViewAction(containerView, 5) })
     interpolator = AccelerateInterpolator()
     // Runs for 500 ms and speeds up as it runs.
     duration = 500

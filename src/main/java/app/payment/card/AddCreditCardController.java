@@ -120,7 +120,7 @@ import cardstate.CardData;
 import viewstate.CardholderInfoState;
 import viewstate.MessageState;
 import cardstate.PostalCodeState;
-import app.payment.card.ViewEvent;
+import app.payment.card.CardFormViewEvent;
 
 import app.list2.ObservableProperty;
 import app.list2.TextFieldBinder;
@@ -231,13 +231,13 @@ public abstract class AddCreditCardController extends BasePresenter {
                 services.router);
 
         // Pushes the full initial state so the view matches the fields before any options arrive.
-        dispatch(ViewEvent.SHOW_PROGRESS, inProgress);
-        dispatch(ViewEvent.ALLOW_SKIP, allowSkip);
+        dispatch(CardFormViewEvent.SHOW_PROGRESS, inProgress);
+        dispatch(CardFormViewEvent.ALLOW_SKIP, allowSkip);
         updatePostalCodeInfo();
         updateCardholderInfo();
         updateAddCardEnabled();
         showMessage();
-        dispatch(ViewEvent.DISABLE_INPUT, inputDisabled);
+        dispatch(CardFormViewEvent.DISABLE_INPUT, inputDisabled);
     }
 
     @Override
@@ -260,7 +260,7 @@ public abstract class AddCreditCardController extends BasePresenter {
             cardNumber = "4111111111111111";
             expiryDate = new ExpiryDate(1, 2030);
             cvv = "123";
-            dispatch(ViewEvent.SET_CARD_DATA, new CardData(cardNumber, "01/30", "123"));
+            dispatch(CardFormViewEvent.SET_CARD_DATA, new CardData(cardNumber, "01/30", "123"));
             updateAddCardEnabled();
         }
 
@@ -269,7 +269,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         // object differs from the current one.
         if (this.phoneCountry != localeMobilePhoneIso) {
             this.phoneCountry = localeMobilePhoneIso;
-            dispatch(ViewEvent.SET_PHONE_CODE, localeMobilePhoneIso);
+            dispatch(CardFormViewEvent.SET_PHONE_CODE, localeMobilePhoneIso);
         }
     }
 
@@ -534,16 +534,16 @@ public abstract class AddCreditCardController extends BasePresenter {
                 updateAddCardEnabled();
                 updatePostalCodeInfo();
                 updateCardholderInfo();
-                dispatch(ViewEvent.DISABLE_INPUT, inputDisabled);
+                dispatch(CardFormViewEvent.DISABLE_INPUT, inputDisabled);
                 if (acceptedPending) {
-                    dispatchEvent(ViewEvent.SHOW_PENDING_CARD_INFO);
+                    dispatchEvent(CardFormViewEvent.SHOW_PENDING_CARD_INFO);
                     updateInput = false;
                 } else {
                     ReadyScreen ths = (ReadyScreen) this;
                     // With delayedClose the input is disabled and closing runs 1000 ms later on
                     // the main handler; otherwise the screen finishes at once.
                     if (ths.delayedClose) {
-                        ths.dispatch(ViewEvent.DISABLE_INPUT, Boolean.TRUE);
+                        ths.dispatch(CardFormViewEvent.DISABLE_INPUT, Boolean.TRUE);
                         ths.services.mainHandler().postDelayed(new DispatchRunnable(ths, 16), 1000L);
                     } else {
                         ths.finish();
@@ -555,7 +555,7 @@ public abstract class AddCreditCardController extends BasePresenter {
                 dismissible = true;
                 updateInput = false;
             } else {
-                dispatchEvent(ViewEvent.NOTIFY_NOT_ALL_COMPANIES);
+                dispatchEvent(CardFormViewEvent.NOTIFY_NOT_ALL_COMPANIES);
                 dismissible = true;
             }
         }
@@ -574,7 +574,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         String validationType = paymentFieldError.toString();
 
         Tracker.sendWith(Tracker.event("Card_VerificationFail", liveMode), new EventParams(validationType, 2));
-        dispatch(ViewEvent.NOTIFY_USER, paymentFieldError);
+        dispatch(CardFormViewEvent.NOTIFY_USER, paymentFieldError);
     }
 
     /**
@@ -676,7 +676,7 @@ public abstract class AddCreditCardController extends BasePresenter {
     public final void setInProgress(boolean submitting) {
         if (inProgress != submitting) {
             inProgress = submitting;
-            dispatch(ViewEvent.SHOW_PROGRESS, submitting);
+            dispatch(CardFormViewEvent.SHOW_PROGRESS, submitting);
             updateAddCardEnabled();
         }
     }
@@ -732,7 +732,7 @@ public abstract class AddCreditCardController extends BasePresenter {
             enabled = phone != null && ValueUtils.isValid(((DataHolder) phone).formatted());
         }
         // Progress also disables the button, which is why setInProgress calls this method.
-        dispatch(ViewEvent.ALLOW_ADD_CARD, enabled && !inProgress);
+        dispatch(CardFormViewEvent.ALLOW_ADD_CARD, enabled && !inProgress);
     }
 
     /**
@@ -774,7 +774,7 @@ public abstract class AddCreditCardController extends BasePresenter {
                 showPhoneCodeField, city, showCityField,
                 streetAddress, showStreetAddress, payerName,
                 showPayerNameField, phoneNumber, showPhoneField);
-        dispatch(ViewEvent.SHOW_CARDHOLDER_INFO, state);
+        dispatch(CardFormViewEvent.SHOW_CARDHOLDER_INFO, state);
     }
 
     /**
@@ -787,7 +787,7 @@ public abstract class AddCreditCardController extends BasePresenter {
             Tracker.sendWith(Tracker.event("Card_VerificationFail", liveMode),
                     new EventParams(errorMessage, 3));
         }
-        dispatch(ViewEvent.SHOW_MESSAGE, state);
+        dispatch(CardFormViewEvent.SHOW_MESSAGE, state);
     }
 
     public final void updatePostalCodeInfo() {
@@ -804,7 +804,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         }
 
         PostalCodeState state = new PostalCodeState(postalCode, country, showPostalCode);
-        dispatch(ViewEvent.SHOW_POSTAL_CODE, state);
+        dispatch(CardFormViewEvent.SHOW_POSTAL_CODE, state);
     }
 
     // Cases follow the ordinal order of CardFormAction.

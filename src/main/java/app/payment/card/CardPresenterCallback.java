@@ -16,7 +16,7 @@ public final class CardPresenterCallback implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            controller.dispatchEvent(ViewEvent.SCAN_CARD);
+            controller.dispatchEvent(CardFormViewEvent.SCAN_CARD);
         } else {
             controller.logAction(true, "scanCardPermissionDenied");
         }

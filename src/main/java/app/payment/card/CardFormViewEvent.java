@@ -3,7 +3,7 @@ package app.payment.card;
 /**
  * What the card form's presenter tells its view to show or change; each goes with its value.
  */
-public enum ViewEvent {
+public enum CardFormViewEvent {
     SHOW_PROGRESS,
     ALLOW_SKIP,
     DISABLE_INPUT,

@@ -3,6 +3,6 @@ package app.documents;
 import app.adapter.BindContext;
 
 /** Binds one of the document form's items to the views of its row. */
-public interface ViewBinder {
+public interface DocumentItemBinder {
     void bind(Object item, BindContext context);
 }
