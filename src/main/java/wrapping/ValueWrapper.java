@@ -4,7 +4,7 @@ import app.events2.StateMapper;
 
 import lazyviews.ViewLazyWrapper;
 
-import views.ViewLazyInitializer;
+import views.LazyViewValue;
 
 /**
  * Wraps a lazy view initializer for the parent mapper, always built with tag 7.
@@ -18,11 +18,11 @@ public final class ValueWrapper extends StateMapper {
      * Kind 1 stores a ViewLazyWrapper around the initializer's value. It stores null when the
      * initializer or its value is null. Any other kind stores the initializer itself.
      */
-    public ValueWrapper(ViewLazyInitializer wrappedLazy, int kind) {
+    public ValueWrapper(LazyViewValue wrappedLazy, int kind) {
         super(7);
         switch (kind) {
             case 1:
-                ViewLazyInitializer extendedLazyValue = wrappedLazy;
+                LazyViewValue extendedLazyValue = wrappedLazy;
                 ViewLazyWrapper extendedLazyValue2 = null;
                 if (extendedLazyValue != null && extendedLazyValue.value != null) {
                     extendedLazyValue2 = new ViewLazyWrapper(extendedLazyValue.value);

@@ -37,7 +37,7 @@ import parsing.ParsedContact;
 import app.presenter.BasePresenter;
 import profile.UpdateContactMapper;
 import reactive.Observable;
-import routing.ViewLazyInitializer;
+import routing.DeferredMaybeSource;
 import reactive.ObservableSource;
 import app.services.ServiceProvider;
 import styling.StyleSource;
@@ -79,7 +79,7 @@ public final class AccountEditPresenter extends BasePresenter {
     public AccountEditPresenter(ServiceProvider host, EntityId accountKey) {
         super(host);
         this.accountKey = accountKey;
-        fragmentInitializer = new ViewLazyInitializer(0);
+        fragmentInitializer = new DeferredMaybeSource(0);
     }
 
     @Override

@@ -26,7 +26,7 @@ import z60.l;
  * Shows payment instructions and waits for this account's order update to build the result screen.
  * The result depends on paymentMethod.
  */
-public final class PaymentPresenter extends BasePresenter implements app.checkout3.ViewLazyInitializer {
+public final class PaymentPresenter extends BasePresenter implements app.checkout3.RetryScreen {
     public PaymentFlow paymentFlow;
     public ScreenFactory cardGateway;
     public ScreenFactory mpesaGateway;

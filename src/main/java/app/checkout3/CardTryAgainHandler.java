@@ -11,11 +11,11 @@ import app.checkout3.commands.PaymentType;
  * only resuming then runs onDone.
  */
 public final class CardTryAgainHandler extends ColorSet {
-    public final ViewLazyInitializer presenter;
+    public final RetryScreen presenter;
     public final RetryCallback onDone;
     public final ColorSet retryAction;
 
-    public CardTryAgainHandler(ViewLazyInitializer viewLazyInitializer, RetryCallback retryCallback, ColorSet colorSet) {
+    public CardTryAgainHandler(RetryScreen viewLazyInitializer, RetryCallback retryCallback, ColorSet colorSet) {
         super(viewLazyInitializer, 22);
         this.presenter = viewLazyInitializer;
         this.onDone = retryCallback;

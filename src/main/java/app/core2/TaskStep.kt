@@ -48,7 +48,7 @@ import ui.tint.DrawableTintHelper
 import app.util4.Converters
 import app.util4.Geo
 import app.util4.KeyValuePair
-import app.view2.ViewLazyInitializer
+import app.view2.RouteDirectionsService
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import java.util.Collections
 import java.util.Objects
@@ -70,7 +70,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
     override fun accept(o1: Any?) {
         when (kind) {
             10 -> {
-                owner as ViewLazyInitializer
+                owner as RouteDirectionsService
                 argument as AtomicReference<Any?>
                 o1 as a70.c_2
                 // The reference is set before the disposable is added to the owner.
@@ -296,7 +296,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                     logger.warn("Route distance less then min value.")
                 else if (places.size > 1) {
                     val mode = o1.value as Long
-                    val directionsApi: DirectionsApi = argument.delegate as ViewLazyInitializer
+                    val directionsApi: DirectionsApi = argument.delegate as RouteDirectionsService
                     val directionsRequest = DirectionsRequest()
                     directionsRequest.mode = mode
                     directionsRequest.trafficModel = EstimateMode.BEST_GUESS

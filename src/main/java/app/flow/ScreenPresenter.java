@@ -197,7 +197,7 @@ public final class ScreenPresenter extends PresenterBase {
                 // before it is wrapped; the later getClass() calls do the same.
                 logConfig.getClass();
                 Observable selected = Logger2.wrap(new FlowableOperator(logConfig, messagingCallbacks, 5));
-                ViewLazyInitializer viewLazyInitializer = new ViewLazyInitializer(this);
+                SelectedCardMapper viewLazyInitializer = new SelectedCardMapper(this);
                 selected.getClass();
                 multiTaskHandler.merge(Logger2.wrap(new FlowableZipper(selected, viewLazyInitializer, 3)));
                 PaymentScreenBinding paymentScreenBinding2 = (PaymentScreenBinding) this.screen;

@@ -3,7 +3,7 @@ package app.message;
 import java.io.Serializable;
 
 /**
- * Serializable type with no members; format casts each entry to ViewLazyInitializer.
+ * Serializable type with no members; format casts each entry to LogPattern.
  */
 public interface LogEntry extends Serializable {
 }

@@ -20,7 +20,7 @@ public final class MessageLog implements Serializable {
         new HashMap();
     }
 
-    public final void addEntry(ViewLazyInitializer entry, Object... args) {
+    public final void addEntry(LogPattern entry, Object... args) {
         // Both lists must grow together, or format would pair patterns with the wrong arguments.
         this.entries.add(entry);
         this.args.add(EventUtils.flattenArray(args));
@@ -36,7 +36,7 @@ public final class MessageLog implements Serializable {
         for (int i = 0; i < size; i++) {
             LogEntry entry = (LogEntry) entries.get(i);
             Object[] args = (Object[]) this.args.get(i);
-            ViewLazyInitializer viewLazyInitializer = (ViewLazyInitializer) entry;
+            LogPattern viewLazyInitializer = (LogPattern) entry;
             String str = viewLazyInitializer.pattern;
             String str2 = "";
             if (!str.isEmpty()) {

@@ -6,7 +6,7 @@ import core.CoreService;
 
 import app.dispatch13.ActionDispatcher;
 
-import inject.ViewLazyInitializer;
+import javax.inject.Provider;
 
 import modules.ServiceModule;
 
@@ -15,7 +15,7 @@ import hooks.Hooks;
 /**
  * Resolves one of four services from the module, chosen by the kind given at construction.
  */
-public final class LazyServiceProvider implements ViewLazyInitializer {
+public final class LazyServiceProvider implements Provider<Object> {
 
     public final int kind;
     public final ServiceModule holder;

@@ -12,7 +12,7 @@ import k70.f_2;
 import k70.o_2;
 import k70.w_2;
 
-import routing.ViewLazyInitializer;
+import routing.DeferredMaybeSource;
 
 import u9.i_2;
 
@@ -44,7 +44,7 @@ public final class DeferredFlow implements k_2 {
                     return i_2.u(o_2.a);
                 }
                 g_2 inner = i_2.u(new f_2(new DeferredFlow(owner, this.input, 1), 1));
-                ViewLazyInitializer mapper = new ViewLazyInitializer(3);
+                DeferredMaybeSource mapper = new DeferredMaybeSource(3);
                 return inner.r(i_2.u(new w_2(mapper))).g(new RxMapper(1));
             default:
                 // This cast assumes owner.value is a FlowQueue, which holds only for owners built

@@ -13,7 +13,7 @@ import routing.ScreenRouter;
 import app.navigation.TransitionType;
 
 /**
- * variant 0 expects variantIndex to be a ViewLazyInitializer, and any other variant expects a
+ * variant 0 expects variantIndex to be a PickupConfirmationStep, and any other variant expects a
  * ModalHostController. A mismatched type fails the cast at runtime.
  */
 public final class ChildTransitionController extends TransitionPresenter {
@@ -31,7 +31,7 @@ public final class ChildTransitionController extends TransitionPresenter {
         switch (variant) {
             case 0:
                 {
-                    FlowNode node = (ViewLazyInitializer) variantIndex;
+                    FlowNode node = (PickupConfirmationStep) variantIndex;
                     // A finished transition completes the node; an unfinished one closes this
                     // presenter instead.
                     if (finished) {

@@ -234,7 +234,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
     public boolean dropoffValid;
     public boolean timeValid;
     public boolean costValid;
-    public final ViewLazyInitializer viewInitializer;
+    public final PickupConfirmationStep viewInitializer;
     /** What the screen shows as chosen (its pickup selection), as the action handler reads it. */
     public final PickupState state = new PickupState();
 
@@ -242,7 +242,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
      * The validity flags start true except timeValid, so updateConfirmAllowed reports false until
      * timeValid is set elsewhere.
      */
-    public PickupConfirmController(ViewLazyInitializer initializer, ScreenContext provider, OrderContext context) {
+    public PickupConfirmController(PickupConfirmationStep initializer, ScreenContext provider, OrderContext context) {
         super(provider);
         this.actionHandler = new DispatchHolder(this, 2);
         // loadingState starts false and readyState starts true; both feed the

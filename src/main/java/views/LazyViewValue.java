@@ -3,11 +3,11 @@ package views;
 import java.util.function.Supplier;
 
 /** Makes a view's value once, when it is first asked for; value stays null until then. */
-public class ViewLazyInitializer {
+public class LazyViewValue {
     private final Supplier<?> initializer;
     public Object value;
 
-    public ViewLazyInitializer(Supplier<?> initializer) {
+    public LazyViewValue(Supplier<?> initializer) {
         this.initializer = initializer;
     }
 

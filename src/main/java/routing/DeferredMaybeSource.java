@@ -7,10 +7,10 @@ import java.util.NoSuchElementException;
  * screen (the account edit screen): a maybe that completes empty. Kind 3 is the end of a flow queue that no flow answered: a maybe
  * that fails with NoSuchElementException.
  */
-public final class ViewLazyInitializer implements c70.k_2<Object> {
+public final class DeferredMaybeSource implements c70.k_2<Object> {
     public final int kind;
 
-    public ViewLazyInitializer(int kind) {
+    public DeferredMaybeSource(int kind) {
         this.kind = kind;
     }
 

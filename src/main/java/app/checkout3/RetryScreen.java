@@ -7,7 +7,7 @@ import app.core.ColorSet;
  * A screen that offers the passenger a retry: it sends its view the commands the retry prompt
  * asks for, and dismisses the prompt it showed.
  */
-public interface ViewLazyInitializer {
+public interface RetryScreen {
     void dismissRetry(ColorSet retryAction);
 
     void sendCommand(PaymentType command, Object value);

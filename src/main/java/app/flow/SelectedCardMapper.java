@@ -9,11 +9,11 @@ import app.events.CardSelectionEvent;
  * Turns the card picked in a card selection screen's list into the action that stores it as the
  * selected card.
  */
-public final class ViewLazyInitializer implements Function<Object, Object> {
+public final class SelectedCardMapper implements Function<Object, Object> {
     /** The presenter whose card list the picks come from. */
     public final ScreenPresenter presenter;
 
-    public ViewLazyInitializer(ScreenPresenter presenter) {
+    public SelectedCardMapper(ScreenPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -9,11 +9,11 @@ import bus.ServerApi;
  * The route screen's directions service: it asks the server for the directions of a request, and
  * keeps the subscriptions of the route work it runs, disposed with it.
  */
-public final class ViewLazyInitializer implements DirectionsApi {
+public final class RouteDirectionsService implements DirectionsApi {
     public final ServerApi api;
     public final a70.b_2 disposables = new a70.b_2();
 
-    public ViewLazyInitializer(ServerApi api) {
+    public RouteDirectionsService(ServerApi api) {
         this.api = api;
     }
 

@@ -3,11 +3,11 @@ package dns.key;
 /**
  * Base of the DNS lookup keys: the domain name looked up.
  */
-public abstract class ViewLazyInitializer {
+public abstract class LookupKey {
 
     public final String name;
 
-    protected ViewLazyInitializer(String name) {
+    protected LookupKey(String name) {
         this.name = name;
     }
 }

@@ -7,9 +7,9 @@ import app.filter2.MainPresenter;
  * The booking step that shows the pickup confirmation: a host node whose screen slides in
  * sideways over the main presenter's map.
  */
-public abstract class ViewLazyInitializer extends ChildHostController {
+public abstract class PickupConfirmationStep extends ChildHostController {
 
-    public ViewLazyInitializer(ChildController controller, MainPresenter mainPresenter) {
+    public PickupConfirmationStep(ChildController controller, MainPresenter mainPresenter) {
         super(controller, mainPresenter);
     }
 }
