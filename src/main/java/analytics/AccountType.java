@@ -218,7 +218,7 @@ public final class AccountType implements Runnable {
             }
             break;
          case 8:
-            q.ViewState viewState = (q.ViewState)this.target;
+            q.DropDownListView viewState = (q.DropDownListView)this.target;
             viewState.pendingDrawable = null;
             viewState.drawableStateChanged();
             break;
@@ -312,7 +312,7 @@ public final class AccountType implements Runnable {
             break;
          case 16:
             app.holder.ScrollHolder scroller = (app.holder.ScrollHolder)this.target;
-            q.ViewState scrollView = scroller.view;
+            q.DropDownListView scrollView = scroller.view;
             app.holder.ScrollState scroll = scroller.scroll;
             if (scroller.running) {
                if (scroller.needsStart) {

@@ -80,12 +80,12 @@ public class AnimatedViewHolder {
 
     /** The wallets of the held wallet repository, from the latest value on, as they change. */
     public reactive.Observable<Object> observe() {
-        return reactive.Observable.wrap(((app.core2.WalletRepository) store).store.changes());
+        return reactive.Observable.wrap(((app.core2.WalletSelectionStore) store).store.changes());
     }
 
     /** Selects the wallet of that id (none for null) in the held wallet repository: the selection from then on. */
     public reactive.Observable<Object> fetch(Object id) {
-        app.core2.WalletRepository wallets = (app.core2.WalletRepository) store;
+        app.core2.WalletSelectionStore wallets = (app.core2.WalletSelectionStore) store;
         if (id != null) {
             wallets.select(id);
         }

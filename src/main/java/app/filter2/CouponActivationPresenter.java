@@ -17,7 +17,7 @@ import app.event.ViewEvent;
 import app.presenter2.PairFactory;
 import app.model.EntityId;
 import app.order.ui.WalletActivationCommand;
-import app.repository.WalletRepository;
+import app.repository.WalletServices;
 import screens.ScreenContext;
 import app.services.WalletService;
 import app.tracking.AnalyticsSession;
@@ -30,7 +30,7 @@ import app.widgets.InputView;
 import steps.StepMapper;
 
 public final class CouponActivationPresenter extends BaseOrderPresenter {
-    public WalletRepository walletSession;
+    public WalletServices walletSession;
     public WalletFlow walletFactory;
     public String couponCode;
     public Boolean topUpSucceeded;

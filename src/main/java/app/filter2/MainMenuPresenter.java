@@ -25,7 +25,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
     public String driverUrl;
     public app.callbacks.IdentitySource identitySection;
     public app.ui.factory.MenuNavigator driverSection;
-    public app.core2.WalletRepository walletSection;
+    public app.core2.WalletSelectionStore walletSection;
     public app.core2.SessionBridge sessionSection;
     public ui.tint.DrawableTintHelper bannerSection;
     public analytics.DelegatingAdapter tripSection;

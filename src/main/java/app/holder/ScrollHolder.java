@@ -8,14 +8,14 @@ import android.widget.ListView;
  * and needsCancel ask the next frame to start the scroll and to cancel the touch gesture first.
  */
 public final class ScrollHolder {
-    public final q.ViewState view;
+    public final q.DropDownListView view;
     public final ListView listView;
     public final ScrollState scroll;
     public boolean running;
     public boolean needsStart;
     public boolean needsCancel;
 
-    public ScrollHolder(q.ViewState view, ListView listView, ScrollState scroll) {
+    public ScrollHolder(q.DropDownListView view, ListView listView, ScrollState scroll) {
         this.view = view;
         this.listView = listView;
         this.scroll = scroll;

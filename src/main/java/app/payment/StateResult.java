@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.api.Visibility;
+import app.api.FieldVisibility;
 
 /**
  * The selected service's state as the destination field reads it: its details, whose settings say
@@ -26,9 +26,9 @@ public final class StateResult {
 
     /** The order form settings: how the destination field shows. */
     public static final class Settings {
-        public final Visibility visibility;
+        public final FieldVisibility visibility;
 
-        public Settings(Visibility visibility) {
+        public Settings(FieldVisibility visibility) {
             this.visibility = visibility;
         }
     }

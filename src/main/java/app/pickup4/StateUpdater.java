@@ -1,6 +1,6 @@
 package app.pickup4;
 
-import app.api.Visibility;
+import app.api.FieldVisibility;
 import app.order.ui.OrderEvent;
 import app.order.ui.PickupAction;
 import app.payment.StateResult;
@@ -41,13 +41,13 @@ public final class StateUpdater implements c70.f_2 {
                 // A null or EMPTY state counts as enabled, as does REQUIRED visibility. busy is
                 // set only for a non-empty state whose visibility is HIDDEN, which gives enabled
                 // false and busy true. Any other visibility leaves both false.
-                if (state == null || state == empty || state.details.settings.visibility == Visibility.REQUIRED) {
+                if (state == null || state == empty || state.details.settings.visibility == FieldVisibility.REQUIRED) {
                     z2 = true;
                 } else {
                     z2 = false;
                 }
                 servicePresenter2.enabled = z2;
-                if (state != null && state != empty && state.details.settings.visibility == Visibility.HIDDEN) {
+                if (state != null && state != empty && state.details.settings.visibility == FieldVisibility.HIDDEN) {
                     z = true;
                 }
                 servicePresenter2.busy = z;

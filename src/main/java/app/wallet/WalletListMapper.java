@@ -16,7 +16,7 @@ import requests.RequestRunner;
 import steps.StepMapper;
 
 import app.ui.factory.MixedCallbacks;
-import walletdata.WalletAction;
+import app.ui.factory.TransitionFactory;
 import walletdata.WalletRepository;
 import walletdata.WalletResultHandler;
 
@@ -42,7 +42,7 @@ public final class WalletListMapper implements Function {
                 final WalletPresenter wallet = this.wallet;
                 final WalletRepository repository = wallet.couponRepository;
                 // Action and handler kinds match: both are 2 here and both are 1 below.
-                final WalletAction action = new WalletAction(repository, list, 2);
+                final TransitionFactory action = new TransitionFactory(repository, list, 2);
                 final WalletResultHandler handler = new WalletResultHandler(repository, 2);
                 final Maybe single = ((RequestRunner) repository.runner).run(wallet, action, handler);
                 return Hooks.onMaybeAssembly(new MaybeMapper(single, new StepMapper(27), 0));
@@ -50,7 +50,7 @@ public final class WalletListMapper implements Function {
             default: {
                 final WalletPresenter wallet = this.wallet;
                 final WalletRepository repository = wallet.couponRepository;
-                final WalletAction action = new WalletAction(repository, list, 1);
+                final TransitionFactory action = new TransitionFactory(repository, list, 1);
                 final WalletResultHandler handler = new WalletResultHandler(repository, 1);
                 final Maybe single = ((RequestRunner) repository.runner).run(wallet, action, handler);
                 final Maybe mapped = Hooks.onMaybeAssembly(new MaybeMapper(single, new StepMapper(26), 0));

@@ -551,18 +551,18 @@ public final class AppModule {
    }
 
    /** The menu's wallets and the one selected: one repository, made on the first ask. */
-   private app.core2.WalletRepository walletRepository;
+   private app.core2.WalletSelectionStore walletRepository;
 
-   public final app.core2.WalletRepository walletRepository() {
+   public final app.core2.WalletSelectionStore walletRepository() {
       if (this.walletRepository == null) {
-         this.walletRepository = new app.core2.WalletRepository();
+         this.walletRepository = new app.core2.WalletSelectionStore();
       }
       return this.walletRepository;
    }
 
    /** The wallet's services over the session's requests, as the coupon screen reaches them. */
-   public final app.repository.WalletRepository walletServices() {
-      return new app.repository.WalletRepository(new app.services.WalletService((SessionProvider) this.coreComponent.sessionSource.get()));
+   public final app.repository.WalletServices walletServices() {
+      return new app.repository.WalletServices(new app.services.WalletService((SessionProvider) this.coreComponent.sessionSource.get()));
    }
 
    /** The payment flow createPaymentFlow builds, as the menu's settings section. */

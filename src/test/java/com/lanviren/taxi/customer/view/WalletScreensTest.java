@@ -7,7 +7,7 @@ import app.action.FlowContext;
 import app.graphics.Icon;
 import app.model.EntityId;
 import app.order.ui.WalletCommand;
-import app.order.ui.WalletEvent;
+import app.order.ui.WalletScreenEvent;
 import app.order.ui.WalletsInfo;
 import app.referral.ReferralFlow;
 import app.ride.session.SessionHolder;
@@ -55,7 +55,7 @@ public class WalletScreensTest {
         ReferralFlow flow = new ReferralFlow(flowContext());
         flow.bind(activity);
         List<WalletEntry> wallets = Collections.singletonList(new WalletEntry(new EntityId(1, 2), "k", "Main", Collections.emptyList()));
-        flow.handleAction(new WalletEvent(WalletCommand.SET_WALLETS, new WalletsInfo(wallets, Collections.emptySet(), true)));
+        flow.handleAction(new WalletScreenEvent(WalletCommand.SET_WALLETS, new WalletsInfo(wallets, Collections.emptySet(), true)));
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.wallet_wallet_list);
         assertEquals(2, list.getAdapter().getItemCount());

@@ -3,7 +3,7 @@ package app.repository;
 import app.services.WalletService;
 
 /** The wallet's part of the graph as the coupon screen reaches it: the services it talks through. */
-public final class WalletRepository {
+public final class WalletServices {
     public static final class Services {
         public final WalletService walletService;
 
@@ -14,7 +14,7 @@ public final class WalletRepository {
 
     public final Services services;
 
-    public WalletRepository(WalletService walletService) {
+    public WalletServices(WalletService walletService) {
         this.services = new Services(walletService);
     }
 }

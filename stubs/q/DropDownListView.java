@@ -6,11 +6,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public class ViewState extends View {
+public class DropDownListView extends View {
     /** The drawable to show once the view's drawable state is refreshed; null when none waits. */
     public Drawable pendingDrawable;
 
-    public ViewState(Context context) {
+    public DropDownListView(Context context) {
         super(context);
     }
 

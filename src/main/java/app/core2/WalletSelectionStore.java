@@ -4,7 +4,7 @@ package app.core2;
  * The user's wallets as the menu reads them: the store that tells each change of the wallets, and
  * the wallet selected now.
  */
-public final class WalletRepository {
+public final class WalletSelectionStore {
     /** The wallets, from the latest value on. */
     public static final class WalletsStore {
         public final y70.b_2<Object> subject = y70.b_2.I();
