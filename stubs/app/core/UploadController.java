@@ -36,8 +36,8 @@ public final class UploadController {
         this.source = source;
     }
 
-    public Worker getWorker() {
-        return new Worker();
+    public WorkerThreadCheck getWorker() {
+        return new WorkerThreadCheck();
     }
 
     public MeasurementConfig getConfig() {
@@ -69,7 +69,7 @@ public final class UploadController {
     }
 
     /** The worker thread check of the controller's components. */
-    public final class Worker {
+    public final class WorkerThreadCheck {
         public void checkOnWorkerThread() {
             if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
                 throw new IllegalStateException("Call expected from worker thread");

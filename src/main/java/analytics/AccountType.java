@@ -48,7 +48,7 @@ public final class AccountType implements Runnable {
             // the same runnable is resubmitted unchanged to the worker executor.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                // Must not run on the main thread; hand it over to the worker executor.
-               jb.Worker worker = (jb.Worker)((DelayedPoster)this.target).context.worker;
+               jb.AnalyticsWorker worker = (jb.AnalyticsWorker)((DelayedPoster)this.target).context.worker;
                checks.Checks.checkNotNull(worker);
                ((jb.WorkerExecutor)worker.executor).submit(this);
             } else {
@@ -87,7 +87,7 @@ public final class AccountType implements Runnable {
                         stalePoster.scheduleDelayed(86400000L);
                         return;
                      default:
-                        jb.Worker.assertMain();
+                        jb.AnalyticsWorker.assertMain();
                         AnalyticsDispatcher dispatcher = (AnalyticsDispatcher)poster.owner;
                         if (!dispatcher.isConnected()) {
                            return;
@@ -435,7 +435,7 @@ public final class AccountType implements Runnable {
             }
             break;
          case 23:
-            v50.ManagedChannel wrapped = ((v50.Wrapper)this.target).delegate;
+            v50.ManagedChannel wrapped = ((v50.ChannelShutdown)this.target).delegate;
             // The timer is always cancelled. Transports close only if shutdown was requested.
             wrapped.timer.cancel();
             if (wrapped.shutdownRequested) {

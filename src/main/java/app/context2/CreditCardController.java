@@ -12,7 +12,7 @@ import app.async.EtaSubscription;
 import app.cards.CardEntry;
 import app.controllers.ChildController;
 import app.core.listeners.ScreenController;
-import app.flow2.Waypoint;
+import app.flow2.SignInSteps;
 import app.di.AppComponent;
 import app.filter2.MainPresenter;
 import app.flow2.AppStep;
@@ -78,7 +78,7 @@ import java.util.Optional;
  */
 public final class CreditCardController extends app.presenter.BasePresenter implements ActionObserver, ActionHandler {
 
-    public final Waypoint adapterDelegates;
+    public final SignInSteps adapterDelegates;
     public final ViewStartStep headerDelegate;
     public boolean hasCardSession;
     public final InitializeAppStep cardListDelegate;
@@ -163,7 +163,7 @@ public final class CreditCardController extends app.presenter.BasePresenter impl
         this.authEventHandler = new AuthEventHandler(this, 1);
         // Every step gets its owner set before it is appended. The order of the add calls fixes
         // each step's index in delegates.
-        Waypoint adapterDelegateManager = new Waypoint();
+        SignInSteps adapterDelegateManager = new SignInSteps();
         this.adapterDelegates = adapterDelegateManager;
         ViewStartStep viewStartStep = new ViewStartStep(0);
         this.headerDelegate = viewStartStep;

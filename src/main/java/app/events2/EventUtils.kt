@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.graphics.Outline
-import composables.Waypoint
+import composables.RestartBlock
 import descriptors.ContextDescriptor
 import descriptors.Descriptor
 import encoding.Base64Value
@@ -258,7 +258,7 @@ abstract class EventUtils  {
             // A scope is registered only when endRestartGroup returns one. It captures the same
             // modifier, changed bits and lambda.
             val scope: PaymentOrder = composer.endRestartGroup() ?: return
-            scope.onUpdate = Waypoint(modifier, changed, 3, drawWithContent)
+            scope.onUpdate = RestartBlock(modifier, changed, 3, drawWithContent)
         }
 
         @JvmStatic

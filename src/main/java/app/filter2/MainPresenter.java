@@ -114,7 +114,7 @@ import completion.CompletionActionOperator;
 import operators.completion.CompletionOperator;
 import conditions.Condition;
 import config.SettingType;
-import conversions.ZipOperator;
+import conversions.MaybeMapOptional;
 import data.DataHolderEvent;
 import a70.Disposable;
 import disposables.DisposableBag;
@@ -758,7 +758,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         ClearOperator clearOperator = new ClearOperator(28);
         // The search result is delivered to action handler 1. Its subscription is disposed with
         // the presenter.
-        Disposable[] subscriptions = {Hooks.onOptional(new ZipOperator(order, clearOperator, 0)).subscribe(new EventDispatcher(this, 1), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION)};
+        Disposable[] subscriptions = {Hooks.onOptional(new MaybeMapOptional(order, clearOperator, 0)).subscribe(new EventDispatcher(this, 1), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION)};
         disposables.addAll(subscriptions);
     }
 

@@ -29,8 +29,8 @@ public abstract class AppStep {
     }
 
     /** The flow the step is part of. */
-    public Waypoint getFlow() {
-        return (Waypoint) owner;
+    public SignInSteps getFlow() {
+        return (SignInSteps) owner;
     }
 
     public String getStepName() {

@@ -23,8 +23,8 @@ public final class StartupStep extends AppStep {
     public void execute() {
         logCall("execute");
         finish();
-        if (owner instanceof Waypoint) {
-            ((Waypoint) owner).refresh();
+        if (owner instanceof SignInSteps) {
+            ((SignInSteps) owner).refresh();
         }
     }
 }

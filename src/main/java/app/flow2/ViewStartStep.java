@@ -23,15 +23,15 @@ public final class ViewStartStep {
     /** The screen the step waits on has started. */
     public void complete() {
         completed = true;
-        if (owner instanceof Waypoint) {
-            ((Waypoint) owner).refresh();
+        if (owner instanceof SignInSteps) {
+            ((SignInSteps) owner).refresh();
         }
     }
 
     /** Something the step shows has changed: the flow it is part of refreshes. */
     public void notifyChange() {
-        if (owner instanceof Waypoint) {
-            ((Waypoint) owner).refresh();
+        if (owner instanceof SignInSteps) {
+            ((SignInSteps) owner).refresh();
         }
     }
 }

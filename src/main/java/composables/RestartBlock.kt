@@ -9,7 +9,7 @@ import app.events2.EventUtils
  * The block a restart scope keeps to compose its group again: the captured arguments of the
  * composable that registered it; kind picks the composable (3: [EventUtils.drawWithContent]).
  */
-class Waypoint(
+class RestartBlock(
     @JvmField val modifier: Modifier,
     @JvmField val changed: Int,
     @JvmField val kind: Int,

@@ -7,7 +7,7 @@ import java.util.List;
  * The sign-in flow's steps in the order they run (the controller names its step list so): refresh
  * starts the first step that is not complete yet, one at a time; release ends every step's work.
  */
-public final class Waypoint {
+public final class SignInSteps {
     public final List<Object> delegates = new ArrayList<>();
     /** The step that refresh last started; null before the first or once all are complete. */
     public Object current;

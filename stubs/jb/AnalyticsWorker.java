@@ -4,11 +4,11 @@ package jb;
 
 import android.os.Looper;
 
-public final class Worker {
+public final class AnalyticsWorker {
     /** Where the analytics work runs, off the main thread. */
     public final WorkerExecutor executor = new WorkerExecutor();
 
-    public Worker() {
+    public AnalyticsWorker() {
     }
 
     public static void assertMain() {

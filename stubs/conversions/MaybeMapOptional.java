@@ -1,4 +1,4 @@
-// Stand-in for RxJava's MaybeMapOptional-like operator under the name conversions.ZipOperator. Kind
+// Stand-in for RxJava's MaybeMapOptional-like operator (here conversions.MaybeMapOptional). Kind
 // 0: the source's value goes through the function; a null result completes without a value.
 package conversions;
 
@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Optional;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ZipOperator extends reactive.OptionalTask<Object> {
+public final class MaybeMapOptional extends reactive.OptionalTask<Object> {
     public final Object source;
     public final Object function;
     public final int kind;
 
-    public ZipOperator(Object source, Object function, int kind) {
+    public MaybeMapOptional(Object source, Object function, int kind) {
         this.source = source;
         this.function = function;
         this.kind = kind;
