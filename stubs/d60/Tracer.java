@@ -3,7 +3,7 @@
 package d60;
 
 public final class Tracer {
-    public static final Scope current = new Scope();
+    public static final TraceScope current = new TraceScope();
     public static final AutoCloseable task = current;
 
     private Tracer() {

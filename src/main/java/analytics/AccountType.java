@@ -68,7 +68,7 @@ public final class AccountType implements Runnable {
                   switch (poster.kind) {
                      case 0:
                         AnalyticsLogger logger = (AnalyticsLogger)poster.owner;
-                        logger.schedule(new i10.ScheduledTask(logger), logger.sink);
+                        logger.schedule(new i10.AnalyticsDispatchTask(logger), logger.sink);
                         return;
                      case 1:
                         AnalyticsLogger staleLogger = (AnalyticsLogger)poster.owner;
@@ -313,7 +313,7 @@ public final class AccountType implements Runnable {
          case 16:
             app.holder.ScrollHolder scroller = (app.holder.ScrollHolder)this.target;
             q.DropDownListView scrollView = scroller.view;
-            app.holder.ScrollState scroll = scroller.scroll;
+            app.holder.AutoScrollState scroll = scroller.scroll;
             if (scroller.running) {
                if (scroller.needsStart) {
                   scroller.needsStart = false;
@@ -366,7 +366,7 @@ public final class AccountType implements Runnable {
 
             try {
                d60.Tracer.begin();
-               d60.Scope scope;
+               d60.TraceScope scope;
 
                try {
                   scope = d60.Tracer.current;
@@ -399,7 +399,7 @@ public final class AccountType implements Runnable {
             ((v50.Stopper)this.target).delegate.stop();
             break;
          case 20:
-            v50.Subchannel subchannel = (v50.Subchannel)((v50.Holder)this.target).subchannel;
+            v50.Subchannel subchannel = (v50.Subchannel)((v50.SubchannelStatusTask)this.target).subchannel;
             // The transport is captured before both fields are cleared, so the subchannel no
             // longer refers to it while it shuts down.
             v50.TransportHolder transport = subchannel.transport;
@@ -450,7 +450,7 @@ public final class AccountType implements Runnable {
             u50.CallStatus status = v50.ManagedChannel.status;
             // Status is delivered on the subchannel's executor as a type-15 Holder, not on this
             // thread.
-            listenerChannel.executor.execute(new v50.Holder(15, listenerChannel, status));
+            listenerChannel.executor.execute(new v50.SubchannelStatusTask(15, listenerChannel, status));
             break;
          case 26:
             v50.Refresher refresher = (v50.Refresher)this.target;

@@ -62,7 +62,7 @@ import app.list2.HeaderListDelegate
 import loading.LoaderConfig
 import loading.LoaderRequest
 import loading.LoggerBinding
-import loading.ModuleLoader
+import loading.PlayModuleLoader
 import functions.Mapper
 import menu.MenuCallback
 import menu.MenuEntry
@@ -79,7 +79,7 @@ import app.reporting.ErrorReporter
 import app.payload.RequestPayload
 import requests.UserParams
 import results.TaskResults
-import runnables.DeferredAction
+import runnables.SubMenuOpener
 import selectors.Selector
 import sources.FallbackSource
 import startup.InitState
@@ -120,7 +120,7 @@ class DelegatingAdapter(
      */
     @JvmField
     val holder: Any? = (delegate as? app.async.EtaSubscription)?.let {
-        app.payment.card.SessionHolder(app.payment.card.SessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
+        app.payment.card.CardSessionHolder(app.payment.card.CardSessionHolder.Session(api.ConnectionConfig(it.holder.config?.environment)))
     }
 
     /**
@@ -341,7 +341,7 @@ class DelegatingAdapter(
         (delegate as ActionMenuView).F0?.forwardMenuChange(menu)
     }
 
-    fun withNegatedOffset(offset: offsets.Offset?): offsets.Offset? {
+    fun withNegatedOffset(offset: offsets.OffsetValue?): offsets.OffsetValue? {
         if (offset is offsets.FixedOffset) {
             return offset
         }
@@ -448,7 +448,7 @@ class DelegatingAdapter(
         // The menu is the token, so onItemHoverExit can cancel just this action. It runs 200 ms
         // later on the uptime clock, which does not advance during deep sleep.
         handler.postAtTime(
-            DeferredAction(
+            SubMenuOpener(
                 this,
                 nextItem,
                 parentItemData,
@@ -556,8 +556,8 @@ class DelegatingAdapter(
             }
         }
         val request: Parcelable = LoaderRequest(packageName, versionName, typeCode)
-        val minVersion = ModuleLoader.minVersion
-        val module = ModuleLoader.load(context, minVersion)
+        val minVersion = PlayModuleLoader.minVersion
+        val module = PlayModuleLoader.load(context, minVersion)
         val binder = (module.payload as LoadedModule)
             .instantiate("com.google.android.gms.tflite.dynamite.TfLiteDynamiteLoaderImpl")
         val service: LoaderService? = if (binder == null) {
@@ -602,7 +602,7 @@ class DelegatingAdapter(
                 // the logger object in LoggerBinding.
                 val readLong = reply.readLong()
                 reply.recycle()
-                val loggerBinder = (ModuleLoader.load(context, minVersion).payload as LoadedModule)
+                val loggerBinder = (PlayModuleLoader.load(context, minVersion).payload as LoadedModule)
                     .instantiate("com.google.android.gms.tflite.dynamite.TfLiteLoggerCreator")
                 val creator: LoggerCreator? = if (loggerBinder == null) {
                     null

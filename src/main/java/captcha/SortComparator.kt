@@ -5,7 +5,7 @@ import choices.Choice
 import entries.Entry
 import events.Event
 import app.guess.Guess
-import items.Item
+import items.KeyedListEntry
 import jobs.Job
 import labels.Labeled
 import media.FileNames
@@ -14,7 +14,7 @@ import payments.DefaultPaymentMethodType
 import app.api.ProfileAndCompany
 import ranges.Range
 import records.Record
-import resources.Releasable
+import resources.WeightedResource
 import safety.Safety
 import tasks.RankedTask
 import text.TextHelper
@@ -149,8 +149,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
         return byteArray1.size - byteArray2.size
       }
       14 -> {
-        val item1 = first as Item
-        return (second as Item).key.compareTo(item1.key)
+        val item1 = first as KeyedListEntry
+        return (second as KeyedListEntry).key.compareTo(item1.key)
       }
       15 -> {
         val job1 = first as Job
@@ -174,8 +174,8 @@ public class SortComparator(public val mode: Int) : Comparator<Any> {
         return (second as Choice).preferred.compareTo(choice1.preferred)
       }
       18 -> {
-        val releasable1 = first as Releasable
-        val releasable2 = second as Releasable
+        val releasable1 = first as WeightedResource
+        val releasable2 = second as WeightedResource
         val weight1 = releasable1.state.config.weight
         val weight2 = releasable2.state.config.weight
         // Lighter weight comes first, and order() breaks ties.

@@ -22,11 +22,11 @@ import commands.EntityCommandType;
 import commands.LocationEvent;
 import commands.LocationEventType;
 import app.api.PaymentAccountStatus;
-import commands.PaymentCommand;
+import commands.PaymentCommandEvent;
 import commands.PaymentCommandType;
 import app.order.ui.PaymentEvent;
 import commands.PaymentEventType;
-import commands.ResourceResolver;
+import commands.ResourceLookupEvent;
 import commands.ResourceResolverType;
 import commands.ResultEvent;
 import commands.ResultEventType;
@@ -92,11 +92,11 @@ public final class ScreenFactory implements BiFunction {
             case 6:
                 return new TripEvent((TripEventType) ((Enum) obj), obj2);
             case 7:
-                return new ResourceResolver((ResourceResolverType) ((Enum) obj), obj2);
+                return new ResourceLookupEvent((ResourceResolverType) ((Enum) obj), obj2);
             case 8:
                 return new PaymentEvent((PaymentEventType) ((Enum) obj), obj2);
             case 9:
-                return new PaymentCommand((PaymentCommandType) ((Enum) obj), obj2);
+                return new PaymentCommandEvent((PaymentCommandType) ((Enum) obj), obj2);
             case 10:
                 return new CardEvent((CardEventType) ((Enum) obj), obj2);
             case 11:

@@ -63,7 +63,7 @@ import app.tracking2.EventTracker;
 
 import app.screen.TopUpScreenPresenter;
 
-import app.navigation.Navigator;
+import app.navigation.RouterNavigator;
 
 import app.request.SubmitTopUpAction;
 
@@ -76,7 +76,7 @@ import app.common.GatewayCheck;
  */
 public final class TopUpPresenter extends BasePresenter implements TopUpSubmitter.GatewayScreens {
     /** What the screen hands back when it closes: the selection made in it. */
-    public final holders.Holder selection = new holders.Holder(null);
+    public final holders.MutableValueHolder selection = new holders.MutableValueHolder(null);
     public final PaymentSelection args;
     public Boolean continueEnabled;
     public DispatchHolder cardSource;
@@ -627,7 +627,7 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
     }
 
     @Override
-    public final Navigator createNavigator() {
+    public final RouterNavigator createNavigator() {
         return new TopUpScreenPresenter(this.router());
     }
 

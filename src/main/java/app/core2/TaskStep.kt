@@ -33,11 +33,11 @@ import app.payment8.FeeResult
 import payment.route.GatewayRoute
 import payment.route.MerchantGateways
 import payment.route.PaymentSelection
-import app.reporting.EventReporter
+import app.reporting.StoredEventReporter
 import app.routing.RouteLoader
 import app.rx.OptionalHolder
 import events.ServerEvent
-import app.sorting.SortKey
+import app.sorting.MessageSortKey
 import app.sorting.SortedItem
 import app.sorting.SortedMessageList
 import app.tariff.TariffSection
@@ -84,7 +84,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 owner.track(argument)
             }
             13 -> {
-                owner as EventReporter
+                owner as StoredEventReporter
                 argument as ServerEvent
                 o1 as Throwable
                 owner.storage?.let { sp ->
@@ -108,7 +108,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 // With a single item there is nothing to reorder, so only the key is refreshed and
                 // no change is emitted.
                 if (valuesList.size == 1) {
-                    argument.sortKey = SortKey(value)
+                    argument.sortKey = MessageSortKey(value)
                     return
                 }
 
@@ -120,7 +120,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                     if (oldIndex >= 0) {
                         valuesList.removeAt(oldIndex)
                     }
-                    argument.sortKey = SortKey(value)
+                    argument.sortKey = MessageSortKey(value)
                     // The old key was removed above, so this search finds the insertion point. A
                     // negative result -(p + 1) decodes to p; for example, -3 becomes 2.
                     var newIndex = owner.indexOf(argument)

@@ -27,7 +27,7 @@ import auth.Credentials
 import auth.PendingRequest
 import auth.PendingRequests
 import auth.RequestCallback
-import auth.RequestResult
+import auth.TokenRequestResult
 import auth.AccessTokenManager
 import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay
@@ -37,7 +37,7 @@ import androidx.camera.core.SurfaceRequest as Operations
 import camera.ProviderWrapper
 import challenge.ChallengeHost
 import checkout.CheckoutAction
-import checkout.ResultHandler
+import checkout.RequestStepHandler
 import app.dispatch9.RequestResultMapper as ResultMapper
 import com.lanviren.taxi.android.presentation.StateActivity
 import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLayout
@@ -59,7 +59,7 @@ import gl.EglHelper
 import guard.ResourceGuard
 import handling.Presenter
 import holder.TaskHolder
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import hooks.RxHooks
 import app.form.ImageViewWidget
 import items.ChildItem
@@ -341,7 +341,7 @@ class MultiTaskRunnable(
                 val coordinator = second as PendingRequests
 
                 for (pair in pending) {
-                    (pair.first as RequestCallback).onResult(pair.second as RequestResult)
+                    (pair.first as RequestCallback).onResult(pair.second as TokenRequestResult)
                 }
 
                 for (entry in coordinator.pending as ArrayList<PendingRequest>) {
@@ -553,7 +553,7 @@ class MultiTaskRunnable(
                 val adapter = first as AndroidSwipeList
                 // The item is looked up at the holder's bound position. The callback is optional
                 // and always receives LEFT.
-                val removedPosition = (second as BaseViewHolder).bindingPosition()
+                val removedPosition = (second as ListRowHolder).bindingPosition()
                 adapter.scrollCallback?.accept(adapter.getAdapter().itemAt(removedPosition), SwipeDirection.LEFT)
             }
             28 -> {
@@ -562,16 +562,16 @@ class MultiTaskRunnable(
                 val requested = presenter.repository.request(value)
                 // Each stage wraps the previous one, so the order of these calls is the order
                 // results flow through.
-                val mapped = RxHooks.wrapSingle(SingleMapping(requested, ResultHandler(presenter, 14), 2))
+                val mapped = RxHooks.wrapSingle(SingleMapping(requested, RequestStepHandler(presenter, 14), 2))
                 val chained = RxHooks.wrapSingle(SingleFlatMapping(mapped, ResultMapper(presenter, 4), 0))
                 val logged = RxHooks.wrapSingle(SingleMapping(chained, LoggingFunction(presenter.logger, 28), 1))
                 val handled = RxHooks.wrapSingle(SingleHandling(logged, PresenterFunction(18), 0))
-                val maybe = RxHooks.wrapMaybe(SingleToMaybe(handled, ResultHandler(presenter, 9), 1))
+                val maybe = RxHooks.wrapMaybe(SingleToMaybe(handled, RequestStepHandler(presenter, 9), 1))
                     .chain(TaskDispatcher(18, presenter, value))
                 val action = StreamDefaults.defaultAction
                 val subscriptions = arrayOf(
                     RxHooks.wrapMaybe(MaybeOperator(maybe, action, 1)).subscribe(
-                        ResultHandler(presenter, 10),
+                        RequestStepHandler(presenter, 10),
                         StreamDefaults.errorConsumer,
                         StreamDefaults.emptyAction,
                     ),

@@ -11,7 +11,7 @@ import app.events.CouponEvent;
 import app.events.CouponCodeAction;
 import app.couponview.CouponViewBinder;
 import app.wiring.AppModule;
-import app.ui.factory.ScreenHost;
+import app.ui.factory.ScreenProviderHost;
 import app.uievent.TypedViewEvent;
 import app.event.ViewEvent;
 import app.presenter2.PairFactory;
@@ -36,7 +36,7 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
     public Boolean topUpSucceeded;
     public final Wallet wallet;
     /** What the screen hands back when it closes: the selection made in it. */
-    public final holders.Holder selection = new holders.Holder(null);
+    public final holders.MutableValueHolder selection = new holders.MutableValueHolder(null);
     /** Pairs the screen's commands with their values into the events the view gets. */
     public PairFactory viewStateFactory;
 
@@ -61,7 +61,7 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
 
     @Override
     public final void handleState(AppModule module) {
-        ScreenHost host = module.appComponent.screenHost();
+        ScreenProviderHost host = module.appComponent.screenHost();
         u9.i_2.g(host);
         CouponViewBinder viewBinder = new CouponViewBinder(host, 2);
         CouponStrings strings = viewBinder.strings();

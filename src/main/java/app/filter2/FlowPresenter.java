@@ -68,9 +68,9 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
             case 1: {
                 super.onAttach();
                 // The app name and link both come from the current app config at attach time.
-                final String appName = ((AppInfo) ((common.AppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appName;
+                final String appName = ((AppInfo) ((common.CurrentAppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appName;
                 this.send(AboutCommand.SET_APP_NAME, appName);
-                final String appLink = ((AppInfo) ((common.AppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appLink;
+                final String appLink = ((AppInfo) ((common.CurrentAppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appLink;
                 this.send(AboutCommand.SET_APP_LINK, appLink);
                 final app.services.ServiceProvider provider = ((appstore.AppInfoStore) ((repository.DataRepository) this.payload).store).provider;
                 final z60.l updates = ((y70.h_2) provider.changes).C(((HashMap) provider.entries).values());
@@ -123,7 +123,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
             default: {
                 final app.list2.ViewContext viewContext = component.appModule.viewContext();
                 u9.i_2.g(viewContext);
-                final views.ScreenView view = new views.ScreenView(viewContext, 1);
+                final views.KindScreenView view = new views.KindScreenView(viewContext, 1);
                 final optionsui.OptionsBinding binding = (optionsui.OptionsBinding) view.binding;
                 binding.titleLabel.setText(view.strings().optionsTitle());
                 binding.resetLabel.setText(view.resources.localized().resetOptionsText());
@@ -140,7 +140,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
             case 0: {
                 // Ordinal 0 closes, ordinal 1 runs a logged user action, and other ordinals are
                 // ignored.
-                final int ordinal = ((events.SettingsAction) ((events.SettingsEvent) event).action).ordinal();
+                final int ordinal = ((events.SettingsScreenAction) ((events.SettingsScreenEvent) event).action).ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         final user.UserActions userActions = (user.UserActions) this.state;

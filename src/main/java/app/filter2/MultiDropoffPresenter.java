@@ -38,9 +38,9 @@ import app.events.StopsEditAction;
 import screenevents.StopsEvent;
 import app.prefs.PreferenceStore;
 import app.dispatch10.BusSessionHolder;
-import app.routepoints.Callback;
+import app.routepoints.RoutePointCallback;
 import api.OrderLimits;
-import app.state.ScreenState;
+import app.state.ControllerScreenState;
 import stops.StopsModel;
 import targets.StopTarget;
 import app.flow2.TaskRunner2;
@@ -112,7 +112,7 @@ public final class MultiDropoffPresenter extends BaseOrderPresenter {
                 // The new stop targets the index just past the last point, so it is appended.
                 StopTarget target = new StopTarget(2, points.size(), 5);
                 composite.d(this.orderCreator.openAddressSearch(this, stops, target)
-                        .o(new Callback(this, remaining, 2), onErrorMissing, emptyAction));
+                        .o(new RoutePointCallback(this, remaining, 2), onErrorMissing, emptyAction));
                 return;
             }
             case 2: {
@@ -218,7 +218,7 @@ public final class MultiDropoffPresenter extends BaseOrderPresenter {
         u9.i_2.g(eventSource);
         ScreenPresenter screen = new ScreenPresenter(eventSource, 2);
 
-        ScreenState screenState = screen.screenState();
+        ControllerScreenState screenState = screen.screenState();
         RouteState routeState = (RouteState) screen.state;
         routeState.pickupPoint.set(screenState.pickupPoint());
         routeState.dropoffPoint.set(screen.source.current().dropoffPoint());

@@ -10,12 +10,12 @@ import android.widget.ListView;
 public final class ScrollHolder {
     public final q.DropDownListView view;
     public final ListView listView;
-    public final ScrollState scroll;
+    public final AutoScrollState scroll;
     public boolean running;
     public boolean needsStart;
     public boolean needsCancel;
 
-    public ScrollHolder(q.DropDownListView view, ListView listView, ScrollState scroll) {
+    public ScrollHolder(q.DropDownListView view, ListView listView, AutoScrollState scroll) {
         this.view = view;
         this.listView = listView;
         this.scroll = scroll;

@@ -1,13 +1,13 @@
 package app.model;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message for a kind fixed at construction; ModelRegistry and TypeRegistry key it
  * by type id.
  */
-public final class TypeMessageBuilder implements MessageBuilder {
+public final class TypeMessageBuilder implements EmptyMessageFactory {
     public final int kind;
 
     public TypeMessageBuilder(int kind) {
@@ -30,7 +30,7 @@ public final class TypeMessageBuilder implements MessageBuilder {
             case 13:
                 return new Message2605();
             case 14:
-                return new app.api.Money();
+                return new app.api.MoneyMessage();
             case 15:
                 return new StopTypeMessage();
             case 20:
@@ -42,7 +42,7 @@ public final class TypeMessageBuilder implements MessageBuilder {
             case 23:
                 return new Message1611();
             case 24:
-                return new Operations();
+                return new OperationsMessage();
             case 25:
                 return new Message1497();
             case 26:

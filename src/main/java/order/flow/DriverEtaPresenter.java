@@ -10,10 +10,10 @@ import app.api.TextBlock;
 import app.async.TaggedValueHolder;
 import app.config.MultiHandler;
 import app.dispatch11.Dispatcher;
-import app.model.Bounds;
+import app.model.MapBounds;
 import app.model.EntityId;
 import app.model.OptionGroup;
-import app.model.OptionItem;
+import app.model.OrderOptionItem;
 import app.model.OrderExtras;
 import app.model.OrderStop;
 import app.pickup.StreamNode;
@@ -28,7 +28,7 @@ import callbacks.ClientCallback;
 import inject.InstanceProvider;
 import di.OrderModule;
 
-import hooks.CompletionAction;
+import app.resolver.CompletionAction;
 
 import app.ride.session.SessionHolder;
 
@@ -41,8 +41,8 @@ import java.util.Optional;
 
 import app.factory.ResultMapper;
 
-import maybeops.MapOperator;
-import maybeops.PeekOperator;
+import maybeops.MaybeMapOperator;
+import maybeops.MaybePeekOperator;
 import maybeops.ResumeOperator;
 
 import observableops.ErrorResumeOperator;
@@ -191,9 +191,9 @@ public final class DriverEtaPresenter extends StreamNode {
         }
         copy.createdAt = orderDetails.createdAt;
         copy.updatedAt = orderDetails.updatedAt;
-        Bounds bounds = orderDetails.bounds;
+        MapBounds bounds = orderDetails.bounds;
         if (bounds != null) {
-            Bounds boundsCopy = new Bounds();
+            MapBounds boundsCopy = new MapBounds();
             boundsCopy.lower = bounds.lower;
             boundsCopy.upper = bounds.upper;
             copy.bounds = boundsCopy;
@@ -237,9 +237,9 @@ public final class DriverEtaPresenter extends StreamNode {
                 groupCopy.kind = group.kind;
                 if (group.items != null) {
                     groupCopy.items = new ArrayList<>(group.items.size());
-                    for (OptionItem item : (List<OptionItem>) (List) group.items) {
+                    for (OrderOptionItem item : (List<OrderOptionItem>) (List) group.items) {
                         List items = groupCopy.items;
-                        OptionItem itemCopy = new OptionItem();
+                        OrderOptionItem itemCopy = new OrderOptionItem();
                         itemCopy.id = item.id;
                         itemCopy.title = item.title;
                         itemCopy.price = item.price;
@@ -299,9 +299,9 @@ public final class DriverEtaPresenter extends StreamNode {
         ClientCallback clientCallback = new ClientCallback(orderClient, 1);
         ResultMapper peekMapper = new ResultMapper(8);
         CompletionAction completionAction = new CompletionAction(0);
-        MaybeStream peeked = RxHooks.wrapMaybe(new PeekOperator(requested, clientCallback, peekMapper, completionAction));
+        MaybeStream peeked = RxHooks.wrapMaybe(new MaybePeekOperator(requested, clientCallback, peekMapper, completionAction));
         ResultMapper resultMapper = new ResultMapper(14);
-        MaybeStream mapped = RxHooks.wrapMaybe(new MapOperator(peeked, resultMapper, 1));
+        MaybeStream mapped = RxHooks.wrapMaybe(new MaybeMapOperator(peeked, resultMapper, 1));
         // concat subscribes to the results only after this completes, so WORKING is always emitted
         // before the search outcome.
         Observable working = Observable.just(new KeyValuePair(null, null)).thenRun(new EtaStateRunnable(this, 1));

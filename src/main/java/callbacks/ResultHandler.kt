@@ -1,8 +1,0 @@
-package callbacks
-
-/**
- * Takes the result of a call that succeeded.
- */
-fun interface ResultHandler {
-    fun invoke(result: Any?)
-}

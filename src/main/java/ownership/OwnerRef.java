@@ -1,5 +1,0 @@
-package ownership;
-
-/** A reference a view keeps to where it came from. */
-public interface OwnerRef {
-}
