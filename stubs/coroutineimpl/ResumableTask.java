@@ -2,6 +2,8 @@
 // (coroutineimpl.ResumableTask): resumed with a value on a dispatcher.
 package coroutineimpl;
 
+import app.coroutines.ExecutorDispatcher;
+
 public interface ResumableTask {
     void resumeOn(ExecutorDispatcher dispatcher, Object value);
 }

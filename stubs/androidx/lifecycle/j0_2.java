@@ -15,7 +15,7 @@ public class j0_2 {
     private volatile Object value = k;
     private int version;
     private int activeCount;
-    private final LinkedHashMap<Observer, ObserverWrapper> observers = new LinkedHashMap<>();
+    private final LinkedHashMap<Observer, LifecycleBoundObserver> observers = new LinkedHashMap<>();
     private final Runnable postValue = () -> {
         Object newValue;
         synchronized (a) {
@@ -25,13 +25,13 @@ public class j0_2 {
         j(newValue);
     };
 
-    private final class ObserverWrapper implements LifecycleEventObserver {
+    private final class LifecycleBoundObserver implements LifecycleEventObserver {
         final Observer observer;
         final LifecycleOwner owner;
         boolean active;
         int lastVersion = -1;
 
-        ObserverWrapper(Observer observer, LifecycleOwner owner) {
+        LifecycleBoundObserver(Observer observer, LifecycleOwner owner) {
             this.observer = observer;
             this.owner = owner;
         }
@@ -68,7 +68,7 @@ public class j0_2 {
     }
 
     @SuppressWarnings("unchecked")
-    private void considerNotify(ObserverWrapper w) {
+    private void considerNotify(LifecycleBoundObserver w) {
         if (!w.active || !w.shouldBeActive() || w.lastVersion >= version || value == k) return;
         w.lastVersion = version;
         w.observer.onChanged(value);
@@ -76,19 +76,19 @@ public class j0_2 {
 
     public void observe(LifecycleOwner owner, Observer observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
-        ObserverWrapper w = new ObserverWrapper(observer, owner);
+        LifecycleBoundObserver w = new LifecycleBoundObserver(observer, owner);
         if (observers.putIfAbsent(observer, w) != null) return;
         owner.getLifecycle().addObserver(w);
     }
 
     public void observeForever(Observer observer) {
-        ObserverWrapper w = new ObserverWrapper(observer, null);
+        LifecycleBoundObserver w = new LifecycleBoundObserver(observer, null);
         if (observers.putIfAbsent(observer, w) != null) return;
         w.setActive(true);
     }
 
     public void removeObserver(Observer observer) {
-        ObserverWrapper w = observers.remove(observer);
+        LifecycleBoundObserver w = observers.remove(observer);
         if (w == null) return;
         if (w.owner != null) w.owner.getLifecycle().removeObserver(w);
         w.setActive(false);
@@ -98,7 +98,7 @@ public class j0_2 {
     public void j(Object newValue) {
         value = newValue;
         version++;
-        for (ObserverWrapper w : new ArrayList<>(observers.values())) considerNotify(w);
+        for (LifecycleBoundObserver w : new ArrayList<>(observers.values())) considerNotify(w);
     }
 
     public void setValue(Object newValue) {

@@ -1,6 +1,7 @@
 package auth
 
 import java.util.concurrent.atomic.AtomicBoolean
+import sdk.AccessTokenManager
 
 /**
  * A token refresh waiting for its answers: the token it refreshes, the refresher running it, the

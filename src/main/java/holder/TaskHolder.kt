@@ -5,9 +5,9 @@ import java.util.concurrent.ConcurrentLinkedQueue
 /** Holds the tasks waiting to run, in the order they came. */
 class TaskHolder {
     @JvmField
-    val tasks = PendingTasks()
+    val tasks = WaitingTasks()
 
-    class PendingTasks {
+    class WaitingTasks {
         @JvmField
         val queue = Queue()
     }

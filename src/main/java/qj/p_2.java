@@ -26,22 +26,22 @@ public final class p_2 {
     }
 
     /** The preference store: b holds its values. */
-    public static final class PreferenceStore {
+    public static final class PreferenceHolder {
         public final PreferenceValues b;
 
-        public PreferenceStore(PreferenceValues b) {
+        public PreferenceHolder(PreferenceValues b) {
             this.b = b;
         }
     }
 
-    public final PreferenceStore a;
+    public final PreferenceHolder a;
 
     public p_2(SharedPreferences preferences) {
-        this.a = new PreferenceStore(new PreferenceValues(preferences));
+        this.a = new PreferenceHolder(new PreferenceValues(preferences));
     }
 
     /** Settings over preferences that are looked up when read. */
     public p_2(Supplier<SharedPreferences> preferences) {
-        this.a = new PreferenceStore(new PreferenceValues(preferences));
+        this.a = new PreferenceHolder(new PreferenceValues(preferences));
     }
 }

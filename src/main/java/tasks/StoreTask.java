@@ -5,11 +5,11 @@ import java.util.LinkedHashMap;
 
 /** Puts (kind 0) or refreshes (kind 1) a document item in the store. */
 public final class StoreTask implements Runnable {
-    private final DocumentStore store;
+    private final DocumentItemsById store;
     private final DocumentItem item;
     private final int kind;
 
-    public StoreTask(DocumentStore store, DocumentItem item, int kind) {
+    public StoreTask(DocumentItemsById store, DocumentItem item, int kind) {
         this.store = store;
         this.item = item;
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class StoreTask implements Runnable {
     }
 
     /** The document items by id. */
-    public static class DocumentStore {
+    public static class DocumentItemsById {
         public final LinkedHashMap<String, DocumentItem> itemsById = new LinkedHashMap<>();
     }
 }

@@ -8,7 +8,7 @@ import tasks.StoreTask;
 
 /** Keeps profile documents and sends their changes. */
 public interface DocumentUpdater {
-    StoreTask.DocumentStore getStore();
+    StoreTask.DocumentItemsById getStore();
 
     CompositeDisposable getDisposables();
 

@@ -102,7 +102,7 @@ import app.link.ClockOffset;
 import app.connect.ConnectionSession;
 
 import app.dispatch12.GeocodingService;
-import app.dispatch12.StreamValueHandler;
+import app.dispatch12.StreamStepHandler;
 
 import logging.Logger;
 
@@ -320,7 +320,7 @@ public final class StepSupplier implements k_2 {
                         if (cached == null) {
                             DispatchWrapper wrapper = resolver.dispatchWrapper;
                             z60.g_2 quote = ((QuoteSource) wrapper.quoteSource).fetchQuote(key).f(new ActionHandler(20))
-                                    .e(new StreamValueHandler(wrapper, 13));
+                                    .e(new StreamStepHandler(wrapper, 13));
                             d60.c_2 onError = e70.e_2.f;
                             quote.getClass();
                             z60.g_2 handled = u9.i_2.u(new q_2(quote, onError, 1)).g(new DispatchCallback(27, resolver, key));

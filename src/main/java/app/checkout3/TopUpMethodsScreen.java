@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.api.PaymentMethod;
 import app.base.ScreenBase;
-import app.dispatch12.StreamValueHandler;
+import app.dispatch12.StreamStepHandler;
 import app.presenter.CheckoutScreenPresenter;
 import app.screen.TopUpScreenPresenter;
 import app.services.ServiceProvider;
@@ -80,7 +80,7 @@ public final class TopUpMethodsScreen extends ScreenBase {
         views.title.setValue(presenter.session.getSessionData().getLimits());
 
         views.list.setListener(
-            new StreamValueHandler(presenter, 9));
+            new StreamStepHandler(presenter, 9));
 
         return presenter;
     }

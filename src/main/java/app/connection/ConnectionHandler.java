@@ -27,7 +27,7 @@ public final class ConnectionHandler {
   public final y70.h_2 completions = new y70.h_2();
   public final List handlers;
   public final TimedSubscriber tasks;
-  public final ConnectionEventDispatcher dispatcher;
+  public final HandlerEventQueue dispatcher;
   public final z60.a_2 loop;
   public final AtomicReference attached = new AtomicReference<>();
 
@@ -39,7 +39,7 @@ public final class ConnectionHandler {
 
     // Combine inputs
     ConnectionSupplier connections = new ConnectionSupplier(this);
-    this.dispatcher = new ConnectionEventDispatcher(
+    this.dispatcher = new HandlerEventQueue(
         z60.l.h(
             z60.l.v(connections),
             inputs),

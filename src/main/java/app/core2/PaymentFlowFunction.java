@@ -12,7 +12,7 @@ import app.api.ApiCurrencyPaymentGatewaysEntry;
 import app.api.UpdateBrandMerchantRequest;
 import app.async.ActionTask;
 import app.dispatch.ActivityLaunch;
-import app.dispatch12.StreamValueHandler;
+import app.dispatch12.StreamStepHandler;
 import app.dispatch5.StoreState;
 import app.flow3.ShelfStore;
 import flowcontrol.RxMapper;
@@ -56,7 +56,7 @@ public final class PaymentFlowFunction implements c70.i_2 {
                 z60.a_2 loaded = u9.i_2.t(new i70.g_2(new ActionTask(4, cacheObservable, repo), 2));
                 z60.a_2 subscriptions = u9.i_2.t(new i70.a_2(3, loaded, e70.e_2.f));
                 Objects.requireNonNull(subscriptions);
-                return u9.i_2.w(new n70.i_2(source, new StreamValueHandler(subscriptions, 6), 0));
+                return u9.i_2.w(new n70.i_2(source, new StreamStepHandler(subscriptions, 6), 0));
             case 2:
                 // Each element is mapped with kind 3 at concurrency Integer.MAX_VALUE, so nothing
                 // limits how many run at once.

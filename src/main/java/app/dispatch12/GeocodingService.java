@@ -52,7 +52,7 @@ public final class GeocodingService implements QuoteSource {
                     return z60.g_2.h(new Exception("No android platform geocoder present."));
                 }
                 z60.g_2 lookup = u9.i_2.u(new k70.f_2(new StepSupplier(27, this, intent), 1));
-                StreamValueHandler dispatcher = new StreamValueHandler(this, 2);
+                StreamStepHandler dispatcher = new StreamStepHandler(this, 2);
                 z60.g_2 dispatched = u9.i_2.u(new k70.v_2(lookup, dispatcher, 1));
                 MultiFunctionAdapter adapter = new MultiFunctionAdapter(27);
                 z60.g_2 adapted = u9.i_2.u(new k70.v_2(dispatched, adapter, 2));

@@ -36,7 +36,7 @@ public final class ServiceSupplier implements Supplier {
                 // Each call builds a new manager and adds a new subscription on the shared events
                 // stream.
                 permissionManager.setActivitySource(events);
-                events.d(new h70.i_2(new StreamValueHandler(permissionManager, 4), e70.e_2.e));
+                events.d(new h70.i_2(new StreamStepHandler(permissionManager, 4), e70.e_2.e));
                 return permissionManager;
         }
     }

@@ -28,7 +28,7 @@ import auth.PendingRequest
 import auth.PendingRequests
 import auth.RequestCallback
 import auth.TokenRequestResult
-import auth.AccessTokenManager
+import sdk.AccessTokenManager
 import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay
 import bus.MessageBus

@@ -3,7 +3,7 @@ package app.filter2;
 import app.services.ServiceProvider;
 import app.di.AppComponent;
 import analytics.DispatchConfig;
-import app.dispatch12.StreamValueHandler;
+import app.dispatch12.StreamStepHandler;
 import app.dispatch13.DispatchWrapper;
 import app.events.PlacesListAction;
 import app.events.PlacesScreenEvent;
@@ -90,7 +90,7 @@ public final class SavedPlacesPresenter extends BaseOrderPresenter {
         mapService.mapService.setColor(statePresenter.theme.current().primaryColor());
         mapService.title.setValue(statePresenter.strings().savedPlacesTitle());
         mapService.subtitle.setValue(statePresenter.strings().savedPlacesSubtitle());
-        mapService.locationService.setListener(new StreamValueHandler(statePresenter, 12));
+        mapService.locationService.setListener(new StreamStepHandler(statePresenter, 12));
         statePresenter.addressFormatter = (AddressFormatter) component.accountProvider.get();
         this.stateHolder = statePresenter;
 

@@ -6,14 +6,14 @@ package app.metadata;
 public final class DnsRecordInfo {
     public final int type;
     public final String name;
-    public final dns.key.LookupKey data;
+    public final dns.key.DomainLookupKey data;
     /**
      * Where requests for the record finally go: the host its data answers for (the record's name
      * when it has no data), on the HTTPS port.
      */
     public final app.endpoint.Endpoint endpoint;
 
-    public DnsRecordInfo(int type, String name, dns.key.LookupKey data) {
+    public DnsRecordInfo(int type, String name, dns.key.DomainLookupKey data) {
         this.type = type;
         this.name = name;
         this.data = data;

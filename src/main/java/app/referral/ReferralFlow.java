@@ -8,7 +8,7 @@ import app.order.ui.ReferralEvent;
 import app.order.ui.TripsCommand;
 import app.order.ui.MapViewEvent;
 import app.order.ui.WalletCommand;
-import app.order.ui.WalletScreenEvent;
+import app.order.ui.WalletUserEvent;
 import app.order.ui.WalletsInfo;
 
 import app.events.SimpleExitAction;
@@ -351,7 +351,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                 return;
             }
             default: {
-                TypedViewEvent event = (WalletScreenEvent) action;
+                TypedViewEvent event = (WalletUserEvent) action;
                 // This cast relies on cache being the WalletPositions set by the one-argument
                 // constructor. Another constructor leaves it unset, and cases 1 and 5 would fail.
                 WalletPositions positions = (WalletPositions) cache;

@@ -29,7 +29,7 @@ import app.model.Measure;
 import app.model.AccountKey;
 
 import app.dispatch12.NullImageData;
-import app.dispatch12.StreamValueHandler;
+import app.dispatch12.StreamStepHandler;
 
 import app.api.FixedPriceFaresRequest;
 import app.api.ExtendedTariff;
@@ -159,7 +159,7 @@ public final class TariffListPresenter extends BaseOrderPresenter {
         view.closeButton.setClickHandler(new ActionHandler(2));
         HeaderListDelegate headerListDelegate = view.tariffList;
         headerListDelegate.setViewTypes(new ActionHandler(3));
-        headerListDelegate.setClickListener(new StreamValueHandler(wrapper, 5));
+        headerListDelegate.setClickListener(new StreamStepHandler(wrapper, 5));
         this.binding = wrapper;
         ServiceImageRepository repository = (ServiceImageRepository) appModule.imageRepositories.get();
         this.imageResolver = new ServiceImageResolver(repository, 11);

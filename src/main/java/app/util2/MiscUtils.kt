@@ -34,7 +34,7 @@ import responses.ErrorResponse
 import signatures.TypeDescriptors
 import storage.ResultKey
 import storage.ResultWrapper
-import app.dispatch12.StreamValueHandler
+import app.dispatch12.StreamStepHandler
 import textinput.TextFieldValue
 import text.TextRanges
 import typemodel.ClassRef
@@ -327,7 +327,7 @@ abstract class MiscUtils : ModelParser {
             val stringPair = StringPair(first, second)
             val builder = Component.builder(StringPair::class.java)
             builder.type = 1
-            builder.factory = StreamValueHandler(stringPair, 18)
+            builder.factory = StreamStepHandler(stringPair, 18)
             return builder.build()
         }
 

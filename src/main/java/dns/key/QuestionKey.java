@@ -6,7 +6,7 @@ import java.util.Objects;
  * Lookup key for a question. Two keys are equal only when both name and type match and both are
  * exactly QuestionKey.
  */
-public final class QuestionKey extends LookupKey {
+public final class QuestionKey extends DomainLookupKey {
     public final String type;
 
     public QuestionKey(String name, String type) {

@@ -54,7 +54,7 @@ import lists.GroupedListScreen
 import loaders.LayoutLoader
 import logging.Logger2
 import entities.EntryMapper
-import mappings.OptionalMapper
+import mappings.ToOptionalMapper
 import maybes.CallableMaybe
 import maybes.MappedMaybe
 import booking.ScreenModel
@@ -405,7 +405,7 @@ class FieldCallbacks(
                 val source = refresher.source
                 val call = SourceCall(source, 5)
                 val maybe = AssemblyHooks.onMaybe(CallableMaybe(call, 1))
-                val mapper = OptionalMapper(25)
+                val mapper = ToOptionalMapper(25)
                 // An empty maybe becomes Optional.empty, so the merge always receives a value.
                 val single = AssemblyHooks.onMaybe(MappedMaybe(maybe, mapper, 1)).orDefault(Optional.empty<Any>())
                 val merge = OrderMerge(1, refresher, job)

@@ -19,7 +19,7 @@ import app.controllers.ChildController;
 
 import navigation.Router;
 
-import app.dispatch12.StreamValueHandler;
+import app.dispatch12.StreamStepHandler;
 
 import reactive.Completion;
 import stream.PendingResult;
@@ -91,7 +91,7 @@ public abstract class ChildHostController extends FlowNode {
         }
 
         ActionDispatcher onComplete = new ActionDispatcher(this, 29);
-        StreamValueHandler onError = new StreamValueHandler(this, 10);
+        StreamStepHandler onError = new StreamStepHandler(this, 10);
         flowable.subscribe(new CallbackCompletionObserver(0, onError, onComplete));
     }
 

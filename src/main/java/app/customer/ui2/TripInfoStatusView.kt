@@ -10,7 +10,7 @@ import app.dispatch4.DispatchingThunk
 import app.form.BaseViewHolder
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
-import app.view.ViewAction
+import ui.view.ViewAction
 import sn.com.senexpat.dakar.passager.R
 
 class TripInfoStatusView(activity: Activity) : BaseViewHolder(activity, R.id.trip_info_status_container) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.action.FlowContext;
 import app.model.EntityId;
 import app.order.ui.WalletCommand;
-import app.order.ui.WalletScreenEvent;
+import app.order.ui.WalletUserEvent;
 import app.order.ui.WalletsInfo;
 import app.referral.ReferralFlow;
 import app.ride.session.SessionHolder;
@@ -38,7 +38,7 @@ public class WalletScreensTest {
         ReferralFlow flow = new ReferralFlow(flowContext());
         flow.bind(activity);
         List<WalletEntry> wallets = Collections.singletonList(new WalletEntry(new EntityId(1, 2), "k", "Main", Collections.emptyList()));
-        flow.handleAction(new WalletScreenEvent(WalletCommand.SET_WALLETS, new WalletsInfo(wallets, Collections.emptySet(), true)));
+        flow.handleAction(new WalletUserEvent(WalletCommand.SET_WALLETS, new WalletsInfo(wallets, Collections.emptySet(), true)));
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.wallet_wallet_list);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -49,7 +49,7 @@ public class WalletScreensTest {
         flow.bind(activity);
         List<Object> actions = new java.util.ArrayList<>();
         flow.createPipeline().subscribe(actions::add);
-        flow.handleAction(new WalletEvent(WalletCommand.SET_WALLETS, new WalletsInfo(Collections.emptyList(), Collections.emptySet(), true)));
+        flow.handleAction(new WalletUserEvent(WalletCommand.SET_WALLETS, new WalletsInfo(Collections.emptyList(), Collections.emptySet(), true)));
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.wallet_wallet_list);
         list.measure(0, 0);

@@ -6,14 +6,14 @@ import logging.Logger2;
  * The connection handler's dispatcher: the events it handles are those of its inputs and those
  * posted to it, in the order they come.
  */
-public final class ConnectionEventDispatcher {
+public final class HandlerEventQueue {
     public final z60.l inputs;
     /** The context the events are handled in. */
     public final Object context;
     public final Logger2 logger;
     private final y70.h_2<Object> posted = new y70.h_2<>();
 
-    public ConnectionEventDispatcher(z60.l inputs, Object context, Logger2 logger) {
+    public HandlerEventQueue(z60.l inputs, Object context, Logger2 logger) {
         this.inputs = inputs;
         this.context = context;
         this.logger = logger;

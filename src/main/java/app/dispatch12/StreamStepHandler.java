@@ -24,11 +24,11 @@ import java.util.Optional;
  * <li>12: the row binder of the saved places list: a place shows its two address lines.</li>
  * </ul>
  */
-public final class StreamValueHandler implements c70.f_2<Object>, c70.i_2<Object, Object>, sections.SectionListener {
+public final class StreamStepHandler implements c70.f_2<Object>, c70.i_2<Object, Object>, sections.SectionListener {
     public final Object target;
     public final int kind;
 
-    public StreamValueHandler(Object target, int kind) {
+    public StreamStepHandler(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -3,11 +3,11 @@ package dns.key;
 /**
  * Base of the DNS lookup keys: the domain name looked up.
  */
-public abstract class LookupKey {
+public abstract class DomainLookupKey {
 
     public final String name;
 
-    protected LookupKey(String name) {
+    protected DomainLookupKey(String name) {
         this.name = name;
     }
 }
