@@ -8,14 +8,14 @@ import android.widget.ListView;
  * and needsCancel ask the next frame to start the scroll and to cancel the touch gesture first.
  */
 public final class ScrollHolder {
-    public final q.ViewState view;
+    public final q.DropDownListView view;
     public final ListView listView;
     public final AutoScrollState scroll;
     public boolean running;
     public boolean needsStart;
     public boolean needsCancel;
 
-    public ScrollHolder(q.ViewState view, ListView listView, AutoScrollState scroll) {
+    public ScrollHolder(q.DropDownListView view, ListView listView, AutoScrollState scroll) {
         this.view = view;
         this.listView = listView;
         this.scroll = scroll;
