@@ -29,6 +29,17 @@ public class ActivityScreenNavigator extends ScreenNavigator {
     /** Registers the controller under its id and starts the activity that shows it with that id. */
     public void startScreen(ChildController controller, Class<? extends Activity> activity) {
         int id = controller.id();
+        // The screen's actions reach its controller as the events it handles.
+        if (controller.actionHandler == null) {
+            controller.actionHandler = new ActionHandler() {
+                @Override
+                public void onAction(app.action.UserAction action) {
+                    if (action instanceof events.Event) {
+                        controller.onEvent((events.Event) action);
+                    }
+                }
+            };
+        }
         holder.controllersById.put(id, controller);
         current = controller;
         currentActivity = activity;

@@ -27,7 +27,7 @@ public final class PaymentRepository {
     public final State state = new State();
 
     /** Where the screens this repository opens report that they run. */
-    static final class ScreenOutput implements sinks.Output, tracking.Tracker {
+    public static final class ScreenOutput implements sinks.Output, tracking.Tracker {
         private final java.util.Map<tracking.TrackerKey, Object> entries = new java.util.HashMap<>();
         private Object value;
 

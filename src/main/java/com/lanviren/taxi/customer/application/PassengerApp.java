@@ -43,7 +43,14 @@ public class PassengerApp extends Application {
         appComponent.keyValueStore = keyValueStore;
         appModule.appComponent.keyValueStore = keyValueStore;
         // Screens open as activities started with their controller's id.
-        controllers.screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(), controllers, this);
+        app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(), controllers, this);
+        controllers.screenNavigator = screenNavigator;
+        // The side menu's screens open through the same navigator, each as its activity.
+        app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        menuNavigator.screenNavigator = screenNavigator;
+        menuNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
+        menuNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
+        appModule.featureComponent.menuNavigator = menuNavigator;
         // The root screen's controller, made when the root activity starts with id 0: the main
         // presenter, whose action handler hands it the screen's actions.
         controllers.rootFactory = () -> {

@@ -7,12 +7,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
+import app.events.MenuAction;
+import app.events.MenuEvent;
+import app.filter2.MainMenuPresenter;
 import app.filter2.MainPresenter;
+import app.filter2.TripsScreen;
+import fz.MenuItem;
 import app.session.ComponentHolder;
 
 import org.junit.Test;
@@ -74,5 +80,21 @@ public class CustomerMainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(presenter.profileFlow.started);
         assertEquals(1, presenter.navigationStack.points.size());
+    }
+
+    @Test
+    public void sideMenuTripsItemOpensTheTripsScreenWithItsPresenter() {
+        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        PassengerApp app = PassengerApp.from(activity);
+        ComponentHolder controllers = (ComponentHolder) app.controllers();
+        MainMenuPresenter menu = ((MainPresenter) controllers.rootController).cartCoordinator;
+        // The menu's navigator is the app's own; the menu's inject does not run yet.
+        menu.driverSection = app.appModule.featureComponent.menuNavigator();
+        menu.onEvent(new MenuEvent(MenuAction.SELECT_MENU_ITEM, MenuItem.TRIPS));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(CustomerTripsActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(controllers.findController(started.getIntExtra("controller_id", -1)) instanceof TripsScreen);
     }
 }
