@@ -68,7 +68,7 @@ public final class AccountType implements Runnable {
                   switch (poster.kind) {
                      case 0:
                         AnalyticsLogger logger = (AnalyticsLogger)poster.owner;
-                        logger.schedule(new i10.ScheduledTask(logger), logger.sink);
+                        logger.schedule(new i10.AnalyticsDispatchTask(logger), logger.sink);
                         return;
                      case 1:
                         AnalyticsLogger staleLogger = (AnalyticsLogger)poster.owner;
@@ -313,7 +313,7 @@ public final class AccountType implements Runnable {
          case 16:
             app.holder.ScrollHolder scroller = (app.holder.ScrollHolder)this.target;
             q.ViewState scrollView = scroller.view;
-            app.holder.ScrollState scroll = scroller.scroll;
+            app.holder.AutoScrollState scroll = scroller.scroll;
             if (scroller.running) {
                if (scroller.needsStart) {
                   scroller.needsStart = false;
@@ -366,7 +366,7 @@ public final class AccountType implements Runnable {
 
             try {
                d60.Tracer.begin();
-               d60.Scope scope;
+               d60.TraceScope scope;
 
                try {
                   scope = d60.Tracer.current;
@@ -399,13 +399,13 @@ public final class AccountType implements Runnable {
             ((v50.Stopper)this.target).delegate.stop();
             break;
          case 20:
-            v50.Subchannel subchannel = (v50.Subchannel)((v50.Holder)this.target).subchannel;
+            v50.Subchannel subchannel = (v50.Subchannel)((v50.SubchannelStatusTask)this.target).subchannel;
             // The transport is captured before both fields are cleared, so the subchannel no
             // longer refers to it while it shuts down.
             v50.TransportHolder transport = subchannel.transport;
             subchannel.pendingTransport = null;
             subchannel.transport = null;
-            transport.shutdown(u50.Status.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
+            transport.shutdown(u50.CallStatus.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
             break;
          case 21:
             ((v50.ManagedChannel)((com.google.android.gms.common.api.internal.m)this.target).a).refresh();
@@ -447,10 +447,10 @@ public final class AccountType implements Runnable {
             break;
          case 25:
             v50.Subchannel listenerChannel = ((v50.Listener)this.target).channel;
-            u50.Status status = v50.ManagedChannel.status;
+            u50.CallStatus status = v50.ManagedChannel.status;
             // Status is delivered on the subchannel's executor as a type-15 Holder, not on this
             // thread.
-            listenerChannel.executor.execute(new v50.Holder(15, listenerChannel, status));
+            listenerChannel.executor.execute(new v50.SubchannelStatusTask(15, listenerChannel, status));
             break;
          case 26:
             v50.Refresher refresher = (v50.Refresher)this.target;
@@ -475,7 +475,7 @@ public final class AccountType implements Runnable {
             v50.Nested nested = (v50.Nested)this.target;
             v50.Updater nestedUpdater = (v50.Updater)nested.holder.updater;
             Message message = nested.message;
-            u50.Token token = v50.Updater.token;
+            u50.ContextKey token = v50.Updater.token;
             nestedUpdater.handle(message);
       }
 

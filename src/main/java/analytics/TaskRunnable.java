@@ -17,11 +17,11 @@ import com.lanviren.taxi.android.presentation.view.map.MobileSelectOnMapActivity
 import concurrency.OrderedExecutor;
 import coroutineimpl.ExceptionHandling;
 import coroutineimpl.ResumableTask;
-import coroutineimpl.TaskDispatcher;
+import coroutineimpl.ExecutorDispatcher;
 import dispatching.BoundedDispatcher;
 import dispatching.DispatchHelper;
 import events.EventPayload;
-import events.EventSink;
+import events.EventPayloadHandler;
 import font.FontCallback;
 import callbacks.ValueConsumer;
 import imaging.PoolWorker;
@@ -411,7 +411,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                TaskDispatcher taskDispatcher = (TaskDispatcher) this.payload;
+                ExecutorDispatcher taskDispatcher = (ExecutorDispatcher) this.payload;
                 ResumableTask resumableTask = (ResumableTask) this.target;
                 // Type 10 resumes the task on the dispatcher with Unit as its value.
                 Unit unit = Unit.INSTANCE;
@@ -461,7 +461,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 6:
-                ((EventSink) this.target).handle((EventPayload) this.payload);
+                ((EventPayloadHandler) this.target).handle((EventPayload) this.payload);
                 return;
             case 11:
                 LoadTask loadTask = (LoadTask) this.target;

@@ -1,7 +1,7 @@
 package app.async;
 
 import app.api.EtaRequest;
-import app.cache.CachedValue;
+import entries.KeyedValue;
 import app.cache.Caching;
 import app.checkout.CheckoutBus;
 import app.config.MultiHandler;
@@ -9,7 +9,7 @@ import app.data.RemoteEtaRepository;
 import app.eta.EtaSource;
 import app.location.LocationSource;
 import logging.Logger2;
-import app.media.MappingFunction;
+import app.media.StreamValueHandler;
 import app.model.GeoLocation;
 import app.repository.EtaRepository;
 import app.util4.GeoUtils;
@@ -28,7 +28,7 @@ public final class EtaProvider implements EtaSource {
      * Holds the last requested location with its result; null until the first request and after
      * the clear task runs.
      */
-    public CachedValue cache;
+    public KeyedValue cache;
     /** The provider itself, as the screens that ask it for an ETA reach it. */
     public final EtaProvider service = this;
 
@@ -38,7 +38,7 @@ public final class EtaProvider implements EtaSource {
         this.store = store;
         this.bus = bus;
         y70.h_2 updates = location.updates();
-        MappingFunction mapper = new MappingFunction(bus, 2);
+        StreamValueHandler mapper = new StreamValueHandler(bus, 2);
         updates.getClass();
         disposables.d(u9.i_2.t(new j0_2(updates, mapper)).k());
     }
@@ -50,7 +50,7 @@ public final class EtaProvider implements EtaSource {
 
     public final s_2 computeEta(GeoLocation location) {
         // Reuse the pending request while the location is unchanged
-        CachedValue cached = this.cache;
+        KeyedValue cached = this.cache;
         // Locations are matched with GeoUtils.sameLocation, not equals.
         if (cached != null && GeoUtils.sameLocation((GeoLocation) cached.key, location)) {
             return (s_2) this.cache.value;
@@ -64,7 +64,7 @@ public final class EtaProvider implements EtaSource {
         request.latitude = latitude;
         request.longitude = longitude;
         s_2 response = repository.client.api.fetchEta(request);
-        MappingFunction responseMapper = new MappingFunction(repository, 23);
+        StreamValueHandler responseMapper = new StreamValueHandler(repository, 23);
         response.getClass();
         s_2 mapped = u9.i_2.w(new n70.e_2(response, responseMapper, 3));
         MultiHandler handler = new MultiHandler(10);
@@ -85,7 +85,7 @@ public final class EtaProvider implements EtaSource {
         int mode = Caching.mode;
         // The cache is set before anyone subscribes, so a repeat call for the same location
         // returns this same result object.
-        this.cache = new CachedValue(location, result);
+        this.cache = new KeyedValue(location, result);
         return result;
     }
 }

@@ -13,7 +13,7 @@ import app.api.VehicleLogoRequest;
 import app.dispatch8.TaggedCallback;
 
 import app.captcha.CaptchaProvider;
-import app.captcha.DeferredAction;
+import app.captcha.DeferredWork;
 import app.captcha.RecaptchaCallable;
 
 import app.captchaclient.CaptchaClient;
@@ -44,7 +44,7 @@ import app.core.VehicleLogoMapper;
 import app.dispatch.ActivityLaunch;
 
 import app.dispatch10.AccountMapper;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.dispatch10.PaymentAccountModule;
 
 import app.metadata.DnsRecordInfo;
@@ -102,7 +102,7 @@ import app.link.ClockOffset;
 import app.connect.ConnectionSession;
 
 import app.dispatch12.GeocodingService;
-import app.dispatch12.TaskDispatcher;
+import app.dispatch12.StreamValueHandler;
 
 import logging.Logger;
 
@@ -320,7 +320,7 @@ public final class StepSupplier implements k_2 {
                         if (cached == null) {
                             DispatchWrapper wrapper = resolver.dispatchWrapper;
                             z60.g_2 quote = ((QuoteSource) wrapper.quoteSource).fetchQuote(key).f(new ActionHandler(20))
-                                    .e(new TaskDispatcher(wrapper, 13));
+                                    .e(new StreamValueHandler(wrapper, 13));
                             d60.c_2 onError = e70.e_2.f;
                             quote.getClass();
                             z60.g_2 handled = u9.i_2.u(new q_2(quote, onError, 1)).g(new DispatchCallback(27, resolver, key));
@@ -344,7 +344,7 @@ public final class StepSupplier implements k_2 {
                     {
                         PlacesCache repository = (PlacesCache) target;
                         ArrayList products = (ArrayList) argument;
-                        Dispatcher dispatcher = repository.dispatcher;
+                        ScreenDispatcher dispatcher = repository.dispatcher;
                         // Vehicle types are collected into a set, so a type shared by several
                         // products is requested once.
                         HashSet vehicleTypes = new HashSet<>(Utils.mapAll(products, new MappingFunction(1)));
@@ -410,7 +410,7 @@ public final class StepSupplier implements k_2 {
                         } else {
                             Object[] args = {message};
                             int code = TypedException.code;
-                            DeferredAction error = new DeferredAction(1,
+                            DeferredWork error = new DeferredWork(1,
                                     "Unexpected message received before login is succeeded: {}", args);
                             result = u9.i_2.t(new i70.h_2(error, 1));
                         }
@@ -422,7 +422,7 @@ public final class StepSupplier implements k_2 {
                         HashMap parameters = (HashMap) argument;
                         AnalyticsClient client = reporter.client;
                         client.getClass();
-                        DeferredAction action = new DeferredAction(6, client, parameters);
+                        DeferredWork action = new DeferredWork(6, client, parameters);
                         return u9.i_2.t(new i70.h_2(action, 0));
                     }
                 case 9:

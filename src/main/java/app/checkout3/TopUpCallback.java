@@ -6,7 +6,7 @@ import app.api.CardInfo;
 import app.api.CurrencyInfo;
 import app.api.PaymentType;
 import app.cards.CardResolver;
-import app.controllers.PaymentController;
+import app.controllers.PaymentScreenLauncher;
 import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
 import app.factory.ResultMapper;
@@ -18,7 +18,7 @@ import app.flow3.ReportRepository;
 import app.flow3.VersionedStore;
 import app.payment.form.CardFormatter;
 import callbacks.ValueConsumer;
-import app.functions.ValueMapper;
+import functions.Mapper;
 import app.api.PaymentMethodDetails;
 import app.model.Amount;
 import app.model.CurrencyMapper;
@@ -39,7 +39,7 @@ import app.util.Utils;
  * One class serves many callbacks. CASE_TOP_UP_RESULT, fixed at construction, selects the
  * behaviour of both accept and apply.
  */
-public final class TopUpCallback implements ValueConsumer, ValueMapper {
+public final class TopUpCallback implements ValueConsumer, Mapper {
 
     public final int CASE_TOP_UP_RESULT;
     public final TopUpPresenter presenter;
@@ -235,7 +235,7 @@ public final class TopUpCallback implements ValueConsumer, ValueMapper {
                 PaymentSubmitter submitter = presenter.submitter;
                 ControllerRequestFactory requestFactory = new ControllerRequestFactory(submitter, cardId, 1);
                 PayGateConnector connector = new PayGateConnector(submitter, 15);
-                StreamSource source = ((PaymentController) submitter.backgroundProcessor).createController(presenter, requestFactory, connector);
+                StreamSource source = ((PaymentScreenLauncher) submitter.backgroundProcessor).createController(presenter, requestFactory, connector);
                 ResultMapper resultMapper = new ResultMapper(6);
                 return Utils.wrapStream(new MapSingle(source, resultMapper, 0));
             }

@@ -7,12 +7,12 @@ import app.api.CacheManager;
 import app.api.ClassRegistry;
 import app.api.ValidationStatus;
 import app.backoff.BackoffSchedule;
-import app.common.Holder;
+import app.common.StreamProtoWriter;
 import app.customer.ui.NotificationFieldGetter;
 import app.discovery.DiscoveryResult;
-import app.dispatch.DispatchRunnable;
+import app.dispatch.ConnectionRetryTask;
 import app.endpoint.ServerEndpoint;
-import app.io.IoScheduler;
+import app.io.ConnectionSchedulers;
 import logging.Logger2;
 import app.model.EntityId;
 import app.dispatch12.ServiceSupplier;
@@ -102,7 +102,7 @@ final public class ClientConnectionManager
         this.retryTask = extra;
     }
 
-    public ClientConnectionManager(final IoScheduler scheduler, final CacheManager cacheManager, final ServiceSupplier networkHandler, final Scheduler scheduler2, final Storage serverEndpointStorage, final Holder networkAvailable, final ConnectionEventBridge listener) {
+    public ClientConnectionManager(final ConnectionSchedulers scheduler, final CacheManager cacheManager, final ServiceSupplier networkHandler, final Scheduler scheduler2, final Storage serverEndpointStorage, final StreamProtoWriter networkAvailable, final ConnectionEventBridge listener) {
         this.log = Logger2.getLogger(ClientConnectionManager.class);
         this.threadNames = new HashSet<>();
         this.endpointStates = new HashMap<>();
@@ -193,7 +193,7 @@ final public class ClientConnectionManager
             // With the network up and the remembered endpoint still listed, only that endpoint is
             // dialled. If it is already dialling, nothing new is dialled, and the empty-list
             // branch below returns.
-            if ((Boolean) ((ServiceSupplier) ((Holder) this.networkAvailable).value).get()) {
+            if ((Boolean) ((ServiceSupplier) ((StreamProtoWriter) this.networkAvailable).value).get()) {
                 final ServerEndpoint succeeded = ((SucceededEndpointStore) this.currentEndpoint).getEndpoint();
                 if (succeeded != null) {
                     for (final ServerEndpoint next : (LinkedHashSet<ServerEndpoint>) set) {
@@ -258,7 +258,7 @@ final public class ClientConnectionManager
             SubscriptionUtils.dispose((TaskHandle) this.retryTask);
             // Only one retry timer exists at a time; the old one is disposed before the new one is
             // scheduled.
-            this.retryTask = ((Scheduler) this.scheduler).schedule(new DispatchRunnable(this, 14), n, TimeUnit.MILLISECONDS);
+            this.retryTask = ((Scheduler) this.scheduler).schedule(new ConnectionRetryTask(this, 14), n, TimeUnit.MILLISECONDS);
             ((ConnectionEventBridge) this.listener).onRetryScheduled(n);
             // When every endpoint is waiting, only the timer is set. Otherwise the ready endpoints
             // are also dialled now.

@@ -17,7 +17,7 @@ import app.googlepay.PaymentMethodResult
 import app.interaction.Attached
 import app.interaction.Cleared
 import app.interaction.Detached
-import app.interaction.ErrorInfo
+import app.interaction.InteractionEvent
 import app.interaction.Hidden
 import app.interaction.Registered
 import app.interaction.Shown
@@ -33,7 +33,7 @@ import app.sheet.OpenCustomTab
 import app.sheet.OpenUrl
 import app.sheet.SheetResult
 import app.slider.SliderState
-import app.state.Subscriptions
+import app.state.OngoingInteractions
 import app.store.ReadClosed
 import app.store.ReadEmpty
 import app.store.ReadFailure
@@ -122,8 +122,8 @@ class ActionCollector(
             }
 
             2 -> {
-                val value = value as ErrorInfo
-                val output = target as Subscriptions
+                val value = value as InteractionEvent
+                val output = target as OngoingInteractions
                 // Additions store the whole event, while removals pass only its origin.
                 when (value) {
                     is Shown -> output.add(value)

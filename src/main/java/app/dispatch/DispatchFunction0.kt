@@ -32,7 +32,7 @@ import descriptors.ContextDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
-import app.dispatch10.Dispatcher
+import app.dispatch10.ScreenDispatcher
 import errors.ReportableException
 import sources.FallbackSource
 import app.core.listeners.StyledFragment
@@ -43,10 +43,10 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import modifiers.CachedNode
 import app.requests.AnalyticsRequestFactory
-import networking.ApiRepository
+import networking.CardSdkApiRepository
 import networking.WorkContext
 import nodes.NodeUtils
-import overscroll.Money
+import overscroll.OverscrollNode
 import overscroll.OverscrollConfig
 import overscroll.OverscrollFactory
 import overscroll.OverscrollLocals
@@ -60,7 +60,7 @@ import app.lifecycle.LifecycleHolder
 import runtime.ShutdownState
 import scan.ScanActivity
 import serialinternal.ObjectSerializer
-import serialinternal.TripStatusCallback
+import serialinternal.DescriptorHash
 import kotlinx.serialization.PolymorphicSerializer
 import auth.sms.SmsRetrieverReceiver
 import app.flow3.StateHolder
@@ -94,7 +94,7 @@ final class DispatchFunction0(
                 "kotlinx.serialization.Polymorphic",
                 PolymorphicKind.OPEN,
                 arrayOf<SerialDescriptor>(),
-                HintItemCreator(serializer, 1)
+                DescriptorElementsBuilder(serializer, 1)
             )
             ContextDescriptor(descriptor, serializer.baseClass)
         }
@@ -115,7 +115,7 @@ final class DispatchFunction0(
         6 -> (target as StateHolder).current
         7 -> {
             val descriptor = target as BuiltDescriptor
-            TripStatusCallback.hashOf(descriptor, descriptor.typeParameters)
+            DescriptorHash.hashOf(descriptor, descriptor.typeParameters)
         }
         8 -> {
             val state = (target as ToggleNode).toggled
@@ -131,7 +131,7 @@ final class DispatchFunction0(
         11 -> AnimationUtils2.wrap((target as ScopeJob).scopeContext())
         12 -> {
             val objectSerializer = target as ObjectSerializer
-            DatabaseTransactions.buildDescriptor("kotlin.Unit", StructureKind.OBJECT, arrayOf<SerialDescriptor>(), HintItemCreator(objectSerializer, 15))
+            DatabaseTransactions.buildDescriptor("kotlin.Unit", StructureKind.OBJECT, arrayOf<SerialDescriptor>(), DescriptorElementsBuilder(objectSerializer, 15))
         }
         13 -> run {
             val hashedValue = target as HashedPaymentIntent
@@ -150,7 +150,7 @@ final class DispatchFunction0(
             } else Result.success(Pair(strings[0], strings[1]))
         }
         14 -> {
-            val node = target as Money
+            val node = target as OverscrollNode
             val config = NodeUtils.currentValueOf(node, OverscrollLocals.CONFIG) as OverscrollConfig?
             node.config = config
             // The factory is dropped whenever the config is absent, so the two stay in step.
@@ -209,7 +209,7 @@ final class DispatchFunction0(
             val paymentAnalyticsRequest = target as CardMetadataComponent
             // This one pool is shared by the Dispatcher, the remote source and the service.
             val dispatcher = WorkerPool(3)
-            val dispatcher2 = Dispatcher(dispatcher)
+            val dispatcher2 = ScreenDispatcher(dispatcher)
             val a = paymentAnalyticsRequest.appContext as Context
 
             val s = runCatching {
@@ -245,7 +245,7 @@ final class DispatchFunction0(
             val source: CardMetadataSource = s.fold(
                 onSuccess = { key ->
                     RemoteCardMetadataSource(
-                        ApiRepository((paymentAnalyticsRequest.appContext as Context), DispatchFunction0(key, 24), (paymentAnalyticsRequest.executor as WorkContext)),
+                        CardSdkApiRepository((paymentAnalyticsRequest.appContext as Context), DispatchFunction0(key, 24), (paymentAnalyticsRequest.executor as WorkContext)),
                         RequestOptions(6, key, null),
                         dispatcher,
                         RequestSettings(),

@@ -26,7 +26,7 @@ import app.session.ComponentHolder;
 import app.async.EtaProvider;
 import app.async.EtaSubscription;
 import app.etarequest.EtaMapper;
-import app.etarequest.EtaRequest;
+import app.etarequest.EtaLookupTask;
 import app.eta.EtaSource;
 import app.wallet.WalletFilter;
 import app.order.ui.HomeCommand;
@@ -47,7 +47,7 @@ import app.refresh.HomeRefreshEvent;
 import app.ride.RideSelector;
 import app.search.AddressSearchHolder;
 import panel.SlidingPanel;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.tasks.TaskScheduler;
 import app.timer.ScheduledTask;
 import app.route.TripRequest;
@@ -124,7 +124,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                     // The pager state is reset before matching. Loaded, selection and pending are
                     // cleared, and both trip requests are replaced, so nothing from an earlier
                     // result survives.
-                    PagerState pagerState = (PagerState) ((Dispatcher) settings.store).state;
+                    PagerState pagerState = (PagerState) ((ScreenDispatcher) settings.store).state;
                     pagerState.loaded = false;
                     pagerState.selected = null;
                     pagerState.pending = null;
@@ -227,9 +227,9 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                     }
                 }
                 presenter.sendCommand(HomeCommand.SHOW_WALLET_DEBT, debt);
-                // ResultMapper receives the same debt that was just sent. An empty gateway
+                // CapturedValueMapper receives the same debt that was just sent. An empty gateway
                 // Optional leaves gatewaySelection null.
-                presenter.gatewaySelection = (PaymentSelection) gatewayOptional.map(new ResultMapper(debt, 0)).orElse(null);
+                presenter.gatewaySelection = (PaymentSelection) gatewayOptional.map(new CapturedValueMapper(debt, 0)).orElse(null);
                 return;
             case 16:
                 Boolean badgeVisible = (Boolean) value;
@@ -346,7 +346,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 z60.g_2 etaMaybe = ((EtaProvider) (EtaSource) balance.source).service.requestEta(location, 1000L);
                 OrderPredicate predicate = new OrderPredicate(29);
                 z60.g_2 filtered = u9.i_2.u(new k70.v_2(etaMaybe, predicate, 1));
-                EtaRequest request = new EtaRequest(balance, location, 0);
+                EtaLookupTask request = new EtaLookupTask(balance, location, 0);
                 z60.s_2 single = filtered.s(u9.i_2.w(new n70.d_2(request, 0)));
                 EtaMapper mapper = new EtaMapper(location, 2);
                 return u9.i_2.w(new n70.i_2(single, mapper, 1)).n();
@@ -362,7 +362,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 int version = EventNames.version;
                 // The deep-link event is tracked before the cards are added.
                 Analytics.trackName("DEV_Deep_Link_Card_Add");
-                return z60.l.of(presenter.addressController.launch(presenter, new app.ui.factory.TransitionFactory(presenter.addressController, list, 3), new app.navigation.ResultCallback(presenter.addressController, 3)).toObservable()).i();
+                return z60.l.of(presenter.addressController.launch(presenter, new app.ui.factory.TransitionFactory(presenter.addressController, list, 3), new app.navigation.OpenedScreenCallback(presenter.addressController, 3)).toObservable()).i();
         }
     }
 

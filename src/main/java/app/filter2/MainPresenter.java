@@ -39,9 +39,9 @@ import app.core.NoOpConsumer;
 import app.holder.DispatchHolder;
 import app.core2.HttpRequest;
 import app.core2.MultiTypeHolder;
-import app.core2.ValueMapper;
+import app.core2.GatewayConfigMapper;
 import app.dispatch11.BusSource;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import app.dispatch11.SessionAdapter;
 import app.dispatch12.StatusProvider;
 import app.dispatch13.DispatchWrapper;
@@ -95,7 +95,7 @@ import app.tracking2.EventTracker;
 import app.tracking2.IndexParams;
 import app.transit.ListFilterFunction;
 import app.ui.factory.AnimatorFactory;
-import app.navigation.ResultCallback;
+import app.navigation.OpenedScreenCallback;
 import app.ui.factory.TransitionFactory;
 import app.ui.factory.TransitionHost;
 import app.util4.GeoUtils;
@@ -112,7 +112,7 @@ import operators.completion.CallableCompletion;
 import tasks.CompletedTask;
 import completion.CompletionActionOperator;
 import operators.completion.CompletionOperator;
-import conditions.Condition;
+import conditions.ItemCondition;
 import config.SettingType;
 import conversions.ZipOperator;
 import data.DataHolderEvent;
@@ -134,7 +134,7 @@ import loaders.SavedPlacesLoader;
 import mappers.PermissionMapper;
 import mapping.IdentityFunction;
 import media.ImageCache;
-import media.ItemMapper;
+import app.flow3.ItemMapper;
 import modules.ModuleFactory;
 import notifications.NotificationData;
 import observers.ConsumerSubscriber;
@@ -390,7 +390,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         Observable rideState = Observable.combine(rideStatuses, rideItems.distinct(identity), new FunctionalAdapter(18));
         RideSourceMapper sourceMapper = new RideSourceMapper(source);
         CompletionTask rideSync = Hooks.onCompletion(new CompletableMapOperator(rideState, sourceMapper)).doOnDone(new RideSourceMapper(source));
-        Condition alwaysTrue = Callbacks.ALWAYS_TRUE;
+        ItemCondition alwaysTrue = Callbacks.ALWAYS_TRUE;
         Disposable rideSyncDisposable = Hooks.onCompletion(new CompletionOperator(3, rideSync, alwaysTrue)).start();
 
         Observable stateEvents = appState.stateEvents;
@@ -454,7 +454,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         labels.subscribe(subscriber10);
 
         Observable notificationSource = notificationStore.source.changes();
-        Observable notificationValues = Hooks.onStream(new MappingOperator(notificationSource, new ValueMapper(17), 3)).observeOn(mainScheduler());
+        Observable notificationValues = Hooks.onStream(new MappingOperator(notificationSource, new GatewayConfigMapper(17), 3)).observeOn(mainScheduler());
         Subscriber subscriber11 = new Subscriber(new EventDispatcher(this, 15), e);
         notificationValues.subscribe(subscriber11);
 
@@ -645,7 +645,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         SessionAdapter sessionAdapter = new SessionAdapter(appSession);
         PreferenceReader preferenceReader = (PreferenceReader) app.preferenceReaderProvider.get();
         // Session state is read through a dispatcher over the app session and preference reader.
-        Dispatcher sessionDispatcher = new Dispatcher(17, sessionAdapter, preferenceReader);
+        ScreenDispatcher sessionDispatcher = new ScreenDispatcher(17, sessionAdapter, preferenceReader);
         sessionState = new DelegatingWrapper(sessionDispatcher, 26);
 
         TransitionHost transitionHost = module.uiModule.transitionHost();
@@ -670,7 +670,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         frame.ready = false;
         frame.firstLabel = new TripRequest(0);
         frame.secondLabel = new TripRequest(0);
-        Dispatcher verticalDispatcher = new Dispatcher(5, settingsAdapter, frame);
+        ScreenDispatcher verticalDispatcher = new ScreenDispatcher(5, settingsAdapter, frame);
         RideProvider rideProvider1 = (RideProvider) module.rideProviderProvider.get();
         AnimatedViewHolder rideAnimations = new AnimatedViewHolder(rideProvider1, 7);
         deliveryController = new DeliveryController(9, verticalDispatcher, rideAnimations);
@@ -753,7 +753,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         TransitionHost controller = addressController;
         SearchRequest searchRequest = new SearchRequest();
         ScreenFactory screenFactory = new ScreenFactory(11, controller, searchRequest);
-        ResultCallback resultCallback = new ResultCallback(controller, 6);
+        OpenedScreenCallback resultCallback = new OpenedScreenCallback(controller, 6);
         OptionalTask order = ((FlowController) controller.flowController).start(this, screenFactory, resultCallback);
         ClearOperator clearOperator = new ClearOperator(28);
         // The search result is delivered to action handler 1. Its subscription is disposed with
@@ -766,7 +766,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         DeliveryController holder = deliveryController;
         List entries = (List) searchResult.entries;
         EntityId paymentId = (EntityId) searchResult.paymentId;
-        PagerState pagerState = (PagerState) ((Dispatcher) holder.dispatcher).state;
+        PagerState pagerState = (PagerState) ((ScreenDispatcher) holder.dispatcher).state;
         // The pager state is reset before it is rebuilt, so verticals and labels from the previous
         // result never carry over into this one.
         pagerState.ready = false;
@@ -805,14 +805,14 @@ public final class MainPresenter extends BaseOrderPresenter {
     public final void updateRideButtons() {
         rideButtons = deliveryController.buildButtons();
         // A label counts as shown only when its text is non-empty.
-        this.showFirstLabel = Utils.hasText((String) ((TripRequest) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).firstLabel).text);
-        showSecondLabel = Utils.hasText((String) ((TripRequest) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).secondLabel).text);
+        this.showFirstLabel = Utils.hasText((String) ((TripRequest) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).firstLabel).text);
+        showSecondLabel = Utils.hasText((String) ((TripRequest) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).secondLabel).text);
         boolean showFirst = this.showFirstLabel;
         // Starts as false, so the second label stays hidden when its count is already 5 or more.
         boolean secondIsNew = false;
         HashSet shownKeys = this.shownLabelKeys;
         if (showFirst) {
-            VerticalType verticalType = (VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).firstVertical;
+            VerticalType verticalType = (VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).firstVertical;
             CaptchaConfigHolder counter = this.labelStorage;
             String key = verticalType.toString();
             SettingsStore store = counter.store;
@@ -842,7 +842,7 @@ public final class MainPresenter extends BaseOrderPresenter {
             }
         }
         if (showSecondLabel) {
-            VerticalType verticalType = (VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).secondVertical;
+            VerticalType verticalType = (VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).secondVertical;
             CaptchaConfigHolder counter = this.labelStorage;
             String key = verticalType.toString();
             SettingsStore store = counter.store;
@@ -903,15 +903,15 @@ public final class MainPresenter extends BaseOrderPresenter {
         // first, then the follow-up runnable, then the wallet.
         if (onboardingKey != null) {
             TransitionHost transitionHost = addressController;
-            bag.addAll(transitionHost.launch(this, new AnimatorFactory(transitionHost, 3), new ResultCallback(transitionHost, 9)).start());
+            bag.addAll(transitionHost.launch(this, new AnimatorFactory(transitionHost, 3), new OpenedScreenCallback(transitionHost, 9)).start());
             return;
         }
         TransitionHost onboardingHost = addressController;
-        CompletionTask onboarding = onboardingHost.launch(this, new AnimatorFactory(onboardingHost, 4), new ResultCallback(onboardingHost, 11));
+        CompletionTask onboarding = onboardingHost.launch(this, new AnimatorFactory(onboardingHost, 4), new OpenedScreenCallback(onboardingHost, 11));
         OnboardingRunnable onboardingRunnable = new OnboardingRunnable(this, 1);
         CompletionTask afterOnboarding = Hooks.onCompletion(new CompletionActionOperator(onboarding, onboardingRunnable, 0));
         TransitionHost walletHost = addressController;
-        bag.addAll(afterOnboarding.andThen(walletHost.launch(this, new AnimatorFactory(walletHost, 3), new ResultCallback(walletHost, 9))).start());
+        bag.addAll(afterOnboarding.andThen(walletHost.launch(this, new AnimatorFactory(walletHost, 3), new OpenedScreenCallback(walletHost, 9))).start());
     }
 
     public final void startAddressFlow() {
@@ -1019,7 +1019,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                         OptionalTask step3 = Hooks.onOptional(new OptionalOperator(step2, new EventDispatcher(this, 4), 0));
                         CompletionTask topUp = Hooks.onCompletion(new CompletionOperator(5, step3, new EventDispatcher(this, 5)))
                                 .doOnDone(new EventDispatcher(this, 6));
-                        Condition alwaysTrue = Callbacks.ALWAYS_TRUE;
+                        ItemCondition alwaysTrue = Callbacks.ALWAYS_TRUE;
                         bag.addAll(Hooks.onCompletion(new CompletionOperator(3, topUp, alwaysTrue)).start());
                         return;
                     }
@@ -1036,7 +1036,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                         // cardIds stays null when the config carries no payment id.
                         cardIds = Collections.singletonList(paymentId);
                     }
-                    bag.addAll(host.launch(this, new TransitionFactory(host, cardIds, 3), new ResultCallback(host, 3)).start());
+                    bag.addAll(host.launch(this, new TransitionFactory(host, cardIds, 3), new OpenedScreenCallback(host, 3)).start());
                     return;
                 }
             case 6:
@@ -1076,7 +1076,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                         }
                         TransitionHost host = addressController;
                         ScreenFactory screenFactory = new ScreenFactory(12, host, placeType);
-                        ResultCallback resultCallback = new ResultCallback(host, 10);
+                        OpenedScreenCallback resultCallback = new OpenedScreenCallback(host, 10);
                         OptionalTask picked = ((FlowController) host.flowController).start(this, screenFactory, resultCallback);
                         ClearOperator clearOperator = new ClearOperator(29);
                         OptionalTask cleared = Hooks.onOptional(new OptionalOperator(picked, clearOperator, 0));
@@ -1166,18 +1166,18 @@ public final class MainPresenter extends BaseOrderPresenter {
                 }
             case 10:
                 {
-                    VerticalType second = (VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).secondVertical;
+                    VerticalType second = (VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).secondVertical;
                     EventTracker.trackWith("Delivery_Open", new DeliveryEventParams(second, 0));
                     // The second vertical is opened with creator variant 1, and the first with
                     // variant 0. Each tracked event uses the same vertical that is opened.
-                    openDelivery((VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).secondVertical, new DispatchFunction2(this, 1));
+                    openDelivery((VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).secondVertical, new DispatchFunction2(this, 1));
                     return;
                 }
             case 11:
                 {
-                    VerticalType first = (VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).firstVertical;
+                    VerticalType first = (VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).firstVertical;
                     EventTracker.trackWith("Delivery_Open", new DeliveryEventParams(first, 0));
-                    openDelivery((VerticalType) ((PagerState) ((Dispatcher) deliveryController.dispatcher).state).firstVertical, new DispatchFunction2(this, 0));
+                    openDelivery((VerticalType) ((PagerState) ((ScreenDispatcher) deliveryController.dispatcher).state).firstVertical, new DispatchFunction2(this, 0));
                     return;
                 }
             default:

@@ -15,13 +15,13 @@ import com.google.firebase.messaging.s_2
 import d7.PositionScroller
 import loader.Loader
 import ia.Worker
-import app.list2.Controller
+import app.list2.DetailsScreenController
 import app.payment.screen.AccountsFragment
 import disposables.Cancellable
 import u50.FetchState
 import v50.DelayedStart
 import v50.Refresher
-import v50.Session
+import v50.QueuedSession
 import v50.SessionTask
 import vo.PendingDispatcher
 import app.ui6.ListViewHolder
@@ -146,7 +146,7 @@ class DispatchTask(@kotlin.jvm.JvmField val target: Any?, @kotlin.jvm.JvmField v
             }
 
             3 -> {
-                val handler = (target as Session).handler
+                val handler = (target as QueuedSession).handler
                 handler.queue.post(SessionTask(handler, 0))
             }
 
@@ -308,7 +308,7 @@ class DispatchTask(@kotlin.jvm.JvmField val target: Any?, @kotlin.jvm.JvmField v
                 // Progress is switched off before the controller is deactivated and loses its
                 // callback.
                 screen.model.progress.emit(false)
-                val controller: Controller = screen.controller
+                val controller: DetailsScreenController = screen.controller
                 controller.setActive(false)
                 controller.setCallback(null)
             }

@@ -18,7 +18,7 @@ import coroutines.DeferredJob
 import coroutines.DispatchFailure
 import descriptorimpl.NamedDescriptor
 import descriptorimpl.Parameter
-import descriptors.ValueHolder
+import descriptors.ValueDescriptor as ValueHolder
 import descriptors.Callable
 import descriptors.ClassDecl
 import descriptors.FunctionDecl
@@ -68,7 +68,7 @@ import app.util4.Settings
 import signatures.ArgumentVisitor
 import signatures.ClassVisitor
 import signatures.JvmType
-import signatures.Mapper
+import signatures.TypeMappingDefaults
 import signatures.ObjectJvmType
 import signatures.PrimitiveJvmType
 import state.SharedState
@@ -79,13 +79,13 @@ import text.TextFields
 import textfield.ClearIconContent
 import textfield.DecorationContent
 import textfield.TextFieldRestart
-import textstyle.Style
+import textstyle.TextStyleCopy
 import app.text.TextStyles
 import transformation.Transformation
 import typemapper.ClassNames
 import typemapping.TypeMapping
 import typeparams.TypeParameter
-import types.Money
+import types.TypeUsage
 import typeutils.Types
 import predicates.Alignments
 import ui.ModifierCompanion
@@ -334,7 +334,7 @@ public abstract class ComposeUtils : ContentHost {
                     resolvedFocusHandle
                 )
                 val taggedModifier = if (tag != null) androidx.compose.ui.platform.a_2.a(fieldModifier, tag) else fieldModifier
-                val textStyle = Style.copy(
+                val textStyle = TextStyleCopy.copy(
                     TextStyles.body,
                     if (!isEnabled) {
                         if (palette.dark) palette.disabledDark else palette.disabledLight
@@ -838,7 +838,7 @@ public abstract class ComposeUtils : ContentHost {
             if (javaClassKey != null) {
                 internalName = InternalNames.byClassKey(javaClassKey)
             } else {
-                internalName = ClassNames.internalName(classDescriptor, Mapper.configuration)
+                internalName = ClassNames.internalName(classDescriptor, TypeMappingDefaults.configuration)
             }
             return internalName + "." + jvmDescriptor
         }
@@ -865,7 +865,7 @@ public abstract class ComposeUtils : ContentHost {
         // Bits of defaultsMask mark arguments that take their default value.
         @JvmStatic
         public fun createDefaultOptions(
-            usage: Money,
+            usage: TypeUsage,
             indexHintEnabled: Boolean,
             upperBound: TypeParameter?,
             defaultsMask: Int

@@ -30,10 +30,10 @@ import app.route.TripRequest
 import capturesession.SessionStateForwarder
 import com.google.firebase.messaging.v_2
 import com.google.firebase.perf.session.SessionManager
-import coroutinecore.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import coroutinecore.Jobs
 import effects.EffectBlock
-import futureadapters.FutureResolver
+import futureadapters.CoroutineFutureResolver
 import t4.h_2 as Completer
 import t4.k_2 as CompleterFuture
 import kotlin.Function0
@@ -42,13 +42,13 @@ import kotlin.jvm.internal.d0_2
 import libraries.LibraryThrottler
 import metering.MeteringAction
 import perfsession.PerfSessionInfo
-import requestopts.RequestOptions
-import runnables.DispatchRunnable
+import requestopts.CaptureRequestOptions
+import runnables.WorkExecutedNotifier
 import runnerbuilders.WorkRunnerBuilder
 import scrolling.PositionScroller
 import textmenu.FloatingMenu
 import textmenu.FloatingModeCallback
-import textmenu.MenuCallback
+import textmenu.TextActionModeCallback
 import textmenu.MenuSession
 import transactions.WorkSpecLookup
 import work.WorkLogger
@@ -139,7 +139,7 @@ class DispatchTask(
                 flag.a = !flag.a
             }
             2 -> (first as FloatingMenu).let { menu ->
-                val callback = second as MenuCallback
+                val callback = second as TextActionModeCallback
                 (third as MenuSession).let { session ->
                     val mode = menu.view.startActionMode(FloatingModeCallback(callback), ActionMode.TYPE_FLOATING)
                     menu.currentMode = mode
@@ -298,7 +298,7 @@ class DispatchTask(
 
                         // 1 is CONTROL_AF_TRIGGER_START.
                         options.insert(
-                            RequestOptions.optionFor(CaptureRequest.CONTROL_AF_TRIGGER),
+                            CaptureRequestOptions.optionFor(CaptureRequest.CONTROL_AF_TRIGGER),
                             1,
                         )
 
@@ -306,12 +306,12 @@ class DispatchTask(
                         // The AE mode is inserted with required high priority so it wins over
                         // other options for the same key.
                         options.insertWithPriority(
-                            RequestOptions.optionFor(CaptureRequest.CONTROL_AE_MODE),
+                            CaptureRequestOptions.optionFor(CaptureRequest.CONTROL_AE_MODE),
                             OptionPriority.HIGH_PRIORITY_REQUIRED,
                             aeMode,
                         )
 
-                        builder.addOptions(RequestOptions(OptionsBundle.from(options), 5))
+                        builder.addOptions(CaptureRequestOptions(OptionsBundle.from(options), 5))
                         builder.addCallback(TriggerCaptureCallback())
                         control.cameraControl.submitRequests(Collections.singletonList(builder.buildConfig()))
                     }
@@ -427,7 +427,7 @@ class DispatchTask(
                 val workSpec = processor.database.n(WorkSpecLookup(processor, tags, workSpecId, 2)) as WorkSpec?
                 if (workSpec == null) {
                     WorkLogger.get().warning(WorkProcessor.TAG, "Didn't find WorkSpec for id $id")
-                    processor.taskExecutor.d.execute(DispatchRunnable(25, processor, id))
+                    processor.taskExecutor.d.execute(WorkExecutedNotifier(25, processor, id))
                 } else {
                     // The inner block takes the same lock again; JVM monitors are reentrant, so
                     // this does not deadlock.
@@ -447,13 +447,13 @@ class DispatchTask(
                                 tokens.add(token)
                                 WorkLogger.get().debug(WorkProcessor.TAG, "Work $id is already enqueued for processing")
                             } else {
-                                processor.taskExecutor.d.execute(DispatchRunnable(25, processor, id))
+                                processor.taskExecutor.d.execute(WorkExecutedNotifier(25, processor, id))
                             }
                             return
                         }
                         // A spec whose generation differs from the token's is not started.
                         if (workSpec.generation != id.generation) {
-                            processor.taskExecutor.d.execute(DispatchRunnable(25, processor, id))
+                            processor.taskExecutor.d.execute(WorkExecutedNotifier(25, processor, id))
                             return
                         }
                         val runner = WorkRunner(
@@ -470,7 +470,7 @@ class DispatchTask(
                         val dispatcher = runner.taskExecutor.b as Dispatcher
                         val context = dispatcher + Jobs.newJob()
                         val block = RunnerBlock(runner, null, 1)
-                        val future = com.bumptech.glide.e_2.k(FutureResolver(context, block))
+                        val future = com.bumptech.glide.e_2.k(CoroutineFutureResolver(context, block))
                         // The completion listener takes the same lock, so even if the future
                         // finishes at once it waits until the runner and its tokens are recorded
                         // below.

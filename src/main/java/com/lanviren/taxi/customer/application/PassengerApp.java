@@ -23,7 +23,7 @@ public class PassengerApp extends Application {
         controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(this));
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
-        app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.Values(new app.api.EstimationSettings()));
+        app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.SettingValues(new app.api.EstimationSettings()));
         app.metadata.MetadataContext metadata = new app.metadata.MetadataContext();
         metadata.settingsProvider = s50.d_2.a(appConfig);
         autocomplete.ChallengeConfig challengeConfig = new autocomplete.ChallengeConfig(this, autocomplete.ChallengeConfig.KIND_DEVICE);
@@ -42,6 +42,14 @@ public class PassengerApp extends Application {
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
         appModule.appComponent.keyValueStore = keyValueStore;
+        // The connection to the server, dialled at once where the setting names one (see
+        // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
+        controllers.transport = new app.transport.Transport();
+        controllers.authSession = new app.auth.AuthSession(serviceProvider);
+        controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
+        controllers.connectionClient = serviceProvider.connectionClient = new app.connect.ConnectionClient(this, controllers.transport::setStatus, java.util.Collections.singletonList(controllers.authSession));
+        u9.i_2.t(new i70.h_2(new app.session.ActionTask(controllers, e70.e_2.c, e70.e_2.c, 0), 0)).subscribe();
         // Screens open as activities started with their controller's id.
         app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(), controllers, this);
         controllers.screenNavigator = screenNavigator;

@@ -1,6 +1,0 @@
-package proto;
-
-/** Makes an empty message of one type; the registry keeps one per message id. */
-public interface MessageBuilder {
-    Message2 build();
-}
