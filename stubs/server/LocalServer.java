@@ -3,18 +3,23 @@
 // the app's own wire format: each binary message is read with the app's registry (ProtoReader over
 // app.api.ClassRegistry) and each reply is one of the app's messages, written as the app writes
 // it. It answers the session's opening message: an AuthenticateRequest gets an AuthenticateResponse
-// with result OK. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
+// with result OK. The app's requests come in request envelopes (AccountType) and each gets a
+// response (JsBoolean) under its index, made over the server's own state (ServerState): orders
+// created, listed and cancelled. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
 package server;
 
 import app.api.AuthenticateRequest;
 import app.api.AuthenticateResponse;
 import app.api.AuthenticateResult;
 import app.api.ClassRegistry;
+import app.model.AccountType;
+import app.model.JsBoolean;
 import encoding.AnimatedViewHolder;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -31,8 +36,10 @@ import proto.ProtoReader;
 public final class LocalServer implements AutoCloseable {
     private final ServerSocket serverSocket;
     private final ClassRegistry registry = new ClassRegistry();
-    /** Every message the server has read, in order. */
+    /** Every message the server has read, in order: the envelopes' requests as they come. */
     public final List<Message2> received = new CopyOnWriteArrayList<>();
+    /** What the server holds: its orders, shared by every client. */
+    public final ServerState state = new ServerState();
 
     /** Listens on a free port of the loopback address and serves each client on a thread of its own. */
     public LocalServer() throws IOException {
@@ -47,12 +54,30 @@ public final class LocalServer implements AutoCloseable {
         return "http://" + serverSocket.getInetAddress().getHostAddress() + ":" + serverSocket.getLocalPort();
     }
 
-    /** The plainest valid reply to a request, built from it; null when the message needs none. */
+    /**
+     * The reply to a message, built from it; null when the message needs none. A request envelope's
+     * messages are each answered by a response under its index, in one envelope.
+     */
     public Message2 reply(final Message2 request) {
         if (request instanceof AuthenticateRequest) {
             final AuthenticateResponse response = new AuthenticateResponse();
             response.result = AuthenticateResult.OK;
             return response;
+        }
+        if (request instanceof AccountType && ((AccountType) request).request) {
+            final AccountType envelope = (AccountType) request;
+            final AccountType replies = new AccountType();
+            replies.firstIndex = envelope.firstIndex;
+            replies.messages = new ArrayList<>();
+            long index = envelope.firstIndex;
+            for (Object each : envelope.messages) {
+                received.add((Message2) each);
+                final JsBoolean response = new JsBoolean();
+                response.requestId = index++;
+                response.message = state.answer((Message2) each);
+                replies.messages.add(response);
+            }
+            return replies;
         }
         return null;
     }

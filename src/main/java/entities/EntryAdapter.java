@@ -3,7 +3,7 @@ package entities;
 import proto.Message2;
 import proto.MessageBuilder;
 
-/** Builds entity messages of registries; the types it stands for are not known here. */
+/** Builds messages of registries: type 23 is the response to a request (id 4); the other types are not known here. */
 public final class EntryAdapter implements MessageBuilder {
     public final int type;
 
@@ -13,6 +13,6 @@ public final class EntryAdapter implements MessageBuilder {
 
     @Override
     public Message2 build() {
-        return null;
+        return type == 23 ? new app.model.JsBoolean() : null;
     }
 }

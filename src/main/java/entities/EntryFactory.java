@@ -4,7 +4,10 @@ import app.model.EntityId;
 import proto.Message2;
 import proto.MessageBuilder;
 
-/** Builds the entity messages every registry knows: type 18 is the entity id. */
+/**
+ * Builds the messages every registry knows: type 18 is the envelope of messages (id 2), type 9
+ * the entity id (its id, {@link EntityId#MESSAGE_ID}).
+ */
 public final class EntryFactory implements MessageBuilder {
     public final int type;
 
@@ -14,6 +17,6 @@ public final class EntryFactory implements MessageBuilder {
 
     @Override
     public Message2 build() {
-        return type == 18 ? new EntityId() : null;
+        return type == 18 ? new app.model.AccountType() : type == EntityId.MESSAGE_ID ? new EntityId() : null;
     }
 }

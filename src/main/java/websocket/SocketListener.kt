@@ -60,6 +60,15 @@ class SocketListener(val coreSyncScheduler: CoreSyncScheduler) : WebSocketListen
         if (socketAdapter.connectionState == SocketState.CONNECTED) onSocketClosed(reason, webSocket as RealWebSocket)
     }
 
+    /** The socket failed (it could not connect, or broke): a connected session disconnects, and its dial ends. */
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        postTask {
+            val session = socketAdapter.session as ConnectionSession
+            if (session.socket == socketAdapter && session.state == 2) session.detachSocket(socketAdapter)
+            session.owner?.complete()
+        }
+    }
+
     fun onSocketClosed(reason: String, webSocket: RealWebSocket) {
         postTask(SocketCallback(this, 2))
     }

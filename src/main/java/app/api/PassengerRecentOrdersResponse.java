@@ -37,7 +37,7 @@ public final class PassengerRecentOrdersResponse implements Message2 {
             this.orders = new ArrayList();
         }
         // Appends in arrival order; another field 2 never replaces earlier entries.
-        this.orders.add((RecentOrder) reader.readMessage(expandableViewBase));
+        this.orders.add((Order) reader.readMessage(expandableViewBase));
         return true;
     }
 
@@ -57,7 +57,7 @@ public final class PassengerRecentOrdersResponse implements Message2 {
             if (cls == null && this.orders != null) {
                 Iterator it = this.orders.iterator();
                 while (it.hasNext()) {
-                    animatedViewHolder.writeMessage(2, z, z ? RecentOrder.class : null, (RecentOrder) it.next());
+                    animatedViewHolder.writeMessage(2, z, z ? Order.class : null, (Order) it.next());
                 }
                 return;
             }

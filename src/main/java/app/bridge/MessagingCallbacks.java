@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Optional;
 
-import app.api.AddressResponse;
+import app.api.GeocodeResponse;
 import app.api.ListResponse;
 import app.api.NearbyPlaceDetailsResponse;
 import app.api.RegionInfoResponse;
@@ -155,7 +155,7 @@ public final class MessagingCallbacks implements ItemConsumer, PairCombiner, Act
             case 14:
                 return ((ValueResponse) obj).value;
             case 15:
-                Address2 address = ((AddressResponse) obj).address;
+                Address2 address = ((GeocodeResponse) obj).address;
                 if (address != null) {
                     return ValueSource.just(address);
                 }

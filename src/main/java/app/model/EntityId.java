@@ -11,7 +11,7 @@ import text.TextWriter;
 
 /** The id of an order, account, place or other entity: a UUID, written as two longs. */
 public class EntityId extends app.account.AccountId implements Message2 {
-    public static final int MESSAGE_ID = 2;
+    public static final int MESSAGE_ID = 9;
     public static final EntityId NONE = new EntityId(0, 0);
     public static final EntityId DEFAULT = NONE;
 

@@ -13,7 +13,7 @@ import text.TextWriter;
 
 /** A device location fix. */
 public class GeoLocation implements Message2 {
-    public static final int MESSAGE_ID = 25;
+    public static final int MESSAGE_ID = 13;
 
     public Double latitude;
     public Double longitude;

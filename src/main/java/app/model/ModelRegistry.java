@@ -72,6 +72,8 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.container).add(JsArray.class);
         ((HashSet) this.container).add(TripSheetBinding.class);
         ((HashSet) this.container).add(PaymentType.class);
+        ((FieldRegistry) this.source).put(EntityId.MESSAGE_ID, new entities.EntryFactory(EntityId.MESSAGE_ID));
+        ((FieldRegistry) this.source).put(GeoLocation.MESSAGE_ID, new Strings(GeoLocation.MESSAGE_ID));
         ((FieldRegistry) this.source).put(0, new JsString(1));
         ((FieldRegistry) this.source).put(6, new BaseFunction(11));
         ((FieldRegistry) this.source).put(7, new BaseFunction(16));

@@ -20,6 +20,8 @@ public final class Strings implements MessageBuilder {
             case 23:
                 return new Preferences();
             case 24:
+                return new Address2();
+            case GeoLocation.MESSAGE_ID:
                 return new GeoLocation();
             case 25:
                 return new Area();

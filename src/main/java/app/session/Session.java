@@ -27,8 +27,14 @@ public class Session {
         this.api = api;
     }
 
-    /** Asks the server for the orders before the request's fromId; emits the page. */
+    /** The generation of the recent orders that the session knows: the one its requests ask about. */
+    public long ordersGeneration;
+
+    /** Asks the server for the orders before the request's fromId (of the session's generation when it names none); emits the page. */
     public z60.s_2 recentOrders(Object request) {
+        if (request instanceof app.api.RecentOrdersRequest && ((app.api.RecentOrdersRequest) request).generation == null) {
+            ((app.api.RecentOrdersRequest) request).generation = ordersGeneration;
+        }
         return api.execute(request);
     }
 }

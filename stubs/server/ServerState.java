@@ -1,0 +1,124 @@
+// Stand-in for the app's server's own state: what the stand-in server (LocalServer) holds and how it
+// answers each request that the app's screens and repositories send, built from the app's message
+// classes in app/api. Orders live in memory: a confirmed order is stored, listed among the recent
+// orders, and its status changes with an update (a cancel); a point is geocoded to the address at it.
+package server;
+
+import app.api.ConfirmOrderCustomerRequest;
+import app.api.ConfirmOrderCustomerResponse;
+import app.api.GeocodeRequest;
+import app.api.GeocodeResponse;
+import app.api.Order;
+import app.api.OrderDetails;
+import app.api.OrderLog;
+import app.api.OrderStatus;
+import app.api.PassengerRecentOrdersResponse;
+import app.api.RecentOrdersRequest;
+import app.api.UpdateOrderStatusRequest;
+import app.api.UpdateOrderStatusResponse;
+import app.model.Address2;
+import app.model.EntityId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+import proto.Message2;
+
+public final class ServerState {
+    /** The company the passengers of this server book with. */
+    private final EntityId passengerCompany = newId();
+    /** The orders, by id, in the order they were created. */
+    private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
+
+    /** The response to one request; null for a request the server does not answer. */
+    public synchronized Message2 answer(final Message2 request) {
+        if (request instanceof ConfirmOrderCustomerRequest) {
+            return confirmOrder((ConfirmOrderCustomerRequest) request);
+        }
+        if (request instanceof RecentOrdersRequest) {
+            return recentOrders((RecentOrdersRequest) request);
+        }
+        if (request instanceof UpdateOrderStatusRequest) {
+            return updateOrderStatus((UpdateOrderStatusRequest) request);
+        }
+        if (request instanceof GeocodeRequest) {
+            return geocode((GeocodeRequest) request);
+        }
+        return null;
+    }
+
+    /** The orders held now, oldest first. */
+    public synchronized List<Order> orders() {
+        return new ArrayList<>(orders.values());
+    }
+
+    private static EntityId newId() {
+        final UUID fresh = UUID.randomUUID();
+        return new EntityId(fresh.getMostSignificantBits(), fresh.getLeastSignificantBits());
+    }
+
+    /**
+     * Stores the confirmed order (under its id, or a new one) as searching for a taxi from now, with
+     * the passenger's notes.
+     */
+    private ConfirmOrderCustomerResponse confirmOrder(final ConfirmOrderCustomerRequest request) {
+        final Order order = new Order();
+        order.passengerCompanyId = passengerCompany;
+        order.orderId = request.orderId != null ? request.orderId : newId();
+        order.orderStatus = OrderStatus.SEARCH;
+        order.orderLog = new OrderLog();
+        order.orderLog.createdAt = System.currentTimeMillis();
+        order.orderDetails = new OrderDetails();
+        if (request.secondaryCustomerOrderDetails != null) {
+            order.orderDetails.notes = request.secondaryCustomerOrderDetails.notes;
+        }
+        orders.put(order.orderId, order);
+        final ConfirmOrderCustomerResponse response = new ConfirmOrderCustomerResponse();
+        response.success = true;
+        response.orderId = order.orderId;
+        return response;
+    }
+
+    /**
+     * The orders made before the one the request starts from (all of them for a start below zero),
+     * newest first.
+     */
+    private PassengerRecentOrdersResponse recentOrders(final RecentOrdersRequest request) {
+        final List<Order> all = new ArrayList<>(orders.values());
+        int end = all.size();
+        if (request.fromId != null && request.fromId >= 0 && request.fromId < end) {
+            end = request.fromId.intValue();
+        }
+        final PassengerRecentOrdersResponse response = new PassengerRecentOrdersResponse();
+        response.orders = new ArrayList();
+        for (int i = end - 1; i >= 0; i--) {
+            response.orders.add(all.get(i));
+        }
+        return response;
+    }
+
+    /** The order takes the request's status and keeps the request as its cancellation; unknown orders fail. */
+    private UpdateOrderStatusResponse updateOrderStatus(final UpdateOrderStatusRequest request) {
+        final Order order = orders.get(request.orderId);
+        final UpdateOrderStatusResponse response = new UpdateOrderStatusResponse();
+        response.success = order != null;
+        if (order != null) {
+            order.orderStatus = request.orderStatus;
+            order.cancellation = request;
+        }
+        return response;
+    }
+
+    /** The address at the request's point: the point itself, named by its coordinates. */
+    private GeocodeResponse geocode(final GeocodeRequest request) {
+        final GeocodeResponse response = new GeocodeResponse();
+        response.succeeded = true;
+        final Address2 address = new Address2();
+        address.point = request.point;
+        address.formattedAddress = String.format(Locale.ROOT, "%.5f, %.5f", request.point.latitude, request.point.longitude);
+        address.title = address.formattedAddress;
+        response.address = address;
+        return response;
+    }
+}
