@@ -3,7 +3,7 @@
 // the app's own wire format: each binary message is read with the app's registry (ProtoReader over
 // app.api.ClassRegistry) and each reply is one of the app's messages, written as the app writes
 // it. It answers the session's opening message: an AuthenticateRequest gets an AuthenticateResponse
-// with result OK. The app's requests come in request envelopes (AccountType) and each gets a
+// with result OK. The app's requests come in request envelopes (MessageEnvelope) and each gets a
 // response (JsBoolean) under its index, made over the server's own state (ServerState): orders
 // created, listed and cancelled. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
 package server;
@@ -12,7 +12,7 @@ import app.api.AuthenticateRequest;
 import app.api.AuthenticateResponse;
 import app.api.AuthenticateResult;
 import app.api.ClassRegistry;
-import app.model.AccountType;
+import app.model.MessageEnvelope;
 import app.model.JsBoolean;
 import encoding.AnimatedViewHolder;
 import java.io.IOException;
@@ -64,9 +64,9 @@ public final class LocalServer implements AutoCloseable {
             response.result = AuthenticateResult.OK;
             return response;
         }
-        if (request instanceof AccountType && ((AccountType) request).request) {
-            final AccountType envelope = (AccountType) request;
-            final AccountType replies = new AccountType();
+        if (request instanceof MessageEnvelope && ((MessageEnvelope) request).request) {
+            final MessageEnvelope envelope = (MessageEnvelope) request;
+            final MessageEnvelope replies = new MessageEnvelope();
             replies.firstIndex = envelope.firstIndex;
             replies.messages = new ArrayList<>();
             long index = envelope.firstIndex;

@@ -1,10 +1,10 @@
 package entities;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /** Builds messages of registries: type 23 is the response to a request (id 4); the other types are not known here. */
-public final class EntryAdapter implements MessageBuilder {
+public final class EntryAdapter implements EmptyMessageFactory {
     public final int type;
 
     public EntryAdapter(int type) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.SparseIntArray;
 
-import graphics.ColorDrawStrategy;
+import graphics.WriteCounter;
 
 import app.shapes.SubscriptionUtils;
 
@@ -16,13 +16,13 @@ import java.util.HashMap;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import buffers.DataBuffer;
+import buffers.ByteQueue;
 
 import transport.FrameWriter;
 import transport.StreamConnection;
 import transport.StreamState;
 
-import reactive.Task;
+import reactive.CompletionTask;
 
 import tasks.DeferredTask;
 
@@ -39,7 +39,7 @@ import sinks.Output;
 /**
  * Basic flow control implementation.
  */
-public final class FlowController implements app.controllers.PaymentController
+public final class FlowController implements app.controllers.PaymentScreenLauncher
 {
     public static HandlerThread handlerThread;
     public static Handler handler;
@@ -91,11 +91,11 @@ public final class FlowController implements app.controllers.PaymentController
      * already queued, or the data does not fit, it is queued behind them so order is kept.
      * Otherwise it is written at once with the end flag.
      */
-    public void writeData(boolean endOfStream, StreamState stream, DataBuffer source, boolean flush)
+    public void writeData(boolean endOfStream, StreamState stream, ByteQueue source, boolean flush)
     {
         SubscriptionUtils.checkNotNull(source, "source");
         int i = Math.min(stream.window, ((StreamState)stream.controller.streams).window);
-        DataBuffer pending = stream.buffer;
+        ByteQueue pending = stream.buffer;
         boolean hasPending;
         if (pending.size > 0L)
         {
@@ -146,7 +146,7 @@ public final class FlowController implements app.controllers.PaymentController
     public reactive.OptionalTask start(ChildController controller, Supplier supplier, Object callback)
     {
         return reactive.OptionalTask.wrap(io.reactivex.rxjava3.core.Maybe.create(emitter -> {
-            Task task = createController(controller, supplier, value -> {
+            CompletionTask task = createController(controller, supplier, value -> {
                 if (callback instanceof Consumer)
                 {
                     ((Consumer) callback).accept(value);
@@ -193,7 +193,7 @@ public final class FlowController implements app.controllers.PaymentController
         };
     }
 
-    public Task createController(ChildController controller, Supplier supplier, Consumer consumer)
+    public CompletionTask createController(ChildController controller, Supplier supplier, Consumer consumer)
     {
         ControllerSupplier controllerSupplier = new ControllerSupplier(this, controller, supplier, consumer);
         return AssemblyHooks.wrapSingle(new DeferredTask(controllerSupplier, 1));
@@ -212,11 +212,11 @@ public final class FlowController implements app.controllers.PaymentController
             return;
         }
         stream.incrementWindow(delta);
-        Object obj = new ColorDrawStrategy();
+        Object obj = new WriteCounter();
         int j = Math.min(stream.window, ((StreamState)stream.controller.streams).window);
-        stream.writeAllocated(j, ((ColorDrawStrategy) (obj)));
+        stream.writeAllocated(j, ((WriteCounter) (obj)));
         // The writer is flushed only when writeAllocated counted something written.
-        if (((ColorDrawStrategy) (obj)).count > 0)
+        if (((WriteCounter) (obj)).count > 0)
         {
             try
             {
@@ -255,7 +255,7 @@ public final class FlowController implements app.controllers.PaymentController
                 StreamState stream = active[k];
 
                 int availableWindow = stream.window;
-                DataBuffer buffer = stream.buffer;
+                ByteQueue buffer = stream.buffer;
                 int bufferedBytes = (int)buffer.size;
                 // A stream can take at most min(window, buffered bytes), less what earlier rounds
                 // already gave it. A negative window counts as zero.
@@ -282,7 +282,7 @@ public final class FlowController implements app.controllers.PaymentController
             remaining = kept;
         }
 
-        ColorDrawStrategy colorDrawStrategy = new ColorDrawStrategy();
+        WriteCounter colorDrawStrategy = new WriteCounter();
         // Fetched again because the first array was reordered and overwritten while compacting.
         StreamState[] streams = conn.activeStreams();
         int i = streams.length;

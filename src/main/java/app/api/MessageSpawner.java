@@ -1,13 +1,13 @@
 package app.api;
 
 import proto.Message2;
-import proto.MessageBuilder;
+import proto.EmptyMessageFactory;
 
 /**
  * Builds an empty message from a positional index, the same way MessageMaker does but over a
  * different set of classes.
  */
-public final class MessageSpawner implements MessageBuilder {
+public final class MessageSpawner implements EmptyMessageFactory {
 	public final int type;
 	public MessageSpawner(int type) {
 		this.type = type;
@@ -22,7 +22,7 @@ public final class MessageSpawner implements MessageBuilder {
 			case 4: return new ApiFeeValue();
 			case 5: return new ApiGeoAddress();
 			case 6: {
-				TripStatusCallback callback = new TripStatusCallback();
+				TripStatusMessage callback = new TripStatusMessage();
 				// Index 6 is the only case that sets a field after construction: value starts at
 				// 0.0F.
 				callback.value = 0.0F;

@@ -8,7 +8,7 @@ import captcha.FileNameFilter
 import captcha.SortComparator
 import fd.BatchTask
 import g40.GraphRequest
-import h60.RequestQueue
+import h60.BatchRequestRegistry
 import ia.FeatureGate
 import ia.FeatureName
 import ia.RuntimeState
@@ -46,7 +46,7 @@ import app.api.ApiUpdateTopUpPaymentOrderMessage
 import app.api.Payment
 import app.api.PaymentStatus
 import app.api.PaymentType
-import container.TypeResolver
+import container.ComponentContainer
 import app.graphics.Preconditions
 import drawable.DrawableUtils
 import navinfo.NavigationInfo
@@ -175,7 +175,7 @@ class ModeCallback(@JvmField val kind: Int) :
         else -> ((obj as NavigationInfo).values["DeliveryUrl"]) as String?
     }
 
-    override fun resolve(resolver: TypeResolver): Any? = when (kind) {
+    override fun resolve(resolver: ComponentContainer): Any? = when (kind) {
         6 -> FirebaseSessionsRegistrar.b(resolver)
         7 -> FirebaseSessionsRegistrar.a(resolver)
         else -> FirebaseInstallationsRegistrar.a(resolver)
@@ -230,7 +230,7 @@ class ModeCallback(@JvmField val kind: Int) :
                             // No batch is queued or executed when no file gave a valid report.
                             if (!requests.isEmpty()) {
                                 val batch = BatchRequest(requests)
-                                RequestQueue.add(batch)
+                                BatchRequestRegistry.add(batch)
                                 BatchTask(batch).executeOnExecutor(Settings.executor())
                             }
                         }

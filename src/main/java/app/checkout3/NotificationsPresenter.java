@@ -7,11 +7,11 @@ import app.icons.IconProvider;
 import app.async.ErrorConsumer;
 import app.async.StepSupplier;
 import app.callbacks.MessageDispatcher;
-import app.cards.CardsAction;
+import app.cards.CardFlowEndAction;
 import app.cards.CardsConsumer;
 import app.core2.ClickHandler;
 import app.core2.MultiTypeHolder;
-import app.core2.Navigator;
+import app.core2.ScreenOpeningNavigator;
 import app.databinding.CardsBinding;
 import app.databinding.NotificationsBinding;
 import app.di.AppComponent;
@@ -45,10 +45,10 @@ import app.dispatch10.PaymentController;
 import app.services.ServiceProvider;
 import app.prefs.SettingsClient;
 import app.prefs3.PreferenceAdapter;
-import app.checkout3.screens.ScreenPresenter;
+import app.checkout3.screens.ScreenPresenterBase;
 import app.reporting.ErrorReporter;
 import app.screen.TopUpScreenPresenter;
-import app.screens.ScreenArgs;
+import app.screens.OpenScreenArguments;
 import app.session.SessionProvider;
 import app.prefs.PreferenceStore;
 import app.summary.SummaryCallback;
@@ -84,7 +84,7 @@ import java.util.TreeSet;
  * The casts in onAttach, onEvent and createView must therefore match what inject and the
  * constructors store.
  */
-public final class NotificationsPresenter extends ScreenPresenter {
+public final class NotificationsPresenter extends ScreenPresenterBase {
     // 0: notification details, 1: notifications list, 2: payment cards
     public final int mode;
     public Object session;
@@ -96,7 +96,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
      * The list screen (mode 1). `item` starts null here, so onAttach opens nothing unless `item`
      * is set afterwards.
      */
-    public NotificationsPresenter(ScreenArgs args) {
+    public NotificationsPresenter(OpenScreenArguments args) {
         super(args);
         mode = 1;
     }
@@ -143,7 +143,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                 // A notification handed to the list screen is opened once. `item` is then cleared,
                 // so a later attach does not open it again.
                 if (notification != null) {
-                    Navigator navigator = (ScreenNavigator) this.interactor;
+                    ScreenOpeningNavigator navigator = (ScreenNavigator) this.interactor;
                     composite.d(navigator.open(this, new MapSupplier(navigator, notification, 2), new NavigatorCallback(navigator, 11)).k());
                     this.item = null;
                 }
@@ -215,7 +215,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
         SwipeHintTarget swipeHintActionType = SwipeHintTarget.CARDS;
         z60.a_2 paymentDemoShown = ((MultiTaskHandler) this.session).showSwipeHint(paymentsCards2, swipeHintActionType);
         if (paymentDemoShown != null) {
-            CardsAction cardsAction = new CardsAction(this, 2);
+            CardFlowEndAction cardsAction = new CardFlowEndAction(this, 2);
             Logger2 logger = this.logger;
             ErrorConsumer errorConsumer = new ErrorConsumer(logger, 12);
             h70.f_2 observer = new h70.f_2(0, errorConsumer, cardsAction);
@@ -286,7 +286,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                         }
                     } else {
                         Analytics.logEvent("Notification_OpenFromCenter");
-                        Navigator navigator = (ScreenNavigator) this.interactor;
+                        ScreenOpeningNavigator navigator = (ScreenNavigator) this.interactor;
                         NotificationItem notification = (NotificationItem) adapterAction2;
                         composite.d(navigator.open(this, new MapSupplier(navigator, notification, 2), new NavigatorCallback(navigator, 11)).k());
                     }
@@ -325,7 +325,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                                     z60.s_2 paymentsError = u9.i_2.w(new n70.e_2(paymentEntriesNext, errorReporter, 1)).i(LoadStatus.ERROR);
                                     TaggedCallback taggedCallback = new TaggedCallback(14, this, cardId);
                                     z60.s_2 paymentErrorReported = u9.i_2.w(new n70.e_2(paymentsError, taggedCallback, 2));
-                                    CardsAction cardsAction = new CardsAction(this, 1);
+                                    CardFlowEndAction cardsAction = new CardFlowEndAction(this, 1);
                                     z60.s_2 paymentsIo = u9.i_2.w(new n70.g_2(paymentErrorReported, cardsAction, 1));
                                     CardsConsumer cardsConsumer = new CardsConsumer(this, 3);
                                     h70.f_2 observer = new h70.f_2(1, cardsConsumer, onErrorMissing);
@@ -338,7 +338,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
                                 CardsConsumer cardsConsumer = new CardsConsumer(this, 2);
                                 qe.f_2 entryAction = e70.e_2.d;
                                 z60.a_2 paymentAuthFlow = u9.i_2.t(new i70.r_2(paymentsLoaded, cardsConsumer, entryAction, emptyAction, emptyAction));
-                                CardsAction cardsAction = new CardsAction(this, 0);
+                                CardFlowEndAction cardsAction = new CardFlowEndAction(this, 0);
                                 composite.d(u9.i_2.t(new i70.r_2(paymentAuthFlow, entryAction, entryAction, emptyAction, cardsAction)).k());
                             }
                         } else {
@@ -464,7 +464,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
      * Details screen, mode 0. The back-as-cross flag is sent during construction, before any
      * attach.
      */
-    public NotificationsPresenter(ScreenArgs args, NotificationItem notification, boolean showBackButton) {
+    public NotificationsPresenter(OpenScreenArguments args, NotificationItem notification, boolean showBackButton) {
         super(args);
         mode = 0;
         this.hook = new ScreenHook(8);
@@ -475,7 +475,7 @@ public final class NotificationsPresenter extends ScreenPresenter {
     /**
      * Cards screen, mode 2. paymentCards must be non-null because onAttach calls isEmpty on it.
      */
-    public NotificationsPresenter(ScreenArgs args, List paymentCards) {
+    public NotificationsPresenter(OpenScreenArguments args, List paymentCards) {
         super(args);
         mode = 2;
         this.item = paymentCards;

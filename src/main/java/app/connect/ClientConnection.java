@@ -2,7 +2,7 @@ package app.connect;
 
 import app.api.CacheManager;
 import app.endpoint.ServerEndpoint;
-import app.io.IoScheduler;
+import app.io.ConnectionSchedulers;
 import app.api.ClassRegistry;
 import app.connection.ConnectionHandler;
 import app.dispatch12.ServiceSupplier;
@@ -20,7 +20,7 @@ import websocket.SocketTask;
  */
 public final class ClientConnection {
     public final Logger2 logger = Logger2.getLogger(ClientConnection.class);
-    public final IoScheduler clock;
+    public final ConnectionSchedulers clock;
     public final CacheManager stateMachine;
     public final ServiceSupplier networkHandler;
     public final ServerEndpoint endpoint;
@@ -31,7 +31,7 @@ public final class ClientConnection {
     /** Ends the dial's connect step; set once the step runs. */
     public Runnable onEnd;
 
-    public ClientConnection(IoScheduler clock, CacheManager stateMachine, ServiceSupplier networkHandler, ServerEndpoint endpoint, DialSession owner) {
+    public ClientConnection(ConnectionSchedulers clock, CacheManager stateMachine, ServiceSupplier networkHandler, ServerEndpoint endpoint, DialSession owner) {
         this.clock = clock;
         this.stateMachine = stateMachine;
         this.networkHandler = networkHandler;

@@ -72,11 +72,11 @@ import lookupimpl.LocationServiceImpl
 
 import entities.EntryMapper
 import lookupsteps.LocationFilter
-import lookupsteps.ResultLoader
+import lookupsteps.FallbackLocationResult
 
 import app.factory.ResultMapper
 
-import app.panel.SlidingPanel
+import app.panel.ScreenPartState
 
 import matrix.Matrix3
 import matrix.MatrixSource
@@ -89,7 +89,7 @@ import app.modules.ModuleChecker
 import app.modules.ModuleLoader
 import app.modules.ModuleResult
 
-import observing.ObservableState
+import observing.StateObserverRegistry
 import observing.ObserverWrapper
 import observing.StateObserver
 
@@ -115,7 +115,7 @@ import remote.CallbackStub
 import remote.RemoteClient
 import remote.RemoteRequest
 import remote.RemoteService
-import remote.ResultHandler
+import remote.RemoteCallResultHandler
 
 import repository.AppRepository
 
@@ -178,7 +178,7 @@ import kotlin.collections.p0_2
 import org.json.JSONException
 import org.json.JSONObject
 
-class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var second: Any?) : OnCompleteListener<Any?>, FutureListener, ObservableState, SuccessContinuation<Any?, Any?>, MaybeListener, ListChangeCallback, SingleListener, ModuleChecker, p_2 {
+class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var second: Any?) : OnCompleteListener<Any?>, FutureListener, StateObserverRegistry, SuccessContinuation<Any?, Any?>, MaybeListener, ListChangeCallback, SingleListener, ModuleChecker, p_2 {
 
     constructor(o: Any?, i: Int) : this(i, o, null)
 
@@ -314,7 +314,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     }
 
     override fun accept(p0: Any?, p1: Any?) {
-        val eraser = first as ResultHandler
+        val eraser = first as RemoteCallResultHandler
         val source = p1 as TaskCompletionSource<*>?
         val clearable: ServiceClient = p0 as RemoteClient
         val caching = CallbackStub(source, eraser)
@@ -616,7 +616,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
         val filtered = Logger2.wrapMaybe(FilteredMaybe(found, filter, 0))
         val mapper = EntryMapper(2)
         val mapped = Logger2.wrapMaybe(MappedMaybe(filtered, mapper, 1))
-        val loader = ResultLoader(this, location, 1)
+        val loader = FallbackLocationResult(this, location, 1)
         return reactive.SingleResult.wrap(mapped.orElse(Logger2.wrapSingle(CallableSingle(loader, 0))))
     }
 
@@ -686,7 +686,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
     fun createMarkerFile() {
         val fileName = first as String
         try {
-            val thisA: SlidingPanel = (second as SlidingPanel)
+            val thisA: ScreenPartState = (second as ScreenPartState)
             // If the file already exists, createNewFile returns false and nothing is logged. Only
             // an IOException is logged, never rethrown.
             File(thisA.directory as File, fileName).createNewFile();

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import app.dispatch.InputHost
 import app.dispatch3.SwitchAction
 import app.events2.EventUtils
-import actors.MessageQueue
+import actors.ActorMailbox
 import channels.EventSink
 import channels.EventSinkImpl
 import channels.QueueChannel
@@ -35,7 +35,7 @@ import app.api.SpecialTripDiscount
 import platform.ChoreographerHolder
 import platform.CompositionWrapper
 import platform.ConfigurationCallbacks
-import platform.DisposableRef
+import platform.TextInputSessionScope
 import platform.FrameCallbackEntry
 import runtime.FrameClock
 import platform.ResourceCallbacks
@@ -161,11 +161,11 @@ class ActionLambda(
             }
             6 -> {
                 val scope = input as ScopeJob?
-                return DisposableRef(payload as InputHost, SwitchAction(extra as TextInputBridge, 14))
+                return TextInputSessionScope(payload as InputHost, SwitchAction(extra as TextInputBridge, 14))
             }
             7 -> {
                 val failure = input as Throwable?
-                val disposable = payload as DisposableRef
+                val disposable = payload as TextInputSessionScope
                 // Under the lock, the ref is marked disposed and every live session connection is
                 // released. Clearing `connection` keeps it from being released twice.
                 synchronized(disposable.lock) {
@@ -292,7 +292,7 @@ class ActionLambda(
             else -> {
                 val error = input as Throwable?
                 (payload as TripStatusCallback).invoke(error)
-                val scopeImpl = (extra as MessageQueue).messages as QueueChannel
+                val scopeImpl = (extra as ActorMailbox).messages as QueueChannel
                 scopeImpl.closeWith(error, false)
                 var result: Unit?
                 // Fails every message still queued

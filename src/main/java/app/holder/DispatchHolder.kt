@@ -41,7 +41,7 @@ import headers.ArgBuilder
 import inappdisplay.InAppController
 import inappmodel.DismissReason
 import app.dispatch5.Providers
-import inject.ValueProvider
+import inject.PayloadSource
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -81,7 +81,7 @@ import preview.SurfaceImpl
 import preview.TextureImpl
 import reactive.EventStream
 import reactive.SingleValue
-import remote.RequestBuilder
+import remote.BoundServiceClient
 import analytics.ServiceStub
 import api.RequestOptions
 import runnable.CallbackRunnable
@@ -90,14 +90,14 @@ import app.flow3.EntryStore
 import app.flow3.ReportRepository
 import stream.RequestSink
 import app.shapes.SubscriptionUtils
-import trace.Tracer
+import d60.Tracer
 import transport.ProgressObserver
 import app.model.TariffType
 import app.util4.CollectionUtils
 import view.ViewTagStore
 
 // One class serving several roles; kind selects which role an instance plays.
-class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, AssetFactory, FileEncoder, p_2, ViewCommand, ValueProvider, DismissListener {
+class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, AssetFactory, FileEncoder, p_2, ViewCommand, PayloadSource, DismissListener {
     @JvmField
     var target: Any? = null
     @JvmField
@@ -232,7 +232,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
 
 
     override fun accept(client: Any?, source: Any?) {
-        val service = client as RequestBuilder
+        val service = client as BoundServiceClient
         val taskToComplete = source as TaskCompletionSource<Void>
         val interfaze = service.getService() as ServiceStub
         val

@@ -16,7 +16,7 @@ import binders.StyledTextBinder;
 import app.list2.TextBinder;
 import app.list2.ViewBinderBase;
 
-import app.dialog.DialogButton;
+import app.dialog.DialogButtonAction;
 
 import cardicons.CardIcons;
 
@@ -63,7 +63,7 @@ import app.screen2.ActivityFieldGetter;
 
 import app.media.MultiTaskHandler;
 
-import images.ImageData;
+import app.image.ImageData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -98,7 +98,7 @@ import app.order.ui.AddressAction;
 import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.OrderStatusViewEvent;
-import app.order.ui.PaymentChoice;
+import app.order.ui.OrderPaymentSelection;
 import app.order.ui.PaymentViewEvent;
 import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
@@ -141,7 +141,7 @@ import app.route.RoutePoint;
 
 import routing.RouteFunction;
 
-import mvi.BasePresenter;
+import mvi.ModelViewIntentPresenter;
 
 import lists.ListPosition;
 
@@ -163,7 +163,7 @@ import app.util4.GeoUtils;
 import app.util4.KeyValuePair;
 import app.order.ui.PointInfo;
 
-public final class ScreenPresenter extends BasePresenter implements app.list2.ListContext, app.list2.HolderParams, app.list2.FormContext {
+public final class ScreenPresenter extends ModelViewIntentPresenter implements app.list2.ListContext, app.list2.HolderParams, app.list2.FormContext {
 
     /**
      * This field is not set by the constructor. It must be assigned before applyEvent handles
@@ -198,7 +198,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
     }
 
     /** The route screen's state as its controller sets it (pickup, drop-off, the map's state). */
-    public final app.state.ScreenState routeState = new app.state.ScreenState();
+    public final app.state.ControllerScreenState routeState = new app.state.ControllerScreenState();
 
     /** The screen's icons by name; the screen has no images of its own, so each is the placeholder of its name. */
     public final drawables.IconResources icons = name -> new app.dispatch12.NullImageData(name.hashCode());
@@ -207,9 +207,9 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
     public final app.ridescreen.RideBuilder.Settings theme = new app.ridescreen.RideBuilder.Settings();
 
     /** Where the route screen's state is read from now. */
-    public final app.state.ScreenState.Source source = new app.state.ScreenState.Source(routeState);
+    public final app.state.ControllerScreenState.Source source = new app.state.ControllerScreenState.Source(routeState);
 
-    public app.state.ScreenState screenState() {
+    public app.state.ControllerScreenState screenState() {
         return routeState;
     }
 
@@ -536,7 +536,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                         break;
                     case 3: {
                         ScreenStrings s = strings();
-                        DialogButton button = new DialogButton(new EventSupplier(19),
+                        DialogButtonAction button = new DialogButtonAction(new EventSupplier(19),
                                 new ButtonConfig(sessionHolder.getSessionData().ok(), ButtonStyle.PRIMARY));
                         DialogUtils.showAlert(s.stopsAlertTitle(), s.stopsAlertMessage(), button, fr.dialogs);
                         break;
@@ -679,7 +679,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                         fr.loadingView.setVisible(false);
                         break;
                     case 6: {
-                        PaymentChoice state = (PaymentChoice) dat;
+                        OrderPaymentSelection state = (OrderPaymentSelection) dat;
                         List methods = state.methods;
                         Collection selectedCardIds = state.selectedCardIds;
                         List cards = state.cards;
@@ -811,7 +811,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                     case 9: {
                         MessageDialog tinfo = new MessageDialog(strings().paymentErrorTitle(),
                                 strings().paymentErrorMessage(),
-                                new DialogButton(
+                                new DialogButtonAction(
                                         new ValueSupplier(22),
                                         new ButtonConfig(sessionHolder.getSessionData().gotIt(),
                                                 ButtonStyle.PRIMARY)));
@@ -822,7 +822,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                         PaymentMethod2 method2 = (PaymentMethod2) dat;
                         final MessageDialog payment = new MessageDialog(strings().paymentErrorTitle(),
                                 strings().paymentUnavailableMessage(method2.name),
-                                new DialogButton(new ValueSupplier(25),
+                                new DialogButtonAction(new ValueSupplier(25),
                                         new ButtonConfig(
                                                 sessionHolder.getSessionData().gotIt(),
                                                 ButtonStyle.PRIMARY))
@@ -832,7 +832,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                     }
                     case 11: {
                         MessageDialog i2 = new MessageDialog(null, strings().orderErrorMessage(),
-                                new DialogButton(new EventSupplier(19), new ButtonConfig(sessionHolder.getSessionData().ok(),
+                                new DialogButtonAction(new EventSupplier(19), new ButtonConfig(sessionHolder.getSessionData().ok(),
                                         ButtonStyle.PRIMARY)));
                         fr.dialogs.show(i2);
                         break;
@@ -894,7 +894,7 @@ public final class ScreenPresenter extends BasePresenter implements app.list2.Li
                         fr.snackbar.show(new OrderSnackbarCallback(this, 2), false, 3000L);
                         break;
                     case 19: {
-                        DialogButton button = new DialogButton(new EventSupplier(19),
+                        DialogButtonAction button = new DialogButtonAction(new EventSupplier(19),
                                 new ButtonConfig(sessionHolder.getSessionData().ok(), ButtonStyle.PRIMARY));
                         DialogUtils.showAlert(strings().stopsLimitMessage(), null, button, fr.dialogs);
                         break;

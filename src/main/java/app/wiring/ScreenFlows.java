@@ -17,12 +17,12 @@ public final class ScreenFlows {
     public PromptController promptController;
     public CardFlowLauncher cardFlowLauncher;
     public DialogLauncher dialogLauncher;
-    public promotions.DataSource dataSource;
+    public promotions.PromotionsSource dataSource;
     public WalletInteractor walletInteractor;
     public WalletFlow walletFlow;
     public ScreenRouter screenRouter;
     public ordering.OrderCreator orderCreator;
-    public app.ui.factory.OrderRepository repository;
+    public app.ui.factory.OrderScreenRouter repository;
     public app.ui.factory.MenuNavigator menuNavigator;
     public orderflow.OrderNavigator orderNavigator;
     public app.ui.factory.ViewBuilder viewBuilder;
@@ -45,7 +45,7 @@ public final class ScreenFlows {
         return dialogLauncher;
     }
 
-    public promotions.DataSource createDataSource() {
+    public promotions.PromotionsSource createDataSource() {
         return dataSource;
     }
 
@@ -65,7 +65,7 @@ public final class ScreenFlows {
         return orderCreator;
     }
 
-    public app.ui.factory.OrderRepository createRepository() {
+    public app.ui.factory.OrderScreenRouter createRepository() {
         return repository;
     }
 

@@ -8,7 +8,7 @@ import app.list2.BinderProvider;
 import app.settings3.SettingsPresenter;
 import app.theme.ThemeColors;
 import mvi.ViewStateStore;
-import palette.Palette;
+import palette.ThemeIconColors;
 
 /**
  * The pickup step's screen state: the store its view state is kept in, the theme and colours its
@@ -17,17 +17,17 @@ import palette.Palette;
  */
 public final class PickupSettingsScreen implements BinderProvider {
     /** The theme of the screen: the palette its icons are tinted with. */
-    public static final class Theme {
-        public Palette palette;
+    public static final class IconTheme {
+        public ThemeIconColors palette;
 
-        public Palette palette() {
+        public ThemeIconColors palette() {
             return palette;
         }
     }
 
     public final ViewStateStore store;
     public final int kind;
-    public final Theme theme = new Theme();
+    public final IconTheme theme = new IconTheme();
     public ThemeColors themeColors;
     public final Object presenter;
     /** The screen's icons by name, as they are registered. */

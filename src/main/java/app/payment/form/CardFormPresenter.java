@@ -2,7 +2,7 @@ package app.payment.form;
 
 import actions.CardFormAction;
 import alerts.AlertAction;
-import app.payment.form.base.BaseScreen;
+import app.payment.form.base.CardFormPresenterBase;
 import binders.ActionBinder;
 import app.list2.BaseViewBinder;
 import app.list2.ButtonBinder;
@@ -15,7 +15,7 @@ import app.list2.ViewBinderBase;
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
 import callbacks.BinderCallback;
-import captcha.ValueMapper;
+import app.captcha2.ValueMapper;
 import cardstate.CardData;
 import cardstate.CardFormState;
 import cardstate.CardFormUpdate;
@@ -38,7 +38,7 @@ import navigation.NavigationBinder;
 import app.presenter2.PairFactory;
 import app.payment7.PaymentFieldError;
 import popups.Popups;
-import app.payment.form.snackbar.ServiceSupplier;
+import app.presenter.OwnerValueSupplier;
 import screen.ActionMapper;
 import sessiondata.SessionData;
 import app.ride.session.SessionHolder;
@@ -50,7 +50,7 @@ import z60.l;
  * Presenter for the card form: it builds the field model, renders CardFormUpdate messages onto it
  * and turns field input into CardFormAction events.
  */
-public final class CardFormPresenter extends BaseScreen {
+public final class CardFormPresenter extends CardFormPresenterBase {
     public int mode;
     /** The form that createModel built, as the field actions reach it. */
     public ViewBinderBase formPresenter;
@@ -159,10 +159,10 @@ public final class CardFormPresenter extends BaseScreen {
                 // A retry notice wins over a message. The retry snackbar shows for 3000 ms;
                 // otherwise a non-null message shows for 5000 ms. With neither, nothing is shown.
                 if (errorData.showRetry) {
-                    binding.snackbar.show(new ServiceSupplier(this, 24), true, 3000L);
+                    binding.snackbar.show(new OwnerValueSupplier(this, 24), true, 3000L);
                     break;
                 } else if (errorData.message != null) {
-                    binding.snackbar.show(new ServiceSupplier(errorData, 25), false, 5000L);
+                    binding.snackbar.show(new OwnerValueSupplier(errorData, 25), false, 5000L);
                 }
                 break;
             }

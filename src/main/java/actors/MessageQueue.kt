@@ -1,6 +1,0 @@
-package actors
-
-import channels.QueueChannel
-
-/** An actor's queue: the messages sent to it wait in [messages] until it takes them or fails them. */
-class MessageQueue(@JvmField val messages: QueueChannel = QueueChannel())

@@ -1,5 +1,0 @@
-package app.events;
-
-/** An event that a screen sends to its presenter. */
-public interface AppEvent {
-}

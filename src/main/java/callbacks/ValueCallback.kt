@@ -1,8 +1,0 @@
-package callbacks
-
-/**
- * Told each value a stream handler passes on.
- */
-fun interface ValueCallback {
-    fun onValue(value: Any?)
-}
