@@ -20,6 +20,8 @@ public final class ModelMessageBuilder implements EmptyMessageFactory {
             case 23:
                 return new PreferencesMessage();
             case 24:
+                return new Address2();
+            case GeoLocation.MESSAGE_ID:
                 return new GeoLocation();
             case 25:
                 return new Area();
