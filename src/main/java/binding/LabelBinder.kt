@@ -1,8 +1,13 @@
 package binding
 
 import recycler.ItemViewHolder
+import row.RowData
+import sections.HeaderListener
+import sections.HeaderViewHolder
 
-/** Fills a row's labels from its list item. */
-fun interface LabelBinder {
+/** Fills a row's labels from its list item; as a sectioned list's header binder, a header's. */
+fun interface LabelBinder : HeaderListener {
     fun bindLabel(item: ListItem?, holder: ItemViewHolder?)
+
+    override fun bindHeader(header: RowData, view: HeaderViewHolder) = bindLabel(header as ListItem, view as ItemViewHolder)
 }

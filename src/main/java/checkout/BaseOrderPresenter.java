@@ -45,8 +45,16 @@ public abstract class BaseOrderPresenter extends BasePresenter {
     /** The trips' page loader; set by the graph that binds one, null otherwise. */
     public app.util4.TripLoader orderLoader;
 
+    /** The config in force, as the module holds it; the presenters read it while they are built. */
+    public config.ConfigHolder configHolder;
+
     public BaseOrderPresenter(Object serviceProvider) {
         super(serviceProvider);
+        // The module the presenter takes its state from when it starts, and the config it is built with.
+        if (serviceProvider instanceof ServiceProvider) {
+            this.context.component.module = ((ServiceProvider) serviceProvider).injector.appModule;
+            this.configHolder = this.context.component.module.configHolder();
+        }
         this.services = serviceProvider instanceof ServiceProvider
                 ? ((ServiceProvider) serviceProvider).injector.appComponent : null;
         this.components = serviceProvider instanceof ServiceProvider

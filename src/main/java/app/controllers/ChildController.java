@@ -51,9 +51,9 @@ public abstract class ChildController extends presentation.Presenter {
     public final BehaviorSubject<Boolean> attached = BehaviorSubject.createDefault(false);
     /**
      * What the controller tells its screen: each command with its value (an entry), or an event
-     * as it is.
+     * as it is. What it tells before its screen takes them (from its constructor, say) waits.
      */
-    public final PublishSubject<Object> commands = PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.UnicastSubject<Object> commands = io.reactivex.rxjava3.subjects.UnicastSubject.create();
     /** The controller's subscriptions; disposed when it finishes. */
     public final a70.b_2 disposables = new a70.b_2();
     /** The same container as disposables, under the name some controllers use. */

@@ -837,7 +837,11 @@ listStoreProvider = cacheProvider;
         return new nk.Environment(sessionHolder(), icons());
     }
 
+    /** The app's icons by name; made when first asked for, as the presenters' own icon resources are. */
     public app.icons.IconProvider icons() {
+        if (icons == null) {
+            icons = new app.icons.IconProvider(name -> new app.dispatch12.NullImageData(name.hashCode()));
+        }
         return icons;
     }
 

@@ -3,5 +3,5 @@ package app.fares;
 /**
  * Header of the fare list; a type only.
  */
-public interface FaresHeaderView {
+public interface FaresHeaderView extends sections.HeaderViewHolder {
 }

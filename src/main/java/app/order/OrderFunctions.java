@@ -2,6 +2,8 @@ package app.order;
 
 import app.api.ExtendedTariff;
 import app.tariff.TariffSection;
+import app.tariffview.TariffHeader;
+import app.util4.ListSection;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -9,7 +11,8 @@ import java.util.function.Function;
 
 /**
  * The functions of the tariff list, by kind: 6 streams a collection, 20 gives a tariff's payment
- * methods (none when it has no list), 21 gives the rows of a tariff section.
+ * methods (none when it has no list), 21 gives a tariff section as the list shows it: its header
+ * (the tariff) over its rows.
  */
 public final class OrderFunctions implements Function {
     public final int kind;
@@ -27,8 +30,10 @@ public final class OrderFunctions implements Function {
                 Collection methods = ((ExtendedTariff) obj).paymentMethods;
                 return methods != null ? methods : Collections.emptyList();
             }
-            default:
-                return ((TariffSection) obj).fareInfos;
+            default: {
+                TariffSection section = (TariffSection) obj;
+                return Collections.singletonList(new ListSection(new TariffHeader(section.tariff), section.fareInfos));
+            }
         }
     }
 }

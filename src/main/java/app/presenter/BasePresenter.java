@@ -37,6 +37,10 @@ public abstract class BasePresenter extends ChildController implements app.list2
     /** The factory of the pairs the presenter's screen shows; set by the presenters that have one. */
     public Object factory;
     private boolean initialized;
+    /** The screen's view binder, where the presenter keeps it apart from stateHolder. */
+    public Object binding;
+    /** Turns a command and its value into the screen's event; none where the screen takes commands as they are. */
+    public Object itemFactory;
 
     /** Takes the actions that the presenter's callbacks post. */
     public final class Actions {
@@ -92,6 +96,25 @@ public abstract class BasePresenter extends ChildController implements app.list2
         view = createView();
     }
 
+    /**
+     * Hands the screen's view binder (binding, else stateHolder) what the presenter told it: a
+     * command with its value becomes the screen's event through itemFactory, where there is one.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void deliverCommand(Object command) {
+        Object event = command;
+        if (command instanceof java.util.Map.Entry && itemFactory instanceof java.util.function.BiFunction) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) command;
+            event = ((java.util.function.BiFunction) itemFactory).apply(entry.getKey(), entry.getValue());
+        }
+        Object screen = binding != null ? binding : stateHolder;
+        if (screen instanceof app.flow.ScreenFlow) {
+            ((app.flow.ScreenFlow) screen).handleAction((app.uievent.TypedViewEvent) event);
+        } else if (screen instanceof java.util.function.Consumer) {
+            ((java.util.function.Consumer) screen).accept(event);
+        }
+    }
+
     /** Where screens opened from this presenter navigate from: its screen context. */
     public ScreenContext getNavigationContext() {
         return getContext();
@@ -131,6 +154,8 @@ public abstract class BasePresenter extends ChildController implements app.list2
             initialized = true;
             inject();
             onCreate();
+            // From the first attach on, the screen's view binder takes what the presenter tells it.
+            disposables.d(commands.subscribe(this::deliverCommand, errorReporter::report));
         }
         super.onAttach();
         actionSubscription = buildActions().rx().subscribe(action -> handleAction(action));

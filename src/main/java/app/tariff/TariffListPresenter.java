@@ -88,7 +88,6 @@ import checkout.ActionHandler;
  */
 public final class TariffListPresenter extends BaseOrderPresenter {
     public ServiceImageResolver imageResolver;
-    public ConfigHolder configHolder;
     public PriceTaskCache priceTaskCache;
     public final Observable tariffSource;
     public final AccountKey companyUid;
@@ -97,10 +96,6 @@ public final class TariffListPresenter extends BaseOrderPresenter {
     public final boolean estimationEnabled;
     public final Collection paymentInfos;
     public final ArrayList sections;
-    /** Makes the rows of the tariff list. */
-    public FactoryBiFunction itemFactory;
-    /** The screen's binding, once injected. */
-    public ScreenBinding binding;
 
     public TariffListPresenter(ServiceProvider serviceProvider, OrderItem orderItem, List list, Observable observable, Measure measure, AccountKey key) {
         super(serviceProvider);

@@ -10,7 +10,7 @@ import util.Strings;
  * The tariff list screen's binding, as the screen component gives it (kind 2): the screen's views,
  * its icons, its texts and the titles of its sections.
  */
-public final class ScreenBinding implements BinderHost, TariffLabels {
+public final class ScreenBinding implements BinderHost, TariffLabels, java.util.function.Consumer<Object> {
     public final ScreenComponent component;
     public final int kind;
     public final TariffListLayout layout = new TariffListLayout(this);
@@ -22,6 +22,23 @@ public final class ScreenBinding implements BinderHost, TariffLabels {
         this.kind = kind;
         this.icons = component.appModule.appComponent.icons();
         this.localization = new Localization(component.appModule.appComponent.serviceProvider().strings());
+    }
+
+    /** Binds the screen's views to the screen that shows them. */
+    public void bind(Object screen) {
+        layout.bind(screen);
+    }
+
+    /**
+     * Shows what the tariff list's presenter tells the screen: the tariffs, each section a tariff's
+     * header over its rows.
+     */
+    @Override
+    public void accept(Object event) {
+        app.order.ui.ServiceEvent command = (app.order.ui.ServiceEvent) event;
+        if (command.type == app.order.ui.MeasureAction.SHOW_TARIFFS) {
+            layout.tariffList.setSections((java.util.List) command.payload);
+        }
     }
 
     /** The titles of the screen's sections, in the app's texts. */

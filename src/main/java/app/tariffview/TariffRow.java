@@ -1,5 +1,7 @@
 package app.tariffview;
 
+import com.lanviren.taxi.customer.presentation.presenter.fares.CustomerFaresView;
+
 import app.api.FareInfo;
 import app.api.FixedPriceFareDescription;
 import app.api.TariffMessage;
@@ -10,7 +12,7 @@ import pricing.TaximeterMode;
  * One row of the tariff list. type picks how the row shows (fare lines, taximeter, message, option,
  * fixed-price fares); an expanded row keeps childCount rows right after it.
  */
-public final class TariffRow {
+public final class TariffRow implements row.RowData {
     public final int type;
     public final FareInfo fare;
     public final TariffOption option;
@@ -20,6 +22,14 @@ public final class TariffRow {
     public boolean expanded;
     public boolean nested;
     public int childCount;
+
+    /** The row's kind in the fares list: loading (9) shows progress, 10 and 11 expand, the others are plain. */
+    @Override
+    public Enum getKind() {
+        return type == 9 ? CustomerFaresView.ViewType.PROGRESS_INFO
+                : type == 10 || type == 11 ? CustomerFaresView.ViewType.EXPANDABLE_INFO
+                : CustomerFaresView.ViewType.INFO;
+    }
 
     public TariffRow(int type, FareInfo fare) {
         this(type, fare, null, null, null);

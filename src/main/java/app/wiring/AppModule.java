@@ -349,6 +349,8 @@ public final class AppModule {
       AppComponent appComponent = new AppComponent(new app.modules.NetworkModule(), new app.modules.StorageModule(), this, new AppComponent(new app.modules.CoreModule(), this, holder), dataComponent, challengeConfig), coreComponent = appComponent;
       this.coreComponent = coreComponent;
       this.challengeConfig = challengeConfig;
+      // The config in force is the app's config.
+      this.configHolder.config = appConfig;
       this.appComponent = appComponent;
       this.dataComponent = dataComponent;
       this.views = new ModuleViews(appComponent);

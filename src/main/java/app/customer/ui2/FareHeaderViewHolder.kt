@@ -9,7 +9,7 @@ import sn.com.senexpat.dakar.passager.R
 /**
  * Header holder for the fare list; both text widgets are bound by id when the holder is created.
  */
-internal class FareHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), FaresHeaderView {
+internal class FareHeaderViewHolder(itemView: View) : recycler.ItemViewHolder(itemView), FaresHeaderView {
   val companyName: PaymentAccountTitleView =
     PaymentAccountTitleView(itemView, R.id.fares_header_view_company_name, 0)
   val description: PaymentAccountTitleView =

@@ -93,6 +93,25 @@ public class BookingScreensTest {
     }
 
     @Test
+    public void faresShowTheirTariffsUnderTheirCompany() {
+        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup().get();
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
+        tariff.companyName = "Dakar Taxi";
+        tariff.taximeterMode = pricing.TaximeterMode.TIME_AND_MILEAGE;
+        app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(app.serviceProvider, null,
+                Collections.singletonList(tariff), reactive.Observable.empty(), null, null);
+        presenter.onAttach();
+        ((app.tariffview.ScreenBinding) presenter.binding).bind(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.fares_recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("Dakar Taxi", ((TextView) list.getChildAt(0).findViewById(R.id.fares_header_view_company_name)).getText().toString());
+    }
+
+    @Test
     public void orderSummaryShowsItsMapAndItsSetPickupReachesThePresenter() {
         CustomerOrderSummaryActivity activity = Robolectric.buildActivity(CustomerOrderSummaryActivity.class).setup().get();
         StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
