@@ -4,7 +4,7 @@
 // app.api.ClassRegistry) and each reply is one of the app's messages, written as the app writes
 // it. It answers the session's opening message: an AuthenticateRequest gets an AuthenticateResponse
 // with result OK. The app's requests come in request envelopes (MessageEnvelope) and each gets a
-// response (JsBoolean) under its index, made over the server's own state (ServerState): orders
+// response (ResponseEnvelope) under its index, made over the server's own state (ServerState): orders
 // created, listed and cancelled. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
 package server;
 
@@ -13,7 +13,7 @@ import app.api.AuthenticateResponse;
 import app.api.AuthenticateResult;
 import app.api.ClassRegistry;
 import app.model.MessageEnvelope;
-import app.model.JsBoolean;
+import app.model.ResponseEnvelope;
 import encoding.AnimatedViewHolder;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -72,7 +72,7 @@ public final class LocalServer implements AutoCloseable {
             long index = envelope.firstIndex;
             for (Object each : envelope.messages) {
                 received.add((Message2) each);
-                final JsBoolean response = new JsBoolean();
+                final ResponseEnvelope response = new ResponseEnvelope();
                 response.requestId = index++;
                 response.message = state.answer((Message2) each);
                 replies.messages.add(response);

@@ -13,6 +13,6 @@ public final class EntryAdapter implements EmptyMessageFactory {
 
     @Override
     public Message2 build() {
-        return type == 23 ? new app.model.JsBoolean() : null;
+        return type == 23 ? new app.model.ResponseEnvelope() : null;
     }
 }

@@ -3,7 +3,7 @@ package app.order;
 import app.api.ExtendedTariff;
 import app.tariff.TariffSection;
 import app.tariffview.TariffHeader;
-import app.util4.ListSection;
+import app.util4.TripListSection;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class OrderFunctions implements Function {
             }
             default: {
                 TariffSection section = (TariffSection) obj;
-                return Collections.singletonList(new ListSection(new TariffHeader(section.tariff), section.fareInfos));
+                return Collections.singletonList(new TripListSection(new TariffHeader(section.tariff), section.fareInfos));
             }
         }
     }

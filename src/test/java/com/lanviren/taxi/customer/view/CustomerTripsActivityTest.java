@@ -36,7 +36,7 @@ public class CustomerTripsActivityTest {
         list.items.ContentListItem trip = new list.items.ContentListItem(new app.model.EntityId(1, 2), app.api.OrderStatus.ARRIVED,
                 null, null, true, 0L, new app.model.Waypoint(), null, null);
         flow.handleAction(new app.order.ui.MapViewEvent(app.order.ui.TripsCommand.SHOW_TRIPS, java.util.Collections.singletonList(
-                new app.util4.ListSection(new list.items.TripsHeader(2), java.util.Collections.singletonList(trip)))));
+                new app.util4.TripListSection(new list.items.TripsHeader(2), java.util.Collections.singletonList(trip)))));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.trips_trips_list);
         list.measure(0, 0);
