@@ -7,7 +7,7 @@ import com.lanviren.taxi.customer.presentation.presenter.fares.CustomerFaresView
 import sections.SectionInfo;
 
 /** The header of a tariff's section in the fares list: the tariff, whose company it names. */
-public final class TariffHeader implements SectionInfo, binding.ListItem, fares.FareItem {
+public final class TariffHeader implements SectionInfo, binding.LabelledItem, fares.FareItem {
     public final ExtendedTariff tariff;
 
     public TariffHeader(ExtendedTariff tariff) {

@@ -102,7 +102,7 @@ public class BookingScreensTest {
         app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(app.serviceProvider, null,
                 Collections.singletonList(tariff), reactive.Observable.empty(), null, null);
         presenter.onAttach();
-        ((app.tariffview.ScreenBinding) presenter.binding).bind(activity);
+        ((app.tariffview.TariffListBinding) presenter.binding).bind(activity);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.fares_recycler);
         list.measure(0, 0);
