@@ -4,18 +4,18 @@ import app.action.RetryCallback;
 
 import app.core.ColorSet;
 
-import app.checkout3.commands.PaymentType;
+import app.checkout3.commands.MergeAccountCommandType;
 
 /**
  * Routes retry prompts to the presenter. Resuming and cancelling both dismiss retryAction, but
  * only resuming then runs onDone.
  */
 public final class CardTryAgainHandler extends ColorSet {
-    public final ViewLazyInitializer presenter;
+    public final RetryScreen presenter;
     public final RetryCallback onDone;
     public final ColorSet retryAction;
 
-    public CardTryAgainHandler(ViewLazyInitializer viewLazyInitializer, RetryCallback retryCallback, ColorSet colorSet) {
+    public CardTryAgainHandler(RetryScreen viewLazyInitializer, RetryCallback retryCallback, ColorSet colorSet) {
         super(viewLazyInitializer, 22);
         this.presenter = viewLazyInitializer;
         this.onDone = retryCallback;
@@ -32,12 +32,12 @@ public final class CardTryAgainHandler extends ColorSet {
 
     @Override
     public final void enableTryAgain() {
-        this.presenter.sendCommand(PaymentType.ENABLE_TRY_AGAIN, Boolean.TRUE);
+        this.presenter.sendCommand(MergeAccountCommandType.ENABLE_TRY_AGAIN, Boolean.TRUE);
     }
 
     @Override
     public final void disableTryAgain() {
-        this.presenter.sendCommand(PaymentType.ENABLE_TRY_AGAIN, Boolean.FALSE);
+        this.presenter.sendCommand(MergeAccountCommandType.ENABLE_TRY_AGAIN, Boolean.FALSE);
     }
 
     @Override

@@ -18,8 +18,10 @@ public final class ModelMessageBuilder implements EmptyMessageFactory {
     public Message2 build() {
         switch (kind) {
             case 23:
-                return new Preferences();
+                return new PreferencesMessage();
             case 24:
+                return new Address2();
+            case GeoLocation.MESSAGE_ID:
                 return new GeoLocation();
             case 25:
                 return new Area();

@@ -54,7 +54,7 @@ import lists.GroupedListScreen
 import loaders.LayoutLoader
 import logging.Logger2
 import entities.EntryMapper
-import mappings.OptionalMapper
+import mappings.NullableOptionalMapper
 import maybes.CallableMaybe
 import maybes.MappedMaybe
 import booking.ScreenModel
@@ -65,7 +65,7 @@ import orders.OrderLoader
 import orders.OrderMerge
 import orders.OrderRefresher
 import payments.AmountPresenter
-import presenters.PresenterAction
+import presenters.PresenterOutcomeAction
 import presenters.Reloader
 import tracking.StateSource
 import providers.FallbackSupplier
@@ -202,7 +202,7 @@ class FieldCallbacks(
             else -> {
                 val presenter = target as BasePresenter
                 val outcome = value as Outcome
-                presenter.actions.post(PresenterAction(presenter, outcome, 1))
+                presenter.actions.post(PresenterOutcomeAction(presenter, outcome, 1))
             }
         }
     }
@@ -405,7 +405,7 @@ class FieldCallbacks(
                 val source = refresher.source
                 val call = SourceCall(source, 5)
                 val maybe = AssemblyHooks.onMaybe(CallableMaybe(call, 1))
-                val mapper = OptionalMapper(25)
+                val mapper = NullableOptionalMapper(25)
                 // An empty maybe becomes Optional.empty, so the merge always receives a value.
                 val single = AssemblyHooks.onMaybe(MappedMaybe(maybe, mapper, 1)).orDefault(Optional.empty<Any>())
                 val merge = OrderMerge(1, refresher, job)
