@@ -1,12 +1,12 @@
 package app.pickup;
 
-import functions.WorkAction;
+import callbacks.RunAction;
 
 /**
  * Task passed to onDone that reports a tariff check outcome by stateId. Id 0 emits null and 1 to 5
  * emit fixed state names. Any other id, including the 6 used by the filter, falls back to BAD.
  */
-public final class TariffStatusReporter implements WorkAction {
+public final class TariffStatusReporter implements RunAction {
 
     public final TariffAvailabilityFilter presenter;
     public final int stateId;
