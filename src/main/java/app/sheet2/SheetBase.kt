@@ -1,13 +1,12 @@
 package app.sheet2
 
-import androidx.appcompat.app.AppCompatActivity
 import app.navigation.TransitionType
 
 /**
  * Base of the screens that show their content over a modal bottom sheet. When the screen
  * finishes, its exit transition is played and announced to onExitAnimationStarted.
  */
-abstract class SheetBase : AppCompatActivity() {
+abstract class SheetBase : BaseActivity() {
 
     /**
      * The transition this screen leaves with; the system's own unless a screen picks another.

@@ -13,4 +13,7 @@ abstract class LazyViewsBase : SheetBase(), BookingListener, activity.BaseScreen
     val lazySecond: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, LazyViewsFactory(this, 1))
     val lazyThird: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, LazyViewsFactory(this, 2))
     val lazyFourth: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, LazyViewsFactory(this, 3))
+
+    /** The screen's content view, as these screens read it. */
+    override fun getContent(): android.view.View = super<activity.BaseScreenActivity>.getContent()
 }

@@ -46,7 +46,7 @@ import sn.com.senexpat.dakar.passager.R;
 public class BookingScreensTest {
 
     /** The saved state of a screen whose controller (with its action handler) the session holds. */
-    private static Bundle shownByController() {
+    static Bundle shownByController() {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         if (app.controllers() == null) {
             app.setControllers(new ComponentHolder());
@@ -68,7 +68,7 @@ public class BookingScreensTest {
 
     @Test
     public void pickupTimeCancelReachesThePresenterAsExit() {
-        CustomerPickupTimeActivity activity = Robolectric.buildActivity(CustomerPickupTimeActivity.class).setup().get();
+        CustomerPickupTimeActivity activity = Robolectric.buildActivity(CustomerPickupTimeActivity.class).setup(shownByController()).get();
         List<Object> actions = actionsOf(new ScreenPresenter(null, 6), activity);
         activity.findViewById(R.id.cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +87,7 @@ public class BookingScreensTest {
 
     @Test
     public void faresShowsTheServiceName() {
-        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup().get();
+        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
         ((ui.ValueControl) activity.faresLazyTwo.getValue()).setValue("Comfort");
         assertEquals("Comfort", ((TextView) activity.findViewById(R.id.fares_service_name)).getText().toString());
     }
@@ -139,7 +139,7 @@ public class BookingScreensTest {
 
     @Test
     public void editWaypointsShowsItsAddresses() {
-        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup().get();
+        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
         assertTrue(activity.findViewById(R.id.edit_waypoints_first_address).isShown());
     }
 

@@ -95,6 +95,9 @@ public class CustomerMainActivityStartTest {
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(CustomerTripsActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(controllers.findController(started.getIntExtra("controller_id", -1)) instanceof TripsScreen);
+        TripsScreen trips = (TripsScreen) controllers.findController(started.getIntExtra("controller_id", -1));
+        CustomerTripsActivity tripsActivity = Robolectric.buildActivity(CustomerTripsActivity.class, started).setup().get();
+        assertFalse(tripsActivity.isFinishing());
+        assertSame(tripsActivity, trips.activity);
     }
 }

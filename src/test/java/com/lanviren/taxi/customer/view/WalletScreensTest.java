@@ -34,7 +34,7 @@ public class WalletScreensTest {
     }
 
     @Test public void wallet() {
-        CustomerWalletActivity activity = Robolectric.buildActivity(CustomerWalletActivity.class).setup().get();
+        CustomerWalletActivity activity = Robolectric.buildActivity(CustomerWalletActivity.class).setup(BookingScreensTest.shownByController()).get();
         ReferralFlow flow = new ReferralFlow(flowContext());
         flow.bind(activity);
         List<WalletEntry> wallets = Collections.singletonList(new WalletEntry(new EntityId(1, 2), "k", "Main", Collections.emptyList()));
@@ -44,7 +44,7 @@ public class WalletScreensTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
     @Test public void walletAddRowAsksToCreateAWallet() {
-        CustomerWalletActivity activity = Robolectric.buildActivity(CustomerWalletActivity.class).setup().get();
+        CustomerWalletActivity activity = Robolectric.buildActivity(CustomerWalletActivity.class).setup(BookingScreensTest.shownByController()).get();
         ReferralFlow flow = new ReferralFlow(flowContext());
         flow.bind(activity);
         List<Object> actions = new java.util.ArrayList<>();

@@ -36,7 +36,7 @@ class MobileSelectOnMapActivity : LazyViewsBase(), MapSelectContract {
     var animationShown = false
 
     /** What the back button goes back through: the screen itself (its back press). */
-    fun presenter(): Any = this
+    override fun presenter(): Any = this
     private val locationView = b4_2.y(SelectOnMapViewProvider(this, 0))
     private val mapStateView = b4_2.y(SelectOnMapViewProvider(this, 1))
     /**
