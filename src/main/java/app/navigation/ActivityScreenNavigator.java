@@ -11,9 +11,10 @@ import app.session.SwitchProfileSupplier;
 /**
  * The session's screen navigator: a screen opens as its activity, started with the id of its
  * controller, which is registered in the session's controllers by that id so the activity finds it.
- * The steps it moves between act on the screen it opened last.
+ * The steps it moves between act on the screen it opened last. It is what the menu's screens
+ * navigate with (their viewport).
  */
-public class ActivityScreenNavigator extends ScreenNavigator {
+public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewport {
     public final ComponentHolder holder;
     public final Context context;
     /** The controller of the screen opened last, and the activity that shows it. */

@@ -53,6 +53,8 @@ public class PassengerApp extends Application {
         // Screens open as activities started with their controller's id.
         app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(), controllers, this);
         controllers.screenNavigator = screenNavigator;
+        appComponent.viewport = screenNavigator;
+        appModule.appComponent.viewport = screenNavigator;
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         menuNavigator.screenNavigator = screenNavigator;
