@@ -38,6 +38,8 @@ public final class LocalServer implements AutoCloseable {
     private final ClassRegistry registry = new ClassRegistry();
     /** Every message the server has read, in order: the envelopes' requests as they come. */
     public final List<Message2> received = new CopyOnWriteArrayList<>();
+    /** The clients' sockets while they are served. */
+    private final List<Socket> clients = new CopyOnWriteArrayList<>();
     /** What the server holds: its orders, shared by every client. */
     public final ServerState state = new ServerState();
 
@@ -95,7 +97,15 @@ public final class LocalServer implements AutoCloseable {
         }
     }
 
+    /** Drops every client's connection, as a server that goes away does; its state stays. */
+    public void dropClients() throws IOException {
+        for (Socket socket : clients) {
+            socket.close();
+        }
+    }
+
     private void serve(final Socket socket) {
+        clients.add(socket);
         try (Socket s = socket) {
             final BufferedSource source = Okio.buffer(Okio.source(s));
             final BufferedSink sink = Okio.buffer(Okio.sink(s));
@@ -160,6 +170,8 @@ public final class LocalServer implements AutoCloseable {
             }
         } catch (IOException e) {
             // The client went away.
+        } finally {
+            clients.remove(socket);
         }
     }
 

@@ -58,6 +58,31 @@ public class ServerConnectionTest {
         assertTrue(controllers.connectionClient.started);
     }
 
+    /** When the server drops the connection, the app dials again after its backoff, authenticates anew, and its requests go out again. */
+    @Test
+    public void droppedConnectionIsDialledAgain() throws Exception {
+        awaitConnected();
+        app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
+        String token = controllers.authSession.installationId;
+        long authentications = authentications(token);
+
+        server.dropClients();
+        for (int i = 0; i < 100 && controllers.authSession.state == AuthState.Connected; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(AuthState.NoConnection, controllers.authSession.state);
+        app.model.EntityId id = new app.model.EntityId(3L, 3L);
+        Object confirmed = requests().execute(confirmRequest(id, null));
+        awaitConnected();
+        assertEquals(authentications + 1, authentications(token));
+        assertEquals(Boolean.TRUE, ((app.api.ConfirmOrderCustomerResponse) await(confirmed)).success);
+    }
+
+    /** How often the server was asked to authenticate with token. */
+    private static long authentications(String token) {
+        return server.received.stream().filter(m -> m instanceof AuthenticateRequest && token.equals(((AuthenticateRequest) m).token)).count();
+    }
+
     /** The app's session with its server, as the graph gives it to the screens. */
     private static app.session.Session session() {
         return ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
@@ -68,14 +93,19 @@ public class ServerConnectionTest {
         return ((app.session.SessionProvider) app().appModule.sessionProvider.get()).api;
     }
 
-    /** Confirms an order under id with the passenger's notes, through the app's requests; emits the server's answer. */
-    private static app.api.ConfirmOrderCustomerResponse confirmOrder(app.model.EntityId id, String notes) {
+    /** The confirmation of an order under id with the passenger's notes. */
+    private static app.api.ConfirmOrderCustomerRequest confirmRequest(app.model.EntityId id, String notes) {
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
         confirm.confirmationId = new app.model.EntityId(1L, 1L);
         confirm.orderId = id;
         confirm.secondaryCustomerOrderDetails = new app.api.SecondaryCustomerOrderDetails();
         confirm.secondaryCustomerOrderDetails.notes = notes;
-        return (app.api.ConfirmOrderCustomerResponse) await(requests().execute(confirm));
+        return confirm;
+    }
+
+    /** Confirms an order under id with the passenger's notes, through the app's requests; emits the server's answer. */
+    private static app.api.ConfirmOrderCustomerResponse confirmOrder(app.model.EntityId id, String notes) {
+        return (app.api.ConfirmOrderCustomerResponse) await(requests().execute(confirmRequest(id, notes)));
     }
 
     private static Object await(Object single) {
