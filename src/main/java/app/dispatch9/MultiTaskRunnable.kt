@@ -24,11 +24,11 @@ import appevents.AppEventQueue as EventLogger
 import appevents.FlushReason
 import appevents.InternalLogger
 import auth.Credentials
-import auth.PendingRequest
+import auth.TokenRefreshRequest
 import auth.PendingRequests
 import auth.RequestCallback
 import auth.TokenRequestResult
-import auth.AccessTokenManager
+import sdk.AccessTokenManager
 import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay
 import bus.MessageBus
@@ -57,7 +57,7 @@ import focus.FocusHelper
 import functions.LoggingFunction
 import gl.EglHelper
 import guard.ResourceGuard
-import handling.Presenter
+import handling.ScreenRequestHandler
 import holder.TaskHolder
 import app.recycler.ListRowHolder
 import hooks.RxHooks
@@ -344,7 +344,7 @@ class MultiTaskRunnable(
                     (pair.first as RequestCallback).onResult(pair.second as TokenRequestResult)
                 }
 
-                for (entry in coordinator.pending as ArrayList<PendingRequest>) {
+                for (entry in coordinator.pending as ArrayList<TokenRefreshRequest>) {
                     val followUp = entry.refreshResult
                     val stored = entry.accessToken
                     val granted = entry.permissionsCallSucceeded
@@ -540,7 +540,7 @@ class MultiTaskRunnable(
 
                 logger.logEvent("fb_sdk_initialize", extraParameters)
             }}
-            25 -> { (first as Presenter).handle(second as Request<Unit, Any>, Unit) }
+            25 -> { (first as ScreenRequestHandler).handle(second as Request<Unit, Any>, Unit) }
             26 -> {
                 val scope = first as AndroidSwipeList
                 val onCancel = second as CheckoutAction

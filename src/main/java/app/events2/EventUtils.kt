@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.graphics.Outline
-import composables.Waypoint
+import composables.RestartBlock
 import descriptors.ContextDescriptor
 import descriptors.Descriptor
 import encoding.Base64Value
@@ -37,7 +37,7 @@ import app.api.CancellationReason
 import app.api.OrderStatus
 import reflection.ClassToken
 import app.compose.Composer
-import runtime.PaymentOrder
+import runtime.GroupRestartScope
 import sdk.SdkContext
 import sources.TrackedSource
 import texts.CancellationTexts
@@ -257,8 +257,8 @@ abstract class EventUtils  {
             }
             // A scope is registered only when endRestartGroup returns one. It captures the same
             // modifier, changed bits and lambda.
-            val scope: PaymentOrder = composer.endRestartGroup() ?: return
-            scope.onUpdate = Waypoint(modifier, changed, 3, drawWithContent)
+            val scope: GroupRestartScope = composer.endRestartGroup() ?: return
+            scope.onUpdate = RestartBlock(modifier, changed, 3, drawWithContent)
         }
 
         @JvmStatic

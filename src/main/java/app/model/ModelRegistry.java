@@ -39,7 +39,7 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.container).add(PinInfo.class);
         ((HashSet) this.container).add(BalanceInfo.class);
         ((HashSet) this.container).add(Pong.class);
-        ((HashSet) this.container).add(Preferences.class);
+        ((HashSet) this.container).add(PreferencesMessage.class);
         ((HashSet) this.container).add(AccountKey.class);
         ((HashSet) this.container).add(Span.class);
         ((HashSet) this.container).add(Square.class);
@@ -69,7 +69,7 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.container).add(Sentinel.class);
         ((HashSet) this.container).add(ApplePayInfo.class);
         ((HashSet) this.container).add(TripEstimate.class);
-        ((HashSet) this.container).add(JsArray.class);
+        ((HashSet) this.container).add(DeviceInfoEntry.class);
         ((HashSet) this.container).add(TripSheetBinding.class);
         ((HashSet) this.container).add(PaymentType.class);
         ((FieldRegistry) this.source).put(EntityId.MESSAGE_ID, new entities.EntryFactory(EntityId.MESSAGE_ID));

@@ -227,7 +227,7 @@ public final class AppModule {
     * What the wallet screen takes from the module, each held once it is set where the app is
     * wired: the top-up gateway client, the coupons, the wallet's info and its screens' repository.
     */
-   public app.topup.gateway.PaymentGateway topUpGateway;
+   public app.topup.gateway.TopUpSelectionLoader topUpGateway;
    public final CouponModule couponModule = new CouponModule();
    public s50.f_2 walletInfoProvider;
    public final RepositoryModule repositoryModule = new RepositoryModule();
@@ -264,7 +264,7 @@ public final class AppModule {
       }
    });
 
-   public final app.topup.gateway.PaymentGateway paymentGateway() {
+   public final app.topup.gateway.TopUpSelectionLoader paymentGateway() {
       return topUpGateway;
    }
 
@@ -349,6 +349,8 @@ public final class AppModule {
       AppComponent appComponent = new AppComponent(new app.modules.NetworkModule(), new app.modules.StorageModule(), this, new AppComponent(new app.modules.CoreModule(), this, holder), dataComponent, challengeConfig), coreComponent = appComponent;
       this.coreComponent = coreComponent;
       this.challengeConfig = challengeConfig;
+      // The config in force is the app's config.
+      this.configHolder.config = appConfig;
       this.appComponent = appComponent;
       this.dataComponent = dataComponent;
       this.views = new ModuleViews(appComponent);
@@ -551,18 +553,18 @@ public final class AppModule {
    }
 
    /** The menu's wallets and the one selected: one repository, made on the first ask. */
-   private app.core2.WalletRepository walletRepository;
+   private app.core2.WalletSelectionStore walletRepository;
 
-   public final app.core2.WalletRepository walletRepository() {
+   public final app.core2.WalletSelectionStore walletRepository() {
       if (this.walletRepository == null) {
-         this.walletRepository = new app.core2.WalletRepository();
+         this.walletRepository = new app.core2.WalletSelectionStore();
       }
       return this.walletRepository;
    }
 
    /** The wallet's services over the session's requests, as the coupon screen reaches them. */
-   public final app.repository.WalletRepository walletServices() {
-      return new app.repository.WalletRepository(new app.services.WalletService((SessionProvider) this.coreComponent.sessionSource.get()));
+   public final app.repository.WalletServices walletServices() {
+      return new app.repository.WalletServices(new app.services.WalletService((SessionProvider) this.coreComponent.sessionSource.get()));
    }
 
    /** The payment flow createPaymentFlow builds, as the menu's settings section. */
