@@ -11,7 +11,7 @@ import app.api.PaymentMethod2
 import app.api.PaymentType
 import api.UpdateOrderResponse
 
-import binding.ImageBinder
+import binding.ImageHolderBinder
 import binding.ImageHolder
 import recycler.ItemViewHolder
 import binding.LabelBinder
@@ -25,7 +25,7 @@ import app.payment.form.ViewStateMapper
 import completions.CompletedSource
 import completions.FailedSource
 
-import conditions.Condition
+import conditions.ItemCondition
 
 import app.errors.ErrorClassifier
 
@@ -36,11 +36,11 @@ import consumers.ItemConsumer
 import functions.ItemPredicate
 import functions.MapFunction
 
-import holders.ValueHolder
+import holders.HeldValue
 
 import hooks.AssemblyHooks
 
-import images.ImageData
+import app.image.ImageData
 
 import java.util.Optional
 
@@ -53,7 +53,7 @@ import params.Param
 import params.ParamApplier
 import params.ParamTarget
 
-import responses.ResponseMapper
+import responses.OrderResponseReader
 
 import shortcuts.ShortcutState
 
@@ -79,8 +79,8 @@ class ActionHandler(val kind: Int) :
     MapFunction,
     ItemConsumer,
     LabelBinder,
-    ImageBinder,
-    Condition,
+    ImageHolderBinder,
+    ItemCondition,
     CombineFunction,
     ItemPredicate,
     ParamApplier
@@ -108,7 +108,7 @@ class ActionHandler(val kind: Int) :
     // a cast error on other input.
     override fun apply(item: Any?): Any? = when (kind) {
         0 -> AssemblyHooks.onCompletion(CompletedSource.INSTANCE)
-        7 -> ValueHolder(item)
+        7 -> HeldValue(item)
         8 -> item as Optional<*>
         10 -> (item as LocationDetails).let { KeyValuePair(it.countryCode, it.city) }
         11 -> {
@@ -167,7 +167,7 @@ class ActionHandler(val kind: Int) :
                 AssemblyHooks.onCompletion(FailedSource(RuntimeException("Order not updated"), 1))
             }
         }
-        else -> ResponseMapper.map(item as OrderResponse)
+        else -> OrderResponseReader.map(item as OrderResponse)
     }
 
     override fun bindLabel(item: ListItem?, holder: ItemViewHolder?) {

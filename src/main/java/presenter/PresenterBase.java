@@ -1,10 +1,10 @@
 package presenter;
 
 import app.list2.ListHost;
-import app.list2.ScreenHost;
+import app.list2.ViewModelHost;
 import app.list2.ViewBinderBase;
 import app.ride.session.SessionHolder;
-import app.dispatch10.Dispatcher;
+import app.dispatch10.ScreenDispatcher;
 import events.Event;
 import java.util.Optional;
 import logging.Logger;
@@ -15,8 +15,8 @@ import strings.SessionStrings;
  * A presenter that builds its screen (the view model its binders belong to), turns the screen's
  * clicks and streams into actions, and applies the events it is sent back to the screen.
  */
-public abstract class PresenterBase extends booking.f_2 implements ListHost, ScreenHost {
-    public final Dispatcher dispatcher;
+public abstract class PresenterBase extends booking.f_2 implements ListHost, ViewModelHost {
+    public final ScreenDispatcher dispatcher;
     public final Logger logger = Logger.forClass(getClass());
     /** The screen that createScreen built; null until the presenter is bound. */
     public ViewBinderBase screen;
@@ -29,7 +29,7 @@ public abstract class PresenterBase extends booking.f_2 implements ListHost, Scr
     /** The screen's host, once it has one. */
     public Object hostValue;
 
-    public PresenterBase(Dispatcher dispatcher) {
+    public PresenterBase(ScreenDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 

@@ -27,7 +27,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(ServiceCategory.class);
         simpleTypes.add(ServiceSpace.class);
         simpleTypes.add(AppPlatform.class);
-        simpleTypes.add(ActionType.class);
+        simpleTypes.add(MessageActionType.class);
         simpleTypes.add(OfferState.class);
         simpleTypes.add(OfferFlag.class);
         simpleTypes.add(OpenStatus.class);
@@ -107,7 +107,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(HintItemCreator.class);
         simpleTypes.add(FeeType.class);
         simpleTypes.add(PaymentMethodType.class);
-        simpleTypes.add(ResourceResolver.class);
+        simpleTypes.add(UnusedMessageEnum.class);
         simpleTypes.add(TariffType.class);
         simpleTypes.add(RouteMode.class);
         simpleTypes.add(RouteType.class);
@@ -116,7 +116,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(PaymentStatus.class);
         simpleTypes.add(PaymentMethod.class);
         simpleTypes.add(PaymentType.class);
-        simpleTypes.add(BaseFunction.class);
+        simpleTypes.add(PixDocumentType.class);
         simpleTypes.add(EntityType.class);
         simpleTypes.add(AccountStatus.class);
         simpleTypes.add(EntityRole.class);
@@ -182,7 +182,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ProfileAndCompany.class);
         structTypes.add(Profile.class);
         structTypes.add(UserInfo.class);
-        structTypes.add(DeviceInfo.class);
+        structTypes.add(ApiDeviceInfo.class);
         structTypes.add(AnalyticEvent.class);
         structTypes.add(AnalyticEventBatch.class);
         structTypes.add(ExternalAnalyticDeviceInfo.class);
@@ -246,7 +246,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(AddCardRequest.class);
         structTypes.add(CardDataTuple.class);
         structTypes.add(AddCardResponse.class);
-        structTypes.add(CardData.class);
+        structTypes.add(CardDataMessage.class);
         structTypes.add(TripFee.class);
         structTypes.add(Tariff.class);
         structTypes.add(BusinessVertical.class);
@@ -259,7 +259,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(WalletTransactionInfo.class);
         structTypes.add(WalletTransaction.class);
         structTypes.add(WalletBalance.class);
-        structTypes.add(WalletInfo.class);
+        structTypes.add(WalletInfoMessage.class);
         structTypes.add(Taximeter.class);
         structTypes.add(TaximeterLeg.class);
         structTypes.add(Coupon.class);
@@ -275,7 +275,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ExtendedTariff.class);
         structTypes.add(TariffOption.class);
         structTypes.add(TariffRule.class);
-        structTypes.add(TariffPrice.class);
+        structTypes.add(TariffPriceMessage.class);
         structTypes.add(RecentOrdersRequest.class);
         structTypes.add(PassengerRecentOrdersResponse.class);
         structTypes.add(RecentOrder.class);
@@ -438,7 +438,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ApiPaymentAccount.class);
         structTypes.add(ApiBankCard.class);
         structTypes.add(ApiApplePayAccount.class);
-        structTypes.add(DisposableRef.class);
+        structTypes.add(RegisteredSimpleType.class);
         structTypes.add(ApiWalletAccount.class);
         structTypes.add(ApiMtnAccount.class);
         structTypes.add(PaymentError.class);
@@ -467,7 +467,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ApiGeoAddress.class);
         structTypes.add(PlaceHolder.class);
         structTypes.add(ApiPlace.class);
-        structTypes.add(TripStatusCallback.class);
+        structTypes.add(TripStatusMessage.class);
         structTypes.add(Waypoint.class);
         structTypes.add(ApiApplePayTokenData.class);
         structTypes.add(ApiPaymentOrder.class);
@@ -542,8 +542,8 @@ public final class ClassRegistry extends ModelRegistry {
         // The int arguments in this block range from 0 to 29, and the same argument value shows up
         // under several factory classes, so a value has meaning only together with its class.
         factoryMap.put(Integer.valueOf(51), new MessageFactory(2));
-        factoryMap.put(Integer.valueOf(3205), (proto.MessageBuilder) FeeCheckResponse::new);
-        factoryMap.put(Integer.valueOf(3206), (proto.MessageBuilder) ChatBody::new);
+        factoryMap.put(Integer.valueOf(3205), (proto.EmptyMessageFactory) FeeCheckResponse::new);
+        factoryMap.put(Integer.valueOf(3206), (proto.EmptyMessageFactory) ChatBody::new);
         factoryMap.put(Integer.valueOf(52), new MessageFactory(3));
         factoryMap.put(Integer.valueOf(665), new MessageCreator(6));
         factoryMap.put(Integer.valueOf(666), new MessageCreator(7));

@@ -10,7 +10,7 @@ import app.api.ExternalAnalyticDeviceInfo
 import bindings.BoundFunction
 import cache.CacheProvider
 import completableops.ActionWithCallback
-import completableops.DeferredAction
+import completableops.ActionCompletable
 import completableops.ScheduledAction
 import config.ConfigValue
 import data.PreferencesProvider
@@ -20,7 +20,7 @@ import app.metadata.DnsRecordInfo
 import app.result.PayloadWrapper
 import app.model.EntityId
 import app.protobuf.exception.TypedException
-import functions.ValueSupplier
+import java.util.function.Supplier
 import install.InstallationSource
 import logs.AppLogger
 import loglevel.LogLevel
@@ -32,7 +32,7 @@ import hooks.AssemblyHooks
 import prefs.PreferencesHolder
 import reactive.EventStream
 import reactive.OptionalResult
-import reactive.TaskScheduler
+import z60.Scheduler
 import xk.ConfigSettings
 import repository.EntityRepository
 import repository.HeaderLambda
@@ -51,7 +51,7 @@ class DispatchingSupplier(
     @JvmField val id: Int,
     @JvmField val holder: Any?,
     @JvmField val params: Any?,
-) : ValueSupplier {
+) : Supplier<Any?> {
     /**
      * The id chosen at construction decides how holder and params are cast and what is produced.
      * Each call builds a new result.
@@ -141,7 +141,7 @@ class DispatchingSupplier(
                 val store = settings.signalsStore as BoundFunction
                 val action = ActionLambda(26, signals, store)
                 // Deferred, so the signals are stored only when the result is subscribed.
-                AssemblyHooks.onCompletable(DeferredAction(action, 0))
+                AssemblyHooks.onCompletable(ActionCompletable(action, 0))
             }
 
             7 -> {
@@ -149,7 +149,7 @@ class DispatchingSupplier(
                 val action = params as SyncAction
                 val scheduler = sync.scheduler
                 val unit = TimeUnit.MILLISECONDS
-                val now = TaskScheduler.now(unit)
+                val now = Scheduler.a(unit)
                 val delays = sync.delays
                 val values = delays.values as LongArray
                 val position = delays.position
@@ -178,7 +178,7 @@ class DispatchingSupplier(
                 val store = headerSync.headerStore
                 val save = ActionLambda(8, store, headers)
                 // The headers are saved only after every entry's action completes.
-                combined.andThen(AssemblyHooks.onCompletable(DeferredAction(save, 0)))
+                combined.andThen(AssemblyHooks.onCompletable(ActionCompletable(save, 0)))
             }
         }
     }

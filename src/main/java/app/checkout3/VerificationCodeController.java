@@ -7,7 +7,7 @@ import app.event.ViewEvent;
 import app.navigation.TransitionType;
 import resource.ResourceProvider;
 import app.services.ServiceProvider;
-import app.topup.ui.DisposableRef;
+import app.topup.ui.MergeAccountCommand;
 import app.verification.VerificationOptions;
 import app.wrapper2.TaggedDelegate;
 import logging.Logger;
@@ -20,7 +20,7 @@ import logging.Logger;
 public abstract class VerificationCodeController extends ChildController {
 
     /** Commands this controller sends its screen. */
-    public enum Command {
+    public enum VerificationCommand {
         SET_LOADING,
         SET_CODE_LENGTH,
         SET_RETRY
@@ -93,19 +93,19 @@ public abstract class VerificationCodeController extends ChildController {
     /** Keeps when the next code may be asked for, and tells the screen. */
     public void scheduleRetry(CodeResponse response) {
         retryInfo = response.retryInfo;
-        sendCommand(Command.SET_RETRY, retryInfo);
+        sendCommand(VerificationCommand.SET_RETRY, retryInfo);
     }
 
     /** Tells the screen the code length it takes. */
     public void sendMessage() {
-        sendCommand(Command.SET_CODE_LENGTH, codeLength);
+        sendCommand(VerificationCommand.SET_CODE_LENGTH, codeLength);
     }
 
     /** Posts only on an actual change. */
     public void setLoading(boolean loading) {
         if (this.loading != loading) {
             this.loading = loading;
-            postValue(Command.SET_LOADING, loading);
+            postValue(VerificationCommand.SET_LOADING, loading);
         }
     }
 
@@ -114,11 +114,11 @@ public abstract class VerificationCodeController extends ChildController {
     }
 
     /** Opens the step the reference names, with its payload. */
-    public void navigate(DisposableRef ref) {
+    public void navigate(MergeAccountCommand ref) {
         sendCommand(ref.type, ref.payload);
     }
 
-    public void updateState(DisposableRef ref) {
+    public void updateState(MergeAccountCommand ref) {
         sendCommand(ref.type, ref.payload);
     }
 }

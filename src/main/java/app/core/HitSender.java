@@ -28,12 +28,12 @@ import analytics.ServiceManager;
 import analytics.Version;
 import tb.Assert;
 import components.ComponentFactory;
-import provider.ServiceProvider;
+import provider.AnalyticsMeasurement;
 import support.SendOp;
-import analytics.DispatchTask;
+import analytics.AnalyticsDeferredTask;
 import tracking.HitWrapper;
 import tracking.Interceptor;
-import tracking.Payload;
+import tracking.HitDestination;
 import tracking.TaskExecutor;
 import tracking.Threads;
 import tracking.TrackerContext;
@@ -109,7 +109,7 @@ public final class HitSender implements Runnable {
                 // The caller's map is mutated directly, so later steps see the cid, ate and app
                 // fields written here.
                 HashMap hashMap = (HashMap) this.params;
-                ServiceProvider analytics = ((AnalyticsCore) ((TrackerContext) this.target).analytics).getServiceProvider();
+                AnalyticsMeasurement analytics = ((AnalyticsCore) ((TrackerContext) this.target).analytics).getServiceProvider();
                 Assert.checkNotMainThread("getClientId can not be called from the main thread");
                 ClientIdStore clientIdStore = (ClientIdStore) ((AnalyticsCore) analytics.analytics).requestDataResolver;
                 AnalyticsCore.validateService(clientIdStore);
@@ -403,7 +403,7 @@ public final class HitSender implements Runnable {
                             }
                             analyticsLogger4.logInfo(campaignData, "Found relevant installation campaign");
                             Assert.checkNotNull(campaignData);
-                            ServiceProvider serviceProvider = new ServiceProvider(analyticsCore);
+                            AnalyticsMeasurement serviceProvider = new AnalyticsMeasurement(analyticsCore);
                             AnalyticsCore analyticsCore2 = (AnalyticsCore) serviceProvider.analytics;
                             Assert.checkNotEmpty(str12);
                             ComponentFactory componentFactory2 = (ComponentFactory) serviceProvider.factory;
@@ -420,7 +420,7 @@ public final class HitSender implements Runnable {
                                 // Drops any pending payload already aimed at this property's URI
                                 // before a fresh HitWrapper is added, so only one stays queued per
                                 // tracking id.
-                                if (build.equals(((Payload) listIterator.next()).getUri())) {
+                                if (build.equals(((HitDestination) listIterator.next()).getUri())) {
                                     listIterator.remove();
                                 }
                             }
@@ -485,7 +485,7 @@ public final class HitSender implements Runnable {
                 Threads threads = serviceManager3.getThreads();
                 // Delivery happens asynchronously on the tracker's executor; run returns once the
                 // task is queued.
-                DispatchTask dispatchTask = new DispatchTask(27, serviceManager3, hit2, false);
+                AnalyticsDeferredTask dispatchTask = new AnalyticsDeferredTask(27, serviceManager3, hit2, false);
                 ((TaskExecutor) threads.executor).submit(dispatchTask);
                 return;
         }

@@ -27,8 +27,8 @@ import auth.Credentials
 import auth.PendingRequest
 import auth.PendingRequests
 import auth.RequestCallback
-import auth.RequestResult
-import auth.TokenRefresher
+import auth.TokenRequestResult
+import auth.AccessTokenManager
 import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay
 import bus.MessageBus
@@ -37,7 +37,7 @@ import androidx.camera.core.SurfaceRequest as Operations
 import camera.ProviderWrapper
 import challenge.ChallengeHost
 import checkout.CheckoutAction
-import checkout.ResultHandler
+import checkout.RequestStepHandler
 import app.dispatch9.RequestResultMapper as ResultMapper
 import com.lanviren.taxi.android.presentation.StateActivity
 import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLayout
@@ -59,7 +59,7 @@ import gl.EglHelper
 import guard.ResourceGuard
 import handling.Presenter
 import holder.TaskHolder
-import app.recycler.BaseViewHolder
+import app.recycler.ListRowHolder
 import hooks.RxHooks
 import app.form.ImageViewWidget
 import items.ChildItem
@@ -81,7 +81,7 @@ import priority.QueuePriority
 import app.referral.ReferralFlow
 import requests.Request
 import scheduling.ChallengeRequest
-import scheduling.TaskScheduler
+import scheduling.EventTransportRuntime
 import sdk.FlushMode
 import singles.SingleFlatMapping
 import singles.SingleHandling
@@ -100,7 +100,6 @@ import texture.TextureFrameCallback
 import texture.TextureSession
 import app.view.binding.LazyViewsBase
 import app.wallet.WalletCardItem as CardItem
-import work.Task
 
 /**
  * Runs one of several small tasks picked by kind, casting first and second to the types that
@@ -135,7 +134,7 @@ class MultiTaskRunnable(
                     // Any failure while building or uploading the request is swallowed, so the
                     // latch below is still counted down.
                     val request = (host.config.request as ChallengeRequest).withPriority(QueuePriority.HIGHEST)
-                    TaskScheduler.getInstance().uploader.upload(
+                    EventTransportRuntime.getInstance().uploader.upload(
                         request,
                         1,
                     )
@@ -342,7 +341,7 @@ class MultiTaskRunnable(
                 val coordinator = second as PendingRequests
 
                 for (pair in pending) {
-                    (pair.first as RequestCallback).onResult(pair.second as RequestResult)
+                    (pair.first as RequestCallback).onResult(pair.second as TokenRequestResult)
                 }
 
                 for (entry in coordinator.pending as ArrayList<PendingRequest>) {
@@ -360,7 +359,7 @@ class MultiTaskRunnable(
 
                     // the in-progress flag is cleared on every exit, including failures
                     try {
-                        val currentStore = TokenRefresher.store
+                        val currentStore = AccessTokenManager.store
                         // An entry is skipped when no credentials are stored or the stored user id
                         // is not the same object as the entry's.
                         if (currentStore.current().credentials == null) {
@@ -425,7 +424,7 @@ class MultiTaskRunnable(
             }
             20 -> {
                 val pending = first as TaskHolder
-                val request = second as Task
+                val request = second as Runnable
 
                 pending.tasks.queue.enqueue(request)
             }
@@ -554,7 +553,7 @@ class MultiTaskRunnable(
                 val adapter = first as AndroidSwipeList
                 // The item is looked up at the holder's bound position. The callback is optional
                 // and always receives LEFT.
-                val removedPosition = (second as BaseViewHolder).bindingPosition()
+                val removedPosition = (second as ListRowHolder).bindingPosition()
                 adapter.scrollCallback?.accept(adapter.getAdapter().itemAt(removedPosition), SwipeDirection.LEFT)
             }
             28 -> {
@@ -563,16 +562,16 @@ class MultiTaskRunnable(
                 val requested = presenter.repository.request(value)
                 // Each stage wraps the previous one, so the order of these calls is the order
                 // results flow through.
-                val mapped = RxHooks.wrapSingle(SingleMapping(requested, ResultHandler(presenter, 14), 2))
+                val mapped = RxHooks.wrapSingle(SingleMapping(requested, RequestStepHandler(presenter, 14), 2))
                 val chained = RxHooks.wrapSingle(SingleFlatMapping(mapped, ResultMapper(presenter, 4), 0))
                 val logged = RxHooks.wrapSingle(SingleMapping(chained, LoggingFunction(presenter.logger, 28), 1))
                 val handled = RxHooks.wrapSingle(SingleHandling(logged, PresenterFunction(18), 0))
-                val maybe = RxHooks.wrapMaybe(SingleToMaybe(handled, ResultHandler(presenter, 9), 1))
+                val maybe = RxHooks.wrapMaybe(SingleToMaybe(handled, RequestStepHandler(presenter, 9), 1))
                     .chain(TaskDispatcher(18, presenter, value))
                 val action = StreamDefaults.defaultAction
                 val subscriptions = arrayOf(
                     RxHooks.wrapMaybe(MaybeOperator(maybe, action, 1)).subscribe(
-                        ResultHandler(presenter, 10),
+                        RequestStepHandler(presenter, 10),
                         StreamDefaults.errorConsumer,
                         StreamDefaults.emptyAction,
                     ),

@@ -14,7 +14,7 @@ import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCa
 import androidx.fragment.app.b0_2
 import androidx.profileinstaller.ProfileInstallReceiver
 
-import appsettings.AppSettings
+import appsettings.CrashReportingSettings
 
 import attributes.TypeAttributeTranslators
 
@@ -52,7 +52,7 @@ import crash.UncaughtExceptionCallable
 
 import deferred.DeferredHolder
 import deferred.DeferredListener
-import deferred.DeferredValue
+import deferred.HeldValue
 
 import sourcemodel.SourceElement
 import descriptors.SourceFile
@@ -80,7 +80,7 @@ import imagecache.TextBuffers
 import inject.CachedProvider
 import inject.Scopes
 
-import items.Item
+import items.KeyedListEntry
 import items.ItemArray
 
 import java.util.concurrent.TimeoutException
@@ -418,7 +418,7 @@ companion object{
 
     // The value is stored before listeners run, so onReady can read it. The list is cleared
     // afterwards so each listener fires once per delivery.
-    fun deliver(value: DeferredValue?) {
+    fun deliver(value: HeldValue?) {
         val holder = target as DeferredHolder
         holder.value = value
         val iterator = holder.listeners.iterator()
@@ -450,7 +450,7 @@ companion object{
         val result = ArrayList<Any?>()
         for (item in tempList) {
             result.add(
-                (target as ItemConverter).convert(item as Item)
+                (target as ItemConverter).convert(item as KeyedListEntry)
             )
         }
         return result
@@ -485,7 +485,7 @@ companion object{
     }
 
     override fun then(callback: Any?): Task<Any?> {
-        val settingsAppResponse = callback as AppSettings?
+        val settingsAppResponse = callback as CrashReportingSettings?
         val startup = target as StartupTask
         // Without settings, no cached reports are sent and the task still succeeds with null.
         if (settingsAppResponse == null) {

@@ -15,14 +15,14 @@ import cards.CardAction
 import cards.CardModel
 import cards.ImageModel
 import cards.TextModel
-import com.google.firebase.messaging.MessageBuilder
+import com.google.firebase.messaging.AnnotationArrayVisitor
 import app.session.ComponentHolder
 import constants.AnnotationValue
 import constants.ClassLiteral
 import constants.ClassLiteralValue
 import constants.ClassValue
 import constants.EnumValue
-import datasources.DataSource
+import app.sources.DataSource
 import dependencies.DependencyHolder
 import app.dispatch13.DispatchWrapper as RepositoryWrapper
 import descriptors.ClassDescriptor
@@ -51,7 +51,7 @@ import resolution.TypeResolver
 import schema.SchemaField
 import app.network.protocol.UrlScheme
 import serialization.Deserializer
-import adapter.EnumAdapter
+import adapter.EnumNameCache
 import app.callbacks.ImageLoader
 import tokens.Token
 import tokens.TokenOptions
@@ -72,7 +72,7 @@ import storage.UpsertParams
  * method casts them to the types its own constructor stores, so calling it on an instance built
  * another way fails with a cast error.
  */
-class MetadataContext : AnnotationArgumentVisitor {
+class MetadataContext : AnnotationArgumentVisitor, app.gateway.Gateway {
     @JvmField var source: Any? = null
     @JvmField var types: Any? = null
     @JvmField var versionRequirements: Any? = null
@@ -159,7 +159,7 @@ class MetadataContext : AnnotationArgumentVisitor {
     constructor(
         context: Context,
         configuration: WorkConfiguration,
-        workTaskExecutor: MessageBuilder,
+        workTaskExecutor: AnnotationArrayVisitor,
         foregroundProcessor: ForegroundProcessor,
         workDatabase: WorkDatabase,
         workSpec: UpsertParams,
@@ -172,7 +172,7 @@ class MetadataContext : AnnotationArgumentVisitor {
         arguments = workSpec
         extras = tags
         contextExtra = context.applicationContext
-        EnumAdapter(23)
+        EnumNameCache(23)
     }
 
     /**
@@ -413,7 +413,7 @@ class MetadataContext : AnnotationArgumentVisitor {
         val resolver = source as TypeResolver
         // Each call returns a new builder with an empty element list and this context as its
         // parent.
-        val builder = MessageBuilder()
+        val builder = AnnotationArrayVisitor()
         builder.loader = resolver
         builder.name = name
         builder.parent = this

@@ -45,7 +45,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(Message1493.class);
         Container.add(Message1494.class);
         Container.add(Waypoint.class);
-        Container.add(Operations.class);
+        Container.add(OperationsMessage.class);
         Container.add(Message1497.class);
         Container.add(Message1608.class);
         Container.add(Message1609.class);
@@ -81,8 +81,8 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(ResponseWrapper.class);
         Container.add(model.CheckoutResponseData.class);
         Container.add(model.PayGateResponseData.class);
-        Container.add(Money.class);
-        Container.add(StopType.class);
+        Container.add(MoneyMessage.class);
+        Container.add(StopTypeMessage.class);
         // type id -> factory
         this.source.put(1473, new BaseFunction(9));
         this.source.put(1474, new BaseFunction(10));
@@ -94,10 +94,10 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(1480, new NumberedFunction(4));
         this.source.put(1481, new BaseFunction(14));
         this.source.put(1482, new BaseFunction(15));
-        this.source.put(1483, new ValueFunction(10));
-        this.source.put(1484, new ValueFunction(11));
-        this.source.put(1485, new ValueFunction(26));
-        this.source.put(1486, new ValueFunction(27));
+        this.source.put(1483, new TypeMessageBuilder(10));
+        this.source.put(1484, new TypeMessageBuilder(11));
+        this.source.put(1485, new TypeMessageBuilder(26));
+        this.source.put(1486, new TypeMessageBuilder(27));
         this.source.put(1487, new NumberedFunction(9));
         this.source.put(1488, new NumberedFunction(10));
         this.source.put(1489, new NumberedFunction(11));
@@ -107,14 +107,14 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(1491, new NumberedFunction(2));
         this.source.put(1492, new BaseFunction(12));
         this.source.put(1493, new BaseFunction(13));
-        this.source.put(1494, new ValueFunction(8));
-        this.source.put(1495, new ValueFunction(9));
-        this.source.put(1496, new ValueFunction(24));
-        this.source.put(1497, new ValueFunction(25));
-        this.source.put(1608, new ValueFunction(20));
-        this.source.put(1609, new ValueFunction(21));
-        this.source.put(1610, new ValueFunction(22));
-        this.source.put(1611, new ValueFunction(23));
+        this.source.put(1494, new TypeMessageBuilder(8));
+        this.source.put(1495, new TypeMessageBuilder(9));
+        this.source.put(1496, new TypeMessageBuilder(24));
+        this.source.put(1497, new TypeMessageBuilder(25));
+        this.source.put(1608, new TypeMessageBuilder(20));
+        this.source.put(1609, new TypeMessageBuilder(21));
+        this.source.put(1610, new TypeMessageBuilder(22));
+        this.source.put(1611, new TypeMessageBuilder(23));
         this.source.put(1653, new NumberedFunction(7));
         this.source.put(1654, new NumberedFunction(8));
         this.source.put(1655, new NumberedFunction(5));
@@ -140,13 +140,13 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(1930, new BaseFunction(1));
         this.source.put(1931, new BaseFunction(2));
         this.source.put(1932, new BaseFunction(3));
-        this.source.put(2635, new ValueFunction(12));
-        this.source.put(2605, new ValueFunction(13));
-        this.source.put(2636, new ValueFunction(14));
-        this.source.put(2606, new ValueFunction(15));
-        this.source.put(1511, (proto.MessageBuilder) model.TapResponseData::new);
-        this.source.put(1512, (proto.MessageBuilder) model.CheckoutResponseData::new);
-        this.source.put(1513, (proto.MessageBuilder) model.PayGateResponseData::new);
-        this.source.put(3204, (proto.MessageBuilder) ResponseWrapper::new);
+        this.source.put(2635, new TypeMessageBuilder(12));
+        this.source.put(2605, new TypeMessageBuilder(13));
+        this.source.put(2636, new TypeMessageBuilder(14));
+        this.source.put(2606, new TypeMessageBuilder(15));
+        this.source.put(1511, (proto.EmptyMessageFactory) model.TapResponseData::new);
+        this.source.put(1512, (proto.EmptyMessageFactory) model.CheckoutResponseData::new);
+        this.source.put(1513, (proto.EmptyMessageFactory) model.PayGateResponseData::new);
+        this.source.put(3204, (proto.EmptyMessageFactory) ResponseWrapper::new);
     }
 }

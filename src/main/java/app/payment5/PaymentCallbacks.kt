@@ -17,7 +17,7 @@ import camera.CamcorderProfileSource
 import codec.TextCodec
 import com.google.android.gms.common.api.q_2
 import com.google.firebase.messaging.y_2
-import dns.DnsAnswer
+import dns.DnsResponseAnswer
 import dns.DnsResponseParser
 import dnsmodel.ParsedDnsAnswer
 import dns.records.DnsAnswerHttps
@@ -37,7 +37,7 @@ import java.util.Locale
 import app.data.DataArray
 import app.data.DataObject
 import logging.Loggable
-import app.functions.ValueMapper
+import functions.Transformer as ValueMapper
 import org.json.JSONException
 import org.json.JSONObject
 import paymentmodel.CardBrandChoice
@@ -49,7 +49,7 @@ import pinning.PinningConfig
 import preferences.SummarySource
 import results.FailureConverter
 import sdk.SdkContext
-import sdk.SessionManager
+import sdk.AccessTokenManager
 import sn.com.senexpat.dakar.passager.R
 import trace.StackTraceTrimmer
 
@@ -119,7 +119,7 @@ override fun onToken(s: String) {}
  * Returns null for empty input, and also whenever a read runs past the end of the buffer, because
  * every index error lands in the catch below.
  */
-override fun parseDnsResponse(host: String, port: Int, data: ByteArray): DnsAnswer? {
+override fun parseDnsResponse(host: String, port: Int, data: ByteArray): DnsResponseAnswer? {
     if (data.isEmpty()) return null
 
     val r = ByteReader(data)
@@ -185,12 +185,12 @@ override fun convertPinningConfig(pinningConfig: Any?): Any? {
  * against each other.
  */
 @Synchronized
-fun getSharedInstance(): SessionManager {
-    if (SessionManager.instance == null) {
+fun getSharedInstance(): AccessTokenManager {
+    if (AccessTokenManager.instance == null) {
         val broadcastManager = BroadcastManager.getInstance(SdkContext.getApplicationContext())
-        SessionManager.instance = SessionManager(broadcastManager, y_2(2))
+        AccessTokenManager.instance = AccessTokenManager(broadcastManager, y_2(2))
     }
-    return SessionManager.instance ?: throw UninitializedPropertyAccessException("instance")
+    return AccessTokenManager.instance ?: throw UninitializedPropertyAccessException("instance")
 }
 
 @Throws(JSONException::class)

@@ -10,10 +10,10 @@ import api.OptionDto
 import api.PlaceDto
 import assets.ImageRepository
 import com.lanviren.taxi.customer.application.PassengerApp
-import commands.Request
+import calls.ServerRequest
 import common.KeyValue
 import diagnostics.DeviceIdsRecorder
-import dispatch.Command
+import dispatch.PostedRequest
 import entities.CustomPlaceKind
 import app.savedplaces.SavedPlace
 import app.reporting.ErrorReporter
@@ -31,7 +31,7 @@ import map.PlaceMarker
 import markers.MarkerRegistry
 import events.Event
 import navinfo.NavigationInfo
-import options.OptionsSource
+import options.BuilderOptionsHolder
 import pinning.ShortcutPublisher
 import places.PlaceMarkerRegistry
 import radar.RadarItem
@@ -462,11 +462,11 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c
             }
             27 -> {
                 target as RequestForwarder
-                payload as Request
+                payload as ServerRequest
 
                 val bus = target.bus
-                // The request is posted with both other Command fields null.
-                bus.post(Command(payload, null, null))
+                // The request is posted with both other PostedRequest fields null.
+                bus.post(PostedRequest(payload, null, null))
             }
             28 -> {
                 target as AtomicBoolean
@@ -478,7 +478,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c
                 }
             }
             else -> {
-                target as OptionsSource
+                target as BuilderOptionsHolder
                 payload as tm.b_2
 
                 val source = target.options as qm.c_2

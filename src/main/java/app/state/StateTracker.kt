@@ -5,9 +5,9 @@ import android.content.IntentFilter
 import android.hardware.camera2.CameraDevice
 import android.net.Uri
 import android.view.MenuItem
-import app.list2.ValueSource
+import app.list2.ListenableValue
 import app.list2.ViewLifecycle
-import camera.CameraCallback
+import camera.CameraDeviceStateCallback
 import collection.ItemMap
 import com.google.android.gms.internal.measurement.b4_2
 import fetch.ModelFetcher
@@ -37,7 +37,7 @@ import text.TextUtil
 import time.TimeSource
 import wrapper.MenuItemWrapper
 
-abstract class StateTracker : ValueSource, LoaderFactory {
+abstract class StateTracker : ListenableValue, LoaderFactory {
 
     var primary: Any? = null
     var secondary: Any? = null
@@ -78,7 +78,7 @@ abstract class StateTracker : ValueSource, LoaderFactory {
         primary = context
     }
 
-    constructor(camera: CameraDevice, callback: CameraCallback) {
+    constructor(camera: CameraDevice, callback: CameraDeviceStateCallback) {
         primary = camera
         secondary = callback
     }

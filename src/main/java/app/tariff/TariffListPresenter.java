@@ -29,13 +29,13 @@ import app.model.Measure;
 import app.model.AccountKey;
 
 import app.dispatch12.NullImageData;
-import app.dispatch12.TaskDispatcher;
+import app.dispatch12.StreamValueHandler;
 
 import app.api.FixedPriceFaresRequest;
 import app.api.ExtendedTariff;
 import app.api.EstimationSettings;
 
-import app.tariffview.ScreenBinding;
+import app.tariffview.TariffListBinding;
 import app.config.AppConfig;
 import app.di.LazyProvider;
 import app.fares.FixedPriceFaresLoader;
@@ -138,7 +138,7 @@ public final class TariffListPresenter extends BaseOrderPresenter {
     public final void inject(AppModule appModule) {
         ScreenComponent component = appModule.appComponent.screenComponent();
         AssemblyHooks.checkNotNull(component);
-        ScreenBinding wrapper = new ScreenBinding(component, 2);
+        TariffListBinding wrapper = new TariffListBinding(component, 2);
         TariffListLayout view = (TariffListLayout) wrapper.layout;
         ToolbarBinder toolbar = view.toolbar;
         IconSet icons = wrapper.icons;
@@ -154,7 +154,7 @@ public final class TariffListPresenter extends BaseOrderPresenter {
         view.closeButton.setClickHandler(new ActionHandler(2));
         HeaderListDelegate headerListDelegate = view.tariffList;
         headerListDelegate.setViewTypes(new ActionHandler(3));
-        headerListDelegate.setClickListener(new TaskDispatcher(wrapper, 5));
+        headerListDelegate.setClickListener(new StreamValueHandler(wrapper, 5));
         this.binding = wrapper;
         ServiceImageRepository repository = (ServiceImageRepository) appModule.imageRepositories.get();
         this.imageResolver = new ServiceImageResolver(repository, 11);

@@ -1,12 +1,10 @@
 package app.trips
 
+import app.time.Clock
+
 /**
  * The trips list; its [clock] tells the current time in milliseconds.
  */
 interface Trips {
     val clock: Clock
-
-    fun interface Clock {
-        fun now(): Long
-    }
 }

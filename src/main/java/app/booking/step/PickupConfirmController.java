@@ -40,7 +40,7 @@ import app.ui.factory.DialogCallback;
 import app.ui.factory.DialogErrorHandler;
 import app.ui.factory.DialogLauncher;
 import app.ui.factory.PickupEditTask;
-import app.ui.factory.ResultFilter;
+import app.callbacks.ResultFilter;
 
 import app.util4.CollectionUtils;
 import app.sheet2.IndexedValue;
@@ -129,7 +129,7 @@ import operators.completion.CombinedStream;
 import operators.completion.CompletionOperator;
 import operators.completion.DeferredCompletion;
 import operators.flat.StreamToCompletion;
-import operators.maybe.MappedResult;
+import operators.maybe.MappedPendingResult;
 import chains.ChainedSingle;
 import operators.stream.FilteredStream;
 import operators.stream.PeekStream;
@@ -139,7 +139,7 @@ import app.api.TariffOption;
 
 import ordering.OrderContext;
 
-import palette.Palette;
+import palette.ThemeIconColors;
 
 import picker.TariffPickerRequest;
 
@@ -159,7 +159,7 @@ import app.route.RoutePoint;
 
 import app.order.ui.RouteInfo;
 
-import screen.EventSink;
+import screen.ScreenEventLogger;
 
 import app.topup.ui.ScreenEvent;
 
@@ -219,7 +219,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
     public final OrderContext orderContext;
     public final ValueSubject loadingState;
     public final ValueSubject readyState;
-    public final EventSink eventSink;
+    public final ScreenEventLogger eventSink;
     public final RouteController routeController;
     public final boolean isRestricted;
     public final List tariffList;
@@ -259,7 +259,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         this.orderContext = paramContext;
         ComponentHolder holder = components;
         viewFactory = new FactoryBiFunction(3);
-        this.eventSink = new EventSink(holder.navigator(), holder.metrics(), holder.screens());
+        this.eventSink = new ScreenEventLogger(holder.navigator(), holder.metrics(), holder.screens());
         this.routeController = paramContext.route;
         this.isRestricted = OrderQueries.isRestricted(paramContext);
         this.waypointIds = OrderQueries.stopIds(paramContext);
@@ -388,7 +388,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         ViewStateStore stateStore = paramAppComponent.viewStateStore();
         StreamHooks.checkProvided(stateStore);
         PickupSettingsScreen newStateHolder = new PickupSettingsScreen(stateStore, 0);
-        Palette palette = newStateHolder.theme.palette();
+        ThemeIconColors palette = newStateHolder.theme.palette();
         ThemeColors colors = newStateHolder.colors();
         SettingsPresenter presenter = (SettingsPresenter) newStateHolder.presenter;
         presenter.listener.setDrawable(newStateHolder.icons.get("ARROW_LEFT"));
@@ -495,7 +495,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
             ResultFilter filter = new ResultFilter(8);
             // The dialog result goes through ResultFilter, and only a success reaches the
             // consumer.
-            Cancellable[] subscriptions = {StreamHooks.onPending(new MappedResult(result, filter, 0)).onSuccess(new ConfirmConsumer(this, 16)).start()};
+            Cancellable[] subscriptions = {StreamHooks.onPending(new MappedPendingResult(result, filter, 0)).onSuccess(new ConfirmConsumer(this, 16)).start()};
             disposables.add(subscriptions);
             return;
         }

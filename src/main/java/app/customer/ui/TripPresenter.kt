@@ -4,7 +4,7 @@ import android.content.Intent
 import app.dispatch2.EventSupplier as DialogAction
 import kotlin.Any as Action
 import app.services.ServiceProvider as Store
-import app.dialog.DialogButton
+import app.dialog.DialogButtonAction
 import formatting.AddressFormatter
 import app.callbacks.MessageDispatcher
 import dialogs.DialogBuilder
@@ -30,7 +30,7 @@ import app.navigation.ButtonConfig
 import app.navigation.ButtonStyle
 import app.notices.Notice
 import app.operations.OperationItemMapper
-import app.order.ui.CancellationInfo
+import app.order.ui.CancellationNotice
 import app.order.ui.ItemsInfo
 import app.order.ui.OrderFailure
 import app.order.ui.TipsEvent
@@ -424,7 +424,7 @@ class TripPresenter(
                 val orderFailure = value as OrderFailure
                 val okAction = DialogAction(22)
                 val okText = sessionHolder.commonStrings().okText()
-                val button = DialogButton(okAction, ButtonConfig(okText, ButtonStyle.PRIMARY))
+                val button = DialogButtonAction(okAction, ButtonConfig(okText, ButtonStyle.PRIMARY))
                 // Only a failed recreate gets a title. A failure outside the three mapped ordinals
                 // shows the dialog with a null message.
                 val title =
@@ -448,7 +448,7 @@ class TripPresenter(
             13 -> {
                 val dialog = l4_2.t(
                     sessionHolder,
-                    value as CancellationInfo,
+                    value as CancellationNotice,
                     TripEvent(TripActionEvent.HANDLE_ORDER_CANCELLATION, null),
                     TripEvent(TripActionEvent.RECREATE_ORDER, null)
                 )
