@@ -2,7 +2,7 @@
 // compared by their string forms, as a script sort without a comparator does.
 package analytics;
 
-import ep.ListenerSet;
+import ep.ScriptScope;
 
 public final class DefaultCompare extends BuiltinFunctionBase {
     public final int kind;
@@ -12,8 +12,8 @@ public final class DefaultCompare extends BuiltinFunctionBase {
     }
 
     @Override
-    public JsValue evaluate(ListenerSet scope, JsValue... args) {
-        int order = Logger2.toStringValue(args[0]).compareTo(Logger2.toStringValue(args[1]));
+    public JsValue evaluate(ScriptScope scope, JsValue... args) {
+        int order = TagManagerSupport.toStringValue(args[0]).compareTo(TagManagerSupport.toStringValue(args[1]));
         return new JsNumber((double) Integer.signum(order));
     }
 }

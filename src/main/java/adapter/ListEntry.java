@@ -1,7 +1,0 @@
-package adapter;
-
-/**
- * One entry of a list; a type only.
- */
-public interface ListEntry {
-}

@@ -1,6 +1,0 @@
-package binding
-
-/**
- * One item of a bound list; a type only.
- */
-interface ListItem
