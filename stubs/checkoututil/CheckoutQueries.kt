@@ -4,12 +4,12 @@ package checkoututil
 
 import java.util.Optional
 import paymentmodel.PaymentLookup
-import payments.CheckoutState
+import payments.CheckoutSessionState
 
 object CheckoutQueries {
     @JvmStatic
-    fun findGlobalData(state: CheckoutState): Optional<Any> = Optional.ofNullable(state.globalData)
+    fun findGlobalData(state: CheckoutSessionState): Optional<Any> = Optional.ofNullable(state.globalData)
 
     @JvmStatic
-    fun findAccounts(state: CheckoutState, lookup: PaymentLookup): List<Any?>? = state.accounts[lookup]
+    fun findAccounts(state: CheckoutSessionState, lookup: PaymentLookup): List<Any?>? = state.accounts[lookup]
 }

@@ -3,15 +3,15 @@
 package layout
 
 import measure.MeasurePolicy
-import predicates.Alignment
+import predicates.PlacementAlignment
 import ui.layout.BoxMeasurePolicy
 
 object BoxPolicies {
     @JvmStatic
-    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+    fun measurePolicy(alignment: PlacementAlignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxMeasurePolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
-    fun forAlignment(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+    fun forAlignment(alignment: PlacementAlignment, propagateMinConstraints: Boolean): MeasurePolicy =
         measurePolicy(alignment, propagateMinConstraints)
 }

@@ -4,4 +4,4 @@ package payments
 
 import paymentsteps.PaymentHandler
 
-class PaymentViewModel(@JvmField val paymentHandler: PaymentHandler, @JvmField val checkoutState: CheckoutState)
+class PaymentViewModel(@JvmField val paymentHandler: PaymentHandler, @JvmField val checkoutState: CheckoutSessionState)

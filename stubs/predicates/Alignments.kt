@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment companion (TopStart, Start) under the name its callers give it.
+// Stand-in for Compose's PlacementAlignment companion (TopStart, Start) under the name its callers give it.
 package predicates
 
 import app.layout.LayoutDirection
@@ -6,7 +6,7 @@ import app.layout.LayoutDirection
 object Alignments {
     /** The top start corner: a bias of -1 on both axes. */
     @JvmField
-    val TOP_START: Alignment = object : Alignment {
+    val TOP_START: PlacementAlignment = object : PlacementAlignment {
         override fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long {
             val x = START.align((size shr 32).toInt(), (space shr 32).toInt(), layoutDirection)
             val y = Horizontal(-1f).align(size.toInt(), space.toInt(), LayoutDirection.Ltr)
@@ -17,10 +17,10 @@ object Alignments {
     }
 
     @JvmField
-    val topStart: Alignment = TOP_START
+    val topStart: PlacementAlignment = TOP_START
 
     @JvmField
-    val defaultAlignment: Alignment = TOP_START
+    val defaultAlignment: PlacementAlignment = TOP_START
 
     /** The start edge. */
     @JvmField

@@ -56,7 +56,7 @@ public final class AnalyticsCore implements Loggable, java.util.function.Functio
 	public final Object typeMap, protocolMap;
 
 	/** The connection manager that the services share; made on first use. */
-	public ConnectionManager connectionManager;
+	public AnalyticsConnectionManager connectionManager;
 
 	/** The hit sender's parts of the core, once set: the app info holder, the screen logger and the services the hits go through. */
 	public Object appInfoHolder;

@@ -48,7 +48,7 @@ public final class AnalyticsDispatcher extends BaseComponent {
 		// null.
 		if (this.serviceConnection != null) {
 			this.serviceConnection = null;
-			ConnectionManager connectionManager = getConnectionManager();
+			AnalyticsConnectionManager connectionManager = getConnectionManager();
 			connectionManager.checkInitialized();
 			checks.StateChecks.verify();
 			checks.StateChecks.verify();

@@ -48,12 +48,12 @@ public abstract class BaseComponent extends androidx.fragment.app.l {
     }
 
     /** The core's connection manager, made with its monitor on first use. */
-    public final ConnectionManager getConnectionManager() {
+    public final AnalyticsConnectionManager getConnectionManager() {
         synchronized (core) {
             if (core.connectionManager == null) {
                 ConnectionMonitor monitor = new ConnectionMonitor(core);
                 monitor.initialize();
-                ConnectionManager manager = new ConnectionManager(core, monitor);
+                AnalyticsConnectionManager manager = new AnalyticsConnectionManager(core, monitor);
                 manager.initialize();
                 core.connectionManager = manager;
             }

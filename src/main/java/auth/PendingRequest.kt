@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class PendingRequest(
     @JvmField val accessToken: Credentials,
-    @JvmField val refresher: AccessTokenManager,
+    @JvmField val refresher: AccessTokenRefresher,
 ) {
     @JvmField
     val permissionsCallSucceeded = AtomicBoolean(false)

@@ -13,7 +13,7 @@ import app.filter2.MainPresenter;
 
 import tasks.PresenterTask;
 
-import checkout.prefs.CaptchaConfigHolder;
+import checkout.prefs.PaymentOrderSettings;
 
 import app.api.OrderDetails;
 
@@ -165,7 +165,7 @@ public final class OrderEventHandler implements f_2, b_2, j_2 {
                 return;
             default:
                 PaymentDetails paymentDetails = (PaymentDetails) obj;
-                CaptchaConfigHolder criptoManager = statusTracker.prefs;
+                PaymentOrderSettings criptoManager = statusTracker.prefs;
                 String description = paymentDetails.description;
                 KeyValueStore config = criptoManager.config;
                 String x = config.getString("PAYMENT_ORDER_KEY", null);

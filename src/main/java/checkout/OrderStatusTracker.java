@@ -14,7 +14,7 @@ import storage.KeyValueStore;
 
 import app.filter2.MainPresenter;
 
-import checkout.prefs.CaptchaConfigHolder;
+import checkout.prefs.PaymentOrderSettings;
 
 import app.di.AppComponent;
 import app.wiring.AppModule;
@@ -64,7 +64,7 @@ public final class OrderStatusTracker {
     public final b_2 disposables = new b_2(0);
     public final MainPresenter host;
     public final NavigationState repository;
-    public final CaptchaConfigHolder prefs;
+    public final PaymentOrderSettings prefs;
     public final AnimatedViewHolder navigator;
     /** The host and the navigation state, under the names the main screen reads them by. */
     public final MainPresenter presenter;
@@ -90,7 +90,7 @@ public final class OrderStatusTracker {
         this.workflowHolder = new WorkflowHolder(new workflow.OrderWorkflow(new app.dispatch13.StateContainer(w.sessionProvider.get())));
         KeyValueStore store = w.appComponent.keyValueStore();
         u9.i_2.g(store);
-        this.prefs = new CaptchaConfigHolder(store);
+        this.prefs = new PaymentOrderSettings(store);
         this.navigator = w.createTrackerScreen();
     }
 

@@ -126,7 +126,7 @@ internal class DispatchingCoroutineLambda(
             (receiver as CoroutineScope).coroutineContext,
         )
         (runner.block as suspend (LiveDataScope<Any?>) -> Unit).invoke(scope)
-        (runner.onDone as CompletionCallback).invoke()
+        (runner.onDone as BlockDoneCallback).invoke()
         Unit
       }
       4 -> {

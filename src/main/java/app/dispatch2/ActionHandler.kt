@@ -17,7 +17,7 @@ import com.lanviren.taxi.android.presentation.view.Card3DSecureActivity
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity
 import connection.Connection
-import connection.ConnectionManager
+import connection.ServerConnectionManager
 import crashes.CrashLogUploader
 import app.topup.ui.ScreenEvent
 import fields.ClickableField
@@ -234,7 +234,7 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Consu
                 Links.openUrl(activity, url)
             }
             17 -> {
-                val manager = target as ConnectionManager
+                val manager = target as ServerConnectionManager
                 val connection = value as Connection
                 // The watchdog is reset before the connection opens.
                 manager.watchdog.reset()

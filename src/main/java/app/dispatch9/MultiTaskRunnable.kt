@@ -28,7 +28,7 @@ import auth.PendingRequest
 import auth.PendingRequests
 import auth.RequestCallback
 import auth.TokenRequestResult
-import auth.AccessTokenManager
+import auth.AccessTokenRefresher
 import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay
 import bus.MessageBus
@@ -359,7 +359,7 @@ class MultiTaskRunnable(
 
                     // the in-progress flag is cleared on every exit, including failures
                     try {
-                        val currentStore = AccessTokenManager.store
+                        val currentStore = AccessTokenRefresher.store
                         // An entry is skipped when no credentials are stored or the stored user id
                         // is not the same object as the entry's.
                         if (currentStore.current().credentials == null) {

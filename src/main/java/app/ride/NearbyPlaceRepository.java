@@ -1,12 +1,12 @@
 package app.ride;
 
-import app.remote.ApiConnection;
+import app.remote.ServerApiConnection;
 
 /** Looks places near the passenger up on the server, through its connection. */
 public final class NearbyPlaceRepository {
-    public final ApiConnection source;
+    public final ServerApiConnection source;
 
-    public NearbyPlaceRepository(ApiConnection source) {
+    public NearbyPlaceRepository(ServerApiConnection source) {
         this.source = source;
     }
 }

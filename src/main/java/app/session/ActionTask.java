@@ -10,7 +10,7 @@ import app.connection.ErrorHook;
 import app.core2.EventTask;
 import app.events.EventHub;
 import app.filter.ResultCache;
-import app.flow2.ConnectionAction;
+import app.flow2.ConnectionRecoveryAction;
 import logging.Logger;
 import app.model.AccountKey;
 import app.model.Address2;
@@ -105,7 +105,7 @@ public final class ActionTask
         // The handler's context maps a ConnectionEvent of type 1 with the error to a recovery
         // step. That step is run through the task runner under the name exception handler.
         z60.a_2 recovery = (z60.a_2)connectionHandler.context.apply(new ConnectionEvent(1, throwable));
-        ConnectionAction connectionAction = new ConnectionAction(connectionHandler, 10);
+        ConnectionRecoveryAction connectionAction = new ConnectionRecoveryAction(connectionHandler, 10);
         z60.a_2 observed = u9.i_2.t(new i70.r_2(recovery, e70.e_2.d, e70.e_2.d, e70.e_2.c, connectionAction)).i(new ErrorHook(connectionHandler, 2));
         z60.a_2 completed = u9.i_2.t(new i70.a_2(3, observed, e70.e_2.f));
         connectionHandler.tasks.run(completed, logger, "exception handler");

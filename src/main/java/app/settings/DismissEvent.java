@@ -1,13 +1,13 @@
 package app.settings;
 
-import model.BaseEvent;
+import model.SettingsRecordBase;
 
 import formatting.DtoUtil;
 
 /**
  * Event with no fields. Every instance equals every other.
  */
-public final class DismissEvent extends BaseEvent implements SettingsEvent {
+public final class DismissEvent extends SettingsRecordBase implements SettingsEvent {
     @Override
     public final String toString() {
         Object[] values = new Object[0];

@@ -1,6 +1,6 @@
 package app.settings;
 
-import model.BaseEvent;
+import model.SettingsRecordBase;
 
 import formatting.DtoUtil;
 
@@ -13,7 +13,7 @@ import app.dispatch12.NullImageData;
 /**
  * Row model rendered by presenter variant 0. Equality and hash cover all eight fields.
  */
-public final class SettingsItem extends BaseEvent {
+public final class SettingsItem extends SettingsRecordBase {
     public final String title;
     public final String subtitle;
     public final String detail;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import model.BaseEvent;
+import model.SettingsRecordBase;
 
 import formatting.DtoUtil;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Carries two strings. The presenter stores previous as the premise and current as the pending
  * name.
  */
-public final class ValueChangedEvent extends BaseEvent implements SettingsEvent {
+public final class ValueChangedEvent extends SettingsRecordBase implements SettingsEvent {
     public final String previous;
     public final String current;
 

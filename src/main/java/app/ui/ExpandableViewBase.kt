@@ -29,7 +29,7 @@ import entities.EntryFactory
 import entities.EntryMapper
 import entities.TripSheetController
 import expansion.ExpansionState
-import handlers.ActionHandler
+import app.navigation.ActionHandler
 import hooks.AssemblyHooks
 import app.image.ImageData
 import java.io.IOException

@@ -9,7 +9,7 @@ import app.draw.ModifierRestartLambda;
 import app.foundation.SpacerLayout;
 import textfield.HandleState;
 import app.semantics.Semantics;
-import app.ui3.ComposeLambda;
+import app.ui3.HandleRestartLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public abstract class SelectionHandles {
 		final RestartScope r = composer.endRestartGroup();
 		if (r != null) {
 			// A restart reuses the color as resolved above, which may not be the caller's color.
-			r.block = new ComposeLambda(handleState, modifier, color, changed);
+			r.block = new HandleRestartLambda(handleState, modifier, color, changed);
 		}
 	}
 

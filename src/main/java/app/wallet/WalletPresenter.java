@@ -151,7 +151,7 @@ public final class WalletPresenter extends BasePresenter {
 
         // Back runs the top-up request layer and also refreshes on completion. Any other event is
         // ignored.
-        if (event instanceof BackEvent) {
+        if (event instanceof WalletBackEvent) {
             final WalletRepository repository = this.couponRepository;
             final Completable completable = repository.execute(
                     this,

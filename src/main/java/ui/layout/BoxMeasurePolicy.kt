@@ -8,13 +8,13 @@ import measure.MeasurePolicy
 import measure.MeasureResult
 import measure.MeasureScope
 import measure.Placeable
-import predicates.Alignment
+import predicates.PlacementAlignment
 
 /**
  * Measures every child with the same constraints and sizes the box to its largest child, never
  * below the incoming minimum width and height.
  */
-class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy {
+class BoxMeasurePolicy(val alignment: PlacementAlignment, val propagateMinConstraints: Boolean) : MeasurePolicy {
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Long): MeasureResult {
         // With no children the box takes exactly the minimum width and height.

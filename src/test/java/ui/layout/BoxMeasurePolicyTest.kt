@@ -7,7 +7,7 @@ import measure.Placeable
 import measure.PlacementScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import predicates.Alignment
+import predicates.PlacementAlignment
 
 class BoxMeasurePolicyTest {
     private class Child(val w: Int, val h: Int) : Placeable(), Measurable {
@@ -27,7 +27,7 @@ class BoxMeasurePolicyTest {
         }
     }
 
-    private val center = object : Alignment {
+    private val center = object : PlacementAlignment {
         override fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long {
             val x = ((space shr 32) - (size shr 32)) / 2
             val y = (space.toInt() - size.toInt()) / 2

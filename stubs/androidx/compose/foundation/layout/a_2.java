@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier;
 
 import app.layout.LayoutDirection;
 
-import predicates.Alignment;
+import predicates.PlacementAlignment;
 
 public final class a_2 {
     public static final a_2 a = new a_2();
 
-    /** Right in left-to-right layouts, left in right-to-left ones; packed like Alignment.align's result. */
-    private static final Alignment TOP_END = (size, space, layoutDirection) ->
+    /** Right in left-to-right layouts, left in right-to-left ones; packed like PlacementAlignment.align's result. */
+    private static final PlacementAlignment TOP_END = (size, space, layoutDirection) ->
             layoutDirection == LayoutDirection.Ltr ? ((space >> 32) - (size >> 32)) << 32 : 0L;
 
     private a_2() {
@@ -23,6 +23,6 @@ public final class a_2 {
     }
 
     /** Where the box places this child, overriding the box's own alignment. */
-    public record BoxChildDataElement(Alignment alignment, boolean matchParentSize) implements Modifier.Element {
+    public record BoxChildDataElement(PlacementAlignment alignment, boolean matchParentSize) implements Modifier.Element {
     }
 }

@@ -10,7 +10,7 @@ import app.marker.MarkerAnimator
 import app.swipe.SwipeRevealDecoration
 import com.lanviren.taxi.customer.widget.tripstatus.TripStatusBackgroundView
 import panel.SlidingPanel
-import container.ContainerHolder as AnimatedViewHolder
+import container.ContainerContentHolder as AnimatedViewHolder
 import container.ViewContainer
 import overlay.MapOverlayView
 import fade.FadeablePanel

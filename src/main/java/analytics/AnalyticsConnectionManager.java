@@ -3,10 +3,10 @@ package analytics;
 /**
  * Manages the connection to the analytics service; its monitor logs the connection's changes.
  */
-public final class ConnectionManager extends BaseComponent {
+public final class AnalyticsConnectionManager extends BaseComponent {
     public final ConnectionMonitor monitor;
 
-    public ConnectionManager(AnalyticsCore core, ConnectionMonitor monitor) {
+    public AnalyticsConnectionManager(AnalyticsCore core, ConnectionMonitor monitor) {
         super(core);
         this.monitor = monitor;
     }

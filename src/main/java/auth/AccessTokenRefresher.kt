@@ -3,7 +3,7 @@ package auth
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** Renews the stored access token; [refreshing] is set while a refresh runs. */
-class AccessTokenManager {
+class AccessTokenRefresher {
     @JvmField
     val refreshing = AtomicBoolean(false)
 

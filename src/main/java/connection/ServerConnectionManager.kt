@@ -6,7 +6,7 @@ import android.os.SystemClock
  * Opens the server connection; its [watchdog] is reset each time a connection opens, so a stalled
  * one can be told apart from a fresh one.
  */
-class ConnectionManager {
+class ServerConnectionManager {
     @JvmField
     val watchdog = Watchdog()
 

@@ -1,4 +1,4 @@
-// Stand-in for the checkout SDK's checkout state (named payments.CheckoutState): its payment
+// Stand-in for the checkout SDK's checkout state (named payments.CheckoutSessionState): its payment
 // options, account data, payment config state and discount codes (each a relay of its latest
 // value), the global data and the accounts found by lookup.
 package payments
@@ -7,7 +7,7 @@ import paymentmodel.PaymentLookup
 import relays.BehaviorRelay
 import java.util.function.Supplier
 
-class CheckoutState {
+class CheckoutSessionState {
     @JvmField
     val paymentOptions = BehaviorRelay<Any>()
 

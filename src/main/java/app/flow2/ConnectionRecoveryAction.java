@@ -6,11 +6,11 @@ import app.connection.ConnectionHandler;
  * Runs when the connection handler's work ends early; kind 10 is the recovery after a connection
  * error being disposed, which is logged.
  */
-public final class ConnectionAction implements c70.a_2 {
+public final class ConnectionRecoveryAction implements c70.a_2 {
     public final ConnectionHandler handler;
     public final int kind;
 
-    public ConnectionAction(ConnectionHandler handler, int kind) {
+    public ConnectionRecoveryAction(ConnectionHandler handler, int kind) {
         this.handler = handler;
         this.kind = kind;
     }

@@ -5,9 +5,9 @@ import app.tasks.RecordBase;
 /**
  * Base of the value records that the settings screen shows and sends.
  */
-public abstract class BaseEvent extends RecordBase {
+public abstract class SettingsRecordBase extends RecordBase {
 
-    protected BaseEvent(int kind) {
+    protected SettingsRecordBase(int kind) {
         super(kind);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose's Alignment (minified as predicates.Alignment): where a packed IntSize goes
+// Stand-in for Compose's PlacementAlignment (minified as predicates.PlacementAlignment): where a packed IntSize goes
 // in a packed space, as a packed IntOffset (x in the high 32 bits).
 package predicates
 
 import app.layout.LayoutDirection
 
-interface Alignment {
+interface PlacementAlignment {
     fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long
 }

@@ -1,6 +1,6 @@
 package app.dispatch
 
 /** Runs once a live-data block is done. */
-fun interface CompletionCallback {
+fun interface BlockDoneCallback {
     fun invoke()
 }

@@ -13,13 +13,13 @@ import textfield.HandleState;
  * The restart block of a selection handle: draws the handle again with the arguments of the call
  * it restarts, when that group must recompose.
  */
-public final class ComposeLambda implements Function2<Object, Object, Object> {
+public final class HandleRestartLambda implements Function2<Object, Object, Object> {
     public final HandleState handleState;
     public final Modifier modifier;
     public final long color;
     public final int changed;
 
-    public ComposeLambda(HandleState handleState, Modifier modifier, long color, int changed) {
+    public HandleRestartLambda(HandleState handleState, Modifier modifier, long color, int changed) {
         this.handleState = handleState;
         this.modifier = modifier;
         this.color = color;

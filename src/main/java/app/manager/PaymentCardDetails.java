@@ -5,7 +5,7 @@ package app.manager;
  * (networkAvailable), the amount (listener), the card's account id (log), its validation status
  * (threadNames) and whether it is active.
  */
-public final class CardManager {
+public final class PaymentCardDetails {
     public Object networkAvailable;
     public Object listener;
     public Object log;

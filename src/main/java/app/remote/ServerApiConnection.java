@@ -3,10 +3,10 @@ package app.remote;
 import bus.ServerApi;
 
 /** A connection to the server: the service that its requests go through. */
-public final class ApiConnection {
+public final class ServerApiConnection {
     public final ServerApi service;
 
-    public ApiConnection(ServerApi service) {
+    public ServerApiConnection(ServerApi service) {
         this.service = service;
     }
 }
