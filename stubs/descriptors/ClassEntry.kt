@@ -7,7 +7,7 @@ import lookup.LookupSource
 interface ClassEntry {
     fun memberScope(): MemberScope?
 
-    fun defaultType(): KotlinType
+    fun defaultType(): DescriptorType
 
     interface MemberScope {
         fun findClassifier(name: String, location: LookupSource): Any?

@@ -2,5 +2,5 @@
 package descriptors
 
 interface ValueDescriptor {
-    fun type(): KotlinType
+    fun type(): DescriptorType
 }

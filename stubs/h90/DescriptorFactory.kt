@@ -4,7 +4,7 @@
 package h90
 
 import descriptors.ClassEntry
-import descriptors.KotlinType
+import descriptors.DescriptorType
 import lookup.LookupSource
 
 class DescriptorFactory(@JvmField val owner: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
@@ -23,18 +23,18 @@ class DescriptorFactory(@JvmField val owner: Any?, @JvmField val kind: Int) : (A
             override fun findClassifier(name: String, location: LookupSource): Any? = null
         }
 
-        override fun defaultType(): KotlinType = ClassType(this, false)
+        override fun defaultType(): DescriptorType = ClassType(this, false)
 
         override fun toString(): String = "class " + request.classId
     }
 
-    private class ClassType(private val classifier: NotFoundClass, private val nullable: Boolean) : KotlinType {
-        override fun typeConstructor(): KotlinType.TypeConstructor = object : KotlinType.TypeConstructor {
+    private class ClassType(private val classifier: NotFoundClass, private val nullable: Boolean) : DescriptorType {
+        override fun typeConstructor(): DescriptorType.TypeConstructor = object : DescriptorType.TypeConstructor {
             override fun descriptor(): Any? = classifier
         }
 
         override fun isMarkedNullable(): Boolean = nullable
 
-        override fun makeNullable(): KotlinType = ClassType(classifier, true)
+        override fun makeNullable(): DescriptorType = ClassType(classifier, true)
     }
 }

@@ -3,7 +3,7 @@
 package typemapping
 
 import builtins.Builtins
-import descriptors.KotlinType
+import descriptors.DescriptorType
 import descriptorutils.Descriptors
 import jvmtypes.InternalNames
 import mapping.ClassMap
@@ -15,7 +15,7 @@ import typemapper.ClassNames
 
 object TypeMapping {
     @JvmStatic
-    fun toJvm(type: KotlinType): JvmType {
+    fun toJvm(type: DescriptorType): JvmType {
         val classifier = type.typeConstructor().descriptor()
         if (!type.isMarkedNullable()) {
             Builtins.primitiveOf(classifier)?.let { return PrimitiveJvmType(it) }

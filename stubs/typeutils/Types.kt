@@ -1,9 +1,9 @@
 // Stand-in for Kotlin reflection's TypeUtils: a type made nullable.
 package typeutils
 
-import descriptors.KotlinType
+import descriptors.DescriptorType
 
 object Types {
     @JvmStatic
-    fun nullable(type: KotlinType): KotlinType = type.makeNullable()
+    fun nullable(type: DescriptorType): DescriptorType = type.makeNullable()
 }

@@ -36,7 +36,7 @@ import consumers.ItemConsumer
 import functions.ItemPredicate
 import functions.MapFunction
 
-import holders.HeldValue
+import deferred.HeldValue
 
 import hooks.AssemblyHooks
 

@@ -1,6 +1,6 @@
 package io;
 
-import scheme.FieldFilter;
+import scheme.RecordFieldScheme;
 import scheme.GroupScheme;
 
 /**
@@ -21,5 +21,5 @@ public interface FieldGroupScheme {
     boolean isOptional();
 
     /** The scheme of the record at {@code index}. */
-    FieldFilter getScheme(int index);
+    RecordFieldScheme getScheme(int index);
 }

@@ -25,7 +25,7 @@ public abstract class PresenterBase extends booking.f_2 implements ListHost, Vie
     public SessionHolder session;
     public SessionStrings sessionStrings;
     /** Where the tariff rows take the car options' titles from: the session's texts. */
-    public final app.strings.LabelProvider labelProvider = () -> sessionStrings;
+    public final app.strings.CarOptionTitles labelProvider = () -> sessionStrings;
     /** The screen's host, once it has one. */
     public Object hostValue;
 

@@ -4,7 +4,7 @@ import app.util4.KeyValuePair;
 
 import util.Strings;
 
-import scheme.FieldFilter;
+import scheme.RecordFieldScheme;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -42,11 +42,11 @@ public final class GroupScheme implements io.FieldGroupScheme {
     }
 
     @Override
-    public final FieldFilter getScheme(int index) {
+    public final RecordFieldScheme getScheme(int index) {
         // The int index is autoboxed to Integer, so lookups only hit when the map keys are
-        // Integers. A missing entry yields FieldFilter.DEFAULT instead of null.
-        FieldFilter scheme = (FieldFilter) schemes.get(index);
-        return scheme != null ? scheme : FieldFilter.DEFAULT;
+        // Integers. A missing entry yields RecordFieldScheme.DEFAULT instead of null.
+        RecordFieldScheme scheme = (RecordFieldScheme) schemes.get(index);
+        return scheme != null ? scheme : RecordFieldScheme.DEFAULT;
     }
 
     @Override

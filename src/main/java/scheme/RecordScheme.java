@@ -4,13 +4,13 @@ import app.util4.KeyValuePair;
 
 import util.Strings;
 
-import scheme.FieldFilter;
+import scheme.RecordFieldScheme;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class RecordScheme implements FieldFilter {
+public final class RecordScheme implements RecordFieldScheme {
     public final int port;
     public final HashMap schemes;
     public final boolean strict;

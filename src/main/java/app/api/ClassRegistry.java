@@ -64,7 +64,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(OrderRestrictionReason.class);
         simpleTypes.add(OrderRestrictionType.class);
         simpleTypes.add(VehicleType.class);
-        simpleTypes.add(ErrorSource.class);
+        simpleTypes.add(ErrorSourceKind.class);
         simpleTypes.add(ErrorSeverity.class);
         simpleTypes.add(OrderErrorCode.class);
         simpleTypes.add(OrderErrorCode2.class);

@@ -25,7 +25,7 @@ import app.drag.DragScrollState
 import app.drag.DragThresholds
 import app.drag.SettleAction
 import app.dragging.DragHandler
-import app.events.FailureEvent as ErrorEvent
+import app.events.ScreenFailureEvent as ErrorEvent
 import app.events.EventViewModel
 import app.events.MessageEvent
 import app.frames.FrameClocks
@@ -91,9 +91,9 @@ internal class DispatchingCoroutineLambda(
     return when (kind) {
       0 -> {
         FrameClocks.clockOf(coroutineContext).withFrame(FrameCallbackAdapter(FrameCallback(0), 1))
-        val events = (first as DispatchingThunk<*>).value
+        val events = (first as CollectedFlowHolder<*>).value
         if (events != null) {
-          events.collect(EventForwarder(second as OneShotToken, 0))
+          events.collect(CollectedValueForwarder(second as OneShotToken, 0))
         }
         Unit
       }
@@ -217,7 +217,7 @@ internal class DispatchingCoroutineLambda(
         Unit
       }
       16 -> {
-        (first as InteractionHub).interactions.collect(EventForwarder(second as IndicationNode, 2))
+        (first as InteractionHub).interactions.collect(CollectedValueForwarder(second as IndicationNode, 2))
         Unit
       }
       17 -> {

@@ -20,7 +20,7 @@ public final class BaseFunction implements EmptyMessageFactory {
             case 0:
                 return new Message1929();
             case 1:
-                return new LazyInitializer();
+                return new LazyInitializerMessage();
             case 2:
                 return new Message1931();
             case 3:

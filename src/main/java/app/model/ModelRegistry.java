@@ -29,7 +29,7 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.animationState).add(LogoutRequest.class);
         ((HashSet) this.animationState).add(RefreshRequest.class);
         ((HashSet) this.animationState).add(PaymentRequest.class);
-        ((HashSet) this.animationState).add(Credentials.class);
+        ((HashSet) this.animationState).add(CredentialsKind.class);
         ((HashSet) this.animationState).add(ReferralCardCreator.class);
         ((HashSet) this.animationState).add(ProfileUpdate.class);
         ((HashSet) this.animationState).add(ReceiptInfo.class);

@@ -72,7 +72,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(Message1952.class);
         Container.add(TipItemCreator.class);
         Container.add(Message1929.class);
-        Container.add(LazyInitializer.class);
+        Container.add(LazyInitializerMessage.class);
         Container.add(Message1931.class);
         Container.add(Message1932.class);
         Container.add(Message2635.class);

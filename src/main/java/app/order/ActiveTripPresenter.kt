@@ -194,17 +194,17 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val tripUpdates = Hooks.onStream(StreamOperator(session.updates, StreamMapper(12), 5))
         val mappedUpdates = Hooks.onStream(StreamTransform(tripUpdates, StreamMapper(13), 3))
         val errorConsumer = Callbacks.errorConsumer
-        val sessionSubscriber = CallbackSubscriber(DataHolder(this, 1), errorConsumer)
+        val sessionSubscriber = CallbackSubscriber(OrderEventHandler(this, 1), errorConsumer)
         mappedUpdates.subscribe(sessionSubscriber)
 
         val profileChanges = profileInteractor.profileChanges()
-        val profileSubscriber = CallbackSubscriber(DataHolder(this, 5), errorConsumer)
+        val profileSubscriber = CallbackSubscriber(OrderEventHandler(this, 5), errorConsumer)
         profileChanges.subscribe(profileSubscriber)
 
         val accountStream = ((accountState.source as SourceBinding).source as AccountUpdateSource).api.state.accountUpdates
         val mappedAccount = Hooks.onStream(StreamTransform(accountStream, OrderMappers(4), 3))
-        val accountChanges = Hooks.onStream(StreamOperator(mappedAccount, DataHolder(this, 6), 5))
-        val accountSubscriber = CallbackSubscriber(DataHolder(this, 8), errorConsumer)
+        val accountChanges = Hooks.onStream(StreamOperator(mappedAccount, OrderEventHandler(this, 6), 5))
+        val accountSubscriber = CallbackSubscriber(OrderEventHandler(this, 8), errorConsumer)
         accountChanges.subscribe(accountSubscriber)
 
         val loginEvents = (loginState.source as LoginSource).loginEvents()
@@ -212,12 +212,12 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         loginEvents.subscribe(loginSubscriber)
 
         val pendingRatings = (configState.source as ConfigSource).repository.cache.store.pendingRatings
-        val ratingsSubscriber = CallbackSubscriber(DataHolder(this, 9), errorConsumer)
+        val ratingsSubscriber = CallbackSubscriber(OrderEventHandler(this, 9), errorConsumer)
         pendingRatings.subscribe(ratingsSubscriber)
 
         val cardsRepository = (cardsStore.source as CardsSource).repository
         val cardChanges = Stream.merge<Any>(cardsRepository.cardAdded, cardsRepository.cardRemoved)
-        val cardsSubscriber = CallbackSubscriber(DataHolder(this, 10), errorConsumer)
+        val cardsSubscriber = CallbackSubscriber(OrderEventHandler(this, 10), errorConsumer)
         cardChanges.subscribe(cardsSubscriber)
 
         val orderId = orderState.order().id
@@ -225,38 +225,38 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         // creates one only on first use.
         val driverUpdates = ((driverStore.source as DriverSource).provider.get() as DriverRepository)
             .streams.computeIfAbsent(orderId, SubjectFactory(2)) as EventSubject<*>
-        val driverSubscriber = CallbackSubscriber(DataHolder(this, 11), errorConsumer)
+        val driverSubscriber = CallbackSubscriber(OrderEventHandler(this, 11), errorConsumer)
         driverUpdates.subscribe(driverSubscriber)
 
         val driverChanges = (profileInteractor.source as SharedHolder).driverUpdates()
-        val mappedDriver = Hooks.onStream(StreamOperator(driverChanges, DataHolder(this, 7), 5))
+        val mappedDriver = Hooks.onStream(StreamOperator(driverChanges, OrderEventHandler(this, 7), 5))
         val filteredDriver = Hooks.onStream(StreamOperator(mappedDriver, OrderMappers(5), 5)).filter(OrderMappers(6))
-        val filteredSubscriber = CallbackSubscriber(DataHolder(this, 19), errorConsumer)
+        val filteredSubscriber = CallbackSubscriber(OrderEventHandler(this, 19), errorConsumer)
         filteredDriver.subscribe(filteredSubscriber)
 
         // A second, independent subscription to the same driver updates, with its own mapping and
         // handler; it does not share the filtered chain above.
         val driverChangesAgain = (profileInteractor.source as SharedHolder).driverUpdates()
-        val driverChangesStream = Hooks.onStream(StreamOperator(driverChangesAgain, DataHolder(this, 20), 5))
-        val driverChangesSubscriber = CallbackSubscriber(DataHolder(this, 21), errorConsumer)
+        val driverChangesStream = Hooks.onStream(StreamOperator(driverChangesAgain, OrderEventHandler(this, 20), 5))
+        val driverChangesSubscriber = CallbackSubscriber(OrderEventHandler(this, 21), errorConsumer)
         driverChangesStream.subscribe(driverChangesSubscriber)
 
         val orderChanges = (profileInteractor.source as SharedHolder).orderUpdates()
-        val orderChangesStream = Hooks.onStream(StreamOperator(orderChanges, DataHolder(this, 22), 5))
-        val orderChangesSubscriber = CallbackSubscriber(DataHolder(this, 23), errorConsumer)
+        val orderChangesStream = Hooks.onStream(StreamOperator(orderChanges, OrderEventHandler(this, 22), 5))
+        val orderChangesSubscriber = CallbackSubscriber(OrderEventHandler(this, 23), errorConsumer)
         orderChangesStream.subscribe(orderChangesSubscriber)
 
         // distinct() lets the flatMap run only when the mapped order value changes; Int.MAX_VALUE
         // puts no limit on how many inner streams run at once.
         val stateStream = Hooks.onStream(StreamOperator(orderSubject, OrderMappers(7), 5)).distinct()
-            .flatMap<Any>(DataHolder(this, 0), Int.MAX_VALUE)
-        val stateSubscriber = CallbackSubscriber(DataHolder(this, 2), errorConsumer)
+            .flatMap<Any>(OrderEventHandler(this, 0), Int.MAX_VALUE)
+        val stateSubscriber = CallbackSubscriber(OrderEventHandler(this, 2), errorConsumer)
         stateStream.subscribe(stateSubscriber)
 
         val statusValues = Hooks.onStream(StreamOperator(orderSubject, OrderMappers(2), 5)).distinct()
-        val statusChanges = Hooks.onStream(StreamTransform(statusValues, DataHolder(this, 3), 2))
+        val statusChanges = Hooks.onStream(StreamTransform(statusValues, OrderEventHandler(this, 3), 2))
         val statusStream = Hooks.onStream(StreamOperator(statusChanges, OrderMappers(3), 5))
-        val statusSubscriber = CallbackSubscriber(DataHolder(this, 4), errorConsumer)
+        val statusSubscriber = CallbackSubscriber(OrderEventHandler(this, 4), errorConsumer)
         statusStream.subscribe(statusSubscriber)
 
         // Every long-lived subscription made above must be listed here; one left out is not
@@ -350,7 +350,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val handler = TripScreenCallback(navigator, 7)
         val result = (navigator.router as ScreenRouter).open(this, request, handler)
         val confirmed = Hooks.onMaybe(MaybeOperator(result, ResultCheck(18), 1))
-        val callback = DataHolder(this, 16)
+        val callback = OrderEventHandler(this, 16)
         val disposableArray = arrayOf<Cancelable>(
             confirmed.subscribe(callback, ErrorReporter(errorHandler, 3), Callbacks.noAction)
         )
@@ -454,7 +454,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         } else {
             // The new load is kept so later updates and onDestroy can cancel it.
             companyDisposable = companyState.loadCoupon(companyId)
-                .subscribe(DataHolder(this, 17), Callbacks.errorConsumer, Callbacks.noAction) as MaybeSubscriber
+                .subscribe(OrderEventHandler(this, 17), Callbacks.errorConsumer, Callbacks.noAction) as MaybeSubscriber
         }
         updateTripOperations()
 
@@ -820,7 +820,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                     update = Hooks.onTask(CompletedTask.INSTANCE)
                 }
                 val withFallback = Hooks.onTask(ErrorResumeTask(update, TripCallback(this, 0), 0))
-                val handled = withFallback.peek(ErrorReporter(errorHandler, 2)).peek(DataHolder(this, 13))
+                val handled = withFallback.peek(ErrorReporter(errorHandler, 2)).peek(OrderEventHandler(this, 13))
                 // Kept in a field so the next submission, or onDestroy, can cancel it.
                 tipsDisposable = Hooks.onTask(TaskOperator(3, handled, Callbacks.acceptAll)).subscribe() as TaskSubscriber
                 val counter = TripAnalytics.counter
@@ -835,7 +835,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                 val handler = TripScreenCallback(navigator, 3)
                 disposables.addAll(
                     (navigator.router as ScreenRouter).open(this, request, handler)
-                        .subscribe(DataHolder(this, 12), errorConsumer, Callbacks.noAction)
+                        .subscribe(OrderEventHandler(this, 12), errorConsumer, Callbacks.noAction)
                 )
                 return
             }
@@ -850,7 +850,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                         val handler = TripScreenCallback(navigator, 13)
                         val result = (navigator.router as ScreenRouter).open(this, request, handler)
                         val selected = Hooks.onMaybe(MaybeFilter(result, ResultCheck(20), 0))
-                        val callback = DataHolder(this, 18)
+                        val callback = OrderEventHandler(this, 18)
                         disposables.addAll(Hooks.onTask(TaskOperator(5, selected, callback)).subscribe())
                         return
                     }
@@ -885,9 +885,9 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                         val storedLink = Hooks.onMaybe(MaybeFromSource(linkRequest))
                         val fallback = ShareLinkRequest(0, linkSource, orderId)
                         val shareLink = storedLink.orElse(Hooks.onSingle(SingleFromSource(fallback, 0)))
-                        val withProgress = Hooks.onSingle(SingleOperator(shareLink, DataHolder(this, 14), 2))
+                        val withProgress = Hooks.onSingle(SingleOperator(shareLink, OrderEventHandler(this, 14), 2))
                         val completed = Hooks.onSingle(SingleTransform(withProgress, TripCallback(this, 2), 2))
-                        val observer = CallbackTaskObserver(1, DataHolder(this, 15), errorConsumer)
+                        val observer = CallbackTaskObserver(1, OrderEventHandler(this, 15), errorConsumer)
                         completed.subscribeWith(observer)
                         disposables.addAll(observer)
                         return

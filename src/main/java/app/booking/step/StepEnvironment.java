@@ -1,6 +1,6 @@
 package app.booking.step;
 
-import loglevel.LogWriter;
+import loglevel.TaggedLogWriter;
 
 import screens.ScreenContext;
 
@@ -10,9 +10,9 @@ import screens.ScreenContext;
  */
 public final class StepEnvironment {
     public final ScreenContext context;
-    public final LogWriter logWriter;
+    public final TaggedLogWriter logWriter;
 
-    public StepEnvironment(ScreenContext context, LogWriter logWriter) {
+    public StepEnvironment(ScreenContext context, TaggedLogWriter logWriter) {
         this.context = context;
         this.logWriter = logWriter;
     }

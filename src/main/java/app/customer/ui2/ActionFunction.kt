@@ -21,7 +21,7 @@ import booking.ScreenModel
 import nodes.NodeLocals
 import nodes.TraversableNode
 import notifications.NotificationHelper
-import presenters.ItemPresenter
+import presenters.ListItemPresenter
 import presenters.ModelSource
 import runtime.EffectScope
 import sync.SyncLock
@@ -140,7 +140,7 @@ class ActionFunction(
                 val model = target as ScreenModel
                 val item = input as ListItem
                 // Builds a presenter for the item backed by the screen model.
-                ItemPresenter(item, ModelSource(model), null)
+                ListItemPresenter(item, ModelSource(model), null)
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.map.items;
 
-import diff.ItemType;
+import diff.ListItemKind;
 
 /**
- * Marker interface that adds no members to ItemType.
+ * Marker interface that adds no members to ListItemKind.
  */
-public interface MapItem extends ItemType {
+public interface MapItem extends ListItemKind {
 }

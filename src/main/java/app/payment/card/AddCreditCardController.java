@@ -66,7 +66,7 @@ import app.model.EntityId;
 
 import app.navigation.TransitionType;
 
-import app.payment.card.submit.EtaSubscription;
+import app.payment.card.submit.CardSubmissionObserver;
 
 import operators.ObservableMapper;
 import operators.RunningTask;
@@ -137,7 +137,7 @@ public abstract class AddCreditCardController extends BasePresenter {
     public final boolean liveMode;
     public TaggedDelegateHolder settingsProvider;
     public DelegatingAdapter sessionConfig;
-    public EtaSubscription pendingSubscription;
+    public CardSubmissionObserver pendingSubscription;
     public final ScreenPartState pendingQueue;
     public PhoneNumberService phoneNumberUtil;
     public PhoneCountry initialPhoneCountry;
@@ -662,7 +662,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         }
 
         reactive.Single mapped = Logger2.wrapSingle(new SingleMapper(result, new CardHandler(this, 0), 2));
-        EtaSubscription subscription = new EtaSubscription(1, new ErrorActionRunnable(this, 2),
+        CardSubmissionObserver subscription = new CardSubmissionObserver(1, new ErrorActionRunnable(this, 2),
                 new ErrorActionRunnable(this, 3));
         mapped.subscribe(subscription);
         // Kept so the cancel action and retrySubmission can tell whether a submission is still
@@ -1004,7 +1004,7 @@ public abstract class AddCreditCardController extends BasePresenter {
             }
             case 28: {
                 logAction(true, "tryCancelWorking");
-                EtaSubscription subscription = pendingSubscription;
+                CardSubmissionObserver subscription = pendingSubscription;
                 // Cancel does nothing when no submission is live. It leaves the 3DS queue state as
                 // it is.
                 if (subscription == null) {

@@ -1,9 +1,9 @@
 package app.payment.method;
 
-import diff.ItemType;
+import diff.ListItemKind;
 
 /**
- * Marker interface that adds nothing to ItemType.
+ * Marker interface that adds nothing to ListItemKind.
  */
-public interface CardPaymentItem extends ItemType {
+public interface CardPaymentItem extends ListItemKind {
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 
 import app.animation.Orientation
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
-import app.coroutines.ExecutorDispatcher
+import coroutineimpl.ExecutorDispatcher
 import app.input.DeleteSurroundingEdit
 import app.json.JsonOptions
 import app.saveable.StateRegistry

@@ -6,10 +6,10 @@ import android.util.Log;
  * Writes log entries under one tag at their level; an entry's error, when there is one, follows
  * its message.
  */
-public final class LogWriter {
+public final class TaggedLogWriter {
     public final String tag;
 
-    public LogWriter(String tag) {
+    public TaggedLogWriter(String tag) {
         this.tag = tag;
     }
 

@@ -6,7 +6,7 @@ import items.ListItem
  * Presents one item of a list: the item, the source of the data it shows, and the presenter above
  * it (null at the top).
  */
-class ItemPresenter(
+class ListItemPresenter(
     @JvmField val item: ListItem,
     @JvmField val source: ModelSource,
     @JvmField val parent: Any?,

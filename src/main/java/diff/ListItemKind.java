@@ -3,5 +3,5 @@ package diff;
 /**
  * Kind of a list item; a type only.
  */
-public interface ItemType {
+public interface ListItemKind {
 }

@@ -12,13 +12,13 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
  * can be cancelled (dispose), and tells whether it still runs (isDisposed is true once it ended
  * or was cancelled).
  */
-public final class EtaSubscription implements Observer<Object>, SingleObserver<Object>, Disposable {
+public final class CardSubmissionObserver implements Observer<Object>, SingleObserver<Object>, Disposable {
     public final int kind;
     public final c70.f_2<Object> onSuccess;
     public final c70.f_2<Object> onError;
     private final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
-    public EtaSubscription(int kind, c70.f_2<Object> onSuccess, c70.f_2<Object> onError) {
+    public CardSubmissionObserver(int kind, c70.f_2<Object> onSuccess, c70.f_2<Object> onError) {
         this.kind = kind;
         this.onSuccess = onSuccess;
         this.onError = onError;

@@ -1,13 +1,13 @@
-// Stand-in for Kotlin reflection's KotlinType: a type's constructor (whose descriptor is its
+// Stand-in for Kotlin reflection's DescriptorType: a type's constructor (whose descriptor is its
 // classifier), whether it is nullable, and its nullable form.
 package descriptors
 
-interface KotlinType {
+interface DescriptorType {
     fun typeConstructor(): TypeConstructor
 
     fun isMarkedNullable(): Boolean
 
-    fun makeNullable(): KotlinType
+    fun makeNullable(): DescriptorType
 
     /** Stand-in for Kotlin reflection's TypeConstructor: the classifier the type is made from. */
     interface TypeConstructor {

@@ -3,4 +3,4 @@ package app.events
 import app.results.Failure
 
 /** A screen's event that something failed, with the failure. */
-class FailureEvent(@JvmField val failure: Failure)
+class ScreenFailureEvent(@JvmField val failure: Failure)

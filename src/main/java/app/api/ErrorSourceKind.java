@@ -1,5 +1,5 @@
-package app.model;
+package app.api;
 
 /** A simple type that the registries register; no message here carries one of its values. */
-public enum Credentials {
+public enum ErrorSourceKind {
 }

@@ -1,5 +1,5 @@
-package app.api;
+package app.model;
 
 /** A simple type that the registries register; no message here carries one of its values. */
-public enum ErrorSource {
+public enum CredentialsKind {
 }

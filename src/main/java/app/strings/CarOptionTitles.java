@@ -1,6 +1,6 @@
 package app.strings;
 
 /** Gives the titles of the car options, as the tariff rows label them. */
-public interface LabelProvider {
+public interface CarOptionTitles {
     LabelSet provide();
 }
