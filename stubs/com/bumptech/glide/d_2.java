@@ -83,14 +83,14 @@ public final class d_2 {
      * The error message for a verification status (v): none for the statuses that are not errors
      * (a code sent by message or call, or none needed), else the message of the status's code.
      */
-    public static verification.MessageWrapper v(app.api.VerificationStatus status) {
+    public static verification.VerificationErrorMessage v(app.api.VerificationStatus status) {
         switch (status) {
             case CODE_SENT:
             case NOT_REQUIRED:
             case CODE_SENT_BY_CALL:
                 return null;
             default:
-                return new verification.MessageWrapper(status.code);
+                return new verification.VerificationErrorMessage(status.code);
         }
     }
 

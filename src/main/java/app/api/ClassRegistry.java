@@ -35,7 +35,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(Acceptance.class);
         simpleTypes.add(CarOption.class);
         simpleTypes.add(OrderStatus.class);
-        simpleTypes.add(OrderSource.class);
+        simpleTypes.add(OrderSourceKind.class);
         simpleTypes.add(OrderType.class);
         simpleTypes.add(CardField.class);
         simpleTypes.add(CardBrand.class);

@@ -118,7 +118,7 @@ import app.util4.GeoUtils;
 import util.Strings;
 import app.core2.MultiTypeHolder;
 import app.form.PaymentAccountTitleView;
-import verification.MessageWrapper;
+import verification.VerificationErrorMessage;
 import app.worker.CountCodeWorker;
 import checkout.ActionHandler;
 import autocomplete.ChallengeConfig;
@@ -200,7 +200,7 @@ public final class ListenerAdapter
                 androidx.fragment.app.t_2 action1 = new androidx.fragment.app.t_2(paymentPresenter, 29);
                 paymentPresenter.setLoading(false);
                 paymentPresenter.showRetry(new CardTryAgainHandler(paymentPresenter, new CompositeAction(22, paymentPresenter, action1), paymentPresenter.retryContext));
-                MessageWrapper action2 = new MessageWrapper(10);
+                VerificationErrorMessage action2 = new VerificationErrorMessage(10);
                 paymentPresenter.emit(PaymentType.SHOW_VERIFICATION_ERROR, action2);
                 break;
             case 13:
@@ -220,7 +220,7 @@ public final class ListenerAdapter
                 VerificationStatus responseCode = response.status;
                 // The error message is emitted before the status branches, so it is still sent
                 // when the status then throws.
-                MessageWrapper errorMsg = com.bumptech.glide.d_2.v(responseCode);
+                VerificationErrorMessage errorMsg = com.bumptech.glide.d_2.v(responseCode);
                 if (errorMsg != null) {
                     controller.emit(PaymentType.SHOW_VERIFICATION_ERROR, errorMsg);
                 }

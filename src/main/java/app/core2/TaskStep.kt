@@ -154,9 +154,9 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 o1 as Operations
                 val currency = argument.currency
                 val it1 = z60.g_2.j(o1)
-                val step1 = PaymentStep(owner, o1)
+                val step1 = GatewayRouteStep(owner, o1)
                 val it2 = u9.i_2.u(k70.q_2(it1, step1, 0))
-                val step2 = PaymentStep(owner, o1)
+                val step2 = GatewayRouteStep(owner, o1)
                 val it3 = u9.i_2.u(k70.v_2(it2, step2, 0))
                 val step3 = TaskStep(2, o1, currency)
                 val it4 = u9.i_2.u(k70.v_2(it3, step3, 1))

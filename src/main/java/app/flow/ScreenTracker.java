@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.navigation.NavigationListener;
+import app.navigation3.NavigationListener;
 
 /**
  * Adds no members to NavigationListener; it only gives a distinct type.

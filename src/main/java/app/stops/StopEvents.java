@@ -1,6 +1,6 @@
 package app.stops;
 
-import app.navigation.NavigationListener;
+import app.navigation3.NavigationListener;
 
 /**
  * Marker type adding no members to NavigationListener.

@@ -41,7 +41,7 @@ import java.util.function.Supplier
 import logs.AppLogger
 import lookup.DocumentLookup
 import messages.ButtonModel
-import messages.MessageModel
+import messages.MessageViewContent
 import ownership.ViewOrigin
 import registry.IndexedMap
 import scoping.ScopeRef
@@ -124,7 +124,7 @@ abstract class ExpandableViewBase {
         container = lookup
     }
 
-    constructor(config: LayoutConfig, inflater: LayoutInflater, message: MessageModel) {
+    constructor(config: LayoutConfig, inflater: LayoutInflater, message: MessageViewContent) {
         // Kind 6 backs getModel, which needs source to be the LayoutConfig.
         kind = 6
         source = config

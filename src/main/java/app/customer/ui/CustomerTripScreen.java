@@ -1,7 +1,7 @@
 package app.customer.ui;
 
 import app.marker.Attachable;
-import app.navigation.NavigationListener;
+import app.navigation3.NavigationListener;
 
 /**
  * Declares nothing; CustomerTripGetter casts implementations to CustomerTripActivity.

@@ -3,7 +3,7 @@ package app.customer.ui3;
 import app.list2.ButtonBinder;
 import app.list2.CodeEditBinder;
 import app.list2.DataSourceProperty;
-import app.list2.NavigationState;
+import app.list2.NavigationStateBinder;
 import app.list2.StateProperty;
 import app.list2.ViewModelContext;
 
@@ -18,7 +18,7 @@ public final class IdentityViewModel extends BaseViewModel {
     public StateProperty loadingState;
     public DataSourceProperty dataSource;
     public StateProperty errorState;
-    public NavigationState navigationState;
+    public NavigationStateBinder navigationState;
     public CodeEditBinder sessionState;
     public StateProperty refreshState;
     public ButtonBinder orderState;

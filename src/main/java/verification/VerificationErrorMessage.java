@@ -4,15 +4,15 @@ package verification;
  * An error message the code verification screens show: its kind is the code of the verification
  * status it tells of (see app.api.VerificationStatus), which the screen turns into its text.
  */
-public final class MessageWrapper {
+public final class VerificationErrorMessage {
     public final int kind;
 
-    public MessageWrapper(int kind) {
+    public VerificationErrorMessage(int kind) {
         this.kind = kind;
     }
 
     @Override
     public String toString() {
-        return "MessageWrapper(" + kind + ")";
+        return "VerificationErrorMessage(" + kind + ")";
     }
 }

@@ -1,7 +1,7 @@
 package messages;
 
 /** The content of a message view. */
-public class MessageModel {
+public class MessageViewContent {
     public String title;
     public String text;
 }

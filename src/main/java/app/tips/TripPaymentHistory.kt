@@ -1,7 +1,7 @@
 package app.tips
 
 /** The payments of the user's trips, and when they were last brought in step with the server. */
-class PaymentStore {
+class TripPaymentHistory {
     @JvmField
     val payments = ArrayList<Any?>()
 

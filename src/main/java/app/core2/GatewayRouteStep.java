@@ -6,11 +6,11 @@ import app.api.ApiPaymentGateway;
  * A step of turning a currency's payment gateway into a route: a gateway goes on (test) only when
  * it names itself (has an id), and then flows on as it is (apply).
  */
-public final class PaymentStep implements c70.j_2<Object>, c70.i_2<Object, Object> {
+public final class GatewayRouteStep implements c70.j_2<Object>, c70.i_2<Object, Object> {
     public final Object owner;
     public final Object gateway;
 
-    public PaymentStep(Object owner, Object gateway) {
+    public GatewayRouteStep(Object owner, Object gateway) {
         this.owner = owner;
         this.gateway = gateway;
     }

@@ -1,7 +1,0 @@
-package app.navigation;
-
-/**
- * View that a presenter drives; a type only.
- */
-public interface NavigationListener {
-}
