@@ -3,7 +3,6 @@ package actions;
 import app.stops.StopType;
 
 import app.base.TypedEvent;
-import app.stops.StopType;
 
 /**
  * A stop screen action with its payload.

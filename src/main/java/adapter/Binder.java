@@ -1,7 +1,7 @@
 package adapter;
 
 import row.RowData;
-import row.RowView;
+import app.tiles.RowView;
 import sections.SectionListener;
 
 /** Fills the views a row's holder keeps from the row's item; as a list's row binder, each row is bound so. */

@@ -1,5 +1,6 @@
 package formatting
 
+import app.text.PaymentTexts
 import java.text.DateFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -37,10 +38,4 @@ class DateFormats(locale: Locale) {
     /** A time of day alone, e.g. for when a countdown ends. */
     @JvmField
     val timeFormat: DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale)
-}
-
-/** The texts written around a payment's amounts. */
-interface PaymentTexts {
-    /** The label of an amount still to be paid. */
-    fun toPay(amount: String?): String
 }

@@ -1,7 +1,7 @@
 package sections;
 
 import row.RowData;
-import row.RowView;
+import app.tiles.RowView;
 
 /** Binds the rows of a sectioned list to their views, as the list shows them. */
 public interface SectionListener {

@@ -10,7 +10,7 @@ import sn.com.senexpat.dakar.passager.R;
 import strings.StringUtil;
 
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
-public final class Strings implements labels.StatusLabels, formatting.PaymentTexts, app.texts.Messages, app.flow.PaymentTexts {
+public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -500,6 +500,17 @@ public final class Strings implements labels.StatusLabels, formatting.PaymentTex
     @Override
     public String paymentTitle(String method) {
         return resources.getString(R.string.Texts_PaymentMethodTitle, method);
+    }
+
+    /** A linked card's label: its type and its id. */
+    @Override
+    public String cardLabel(Object cardId, Object cardType) {
+        return resources.getString(R.string.Texts_CardLabel, String.valueOf(cardType), String.valueOf(cardId));
+    }
+
+    @Override
+    public String noCardLabel() {
+        return text(R.string.Texts_NoCardLabel);
     }
 
     // The wallet screen's texts: its title, its about button, and its options' and values' dialogs.

@@ -1,6 +1,6 @@
 package app.action;
 
-import app.flow.PaymentTexts;
+import app.text.PaymentTexts;
 import app.icons.IconResolver;
 import app.ride.session.SessionHolder;
 import app.texts.Messages;

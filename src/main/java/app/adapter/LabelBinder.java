@@ -10,7 +10,7 @@ public interface LabelBinder extends sections.SectionListener {
     void applyLabel(Object model, LabelView label);
 
     @Override
-    default void bind(row.RowData row, row.RowView view) {
+    default void bind(row.RowData row, app.tiles.RowView view) {
         bind((Object) row, (Object) view);
     }
 

@@ -20,7 +20,7 @@ public final class ApiGeoRoute implements Message2 {
     public long distance;
     public long duration;
     public String route;
-    public ArrayList<RouteLeg> routeLegs;
+    public ArrayList<RouteLegMessage> routeLegs;
     public RouteMode travelMode;
     
     @Override
@@ -46,7 +46,7 @@ public final class ApiGeoRoute implements Message2 {
             if (this.routeLegs == null) {
                 this.routeLegs = new ArrayList<>();
             }
-            this.routeLegs.add((RouteLeg) in.readMessage(registry));
+            this.routeLegs.add((RouteLegMessage) in.readMessage(registry));
             break;
         case 5:
             // These numbers must match RouteMode.code, since writeTo sends travelMode.code. For
@@ -112,8 +112,8 @@ public final class ApiGeoRoute implements Message2 {
             // One field-4 record is written per leg in list order, and an empty list reads back as
             // null.
             if (this.routeLegs != null) {
-                for (RouteLeg routeLeg : routeLegs) {
-                    out.writeMessage(4, nullColl, nullColl ? RouteLeg.class : null, routeLeg);
+                for (RouteLegMessage routeLeg : routeLegs) {
+                    out.writeMessage(4, nullColl, nullColl ? RouteLegMessage.class : null, routeLeg);
                 }
             }
             if (this.travelMode != null) {

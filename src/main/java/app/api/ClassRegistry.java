@@ -70,7 +70,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(OrderErrorCode2.class);
         simpleTypes.add(UnknownErrorType.class);
         simpleTypes.add(ReferralCardCreator.class);
-        simpleTypes.add(ReferralState.class);
+        simpleTypes.add(ReferralStateKind.class);
         simpleTypes.add(ReferralType.class);
         simpleTypes.add(ServiceType.class);
         simpleTypes.add(OrderProgressView.class);
@@ -86,7 +86,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(DocumentType.class);
         simpleTypes.add(JsBoolean.class);
         simpleTypes.add(ResultCode.class);
-        simpleTypes.add(ResultStatus.class);
+        simpleTypes.add(ResultStatusKind.class);
         simpleTypes.add(StopPointType.class);
         simpleTypes.add(StatisticsMetric.class);
         simpleTypes.add(StatisticsPeriod.class);
@@ -465,7 +465,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ApiGeoCoordinates.class);
         structTypes.add(ApiGeoLocation.class);
         structTypes.add(ApiGeoAddress.class);
-        structTypes.add(PlaceHolder.class);
+        structTypes.add(PlaceHolderMessage.class);
         structTypes.add(ApiPlace.class);
         structTypes.add(TripStatusMessage.class);
         structTypes.add(Waypoint.class);

@@ -132,7 +132,7 @@ class ServiceFactory : Provider {
             0 -> {
                 val store = (target as SwitchingProvider).get() as Store
                 val converter = Converter(8)
-                ProviderWrapper(store, converter)
+                ConvertingProvider(store, converter)
             }
             1 -> {
                 val lazyRegistry = LazyProviders.lazy(target as RegistryProvider)

@@ -97,7 +97,7 @@ public final class MessageDispatcher implements c70.i_2, c70.f_2, c70.j_2, c70.a
     }
 
     @Override
-    public final void bind(row.RowData data, row.RowView rowView) {
+    public final void bind(row.RowData data, app.tiles.RowView rowView) {
         bind((Object) data, (Object) rowView);
     }
 

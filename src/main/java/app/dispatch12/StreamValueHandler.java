@@ -75,7 +75,7 @@ public final class StreamValueHandler implements c70.f_2<Object>, c70.i_2<Object
     }
 
     @Override
-    public void bind(row.RowData data, row.RowView rowView) {
+    public void bind(row.RowData data, app.tiles.RowView rowView) {
         bind((Object) data, (Object) rowView);
     }
 

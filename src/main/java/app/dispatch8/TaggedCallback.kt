@@ -106,7 +106,7 @@ import util.Texts
 import wallets.WalletType
 import app.widgets.TextWidget
 import row.RowData
-import row.RowView
+import app.tiles.RowView
 
 /**
  * One callback object serving many unrelated call sites; [kind] selects the behaviour,

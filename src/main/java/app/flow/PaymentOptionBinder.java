@@ -9,7 +9,7 @@ import app.customer.ui2.PaymentCardViewHolder;
  */
 public final class PaymentOptionBinder implements sections.SectionListener {
     @Override
-    public void bind(row.RowData row, row.RowView view) {
+    public void bind(row.RowData row, app.tiles.RowView view) {
         bind((Object) row, (Object) view);
     }
 

@@ -1,6 +1,7 @@
 package app.flow;
 
 import app.action.FlowContext;
+import app.text.PaymentTexts;
 import app.icons.IconResolver;
 import app.list2.ModelOwner;
 import app.list2.ViewBinderBase;

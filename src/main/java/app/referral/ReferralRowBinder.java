@@ -8,7 +8,7 @@ import app.customer.ui2.ReferralCardHolder;
  */
 public final class ReferralRowBinder implements sections.SectionListener {
     @Override
-    public void bind(row.RowData row, row.RowView view) {
+    public void bind(row.RowData row, app.tiles.RowView view) {
         bind((Object) row, (Object) view);
     }
 

@@ -5,7 +5,7 @@ import adapter.Holder;
 /**
  * Adds no members beyond Holder.
  */
-public interface RowView extends Holder
+public interface RowView extends Holder, binding.BoundView
 {
 
 

@@ -34,7 +34,7 @@ public final class TileBinder implements Binder, sections.SectionListener
 
     /** Binds a sectioned list's row to its view: the same as bind. */
     @Override
-    public final void bind( row.RowData data, row.RowView view )
+    public final void bind( row.RowData data, app.tiles.RowView view )
     {
         bind( (Object) data, (Holder) view );
     }

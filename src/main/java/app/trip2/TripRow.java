@@ -1,6 +1,6 @@
 package app.trip2;
 
-import row.RowView;
+import app.tiles.RowView;
 
 /**
  * Row view for trip items; it adds no members to RowView.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.action.FlowContext;
-import app.flow.PaymentTexts;
+import app.text.PaymentTexts;
 import app.icons.IconResolver;
 import app.ride.session.SessionHolder;
 import app.texts.Messages;

@@ -90,7 +90,7 @@ public final class LineLimitPadding implements Function3 {
 			Object singleLine = composer.rememberedValue();
 			if (f | b4 || singleLine == empty) {
 				// Only the low 32 bits of the packed measurement are kept.
-				singleLine = (int) (PlaceHolder.measure(layoutInput, density, fontResolver, PlaceHolder.sampleText, 1) & 0xFFFFFFFFL);
+				singleLine = (int) (TextLineMeasurer.measure(layoutInput, density, fontResolver, TextLineMeasurer.sampleText, 1) & 0xFFFFFFFFL);
 				composer.updateRememberedValue(singleLine);
 			}
 			final int intValue2 = ((Number) singleLine).intValue();
@@ -99,8 +99,8 @@ public final class LineLimitPadding implements Function3 {
 			final boolean f2 = composer.changed(value);
 			Object twoLines = composer.rememberedValue();
 			if (f2 | b5 || twoLines == empty) {
-				final String sample = PlaceHolder.sampleText;
-				twoLines = (int) (PlaceHolder.measure(layoutInput, density, fontResolver, sample + "\n" + sample, 2) & 0xFFFFFFFFL);
+				final String sample = TextLineMeasurer.sampleText;
+				twoLines = (int) (TextLineMeasurer.measure(layoutInput, density, fontResolver, sample + "\n" + sample, 2) & 0xFFFFFFFFL);
 				composer.updateRememberedValue(twoLines);
 			}
 			final int n = ((Number) twoLines).intValue() - intValue2;

@@ -15,7 +15,6 @@ import app.core.ErrorHandler;
 import events.Event;
 
 import app.topup.gateway.PaymentGateway;
-import app.topup.ui.TopUpEvent;
 
 
 import hooks.Hooks;

@@ -5,5 +5,5 @@ import adapter.ViewCommand;
 /**
  * Marker interface with no members of its own.
  */
-public interface ListSection extends ViewCommand, row.RowView {
+public interface ListSection extends ViewCommand, app.tiles.RowView {
 }

@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import row.RowView;
+import app.tiles.RowView;
 
 /**
  * A row view that reports whether it is checked.

@@ -20,7 +20,7 @@ import app.swipe.ActionRunnable;
 import sections.HeaderViewHolder;
 import row.RowData;
 import row.RowPosition;
-import row.RowView;
+import app.tiles.RowView;
 
 /**
  * Flattens groups into rows: each section is a header followed by its children. For example, child

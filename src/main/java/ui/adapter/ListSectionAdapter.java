@@ -14,7 +14,7 @@ import app.swipe.ActionRunnable;
 
 import row.RowData;
 import row.RowPosition;
-import row.RowView;
+import app.tiles.RowView;
 
 /**
  * Single-section adapter: every row is in section 0, and the flat position equals the entry index.

@@ -3,7 +3,7 @@ package ui.card;
 import adapter.Holder;
 import app.referral.ReferralFlow;
 import row.RowData;
-import row.RowView;
+import app.tiles.RowView;
 import sections.SectionListener;
 
 /**

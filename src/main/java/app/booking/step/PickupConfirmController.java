@@ -236,7 +236,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
     public boolean costValid;
     public final ViewLazyInitializer viewInitializer;
     /** What the screen shows as chosen (its pickup selection), as the action handler reads it. */
-    public final PickupState state = new PickupState();
+    public final PickupSelectionState state = new PickupSelectionState();
 
     /**
      * The validity flags start true except timeValid, so updateConfirmAllowed reports false until

@@ -5,11 +5,11 @@ import java.util.function.Function;
 import javax.inject.Provider;
 
 /** Provides what its value becomes through the converter, made anew on each get. */
-public final class ProviderWrapper implements Provider<Object> {
+public final class ConvertingProvider implements Provider<Object> {
     public final Object value;
     public final Function converter;
 
-    public ProviderWrapper(Object value, Function converter) {
+    public ConvertingProvider(Object value, Function converter) {
         this.value = value;
         this.converter = converter;
     }

@@ -16,14 +16,14 @@ import app.text.ComposeTextStyle;
  * Measures sample text the way a text field lays it out, so line limits can be turned into
  * heights: the result packs the width in the high 32 bits and the height in the low 32 bits.
  */
-public final class PlaceHolder {
+public final class TextLineMeasurer {
     /** The text measured for one line. */
     public static final String sampleText = "HHHHHHHHHH";
 
     /** The default text size, in sp. */
     private static final float TEXT_SIZE_SP = 14f;
 
-    private PlaceHolder() {
+    private TextLineMeasurer() {
     }
 
     public static long measure(ComposeTextStyle style, Density density, FontResolver fontResolver, String text, int maxLines) {
