@@ -2,11 +2,11 @@ package booking;
 
 import app.list2.ViewLifecycle;
 
-import booking.state.StateTracker;
+import booking.state.BookingValueListeners;
 
 import app.events.ValueEvent;
 
-public final class ResultHandler extends StateTracker implements ViewLifecycle {
+public final class ResultHandler extends BookingValueListeners implements ViewLifecycle {
 
     public ResultHandler(int i, boolean z) {
         super(i, z);

@@ -4,17 +4,17 @@ import strings.StringUtil;
 
 /** Text checks of the screens and presenters; see {@link Strings} and {@link StringUtil}. */
 public final class Texts extends StringUtil {
-    private static volatile ScreenTexts current;
+    private static volatile CommonScreenTexts current;
 
     private Texts() {
     }
 
     /** The texts of the app's current language; null until the app sets them. */
-    public static ScreenTexts current() {
+    public static CommonScreenTexts current() {
         return current;
     }
 
-    public static void setCurrent(ScreenTexts texts) {
+    public static void setCurrent(CommonScreenTexts texts) {
         current = texts;
     }
 

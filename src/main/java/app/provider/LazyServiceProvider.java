@@ -8,7 +8,7 @@ import app.dispatch13.ActionDispatcher;
 
 import inject.ViewLazyInitializer;
 
-import modules.ServiceModule;
+import modules.CoreServicesModule;
 
 import hooks.Hooks;
 
@@ -18,9 +18,9 @@ import hooks.Hooks;
 public final class LazyServiceProvider implements ViewLazyInitializer {
 
     public final int kind;
-    public final ServiceModule holder;
+    public final CoreServicesModule holder;
 
-    public LazyServiceProvider(ServiceModule module, int kind) {
+    public LazyServiceProvider(CoreServicesModule module, int kind) {
         this.kind = kind;
         this.holder = module;
     }

@@ -45,7 +45,7 @@ import messages.MessageViewContent
 import ownership.ViewOrigin
 import registry.IndexedMap
 import scoping.ScopeRef
-import selection.SelectionAction
+import selection.SelectionDialogAction
 import sourcemodel.SourceElement
 import sources.DeferredSource
 import tasks.StoreTask
@@ -139,22 +139,22 @@ abstract class ExpandableViewBase {
     fun setPrimaryAction(action: Supplier<*>, text: String?) {
         // Only one primary action is kept here, and a second call replaces the first. The add
         // methods append to the list instead.
-        container = SelectionAction(action, ButtonConfig(text, ButtonStyle.PRIMARY))
+        container = SelectionDialogAction(action, ButtonConfig(text, ButtonStyle.PRIMARY))
     }
 
     fun addPrimaryAction(action: Supplier<*>, text: String?) {
         val config = ButtonConfig(text, ButtonStyle.PRIMARY)
-        (source as ArrayList<Any>).add(SelectionAction(action, config))
+        (source as ArrayList<Any>).add(SelectionDialogAction(action, config))
     }
 
     fun addSecondaryAction(action: Supplier<*>, text: String?) {
         val config = ButtonConfig(text, ButtonStyle.SECONDARY)
-        (source as ArrayList<Any>).add(SelectionAction(action, config))
+        (source as ArrayList<Any>).add(SelectionDialogAction(action, config))
     }
 
     fun validateActions() {
         // Passes if the action list has entries or the single primary action is set.
-        if ((source as ArrayList<*>).size == 0 && container as SelectionAction? == null) {
+        if ((source as ArrayList<*>).size == 0 && container as SelectionDialogAction? == null) {
             throw RuntimeException("SelectionDialog should have at least one action to select")
         }
     }

@@ -4,7 +4,7 @@ import c70.k_2;
 
 import k70.o_2;
 
-import stores.StoreState;
+import stores.StoreHandOffState;
 
 public final class StoreStateSupplier
         implements k_2 {
@@ -21,6 +21,6 @@ public final class StoreStateSupplier
         return this.mode == 0 ?
                 u9.i_2
                         .u(o_2.a) :
-                StoreState.OPENED_STORE;
+                StoreHandOffState.OPENED_STORE;
     }
 }

@@ -10,4 +10,4 @@ import app.model.EntityId
 open class WalletCardItem(
     @JvmField val entityId: EntityId?,
     @JvmField val amount: Amount?,
-) : ui.card.StoreState()
+) : ui.card.WalletStoreRow()

@@ -25,9 +25,9 @@ class CardItemBinder(
     override fun bind(data: Any, holder: Holder) {
         when (type) {
             0 -> {
-                // A StoreEntry fills the row. Any other StoreState shows an empty row with only
+                // A StoreEntry fills the row. Any other WalletStoreRow shows an empty row with only
                 // the top-up button.
-                val item = data as StoreState
+                val item = data as WalletStoreRow
                 if (item is StoreEntry) {
                     val context = holder as PaymentFlowFunction
                     val vh = context as WalletItemViewHolder

@@ -3,5 +3,5 @@ package ui.card;
 /**
  * The last row of the wallets list, which adds a wallet.
  */
-public final class WalletFooterItem extends StoreState {
+public final class WalletFooterItem extends WalletStoreRow {
 }

@@ -50,7 +50,7 @@ public final class ConnectionStatusPresenter extends StepTarget {
      * Registered with services only while the state is disconnected (ordinal 20). It is removed on
      * Connected and in onDestroy.
      */
-    public final StateListener stateListener = new StateListener(this, 0);
+    public final ConnectionStateConsumer stateListener = new ConnectionStateConsumer(this, 0);
     /** The app's texts in the current language; set in injectDependencies. */
     public LocalizationProvider localizationProvider;
 
@@ -201,7 +201,7 @@ public final class ConnectionStatusPresenter extends StepTarget {
     public final void applyState(ConnectionState state) {
         List buttons = null;
         String title = null;
-        StateListener listener = this.stateListener;
+        ConnectionStateConsumer listener = this.stateListener;
         if (state == ConnectionState.Connected) {
             services.removeListener(listener);
             this.pendingId = null;

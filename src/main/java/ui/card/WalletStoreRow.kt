@@ -4,7 +4,7 @@ package ui.card
  * A row of the wallet's store list: an entry of the store, or an empty row that offers only the
  * top-up button.
  */
-open class StoreState
+open class WalletStoreRow
 
 /**
  * A store entry: its title and subtitle, whether its card has the rounded warning background, and

@@ -8,13 +8,13 @@ import app.list2.ViewLifecycle;
  * A booking value's listeners and the value last dispatched: a listener added later is handed that
  * value at once; a clear drops it and tells every listener.
  */
-public abstract class StateTracker {
+public abstract class BookingValueListeners {
     public final int kind;
     public final boolean flag;
     public final LinkedHashSet<ViewLifecycle> listeners = new LinkedHashSet<>();
     public Object state;
 
-    public StateTracker(int kind, boolean flag) {
+    public BookingValueListeners(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }

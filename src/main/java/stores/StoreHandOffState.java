@@ -3,6 +3,6 @@ package stores;
 /**
  * What the app store hand-off reached.
  */
-public enum StoreState {
+public enum StoreHandOffState {
     OPENED_STORE
 }

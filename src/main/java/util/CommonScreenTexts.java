@@ -1,7 +1,7 @@
 package util;
 
 /** Texts that every screen shows, in the app's current language. */
-public interface ScreenTexts {
+public interface CommonScreenTexts {
     /** What a screen's close button does, for accessibility. */
     String closeDescription();
 
