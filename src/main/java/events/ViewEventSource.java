@@ -4,7 +4,7 @@ import app.ride.session.SessionHolder;
 
 import mvi.PresenterDependencies;
 import mvi.Plurals;
-import mvi.StringTable;
+import mvi.NamedResources;
 
 import payments.PaymentTypeNames;
 
@@ -15,7 +15,7 @@ import resources.ScreenStrings;
  * screens' texts, resources and name tables.
  */
 public final class ViewEventSource extends PresenterDependencies {
-    public ViewEventSource(SessionHolder sessionHolder, ScreenStrings strings, StringTable stringTable, Plurals plurals,
+    public ViewEventSource(SessionHolder sessionHolder, ScreenStrings strings, NamedResources stringTable, Plurals plurals,
             PaymentTypeNames paymentNames) {
         super(sessionHolder, strings, stringTable, plurals, paymentNames);
     }

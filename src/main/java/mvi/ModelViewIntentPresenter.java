@@ -18,7 +18,7 @@ import resources.ScreenStrings;
 public abstract class ModelViewIntentPresenter implements ViewHost {
     public final PresenterDependencies dependencies;
     public final SessionHolder sessionHolder;
-    public final StringTable stringTable;
+    public final NamedResources stringTable;
     /** The screens' texts, as the screens that read them through a supplier take them (as strings()). */
     public final java.util.function.Supplier<ScreenStrings> strings;
     /** The view model that createViewModel built; null until the presenter is first bound. */

@@ -10,11 +10,11 @@ import resources.ScreenStrings;
 public class PresenterDependencies {
     public final SessionHolder sessionHolder;
     public final ScreenStrings strings;
-    public final StringTable stringTable;
+    public final NamedResources stringTable;
     public final Plurals plurals;
     public final PaymentTypeNames paymentNames;
 
-    public PresenterDependencies(SessionHolder sessionHolder, ScreenStrings strings, StringTable stringTable, Plurals plurals,
+    public PresenterDependencies(SessionHolder sessionHolder, ScreenStrings strings, NamedResources stringTable, Plurals plurals,
             PaymentTypeNames paymentNames) {
         this.sessionHolder = sessionHolder;
         this.strings = strings;

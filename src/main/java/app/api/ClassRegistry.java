@@ -250,7 +250,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(TripFee.class);
         structTypes.add(Tariff.class);
         structTypes.add(BusinessVertical.class);
-        structTypes.add(TariffZone.class);
+        structTypes.add(TariffZoneMessage.class);
         structTypes.add(RateInfo.class);
         structTypes.add(RateRequest.class);
         structTypes.add(CancellationFeePolicy.class);

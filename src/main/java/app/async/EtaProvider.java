@@ -9,7 +9,7 @@ import app.data.RemoteEtaRepository;
 import app.eta.EtaSource;
 import app.location.LocationSource;
 import logging.Logger2;
-import app.media.StreamValueHandler;
+import app.media.CompletingValueHandler;
 import app.model.GeoLocation;
 import app.repository.EtaRepository;
 import app.util4.GeoUtils;
@@ -38,7 +38,7 @@ public final class EtaProvider implements EtaSource {
         this.store = store;
         this.bus = bus;
         y70.h_2 updates = location.updates();
-        StreamValueHandler mapper = new StreamValueHandler(bus, 2);
+        CompletingValueHandler mapper = new CompletingValueHandler(bus, 2);
         updates.getClass();
         disposables.d(u9.i_2.t(new j0_2(updates, mapper)).k());
     }
@@ -64,7 +64,7 @@ public final class EtaProvider implements EtaSource {
         request.latitude = latitude;
         request.longitude = longitude;
         s_2 response = repository.client.api.fetchEta(request);
-        StreamValueHandler responseMapper = new StreamValueHandler(repository, 23);
+        CompletingValueHandler responseMapper = new CompletingValueHandler(repository, 23);
         response.getClass();
         s_2 mapped = u9.i_2.w(new n70.e_2(response, responseMapper, 3));
         MultiHandler handler = new MultiHandler(10);

@@ -1,7 +1,7 @@
 package app.async;
 
 import app.install.TaggedWrapper;
-import app.media.StreamValueHandler;
+import app.media.CompletingValueHandler;
 import app.session.SessionTarget;
 import java.util.Objects;
 import m70.j0_2;
@@ -42,7 +42,7 @@ public final class EtaSubscription extends settings.FlagSource {
         subject.subscribe(holder::accept);
         // A null source throws here, after the field is set but before anything is subscribed.
         Objects.requireNonNull(source);
-        StreamValueHandler mapper = new StreamValueHandler(source, 1);
+        CompletingValueHandler mapper = new CompletingValueHandler(source, 1);
         subject.getClass();
         disposables.d(u9.i_2.t(new j0_2(subject, mapper)).k());
     }

@@ -41,7 +41,7 @@ public final class TripFragment extends BookingPresenter {
     public TextFieldBinder statusPresenter;
 
     /** The trip rating screen's views: its title, the five rating options, the comment, footer and submit button. */
-    public ToolbarBinder toolbar;
+    public ToolbarButtonsBinder toolbar;
     public SimpleViewBinder titleView;
     public SimpleViewBinder firstOption;
     public SimpleViewBinder secondOption;

@@ -83,7 +83,7 @@ public final class ConnectionHandler {
     if(attached.get() == description) {
       ConnectionAction handler = new KindAction(1);
       Supplier description2 = new TextSupplier(source, 1);
-      EnvelopeEvent event = new EnvelopeEvent(0, new TextPayload(2, source), new TextSupplier(source, 0));
+      EnvelopeEvent event = new EnvelopeEvent(0, new SocketTextPayload(2, source), new TextSupplier(source, 0));
       dispatcher.post(event);
       z60.a_2 loop = pipeline(handler, description2);
       tasks.subscribeWithRetry(loop, logger, "text");

@@ -323,9 +323,9 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
             case 2:
                 return presenter.notificationStore.load((PaymentSelection) value);
             case 3:
-                return presenter.notificationStore.loadWithMapper((PaymentSelection) value, new WalletListMapper(presenter, 1));
+                return presenter.notificationStore.loadWithMapper((PaymentSelection) value, new WalletTopUpMapper(presenter, 1));
             case 4:
-                return presenter.notificationStore.combine((PaymentSelection) value, new WalletFilter(presenter, 10), new WalletListMapper(presenter, 0));
+                return presenter.notificationStore.combine((PaymentSelection) value, new WalletFilter(presenter, 10), new WalletTopUpMapper(presenter, 0));
             case 5:
                 PaymentSelection selection = (PaymentSelection) value;
                 // Coupon payments open with ViewFactory variant 2 and action 14. Every other

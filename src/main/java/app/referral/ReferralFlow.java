@@ -86,7 +86,7 @@ import app.trips.TripListModel;
 import app.util4.KeyValuePair;
 import app.util4.Lists;
 import app.model.Vehicle;
-import app.walletops.WalletFunctions;
+import app.walletops.WalletListFunctions;
 import app.wallets.WalletEntry;
 import app.wallets.WalletNotice;
 import app.wallets.WalletOption;
@@ -221,7 +221,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                 task.subscribeEvents(flow.aboutButton, WalletScreenAction.ABOUT);
 
                 h_2 featureClicks = flow.features.itemClicks;
-                l actions = i_2.v(new h0_2(featureClicks, new WalletFunctions(20), 3));
+                l actions = i_2.v(new h0_2(featureClicks, new WalletListFunctions(20), 3));
                 task.subscribeMapped(actions, WalletScreenAction.SELECT_ACTION, new WalletBindings(29));
 
                 ListDelegate wallets = flow.wallets;
@@ -229,11 +229,11 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                 // A clicked position is looked up as an item in the wallets delegate, then mapped
                 // to the selected wallet.
                 l walletItems = i_2.v(new h0_2(positionClicks, new ListItemLookup(wallets, 4), 3));
-                l selectedWallets = i_2.v(new h0_2(walletItems, new WalletFunctions(21), 3));
+                l selectedWallets = i_2.v(new h0_2(walletItems, new WalletListFunctions(21), 3));
                 task.subscribeMapped(selectedWallets, WalletScreenAction.SELECT_WALLET, new WalletMappers(0));
 
                 h_2 walletClicks = flow.wallets.itemClicks;
-                l createClicks = i_2.v(new d_2(walletClicks, new WalletFunctions(19), 5));
+                l createClicks = i_2.v(new d_2(walletClicks, new WalletListFunctions(19), 5));
                 task.subscribeMapped(createClicks, WalletScreenAction.CREATE_WALLET, new WalletBindings(28));
 
                 task.addSubscription(flow.dialogs.results);

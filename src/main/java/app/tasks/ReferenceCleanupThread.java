@@ -30,7 +30,7 @@ public final class ReferenceCleanupThread extends Thread {
             while (true) {
                 // Waits up to 1000 ms and returns null on timeout. The message obtained for that
                 // round is then recycled unused.
-                TrackedReference reference = (TrackedReference) queue.remove(1000L);
+                RequestTargetReference reference = (RequestTargetReference) queue.remove(1000L);
                 Message obtainMessage = handler.obtainMessage();
                 if (reference != null) {
                     // Message 3 carries the collected entry's referent to the handler thread.

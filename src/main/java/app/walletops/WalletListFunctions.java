@@ -9,10 +9,10 @@ import java.util.function.Function;
  * The wallet screen's list functions, by kind: 19 keeps the clicks on the add-wallet row, 20 gives
  * the feature (the wallet section) a click on its row chose, 21 the wallet (its id) of a clicked wallet row.
  */
-public final class WalletFunctions implements Function, c70.j_2 {
+public final class WalletListFunctions implements Function, c70.j_2 {
     public final int kind;
 
-    public WalletFunctions(int kind) {
+    public WalletListFunctions(int kind) {
         this.kind = kind;
     }
 

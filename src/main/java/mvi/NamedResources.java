@@ -1,6 +1,6 @@
 package mvi;
 
 /** The screens' named resources ("CROSS", "ARROW_LEFT", "MAP_CARD_NO_SERVICE"), by name. */
-public interface StringTable {
+public interface NamedResources {
     Object getString(String name);
 }

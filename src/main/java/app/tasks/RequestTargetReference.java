@@ -7,10 +7,10 @@ import java.lang.ref.WeakReference;
  * A weak reference to a request's target that remembers the request (its referent), so that the
  * request can be cancelled once the target is collected and the reference comes out of the queue.
  */
-public final class TrackedReference extends WeakReference<Object> {
+public final class RequestTargetReference extends WeakReference<Object> {
     public final Object referent;
 
-    public TrackedReference(Object referent, Object target, ReferenceQueue<Object> queue) {
+    public RequestTargetReference(Object referent, Object target, ReferenceQueue<Object> queue) {
         super(target, queue);
         this.referent = referent;
     }

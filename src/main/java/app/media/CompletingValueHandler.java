@@ -7,11 +7,11 @@ import app.session.SessionTarget;
  * once the value is handed on. Kind 1 keeps the value as the session target's current one; kind 2
  * posts it on the checkout bus (a bus that takes values).
  */
-public final class StreamValueHandler implements java.util.function.Function, java.util.function.Consumer {
+public final class CompletingValueHandler implements java.util.function.Function, java.util.function.Consumer {
     public final Object target;
     public final int kind;
 
-    public StreamValueHandler(Object target, int kind) {
+    public CompletingValueHandler(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

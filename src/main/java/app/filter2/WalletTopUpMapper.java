@@ -10,11 +10,11 @@ import payment.route.PaymentSelection;
  * as the selection's account; kind 0 keeps the selection's account and goes on with it once the
  * wallets passed the screen's check. An empty list ends the chain (null: no selection).
  */
-public final class WalletListMapper implements c70.i_2 {
+public final class WalletTopUpMapper implements c70.i_2 {
     public final MainPresenter presenter;
     public final int kind;
 
-    public WalletListMapper(MainPresenter presenter, int kind) {
+    public WalletTopUpMapper(MainPresenter presenter, int kind) {
         this.presenter = presenter;
         this.kind = kind;
     }
