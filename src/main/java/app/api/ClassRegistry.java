@@ -69,7 +69,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(OrderErrorCode.class);
         simpleTypes.add(OrderErrorCode2.class);
         simpleTypes.add(UnknownErrorType.class);
-        simpleTypes.add(ReferralCardCreator.class);
+        simpleTypes.add(ReferralCardCreatorKind.class);
         simpleTypes.add(ReferralStateKind.class);
         simpleTypes.add(ReferralType.class);
         simpleTypes.add(ServiceType.class);
@@ -141,7 +141,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(TimeZoneRequest.class);
         structTypes.add(TimeZoneResponse.class);
         structTypes.add(AutocompleteRequest.class);
-        structTypes.add(WaypointHolder.class);
+        structTypes.add(WaypointHolderMessage.class);
         structTypes.add(AutocompleteResponse.class);
         structTypes.add(PlaceDetailsRequest.class);
         structTypes.add(PlaceDetailsResponse.class);
@@ -173,7 +173,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(LoginResponse.class);
         structTypes.add(TripSheetBinding.class);
         structTypes.add(Sentinel.class);
-        structTypes.add(JsNumber.class);
+        structTypes.add(JsNumberMessage.class);
         // JsNull is registered as a simple type even though it sits among the struct
         // registrations. The collection named on the line decides where a class goes, not its
         // position in the sequence.
@@ -210,9 +210,9 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(AppFeedbackRating.class);
         structTypes.add(ClientAddAppFeedbackRequest.class);
         structTypes.add(ClientAddAppFeedbackResponse.class);
-        // JsValue is registered as a struct type, while JsBoolean and JsNull are registered as
+        // JsValueMessage is registered as a struct type, while JsBoolean and JsNull are registered as
         // simple types. Each class is classified on its own line, not by the family it belongs to.
-        structTypes.add(JsValue.class);
+        structTypes.add(JsValueMessage.class);
         structTypes.add(Car.class);
         structTypes.add(Estimation.class);
         structTypes.add(EstimationLeg.class);
@@ -346,7 +346,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(OrderSearchFilter.class);
         structTypes.add(OrderSearchRequest.class);
         structTypes.add(OrderSearchResponse.class);
-        structTypes.add(OrderSummary.class);
+        structTypes.add(OrderSummaryMessage.class);
         structTypes.add(OrderSearchPage.class);
         structTypes.add(UpdateOrderStatusMessage.class);
         structTypes.add(UpdateOrderStatusRequest.class);

@@ -64,7 +64,7 @@ public final class MessageInstantiator implements EmptyMessageFactory {
             case 21:
                 return new AppTheme();
             case 22:
-                return new JsNumber();
+                return new JsNumberMessage();
             case 23:
                 return new AppThemes();
             case 24:

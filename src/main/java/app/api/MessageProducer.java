@@ -59,7 +59,7 @@ public final class MessageProducer implements EmptyMessageFactory {
   case 20: 
    return new OrderSearchResponse();
   case 21: 
-   return new OrderSummary();
+   return new OrderSummaryMessage();
   case 22: 
    return new Passenger();
   case 23: 

@@ -29,7 +29,7 @@ public final class MessageSupplier implements EmptyMessageFactory {
             case 3:
                 return new AutocompleteHint();
             case 4:
-                return new WaypointHolder();
+                return new WaypointHolderMessage();
             case 5:
                 return new AutocompleteResponse();
             case 6:

@@ -38,8 +38,8 @@ public final class OrderSearchResponse implements Message2 {
         if (this.orders == null) {
             this.orders = new ArrayList();
         }
-        // Each tag 2 appends one OrderSummary in input order. Repeats add and never replace.
-        this.orders.add((OrderSummary) input.readMessage(extensionRegistry));
+        // Each tag 2 appends one OrderSummaryMessage in input order. Repeats add and never replace.
+        this.orders.add((OrderSummaryMessage) input.readMessage(extensionRegistry));
         return true;
     }
 
@@ -54,9 +54,9 @@ public final class OrderSearchResponse implements Message2 {
                 if (arrayList != null) {
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        OrderSummary orderSummary = (OrderSummary) it2.next();
+                        OrderSummaryMessage orderSummary = (OrderSummaryMessage) it2.next();
                         // Each element goes out as its own tag 2 message.
-                        output.writeMessage(2, explicitZeroDefaults, explicitZeroDefaults ? OrderSummary.class : null, orderSummary);
+                        output.writeMessage(2, explicitZeroDefaults, explicitZeroDefaults ? OrderSummaryMessage.class : null, orderSummary);
                     }
                 }
             }

@@ -7,7 +7,7 @@ import proto.FieldRegistry;
 import java.util.HashSet;
 
 /**
- * Registers model classes in two inherited sets, and maps integer keys to JsString, BaseFunction,
+ * Registers model classes in two inherited sets, and maps integer keys to MessageKindFactory, BaseFunction,
  * ModelMessageBuilder and Resolver instances.
  */
 public class ModelRegistry extends ExpandableViewBase {
@@ -30,11 +30,11 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.animationState).add(RefreshRequest.class);
         ((HashSet) this.animationState).add(PaymentRequest.class);
         ((HashSet) this.animationState).add(CredentialsKind.class);
-        ((HashSet) this.animationState).add(ReferralCardCreator.class);
+        ((HashSet) this.animationState).add(ReferralCardCreatorKind.class);
         ((HashSet) this.animationState).add(ProfileUpdate.class);
         ((HashSet) this.animationState).add(ReceiptInfo.class);
         ((HashSet) this.animationState).add(PlaceType.class);
-        ((HashSet) this.animationState).add(JsNumber.class);
+        ((HashSet) this.animationState).add(JsNumberMessage.class);
         ((HashSet) this.animationState).add(RideHistory.class);
         ((HashSet) this.container).add(PinInfo.class);
         ((HashSet) this.container).add(BalanceInfo.class);
@@ -65,14 +65,14 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.container).add(LocalizedText.class);
         ((HashSet) this.container).add(JsFunction.class);
         ((HashSet) this.container).add(Feedback.class);
-        ((HashSet) this.container).add(JsValue.class);
+        ((HashSet) this.container).add(JsValueMessage.class);
         ((HashSet) this.container).add(Sentinel.class);
         ((HashSet) this.container).add(ApplePayInfo.class);
         ((HashSet) this.container).add(TripEstimate.class);
         ((HashSet) this.container).add(JsArray.class);
         ((HashSet) this.container).add(TripSheetBinding.class);
         ((HashSet) this.container).add(PaymentType.class);
-        ((FieldRegistry) this.source).put(0, new JsString(1));
+        ((FieldRegistry) this.source).put(0, new MessageKindFactory(1));
         ((FieldRegistry) this.source).put(6, new BaseFunction(11));
         ((FieldRegistry) this.source).put(7, new BaseFunction(16));
         ((FieldRegistry) this.source).put(12, new ModelMessageBuilder(23));

@@ -119,10 +119,10 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(1654, new NumberedFunction(8));
         this.source.put(1655, new NumberedFunction(5));
         this.source.put(1656, new NumberedFunction(6));
-        this.source.put(1716, new JsString(2));
-        this.source.put(1717, new JsString(3));
-        this.source.put(1718, new JsString(4));
-        this.source.put(1719, new JsString(5));
+        this.source.put(1716, new MessageKindFactory(2));
+        this.source.put(1717, new MessageKindFactory(3));
+        this.source.put(1718, new MessageKindFactory(4));
+        this.source.put(1719, new MessageKindFactory(5));
         this.source.put(1762, new NumberedFunction(19));
         this.source.put(1763, new NumberedFunction(20));
         this.source.put(1764, new NumberedFunction(21));

@@ -53,7 +53,7 @@ import app.core.UploadPreferences;
 import app.core.UploadSessions;
 import app.core.UploadSource;
 import app.core.UploadTrigger;
-import app.core.WaypointHolder;
+import app.core.EngagementWaypoints;
 import app.core.WorkerScheduler;
 
 import analytics.AnalyticsCore;
@@ -428,7 +428,7 @@ public final class TaskRunner2 implements Runnable {
                     long elapsedMillis = transition.elapsedMillis;
                     EngagementTracker tracker = service.engagementTracker;
                     tracker.record(elapsedMillis, false, false);
-                    ((WaypointHolder) tracker.holder).clear();
+                    ((EngagementWaypoints) tracker.holder).clear();
                 }
                 long timestampMillis = transition.timestampMillis;
 

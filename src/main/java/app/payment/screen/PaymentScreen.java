@@ -1,9 +1,9 @@
 package app.payment.screen;
 
-import booking.contract.BookingScreen;
+import booking.contract.BookingScreenType;
 
 /**
- * Adds no members of its own beyond BookingScreen.
+ * Adds no members of its own beyond BookingScreenType.
  */
-public interface PaymentScreen extends BookingScreen {
+public interface PaymentScreen extends BookingScreenType {
 }

@@ -7,10 +7,10 @@ import proto.EmptyMessageFactory;
  * Builds an empty message for a kind fixed at construction; ModelRegistry and TypeRegistry key it
  * by type id.
  */
-public final class JsString implements EmptyMessageFactory {
+public final class MessageKindFactory implements EmptyMessageFactory {
     public final int kind;
 
-    public JsString(int kind) {
+    public MessageKindFactory(int kind) {
         this.kind = kind;
     }
 
