@@ -29,7 +29,7 @@ import entities.EntryFactory
 import entities.EntryMapper
 import entities.TripSheetController
 import expansion.ExpansionState
-import handlers.ActionHandler
+import app.navigation.ActionHandler
 import hooks.AssemblyHooks
 import app.image.ImageData
 import java.io.IOException
@@ -41,11 +41,11 @@ import java.util.function.Supplier
 import logs.AppLogger
 import lookup.DocumentLookup
 import messages.ButtonModel
-import messages.MessageModel
+import messages.MessageViewContent
 import ownership.ViewOrigin
 import registry.IndexedMap
 import scoping.ScopeRef
-import selection.SelectionAction
+import selection.SelectionDialogAction
 import sourcemodel.SourceElement
 import sources.DeferredSource
 import tasks.StoreTask
@@ -124,7 +124,7 @@ abstract class ExpandableViewBase {
         container = lookup
     }
 
-    constructor(config: LayoutConfig, inflater: LayoutInflater, message: MessageModel) {
+    constructor(config: LayoutConfig, inflater: LayoutInflater, message: MessageViewContent) {
         // Kind 6 backs getModel, which needs source to be the LayoutConfig.
         kind = 6
         source = config
@@ -139,22 +139,22 @@ abstract class ExpandableViewBase {
     fun setPrimaryAction(action: Supplier<*>, text: String?) {
         // Only one primary action is kept here, and a second call replaces the first. The add
         // methods append to the list instead.
-        container = SelectionAction(action, ButtonConfig(text, ButtonStyle.PRIMARY))
+        container = SelectionDialogAction(action, ButtonConfig(text, ButtonStyle.PRIMARY))
     }
 
     fun addPrimaryAction(action: Supplier<*>, text: String?) {
         val config = ButtonConfig(text, ButtonStyle.PRIMARY)
-        (source as ArrayList<Any>).add(SelectionAction(action, config))
+        (source as ArrayList<Any>).add(SelectionDialogAction(action, config))
     }
 
     fun addSecondaryAction(action: Supplier<*>, text: String?) {
         val config = ButtonConfig(text, ButtonStyle.SECONDARY)
-        (source as ArrayList<Any>).add(SelectionAction(action, config))
+        (source as ArrayList<Any>).add(SelectionDialogAction(action, config))
     }
 
     fun validateActions() {
         // Passes if the action list has entries or the single primary action is set.
-        if ((source as ArrayList<*>).size == 0 && container as SelectionAction? == null) {
+        if ((source as ArrayList<*>).size == 0 && container as SelectionDialogAction? == null) {
             throw RuntimeException("SelectionDialog should have at least one action to select")
         }
     }
