@@ -37,6 +37,7 @@ public final class ModePresenter extends BaseOrderPresenter {
         switch (this.mode) {
             case 1:
                 super.onAttach();
+                showState();
                 // The onboarding info is sent after the base attach and lists only SAFETY.
                 LinkedList linkedList = new LinkedList();
                 linkedList.add(BenefitType.SAFETY);
@@ -47,6 +48,36 @@ public final class ModePresenter extends BaseOrderPresenter {
                 super.onAttach();
                 return;
         }
+    }
+
+    /** The onboarding screen's state is bound to the activity that the presenter is attached to. */
+    @Override
+    public void attach(Object activity) {
+        super.attach(activity);
+        showState();
+    }
+
+    /** The state shown: the commands it is given as their events, and the exit it reports. */
+    private Object shownState;
+
+    /**
+     * Once both the onboarding state and the activity are there: the state is bound to the activity,
+     * takes the presenter's commands (paired into events) and its exit reaches onEvent.
+     */
+    private void showState() {
+        if (!(this.stateHolder instanceof wy.BootScreenState) || this.activity == null) {
+            return;
+        }
+        wy.BootScreenState screenState = (wy.BootScreenState) this.stateHolder;
+        screenState.bind(this.activity);
+        if (shownState == screenState) {
+            return;
+        }
+        shownState = screenState;
+        this.disposables.add(this.commands.subscribe(command -> screenState.apply(command instanceof java.util.Map.Entry
+                ? ((app.presenter2.PairFactory) this.pairFactory).apply(((java.util.Map.Entry) command).getKey(), ((java.util.Map.Entry) command).getValue())
+                : command)));
+        this.disposables.add(screenState.events.subscribe(event -> onEvent((events.Event) event)));
     }
 
     @Override

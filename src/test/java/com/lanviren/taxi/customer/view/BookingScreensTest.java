@@ -144,6 +144,28 @@ public class BookingScreensTest {
     }
 
     @Test
+    public void onboardingNextGoesThroughItsPagesAndTheLastClosesItsController() {
+        CustomerOnboardingActivity activity = Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
+        PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.filter2.ModePresenter presenter = (app.filter2.ModePresenter) new app.ui.factory.AnimatorFactory(new app.ui.factory.ScreenProviderHost(passenger.serviceProvider), 4).get();
+        // The state that createState makes (the graph's environment does not resolve yet).
+        presenter.stateHolder = new wy.BootScreenState(null, passenger.appComponent.tracker());
+        presenter.attach(activity);
+        presenter.send(app.order.ui.OnboardingCommand.SET_ONBOARDING_INFO, new app.order.ui.QueueInfo(
+                new java.util.LinkedList<>(Arrays.asList(app.order.ui.BenefitType.BONUSES, app.order.ui.BenefitType.SAFETY))));
+        View previous = activity.findViewById(R.id.onboarding_previous_button);
+        View next = activity.findViewById(R.id.onboarding_next_button);
+        assertEquals(View.GONE, previous.getVisibility());
+
+        next.performClick();
+        assertEquals(View.VISIBLE, previous.getVisibility());
+        assertFalse(presenter.finished);
+
+        next.performClick();
+        assertTrue(presenter.finished);
+    }
+
+    @Test
     public void onboardingPaintsItsBackgroundGradient() {
         CustomerOnboardingActivity activity = Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
         assertTrue(activity.findViewById(R.id.onboarding_background).getBackground() instanceof ShapeDrawable);
