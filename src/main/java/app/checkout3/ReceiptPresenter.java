@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.api.JsBoolean;
+import app.api.WireCodeEnum;
 import app.api.SessionRequest;
 import app.bridge.ListenerAdapter;
 import functions.LogConfig;
@@ -30,7 +30,7 @@ import app.ui.connectivity.ConnectivityScreen;
 import app.util.Utils;
 import app.util4.PhoneValidator;
 import app.wallet.TaskRunner2;
-import booking.Presenter;
+import booking.ScreenViewModel;
 
 /**
  * Handles the connectivity receipt step. It validates a phone number, sends a session request with
@@ -38,7 +38,7 @@ import booking.Presenter;
  */
 public final class ReceiptPresenter extends StepTarget {
 
-    public final JsBoolean connectivity;
+    public final WireCodeEnum connectivity;
 
     public TopUpScreenPresenter presenter;
 
@@ -51,7 +51,7 @@ public final class ReceiptPresenter extends StepTarget {
      */
     public boolean finished;
 
-    public ReceiptPresenter(ServiceProvider serviceProvider, JsBoolean arg) {
+    public ReceiptPresenter(ServiceProvider serviceProvider, WireCodeEnum arg) {
         super(serviceProvider);
         connectivity = arg;
         parameterFactory = new ScreenFactory(2);
@@ -112,7 +112,7 @@ public final class ReceiptPresenter extends StepTarget {
     }
 
     @Override
-    public final Presenter getPresenter() {
+    public final ScreenViewModel getPresenter() {
         return presenter;
     }
 

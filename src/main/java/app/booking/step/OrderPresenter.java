@@ -112,7 +112,7 @@ import icons.IconFont;
 import intents.OrderIntent;
 import intents.OrderIntentType;
 import labels.TimeLabel;
-import lambdas.KeySelector;
+import lambdas.KeyMappingFunction;
 import flowcontrol.ScreenLauncher;
 import logging.Logger;
 import mappers.PreorderMapper;
@@ -137,7 +137,7 @@ import paymentresolver.PaymentMethodResolver;
 import app.holder.DispatchHolder;
 import payrules.PaymentRules;
 import pickup.PickupFilter;
-import predicates.Predicate;
+import predicates.ThrowingPredicate;
 import preferences.ScreenSettings;
 import app.presenter.ScreenPresenter;
 import orderhelpers.OrderHelpers;
@@ -271,7 +271,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         ValueSubject pickupTimes = context.pickupTime.subject;
         PickupFilter pickupFilter = new PickupFilter(0);
         Observable filteredPickupTimes = Hooks.onObservable(new MappedObservable(pickupTimes, pickupFilter, 3));
-        KeySelector identity = Functions.IDENTITY;
+        KeyMappingFunction identity = Functions.IDENTITY;
         // Repeated pickup times are dropped by distinctUntilChanged before combining, so an
         // unchanged time does not re-run the bus mapping.
         Observable quoteWithPickup = Observable.combineLatest(quoteUpdates2, filteredPickupTimes.distinctUntilChanged(identity), new QuoteFunction(6));
@@ -1055,7 +1055,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                     }
                     log.info("Showing an add card page when there are no available payment methods");
                     Completable addCardFlow = createAddCardFlow();
-                    Predicate alwaysTrue = Functions.ALWAYS_TRUE;
+                    ThrowingPredicate alwaysTrue = Functions.ALWAYS_TRUE;
                     composite.add(Hooks.onCompletable(new CompletableOperator(3, addCardFlow, alwaysTrue)).subscribe());
                     return;
                 }
