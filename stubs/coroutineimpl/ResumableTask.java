@@ -2,7 +2,7 @@
 // (coroutineimpl.ResumableTask): resumed with a value on a dispatcher.
 package coroutineimpl;
 
-import app.coroutines.ExecutorDispatcher;
+import coroutineimpl.ExecutorDispatcher;
 
 public interface ResumableTask {
     void resumeOn(ExecutorDispatcher dispatcher, Object value);

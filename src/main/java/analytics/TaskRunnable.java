@@ -17,7 +17,7 @@ import com.lanviren.taxi.android.presentation.view.map.MobileSelectOnMapActivity
 import concurrency.OrderedExecutor;
 import coroutineimpl.ExceptionHandling;
 import coroutineimpl.ResumableTask;
-import app.coroutines.ExecutorDispatcher;
+import coroutineimpl.ExecutorDispatcher;
 import dispatching.BoundedDispatcher;
 import dispatching.DispatchHelper;
 import events.EventPayload;
