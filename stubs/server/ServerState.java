@@ -45,6 +45,9 @@ public final class ServerState {
         if (request instanceof GeocodeRequest) {
             return geocode((GeocodeRequest) request);
         }
+        if (request instanceof app.api.CancellationInfoRequest) {
+            return cancellationInfo((app.api.CancellationInfoRequest) request);
+        }
         return null;
     }
 
@@ -107,6 +110,32 @@ public final class ServerState {
             order.orderStatus = request.orderStatus;
             order.cancellation = request;
         }
+        return response;
+    }
+
+    /**
+     * The reasons the passenger may cancel the request's order with: while it is searching, those of
+     * a passenger who has no driver yet; once a driver is on the way, also those about the driver.
+     * An order that is unknown or already cancelled or finished has none.
+     */
+    private app.api.CancellationInfoResponse cancellationInfo(final app.api.CancellationInfoRequest request) {
+        final Order order = orders.get(request.orderId);
+        final app.api.CancellationInfoResponse response = new app.api.CancellationInfoResponse();
+        response.allowedReasons = new ArrayList();
+        if (order == null || order.orderStatus.code < OrderStatus.SEARCH.code || order.orderStatus.code >= OrderStatus.REVIEW_SUMMARY.code) {
+            return response;
+        }
+        response.allowedReasons.add(app.api.CancellationReason.CHANGED_MY_MIND);
+        response.allowedReasons.add(app.api.CancellationReason.FARE_IS_TOO_HIGH);
+        response.allowedReasons.add(app.api.CancellationReason.JUST_TRYING_THE_APP);
+        if (order.orderStatus == OrderStatus.SEARCH) {
+            response.allowedReasons.add(app.api.CancellationReason.NO_DRIVER_ASSIGNED);
+        } else {
+            response.allowedReasons.add(app.api.CancellationReason.DRIVER_IS_TOO_FAR_AWAY);
+            response.allowedReasons.add(app.api.CancellationReason.VEHICLE_DOESNT_FIT_CLASS);
+            response.allowedReasons.add(app.api.CancellationReason.DRIVER_DIDNT_SHOW_UP);
+        }
+        response.allowedReasons.add(app.api.CancellationReason.CUSTOM_REASON);
         return response;
     }
 

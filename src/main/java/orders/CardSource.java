@@ -111,6 +111,8 @@ public class CardSource {
             this.archived = order.archived;
             this.multiplier = order.priceMultiplier;
             record.id = order.orderId;
+            // The same id, as the order's screens read it.
+            record.orderId = order.orderId == null ? null : new OrderId(order.orderId.mostSigBits, order.orderId.leastSigBits);
             record.details = order.orderDetails;
             record.tariff = order.tariff;
             record.estimation = order.estimation;

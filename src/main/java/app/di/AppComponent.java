@@ -999,6 +999,8 @@ listStoreProvider = cacheProvider;
             screenGraph = new di.ScreenComponent();
             screenGraph.appModule = module;
             screenGraph.dataModule = module;
+            // The current order's route, as the screens follow it.
+            screenGraph.routeStore = new navigation.RouteStore(new routing.OrderRouteUpdates());
         }
         return screenGraph;
     }

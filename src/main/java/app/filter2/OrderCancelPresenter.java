@@ -39,6 +39,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
      */
     public OrderCancelPresenter(app.services.ServiceProvider provider, orders.CardSource cardSource) {
         super(provider);
+        inject(provider.injector.appComponent.screenComponent());
         this.pairFactory = new app.presenter2.PairFactory(3);
         this.cardSource = cardSource;
         this.initialStatus = cardSource.getStatus();
@@ -79,7 +80,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
 
     public final void inject(di.ScreenComponent component) {
         final app.wiring.AppModule appModule = component.appModule;
-        final app.list2.ViewContext viewContext = appModule.viewContext();
+        final app.list2.ViewContext viewContext = this;
         u9.i_2.g(viewContext);
         final views.KindScreenView view = new views.KindScreenView(viewContext, 5);
         final cancelui.CancelBinding binding = (cancelui.CancelBinding) view.binding;

@@ -456,9 +456,9 @@ public final class AppModule {
    /** The module the network's API is reached through: this one. */
    public final Object network = this;
 
-   /** The server's API, over the app component's client. */
+   /** The server's API: a client over the session's requests. */
    public final api.ApiProvider apiProvider() {
-      return new api.ApiProvider((api.ApiClient) this.coreComponent.clientProvider.get());
+      return new api.ApiProvider(new api.ApiClient(((app.session.SessionProvider) this.sessionProvider.get()).api));
    }
 
    /** The data side of the screens: the use cases over the server's API, run on the io scheduler. */

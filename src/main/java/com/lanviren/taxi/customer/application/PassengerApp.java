@@ -37,6 +37,9 @@ public class PassengerApp extends Application {
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post)),
                 new scheduling.TickScheduler(), "passenger");
         appComponent.serviceProvider = serviceProvider;
+        // The screens' views look up the app's icons and texts among the services, by their class.
+        serviceProvider.services.put(app.icons.IconProvider.class, appComponent.icons());
+        serviceProvider.services.put(resources.StringsProvider.class, new resources.StringsProvider(new util.Strings(getResources())));
         appModule.appComponent.serviceProvider = serviceProvider;
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));

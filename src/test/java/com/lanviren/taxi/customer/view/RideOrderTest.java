@@ -1,0 +1,92 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+
+import app.api.CancellationReason;
+import app.api.Order;
+import app.api.OrderStatus;
+import app.auth.AuthState;
+import app.registry.EndpointRegistry;
+import com.lanviren.taxi.customer.application.PassengerApp;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.LocalServer;
+
+/** The ride order against the stand-in server, through the app's own wiring: the order is made, and cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class RideOrderTest {
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalServer();
+        System.setProperty(EndpointRegistry.SERVER_URL, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(EndpointRegistry.SERVER_URL);
+        server.close();
+    }
+
+    private static PassengerApp app() {
+        return (PassengerApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** Waits up to five seconds for the app's session to authenticate. */
+    private static void awaitConnected() throws InterruptedException {
+        app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
+        for (int i = 0; i < 100 && controllers.authSession.state != AuthState.Connected; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(AuthState.Connected, controllers.authSession.state);
+    }
+
+    /** The order the server holds under id, once its status is no longer from (waits up to five seconds). */
+    private static Order awaitOrder(app.model.EntityId id, OrderStatus from) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (Order order : server.state.orders()) {
+                if (order.orderId.equals(id) && order.orderStatus != from) {
+                    return order;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** An order the server holds, searching for a taxi: confirmed through the app's requests. */
+    private static Order searchingOrder(core.OrderId id) throws InterruptedException {
+        app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
+        confirm.confirmationId = new app.model.EntityId(1L, 1L);
+        confirm.orderId = id;
+        confirm.secondaryCustomerOrderDetails = new app.api.SecondaryCustomerOrderDetails();
+        io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<?>) ((app.session.SessionProvider) app().appModule.sessionProvider.get()).api.execute(confirm))
+                .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        return awaitOrder(id, null);
+    }
+
+    /**
+     * The trip's cancel screen, as the trip's details open it over the order (its presenter from the
+     * app's screen factory), sends the reason picked: the server holds the order cancelled for it.
+     */
+    @Test
+    public void cancelScreenCancelsTheOrder() throws Exception {
+        awaitConnected();
+        core.OrderId id = new core.OrderId(5L, 5L);
+        app.api.UpdateOrderPassengerMessage update = new app.api.UpdateOrderPassengerMessage();
+        update.order = searchingOrder(id);
+        app.filter2.OrderCancelPresenter presenter = (app.filter2.OrderCancelPresenter) new app.ui.factory.ScreenFactory(
+                new app.ui.factory.ScreenProviderHost(app().serviceProvider), new orders.CardSource(update), 2).get();
+        presenter.onAttach();
+
+        presenter.onEvent(new events.OrderCancelEvent(events.OrderCancelAction.REASON_SELECTED, CancellationReason.CHANGED_MY_MIND));
+        Order cancelled = awaitOrder(id, OrderStatus.SEARCH);
+        assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, cancelled.orderStatus);
+        assertEquals(CancellationReason.CHANGED_MY_MIND, cancelled.cancellation.reason);
+    }
+}
