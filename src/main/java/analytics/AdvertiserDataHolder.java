@@ -19,6 +19,6 @@ public final class AdvertiserDataHolder {
 
     public void refresh() {
         pending = true;
-        new Thread(new AccountType(this, 2), "AdvertiserDataRefresh").start();
+        new Thread(new TypedRunnable(this, 2), "AdvertiserDataRefresh").start();
     }
 }

@@ -4,7 +4,7 @@ import app.model.GeoLocation;
 
 /**
  * Hands the newest location (pendingLocation) to the notifier under tag when it differs from the
- * last one handed on; AccountType kind 7 runs it, and otherwise posts refreshTask on handler to
+ * last one handed on; TypedRunnable kind 7 runs it, and otherwise posts refreshTask on handler to
  * try again later.
  */
 public class LocationRefresh {

@@ -41,7 +41,7 @@ public final class MessageProducer implements EmptyMessageFactory {
   case 11: 
    return new OrderDetails();
   case 12: 
-   return new OrderEvent();
+   return new OrderEventMessage();
   case 13: 
    return new Price();
   case 14: 

@@ -334,7 +334,7 @@ public final class OrderDetails implements Message2 {
             this.priceComponents.add((PriceComponent) in.readMessage(reg));
             break;
          case 73:
-            this.payment = (PaymentInfo) in.readMessage(reg);
+            this.payment = (OrderPaymentInfo) in.readMessage(reg);
             break;
          case 74:
             this.locale = in.readString();
@@ -652,7 +652,7 @@ public final class OrderDetails implements Message2 {
             }
          }
          if (this.payment != null) {
-            out.writeMessage(73, packHeader, packHeader ? PaymentInfo.class : null, this.payment);
+            out.writeMessage(73, packHeader, packHeader ? OrderPaymentInfo.class : null, this.payment);
          }
          if (this.locale != null) {
             out.writeString(74, this.locale);
@@ -935,7 +935,7 @@ public final class OrderDetails implements Message2 {
    
    public ArrayList<PriceComponent>      priceComponents;
    
-   public PaymentInfo                    payment;
+   public OrderPaymentInfo                    payment;
    
    public String                         locale;
    

@@ -21,7 +21,7 @@ public final class OrderLog
 {
 	public long createdAt;
 	public long closedAt;
-	public ArrayList<OrderEvent> events;
+	public ArrayList<OrderEventMessage> events;
 	public ArrayList<Payment> payments;
 	public long preparedAt;
 
@@ -52,7 +52,7 @@ public final class OrderLog
 				// Repeated tags append in arrival order. The list is created on first use, so a
 				// log with no events keeps events null.
 				if (events == null) events = new ArrayList<>();
-				events.add((OrderEvent) reader.readMessage(extensionRegistry));
+				events.add((OrderEventMessage) reader.readMessage(extensionRegistry));
 				break;
 			case 12:
 				if (payments == null) payments = new ArrayList<>();
@@ -94,9 +94,9 @@ public final class OrderLog
 			}
 			// A null list and an empty list both put no entries on the wire.
 			if (events != null)
-				for (OrderEvent param : events)
+				for (OrderEventMessage param : events)
 				{
-					writer.writeMessage(11, writeBundled, writeBundled ? OrderEvent.class : null, param);
+					writer.writeMessage(11, writeBundled, writeBundled ? OrderEventMessage.class : null, param);
 				}
 			if (payments != null)
 				for (Payment param : payments)

@@ -13,7 +13,7 @@ import text.TextWriter;
 
 /** Message id 3140; fields from 2 in the order that its callers first use them. Unset fields are not written. */
 public final class ProfileResponse implements Message2 {
-    public app.model.ResultCode status;
+    public app.model.ProfileUpdateStatus status;
     public boolean requiresConfirmation;
     public ArrayList<ProfileConflict> conflicts;
 
@@ -28,7 +28,7 @@ public final class ProfileResponse implements Message2 {
             case 2: {
                 int code = reader.readInt();
                 this.status = null;
-                for (app.model.ResultCode value : app.model.ResultCode.values()) {
+                for (app.model.ProfileUpdateStatus value : app.model.ProfileUpdateStatus.values()) {
                     if (value.code == code) {
                         this.status = value;
                     }

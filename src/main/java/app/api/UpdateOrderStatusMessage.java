@@ -22,7 +22,7 @@ public final class UpdateOrderStatusMessage implements Message2 {
 
 	public boolean dispatcherActionRequired;
 	public OrderStatus orderStatus;
-	public OrderEvent event;
+	public OrderEventMessage event;
 	public EntityId orderId;
 
 	@Override
@@ -50,7 +50,7 @@ public final class UpdateOrderStatusMessage implements Message2 {
 				this.dispatcherActionRequired = in.readBool();
 				return true;
 			case 6:
-				this.event = (OrderEvent) in.readMessage(message);
+				this.event = (OrderEventMessage) in.readMessage(message);
 				return true;
 		}
 		return false;
@@ -79,7 +79,7 @@ public final class UpdateOrderStatusMessage implements Message2 {
 				out.writeBool(5, this.dispatcherActionRequired);
 			}
 			if (this.event != null) {
-				out.writeMessage(6, verifyExtends, !verifyExtends ? null : OrderEvent.class, this.event);
+				out.writeMessage(6, verifyExtends, !verifyExtends ? null : OrderEventMessage.class, this.event);
 			}
 		}
 	}

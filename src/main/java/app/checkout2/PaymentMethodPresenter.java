@@ -15,7 +15,7 @@ import app.dispatch2.EventFactory;
 import app.events.CardSelectionAction;
 import app.events.EnumObjectEventT0;
 import app.flow3.EntryStore;
-import app.messages.AccountKey;
+import app.messages.PaymentMethodKey;
 import app.order.ui.AddCardCommand;
 import app.order.ui.PaymentTypeInfo;
 import app.order2.CheckoutRouter;
@@ -88,7 +88,7 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
             set = Collections.EMPTY_SET;
         } else {
             boolean availabilityFlag = RouterExtensions.getAvailabilityFlag(checkoutRouter);
-            // A HashSet of AccountKey keeps one entry per method even when several tariffs offer
+            // A HashSet of PaymentMethodKey keeps one entry per method even when several tariffs offer
             // it. Iteration order is undefined, so display order comes from the sorted collection
             // in showPaymentMethods.
             HashSet hashSet = new HashSet();
@@ -107,7 +107,7 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
                             list = new ArrayList<>();
                         }
                         for (PaymentMethod2 paymentMethod : list) {
-                            hashSet.add(new AccountKey(paymentMethod));
+                            hashSet.add(new PaymentMethodKey(paymentMethod));
                         }
                     }
                 }
@@ -136,8 +136,8 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
         }
         a70.b_2 compositeDisposable = this.disposables;
         // Card-store changes are watched only when the allowed list contains a no-argument
-        // AccountKey. Each change redraws the list via handler kind 1.
-        if (arrayList.contains(new AccountKey())) {
+        // PaymentMethodKey. Each change redraws the list via handler kind 1.
+        if (arrayList.contains(new PaymentMethodKey())) {
             y70.h_2 changes = ((EntryStore) this.paymentController.second).store.changes;
             RxMapper rxMapper = new RxMapper(21);
             l cardUpdates = u9.i_2.v(new h0_2(changes, rxMapper, 3));
@@ -206,7 +206,7 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
         AbstractCollection sortedCollection = new SortedCollection(new b5.h_2(1));
         Iterator it = this.allowedPaymentMethods.iterator();
         while (it.hasNext()) {
-            PaymentMethod2 paymentMethod2 = ((AccountKey) it.next()).key;
+            PaymentMethod2 paymentMethod2 = ((PaymentMethodKey) it.next()).key;
             boolean isSelected = b4_2.h(paymentMethod2, this.selectedPaymentMethod);
             int ordinal = paymentMethod2.paymentMethodType.ordinal();
             List items;

@@ -5,7 +5,7 @@ import app.api.MergeResult;
 import app.api.ProfileConflict;
 import app.api.ProfileResponse;
 import app.checkout3.results.StepResultListener;
-import app.model.ResultCode;
+import app.model.ProfileUpdateStatus;
 import resource.ResourceProvider;
 import app.topup.ui.MergeAccountCommand;
 import app.topup.ui.ProfileConflictNotice;
@@ -41,7 +41,7 @@ public final class ProfileUpdateConsumer
 
                 // requiresConfirmation is stored before branching. With featureEnabled the current
                 // password is requested first, otherwise the merge is submitted at once.
-                if (ResultCode.SUCCEEDED == response.status) {
+                if (ProfileUpdateStatus.SUCCEEDED == response.status) {
                     presenter.requiresConfirmation = response.requiresConfirmation;
 
                     if (presenter.featureEnabled) {

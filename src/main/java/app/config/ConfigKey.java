@@ -10,9 +10,9 @@ import reference.SourceRef;
 public final class ConfigKey {
     public final String name;
     public final SourceRef source;
-    public final ConfigSource origin;
+    public final ConfigOrigin origin;
 
-    public ConfigKey(String name, SourceRef sourceRef, ConfigSource configSource) {
+    public ConfigKey(String name, SourceRef sourceRef, ConfigOrigin configSource) {
         this.name = name;
         this.source = sourceRef;
         this.origin = configSource;

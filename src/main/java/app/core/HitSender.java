@@ -37,7 +37,7 @@ import tracking.HitDestination;
 import tracking.TaskExecutor;
 import tracking.Threads;
 import tracking.TrackerContext;
-import app.config.ConfigSource;
+import app.config.ConfigOrigin;
 import util.UriParser;
 
 import java.net.URI;
@@ -360,7 +360,7 @@ public final class HitSender implements Runnable {
                     Threads.assertWorkerThread();
                     analyticsLogger4.logInfo(str12, "Sending first hit to property");
                     InstallReferrer installReferrer2 = analyticsLogger4.getInstallReferrer();
-                    ConfigSource configSource = (ConfigSource) ((AnalyticsCore) installReferrer2.analytics).parser;
+                    ConfigOrigin configSource = (ConfigOrigin) ((AnalyticsCore) installReferrer2.analytics).parser;
                     long installTime = installReferrer2.getInstallTime();
                     Assert.checkNotNull(configSource);
                     AnalyticsCore analyticsCore = (AnalyticsCore) analyticsLogger4.analytics;

@@ -7,7 +7,7 @@ import app.api.ClientReferral
 import app.api.WireCodeEnum
 import sheets.ListItemData
 import app.api.OrderChatMessage
-import app.api.OrderEvent
+import app.api.OrderEventMessage
 import app.api.OrderStatus
 import app.api.UpdateBrandMerchantRequest
 import app.api.UpdateOrderPassengerMessage
@@ -238,7 +238,7 @@ class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any
             }
             // Emits the order event, then always reports true.
             13 -> {
-                ((this.captured as OrderEventDispatcher).events as EventSubject<Any?>).onNext(obj as OrderEvent)
+                ((this.captured as OrderEventDispatcher).events as EventSubject<Any?>).onNext(obj as OrderEventMessage)
                 return true
             }
             14 -> {

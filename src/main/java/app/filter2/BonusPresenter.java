@@ -15,7 +15,7 @@ import app.wiring.AppModule;
 import app.navigation.TransitionType;
 import app.order.ui.BonusAction;
 import app.order.ui.BonusInfo;
-import app.order.ui.PriceInfo;
+import app.order.ui.EstimatedPrice;
 import checkout.BaseOrderPresenter;
 import app.dispatch5.ProviderFactory;
 import app.reducers.ActionReducer;
@@ -75,11 +75,11 @@ public final class BonusPresenter extends BaseOrderPresenter
      * selectedBonus must not be null here. Example: cost 1000 plus a selected bonus of 100 gives
      * 1100 in the cost's currency.
      */
-    public final PriceInfo buildEstimatedCost() {
+    public final EstimatedPrice buildEstimatedCost() {
         final Amount cost = this.estimatedCost;
         final long longValue = cost.value;
         final Long total = this.selectedBonus.value + longValue;
-        return new PriceInfo(this.estimateType, new Amount(total, cost.currency));
+        return new EstimatedPrice(this.estimateType, new Amount(total, cost.currency));
     }
     
     @Override

@@ -26,7 +26,7 @@ import payment.route.PaymentSelection;
 import interactor.FactoryHub;
 import interactor.FailureFactory;
 import app.ui.factory.MixedCallbacks;
-import app.ui.factory.ModelFactory;
+import app.ui.factory.EntityControllerFactory;
 import app.ui.factory.ViewFactory;
 import interactor.ValueFactory;
 import payment.PaymentMethods;
@@ -173,7 +173,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                 EntityId it = (EntityId) obj;
                 WalletPresenter screen = this.model;
                 FactoryHub factoryHub = screen.walletInteractor;
-                return factoryHub.open(screen, new ModelFactory(factoryHub, it, 1), new FailureFactory(factoryHub, 10));
+                return factoryHub.open(screen, new EntityControllerFactory(factoryHub, it, 1), new FailureFactory(factoryHub, 10));
             }
             case 1: {
                 PaymentSelection selection = (PaymentSelection) obj;
@@ -191,7 +191,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                                 .k(new OptionalExtractor(10)).b(Boolean.FALSE).b()) {
                             EntityId firstRoute = (EntityId) findRoutes.get(0);
                             FactoryHub pixWalletInteractor = walletPresenter.walletInteractor;
-                            ModelFactory modelFactory = new ModelFactory(pixWalletInteractor, firstRoute, 0);
+                            EntityControllerFactory modelFactory = new EntityControllerFactory(pixWalletInteractor, firstRoute, 0);
                             ValueFactory valueFactory = new ValueFactory(pixWalletInteractor, 18);
                             z60.g_2 createController = ((FlowController) pixWalletInteractor.flowController)
                                     .open(walletPresenter, modelFactory, valueFactory);
@@ -282,7 +282,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                                 .k(new OptionalExtractor(1)).b(Boolean.FALSE).b()) {
                             EntityId firstRoute = (EntityId) findRoutes.get(0);
                             FactoryHub walletInteractor = walletPresenter.walletInteractor;
-                            ModelFactory modelFactory = new ModelFactory(walletInteractor, firstRoute, 2);
+                            EntityControllerFactory modelFactory = new EntityControllerFactory(walletInteractor, firstRoute, 2);
                             FailureFactory failureFactory = new FailureFactory(walletInteractor, 19);
                             z60.g_2 createController = ((FlowController) walletInteractor.flowController)
                                     .open(walletPresenter, modelFactory, failureFactory);
@@ -329,7 +329,7 @@ public final class PaymentFlowHandler implements c70.i_2, c70.f_2, c70.h_2 {
                                 .k(new OptionalExtractor(13)).b(Boolean.FALSE).b()) {
                             EntityId firstRoute = (EntityId) findRoutes.get(0);
                             FactoryHub balanceWalletInteractor = walletPresenter.walletInteractor;
-                            ModelFactory modelFactory = new ModelFactory(balanceWalletInteractor, firstRoute, 3);
+                            EntityControllerFactory modelFactory = new EntityControllerFactory(balanceWalletInteractor, firstRoute, 3);
                             FailureFactory failureFactory = new FailureFactory(balanceWalletInteractor, 20);
                             z60.g_2 createController = ((FlowController) balanceWalletInteractor.flowController)
                                     .open(walletPresenter, modelFactory, failureFactory);

@@ -18,7 +18,7 @@ import java.util.function.Consumer;
 import app.list2.HeaderBinding;
 import tracking.AnalyticsTracker;
 import analytics.DelegatingAdapter;
-import analytics.AccountType;
+import analytics.TypedRunnable;
 import app.base.TypedEvent;
 import app.screens.ActionEvent;
 import app.list2.ViewContext;
@@ -53,7 +53,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     public long timezoneTime = CommonUtils.currentOffset();
     public long preorderTime;
     public boolean bookEnabled;
-    public final AccountType refresher;
+    public final TypedRunnable refresher;
     public Long selectedTime;
     /** The view the screen is shown in, while it is shown; its handler runs the minute ticks. */
     public android.view.View container;
@@ -78,7 +78,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
         this.timeSource = timeSource;
         this.resultListener = resultListener;
         this.timeWindow = new TimeWindow(timeSource);
-        this.refresher = new AccountType(this, 13);
+        this.refresher = new TypedRunnable(this, 13);
         this.pairFactory = new PairFactory(11);
     }
 
@@ -254,7 +254,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     @Override
     public final void onStop() {
         super.onStop();
-        AccountType task = refresher;
+        TypedRunnable task = refresher;
         ((PreorderTimeScreen) task.target).host.getHandler().removeCallbacks(task);
     }
 

@@ -10,7 +10,7 @@ import app.events.PlacesScreenEvent;
 import app.factory.ResultMapper;
 import app.factory.ScreenFactory;
 import flowcontrol.FlowController;
-import app.map.items.ComponentHolder;
+import app.map.items.SavedPlacesViewHolder;
 import app.media.MultiTaskHandler;
 import app.navigation.NavigationHost;
 import app.ordering.IdHolder;
@@ -85,7 +85,7 @@ public final class SavedPlacesPresenter extends BaseOrderPresenter {
         RootComponent nkComponent = component.appComponent.rootComponent();
         u9.i_2.g(nkComponent);
         ScreenPresenter statePresenter = new ScreenPresenter(component.appComponent.provideEventSource(), 3);
-        ComponentHolder mapService = (ComponentHolder) statePresenter.binding;
+        SavedPlacesViewHolder mapService = (SavedPlacesViewHolder) statePresenter.binding;
         mapService.mapService.setValue(statePresenter.icons.icon("ARROW_LEFT"));
         mapService.mapService.setColor(statePresenter.theme.current().primaryColor());
         mapService.title.setValue(statePresenter.strings().savedPlacesTitle());

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 import analytics.ContainerLoader;
-import analytics.AccountType;
+import analytics.TypedRunnable;
 
 /**
  * Serves two owners, chosen by kind. Kind 0 expects a ViewLayerHolder owner, and any other kind a
@@ -63,7 +63,7 @@ public final class ComponentCallbacksListener implements ComponentCallbacks2 {
                 // Only exactly level 20 (UI hidden) schedules the dispatch task, on the loader's
                 // executor rather than the callback thread.
                 if (i == 20) {
-                    AccountType task = new AccountType(this, 5);
+                    TypedRunnable task = new TypedRunnable(this, 5);
                     ((ContainerLoader) this.owner).executor.execute(task);
                 }
                 return;

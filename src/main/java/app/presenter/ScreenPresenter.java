@@ -119,7 +119,7 @@ import payments.PaymentTypeNames;
 import app.payment.form.ValueSupplier;
 import app.payment.form.ViewStateMapper;
 
-import app.map.items.ComponentHolder;
+import app.map.items.SavedPlacesViewHolder;
 import app.map.items.FactoryBiFunction;
 import app.map.items.ProviderSupplier;
 
@@ -256,7 +256,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
             }
             case 3: {
                 MultiTaskHandler m = new MultiTaskHandler(this, new FactoryBiFunction(0));
-                ComponentHolder o = (ComponentHolder) viewModel;
+                SavedPlacesViewHolder o = (SavedPlacesViewHolder) viewModel;
                 m.subscribeEvents(o.exitButton, PlacesListAction.EXIT);
                 m.subscribeEvents(o.addPlaceButton, PlacesListAction.ADD_PLACE);
                 m.addSubscription(Logger2.wrap(new PeekOperator(o.locationService.moveRelay, new ValueMapper(m, PlacesListAction.PLACES_SWIPE_DEMO_SHOWN, 2), 3)));
@@ -327,7 +327,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 return o;
             }
             case 3: {
-                ComponentHolder o = new ComponentHolder(this);
+                SavedPlacesViewHolder o = new SavedPlacesViewHolder(this);
                 o.mapService = new TextBinder(o, new ViewStateMapper(8));
                 o.locationService = new ListDelegate(o, new ViewStateMapper(9));
                 o.cacheService = new BaseViewBinder(o, new ViewStateMapper(10));
@@ -549,7 +549,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
             case 3: {
                 PlaceEvent event = (PlaceEvent) ev;
                 int ordinal = ((PlacesAction) event.type).ordinal();
-                ComponentHolder fr = (ComponentHolder) viewModel;
+                SavedPlacesViewHolder fr = (SavedPlacesViewHolder) viewModel;
                 switch (ordinal) {
                     case 0: {
                         ArrayList loader = CollectionUtils.map((Collection) event.payload, new AddressItemMapper(this, 24));

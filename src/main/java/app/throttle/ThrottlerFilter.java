@@ -6,7 +6,7 @@ import app.api.DocumentType;
 import app.api.DriverDocument;
 import app.api.EstimationLeg;
 import app.api.OrderDetails;
-import app.api.PaymentInfo;
+import app.api.OrderPaymentInfo;
 import app.api.PaymentMethod;
 import app.api.PaymentMethod2;
 import app.api.PaymentType;
@@ -83,7 +83,7 @@ implements Predicate {
                 return !((MerchantGateways)object).routes.isEmpty();
             }
             case 19: {
-                return Objects.nonNull((PaymentInfo)object);
+                return Objects.nonNull((OrderPaymentInfo)object);
             }
             case 18: {
                 return (PaymentMethod)object != null;

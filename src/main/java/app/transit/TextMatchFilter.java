@@ -8,7 +8,7 @@ import app.common.Values;
 
 import app.listing.StopItem;
 
-import app.messages.AccountKey;
+import app.messages.PaymentMethodKey;
 
 import app.order2.CheckoutState;
 
@@ -62,7 +62,7 @@ public final class TextMatchFilter implements Predicate {
          CheckoutState state = (CheckoutState) this.field;
          boolean matches;
          // Apple Pay keys are rejected and every other payment type passes.
-         if (((AccountKey) o).key.paymentMethodType == PaymentType.APPLE_PAY) {
+         if (((PaymentMethodKey) o).key.paymentMethodType == PaymentType.APPLE_PAY) {
             Values.unwrap(state.payment);
             matches = false;
          } else {

@@ -4,7 +4,7 @@ import app.api.EtaRequest;
 import app.api.LineItem;
 import app.api.NoteInfo;
 import app.api.OrderDetails;
-import app.api.PaymentInfo;
+import app.api.OrderPaymentInfo;
 import app.api.PriceComponent;
 import app.api.TextBlock;
 import app.async.TaggedValueHolder;
@@ -277,9 +277,9 @@ public final class DriverEtaPresenter extends StreamNode {
                 copy.priceComponents.add(priceComponent.copy());
             }
         }
-        PaymentInfo payment = orderDetails.payment;
+        OrderPaymentInfo payment = orderDetails.payment;
         if (payment != null) {
-            PaymentInfo paymentCopy = new PaymentInfo();
+            OrderPaymentInfo paymentCopy = new OrderPaymentInfo();
             paymentCopy.method = payment.method;
             copy.payment = paymentCopy;
         }

@@ -23,7 +23,7 @@ import app.form.TextViewWidget;
 
 import app.form2.ItemCell;
 
-import app.messages.AccountKey;
+import app.messages.PaymentMethodKey;
 
 import app.tasks2.ViewSwipeList;
 import app.ui.Screen;
@@ -159,7 +159,7 @@ public final class ActivityDataSelector implements Function {
                     return new LinkedList();
                 }
             case 28:
-                return ((AccountKey) object).key;
+                return ((PaymentMethodKey) object).key;
             default:
                 // Unwraps an Optional. Optional.get throws NoSuchElementException when it is
                 // empty.

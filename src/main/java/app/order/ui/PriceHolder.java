@@ -6,7 +6,7 @@ import app.model.Amount;
 import app.model.CostDetails;
 
 /**
- * Same shape as PriceInfo; with no equals, instances compare by identity.
+ * Same shape as EstimatedPrice; with no equals, instances compare by identity.
  * The order screen's cost gives the price with its details (and no order).
  */
 public final class PriceHolder {

@@ -1,7 +1,7 @@
 package app.view.binding;
 
 /**
- * An action held back until an ActionRunnable runs it.
+ * An action held back until a DeferredActionRunnable runs it.
  */
 public interface InvokableAction {
 

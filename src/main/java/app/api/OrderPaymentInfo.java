@@ -11,7 +11,7 @@ import proto.ProtoReader;
 import text.TextWriter;
 
 /** Message id 3194; fields from 2 in the order that its callers first use them. Unset fields are not written. */
-public final class PaymentInfo implements Message2 {
+public final class OrderPaymentInfo implements Message2 {
     public String method;
 
     @Override
@@ -32,8 +32,8 @@ public final class PaymentInfo implements Message2 {
 
     @Override
     public void writeTo(AnimatedViewHolder out, boolean withTypes, Class cls) throws IOException {
-        if (cls != null && !cls.equals(PaymentInfo.class)) {
-            throw new RuntimeException(PaymentInfo.class + " does not extends " + cls);
+        if (cls != null && !cls.equals(OrderPaymentInfo.class)) {
+            throw new RuntimeException(OrderPaymentInfo.class + " does not extends " + cls);
         }
         out.writeInt(1, 3194);
         if (this.method != null) {
@@ -43,7 +43,7 @@ public final class PaymentInfo implements Message2 {
 
     @Override
     public void appendTo(TextWriter out, FieldFilter filter) {
-        out.append("PaymentInfo{");
+        out.append("OrderPaymentInfo{");
         if (filter.isCollapsed()) {
             out.append("..}");
             return;

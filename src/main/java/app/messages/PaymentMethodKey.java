@@ -6,16 +6,16 @@ import app.api.CorporateAccountPaymentMethod;
 import app.api.PaymentMethod2;
 import app.api.PaymentType;
 
-public final class AccountKey {
+public final class PaymentMethodKey {
 	public final PaymentMethod2 key;
 
-	public AccountKey(final PaymentMethod2 key) {
+	public PaymentMethodKey(final PaymentMethod2 key) {
 		this.key = key;
 	}
 
 	@Override
 	public final boolean equals(final Object o) {
-		return this == o || (o != null && AccountKey.class == o.getClass() && b4_2.h(this.key, ((AccountKey) o).key));
+		return this == o || (o != null && PaymentMethodKey.class == o.getClass() && b4_2.h(this.key, ((PaymentMethodKey) o).key));
 	}
 
 	/**
@@ -38,7 +38,7 @@ public final class AccountKey {
 	/**
 	 * The no-argument form keys on a fresh credit-card method.
 	 */
-	public AccountKey() {
+	public PaymentMethodKey() {
 		this.key = new PaymentMethod2(PaymentType.CREDIT_CARD);
 	}
 }

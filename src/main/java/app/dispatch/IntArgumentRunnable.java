@@ -26,14 +26,14 @@ import media.capture.SurfaceHandle;
  * Runnable whose behaviour is chosen by kind. target must be the type that kind casts to, or run
  * throws ClassCastException.
  */
-public final class ActionRunnable implements Runnable {
+public final class IntArgumentRunnable implements Runnable {
     public final int kind;
 
     public final Object target;
 
     public final int arg;
 
-    public ActionRunnable(Object target, int arg, int kind) {
+    public IntArgumentRunnable(Object target, int arg, int kind) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;

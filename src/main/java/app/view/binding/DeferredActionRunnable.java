@@ -3,11 +3,11 @@ package app.view.binding;
 /**
  * Runs the deferred action once per run(); every kind behaves the same.
  */
-public final class ActionRunnable implements Runnable {
+public final class DeferredActionRunnable implements Runnable {
     public final int kind;
     public final InvokableAction action;
 
-    public ActionRunnable(InvokableAction action, int kind) {
+    public DeferredActionRunnable(InvokableAction action, int kind) {
         this.kind = kind;
         this.action = action;
     }

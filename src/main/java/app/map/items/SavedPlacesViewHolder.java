@@ -15,7 +15,7 @@ import channels.SnackbarChannel;
 /**
  * The three services are not set by the constructor and stay null until something assigns them.
  */
-public final class ComponentHolder extends BaseHolder {
+public final class SavedPlacesViewHolder extends BaseHolder {
     public BaseViewBinder cacheService;
     public MapService mapService;
     public ListDelegate locationService;
@@ -26,7 +26,7 @@ public final class ComponentHolder extends BaseHolder {
     public final BaseViewBinder title = new BaseViewBinder(this, root -> find(root, "title"));
     public final BaseViewBinder subtitle = new BaseViewBinder(this, root -> find(root, "subtitle"));
 
-    public ComponentHolder(HolderParams order) {
+    public SavedPlacesViewHolder(HolderParams order) {
         super(order);
     }
 

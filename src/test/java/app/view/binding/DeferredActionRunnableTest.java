@@ -4,19 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class ActionRunnableTest {
+public class DeferredActionRunnableTest {
 
     @Test
     public void runInvokesTheActionOncePerRunWhateverTheKind() {
         int[] calls = {0};
         InvokableAction action = () -> calls[0]++;
-        new ActionRunnable(action, 0).run();
-        new ActionRunnable(action, 7).run();
+        new DeferredActionRunnable(action, 0).run();
+        new DeferredActionRunnable(action, 7).run();
         assertEquals(2, calls[0]);
     }
 
     @Test(expected = NullPointerException.class)
     public void runWithoutActionThrows() {
-        new ActionRunnable(null, 0).run();
+        new DeferredActionRunnable(null, 0).run();
     }
 }

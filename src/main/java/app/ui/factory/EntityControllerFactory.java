@@ -14,12 +14,12 @@ import java.util.function.Supplier;
  * Builds a controller for the given entity id on each get(). Every kind except 1 sets TO_BOTTOM.
  * Kind 1 returns FilterPresenter without assigning a transition.
  */
-public final class ModelFactory implements Supplier {
+public final class EntityControllerFactory implements Supplier {
     public final int kind;
     public final ScreenProviderHost host;
     public final EntityId source;
 
-    public ModelFactory(ScreenProviderHost host, EntityId source, int kind) {
+    public EntityControllerFactory(ScreenProviderHost host, EntityId source, int kind) {
         super();
         this.kind = kind;
         this.host = host;

@@ -13,12 +13,12 @@ import textfield.LegacyTextFieldState;
 /**
  * Cancel listener selected by kind. Kind 0 clears previews; any other kind cancels a task.
  */
-public final class CancelAction implements CancellationSignal.OnCancelListener {
+public final class CancelSignalListener implements CancellationSignal.OnCancelListener {
     public final int kind;
 
     public final Object owner;
 
-    public CancelAction(Object owner, int kind) {
+    public CancelSignalListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

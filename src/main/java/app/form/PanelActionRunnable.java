@@ -2,11 +2,11 @@ package app.form;
 
 
 
-public final class ActionRunnable implements Runnable {
+public final class PanelActionRunnable implements Runnable {
     public final ActionPanel holder;
     public final int kind;
 
-    public ActionRunnable(ActionPanel panel, int i) {
+    public PanelActionRunnable(ActionPanel panel, int i) {
         this.kind = i;
         this.holder = panel;
     }

@@ -31,11 +31,11 @@ import proto.Message;
  * One Runnable whose behaviour is chosen by type. The runtime class expected of target depends on
  * type, and a mismatched pair fails with ClassCastException.
  */
-public final class AccountType implements Runnable {
+public final class TypedRunnable implements Runnable {
    public final int type;
    public final Object target;
 
-   public AccountType(Object target, int type) {
+   public TypedRunnable(Object target, int type) {
       this.type = type;
       this.target = target;
    }
@@ -157,8 +157,8 @@ public final class AccountType implements Runnable {
             dataHolder.sink.flush();
             break;
          case 3:
-            // Target is the type-4 AccountType that wrapped itself, and its target is the loader.
-            ContainerLoader loader = (ContainerLoader)((AccountType)this.target).target;
+            // Target is the type-4 TypedRunnable that wrapped itself, and its target is the loader.
+            ContainerLoader loader = (ContainerLoader)((TypedRunnable)this.target).target;
             int state = loader.state;
             // Only states 1 and 2 time out to 4. A loader already in another state is left
             // untouched.
@@ -174,7 +174,7 @@ public final class AccountType implements Runnable {
             break;
          case 4:
             ContainerLoader timeoutLoader = (ContainerLoader)this.target;
-            timeoutLoader.executor.execute(new AccountType(this, 3));
+            timeoutLoader.executor.execute(new TypedRunnable(this, 3));
             break;
          case 5:
             TagManagerSupport.verbose("App's UI deactivated. Dispatching hits.");
@@ -214,7 +214,7 @@ public final class AccountType implements Runnable {
                notifier.dispatch(subscriber.tag, list);
                subscriber.updateLocation((app.model.GeoLocation)subscriber.pendingLocation);
             } else {
-               ((app.tasks.MainHandler)subscriber.handler).postDelayed((AccountType)subscriber.refreshTask, 60000L);
+               ((app.tasks.MainHandler)subscriber.handler).postDelayed((TypedRunnable)subscriber.refreshTask, 60000L);
             }
             break;
          case 8:
