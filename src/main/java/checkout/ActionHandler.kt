@@ -14,8 +14,8 @@ import api.UpdateOrderResponse
 import binding.ImageHolderBinder
 import binding.ImageHolder
 import recycler.ItemViewHolder
-import binding.LabelBinder
-import binding.ListItem
+import binding.ItemLabelBinder
+import binding.LabelledItem
 
 import app.captcha2.CaptchaException
 
@@ -78,7 +78,7 @@ import app.form.ImageViewWidget
 class ActionHandler(val kind: Int) :
     MapFunction,
     ItemConsumer,
-    LabelBinder,
+    ItemLabelBinder,
     ImageHolderBinder,
     ItemCondition,
     CombineFunction,
@@ -170,7 +170,7 @@ class ActionHandler(val kind: Int) :
         else -> OrderResponseReader.map(item as OrderResponse)
     }
 
-    override fun bindLabel(item: ListItem?, holder: ItemViewHolder?) {
+    override fun bindLabel(item: LabelledItem?, holder: ItemViewHolder?) {
         val fareItem = item as FareItem
         with(holder as FareHeaderViewHolder) {
             companyName.setTitle(fareItem.label)

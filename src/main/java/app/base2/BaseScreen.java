@@ -4,7 +4,7 @@ import z60.r_2;
 
 import binders.Navigator;
 
-import app.presenter.Presenter;
+import app.presenter.SessionBoundPresenter;
 
 import app.ride.session.SessionHolder;
 
@@ -12,7 +12,7 @@ import app.ui2.ScreenArgs;
 
 import app.strings.StringTable;
 
-public abstract class BaseScreen extends Presenter {
+public abstract class BaseScreen extends SessionBoundPresenter {
     public final Navigator navigator;
     /** The session the screen works in: the holder its presenter was built with. */
     public final SessionHolder session;
@@ -20,7 +20,7 @@ public abstract class BaseScreen extends Presenter {
     public Object model;
 
     /**
-     * The navigator is kept on this class; the session and scheduler go to the Presenter
+     * The navigator is kept on this class; the session and scheduler go to the SessionBoundPresenter
      * constructor.
      */
     public BaseScreen(SessionHolder sessionHolder, Navigator navigator, r_2 scheduler) {
@@ -30,7 +30,7 @@ public abstract class BaseScreen extends Presenter {
     }
 
     /** Builds the model on the first start, and gives the stream of the screen's actions on it. */
-    public z60.Observable start() {
+    public z60.BaseObservable start() {
         if (model == null) {
             model = createModel();
         }
@@ -43,7 +43,7 @@ public abstract class BaseScreen extends Presenter {
     }
 
     /** The screen's actions, from its model's streams; a screen without a model sends none. */
-    public z60.Observable buildStateStream() {
+    public z60.BaseObservable buildStateStream() {
         return z60.l.of(io.reactivex.rxjava3.core.Observable.empty());
     }
 

@@ -55,7 +55,7 @@ import link.LinkedFactory
 import loader.AssetFactory
 import loader.Loader
 import loader.LoaderCache
-import loader.LoaderFactory
+import loader.ModelLoaderBuilder
 import loader.LoaderRegistry
 import loader.LocalResourceLoader
 import loader.StreamLoader
@@ -71,7 +71,7 @@ import app.order.ui.OrderScreenCommand
 import parcels.ParcelWriter
 import payload.Payload
 import app.payment4.PaymentCardItem
-import payments.PaymentRepository
+import payments.PaymentApiRepository
 import app.booking.step.PickupConfirmController
 import logging.Logger2
 import pool.BufferPool
@@ -97,7 +97,7 @@ import app.util4.CollectionUtils
 import view.ViewTagStore
 
 // One class serving several roles; kind selects which role an instance plays.
-class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, AssetFactory, FileEncoder, p_2, ViewCommand, PayloadSource, DismissListener {
+class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuilder, AssetFactory, FileEncoder, p_2, ViewCommand, PayloadSource, DismissListener {
     @JvmField
     var target: Any? = null
     @JvmField
@@ -159,7 +159,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
         )
     }
 
-    constructor (stripeRepository: PaymentRepository) {
+    constructor (stripeRepository: PaymentApiRepository) {
         this.kind = 28
         this.target = stripeRepository
     }
@@ -501,7 +501,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, LoaderFactory, A
     }
 
     suspend fun fetchSuspended(convoKey: String?, connectionId: String?, userKey: String?): Result<Any?> {
-        val rep = this.target as PaymentRepository
+        val rep = this.target as PaymentApiRepository
         val options = RequestOptions(4, convoKey, connectionId)
         val h1 = rep.fetch(userKey, options, i0_2.a)
 

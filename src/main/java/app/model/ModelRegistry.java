@@ -39,7 +39,7 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.container).add(PinInfo.class);
         ((HashSet) this.container).add(BalanceInfo.class);
         ((HashSet) this.container).add(Pong.class);
-        ((HashSet) this.container).add(Preferences.class);
+        ((HashSet) this.container).add(PreferencesMessage.class);
         ((HashSet) this.container).add(AccountKey.class);
         ((HashSet) this.container).add(Span.class);
         ((HashSet) this.container).add(Square.class);
@@ -69,9 +69,11 @@ public class ModelRegistry extends ExpandableViewBase {
         ((HashSet) this.container).add(Sentinel.class);
         ((HashSet) this.container).add(ApplePayInfo.class);
         ((HashSet) this.container).add(TripEstimate.class);
-        ((HashSet) this.container).add(JsArray.class);
+        ((HashSet) this.container).add(DeviceInfoEntry.class);
         ((HashSet) this.container).add(TripSheetBinding.class);
         ((HashSet) this.container).add(PaymentType.class);
+        ((FieldRegistry) this.source).put(EntityId.MESSAGE_ID, new entities.EntryFactory(EntityId.MESSAGE_ID));
+        ((FieldRegistry) this.source).put(GeoLocation.MESSAGE_ID, new ModelMessageBuilder(GeoLocation.MESSAGE_ID));
         ((FieldRegistry) this.source).put(0, new MessageKindFactory(1));
         ((FieldRegistry) this.source).put(6, new BaseFunction(11));
         ((FieldRegistry) this.source).put(7, new BaseFunction(16));

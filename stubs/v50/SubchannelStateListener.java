@@ -1,0 +1,11 @@
+// Stand-in for gRPC's subchannel state listener (minified as v50.Listener): the subchannel whose
+// state it listens to.
+package v50;
+
+public final class SubchannelStateListener {
+    public final Subchannel channel;
+
+    public SubchannelStateListener(Subchannel channel) {
+        this.channel = channel;
+    }
+}
