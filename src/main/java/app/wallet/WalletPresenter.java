@@ -15,7 +15,6 @@ import app.core.ErrorHandler;
 import events.Event;
 
 import app.topup.gateway.TopUpSelectionLoader;
-import app.topup.ui.TopUpEvent;
 
 
 import hooks.Hooks;
