@@ -48,7 +48,7 @@ public final class AccountType implements Runnable {
             // the same runnable is resubmitted unchanged to the worker executor.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                // Must not run on the main thread; hand it over to the worker executor.
-               jb.Worker worker = (jb.Worker)((DelayedPoster)this.target).context.worker;
+               jb.AnalyticsWorker worker = (jb.AnalyticsWorker)((DelayedPoster)this.target).context.worker;
                checks.Checks.checkNotNull(worker);
                ((jb.WorkerExecutor)worker.executor).submit(this);
             } else {
@@ -87,7 +87,7 @@ public final class AccountType implements Runnable {
                         stalePoster.scheduleDelayed(86400000L);
                         return;
                      default:
-                        jb.Worker.assertMain();
+                        jb.AnalyticsWorker.assertMain();
                         AnalyticsDispatcher dispatcher = (AnalyticsDispatcher)poster.owner;
                         if (!dispatcher.isConnected()) {
                            return;
@@ -115,16 +115,16 @@ public final class AccountType implements Runnable {
                   try {
                      info = ib.AdIdClient.fetch(((AdvertisingIdHolder)ref.owner).context);
                   } catch (IllegalStateException e) {
-                     Logger2.error("IllegalStateException getting Advertising Id Info", e);
+                     TagManagerSupport.error("IllegalStateException getting Advertising Id Info", e);
                   } catch (rb.RepairableException e) {
-                     Logger2.error("GooglePlayServicesRepairableException getting Advertising Id Info", e);
+                     TagManagerSupport.error("GooglePlayServicesRepairableException getting Advertising Id Info", e);
                   } catch (IOException e) {
-                     Logger2.error("IOException getting Ad Id Info", e);
+                     TagManagerSupport.error("IOException getting Ad Id Info", e);
                   } catch (rb.NotAvailableException e) {
                      ((AdvertisingIdHolder)ref.owner).enabled = false;
-                     Logger2.error("GooglePlayServicesNotAvailableException getting Advertising Id Info", e);
+                     TagManagerSupport.error("GooglePlayServicesNotAvailableException getting Advertising Id Info", e);
                   } catch (Exception e) {
-                     Logger2.error("Unknown exception. Could not get the Advertising Id Info.", e);
+                     TagManagerSupport.error("Unknown exception. Could not get the Advertising Id Info.", e);
                   }
                }
 
@@ -132,7 +132,7 @@ public final class AccountType implements Runnable {
                if (info != null) {
                   idHolder.advertisingId = info;
                   idHolder.fetchedAt = System.currentTimeMillis();
-                  Logger2.info("Obtained fresh AdvertisingId info from GmsCore.");
+                  TagManagerSupport.info("Obtained fresh AdvertisingId info from GmsCore.");
                }
 
                // Waiters on the holder are woken after every attempt, even a failed one.
@@ -148,7 +148,7 @@ public final class AccountType implements Runnable {
                      idHolder.lock.wait(900000L);
                   }
                } catch (InterruptedException e) {
-                  Logger2.info("sleep interrupted in AdvertiserDataPoller thread; continuing");
+                  TagManagerSupport.info("sleep interrupted in AdvertiserDataPoller thread; continuing");
                }
             }
          case 2:
@@ -164,7 +164,7 @@ public final class AccountType implements Runnable {
             // untouched.
             if (state == 1 || state == 2) {
                loader.state = 4;
-               Logger2.error("Container load timed out after 5000ms.");
+               TagManagerSupport.error("Container load timed out after 5000ms.");
 
                // Queued work is drained onto the executor so it still runs despite the timeout.
                while(!loader.pending.isEmpty()) {
@@ -177,14 +177,14 @@ public final class AccountType implements Runnable {
             timeoutLoader.executor.execute(new AccountType(this, 3));
             break;
          case 5:
-            Logger2.verbose("App's UI deactivated. Dispatching hits.");
+            TagManagerSupport.verbose("App's UI deactivated. Dispatching hits.");
             HitDispatcher hitDispatcher = ((ContainerLoader)((app.graphics.ComponentCallbacksListener)this.target).owner).serviceClient;
             if (hitDispatcher.isAvailable()) {
                try {
                   hitDispatcher.service.dispatch();
                   return;
                } catch (RemoteException e) {
-                  Logger2.error("Error calling service to dispatch pending events", e);
+                  TagManagerSupport.error("Error calling service to dispatch pending events", e);
                   return;
                }
             }
@@ -193,7 +193,7 @@ public final class AccountType implements Runnable {
             BackendHolder backend = (BackendHolder)this.target;
             HashMap containers = backend.containers;
             if (containers.isEmpty()) {
-               Logger2.warning("TagManagerBackend dispatch called without loaded container.");
+               TagManagerSupport.warning("TagManagerBackend dispatch called without loaded container.");
                return;
             }
 
@@ -218,7 +218,7 @@ public final class AccountType implements Runnable {
             }
             break;
          case 8:
-            q.ViewState viewState = (q.ViewState)this.target;
+            q.DropDownListView viewState = (q.DropDownListView)this.target;
             viewState.pendingDrawable = null;
             viewState.drawableStateChanged();
             break;
@@ -312,7 +312,7 @@ public final class AccountType implements Runnable {
             break;
          case 16:
             app.holder.ScrollHolder scroller = (app.holder.ScrollHolder)this.target;
-            q.ViewState scrollView = scroller.view;
+            q.DropDownListView scrollView = scroller.view;
             app.holder.AutoScrollState scroll = scroller.scroll;
             if (scroller.running) {
                if (scroller.needsStart) {
@@ -435,7 +435,7 @@ public final class AccountType implements Runnable {
             }
             break;
          case 23:
-            v50.ManagedChannel wrapped = ((v50.Wrapper)this.target).delegate;
+            v50.ManagedChannel wrapped = ((v50.ChannelShutdown)this.target).delegate;
             // The timer is always cancelled. Transports close only if shutdown was requested.
             wrapped.timer.cancel();
             if (wrapped.shutdownRequested) {
@@ -446,7 +446,7 @@ public final class AccountType implements Runnable {
             ((v50.Pool)this.target).worker.run();
             break;
          case 25:
-            v50.Subchannel listenerChannel = ((v50.Listener)this.target).channel;
+            v50.Subchannel listenerChannel = ((v50.SubchannelStateListener)this.target).channel;
             u50.CallStatus status = v50.ManagedChannel.status;
             // Status is delivered on the subchannel's executor as a type-15 Holder, not on this
             // thread.

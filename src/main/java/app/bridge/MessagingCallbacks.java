@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Optional;
 
-import app.api.AddressResponse;
+import app.api.GeocodeResponse;
 import app.api.ListResponse;
 import app.api.NearbyPlaceDetailsResponse;
 import app.api.RegionInfoResponse;
@@ -25,7 +25,7 @@ import app.empty.EmptyResult;
 import app.enums.Ordinals;
 import app.flow.CardPaymentOption;
 import app.flow.PaymentMethod;
-import app.flow.PaymentOption;
+import app.flow.PaymentMethodOption;
 import app.logging.Logging;
 import app.messages.CampaignMessage;
 import app.messaging.FetchResponse;
@@ -153,7 +153,7 @@ public final class MessagingCallbacks implements ItemConsumer, TwoValueCombiner,
             case 14:
                 return ((ValueResponse) obj).value;
             case 15:
-                Address2 address = ((AddressResponse) obj).address;
+                Address2 address = ((GeocodeResponse) obj).address;
                 if (address != null) {
                     return ValueSource.just(address);
                 }
@@ -245,7 +245,7 @@ public final class MessagingCallbacks implements ItemConsumer, TwoValueCombiner,
             case 12:
                 return ((Boolean) obj).booleanValue();
             default:
-                PaymentOption option = (PaymentOption) obj;
+                PaymentMethodOption option = (PaymentMethodOption) obj;
                 // The cast to CardPaymentOption happens only after the method is confirmed to be
                 // CREDIT_CARD.
                 if (option.method == PaymentMethod.CREDIT_CARD && ((CardPaymentOption) option).disabled) {

@@ -29,7 +29,7 @@ import app.model.Measure;
 import app.model.AccountKey;
 
 import app.dispatch12.NullImageData;
-import app.dispatch12.StreamValueHandler;
+import app.dispatch12.StreamStepHandler;
 
 import app.api.FixedPriceFaresRequest;
 import app.api.ExtendedTariff;
@@ -88,7 +88,6 @@ import checkout.ActionHandler;
  */
 public final class TariffListPresenter extends BaseOrderPresenter {
     public ServiceImageResolver imageResolver;
-    public ConfigHolder configHolder;
     public PriceTaskCache priceTaskCache;
     public final Observable tariffSource;
     public final AccountKey companyUid;
@@ -97,10 +96,6 @@ public final class TariffListPresenter extends BaseOrderPresenter {
     public final boolean estimationEnabled;
     public final Collection paymentInfos;
     public final ArrayList sections;
-    /** Makes the rows of the tariff list. */
-    public FactoryBiFunction itemFactory;
-    /** The screen's binding, once injected. */
-    public TariffListBinding binding;
 
     public TariffListPresenter(ServiceProvider serviceProvider, OrderItem orderItem, List list, Observable observable, Measure measure, AccountKey key) {
         super(serviceProvider);
@@ -159,7 +154,7 @@ public final class TariffListPresenter extends BaseOrderPresenter {
         view.closeButton.setClickHandler(new ActionHandler(2));
         HeaderListDelegate headerListDelegate = view.tariffList;
         headerListDelegate.setViewTypes(new ActionHandler(3));
-        headerListDelegate.setClickListener(new StreamValueHandler(wrapper, 5));
+        headerListDelegate.setClickListener(new StreamStepHandler(wrapper, 5));
         this.binding = wrapper;
         ServiceImageRepository repository = (ServiceImageRepository) appModule.imageRepositories.get();
         this.imageResolver = new ServiceImageResolver(repository, 11);
