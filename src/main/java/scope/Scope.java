@@ -7,7 +7,7 @@ import subjects.ChangeListener;
  * on {@link #changes()}, and the stores reload on it. As a provider it gives the repositories that
  * same change subject.
  */
-public final class Scope implements javax.inject.Provider<Object> {
+public class Scope implements javax.inject.Provider<Object> {
     private final ChangeListener<Object> changes = new y70.h_2<>();
 
     public ChangeListener<Object> changes() {

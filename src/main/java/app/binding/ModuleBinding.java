@@ -11,13 +11,14 @@ import app.wiring.AppModule;
  * 19 the clock, 20 the session, 21 the sync use case, 22 the state, 23 the cart, 24 the result
  * cache, 25 the page cache, 26 tickets, 27 the base URL, 29 coupons; 28 gives the component
  * holder that the graph was made for. Over a component dependency (kinds 2 to 4) it gives the
- * dependency's instance. Each get() asks again.
+ * dependency's instance; kind 2 the shelf's listener set, made once. Each get() asks again.
  */
 public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvider {
     public final AppModule module;
     public final s50.d_2 state;
     public final InstanceBinding dependency;
     public final int kind;
+    private app.collections.ListenerSet listeners;
 
     public ModuleBinding(AppModule module, s50.d_2 state, int kind) {
         this.module = module;
@@ -36,6 +37,13 @@ public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvide
     @Override
     public Object get() {
         if (dependency != null) {
+            // Kind 2 is the shelf's listener set (the entries it adds and removes), one for the binding.
+            if (kind == 2) {
+                if (listeners == null) {
+                    listeners = new app.collections.ListenerSet(0);
+                }
+                return listeners;
+            }
             return dependency.get();
         }
         AppModule m = this.module;

@@ -72,7 +72,7 @@ import storage.UpsertParams
  * method casts them to the types its own constructor stores, so calling it on an instance built
  * another way fails with a cast error.
  */
-class MetadataContext : AnnotationArgumentVisitor, app.gateway.Gateway {
+class MetadataContext : bus.MessageBus, AnnotationArgumentVisitor, app.gateway.Gateway {
     @JvmField var source: Any? = null
     @JvmField var types: Any? = null
     @JvmField var versionRequirements: Any? = null

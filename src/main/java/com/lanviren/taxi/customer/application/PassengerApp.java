@@ -27,7 +27,10 @@ public class PassengerApp extends Application {
         app.metadata.MetadataContext metadata = new app.metadata.MetadataContext();
         metadata.settingsProvider = s50.d_2.a(appConfig);
         autocomplete.ChallengeConfig challengeConfig = new autocomplete.ChallengeConfig(this, autocomplete.ChallengeConfig.KIND_DEVICE);
-        challengeConfig.setProvider = s50.d_2.a(new java.util.HashSet<>());
+        // The activity set, as the bundle hands it out both ways.
+        java.util.Set<Object> activities = new java.util.HashSet<>();
+        challengeConfig.setProvider = s50.d_2.a(activities);
+        challengeConfig.setSource = (inject.InstanceProvider) () -> activities;
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;

@@ -94,7 +94,7 @@ public class BookingScreensTest {
 
     @Test
     public void faresShowTheirTariffsUnderTheirCompany() {
-        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup().get();
+        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
         tariff.companyName = "Dakar Taxi";
