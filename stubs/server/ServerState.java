@@ -2,12 +2,19 @@
 // answers each request that the app's screens and repositories send, built from the app's message
 // classes in app/api. Orders live in memory: a confirmed order is stored, listed among the recent
 // orders, and its status changes with an update (a cancel); a point is geocoded to the address at it.
+// The places that searches find come from a small data file the server reads (places.tsv beside
+// this file, or the file the setting passager.server.places names).
 package server;
 
+import app.api.AutocompleteHint;
+import app.api.AutocompleteRequest;
+import app.api.AutocompleteResponse;
 import app.api.ConfirmOrderCustomerRequest;
 import app.api.ConfirmOrderCustomerResponse;
 import app.api.GeocodeRequest;
 import app.api.GeocodeResponse;
+import app.api.NearbyPlaceDetailsRequest;
+import app.api.NearbyPlaceDetailsResponse;
 import app.api.Order;
 import app.api.OrderDetails;
 import app.api.OrderLog;
@@ -16,8 +23,13 @@ import app.api.PassengerRecentOrdersResponse;
 import app.api.RecentOrdersRequest;
 import app.api.UpdateOrderStatusRequest;
 import app.api.UpdateOrderStatusResponse;
+import app.model.AccountKey;
 import app.model.Address2;
 import app.model.EntityId;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,6 +40,8 @@ import proto.Message2;
 public final class ServerState {
     /** The company the passengers of this server book with. */
     private final EntityId passengerCompany = newId();
+    /** The places searches find, in the data file's order. */
+    private final List<String[]> places = readPlaces();
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
@@ -44,6 +58,12 @@ public final class ServerState {
         }
         if (request instanceof GeocodeRequest) {
             return geocode((GeocodeRequest) request);
+        }
+        if (request instanceof AutocompleteRequest) {
+            return autocomplete((AutocompleteRequest) request);
+        }
+        if (request instanceof NearbyPlaceDetailsRequest) {
+            return placeDetails((NearbyPlaceDetailsRequest) request);
         }
         return null;
     }
@@ -119,6 +139,56 @@ public final class ServerState {
         address.formattedAddress = String.format(Locale.ROOT, "%.5f, %.5f", request.point.latitude, request.point.longitude);
         address.title = address.formattedAddress;
         response.address = address;
+        return response;
+    }
+
+    /** The data file's places: id, name, latitude, longitude, city; lines starting with # are notes. */
+    private static List<String[]> readPlaces() {
+        final List<String[]> read = new ArrayList<>();
+        try {
+            for (String line : Files.readAllLines(Paths.get(System.getProperty("passager.server.places", "stubs/server/places.tsv")))) {
+                if (!line.isEmpty() && !line.startsWith("#")) {
+                    read.add(line.split("\t"));
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return read;
+    }
+
+    /** The places whose name or city holds the request's text (in any case), as hints. */
+    private AutocompleteResponse autocomplete(final AutocompleteRequest request) {
+        final String text = request.text == null ? "" : request.text.toLowerCase(Locale.ROOT);
+        final AutocompleteResponse response = new AutocompleteResponse();
+        response.hints = new ArrayList();
+        for (String[] place : places) {
+            if (place[1].toLowerCase(Locale.ROOT).contains(text) || place[4].toLowerCase(Locale.ROOT).contains(text)) {
+                final AutocompleteHint hint = new AutocompleteHint();
+                hint.placeId = place[0];
+                hint.displayName = place[1];
+                hint.addressString = place[1] + ", " + place[4];
+                hint.isPoi = true;
+                response.hints.add(hint);
+            }
+        }
+        return response;
+    }
+
+    /** The address of the place with the request's id; none for an unknown id. */
+    private NearbyPlaceDetailsResponse placeDetails(final NearbyPlaceDetailsRequest request) {
+        final NearbyPlaceDetailsResponse response = new NearbyPlaceDetailsResponse();
+        for (String[] place : places) {
+            if (place[0].equals(request.placeId)) {
+                final Address2 address = new Address2();
+                address.placeId = place[0];
+                address.title = place[1];
+                address.city = place[4];
+                address.formattedAddress = place[1] + ", " + place[4];
+                address.point = new AccountKey(Double.valueOf(place[2]), Double.valueOf(place[3]));
+                response.address = address;
+            }
+        }
         return response;
     }
 }

@@ -47,11 +47,11 @@ public final class NearbyPlaceDetailsResponse extends GeoResponse {
     }
     
     @Override
-    public final boolean mergeField(ProtoReader in, ExpandableViewBase registry, int field) throws IOException {
+    public final boolean mergeFrom(ProtoReader in, ExpandableViewBase registry, int field) throws IOException {
         // Only field 2 is read here. Every other number goes to the parent, whose result decides
         // whether the field was known.
         if (field != 2) {
-            return super.mergeField(in, registry, field);
+            return super.mergeFrom(in, registry, field);
         }
         this.address = (Address2) in.readMessage(registry);
         return true;

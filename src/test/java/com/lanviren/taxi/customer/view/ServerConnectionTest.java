@@ -169,4 +169,19 @@ public class ServerConnectionTest {
         assertEquals(point.longitude, address.point.longitude);
         assertEquals("14.69370, -17.44406", address.formattedAddress);
     }
+
+    /** The pickup search finds the server's places by the text typed, and a found place's details give its address. */
+    @Test
+    public void placeSearchFindsPlacesAndTheirAddress() throws Exception {
+        awaitConnected();
+        places.PlaceSearch search = new places.PlaceSearch(requests());
+
+        java.util.List<?> hints = (java.util.List<?>) await(search.searchPlaces(0, "gare"));
+        assertEquals(1, hints.size());
+        places.PlaceHint hint = (places.PlaceHint) hints.get(0);
+        assertEquals("Gare de Dakar", hint.displayName);
+        app.model.Address2 address = (app.model.Address2) await(search.getPlaceDetails(hint.placeId));
+        assertEquals("Gare de Dakar, Dakar", address.formattedAddress);
+        assertEquals(14.67304, address.point.latitude, 1e-9);
+    }
 }
