@@ -9,6 +9,9 @@ package server;
 import app.api.AutocompleteHint;
 import app.api.AutocompleteRequest;
 import app.api.AutocompleteResponse;
+import app.api.CancellationInfoRequest;
+import app.api.CancellationInfoResponse;
+import app.api.CancellationReason;
 import app.api.ConfirmOrderCustomerRequest;
 import app.api.ConfirmOrderCustomerResponse;
 import app.api.GeocodeRequest;
@@ -31,6 +34,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -58,6 +62,9 @@ public final class ServerState {
         }
         if (request instanceof GeocodeRequest) {
             return geocode((GeocodeRequest) request);
+        }
+        if (request instanceof CancellationInfoRequest) {
+            return cancellationInfo((CancellationInfoRequest) request);
         }
         if (request instanceof AutocompleteRequest) {
             return autocomplete((AutocompleteRequest) request);
@@ -114,6 +121,20 @@ public final class ServerState {
         response.orders = new ArrayList();
         for (int i = end - 1; i >= 0; i--) {
             response.orders.add(all.get(i));
+        }
+        return response;
+    }
+
+    /**
+     * What cancelling the order involves: every reason while it is still searching for a taxi, none
+     * for an order that ended or that the server does not hold; no fee.
+     */
+    private CancellationInfoResponse cancellationInfo(final CancellationInfoRequest request) {
+        final Order order = orders.get(request.orderId);
+        final CancellationInfoResponse response = new CancellationInfoResponse();
+        response.allowedReasons = new ArrayList();
+        if (order != null && order.orderStatus == OrderStatus.SEARCH) {
+            response.allowedReasons.addAll(Arrays.asList(CancellationReason.values()));
         }
         return response;
     }

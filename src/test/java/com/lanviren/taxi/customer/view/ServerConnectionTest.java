@@ -138,14 +138,22 @@ public class ServerConnectionTest {
         assertEquals("By the gate", order.orderDetails.notes);
     }
 
-    /** The cancel screen's call cancels a stored order: the server answers success and lists it cancelled, with the reason. */
+    /**
+     * The cancel screen's calls: what cancelling a stored order involves (its reasons), then the
+     * cancel, which the server answers with success and lists the order cancelled, with the reason.
+     */
     @Test
     public void cancelChangesTheOrdersStatus() throws Exception {
         awaitConnected();
         core.OrderId id = new core.OrderId(9L, 9L);
         confirmOrder(id, null);
+        app.api.CancellationInfoRequest ask = new app.api.CancellationInfoRequest();
+        ask.orderId = id;
+        api.ApiClient client = new api.ApiClient(requests());
+        app.api.CancellationInfoResponse allowed = (app.api.CancellationInfoResponse) await(client.getCancellationInfo(ask));
+        assertTrue(allowed.allowedReasons.contains(app.api.CancellationReason.CHANGED_MY_MIND));
         outcome.CancellationInfo info = new outcome.CancellationInfo(app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, app.api.CancellationReason.CHANGED_MY_MIND);
-        calls.CancelOrderCall call = new calls.CancelOrderCall(new api.ApiClient(requests()), id, app.api.OrderStatus.SEARCH, info, null,
+        calls.CancelOrderCall call = new calls.CancelOrderCall(client, id, app.api.OrderStatus.SEARCH, info, null,
                 new formatting.ReasonFormatter(), z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()));
 
         app.api.UpdateOrderStatusResponse response = (app.api.UpdateOrderStatusResponse) await(call.call());
@@ -153,6 +161,8 @@ public class ServerConnectionTest {
         app.api.Order order = listedOrder(id);
         assertEquals(app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, order.getStatus());
         assertEquals(app.api.CancellationReason.CHANGED_MY_MIND, order.cancellation.reason);
+        // No reason is left: the list comes empty, which reads as none.
+        assertEquals(null, ((app.api.CancellationInfoResponse) await(client.getCancellationInfo(ask))).allowedReasons);
     }
 
     /** The map's geocoder asks the server for the address at a point: the server names the point it was given. */
