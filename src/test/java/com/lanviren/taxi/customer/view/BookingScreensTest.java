@@ -46,7 +46,7 @@ import sn.com.senexpat.dakar.passager.R;
 public class BookingScreensTest {
 
     /** The saved state of a screen whose controller (with its action handler) the session holds. */
-    private static Bundle shownByController() {
+    static Bundle shownByController() {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         if (app.controllers() == null) {
             app.setControllers(new ComponentHolder());
@@ -68,7 +68,7 @@ public class BookingScreensTest {
 
     @Test
     public void pickupTimeCancelReachesThePresenterAsExit() {
-        CustomerPickupTimeActivity activity = Robolectric.buildActivity(CustomerPickupTimeActivity.class).setup().get();
+        CustomerPickupTimeActivity activity = Robolectric.buildActivity(CustomerPickupTimeActivity.class).setup(shownByController()).get();
         List<Object> actions = actionsOf(new ScreenPresenter(null, 6), activity);
         activity.findViewById(R.id.cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,14 +87,14 @@ public class BookingScreensTest {
 
     @Test
     public void faresShowsTheServiceName() {
-        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup().get();
+        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
         ((ui.ValueControl) activity.faresLazyTwo.getValue()).setValue("Comfort");
         assertEquals("Comfort", ((TextView) activity.findViewById(R.id.fares_service_name)).getText().toString());
     }
 
     @Test
     public void faresShowTheirTariffsUnderTheirCompany() {
-        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup().get();
+        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
         tariff.companyName = "Dakar Taxi";
@@ -158,8 +158,30 @@ public class BookingScreensTest {
 
     @Test
     public void editWaypointsShowsItsAddresses() {
-        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup().get();
+        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
         assertTrue(activity.findViewById(R.id.edit_waypoints_first_address).isShown());
+    }
+
+    @Test
+    public void onboardingNextGoesThroughItsPagesAndTheLastClosesItsController() {
+        CustomerOnboardingActivity activity = Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
+        PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.filter2.ModePresenter presenter = (app.filter2.ModePresenter) new app.ui.factory.AnimatorFactory(new app.ui.factory.ScreenProviderHost(passenger.serviceProvider), 4).get();
+        // The state that createState makes (the graph's environment does not resolve yet).
+        presenter.stateHolder = new wy.BootScreenState(null, passenger.appComponent.tracker());
+        presenter.attach(activity);
+        presenter.send(app.order.ui.OnboardingCommand.SET_ONBOARDING_INFO, new app.order.ui.QueueInfo(
+                new java.util.LinkedList<>(Arrays.asList(app.order.ui.BenefitType.BONUSES, app.order.ui.BenefitType.SAFETY))));
+        View previous = activity.findViewById(R.id.onboarding_previous_button);
+        View next = activity.findViewById(R.id.onboarding_next_button);
+        assertEquals(View.GONE, previous.getVisibility());
+
+        next.performClick();
+        assertEquals(View.VISIBLE, previous.getVisibility());
+        assertFalse(presenter.finished);
+
+        next.performClick();
+        assertTrue(presenter.finished);
     }
 
     @Test
