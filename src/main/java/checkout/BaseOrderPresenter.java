@@ -60,9 +60,6 @@ public abstract class BaseOrderPresenter extends BasePresenter {
         this.components = serviceProvider instanceof ServiceProvider
                 ? (ComponentHolder) ((ServiceProvider) serviceProvider).injector.appComponent.parent : null;
         this.backAction = NavigationAction.NONE;
-        // The module the presenter starts from: the app's, as the service provider's injector holds it.
-        this.context.component.module = serviceProvider instanceof ServiceProvider
-                ? ((ServiceProvider) serviceProvider).injector.appModule : null;
     }
 
     /** The router the presenter's screens open others through: the app graph's. */

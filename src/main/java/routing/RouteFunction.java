@@ -12,7 +12,8 @@ import sn.com.senexpat.dakar.passager.R;
 /**
  * The address search and stops screens' functions, by kind. Kinds 17 to 21 find the search
  * screen's views in its bound activity (title field, address input, pick-on-map row, its icon,
- * hints list); kinds 23 to 27 the stops screen's (back, add stop, done, stops list, empty text).
+ * hints list: the list as the screen's own lookup builds it), 22 its back button; kinds 23 to 27
+ * the stops screen's (back, add stop, done, stops list, empty text).
  * Kind 28 gives the waypoint of a clicked stop row, 29 the position (from 1) of a removed one.
  */
 public final class RouteFunction implements Function {
@@ -34,7 +35,10 @@ public final class RouteFunction implements Function {
             case 20:
                 return find(obj, R.id.map_cell_item_image);
             case 21:
-                return find(obj, R.id.select_address_hints_list);
+                // The hints list as the edit-waypoints screen builds it (its list over the hint rows).
+                return new app.stops.SelectorFunction(13).apply(obj);
+            case 22:
+                return find(obj, R.id.edit_waypoints_back_button);
             case 23:
                 return find(obj, R.id.edit_stops_back_button);
             case 24:

@@ -295,6 +295,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
         switch (variant) {
             case 0: {
                 SearchFragment o = new SearchFragment(this);
+                o.exitButton = new SimpleViewBinder(o, new RouteFunction(22));
                 o.searchView = new list.SearchBinder(o, new RouteFunction(17));
                 o.resultsPresenter = o.createInput(new RouteFunction(18));
                 o.filter = new SimpleViewBinder(o, new RouteFunction(19));

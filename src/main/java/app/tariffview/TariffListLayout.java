@@ -10,14 +10,15 @@ import sn.com.senexpat.dakar.passager.R;
 
 /**
  * The tariff list screen's views: its toolbar, the service's image and titles, the close button
- * and the list of tariffs, each found by its id in the screen.
+ * and the list of tariffs. The image and the titles are the fares screen's own (its view lookups:
+ * image, seats, price and payments labels); the others are found by their id in the screen.
  */
 public final class TariffListLayout extends ViewBinderBase {
     public final ToolbarBinder toolbar = new ToolbarBinder(this, target -> find(target, R.id.toolbar));
-    public final ImageBinder serviceImage = new ImageBinder(this, target -> find(target, R.id.tariff_service_image));
-    public final BaseViewBinder serviceTitle = new BaseViewBinder(this, target -> find(target, R.id.tariff_service_title));
-    public final BaseViewBinder fareTitle = new BaseViewBinder(this, target -> find(target, R.id.tariff_fare_title));
-    public final BaseViewBinder paymentTitle = new BaseViewBinder(this, target -> find(target, R.id.tariff_payment_title));
+    public final ImageBinder serviceImage = new ImageBinder(this, new app.stops.SelectorFunction(14));
+    public final BaseViewBinder serviceTitle = new BaseViewBinder(this, new app.stops.SelectorFunction(22));
+    public final BaseViewBinder fareTitle = new BaseViewBinder(this, new app.stops.SelectorFunction(19));
+    public final BaseViewBinder paymentTitle = new BaseViewBinder(this, new app.stops.SelectorFunction(24));
     public final ClickBinder closeButton = new ClickBinder(this, target -> find(target, R.id.tariff_close_button));
     /** The list of tariffs: the fares screen's grouped list (its sections' rows in their cells). */
     public final HeaderListDelegate tariffList = new HeaderListDelegate(this, target -> target instanceof com.lanviren.taxi.customer.view.CustomerFaresActivity

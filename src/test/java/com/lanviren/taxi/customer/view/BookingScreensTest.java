@@ -157,6 +157,18 @@ public class BookingScreensTest {
     }
 
     @Test
+    public void editWaypointsPickOnMapReachesThePresenter() {
+        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup().get();
+        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 0);
+        presenter.bind(activity);
+        List<Object> actions = new ArrayList<>();
+        presenter.createTransitions().rx().subscribe(actions::add);
+        activity.findViewById(R.id.map_cell_item_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.events.AddressInputAction.SELECT_POINT_ON_MAP, ((TypedEvent) actions.get(0)).kind);
+    }
+
+    @Test
     public void editWaypointsShowsItsAddresses() {
         CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup().get();
         assertTrue(activity.findViewById(R.id.edit_waypoints_first_address).isShown());
