@@ -10,9 +10,9 @@ import java.util.function.Function;
 import sn.com.senexpat.dakar.passager.R;
 
 /**
- * The address search and stops screens' functions, by kind. Kinds 17 to 21 find the search
- * screen's views in its bound activity (title field, address input, pick-on-map row, its icon,
- * hints list: the list as the screen's own lookup builds it), 22 its back button; kinds 23 to 27
+ * The address search and stops screens' functions, by kind. Kinds 17 to 21 give the search
+ * screen's views as its activity's lookups (SelectorFunction 9 to 13) build them (title field,
+ * address input, pick-on-map row, its icon, hints list), 22 finds its back button; kinds 23 to 27
  * the stops screen's (back, add stop, done, stops list, empty text).
  * Kind 28 gives the waypoint of a clicked stop row, 29 the position (from 1) of a removed one.
  */
@@ -27,16 +27,13 @@ public final class RouteFunction implements Function {
     public final Object apply(Object obj) {
         switch (kind) {
             case 17:
-                return find(obj, R.id.edit_waypoints_first_address);
             case 18:
-                return find(obj, R.id.edit_waypoints_second_address);
             case 19:
-                return find(obj, R.id.map_cell_item_container);
             case 20:
-                return find(obj, R.id.map_cell_item_image);
             case 21:
-                // The hints list as the edit-waypoints screen builds it (its list over the hint rows).
-                return new app.stops.SelectorFunction(13).apply(obj);
+                // The search screen's views as the edit-waypoints screen's own lookups build them:
+                // the two address fields, the pick-on-map row, its icon and the hints list.
+                return new app.stops.SelectorFunction(kind - 8).apply(obj);
             case 22:
                 return find(obj, R.id.edit_waypoints_back_button);
             case 23:
