@@ -20,7 +20,7 @@ import app.model.Network2;
 
 import app.records.RecordItem;
 
-import app.screen.ScreenViews;
+import savedplace.SelectSavedPlaceOnMapContract;
 
 import app.sheet2.SheetHost;
 
@@ -84,24 +84,27 @@ public final class Converter implements Function {
                 return ZonedDateTime.ofInstant(Instant.ofEpochMilli(l.longValue()), ZoneId.systemDefault());
             case 7:
                 return ByteUtils.encode(2, (byte[]) obj);
+            // Kinds 8 to 16 give the select-point-on-map screen's views, in the order its view
+            // model makes its binders (exit, service card, caption, address, title, subtitle, pin,
+            // marker, select).
             case 8:
-                return ((ScreenViews) obj).titleView();
+                return ((SelectSavedPlaceOnMapContract) obj).backButtonBinding();
             case 9:
-                return ((ScreenViews) obj).subtitleView();
+                return ((SelectSavedPlaceOnMapContract) obj).toolbar();
             case 10:
-                return ((ScreenViews) obj).iconView();
+                return ((SelectSavedPlaceOnMapContract) obj).titleView();
             case 11:
-                return ((ScreenViews) obj).progressView();
+                return ((SelectSavedPlaceOnMapContract) obj).tariffType();
             case 12:
-                return ((ScreenViews) obj).actionView();
+                return ((SelectSavedPlaceOnMapContract) obj).primaryItem();
             case 13:
-                return ((ScreenViews) obj).messageView();
+                return ((SelectSavedPlaceOnMapContract) obj).secondaryItem();
             case 14:
-                return ((ScreenViews) obj).menuView();
+                return ((SelectSavedPlaceOnMapContract) obj).formHolder();
             case 15:
-                return ((ScreenViews) obj).backView();
+                return ((SelectSavedPlaceOnMapContract) obj).viewHolder();
             case 16:
-                return ((ScreenViews) obj).hintView();
+                return ((SelectSavedPlaceOnMapContract) obj).textWidget();
             case 17:
                 RecordItem recordItem = (RecordItem) obj;
                 // Always a new, empty list; the input is only cast.
