@@ -1,5 +1,0 @@
-package app.model;
-
-/** A simple type that the registries register; no message here carries one of its values. */
-public enum Credentials {
-}

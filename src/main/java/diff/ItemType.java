@@ -1,7 +1,0 @@
-package diff;
-
-/**
- * Kind of a list item; a type only.
- */
-public interface ItemType {
-}
