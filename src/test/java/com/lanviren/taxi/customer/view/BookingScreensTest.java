@@ -175,7 +175,7 @@ public class BookingScreensTest {
 
     @Test
     public void editWaypointsPickOnMapReachesThePresenter() {
-        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup().get();
+        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
         app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 0);
         presenter.bind(activity);
         List<Object> actions = new ArrayList<>();
