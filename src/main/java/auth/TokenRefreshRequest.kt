@@ -9,7 +9,7 @@ import sdk.AccessTokenManager
  */
 class TokenRefreshRequest(
     @JvmField val accessToken: Credentials,
-    @JvmField val refresher: AccessTokenManager,
+    @JvmField val refresher: AccessTokenRefresher,
 ) {
     @JvmField
     val permissionsCallSucceeded = AtomicBoolean(false)

@@ -1,6 +1,0 @@
-package app.events
-
-import app.results.Failure
-
-/** A screen's event that something failed, with the failure. */
-class FailureEvent(@JvmField val failure: Failure)
