@@ -1,8 +1,8 @@
 package app.instances;
 
 /**
- * A component dependency handed to the graph as it is: kind 0 the metadata context, 1 the
- * challenge config. get() returns the instance it was made with.
+ * A component dependency handed to the graph: kind 0 the metadata context as it is, 1 the payment
+ * hub that the challenge config supplies.
  */
 public final class InstanceBinding implements s50.c_2, providers.ContextSource, wiring.BusModuleProvider {
     public final Object instance;
@@ -15,6 +15,10 @@ public final class InstanceBinding implements s50.c_2, providers.ContextSource, 
 
     @Override
     public Object get() {
+        // The challenge config is bound by the payment hub it supplies.
+        if (kind == 1) {
+            return new supply.DelegatingSupplier(instance, 1).get();
+        }
         return instance;
     }
 }

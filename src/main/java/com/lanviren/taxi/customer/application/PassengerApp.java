@@ -31,6 +31,9 @@ public class PassengerApp extends Application {
         java.util.Set<Object> activities = new java.util.HashSet<>();
         challengeConfig.setProvider = s50.d_2.a(activities);
         challengeConfig.setSource = (inject.InstanceProvider) () -> activities;
+        // The payment hub, one for the app, over the metadata context's message bus.
+        app.dispatch10.PaymentHub paymentHub = new app.dispatch10.PaymentHub(metadata);
+        challengeConfig.hubSupplier = (inject.Supplier) () -> paymentHub;
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;
