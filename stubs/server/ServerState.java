@@ -75,11 +75,6 @@ public final class ServerState {
         return null;
     }
 
-    /** The orders held now, oldest first. */
-    public synchronized List<Order> orders() {
-        return new ArrayList<>(orders.values());
-    }
-
     private static EntityId newId() {
         final UUID fresh = UUID.randomUUID();
         return new EntityId(fresh.getMostSignificantBits(), fresh.getLeastSignificantBits());
