@@ -31,13 +31,20 @@ public final class TariffListBinding implements BinderHost, TariffLabels, java.u
 
     /**
      * Shows what the tariff list's presenter tells the screen: the tariffs, each section a tariff's
-     * header over its rows.
+     * header over its rows; the service's name, description and seats.
      */
     @Override
     public void accept(Object event) {
         app.order.ui.ServiceEvent command = (app.order.ui.ServiceEvent) event;
         if (command.type == app.order.ui.MeasureAction.SHOW_TARIFFS) {
             layout.tariffList.setSections((java.util.List) command.payload);
+        }
+        if (command.type == app.order.ui.MeasureAction.SHOW_SERVICE_INFO) {
+            // The service's name and description, and the seats it offers.
+            app.order.ui.ServiceInfo info = (app.order.ui.ServiceInfo) command.payload;
+            layout.serviceName.setValue(info.tariff.name);
+            layout.serviceDescription.setValue(info.tariff.description);
+            layout.seats.setValue(String.valueOf(info.passengersCount));
         }
     }
 

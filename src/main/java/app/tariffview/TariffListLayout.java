@@ -19,6 +19,10 @@ public final class TariffListLayout extends ViewBinderBase {
     public final BaseViewBinder serviceTitle = new BaseViewBinder(this, new app.stops.SelectorFunction(22));
     public final BaseViewBinder fareTitle = new BaseViewBinder(this, new app.stops.SelectorFunction(19));
     public final BaseViewBinder paymentTitle = new BaseViewBinder(this, new app.stops.SelectorFunction(24));
+    /** The service's name, its description and its seats, as the fares screen's lookups find them. */
+    public final BaseViewBinder serviceName = new BaseViewBinder(this, new app.stops.SelectorFunction(17));
+    public final BaseViewBinder serviceDescription = new BaseViewBinder(this, new app.stops.SelectorFunction(18));
+    public final BaseViewBinder seats = new BaseViewBinder(this, new app.stops.SelectorFunction(23));
     public final ClickBinder closeButton = new ClickBinder(this, target -> find(target, R.id.tariff_close_button));
     /** The list of tariffs: the fares screen's grouped list (its sections' rows in their cells). */
     public final HeaderListDelegate tariffList = new HeaderListDelegate(this, target -> target instanceof com.lanviren.taxi.customer.view.CustomerFaresActivity

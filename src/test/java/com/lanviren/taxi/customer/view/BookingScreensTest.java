@@ -112,6 +112,23 @@ public class BookingScreensTest {
     }
 
     @Test
+    public void faresShowTheirServiceNameAndSeats() {
+        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
+        PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
+        tariff.name = "Comfort";
+        tariff.waitingTime = 4;
+        tariff.taximeterMode = pricing.TaximeterMode.TIME_AND_MILEAGE;
+        app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(passenger.serviceProvider, null,
+                Collections.singletonList(tariff), reactive.Observable.empty(), null, null);
+        presenter.onAttach();
+        ((app.tariffview.TariffListBinding) presenter.binding).bind(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Comfort", ((TextView) activity.findViewById(R.id.fares_service_name)).getText().toString());
+        assertEquals("4", ((TextView) activity.findViewById(R.id.fares_seats_value)).getText().toString());
+    }
+
+    @Test
     public void orderSummaryShowsItsMapAndItsSetPickupReachesThePresenter() {
         CustomerOrderSummaryActivity activity = Robolectric.buildActivity(CustomerOrderSummaryActivity.class).setup(shownByController()).get();
         StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
@@ -175,7 +192,7 @@ public class BookingScreensTest {
 
     @Test
     public void editWaypointsPickOnMapReachesThePresenter() {
-        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup().get();
+        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
         app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 0);
         presenter.bind(activity);
         List<Object> actions = new ArrayList<>();
