@@ -46,17 +46,29 @@ public class RideOrderTest {
         assertEquals(AuthState.Connected, controllers.authSession.state);
     }
 
-    /** The order the server holds under id, once its status is no longer from (waits up to five seconds). */
+    /**
+     * The order under id as the trips list loads it through the app's session (the server's recent
+     * orders), once its status is no longer from; waits up to five seconds.
+     */
     private static Order awaitOrder(app.model.EntityId id, OrderStatus from) throws InterruptedException {
+        app.api.RecentOrdersRequest recent = new app.api.RecentOrdersRequest();
+        recent.fromId = -1L;
         for (int i = 0; i < 100; i++) {
-            for (Order order : server.state.orders()) {
-                if (order.orderId.equals(id) && order.orderStatus != from) {
-                    return order;
+            app.api.PassengerRecentOrdersResponse page = (app.api.PassengerRecentOrdersResponse) await(
+                    ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session.recentOrders(recent));
+            for (Object each : page.orders) {
+                if (((Order) each).orderId.equals(id) && ((Order) each).orderStatus != from) {
+                    return (Order) each;
                 }
             }
             Thread.sleep(50);
         }
         return null;
+    }
+
+    private static Object await(Object single) {
+        return io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<?>) single)
+                .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
     }
 
     /** An order the server holds, searching for a taxi: confirmed through the app's requests. */
@@ -65,8 +77,7 @@ public class RideOrderTest {
         confirm.confirmationId = new app.model.EntityId(1L, 1L);
         confirm.orderId = id;
         confirm.secondaryCustomerOrderDetails = new app.api.SecondaryCustomerOrderDetails();
-        io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<?>) ((app.session.SessionProvider) app().appModule.sessionProvider.get()).api.execute(confirm))
-                .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        await(((app.session.SessionProvider) app().appModule.sessionProvider.get()).api.execute(confirm));
         return awaitOrder(id, null);
     }
 
