@@ -132,6 +132,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
      */
     public OrderDetailsPresenter(final DiServiceProvider di, final CardSource cardSource) {
         super(di);
+        handleState(context.component.module);
         this.cardSource = cardSource;
         this.router = this.services.router();
         this.setHeaderText(cardSource.headerText());

@@ -14,7 +14,7 @@ import app.session.SwitchProfileSupplier;
  * The steps it moves between act on the screen it opened last. It is what the menu's screens
  * navigate with (their viewport).
  */
-public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewport {
+public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewport, navigation.Router {
     public final ComponentHolder holder;
     public final Context context;
     /** The controller of the screen opened last, and the activity that shows it. */
@@ -50,6 +50,31 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
         }
         context.startActivity(intent);
         show(id);
+    }
+
+    /** Starts the activity that shows the screen whose controller has the id (the request code). */
+    @Override
+    public void show(Class<?> activity, int requestCode, TransitionType transition) {
+        start(new Intent(context, activity).putExtra("controller_id", requestCode));
+    }
+
+    /** Opens the dialer at the phone number. */
+    @Override
+    public void callPhone(String phone) {
+        start(new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + phone)));
+    }
+
+    /** Opens the link in the browser. */
+    @Override
+    public void openLink(String url) {
+        start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    private void start(Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /** Leaves the screen opened last: its controller finishes and is let go of. */

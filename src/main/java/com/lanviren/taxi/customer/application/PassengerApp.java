@@ -38,7 +38,7 @@ public class PassengerApp extends Application {
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
-        serviceProvider = new app.services.ServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
+        serviceProvider = new app.di.DiServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post)),
                 new scheduling.TickScheduler(), "passenger");
@@ -64,6 +64,10 @@ public class PassengerApp extends Application {
         controllers.screenNavigator = screenNavigator;
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
+        // Screens opened for a result start as the navigator's activities; the order screens run through it.
+        appComponent.router = screenNavigator;
+        appModule.appComponent.router = screenNavigator;
+        appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController());
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         menuNavigator.screenNavigator = screenNavigator;
