@@ -2,8 +2,9 @@
 // answers each request that the app's screens and repositories send, built from the app's message
 // classes in app/api. Orders live in memory: a confirmed order is stored, listed among the recent
 // orders, and its status changes with an update (a cancel); a point is geocoded to the address at it.
-// The places that searches find come from a small data file the server reads (places.tsv beside
-// this file, or the file the setting passager.server.places names).
+// The places that searches find and the fixed-price fares come from small data files the server
+// reads (places.tsv and fares.tsv beside this file, or the files the settings passager.server.places
+// and passager.server.fares name).
 package server;
 
 import app.api.AutocompleteHint;
@@ -14,8 +15,12 @@ import app.api.CancellationInfoResponse;
 import app.api.CancellationReason;
 import app.api.ConfirmOrderCustomerRequest;
 import app.api.ConfirmOrderCustomerResponse;
+import app.api.FixedPriceFareDescription;
+import app.api.FixedPriceFaresRequest;
 import app.api.GeocodeRequest;
 import app.api.GeocodeResponse;
+import app.api.LocationUpdateMode;
+import app.api.Message26;
 import app.api.NearbyPlaceDetailsRequest;
 import app.api.NearbyPlaceDetailsResponse;
 import app.api.Order;
@@ -26,8 +31,11 @@ import app.api.PassengerRecentOrdersResponse;
 import app.api.RecentOrdersRequest;
 import app.api.UpdateOrderStatusRequest;
 import app.api.UpdateOrderStatusResponse;
+import app.api.VehicleClass;
 import app.model.AccountKey;
 import app.model.Address2;
+import app.model.Amount;
+import app.model.Currency;
 import app.model.EntityId;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -45,7 +53,9 @@ public final class ServerState {
     /** The company the passengers of this server book with. */
     private final EntityId passengerCompany = newId();
     /** The places searches find, in the data file's order. */
-    private final List<String[]> places = readPlaces();
+    private final List<String[]> places = readTable("passager.server.places", "stubs/server/places.tsv");
+    /** The fixed-price fares, in the data file's order. */
+    private final List<String[]> fares = readTable("passager.server.fares", "stubs/server/fares.tsv");
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
@@ -65,6 +75,9 @@ public final class ServerState {
         }
         if (request instanceof CancellationInfoRequest) {
             return cancellationInfo((CancellationInfoRequest) request);
+        }
+        if (request instanceof FixedPriceFaresRequest) {
+            return fixedPriceFares((FixedPriceFaresRequest) request);
         }
         if (request instanceof AutocompleteRequest) {
             return autocomplete((AutocompleteRequest) request);
@@ -158,11 +171,11 @@ public final class ServerState {
         return response;
     }
 
-    /** The data file's places: id, name, latitude, longitude, city; lines starting with # are notes. */
-    private static List<String[]> readPlaces() {
+    /** A data file's rows, their columns split at tabs (the file the setting names, else path); lines starting with # are notes. */
+    private static List<String[]> readTable(final String setting, final String path) {
         final List<String[]> read = new ArrayList<>();
         try {
-            for (String line : Files.readAllLines(Paths.get(System.getProperty("passager.server.places", "stubs/server/places.tsv")))) {
+            for (String line : Files.readAllLines(Paths.get(System.getProperty(setting, path)))) {
                 if (!line.isEmpty() && !line.startsWith("#")) {
                     read.add(line.split("\t"));
                 }
@@ -206,5 +219,32 @@ public final class ServerState {
             }
         }
         return response;
+    }
+
+    /** The fixed-price fares of the request's company (of its tariff, when it names one), from the data file. */
+    private Message26 fixedPriceFares(final FixedPriceFaresRequest request) {
+        final Message26 response = new Message26();
+        final List<Object> found = new ArrayList<>();
+        for (String[] fare : fares) {
+            final EntityId company = entityId(fare[0]);
+            final EntityId tariff = entityId(fare[1]);
+            if ((request.companyId == null || request.companyId.equals(company)) && (request.tariffId == null || request.tariffId.equals(tariff))) {
+                final FixedPriceFareDescription description = new FixedPriceFareDescription();
+                description.companyId = company;
+                description.tariffId = tariff;
+                description.name = fare[2];
+                description.vehicleType = VehicleClass.valueOf(fare[3]);
+                description.tariffType = LocationUpdateMode.valueOf(fare[4]);
+                description.fixedPrice = new Amount(Long.valueOf(fare[5]), Currency.of(fare[6]));
+                found.add(description);
+            }
+        }
+        response.items = found;
+        return response;
+    }
+
+    private static EntityId entityId(final String uuid) {
+        final UUID id = UUID.fromString(uuid);
+        return new EntityId(id.getMostSignificantBits(), id.getLeastSignificantBits());
     }
 }

@@ -194,4 +194,22 @@ public class ServerConnectionTest {
         assertEquals("Gare de Dakar, Dakar", address.formattedAddress);
         assertEquals(14.67304, address.point.latitude, 1e-9);
     }
+
+    /** The tariffs' fixed-price fares of a company come from the server's data file, read as the list answer the tariff list takes. */
+    @Test
+    public void fixedPriceFaresOfACompany() throws Exception {
+        awaitConnected();
+        app.fares.FixedPriceFaresLoader loader = new app.fares.FixedPriceFaresLoader((app.session.SessionProvider) app().appModule.sessionProvider.get());
+        app.api.FixedPriceFaresRequest request = new app.api.FixedPriceFaresRequest();
+        request.origin = new app.model.AccountKey(14.6937, -17.44406);
+        request.companyId = new app.model.EntityId(0x6f1c2e1000004000L, 0x8000000000000002L);
+
+        api.ItemListResponse fares = (api.ItemListResponse) io.reactivex.rxjava3.core.Maybe.wrap(loader.sessionProvider.service.getFixedPriceFares(request))
+                .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        assertEquals(1, fares.items.size());
+        app.api.FixedPriceFareDescription fare = (app.api.FixedPriceFareDescription) fares.items.get(0);
+        assertEquals("Plateau - Almadies", fare.name);
+        assertEquals(Long.valueOf(3500L), fare.fixedPrice.value);
+        assertEquals(app.api.VehicleClass.ECONOMY, fare.vehicleType);
+    }
 }
