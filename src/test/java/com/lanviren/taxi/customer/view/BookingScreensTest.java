@@ -112,6 +112,23 @@ public class BookingScreensTest {
     }
 
     @Test
+    public void faresShowTheirServiceNameAndSeats() {
+        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
+        PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
+        tariff.name = "Comfort";
+        tariff.waitingTime = 4;
+        tariff.taximeterMode = pricing.TaximeterMode.TIME_AND_MILEAGE;
+        app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(passenger.serviceProvider, null,
+                Collections.singletonList(tariff), reactive.Observable.empty(), null, null);
+        presenter.onAttach();
+        ((app.tariffview.TariffListBinding) presenter.binding).bind(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Comfort", ((TextView) activity.findViewById(R.id.fares_service_name)).getText().toString());
+        assertEquals("4", ((TextView) activity.findViewById(R.id.fares_seats_value)).getText().toString());
+    }
+
+    @Test
     public void orderSummaryShowsItsMapAndItsSetPickupReachesThePresenter() {
         CustomerOrderSummaryActivity activity = Robolectric.buildActivity(CustomerOrderSummaryActivity.class).setup(shownByController()).get();
         StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
@@ -154,6 +171,35 @@ public class BookingScreensTest {
         assertFalse(activity.isFinishing());
         StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
         assertSame(activity.findViewById(R.id.select_saved_place_on_map_my_location), map.getLocationButton());
+    }
+
+    @Test
+    public void savedPlaceOnMapConfirmReachesThePresenterOnceEnabled() {
+        CustomerSelectSavedPlaceOnMapActivity activity = Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class).setup(shownByController()).get();
+        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 1);
+        presenter.bind(activity);
+        List<Object> actions = new ArrayList<>();
+        presenter.createTransitions().rx().subscribe(actions::add);
+        View confirm = activity.findViewById(R.id.select_saved_place_on_map_confirm_button);
+        presenter.applyEvent(new app.order.ui.PaymentViewEvent(app.order.ui.WaypointCommand.ENABLE_CONFIRM, false));
+        assertFalse(confirm.isEnabled());
+
+        presenter.applyEvent(new app.order.ui.PaymentViewEvent(app.order.ui.WaypointCommand.ENABLE_CONFIRM, true));
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.events.SelectionAction.SELECT, ((TypedEvent) actions.get(0)).kind);
+    }
+
+    @Test
+    public void editWaypointsPickOnMapReachesThePresenter() {
+        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
+        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 0);
+        presenter.bind(activity);
+        List<Object> actions = new ArrayList<>();
+        presenter.createTransitions().rx().subscribe(actions::add);
+        activity.findViewById(R.id.map_cell_item_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.events.AddressInputAction.SELECT_POINT_ON_MAP, ((TypedEvent) actions.get(0)).kind);
     }
 
     @Test
