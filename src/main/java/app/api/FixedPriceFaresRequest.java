@@ -39,7 +39,6 @@ public final class FixedPriceFaresRequest implements Message2
 
 	// app.api.LocationUpdateMode tariffType = 7
 	public LocationUpdateMode tariffType;
-	public AccountKey accountKey;
 	public TripRoute route;
 	public String promoCode;
 	public ArrayList<CarOption> options;
@@ -85,9 +84,6 @@ public final class FixedPriceFaresRequest implements Message2
 				break;
 			case 7:
 				tariffType = LocationUpdateMode.fromCode(in.readInt());
-				break;
-			case 8:
-				this.accountKey = (AccountKey) in.readMessage(expectedType);
 				break;
 			case 9:
 				this.route = (TripRoute) in.readMessage(expectedType);
@@ -167,9 +163,6 @@ public final class FixedPriceFaresRequest implements Message2
 				out.writeInt(7, tariffType.code);
 			}
 		}
-		if (this.accountKey != null) {
-			out.writeMessage(8, lazyRefs, lazyRefs ? AccountKey.class : null, this.accountKey);
-		}
 		if (this.route != null) {
 			out.writeMessage(9, lazyRefs, lazyRefs ? TripRoute.class : null, this.route);
 		}
@@ -210,7 +203,6 @@ public final class FixedPriceFaresRequest implements Message2
 		writer.appendValue("vehicleType", 6, LogMasking.maskValue(1, vehicleType));
 		writer.appendValue("tariffType", 7, LogMasking.maskValue(1, tariffType));
 
-		writer.field(8, "accountKey", LogMasking.hideMessage(this.accountKey));
 		writer.field(9, "route", LogMasking.hideMessage(this.route));
 		writer.field(10, "promoCode", LogMasking.maskValue(1, this.promoCode));
 		writer.field(11, "options", LogMasking.hideStringList(this.options));

@@ -246,7 +246,7 @@ public final class TariffListPresenter extends BaseOrderPresenter {
                             EntityId companyId = section.tariff.companyId;
                             FixedPriceFaresLoader loader = (FixedPriceFaresLoader) ((LazyProvider) priceTask.loaderProvider).value;
                             FixedPriceFaresRequest request = new FixedPriceFaresRequest();
-                            request.accountKey = accountKey;
+                            request.origin = accountKey;
                             // Only the account and company are sent. Route, promo code, options
                             // and pickup time stay null.
                             request.route = null;
