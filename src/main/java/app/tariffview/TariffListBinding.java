@@ -31,7 +31,7 @@ public final class TariffListBinding implements BinderHost, TariffLabels, java.u
 
     /**
      * Shows what the tariff list's presenter tells the screen: the tariffs, each section a tariff's
-     * header over its rows; the service's name, description and seats.
+     * header over its rows; the service's name, description, seats and image.
      */
     @Override
     public void accept(Object event) {
@@ -45,6 +45,9 @@ public final class TariffListBinding implements BinderHost, TariffLabels, java.u
             layout.serviceName.setValue(info.tariff.name);
             layout.serviceDescription.setValue(info.tariff.description);
             layout.seats.setValue(String.valueOf(info.passengersCount));
+        }
+        if (command.type == app.order.ui.MeasureAction.SHOW_SERVICE_IMAGE) {
+            layout.serviceImage.image.set(command.payload);
         }
     }
 
