@@ -108,8 +108,9 @@ public class TextFieldBinder extends BaseViewBinder {
     @Override
     void attach(Object target) {
         super.attach(target);
-        if (view instanceof TextView) {
-            ((TextView) view).addTextChangedListener(watcher);
+        TextView input = inputView();
+        if (input != null) {
+            input.addTextChangedListener(watcher);
         }
         applyInput();
         if (view instanceof View) {
@@ -123,13 +124,26 @@ public class TextFieldBinder extends BaseViewBinder {
 
     @Override
     void detach() {
-        if (view instanceof TextView) {
-            ((TextView) view).removeTextChangedListener(watcher);
+        TextView input = inputView();
+        if (input != null) {
+            input.removeTextChangedListener(watcher);
         }
         if (view instanceof View) {
             ((View) view).setOnFocusChangeListener(null);
         }
         super.detach();
+    }
+
+    /**
+     * The view the field's text is typed in: the bound view, the view of the screen's holder that
+     * was bound, or the input inside a design-kit text field; null for none.
+     */
+    private TextView inputView() {
+        Object bound = view instanceof app.form.BaseViewHolder ? ((app.form.BaseViewHolder) view).view : view;
+        if (bound instanceof com.lanviren.taxi.design.customviews.TextField) {
+            bound = ((com.lanviren.taxi.design.customviews.TextField) bound).getEditText();
+        }
+        return bound instanceof TextView ? (TextView) bound : null;
     }
 
     /** Moves the input focus to the field, now or, while no view is bound, once it is bound. */

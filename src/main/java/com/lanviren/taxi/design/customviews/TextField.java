@@ -29,6 +29,11 @@ public class TextField extends FrameLayout {
         addView(editText, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
+    /** The input inside the field, where the text is typed. */
+    public EditText getEditText() {
+        return editText;
+    }
+
     public String getText() {
         Editable text = editText.getText();
         return text == null ? null : text.toString();

@@ -203,6 +203,20 @@ public class BookingScreensTest {
     }
 
     @Test
+    public void editWaypointsTypedAddressReachesThePresenter() {
+        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
+        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 0);
+        presenter.bind(activity);
+        List<Object> actions = new ArrayList<>();
+        presenter.createTransitions().rx().subscribe(actions::add);
+        ((com.lanviren.taxi.design.customviews.TextField) activity.findViewById(R.id.edit_waypoints_second_address)).setText("Plateau");
+        shadowOf(Looper.getMainLooper()).idle();
+        TypedEvent typed = (TypedEvent) actions.get(0);
+        assertEquals(app.events.AddressInputAction.ADDRESS_VALUE_CHANGED, typed.kind);
+        assertEquals(java.util.Optional.of("Plateau"), typed.value);
+    }
+
+    @Test
     public void editWaypointsShowsItsAddresses() {
         CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
         assertTrue(activity.findViewById(R.id.edit_waypoints_first_address).isShown());
