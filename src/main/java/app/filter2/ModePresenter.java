@@ -57,7 +57,7 @@ public final class ModePresenter extends BaseOrderPresenter {
         showState();
     }
 
-    /** The state shown: the commands it is given as their events, and the exit it reports. */
+    /** The state that showState has subscribed to (once: later binds only rebind its views). */
     private Object shownState;
 
     /**
