@@ -3,13 +3,7 @@ package booking;
 import binderstate.BinderState;
 
 import binding.BinderHost;
-import app.list2.GridBinder;
 import app.list2.ViewBinderBase;
-
-import loaders.SlotLoader;
-import loaders.TimeLoader;
-
-import app.selector.ValueSelector;
 
 import app.presenter.OwnerValueSupplier;
 
@@ -18,20 +12,11 @@ import values.ValueChange;
 public abstract class BookingPresenter extends ScreenModel {
 
     public final BinderState state;
-    public final GridBinder dateLoader;
-    public final TimeLoader timeLoader;
-    public final SlotLoader slotLoader;
 
     public BookingPresenter(BinderHost host) {
         super(host);
         // Created first because all three loaders receive this same state instance.
         this.state = new BinderState(1);
-        GridBinder gridBinder = new GridBinder(this, new ValueSelector(5), this.state);
-        this.dateLoader = gridBinder;
-        TimeLoader timeBinder = new TimeLoader(this, new ValueSelector(6), this.state);
-        this.timeLoader = timeBinder;
-        SlotLoader slotBinder = new SlotLoader(this, new ValueSelector(7), this.state);
-        this.slotLoader = slotBinder;
         // The instance is not kept, so anything it does has to start from its constructor.
         new OwnerValueSupplier(this, 20);
     }

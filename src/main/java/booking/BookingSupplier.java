@@ -5,9 +5,9 @@ import java.util.function.Supplier;
 public final class BookingSupplier implements Supplier {
 
     public final int kind;
-    public final BookingPresenter owner;
+    public final PixDetailsModel owner;
 
-    public BookingSupplier(BookingPresenter bookingActivity, int kind) {
+    public BookingSupplier(PixDetailsModel bookingActivity, int kind) {
         this.kind  = kind;
         this.owner = bookingActivity;
     }

@@ -22,8 +22,8 @@ class ViewHolderCreatorFactory(@JvmField val target: Any?, @JvmField val kind: I
             val key = arg as String
             key to (target as JSONObject).get(key).toString()
         }
-        // 15, 25, 26, 29: the holder of one list item's view.
-        else -> ViewWidget(arg as View)
+        // 15, 25, 26, 29: the holder of one list item's view (a list's row holder).
+        else -> object : app.recycler.ListRowHolder(arg as View) {}
     }
 
     companion object {

@@ -348,6 +348,7 @@ public final class ScreenPresenter extends PresenterBase {
                 SessionState sessionState = new SessionState(this);
                 NotificationFieldGetter notificationFieldGetter = new NotificationFieldGetter(29);
                 sessionState.infoText = new ChoiceBinder(sessionState, notificationFieldGetter);
+                sessionState.exitButton = new SimpleViewBinder(sessionState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.navigation_button));
                 return sessionState;
             case 4:
                 ScreenBinding screenBinding = new ScreenBinding(this);
@@ -357,6 +358,7 @@ public final class ScreenPresenter extends PresenterBase {
                 screenBinding.primaryView = new SimpleViewBinder(screenBinding, viewFieldSelector2);
                 ViewFieldSelector viewFieldSelector3 = new ViewFieldSelector(2);
                 screenBinding.controller = new ListDelegate(screenBinding, viewFieldSelector3);
+                screenBinding.controller.setListener(new app.screen3.TipRowBinder(this));
                 return screenBinding;
             case 5:
                 SessionScreenState sessionScreenState = new SessionScreenState(this);
@@ -364,6 +366,7 @@ public final class ScreenPresenter extends PresenterBase {
                 sessionScreenState.headerText = new ChoiceBinder(sessionScreenState, tripInfoSelector);
                 TripInfoSelector tripInfoSelector2 = new TripInfoSelector(22);
                 sessionScreenState.cancelReasons = new ListData(sessionScreenState, tripInfoSelector2);
+                sessionScreenState.exitButton = new SimpleViewBinder(sessionScreenState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.navigation_button));
                 return sessionScreenState;
             default:
                 TimeScreenState timeScreenState = new TimeScreenState(this);

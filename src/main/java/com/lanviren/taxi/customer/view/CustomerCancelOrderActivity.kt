@@ -10,7 +10,7 @@ import sn.com.senexpat.dakar.passager.R
 /**
  * Cancelling an order: the page title and the list of reasons, each built on first use.
  */
-open class CustomerCancelOrderActivity : LazyViewsBase() {
+open class CustomerCancelOrderActivity : LazyViewsBase(), net.valsarex.SessionEvent, cancel.CancelOrderView {
     @JvmField
     val cancelActionScreen = LazyValue<Any?>(CancelOrderProvider(this, 0))
     @JvmField

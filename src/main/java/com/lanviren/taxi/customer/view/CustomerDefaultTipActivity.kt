@@ -10,7 +10,7 @@ import sn.com.senexpat.dakar.passager.R
 /**
  * The default tip: the cancel button, the tip list and the list's view, each built on first use.
  */
-open class CustomerDefaultTipActivity : LazyViewsBase() {
+open class CustomerDefaultTipActivity : LazyViewsBase(), app.screen3.ScreenEvents, app.sheet.SheetView {
     @JvmField
     val tipText = LazyValue<Any?>(DefaultTipViewSupplier(this, 0))
     @JvmField

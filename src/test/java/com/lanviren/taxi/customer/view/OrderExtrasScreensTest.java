@@ -1,0 +1,88 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.base.TypedEvent;
+import app.flow.ScreenPresenter;
+import sn.com.senexpat.dakar.passager.R;
+
+/** The screens opened over an order or the wallet (default tip, cancel order, about wallet) bind their presenter and do their job. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderExtrasScreensTest {
+
+    private static List<Object> actionsOf(ScreenPresenter presenter, Object screen) {
+        presenter.bind(screen);
+        List<Object> actions = new ArrayList<>();
+        presenter.actions().subscribe((io.reactivex.rxjava3.functions.Consumer<Object>) actions::add, (io.reactivex.rxjava3.functions.Consumer<Throwable>) e -> { throw new AssertionError(e); });
+        return actions;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+
+    @Test
+    public void defaultTipShowsItsTipsAndTheChosenOneReachesThePresenter() {
+        CustomerDefaultTipActivity activity = Robolectric.buildActivity(CustomerDefaultTipActivity.class).setup(BookingScreensTest.shownByController()).get();
+        ScreenPresenter presenter = new ScreenPresenter(null, 4);
+        presenter.session = new app.ride.session.SessionHolder();
+        List<Object> actions = actionsOf(presenter, activity);
+        presenter.handleEvent(new app.order.ui.MenuViewEvent(app.order.ui.TipsCommand.SHOW_TIPS_INFO, new app.order.ui.TipsInfo2(10.0, Arrays.asList(5.0, 10.0, 15.0))));
+        RecyclerView list = laidOut(activity.findViewById(R.id.default_tip_tips_list));
+        assertEquals(3, list.getAdapter().getItemCount());
+        TextView chip = list.getChildAt(2).findViewById(R.id.tip_button);
+        assertEquals(presenter.session.numberFormats().percent(15.0), chip.getText().toString());
+
+        list.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.events.TipAction.TIPS_SELECTED, ((TypedEvent) actions.get(0)).kind);
+        assertEquals(15.0, ((TypedEvent) actions.get(0)).payload);
+    }
+
+    @Test
+    public void cancelOrderReasonChosenReachesThePresenter() {
+        CustomerCancelOrderActivity activity = Robolectric.buildActivity(CustomerCancelOrderActivity.class).setup(BookingScreensTest.shownByController()).get();
+        ScreenPresenter presenter = new ScreenPresenter(null, 5);
+        List<Object> actions = actionsOf(presenter, activity);
+        presenter.handleEvent(new app.order.ui.ChannelEvent(app.order.ui.OrderAction.SHOW_ITEMS, Arrays.asList(
+                new app.util4.KeyValuePair("Fare", app.api.CancellationReason.FARE_IS_TOO_HIGH),
+                new app.util4.KeyValuePair("Changed", app.api.CancellationReason.CHANGED_MY_MIND))));
+        RecyclerView list = laidOut(activity.findViewById(R.id.cancel_order_reasons_items_list));
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.events.CancelOrderAction.CANCEL_ORDER_WITH_REASON, ((TypedEvent) actions.get(0)).kind);
+        assertEquals(app.api.CancellationReason.CHANGED_MY_MIND, ((TypedEvent) actions.get(0)).payload);
+    }
+
+    @Test
+    public void aboutWalletShowsItsTextAndItsExitReachesThePresenter() {
+        CustomerAboutWalletActivity activity = Robolectric.buildActivity(CustomerAboutWalletActivity.class).setup(BookingScreensTest.shownByController()).get();
+        ScreenPresenter presenter = new ScreenPresenter(null, 3);
+        List<Object> actions = actionsOf(presenter, activity);
+        ((app.session2.SessionState) presenter.binding).infoText.setText("Pay with your wallet");
+        assertEquals("Pay with your wallet", ((TextView) activity.findViewById(R.id.about_wallet_title)).getText().toString());
+
+        activity.findViewById(R.id.navigation_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.events.BackExitAction.EXIT, ((TypedEvent) actions.get(0)).kind);
+    }
+}
