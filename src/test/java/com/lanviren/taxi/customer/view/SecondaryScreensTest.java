@@ -20,9 +20,9 @@ import app.base.TypedEvent;
 import app.flow.ScreenPresenter;
 import sn.com.senexpat.dakar.passager.R;
 
-/** The screens opened over an order or the wallet (default tip, cancel order, about wallet) bind their presenter and do their job. */
+/** The launcher, and the screens opened over an order or the wallet (default tip, cancel order, about wallet): each binds its presenter and does its job. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderExtrasScreensTest {
+public class SecondaryScreensTest {
 
     private static List<Object> actionsOf(ScreenPresenter presenter, Object screen) {
         presenter.bind(screen);
@@ -84,5 +84,14 @@ public class OrderExtrasScreensTest {
         activity.findViewById(R.id.navigation_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.events.BackExitAction.EXIT, ((TypedEvent) actions.get(0)).kind);
+    }
+
+    @Test
+    public void launcherOpensTheMainScreenInItsPlace() {
+        android.content.Intent launch = new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER)
+                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), PassengerLauncherActivity.class);
+        PassengerLauncherActivity activity = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        assertEquals(CustomerMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        org.junit.Assert.assertTrue(activity.isFinishing());
     }
 }
