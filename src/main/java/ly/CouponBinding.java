@@ -9,8 +9,8 @@ import app.list2.ViewBinderBase;
 import binding.BinderHost;
 
 /**
- * The coupon code screen's views: its title, the code input and the action button. Each finds its
- * view in the bound screen by the view's tag.
+ * The coupon code screen's views: its title (found by its tag), and the code input and the action
+ * button, which the promo screen holds.
  */
 public final class CouponBinding extends ViewBinderBase {
     public final SimpleViewBinder title;
@@ -20,8 +20,9 @@ public final class CouponBinding extends ViewBinderBase {
     public CouponBinding(BinderHost host) {
         super(host);
         this.title = new SimpleViewBinder(this, target -> find(target, "title"));
-        this.input = new InputBinding(this, target -> find(target, "input"));
-        this.actionButton = new BaseViewBinder(this, target -> find(target, "action"));
+        // The promo screen's code entry (its text field) and its activate button.
+        this.input = new InputBinding(this, target -> ((app.form.EditTextHolder) new app.screen3.ViewFieldSelector(18).apply(target)).view);
+        this.actionButton = new BaseViewBinder(this, new app.screen3.ViewFieldSelector(19));
     }
 
     static View find(Object target, String tag) {

@@ -39,6 +39,19 @@ public final class CouponPresenter {
         this.binding = new CouponBinding(host);
     }
 
+    /**
+     * The screen's actions, as the promo code events its controller handles: each code the user
+     * types (CHANGE_CODE, the text; empty for none) and each tap of the action button (ACTIVATE_PROMO).
+     */
+    public reactive.Observable<Object> actions() {
+        CouponBinding screen = (CouponBinding) binding;
+        app.media.MultiTaskHandler handler = new app.media.MultiTaskHandler(this, new app.account.PairFactory(8));
+        handler.bindMapped(screen.input.textChanges, app.events.PromoCodeAction.CHANGE_CODE,
+                (java.util.function.Function<java.util.Optional<String>, String>) text -> text.orElse(""));
+        handler.bindClicks(screen.actionButton, app.events.PromoCodeAction.ACTIVATE_PROMO);
+        return handler.toFlowable();
+    }
+
     public CouponScreenTexts getStrings() {
         return strings;
     }

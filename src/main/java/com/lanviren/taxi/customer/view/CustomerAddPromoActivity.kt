@@ -10,7 +10,7 @@ import sn.com.senexpat.dakar.passager.R
 /**
  * Adding a promo code: the code entry and its button, each built on first use.
  */
-open class CustomerAddPromoActivity : LazyViewsBase() {
+open class CustomerAddPromoActivity : LazyViewsBase(), app.promo.PromoScreen {
     companion object {
         /** The flags the screen's widgets are made with. */
         @JvmField
