@@ -4,7 +4,6 @@ import android.view.View
 import org.json.JSONObject
 import semantics.SemanticsConfig
 import semantics.SemanticsKey
-import widgets.ViewWidget
 
 /**
  * The one-argument functions that lists, text fields and parsers are built with; kind picks the

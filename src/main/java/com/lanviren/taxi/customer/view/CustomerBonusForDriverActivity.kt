@@ -11,7 +11,7 @@ import sn.com.senexpat.dakar.passager.R
  * A bonus for the driver: the title and messages, the skip button, the bonus list and its
  * form, each built on first use.
  */
-open class CustomerBonusForDriverActivity : LazyViewsBase() {
+open class CustomerBonusForDriverActivity : LazyViewsBase(), bonus.BonusForDriverScreen {
     companion object {
         /** The flags the screen's widgets are made with. */
         @JvmField

@@ -112,4 +112,25 @@ public class SecondaryScreensTest {
         controller.handleAction((TypedEvent) actions.get(0));
         assertEquals("PROMO1", controller.code);
     }
+
+    @Test
+    public void bonusForDriverChosenAmountReachesItsPresenter() {
+        CustomerBonusForDriverActivity activity = Robolectric.buildActivity(CustomerBonusForDriverActivity.class).setup(BookingScreensTest.shownByController()).get();
+        app.filter2.BonusPresenter presenter = new app.filter2.BonusPresenter(null, Arrays.asList(100L, 500L),
+                new app.arguments.BonusArguments(new app.model.Amount(1000L, null), null));
+        bonus.BonusForDriverModel model = new bonus.BonusForDriverModel(null);
+        model.bind(activity);
+        List<Object> actions = new ArrayList<>();
+        model.actions().rx().subscribe(actions::add);
+        model.show(new app.order.ui.BonusInfo(0L, presenter.bonusOptions));
+        RecyclerView list = laidOut(activity.findViewById(R.id.bonus_for_driver_list));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(formatting.AmountFormatter.DEFAULT.format(new app.model.Amount(500L, null)), ((TextView) list.getChildAt(2).findViewById(R.id.bonus_button)).getText().toString());
+
+        list.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        presenter.handleAction((app.event.ViewEvent) actions.get(0));
+        assertEquals(Long.valueOf(500L), presenter.selectedBonus.value);
+        assertEquals(Long.valueOf(1500L), presenter.buildEstimatedCost().price.value);
+    }
 }
