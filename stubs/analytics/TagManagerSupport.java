@@ -313,7 +313,7 @@ public final class TagManagerSupport {
 
     /** Works an operand out in the scope; any other value is already worked out. */
     public static JsValue evaluate(ScriptScope scope, JsValue value) {
-        return value instanceof OrderProgressView ? ((OrderProgressView) value).evaluate(scope) : value;
+        return value instanceof UnevaluatedJsValue ? ((UnevaluatedJsValue) value).evaluate(scope) : value;
     }
 
     /** Runs the statements in order until one breaks, continues or returns; UNDEFINED otherwise. */

@@ -41,7 +41,7 @@ public final class BuiltinFunction extends BuiltinFunctionBase {
                     for (Map.Entry<String, JsValue> entry : applyArgs.values.entrySet()) {
                             // Values of these kinds are rejected before getWrappedObject unwraps
                             // them.
-                            Assert.checkState(!(entry.getValue() instanceof OrderProgressView));
+                            Assert.checkState(!(entry.getValue() instanceof UnevaluatedJsValue));
                             Assert.checkState(!Operations.isNativeType(entry.getValue()));
 
                         functionArguments.put(entry.getKey(), entry.getValue().getWrappedObject());

@@ -34,7 +34,7 @@ public final class BuiltinOp extends BuiltinFunctionBase {
             case 2: {
                 // typeof
                 Assert.check(args.length == 1);
-                Assert.check(!(args[0] instanceof OrderProgressView));
+                Assert.check(!(args[0] instanceof UnevaluatedJsValue));
                 Assert.check(!TagManagerSupport.isControl(args[0]));
                 JsValue value = args[0];
                 // Any value not matched above gets "object". ReferenceValue reports "function".

@@ -15,7 +15,7 @@ import util.Strings;
  * values. The function is looked up in context, the scope the instruction was made for, and its
  * arguments are worked out in the scope it runs in.
  */
-public final class Instruction extends OrderProgressView {
+public final class Instruction extends UnevaluatedJsValue {
     public final String name;
     public final List<JsValue> args;
     /** Where the function is looked up; the running scope when none is set. */

@@ -135,7 +135,7 @@ public interface FieldFilter {
     }
 
     final class Depth implements FieldState, FieldRule, FieldPolicy, FieldSelection, FieldPresence, FieldAction,
-            FieldCheck, FieldOptions, FieldInfo, app.fieldfilter.FieldSpec, app.filter.FieldFilterState {
+            FieldCheck, FieldOptions, FieldInfo, app.filter.FieldFilterState {
         private final int depth;
         private final boolean nulls;
 

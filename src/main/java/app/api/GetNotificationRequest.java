@@ -8,7 +8,6 @@ import proto.ProtoReader;
 import proto.RequiredFieldException;
 import encoding.AnimatedViewHolder;
 import io.FieldFilter;
-import app.fieldfilter.FieldSpec;
 import java.io.IOException;
 import text.TextWriter;
 import format.OptionalFieldWriter;
@@ -83,7 +82,7 @@ public final class GetNotificationRequest
 		// Prints the field by hand. A hidden field is skipped, and a null one shows only if the
 		// spec asks for nulls. A collapsed spec prints {..} in place of the contents.
 		Message2 masked = LogMasking.maskId(notificationId, 1);
-		FieldSpec spec = filter.field(1);
+		FieldFilter spec = filter.field(1);
 		if (!spec.isHidden() && (masked != null || spec.showsNull()))
 		{
 			buf.builder.append("notificationId*");

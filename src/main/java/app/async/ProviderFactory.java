@@ -2,7 +2,7 @@ package app.async;
 
 import app.checkout.CheckoutBus;
 import app.data.ListenerSetProvider;
-import app.dispatch4.ServiceProvider;
+import app.dispatch4.PaymentServiceFactory;
 import app.dispatch5.StoreState;
 import app.flow3.ShelfStore;
 import app.collections.ListenerSet;
@@ -33,7 +33,7 @@ public final class ProviderFactory implements s50.c_2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 takes the location source from the second provider.
-                return new EtaProvider((EtaRepository) ((ServiceProvider) this.firstProvider).get(), (LocationSource) ((LocationSourceProvider) this.secondProvider).get(), (CheckoutBus) ((CheckoutBusProvider) this.thirdProvider).get());
+                return new EtaProvider((EtaRepository) ((PaymentServiceFactory) this.firstProvider).get(), (LocationSource) ((LocationSourceProvider) this.secondProvider).get(), (CheckoutBus) ((CheckoutBusProvider) this.thirdProvider).get());
             default:
                 // Every other kind builds a ShelfStore and takes the location source from the
                 // third provider, so provider order differs between kinds.

@@ -39,7 +39,7 @@ import app.screens.factory.RegistryProvider
 
 import app.dispatch10.BridgeWatcher
 import app.dispatch10.ScopedProvider
-import app.dispatch4.ServiceProvider
+import app.dispatch4.PaymentServiceFactory
 import app.dispatch10.SessionManager
 import app.dispatch10.SessionService
 import app.dispatch10.Watcher
@@ -184,7 +184,7 @@ class ServiceFactory : c_2 {
                 HashSet(Arrays.asList(*paymentMethods))
             }
             8 -> {
-                (target as ServiceProvider).get() as SessionService
+                (target as PaymentServiceFactory).get() as SessionService
             }
             9 -> {
                 // This chains to a ServiceFactory whose index must yield a TrustBusySessionBridge,

@@ -25,7 +25,7 @@ import app.dispatch10.BusSessionHolder;
 import app.dispatch11.Dispatcher;
 import app.dispatch13.DispatchWrapper;
 import app.dispatch4.AnalyticsFactory;
-import app.dispatch4.ServiceProvider;
+import app.dispatch4.PaymentServiceFactory;
 import app.dispatch5.ConfigMap;
 import app.dispatch5.Providers;
 import app.dispatch5.StoreProvider;
@@ -321,7 +321,7 @@ dispatcherProvider = s50.b_2.b(new DispatcherFactory((TrackerFactory) bundleProv
 
 f_2 settingsSource = s50.b_2.b(new ModuleBinding(appModule, (s50.d_2) daggerState, 22));
 
-f_2 settingsService = s50.b_2.b(new ServiceProvider(settingsSource, 8));
+f_2 settingsService = s50.b_2.b(new PaymentServiceFactory(settingsSource, 8));
 
 settingsProvider = s50.b_2.b(new WiringFactory(settingsService, 6));
 
@@ -1116,21 +1116,21 @@ listStoreProvider = cacheProvider;
         // httpProvider back to InstanceBinding.
         httpProvider = new InstanceBinding(metadataContext, 0);
         clockProvider = s50.b_2.b(new ServiceFactory(networkModule, 23));
-        // Thirteen ServiceProviders over the one clockProvider, with tags 10 through 22, each tag
+        // Thirteen PaymentServiceFactory providers over the one clockProvider, with tags 10 through 22, each tag
         // used once. BusModuleFactory receives them in the order listed here.
-        ServiceProvider serviceAt12 = new ServiceProvider(clockProvider, 12);
-        ServiceProvider serviceAt17 = new ServiceProvider(clockProvider, 17);
-        ServiceProvider serviceAt18 = new ServiceProvider(clockProvider, 18);
-        ServiceProvider serviceAt10 = new ServiceProvider(clockProvider, 10);
-        ServiceProvider serviceAt11 = new ServiceProvider(clockProvider, 11);
-        ServiceProvider serviceAt20 = new ServiceProvider(clockProvider, 20);
-        ServiceProvider serviceAt14 = new ServiceProvider(clockProvider, 14);
-        ServiceProvider serviceAt22 = new ServiceProvider(clockProvider, 22);
-        ServiceProvider serviceAt15 = new ServiceProvider(clockProvider, 15);
-        ServiceProvider serviceAt13 = new ServiceProvider(clockProvider, 13);
-        ServiceProvider serviceAt21 = new ServiceProvider(clockProvider, 21);
-        ServiceProvider serviceAt19 = new ServiceProvider(clockProvider, 19);
-        ServiceProvider serviceAt16 = new ServiceProvider(clockProvider, 16);
+        PaymentServiceFactory serviceAt12 = new PaymentServiceFactory(clockProvider, 12);
+        PaymentServiceFactory serviceAt17 = new PaymentServiceFactory(clockProvider, 17);
+        PaymentServiceFactory serviceAt18 = new PaymentServiceFactory(clockProvider, 18);
+        PaymentServiceFactory serviceAt10 = new PaymentServiceFactory(clockProvider, 10);
+        PaymentServiceFactory serviceAt11 = new PaymentServiceFactory(clockProvider, 11);
+        PaymentServiceFactory serviceAt20 = new PaymentServiceFactory(clockProvider, 20);
+        PaymentServiceFactory serviceAt14 = new PaymentServiceFactory(clockProvider, 14);
+        PaymentServiceFactory serviceAt22 = new PaymentServiceFactory(clockProvider, 22);
+        PaymentServiceFactory serviceAt15 = new PaymentServiceFactory(clockProvider, 15);
+        PaymentServiceFactory serviceAt13 = new PaymentServiceFactory(clockProvider, 13);
+        PaymentServiceFactory serviceAt21 = new PaymentServiceFactory(clockProvider, 21);
+        PaymentServiceFactory serviceAt19 = new PaymentServiceFactory(clockProvider, 19);
+        PaymentServiceFactory serviceAt16 = new PaymentServiceFactory(clockProvider, 16);
         InstanceBinding metadataBinding = (InstanceBinding) httpProvider;
         clientProvider = s50.b_2.b(new BusModuleFactory(metadataBinding, serviceAt12, serviceAt17, serviceAt18, serviceAt10, serviceAt11, serviceAt20, serviceAt14, serviceAt22, serviceAt15, serviceAt13, serviceAt21, serviceAt19, serviceAt16));
         // Each store below pairs a source, a defaults provider and headerProvider, and differs

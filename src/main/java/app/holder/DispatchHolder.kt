@@ -85,7 +85,7 @@ import remote.BoundServiceClient
 import analytics.ServiceStub
 import api.RequestOptions
 import runnable.CallbackRunnable
-import app.dispatch4.ServiceProvider
+import app.dispatch4.PaymentServiceFactory
 import app.flow3.EntryStore
 import app.flow3.ReportRepository
 import stream.RequestSink
@@ -150,7 +150,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
         )
         val second = Providers.memoize(FactoryHolder(inner, 0))
         val service = Providers.memoize(
-            ServiceProvider(
+            PaymentServiceFactory(
                 linked,
                 second,
                 inner, 15))

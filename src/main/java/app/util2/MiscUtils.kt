@@ -23,7 +23,7 @@ import components.Dependency
 import constraints.ConstraintSet
 import descriptors.Descriptor
 import errors.ApiError
-import errors.ErrorCode
+import errors.ProtocolError
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.factory.ResultMapper
 import app.captcha.SwitchFunction0
@@ -333,13 +333,13 @@ abstract class MiscUtils : ModelParser {
 
         @JvmStatic
         fun invalidFormatError(fieldName: String): ApiError {
-            ErrorCode.UnrecognizedCriticalMessageExtensions
+            ProtocolError.UnrecognizedCriticalMessageExtensions
             return ApiError(203, "Data element not in the required format or value is invalid as defined in Table A.1", fieldName)
         }
 
         @JvmStatic
         fun missingElementError(fieldName: String): ApiError {
-            ErrorCode.UnrecognizedCriticalMessageExtensions
+            ProtocolError.UnrecognizedCriticalMessageExtensions
             return ApiError(201, "A message element required as defined in Table A.1 is missing from the message.", fieldName)
         }
 

@@ -51,7 +51,7 @@ class ActionFunction(
                 Unit
             }
             1 -> {
-                val view = target as OrderProgressView
+                val view = target as OrderProgressLine
                 val phase = input as TripPhase
                 val colors = ThemeColors.Companion.from(view.root.context)
                 val palette = colors.palette

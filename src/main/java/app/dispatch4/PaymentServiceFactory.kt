@@ -50,7 +50,7 @@ import reporting.EventReporter
  * Builds one object per id from source, constructing a new instance on each get(). Ids 23–28 map
  * to ScreenFactory index 0–5, and any other id above 22 maps to index 6.
  */
-class ServiceProvider : BindingFactory, b40.e_2 {
+class PaymentServiceFactory : BindingFactory, b40.e_2 {
     @JvmField
     val id: Int
 

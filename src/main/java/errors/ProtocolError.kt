@@ -1,6 +1,6 @@
 package errors
 
 /** The protocol errors the challenge messages are checked for. */
-enum class ErrorCode {
+enum class ProtocolError {
     UnrecognizedCriticalMessageExtensions
 }
