@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import app.cards.ActivityUtilsKt;
+import app.base.ActivityUtilsKt;
 import app.api.PaymentMethod2;
 import app.api.PaymentType;
 import app.callbacks.PaymentOptionsResolver;
