@@ -13,12 +13,9 @@ import android.view.View;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
-import app.events.MenuAction;
-import app.events.MenuEvent;
 import app.filter2.MainMenuPresenter;
 import app.filter2.MainPresenter;
 import app.filter2.TripsScreen;
-import fz.MenuItem;
 import app.session.ComponentHolder;
 
 import org.junit.Test;
@@ -83,14 +80,14 @@ public class CustomerMainActivityStartTest {
     }
 
     @Test
-    public void sideMenuTripsItemOpensTheTripsScreenWithItsPresenter() {
+    public void sideMenuTripsRowOpensTheTripsScreenWithItsPresenter() {
         CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
         PassengerApp app = PassengerApp.from(activity);
         ComponentHolder controllers = (ComponentHolder) app.controllers();
         MainMenuPresenter menu = ((MainPresenter) controllers.rootController).cartCoordinator;
         // The menu's navigator is the app's own; the menu's inject does not run yet.
         menu.driverSection = app.appModule.featureComponent.menuNavigator();
-        menu.onEvent(new MenuEvent(MenuAction.SELECT_MENU_ITEM, MenuItem.TRIPS));
+        activity.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent started = shadowOf(app).getNextStartedActivity();
