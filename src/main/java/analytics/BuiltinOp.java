@@ -608,7 +608,7 @@ public final class BuiltinOp extends BuiltinFunctionBase {
                 if (length == 3) {
                     JsValue endValue = args[2];
                     if (endValue != ControlValue.UNDEFINED) {
-                        // Unlike slice, the end argument goes through Logger2.evaluate before
+                        // Unlike slice, the end argument goes through TagManagerSupport.evaluate before
                         // conversion.
                         end = (int) TagManagerSupport.toInteger(TagManagerSupport.evaluate(re, endValue));
                     }

@@ -22,7 +22,7 @@ public final class Operations {
         return Instruction.parse(array);
     }
 
-    /** The script value as a number; see Logger2.toNumber. */
+    /** The script value as a number; see TagManagerSupport.toNumber. */
     public static double toNumber(JsValue value) {
         return TagManagerSupport.toNumber(value);
     }

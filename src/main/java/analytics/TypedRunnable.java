@@ -448,7 +448,7 @@ public final class TypedRunnable implements Runnable {
          case 25:
             v50.Subchannel listenerChannel = ((v50.SubchannelStateListener)this.target).channel;
             u50.CallStatus status = v50.ManagedChannel.status;
-            // Status is delivered on the subchannel's executor as a type-15 Holder, not on this
+            // Status is delivered on the subchannel's executor as a type-15 SubchannelStatusTask, not on this
             // thread.
             listenerChannel.executor.execute(new v50.SubchannelStatusTask(15, listenerChannel, status));
             break;

@@ -1,7 +1,6 @@
 package auth
 
 import java.util.concurrent.atomic.AtomicBoolean
-import sdk.AccessTokenManager
 
 /**
  * A token refresh waiting for its answers: the token it refreshes, the refresher running it, the

@@ -58,7 +58,7 @@ public final class ApplePayInfo implements Message2 {
 			case 2:
 			ApplePayProviderType providerType$1;
 			// Only codes 1 and 2 are mapped; any other gives null, so isInitialized returns false
-			// and writing throws. Writing uses providerType.code, so a new JsArray constant needs
+			// and writing throws. Writing uses providerType.code, so a new ApplePayProviderType constant needs
 			// a case here too.
 			switch(reader.readInt()) {
 				case 1:

@@ -210,7 +210,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(AppFeedbackRating.class);
         structTypes.add(ClientAddAppFeedbackRequest.class);
         structTypes.add(ClientAddAppFeedbackResponse.class);
-        // JsValueMessage is registered as a struct type, while JsBoolean and JsNull are registered as
+        // JsValueMessage is registered as a struct type, while WireCodeEnum and JsNull are registered as
         // simple types. Each class is classified on its own line, not by the family it belongs to.
         structTypes.add(JsValueMessage.class);
         structTypes.add(Car.class);

@@ -397,7 +397,7 @@ public final class StepSupplier implements k_2 {
                         z60.a_2 result;
                         // Only a message with id 129 is cast to LoginResponse. Any other message
                         // that arrives before login becomes the error branch built from
-                        // DeferredAction.
+                        // DeferredWork.
                         if (message.getId() == 129) {
                             LoginResponse response = (LoginResponse) message;
                             // The logged-in flag follows the response either way; the state is

@@ -155,7 +155,7 @@ public final class RequestStep implements c70.i_2 {
                 EntityId entityId12 = this.accountId;
                 ApiWalletTopUpRequest request7 = new ApiWalletTopUpRequest(entityId12, entityId11, apiMoney7);
                 try {
-                    // The setting value is sent inside a HintItemCreator payload.
+                    // The setting value is sent inside a SettingValuePayload.
                     SettingValuePayload hintItemCreator = new SettingValuePayload();
                     hintItemCreator.value = settingValue;
                     request7.requestData = Strings.toBytes(hintItemCreator);

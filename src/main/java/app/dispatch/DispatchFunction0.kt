@@ -207,7 +207,7 @@ final class DispatchFunction0(
         22 -> UUID.randomUUID().toString()
         23 -> {
             val paymentAnalyticsRequest = target as CardMetadataComponent
-            // This one pool is shared by the Dispatcher, the remote source and the service.
+            // This one pool is shared by the ScreenDispatcher, the remote source and the service.
             val dispatcher = WorkerPool(3)
             val dispatcher2 = ScreenDispatcher(dispatcher)
             val a = paymentAnalyticsRequest.appContext as Context

@@ -28,7 +28,6 @@ import auth.TokenRefreshRequest
 import auth.PendingRequests
 import auth.RequestCallback
 import auth.TokenRequestResult
-import sdk.AccessTokenManager
 import auth.AccessTokenRefresher
 import app.bottombar.BottomBarCallbackTwo
 import bottombar.VisibilityRelay

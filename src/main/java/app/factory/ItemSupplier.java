@@ -70,7 +70,7 @@ public final class ItemSupplier implements Supplier {
     public final Object get() {
         // Cases 0-4 accept any ProviderHolder. Cases 5-11 cast source to UiProviderHolder and fail
         // on a plain ProviderHolder. Any kind outside 0-11 falls to default and expects a
-        // RequestHolder.
+        // CardManager.
         switch (kind) {
             case 0: {
                 ProviderHolder holder = (ProviderHolder) source;

@@ -342,7 +342,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 GeoLocation location = (GeoLocation) value;
                 DispatchWrapper balance = presenter.balanceStore;
                 // The ETA lookup for the location passes OrderPredicate(29), then goes through an
-                // EtaRequest and an EtaMapper built for that same location.
+                // EtaLookupTask and an EtaMapper built for that same location.
                 z60.g_2 etaMaybe = ((EtaProvider) (EtaSource) balance.source).service.requestEta(location, 1000L);
                 OrderPredicate predicate = new OrderPredicate(29);
                 z60.g_2 filtered = u9.i_2.u(new k70.v_2(etaMaybe, predicate, 1));

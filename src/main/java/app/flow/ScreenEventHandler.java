@@ -3,7 +3,7 @@ package app.flow;
 import lists.ListEventParticipant;
 
 /**
- * Adds no members to EventHandler; it only gives a distinct type.
+ * Adds no members to ListEventParticipant; it only gives a distinct type.
  */
 public interface ScreenEventHandler extends ListEventParticipant {
 }

@@ -9,7 +9,7 @@ import app.model.EntityId;
 import app.wallet.TaskRunner2;
 
 /**
- * kind 0 takes an Item and kind 1 an EntityId; kind 14 (made with no cache, the main screen's)
+ * kind 0 takes a RepositoryItem and kind 1 an EntityId; kind 14 (made with no cache, the main screen's)
  * tells whether a list of rides holds any; any other kind ignores the input and passes the items
  * map to TaskRunner2. Other input types throw ClassCastException.
  */

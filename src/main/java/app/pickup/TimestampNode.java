@@ -63,7 +63,7 @@ public final class TimestampNode extends StreamNode
         ScreenDispatcher dispatch = new ScreenDispatcher(17, busHolder, monitor);
         TaggedWrapper taggedWrapper = new TaggedWrapper(dispatch, 26);
 
-        // process unwraps bus as TaggedWrapper, then Dispatcher, then BusHolder, so this nesting
+        // process unwraps bus as TaggedWrapper, then ScreenDispatcher, then BusHolder, so this nesting
         // must stay as built here.
         bus = taggedWrapper;
 

@@ -301,11 +301,11 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                 } else if (event instanceof app.state3.SingleState) {
                     app.state3.SingleState predicate = (app.state3.SingleState) event;
                     Object value = predicate.value;
-                    // The selected value must be a JsBoolean and is passed into the screen
+                    // The selected value must be a WireCodeEnum and is passed into the screen
                     // factory.
                     WireCodeEnum flag = (WireCodeEnum) value;
                     // Here store is the object created by StateFactory in onCreate, and it must be
-                    // a DataSource.
+                    // a PromotionsSource.
                     session.SessionHost host = ((PromotionsSource) store).sessionHost();
                     app.factory.ScreenFactory screenFactory = new app.factory.ScreenFactory(5, host, flag);
                     flows.ScreenHandler screenHandler = new flows.ScreenHandler(host, 23);
@@ -413,7 +413,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                 IconResources provided3 = component.provideClock();
                 u9.i_2.g(provided3);
                 icons = provided3;
-                // source becomes the DataSource that the reward options load from in onEvent.
+                // source becomes the PromotionsSource that the reward options load from in onEvent.
                 PromotionsSource dataSource = root.container.appModule.settingsHolder.createDataSource();
                 u9.i_2.g(dataSource);
                 source = dataSource;

@@ -4,13 +4,11 @@ import java.util.function.Consumer;
 
 /**
  * A control bound to a value, reporting the user's changes (or its progress) to its listener.
- * Each control takes its listener under one of the two names; the other hands it on.
+ * Each control takes its listener by setListener; setOnProgressListener hands it on.
  */
 public interface ValueBindable extends Control {
 
-    default void setListener(Consumer listener) {
-        setOnProgressListener(listener);
-    }
+    void setListener(Consumer listener);
 
     default void setOnProgressListener(Consumer listener) {
         setListener(listener);

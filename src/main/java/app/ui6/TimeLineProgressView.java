@@ -24,6 +24,11 @@ public final class TimeLineProgressView extends BaseViewHolder implements ValueB
     }
 
     @Override
+    public final void setListener(final Consumer consumer) {
+        setOnProgressListener(consumer);
+    }
+
+    @Override
     public final void setValue(Object value) {
         // The fraction is scaled to the 0..1000 range of the timeline. For example, 0.4237 becomes
         // 423.7, and the int cast makes it 423.

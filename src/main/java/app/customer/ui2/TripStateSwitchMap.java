@@ -2,7 +2,7 @@ package app.customer.ui2;
 
 import uiapi.ItemSelectionState;
 
-// Maps ItemState ordinals to switch cases.
+// Maps ItemSelectionState ordinals to switch cases.
 public abstract class TripStateSwitchMap {
     public static final int[] $SwitchMap$uiapi$ItemState;
 

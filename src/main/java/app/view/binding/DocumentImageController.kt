@@ -33,6 +33,10 @@ class DocumentImageController(itemView: View) : ValueBindable {
     override fun setOnProgressListener(action: Consumer<*>?) {
     }
 
+    override fun setListener(listener: Consumer<*>?) {
+        setOnProgressListener(listener)
+    }
+
     override fun setEnabled(enabled: Boolean) {
     }
 
