@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.api.CancellationReason;
 import app.api.Order;
@@ -83,7 +84,8 @@ public class RideOrderTest {
 
     /**
      * The trip's cancel screen, as the trip's details open it over the order (its presenter from the
-     * app's screen factory), sends the reason picked: the server holds the order cancelled for it.
+     * app's screen factory), sends the reason picked: the server holds the order cancelled for it, and
+     * its reply closes the screen.
      */
     @Test
     public void cancelScreenCancelsTheOrder() throws Exception {
@@ -99,5 +101,11 @@ public class RideOrderTest {
         Order cancelled = awaitOrder(id, OrderStatus.SEARCH);
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, cancelled.orderStatus);
         assertEquals(CancellationReason.CHANGED_MY_MIND, cancelled.cancellation.reason);
+        // The server's reply reaches the presenter: the cancel screen's controller finishes.
+        for (int i = 0; i < 100 && !presenter.finished; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(presenter.finished);
     }
 }
