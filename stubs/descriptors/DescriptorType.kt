@@ -1,4 +1,4 @@
-// Stand-in for Kotlin reflection's DescriptorType: a type's constructor (whose descriptor is its
+// Stand-in for Kotlin reflection's KotlinType (here descriptors.DescriptorType): a type's constructor (whose descriptor is its
 // classifier), whether it is nullable, and its nullable form.
 package descriptors
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PlacementAlignment companion (TopStart, Start) under the name its callers give it.
+// Stand-in for Compose's Alignment companion (TopStart, Start) under the name its callers give it.
 package predicates
 
 import app.layout.LayoutDirection

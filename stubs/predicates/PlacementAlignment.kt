@@ -1,4 +1,4 @@
-// Stand-in for Compose's PlacementAlignment (minified as predicates.PlacementAlignment): where a packed IntSize goes
+// Stand-in for Compose's Alignment (here predicates.PlacementAlignment): where a packed IntSize goes
 // in a packed space, as a packed IntOffset (x in the high 32 bits).
 package predicates
 

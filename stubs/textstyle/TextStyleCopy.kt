@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeTextStyle.copy with its defaults mask: a copy of the style in which each
+// Stand-in for Compose's TextStyle.copy with its defaults mask: a copy of the style in which each
 // argument whose bit is clear in the mask replaces the style's own (bit 0: the colour).
 package textstyle
 

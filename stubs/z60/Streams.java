@@ -1,4 +1,4 @@
-// Stand-in for RxJava's BaseObservable.fromIterable under a helper name (z60.Streams); the same minified
+// Stand-in for RxJava's Observable.fromIterable under a helper name (z60.Streams); the same minified
 // helper class also closes streams quietly.
 package z60;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's BaseObservable (minified as z60.l): hands on to io.reactivex.rxjava3.core.Observable.
+// Stand-in for RxJava's Observable (minified as z60.l): hands on to io.reactivex.rxjava3.core.Observable.
 package z60;
 
 import io.reactivex.rxjava3.core.ObservableSource;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeTextStyle helpers (resolveDefaults) and the theme's text styles that the
+// Stand-in for Compose's TextStyle helpers (resolveDefaults) and the theme's text styles that the
 // screens name: plain styles, held and passed as the ComposeTextStyle stand-in is.
 package app.text
 

@@ -260,7 +260,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
         signal(command);
     }
 
-    /** Writes a user action to the debug log as "SessionBoundPresenter.method(args)", when asked to. */
+    /** Writes a user action to the debug log as "Presenter.method(args)" (the presenter's own class name), when asked to. */
     public void logAction(boolean log, String method, Object[] args) {
         if (log) {
             android.util.Log.d(getClass().getSimpleName(), formatCall(getClass().getSimpleName(), method, args));
