@@ -3,7 +3,13 @@ package booking;
 import binderstate.BinderState;
 
 import binding.BinderHost;
+import app.list2.GridBinder;
 import app.list2.ViewBinderBase;
+
+import loaders.SlotLoader;
+import loaders.TimeLoader;
+
+import app.selector.ValueSelector;
 
 import app.presenter.OwnerValueSupplier;
 
