@@ -3,11 +3,11 @@
 package reactive.internal;
 
 import app.core.ErrorHandler;
-import app.rule.Condition;
+import reactive.functions.Condition;
 
 public final class DefaultCallbacks {
     public static final ErrorHandler ERROR_HANDLER = error -> io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
-    public static final Condition ALWAYS_TRUE = context -> true;
+    public static final Condition ALWAYS_TRUE = value -> true;
 
     private DefaultCallbacks() {
     }

@@ -1,6 +1,6 @@
 // Stand-in for RxJava's Maybe operators under the name reactive.maybe.TransformedMaybe: kind 0 hands
-// on the first value of the source that function gives for the value (flatMap), kind 1 the value
-// that function gives (map).
+// on the items of the stream that function gives for the value, as one list (a single value or
+// Maybe gives a list of it, or an empty one), kind 1 the value that function gives (map).
 package reactive.maybe;
 
 import io.reactivex.rxjava3.core.MaybeObserver;
@@ -26,22 +26,22 @@ public final class TransformedMaybe extends OptionalSource<Object> {
     public void subscribe(MaybeObserver<? super Object> observer) {
         io.reactivex.rxjava3.functions.Function<Object, Object> fn = e70.e_2.fn(function);
         if (kind == 0) {
-            source.rx().flatMap(value -> toMaybe(fn.apply(value))).subscribe(observer);
+            source.rx().flatMap(value -> toObservable(fn.apply(value)).toList().toMaybe()).subscribe(observer);
         } else {
             source.rx().map(fn).subscribe(observer);
         }
     }
 
-    private static io.reactivex.rxjava3.core.Maybe<Object> toMaybe(Object result) {
+    private static io.reactivex.rxjava3.core.Observable<Object> toObservable(Object result) {
         if (result instanceof MaybeSource) {
-            return io.reactivex.rxjava3.core.Maybe.wrap((MaybeSource<Object>) result);
+            return io.reactivex.rxjava3.core.Maybe.wrap((MaybeSource<Object>) result).toObservable();
         }
         if (result instanceof SingleSource) {
-            return io.reactivex.rxjava3.core.Single.wrap((SingleSource<Object>) result).toMaybe();
+            return io.reactivex.rxjava3.core.Single.wrap((SingleSource<Object>) result).toObservable();
         }
         if (result instanceof ObservableSource) {
-            return io.reactivex.rxjava3.core.Observable.wrap((ObservableSource<Object>) result).firstElement();
+            return io.reactivex.rxjava3.core.Observable.wrap((ObservableSource<Object>) result);
         }
-        return result == null ? io.reactivex.rxjava3.core.Maybe.empty() : io.reactivex.rxjava3.core.Maybe.just(result);
+        return result == null ? io.reactivex.rxjava3.core.Observable.empty() : io.reactivex.rxjava3.core.Observable.just(result);
     }
 }

@@ -3,6 +3,6 @@ package functions
 /**
  * Maps one value to another.
  */
-fun interface MapFunction {
-    fun apply(item: Any?): Any?
+fun interface MapFunction : java.util.function.Function<Any?, Any?> {
+    override fun apply(item: Any?): Any?
 }

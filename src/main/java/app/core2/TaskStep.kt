@@ -41,7 +41,7 @@ import app.sorting.MessageSortKey
 import app.sorting.SortedItem
 import app.sorting.SortedMessageList
 import app.tariff.TariffSection
-import app.tariffui.TariffState
+import app.tariffview.TariffRow as TariffState
 import app.tasks.FetchTask
 import tracking.Tracker
 import ui.tint.DrawableTintHelper

@@ -64,7 +64,7 @@ import reactive.Observable;
 import reactive.ObservableSource;
 import reactive.OptionalSource;
 import disposables.Cancellable;
-import app.rule.Condition;
+import reactive.functions.Condition;
 import app.core.ErrorHandler;
 import reactive.internal.DefaultCallbacks;
 import maybeops.FilteredMaybe;

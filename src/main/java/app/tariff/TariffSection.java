@@ -49,14 +49,14 @@ public final class TariffSection {
         this.fixedPriceFares = tariffs;
     }
 
-    /** Builds the section's rows again, from the tariff and its fares as they are now. */
-    public final void update(app.tariffui.TariffState state) {
+    /** Builds the section's rows again, from the tariff and its fares as they are now (row: the row that asked). */
+    public final void update(TariffRow row) {
         this.fareInfos.clear();
         this.fareInfos.addAll(buildRows(null));
     }
 
-    /** Shows the section's rows as they are now. */
-    public final void render(app.tariffui.TariffState state) {
+    /** Shows the section's rows as they are now (row: the row that asked). */
+    public final void render(TariffRow row) {
         this.presenter.refreshTariffs();
     }
 

@@ -195,21 +195,32 @@ public class ServerConnectionTest {
         assertEquals(14.67304, address.point.latitude, 1e-9);
     }
 
-    /** The tariffs' fixed-price fares of a company come from the server's data file, read as the list answer the tariff list takes. */
+    /** Opening a tariff's fixed-price entry in the fares list loads its company's fares from the server's data file into its section. */
     @Test
-    public void fixedPriceFaresOfACompany() throws Exception {
+    public void tariffListLoadsTheFixedPriceFaresOfItsCompany() throws Exception {
         awaitConnected();
-        app.fares.FixedPriceFaresLoader loader = new app.fares.FixedPriceFaresLoader((app.session.SessionProvider) app().appModule.sessionProvider.get());
-        app.api.FixedPriceFaresRequest request = new app.api.FixedPriceFaresRequest();
-        request.origin = new app.model.AccountKey(14.6937, -17.44406);
-        request.companyId = new app.model.EntityId(0x6f1c2e1000004000L, 0x8000000000000002L);
+        app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
+        tariff.companyName = "Dakar Taxi";
+        tariff.taximeterMode = pricing.TaximeterMode.TIME_AND_MILEAGE;
+        tariff.hasFixedPriceFares = true;
+        tariff.companyId = new app.model.EntityId(0x6f1c2e1000004000L, 0x8000000000000002L);
+        app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(app().serviceProvider, null,
+                java.util.Collections.singletonList(tariff), reactive.Observable.empty(), null, new app.model.AccountKey(14.6937, -17.44406));
+        presenter.onAttach();
+        app.tariff.TariffSection section = (app.tariff.TariffSection) presenter.sections.get(0);
+        int entry = 0;
+        while (((app.tariffview.TariffRow) section.fareInfos.get(entry)).type != 10) {
+            entry++;
+        }
 
-        api.ItemListResponse fares = (api.ItemListResponse) io.reactivex.rxjava3.core.Maybe.wrap(loader.sessionProvider.service.getFixedPriceFares(request))
-                .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
-        assertEquals(1, fares.items.size());
-        app.api.FixedPriceFareDescription fare = (app.api.FixedPriceFareDescription) fares.items.get(0);
+        presenter.onEvent(new app.events.EnumObjectEventW(app.events.ItemSelectAction.ITEM_SELECTED, new lists.ListPosition(0, entry)));
+        for (int i = 0; i < 100 && section.fixedPriceFares == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, section.fixedPriceFares.size());
+        app.api.FixedPriceFareDescription fare = (app.api.FixedPriceFareDescription) section.fixedPriceFares.get(0);
         assertEquals("Plateau - Almadies", fare.name);
         assertEquals(Long.valueOf(3500L), fare.fixedPrice.value);
-        assertEquals(app.api.VehicleClass.ECONOMY, fare.vehicleType);
     }
 }

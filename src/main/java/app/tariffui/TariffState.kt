@@ -1,6 +1,0 @@
-package app.tariffui
-
-/**
- * The state that a tariff section is updated and rendered with.
- */
-class TariffState
