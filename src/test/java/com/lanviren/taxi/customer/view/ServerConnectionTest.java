@@ -51,10 +51,8 @@ public class ServerConnectionTest {
     @Test
     public void appStartConnectsAndAuthenticates() throws Exception {
         awaitConnected();
-        AuthenticateRequest request = (AuthenticateRequest) server.received.stream()
-                .filter(m -> m instanceof AuthenticateRequest).reduce((a, b) -> b).orElseThrow();
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
-        assertEquals(controllers.authSession.installationId, request.token);
+        assertEquals(1, authentications(controllers.authSession.installationId));
         assertTrue(controllers.connectionClient.started);
     }
 
