@@ -42,6 +42,10 @@ public class AnimatedViewHolder {
         this.wrapper = held;
         this.delegate = held;
         this.store = held;
+        if (kind == 26 && held instanceof app.core.DelegatingWrapper && ((app.core.DelegatingWrapper) held).target instanceof app.dispatch13.DataHolder) {
+            // The trips' store, as the trips screen reads it: the orders loaded through the held holder's session.
+            this.store = new app.ride.OrderStore(new app.dispatch13.TripsOrderSource(((app.dispatch13.DataHolder) ((app.core.DelegatingWrapper) held).target).second), null);
+        }
         this.dataAdapter = held;
         this.loader = held;
     }

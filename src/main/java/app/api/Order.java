@@ -20,7 +20,7 @@ import strings.StringUtil;
  * Message 222 has five required fields: passengerCompanyId, orderId, orderDetails, orderStatus and
  * orderLog. The rest are optional and are left out when null, zero or false.
  */
-public final class Order implements Message2 {
+public final class Order extends app.messages.MessageWrapper implements Message2 {
     public EntityId passengerCompanyId;
     public EntityId orderId;
     public OrderDetails orderDetails;

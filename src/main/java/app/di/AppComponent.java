@@ -210,7 +210,7 @@ public final class AppComponent {
     /** What the screens are built with (graph, schedulers, stores, settings), once set. */
     public app.services.ServiceProvider serviceProvider;
 
-    /** The view context the screens bind their views through, once the activity sets it. */
+    /** The view context the screens bind their views through, once the app sets it. */
     public app.list2.ViewContext viewContext;
 
     /**
@@ -802,9 +802,9 @@ listStoreProvider = cacheProvider;
         return new app.core.AppContext((android.app.Application) serviceProvider.context.getApplicationContext());
     }
 
-    /** The session holder over the graph's session provider. */
+    /** The session holder over the session the graph's module makes (the app's one session). */
     public app.ride.session.SessionHolder sessionHolder() {
-        return new app.ride.session.SessionHolder(provideContext());
+        return new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
     }
 
     /** The app's tracker, that the screens hand their events to (reported through Tracker's events). */

@@ -19,7 +19,22 @@ public class Session {
     /** The signed-in user's profile, with the region the user books in. */
     public app.api.Profile profile;
     /** Orders the session holds that have not ended. */
-    public final List activeOrders = new ArrayList();
+    public final ActiveOrders activeOrders = new ActiveOrders();
+
+    /** The session's running orders by their id: iterated as the messages' map iterates them, skipping deleted ones. */
+    public static final class ActiveOrders extends java.util.AbstractCollection<Object> {
+        public final java.util.HashMap<Object, Object> byId = new java.util.HashMap<>();
+
+        @Override
+        public java.util.Iterator<Object> iterator() {
+            return new app.messages.WrapperIterator(byId);
+        }
+
+        @Override
+        public int size() {
+            return byId.size();
+        }
+    }
     /** The requests of this session. */
     public final ServerApi api;
 

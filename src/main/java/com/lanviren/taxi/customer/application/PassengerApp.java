@@ -16,6 +16,8 @@ public class PassengerApp extends Application {
         super.onCreate();
         // The map's marker icons load their resources through the app's context.
         MarkerIcons.init(this);
+        // The app's context, which code with no context at hand reads its texts from.
+        new app.core.AppContext(this);
         // The session's controllers, which the screens' controller links attach to.
         ComponentHolder controllers = new ComponentHolder();
         controllers.context = this;
@@ -41,6 +43,9 @@ public class PassengerApp extends Application {
                 new scheduling.TickScheduler(), "passenger");
         appComponent.serviceProvider = serviceProvider;
         appModule.appComponent.serviceProvider = serviceProvider;
+        // The view context that the screens' view models are made over: one for the app.
+        appComponent.viewContext = appModule.appComponent.viewContext = new app.list2.ViewContext() {
+        };
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
@@ -64,6 +69,11 @@ public class PassengerApp extends Application {
         menuNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         menuNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         appModule.featureComponent.menuNavigator = menuNavigator;
+        // The order flows that the trips and saved places screens open an order's screens with
+        // (their state and result streams: nothing gives them yet).
+        app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        orderFlows.provider = serviceProvider;
+        appModule.components.orderFlows = orderFlows;
         // The root screen's controller, made when the root activity starts with id 0: the main
         // presenter, whose action handler hands it the screen's actions.
         controllers.rootFactory = () -> {

@@ -20,6 +20,11 @@ import app.filter2.MainPresenter;
 import app.filter2.TripsScreen;
 import fz.MenuItem;
 import app.session.ComponentHolder;
+import app.api.Order;
+import app.api.OrderDetails;
+import app.api.OrderStatus;
+import app.model.EntityId;
+import app.session.SessionProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +95,13 @@ public class CustomerMainActivityStartTest {
         MainMenuPresenter menu = ((MainPresenter) controllers.rootController).cartCoordinator;
         // The menu's navigator is the app's own; the menu's inject does not run yet.
         menu.driverSection = app.appModule.featureComponent.menuNavigator();
+        // A scheduled order that the session holds: the trips screen shows it before any page loads.
+        Order order = new Order();
+        order.orderId = new EntityId(1, 2);
+        order.orderStatus = OrderStatus.ASSIGNED;
+        order.orderDetails = new OrderDetails();
+        order.orderDetails.pickupTime = System.currentTimeMillis() + 3_600_000L;
+        ((SessionProvider) app.appModule.sessionProvider.get()).session.activeOrders.byId.put(order.orderId, order);
         menu.onEvent(new MenuEvent(MenuAction.SELECT_MENU_ITEM, MenuItem.TRIPS));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -99,5 +111,11 @@ public class CustomerMainActivityStartTest {
         CustomerTripsActivity tripsActivity = Robolectric.buildActivity(CustomerTripsActivity.class, started).setup().get();
         assertFalse(tripsActivity.isFinishing());
         assertSame(tripsActivity, trips.activity);
+        androidx.recyclerview.widget.RecyclerView list = tripsActivity.findViewById(sn.com.senexpat.dakar.passager.R.id.trips_trips_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(tripsActivity.getString(sn.com.senexpat.dakar.passager.R.string.Texts_SavedTrips),
+                ((android.widget.TextView) list.getChildAt(0).findViewById(sn.com.senexpat.dakar.passager.R.id.trips_list_header)).getText().toString());
     }
 }
