@@ -31,7 +31,8 @@ public final class TariffListBinding implements BinderHost, TariffLabels, java.u
 
     /**
      * Shows what the tariff list's presenter tells the screen: the tariffs, each section a tariff's
-     * header over its rows; the service's name, description and seats.
+     * header over its rows; the service's name, description and seats; the payment methods' icons,
+     * the estimated price and the service's image.
      */
     @Override
     public void accept(Object event) {
@@ -46,6 +47,56 @@ public final class TariffListBinding implements BinderHost, TariffLabels, java.u
             layout.serviceDescription.setValue(info.tariff.description);
             layout.seats.setValue(String.valueOf(info.passengersCount));
         }
+        if (command.type == app.order.ui.MeasureAction.SHOW_PAYMENT_INFO) {
+            // One icon for each payment method that the tariffs take (a method with no icon shows none).
+            java.util.List<Object> paymentIcons = new java.util.ArrayList<>();
+            for (Object method : (java.util.Collection) command.payload) {
+                String key = iconKey(((app.api.PaymentMethod2) method).paymentMethodType);
+                if (key != null) {
+                    paymentIcons.add(icons.get(key));
+                }
+            }
+            layout.paymentIcons.setItems(paymentIcons);
+        }
+        if (command.type == app.order.ui.MeasureAction.SHOW_ESTIMATION_COST) {
+            // The estimated price, from its least to its most; none without an estimate.
+            app.order.ui.TripCostInfo cost = (app.order.ui.TripCostInfo) command.payload;
+            layout.price.setValue(cost == null ? null : priceRange(cost));
+        }
+        if (command.type == app.order.ui.MeasureAction.SHOW_SERVICE_IMAGE) {
+            layout.serviceImage.image.set(command.payload);
+        }
+    }
+
+    /** The icon of a payment type, by the names the order screens show them with; null for one with none. */
+    private static String iconKey(app.api.PaymentType type) {
+        if (type == null) {
+            return null;
+        }
+        switch (type) {
+            case CASH:
+                return "PAYMENT_CASH";
+            case CREDIT_CARD:
+                return cardicons.CardIcons.iconKey(null);
+            case TERMINAL:
+                return "PAYMENT_TERMINAL";
+            case WALLET:
+                return "PAYMENT_WALLET";
+            case CORPORATE_ACCOUNT:
+                return "PAYMENT_CORPORATE";
+            case APPLE_PAY:
+                return "APPLE_PAY";
+            default:
+                return null;
+        }
+    }
+
+    /** An estimate as its range in its currency: "1,500 - 2,000 XOF", or one amount where both ends meet. */
+    private static String priceRange(app.order.ui.TripCostInfo cost) {
+        java.text.NumberFormat amounts = java.text.NumberFormat.getInstance();
+        String range = java.util.Objects.equals(cost.minCost, cost.maxCost) ? amounts.format(cost.minCost)
+                : amounts.format(cost.minCost) + " - " + amounts.format(cost.maxCost);
+        return cost.currency != null ? range + " " + cost.currency : range;
     }
 
     /** The titles of the screen's sections, in the app's texts. */

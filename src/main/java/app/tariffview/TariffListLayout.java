@@ -23,6 +23,9 @@ public final class TariffListLayout extends ViewBinderBase {
     public final BaseViewBinder serviceName = new BaseViewBinder(this, new app.stops.SelectorFunction(17));
     public final BaseViewBinder serviceDescription = new BaseViewBinder(this, new app.stops.SelectorFunction(18));
     public final BaseViewBinder seats = new BaseViewBinder(this, new app.stops.SelectorFunction(23));
+    /** The payment methods' icons and the estimated price, as the fares screen's lookups find them. */
+    public final app.list2.ListData paymentIcons = new app.list2.ListData(this, new app.stops.SelectorFunction(15));
+    public final BaseViewBinder price = new BaseViewBinder(this, new app.stops.SelectorFunction(20));
     public final ClickBinder closeButton = new ClickBinder(this, target -> find(target, R.id.tariff_close_button));
     /** The list of tariffs: the fares screen's grouped list (its sections' rows in their cells). */
     public final HeaderListDelegate tariffList = new HeaderListDelegate(this, target -> target instanceof com.lanviren.taxi.customer.view.CustomerFaresActivity

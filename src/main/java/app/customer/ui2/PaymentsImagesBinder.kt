@@ -1,7 +1,7 @@
 package app.customer.ui2
 
-import android.view.View
-import app.form.BaseViewHolder
-
-/** The fares screen's row of the payment methods' images: the container they are shown in. */
-class PaymentsImagesBinder(view: View) : BaseViewHolder(view)
+/**
+ * The fares screen's row of the payment methods' images, as its view factory names it: the icon
+ * strip that its view lookup (SelectorFunction 15) reads it as.
+ */
+typealias PaymentsImagesBinder = IconStripBinder

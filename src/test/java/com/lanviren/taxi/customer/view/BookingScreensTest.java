@@ -235,4 +235,20 @@ public class BookingScreensTest {
         CustomerOnboardingActivity activity = Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
         assertTrue(activity.findViewById(R.id.onboarding_background).getBackground() instanceof ShapeDrawable);
     }
+
+    @Test
+    public void faresShowAnIconForEachPaymentMethodTheirTariffsTake() {
+        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
+        PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
+        tariff.taximeterMode = pricing.TaximeterMode.TIME_AND_MILEAGE;
+        tariff.paymentMethods = new ArrayList(Arrays.asList(new app.api.PaymentMethod2(app.api.PaymentType.CASH),
+                new app.api.PaymentMethod2(app.api.PaymentType.CREDIT_CARD)));
+        app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(passenger.serviceProvider, null,
+                Collections.singletonList(tariff), reactive.Observable.empty(), null, null);
+        presenter.onAttach();
+        ((app.tariffview.TariffListBinding) presenter.binding).bind(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((android.view.ViewGroup) activity.findViewById(R.id.fares_payments_images)).getChildCount());
+    }
 }
