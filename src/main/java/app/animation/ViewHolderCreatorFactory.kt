@@ -4,7 +4,6 @@ import android.view.View
 import org.json.JSONObject
 import semantics.SemanticsConfig
 import semantics.SemanticsKey
-import widgets.ViewWidget
 
 /**
  * The one-argument functions that lists, text fields and parsers are built with; kind picks the
@@ -22,8 +21,8 @@ class ViewHolderCreatorFactory(@JvmField val target: Any?, @JvmField val kind: I
             val key = arg as String
             key to (target as JSONObject).get(key).toString()
         }
-        // 15, 25, 26, 29: the holder of one list item's view.
-        else -> ViewWidget(arg as View)
+        // 15, 25, 26, 29: the holder of one list item's view (a list's row holder).
+        else -> object : app.recycler.ListRowHolder(arg as View) {}
     }
 
     companion object {

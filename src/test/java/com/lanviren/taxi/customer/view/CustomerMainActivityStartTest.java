@@ -13,12 +13,9 @@ import android.view.View;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
-import app.events.MenuAction;
-import app.events.MenuEvent;
 import app.filter2.MainMenuPresenter;
 import app.filter2.MainPresenter;
 import app.filter2.TripsScreen;
-import fz.MenuItem;
 import app.session.ComponentHolder;
 import app.api.Order;
 import app.api.OrderDetails;
@@ -88,7 +85,7 @@ public class CustomerMainActivityStartTest {
     }
 
     @Test
-    public void sideMenuTripsItemOpensTheTripsScreenWithItsPresenter() {
+    public void sideMenuTripsRowOpensTheTripsScreenWithItsPresenter() {
         CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
         PassengerApp app = PassengerApp.from(activity);
         ComponentHolder controllers = (ComponentHolder) app.controllers();
@@ -102,7 +99,7 @@ public class CustomerMainActivityStartTest {
         order.orderDetails = new OrderDetails();
         order.orderDetails.pickupTime = System.currentTimeMillis() + 3_600_000L;
         ((SessionProvider) app.appModule.sessionProvider.get()).session.activeOrders.byId.put(order.orderId, order);
-        menu.onEvent(new MenuEvent(MenuAction.SELECT_MENU_ITEM, MenuItem.TRIPS));
+        activity.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -111,11 +108,11 @@ public class CustomerMainActivityStartTest {
         CustomerTripsActivity tripsActivity = Robolectric.buildActivity(CustomerTripsActivity.class, started).setup().get();
         assertFalse(tripsActivity.isFinishing());
         assertSame(tripsActivity, trips.activity);
-        androidx.recyclerview.widget.RecyclerView list = tripsActivity.findViewById(sn.com.senexpat.dakar.passager.R.id.trips_trips_list);
+        androidx.recyclerview.widget.RecyclerView list = tripsActivity.findViewById(R.id.trips_trips_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(tripsActivity.getString(sn.com.senexpat.dakar.passager.R.string.Texts_SavedTrips),
-                ((android.widget.TextView) list.getChildAt(0).findViewById(sn.com.senexpat.dakar.passager.R.id.trips_list_header)).getText().toString());
+        assertEquals(tripsActivity.getString(R.string.Texts_SavedTrips),
+                ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.trips_list_header)).getText().toString());
     }
 }
