@@ -487,7 +487,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
     }
 
     fun observeAccepted(uid: String, value: Collection<Any?>?): Completable {
-        val storage = (this.second as EntryRepository).getEntries(uid)
+        val storage = (this.second as app.flow3.EntryStore).entriesFor(uid)
         // An empty or null value completes at once without building the chain.
         if (value == null || value.isEmpty()) return RxJavaPlugins.onCompletableAssembly(CompletableEmpty.INSTANCE)
         val source = Observable.fromIterable(storage)

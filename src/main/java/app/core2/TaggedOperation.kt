@@ -1,23 +1,24 @@
 package app.core2
 
-import entries.Entry
-import entries.EntryData
+import app.flow3.EntryStore
+import app.payment4.PaymentCardItem
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import repository.EntryRepository
 
 /**
- * A step that needs a value of its own, picked by kind. 4 keeps the entries whose id is in the
- * collection it holds; 5 tells the repository of the holder it holds of the ids it is given.
+ * A step that needs a value of its own, picked by kind. 4 keeps the payment cards whose account id
+ * is in the collection it holds; 5 tells the store of the holder it holds that these ids are its
+ * accepted cards: the store's changes give its cards as they stand, so the screens that follow it
+ * redraw them.
  */
 class TaggedOperation(@JvmField val value: Any?, @JvmField val kind: Int) : Predicate<Any>, Function<Any, Any> {
     override fun test(t: Any): Boolean {
-        return (value as Collection<*>).contains(((t as Entry).data as EntryData).id)
+        return (value as Collection<*>).contains((t as PaymentCardItem).result.log)
     }
 
     override fun apply(t: Any): Any {
-        val repository = (value as MultiTypeHolder).second as EntryRepository
-        return Completable.fromAction { repository.registry.updates.onNext(ArrayList(t as Collection<*>)) }
+        val store = (value as MultiTypeHolder).second as EntryStore
+        return Completable.fromAction { store.store.changes.onNext(store.allEntries()) }
     }
 }
