@@ -802,9 +802,12 @@ listStoreProvider = cacheProvider;
         return new app.core.AppContext((android.app.Application) serviceProvider.context.getApplicationContext());
     }
 
-    /** The session holder over the graph's session provider. */
+    /**
+     * The session holder over the graph's session provider: the module's (the app's graph over the
+     * root binds its context to the report repository, so it is not read here).
+     */
     public app.ride.session.SessionHolder sessionHolder() {
-        return new app.ride.session.SessionHolder(provideContext());
+        return new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
     }
 
     /** The app's tracker, that the screens hand their events to (reported through Tracker's events). */
@@ -1032,9 +1035,9 @@ listStoreProvider = cacheProvider;
         return z60.r_2.of((Scheduler) clockProvider.get());
     }
 
-    /** The scheduler the screens observe on: the one provideScheduler gives. */
+    /** The scheduler the screens observe on: the main thread's, as the service provider gives it. */
     public z60.r_2 scheduler() {
-        return provideScheduler();
+        return serviceProvider.mainScheduler;
     }
 
     /**

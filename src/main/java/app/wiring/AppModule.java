@@ -595,7 +595,7 @@ public final class AppModule {
    }
 
    public final TaggedDelegate createPaymentFlow() {
-      SessionProvider session = (SessionProvider) this.coreComponent.sessionSource.get();
+      SessionProvider session = (SessionProvider) this.sessionProvider.get();
       BusSessionHolder holder = new BusSessionHolder(session);
       TaggedWrapper wrapper = new TaggedWrapper(holder, 3);
       return new TaggedDelegate(wrapper, 16);

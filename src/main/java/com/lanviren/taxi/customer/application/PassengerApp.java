@@ -37,6 +37,15 @@ public class PassengerApp extends Application {
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;
+        // The data component reads the app's graph (the component it is the dependencies of); it
+        // binds no data source, so the repositories it builds go without one.
+        metadata.source = appModule.appComponent;
+        metadata.parent = (javax.inject.Provider<Object>) () -> null;
+        // The account's ETA subscription, over the account state's stream: it keeps the config and
+        // profile that the stream gives.
+        app.flow3.AccountStateStore accountStore = (app.flow3.AccountStateStore) appModule.coreComponent.accountStoreProvider.get();
+        app.async.EtaSubscription etaSubscription = new app.async.EtaSubscription(new app.install.TaggedWrapper(accountStore.state.subject, 0), new app.session.SessionTarget());
+        metadata.etaSource = (inject.InstanceProvider) () -> etaSubscription;
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
         serviceProvider = new app.services.ServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()),
@@ -71,6 +80,9 @@ public class PassengerApp extends Application {
         // presenter, whose action handler hands it the screen's actions.
         controllers.rootFactory = () -> {
             app.filter2.MainPresenter presenter = new app.filter2.MainPresenter(serviceProvider);
+            // The side menu is set with the screen: it reads the app's module and injects from it.
+            presenter.cartCoordinator.host.scope.module = appModule;
+            presenter.cartCoordinator.inject();
             presenter.actionHandler = new app.navigation.ActionHandler() {
                 @Override
                 public void onAction(app.action.UserAction action) {

@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
-import app.filter2.MainMenuPresenter;
 import app.filter2.MainPresenter;
 import app.filter2.TripsScreen;
 import app.session.ComponentHolder;
@@ -84,9 +83,6 @@ public class CustomerMainActivityStartTest {
         CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
         PassengerApp app = PassengerApp.from(activity);
         ComponentHolder controllers = (ComponentHolder) app.controllers();
-        MainMenuPresenter menu = ((MainPresenter) controllers.rootController).cartCoordinator;
-        // The menu's navigator is the app's own; the menu's inject does not run yet.
-        menu.driverSection = app.appModule.featureComponent.menuNavigator();
         activity.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
