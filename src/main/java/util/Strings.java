@@ -10,7 +10,8 @@ import sn.com.senexpat.dakar.passager.R;
 import strings.StringUtil;
 
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
-public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages {
+public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
+        resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -730,5 +731,231 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
             result.add(mapper.apply(item));
         }
         return result;
+    }
+
+    // The order and route screens' texts (ScreenStrings), the high-demand notice's, the payment
+    // types' names, the plural of a stop, and the screens' named texts.
+
+    @Override
+    public String addStop() {
+        return text(R.string.Texts_AddStop);
+    }
+
+    @Override
+    public String asSoonAsPossible() {
+        return text(R.string.Texts_AsSoonAsPossible);
+    }
+
+    @Override
+    public String choosePayment() {
+        return text(R.string.Texts_ChoosePayment);
+    }
+
+    @Override
+    public String destinationAddressTitle() {
+        return text(R.string.Texts_DestinationAddressTitle);
+    }
+
+    @Override
+    public String highDemandMessage() {
+        return text(R.string.Texts_HighDemandMessage);
+    }
+
+    @Override
+    public String highDemandTitle() {
+        return text(R.string.Texts_HighDemandTitle);
+    }
+
+    @Override
+    public String noServiceMessage() {
+        return text(R.string.Texts_NoServiceMessage);
+    }
+
+    @Override
+    public String noServiceTitle() {
+        return text(R.string.Texts_NoServiceTitle);
+    }
+
+    @Override
+    public String orderErrorMessage() {
+        return text(R.string.Texts_OrderErrorMessage);
+    }
+
+    @Override
+    public String orderWarningMessage() {
+        return text(R.string.Texts_OrderWarningMessage);
+    }
+
+    @Override
+    public String orderWarningTitle() {
+        return text(R.string.Texts_OrderWarningTitle);
+    }
+
+    @Override
+    public String paymentErrorMessage() {
+        return text(R.string.Texts_PaymentErrorMessage);
+    }
+
+    @Override
+    public String paymentErrorTitle() {
+        return text(R.string.Texts_PaymentErrorTitle);
+    }
+
+    @Override
+    public String pickupAddressTitle() {
+        return text(R.string.Texts_PickupAddressTitle);
+    }
+
+    @Override
+    public String pickupWarningMessage() {
+        return text(R.string.Texts_PickupWarningMessage);
+    }
+
+    @Override
+    public String pickupWarningTitle() {
+        return text(R.string.Texts_PickupWarningTitle);
+    }
+
+    @Override
+    public String searchErrorMessage() {
+        return text(R.string.Texts_SearchErrorMessage);
+    }
+
+    @Override
+    public String selectDestinationTitle() {
+        return text(R.string.Texts_SelectDestinationTitle);
+    }
+
+    @Override
+    public String selectPickupTitle() {
+        return text(R.string.Texts_SelectPickupTitle);
+    }
+
+    @Override
+    public String selectPlaceTitle() {
+        return text(R.string.Texts_SelectPlaceTitle);
+    }
+
+    @Override
+    public String selectStopTitle() {
+        return text(R.string.Texts_SelectStopTitle);
+    }
+
+    @Override
+    public String stopAddressTitle() {
+        return text(R.string.Texts_StopAddressTitle);
+    }
+
+    @Override
+    public String stopsAlertMessage() {
+        return text(R.string.Texts_StopsAlertMessage);
+    }
+
+    @Override
+    public String stopsAlertTitle() {
+        return text(R.string.Texts_StopsAlertTitle);
+    }
+
+    @Override
+    public String stopsLimitMessage() {
+        return text(R.string.Texts_StopsLimitMessage);
+    }
+
+    @Override
+    public String thirdPartyMessage() {
+        return text(R.string.Texts_ThirdPartyMessage);
+    }
+
+    @Override
+    public String thirdPartyTitle() {
+        return text(R.string.Texts_ThirdPartyTitle);
+    }
+
+    @Override
+    public String timeErrorAction() {
+        return text(R.string.Texts_TimeErrorAction);
+    }
+
+    @Override
+    public String timeErrorMessage() {
+        return text(R.string.Texts_TimeErrorMessage);
+    }
+
+    @Override
+    public String timeErrorTitle() {
+        return text(R.string.Texts_TimeErrorTitle);
+    }
+
+    @Override
+    public String savedPlacesTitle() {
+        return text(R.string.Texts_SavedPlacesTitle);
+    }
+
+    @Override
+    public String savedPlacesSubtitle() {
+        return text(R.string.Texts_SavedPlacesSubtitle);
+    }
+
+    @Override
+    public String backText() {
+        return text(R.string.Texts_BackText);
+    }
+
+    @Override
+    public String formText() {
+        return text(R.string.Texts_HighDemandFormText);
+    }
+
+    @Override
+    public String noteText() {
+        return text(R.string.Texts_HighDemandNoteText);
+    }
+
+    @Override
+    public String errorText() {
+        return text(R.string.Texts_HighDemandErrorText);
+    }
+
+    @Override
+    public String noteFieldText() {
+        return text(R.string.Texts_HighDemandNoteFieldText);
+    }
+
+    @Override
+    public String cash() {
+        return text(R.string.Texts_PaymentCash);
+    }
+
+    @Override
+    public String card() {
+        return text(R.string.Texts_PaymentCard);
+    }
+
+    @Override
+    public String terminal() {
+        return text(R.string.Texts_PaymentTerminal);
+    }
+
+    @Override
+    public String wallet() {
+        return text(R.string.Texts_PaymentWallet);
+    }
+
+    @Override
+    public String paymentUnavailableMessage(String methodName) {
+        return resources.getString(R.string.Texts_PaymentUnavailableMessage, methodName);
+    }
+
+    /** The noun that goes with a count of stops. */
+    @Override
+    public String forCount(int count) {
+        return resources.getQuantityString(R.plurals.Texts_Stops, count);
+    }
+
+    /** The text of the string resource of that name; none when the app has no such text. */
+    @Override
+    public Object getString(String name) {
+        int id = resources.getIdentifier(name, "string", R.class.getPackage().getName());
+        return id == 0 ? null : resources.getString(id);
     }
 }

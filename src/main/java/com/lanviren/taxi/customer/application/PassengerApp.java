@@ -60,6 +60,14 @@ public class PassengerApp extends Application {
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
         appModule.appComponent.keyValueStore = keyValueStore;
+        // The app's texts, from its resources: what the screens read them through, and what the
+        // stops and saved places screens' presenters are built with (the session and those texts).
+        util.Strings strings = new util.Strings(getResources());
+        appComponent.strings = strings;
+        appModule.appComponent.strings = strings;
+        events.ViewEventSource eventSource = new events.ViewEventSource(appModule.appComponent.sessionHolder(), strings, strings, strings, strings);
+        appComponent.eventSource = eventSource;
+        appModule.appComponent.eventSource = eventSource;
         // The connection to the server, dialled at once where the setting names one (see
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();
