@@ -1034,9 +1034,9 @@ listStoreProvider = cacheProvider;
         return z60.r_2.of((Scheduler) clockProvider.get());
     }
 
-    /** The scheduler the screens observe on: the one provideScheduler gives. */
+    /** The scheduler the screens observe on: the main thread's, as the service provider gives it. */
     public z60.r_2 scheduler() {
-        return provideScheduler();
+        return serviceProvider.mainScheduler;
     }
 
     /**
