@@ -16,6 +16,8 @@ public class PassengerApp extends Application {
         super.onCreate();
         // The map's marker icons load their resources through the app's context.
         MarkerIcons.init(this);
+        // The app's context, which code with no context at hand reads its texts from.
+        new app.core.AppContext(this);
         // The session's controllers, which the screens' controller links attach to.
         ComponentHolder controllers = new ComponentHolder();
         controllers.context = this;
@@ -37,6 +39,15 @@ public class PassengerApp extends Application {
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;
+        // The data component reads the app's graph (the component it is the dependencies of); it
+        // binds no data source, so the repositories it builds go without one.
+        metadata.source = appModule.appComponent;
+        metadata.parent = (javax.inject.Provider<Object>) () -> null;
+        // The account's ETA subscription, over the account state's stream: it keeps the config and
+        // profile that the stream gives.
+        app.flow3.AccountStateStore accountStore = (app.flow3.AccountStateStore) appModule.coreComponent.accountStoreProvider.get();
+        app.async.EtaSubscription etaSubscription = new app.async.EtaSubscription(new app.install.TaggedWrapper(accountStore.state.subject, 0), new app.session.SessionTarget());
+        metadata.etaSource = (inject.InstanceProvider) () -> etaSubscription;
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
         serviceProvider = new app.di.DiServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()),
@@ -47,10 +58,21 @@ public class PassengerApp extends Application {
         serviceProvider.services.put(app.icons.IconProvider.class, appComponent.icons());
         serviceProvider.services.put(resources.StringsProvider.class, new resources.StringsProvider(new util.Strings(getResources())));
         appModule.appComponent.serviceProvider = serviceProvider;
+        // The view context that the screens' view models are made over: one for the app.
+        appComponent.viewContext = appModule.appComponent.viewContext = new app.list2.ViewContext() {
+        };
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
         appModule.appComponent.keyValueStore = keyValueStore;
+        // The app's texts, from its resources: what the screens read them through, and what the
+        // stops and saved places screens' presenters are built with (the session and those texts).
+        util.Strings strings = new util.Strings(getResources());
+        appComponent.strings = strings;
+        appModule.appComponent.strings = strings;
+        events.ViewEventSource eventSource = new events.ViewEventSource(appModule.appComponent.sessionHolder(), strings, strings, strings, strings);
+        appComponent.eventSource = eventSource;
+        appModule.appComponent.eventSource = eventSource;
         // The connection to the server, dialled at once where the setting names one (see
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();
@@ -74,10 +96,18 @@ public class PassengerApp extends Application {
         menuNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         menuNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         appModule.featureComponent.menuNavigator = menuNavigator;
+        // The order flows that the trips and saved places screens open an order's screens with
+        // (their state and result streams: nothing gives them yet).
+        app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        orderFlows.provider = serviceProvider;
+        appModule.components.orderFlows = orderFlows;
         // The root screen's controller, made when the root activity starts with id 0: the main
         // presenter, whose action handler hands it the screen's actions.
         controllers.rootFactory = () -> {
             app.filter2.MainPresenter presenter = new app.filter2.MainPresenter(serviceProvider);
+            // The side menu is set with the screen: it reads the app's module and injects from it.
+            presenter.cartCoordinator.host.scope.module = appModule;
+            presenter.cartCoordinator.inject();
             presenter.actionHandler = new app.navigation.ActionHandler() {
                 @Override
                 public void onAction(app.action.UserAction action) {
