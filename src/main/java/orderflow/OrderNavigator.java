@@ -15,6 +15,9 @@ import reactive.Maybe;
 public class OrderNavigator extends app.walletflow.WalletFlow {
     public final Object launcher;
 
+    /** The app's services the screens it opens are built with; set with the navigator. */
+    public Object provider;
+
     /** The id of the screen opened last; null until one is. */
     public Integer shownScreen;
 

@@ -23,23 +23,6 @@ public final class AddCardRequest implements Message2 {
     public EntityId merchantId;
     public String encryptionKey;
 
-    /**
-     * As the order screen's request to open the add-card flow: the navigator that opens it, what
-     * it is opened with (the order's tariff ids and tariffs), and the flow's kind.
-     */
-    public Object navigator;
-    public Object arguments;
-    public int kind;
-
-    public AddCardRequest() {
-    }
-
-    public AddCardRequest(Object navigator, Object arguments, int kind) {
-        this.navigator = navigator;
-        this.arguments = arguments;
-        this.kind = kind;
-    }
-
     @Override
     public final int getId() {
         return 287;

@@ -51,7 +51,7 @@ import app.filter2.ProgressAction;
 import app.filter2.WalletAvailabilityMapper;
 import app.filter2.WalletHandler;
 
-import app.api.AddCardRequest;
+import orderflow.AddCardRequest;
 import app.factory.NavigatorCallback;
 import orderflow.OrderNavigator;
 import orderflow.PreorderCallback;
