@@ -108,6 +108,8 @@ public abstract class BaseOrderPresenter extends BasePresenter {
      */
     public void handleState(AppModule module) {
         inject(module);
+        // The presenters built with a screen's component take it from the graph's builder.
+        inject(module.appComponent.screenComponent());
         createState(module);
         bind(module);
         initialise(module);

@@ -4,10 +4,11 @@ import app.di.AppComponent;
 
 /**
  * One binding of the core component, picked by kind: 0 the base URL, 1 the network client, 2 the
- * token source, 3 the account store, 4 the page storage, 5 the cache, 6 the tracker, 7 the
- * result repository. Each get() asks the component's provider again.
+ * token source, 3 the account store (the session's ride: no order shown yet, the session's texts
+ * and region), 4 the page storage, 5 the cache, 6 the tracker, 7 the result repository. Each get()
+ * asks the component's provider again.
  */
-public final class CoreComponentProvider implements s50.c_2 {
+public final class CoreComponentProvider implements s50.c_2, ComponentProvider {
     public final AppComponent component;
     public final int kind;
 
@@ -26,8 +27,10 @@ public final class CoreComponentProvider implements s50.c_2 {
                 return c.httpProvider.get();
             case 2:
                 return c.tokenProvider.get();
-            case 3:
-                return c.userProvider.get();
+            case 3: {
+                app.ride.session.SessionHolder session = c.sessionHolder();
+                return new app.ride.session.RideSession(null, session.getSessionData(), session.getLocation());
+            }
             case 4:
                 return c.storageProvider.get();
             case 5:
