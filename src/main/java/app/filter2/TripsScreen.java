@@ -82,53 +82,6 @@ public final class TripsScreen extends BaseOrderPresenter implements app.trips.T
         super(provider);
     }
 
-    /**
-     * Attached to its activity, the screen starts, and its view is bound to the activity's views
-     * once the activity has made them (attach runs while the activity is being created).
-     */
-    @Override
-    public void attach(Object activity) {
-        super.attach(activity);
-        if (!active) {
-            onAttach();
-        }
-        ((android.app.Activity) activity).registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityPostCreated(android.app.Activity created, android.os.Bundle savedInstanceState) {
-                ((ReferralFlow) stateHolder).bind(created);
-            }
-
-            @Override
-            public void onActivityCreated(android.app.Activity created, android.os.Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(android.app.Activity started) {
-            }
-
-            @Override
-            public void onActivityResumed(android.app.Activity resumed) {
-            }
-
-            @Override
-            public void onActivityPaused(android.app.Activity paused) {
-            }
-
-            @Override
-            public void onActivityStopped(android.app.Activity stopped) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(android.app.Activity saved, android.os.Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(android.app.Activity destroyed) {
-                ((ReferralFlow) stateHolder).unbind();
-            }
-        });
-    }
-
     @Override
     public final void onStart() {
         this.loadRecentTrips(-1L);

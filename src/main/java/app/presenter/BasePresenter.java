@@ -148,6 +148,32 @@ public abstract class BasePresenter extends ChildController implements app.list2
         return null;
     }
 
+    /** The screen flow's actions, while its views are bound. */
+    private io.reactivex.rxjava3.disposables.Disposable screenActions;
+
+    /**
+     * The activity has made its views: the presenter starts (once while it stays attached), its
+     * screen's view binder (binding, else stateHolder) is bound to them, and a screen flow's actions
+     * reach the presenter as the screen's events.
+     */
+    public void bindScreen(Object activity) {
+        if (!active) {
+            onAttach();
+        }
+        Object screen = binding != null ? binding : stateHolder;
+        if (screen instanceof app.flow.ScreenFlow) {
+            if (screenActions != null) {
+                screenActions.dispose();
+            }
+            z60.l<Object> pipeline = ((app.flow.ScreenFlow) screen).createPipeline();
+            screenActions = pipeline.subscribe(event -> onEvent((Event) event), errorReporter::report);
+            disposables.d(screenActions);
+            ((app.flow.ScreenFlow) screen).bind(activity);
+        } else if (screen instanceof app.list2.ViewBinderBase) {
+            ((app.list2.ViewBinderBase) screen).bind(activity);
+        }
+    }
+
     @Override
     public void onAttach() {
         if (!initialized) {

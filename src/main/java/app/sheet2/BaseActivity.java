@@ -31,6 +31,13 @@ public class BaseActivity extends ActivityContext {
         }
     }
 
+    /** The screen's views are made: its controller binds its screen to them. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        screenController.bindScreen();
+    }
+
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);

@@ -58,6 +58,18 @@ public final class ScreenController {
         }
     }
 
+    /**
+     * The activity has made its views: its controller starts and binds its screen to them. The root
+     * controller (the main screen's) is not started here: its graph (inject(ScreenComponent)) is not
+     * given yet.
+     */
+    public void bindScreen() {
+        ChildController child = component != null ? component.findController(controllerId) : null;
+        if (child instanceof app.presenter.BasePresenter && child != component.rootController) {
+            ((app.presenter.BasePresenter) child).bindScreen(host);
+        }
+    }
+
     /** The activity the controller runs in. */
     public BaseActivity getActivity() {
         return host;
