@@ -39,8 +39,17 @@ public class PassengerApp extends Application {
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;
+        // The data component reads the app's graph (the component it is the dependencies of); it
+        // binds no data source, so the repositories it builds go without one.
+        metadata.source = appModule.appComponent;
+        metadata.parent = (javax.inject.Provider<Object>) () -> null;
+        // The account's ETA subscription, over the account state's stream: it keeps the config and
+        // profile that the stream gives.
+        app.flow3.AccountStateStore accountStore = (app.flow3.AccountStateStore) appModule.coreComponent.accountStoreProvider.get();
+        app.async.EtaSubscription etaSubscription = new app.async.EtaSubscription(new app.install.TaggedWrapper(accountStore.state.subject, 0), new app.session.SessionTarget());
+        metadata.etaSource = (inject.InstanceProvider) () -> etaSubscription;
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
-        serviceProvider = new app.services.ServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
+        serviceProvider = new app.di.DiServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post)),
                 new scheduling.TickScheduler(), "passenger");
@@ -56,6 +65,14 @@ public class PassengerApp extends Application {
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
         appModule.appComponent.keyValueStore = keyValueStore;
+        // The app's texts, from its resources: what the screens read them through, and what the
+        // stops and saved places screens' presenters are built with (the session and those texts).
+        util.Strings strings = new util.Strings(getResources());
+        appComponent.strings = strings;
+        appModule.appComponent.strings = strings;
+        events.ViewEventSource eventSource = new events.ViewEventSource(appModule.appComponent.sessionHolder(), strings, strings, strings, strings);
+        appComponent.eventSource = eventSource;
+        appModule.appComponent.eventSource = eventSource;
         // The connection to the server, dialled at once where the setting names one (see
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();
@@ -69,6 +86,10 @@ public class PassengerApp extends Application {
         controllers.screenNavigator = screenNavigator;
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
+        // Screens opened for a result start as the navigator's activities; the order screens run through it.
+        appComponent.router = screenNavigator;
+        appModule.appComponent.router = screenNavigator;
+        appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController());
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         menuNavigator.screenNavigator = screenNavigator;
@@ -84,6 +105,9 @@ public class PassengerApp extends Application {
         // presenter, whose action handler hands it the screen's actions.
         controllers.rootFactory = () -> {
             app.filter2.MainPresenter presenter = new app.filter2.MainPresenter(serviceProvider);
+            // The side menu is set with the screen: it reads the app's module and injects from it.
+            presenter.cartCoordinator.host.scope.module = appModule;
+            presenter.cartCoordinator.inject();
             presenter.actionHandler = new app.navigation.ActionHandler() {
                 @Override
                 public void onAction(app.action.UserAction action) {
