@@ -31,7 +31,7 @@ import form.ListViewWidget;
 import app.form.TextViewWidget;
 import widgets.ViewWidget;
 
-import app.tasks2.ActivitySwipeList;
+import app.tasks2.AndroidSwipeList;
 import app.tasks2.ViewSwipeList;
 
 import app.api.PaymentMethod;
@@ -75,7 +75,7 @@ public final class FieldExtractor implements Function {
             case 6:
                 return (TextViewWidget) ((LazyValue) ((CustomerCouponsActivity) (TripScreen) value).emptyTextView).getValue();
             case 7:
-                return (ActivitySwipeList) ((LazyValue) ((CustomerCouponsActivity) (TripScreen) value).swipeList).getValue();
+                return (AndroidSwipeList) ((LazyValue) ((CustomerCouponsActivity) (TripScreen) value).swipeList).getValue();
             case 8:
                 return ((TripItem) value).origin;
             case 9:
@@ -87,7 +87,7 @@ public final class FieldExtractor implements Function {
             case 11:
                 return (ListViewWidget) ((LazyValue) ((RegionPickerActivity) (ListGroup) value).regionListView).getValue();
             case 12:
-                return (ViewSwipeList) ((LazyValue) ((RegionPickerActivity) (ListGroup) value).swipeList).getValue();
+                return (AndroidSwipeList) ((LazyValue) ((RegionPickerActivity) (ListGroup) value).swipeList).getValue();
             case 13:
                 return ((ListItem) value).groupKey;
             case 14:
@@ -115,7 +115,7 @@ public final class FieldExtractor implements Function {
             case 21:
                 return (TextViewWidget) ((LazyValue) ((CustomerEditPlaceActivity) (EditPlaceHost) value).addressView).getValue();
             case 22:
-                return (ActivitySwipeList) ((LazyValue) ((CustomerEditPlaceActivity) (EditPlaceHost) value).swipeList).getValue();
+                return (AndroidSwipeList) ((LazyValue) ((CustomerEditPlaceActivity) (EditPlaceHost) value).swipeList).getValue();
             case 23:
                 return (EditTextHolder) ((LazyValue) ((CustomerEditPlaceActivity) (EditPlaceHost) value).commentEdit).getValue();
             case 24:
@@ -123,9 +123,9 @@ public final class FieldExtractor implements Function {
             case 25:
                 return (TextViewWidget) ((LazyValue) ((CustomerWalletActivity) (WalletHost) value).titleView).getValue();
             case 26:
-                return (ActivitySwipeList) ((LazyValue) ((CustomerWalletActivity) (WalletHost) value).cardsSwipeList).getValue();
+                return (AndroidSwipeList) ((LazyValue) ((CustomerWalletActivity) (WalletHost) value).cardsSwipeList).getValue();
             case 27:
-                return (ActivitySwipeList) ((LazyValue) ((CustomerWalletActivity) (WalletHost) value).methodsSwipeList).getValue();
+                return (AndroidSwipeList) ((LazyValue) ((CustomerWalletActivity) (WalletHost) value).methodsSwipeList).getValue();
             case 28:
                 {
                     CardHolder card = (CardHolder) value;
