@@ -21,7 +21,8 @@ import java.util.Optional;
  * <li>5: the row binder of the tariff list (the target is its screen's binding): a fare row shows
  * what it is and its value, a fixed-price fare its name and price, a loading row its progress and
  * an expandable row (an option, the fixed-price fares) whether it is open;</li>
- * <li>12: the row binder of the saved places list: a place shows its two address lines.</li>
+ * <li>12: the row binder of the address lists (saved places, the edit waypoints' hints): an address
+ * shows its two lines.</li>
  * </ul>
  */
 public final class StreamStepHandler implements c70.f_2<Object>, c70.i_2<Object, Object>, sections.SectionListener {

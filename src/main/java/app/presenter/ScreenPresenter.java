@@ -301,6 +301,8 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.filter = new SimpleViewBinder(o, new RouteFunction(19));
                 o.sorter = new ButtonBinder(o, new RouteFunction(20));
                 o.loader = new ListDelegate(o, new RouteFunction(21));
+                // The hints' rows show their two address lines, as the saved places' rows do.
+                o.loader.setListener(new app.dispatch12.StreamStepHandler(this, 12));
                 // Focus goes to the address input as soon as the screen is built.
                 o.resultsPresenter.requestFocus();
                 return o;

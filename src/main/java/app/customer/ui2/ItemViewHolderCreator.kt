@@ -3,8 +3,8 @@ package app.customer.ui2
 import android.view.View
 
 /**
- * Stateless factory, usable wherever a (View) -> AddressCellHolder function is expected.
+ * Stateless factory, usable wherever a (View) -> AddressCellViewHolder function is expected.
  */
-object ItemViewHolderCreator : (View) -> AddressCellHolder {
-    override fun invoke(view: View) : AddressCellHolder = AddressCellHolder(view)
+object ItemViewHolderCreator : (View) -> AddressCellViewHolder {
+    override fun invoke(view: View) : AddressCellViewHolder = AddressCellViewHolder(view)
 }

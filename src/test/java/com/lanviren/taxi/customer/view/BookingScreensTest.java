@@ -217,6 +217,20 @@ public class BookingScreensTest {
     }
 
     @Test
+    public void editWaypointsShowsTheHintsItIsSent() {
+        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
+        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 0);
+        presenter.bind(activity);
+        presenter.applyEvent(new app.order.ui.SupportEvent(app.order.ui.AddressAction.SHOW_HINTS, Arrays.asList("Plateau", "Almadies")));
+        RecyclerView list = activity.findViewById(R.id.select_address_hints_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Almadies", ((TextView) list.getChildAt(1).findViewById(R.id.address_cell_first_address_line)).getText().toString());
+    }
+
+    @Test
     public void editWaypointsShowsItsAddresses() {
         CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
         assertTrue(activity.findViewById(R.id.edit_waypoints_first_address).isShown());
