@@ -13,10 +13,14 @@ import android.view.View;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
-import app.filter2.MainMenuPresenter;
 import app.filter2.MainPresenter;
 import app.filter2.TripsScreen;
 import app.session.ComponentHolder;
+import app.api.Order;
+import app.api.OrderDetails;
+import app.api.OrderStatus;
+import app.model.EntityId;
+import app.session.SessionProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,9 +88,13 @@ public class CustomerMainActivityStartTest {
         CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
         PassengerApp app = PassengerApp.from(activity);
         ComponentHolder controllers = (ComponentHolder) app.controllers();
-        MainMenuPresenter menu = ((MainPresenter) controllers.rootController).cartCoordinator;
-        // The menu's navigator is the app's own; the menu's inject does not run yet.
-        menu.driverSection = app.appModule.featureComponent.menuNavigator();
+        // A scheduled order that the session holds: the trips screen shows it before any page loads.
+        Order order = new Order();
+        order.orderId = new EntityId(1, 2);
+        order.orderStatus = OrderStatus.ASSIGNED;
+        order.orderDetails = new OrderDetails();
+        order.orderDetails.pickupTime = System.currentTimeMillis() + 3_600_000L;
+        ((SessionProvider) app.appModule.sessionProvider.get()).session.activeOrders.byId.put(order.orderId, order);
         activity.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -96,5 +104,11 @@ public class CustomerMainActivityStartTest {
         CustomerTripsActivity tripsActivity = Robolectric.buildActivity(CustomerTripsActivity.class, started).setup().get();
         assertFalse(tripsActivity.isFinishing());
         assertSame(tripsActivity, trips.activity);
+        androidx.recyclerview.widget.RecyclerView list = tripsActivity.findViewById(R.id.trips_trips_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(tripsActivity.getString(R.string.Texts_SavedTrips),
+                ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.trips_list_header)).getText().toString());
     }
 }
