@@ -3,7 +3,8 @@
 // the app's own wire format: each binary message is read with the app's registry (ProtoReader over
 // app.api.ClassRegistry) and each reply is one of the app's messages, written as the app writes
 // it. It answers the session's opening message: an AuthenticateRequest gets an AuthenticateResponse
-// with result OK. The app's requests come in request envelopes (MessageEnvelope) and each gets a
+// with result OK, and the session stands until the client logs out or closes it (LogoutInvocation),
+// when the server forgets it and drops the client. The app's requests come in request envelopes (MessageEnvelope) and each gets a
 // response (ResponseEnvelope) under its index, made over the server's own state (ServerState): orders
 // created, listed and cancelled. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
 package server;
@@ -62,6 +63,7 @@ public final class LocalServer implements AutoCloseable {
      */
     public Message2 reply(final Message2 request) {
         if (request instanceof AuthenticateRequest) {
+            state.sessions.add(((AuthenticateRequest) request).token);
             final AuthenticateResponse response = new AuthenticateResponse();
             response.result = AuthenticateResult.OK;
             return response;
@@ -80,6 +82,11 @@ public final class LocalServer implements AutoCloseable {
                 replies.messages.add(response);
             }
             return replies;
+        }
+        if (request instanceof MessageEnvelope && ((MessageEnvelope) request).messages != null) {
+            for (Object each : ((MessageEnvelope) request).messages) {
+                received.add((Message2) each);
+            }
         }
         return null;
     }
@@ -125,6 +132,8 @@ public final class LocalServer implements AutoCloseable {
             sink.writeUtf8("Sec-WebSocket-Accept: " + WebSocketProtocol.INSTANCE.acceptHeader(key) + "\r\n\r\n").flush();
             final WebSocketWriter writer = new WebSocketWriter(false, sink, new Random(), false, false, 1024L);
             final boolean[] closed = { false };
+            // The token this client's session authenticated with, once it has.
+            final String[] token = { null };
             final WebSocketReader reader = new WebSocketReader(false, source, new WebSocketReader.FrameCallback() {
                 @Override
                 public void onReadMessage(String text) {
@@ -135,9 +144,16 @@ public final class LocalServer implements AutoCloseable {
                     try {
                         final Message2 request = ProtoReader.parse(bytes.toByteArray(), registry);
                         received.add(request);
+                        if (request instanceof AuthenticateRequest) {
+                            token[0] = ((AuthenticateRequest) request).token;
+                        }
                         final Message2 response = reply(request);
                         if (response != null) {
                             writer.writeMessageFrame(WebSocketProtocol.OPCODE_BINARY, ByteString.of(AnimatedViewHolder.encode(response)));
+                        }
+                        if (state.closesSession(request, token[0])) {
+                            // The session is over: its client must dial and authenticate anew.
+                            socket.close();
                         }
                     } catch (IOException e) {
                         throw new IllegalStateException(e);

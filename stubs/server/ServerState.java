@@ -20,6 +20,7 @@ import app.api.FixedPriceFaresRequest;
 import app.api.GeocodeRequest;
 import app.api.GeocodeResponse;
 import app.api.LocationUpdateMode;
+import app.api.LogoutInvocation;
 import app.api.Message26;
 import app.api.NearbyPlaceDetailsRequest;
 import app.api.NearbyPlaceDetailsResponse;
@@ -36,6 +37,7 @@ import app.model.AccountKey;
 import app.model.Address2;
 import app.model.Amount;
 import app.model.Currency;
+import app.model.MessageEnvelope;
 import app.model.EntityId;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -46,7 +48,9 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import proto.Message2;
 
 public final class ServerState {
@@ -58,6 +62,26 @@ public final class ServerState {
     private final List<String[]> fares = readTable("passager.server.fares", "stubs/server/fares.tsv");
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
+
+    /** The tokens of the sessions that authenticated and are not closed. */
+    public final Set<String> sessions = ConcurrentHashMap.newKeySet();
+
+    /**
+     * Whether the message ends the session under token: a logout or a session close, sent as a
+     * message that has no response. The session is forgotten.
+     */
+    public boolean closesSession(final Message2 message, final String token) {
+        if (!(message instanceof MessageEnvelope) || ((MessageEnvelope) message).request || ((MessageEnvelope) message).messages == null) {
+            return false;
+        }
+        for (Object each : ((MessageEnvelope) message).messages) {
+            if (each instanceof LogoutInvocation && token != null) {
+                sessions.remove(token);
+                return true;
+            }
+        }
+        return false;
+    }
 
     /** The response to one request; null for a request the server does not answer. */
     public synchronized Message2 answer(final Message2 request) {

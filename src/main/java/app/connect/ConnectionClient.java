@@ -79,9 +79,12 @@ public final class ConnectionClient {
     public void setSuspended(boolean suspended) {
         boolean resumed = this.suspended && !suspended;
         this.suspended = suspended;
-        if (resumed && started) {
-            thread.scheduleDirect(connectionManager::connectNow);
-        }
+        thread.scheduleDirect(() -> {
+            connectionManager.reconnectSuspended = suspended;
+            if (resumed && started) {
+                connectionManager.connectNow();
+            }
+        });
     }
 
     /** What gives the step that connects the client. */

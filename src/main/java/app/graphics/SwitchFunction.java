@@ -50,7 +50,7 @@ import java.util.Optional;
  * One class serves many callbacks, and kind picks the branch. Callers must pair each kind with the
  * argument type that branch casts to, or a ClassCastException follows.
  */
-public final class SwitchFunction implements Continuation, Operation, Mapper, Combiner, TransferFunction {
+public final class SwitchFunction implements Continuation, Operation, Mapper, c70.j_2, Combiner, TransferFunction {
     public final int kind;
 
     public SwitchFunction(int i) {

@@ -76,6 +76,46 @@ public class ServerConnectionTest {
         assertEquals(Boolean.TRUE, ((app.api.ConfirmOrderCustomerResponse) await(confirmed)).success);
     }
 
+    /**
+     * Switching profile sends the session's close on the connection: the server forgets the
+     * session and drops it, and the app dials and authenticates anew.
+     */
+    @Test
+    public void switchingProfileClosesTheSessionOnTheServer() throws Exception {
+        awaitConnected();
+        app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
+        String token = controllers.authSession.installationId;
+        long authentications = authentications(token);
+
+        io.reactivex.rxjava3.core.Completable.wrap(((app.navigation.ActivityScreenNavigator) controllers.screenNavigator).switchProfile())
+                .blockingAwait(5, java.util.concurrent.TimeUnit.SECONDS);
+        for (int i = 0; i < 100 && authentications(token) == authentications; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(server.received.stream().anyMatch(m -> m instanceof app.api.LogoutInvocation && ((app.api.LogoutInvocation) m).logoutType == app.api.CloseAction.CLOSE_SESSION));
+        assertEquals(authentications + 1, authentications(token));
+        awaitConnected();
+        assertTrue(server.state.sessions.contains(token));
+    }
+
+    /** A suspended client does not dial when its connection drops; resumed, it dials again at once. */
+    @Test
+    public void suspendedClientDialsOnlyOnceResumed() throws Exception {
+        awaitConnected();
+        app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
+        String token = controllers.authSession.installationId;
+        long authentications = authentications(token);
+
+        controllers.connectionClient.setSuspended(true);
+        server.dropClients();
+        Thread.sleep(2500);
+        assertEquals(AuthState.NoConnection, controllers.authSession.state);
+        assertEquals(authentications, authentications(token));
+        controllers.connectionClient.setSuspended(false);
+        awaitConnected();
+        assertEquals(authentications + 1, authentications(token));
+    }
+
     /** How often the server was asked to authenticate with token. */
     private static long authentications(String token) {
         return server.received.stream().filter(m -> m instanceof AuthenticateRequest && token.equals(((AuthenticateRequest) m).token)).count();
