@@ -1,10 +1,11 @@
 // Stand-in for the app's server's own state: what the stand-in server (LocalServer) holds and how it
 // answers each request that the app's screens and repositories send, built from the app's message
 // classes in app/api. Orders live in memory: a confirmed order is stored, listed among the recent
-// orders, and its status changes with an update (a cancel); a point is geocoded to the address at it.
-// The places that searches find and the fixed-price fares come from small data files the server
-// reads (places.tsv and fares.tsv beside this file, or the files the settings passager.server.places
-// and passager.server.fares name).
+// orders, and its status changes with an update (a cancel); a point is geocoded to the address at it,
+// and a taxi's time to reach it is reckoned from the nearest of the places, where the taxis wait.
+// The places that searches find, the fixed-price fares and the regions come from small data files the
+// server reads (places.tsv, fares.tsv and regions.tsv beside this file, or the files the settings
+// passager.server.places, passager.server.fares and passager.server.regions name).
 package server;
 
 import app.api.AutocompleteHint;
@@ -13,8 +14,10 @@ import app.api.AutocompleteResponse;
 import app.api.CancellationInfoRequest;
 import app.api.CancellationInfoResponse;
 import app.api.CancellationReason;
+import app.api.ClientEtaMessage;
 import app.api.ConfirmOrderCustomerRequest;
 import app.api.ConfirmOrderCustomerResponse;
+import app.api.EtaRequest;
 import app.api.FixedPriceFareDescription;
 import app.api.FixedPriceFaresRequest;
 import app.api.GeocodeRequest;
@@ -27,9 +30,13 @@ import app.api.NearbyPlaceDetailsResponse;
 import app.api.Order;
 import app.api.OrderDetails;
 import app.api.OrderLog;
+import app.api.OptionMode;
 import app.api.OrderStatus;
 import app.api.PassengerRecentOrdersResponse;
 import app.api.RecentOrdersRequest;
+import app.api.RegionInfo;
+import app.api.RegionInfoRequest;
+import app.api.RegionInfoResponse;
 import app.api.UpdateOrderStatusRequest;
 import app.api.UpdateOrderStatusResponse;
 import app.api.VehicleClass;
@@ -39,6 +46,7 @@ import app.model.Amount;
 import app.model.Currency;
 import app.model.MessageEnvelope;
 import app.model.EntityId;
+import app.model.MeasurementUnit;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
@@ -60,6 +68,8 @@ public final class ServerState {
     private final List<String[]> places = readTable("passager.server.places", "stubs/server/places.tsv");
     /** The fixed-price fares, in the data file's order. */
     private final List<String[]> fares = readTable("passager.server.fares", "stubs/server/fares.tsv");
+    /** The regions served, in the data file's order. */
+    private final List<String[]> regions = readTable("passager.server.regions", "stubs/server/regions.tsv");
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
@@ -108,6 +118,12 @@ public final class ServerState {
         }
         if (request instanceof NearbyPlaceDetailsRequest) {
             return placeDetails((NearbyPlaceDetailsRequest) request);
+        }
+        if (request instanceof RegionInfoRequest) {
+            return regionInfo((RegionInfoRequest) request);
+        }
+        if (request instanceof EtaRequest) {
+            return eta((EtaRequest) request);
         }
         return null;
     }
@@ -264,6 +280,59 @@ public final class ServerState {
             }
         }
         response.items = found;
+        return response;
+    }
+
+    /**
+     * The region at the request's point, from the data file: the first whose bounds hold it (the
+     * first of all when no point is given); a point outside every region is out of area, in the first.
+     */
+    private RegionInfoResponse regionInfo(final RegionInfoRequest request) {
+        final RegionInfoResponse response = new RegionInfoResponse();
+        String[] found = null;
+        for (String[] region : regions) {
+            if (request.point == null || request.point.latitude >= Double.parseDouble(region[1]) && request.point.longitude >= Double.parseDouble(region[2])
+                    && request.point.latitude <= Double.parseDouble(region[3]) && request.point.longitude <= Double.parseDouble(region[4])) {
+                found = region;
+                break;
+            }
+        }
+        response.outOfArea = found == null;
+        if (found == null) {
+            found = regions.get(0);
+        }
+        final RegionInfo info = new RegionInfo();
+        info.geocodeRegion = found[5];
+        info.geocodeLanguage = found[6];
+        info.destinationAddressMode = OptionMode.valueOf(found[7]);
+        info.measurement = MeasurementUnit.valueOf(found[8]);
+        info.currencyCode = found[9];
+        response.info = info;
+        return response;
+    }
+
+    /**
+     * How long a taxi needs to reach the request's point (or its order's first stop): the server's
+     * taxis wait at its places (places.tsv), and the nearest one drives there, straight, at 30 km/h.
+     */
+    private ClientEtaMessage eta(final EtaRequest request) {
+        double latitude = request.latitude != null ? request.latitude : 0;
+        double longitude = request.longitude != null ? request.longitude : 0;
+        if (request.latitude == null && request.details != null && request.details.getWaypointCount() > 0) {
+            latitude = request.details.getWaypoint(0).location.latitude;
+            longitude = request.details.getWaypoint(0).location.longitude;
+        }
+        double nearest = Double.MAX_VALUE;
+        for (String[] place : places) {
+            final double dLat = Math.toRadians(Double.parseDouble(place[2]) - latitude);
+            final double dLon = Math.toRadians(Double.parseDouble(place[3]) - longitude);
+            final double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(Double.parseDouble(place[2]))) * Math.pow(Math.sin(dLon / 2), 2);
+            nearest = Math.min(nearest, 2 * 6371000 * Math.asin(Math.sqrt(a)));
+        }
+        final ClientEtaMessage response = new ClientEtaMessage();
+        response.etaId = newId();
+        response.arriveDistance = Math.round(nearest);
+        response.arriveTime = Math.round(nearest / (30000.0 / 3600000.0));
         return response;
     }
 

@@ -385,7 +385,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(CancelPaymentRequest.class);
         structTypes.add(CancellationInfoRequest.class);
         structTypes.add(CancellationInfoResponse.class);
-        structTypes.add(ClientEtaRequest.class);
+        structTypes.add(EtaRequest.class);
         structTypes.add(ClientEtaMessage.class);
         structTypes.add(CreateOrderDispatchRequest.class);
         structTypes.add(CreateOrderDispatchRequestNew.class);

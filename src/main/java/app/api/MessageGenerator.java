@@ -102,7 +102,7 @@ implements EmptyMessageFactory {
                 return new ClientNotificationsRequest();
             }
             case 2: {
-                return new ClientEtaRequest();
+                return new EtaRequest();
             }
             case 1: {
                 return new ClientEtaMessage();

@@ -1,8 +1,13 @@
 package app.api;
 
-/** Sent as {@link #code}; no value of it is known here, so every code reads as null. */
+/**
+ * Whether an option (a region's destination address, a brand's card sign-up) is asked for: it is
+ * required, optional, or hidden. Sent as {@link #code}.
+ */
 public enum OptionMode {
-    ;
+    REQUIRED(1),
+    OPTIONAL(2),
+    HIDDEN(3);
 
     public final int code;
     public final int value;

@@ -1,8 +1,9 @@
 package app.model;
 
-/** Sent as {@link #code}; no value of it is known here, so every code reads as null. */
+/** The units a region's distances are given in. Sent as {@link #code}. */
 public enum MeasurementUnit {
-    ;
+    METRIC(1),
+    IMPERIAL(2);
 
     public final int code;
     public final int value;

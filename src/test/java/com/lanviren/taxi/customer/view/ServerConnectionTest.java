@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.api.AuthenticateRequest;
@@ -114,6 +115,40 @@ public class ServerConnectionTest {
         controllers.connectionClient.setSuspended(false);
         awaitConnected();
         assertEquals(authentications + 1, authentications(token));
+    }
+
+    /** The map's region lookup at a point gets the region the server's data file bounds it in; a point outside every region is out of area. */
+    @Test
+    public void regionLookupGetsTheRegionAtThePoint() throws Exception {
+        awaitConnected();
+        app.dispatch13.DispatchWrapper lookup = new app.dispatch13.DispatchWrapper(requests(), 0);
+
+        app.api.RegionInfoResponse thies = (app.api.RegionInfoResponse) await(lookup.fetchByKey(new app.model.GeoLocation(14.79, -16.93, null)));
+        assertFalse(thies.outOfArea);
+        assertEquals(app.api.OptionMode.REQUIRED, thies.info.destinationAddressMode);
+        assertEquals(app.model.MeasurementUnit.METRIC, thies.info.measurement);
+        assertEquals("XOF", thies.info.currencyCode);
+        assertTrue(((app.api.RegionInfoResponse) await(lookup.fetchByKey(new app.model.GeoLocation(48.85, 2.35, null)))).outOfArea);
+    }
+
+    /** The order flow asks how long a taxi needs to reach a point: the server reckons it from its nearest place. */
+    @Test
+    public void etaRequestGetsTheTimeFromTheNearestTaxi() throws Exception {
+        awaitConnected();
+        app.api.EtaRequest request = new app.api.EtaRequest();
+        request.latitude = 14.67304;
+        request.longitude = -17.43089;
+        app.orders.OrderClient orders = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).orders;
+
+        app.api.ClientEtaMessage eta = (app.api.ClientEtaMessage) io.reactivex.rxjava3.core.Maybe.wrap(orders.requestEta(request))
+                .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        assertEquals(0L, eta.arriveDistance);
+        request.latitude = 14.75556 + 0.009;
+        request.longitude = -17.47222;
+        eta = (app.api.ClientEtaMessage) io.reactivex.rxjava3.core.Maybe.wrap(orders.requestEta(request))
+                .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        assertEquals(1001L, eta.arriveDistance, 2);
+        assertEquals(120000L, eta.arriveTime, 500);
     }
 
     /** How often the server was asked to authenticate with token. */
