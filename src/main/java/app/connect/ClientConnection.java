@@ -28,6 +28,8 @@ public final class ClientConnection {
     public boolean closed;
     /** Whether the dial's session got connected. */
     public boolean established;
+    /** The dial's session on its socket; set once the step runs. */
+    public ConnectionSession session;
     /** Ends the dial's connect step; set once the step runs. */
     public Runnable onEnd;
 
@@ -66,6 +68,7 @@ public final class ClientConnection {
         return z60.a_2.of(Completable.create(emitter -> {
             this.onEnd = emitter::onComplete;
             final ConnectionSession session = new ConnectionSession(this, new ClassRegistry(), this.endpoint.buildDescription(), null);
+            this.session = session;
             session.replaceHandler(new ConnectionHandler(this.owner.handlers, z60.l.of(Observable.never()), new SwitchFunction(null, 0), Logger2.getLogger(ConnectionHandler.class)));
             new SocketTask(this.endpoint, this.clock.clientManager, session, client, 0).run();
         }));
@@ -94,11 +97,14 @@ public final class ClientConnection {
         }
     }
 
-    /** Closes the dial, once: it is marked closed and completes. */
+    /** Closes the dial, once: it is marked closed, completes, and its socket closes. */
     public void close() {
         if (!this.closed) {
             this.closed = true;
             this.complete();
+            if (this.session != null) {
+                this.session.close();
+            }
         }
     }
 

@@ -87,6 +87,22 @@ public final class ConnectionClient {
         });
     }
 
+    /** Stops the client, on the manager's thread: its dial session closes, so nothing is dialled again, and its open dials close. */
+    public void stop() {
+        thread.scheduleDirect(() -> {
+            final DialSession session = (DialSession) connectionManager.connectionSession;
+            final List<ClientConnection> open;
+            synchronized (session) {
+                session.closed = true;
+                open = new java.util.ArrayList<>(session.calls);
+            }
+            app.shapes.SubscriptionUtils.dispose((app.task.TaskHandle) connectionManager.retryTask);
+            for (ClientConnection call : open) {
+                call.close();
+            }
+        });
+    }
+
     /** What gives the step that connects the client. */
     public Provider<Object> connectProvider() {
         return connectProvider;

@@ -121,6 +121,13 @@ public class PassengerApp extends Application {
         };
     }
 
+    /** The app ends: its connection closes, and nothing of it dials again. */
+    @Override
+    public void onTerminate() {
+        serviceProvider.connectionClient.stop();
+        super.onTerminate();
+    }
+
     /** The app's graph: its module, the app's component and what the screens are built with. */
     public app.wiring.AppModule appModule;
     public app.di.AppComponent appComponent;
