@@ -1029,9 +1029,12 @@ listStoreProvider = cacheProvider;
         return (app.network.NetworkSource) monitorProvider.get();
     }
 
-    /** The same Scheduler as provideConfigReader, for callers that take an r_2. */
+    /**
+     * The scheduler the app's background work runs on, as the service provider gives it (this
+     * graph's clock binding gives the type registry, not a scheduler).
+     */
     public z60.r_2 provideScheduler() {
-        return z60.r_2.of((Scheduler) clockProvider.get());
+        return (z60.r_2) serviceProvider.scheduler;
     }
 
     /** The scheduler the screens observe on: the main thread's, as the service provider gives it. */

@@ -58,6 +58,8 @@ public class PassengerApp extends Application {
         serviceProvider.services.put(app.icons.IconProvider.class, appComponent.icons());
         serviceProvider.services.put(resources.StringsProvider.class, new resources.StringsProvider(new util.Strings(getResources())));
         appModule.appComponent.serviceProvider = serviceProvider;
+        // The screens' key-value settings: the app's preferences, once the graph has them.
+        serviceProvider.store = new app.prefs.PreferenceStore(this);
         // The view context that the screens' view models are made over: one for the app.
         appComponent.viewContext = appModule.appComponent.viewContext = new app.list2.ViewContext() {
         };
