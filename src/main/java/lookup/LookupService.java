@@ -1,9 +1,10 @@
 package lookup;
 
 /**
- * Looks values up by key in its source (null when the key is unknown).
+ * Looks values up by key in its source (null when the key is unknown). The app's preference store
+ * is one, over its stored values.
  */
-public final class LookupService {
+public class LookupService {
     public final Source source;
 
     public LookupService(Source source) {

@@ -9,7 +9,7 @@ import java.util.HashMap;
  * The app's stored settings, in the default shared preferences. Writes through {@link #editor} are
  * saved at once; {@link #subjects} holds the change subject of each key that is being observed.
  */
-public class PreferenceStore implements storage.Storage {
+public class PreferenceStore extends lookup.LookupService implements storage.Storage {
     /** Where the stores note their reads. */
     public static final logging.Logger logger = logging.Logger.forClass(PreferenceStore.class);
     /** The values already read from disk, by key, so later reads skip the disk. */
@@ -22,6 +22,9 @@ public class PreferenceStore implements storage.Storage {
     public final app.storage.PreferenceCache cache;
 
     public PreferenceStore(Context context) {
+        // Values are looked up as they are stored, by key (the same preferences, which the
+        // platform keeps one of per name).
+        super(key -> context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).getAll().get(key));
         this.prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         this.editor = new app.storage.PreferenceCache.WriteThrough(prefs);
         this.storage = new storage.PreferenceStorage(editor, subjects);

@@ -534,9 +534,12 @@ public final class AppModule {
       return createCheckoutPresenter();
    }
 
-   /** The adapter createSettingsScreen builds, as the menu's trip section. */
+   /** The app's trips, as the menu's trip section watches them (whether there are any). */
+   public final app.async.TripStore tripStore = new app.async.TripStore();
+
+   /** The adapter over the app's trip store, as the menu's trip section. */
    public final DelegatingAdapter tripAdapter() {
-      return createSettingsScreen();
+      return new DelegatingAdapter(this.tripStore, 22);
    }
 
    /** The trip tracker createTrackerScreen builds, under the names the trip screens ask it by. */
