@@ -96,6 +96,8 @@ public class PassengerApp extends Application {
         menuNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         menuNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         appModule.featureComponent.menuNavigator = menuNavigator;
+        // The wallet's screens (top-up, payment methods, coupons) open through the wallet's navigator.
+        appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // The order flows that the trips and saved places screens open an order's screens with
         // (their state and result streams: nothing gives them yet).
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));

@@ -111,4 +111,15 @@ public class CustomerMainActivityStartTest {
         assertEquals(tripsActivity.getString(R.string.Texts_SavedTrips),
                 ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.trips_list_header)).getText().toString());
     }
+
+    @Test
+    public void sideMenuWalletRowOpensTheWalletScreenBoundByItsPresenter() {
+        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        PassengerApp app = PassengerApp.from(activity);
+        activity.findViewById(R.id.side_menu_wallet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(wallet.getString(R.string.Texts_WalletTitle), ((android.widget.TextView) wallet.findViewById(R.id.wallet_title)).getText().toString());
+    }
 }
