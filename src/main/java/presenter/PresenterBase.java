@@ -4,7 +4,6 @@ import app.list2.ListHost;
 import app.list2.ViewModelHost;
 import app.list2.ViewBinderBase;
 import app.ride.session.SessionHolder;
-import app.dispatch10.ScreenDispatcher;
 import events.Event;
 import java.util.Optional;
 import logging.Logger;
@@ -16,7 +15,8 @@ import strings.SessionStrings;
  * clicks and streams into actions, and applies the events it is sent back to the screen.
  */
 public abstract class PresenterBase extends booking.f_2 implements ListHost, ViewModelHost {
-    public final ScreenDispatcher dispatcher;
+    /** The view context the presenter was made over: the screen's controller, whose services give its texts. */
+    public final app.list2.ViewContext context;
     public final Logger logger = Logger.forClass(getClass());
     /** The screen that createScreen built; null until the presenter is bound. */
     public ViewBinderBase screen;
@@ -29,8 +29,8 @@ public abstract class PresenterBase extends booking.f_2 implements ListHost, Vie
     /** The screen's host, once it has one. */
     public Object hostValue;
 
-    public PresenterBase(ScreenDispatcher dispatcher) {
-        this.dispatcher = dispatcher;
+    public PresenterBase(app.list2.ViewContext context) {
+        this.context = context;
     }
 
     /** Builds the screen on first use and binds it to the views found in target. */

@@ -5,7 +5,7 @@ import app.bridge.MessagingCallbacks;
 import app.navigation.TransitionType;
 import app.ride.TipInteractor;
 import app.ride.TipUpdate;
-import app.flow.BindingPresenter;
+import app.flow.ScreenPresenter;
 import app.wiring.AppModule;
 import flows.ScreenHandler;
 import app.callbacks.TipRepository;
@@ -42,9 +42,9 @@ public final class CouponScreen extends BaseOrderPresenter {
 
     @Override
     public final void inject(AppModule module) {
-        ViewContext context = module.views.viewContext();
+        ViewContext context = this;
         u9.i_2.g(context);
-        BindingPresenter presenter = new BindingPresenter(context, 4);
+        ScreenPresenter presenter = new ScreenPresenter(context, 4);
         TipBinding binding = (TipBinding) presenter.binding;
         binding.header.setText(presenter.stringsProvider.strings().tipTitle());
         binding.tipSelector.setClickListener(new ScreenHandler(presenter, 14));

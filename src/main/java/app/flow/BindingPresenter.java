@@ -9,14 +9,13 @@ import app.controllers.ChildController;
 import app.list2.HeaderBinding;
 import app.list2.SimpleViewBinder;
 import app.list2.ViewContext;
-import app.screen3.TipBinding;
 import screens.ScreenContext;
 import util.Strings;
 import yy.PreorderTimeBinding;
 
 /**
- * The view model of a simple screen over its view context: kind 4 is the tip screen (TipBinding),
- * kind 6 the pickup time screen (PreorderTimeBinding). Its texts are the app's, read from the
+ * The view model of a simple screen over its view context: kind 6 is the pickup time screen
+ * (PreorderTimeBinding). Its texts are the app's, read from the
  * resources of the services the host screen was made with.
  */
 public final class BindingPresenter {
@@ -30,7 +29,7 @@ public final class BindingPresenter {
     public BindingPresenter(ViewContext host, int kind) {
         this.host = host;
         this.kind = kind;
-        this.binding = kind == 4 ? new TipBinding(host) : new TimeBinding(host);
+        this.binding = new TimeBinding(host);
     }
 
     public Strings getStrings() {

@@ -159,12 +159,20 @@ public final class ScreenPresenter extends PresenterBase {
     public final int kind;
     /** The screen that createScreen built for kind, under the name the presenters that use it read. */
     public ViewBinderBase binding;
+    /** The screen's texts: the app's, read from the resources of the services its view context was made with. */
+    public final resources.StringsProvider stringsProvider = new resources.StringsProvider(this::getStrings);
+
+    public util.Strings getStrings() {
+        Object services = context instanceof app.controllers.ChildController ? ((app.controllers.ChildController) context).serviceProvider : null;
+        android.content.Context app = services instanceof screens.ScreenContext ? ((screens.ScreenContext) services).appContext() : null;
+        return new util.Strings(app != null ? app.getResources() : android.content.res.Resources.getSystem());
+    }
 
     /**
      * Any kind other than 0 to 5 falls to the default branch of every switch, so an unknown value
      * produces the booking time screen instead of failing.
      */
-    public ScreenPresenter(ScreenDispatcher screenDispatcher, int kind) {
+    public ScreenPresenter(app.list2.ViewContext screenDispatcher, int kind) {
         super(screenDispatcher);
         this.kind = kind;
         // The screen is built at once, so the presenters that make this one can fill its views.
@@ -351,7 +359,7 @@ public final class ScreenPresenter extends PresenterBase {
                 sessionState.exitButton = new SimpleViewBinder(sessionState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.navigation_button));
                 return sessionState;
             case 4:
-                ScreenBinding screenBinding = new ScreenBinding(this);
+                app.screen3.TipBinding screenBinding = new app.screen3.TipBinding(this);
                 ViewFieldSelector viewFieldSelector = new ViewFieldSelector(0);
                 screenBinding.fallbackView = new SimpleViewBinder(screenBinding, viewFieldSelector);
                 ViewFieldSelector viewFieldSelector2 = new ViewFieldSelector(1);
@@ -359,6 +367,7 @@ public final class ScreenPresenter extends PresenterBase {
                 ViewFieldSelector viewFieldSelector3 = new ViewFieldSelector(2);
                 screenBinding.controller = new ListDelegate(screenBinding, viewFieldSelector3);
                 screenBinding.controller.setListener(new app.screen3.TipRowBinder(this));
+                screenBinding.tipSelector = screenBinding.controller;
                 return screenBinding;
             case 5:
                 SessionScreenState sessionScreenState = new SessionScreenState(this);

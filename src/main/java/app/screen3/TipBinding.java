@@ -2,22 +2,23 @@ package app.screen3;
 
 import android.view.View;
 
+import app.list2.ListDelegate;
+import app.list2.ListHost;
 import app.list2.SimpleViewBinder;
-import app.list2.ViewBinderBase;
-import binding.BinderHost;
 
 /**
- * The tip screen's views: its header and the tip selector. Each finds its view in the bound screen
- * by the view's tag.
+ * The default tip screen's view model (app.flow.ScreenPresenter kind 4): its exit views and tips'
+ * list, with the header its controller titles and the tips' list under the name the controller
+ * hands its selector's click listener by.
  */
-public final class TipBinding extends ViewBinderBase {
+public final class TipBinding extends ScreenBinding {
     public final SimpleViewBinder header;
-    public final SimpleViewBinder tipSelector;
+    /** The tips' list: the same list as controller, set with it. */
+    public ListDelegate tipSelector;
 
-    public TipBinding(BinderHost host) {
+    public TipBinding(ListHost host) {
         super(host);
         this.header = new SimpleViewBinder(this, target -> find(target, "header"));
-        this.tipSelector = new SimpleViewBinder(this, target -> find(target, "tipSelector"));
     }
 
     static View find(Object target, String tag) {
