@@ -1,7 +1,7 @@
 // Stand-in for the app's server's own state: what the stand-in server (LocalServer) holds and how it
 // answers each request that the app's screens and repositories send, built from the app's message
 // classes in app/api. Orders live in memory: a confirmed order is stored, listed among the recent
-// orders, and its status changes with an update (a cancel); a point is geocoded to the address at it.
+// orders (with the route and pickup time it was prepared with), and its status changes with an update (a cancel); a point is geocoded to the address at it.
 // The places that searches find and the fixed-price fares come from small data files the server
 // reads (places.tsv and fares.tsv beside this file, or the files the settings passager.server.places
 // and passager.server.fares name).
@@ -28,6 +28,9 @@ import app.api.OrderDetails;
 import app.api.OrderLog;
 import app.api.OrderStatus;
 import app.api.PassengerRecentOrdersResponse;
+import app.api.PrepareOrderCustomerRequest;
+import app.api.PrepareOrderCustomerResponse;
+import app.api.PrimaryCustomerOrderDetails;
 import app.api.RecentOrdersRequest;
 import app.api.UpdateOrderStatusRequest;
 import app.api.UpdateOrderStatusResponse;
@@ -56,11 +59,16 @@ public final class ServerState {
     private final List<String[]> places = readTable("passager.server.places", "stubs/server/places.tsv");
     /** The fixed-price fares, in the data file's order. */
     private final List<String[]> fares = readTable("passager.server.fares", "stubs/server/fares.tsv");
+    /** The route and pickup time of each prepared order, by the order's id, until it is confirmed. */
+    private final LinkedHashMap<EntityId, PrimaryCustomerOrderDetails> prepared = new LinkedHashMap<>();
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
     /** The response to one request; null for a request the server does not answer. */
     public synchronized Message2 answer(final Message2 request) {
+        if (request instanceof PrepareOrderCustomerRequest) {
+            return prepareOrder((PrepareOrderCustomerRequest) request);
+        }
         if (request instanceof ConfirmOrderCustomerRequest) {
             return confirmOrder((ConfirmOrderCustomerRequest) request);
         }
@@ -93,6 +101,15 @@ public final class ServerState {
         return new EntityId(fresh.getMostSignificantBits(), fresh.getLeastSignificantBits());
     }
 
+    /** Keeps the prepared order's route and pickup time under its id (the request's, or a new one); gives the id and a new confirmation id. */
+    private PrepareOrderCustomerResponse prepareOrder(final PrepareOrderCustomerRequest request) {
+        final PrepareOrderCustomerResponse response = new PrepareOrderCustomerResponse();
+        response.orderId = request.orderId != null ? request.orderId : newId();
+        response.confirmationId = newId();
+        prepared.put(response.orderId, request.primaryCustomerOrderDetails);
+        return response;
+    }
+
     /**
      * Stores the confirmed order (under its id, or a new one) as searching for a taxi from now, with
      * the passenger's notes.
@@ -105,6 +122,12 @@ public final class ServerState {
         order.orderLog = new OrderLog();
         order.orderLog.createdAt = System.currentTimeMillis();
         order.orderDetails = new OrderDetails();
+        final PrimaryCustomerOrderDetails primary = prepared.remove(order.orderId);
+        if (primary != null) {
+            order.orderDetails.waypoints = primary.waypoints == null ? null : new ArrayList<>(primary.waypoints);
+            order.orderDetails.pickupTime = primary.pickupTime;
+            order.orderDetails.timezoneOffset = primary.timezoneOffset;
+        }
         if (request.secondaryCustomerOrderDetails != null) {
             order.orderDetails.notes = request.secondaryCustomerOrderDetails.notes;
         }

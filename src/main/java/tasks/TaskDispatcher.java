@@ -1,12 +1,22 @@
 package tasks;
 
+import app.api.ConfirmOrderCustomerRequest;
+import app.api.OrderDetails;
+import app.api.PrepareOrderCustomerRequest;
+import app.api.PrepareOrderCustomerResponse;
+import app.api.PrimaryCustomerOrderDetails;
+import app.api.SecondaryCustomerOrderDetails;
 import app.connection.ConnectionHandler;
+import app.core2.OrderApi;
 import app.filter2.CouponCodeScreen;
+import app.model.Measurement;
+import app.order2.OrderCreateStream;
 import app.ride.ReferralRepository;
 
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.concurrent.TimeUnit;
+import order.flow.CreateOrderData;
 import java.util.function.Supplier;
 
 /**
@@ -16,7 +26,10 @@ import java.util.function.Supplier;
  * <li>10: a connection handler's failure is logged with the handler's description, and the
  * connection loop goes on;</li>
  * <li>11: a subscription that failed is tried again, five seconds after each failure;</li>
- * <li>13: a coupon or referral code the server accepted is kept as the pending referral.</li>
+ * <li>13: a coupon or referral code the server accepted is kept as the pending referral;</li>
+ * <li>22: the order-creating stream's order (first) is made through the order API it is given:
+ * prepared from the details of the input (second), then confirmed with the ids the server gave,
+ * the confirm request kept as the stream's order; gives the single of the confirm's reply.</li>
  * </ul>
  */
 public final class TaskDispatcher implements c70.i_2, c70.f_2, Runnable {
@@ -40,6 +53,26 @@ public final class TaskDispatcher implements c70.i_2, c70.f_2, Runnable {
             }
             case 11:
                 return ((Flowable<Object>) value).flatMap(error -> Flowable.timer(5, TimeUnit.SECONDS));
+            case 22: {
+                OrderApi api = (OrderApi) value;
+                OrderCreateStream stream = (OrderCreateStream) first;
+                OrderDetails details = (OrderDetails) ((CreateOrderData) second).orderDetails.get();
+                PrepareOrderCustomerRequest prepare = new PrepareOrderCustomerRequest();
+                prepare.primaryCustomerOrderDetails = new PrimaryCustomerOrderDetails();
+                prepare.primaryCustomerOrderDetails.waypoints = details.waypoints;
+                prepare.primaryCustomerOrderDetails.pickupTime = details.pickupTime;
+                prepare.primaryCustomerOrderDetails.timezoneOffset = details.timezoneOffset;
+                prepare.measurement = Measurement.METRIC;
+                return z60.s_2.from(api.prepareOrder(prepare)).flatMap(reply -> {
+                    PrepareOrderCustomerResponse prepared = (PrepareOrderCustomerResponse) reply;
+                    ConfirmOrderCustomerRequest confirm = new ConfirmOrderCustomerRequest();
+                    confirm.orderId = prepared.orderId;
+                    confirm.confirmationId = prepared.confirmationId;
+                    confirm.secondaryCustomerOrderDetails = secondaryDetails(details);
+                    stream.orderRef = confirm;
+                    return z60.s_2.from(api.confirmOrder(confirm));
+                });
+            }
             default:
                 throw unwritten();
         }
@@ -61,6 +94,24 @@ public final class TaskDispatcher implements c70.i_2, c70.f_2, Runnable {
     @Override
     public void run() {
         throw unwritten();
+    }
+
+    /** The details an order is confirmed with, as the order's details give them. */
+    private static SecondaryCustomerOrderDetails secondaryDetails(OrderDetails details) {
+        SecondaryCustomerOrderDetails secondary = new SecondaryCustomerOrderDetails();
+        secondary.tariffType = details.tariffType;
+        secondary.notes = details.notes;
+        secondary.merchantIds = details.merchantIds;
+        secondary.paymentGatewayIds = details.paymentGatewayIds;
+        secondary.tips = details.tips;
+        secondary.couponId = details.couponId;
+        if (details.paymentMethods != null && !details.paymentMethods.isEmpty()) {
+            secondary.paymentMethod = details.paymentMethods.get(0);
+        }
+        secondary.premise = details.premise;
+        secondary.paymentRequestData = details.paymentRequestData;
+        secondary.bonusAmount = details.bonusAmount;
+        return secondary;
     }
 
     private IllegalStateException unwritten() {

@@ -100,4 +100,29 @@ public class RideOrderTest {
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, cancelled.orderStatus);
         assertEquals(CancellationReason.CHANGED_MY_MIND, cancelled.cancellation.reason);
     }
+
+    /**
+     * The order-creating stream, given complete order details that the passenger confirmed, makes
+     * the order through the session's order requests (prepared, then confirmed): its result names
+     * the order, and the server holds it, searching for a taxi, with the details' pickup time and notes.
+     */
+    @Test
+    public void createStreamMakesTheOrder() throws Exception {
+        awaitConnected();
+        app.session.SessionProvider session = (app.session.SessionProvider) app().appModule.sessionProvider.get();
+        app.order2.OrderCreateStream stream = new app.order2.OrderCreateStream(new app.cart.CartSource(),
+                new app.state2.CheckoutStateTracker(null, 12),
+                new app.callbacks.OrderSession(new app.callbacks.OrderSession.Client(session.orders), null),
+                null, null, null, new app.order2.OrderHub(null));
+        app.api.OrderDetails details = new app.api.OrderDetails();
+        details.pickupTime = 1_700_000_000_000L;
+        details.notes = "blue gate";
+
+        stream.process(new order.flow.CreateOrderData(java.util.Optional.of(details), java.util.Optional.of(Boolean.TRUE)));
+        app.util4.KeyValuePair created = (app.util4.KeyValuePair) await(stream.orderStream);
+        Order held = awaitOrder((app.model.EntityId) created.key, null);
+        assertEquals(OrderStatus.SEARCH, held.orderStatus);
+        assertEquals(1_700_000_000_000L, held.orderDetails.pickupTime);
+        assertEquals("blue gate", held.orderDetails.notes);
+    }
 }
