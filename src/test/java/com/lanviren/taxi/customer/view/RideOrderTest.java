@@ -119,7 +119,7 @@ public class RideOrderTest {
         awaitConnected();
         app.session.SessionProvider session = (app.session.SessionProvider) app().appModule.sessionProvider.get();
         app.order2.OrderCreateStream stream = new app.order2.OrderCreateStream(new app.cart.CartSource(),
-                new app.state2.CheckoutStateTracker(null, 12),
+                new app.state2.CheckoutStateTracker(null, 10),
                 new app.callbacks.OrderSession(new app.callbacks.OrderSession.Client(session.orders), null),
                 null, null, null, new app.order2.OrderHub(null));
         app.api.OrderDetails details = new app.api.OrderDetails();
