@@ -17,7 +17,7 @@ import util.Strings;
 
 /**
  * A screen's view of one kind, as its presenter builds it from the screen's view context: the
- * binding of that kind (kind 1 the options screen's, kind 5 the cancel screen's), the icons it
+ * binding of that kind (kind 1 the options screen's), the icons it
  * shows and its texts. A view context that is a presenter gives the services of its provider.
  */
 public final class KindScreenView {
@@ -84,8 +84,6 @@ public final class KindScreenView {
         switch (kind) {
             case 1:
                 return new optionsui.OptionsBinding(new TextView(context), new TextView(context), new ButtonControl(new Button(context)));
-            case 5:
-                return new cancelui.CancelBinding();
             default:
                 throw new IllegalArgumentException("No screen view of kind " + kind);
         }

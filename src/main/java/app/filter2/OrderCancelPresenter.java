@@ -82,8 +82,8 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
         final app.wiring.AppModule appModule = component.appModule;
         final app.list2.ViewContext viewContext = this;
         u9.i_2.g(viewContext);
-        final views.KindScreenView view = new views.KindScreenView(viewContext, 5);
-        final cancelui.CancelBinding binding = (cancelui.CancelBinding) view.binding;
+        final app.flow.ScreenPresenter view = new app.flow.ScreenPresenter(viewContext, 5);
+        final net.valsarex.SessionScreenState binding = (net.valsarex.SessionScreenState) view.binding;
         binding.toolbar.setIcon(view.icons.get("CROSS"));
         binding.toolbar.setTitle(view.resources.localized().closeTitle());
         binding.reasonsList.setListener(new listeners.CancelViewListeners(view, 2));

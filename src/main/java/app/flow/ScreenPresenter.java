@@ -2,6 +2,7 @@ package app.flow;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
+import resources.StringsProvider;
 import ui.DialogAction;
 import app.dispatch2.EventFactory;
 
@@ -160,7 +161,15 @@ public final class ScreenPresenter extends PresenterBase {
     /** The screen that createScreen built for kind, under the name the presenters that use it read. */
     public ViewBinderBase binding;
     /** The screen's texts: the app's, read from the resources of the services its view context was made with. */
-    public final resources.StringsProvider stringsProvider = new resources.StringsProvider(this::getStrings);
+    public final StringsProvider stringsProvider = new StringsProvider(this::getStrings);
+    /** The icons and texts of the services the view context was made with (none without them). */
+    public final app.icons.IconSet icons = (app.icons.IconSet) service(app.icons.IconProvider.class);
+    public final views.KindScreenView.Resources resources = new views.KindScreenView.Resources((StringsProvider) service(StringsProvider.class));
+
+    private Object service(Class<?> type) {
+        Object services = context instanceof app.controllers.ChildController ? ((app.controllers.ChildController) context).serviceProvider : null;
+        return services instanceof app.services.ServiceProvider ? ((app.services.ServiceProvider) services).services.get(type) : null;
+    }
 
     public util.Strings getStrings() {
         Object services = context instanceof app.controllers.ChildController ? ((app.controllers.ChildController) context).serviceProvider : null;
@@ -376,6 +385,8 @@ public final class ScreenPresenter extends PresenterBase {
                 TripInfoSelector tripInfoSelector2 = new TripInfoSelector(22);
                 sessionScreenState.cancelReasons = new ListData(sessionScreenState, tripInfoSelector2);
                 sessionScreenState.exitButton = new SimpleViewBinder(sessionScreenState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.navigation_button));
+                sessionScreenState.toolbar = sessionScreenState.exitButton;
+                sessionScreenState.reasonsList = sessionScreenState.cancelReasons;
                 return sessionScreenState;
             default:
                 TimeScreenState timeScreenState = new TimeScreenState(this);

@@ -19,9 +19,21 @@ public class ListData extends BaseViewBinder {
         Object view = viewOf(holder);
         applyValue(view, item);
         if (view instanceof android.view.View) {
-            ((android.view.View) view).setOnClickListener(v -> selections.accept(item));
+            ((android.view.View) view).setOnClickListener(v -> {
+                selections.accept(item);
+                if (this.listener != null) {
+                    this.listener.accept(item);
+                }
+            });
         }
     };
+
+    /** Told of each item the user picks, besides selections; set by the screen's controller. */
+    public java.util.function.Consumer<Object> listener;
+
+    public void setListener(java.util.function.Consumer listener) {
+        this.listener = listener;
+    }
 
     public ListData(ViewBinderBase owner, Function lookup) {
         super(owner, lookup);

@@ -23,6 +23,10 @@ public final class SessionScreenState extends HostedViewBinder {
     public final DialogChannel dialogs = new DialogChannel();
     /** The screen's overlay: the loading message shown while a cancellation runs. */
     public final channels.EventChannel inputs = new channels.EventChannel();
+    /** The toolbar, as the controller styles it: the exit button (its icon and title); set with it. */
+    public SimpleViewBinder toolbar;
+    /** The reasons' list, as the controller hands it the listener of the reason chosen; set with cancelReasons. */
+    public ListData reasonsList;
 
     public SessionScreenState(ViewModelHost lifecycle) {
         super(lifecycle);

@@ -59,7 +59,11 @@ public class SecondaryScreensTest {
     @Test
     public void cancelOrderReasonChosenReachesThePresenter() {
         CustomerCancelOrderActivity activity = Robolectric.buildActivity(CustomerCancelOrderActivity.class).setup(BookingScreensTest.shownByController()).get();
-        ScreenPresenter presenter = new ScreenPresenter(null, 5);
+        // The view model that the trip's cancel controller (from the app's screen factory) makes.
+        app.filter2.OrderCancelPresenter controller = (app.filter2.OrderCancelPresenter) new app.ui.factory.ScreenFactory(
+                new app.ui.factory.ScreenProviderHost(((com.lanviren.taxi.customer.application.PassengerApp) org.robolectric.RuntimeEnvironment.getApplication()).serviceProvider),
+                new orders.CardSource(new app.api.UpdateOrderPassengerMessage()), 2).get();
+        ScreenPresenter presenter = (ScreenPresenter) controller.stateHolder;
         List<Object> actions = actionsOf(presenter, activity);
         presenter.handleEvent(new app.order.ui.ChannelEvent(app.order.ui.OrderAction.SHOW_ITEMS, Arrays.asList(
                 new app.util4.KeyValuePair("Fare", app.api.CancellationReason.FARE_IS_TOO_HIGH),
