@@ -58,6 +58,8 @@ public class PassengerApp extends Application {
         serviceProvider.services.put(app.icons.IconProvider.class, appComponent.icons());
         serviceProvider.services.put(resources.StringsProvider.class, new resources.StringsProvider(new util.Strings(getResources())));
         appModule.appComponent.serviceProvider = serviceProvider;
+        // The screens' key-value settings: the app's preferences, once the graph has them.
+        serviceProvider.store = new app.prefs.PreferenceStore(this);
         // The view context that the screens' view models are made over: one for the app.
         appComponent.viewContext = appModule.appComponent.viewContext = new app.list2.ViewContext() {
         };
@@ -99,6 +101,8 @@ public class PassengerApp extends Application {
         menuNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         menuNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         appModule.featureComponent.menuNavigator = menuNavigator;
+        // The wallet's screens (top-up, payment methods, coupons) open through the wallet's navigator.
+        appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // The order flows that the trips and saved places screens open an order's screens with
         // (their state and result streams: nothing gives them yet).
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
