@@ -5,7 +5,7 @@ package actions
 import io.reactivex.rxjava3.core.CompletableObserver
 import sync.SyncStore
 
-class StoreAction(@JvmField val store: SyncStore, @JvmField val kind: Int) : reactive.Completable() {
+class StoreAction(@JvmField val store: SyncStore, @JvmField val kind: Int) : reactive.Completion() {
     override fun subscribeActual(observer: CompletableObserver) {
         io.reactivex.rxjava3.core.Completable.fromAction { store.saves++ }.subscribe(observer)
     }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 
-public final class CompletableArray extends reactive.Completable {
+public final class CompletableArray extends reactive.Completion {
     public final CompletableSource[] sources;
     public final int kind;
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class CompletableOperator extends reactive.Completable {
+public final class CompletableOperator extends reactive.Completion {
     public final int kind;
     public final Object source;
     public final Object function;

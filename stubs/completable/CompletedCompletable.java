@@ -5,7 +5,7 @@ package completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-public final class CompletedCompletable extends reactive.Completable {
+public final class CompletedCompletable extends reactive.Completion {
     public static final CompletedCompletable INSTANCE = new CompletedCompletable();
 
     private CompletedCompletable() {

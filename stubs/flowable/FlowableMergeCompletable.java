@@ -6,7 +6,7 @@ package flowable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class FlowableMergeCompletable<T, R> extends reactive.Completable {
+public final class FlowableMergeCompletable<T, R> extends reactive.Completion {
     public final Object source;
     public final Object function;
 

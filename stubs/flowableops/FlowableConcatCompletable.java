@@ -6,7 +6,7 @@ package flowableops;
 import io.reactivex.rxjava3.core.CompletableObserver;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class FlowableConcatCompletable<T> extends reactive.Completable {
+public final class FlowableConcatCompletable<T> extends reactive.Completion {
     public final Object source;
     public final Object function;
     public final int kind;

@@ -17,8 +17,8 @@ class SyncCoordinator {
     val store = SyncStore()
 
     /** Completes once: runs the sync if the predicate passes the store, and tells the consumer. */
-    fun <T> runWith(predicate: SyncPredicate, consumer: IndexedConsumer): reactive.Completable =
-        object : reactive.Completable() {
+    fun <T> runWith(predicate: SyncPredicate, consumer: IndexedConsumer): reactive.Completion =
+        object : reactive.Completion() {
             override fun subscribeActual(observer: io.reactivex.rxjava3.core.CompletableObserver) {
                 io.reactivex.rxjava3.core.Completable.fromAction {
                     if (predicate.test(store)) {

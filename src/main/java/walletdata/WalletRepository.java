@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import reactive.Completable;
+import reactive.Completion;
 import requests.RequestRunner;
 
 /**
@@ -26,9 +26,9 @@ public class WalletRepository extends ScreenProviderHost {
     }
 
     /** Opens the screen the supplier builds over screen; the completable ends when that screen is done. */
-    public Completable execute(ChildController screen, Supplier supplier, Consumer callback) {
+    public Completion execute(ChildController screen, Supplier supplier, Consumer callback) {
         final io.reactivex.rxjava3.core.Completable flow = ((RequestRunner) runner).run(screen, supplier, callback).rx().ignoreElement();
-        return new Completable() {
+        return new Completion() {
             @Override
             protected void subscribeActual(CompletableObserver observer) {
                 flow.subscribe(observer);

@@ -150,7 +150,7 @@ import app.http.HttpMethod
 import app.http.HttpRequestSpec
 import app.http.HttpResponse
 
-import reactive.Completable
+import reactive.Completion
 import rx.MaybeObserver
 import reactive.Observable
 import rx.SingleObserver
@@ -486,7 +486,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         (this.second as IdentityHashMap<AttributeKey, Any?>).put(key, value)
     }
 
-    fun observeAccepted(uid: String, value: Collection<Any?>?): Completable {
+    fun observeAccepted(uid: String, value: Collection<Any?>?): Completion {
         val storage = (this.second as app.flow3.EntryStore).entriesFor(uid)
         // An empty or null value completes at once without building the chain.
         if (value == null || value.isEmpty()) return RxJavaPlugins.onCompletableAssembly(CompletableEmpty.INSTANCE)

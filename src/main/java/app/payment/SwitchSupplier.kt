@@ -59,7 +59,7 @@ import paymentservices.PaymentServices
 import paymentsteps.PaymentStep
 import hooks.AssemblyHooks
 import users.ProfileUseCaseStep as ProfileStep
-import reactive.Completable
+import reactive.Completion
 import reactive.Flowable
 import reactive.Maybe
 import reactive.Single
@@ -213,7 +213,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
         }
 
         4 -> {
-            val result = arrayOfNulls<Completable>(2)
+            val result = arrayOfNulls<Completion>(2)
             val sources = arrayOfNulls<z60.a_2>(3)
             val useCase = source as SyncCoordinator
 
@@ -263,7 +263,7 @@ class SwitchSupplier(@JvmField val source: Any?, @JvmField val kind: Int) : Supp
             )
             result[0] = AssemblyHooks.onCompletableAssembly(CompletableArray(sources, 2))
             result[1] = completion
-            Completable.concatArray(*result.requireNoNulls())
+            Completion.concatArray(*result.requireNoNulls())
         }
 
         5 -> {

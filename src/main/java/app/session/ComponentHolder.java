@@ -17,7 +17,7 @@ import di.AppGraph;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import util.Strings;
 import logging.Logger;
-import reactive.Completable;
+import reactive.Completion;
 import relays.EventRelay;
 import app.navigation.ScreenNavigator;
 import services.LocationTracker;
@@ -186,9 +186,9 @@ public class ComponentHolder implements app.dispatch10.Watcher {
     }
 
     /** Closes the auth session, and tells the server while the transport is open. */
-    public Completable logout() {
+    public Completion logout() {
         z60.a_2 source = (z60.a_2) new SwitchProfileSupplier(this, 2).get();
-        return new Completable() {
+        return new Completion() {
             @Override
             protected void subscribeActual(CompletableObserver observer) {
                 source.subscribe(observer);

@@ -59,7 +59,7 @@ import orders.OrderCache;
 
 import app.pickup.PickupTimeCheckNode;
 
-import reactive.Completable;
+import reactive.Completion;
 
 import ride.RideService;
 
@@ -265,7 +265,7 @@ public final class TaskRunner2 implements Action {
                 ComponentHolder holder = ((ProfileStep) this.target).host.components;
                 // Logout completion is ignored, and errors go to a LogoutErrorHandler for the same
                 // holder. The subscription is not kept, so it cannot be disposed from here.
-                Completable logout = holder.logout();
+                Completion logout = holder.logout();
                 EmptyAction onComplete = LogConfig.EMPTY_ACTION;
                 LogoutErrorHandler onError = new LogoutErrorHandler(holder);
                 logout.subscribe(new CallbackObserver(0, onError, onComplete));

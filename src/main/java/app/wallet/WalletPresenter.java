@@ -29,7 +29,7 @@ import app.order.ui.OrderInfo;
 
 import app.presenter.BasePresenter;
 
-import reactive.Completable;
+import reactive.Completion;
 import reactive.Maybe;
 
 import reporting.Reporter;
@@ -137,7 +137,7 @@ public final class WalletPresenter extends BasePresenter {
             // Without a pending coupon, a plain request runs. On completion TaskRunner2 kind 0
             // refreshes the wallet, and errors go to the shared handler.
             final WalletRepository repository = this.couponRepository;
-            final Completable completable = repository.execute(
+            final Completion completable = repository.execute(
                     this,
                     new ViewFactory(repository, 17),
                     new WalletRequest(repository, 16)
@@ -152,7 +152,7 @@ public final class WalletPresenter extends BasePresenter {
         // ignored.
         if (event instanceof WalletBackEvent) {
             final WalletRepository repository = this.couponRepository;
-            final Completable completable = repository.execute(
+            final Completion completable = repository.execute(
                     this,
                     new LayerFactory(repository, this.topUpRequest, 3),
                     new WalletRequest(repository, 17)

@@ -74,7 +74,7 @@ import app.api.Tariff;
 import app.api.ExtendedTariff;
 import app.api.TariffMessage;
 
-import reactive.Completable;
+import reactive.Completion;
 import reactive.Maybe;
 import reactive.Observable;
 import reactive.Single;
@@ -413,7 +413,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
      * Opens the add-card screen for the available tariff IDs. The tariff list is stored back on
      * the quote state, so later calls reuse it.
      */
-    public final Completable createAddCardFlow() {
+    public final Completion createAddCardFlow() {
         OrderNavigator interactor = orderInteractor;
         OrderContext context = orderContext;
         QuoteState state = OrderHelpers.getQuoteState(context);
@@ -1054,7 +1054,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                         return;
                     }
                     log.info("Showing an add card page when there are no available payment methods");
-                    Completable addCardFlow = createAddCardFlow();
+                    Completion addCardFlow = createAddCardFlow();
                     ThrowingPredicate alwaysTrue = Functions.ALWAYS_TRUE;
                     composite.add(Hooks.onCompletable(new CompletableOperator(3, addCardFlow, alwaysTrue)).subscribe());
                     return;
@@ -1104,7 +1104,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 }
             case 12:
                 {
-                    Completable addCardFlow = createAddCardFlow();
+                    Completion addCardFlow = createAddCardFlow();
                     ProgressAction onDone = new ProgressAction(this, 1);
                     LogErrorHandler onError = new LogErrorHandler(log, 25);
                     CallbackObserver observer = new CallbackObserver(0, onError, onDone);
