@@ -3,11 +3,11 @@
 package reactive.internal;
 
 import app.core.ErrorHandler;
-import reactive.functions.Condition;
+import reactive.functions.StreamPredicate;
 
 public final class DefaultCallbacks {
     public static final ErrorHandler ERROR_HANDLER = error -> io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
-    public static final Condition ALWAYS_TRUE = value -> true;
+    public static final StreamPredicate ALWAYS_TRUE = value -> true;
 
     private DefaultCallbacks() {
     }

@@ -51,7 +51,7 @@ import app.filter2.ProgressAction;
 import app.filter2.WalletAvailabilityMapper;
 import app.filter2.WalletHandler;
 
-import orderflow.AddCardRequest;
+import orderflow.AddCardScreenRequest;
 import app.factory.NavigatorCallback;
 import orderflow.OrderNavigator;
 import orderflow.PreorderCallback;
@@ -420,7 +420,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         ArrayList tariffIds = OrderHelpers.getTariffIds(context);
         List tariffs = state.tariffs = (List) CollectionUtils.getOrCompute(state.tariffs, new TariffSupplier(state, 0));
         MultiTypeHolder request = new MultiTypeHolder(tariffIds, tariffs);
-        AddCardRequest addCardRequest = new AddCardRequest(interactor, request, 0);
+        AddCardScreenRequest addCardRequest = new AddCardScreenRequest(interactor, request, 0);
         NavigatorCallback callback = new NavigatorCallback(interactor, 25);
         Maybe result = ((ScreenLauncher) interactor.launcher).launch(this, addCardRequest, callback);
         ResultMapper mapper = new ResultMapper(16);

@@ -11,12 +11,12 @@ import app.ui.factory.ScreenProviderHost;
  * opened with (the order's tariff ids and tariffs) and the flow's kind. Each get() builds the card
  * form, as PageFactory builds it over the navigator's services.
  */
-public final class AddCardRequest implements Supplier {
+public final class AddCardScreenRequest implements Supplier {
     public final OrderNavigator navigator;
     public final MultiTypeHolder arguments;
     public final int kind;
 
-    public AddCardRequest(OrderNavigator navigator, MultiTypeHolder arguments, int kind) {
+    public AddCardScreenRequest(OrderNavigator navigator, MultiTypeHolder arguments, int kind) {
         this.navigator = navigator;
         this.arguments = arguments;
         this.kind = kind;
