@@ -85,21 +85,19 @@ public class BookingScreensTest {
         assertEquals(SelectionModeAction.DONE, ((SelectionModeCommand) actions.get(0)).action);
     }
 
+    /** The fares screen, bound to its tariff list's presenter: the tariffs under their company, the service's info and an icon for each payment method it takes. */
     @Test
-    public void faresShowsTheServiceName() {
+    public void faresShowTheirTariffsServiceInfoAndPaymentIcons() {
         CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
-        ((ui.ValueControl) activity.faresLazyTwo.getValue()).setValue("Comfort");
-        assertEquals("Comfort", ((TextView) activity.findViewById(R.id.fares_service_name)).getText().toString());
-    }
-
-    @Test
-    public void faresShowTheirTariffsUnderTheirCompany() {
-        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
         app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
         tariff.companyName = "Dakar Taxi";
+        tariff.name = "Comfort";
+        tariff.waitingTime = 4;
         tariff.taximeterMode = pricing.TaximeterMode.TIME_AND_MILEAGE;
-        app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(app.serviceProvider, null,
+        tariff.paymentMethods = new ArrayList(Arrays.asList(new app.api.PaymentMethod2(app.api.PaymentType.CASH),
+                new app.api.PaymentMethod2(app.api.PaymentType.CREDIT_CARD)));
+        app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(passenger.serviceProvider, null,
                 Collections.singletonList(tariff), reactive.Observable.empty(), null, null);
         presenter.onAttach();
         ((app.tariffview.TariffListBinding) presenter.binding).bind(activity);
@@ -109,23 +107,9 @@ public class BookingScreensTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Dakar Taxi", ((TextView) list.getChildAt(0).findViewById(R.id.fares_header_view_company_name)).getText().toString());
-    }
-
-    @Test
-    public void faresShowTheirServiceNameAndSeats() {
-        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
-        PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
-        tariff.name = "Comfort";
-        tariff.waitingTime = 4;
-        tariff.taximeterMode = pricing.TaximeterMode.TIME_AND_MILEAGE;
-        app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(passenger.serviceProvider, null,
-                Collections.singletonList(tariff), reactive.Observable.empty(), null, null);
-        presenter.onAttach();
-        ((app.tariffview.TariffListBinding) presenter.binding).bind(activity);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Comfort", ((TextView) activity.findViewById(R.id.fares_service_name)).getText().toString());
         assertEquals("4", ((TextView) activity.findViewById(R.id.fares_seats_value)).getText().toString());
+        assertEquals(2, ((android.view.ViewGroup) activity.findViewById(R.id.fares_payments_images)).getChildCount());
     }
 
     @Test
@@ -241,8 +225,7 @@ public class BookingScreensTest {
         CustomerOnboardingActivity activity = Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
         PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
         app.filter2.ModePresenter presenter = (app.filter2.ModePresenter) new app.ui.factory.AnimatorFactory(new app.ui.factory.ScreenProviderHost(passenger.serviceProvider), 4).get();
-        // The state that createState makes (the graph's environment does not resolve yet).
-        presenter.stateHolder = new wy.BootScreenState(null, passenger.appComponent.tracker());
+        presenter.createState(passenger.appModule);
         presenter.attach(activity);
         presenter.send(app.order.ui.OnboardingCommand.SET_ONBOARDING_INFO, new app.order.ui.QueueInfo(
                 new java.util.LinkedList<>(Arrays.asList(app.order.ui.BenefitType.BONUSES, app.order.ui.BenefitType.SAFETY))));
@@ -262,21 +245,5 @@ public class BookingScreensTest {
     public void onboardingPaintsItsBackgroundGradient() {
         CustomerOnboardingActivity activity = Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
         assertTrue(activity.findViewById(R.id.onboarding_background).getBackground() instanceof ShapeDrawable);
-    }
-
-    @Test
-    public void faresShowAnIconForEachPaymentMethodTheirTariffsTake() {
-        CustomerFaresActivity activity = Robolectric.buildActivity(CustomerFaresActivity.class).setup(shownByController()).get();
-        PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
-        tariff.taximeterMode = pricing.TaximeterMode.TIME_AND_MILEAGE;
-        tariff.paymentMethods = new ArrayList(Arrays.asList(new app.api.PaymentMethod2(app.api.PaymentType.CASH),
-                new app.api.PaymentMethod2(app.api.PaymentType.CREDIT_CARD)));
-        app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(passenger.serviceProvider, null,
-                Collections.singletonList(tariff), reactive.Observable.empty(), null, null);
-        presenter.onAttach();
-        ((app.tariffview.TariffListBinding) presenter.binding).bind(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ((android.view.ViewGroup) activity.findViewById(R.id.fares_payments_images)).getChildCount());
     }
 }

@@ -85,7 +85,8 @@ public class RideOrderTest {
     /**
      * The trip's cancel screen, as the trip's details open it over the order (its presenter from the
      * app's screen factory), sends the reason picked: the server holds the order cancelled for it, and
-     * its reply closes the screen.
+     * its reply closes the screen. What cancelling involves, as the app's API client asks it: every
+     * reason while the order searches for a taxi, none once it is cancelled.
      */
     @Test
     public void cancelScreenCancelsTheOrder() throws Exception {
@@ -93,6 +94,10 @@ public class RideOrderTest {
         core.OrderId id = new core.OrderId(5L, 5L);
         app.api.UpdateOrderPassengerMessage update = new app.api.UpdateOrderPassengerMessage();
         update.order = searchingOrder(id);
+        api.ApiClient client = app().appModule.apiProvider().client;
+        app.api.CancellationInfoRequest ask = new app.api.CancellationInfoRequest();
+        ask.orderId = id;
+        assertTrue(((app.api.CancellationInfoResponse) await(client.getCancellationInfo(ask))).allowedReasons.contains(CancellationReason.CHANGED_MY_MIND));
         app.filter2.OrderCancelPresenter presenter = (app.filter2.OrderCancelPresenter) new app.ui.factory.ScreenFactory(
                 new app.ui.factory.ScreenProviderHost(app().serviceProvider), new orders.CardSource(update), 2).get();
         presenter.onAttach();
@@ -107,6 +112,8 @@ public class RideOrderTest {
             Thread.sleep(50);
         }
         assertTrue(presenter.finished);
+        // No reason is left: the list comes empty, which reads as none.
+        assertEquals(null, ((app.api.CancellationInfoResponse) await(client.getCancellationInfo(ask))).allowedReasons);
     }
 
     /**

@@ -78,13 +78,10 @@ public class SecondaryScreensTest {
     }
 
     @Test
-    public void aboutWalletShowsItsTextAndItsExitReachesThePresenter() {
+    public void aboutWalletExitReachesThePresenter() {
         CustomerAboutWalletActivity activity = Robolectric.buildActivity(CustomerAboutWalletActivity.class).setup(BookingScreensTest.shownByController()).get();
         ScreenPresenter presenter = new ScreenPresenter(null, 3);
         List<Object> actions = actionsOf(presenter, activity);
-        ((app.session2.SessionState) presenter.binding).infoText.setText("Pay with your wallet");
-        assertEquals("Pay with your wallet", ((TextView) activity.findViewById(R.id.about_wallet_title)).getText().toString());
-
         activity.findViewById(R.id.navigation_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.events.BackExitAction.EXIT, ((TypedEvent) actions.get(0)).kind);

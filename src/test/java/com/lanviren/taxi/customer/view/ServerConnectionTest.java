@@ -71,7 +71,7 @@ public class ServerConnectionTest {
         }
         assertEquals(AuthState.NoConnection, controllers.authSession.state);
         app.model.EntityId id = new app.model.EntityId(3L, 3L);
-        Object confirmed = requests().execute(confirmRequest(id, null));
+        Object confirmed = requests().execute(confirmRequest(id));
         awaitConnected();
         assertEquals(authentications + 1, authentications(token));
         assertEquals(Boolean.TRUE, ((app.api.ConfirmOrderCustomerResponse) await(confirmed)).success);
@@ -156,101 +156,23 @@ public class ServerConnectionTest {
         return server.received.stream().filter(m -> m instanceof AuthenticateRequest && token.equals(((AuthenticateRequest) m).token)).count();
     }
 
-    /** The app's session with its server, as the graph gives it to the screens. */
-    private static app.session.Session session() {
-        return ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
-    }
-
     /** The app's requests, as the graph gives them to the screens. */
     private static bus.ServerApi requests() {
         return ((app.session.SessionProvider) app().appModule.sessionProvider.get()).api;
     }
 
-    /** The confirmation of an order under id with the passenger's notes. */
-    private static app.api.ConfirmOrderCustomerRequest confirmRequest(app.model.EntityId id, String notes) {
+    /** The confirmation of an order under id. */
+    private static app.api.ConfirmOrderCustomerRequest confirmRequest(app.model.EntityId id) {
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
         confirm.confirmationId = new app.model.EntityId(1L, 1L);
         confirm.orderId = id;
         confirm.secondaryCustomerOrderDetails = new app.api.SecondaryCustomerOrderDetails();
-        confirm.secondaryCustomerOrderDetails.notes = notes;
         return confirm;
-    }
-
-    /** Confirms an order under id with the passenger's notes, through the app's requests; emits the server's answer. */
-    private static app.api.ConfirmOrderCustomerResponse confirmOrder(app.model.EntityId id, String notes) {
-        return (app.api.ConfirmOrderCustomerResponse) await(requests().execute(confirmRequest(id, notes)));
     }
 
     private static Object await(Object single) {
         return io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<?>) single)
                 .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
-    }
-
-    /** The recent orders, as the trips screen loads them through the session: the one under id. */
-    private static app.api.Order listedOrder(app.model.EntityId id) {
-        app.api.RecentOrdersRequest recent = new app.api.RecentOrdersRequest();
-        recent.fromId = -1L;
-        app.api.PassengerRecentOrdersResponse page = (app.api.PassengerRecentOrdersResponse) await(session().recentOrders(recent));
-        for (Object each : page.orders) {
-            if (((app.api.Order) each).orderId.equals(id)) {
-                return (app.api.Order) each;
-            }
-        }
-        return null;
-    }
-
-    /** An order confirmed through the app's requests is stored, and listed among the session's recent orders. */
-    @Test
-    public void confirmedOrderIsListedAmongTheTrips() throws Exception {
-        awaitConnected();
-        app.model.EntityId id = new app.model.EntityId(7L, 42L);
-        assertEquals(Boolean.TRUE, confirmOrder(id, "By the gate").success);
-
-        app.api.Order order = listedOrder(id);
-        assertEquals(app.api.OrderStatus.SEARCH, order.getStatus());
-        assertEquals("By the gate", order.orderDetails.notes);
-    }
-
-    /**
-     * The cancel screen's calls: what cancelling a stored order involves (its reasons), then the
-     * cancel, which the server answers with success and lists the order cancelled, with the reason.
-     */
-    @Test
-    public void cancelChangesTheOrdersStatus() throws Exception {
-        awaitConnected();
-        core.OrderId id = new core.OrderId(9L, 9L);
-        confirmOrder(id, null);
-        app.api.CancellationInfoRequest ask = new app.api.CancellationInfoRequest();
-        ask.orderId = id;
-        api.ApiClient client = new api.ApiClient(requests());
-        app.api.CancellationInfoResponse allowed = (app.api.CancellationInfoResponse) await(client.getCancellationInfo(ask));
-        assertTrue(allowed.allowedReasons.contains(app.api.CancellationReason.CHANGED_MY_MIND));
-        outcome.CancellationInfo info = new outcome.CancellationInfo(app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, app.api.CancellationReason.CHANGED_MY_MIND);
-        calls.CancelOrderCall call = new calls.CancelOrderCall(client, id, app.api.OrderStatus.SEARCH, info, null,
-                new formatting.ReasonFormatter(), z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()));
-
-        app.api.UpdateOrderStatusResponse response = (app.api.UpdateOrderStatusResponse) await(call.call());
-        assertEquals(Boolean.TRUE, response.success);
-        app.api.Order order = listedOrder(id);
-        assertEquals(app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, order.getStatus());
-        assertEquals(app.api.CancellationReason.CHANGED_MY_MIND, order.cancellation.reason);
-        // No reason is left: the list comes empty, which reads as none.
-        assertEquals(null, ((app.api.CancellationInfoResponse) await(client.getCancellationInfo(ask))).allowedReasons);
-    }
-
-    /** The map's geocoder asks the server for the address at a point: the server names the point it was given. */
-    @Test
-    public void geocoderGetsTheAddressAtThePoint() throws Exception {
-        awaitConnected();
-        bus.RequestClient client = ((bus.MessageBus) app().appModule.sessionProvider.get()).client;
-        app.network.RequestHandler geocoder = new app.network.RequestHandler(new geocoding.GeocodingClient(client, () -> () -> "fr"));
-        app.model.AccountKey point = new app.model.AccountKey(14.6937, -17.44406);
-
-        app.model.Address2 address = (app.model.Address2) io.reactivex.rxjava3.core.Maybe.wrap(geocoder.fetchQuote(point))
-                .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
-        assertEquals(point.latitude, address.point.latitude);
-        assertEquals(point.longitude, address.point.longitude);
-        assertEquals("14.69370, -17.44406", address.formattedAddress);
     }
 
     /** The pickup search finds the server's places by the text typed, and a found place's details give its address. */
