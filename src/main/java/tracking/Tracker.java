@@ -6,7 +6,7 @@ import app.tracking2.EventTracker;
  * Marker for objects that report or hold tracking state; implementers declare their own members.
  * Its static methods report the app's named events.
  */
-public interface Tracker {
+public interface Tracker extends app.providers.ViewTracker {
     /** The event's name as reported: events of a test (not live) account carry the DEV_ prefix. */
     static String event(String name, boolean liveMode) {
         return liveMode ? name : "DEV_" + name;

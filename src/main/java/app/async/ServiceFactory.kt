@@ -52,7 +52,7 @@ import app.model.TypeRegistry
 
 import app.screen.ScreenViews as Store
 
-import app.work2.SessionSourceHandler
+import app.work2.PlacesStore
 
 import q00.RideSessionHandler
 
@@ -204,7 +204,7 @@ class ServiceFactory : c_2 {
             }
             12 -> {
                 val sessionSource = (target as ComponentProvider).get() as SessionSource
-                SessionSourceHandler(sessionSource)
+                PlacesStore(sessionSource)
             }
             13 -> {
                 val rideSession = (target as ComponentProvider).get() as RideSession

@@ -12,7 +12,7 @@ import app.settings2.SettingsHolder;
 
 /**
  * Combines four bindings into one object, a new one on each get(); kind picks it: 3 the buffered
- * subscriber (owner, listeners, the third binding itself as its provider, ride component), 4 the
+ * subscriber (owner, the second binding as a lazy, the third binding itself as its provider, ride component), 4 the
  * service bundle (settings holder, dispatcher, settings source, container), any other kind the
  * work scheduler over the session, config and the two token-store sources.
  */
@@ -35,7 +35,7 @@ public final class CombinedFactory implements s50.c_2 {
     public Object get() {
         switch (this.kind) {
             case 3:
-                return new BufferedSubscriber((ChatMessageHub) first.get(), (r50.a_2) second.get(), third, (RideComponent) fourth.get());
+                return new BufferedSubscriber((ChatMessageHub) first.get(), s50.b_2.a(second), third, (RideComponent) fourth.get());
             case 4:
                 return new ServiceBundle((SettingsHolder) first.get(), (ScreenDispatcher) second.get(), (SettingsSource) third.get(), (Container) fourth.get());
             default:

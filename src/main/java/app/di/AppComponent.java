@@ -1066,7 +1066,7 @@ listStoreProvider = cacheProvider;
         return provideWebSocketFactory();
     }
 
-    public BusSessionHolder provideWebSocketFactory() {    BusSessionHolder randomTag = new BusSessionHolder((SessionProvider) contextProvider.get());    return randomTag;
+    public BusSessionHolder provideWebSocketFactory() {    BusSessionHolder randomTag = new BusSessionHolder((SessionProvider) module.sessionProvider.get());    return randomTag;
     }
 
     public SessionProvider provideContext() {

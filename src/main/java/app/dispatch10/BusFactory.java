@@ -4,7 +4,7 @@ import bus.MessageBus;
 
 import defaults.DefaultComponent;
 
-import handler.BusHandler;
+import app.chat.ChatMessageHub;
 
 import wiring.BusProvider;
 
@@ -19,12 +19,14 @@ public final class BusFactory implements s50.c_2 {
 
     @Override
     public final Object get() {
-        // Kind 0 builds a BusHandler on the provided bus. Any other kind still calls source.get()
+        // Kind 0 builds the order chat's message hub, which sends through the provided bus. Any other kind still calls source.get()
         // before returning DefaultComponent(7), so the provider is resolved in both branches.
         switch (this.kind) {
             case 0:
                 MessageBus bus = (MessageBus) this.source.get();
-                return new BusHandler(bus);
+                ChatMessageHub hub = new ChatMessageHub();
+                hub.session = bus;
+                return hub;
             default:
                 this.source.get();
                 return new DefaultComponent(7);

@@ -11,7 +11,7 @@ import app.modules.Module;
  * Feeds sepaSubject, otherSubject and the provider's subject into one AddressCache through
  * ItemMapper kinds 0, 1 and 2.
  */
-public final class ItemRepository implements repositories.MeasurementRepository {
+public final class ItemRepository implements repositories.MeasurementRepository, app.quote.Client {
    public final AddressCache cache;
 
    /**

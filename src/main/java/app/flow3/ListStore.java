@@ -16,7 +16,7 @@ import subjects.ChangeListener;
 /**
  * Fills a ResultCache from the counter store's state, from session events, and from scope changes.
  */
-public final class ListStore
+public final class ListStore implements sessions.SessionSource
 {
 
     public ListStore(AccountCounterStore accountcounterstore, ResultCache resultcache, Scope scope)

@@ -5,8 +5,8 @@ import app.di.AppComponent;
 /**
  * One binding that a child component takes from its parent component, picked by kind: 8 the
  * component holder the parent was made for, 9 the header, 10 the client, 11 the billing binding,
- * 12 the analytics binding, 13 the base URL, 14 the billing client, 15 the auth state, 16 the
- * token store. Each get() asks the parent again.
+ * 12 the analytics binding, 13 the base URL, 14 the billing client, 15 the session's message bus, 16 the
+ * service provider (the app's kept settings, that the chat and address stores open). Each get() asks the parent again.
  */
 public final class ParentBinding implements s50.c_2, wiring.BusProvider, wiring.ScopeProvider, app.wiring.ComponentProvider, app.wiring.LocationSourceProvider {
     public final AppComponent parent;
@@ -36,9 +36,9 @@ public final class ParentBinding implements s50.c_2, wiring.BusProvider, wiring.
             case 14:
                 return c.provideBillingClient();
             case 15:
-                return c.authStateProvider.get();
+                return c.sessionProvider.get();
             default:
-                return c.tokenStoreProvider.get();
+                return c.serviceProvider;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.core.AppContext;
 import app.providers.ViewTracker;
-import app.util4.Settings;
+import app.flow3.StatusRepository;
 import navigation.Router;
 
 /**
@@ -13,7 +13,7 @@ public final class OrderDetailsScreen {
     public final AppContext context;
     public final Router router;
     public final ViewTracker tracker;
-    public Settings settings;
+    public StatusRepository settings;
 
     public OrderDetailsScreen(AppContext context, Router router, ViewTracker tracker) {
         this.context = context;

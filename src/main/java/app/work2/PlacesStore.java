@@ -4,13 +4,19 @@ import java.util.LinkedHashMap;
 
 /**
  * The saved places of the session: the places in insertion order, the same places by id, the
- * stream of changes and the version (the last id given out).
+ * stream of changes and the version (the last id given out), over the session source they are
+ * kept with.
  */
 public final class PlacesStore {
+    public final sessions.SessionSource source;
     public final LinkedHashMap places = new LinkedHashMap();
     public final LinkedHashMap byId = new LinkedHashMap();
     /** The same map as byId, under the name the saved places screen reads. */
     public final LinkedHashMap placesById = byId;
     public final y70.h_2 changes = new y70.h_2();
     public int version;
+
+    public PlacesStore(sessions.SessionSource source) {
+        this.source = source;
+    }
 }
