@@ -1026,7 +1026,8 @@ listStoreProvider = cacheProvider;
 
     /** The device's network as the clients and screens watch it: what monitorProvider yields. */
     public app.network.NetworkSource provideNetworkMonitor() {
-        return (app.network.NetworkSource) monitorProvider.get();
+        // The device's monitor, that the session's components hold (the graph's monitorProvider is its sorted store).
+        return (app.network.NetworkSource) ((ComponentHolder) ((AppComponent) module.appComponent.parent).parent).locationTracker;
     }
 
     /**

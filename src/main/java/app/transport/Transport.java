@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
  * on it goes out through outgoing, which the connection forwards to the server. It also keeps the
  * settings the server gave for address lookups and for the session's features.
  */
-public class Transport extends app.repository.ApiRepository {
+public class Transport extends app.repository.ApiRepository implements connection.Connection {
     /** The status set as the connection client starts: the line takes messages. */
     public static final int OPEN = 4;
 
@@ -23,6 +23,23 @@ public class Transport extends app.repository.ApiRepository {
 
     public boolean isOpen() {
         return status == OPEN;
+    }
+
+    /** Opens the line: it takes messages from now on. */
+    @Override
+    public void open() {
+        setStatus(OPEN);
+    }
+
+    @Override
+    public boolean isConnected() {
+        return isOpen();
+    }
+
+    /** Sends the message on the line (see send). */
+    @Override
+    public void submit(Object message) {
+        send(message).k();
     }
 
     /** Sends the message once subscribed to; completes when it has been handed on. */

@@ -5,7 +5,8 @@ import app.di.AppComponent;
 /**
  * One binding of the core component, picked by kind: 0 the base URL, 1 the network client, 2 the
  * token source, 3 the account store (the session's ride: no order shown yet, the session's texts
- * and region), 4 the page storage, 5 the cache, 6 the tracker, 7 the result repository. Each get()
+ * and region), 4 the page storage, 5 the cache, 6 the user's session (the
+ * recent places' repository), 7 the result repository. Each get()
  * asks the component's provider again.
  */
 public final class CoreComponentProvider implements s50.c_2, ComponentProvider {
@@ -36,7 +37,7 @@ public final class CoreComponentProvider implements s50.c_2, ComponentProvider {
             case 5:
                 return c.cacheProvider.get();
             case 6:
-                return c.analyticsProvider.get();
+                return c.provideUserSession();
             default:
                 return c.repositoryProvider.get();
         }

@@ -23,6 +23,8 @@ public class PassengerApp extends Application {
         controllers.context = this;
         // Places are named and found through the platform's geocoder.
         controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(this));
+        // The device's network and location, as the session's screens follow them.
+        controllers.locationTracker = new app.network.DeviceMonitor(controllers);
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
         app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.SettingValues(new app.api.EstimationSettings()));
@@ -81,6 +83,14 @@ public class PassengerApp extends Application {
         controllers.authSession = new app.auth.AuthSession(serviceProvider);
         controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
+        // The session's recent places, read once from what is stored for this installation's user.
+        controllers.services.recentPlaces = new com.google.android.gms.internal.measurement.k4_2(null, new app.account.UserStorage(
+                controllers.authSession.installationId, new app.log.ErrorLogger(app.ride.PlacesLoader.class), new java.util.HashMap<>()));
+        // The passenger's ride service, over the session's line and requests: its session is this
+        // installation's, under whose id the place lists it caches are kept.
+        ride.RideService rideService = new ride.RideService(controllers.transport, (bus.ServerApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api);
+        rideService.sessionId = controllers.authSession.installationId;
+        controllers.settingsHolder.settings = new com.google.android.gms.internal.measurement.k4_2(null, rideService);
         // What the session sends on its line (logout, close session) goes out on the connection, as
         // messages that have no response; with no connection up it is dropped.
         controllers.transport.outgoing.subscribe(message -> controllers.authSession.requests.post((proto.Message2) message).onErrorComplete().subscribe());
