@@ -166,6 +166,18 @@ public class BookingScreensTest {
     }
 
     @Test
+    public void savedPlacesPresenterInjectsThroughTheGraphAndShowsTheSessionsPlaces() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.filter2.SavedPlacesPresenter presenter = new app.filter2.SavedPlacesPresenter((app.navigation.NavigationHost) app.serviceProvider);
+        presenter.inject(app.appModule);
+        List<Object> commands = new ArrayList<>();
+        presenter.commands.subscribe(commands::add);
+        presenter.onStart();
+        assertEquals(Collections.emptyList(), presenter.places);
+        assertEquals(new java.util.AbstractMap.SimpleImmutableEntry<Enum<?>, Object>(PlacesAction.SHOW_PLACES, Collections.emptyList()), commands.get(0));
+    }
+
+    @Test
     public void savedPlaceOnMapHandsTheMapItsLocationButton() {
         CustomerSelectSavedPlaceOnMapActivity activity = Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class).setup(shownByController()).get();
         assertFalse(activity.isFinishing());
