@@ -664,6 +664,8 @@ public final class AppModule {
       CacheStore cacheStore = this.coreComponent.provideCacheStore();
       Checks.checkNotNull(cacheStore);
       OrderInfoScreen presenter = new OrderInfoScreen(cacheStore, 1);
+      // The screen's icons are the app's, as the graph gives them.
+      presenter.icons = this.coreComponent.icons();
       OrderBinding binding = (OrderBinding) presenter.binding;
       binding.toolbar.setValue(presenter.icons.icon("ARROW_LEFT"));
       binding.headline.setValue(presenter.texts().orderHeadline());
