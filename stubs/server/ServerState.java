@@ -2,8 +2,9 @@
 // answers each request that the app's screens and repositories send, built from the app's message
 // classes in app/api. Orders live in memory: a confirmed order is stored, listed among the recent
 // orders (with the route and pickup time it was prepared with), and its status changes with an update
-// (a cancel); a point is geocoded to the address at it, and a taxi's time to reach it is reckoned
-// from the nearest of the places, where the taxis wait.
+// (a cancel); a point is geocoded to the nearest of the places within 500 m of it (else named by its
+// coordinates), and a taxi's time to reach it is reckoned from the nearest of the places, where the
+// taxis wait.
 // The places that searches find, the fixed-price fares and the regions come from small data files the
 // server reads (places.tsv, fares.tsv and regions.tsv beside this file, or the files the settings
 // passager.server.places, passager.server.fares and passager.server.regions name).
@@ -223,12 +224,32 @@ public final class ServerState {
         return response;
     }
 
-    /** The address at the request's point: the point itself, named by its coordinates. */
+    /**
+     * The address at the request's point: named for the nearest of the places within 500 m of it,
+     * else by its coordinates.
+     */
     private GeocodeResponse geocode(final GeocodeRequest request) {
         final GeocodeResponse response = new GeocodeResponse();
         response.succeeded = true;
         final Address2 address = new Address2();
         address.point = request.point;
+        String[] nearest = null;
+        double nearestMetres = 500;
+        for (String[] place : places) {
+            final double metres = metres(place, request.point.latitude, request.point.longitude);
+            if (metres <= nearestMetres) {
+                nearest = place;
+                nearestMetres = metres;
+            }
+        }
+        if (nearest != null) {
+            address.placeId = nearest[0];
+            address.title = nearest[1];
+            address.city = nearest[4];
+            address.formattedAddress = nearest[1] + ", " + nearest[4];
+            response.address = address;
+            return response;
+        }
         address.formattedAddress = String.format(Locale.ROOT, "%.5f, %.5f", request.point.latitude, request.point.longitude);
         address.title = address.formattedAddress;
         response.address = address;
@@ -348,16 +369,21 @@ public final class ServerState {
         }
         double nearest = Double.MAX_VALUE;
         for (String[] place : places) {
-            final double dLat = Math.toRadians(Double.parseDouble(place[2]) - latitude);
-            final double dLon = Math.toRadians(Double.parseDouble(place[3]) - longitude);
-            final double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(Double.parseDouble(place[2]))) * Math.pow(Math.sin(dLon / 2), 2);
-            nearest = Math.min(nearest, 2 * 6371000 * Math.asin(Math.sqrt(a)));
+            nearest = Math.min(nearest, metres(place, latitude, longitude));
         }
         final ClientEtaMessage response = new ClientEtaMessage();
         response.etaId = newId();
         response.arriveDistance = Math.round(nearest);
         response.arriveTime = Math.round(nearest / (30000.0 / 3600000.0));
         return response;
+    }
+
+    /** How far a place of the data file is from a point, in metres, over the earth's surface. */
+    private static double metres(final String[] place, final double latitude, final double longitude) {
+        final double dLat = Math.toRadians(Double.parseDouble(place[2]) - latitude);
+        final double dLon = Math.toRadians(Double.parseDouble(place[3]) - longitude);
+        final double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(Double.parseDouble(place[2]))) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
     private static EntityId entityId(final String uuid) {

@@ -34,7 +34,7 @@ public final class ConnectionClient {
     /**
      * A client whose manager dials the endpoints that discovery gives (here, the one the setting
      * {@link app.registry.EndpointRegistry#SERVER_URL} names: none when it is unset) on a thread of
-     * its own, and hands each connected session to handlers (SessionHandlers, in order). Its state
+     * its own, and hands each connected session to handlers (each an app.connection.SessionHandler, in order). Its state
      * goes to stateListener.
      */
     public ConnectionClient(Context context, StateListener stateListener, List<Object> handlers) {

@@ -24,7 +24,7 @@ public final class DialSession {
     public final ConnectionListener listener;
     public final List<ClientConnection> calls = new ArrayList<>();
     public boolean closed;
-    /** What each connection's handler hands its session's events and messages to (SessionHandlers). */
+    /** What each connection's handler hands its session's events and messages to (each an app.connection.SessionHandler). */
     public final List<Object> handlers = new ArrayList<>();
     /** The endpoints that this session's dials start to, as they start. */
     public final StartEvents startEvents = new StartEvents();

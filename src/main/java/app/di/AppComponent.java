@@ -837,10 +837,10 @@ listStoreProvider = cacheProvider;
         return new nk.Environment(sessionHolder(), icons());
     }
 
-    /** The app's icons by name; made when first asked for, as the presenters' own icon resources are. */
+    /** The app's icons by name, as the root's image registry names them: the app's drawable of that name (0, none, where it has no such drawable). */
     public app.icons.IconProvider icons() {
         if (icons == null) {
-            icons = new app.icons.IconProvider(name -> new app.dispatch12.NullImageData(name.hashCode()));
+            icons = new app.icons.IconProvider(name -> new app.dispatch12.NullImageData(new app.resources.ResourceLookup(serviceProvider.context).get(app.customer.ui.ImageRegistry.INSTANCE.resolve(name).name)));
         }
         return icons;
     }

@@ -172,9 +172,7 @@ public final class ScreenPresenter extends PresenterBase {
     }
 
     public util.Strings getStrings() {
-        Object services = context instanceof app.controllers.ChildController ? ((app.controllers.ChildController) context).serviceProvider : null;
-        android.content.Context app = services instanceof screens.ScreenContext ? ((screens.ScreenContext) services).appContext() : null;
-        return new util.Strings(app != null ? app.getResources() : android.content.res.Resources.getSystem());
+        return new util.Strings(((screens.ScreenContext) ((app.controllers.ChildController) context).serviceProvider).appContext().getResources());
     }
 
     /**

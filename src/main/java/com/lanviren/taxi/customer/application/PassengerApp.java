@@ -82,8 +82,8 @@ public class PassengerApp extends Application {
         controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
         // What the session sends on its line (logout, close session) goes out on the connection, as
-        // messages that have no response; with no connection up it is dropped.
-        controllers.transport.outgoing.subscribe(message -> controllers.authSession.requests.post((proto.Message2) message).onErrorComplete().subscribe());
+        // messages that have no response; a send that fails (no connection up) goes to the session's log.
+        controllers.transport.outgoing.subscribe(message -> controllers.authSession.requests.post((proto.Message2) message).subscribe(() -> { }, error -> controllers.logger.error("Sending " + message.getClass().getSimpleName() + " failed.", error)));
         controllers.connectionClient = serviceProvider.connectionClient = new app.connect.ConnectionClient(this, controllers.transport::setStatus, java.util.Collections.singletonList(controllers.authSession));
         u9.i_2.t(new i70.h_2(new app.session.ActionTask(controllers, e70.e_2.c, e70.e_2.c, 0), 0)).subscribe();
         // Screens open as activities started with their controller's id.

@@ -150,7 +150,7 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost, root.RootActivity {
         fz.MenuItem.values().forEachIndexed { index, item ->
             findViewById<View>(menuRows[index]).setOnClickListener {
                 val event = app.dispatch2.EventFactory(24).apply(app.events.MenuAction.SELECT_MENU_ITEM, item) as events.Event
-                menu()?.onEvent(event)
+                menu().onEvent(event)
             }
         }
 
@@ -189,8 +189,8 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost, root.RootActivity {
     }
 
     /** The side menu's controller: the menu of the main presenter that this screen shows. */
-    private fun menu(): app.filter2.MainMenuPresenter? =
-        (screenController.component?.findController(screenController.controllerId) as? app.filter2.MainPresenter)?.cartCoordinator
+    private fun menu(): app.filter2.MainMenuPresenter =
+        (screenController.component?.findController(screenController.controllerId) as app.filter2.MainPresenter).cartCoordinator
 
     /**
      * The callback runs once the map fragment (index 4) is ready, not necessarily right away.
