@@ -1026,7 +1026,8 @@ listStoreProvider = cacheProvider;
 
     /** The device's network as the clients and screens watch it: what monitorProvider yields. */
     public app.network.NetworkSource provideNetworkMonitor() {
-        return (app.network.NetworkSource) monitorProvider.get();
+        // The device's monitor, that the session's components hold (the graph's monitorProvider is its sorted store).
+        return (app.network.NetworkSource) ((ComponentHolder) ((AppComponent) module.appComponent.parent).parent).locationTracker;
     }
 
     /**
@@ -1066,7 +1067,7 @@ listStoreProvider = cacheProvider;
         return provideWebSocketFactory();
     }
 
-    public BusSessionHolder provideWebSocketFactory() {    BusSessionHolder randomTag = new BusSessionHolder((SessionProvider) contextProvider.get());    return randomTag;
+    public BusSessionHolder provideWebSocketFactory() {    BusSessionHolder randomTag = new BusSessionHolder((SessionProvider) module.sessionProvider.get());    return randomTag;
     }
 
     public SessionProvider provideContext() {
