@@ -1,5 +1,6 @@
 package app.wallet;
 
+import app.events.BackEvent;
 import app.topup.ui.TopUpEvent;
 
 import functions.LogConfig;
@@ -150,7 +151,7 @@ public final class WalletPresenter extends BasePresenter {
 
         // Back runs the top-up request layer and also refreshes on completion. Any other event is
         // ignored.
-        if (event instanceof WalletBackEvent) {
+        if (event instanceof BackEvent) {
             final WalletRepository repository = this.couponRepository;
             final Completion completable = repository.execute(
                     this,
