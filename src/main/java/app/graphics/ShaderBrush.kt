@@ -2,7 +2,7 @@ package app.graphics
 
 import android.graphics.Paint
 import android.graphics.Shader
-import app.async.TaggedValueHolder
+import holders.MutableValueHolder
 import paint.PaintHolder
 import ui.geometry.Size2
 
@@ -13,7 +13,7 @@ import ui.geometry.Size2
 abstract class ShaderBrush : DrawStyle() {
 
     @JvmField
-    var shader: TaggedValueHolder? = null
+    var shader: MutableValueHolder? = null
     /**
      * This starts at the same sentinel the empty-size branch writes back, so a fresh brush and a
      * reset brush look alike.
@@ -38,7 +38,7 @@ abstract class ShaderBrush : DrawStyle() {
                 if (internalShader == null) {
                     // The wrapper is created once and reused. Only its value is replaced when the
                     // size changes.
-                    internalShader = TaggedValueHolder(3)
+                    internalShader = MutableValueHolder(null)
                     shader = internalShader
                 }
                 internalShader.value = createShader(size)

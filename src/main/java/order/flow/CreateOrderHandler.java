@@ -5,7 +5,7 @@ import app.api.CancellationReason;
 import app.api.ConfirmOrderCustomerResponse;
 import app.api.OrderStatus;
 import app.async.ActionTask;
-import app.async.TaggedValueHolder;
+import holders.MutableValueHolder;
 import app.connect.CancelRequest;
 import app.dispatch11.Dispatcher;
 import app.model.EntityId;
@@ -78,7 +78,7 @@ public final class CreateOrderHandler implements PairConsumer, ValueConsumer, Va
                         Dispatcher timer = this.presenter.timer;
                         CancelRequest cancelRequest = new CancelRequest(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO,
                                 CancellationReason.CANCELLED_WHILE_CREATING);
-                        result = ((SessionProvider) ((SessionRef) ((TaggedValueHolder) timer.target).value).provider).orders
+                        result = ((SessionProvider) ((SessionRef) ((MutableValueHolder) timer.target).value).provider).orders
                                 .cancelOrder(entityId, cancelRequest, null);
                     } else {
                         CancelResult cancelResult = new CancelResult();

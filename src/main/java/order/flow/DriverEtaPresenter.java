@@ -7,7 +7,7 @@ import app.api.OrderDetails;
 import app.api.OrderPaymentInfo;
 import app.api.PriceComponent;
 import app.api.TextBlock;
-import app.async.TaggedValueHolder;
+import holders.MutableValueHolder;
 import app.config.MultiHandler;
 import app.dispatch11.Dispatcher;
 import app.model.MapBounds;
@@ -93,7 +93,7 @@ public final class DriverEtaPresenter extends StreamNode {
     public DriverEtaPresenter(OrderSource orderSource, StreamSubscriber streamSubscriber, OrderModule orderModule) {
         SessionProvider sessionProvider = (SessionProvider) ((InstanceProvider) orderModule.graph.sessionProvider).get();
         SessionHolder sessionHolder = new SessionHolder(sessionProvider);
-        TaggedValueHolder taggedWrapper = new TaggedValueHolder(sessionHolder, 0);
+        MutableValueHolder taggedWrapper = new MutableValueHolder(sessionHolder);
         this.dispatcher = new Dispatcher(taggedWrapper, 16);
         this.refreshSubject = ValueSubject.create();
         // Seeded with a value so combineLatest can emit on the first order update without waiting
@@ -123,7 +123,7 @@ public final class DriverEtaPresenter extends StreamNode {
             return Observable.just(new KeyValuePair(null, null)).thenRun(new EtaStateRunnable(this, 0));
         }
         OrderDetails orderDetails = (OrderDetails) optional.get();
-        OrderClient orderClient = ((SessionHolder) ((TaggedValueHolder) this.dispatcher.target).value).provider.orders;
+        OrderClient orderClient = ((SessionHolder) ((MutableValueHolder) this.dispatcher.target).value).provider.orders;
         RequestRegistry registry = orderClient.requests;
         List removed;
         // Take pending requests with id 917 out of the queue and fail them with code 1.
