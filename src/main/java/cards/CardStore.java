@@ -27,23 +27,14 @@ public final class CardStore {
         };
     }
 
-    /** Where the groups of cards are read from; null for a store that is filled by hand. */
+    /** Where the groups of cards are read from. */
     public final Supplier<Map<Object, List<Object>>> source;
     private final LinkedHashMap<Object, Object> stored = new LinkedHashMap<>();
     public final Cache cache = new Cache();
     public final LinkedHashMap<Object, List<Object>> groupsByKey = new LinkedHashMap<>();
 
-    public CardStore() {
-        this.source = null;
-    }
-
     public CardStore(Supplier<Map<Object, List<Object>>> source) {
         this.source = source;
-    }
-
-    /** Keeps a card under its id (for a store with no source under it). */
-    public void put(Object id, Object card) {
-        stored.put(id, card);
     }
 
     /** The groups of cards. */

@@ -613,12 +613,12 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
         return trimmed.isEmpty() ? null : trimmed;
     }
 
-    /** True when the text holds at least one character other than whitespace. */
-    /** Whether the text is a value: not null and not blank. */
+    /** Whether the text is a value: not null and not blank (as {@link #hasText}). */
     public static boolean isValid(String text) {
-        return text != null && !text.trim().isEmpty();
+        return hasText(text);
     }
 
+    /** True when the text holds at least one character other than whitespace. */
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
     }

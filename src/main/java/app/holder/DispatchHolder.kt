@@ -420,7 +420,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
      * Returns the first match in the collection's iteration order. Returns null for a null or
      * empty collection, or when nothing matches.
      */
-    fun findFirstAvailable(paymentMethods: Collection<EntityId>?): PaymentCardItem? {
+    fun selectCard(paymentMethods: Collection<EntityId>?): PaymentCardItem? {
         var item: PaymentCardItem? = null
         if (paymentMethods != null) {
             for (m in paymentMethods) {
@@ -435,7 +435,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
        return item
     }
 
-    fun hasMatchingItem(paymentMethods: List<*>?): Boolean {
+    fun matches(paymentMethods: List<*>?): Boolean {
         if (paymentMethods != null) {
             // Identifiers are copied into a set for lookup. Pending items never count as a match.
             val identifiers = HashSet<Any?>(paymentMethods)
@@ -455,12 +455,6 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
 
     /** The changes of the store's index (entries added, updated or removed). */
     fun changes(): z60.l<Any?> = z60.l.of((this.target as app.flow3.SyncWorker).changes())
-
-    /** Whether any ready entry of the store is one of these payment methods: [hasMatchingItem]. */
-    fun matches(paymentMethods: List<*>?): Boolean = hasMatchingItem(paymentMethods)
-
-    /** The first of these payment methods that the store holds a card for: [findFirstAvailable]. */
-    fun selectCard(paymentMethods: List<EntityId>?): PaymentCardItem? = findFirstAvailable(paymentMethods)
 
     /** Whether the report store knows this card, as a single answer: [isSelected]. */
     fun isRegistered(key: EntityId): z60.s_2<Any?> = z60.s_2.of(isSelected(key))

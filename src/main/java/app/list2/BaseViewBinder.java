@@ -86,8 +86,7 @@ public class BaseViewBinder extends kk.b_2 {
 
     private void applyClickListener() {
         // A holder of the view (a screen's widget) takes the clicks on the view it holds.
-        View clickView = view instanceof View ? (View) view
-                : view instanceof app.form.BaseViewHolder ? ((app.form.BaseViewHolder) view).view : null;
+        View clickView = asView(view);
         if (clickView == null) {
             return;
         }

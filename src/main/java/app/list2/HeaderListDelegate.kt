@@ -64,11 +64,7 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     }
 
     /** What gives the rows their view types, as the tariff list sets it; a header binder binds the headers. */
-    @JvmField
-    var viewTypes: Any? = null
-
     fun setViewTypes(types: Any?) {
-        viewTypes = types
         if (types is HeaderListener) {
             setHeaderListener(types)
         } else {
@@ -76,14 +72,6 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
                 it.adapter.refresh()
                 it.notifyDataSetChanged()
             }
-        }
-        holder?.let {
-            it.adapter.refresh()
-            it.notifyDataSetChanged()
-        }
-        holder?.let {
-            it.adapter.refresh()
-            it.notifyDataSetChanged()
         }
     }
 
