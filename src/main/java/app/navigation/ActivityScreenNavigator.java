@@ -44,11 +44,7 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
         holder.controllersById.put(id, controller);
         current = controller;
         currentActivity = activity;
-        Intent intent = new Intent(context, activity).putExtra("controller_id", id);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        start(new Intent(context, activity).putExtra("controller_id", id));
         show(id);
     }
 

@@ -7,12 +7,7 @@ import java.util.List;
  * read it as the pair of its header (the key) and its items (the value).
  */
 public final class TripListSection extends KeyValuePair implements list.items.ListSection {
-    public final Object header;
-    public final List items;
-
     public TripListSection(Object header, List items) {
         super(header, items);
-        this.header = header;
-        this.items = items;
     }
 }

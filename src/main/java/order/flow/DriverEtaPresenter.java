@@ -307,7 +307,7 @@ public final class DriverEtaPresenter extends StreamNode {
         Observable working = Observable.just(new KeyValuePair(null, null)).thenRun(new EtaStateRunnable(this, 1));
         SingleStream single = SingleStream.wrap(mapped.orDefault(Optional.empty()));
         DriverSearch driverSearch = new DriverSearch(this, orderDetails);
-        MaybeStream searched = RxHooks.wrapMaybe(new singleops.FlatMapMaybe(single, driverSearch, 1));
+        MaybeStream searched = MaybeStream.wrap(RxHooks.wrapMaybe(new operators.SourceMapper(single, driverSearch, 1)));
         DriversSearchHandler resultHandler = new DriversSearchHandler(this);
         Observable results = Observable.wrap(RxHooks.wrapMaybe(new ResumeOperator(searched, resultHandler, 1)).toObservable());
         DriversSearchHandler errorHandler = new DriversSearchHandler(this);
