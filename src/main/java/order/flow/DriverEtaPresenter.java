@@ -42,7 +42,7 @@ import java.util.Optional;
 import app.factory.ResultMapper;
 
 import maybeops.MaybeMapOperator;
-import maybeops.MaybePeekOperator;
+import maybe.MaybePeek;
 import maybeops.ResumeOperator;
 
 import observableops.ErrorResumeOperator;
@@ -299,7 +299,7 @@ public final class DriverEtaPresenter extends StreamNode {
         ClientCallback clientCallback = new ClientCallback(orderClient, 1);
         ResultMapper peekMapper = new ResultMapper(8);
         CompletionAction completionAction = new CompletionAction(0);
-        MaybeStream peeked = RxHooks.wrapMaybe(new MaybePeekOperator(requested, clientCallback, peekMapper, completionAction));
+        MaybeStream peeked = RxHooks.wrapMaybe(new MaybePeek(requested, clientCallback, peekMapper, completionAction));
         ResultMapper resultMapper = new ResultMapper(14);
         MaybeStream mapped = RxHooks.wrapMaybe(new MaybeMapOperator(peeked, resultMapper, 1));
         // concat subscribes to the results only after this completes, so WORKING is always emitted
