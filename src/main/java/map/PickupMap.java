@@ -16,8 +16,6 @@ public final class PickupMap {
     public final CameraMoves cameraMoves = new CameraMoves();
     /** Whether the map is moving, as its status updates say. */
     public final ValueSubject<Object> movingState = ValueSubject.create();
-    /** The waypoint the map is centred on; null until one is shown. */
-    public Waypoint waypoint;
     private boolean ready;
     private boolean released;
 
@@ -30,7 +28,6 @@ public final class PickupMap {
         if (released) {
             return;
         }
-        this.waypoint = waypoint;
         cameraMoves.onNext(waypoint);
         if (!ready) {
             ready = true;
