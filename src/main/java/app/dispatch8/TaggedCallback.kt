@@ -128,24 +128,8 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
     app.imaging.ImageListener,
     sections.SectionListener {
 
-    /**
-     * As a list's row binder. Kind 2, the trip screen's tips row binder (first the trip presenter,
-     * second its texts): a tip option shows its percent on its chip, which is marked selected when
-     * it is the tip set.
-     */
-    override fun bind(row: Any?, view: Any?) {
-        if (kind != 2) {
-            // The other row binders (the referral card, the trip card) bind their row's holder.
-            bind(row, view as BoundView)
-            return
-        }
-        val presenter = first as app.customer.ui.TripPresenter
-        val option = row as app.customer.ui.TipsItem
-        val chip = (view as androidx.recyclerview.widget.RecyclerView.ViewHolder).itemView
-            .findViewById<android.widget.TextView>(sn.com.senexpat.dakar.passager.R.id.tip_button)
-        chip.text = presenter.sessionHolder.numberFormats().percent(option.value)
-        chip.isSelected = option.selected
-    }
+    /** As a list's row binder (the referral card, the trip card): binds the row's holder. */
+    override fun bind(row: Any?, view: Any?) = bind(row, view as BoundView)
 
     override fun bind(row: RowData, view: RowView) = bind(row as Any?, view as Any?)
 

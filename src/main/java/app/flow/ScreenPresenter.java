@@ -373,7 +373,7 @@ public final class ScreenPresenter extends PresenterBase {
                 screenBinding.primaryView = new SimpleViewBinder(screenBinding, viewFieldSelector2);
                 ViewFieldSelector viewFieldSelector3 = new ViewFieldSelector(2);
                 screenBinding.controller = new ListDelegate(screenBinding, viewFieldSelector3);
-                screenBinding.controller.setListener(new app.screen3.TipRowBinder(this));
+                screenBinding.controller.setListener(new app.screen3.TipRowBinder(() -> this.session));
                 screenBinding.tipSelector = screenBinding.controller;
                 return screenBinding;
             case 5:

@@ -6,19 +6,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.customer.ui.TipsItem;
 
-import presenter.PresenterBase;
-
 import sn.com.senexpat.dakar.passager.R;
 
 /**
  * Binds a row of the default tip list: its chip shows the tip's percent in the session's number
- * format and is marked selected when it is the default tip.
+ * format and is marked selected when it is the default tip. The session is read as each row binds
+ * (the screen's presenter gets it once bound).
  */
 public final class TipRowBinder implements sections.SectionListener {
-    public final PresenterBase presenter;
+    public final java.util.function.Supplier<app.ride.session.SessionHolder> session;
 
-    public TipRowBinder(PresenterBase presenter) {
-        this.presenter = presenter;
+    public TipRowBinder(java.util.function.Supplier<app.ride.session.SessionHolder> session) {
+        this.session = session;
     }
 
     @Override
@@ -30,7 +29,7 @@ public final class TipRowBinder implements sections.SectionListener {
     public void bind(Object row, Object view) {
         TipsItem item = (TipsItem) row;
         TextView chip = ((RecyclerView.ViewHolder) view).itemView.findViewById(R.id.tip_button);
-        chip.setText(presenter.session.numberFormats().percent(item.value));
+        chip.setText(session.get().numberFormats().percent(item.value));
         chip.setSelected(item.selected);
     }
 }

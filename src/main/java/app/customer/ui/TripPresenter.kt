@@ -101,7 +101,7 @@ class TripPresenter(
         state.tipsHint.setValue(sessionData.tipsHintText())
         state.addCardButton.setValue(sessionData.addCardText())
         state.changeTipsButton.setValue(sessionData.changeTipsText())
-        state.tipsOptions.setClickListener(TaggedCallback(2, this, sessionData))
+        state.tipsOptions.setClickListener(app.screen3.TipRowBinder { sessionHolder })
         state.operationsList.setClickListener(MessageDispatcher(this, 3))
 
         // With stage still null, this hides the address panel, and the next call sets the default
