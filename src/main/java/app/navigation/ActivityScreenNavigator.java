@@ -20,6 +20,8 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
     /** The controller of the screen opened last, and the activity that shows it. */
     public ChildController current;
     public Class<? extends Activity> currentActivity;
+    /** The activity that shows each kind of screen, by its controller's class: one map for every navigator. */
+    public final java.util.Map<Class<?>, Class<? extends Activity>> activities = new java.util.HashMap<>();
 
     public ActivityScreenNavigator(Object provider, Object flowController, ComponentHolder holder, Context context) {
         super(provider, flowController);
@@ -46,6 +48,16 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
         currentActivity = activity;
         start(new Intent(context, activity).putExtra("controller_id", id));
         show(id);
+    }
+
+    /** Shows a controller that a flow built as its activity, where its class has one; false where none. */
+    public boolean startScreen(Object controller) {
+        Class<? extends Activity> activity = controller == null ? null : activities.get(controller.getClass());
+        if (activity == null) {
+            return false;
+        }
+        startScreen((ChildController) controller, activity);
+        return true;
     }
 
     /** Starts the activity that shows the screen whose controller has the id (the request code). */

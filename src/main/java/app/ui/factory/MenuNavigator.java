@@ -6,13 +6,11 @@ import app.core2.BaseNavigator;
 /**
  * The main menu's navigator: opens the screens behind the menu items over the menu's screen. A
  * screen it builds is shown as its activity, by the session's screen navigator, when one is set
- * and the screen's activity is known.
+ * and the screen's activity is known (its map of activities).
  */
 public class MenuNavigator extends BaseNavigator {
     /** Starts the screens' activities; none until the app sets it. */
     public app.navigation.ActivityScreenNavigator screenNavigator;
-    /** The activity that shows each kind of screen. */
-    public final java.util.Map<Class<?>, Class<? extends android.app.Activity>> activities = new java.util.HashMap<>();
 
     public MenuNavigator(Object provider, Object flowController) {
         super(provider, flowController);
@@ -23,8 +21,8 @@ public class MenuNavigator extends BaseNavigator {
     public z60.a_2 open(ChildController screen, java.util.function.Supplier supplier, java.util.function.Consumer callback) {
         return super.open(screen, () -> {
             Object built = supplier.get();
-            if (built instanceof ChildController && screenNavigator != null && activities.containsKey(built.getClass())) {
-                screenNavigator.startScreen((ChildController) built, activities.get(built.getClass()));
+            if (screenNavigator != null) {
+                screenNavigator.startScreen(built);
             }
             return built;
         }, callback);

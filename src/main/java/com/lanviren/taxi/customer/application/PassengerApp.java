@@ -99,6 +99,9 @@ public class PassengerApp extends Application {
         // Screens open as activities started with their controller's id.
         app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(), controllers, this);
         controllers.screenNavigator = screenNavigator;
+        // The activity that shows each screen, by its controller's class (every navigator reads it).
+        screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
+        screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
         // Screens opened for a result start as the navigator's activities; the order screens run through it.
@@ -108,8 +111,6 @@ public class PassengerApp extends Application {
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         menuNavigator.screenNavigator = screenNavigator;
-        menuNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
-        menuNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         appModule.featureComponent.menuNavigator = menuNavigator;
         // The wallet's screens (top-up, payment methods, coupons) open through the wallet's navigator.
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
