@@ -80,6 +80,9 @@ public final class ServerState {
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
+    /** The payment gateways offered and the accounts added to them. */
+    public final PaymentState payments = new PaymentState(readTable("passager.server.gateways", "stubs/server/gateways.tsv"));
+
     /** The tokens of the sessions that authenticated and are not closed. */
     public final Set<String> sessions = ConcurrentHashMap.newKeySet();
 
@@ -135,7 +138,7 @@ public final class ServerState {
         if (request instanceof EtaRequest) {
             return eta((EtaRequest) request);
         }
-        return null;
+        return payments.answer(request);
     }
 
     private static EntityId newId() {

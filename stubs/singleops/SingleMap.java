@@ -1,4 +1,4 @@
-// Stand-in for RxJava's SingleMap under the name singleops.SingleMap: the source's value goes through the function;
+// Stand-in for RxJava's SingleMap under the name singleops.SingleMap: the source's value (an observable's first) goes through the function;
 // a SingleSource that the function returns is followed. kind is the variant the app assembled it
 // with.
 package singleops;
@@ -22,7 +22,10 @@ public class SingleMap extends reactive.Single<Object> {
     @Override
     public void subscribe(SingleObserver<? super Object> observer) {
         io.reactivex.rxjava3.functions.Function fn = e70.e_2.fn(function);
-        Single.wrap((SingleSource<Object>) source).flatMap(v -> {
+        // An observable source gives its first value, as a single.
+        Single<Object> single = source instanceof SingleSource ? Single.wrap((SingleSource<Object>) source)
+                : io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) source).firstOrError();
+        single.flatMap(v -> {
             Object result = fn.apply(v);
             return result instanceof SingleSource ? Single.wrap((SingleSource<Object>) result) : Single.just(result);
         }).subscribe(observer);

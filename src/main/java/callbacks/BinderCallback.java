@@ -2,11 +2,9 @@ package callbacks;
 
 import java.util.function.Function;
 
-import app.captcha2.ValueMapper;
-
 /**
- * Finds, for a binder of the card form (the form it was made with), the form's view of its kind
- * in the screen the form is bound to, by the same kinds as the form's other views (ValueMapper).
+ * The lookup of a card form's property that no view of the screen shows (the form's
+ * "items shown" flag): the property keeps its value for the form, bound to no view.
  */
 public final class BinderCallback implements Function<Object, Object> {
     public final Object binder;
@@ -19,6 +17,6 @@ public final class BinderCallback implements Function<Object, Object> {
 
     @Override
     public Object apply(Object target) {
-        return new ValueMapper(kind).apply(target);
+        return null;
     }
 }

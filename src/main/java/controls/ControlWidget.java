@@ -20,4 +20,14 @@ public class ControlWidget extends BaseViewHolder {
     public ControlWidget(View parent, int viewId) {
         super(parent, viewId);
     }
+
+    /** A control made of a group shows its value (a label) in the text view it holds. */
+    @Override
+    public void setValue(Object value) {
+        if (view instanceof android.view.ViewGroup && ((android.view.ViewGroup) view).getChildAt(0) instanceof android.widget.TextView) {
+            ((android.widget.TextView) ((android.view.ViewGroup) view).getChildAt(0)).setText((CharSequence) value);
+            return;
+        }
+        super.setValue(value);
+    }
 }

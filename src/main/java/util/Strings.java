@@ -11,7 +11,8 @@ import strings.StringUtil;
 
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
 public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
-        resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames {
+        resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames,
+        app.payment.form.CardFormTexts {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -349,6 +350,27 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
 
     public String cardNotAdded() {
         return text(R.string.Texts_CardNotAdded);
+    }
+
+    /** The card form's messages for the fields it rejects, and its confirm button. */
+    public String invalidCardNumberText() {
+        return text(R.string.CardForm_InvalidCardNumber);
+    }
+
+    public String invalidExpiryText() {
+        return text(R.string.CardForm_InvalidExpiry);
+    }
+
+    public String invalidCvvText() {
+        return text(R.string.CardForm_InvalidCvv);
+    }
+
+    public String invalidPostalCodeText() {
+        return text(R.string.CardForm_InvalidPostalCode);
+    }
+
+    public String confirmText() {
+        return text(R.string.CardForm_Confirm);
     }
 
     public String cityHint() {

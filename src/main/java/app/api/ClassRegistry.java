@@ -445,7 +445,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ApiDeletePaymentAccountMessage.class);
         structTypes.add(ApiDeletePaymentAccountRequest.class);
         structTypes.add(AddPaymentAccountInfoRequest.class);
-        structTypes.add(AddPaymentAccountInfoResponse.class);
+        structTypes.add(ApiAddPaymentAccountInfoResponse.class);
         structTypes.add(ApiAddPaymentAccountInfo.class);
         structTypes.add(ApiAddPaymentAccountInfoResult.class);
         structTypes.add(ApiTopUpRequest.class);

@@ -7,7 +7,7 @@ import java.util.List;
 
 import api.ApiClient;
 import app.api.AddPaymentAccountInfoRequest;
-import app.api.AddPaymentAccountInfoResponse;
+import app.api.ApiAddPaymentAccountInfoResponse;
 import app.api.ApiAddPaymentAccountInfo;
 import app.api.ApiAddPaymentAccountRequest;
 import app.api.ApiPaymentAccountDataTuple;
@@ -44,6 +44,10 @@ public final class AuthClient extends ResultStore implements AccountService {
         this.config = config;
     }
 
+    /** The screens' thread, where the server's replies to the card form are handed. */
+    private static final io.reactivex.rxjava3.core.Scheduler MAIN = io.reactivex.rxjava3.schedulers.Schedulers.from(
+            command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command));
+
     private ApiClient client() {
         return (ApiClient) delegate.delegate;
     }
@@ -64,12 +68,12 @@ public final class AuthClient extends ResultStore implements AccountService {
         AddPaymentAccountInfoRequest infoRequest = new AddPaymentAccountInfoRequest();
         infoRequest.paymentGatewayIds = gatewayIds;
         Single<List<ApiAddPaymentAccountInfo>> accounts = Single.wrap(client().api.execute(infoRequest)).map(reply -> {
-            AddPaymentAccountInfoResponse response = (AddPaymentAccountInfoResponse) reply;
-            List<ApiAddPaymentAccountInfo> infos = response.accountInfos != null ? response.accountInfos : new ArrayList<>();
+            ApiAddPaymentAccountInfoResponse response = (ApiAddPaymentAccountInfoResponse) reply;
+            List<ApiAddPaymentAccountInfo> infos = response.addPaymentAccountInfos != null ? response.addPaymentAccountInfos : new ArrayList<>();
             options = new PaymentOptions(infos);
             return infos;
         });
-        return reactive.EventStream.stream(accounts.toObservable());
+        return reactive.EventStream.stream(accounts.observeOn(MAIN).toObservable());
     }
 
     /** The payment options of these gateways, once loaded. */
@@ -97,7 +101,7 @@ public final class AuthClient extends ResultStore implements AccountService {
         if (replies.isEmpty()) {
             all = Single.just(new ArrayList<>());
         }
-        return reactive.Observable.wrap(all.toObservable());
+        return reactive.Observable.wrap(all.observeOn(MAIN).cache().toObservable());
     }
 
     /** The same as addCards, for the methods a card list screen submits to. */

@@ -586,7 +586,7 @@ listStoreProvider = cacheProvider;
     }
 
     public AuthClient provideAuthClient() {    HttpRequest atomicGuard;
-        atomicGuard = provideRequestTokenSource();    ColorDrawStrategy launcher = new ColorDrawStrategy(6);    ApiClient progressBar = (ApiClient) clientProvider.get();    TaggedDelegate consentCallback = new TaggedDelegate(progressBar, 6);
+        atomicGuard = provideRequestTokenSource();    ColorDrawStrategy launcher = new ColorDrawStrategy(6);    ApiClient progressBar = new ApiClient(provideContext().api);    TaggedDelegate consentCallback = new TaggedDelegate(progressBar, 6);
         AppConfig snapshot = (AppConfig) ((f_2) ((MetadataContext) dependencies).settingsProvider).get();
         NullChecks.checkNotNull(snapshot);
         return new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
@@ -755,11 +755,9 @@ listStoreProvider = cacheProvider;
         return (TrackerStorage) storageProvider.get();
     }
 
-    /**
-     * clockProvider must yield a Scheduler.
-     */
+    /** The scheduler of the app's background work (as provideScheduler gives it). */
     public z60.r_2 provideConfigReader() {
-        return z60.r_2.of((Scheduler) clockProvider.get());
+        return provideScheduler();
     }
 
     /** The screens' services and key-value settings: the serviceProvider this graph holds. */
@@ -804,7 +802,10 @@ listStoreProvider = cacheProvider;
 
     /** The session holder over the session the graph's module makes (the app's one session). */
     public app.ride.session.SessionHolder sessionHolder() {
-        return new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
+        app.ride.session.SessionHolder holder = new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
+        // The texts of the session's screens and dialogs, in the app's language.
+        holder.sessionData = new sessiondata.ResourceSessionData(serviceProvider.context.getResources());
+        return holder;
     }
 
     /** The app's tracker, that the screens hand their events to (reported through Tracker's events). */
@@ -1071,7 +1072,7 @@ listStoreProvider = cacheProvider;
     }
 
     public SessionProvider provideContext() {
-        return (SessionProvider) contextProvider.get();
+        return (SessionProvider) module.sessionProvider.get();
     }
 
     public SettingsRepository provideSettings() {

@@ -49,9 +49,13 @@ public class BaseViewHolder implements VisibilityControl, ui.ValueControl, app.v
     }
 
     /**
-     * Shows a value; a plain holder has none to show.
+     * Shows a value: a holder of a text view shows text (null clears it); a plain holder has none to show.
      */
     public void setValue(Object value) {
+        if (view instanceof android.widget.TextView && (value == null || value instanceof CharSequence)) {
+            ((android.widget.TextView) view).setText((CharSequence) value);
+            return;
+        }
         throw new UnsupportedOperationException(getClass().getName() + " shows no value");
     }
 

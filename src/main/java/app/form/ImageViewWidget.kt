@@ -211,7 +211,13 @@ open class ImageViewWidget : BaseViewHolder, ImageWidget {
         }
     }
 
+    /** An image's data; a name (a country's code for its flag) shows the app's drawable of that name, none where it has none. */
     override fun setValue(v: Any?) {
+        if (v is String) {
+            val res = view.resources.getIdentifier(v.lowercase(), "drawable", view.context.packageName)
+            if (res != 0) (view as ImageView).setImageResource(res) else (view as ImageView).setImageDrawable(null)
+            return
+        }
         this.applyImageData(v as ImageData?)
     }
 

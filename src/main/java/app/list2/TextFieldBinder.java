@@ -64,8 +64,16 @@ public class TextFieldBinder extends BaseViewBinder {
     public final ObservableProperty editText;
 
     public TextFieldBinder(ViewBinderBase owner, Function lookup) {
-        super(owner, lookup);
-        this.editText = new ObservableProperty(owner, null, lookup);
+        super(owner, textView(lookup));
+        this.editText = new ObservableProperty(owner, null, textView(lookup));
+    }
+
+    /** The field's text view: the one the lookup finds, or the one the holder it finds holds. */
+    private static Function textView(Function lookup) {
+        return target -> {
+            Object found = lookup.apply(target);
+            return found instanceof app.form.BaseViewHolder ? ((app.form.BaseViewHolder) found).view : found;
+        };
     }
 
     /** What the field offers to pick from, shown once apply runs. */
@@ -156,6 +164,18 @@ public class TextFieldBinder extends BaseViewBinder {
     }
 
     private boolean focusOnAttach;
+
+    /** A text the presenter shows is not reported as entered. */
+    @Override
+    protected void applyValue(Object view, Object value) {
+        boolean was = setting;
+        setting = true;
+        try {
+            super.applyValue(view, value);
+        } finally {
+            setting = was;
+        }
+    }
 
     /** Sets the text without reporting it as entered. */
     public void set(Object text) {

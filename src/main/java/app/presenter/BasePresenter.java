@@ -171,6 +171,12 @@ public abstract class BasePresenter extends ChildController implements app.list2
             ((app.flow.ScreenFlow) screen).bind(activity);
         } else if (screen instanceof app.list2.ViewBinderBase) {
             ((app.list2.ViewBinderBase) screen).bind(activity);
+        } else if (screen instanceof app.payment.form.base.CardFormPresenterBase) {
+            // A form over the activity's views: bound to them, its inputs reach the presenter as events.
+            app.payment.form.base.CardFormPresenterBase form = (app.payment.form.base.CardFormPresenterBase) screen;
+            form.bind(activity);
+            z60.l<Object> inputs = form.bindInputs();
+            disposables.d(inputs.subscribe(event -> onEvent((Event) event), errorReporter::report));
         }
     }
 

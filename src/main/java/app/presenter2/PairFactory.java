@@ -51,8 +51,6 @@ import app.topup.ui.ListCommandEvent;
 import app.topup.ui.TopUpAction;
 import app.topup.ui.TopUpEvent;
 
-import rr.ChatAction;
-import app.event.ChatEvent;
 import rr.CompanyAction;
 import rr.CompanyEvent;
 import ui.DialogAction;
@@ -143,7 +141,7 @@ public final class PairFactory implements BiFunction {
                 // 5.
                 return count != null ? 1L + count.longValue() : 1L;
             case 28:
-                return new ChatEvent((ChatAction) obj, obj2);
+                return new actions.CardFormEvent((actions.CardFormAction) obj, obj2);
             // Any type not listed above, including negative ones, falls through to CompanyEvent.
             default:
                 return new CompanyEvent((CompanyAction) obj, obj2);

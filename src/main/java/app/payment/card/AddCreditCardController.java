@@ -8,7 +8,7 @@ import api.ConnectionConfig;
 import app.api.EnvironmentType;
 import app.core.AppContext;
 import app.api.ErrorKind2;
-import app.api.PaymentAccountStatus;
+import app.api.ValidationStatus;
 import app.api.PaymentError;
 import app.api.PaymentFailureReason2;
 
@@ -134,7 +134,7 @@ public abstract class AddCreditCardController extends BasePresenter {
     public PaymentService paymentService;
     public PaymentClient paymentClient;
     public final List allowedGatewayIds;
-    public final boolean liveMode;
+    public boolean liveMode;
     public TaggedDelegateHolder settingsProvider;
     public DelegatingAdapter sessionConfig;
     public CardSubmissionObserver pendingSubscription;
@@ -142,7 +142,7 @@ public abstract class AddCreditCardController extends BasePresenter {
     public PhoneNumberService phoneNumberUtil;
     public PhoneCountry initialPhoneCountry;
     public PhoneCountry phoneCountry;
-    public final PaymentRequester cardSaver;
+    public PaymentRequester cardSaver;
     public String cardNumber;
     public String expiryText;
     public ExpiryDate expiryDate;
@@ -224,12 +224,6 @@ public abstract class AddCreditCardController extends BasePresenter {
         this.allowedGatewayIds = allowedPaymentGatewayIds == null || allowedPaymentGatewayIds.isEmpty() ? null
                 : allowedPaymentGatewayIds;
 
-        // The inverse of the test-mode setting; it is passed with every tracking event.
-        this.liveMode = !settingsProvider.current().testMode;
-        this.initialPhoneCountry = phoneNumberUtil.defaultCountry();
-        this.cardSaver = new PaymentRequester(environment, serviceProvider,
-                services.router);
-
         // Pushes the full initial state so the view matches the fields before any options arrive.
         dispatch(CardFormViewEvent.SHOW_PROGRESS, inProgress);
         dispatch(CardFormViewEvent.ALLOW_SKIP, allowSkip);
@@ -238,6 +232,21 @@ public abstract class AddCreditCardController extends BasePresenter {
         updateAddCardEnabled();
         showMessage();
         dispatch(CardFormViewEvent.DISABLE_INPUT, inputDisabled);
+    }
+
+    /** What the constructor's state reads from the graph that inject gives, once it has given it. */
+    @Override
+    public void onCreate() {
+        // The inverse of the test-mode setting; it is passed with every tracking event.
+        this.liveMode = !settingsProvider.current().testMode;
+        this.initialPhoneCountry = phoneNumberUtil.defaultCountry();
+        this.cardSaver = new PaymentRequester(environment, serviceProvider,
+                services.router);
+        // The form over the activity's views shows what the presenter tells it, each as its update.
+        app.payment.form.CardFormPresenter form = new app.payment.form.CardFormPresenter(getContext());
+        form.formTexts = new Strings(context().getResources());
+        binding = form;
+        itemFactory = (java.util.function.BiFunction<Object, Object, Object>) (command, value) -> ((CardFormViewEvent) command).toUpdate(value);
     }
 
     @Override
@@ -390,11 +399,11 @@ public abstract class AddCreditCardController extends BasePresenter {
         for (Object result : results) {
             PaymentCardItem attempt = (PaymentCardItem) result;
             ClientConnectionManager content = (ClientConnectionManager) attempt.result;
-            PaymentAccountStatus status = (PaymentAccountStatus) content.status;
-            if (status == PaymentAccountStatus.ACCEPTED || status == PaymentAccountStatus.ACCEPTED_PENDING) {
+            ValidationStatus status = (ValidationStatus) content.status;
+            if (status == ValidationStatus.ACCEPTED || status == ValidationStatus.ACCEPTED_PENDING) {
                 this.acceptedAttempt = attempt;
-                acceptedPending = status == PaymentAccountStatus.ACCEPTED_PENDING;
-            } else if (status == PaymentAccountStatus.PROCESSING_3DS) {
+                acceptedPending = status == ValidationStatus.ACCEPTED_PENDING;
+            } else if (status == ValidationStatus.PROCESSING_3DS) {
                 // Queue the 3DS attempt unless this gateway is already active, skipped or finished.
                 EntityId gatewayId = (EntityId) content.gatewayId;
                 // A gateway that is already active, skipped or finished is not queued again. A

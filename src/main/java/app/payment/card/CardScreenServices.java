@@ -12,7 +12,8 @@ import app.permissions.PermissionRequester;
  */
 public final class CardScreenServices {
     public CardRouter router;
-    public CountryProvider countryProvider;
+    /** The user's country: the device's, unless the screen is given another. */
+    public CountryProvider countryProvider = () -> new Current(java.util.Locale.getDefault().getCountry());
     public PermissionRequester permissions;
 
     /** Opens the screens the add-card screen leads to. */

@@ -115,6 +115,7 @@ public final class CardFormPresenter extends CardFormPresenterBase {
         binder.choiceField = choiceBinder;
         ValueMapper displayer21 = new ValueMapper(13);
         binder.amountField = new ActionBinder(binder, displayer21);
+        binder.headerButton = binder.amountField;
         BinderCallback displayer22 = new BinderCallback(binder, 14);
         binder.itemsField = new ObservableProperty(binder, initial, displayer22);
         formPresenter = binder;

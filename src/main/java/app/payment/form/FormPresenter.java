@@ -15,8 +15,8 @@ import channels.SnackbarChannel;
 import navigation.NavigationBinder;
 
 /**
- * Holds one binder per form field. The fields are public and not final. Nothing here assigns them,
- * so each stays null until set after construction.
+ * Holds one binder per form field. The fields are public and not final; the form's presenter
+ * assigns them, but for the close and skip buttons, found here in the screen by their ids.
  */
 public final class FormPresenter extends HostedViewBinder {
 
@@ -49,8 +49,13 @@ public final class FormPresenter extends HostedViewBinder {
     /** The header's button, which the card form enables and disables. */
     public BaseViewBinder headerButton;
     /** The form's close and skip buttons: close exits, skip is enabled and disabled by the form. */
-    public SimpleViewBinder closeButton;
-    public SimpleViewBinder skipButton;
+    public SimpleViewBinder closeButton = new SimpleViewBinder(this, target -> byId(target, sn.com.senexpat.dakar.passager.R.id.add_card_close));
+    public SimpleViewBinder skipButton = new SimpleViewBinder(this, target -> byId(target, sn.com.senexpat.dakar.passager.R.id.add_card_skip));
+
+    /** The screen's view of that id; none where the form is bound to no activity. */
+    private static Object byId(Object target, int id) {
+        return target instanceof android.app.Activity ? ((android.app.Activity) target).findViewById(id) : null;
+    }
     /** Where the form's dialogs go; their button results come back as navigation events. */
     public final NavigationBinder navigator = new NavigationBinder();
     /** The progress shown while a card is scanned. */

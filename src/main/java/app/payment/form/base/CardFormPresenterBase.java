@@ -15,7 +15,7 @@ import screens.ScreenContext;
  * createModel builds (once, when a view is first bound), the view it is bound to, the events it
  * renders (handleEvent) and the stream of the form's input (bindInputs).
  */
-public abstract class CardFormPresenterBase implements BindingContext {
+public abstract class CardFormPresenterBase implements BindingContext, java.util.function.Consumer<Object> {
     public final ScreenContext context;
     public final SessionHolder session;
     /** The form's own texts (invalid-field messages, confirm button), once set with its screen. */
@@ -51,6 +51,15 @@ public abstract class CardFormPresenterBase implements BindingContext {
         }
         boundView = view;
         model.bind(view);
+    }
+
+    /** An update its presenter sends: rendered on the model (built now if no view has bound it yet). */
+    @Override
+    public void accept(Object update) {
+        if (model == null) {
+            model = createModel();
+        }
+        handleEvent((ScreenEvent) update);
     }
 
     public void unbind() {

@@ -102,6 +102,7 @@ public class PassengerApp extends Application {
         // The activity that shows each screen, by its controller's class (every navigator reads it).
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
+        screenNavigator.activities.put(app.filter2.ReadyScreen.class, com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
         // Screens opened for a result start as the navigator's activities; the order screens run through it.

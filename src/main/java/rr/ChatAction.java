@@ -1,8 +1,0 @@
-package rr;
-
-/**
- * What the user does in the chat.
- */
-public enum ChatAction {
-
-}

@@ -1,0 +1,141 @@
+// Stand-in for the app's server's payment accounts: the gateways it offers (gateways.tsv beside
+// this file, or the file the setting passager.server.gateways names) and the accounts the
+// passenger adds to them. A card is checked as a payment processor would check its number (the
+// Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error.
+// No money moves: the server only holds what it was told.
+package server;
+
+import app.api.AddPaymentAccountInfoRequest;
+import app.api.ApiAddPaymentAccountInfoResponse;
+import app.api.ApiAddPaymentAccountInfo;
+import app.api.ApiAddPaymentAccountRequest;
+import app.api.ApiAddPaymentAccountResponse;
+import app.api.ApiPaymentAccount;
+import app.api.ApiPaymentAccountDataTuple;
+import app.api.ErrorKind2;
+import app.api.PaymentError;
+import app.api.PaymentField;
+import app.api.PaymentGateway;
+import app.api.PaymentType;
+import app.api.ValidationStatus;
+import app.model.EntityId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.UUID;
+import proto.Message2;
+
+public final class PaymentState {
+    /** The gateways, by id, in the data file's order. */
+    private final LinkedHashMap<EntityId, ApiAddPaymentAccountInfo> gateways = new LinkedHashMap<>();
+    /** The payment type of each gateway's accounts, by the gateway's id. */
+    private final LinkedHashMap<EntityId, PaymentType> types = new LinkedHashMap<>();
+    /** The accounts added, by id, in the order they were added. */
+    public final LinkedHashMap<EntityId, ApiPaymentAccount> accounts = new LinkedHashMap<>();
+    /** The card accounts, by their gateway's id and the card's number: a card is added to a gateway once. */
+    private final LinkedHashMap<String, ApiPaymentAccount> cards = new LinkedHashMap<>();
+
+    public PaymentState(final List<String[]> rows) {
+        for (String[] row : rows) {
+            final ApiAddPaymentAccountInfo gateway = new ApiAddPaymentAccountInfo();
+            gateway.name = row[0];
+            gateway.paymentGateway = PaymentGateway.valueOf(row[1]);
+            gateway.sandbox = Boolean.TRUE;
+            gateway.paymentGatewayId = newId();
+            gateways.put(gateway.paymentGatewayId, gateway);
+            types.put(gateway.paymentGatewayId, PaymentType.valueOf(row[2]));
+        }
+    }
+
+    /** The response to a payment request; null for a request that is not one. */
+    public synchronized Message2 answer(final Message2 request) {
+        if (request instanceof AddPaymentAccountInfoRequest) {
+            return accountInfo((AddPaymentAccountInfoRequest) request);
+        }
+        if (request instanceof ApiAddPaymentAccountRequest) {
+            return addAccount((ApiAddPaymentAccountRequest) request);
+        }
+        return null;
+    }
+
+    /** The gateways of the request's ids (every gateway when it names none). */
+    private ApiAddPaymentAccountInfoResponse accountInfo(final AddPaymentAccountInfoRequest request) {
+        final ApiAddPaymentAccountInfoResponse response = new ApiAddPaymentAccountInfoResponse();
+        response.addPaymentAccountInfos = new ArrayList<>();
+        for (ApiAddPaymentAccountInfo gateway : gateways.values()) {
+            if (request.paymentGatewayIds == null || request.paymentGatewayIds.isEmpty() || request.paymentGatewayIds.contains(gateway.paymentGatewayId)) {
+                response.addPaymentAccountInfos.add(gateway);
+            }
+        }
+        return response;
+    }
+
+    /** A card added to a gateway: kept and accepted when its number passes the Luhn sum, else refused. */
+    private ApiAddPaymentAccountResponse addAccount(final ApiAddPaymentAccountRequest request) {
+        final ApiAddPaymentAccountInfo gateway = gateways.get(request.paymentGatewayId);
+        final String number = field(request, PaymentField.NUMBER);
+        final ApiPaymentAccount account = new ApiPaymentAccount();
+        account.paymentAccountId = newId();
+        account.paymentGatewayId = request.paymentGatewayId;
+        account.createdAt = System.currentTimeMillis();
+        account.errors = new ArrayList<>();
+        if (gateway == null || number == null || !luhn(number.replace(" ", ""))) {
+            account.status = ValidationStatus.REJECTED;
+            final PaymentError error = new PaymentError();
+            error.paymentErrorType = ErrorKind2.CARD_ERROR;
+            error.message = gateway == null ? "Unknown payment gateway." : "The card number is not valid.";
+            account.errors.add(error);
+        } else if (cards.containsKey(request.paymentGatewayId + number.replace(" ", ""))) {
+            // The card is this gateway's already: the account it made is the answer.
+            final ApiAddPaymentAccountResponse response = new ApiAddPaymentAccountResponse();
+            response.paymentAccount = cards.get(request.paymentGatewayId + number.replace(" ", ""));
+            return response;
+        } else {
+            final String digits = number.replace(" ", "");
+            account.status = ValidationStatus.ACCEPTED;
+            account.paymentGatewayName = gateway.name;
+            account.paymentType = types.get(gateway.paymentGatewayId);
+            account.displayName = "•••• " + digits.substring(digits.length() - 4);
+            account.expireMonth = field(request, PaymentField.EXPIRE_MONTH);
+            account.expireYear = field(request, PaymentField.EXPIRE_YEAR);
+            account.isDefault = accounts.isEmpty();
+            accounts.put(account.paymentAccountId, account);
+            cards.put(request.paymentGatewayId + digits, account);
+        }
+        final ApiAddPaymentAccountResponse response = new ApiAddPaymentAccountResponse();
+        response.paymentAccount = account;
+        return response;
+    }
+
+    private static String field(final ApiAddPaymentAccountRequest request, final PaymentField type) {
+        if (request.data != null) {
+            for (ApiPaymentAccountDataTuple tuple : request.data) {
+                if (tuple.dataType == type) {
+                    return tuple.value;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the digits pass the Luhn sum (12 to 19 digits). */
+    static boolean luhn(final String digits) {
+        if (!digits.matches("[0-9]{12,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int digit = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            sum += digit;
+        }
+        return sum % 10 == 0;
+    }
+
+    private static EntityId newId() {
+        final UUID fresh = UUID.randomUUID();
+        return new EntityId(fresh.getMostSignificantBits(), fresh.getLeastSignificantBits());
+    }
+}
