@@ -91,6 +91,20 @@ public abstract class ChildController extends presentation.Presenter {
     /** The transition the screen closes with unless the controller picks another; null for the router's own. */
     public TransitionType defaultTransition;
 
+    /** The transition the screen closes with (defaultTransition), as the steps set it. */
+    public TransitionType getCloseTransition() {
+        return defaultTransition;
+    }
+
+    public void setCloseTransition(TransitionType transition) {
+        defaultTransition = transition;
+    }
+
+    /** A command the screen opens with: sent as any other, it waits until the screen takes it. */
+    public final void putExtra(Enum<?> command, Object value) {
+        sendCommand(command, value);
+    }
+
     /** The transition the controller's screen closes with. */
     public TransitionType exitTransition() {
         return defaultTransition;

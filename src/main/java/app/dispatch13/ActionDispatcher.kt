@@ -217,12 +217,18 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Co
     }
 
     /**
-     * Kind 29, the profile step's select-profile screen ended with no answer: the step no longer
-     * waits for a profile (nothing was selected, so it is not finished).
+     * Kind 29, a step's screen ended: the profile step's select-profile screen with no answer (the
+     * step no longer waits for a profile; nothing was selected, so it is not finished), or a booking
+     * step's child screen.
      */
     override fun run() {
         when (kind) {
-            29 -> (target as app.flow2.ProfileStep).setSelectionStarted(false)
+            29 -> if (target is app.booking.step.ChildHostController) {
+                // A booking step's child screen closed: the step no longer shows it.
+                target.lChildController = null
+            } else {
+                (target as app.flow2.ProfileStep).setSelectionStarted(false)
+            }
             else -> throw IllegalStateException("ActionDispatcher kind $kind runs no action")
         }
     }

@@ -135,7 +135,7 @@ import mappers.PermissionMapper;
 import mapping.IdentityFunction;
 import media.ImageCache;
 import app.flow3.ItemMapper;
-import modules.StepFlowFactory;
+import modules.ModuleFactory;
 import notifications.NotificationData;
 import observers.ConsumerSubscriber;
 import observers.Subscriber;
@@ -923,7 +923,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         }
         ValueRelay locationRelay = liveLocationEnabled;
         // The flow reports through a consumer bound to the live-location relay.
-        profileFlow = StepFlowFactory.create(this, this, new ActionConsumer(locationRelay, 23), components.screenNavigator);
+        profileFlow = ModuleFactory.create(this, this, new ActionConsumer(locationRelay, 23), components.screenNavigator);
         profileFlow.begin();
     }
 

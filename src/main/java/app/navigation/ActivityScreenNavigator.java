@@ -14,7 +14,7 @@ import app.session.SwitchProfileSupplier;
  * The steps it moves between act on the screen it opened last. It is what the menu's screens
  * navigate with (their viewport).
  */
-public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewport, navigation.Router {
+public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewport, navigation.Router, ChildController.ChildRouter {
     public final ComponentHolder holder;
     public final Context context;
     /** The controller of the screen opened last, and the activity that shows it. */
@@ -31,6 +31,15 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
 
     /** Registers the controller under its id and starts the activity that shows it with that id. */
     public void startScreen(ChildController controller, Class<? extends Activity> activity) {
+        int id = register(controller);
+        current = controller;
+        currentActivity = activity;
+        start(new Intent(context, activity).putExtra("controller_id", id));
+        show(id);
+    }
+
+    /** Registers the controller under its id, with an action handler if it has none; gives the id. */
+    public int register(ChildController controller) {
         int id = controller.id();
         // The screen's actions reach its controller as the events it handles.
         if (controller.actionHandler == null) {
@@ -44,10 +53,7 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
             };
         }
         holder.controllersById.put(id, controller);
-        current = controller;
-        currentActivity = activity;
-        start(new Intent(context, activity).putExtra("controller_id", id));
-        show(id);
+        return id;
     }
 
     /** Shows a controller that a flow built as its activity, where its class has one; false where none. */
@@ -83,6 +89,31 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** A child can be shown over a controller that has not finished. */
+    @Override
+    public boolean canShow(ChildController parent) {
+        return !parent.isFinished();
+    }
+
+    /**
+     * Shows a child over the parent: the child that onShown supplies is registered under its id and
+     * shows its children through this navigator too; onResult is handed that id and starts the
+     * child's screen with it. What it gives ends when the child finishes.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <R> R show(ChildController parent, Object onShown, Object onResult) {
+        ChildController child = (ChildController) ((java.util.function.Supplier) onShown).get();
+        child.childRouter = this;
+        ((java.util.function.Consumer) onResult).accept(register(child));
+        return (R) new stream.PendingResult<Object>() {
+            @Override
+            public void subscribe(io.reactivex.rxjava3.core.MaybeObserver<? super Object> observer) {
+                child.lifecycle.toMaybe().subscribe(observer);
+            }
+        };
     }
 
     /** Leaves the screen opened last: its controller finishes and is let go of. */

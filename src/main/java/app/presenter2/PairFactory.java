@@ -32,7 +32,6 @@ import app.order.ui.ReferralAction;
 import app.order.ui.ReferralEvent;
 import app.order.ui.SavedCardAction;
 import app.order.ui.SavedCardEvent;
-import app.order.ui.SupportAction;
 import app.order.ui.SupportEvent;
 import app.order.ui.TariffEvent;
 import app.order.ui.TipsCommand;
@@ -113,7 +112,7 @@ public final class PairFactory implements BiFunction {
             case 14:
                 return new ReferralEvent((ReferralAction) obj, obj2);
             case 15:
-                return new SupportEvent((SupportAction) obj, obj2);
+                return new SupportEvent((app.order.ui.AddressAction) obj, obj2);
             case 16:
                 return new CouponsViewEvent((CouponsCommand) obj, obj2);
             case 17:

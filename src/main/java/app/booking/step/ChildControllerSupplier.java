@@ -2,7 +2,7 @@ package app.booking.step;
 
 import java.util.function.Supplier;
 
-/** Gives the child controller that a step host shows: the one the host creates. */
+/** Gives the child controller that a step host shows: the one the host creates, which the host then holds. */
 public final class ChildControllerSupplier implements Supplier {
     public final ChildHostController host;
 
@@ -12,6 +12,7 @@ public final class ChildControllerSupplier implements Supplier {
 
     @Override
     public Object get() {
-        return host.createChildController();
+        host.lChildController = host.createChildController();
+        return host.lChildController;
     }
 }

@@ -33,12 +33,14 @@ import app.passenger.dispatch.ActionConsumer;
  * Flow node that shows a child controller, either its own or the one held by the nearest ancestor
  * host.
  */
-public abstract class ChildHostController extends FlowNode {
+public abstract class ChildHostController extends FlowNode implements OrderFlowListener {
     public ChildController childController;
     public ChildController lChildController;
     public final MainPresenter router;
     /** The steps' shared context and trace log; set by the flow before the step is shown. */
     public StepEnvironment env;
+    /** The flow the step runs in; it shows the step after this one. */
+    public StepController flow;
     public final logging.Logger2 log = logging.Logger2.forClass(getClass());
 
     public ChildHostController(ChildController controller, MainPresenter mainPresenter) {
@@ -98,6 +100,12 @@ public abstract class ChildHostController extends FlowNode {
     /** What the steps are shown in: the children of the main screen that hosts the flow. */
     public java.util.List<Object> getHost() {
         return router.children;
+    }
+
+    /** The step is done: the flow goes on to its next step. */
+    @Override
+    public void onContinue() {
+        flow.proceed(this);
     }
 
     /** Shows the step's child again. */

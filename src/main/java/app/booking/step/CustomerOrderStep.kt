@@ -22,7 +22,7 @@ class CustomerOrderStep(
     parent: ChildController,
     router: MainPresenter,
     val variant: Int,
-) : ChildHostController(parent, router) {
+) : PickupConfirmationStep(parent, router) {
 
     override fun getControllerName(): String = when (variant) {
         Variants.CONFIRM_PICKUP -> "ConfirmPickupStep"
@@ -111,7 +111,7 @@ class CustomerOrderStep(
 
     override fun createChildController(): ChildController {
         return when (variant) {
-            Variants.CONFIRM_PICKUP -> ConfirmPickupController(this, env.context, router.order)
+            Variants.CONFIRM_PICKUP -> PickupConfirmController(this, env.context, router.order)
             Variants.DROPOFF_LOCATION -> DropoffLocationController(
                 this,
                 env.context,
@@ -121,7 +121,7 @@ class CustomerOrderStep(
             )
             else -> {
                 val cache = createCache()
-                OrderPresenterController(this, env.context, router.order, cache).apply {
+                OrderPresenter(this, env.context, router.order, cache).apply {
                     // When the cached step is a waypoints step that would skip itself, the summary
                     // closes with a cross and slides out to the bottom.
                     if (cache is SetWaypointsStep && cache.shouldSkip()) {

@@ -1,22 +1,112 @@
 package app.booking.step;
 
+import app.base.TypedEvent;
+import app.events.AddressInputAction;
+import app.model.Address2;
+import app.model.Waypoint;
+import app.order.ui.AddressAction;
+import app.order.ui.PlaceAction;
+import app.presenter.ScreenPresenter;
+import app.presenter2.PairFactory;
+import app.services.ServiceProvider;
+import app.wiring.AppModule;
+
+import booking.MultiHandler;
+
+import events.Event;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.Collections;
+import java.util.List;
+
 import options.WaypointOptions;
 
 import ordering.OrderContext;
 
+import places.PlaceHint;
+import places.PlaceSearch;
+
 import screens.ScreenContext;
 
 /**
- * The controller of the screen where the stops and the destination are set: the waypoint options
- * it opens with, and its kind (0 the dropoff step's, 1 the waypoints step's).
+ * The address search of a booking step (the edit waypoints screen, the address search view model):
+ * what is typed is asked of the places search and its hints are shown; a picked hint's place
+ * becomes the next point of the order's route and the step goes on. Its kind: 0 the drop-off
+ * step's, 1 the stops step's.
  */
-public final class DropoffLocationController extends StepChildController {
+public final class DropoffLocationController extends app.presenter.BasePresenter {
+    public final ChildHostController step;
+    public final OrderContext order;
     public final WaypointOptions options;
     public final int kind;
+    /** The places search the address input asks; set with the screen. */
+    public PlaceSearch search;
+    /** The hints shown now, in the server's order; a picked hint is read by its index. */
+    public List<PlaceHint> hints = Collections.emptyList();
+    /** The search still running for the text typed last. */
+    private Disposable searching;
 
     public DropoffLocationController(ChildHostController step, ScreenContext screenContext, OrderContext order, WaypointOptions options, int kind) {
-        super(step, screenContext, order);
+        super(screenContext);
+        this.step = step;
+        this.order = order;
         this.options = options;
         this.kind = kind;
+        itemFactory = new PairFactory(15);
+    }
+
+    @Override
+    public void inject() {
+        AppModule module = ((ServiceProvider) serviceProvider).injector.appModule;
+        stateHolder = new ScreenPresenter(module.appComponent.providePrefsProvider(), 0);
+        search = new PlaceSearch(((api.ApiClient) module.coreComponent.clientProvider.get()).api);
+    }
+
+    @Override
+    public void onEvent(Event event) {
+        TypedEvent action = (TypedEvent) event;
+        switch ((AddressInputAction) action.kind) {
+            case EXIT:
+                finish();
+                return;
+            case ADDRESS_VALUE_CHANGED:
+                searchFor((String) action.payload);
+                return;
+            case SELECT_HINT:
+                pick(hints.get((Integer) action.payload));
+                return;
+            default:
+                // SELECT_POINT_ON_MAP: no map screen is part of the booking flow.
+        }
+    }
+
+    /** Shows the hints for the text: none for an empty text, else the places search's. */
+    public void searchFor(String text) {
+        if (searching != null) {
+            searching.dispose();
+        }
+        if (text == null || text.trim().isEmpty()) {
+            hints = Collections.emptyList();
+            sendCommand(AddressAction.SHOW_HINTS, hints);
+            return;
+        }
+        sendCommand(AddressAction.SHOW_PROGRESS, Boolean.TRUE);
+        searching = Single.wrap(search.searchPlaces(1, text)).observeOn(((ServiceProvider) serviceProvider).getMainScheduler()).subscribe(found -> {
+            hints = (List<PlaceHint>) found;
+            sendCommand(AddressAction.SHOW_PROGRESS, Boolean.FALSE);
+            sendCommand(AddressAction.SHOW_HINTS, hints);
+        }, error -> sendCommand(AddressAction.SHOW_PROGRESS, Boolean.FALSE));
+        disposables.d(searching);
+    }
+
+    /** The hinted place's address, as a waypoint named by the hint, joins the route; the step goes on. */
+    public void pick(PlaceHint hint) {
+        disposables.d(Single.wrap(search.getPlaceDetails(hint.placeId)).observeOn(((ServiceProvider) serviceProvider).getMainScheduler()).subscribe(address -> {
+            Waypoint waypoint = (Waypoint) new MultiHandler(null, hint).apply_2((Address2) address);
+            order.route.add(order.route.pointFor(waypoint));
+            step.onContinue();
+        }, error -> sendCommand(AddressAction.SHOW_ERROR, PlaceAction.UNRECOGNIZED_PLACE)));
     }
 }

@@ -229,12 +229,13 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         return context.component.module.coreComponent.walletApi();
     }
 
-    public OrderPresenter(OrderFlowListener navigator, ServiceProvider serviceProvider, OrderContext orderContext, ScreenArgs screenArgs) {
+    public OrderPresenter(OrderFlowListener navigator, ServiceProvider serviceProvider, OrderContext orderContext, flow.FlowNode previousStep) {
         super(serviceProvider);
         this.navigator = navigator;
         pairFactory = new PairFactory(10);
         transitionDirection = Direction.LEFT_TO_RIGHT;
         this.orderContext = orderContext;
+        configHolder = context.component.module.createSettingsScreen();
         this.isFeatureEnabled = ((FeatureFlags) ((FlagSource) configHolder.source).holder.flags).featureEnabled;
         this.waypoints = orderContext.waypoints;
         this.orderPanel = new OrderPanelAdapter(waypoints, orderContext.panelUpdates);

@@ -1,11 +1,25 @@
 package app.booking.step;
 
+import accounts.PriceUpdater;
+
+import app.filter2.MainPresenter;
+import app.services.ServiceProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
 import java.util.function.Consumer;
+
+import loglevel.TaggedLogWriter;
+
+import ordering.OrderContext;
 
 /**
  * A flow of steps that a screen starts: the screen that owns it, the host that shows its steps,
- * where its result goes and the navigator it opens screens with. The main screen's profile flow is
- * one: active from begin until it finishes.
+ * where its result goes and the navigator it opens screens with. The main screen's booking flow is
+ * one: begin makes the order being booked from the main screen's route and its steps (the
+ * drop-off, the stops, the summary, the documents and the pickup confirmation), each under the one
+ * before it, and shows the first that is not skipped; a step that goes on shows the next.
  */
 public final class StepController extends ProfileFlow {
     public final Object owner;
@@ -13,6 +27,8 @@ public final class StepController extends ProfileFlow {
     public final Consumer onResult;
     public final Object navigator;
     public boolean started;
+    /** The flow's steps, in the order they are shown. */
+    public final List<ChildHostController> steps = new ArrayList<>();
 
     public StepController(Object owner, Object host, Consumer onResult, Object navigator) {
         this.owner = owner;
@@ -26,6 +42,41 @@ public final class StepController extends ProfileFlow {
     public void begin() {
         super.begin();
         started = true;
+        MainPresenter main = (MainPresenter) host;
+        if (main.childRouter == null) {
+            main.childRouter = (app.controllers.ChildController.ChildRouter) navigator;
+        }
+        ServiceProvider provider = (ServiceProvider) main.serviceProvider;
+        reactive.EventStream states = reactive.EventStream.subject();
+        main.order = new OrderContext(states, new app.order2.OrderModel.ServiceStatus(reactive.EventStream.subject()),
+                new app.ui.factory.OrderFlows(reactive.Observable.wrap(states), reactive.Observable.empty(), main.components.screenNavigator.controller),
+                Optional.empty(), main.navigationStack, new details.TripDetails() { }, new selection.TariffSelector(),
+                new PriceUpdater(new PriceUpdater.Client(null)));
+        StepEnvironment env = new StepEnvironment(provider, new TaggedLogWriter("ChildManager"));
+        steps.add(new CustomerOrderStep(main, main, 1));
+        steps.add(new SetWaypointsStep(main, main));
+        steps.add(new CustomerOrderStep(main, main, 2));
+        steps.add(new DocumentsStep(main, main));
+        steps.add(new CustomerOrderStep(main, main, 0));
+        ChildHostController previous = null;
+        for (ChildHostController step : steps) {
+            step.env = env;
+            step.flow = this;
+            step.parentNode = previous;
+            previous = step;
+        }
+        proceed(null);
+    }
+
+    /** Shows the first step after from (from the start for none) that is not skipped. */
+    public void proceed(ChildHostController from) {
+        for (int i = steps.indexOf(from) + 1; i < steps.size(); i++) {
+            ChildHostController step = steps.get(i);
+            if (!step.shouldSkip()) {
+                step.showChildController();
+                return;
+            }
+        }
     }
 
     /** The flow ended with result, which goes to its result consumer. */

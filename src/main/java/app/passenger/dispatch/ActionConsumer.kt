@@ -597,6 +597,12 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 pair.accept(context.key as String, context.value as ConfigValue)
             }
 
+            29 -> {
+                val step = target as app.booking.step.ChildHostController
+                // The child is registered under this id: its screen opens through the app's navigator.
+                step.showChildScreen(value as Int, step.router.components.screenNavigator as navigation.Router)
+            }
+
             else -> {
                 val controller = target as TripStep
                 val enterAction = value as Int

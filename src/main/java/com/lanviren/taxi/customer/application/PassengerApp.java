@@ -108,6 +108,9 @@ public class PassengerApp extends Application {
         appComponent.router = screenNavigator;
         appModule.appComponent.router = screenNavigator;
         appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController());
+        // The order summary opens its follow-up screens through the order navigator.
+        appModule.settingsHolder.orderNavigator = new orderflow.OrderNavigator(new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        appModule.settingsHolder.orderNavigator.provider = serviceProvider;
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         menuNavigator.screenNavigator = screenNavigator;

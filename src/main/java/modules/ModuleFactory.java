@@ -5,8 +5,8 @@ import app.booking.step.StepController;
 import java.util.function.Consumer;
 
 /** Builds the step flows that screens start. */
-public final class StepFlowFactory {
-    private StepFlowFactory() {
+public final class ModuleFactory {
+    private ModuleFactory() {
     }
 
     public static StepController create(Object owner, Object host, Consumer onResult, Object navigator) {
