@@ -62,6 +62,7 @@ public final class ControllerSupplier implements Supplier
                 }
                 ((HashMap)flow.streams).put(key, created);
                 Integer value = created.id();
+                app.navigation.ActivityScreenNavigator.startInSession(created);
                 consumer.accept(value);
                 if (--flow.activeCount == 0)
                 {

@@ -97,7 +97,7 @@ public abstract class AppStep {
      */
     public z60.a_2 subscribeWith(java.util.function.Supplier factory, java.util.function.Consumer result) {
         if (screens == null) {
-            screens = new flowcontrol.FlowController();
+            screens = new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput());
         }
         return z60.a_2.of(screens.createController(context, factory, result));
     }

@@ -22,11 +22,19 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
     public Class<? extends Activity> currentActivity;
     /** The activity that shows each kind of screen, by its controller's class: one map for every navigator. */
     public final java.util.Map<Class<?>, Class<? extends Activity>> activities = new java.util.HashMap<>();
+    /** The session's navigator (the one made last): every flow shows the controllers it builds through it. */
+    public static ActivityScreenNavigator session;
 
     public ActivityScreenNavigator(Object provider, Object flowController, ComponentHolder holder, Context context) {
         super(provider, flowController);
         this.holder = holder;
         this.context = context;
+        session = this;
+    }
+
+    /** Shows a controller that a flow built as its activity, through the session's navigator (startScreen). */
+    public static boolean startInSession(Object controller) {
+        return session != null && session.startScreen(controller);
     }
 
     /** Registers the controller under its id and starts the activity that shows it with that id. */

@@ -37,6 +37,8 @@ public abstract class BasePresenter extends ChildController implements app.list2
     /** The factory of the pairs the presenter's screen shows; set by the presenters that have one. */
     public Object factory;
     private boolean initialized;
+    /** Whether the presenter's commands go to its screen yet (from its first attach on). */
+    private boolean delivering;
     /** The screen's view binder, where the presenter keeps it apart from stateHolder. */
     public Object binding;
     /** Turns a command and its value into the screen's event; none where the screen takes commands as they are. */
@@ -110,6 +112,10 @@ public abstract class BasePresenter extends ChildController implements app.list2
         Object screen = binding != null ? binding : stateHolder;
         if (screen instanceof app.flow.ScreenFlow) {
             ((app.flow.ScreenFlow) screen).handleAction((app.uievent.TypedViewEvent) event);
+        } else if (screen instanceof mvi.ModelViewIntentPresenter) {
+            ((mvi.ModelViewIntentPresenter) screen).applyEvent((app.core.PayloadEvent) event);
+        } else if (screen instanceof presenter.PresenterBase) {
+            ((presenter.PresenterBase) screen).handleEvent((Event) event);
         } else if (screen instanceof java.util.function.Consumer) {
             ((java.util.function.Consumer) screen).accept(event);
         }
@@ -152,34 +158,55 @@ public abstract class BasePresenter extends ChildController implements app.list2
     private io.reactivex.rxjava3.disposables.Disposable screenActions;
 
     /**
-     * The activity has made its views: the presenter starts (once while it stays attached), its
-     * screen's view binder (binding, else stateHolder) is bound to them, and a screen flow's actions
-     * reach the presenter as the screen's events.
+     * The activity has made its views: the presenter's dependencies are set up (once), its screen's
+     * view model (binding, else stateHolder) is bound to them and its actions reach the presenter
+     * as the screen's events, then the presenter starts (once while it stays attached).
      */
     public void bindScreen(Object activity) {
-        if (!active) {
-            onAttach();
-        }
+        create();
         Object screen = binding != null ? binding : stateHolder;
+        io.reactivex.rxjava3.core.Observable<?> actions = null;
         if (screen instanceof app.flow.ScreenFlow) {
-            if (screenActions != null) {
-                screenActions.dispose();
-            }
-            z60.l<Object> pipeline = ((app.flow.ScreenFlow) screen).createPipeline();
-            screenActions = pipeline.subscribe(event -> onEvent((Event) event), errorReporter::report);
-            disposables.d(screenActions);
+            actions = ((app.flow.ScreenFlow) screen).createPipeline();
             ((app.flow.ScreenFlow) screen).bind(activity);
         } else if (screen instanceof app.list2.ViewBinderBase) {
             ((app.list2.ViewBinderBase) screen).bind(activity);
+        } else if (screen instanceof mvi.ModelViewIntentPresenter) {
+            ((mvi.ModelViewIntentPresenter) screen).bind(activity);
+            actions = ((mvi.ModelViewIntentPresenter) screen).createTransitions().rx();
+        } else if (screen instanceof presenter.PresenterBase) {
+            ((presenter.PresenterBase) screen).bind(activity);
+            actions = ((presenter.PresenterBase) screen).actions().rx();
+        } else if (screen instanceof ly.CouponPresenter) {
+            ((app.list2.ViewBinderBase) ((ly.CouponPresenter) screen).binding).bind(activity);
+            actions = ((ly.CouponPresenter) screen).actions().rx();
+        }
+        if (actions != null) {
+            if (screenActions != null) {
+                screenActions.dispose();
+            }
+            screenActions = actions.subscribe(event -> onEvent((Event) event), errorReporter::report);
+            disposables.d(screenActions);
+        }
+        if (!active) {
+            onAttach();
+        }
+    }
+
+    /** Sets up what the presenter needs, once, before its screen is first bound or it first starts. */
+    private void create() {
+        if (!initialized) {
+            initialized = true;
+            inject();
+            onCreate();
         }
     }
 
     @Override
     public void onAttach() {
-        if (!initialized) {
-            initialized = true;
-            inject();
-            onCreate();
+        create();
+        if (!delivering) {
+            delivering = true;
             // From the first attach on, the screen's view binder takes what the presenter tells it.
             disposables.d(commands.subscribe(this::deliverCommand, errorReporter::report));
         }

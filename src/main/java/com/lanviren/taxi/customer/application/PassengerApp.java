@@ -97,20 +97,20 @@ public class PassengerApp extends Application {
         controllers.connectionClient = serviceProvider.connectionClient = new app.connect.ConnectionClient(this, controllers.transport::setStatus, java.util.Collections.singletonList(controllers.authSession));
         u9.i_2.t(new i70.h_2(new app.session.ActionTask(controllers, e70.e_2.c, e70.e_2.c, 0), 0)).subscribe();
         // Screens open as activities started with their controller's id.
-        app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(), controllers, this);
+        app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), controllers, this);
         controllers.screenNavigator = screenNavigator;
         // The activity that shows each screen, by its controller's class (every navigator reads it).
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
+        screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
         // Screens opened for a result start as the navigator's activities; the order screens run through it.
         appComponent.router = screenNavigator;
         appModule.appComponent.router = screenNavigator;
-        appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController());
+        appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
-        menuNavigator.screenNavigator = screenNavigator;
         appModule.featureComponent.menuNavigator = menuNavigator;
         // The wallet's screens (top-up, payment methods, coupons) open through the wallet's navigator.
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
