@@ -9,7 +9,7 @@ import java.util.function.Function;
 /**
  * Turns an address the presenter lists into a row with its two formatted lines, by kind: 1 an
  * address hint of the search screen, 24 a saved place of the places list. A waypoint is
- * formatted by the presenter; any other value shows as its text.
+ * formatted by the presenter, a place hint shows its name; any other value shows as its text.
  */
 public final class AddressItemMapper implements Function {
     public final ScreenPresenter presenter;
@@ -25,6 +25,9 @@ public final class AddressItemMapper implements Function {
         PointInfo lines;
         if (obj instanceof Waypoint) {
             lines = presenter.formatAddress((Waypoint) obj);
+        } else if (obj instanceof places.PlaceHint) {
+            lines = new PointInfo();
+            lines.title = ((places.PlaceHint) obj).displayName;
         } else {
             lines = new PointInfo();
             lines.title = String.valueOf(obj);

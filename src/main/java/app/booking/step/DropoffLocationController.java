@@ -19,7 +19,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Collections;
-import java.util.List;
+import java.util.Map;
+import java.util.Optional;
 
 import options.WaypointOptions;
 
@@ -43,8 +44,6 @@ public final class DropoffLocationController extends app.presenter.BasePresenter
     public final int kind;
     /** The places search the address input asks; set with the screen. */
     public PlaceSearch search;
-    /** The hints shown now, in the server's order; a picked hint is read by its index. */
-    public List<PlaceHint> hints = Collections.emptyList();
     /** The search still running for the text typed last. */
     private Disposable searching;
 
@@ -61,7 +60,18 @@ public final class DropoffLocationController extends app.presenter.BasePresenter
     public void inject() {
         AppModule module = ((ServiceProvider) serviceProvider).injector.appModule;
         stateHolder = new ScreenPresenter(module.appComponent.providePrefsProvider(), 0);
-        search = new PlaceSearch(((api.ApiClient) module.coreComponent.clientProvider.get()).api);
+        search = new PlaceSearch(module.apiProvider().client.api);
+    }
+
+    /**
+     * The search's own commands reach its view model; the stops step's close-as-cross extra
+     * (a WaypointCommand) has no view on this screen, whose back button stays as it is.
+     */
+    @Override
+    public void deliverCommand(Object command) {
+        if (((Map.Entry) command).getKey() instanceof AddressAction) {
+            super.deliverCommand(command);
+        }
     }
 
     @Override
@@ -69,13 +79,13 @@ public final class DropoffLocationController extends app.presenter.BasePresenter
         TypedEvent action = (TypedEvent) event;
         switch ((AddressInputAction) action.kind) {
             case EXIT:
-                finish();
+                close();
                 return;
             case ADDRESS_VALUE_CHANGED:
-                searchFor((String) action.payload);
+                searchFor((String) ((Optional) action.payload).orElse(null));
                 return;
             case SELECT_HINT:
-                pick(hints.get((Integer) action.payload));
+                pick((PlaceHint) action.payload);
                 return;
             default:
                 // SELECT_POINT_ON_MAP: no map screen is part of the booking flow.
@@ -88,16 +98,11 @@ public final class DropoffLocationController extends app.presenter.BasePresenter
             searching.dispose();
         }
         if (text == null || text.trim().isEmpty()) {
-            hints = Collections.emptyList();
-            sendCommand(AddressAction.SHOW_HINTS, hints);
+            sendCommand(AddressAction.SHOW_HINTS, Collections.emptyList());
             return;
         }
-        sendCommand(AddressAction.SHOW_PROGRESS, Boolean.TRUE);
-        searching = Single.wrap(search.searchPlaces(1, text)).observeOn(((ServiceProvider) serviceProvider).getMainScheduler()).subscribe(found -> {
-            hints = (List<PlaceHint>) found;
-            sendCommand(AddressAction.SHOW_PROGRESS, Boolean.FALSE);
-            sendCommand(AddressAction.SHOW_HINTS, hints);
-        }, error -> sendCommand(AddressAction.SHOW_PROGRESS, Boolean.FALSE));
+        searching = Single.wrap(search.searchPlaces(1, text)).observeOn(((ServiceProvider) serviceProvider).getMainScheduler())
+                .subscribe(found -> sendCommand(AddressAction.SHOW_HINTS, found), error -> sendCommand(AddressAction.SHOW_ERROR, PlaceAction.UNRECOGNIZED_PLACE));
         disposables.d(searching);
     }
 

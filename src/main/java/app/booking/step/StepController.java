@@ -52,6 +52,10 @@ public final class StepController extends ProfileFlow {
                 new app.ui.factory.OrderFlows(reactive.Observable.wrap(states), reactive.Observable.empty(), main.components.screenNavigator.controller),
                 Optional.empty(), main.navigationStack, new details.TripDetails() { }, new selection.TariffSelector(),
                 new PriceUpdater(new PriceUpdater.Client(null)));
+        // No service class or payment method is chosen yet, nor a card.
+        main.order.serviceClass.set(Optional.empty());
+        main.order.paymentMethods.set(java.util.Collections.EMPTY_LIST);
+        main.order.reset();
         StepEnvironment env = new StepEnvironment(provider, new TaggedLogWriter("ChildManager"));
         steps.add(new CustomerOrderStep(main, main, 1));
         steps.add(new SetWaypointsStep(main, main));

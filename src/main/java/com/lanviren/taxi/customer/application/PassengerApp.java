@@ -77,6 +77,8 @@ public class PassengerApp extends Application {
         events.ViewEventSource eventSource = new events.ViewEventSource(appModule.appComponent.sessionHolder(), strings, strings, strings, strings);
         appComponent.eventSource = eventSource;
         appModule.appComponent.eventSource = eventSource;
+        // The same dependencies are what the order screens' view models are built with.
+        appModule.appComponent.prefsProvider = eventSource;
         // The connection to the server, dialled at once where the setting names one (see
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();

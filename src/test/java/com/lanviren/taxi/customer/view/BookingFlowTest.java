@@ -1,0 +1,92 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanviren.taxi.customer.application.PassengerApp;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.LocalServer;
+import sn.com.senexpat.dakar.passager.R;
+
+/** Booking from the main screen against the stand-in server: where-to, the address search, a stop, the order summary. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingFlowTest {
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalServer();
+        System.setProperty(app.registry.EndpointRegistry.SERVER_URL, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(app.registry.EndpointRegistry.SERVER_URL);
+        server.close();
+    }
+
+    /** The activity that the app started last, built from its intent. */
+    private static <T extends Activity> T started(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Idles the main looper until the list shows count rows, for up to five seconds. */
+    private static RecyclerView rows(Activity activity, int count) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.select_address_hints_list);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() != count); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    /** Types text into the search and picks the one place the server hints for it. */
+    private static void pick(Activity search, String text, String place) throws InterruptedException {
+        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText(text);
+        RecyclerView hints = rows(search, 1);
+        assertEquals(1, hints.getAdapter().getItemCount());
+        assertEquals(place, ((TextView) hints.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
+        hints.getChildAt(0).performClick();
+        for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void whereToSearchesThePlacesAndBooksARouteWithAStopToTheSummary() throws Exception {
+        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
+        assertFalse(search.isFinishing());
+        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("");
+        assertEquals(0, rows(search, 0).getAdapter().getItemCount());
+
+        pick(search, "Gare", "Gare de Dakar");
+        pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
+        assertEquals(CustomerOrderSummaryActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route.points.size());
+    }
+}
