@@ -12,9 +12,9 @@ import java.util.function.Function;
 
 /**
  * Server message hub: keeps the subscribers of each message type id and the handler of each
- * entity type.
+ * entity type. It is the app's session: what it holds pending is read as the session's.
  */
-public class MessageBus {
+public class MessageBus extends state.AppSession {
 
     private final Map<Integer, List<Function>> subscribers = new HashMap<>();
     private final Map<EntityType, Consumer> handlers = new EnumMap<>(EntityType.class);

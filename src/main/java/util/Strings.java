@@ -11,7 +11,8 @@ import strings.StringUtil;
 
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
 public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
-        resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames {
+        resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames,
+        app.places.PlacesTexts {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -81,6 +82,16 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
     /** The title of the saved place marked as home. */
     public String homeTitle() {
         return text(R.string.Texts_HomeTitle);
+    }
+
+    /** The title of the saved place marked as work. */
+    public String workTitle() {
+        return text(R.string.Texts_WorkTitle);
+    }
+
+    /** The title of the saved places' list. */
+    public String placesTitle() {
+        return text(R.string.Texts_SavedPlacesTitle);
     }
 
     /** The title of a saved favourite place with no name of its own. */

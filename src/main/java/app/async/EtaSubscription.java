@@ -14,7 +14,8 @@ public final class EtaSubscription extends settings.FlagSource {
     /** Keeps the latest config and profile that the account stream gave; the feature switches are off until set. */
     public static final class Holder extends settings.FlagSource.Holder {
         public final y70.b_2 source;
-        public app.api.ServiceConfig config;
+        /** The service's config: an empty one (no environment, no payment account) until the stream gives one. */
+        public app.api.ServiceConfig config = new app.api.ServiceConfig();
         public app.api.ProfileInfo current;
         public final relays.ValueRelay configStream = relays.ValueRelay.withValue(java.util.Optional.empty());
 

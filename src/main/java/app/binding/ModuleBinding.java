@@ -11,7 +11,8 @@ import app.wiring.AppModule;
  * 19 the clock, 20 the session, 21 the sync use case, 22 the state, 23 the cart, 24 the result
  * cache, 25 the page cache, 26 tickets, 27 the base URL, 29 coupons; 28 gives the component
  * holder that the graph was made for. Over a component dependency (kinds 2 to 4) it gives the
- * dependency's instance; kind 2 the shelf's listener set, made once. Each get() asks again.
+ * dependency's instance; kind 2 the shelf's listener set, made once; kind 4 the payments' controller
+ * over the dependency's message bus, made once. Each get() asks again.
  */
 public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvider {
     public final AppModule module;
@@ -19,6 +20,7 @@ public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvide
     public final InstanceBinding dependency;
     public final int kind;
     private app.collections.ListenerSet listeners;
+    private app.dispatch10.PaymentController payments;
 
     public ModuleBinding(AppModule module, s50.d_2 state, int kind) {
         this.module = module;
@@ -43,6 +45,12 @@ public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvide
                     listeners = new app.collections.ListenerSet(0);
                 }
                 return listeners;
+            }
+            if (kind == 4) {
+                if (payments == null) {
+                    payments = new app.dispatch10.PaymentController((bus.MessageBus) dependency.get());
+                }
+                return payments;
             }
             return dependency.get();
         }

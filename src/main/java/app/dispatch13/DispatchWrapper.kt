@@ -593,7 +593,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
 
     fun combineWith(p0: BiFunction<*, *, *>): Stream<Any?> {
         val children = (first as PlacesLoader).load()
-        val q1 = (second as AppRepository).observe().map<Any?>(ResultMapper(23))
+        val q1 = (second as app.service.NetworkMonitor).observe().map<Any?>(ResultMapper(23))
 
         val child2 = ResultMapper(17)
 

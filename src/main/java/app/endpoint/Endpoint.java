@@ -1,7 +1,7 @@
 package app.endpoint;
 
 /** A server to connect to: its host name and port. */
-public final class Endpoint {
+public final class Endpoint implements java.io.Serializable {
     public final String host;
     public final int port;
     /** Where the endpoint's packets go: its host. */

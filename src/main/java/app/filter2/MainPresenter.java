@@ -606,6 +606,8 @@ public final class MainPresenter extends BaseOrderPresenter {
         placesPresenter.imageLoader = new ImageLoader((ImageCache) module.imageCacheProvider.get());
         // The configured places presenter becomes this screen's content.
         content = placesPresenter;
+        // Its screen is the view model over the main screen's views, that the screen binds.
+        binding = settingsScreen;
         addressStore = module.addressStore();
 
         SettingsStore placesSettings = app.settingsStore();
@@ -971,6 +973,21 @@ public final class MainPresenter extends BaseOrderPresenter {
         checked.subscribe(subscriber);
         Disposable[] subscriptions = {subscriber};
         disposables.addAll(subscriptions);
+    }
+
+    /** The actions the main screen's views report through its view model. */
+    @Override
+    public final reactive.Observable<?> buildActions() {
+        return ((SettingsScreen) binding).mainActions();
+    }
+
+    @Override
+    public final void handleAction(Object action) {
+        if (action instanceof PresenterAction) {
+            onAction((PresenterAction) action);
+        } else {
+            super.handleAction(action);
+        }
     }
 
     @Override

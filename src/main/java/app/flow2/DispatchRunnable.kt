@@ -218,6 +218,9 @@ open class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) 
                 }
             }
             18 -> {
+                // The order tracker's state, set in stateCode, is read from there by the screens
+                // that follow the order; nothing more is run for it here.
+                if (target is checkout.OrderStatusTracker) return
                 val loader = target as PromoLoader
                 val disposables = loader.disposables
                 val service = loader.service

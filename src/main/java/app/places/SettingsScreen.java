@@ -47,6 +47,54 @@ public final class SettingsScreen extends BookingPresenter {
     public ButtonBinder menuButton;
     public TextBinder firstTabTitle;
     public TextBinder secondTabTitle;
+    /** The main screen's where-to field and its ride button: each opens the address search. */
+    public BaseViewBinder dropoffButton;
+    public BaseViewBinder rideButton;
+    /** The main screen's wallet chip: it opens the wallet. */
+    public BaseViewBinder walletChip;
+
+    /**
+     * The main screen's view model over its views, as the main screen's getter (ViewModelAccessor)
+     * reads them from the activity: the wallet chip (20), the map card (23), the header (18), the
+     * messages above (header, 21) and the places row below (footer, 17), the two vertical titles
+     * (27, 28), the ride button (26) and the where-to field (the getter's last view). The payment
+     * row, its subtitle, the shortcuts and their buttons have no view of their own on the main
+     * screen: they stay with the activity (22).
+     */
+    public static SettingsScreen mainScreen() {
+        SettingsScreen screen = new SettingsScreen(null);
+        screen.paymentRow = new SimpleViewBinder(screen, new app.core2.ViewModelAccessor(22));
+        screen.walletChip = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(20));
+        screen.addCardRow = new ImageBinder(screen, new app.core2.ViewModelAccessor(23));
+        screen.promoRow = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(18));
+        screen.shortcutList = new ListBinder(screen, new app.core2.ViewModelAccessor(22));
+        screen.menuButton = new ButtonBinder(screen, new app.core2.ViewModelAccessor(22));
+        screen.shortcutButton = new ButtonBinder(screen, new app.core2.ViewModelAccessor(22));
+        screen.header = new ListDelegate(screen, new app.core2.ViewModelAccessor(21));
+        screen.footer = new ListDelegate(screen, new app.core2.ViewModelAccessor(17));
+        screen.paymentSubtitle = new TextBinder(screen, new app.core2.ViewModelAccessor(22));
+        screen.firstTabTitle = new TextBinder(screen, new app.core2.ViewModelAccessor(27));
+        screen.secondTabTitle = new TextBinder(screen, new app.core2.ViewModelAccessor(28));
+        screen.rideButton = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(26));
+        screen.dropoffButton = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(29));
+        return screen;
+    }
+
+    /**
+     * What the main screen's views report to its presenter: where-to and the ride button open the
+     * address search, the wallet chip the wallet, the map card the payment methods.
+     */
+    public reactive.Observable<Object> mainActions() {
+        return reactive.Observable.wrap(io.reactivex.rxjava3.core.Observable.merge(java.util.Arrays.asList(
+                clicks(dropoffButton, app.events.MainAction.OPEN_ADDRESS_SEARCH),
+                clicks(rideButton, app.events.MainAction.OPEN_ADDRESS_SEARCH),
+                clicks(walletChip, app.events.MainAction.OPEN_WALLET),
+                clicks(addCardRow, app.events.MainAction.OPEN_PAYMENT_METHODS))));
+    }
+
+    private static io.reactivex.rxjava3.core.Observable<Object> clicks(BaseViewBinder binder, app.events.MainAction action) {
+        return reactive.Observable.wrap(binder.g()).rx().map(click -> new app.events.MainEvent(action, null));
+    }
 
     /** The screen's toggles, each made when first read. */
     public LazyValue settingsToggle;

@@ -31,7 +31,7 @@ import sync.SyncSource;
  * builds the session; each field holds what the graph gave it. It is what watches the session's
  * state (the busy-session watcher is made over it).
  */
-public class ComponentHolder implements app.dispatch10.Watcher {
+public class ComponentHolder implements app.dispatch10.Watcher, presentation.Presenter.OverlayRouter {
 
     /** The controller of the root activity; id 0. */
     public app.controllers.ChildController rootController;
@@ -61,6 +61,15 @@ public class ComponentHolder implements app.dispatch10.Watcher {
 
     /** Makes the root controller when the root activity starts with id 0 and none is held. */
     public java.util.function.Supplier<app.controllers.ChildController> rootFactory;
+
+    /**
+     * The overlay shown over a presenter: none, as each of the session's screens opens as its own
+     * activity and none is put over another's presenter.
+     */
+    @Override
+    public presentation.Presenter overlayFor(presentation.Presenter presenter) {
+        return null;
+    }
 
     public app.controllers.ChildController findController(int id) {
         if (id == 0 && rootController == null && rootFactory != null) {

@@ -58,14 +58,10 @@ public final class ScreenController {
         }
     }
 
-    /**
-     * The activity has made its views: its controller starts and binds its screen to them. The root
-     * controller (the main screen's) is not started here: its graph (inject(ScreenComponent)) is not
-     * given yet.
-     */
+    /** The activity has made its views: its controller starts and binds its screen to them. */
     public void bindScreen() {
         ChildController child = component != null ? component.findController(controllerId) : null;
-        if (child instanceof app.presenter.BasePresenter && child != component.rootController) {
+        if (child instanceof app.presenter.BasePresenter) {
             ((app.presenter.BasePresenter) child).bindScreen(host);
         }
     }

@@ -119,10 +119,34 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
+        // The graph the screens' presenters are injected from (inject(ScreenComponent)): the app's
+        // graph over what the module builds, and the module's parts that the main screen reads.
+        controllers.graph = appGraph(controllers, keyValueStore, strings);
+        di.ScreenComponent screens = appModule.appComponent.screenComponent();
+        screens.app = controllers.graph;
+        screens.payments = controllers.graph;
+        screens.sessionProvider = controllers.graph.appSessionProvider;
+        screens.imageCacheProvider = s50.d_2.a(new media.ImageCache(64));
+        screens.rideProviderProvider = s50.d_2.a(new app.ride.RideProvider());
+        screens.sourceProvider = s50.d_2.a(new sources.SourceConfig(rideService));
+        screens.rideStatusProvider = s50.d_2.a(new app.ride.RideStatusSource());
+        screens.navigationProvider = appModule.syncUseCase;
+        screens.addressStore = appModule.placesSource();
+        screens.notificationStore = appModule.appComponent.provideSyncWorkerFactory();
+        screens.cardSession = appModule.appComponent.cardRepository();
+        screens.rideController = appModule.createCheckoutPresenter();
+        screens.accountState = appModule.createSettingsScreen();
+        screens.walletRepository = new encoding.AnimatedViewHolder(appModule.walletRepository(), 0);
+        screens.profileHolder = new app.core.DelegatingWrapper(new storage.ProfileSource(appModule.apiProvider().client), 0);
+        app.ui.factory.TransitionHost transitionHost = new app.ui.factory.TransitionHost(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        screens.uiModule = () -> transitionHost;
+        screens.balanceModule = () -> appModule.placesSource();
         // The root screen's controller, made when the root activity starts with id 0: the main
         // presenter, whose action handler hands it the screen's actions.
         controllers.rootFactory = () -> {
             app.filter2.MainPresenter presenter = new app.filter2.MainPresenter(serviceProvider);
+            // Its overlays are found among the session's controllers.
+            presenter.router = controllers;
             // The side menu is set with the screen: it reads the app's module and injects from it.
             presenter.cartCoordinator.host.scope.module = appModule;
             presenter.cartCoordinator.inject();
@@ -134,6 +158,27 @@ public class PassengerApp extends Application {
             };
             return presenter;
         };
+    }
+
+    /** The app's graph: the providers of what the screens share, each made once. */
+    private di.AppGraph appGraph(ComponentHolder controllers, storage.KeyValueStore keyValueStore, util.Strings strings) {
+        di.AppGraph graph = new di.AppGraph();
+        prefs.PrefStore prefStore = keyValueStore.preferences;
+        graph.settingsStoreProvider = s50.d_2.a(new storage.SettingsStore(prefStore));
+        graph.preferenceReaderProvider = s50.d_2.a(new prefs.PreferenceReader(prefStore));
+        graph.statusProvider = s50.d_2.a(new app.dispatch12.StatusProvider());
+        graph.appSessionProvider = appModule.sessionProvider;
+        graph.busSourceProvider = s50.d_2.a(new app.dispatch11.BusSource());
+        graph.rideFormatterProvider = s50.d_2.a(new formatting.RideFormatter());
+        graph.quoteSourceProvider = s50.d_2.a(controllers.requestHandler);
+        graph.rideSettingsProvider = s50.d_2.a(new app.core.DelegatingWrapper(new app.api.RideSettings(), 0));
+        graph.cardStoreProvider = () -> new stores.StoreHolder(appModule.appComponent.socketProvider.get(), 0);
+        graph.summaryProvider = appModule.appComponent.queueProvider;
+        // The main screen's places part: a view model over the main screen's views for each screen.
+        java.util.Map<String, String> texts = java.util.Collections.singletonMap("MAP_CARD_ADD_CARD", getString(sn.com.senexpat.dakar.passager.R.string.Texts_AddCardTitle));
+        graph.configBundleProvider = () -> new actions.ConfigBundle(appComponent.icons(), place -> place.name, strings, texts,
+                new regions.RegionSource(java.util.Collections.emptyList()), app.places.SettingsScreen.mainScreen());
+        return graph;
     }
 
     /** The app ends: its connection closes, and nothing of it dials again. */

@@ -138,10 +138,6 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost, root.RootActivity {
         indicatorHelper = IndicatorHelper(this)
         (mainMyLocationMap.value as StyledFragment).bindLocationButton(findViewById<ImageView>(R.id.main_my_location))
         (indicatorButton.value as ImageViewWithIndicator).setOnClickListener(DebouncedClickListener(ActionDispatcher(this, 7)))
-        // The where-to field opens the address search: the action goes to the screen's presenter.
-        findViewById<View>(R.id.main_set_dropoff_button).setOnClickListener {
-            dispatch { (it as app.navigation.ActionHandler).onAction(app.events.MainEvent(app.events.MainAction.OPEN_ADDRESS_SEARCH, null)) }
-        }
 
         // The side menu's rows, in the order of the menu's items: a click selects its item in the
         // menu, as the menu's event (EventFactory 24 pairs a MenuAction with its value).
