@@ -15,14 +15,12 @@ import reactive.Maybe;
 public class OrderNavigator extends app.walletflow.WalletFlow {
     public final Object launcher;
 
-    /** The app's services the screens it opens are built with; set with the navigator. */
-    public Object provider;
-
     /** The id of the screen opened last; null until one is. */
     public Integer shownScreen;
 
-    public OrderNavigator(Object launcher) {
-        super(launcher);
+    /** The provider is the app's services that the screens it opens are built with. */
+    public OrderNavigator(Object launcher, Object provider) {
+        super(launcher, provider);
         this.launcher = launcher;
     }
 

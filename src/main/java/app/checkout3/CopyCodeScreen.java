@@ -91,7 +91,7 @@ public final class CopyCodeScreen extends ScreenBase {
     @Override
     public final void injectDependencies() {
         AppComponent holder = services.holder.appComponent;
-        AppComponent configData = (AppComponent) holder.appContext;
+        AppComponent configData = holder;
 
         ContextHolder context = (ContextHolder) configData.requestProvider.get();
         Logger2.requireNonNull(context);

@@ -554,11 +554,11 @@ listStoreProvider = cacheProvider;
 
     /**
      * Returns a new HttpRequest on every call, so callers never share one. Its logger, delegate
-     * and config are set by field assignment after construction. The session comes from the
-     * parent, not from this component's contextProvider.
+     * and config are set by field assignment after construction. The session is the app
+     * module's (provideContext).
      */
     public HttpRequest provideRequestTokenSource() {
-        SessionProvider session = ((AppComponent) parent).provideContext();
+        SessionProvider session = provideContext();
         NullChecks.checkNotNull(session);
         BusHolder anchorView = new BusHolder(session);
         TaggedDelegate launcher = new TaggedDelegate(anchorView, 3);
@@ -1071,7 +1071,7 @@ listStoreProvider = cacheProvider;
     }
 
     public SessionProvider provideContext() {
-        return (SessionProvider) contextProvider.get();
+        return (SessionProvider) module.sessionProvider.get();
     }
 
     public SettingsRepository provideSettings() {

@@ -40,13 +40,17 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
     /** Registers the controller under its id and starts the activity that shows it with that id. */
     public void startScreen(ChildController controller, Class<? extends Activity> activity) {
         int id = controller.id();
-        // The screen's actions reach its controller as the events it handles.
+        // The screen's actions reach its controller as the events it handles; once the screen is
+        // dismissed (left for good), the controller finishes, so its flow lets it go, and is let go of.
         if (controller.actionHandler == null) {
             controller.actionHandler = new ActionHandler() {
                 @Override
                 public void onAction(app.action.UserAction action) {
                     if (action instanceof events.Event) {
                         controller.onEvent((events.Event) action);
+                    } else if (action instanceof callbacks.CallbackAction) {
+                        holder.controllersById.remove(id);
+                        controller.finish();
                     }
                 }
             };

@@ -38,6 +38,14 @@ public class BaseActivity extends ActivityContext {
         screenController.bindScreen();
     }
 
+    /** The screen is gone: where it was left for good (back, finish), its controller is told it was dismissed. */
+    @Override
+    protected void onDestroy() {
+        screenController.pendingDismiss = isFinishing();
+        screenController.dispatchPendingDismiss();
+        super.onDestroy();
+    }
+
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);

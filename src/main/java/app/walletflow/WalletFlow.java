@@ -4,11 +4,12 @@ package app.walletflow;
  * The wallet's steps that open screens: its top-up, and the dialogs it shows over the presenter
  * that runs it.
  */
-public abstract class WalletFlow {
+public abstract class WalletFlow extends routes.RootNavigator {
     /** What shows the flow's dialogs. */
     public final Object dialogs;
 
-    protected WalletFlow(Object dialogs) {
+    protected WalletFlow(Object dialogs, Object provider) {
+        super(provider, null);
         this.dialogs = dialogs;
     }
 

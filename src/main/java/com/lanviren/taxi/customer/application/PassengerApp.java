@@ -120,7 +120,7 @@ public class PassengerApp extends Application {
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
         // The root screen's controller, made when the root activity starts with id 0: the main
-        // presenter, whose action handler hands it the screen's actions.
+        // presenter, whose action handler hands it the screen's actions (its dismissal is not one).
         controllers.rootFactory = () -> {
             app.filter2.MainPresenter presenter = new app.filter2.MainPresenter(serviceProvider);
             // The side menu is set with the screen: it reads the app's module and injects from it.
@@ -129,7 +129,9 @@ public class PassengerApp extends Application {
             presenter.actionHandler = new app.navigation.ActionHandler() {
                 @Override
                 public void onAction(app.action.UserAction action) {
-                    presenter.onAction((arch.PresenterAction) action);
+                    if (action instanceof arch.PresenterAction) {
+                        presenter.onAction((arch.PresenterAction) action);
+                    }
                 }
             };
             return presenter;
