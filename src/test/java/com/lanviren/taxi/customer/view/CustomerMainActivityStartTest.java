@@ -112,13 +112,19 @@ public class CustomerMainActivityStartTest {
                 ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.trips_list_header)).getText().toString());
     }
 
+    /** A screen a flow built opens as its activity; left with back, its controller finishes, so the next menu row opens. */
     @Test
-    public void sideMenuWalletRowOpensTheWalletScreenBoundByItsPresenter() {
+    public void aScreenLeftWithBackLetsTheNextMenuRowOpen() {
         CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
         PassengerApp app = PassengerApp.from(activity);
+        activity.findViewById(R.id.side_menu_trips).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<CustomerTripsActivity> trips = Robolectric.buildActivity(CustomerTripsActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        trips.get().onBackPressed();
+        trips.pause().stop().destroy();
+
         activity.findViewById(R.id.side_menu_wallet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
         CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals(wallet.getString(R.string.Texts_WalletTitle), ((android.widget.TextView) wallet.findViewById(R.id.wallet_title)).getText().toString());
     }
