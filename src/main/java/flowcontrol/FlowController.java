@@ -140,20 +140,32 @@ public final class FlowController implements app.controllers.PaymentScreenLaunch
 
     /**
      * Shows the controller that supplier builds over controller, as createController does, and
-     * gives what it hands back: the callback gets it first, then the result ends with it (as an
-     * Optional: empty when the screen gave nothing). Ends empty when the screen closes without one.
+     * gives what it hands back: the callback gets it first, then, once the screen has closed (and
+     * the flow has let it go), the result ends with it (as an Optional: empty when the screen gave
+     * nothing). Ends empty when nothing was shown.
      */
     public reactive.OptionalTask start(ChildController controller, Supplier supplier, Object callback)
     {
         return reactive.OptionalTask.wrap(io.reactivex.rxjava3.core.Maybe.create(emitter -> {
+            Object[] answer = new Object[1];
+            boolean[] shown = new boolean[1];
             CompletionTask task = createController(controller, supplier, value -> {
                 if (callback instanceof Consumer)
                 {
                     ((Consumer) callback).accept(value);
                 }
-                emitter.onSuccess(java.util.Optional.ofNullable(value));
+                answer[0] = value;
+                shown[0] = true;
             });
-            emitter.setDisposable(task.subscribe(emitter::onComplete, emitter::onError));
+            emitter.setDisposable(task.subscribe(() -> {
+                if (shown[0])
+                {
+                    emitter.onSuccess(java.util.Optional.ofNullable(answer[0]));
+                } else
+                {
+                    emitter.onComplete();
+                }
+            }, emitter::onError));
         }));
     }
 
