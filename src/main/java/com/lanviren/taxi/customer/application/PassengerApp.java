@@ -142,7 +142,7 @@ public class PassengerApp extends Application {
         screens.uiModule = () -> transitionHost;
         screens.balanceModule = () -> appModule.placesSource();
         // The root screen's controller, made when the root activity starts with id 0: the main
-        // presenter, whose action handler hands it the screen's actions.
+        // presenter, whose action handler hands it the screen's actions (its dismissal is not one).
         controllers.rootFactory = () -> {
             app.filter2.MainPresenter presenter = new app.filter2.MainPresenter(serviceProvider);
             // Its overlays are found among the session's controllers.
@@ -153,7 +153,9 @@ public class PassengerApp extends Application {
             presenter.actionHandler = new app.navigation.ActionHandler() {
                 @Override
                 public void onAction(app.action.UserAction action) {
-                    presenter.onAction((arch.PresenterAction) action);
+                    if (action instanceof arch.PresenterAction) {
+                        presenter.onAction((arch.PresenterAction) action);
+                    }
                 }
             };
             return presenter;
