@@ -6,7 +6,8 @@
 // with result OK, and the session stands until the client logs out or closes it (LogoutInvocation),
 // when the server forgets it and drops the client. The app's requests come in request envelopes (MessageEnvelope) and each gets a
 // response (ResponseEnvelope) under its index, made over the server's own state (ServerState): orders
-// created, listed and cancelled. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
+// created, listed and cancelled. What the state has to send unasked (the wallets once a session
+// authenticates, a wallet whose balance changed) follows the reply in an envelope of messages. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
 package server;
 
 import app.api.AuthenticateRequest;
@@ -64,6 +65,7 @@ public final class LocalServer implements AutoCloseable {
     public Message2 reply(final Message2 request) {
         if (request instanceof AuthenticateRequest) {
             state.sessions.add(((AuthenticateRequest) request).token);
+            state.authenticated();
             final AuthenticateResponse response = new AuthenticateResponse();
             response.result = AuthenticateResult.OK;
             return response;
@@ -150,6 +152,13 @@ public final class LocalServer implements AutoCloseable {
                         final Message2 response = reply(request);
                         if (response != null) {
                             writer.writeMessageFrame(WebSocketProtocol.OPCODE_BINARY, ByteString.of(AnimatedViewHolder.encode(response)));
+                        }
+                        // What the server sends unasked follows, in one envelope of messages.
+                        final List<Message2> pushes = state.takePushes();
+                        if (!pushes.isEmpty()) {
+                            final MessageEnvelope envelope = new MessageEnvelope();
+                            envelope.messages = new ArrayList<>(pushes);
+                            writer.writeMessageFrame(WebSocketProtocol.OPCODE_BINARY, ByteString.of(AnimatedViewHolder.encode(envelope)));
                         }
                         if (state.closesSession(request, token[0])) {
                             // The session is over: its client must dial and authenticate anew.

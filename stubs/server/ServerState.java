@@ -7,7 +7,10 @@
 // taxis wait.
 // The places that searches find, the fixed-price fares and the regions come from small data files the
 // server reads (places.tsv, fares.tsv and regions.tsv beside this file, or the files the settings
-// passager.server.places, passager.server.fares and passager.server.regions name).
+// passager.server.places, passager.server.fares and passager.server.regions name). The wallets, the
+// coupons that top one up and the referral codes come from wallets.tsv (or passager.server.wallets):
+// each wallet is sent to a session once it authenticates (UpdateWallet), and again when its balance
+// changes; a coupon tops up once, a passenger joins one referral, and an unknown or used code is refused.
 package server;
 
 import app.api.AutocompleteHint;
@@ -45,6 +48,14 @@ import app.api.RegionInfoResponse;
 import app.api.UpdateOrderStatusRequest;
 import app.api.UpdateOrderStatusResponse;
 import app.api.VehicleClass;
+import app.api.CouponActivationResponse;
+import app.api.JoinReferralRequest;
+import app.api.JoinReferralResponse;
+import app.api.UpdateWallet;
+import app.api.ValidationResult;
+import app.api.WalletCouponTopUpRequest;
+import app.api.WalletCreateRequest;
+import app.api.WalletOperationResponse;
 import app.model.AccountKey;
 import app.model.Address2;
 import app.model.Amount;
@@ -80,6 +91,29 @@ public final class ServerState {
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
+    /** The wallets, coupons and referral codes, in the data file's order (its first column names the kind). */
+    private final List<String[]> walletData = readTable("passager.server.wallets", "stubs/server/wallets.tsv");
+    /** The wallets, by id, as their updates tell them. */
+    private final LinkedHashMap<EntityId, UpdateWallet> wallets = new LinkedHashMap<>();
+    /** The coupon codes that topped a wallet up, and the referral codes that were joined. */
+    private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
+    /** What the server sends unasked, in order, until the client's connection takes it. */
+    private final List<Message2> outbox = new ArrayList<>();
+
+    public ServerState() {
+        for (String[] row : walletData) {
+            if (row[0].equals("wallet")) {
+                final UpdateWallet wallet = new UpdateWallet();
+                wallet.walletId = entityId(row[1]);
+                wallet.merchantId = entityId(row[2]);
+                wallet.merchantName = row[3];
+                wallet.generationNumber = 1L;
+                wallet.balance = new ArrayList<>(Arrays.asList(new Amount(Long.valueOf(row[4]), Currency.of(row[5]))));
+                wallets.put(wallet.walletId, wallet);
+            }
+        }
+    }
+
     /** The tokens of the sessions that authenticated and are not closed. */
     public final Set<String> sessions = ConcurrentHashMap.newKeySet();
 
@@ -100,8 +134,29 @@ public final class ServerState {
         return false;
     }
 
+    /** A session authenticated: each wallet is sent to it. */
+    public synchronized void authenticated() {
+        outbox.addAll(wallets.values());
+    }
+
+    /** What the server has to send unasked, in order; the outbox is emptied. */
+    public synchronized List<Message2> takePushes() {
+        final List<Message2> taken = new ArrayList<>(outbox);
+        outbox.clear();
+        return taken;
+    }
+
     /** The response to one request; null for a request the server does not answer. */
     public synchronized Message2 answer(final Message2 request) {
+        if (request instanceof WalletCreateRequest) {
+            return createWallet((WalletCreateRequest) request);
+        }
+        if (request instanceof WalletCouponTopUpRequest) {
+            return topUp((WalletCouponTopUpRequest) request);
+        }
+        if (request instanceof JoinReferralRequest) {
+            return joinReferral((JoinReferralRequest) request);
+        }
         if (request instanceof PrepareOrderCustomerRequest) {
             return prepareOrder((PrepareOrderCustomerRequest) request);
         }
@@ -136,6 +191,80 @@ public final class ServerState {
             return eta((EtaRequest) request);
         }
         return null;
+    }
+
+    /** A wallet for the request's merchant (the first wallet's when it names none), empty; it is sent to the session. */
+    private WalletOperationResponse createWallet(final WalletCreateRequest request) {
+        final UpdateWallet wallet = new UpdateWallet();
+        wallet.walletId = request.walletId != null ? request.walletId : newId();
+        final UpdateWallet first = wallets.isEmpty() ? null : wallets.values().iterator().next();
+        wallet.merchantId = request.merchantId != null ? request.merchantId : first != null ? first.merchantId : newId();
+        wallet.merchantName = first != null ? first.merchantName : "";
+        wallet.generationNumber = 1L;
+        wallet.balance = new ArrayList<>();
+        wallets.put(wallet.walletId, wallet);
+        outbox.add(wallet);
+        final WalletOperationResponse response = new WalletOperationResponse();
+        response.success = true;
+        response.walletId = wallet.walletId;
+        return response;
+    }
+
+    /** The row of the data file of that kind whose code is the given one; null for none. */
+    private String[] code(final String kind, final String code) {
+        for (String[] row : walletData) {
+            if (row[0].equals(kind) && row[1].equals(code)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Tops the request's wallet up with the coupon's amount, in the coupon's currency: the wallet's
+     * next generation is sent to the session. An unknown code (or wallet) is invalid; a used code has
+     * reached its limit.
+     */
+    private CouponActivationResponse topUp(final WalletCouponTopUpRequest request) {
+        final CouponActivationResponse response = new CouponActivationResponse();
+        final String[] coupon = code("coupon", request.code);
+        final UpdateWallet wallet = wallets.get(request.walletId);
+        response.walletId = request.walletId;
+        response.status = coupon == null || wallet == null ? ValidationResult.INVALID
+                : usedCodes.contains(request.code) ? ValidationResult.VALID_LIMIT_REACHED : ValidationResult.SUCCEEDED;
+        response.success = response.status == ValidationResult.SUCCEEDED;
+        if (!response.success) {
+            return response;
+        }
+        usedCodes.add(request.code);
+        response.topupAmount = new Amount(Long.valueOf(coupon[2]), Currency.of(coupon[3]));
+        final ArrayList<Amount> balance = new ArrayList<>();
+        boolean added = false;
+        for (Amount amount : wallet.balance) {
+            final boolean same = amount.currency.equals(response.topupAmount.currency);
+            balance.add(same ? new Amount(amount.value + response.topupAmount.value, amount.currency) : amount);
+            added |= same;
+        }
+        if (!added) {
+            balance.add(response.topupAmount);
+        }
+        wallet.balance = balance;
+        wallet.generationNumber = wallet.generationNumber + 1;
+        outbox.add(wallet);
+        return response;
+    }
+
+    /** Joins the referral whose code the request gives: an unknown code is invalid, one joined before already joined. */
+    private JoinReferralResponse joinReferral(final JoinReferralRequest request) {
+        final JoinReferralResponse response = new JoinReferralResponse();
+        final String[] referral = code("referral", request.referralCode);
+        response.status = referral == null ? ValidationResult.INVALID
+                : usedCodes.contains(request.referralCode) ? ValidationResult.VALID_ALREADY_JOINED : ValidationResult.SUCCEEDED;
+        if (response.status == ValidationResult.SUCCEEDED) {
+            usedCodes.add(request.referralCode);
+            response.referralId = entityId(UUID.nameUUIDFromBytes(referral[1].getBytes()).toString());
+        }
+        return response;
     }
 
     private static EntityId newId() {

@@ -9,9 +9,10 @@ public class ChangeListener<T> extends y70.o_2<T> {
         super(PublishSubject.create());
     }
 
-    /** The given values first, then what is published after. */
-    public final reactive.Observable<T> startWithAll(Iterable<? extends T> values) {
-        return reactive.Observable.wrap(startWithIterable(values));
+    /** The given value first (a collection as one value, as the updates publish theirs), then what is published after. */
+    @SuppressWarnings("unchecked")
+    public final reactive.Observable<T> startWithAll(Object values) {
+        return reactive.Observable.wrap(startWithItem((T) values));
     }
 
     /** Hands a value on, as a relay does: the same as onNext. */

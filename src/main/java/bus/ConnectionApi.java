@@ -46,6 +46,8 @@ public final class ConnectionApi implements ServerApi {
     private Predicate<Message2> connection;
     /** The reply of each request in the registry, by its index. */
     private final HashMap<Integer, SingleSubject<Object>> replies = new HashMap<>();
+    /** The bus that hears what the server sends unasked (a wallet's update...); set by whoever connects the bus. */
+    public MessageBus bus;
 
     public ConnectionApi(RequestRegistry registry) {
         this.registry = registry;
@@ -80,7 +82,7 @@ public final class ConnectionApi implements ServerApi {
 
     /**
      * A message from the server: a response (alone, or in an envelope of messages) completes the
-     * request whose index it carries.
+     * request whose index it carries; any other goes to the bus's subscribers of its type.
      */
     public void onMessage(Message2 message) {
         if (message instanceof ResponseEnvelope) {
@@ -93,6 +95,8 @@ public final class ConnectionApi implements ServerApi {
                     onMessage((Message2) inner);
                 }
             }
+        } else if (bus != null) {
+            bus.publish(message);
         }
     }
 

@@ -50,6 +50,17 @@ public class MessageBus {
         subscribers.computeIfAbsent(typeId, id -> new ArrayList<>()).add(subscriber);
     }
 
+    /** Hands a message to each subscriber of its type id, in the order they subscribed. */
+    public void publish(proto.Message2 message) {
+        List<Function> each;
+        synchronized (this) {
+            each = new ArrayList<>(subscribers.getOrDefault(message.getId(), new ArrayList<>()));
+        }
+        for (Function subscriber : each) {
+            subscriber.apply(message);
+        }
+    }
+
     /** Sets the handler of one entity type, replacing the one registered before. */
     public synchronized void register(EntityType type, Consumer handler) {
         handlers.put(type, handler);

@@ -11,7 +11,7 @@ import strings.StringUtil;
 
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
 public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
-        resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames {
+        resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames, strings.SessionStrings {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -957,5 +957,122 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
     public Object getString(String name) {
         int id = resources.getIdentifier(name, "string", R.class.getPackage().getName());
         return id == 0 ? null : resources.getString(id);
+    }
+
+    // The session's screens' texts (strings.SessionStrings).
+    public String couponDialogTitle() {
+        return text(R.string.Texts_CouponDialogTitle);
+    }
+
+    public String couponDialogMessage() {
+        return text(R.string.Texts_CouponDialogMessage);
+    }
+
+    public String invalidCodeText() {
+        return text(R.string.Texts_InvalidCodeText);
+    }
+
+    public String codeAlreadyUsedText() {
+        return text(R.string.Texts_CodeAlreadyUsedText);
+    }
+
+    public String codeUnavailableText() {
+        return text(R.string.Texts_CodeUnavailableText);
+    }
+
+    public String activeHeader() {
+        return text(R.string.Texts_ActiveHeader);
+    }
+
+    public String inactiveHeader() {
+        return text(R.string.Texts_InactiveHeader);
+    }
+
+    public String feeTitle() {
+        return text(R.string.Texts_FeeTitle);
+    }
+
+    public String cancelConfirmTitle() {
+        return text(R.string.Texts_CancelConfirmTitle);
+    }
+
+    public String cancelConfirmMessage() {
+        return text(R.string.Texts_CancelConfirmMessage);
+    }
+
+    public String cancelConfirmNote() {
+        return text(R.string.Texts_CancelConfirmNote);
+    }
+
+    public String infoMessage() {
+        return text(R.string.Texts_InfoMessage);
+    }
+
+    public String contactMessage() {
+        return text(R.string.Texts_ContactMessage);
+    }
+
+    public String chatLabel() {
+        return text(R.string.Texts_ChatLabel);
+    }
+
+    public String cancel() {
+        return text(R.string.Texts_CancelText);
+    }
+
+    public String confirm() {
+        return text(R.string.Texts_ConfirmText);
+    }
+
+    public String backDescription() {
+        return text(R.string.Texts_BackText);
+    }
+
+    public String minutesSuffix() {
+        return text(R.string.Texts_MinutesSuffix);
+    }
+
+    public String firstCarOptionTitle() {
+        return text(R.string.Texts_FirstCarOptionTitle);
+    }
+
+    public String secondCarOptionTitle() {
+        return text(R.string.Texts_SecondCarOptionTitle);
+    }
+
+    public String thirdCarOptionTitle() {
+        return text(R.string.Texts_ThirdCarOptionTitle);
+    }
+
+    public String fourthCarOptionTitle() {
+        return text(R.string.Texts_FourthCarOptionTitle);
+    }
+
+    public String fifthCarOptionTitle() {
+        return text(R.string.Texts_FifthCarOptionTitle);
+    }
+
+    public String sixthCarOptionTitle() {
+        return text(R.string.Texts_SixthCarOptionTitle);
+    }
+
+    public String seventhCarOptionTitle() {
+        return text(R.string.Texts_SeventhCarOptionTitle);
+    }
+
+    public String eighthCarOptionTitle() {
+        return text(R.string.Texts_EighthCarOptionTitle);
+    }
+
+    public String ninthCarOptionTitle() {
+        return text(R.string.Texts_NinthCarOptionTitle);
+    }
+
+    public String tenthCarOptionTitle() {
+        return text(R.string.Texts_TenthCarOptionTitle);
+    }
+
+    public String formatNote(String note) {
+        return note;
     }
 }

@@ -1,23 +1,38 @@
 package app.core2;
 
 /**
- * The wallet's session as its screens keep it: a repository whose cache holds the session's
- * latest state (the sign-in events among them) and tells each change.
+ * The wallet's session as its screens keep it: a repository over the app's wallet store, whose
+ * cache holds the payment hub's top-up order updates and whose changes are the user's wallets, those
+ * there now and then each update.
  */
 public final class SessionStore {
-    /** The latest state of the session, and each one after it. */
+    /** The latest top-up order update, and each one after it: the payment hub's. */
     public static final class Cache {
-        public final y70.b_2<Object> subject = y70.b_2.I();
-    }
+        public final y70.b_2 subject;
 
-    public static final class Repository {
-        public final Cache cache = new Cache();
-
-        /** The session's states, from the latest one on. */
-        public z60.l changes() {
-            return cache.subject;
+        public Cache(y70.b_2 subject) {
+            this.subject = subject;
         }
     }
 
-    public final Repository repository = new Repository();
+    public static final class Repository {
+        public final Cache cache;
+        private final app.flow3.ValueStore wallets;
+
+        public Repository(app.flow3.ValueStore wallets) {
+            this.wallets = wallets;
+            this.cache = new Cache(wallets.source.eventSubject);
+        }
+
+        /** The user's wallets (their gateway configs), those there now and then each update. */
+        public z60.l changes() {
+            return z60.l.of(wallets.currentValues());
+        }
+    }
+
+    public final Repository repository;
+
+    public SessionStore(app.flow3.ValueStore wallets) {
+        this.repository = new Repository(wallets);
+    }
 }

@@ -804,7 +804,20 @@ listStoreProvider = cacheProvider;
 
     /** The session holder over the session the graph's module makes (the app's one session). */
     public app.ride.session.SessionHolder sessionHolder() {
-        return new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
+        app.ride.session.SessionHolder holder = new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
+        // The session's screens read their texts through it: the app's texts.
+        holder.strings = strings;
+        // The region it books in: the device's, with its country's currency.
+        holder.region = new app.ride.session.SessionRegion() {
+            public String code() {
+                return java.util.Locale.getDefault().getCountry();
+            }
+
+            public String currencyCode(int index) {
+                return java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
+            }
+        };
+        return holder;
     }
 
     /** The app's tracker, that the screens hand their events to (reported through Tracker's events). */

@@ -9,7 +9,7 @@ import java.util.Optional;
 /**
  * The wallet screen's stream functions, by kind: 19 keeps the top-up order updates among the
  * session's messages, 20 tells whether a balance is there (the payments row shows), 21 puts the
- * wallets, the tips and the default-tip flag together for the wallets list, 22 keeps only
+ * wallets (as the list's entries), the tips and the default-tip flag together for the wallets list, 22 keeps only
  * non-empty gateway lists.
  */
 public final class WalletFunctions implements c70.j_2, c70.i_2, c70.g_2 {
@@ -38,7 +38,12 @@ public final class WalletFunctions implements c70.j_2, c70.i_2, c70.g_2 {
 
     @Override // c70.g_2
     public final Object d(Object wallets, Object tips, Object defaultTip) {
-        // kind 21
-        return new DriverInfo((Collection) wallets, (Collection) tips, Boolean.TRUE.equals(defaultTip));
+        // kind 21: each wallet's gateway config is a row of the list: its id, its merchant's name and balances
+        java.util.List entries = new java.util.ArrayList();
+        for (Object each : (Collection) wallets) {
+            payment.route.GatewayConfig wallet = (payment.route.GatewayConfig) each;
+            entries.add(new app.wallets.WalletEntry(wallet.id, wallet.id, wallet.token, wallet.options));
+        }
+        return new DriverInfo(entries, (Collection) tips, Boolean.TRUE.equals(defaultTip));
     }
 }

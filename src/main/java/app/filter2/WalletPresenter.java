@@ -27,7 +27,6 @@ import app.model.PaymentMethodInfo;
 import app.navigation.NavigationHost;
 import app.payments.MethodResolver;
 import app.referral.ReferralFlow;
-import app.screen.ScreenOptions;
 import app.sections.ValueMappers;
 import tracking.Tracker;
 import app.ui.EventData;
@@ -59,7 +58,6 @@ public final class WalletPresenter extends BaseOrderPresenter implements app.ui.
     public AccountStore accountStore;
     public SessionStore walletSession;
     public DispatchHolder cardSource;
-    public ScreenOptions screenOptions;
     public DispatchHolder transactionSource;
     public DispatchHolder paymentMethodSource;
     /** Where the Pix accounts of a route are looked up. */
@@ -91,7 +89,7 @@ public final class WalletPresenter extends BaseOrderPresenter implements app.ui.
         this.newWalletFlag = newWalletFlag;
         this.selectedMerchant = selectedMerchant;
         this.walletArgs = walletArgs;
-        screenOptions = new ScreenOptions(23);
+        itemFactory = new app.presenter2.PairFactory(23);
     }
 
     /** The wallet screen of a new wallet with the route's gateway, opened over this one. */

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.dispatch10.PaymentHub;
 import app.dispatch5.ItemStore;
 import logging.Logger2;
-import operators.MapOperator;
+import operators.TransformOperator;
 import reactive.Observable;
 import resources.CachedValue;
 import resources.CompositeBag;
@@ -26,10 +26,10 @@ public final class ValueStore
         repository = itemstore;
         ChangeListener changelistener = paymenthub.stateSubject;
         Objects.requireNonNull(itemstore);
-        CachedValue cachedvalue = Logger2.toPublisher(new MapOperator(changelistener, new SingleFetchFunction(itemstore, 0))).subscribe();
+        CachedValue cachedvalue = Logger2.toPublisher(new TransformOperator(changelistener, new SingleFetchFunction(itemstore, 0), 3)).subscribe();
         ChangeListener changelistener1 = scope.changes();
         compositebag.addAll(new CachedValue[] {
-            cachedvalue, Logger2.toPublisher(new MapOperator(changelistener1, new SingleFetchFunction(itemstore, 1))).subscribe()
+            cachedvalue, Logger2.toPublisher(new TransformOperator(changelistener1, new SingleFetchFunction(itemstore, 1), 3)).subscribe()
         });
     }
 

@@ -129,7 +129,7 @@ public final class PairFactory implements BiFunction {
             case 22:
                 return new ProfileViewEvent((ProfileCommand) obj, obj2);
             case 23:
-                return new PaymentEvent((WalletCommand) obj, obj2);
+                return new app.order.ui.WalletUserEvent((WalletCommand) obj, obj2);
             case 24:
                 return new AppSettingsEvent((SettingsAction) obj, obj2);
             case 25:

@@ -500,10 +500,13 @@ public final class AppModule {
       };
    }
 
-   /** The wallet's session: one for the module, so the wallet's screens share its states. */
-   public final app.core2.SessionStore walletSession = new app.core2.SessionStore();
+   /** The wallet's session: one for the module, over the app's wallet store, so the wallet's screens share its states. */
+   private app.core2.SessionStore walletSession;
 
-   public final app.core2.SessionStore walletSession() {
+   public final synchronized app.core2.SessionStore walletSession() {
+      if (walletSession == null) {
+         walletSession = new app.core2.SessionStore((ValueStore) this.appComponent.valueSource.get());
+      }
       return walletSession;
    }
 

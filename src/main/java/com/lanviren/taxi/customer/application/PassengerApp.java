@@ -82,6 +82,10 @@ public class PassengerApp extends Application {
         controllers.transport = new app.transport.Transport();
         controllers.authSession = new app.auth.AuthSession(serviceProvider);
         controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        // What the server sends unasked goes to the metadata context's bus, where the payment hub
+        // hears the wallets' updates; the wallets' store keeps them from the start.
+        controllers.authSession.requests.bus = metadata;
+        appModule.appComponent.valueSource.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
         // The session's recent places, read once from what is stored for this installation's user.
         controllers.services.recentPlaces = new com.google.android.gms.internal.measurement.k4_2(null, new app.account.UserStorage(

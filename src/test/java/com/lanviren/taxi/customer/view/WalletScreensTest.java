@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.action.FlowContext;
@@ -12,13 +13,18 @@ import app.referral.ReferralFlow;
 import app.ride.session.SessionHolder;
 import app.ride.session.SessionRegion;
 import app.wallets.WalletEntry;
+import android.view.View;
 import java.util.Collections;
 import java.util.List;
+import app.registry.EndpointRegistry;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import server.LocalServer;
 import sn.com.senexpat.dakar.passager.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,15 +39,48 @@ public class WalletScreensTest {
         return new FlowContext(session, app.customer.ui.ImageRegistry.INSTANCE, texts, texts);
     }
 
-    @Test public void wallet() {
-        CustomerWalletActivity activity = Robolectric.buildActivity(CustomerWalletActivity.class).setup(BookingScreensTest.shownByController()).get();
-        ReferralFlow flow = new ReferralFlow(flowContext());
-        flow.bind(activity);
-        List<WalletEntry> wallets = Collections.singletonList(new WalletEntry(new EntityId(1, 2), "k", "Main", Collections.emptyList()));
-        flow.handleAction(new WalletUserEvent(WalletCommand.SET_WALLETS, new WalletsInfo(wallets, Collections.emptySet(), true)));
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalServer();
+        System.setProperty(EndpointRegistry.SERVER_URL, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(EndpointRegistry.SERVER_URL);
+        server.close();
+    }
+
+    /** Runs the main looper until the condition holds, up to five seconds. */
+    static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The wallet as the side menu's wallet row opens it from the launcher, once it lists the server's wallets. */
+    static CustomerWalletActivity openWallet() throws InterruptedException {
+        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        main.findViewById(R.id.side_menu_wallet).performClick();
         ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.findViewById(R.id.wallet_wallet_list);
-        assertEquals(2, list.getAdapter().getItemCount());
+        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class,
+                shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return wallet;
+    }
+
+    @Test public void walletListsTheServersWalletsWithTheirBalances() throws Exception {
+        RecyclerView list = openWallet().findViewById(R.id.wallet_wallet_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("Dakar Taxi", ((android.widget.TextView) row.findViewById(R.id.wallet_item_merchant)).getText().toString());
+        assertEquals("150000 XOF", ((android.widget.TextView) row.findViewById(R.id.wallet_item_balance)).getText().toString());
     }
     @Test public void walletAddRowAsksToCreateAWallet() {
         CustomerWalletActivity activity = Robolectric.buildActivity(CustomerWalletActivity.class).setup(BookingScreensTest.shownByController()).get();
