@@ -554,11 +554,11 @@ listStoreProvider = cacheProvider;
 
     /**
      * Returns a new HttpRequest on every call, so callers never share one. Its logger, delegate
-     * and config are set by field assignment after construction. The session comes from the
-     * parent, not from this component's contextProvider.
+     * and config are set by field assignment after construction. The session is the app
+     * module's (provideContext).
      */
     public HttpRequest provideRequestTokenSource() {
-        SessionProvider session = ((AppComponent) parent).provideContext();
+        SessionProvider session = provideContext();
         NullChecks.checkNotNull(session);
         BusHolder anchorView = new BusHolder(session);
         TaggedDelegate launcher = new TaggedDelegate(anchorView, 3);
@@ -805,6 +805,18 @@ listStoreProvider = cacheProvider;
         app.ride.session.SessionHolder holder = new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
         // The texts of the session's screens and dialogs, in the app's language.
         holder.sessionData = new sessiondata.ResourceSessionData(serviceProvider.context.getResources());
+        // The session's screens read their texts through it: the app's texts.
+        holder.strings = strings;
+        // The region it books in: the device's, with its country's currency.
+        holder.region = new app.ride.session.SessionRegion() {
+            public String code() {
+                return java.util.Locale.getDefault().getCountry();
+            }
+
+            public String currencyCode(int index) {
+                return java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
+            }
+        };
         return holder;
     }
 

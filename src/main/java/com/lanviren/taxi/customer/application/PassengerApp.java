@@ -77,11 +77,17 @@ public class PassengerApp extends Application {
         events.ViewEventSource eventSource = new events.ViewEventSource(appModule.appComponent.sessionHolder(), strings, strings, strings, strings);
         appComponent.eventSource = eventSource;
         appModule.appComponent.eventSource = eventSource;
+        // The same dependencies are what the order screens' view models are built with.
+        appModule.appComponent.prefsProvider = eventSource;
         // The connection to the server, dialled at once where the setting names one (see
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();
         controllers.authSession = new app.auth.AuthSession(serviceProvider);
         controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        // What the server sends unasked goes to the metadata context's bus, where the payment hub
+        // hears the wallets' updates; the wallets' store keeps them from the start.
+        controllers.authSession.requests.bus = metadata;
+        appModule.appComponent.valueSource.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
         // The session's recent places, read once from what is stored for this installation's user.
         controllers.services.recentPlaces = new com.google.android.gms.internal.measurement.k4_2(null, new app.account.UserStorage(
@@ -97,21 +103,23 @@ public class PassengerApp extends Application {
         controllers.connectionClient = serviceProvider.connectionClient = new app.connect.ConnectionClient(this, controllers.transport::setStatus, java.util.Collections.singletonList(controllers.authSession));
         u9.i_2.t(new i70.h_2(new app.session.ActionTask(controllers, e70.e_2.c, e70.e_2.c, 0), 0)).subscribe();
         // Screens open as activities started with their controller's id.
-        app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(), controllers, this);
+        app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), controllers, this);
         controllers.screenNavigator = screenNavigator;
         // The activity that shows each screen, by its controller's class (every navigator reads it).
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         screenNavigator.activities.put(app.filter2.ReadyScreen.class, com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
+        screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
         // Screens opened for a result start as the navigator's activities; the order screens run through it.
         appComponent.router = screenNavigator;
         appModule.appComponent.router = screenNavigator;
-        appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController());
+        appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // The order summary opens its follow-up screens through the order navigator.
+        appModule.settingsHolder.orderNavigator = new orderflow.OrderNavigator(new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), serviceProvider);
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
-        menuNavigator.screenNavigator = screenNavigator;
         appModule.featureComponent.menuNavigator = menuNavigator;
         // The wallet's screens (top-up, payment methods, coupons) open through the wallet's navigator.
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
@@ -120,21 +128,68 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
+        // The graph the screens' presenters are injected from (inject(ScreenComponent)): the app's
+        // graph over what the module builds, and the module's parts that the main screen reads.
+        controllers.graph = appGraph(controllers, keyValueStore, strings);
+        di.ScreenComponent screens = appModule.appComponent.screenComponent();
+        screens.app = controllers.graph;
+        screens.payments = controllers.graph;
+        screens.sessionProvider = controllers.graph.appSessionProvider;
+        screens.imageCacheProvider = s50.d_2.a(new media.ImageCache(64));
+        screens.rideProviderProvider = s50.d_2.a(new app.ride.RideProvider());
+        screens.sourceProvider = s50.d_2.a(new sources.SourceConfig(rideService));
+        screens.rideStatusProvider = s50.d_2.a(new app.ride.RideStatusSource());
+        screens.navigationProvider = appModule.syncUseCase;
+        screens.addressStore = appModule.placesSource();
+        screens.notificationStore = appModule.appComponent.provideSyncWorkerFactory();
+        screens.cardSession = appModule.appComponent.cardRepository();
+        screens.rideController = appModule.createCheckoutPresenter();
+        screens.accountState = appModule.createSettingsScreen();
+        screens.walletRepository = new encoding.AnimatedViewHolder(appModule.walletRepository(), 0);
+        screens.profileHolder = new app.core.DelegatingWrapper(new storage.ProfileSource(appModule.apiProvider().client), 0);
+        app.ui.factory.TransitionHost transitionHost = new app.ui.factory.TransitionHost(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        screens.uiModule = () -> transitionHost;
+        screens.balanceModule = () -> appModule.placesSource();
         // The root screen's controller, made when the root activity starts with id 0: the main
-        // presenter, whose action handler hands it the screen's actions.
+        // presenter, whose action handler hands it the screen's actions (its dismissal is not one).
         controllers.rootFactory = () -> {
             app.filter2.MainPresenter presenter = new app.filter2.MainPresenter(serviceProvider);
+            // Its overlays are found among the session's controllers.
+            presenter.router = controllers;
             // The side menu is set with the screen: it reads the app's module and injects from it.
             presenter.cartCoordinator.host.scope.module = appModule;
             presenter.cartCoordinator.inject();
             presenter.actionHandler = new app.navigation.ActionHandler() {
                 @Override
                 public void onAction(app.action.UserAction action) {
-                    presenter.onAction((arch.PresenterAction) action);
+                    if (action instanceof arch.PresenterAction) {
+                        presenter.onAction((arch.PresenterAction) action);
+                    }
                 }
             };
             return presenter;
         };
+    }
+
+    /** The app's graph: the providers of what the screens share, each made once. */
+    private di.AppGraph appGraph(ComponentHolder controllers, storage.KeyValueStore keyValueStore, util.Strings strings) {
+        di.AppGraph graph = new di.AppGraph();
+        prefs.PrefStore prefStore = keyValueStore.preferences;
+        graph.settingsStoreProvider = s50.d_2.a(new storage.SettingsStore(prefStore));
+        graph.preferenceReaderProvider = s50.d_2.a(new prefs.PreferenceReader(prefStore));
+        graph.statusProvider = s50.d_2.a(new app.dispatch12.StatusProvider());
+        graph.appSessionProvider = appModule.sessionProvider;
+        graph.busSourceProvider = s50.d_2.a(new app.dispatch11.BusSource());
+        graph.rideFormatterProvider = s50.d_2.a(new formatting.RideFormatter());
+        graph.quoteSourceProvider = s50.d_2.a(controllers.requestHandler);
+        graph.rideSettingsProvider = s50.d_2.a(new app.core.DelegatingWrapper(new app.api.RideSettings(), 0));
+        graph.cardStoreProvider = () -> new stores.StoreHolder(appModule.appComponent.socketProvider.get(), 0);
+        graph.summaryProvider = appModule.appComponent.queueProvider;
+        // The main screen's places part: a view model over the main screen's views for each screen.
+        java.util.Map<String, String> texts = java.util.Collections.singletonMap("MAP_CARD_ADD_CARD", getString(sn.com.senexpat.dakar.passager.R.string.Texts_AddCardTitle));
+        graph.configBundleProvider = () -> new actions.ConfigBundle(appComponent.icons(), place -> place.name, strings, texts,
+                new regions.RegionSource(java.util.Collections.emptyList()), app.places.SettingsScreen.mainScreen());
+        return graph;
     }
 
     /** The app ends: its connection closes, and nothing of it dials again. */
