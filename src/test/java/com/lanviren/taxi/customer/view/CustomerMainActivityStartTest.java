@@ -35,21 +35,35 @@ import sn.com.senexpat.dakar.passager.R;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerMainActivityStartTest {
 
+    /** The app started as the home screen starts it: the launcher, then the main screen it opens. */
+    static CustomerMainActivity launch() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, home).setup().get();
+        assertTrue(launcher.isFinishing());
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(CustomerMainActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(CustomerMainActivity.class, started).setup().get();
+    }
+
     @Test
-    public void launcherShowsTheMainScreen() {
+    public void launcherShowsTheMainScreenWithItsPresenterStarted() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof PassengerApp);
-        ActivityController<CustomerMainActivity> controller = Robolectric.buildActivity(CustomerMainActivity.class).setup();
-        CustomerMainActivity activity = controller.get();
+        CustomerMainActivity activity = launch();
 
         assertFalse(activity.isFinishing());
-        View bottomPanel = activity.findViewById(R.id.main_bottom_elements_container);
-        assertTrue(bottomPanel.isShown());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.main_open_side_menu).getVisibility());
+        assertTrue(activity.findViewById(R.id.main_bottom_elements_container).isShown());
+        ComponentHolder controllers = (ComponentHolder) PassengerApp.from(activity).controllers();
+        MainPresenter presenter = (MainPresenter) controllers.rootController;
+        assertSame(activity, presenter.activity);
+        // Injected from the graph and started: its streams are subscribed.
+        assertNotNull(presenter.addressController);
+        assertTrue(presenter.sideEffects.started);
+        assertTrue(controllers.menus.contains(presenter.cartCoordinator.menuItems()));
     }
 
     @Test
     public void menuButtonOpensAndClosesTheSideMenu() {
-        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity activity = launch();
         View menuButton = activity.findViewById(R.id.main_open_side_menu);
         View sideMenu = activity.findViewById(R.id.side_menu_drawer);
         assertFalse(sideMenu.isShown());
@@ -64,18 +78,8 @@ public class CustomerMainActivityStartTest {
     }
 
     @Test
-    public void mainScreensPresenterIsBoundAtStart() {
-        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
-        ComponentHolder controllers = (ComponentHolder) PassengerApp.from(activity).controllers();
-        assertFalse(activity.isFinishing());
-        assertTrue(controllers.rootController instanceof MainPresenter);
-        assertSame(activity, controllers.rootController.activity);
-        assertNotNull(activity.presenter());
-    }
-
-    @Test
     public void whereToOpensTheAddressSearchThroughThePresenter() {
-        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity activity = launch();
         MainPresenter presenter = (MainPresenter) ((ComponentHolder) PassengerApp.from(activity).controllers()).rootController;
         activity.findViewById(R.id.main_set_dropoff_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,7 +89,7 @@ public class CustomerMainActivityStartTest {
 
     @Test
     public void sideMenuTripsRowOpensTheTripsScreenWithItsPresenter() {
-        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity activity = launch();
         PassengerApp app = PassengerApp.from(activity);
         ComponentHolder controllers = (ComponentHolder) app.controllers();
         // A scheduled order that the session holds: the trips screen shows it before any page loads.
@@ -115,7 +119,7 @@ public class CustomerMainActivityStartTest {
     /** A screen a flow built opens as its activity; left with back, its controller finishes, so the next menu row opens. */
     @Test
     public void aScreenLeftWithBackLetsTheNextMenuRowOpen() {
-        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity activity = launch();
         PassengerApp app = PassengerApp.from(activity);
         activity.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
