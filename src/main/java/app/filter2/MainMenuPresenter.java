@@ -206,7 +206,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
                     }
                     case 6: {
                         app.core2.BaseNavigator navigator = this.driverSection;
-                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 1), new app.factory.OpenCallback(navigator, 5)).k());
+                        this.disposables.d(navigator.open(this.eventBus, new app.ui.factory.AnimatorFactory(navigator, 7), new app.factory.OpenCallback(navigator, 5)).k());
                         return;
                     }
                     case 7:
@@ -293,5 +293,15 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         this.navigationSection = new app.presenter2.ScreenPresenter(m, v, s);
 
         this.settingsSection = app.settingsDelegate();
+        // The menu's commands go to the screen it is shown on, the main screen.
+        commands.subscribe(this::deliverCommand);
+    }
+
+    /** A command of the menu, on the main screen: an address to open opens in the browser. */
+    private void deliverCommand(Object command) {
+        java.util.Map.Entry entry = (java.util.Map.Entry) command;
+        if (entry.getKey() == MenuCommand.OPEN_URL && entry.getValue() != null && eventBus.activity instanceof android.app.Activity) {
+            ((android.app.Activity) eventBus.activity).startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) entry.getValue())));
+        }
     }
 }

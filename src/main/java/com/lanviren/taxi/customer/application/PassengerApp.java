@@ -150,6 +150,12 @@ public class PassengerApp extends Application {
             // The side menu is set with the screen: it reads the app's module and injects from it.
             presenter.cartCoordinator.host.scope.module = appModule;
             presenter.cartCoordinator.inject();
+            // It attaches with the screen (its streams give the menu's items) and is detached when the screen goes.
+            presenter.onStart = () -> {
+                if (!presenter.cartCoordinator.active) {
+                    presenter.cartCoordinator.onAttach();
+                }
+            };
             presenter.actionHandler = new app.navigation.ActionHandler() {
                 @Override
                 public void onAction(app.action.UserAction action) {

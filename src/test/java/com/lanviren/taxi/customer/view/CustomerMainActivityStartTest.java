@@ -132,4 +132,17 @@ public class CustomerMainActivityStartTest {
         CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals(wallet.getString(R.string.Texts_WalletTitle), ((android.widget.TextView) wallet.findViewById(R.id.wallet_title)).getText().toString());
     }
+
+    /** The about row builds the about screen (the flow presenter over the app's info), not the trips screen. */
+    @Test
+    public void aboutRowBuildsTheAboutScreen() {
+        CustomerMainActivity activity = launch();
+        PassengerApp app = PassengerApp.from(activity);
+        MainPresenter presenter = (MainPresenter) ((ComponentHolder) app.controllers()).rootController;
+        activity.findViewById(R.id.side_menu_about).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        flowcontrol.FlowController flow = (flowcontrol.FlowController) app.appModule.featureComponent.menuNavigator.flowController;
+        assertTrue(flow.getChild(presenter) instanceof app.filter2.FlowPresenter);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
 }
