@@ -77,11 +77,17 @@ public class PassengerApp extends Application {
         events.ViewEventSource eventSource = new events.ViewEventSource(appModule.appComponent.sessionHolder(), strings, strings, strings, strings);
         appComponent.eventSource = eventSource;
         appModule.appComponent.eventSource = eventSource;
+        // The same dependencies are what the order screens' view models are built with.
+        appModule.appComponent.prefsProvider = eventSource;
         // The connection to the server, dialled at once where the setting names one (see
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();
         controllers.authSession = new app.auth.AuthSession(serviceProvider);
         controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        // What the server sends unasked goes to the metadata context's bus, where the payment hub
+        // hears the wallets' updates; the wallets' store keeps them from the start.
+        controllers.authSession.requests.bus = metadata;
+        appModule.appComponent.valueSource.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
         // The session's recent places, read once from what is stored for this installation's user.
         controllers.services.recentPlaces = new com.google.android.gms.internal.measurement.k4_2(null, new app.account.UserStorage(
@@ -109,6 +115,8 @@ public class PassengerApp extends Application {
         appComponent.router = screenNavigator;
         appModule.appComponent.router = screenNavigator;
         appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // The order summary opens its follow-up screens through the order navigator.
+        appModule.settingsHolder.orderNavigator = new orderflow.OrderNavigator(new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), serviceProvider);
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.featureComponent.menuNavigator = menuNavigator;
