@@ -975,7 +975,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         disposables.addAll(subscriptions);
     }
 
-    /** The actions the main screen's views report through its view model. */
+    /** The actions the main screen's views (and its side menu's rows) report through its view model. */
     @Override
     public final reactive.Observable<?> buildActions() {
         return ((SettingsScreen) binding).mainActions();
@@ -983,7 +983,10 @@ public final class MainPresenter extends BaseOrderPresenter {
 
     @Override
     public final void handleAction(Object action) {
-        if (action instanceof PresenterAction) {
+        // A side menu row's event goes to the menu.
+        if (action instanceof app.events.MenuEvent) {
+            cartCoordinator.onEvent((app.events.MenuEvent) action);
+        } else if (action instanceof PresenterAction) {
             onAction((PresenterAction) action);
         } else {
             super.handleAction(action);

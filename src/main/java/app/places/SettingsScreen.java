@@ -11,12 +11,13 @@ import app.list2.SimpleViewBinder;
 import app.list2.TextBinder;
 import lazy.LazyValue;
 import booking.BookingPresenter;
+import sn.com.senexpat.dakar.passager.R;
 
 /**
  * Every binder is a public mutable field that the constructor leaves unset, so each one stays null
  * until something assigns it.
  */
-public final class SettingsScreen extends BookingPresenter {
+public final class SettingsScreen extends BookingPresenter implements java.util.function.Consumer<Object> {
     public TextBinder titleField;
     public TextBinder subtitleField;
     public TextBinder hintField;
@@ -50,8 +51,10 @@ public final class SettingsScreen extends BookingPresenter {
     /** The main screen's where-to field and its ride button: each opens the address search. */
     public BaseViewBinder dropoffButton;
     public BaseViewBinder rideButton;
-    /** The main screen's wallet chip: it opens the wallet. */
+    /** The main screen's wallet chip: it opens the wallet, or tops up the debt it shows. */
     public BaseViewBinder walletChip;
+    /** The side menu's rows, one for each of the menu's items: a click selects the item in the menu. */
+    public final java.util.Map<fz.MenuItem, BaseViewBinder> menuRows = new java.util.EnumMap<>(fz.MenuItem.class);
 
     /**
      * The main screen's view model over its views, as the main screen's getter (ViewModelAccessor)
@@ -77,19 +80,60 @@ public final class SettingsScreen extends BookingPresenter {
         screen.secondTabTitle = new TextBinder(screen, new app.core2.ViewModelAccessor(28));
         screen.rideButton = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(26));
         screen.dropoffButton = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(29));
+        int[] rows = {R.id.side_menu_profile, R.id.side_menu_history, R.id.side_menu_wallet, R.id.side_menu_trips,
+                R.id.side_menu_settings, R.id.side_menu_support, R.id.side_menu_about, R.id.side_menu_become_a_driver};
+        for (fz.MenuItem item : fz.MenuItem.values()) {
+            int row = rows[item.ordinal()];
+            screen.menuRows.put(item, new BaseViewBinder(screen, target -> ((android.app.Activity) target).findViewById(row)));
+        }
         return screen;
     }
 
     /**
      * What the main screen's views report to its presenter: where-to and the ride button open the
-     * address search, the wallet chip the wallet, the map card the payment methods.
+     * address search, the wallet chip the wallet (or the debt's top-up while it shows one), the map
+     * card the payment methods, a side menu row selects its item in the menu.
      */
     public reactive.Observable<Object> mainActions() {
-        return reactive.Observable.wrap(io.reactivex.rxjava3.core.Observable.merge(java.util.Arrays.asList(
+        java.util.List<io.reactivex.rxjava3.core.Observable<Object>> actions = new java.util.ArrayList<>(java.util.Arrays.asList(
                 clicks(dropoffButton, app.events.MainAction.OPEN_ADDRESS_SEARCH),
                 clicks(rideButton, app.events.MainAction.OPEN_ADDRESS_SEARCH),
-                clicks(walletChip, app.events.MainAction.OPEN_WALLET),
-                clicks(addCardRow, app.events.MainAction.OPEN_PAYMENT_METHODS))));
+                reactive.Observable.wrap(walletChip.g()).rx().map(click -> new app.events.MainEvent(shown.get(app.order.ui.HomeCommand.SHOW_WALLET_DEBT) != null
+                        ? app.events.MainAction.TOP_UP_DEBT : app.events.MainAction.OPEN_WALLET, null)),
+                clicks(addCardRow, app.events.MainAction.OPEN_PAYMENT_METHODS)));
+        for (java.util.Map.Entry<fz.MenuItem, BaseViewBinder> row : menuRows.entrySet()) {
+            actions.add(reactive.Observable.wrap(row.getValue().g()).rx().map(click -> new app.events.MenuEvent(app.events.MenuAction.SELECT_MENU_ITEM, row.getKey())));
+        }
+        return reactive.Observable.wrap(io.reactivex.rxjava3.core.Observable.merge(actions));
+    }
+
+    /** What the main screen's presenter told it last, by command. */
+    public final java.util.Map<Object, Object> shown = new java.util.HashMap<>();
+
+    /**
+     * A command of the main screen's presenter (with its value) shows on its views: the places row
+     * and the messages take their items, the add-card card and the ride button show or hide.
+     */
+    @Override
+    public void accept(Object command) {
+        java.util.Map.Entry entry = (java.util.Map.Entry) command;
+        Object value = entry.getValue();
+        shown.put(entry.getKey(), value);
+        switch ((app.order.ui.HomeCommand) entry.getKey()) {
+            case SHOW_PLACES_INFO:
+                footer.setItems(((app.order.ui.RouteListInfo) value).items);
+                return;
+            case SHOW_PRIORITY_MESSAGES:
+                header.setItems(new java.util.ArrayList<Object>((java.util.Collection) value));
+                return;
+            case SHOW_ADD_CARD_MESSAGE:
+                addCardRow.setShown((Boolean) value);
+                return;
+            case SHOW_RIDE_BUTTON:
+                rideButton.setShown((Boolean) value);
+                return;
+            default:
+        }
     }
 
     private static io.reactivex.rxjava3.core.Observable<Object> clicks(BaseViewBinder binder, app.events.MainAction action) {

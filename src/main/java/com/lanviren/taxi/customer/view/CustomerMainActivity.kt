@@ -139,17 +139,6 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost, root.RootActivity {
         (mainMyLocationMap.value as StyledFragment).bindLocationButton(findViewById<ImageView>(R.id.main_my_location))
         (indicatorButton.value as ImageViewWithIndicator).setOnClickListener(DebouncedClickListener(ActionDispatcher(this, 7)))
 
-        // The side menu's rows, in the order of the menu's items: a click selects its item in the
-        // menu, as the menu's event (EventFactory 24 pairs a MenuAction with its value).
-        val menuRows = intArrayOf(R.id.side_menu_profile, R.id.side_menu_history, R.id.side_menu_wallet, R.id.side_menu_trips,
-            R.id.side_menu_settings, R.id.side_menu_support, R.id.side_menu_about, R.id.side_menu_become_a_driver)
-        fz.MenuItem.values().forEachIndexed { index, item ->
-            findViewById<View>(menuRows[index]).setOnClickListener {
-                val event = app.dispatch2.EventFactory(24).apply(app.events.MenuAction.SELECT_MENU_ITEM, item) as events.Event
-                menu().onEvent(event)
-            }
-        }
-
         // Auto-mirroring flips these arrows in right-to-left layouts.
         findViewById<ImageView>(R.id.main_second_vertical_image_arrow).drawable.setAutoMirrored(true)
         findViewById<ImageView>(R.id.main_ride_button_arrow).drawable.setAutoMirrored(true)
@@ -183,10 +172,6 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost, root.RootActivity {
         uiHandler.postDelayed(BackgroundFadeRunnable(secondaryWhite, color, 1), 1000L)
         uiHandler.postDelayed(ViewAction(secondaryWhite, 4), 2000L)
     }
-
-    /** The side menu's controller: the menu of the main presenter that this screen shows. */
-    private fun menu(): app.filter2.MainMenuPresenter =
-        (screenController.component?.findController(screenController.controllerId) as app.filter2.MainPresenter).cartCoordinator
 
     /**
      * The callback runs once the map fragment (index 4) is ready, not necessarily right away.

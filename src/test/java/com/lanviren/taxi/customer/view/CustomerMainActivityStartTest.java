@@ -59,6 +59,8 @@ public class CustomerMainActivityStartTest {
         assertNotNull(presenter.addressController);
         assertTrue(presenter.sideEffects.started);
         assertTrue(controllers.menus.contains(presenter.cartCoordinator.menuItems()));
+        // Its streams reach the screen: with no payment account, the card that adds one shows.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.main_info_card).getVisibility());
     }
 
     @Test
