@@ -213,6 +213,9 @@ public abstract class BaseOrderPresenter extends BasePresenter {
         if (event instanceof TypedEvent) {
             handleAction((TypedEvent) event);
         }
+        if (event instanceof c70.Action) {
+            handleAction((c70.Action) event);
+        }
         if (event instanceof UiEvent) {
             UiEvent uiEvent = (UiEvent) event;
             onEvent(uiEvent);

@@ -155,11 +155,11 @@ class ServiceFactory : c_2 {
             }
             5 -> {
                 val transformer = IdentityTransformer(9)
-                val dataSource = (target as CachedProvider).get() as DataSource
+                val dataSource = (target as s50.f_2).get() as DataSource
                 DataInteractor(transformer, dataSource)
             }
             6 -> {
-                val sessionManager = (target as CachedProvider).get() as SessionManager
+                val sessionManager = (target as s50.f_2).get() as SessionManager
                 val delegatingAdapter = DelegatingAdapter(19)
                 SessionInteractor(sessionManager, delegatingAdapter)
             }

@@ -171,8 +171,8 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
      * NullPointerException.
      */
     public AddressFormatter addressFormatter;
-    /** The icon font the order form draws its glyphs with; set with its screen. */
-    public icons.IconFont iconFont;
+    /** The icon font the order form draws its glyphs with: the app has no icon font, so each glyph is empty. */
+    public icons.IconFont iconFont = name -> "";
     /** The screen's settings, as the app's settings holder gives them; set when the screen is made. */
     public preferences.ScreenSettings settings;
     /** The marker styles the screen's place rows are drawn with; set with its screen. */
@@ -356,6 +356,13 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.extraText = new StyledTextBinder(o, new ActivityDataSelector(20));
                 o.noteLabel = new SimpleViewBinder(o, new ActivityDataSelector(21));
                 o.pickupHint = new TextBinder(o, new ActivityDataSelector(22));
+                // The back button's label is the exit button; the high-demand notice's views are
+                // not on the summary's layout, so their binders hold what they are told.
+                o.nameField = new ImageViewBinder(o, new ActivityDataSelector(6));
+                o.formAdapter = new BaseViewBinder(o, none -> null);
+                o.cancelLabel = new SimpleViewBinder(o, none -> null);
+                o.noteField = new app.list2.FieldBinder(o, none -> null);
+                o.timeLabel = new app.list2.LabelBinder(o, none -> null);
                 return o;
             }
         }

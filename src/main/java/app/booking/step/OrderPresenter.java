@@ -109,8 +109,8 @@ import functions.EmptyAction;
 import functions.Functions;
 import hooks.Hooks;
 import icons.IconFont;
-import intents.OrderIntent;
-import intents.OrderIntentType;
+import app.events.OrderEditEvent;
+import app.events.OrderEditAction;
 import labels.TimeLabel;
 import lambdas.KeyMappingFunction;
 import flowcontrol.ScreenLauncher;
@@ -120,7 +120,7 @@ import operators.ObservableMapper;
 import maybes.MappedMaybe;
 import metrics.Metrics;
 import c70.Action;
-import mvi.EnumAction;
+import arch.TypedAction;
 import mvi.PresenterDependencies;
 import navigation.Direction;
 import notices.TariffNotices;
@@ -961,15 +961,15 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
     }
 
     /**
-     * Cases follow the ordinal of OrderIntentType, so reordering or inserting enum constants
+     * Cases follow the ordinal of OrderEditAction, so reordering or inserting enum constants
      * silently changes which branch handles an intent.
      */
     @Override
     public final void handleAction(Action action) {
-        EnumAction intent = (OrderIntent) action;
+        TypedAction intent = (OrderEditEvent) action;
         Enum type = intent.type;
         Object payload = intent.payload;
-        int ordinal = ((OrderIntentType) type).ordinal();
+        int ordinal = ((OrderEditAction) type).ordinal();
         Logger log = logger;
         RouteController route = waypoints;
         OrderContext context = orderContext;
