@@ -4,9 +4,10 @@ import ordering.OrderContext;
 
 /**
  * Which follow-up screen of the booking screen to open, for the order's context: kind 1 the
- * payment method list, 2 the waypoint editor, 3 the address picker in mode.
+ * payment method list, 2 the waypoint editor, 3 the address picker in mode. As the flow's factory
+ * it builds the waypoint editor's controller: the stops of the order's route.
  */
-public class ScreenRequest {
+public class ScreenRequest implements java.util.function.Supplier {
     public final OrderNavigator navigator;
     public final OrderContext context;
     public final int kind;
@@ -24,5 +25,15 @@ public class ScreenRequest {
         this.context = context;
         this.kind = 3;
         this.mode = mode;
+    }
+
+    @Override
+    public Object get() {
+        if (kind != 2) {
+            throw new IllegalStateException("ScreenRequest kind " + kind + " builds no screen of its own");
+        }
+        z60.l changes = (z60.l) context.route.owner;
+        return new app.ui.factory.LayerFactory(new app.ui.factory.ScreenProviderHost(navigator.provider),
+                new stops.StopsModel(context.route, changes, changes), 2).get();
     }
 }

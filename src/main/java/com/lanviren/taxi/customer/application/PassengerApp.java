@@ -105,6 +105,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
+        screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
         // Screens opened for a result start as the navigator's activities; the order screens run through it.

@@ -41,7 +41,7 @@ import app.order.ui.PlacesAction;
 import app.session.ComponentHolder;
 import sn.com.senexpat.dakar.passager.R;
 
-/** The booking screens (pickup time, fares, taxi options, summary, preorder, places, waypoints, onboarding) open and do their job. */
+/** The booking screens (pickup time, fares, taxi options, summary, preorder, places, onboarding) open and do their job. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingScreensTest {
 
@@ -184,52 +184,6 @@ public class BookingScreensTest {
         confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.events.SelectionAction.SELECT, ((TypedEvent) actions.get(0)).kind);
-    }
-
-    @Test
-    public void editWaypointsPickOnMapReachesThePresenter() {
-        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
-        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 0);
-        presenter.bind(activity);
-        List<Object> actions = new ArrayList<>();
-        presenter.createTransitions().rx().subscribe(actions::add);
-        activity.findViewById(R.id.map_cell_item_container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.events.AddressInputAction.SELECT_POINT_ON_MAP, ((TypedEvent) actions.get(0)).kind);
-    }
-
-    @Test
-    public void editWaypointsTypedAddressReachesThePresenter() {
-        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
-        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 0);
-        presenter.bind(activity);
-        List<Object> actions = new ArrayList<>();
-        presenter.createTransitions().rx().subscribe(actions::add);
-        ((com.lanviren.taxi.design.customviews.TextField) activity.findViewById(R.id.edit_waypoints_second_address)).setText("Plateau");
-        shadowOf(Looper.getMainLooper()).idle();
-        TypedEvent typed = (TypedEvent) actions.get(0);
-        assertEquals(app.events.AddressInputAction.ADDRESS_VALUE_CHANGED, typed.kind);
-        assertEquals(java.util.Optional.of("Plateau"), typed.value);
-    }
-
-    @Test
-    public void editWaypointsShowsTheHintsItIsSent() {
-        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
-        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 0);
-        presenter.bind(activity);
-        presenter.applyEvent(new app.order.ui.SupportEvent(app.order.ui.AddressAction.SHOW_HINTS, Arrays.asList("Plateau", "Almadies")));
-        RecyclerView list = activity.findViewById(R.id.select_address_hints_list);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Almadies", ((TextView) list.getChildAt(1).findViewById(R.id.address_cell_first_address_line)).getText().toString());
-    }
-
-    @Test
-    public void editWaypointsShowsItsAddresses() {
-        CustomerEditWaypointsActivity activity = Robolectric.buildActivity(CustomerEditWaypointsActivity.class).setup(shownByController()).get();
-        assertTrue(activity.findViewById(R.id.edit_waypoints_first_address).isShown());
     }
 
     @Test

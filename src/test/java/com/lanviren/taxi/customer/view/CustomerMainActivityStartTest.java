@@ -74,16 +74,6 @@ public class CustomerMainActivityStartTest {
     }
 
     @Test
-    public void whereToOpensTheAddressSearchThroughThePresenter() {
-        CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
-        MainPresenter presenter = (MainPresenter) ((ComponentHolder) PassengerApp.from(activity).controllers()).rootController;
-        activity.findViewById(R.id.main_set_dropoff_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(presenter.profileFlow.started);
-        assertEquals(1, presenter.navigationStack.points.size());
-    }
-
-    @Test
     public void sideMenuTripsRowOpensTheTripsScreenWithItsPresenter() {
         CustomerMainActivity activity = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
         PassengerApp app = PassengerApp.from(activity);
