@@ -80,6 +80,9 @@ public final class e_2 {
         if (f instanceof java.util.function.BiConsumer) {
             return ((java.util.function.BiConsumer) f)::accept;
         }
+        if (f instanceof callbacks.PairConsumer) {
+            return ((callbacks.PairConsumer) f)::accept;
+        }
         throw new ClassCastException(f + " is not a two-argument consumer");
     }
 

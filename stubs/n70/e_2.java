@@ -1,5 +1,5 @@
-// Stand-in for RxJava's single side-effect operators (minified as n70.e_2). variant 0 doOnEvent,
-// 1 doOnError, 2 doOnSubscribe, 3 doOnSuccess.
+// Stand-in for RxJava's single side-effect operators (minified as n70.e_2). variant 1 doOnError,
+// 2 doOnSubscribe, 0 and 3 doOnSuccess (every caller of 0 hands it a one-value consumer).
 package n70;
 
 import io.reactivex.rxjava3.core.*;
@@ -24,8 +24,6 @@ public final class e_2 extends z60.s_2<Object> {
     Single<Object> build() {
         Single<Object> src = z60.s_2.from(source);
         switch (variant) {
-            case 0:
-                return src.doOnEvent(e70.e_2.biConsumer(function));
             case 1:
                 return src.doOnError(e70.e_2.consumer(function));
             case 2:

@@ -1,6 +1,7 @@
 // Stand-in for the app's server's own state: what the stand-in server (LocalServer) holds and how it
 // answers each request that the app's screens and repositories send, built from the app's message
-// classes in app/api. Orders live in memory: a confirmed order is stored, listed among the recent
+// classes in app/api. Orders live in memory: an order is prepared (its route and pickup time), then
+// confirmed under the id the prepare gave (a pickup time already past is refused); a confirmed order is stored, listed among the recent
 // orders (with the route and pickup time it was prepared with), and its status changes with an update
 // (a cancel); a point is geocoded to the nearest of the places within 500 m of it (else named by its
 // coordinates), and a taxi's time to reach it is reckoned from the nearest of the places, where the
@@ -32,6 +33,8 @@ import app.api.NearbyPlaceDetailsResponse;
 import app.api.Order;
 import app.api.OrderDetails;
 import app.api.OrderLog;
+import app.api.OrderErrorCode2;
+import app.api.SecondaryCustomerOrderDetails;
 import app.api.OptionMode;
 import app.api.OrderStatus;
 import app.api.PassengerRecentOrdersResponse;
@@ -77,6 +80,8 @@ public final class ServerState {
     private final List<String[]> regions = readTable("passager.server.regions", "stubs/server/regions.tsv");
     /** The route and pickup time of each prepared order, by the order's id, until it is confirmed. */
     private final LinkedHashMap<EntityId, PrimaryCustomerOrderDetails> prepared = new LinkedHashMap<>();
+    /** The confirmation id each prepared order was given, by the order's id. */
+    private final LinkedHashMap<EntityId, EntityId> confirmations = new LinkedHashMap<>();
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
@@ -143,40 +148,72 @@ public final class ServerState {
         return new EntityId(fresh.getMostSignificantBits(), fresh.getLeastSignificantBits());
     }
 
-    /** Keeps the prepared order's route and pickup time under its id (the request's, or a new one); gives the id and a new confirmation id. */
+    /** Keeps the prepared order's route and pickup time under its id (the request's, or a new one), with the confirmation id it gives. */
     private PrepareOrderCustomerResponse prepareOrder(final PrepareOrderCustomerRequest request) {
         final PrepareOrderCustomerResponse response = new PrepareOrderCustomerResponse();
         response.orderId = request.orderId != null ? request.orderId : newId();
         response.confirmationId = newId();
         prepared.put(response.orderId, request.primaryCustomerOrderDetails);
+        confirmations.put(response.orderId, response.confirmationId);
         return response;
     }
 
     /**
-     * Stores the confirmed order (under its id, or a new one) as searching for a taxi from now, with
-     * the passenger's notes.
+     * Stores the confirmed order as searching for a taxi from now, with what it was prepared with
+     * (route, pickup time) and what the confirm adds (payment method, coupon, tariff type, bonus,
+     * tips, notes); a tariff type names the first fare of that type (fares.tsv). Refused: an order
+     * not prepared, or under another confirmation id, and a pickup time already past.
      */
     private ConfirmOrderCustomerResponse confirmOrder(final ConfirmOrderCustomerRequest request) {
+        final ConfirmOrderCustomerResponse response = new ConfirmOrderCustomerResponse();
+        final PrimaryCustomerOrderDetails primary = prepared.get(request.orderId);
+        if (primary == null || !confirmations.get(request.orderId).equals(request.confirmationId)) {
+            return refused(response, OrderErrorCode2.NO_VALID_PREPARED_ORDER_DATA);
+        }
+        if (primary.pickupTime > 0 && primary.pickupTime < System.currentTimeMillis()) {
+            return refused(response, OrderErrorCode2.NO_VALID_PREPARED_ORDER_DATA);
+        }
+        prepared.remove(request.orderId);
+        confirmations.remove(request.orderId);
         final Order order = new Order();
         order.passengerCompanyId = passengerCompany;
-        order.orderId = request.orderId != null ? request.orderId : newId();
+        order.orderId = request.orderId;
         order.orderStatus = OrderStatus.SEARCH;
         order.orderLog = new OrderLog();
         order.orderLog.createdAt = System.currentTimeMillis();
         order.orderDetails = new OrderDetails();
-        final PrimaryCustomerOrderDetails primary = prepared.remove(order.orderId);
-        if (primary != null) {
-            order.orderDetails.waypoints = primary.waypoints == null ? null : new ArrayList<>(primary.waypoints);
-            order.orderDetails.pickupTime = primary.pickupTime;
-            order.orderDetails.timezoneOffset = primary.timezoneOffset;
-        }
-        if (request.secondaryCustomerOrderDetails != null) {
-            order.orderDetails.notes = request.secondaryCustomerOrderDetails.notes;
+        order.orderDetails.waypoints = primary.waypoints == null ? null : new ArrayList<>(primary.waypoints);
+        order.orderDetails.pickupTime = primary.pickupTime;
+        order.orderDetails.timezoneOffset = primary.timezoneOffset;
+        final SecondaryCustomerOrderDetails secondary = request.secondaryCustomerOrderDetails;
+        if (secondary != null) {
+            order.orderDetails.notes = secondary.notes;
+            order.orderDetails.couponId = secondary.couponId;
+            order.orderDetails.bonusAmount = secondary.bonusAmount;
+            order.orderDetails.tips = secondary.tips;
+            order.orderDetails.premise = secondary.premise;
+            order.orderDetails.tariffType = secondary.tariffType;
+            if (secondary.paymentMethod != null) {
+                order.orderDetails.paymentMethods = new ArrayList<>(Arrays.asList(secondary.paymentMethod));
+            }
+            for (String[] fare : fares) {
+                if (secondary.tariffType != null && secondary.tariffType == LocationUpdateMode.valueOf(fare[4])) {
+                    order.orderDetails.tariffId = entityId(fare[1]);
+                    order.orderDetails.customTariffName = fare[2];
+                    order.orderDetails.vehicleType = VehicleClass.valueOf(fare[3]);
+                    break;
+                }
+            }
         }
         orders.put(order.orderId, order);
-        final ConfirmOrderCustomerResponse response = new ConfirmOrderCustomerResponse();
         response.success = true;
         response.orderId = order.orderId;
+        return response;
+    }
+
+    private static ConfirmOrderCustomerResponse refused(final ConfirmOrderCustomerResponse response, final OrderErrorCode2 error) {
+        response.success = false;
+        response.error = error;
         return response;
     }
 

@@ -61,10 +61,10 @@ public final class OrderCreateStream extends StreamNode {
         this.timer = timer;
         this.orderHub = orderHub;
 
-        final l s = l.e(cart.stateChanges(), tracker.stateEvents, new MultiHandler(5));
+        final l s = l.e(cart.stateChanges(), tracker.valueEvents, new MultiHandler(5));
 
         connect(i_2.v(new h0_2(s, new OrderCreateStateRefStart(15), 3)),
-                l.e(cart.dataChanges(), tracker.dataEvents, new OrderDataCombiner(8)),
+                l.e(cart.dataChanges(), tracker.stateEvents, new OrderDataCombiner(8)),
                 sub);
     }
 

@@ -237,6 +237,8 @@ public final class PickupConfirmController extends BaseOrderPresenter {
     public final PickupConfirmationStep viewInitializer;
     /** What the screen shows as chosen (its pickup selection), as the action handler reads it. */
     public final PickupSelectionState state = new PickupSelectionState();
+    /** The making of the order with the server, from the first confirm on. */
+    public app.order2.OrderCreation orderCreation;
 
     /**
      * The validity flags start true except timeValid, so updateConfirmAllowed reports false until

@@ -72,13 +72,18 @@ public class RideOrderTest {
                 .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
     }
 
-    /** An order the server holds, searching for a taxi: confirmed through the app's requests. */
+    /** An order the server holds, searching for a taxi: prepared and confirmed through the app's requests. */
     private static Order searchingOrder(core.OrderId id) throws InterruptedException {
+        app.session.SessionProvider session = (app.session.SessionProvider) app().appModule.sessionProvider.get();
+        app.api.PrepareOrderCustomerRequest prepare = new app.api.PrepareOrderCustomerRequest();
+        prepare.orderId = id;
+        prepare.primaryCustomerOrderDetails = new app.api.PrimaryCustomerOrderDetails();
+        prepare.measurement = app.model.Measurement.METRIC;
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
-        confirm.confirmationId = new app.model.EntityId(1L, 1L);
+        confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) await(session.api.execute(prepare))).confirmationId;
         confirm.orderId = id;
         confirm.secondaryCustomerOrderDetails = new app.api.SecondaryCustomerOrderDetails();
-        await(((app.session.SessionProvider) app().appModule.sessionProvider.get()).api.execute(confirm));
+        await(session.api.execute(confirm));
         return awaitOrder(id, null);
     }
 
@@ -117,27 +122,28 @@ public class RideOrderTest {
     }
 
     /**
-     * The order-creating stream, given complete order details that the passenger confirmed, makes
-     * the order through the session's order requests (prepared, then confirmed): its result names
-     * the order, and the server holds it, searching for a taxi, with the details' pickup time and notes.
+     * The order's creation, given the details that the passenger confirmed, makes the order through
+     * the session's order requests (prepared, then confirmed): its stream's state turns OK, and the
+     * server holds the order, searching for a taxi, with the details' pickup time and notes.
      */
     @Test
-    public void createStreamMakesTheOrder() throws Exception {
+    public void creationMakesTheOrder() throws Exception {
         awaitConnected();
-        app.session.SessionProvider session = (app.session.SessionProvider) app().appModule.sessionProvider.get();
-        app.order2.OrderCreateStream stream = new app.order2.OrderCreateStream(new app.cart.CartSource(),
-                new app.state2.CheckoutStateTracker(null, 10),
-                new app.callbacks.OrderSession(new app.callbacks.OrderSession.Client(session.orders), null),
-                null, null, null, new app.order2.OrderHub(null));
+        java.util.List<String> states = new java.util.concurrent.CopyOnWriteArrayList<>();
+        app.order2.OrderCreation creation = new app.order2.OrderCreation((app.session.SessionProvider) app().appModule.sessionProvider.get(), states::add);
         app.api.OrderDetails details = new app.api.OrderDetails();
-        details.pickupTime = 1_700_000_000_000L;
+        long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        details.pickupTime = inAnHour;
         details.notes = "blue gate";
 
-        stream.process(new order.flow.CreateOrderData(java.util.Optional.of(details), java.util.Optional.of(Boolean.TRUE)));
-        app.util4.KeyValuePair created = (app.util4.KeyValuePair) await(stream.orderStream);
-        Order held = awaitOrder((app.model.EntityId) created.key, null);
+        creation.create(details);
+        for (int i = 0; i < 100 && !states.contains("STATE_CREATE_ORDER_OK"); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(states.contains("STATE_CREATE_ORDER_OK"));
+        Order held = awaitOrder(creation.stream.orderRef.orderId, null);
         assertEquals(OrderStatus.SEARCH, held.orderStatus);
-        assertEquals(1_700_000_000_000L, held.orderDetails.pickupTime);
+        assertEquals(inAnHour, held.orderDetails.pickupTime);
         assertEquals("blue gate", held.orderDetails.notes);
     }
 }

@@ -74,7 +74,8 @@ public class ServerConnectionTest {
         Object confirmed = requests().execute(confirmRequest(id));
         awaitConnected();
         assertEquals(authentications + 1, authentications(token));
-        assertEquals(Boolean.TRUE, ((app.api.ConfirmOrderCustomerResponse) await(confirmed)).success);
+        // The server answers it: a confirm of an order it never prepared is refused.
+        assertEquals(app.api.OrderErrorCode2.NO_VALID_PREPARED_ORDER_DATA, ((app.api.ConfirmOrderCustomerResponse) await(confirmed)).error);
     }
 
     /**

@@ -1,0 +1,62 @@
+package app.order2;
+
+import app.callbacks.OrderSession;
+import app.cart.CartSource;
+import app.component.OrderComponent;
+import app.pickup.StreamNode;
+import app.pickup.StreamSubscriber;
+import app.session.ComponentHolder;
+import app.session.SessionProvider;
+import app.state2.CheckoutStateTracker;
+import app.state2.StateReducer;
+import app.util4.KeyValuePair;
+
+import java.util.Optional;
+import java.util.function.Consumer;
+
+/**
+ * The making of one order on the session: its order-creating stream, over the cart that takes the
+ * order's details and the tracker of the passenger's decision, with the order hub whose component
+ * holds the session's pending requests. The stream's states (STATE_CREATE_ORDER_...) go on to the
+ * listener as the stream emits them.
+ */
+public final class OrderCreation extends StreamSubscriber {
+    public final CartSource cart = new CartSource();
+    public final CheckoutStateTracker decision = new CheckoutStateTracker(this, 10);
+    public final OrderHub hub;
+    public final OrderCreateStream stream;
+    public final Consumer<String> listener;
+
+    public OrderCreation(SessionProvider session, Consumer<String> listener) {
+        this.listener = listener;
+        ComponentHolder holder = new ComponentHolder();
+        holder.component = new OrderComponent(new OrderComponent.Graph(new OrderComponent.Services(((bus.ConnectionApi) session.api).registry)));
+        hub = new OrderHub(holder);
+        stream = new OrderCreateStream(cart, decision, new OrderSession(new OrderSession.Client(session.orders), null), this, null, null, hub);
+    }
+
+    /** The passenger confirmed the order with these details: the stream prepares and confirms it with the server. */
+    @SuppressWarnings("unchecked")
+    public void create(Object details) {
+        cart.stateSubject.onNext(new KeyValuePair(null, details));
+        decision.update(Optional.of(Boolean.TRUE));
+    }
+
+    /** The stream emitted a state: the listener hears it. */
+    @Override
+    public void onNodeState(Object node) {
+        listener.accept((String) ((io.reactivex.rxjava3.subjects.BehaviorSubject) ((StreamNode) node).inputSubject.subject).getValue());
+    }
+
+    @Override
+    public void onNodeValue(Object node) {
+    }
+
+    @Override
+    public void onUpdateStarted(StateReducer reducer) {
+    }
+
+    @Override
+    public void onUpdateFinished(StateReducer reducer) {
+    }
+}
