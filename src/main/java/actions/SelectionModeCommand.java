@@ -3,14 +3,11 @@ package actions;
 import app.events.SelectionModeAction;
 
 /**
- * A command of the selection mode screen: its action and the action's payload.
+ * An action of the selection mode screen (the taxi options): its SelectionModeAction and the
+ * action's payload (the option whose tick changed), as the screen's presenter reads it.
  */
-public final class SelectionModeCommand {
-    public final SelectionModeAction action;
-    public final Object payload;
-
+public final class SelectionModeCommand extends app.core.PayloadEvent {
     public SelectionModeCommand(SelectionModeAction action, Object payload) {
-        this.action = action;
-        this.payload = payload;
+        super(action, payload);
     }
 }

@@ -170,8 +170,9 @@ public final class FlowController implements app.controllers.PaymentScreenLaunch
     }
 
     /**
-     * The flow of the screen that factory builds over controller, as what it ends with: callback
-     * takes the flow's answer, which the returned source also emits (empty when there was none).
+     * The flow of the screen that factory builds over controller: callback takes the built screen's
+     * id, and the returned source emits the screen's controller once it has closed (empty when
+     * none was built).
      */
     @Override
     public app.reactive.StreamSource createController(Object controller, Object factory, Object callback)
@@ -181,7 +182,9 @@ public final class FlowController implements app.controllers.PaymentScreenLaunch
             protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super Object> observer) {
                 Object[] answer = new Object[1];
                 Consumer consumer = value -> {
-                    answer[0] = value;
+                    // What the flow ends with is the screen's controller (its callback is told its
+                    // id): what it hands back is read from it once it has closed.
+                    answer[0] = getChild((ChildController) controller);
                     if (callback != null) {
                         ((Consumer) callback).accept(value);
                     }

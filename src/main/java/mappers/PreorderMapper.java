@@ -4,8 +4,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Kind 28: what the preorder (schedule) screen ends with, the chosen pickup moment, as the epoch
- * milliseconds the order's pickup time holds (a Date or Calendar by its time).
+ * Kind 28: what the preorder (schedule) screen ends with, the chosen pickup moment (epoch
+ * milliseconds, 0 for as soon as possible): its screen's selected time; none when it was left.
  */
 public final class PreorderMapper implements c70.i_2<Object, Object> {
     public final int kind;
@@ -15,13 +15,7 @@ public final class PreorderMapper implements c70.i_2<Object, Object> {
     }
 
     @Override
-    public Object apply(Object chosen) {
-        if (chosen instanceof Date) {
-            return ((Date) chosen).getTime();
-        }
-        if (chosen instanceof Calendar) {
-            return ((Calendar) chosen).getTimeInMillis();
-        }
-        return (Long) chosen;
+    public Object apply(Object screen) {
+        return ((app.filter2.PreorderTimeScreen) screen).selectedTime;
     }
 }

@@ -4,8 +4,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Keeps the options chosen on the options screen; each save goes out on updates. */
-public final class OptionsStore {
+/**
+ * Keeps the options chosen on the options screen; each save goes out on updates. As the order's
+ * trip details, it holds the taxi options the order is made with.
+ */
+public final class OptionsStore implements details.TripDetails {
     public final y70.b_2 updates = y70.b_2.I();
     private List saved = Collections.EMPTY_LIST;
 

@@ -10,9 +10,10 @@ import subjects.ValueSubject;
 
 /**
  * What the booking screen opens for a service class: its vehicle class and tariff options, the
- * pickup times, the pricing and the pickup location; kind 1 the service class details screen.
+ * pickup times, the pricing and the pickup location; kind 1 the service class details screen (its
+ * tariffs' list, the fares screen).
  */
-public final class ServiceClassScreenFactory {
+public final class ServiceClassScreenFactory implements java.util.function.Supplier {
     public final OrderNavigator navigator;
     public final VehicleClass vehicleClass;
     public final List options;
@@ -30,5 +31,12 @@ public final class ServiceClassScreenFactory {
         this.pricing = pricing;
         this.pickupLocation = pickupLocation;
         this.kind = kind;
+    }
+
+    /** The fares screen's controller: the class's tariffs, their estimations none yet, from the pickup. */
+    @Override
+    public Object get() {
+        return new app.tariff.TariffListPresenter((app.services.ServiceProvider) navigator.host, new app.order.OrderItem(null), options,
+                reactive.Observable.empty(), null, pickupLocation);
     }
 }

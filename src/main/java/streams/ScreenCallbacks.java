@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.filter2.FlowPresenter;
-import app.options.OptionItem;
+import app.order.ui.SelectableItem;
 import app.order.ui.OptionsCommand;
-import commands.OptionsUpdate;
+import app.order.ui.ServiceViewEvent;
 
 /**
  * Hands what a screen's stream emits to its presenter. Kind 28: the options saved last mark the
@@ -29,9 +29,9 @@ public final class ScreenCallbacks implements c70.f_2<Object> {
                 Collection chosen = (Collection) value;
                 ArrayList items = (ArrayList) presenter.state;
                 for (Object item : items) {
-                    ((OptionItem) item).selected = chosen.contains(((OptionItem) item).item);
+                    ((SelectableItem) item).selected = chosen.contains(((SelectableItem) item).item);
                 }
-                presenter.render(new OptionsUpdate(OptionsCommand.SHOW_OPTIONS, items));
+                presenter.render(new ServiceViewEvent(OptionsCommand.SHOW_OPTIONS, items));
                 return;
             }
             default:

@@ -17,7 +17,7 @@ import util.Strings;
 
 /**
  * A screen's view of one kind, as its presenter builds it from the screen's view context: the
- * binding of that kind (kind 1 the options screen's), the icons it
+ * binding of that kind (none is left: each screen's view model is its own), the icons it
  * shows and its texts. A view context that is a presenter gives the services of its provider.
  */
 public final class KindScreenView {
@@ -82,8 +82,6 @@ public final class KindScreenView {
 
     private static Object createBinding(int kind, Context context) {
         switch (kind) {
-            case 1:
-                return new optionsui.OptionsBinding(new TextView(context), new TextView(context), new ButtonControl(new Button(context)));
             default:
                 throw new IllegalArgumentException("No screen view of kind " + kind);
         }

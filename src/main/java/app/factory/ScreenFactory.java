@@ -252,7 +252,7 @@ public final class ScreenFactory implements Supplier {
             }
             case 11: {
                 RootNavigator navigator = (RootNavigator) this.owner;
-                PreorderOptions preorderOptions = (PreorderOptions) this.argument;
+                time.TimeSource preorderOptions = (time.TimeSource) this.argument;
                 ChildController controller = new PreorderTimeScreen((app.services.ServiceProvider) navigator.host, preorderOptions, (java.util.function.Consumer) new ActionConsumer(28));
                 controller.transition = TransitionType.LEFT_TO_RIGHT;
                 return controller;

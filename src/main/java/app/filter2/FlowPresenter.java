@@ -5,9 +5,9 @@ import app.events.SettingsAction;
 
 import app.settings.SettingsEvent;
 
-import app.options.OptionItem;
+import app.order.ui.SelectableItem;
 import app.order.ui.OptionsCommand;
-import commands.OptionsUpdate;
+import app.order.ui.ServiceViewEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.List;
 import loaders.SyncLoader;
 
 import analytics.AppInfo;
-import model.FilterOption;
+import app.api.CarOption;
 
 /**
  * One presenter class serves three screens, chosen by variant: 0 is settings, 1 is about, and 2 or
@@ -39,16 +39,16 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
     }
 
     /**
-     * Always variant 2. It creates one OptionItem per FilterOption, in enum order.
+     * Always variant 2. It creates one SelectableItem per CarOption, in enum order.
      */
     public FlowPresenter(screens.ScreenContext provider, options.OptionsStore payload) {
         super(provider);
         this.variant = 2;
         this.payload = payload;
-        final FilterOption[] values = FilterOption.values();
+        final CarOption[] values = CarOption.values();
         this.state = new ArrayList<>(values.length);
-        for (FilterOption option : values) {
-            ((ArrayList) this.state).add(new OptionItem(option));
+        for (CarOption option : values) {
+            ((ArrayList) this.state).add(new SelectableItem(option));
         }
     }
 
@@ -121,13 +121,11 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 return;
             }
             default: {
-                final app.list2.ViewContext viewContext = component.appModule.viewContext();
+                final app.list2.ViewContext viewContext = this;
                 u9.i_2.g(viewContext);
-                final views.KindScreenView view = new views.KindScreenView(viewContext, 1);
-                final optionsui.OptionsBinding binding = (optionsui.OptionsBinding) view.binding;
-                binding.titleLabel.setText(view.strings().optionsTitle());
-                binding.resetLabel.setText(view.resources.localized().resetOptionsText());
-                binding.actionButton.setOnClick(new callbacks.OptionsViewListeners(view, 21));
+                // The taxi options screen's view model: its exit, deselect-all and done buttons and
+                // the options' list, each sending its SelectionModeCommand.
+                final app.flow.ScreenPresenter view = new app.flow.ScreenPresenter(viewContext, 1);
                 this.stateHolder = view;
                 return;
             }
@@ -159,8 +157,8 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 return;
             default: {
                 final ArrayList list = (ArrayList) this.state;
-                final app.core.PayloadEvent optionsEvent = (events.OptionsEvent) event;
-                final int ordinal = ((events.OptionsAction) optionsEvent.action).ordinal();
+                final app.core.PayloadEvent optionsEvent = (actions.SelectionModeCommand) event;
+                final int ordinal = ((app.events.SelectionModeAction) optionsEvent.action).ordinal();
                 if (ordinal != 0) {
                     final OptionsCommand showOptions = OptionsCommand.SHOW_OPTIONS;
                     if (ordinal != 1) {
@@ -169,19 +167,19 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                             // item per option, exactly one item flips, and choosing the same
                             // option twice restores it.
                             if (ordinal == 3) {
-                                final FilterOption option = (FilterOption) optionsEvent.payload;
-                                for (OptionItem optionItem : (ArrayList<OptionItem>) list) {
+                                final CarOption option = (CarOption) optionsEvent.payload;
+                                for (SelectableItem optionItem : (ArrayList<SelectableItem>) list) {
                                     if (optionItem.item == option) {
                                         optionItem.selected ^= true;
                                     }
                                 }
-                                this.render(new OptionsUpdate(showOptions, list));
+                                this.render(new ServiceViewEvent(showOptions, list));
                             }
                         } else {
                             // Saves the selected options in list order, then closes. If nothing is
                             // selected, an empty list is saved.
                             final ArrayList collection = new ArrayList<>();
-                            for (OptionItem optionItem : (ArrayList<OptionItem>) list) {
+                            for (SelectableItem optionItem : (ArrayList<SelectableItem>) list) {
                                 if (optionItem.selected) {
                                     collection.add(optionItem.item);
                                 }
@@ -193,9 +191,9 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                         // Clears every selection without saving, then re-renders the list.
                         final Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            ((OptionItem) iterator.next()).selected = false;
+                            ((SelectableItem) iterator.next()).selected = false;
                         }
-                        this.render(new OptionsUpdate(showOptions, list));
+                        this.render(new ServiceViewEvent(showOptions, list));
                     }
                 } else {
                     this.close();
