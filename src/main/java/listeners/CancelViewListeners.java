@@ -2,8 +2,8 @@ package listeners;
 
 import java.util.function.Consumer;
 
-import events.OrderCancelAction;
-import events.OrderCancelEvent;
+import app.events.CancelOrderAction;
+import app.events.CancelOrderEvent;
 
 /**
  * Turns what is picked on the cancel screen into the screen's events: kind 2 reports the reason
@@ -21,7 +21,7 @@ public final class CancelViewListeners implements Consumer {
     @Override
     public void accept(Object value) {
         if (view instanceof Consumer) {
-            ((Consumer) view).accept(new OrderCancelEvent(OrderCancelAction.REASON_SELECTED, value));
+            ((Consumer) view).accept(new CancelOrderEvent(CancelOrderAction.CANCEL_ORDER_WITH_REASON, value));
         }
     }
 }

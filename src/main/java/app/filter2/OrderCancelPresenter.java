@@ -175,10 +175,10 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
 
     @Override
     public final void onEvent(events.Event event) {
-        final app.core.PayloadEvent cancelEvent = (events.OrderCancelEvent) event;
+        final app.core.PayloadEvent cancelEvent = (app.events.CancelOrderEvent) event;
         final Enum action = cancelEvent.action;
         final Object payload = cancelEvent.payload;
-        final int ordinal = ((events.OrderCancelAction) action).ordinal();
+        final int ordinal = ((app.events.CancelOrderAction) action).ordinal();
         String missingPhone = null;
         OrderStatus status = null;
         final orders.CardSource source = this.cardSource;

@@ -102,7 +102,7 @@ public class RideOrderTest {
                 new app.ui.factory.ScreenProviderHost(app().serviceProvider), new orders.CardSource(update), 2).get();
         presenter.onAttach();
 
-        presenter.onEvent(new events.OrderCancelEvent(events.OrderCancelAction.REASON_SELECTED, CancellationReason.CHANGED_MY_MIND));
+        presenter.onEvent(new app.events.CancelOrderEvent(app.events.CancelOrderAction.CANCEL_ORDER_WITH_REASON, CancellationReason.CHANGED_MY_MIND));
         Order cancelled = awaitOrder(id, OrderStatus.SEARCH);
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, cancelled.orderStatus);
         assertEquals(CancellationReason.CHANGED_MY_MIND, cancelled.cancellation.reason);
