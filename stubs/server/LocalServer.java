@@ -6,7 +6,9 @@
 // with result OK, and the session stands until the client logs out or closes it (LogoutInvocation),
 // when the server forgets it and drops the client. The app's requests come in request envelopes (MessageEnvelope) and each gets a
 // response (ResponseEnvelope) under its index, made over the server's own state (ServerState): orders
-// created, listed and cancelled. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
+// created, listed and cancelled. What the state pushes to a session (its orders' updates) is written
+// to that session's client as a message of its own. Frames go through OkHttp's own WebSocketReader
+// and WebSocketWriter.
 package server;
 
 import app.api.AuthenticateRequest;
@@ -43,6 +45,8 @@ public final class LocalServer implements AutoCloseable {
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     /** What the server holds: its orders, shared by every client. */
     public final ServerState state = new ServerState();
+    /** How each authenticated session's client is written to, by the session's token. */
+    private final java.util.Map<String, java.util.function.Consumer<Message2>> sessionWriters = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Listens on a free port of the loopback address and serves each client on a thread of its own. */
     public LocalServer() throws IOException {
@@ -50,6 +54,12 @@ public final class LocalServer implements AutoCloseable {
         final Thread thread = new Thread(this::acceptLoop, "LocalServer");
         thread.setDaemon(true);
         thread.start();
+        state.push = (token, message) -> {
+            final java.util.function.Consumer<Message2> writer = sessionWriters.get(token);
+            if (writer != null) {
+                writer.accept(message);
+            }
+        };
     }
 
     /** The URL the client's setting takes to reach this server. */
@@ -58,10 +68,10 @@ public final class LocalServer implements AutoCloseable {
     }
 
     /**
-     * The reply to a message, built from it; null when the message needs none. A request envelope's
-     * messages are each answered by a response under its index, in one envelope.
+     * The reply to a message of the session under token, built from it; null when the message needs
+     * none. A request envelope's messages are each answered by a response under its index, in one envelope.
      */
-    public Message2 reply(final Message2 request) {
+    public Message2 reply(final Message2 request, final String token) {
         if (request instanceof AuthenticateRequest) {
             state.sessions.add(((AuthenticateRequest) request).token);
             final AuthenticateResponse response = new AuthenticateResponse();
@@ -78,7 +88,7 @@ public final class LocalServer implements AutoCloseable {
                 received.add((Message2) each);
                 final ResponseEnvelope response = new ResponseEnvelope();
                 response.requestId = index++;
-                response.message = state.answer((Message2) each);
+                response.message = state.answer((Message2) each, token);
                 replies.messages.add(response);
             }
             return replies;
@@ -132,6 +142,16 @@ public final class LocalServer implements AutoCloseable {
             sink.writeUtf8("Sec-WebSocket-Accept: " + WebSocketProtocol.INSTANCE.acceptHeader(key) + "\r\n\r\n").flush();
             final WebSocketWriter writer = new WebSocketWriter(false, sink, new Random(), false, false, 1024L);
             final boolean[] closed = { false };
+            // Writes one message to this client (replies, and what the state pushes from other threads).
+            final java.util.function.Consumer<Message2> send = message -> {
+                synchronized (writer) {
+                    try {
+                        writer.writeMessageFrame(WebSocketProtocol.OPCODE_BINARY, ByteString.of(AnimatedViewHolder.encode(message)));
+                    } catch (IOException e) {
+                        // The client went away: what it was sent is lost with it.
+                    }
+                }
+            };
             // The token this client's session authenticated with, once it has.
             final String[] token = { null };
             final WebSocketReader reader = new WebSocketReader(false, source, new WebSocketReader.FrameCallback() {
@@ -146,10 +166,14 @@ public final class LocalServer implements AutoCloseable {
                         received.add(request);
                         if (request instanceof AuthenticateRequest) {
                             token[0] = ((AuthenticateRequest) request).token;
+                            sessionWriters.put(token[0], send);
                         }
-                        final Message2 response = reply(request);
+                        final Message2 response = reply(request, token[0]);
                         if (response != null) {
-                            writer.writeMessageFrame(WebSocketProtocol.OPCODE_BINARY, ByteString.of(AnimatedViewHolder.encode(response)));
+                            send.accept(response);
+                        }
+                        if (request instanceof AuthenticateRequest) {
+                            state.sessionStarted(token[0]);
                         }
                         if (state.closesSession(request, token[0])) {
                             // The session is over: its client must dial and authenticate anew.

@@ -5,9 +5,14 @@
 // (a cancel); a point is geocoded to the nearest of the places within 500 m of it (else named by its
 // coordinates), and a taxi's time to reach it is reckoned from the nearest of the places, where the
 // taxis wait.
-// The places that searches find, the fixed-price fares and the regions come from small data files the
-// server reads (places.tsv, fares.tsv and regions.tsv beside this file, or the files the settings
-// passager.server.places, passager.server.fares and passager.server.regions name).
+// The places that searches find, the fixed-price fares, the regions and the drivers come from small data
+// files the server reads (places.tsv, fares.tsv, regions.tsv and drivers.tsv beside this file, or the files
+// the settings passager.server.places, passager.server.fares, passager.server.regions and
+// passager.server.drivers name).
+// A confirmed order gets the nearest free driver; what the driver does next comes from the driver side,
+// which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished). Each
+// change of an order is pushed to the session that made it (an UpdateOrderPassengerMessage), and a
+// session that authenticates is sent its orders that have not ended.
 package server;
 
 import app.api.AutocompleteHint;
@@ -19,6 +24,12 @@ import app.api.CancellationReason;
 import app.api.ClientEtaMessage;
 import app.api.ConfirmOrderCustomerRequest;
 import app.api.ConfirmOrderCustomerResponse;
+import app.api.Car;
+import app.api.Driver;
+import app.api.DriverSession;
+import app.api.TripSummary;
+import app.api.UpdateOrderPassengerMessage;
+import app.model.GeoLocation;
 import app.api.EtaRequest;
 import app.api.FixedPriceFareDescription;
 import app.api.FixedPriceFaresRequest;
@@ -80,6 +91,17 @@ public final class ServerState {
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
+    /** The drivers, in the data file's order. */
+    private final List<String[]> drivers = readTable("passager.server.drivers", "stubs/server/drivers.tsv");
+    /** The driver (and car) serving each order, by the order's id, while it has one. */
+    private final LinkedHashMap<EntityId, DriverSession> assigned = new LinkedHashMap<>();
+    /** When each running trip started, by the order's id. */
+    private final LinkedHashMap<EntityId, Long> started = new LinkedHashMap<>();
+    /** The token of the session that made each order, by the order's id. */
+    private final LinkedHashMap<EntityId, String> owners = new LinkedHashMap<>();
+    /** Sends a message to the session under a token (set by the server that holds this state). */
+    public java.util.function.BiConsumer<String, Message2> push = (token, message) -> { };
+
     /** The tokens of the sessions that authenticated and are not closed. */
     public final Set<String> sessions = ConcurrentHashMap.newKeySet();
 
@@ -101,12 +123,17 @@ public final class ServerState {
     }
 
     /** The response to one request; null for a request the server does not answer. */
-    public synchronized Message2 answer(final Message2 request) {
+    public Message2 answer(final Message2 request) {
+        return answer(request, null);
+    }
+
+    /** The response to one request of the session under token; null for a request the server does not answer. */
+    public synchronized Message2 answer(final Message2 request, final String token) {
         if (request instanceof PrepareOrderCustomerRequest) {
             return prepareOrder((PrepareOrderCustomerRequest) request);
         }
         if (request instanceof ConfirmOrderCustomerRequest) {
-            return confirmOrder((ConfirmOrderCustomerRequest) request);
+            return confirmOrder((ConfirmOrderCustomerRequest) request, token);
         }
         if (request instanceof RecentOrdersRequest) {
             return recentOrders((RecentOrdersRequest) request);
@@ -154,9 +181,9 @@ public final class ServerState {
 
     /**
      * Stores the confirmed order (under its id, or a new one) as searching for a taxi from now, with
-     * the passenger's notes.
+     * the passenger's notes, for the session under token; the nearest free driver is assigned to it.
      */
-    private ConfirmOrderCustomerResponse confirmOrder(final ConfirmOrderCustomerRequest request) {
+    private ConfirmOrderCustomerResponse confirmOrder(final ConfirmOrderCustomerRequest request, final String token) {
         final Order order = new Order();
         order.passengerCompanyId = passengerCompany;
         order.orderId = request.orderId != null ? request.orderId : newId();
@@ -174,6 +201,8 @@ public final class ServerState {
             order.orderDetails.notes = request.secondaryCustomerOrderDetails.notes;
         }
         orders.put(order.orderId, order);
+        owners.put(order.orderId, token);
+        assignDriver(order);
         final ConfirmOrderCustomerResponse response = new ConfirmOrderCustomerResponse();
         response.success = true;
         response.orderId = order.orderId;
@@ -199,27 +228,154 @@ public final class ServerState {
     }
 
     /**
-     * What cancelling the order involves: every reason while it is still searching for a taxi, none
-     * for an order that ended or that the server does not hold; no fee.
+     * The free driver nearest to the order's first stop (the first free one when it has none) serves
+     * it: the order is assigned, and its update pushed. With no driver free it goes on searching.
+     */
+    private void assignDriver(final Order order) {
+        final OrderDetails details = order.orderDetails;
+        final boolean located = details.getWaypointCount() > 0 && details.getWaypoint(0).location != null;
+        String[] nearest = null;
+        double nearestMetres = Double.MAX_VALUE;
+        for (String[] driver : drivers) {
+            boolean busy = false;
+            for (DriverSession session : assigned.values()) {
+                busy |= session.driver.driverId.equals(entityId(driver[0]));
+            }
+            final double metres = located ? metres(new String[] { null, null, driver[3], driver[4] }, details.getWaypoint(0).location.latitude,
+                    details.getWaypoint(0).location.longitude) : 0;
+            if (!busy && (nearest == null || metres < nearestMetres)) {
+                nearest = driver;
+                nearestMetres = metres;
+            }
+        }
+        if (nearest == null) {
+            return;
+        }
+        final Driver driver = new Driver();
+        driver.driverId = entityId(nearest[0]);
+        driver.overriddenFullName = nearest[1];
+        driver.phone = nearest[2];
+        driver.car = new Car();
+        driver.car.model = nearest[5];
+        driver.car.color = nearest[6];
+        driver.car.numberPlate = nearest[7];
+        driver.car.vehicleType = VehicleClass.valueOf(nearest[8]);
+        driver.car.maxPassengers = Integer.valueOf(nearest[9]);
+        driver.car.year = Integer.valueOf(nearest[10]);
+        final DriverSession session = new DriverSession();
+        session.driver = driver;
+        session.companyId = passengerCompany;
+        session.location = new GeoLocation(Double.valueOf(nearest[3]), Double.valueOf(nearest[4]), System.currentTimeMillis());
+        assigned.put(order.orderId, session);
+        changeStatus(order, OrderStatus.ASSIGNED);
+    }
+
+    /** The order takes the status, and the session that made it is told. */
+    private void changeStatus(final Order order, final OrderStatus status) {
+        order.orderStatus = status;
+        pushUpdate(order);
+    }
+
+    /** Sends the order's update (with its driver, while it has one) to the session that made it. */
+    private void pushUpdate(final Order order) {
+        final String token = owners.get(order.orderId);
+        if (token != null) {
+            push.accept(token, update(order));
+        }
+    }
+
+    private UpdateOrderPassengerMessage update(final Order order) {
+        final UpdateOrderPassengerMessage update = new UpdateOrderPassengerMessage();
+        update.order = order;
+        update.driverSession = assigned.get(order.orderId);
+        return update;
+    }
+
+    /** The session under token has authenticated: it is sent each of its orders that has not ended. */
+    public synchronized void sessionStarted(final String token) {
+        for (Order order : orders.values()) {
+            if (token != null && token.equals(owners.get(order.orderId)) && order.orderStatus.code > 0 && order.orderStatus.code < OrderStatus.FINISHED_PAID.code) {
+                push.accept(token, update(order));
+            }
+        }
+    }
+
+    /** The driver side: the order's driver has arrived at the pickup. False for an order without a driver. */
+    public synchronized boolean driverArrived(final EntityId orderId) {
+        return driverStep(orderId, OrderStatus.ASSIGNED, OrderStatus.ARRIVED);
+    }
+
+    /** The driver side: the passenger is aboard and the trip runs. */
+    public synchronized boolean tripStarted(final EntityId orderId) {
+        started.put(orderId, System.currentTimeMillis());
+        if (!driverStep(orderId, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING)) {
+            started.remove(orderId);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The driver side: the trip ended at the cost the driver's meter gives (in the currency of the
+     * region the order starts in), after the time since it started; the order waits for its payment,
+     * and its driver is free again.
+     */
+    public synchronized boolean tripFinished(final EntityId orderId, final long cost) {
+        final Order order = orders.get(orderId);
+        if (order == null || order.orderStatus != OrderStatus.TRANSFERRING) {
+            return false;
+        }
+        final RegionInfoRequest where = new RegionInfoRequest();
+        if (order.orderDetails.getWaypointCount() > 0 && order.orderDetails.getWaypoint(0).location != null) {
+            final GeoLocation pickup = order.orderDetails.getWaypoint(0).location;
+            where.point = new AccountKey(pickup.latitude, pickup.longitude);
+        }
+        order.tripSummary = new TripSummary();
+        order.tripSummary.time = System.currentTimeMillis() - started.remove(orderId);
+        order.tripSummary.tripCost = new Amount(cost, Currency.of(regionInfo(where).info.currencyCode));
+        order.tripSummary.totalCost = order.tripSummary.tripCost;
+        order.tripSummary.finalCost = order.tripSummary.tripCost;
+        order.tripSummary.grandTotal = order.tripSummary.tripCost;
+        changeStatus(order, OrderStatus.PAYMENT);
+        assigned.remove(orderId);
+        return true;
+    }
+
+    private boolean driverStep(final EntityId orderId, final OrderStatus from, final OrderStatus to) {
+        final Order order = orders.get(orderId);
+        if (order == null || order.orderStatus != from) {
+            return false;
+        }
+        changeStatus(order, to);
+        return true;
+    }
+
+    /**
+     * What cancelling the order involves: every reason until its trip starts, none for an order
+     * that is under way or ended, or that the server does not hold; no fee.
      */
     private CancellationInfoResponse cancellationInfo(final CancellationInfoRequest request) {
         final Order order = orders.get(request.orderId);
         final CancellationInfoResponse response = new CancellationInfoResponse();
         response.allowedReasons = new ArrayList();
-        if (order != null && order.orderStatus == OrderStatus.SEARCH) {
+        if (order != null && (order.orderStatus == OrderStatus.SEARCH || order.orderStatus == OrderStatus.ASSIGNED || order.orderStatus == OrderStatus.ARRIVED)) {
             response.allowedReasons.addAll(Arrays.asList(CancellationReason.values()));
         }
         return response;
     }
 
-    /** The order takes the request's status and keeps the request as its cancellation; unknown orders fail. */
+    /**
+     * The order takes the request's status and keeps the request as its cancellation (its driver is
+     * free again, and its session told); unknown orders fail.
+     */
     private UpdateOrderStatusResponse updateOrderStatus(final UpdateOrderStatusRequest request) {
         final Order order = orders.get(request.orderId);
         final UpdateOrderStatusResponse response = new UpdateOrderStatusResponse();
         response.success = order != null;
         if (order != null) {
-            order.orderStatus = request.orderStatus;
             order.cancellation = request;
+            assigned.remove(order.orderId);
+            changeStatus(order, request.orderStatus);
         }
         return response;
     }

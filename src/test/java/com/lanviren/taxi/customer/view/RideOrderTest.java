@@ -103,7 +103,7 @@ public class RideOrderTest {
         presenter.onAttach();
 
         presenter.onEvent(new app.events.CancelOrderEvent(app.events.CancelOrderAction.CANCEL_ORDER_WITH_REASON, CancellationReason.CHANGED_MY_MIND));
-        Order cancelled = awaitOrder(id, OrderStatus.SEARCH);
+        Order cancelled = awaitOrder(id, OrderStatus.ASSIGNED);
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, cancelled.orderStatus);
         assertEquals(CancellationReason.CHANGED_MY_MIND, cancelled.cancellation.reason);
         // The server's reply reaches the presenter: the cancel screen's controller finishes.
@@ -136,7 +136,7 @@ public class RideOrderTest {
         stream.process(new order.flow.CreateOrderData(java.util.Optional.of(details), java.util.Optional.of(Boolean.TRUE)));
         app.util4.KeyValuePair created = (app.util4.KeyValuePair) await(stream.orderStream);
         Order held = awaitOrder((app.model.EntityId) created.key, null);
-        assertEquals(OrderStatus.SEARCH, held.orderStatus);
+        assertEquals(OrderStatus.ASSIGNED, held.orderStatus);
         assertEquals(1_700_000_000_000L, held.orderDetails.pickupTime);
         assertEquals("blue gate", held.orderDetails.notes);
     }
