@@ -107,8 +107,8 @@ public class RideOrderTest {
                 new app.ui.factory.ScreenProviderHost(app().serviceProvider), new orders.CardSource(update), 2).get();
         presenter.onAttach();
 
-        presenter.onEvent(new events.OrderCancelEvent(events.OrderCancelAction.REASON_SELECTED, CancellationReason.CHANGED_MY_MIND));
-        Order cancelled = awaitOrder(id, OrderStatus.SEARCH);
+        presenter.onEvent(new app.events.CancelOrderEvent(app.events.CancelOrderAction.CANCEL_ORDER_WITH_REASON, CancellationReason.CHANGED_MY_MIND));
+        Order cancelled = awaitOrder(id, OrderStatus.ASSIGNED);
         assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, cancelled.orderStatus);
         assertEquals(CancellationReason.CHANGED_MY_MIND, cancelled.cancellation.reason);
         // The server's reply reaches the presenter: the cancel screen's controller finishes.
@@ -124,7 +124,7 @@ public class RideOrderTest {
     /**
      * The order's creation, given the details that the passenger confirmed, makes the order through
      * the session's order requests (prepared, then confirmed): its stream's state turns OK, and the
-     * server holds the order, searching for a taxi, with the details' pickup time and notes.
+     * server holds the order, its driver assigned, with the details' pickup time and notes.
      */
     @Test
     public void creationMakesTheOrder() throws Exception {
@@ -142,7 +142,7 @@ public class RideOrderTest {
         }
         assertTrue(states.contains("STATE_CREATE_ORDER_OK"));
         Order held = awaitOrder(creation.stream.orderRef.orderId, null);
-        assertEquals(OrderStatus.SEARCH, held.orderStatus);
+        assertEquals(OrderStatus.ASSIGNED, held.orderStatus);
         assertEquals(inAnHour, held.orderDetails.pickupTime);
         assertEquals("blue gate", held.orderDetails.notes);
     }
