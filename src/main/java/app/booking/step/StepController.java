@@ -50,7 +50,7 @@ public final class StepController extends ProfileFlow {
         reactive.EventStream states = reactive.EventStream.subject();
         main.order = new OrderContext(states, new app.order2.OrderModel.ServiceStatus(reactive.EventStream.subject()),
                 new app.ui.factory.OrderFlows(reactive.Observable.wrap(states), reactive.Observable.empty(), main.components.screenNavigator.controller),
-                Optional.empty(), main.navigationStack, new details.TripDetails() { }, new selection.TariffSelector(),
+                Optional.empty(), main.navigationStack, new options.OptionsStore(), new selection.TariffSelector(),
                 new PriceUpdater(new PriceUpdater.Client(null)));
         // No service class or payment method is chosen yet, nor a card.
         main.order.serviceClass.set(Optional.empty());

@@ -116,8 +116,7 @@ public class PassengerApp extends Application {
         appModule.appComponent.router = screenNavigator;
         appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // The order summary opens its follow-up screens through the order navigator.
-        appModule.settingsHolder.orderNavigator = new orderflow.OrderNavigator(new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
-        appModule.settingsHolder.orderNavigator.provider = serviceProvider;
+        appModule.settingsHolder.orderNavigator = new orderflow.OrderNavigator(new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), serviceProvider);
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.featureComponent.menuNavigator = menuNavigator;
