@@ -7,8 +7,9 @@
 // when the server forgets it and drops the client. The app's requests come in request envelopes (MessageEnvelope) and each gets a
 // response (ResponseEnvelope) under its index, made over the server's own state (ServerState): orders
 // created, listed and cancelled. What the state pushes to a session (its orders' updates) is written
-// to that session's client as a message of its own. Frames go through OkHttp's own WebSocketReader
-// and WebSocketWriter.
+// to that session's client as a message of its own; what it has to send unasked after a reply (the
+// wallets once a session authenticates, a wallet whose balance changed) follows the reply in an
+// envelope of messages. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
 package server;
 
 import app.api.AuthenticateRequest;
@@ -74,6 +75,7 @@ public final class LocalServer implements AutoCloseable {
     public Message2 reply(final Message2 request, final String token) {
         if (request instanceof AuthenticateRequest) {
             state.sessions.add(((AuthenticateRequest) request).token);
+            state.authenticated();
             final AuthenticateResponse response = new AuthenticateResponse();
             response.result = AuthenticateResult.OK;
             return response;
@@ -174,6 +176,13 @@ public final class LocalServer implements AutoCloseable {
                         }
                         if (request instanceof AuthenticateRequest) {
                             state.sessionStarted(token[0]);
+                        }
+                        // What the server sends unasked follows, in one envelope of messages.
+                        final List<Message2> pushes = state.takePushes();
+                        if (!pushes.isEmpty()) {
+                            final MessageEnvelope envelope = new MessageEnvelope();
+                            envelope.messages = new ArrayList<>(pushes);
+                            send.accept(envelope);
                         }
                         if (state.closesSession(request, token[0])) {
                             // The session is over: its client must dial and authenticate anew.
