@@ -109,6 +109,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
+        screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
         // The order summary's follow-up screens: taxi options, pickup time, the fares of a class.
         screenNavigator.activities.put(app.filter2.FlowPresenter.class, com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class);
         screenNavigator.activities.put(app.filter2.PreorderTimeScreen.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
