@@ -1,7 +1,7 @@
 // Stand-in for RxJava's PublishSubject (minified as y70.h_2): hands on to io.reactivex.rxjava3.subjects.PublishSubject.
 package y70;
 
-public final class h_2<T> extends subjects.ChangeListener<T> {
+public class h_2<T> extends subjects.ChangeListener<T> {
     public h_2() {
         super();
     }

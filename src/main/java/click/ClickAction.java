@@ -12,7 +12,8 @@ import ui.adapter.SectionedAdapter;
 
 /**
  * A click on a list row: the row's item goes on to its list's clicks (the delegate's click
- * streams), by kind: 2 a row of a single-section list, 4 a child row of a grouped list, 6 the
+ * streams), by kind: 2 a row of a single-section list, 4 a child row of a grouped list (its
+ * position: section and index), 6 the
  * "show more" footer of a grouped list. Kind 5, made
  * over nothing, is the wallet top-up screen's confirm button: the top-up runs from the screen's
  * start, so the click is only taken (it goes to no view below).
@@ -45,11 +46,13 @@ public final class ClickAction implements View.OnClickListener {
             ((HeaderListDelegate) ((GroupedSectionAdapter) adapter).host.delegate).moreClicks.onNext(position);
             return;
         }
-        Object item = adapter.itemAt(position);
         if (kind == 4) {
-            ((HeaderListDelegate) ((GroupedSectionAdapter) adapter).host.delegate).onItemClick(item);
-        } else {
-            ((ListDelegate) ((ListSectionAdapter) adapter).presenterHolder.value).onItemClick(view, position, item);
+            // A grouped list's row is told by where it stands: its section and its index there.
+            row.RowPosition at = adapter.getPosition(position);
+            ((HeaderListDelegate) ((GroupedSectionAdapter) adapter).host.delegate).onItemClick(new gk.ItemPosition(at.section, at.item));
+            return;
         }
+        Object item = adapter.itemAt(position);
+        ((ListDelegate) ((ListSectionAdapter) adapter).presenterHolder.value).onItemClick(view, position, item);
     }
 }

@@ -4,18 +4,16 @@ import subjects.ChangeListener;
 
 /**
  * The scope the stores' data belongs to (the signed-in account). Each change of the scope goes out
- * on {@link #changes()}, and the stores reload on it. As a provider it gives the repositories that
- * same change subject.
+ * on it (it is the subject of its changes, also as {@link #changes()}), and the stores reload on it.
+ * As a provider it gives the repositories that same change subject.
  */
-public class Scope implements javax.inject.Provider<Object> {
-    private final ChangeListener<Object> changes = new y70.h_2<>();
-
+public class Scope extends y70.h_2<Object> implements javax.inject.Provider<Object> {
     public ChangeListener<Object> changes() {
-        return changes;
+        return this;
     }
 
     @Override
     public Object get() {
-        return changes;
+        return this;
     }
 }

@@ -4,7 +4,7 @@ import app.places.PlacesApi;
 
 /**
  * The component of a ride's screens: the places service they search with, the app's event
- * stream, and the component it was made under (the root's host is null).
+ * stream, and the component it was made under (the root is its own host).
  */
 public final class RideComponent {
     public final RideComponent host;
@@ -13,7 +13,7 @@ public final class RideComponent {
     public final PlacesApi placesApi;
 
     public RideComponent(RideComponent host, z60.l events, PlacesApi placesApi) {
-        this.host = host;
+        this.host = host != null ? host : this;
         this.events = events;
         this.placesApi = placesApi;
     }

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 import app.customer.ui2.ChevronToggleHolder;
 import app.events.CardsEvent;
 import app.events.CardsEventType;
-import app.events.EnumObjectEventH1;
+import app.events.TripListEvent;
 import app.events.EnumObjectEventP;
 import app.events.SavePlaceAction;
 import app.events.TripListAction;
@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener, Consumer<Object
             throw new IllegalStateException("ClickHandler kind " + kind);
         }
         if (screen instanceof Consumer) {
-            ((Consumer) screen).accept(new EnumObjectEventH1(TripListAction.CALL_TO_DRIVER, position));
+            ((Consumer) screen).accept(new TripListEvent(TripListAction.CALL_TO_DRIVER, position));
         }
     }
 }

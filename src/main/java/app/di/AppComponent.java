@@ -114,6 +114,8 @@ public final class AppComponent {
     public final f_2 headerProvider;
 
     public final f_2 analyticsProvider;
+    /** The root component of the rides' screens (the chat's subscriber reads the app's events through it). */
+    public final app.components.RideComponent rideComponent = new app.components.RideComponent(null, z60.l.of(io.reactivex.rxjava3.core.Observable.never()), null);
 
     public final f_2 httpProvider;
 

@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import java.util.function.Consumer;
 
-import app.events.EnumObjectEventH1;
+import app.events.TripListEvent;
 import app.events.TripListAction;
 
 /**
@@ -24,7 +24,7 @@ public final class ItemClickHandler implements Consumer<Object> {
     @Override
     public void accept(Object position) {
         if (view instanceof Consumer) {
-            ((Consumer) view).accept(new EnumObjectEventH1(TripListAction.SELECT_TRIP, position));
+            ((Consumer) view).accept(new TripListEvent(TripListAction.SELECT_TRIP, position));
         }
     }
 }

@@ -49,7 +49,7 @@ import crash.CrashHandler
 import defaults.StreamDefaults
 import direction.SwipeDirection
 import tasks.TaskDispatcher
-import app.events.EnumObjectEventH1
+import app.events.TripListEvent
 import app.events.EnumObjectEventL1
 import app.events.TripListAction
 import app.events.WalletScreenAction
@@ -236,7 +236,7 @@ class MultiTaskRunnable(
                 val scope = first as ReferralFlow
                 val item = second as ContentListItem
 
-                (scope.cache as ChangeListener<Any?>).onNext(EnumObjectEventH1(TripListAction.CALL_TO_DRIVER, item.label))
+                (scope.cache as ChangeListener<Any?>).onNext(TripListEvent(TripListAction.CALL_TO_DRIVER, item.label))
             }
             10 -> {
                 val scope = first as SurfaceSession

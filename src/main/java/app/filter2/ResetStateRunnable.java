@@ -1,7 +1,7 @@
 package app.filter2;
 
-import commands.CommandUpdate;
-import commands.ProgressCommand;
+import app.order.ui.MapViewEvent;
+import app.order.ui.TripsCommand;
 
 /**
  * Action 0 drops loadSubscription and hides progress. Any other action value resets pendingRetry
@@ -22,7 +22,7 @@ public final class ResetStateRunnable implements c70.a_2 {
             case 0: {
                 final TripsScreen presenter = this.presenter;
                 presenter.loadSubscription = null;
-                presenter.render(new CommandUpdate(ProgressCommand.SHOW_PROGRESS, false));
+                presenter.render(new MapViewEvent(TripsCommand.SHOW_PROGRESS, false));
                 break;
             }
             default: {

@@ -14,7 +14,7 @@ import encoding.AnimatedViewHolder;
 import app.order.ui.MapViewEvent;
 import app.order.ui.TripsCommand;
 import app.callbacks.TripsAdapter;
-import app.events.EnumObjectEventH1;
+import app.events.TripListEvent;
 import app.events.TripListAction;
 import app.shapes.SubscriptionUtils;
 import java.util.AbstractCollection;
@@ -26,7 +26,7 @@ import list.items.TripsBinding;
 import list.items.TripsHeader;
 import nk.EnumObjectEvent;
 import app.list2.ViewContext;
-import app.event.ViewEvent;
+import app.base.TypedEvent;
 import op.TripActionConsumer;
 import app.util4.CollectionUtils;
 import app.util4.TripListSection;
@@ -204,8 +204,8 @@ public final class TripsScreen extends BaseOrderPresenter implements app.trips.T
     }
 
     @Override
-    public final void onEvent(ViewEvent viewEvent) {
-        EnumObjectEvent event = (EnumObjectEventH1) viewEvent;
+    public final void handleAction(TypedEvent viewEvent) {
+        TripListEvent event = (TripListEvent) viewEvent;
         Enum type = event.type;
         Object value = event.value;
         switch (((TripListAction) type).ordinal()) {

@@ -5,7 +5,7 @@ import app.di.AppComponent;
 /**
  * One binding that a child component takes from its parent component, picked by kind: 8 the
  * component holder the parent was made for, 9 the header, 10 the client, 11 the billing binding,
- * 12 the analytics binding, 13 the base URL, 14 the billing client, 15 the session's message
+ * 12 the rides' root component, 13 the base URL, 14 the billing client, 15 the session's message
  * bus, 16 the service provider (the app's kept settings, that the chat and address stores open).
  * Each get() asks the parent again.
  */
@@ -31,7 +31,7 @@ public final class ParentBinding implements s50.c_2, wiring.BusProvider, wiring.
             case 11:
                 return c.billingProvider.get();
             case 12:
-                return c.analyticsProvider.get();
+                return c.rideComponent;
             case 13:
                 return c.baseUrlProvider.get();
             case 14:

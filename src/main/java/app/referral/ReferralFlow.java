@@ -185,7 +185,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
             trips.setHeaderListener(new app.customer.ui2.TripsHeaderBinder(strings));
             trips.setSectionListener(new app.dispatch8.TaggedCallback(8, new app.dispatch8.TripCardBinder(
                     new formatting.DisplayFormats(java.util.Locale.getDefault(), strings), new formatting.AddressFormatter(), strings,
-                    card -> ((h_2) cache).onNext(new app.events.EnumObjectEventH1(TripListAction.CALL_TO_DRIVER, card.label))), strings));
+                    card -> ((h_2) cache).onNext(new app.events.TripListEvent(TripListAction.CALL_TO_DRIVER, card.label))), strings));
         }
         super.bind(view);
     }
