@@ -8,7 +8,8 @@ import java.util.Iterator;
 import subjects.ChangeListener;
 
 /**
- * A list section whose items are kept in its ordering; each change is published on changes.
+ * A list section whose items are kept in its ordering, each once (an order by its id: adding it
+ * again takes the newer one in its place); each change is published on changes.
  */
 public final class ObservableList extends AbstractCollection<Object> {
     /** The order items are kept in (a Comparator of the items), or null to keep them as added. */
@@ -23,6 +24,9 @@ public final class ObservableList extends AbstractCollection<Object> {
 
     @SuppressWarnings("unchecked")
     public void addItem(Object value) {
+        entries.removeIf(entry -> value instanceof app.api.Order && entry.value instanceof app.api.Order
+                ? java.util.Objects.equals(((app.api.Order) entry.value).orderId, ((app.api.Order) value).orderId)
+                : java.util.Objects.equals(entry.value, value));
         entries.add(new ListEntry(value));
         if (ordering instanceof Comparator) {
             Comparator<Object> order = (Comparator<Object>) ordering;

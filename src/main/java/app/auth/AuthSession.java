@@ -37,6 +37,8 @@ public final class AuthSession implements SessionHandler {
     public c_2 closeDisposable;
     /** The app's requests to the server, sent once a session has authenticated. */
     public ConnectionApi requests;
+    /** The signed-in session's state, which follows the orders the server pushes on each connection. */
+    public app.session.Session orders;
     /** This install's id: the token a session authenticates with while no access token is held. */
     public String installationId;
 
@@ -82,9 +84,12 @@ public final class AuthSession implements SessionHandler {
         return id;
     }
 
-    /** A session connected: it authenticates first. */
+    /** A session connected: the session's orders follow its messages, and it authenticates first. */
     @Override
     public void onConnected(ConnectionSession session) {
+        if (orders != null) {
+            orders.follow(session.handler.messages);
+        }
         final AuthenticateRequest request = new AuthenticateRequest();
         request.token = accessToken != null ? accessToken : installationId;
         session.send(request);

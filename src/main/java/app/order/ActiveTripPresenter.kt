@@ -161,9 +161,21 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     val environment = TripEnvironment(serviceProvider.context, components)
     val notificationController: TripNotificationController
     val mapPresenterHolder: RouteOrderScreen
+
+    /** The map screen of the order, under the name the countdown gives it (set with mapPresenterHolder). */
+    @JvmField
+    val routeScreen: RouteOrderScreen
+
+    /** The map screen of the order, under the name the trip's result callbacks give it: it goes on the trip's map view. */
+    @JvmField
+    val routeHelper: RouteOrderScreen
     val arrivalTimer: CountdownTimer
     val phoneDialer: PhoneDialer
     val sosNumbers: ItemsInfo
+
+    init {
+        handleState(context.component.module)
+    }
 
     /**
      * Runs after handleState has assigned the lateinit dependencies; reading paymentSync,
@@ -174,6 +186,8 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val env = environment
         notificationController = TripNotificationController(serviceProvider, this)
         mapPresenterHolder = RouteOrderScreen(orderState, env.mainHandler())
+        routeScreen = mapPresenterHolder
+        routeHelper = mapPresenterHolder
         mapPresenterHolder.mapStyle = env.components.mapComponent.mapStyle()
         arrivalTimer = CountdownTimer(this, env.mainHandler(), 0)
         phoneDialer = env.phoneDialer()
@@ -1043,13 +1057,6 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     /** The texts and formats of the trip screen (the countdown's minutes). */
     lateinit var localization: TextResources
 
-    /** The map screen of the order, under the name the countdown gives it. */
-    @JvmField
-    val routeScreen: RouteOrderScreen = mapPresenterHolder
-
-    /** The map screen of the order, under the name the trip's result callbacks give it: it goes on the trip's map view. */
-    @JvmField
-    val routeHelper: RouteOrderScreen = mapPresenterHolder
 
     /** The map screen of the order, under the name the trip's callbacks give it. */
     val mapPresenter: RouteOrderScreen

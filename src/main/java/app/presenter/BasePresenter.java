@@ -24,7 +24,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
     public final app.reporting.ErrorReporter errorReporter = new app.reporting.ErrorReporter(logger, 0);
     /** The view state that the presenter drives; set when its screen binds it. */
     public Object view;
-    /** The texts of the session the presenter's screen belongs to; set when its screen binds it. */
+    /** The texts of the session the presenter's screen belongs to: the app's (its services'), unless set. */
     public app.ride.session.SessionTexts texts;
     /** The subscription to the screen's actions while the presenter is attached. */
     private io.reactivex.rxjava3.disposables.Disposable actionSubscription;
@@ -64,6 +64,9 @@ public abstract class BasePresenter extends ChildController implements app.list2
 
     /** The texts of the session's screens. */
     public app.ride.session.SessionTexts session() {
+        if (texts == null && serviceProvider instanceof app.services.ServiceProvider) {
+            texts = (app.ride.session.SessionTexts) ((app.services.ServiceProvider) serviceProvider).services.get(app.ride.session.SessionTexts.class);
+        }
         return texts;
     }
 

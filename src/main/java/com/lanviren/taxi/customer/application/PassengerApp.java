@@ -83,6 +83,8 @@ public class PassengerApp extends Application {
         controllers.authSession = new app.auth.AuthSession(serviceProvider);
         controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
+        controllers.authSession.orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
+        controllers.authSession.orders.main = io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post);
         // The session's recent places, read once from what is stored for this installation's user.
         controllers.services.recentPlaces = new com.google.android.gms.internal.measurement.k4_2(null, new app.account.UserStorage(
                 controllers.authSession.installationId, new app.log.ErrorLogger(app.ride.PlacesLoader.class), new java.util.HashMap<>()));
@@ -105,12 +107,65 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
         screenNavigator.activities.put(app.filter2.OrderCancelPresenter.class, com.lanviren.taxi.customer.view.CustomerCancelOrderActivity.class);
+        screenNavigator.activities.put(app.order.ActiveTripPresenter.class, com.lanviren.taxi.customer.view.CustomerTripActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
         // Screens opened for a result start as the navigator's activities; the order screens run through it.
         appComponent.router = screenNavigator;
         appModule.appComponent.router = screenNavigator;
         appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // What the trip screen's presenter takes from the graph (ActiveTripPresenter.handleState):
+        // locale and map style, the requests (share links go through them too), preferences, the
+        // saved cards and the drivers' streams, what opens the screens it leads to, the trip's
+        // payments, the config, the session's orders (profileInteractor's shared holder: its
+        // pushed updates) and the login events.
+        app.session.SessionProvider sessions = (app.session.SessionProvider) appModule.sessionProvider.get();
+        appModule.appComponent.localeProvider = () -> new app.locale.LocaleSettings() { };
+        appModule.mapStyleProvider = () -> new app.tips.MapStyleProvider() { };
+        appModule.apiProvider = () -> appModule.apiProvider().client;
+        appModule.dataComponent.apiProvider = inject.CachedProvider.of(() -> appModule.apiProvider().client);
+        appModule.dataComponent.shareServiceProvider = inject.CachedProvider.of(() -> (app.share.api.ShareService) request -> sessions.api.execute(request));
+        appModule.appComponent.preferencesProvider = () -> new app.prefs.Preferences(new app.prefs.PreferenceStore(this));
+        appModule.repoComponent.cards = new app.cards.CardsHolder(new gateways.CardsSource() {
+            private final app.cards.CardsRepository repository = new app.cardsimpl.CardsRepositoryImpl(this, key -> java.util.Collections.emptyMap());
+
+            @Override
+            public app.cards.CardsRepository getRepository() {
+                return repository;
+            }
+
+            @Override
+            public java.util.List<java.util.List<?>> cardGroups() {
+                return null;
+            }
+        });
+        app.repos.impl.DriverRepository drivers = new app.repos.impl.DriverRepository();
+        appModule.repoComponent.drivers = new app.stores.DriverStore(new app.repos.DriverSource(() -> drivers));
+        routing.ScreenRouter tripRouter = new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        appModule.navComponent.tripNavigator = new app.navigation.TripNavigator() {
+            @Override
+            public Object getRouter() {
+                return tripRouter;
+            }
+
+            @Override
+            public z60.a_2 show(Object screen, Object request, Object handler) {
+                return tripRouter.openScreen(screen, request, handler);
+            }
+
+            @Override
+            public z60.a_2 perform(Object screen, Object request, Object handler) {
+                return tripRouter.openScreen(screen, request, handler);
+            }
+        };
+        appModule.paymentSync = new app.tips.PaymentSync(new app.tips.PaymentSync.Source(new app.tips.TripPaymentHistory()));
+        appModule.configState = new app.config.ConfigState(new app.config.AppConfigSource(new app.config.AppConfigSource.Repository(
+                new app.config.AppConfigSource.Cache(new app.config.AppConfigSource.PendingRatingsStore()))));
+        appModule.configState.settings = new app.domain.CustomerSettings();
+        appModule.profileInteractor = new app.profile.ProfileInteractor(sessions.session.changes);
+        serviceProvider.services.put(app.ride.session.SessionTexts.class, new app.ride.session.SessionScreenTexts(getResources(),
+                z60.l.of(sessions.session.changes.driverUpdates().map(card -> app.rx.OptionalHolder.INSTANCE))));
+        appModule.loginState = new app.auth.LoginState(new app.login.LoginSource(new app.dispatch10.BusSessionHolder(sessions)));
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.featureComponent.menuNavigator = menuNavigator;

@@ -48,15 +48,16 @@ public class RideOrderTest {
     }
 
     /**
-     * The order under id as the trips list loads it through the app's session (the server's recent
-     * orders), once its status is no longer from; waits up to five seconds.
+     * The order under id as the server lists it among its recent orders, once its status is no longer
+     * from; waits up to five seconds.
      */
     private static Order awaitOrder(app.model.EntityId id, OrderStatus from) throws InterruptedException {
         app.api.RecentOrdersRequest recent = new app.api.RecentOrdersRequest();
         recent.fromId = -1L;
+        recent.generation = 0L;
         for (int i = 0; i < 100; i++) {
             app.api.PassengerRecentOrdersResponse page = (app.api.PassengerRecentOrdersResponse) await(
-                    ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session.recentOrders(recent));
+                    ((app.session.SessionProvider) app().appModule.sessionProvider.get()).api.execute(recent));
             for (Object each : page.orders) {
                 if (((Order) each).orderId.equals(id) && ((Order) each).orderStatus != from) {
                     return (Order) each;
