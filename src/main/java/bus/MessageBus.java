@@ -12,9 +12,9 @@ import java.util.function.Function;
 
 /**
  * Server message hub: keeps the subscribers of each message type id and the handler of each
- * entity type.
+ * entity type. It is the app's session: what it holds pending is read as the session's.
  */
-public class MessageBus {
+public class MessageBus extends state.AppSession {
 
     private final Map<Integer, List<Function>> subscribers = new HashMap<>();
     private final Map<EntityType, Consumer> handlers = new EnumMap<>(EntityType.class);
@@ -48,6 +48,17 @@ public class MessageBus {
     /** Adds a subscriber for messages of the given type id; a type id may have several. */
     public synchronized void subscribe(int typeId, Function subscriber) {
         subscribers.computeIfAbsent(typeId, id -> new ArrayList<>()).add(subscriber);
+    }
+
+    /** Hands a message to each subscriber of its type id, in the order they subscribed. */
+    public void publish(proto.Message2 message) {
+        List<Function> each;
+        synchronized (this) {
+            each = new ArrayList<>(subscribers.getOrDefault(message.getId(), new ArrayList<>()));
+        }
+        for (Function subscriber : each) {
+            subscriber.apply(message);
+        }
     }
 
     /** Sets the handler of one entity type, replacing the one registered before. */

@@ -556,11 +556,11 @@ listStoreProvider = cacheProvider;
 
     /**
      * Returns a new HttpRequest on every call, so callers never share one. Its logger, delegate
-     * and config are set by field assignment after construction. The session comes from the
-     * parent, not from this component's contextProvider.
+     * and config are set by field assignment after construction. The session is the app
+     * module's (provideContext).
      */
     public HttpRequest provideRequestTokenSource() {
-        SessionProvider session = ((AppComponent) parent).provideContext();
+        SessionProvider session = provideContext();
         NullChecks.checkNotNull(session);
         BusHolder anchorView = new BusHolder(session);
         TaggedDelegate launcher = new TaggedDelegate(anchorView, 3);
@@ -806,7 +806,20 @@ listStoreProvider = cacheProvider;
 
     /** The session holder over the session the graph's module makes (the app's one session). */
     public app.ride.session.SessionHolder sessionHolder() {
-        return new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
+        app.ride.session.SessionHolder holder = new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
+        // The session's screens read their texts through it: the app's texts.
+        holder.strings = strings;
+        // The region it books in: the device's, with its country's currency.
+        holder.region = new app.ride.session.SessionRegion() {
+            public String code() {
+                return java.util.Locale.getDefault().getCountry();
+            }
+
+            public String currencyCode(int index) {
+                return java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
+            }
+        };
+        return holder;
     }
 
     /** The app's tracker, that the screens hand their events to (reported through Tracker's events). */
@@ -1073,7 +1086,7 @@ listStoreProvider = cacheProvider;
     }
 
     public SessionProvider provideContext() {
-        return (SessionProvider) contextProvider.get();
+        return (SessionProvider) module.sessionProvider.get();
     }
 
     public SettingsRepository provideSettings() {
