@@ -18,9 +18,13 @@ public final class PeekOperator extends reactive.Observable<Object> {
         this.onComplete = onComplete;
     }
 
-    /** Peeks at each item only; errors and completion pass untouched. kind names the peek. */
+    /**
+     * Kind 3 passes on what the function makes of each item (RxJava's ObservableMap); any other kind
+     * peeks at each item only. Errors and completion pass untouched.
+     */
     public PeekOperator(Object source, Object onNext, int kind) {
-        this(source, onNext, (io.reactivex.rxjava3.functions.Consumer<Object>) e -> { }, (io.reactivex.rxjava3.functions.Action) () -> { });
+        this(kind == 3 ? z60.l.from(source).map(e70.e_2.fn(onNext)) : source, kind == 3 ? (io.reactivex.rxjava3.functions.Consumer<Object>) e -> { } : onNext,
+                (io.reactivex.rxjava3.functions.Consumer<Object>) e -> { }, (io.reactivex.rxjava3.functions.Action) () -> { });
     }
 
     /** The items; or, when the source ends with none, the value that other gives (if any). */

@@ -68,7 +68,7 @@ public final class ItemSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        // Cases 0-4 accept any ProviderHolder. Cases 5-11 cast source to UiProviderHolder and fail
+        // Cases 0-4 and 6 accept any ProviderHolder. Cases 5 and 7-11 cast source to UiProviderHolder and fail
         // on a plain ProviderHolder. Any kind outside 0-11 falls to default and expects a
         // CardManager.
         switch (kind) {
@@ -124,7 +124,7 @@ public final class ItemSupplier implements Supplier {
                 return controller;
             }
             case 6: {
-                ProviderHolder holder = (UiProviderHolder) source;
+                ProviderHolder holder = (ProviderHolder) source;
                 Waypoint place = (Waypoint) first;
                 SavedPlaceType config = (SavedPlaceType) second;
                 SavedPlacesScreen screen = new SavedPlacesScreen((ServiceProvider) holder.provider, place, true);

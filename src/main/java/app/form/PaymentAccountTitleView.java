@@ -55,10 +55,13 @@ public class PaymentAccountTitleView extends BaseViewHolder implements LabelWidg
     }
 
     /**
-     * The value must be a String or null.
+     * A String (or null) is the title's text; any other value is a toolbar's navigation icon, which
+     * the title view does not draw.
      */
     @Override
     public void setValue(Object value) {
-        setText((String) value);
+        if (value == null || value instanceof String) {
+            setText((String) value);
+        }
     }
 }

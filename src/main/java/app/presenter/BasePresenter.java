@@ -105,9 +105,11 @@ public abstract class BasePresenter extends ChildController implements app.list2
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void deliverCommand(Object command) {
         Object event = command;
-        if (command instanceof java.util.Map.Entry && itemFactory instanceof java.util.function.BiFunction) {
+        // The factory is the presenter's itemFactory, or the resultFactory that its screen's factory gave it.
+        Object factory = itemFactory != null ? itemFactory : resultFactory;
+        if (command instanceof java.util.Map.Entry && factory instanceof java.util.function.BiFunction) {
             java.util.Map.Entry entry = (java.util.Map.Entry) command;
-            event = ((java.util.function.BiFunction) itemFactory).apply(entry.getKey(), entry.getValue());
+            event = ((java.util.function.BiFunction) factory).apply(entry.getKey(), entry.getValue());
         }
         Object screen = binding != null ? binding : stateHolder;
         if (screen instanceof app.flow.ScreenFlow) {

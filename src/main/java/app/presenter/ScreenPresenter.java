@@ -334,6 +334,9 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.mapService = new TextBinder(o, new ViewStateMapper(8));
                 o.locationService = new ListDelegate(o, new ViewStateMapper(9));
                 o.cacheService = new BaseViewBinder(o, new ViewStateMapper(10));
+                // The title is the screen's toolbar (its value the back arrow): a click on it goes back.
+                o.exitButton = new SimpleViewBinder(o, new ViewStateMapper(8));
+                o.addPlaceButton = new SimpleViewBinder(o, root -> ((android.app.Activity) root).findViewById(sn.com.senexpat.dakar.passager.R.id.favourite_places_add_button));
                 return o;
             }
             default: {

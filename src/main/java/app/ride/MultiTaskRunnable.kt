@@ -36,7 +36,7 @@ import pinning.ShortcutPublisher
 import places.PlaceMarkerRegistry
 import radar.RadarItem
 import registry.RadarRegistry
-import registry.SavedPlacesRegistry
+import app.work2.PlacesStore as SavedPlacesRegistry
 import screens.OrderScreen
 import app.ridescreen.RideScreen
 import app.trip2.TripScreen

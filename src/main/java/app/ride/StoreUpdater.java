@@ -31,6 +31,6 @@ public final class StoreUpdater implements Function {
             store.byId.put(place.id, place);
             store.version = Math.max(store.version, place.id);
         }
-        store.changes.onNext(place);
+        store.notifyChanged();
     }
 }

@@ -74,9 +74,9 @@ public final class ValueSelector implements Function {
                 // True whenever content is not an EmptyContent, including when content is null.
                 return !(((ViewState) route).content instanceof EmptyContent);
             case 11:
-                return ((ViewState) route).secondaryValue;
+                return ((app.savedplaces.SavedPlace) route).priorityIndex;
             case 12:
-                return ((ViewState) route).primaryValue;
+                return ((app.savedplaces.SavedPlace) route).timestamp;
             case 13:
                 return (BackButtonBinding) ((m) ((CustomerConfirmOrderActivity) route).backButton).getValue();
             case 14:

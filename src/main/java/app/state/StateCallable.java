@@ -1,6 +1,5 @@
 package app.state;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -32,6 +31,6 @@ public final class StateCallable implements c70.a_2 {
                 break;
             }
         }
-        state.changes.onNext(new ArrayList(state.places.values()));
+        state.notifyChanged();
     }
 }

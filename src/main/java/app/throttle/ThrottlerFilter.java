@@ -113,7 +113,7 @@ implements Predicate {
                 return true;
             }
             case 11: {
-                return ((DestinationEntry)object).destination instanceof MainDestination;
+                return ((app.savedplaces.SavedPlace)object).type != null;
             }
             case 10: {
                 return Objects.nonNull((RecordType)object);

@@ -19,4 +19,17 @@ public final class PlacesStore {
     public PlacesStore(sessions.SessionSource source) {
         this.source = source;
     }
+
+    /** Keeps the place under its id, in both maps. */
+    @SuppressWarnings("unchecked")
+    public void put(Object id, Object place) {
+        places.put(id, place);
+        byId.put(id, place);
+    }
+
+    /** Announces the places as they now stand, in their order. */
+    @SuppressWarnings("unchecked")
+    public void notifyChanged() {
+        changes.onNext(new java.util.ArrayList(places.values()));
+    }
 }

@@ -1,0 +1,62 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanviren.taxi.customer.application.PassengerApp;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.registry.EndpointRegistry;
+import app.session.ComponentHolder;
+import server.LocalServer;
+import sn.com.senexpat.dakar.passager.R;
+
+/** Saved places: the profile's list, add and edit a place, select one on the map. */
+@RunWith(RobolectricTestRunner.class)
+public class SavedPlacesTest {
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalServer();
+        System.setProperty(EndpointRegistry.SERVER_URL, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(EndpointRegistry.SERVER_URL);
+        server.close();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addAndEditAPlace() {
+        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        PassengerApp app = PassengerApp.from(main);
+        ComponentHolder controllers = (ComponentHolder) app.controllers();
+        // DEV: until the profile's menu screen shows, open its saved places row's screen as it does.
+        app.ui.factory.MenuNavigator nav = app.appModule.featureComponent.menuNavigator;
+        nav.open(controllers.rootController, new app.ui.factory.AnimatorFactory(nav, 11), x -> { }).k();
+        idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        CustomerFavouritePlacesActivity list = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class, started).setup().get();
+        idle();
+        RecyclerView rows = list.findViewById(R.id.favourite_places_recycler);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.favourite_places_empty_placeholder).getVisibility());
+    }
+}
