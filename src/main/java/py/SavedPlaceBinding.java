@@ -12,7 +12,7 @@ import binding.BinderHost;
 
 /**
  * The saved-place screen's views: its toolbar, the hint, the name input, the list of place types,
- * the save button and the action button. Each finds its view in the bound screen by its tag.
+ * the save button and the action button (the address). Each finds its view in the bound screen by its tag.
  */
 public final class SavedPlaceBinding extends ViewBinderBase {
     /** A list whose rows take a text style. */
@@ -36,7 +36,7 @@ public final class SavedPlaceBinding extends ViewBinderBase {
     public final BaseViewBinder hintView;
     public final InputBinding nameInput;
     public final StyledList typeList;
-    public final ButtonBinding saveButton = new ButtonBinding();
+    public final ButtonBinding saveButton;
     public final BaseViewBinder actionButton;
 
     public SavedPlaceBinding(BinderHost host) {
@@ -46,9 +46,14 @@ public final class SavedPlaceBinding extends ViewBinderBase {
         this.nameInput = new InputBinding(this, target -> find(target, "name"));
         this.typeList = new StyledList(this, target -> find(target, "types"));
         this.actionButton = new BaseViewBinder(this, target -> find(target, "action"));
+        this.saveButton = new ButtonBinding(this, target -> find(target, "save"));
     }
 
+    /** The view of the tag in the bound view, or in the bound activity's content. */
     static View find(Object target, String tag) {
+        if (target instanceof android.app.Activity) {
+            target = ((android.app.Activity) target).findViewById(android.R.id.content);
+        }
         return target instanceof View ? ((View) target).findViewWithTag(tag) : null;
     }
 }

@@ -44,7 +44,8 @@ public final class DeferredWork implements Supplier<Object>, Action {
                 ((AnalyticsClient) first).setParameters((Map) second);
                 return;
             case 15:
-                ((PlacesStore) first).changes.accept(second);
+                ((PlacesStore) first).put(((app.savedplaces.SavedPlace) second).id, second);
+                ((PlacesStore) first).notifyChanged();
                 return;
             case 21:
                 ((MetadataSync) first).add(((MetadataContext) second).build());

@@ -107,7 +107,7 @@ import app.ride.session.RideSession;
 
 import routes.RootNavigator;
 
-import savedplaces.SavedPlaceArgs;
+import app.savedplaces.SavedPlace;
 
 import screens.ScreenContext;
 
@@ -297,10 +297,10 @@ public final class ScreenFactory implements Supplier {
             }
             case 17: {
                 RootNavigator navigator = (RootNavigator) this.owner;
-                SavedPlaceArgs savedPlaceArgs = (SavedPlaceArgs) this.argument;
-                SavedPlacesScreen savedPlacesScreen = new SavedPlacesScreen((app.services.ServiceProvider) navigator.host, savedPlaceArgs.places, false);
-                savedPlacesScreen.selectedIndex = savedPlaceArgs.index;
-                savedPlacesScreen.placeNote = savedPlaceArgs.note;
+                SavedPlace savedPlaceArgs = (SavedPlace) this.argument;
+                SavedPlacesScreen savedPlacesScreen = new SavedPlacesScreen((app.services.ServiceProvider) navigator.host, (app.model.Waypoint) savedPlaceArgs.waypoint, false);
+                savedPlacesScreen.selectedIndex = savedPlaceArgs.id;
+                savedPlacesScreen.placeNote = savedPlaceArgs.name;
                 savedPlacesScreen.savedPlaceType = savedPlaceArgs.type;
                 // placeInfo is read after construction and must be non-null. A missing address
                 // leaves placeName null.

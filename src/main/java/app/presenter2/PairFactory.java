@@ -95,7 +95,8 @@ public final class PairFactory implements BiFunction {
             case 5:
                 return new TipsEvent((TipsCommand) obj, obj2);
             case 6:
-                return new OptionsViewEvent((OptionsCommand) obj, obj2);
+                // The saved place screen's commands are its place commands; the options screen's, options commands.
+                return obj instanceof PlaceCommand ? new PlaceViewEvent((PlaceCommand) obj, obj2) : new OptionsViewEvent((OptionsCommand) obj, obj2);
             case 7:
                 return new PlaceEvent((PlacesAction) obj, obj2);
             case 8:

@@ -26,7 +26,6 @@ import app.services.WalletService;
 import app.dispatch8.TaggedCallback;
 import app.flow3.ValueStore;
 import app.api.PaymentGateway;
-import app.geo.Region;
 import app.link.CardLinkController;
 import app.link.ContactEntry;
 import app.metadata.DnsRecordInfo;
@@ -50,7 +49,6 @@ import app.paygate.factory.TransferFragmentFactory;
 import app.payment4.PaymentCardItem;
 import app.payment7.CardLinkInfo;
 import app.payment7.PaymentOptions;
-import app.places.PlaceSearchRequest;
 import app.places.PlacesController;
 import app.places.history.PlaceQuery;
 import app.places.history.PlacesHistory;
@@ -247,14 +245,13 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                 PlacesLoader placesLoader = (PlacesLoader) first;
                 String query = (String) second;
                 Waypoint waypoint = (Waypoint) third;
-                Region region = (Region) fourth;
-                PlaceSearchRequest request = (PlaceSearchRequest) obj;
+                Object region = fourth;
+                app.savedplaces.SavedPlace place = (app.savedplaces.SavedPlace) obj;
                 placesLoader.getClass();
-                // The incoming request is changed in place, and that same object goes to the store
-                // action.
-                request.query = query;
-                request.origin = waypoint;
-                request.region = region;
+                // The place under the same id, with its new name, waypoint and type, goes to the
+                // store action.
+                app.savedplaces.SavedPlace request = new app.savedplaces.SavedPlace(place.id, waypoint, query, region, place.timestamp);
+                request.priorityIndex = place.priorityIndex;
                 PlacesStore store = placesLoader.state;
                 store.getClass();
                 DeferredWork action = new DeferredWork(15, store, request);

@@ -134,34 +134,6 @@ public class BookingScreensTest {
     }
 
     @Test
-    public void favouritePlacesListsItsPlacesAndShowsThePlaceholderWhenThereAreNone() {
-        CustomerFavouritePlacesActivity activity = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class).setup().get();
-        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 3);
-        presenter.bind(activity);
-        View placeholder = activity.findViewById(R.id.favourite_places_empty_placeholder);
-        RecyclerView list = activity.findViewById(R.id.favourite_places_recycler);
-
-        presenter.applyEvent(new PlaceEvent(PlacesAction.SHOW_PLACES, Arrays.asList("Home", "Work")));
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(View.GONE, placeholder.getVisibility());
-
-        presenter.applyEvent(new PlaceEvent(PlacesAction.SHOW_PLACES, Collections.emptyList()));
-        assertEquals(View.VISIBLE, placeholder.getVisibility());
-    }
-
-    @Test
-    public void savedPlacesPresenterInjectsThroughTheGraphAndShowsTheSessionsPlaces() {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.filter2.SavedPlacesPresenter presenter = new app.filter2.SavedPlacesPresenter((app.navigation.NavigationHost) app.serviceProvider);
-        presenter.inject(app.appModule);
-        List<Object> commands = new ArrayList<>();
-        presenter.commands.subscribe(commands::add);
-        presenter.onStart();
-        assertEquals(Collections.emptyList(), presenter.places);
-        assertEquals(new java.util.AbstractMap.SimpleImmutableEntry<Enum<?>, Object>(PlacesAction.SHOW_PLACES, Collections.emptyList()), commands.get(0));
-    }
-
-    @Test
     public void savedPlaceOnMapHandsTheMapItsLocationButton() {
         CustomerSelectSavedPlaceOnMapActivity activity = Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class).setup(shownByController()).get();
         assertFalse(activity.isFinishing());

@@ -44,19 +44,26 @@ public class SavedPlacesTest {
     }
 
     @Test
-    public void addAndEditAPlace() {
+    public void profilesSavedPlacesListTheSessionsPlaces() {
         CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
-        PassengerApp app = PassengerApp.from(main);
-        ComponentHolder controllers = (ComponentHolder) app.controllers();
-        // DEV: until the profile's menu screen shows, open its saved places row's screen as it does.
-        app.ui.factory.MenuNavigator nav = app.appModule.featureComponent.menuNavigator;
+        PassengerApp application = PassengerApp.from(main);
+        ComponentHolder controllers = (ComponentHolder) application.controllers();
+        // A place the session holds, saved as home.
+        app.model.Waypoint waypoint = new app.model.Waypoint();
+        waypoint.address = new app.model.Address2();
+        waypoint.address.title = "Rue 10";
+        app.work2.PlacesStore store = ((app.ride.PlacesLoader) application.appModule.placesSource().first).state;
+        store.put(1, new app.savedplaces.SavedPlace(1, waypoint, "Home", new zj.SavedPlaceType(app.api.PlaceType.HOME), 1L));
+        // The profile menu's saved places row (MenuScreen, SAVED_PLACES) opens AnimatorFactory 11 through the
+        // menu navigator; until the profile's menu screen shows (issue 33), the test opens it as that row does.
+        app.ui.factory.MenuNavigator nav = application.appModule.featureComponent.menuNavigator;
         nav.open(controllers.rootController, new app.ui.factory.AnimatorFactory(nav, 11), x -> { }).k();
         idle();
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = shadowOf(application).getNextStartedActivity();
         CustomerFavouritePlacesActivity list = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class, started).setup().get();
         idle();
         RecyclerView rows = list.findViewById(R.id.favourite_places_recycler);
-        assertEquals(0, rows.getAdapter().getItemCount());
-        assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.favourite_places_empty_placeholder).getVisibility());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, list.findViewById(R.id.favourite_places_empty_placeholder).getVisibility());
     }
 }
