@@ -175,10 +175,15 @@ public final class FlowController implements app.controllers.PaymentScreenLaunch
         return open(controller, supplier, callback);
     }
 
-    /** The same as start, as a Maybe of the screen's answer. */
+    /**
+     * Shows the screen as start does; the Maybe gives that screen once it has closed (nothing when
+     * none was built), and its callers read what it ended with.
+     */
     public z60.g_2 open(ChildController controller, Supplier supplier, Object callback)
     {
-        return z60.g_2.of(start(controller, supplier, callback).rx());
+        Object[] built = new Object[1];
+        return z60.g_2.of(start(controller, () -> built[0] = supplier.get(), callback).rx()
+            .flatMap(answer -> io.reactivex.rxjava3.core.Maybe.fromOptional(java.util.Optional.ofNullable(built[0]))));
     }
 
     /**

@@ -1,12 +1,11 @@
 package list;
 
-/** A cell of a list whose cells are of several types: its type and the value it shows. */
-public class TypedCell {
+/** A cell of a list whose cells are of several types: its type and the value it holds. */
+public class TypedCell extends numbers.IntegerHolder {
     public final int type;
-    public final Object value;
 
     public TypedCell(int type, Object value) {
+        super(value);
         this.type = type;
-        this.value = value;
     }
 }

@@ -13,6 +13,8 @@ import java.util.function.Function;
  */
 public final class AddressItemMapper implements Function {
     public final ScreenPresenter presenter;
+    /** The position in the list of the next saved place mapped. */
+    private int position;
     public final int kind;
 
     public AddressItemMapper(ScreenPresenter presenter, int kind) {
@@ -23,6 +25,12 @@ public final class AddressItemMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         PointInfo lines;
+        if (obj instanceof app.savedplaces.SavedPlace) {
+            // A saved place's row shows its name over its address, and holds its position in the list.
+            app.savedplaces.SavedPlace place = (app.savedplaces.SavedPlace) obj;
+            PointInfo address = presenter.formatAddress((Waypoint) place.waypoint);
+            return new AddressRow(position++, kind, place.name != null ? place.name : address.title, address.title);
+        }
         if (obj instanceof Waypoint) {
             lines = presenter.formatAddress((Waypoint) obj);
         } else {

@@ -3,7 +3,7 @@ package numbers;
 /**
  * Holds one value.
  */
-public final class IntegerHolder {
+public class IntegerHolder {
     public final Object value;
 
     public IntegerHolder(Object value) {

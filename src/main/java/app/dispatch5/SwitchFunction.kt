@@ -342,7 +342,7 @@ class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any
                 val resources = state.placeResources
                 // Only saved places get a type-specific icon; every other place item gets the
                 // generic location icon.
-                val icon = if (place is SavedPlaceItem) IconNames.iconFor(place.place.type) else "IC_LOCATION"
+                val icon = if (place is SavedPlaceItem) IconNames.iconFor(place.place) else "IC_LOCATION"
                 return PlaceRow(place, resources, icon)
             }
             24 -> {

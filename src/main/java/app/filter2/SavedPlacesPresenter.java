@@ -6,7 +6,7 @@ import analytics.DispatchConfig;
 import app.dispatch12.StreamStepHandler;
 import app.dispatch13.DispatchWrapper;
 import app.events.PlacesListAction;
-import app.events.PlacesScreenEvent;
+import app.events.PlacesListEvent;
 import app.factory.ResultMapper;
 import app.factory.ScreenFactory;
 import flowcontrol.FlowController;
@@ -109,7 +109,7 @@ public final class SavedPlacesPresenter extends BaseOrderPresenter {
 
     @Override
     public final void onUiEvent(UiEvent event) {
-        EventData data = (PlacesScreenEvent) event;
+        EventData data = (PlacesListEvent) event;
         Enum action = data.kind;
         Object obj = data.payload;
         // Case numbers follow PlacesListAction's declaration order.

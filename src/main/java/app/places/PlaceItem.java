@@ -1,12 +1,13 @@
 package app.places;
 
-import app.listitems.PlaceData;
+import app.api.PlaceType;
 
-/** A list row that shows one place: the place it stands for. */
-public class PlaceItem {
-    public final PlaceData place;
+/** A list row that shows one place type: the type it stands for. */
+public class PlaceItem extends TripVariant {
+    public final PlaceType place;
 
-    public PlaceItem(PlaceData place) {
+    public PlaceItem(PlaceType place) {
+        super(place);
         this.place = place;
     }
 }

@@ -1,6 +1,7 @@
 package app.places
 
 /**
- * A variant of a trip; [isMbus] tells whether it goes by minibus.
+ * A place type as the saved place screen's type list has it: [isMbus] is the type (a row's type,
+ * or the one the place is saved with), which the list compares to mark the selected row.
  */
-class TripVariant(@JvmField val isMbus: Boolean)
+open class TripVariant(@JvmField val isMbus: Any)

@@ -26,7 +26,6 @@ import app.form.TextViewWidget;
 
 import app.listdiff.StopSource;
 
-import app.listitems.PlaceData;
 import app.places.PlaceItem;
 import app.trip2.TripItem;
 
@@ -80,7 +79,7 @@ public final class SelectorFunction implements Function {
             }
             case 3:
             {
-                return new PlaceItem((PlaceData) obj);
+                return new PlaceItem((app.api.PlaceType) obj);
             }
             case 4:
             {

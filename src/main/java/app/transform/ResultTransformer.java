@@ -1,20 +1,18 @@
 package app.transform;
 
-import transforms.ClearOperator;
-
 /**
- * Unwraps what a screen flow gave back (kind 29: the saved places' add), as the clear operator of
- * the same kind does: the value it holds, or nothing when the flow was left without one.
+ * What a screen flow gave back, read from the screen once it has closed (kind 29: the saved places'
+ * add, the address the pickup screen picked), or nothing when it was left without one.
  */
 public final class ResultTransformer implements c70.i_2 {
-    public final ClearOperator unwrap;
+    public final int kind;
 
     public ResultTransformer(int kind) {
-        this.unwrap = new ClearOperator(kind);
+        this.kind = kind;
     }
 
     @Override
     public Object apply_2(Object result) {
-        return unwrap.apply_2(result);
+        return app.reactive.MaybeValue.fromNullable(((app.filter2.PickupPresenter) result).selectedAddress);
     }
 }

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,5 +66,21 @@ public class SavedPlacesTest {
         RecyclerView rows = list.findViewById(R.id.favourite_places_recycler);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(android.view.View.GONE, list.findViewById(R.id.favourite_places_empty_placeholder).getVisibility());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        idle();
+        CustomerEditPlaceActivity edit = Robolectric.buildActivity(CustomerEditPlaceActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        idle();
+        android.widget.EditText name = edit.findViewById(R.id.edit_place_place_name);
+        assertEquals("Home", name.getText().toString());
+        name.setText("Maison");
+        edit.findViewById(R.id.edit_place_save_button).performClick();
+        idle();
+        assertEquals("Maison", ((app.savedplaces.SavedPlace) store.places.get(1)).name);
+        assertTrue(edit.isFinishing());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals("Maison", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
     }
 }
