@@ -119,6 +119,9 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
         screenNavigator.activities.put(app.filter2.OrderCancelPresenter.class, com.lanviren.taxi.customer.view.CustomerCancelOrderActivity.class);
         screenNavigator.activities.put(app.order.ActiveTripPresenter.class, com.lanviren.taxi.customer.view.CustomerTripActivity.class);
+        screenNavigator.activities.put(app.filter2.SavedPlacesPresenter.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);
+        screenNavigator.activities.put(app.filter2.SavedPlacesScreen.class, com.lanviren.taxi.customer.view.CustomerEditPlaceActivity.class);
+        screenNavigator.activities.put(app.filter2.PlacePickerPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
         // Screens opened for a result start as the navigator's activities; the order screens run through it.
