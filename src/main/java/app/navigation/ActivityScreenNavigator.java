@@ -22,6 +22,8 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
     public Class<? extends Activity> currentActivity;
     /** The activity that shows each kind of screen, by its controller's class: one map for every navigator. */
     public final java.util.Map<Class<?>, Class<? extends Activity>> activities = new java.util.HashMap<>();
+    /** For a controller class that shows several screens by its variant: the activity of a built one (null for none). */
+    public final java.util.Map<Class<?>, java.util.function.Function<Object, Class<? extends Activity>>> activityByVariant = new java.util.HashMap<>();
     /** The session's navigator (the one made last): every flow shows the controllers it builds through it. */
     public static ActivityScreenNavigator session;
 
@@ -70,7 +72,8 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
 
     /** Shows a controller that a flow built as its activity, where its class has one; false where none. */
     public boolean startScreen(Object controller) {
-        Class<? extends Activity> activity = controller == null ? null : activities.get(controller.getClass());
+        java.util.function.Function<Object, Class<? extends Activity>> byVariant = controller == null ? null : activityByVariant.get(controller.getClass());
+        Class<? extends Activity> activity = byVariant != null ? byVariant.apply(controller) : controller == null ? null : activities.get(controller.getClass());
         if (activity == null) {
             return false;
         }

@@ -55,12 +55,11 @@ public class TripFollowTest {
         await(() -> controllers.authSession.state == AuthState.Connected);
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
         confirm.orderId = new app.model.EntityId(java.util.UUID.randomUUID().getMostSignificantBits(), 1L);
-        confirm.confirmationId = new app.model.EntityId(1L, 1L);
         app.api.PrepareOrderCustomerRequest prepare = new app.api.PrepareOrderCustomerRequest();
         prepare.orderId = confirm.orderId;
         prepare.primaryCustomerOrderDetails = new app.api.PrimaryCustomerOrderDetails();
         prepare.primaryCustomerOrderDetails.pickupTime = pickupTime;
-        server.state.answer(prepare, controllers.authSession.installationId);
+        confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) server.state.answer(prepare, controllers.authSession.installationId)).confirmationId;
         server.state.answer(confirm, controllers.authSession.installationId);
         return confirm.orderId;
     }
