@@ -1,13 +1,12 @@
 package catalog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The tip amounts offered for a trip; empty until the server's list is stored.
+ * The tip amounts offered for a trip: the suggested tips (TipsDefaults), until another list is stored.
  */
 public final class TipsStore {
-    public static volatile List tips = new ArrayList();
+    public static volatile List tips = app.tips.TipsDefaults.suggestions;
 
     private TipsStore() {
     }

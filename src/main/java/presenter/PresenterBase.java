@@ -33,8 +33,12 @@ public abstract class PresenterBase extends booking.f_2 implements ListHost, Vie
         this.context = context;
     }
 
-    /** Builds the screen on first use and binds it to the views found in target. */
+    /** Builds the screen on first use and binds it to the views found in target; the session is the app's, where none was given. */
     public ViewBinderBase bind(Object target) {
+        if (session == null && target instanceof android.content.Context) {
+            session = ((com.lanviren.taxi.customer.application.PassengerApp) ((android.content.Context) target).getApplicationContext()).appComponent.sessionHolder();
+            sessionStrings = session.strings();
+        }
         if (screen == null) {
             screen = createScreen();
             host = screen;

@@ -23,7 +23,6 @@ import app.events.SavePlaceEvent;
 import app.events.StopsEditAction;
 import app.events.StopsEditEvent;
 import app.events.TipAction;
-import app.events.TipEvent;
 import app.events.TripListAction;
 import app.events.TripListEvent;
 import app.events.WalletScreenAction;
@@ -99,7 +98,7 @@ public final class PairFactory implements BiFunction {
             case 6:
                 return new BackExitEvent((BackExitAction) obj, obj2);
             case 7:
-                return new TipEvent((TipAction) obj, obj2);
+                return new app.events.EnumObjectEventN((TipAction) obj, obj2);
             case 8:
                 return new PromoCodeEvent((PromoCodeAction) obj, obj2);
             case 9:

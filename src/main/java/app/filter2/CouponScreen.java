@@ -49,6 +49,8 @@ public final class CouponScreen extends BaseOrderPresenter {
         binding.header.setText(presenter.stringsProvider.strings().tipTitle());
         binding.tipSelector.setClickListener(new ScreenHandler(presenter, 14));
         stateHolder = presenter;
+        // Its view model reads what the presenter tells it (the tips info) as menu view events.
+        itemFactory = (java.util.function.BiFunction<Enum, Object, Object>) app.order.ui.MenuViewEvent::new;
         this.tipRepository = module.tipRepository();
     }
 

@@ -312,8 +312,8 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
 
     }
 
-    /** As the payment state over the account store (kind 14): the store's changes, as they come. */
-    fun observe(): EventStream<*> = EventStream.stream<Any?>((this.target as EntryStore).store.changes)
+    /** As the payment state over the account store (kind 14): the store's entries now, then its changes, as they come. */
+    fun observe(): EventStream<*> = EventStream.stream<Any?>((this.target as EntryStore).store.changes.startWithItem((this.target as EntryStore).store.byOwner.values))
 
     fun getPresenterFlow(): EventStream<*> {
 

@@ -142,9 +142,9 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
     /** The screen's views: the trip list's binding (variant 1); for the other variants, their model. */
     public Object binding;
 
-    /** Finds the icons of the referral's cards by their names: the flow's icons. */
+    /** Finds the icons of the referral's and the wallet's cards by their names: the app's drawable of the flow's icon of that name. */
     public lookup.NamedSource getIconLoader() {
-        return (lookup.NamedSource) icons;
+        return name -> new app.dispatch12.NullImageData(new app.resources.ResourceLookup(app.core.AppContext.application()).get(icons.resolve(name).name));
     }
 
     /**

@@ -487,15 +487,13 @@ public final class AppModule {
       return () -> identity;
    }
 
-   /** The merchants the wallet can pay, as they change. */
-   private final y70.b_2 merchants = y70.b_2.I();
    private processing.PaymentProcessor paymentSession;
 
-   /** The wallet screen's payment services: the service of a wallet, current and changing (an Optional). */
+   /** The wallet screen's payment services: the payment methods of a wallet, current and changing (none at first). */
    public final app.callbacks.PaymentContext paymentContext() {
       return walletId -> {
          synchronized (paymentServices) {
-            return paymentServices.computeIfAbsent(walletId, id -> y70.b_2.J(java.util.Optional.empty()));
+            return paymentServices.computeIfAbsent(walletId, id -> y70.b_2.J(new java.util.ArrayList()));
          }
       };
    }
@@ -510,9 +508,12 @@ public final class AppModule {
       return walletSession;
    }
 
-   /** Where the wallet screen reads the merchants it can pay. */
+   /**
+    * Where the wallet screen reads the default tip (its tips row): the one kept for the account (0
+    * while none is), then each one the tips screen keeps.
+    */
    public final app.callbacks.MerchantSource merchantSource() {
-      return () -> merchants;
+      return tipRepository()::observeChanges;
    }
 
    /** What resolves the wallet's payment selections over the session's payment tasks: one for the module. */

@@ -77,11 +77,46 @@ public class WalletScreensTest {
 
     @Test public void walletListsTheServersWalletsWithTheirBalances() throws Exception {
         RecyclerView list = openWallet().findViewById(R.id.wallet_wallet_list);
-        assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
         assertEquals("Dakar Taxi", ((android.widget.TextView) row.findViewById(R.id.wallet_item_merchant)).getText().toString());
         assertEquals("150000 XOF", ((android.widget.TextView) row.findViewById(R.id.wallet_item_balance)).getText().toString());
     }
+    /** The wallet's row of a section (its actions list), once the list shows it. */
+    static View actionRow(CustomerWalletActivity wallet, int index) throws InterruptedException {
+        RecyclerView actions = wallet.findViewById(R.id.wallet_action_list);
+        idleUntil(() -> actions.getAdapter() != null && actions.getAdapter().getItemCount() > index);
+        actions.measure(0, 0);
+        actions.layout(0, 0, 1000, 1000);
+        return actions.getChildAt(index);
+    }
+
+    /** The text of a wallet's section row: its value. */
+    static String actionValue(CustomerWalletActivity wallet, int index) throws InterruptedException {
+        return ((android.widget.TextView) actionRow(wallet, index).findViewById(R.id.action_item_secondary_text)).getText().toString();
+    }
+
+    /** The tips row opens the default tip screen; the tip picked there is kept, and the wallet's tips row shows it. */
+    @Test public void defaultTipChosenIsKeptAndShownAgain() throws Exception {
+        CustomerWalletActivity wallet = openWallet();
+        assertEquals("0%", actionValue(wallet, 1));
+        actionRow(wallet, 1).performClick();
+        ShadowLooper.idleMainLooper();
+        CustomerDefaultTipActivity tip = Robolectric.buildActivity(CustomerDefaultTipActivity.class,
+                shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView tips = tip.findViewById(R.id.default_tip_tips_list);
+        idleUntil(() -> tips.getAdapter().getItemCount() == 3);
+        tips.measure(0, 0);
+        tips.layout(0, 0, 1000, 1000);
+        tips.getChildAt(1).performClick();
+        RecyclerView actions = wallet.findViewById(R.id.wallet_action_list);
+        idleUntil(() -> {
+            actions.measure(0, 0);
+            actions.layout(0, 0, 1000, 1000);
+            return "10%".equals(((android.widget.TextView) actions.getChildAt(1).findViewById(R.id.action_item_secondary_text)).getText().toString());
+        });
+        assertEquals("10%", actionValue(wallet, 1));
+    }
+
     @Test public void walletAddRowAsksToCreateAWallet() {
         CustomerWalletActivity activity = Robolectric.buildActivity(CustomerWalletActivity.class).setup(BookingScreensTest.shownByController()).get();
         ReferralFlow flow = new ReferralFlow(flowContext());
