@@ -175,15 +175,21 @@ public final class FlowController implements app.controllers.PaymentScreenLaunch
         return open(controller, supplier, callback);
     }
 
-    /** The same as start, as a Maybe of the screen's answer. */
+    /**
+     * Shows the screen as start does; the Maybe gives that screen once it has closed (nothing when
+     * none was built), and its callers read what it ended with.
+     */
     public z60.g_2 open(ChildController controller, Supplier supplier, Object callback)
     {
-        return z60.g_2.of(start(controller, supplier, callback).rx());
+        Object[] built = new Object[1];
+        return z60.g_2.of(start(controller, () -> built[0] = supplier.get(), callback).rx()
+            .flatMap(answer -> io.reactivex.rxjava3.core.Maybe.fromOptional(java.util.Optional.ofNullable(built[0]))));
     }
 
     /**
-     * The flow of the screen that factory builds over controller, as what it ends with: callback
-     * takes the flow's answer, which the returned source also emits (empty when there was none).
+     * The flow of the screen that factory builds over controller: callback takes the built screen's
+     * id, and the returned source emits the screen's controller once it has closed (empty when
+     * none was built).
      */
     @Override
     public app.reactive.StreamSource createController(Object controller, Object factory, Object callback)
@@ -193,7 +199,9 @@ public final class FlowController implements app.controllers.PaymentScreenLaunch
             protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super Object> observer) {
                 Object[] answer = new Object[1];
                 Consumer consumer = value -> {
-                    answer[0] = value;
+                    // What the flow ends with is the screen's controller (its callback is told its
+                    // id): what it hands back is read from it once it has closed.
+                    answer[0] = getChild((ChildController) controller);
                     if (callback != null) {
                         ((Consumer) callback).accept(value);
                     }

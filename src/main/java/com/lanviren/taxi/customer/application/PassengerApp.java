@@ -77,6 +77,8 @@ public class PassengerApp extends Application {
         events.ViewEventSource eventSource = new events.ViewEventSource(appModule.appComponent.sessionHolder(), strings, strings, strings, strings);
         appComponent.eventSource = eventSource;
         appModule.appComponent.eventSource = eventSource;
+        // The same dependencies are what the order screens' view models are built with.
+        appModule.appComponent.prefsProvider = eventSource;
         // The connection to the server, dialled at once where the setting names one (see
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();
@@ -87,6 +89,8 @@ public class PassengerApp extends Application {
         controllers.authSession.requests.bus = metadata;
         appModule.appComponent.valueSource.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
+        controllers.authSession.orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
+        controllers.authSession.orders.main = io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post);
         // The session's recent places, read once from what is stored for this installation's user.
         controllers.services.recentPlaces = new com.google.android.gms.internal.measurement.k4_2(null, new app.account.UserStorage(
                 controllers.authSession.installationId, new app.log.ErrorLogger(app.ride.PlacesLoader.class), new java.util.HashMap<>()));
@@ -107,12 +111,77 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
+        screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
+        // The order summary's follow-up screens: taxi options, pickup time, the fares of a class.
+        screenNavigator.activities.put(app.filter2.FlowPresenter.class, com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class);
+        screenNavigator.activities.put(app.filter2.PreorderTimeScreen.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
+        screenNavigator.activities.put(app.tariff.TariffListPresenter.class, com.lanviren.taxi.customer.view.CustomerFaresActivity.class);
+        screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
+        screenNavigator.activities.put(app.filter2.OrderCancelPresenter.class, com.lanviren.taxi.customer.view.CustomerCancelOrderActivity.class);
+        screenNavigator.activities.put(app.order.ActiveTripPresenter.class, com.lanviren.taxi.customer.view.CustomerTripActivity.class);
+        screenNavigator.activities.put(app.filter2.SavedPlacesPresenter.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);
+        screenNavigator.activities.put(app.filter2.SavedPlacesScreen.class, com.lanviren.taxi.customer.view.CustomerEditPlaceActivity.class);
+        screenNavigator.activities.put(app.filter2.PlacePickerPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
         // Screens opened for a result start as the navigator's activities; the order screens run through it.
         appComponent.router = screenNavigator;
         appModule.appComponent.router = screenNavigator;
         appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // What the trip screen's presenter takes from the graph (ActiveTripPresenter.handleState):
+        // locale and map style, the requests (share links go through them too), preferences, the
+        // saved cards and the drivers' streams, what opens the screens it leads to, the trip's
+        // payments, the config, the session's orders (profileInteractor's shared holder: its
+        // pushed updates) and the login events.
+        app.session.SessionProvider sessions = (app.session.SessionProvider) appModule.sessionProvider.get();
+        appModule.appComponent.localeProvider = () -> new app.locale.LocaleSettings() { };
+        appModule.mapStyleProvider = () -> new app.tips.MapStyleProvider() { };
+        appModule.apiProvider = () -> appModule.apiProvider().client;
+        appModule.dataComponent.apiProvider = inject.CachedProvider.of(() -> appModule.apiProvider().client);
+        appModule.dataComponent.shareServiceProvider = inject.CachedProvider.of(() -> (app.share.api.ShareService) request -> sessions.api.execute(request));
+        appModule.appComponent.preferencesProvider = () -> new app.prefs.Preferences(new app.prefs.PreferenceStore(this));
+        appModule.repoComponent.cards = new app.cards.CardsHolder(new gateways.CardsSource() {
+            private final app.cards.CardsRepository repository = new app.cardsimpl.CardsRepositoryImpl(this, key -> java.util.Collections.emptyMap());
+
+            @Override
+            public app.cards.CardsRepository getRepository() {
+                return repository;
+            }
+
+            @Override
+            public java.util.List<java.util.List<?>> cardGroups() {
+                return null;
+            }
+        });
+        app.repos.impl.DriverRepository drivers = new app.repos.impl.DriverRepository();
+        appModule.repoComponent.drivers = new app.stores.DriverStore(new app.repos.DriverSource(() -> drivers));
+        routing.ScreenRouter tripRouter = new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        appModule.navComponent.tripNavigator = new app.navigation.TripNavigator() {
+            @Override
+            public Object getRouter() {
+                return tripRouter;
+            }
+
+            @Override
+            public z60.a_2 show(Object screen, Object request, Object handler) {
+                return tripRouter.openScreen(screen, request, handler);
+            }
+
+            @Override
+            public z60.a_2 perform(Object screen, Object request, Object handler) {
+                return tripRouter.openScreen(screen, request, handler);
+            }
+        };
+        appModule.paymentSync = new app.tips.PaymentSync(new app.tips.PaymentSync.Source(new app.tips.TripPaymentHistory()));
+        appModule.configState = new app.config.ConfigState(new app.config.AppConfigSource(new app.config.AppConfigSource.Repository(
+                new app.config.AppConfigSource.Cache(new app.config.AppConfigSource.PendingRatingsStore()))));
+        appModule.configState.settings = new app.domain.CustomerSettings();
+        appModule.profileInteractor = new app.profile.ProfileInteractor(sessions.session.changes);
+        serviceProvider.services.put(app.ride.session.SessionTexts.class, new app.ride.session.SessionScreenTexts(getResources(),
+                z60.l.of(sessions.session.changes.driverUpdates().map(card -> app.rx.OptionalHolder.INSTANCE))));
+        appModule.loginState = new app.auth.LoginState(new app.login.LoginSource(new app.dispatch10.BusSessionHolder(sessions)));
+        // The order summary opens its follow-up screens through the order navigator.
+        appModule.settingsHolder.orderNavigator = new orderflow.OrderNavigator(new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), serviceProvider);
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.featureComponent.menuNavigator = menuNavigator;
@@ -123,13 +192,43 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
+        // The graph the screens' presenters are injected from (inject(ScreenComponent)): the app's
+        // graph over what the module builds, and the module's parts that the main screen reads.
+        controllers.graph = appGraph(controllers, keyValueStore, strings);
+        di.ScreenComponent screens = appModule.appComponent.screenComponent();
+        screens.app = controllers.graph;
+        screens.payments = controllers.graph;
+        screens.sessionProvider = controllers.graph.appSessionProvider;
+        screens.imageCacheProvider = s50.d_2.a(new media.ImageCache(64));
+        screens.rideProviderProvider = s50.d_2.a(new app.ride.RideProvider());
+        screens.sourceProvider = s50.d_2.a(new sources.SourceConfig(rideService));
+        screens.rideStatusProvider = s50.d_2.a(new app.ride.RideStatusSource());
+        screens.navigationProvider = appModule.syncUseCase;
+        screens.addressStore = appModule.placesSource();
+        screens.notificationStore = appModule.appComponent.provideSyncWorkerFactory();
+        screens.cardSession = appModule.appComponent.cardRepository();
+        screens.rideController = appModule.createCheckoutPresenter();
+        screens.accountState = appModule.createSettingsScreen();
+        screens.walletRepository = new encoding.AnimatedViewHolder(appModule.walletRepository(), 0);
+        screens.profileHolder = new app.core.DelegatingWrapper(new storage.ProfileSource(appModule.apiProvider().client), 0);
+        app.ui.factory.TransitionHost transitionHost = new app.ui.factory.TransitionHost(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        screens.uiModule = () -> transitionHost;
+        screens.balanceModule = () -> appModule.placesSource();
         // The root screen's controller, made when the root activity starts with id 0: the main
         // presenter, whose action handler hands it the screen's actions (its dismissal is not one).
         controllers.rootFactory = () -> {
             app.filter2.MainPresenter presenter = new app.filter2.MainPresenter(serviceProvider);
+            // Its overlays are found among the session's controllers.
+            presenter.router = controllers;
             // The side menu is set with the screen: it reads the app's module and injects from it.
             presenter.cartCoordinator.host.scope.module = appModule;
             presenter.cartCoordinator.inject();
+            // It attaches with the screen (its streams give the menu's items) and is detached when the screen goes.
+            presenter.onStart = () -> {
+                if (!presenter.cartCoordinator.active) {
+                    presenter.cartCoordinator.onAttach();
+                }
+            };
             presenter.actionHandler = new app.navigation.ActionHandler() {
                 @Override
                 public void onAction(app.action.UserAction action) {
@@ -140,6 +239,27 @@ public class PassengerApp extends Application {
             };
             return presenter;
         };
+    }
+
+    /** The app's graph: the providers of what the screens share, each made once. */
+    private di.AppGraph appGraph(ComponentHolder controllers, storage.KeyValueStore keyValueStore, util.Strings strings) {
+        di.AppGraph graph = new di.AppGraph();
+        prefs.PrefStore prefStore = keyValueStore.preferences;
+        graph.settingsStoreProvider = s50.d_2.a(new storage.SettingsStore(prefStore));
+        graph.preferenceReaderProvider = s50.d_2.a(new prefs.PreferenceReader(prefStore));
+        graph.statusProvider = s50.d_2.a(new app.dispatch12.StatusProvider());
+        graph.appSessionProvider = appModule.sessionProvider;
+        graph.busSourceProvider = s50.d_2.a(new app.dispatch11.BusSource());
+        graph.rideFormatterProvider = s50.d_2.a(new formatting.RideFormatter());
+        graph.quoteSourceProvider = s50.d_2.a(controllers.requestHandler);
+        graph.rideSettingsProvider = s50.d_2.a(new app.core.DelegatingWrapper(new app.api.RideSettings(), 0));
+        graph.cardStoreProvider = () -> new stores.StoreHolder(appModule.appComponent.socketProvider.get(), 0);
+        graph.summaryProvider = appModule.appComponent.queueProvider;
+        // The main screen's places part: a view model over the main screen's views for each screen.
+        java.util.Map<String, String> texts = java.util.Collections.singletonMap("MAP_CARD_ADD_CARD", getString(sn.com.senexpat.dakar.passager.R.string.Texts_AddCardTitle));
+        graph.configBundleProvider = () -> new actions.ConfigBundle(appComponent.icons(), place -> place.name, strings, texts,
+                new regions.RegionSource(java.util.Collections.emptyList()), app.places.SettingsScreen.mainScreen());
+        return graph;
     }
 
     /** The app ends: its connection closes, and nothing of it dials again. */
