@@ -809,6 +809,7 @@ listStoreProvider = cacheProvider;
         app.ride.session.SessionHolder holder = new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
         // The session's screens read their texts through it: the app's texts.
         holder.strings = strings;
+        holder.texts = (app.ride.session.SessionTexts) serviceProvider.services.get(app.ride.session.SessionTexts.class);
         // The region it books in: the device's, with its country's currency.
         holder.region = new app.ride.session.SessionRegion() {
             public String code() {

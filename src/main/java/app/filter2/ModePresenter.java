@@ -46,11 +46,12 @@ public final class ModePresenter extends BaseOrderPresenter {
                 return;
             default:
                 super.onAttach();
+                showState();
                 return;
         }
     }
 
-    /** The onboarding screen's state is bound to the activity that the presenter is attached to. */
+    /** The screen's state (the about page's, the onboarding's) is bound to the activity that the presenter is attached to. */
     @Override
     public void attach(Object activity) {
         super.attach(activity);
@@ -65,6 +66,17 @@ public final class ModePresenter extends BaseOrderPresenter {
      * takes the presenter's commands (paired into events) and its exit reaches onEvent.
      */
     private void showState() {
+        if (this.stateHolder instanceof app.flow.ToolbarState && this.activity != null) {
+            // The about page: its toolbar and header show on the activity, and the toolbar's back
+            // button is its exit.
+            app.session2.SessionState toolbarModel = (app.session2.SessionState) ((app.flow.ToolbarState) this.stateHolder).model;
+            toolbarModel.bind(this.activity);
+            if (shownState != toolbarModel) {
+                shownState = toolbarModel;
+                this.disposables.add(((app.list2.BaseViewBinder) toolbarModel.toolbar).g().subscribe(click -> onEvent(new app.events.BackEvent(app.events.BackExitAction.EXIT))));
+            }
+            return;
+        }
         if (!(this.stateHolder instanceof wy.BootScreenState) || this.activity == null) {
             return;
         }

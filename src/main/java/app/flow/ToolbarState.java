@@ -56,6 +56,9 @@ public final class ToolbarState {
     }
 
     static View find(Object target, String tag) {
+        if (target instanceof android.app.Activity) {
+            target = ((android.app.Activity) target).getWindow().getDecorView();
+        }
         return target instanceof View ? ((View) target).findViewWithTag(tag) : null;
     }
 }

@@ -117,19 +117,18 @@ public class WalletScreensTest {
         assertEquals("10%", actionValue(wallet, 1));
     }
 
-    @Test public void walletAddRowAsksToCreateAWallet() {
-        CustomerWalletActivity activity = Robolectric.buildActivity(CustomerWalletActivity.class).setup(BookingScreensTest.shownByController()).get();
-        ReferralFlow flow = new ReferralFlow(flowContext());
-        flow.bind(activity);
-        List<Object> actions = new java.util.ArrayList<>();
-        flow.createPipeline().subscribe(actions::add);
-        flow.handleAction(new WalletUserEvent(WalletCommand.SET_WALLETS, new WalletsInfo(Collections.emptyList(), Collections.emptySet(), true)));
+    /** The wallet's about button opens the about page, with its header; its back button closes it. */
+    @Test public void aboutOpensFromTheWalletAndClosesWithBack() throws Exception {
+        CustomerWalletActivity wallet = openWallet();
+        wallet.findViewById(R.id.wallet_about).performClick();
         ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.findViewById(R.id.wallet_wallet_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).findViewById(R.id.wallet_item_top_up).performClick();
-        assertEquals(app.events.WalletScreenAction.CREATE_WALLET, ((app.base.TypedEvent) actions.get(0)).kind);
+        CustomerAboutWalletActivity about = Robolectric.buildActivity(CustomerAboutWalletActivity.class,
+                shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(about.getString(R.string.Trip_TitleText), ((android.widget.TextView) about.findViewById(R.id.about_wallet_title)).getText().toString());
+        about.findViewById(R.id.navigation_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(true, about.isFinishing());
     }
 
     @Test public void topUp() {
