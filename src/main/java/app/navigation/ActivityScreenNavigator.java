@@ -20,12 +20,8 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
     /** The controller of the screen opened last, and the activity that shows it. */
     public ChildController current;
     public Class<? extends Activity> currentActivity;
-    /**
-     * The activity that shows each kind of screen, by its controller's class: one map for every
-     * navigator. A class that shows several screens maps to what picks the activity from its
-     * controller (a Function; none where that screen has no activity).
-     */
-    public final java.util.Map<Class<?>, Object> activities = new java.util.HashMap<>();
+    /** The activity that shows each kind of screen, by its controller's class: one map for every navigator. */
+    public final java.util.Map<Class<?>, Class<? extends Activity>> activities = new java.util.HashMap<>();
     /** The session's navigator (the one made last): every flow shows the controllers it builds through it. */
     public static ActivityScreenNavigator session;
 
@@ -73,16 +69,12 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
     }
 
     /** Shows a controller that a flow built as its activity, where its class has one; false where none. */
-    @SuppressWarnings("unchecked")
     public boolean startScreen(Object controller) {
-        Object activity = controller == null ? null : activities.get(controller.getClass());
-        if (activity instanceof java.util.function.Function) {
-            activity = ((java.util.function.Function<Object, Object>) activity).apply(controller);
-        }
+        Class<? extends Activity> activity = controller == null ? null : activities.get(controller.getClass());
         if (activity == null) {
             return false;
         }
-        startScreen((ChildController) controller, (Class<? extends Activity>) activity);
+        startScreen((ChildController) controller, activity);
         return true;
     }
 

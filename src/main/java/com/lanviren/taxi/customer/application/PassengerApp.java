@@ -113,8 +113,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
         // The order summary's follow-up screens: taxi options, pickup time, the fares of a class.
-        // (FlowPresenter's options variant; its settings and about variants have no activity.)
-        screenNavigator.activities.put(app.filter2.FlowPresenter.class, (java.util.function.Function<app.filter2.FlowPresenter, Object>) presenter -> presenter.variant == 2 ? com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class : null);
+        screenNavigator.activities.put(app.filter2.FlowPresenter.class, com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class);
         screenNavigator.activities.put(app.filter2.PreorderTimeScreen.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
         screenNavigator.activities.put(app.tariff.TariffListPresenter.class, com.lanviren.taxi.customer.view.CustomerFaresActivity.class);
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
