@@ -13,4 +13,7 @@ public abstract class MenuRouter extends ScreenProviderHost {
     }
 
     public abstract z60.a_2 open(Object screen, Object request, Object callback);
+
+    /** Shows the screen it opened, by its id. */
+    public abstract void show(Object id);
 }

@@ -108,6 +108,7 @@ public class PassengerApp extends Application {
         // The activity that shows each screen, by its controller's class (every navigator reads it).
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
+        screenNavigator.activities.put(app.menu.MenuScreen.class, com.lanviren.taxi.customer.view.CustomerProfileActivity.class);
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
@@ -120,6 +121,20 @@ public class PassengerApp extends Application {
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.featureComponent.menuNavigator = menuNavigator;
+        // How the app's screens are set up, as the menu's screens keep it.
+        appComponent.screenConfig = new config.ScreenConfig();
+        // The menu's screens (the profile) and what they open go through the same navigator.
+        serviceProvider.injector.menuComponent = new di.MenuComponent(appComponent, s50.d_2.a(new places.PlacesStrings(getResources())), () -> new navigation.MenuRouter(serviceProvider) {
+            @Override
+            public z60.a_2 open(Object screen, Object request, Object callback) {
+                return menuNavigator.open((app.controllers.ChildController) screen, (java.util.function.Supplier) request, (java.util.function.Consumer) callback);
+            }
+
+            @Override
+            public void show(Object id) {
+                menuNavigator.show(id);
+            }
+        });
         // The wallet's screens (top-up, payment methods, coupons) open through the wallet's navigator.
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // The order flows that the trips and saved places screens open an order's screens with

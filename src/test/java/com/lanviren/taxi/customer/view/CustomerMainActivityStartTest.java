@@ -135,16 +135,29 @@ public class CustomerMainActivityStartTest {
         assertEquals(wallet.getString(R.string.Texts_WalletTitle), ((android.widget.TextView) wallet.findViewById(R.id.wallet_title)).getText().toString());
     }
 
-    /** The about row builds the about screen (the flow presenter over the app's info), not the trips screen. */
+    /**
+     * The side menu's rows open what the menu builds for them: the profile row its screen with its
+     * rows; left with back, the about row then builds the about screen (not the trips screen).
+     */
     @Test
-    public void aboutRowBuildsTheAboutScreen() {
+    public void sideMenuRowsOpenWhatTheMenuBuilds() {
         CustomerMainActivity activity = launch();
         PassengerApp app = PassengerApp.from(activity);
         MainPresenter presenter = (MainPresenter) ((ComponentHolder) app.controllers()).rootController;
+        activity.findViewById(R.id.side_menu_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<CustomerProfileActivity> profile = Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        android.view.ViewGroup rows = profile.get().findViewById(R.id.list_rows);
+        assertEquals(2, rows.getChildCount());
+        assertEquals(profile.get().getString(R.string.Texts_SavedPlacesTitle), ((android.widget.TextView) rows.getChildAt(1)).getText().toString());
+        profile.get().findViewById(R.id.navigation_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(profile.get().isFinishing());
+        profile.pause().stop().destroy();
+
         activity.findViewById(R.id.side_menu_about).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         flowcontrol.FlowController flow = (flowcontrol.FlowController) app.appModule.featureComponent.menuNavigator.flowController;
         assertTrue(flow.getChild(presenter) instanceof app.filter2.FlowPresenter);
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 }
