@@ -1,16 +1,26 @@
 // Stand-in for the app's server's own state: what the stand-in server (LocalServer) holds and how it
 // answers each request that the app's screens and repositories send, built from the app's message
-// classes in app/api. Orders live in memory: a confirmed order is stored, listed among the recent
+// classes in app/api. Orders live in memory: an order is prepared (its route and pickup time), then
+// confirmed under the id the prepare gave (a pickup time already past is refused); a confirmed order is stored, listed among the recent
 // orders (with the route and pickup time it was prepared with), and its status changes with an update
 // (a cancel); a point is geocoded to the nearest of the places within 500 m of it (else named by its
 // coordinates), and a taxi's time to reach it is reckoned from the nearest of the places, where the
 // taxis wait.
-// The places that searches find, the fixed-price fares and the regions come from small data files the
-// server reads (places.tsv, fares.tsv and regions.tsv beside this file, or the files the settings
-// passager.server.places, passager.server.fares and passager.server.regions name). The wallets, the
+// The places that searches find, the fixed-price fares, the regions and the drivers come from small data
+// files the server reads (places.tsv, fares.tsv, regions.tsv and drivers.tsv beside this file, or the files
+// the settings passager.server.places, passager.server.fares, passager.server.regions and
+// passager.server.drivers name). The wallets, the
 // coupons that top one up and the referral codes come from wallets.tsv (or passager.server.wallets):
 // each wallet is sent to a session once it authenticates (UpdateWallet), and again when its balance
 // changes; a coupon tops up once, a passenger joins one referral, and an unknown or used code is refused.
+// A confirmed order gets the nearest free driver; what the driver does next comes from the driver side,
+// which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished). Each
+// change of an order is pushed to the session that made it (an UpdateOrderPassengerMessage), and a
+// session that authenticates is sent its orders that have not ended.
+// The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
+// passager.server.wallets): each wallet is sent to a session once it authenticates (UpdateWallet), and
+// again when its balance changes; a coupon tops up once, a passenger joins one referral, and an
+// unknown or used code is refused.
 package server;
 
 import app.api.AutocompleteHint;
@@ -22,6 +32,12 @@ import app.api.CancellationReason;
 import app.api.ClientEtaMessage;
 import app.api.ConfirmOrderCustomerRequest;
 import app.api.ConfirmOrderCustomerResponse;
+import app.api.Car;
+import app.api.Driver;
+import app.api.DriverSession;
+import app.api.TripSummary;
+import app.api.UpdateOrderPassengerMessage;
+import app.model.GeoLocation;
 import app.api.EtaRequest;
 import app.api.FixedPriceFareDescription;
 import app.api.FixedPriceFaresRequest;
@@ -35,6 +51,8 @@ import app.api.NearbyPlaceDetailsResponse;
 import app.api.Order;
 import app.api.OrderDetails;
 import app.api.OrderLog;
+import app.api.OrderErrorCode2;
+import app.api.SecondaryCustomerOrderDetails;
 import app.api.OptionMode;
 import app.api.OrderStatus;
 import app.api.PassengerRecentOrdersResponse;
@@ -88,8 +106,21 @@ public final class ServerState {
     private final List<String[]> regions = readTable("passager.server.regions", "stubs/server/regions.tsv");
     /** The route and pickup time of each prepared order, by the order's id, until it is confirmed. */
     private final LinkedHashMap<EntityId, PrimaryCustomerOrderDetails> prepared = new LinkedHashMap<>();
+    /** The confirmation id each prepared order was given, by the order's id. */
+    private final LinkedHashMap<EntityId, EntityId> confirmations = new LinkedHashMap<>();
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
+
+    /** The drivers, in the data file's order. */
+    private final List<String[]> drivers = readTable("passager.server.drivers", "stubs/server/drivers.tsv");
+    /** The driver (and car) serving each order, by the order's id, while it has one. */
+    private final LinkedHashMap<EntityId, DriverSession> assigned = new LinkedHashMap<>();
+    /** When each running trip started, by the order's id. */
+    private final LinkedHashMap<EntityId, Long> started = new LinkedHashMap<>();
+    /** The token of the session that made each order, by the order's id. */
+    private final LinkedHashMap<EntityId, String> owners = new LinkedHashMap<>();
+    /** Sends a message to the session under a token (set by the server that holds this state). */
+    public java.util.function.BiConsumer<String, Message2> push = (token, message) -> { };
 
     /** The wallets, coupons and referral codes, in the data file's order (its first column names the kind). */
     private final List<String[]> walletData = readTable("passager.server.wallets", "stubs/server/wallets.tsv");
@@ -147,7 +178,12 @@ public final class ServerState {
     }
 
     /** The response to one request; null for a request the server does not answer. */
-    public synchronized Message2 answer(final Message2 request) {
+    public Message2 answer(final Message2 request) {
+        return answer(request, null);
+    }
+
+    /** The response to one request of the session under token; null for a request the server does not answer. */
+    public synchronized Message2 answer(final Message2 request, final String token) {
         if (request instanceof WalletCreateRequest) {
             return createWallet((WalletCreateRequest) request);
         }
@@ -161,7 +197,7 @@ public final class ServerState {
             return prepareOrder((PrepareOrderCustomerRequest) request);
         }
         if (request instanceof ConfirmOrderCustomerRequest) {
-            return confirmOrder((ConfirmOrderCustomerRequest) request);
+            return confirmOrder((ConfirmOrderCustomerRequest) request, token);
         }
         if (request instanceof RecentOrdersRequest) {
             return recentOrders((RecentOrdersRequest) request);
@@ -272,40 +308,75 @@ public final class ServerState {
         return new EntityId(fresh.getMostSignificantBits(), fresh.getLeastSignificantBits());
     }
 
-    /** Keeps the prepared order's route and pickup time under its id (the request's, or a new one); gives the id and a new confirmation id. */
+    /** Keeps the prepared order's route and pickup time under its id (the request's, or a new one), with the confirmation id it gives. */
     private PrepareOrderCustomerResponse prepareOrder(final PrepareOrderCustomerRequest request) {
         final PrepareOrderCustomerResponse response = new PrepareOrderCustomerResponse();
         response.orderId = request.orderId != null ? request.orderId : newId();
         response.confirmationId = newId();
         prepared.put(response.orderId, request.primaryCustomerOrderDetails);
+        confirmations.put(response.orderId, response.confirmationId);
         return response;
     }
 
     /**
-     * Stores the confirmed order (under its id, or a new one) as searching for a taxi from now, with
-     * the passenger's notes.
+     * Stores the confirmed order, for the session under token, as searching for a taxi from now
+     * (the nearest free driver is assigned to it), with what it was prepared with (route, pickup
+     * time) and what the confirm adds (payment method, coupon, tariff type, bonus, tips, notes); a
+     * tariff type names the first fare of that type (fares.tsv). Refused: an order not prepared,
+     * or under another confirmation id, and a pickup time already past.
      */
-    private ConfirmOrderCustomerResponse confirmOrder(final ConfirmOrderCustomerRequest request) {
+    private ConfirmOrderCustomerResponse confirmOrder(final ConfirmOrderCustomerRequest request, final String token) {
+        final ConfirmOrderCustomerResponse response = new ConfirmOrderCustomerResponse();
+        final PrimaryCustomerOrderDetails primary = prepared.get(request.orderId);
+        if (primary == null || !confirmations.get(request.orderId).equals(request.confirmationId)) {
+            return refused(response, OrderErrorCode2.NO_VALID_PREPARED_ORDER_DATA);
+        }
+        if (primary.pickupTime > 0 && primary.pickupTime < System.currentTimeMillis()) {
+            return refused(response, OrderErrorCode2.NO_VALID_PREPARED_ORDER_DATA);
+        }
+        prepared.remove(request.orderId);
+        confirmations.remove(request.orderId);
         final Order order = new Order();
         order.passengerCompanyId = passengerCompany;
-        order.orderId = request.orderId != null ? request.orderId : newId();
+        order.orderId = request.orderId;
         order.orderStatus = OrderStatus.SEARCH;
         order.orderLog = new OrderLog();
         order.orderLog.createdAt = System.currentTimeMillis();
         order.orderDetails = new OrderDetails();
-        final PrimaryCustomerOrderDetails primary = prepared.remove(order.orderId);
-        if (primary != null) {
-            order.orderDetails.waypoints = primary.waypoints == null ? null : new ArrayList<>(primary.waypoints);
-            order.orderDetails.pickupTime = primary.pickupTime;
-            order.orderDetails.timezoneOffset = primary.timezoneOffset;
-        }
-        if (request.secondaryCustomerOrderDetails != null) {
-            order.orderDetails.notes = request.secondaryCustomerOrderDetails.notes;
+        order.orderDetails.waypoints = primary.waypoints == null ? null : new ArrayList<>(primary.waypoints);
+        order.orderDetails.pickupTime = primary.pickupTime;
+        order.orderDetails.timezoneOffset = primary.timezoneOffset;
+        final SecondaryCustomerOrderDetails secondary = request.secondaryCustomerOrderDetails;
+        if (secondary != null) {
+            order.orderDetails.notes = secondary.notes;
+            order.orderDetails.couponId = secondary.couponId;
+            order.orderDetails.bonusAmount = secondary.bonusAmount;
+            order.orderDetails.tips = secondary.tips;
+            order.orderDetails.premise = secondary.premise;
+            order.orderDetails.tariffType = secondary.tariffType;
+            if (secondary.paymentMethod != null) {
+                order.orderDetails.paymentMethods = new ArrayList<>(Arrays.asList(secondary.paymentMethod));
+            }
+            for (String[] fare : fares) {
+                if (secondary.tariffType != null && secondary.tariffType == LocationUpdateMode.valueOf(fare[4])) {
+                    order.orderDetails.tariffId = entityId(fare[1]);
+                    order.orderDetails.customTariffName = fare[2];
+                    order.orderDetails.vehicleType = VehicleClass.valueOf(fare[3]);
+                    break;
+                }
+            }
         }
         orders.put(order.orderId, order);
-        final ConfirmOrderCustomerResponse response = new ConfirmOrderCustomerResponse();
+        owners.put(order.orderId, token);
+        assignDriver(order);
         response.success = true;
         response.orderId = order.orderId;
+        return response;
+    }
+
+    private static ConfirmOrderCustomerResponse refused(final ConfirmOrderCustomerResponse response, final OrderErrorCode2 error) {
+        response.success = false;
+        response.error = error;
         return response;
     }
 
@@ -328,27 +399,154 @@ public final class ServerState {
     }
 
     /**
-     * What cancelling the order involves: every reason while it is still searching for a taxi, none
-     * for an order that ended or that the server does not hold; no fee.
+     * The free driver nearest to the order's first stop (the first free one when it has none) serves
+     * it: the order is assigned, and its update pushed. With no driver free it goes on searching.
+     */
+    private void assignDriver(final Order order) {
+        final OrderDetails details = order.orderDetails;
+        final boolean located = details.getWaypointCount() > 0 && details.getWaypoint(0).location != null;
+        String[] nearest = null;
+        double nearestMetres = Double.MAX_VALUE;
+        for (String[] driver : drivers) {
+            boolean busy = false;
+            for (DriverSession session : assigned.values()) {
+                busy |= session.driver.driverId.equals(entityId(driver[0]));
+            }
+            final double metres = located ? metres(new String[] { null, null, driver[3], driver[4] }, details.getWaypoint(0).location.latitude,
+                    details.getWaypoint(0).location.longitude) : 0;
+            if (!busy && (nearest == null || metres < nearestMetres)) {
+                nearest = driver;
+                nearestMetres = metres;
+            }
+        }
+        if (nearest == null) {
+            return;
+        }
+        final Driver driver = new Driver();
+        driver.driverId = entityId(nearest[0]);
+        driver.overriddenFullName = nearest[1];
+        driver.phone = nearest[2];
+        driver.car = new Car();
+        driver.car.model = nearest[5];
+        driver.car.color = nearest[6];
+        driver.car.numberPlate = nearest[7];
+        driver.car.vehicleType = VehicleClass.valueOf(nearest[8]);
+        driver.car.maxPassengers = Integer.valueOf(nearest[9]);
+        driver.car.year = Integer.valueOf(nearest[10]);
+        final DriverSession session = new DriverSession();
+        session.driver = driver;
+        session.companyId = passengerCompany;
+        session.location = new GeoLocation(Double.valueOf(nearest[3]), Double.valueOf(nearest[4]), System.currentTimeMillis());
+        assigned.put(order.orderId, session);
+        changeStatus(order, OrderStatus.ASSIGNED);
+    }
+
+    /** The order takes the status, and the session that made it is told. */
+    private void changeStatus(final Order order, final OrderStatus status) {
+        order.orderStatus = status;
+        pushUpdate(order);
+    }
+
+    /** Sends the order's update (with its driver, while it has one) to the session that made it. */
+    private void pushUpdate(final Order order) {
+        final String token = owners.get(order.orderId);
+        if (token != null) {
+            push.accept(token, update(order));
+        }
+    }
+
+    private UpdateOrderPassengerMessage update(final Order order) {
+        final UpdateOrderPassengerMessage update = new UpdateOrderPassengerMessage();
+        update.order = order;
+        update.driverSession = assigned.get(order.orderId);
+        return update;
+    }
+
+    /** The session under token has authenticated: it is sent each of its orders that has not ended. */
+    public synchronized void sessionStarted(final String token) {
+        for (Order order : orders.values()) {
+            if (token != null && token.equals(owners.get(order.orderId)) && order.orderStatus.code > 0 && order.orderStatus.code < OrderStatus.FINISHED_PAID.code) {
+                push.accept(token, update(order));
+            }
+        }
+    }
+
+    /** The driver side: the order's driver has arrived at the pickup. False for an order without a driver. */
+    public synchronized boolean driverArrived(final EntityId orderId) {
+        return driverStep(orderId, OrderStatus.ASSIGNED, OrderStatus.ARRIVED);
+    }
+
+    /** The driver side: the passenger is aboard and the trip runs. */
+    public synchronized boolean tripStarted(final EntityId orderId) {
+        started.put(orderId, System.currentTimeMillis());
+        if (!driverStep(orderId, OrderStatus.ARRIVED, OrderStatus.TRANSFERRING)) {
+            started.remove(orderId);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The driver side: the trip ended at the cost the driver's meter gives (in the currency of the
+     * region the order starts in), after the time since it started; the order waits for its payment,
+     * and its driver is free again.
+     */
+    public synchronized boolean tripFinished(final EntityId orderId, final long cost) {
+        final Order order = orders.get(orderId);
+        if (order == null || order.orderStatus != OrderStatus.TRANSFERRING) {
+            return false;
+        }
+        final RegionInfoRequest where = new RegionInfoRequest();
+        if (order.orderDetails.getWaypointCount() > 0 && order.orderDetails.getWaypoint(0).location != null) {
+            final GeoLocation pickup = order.orderDetails.getWaypoint(0).location;
+            where.point = new AccountKey(pickup.latitude, pickup.longitude);
+        }
+        order.tripSummary = new TripSummary();
+        order.tripSummary.time = System.currentTimeMillis() - started.remove(orderId);
+        order.tripSummary.tripCost = new Amount(cost, Currency.of(regionInfo(where).info.currencyCode));
+        order.tripSummary.totalCost = order.tripSummary.tripCost;
+        order.tripSummary.finalCost = order.tripSummary.tripCost;
+        order.tripSummary.grandTotal = order.tripSummary.tripCost;
+        changeStatus(order, OrderStatus.PAYMENT);
+        assigned.remove(orderId);
+        return true;
+    }
+
+    private boolean driverStep(final EntityId orderId, final OrderStatus from, final OrderStatus to) {
+        final Order order = orders.get(orderId);
+        if (order == null || order.orderStatus != from) {
+            return false;
+        }
+        changeStatus(order, to);
+        return true;
+    }
+
+    /**
+     * What cancelling the order involves: every reason until its trip starts, none for an order
+     * that is under way or ended, or that the server does not hold; no fee.
      */
     private CancellationInfoResponse cancellationInfo(final CancellationInfoRequest request) {
         final Order order = orders.get(request.orderId);
         final CancellationInfoResponse response = new CancellationInfoResponse();
         response.allowedReasons = new ArrayList();
-        if (order != null && order.orderStatus == OrderStatus.SEARCH) {
+        if (order != null && (order.orderStatus == OrderStatus.SEARCH || order.orderStatus == OrderStatus.ASSIGNED || order.orderStatus == OrderStatus.ARRIVED)) {
             response.allowedReasons.addAll(Arrays.asList(CancellationReason.values()));
         }
         return response;
     }
 
-    /** The order takes the request's status and keeps the request as its cancellation; unknown orders fail. */
+    /**
+     * The order takes the request's status and keeps the request as its cancellation (its driver is
+     * free again, and its session told); unknown orders fail.
+     */
     private UpdateOrderStatusResponse updateOrderStatus(final UpdateOrderStatusRequest request) {
         final Order order = orders.get(request.orderId);
         final UpdateOrderStatusResponse response = new UpdateOrderStatusResponse();
         response.success = order != null;
         if (order != null) {
-            order.orderStatus = request.orderStatus;
             order.cancellation = request;
+            assigned.remove(order.orderId);
+            changeStatus(order, request.orderStatus);
         }
         return response;
     }

@@ -171,8 +171,8 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
      * NullPointerException.
      */
     public AddressFormatter addressFormatter;
-    /** The icon font the order form draws its glyphs with; set with its screen. */
-    public icons.IconFont iconFont;
+    /** The icon font the order form draws its glyphs with: the app has no icon font, so each glyph is empty. */
+    public icons.IconFont iconFont = name -> "";
     /** The screen's settings, as the app's settings holder gives them; set when the screen is made. */
     public preferences.ScreenSettings settings;
     /** The marker styles the screen's place rows are drawn with; set with its screen. */
@@ -334,6 +334,9 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.mapService = new TextBinder(o, new ViewStateMapper(8));
                 o.locationService = new ListDelegate(o, new ViewStateMapper(9));
                 o.cacheService = new BaseViewBinder(o, new ViewStateMapper(10));
+                // The title is the screen's toolbar (its value the back arrow): a click on it goes back.
+                o.exitButton = new SimpleViewBinder(o, new ViewStateMapper(8));
+                o.addPlaceButton = new SimpleViewBinder(o, root -> ((android.app.Activity) root).findViewById(sn.com.senexpat.dakar.passager.R.id.favourite_places_add_button));
                 return o;
             }
             default: {
@@ -356,6 +359,13 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.extraText = new StyledTextBinder(o, new ActivityDataSelector(20));
                 o.noteLabel = new SimpleViewBinder(o, new ActivityDataSelector(21));
                 o.pickupHint = new TextBinder(o, new ActivityDataSelector(22));
+                // The back button's label is the exit button; the high-demand notice's views are
+                // not on the summary's layout, so their binders hold what they are told.
+                o.nameField = new ImageViewBinder(o, new ActivityDataSelector(6));
+                o.formAdapter = new BaseViewBinder(o, none -> null);
+                o.cancelLabel = new SimpleViewBinder(o, none -> null);
+                o.noteField = new app.list2.FieldBinder(o, none -> null);
+                o.timeLabel = new app.list2.LabelBinder(o, none -> null);
                 return o;
             }
         }
