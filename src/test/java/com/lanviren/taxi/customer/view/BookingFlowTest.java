@@ -76,7 +76,7 @@ public class BookingFlowTest {
 
     @Test
     public void whereToSearchesThePlacesAndBooksARouteWithAStopToTheSummary() throws Exception {
-        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.main_set_dropoff_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);

@@ -46,7 +46,7 @@ public class SavedPlacesTest {
 
     @Test
     public void profilesSavedPlacesListTheSessionsPlaces() {
-        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         PassengerApp application = PassengerApp.from(main);
         ComponentHolder controllers = (ComponentHolder) application.controllers();
         // A place the session holds, saved as home.
@@ -55,10 +55,11 @@ public class SavedPlacesTest {
         waypoint.address.title = "Rue 10";
         app.work2.PlacesStore store = ((app.ride.PlacesLoader) application.appModule.placesSource().first).state;
         store.put(1, new app.savedplaces.SavedPlace(1, waypoint, "Home", new zj.SavedPlaceType(app.api.PlaceType.HOME), 1L));
-        // The profile menu's saved places row (MenuScreen, SAVED_PLACES) opens AnimatorFactory 11 through the
-        // menu navigator; until the profile's menu screen shows (issue 33), the test opens it as that row does.
-        app.ui.factory.MenuNavigator nav = application.appModule.featureComponent.menuNavigator;
-        nav.open(controllers.rootController, new app.ui.factory.AnimatorFactory(nav, 11), x -> { }).k();
+        // The side menu's profile row, then the profile's saved places row.
+        main.findViewById(R.id.side_menu_profile).performClick();
+        idle();
+        CustomerProfileActivity profile = Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        ((android.view.ViewGroup) profile.findViewById(R.id.list_rows)).getChildAt(1).performClick();
         idle();
         Intent started = shadowOf(application).getNextStartedActivity();
         CustomerFavouritePlacesActivity list = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class, started).setup().get();

@@ -67,7 +67,7 @@ public class TripFollowTest {
     /** The trips list shows the held orders with their status; a tap on one opens its trip info. */
     @Test
     public void tripInfoFromTheTripsList() throws Exception {
-        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         heldOrder(0L);
         heldOrder(System.currentTimeMillis() + 3_600_000L);
         main.findViewById(R.id.side_menu_trips).performClick();

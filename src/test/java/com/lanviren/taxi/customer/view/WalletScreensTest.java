@@ -63,7 +63,7 @@ public class WalletScreensTest {
 
     /** The wallet as the side menu's wallet row opens it from the launcher, once it lists the server's wallets. */
     static CustomerWalletActivity openWallet() throws InterruptedException {
-        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.side_menu_wallet).performClick();
         ShadowLooper.idleMainLooper();
         CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class,
