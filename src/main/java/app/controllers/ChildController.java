@@ -177,6 +177,10 @@ public abstract class ChildController extends presentation.Presenter {
         }
         disposables.dispose();
         lifecycle.onComplete();
+        // The activity that shows the controller closes with it.
+        if (activity instanceof android.app.Activity) {
+            ((android.app.Activity) activity).finish();
+        }
     }
 
     @Override

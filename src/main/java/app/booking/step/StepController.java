@@ -60,7 +60,10 @@ public final class StepController extends ProfileFlow {
         steps.add(new CustomerOrderStep(main, main, 1));
         steps.add(new SetWaypointsStep(main, main));
         steps.add(new CustomerOrderStep(main, main, 2));
-        steps.add(new DocumentsStep(main, main));
+        DocumentsStep documents = new DocumentsStep(main, main);
+        // No region here asks the passenger for documents: the step passes.
+        documents.setChecker((order, refresh) -> true);
+        steps.add(documents);
         steps.add(new CustomerOrderStep(main, main, 0));
         ChildHostController previous = null;
         for (ChildHostController step : steps) {

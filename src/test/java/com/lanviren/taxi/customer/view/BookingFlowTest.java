@@ -2,12 +2,12 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,9 +61,13 @@ public class BookingFlowTest {
         return list;
     }
 
+    private static void type(Activity search, String text) {
+        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText(text);
+    }
+
     /** Types text into the search and picks the one place the server hints for it. */
     private static void pick(Activity search, String text, String place) throws InterruptedException {
-        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText(text);
+        type(search, text);
         RecyclerView hints = rows(search, 1);
         assertEquals(1, hints.getAdapter().getItemCount());
         assertEquals(place, ((TextView) hints.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
@@ -81,12 +85,28 @@ public class BookingFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
         assertFalse(search.isFinishing());
-        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("");
+        type(search, "");
         assertEquals(0, rows(search, 0).getAdapter().getItemCount());
 
         pick(search, "Gare", "Gare de Dakar");
         pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
         assertEquals(CustomerOrderSummaryActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(3, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route.points.size());
+    }
+
+    /** Back on the address search closes it; where-to opens a new one. */
+    @Test
+    public void searchBackClosesItAndWhereToOpensItAgain() {
+        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
+        search.findViewById(R.id.edit_waypoints_back_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(search.isFinishing());
+
+        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(started(CustomerEditWaypointsActivity.class).isFinishing());
     }
 }
