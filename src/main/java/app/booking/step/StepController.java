@@ -48,6 +48,7 @@ public final class StepController extends ProfileFlow {
         }
         ServiceProvider provider = (ServiceProvider) main.serviceProvider;
         reactive.EventStream states = reactive.EventStream.subject();
+        // The price updater has no price API to ask (none is written); nothing asks it yet.
         main.order = new OrderContext(states, new app.order2.OrderModel.ServiceStatus(reactive.EventStream.subject()),
                 new app.ui.factory.OrderFlows(reactive.Observable.wrap(states), reactive.Observable.empty(), main.components.screenNavigator.controller),
                 Optional.empty(), main.navigationStack, new options.OptionsStore(), new selection.TariffSelector(),
