@@ -80,7 +80,7 @@ public class BookingFlowTest {
 
     @Test
     public void whereToSearchesThePlacesAndBooksARouteWithAStopToTheSummary() throws Exception {
-        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.main_set_dropoff_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
@@ -97,7 +97,7 @@ public class BookingFlowTest {
     /** Back on the address search closes it; where-to opens a new one. */
     @Test
     public void searchBackClosesItAndWhereToOpensItAgain() {
-        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.main_set_dropoff_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
