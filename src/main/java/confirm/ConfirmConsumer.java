@@ -9,7 +9,6 @@ import app.estimation.CostEstimate;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
@@ -133,8 +132,9 @@ public final class ConfirmConsumer implements Consumer, Function, Predicate {
                 // Only a changed set of state names passes.
                 return !Objects.equals(value, owner.stateNames);
             case 17:
-                // A pickup state that is absent completes the step instead of failing the chain.
-                return value instanceof NoSuchElementException;
+                // A pickup state that has nothing to check (code 5: no pickup time was offered or
+                // chosen, an order for now) completes the step instead of failing the chain.
+                return value instanceof app.pickup3.PickupStateException && ((app.pickup3.PickupStateException) value).code == 5;
             default:
                 return false;
         }

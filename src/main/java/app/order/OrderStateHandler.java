@@ -21,12 +21,18 @@ public abstract class OrderStateHandler extends OrderModel {
 
     public abstract void reset();
 
-    /** Emits the set of the order's current state names on states. */
+    /**
+     * Holds the set of the order's current state names, as the order's states stream gives them
+     * (none until it gives one): states emits the current set to each subscriber, then each change.
+     */
     public static final class StateMachine {
         public final Object states;
 
+        @SuppressWarnings("unchecked")
         public StateMachine(Object states) {
-            this.states = states;
+            io.reactivex.rxjava3.subjects.BehaviorSubject<Object> current = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(java.util.Collections.emptySet());
+            io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) states).subscribe(current::onNext);
+            this.states = z60.l.of(current);
         }
     }
 }
