@@ -25,7 +25,7 @@ public final class OrderQueries {
 
     /** Whether the order is made for a profile the server restricts. */
     public static boolean isRestricted(OrderContext context) {
-        return Boolean.TRUE.equals(context.restriction.get());
+        return Boolean.TRUE.equals(bytes.ByteUtils.valueOf(context.restriction));
     }
 
     /** The ids of the route's stops; empty while the route is not known. */
@@ -36,7 +36,7 @@ public final class OrderQueries {
 
     /** The route as the order holds it; null until it is known. */
     public static RouteInfo routeInfo(OrderContext context) {
-        return (RouteInfo) context.routeInfo.get();
+        return (RouteInfo) bytes.ByteUtils.valueOf(context.routeInfo);
     }
 
     /** The order's tariffs that can be booked now. */
@@ -52,7 +52,7 @@ public final class OrderQueries {
 
     /** The tariffs the order is booked with. */
     public static LinkedList selectedTariffs(OrderContext context) {
-        Object tariffs = context.tariffs.get();
+        Object tariffs = bytes.ByteUtils.valueOf(context.tariffs);
         return new LinkedList(tariffs instanceof Collection ? (Collection) tariffs : Collections.emptyList());
     }
 

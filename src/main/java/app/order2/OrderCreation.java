@@ -42,6 +42,37 @@ public final class OrderCreation extends StreamSubscriber {
         decision.update(Optional.of(Boolean.TRUE));
     }
 
+    /**
+     * The details the order is made with, from what its booking chose: the route's waypoints, the
+     * pickup time (none for now), the service class, the payment methods and the taxi options.
+     */
+    @SuppressWarnings("unchecked")
+    public static app.api.OrderDetails detailsOf(ordering.OrderContext context) {
+        app.api.OrderDetails details = new app.api.OrderDetails();
+        details.waypoints = new java.util.ArrayList<>();
+        for (Object point : (java.util.List) context.route.items) {
+            details.waypoints.add(((app.route.RoutePoint) point).waypoint);
+        }
+        Long pickupTime = (Long) bytes.ByteUtils.valueOf(context.pickupTime);
+        details.pickupTime = pickupTime != null ? pickupTime : 0L;
+        details.timezoneOffset = java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis());
+        Optional serviceClass = (Optional) bytes.ByteUtils.valueOf(context.serviceClass);
+        if (serviceClass != null && serviceClass.isPresent()) {
+            details.vehicleType = (app.api.VehicleClass) serviceClass.get();
+        }
+        java.util.List methods = (java.util.List) bytes.ByteUtils.valueOf(context.paymentMethods);
+        if (methods != null) {
+            details.paymentMethods = new java.util.ArrayList<>();
+            for (Object method : methods) {
+                details.paymentMethods.add(new app.api.PaymentMethod2(((app.api.PaymentMethodDetails) method).type));
+            }
+        }
+        if (context.tripDetails instanceof options.OptionsStore) {
+            details.options = new java.util.ArrayList<>(((options.OptionsStore) context.tripDetails).current());
+        }
+        return details;
+    }
+
     /** The stream emitted a state: the listener hears it. */
     @Override
     public void onNodeState(Object node) {

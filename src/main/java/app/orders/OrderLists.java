@@ -13,7 +13,7 @@ public final class OrderLists {
     /** The orders the context holds: its order details, each one when they are a list; none before they are known. */
     public static LinkedList collect(OrderContext context) {
         LinkedList orders = new LinkedList();
-        Object details = context.orderDetails.get();
+        Object details = bytes.ByteUtils.valueOf(context.orderDetails);
         if (details instanceof Collection) {
             orders.addAll((Collection) details);
         } else if (details != null) {

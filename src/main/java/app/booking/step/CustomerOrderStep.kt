@@ -109,6 +109,17 @@ class CustomerOrderStep(
         }
     }
 
+    /**
+     * The summary goes on to the pickup confirmation: the order's details are made from what it
+     * chose (route, pickup time, class, payment, options), as the confirmation submits them.
+     */
+    override fun onContinue() {
+        if (variant == Variants.ORDER_SUMMARY) {
+            router.order.orderDetails.set(app.order2.OrderCreation.detailsOf(router.order))
+        }
+        super.onContinue()
+    }
+
     override fun createChildController(): ChildController {
         return when (variant) {
             Variants.CONFIRM_PICKUP -> PickupConfirmController(this, env.context, router.order)

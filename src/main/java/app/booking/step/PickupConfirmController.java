@@ -267,6 +267,9 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         this.waypointIds = OrderQueries.stopIds(paramContext);
         this.tariffList = OrderQueries.availableTariffs(paramContext);
         this.mapController = new PickupMap(new ConfirmListener(this, 0));
+        // The config is read here, before handleState sets the rest: from the module the
+        // presenter starts with.
+        this.adapter = this.context.component.module.createSettingsScreen();
         // A null showCostEnabled counts as disabled, so costEnabled is true only for an explicit
         // TRUE.
         Boolean showCost = ((RemoteConfig) ((EtaSubscription) adapter.delegate).source.current).showCostEnabled;
