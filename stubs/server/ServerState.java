@@ -9,7 +9,10 @@
 // The places that searches find, the fixed-price fares, the regions and the drivers come from small data
 // files the server reads (places.tsv, fares.tsv, regions.tsv and drivers.tsv beside this file, or the files
 // the settings passager.server.places, passager.server.fares, passager.server.regions and
-// passager.server.drivers name).
+// passager.server.drivers name). The wallets, the
+// coupons that top one up and the referral codes come from wallets.tsv (or passager.server.wallets):
+// each wallet is sent to a session once it authenticates (UpdateWallet), and again when its balance
+// changes; a coupon tops up once, a passenger joins one referral, and an unknown or used code is refused.
 // A confirmed order gets the nearest free driver; what the driver does next comes from the driver side,
 // which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished). Each
 // change of an order is pushed to the session that made it (an UpdateOrderPassengerMessage), and a
