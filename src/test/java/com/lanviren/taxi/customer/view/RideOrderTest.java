@@ -147,4 +147,20 @@ public class RideOrderTest {
         assertEquals(inAnHour, held.orderDetails.pickupTime);
         assertEquals("blue gate", held.orderDetails.notes);
     }
+
+    /** A pickup time already past: the server refuses the order (NO_VALID_PREPARED_ORDER_DATA), and the creation's state turns FAILURE. */
+    @Test
+    public void creationOfAnOrderForAPastTimeFails() throws Exception {
+        awaitConnected();
+        java.util.List<String> states = new java.util.concurrent.CopyOnWriteArrayList<>();
+        app.order2.OrderCreation creation = new app.order2.OrderCreation((app.session.SessionProvider) app().appModule.sessionProvider.get(), states::add);
+        app.api.OrderDetails details = new app.api.OrderDetails();
+        details.pickupTime = System.currentTimeMillis() - 3_600_000L;
+
+        creation.create(details);
+        for (int i = 0; i < 100 && !states.contains("STATE_CREATE_ORDER_FAILURE"); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(states.contains("STATE_CREATE_ORDER_FAILURE"));
+    }
 }
