@@ -56,8 +56,6 @@ public final class OrderStatusTracker {
     public TransitionType pendingRequest;
     public BaseOrderPresenter activeScreen;
     public boolean attached;
-    /** Set once the main screen has handed the tracker its pending items and subscribed its streams. */
-    public boolean started;
     public OrderStatus lastStatus;
     public final ArrayList orders = new ArrayList();
     public final Logger2 logger = Logger2.forClass(OrderStatusTracker.class);

@@ -20,6 +20,7 @@ import app.api.PaymentType;
 import app.api.StatusEntry;
 import app.api.Tariff;
 import app.api.UpdateOrderPassengerMessage;
+import app.order.ui.OrderInfo;
 import app.messages.ChatMessageWrapper;
 import app.model.Amount;
 import app.model.EntityId;
@@ -36,7 +37,7 @@ import subjects.ValueSubject;
  * record (ids, details, tariff, bill, log), status and the times each status was reached, the
  * company and driver, the costs and payments, the route, and the streams its changes come on.
  */
-public class CardSource {
+public class CardSource implements pending.PendingItem {
     /** The server's last update of the order; the details screens read it as details and lastMessage. */
     public Object payload;
     public Object details;
@@ -118,6 +119,11 @@ public class CardSource {
             record.estimation = order.estimation;
             record.log = order.orderLog;
             record.linkedOrder = order.linkedOrder;
+            // What the order screens show of it: its status, tariff, details and log, and for whom it is.
+            OrderInfo info = new OrderInfo(null, null, false, false, order.orderStatus, 0L, order.tariff, order.orderDetails, null, null, null, null, null, null,
+                    null, 0.0, null, null, null, null, 0L, null, null, null, order.orderLog, null, null);
+            info.byPassenger = message.byPassenger;
+            this.data = info;
         }
         return this;
     }

@@ -486,7 +486,7 @@ public final class MainPresenter extends BaseOrderPresenter {
             }
             orderStatus.track((PendingItem) entries.next());
         }
-        orderStatus.started = true;
+        orderStatus.attached = true;
         DisposableBag trackerDisposables = orderStatus.disposables;
 
         Observable trackerEvents = trackerState.stateEvents;

@@ -217,10 +217,32 @@ open class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) 
                     ScanStartup.run(activity)
                 }
             }
-            18 -> {
-                // The order tracker's state, set in stateCode, is read from there by the screens
-                // that follow the order; nothing more is run for it here.
-                if (target is checkout.OrderStatusTracker) return
+            18 -> if (target is checkout.OrderStatusTracker) {
+                // The main screen's order tracker changed its state: the screen its pinned order is
+                // at opens over the order's card (the active trip, or its total), its controller
+                // registered under its id, through the trip screen router.
+                val tracker = target
+                val screen = when (tracker.stateCode) {
+                    2 -> tripflow.TripScreen.TRIP
+                    3 -> tripflow.TripScreen.TOTAL
+                    else -> tripflow.TripScreen.RATING
+                }
+                val navigator = tracker.host.components.screenNavigator as app.navigation.ActivityScreenNavigator
+                val provider = tracker.host.serviceProvider as app.services.ServiceProvider
+                val card = tracker.pinnedOrder
+                val presenter: checkout.BaseOrderPresenter? = when {
+                    card == null -> null
+                    screen == tripflow.TripScreen.TRIP -> app.order.ActiveTripPresenter(provider, card)
+                    screen == tripflow.TripScreen.TOTAL -> app.ui.factory.ScreenFactory(app.ui.factory.ScreenProviderHost(provider), card, 5).get() as checkout.BaseOrderPresenter
+                    else -> null
+                }
+                if (presenter != null) {
+                    tracker.activeScreen = presenter
+                    navigator.holder.controllersById.put(presenter.id(), presenter)
+                    val manager = children.ChildManager(tracker, children.ChildManager.Services(navigator), logging.Logger.forClass(checkout.OrderStatusTracker::class.java))
+                    app.passenger.dispatch.ActionConsumer(tripflow.TripScreenRouter(manager, screen), 27).accept(presenter.id())
+                }
+            } else {
                 val loader = target as PromoLoader
                 val disposables = loader.disposables
                 val service = loader.service

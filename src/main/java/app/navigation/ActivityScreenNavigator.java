@@ -12,9 +12,9 @@ import app.session.SwitchProfileSupplier;
  * The session's screen navigator: a screen opens as its activity, started with the id of its
  * controller, which is registered in the session's controllers by that id so the activity finds it.
  * The steps it moves between act on the screen it opened last. It is what the menu's screens
- * navigate with (their viewport).
+ * navigate with (their viewport), and the app's navigator that the trip's screens open through.
  */
-public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewport, navigation.Router, ChildController.ChildRouter {
+public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewport, navigation.Router, ChildController.ChildRouter, screens.AppNavigator {
     public final ComponentHolder holder;
     public final Context context;
     /** The controller of the screen opened last, and the activity that shows it. */
@@ -82,6 +82,18 @@ public class ActivityScreenNavigator extends ScreenNavigator implements fy.Viewp
     @Override
     public void show(Class<?> activity, int requestCode, TransitionType transition) {
         start(new Intent(context, activity).putExtra("controller_id", requestCode));
+    }
+
+    /** Opens a screen as the app's navigator does: its activity, started with the id of its controller (the request). */
+    @Override
+    public void open(Class<?> screen, int request, TransitionType transition) {
+        show(screen, request, transition);
+    }
+
+    /** Goes back to the first screen: the one opened last is left. */
+    @Override
+    public void reset() {
+        skip();
     }
 
     /** Opens the dialer at the phone number. */

@@ -54,7 +54,8 @@ public class Session {
      * Follows the messages a connection hands on: each order update the server pushes
      * (MultiFunctionAdapter 14 reads its order) goes into the active orders while the order runs
      * (an order that ended leaves them), updates the order's card (its driver from the update's
-     * driver session), and the card goes out on the trip screens' driver changes; on the main thread.
+     * driver session; a running order's card is pending), and the card goes out on the trip
+     * screens' driver changes; on the main thread.
      */
     public void follow(io.reactivex.rxjava3.core.Observable<?> messages) {
         (main == null ? messages : messages.observeOn(main)).filter(message -> ((app.connection.ConnectionMessage) message).message instanceof app.api.UpdateOrderPassengerMessage)
@@ -68,6 +69,10 @@ public class Session {
                     }
                     orders.CardSource card = cards.computeIfAbsent(order.orderId, id -> new orders.CardSource()).update(update);
                     card.driver = update.driverSession == null ? null : update.driverSession.driver;
+                    pending.remove(card);
+                    if (status.OrderStatusGroups.activeStatuses.contains(order.orderStatus)) {
+                        pending.add(card);
+                    }
                     changes.driverChanges.onNext(card);
                 });
     }
@@ -78,6 +83,9 @@ public class Session {
 
     /** The generation of the recent orders that the session knows: the one its requests ask about. */
     public long ordersGeneration;
+
+    /** The session's pending items (the order trackers pick them up when they start): the running orders' cards. */
+    public java.util.List<Object> pending = new java.util.ArrayList<>();
 
     /** The app's main thread, where the session's screens take what the server sends (unset: where it comes). */
     public io.reactivex.rxjava3.core.Scheduler main;

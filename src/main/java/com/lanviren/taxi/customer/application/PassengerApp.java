@@ -91,6 +91,7 @@ public class PassengerApp extends Application {
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
         controllers.authSession.orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
         controllers.authSession.orders.main = io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post);
+        controllers.authSession.orders.pending = ((app.session.SessionProvider) appModule.sessionProvider.get()).data.pending;
         // The session's recent places, read once from what is stored for this installation's user.
         controllers.services.recentPlaces = new com.google.android.gms.internal.measurement.k4_2(null, new app.account.UserStorage(
                 controllers.authSession.installationId, new app.log.ErrorLogger(app.ride.PlacesLoader.class), new java.util.HashMap<>()));

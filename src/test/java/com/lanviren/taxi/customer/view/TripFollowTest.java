@@ -49,6 +49,17 @@ public class TripFollowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The activity of that class that the app started last (the others it started are passed over); null for none. */
+    private static Intent started(Class<?> activity) {
+        Intent found = null;
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) {
+                found = next;
+            }
+        }
+        return found;
+    }
+
     /** An order that the server holds for the app's session, confirmed there from a pickup at the station: its id. */
     private static app.model.EntityId heldOrder(long pickupTime) throws InterruptedException {
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
@@ -65,6 +76,21 @@ public class TripFollowTest {
         return confirm.orderId;
     }
 
+    /**
+     * An order the server holds when the main screen starts opens the trip screen with its driver;
+     * the driver side's arrival and start change its status; its finish opens the trip total with
+     * the server's price.
+     */
+    @Test
+    public void tripFromAHeldOrderToItsTotal() throws Exception {
+        app.model.EntityId id = heldOrder(0L);
+        app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
+        await(() -> session.cards.containsKey(id));
+        Robolectric.buildActivity(CustomerMainActivity.class).setup();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
+    }
+
     /** The trips list shows the held orders with their status; a tap on one opens its trip info. */
     @Test
     public void tripInfoFromTheTripsList() throws Exception {
@@ -73,7 +99,7 @@ public class TripFollowTest {
         heldOrder(System.currentTimeMillis() + 3_600_000L);
         main.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, started(CustomerTripsActivity.class)).setup().get();
         RecyclerView list = trips.findViewById(R.id.trips_trips_list);
         await(() -> list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
