@@ -173,6 +173,12 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     val phoneDialer: PhoneDialer
     val sosNumbers: ItemsInfo
 
+    /** When a store review is asked for during the trip. */
+    val ratingState = RatingState(serviceProvider)
+
+    /** The trip's tracking, reached through the session's components. */
+    val trackingAdapter = TrackingAdapter(components)
+
     init {
         handleState(context.component.module)
     }
@@ -1047,12 +1053,6 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
 
     /** Renders the trip anew for the route point it is at now. */
     fun onRoutePointChanged() = updateTripState()
-
-    /** When a store review is asked for during the trip. */
-    val ratingState = RatingState(serviceProvider)
-
-    /** The trip's tracking, reached through the session's components. */
-    val trackingAdapter = TrackingAdapter(components)
 
     /** The texts and formats of the trip screen (the countdown's minutes). */
     lateinit var localization: TextResources

@@ -63,6 +63,7 @@ public class RideOrderTest {
                     return (Order) each;
                 }
             }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         return null;

@@ -60,8 +60,8 @@ public class TripFollowTest {
         return found;
     }
 
-    /** An order that the server holds for the app's session, confirmed there from a pickup at the station: its id. */
-    private static app.model.EntityId heldOrder(long pickupTime) throws InterruptedException {
+    /** An order that the server holds for the app's session, confirmed there for a pickup at the point and time: its id. */
+    private static app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
         await(() -> controllers.authSession.state == AuthState.Connected);
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
@@ -71,6 +71,9 @@ public class TripFollowTest {
         prepare.orderId = confirm.orderId;
         prepare.primaryCustomerOrderDetails = new app.api.PrimaryCustomerOrderDetails();
         prepare.primaryCustomerOrderDetails.pickupTime = pickupTime;
+        app.model.Waypoint pickup = new app.model.Waypoint(app.api.PointType.LOCATION);
+        pickup.location = new app.model.GeoLocation(latitude, longitude, null);
+        prepare.primaryCustomerOrderDetails.waypoints = new java.util.ArrayList<>(java.util.Collections.singletonList(pickup));
         server.state.answer(prepare, controllers.authSession.installationId);
         server.state.answer(confirm, controllers.authSession.installationId);
         return confirm.orderId;
@@ -83,20 +86,32 @@ public class TripFollowTest {
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
-        app.model.EntityId id = heldOrder(0L);
+        app.model.EntityId id = heldOrder(0L, 14.670, -17.073);
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
         await(() -> session.cards.containsKey(id));
         Robolectric.buildActivity(CustomerMainActivity.class).setup();
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
+        app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) ((app.session.ComponentHolder) app().controllers()).findController(trip.getIntent().getIntExtra("controller_id", -1));
+        assertEquals("Cheikh Fall", presenter.orderState.driver.overriddenFullName);
+
+        server.state.driverArrived(id);
+        await(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
+        server.state.tripStarted(id);
+        await(() -> presenter.orderState.status() == app.api.OrderStatus.TRANSFERRING);
+        server.state.tripFinished(id, 4500L);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent total = started(CustomerTripTotalActivity.class);
+        orders.CardSource paid = ((app.filter2.TripPaymentPresenter) ((app.session.ComponentHolder) app().controllers()).findController(total.getIntExtra("controller_id", -1))).cardSource;
+        assertEquals(Long.valueOf(4500L), ((app.api.UpdateOrderPassengerMessage) paid.lastMessage).order.tripSummary.finalCost.value);
     }
 
     /** The trips list shows the held orders with their status; a tap on one opens its trip info. */
     @Test
     public void tripInfoFromTheTripsList() throws Exception {
         CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
-        heldOrder(0L);
-        heldOrder(System.currentTimeMillis() + 3_600_000L);
+        heldOrder(0L, 14.673, -17.431);
+        heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
         main.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, started(CustomerTripsActivity.class)).setup().get();
