@@ -6,10 +6,10 @@
 // with result OK, and the session stands until the client logs out or closes it (LogoutInvocation),
 // when the server forgets it and drops the client. The app's requests come in request envelopes (MessageEnvelope) and each gets a
 // response (ResponseEnvelope) under its index, made over the server's own state (ServerState): orders
-// created, listed and cancelled. What the state has to send unasked (the wallets once a session
-// authenticates, a wallet whose balance changed) follows the reply in an envelope of messages; what
-// the state pushes to a session (its orders' updates) is written to that session's client as a
-// message of its own. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
+// created, listed and cancelled. What the state pushes to a session (its orders' updates) is written
+// to that session's client as a message of its own; what it has to send unasked after a reply (the
+// wallets once a session authenticates, a wallet whose balance changed) follows the reply in an
+// envelope of messages. Frames go through OkHttp's own WebSocketReader and WebSocketWriter.
 package server;
 
 import app.api.AuthenticateRequest;

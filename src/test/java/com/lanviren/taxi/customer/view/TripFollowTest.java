@@ -66,7 +66,6 @@ public class TripFollowTest {
         await(() -> controllers.authSession.state == AuthState.Connected);
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
         confirm.orderId = new app.model.EntityId(java.util.UUID.randomUUID().getMostSignificantBits(), 1L);
-        confirm.confirmationId = new app.model.EntityId(1L, 1L);
         app.api.PrepareOrderCustomerRequest prepare = new app.api.PrepareOrderCustomerRequest();
         prepare.orderId = confirm.orderId;
         prepare.primaryCustomerOrderDetails = new app.api.PrimaryCustomerOrderDetails();
@@ -74,7 +73,7 @@ public class TripFollowTest {
         app.model.Waypoint pickup = new app.model.Waypoint(app.api.PointType.LOCATION);
         pickup.location = new app.model.GeoLocation(latitude, longitude, null);
         prepare.primaryCustomerOrderDetails.waypoints = new java.util.ArrayList<>(java.util.Collections.singletonList(pickup));
-        server.state.answer(prepare, controllers.authSession.installationId);
+        confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) server.state.answer(prepare, controllers.authSession.installationId)).confirmationId;
         server.state.answer(confirm, controllers.authSession.installationId);
         return confirm.orderId;
     }
