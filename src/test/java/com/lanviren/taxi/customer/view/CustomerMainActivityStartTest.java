@@ -57,7 +57,7 @@ public class CustomerMainActivityStartTest {
         assertSame(activity, presenter.activity);
         // Injected from the graph and started: its streams are subscribed.
         assertNotNull(presenter.addressController);
-        assertTrue(presenter.sideEffects.started);
+        assertTrue(presenter.sideEffects.attached);
         assertTrue(controllers.menus.contains(presenter.cartCoordinator.menuItems()));
         // Its streams reach the screen: with no payment account, the card that adds one shows.
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_info_card).getVisibility());
