@@ -588,7 +588,7 @@ listStoreProvider = cacheProvider;
     }
 
     public AuthClient provideAuthClient() {    HttpRequest atomicGuard;
-        atomicGuard = provideRequestTokenSource();    ColorDrawStrategy launcher = new ColorDrawStrategy(6);    ApiClient progressBar = (ApiClient) clientProvider.get();    TaggedDelegate consentCallback = new TaggedDelegate(progressBar, 6);
+        atomicGuard = provideRequestTokenSource();    ColorDrawStrategy launcher = new ColorDrawStrategy(6);    ApiClient progressBar = new ApiClient(provideContext().api);    TaggedDelegate consentCallback = new TaggedDelegate(progressBar, 6);
         AppConfig snapshot = (AppConfig) ((f_2) ((MetadataContext) dependencies).settingsProvider).get();
         NullChecks.checkNotNull(snapshot);
         return new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
@@ -757,11 +757,9 @@ listStoreProvider = cacheProvider;
         return (TrackerStorage) storageProvider.get();
     }
 
-    /**
-     * clockProvider must yield a Scheduler.
-     */
+    /** The scheduler of the app's background work (as provideScheduler gives it). */
     public z60.r_2 provideConfigReader() {
-        return z60.r_2.of((Scheduler) clockProvider.get());
+        return provideScheduler();
     }
 
     /** The screens' services and key-value settings: the serviceProvider this graph holds. */
@@ -807,6 +805,8 @@ listStoreProvider = cacheProvider;
     /** The session holder over the session the graph's module makes (the app's one session). */
     public app.ride.session.SessionHolder sessionHolder() {
         app.ride.session.SessionHolder holder = new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
+        // The texts of the session's screens and dialogs, in the app's language.
+        holder.sessionData = new sessiondata.ResourceSessionData(serviceProvider.context.getResources());
         // The session's screens read their texts through it: the app's texts.
         holder.strings = strings;
         holder.texts = (app.ride.session.SessionTexts) serviceProvider.services.get(app.ride.session.SessionTexts.class);
