@@ -9,7 +9,6 @@ import app.list2.TextBinder;
 
 import binding.BinderHost;
 
-import booking.ScreenModel;
 
 import channels.DialogChannel;
 
@@ -18,7 +17,7 @@ import channels.DialogChannel;
  * the caption, address, title and subtitle texts, the pin, the marker and the select button; the
  * presenter assigns the binders after construction.
  */
-public final class PointSelectionState extends ScreenModel {
+public final class PointSelectionState extends app.orders.OrderBinding {
     public ImageViewBinder exitButton;
     public ImageBinder serviceCard;
     public TextBinder captionText;

@@ -544,12 +544,9 @@ listStoreProvider = cacheProvider;
         return new TrackerClient(busHolder);
     }
 
-    /**
-     * analyticsProvider is read as QuoteSource here and as BufferedSubscriber in
-     * provideDatabaseHandle, so one object must implement both.
-     */
+    /** What names a point (the place pickers' geocoder): the session's geocoding handler. */
     public QuoteSource provideAccountStore() {
-        return (QuoteSource) analyticsProvider.get();
+        return ((ComponentHolder) ((AppComponent) module.appComponent.parent).parent).geocodingHandler;
     }
 
     /**

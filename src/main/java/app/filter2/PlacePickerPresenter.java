@@ -17,8 +17,8 @@ import app.api.PointType;
 import places.PlaceSelection;
 import presenter.PlaceHistory;
 import app.quote.QuoteSource;
-import screenevents.PlacePickerAction;
-import screenevents.PlacePickerEvent;
+import app.events.SelectionAction;
+import app.events.SelectionEvent;
 import services.LocationTracker;
 import tracking.LocationConsumer;
 import app.wrapper.TaggedWrapper;
@@ -52,6 +52,8 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
     public PlacePickerPresenter(ServiceProvider serviceProvider, Waypoint waypoint) {
         super(serviceProvider);
         pairFactory = new PairFactory(17);
+        // The location client is read here, before inject runs, for a place without a location.
+        this.locationProvider = context.component.module.createBaseClient();
         // Without a usable waypoint, start from the last known location.
         if (waypoint == null || waypoint.location == null) {
             GeoLocation lastLocation = ((LocationTracker) locationProvider.target).lastLocation();
@@ -134,8 +136,8 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
 
     @Override
     public final void onEvent(UiEvent event) {
-        TypedEvent typed = (PlacePickerEvent) event;
-        switch (((PlacePickerAction) typed.type).ordinal()) {
+        TypedEvent typed = (SelectionEvent) event;
+        switch (((SelectionAction) typed.type).ordinal()) {
             case 0: {
                 // Clearing the waypoint first makes close see no selection, unlike case 1, which
                 // keeps it.

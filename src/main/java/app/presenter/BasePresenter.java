@@ -105,8 +105,9 @@ public abstract class BasePresenter extends ChildController implements app.list2
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void deliverCommand(Object command) {
         Object event = command;
-        // The factory is the presenter's itemFactory, or the resultFactory that its screen's factory gave it.
-        Object factory = itemFactory != null ? itemFactory : resultFactory;
+        // The factory is the presenter's itemFactory, or the resultFactory that its screen's factory
+        // gave it, or its pairFactory.
+        Object factory = itemFactory != null ? itemFactory : resultFactory != null ? resultFactory : pairFactory;
         if (command instanceof java.util.Map.Entry && factory instanceof java.util.function.BiFunction) {
             java.util.Map.Entry entry = (java.util.Map.Entry) command;
             event = ((java.util.function.BiFunction) factory).apply(entry.getKey(), entry.getValue());

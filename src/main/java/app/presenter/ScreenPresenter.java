@@ -197,6 +197,51 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
         this.view = this.viewModel = this.state = this.binding = createViewModel();
     }
 
+    /** The order screen's texts, by name, from one language's table. */
+    public static final class OrderScreenTexts {
+        public final Map<String, String> table;
+
+        public OrderScreenTexts(Map<String, String> table) {
+            this.table = table;
+        }
+
+        public String orderTitle() {
+            return this.table.get("order_title");
+        }
+
+        public String orderHeadline() {
+            return this.table.get("order_headline");
+        }
+
+        public String orderDescription() {
+            return this.table.get("order_description");
+        }
+
+        public String orderAction() {
+            return this.table.get("order_action");
+        }
+    }
+
+    /** Holds the texts of the current language. */
+    public static final class Localizer {
+        private OrderScreenTexts current = new OrderScreenTexts(new java.util.HashMap<>());
+
+        public OrderScreenTexts current() {
+            return this.current;
+        }
+
+        public void setCurrent(OrderScreenTexts texts) {
+            this.current = texts;
+        }
+    }
+
+    /** The order screen's texts, in the current language (none are given: the table is empty). */
+    public final Localizer localizer = new Localizer();
+
+    public OrderScreenTexts texts() {
+        return localizer.current();
+    }
+
     /** The route screen's state as its controller sets it (pickup, drop-off, the map's state). */
     public final app.state.ControllerScreenState routeState = new app.state.ControllerScreenState();
 

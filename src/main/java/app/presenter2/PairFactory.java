@@ -37,6 +37,7 @@ import app.order.ui.TariffEvent;
 import app.order.ui.TipsCommand;
 import app.order.ui.TipsEvent;
 import app.order.ui.WalletCommand;
+import app.order.ui.PaymentViewEvent;
 import app.order.ui.WaypointCommand;
 import app.order.ui.WaypointViewEvent;
 
@@ -78,8 +79,7 @@ public final class PairFactory implements BiFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         // Every case except 27 casts the first argument to its own action type, so passing the
-        // wrong action throws ClassCastException. Cases 4 and 16 build the same event, and so do
-        // 17 and 18.
+        // wrong action throws ClassCastException. Cases 4 and 16 build the same event.
         switch (this.type) {
             case 0:
                 return new SessionActionEvent((SessionAction) obj, obj2);
@@ -117,7 +117,8 @@ public final class PairFactory implements BiFunction {
             case 16:
                 return new CouponsViewEvent((CouponsCommand) obj, obj2);
             case 17:
-                return new HomeOrderEvent((HomeOrderCommand) obj, obj2);
+                // The place picker's commands, as the point-selection screen takes them.
+                return new PaymentViewEvent((WaypointCommand) obj, obj2);
             case 18:
                 return new HomeOrderEvent((HomeOrderCommand) obj, obj2);
             case 19:

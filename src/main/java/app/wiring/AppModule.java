@@ -116,7 +116,6 @@ import app.orders.OrderBinding;
 
 import formatting.AddressFormatter;
 
-import app.orders.OrderInfoScreen;
 
 import app.flow.PrinterBinding;
 import app.flow.PrinterClickListener;
@@ -663,12 +662,10 @@ public final class AppModule {
       return screen;
    }
 
-   public final OrderInfoScreen createOrderScreen() {
+   public final app.presenter.ScreenPresenter createOrderScreen() {
       CacheStore cacheStore = this.coreComponent.provideCacheStore();
       Checks.checkNotNull(cacheStore);
-      OrderInfoScreen presenter = new OrderInfoScreen(cacheStore, 1);
-      // The screen's icons are the app's, as the graph gives them.
-      presenter.icons = this.coreComponent.icons();
+      app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(this.appComponent.provideEventSource(), 1);
       OrderBinding binding = (OrderBinding) presenter.binding;
       binding.toolbar.setValue(presenter.icons.icon("ARROW_LEFT"));
       binding.headline.setValue(presenter.texts().orderHeadline());

@@ -21,8 +21,6 @@ public class PassengerApp extends Application {
         // The session's controllers, which the screens' controller links attach to.
         ComponentHolder controllers = new ComponentHolder();
         controllers.context = this;
-        // Places are named and found through the platform's geocoder.
-        controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(this));
         // The device's network and location, as the session's screens follow them.
         controllers.locationTracker = new app.network.DeviceMonitor(controllers);
         setControllers(controllers);
@@ -89,6 +87,12 @@ public class PassengerApp extends Application {
         controllers.authSession.requests.bus = metadata;
         appModule.appComponent.valueSource.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
+        // Places are named through the server (its geocode requests, in the device's language) while
+        // it offers it, else through the platform's geocoder; the answers are cached by point.
+        bus.ServerApi serverApi = (bus.ServerApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        geocoding.GeocodingClient geocodingClient = new geocoding.GeocodingClient(serverApi::execute, () -> () -> java.util.Locale.getDefault().toLanguageTag());
+        controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(
+                new app.quote.FallbackQuoteSource(new app.network.RequestHandler(geocodingClient), new app.dispatch12.GeocodingService(this))));
         // The session's recent places, read once from what is stored for this installation's user.
         controllers.services.recentPlaces = new com.google.android.gms.internal.measurement.k4_2(null, new app.account.UserStorage(
                 controllers.authSession.installationId, new app.log.ErrorLogger(app.ride.PlacesLoader.class), new java.util.HashMap<>()));

@@ -74,6 +74,13 @@ public class SavedPlacesTest {
         idle();
         android.widget.EditText name = edit.findViewById(R.id.edit_place_place_name);
         assertEquals("Home", name.getText().toString());
+        edit.findViewById(R.id.edit_place_address).performClick();
+        idle();
+        Intent mapIntent = shadowOf(application).getNextStartedActivity();
+        System.err.println("DEV map intent " + mapIntent + " " + controllers.controllersById);
+        CustomerSelectSavedPlaceOnMapActivity map = Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class, mapIntent).setup().get();
+        idle();
+        System.err.println("DEV confirm enabled " + map.findViewById(R.id.select_saved_place_on_map_confirm_button).isEnabled());
         name.setText("Maison");
         edit.findViewById(R.id.edit_place_save_button).performClick();
         idle();
