@@ -130,6 +130,11 @@ public final class ResultMapper implements Transformer, ItemRowBinder, PairPredi
                 return Boolean.FALSE;
             }
             default:
+                // The place picker, once closed, gives the waypoint it was left with (nothing when
+                // it was left without one).
+                if (o instanceof app.filter2.PlacePickerPresenter) {
+                    return app.reactive.MaybeValue.fromNullable(((app.filter2.PlacePickerPresenter) o).waypoint);
+                }
                 // Returns null when the extra is missing. A non-String value throws
                 // ClassCastException.
                 return (String) ((NotificationEvent) o).extras.get("NAVIGATE_TO_NOTIFICATION_CENTER_NOTIFICATION_ID_KEY");

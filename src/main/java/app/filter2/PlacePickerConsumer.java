@@ -45,7 +45,6 @@ public final class PlacePickerConsumer implements Consumer, Function {
                 break;
             case 4:
                 // The value is not read; any emission sets the flag.
-                boolean arg = (boolean) locationResult;
                 owner.showDescription = true;
                 break;
             default:
