@@ -51,7 +51,7 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
 
     public PlacePickerPresenter(ServiceProvider serviceProvider, Waypoint waypoint) {
         super(serviceProvider);
-        pairFactory = new PairFactory(17);
+        resultFactory = new PairFactory(17);
         // The location client is read here, before inject runs, for a place without a location.
         this.locationProvider = context.component.module.createBaseClient();
         // Without a usable waypoint, start from the last known location.

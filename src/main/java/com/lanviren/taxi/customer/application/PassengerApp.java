@@ -93,6 +93,8 @@ public class PassengerApp extends Application {
         geocoding.GeocodingClient geocodingClient = new geocoding.GeocodingClient(serverApi::execute, () -> () -> java.util.Locale.getDefault().toLanguageTag());
         controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(
                 new app.quote.FallbackQuoteSource(new app.network.RequestHandler(geocodingClient), new app.dispatch12.GeocodingService(this))));
+        controllers.authSession.orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
+        controllers.authSession.orders.main = io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post);
         // The session's recent places, read once from what is stored for this installation's user.
         controllers.services.recentPlaces = new com.google.android.gms.internal.measurement.k4_2(null, new app.account.UserStorage(
                 controllers.authSession.installationId, new app.log.ErrorLogger(app.ride.PlacesLoader.class), new java.util.HashMap<>()));
@@ -113,6 +115,14 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
+        screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
+        // The order summary's follow-up screens: taxi options, pickup time, the fares of a class.
+        screenNavigator.activities.put(app.filter2.FlowPresenter.class, com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class);
+        screenNavigator.activities.put(app.filter2.PreorderTimeScreen.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
+        screenNavigator.activities.put(app.tariff.TariffListPresenter.class, com.lanviren.taxi.customer.view.CustomerFaresActivity.class);
+        screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
+        screenNavigator.activities.put(app.filter2.OrderCancelPresenter.class, com.lanviren.taxi.customer.view.CustomerCancelOrderActivity.class);
+        screenNavigator.activities.put(app.order.ActiveTripPresenter.class, com.lanviren.taxi.customer.view.CustomerTripActivity.class);
         screenNavigator.activities.put(app.filter2.SavedPlacesPresenter.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);
         screenNavigator.activities.put(app.filter2.SavedPlacesScreen.class, com.lanviren.taxi.customer.view.CustomerEditPlaceActivity.class);
         screenNavigator.activities.put(app.filter2.PlacePickerPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity.class);
@@ -122,6 +132,58 @@ public class PassengerApp extends Application {
         appComponent.router = screenNavigator;
         appModule.appComponent.router = screenNavigator;
         appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // What the trip screen's presenter takes from the graph (ActiveTripPresenter.handleState):
+        // locale and map style, the requests (share links go through them too), preferences, the
+        // saved cards and the drivers' streams, what opens the screens it leads to, the trip's
+        // payments, the config, the session's orders (profileInteractor's shared holder: its
+        // pushed updates) and the login events.
+        app.session.SessionProvider sessions = (app.session.SessionProvider) appModule.sessionProvider.get();
+        appModule.appComponent.localeProvider = () -> new app.locale.LocaleSettings() { };
+        appModule.mapStyleProvider = () -> new app.tips.MapStyleProvider() { };
+        appModule.apiProvider = () -> appModule.apiProvider().client;
+        appModule.dataComponent.apiProvider = inject.CachedProvider.of(() -> appModule.apiProvider().client);
+        appModule.dataComponent.shareServiceProvider = inject.CachedProvider.of(() -> (app.share.api.ShareService) request -> sessions.api.execute(request));
+        appModule.appComponent.preferencesProvider = () -> new app.prefs.Preferences(new app.prefs.PreferenceStore(this));
+        appModule.repoComponent.cards = new app.cards.CardsHolder(new gateways.CardsSource() {
+            private final app.cards.CardsRepository repository = new app.cardsimpl.CardsRepositoryImpl(this, key -> java.util.Collections.emptyMap());
+
+            @Override
+            public app.cards.CardsRepository getRepository() {
+                return repository;
+            }
+
+            @Override
+            public java.util.List<java.util.List<?>> cardGroups() {
+                return null;
+            }
+        });
+        app.repos.impl.DriverRepository drivers = new app.repos.impl.DriverRepository();
+        appModule.repoComponent.drivers = new app.stores.DriverStore(new app.repos.DriverSource(() -> drivers));
+        routing.ScreenRouter tripRouter = new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        appModule.navComponent.tripNavigator = new app.navigation.TripNavigator() {
+            @Override
+            public Object getRouter() {
+                return tripRouter;
+            }
+
+            @Override
+            public z60.a_2 show(Object screen, Object request, Object handler) {
+                return tripRouter.openScreen(screen, request, handler);
+            }
+
+            @Override
+            public z60.a_2 perform(Object screen, Object request, Object handler) {
+                return tripRouter.openScreen(screen, request, handler);
+            }
+        };
+        appModule.paymentSync = new app.tips.PaymentSync(new app.tips.PaymentSync.Source(new app.tips.TripPaymentHistory()));
+        appModule.configState = new app.config.ConfigState(new app.config.AppConfigSource(new app.config.AppConfigSource.Repository(
+                new app.config.AppConfigSource.Cache(new app.config.AppConfigSource.PendingRatingsStore()))));
+        appModule.configState.settings = new app.domain.CustomerSettings();
+        appModule.profileInteractor = new app.profile.ProfileInteractor(sessions.session.changes);
+        serviceProvider.services.put(app.ride.session.SessionTexts.class, new app.ride.session.SessionScreenTexts(getResources(),
+                z60.l.of(sessions.session.changes.driverUpdates().map(card -> app.rx.OptionalHolder.INSTANCE))));
+        appModule.loginState = new app.auth.LoginState(new app.login.LoginSource(new app.dispatch10.BusSessionHolder(sessions)));
         // The order summary opens its follow-up screens through the order navigator.
         appModule.settingsHolder.orderNavigator = new orderflow.OrderNavigator(new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), serviceProvider);
         // The side menu's screens open through the same navigator, each as its activity.
@@ -165,6 +227,12 @@ public class PassengerApp extends Application {
             // The side menu is set with the screen: it reads the app's module and injects from it.
             presenter.cartCoordinator.host.scope.module = appModule;
             presenter.cartCoordinator.inject();
+            // It attaches with the screen (its streams give the menu's items) and is detached when the screen goes.
+            presenter.onStart = () -> {
+                if (!presenter.cartCoordinator.active) {
+                    presenter.cartCoordinator.onAttach();
+                }
+            };
             presenter.actionHandler = new app.navigation.ActionHandler() {
                 @Override
                 public void onAction(app.action.UserAction action) {
