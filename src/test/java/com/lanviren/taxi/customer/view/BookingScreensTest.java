@@ -134,31 +134,6 @@ public class BookingScreensTest {
     }
 
     @Test
-    public void savedPlaceOnMapHandsTheMapItsLocationButton() {
-        CustomerSelectSavedPlaceOnMapActivity activity = Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class).setup(shownByController()).get();
-        assertFalse(activity.isFinishing());
-        StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
-        assertSame(activity.findViewById(R.id.select_saved_place_on_map_my_location), map.getLocationButton());
-    }
-
-    @Test
-    public void savedPlaceOnMapConfirmReachesThePresenterOnceEnabled() {
-        CustomerSelectSavedPlaceOnMapActivity activity = Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class).setup(shownByController()).get();
-        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 1);
-        presenter.bind(activity);
-        List<Object> actions = new ArrayList<>();
-        presenter.createTransitions().rx().subscribe(actions::add);
-        View confirm = activity.findViewById(R.id.select_saved_place_on_map_confirm_button);
-        presenter.applyEvent(new app.order.ui.PaymentViewEvent(app.order.ui.WaypointCommand.ENABLE_CONFIRM, false));
-        assertFalse(confirm.isEnabled());
-
-        presenter.applyEvent(new app.order.ui.PaymentViewEvent(app.order.ui.WaypointCommand.ENABLE_CONFIRM, true));
-        confirm.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.events.SelectionAction.SELECT, ((TypedEvent) actions.get(0)).kind);
-    }
-
-    @Test
     public void onboardingNextGoesThroughItsPagesAndTheLastClosesItsController() {
         CustomerOnboardingActivity activity = Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
         PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();

@@ -41,19 +41,20 @@ public class SavedPlacesTest {
         return started;
     }
 
-    /** From the launcher, with a place the session holds (home), the saved places list; its row opens the edit screen. */
+    /** From the launcher, with a place the session holds (home): the profile row, its saved places row, then the place's row opens its edit screen. */
     private CustomerEditPlaceActivity openHome() {
-        passenger = PassengerApp.from(Robolectric.buildActivity(CustomerMainActivity.class).setup().get());
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        passenger = PassengerApp.from(main);
         home = new app.model.Waypoint();
         home.address = new app.model.Address2();
         home.address.title = "Rue 10";
         home.location = new app.model.GeoLocation(14.69, -17.44, 0L);
         store = ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state;
         store.put(1, new SavedPlace(1, home, "Home", new zj.SavedPlaceType(app.api.PlaceType.HOME), 1L));
-        // The profile menu's saved places row (MenuScreen, SAVED_PLACES) opens AnimatorFactory 11 through the
-        // menu navigator; until the profile's menu screen shows (issue 33), the test opens it as that row does.
-        app.ui.factory.MenuNavigator menu = passenger.appModule.featureComponent.menuNavigator;
-        menu.open(((ComponentHolder) passenger.controllers()).rootController, new app.ui.factory.AnimatorFactory(menu, 11), id -> { }).k();
+        main.findViewById(R.id.side_menu_profile).performClick();
+        idle();
+        android.view.ViewGroup profileRows = next(CustomerProfileActivity.class).findViewById(R.id.list_rows);
+        profileRows.getChildAt(1).performClick();
         idle();
         RecyclerView rows = next(CustomerFavouritePlacesActivity.class).findViewById(R.id.favourite_places_recycler);
         rows.measure(0, 0);
@@ -87,6 +88,8 @@ public class SavedPlacesTest {
         edit.findViewById(R.id.edit_place_address).performClick();
         idle();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        assertSame(map.findViewById(R.id.select_saved_place_on_map_my_location),
+                ((app.core.listeners.StyledFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getLocationButton());
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         idle();
         assertTrue(map.isFinishing());
