@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.savedplaces.SavedPlace;
-import app.session.ComponentHolder;
 import app.work2.PlacesStore;
 import sn.com.senexpat.dakar.passager.R;
 
@@ -30,6 +29,7 @@ public class SavedPlacesTest {
     private PassengerApp passenger;
     private PlacesStore store;
     private app.model.Waypoint home;
+    private CustomerFavouritePlacesActivity list;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -56,7 +56,8 @@ public class SavedPlacesTest {
         android.view.ViewGroup profileRows = next(CustomerProfileActivity.class).findViewById(R.id.list_rows);
         profileRows.getChildAt(1).performClick();
         idle();
-        RecyclerView rows = next(CustomerFavouritePlacesActivity.class).findViewById(R.id.favourite_places_recycler);
+        list = next(CustomerFavouritePlacesActivity.class);
+        RecyclerView rows = list.findViewById(R.id.favourite_places_recycler);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -75,8 +76,7 @@ public class SavedPlacesTest {
         idle();
         assertEquals("Maison", ((SavedPlace) store.places.get(1)).name);
         assertTrue(edit.isFinishing());
-        RecyclerView rows = ((Activity) ((ComponentHolder) passenger.controllers()).controllersById.values().stream()
-                .filter(c -> c instanceof app.filter2.SavedPlacesPresenter).findFirst().get().activity).findViewById(R.id.favourite_places_recycler);
+        RecyclerView rows = list.findViewById(R.id.favourite_places_recycler);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         assertEquals("Maison", ((TextView) rows.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
