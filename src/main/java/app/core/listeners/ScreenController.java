@@ -63,12 +63,6 @@ public final class ScreenController {
         ChildController child = component != null ? component.findController(controllerId) : null;
         if (child instanceof app.presenter.BasePresenter) {
             ((app.presenter.BasePresenter) child).bindScreen(host);
-            // The controller closing its screen (done, or left) finishes its activity.
-            io.reactivex.rxjava3.core.Completable.wrap(child.lifecycle).subscribe(() -> {
-                if (!host.isFinishing()) {
-                    host.finish();
-                }
-            });
         }
     }
 
