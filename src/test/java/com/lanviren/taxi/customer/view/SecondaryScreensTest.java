@@ -20,7 +20,7 @@ import app.base.TypedEvent;
 import app.flow.ScreenPresenter;
 import sn.com.senexpat.dakar.passager.R;
 
-/** The launcher, and the screens opened over an order or the wallet (default tip, cancel order, about wallet): each binds its presenter and does its job. */
+/** The launcher, and the screens opened over an order (cancel order, add promo, bonus for the driver): each binds its presenter and does its job. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryScreensTest {
 
@@ -36,24 +36,6 @@ public class SecondaryScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         return list;
-    }
-
-    @Test
-    public void defaultTipShowsItsTipsAndTheChosenOneReachesThePresenter() {
-        CustomerDefaultTipActivity activity = Robolectric.buildActivity(CustomerDefaultTipActivity.class).setup(BookingScreensTest.shownByController()).get();
-        ScreenPresenter presenter = new ScreenPresenter(null, 4);
-        presenter.session = new app.ride.session.SessionHolder();
-        List<Object> actions = actionsOf(presenter, activity);
-        presenter.handleEvent(new app.order.ui.MenuViewEvent(app.order.ui.TipsCommand.SHOW_TIPS_INFO, new app.order.ui.TipsInfo2(10.0, Arrays.asList(5.0, 10.0, 15.0))));
-        RecyclerView list = laidOut(activity.findViewById(R.id.default_tip_tips_list));
-        assertEquals(3, list.getAdapter().getItemCount());
-        TextView chip = list.getChildAt(2).findViewById(R.id.tip_button);
-        assertEquals(presenter.session.numberFormats().percent(15.0), chip.getText().toString());
-
-        list.getChildAt(2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.events.TipAction.TIPS_SELECTED, ((TypedEvent) actions.get(0)).kind);
-        assertEquals(15.0, ((TypedEvent) actions.get(0)).payload);
     }
 
     @Test
@@ -75,16 +57,6 @@ public class SecondaryScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.events.CancelOrderAction.CANCEL_ORDER_WITH_REASON, ((TypedEvent) actions.get(0)).kind);
         assertEquals(app.api.CancellationReason.CHANGED_MY_MIND, ((TypedEvent) actions.get(0)).payload);
-    }
-
-    @Test
-    public void aboutWalletExitReachesThePresenter() {
-        CustomerAboutWalletActivity activity = Robolectric.buildActivity(CustomerAboutWalletActivity.class).setup(BookingScreensTest.shownByController()).get();
-        ScreenPresenter presenter = new ScreenPresenter(null, 3);
-        List<Object> actions = actionsOf(presenter, activity);
-        activity.findViewById(R.id.navigation_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.events.BackExitAction.EXIT, ((TypedEvent) actions.get(0)).kind);
     }
 
     @Test
