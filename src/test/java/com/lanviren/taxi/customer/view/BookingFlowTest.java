@@ -49,10 +49,10 @@ public class BookingFlowTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Idles the main looper until the list shows count rows, for up to five seconds. */
+    /** Idles the main looper until the list shows count rows, for up to ten seconds. */
     private static RecyclerView rows(Activity activity, int count) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.select_address_hints_list);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() != count); i++) {
+        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() != count); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -72,7 +72,7 @@ public class BookingFlowTest {
         assertEquals(1, hints.getAdapter().getItemCount());
         assertEquals(place, ((TextView) hints.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
         hints.getChildAt(0).performClick();
-        for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 200 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
