@@ -21,8 +21,6 @@ public class PassengerApp extends Application {
         // The session's controllers, which the screens' controller links attach to.
         ComponentHolder controllers = new ComponentHolder();
         controllers.context = this;
-        // Places are named and found through the platform's geocoder.
-        controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(this));
         // The device's network and location, as the session's screens follow them.
         controllers.locationTracker = new app.network.DeviceMonitor(controllers);
         setControllers(controllers);
@@ -89,8 +87,15 @@ public class PassengerApp extends Application {
         controllers.authSession.requests.bus = metadata;
         appModule.appComponent.valueSource.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
+        // Places are named through the server (its geocode requests, in the device's language) while
+        // it offers it, else through the platform's geocoder; the answers are cached by point.
+        bus.ServerApi serverApi = (bus.ServerApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        geocoding.GeocodingClient geocodingClient = new geocoding.GeocodingClient(serverApi::execute, () -> () -> java.util.Locale.getDefault().toLanguageTag());
+        controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(
+                new app.quote.FallbackQuoteSource(new app.network.RequestHandler(geocodingClient), new app.dispatch12.GeocodingService(this))));
         controllers.authSession.orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
         controllers.authSession.orders.main = io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post);
+        controllers.authSession.orders.pending = ((app.session.SessionProvider) appModule.sessionProvider.get()).data.pending;
         // The session's recent places, read once from what is stored for this installation's user.
         controllers.services.recentPlaces = new com.google.android.gms.internal.measurement.k4_2(null, new app.account.UserStorage(
                 controllers.authSession.installationId, new app.log.ErrorLogger(app.ride.PlacesLoader.class), new java.util.HashMap<>()));
@@ -110,6 +115,7 @@ public class PassengerApp extends Application {
         // The activity that shows each screen, by its controller's class (every navigator reads it).
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
+        screenNavigator.activities.put(app.menu.MenuScreen.class, com.lanviren.taxi.customer.view.CustomerProfileActivity.class);
         screenNavigator.activities.put(app.filter2.ReadyScreen.class, com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         // The payment cards list (the notifications presenter's cards mode).
         screenNavigator.activityByVariant.put(app.checkout3.NotificationsPresenter.class, presenter -> ((app.checkout3.NotificationsPresenter) presenter).mode == 2
@@ -191,6 +197,20 @@ public class PassengerApp extends Application {
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.featureComponent.menuNavigator = menuNavigator;
+        // How the app's screens are set up, as the menu's screens keep it.
+        appComponent.screenConfig = new config.ScreenConfig();
+        // The menu's screens (the profile) and what they open go through the same navigator.
+        serviceProvider.injector.menuComponent = new di.MenuComponent(appComponent, s50.d_2.a(new places.PlacesStrings(getResources())), () -> new navigation.MenuRouter(serviceProvider) {
+            @Override
+            public z60.a_2 open(Object screen, Object request, Object callback) {
+                return menuNavigator.open((app.controllers.ChildController) screen, (java.util.function.Supplier) request, (java.util.function.Consumer) callback);
+            }
+
+            @Override
+            public void show(Object id) {
+                menuNavigator.show(id);
+            }
+        });
         // The wallet's screens (top-up, payment methods, coupons) open through the wallet's navigator.
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // The order flows that the trips and saved places screens open an order's screens with
