@@ -1,20 +1,23 @@
 package aboutui;
 
-import app.customer.ui3.IdentityView;
+import android.app.Activity;
+
+import app.list2.BaseViewBinder;
+import app.list2.TextBinder;
+import app.list2.ViewBinderBase;
 import app.view.binding.ListenerBinding;
 
-/** The about screen's views: its toolbar, the description and the list of links. */
+import sn.com.senexpat.dakar.passager.R;
+
+/** The about screen's views: its toolbar (icon and title), the description and the list of links. */
 public final class AboutBinding {
-    /** A label's text. */
-    public static final class Label {
-        public String text;
-
-        public void setText(String text) {
-            this.text = text;
-        }
-    }
-
-    public final IdentityView.Toolbar toolbar = new IdentityView.Toolbar();
-    public final Label descriptionLabel = new Label();
+    public final BaseViewBinder toolbar;
+    public final TextBinder descriptionLabel;
     public final ListenerBinding linksList = new ListenerBinding();
+
+    /** The binders of the about screen's views, for the view model that binds them. */
+    public AboutBinding(ViewBinderBase owner) {
+        toolbar = new BaseViewBinder(owner, target -> ((Activity) target).findViewById(R.id.about_toolbar));
+        descriptionLabel = new TextBinder(owner, target -> ((Activity) target).findViewById(R.id.about_description));
+    }
 }

@@ -95,6 +95,14 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
         }
     }
 
+    /** The about variant (1) takes its view and the app's info from the screens' graph, before its first start. */
+    @Override
+    public void injectDependencies() {
+        if (this.variant == 1) {
+            inject(((app.services.ServiceProvider) this.serviceProvider).injector.appModule.appComponent.screenComponent());
+        }
+    }
+
     public final void inject(di.ScreenComponent component) {
         switch (this.variant) {
             case 0: {

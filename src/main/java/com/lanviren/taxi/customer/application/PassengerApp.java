@@ -114,7 +114,8 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
         // The order summary's follow-up screens: taxi options, pickup time, the fares of a class.
-        screenNavigator.activityByVariant.put(app.filter2.FlowPresenter.class, presenter -> ((app.filter2.FlowPresenter) presenter).variant == 2 ? com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class : null);
+        screenNavigator.activityByVariant.put(app.filter2.FlowPresenter.class, presenter -> ((app.filter2.FlowPresenter) presenter).variant == 2 ? com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class
+                : ((app.filter2.FlowPresenter) presenter).variant == 1 ? com.lanviren.taxi.customer.view.CustomerAboutActivity.class : null);
         screenNavigator.activities.put(app.filter2.PreorderTimeScreen.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
         screenNavigator.activities.put(app.tariff.TariffListPresenter.class, com.lanviren.taxi.customer.view.CustomerFaresActivity.class);
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
@@ -226,6 +227,15 @@ public class PassengerApp extends Application {
         screens.accountState = appModule.createSettingsScreen();
         screens.walletRepository = new encoding.AnimatedViewHolder(appModule.walletRepository(), 0);
         screens.profileHolder = new app.core.DelegatingWrapper(new storage.ProfileSource(appModule.apiProvider().client), 0);
+        // The app's info (its name) that the about screen shows, and the store of its entries: the
+        // services' open entries and their changes.
+        common.CurrentAppConfig appInfo = new common.CurrentAppConfig();
+        analytics.AppInfo info = new analytics.AppInfo();
+        info.appName = getString(sn.com.senexpat.dakar.passager.R.string.app_name);
+        appInfo.current.info = info;
+        screens.appInfo = new appinfo.AppInfoProvider(appInfo);
+        serviceProvider.changes = new y70.h_2();
+        screens.appInfoStore = s50.d_2.a(new appstore.AppInfoStore(serviceProvider));
         app.ui.factory.TransitionHost transitionHost = new app.ui.factory.TransitionHost(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         screens.uiModule = () -> transitionHost;
         screens.balanceModule = () -> appModule.placesSource();

@@ -127,13 +127,12 @@ public class CustomerMainActivityStartTest {
 
     /**
      * The side menu's rows open what the menu builds for them: the profile row its screen with its
-     * rows; left with back, the about row then builds the about screen (not the trips screen).
+     * rows; left with back, the about row then opens the about screen (not the trips screen).
      */
     @Test
     public void sideMenuRowsOpenWhatTheMenuBuilds() {
         CustomerMainActivity activity = launch();
         PassengerApp app = PassengerApp.from(activity);
-        MainPresenter presenter = (MainPresenter) ((ComponentHolder) app.controllers()).rootController;
         activity.findViewById(R.id.side_menu_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ActivityController<CustomerProfileActivity> profile = Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup();
@@ -147,7 +146,8 @@ public class CustomerMainActivityStartTest {
 
         activity.findViewById(R.id.side_menu_about).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        flowcontrol.FlowController flow = (flowcontrol.FlowController) app.appModule.featureComponent.menuNavigator.flowController;
-        assertTrue(flow.getChild(presenter) instanceof app.filter2.FlowPresenter);
+        CustomerAboutActivity about = Robolectric.buildActivity(CustomerAboutActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertFalse(about.isFinishing());
+        assertFalse(((android.widget.TextView) about.findViewById(R.id.about_description)).getText().toString().isEmpty());
     }
 }
