@@ -20,7 +20,8 @@
 // The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
 // passager.server.wallets): each wallet is sent to a session once it authenticates (UpdateWallet), and
 // again when its balance changes; a coupon tops up once, a passenger joins one referral, and an
-// unknown or used code is refused.
+// unknown or used code is refused. The brand's config (its driver sign-up link) comes from brand.tsv
+// (or passager.server.brand) and is sent to a session once it authenticates (BrandConfigUpdatedEvent).
 package server;
 
 import app.api.AutocompleteHint;
@@ -165,8 +166,22 @@ public final class ServerState {
         return false;
     }
 
-    /** A session authenticated: each wallet is sent to it. */
+    /** The brand, from brand.tsv (or passager.server.brand): its id, service space and driver sign-up link. */
+    private final List<String[]> brand = readTable("passager.server.brand", "stubs/server/brand.tsv");
+
+    /** A session authenticated: the brand's config and each wallet are sent to it. */
     public synchronized void authenticated() {
+        for (String[] row : brand) {
+            final app.api.BrandConfigUpdatedEvent config = new app.api.BrandConfigUpdatedEvent();
+            config.brandId = entityId(row[0]);
+            config.serviceSpace = app.api.EnvironmentType.fromValue(Integer.parseInt(row[1]));
+            config.creditCardSignUp = app.api.OptionMode.OPTIONAL;
+            config.confirmBookingShowETA = Boolean.TRUE;
+            config.confirmBookingShowCostEstimation = Boolean.TRUE;
+            config.becomeDriverLink = row.length > 2 && !row[2].isEmpty() ? row[2] : null;
+            config.becomeDriverLinkEnabled = config.becomeDriverLink != null;
+            outbox.add(config);
+        }
         outbox.addAll(wallets.values());
     }
 

@@ -239,6 +239,17 @@ public class PassengerApp extends Application {
         app.ui.factory.TransitionHost transitionHost = new app.ui.factory.TransitionHost(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         screens.uiModule = () -> transitionHost;
         screens.balanceModule = () -> appModule.placesSource();
+        // The brand's driver sign-up link, as the server's brand config gives it: the side menu's
+        // "become a driver" opens it (the menu of the main screen there is, and of the next one made).
+        java.util.concurrent.atomic.AtomicReference<String> driverLink = new java.util.concurrent.atomic.AtomicReference<>();
+        metadata.subscribe(new app.api.BrandConfigUpdatedEvent().getId(), event -> {
+            app.api.BrandConfigUpdatedEvent brand = (app.api.BrandConfigUpdatedEvent) event;
+            driverLink.set(brand.becomeDriverLinkEnabled ? brand.becomeDriverLink : null);
+            if (controllers.rootController instanceof app.filter2.MainPresenter) {
+                ((app.filter2.MainPresenter) controllers.rootController).cartCoordinator.driverUrl = driverLink.get();
+            }
+            return null;
+        });
         // The root screen's controller, made when the root activity starts with id 0: the main
         // presenter, whose action handler hands it the screen's actions (its dismissal is not one).
         controllers.rootFactory = () -> {
@@ -248,6 +259,7 @@ public class PassengerApp extends Application {
             // The side menu is set with the screen: it reads the app's module and injects from it.
             presenter.cartCoordinator.host.scope.module = appModule;
             presenter.cartCoordinator.inject();
+            presenter.cartCoordinator.driverUrl = driverLink.get();
             // It attaches with the screen (its streams give the menu's items) and is detached when the screen goes.
             presenter.onStart = () -> {
                 if (!presenter.cartCoordinator.active) {

@@ -1,0 +1,54 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lanviren.taxi.customer.application.PassengerApp;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.registry.EndpointRegistry;
+import server.LocalServer;
+import sn.com.senexpat.dakar.passager.R;
+
+/** The side menu with the stand-in server: what the server's brand config gives its rows. */
+@RunWith(RobolectricTestRunner.class)
+public class SideMenuTest {
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalServer();
+        System.setProperty(EndpointRegistry.SERVER_URL, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(EndpointRegistry.SERVER_URL);
+        server.close();
+    }
+
+    /** "Become a driver" opens the brand's driver sign-up link (from the server's brand config) in the browser. */
+    @Test
+    public void becomeADriverOpensTheBrandsLinkInTheBrowser() throws InterruptedException {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        app.filter2.MainPresenter presenter = (app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController;
+        for (int i = 0; i < 100 && presenter.cartCoordinator.driverUrl == null; i++) {
+            Thread.sleep(50);
+        }
+        main.findViewById(R.id.side_menu_become_a_driver).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent browser = shadowOf(main).getNextStartedActivity();
+        assertNotNull(browser);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://drivers.senexpat.example/signup", browser.getDataString());
+    }
+}
