@@ -112,6 +112,8 @@ public final class ServerState {
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
+    /** The payment gateways offered and the accounts added to them. */
+    public final PaymentState payments = new PaymentState(readTable("passager.server.gateways", "stubs/server/gateways.tsv"));
     /** The drivers, in the data file's order. */
     private final List<String[]> drivers = readTable("passager.server.drivers", "stubs/server/drivers.tsv");
     /** The driver (and car) serving each order, by the order's id, while it has one. */
@@ -241,7 +243,7 @@ public final class ServerState {
         if (request instanceof EtaRequest) {
             return eta((EtaRequest) request);
         }
-        return null;
+        return payments.answer(request);
     }
 
     /** A wallet for the request's merchant (the first wallet's when it names none), empty; it is sent to the session. */

@@ -176,6 +176,10 @@ public abstract class BasePresenter extends ChildController implements app.list2
             ((app.flow.ScreenFlow) screen).bind(activity);
         } else if (screen instanceof app.list2.ViewBinderBase) {
             ((app.list2.ViewBinderBase) screen).bind(activity);
+        } else if (screen instanceof app.payment.form.base.CardFormPresenterBase) {
+            // A form over the activity's views: bound to them, its inputs reach the presenter as events.
+            ((app.payment.form.base.CardFormPresenterBase) screen).bind(activity);
+            actions = (io.reactivex.rxjava3.core.Observable<?>) ((app.payment.form.base.CardFormPresenterBase) screen).bindInputs();
         } else if (screen instanceof mvi.ModelViewIntentPresenter) {
             ((mvi.ModelViewIntentPresenter) screen).bind(activity);
             actions = ((mvi.ModelViewIntentPresenter) screen).createTransitions().rx();
