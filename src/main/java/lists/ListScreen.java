@@ -43,14 +43,10 @@ public abstract class ListScreen extends app.presenter.BasePresenter {
     public void inject() {
     }
 
-    /** Leaves the screen: the controller finishes and the activity that shows it closes. */
+    /** Leaves the screen (as finish, which closes the activity that shows it). */
     @Override
     public void close() {
-        Object screen = activity;
         finish();
-        if (screen instanceof android.app.Activity) {
-            ((android.app.Activity) screen).finish();
-        }
     }
 
     /** Shows state in the list. */
