@@ -50,7 +50,7 @@ import defaults.StreamDefaults
 import direction.SwipeDirection
 import tasks.TaskDispatcher
 import app.events.TripListEvent
-import app.events.EnumObjectEventL1
+import app.events.WalletScreenEvent
 import app.events.TripListAction
 import app.events.WalletScreenAction
 import focus.FocusHelper
@@ -289,7 +289,7 @@ class MultiTaskRunnable(
                 val item = second as CardItem
 
                 (scope.result as ChangeListener<Any?>).onNext(
-                    EnumObjectEventL1(WalletScreenAction.TOP_UP_WALLET, KeyValuePair(item.entityId, item.amount)),
+                    WalletScreenEvent(WalletScreenAction.TOP_UP_WALLET, KeyValuePair(item.entityId, item.amount)),
                 )
             }
             15 -> {
