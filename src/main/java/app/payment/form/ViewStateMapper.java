@@ -12,7 +12,7 @@ import app.util4.KeyValuePair;
 import dates.CardDateFormat;
 import dates.ExpiryDate;
 
-import expiry.CardExpiry;
+import cardform.ExpiryInput;
 
 import holders.WidgetHolder;
 
@@ -75,7 +75,7 @@ public final class ViewStateMapper implements Function {
                 BaseViewHolder extendedLazyValue = (BaseViewHolder) ((LazyValue) ((AddCreditCardActivity) ((PaymentFormContract) obj)).dependency16).getValue();
                 return extendedLazyValue;
             case 1:
-                // Any input yields a CardExpiry that keeps the raw text. The parsed date is null
+                // Any input yields an ExpiryInput that keeps the raw text. The parsed date is null
                 // for null input, for a missing part and for non-numeric parts.
                 String str = (String) obj;
                 Logger logger = CardFormatter.logger;
@@ -97,7 +97,7 @@ public final class ViewStateMapper implements Function {
                         // unparsable input leaves the date empty
                     }
                 }
-                return new CardExpiry(str, expiryDate);
+                return new ExpiryInput(str, expiryDate);
             case 2:
                 Boolean bool = (Boolean) obj;
                 return bool;

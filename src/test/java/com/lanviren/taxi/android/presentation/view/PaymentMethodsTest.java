@@ -74,6 +74,7 @@ public class PaymentMethodsTest {
         assertEquals(form.getString(R.string.CardForm_InvalidCardNumber), String.valueOf(number.getError()));
         assertFalse(add.isEnabled());
 
+        ((EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
         number.setText("4111 1111 1111 1111");
         assertTrue(add.isEnabled());
         add.performClick();
