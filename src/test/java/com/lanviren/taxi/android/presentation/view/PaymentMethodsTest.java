@@ -53,7 +53,8 @@ public class PaymentMethodsTest {
     /**
      * The main screen's add-card card opens the card form; with the server's card gateway loaded
      * an empty number keeps the add button off, a malformed one is refused with the form's message
-     * when the field is left, and a well-formed one goes to the server, which keeps the card.
+     * when the field is left, and a well-formed one goes to the server, which keeps the card; the
+     * form then closes.
      */
     @Test
     public void addCardFromTheMainScreen() throws Exception {
@@ -82,5 +83,8 @@ public class PaymentMethodsTest {
         ApiPaymentAccount account = server.state.payments.accounts.values().iterator().next();
         assertEquals(ValidationStatus.ACCEPTED, account.status);
         assertEquals("•••• 1111", account.displayName);
+        // The card accepted, the form closes.
+        idleUntil(form::isFinishing);
+        assertTrue(form.isFinishing());
     }
 }
