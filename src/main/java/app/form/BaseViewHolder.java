@@ -49,10 +49,12 @@ public class BaseViewHolder implements VisibilityControl, ui.ValueControl, app.v
     }
 
     /**
-     * Shows a value; a plain holder has none to show.
+     * Shows a value: a text view shows it as its text; a plain holder of another view has none to show.
      */
     public void setValue(Object value) {
-        throw new UnsupportedOperationException(getClass().getName() + " shows no value");
+        if (this.view instanceof android.widget.TextView) {
+            ((android.widget.TextView) this.view).setText(value == null ? null : String.valueOf(value));
+        }
     }
 
     /**

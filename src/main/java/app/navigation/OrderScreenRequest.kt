@@ -10,4 +10,7 @@ class OrderScreenRequest(
     @JvmField val navigator: TripNavigator,
     @JvmField val order: CardSource,
     @JvmField val kind: Int
-)
+) : java.util.function.Supplier<Any?> {
+    /** The screen: the one the screen factory builds of that kind over the order, with the router's services. */
+    override fun get(): Any? = app.ui.factory.ScreenFactory(navigator.router as app.ui.factory.ScreenProviderHost, order, kind).get()
+}

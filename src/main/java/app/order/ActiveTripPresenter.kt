@@ -357,6 +357,9 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val updatesBinding = SourceBinding(updatesSource, 1)
         accountUpdates = StateHolder(updatesBinding, 23)
         loginState = component.loginState()
+        // The trip screen's view model.
+        stateHolder = app.customer.ui.TripPresenter(serviceProvider as app.services.ServiceProvider,
+            app.dispatch12.UiHandler(android.os.Looper.getMainLooper()), app.platform.ShareHelper(appComponent.appContext().application))
     }
 
     /**

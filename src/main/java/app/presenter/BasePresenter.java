@@ -108,19 +108,22 @@ public abstract class BasePresenter extends ChildController implements app.list2
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void deliverCommand(Object command) {
         Object event = command;
-        // The factory is the presenter's itemFactory, or the resultFactory that its screen's factory gave it.
-        Object factory = itemFactory != null ? itemFactory : resultFactory;
+        Object screen = binding != null ? binding : stateHolder;
+        // The factory is the presenter's itemFactory, or the resultFactory that its screen's factory
+        // gave it; for a view model that is a presenter of its own (the trip's), its pairFactory.
+        Object factory = itemFactory != null ? itemFactory : resultFactory != null ? resultFactory : screen instanceof BasePresenter ? pairFactory : null;
         if (command instanceof java.util.Map.Entry && factory instanceof java.util.function.BiFunction) {
             java.util.Map.Entry entry = (java.util.Map.Entry) command;
             event = ((java.util.function.BiFunction) factory).apply(entry.getKey(), entry.getValue());
         }
-        Object screen = binding != null ? binding : stateHolder;
         if (screen instanceof app.flow.ScreenFlow) {
             ((app.flow.ScreenFlow) screen).handleAction((app.uievent.TypedViewEvent) event);
         } else if (screen instanceof mvi.ModelViewIntentPresenter) {
             ((mvi.ModelViewIntentPresenter) screen).applyEvent((app.core.PayloadEvent) event);
         } else if (screen instanceof presenter.PresenterBase) {
             ((presenter.PresenterBase) screen).handleEvent((Event) event);
+        } else if (screen instanceof BasePresenter) {
+            ((BasePresenter) screen).handleAction(event);
         } else if (screen instanceof java.util.function.Consumer) {
             ((java.util.function.Consumer) screen).accept(event);
         }
@@ -185,6 +188,10 @@ public abstract class BasePresenter extends ChildController implements app.list2
         } else if (screen instanceof ly.CouponPresenter) {
             ((app.list2.ViewBinderBase) ((ly.CouponPresenter) screen).binding).bind(activity);
             actions = ((ly.CouponPresenter) screen).actions().rx();
+        } else if (screen instanceof BasePresenter && ((BasePresenter) screen).view instanceof app.list2.ViewBinderBase) {
+            // A view model that is a presenter of its own (the trip's): its view state is bound, and its views' actions come from it.
+            ((app.list2.ViewBinderBase) ((BasePresenter) screen).view).bind(activity);
+            actions = ((BasePresenter) screen).buildActions().rx();
         }
         if (actions != null) {
             if (screenActions != null) {
