@@ -449,7 +449,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val startedTime = startedState.durationOf(startedState.statusEntry(OrderStatus.STARTED, false))
         send(TripScreenAction.SET_WAYPOINTS_INFO, WaypointsInfo(waypoints, lastIndex, startedTime))
         val driverInfo: Driver? = orderState.driver
-        send(TripScreenAction.SET_DRIVER_INFO, driverInfo)
+        send(TripScreenAction.SET_DRIVER_INFO, driverInfo?.let { app.messages.ChatMessageWrapper(it.session) })
         val callsEnabled = driverInfo != null && Texts.isValid(driverInfo.phone())
         send(TripScreenAction.ENABLE_CALLS, callsEnabled)
         val order = orderState.order()

@@ -53,8 +53,8 @@ public class Session {
     /**
      * Follows the messages a connection hands on: each order update the server pushes
      * (MultiFunctionAdapter 14 reads its order) goes into the active orders while the order runs
-     * (an order that ended leaves them), updates the order's card (its driver from the update's
-     * driver session; a running order's card is pending), and the card goes out on the trip
+     * (an order that ended leaves them), updates the order's card (its driver, in its session, from
+     * the update's driver session; a running order's card is pending), and the card goes out on the trip
      * screens' driver changes; on the main thread.
      */
     public void follow(io.reactivex.rxjava3.core.Observable<?> messages) {
@@ -69,6 +69,9 @@ public class Session {
                     }
                     orders.CardSource card = cards.computeIfAbsent(order.orderId, id -> new orders.CardSource()).update(update);
                     card.driver = update.driverSession == null ? null : update.driverSession.driver;
+                    if (card.driver != null) {
+                        card.driver.session = update.driverSession;
+                    }
                     pending.remove(card);
                     if (status.OrderStatusGroups.activeStatuses.contains(order.orderStatus)) {
                         pending.add(card);

@@ -92,9 +92,10 @@ public class TripFollowTest {
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) ((app.session.ComponentHolder) app().controllers()).findController(trip.getIntent().getIntExtra("controller_id", -1));
-        assertEquals("Cheikh Fall", presenter.orderState.driver.overriddenFullName);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(trip.getString(R.string.Texts_StatusCookedForPickup), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
+        assertEquals("Cheikh Fall", presenter.orderState.driver.overriddenFullName);
+        assertEquals("Hyundai Sonata", presenter.orderState.driver.car.model);
 
         server.state.driverArrived(id);
         await(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
