@@ -10,10 +10,10 @@ public class ButtonBinder extends BaseViewBinder {
         super(owner, lookup);
     }
 
-    /** With no value, the placeholder is shown in the value's stead. */
+    /** With no value, the placeholder is shown in the value's stead where the view shows that kind of value (image data). */
     @Override
     protected void applyValue(Object view, Object value) {
-        super.applyValue(view, value != null ? value : placeholder.value);
+        super.applyValue(view, value != null ? value : !(view instanceof app.form.ImageViewWidget) || placeholder.value instanceof app.image.ImageData ? placeholder.value : null);
     }
 
     /** Whether the button can be pressed now: true enables it, false disables it. */

@@ -357,9 +357,9 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val updatesBinding = SourceBinding(updatesSource, 1)
         accountUpdates = StateHolder(updatesBinding, 23)
         loginState = component.loginState()
-        // The trip screen's view model.
+        // The trip screen's view model, with what the session's screens share.
         stateHolder = app.customer.ui.TripPresenter(serviceProvider as app.services.ServiceProvider,
-            app.dispatch12.UiHandler(android.os.Looper.getMainLooper()), app.platform.ShareHelper(appComponent.appContext().application))
+            app.dispatch12.UiHandler(android.os.Looper.getMainLooper()), app.platform.ShareHelper(appComponent.appContext().application)).also { it.sessionHolder = appComponent.sessionHolder() }
     }
 
     /**
@@ -447,7 +447,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val lastIndex = (if (countDetails == null) 0 else countDetails.waypointCount()) - 1
         val startedState = orderState
         val startedTime = startedState.durationOf(startedState.statusEntry(OrderStatus.STARTED, false))
-        send(TripScreenAction.SET_WAYPOINTS_INFO, WaypointsInfo(waypoints, lastIndex, startedTime))
+        send(TripScreenAction.SET_WAYPOINTS_INFO, ItemsInfo(waypoints, lastIndex, startedTime))
         val driverInfo: Driver? = orderState.driver
         send(TripScreenAction.SET_DRIVER_INFO, driverInfo?.let { app.messages.ChatMessageWrapper(it.session) })
         val callsEnabled = driverInfo != null && Texts.isValid(driverInfo.phone())

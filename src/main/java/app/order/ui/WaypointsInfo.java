@@ -8,23 +8,6 @@ public final class WaypointsInfo{
     public final RoutePoint routeItem;
     public final int pointsCount;
     public final boolean allowAddPoints;
-    /** A running trip's waypoints, the index of its last one and when it started (ms). */
-    public final java.util.List waypoints;
-    public final int lastIndex;
-    public final long startedTime;
-
-    /** A running trip's waypoints: the route points of an order being made are null then. */
-    public WaypointsInfo(java.util.List waypoints, int lastIndex, long startedTime) {
-        this.pickupRouteItem = null;
-        this.destinationRouteItem = null;
-        this.routeItem = null;
-        this.pointsCount = waypoints == null ? 0 : waypoints.size();
-        this.allowAddPoints = false;
-        this.waypoints = waypoints;
-        this.lastIndex = lastIndex;
-        this.startedTime = startedTime;
-    }
-
     /**
      * pointsCount is stored as given and is not checked against the three route points.
      */
@@ -35,9 +18,6 @@ public final class WaypointsInfo{
         this.routeItem=routeItem;
         this.pointsCount=pointsCount;
         this.allowAddPoints=allowAddPoints;
-        this.waypoints = null;
-        this.lastIndex = pointsCount - 1;
-        this.startedTime = 0L;
     }
 
     /**

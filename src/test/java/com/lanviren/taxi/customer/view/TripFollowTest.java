@@ -94,8 +94,8 @@ public class TripFollowTest {
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) ((app.session.ComponentHolder) app().controllers()).findController(trip.getIntent().getIntExtra("controller_id", -1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(trip.getString(R.string.Texts_StatusCookedForPickup), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
-        assertEquals("Cheikh Fall", presenter.orderState.driver.overriddenFullName);
-        assertEquals("Hyundai Sonata", presenter.orderState.driver.car.model);
+        assertEquals("Cheikh Fall", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
+        assertEquals("TH-9012-C", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
 
         server.state.driverArrived(id);
         await(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
