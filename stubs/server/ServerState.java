@@ -20,7 +20,8 @@
 // The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
 // passager.server.wallets): each wallet is sent to a session once it authenticates (UpdateWallet), and
 // again when its balance changes; a coupon tops up once, a passenger joins one referral, and an
-// unknown or used code is refused.
+// unknown or used code is refused. The brand's config (its driver sign-up link) comes from brand.tsv
+// (or passager.server.brand) and is sent to a session once it authenticates (BrandConfigUpdatedEvent).
 package server;
 
 import app.api.AutocompleteHint;
@@ -111,6 +112,8 @@ public final class ServerState {
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
+    /** The payment gateways offered and the accounts added to them. */
+    public final PaymentState payments = new PaymentState(readTable("passager.server.gateways", "stubs/server/gateways.tsv"));
     /** The drivers, in the data file's order. */
     private final List<String[]> drivers = readTable("passager.server.drivers", "stubs/server/drivers.tsv");
     /** The driver (and car) serving each order, by the order's id, while it has one. */
@@ -165,8 +168,22 @@ public final class ServerState {
         return false;
     }
 
-    /** A session authenticated: each wallet is sent to it. */
+    /** The brand, from brand.tsv (or passager.server.brand): its id, service space and driver sign-up link. */
+    private final List<String[]> brand = readTable("passager.server.brand", "stubs/server/brand.tsv");
+
+    /** A session authenticated: the brand's config and each wallet are sent to it. */
     public synchronized void authenticated() {
+        for (String[] row : brand) {
+            final app.api.BrandConfigUpdatedEvent config = new app.api.BrandConfigUpdatedEvent();
+            config.brandId = entityId(row[0]);
+            config.serviceSpace = app.api.EnvironmentType.fromValue(Integer.parseInt(row[1]));
+            config.creditCardSignUp = app.api.OptionMode.OPTIONAL;
+            config.confirmBookingShowETA = Boolean.TRUE;
+            config.confirmBookingShowCostEstimation = Boolean.TRUE;
+            config.becomeDriverLink = row.length > 2 && !row[2].isEmpty() ? row[2] : null;
+            config.becomeDriverLinkEnabled = config.becomeDriverLink != null;
+            outbox.add(config);
+        }
         outbox.addAll(wallets.values());
     }
 
@@ -226,7 +243,7 @@ public final class ServerState {
         if (request instanceof EtaRequest) {
             return eta((EtaRequest) request);
         }
-        return null;
+        return payments.answer(request);
     }
 
     /** A wallet for the request's merchant (the first wallet's when it names none), empty; it is sent to the session. */

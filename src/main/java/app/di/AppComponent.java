@@ -546,12 +546,9 @@ listStoreProvider = cacheProvider;
         return new TrackerClient(busHolder);
     }
 
-    /**
-     * analyticsProvider is read as QuoteSource here and as BufferedSubscriber in
-     * provideDatabaseHandle, so one object must implement both.
-     */
+    /** What names a point (the place pickers' geocoder): the session's geocoding handler. */
     public QuoteSource provideAccountStore() {
-        return (QuoteSource) analyticsProvider.get();
+        return ((ComponentHolder) ((AppComponent) module.appComponent.parent).parent).geocodingHandler;
     }
 
     /**
@@ -588,7 +585,7 @@ listStoreProvider = cacheProvider;
     }
 
     public AuthClient provideAuthClient() {    HttpRequest atomicGuard;
-        atomicGuard = provideRequestTokenSource();    ColorDrawStrategy launcher = new ColorDrawStrategy(6);    ApiClient progressBar = (ApiClient) clientProvider.get();    TaggedDelegate consentCallback = new TaggedDelegate(progressBar, 6);
+        atomicGuard = provideRequestTokenSource();    ColorDrawStrategy launcher = new ColorDrawStrategy(6);    ApiClient progressBar = new ApiClient(provideContext().api);    TaggedDelegate consentCallback = new TaggedDelegate(progressBar, 6);
         AppConfig snapshot = (AppConfig) ((f_2) ((MetadataContext) dependencies).settingsProvider).get();
         NullChecks.checkNotNull(snapshot);
         return new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
@@ -757,11 +754,9 @@ listStoreProvider = cacheProvider;
         return (TrackerStorage) storageProvider.get();
     }
 
-    /**
-     * clockProvider must yield a Scheduler.
-     */
+    /** The scheduler of the app's background work (as provideScheduler gives it). */
     public z60.r_2 provideConfigReader() {
-        return z60.r_2.of((Scheduler) clockProvider.get());
+        return provideScheduler();
     }
 
     /** The screens' services and key-value settings: the serviceProvider this graph holds. */
@@ -807,8 +802,11 @@ listStoreProvider = cacheProvider;
     /** The session holder over the session the graph's module makes (the app's one session). */
     public app.ride.session.SessionHolder sessionHolder() {
         app.ride.session.SessionHolder holder = new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
+        // The texts of the session's screens and dialogs, in the app's language.
+        holder.sessionData = new sessiondata.ResourceSessionData(serviceProvider.context.getResources());
         // The session's screens read their texts through it: the app's texts.
         holder.strings = strings;
+        holder.texts = (app.ride.session.SessionTexts) serviceProvider.services.get(app.ride.session.SessionTexts.class);
         // The region it books in: the device's, with its country's currency.
         holder.region = new app.ride.session.SessionRegion() {
             public String code() {

@@ -49,11 +49,12 @@ public class BaseViewHolder implements VisibilityControl, ui.ValueControl, app.v
     }
 
     /**
-     * Shows a value: a text view shows it as its text; a plain holder of another view has none to show.
+     * Shows a value: a holder of a text view shows text (null clears it); a plain holder of another
+     * view (a screen's container or button) has none to show, and shows nothing.
      */
     public void setValue(Object value) {
-        if (this.view instanceof android.widget.TextView) {
-            ((android.widget.TextView) this.view).setText(value == null ? null : String.valueOf(value));
+        if (view instanceof android.widget.TextView && (value == null || value instanceof CharSequence)) {
+            ((android.widget.TextView) view).setText((CharSequence) value);
         }
     }
 

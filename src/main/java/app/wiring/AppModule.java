@@ -116,7 +116,6 @@ import app.orders.OrderBinding;
 
 import formatting.AddressFormatter;
 
-import app.orders.OrderInfoScreen;
 
 import app.flow.PrinterBinding;
 import app.flow.PrinterClickListener;
@@ -487,15 +486,13 @@ public final class AppModule {
       return () -> identity;
    }
 
-   /** The merchants the wallet can pay, as they change. */
-   private final y70.b_2 merchants = y70.b_2.I();
    private processing.PaymentProcessor paymentSession;
 
-   /** The wallet screen's payment services: the service of a wallet, current and changing (an Optional). */
+   /** The wallet screen's payment services: the payment methods of a wallet, current and changing (none at first). */
    public final app.callbacks.PaymentContext paymentContext() {
       return walletId -> {
          synchronized (paymentServices) {
-            return paymentServices.computeIfAbsent(walletId, id -> y70.b_2.J(java.util.Optional.empty()));
+            return paymentServices.computeIfAbsent(walletId, id -> y70.b_2.J(new java.util.ArrayList()));
          }
       };
    }
@@ -510,9 +507,12 @@ public final class AppModule {
       return walletSession;
    }
 
-   /** Where the wallet screen reads the merchants it can pay. */
+   /**
+    * Where the wallet screen reads the default tip (its tips row): the one kept for the account (0
+    * while none is), then each one the tips screen keeps.
+    */
    public final app.callbacks.MerchantSource merchantSource() {
-      return () -> merchants;
+      return tipRepository()::observeChanges;
    }
 
    /** What resolves the wallet's payment selections over the session's payment tasks: one for the module. */
@@ -663,12 +663,10 @@ public final class AppModule {
       return screen;
    }
 
-   public final OrderInfoScreen createOrderScreen() {
+   public final app.presenter.ScreenPresenter createOrderScreen() {
       CacheStore cacheStore = this.coreComponent.provideCacheStore();
       Checks.checkNotNull(cacheStore);
-      OrderInfoScreen presenter = new OrderInfoScreen(cacheStore, 1);
-      // The screen's icons are the app's, as the graph gives them.
-      presenter.icons = this.coreComponent.icons();
+      app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(this.appComponent.provideEventSource(), 1);
       OrderBinding binding = (OrderBinding) presenter.binding;
       binding.toolbar.setValue(presenter.icons.icon("ARROW_LEFT"));
       binding.headline.setValue(presenter.texts().orderHeadline());

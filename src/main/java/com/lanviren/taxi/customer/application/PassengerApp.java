@@ -21,8 +21,6 @@ public class PassengerApp extends Application {
         // The session's controllers, which the screens' controller links attach to.
         ComponentHolder controllers = new ComponentHolder();
         controllers.context = this;
-        // Places are named and found through the platform's geocoder.
-        controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(this));
         // The device's network and location, as the session's screens follow them.
         controllers.locationTracker = new app.network.DeviceMonitor(controllers);
         setControllers(controllers);
@@ -89,6 +87,12 @@ public class PassengerApp extends Application {
         controllers.authSession.requests.bus = metadata;
         appModule.appComponent.valueSource.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
+        // Places are named through the server (its geocode requests, in the device's language) while
+        // it offers it, else through the platform's geocoder; the answers are cached by point.
+        bus.ServerApi serverApi = (bus.ServerApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        geocoding.GeocodingClient geocodingClient = new geocoding.GeocodingClient(serverApi::execute, () -> () -> java.util.Locale.getDefault().toLanguageTag());
+        controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(
+                new app.quote.FallbackQuoteSource(new app.network.RequestHandler(geocodingClient), new app.dispatch12.GeocodingService(this))));
         controllers.authSession.orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
         controllers.authSession.orders.main = io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post);
         controllers.authSession.orders.pending = ((app.session.SessionProvider) appModule.sessionProvider.get()).data.pending;
@@ -111,10 +115,15 @@ public class PassengerApp extends Application {
         // The activity that shows each screen, by its controller's class (every navigator reads it).
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
+        screenNavigator.activities.put(app.menu.MenuScreen.class, com.lanviren.taxi.customer.view.CustomerProfileActivity.class);
+        screenNavigator.activities.put(app.filter2.ReadyScreen.class, com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
+        screenNavigator.activityByVariant.put(app.filter2.ModePresenter.class, presenter -> ((app.filter2.ModePresenter) presenter).mode == 0
+                ? com.lanviren.taxi.customer.view.CustomerAboutWalletActivity.class : com.lanviren.taxi.customer.view.CustomerOnboardingActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
         // The order summary's follow-up screens: taxi options, pickup time, the fares of a class.
-        screenNavigator.activityByVariant.put(app.filter2.FlowPresenter.class, presenter -> ((app.filter2.FlowPresenter) presenter).variant == 2 ? com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class : null);
+        screenNavigator.activityByVariant.put(app.filter2.FlowPresenter.class, presenter -> ((app.filter2.FlowPresenter) presenter).variant == 2 ? com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class
+                : ((app.filter2.FlowPresenter) presenter).variant == 1 ? com.lanviren.taxi.customer.view.CustomerAboutActivity.class : null);
         screenNavigator.activities.put(app.filter2.PreorderTimeScreen.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
         screenNavigator.activities.put(app.tariff.TariffListPresenter.class, com.lanviren.taxi.customer.view.CustomerFaresActivity.class);
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
@@ -186,6 +195,20 @@ public class PassengerApp extends Application {
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.featureComponent.menuNavigator = menuNavigator;
+        // How the app's screens are set up, as the menu's screens keep it.
+        appComponent.screenConfig = new config.ScreenConfig();
+        // The menu's screens (the profile) and what they open go through the same navigator.
+        serviceProvider.injector.menuComponent = new di.MenuComponent(appComponent, s50.d_2.a(new places.PlacesStrings(getResources())), () -> new navigation.MenuRouter(serviceProvider) {
+            @Override
+            public z60.a_2 open(Object screen, Object request, Object callback) {
+                return menuNavigator.open((app.controllers.ChildController) screen, (java.util.function.Supplier) request, (java.util.function.Consumer) callback);
+            }
+
+            @Override
+            public void show(Object id) {
+                menuNavigator.show(id);
+            }
+        });
         // The wallet's screens (top-up, payment methods, coupons) open through the wallet's navigator.
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // The order flows that the trips and saved places screens open an order's screens with
@@ -212,9 +235,29 @@ public class PassengerApp extends Application {
         screens.accountState = appModule.createSettingsScreen();
         screens.walletRepository = new encoding.AnimatedViewHolder(appModule.walletRepository(), 0);
         screens.profileHolder = new app.core.DelegatingWrapper(new storage.ProfileSource(appModule.apiProvider().client), 0);
+        // The app's info (its name) that the about screen shows, and the store of its entries: the
+        // services' open entries and their changes.
+        common.CurrentAppConfig appInfo = new common.CurrentAppConfig();
+        analytics.AppInfo info = new analytics.AppInfo();
+        info.appName = getString(sn.com.senexpat.dakar.passager.R.string.app_name);
+        appInfo.current.info = info;
+        screens.appInfo = new appinfo.AppInfoProvider(appInfo);
+        serviceProvider.changes = new y70.h_2();
+        screens.appInfoStore = s50.d_2.a(new appstore.AppInfoStore(serviceProvider));
         app.ui.factory.TransitionHost transitionHost = new app.ui.factory.TransitionHost(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         screens.uiModule = () -> transitionHost;
         screens.balanceModule = () -> appModule.placesSource();
+        // The brand's driver sign-up link, as the server's brand config gives it: the side menu's
+        // "become a driver" opens it (the menu of the main screen there is, and of the next one made).
+        java.util.concurrent.atomic.AtomicReference<String> driverLink = new java.util.concurrent.atomic.AtomicReference<>();
+        metadata.subscribe(new app.api.BrandConfigUpdatedEvent().getId(), event -> {
+            app.api.BrandConfigUpdatedEvent brand = (app.api.BrandConfigUpdatedEvent) event;
+            driverLink.set(brand.becomeDriverLinkEnabled ? brand.becomeDriverLink : null);
+            if (controllers.rootController instanceof app.filter2.MainPresenter) {
+                ((app.filter2.MainPresenter) controllers.rootController).cartCoordinator.driverUrl = driverLink.get();
+            }
+            return null;
+        });
         // The root screen's controller, made when the root activity starts with id 0: the main
         // presenter, whose action handler hands it the screen's actions (its dismissal is not one).
         controllers.rootFactory = () -> {
@@ -224,6 +267,7 @@ public class PassengerApp extends Application {
             // The side menu is set with the screen: it reads the app's module and injects from it.
             presenter.cartCoordinator.host.scope.module = appModule;
             presenter.cartCoordinator.inject();
+            presenter.cartCoordinator.driverUrl = driverLink.get();
             // It attaches with the screen (its streams give the menu's items) and is detached when the screen goes.
             presenter.onStart = () -> {
                 if (!presenter.cartCoordinator.active) {

@@ -88,7 +88,7 @@ public class TripFollowTest {
         app.model.EntityId id = heldOrder(0L, 14.670, -17.073);
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
         await(() -> session.cards.containsKey(id));
-        Robolectric.buildActivity(CustomerMainActivity.class).setup();
+        CustomerMainActivityStartTest.launch();
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) ((app.session.ComponentHolder) app().controllers()).findController(trip.getIntent().getIntExtra("controller_id", -1));
@@ -111,7 +111,7 @@ public class TripFollowTest {
     /** The trips list shows the held orders with their status; a tap on one opens its trip info. */
     @Test
     public void tripInfoFromTheTripsList() throws Exception {
-        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         heldOrder(0L, 14.673, -17.431);
         heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
         main.findViewById(R.id.side_menu_trips).performClick();

@@ -1,0 +1,85 @@
+package com.lanviren.taxi.android.presentation.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import app.api.ApiPaymentAccount;
+import app.api.ValidationStatus;
+import app.registry.EndpointRegistry;
+import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity;
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.LocalServer;
+import sn.com.senexpat.dakar.passager.R;
+
+/** The payment methods, from the launcher, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentMethodsTest {
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalServer();
+        System.setProperty(EndpointRegistry.SERVER_URL, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(EndpointRegistry.SERVER_URL);
+        server.close();
+    }
+
+    /** Runs the main thread's work until the condition holds (five seconds at most). */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The main screen's add-card card opens the card form; with the server's card gateway loaded
+     * an empty number keeps the add button off, a malformed one is refused with the form's message
+     * when the field is left, and a well-formed one goes to the server, which keeps the card.
+     */
+    @Test
+    public void addCardFromTheMainScreen() throws Exception {
+        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        main.findViewById(R.id.main_info_card).performClick();
+        idleUntil(() -> false);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddCreditCardActivity.class.getName(), started.getComponent().getClassName());
+        AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, started).setup().get();
+        EditText number = form.findViewById(R.id.add_card_number);
+        View add = form.findViewById(R.id.add_card_add_button);
+        idleUntil(() -> !add.isEnabled());
+        assertFalse(add.isEnabled());
+
+        number.requestFocus();
+        number.setText("1234 5678");
+        number.clearFocus();
+        assertEquals(form.getString(R.string.CardForm_InvalidCardNumber), String.valueOf(number.getError()));
+        assertFalse(add.isEnabled());
+
+        number.setText("4111 1111 1111 1111");
+        assertTrue(add.isEnabled());
+        add.performClick();
+        idleUntil(() -> !server.state.payments.accounts.isEmpty());
+        ApiPaymentAccount account = server.state.payments.accounts.values().iterator().next();
+        assertEquals(ValidationStatus.ACCEPTED, account.status);
+        assertEquals("•••• 1111", account.displayName);
+    }
+}
