@@ -3,14 +3,11 @@ package actions;
 import app.events.TripActionEvent;
 
 /**
- * A command of the trip screen: its action and the action's payload.
+ * An event of the trip screen's views: its action and the action's payload, which the trip's
+ * presenter handles.
  */
-public final class TripActionCommand {
-    public final TripActionEvent action;
-    public final Object payload;
-
+public final class TripActionCommand extends event.EnumEvent {
     public TripActionCommand(TripActionEvent action, Object payload) {
-        this.action = action;
-        this.payload = payload;
+        super(action, payload);
     }
 }

@@ -60,8 +60,6 @@ import routing.ScreenRouter
 import app.notify.TripNotificationController
 import checkout.BaseOrderPresenter
 import checkout.NavigationAction
-import app.order.events.TripUiEvent
-import app.order.events.TripUiEventType
 import app.order.mappers.OrderMappers
 import orders.CardSource
 import app.order.ui.TipsInfo
@@ -768,15 +766,15 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     }
 
     /**
-     * Dispatches on the ordinal of TripUiEventType, so reordering or inserting enum constants
+     * Dispatches on the ordinal of TripActionEvent, so reordering or inserting enum constants
      * silently reroutes every branch below.
      */
     override fun onEvent(event: UiEvent) {
         val errorConsumer = Callbacks.errorConsumer
-        val enumEvent: EnumEvent = event as TripUiEvent
+        val enumEvent: EnumEvent = event as actions.TripActionCommand
         val type = enumEvent.type
         val data = enumEvent.data
-        val ordinal = (type as TripUiEventType).ordinal
+        val ordinal = (type as app.events.TripActionEvent).ordinal
         val cancelConfirmation = TripScreenAction.SHOW_CANCELLATION_CONFIRMATION
         val disposables = this.disposables
         val dialer = phoneDialer
