@@ -4,7 +4,6 @@ import app.events.CouponCodeAction;
 import actions.CouponCodeCommand;
 import app.events.SelectionModeAction;
 import actions.SelectionModeCommand;
-import actions.TripActionCommand;
 import app.events.TripActionEvent;
 import app.api.ExtendedTariff;
 import app.topup.ui.AccountEvent;
@@ -73,7 +72,7 @@ public final class ScreenFactory implements BiFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         // Any kind that is not listed, including negative values, falls through to default and
-        // builds a TripActionCommand.
+        // builds a TripEvent of the trip screen's action.
         switch (this.kind) {
             case 0:
                 // In the enum cases, passing an enum constant of a different type throws
@@ -162,7 +161,7 @@ public final class ScreenFactory implements BiFunction {
                 extendedTariff2.getClass();
                 return Boolean.TRUE;
             default:
-                return new TripActionCommand((TripActionEvent) obj, obj2);
+                return new TripEvent((TripActionEvent) obj, obj2);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.base.TypedEvent;
 /**
  * Accepts any Enum constant as its type, with an optional payload.
  */
-public final class TripEvent extends TypedEvent {
+public final class TripEvent extends event.EnumEvent {
 
     public TripEvent(Enum type, Object payload) {
         super(type, payload);

@@ -771,7 +771,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
      */
     override fun onEvent(event: UiEvent) {
         val errorConsumer = Callbacks.errorConsumer
-        val enumEvent: EnumEvent = event as actions.TripActionCommand
+        val enumEvent: EnumEvent = event as app.events.TripEvent
         val type = enumEvent.type
         val data = enumEvent.data
         val ordinal = (type as app.events.TripActionEvent).ordinal
