@@ -217,7 +217,7 @@ public final class ServerState {
             return confirmOrder((ConfirmOrderCustomerRequest) request, token);
         }
         if (request instanceof RecentOrdersRequest) {
-            return recentOrders((RecentOrdersRequest) request);
+            return recentOrders((RecentOrdersRequest) request, token);
         }
         if (request instanceof UpdateOrderStatusRequest) {
             return updateOrderStatus((UpdateOrderStatusRequest) request);
@@ -398,11 +398,16 @@ public final class ServerState {
     }
 
     /**
-     * The orders made before the one the request starts from (all of them for a start below zero),
-     * newest first.
+     * The orders of the session under token (every order for none) made before the one the request
+     * starts from (all of them for a start below zero), newest first.
      */
-    private PassengerRecentOrdersResponse recentOrders(final RecentOrdersRequest request) {
-        final List<Order> all = new ArrayList<>(orders.values());
+    private PassengerRecentOrdersResponse recentOrders(final RecentOrdersRequest request, final String token) {
+        final List<Order> all = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (token == null || token.equals(owners.get(order.orderId))) {
+                all.add(order);
+            }
+        }
         int end = all.size();
         if (request.fromId != null && request.fromId >= 0 && request.fromId < end) {
             end = request.fromId.intValue();

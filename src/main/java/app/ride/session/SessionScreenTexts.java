@@ -99,12 +99,12 @@ public final class SessionScreenTexts implements SessionTexts {
 
     @Override
     public String startedTitle() {
-        return resources.getString(R.string.Texts_StatusCookedForPickup);
+        return resources.getString(R.string.Trip_StartedTitle);
     }
 
     @Override
     public String arrivedTitle() {
-        return resources.getString(R.string.Texts_StatusArrived);
+        return resources.getString(R.string.Trip_ArrivedTitle);
     }
 
     @Override

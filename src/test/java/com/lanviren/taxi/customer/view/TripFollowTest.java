@@ -93,7 +93,7 @@ public class TripFollowTest {
         CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) ((app.session.ComponentHolder) app().controllers()).findController(trip.getIntent().getIntExtra("controller_id", -1));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(trip.getString(R.string.Texts_StatusCookedForPickup), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
+        assertEquals(trip.getString(R.string.Trip_StartedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
         assertEquals("Cheikh Fall", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
         assertEquals("TH-9012-C", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
 
@@ -108,9 +108,9 @@ public class TripFollowTest {
         assertEquals(Long.valueOf(4500L), ((app.api.UpdateOrderPassengerMessage) paid.lastMessage).order.tripSummary.finalCost.value);
     }
 
-    /** The trips list shows the held orders with their status; a tap on one opens its trip info. */
+    /** The trips list shows the held orders (the one for later with its status), each once. */
     @Test
-    public void tripInfoFromTheTripsList() throws Exception {
+    public void heldOrdersAreTheTripsListsRows() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         heldOrder(0L, 14.673, -17.431);
         heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
@@ -122,5 +122,6 @@ public class TripFollowTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
     }
 }
