@@ -60,8 +60,6 @@ import routing.ScreenRouter
 import app.notify.TripNotificationController
 import checkout.BaseOrderPresenter
 import checkout.NavigationAction
-import app.order.events.TripUiEvent
-import app.order.events.TripUiEventType
 import app.order.mappers.OrderMappers
 import orders.CardSource
 import app.order.ui.TipsInfo
@@ -357,6 +355,9 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val updatesBinding = SourceBinding(updatesSource, 1)
         accountUpdates = StateHolder(updatesBinding, 23)
         loginState = component.loginState()
+        // The trip screen's view model, with what the session's screens share.
+        stateHolder = app.customer.ui.TripPresenter(serviceProvider as app.services.ServiceProvider,
+            app.dispatch12.UiHandler(android.os.Looper.getMainLooper()), app.platform.ShareHelper(appComponent.appContext().application)).also { it.sessionHolder = appComponent.sessionHolder() }
     }
 
     /**
@@ -444,9 +445,9 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val lastIndex = (if (countDetails == null) 0 else countDetails.waypointCount()) - 1
         val startedState = orderState
         val startedTime = startedState.durationOf(startedState.statusEntry(OrderStatus.STARTED, false))
-        send(TripScreenAction.SET_WAYPOINTS_INFO, WaypointsInfo(waypoints, lastIndex, startedTime))
+        send(TripScreenAction.SET_WAYPOINTS_INFO, ItemsInfo(waypoints, lastIndex, startedTime))
         val driverInfo: Driver? = orderState.driver
-        send(TripScreenAction.SET_DRIVER_INFO, driverInfo)
+        send(TripScreenAction.SET_DRIVER_INFO, driverInfo?.let { app.messages.ChatMessageWrapper(it.session) })
         val callsEnabled = driverInfo != null && Texts.isValid(driverInfo.phone())
         send(TripScreenAction.ENABLE_CALLS, callsEnabled)
         val order = orderState.order()
@@ -765,15 +766,15 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     }
 
     /**
-     * Dispatches on the ordinal of TripUiEventType, so reordering or inserting enum constants
+     * Dispatches on the ordinal of TripActionEvent, so reordering or inserting enum constants
      * silently reroutes every branch below.
      */
     override fun onEvent(event: UiEvent) {
         val errorConsumer = Callbacks.errorConsumer
-        val enumEvent: EnumEvent = event as TripUiEvent
+        val enumEvent: EnumEvent = event as app.events.TripEvent
         val type = enumEvent.type
         val data = enumEvent.data
-        val ordinal = (type as TripUiEventType).ordinal
+        val ordinal = (type as app.events.TripActionEvent).ordinal
         val cancelConfirmation = TripScreenAction.SHOW_CANCELLATION_CONFIRMATION
         val disposables = this.disposables
         val dialer = phoneDialer
