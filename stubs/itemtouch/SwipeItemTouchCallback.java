@@ -1,5 +1,5 @@
 // Stand-in for androidx ItemTouchHelper.Callback: the movement flags and the drawing hooks of a
-// swiped or dragged list item.
+// swiped or dragged list item, and what is told when an item is swiped away.
 package itemtouch;
 
 import android.graphics.Canvas;
@@ -16,6 +16,9 @@ public abstract class SwipeItemTouchCallback {
     }
 
     public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
+
+    /** The item was swiped away in the direction given (its swipe flag). */
+    public abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
 
     /** Resets the item's view once its swipe or drag ends. */
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {

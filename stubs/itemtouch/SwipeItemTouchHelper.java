@@ -1,6 +1,7 @@
 // Stand-in for androidx ItemTouchHelper: attached to a list, it lets the finger swipe an item
 // sideways (when the callback's swipe flags allow it) and draws the swipe through the callback's
-// onChildDraw; lifting the finger puts the item back through clearView.
+// onChildDraw; lifting the finger puts the item back through clearView, and past half its width
+// tells the callback it was swiped away (onSwiped).
 package itemtouch;
 
 import android.graphics.Canvas;
@@ -79,8 +80,13 @@ public class SwipeItemTouchHelper extends RecyclerView.ItemDecoration implements
         if (active) {
             dX = e.getX() - startX;
         } else {
-            callback.clearView(rv, swiped);
+            RecyclerView.ViewHolder released = swiped;
+            callback.clearView(rv, released);
             swiped = null;
+            // Let go past half its width to the left (4, as the swipe flags name it), the item is swiped away.
+            if (-dX > released.itemView.getWidth() / 2f) {
+                callback.onSwiped(released, 4);
+            }
             dX = 0f;
         }
         rv.invalidate();

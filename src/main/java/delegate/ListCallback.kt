@@ -5,13 +5,13 @@ import helpers.ListHelper
 import java.util.function.BiConsumer
 
 /**
- * The list delegate's hooks on its swipe list, by kind: 0 is the swipe callback, which sends each
- * swiped item on to [ListDelegate.swipeRelay]; 1 is the helper the list holds while rows can be
- * dragged.
+ * The list delegate's hooks on its swipe list, by kind: 0 is the swipe callback, which sends the
+ * position of each item swiped away on to [ListDelegate.sortedRelay] (the list's removals); 1 is
+ * the helper the list holds while rows can be dragged.
  */
 class ListCallback(@JvmField val delegate: ListDelegate, @JvmField val kind: Int) : BiConsumer<Any?, Any?>, ListHelper {
 
     override fun accept(item: Any?, direction: Any?) {
-        delegate.swipeRelay.accept(item)
+        delegate.sortedRelay.accept(delegate.items.indexOf(item))
     }
 }

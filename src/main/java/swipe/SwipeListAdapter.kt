@@ -16,7 +16,11 @@ class SwipeListAdapter(
     @JvmField val itemLayout: Int,
     @JvmField val swipeBackground: Int,
     private val creator: (View) -> Any,
-) : ActionRunnable {
+) : ActionRunnable, app.swipe.SwipeListHelper {
+    /** What shows under a row as it is swiped: the background. */
+    override val viewType: Int
+        get() = swipeBackground
+
     /** The adapter of the list shown; null until the list is. */
     @JvmField
     var adapter: RecyclerView.Adapter<*>? = null

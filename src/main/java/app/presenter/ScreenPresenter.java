@@ -378,6 +378,8 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 SavedPlacesViewHolder o = new SavedPlacesViewHolder(this);
                 o.mapService = new TextBinder(o, new ViewStateMapper(8));
                 o.locationService = new ListDelegate(o, new ViewStateMapper(9));
+                // A place's row is swiped away to delete it: the list hears its swipes.
+                o.locationService.setSwipeDemoEnabled(true);
                 o.cacheService = new BaseViewBinder(o, new ViewStateMapper(10));
                 // The title is the screen's toolbar (its value the back arrow): a click on it goes back.
                 o.exitButton = new SimpleViewBinder(o, new ViewStateMapper(8));

@@ -41,6 +41,10 @@ class SwipeCallback(
         cachedMaxScrollSpeed = -1
     }
 
+    /** A row swiped away: the list's swipe callback is told of its item. */
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) =
+        app.dispatch9.MultiTaskRunnable(27, listView, viewHolder as app.recycler.ListRowHolder).run()
+
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         val itemView = viewHolder.itemView
         // Undoes the activation set while the item was being touched in onChildDraw.

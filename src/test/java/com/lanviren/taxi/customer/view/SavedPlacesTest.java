@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,8 +42,8 @@ public class SavedPlacesTest {
         return started;
     }
 
-    /** From the launcher, with a place the session holds (home): the profile row, its saved places row, then the place's row opens its edit screen. */
-    private CustomerEditPlaceActivity openHome() {
+    /** From the launcher, with a place the session holds (home): the profile row, then its saved places row. */
+    private RecyclerView openList() {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         passenger = PassengerApp.from(main);
         home = new app.model.Waypoint();
@@ -57,13 +58,40 @@ public class SavedPlacesTest {
         profileRows.getChildAt(1).performClick();
         idle();
         list = next(CustomerFavouritePlacesActivity.class);
+        return rows();
+    }
+
+    private RecyclerView rows() {
         RecyclerView rows = list.findViewById(R.id.favourite_places_recycler);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
+        return rows;
+    }
+
+    /** The place's row opens its edit screen. */
+    private CustomerEditPlaceActivity openHome() {
+        RecyclerView rows = openList();
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.getChildAt(0).performClick();
         idle();
         return next(CustomerEditPlaceActivity.class);
+    }
+
+    /** A row swiped away to the left, past half its width. */
+    private static void swipeAway(RecyclerView rows, int row) {
+        float y = rows.getChildAt(row).getTop() + 1;
+        for (int[] move : new int[][] {{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 880}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, move[0], move[1], y, 0));
+        }
+        idle();
+    }
+
+    @Test
+    public void aPlaceAddedAndOneDeletedAreListed() {
+        RecyclerView rows = openList();
+        swipeAway(rows, 0);
+        assertEquals(0, store.places.size());
+        assertEquals(0, rows().getAdapter().getItemCount());
     }
 
     @Test
@@ -76,9 +104,7 @@ public class SavedPlacesTest {
         idle();
         assertEquals("Maison", ((SavedPlace) store.places.get(1)).name);
         assertTrue(edit.isFinishing());
-        RecyclerView rows = list.findViewById(R.id.favourite_places_recycler);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        RecyclerView rows = rows();
         assertEquals("Maison", ((TextView) rows.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
     }
 
