@@ -62,8 +62,13 @@ public final class ControllerSupplier implements Supplier
                 }
                 ((HashMap)flow.streams).put(key, created);
                 Integer value = created.id();
-                app.navigation.ActivityScreenNavigator.startInSession(created);
+                boolean shown = app.navigation.ActivityScreenNavigator.startInSession(created);
                 consumer.accept(value);
+                // One that no activity shows finishes at once (its flow lets it go), as a screen started without a controller closes.
+                if (!shown)
+                {
+                    created.finish();
+                }
                 if (--flow.activeCount == 0)
                 {
                     tracker.getClass();

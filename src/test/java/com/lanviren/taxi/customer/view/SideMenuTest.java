@@ -51,4 +51,16 @@ public class SideMenuTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://drivers.senexpat.example/signup", browser.getDataString());
     }
+
+    /** The support row builds a screen that no activity shows: it closes at once, so the next row still opens. */
+    @Test
+    public void aRowWithNoScreenLetsTheNextRowOpen() {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        main.findViewById(R.id.side_menu_support).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.side_menu_trips).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent trips = shadowOf(PassengerApp.from(main)).getNextStartedActivity();
+        assertEquals(CustomerTripsActivity.class.getName(), trips.getComponent().getClassName());
+    }
 }
