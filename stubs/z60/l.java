@@ -166,10 +166,10 @@ public abstract class l<T> extends z60.BaseObservable<T> {
         return of(map(e70.e_2.fn(function)));
     }
 
-    /** mapOptional(function): values mapped to an empty Optional are dropped. */
+    /** map(function), as its callers read it (a Boolean of each value). */
     @SuppressWarnings("unchecked")
     public final l<Object> w(Object function) {
-        return of(mapOptional(e70.e_2.fn(function)));
+        return of(map(e70.e_2.fn(function)));
     }
 
     /** hide(): the same values without exposing the source's type. */

@@ -5,16 +5,24 @@ package app.core2;
  * the wallet selected now.
  */
 public final class WalletSelectionStore {
-    /** The wallets, from the latest value on. */
+    /** The wallets, from those there now on: the wallet store the server's wallets land in. */
     public static final class WalletsStore {
-        public final y70.b_2<Object> subject = y70.b_2.I();
+        public final app.flow3.ValueStore wallets;
+
+        WalletsStore(app.flow3.ValueStore wallets) {
+            this.wallets = wallets;
+        }
 
         public z60.l changes() {
-            return subject;
+            return z60.l.of(wallets.currentValues());
         }
     }
 
-    public final WalletsStore store = new WalletsStore();
+    public final WalletsStore store;
+
+    public WalletSelectionStore(app.flow3.ValueStore wallets) {
+        this.store = new WalletsStore(wallets);
+    }
     private final y70.b_2<Object> selected = y70.b_2.I();
 
     /** The selected wallet, from the latest selection on. */

@@ -563,7 +563,7 @@ public final class AppModule {
 
    public final app.core2.WalletSelectionStore walletRepository() {
       if (this.walletRepository == null) {
-         this.walletRepository = new app.core2.WalletSelectionStore();
+         this.walletRepository = new app.core2.WalletSelectionStore((ValueStore) this.appComponent.valueSource.get());
       }
       return this.walletRepository;
    }
