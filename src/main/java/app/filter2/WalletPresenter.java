@@ -23,7 +23,6 @@ import app.flow3.VersionedStore;
 import app.flowcontrol.FlowMapper;
 import app.holder.DispatchHolder;
 import app.model.EntityId;
-import app.model.PaymentMethodInfo;
 import app.navigation.NavigationHost;
 import app.payments.MethodResolver;
 import app.referral.ReferralFlow;
@@ -324,10 +323,10 @@ public final class WalletPresenter extends BaseOrderPresenter implements app.ui.
                 {
                     KeyValuePair selection = (KeyValuePair) obj;
                     PaymentSelection proceedSelection = new PaymentSelection();
-                    // The payload's key is the source id and its value is the method info. The
-                    // method is resolved before the run starts.
+                    // The payload's key is the source id and its value is the row's balance. The
+                    // method is resolved from it before the run starts.
                     proceedSelection.source = (EntityId) selection.key;
-                    proceedSelection.resolvedMethod = MethodResolver.resolve((PaymentMethodInfo) selection.value);
+                    proceedSelection.resolvedMethod = MethodResolver.resolve((app.model.Amount) selection.value);
                     createWallet(proceedSelection);
                     return;
                 }

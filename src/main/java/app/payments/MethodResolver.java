@@ -1,23 +1,15 @@
 package app.payments;
 
 import app.api.HintItemCreator;
-import app.model.PaymentMethodInfo;
+import app.model.Amount;
 
-/** Finds the payment method that a method info names. */
+/** Finds the payment method (the server's currency) that a wallet row's balance is kept in. */
 public final class MethodResolver {
     private MethodResolver() {
     }
 
-    /** The method whose name the info's key gives, or null for none (or no info). */
-    public static HintItemCreator resolve(PaymentMethodInfo info) {
-        if (info == null || info.publicKey == null) {
-            return null;
-        }
-        for (HintItemCreator method : HintItemCreator.values()) {
-            if (method.name().equalsIgnoreCase(info.publicKey)) {
-                return method;
-            }
-        }
-        return null;
+    /** The currency of the balance, by its code as MoneyMapper maps it; null for none (or no balance). */
+    public static HintItemCreator resolve(Amount balance) {
+        return balance == null || balance.currency == null ? null : HintItemCreator.fromCode(balance.currency.code);
     }
 }
