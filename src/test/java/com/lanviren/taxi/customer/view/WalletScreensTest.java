@@ -62,7 +62,7 @@ public class WalletScreensTest {
     }
 
     /** The wallet as the side menu's wallet row opens it from the launcher, once it lists the server's wallets. */
-    static CustomerWalletActivity openWallet() throws InterruptedException {
+    public static CustomerWalletActivity openWallet() throws InterruptedException {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.side_menu_wallet).performClick();
         ShadowLooper.idleMainLooper();

@@ -87,4 +87,15 @@ public class PaymentMethodsTest {
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
     }
+
+    /** A wallet row's top-up, from the launcher, opens the choice of a top-up method. */
+    @Test
+    public void topUpFromTheWalletOpensTheTopUpMethods() throws Exception {
+        androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet()
+                .findViewById(R.id.wallet_wallet_list);
+        wallets.getChildAt(0).findViewById(R.id.wallet_item_top_up).performClick();
+        idleUntil(() -> false);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
+    }
 }
