@@ -8,7 +8,7 @@ import java.util.function.Function;
 
 /**
  * Turns an address the presenter lists into a row with its two formatted lines, by kind: 1 an
- * address hint of the search screen, 24 a saved place of the places list. A waypoint is
+ * address hint of the search screen, 24 a saved place of the places list (its row holds its position and the place's id). A waypoint is
  * formatted by the presenter, a place hint shows its name; any other value shows as its text.
  */
 public final class AddressItemMapper implements Function {
@@ -29,7 +29,9 @@ public final class AddressItemMapper implements Function {
             // A saved place's row shows its name over its address, and holds its position in the list.
             app.savedplaces.SavedPlace place = (app.savedplaces.SavedPlace) obj;
             PointInfo address = presenter.formatAddress((Waypoint) place.waypoint);
-            return new AddressRow(position++, kind, place.name != null ? place.name : address.title, address.title);
+            AddressRow row = new AddressRow(position++, kind, place.name != null ? place.name : address.title, address.title);
+            row.typeId = place.id;
+            return row;
         }
         if (obj instanceof Waypoint) {
             lines = presenter.formatAddress((Waypoint) obj);

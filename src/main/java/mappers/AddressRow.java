@@ -7,6 +7,8 @@ package mappers;
 public final class AddressRow extends list.TypedCell {
     public final String title;
     public final String subtitle;
+    /** The id of the saved place the row shows (what its deletion names). */
+    public int typeId;
 
     public AddressRow(Object value, int kind, String title, String subtitle) {
         super(kind, value);

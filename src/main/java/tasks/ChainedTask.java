@@ -6,8 +6,9 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * A task that ends with its source and then runs its cleanup, whether the source completed or
- * failed. Kind 4, the only kind built, chains a child's lifecycle with its removal.
+ * A task that ends with its source, its cleanup run just before (whether the source completed or
+ * failed) or when it is let go. Kind 4, the only kind built, chains a child's lifecycle with its
+ * removal, so what follows the child (the next screen of a flow) finds the flow free.
  */
 public final class ChainedTask extends z60.a_2 {
     public final int kind;
@@ -22,6 +23,6 @@ public final class ChainedTask extends z60.a_2 {
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        Completable.wrap(source).doFinally(cleanup).subscribe(observer);
+        Completable.wrap(source).doOnTerminate(cleanup).doOnDispose(cleanup).subscribe(observer);
     }
 }

@@ -260,7 +260,7 @@ public final class ScreenFactory implements Supplier {
             case 12: {
                 RootNavigator navigator = (RootNavigator) this.owner;
                 PlaceKind placeKind = (PlaceKind) this.argument;
-                ChildController controller = new PickupPresenter((app.services.ServiceProvider) navigator.host, null, placeKind);
+                ChildController controller = new PickupPresenter((app.services.ServiceProvider) navigator.host, (app.model.Waypoint) null, placeKind);
                 controller.transition = transitionType;
                 return controller;
             }

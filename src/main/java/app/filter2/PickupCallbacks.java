@@ -1,12 +1,10 @@
 package app.filter2;
 
-import arch.TypedAction;
 import flowcontrol.FlowController;
 import functions.ItemCallback;
 import functions.Mapper;
 import booking.MultiHandler;
 import java.util.List;
-import maybes.MaybeMap;
 import maybes.SingleToMaybe;
 import app.model.Waypoint;
 import places.PlaceHint;
@@ -44,10 +42,8 @@ public final class PickupCallbacks implements ItemCallback, Mapper {
                 SingleTask search = this.target.couponSource.searchPlaces(1, str);
                 return Logger2.assembleSingle(new SingleMap(search, new DispatchFunction(17), 1)).toStream();
             case 6:
-                TypedAction action = (TypedAction) obj;
-                // The payload is an index into suggestions, which kind 2 fills. This must run
-                // after that list is stored, and the index must lie within it.
-                return (PlaceHint) this.target.suggestions.get(((Integer) action.payload).intValue());
+                // The hint clicked, as its row holds it.
+                return (PlaceHint) ((app.base.TypedEvent) obj).payload;
             case 7:
                 PlaceHint hint = (PlaceHint) obj;
                 PickupPresenter presenter = this.target;
@@ -61,8 +57,9 @@ public final class PickupCallbacks implements ItemCallback, Mapper {
                 Waypoint waypoint = (Waypoint) obj;
                 PickupPresenter owner = this.target;
                 ScreenRouter router = owner.addressSource;
-                OptionalTask flow = ((FlowController) router.flowController).start(owner, new ItemFactory(router, waypoint, 1), new RouterCallback(router, 9));
-                return Logger2.assembleMaybe(new MaybeMap(flow, new MixedCallbacks(6), 0));
+                // The flow gives the map screen once it has closed, its waypoint the place confirmed there.
+                z60.g_2 flow = ((FlowController) router.flowController).open(owner, new ItemFactory(router, waypoint, 1), new RouterCallback(router, 9));
+                return Logger2.assembleMaybe(flow.flatMap(picker -> (io.reactivex.rxjava3.core.Maybe<Object>) new MixedCallbacks(6).apply(picker)));
         }
     }
 

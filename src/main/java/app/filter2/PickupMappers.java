@@ -1,11 +1,14 @@
 package app.filter2;
 
 import app.events.AddressInputAction;
-import arch.TypedAction;
+import app.base.TypedEvent;
+
+import java.util.Optional;
 
 /**
  * The address screen's event functions, by kind: 15 and 18 take a screen event as a typed
- * action; 19 keeps the address-text changes and 20 gives their text; 16 keeps the hint clicks.
+ * event; 19 keeps the address-text changes and 20 gives their text (empty for none); 16 keeps the
+ * hint clicks.
  */
 public final class PickupMappers implements c70.i_2<Object, Object>, c70.j_2<Object> {
     public final int kind;
@@ -18,22 +21,22 @@ public final class PickupMappers implements c70.i_2<Object, Object>, c70.j_2<Obj
     public Object apply(Object obj) {
         switch (kind) {
             case 20:
-                return (String) ((TypedAction) obj).payload;
+                return (String) ((Optional) ((TypedEvent) obj).payload).orElse("");
             default:
                 // kinds 15 and 18
-                return (TypedAction) obj;
+                return (TypedEvent) obj;
         }
     }
 
     @Override
     public boolean test(Object obj) {
-        TypedAction action = (TypedAction) obj;
+        TypedEvent action = (TypedEvent) obj;
         switch (kind) {
             case 16:
-                return action.type == AddressInputAction.SELECT_HINT;
+                return action.kind == AddressInputAction.SELECT_HINT;
             default:
                 // kind 19
-                return action.type == AddressInputAction.ADDRESS_VALUE_CHANGED;
+                return action.kind == AddressInputAction.ADDRESS_VALUE_CHANGED;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import commands.PickupCommand;
+import app.order.ui.AddressAction;
 import app.order.ui.PickupAction;
 
 import java.util.List;
@@ -24,38 +24,28 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     public final y70.h_2 events = new y70.h_2();
     public final streams.ScreenEventStream screenEvents = new streams.ScreenEventStream(events);
 
-    public PickupPresenter(app.services.ServiceProvider provider, core.PickupPoint pickupPoint, headers.HeaderDetails details) {
+    public PickupPresenter(app.services.ServiceProvider provider, core.PickupPoint pickupPoint, app.places.PlaceKind details) {
         super(provider);
-        this.pairFactory = new app.presenter2.PairFactory(15);
+        this.resultFactory = new app.presenter2.PairFactory(15);
         this.pickupPoint = pickupPoint;
         // The address is sent only when both the point and its address are non-null. Header
         // details are always sent.
         if (pickupPoint != null) {
             final core.Address address = pickupPoint.address;
             if (address != null) {
-                this.send(PickupCommand.SET_ADDRESS_VALUE, address);
+                this.send(AddressAction.SET_ADDRESS_VALUE, address);
             }
         }
-        this.send(PickupCommand.SET_HEADER_DETAILS, details);
+        this.send(AddressAction.SET_HEADER_DETAILS, details);
     }
 
-    /**
-     * The screen for a kind of place and the waypoint it starts on (none for a new one): its header
-     * is the kind's name (home, work, or a place), its address the waypoint's name.
-     */
+    /** The screen for a kind of place (its header) and the waypoint it starts on (none for a new one). */
     public PickupPresenter(app.services.ServiceProvider provider, app.model.Waypoint waypoint, app.places.PlaceKind kind) {
-        this(provider, pointOf(waypoint), headerFor(kind));
+        this(provider, pointOf(waypoint), kind);
     }
 
     static core.PickupPoint pointOf(app.model.Waypoint waypoint) {
         return waypoint == null ? null : new core.PickupPoint(new core.Address(waypoint.displayName));
-    }
-
-    static headers.HeaderDetails headerFor(app.places.PlaceKind kind) {
-        int title = kind == app.places.PlaceKind.HOME ? sn.com.senexpat.dakar.passager.R.string.Texts_HomeTitle
-                : kind == app.places.PlaceKind.WORK ? sn.com.senexpat.dakar.passager.R.string.Texts_WorkTitle
-                : sn.com.senexpat.dakar.passager.R.string.Texts_PlaceTitle;
-        return new headers.HeaderDetails(app.core.AppContext.resources().getString(title), null);
     }
 
     /** The address was picked (selectedAddress): the screen closes, leaving it for the screen that opened it. */
@@ -120,7 +110,15 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         u9.i_2.g(userActions);
         this.userActions = userActions;
         this.addressSource = appModule.settingsHolder.screenRouter();
-        this.couponSource = new places.PlaceSearch(((api.ApiClient) appModule.coreComponent.clientProvider.get()).api);
+        this.couponSource = new places.PlaceSearch(appModule.apiProvider().client.api);
+        // The screen's views: the address search's view model (hints for the text typed, a hint picked).
+        this.binding = new app.presenter.ScreenPresenter(appModule.appComponent.providePrefsProvider(), 0);
+    }
+
+    /** Sets up the screen from the app's screen graph, once, before it is first shown. */
+    @Override
+    public void inject() {
+        inject(((app.services.ServiceProvider) serviceProvider).injector.appModule.appComponent.screenComponent());
     }
 
     @Override
@@ -128,7 +126,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         events.onNext(event);
         // Ordinal 0 discards the point and closes. Ordinal 2 saves it. Every other ordinal is
         // ignored.
-        final int ordinal = ((events.PlaceEditAction) ((events.PickupEvent) event).action).ordinal();
+        final int ordinal = ((app.base.TypedEvent) event).kind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
                 return;

@@ -198,8 +198,7 @@ public final class SavedPlacesPresenter extends BaseOrderPresenter {
                 }
             case 4:
                 {
-                    // The position goes straight to StateCallable without being looked up in
-                    // places, unlike the edit case.
+                    // The id of the place whose row was swiped away.
                     int position1 = (Integer) obj;
                     PlacesStore state1 = ((PlacesLoader) this.placesSource.loader).state;
                     state1.getClass();

@@ -457,7 +457,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         break;
                     }
                     case 2:
-                        fr.statusView.loading.accept((Boolean) dat);
+                        fr.sorter.loading.accept((Boolean) dat);
                         break;
                     case 3:
                         fr.loader.setItems(CollectionUtils.map((Collection) dat, new AddressItemMapper(this, 1)));

@@ -21,7 +21,6 @@ public final class SearchFragment extends BookingFragment {
     public SimpleViewBinder filter;
     public ButtonBinder sorter;
     public ListDelegate loader;
-    public SimpleViewBinder statusView;
     public final SnackbarChannel snackbar = new SnackbarChannel();
 
     public SearchFragment(ViewHost pendingSearchView) {

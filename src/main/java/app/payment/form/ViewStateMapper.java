@@ -129,7 +129,7 @@ public final class ViewStateMapper implements Function {
                 Object obj4 = ((IntegerHolder) obj).value;
                 return obj4;
             case 12:
-                Object obj5 = ((IntegerHolder) ((KeyValuePair) obj).key).value;
+                Object obj5 = ((mappers.AddressRow) ((KeyValuePair) obj).key).typeId;
                 return obj5;
             case 13:
                 // Unwraps both IntegerHolder key and value into a new pair. Either side of another

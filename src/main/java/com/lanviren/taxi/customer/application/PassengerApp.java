@@ -130,6 +130,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.order.ActiveTripPresenter.class, com.lanviren.taxi.customer.view.CustomerTripActivity.class);
         screenNavigator.activities.put(app.filter2.SavedPlacesPresenter.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);
         screenNavigator.activities.put(app.filter2.SavedPlacesScreen.class, com.lanviren.taxi.customer.view.CustomerEditPlaceActivity.class);
+        screenNavigator.activities.put(app.filter2.PickupPresenter.class, com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity.class);
         screenNavigator.activities.put(app.filter2.PlacePickerPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
@@ -209,6 +210,8 @@ public class PassengerApp extends Application {
             }
         });
         // The wallet's screens (top-up, payment methods, coupons) open through the wallet's navigator.
+        // The flows' screen router: what the pickup screen opens a hinted place's map with.
+        appModule.settingsHolder.screenRouter = new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // The order flows that the trips and saved places screens open an order's screens with
         // (their state and result streams: nothing gives them yet).
@@ -236,6 +239,10 @@ public class PassengerApp extends Application {
         screens.profileHolder = new app.core.DelegatingWrapper(new storage.ProfileSource(appModule.apiProvider().client), 0);
         app.ui.factory.TransitionHost transitionHost = new app.ui.factory.TransitionHost(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         screens.uiModule = () -> transitionHost;
+        // The pickup screen's map router and the user's actions (what its map button and its save open).
+        screens.mapRouter = s50.d_2.a(new maps.MapRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput())));
+        user.UserActions userActions = new user.UserActions(serviceProvider, new guards.ActionGuard());
+        screens.userModule = () -> userActions;
         screens.balanceModule = () -> appModule.placesSource();
         // The root screen's controller, made when the root activity starts with id 0: the main
         // presenter, whose action handler hands it the screen's actions (its dismissal is not one).

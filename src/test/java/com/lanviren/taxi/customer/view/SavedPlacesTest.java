@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +29,32 @@ import sn.com.senexpat.dakar.passager.R;
 /** Saved places: the profile's list, a place renamed on its edit screen, its place confirmed on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPlacesTest {
+    private static server.LocalServer server;
     private PassengerApp passenger;
     private PlacesStore store;
     private app.model.Waypoint home;
     private CustomerFavouritePlacesActivity list;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new server.LocalServer();
+        System.setProperty(app.registry.EndpointRegistry.SERVER_URL, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(app.registry.EndpointRegistry.SERVER_URL);
+        server.close();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <T extends Activity> T next(Class<T> activity) {
-        T started = Robolectric.buildActivity(activity, shadowOf(passenger).getNextStartedActivity()).setup().get();
+        android.content.Intent intent = shadowOf(passenger).getNextStartedActivity();
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        T started = Robolectric.buildActivity(activity, intent).setup().get();
         idle();
         return started;
     }
@@ -50,8 +67,9 @@ public class SavedPlacesTest {
         home.address = new app.model.Address2();
         home.address.title = "Rue 10";
         home.location = new app.model.GeoLocation(14.69, -17.44, 0L);
-        store = ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state;
-        store.put(1, new SavedPlace(1, home, "Home", new zj.SavedPlaceType(app.api.PlaceType.HOME), 1L));
+        app.ride.PlacesLoader places = (app.ride.PlacesLoader) passenger.appModule.placesSource().first;
+        store = places.state;
+        store.put(++places.version, new SavedPlace(places.version, home, "Home", new zj.SavedPlaceType(app.api.PlaceType.HOME), 1L));
         main.findViewById(R.id.side_menu_profile).performClick();
         idle();
         android.view.ViewGroup profileRows = next(CustomerProfileActivity.class).findViewById(R.id.list_rows);
@@ -86,12 +104,45 @@ public class SavedPlacesTest {
         idle();
     }
 
+    /** Idles the main looper until the app has started an activity, for up to five seconds. */
+    private void awaitStarted() throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(passenger).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
     @Test
-    public void aPlaceAddedAndOneDeletedAreListed() {
-        RecyclerView rows = openList();
+    public void aPlaceAddedAndOneDeletedAreListed() throws Exception {
+        openList();
+        list.findViewById(R.id.favourite_places_add_button).performClick();
+        idle();
+        CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
+        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("Gare");
+        RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
+        for (int i = 0; i < 100 && hints.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        hints.measure(0, 0);
+        hints.layout(0, 0, 1000, 2000);
+        hints.getChildAt(0).performClick();
+        awaitStarted();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        awaitStarted();
+        CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
+        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Train");
+        edit.findViewById(R.id.edit_place_save_button).performClick();
+        idle();
+        assertEquals("Gare de Dakar", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).displayName);
+        RecyclerView rows = rows();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Train", ((TextView) rows.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
         swipeAway(rows, 0);
-        assertEquals(0, store.places.size());
-        assertEquals(0, rows().getAdapter().getItemCount());
+        assertEquals("Home", ((SavedPlace) store.places.values().iterator().next()).name);
+        assertEquals(1, store.places.size());
+        assertEquals(1, rows().getAdapter().getItemCount());
     }
 
     @Test
