@@ -79,9 +79,9 @@ public class TripFollowTest {
     }
 
     /**
-     * An order the server holds when the main screen starts opens the trip screen with its driver;
-     * the driver side's arrival and start change its status; its finish opens the trip total with
-     * the server's price.
+     * An order the server holds when the main screen starts opens the trip screen with its driver
+     * and car (its menu button opens the side menu); the driver side's arrival and start change its
+     * status; its finish opens the trip total with the server's price.
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
@@ -96,9 +96,13 @@ public class TripFollowTest {
         assertEquals(trip.getString(R.string.Trip_StartedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
         assertEquals("Cheikh Fall", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
         assertEquals("TH-9012-C", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        trip.findViewById(R.id.trip_info_side_menu_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
 
         server.state.driverArrived(id);
         await(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
+        assertEquals(trip.getString(R.string.Trip_ArrivedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
         server.state.tripStarted(id);
         await(() -> presenter.orderState.status() == app.api.OrderStatus.TRANSFERRING);
         server.state.tripFinished(id, 4500L);
