@@ -117,12 +117,16 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         screenNavigator.activities.put(app.menu.MenuScreen.class, com.lanviren.taxi.customer.view.CustomerProfileActivity.class);
         screenNavigator.activities.put(app.filter2.ReadyScreen.class, com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
+        // The payment cards list (the notifications presenter's cards mode).
+        screenNavigator.activityByVariant.put(app.checkout3.NotificationsPresenter.class, presenter -> ((app.checkout3.NotificationsPresenter) presenter).mode == 2
+                ? com.lanviren.taxi.android.presentation.view.CreditCardsActivity.class : null);
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
         screenNavigator.activityByVariant.put(app.filter2.ModePresenter.class, presenter -> ((app.filter2.ModePresenter) presenter).mode == 0
                 ? com.lanviren.taxi.customer.view.CustomerAboutWalletActivity.class : com.lanviren.taxi.customer.view.CustomerOnboardingActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
         // The order summary's follow-up screens: taxi options, pickup time, the fares of a class.
-        screenNavigator.activityByVariant.put(app.filter2.FlowPresenter.class, presenter -> ((app.filter2.FlowPresenter) presenter).variant == 2 ? com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class : null);
+        screenNavigator.activityByVariant.put(app.filter2.FlowPresenter.class, presenter -> ((app.filter2.FlowPresenter) presenter).variant == 2 ? com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class
+                : ((app.filter2.FlowPresenter) presenter).variant == 1 ? com.lanviren.taxi.customer.view.CustomerAboutActivity.class : null);
         screenNavigator.activities.put(app.filter2.PreorderTimeScreen.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
         screenNavigator.activities.put(app.tariff.TariffListPresenter.class, com.lanviren.taxi.customer.view.CustomerFaresActivity.class);
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
@@ -237,6 +241,15 @@ public class PassengerApp extends Application {
         screens.accountState = appModule.createSettingsScreen();
         screens.walletRepository = new encoding.AnimatedViewHolder(appModule.walletRepository(), 0);
         screens.profileHolder = new app.core.DelegatingWrapper(new storage.ProfileSource(appModule.apiProvider().client), 0);
+        // The app's info (its name) that the about screen shows, and the store of its entries: the
+        // services' open entries and their changes.
+        common.CurrentAppConfig appInfo = new common.CurrentAppConfig();
+        analytics.AppInfo info = new analytics.AppInfo();
+        info.appName = getString(sn.com.senexpat.dakar.passager.R.string.app_name);
+        appInfo.current.info = info;
+        screens.appInfo = new appinfo.AppInfoProvider(appInfo);
+        serviceProvider.changes = new y70.h_2();
+        screens.appInfoStore = s50.d_2.a(new appstore.AppInfoStore(serviceProvider));
         app.ui.factory.TransitionHost transitionHost = new app.ui.factory.TransitionHost(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         screens.uiModule = () -> transitionHost;
         // The pickup screen's map router and the user's actions (what its map button and its save open).
@@ -244,6 +257,17 @@ public class PassengerApp extends Application {
         user.UserActions userActions = new user.UserActions(serviceProvider, new guards.ActionGuard());
         screens.userModule = () -> userActions;
         screens.balanceModule = () -> appModule.placesSource();
+        // The brand's driver sign-up link, as the server's brand config gives it: the side menu's
+        // "become a driver" opens it (the menu of the main screen there is, and of the next one made).
+        java.util.concurrent.atomic.AtomicReference<String> driverLink = new java.util.concurrent.atomic.AtomicReference<>();
+        metadata.subscribe(new app.api.BrandConfigUpdatedEvent().getId(), event -> {
+            app.api.BrandConfigUpdatedEvent brand = (app.api.BrandConfigUpdatedEvent) event;
+            driverLink.set(brand.becomeDriverLinkEnabled ? brand.becomeDriverLink : null);
+            if (controllers.rootController instanceof app.filter2.MainPresenter) {
+                ((app.filter2.MainPresenter) controllers.rootController).cartCoordinator.driverUrl = driverLink.get();
+            }
+            return null;
+        });
         // The root screen's controller, made when the root activity starts with id 0: the main
         // presenter, whose action handler hands it the screen's actions (its dismissal is not one).
         controllers.rootFactory = () -> {
@@ -253,6 +277,7 @@ public class PassengerApp extends Application {
             // The side menu is set with the screen: it reads the app's module and injects from it.
             presenter.cartCoordinator.host.scope.module = appModule;
             presenter.cartCoordinator.inject();
+            presenter.cartCoordinator.driverUrl = driverLink.get();
             // It attaches with the screen (its streams give the menu's items) and is detached when the screen goes.
             presenter.onStart = () -> {
                 if (!presenter.cartCoordinator.active) {
