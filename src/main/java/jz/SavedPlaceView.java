@@ -21,7 +21,8 @@ import sn.com.senexpat.dakar.passager.R;
  * The view model of the saved-place screen (kind 1): its binding, the app's texts and icons, the
  * look of its input and list, and the adapter of its place types (given by the screen). Its flow
  * turns the binding's clicks and the name typed into the screen's actions (the action button's
- * click, EDIT_ADDRESS, comes through accept), and shows the screen's commands on the binding.
+ * click, EDIT_ADDRESS, and the type picked, SELECT_PLACE_TYPE, come through accept), and shows the
+ * screen's commands on the binding.
  */
 public final class SavedPlaceView extends app.flow.ScreenFlow implements java.util.function.Consumer<Object> {
     public final ViewContext context;
@@ -95,6 +96,10 @@ public final class SavedPlaceView extends app.flow.ScreenFlow implements java.ut
                 break;
             case SHOW_SAVED_PLACE_TYPES:
                 views.typeList.setItems((java.util.List) event.payload);
+                // The type list's rows are the type adapter's; the type picked is the screen's SELECT_PLACE_TYPE.
+                typeAdapter.listener = type -> accept(new EnumObjectEventP(SavePlaceAction.SELECT_PLACE_TYPE, type));
+                typeAdapter.setItems((java.util.List) event.payload);
+                views.typeList.setAdapter(typeAdapter);
                 break;
             default:
                 // The add and edit states look the same here: the title and the save button stay.

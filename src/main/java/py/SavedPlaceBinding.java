@@ -23,6 +23,11 @@ public final class SavedPlaceBinding extends ViewBinderBase {
             super(owner, lookup);
         }
 
+        /** The rows are the adapter's. */
+        public void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
+            ((androidx.recyclerview.widget.RecyclerView) view).setAdapter(adapter);
+        }
+
         /** The text appearance (a style resource) the rows are drawn with. */
         public void setStyle(Object style) {
             this.style = style;

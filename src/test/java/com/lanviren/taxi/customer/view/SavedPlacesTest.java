@@ -160,6 +160,20 @@ public class SavedPlacesTest {
     }
 
     @Test
+    public void aPlaceTypePickedIsSaved() {
+        CustomerEditPlaceActivity edit = openHome();
+        RecyclerView types = edit.findViewById(R.id.edit_place_place_type_list);
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 2000);
+        assertEquals(6, types.getAdapter().getItemCount());
+        types.getChildAt(2).performClick();
+        idle();
+        edit.findViewById(R.id.edit_place_save_button).performClick();
+        idle();
+        assertEquals(app.api.PlaceType.WORK, ((zj.SavedPlaceType) ((SavedPlace) store.places.get(1)).type).type);
+    }
+
+    @Test
     public void thePlaceConfirmedOnTheMapIsSaved() {
         CustomerEditPlaceActivity edit = openHome();
         edit.findViewById(R.id.edit_place_address).performClick();
