@@ -34,12 +34,17 @@ public final class PickupCallbacks implements ItemCallback, Mapper {
         this.target = pickupPresenter;
     }
 
+    private io.reactivex.rxjava3.core.Scheduler mainScheduler() {
+        return ((app.services.ServiceProvider) this.target.serviceProvider).getMainScheduler();
+    }
+
     @Override
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                SingleTask search = this.target.couponSource.searchPlaces(1, str);
+                // The server answers on its connection's thread; the screen is shown on the main one.
+                io.reactivex.rxjava3.core.Single search = io.reactivex.rxjava3.core.Single.wrap(this.target.couponSource.searchPlaces(1, str)).observeOn(mainScheduler());
                 return Logger2.assembleSingle(new SingleMap(search, new DispatchFunction(17), 1)).toStream();
             case 6:
                 // The hint clicked, as its row holds it.
@@ -47,7 +52,7 @@ public final class PickupCallbacks implements ItemCallback, Mapper {
             case 7:
                 PlaceHint hint = (PlaceHint) obj;
                 PickupPresenter presenter = this.target;
-                SingleTask details = presenter.couponSource.getPlaceDetails(hint.placeId);
+                io.reactivex.rxjava3.core.Single details = io.reactivex.rxjava3.core.Single.wrap(presenter.couponSource.getPlaceDetails(hint.placeId)).observeOn(mainScheduler());
                 reactive.Single mapped = Logger2.assembleSingle(new SingleMap(details, new MultiHandler(presenter, hint), 1));
                 // failures are reported through callback kind 4
                 SingleTask reported = Logger2.assembleSingle(new SinglePeek(mapped, new PickupCallbacks(presenter, 4), 1));
