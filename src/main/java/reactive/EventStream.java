@@ -70,9 +70,10 @@ public abstract class EventStream<T> extends z60.l<T> {
         return stream(Observable.fromIterable(items));
     }
 
-    /** The Optional's value, or nothing when it is empty. */
-    public static <T> EventStream<T> fromOptional(Optional<T> value) {
-        return stream(value.isPresent() ? Observable.just(value.get()) : Observable.empty());
+    /** A stored value's change subject: it holds the Optional (empty when nothing is stored), then each later one. */
+    @SuppressWarnings("unchecked")
+    public static <T> y70.b_2<T> fromOptional(Optional<T> value) {
+        return (y70.b_2<T>) y70.b_2.J((Object) value);
     }
 
     @SuppressWarnings("unchecked")
