@@ -53,7 +53,9 @@ public class OrderContext extends app.order.OrderStateHandler {
     public final OrderValue highDemand = new OrderValue();
     public final OrderValue availability = new OrderValue();
     public final OrderValue etaTracker = new OrderValue();
-    public final OrderValue noticesSource = new OrderValue();
+    /** The tariffs' notices, and their changes as the order screen subscribes to them. */
+    public final OrderValue notices = new OrderValue();
+    public final s50.f_2 noticesSource = () -> reactive.Observable.wrap(notices.changes);
     /** Whether the server restricts the profile the order is made for. */
     public final OrderValue restriction = new OrderValue();
 

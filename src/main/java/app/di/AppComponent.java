@@ -538,10 +538,10 @@ listStoreProvider = cacheProvider;
     }
 
     /**
-     * Builds a new BusHolder and TrackerClient on every call, over the current context object.
+     * Builds a new BusHolder and TrackerClient on every call, over the app module's session (provideContext).
      */
     public TrackerClient provideHttpClientFactory() {
-        SessionProvider session = (SessionProvider) contextProvider.get();
+        SessionProvider session = provideContext();
         BusHolder busHolder = new BusHolder(session);
         return new TrackerClient(busHolder);
     }
@@ -701,7 +701,7 @@ listStoreProvider = cacheProvider;
     }
 
     public TaggedDelegate provideSchedulerFactory() {
-        return new TaggedDelegate((ApiClient) clientProvider.get(), new ConfigMap(0), ((AppComponent) parent).provideHttpClientFactory());
+        return new TaggedDelegate(new ApiClient(provideContext().api), new ConfigMap(0), ((AppComponent) parent).provideHttpClientFactory());
     }
 
     /**
@@ -1092,7 +1092,7 @@ listStoreProvider = cacheProvider;
     }
 
     public app.services.ServiceProvider provideBillingClient() {
-        return (app.services.ServiceProvider) settingsProvider.get();
+        return serviceProvider;
     }
 
     public TaggedWrapper provideLimiter() {

@@ -11,7 +11,8 @@ import s50.f_2;
 /**
  * A factory over four providers: each get() asks all four, in order, and builds the kind's
  * binding from their values. Kind 2 is the recent places loader (store, repository, feed,
- * dispatch wrapper).
+ * dispatch wrapper); kind 5 the order repositories' event source, whose work runs where it is
+ * handed and which holds no events of its own.
  */
 public final class CompositeFactory implements s50.c_2 {
     public final f_2 first;
@@ -33,6 +34,17 @@ public final class CompositeFactory implements s50.c_2 {
         switch (this.kind) {
             case 2:
                 return new PlacesLoader((PlacesStore) this.first.get(), (TaggedWrapper) this.second.get(), (PlacesFeed) this.third.get(), (DispatchWrapper) this.fourth.get());
+            case 5:
+                return new app.work.EventSource() {
+                    @Override
+                    public java.util.concurrent.Executor taskExecutor() {
+                        return Runnable::run;
+                    }
+
+                    @Override
+                    public void deliver() {
+                    }
+                };
             default:
                 throw new IllegalStateException("No binding of kind " + this.kind);
         }

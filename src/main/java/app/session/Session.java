@@ -9,7 +9,7 @@ import java.util.List;
  * The signed-in session: its id, the location state and route that the server's messages keep,
  * the orders still running, and the repository its lookups read.
  */
-public class Session {
+public class Session implements app.ride.OrderStore.OrderSource {
     public Object id;
     /** The last location state that the server sent. */
     public Object locationState;
@@ -75,6 +75,12 @@ public class Session {
                     }
                     changes.driverChanges.onNext(card);
                 });
+    }
+
+    /** The session's orders as they change: each order's card as the server's updates keep it. */
+    @Override
+    public reactive.Observable observe() {
+        return reactive.Observable.wrap(changes.driverChanges);
     }
 
     public Session(ServerApi api) {

@@ -10,7 +10,7 @@ import bus.ServerApi;
  * The app's session with its server: the message bus, with the request services that go through
  * it and the session state that the server's messages keep.
  */
-public class SessionProvider extends MessageBus {
+public class SessionProvider extends MessageBus implements app.quote.Client {
     /** Requests whose replies the screens read. */
     public ServerApi client;
     /** The same requests, as the fare loaders reach them. */

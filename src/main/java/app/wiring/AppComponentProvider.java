@@ -5,7 +5,7 @@ import app.di.AppComponent;
 /**
  * One binding of the app component, picked by kind: 0 the clock, 1 the upload requests, 2 the
  * cache repository, 3 the sync worker (the root component's: the child's worker is its chat index),
- * 4 the order queue. Each get() asks the component's provider again.
+ * 4 the session, the source of the orders that the order store keeps. Each get() asks the component's provider again.
  */
 public final class AppComponentProvider implements s50.c_2 {
     public final AppComponent component;
@@ -29,7 +29,7 @@ public final class AppComponentProvider implements s50.c_2 {
             case 3:
                 return (c.parent instanceof AppComponent ? (AppComponent) c.parent : c).workerProvider.get();
             default:
-                return c.queueProvider.get();
+                return c.provideContext().session;
         }
     }
 }

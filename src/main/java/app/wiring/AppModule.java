@@ -785,7 +785,7 @@ public final class AppModule {
       holder.priorityOrder = paymentTypes;
       holder.cardSource = component.provideSyncWorkerFactory();
       storage.KeyValueStore keptSettings = (storage.KeyValueStore) holder.owner;
-      holder.preferences = keptSettings == null ? null : new paymentprefs.PaymentPreferences(keptSettings.preferences.preferences, component.provideSettings());
+      holder.preferences = keptSettings == null ? null : new paymentprefs.PaymentPreferences(keptSettings.preferences.preferences, component.provideConfig());
       return holder;
    }
 

@@ -6,7 +6,7 @@ import android.app.Activity;
  * What the controllers reach the platform through: the activity now in front, which the launcher
  * sets as it starts; null while none is.
  */
-public final class AndroidChildPlatformManager {
+public final class AndroidChildPlatformManager implements app.view.ActivitySource {
     public Activity currentActivity;
 
     public Activity getCurrentActivity() {

@@ -77,6 +77,13 @@ public class PassengerApp extends Application {
         appModule.appComponent.eventSource = eventSource;
         // The same dependencies are what the order screens' view models are built with.
         appModule.appComponent.prefsProvider = eventSource;
+        // The activity in front (the controllers' platform manager) and what takes the errors that
+        // nothing else handles (the reactive core's handler), as the order and payment graphs read them.
+        appModule.appComponent.activitySource = () -> controllers.platformManager;
+        appModule.appComponent.errorHandlerSource = () -> (app.core.ErrorHandler) app.core.ErrorHandler::onError;
+        // The state of the payment under way: one store for the app.
+        state.PaymentStateStore paymentState = new state.PaymentStateStore();
+        appModule.appComponent.paymentStateProvider = () -> paymentState;
         // The connection to the server, dialled at once where the setting names one (see
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();

@@ -90,7 +90,8 @@ public class BookingFlowTest {
 
         pick(search, "Gare", "Gare de Dakar");
         pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
-        assertEquals(CustomerOrderSummaryActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        CustomerOrderSummaryActivity summary = started(CustomerOrderSummaryActivity.class);
+        assertFalse(summary.isFinishing());
         assertEquals(3, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route.points.size());
     }
 
