@@ -77,6 +77,13 @@ public class PassengerApp extends Application {
         appModule.appComponent.eventSource = eventSource;
         // The same dependencies are what the order screens' view models are built with.
         appModule.appComponent.prefsProvider = eventSource;
+        // The activity in front (the controllers' platform manager) and what takes the errors that
+        // nothing else handles (the reactive core's handler), as the order and payment graphs read them.
+        appModule.appComponent.activitySource = () -> controllers.platformManager;
+        appModule.appComponent.errorHandlerSource = () -> (app.core.ErrorHandler) app.core.ErrorHandler::onError;
+        // The state of the payment under way: one store for the app.
+        state.PaymentStateStore paymentState = new state.PaymentStateStore();
+        appModule.appComponent.paymentStateProvider = () -> paymentState;
         // The connection to the server, dialled at once where the setting names one (see
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();
@@ -135,6 +142,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.order.ActiveTripPresenter.class, com.lanviren.taxi.customer.view.CustomerTripActivity.class);
         screenNavigator.activities.put(app.filter2.SavedPlacesPresenter.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);
         screenNavigator.activities.put(app.filter2.SavedPlacesScreen.class, com.lanviren.taxi.customer.view.CustomerEditPlaceActivity.class);
+        screenNavigator.activities.put(app.filter2.PickupPresenter.class, com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity.class);
         screenNavigator.activities.put(app.filter2.PlacePickerPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
@@ -214,6 +222,8 @@ public class PassengerApp extends Application {
             }
         });
         // The wallet's screens (top-up, payment methods, coupons) open through the wallet's navigator.
+        // The flows' screen router: what the pickup screen opens a hinted place's map with.
+        appModule.settingsHolder.screenRouter = new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // The order flows that the trips and saved places screens open an order's screens with
         // (their state and result streams: nothing gives them yet).
@@ -250,6 +260,10 @@ public class PassengerApp extends Application {
         screens.appInfoStore = s50.d_2.a(new appstore.AppInfoStore(serviceProvider));
         app.ui.factory.TransitionHost transitionHost = new app.ui.factory.TransitionHost(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         screens.uiModule = () -> transitionHost;
+        // The pickup screen's map router and the user's actions (what its map button and its save open).
+        screens.mapRouter = s50.d_2.a(new maps.MapRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput())));
+        user.UserActions userActions = new user.UserActions(serviceProvider, new guards.ActionGuard());
+        screens.userModule = () -> userActions;
         screens.balanceModule = () -> appModule.placesSource();
         // The brand's driver sign-up link, as the server's brand config gives it: the side menu's
         // "become a driver" opens it (the menu of the main screen there is, and of the next one made).
