@@ -48,6 +48,12 @@ public abstract class ScreenBase extends BasePresenter {
     public void handleEvent(UiEvent event) {
     }
 
+    /** The screen's view model is the presenter that draws it, made once the screen's dependencies are set. */
+    @Override
+    public void onCreate() {
+        binding = getPresenter();
+    }
+
     /** The presenter that draws this screen. */
     public CheckoutScreenPresenter getPresenter() {
         return null;

@@ -25,7 +25,7 @@ import java.util.Optional;
  * shows its two lines.</li>
  * </ul>
  */
-public final class StreamStepHandler implements c70.f_2<Object>, c70.i_2<Object, Object>, sections.SectionListener {
+public final class StreamStepHandler implements c70.f_2<Object>, java.util.function.Consumer<Object>, c70.i_2<Object, Object>, sections.SectionListener {
     public final Object target;
     public final int kind;
 

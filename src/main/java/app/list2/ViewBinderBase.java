@@ -56,6 +56,11 @@ public abstract class ViewBinderBase implements Model, booking.ScreenView, booki
         unbind();
     }
 
+    /** The events its views raise, for a view model whose presenter hears them; none unless it has some. */
+    public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
+        return io.reactivex.rxjava3.core.Observable.empty();
+    }
+
     /** A text field binder of this view model, finding its view with lookup. */
     public TextFieldBinder createTextField(java.util.function.Function lookup) {
         return new TextFieldBinder(this, lookup);

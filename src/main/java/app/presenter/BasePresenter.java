@@ -179,6 +179,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
             ((app.flow.ScreenFlow) screen).bind(activity);
         } else if (screen instanceof app.list2.ViewBinderBase) {
             ((app.list2.ViewBinderBase) screen).bind(activity);
+            actions = ((app.list2.ViewBinderBase) screen).viewEvents();
         } else if (screen instanceof app.payment.form.base.CardFormPresenterBase) {
             // A form over the activity's views: bound to them, its inputs reach the presenter as events.
             ((app.payment.form.base.CardFormPresenterBase) screen).bind(activity);

@@ -139,6 +139,12 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         }
     }
 
+    /** The events of the screen's views: its view model's. */
+    @Override
+    public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
+        return binding instanceof app.list2.ViewBinderBase ? ((app.list2.ViewBinderBase) binding).viewEvents() : super.viewEvents();
+    }
+
     @Override
     public void unbind() {
         super.unbind();

@@ -201,6 +201,8 @@ public class PassengerApp extends Application {
         appModule.profileInteractor = new app.profile.ProfileInteractor(sessions.session.changes);
         serviceProvider.services.put(app.ride.session.SessionTexts.class, new app.ride.session.SessionScreenTexts(getResources(),
                 z60.l.of(sessions.session.changes.driverUpdates().map(card -> app.rx.OptionalHolder.INSTANCE))));
+        // The screens' views read the session's texts and formats among the services too.
+        serviceProvider.services.put(app.ride.session.SessionHolder.class, appComponent.sessionHolder());
         appModule.loginState = new app.auth.LoginState(new app.login.LoginSource(new app.dispatch10.BusSessionHolder(sessions)));
         // The order summary opens its follow-up screens through the order navigator.
         appModule.settingsHolder.orderNavigator = new orderflow.OrderNavigator(new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), serviceProvider);

@@ -88,7 +88,7 @@ public class PaymentMethodsTest {
         assertTrue(form.isFinishing());
     }
 
-    /** A wallet row's top-up, from the launcher, opens the choice of a top-up method. */
+    /** A wallet row's top-up, from the launcher, opens the choice of a top-up method; its cancel closes it. */
     @Test
     public void topUpFromTheWalletOpensTheTopUpMethods() throws Exception {
         androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet()
@@ -97,5 +97,8 @@ public class PaymentMethodsTest {
         idleUntil(() -> false);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
+        SelectTopUpMethodActivity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started).setup().get();
+        methods.findViewById(R.id.select_top_up_method_cancel).performClick();
+        assertTrue(methods.isFinishing());
     }
 }
