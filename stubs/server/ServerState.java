@@ -69,6 +69,7 @@ import app.api.VehicleClass;
 import app.api.CouponActivationResponse;
 import app.api.JoinReferralRequest;
 import app.api.JoinReferralResponse;
+import app.api.UpdateBrandMerchantRequest;
 import app.api.UpdateWallet;
 import app.api.ValidationResult;
 import app.api.WalletCouponTopUpRequest;
@@ -165,8 +166,20 @@ public final class ServerState {
         return false;
     }
 
-    /** A session authenticated: each wallet is sent to it. */
+    /** A session authenticated: each merchant (the ways its wallets are topped up) and each wallet is sent to it. */
     public synchronized void authenticated() {
+        for (String[] row : walletData) {
+            if (row[0].equals("merchant")) {
+                final UpdateBrandMerchantRequest merchant = new UpdateBrandMerchantRequest();
+                merchant.merchantId = entityId(row[1]);
+                merchant.merchantName = row[2];
+                merchant.availableTopUpMethods = new ArrayList();
+                for (String method : row[3].split(",")) {
+                    merchant.availableTopUpMethods.add(app.api.PaymentMethod.valueOf(method));
+                }
+                outbox.add(merchant);
+            }
+        }
         outbox.addAll(wallets.values());
     }
 

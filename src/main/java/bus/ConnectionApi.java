@@ -48,6 +48,8 @@ public final class ConnectionApi implements ServerApi {
     private final HashMap<Integer, SingleSubject<Object>> replies = new HashMap<>();
     /** The bus that hears what the server sends unasked (a wallet's update...); set by whoever connects the bus. */
     public MessageBus bus;
+    /** Where the bus is told of them (the app's main thread); at once, where none is set. */
+    public java.util.concurrent.Executor busExecutor = Runnable::run;
 
     public ConnectionApi(RequestRegistry registry) {
         this.registry = registry;
@@ -96,7 +98,7 @@ public final class ConnectionApi implements ServerApi {
                 }
             }
         } else if (bus != null) {
-            bus.publish(message);
+            busExecutor.execute(() -> bus.publish(message));
         }
     }
 

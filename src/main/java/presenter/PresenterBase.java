@@ -41,6 +41,8 @@ public abstract class PresenterBase extends booking.f_2 implements ListHost, Vie
         }
         if (screen == null) {
             screen = createScreen();
+        }
+        if (host == null) {
             host = screen;
         }
         screen.bind(target);

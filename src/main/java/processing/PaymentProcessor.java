@@ -21,24 +21,51 @@ public class PaymentProcessor {
         this.taskSource = taskSource;
     }
 
-    /** The selection as it stands, once nothing of it is left to settle. */
+    /**
+     * The selection as it stands; the tasks held are then the ways its merchant (the selection's
+     * target, among the task source's merchants) tops a wallet up.
+     */
     public z60.g_2 resolveSelection(Object selection) {
-        return z60.g_2.j(selection);
+        Object merchantId = ((payment.route.PaymentSelection) selection).target;
+        return z60.g_2.of(((ui.tint.DrawableTintHelper) taskSource).loadAllTasks().firstElement().map(merchants -> {
+            for (Object merchant : (java.util.Collection) merchants) {
+                if (((app.api.UpdateBrandMerchantRequest) merchant).merchantId.equals(merchantId)) {
+                    tasks.clear();
+                    tasks.addAll(((app.api.UpdateBrandMerchantRequest) merchant).availableTopUpMethods);
+                }
+            }
+            return selection;
+        }));
     }
 
-    /** Hands the tasks held now to the loader, which opens the flow that settles them. */
+    /**
+     * The way the selection is paid: the only one held, or the one picked in the flow that the
+     * loader opens for the tasks held now; none picked ends the selection.
+     */
     public z60.g_2 resolveWithList(Object selection, Function loader) {
+        payment.route.PaymentSelection paymentSelection = (payment.route.PaymentSelection) selection;
         List<Object> list = new ArrayList<>(tasks);
-        return z60.g_2.of(Maybe.defer(() -> z60.g_2.from(loader.apply(list))));
+        if (paymentSelection.status != null || list.size() == 1) {
+            if (paymentSelection.status == null) {
+                paymentSelection.status = (app.api.PaymentMethod) list.get(0);
+            }
+            return z60.g_2.j(selection);
+        }
+        return z60.g_2.of(Maybe.defer(() -> z60.g_2.from(loader.apply(list))).map(method -> {
+            paymentSelection.status = (app.api.PaymentMethod) method;
+            return selection;
+        }));
     }
 
     /**
      * The selection's details (here the selection alone) are checked by the filter: when they pass,
-     * the selection goes on as it is; otherwise the loader opens the flow for them.
+     * or the selection's way of paying takes no card, the selection goes on as it is; otherwise the
+     * loader opens the flow for them.
      */
     public static z60.g_2 resolveWithLoaders(Object selection, Predicate filter, Function loader) {
         List<Object> details = Collections.singletonList(selection);
-        if (filter.test(details)) {
+        // A way of paying that takes no card (a coupon...) has nothing of it to settle.
+        if (payment.PaymentMethods.cardTypeByMethod.get(((payment.route.PaymentSelection) selection).status) == null || filter.test(details)) {
             return z60.g_2.j(selection);
         }
         return z60.g_2.of(Maybe.defer(() -> z60.g_2.from(loader.apply(details))));

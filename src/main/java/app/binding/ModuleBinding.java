@@ -43,6 +43,8 @@ public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvide
             if (kind == 2) {
                 if (listeners == null) {
                     listeners = new app.collections.ListenerSet(0);
+                    // The merchants the server sends (1185) reach it as they come.
+                    ((bus.MessageBus) dependency.get()).subscribe(1185, new app.dispatch5.SwitchFunction(listeners, 11));
                 }
                 return listeners;
             }

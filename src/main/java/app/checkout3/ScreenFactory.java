@@ -1,7 +1,6 @@
 package app.checkout3;
 
 import app.events.CouponCodeAction;
-import actions.CouponCodeCommand;
 import app.events.SelectionModeAction;
 import actions.SelectionModeCommand;
 import actions.TripActionCommand;
@@ -122,7 +121,7 @@ public final class ScreenFactory implements BiFunction {
             case 21:
                 return new TripStatusChange((TripStatusChangeType) ((Enum) obj), obj2);
             case 22:
-                return new CouponCodeCommand((CouponCodeAction) obj, obj2);
+                return new app.events.CouponEvent((CouponCodeAction) obj, obj2);
             case 23:
                 // obj2 is unboxed from Integer, so a null index throws NullPointerException here
                 // and in kinds 24 to 26.

@@ -26,7 +26,8 @@ public final class ListenerSet {
 
     public final Object added = new ChangeListener<Object>();
     public final Object removed = new ChangeListener<Object>();
-    public final Object updates = new ChangeListener<Object>();
+    /** The entries added or updated: the same stream as added. */
+    public final Object updates = added;
 
     public ListenerSet(int kind) {
         this(kind, new LinkedHashSet<>(), null, false);

@@ -360,7 +360,7 @@ public final class ConnectionSession
      * Returns true only when the message was written while connected. An IO error returns false,
      * but a serialization failure throws TypedException.
      */
-    public final boolean send(Message2 message) {
+    public final synchronized boolean send(Message2 message) {
         final ClientSocket socket = this.socket;
         if (this.state == ConnectionSession.STATE_CONNECTED && socket != null) {
             final OutputSink a = socket.output();

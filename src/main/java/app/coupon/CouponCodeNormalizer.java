@@ -3,7 +3,8 @@ package app.coupon;
 import java.util.Locale;
 
 /**
- * Turns the typed coupon code into the form that is sent: without surrounding blanks, in capitals.
+ * Turns the typed coupon code (the field's text, none as empty) into the form that is sent: without
+ * surrounding blanks, in capitals.
  */
 public final class CouponCodeNormalizer implements c70.i_2<Object, Object> {
     public final Object owner;
@@ -16,6 +17,8 @@ public final class CouponCodeNormalizer implements c70.i_2<Object, Object> {
 
     @Override
     public Object apply(Object text) {
-        return text.toString().trim().toUpperCase(Locale.ROOT);
+        // The field's text comes as it changes: an Optional, empty for no text.
+        Object value = text instanceof java.util.Optional ? ((java.util.Optional) text).orElse("") : text;
+        return value.toString().trim().toUpperCase(Locale.ROOT);
     }
 }

@@ -151,7 +151,7 @@ public final class ItemSupplier implements Supplier {
                 return controller;
             }
             case 8: {
-                ProviderHolder holder = (UiProviderHolder) source;
+                ProviderHolder holder = (ProviderHolder) source;
                 PaymentMethod method = (PaymentMethod) first;
                 Amount amount = (Amount) second;
                 ChildController controller = new PaymentAmountScreen((ServiceProvider) holder.provider, method, amount, null);

@@ -54,9 +54,13 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
         viewStateFactory = new PairFactory(20);
     }
 
-    /** The activation opened for a coupon payment that was picked: the wallet of the payment's source. */
+    /**
+     * The activation opened for a coupon payment that was picked: the wallet of the merchant the
+     * payment is for (its target), the payment's source where that wallet is made already.
+     */
     public CouponActivationPresenter(ScreenContext context, payment.route.PaymentSelection selection) {
-        this(context, new Wallet(selection.source));
+        this(context, new Wallet(selection.target));
+        this.wallet.id = selection.source;
     }
 
     @Override
@@ -78,6 +82,10 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
         // The button stays disabled until a non-blank code arrives through ALLOW_ACTIVATE.
         activateButton.setEnabled(false);
         view = viewBinder;
+        // The screen's view model over the activity's views: it takes the presenter's commands as
+        // its events and sends the code typed and the activate click.
+        stateHolder = new app.flow.ScreenPresenter(this, 2);
+        itemFactory = (java.util.function.BiFunction<Enum, Object, Object>) app.order.ui.WaypointViewEvent::new;
         walletSession = module.walletServices();
         WalletFlow flow = module.settingsHolder.walletFlow();
         u9.i_2.g(flow);
@@ -104,7 +112,7 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
                 EntityId companyId = wallet.companyId;
                 WalletService walletService = walletSession.services.walletService;
                 WalletCreateRequest request = new WalletCreateRequest();
-                request.companyId = companyId;
+                request.merchantId = companyId;
                 z60.s_2 created = walletService.client.api.createWallet(request);
                 // The creation response passes through kind 6, which stores the new wallet id on
                 // success or reports the setup error.

@@ -29,6 +29,10 @@ public final class MerchantChoiceStep implements c70.i_2 {
     public final Object apply_2(Object value) {
         Collection loaded = value instanceof Collection ? (Collection) value : Collections.singletonList(value);
         if (loaded.size() <= 1) {
+            // The only merchant is the one the wallet is made with.
+            for (Object merchant : loaded) {
+                selection.target = ((app.api.UpdateBrandMerchantRequest) merchant).merchantId;
+            }
             return z60.g_2.j(selection);
         }
         onChoice.accept(processor.tasks, loaded);

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.dispatch5.StoreState;
 import logging.Logger2;
 import app.collections.ListenerSet;
-import operators.MapOperator;
+import operators.TransformOperator;
 import resources.CachedValue;
 import resources.CompositeBag;
 import scope.Scope;
@@ -26,12 +26,12 @@ public final class ShelfStore
         // kind 1.
         ChangeListener changelistener = (ChangeListener)listenerset.added;
         Objects.requireNonNull(storestate);
-        CachedValue cachedvalue = Logger2.toPublisher(new MapOperator(changelistener, new ShelfFunction(storestate, 0))).subscribe();
+        CachedValue cachedvalue = Logger2.toPublisher(new TransformOperator(changelistener, new ShelfFunction(storestate, 0), 3)).subscribe();
         ChangeListener changelistener1 = (ChangeListener)listenerset.removed;
-        CachedValue cachedvalue1 = Logger2.toPublisher(new MapOperator(changelistener1, new ShelfFunction(storestate, 1))).subscribe();
+        CachedValue cachedvalue1 = Logger2.toPublisher(new TransformOperator(changelistener1, new ShelfFunction(storestate, 1), 3)).subscribe();
         ChangeListener changelistener2 = scope.changes();
         compositebag.addAll(new CachedValue[] {
-            cachedvalue, cachedvalue1, Logger2.toPublisher(new MapOperator(changelistener2, new ShelfFunction(storestate, 2))).subscribe()
+            cachedvalue, cachedvalue1, Logger2.toPublisher(new TransformOperator(changelistener2, new ShelfFunction(storestate, 2), 3)).subscribe()
         });
     }
 

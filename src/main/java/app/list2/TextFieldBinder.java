@@ -182,6 +182,9 @@ public class TextFieldBinder extends BaseViewBinder {
     public void showError(CharSequence error) {
         if (view instanceof TextView) {
             ((TextView) view).setError(error);
+        } else if (view instanceof app.form.EditTextHolder && ((app.form.EditTextHolder) view).view instanceof com.lanviren.taxi.design.customviews.TextField) {
+            // A design-kit field shows it on its text input.
+            ((com.lanviren.taxi.design.customviews.TextField) ((app.form.EditTextHolder) view).view).getEditText().setError(error);
         }
     }
 

@@ -571,7 +571,7 @@ public final class AppModule {
 
    /** The wallet's services over the session's requests, as the coupon screen reaches them. */
    public final app.repository.WalletServices walletServices() {
-      return new app.repository.WalletServices(new app.services.WalletService((SessionProvider) this.coreComponent.sessionSource.get()));
+      return new app.repository.WalletServices(new app.services.WalletService((SessionProvider) this.sessionProvider.get()));
    }
 
    /** The payment flow createPaymentFlow builds, as the menu's settings section. */

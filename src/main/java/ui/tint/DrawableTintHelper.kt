@@ -248,8 +248,14 @@ class DrawableTintHelper : app.walletstate.WalletSelectionState {
     /** The wallet's balances as the top-up screen reads them: the value store's values, as [observe] gives them. */
     fun load(): z60.l<Any?> = observe()
 
-    /** The entries of the entry repository, each once loaded: [observeEntries]. */
-    fun loadAllTasks(): z60.l<Any?> = z60.l.of(observeEntries())
+    /**
+     * The entries of the entry repository, each once loaded: [observeEntries]; in the graph's layout,
+     * the merchants of the shelf store (those there now, then each change).
+     */
+    fun loadAllTasks(): z60.l<Any?> {
+        val shelf = tertiary as? app.flow3.ShelfStore ?: return z60.l.of(observeEntries())
+        return z60.l.of((shelf.repository.changes as io.reactivex.rxjava3.core.Observable<Any?>).startWithItem(ArrayList(shelf.repository.entriesById.values)))
+    }
 
     /** The tip amounts offered for a trip, as the tips store holds them. */
     fun tips(): z60.l<Any?> = z60.l.of(io.reactivex.rxjava3.core.Observable.just<Any>(catalog.TipsStore.tips))

@@ -84,9 +84,10 @@ public class PassengerApp extends Application {
         controllers.transport = new app.transport.Transport();
         controllers.authSession = new app.auth.AuthSession(serviceProvider);
         controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
-        // What the server sends unasked goes to the metadata context's bus, where the payment hub
-        // hears the wallets' updates; the wallets' store keeps them from the start.
+        // What the server sends unasked goes to the metadata context's bus on the main thread, where
+        // the payment hub hears the wallets' updates; the wallets' store keeps them from the start.
         controllers.authSession.requests.bus = metadata;
+        controllers.authSession.requests.busExecutor = mainHandler::post;
         appModule.appComponent.valueSource.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
         controllers.authSession.orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
@@ -111,6 +112,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
+        screenNavigator.activities.put(app.filter2.CouponActivationPresenter.class, com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity.class);
         screenNavigator.activityByVariant.put(app.filter2.ModePresenter.class, presenter -> ((app.filter2.ModePresenter) presenter).mode == 0
                 ? com.lanviren.taxi.customer.view.CustomerAboutWalletActivity.class : com.lanviren.taxi.customer.view.CustomerOnboardingActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
@@ -184,6 +186,8 @@ public class PassengerApp extends Application {
         appModule.loginState = new app.auth.LoginState(new app.login.LoginSource(new app.dispatch10.BusSessionHolder(sessions)));
         // The order summary opens its follow-up screens through the order navigator.
         appModule.settingsHolder.orderNavigator = new orderflow.OrderNavigator(new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), serviceProvider);
+        // The wallet's steps that open screens (the coupon top-up's) run through the same navigator.
+        appModule.settingsHolder.walletFlow = appModule.settingsHolder.orderNavigator;
         // The side menu's screens open through the same navigator, each as its activity.
         app.ui.factory.MenuNavigator menuNavigator = new app.ui.factory.MenuNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.featureComponent.menuNavigator = menuNavigator;

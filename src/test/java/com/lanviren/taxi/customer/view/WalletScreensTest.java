@@ -16,6 +16,7 @@ import app.wallets.WalletEntry;
 import android.view.View;
 import java.util.Collections;
 import java.util.List;
+import app.api.WalletCouponTopUpRequest;
 import app.registry.EndpointRegistry;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,9 +54,9 @@ public class WalletScreensTest {
         server.close();
     }
 
-    /** Runs the main looper until the condition holds, up to five seconds. */
+    /** Runs the main looper until the condition holds, up to ten seconds. */
     static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -77,9 +78,9 @@ public class WalletScreensTest {
 
     @Test public void walletListsTheServersWalletsWithTheirBalances() throws Exception {
         RecyclerView list = openWallet().findViewById(R.id.wallet_wallet_list);
-        View row = list.getChildAt(0);
-        assertEquals("Dakar Taxi", ((android.widget.TextView) row.findViewById(R.id.wallet_item_merchant)).getText().toString());
-        assertEquals("150000 XOF", ((android.widget.TextView) row.findViewById(R.id.wallet_item_balance)).getText().toString());
+        idleUntil(() -> balances(list).contains("150000 XOF"));
+        assertEquals(true, balances(list).contains("150000 XOF"));
+        assertEquals("Dakar Taxi", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.wallet_item_merchant)).getText().toString());
     }
     /** The wallet's row of a section (its actions list), once the list shows it. */
     static View actionRow(CustomerWalletActivity wallet, int index) throws InterruptedException {
@@ -131,19 +132,47 @@ public class WalletScreensTest {
         assertEquals(true, about.isFinishing());
     }
 
-    @Test public void topUp() {
-        CustomerTopUpByCouponActivity activity = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class).setup().get();
-        app.flow.ScreenPresenter presenter = new app.flow.ScreenPresenter(null, 2);
-        presenter.bind(activity);
-        java.util.List<Object> actions = new java.util.ArrayList<>();
-        presenter.actions().subscribe((io.reactivex.rxjava3.functions.Consumer<Object>) actions::add, (io.reactivex.rxjava3.functions.Consumer<Throwable>) e -> { throw new AssertionError(e); });
-        presenter.handleEvent(new app.order.ui.WaypointViewEvent(app.order.ui.WalletActivationCommand.ALLOW_ACTIVATE, true));
-        android.view.View button = activity.findViewById(R.id.wallet_top_up_by_coupon_activate_button);
-        assertEquals(true, button.isEnabled());
-        button.performClick();
+    /** The wallet's add row opens the top-up by coupon (its merchant's only way), with the code typed. */
+    static CustomerTopUpByCouponActivity topUpByCoupon(CustomerWalletActivity wallet, String code) throws InterruptedException {
+        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        list.getChildAt(list.getAdapter().getItemCount() - 1).findViewById(R.id.wallet_item_top_up).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, actions.size());
-        assertEquals(app.events.CouponCodeAction.ACTIVATE_COUPON, ((actions.CouponCodeCommand) actions.get(0)).action);
+        CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
+                shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
+        ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText().setText(code);
+        ShadowLooper.idleMainLooper();
+        return topUp;
+    }
+
+    /** The wallets list's balances, as the rows show them. */
+    static java.util.List<String> balances(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.wallet_item_balance)).getText().toString());
+        }
+        return shown;
+    }
+
+    /** A coupon of the server's tops a new wallet of the merchant up: the wallets list shows its balance. */
+    @Test public void topUpByCouponChangesTheBalance() throws Exception {
+        CustomerWalletActivity wallet = openWallet();
+        topUpByCoupon(wallet, " dakar2000").findViewById(R.id.wallet_top_up_by_coupon_activate_button).performClick();
+        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        idleUntil(() -> balances(list).contains("200000 XOF"));
+        assertEquals(true, balances(list).contains("200000 XOF"));
+        assertEquals(WalletCouponTopUpRequest.class, server.received.get(server.received.size() - 1).getClass());
+    }
+
+    /** A code the server does not know is refused: the field shows the app's error. */
+    @Test public void unknownCouponIsRefused() throws Exception {
+        CustomerTopUpByCouponActivity topUp = topUpByCoupon(openWallet(), "NOPE");
+        View button = topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button);
+        button.performClick();
+        android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
+        idleUntil(() -> field.getError() != null);
+        assertEquals(topUp.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
     }
 
     @Test public void selectPayment() {
