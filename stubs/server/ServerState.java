@@ -20,7 +20,8 @@
 // The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
 // passager.server.wallets): each wallet is sent to a session once it authenticates (UpdateWallet), and
 // again when its balance changes; a coupon tops up once, a passenger joins one referral, and an
-// unknown or used code is refused.
+// unknown or used code is refused. The brand's config (its driver sign-up link) comes from brand.tsv
+// (or passager.server.brand) and is sent to a session once it authenticates (BrandConfigUpdatedEvent).
 package server;
 
 import app.api.AutocompleteHint;
@@ -112,6 +113,8 @@ public final class ServerState {
     /** The orders, by id, in the order they were created. */
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
+    /** The payment gateways offered and the accounts added to them. */
+    public final PaymentState payments = new PaymentState(readTable("passager.server.gateways", "stubs/server/gateways.tsv"));
     /** The drivers, in the data file's order. */
     private final List<String[]> drivers = readTable("passager.server.drivers", "stubs/server/drivers.tsv");
     /** The driver (and car) serving each order, by the order's id, while it has one. */
@@ -166,8 +169,25 @@ public final class ServerState {
         return false;
     }
 
-    /** A session authenticated: each merchant (the ways its wallets are topped up) and each wallet is sent to it. */
+    /** The brand, from brand.tsv (or passager.server.brand): its id, service space and driver sign-up link. */
+    private final List<String[]> brand = readTable("passager.server.brand", "stubs/server/brand.tsv");
+
+    /**
+     * A session authenticated: the brand's config, each merchant (the ways its wallets are topped
+     * up) and each wallet are sent to it.
+     */
     public synchronized void authenticated() {
+        for (String[] row : brand) {
+            final app.api.BrandConfigUpdatedEvent config = new app.api.BrandConfigUpdatedEvent();
+            config.brandId = entityId(row[0]);
+            config.serviceSpace = app.api.EnvironmentType.fromValue(Integer.parseInt(row[1]));
+            config.creditCardSignUp = app.api.OptionMode.OPTIONAL;
+            config.confirmBookingShowETA = Boolean.TRUE;
+            config.confirmBookingShowCostEstimation = Boolean.TRUE;
+            config.becomeDriverLink = row.length > 2 && !row[2].isEmpty() ? row[2] : null;
+            config.becomeDriverLinkEnabled = config.becomeDriverLink != null;
+            outbox.add(config);
+        }
         for (String[] row : walletData) {
             if (row[0].equals("merchant")) {
                 final UpdateBrandMerchantRequest merchant = new UpdateBrandMerchantRequest();
@@ -213,7 +233,7 @@ public final class ServerState {
             return confirmOrder((ConfirmOrderCustomerRequest) request, token);
         }
         if (request instanceof RecentOrdersRequest) {
-            return recentOrders((RecentOrdersRequest) request);
+            return recentOrders((RecentOrdersRequest) request, token);
         }
         if (request instanceof UpdateOrderStatusRequest) {
             return updateOrderStatus((UpdateOrderStatusRequest) request);
@@ -239,7 +259,7 @@ public final class ServerState {
         if (request instanceof EtaRequest) {
             return eta((EtaRequest) request);
         }
-        return null;
+        return payments.answer(request);
     }
 
     /** A wallet for the request's merchant (the first wallet's when it names none), empty; it is sent to the session. */
@@ -394,11 +414,16 @@ public final class ServerState {
     }
 
     /**
-     * The orders made before the one the request starts from (all of them for a start below zero),
-     * newest first.
+     * The orders of the session under token (every order for none) made before the one the request
+     * starts from (all of them for a start below zero), newest first.
      */
-    private PassengerRecentOrdersResponse recentOrders(final RecentOrdersRequest request) {
-        final List<Order> all = new ArrayList<>(orders.values());
+    private PassengerRecentOrdersResponse recentOrders(final RecentOrdersRequest request, final String token) {
+        final List<Order> all = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (token == null || token.equals(owners.get(order.orderId))) {
+                all.add(order);
+            }
+        }
         int end = all.size();
         if (request.fromId != null && request.fromId >= 0 && request.fromId < end) {
             end = request.fromId.intValue();

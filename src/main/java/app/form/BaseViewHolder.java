@@ -49,10 +49,13 @@ public class BaseViewHolder implements VisibilityControl, ui.ValueControl, app.v
     }
 
     /**
-     * Shows a value; a plain holder has none to show.
+     * Shows a value: a holder of a text view shows text (null clears it); a plain holder of another
+     * view (a screen's container or button) has none to show, and shows nothing.
      */
     public void setValue(Object value) {
-        throw new UnsupportedOperationException(getClass().getName() + " shows no value");
+        if (view instanceof android.widget.TextView && (value == null || value instanceof CharSequence)) {
+            ((android.widget.TextView) view).setText((CharSequence) value);
+        }
     }
 
     /**

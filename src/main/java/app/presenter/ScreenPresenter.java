@@ -197,6 +197,51 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
         this.view = this.viewModel = this.state = this.binding = createViewModel();
     }
 
+    /** The order screen's texts, by name, from one language's table. */
+    public static final class OrderScreenTexts {
+        public final Map<String, String> table;
+
+        public OrderScreenTexts(Map<String, String> table) {
+            this.table = table;
+        }
+
+        public String orderTitle() {
+            return this.table.get("order_title");
+        }
+
+        public String orderHeadline() {
+            return this.table.get("order_headline");
+        }
+
+        public String orderDescription() {
+            return this.table.get("order_description");
+        }
+
+        public String orderAction() {
+            return this.table.get("order_action");
+        }
+    }
+
+    /** Holds the texts of the current language. */
+    public static final class Localizer {
+        private OrderScreenTexts current = new OrderScreenTexts(new java.util.HashMap<>());
+
+        public OrderScreenTexts current() {
+            return this.current;
+        }
+
+        public void setCurrent(OrderScreenTexts texts) {
+            this.current = texts;
+        }
+    }
+
+    /** The order screen's texts, in the current language (none are given: the table is empty). */
+    public final Localizer localizer = new Localizer();
+
+    public OrderScreenTexts texts() {
+        return localizer.current();
+    }
+
     /** The route screen's state as its controller sets it (pickup, drop-off, the map's state). */
     public final app.state.ControllerScreenState routeState = new app.state.ControllerScreenState();
 
@@ -333,6 +378,8 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 SavedPlacesViewHolder o = new SavedPlacesViewHolder(this);
                 o.mapService = new TextBinder(o, new ViewStateMapper(8));
                 o.locationService = new ListDelegate(o, new ViewStateMapper(9));
+                // A place's row is swiped away to delete it: the list hears its swipes.
+                o.locationService.setSwipeDemoEnabled(true);
                 o.cacheService = new BaseViewBinder(o, new ViewStateMapper(10));
                 // The title is the screen's toolbar (its value the back arrow): a click on it goes back.
                 o.exitButton = new SimpleViewBinder(o, new ViewStateMapper(8));
@@ -410,7 +457,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         break;
                     }
                     case 2:
-                        fr.statusView.loading.accept((Boolean) dat);
+                        fr.sorter.loading.accept((Boolean) dat);
                         break;
                     case 3:
                         fr.loader.setItems(CollectionUtils.map((Collection) dat, new AddressItemMapper(this, 1)));

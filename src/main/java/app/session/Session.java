@@ -9,7 +9,7 @@ import java.util.List;
  * The signed-in session: its id, the location state and route that the server's messages keep,
  * the orders still running, and the repository its lookups read.
  */
-public class Session {
+public class Session implements app.ride.OrderStore.OrderSource {
     public Object id;
     /** The last location state that the server sent. */
     public Object locationState;
@@ -53,8 +53,9 @@ public class Session {
     /**
      * Follows the messages a connection hands on: each order update the server pushes
      * (MultiFunctionAdapter 14 reads its order) goes into the active orders while the order runs
-     * (an order that ended leaves them), updates the order's card (its driver from the update's
-     * driver session), and the card goes out on the trip screens' driver changes; on the main thread.
+     * (an order that ended leaves them), updates the order's card (its driver, in its session, from
+     * the update's driver session; a running order's card is pending), and the card goes out on the trip
+     * screens' driver changes; on the main thread.
      */
     public void follow(io.reactivex.rxjava3.core.Observable<?> messages) {
         (main == null ? messages : messages.observeOn(main)).filter(message -> ((app.connection.ConnectionMessage) message).message instanceof app.api.UpdateOrderPassengerMessage)
@@ -68,8 +69,21 @@ public class Session {
                     }
                     orders.CardSource card = cards.computeIfAbsent(order.orderId, id -> new orders.CardSource()).update(update);
                     card.driver = update.driverSession == null ? null : update.driverSession.driver;
+                    if (card.driver != null) {
+                        card.driver.session = update.driverSession;
+                    }
+                    pending.remove(card);
+                    if (status.OrderStatusGroups.activeStatuses.contains(order.orderStatus)) {
+                        pending.add(card);
+                    }
                     changes.driverChanges.onNext(card);
                 });
+    }
+
+    /** The session's orders as they change: each order's card as the server's updates keep it. */
+    @Override
+    public reactive.Observable observe() {
+        return reactive.Observable.wrap(changes.driverChanges);
     }
 
     public Session(ServerApi api) {
@@ -78,6 +92,9 @@ public class Session {
 
     /** The generation of the recent orders that the session knows: the one its requests ask about. */
     public long ordersGeneration;
+
+    /** The session's pending items (the order trackers pick them up when they start): the running orders' cards. */
+    public java.util.List<Object> pending = new java.util.ArrayList<>();
 
     /** The app's main thread, where the session's screens take what the server sends (unset: where it comes). */
     public io.reactivex.rxjava3.core.Scheduler main;

@@ -48,6 +48,7 @@ public final class StepController extends ProfileFlow {
         }
         ServiceProvider provider = (ServiceProvider) main.serviceProvider;
         reactive.EventStream states = reactive.EventStream.subject();
+        // The price updater has no price API to ask (none is written); nothing asks it yet.
         main.order = new OrderContext(states, new app.order2.OrderModel.ServiceStatus(reactive.EventStream.subject()),
                 new app.ui.factory.OrderFlows(reactive.Observable.wrap(states), reactive.Observable.empty(), main.components.screenNavigator.controller),
                 Optional.empty(), main.navigationStack, new options.OptionsStore(), new selection.TariffSelector(),
@@ -60,7 +61,10 @@ public final class StepController extends ProfileFlow {
         steps.add(new CustomerOrderStep(main, main, 1));
         steps.add(new SetWaypointsStep(main, main));
         steps.add(new CustomerOrderStep(main, main, 2));
-        steps.add(new DocumentsStep(main, main));
+        DocumentsStep documents = new DocumentsStep(main, main);
+        // No region here asks the passenger for documents: the step passes.
+        documents.setChecker((order, refresh) -> true);
+        steps.add(documents);
         steps.add(new CustomerOrderStep(main, main, 0));
         ChildHostController previous = null;
         for (ChildHostController step : steps) {

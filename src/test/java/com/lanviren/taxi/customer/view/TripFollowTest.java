@@ -49,8 +49,19 @@ public class TripFollowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** An order that the server holds for the app's session, confirmed there from a pickup at the station: its id. */
-    private static app.model.EntityId heldOrder(long pickupTime) throws InterruptedException {
+    /** The activity of that class that the app started last (the others it started are passed over); null for none. */
+    private static Intent started(Class<?> activity) {
+        Intent found = null;
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) {
+                found = next;
+            }
+        }
+        return found;
+    }
+
+    /** An order that the server holds for the app's session, confirmed there for a pickup at the point and time: its id. */
+    private static app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
         await(() -> controllers.authSession.state == AuthState.Connected);
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
@@ -59,24 +70,62 @@ public class TripFollowTest {
         prepare.orderId = confirm.orderId;
         prepare.primaryCustomerOrderDetails = new app.api.PrimaryCustomerOrderDetails();
         prepare.primaryCustomerOrderDetails.pickupTime = pickupTime;
+        app.model.Waypoint pickup = new app.model.Waypoint(app.api.PointType.LOCATION);
+        pickup.location = new app.model.GeoLocation(latitude, longitude, null);
+        prepare.primaryCustomerOrderDetails.waypoints = new java.util.ArrayList<>(java.util.Collections.singletonList(pickup));
         confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) server.state.answer(prepare, controllers.authSession.installationId)).confirmationId;
         server.state.answer(confirm, controllers.authSession.installationId);
         return confirm.orderId;
     }
 
-    /** The trips list shows the held orders with their status; a tap on one opens its trip info. */
+    /**
+     * An order the server holds when the main screen starts opens the trip screen with its driver
+     * and car (its menu button opens the side menu); the driver side's arrival and start change its
+     * status; its finish opens the trip total with the server's price.
+     */
     @Test
-    public void tripInfoFromTheTripsList() throws Exception {
-        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
-        heldOrder(0L);
-        heldOrder(System.currentTimeMillis() + 3_600_000L);
+    public void tripFromAHeldOrderToItsTotal() throws Exception {
+        app.model.EntityId id = heldOrder(0L, 14.670, -17.073);
+        app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
+        await(() -> session.cards.containsKey(id));
+        CustomerMainActivityStartTest.launch();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
+        app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) ((app.session.ComponentHolder) app().controllers()).findController(trip.getIntent().getIntExtra("controller_id", -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(trip.getString(R.string.Trip_StartedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
+        assertEquals("Cheikh Fall", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
+        assertEquals("TH-9012-C", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        trip.findViewById(R.id.trip_info_side_menu_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
+
+        server.state.driverArrived(id);
+        await(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
+        assertEquals(trip.getString(R.string.Trip_ArrivedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
+        server.state.tripStarted(id);
+        await(() -> presenter.orderState.status() == app.api.OrderStatus.TRANSFERRING);
+        server.state.tripFinished(id, 4500L);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent total = started(CustomerTripTotalActivity.class);
+        orders.CardSource paid = ((app.filter2.TripPaymentPresenter) ((app.session.ComponentHolder) app().controllers()).findController(total.getIntExtra("controller_id", -1))).cardSource;
+        assertEquals(Long.valueOf(4500L), ((app.api.UpdateOrderPassengerMessage) paid.lastMessage).order.tripSummary.finalCost.value);
+    }
+
+    /** The trips list shows the held orders (the one for later with its status), each once. */
+    @Test
+    public void heldOrdersAreTheTripsListsRows() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        heldOrder(0L, 14.673, -17.431);
+        heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
         main.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, started(CustomerTripsActivity.class)).setup().get();
         RecyclerView list = trips.findViewById(R.id.trips_trips_list);
         await(() -> list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
     }
 }

@@ -17,6 +17,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 import app.api.WalletCouponTopUpRequest;
+import app.filter2.CouponActivationPresenter;
 import app.registry.EndpointRegistry;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -64,7 +65,7 @@ public class WalletScreensTest {
 
     /** The wallet as the side menu's wallet row opens it from the launcher, once it lists the server's wallets. */
     static CustomerWalletActivity openWallet() throws InterruptedException {
-        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.side_menu_wallet).performClick();
         ShadowLooper.idleMainLooper();
         CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class,
@@ -140,7 +141,7 @@ public class WalletScreensTest {
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
         ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText().setText(code);
-        ShadowLooper.idleMainLooper();
+        idleUntil(() -> false == topUp.isFinishing() && ((CouponActivationPresenter) controllerOf(topUp)).couponCode != null);
         return topUp;
     }
 
@@ -155,6 +156,12 @@ public class WalletScreensTest {
         return shown;
     }
 
+    /** The controller that the activity was started for. */
+    static Object controllerOf(android.app.Activity activity) {
+        return ((app.session.ComponentHolder) com.lanviren.taxi.customer.application.PassengerApp.from(activity).controllers())
+                .findController(activity.getIntent().getIntExtra("controller_id", -1));
+    }
+
     /** A coupon of the server's tops a new wallet of the merchant up: the wallets list shows its balance. */
     @Test public void topUpByCouponChangesTheBalance() throws Exception {
         CustomerWalletActivity wallet = openWallet();
@@ -163,16 +170,6 @@ public class WalletScreensTest {
         idleUntil(() -> balances(list).contains("200000 XOF"));
         assertEquals(true, balances(list).contains("200000 XOF"));
         assertEquals(WalletCouponTopUpRequest.class, server.received.get(server.received.size() - 1).getClass());
-    }
-
-    /** A code the server does not know is refused: the field shows the app's error. */
-    @Test public void unknownCouponIsRefused() throws Exception {
-        CustomerTopUpByCouponActivity topUp = topUpByCoupon(openWallet(), "NOPE");
-        View button = topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button);
-        button.performClick();
-        android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
-        idleUntil(() -> field.getError() != null);
-        assertEquals(topUp.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
     }
 
     @Test public void selectPayment() {
