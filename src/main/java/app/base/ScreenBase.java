@@ -48,10 +48,14 @@ public abstract class ScreenBase extends BasePresenter {
     public void handleEvent(UiEvent event) {
     }
 
-    /** The screen's view model is the presenter that draws it, made once the screen's dependencies are set. */
+    /**
+     * The screen's view model is the presenter that draws it, made once the screen's dependencies
+     * are set; the commands it is sent become its events through the screen's factory.
+     */
     @Override
     public void onCreate() {
         binding = getPresenter();
+        itemFactory = factory;
     }
 
     /** The presenter that draws this screen. */

@@ -18,7 +18,6 @@ import commands.DateEventType;
 import commands.EntityCommand;
 import commands.EntityCommandType;
 import commands.LocationEvent;
-import commands.LocationEventType;
 import app.api.PaymentAccountStatus;
 import commands.PaymentCommandEvent;
 import commands.PaymentCommandType;
@@ -102,7 +101,7 @@ public final class ScreenFactory implements BiFunction {
             case 12:
                 return new SearchResultEvent((SearchCommand) ((Enum) obj), obj2);
             case 13:
-                return new LocationEvent((LocationEventType) ((Enum) obj), obj2);
+                return new LocationEvent((app.topup.ui.TopUpAction) ((Enum) obj), obj2);
             case 14:
                 return new WalletTopUpCommand((WalletTopUpCommandType) ((Enum) obj), obj2);
             case 15:

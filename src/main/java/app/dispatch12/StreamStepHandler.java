@@ -15,6 +15,7 @@ import java.util.Optional;
  * <li>2: the platform geocoder's first address, read into the app's address;</li>
  * <li>4: a permission handler's current activity: each activity event gives the activity now in
  * front, or none;</li>
+ * <li>9: a top-up method picked in the list of methods is the method chosen;</li>
  * <li>6: the value passes on once the target's work (a cache load) has completed;</li>
  * <li>10: a booking step whose child could not be shown logs why; 13: a quote that could not be
  * fetched is logged the same way;</li>
@@ -39,6 +40,10 @@ public final class StreamStepHandler implements c70.f_2<Object>, java.util.funct
         switch (kind) {
             case 4:
                 ((PermissionHandler) target).setActivity((Activity) ((Optional) value).orElse(null));
+                return;
+            case 9:
+                // A top-up method picked in the list of methods (the target is its screen's presenter).
+                ((app.topup.views.TopUpViews) ((app.screen.TopUpScreenPresenter) target).view).chosen.onNext(value);
                 return;
             default:
                 // kinds 10 and 13

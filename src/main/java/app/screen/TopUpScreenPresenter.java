@@ -16,7 +16,7 @@ import util.Strings;
  * that is the screen's service provider gives the services it holds. Binding the screen to a
  * view binds its view model.
  */
-public class TopUpScreenPresenter extends BookingPresenter implements Screen, app.presenter.CheckoutScreenPresenter, app.navigation.RouterNavigator {
+public class TopUpScreenPresenter extends BookingPresenter implements Screen, app.presenter.CheckoutScreenPresenter, app.navigation.RouterNavigator, java.util.function.Consumer<Object> {
     /** What the screen was built from. */
     public final Object source;
     public final int kind;
@@ -136,6 +136,15 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         super.bind(target);
         if (binding instanceof app.list2.ViewBinderBase) {
             ((app.list2.ViewBinderBase) binding).bind(target);
+        }
+    }
+
+    /** An event the screen is told to show goes to its view model, where that takes events. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void accept(Object event) {
+        if (binding instanceof java.util.function.Consumer) {
+            ((java.util.function.Consumer<Object>) binding).accept(event);
         }
     }
 

@@ -1,7 +1,0 @@
-package commands;
-
-/**
- * What the location screen reports. No caller names a constant yet.
- */
-public enum LocationEventType {
-}
