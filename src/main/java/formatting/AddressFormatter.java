@@ -38,7 +38,7 @@ public class AddressFormatter {
 
     public final PointFormatter formatter = new PointFormatter();
 
-    /** The place's two lines: an address, a waypoint or a route point (by its label). */
+    /** The place's two lines: an address, a waypoint or a route point (by its label, else its waypoint). */
     public PointInfo format(Object place) {
         PointInfo info = new PointInfo();
         if (place instanceof Address2) {
@@ -51,6 +51,10 @@ public class AddressFormatter {
                 info.subtitle = waypoint.subtitle;
             }
         } else if (place instanceof RoutePoint) {
+            // A route point is named by its label, else as its waypoint.
+            if (((RoutePoint) place).label == null) {
+                return format(((RoutePoint) place).waypoint);
+            }
             info.title = ((RoutePoint) place).label;
         } else if (place != null) {
             info.title = String.valueOf(place);

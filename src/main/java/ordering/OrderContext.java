@@ -28,7 +28,8 @@ public class OrderContext extends app.order.OrderStateHandler {
     public final PriceUpdater priceUpdater;
 
     public final ValueSubject quote = ValueSubject.create();
-    public final ValueSubject panelUpdates = ValueSubject.create();
+    /** The order panel's rows as they are published: none at first. */
+    public final ValueSubject panelUpdates = ValueSubject.withDefault(new java.util.ArrayList());
     /** The context's events, such as a selection applied. */
     public final ChangeListener events = new ChangeListener();
 

@@ -18,7 +18,7 @@ import app.order.ui.OnboardingEvent;
 import app.order.ui.OptionsCommand;
 import app.order.ui.OptionsViewEvent;
 import app.order.ui.OrderCallAction;
-import app.order.ui.OrderStatusCommand;
+import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderStatusViewEvent;
 import app.order.ui.OrderTariffAction;
 import app.order.ui.PaymentEvent;
@@ -101,7 +101,7 @@ public final class PairFactory implements BiFunction {
             case 9:
                 return new OnboardingEvent((OnboardingCommand) obj, obj2);
             case 10:
-                return new OrderStatusViewEvent((OrderStatusCommand) obj, obj2);
+                return new OrderStatusViewEvent((OrderFormCommand) obj, obj2);
             case 11:
                 return new SavedCardEvent((SavedCardAction) obj, obj2);
             case 12:

@@ -232,7 +232,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
     public OrderPresenter(OrderFlowListener navigator, ServiceProvider serviceProvider, OrderContext orderContext, flow.FlowNode previousStep) {
         super(serviceProvider);
         this.navigator = navigator;
-        pairFactory = new PairFactory(10);
+        itemFactory = new PairFactory(10);
         transitionDirection = Direction.LEFT_TO_RIGHT;
         this.orderContext = orderContext;
         configHolder = context.component.module.createSettingsScreen();
@@ -386,6 +386,8 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         screenView.submitButton.setOnClickListener(new ClickHandler(presenter, 21));
         screenView.timeLabel.setVisible(false);
         presenter.settings = (ScreenSettings) module.settingsHolder.get();
+        // The route's points are named as the other route screens name them.
+        presenter.addressFormatter = (formatting.AddressFormatter) module.accountProvider.get();
         stateHolder = presenter;
         AddressHistory addressHistory = (AddressHistory) module.uploadProvider.get();
         AddressRepository addressRepository = (AddressRepository) module.logProvider.get();

@@ -92,6 +92,9 @@ public class BookingFlowTest {
         pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
         CustomerOrderSummaryActivity summary = started(CustomerOrderSummaryActivity.class);
         assertFalse(summary.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
+        assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
         assertEquals(3, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route.points.size());
     }
 
