@@ -378,6 +378,8 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 SavedPlacesViewHolder o = new SavedPlacesViewHolder(this);
                 o.mapService = new TextBinder(o, new ViewStateMapper(8));
                 o.locationService = new ListDelegate(o, new ViewStateMapper(9));
+                // A place's row is swiped away to delete it: the list hears its swipes.
+                o.locationService.setSwipeDemoEnabled(true);
                 o.cacheService = new BaseViewBinder(o, new ViewStateMapper(10));
                 // The title is the screen's toolbar (its value the back arrow): a click on it goes back.
                 o.exitButton = new SimpleViewBinder(o, new ViewStateMapper(8));
@@ -455,7 +457,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         break;
                     }
                     case 2:
-                        fr.statusView.loading.accept((Boolean) dat);
+                        fr.sorter.loading.accept((Boolean) dat);
                         break;
                     case 3:
                         fr.loader.setItems(CollectionUtils.map((Collection) dat, new AddressItemMapper(this, 1)));

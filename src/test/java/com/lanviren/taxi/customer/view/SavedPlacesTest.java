@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,44 +29,120 @@ import sn.com.senexpat.dakar.passager.R;
 /** Saved places: the profile's list, a place renamed on its edit screen, its place confirmed on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPlacesTest {
+    private static server.LocalServer server;
     private PassengerApp passenger;
     private PlacesStore store;
     private app.model.Waypoint home;
     private CustomerFavouritePlacesActivity list;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new server.LocalServer();
+        System.setProperty(app.registry.EndpointRegistry.SERVER_URL, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(app.registry.EndpointRegistry.SERVER_URL);
+        server.close();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <T extends Activity> T next(Class<T> activity) {
-        T started = Robolectric.buildActivity(activity, shadowOf(passenger).getNextStartedActivity()).setup().get();
+        android.content.Intent intent = shadowOf(passenger).getNextStartedActivity();
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        T started = Robolectric.buildActivity(activity, intent).setup().get();
         idle();
         return started;
     }
 
-    /** From the launcher, with a place the session holds (home): the profile row, its saved places row, then the place's row opens its edit screen. */
-    private CustomerEditPlaceActivity openHome() {
+    /** From the launcher, with a place the session holds (home): the profile row, then its saved places row. */
+    private RecyclerView openList() {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         passenger = PassengerApp.from(main);
         home = new app.model.Waypoint();
         home.address = new app.model.Address2();
         home.address.title = "Rue 10";
         home.location = new app.model.GeoLocation(14.69, -17.44, 0L);
-        store = ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state;
-        store.put(1, new SavedPlace(1, home, "Home", new zj.SavedPlaceType(app.api.PlaceType.HOME), 1L));
+        app.ride.PlacesLoader places = (app.ride.PlacesLoader) passenger.appModule.placesSource().first;
+        store = places.state;
+        store.put(++places.version, new SavedPlace(places.version, home, "Home", new zj.SavedPlaceType(app.api.PlaceType.HOME), 1L));
         main.findViewById(R.id.side_menu_profile).performClick();
         idle();
         android.view.ViewGroup profileRows = next(CustomerProfileActivity.class).findViewById(R.id.list_rows);
         profileRows.getChildAt(1).performClick();
         idle();
         list = next(CustomerFavouritePlacesActivity.class);
+        return rows();
+    }
+
+    private RecyclerView rows() {
         RecyclerView rows = list.findViewById(R.id.favourite_places_recycler);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
+        return rows;
+    }
+
+    /** The place's row opens its edit screen. */
+    private CustomerEditPlaceActivity openHome() {
+        RecyclerView rows = openList();
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.getChildAt(0).performClick();
         idle();
         return next(CustomerEditPlaceActivity.class);
+    }
+
+    /** A row swiped away to the left, past half its width. */
+    private static void swipeAway(RecyclerView rows, int row) {
+        float y = rows.getChildAt(row).getTop() + 1;
+        for (int[] move : new int[][] {{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 880}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, move[0], move[1], y, 0));
+        }
+        idle();
+    }
+
+    /** Idles the main looper until the app has started an activity, for up to five seconds. */
+    private void awaitStarted() throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(passenger).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    @Test
+    public void aPlaceAddedAndOneDeletedAreListed() throws Exception {
+        openList();
+        list.findViewById(R.id.favourite_places_add_button).performClick();
+        idle();
+        CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
+        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("Gare");
+        RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
+        for (int i = 0; i < 100 && hints.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        hints.measure(0, 0);
+        hints.layout(0, 0, 1000, 2000);
+        hints.getChildAt(0).performClick();
+        awaitStarted();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        awaitStarted();
+        CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
+        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Train");
+        edit.findViewById(R.id.edit_place_save_button).performClick();
+        idle();
+        assertEquals("Gare de Dakar", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).displayName);
+        RecyclerView rows = rows();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Train", ((TextView) rows.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
+        swipeAway(rows, 0);
+        assertEquals("Home", ((SavedPlace) store.places.values().iterator().next()).name);
+        assertEquals(1, store.places.size());
+        assertEquals(1, rows().getAdapter().getItemCount());
     }
 
     @Test
@@ -76,10 +155,22 @@ public class SavedPlacesTest {
         idle();
         assertEquals("Maison", ((SavedPlace) store.places.get(1)).name);
         assertTrue(edit.isFinishing());
-        RecyclerView rows = list.findViewById(R.id.favourite_places_recycler);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        RecyclerView rows = rows();
         assertEquals("Maison", ((TextView) rows.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
+    }
+
+    @Test
+    public void aPlaceTypePickedIsSaved() {
+        CustomerEditPlaceActivity edit = openHome();
+        RecyclerView types = edit.findViewById(R.id.edit_place_place_type_list);
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 2000);
+        assertEquals(6, types.getAdapter().getItemCount());
+        types.getChildAt(2).performClick();
+        idle();
+        edit.findViewById(R.id.edit_place_save_button).performClick();
+        idle();
+        assertEquals(app.api.PlaceType.WORK, ((zj.SavedPlaceType) ((SavedPlace) store.places.get(1)).type).type);
     }
 
     @Test

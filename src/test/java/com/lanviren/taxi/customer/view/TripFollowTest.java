@@ -79,9 +79,9 @@ public class TripFollowTest {
     }
 
     /**
-     * An order the server holds when the main screen starts opens the trip screen with its driver;
-     * the driver side's arrival and start change its status; its finish opens the trip total with
-     * the server's price.
+     * An order the server holds when the main screen starts opens the trip screen with its driver
+     * and car (its menu button opens the side menu); the driver side's arrival and start change its
+     * status; its finish opens the trip total with the server's price.
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
@@ -92,10 +92,17 @@ public class TripFollowTest {
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) ((app.session.ComponentHolder) app().controllers()).findController(trip.getIntent().getIntExtra("controller_id", -1));
-        assertEquals("Cheikh Fall", presenter.orderState.driver.overriddenFullName);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(trip.getString(R.string.Trip_StartedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
+        assertEquals("Cheikh Fall", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
+        assertEquals("TH-9012-C", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        trip.findViewById(R.id.trip_info_side_menu_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
 
         server.state.driverArrived(id);
         await(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
+        assertEquals(trip.getString(R.string.Trip_ArrivedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
         server.state.tripStarted(id);
         await(() -> presenter.orderState.status() == app.api.OrderStatus.TRANSFERRING);
         server.state.tripFinished(id, 4500L);
@@ -105,9 +112,9 @@ public class TripFollowTest {
         assertEquals(Long.valueOf(4500L), ((app.api.UpdateOrderPassengerMessage) paid.lastMessage).order.tripSummary.finalCost.value);
     }
 
-    /** The trips list shows the held orders with their status; a tap on one opens its trip info. */
+    /** The trips list shows the held orders (the one for later with its status), each once. */
     @Test
-    public void tripInfoFromTheTripsList() throws Exception {
+    public void heldOrdersAreTheTripsListsRows() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         heldOrder(0L, 14.673, -17.431);
         heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
@@ -119,5 +126,6 @@ public class TripFollowTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
     }
 }
