@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,7 @@ public class BookingFlowTest {
         CustomerOrderSummaryActivity summary = started(CustomerOrderSummaryActivity.class);
         assertFalse(summary.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
+        assertSame(summary.findViewById(R.id.order_summary_my_location), ((app.core.listeners.StyledFragment) summary.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getLocationButton());
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
         assertEquals(3, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route.points.size());

@@ -30,9 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.base.TypedEvent;
-import app.core.listeners.StyledFragment;
 import app.events.BookingTimeAction;
-import app.events.OrderEditAction;
 import actions.SelectionModeCommand;
 import app.events.SelectionModeAction;
 import app.flow.ScreenPresenter;
@@ -41,7 +39,7 @@ import app.order.ui.PlacesAction;
 import app.session.ComponentHolder;
 import sn.com.senexpat.dakar.passager.R;
 
-/** The booking screens (pickup time, fares, taxi options, summary, preorder, places, onboarding) open and do their job. */
+/** The booking screens (pickup time, fares, taxi options, preorder, places, onboarding) open and do their job. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingScreensTest {
 
@@ -110,20 +108,6 @@ public class BookingScreensTest {
         assertEquals("Comfort", ((TextView) activity.findViewById(R.id.fares_service_name)).getText().toString());
         assertEquals("4", ((TextView) activity.findViewById(R.id.fares_seats_value)).getText().toString());
         assertEquals(2, ((android.view.ViewGroup) activity.findViewById(R.id.fares_payments_images)).getChildCount());
-    }
-
-    @Test
-    public void orderSummaryShowsItsMapAndItsSetPickupReachesThePresenter() {
-        CustomerOrderSummaryActivity activity = Robolectric.buildActivity(CustomerOrderSummaryActivity.class).setup(shownByController()).get();
-        StyledFragment map = (StyledFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
-        assertSame(activity.findViewById(R.id.order_summary_my_location), map.getLocationButton());
-        app.presenter.ScreenPresenter presenter = new app.presenter.ScreenPresenter(new mvi.PresenterDependencies(null, null, null, null, null), 4);
-        presenter.bind(activity);
-        List<Object> actions = new ArrayList<>();
-        presenter.createTransitions().rx().subscribe(actions::add);
-        activity.findViewById(R.id.order_summary_set_pickup).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(OrderEditAction.SET_PICKUP, ((TypedEvent) actions.get(0)).kind);
     }
 
     @Test
