@@ -41,6 +41,8 @@ public class OrderNavigator extends app.walletflow.WalletFlow {
 
     /** Opens the address picker for the order's route in the given mode; it gives the picked address. */
     public Maybe pickAddress(Object presenter, OrderContext context, AddressPickerMode mode) {
-        return open(presenter, new ScreenRequest(this, context, mode), null);
+        return open(presenter, new ScreenRequest(this, context, mode), null)
+                .filter((java.util.function.Predicate<Object>) picker -> ((app.filter2.PickupPresenter) picker).selectedAddress != null)
+                .map((java.util.function.Function<Object, Object>) picker -> ((app.filter2.PickupPresenter) picker).selectedAddress);
     }
 }

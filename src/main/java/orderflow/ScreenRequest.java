@@ -5,7 +5,8 @@ import ordering.OrderContext;
 /**
  * Which follow-up screen of the booking screen to open, for the order's context: kind 1 the
  * payment method list, 2 the waypoint editor, 3 the address picker in mode. As the flow's factory
- * it builds the waypoint editor's controller: the stops of the order's route.
+ * it builds the waypoint editor's controller (the stops of the order's route) and the address
+ * picker's.
  */
 public class ScreenRequest implements java.util.function.Supplier {
     public final OrderNavigator navigator;
@@ -29,6 +30,11 @@ public class ScreenRequest implements java.util.function.Supplier {
 
     @Override
     public Object get() {
+        if (kind == 3) {
+            // The address picker, on the route's point at the mode's index (a new one past the end).
+            return new app.filter2.PickupPresenter((app.services.ServiceProvider) navigator.provider,
+                    context.route.getPoint(((picker.AddressPickerMode) mode).index) == null ? null : context.route.getPoint(((picker.AddressPickerMode) mode).index).waypoint, app.places.PlaceKind.ANY);
+        }
         if (kind != 2) {
             throw new IllegalStateException("ScreenRequest kind " + kind + " builds no screen of its own");
         }

@@ -3,7 +3,6 @@ package user;
 import java.util.function.Supplier;
 
 import app.filter2.SavedPlacesScreen;
-import app.model.Address2;
 import app.model.Waypoint;
 import app.services.ServiceProvider;
 import core.PickupPoint;
@@ -27,9 +26,7 @@ public final class PickupSaveTask implements Supplier {
     public Object get() {
         Waypoint place = new Waypoint();
         if (point != null && point.address != null) {
-            Address2 address = new Address2();
-            address.street = point.address.text;
-            place.address = address;
+            place.address = point.address;
         }
         return new SavedPlacesScreen((ServiceProvider) actions.provider, place, true);
     }

@@ -31,7 +31,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         // The address is sent only when both the point and its address are non-null. Header
         // details are always sent.
         if (pickupPoint != null) {
-            final core.Address address = pickupPoint.address;
+            final app.model.Address2 address = pickupPoint.address;
             if (address != null) {
                 this.send(AddressAction.SET_ADDRESS_VALUE, address);
             }
@@ -45,7 +45,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     }
 
     static core.PickupPoint pointOf(app.model.Waypoint waypoint) {
-        return waypoint == null ? null : new core.PickupPoint(new core.Address(waypoint.displayName));
+        return waypoint == null ? null : new core.PickupPoint(waypoint.address);
     }
 
     /** The address was picked (selectedAddress): the screen closes, leaving it for the screen that opened it. */
