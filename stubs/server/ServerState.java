@@ -70,6 +70,7 @@ import app.api.VehicleClass;
 import app.api.CouponActivationResponse;
 import app.api.JoinReferralRequest;
 import app.api.JoinReferralResponse;
+import app.api.UpdateBrandMerchantRequest;
 import app.api.UpdateWallet;
 import app.api.ValidationResult;
 import app.api.WalletCouponTopUpRequest;
@@ -171,7 +172,10 @@ public final class ServerState {
     /** The brand, from brand.tsv (or passager.server.brand): its id, service space and driver sign-up link. */
     private final List<String[]> brand = readTable("passager.server.brand", "stubs/server/brand.tsv");
 
-    /** A session authenticated: the brand's config and each wallet are sent to it. */
+    /**
+     * A session authenticated: the brand's config, each merchant (the ways its wallets are topped
+     * up) and each wallet are sent to it.
+     */
     public synchronized void authenticated() {
         for (String[] row : brand) {
             final app.api.BrandConfigUpdatedEvent config = new app.api.BrandConfigUpdatedEvent();
@@ -183,6 +187,18 @@ public final class ServerState {
             config.becomeDriverLink = row.length > 2 && !row[2].isEmpty() ? row[2] : null;
             config.becomeDriverLinkEnabled = config.becomeDriverLink != null;
             outbox.add(config);
+        }
+        for (String[] row : walletData) {
+            if (row[0].equals("merchant")) {
+                final UpdateBrandMerchantRequest merchant = new UpdateBrandMerchantRequest();
+                merchant.merchantId = entityId(row[1]);
+                merchant.merchantName = row[2];
+                merchant.availableTopUpMethods = new ArrayList();
+                for (String method : row[3].split(",")) {
+                    merchant.availableTopUpMethods.add(app.api.PaymentMethod.valueOf(method));
+                }
+                outbox.add(merchant);
+            }
         }
         outbox.addAll(wallets.values());
     }
