@@ -113,6 +113,8 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         this.couponSource = new places.PlaceSearch(appModule.apiProvider().client.api);
         // The screen's views: the address search's view model (hints for the text typed, a hint picked).
         this.binding = new app.presenter.ScreenPresenter(appModule.appComponent.providePrefsProvider(), 0);
+        // The address it starts on is named as the route screens name addresses.
+        ((app.presenter.ScreenPresenter) this.binding).addressFormatter = (formatting.AddressFormatter) appModule.accountProvider.get();
     }
 
     /** Sets up the screen from the app's screen graph, once, before it is first shown. */

@@ -97,10 +97,12 @@ public class BookingFlowTest {
         assertSame(summary.findViewById(R.id.order_summary_my_location), ((app.core.listeners.StyledFragment) summary.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getLocationButton());
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
-        // Edit stops on a route with one stop opens the address search for it.
+        // Edit stops on a route with one stop opens the address picker for it, which searches the places.
         summary.findViewById(R.id.order_summary_stops).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(started(CustomerEditWaypointsActivity.class).isFinishing());
+        Activity picker = started(CustomerEditWaypointsActivity.class);
+        type(picker, "Plateau");
+        assertEquals("Plateau", ((TextView) rows(picker, 1).getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
         assertEquals(3, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route.points.size());
     }
 
