@@ -97,13 +97,17 @@ public class BookingFlowTest {
         assertSame(summary.findViewById(R.id.order_summary_my_location), ((app.core.listeners.StyledFragment) summary.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getLocationButton());
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
-        // Edit stops on a route with one stop opens the address picker for it, which searches the places.
+        // Edit stops on a route with one stop edits it in place: the address picker, then the place confirmed on the map.
         summary.findViewById(R.id.order_summary_stops).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Activity picker = started(CustomerEditWaypointsActivity.class);
-        type(picker, "Plateau");
-        assertEquals("Plateau", ((TextView) rows(picker, 1).getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
-        assertEquals(3, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route.points.size());
+        pick(picker, "Plateau", "Plateau");
+        started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        app.route2.RouteController route = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route;
+        assertEquals(3, route.points.size());
+        assertEquals("Plateau", route.getPoint(1).waypoint.displayName);
     }
 
     /** Back on the address search closes it; where-to opens a new one. */
