@@ -1,6 +1,6 @@
 package app.filter2;
 
-import commands.OrderCancelCommand;
+import app.order.ui.OrderAction;
 import core.OrderId;
 
 import app.api.CancellationInfoRequest;
@@ -40,7 +40,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
     public OrderCancelPresenter(app.services.ServiceProvider provider, orders.CardSource cardSource) {
         super(provider);
         inject(provider.injector.appComponent.screenComponent());
-        this.pairFactory = new app.presenter2.PairFactory(3);
+        this.itemFactory = this.pairFactory = new app.presenter2.PairFactory(3);
         this.cardSource = cardSource;
         this.initialStatus = cardSource.getStatus();
         this.setArguments(cardSource.getArguments());
@@ -51,8 +51,8 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
             final OrderStatus x = cardSource.getStatus();
             z = rules.StatusGroups.pageTitleStatuses.contains(x);
         }
-        this.send(OrderCancelCommand.SET_PAGE_TITLE, z);
-        this.send(OrderCancelCommand.SHOW_PROGRESS, Boolean.TRUE);
+        this.send(OrderAction.SET_PAGE_TITLE, z);
+        this.send(OrderAction.SHOW_PROGRESS, Boolean.TRUE);
         // routeStore and cancelUseCases are assigned only in inject(), so both must already be set
         // when this constructor body runs.
         final z60.l routeUpdates = u9.i_2.v(new m70.d_2(((routing.OrderRouteUpdates) this.routeStore.state).observeRoute(), new filters.OrderFilter(cardSource, 3), 5));
@@ -134,7 +134,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
      * cancelling progress is shown first.
      */
     public final void cancelOrder() {
-        this.send(OrderCancelCommand.SHOW_ORDER_CANCELLING_PROGRESS, Boolean.TRUE);
+        this.send(OrderAction.SHOW_ORDER_CANCELLING_PROGRESS, Boolean.TRUE);
         this.selectedReason = this.cancellationInfo;
         final orders.CardSource source = this.cardSource;
         final holders.DriverState driverState = source.driverState;
@@ -227,7 +227,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
                 // A custom reason does not cancel yet. The request resumes in case 2, once the
                 // text arrives.
                 if (cancellationReason.equals(CancellationReason.CUSTOM_REASON)) {
-                    this.request(OrderCancelCommand.REQUEST_CUSTOM_REASON_TEXT);
+                    this.request(OrderAction.REQUEST_CUSTOM_REASON_TEXT);
                     return;
                 }
                 this.cancelOrder();
@@ -275,7 +275,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
                 // Client settings are captured when the event arrives. The reasons reload shows
                 // progress while it runs.
                 final model.ClientSettings clientSettings = this.settingsSource.current();
-                this.send(OrderCancelCommand.SHOW_PROGRESS, Boolean.TRUE);
+                this.send(OrderAction.SHOW_PROGRESS, Boolean.TRUE);
                 final z60.s_2 reasonsRequest = u9.i_2.w(new n70.g_2(this.reasonsUseCase.load(), new CancelHandlers(this, 1), 0));
                 final h70.f_2 subscription = new h70.f_2(1, new actions.ActionCallbacks(this, clientSettings, client, 27), e70.e_2.e);
                 reasonsRequest.j(subscription);

@@ -384,6 +384,7 @@ public final class ScreenPresenter extends PresenterBase {
                 sessionScreenState.cancelReasons = new ListData(sessionScreenState, tripInfoSelector2);
                 sessionScreenState.exitButton = new SimpleViewBinder(sessionScreenState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.navigation_button));
                 sessionScreenState.toolbar = sessionScreenState.exitButton;
+                sessionScreenState.confirmButton = new BaseViewBinder(sessionScreenState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.cancel_order_progress));
                 sessionScreenState.reasonsList = sessionScreenState.cancelReasons;
                 return sessionScreenState;
             default:

@@ -17,7 +17,7 @@ import app.order.ui.OnboardingCommand;
 import app.order.ui.OnboardingEvent;
 import app.order.ui.OptionsCommand;
 import app.order.ui.OptionsViewEvent;
-import app.order.ui.OrderCallAction;
+import app.order.ui.OrderAction;
 import app.order.ui.OrderStatusCommand;
 import app.order.ui.OrderStatusViewEvent;
 import app.order.ui.OrderTariffAction;
@@ -86,7 +86,7 @@ public final class PairFactory implements BiFunction {
             case 2:
                 return new BonusEvent((BonusAction) obj, obj2);
             case 3:
-                return new ChannelEvent((OrderCallAction) obj, obj2);
+                return new ChannelEvent((OrderAction) obj, obj2);
             case 4:
                 return new CouponsViewEvent((CouponsCommand) obj, obj2);
             case 5:

@@ -31,7 +31,6 @@ import app.events.CancelOrderEvent;
 import app.widget.ClickListener;
 import app.ui.ValueBindable;
 import app.screen4.CodeScreenContract;
-import app.util4.KeyValuePair;
 import payment.route.GatewayRoute;
 import app.selector.OrderHandler;
 import list.items.ListContract;
@@ -105,10 +104,9 @@ public final class TripInfoSelector implements Function {
                 return (PaymentAccountTitleView) ((LazyValue) ((CustomerCancelOrderActivity) ((SessionEvent) obj)).cancelActionScreen).getValue();
             case 22:
                 return (RecyclerListScreen) ((LazyValue) ((CustomerCancelOrderActivity) ((SessionEvent) obj)).lazyCustomerCancelListScreen).getValue();
-            // Case 23 unwraps the cancellation reason from a KeyValuePair. A value of another type
-            // throws.
+            // Case 23 is the picked row's cancellation reason (the reasons list holds the server's reasons).
             case 23:
-                return (CancellationReason) ((KeyValuePair) obj).value;
+                return (CancellationReason) obj;
             // Case 24 wraps the input text in a cancel-with-text event and does not check it for
             // null.
             case 24:

@@ -3,7 +3,6 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.api.CancellationReason;
 import app.api.Order;
 import app.api.OrderStatus;
 import app.auth.AuthState;
@@ -72,55 +71,6 @@ public class RideOrderTest {
     private static Object await(Object single) {
         return io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<?>) single)
                 .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
-    }
-
-    /** An order the server holds, searching for a taxi: prepared and confirmed through the app's requests. */
-    private static Order searchingOrder(core.OrderId id) throws InterruptedException {
-        app.session.SessionProvider session = (app.session.SessionProvider) app().appModule.sessionProvider.get();
-        app.api.PrepareOrderCustomerRequest prepare = new app.api.PrepareOrderCustomerRequest();
-        prepare.orderId = id;
-        prepare.primaryCustomerOrderDetails = new app.api.PrimaryCustomerOrderDetails();
-        prepare.measurement = app.model.Measurement.METRIC;
-        app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
-        confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) await(session.api.execute(prepare))).confirmationId;
-        confirm.orderId = id;
-        confirm.secondaryCustomerOrderDetails = new app.api.SecondaryCustomerOrderDetails();
-        await(session.api.execute(confirm));
-        return awaitOrder(id, null);
-    }
-
-    /**
-     * The trip's cancel screen, as the trip's details open it over the order (its presenter from the
-     * app's screen factory), sends the reason picked: the server holds the order cancelled for it, and
-     * its reply closes the screen. What cancelling involves, as the app's API client asks it: every
-     * reason while the order searches for a taxi, none once it is cancelled.
-     */
-    @Test
-    public void cancelScreenCancelsTheOrder() throws Exception {
-        awaitConnected();
-        core.OrderId id = new core.OrderId(5L, 5L);
-        app.api.UpdateOrderPassengerMessage update = new app.api.UpdateOrderPassengerMessage();
-        update.order = searchingOrder(id);
-        api.ApiClient client = app().appModule.apiProvider().client;
-        app.api.CancellationInfoRequest ask = new app.api.CancellationInfoRequest();
-        ask.orderId = id;
-        assertTrue(((app.api.CancellationInfoResponse) await(client.getCancellationInfo(ask))).allowedReasons.contains(CancellationReason.CHANGED_MY_MIND));
-        app.filter2.OrderCancelPresenter presenter = (app.filter2.OrderCancelPresenter) new app.ui.factory.ScreenFactory(
-                new app.ui.factory.ScreenProviderHost(app().serviceProvider), new orders.CardSource(update), 2).get();
-        presenter.onAttach();
-
-        presenter.onEvent(new app.events.CancelOrderEvent(app.events.CancelOrderAction.CANCEL_ORDER_WITH_REASON, CancellationReason.CHANGED_MY_MIND));
-        Order cancelled = awaitOrder(id, OrderStatus.ASSIGNED);
-        assertEquals(OrderStatus.CANCELLED_DECIDED_NOT_TO_GO, cancelled.orderStatus);
-        assertEquals(CancellationReason.CHANGED_MY_MIND, cancelled.cancellation.reason);
-        // The server's reply reaches the presenter: the cancel screen's controller finishes.
-        for (int i = 0; i < 100 && !presenter.finished; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(presenter.finished);
-        // No reason is left: the list comes empty, which reads as none.
-        assertEquals(null, ((app.api.CancellationInfoResponse) await(client.getCancellationInfo(ask))).allowedReasons);
     }
 
     /**

@@ -17,46 +17,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.base.TypedEvent;
-import app.flow.ScreenPresenter;
 import sn.com.senexpat.dakar.passager.R;
 
 /** The launcher, and the screens opened over an order (cancel order, add promo, bonus for the driver): each binds its presenter and does its job. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryScreensTest {
 
-    private static List<Object> actionsOf(ScreenPresenter presenter, Object screen) {
-        presenter.bind(screen);
-        List<Object> actions = new ArrayList<>();
-        presenter.actions().subscribe((io.reactivex.rxjava3.functions.Consumer<Object>) actions::add, (io.reactivex.rxjava3.functions.Consumer<Throwable>) e -> { throw new AssertionError(e); });
-        return actions;
-    }
-
     private static RecyclerView laidOut(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         return list;
-    }
-
-    @Test
-    public void cancelOrderReasonChosenReachesThePresenter() {
-        CustomerCancelOrderActivity activity = Robolectric.buildActivity(CustomerCancelOrderActivity.class).setup(BookingScreensTest.shownByController()).get();
-        // The view model that the trip's cancel controller (from the app's screen factory) makes.
-        app.filter2.OrderCancelPresenter controller = (app.filter2.OrderCancelPresenter) new app.ui.factory.ScreenFactory(
-                new app.ui.factory.ScreenProviderHost(((com.lanviren.taxi.customer.application.PassengerApp) org.robolectric.RuntimeEnvironment.getApplication()).serviceProvider),
-                new orders.CardSource(new app.api.UpdateOrderPassengerMessage()), 2).get();
-        ScreenPresenter presenter = (ScreenPresenter) controller.stateHolder;
-        List<Object> actions = actionsOf(presenter, activity);
-        presenter.handleEvent(new app.order.ui.ChannelEvent(app.order.ui.OrderAction.SHOW_ITEMS, Arrays.asList(
-                new app.util4.KeyValuePair("Fare", app.api.CancellationReason.FARE_IS_TOO_HIGH),
-                new app.util4.KeyValuePair("Changed", app.api.CancellationReason.CHANGED_MY_MIND))));
-        RecyclerView list = laidOut(activity.findViewById(R.id.cancel_order_reasons_items_list));
-        assertEquals(2, list.getAdapter().getItemCount());
-
-        list.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.events.CancelOrderAction.CANCEL_ORDER_WITH_REASON, ((TypedEvent) actions.get(0)).kind);
-        assertEquals(app.api.CancellationReason.CHANGED_MY_MIND, ((TypedEvent) actions.get(0)).payload);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -78,6 +79,19 @@ public class TripFollowTest {
         return confirm.orderId;
     }
 
+    private static Object controller(Intent intent) {
+        return ((app.session.ComponentHolder) app().controllers()).findController(intent.getIntExtra("controller_id", -1));
+    }
+
+    /** The trip screen that the main screen opens for the order the server holds. */
+    private static CustomerTripActivity openTrip() throws InterruptedException {
+        CustomerMainActivityStartTest.launch();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return trip;
+    }
+
     /**
      * An order the server holds when the main screen starts opens the trip screen with its driver
      * and car (its menu button opens the side menu); the driver side's arrival and start change its
@@ -88,11 +102,8 @@ public class TripFollowTest {
         app.model.EntityId id = heldOrder(0L, 14.670, -17.073);
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
         await(() -> session.cards.containsKey(id));
-        CustomerMainActivityStartTest.launch();
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
-        app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) ((app.session.ComponentHolder) app().controllers()).findController(trip.getIntent().getIntExtra("controller_id", -1));
-        shadowOf(Looper.getMainLooper()).idle();
+        CustomerTripActivity trip = openTrip();
+        app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) controller(trip.getIntent());
         assertEquals(trip.getString(R.string.Trip_StartedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
         assertEquals("Cheikh Fall", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
         assertEquals("TH-9012-C", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
@@ -127,5 +138,33 @@ public class TripFollowTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
+    }
+
+    /** The trip's cancel operation, confirmed, opens the cancel screen; a reason from the server cancels the order there and closes the screen. */
+    @Test
+    public void cancelFromTheTrip() throws Exception {
+        app.model.EntityId id = heldOrder(0L, 14.671, -17.074);
+        app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
+        await(() -> session.cards.containsKey(id));
+        CustomerTripActivity trip = openTrip();
+        RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
+        operations.measure(0, 0);
+        operations.layout(0, 0, 1000, 2000);
+        operations.getChildAt(operations.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The confirmation dialog has no view of its own: its primary button's answer.
+        channels.DialogChannel dialogs = ((app.customer.ui.TripScreenState) ((app.customer.ui.TripPresenter) ((app.order.ActiveTripPresenter) controller(trip.getIntent())).stateHolder).view).dialogs;
+        dialogs.answer(((java.util.function.Supplier<?>) ((dialogs.Dialog) dialogs.current()).primaryAction).get());
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        CustomerCancelOrderActivity cancel = Robolectric.buildActivity(CustomerCancelOrderActivity.class, started(CustomerCancelOrderActivity.class)).setup().get();
+        RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
+        await(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 2000);
+        reasons.getChildAt(0).performClick();
+        await(() -> cancel.isFinishing());
+        assertTrue(cancel.isFinishing());
+        await(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
+        assertTrue(session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
     }
 }

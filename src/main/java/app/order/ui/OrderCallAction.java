@@ -1,8 +1,0 @@
-package app.order.ui;
-
-/**
- * What the user does with the call channels of an order.
- */
-public enum OrderCallAction {
-
-}
