@@ -54,7 +54,7 @@ import app.data.DataAdapter;
 import app.wiring.AppModule;
 import app.holder.DispatchHolder;
 import app.events.PresenterEvent;
-import app.messages.SessionInfo;
+import app.session.Session;
 import app.events.ValueEvent;
 import app.events.PaymentSelectionAction;
 import app.events.EnumObjectEventF1;
@@ -201,7 +201,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     @Override
     public final void bind(final AppModule module) {
         // trip info
-        SessionInfo session = module.sessionScope.session();
+        Session session = module.sessionScope.session();
         u9.i_2.g(session);
         TripBuilder tripBuilder = new TripBuilder(session);
         tripBuilder.active = true;

@@ -231,14 +231,13 @@ public final class AppModule {
    public s50.f_2 walletInfoProvider;
    public final RepositoryModule repositoryModule = new RepositoryModule();
 
-   /** The trip's session, held once it is set where the app is wired; the payment screen reads it. */
+   /** The app's session, as the trip payment screen reads it. */
    public final SessionScope sessionScope = new SessionScope();
 
-   public static final class SessionScope {
-      public app.messages.SessionInfo session;
-
-      public app.messages.SessionInfo session() {
-         return session;
+   public final class SessionScope {
+      /** The session that the session provider holds. */
+      public app.session.Session session() {
+         return ((app.session.SessionProvider) sessionProvider.get()).session;
       }
    }
 

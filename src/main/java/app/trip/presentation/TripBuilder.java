@@ -3,7 +3,7 @@ package app.trip.presentation;
 import java.util.Map;
 
 import app.core.AppContext;
-import app.messages.SessionInfo;
+import app.session.Session;
 import app.trip.TripPaymentTexts;
 import binding.BinderHost;
 import sn.com.senexpat.dakar.passager.R;
@@ -13,13 +13,13 @@ import sn.com.senexpat.dakar.passager.R;
  * language (info), and the labels of the payment brands by name. Active while its screen shows.
  */
 public final class TripBuilder implements BinderHost {
-    public final SessionInfo session;
+    public final Session session;
     public final Object views;
     /** The labels of the payment brands, by name ("APPLE_PAY"). */
     public final Map<String, String> labels;
     public boolean active;
 
-    public TripBuilder(SessionInfo session) {
+    public TripBuilder(Session session) {
         this.session = session;
         this.views = new TripViews(this);
         this.labels = Map.of("APPLE_PAY", AppContext.resources().getString(R.string.Texts_ApplePayLabel));

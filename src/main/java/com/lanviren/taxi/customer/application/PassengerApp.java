@@ -230,6 +230,9 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
+        // The trip total's navigator: its screens open over it, its dialogs through a screen router.
+        appModule.screenScope.viewBuilder = new app.ui.factory.ViewBuilder(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()),
+                (app.dialogs.DialogScreenOpener) new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()))::open);
         // The graph the screens' presenters are injected from (inject(ScreenComponent)): the app's
         // graph over what the module builds, and the module's parts that the main screen reads.
         controllers.graph = appGraph(controllers, keyValueStore, strings);
