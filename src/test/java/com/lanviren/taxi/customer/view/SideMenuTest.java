@@ -43,6 +43,7 @@ public class SideMenuTest {
         app.filter2.MainPresenter presenter = (app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController;
         for (int i = 0; i < 100 && presenter.cartCoordinator.driverUrl == null; i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         main.findViewById(R.id.side_menu_become_a_driver).performClick();
         shadowOf(Looper.getMainLooper()).idle();
