@@ -31,7 +31,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         // The address is sent only when both the point and its address are non-null. Header
         // details are always sent.
         if (pickupPoint != null) {
-            final core.Address address = pickupPoint.address;
+            final app.model.Address2 address = pickupPoint.address;
             if (address != null) {
                 this.send(AddressAction.SET_ADDRESS_VALUE, address);
             }
@@ -45,7 +45,7 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     }
 
     static core.PickupPoint pointOf(app.model.Waypoint waypoint) {
-        return waypoint == null ? null : new core.PickupPoint(new core.Address(waypoint.displayName));
+        return waypoint == null ? null : new core.PickupPoint(waypoint.address);
     }
 
     /** The address was picked (selectedAddress): the screen closes, leaving it for the screen that opened it. */
@@ -113,6 +113,8 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         this.couponSource = new places.PlaceSearch(appModule.apiProvider().client.api);
         // The screen's views: the address search's view model (hints for the text typed, a hint picked).
         this.binding = new app.presenter.ScreenPresenter(appModule.appComponent.providePrefsProvider(), 0);
+        // The address it starts on is named as the route screens name addresses.
+        ((app.presenter.ScreenPresenter) this.binding).addressFormatter = (formatting.AddressFormatter) appModule.accountProvider.get();
     }
 
     /** Sets up the screen from the app's screen graph, once, before it is first shown. */

@@ -17,8 +17,8 @@ import app.order.ui.OnboardingCommand;
 import app.order.ui.OnboardingEvent;
 import app.order.ui.OptionsCommand;
 import app.order.ui.OptionsViewEvent;
-import app.order.ui.OrderCallAction;
-import app.order.ui.OrderStatusCommand;
+import app.order.ui.OrderAction;
+import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderStatusViewEvent;
 import app.order.ui.OrderTariffAction;
 import app.order.ui.PaymentEvent;
@@ -86,7 +86,7 @@ public final class PairFactory implements BiFunction {
             case 2:
                 return new BonusEvent((BonusAction) obj, obj2);
             case 3:
-                return new ChannelEvent((OrderCallAction) obj, obj2);
+                return new ChannelEvent((OrderAction) obj, obj2);
             case 4:
                 return new CouponsViewEvent((CouponsCommand) obj, obj2);
             case 5:
@@ -101,7 +101,7 @@ public final class PairFactory implements BiFunction {
             case 9:
                 return new OnboardingEvent((OnboardingCommand) obj, obj2);
             case 10:
-                return new OrderStatusViewEvent((OrderStatusCommand) obj, obj2);
+                return new OrderStatusViewEvent((OrderFormCommand) obj, obj2);
             case 11:
                 return new SavedCardEvent((SavedCardAction) obj, obj2);
             case 12:
