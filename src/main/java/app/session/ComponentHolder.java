@@ -31,7 +31,19 @@ import sync.SyncSource;
  * builds the session; each field holds what the graph gave it. It is what watches the session's
  * state (the busy-session watcher is made over it).
  */
-public class ComponentHolder implements app.dispatch10.Watcher, presentation.Presenter.OverlayRouter {
+public class ComponentHolder implements app.dispatch10.Watcher, presentation.Presenter.OverlayRouter, app.util4.SettingsRepository {
+
+    /** As the settings that the graph's configProvider hands on: the states in force, and the route they apply to. */
+    public booking.TaskContext.States states;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Object> route = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+
+    public booking.TaskContext.States current() {
+        return states;
+    }
+
+    public io.reactivex.rxjava3.core.ObservableSource getRoute() {
+        return route;
+    }
 
     /** The controller of the root activity; id 0. */
     public app.controllers.ChildController rootController;

@@ -123,12 +123,12 @@ public class TripFollowTest {
         assertEquals(Long.valueOf(4500L), ((app.api.UpdateOrderPassengerMessage) paid.lastMessage).order.tripSummary.finalCost.value);
     }
 
-    /** The trips list shows the held orders (the one for later with its status), each once. */
+    /** The trips list shows the held orders (the one for later with its status), each once; a tapped row opens that order's trip info (its cost section closes on its expander). */
     @Test
     public void heldOrdersAreTheTripsListsRows() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        heldOrder(0L, 14.673, -17.431);
-        heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
+        app.model.EntityId now = heldOrder(0L, 14.673, -17.431);
+        app.model.EntityId later = heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
         main.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, started(CustomerTripsActivity.class)).setup().get();
@@ -138,6 +138,14 @@ public class TripFollowTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
+        list.getChildAt(1).performClick();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        CustomerTripInfoActivity info = Robolectric.buildActivity(CustomerTripInfoActivity.class, started(CustomerTripInfoActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.model.EntityId shown = ((app.filter2.OrderDetailsPresenter) controller(info.getIntent())).cardSource.order().id;
+        assertTrue(shown.equals(now) || shown.equals(later));
+        info.findViewById(R.id.trip_info_cost_expander).performClick();
+        assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
     }
 
     /** The trip's cancel operation, confirmed, opens the cancel screen; a reason from the server cancels the order there and closes the screen. */
