@@ -9,7 +9,7 @@ import app.list2.ViewContext;
  * The view model of the coupon code screen: its binding, its texts (from the current language's
  * table) and the router the screen goes back through.
  */
-public final class CouponPresenter {
+public final class CouponPresenter implements java.util.function.Consumer<Object> {
     /** The coupon screen's texts, by name, from one language's table. */
     public static final class CouponScreenTexts {
         public final Map<String, String> table;
@@ -31,6 +31,7 @@ public final class CouponPresenter {
     public final int kind;
     public final Object binding;
     public navigation.Router router;
+    private util.Strings errorTexts;
     private CouponScreenTexts strings = new CouponScreenTexts(new HashMap<>());
 
     public CouponPresenter(ViewContext host, int kind) {
@@ -50,6 +51,28 @@ public final class CouponPresenter {
                 (java.util.function.Function<java.util.Optional<String>, String>) text -> text.orElse(""));
         handler.bindClicks(screen.actionButton, app.events.PromoCodeAction.ACTIVATE_PROMO);
         return handler.toFlowable();
+    }
+
+    /** Binds the screen's views in the activity, whose resources give the texts of the code's errors. */
+    public void bind(android.app.Activity activity) {
+        ((CouponBinding) binding).bind(activity);
+        errorTexts = new util.Strings(activity.getResources());
+    }
+
+    /**
+     * A command of the screen's controller (a CouponAction with its value): SHOW_ERROR shows the
+     * server's ValidationResult for the code on the input (null clears it).
+     */
+    @Override
+    public void accept(Object command) {
+        java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) command;
+        if (entry.getKey() == app.order.ui.CouponAction.SHOW_ERROR) {
+            app.api.ValidationResult result = (app.api.ValidationResult) entry.getValue();
+            ((CouponBinding) binding).input.showError(result == null ? null
+                    : result == app.api.ValidationResult.INVALID ? errorTexts.invalidCodeText()
+                    : result == app.api.ValidationResult.VALID_ALREADY_JOINED ? errorTexts.codeUnavailableText()
+                    : result == app.api.ValidationResult.VALID_EXPIRED ? errorTexts.codeAlreadyUsedText() : result.toString());
+        }
     }
 
     public CouponScreenTexts getStrings() {

@@ -190,7 +190,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
             ((presenter.PresenterBase) screen).bind(activity);
             actions = ((presenter.PresenterBase) screen).actions().rx();
         } else if (screen instanceof ly.CouponPresenter) {
-            ((app.list2.ViewBinderBase) ((ly.CouponPresenter) screen).binding).bind(activity);
+            ((ly.CouponPresenter) screen).bind((android.app.Activity) activity);
             actions = ((ly.CouponPresenter) screen).actions().rx();
         } else if (screen instanceof BasePresenter && ((BasePresenter) screen).view instanceof app.list2.ViewBinderBase) {
             // A view model that is a presenter of its own (the trip's): its view state is bound, and its views' actions come from it.

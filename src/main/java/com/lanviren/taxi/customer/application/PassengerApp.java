@@ -131,6 +131,9 @@ public class PassengerApp extends Application {
                 ? com.lanviren.taxi.android.presentation.view.CreditCardsActivity.class : null);
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
         screenNavigator.activities.put(app.filter2.CouponActivationPresenter.class, com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity.class);
+        screenNavigator.activities.put(app.filter2.CouponCodeScreen.class, com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class);
+        screenNavigator.activityByVariant.put(app.filter2.FilterPresenter.class, presenter -> ((app.filter2.FilterPresenter) presenter).mode == 0
+                ? com.lanviren.taxi.customer.view.CustomerCouponsActivity.class : null);
         screenNavigator.activityByVariant.put(app.filter2.ModePresenter.class, presenter -> ((app.filter2.ModePresenter) presenter).mode == 0
                 ? com.lanviren.taxi.customer.view.CustomerAboutWalletActivity.class : com.lanviren.taxi.customer.view.CustomerOnboardingActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);

@@ -128,4 +128,30 @@ public class TripFollowTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
     }
+
+    /** The trip screen's coupon row opens the promo code: a referral code of the server's is sent and accepted. */
+    @Test
+    public void tripsCouponRowTakesAPromoCode() throws Exception {
+        heldOrder(0L, 14.671, -17.074);
+        CustomerMainActivityStartTest.launch();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
+        RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
+        await(() -> operations.getAdapter() != null && operations.getAdapter().getItemCount() > 0);
+        operations.measure(0, 0);
+        operations.layout(0, 0, 1000, 2000);
+        operations.getChildAt(0).performClick();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        CustomerAddPromoActivity promo = Robolectric.buildActivity(CustomerAddPromoActivity.class, started(CustomerAddPromoActivity.class)).setup().get();
+        ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("aminata21");
+        shadowOf(Looper.getMainLooper()).idle();
+        int sent = server.received.size();
+        promo.findViewById(R.id.add_promo_activate).performClick();
+        await(() -> server.received.stream().skip(sent).anyMatch(m -> m instanceof app.api.JoinReferralRequest));
+        org.junit.Assert.assertNull(((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError());
+        ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("nope");
+        promo.findViewById(R.id.add_promo_activate).performClick();
+        await(() -> ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError() != null);
+        assertEquals(promo.getString(R.string.Texts_InvalidCodeText), ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError().toString());
+    }
 }
