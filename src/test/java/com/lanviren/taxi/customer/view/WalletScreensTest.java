@@ -196,4 +196,21 @@ public class WalletScreensTest {
         RecyclerView list = activity.findViewById(R.id.referrals_list);
         assertEquals(1, list.getAdapter().getItemCount());
     }
+
+    /** The main screen's wallet chip shows the wallet's onboarding on the first visit, then the wallet; the visit is kept. */
+    @Test public void walletOnboardingShowsOnce() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        main.findViewById(R.id.main_wallet).performClick();
+        ShadowLooper.idleMainLooper();
+        android.content.Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(CustomerOnboardingActivity.class.getName(), next.getComponent().getClassName());
+        CustomerOnboardingActivity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, next).setup().get();
+        for (int i = 0; i < 10 && (next = shadowOf(main.getApplication()).getNextStartedActivity()) == null; i++) {
+            onboarding.findViewById(R.id.onboarding_next_button).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(CustomerWalletActivity.class.getName(), next.getComponent().getClassName());
+        // Seen once: the next visit opens the wallet straight away (MainPresenter.openWallet reads this key).
+        assertEquals("true", com.lanviren.taxi.customer.application.PassengerApp.from(main).appModule.appComponent.screenComponent().app.settingsStore().getString("ONBOARDING_WALLET_KEY", null));
+    }
 }
