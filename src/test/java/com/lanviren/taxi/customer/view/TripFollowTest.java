@@ -159,6 +159,10 @@ public class TripFollowTest {
         int sent = server.received.size();
         promo.findViewById(R.id.add_promo_activate).performClick();
         await(() -> server.received.stream().skip(sent).anyMatch(m -> m instanceof app.api.JoinReferralRequest));
+        app.services.ServiceProvider services = app().appModule.appComponent.serviceProvider();
+        await(() -> services.pendingReferral != null);
+        // Accepted: the server's referral is the one the app keeps to join.
+        org.junit.Assert.assertNotNull(services.pendingReferral);
         org.junit.Assert.assertNull(((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError());
         ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("nope");
         promo.findViewById(R.id.add_promo_activate).performClick();
