@@ -148,6 +148,36 @@ public class TripFollowTest {
         assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
     }
 
+    /** The trip screen's coupon row opens the promo code: a referral code of the server's is sent and accepted. */
+    @Test
+    public void tripsCouponRowTakesAPromoCode() throws Exception {
+        heldOrder(0L, 14.671, -17.074);
+        CustomerMainActivityStartTest.launch();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
+        RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
+        await(() -> operations.getAdapter() != null && operations.getAdapter().getItemCount() > 0);
+        operations.measure(0, 0);
+        operations.layout(0, 0, 1000, 2000);
+        operations.getChildAt(0).performClick();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        CustomerAddPromoActivity promo = Robolectric.buildActivity(CustomerAddPromoActivity.class, started(CustomerAddPromoActivity.class)).setup().get();
+        ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("aminata21");
+        shadowOf(Looper.getMainLooper()).idle();
+        int sent = server.received.size();
+        promo.findViewById(R.id.add_promo_activate).performClick();
+        await(() -> server.received.stream().skip(sent).anyMatch(m -> m instanceof app.api.JoinReferralRequest));
+        app.services.ServiceProvider services = app().appModule.appComponent.serviceProvider();
+        await(() -> services.pendingReferral != null);
+        // Accepted: the server's referral is the one the app keeps to join.
+        org.junit.Assert.assertNotNull(services.pendingReferral);
+        org.junit.Assert.assertNull(((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError());
+        ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("nope");
+        promo.findViewById(R.id.add_promo_activate).performClick();
+        await(() -> ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError() != null);
+        assertEquals(promo.getString(R.string.Texts_InvalidCodeText), ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError().toString());
+    }
+
     /** The trip's cancel operation, confirmed, opens the cancel screen; a reason from the server cancels the order there and closes the screen. */
     @Test
     public void cancelFromTheTrip() throws Exception {
