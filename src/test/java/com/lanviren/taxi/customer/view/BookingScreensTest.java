@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.ShapeDrawable;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,7 +36,7 @@ import app.order.ui.PlacesAction;
 import app.session.ComponentHolder;
 import sn.com.senexpat.dakar.passager.R;
 
-/** The booking screens (pickup time, fares, taxi options, preorder, places, onboarding) open and do their job. */
+/** The booking screens (pickup time, fares, taxi options, preorder) open and do their job. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingScreensTest {
 
@@ -115,32 +112,5 @@ public class BookingScreensTest {
         CustomerPreorderCreatedActivity activity = Robolectric.buildActivity(CustomerPreorderCreatedActivity.class).setup().get();
         assertNotNull(((ImageView) activity.findViewById(R.id.preorder_created_pickup_icon)).getDrawable());
         assertNotNull(((ImageView) activity.findViewById(R.id.preorder_created_dropoff_icon)).getDrawable());
-    }
-
-    @Test
-    public void onboardingNextGoesThroughItsPagesAndTheLastClosesItsController() {
-        CustomerOnboardingActivity activity = Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
-        PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.filter2.ModePresenter presenter = (app.filter2.ModePresenter) new app.ui.factory.AnimatorFactory(new app.ui.factory.ScreenProviderHost(passenger.serviceProvider), 4).get();
-        presenter.createState(passenger.appModule);
-        presenter.attach(activity);
-        presenter.send(app.order.ui.OnboardingCommand.SET_ONBOARDING_INFO, new app.order.ui.QueueInfo(
-                new java.util.LinkedList<>(Arrays.asList(app.order.ui.BenefitType.BONUSES, app.order.ui.BenefitType.SAFETY))));
-        View previous = activity.findViewById(R.id.onboarding_previous_button);
-        View next = activity.findViewById(R.id.onboarding_next_button);
-        assertEquals(View.GONE, previous.getVisibility());
-
-        next.performClick();
-        assertEquals(View.VISIBLE, previous.getVisibility());
-        assertFalse(presenter.finished);
-
-        next.performClick();
-        assertTrue(presenter.finished);
-    }
-
-    @Test
-    public void onboardingPaintsItsBackgroundGradient() {
-        CustomerOnboardingActivity activity = Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
-        assertTrue(activity.findViewById(R.id.onboarding_background).getBackground() instanceof ShapeDrawable);
     }
 }

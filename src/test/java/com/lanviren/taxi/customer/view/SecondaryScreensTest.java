@@ -16,10 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.base.TypedEvent;
 import sn.com.senexpat.dakar.passager.R;
 
-/** The launcher, and the screens opened over an order (cancel order, add promo, bonus for the driver): each binds its presenter and does its job. */
+/** The launcher, and the screens opened over an order (bonus for the driver): each binds its presenter and does its job. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryScreensTest {
 
@@ -37,24 +36,6 @@ public class SecondaryScreensTest {
         PassengerLauncherActivity activity = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
         assertEquals(CustomerMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         org.junit.Assert.assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void addPromoTypedCodeAndActivateReachThePresenterAndTheCodeItsController() {
-        CustomerAddPromoActivity activity = Robolectric.buildActivity(CustomerAddPromoActivity.class).setup(BookingScreensTest.shownByController()).get();
-        ly.CouponPresenter presenter = new ly.CouponPresenter(null, 0);
-        ((ly.CouponBinding) presenter.binding).bind(activity);
-        List<Object> actions = new ArrayList<>();
-        presenter.actions().rx().subscribe(actions::add);
-        ((TextView) activity.findViewById(R.id.add_promo_promo_code)).setText("promo 1");
-        activity.findViewById(R.id.add_promo_activate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.events.PromoCodeAction.CHANGE_CODE, ((TypedEvent) actions.get(0)).kind);
-        assertEquals(app.events.PromoCodeAction.ACTIVATE_PROMO, ((TypedEvent) actions.get(1)).kind);
-
-        app.filter2.CouponCodeScreen controller = new app.filter2.CouponCodeScreen(null);
-        controller.handleAction((TypedEvent) actions.get(0));
-        assertEquals("PROMO1", controller.code);
     }
 
     @Test

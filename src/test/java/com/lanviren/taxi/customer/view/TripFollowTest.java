@@ -137,6 +137,7 @@ public class TripFollowTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, trips.findViewById(R.id.trips_empty_placeholder).getVisibility());
         assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
         list.getChildAt(1).performClick();
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);

@@ -205,6 +205,7 @@ public class WalletScreensTest {
         android.content.Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(CustomerOnboardingActivity.class.getName(), next.getComponent().getClassName());
         CustomerOnboardingActivity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, next).setup().get();
+        assertEquals(true, onboarding.findViewById(R.id.onboarding_background).getBackground() instanceof android.graphics.drawable.ShapeDrawable);
         for (int i = 0; i < 10 && (next = shadowOf(main.getApplication()).getNextStartedActivity()) == null; i++) {
             onboarding.findViewById(R.id.onboarding_next_button).performClick();
             ShadowLooper.idleMainLooper();
