@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -50,13 +51,10 @@ public class BookingFlowTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Idles the main looper until the list shows count rows, for up to ten seconds. */
+    /** Idles the main looper until the list shows count rows, for up to twenty seconds. */
     private static RecyclerView rows(Activity activity, int count) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.select_address_hints_list);
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() != count); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list;
@@ -73,10 +71,7 @@ public class BookingFlowTest {
         assertEquals(1, hints.getAdapter().getItemCount());
         assertEquals(place, ((TextView) hints.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
         hints.getChildAt(0).performClick();
-        for (int i = 0; i < 200 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 
     @Test

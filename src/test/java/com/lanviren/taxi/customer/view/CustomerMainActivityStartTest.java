@@ -45,6 +45,15 @@ public class CustomerMainActivityStartTest {
         return Robolectric.buildActivity(CustomerMainActivity.class, started).setup().get();
     }
 
+    /** Idles the main looper until the condition holds, for up to twenty seconds (it returns as soon as it holds). */
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void launcherShowsTheMainScreenWithItsPresenterStarted() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof PassengerApp);

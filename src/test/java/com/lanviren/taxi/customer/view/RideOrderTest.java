@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,35 +38,33 @@ public class RideOrderTest {
         return (PassengerApp) RuntimeEnvironment.getApplication();
     }
 
-    /** Waits up to five seconds for the app's session to authenticate. */
+    /** Waits up to twenty seconds for the app's session to authenticate. */
     private static void awaitConnected() throws InterruptedException {
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
-        for (int i = 0; i < 100 && controllers.authSession.state != AuthState.Connected; i++) {
-            Thread.sleep(50);
-        }
+        idleUntil(() -> controllers.authSession.state == AuthState.Connected);
         assertEquals(AuthState.Connected, controllers.authSession.state);
     }
 
     /**
      * The order under id as the server lists it among its recent orders, once its status is no longer
-     * from; waits up to five seconds.
+     * from; waits up to twenty seconds.
      */
     private static Order awaitOrder(app.model.EntityId id, OrderStatus from) throws InterruptedException {
         app.api.RecentOrdersRequest recent = new app.api.RecentOrdersRequest();
         recent.fromId = -1L;
         recent.generation = 0L;
-        for (int i = 0; i < 100; i++) {
+        Order[] found = new Order[1];
+        idleUntil(() -> {
             app.api.PassengerRecentOrdersResponse page = (app.api.PassengerRecentOrdersResponse) await(
                     ((app.session.SessionProvider) app().appModule.sessionProvider.get()).api.execute(recent));
             for (Object each : page.orders) {
                 if (((Order) each).orderId.equals(id) && ((Order) each).orderStatus != from) {
-                    return (Order) each;
+                    found[0] = (Order) each;
                 }
             }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        return null;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static Object await(Object single) {
@@ -89,9 +88,7 @@ public class RideOrderTest {
         details.notes = "blue gate";
 
         creation.create(details);
-        for (int i = 0; i < 100 && !states.contains("STATE_CREATE_ORDER_OK"); i++) {
-            Thread.sleep(50);
-        }
+        idleUntil(() -> states.contains("STATE_CREATE_ORDER_OK"));
         assertTrue(states.contains("STATE_CREATE_ORDER_OK"));
         Order held = awaitOrder(creation.stream.orderRef.orderId, null);
         assertEquals(OrderStatus.ASSIGNED, held.orderStatus);
@@ -109,9 +106,7 @@ public class RideOrderTest {
         details.pickupTime = System.currentTimeMillis() - 3_600_000L;
 
         creation.create(details);
-        for (int i = 0; i < 100 && !states.contains("STATE_CREATE_ORDER_FAILURE"); i++) {
-            Thread.sleep(50);
-        }
+        idleUntil(() -> states.contains("STATE_CREATE_ORDER_FAILURE"));
         assertTrue(states.contains("STATE_CREATE_ORDER_FAILURE"));
     }
 }

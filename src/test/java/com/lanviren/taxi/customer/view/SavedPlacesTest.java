@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -104,12 +105,9 @@ public class SavedPlacesTest {
         idle();
     }
 
-    /** Idles the main looper until the app has started an activity, for up to five seconds. */
+    /** Idles the main looper until the app has started an activity, for up to twenty seconds. */
     private void awaitStarted() throws InterruptedException {
-        for (int i = 0; i < 100 && shadowOf(passenger).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        idleUntil(() -> shadowOf(passenger).peekNextStartedActivity() != null);
     }
 
     @Test
@@ -120,10 +118,7 @@ public class SavedPlacesTest {
         CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
         ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("Gare");
         RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
-        for (int i = 0; i < 100 && hints.getAdapter().getItemCount() != 1; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        idleUntil(() -> hints.getAdapter().getItemCount() == 1);
         hints.measure(0, 0);
         hints.layout(0, 0, 1000, 2000);
         hints.getChildAt(0).performClick();

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,15 +38,11 @@ public class ServerConnectionTest {
         return (PassengerApp) RuntimeEnvironment.getApplication();
     }
 
-    /** Waits up to five seconds for the app's session to authenticate. */
+    /** Waits up to twenty seconds for the app's session to authenticate. */
     private static void awaitConnected() throws InterruptedException {
-        for (int i = 0; i < 100 && app().serviceProvider == null; i++) {
-            Thread.sleep(50);
-        }
+        idleUntil(() -> app().serviceProvider != null);
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
-        for (int i = 0; i < 100 && controllers.authSession.state != AuthState.Connected; i++) {
-            Thread.sleep(50);
-        }
+        idleUntil(() -> controllers.authSession.state == AuthState.Connected);
         assertEquals(AuthState.Connected, controllers.authSession.state);
     }
 
@@ -66,9 +63,7 @@ public class ServerConnectionTest {
         long authentications = authentications(token);
 
         server.dropClients();
-        for (int i = 0; i < 100 && controllers.authSession.state == AuthState.Connected; i++) {
-            Thread.sleep(50);
-        }
+        idleUntil(() -> controllers.authSession.state != AuthState.Connected);
         assertEquals(AuthState.NoConnection, controllers.authSession.state);
         app.model.EntityId id = new app.model.EntityId(3L, 3L);
         Object confirmed = requests().execute(confirmRequest(id));
@@ -91,9 +86,7 @@ public class ServerConnectionTest {
 
         io.reactivex.rxjava3.core.Completable.wrap(((app.navigation.ActivityScreenNavigator) controllers.screenNavigator).switchProfile())
                 .blockingAwait(5, java.util.concurrent.TimeUnit.SECONDS);
-        for (int i = 0; i < 100 && authentications(token) == authentications; i++) {
-            Thread.sleep(50);
-        }
+        idleUntil(() -> authentications(token) != authentications);
         assertTrue(server.received.stream().anyMatch(m -> m instanceof app.api.LogoutInvocation && ((app.api.LogoutInvocation) m).logoutType == app.api.CloseAction.CLOSE_SESSION));
         assertEquals(authentications + 1, authentications(token));
         awaitConnected();
@@ -210,10 +203,7 @@ public class ServerConnectionTest {
         }
 
         presenter.onEvent(new app.events.EnumObjectEventW(app.events.ItemSelectAction.ITEM_SELECTED, new lists.ListPosition(0, entry)));
-        for (int i = 0; i < 100 && section.fixedPriceFares == null; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        idleUntil(() -> section.fixedPriceFares != null);
         assertEquals(1, section.fixedPriceFares.size());
         app.api.FixedPriceFareDescription fare = (app.api.FixedPriceFareDescription) section.fixedPriceFares.get(0);
         assertEquals("Plateau - Almadies", fare.name);

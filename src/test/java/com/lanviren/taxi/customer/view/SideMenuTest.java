@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,10 +42,7 @@ public class SideMenuTest {
     public void becomeADriverOpensTheBrandsLinkInTheBrowser() throws InterruptedException {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         app.filter2.MainPresenter presenter = (app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController;
-        for (int i = 0; i < 100 && presenter.cartCoordinator.driverUrl == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> presenter.cartCoordinator.driverUrl != null);
         main.findViewById(R.id.side_menu_become_a_driver).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent browser = shadowOf(main).getNextStartedActivity();

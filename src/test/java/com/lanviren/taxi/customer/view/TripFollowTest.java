@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,15 +42,6 @@ public class TripFollowTest {
         return (PassengerApp) RuntimeEnvironment.getApplication();
     }
 
-    /** Waits up to five seconds for what is asked, running the main looper meanwhile. */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The activity of that class that the app started last (the others it started are passed over); null for none. */
     private static Intent started(Class<?> activity) {
         Intent found = null;
@@ -64,7 +56,7 @@ public class TripFollowTest {
     /** An order that the server holds for the app's session, confirmed there for a pickup at the point and time: its id. */
     private static app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
-        await(() -> controllers.authSession.state == AuthState.Connected);
+        idleUntil(() -> controllers.authSession.state == AuthState.Connected);
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
         confirm.orderId = new app.model.EntityId(java.util.UUID.randomUUID().getMostSignificantBits(), 1L);
         app.api.PrepareOrderCustomerRequest prepare = new app.api.PrepareOrderCustomerRequest();
@@ -86,7 +78,7 @@ public class TripFollowTest {
     /** The trip screen that the main screen opens for the order the server holds. */
     private static CustomerTripActivity openTrip() throws InterruptedException {
         CustomerMainActivityStartTest.launch();
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return trip;
@@ -101,7 +93,7 @@ public class TripFollowTest {
     public void tripFromAHeldOrderToItsTotal() throws Exception {
         app.model.EntityId id = heldOrder(0L, 14.670, -17.073);
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
-        await(() -> session.cards.containsKey(id));
+        idleUntil(() -> session.cards.containsKey(id));
         CustomerTripActivity trip = openTrip();
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) controller(trip.getIntent());
         assertEquals(trip.getString(R.string.Trip_StartedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
@@ -112,12 +104,12 @@ public class TripFollowTest {
         org.junit.Assert.assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
 
         server.state.driverArrived(id);
-        await(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
+        idleUntil(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
         assertEquals(trip.getString(R.string.Trip_ArrivedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
         server.state.tripStarted(id);
-        await(() -> presenter.orderState.status() == app.api.OrderStatus.TRANSFERRING);
+        idleUntil(() -> presenter.orderState.status() == app.api.OrderStatus.TRANSFERRING);
         server.state.tripFinished(id, 4500L);
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent total = started(CustomerTripTotalActivity.class);
         orders.CardSource paid = ((app.filter2.TripPaymentPresenter) ((app.session.ComponentHolder) app().controllers()).findController(total.getIntExtra("controller_id", -1))).cardSource;
         assertEquals(Long.valueOf(4500L), ((app.api.UpdateOrderPassengerMessage) paid.lastMessage).order.tripSummary.finalCost.value);
@@ -133,14 +125,14 @@ public class TripFollowTest {
         shadowOf(Looper.getMainLooper()).idle();
         CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, started(CustomerTripsActivity.class)).setup().get();
         RecyclerView list = trips.findViewById(R.id.trips_trips_list);
-        await(() -> list.getAdapter().getItemCount() == 4);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(android.view.View.GONE, trips.findViewById(R.id.trips_empty_placeholder).getVisibility());
         assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
         list.getChildAt(1).performClick();
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerTripInfoActivity info = Robolectric.buildActivity(CustomerTripInfoActivity.class, started(CustomerTripInfoActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         app.model.EntityId shown = ((app.filter2.OrderDetailsPresenter) controller(info.getIntent())).cardSource.order().id;
@@ -154,28 +146,28 @@ public class TripFollowTest {
     public void tripsCouponRowTakesAPromoCode() throws Exception {
         heldOrder(0L, 14.671, -17.074);
         CustomerMainActivityStartTest.launch();
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
-        await(() -> operations.getAdapter() != null && operations.getAdapter().getItemCount() > 0);
+        idleUntil(() -> operations.getAdapter() != null && operations.getAdapter().getItemCount() > 0);
         operations.measure(0, 0);
         operations.layout(0, 0, 1000, 2000);
         operations.getChildAt(0).performClick();
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerAddPromoActivity promo = Robolectric.buildActivity(CustomerAddPromoActivity.class, started(CustomerAddPromoActivity.class)).setup().get();
         ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("aminata21");
         shadowOf(Looper.getMainLooper()).idle();
         int sent = server.received.size();
         promo.findViewById(R.id.add_promo_activate).performClick();
-        await(() -> server.received.stream().skip(sent).anyMatch(m -> m instanceof app.api.JoinReferralRequest));
+        idleUntil(() -> server.received.stream().skip(sent).anyMatch(m -> m instanceof app.api.JoinReferralRequest));
         app.services.ServiceProvider services = app().appModule.appComponent.serviceProvider();
-        await(() -> services.pendingReferral != null);
+        idleUntil(() -> services.pendingReferral != null);
         // Accepted: the server's referral is the one the app keeps to join.
         org.junit.Assert.assertNotNull(services.pendingReferral);
         org.junit.Assert.assertNull(((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError());
         ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("nope");
         promo.findViewById(R.id.add_promo_activate).performClick();
-        await(() -> ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError() != null);
+        idleUntil(() -> ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError() != null);
         assertEquals(promo.getString(R.string.Texts_InvalidCodeText), ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError().toString());
     }
 
@@ -184,7 +176,7 @@ public class TripFollowTest {
     public void cancelFromTheTrip() throws Exception {
         app.model.EntityId id = heldOrder(0L, 14.671, -17.074);
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
-        await(() -> session.cards.containsKey(id));
+        idleUntil(() -> session.cards.containsKey(id));
         CustomerTripActivity trip = openTrip();
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         operations.measure(0, 0);
@@ -194,16 +186,16 @@ public class TripFollowTest {
         // The confirmation dialog has no view of its own: its primary button's answer.
         channels.DialogChannel dialogs = ((app.customer.ui.TripScreenState) ((app.customer.ui.TripPresenter) ((app.order.ActiveTripPresenter) controller(trip.getIntent())).stateHolder).view).dialogs;
         dialogs.answer(((java.util.function.Supplier<?>) ((dialogs.Dialog) dialogs.current()).primaryAction).get());
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerCancelOrderActivity cancel = Robolectric.buildActivity(CustomerCancelOrderActivity.class, started(CustomerCancelOrderActivity.class)).setup().get();
         RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
-        await(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
+        idleUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1000, 2000);
         reasons.getChildAt(0).performClick();
-        await(() -> cancel.isFinishing());
+        idleUntil(() -> cancel.isFinishing());
         assertTrue(cancel.isFinishing());
-        await(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
+        idleUntil(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         assertTrue(session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
     }
 }

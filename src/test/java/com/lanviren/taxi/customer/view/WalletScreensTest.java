@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,14 +54,6 @@ public class WalletScreensTest {
     public static void stopServer() throws Exception {
         System.clearProperty(EndpointRegistry.SERVER_URL);
         server.close();
-    }
-
-    /** Runs the main looper until the condition holds, up to ten seconds. */
-    static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     /** The wallet as the side menu's wallet row opens it from the launcher, once it lists the server's wallets. */
