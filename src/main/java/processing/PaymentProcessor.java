@@ -23,10 +23,12 @@ public class PaymentProcessor {
 
     /**
      * The selection as it stands; the tasks held are then the ways its merchant (the selection's
-     * target, among the task source's merchants) tops a wallet up.
+     * target, or the merchant of its source wallet, among the task source's merchants) tops a wallet up.
      */
     public z60.g_2 resolveSelection(Object selection) {
-        Object merchantId = ((payment.route.PaymentSelection) selection).target;
+        payment.route.PaymentSelection paymentSelection = (payment.route.PaymentSelection) selection;
+        Object merchantId = paymentSelection.target != null ? paymentSelection.target
+                : ((payment.route.GatewayConfig) ((app.flow3.ValueStore) ((ui.tint.DrawableTintHelper) taskSource).quaternary).repository.index.get(paymentSelection.source)).provider;
         return z60.g_2.of(((ui.tint.DrawableTintHelper) taskSource).loadAllTasks().firstElement().map(merchants -> {
             for (Object merchant : (java.util.Collection) merchants) {
                 if (((app.api.UpdateBrandMerchantRequest) merchant).merchantId.equals(merchantId)) {

@@ -133,10 +133,17 @@ public class WalletScreensTest {
         assertEquals(true, about.isFinishing());
     }
 
-    /** The wallet's add row opens the top-up by coupon (its merchant's only way), with the code typed. */
+    /** The wallet's add row opens its merchant's top-up methods; the coupon, picked there, the top-up by coupon, with the code typed. */
     static CustomerTopUpByCouponActivity topUpByCoupon(CustomerWalletActivity wallet, String code) throws InterruptedException {
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         list.getChildAt(list.getAdapter().getItemCount() - 1).findViewById(R.id.wallet_item_top_up).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView methods = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class,
+                shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
+        idleUntil(() -> methods.getAdapter().getItemCount() == 2);
+        methods.measure(0, 0);
+        methods.layout(0, 0, 1000, 1000);
+        methods.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
