@@ -36,7 +36,7 @@ import sn.com.senexpat.dakar.passager.R;
 public class CustomerMainActivityStartTest {
 
     /** The app started as the home screen starts it: the launcher, then the main screen it opens. */
-    static CustomerMainActivity launch() {
+    public static CustomerMainActivity launch() {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, home).setup().get();
         assertTrue(launcher.isFinishing());
@@ -46,7 +46,7 @@ public class CustomerMainActivityStartTest {
     }
 
     /** Idles the main looper until the condition holds, for up to twenty seconds (it returns as soon as it holds). */
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);

@@ -3,6 +3,7 @@ package com.lanviren.taxi.android.presentation.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import app.api.ValidationStatus;
 import app.registry.EndpointRegistry;
 import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
+import com.lanviren.taxi.customer.view.CustomerMainActivityStartTest;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,15 +43,6 @@ public class PaymentMethodsTest {
         server.close();
     }
 
-    /** Runs the main thread's work until the condition holds (five seconds at most). */
-    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * The main screen's add-card card opens the card form; with the server's card gateway loaded
      * an empty number keeps the add button off, a malformed one is refused with the form's message
@@ -58,9 +51,9 @@ public class PaymentMethodsTest {
      */
     @Test
     public void addCardFromTheMainScreen() throws Exception {
-        CustomerMainActivity main = Robolectric.buildActivity(CustomerMainActivity.class).setup().get();
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.main_info_card).performClick();
-        idleUntil(() -> false);
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddCreditCardActivity.class.getName(), started.getComponent().getClassName());
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, started).setup().get();
@@ -94,7 +87,7 @@ public class PaymentMethodsTest {
         androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet()
                 .findViewById(R.id.wallet_wallet_list);
         wallets.getChildAt(0).findViewById(R.id.wallet_item_top_up).performClick();
-        idleUntil(() -> false);
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
         SelectTopUpMethodActivity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started).setup().get();
