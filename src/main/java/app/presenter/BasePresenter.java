@@ -179,6 +179,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
             ((app.flow.ScreenFlow) screen).bind(activity);
         } else if (screen instanceof app.list2.ViewBinderBase) {
             ((app.list2.ViewBinderBase) screen).bind(activity);
+            actions = ((app.list2.ViewBinderBase) screen).viewEvents();
         } else if (screen instanceof app.payment.form.base.CardFormPresenterBase) {
             // A form over the activity's views: bound to them, its inputs reach the presenter as events.
             ((app.payment.form.base.CardFormPresenterBase) screen).bind(activity);
@@ -190,7 +191,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
             ((presenter.PresenterBase) screen).bind(activity);
             actions = ((presenter.PresenterBase) screen).actions().rx();
         } else if (screen instanceof ly.CouponPresenter) {
-            ((app.list2.ViewBinderBase) ((ly.CouponPresenter) screen).binding).bind(activity);
+            ((ly.CouponPresenter) screen).bind((android.app.Activity) activity);
             actions = ((ly.CouponPresenter) screen).actions().rx();
         } else if (screen instanceof BasePresenter && ((BasePresenter) screen).view instanceof app.list2.ViewBinderBase) {
             // A view model that is a presenter of its own (the trip's): its view state is bound, and its views' actions come from it.

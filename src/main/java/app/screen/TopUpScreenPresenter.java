@@ -16,7 +16,7 @@ import util.Strings;
  * that is the screen's service provider gives the services it holds. Binding the screen to a
  * view binds its view model.
  */
-public class TopUpScreenPresenter extends BookingPresenter implements Screen, app.presenter.CheckoutScreenPresenter, app.navigation.RouterNavigator {
+public class TopUpScreenPresenter extends BookingPresenter implements Screen, app.presenter.CheckoutScreenPresenter, app.navigation.RouterNavigator, java.util.function.Consumer<Object> {
     /** What the screen was built from. */
     public final Object source;
     public final int kind;
@@ -137,6 +137,21 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         if (binding instanceof app.list2.ViewBinderBase) {
             ((app.list2.ViewBinderBase) binding).bind(target);
         }
+    }
+
+    /** An event the screen is told to show goes to its view model, where that takes events. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void accept(Object event) {
+        if (binding instanceof java.util.function.Consumer) {
+            ((java.util.function.Consumer<Object>) binding).accept(event);
+        }
+    }
+
+    /** The events of the screen's views: its view model's. */
+    @Override
+    public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
+        return binding instanceof app.list2.ViewBinderBase ? ((app.list2.ViewBinderBase) binding).viewEvents() : super.viewEvents();
     }
 
     @Override

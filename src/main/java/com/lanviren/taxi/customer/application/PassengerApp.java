@@ -136,6 +136,9 @@ public class PassengerApp extends Application {
                 ? com.lanviren.taxi.android.presentation.view.CreditCardsActivity.class : null);
         screenNavigator.activities.put(app.filter2.CouponScreen.class, com.lanviren.taxi.customer.view.CustomerDefaultTipActivity.class);
         screenNavigator.activities.put(app.filter2.CouponActivationPresenter.class, com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity.class);
+        screenNavigator.activities.put(app.filter2.CouponCodeScreen.class, com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class);
+        screenNavigator.activityByVariant.put(app.filter2.FilterPresenter.class, presenter -> ((app.filter2.FilterPresenter) presenter).mode == 0
+                ? com.lanviren.taxi.customer.view.CustomerCouponsActivity.class : null);
         screenNavigator.activityByVariant.put(app.filter2.ModePresenter.class, presenter -> ((app.filter2.ModePresenter) presenter).mode == 0
                 ? com.lanviren.taxi.customer.view.CustomerAboutWalletActivity.class : com.lanviren.taxi.customer.view.CustomerOnboardingActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
@@ -208,6 +211,8 @@ public class PassengerApp extends Application {
         appModule.profileInteractor = new app.profile.ProfileInteractor(sessions.session.changes);
         serviceProvider.services.put(app.ride.session.SessionTexts.class, new app.ride.session.SessionScreenTexts(getResources(),
                 z60.l.of(sessions.session.changes.driverUpdates().map(card -> app.rx.OptionalHolder.INSTANCE))));
+        // The screens' views read the session's texts and formats among the services too.
+        serviceProvider.services.put(app.ride.session.SessionHolder.class, appComponent.sessionHolder());
         appModule.loginState = new app.auth.LoginState(new app.login.LoginSource(new app.dispatch10.BusSessionHolder(sessions)));
         // The order summary opens its follow-up screens through the order navigator.
         appModule.settingsHolder.orderNavigator = new orderflow.OrderNavigator(new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), serviceProvider);
@@ -239,6 +244,9 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
+        // The trip total's navigator: its screens open over it, its dialogs through a screen router.
+        appModule.screenScope.viewBuilder = new app.ui.factory.ViewBuilder(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()),
+                (app.dialogs.DialogScreenOpener) new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()))::open);
         // The graph the screens' presenters are injected from (inject(ScreenComponent)): the app's
         // graph over what the module builds, and the module's parts that the main screen reads.
         controllers.graph = appGraph(controllers, keyValueStore, strings);

@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +93,21 @@ public class BookingFlowTest {
         pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
         CustomerOrderSummaryActivity summary = started(CustomerOrderSummaryActivity.class);
         assertFalse(summary.isFinishing());
-        assertEquals(3, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route.points.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(summary.findViewById(R.id.order_summary_my_location), ((app.core.listeners.StyledFragment) summary.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getLocationButton());
+        assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
+        assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
+        // Edit stops on a route with one stop edits it in place: the address picker, then the place confirmed on the map.
+        summary.findViewById(R.id.order_summary_stops).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity picker = started(CustomerEditWaypointsActivity.class);
+        pick(picker, "Plateau", "Plateau");
+        started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+        app.route2.RouteController route = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route;
+        assertEquals(3, route.points.size());
+        assertEquals("Plateau", route.getPoint(1).waypoint.displayName);
 
         summary.findViewById(R.id.order_summary_set_pickup).performClick();
         shadowOf(Looper.getMainLooper()).idle();

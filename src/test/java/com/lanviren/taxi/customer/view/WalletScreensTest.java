@@ -133,10 +133,17 @@ public class WalletScreensTest {
         assertEquals(true, about.isFinishing());
     }
 
-    /** The wallet's add row opens the top-up by coupon (its merchant's only way), with the code typed. */
+    /** The wallet's add row opens its merchant's top-up methods; the coupon, picked there, the top-up by coupon, with the code typed. */
     static CustomerTopUpByCouponActivity topUpByCoupon(CustomerWalletActivity wallet, String code) throws InterruptedException {
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         list.getChildAt(list.getAdapter().getItemCount() - 1).findViewById(R.id.wallet_item_top_up).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView methods = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class,
+                shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
+        idleUntil(() -> methods.getAdapter().getItemCount() == 2);
+        methods.measure(0, 0);
+        methods.layout(0, 0, 1000, 1000);
+        methods.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
@@ -195,5 +202,22 @@ public class WalletScreensTest {
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.referrals_list);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The main screen's wallet chip shows the wallet's onboarding on the first visit, then the wallet; the visit is kept. */
+    @Test public void walletOnboardingShowsOnce() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        main.findViewById(R.id.main_wallet).performClick();
+        ShadowLooper.idleMainLooper();
+        android.content.Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(CustomerOnboardingActivity.class.getName(), next.getComponent().getClassName());
+        CustomerOnboardingActivity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, next).setup().get();
+        for (int i = 0; i < 10 && (next = shadowOf(main.getApplication()).getNextStartedActivity()) == null; i++) {
+            onboarding.findViewById(R.id.onboarding_next_button).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(CustomerWalletActivity.class.getName(), next.getComponent().getClassName());
+        // Seen once: the next visit opens the wallet straight away (MainPresenter.openWallet reads this key).
+        assertEquals("true", com.lanviren.taxi.customer.application.PassengerApp.from(main).appModule.appComponent.screenComponent().app.settingsStore().getString("ONBOARDING_WALLET_KEY", null));
     }
 }
