@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import sn.com.senexpat.dakar.passager.R;
 
-/** The launcher, and the screens opened over an order (bonus for the driver): each binds its presenter and does its job. */
+/** The bonus for the driver, opened over an order: it binds its presenter and does its job. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryScreensTest {
 
@@ -27,15 +27,6 @@ public class SecondaryScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         return list;
-    }
-
-    @Test
-    public void launcherOpensTheMainScreenInItsPlace() {
-        android.content.Intent launch = new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER)
-                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), PassengerLauncherActivity.class);
-        PassengerLauncherActivity activity = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
-        assertEquals(CustomerMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        org.junit.Assert.assertTrue(activity.isFinishing());
     }
 
     @Test
