@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +29,9 @@ import sn.com.senexpat.dakar.passager.R;
 /** Booking from the main screen against the stand-in server: where-to, the address search, a stop, the order summary. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingFlowTest {
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new LocalServer();
-        System.setProperty(app.registry.EndpointRegistry.SERVER_URL, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(app.registry.EndpointRegistry.SERVER_URL);
-        server.close();
-    }
+    @ClassRule
+    public static final StandInServer standIn = new StandInServer();
+    private static final server.LocalServer server = standIn.server;
 
     /** The activity that the app started last, built from its intent. */
     private static <T extends Activity> T started(Class<T> type) {

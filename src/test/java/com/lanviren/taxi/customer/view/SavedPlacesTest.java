@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,23 +29,13 @@ import sn.com.senexpat.dakar.passager.R;
 /** Saved places: the profile's list, a place renamed on its edit screen, its place confirmed on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPlacesTest {
-    private static server.LocalServer server;
+    @ClassRule
+    public static final StandInServer standIn = new StandInServer();
+    private static final server.LocalServer server = standIn.server;
     private PassengerApp passenger;
     private PlacesStore store;
     private app.model.Waypoint home;
     private CustomerFavouritePlacesActivity list;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new server.LocalServer();
-        System.setProperty(app.registry.EndpointRegistry.SERVER_URL, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(app.registry.EndpointRegistry.SERVER_URL);
-        server.close();
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,8 +9,7 @@ import app.api.AuthenticateRequest;
 import app.auth.AuthState;
 import app.registry.EndpointRegistry;
 import com.lanviren.taxi.customer.application.PassengerApp;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,19 +19,9 @@ import server.LocalServer;
 /** The app's start connects to the server that the setting names, and the requests of its screens go through. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerConnectionTest {
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new LocalServer();
-        System.setProperty(EndpointRegistry.SERVER_URL, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(EndpointRegistry.SERVER_URL);
-        server.close();
-    }
+    @ClassRule
+    public static final StandInServer standIn = new StandInServer();
+    private static final server.LocalServer server = standIn.server;
 
     private static PassengerApp app() {
         return (PassengerApp) RuntimeEnvironment.getApplication();

@@ -10,8 +10,7 @@ import android.os.Looper;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +22,9 @@ import sn.com.senexpat.dakar.passager.R;
 /** The side menu with the stand-in server: what the server's brand config gives its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new LocalServer();
-        System.setProperty(EndpointRegistry.SERVER_URL, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(EndpointRegistry.SERVER_URL);
-        server.close();
-    }
+    @ClassRule
+    public static final StandInServer standIn = new StandInServer();
+    private static final server.LocalServer server = standIn.server;
 
     /** "Become a driver" opens the brand's driver sign-up link (from the server's brand config) in the browser. */
     @Test

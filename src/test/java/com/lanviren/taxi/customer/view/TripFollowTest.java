@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.AuthState;
 import app.registry.EndpointRegistry;
 import com.lanviren.taxi.customer.application.PassengerApp;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +23,9 @@ import sn.com.senexpat.dakar.passager.R;
 /** Following an order the server holds, from the launcher: its trip, its details from the trips list, and its cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class TripFollowTest {
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new LocalServer();
-        System.setProperty(EndpointRegistry.SERVER_URL, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(EndpointRegistry.SERVER_URL);
-        server.close();
-    }
+    @ClassRule
+    public static final StandInServer standIn = new StandInServer();
+    private static final server.LocalServer server = standIn.server;
 
     private static PassengerApp app() {
         return (PassengerApp) RuntimeEnvironment.getApplication();

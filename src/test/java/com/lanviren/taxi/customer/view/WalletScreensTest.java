@@ -20,8 +20,7 @@ import java.util.List;
 import app.api.WalletCouponTopUpRequest;
 import app.filter2.CouponActivationPresenter;
 import app.registry.EndpointRegistry;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,19 +41,9 @@ public class WalletScreensTest {
         return new FlowContext(session, app.customer.ui.ImageRegistry.INSTANCE, texts, texts);
     }
 
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new LocalServer();
-        System.setProperty(EndpointRegistry.SERVER_URL, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(EndpointRegistry.SERVER_URL);
-        server.close();
-    }
+    @ClassRule
+    public static final StandInServer standIn = new StandInServer();
+    private static final server.LocalServer server = standIn.server;
 
     /** The wallet as the side menu's wallet row opens it from the launcher, once it lists the server's wallets. */
     public static CustomerWalletActivity openWallet() throws InterruptedException {

@@ -16,8 +16,7 @@ import app.registry.EndpointRegistry;
 import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivityStartTest;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,19 +28,9 @@ import sn.com.senexpat.dakar.passager.R;
 /** The payment methods, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodsTest {
-    private static LocalServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new LocalServer();
-        System.setProperty(EndpointRegistry.SERVER_URL, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(EndpointRegistry.SERVER_URL);
-        server.close();
-    }
+    @ClassRule
+    public static final com.lanviren.taxi.customer.view.StandInServer standIn = new com.lanviren.taxi.customer.view.StandInServer();
+    private static final server.LocalServer server = standIn.server;
 
     /**
      * The main screen's add-card card opens the card form; with the server's card gateway loaded
