@@ -173,7 +173,7 @@ public final class ServerState {
     private final List<String[]> brand = readTable("passager.server.brand", "stubs/server/brand.tsv");
 
     /**
-     * A session authenticated: the brand's config, each merchant (the ways its wallets are topped
+     * A session authenticated: the brand's config and the account's (RemoteConfig), each merchant (the ways its wallets are topped
      * up) and each wallet are sent to it.
      */
     public synchronized void authenticated() {
@@ -187,6 +187,10 @@ public final class ServerState {
             config.becomeDriverLink = row.length > 2 && !row[2].isEmpty() ? row[2] : null;
             config.becomeDriverLinkEnabled = config.becomeDriverLink != null;
             outbox.add(config);
+            // The account's config, as the brand's: the confirm step shows the cost when the brand does.
+            final app.api.RemoteConfig account = new app.api.RemoteConfig();
+            account.showCostEnabled = config.confirmBookingShowCostEstimation;
+            outbox.add(account);
         }
         for (String[] row : walletData) {
             if (row[0].equals("merchant")) {

@@ -146,9 +146,13 @@ class DelegatingAdapter(
     @JvmField
     val source: Any? = delegate
 
-    /** As the account state (over the ETA subscription): what the account stream gives, as it comes. */
+    /**
+     * As the account state (over the ETA subscription): the ride results that the account stream
+     * gives (optional, as the main screen reads them); its other values (the account's config) are
+     * the subscription's, not these.
+     */
     fun updates(): reactive.Observable<Any?> =
-        reactive.Observable.wrap((delegate as app.async.EtaSubscription).holder.source)
+        reactive.Observable.wrap(reactive.Observable.wrap<Any?>((delegate as app.async.EtaSubscription).holder.source).rx().ofType(java.util.Optional::class.java))
 
     constructor(config: LoaderConfig, dependency: ModuleDependency) : this(config, 3)
 

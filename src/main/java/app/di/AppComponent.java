@@ -665,8 +665,12 @@ listStoreProvider = cacheProvider;
         return provideSyncWorkerFactory();
     }
 
-    /** The account's state, one for the graph, as the menu's account section reads it. */
-    public final f_2 accountStoreProvider = s50.b_2.b(() -> new app.flow3.AccountStateStore(new app.flow3.StateHolder()));
+    /** The account's state, one for the graph, as the menu's account section reads it: it follows the updates of its dispatcher (the server's account state, as the app hands it on). */
+    public final f_2 accountStoreProvider = s50.b_2.b(() -> {
+        app.dispatch10.ScreenDispatcher dispatcher = new app.dispatch10.ScreenDispatcher(0, null, null);
+        dispatcher.updates = new y70.h_2();
+        return new app.flow3.AccountStateStore(new app.flow3.StateHolder(dispatcher));
+    });
 
     /** A card's title by its id, from the saved cards' store, as the order details show payments. */
     public app.payment.form.CardFormatter cardFormatter() {

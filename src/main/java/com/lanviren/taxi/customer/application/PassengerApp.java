@@ -48,6 +48,11 @@ public class PassengerApp extends Application {
         app.flow3.AccountStateStore accountStore = (app.flow3.AccountStateStore) appModule.coreComponent.accountStoreProvider.get();
         app.async.EtaSubscription etaSubscription = new app.async.EtaSubscription(new app.install.TaggedWrapper(accountStore.state.subject, 0), new app.session.SessionTarget());
         metadata.etaSource = (inject.InstanceProvider) () -> etaSubscription;
+        // The server's config for the account, as it sends it, is the account state's update.
+        metadata.subscribe(new app.api.RemoteConfig().getId(), config -> {
+            ((y70.h_2) accountStore.state.context.updates).onNext(new api.ApiStateMessage(config, null));
+            return null;
+        });
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
         serviceProvider = new app.di.DiServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()),

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.LocalServer;
 import sn.com.senexpat.dakar.passager.R;
 
-/** Booking from the main screen against the stand-in server: where-to, the address search, a stop, the order summary. */
+/** Booking from the main screen against the stand-in server: where-to, the address search, a stop, the order summary, set pickup to the confirm step. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingFlowTest {
     @ClassRule
@@ -92,6 +92,11 @@ public class BookingFlowTest {
         app.route2.RouteController route = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route;
         assertEquals(3, route.points.size());
         assertEquals("Plateau", route.getPoint(1).waypoint.displayName);
+
+        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The confirm step is built over the account's config that the server sent.
+        assertEquals(CustomerConfirmOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Back on the address search closes it; where-to opens a new one. */
