@@ -86,7 +86,7 @@ public final class ValueSelector implements Function {
             case 16:
                 return (ActivityNoOpHolderB) ((m) ((CustomerConfirmOrderActivity) route).noOpHolder).getValue();
             case 17:
-                return (ViewWidget) ((m) ((CustomerConfirmOrderActivity) route).viewWidget).getValue();
+                return (app.form.ButtonWidget) ((m) ((CustomerConfirmOrderActivity) route).viewWidget).getValue();
             case 18:
                 return (PaymentAccountTitleView) ((m) ((CustomerConfirmOrderActivity) route).fifthAccountTitle).getValue();
             case 19:

@@ -1,6 +1,9 @@
 package app.settings3;
 
 import booking.BookingPresenter;
+import app.selector.ValueSelector;
+import pickup.PickupConfirmAction;
+import pickup.PickupConfirmActionType;
 
 import app.list2.BaseViewBinder;
 import app.list2.BinderProvider;
@@ -12,8 +15,10 @@ import app.list2.ListBinder;
 import app.list2.SimpleViewBinder;
 
 /**
- * The constructor only passes the provider on to BookingPresenter, so every binder field starts as
- * null.
+ * The pickup confirmation screen's view model: its binders over the confirm screen's views (the
+ * back button, the order's progress and its status, the pickup details and my-location buttons,
+ * the confirm button, the address lines, the info card, the pickup time, the pin and the warning),
+ * as ValueSelector 13 to 26 look them up; its buttons' clicks are the screen's actions.
  */
 public final class SettingsPresenter extends BookingPresenter {
     public BaseViewBinder primaryToggle;
@@ -33,5 +38,33 @@ public final class SettingsPresenter extends BookingPresenter {
 
     public SettingsPresenter(BinderProvider provider) {
         super(provider);
+        listener = new ImageViewBinder(this, new ValueSelector(13));
+        secondaryToggle = new ChildViewBinder(this, new ValueSelector(14));
+        secondaryChooser = new ChildViewBinder(this, new ValueSelector(15));
+        primaryChooser = new ImageBinder(this, new ValueSelector(16));
+        primaryToggle = new BaseViewBinder(this, new ValueSelector(17));
+        tertiaryOption = new SimpleViewBinder(this, new ValueSelector(18));
+        displayOption = new BaseViewBinder(this, new ValueSelector(19));
+        tertiaryChooser = new ChildViewBinder(this, new ValueSelector(20));
+        tertiaryList = new ChildViewBinder(this, new ValueSelector(21));
+        filterOption = new SimpleViewBinder(this, new ValueSelector(22));
+        primaryList = new LabelBinder(this, new ValueSelector(23));
+        secondaryList = new ChildViewBinder(this, new ValueSelector(24));
+        sortChooser = new ListBinder(this, new ValueSelector(25));
+        themeChooser = new ChildViewBinder(this, new ValueSelector(26));
+    }
+
+    /** The clicks on the back, pickup details, confirm and cancel buttons, as the screen's actions. */
+    @Override
+    public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
+        return io.reactivex.rxjava3.core.Observable.merge(
+                action(listener, PickupConfirmActionType.BACK),
+                action(secondaryChooser, PickupConfirmActionType.EDIT_PICKUP),
+                action(primaryToggle, PickupConfirmActionType.CONFIRM),
+                action(tertiaryList, PickupConfirmActionType.CANCEL_ORDER));
+    }
+
+    private static io.reactivex.rxjava3.core.Observable<Object> action(BaseViewBinder button, PickupConfirmActionType type) {
+        return reactive.Observable.wrap(button.g()).rx().map(click -> new PickupConfirmAction(type, null));
     }
 }

@@ -9,7 +9,7 @@ import sn.com.senexpat.dakar.passager.R;
 /**
  * Theme colors read from resources; a static override, when set, is returned instead.
  */
-public final class ThemeColors
+public final class ThemeColors implements palette.ThemeIconColors
 {
     /**
      * Overrides are static, so one value applies to every instance; null falls back to the
@@ -214,6 +214,20 @@ public final class ThemeColors
     public final int iconTint()
     {
         return defaultTone();
+    }
+
+    /** The color icons are tinted with, as a settings screen's palette gives it: the default tone. */
+    @Override
+    public final int iconColor()
+    {
+        return iconTint();
+    }
+
+    /** The accent color, as a settings screen's palette gives it. */
+    @Override
+    public final int accentColor()
+    {
+        return getAccent().main;
     }
 
     /** The color of text: the primary content color. */

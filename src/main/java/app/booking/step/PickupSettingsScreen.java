@@ -1,8 +1,5 @@
 package app.booking.step;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import accounts.AccountRepository;
 import app.list2.BinderProvider;
 import app.settings3.SettingsPresenter;
@@ -30,13 +27,17 @@ public final class PickupSettingsScreen implements BinderProvider {
     public final IconTheme theme = new IconTheme();
     public ThemeColors themeColors;
     public final Object presenter;
-    /** The screen's icons by name, as they are registered. */
-    public final Map<String, Object> icons = new HashMap<>();
+    /** The screen's icons by name: the app's. */
+    public final app.icons.IconProvider icons;
     public AccountRepository accounts;
 
     public PickupSettingsScreen(ViewStateStore store, int kind) {
         this.store = store;
         this.kind = kind;
+        // The theme and the icons are the app's, as the store hands them out.
+        this.themeColors = store.colors();
+        this.theme.palette = themeColors;
+        this.icons = store.icons();
         this.presenter = new SettingsPresenter(this);
     }
 

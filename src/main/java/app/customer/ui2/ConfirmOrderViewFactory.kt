@@ -40,7 +40,7 @@ class ConfirmOrderViewFactory(
                 TextViewWidget(activity, R.id.confirm_order_pickup_details_button)
             }
             4 -> {
-                PlacesFragmentActivity(
+                ActivityNoOpHolderB(
                     activity,
                     R.id.confirm_order_my_location
                 )

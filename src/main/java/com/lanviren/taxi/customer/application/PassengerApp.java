@@ -65,9 +65,21 @@ public class PassengerApp extends Application {
         appModule.appComponent.serviceProvider = serviceProvider;
         // The screens' key-value settings: the app's preferences, once the graph has them.
         serviceProvider.store = new app.prefs.PreferenceStore(this);
-        // The view context that the screens' view models are made over: one for the app.
-        appComponent.viewContext = appModule.appComponent.viewContext = new app.list2.ViewContext() {
+        // The view context that the screens' view models are made over: one for the app, which is
+        // also where their view states are kept (the app's colours and icons).
+        mvi.ViewStateStore viewStateStore = new mvi.ViewStateStore() {
+            @Override
+            public app.theme.ThemeColors colors() {
+                return app.theme.ThemeColors.from(PassengerApp.this);
+            }
+
+            @Override
+            public app.icons.IconProvider icons() {
+                return appComponent.icons();
+            }
         };
+        appComponent.viewContext = appModule.appComponent.viewContext = viewStateStore;
+        appComponent.viewStateStore = appModule.appComponent.viewStateStore = viewStateStore;
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
@@ -244,6 +256,9 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
+        // The launcher the order steps open their dialogs with; their host is not joined yet
+        // (nothing implements dialogs.DialogHost), so a dialog opened through it fails.
+        appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(null);
         // The trip total's navigator: its screens open over it, its dialogs through a screen router.
         appModule.screenScope.viewBuilder = new app.ui.factory.ViewBuilder(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()),
                 (app.dialogs.DialogScreenOpener) new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()))::open);
