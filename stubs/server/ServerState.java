@@ -173,7 +173,7 @@ public final class ServerState {
     private final List<String[]> brand = readTable("passager.server.brand", "stubs/server/brand.tsv");
 
     /**
-     * A session authenticated: the brand's config and the account's (RemoteConfig), each merchant (the ways its wallets are topped
+     * A session authenticated: the brand's config and the account's settings (PaymentSettings), each merchant (the ways its wallets are topped
      * up) and each wallet are sent to it.
      */
     public synchronized void authenticated() {
@@ -188,7 +188,7 @@ public final class ServerState {
             config.becomeDriverLinkEnabled = config.becomeDriverLink != null;
             outbox.add(config);
             // The account's config, as the brand's: the confirm step shows the cost when the brand does.
-            final app.api.RemoteConfig account = new app.api.RemoteConfig();
+            final app.api.PaymentSettings account = new app.api.PaymentSettings();
             account.showCostEnabled = config.confirmBookingShowCostEstimation;
             outbox.add(account);
         }

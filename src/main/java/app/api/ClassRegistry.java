@@ -530,7 +530,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(ApiReportProblemOrderRequest.class);
         structTypes.add(ApiReportProblemOrderResponse.class);
         structTypes.add(FeeCheckResponse.class);
-        structTypes.add(RemoteConfig.class);
+        structTypes.add(PaymentSettings.class);
         structTypes.add(ChatBody.class);
         // The cast assumes the inherited factories object is an IntMap at runtime; any other type
         // throws ClassCastException here. Because this happens only after every simpleTypes and
@@ -544,7 +544,7 @@ public final class ClassRegistry extends ModelRegistry {
         // under several factory classes, so a value has meaning only together with its class.
         factoryMap.put(Integer.valueOf(51), new MessageFactory(2));
         factoryMap.put(Integer.valueOf(3205), (proto.EmptyMessageFactory) FeeCheckResponse::new);
-        factoryMap.put(Integer.valueOf(3159), (proto.EmptyMessageFactory) RemoteConfig::new);
+        factoryMap.put(Integer.valueOf(3159), (proto.EmptyMessageFactory) PaymentSettings::new);
         factoryMap.put(Integer.valueOf(3206), (proto.EmptyMessageFactory) ChatBody::new);
         factoryMap.put(Integer.valueOf(3000), (proto.EmptyMessageFactory) AutocompleteRequest::new);
         factoryMap.put(Integer.valueOf(3125), (proto.EmptyMessageFactory) CouponActivationResponse::new);

@@ -9,7 +9,7 @@ import analytics.DelegatingAdapter;
 
 import app.api.ExtendedTariff;
 import app.api.OrderDetails;
-import app.api.RemoteConfig;
+import app.api.PaymentSettings;
 import app.api.StopPoint;
 import app.api.Tariff;
 
@@ -272,7 +272,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         this.adapter = this.context.component.module.createSettingsScreen();
         // A null showCostEnabled counts as disabled, so costEnabled is true only for an explicit
         // TRUE.
-        Boolean showCost = ((RemoteConfig) ((EtaSubscription) adapter.delegate).source.current).showCostEnabled;
+        Boolean showCost = ((PaymentSettings) ((EtaSubscription) adapter.delegate).source.current).showCostEnabled;
         this.costEnabled = showCost != null && showCost;
     }
 
@@ -288,8 +288,8 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         mapControl.showWaypoint(firstWaypoint);
         // confirmEnabled is the inverse of confirmLocked and is only passed on to the progress
         // combiner.
-        boolean confirmEnabled = !((RemoteConfig) ((EtaSubscription) adapter.delegate).source.current).confirmLocked;
-        boolean tollsNotIncluded = ((RemoteConfig) ((EtaSubscription) adapter.delegate).source.current).tollsNotIncluded;
+        boolean confirmEnabled = !((PaymentSettings) ((EtaSubscription) adapter.delegate).source.current).confirmLocked;
+        boolean tollsNotIncluded = ((PaymentSettings) ((EtaSubscription) adapter.delegate).source.current).tollsNotIncluded;
         // The tolls flag is sent once, when binding, not on later config changes.
         dispatchEvent(new OrderViewEvent(OrderScreenCommand.NOTIFY_TOLLS_NOT_INCLUDED, tollsNotIncluded));
         OrderContext context = orderContext;

@@ -49,7 +49,7 @@ public class PassengerApp extends Application {
         app.async.EtaSubscription etaSubscription = new app.async.EtaSubscription(new app.install.TaggedWrapper(accountStore.state.subject, 0), new app.session.SessionTarget());
         metadata.etaSource = (inject.InstanceProvider) () -> etaSubscription;
         // The server's config for the account, as it sends it, is the account state's update.
-        metadata.subscribe(new app.api.RemoteConfig().getId(), config -> {
+        metadata.subscribe(new app.api.PaymentSettings().getId(), config -> {
             ((y70.h_2) accountStore.state.context.updates).onNext(new api.ApiStateMessage(config, null));
             return null;
         });
