@@ -250,11 +250,13 @@ class DrawableTintHelper : app.walletstate.WalletSelectionState {
 
     /**
      * The entries of the entry repository, each once loaded: [observeEntries]; in the graph's layout,
-     * the merchants of the shelf store (those there now, then each change).
+     * the merchants of the shelf store (those there now, then each change; with none yet, as the server
+     * sends them after sign-in, from the first change).
      */
     fun loadAllTasks(): z60.l<Any?> {
         val shelf = tertiary as? app.flow3.ShelfStore ?: return z60.l.of(observeEntries())
-        return z60.l.of((shelf.repository.changes as io.reactivex.rxjava3.core.Observable<Any?>).startWithItem(ArrayList(shelf.repository.entriesById.values)))
+        val changes = shelf.repository.changes as io.reactivex.rxjava3.core.Observable<Any?>
+        return z60.l.of(if (shelf.repository.entriesById.isEmpty()) changes else changes.startWithItem(ArrayList(shelf.repository.entriesById.values)))
     }
 
     /** The tip amounts offered for a trip, as the tips store holds them. */

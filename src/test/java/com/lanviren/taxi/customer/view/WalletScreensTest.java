@@ -53,7 +53,8 @@ public class WalletScreensTest {
         CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class,
                 shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
-        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        // The add row is always there (last); the server's wallets come after sign-in.
+        idleUntil(() -> list.getAdapter().getItemCount() > 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         return wallet;

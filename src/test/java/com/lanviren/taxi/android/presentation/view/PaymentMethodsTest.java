@@ -69,4 +69,21 @@ public class PaymentMethodsTest {
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
     }
+
+    /** A wallet row's top-up, from the launcher, opens the choice of its merchant's top-up methods; its cancel closes it. */
+    @Test
+    public void topUpFromTheWalletOpensTheTopUpMethods() throws Exception {
+        androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet()
+                .findViewById(R.id.wallet_wallet_list);
+        wallets.getChildAt(0).findViewById(R.id.wallet_item_top_up).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
+        SelectTopUpMethodActivity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = methods.findViewById(R.id.select_top_up_method_methods);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        methods.findViewById(R.id.select_top_up_method_cancel).performClick();
+        assertTrue(methods.isFinishing());
+    }
 }
