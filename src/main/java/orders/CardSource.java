@@ -119,6 +119,11 @@ public class CardSource implements pending.PendingItem {
             record.estimation = order.estimation;
             record.log = order.orderLog;
             record.linkedOrder = order.linkedOrder;
+            // Where it starts, when it was made, who drives it and what it cost, as the details screen shows them.
+            this.startWaypoint = order.orderDetails == null || order.orderDetails.getWaypointCount() == 0 ? null : order.orderDetails.getWaypoint(0);
+            this.createdAt = order.orderLog == null ? 0L : order.orderLog.createdAt;
+            this.chat = message.driverSession == null ? null : new ChatMessageWrapper(message.driverSession);
+            this.finalCost = order.tripSummary == null ? null : order.tripSummary.finalCost;
             // What the order screens show of it: its status, tariff, details and log, and for whom it is.
             OrderInfo info = new OrderInfo(null, null, false, false, order.orderStatus, 0L, order.tariff, order.orderDetails, null, null, null, null, null, null,
                     null, 0.0, null, null, null, null, 0L, null, null, null, order.orderLog, null, null);

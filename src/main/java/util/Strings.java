@@ -12,7 +12,7 @@ import strings.StringUtil;
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
 public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
         resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames,
-        app.places.PlacesTexts, strings.SessionStrings, app.payment.form.CardFormTexts {
+        app.places.PlacesTexts, strings.SessionStrings, app.payment.form.CardFormTexts, app.text.TripTexts {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -36,6 +36,31 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
 
     public String saveText() {
         return text(R.string.Texts_SaveText);
+    }
+
+    /** A trip's time as its info rows read it: before, at or after the time, or with no time. */
+    public String formatBefore(String time) {
+        return resources.getString(R.string.Texts_TripTimeBefore, time);
+    }
+
+    public String formatAt(String time) {
+        return resources.getString(R.string.Texts_TripTimeAt, time);
+    }
+
+    public String formatAfter(String time) {
+        return resources.getString(R.string.Texts_TripTimeAfter, time);
+    }
+
+    public String emptyBefore() {
+        return text(R.string.Texts_TripTimeNoneBefore);
+    }
+
+    public String emptyAt() {
+        return text(R.string.Texts_TripTimeNoneAt);
+    }
+
+    public String emptyAfter() {
+        return text(R.string.Texts_TripTimeNoneAfter);
     }
 
     /** The trips screen's title. */

@@ -27,7 +27,7 @@ import app.dispatch13.DispatchWrapper;
 import app.dispatch13.OrderGateway;
 import app.async.ErrorConsumer;
 import app.events.OrderDetailsEvent;
-import app.events.OrderDetailsEventType;
+import app.events.OrderDetailsAction;
 import app.payment.form.CardFormatter;
 import app.interactors.InteractorCallback;
 import app.interactors.InteractorErrorHandler;
@@ -123,6 +123,10 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         Logger2.checkNotNull(interactor);
         this.orderInteractor = interactor;
         this.viewHolder = module.viewHolder();
+        // The screen's view model, over the session (its texts and formats) and the clock trip times are shown by.
+        final app.ride.session.SessionHolder session = main.sessionHolder();
+        session.value = new app.holder.SessionRef(session.provider, main.strings());
+        this.stateHolder = new app.trip.TripInfoScreen(session, new app.time.TimeConverter(0L));
     }
     
     /**
@@ -381,12 +385,12 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
     }
     
     /**
-     * Dispatches on the ordinal of OrderDetailsEventType. Reordering that enum changes which
+     * Dispatches on the ordinal of OrderDetailsAction. Reordering that enum changes which
      * branch runs. Ordinal 3 and unknown values do nothing.
      */
     @Override
     public final void handleAction(final ViewEvent key) {
-        final int n = ((OrderDetailsEventType) ((OrderDetailsEvent) key).type).ordinal();
+        final int n = ((OrderDetailsAction) ((OrderDetailsEvent) key).type).ordinal();
         switch (n) {
             default: {
                 return;

@@ -1,5 +1,5 @@
 package app.trip;
 
 /* View side of a trip info row, bound by CancelOrReportAction. */
-public interface TripInfoItemView {
+public interface TripInfoItemView extends adapter.Holder {
 }

@@ -6,11 +6,8 @@ import app.recycler.ListRowHolder
 import app.trip.TripCellApi
 
 class LazyTripViewHolder(itemView: View) : ListRowHolder(itemView), TripCellApi {
-    /**
-     * Each lookup runs once on first access without synchronization, so read these from one thread
-     * only.
-     */
-    @JvmField val lazyFirst = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 5))
-    @JvmField val lazySecond = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 6))
-    @JvmField val lazyThird = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 7))
+    /** Each lookup runs once, on first access. */
+    @JvmField val lazyFirst = lazy.LazyValue<Any?>(ItemViewLookup(itemView, 5))
+    @JvmField val lazySecond = lazy.LazyValue<Any?>(ItemViewLookup(itemView, 6))
+    @JvmField val lazyThird = lazy.LazyValue<Any?>(ItemViewLookup(itemView, 7))
 }

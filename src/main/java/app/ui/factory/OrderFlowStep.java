@@ -8,7 +8,7 @@ import orders.CardSource;
 
 /**
  * Builds the screen of an order's flow on each get(), chosen by kind. Kind 0: the order's details,
- * over the order as a server update would give it.
+ * over the order as the session follows it, else as a server update would give it.
  */
 public final class OrderFlowStep implements Supplier {
     public final OrderFlows flows;
@@ -25,6 +25,8 @@ public final class OrderFlowStep implements Supplier {
     public Object get() {
         UpdateOrderPassengerMessage update = new UpdateOrderPassengerMessage();
         update.order = order;
-        return new ScreenFactory(new ScreenProviderHost(flows.provider), new CardSource(update), 0).get();
+        // An order the session follows is shown as its pushed updates keep it (its driver with it).
+        CardSource followed = ((app.session.SessionProvider) ((app.services.ServiceProvider) flows.provider).injector.appModule.sessionProvider.get()).session.cards.get(order.orderId);
+        return new ScreenFactory(new ScreenProviderHost(flows.provider), followed != null ? followed : new CardSource(update), 0).get();
     }
 }

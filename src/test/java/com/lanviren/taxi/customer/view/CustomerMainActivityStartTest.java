@@ -54,6 +54,17 @@ public class CustomerMainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The activity of that class that the app started last (the others it started are passed over); null for none. */
+    public static Intent started(Class<?> activity) {
+        Intent found = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) {
+                found = next;
+            }
+        }
+        return found;
+    }
+
     @Test
     public void launcherShowsTheMainScreenWithItsPresenterStarted() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof PassengerApp);

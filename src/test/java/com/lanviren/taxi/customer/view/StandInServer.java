@@ -17,6 +17,25 @@ public final class StandInServer extends ExternalResource {
         }
     }
 
+    /** An order that the server holds for the app's session, confirmed there for a pickup at the point (named) and time: its id. */
+    public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
+        app.session.ComponentHolder controllers = (app.session.ComponentHolder) ((com.lanviren.taxi.customer.application.PassengerApp) org.robolectric.RuntimeEnvironment.getApplication()).controllers();
+        CustomerMainActivityStartTest.idleUntil(() -> controllers.authSession.state == app.auth.AuthState.Connected);
+        app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
+        confirm.orderId = new app.model.EntityId(java.util.UUID.randomUUID().getMostSignificantBits(), 1L);
+        app.api.PrepareOrderCustomerRequest prepare = new app.api.PrepareOrderCustomerRequest();
+        prepare.orderId = confirm.orderId;
+        prepare.primaryCustomerOrderDetails = new app.api.PrimaryCustomerOrderDetails();
+        prepare.primaryCustomerOrderDetails.pickupTime = pickupTime;
+        app.model.Waypoint pickup = new app.model.Waypoint(app.api.PointType.LOCATION);
+        pickup.location = new app.model.GeoLocation(latitude, longitude, null);
+        pickup.displayName = "Place de l'Indépendance";
+        prepare.primaryCustomerOrderDetails.waypoints = new java.util.ArrayList<>(java.util.Collections.singletonList(pickup));
+        confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) server.state.answer(prepare, controllers.authSession.installationId)).confirmationId;
+        server.state.answer(confirm, controllers.authSession.installationId);
+        return confirm.orderId;
+    }
+
     @Override
     protected void before() {
         System.setProperty(EndpointRegistry.SERVER_URL, server.url());

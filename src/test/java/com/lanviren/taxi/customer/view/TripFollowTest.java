@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
-import app.auth.AuthState;
 import app.registry.EndpointRegistry;
 import com.lanviren.taxi.customer.application.PassengerApp;
 import org.junit.ClassRule;
@@ -31,35 +31,6 @@ public class TripFollowTest {
         return (PassengerApp) RuntimeEnvironment.getApplication();
     }
 
-    /** The activity of that class that the app started last (the others it started are passed over); null for none. */
-    private static Intent started(Class<?> activity) {
-        Intent found = null;
-        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) {
-                found = next;
-            }
-        }
-        return found;
-    }
-
-    /** An order that the server holds for the app's session, confirmed there for a pickup at the point and time: its id. */
-    private static app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
-        app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
-        idleUntil(() -> controllers.authSession.state == AuthState.Connected);
-        app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
-        confirm.orderId = new app.model.EntityId(java.util.UUID.randomUUID().getMostSignificantBits(), 1L);
-        app.api.PrepareOrderCustomerRequest prepare = new app.api.PrepareOrderCustomerRequest();
-        prepare.orderId = confirm.orderId;
-        prepare.primaryCustomerOrderDetails = new app.api.PrimaryCustomerOrderDetails();
-        prepare.primaryCustomerOrderDetails.pickupTime = pickupTime;
-        app.model.Waypoint pickup = new app.model.Waypoint(app.api.PointType.LOCATION);
-        pickup.location = new app.model.GeoLocation(latitude, longitude, null);
-        prepare.primaryCustomerOrderDetails.waypoints = new java.util.ArrayList<>(java.util.Collections.singletonList(pickup));
-        confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) server.state.answer(prepare, controllers.authSession.installationId)).confirmationId;
-        server.state.answer(confirm, controllers.authSession.installationId);
-        return confirm.orderId;
-    }
-
     private static Object controller(Intent intent) {
         return ((app.session.ComponentHolder) app().controllers()).findController(intent.getIntExtra("controller_id", -1));
     }
@@ -80,7 +51,7 @@ public class TripFollowTest {
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
-        app.model.EntityId id = heldOrder(0L, 14.670, -17.073);
+        app.model.EntityId id = standIn.heldOrder(0L, 14.670, -17.073);
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
         idleUntil(() -> session.cards.containsKey(id));
         CustomerTripActivity trip = openTrip();
@@ -104,12 +75,12 @@ public class TripFollowTest {
         assertEquals(Long.valueOf(4500L), ((app.api.UpdateOrderPassengerMessage) paid.lastMessage).order.tripSummary.finalCost.value);
     }
 
-    /** The trips list shows the held orders (the one for later with its status), each once; a tapped row opens that order's trip info (its cost section closes on its expander). */
+    /** The trips list shows the held orders (the one for later with its status), each once (a tapped row: see TripInfoTest). */
     @Test
     public void heldOrdersAreTheTripsListsRows() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        app.model.EntityId now = heldOrder(0L, 14.673, -17.431);
-        app.model.EntityId later = heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
+        standIn.heldOrder(0L, 14.673, -17.431);
+        standIn.heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
         main.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, started(CustomerTripsActivity.class)).setup().get();
@@ -120,20 +91,12 @@ public class TripFollowTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(android.view.View.GONE, trips.findViewById(R.id.trips_empty_placeholder).getVisibility());
         assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
-        list.getChildAt(1).performClick();
-        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        CustomerTripInfoActivity info = Robolectric.buildActivity(CustomerTripInfoActivity.class, started(CustomerTripInfoActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        app.model.EntityId shown = ((app.filter2.OrderDetailsPresenter) controller(info.getIntent())).cardSource.order().id;
-        assertTrue(shown.equals(now) || shown.equals(later));
-        info.findViewById(R.id.trip_info_cost_expander).performClick();
-        assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
     }
 
     /** The trip screen's coupon row opens the promo code: a referral code of the server's is sent and accepted. */
     @Test
     public void tripsCouponRowTakesAPromoCode() throws Exception {
-        heldOrder(0L, 14.671, -17.074);
+        standIn.heldOrder(0L, 14.671, -17.074);
         CustomerMainActivityStartTest.launch();
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
@@ -163,7 +126,7 @@ public class TripFollowTest {
     /** The trip's cancel operation, confirmed, opens the cancel screen; a reason from the server cancels the order there and closes the screen. */
     @Test
     public void cancelFromTheTrip() throws Exception {
-        app.model.EntityId id = heldOrder(0L, 14.671, -17.074);
+        app.model.EntityId id = standIn.heldOrder(0L, 14.671, -17.074);
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
         idleUntil(() -> session.cards.containsKey(id));
         CustomerTripActivity trip = openTrip();

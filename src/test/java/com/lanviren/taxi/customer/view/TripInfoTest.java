@@ -1,0 +1,100 @@
+package com.lanviren.taxi.customer.view;
+
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.EntityId;
+import app.session.Session;
+import com.lanviren.taxi.customer.application.PassengerApp;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import sn.com.senexpat.dakar.passager.R;
+
+/** An order's trip info, opened from the trips list (each test's session holds one order). */
+@RunWith(RobolectricTestRunner.class)
+public class TripInfoTest {
+    @ClassRule
+    public static final StandInServer standIn = new StandInServer();
+
+    private static Session session() {
+        return ((app.session.SessionProvider) ((PassengerApp) RuntimeEnvironment.getApplication()).appModule.sessionProvider.get()).session;
+    }
+
+    /** The activity of that class, once the app has started it. */
+    private static <T extends Activity> T opened(Class<T> activity) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> (found[0] = started(activity)) != null);
+        T shown = Robolectric.buildActivity(activity, found[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
+    }
+
+    /** The trips list's row of the session's one order, tapped: its trip info. */
+    private static CustomerTripInfoActivity infoFromTheTripsList(CustomerMainActivity main) throws InterruptedException {
+        main.findViewById(R.id.side_menu_trips).performClick();
+        RecyclerView list = opened(CustomerTripsActivity.class).findViewById(R.id.trips_trips_list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(1).performClick();
+        return opened(CustomerTripInfoActivity.class);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * From the trips list, a running order's trip info shows its status, pickup, driver and car as
+     * the server holds them (its cost section closes on its expander); its cancel opens the cancel screen with the server's reasons.
+     */
+    @Test
+    public void runningOrdersInfoShowsItAndCancels() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        EntityId id = standIn.heldOrder(0L, 14.673, -17.431);
+        idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
+        CustomerTripInfoActivity info = infoFromTheTripsList(main);
+        assertEquals(info.getString(R.string.Texts_StatusRefunded), text(info, R.id.trip_info_order_status));
+        assertEquals("Moussa Diop", text(info, R.id.trip_info_driver_name));
+        assertEquals("Toyota Corolla", text(info, R.id.trip_info_driver_car_model));
+        assertEquals("DK-1234-A", text(info, R.id.trip_info_driver_car_number));
+        RecyclerView route = info.findViewById(R.id.trip_info_waypoints_list);
+        route.measure(0, 0);
+        route.layout(0, 0, 1000, 2000);
+        assertEquals("Place de l'Indépendance", ((TextView) route.getChildAt(0).findViewById(R.id.trip_info_waypoint_address_first_line)).getText().toString());
+        info.findViewById(R.id.trip_info_cost_expander).performClick();
+        assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
+        assertEquals(info.getString(R.string.Trip_CancelTrip), text(info, R.id.trip_info_delete_button));
+        info.findViewById(R.id.trip_info_delete_button).performClick();
+        RecyclerView reasons = opened(CustomerCancelOrderActivity.class).findViewById(R.id.cancel_order_reasons_items_list);
+        idleUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
+        assertTrue(reasons.getAdapter().getItemCount() > 0);
+    }
+
+    /** A finished order can no longer be cancelled: its trip info shows the server's final price and offers to delete it. */
+    @Test
+    public void finishedOrdersInfoShowsItsPriceAndNoCancel() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        EntityId id = standIn.heldOrder(0L, 14.755, -17.472);
+        idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
+        standIn.server.state.driverArrived(id);
+        standIn.server.state.tripStarted(id);
+        standIn.server.state.tripFinished(id, 4500L);
+        idleUntil(() -> session().cards.get(id).finalCost != null);
+        CustomerTripInfoActivity info = infoFromTheTripsList(main);
+        assertEquals("4500 XOF", text(info, R.id.trip_info_cost));
+        assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
+    }
+}
