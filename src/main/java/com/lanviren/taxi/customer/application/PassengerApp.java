@@ -48,6 +48,11 @@ public class PassengerApp extends Application {
         app.flow3.AccountStateStore accountStore = (app.flow3.AccountStateStore) appModule.coreComponent.accountStoreProvider.get();
         app.async.EtaSubscription etaSubscription = new app.async.EtaSubscription(new app.install.TaggedWrapper(accountStore.state.subject, 0), new app.session.SessionTarget());
         metadata.etaSource = (inject.InstanceProvider) () -> etaSubscription;
+        // The server's config for the account, as it sends it, is the account state's update.
+        metadata.subscribe(new app.api.PaymentSettings().getId(), config -> {
+            ((y70.h_2) accountStore.state.context.updates).onNext(new api.ApiStateMessage(config, null));
+            return null;
+        });
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
         serviceProvider = new app.di.DiServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()),
@@ -60,9 +65,21 @@ public class PassengerApp extends Application {
         appModule.appComponent.serviceProvider = serviceProvider;
         // The screens' key-value settings: the app's preferences, once the graph has them.
         serviceProvider.store = new app.prefs.PreferenceStore(this);
-        // The view context that the screens' view models are made over: one for the app.
-        appComponent.viewContext = appModule.appComponent.viewContext = new app.list2.ViewContext() {
+        // The view context that the screens' view models are made over: one for the app, which is
+        // also where their view states are kept (the app's colours and icons).
+        mvi.ViewStateStore viewStateStore = new mvi.ViewStateStore() {
+            @Override
+            public app.theme.ThemeColors colors() {
+                return app.theme.ThemeColors.from(PassengerApp.this);
+            }
+
+            @Override
+            public app.icons.IconProvider icons() {
+                return appComponent.icons();
+            }
         };
+        appComponent.viewContext = appModule.appComponent.viewContext = viewStateStore;
+        appComponent.viewStateStore = appModule.appComponent.viewStateStore = viewStateStore;
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
@@ -239,6 +256,9 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
+        // The launcher the order steps open their dialogs with; their host is not joined yet
+        // (nothing implements dialogs.DialogHost), so a dialog opened through it fails.
+        appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(null);
         // The trip total's navigator: its screens open over it, its dialogs through a screen router.
         appModule.screenScope.viewBuilder = new app.ui.factory.ViewBuilder(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()),
                 (app.dialogs.DialogScreenOpener) new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()))::open);
