@@ -174,7 +174,7 @@ public final class ServerState {
 
     /**
      * A session authenticated: the brand's config, each merchant (the ways its wallets are topped
-     * up) and each wallet are sent to it.
+     * up), each wallet and the passenger's referrals to share are sent to it.
      */
     public synchronized void authenticated() {
         for (String[] row : brand) {
@@ -186,6 +186,7 @@ public final class ServerState {
             config.confirmBookingShowCostEstimation = Boolean.TRUE;
             config.becomeDriverLink = row.length > 2 && !row[2].isEmpty() ? row[2] : null;
             config.becomeDriverLinkEnabled = config.becomeDriverLink != null;
+            config.sharePassengerLink = row.length > 3 && !row[3].isEmpty() ? row[3] : null;
             outbox.add(config);
         }
         for (String[] row : walletData) {
@@ -201,6 +202,24 @@ public final class ServerState {
             }
         }
         outbox.addAll(wallets.values());
+        for (String[] row : walletData) {
+            if (row[0].equals("invite")) {
+                final app.api.ClientReferral referral = new app.api.ClientReferral();
+                referral.referralId = entityId(UUID.nameUUIDFromBytes(row[1].getBytes()).toString());
+                referral.referralCode = row[1];
+                referral.companyName = row[2];
+                referral.companyLocation = new app.model.AccountKey(14.6928, -17.4467);
+                referral.customerName = row[3];
+                referral.current = true;
+                referral.createdAt = 0L;
+                referral.invitesLimited = Boolean.TRUE;
+                referral.invitesLimit = Integer.parseInt(row[4]);
+                referral.invitesCounter = Integer.valueOf(row[5]);
+                referral.status = app.api.ProductStatus.ACTIVE;
+                referral.serviceSpace = app.api.EnvironmentType.fromValue(2);
+                outbox.add(referral);
+            }
+        }
     }
 
     /** What the server has to send unasked, in order; the outbox is emptied. */

@@ -2,7 +2,7 @@ package fz;
 
 /**
  * The side menu's items, in the order the menu's click handling branches on them (by ordinal):
- * the profile, the history, the wallet, the trips, the settings, the support, the about screen and
+ * the profile, the history, the wallet, the trips, the settings, the support, the referrals and
  * the driver sign-up link. Their names are what item clicks are tracked by.
  */
 public enum MenuItem {
@@ -12,6 +12,6 @@ public enum MenuItem {
     TRIPS,
     SETTINGS,
     SUPPORT,
-    ABOUT,
+    REFERRALS,
     BECOME_A_DRIVER
 }

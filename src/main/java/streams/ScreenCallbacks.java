@@ -10,8 +10,8 @@ import app.order.ui.ServiceViewEvent;
 
 /**
  * Hands what a screen's stream emits to its presenter. Kind 28: the options saved last mark the
- * matching items selected and the list is shown again. Kinds 18 (settings) and 25 (app info)
- * show the value as the screen's state.
+ * matching items selected and the list is shown again. Kind 25: the referrals kept are shown as the
+ * referral page's list. Kind 18 (settings) shows the value as the screen's state.
  */
 public final class ScreenCallbacks implements c70.f_2<Object> {
     public final FlowPresenter presenter;
@@ -34,6 +34,9 @@ public final class ScreenCallbacks implements c70.f_2<Object> {
                 presenter.render(new ServiceViewEvent(OptionsCommand.SHOW_OPTIONS, items));
                 return;
             }
+            case 25:
+                presenter.send(app.order.ui.ReferralAction.SHOW_REFERRALS, new java.util.ArrayList<>((Collection) value));
+                return;
             default:
                 presenter.render(value);
         }

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import commands.AboutCommand;
+import app.order.ui.ReferralAction;
 import app.events.SettingsAction;
 
 import app.settings.SettingsEvent;
@@ -20,7 +20,7 @@ import analytics.AppInfo;
 import app.api.CarOption;
 
 /**
- * One presenter class serves three screens, chosen by variant: 0 is settings, 1 is about, and 2 or
+ * One presenter class serves three screens, chosen by variant: 0 is settings, 1 is referrals, and 2 or
  * any other value is options. payload and state hold different types per variant, and every cast
  * below depends on that pairing.
  */
@@ -69,9 +69,9 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 super.onAttach();
                 // The app name and link both come from the current app config at attach time.
                 final String appName = ((AppInfo) ((common.CurrentAppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appName;
-                this.send(AboutCommand.SET_APP_NAME, appName);
+                this.send(ReferralAction.SET_APP_NAME, appName);
                 final String appLink = ((AppInfo) ((common.CurrentAppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appLink;
-                this.send(AboutCommand.SET_APP_LINK, appLink);
+                this.send(ReferralAction.SET_APP_LINK, appLink);
                 final app.services.ServiceProvider provider = ((appstore.AppInfoStore) ((repository.DataRepository) this.payload).store).provider;
                 final z60.l updates = ((y70.h_2) provider.changes).C(((HashMap) provider.entries).values());
                 final h70.i_2 subscription = new h70.i_2(new streams.ScreenCallbacks(this, 25), e70.e_2.e);
@@ -95,7 +95,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
         }
     }
 
-    /** The about variant (1) takes its view and the app's info from the screens' graph, before its first start. */
+    /** The referrals variant (1) takes its view and the app's info from the screens' graph, before its first start. */
     @Override
     public void injectDependencies() {
         if (this.variant == 1) {
@@ -114,16 +114,8 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 return;
             }
             case 1: {
-                final app.list2.ViewContext viewContext = component.appModule.viewContext();
-                u9.i_2.g(viewContext);
-                final aboutui.AboutView aboutView = new aboutui.AboutView(viewContext, 0);
-                final texts.PickupAndAboutTexts strings = aboutView.strings();
-                final aboutui.AboutBinding binding = (aboutui.AboutBinding) aboutView.binding;
-                binding.toolbar.setIcon(aboutView.icons.get("ARROW_LEFT"));
-                binding.toolbar.setTitle(aboutView.resources.localized().aboutTitle());
-                binding.descriptionLabel.setText(strings.aboutText());
-                binding.linksList.setListener(new common.AboutViewListeners(5, aboutView, strings));
-                this.stateHolder = aboutView;
+                // The referral page's view model: its list of referrals, their share texts.
+                this.stateHolder = new app.referral.ReferralFlow(component.appModule.appComponent.rootComponent(), 0);
                 this.payload = new repository.DataRepository((appstore.AppInfoStore) component.appInfoStore.get());
                 this.state = component.appInfo();
                 return;
@@ -158,8 +150,8 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 return;
             }
             case 1:
-                // Only EXIT is handled. Every other about event is ignored.
-                if (((events.AboutEvent) event).action == events.AboutAction.EXIT) {
+                // Only EXIT is handled. Every other referral page event is ignored.
+                if (((app.events.SimpleExitEvent) event).type == app.events.SimpleExitAction.EXIT) {
                     this.close();
                 }
                 return;

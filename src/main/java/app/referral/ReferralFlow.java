@@ -251,7 +251,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                 ReferralPageState model = new ReferralPageState(this);
                 model.pageState = new ValueProperty(model, new ReferralMappers(23));
                 model.actionState = new ListDelegate(model, new ReferralMappers(24));
-                model.actionState.setListener(new ReferralRowBinder());
+                model.actionState.setListener(new ReferralRowBinder(this));
                 return model;
             }
             case 1: {

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.core.graphics.drawable.IconCompat
 import api.ClientStatus
 import api.OptionDto
-import api.PlaceDto
+import app.api.ClientReferral
 import assets.ImageRepository
 import com.lanviren.taxi.customer.application.PassengerApp
 import calls.ServerRequest
@@ -24,16 +24,17 @@ import forwarding.RequestForwarder
 import hints.HintSelection
 import hints.HintTracker
 import history.RecentHistory
+import app.model.EntityId
 import ids.ItemId
 import launcher.LauncherShortcuts
 import app.map.route.MapMarker
-import map.PlaceMarker
+import app.route.RouteAction
 import markers.MarkerRegistry
 import events.Event
 import navinfo.NavigationInfo
 import options.BuilderOptionsHolder
 import pinning.ShortcutPublisher
-import places.PlaceMarkerRegistry
+import app.services.ServiceProvider
 import radar.RadarItem
 import registry.RadarRegistry
 import app.work2.PlacesStore as SavedPlacesRegistry
@@ -223,30 +224,30 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c
                 target.current = payload
             }
             12 -> {
-                target as PlaceMarkerRegistry
-                payload as PlaceMarker
-                val place = payload.data as PlaceDto
+                target as ServiceProvider
+                payload as RouteAction
+                val place = payload.payload as ClientReferral
 
                 // HashMap, so emitted values have no defined order.
-                val markers = target.markers as HashMap<Any?, Any?>
-                markers.set(place.id, payload)
-                val subject = target.subject as y70.h_2<Any>
+                val markers = target.entries as HashMap<Any?, Any?>
+                markers.set(place.referralId, payload)
+                val subject = target.changes as y70.h_2<Any>
                 subject.onNext(markers.values)
             }
             13 -> {
-                target as PlaceMarkerRegistry
-                payload as ItemId
+                target as ServiceProvider
+                payload as EntityId
 
-                val markers = target.markers as HashMap<Any?, Any?>
+                val markers = target.entries as HashMap<Any?, Any?>
                 markers.remove(payload)
-                val subject = target.subject as y70.h_2<Any>
+                val subject = target.changes as y70.h_2<Any>
                 subject.onNext(markers.values)
             }
             14 -> {
-                target as PlaceMarkerRegistry
+                target as ServiceProvider
                 payload as String
 
-                target.currentKey = payload
+                target.current = payload
             }
             15 -> {
                 target as SavedPlacesRegistry

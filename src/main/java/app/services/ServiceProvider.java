@@ -47,7 +47,8 @@ public class ServiceProvider extends app.prefs.Preferences
     public Object pending;
     /** The open services by name, their change stream and the one in use. */
     public final HashMap<Object, Object> services = new HashMap<>();
-    public final HashMap<Object, Object> entries = services;
+    /** The passenger's referrals the server gave (each wrapped as a RouteAction), by id; changes tells each new set. */
+    public final HashMap<Object, Object> entries = new HashMap<>();
     public Object updates;
     public Object changes;
     public Object current;

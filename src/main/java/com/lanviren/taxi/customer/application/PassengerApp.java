@@ -139,7 +139,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
         // The order summary's follow-up screens: taxi options, pickup time, the fares of a class.
         screenNavigator.activityByVariant.put(app.filter2.FlowPresenter.class, presenter -> ((app.filter2.FlowPresenter) presenter).variant == 2 ? com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class
-                : ((app.filter2.FlowPresenter) presenter).variant == 1 ? com.lanviren.taxi.customer.view.CustomerAboutActivity.class : null);
+                : ((app.filter2.FlowPresenter) presenter).variant == 1 ? com.lanviren.taxi.customer.view.CustomerReferralsActivity.class : null);
         screenNavigator.activities.put(app.filter2.PreorderTimeScreen.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
         screenNavigator.activities.put(app.tariff.TariffListPresenter.class, com.lanviren.taxi.customer.view.CustomerFaresActivity.class);
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
@@ -283,9 +283,20 @@ public class PassengerApp extends Application {
         metadata.subscribe(new app.api.BrandConfigUpdatedEvent().getId(), event -> {
             app.api.BrandConfigUpdatedEvent brand = (app.api.BrandConfigUpdatedEvent) event;
             driverLink.set(brand.becomeDriverLinkEnabled ? brand.becomeDriverLink : null);
+            // The link the referral page shares, as the brand gives it for its passengers.
+            info.appLink = brand.sharePassengerLink;
             if (controllers.rootController instanceof app.filter2.MainPresenter) {
                 ((app.filter2.MainPresenter) controllers.rootController).cartCoordinator.driverUrl = driverLink.get();
             }
+            return null;
+        });
+        // The passenger's referrals the server sends: each, as a route action, is kept or dropped
+        // (ListenerAdapter 4), and the referral page lists those kept.
+        app.ride.RouteManager referrals = new app.ride.RouteManager(serviceProvider);
+        metadata.subscribe(new app.api.ClientReferral().getId(), event -> {
+            app.route.RouteAction action = new app.route.RouteAction();
+            action.setPayload((proto.Message2) event);
+            ((io.reactivex.rxjava3.core.Completable) new app.bridge.ListenerAdapter(referrals, 4).apply(action)).subscribe();
             return null;
         });
         // The root screen's controller, made when the root activity starts with id 0: the main

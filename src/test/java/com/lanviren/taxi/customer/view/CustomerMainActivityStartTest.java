@@ -136,7 +136,7 @@ public class CustomerMainActivityStartTest {
 
     /**
      * The side menu's rows open what the menu builds for them: the profile row its screen with its
-     * rows; left with back, the about row then opens the about screen (not the trips screen).
+     * rows; left with back, the referrals row then opens the referrals screen (not the trips screen).
      */
     @Test
     public void sideMenuRowsOpenWhatTheMenuBuilds() {
@@ -153,10 +153,8 @@ public class CustomerMainActivityStartTest {
         assertTrue(profile.get().isFinishing());
         profile.pause().stop().destroy();
 
-        activity.findViewById(R.id.side_menu_about).performClick();
+        activity.findViewById(R.id.side_menu_referrals).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerAboutActivity about = Robolectric.buildActivity(CustomerAboutActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        assertFalse(about.isFinishing());
-        assertFalse(((android.widget.TextView) about.findViewById(R.id.about_description)).getText().toString().isEmpty());
+        assertEquals(CustomerReferralsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

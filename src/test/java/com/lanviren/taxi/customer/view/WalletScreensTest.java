@@ -5,14 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.action.FlowContext;
 import app.model.EntityId;
 import app.order.ui.WalletCommand;
 import app.order.ui.WalletUserEvent;
 import app.order.ui.WalletsInfo;
-import app.referral.ReferralFlow;
-import app.ride.session.SessionHolder;
-import app.ride.session.SessionRegion;
 import app.wallets.WalletEntry;
 import android.view.View;
 import java.util.Collections;
@@ -31,16 +27,6 @@ import sn.com.senexpat.dakar.passager.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
-    static FlowContext flowContext() {
-        SessionHolder session = new SessionHolder();
-        session.region = new SessionRegion() {
-            public String code() { return "SN"; }
-            public String currencyCode(int index) { return "XOF"; }
-        };
-        util.Strings texts = new util.Strings(org.robolectric.RuntimeEnvironment.getApplication().getResources());
-        return new FlowContext(session, app.customer.ui.ImageRegistry.INSTANCE, texts, texts);
-    }
-
     @ClassRule
     public static final StandInServer standIn = new StandInServer();
     private static final server.LocalServer server = standIn.server;
@@ -176,14 +162,22 @@ public class WalletScreensTest {
         assertEquals("CASH", number.getText().toString());
     }
 
-    @Test public void referrals() {
-        CustomerReferralsActivity activity = Robolectric.buildActivity(CustomerReferralsActivity.class).setup().get();
-        ReferralFlow flow = new ReferralFlow(flowContext(), 0);
-        flow.bind(activity);
-        flow.handleAction(new app.order.ui.ReferralEvent(app.order.ui.ReferralAction.SHOW_REFERRALS, Collections.emptyList()));
+    /** The side menu's referrals row lists the referral the server gives the passenger; its share button shares it with the brand's link. */
+    @Test public void referralsFromTheServerAreListedAndShared() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        idleUntil(() -> !com.lanviren.taxi.customer.application.PassengerApp.from(main).serviceProvider.entries.isEmpty());
+        main.findViewById(R.id.side_menu_referrals).performClick();
         ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.findViewById(R.id.referrals_list);
-        assertEquals(1, list.getAdapter().getItemCount());
+        CustomerReferralsActivity referrals = Robolectric.buildActivity(CustomerReferralsActivity.class,
+                shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView list = referrals.findViewById(R.id.referrals_list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("8", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.referral_invites_left)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.referral_share_button).performClick();
+        assertEquals("Moussa invites you: Passager https://senexpat.example/passager?l=US",
+                shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     /** The main screen's wallet chip shows the wallet's onboarding on the first visit, then the wallet; the visit is kept. */

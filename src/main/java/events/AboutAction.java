@@ -1,8 +1,0 @@
-package events;
-
-/**
- * What the user did on the about screen.
- */
-public enum AboutAction {
-    EXIT,
-}
