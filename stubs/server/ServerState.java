@@ -59,6 +59,9 @@ import app.api.OrderStatus;
 import app.api.PassengerRecentOrdersResponse;
 import app.api.PrepareOrderCustomerRequest;
 import app.api.PrepareOrderCustomerResponse;
+import app.api.OrderPreparationData;
+import app.api.TripEstimation;
+import app.api.CostType;
 import app.api.PrimaryCustomerOrderDetails;
 import app.api.RecentOrdersRequest;
 import app.api.RegionInfo;
@@ -364,11 +367,26 @@ public final class ServerState {
         return new EntityId(fresh.getMostSignificantBits(), fresh.getLeastSignificantBits());
     }
 
-    /** Keeps the prepared order's route and pickup time under its id (the request's, or a new one), with the confirmation id it gives. */
+    /**
+     * Keeps the prepared order's route and pickup time under its id (the request's, or a new one),
+     * with the confirmation id it gives, and estimates it: each fare (fares.tsv) at its price.
+     */
     private PrepareOrderCustomerResponse prepareOrder(final PrepareOrderCustomerRequest request) {
         final PrepareOrderCustomerResponse response = new PrepareOrderCustomerResponse();
         response.orderId = request.orderId != null ? request.orderId : newId();
         response.confirmationId = newId();
+        response.orderPreparationData = new OrderPreparationData();
+        response.orderPreparationData.createdAt = System.currentTimeMillis();
+        response.orderPreparationData.allTariffsTripEstimations = new ArrayList<>();
+        for (String[] fare : fares) {
+            final TripEstimation estimation = new TripEstimation();
+            estimation.tariffId = entityId(fare[1]);
+            estimation.cost = new Amount(Long.valueOf(fare[5]), Currency.of(fare[6]));
+            estimation.costType = CostType.FIXED_ESTIMATED;
+            estimation.routeIndex = 0;
+            estimation.priceMultiplier = 1.0;
+            response.orderPreparationData.allTariffsTripEstimations.add(estimation);
+        }
         prepared.put(response.orderId, request.primaryCustomerOrderDetails);
         confirmations.put(response.orderId, response.confirmationId);
         return response;

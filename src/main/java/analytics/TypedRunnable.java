@@ -260,7 +260,7 @@ public final class TypedRunnable implements Runnable {
             screen.clampPreorderTime();
             // Run again at the start of the next minute.
             long untilNextMinute = 60000L - screen.timeSource.now() % 60000L;
-            screen.container.getHandler().postDelayed(this, untilNextMinute);
+            screen.host.getHandler().postDelayed(this, untilNextMinute);
             break;
          case 14:
             t3.TouchView touchView = (t3.TouchView)this.target;

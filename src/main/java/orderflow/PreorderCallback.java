@@ -1,12 +1,10 @@
 package orderflow;
 
-import app.navigation.ScreenNavigator;
-
 import java.util.function.Consumer;
 
 /**
  * The callback of the preorder (schedule) screen the booking screen opens (kind 6): it gets the
- * opened screen's id and hands it to the navigator's launcher to show.
+ * opened screen's id and hands it to the navigator to show.
  */
 public final class PreorderCallback implements Consumer<Object> {
     public final OrderNavigator navigator;
@@ -19,6 +17,6 @@ public final class PreorderCallback implements Consumer<Object> {
 
     @Override
     public void accept(Object id) {
-        ((ScreenNavigator) navigator.launcher).show(id);
+        navigator.show(id);
     }
 }

@@ -32,6 +32,11 @@ public final class KindScreenView {
         public Strings localized() {
             return strings.current();
         }
+
+        /** The same texts, under the name the pickup time screen reads them by. */
+        public Strings get() {
+            return localized();
+        }
     }
 
     /** A button as a control: clicks run the given action, a value sets its text. */

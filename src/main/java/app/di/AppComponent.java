@@ -811,6 +811,8 @@ listStoreProvider = cacheProvider;
         // The session's screens read their texts through it: the app's texts.
         holder.strings = strings;
         holder.texts = (app.ride.session.SessionTexts) serviceProvider.services.get(app.ride.session.SessionTexts.class);
+        // The dates and times its screens show (such as the order's pickup time), in the device's locale.
+        holder.formatters = new format.Formatters(java.util.Locale.getDefault());
         // The region it books in: the device's, with its country's currency.
         holder.region = new app.ride.session.SessionRegion() {
             public String code() {

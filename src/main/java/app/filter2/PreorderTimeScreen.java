@@ -8,12 +8,12 @@ import bytes.ByteUtils;
 import analytics.Analytics;
 import app.navigation.TransitionType;
 import app.route.RoutePoint;
-import app.flow.BindingPresenter;
+import app.flow.ScreenPresenter;
 import app.wiring.AppModule;
 import app.order.ui.TimeAction;
 import app.order.ui.TimeBounds;
 import app.events.BookingTimeAction;
-import app.events.PreorderTimeEvent;
+import app.events.BookingTimeEvent;
 import java.util.function.Consumer;
 import app.list2.HeaderBinding;
 import tracking.AnalyticsTracker;
@@ -55,8 +55,6 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     public boolean bookEnabled;
     public final TypedRunnable refresher;
     public Long selectedTime;
-    /** The view the screen is shown in, while it is shown; its handler runs the minute ticks. */
-    public android.view.View container;
     /** Where the refresher runs: the main thread's handler. */
     public final Host host = new Host();
 
@@ -79,7 +77,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
         this.resultListener = resultListener;
         this.timeWindow = new TimeWindow(timeSource);
         this.refresher = new TypedRunnable(this, 13);
-        this.pairFactory = new PairFactory(11);
+        this.itemFactory = this.pairFactory = new PairFactory(11);
     }
 
     @Override
@@ -129,7 +127,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
     public final void bind(AppModule module) {
         ViewContext app = module.appComponent.provideViewContext();
         u9.i_2.g(app);
-        BindingPresenter pres = new BindingPresenter(app, 6);
+        ScreenPresenter pres = new ScreenPresenter(app, 6);
         Strings binder = pres.getStrings();
         PreorderTimeBinding bible = (PreorderTimeBinding) pres.binding;
         bible.title.setText(binder.preorderTitle());
@@ -202,7 +200,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
 
     @Override
     public final void handleAction(TypedEvent action) {
-        PreorderTimeEvent event = (PreorderTimeEvent) action;
+        BookingTimeEvent event = (BookingTimeEvent) action;
         switch (((BookingTimeAction) event.type).ordinal()) {
             case 0:
                 backAction = NavigationAction.EXIT;

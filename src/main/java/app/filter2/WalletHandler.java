@@ -25,7 +25,7 @@ import app.mappers.OptionMapper;
 import app.model.GeoPoint;
 import app.model.TariffNotice;
 import app.notices.NoticeItem;
-import app.order.ui.OrderFormEvent;
+import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.PaymentTypesInfo;
 import app.order.ui.PickupTimeInfo;
@@ -39,7 +39,7 @@ import app.paymentoptions.PaymentOptionsConfig;
 import app.throttle.ThrottlerFilter;
 import app.preorder.PreorderContext;
 import app.preorder.PreorderValidator;
-import app.pricingstate.PricingState;
+import quote.QuoteState;
 import app.core2.ViewModelAccessor;
 import app.route2.RouteController;
 import app.rxutil.RxValues;
@@ -111,7 +111,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                 }
             case 4:
                 {
-                    presenter.emit(OrderFormEvent.SHOW_PROGRESS, Boolean.TRUE);
+                    presenter.emit(OrderFormCommand.SHOW_PROGRESS, Boolean.TRUE);
                     return;
                 }
             case 5:
@@ -155,7 +155,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                     // failure is logged as an error and shows the validation error.
                     if (!NetworkErrors.isNetworkError(error)) {
                         logger.error("Error on wallet balance validation.", error);
-                        presenter.emitEvent(OrderFormEvent.SHOW_WALLET_BALANCE_VALIDATION_ERROR);
+                        presenter.emitEvent(OrderFormCommand.SHOW_WALLET_BALANCE_VALIDATION_ERROR);
                     } else {
                         logger.warn("Error on wallet balance validation.", error);
                     }
@@ -229,7 +229,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
             case 10:
                 {
                     PaymentTypesInfo info = (PaymentTypesInfo) value;
-                    presenter.emit(OrderFormEvent.SHOW_PAYMENT_TYPE, info);
+                    presenter.emit(OrderFormCommand.SHOW_PAYMENT_TYPE, info);
                     int size = info.methods.size();
                     PaymentType cash = PaymentType.CASH;
                     // Zero methods and several methods both fall to the else branch and reset the
@@ -268,7 +268,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                             valid = false;
                         }
                     }
-                    presenter.emit(OrderFormEvent.SHOW_TIME, new PickupTimeInfo(time, valid));
+                    presenter.emit(OrderFormCommand.SHOW_TIME, new PickupTimeInfo(time, valid));
                     return;
                 }
             case 12:
@@ -296,10 +296,10 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                 }
             case 13:
                 {
-                    PricingState state = (PricingState) value;
-                    // PricingState.EMPTY counts as no state. pricingContext then keeps its old
+                    QuoteState state = (QuoteState) value;
+                    // QuoteState.EMPTY counts as no state. pricingContext then keeps its old
                     // value, but suppressWaypoints is reset to false.
-                    boolean hasState = state != null && state != PricingState.EMPTY;
+                    boolean hasState = state != null && state != QuoteState.EMPTY;
                     if (hasState) {
                         presenter.pricingContext = state.details.settings.pricingContext;
                     }
@@ -334,7 +334,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                                     .equals(selected == null ? Collections.EMPTY_SET
                                     : (Set) selected.stream().map(new ServiceClassMapper(4)).collect(Collectors.toSet()))) {
                                 presenter.selectServiceClass(index);
-                                presenter.emit(OrderFormEvent.SELECT_SERVICE_CLASS, index);
+                                presenter.emit(OrderFormCommand.SELECT_SERVICE_CLASS, index);
                             }
                             break;
                         }

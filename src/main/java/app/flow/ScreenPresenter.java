@@ -164,15 +164,18 @@ public final class ScreenPresenter extends PresenterBase {
     public final StringsProvider stringsProvider = new StringsProvider(this::getStrings);
     /** The icons and texts of the services the view context was made with (none without them). */
     public final app.icons.IconSet icons = (app.icons.IconSet) service(app.icons.IconProvider.class);
-    public final views.KindScreenView.Resources resources = new views.KindScreenView.Resources((StringsProvider) service(StringsProvider.class));
+    public final views.KindScreenView.Resources resources = new views.KindScreenView.Resources(service(StringsProvider.class) != null ? (StringsProvider) service(StringsProvider.class) : stringsProvider);
 
     private Object service(Class<?> type) {
         Object services = context instanceof app.controllers.ChildController ? ((app.controllers.ChildController) context).serviceProvider : null;
         return services instanceof app.services.ServiceProvider ? ((app.services.ServiceProvider) services).services.get(type) : null;
     }
 
+    /** The texts of the services the view context was made with; the app's where it was made with none. */
     public util.Strings getStrings() {
-        return new util.Strings(((screens.ScreenContext) ((app.controllers.ChildController) context).serviceProvider).appContext().getResources());
+        return context instanceof app.controllers.ChildController
+                ? new util.Strings(((screens.ScreenContext) ((app.controllers.ChildController) context).serviceProvider).appContext().getResources())
+                : app.core.AppContext.get();
     }
 
     /**
@@ -403,6 +406,12 @@ public final class ScreenPresenter extends PresenterBase {
                 timeScreenState.noteText = new ChoiceBinder(timeScreenState, indexedMapping6);
                 IndexedMapping indexedMapping7 = new IndexedMapping(28);
                 timeScreenState.footerText = new ChoiceBinder(timeScreenState, indexedMapping7);
+                // The title, subtitle, header and hint are not on the pickup time's layout, so their
+                // binders hold what they are told.
+                timeScreenState.title = new SimpleViewBinder(timeScreenState, none -> null);
+                timeScreenState.subtitle = new SimpleViewBinder(timeScreenState, none -> null);
+                timeScreenState.header = new app.list2.HeaderBinding(timeScreenState, none -> null);
+                timeScreenState.hint = new SimpleViewBinder(timeScreenState, none -> null);
                 return timeScreenState;
         }
     }

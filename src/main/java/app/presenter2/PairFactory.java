@@ -30,7 +30,6 @@ import app.order.ui.ProfileCommand;
 import app.order.ui.ProfileViewEvent;
 import app.order.ui.ReferralAction;
 import app.order.ui.ReferralEvent;
-import app.order.ui.SavedCardAction;
 import app.order.ui.SavedCardEvent;
 import app.order.ui.SupportEvent;
 import app.order.ui.TariffEvent;
@@ -103,7 +102,7 @@ public final class PairFactory implements BiFunction {
             case 10:
                 return new OrderStatusViewEvent((OrderFormCommand) obj, obj2);
             case 11:
-                return new SavedCardEvent((SavedCardAction) obj, obj2);
+                return new SavedCardEvent((Enum) obj, obj2);
             case 12:
                 return new TariffEvent((OrderTariffAction) obj, obj2);
             case 13:

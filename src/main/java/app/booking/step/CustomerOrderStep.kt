@@ -100,6 +100,8 @@ class CustomerOrderStep(
                         }
                     }
                 }
+                // The summary's quote: the order's prices are asked for its route.
+                orderState.priceUpdater.client.api.requestPrices()
                 // Called after trimming so the child controller sees the shortened route.
                 super.showChildController()
             }

@@ -48,11 +48,14 @@ public final class StepController extends ProfileFlow {
         }
         ServiceProvider provider = (ServiceProvider) main.serviceProvider;
         reactive.EventStream states = reactive.EventStream.subject();
-        // The price updater has no price API to ask (none is written); nothing asks it yet.
+        // The price updater asks the session's order requests for the order's prices.
+        pricing.OrderPrices prices = new pricing.OrderPrices(((app.session.SessionProvider) com.lanviren.taxi.customer.application.PassengerApp
+                .from(provider.appContext()).appModule.sessionProvider.get()).orders);
         main.order = new OrderContext(states, new app.order2.OrderModel.ServiceStatus(reactive.EventStream.subject()),
                 new app.ui.factory.OrderFlows(reactive.Observable.wrap(states), reactive.Observable.empty(), main.components.screenNavigator.controller),
                 Optional.empty(), main.navigationStack, new options.OptionsStore(), new selection.TariffSelector(),
-                new PriceUpdater(new PriceUpdater.Client(null)));
+                new PriceUpdater(new PriceUpdater.Client(prices)));
+        prices.order = main.order;
         // No service class or payment method is chosen yet, nor a card.
         main.order.serviceClass.set(Optional.empty());
         main.order.paymentMethods.set(java.util.Collections.EMPTY_LIST);

@@ -34,12 +34,13 @@ public final class ServiceClassesInfo{
     }
 
     /**
-     * As the order screen gives it: the selected class as its vehicle class (null when none), and
-     * the pricing context, which is the unit system.
+     * As the order screen gives it: its classes (none before the quote gives them), the selected
+     * class as its vehicle class (null when none), and the pricing context, which is the unit
+     * system.
      */
     public ServiceClassesInfo(List serviceClasses, HashMap serviceClassesCost, HashMap serviceClassImages, app.api.VehicleClass selectedVehicleClass
             , boolean showEstimateCost, model.PricingContext pricingContext) {
-        this(serviceClasses, serviceClassesCost, serviceClassImages,
+        this(serviceClasses != null ? serviceClasses : new java.util.ArrayList(), serviceClassesCost, serviceClassImages,
                 selectedVehicleClass == null ? null : new ServiceClass(selectedVehicleClass), showEstimateCost, (Measurement) pricingContext);
     }
 

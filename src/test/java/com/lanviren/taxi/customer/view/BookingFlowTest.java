@@ -34,7 +34,7 @@ public class BookingFlowTest {
     private static final server.LocalServer server = standIn.server;
 
     /** The activity that the app started last, built from its intent. */
-    private static <T extends Activity> T started(Class<T> type) {
+    static <T extends Activity> T started(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -54,7 +54,7 @@ public class BookingFlowTest {
     }
 
     /** Types text into the search and picks the one place the server hints for it. */
-    private static void pick(Activity search, String text, String place) throws InterruptedException {
+    static void pick(Activity search, String text, String place) throws InterruptedException {
         type(search, text);
         RecyclerView hints = rows(search, 1);
         assertEquals(1, hints.getAdapter().getItemCount());

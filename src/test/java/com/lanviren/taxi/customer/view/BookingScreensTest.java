@@ -26,8 +26,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.base.TypedEvent;
-import app.events.BookingTimeAction;
 import actions.SelectionModeCommand;
 import app.events.SelectionModeAction;
 import app.flow.ScreenPresenter;
@@ -36,7 +34,7 @@ import app.order.ui.PlacesAction;
 import app.session.ComponentHolder;
 import sn.com.senexpat.dakar.passager.R;
 
-/** The booking screens (pickup time, fares, taxi options, preorder) open and do their job. */
+/** The booking screens that no launcher path reaches yet (fares, taxi options, preorder) open and do their job. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingScreensTest {
 
@@ -59,15 +57,6 @@ public class BookingScreensTest {
         List<Object> actions = new ArrayList<>();
         presenter.actions().rx().subscribe(actions::add);
         return actions;
-    }
-
-    @Test
-    public void pickupTimeCancelReachesThePresenterAsExit() {
-        CustomerPickupTimeActivity activity = Robolectric.buildActivity(CustomerPickupTimeActivity.class).setup(shownByController()).get();
-        List<Object> actions = actionsOf(new ScreenPresenter(null, 6), activity);
-        activity.findViewById(R.id.cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(BookingTimeAction.EXIT, ((TypedEvent) actions.get(0)).kind);
     }
 
     @Test

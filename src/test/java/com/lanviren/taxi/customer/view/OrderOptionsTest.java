@@ -1,0 +1,58 @@
+package com.lanviren.taxi.customer.view;
+
+import static com.lanviren.taxi.customer.view.BookingFlowTest.pick;
+import static com.lanviren.taxi.customer.view.BookingFlowTest.started;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lanviren.taxi.customer.application.PassengerApp;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sn.com.senexpat.dakar.passager.R;
+
+/** The order summary's option screens, from the launcher against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderOptionsTest {
+    @ClassRule
+    public static final StandInServer standIn = new StandInServer();
+
+    /** The summary of a route from the launcher: where-to, two places. */
+    static CustomerOrderSummaryActivity summary() throws InterruptedException {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(started(CustomerEditWaypointsActivity.class), "Gare", "Gare de Dakar");
+        pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
+        CustomerOrderSummaryActivity summary = started(CustomerOrderSummaryActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return summary;
+    }
+
+    /** The summary asks the server for the route's prices; with them, its time row opens the pickup time, whose booked time becomes the order's and shows on the summary. */
+    @Test
+    public void pickupTimeBookedFromTheSummaryIsTheOrdersTime() throws Exception {
+        CustomerOrderSummaryActivity summary = summary();
+        ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
+        idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null);
+        assertEquals(4, ((quote.QuoteState) bytes.ByteUtils.valueOf(order.quote)).tariffIds.size());
+        summary.findViewById(R.id.order_summary_time_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerPickupTimeActivity time = started(CustomerPickupTimeActivity.class);
+        time.findViewById(R.id.pickup_time_book_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(time.isFinishing());
+        long chosen = (Long) bytes.ByteUtils.valueOf(order.pickupTime);
+        assertTrue(chosen > System.currentTimeMillis());
+        assertEquals(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(chosen)),
+                ((TextView) summary.findViewById(R.id.order_summary_time_label)).getText().toString());
+    }
+}
