@@ -1,26 +1,57 @@
 package app.databinding;
 
+import android.app.Activity;
 import android.view.View;
 
+import java.util.Map;
+import java.util.function.Consumer;
+
+import app.events.CardsEvent;
+import app.events.CardsEventType;
 import app.list2.BaseViewBinder;
 import app.list2.ViewBinderBase;
+import app.places.ScreenValueMapper;
+import app.topup.ui.CardsCommand;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import widget.ToolbarView;
 
 import sn.com.senexpat.dakar.passager.R;
 
-/** The payment cards screen's views: toolbar, title, subtitle, add button and the swipe hint. */
-public final class CardsBinding {
-    public final ToolbarView toolbar;
-    public final BaseViewBinder title;
-    public final BaseViewBinder subtitle;
-    public final BaseViewBinder addButton;
-    public final BaseViewBinder hint;
+/**
+ * The payment cards screen's views: toolbar, title (the saved cards screen's, ScreenValueMapper
+ * 21), subtitle, add button and the swipe hint. Its toolbar's button closes the screen; what its
+ * views report (the add button's ADD_CARD) and what the screen tells it come through accept.
+ */
+public final class CardsBinding extends ViewBinderBase implements Consumer<Object> {
+    public final ToolbarView toolbar = new ToolbarView(this, root -> find(root, R.id.navigation_button));
+    public final BaseViewBinder title = new BaseViewBinder(this, new ScreenValueMapper(21));
+    public final BaseViewBinder subtitle = new BaseViewBinder(this, root -> find(root, R.id.cards_subtitle));
+    public final BaseViewBinder addButton = new BaseViewBinder(this, root -> find(root, R.id.cards_add_button));
+    public final BaseViewBinder hint = new BaseViewBinder(this, root -> find(root, R.id.cards_hint));
+    /** What the views report. */
+    private final PublishSubject<Object> events = PublishSubject.create();
 
-    public CardsBinding(ViewBinderBase owner) {
-        this.toolbar = new ToolbarView(owner, root -> ((View) root).findViewById(R.id.toolbar));
-        this.title = new BaseViewBinder(owner, root -> ((View) root).findViewById(R.id.cards_title));
-        this.subtitle = new BaseViewBinder(owner, root -> ((View) root).findViewById(R.id.cards_subtitle));
-        this.addButton = new BaseViewBinder(owner, root -> ((View) root).findViewById(R.id.cards_add_button));
-        this.hint = new BaseViewBinder(owner, root -> ((View) root).findViewById(R.id.cards_hint));
+    public CardsBinding() {
+        super(null);
+    }
+
+    private static Object find(Object root, int id) {
+        return root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+    }
+
+    /** An event of the views is reported; of the screen's commands, whether a card may be added shows the add button. */
+    @Override
+    public void accept(Object event) {
+        if (event instanceof CardsEvent) {
+            events.onNext(event);
+        } else if (event instanceof Map.Entry && ((Map.Entry<?, ?>) event).getKey() == CardsCommand.ALLOW_ADD_CARD) {
+            addButton.setVisible((Boolean) ((Map.Entry<?, ?>) event).getValue());
+        }
+    }
+
+    @Override
+    public Observable<?> viewEvents() {
+        return Observable.merge(events, reactive.Observable.wrap(toolbar.g()).rx().map(click -> new CardsEvent(CardsEventType.CLOSE, null)));
     }
 }

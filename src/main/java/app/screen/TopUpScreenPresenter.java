@@ -67,6 +67,8 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
                 return new paymentbinding.PaymentInstructionScreen();
             case 14:
                 return new app.topup.views.TopUpViews();
+            case 17:
+                return new app.databinding.CardsBinding();
             case 20:
                 return new app.views.CodeEntryViews();
             default:

@@ -18,7 +18,8 @@ public class Injector {
     public s50.c_2 keyProvider;
 
     public Injector(AppComponent component, AppModule appModule, MenuComponent menuComponent) {
-        this.component = component;
+        // The payment screens read the session's component here (its state is the challenge config).
+        this.component = appModule != null && appModule.coreComponent != null ? appModule.coreComponent : component;
         this.appComponent = component;
         this.appModule = appModule;
         this.menuComponent = menuComponent;

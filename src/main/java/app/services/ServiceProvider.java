@@ -18,7 +18,7 @@ import screens.ScreenContext;
  * key-value settings.
  */
 public class ServiceProvider extends app.prefs.Preferences
-    implements ScreenContext, app.navigation.NavigationHost, app.tracking.TrackerSettings {
+    implements ScreenContext, app.navigation.NavigationHost, app.tracking.TrackerSettings, app.list2.ViewContext {
     /** The app's context, that the screens read their resources from. */
     @Override
     public Context appContext() {

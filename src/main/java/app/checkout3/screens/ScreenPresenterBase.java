@@ -45,6 +45,29 @@ public abstract class ScreenPresenterBase extends ChildController {
     public void onEvent(UiEvent event) {
     }
 
+    /** Whether what the screen sends goes to a view (it goes to the first view bound). */
+    private boolean delivering;
+
+    /**
+     * The activity has made its views: the screen is attached to the services it was opened with
+     * (once), its view is bound to them, the view's events reach onEvent and what the screen sends
+     * reaches its view.
+     */
+    public void bindScreen(Object activity) {
+        if (application == null) {
+            attach((ServiceProvider) args);
+        }
+        Object view = createView();
+        if (view instanceof app.list2.ViewBinderBase) {
+            ((app.list2.ViewBinderBase) view).bind(activity);
+            disposables.d(((app.list2.ViewBinderBase) view).viewEvents().subscribe(event -> onEvent((events.Event) event)));
+        }
+        if (view instanceof java.util.function.Consumer && !delivering) {
+            delivering = true;
+            disposables.d(commands.subscribe(((java.util.function.Consumer<Object>) view)::accept));
+        }
+    }
+
     /** Closes the screen. */
     public void close() {
         finish();

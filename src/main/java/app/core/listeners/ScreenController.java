@@ -63,6 +63,8 @@ public final class ScreenController {
         ChildController child = component != null ? component.findController(controllerId) : null;
         if (child instanceof app.presenter.BasePresenter) {
             ((app.presenter.BasePresenter) child).bindScreen(host);
+        } else if (child instanceof app.checkout3.screens.ScreenPresenterBase) {
+            ((app.checkout3.screens.ScreenPresenterBase) child).bindScreen(host);
         }
     }
 

@@ -65,9 +65,9 @@ public class PassengerApp extends Application {
         appModule.appComponent.serviceProvider = serviceProvider;
         // The screens' key-value settings: the app's preferences, once the graph has them.
         serviceProvider.store = new app.prefs.PreferenceStore(this);
-        // The view context that the screens' view models are made over: one for the app.
-        appComponent.viewContext = appModule.appComponent.viewContext = new app.list2.ViewContext() {
-        };
+        // The view context that the screens' view models are made over: the app's services (their icons and texts).
+        appComponent.viewContext = appModule.appComponent.viewContext = serviceProvider;
+        serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider());
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
@@ -125,6 +125,7 @@ public class PassengerApp extends Application {
         // Screens open as activities started with their controller's id.
         app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), controllers, this);
         controllers.screenNavigator = screenNavigator;
+        appModule.challengeConfig.navigatorProvider = (javax.inject.Provider<Object>) () -> screenNavigator;
         // The activity that shows each screen, by its controller's class (every navigator reads it).
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);

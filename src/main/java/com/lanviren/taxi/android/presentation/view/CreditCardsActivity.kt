@@ -10,7 +10,7 @@ import sn.com.senexpat.dakar.passager.R
  * The saved cards screen: the title, the card list and the empty placeholder, each built on
  * first use.
  */
-open class CreditCardsActivity : BaseActivity() {
+open class CreditCardsActivity : BaseActivity(), app.payment.method.PaymentMethodEntry {
     @JvmField
     val toolbarTitle = LazyValue<Any?>(CreditCardsFactory(this, 0))
     @JvmField
