@@ -73,9 +73,9 @@ public abstract class ScreenPresenterBase extends ChildController {
         finish();
     }
 
-    /** What the screen's views are built with. */
+    /** What the screen's views are built with: the app's services (their icons and texts). */
     public ViewContext viewContext() {
-        return application.injector.component.provideViewContext();
+        return application;
     }
 
     public abstract ScreenView createView();

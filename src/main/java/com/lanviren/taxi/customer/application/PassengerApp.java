@@ -49,7 +49,7 @@ public class PassengerApp extends Application {
         app.async.EtaSubscription etaSubscription = new app.async.EtaSubscription(new app.install.TaggedWrapper(accountStore.state.subject, 0), new app.session.SessionTarget());
         metadata.etaSource = (inject.InstanceProvider) () -> etaSubscription;
         // The server's config for the account, as it sends it, is the account state's update.
-        metadata.subscribe(new app.api.RemoteConfig().getId(), config -> {
+        metadata.subscribe(new app.api.PaymentSettings().getId(), config -> {
             ((y70.h_2) accountStore.state.context.updates).onNext(new api.ApiStateMessage(config, null));
             return null;
         });
@@ -65,8 +65,22 @@ public class PassengerApp extends Application {
         appModule.appComponent.serviceProvider = serviceProvider;
         // The screens' key-value settings: the app's preferences, once the graph has them.
         serviceProvider.store = new app.prefs.PreferenceStore(this);
-        // The view context that the screens' view models are made over: the app's services (their icons and texts).
-        appComponent.viewContext = appModule.appComponent.viewContext = serviceProvider;
+        // The view context that the screens' view models are made over: one for the app, which is
+        // also where their view states are kept (the app's colours and icons).
+        mvi.ViewStateStore viewStateStore = new mvi.ViewStateStore() {
+            @Override
+            public app.theme.ThemeColors colors() {
+                return app.theme.ThemeColors.from(PassengerApp.this);
+            }
+
+            @Override
+            public app.icons.IconProvider icons() {
+                return appComponent.icons();
+            }
+        };
+        appComponent.viewContext = appModule.appComponent.viewContext = viewStateStore;
+        appComponent.viewStateStore = appModule.appComponent.viewStateStore = viewStateStore;
+        // The payment cards and notification screens' texts, among the services their views read.
         serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider());
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
@@ -145,7 +159,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
         // The order summary's follow-up screens: taxi options, pickup time, the fares of a class.
         screenNavigator.activityByVariant.put(app.filter2.FlowPresenter.class, presenter -> ((app.filter2.FlowPresenter) presenter).variant == 2 ? com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class
-                : ((app.filter2.FlowPresenter) presenter).variant == 1 ? com.lanviren.taxi.customer.view.CustomerAboutActivity.class : null);
+                : ((app.filter2.FlowPresenter) presenter).variant == 1 ? com.lanviren.taxi.customer.view.CustomerReferralsActivity.class : null);
         screenNavigator.activities.put(app.filter2.PreorderTimeScreen.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
         screenNavigator.activities.put(app.tariff.TariffListPresenter.class, com.lanviren.taxi.customer.view.CustomerFaresActivity.class);
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
@@ -245,6 +259,9 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
+        // The launcher the order steps open their dialogs with; their host is not joined yet
+        // (nothing implements dialogs.DialogHost), so a dialog opened through it fails.
+        appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(null);
         // The trip total's navigator: its screens open over it, its dialogs through a screen router.
         appModule.screenScope.viewBuilder = new app.ui.factory.ViewBuilder(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()),
                 (app.dialogs.DialogScreenOpener) new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()))::open);
@@ -289,9 +306,20 @@ public class PassengerApp extends Application {
         metadata.subscribe(new app.api.BrandConfigUpdatedEvent().getId(), event -> {
             app.api.BrandConfigUpdatedEvent brand = (app.api.BrandConfigUpdatedEvent) event;
             driverLink.set(brand.becomeDriverLinkEnabled ? brand.becomeDriverLink : null);
+            // The link the referral page shares, as the brand gives it for its passengers.
+            info.appLink = brand.sharePassengerLink;
             if (controllers.rootController instanceof app.filter2.MainPresenter) {
                 ((app.filter2.MainPresenter) controllers.rootController).cartCoordinator.driverUrl = driverLink.get();
             }
+            return null;
+        });
+        // The passenger's referrals the server sends: each, as a route action, is kept or dropped
+        // (ListenerAdapter 4), and the referral page lists those kept.
+        app.ride.RouteManager referrals = new app.ride.RouteManager(serviceProvider);
+        metadata.subscribe(new app.api.ClientReferral().getId(), event -> {
+            app.route.RouteAction action = new app.route.RouteAction();
+            action.setPayload((proto.Message2) event);
+            ((io.reactivex.rxjava3.core.Completable) new app.bridge.ListenerAdapter(referrals, 4).apply(action)).subscribe();
             return null;
         });
         // The root screen's controller, made when the root activity starts with id 0: the main
