@@ -36,9 +36,9 @@ public abstract class OptionalTask<T> implements MaybeSource<T> {
         return wrap(rx().map(e70.e_2.fn(function)));
     }
 
-    /** Runs action once this ends, with a value, without one or with an error. */
-    public final OptionalTask<T> whenDone(Object action) {
-        return wrap(rx().doAfterTerminate(e70.e_2.action(action)));
+    /** Tells the consumer the value once this gives one (RxJava's doOnSuccess: the place added is named). */
+    public final OptionalTask<T> whenDone(Object consumer) {
+        return wrap(rx().doOnSuccess(e70.e_2.consumer(consumer)));
     }
 
     public final Observable<T> toStream() {

@@ -32,9 +32,12 @@ public final class HttpRequest {
     public HttpRequest() {
     }
 
+    /** What it has loaded so far, as one value (the list of them) that its changes then follow. */
     public ArrayList savedPlaces() {
         synchronized (places) {
-            return new ArrayList<>(places);
+            ArrayList<Object> loaded = new ArrayList<>();
+            loaded.add(new ArrayList<>(places));
+            return loaded;
         }
     }
 

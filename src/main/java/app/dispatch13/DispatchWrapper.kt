@@ -593,7 +593,8 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
 
     fun combineWith(p0: BiFunction<*, *, *>): Stream<Any?> {
         val children = (first as PlacesLoader).load()
-        val q1 = (second as app.service.NetworkMonitor).observe().map<Any?>(ResultMapper(23))
+        // Fixes within 35 metres of the last one count as the same (ResultMapper 23 compares them).
+        val q1 = Stream.wrap<Any?>((second as app.service.NetworkMonitor).observe().rx().distinctUntilChanged { a, b -> ResultMapper(23).test(a, b) })
 
         val child2 = ResultMapper(17)
 
@@ -604,7 +605,8 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
         val q2 = FieldCallbacks(p0, 7)
         val child5 = Stream.combine<Any?>(children, child4, q2)
 
-        return child5.map(ResultMapper(22))
+        // The same places in the same order count as no change (ResultMapper 22 compares the lists).
+        return Stream.wrap<Any?>(child5.rx().distinctUntilChanged { a, b -> ResultMapper(22).test(a, b) })
     }
 
     /** The places combined with each location by f (as combineWith), as the address store is observed. */

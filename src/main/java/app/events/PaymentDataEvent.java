@@ -7,19 +7,12 @@ import app.savedplaces.SavedPlace;
  */
 public final class PaymentDataEvent extends UiEvent {
     public final SavedPlace payload;
-    /** The suggested address that was picked; null for a saved place's event. */
+    /** The saved place as the carousel's suggested address (the place its source, its waypoint the place's), as the main screen reads it. */
     public final addresses.SuggestedAddress address;
 
     public PaymentDataEvent(SavedPlace payload) {
         super();
         this.payload = payload;
-        this.address = null;
-    }
-
-    /** A suggested address of the main screen's carousel was picked. */
-    public PaymentDataEvent(addresses.SuggestedAddress address) {
-        super();
-        this.payload = null;
-        this.address = address;
+        this.address = new addresses.SuggestedAddress(payload, (app.model.Waypoint) payload.waypoint);
     }
 }

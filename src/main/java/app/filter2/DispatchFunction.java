@@ -29,7 +29,7 @@ import java.util.Optional;
  * value that is not null); 9 passes true;</li>
  * <li>maps (one value): 3 the value an Optional holds; 12 the payment methods as a set of ids; 11,
  * 14, 17 and 23 pass the value on as it is; the presenter's own kind turns the addresses and a
- * saved place into the places' list info;</li>
+ * saved place into the places' list info: a row for each place, then the add-place row;</li>
  * <li>6, 22 and 28 only watch a value or a subscription go by.</li>
  * </ul>
  */
@@ -59,7 +59,13 @@ public final class DispatchFunction implements Function, BiFunction, Function3, 
                 return new HashSet((Collection) value);
             case PLACES: {
                 ValuePair pair = (ValuePair) value;
-                return new RouteListInfo(new ArrayList((Collection) pair.first), Collections.singletonList(pair.second));
+                // Each saved place as its row (ValueMapper 0), then the row that adds a place.
+                ArrayList rows = new ArrayList();
+                for (Object place : (Collection) pair.first) {
+                    rows.add(new app.places.ValueMapper(presenter.content, 0).apply(place));
+                }
+                rows.add(new app.places.AddPlaceItem());
+                return new RouteListInfo(rows, Collections.singletonList(pair.second));
             }
             default:
                 return value;

@@ -78,7 +78,7 @@ import app.passenger.dispatch.ActionConsumer;
 import app.passenger.dispatch.DeliveryEventParams;
 import app.passenger.dispatch.DeliveryTracker;
 import app.places.IconBinder;
-import app.callbacks.PlaceType;
+import app.places.PlaceKind;
 import app.places.PlacesPresenter;
 import app.places.SettingsScreen;
 import app.presenter2.PairFactory;
@@ -1076,7 +1076,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                 {
                     UiEvent uiEvent = (UiEvent) data;
                     if (uiEvent instanceof ScreenDataEvent) {
-                        PlaceType placeType = ((ScreenDataEvent) uiEvent).placeType;
+                        PlaceKind placeType = ((ScreenDataEvent) uiEvent).payload;
                         int typeOrdinal = placeType.ordinal();
                         // Place type ordinals: 0 is a new place, 1 is home and 2 is work. They are
                         // reported as address sources 1, 2 and 3.

@@ -5,24 +5,32 @@ import app.session.ComponentHolder;
 
 /**
  * The device as the session sees it: whether the network is up (the session's enabled stream) and
- * where the device is (the fixes that reach the session's location updates, the last one kept).
+ * where the device is (the fixes its location source gives, the last one kept).
  */
-public final class DeviceMonitor implements NetworkSource, services.LocationTracker {
+public final class DeviceMonitor implements NetworkSource, services.LocationTracker, locationapi.LocationListener {
     public final ComponentHolder session;
-    private volatile GeoLocation lastLocation;
+    /** The app's location source (the fused client's updater): asked for the last fix when the fixes are watched. */
+    public locationapi.LocationProvider locationSource;
+    private final io.reactivex.rxjava3.subjects.BehaviorSubject<GeoLocation> fixes = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
     public DeviceMonitor(ComponentHolder session) {
         this.session = session;
-        session.locationUpdates.subscribe(fix -> {
-            if (fix instanceof GeoLocation) {
-                lastLocation = (GeoLocation) fix;
-            }
-        });
     }
 
     @Override
+    public void onLocation(GeoLocation location) {
+        fixes.onNext(location);
+    }
+
+    /** The device's location fixes, the last known first (as the places loader reads them). */
+    @Override
     public reactive.Observable<?> observe() {
-        return reactive.Observable.wrap(session.enabledSubject);
+        return reactive.Observable.wrap(io.reactivex.rxjava3.core.Observable.defer(() -> {
+            if (locationSource != null) {
+                locationSource.setListener(this);
+            }
+            return fixes;
+        }));
     }
 
     @Override
@@ -32,11 +40,11 @@ public final class DeviceMonitor implements NetworkSource, services.LocationTrac
 
     @Override
     public GeoLocation lastLocation() {
-        return lastLocation;
+        return fixes.getValue();
     }
 
     @Override
     public z60.l locationUpdates() {
-        return z60.l.of(session.locationUpdates.filter(fix -> fix instanceof GeoLocation));
+        return z60.l.of(observe().rx());
     }
 }

@@ -71,7 +71,23 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
         screen.addCardRow = new ImageBinder(screen, new app.core2.ViewModelAccessor(23));
         screen.promoRow = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(18));
         screen.shortcutList = new ListBinder(screen, new app.core2.ViewModelAccessor(22));
-        screen.menuButton = new ButtonBinder(screen, new app.core2.ViewModelAccessor(22));
+        // What the presenter hands its menu button (IconBinder 1) binds the places row's rows.
+        screen.menuButton = new ButtonBinder(screen, new app.core2.ViewModelAccessor(22)) {
+            @Override
+            public void setClickListener(Object binder) {
+                screen.footer.setItemListener(new sections.SectionListener() {
+                    @Override
+                    public void bind(row.RowData row, app.tiles.RowView view) {
+                        bind((Object) row, (Object) view);
+                    }
+
+                    @Override
+                    public void bind(Object row, Object view) {
+                        ((adapter.ItemRowBinder) binder).bind(row, (recycler.ItemViewHolder) view);
+                    }
+                });
+            }
+        };
         screen.shortcutButton = new ButtonBinder(screen, new app.core2.ViewModelAccessor(22));
         screen.header = new ListDelegate(screen, new app.core2.ViewModelAccessor(21));
         screen.footer = new ListDelegate(screen, new app.core2.ViewModelAccessor(17));
@@ -92,7 +108,8 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
     /**
      * What the main screen's views report to its presenter: where-to and the ride button open the
      * address search, the wallet chip the wallet (or the debt's top-up while it shows one), the map
-     * card the payment methods, a side menu row selects its item in the menu.
+     * card the payment methods, a places row's row its place (or the add-place row, the adding;
+     * ScreenValueMapper 6), a side menu row selects its item in the menu.
      */
     public reactive.Observable<Object> mainActions() {
         java.util.List<io.reactivex.rxjava3.core.Observable<Object>> actions = new java.util.ArrayList<>(java.util.Arrays.asList(
@@ -100,7 +117,8 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
                 clicks(rideButton, app.events.MainAction.OPEN_ADDRESS_SEARCH),
                 reactive.Observable.wrap(walletChip.g()).rx().map(click -> new app.events.MainEvent(shown.get(app.order.ui.HomeCommand.SHOW_WALLET_DEBT) != null
                         ? app.events.MainAction.TOP_UP_DEBT : app.events.MainAction.OPEN_WALLET, null)),
-                clicks(addCardRow, app.events.MainAction.OPEN_PAYMENT_METHODS)));
+                clicks(addCardRow, app.events.MainAction.OPEN_PAYMENT_METHODS),
+                reactive.Observable.wrap(footer.clicks).rx().map(row -> new app.events.MainEvent(app.events.MainAction.ADDRESS_CAROUSEL_CLICK, new ScreenValueMapper(6).apply(row)))));
         for (java.util.Map.Entry<fz.MenuItem, BaseViewBinder> row : menuRows.entrySet()) {
             actions.add(reactive.Observable.wrap(row.getValue().g()).rx().map(click -> new app.events.MenuEvent(app.events.MenuAction.SELECT_MENU_ITEM, row.getKey())));
         }

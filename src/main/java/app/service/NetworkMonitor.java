@@ -5,6 +5,6 @@ package app.service;
  * server.
  */
 public interface NetworkMonitor {
-    /** The network's states as they change, the current one first. */
+    /** What the monitor watches as it changes: the device's location fixes, as the places loader reads them. */
     reactive.Observable<?> observe();
 }

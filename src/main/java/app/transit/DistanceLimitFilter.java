@@ -4,7 +4,8 @@ import java.util.function.Predicate;
 
 import app.dispatch13.DispatchWrapper;
 
-import app.listing.StopItem;
+import app.model.Waypoint;
+import app.savedplaces.SavedPlace;
 
 import app.model.GeoLocation;
 
@@ -27,22 +28,22 @@ public final class DistanceLimitFilter implements Predicate {
    @Override
    public final boolean test(Object o) {
       int currentMode = this.mode;
-      StopItem item = (StopItem) o;
+      Waypoint item = (Waypoint) ((SavedPlace) o).waypoint;
       switch (currentMode) {
       case 0: {
          GeoLocation location = this.target;
          // Mode 0 and any unknown mode keep only items farther than 350 metres; exactly 350 is
          // dropped.
-         return location == null || GeoUtils.distanceMeters(location, item.place.location) > 350.0F;
+         return location == null || GeoUtils.distanceMeters(location, item.location) > 350.0F;
       }
       case 1: {
          GeoLocation location = this.target;
          // Mode 1 keeps only items nearer than 350 metres; exactly 350 is dropped here too.
-         return location == null || GeoUtils.distanceMeters(location, item.place.location) < 350.0F;
+         return location == null || GeoUtils.distanceMeters(location, item.location) < 350.0F;
       }
       default: {
          GeoLocation location = this.target;
-         return location == null || GeoUtils.distanceMeters(location, item.place.location) > 350.0F;
+         return location == null || GeoUtils.distanceMeters(location, item.location) > 350.0F;
       }
       }
    }

@@ -38,6 +38,9 @@ public final class ListSectionAdapter extends SectionedAdapter {
             RowPosition pos = this.getPosition(position);
             ListDelegate items = (ListDelegate) this.presenterHolder.value;
             Object entry = !items.entries.isEmpty() ? items.entries.get(pos.item) : null;
+            if (entry instanceof app.list.PlaceDiffItem) {
+                return ((Enum) ((app.list.PlaceDiffItem) entry).viewType()).ordinal();
+            }
             return entry instanceof RowData ? ((RowData) entry).getKind().ordinal() : 0;
         } else {
             return type;

@@ -22,7 +22,10 @@ public class PassengerApp extends Application {
         ComponentHolder controllers = new ComponentHolder();
         controllers.context = this;
         // The device's network and location, as the session's screens follow them.
-        controllers.locationTracker = new app.network.DeviceMonitor(controllers);
+        app.network.DeviceMonitor device = new app.network.DeviceMonitor(controllers);
+        // Its fixes come from the app's location source over the fused location client.
+        device.locationSource = new app.location.LocationUpdater(this, null);
+        controllers.locationTracker = device;
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
         app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.SettingValues(new app.api.EstimationSettings()));

@@ -49,7 +49,9 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost, root.RootActivity {
 
     /** A row of the places list for its type: a saved place, or the row that adds one. */
     fun createPlaceOptionViewHolder(parent: android.view.ViewGroup, type: app.places.PlaceViewType): androidx.recyclerview.widget.RecyclerView.ViewHolder =
-        app.customer.ui2.SavedPlaceHolder(android.view.LayoutInflater.from(parent.context).inflate(R.layout.saved_place_item, parent, false))
+        if (type == app.places.PlaceViewType.ADD_NEW_PLACE)
+            app.customer.ui2.AddPlaceViewHolder(android.view.LayoutInflater.from(parent.context).inflate(R.layout.add_place_item, parent, false))
+        else app.customer.ui2.SavedPlaceHolder(android.view.LayoutInflater.from(parent.context).inflate(R.layout.saved_place_item, parent, false))
 
 
     /**
