@@ -1,6 +1,7 @@
 package app.settings3;
 
 import booking.BookingPresenter;
+import app.selector.ValueSelector;
 
 import app.list2.BaseViewBinder;
 import app.list2.BinderProvider;
@@ -12,8 +13,10 @@ import app.list2.ListBinder;
 import app.list2.SimpleViewBinder;
 
 /**
- * The constructor only passes the provider on to BookingPresenter, so every binder field starts as
- * null.
+ * The pickup confirmation screen's view model: its binders over the confirm screen's views (the
+ * back button, the order's progress and its status, the pickup details and my-location buttons,
+ * the confirm button, the address lines, the info card, the pickup time, the pin and the warning),
+ * as ValueSelector 13 to 26 look them up.
  */
 public final class SettingsPresenter extends BookingPresenter {
     public BaseViewBinder primaryToggle;
@@ -33,5 +36,19 @@ public final class SettingsPresenter extends BookingPresenter {
 
     public SettingsPresenter(BinderProvider provider) {
         super(provider);
+        listener = new ImageViewBinder(this, new ValueSelector(13));
+        secondaryToggle = new ChildViewBinder(this, new ValueSelector(14));
+        secondaryChooser = new ChildViewBinder(this, new ValueSelector(15));
+        primaryChooser = new ImageBinder(this, new ValueSelector(16));
+        primaryToggle = new BaseViewBinder(this, new ValueSelector(17));
+        tertiaryOption = new SimpleViewBinder(this, new ValueSelector(18));
+        displayOption = new BaseViewBinder(this, new ValueSelector(19));
+        tertiaryChooser = new ChildViewBinder(this, new ValueSelector(20));
+        tertiaryList = new ChildViewBinder(this, new ValueSelector(21));
+        filterOption = new SimpleViewBinder(this, new ValueSelector(22));
+        primaryList = new LabelBinder(this, new ValueSelector(23));
+        secondaryList = new ChildViewBinder(this, new ValueSelector(24));
+        sortChooser = new ListBinder(this, new ValueSelector(25));
+        themeChooser = new ChildViewBinder(this, new ValueSelector(26));
     }
 }
