@@ -14,7 +14,7 @@
 // each wallet is sent to a session once it authenticates (UpdateWallet), and again when its balance
 // changes; a coupon tops up once, a passenger joins one referral, and an unknown or used code is refused.
 // A confirmed order gets the nearest free driver; what the driver does next comes from the driver side,
-// which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished). Each
+// which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished, cashReceived). Each
 // change of an order is pushed to the session that made it (an UpdateOrderPassengerMessage), and a
 // session that authenticates is sent its orders that have not ended.
 // The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
@@ -552,6 +552,11 @@ public final class ServerState {
         changeStatus(order, OrderStatus.PAYMENT);
         assigned.remove(orderId);
         return true;
+    }
+
+    /** The driver side: the driver took the trip's cost in cash, so the order waiting for its payment is paid. */
+    public synchronized boolean cashReceived(final EntityId orderId) {
+        return driverStep(orderId, OrderStatus.PAYMENT, OrderStatus.FINISHED_PAID);
     }
 
     private boolean driverStep(final EntityId orderId, final OrderStatus from, final OrderStatus to) {

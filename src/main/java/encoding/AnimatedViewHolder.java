@@ -45,8 +45,11 @@ public class AnimatedViewHolder {
         if (kind == 26 && held instanceof app.core.DelegatingWrapper && ((app.core.DelegatingWrapper) held).target instanceof app.dispatch13.DataHolder) {
             // The trips' store, as the trips screen reads it: the orders loaded through the held holder's session.
             this.store = new app.ride.OrderStore(new app.dispatch13.TripsOrderSource(((app.dispatch13.DataHolder) ((app.core.DelegatingWrapper) held).target).second), null);
+            // The trip store's changes, as the trip total follows them: the session's order cards.
+            this.dataAdapter = new app.data.DataAdapter(((app.dispatch13.DataHolder) ((app.core.DelegatingWrapper) held).target).first, 26);
+        } else {
+            this.dataAdapter = held;
         }
-        this.dataAdapter = held;
         this.loader = held;
     }
 

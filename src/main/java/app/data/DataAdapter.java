@@ -16,9 +16,9 @@ public final class DataAdapter implements c70.i_2<Object, Object> {
         this.kind = kind;
     }
 
-    /** The wrapped data's changes, as they happen. */
+    /** The wrapped data's changes, as they happen: over a session provider, its session's order cards as they change. */
     public y70.h_2 changes() {
-        return changes;
+        return target instanceof app.session.SessionProvider ? ((app.session.SessionProvider) target).session.changes.driverChanges : changes;
     }
 
     @Override

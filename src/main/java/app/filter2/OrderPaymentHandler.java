@@ -18,8 +18,8 @@ import app.model.PaymentData;
 import app.api.Payment;
 import app.api.PayOrderRequest;
 import app.api.PaymentType;
-import app.topup.ui.PaymentCard;
-import choice.PaymentChoice;
+import app.payment4.PaymentCardItem;
+import app.route.RouteEntry;
 import app.dispatch13.OrderGateway;
 import logging.Logger2;
 import app.callbacks.PaymentOptionsResolver;
@@ -50,9 +50,9 @@ public final class OrderPaymentHandler implements Callback, Transformer, ItemCon
     public void accept(final Object o) {
         switch (this.kind) {
             case 0: {
-                final PaymentChoice choice = (PaymentChoice) o;
+                final RouteEntry choice = (RouteEntry) o;
                 if (choice != null) {
-                    this.owner.selectPaymentMethod(choice);
+                    this.owner.onPaymentSelected(choice);
                 }
                 return;
             }
@@ -89,7 +89,7 @@ public final class OrderPaymentHandler implements Callback, Transformer, ItemCon
                 this.owner.updateOrder((CardSource) o);
                 return;
             case 11:
-                this.owner.selectPaymentMethod((PaymentChoice) o);
+                this.owner.onPaymentSelected((RouteEntry) o);
                 return;
             // Expects the list of available payment types. Cash is removed before deciding whether
             // custom payments are offered, so a cash-only list disables them.
@@ -122,14 +122,14 @@ public final class OrderPaymentHandler implements Callback, Transformer, ItemCon
     public Object apply(final Object o) {
         switch (this.kind) {
             case 1: {
-                PaymentChoice choice = (PaymentChoice) o;
+                RouteEntry choice = (RouteEntry) o;
                 // A card payment without a chosen card falls back to a default card, or to cash.
-                if (choice.type == PaymentType.CREDIT_CARD && choice.card == null) {
+                if (choice.type == PaymentType.CREDIT_CARD && choice.details == null) {
                     final TripPaymentPresenter presenter = this.owner;
                     final ArrayList list = presenter.cardSource.paymentCards();
-                    final PaymentCard card = presenter.cardSelector.pickCard(list);
+                    final PaymentCardItem card = presenter.cardSelector.pickCard(list);
                     // If pickCard finds no card, the choice becomes cash with a null card.
-                    choice = new PaymentChoice(card == null ? PaymentType.CASH : choice.type, card);
+                    choice = new RouteEntry(card == null ? PaymentType.CASH : choice.type, card);
                 }
                 return choice;
             }

@@ -107,7 +107,6 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     public PaymentOptionsResolver paymentOptionsResolver;
     /** The same card as tripContext, under the name the payment handlers read. */
     public final CardSource cardSource;
-    public PairFactory itemFactory;
     public DispatchHolder cardFormatter;
     public AnimatedViewHolder tripStore;
     public ViewBuilder sosService;
@@ -123,6 +122,12 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         this.sosContacts = new ContactBuffer(3);
 
         attach(tripContext.orderKey());
+    }
+
+    /** The trip total's views, which the presenter's commands go to and whose clicks it hears. */
+    @Override
+    public final Object createViewState() {
+        return binding = new app.trip.presentation.TripTotalViews();
     }
 
     @Override
@@ -461,15 +466,6 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
     }
 
     public final CardSelector cardSelector = new CardSelector();
-
-    /** What the passenger chose to pay with; null until a choice is made. */
-    public choice.PaymentChoice paymentChoice;
-
-    /** Keeps the chosen way to pay and shows its payment type. */
-    public final void selectPaymentMethod(choice.PaymentChoice choice) {
-        this.paymentChoice = choice;
-        postValue(PaymentCommand.SET_PAYMENT_TYPE, new ItemInfo(choice.type, null, null));
-    }
 
     /** The order the screen is for: the payments it follows are that order's. */
     public EntityId attachedOrder;

@@ -26,7 +26,7 @@ import app.order.ui.PlaceCommand;
 import app.order.ui.PlaceEvent;
 import app.order.ui.PlaceViewEvent;
 import app.order.ui.PlacesAction;
-import app.order.ui.ProfileCommand;
+import app.order.ui.PaymentCommand;
 import app.order.ui.ProfileViewEvent;
 import app.order.ui.ReferralAction;
 import app.order.ui.ReferralEvent;
@@ -126,7 +126,7 @@ public final class PairFactory implements BiFunction {
             case 21:
                 return new ListCommandEvent((ListCommand) obj, obj2);
             case 22:
-                return new ProfileViewEvent((ProfileCommand) obj, obj2);
+                return new ProfileViewEvent((PaymentCommand) obj, obj2);
             case 23:
                 return new app.order.ui.WalletUserEvent((WalletCommand) obj, obj2);
             case 24:

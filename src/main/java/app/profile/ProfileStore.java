@@ -8,6 +8,8 @@ public class ProfileStore {
     public static final class User {
         /** The passenger the user rides as; null until the profile is loaded. */
         public Object passenger;
+        /** The passenger's properties (its SOS phone, whether it pays by card): none set until the profile is loaded. */
+        public final app.api.PassengerProperties properties = new app.api.PassengerProperties();
     }
 
     public static final class Session {

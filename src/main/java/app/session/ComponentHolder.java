@@ -75,12 +75,13 @@ public class ComponentHolder implements app.dispatch10.Watcher, presentation.Pre
     public java.util.function.Supplier<app.controllers.ChildController> rootFactory;
 
     /**
-     * The overlay shown over a presenter: none, as each of the session's screens opens as its own
-     * activity and none is put over another's presenter.
+     * The overlay shown over a presenter: over the main screen, the screen its order tracker opened
+     * (the trip, its total) until that one finishes; none over the others.
      */
     @Override
     public presentation.Presenter overlayFor(presentation.Presenter presenter) {
-        return null;
+        app.controllers.ChildController screen = presenter instanceof app.filter2.MainPresenter ? ((app.filter2.MainPresenter) presenter).sideEffects.activeScreen : null;
+        return screen != null && !screen.finished ? screen : null;
     }
 
     public app.controllers.ChildController findController(int id) {

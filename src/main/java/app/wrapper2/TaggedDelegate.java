@@ -39,7 +39,7 @@ public final class TaggedDelegate extends settings.TaggedDelegateHolder {
     /** The settings of the profile the delegate wraps (a profile store): its passenger's properties; null for anything else. */
     public Object getSettings() {
         if (delegate instanceof app.profile.ProfileStore) {
-            return ((app.profile.ProfileStore) delegate).state.session.user.passenger;
+            return ((app.profile.ProfileStore) delegate).state.session.user.properties;
         }
         return null;
     }

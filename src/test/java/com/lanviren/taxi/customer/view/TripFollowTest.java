@@ -76,7 +76,7 @@ public class TripFollowTest {
     /**
      * An order the server holds when the main screen starts opens the trip screen with its driver
      * and car (its menu button opens the side menu); the driver side's arrival and start change its
-     * status; its finish opens the trip total with the server's price.
+     * status; its finish opens the trip total with the server's price (paid in cash, it closes).
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
@@ -99,9 +99,16 @@ public class TripFollowTest {
         idleUntil(() -> presenter.orderState.status() == app.api.OrderStatus.TRANSFERRING);
         server.state.tripFinished(id, 4500L);
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        Intent total = started(CustomerTripTotalActivity.class);
-        orders.CardSource paid = ((app.filter2.TripPaymentPresenter) ((app.session.ComponentHolder) app().controllers()).findController(total.getIntExtra("controller_id", -1))).cardSource;
-        assertEquals(Long.valueOf(4500L), ((app.api.UpdateOrderPassengerMessage) paid.lastMessage).order.tripSummary.finalCost.value);
+        CustomerTripTotalActivity total = Robolectric.buildActivity(CustomerTripTotalActivity.class, started(CustomerTripTotalActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(trip.isFinishing());
+        assertEquals("4500 XOF", ((android.widget.TextView) total.findViewById(R.id.trip_total_cost)).getText().toString());
+        assertEquals(total.getString(R.string.Texts_TripCashLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
+        // Cash only: no card to pay by; the driver takes the cash, and the total closes to the main screen.
+        assertEquals(android.view.View.GONE, total.findViewById(R.id.trip_total_custom_payments_container).getVisibility());
+        server.state.cashReceived(id);
+        idleUntil(total::isFinishing);
+        assertTrue(total.isFinishing());
     }
 
     /** The trips list shows the held orders (the one for later with its status), each once; a tapped row opens that order's trip info (its cost section closes on its expander). */

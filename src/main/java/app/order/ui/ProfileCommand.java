@@ -1,8 +1,0 @@
-package app.order.ui;
-
-/**
- * What the profile screen is told to show.
- */
-public enum ProfileCommand {
-
-}
