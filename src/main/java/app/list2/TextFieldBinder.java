@@ -200,11 +200,10 @@ public class TextFieldBinder extends BaseViewBinder {
 
     /** A null error clears the shown error. */
     public void showError(CharSequence error) {
-        if (view instanceof TextView) {
-            ((TextView) view).setError(error);
-        } else if (view instanceof app.form.EditTextHolder && ((app.form.EditTextHolder) view).view instanceof com.lanviren.taxi.design.customviews.TextField) {
-            // A design-kit field shows it on its text input.
-            ((com.lanviren.taxi.design.customviews.TextField) ((app.form.EditTextHolder) view).view).getEditText().setError(error);
+        // On the input the field's text is typed in (a design-kit field's own input).
+        TextView input = inputView();
+        if (input != null) {
+            input.setError(error);
         }
     }
 

@@ -148,6 +148,15 @@ public class WalletScreensTest {
         assertEquals(WalletCouponTopUpRequest.class, server.received.get(server.received.size() - 1).getClass());
     }
 
+    /** An unknown code is refused: the field shows the app's invalid-code error. */
+    @Test public void unknownCouponIsRefused() throws Exception {
+        CustomerTopUpByCouponActivity topUp = topUpByCoupon(openWallet(), "NOPE");
+        topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button).performClick();
+        android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
+        idleUntil(() -> field.getError() != null);
+        assertEquals(topUp.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
+    }
+
     @Test public void selectPayment() {
         CustomerSelectPaymentActivity activity = Robolectric.buildActivity(CustomerSelectPaymentActivity.class).setup().get();
         app.flow.ScreenPresenter presenter = new app.flow.ScreenPresenter(null, 0);
