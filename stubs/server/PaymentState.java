@@ -2,6 +2,7 @@
 // this file, or the file the setting passager.server.gateways names) and the accounts the
 // passenger adds to them. A card is checked as a payment processor would check its number (the
 // Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error.
+// A mobile-money account (a gateway of another type) is kept when it has a phone number.
 // No money moves: the server only holds what it was told.
 package server;
 
@@ -70,7 +71,24 @@ public final class PaymentState {
         return response;
     }
 
-    /** A card added to a gateway: kept and accepted when its number passes the Luhn sum, else refused. */
+    /** The gateways of a payment type, as a merchant's top-up routes name them. */
+    public synchronized List<app.api.ApiPaymentGateway> gatewaysOf(final PaymentType type) {
+        final List<app.api.ApiPaymentGateway> found = new ArrayList<>();
+        for (EntityId id : types.keySet()) {
+            if (types.get(id) == type) {
+                final app.api.ApiPaymentGateway gateway = new app.api.ApiPaymentGateway();
+                gateway.paymentGatewayId = id;
+                gateway.paymentType = type;
+                found.add(gateway);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * An account added to a gateway: a card kept and accepted when its number passes the Luhn sum,
+     * a mobile-money account when it has a phone number; else refused.
+     */
     private ApiAddPaymentAccountResponse addAccount(final ApiAddPaymentAccountRequest request) {
         final ApiAddPaymentAccountInfo gateway = gateways.get(request.paymentGatewayId);
         final String number = field(request, PaymentField.NUMBER);
@@ -79,7 +97,23 @@ public final class PaymentState {
         account.paymentGatewayId = request.paymentGatewayId;
         account.createdAt = System.currentTimeMillis();
         account.errors = new ArrayList<>();
-        if (gateway == null || number == null || !luhn(number.replace(" ", ""))) {
+        final String phone = field(request, PaymentField.PHONE_NUMBER);
+        if (gateway != null && types.get(gateway.paymentGatewayId) != PaymentType.CREDIT_CARD) {
+            if (phone == null || phone.trim().isEmpty()) {
+                account.status = ValidationStatus.REJECTED;
+                final PaymentError error = new PaymentError();
+                error.paymentErrorType = ErrorKind2.CARD_ERROR;
+                error.message = "The phone number is missing.";
+                account.errors.add(error);
+            } else {
+                account.status = ValidationStatus.ACCEPTED;
+                account.paymentGatewayName = gateway.name;
+                account.paymentType = types.get(gateway.paymentGatewayId);
+                account.displayName = phone;
+                account.isDefault = accounts.isEmpty();
+                accounts.put(account.paymentAccountId, account);
+            }
+        } else if (gateway == null || number == null || !luhn(number.replace(" ", ""))) {
             account.status = ValidationStatus.REJECTED;
             final PaymentError error = new PaymentError();
             error.paymentErrorType = ErrorKind2.CARD_ERROR;

@@ -202,6 +202,18 @@ public final class ServerState {
                 for (String method : row[3].split(",")) {
                     merchant.availableTopUpMethods.add(app.api.PaymentMethod.valueOf(method));
                 }
+                // Its top-up routes: for each way but the coupon, the server's gateways of that
+                // payment type, in the merchant's currency.
+                merchant.currencyPaymentGatewaysEntries = new ArrayList();
+                final app.api.ApiCurrencyPaymentGatewaysEntry routes = new app.api.ApiCurrencyPaymentGatewaysEntry();
+                routes.currency = app.model.Currency.of(row[4]);
+                routes.paymentGateways = new ArrayList();
+                for (Object method : merchant.availableTopUpMethods) {
+                    if (method != app.api.PaymentMethod.BY_COUPON) {
+                        routes.paymentGateways.addAll(payments.gatewaysOf((app.api.PaymentType) payment.PaymentMethods.cardTypeByMethod.get(method)));
+                    }
+                }
+                merchant.currencyPaymentGatewaysEntries.add(routes);
                 outbox.add(merchant);
             }
         }

@@ -6,7 +6,7 @@ import app.api.ValidationStatus;
 import app.api.ApiAddPaymentAccountInfo;
 import app.api.PaymentGateway;
 import app.api.PaymentType;
-import app.api.HintItemCreator;
+import app.model.Currency;
 import app.api.ResultCode;
 import app.api.ApiPaymentAccount;
 
@@ -143,7 +143,7 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
                 return AssemblyHooks.wrapResult(new MappedResult(collected, responseMapper, 1));
             }
             case 14:
-                return (HintItemCreator) ((KeyValuePair) obj).key;
+                return (Currency) ((KeyValuePair) obj).key;
             case 15:
                 return (List) ((KeyValuePair) obj).value;
             case 16:

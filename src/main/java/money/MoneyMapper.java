@@ -1,7 +1,6 @@
 package money;
 
 import app.api.ApiMoney;
-import app.api.HintItemCreator;
 import app.model.Amount;
 import app.model.Currency;
 
@@ -13,7 +12,7 @@ public final class MoneyMapper {
     public static ApiMoney toApi(Amount amount) {
         ApiMoney money = new ApiMoney();
         money.amount = amount.value;
-        money.currency = amount.currency == null ? null : HintItemCreator.fromCode(amount.currency.code);
+        money.currency = amount.currency == null ? null : Currency.fromCode(amount.currency.code);
         return money;
     }
 

@@ -242,6 +242,12 @@ public final class AccountEditPresenter extends BasePresenter {
         return accountKey;
     }
 
+    /** Closes the form: its close button, and once the account is saved (accountLoaded is then its result). */
+    @Override
+    public final void updateView() {
+        finish();
+    }
+
     /** Sends the form a command with its value. */
     public final void dispatch(Enum<?> action, Object value) {
         sendCommand(action, value);

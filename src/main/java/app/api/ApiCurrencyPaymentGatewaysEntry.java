@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Message 11889: a required currency code and a repeated gateway list at tag 3.
  */
 public final class ApiCurrencyPaymentGatewaysEntry implements Message2 {
-    public HintItemCreator currency;
+    public app.model.Currency currency;
     public ArrayList paymentGateways;
 
     @Override
@@ -39,7 +39,7 @@ public final class ApiCurrencyPaymentGatewaysEntry implements Message2 {
             case 2:
                 // currency stores whatever fromCode returns for the code. A null result leaves the
                 // entry uninitialized.
-                this.currency = HintItemCreator.fromCode(in.readInt());
+                this.currency = app.model.Currency.fromCode(in.readInt());
                 break;
             case 3:
                 // The list is created on the first tag 3. Each later tag 3 appends one gateway, so
@@ -69,7 +69,7 @@ public final class ApiCurrencyPaymentGatewaysEntry implements Message2 {
             _base = null;
         }
         if (_base == null) {
-            final HintItemCreator currency$ = this.currency;
+            final app.model.Currency currency$ = this.currency;
             if (((currency$ == null))) {
                 throw new RequiredFieldException("ApiCurrencyPaymentGatewaysEntry", "currency");
             }

@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public final class ApiMoney implements Message2, java.io.Serializable {
     public Long amount;
-    public HintItemCreator currency;
+    public app.model.Currency currency;
     public String formattedName;
 
     @Override
@@ -45,7 +45,7 @@ public final class ApiMoney implements Message2, java.io.Serializable {
                 break;
             case 3:
                 // currency holds fromCode's result for the int. A null result fails isInitialized.
-                this.currency = HintItemCreator.fromCode(in.readInt());
+                this.currency = app.model.Currency.fromCode(in.readInt());
                 break;
             case 4:
                 this.formattedName = in.readString();
@@ -76,7 +76,7 @@ public final class ApiMoney implements Message2, java.io.Serializable {
             }
             // Required, so amount is written even when it is zero.
             out.writeLong(2, amount$);
-            final HintItemCreator currency$ = this.currency;
+            final app.model.Currency currency$ = this.currency;
             // currency is checked after amount is written, so a missing currency throws with tag 2
             // already in out.
             if (((currency$ == null))) {

@@ -104,7 +104,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(PaymentErrorType.class);
         simpleTypes.add(AccountType.class);
         simpleTypes.add(PaymentGateway.class);
-        simpleTypes.add(HintItemCreator.class);
+        simpleTypes.add(app.model.Currency.class);
         simpleTypes.add(FeeType.class);
         simpleTypes.add(PaymentMethodType.class);
         simpleTypes.add(UnusedMessageEnum.class);

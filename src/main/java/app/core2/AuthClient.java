@@ -134,7 +134,14 @@ public final class AuthClient extends ResultStore implements AccountService {
         add(data, PaymentField.LAST_NAME, surname);
         add(data, PaymentField.EMAIL, email);
         add(data, PaymentField.PHONE_NUMBER, phone);
-        return sendAccount(gatewayId, data);
+        // The account the server kept, as the form reads a saved account; one it refused fails.
+        return z60.s_2.of(Single.wrap(sendAccount(gatewayId, data)).map(reply -> {
+            app.api.ApiPaymentAccount account = ((app.api.ApiAddPaymentAccountResponse) reply).paymentAccount;
+            if (account == null || account.status != app.api.ValidationStatus.ACCEPTED) {
+                throw new IllegalStateException("The account was refused: " + (account != null ? account.errors : null));
+            }
+            return new account.AccountInfo(null, name, surname, email, null);
+        }));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core2
 
 import android.app.Activity
 import analytics.AnalyticsEvent
-import app.api.HintItemCreator as ApiCurrency
+import app.model.Currency as ApiCurrency
 import app.api.ApiCurrencyPaymentGatewaysEntry
 import app.cards.CardSourceKind as CardSource
 import app.api.DirectionsRequest

@@ -51,7 +51,7 @@ import ui.tint.DrawableTintHelper;
  * Presenter for the wallet screen. onStart sets up its stream subscriptions, createWallet chains
  * the creation steps, and every subscription ends up in disposables.
  */
-public final class WalletPresenter extends BaseOrderPresenter implements app.ui.factory.WalletInteractor.WalletStarter {
+public final class WalletPresenter extends BaseOrderPresenter {
     public SessionBridge walletRepository;
     public final PaymentDetails walletArgs;
     public AccountStore accountStore;
@@ -89,12 +89,6 @@ public final class WalletPresenter extends BaseOrderPresenter implements app.ui.
         this.selectedMerchant = selectedMerchant;
         this.walletArgs = walletArgs;
         itemFactory = new app.presenter2.PairFactory(23);
-    }
-
-    /** The wallet screen of a new wallet with the route's gateway, opened over this one. */
-    @Override
-    public final app.controllers.ChildController newWalletScreen(EntityId route, app.api.PaymentType type) {
-        return new WalletPresenter((NavigationHost) serviceProvider, true, route, null);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(Message1719.class);
         Container.add(Message1762.class);
         Container.add(Message1763.class);
-        Container.add(HintItemCreator.class);
+        Container.add(app.model.Currency.class);
         Container.add(Message1765.class);
         Container.add(Message1834.class);
         Container.add(Message1835.class);

@@ -1,6 +1,6 @@
 package app.payments;
 
-import app.api.HintItemCreator;
+import app.model.Currency;
 import app.model.Amount;
 
 /** Finds the payment method (the server's currency) that a wallet row's balance is kept in. */
@@ -9,7 +9,7 @@ public final class MethodResolver {
     }
 
     /** The currency of the balance, by its code as MoneyMapper maps it; null for none (or no balance). */
-    public static HintItemCreator resolve(Amount balance) {
-        return balance == null || balance.currency == null ? null : HintItemCreator.fromCode(balance.currency.code);
+    public static Currency resolve(Amount balance) {
+        return balance == null ? null : balance.currency;
     }
 }

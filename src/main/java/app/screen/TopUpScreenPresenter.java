@@ -63,6 +63,8 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         switch (kind) {
             case 3:
                 return new app.views.TimeZoneView();
+            case 8:
+                return new binding.AccountEditBinding();
             case 9:
                 return new paymentbinding.PaymentInstructionScreen();
             case 14:

@@ -1,6 +1,20 @@
 package app.screens;
 
-/** The screen events that end a screen. */
+/**
+ * The events of a form that ends its screen: the close (EXIT), and the account holder form's
+ * (app.accountedit.AccountEditPresenter reads them by their order): the phone code picked, each
+ * field's text and focus, the submit.
+ */
 public enum ExitEventType {
-    EXIT
+    EXIT,
+    PICK_PHONE_CODE,
+    PHONE_CHANGED,
+    PHONE_FOCUS_CHANGED,
+    NAME_CHANGED,
+    NAME_FOCUS_CHANGED,
+    SURNAME_CHANGED,
+    SURNAME_FOCUS_CHANGED,
+    EMAIL_CHANGED,
+    EMAIL_FOCUS_CHANGED,
+    SUBMIT
 }

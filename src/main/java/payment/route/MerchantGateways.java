@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.api.HintItemCreator;
+import app.model.Currency;
 import app.api.PaymentType;
 import app.factory.ResultMapper;
 import app.mapping.MappingFunction;
@@ -18,7 +18,7 @@ import n70.i_2;
 import z60.s_2;
 
 /**
- * A merchant's gateways; routesByCurrency is keyed first by PaymentType, then by HintItemCreator,
+ * A merchant's gateways; routesByCurrency is keyed first by PaymentType, then by Currency,
  * each leading to a list of routes.
  */
 public final class MerchantGateways {
@@ -46,7 +46,7 @@ public final class MerchantGateways {
      * Returns null rather than an empty list when the map, the key or the type has no entry;
      * otherwise each route is mapped with MappingFunction(27).
      */
-    public final ArrayList findRoutes(PaymentType key, HintItemCreator type) {
+    public final ArrayList findRoutes(PaymentType key, Currency type) {
         final Map m = this.routesByCurrency;
         final Map routesByPayment = m != null ? (Map) m.get(key) : null;
         final List gateways = routesByPayment != null ? (List) routesByPayment.get(type) : null;
@@ -57,7 +57,7 @@ public final class MerchantGateways {
      * Never returns null. Only the first route of a non-empty list is used, and a missing or empty
      * list goes to s_2.d with an IllegalArgumentException.
      */
-    public final s_2 findFirstRoute(PaymentType key, HintItemCreator type) {
+    public final s_2 findFirstRoute(PaymentType key, Currency type) {
         final Map m = this.routesByCurrency;
         final Map routesByPayment = m != null ? (Map) m.get(key) : null;
         final List gateways = routesByPayment != null ? (List) routesByPayment.get(type) : null;

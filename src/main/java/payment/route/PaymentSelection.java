@@ -2,7 +2,7 @@ package payment.route;
 
 import java.util.Objects;
 
-import app.api.HintItemCreator;
+import app.model.Currency;
 import app.api.PaymentMethod;
 import app.model.EntityId;
 
@@ -17,7 +17,7 @@ public final class PaymentSelection {
     public PaymentMethod status;
     public app.api.CurrencyInfo method;
     /** The payment method that the method's info resolves to; the routes are found by it. */
-    public HintItemCreator resolvedMethod;
+    public Currency resolvedMethod;
     /** The saved payment method's data; null for a new method. */
     public payments.PaymentMethodData paymentMethodData;
     /** The saved payment account picked, by its id; null when it is picked by reference instead. */
@@ -27,7 +27,7 @@ public final class PaymentSelection {
     /** The selected payment account itself (a card's info, for a card). */
     public Object a;
     /** The currency the payment is made in, once chosen. */
-    public app.api.HintItemCreator currency;
+    public Currency currency;
 
     public PaymentSelection() {
     }

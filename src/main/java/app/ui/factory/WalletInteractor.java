@@ -20,19 +20,13 @@ public class WalletInteractor extends interactor.FactoryHub {
         return BaseNavigator.openWith(this.flowController, screen, supplier, callback);
     }
 
-    /** A screen that can start a new wallet: it builds the wallet screen for a payment route. */
-    public interface WalletStarter {
-        ChildController newWalletScreen(app.model.EntityId route, app.api.PaymentType type);
-    }
-
     /**
-     * Starts a new wallet over screen for the payment route (a mobile-money gateway of the given
-     * type, that the user has no wallet with yet): opens the wallet screen that screen builds for
-     * it; emits that screen once it has closed.
+     * Opens, over screen, the account details of the payment route (a mobile-money gateway of the
+     * given type, that the user has no account with yet); emits that screen once it has closed.
      */
     public z60.g_2 startWalletFlow(ChildController screen, app.model.EntityId route, app.api.PaymentType type) {
         final Object[] shown = new Object[1];
-        Supplier build = () -> shown[0] = ((WalletStarter) screen).newWalletScreen(route, type);
+        Supplier build = () -> shown[0] = new app.factory.ItemSupplier(this, route, type, 4).get();
         z60.a_2 done = openScreen(screen, build, opened -> { });
         return done.d(io.reactivex.rxjava3.core.Maybe.defer(
                 () -> io.reactivex.rxjava3.core.Maybe.fromOptional(java.util.Optional.ofNullable(shown[0]))));

@@ -143,6 +143,8 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.menu.MenuScreen.class, com.lanviren.taxi.customer.view.CustomerProfileActivity.class);
         screenNavigator.activities.put(app.filter2.ReadyScreen.class, com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         screenNavigator.activities.put(app.checkout3.TopUpMethodsScreen.class, com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class);
+        // A mobile-money gateway's account details (phone, name, surname, email).
+        screenNavigator.activities.put(app.accountedit.AccountEditPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
         // The payment cards list (the notifications presenter's cards mode).
         screenNavigator.activityByVariant.put(app.checkout3.NotificationsPresenter.class, presenter -> ((app.checkout3.NotificationsPresenter) presenter).mode == 2
                 ? com.lanviren.taxi.android.presentation.view.CreditCardsActivity.class : null);
