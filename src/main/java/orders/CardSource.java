@@ -129,10 +129,10 @@ public class CardSource implements pending.PendingItem {
                     null, 0.0, null, null, null, null, 0L, null, null, null, order.orderLog, null, null);
             info.byPassenger = message.byPassenger;
             this.data = info;
-            // What the trip cost once it is over, as its summary gives it: the total, and the final cost to pay.
+            // What the trip cost once it is over, as its summary gives it: the total, and its final cost to pay.
             if (order.tripSummary != null) {
                 this.cost = order.tripSummary.totalCost;
-                this.finalCost = this.price = this.amountDue = order.tripSummary.finalCost;
+                this.price = this.amountDue = order.tripSummary.finalCost;
             }
         }
         return this;
