@@ -7,7 +7,9 @@ import java.util.List;
 
 /**
  * The main menu's stream ends, by kind: 2 gathers the nine combined sources into the menu state
- * (a list, in the sources' order); 0 and 1 hand a menu state to the screen as SET_MENU_ITEMS.
+ * (a list, in the sources' order); 0 hands a menu state to the screen as SET_MENU_ITEMS; 1 takes
+ * the second chain's pair (whether the wallet store has wallets, whether the wallets' values are
+ * there): the wallet's onboarding is pending once both are, as the wallet row reads it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MenuConsumer implements c70.f_2, c70.i_2 {
@@ -29,7 +31,12 @@ public final class MenuConsumer implements c70.f_2, c70.i_2 {
 
     @Override
     public void accept(Object state) {
-        // kinds 0 and 1
+        if (kind == 1) {
+            kotlin.Pair wallets = (kotlin.Pair) state;
+            presenter.onboardingPending = Boolean.TRUE.equals(wallets.getFirst()) && Boolean.TRUE.equals(wallets.getSecond());
+            return;
+        }
+        // kind 0
         presenter.send(MenuCommand.SET_MENU_ITEMS, state);
     }
 }

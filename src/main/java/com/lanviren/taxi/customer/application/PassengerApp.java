@@ -54,10 +54,11 @@ public class PassengerApp extends Application {
             return null;
         });
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        // The services' settings are the app's preferences, the file their store (below) keeps.
         serviceProvider = new app.di.DiServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post)),
-                new scheduling.TickScheduler(), "passenger");
+                new scheduling.TickScheduler(), getPackageName() + "_preferences");
         appComponent.serviceProvider = serviceProvider;
         // The screens' views look up the app's icons and texts among the services, by their class.
         serviceProvider.services.put(app.icons.IconProvider.class, appComponent.icons());

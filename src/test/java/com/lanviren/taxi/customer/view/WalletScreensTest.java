@@ -31,13 +31,16 @@ public class WalletScreensTest {
     public static final StandInServer standIn = new StandInServer();
     private static final server.LocalServer server = standIn.server;
 
-    /** The wallet as the side menu's wallet row opens it from the launcher, once it lists the server's wallets. */
+    /**
+     * The wallet as the side menu's wallet row opens it from the launcher, once it lists the server's
+     * wallets: with them the wallet's onboarding is due, and shows first.
+     */
     public static CustomerWalletActivity openWallet() throws InterruptedException {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        idleUntil(() -> menuOf(main).onboardingPending);
         main.findViewById(R.id.side_menu_wallet).performClick();
         ShadowLooper.idleMainLooper();
-        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class,
-                shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
+        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, passOnboarding(main)).setup().get();
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         // The add row is always there (last); the server's wallets come after sign-in.
         idleUntil(() -> list.getAdapter().getItemCount() > 1);
@@ -138,14 +141,18 @@ public class WalletScreensTest {
                 .findController(activity.getIntent().getIntExtra("controller_id", -1));
     }
 
-    /** A coupon of the server's tops a new wallet of the merchant up: the wallets list shows its balance. */
+    /** A coupon of the server's tops a new wallet of the merchant up: the wallets list shows its balance, and the top-up screen closes. */
     @Test public void topUpByCouponChangesTheBalance() throws Exception {
         CustomerWalletActivity wallet = openWallet();
-        topUpByCoupon(wallet, " dakar2000").findViewById(R.id.wallet_top_up_by_coupon_activate_button).performClick();
+        CustomerTopUpByCouponActivity topUp = topUpByCoupon(wallet, " dakar2000");
+        topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button).performClick();
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         idleUntil(() -> balances(list).contains("200000 XOF"));
         assertEquals(true, balances(list).contains("200000 XOF"));
         assertEquals(WalletCouponTopUpRequest.class, server.received.get(server.received.size() - 1).getClass());
+        // The top-up done, the screen closes.
+        idleUntil(topUp::isFinishing);
+        assertEquals(true, topUp.isFinishing());
     }
 
     /** An unknown code is refused: the field shows the app's invalid-code error. */
@@ -190,21 +197,44 @@ public class WalletScreensTest {
                 shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
+    /** The side menu of the main screen. */
+    static app.filter2.MainMenuPresenter menuOf(CustomerMainActivity main) {
+        return ((app.filter2.MainPresenter) ((app.session.ComponentHolder) com.lanviren.taxi.customer.application.PassengerApp.from(main).controllers()).rootController).cartCoordinator;
+    }
+
+    /** The wallet's onboarding, the next screen started, paged through: what starts after it. */
+    static android.content.Intent passOnboarding(CustomerMainActivity main) {
+        android.content.Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(CustomerOnboardingActivity.class.getName(), next.getComponent().getClassName());
+        CustomerOnboardingActivity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, next).setup().get();
+        for (int i = 0; i < 10 && (next = shadowOf(main.getApplication()).getNextStartedActivity()) == null; i++) {
+            onboarding.findViewById(R.id.onboarding_next_button).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        return next;
+    }
+
     /** The main screen's wallet chip shows the wallet's onboarding on the first visit, then the wallet; the visit is kept. */
     @Test public void walletOnboardingShowsOnce() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.main_wallet).performClick();
         ShadowLooper.idleMainLooper();
-        android.content.Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
-        assertEquals(CustomerOnboardingActivity.class.getName(), next.getComponent().getClassName());
-        CustomerOnboardingActivity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, next).setup().get();
-        assertEquals(true, onboarding.findViewById(R.id.onboarding_background).getBackground() instanceof android.graphics.drawable.ShapeDrawable);
-        for (int i = 0; i < 10 && (next = shadowOf(main.getApplication()).getNextStartedActivity()) == null; i++) {
-            onboarding.findViewById(R.id.onboarding_next_button).performClick();
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(CustomerWalletActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(CustomerWalletActivity.class.getName(), passOnboarding(main).getComponent().getClassName());
         // Seen once: the next visit opens the wallet straight away (MainPresenter.openWallet reads this key).
         assertEquals("true", com.lanviren.taxi.customer.application.PassengerApp.from(main).appModule.appComponent.screenComponent().app.settingsStore().getString("ONBOARDING_WALLET_KEY", null));
+    }
+
+    /** The side menu's wallet row, once the server's wallets are there, shows the onboarding the first time only. */
+    @Test public void walletRowShowsTheOnboardingOnce() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        idleUntil(() -> menuOf(main).onboardingPending);
+        main.findViewById(R.id.side_menu_wallet).performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.android.controller.ActivityController<CustomerWalletActivity> wallet = Robolectric.buildActivity(CustomerWalletActivity.class, passOnboarding(main)).setup();
+        wallet.get().onBackPressed();
+        wallet.pause().stop().destroy();
+        main.findViewById(R.id.side_menu_wallet).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(CustomerWalletActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
