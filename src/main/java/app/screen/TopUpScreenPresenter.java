@@ -63,10 +63,14 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         switch (kind) {
             case 3:
                 return new app.views.TimeZoneView();
+            case 8:
+                return new binding.AccountEditBinding();
             case 9:
                 return new paymentbinding.PaymentInstructionScreen();
             case 14:
                 return new app.topup.views.TopUpViews();
+            case 17:
+                return new app.databinding.CardsBinding();
             case 20:
                 return new app.views.CodeEntryViews();
             default:

@@ -22,7 +22,10 @@ public class PassengerApp extends Application {
         ComponentHolder controllers = new ComponentHolder();
         controllers.context = this;
         // The device's network and location, as the session's screens follow them.
-        controllers.locationTracker = new app.network.DeviceMonitor(controllers);
+        app.network.DeviceMonitor device = new app.network.DeviceMonitor(controllers);
+        // Its fixes come from the app's location source over the fused location client.
+        device.locationSource = new app.location.LocationUpdater(this, null);
+        controllers.locationTracker = device;
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
         app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.SettingValues(new app.api.EstimationSettings()));
@@ -81,6 +84,8 @@ public class PassengerApp extends Application {
         };
         appComponent.viewContext = appModule.appComponent.viewContext = viewStateStore;
         appComponent.viewStateStore = appModule.appComponent.viewStateStore = viewStateStore;
+        // The payment cards and notification screens' texts, among the services their views read.
+        serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider());
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
@@ -138,12 +143,15 @@ public class PassengerApp extends Application {
         // Screens open as activities started with their controller's id.
         app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), controllers, this);
         controllers.screenNavigator = screenNavigator;
+        appModule.challengeConfig.navigatorProvider = (javax.inject.Provider<Object>) () -> screenNavigator;
         // The activity that shows each screen, by its controller's class (every navigator reads it).
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         screenNavigator.activities.put(app.menu.MenuScreen.class, com.lanviren.taxi.customer.view.CustomerProfileActivity.class);
         screenNavigator.activities.put(app.filter2.ReadyScreen.class, com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         screenNavigator.activities.put(app.checkout3.TopUpMethodsScreen.class, com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class);
+        // A mobile-money gateway's account details (phone, name, surname, email).
+        screenNavigator.activities.put(app.accountedit.AccountEditPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
         // The payment cards list (the notifications presenter's cards mode).
         screenNavigator.activityByVariant.put(app.checkout3.NotificationsPresenter.class, presenter -> ((app.checkout3.NotificationsPresenter) presenter).mode == 2
                 ? com.lanviren.taxi.android.presentation.view.CreditCardsActivity.class : null);
