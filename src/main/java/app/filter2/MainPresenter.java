@@ -1097,7 +1097,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                         TransitionHost host = addressController;
                         ScreenFactory screenFactory = new ScreenFactory(12, host, placeType);
                         OpenedScreenCallback resultCallback = new OpenedScreenCallback(host, 10);
-                        OptionalTask picked = ((FlowController) host.flowController).start(this, screenFactory, resultCallback);
+                        OptionalTask picked = OptionalTask.wrap(((FlowController) host.flowController).open(this, screenFactory, resultCallback));
                         ClearOperator clearOperator = new ClearOperator(29);
                         OptionalTask cleared = Hooks.onOptional(new OptionalOperator(picked, clearOperator, 0));
                         PresenterCallback placeCallback = new PresenterCallback(16, this, placeType);

@@ -24,7 +24,7 @@ import app.places.PlaceKind;
 import formatting.AddressFormatter;
 import app.state.StateCallable;
 import tracking.Tracker;
-import app.transform.ResultTransformer;
+import transforms.ClearOperator;
 import app.ui.EventData;
 import app.ui.RootComponent;
 import app.events.UiEvent;
@@ -127,12 +127,12 @@ public final class SavedPlacesPresenter extends BaseOrderPresenter {
                     ScreenFactory screenFactory = new ScreenFactory(12, walletProvider2, PlaceKind.ANY);
                     ViewFactory viewFactory = new ViewFactory(walletProvider2, 10);
                     z60.g_2 chainForProviders = ((FlowController) walletProvider2.flowController).open(this, screenFactory, viewFactory);
-                    ResultTransformer dataLoadedHandler = new ResultTransformer(29);
+                    ClearOperator dataLoadedHandler = new ClearOperator(29);
                     chainForProviders.getClass();
                     z60.g_2 chainWithTransformer = u9.i_2.u(new k70.v_2(chainForProviders, dataLoadedHandler, 0));
                     SavedPlacesHandler disposable = new SavedPlacesHandler(this, 0);
                     chainWithTransformer.getClass();
-                    // The place screen result goes through ResultTransformer 29 and handler kind
+                    // The place screen result goes through ClearOperator 29 and handler kind
                     // 0, and ends in kind 1, which tracks and shows the add success.
                     this.disposables.d(u9.i_2.u(new k70.v_2(chainWithTransformer, disposable, 0)).g(new SavedPlacesHandler(this, 1)).n());
                     return;

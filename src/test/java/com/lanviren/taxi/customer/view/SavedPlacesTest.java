@@ -99,11 +99,8 @@ public class SavedPlacesTest {
         idleUntil(() -> shadowOf(passenger).peekNextStartedActivity() != null);
     }
 
-    @Test
-    public void aPlaceAddedAndOneDeletedAreListed() throws Exception {
-        openList();
-        list.findViewById(R.id.favourite_places_add_button).performClick();
-        idle();
+    /** The new place's search: the server's hint for "Gare", confirmed on the map, named and saved. */
+    private void addGare(String name) throws InterruptedException {
         CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
         ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("Gare");
         RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
@@ -116,9 +113,17 @@ public class SavedPlacesTest {
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         awaitStarted();
         CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
-        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Train");
+        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText(name);
         edit.findViewById(R.id.edit_place_save_button).performClick();
         idle();
+    }
+
+    @Test
+    public void aPlaceAddedAndOneDeletedAreListed() throws Exception {
+        openList();
+        list.findViewById(R.id.favourite_places_add_button).performClick();
+        idle();
+        addGare("Train");
         assertEquals("Gare de Dakar", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).displayName);
         RecyclerView rows = rows();
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -127,6 +132,31 @@ public class SavedPlacesTest {
         assertEquals("Home", ((SavedPlace) store.places.values().iterator().next()).name);
         assertEquals(1, store.places.size());
         assertEquals(1, rows().getAdapter().getItemCount());
+    }
+
+    /** The main screen's add row (with the device's position): the place added is kept and shows in the row. */
+    @Test
+    public void aPlaceAddedFromThePlacesRowShowsInIt() throws Exception {
+        System.setProperty("passager.location", "14.7167,-17.4677");
+        try {
+            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
+            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            RecyclerView row = CustomerMainActivityStartTest.launch().findViewById(R.id.main_places);
+            idleUntil(() -> row.getAdapter().getItemCount() == 1);
+            row.measure(0, 0);
+            row.layout(0, 0, 1000, 300);
+            row.getChildAt(0).performClick();
+            awaitStarted();
+            addGare("Train");
+            idleUntil(() -> row.getAdapter().getItemCount() == 2);
+            row.measure(0, 0);
+            row.layout(0, 0, 1000, 300);
+            assertEquals("Train", ((TextView) row.getChildAt(0).findViewById(R.id.saved_place_title)).getText().toString());
+            PlacesStore kept = ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state;
+            assertEquals("Train", ((SavedPlace) kept.places.values().iterator().next()).name);
+        } finally {
+            System.clearProperty("passager.location");
+        }
     }
 
     @Test
