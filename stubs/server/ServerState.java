@@ -57,6 +57,7 @@ import app.api.SecondaryCustomerOrderDetails;
 import app.api.OptionMode;
 import app.api.OrderStatus;
 import app.api.PassengerRecentOrdersResponse;
+import app.api.OrderIdRequest;
 import app.api.PrepareOrderCustomerRequest;
 import app.api.PrepareOrderCustomerResponse;
 import app.api.PrimaryCustomerOrderDetails;
@@ -258,6 +259,9 @@ public final class ServerState {
         if (request instanceof RecentOrdersRequest) {
             return recentOrders((RecentOrdersRequest) request, token);
         }
+        if (request instanceof OrderIdRequest) {
+            return removeRecentOrder((OrderIdRequest) request, token);
+        }
         if (request instanceof UpdateOrderStatusRequest) {
             return updateOrderStatus((UpdateOrderStatusRequest) request);
         }
@@ -437,13 +441,13 @@ public final class ServerState {
     }
 
     /**
-     * The orders of the session under token (every order for none) made before the one the request
+     * The orders of the session under token (every order for none) not taken off, made before the one the request
      * starts from (all of them for a start below zero), newest first.
      */
     private PassengerRecentOrdersResponse recentOrders(final RecentOrdersRequest request, final String token) {
         final List<Order> all = new ArrayList<>();
         for (Order order : orders.values()) {
-            if (token == null || token.equals(owners.get(order.orderId))) {
+            if ((token == null || token.equals(owners.get(order.orderId))) && !order.archived) {
                 all.add(order);
             }
         }
@@ -457,6 +461,16 @@ public final class ServerState {
             response.orders.add(all.get(i));
         }
         return response;
+    }
+
+    /** The session's order is taken off its recent orders (kept, archived): its update is the answer; null for an order not its own. */
+    private UpdateOrderPassengerMessage removeRecentOrder(final OrderIdRequest request, final String token) {
+        final Order order = orders.get(request.orderId);
+        if (order == null || (token != null && !token.equals(owners.get(order.orderId)))) {
+            return null;
+        }
+        order.archived = true;
+        return update(order);
     }
 
     /**

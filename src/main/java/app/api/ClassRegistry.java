@@ -532,6 +532,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(FeeCheckResponse.class);
         structTypes.add(PaymentSettings.class);
         structTypes.add(ChatBody.class);
+        structTypes.add(OrderIdRequest.class);
         // The cast assumes the inherited factories object is an IntMap at runtime; any other type
         // throws ClassCastException here. Because this happens only after every simpleTypes and
         // structTypes add above, a failure at this point leaves a partly built object that is
@@ -546,6 +547,7 @@ public final class ClassRegistry extends ModelRegistry {
         factoryMap.put(Integer.valueOf(3205), (proto.EmptyMessageFactory) FeeCheckResponse::new);
         factoryMap.put(Integer.valueOf(3159), (proto.EmptyMessageFactory) PaymentSettings::new);
         factoryMap.put(Integer.valueOf(3206), (proto.EmptyMessageFactory) ChatBody::new);
+        factoryMap.put(Integer.valueOf(3146), (proto.EmptyMessageFactory) OrderIdRequest::new);
         factoryMap.put(Integer.valueOf(3000), (proto.EmptyMessageFactory) AutocompleteRequest::new);
         factoryMap.put(Integer.valueOf(3125), (proto.EmptyMessageFactory) CouponActivationResponse::new);
         factoryMap.put(Integer.valueOf(52), new MessageFactory(3));

@@ -426,7 +426,12 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
         first = Logger2.forClass(DataHolder::class.java)
         second = configHubProvider
         third = configFactory
+        client = configHubProvider?.orders
     }
+
+    /** Route layout: the session's order requests, as the order screens reach them. */
+    @JvmField
+    var client: app.orders.OrderClient? = null
 
     /**
      * Phone layout: country code, national number string, service used for its logger.

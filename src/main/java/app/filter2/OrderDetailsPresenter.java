@@ -24,7 +24,7 @@ import app.event.ViewEvent;
 import app.core.DelegatingWrapper;
 import app.di.DiServiceProvider;
 import app.dispatch13.DispatchWrapper;
-import app.dispatch13.OrderGateway;
+import app.dispatch13.DataHolder;
 import app.async.ErrorConsumer;
 import app.events.OrderDetailsEvent;
 import app.events.OrderDetailsAction;
@@ -433,7 +433,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
                 if (this.requestObserver == null) {
                     final AnimatedViewHolder holder = this.viewHolder;
                     final EntityId orderId = this.cardSource.order().id;
-                    final OrderGateway gateway = (OrderGateway) ((DelegatingWrapper) holder.delegate).target;
+                    final DataHolder gateway = (DataHolder) ((DelegatingWrapper) holder.delegate).target;
                     final OrderIdRequest request = new OrderIdRequest();
                     request.orderId = orderId;
                     final SingleResult response = ((OrderClient) gateway.client).api.load(request);

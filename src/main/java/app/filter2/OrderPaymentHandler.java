@@ -20,7 +20,7 @@ import app.api.PayOrderRequest;
 import app.api.PaymentType;
 import app.topup.ui.PaymentCard;
 import choice.PaymentChoice;
-import app.dispatch13.OrderGateway;
+import app.dispatch13.DataHolder;
 import logging.Logger2;
 import app.callbacks.PaymentOptionsResolver;
 import app.streams.errors.ErrorSource;
@@ -145,7 +145,7 @@ public final class OrderPaymentHandler implements Callback, Transformer, ItemCon
                 final ServiceDelegate delegate = paymentOptionsResolver.delegate;
                 final EntityId b_2 = d0.order().id;
                 final Amount a_2 = AmountUtils.select(d0.cost(), d0.amountDue());
-                final OrderGateway b_3 = (OrderGateway) delegate.target;
+                final DataHolder b_3 = (DataHolder) delegate.target;
                 final PayOrderRequest request = new PayOrderRequest();
                 request.orderId = b_2;
                 request.type = PaymentType.CREDIT_CARD;

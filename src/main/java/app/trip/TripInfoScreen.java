@@ -17,6 +17,7 @@ import app.passenger.dispatch.ActionConsumer;
 import app.ride.session.SessionHolder;
 import app.screen3.ViewFieldSelector;
 import app.time.TimeConverter;
+import dialogs.DialogBuilder;
 import format.Formatters;
 import formatting.AmountFormatter;
 import io.reactivex.rxjava3.core.Observable;
@@ -73,10 +74,14 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         });
     }
 
+    /** The dialogs the trip info shows (the delete's confirmation), and their buttons' results. */
+    public final channels.DialogChannel dialogs = new channels.DialogChannel();
+
     @Override
     public void bind(Object target) {
         super.bind(target);
         host = target;
+        dialogs.bind(new app.dialogs.AlertDialogHost((android.app.Activity) target, dialogs::answer));
     }
 
     /** A command of the presenter (a ReminderEvent): what to show. */
@@ -103,6 +108,9 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
             case ALLOW_DELETE_ORDER:
                 canDelete = (Boolean) value;
                 showAction();
+                break;
+            case SHOW_REMOVE_ORDER_CONFIRMATION:
+                confirmDelete();
                 break;
             default:
                 break;
@@ -147,6 +155,16 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         }
     }
 
+    /** Asks whether to delete the order: deleting removes it from the recent orders. */
+    private void confirmDelete() {
+        android.content.Context context = (android.content.Context) host;
+        DialogBuilder builder = new DialogBuilder(0);
+        builder.message = context.getString(R.string.Texts_DeleteOrderQuestion);
+        builder.primaryButton(new app.dispatch2.EventSupplier(28), context.getString(R.string.Texts_DeleteOrder));
+        builder.secondaryButton(new app.dispatch2.EventSupplier(19), context.getString(R.string.General_Button_Cancel));
+        dialogs.show(builder.build());
+    }
+
     /** The action button: cancel or report while the order allows it, else delete where allowed. */
     private void showAction() {
         actionButton.setVisible(canCancel || canReport || canDelete);
@@ -160,6 +178,7 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         return Observable.merge(
                 clicks.filter(action::test).map(action::apply),
                 clicks.filter(click -> !action.test(click) && canDelete).map(click -> new OrderDetailsEvent(OrderDetailsAction.DELETE_ORDER, null)),
-                reactive.Observable.wrap(companyPhone.g()).rx().map(click -> new OrderDetailsEvent(OrderDetailsAction.CALL_TO_COMPANY, null)));
+                reactive.Observable.wrap(companyPhone.g()).rx().map(click -> new OrderDetailsEvent(OrderDetailsAction.CALL_TO_COMPANY, null)),
+                dialogs.results);
     }
 }

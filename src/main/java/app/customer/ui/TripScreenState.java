@@ -94,4 +94,11 @@ public final class TripScreenState extends BookingPresenter implements app.list2
     public TripScreenState(ViewHost viewHost) {
         super(viewHost);
     }
+
+    /** Bound to the activity's views, the screen's dialogs show over it. */
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        dialogs.bind(new app.dialogs.AlertDialogHost((android.app.Activity) target, dialogs::answer));
+    }
 }

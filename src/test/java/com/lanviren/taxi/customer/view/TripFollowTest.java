@@ -135,9 +135,9 @@ public class TripFollowTest {
         operations.layout(0, 0, 1000, 2000);
         operations.getChildAt(operations.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // The confirmation dialog has no view of its own: its primary button's answer.
-        channels.DialogChannel dialogs = ((app.customer.ui.TripScreenState) ((app.customer.ui.TripPresenter) ((app.order.ActiveTripPresenter) controller(trip.getIntent())).stateHolder).view).dialogs;
-        dialogs.answer(((java.util.function.Supplier<?>) ((dialogs.Dialog) dialogs.current()).primaryAction).get());
+        android.app.AlertDialog confirmation = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(trip.getString(R.string.Trip_InfoMessage), shadowOf(confirmation).getMessage().toString());
+        confirmation.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerCancelOrderActivity cancel = Robolectric.buildActivity(CustomerCancelOrderActivity.class, started(CustomerCancelOrderActivity.class)).setup().get();
         RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);

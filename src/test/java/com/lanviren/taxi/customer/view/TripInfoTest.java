@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import sn.com.senexpat.dakar.passager.R;
 
 /** An order's trip info, opened from the trips list (each test's session holds one order). */
@@ -96,5 +97,25 @@ public class TripInfoTest {
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals("4500 XOF", text(info, R.id.trip_info_cost));
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
+    }
+
+    /** A cancelled order's delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived. */
+    @Test
+    public void cancelledOrderIsDeletedOnceConfirmed() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        EntityId id = standIn.heldOrder(0L, 14.755, -17.472);
+        app.api.UpdateOrderStatusRequest cancel = new app.api.UpdateOrderStatusRequest();
+        cancel.orderId = id;
+        cancel.orderStatus = app.api.OrderStatus.CANCELLED_BY_DRIVER;
+        standIn.server.state.answer(cancel);
+        idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).status() == cancel.orderStatus);
+        CustomerTripInfoActivity info = infoFromTheTripsList(main);
+        info.findViewById(R.id.trip_info_delete_button).performClick();
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        android.app.AlertDialog confirmation = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(info.getString(R.string.Texts_DeleteOrderQuestion), shadowOf(confirmation).getMessage().toString());
+        confirmation.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> session().cards.get(id).isArchived());
+        assertTrue(session().cards.get(id).isArchived());
     }
 }
