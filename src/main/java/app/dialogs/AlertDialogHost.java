@@ -64,9 +64,8 @@ public final class AlertDialogHost implements dialogs.DialogHost {
         }
     }
 
-    /** Opens the dialog the task builds: the callback shows it here; the result ends with what it is answered with. */
+    /** A step's dialog task (the order steps' launcher) is not shown over a screen's host: its launcher has no host yet. */
     @Override
-    @SuppressWarnings("unchecked")
     public <R> R show(Object controller, Object task, Object callback) {
         throw new UnsupportedOperationException("a controller's dialog task is not joined to a screen's host");
     }

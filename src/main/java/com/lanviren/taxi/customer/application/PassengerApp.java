@@ -264,8 +264,9 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
-        // The launcher the order steps open their dialogs with; their host is not joined yet
-        // (nothing implements dialogs.DialogHost), so a dialog opened through it fails.
+        // The launcher the order steps open their dialogs with; its host is not joined yet (a
+        // screen's dialogs show in app.dialogs.AlertDialogHost over that screen's activity, which
+        // this app-wide launcher does not know), so a dialog opened through it fails.
         appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(null);
         // The trip total's navigator: its screens open over it, its dialogs through a screen router.
         appModule.screenScope.viewBuilder = new app.ui.factory.ViewBuilder(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()),
