@@ -238,7 +238,7 @@ open class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) 
                 }
                 if (presenter != null) {
                     tracker.activeScreen = presenter
-                    navigator.holder.controllersById.put(presenter.id(), presenter)
+                    navigator.register(presenter)
                     val manager = children.ChildManager(tracker, children.ChildManager.Services(navigator), logging.Logger.forClass(checkout.OrderStatusTracker::class.java))
                     app.passenger.dispatch.ActionConsumer(tripflow.TripScreenRouter(manager, screen), 27).accept(presenter.id())
                 }

@@ -22,7 +22,7 @@ import constants.ClassLiteral
 import constants.ClassLiteralValue
 import constants.ClassValue
 import constants.EnumValue
-import app.sources.DataSource
+import lookup.LocationService as DataSource
 import dependencies.DependencyHolder
 import app.dispatch13.DispatchWrapper as RepositoryWrapper
 import descriptors.ClassDescriptor

@@ -7,7 +7,7 @@ import app.session.ComponentHolder;
  * The device as the session sees it: whether the network is up (the session's enabled stream) and
  * where the device is (the fixes its location source gives, the last one kept).
  */
-public final class DeviceMonitor implements NetworkSource, services.LocationTracker, locationapi.LocationListener {
+public final class DeviceMonitor implements NetworkSource, services.LocationTracker, locationapi.LocationListener, services.StatusSource {
     public final ComponentHolder session;
     /** The app's location source (the fused client's updater): asked for the last fix when the fixes are watched. */
     public locationapi.LocationProvider locationSource;
@@ -31,6 +31,12 @@ public final class DeviceMonitor implements NetworkSource, services.LocationTrac
             }
             return fixes;
         }));
+    }
+
+    /** The network's state as the pickup map's progress reads it: true while the device is offline. */
+    @Override
+    public reactive.EventStream updates() {
+        return reactive.EventStream.stream(reactive.Observable.wrap(session.enabledSubject).rx().map(up -> !Boolean.TRUE.equals(up)));
     }
 
     @Override

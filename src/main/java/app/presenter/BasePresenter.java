@@ -206,12 +206,17 @@ public abstract class BasePresenter extends ChildController implements app.list2
             if (screenActions != null) {
                 screenActions.dispose();
             }
-            screenActions = actions.subscribe(event -> onEvent((Event) event), errorReporter::report);
+            screenActions = actions.subscribe(this::onScreenAction, errorReporter::report);
             disposables.d(screenActions);
         }
         if (!active) {
             onAttach();
         }
+    }
+
+    /** What the bound screen's view model reports: an event the presenter hears. */
+    protected void onScreenAction(Object action) {
+        onEvent((Event) action);
     }
 
     /** Sets up what the presenter needs, once, before its screen is first bound or it first starts. */

@@ -19,7 +19,7 @@ import z60.s_2;
  * Builds nearby-place and place-detail requests through the shared repository; getResult returns
  * the response field, which stays null until something assigns it.
  */
-public final class GeoSearchClient implements QuoteSession {
+public final class GeoSearchClient implements QuoteSession, lookupimpl.LocationServiceImpl.Client {
     public final ApiRepository client;
     public NearbyPlacesResponse response;
 
@@ -49,6 +49,12 @@ public final class GeoSearchClient implements QuoteSession {
         MessagingCallbacks callbacks = new MessagingCallbacks(17);
         mapped.getClass();
         return i_2.u(new g70.e_2(mapped, callbacks, 1));
+    }
+
+    /** The places within radius metres of location, as the location service looks them up. */
+    @Override
+    public reactive.MaybeStream<Object> query(app.model.GeoLocation location, long radius) {
+        return reactive.MaybeStream.wrap(fetchQuoteAt(new AccountKey(location.latitude, location.longitude), (float) radius));
     }
 
     @Override

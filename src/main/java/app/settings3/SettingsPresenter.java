@@ -2,6 +2,8 @@ package app.settings3;
 
 import booking.BookingPresenter;
 import app.selector.ValueSelector;
+import pickup.PickupConfirmAction;
+import pickup.PickupConfirmActionType;
 
 import app.list2.BaseViewBinder;
 import app.list2.BinderProvider;
@@ -16,7 +18,8 @@ import app.list2.SimpleViewBinder;
  * The pickup confirmation screen's view model: its binders over the confirm screen's views (the
  * back button, the order's progress and its status, the pickup details and my-location buttons,
  * the confirm button, the address lines, the info card, the pickup time, the pin and the warning),
- * as ValueSelector 13 to 26 look them up.
+ * as ValueSelector 13 to 26 look them up; its buttons' clicks are the screen's actions, which the
+ * step reads from its view holder's events.
  */
 public final class SettingsPresenter extends BookingPresenter {
     public BaseViewBinder primaryToggle;
@@ -50,5 +53,19 @@ public final class SettingsPresenter extends BookingPresenter {
         secondaryList = new ChildViewBinder(this, new ValueSelector(24));
         sortChooser = new ListBinder(this, new ValueSelector(25));
         themeChooser = new ChildViewBinder(this, new ValueSelector(26));
+    }
+
+    /** The clicks on the back, pickup details, confirm and cancel buttons, as the screen's actions. */
+    @Override
+    public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
+        return io.reactivex.rxjava3.core.Observable.merge(
+                action(listener, PickupConfirmActionType.BACK),
+                action(secondaryChooser, PickupConfirmActionType.EDIT_PICKUP),
+                action(primaryToggle, PickupConfirmActionType.CONFIRM),
+                action(tertiaryList, PickupConfirmActionType.CANCEL_ORDER));
+    }
+
+    private static io.reactivex.rxjava3.core.Observable<Object> action(BaseViewBinder button, PickupConfirmActionType type) {
+        return reactive.Observable.wrap(button.g()).rx().map(click -> new PickupConfirmAction(type, null));
     }
 }

@@ -111,11 +111,14 @@ class CustomerOrderStep(
 
     /**
      * The summary goes on to the pickup confirmation: the order's details are made from what it
-     * chose (route, pickup time, class, payment, options), as the confirmation submits them.
+     * chose (route, pickup time, class, payment, options), as the confirmation submits them, and
+     * its route info.
      */
     override fun onContinue() {
         if (variant == Variants.ORDER_SUMMARY) {
             router.order.orderDetails.set(app.order2.OrderCreation.detailsOf(router.order))
+            // The route as the confirmation checks it: its points, and no stop points to offer (the server sends none).
+            router.order.routeInfo.set(app.order.ui.RouteInfo(ArrayList(router.order.route.items as List<*>), null, null).apply { stopPoints = HashSet<Any?>() })
         }
         super.onContinue()
     }

@@ -92,7 +92,7 @@ import events.EventLogger;
 
 import app.map.items.FactoryBiFunction;
 
-import app.stops.SelectorFunction;
+import functions.SelectorFunction;
 
 import app.async.ErrorConsumer;
 
@@ -425,6 +425,12 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         this.routeProvider = routes;
         this.adapter = appModule.createSettingsScreen();
         this.viewHolder = appModule.createTrackerScreen();
+    }
+
+    /** The screen's actions are posted to its view holder, whose events the step reads. */
+    @Override
+    protected void onScreenAction(Object action) {
+        viewHolder.post(action);
     }
 
     /**

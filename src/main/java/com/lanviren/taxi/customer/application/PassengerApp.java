@@ -45,7 +45,8 @@ public class PassengerApp extends Application {
         // The data component reads the app's graph (the component it is the dependencies of); it
         // binds no data source, so the repositories it builds go without one.
         metadata.source = appModule.appComponent;
-        metadata.parent = (javax.inject.Provider<Object>) () -> null;
+        // The repositories' data source: the location service over the geo search client on the transport.
+        metadata.parent = (javax.inject.Provider<Object>) () -> new lookupimpl.LocationServiceImpl((lookupimpl.LocationServiceImpl.Client) new app.session.LazyProviderSupplier(controllers, 0).get());
         // The account's ETA subscription, over the account state's stream: it keeps the config and
         // profile that the stream gives.
         app.flow3.AccountStateStore accountStore = (app.flow3.AccountStateStore) appModule.coreComponent.accountStoreProvider.get();
@@ -120,6 +121,8 @@ public class PassengerApp extends Application {
         // Places are named through the server (its geocode requests, in the device's language) while
         // it offers it, else through the platform's geocoder; the answers are cached by point.
         bus.ServerApi serverApi = (bus.ServerApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        // The transport's requests (the geo search's nearby places) go out the same way.
+        controllers.transport.client = serverApi::execute;
         geocoding.GeocodingClient geocodingClient = new geocoding.GeocodingClient(serverApi::execute, () -> () -> java.util.Locale.getDefault().toLanguageTag());
         controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(
                 new app.quote.FallbackQuoteSource(new app.network.RequestHandler(geocodingClient), new app.dispatch12.GeocodingService(this))));

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.LocalServer;
 import sn.com.senexpat.dakar.passager.R;
 
-/** Booking from the main screen against the stand-in server: where-to, the address search, a stop, the order summary, set pickup to the confirm step. */
+/** Booking from the main screen against the stand-in server: where-to, the address search, a stop, the order summary, set pickup, confirm: the order placed and its trip opened. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingFlowTest {
     @ClassRule
@@ -64,7 +64,7 @@ public class BookingFlowTest {
     }
 
     @Test
-    public void whereToSearchesThePlacesAndBooksARouteWithAStopToTheSummary() throws Exception {
+    public void whereToBooksARouteWithAStopAndConfirmingPlacesTheOrder() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.main_set_dropoff_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,10 +93,22 @@ public class BookingFlowTest {
         assertEquals(3, route.points.size());
         assertEquals("Plateau", route.getPoint(1).waypoint.displayName);
 
+        // The pickup is where the device is, which nothing gives yet: here, the Place de l'Independance.
+        app.model.Waypoint pickup = new app.model.Waypoint(app.api.PointType.LOCATION);
+        pickup.location = new app.model.GeoLocation(14.66917, -17.43222, null);
+        route.setPoint(0, route.createPoint(pickup));
         summary.findViewById(R.id.order_summary_set_pickup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The confirm step is built over the account's config that the server sent.
-        assertEquals(CustomerConfirmOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.findViewById(R.id.confirm_order_details_button).performClick();
+        // The order is prepared with the route and confirmed with the server; the trip screen opens on it.
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).findFirst().get();
+        assertEquals("Plateau", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(1)).displayName);
+        assertTrue(server.received.stream().anyMatch(m -> m instanceof app.api.ConfirmOrderCustomerRequest));
+        assertFalse(started(CustomerTripActivity.class).isFinishing());
     }
 
     /** Back on the address search closes it; where-to opens a new one. */
