@@ -105,7 +105,7 @@ public class BookingFlowTest {
         confirm.findViewById(R.id.confirm_order_details_button).performClick();
         // The order is prepared with the route and confirmed with the server; the trip screen opens on it.
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).findFirst().get();
+        app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
         assertEquals("Plateau", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(1)).displayName);
         assertTrue(server.received.stream().anyMatch(m -> m instanceof app.api.ConfirmOrderCustomerRequest));
         assertFalse(started(CustomerTripActivity.class).isFinishing());
