@@ -49,6 +49,7 @@ public final class TripTotalViews extends ViewBinderBase implements Consumer<Obj
     @Override
     public void accept(Object event) {
         if (!(event instanceof ViewEvent)) {
+            // The view state itself, sent again on refresh: its binders show what they hold already.
             return;
         }
         Object value = ((ViewEvent) event).payload;
