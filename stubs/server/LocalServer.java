@@ -98,6 +98,8 @@ public final class LocalServer implements AutoCloseable {
         if (request instanceof MessageEnvelope && ((MessageEnvelope) request).messages != null) {
             for (Object each : ((MessageEnvelope) request).messages) {
                 received.add((Message2) each);
+                // A message with no reply still changes the server's state (a rating, say).
+                state.answer((Message2) each, token);
             }
         }
         return null;

@@ -58,6 +58,7 @@ import app.api.OptionMode;
 import app.api.OrderStatus;
 import app.api.PassengerRecentOrdersResponse;
 import app.api.OrderIdRequest;
+import app.api.RateRequest;
 import app.api.PrepareOrderCustomerRequest;
 import app.api.PrepareOrderCustomerResponse;
 import app.api.OrderPreparationData;
@@ -95,6 +96,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
@@ -127,6 +129,8 @@ public final class ServerState {
     private final LinkedHashMap<EntityId, Long> started = new LinkedHashMap<>();
     /** The token of the session that made each order, by the order's id. */
     private final LinkedHashMap<EntityId, String> owners = new LinkedHashMap<>();
+    /** The passenger's rating of each ended order (its stars and comment), by the order's id. */
+    public final Map<EntityId, RateRequest> ratings = new ConcurrentHashMap<>();
     /** Sends a message to the session under a token (set by the server that holds this state). */
     public java.util.function.BiConsumer<String, Message2> push = (token, message) -> { };
 
@@ -276,6 +280,9 @@ public final class ServerState {
         }
         if (request instanceof OrderIdRequest) {
             return removeRecentOrder((OrderIdRequest) request, token);
+        }
+        if (request instanceof RateRequest) {
+            return rate((RateRequest) request, token);
         }
         if (request instanceof UpdateOrderStatusRequest) {
             return updateOrderStatus((UpdateOrderStatusRequest) request);
@@ -643,6 +650,15 @@ public final class ServerState {
             response.allowedReasons.addAll(Arrays.asList(CancellationReason.values()));
         }
         return response;
+    }
+
+    /** A rating of an order of the session's is kept on it (a later one replaces it); it has no reply. */
+    private Message2 rate(final RateRequest request, final String token) {
+        final Order order = orders.get(request.orderId);
+        if (order != null && (token == null || token.equals(owners.get(order.orderId)))) {
+            ratings.put(order.orderId, request);
+        }
+        return null;
     }
 
     /**

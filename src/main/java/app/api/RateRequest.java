@@ -16,7 +16,7 @@ import java.io.IOException;
  * orderId and rating are required and comment is optional. isInitialized and write() check the
  * same two fields.
  */
-public final class RateRequest implements Message2 {
+public final class RateRequest implements Message2, calls.ServerRequest {
     public String comment;
     public EntityId orderId;
     public Integer rating;

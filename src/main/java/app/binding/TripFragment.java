@@ -9,12 +9,15 @@ import list.PresenterContext;
 import list.ListStateTextBinder;
 
 import booking.BookingPresenter;
+import actions.TripRatingAction;
+import actions.TripRatingActionType;
+import app.trip.presentation.ActivityFieldResolver;
 
 /**
  * Holds the binders and stores for the trip screen. The fields are public and mutable and stay
  * null until they are assigned.
  */
-public final class TripFragment extends BookingPresenter {
+public final class TripFragment extends BookingPresenter implements java.util.function.Consumer<Object> {
 
     public SimpleViewBinder router;
     public SimpleViewBinder viewModel;
@@ -40,17 +43,48 @@ public final class TripFragment extends BookingPresenter {
 
     public TextFieldBinder statusPresenter;
 
-    /** The trip rating screen's views: its title, the five rating options, the comment, footer and submit button. */
-    public ToolbarButtonsBinder toolbar;
-    public SimpleViewBinder titleView;
-    public SimpleViewBinder firstOption;
-    public SimpleViewBinder secondOption;
-    public SimpleViewBinder thirdOption;
-    public SimpleViewBinder fourthOption;
-    public SimpleViewBinder fifthOption;
-    public TextFieldBinder commentField;
-    public SimpleViewBinder footerView;
-    public SimpleViewBinder submitButton;
+    /** The trip rating screen's views (RateTripActivity's, as ActivityFieldResolver finds them): its title, the five rating options, the comment, footer and submit button. */
+    public ToolbarButtonsBinder toolbar = new ToolbarButtonsBinder(new BaseViewBinder(this, new ActivityFieldResolver(28)), new BaseViewBinder(this, new ActivityFieldResolver(29)));
+    public SimpleViewBinder titleView = new SimpleViewBinder(this, new ActivityFieldResolver(20));
+    public SimpleViewBinder firstOption = new SimpleViewBinder(this, new ActivityFieldResolver(21));
+    public SimpleViewBinder secondOption = new SimpleViewBinder(this, new ActivityFieldResolver(22));
+    public SimpleViewBinder thirdOption = new SimpleViewBinder(this, new ActivityFieldResolver(23));
+    public SimpleViewBinder fourthOption = new SimpleViewBinder(this, new ActivityFieldResolver(24));
+    public SimpleViewBinder fifthOption = new SimpleViewBinder(this, new ActivityFieldResolver(25));
+    public TextFieldBinder commentField = new TextFieldBinder(this, new ActivityFieldResolver(26));
+    public SimpleViewBinder footerView = new SimpleViewBinder(this, new ActivityFieldResolver(29));
+    public SimpleViewBinder submitButton = new SimpleViewBinder(this, new ActivityFieldResolver(27));
+
+    /** The rating presenter's command: the options up to the rating shown picked. */
+    @Override
+    public void accept(Object command) {
+        java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) command;
+        if (entry.getKey() == rating.TripRatingCommand.SHOW_RATING) {
+            SimpleViewBinder[] options = {firstOption, secondOption, thirdOption, fourthOption, fifthOption};
+            for (int i = 0; i < options.length; i++) {
+                options[i].setActivated(i < (Integer) entry.getValue());
+            }
+        }
+    }
+
+    /** A rating option picked (1 to 5), the comment typed, done and back, as the rating presenter's actions. */
+    @Override
+    public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
+        SimpleViewBinder[] options = {firstOption, secondOption, thirdOption, fourthOption, fifthOption};
+        java.util.List<io.reactivex.rxjava3.core.Observable<Object>> events = new java.util.ArrayList<>();
+        for (int i = 0; i < options.length; i++) {
+            int picked = i + 1;
+            events.add(clicks(options[i]).map(click -> new TripRatingAction(TripRatingActionType.RATING_SELECTED, picked)));
+        }
+        events.add(reactive.Observable.wrap(commentField.textChanges).rx().map(text -> new TripRatingAction(TripRatingActionType.COMMENT_CHANGED, ((java.util.Optional<?>) text).orElse(null))));
+        events.add(clicks(submitButton).map(click -> new TripRatingAction(TripRatingActionType.SUBMIT, null)));
+        events.add(clicks(toolbar.backButton).map(click -> new TripRatingAction(TripRatingActionType.CLOSE, null)));
+        return io.reactivex.rxjava3.core.Observable.merge(events);
+    }
+
+    private static io.reactivex.rxjava3.core.Observable<Object> clicks(BaseViewBinder binder) {
+        return reactive.Observable.wrap(binder.g()).rx();
+    }
 
     public SimpleViewBinder titlePresenter;
 

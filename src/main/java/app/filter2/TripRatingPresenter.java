@@ -95,7 +95,7 @@ public final class TripRatingPresenter extends BaseOrderPresenter {
         view.submitButton.setText(texts.submitText());
 
         // The screen is assigned only after every label, hint and validator is in place.
-        screen = screenPresenter;
+        screen = binding = screenPresenter;
         formatter = init.coreComponent.formatter();
         userPrefs = init.dataComponent.storeReviewRepository();
 

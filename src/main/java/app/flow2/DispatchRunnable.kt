@@ -219,28 +219,29 @@ open class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) 
             }
             18 -> if (target is checkout.OrderStatusTracker) {
                 // The main screen's order tracker changed its state: the screen its pinned order is
-                // at opens over the order's card (the active trip, or its total), its controller
-                // registered under its id, through the trip screen router.
+                // at opens over the order's card (the active trip, its total, or its rating once paid),
+                // its controller registered under its id, through the trip screen router.
                 val tracker = target
                 val screen = when (tracker.stateCode) {
                     2 -> tripflow.TripScreen.TRIP
                     3 -> tripflow.TripScreen.TOTAL
-                    else -> tripflow.TripScreen.RATING
+                    4 -> tripflow.TripScreen.RATING
+                    else -> null
                 }
                 val navigator = tracker.host.components.screenNavigator as app.navigation.ActivityScreenNavigator
                 val provider = tracker.host.serviceProvider as app.services.ServiceProvider
                 val card = tracker.pinnedOrder
                 val presenter: checkout.BaseOrderPresenter? = when {
-                    card == null -> null
+                    card == null || screen == null -> null
                     screen == tripflow.TripScreen.TRIP -> app.order.ActiveTripPresenter(provider, card)
                     screen == tripflow.TripScreen.TOTAL -> app.ui.factory.ScreenFactory(app.ui.factory.ScreenProviderHost(provider), card, 5).get() as checkout.BaseOrderPresenter
-                    else -> null
+                    else -> app.ui.factory.ScreenFactory(app.ui.factory.ScreenProviderHost(provider), card, 11).get() as checkout.BaseOrderPresenter
                 }
                 if (presenter != null) {
                     tracker.activeScreen = presenter
                     navigator.register(presenter)
                     val manager = children.ChildManager(tracker, children.ChildManager.Services(navigator), logging.Logger.forClass(checkout.OrderStatusTracker::class.java))
-                    app.passenger.dispatch.ActionConsumer(tripflow.TripScreenRouter(manager, screen), 27).accept(presenter.id())
+                    app.passenger.dispatch.ActionConsumer(tripflow.TripScreenRouter(manager, screen!!), 27).accept(presenter.id())
                 }
             } else {
                 val loader = target as PromoLoader

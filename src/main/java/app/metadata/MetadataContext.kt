@@ -96,7 +96,7 @@ class MetadataContext : bus.MessageBus, AnnotationArgumentVisitor, app.gateway.G
 
     fun tripRepository(): app.history.TripRepository = trips
 
-    /** The data component's preferences (where trip ratings are kept), once the graph sets them. */
+    /** The data component's preferences (where trip ratings are kept): the app's, set as the app starts. */
     @JvmField
     var preferences: app.prefs.PreferenceStore? = null
 

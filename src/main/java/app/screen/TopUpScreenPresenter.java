@@ -13,7 +13,7 @@ import util.Strings;
  * The screen a presenter builds, of one kind: the view model of that kind (read as binding and
  * as view; the presenter fills its binders) and what the screen's views are filled from: its
  * icons, texts, styles and session. The source is what the presenter's graph hands in; a source
- * that is the screen's service provider gives the services it holds. Binding the screen to a
+ * that is the screen's service provider gives the services it holds (a screen component, the app's). Binding the screen to a
  * view binds its view model.
  */
 public class TopUpScreenPresenter extends BookingPresenter implements Screen, app.presenter.CheckoutScreenPresenter, app.navigation.RouterNavigator, java.util.function.Consumer<Object> {
@@ -37,7 +37,9 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         super(source instanceof binding.BinderHost ? (binding.BinderHost) source : null);
         this.source = source;
         this.kind = kind;
-        this.services = source instanceof ServiceProvider ? (ServiceProvider) source : null;
+        // A screen component gives the app's services.
+        this.services = source instanceof ServiceProvider ? (ServiceProvider) source
+                : source instanceof di.ScreenComponent ? ((di.ScreenComponent) source).appModule.appComponent.provideServiceProvider() : null;
         this.icons = (IconProvider) service(IconProvider.class);
         this.iconProvider = icons;
         this.iconSet = icons;
@@ -61,6 +63,8 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
     /** The view model of a kind. */
     private static Object createBinding(int kind) {
         switch (kind) {
+            case 1:
+                return new app.binding.TripFragment(null);
             case 3:
                 return new app.views.TimeZoneView();
             case 8:

@@ -67,9 +67,12 @@ public class PassengerApp extends Application {
         // The screens' views look up the app's icons and texts among the services, by their class.
         serviceProvider.services.put(app.icons.IconProvider.class, appComponent.icons());
         serviceProvider.services.put(resources.StringsProvider.class, new resources.StringsProvider(new util.Strings(getResources())));
+        serviceProvider.services.put(app.strings.StringTable.class, app.strings.ResourceStringTable.of(getResources(), getPackageName()));
         appModule.appComponent.serviceProvider = serviceProvider;
         // The screens' key-value settings: the app's preferences, once the graph has them.
         serviceProvider.store = new app.prefs.PreferenceStore(this);
+        // The trip ratings that lead to a store review are kept in the app's preferences.
+        metadata.preferences = appComponent.providePreferenceStore();
         // The view context that the screens' view models are made over: one for the app, which is
         // also where their view states are kept (the app's colours and icons).
         mvi.ViewStateStore viewStateStore = new mvi.ViewStateStore() {
@@ -174,6 +177,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
         screenNavigator.activities.put(app.filter2.OrderCancelPresenter.class, com.lanviren.taxi.customer.view.CustomerCancelOrderActivity.class);
         screenNavigator.activities.put(app.order.ActiveTripPresenter.class, com.lanviren.taxi.customer.view.CustomerTripActivity.class);
+        screenNavigator.activities.put(app.filter2.TripRatingPresenter.class, com.lanviren.taxi.android.presentation.view.RateTripActivity.class);
         screenNavigator.activities.put(app.filter2.SavedPlacesPresenter.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);
         screenNavigator.activities.put(app.filter2.SavedPlacesScreen.class, com.lanviren.taxi.customer.view.CustomerEditPlaceActivity.class);
         screenNavigator.activities.put(app.filter2.PickupPresenter.class, com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity.class);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.registry.EndpointRegistry;
+import com.lanviren.taxi.android.presentation.view.RateTripActivity;
 import com.lanviren.taxi.customer.application.PassengerApp;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -47,7 +48,8 @@ public class TripFollowTest {
     /**
      * An order the server holds when the main screen starts opens the trip screen with its driver
      * and car (its menu button opens the side menu); the driver side's arrival and start change its
-     * status; its finish opens the trip total with the server's price (paid in cash, it closes).
+     * status; its finish opens the trip total with the server's price (paid in cash, it closes);
+     * then the trip is rated.
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
@@ -80,6 +82,16 @@ public class TripFollowTest {
         server.state.cashReceived(id);
         idleUntil(total::isFinishing);
         assertTrue(total.isFinishing());
+        // Paid: the rating opens; three stars, a comment and done reach the server, and it closes.
+        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        RateTripActivity rate = Robolectric.buildActivity(RateTripActivity.class, started(RateTripActivity.class)).setup().get();
+        rate.findViewById(R.id.rating_bar_image_3).performClick();
+        ((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment)).setText("Merci");
+        rate.findViewById(R.id.rate_trip_done_button).performClick();
+        idleUntil(() -> server.state.ratings.containsKey(id) && rate.isFinishing());
+        assertEquals(Integer.valueOf(3), server.state.ratings.get(id).rating);
+        assertEquals("Merci", server.state.ratings.get(id).comment);
+        assertTrue(rate.isFinishing());
     }
 
     /** The trips list shows the held orders (the one for later with its status), each once (a tapped row: see TripInfoTest). */

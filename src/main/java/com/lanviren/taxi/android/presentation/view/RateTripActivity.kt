@@ -1,7 +1,7 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import app.sheet2.BaseActivity
 import app.view.binding.RateTripFactory
 import lazy.LazyValue
 import sn.com.senexpat.dakar.passager.R
@@ -9,7 +9,7 @@ import sn.com.senexpat.dakar.passager.R
 /**
  * Rating a finished trip: five stars, a comment, the payment status and the done button, each bound on first use.
  */
-open class RateTripActivity : AppCompatActivity() {
+open class RateTripActivity : BaseActivity() {
     @JvmField
     val backButton = LazyValue(RateTripFactory(this, 0))
     @JvmField
