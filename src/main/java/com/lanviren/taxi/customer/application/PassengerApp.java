@@ -293,7 +293,8 @@ public class PassengerApp extends Application {
         screens.rideController = appModule.createCheckoutPresenter();
         screens.accountState = appModule.createSettingsScreen();
         screens.walletRepository = new encoding.AnimatedViewHolder(appModule.walletRepository(), 0);
-        screens.profileHolder = new app.core.DelegatingWrapper(new storage.ProfileSource(appModule.apiProvider().client), 0);
+        // The main screen follows the device's location fixes (its pickup, the map's marker, the ETA).
+        screens.profileHolder = new app.core.DelegatingWrapper(new storage.ProfileSource(appModule.apiProvider().client, device.observe()), 0);
         // The app's info (its name) that the about screen shows, and the store of its entries: the
         // services' open entries and their changes.
         common.CurrentAppConfig appInfo = new common.CurrentAppConfig();

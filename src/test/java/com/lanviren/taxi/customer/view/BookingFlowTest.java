@@ -65,7 +65,11 @@ public class BookingFlowTest {
 
     @Test
     public void whereToBooksARouteWithAStopAndConfirmingPlacesTheOrder() throws Exception {
+        // The device is at the Place de l'Independance: the route's pickup.
+        System.setProperty("passager.location", "14.66917,-17.43222");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        System.clearProperty("passager.location");
         main.findViewById(R.id.main_set_dropoff_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
@@ -92,11 +96,8 @@ public class BookingFlowTest {
         app.route2.RouteController route = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route;
         assertEquals(3, route.points.size());
         assertEquals("Plateau", route.getPoint(1).waypoint.displayName);
+        assertEquals(14.66917, route.getPoint(0).waypoint.location.latitude, 1e-6);
 
-        // The pickup is where the device is, which nothing gives yet: here, the Place de l'Independance.
-        app.model.Waypoint pickup = new app.model.Waypoint(app.api.PointType.LOCATION);
-        pickup.location = new app.model.GeoLocation(14.66917, -17.43222, null);
-        route.setPoint(0, route.createPoint(pickup));
         summary.findViewById(R.id.order_summary_set_pickup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The confirm step is built over the account's config that the server sent.
