@@ -45,10 +45,13 @@ import app.api.FixedPriceFaresRequest;
 import app.api.GeocodeRequest;
 import app.api.GeocodeResponse;
 import app.api.LocationUpdateMode;
+import app.api.ListResponse;
 import app.api.LogoutInvocation;
 import app.api.Message26;
 import app.api.NearbyPlaceDetailsRequest;
 import app.api.NearbyPlaceDetailsResponse;
+import app.api.NearbyPlacesRequest;
+import app.api.NearbyPlace;
 import app.api.Order;
 import app.api.OrderDetails;
 import app.api.OrderLog;
@@ -291,6 +294,9 @@ public final class ServerState {
         }
         if (request instanceof AutocompleteRequest) {
             return autocomplete((AutocompleteRequest) request);
+        }
+        if (request instanceof NearbyPlacesRequest) {
+            return nearbyPlaces((NearbyPlacesRequest) request);
         }
         if (request instanceof NearbyPlaceDetailsRequest) {
             return placeDetails((NearbyPlaceDetailsRequest) request);
@@ -721,6 +727,26 @@ public final class ServerState {
                 hint.addressString = place[1] + ", " + place[4];
                 hint.isPoi = true;
                 response.hints.add(hint);
+            }
+        }
+        return response;
+    }
+
+    /** The places within the request's radius (metres) of its point, as places found near it. */
+    private ListResponse nearbyPlaces(final NearbyPlacesRequest request) {
+        final ListResponse response = new ListResponse();
+        for (String[] place : places) {
+            final double north = Math.toRadians(Double.parseDouble(place[2]) - request.point.latitude);
+            final double east = Math.toRadians(Double.parseDouble(place[3]) - request.point.longitude) * Math.cos(Math.toRadians(request.point.latitude));
+            if (6371000 * Math.hypot(north, east) <= request.radius) {
+                final NearbyPlace found = new NearbyPlace();
+                final NearbyPlaceDetailsRequest details = new NearbyPlaceDetailsRequest();
+                details.placeId = found.placeId = place[0];
+                found.address = placeDetails(details).address;
+                if (response.items == null) {
+                    response.items = new ArrayList<>();
+                }
+                response.items.add(found);
             }
         }
         return response;

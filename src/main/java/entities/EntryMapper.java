@@ -5,7 +5,8 @@ import proto.EmptyMessageFactory;
 
 /**
  * Builds entity messages of registries; the types it stands for are not known here. Kind 1 maps a
- * loaded value instead: the value goes on under the key of the entry it was loaded for.
+ * loaded value instead: the value goes on under the key of the entry it was loaded for. Kind 2 maps
+ * the places found near a location to the first (the pickup's lookup).
  */
 public final class EntryMapper implements EmptyMessageFactory, java.util.function.Function<Object, Object> {
     /** Read before entries are mapped; 0, as no mapping mode is set. */
@@ -29,6 +30,9 @@ public final class EntryMapper implements EmptyMessageFactory, java.util.functio
     /** Kind 1: the loaded value under the entry's key. */
     @Override
     public Object apply(Object loaded) {
+        if (type == 2) {
+            return ((java.util.List) loaded).get(0);
+        }
         if (type != 1) {
             throw new UnsupportedOperationException("EntryMapper of kind " + type + " maps no value");
         }

@@ -152,6 +152,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(NearbyPlace.class);
         structTypes.add(NearbyPlacesRequest.class);
         structTypes.add(NearbyPlacesResponse.class);
+        structTypes.add(ListResponse.class);
         structTypes.add(NearbyPlaceDetailsRequest.class);
         structTypes.add(NearbyPlaceDetailsResponse.class);
         structTypes.add(GeoResponse.class);
@@ -546,6 +547,7 @@ public final class ClassRegistry extends ModelRegistry {
         factoryMap.put(Integer.valueOf(51), new MessageFactory(2));
         factoryMap.put(Integer.valueOf(3205), (proto.EmptyMessageFactory) FeeCheckResponse::new);
         factoryMap.put(Integer.valueOf(3159), (proto.EmptyMessageFactory) PaymentSettings::new);
+        factoryMap.put(Integer.valueOf(3134), (proto.EmptyMessageFactory) ListResponse::new);
         factoryMap.put(Integer.valueOf(3206), (proto.EmptyMessageFactory) ChatBody::new);
         factoryMap.put(Integer.valueOf(3146), (proto.EmptyMessageFactory) OrderIdRequest::new);
         factoryMap.put(Integer.valueOf(3000), (proto.EmptyMessageFactory) AutocompleteRequest::new);

@@ -11,9 +11,15 @@ import proto.Message2;
 import proto.ProtoReader;
 import text.TextWriter;
 
-/** Message id 3134; fields from 2 in the order that its callers first use them. Unset fields are not written. */
+/**
+ * Message id 3134, the answer to a nearby places request; fields from 2 in the order that its
+ * callers first use them. Unset fields are not written.
+ */
 public final class ListResponse implements Message2 {
+    /** The places found (NearbyPlace). */
     public ArrayList<proto.Message2> items;
+    /** What the geo search client keeps as its response. */
+    public NearbyPlacesResponse data;
 
     @Override
     public int getId() {
@@ -28,6 +34,9 @@ public final class ListResponse implements Message2 {
                     this.items = new ArrayList<>();
                 }
                 this.items.add((proto.Message2) reader.readMessage(registry));
+                return true;
+            case 3:
+                this.data = (NearbyPlacesResponse) reader.readMessage(registry);
                 return true;
             default:
                 return false;
@@ -45,6 +54,9 @@ public final class ListResponse implements Message2 {
                 out.writeMessage(2, withTypes, withTypes ? proto.Message2.class : null, item);
             }
         }
+        if (this.data != null) {
+            out.writeMessage(3, withTypes, withTypes ? NearbyPlacesResponse.class : null, this.data);
+        }
     }
 
     @Override
@@ -56,6 +68,7 @@ public final class ListResponse implements Message2 {
         }
         TextFieldWriter w = new TextFieldWriter(out, filter);
         w.field(2, "items", LogMasking.hideMessageList(this.items));
+        w.field(3, "data", LogMasking.hideMessage(this.data));
         out.append("}");
     }
 

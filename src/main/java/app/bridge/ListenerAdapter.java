@@ -36,7 +36,7 @@ import app.api.StartPointRadarMessage;
 import app.api.ClientReferral;
 import app.api.CarOption;
 import app.api.VerificationStatus;
-import app.api.TokenResponse;
+import app.api.ListResponse;
 
 import app.accountedit.PaymentPresenter;
 import app.checkout3.CheckoutListPresenter;
@@ -181,7 +181,7 @@ public final class ListenerAdapter
                 break;
             case 2:
                 GeoSearchClient client = (GeoSearchClient) target;
-                TokenResponse token = (TokenResponse) t;
+                ListResponse token = (ListResponse) t;
                 // The getClass call throws NullPointerException on a null client before any field
                 // is written.
                 client.getClass();
