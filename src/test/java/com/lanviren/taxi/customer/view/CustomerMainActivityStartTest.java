@@ -168,36 +168,4 @@ public class CustomerMainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CustomerReferralsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
-
-    /**
-     * The places row: with the device's position from the location stand-in, the session's saved
-     * place (farther than 350 m from it) and the add row; the place's row opens the address search
-     * with the route to it.
-     */
-    @Test
-    public void placesRowShowsTheSavedPlaceAndItsRowBooksToIt() throws InterruptedException {
-        System.setProperty("passager.location", "14.7167,-17.4677");
-        try {
-            PassengerApp passenger = (PassengerApp) RuntimeEnvironment.getApplication();
-            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-            app.model.Waypoint home = new app.model.Waypoint();
-            home.location = new app.model.GeoLocation(14.69, -17.44, 0L);
-            app.ride.PlacesLoader places = (app.ride.PlacesLoader) passenger.appModule.placesSource().first;
-            places.state.put(++places.version, new app.savedplaces.SavedPlace(places.version, home, "Home", new zj.SavedPlaceType(app.api.PlaceType.HOME), 1L));
-            CustomerMainActivity main = launch();
-            androidx.recyclerview.widget.RecyclerView row = main.findViewById(R.id.main_places);
-            idleUntil(() -> row.getAdapter().getItemCount() == 2);
-            row.measure(0, 0);
-            row.layout(0, 0, 1000, 300);
-            assertEquals("Home", ((android.widget.TextView) row.getChildAt(0).findViewById(R.id.saved_place_title)).getText().toString());
-            assertNotNull(row.getChildAt(1).findViewById(R.id.add_new_place_icon));
-
-            row.getChildAt(0).performClick();
-            idleUntil(() -> shadowOf(passenger).peekNextStartedActivity() != null);
-            assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
-            assertSame(home, ((MainPresenter) ((ComponentHolder) passenger.controllers()).rootController).order.route.getPoint(1).waypoint);
-        } finally {
-            System.clearProperty("passager.location");
-        }
-    }
 }

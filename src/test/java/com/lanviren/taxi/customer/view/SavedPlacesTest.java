@@ -134,9 +134,12 @@ public class SavedPlacesTest {
         assertEquals(1, rows().getAdapter().getItemCount());
     }
 
-    /** The main screen's add row (with the device's position): the place added is kept and shows in the row. */
+    /**
+     * The main screen's add row (with the device's position): the place added is kept and shows in the
+     * row; its row opens the address search with the route to it.
+     */
     @Test
-    public void aPlaceAddedFromThePlacesRowShowsInIt() throws Exception {
+    public void aPlaceAddedFromThePlacesRowShowsInItAndItsRowBooksToIt() throws Exception {
         System.setProperty("passager.location", "14.7167,-17.4677");
         try {
             passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
@@ -152,8 +155,12 @@ public class SavedPlacesTest {
             row.measure(0, 0);
             row.layout(0, 0, 1000, 300);
             assertEquals("Train", ((TextView) row.getChildAt(0).findViewById(R.id.saved_place_title)).getText().toString());
-            PlacesStore kept = ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state;
-            assertEquals("Train", ((SavedPlace) kept.places.values().iterator().next()).name);
+            SavedPlace kept = (SavedPlace) ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state.places.values().iterator().next();
+            assertEquals("Train", kept.name);
+            row.getChildAt(0).performClick();
+            awaitStarted();
+            assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
+            assertSame(kept.waypoint, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) passenger.controllers()).rootController).order.route.getPoint(1).waypoint);
         } finally {
             System.clearProperty("passager.location");
         }
