@@ -6,9 +6,10 @@
 // (a cancel); a point is geocoded to the nearest of the places within 500 m of it (else named by its
 // coordinates), and a taxi's time to reach it is reckoned from the nearest of the places, where the
 // taxis wait.
-// The places that searches find, the fixed-price fares, the regions and the drivers come from small data
-// files the server reads (places.tsv, fares.tsv, regions.tsv and drivers.tsv beside this file, or the files
-// the settings passager.server.places, passager.server.fares, passager.server.regions and
+// The places that searches find, the fixed-price fares, the regions, the companies (whose fares a region's
+// info lists as its tariffs) and the drivers come from small data files the server reads (places.tsv,
+// fares.tsv, regions.tsv, companies.tsv and drivers.tsv beside this file, or the files the settings
+// passager.server.places, passager.server.fares, passager.server.regions, passager.server.companies and
 // passager.server.drivers name). The wallets, the
 // coupons that top one up and the referral codes come from wallets.tsv (or passager.server.wallets):
 // each wallet is sent to a session once it authenticates (UpdateWallet), and again when its balance
@@ -67,6 +68,9 @@ import app.api.RecentOrdersRequest;
 import app.api.RegionInfo;
 import app.api.RegionInfoRequest;
 import app.api.RegionInfoResponse;
+import app.api.CompanyServiceInfo;
+import app.api.RegionRef;
+import app.api.Tariff;
 import app.api.UpdateOrderStatusRequest;
 import app.api.UpdateOrderStatusResponse;
 import app.api.VehicleClass;
@@ -109,6 +113,8 @@ public final class ServerState {
     private final List<String[]> fares = readTable("passager.server.fares", "stubs/server/fares.tsv");
     /** The regions served, in the data file's order. */
     private final List<String[]> regions = readTable("passager.server.regions", "stubs/server/regions.tsv");
+    /** The taxi companies, in the data file's order. */
+    private final List<String[]> companies = readTable("passager.server.companies", "stubs/server/companies.tsv");
     /** The route and pickup time of each prepared order, by the order's id, until it is confirmed. */
     private final LinkedHashMap<EntityId, PrimaryCustomerOrderDetails> prepared = new LinkedHashMap<>();
     /** The confirmation id each prepared order was given, by the order's id. */
@@ -776,7 +782,39 @@ public final class ServerState {
         info.measurement = MeasurementUnit.valueOf(found[8]);
         info.currencyCode = found[9];
         response.info = info;
+        for (String[] company : companies) {
+            if (company[2].equals(found[0])) {
+                response.companyServiceInfos = response.companyServiceInfos != null ? response.companyServiceInfos : new ArrayList();
+                response.companyServiceInfos.add(companyService(company, found));
+            }
+        }
         return response;
+    }
+
+    /** A company's service in its region: working there (the region's bounds), with its fares (fares.tsv) as tariffs. */
+    private CompanyServiceInfo companyService(final String[] company, final String[] region) {
+        final CompanyServiceInfo service = new CompanyServiceInfo();
+        service.companyId = entityId(company[0]);
+        service.companyName = company[1];
+        service.currency = Currency.of(region[9]);
+        final RegionRef zone = new RegionRef();
+        zone.polygon = new ArrayList<>(Arrays.asList(new GeoLocation(Double.valueOf(region[1]), Double.valueOf(region[2]), null),
+                new GeoLocation(Double.valueOf(region[3]), Double.valueOf(region[2]), null),
+                new GeoLocation(Double.valueOf(region[3]), Double.valueOf(region[4]), null),
+                new GeoLocation(Double.valueOf(region[1]), Double.valueOf(region[4]), null)));
+        service.workingZones = new ArrayList<>(Arrays.asList(zone));
+        service.tariffs = new ArrayList<>();
+        for (String[] fare : fares) {
+            if (fare[0].equals(company[0])) {
+                final Tariff tariff = new Tariff();
+                tariff.id = entityId(fare[1]);
+                tariff.name = fare[2];
+                tariff.vehicleType = VehicleClass.valueOf(fare[3]);
+                tariff.type = LocationUpdateMode.valueOf(fare[4]);
+                service.tariffs.add(tariff);
+            }
+        }
+        return service;
     }
 
     /**

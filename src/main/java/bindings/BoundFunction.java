@@ -5,6 +5,7 @@ import app.api.VehicleClass;
 import app.image.ImageData;
 import app.imageload.ServiceImageResolver;
 import app.pair.Pair;
+import app.util4.KeyValuePair;
 import app.serviceclass.ServiceClass;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -49,10 +50,10 @@ public final class BoundFunction implements Function<Object, Object>, Consumer<O
             case 23: {
                 Map images = new LinkedHashMap();
                 for (Object entry : serviceClasses((Pair) value)) {
-                    Pair serviceClass = (Pair) entry;
-                    ImageData image = ServiceImageResolver.imageOf((List) serviceClass.second);
+                    KeyValuePair serviceClass = (KeyValuePair) entry;
+                    ImageData image = ServiceImageResolver.imageOf((List) serviceClass.value);
                     if (image != null) {
-                        images.put(new ServiceClass((VehicleClass) serviceClass.first), image);
+                        images.put(serviceClass.key, image);
                     }
                 }
                 return Observable.just(images);
@@ -67,7 +68,7 @@ public final class BoundFunction implements Function<Object, Object>, Consumer<O
         ((subjects.ValueSubject) target).onNext(value);
     }
 
-    /** The quote's tariffs grouped by vehicle class, each as a Pair of the class and its tariffs. */
+    /** The quote's tariffs grouped by vehicle class, each as a KeyValuePair of its service class and its tariffs. */
     private static List serviceClasses(Pair quoteAndScheduled) {
         QuoteState state = (QuoteState) quoteAndScheduled.first;
         boolean scheduled = Boolean.TRUE.equals(quoteAndScheduled.second);
@@ -83,7 +84,7 @@ public final class BoundFunction implements Function<Object, Object>, Consumer<O
         }
         List result = new ArrayList();
         for (Map.Entry<VehicleClass, List> entry : byClass.entrySet()) {
-            result.add(new Pair(entry.getKey(), entry.getValue()));
+            result.add(new KeyValuePair(new ServiceClass(entry.getKey()), entry.getValue()));
         }
         return result;
     }

@@ -16,7 +16,8 @@ public final class OrderHelpers {
 
     /** An order with a pickup time set is scheduled; without one it is for now. */
     public static boolean isScheduled(OrderContext context) {
-        return ByteUtils.valueOf(context.pickupTime) != null;
+        Long pickupTime = (Long) ByteUtils.valueOf(context.pickupTime);
+        return pickupTime != null && pickupTime > 0L;
     }
 
     /** The route's start point, the place a scheduled time is checked for. */

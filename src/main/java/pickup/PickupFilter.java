@@ -2,7 +2,7 @@ package pickup;
 
 import java.util.Optional;
 
-/** Maps the order's pickup time to whether the order is scheduled (a time is set). kind 0 is the one callers make. */
+/** Maps the order's pickup time to whether the order is scheduled (a time is set; 0 is for now). kind 0 is the one callers make. */
 public final class PickupFilter implements c70.i_2<Object, Object> {
     public final int kind;
 
@@ -15,6 +15,6 @@ public final class PickupFilter implements c70.i_2<Object, Object> {
         if (pickupTime instanceof Optional) {
             return ((Optional) pickupTime).isPresent();
         }
-        return pickupTime != null;
+        return pickupTime instanceof Long && (Long) pickupTime > 0L;
     }
 }

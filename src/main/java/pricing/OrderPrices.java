@@ -7,26 +7,35 @@ import app.api.OrderDetails;
 import app.api.PrepareOrderCustomerRequest;
 import app.api.PrepareOrderCustomerResponse;
 import app.api.PrimaryCustomerOrderDetails;
+import app.api.RegionInfoRequest;
+import app.api.RegionInfoResponse;
+import app.api.Tariff;
 import app.api.TripEstimation;
-import app.core2.OrderApi;
+import app.model.AccountKey;
 import app.model.Measurement;
+import app.zones.ZoneHelper;
 
 import java.util.ArrayList;
 
 import ordering.OrderContext;
 
+import orders.OrderRegions;
+
 import quote.QuoteState;
 
+import regions.RegionState;
+
 /**
- * The order's prices as the server gives them: asking prepares the order (its route and pickup
- * time) and the server's estimate of each tariff becomes the order's quote, on the main thread.
+ * The order's prices as the server gives them: asking looks up the region at the pickup (kept as
+ * the order's region), then prepares the order (its route and pickup time); the server's estimate
+ * of each tariff becomes the order's quote, with those of the region's tariffs, on the main thread.
  */
 public final class OrderPrices implements PriceApi {
     /** The order priced: set once the order is made over its price updater. */
     public OrderContext order;
-    public final OrderApi api;
+    public final app.orders.OrderClient api;
 
-    public OrderPrices(OrderApi api) {
+    public OrderPrices(app.orders.OrderClient api) {
         this.api = api;
     }
 
@@ -34,6 +43,19 @@ public final class OrderPrices implements PriceApi {
     @SuppressWarnings("unchecked")
     public void requestPrices() {
         OrderDetails details = app.order2.OrderCreation.detailsOf(order);
+        RegionInfoRequest where = new RegionInfoRequest();
+        // The pickup, or while it has no place (no device location) the route's first known point.
+        for (Object point : details.waypoints) {
+            where.point = where.point != null ? where.point : app.util4.GeoUtils.toLatLngOf((app.model.Waypoint) point);
+        }
+        api.api.execute(where).h(new Handler(Looper.getMainLooper())::post).subscribe(region -> {
+            OrderRegions.setRegionState(order, new RegionState(where.point == null ? null : app.geo.LatLngMapper.toLatLng(where.point), (RegionInfoResponse) region));
+            prepare(details, where.point, (RegionInfoResponse) region);
+        }, error -> functions.Functions.ON_ERROR.accept((Throwable) error));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void prepare(OrderDetails details, AccountKey pickup, RegionInfoResponse region) {
         PrepareOrderCustomerRequest prepare = new PrepareOrderCustomerRequest();
         prepare.primaryCustomerOrderDetails = new PrimaryCustomerOrderDetails();
         prepare.primaryCustomerOrderDetails.waypoints = details.waypoints;
@@ -48,7 +70,15 @@ public final class OrderPrices implements PriceApi {
                     tariffIds.add(estimation.tariffId);
                 }
             }
-            order.quote.onNext(new QuoteState(prepared, tariffIds, new QuoteState.Details(new QuoteState.Settings(null, null))));
+            QuoteState quote = new QuoteState(prepared, tariffIds, new QuoteState.Details(new QuoteState.Settings(null, null)));
+            quote.tariffs = new ArrayList();
+            ArrayList options = pickup == null ? null : ZoneHelper.buildOptions(pickup, region);
+            for (Object option : options == null ? new ArrayList() : options) {
+                if (tariffIds.contains(((Tariff) option).id)) {
+                    quote.tariffs.add(option);
+                }
+            }
+            order.quote.onNext(quote);
         }, error -> functions.Functions.ON_ERROR.accept((Throwable) error));
     }
 }

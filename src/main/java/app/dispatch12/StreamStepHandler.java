@@ -23,7 +23,9 @@ import java.util.Optional;
  * what it is and its value, a fixed-price fare its name and price, a loading row its progress and
  * an expandable row (an option, the fixed-price fares) whether it is open;</li>
  * <li>12: the row binder of the address lists (saved places, the edit waypoints' hints): an address
- * shows its two lines.</li>
+ * shows its two lines;</li>
+ * <li>14: the row binder of the order summary's service classes: a class shows its name, marked
+ * when it is the selected one.</li>
  * </ul>
  */
 public final class StreamStepHandler implements c70.f_2<Object>, java.util.function.Consumer<Object>, c70.i_2<Object, Object>, sections.SectionListener {
@@ -89,6 +91,14 @@ public final class StreamStepHandler implements c70.f_2<Object>, java.util.funct
     public void bind(Object row, Object view) {
         if (kind == 5) {
             bindFare((app.tariffview.TariffRow) row, (app.customer.ui2.FaresInfoViewHolder) view);
+            return;
+        }
+        if (kind == 14) {
+            app.form2.ItemRow serviceClass = (app.form2.ItemRow) row;
+            app.customer.ui2.ServiceItemViewHolder item = (app.customer.ui2.ServiceItemViewHolder) view;
+            item.getName().setText(serviceClass.item.name());
+            // The row's selected flag is in enabled (ItemRow swaps its two flags); the container shows it as selected.
+            item.getContainer().setVisible(serviceClass.enabled);
             return;
         }
         // kind 12

@@ -324,7 +324,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                         // options differ from the selected ones. Both sides are compared as sets
                         // of ServiceClassMapper(4) values, so order and duplicates are ignored.
                         // Equal sets leave the selection and events untouched.
-                        if (((ServiceClass) entry.key).equals(presenter.selectedVehicleClass)) {
+                        if (((ServiceClass) entry.key).id.equals(presenter.selectedVehicleClass)) {
                             Collection options = (List) entry.value;
                             Collection selected = presenter.selectedOptions;
                             // static read kept for class initialisation

@@ -397,6 +397,8 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.errorLabel = new SimpleViewBinder(o, new ActivityDataSelector(11));
                 o.nameView = new ListBinder(o, new ActivityDataSelector(12));
                 o.submitButton = new ListDelegate(o, new ActivityDataSelector(13));
+                // The service classes' rows show each class as the presenter gives it.
+                o.submitButton.setListener(new app.dispatch12.StreamStepHandler(this, 14));
                 o.loadingView = new SimpleViewBinder(o, new ActivityDataSelector(14));
                 o.cancelButton = new SimpleViewBinder(o, new ActivityDataSelector(15));
                 o.timeText = new StyledTextBinder(o, new ActivityDataSelector(16));

@@ -87,7 +87,8 @@ import app.api.CardInfo;
 import cards.CardStore;
 import app.util4.CollectionUtils;
 import app.util4.Converters;
-import app.pair.Pair;
+import app.util4.KeyValuePair;
+import app.serviceclass.ServiceClass;
 import completable.CompletableOperator;
 import app.dispatch10.BusSessionHolder;
 import c70.Consumer;
@@ -203,7 +204,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
     public boolean suppressWaypoints;
     public PricingContext pricingContext;
     /**
-     * Each entry is a Pair of a VehicleClass and its tariff list; the service-class intents pass
+     * Each entry is a KeyValuePair of a ServiceClass and its tariff list; the service-class intents pass
      * indexes into this list.
      */
     public List serviceClasses;
@@ -561,12 +562,12 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             logger.error(exception);
             return;
         }
-        Pair selectedServiceClass = (Pair) this.serviceClasses.get(serviceClassIndex);
-        VehicleClass vehicleClass = (VehicleClass) selectedServiceClass.first;
+        KeyValuePair selectedServiceClass = (KeyValuePair) this.serviceClasses.get(serviceClassIndex);
+        VehicleClass vehicleClass = ((ServiceClass) selectedServiceClass.key).id;
         // Reselecting the same class compares option key sets, so order and duplicates are ignored
         // and a null list counts as empty. For example, [t1, t2] and [t2, t1] are equal.
         if (vehicleClass.equals(this.selectedVehicleClass)) {
-            Collection newOptions = (List) selectedServiceClass.second;
+            Collection newOptions = (List) selectedServiceClass.value;
             Collection currentOptions = selectedOptions;
             Logger unusedLogger = VehicleClasses.LOGGER;
             // Reselecting the same class with the same options changes nothing
@@ -584,7 +585,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             Tracker.trackWithParams("Order_VehicleClassChange", new EventParams(serviceClassId, 29));
         }
         this.selectedVehicleClass = vehicleClass;
-        List newTariffs = (List) selectedServiceClass.second;
+        List newTariffs = (List) selectedServiceClass.value;
         selectedOptions = newTariffs;
         DrawableTintHelper selection = selectionState;
         selection.quaternary = vehicleClass;
@@ -1027,17 +1028,17 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             case 7:
                 {
                     int index = (Integer) payload;
-                    Pair serviceClass = (Pair) this.serviceClasses.get(index);
+                    KeyValuePair serviceClass = (KeyValuePair) this.serviceClasses.get(index);
                     // Tapping the selected class opens its details only when a quote is loaded,
                     // and does nothing without one. Tapping another class selects it.
-                    if (((VehicleClass) serviceClass.first).equals(this.selectedVehicleClass)) {
+                    if (((ServiceClass) serviceClass.key).id.equals(this.selectedVehicleClass)) {
                         if (((QuoteState) ByteUtils.requireValue(context.quote)).quote == null) {
                             break;
                         }
                         AccountKey pickupLocation = Converters.toAccountKey(context.waypoints.getPoint(0).getWaypoint());
                         OrderNavigator interactor = orderInteractor;
-                        VehicleClass vehicleClass = (VehicleClass) serviceClass.first;
-                        List options = (List) serviceClass.second;
+                        VehicleClass vehicleClass = ((ServiceClass) serviceClass.key).id;
+                        List options = (List) serviceClass.value;
                         PricingContext pricing = this.pricingContext;
                         ValueSubject pickupTimes = pickupTimeSubject;
                         composite.add(interactor.open(this, new ServiceClassScreenFactory(interactor, vehicleClass, options, pickupTimes, pricing, pickupLocation, 1), new OpenedScreenCallback(interactor, 0)).subscribe());

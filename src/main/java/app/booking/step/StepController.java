@@ -56,7 +56,8 @@ public final class StepController extends ProfileFlow {
                 Optional.empty(), main.navigationStack, new options.OptionsStore(), new selection.TariffSelector(),
                 new PriceUpdater(new PriceUpdater.Client(prices)));
         prices.order = main.order;
-        // No service class or payment method is chosen yet, nor a card.
+        // No service class or payment method is chosen yet, nor a card; the pickup is for now (time 0).
+        main.order.pickupTime.set(0L);
         main.order.serviceClass.set(Optional.empty());
         main.order.paymentMethods.set(java.util.Collections.EMPTY_LIST);
         main.order.reset();

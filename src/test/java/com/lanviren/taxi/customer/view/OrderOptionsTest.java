@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanviren.taxi.customer.application.PassengerApp;
 
 import org.junit.ClassRule;
@@ -54,5 +56,18 @@ public class OrderOptionsTest {
         assertTrue(chosen > System.currentTimeMillis());
         assertEquals(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(chosen)),
                 ((TextView) summary.findViewById(R.id.order_summary_time_label)).getText().toString());
+    }
+
+    /** The server's companies in the region (companies.tsv, their fares.tsv) give the summary its service classes: the region's tariffs the quote offers, by class, the first selected. */
+    @Test
+    public void theRegionsTariffsAreTheSummarysServiceClasses() throws Exception {
+        CustomerOrderSummaryActivity summary = summary();
+        RecyclerView classes = summary.findViewById(R.id.order_summary_services);
+        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+        classes.measure(0, 0);
+        classes.layout(0, 0, 1000, 2000);
+        assertEquals("ECONOMY", ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_name)).getText().toString());
+        assertEquals("BUSINESS", ((TextView) classes.getChildAt(1).findViewById(R.id.service_item_name)).getText().toString());
+        assertTrue(classes.getChildAt(0).findViewById(R.id.service_item_container).isSelected());
     }
 }
