@@ -59,12 +59,13 @@ public final class PaymentState {
         return null;
     }
 
-    /** The gateways of the request's ids (every gateway when it names none). */
+    /** The gateways of the request's ids (every card gateway when it names none: the card form asks so). */
     private ApiAddPaymentAccountInfoResponse accountInfo(final AddPaymentAccountInfoRequest request) {
         final ApiAddPaymentAccountInfoResponse response = new ApiAddPaymentAccountInfoResponse();
         response.addPaymentAccountInfos = new ArrayList<>();
         for (ApiAddPaymentAccountInfo gateway : gateways.values()) {
-            if (request.paymentGatewayIds == null || request.paymentGatewayIds.isEmpty() || request.paymentGatewayIds.contains(gateway.paymentGatewayId)) {
+            if (request.paymentGatewayIds == null || request.paymentGatewayIds.isEmpty() ? types.get(gateway.paymentGatewayId) == PaymentType.CREDIT_CARD
+                    : request.paymentGatewayIds.contains(gateway.paymentGatewayId)) {
                 response.addPaymentAccountInfos.add(gateway);
             }
         }

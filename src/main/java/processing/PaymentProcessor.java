@@ -29,14 +29,17 @@ public class PaymentProcessor {
         payment.route.PaymentSelection paymentSelection = (payment.route.PaymentSelection) selection;
         Object merchantId = paymentSelection.target != null ? paymentSelection.target
                 : ((payment.route.GatewayConfig) ((app.flow3.ValueStore) ((ui.tint.DrawableTintHelper) taskSource).quaternary).repository.index.get(paymentSelection.source)).provider;
-        return z60.g_2.of(((ui.tint.DrawableTintHelper) taskSource).loadAllTasks().firstElement().map(merchants -> {
+        // The merchant's gateways (its top-up routes by currency) are the selection's gateway group.
+        return z60.g_2.of(((ui.tint.DrawableTintHelper) taskSource).loadAllTasks().firstElement().flatMap(merchants -> {
             for (Object merchant : (java.util.Collection) merchants) {
                 if (((app.api.UpdateBrandMerchantRequest) merchant).merchantId.equals(merchantId)) {
                     tasks.clear();
                     tasks.addAll(((app.api.UpdateBrandMerchantRequest) merchant).availableTopUpMethods);
+                    return ((io.reactivex.rxjava3.core.Observable<Object>) new app.core2.PaymentFlowFunction((ui.tint.DrawableTintHelper) taskSource, 3).apply_2(merchant)).firstElement()
+                            .map(gateways -> new app.checkout3.ResultHolder(paymentSelection, 1).apply_2(gateways));
                 }
             }
-            return selection;
+            return Maybe.just(selection);
         }));
     }
 
@@ -66,8 +69,8 @@ public class PaymentProcessor {
      */
     public static z60.g_2 resolveWithLoaders(Object selection, Predicate filter, Function loader) {
         List<Object> details = Collections.singletonList(selection);
-        // A way of paying that takes no card (a coupon...) has nothing of it to settle.
-        if (payment.PaymentMethods.cardTypeByMethod.get(((payment.route.PaymentSelection) selection).status) == null || filter.test(details)) {
+        // Only a top-up by card has a card to settle (a coupon, mobile money... have none).
+        if (((payment.route.PaymentSelection) selection).status != app.api.PaymentMethod.BY_CARD || filter.test(details)) {
             return z60.g_2.j(selection);
         }
         return z60.g_2.of(Maybe.defer(() -> z60.g_2.from(loader.apply(details))));

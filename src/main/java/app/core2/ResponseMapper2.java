@@ -5,13 +5,13 @@ import java.util.Map;
 
 import m70.o0_2;
 
-import app.api.ApiGroupKey;
+import app.model.Currency;
 import app.api.PaymentType;
 import app.util4.KeyValuePair;
 
 /**
  * Kind 0 pairs the holder's value, as a PaymentType, with a Map. Any other kind pairs it, as an
- * ApiGroupKey, with a List. holder.a is read on every call, not captured in the constructor.
+ * Currency, with a List. holder.a is read on every call, not captured in the constructor.
  */
 public final class ResponseMapper2 implements c70.i_2 {
 
@@ -34,7 +34,7 @@ public final class ResponseMapper2 implements c70.i_2 {
                 return stats;
             default:
                 List response = (List) obj;
-                ApiGroupKey params = (ApiGroupKey) this.holder.a;
+                Currency params = (Currency) this.holder.a;
                 stats = new KeyValuePair(params, response);
                 return stats;
         }

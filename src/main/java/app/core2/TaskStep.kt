@@ -257,7 +257,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 // Exactly one currency is chosen automatically. Any other count, including zero,
                 // is handed to the chooser.
                 return if (list.size == 1) {
-                    owner.currency = list[0] as ApiCurrency?
+                    owner.resolvedMethod = list[0] as ApiCurrency?
                     z60.g_2.j(owner)
                 } else {
                     argument.accept(list)

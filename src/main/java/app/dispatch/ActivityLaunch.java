@@ -1,7 +1,11 @@
 package app.dispatch;
 
-/** A launch request of one kind with its arguments in order. */
-public final class ActivityLaunch {
+/**
+ * A launch request of one kind with its arguments in order. Kind 5 collects a stream into a map
+ * (as a merchant's routes are kept by payment type): each value is put under the key its second
+ * argument gives, as the value its first argument gives.
+ */
+public final class ActivityLaunch implements java.util.function.BiConsumer<Object, Object> {
     public final int kind;
     public final Object[] args;
     /** For a date choice: the day chosen before (its first argument) and how many days ahead the first one that can be chosen is (its second). */
@@ -41,6 +45,16 @@ public final class ActivityLaunch {
     /** For a registration handle (kind 6): what was added, its second argument. */
     public Object getItem() {
         return arg(1);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void accept(Object map, Object value) {
+        try {
+            ((java.util.Map<Object, Object>) map).put(e70.e_2.fn(arg(1)).apply(value), e70.e_2.fn(arg(0)).apply(value));
+        } catch (Throwable e) {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+        }
     }
 
     private Object arg(int index) {

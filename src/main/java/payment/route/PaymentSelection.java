@@ -16,7 +16,7 @@ public final class PaymentSelection {
     public MerchantGateways gatewayGroup;
     public PaymentMethod status;
     public app.api.CurrencyInfo method;
-    /** The payment method that the method's info resolves to; the routes are found by it. */
+    /** The currency the payment is made in, once chosen (a wallet row's, or the one of the merchant's routes); the routes are found by it. */
     public Currency resolvedMethod;
     /** The saved payment method's data; null for a new method. */
     public payments.PaymentMethodData paymentMethodData;
@@ -26,8 +26,6 @@ public final class PaymentSelection {
     public Object reference;
     /** The selected payment account itself (a card's info, for a card). */
     public Object a;
-    /** The currency the payment is made in, once chosen. */
-    public Currency currency;
 
     public PaymentSelection() {
     }

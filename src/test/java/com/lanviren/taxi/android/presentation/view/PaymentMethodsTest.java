@@ -86,4 +86,24 @@ public class PaymentMethodsTest {
         methods.findViewById(R.id.select_top_up_method_cancel).performClick();
         assertTrue(methods.isFinishing());
     }
+
+    /**
+     * A new wallet topped up by mobile money, from the launcher: the merchant's route for it (the
+     * server's gateway of that type, in the merchant's currency) opens that gateway's account details.
+     */
+    @Test
+    public void mobileMoneyOpensTheGatewaysAccountDetails() throws Exception {
+        androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_wallet_list);
+        wallets.getChildAt(wallets.getAdapter().getItemCount() - 1).findViewById(R.id.wallet_item_top_up).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        androidx.recyclerview.widget.RecyclerView methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
+        idleUntil(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 2);
+        methods.measure(0, 0);
+        methods.layout(0, 0, 1000, 1000);
+        methods.getChildAt(1).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
 }
