@@ -14,7 +14,7 @@
 // each wallet is sent to a session once it authenticates (UpdateWallet), and again when its balance
 // changes; a coupon tops up once, a passenger joins one referral, and an unknown or used code is refused.
 // A confirmed order gets the nearest free driver; what the driver does next comes from the driver side,
-// which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished). Each
+// which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished, cashReceived). Each
 // change of an order is pushed to the session that made it (an UpdateOrderPassengerMessage), and a
 // session that authenticates is sent its orders that have not ended.
 // The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
@@ -57,8 +57,12 @@ import app.api.SecondaryCustomerOrderDetails;
 import app.api.OptionMode;
 import app.api.OrderStatus;
 import app.api.PassengerRecentOrdersResponse;
+import app.api.OrderIdRequest;
 import app.api.PrepareOrderCustomerRequest;
 import app.api.PrepareOrderCustomerResponse;
+import app.api.OrderPreparationData;
+import app.api.TripEstimation;
+import app.api.CostType;
 import app.api.PrimaryCustomerOrderDetails;
 import app.api.RecentOrdersRequest;
 import app.api.RegionInfo;
@@ -270,6 +274,9 @@ public final class ServerState {
         if (request instanceof RecentOrdersRequest) {
             return recentOrders((RecentOrdersRequest) request, token);
         }
+        if (request instanceof OrderIdRequest) {
+            return removeRecentOrder((OrderIdRequest) request, token);
+        }
         if (request instanceof UpdateOrderStatusRequest) {
             return updateOrderStatus((UpdateOrderStatusRequest) request);
         }
@@ -376,11 +383,26 @@ public final class ServerState {
         return new EntityId(fresh.getMostSignificantBits(), fresh.getLeastSignificantBits());
     }
 
-    /** Keeps the prepared order's route and pickup time under its id (the request's, or a new one), with the confirmation id it gives. */
+    /**
+     * Keeps the prepared order's route and pickup time under its id (the request's, or a new one),
+     * with the confirmation id it gives, and estimates it: each fare (fares.tsv) at its price.
+     */
     private PrepareOrderCustomerResponse prepareOrder(final PrepareOrderCustomerRequest request) {
         final PrepareOrderCustomerResponse response = new PrepareOrderCustomerResponse();
         response.orderId = request.orderId != null ? request.orderId : newId();
         response.confirmationId = newId();
+        response.orderPreparationData = new OrderPreparationData();
+        response.orderPreparationData.createdAt = System.currentTimeMillis();
+        response.orderPreparationData.allTariffsTripEstimations = new ArrayList<>();
+        for (String[] fare : fares) {
+            final TripEstimation estimation = new TripEstimation();
+            estimation.tariffId = entityId(fare[1]);
+            estimation.cost = new Amount(Long.valueOf(fare[5]), Currency.of(fare[6]));
+            estimation.costType = CostType.FIXED_ESTIMATED;
+            estimation.routeIndex = 0;
+            estimation.priceMultiplier = 1.0;
+            response.orderPreparationData.allTariffsTripEstimations.add(estimation);
+        }
         prepared.put(response.orderId, request.primaryCustomerOrderDetails);
         confirmations.put(response.orderId, response.confirmationId);
         return response;
@@ -449,13 +471,13 @@ public final class ServerState {
     }
 
     /**
-     * The orders of the session under token (every order for none) made before the one the request
+     * The orders of the session under token (every order for none) not taken off, made before the one the request
      * starts from (all of them for a start below zero), newest first.
      */
     private PassengerRecentOrdersResponse recentOrders(final RecentOrdersRequest request, final String token) {
         final List<Order> all = new ArrayList<>();
         for (Order order : orders.values()) {
-            if (token == null || token.equals(owners.get(order.orderId))) {
+            if ((token == null || token.equals(owners.get(order.orderId))) && !order.archived) {
                 all.add(order);
             }
         }
@@ -469,6 +491,16 @@ public final class ServerState {
             response.orders.add(all.get(i));
         }
         return response;
+    }
+
+    /** The session's order is taken off its recent orders (kept, archived): its update is the answer; null for an order not its own. */
+    private UpdateOrderPassengerMessage removeRecentOrder(final OrderIdRequest request, final String token) {
+        final Order order = orders.get(request.orderId);
+        if (order == null || (token != null && !token.equals(owners.get(order.orderId)))) {
+            return null;
+        }
+        order.archived = true;
+        return update(order);
     }
 
     /**
@@ -583,6 +615,11 @@ public final class ServerState {
         changeStatus(order, OrderStatus.PAYMENT);
         assigned.remove(orderId);
         return true;
+    }
+
+    /** The driver side: the driver took the trip's cost in cash, so the order waiting for its payment is paid. */
+    public synchronized boolean cashReceived(final EntityId orderId) {
+        return driverStep(orderId, OrderStatus.PAYMENT, OrderStatus.FINISHED_PAID);
     }
 
     private boolean driverStep(final EntityId orderId, final OrderStatus from, final OrderStatus to) {

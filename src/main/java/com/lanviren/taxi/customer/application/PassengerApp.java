@@ -22,7 +22,10 @@ public class PassengerApp extends Application {
         ComponentHolder controllers = new ComponentHolder();
         controllers.context = this;
         // The device's network and location, as the session's screens follow them.
-        controllers.locationTracker = new app.network.DeviceMonitor(controllers);
+        app.network.DeviceMonitor device = new app.network.DeviceMonitor(controllers);
+        // Its fixes come from the app's location source over the fused location client.
+        device.locationSource = new app.location.LocationUpdater(this, null);
+        controllers.locationTracker = device;
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
         app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.SettingValues(new app.api.EstimationSettings()));
@@ -42,7 +45,8 @@ public class PassengerApp extends Application {
         // The data component reads the app's graph (the component it is the dependencies of); it
         // binds no data source, so the repositories it builds go without one.
         metadata.source = appModule.appComponent;
-        metadata.parent = (javax.inject.Provider<Object>) () -> null;
+        // The repositories' data source: the location service over the geo search client on the transport.
+        metadata.parent = (javax.inject.Provider<Object>) () -> new lookupimpl.LocationServiceImpl((lookupimpl.LocationServiceImpl.Client) new app.session.LazyProviderSupplier(controllers, 0).get());
         // The account's ETA subscription, over the account state's stream: it keeps the config and
         // profile that the stream gives.
         app.flow3.AccountStateStore accountStore = (app.flow3.AccountStateStore) appModule.coreComponent.accountStoreProvider.get();
@@ -54,10 +58,11 @@ public class PassengerApp extends Application {
             return null;
         });
         android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        // The services' settings are the app's preferences, the file their store (below) keeps.
         serviceProvider = new app.di.DiServiceProvider(this, new app.services.Injector(appComponent, appModule, null),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.io()),
                 z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.from(mainHandler::post)),
-                new scheduling.TickScheduler(), "passenger");
+                new scheduling.TickScheduler(), getPackageName() + "_preferences");
         appComponent.serviceProvider = serviceProvider;
         // The screens' views look up the app's icons and texts among the services, by their class.
         serviceProvider.services.put(app.icons.IconProvider.class, appComponent.icons());
@@ -80,6 +85,8 @@ public class PassengerApp extends Application {
         };
         appComponent.viewContext = appModule.appComponent.viewContext = viewStateStore;
         appComponent.viewStateStore = appModule.appComponent.viewStateStore = viewStateStore;
+        // The payment cards and notification screens' texts, among the services their views read.
+        serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider());
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
@@ -115,6 +122,8 @@ public class PassengerApp extends Application {
         // Places are named through the server (its geocode requests, in the device's language) while
         // it offers it, else through the platform's geocoder; the answers are cached by point.
         bus.ServerApi serverApi = (bus.ServerApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        // The transport's requests (the geo search's nearby places) go out the same way.
+        controllers.transport.client = serverApi::execute;
         geocoding.GeocodingClient geocodingClient = new geocoding.GeocodingClient(serverApi::execute, () -> () -> java.util.Locale.getDefault().toLanguageTag());
         controllers.geocodingHandler = controllers.requestHandler = new app.network.RequestHandler(new app.dispatch12.GeocodingService(
                 new app.quote.FallbackQuoteSource(new app.network.RequestHandler(geocodingClient), new app.dispatch12.GeocodingService(this))));
@@ -137,6 +146,7 @@ public class PassengerApp extends Application {
         // Screens open as activities started with their controller's id.
         app.navigation.ActivityScreenNavigator screenNavigator = new app.navigation.ActivityScreenNavigator(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()), controllers, this);
         controllers.screenNavigator = screenNavigator;
+        appModule.challengeConfig.navigatorProvider = (javax.inject.Provider<Object>) () -> screenNavigator;
         // The activity that shows each screen, by its controller's class (every navigator reads it).
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
@@ -258,8 +268,9 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
-        // The launcher the order steps open their dialogs with; their host is not joined yet
-        // (nothing implements dialogs.DialogHost), so a dialog opened through it fails.
+        // The launcher the order steps open their dialogs with; its host is not joined yet (a
+        // screen's dialogs show in app.dialogs.AlertDialogHost over that screen's activity, which
+        // this app-wide launcher does not know), so a dialog opened through it fails.
         appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(null);
         // The trip total's navigator: its screens open over it, its dialogs through a screen router.
         appModule.screenScope.viewBuilder = new app.ui.factory.ViewBuilder(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()),
