@@ -3,6 +3,8 @@
 // passenger adds to them. A card is checked as a payment processor would check its number (the
 // Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error.
 // A mobile-money account (a gateway of another type) is kept when it has a phone number.
+// The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each card with its
+// pay-gate payload (AddressData: its gateway's name and its number's last digits).
 // No money moves: the server only holds what it was told.
 package server;
 
@@ -18,8 +20,12 @@ import app.api.PaymentError;
 import app.api.PaymentField;
 import app.api.PaymentGateway;
 import app.api.PaymentType;
+import app.api.UpdatePaymentAccountsMessage;
 import app.api.ValidationStatus;
+import app.model.AddressData;
 import app.model.EntityId;
+import encoding.AnimatedViewHolder;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,6 +63,13 @@ public final class PaymentState {
             return addAccount((ApiAddPaymentAccountRequest) request);
         }
         return null;
+    }
+
+    /** The accounts kept, as the app's message carries them. */
+    public synchronized UpdatePaymentAccountsMessage accountsUpdate() {
+        final UpdatePaymentAccountsMessage update = new UpdatePaymentAccountsMessage();
+        update.paymentAccounts = new ArrayList(accounts.values());
+        return update;
     }
 
     /** The gateways of the request's ids (every gateway when it names none). */
@@ -133,6 +146,14 @@ public final class PaymentState {
             account.expireMonth = field(request, PaymentField.EXPIRE_MONTH);
             account.expireYear = field(request, PaymentField.EXPIRE_YEAR);
             account.isDefault = accounts.isEmpty();
+            final AddressData payload = new AddressData();
+            payload.primary = gateway.name;
+            payload.secondary = account.displayName;
+            try {
+                account.responseData = AnimatedViewHolder.encode(payload);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             accounts.put(account.paymentAccountId, account);
             cards.put(request.paymentGatewayId + digits, account);
         }

@@ -178,7 +178,7 @@ public final class ServerState {
 
     /**
      * A session authenticated: the brand's config and the account's settings (PaymentSettings), each merchant (the ways its wallets are topped
-     * up), each wallet and the passenger's referrals to share are sent to it.
+     * up), each wallet, the passenger's payment accounts and referrals to share are sent to it.
      */
     public synchronized void authenticated() {
         for (String[] row : brand) {
@@ -222,6 +222,9 @@ public final class ServerState {
             }
         }
         outbox.addAll(wallets.values());
+        if (!payments.accounts.isEmpty()) {
+            outbox.add(payments.accountsUpdate());
+        }
         for (String[] row : walletData) {
             if (row[0].equals("invite")) {
                 final app.api.ClientReferral referral = new app.api.ClientReferral();
@@ -301,7 +304,12 @@ public final class ServerState {
         if (request instanceof EtaRequest) {
             return eta((EtaRequest) request);
         }
-        return payments.answer(request);
+        final Message2 answer = payments.answer(request);
+        // An account added: the passenger is sent its accounts as they now stand.
+        if (request instanceof app.api.ApiAddPaymentAccountRequest) {
+            outbox.add(payments.accountsUpdate());
+        }
+        return answer;
     }
 
     /** A wallet for the request's merchant (the first wallet's when it names none), empty; it is sent to the session. */

@@ -3,24 +3,29 @@ package app.databinding;
 import android.app.Activity;
 import android.view.View;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
 import app.events.CardsEvent;
 import app.events.CardsEventType;
 import app.list2.BaseViewBinder;
+import app.list2.ListDelegate;
 import app.list2.ViewBinderBase;
 import app.places.ScreenValueMapper;
 import app.topup.ui.CardsCommand;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import row.RowData;
+import app.tiles.RowView;
+import sections.SectionListener;
 import widget.ToolbarView;
 
 import sn.com.senexpat.dakar.passager.R;
 
 /**
  * The payment cards screen's views: toolbar, title (the saved cards screen's, ScreenValueMapper
- * 21), subtitle, add button and the swipe hint. Its toolbar's button closes the screen; what its
+ * 21), subtitle, the saved cards' list, add button and the swipe hint. Its toolbar's button closes the screen; what its
  * views report (the add button's ADD_CARD) and what the screen tells it come through accept.
  */
 public final class CardsBinding extends ViewBinderBase implements Consumer<Object> {
@@ -29,24 +34,39 @@ public final class CardsBinding extends ViewBinderBase implements Consumer<Objec
     public final BaseViewBinder subtitle = new BaseViewBinder(this, root -> find(root, R.id.cards_subtitle));
     public final BaseViewBinder addButton = new BaseViewBinder(this, root -> find(root, R.id.cards_add_button));
     public final BaseViewBinder hint = new BaseViewBinder(this, root -> find(root, R.id.cards_hint));
+    /** The saved cards (ScreenValueMapper 22), each row a card's name. */
+    public final ListDelegate cards = new ListDelegate(this, new ScreenValueMapper(22));
     /** What the views report. */
     private final PublishSubject<Object> events = PublishSubject.create();
 
     public CardsBinding() {
         super(null);
+        cards.setItemListener(new SectionListener() {
+            @Override
+            public void bind(RowData row, RowView view) {
+                bind((Object) row, (Object) view);
+            }
+
+            @Override
+            public void bind(Object row, Object view) {
+                ((app.view.binding.CardViewHolder) view).bind((app.rows.PaymentCardRow) row);
+            }
+        });
     }
 
     private static Object find(Object root, int id) {
         return root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
     }
 
-    /** An event of the views is reported; of the screen's commands, whether a card may be added shows the add button. */
+    /** An event of the views is reported; of the screen's commands, whether a card may be added shows the add button, the cards are listed. */
     @Override
     public void accept(Object event) {
         if (event instanceof CardsEvent) {
             events.onNext(event);
         } else if (event instanceof Map.Entry && ((Map.Entry<?, ?>) event).getKey() == CardsCommand.ALLOW_ADD_CARD) {
             addButton.setVisible((Boolean) ((Map.Entry<?, ?>) event).getValue());
+        } else if (event instanceof Map.Entry && ((Map.Entry<?, ?>) event).getKey() == CardsCommand.SHOW_CARDS) {
+            cards.setItems((List<?>) ((Map.Entry<?, ?>) event).getValue());
         }
     }
 

@@ -90,8 +90,9 @@ public final class PaymentAccountDispatcher implements Consumer {
         this.status = status;
     }
     /**
-     * Routes one ApiPaymentAccount by the ordinal of its PaymentType to a fixed factory and
-     * subject. Reordering or inserting PaymentType constants changes where accounts go.
+     * Routes one ApiPaymentAccount by the position of its PaymentType after CASH (which has no
+     * account: CREDIT_CARD is case 0) to a fixed factory and subject. Reordering or inserting
+     * PaymentType constants changes where accounts go.
      */
     @Override
     public final void accept(Object object) {
@@ -106,7 +107,7 @@ public final class PaymentAccountDispatcher implements Consumer {
         // An account with a null payment type is dropped silently: no subject receives it and
         // nothing is logged.
         if (paymentType != null) {
-            switch (paymentType.ordinal()) {
+            switch (paymentType.ordinal() - 1) {
                 // Case 0 uses break where the others return. The effect is the same, since nothing
                 // follows the switch.
                 case 0:
@@ -153,7 +154,7 @@ public final class PaymentAccountDispatcher implements Consumer {
                 case 12:
                     module.giftSubject.onNext((GiftAccount) status.create(account));
                     return;
-                // Ordinals 13 and above are logged with the account and then dropped.
+                // CASH and the types after the thirteenth are logged with the account and then dropped.
                 default:
                     PaymentAccountModule.log.q("Received not supported payment account {}", account);
                     return;

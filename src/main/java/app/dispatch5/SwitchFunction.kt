@@ -185,23 +185,23 @@ class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any
                 return PaymentRequest(id, amount, balance, resultType, transaction.category, transaction.operation, transaction.timestamp, transaction.comment)
             }
             7 -> {
-                val presenter = this.captured as HistoryPresenter
+                val presenter = this.captured as app.checkout3.NotificationsPresenter
                 // Only the first element of the collection is used; an empty collection throws
                 // NoSuchElementException.
                 val card = (obj as Collection<*>).iterator().next() as PaymentCardItem
-                val view = presenter.view as HistoryView
+                val view = presenter.view as app.core2.MultiTypeHolder
                 val name = card.displayName()
-                val info = card.cardInfo as CardInfo
-                val list = presenter.items as List<*>
+                val info = card.result
+                val list = presenter.item as List<*>
                 val hasMatch = view.hasAcceptedMatch(name, list)
                 val empty = list.isEmpty()
-                val accepted = (presenter.view as HistoryView).findAccepted(card.displayName(), list)
+                val accepted = (presenter.view as app.core2.MultiTypeHolder).findAccepted(card.displayName(), list)
                 // This is false for an empty list even when nothing is accepted, because emptiness
                 // is passed separately as its own flag.
                 val noneAccepted = !empty && accepted == null
-                val acceptedDefault = accepted != null && accepted.isDefault()
+                val acceptedDefault = accepted != null && accepted.result.active
                 val expired = info.status as ValidationStatus == ValidationStatus.EXPIRED
-                return PaymentCardRow(card.displayName(), info.type as CardType, card.details(), card.extraInfo(), noneAccepted, acceptedDefault, empty, expired, hasMatch)
+                return PaymentCardRow(card.displayName(), info.accountType as CardType?, card.details(), card.extraInfo(), noneAccepted, acceptedDefault, empty, expired, hasMatch)
             }
             8 -> {
                 val info = this.captured as BonusInfo

@@ -30,14 +30,14 @@ public final class EntryStore extends SyncWorker
         PaymentAccountModule paymentaccountmodule = (PaymentAccountModule)context;
         ChangeListener changelistener = paymentaccountmodule.accountsSubject;
         // accountsSubject feeds kind 0, otherSubject feeds kind 1, and scope changes feed the
-        // default branch.
-        CachedValue cachedvalue = Logger2.toPublisher(new MapOperator(changelistener, new EntryFunction(chatindex, 0))).subscribe();
+        // default branch; each value's completion (the index's update) is run.
+        a70.c_2 cachedvalue = Logger2.toPublisher(new m70.j0_2(changelistener, new EntryFunction(chatindex, 0))).k();
         ChangeListener changelistener1 = paymentaccountmodule.otherSubject;
         Objects.requireNonNull(chatindex);
-        CachedValue cachedvalue1 = Logger2.toPublisher(new MapOperator(changelistener1, new EntryFunction(chatindex, 1))).subscribe();
+        a70.c_2 cachedvalue1 = Logger2.toPublisher(new m70.j0_2(changelistener1, new EntryFunction(chatindex, 1))).k();
         ChangeListener changelistener2 = scope.changes();
-        compositebag.addAll(new CachedValue[] {
-            cachedvalue, cachedvalue1, Logger2.toPublisher(new MapOperator(changelistener2, new EntryFunction(chatindex, 2))).subscribe()
+        compositebag.addAll(new a70.c_2[] {
+            cachedvalue, cachedvalue1, Logger2.toPublisher(new m70.j0_2(changelistener2, new EntryFunction(chatindex, 2))).k()
         });
     }
 

@@ -78,6 +78,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(Message2635.class);
         Container.add(Message2605.class);
         Container.add(model.TapResponseData.class);
+        Container.add(AddressData.class);
         Container.add(ResponseWrapper.class);
         Container.add(model.CheckoutResponseData.class);
         Container.add(model.PayGateResponseData.class);
@@ -148,5 +149,6 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(1512, (proto.EmptyMessageFactory) model.CheckoutResponseData::new);
         this.source.put(1513, (proto.EmptyMessageFactory) model.PayGateResponseData::new);
         this.source.put(3204, (proto.EmptyMessageFactory) ResponseWrapper::new);
+        this.source.put(3182, (proto.EmptyMessageFactory) AddressData::new);
     }
 }

@@ -17,7 +17,7 @@ import format.Masking;
  * List item backed by the ClientConnectionManager in field a; equality and hash use only the
  * EntityId in its log field.
  */
-public final class PaymentCardItem extends l {
+public final class PaymentCardItem extends l implements app.model.PaymentAccount {
   public final String subtitle;
   public final String title;
   /** What the server told of this card (a CardInfo), once it did; null before. */

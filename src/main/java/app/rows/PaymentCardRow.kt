@@ -9,7 +9,7 @@ import app.model.CardType
  */
 class PaymentCardRow(
     @JvmField val name: String?,
-    @JvmField val type: CardType,
+    @JvmField val type: CardType?,
     @JvmField val details: Any?,
     @JvmField val extraInfo: Any?,
     @JvmField val noneAccepted: Boolean,

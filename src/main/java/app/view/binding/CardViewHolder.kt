@@ -46,4 +46,9 @@ internal class CardViewHolder(itemView: View) : ListRowHolder(itemView), CardPay
 
     @Override
     override fun isChecked(): Boolean = state.isChecked
+
+    /** Shows a saved card's row: its name (brand and masked number). */
+    fun bind(row: app.rows.PaymentCardRow) {
+        numberView.setTitle(row.name)
+    }
 }

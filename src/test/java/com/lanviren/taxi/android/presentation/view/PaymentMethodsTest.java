@@ -105,4 +105,35 @@ public class PaymentMethodsTest {
         cards.findViewById(R.id.navigation_button).performClick();
         assertTrue(cards.isFinishing());
     }
+
+    /** A card added through the main screen's form is listed on the saved cards screen, as the server sends it. */
+    @Test
+    public void aCardAddedIsListedOnTheSavedCards() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        main.findViewById(R.id.main_info_card).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.add_card_expiry)).setText("11/31");
+        ((EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        form.findViewById(R.id.add_card_add_button).performClick();
+        idleUntil(form::isFinishing);
+
+        androidx.recyclerview.widget.RecyclerView sections = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_action_list);
+        idleUntil(() -> sections.getAdapter().getItemCount() > 0);
+        sections.measure(0, 0);
+        sections.layout(0, 0, 1000, 1000);
+        sections.getChildAt(0).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        CreditCardsActivity cards = Robolectric.buildActivity(CreditCardsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = cards.findViewById(R.id.cards_recycler);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        String shown = "";
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown += ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText();
+        }
+        assertTrue(shown, shown.contains("4444"));
+    }
 }
