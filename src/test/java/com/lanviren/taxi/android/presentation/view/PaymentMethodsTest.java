@@ -87,6 +87,26 @@ public class PaymentMethodsTest {
         assertTrue(methods.isFinishing());
     }
 
+    /**
+     * A new wallet topped up by mobile money, from the launcher: the merchant's route for it (the
+     * server's gateway of that type, in the merchant's currency) opens that gateway's account details.
+     */
+    @Test
+    public void mobileMoneyOpensTheGatewaysAccountDetails() throws Exception {
+        androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_wallet_list);
+        wallets.getChildAt(wallets.getAdapter().getItemCount() - 1).findViewById(R.id.wallet_item_top_up).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        androidx.recyclerview.widget.RecyclerView methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
+        idleUntil(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 2);
+        methods.measure(0, 0);
+        methods.layout(0, 0, 1000, 1000);
+        methods.getChildAt(1).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The wallet's payment methods row opens the saved cards, bound: with no card kept no card may be added there; its back button closes it. */
     @Test
     public void savedCardsFromTheWallet() throws Exception {
@@ -104,5 +124,36 @@ public class PaymentMethodsTest {
         assertEquals(View.GONE, cards.findViewById(R.id.cards_add_button).getVisibility());
         cards.findViewById(R.id.navigation_button).performClick();
         assertTrue(cards.isFinishing());
+    }
+
+    /** A card added through the main screen's form is listed on the saved cards screen, as the server sends it. */
+    @Test
+    public void aCardAddedIsListedOnTheSavedCards() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        main.findViewById(R.id.main_info_card).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.add_card_expiry)).setText("11/31");
+        ((EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        form.findViewById(R.id.add_card_add_button).performClick();
+        idleUntil(form::isFinishing);
+
+        androidx.recyclerview.widget.RecyclerView sections = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_action_list);
+        idleUntil(() -> sections.getAdapter().getItemCount() > 0);
+        sections.measure(0, 0);
+        sections.layout(0, 0, 1000, 1000);
+        sections.getChildAt(0).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        CreditCardsActivity cards = Robolectric.buildActivity(CreditCardsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = cards.findViewById(R.id.cards_recycler);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        String shown = "";
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown += ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText();
+        }
+        assertTrue(shown, shown.contains("4444"));
     }
 }
