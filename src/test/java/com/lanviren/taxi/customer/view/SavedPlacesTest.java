@@ -34,7 +34,6 @@ public class SavedPlacesTest {
     private static final server.LocalServer server = standIn.server;
     private PassengerApp passenger;
     private PlacesStore store;
-    private app.model.Waypoint home;
     private CustomerFavouritePlacesActivity list;
 
     private static void idle() {
@@ -49,24 +48,26 @@ public class SavedPlacesTest {
         return started;
     }
 
-    /** From the launcher, with a place the session holds (home): the profile row, then its saved places row. */
-    private RecyclerView openList() {
+    /** From the launcher: the profile row, then its saved places row, where a place is added ("Home"). */
+    private RecyclerView openList() throws InterruptedException {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         passenger = PassengerApp.from(main);
-        home = new app.model.Waypoint();
-        home.address = new app.model.Address2();
-        home.address.title = "Rue 10";
-        home.location = new app.model.GeoLocation(14.69, -17.44, 0L);
-        app.ride.PlacesLoader places = (app.ride.PlacesLoader) passenger.appModule.placesSource().first;
-        store = places.state;
-        store.put(++places.version, new SavedPlace(places.version, home, "Home", new zj.SavedPlaceType(app.api.PlaceType.HOME), 1L));
+        store = ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state;
         main.findViewById(R.id.side_menu_profile).performClick();
         idle();
         android.view.ViewGroup profileRows = next(CustomerProfileActivity.class).findViewById(R.id.list_rows);
         profileRows.getChildAt(1).performClick();
         idle();
         list = next(CustomerFavouritePlacesActivity.class);
+        add("Home");
         return rows();
+    }
+
+    /** The list's add button, then the new place's search ({@link #addGare}). */
+    private void add(String name) throws InterruptedException {
+        list.findViewById(R.id.favourite_places_add_button).performClick();
+        idle();
+        addGare(name);
     }
 
     private RecyclerView rows() {
@@ -77,7 +78,7 @@ public class SavedPlacesTest {
     }
 
     /** The place's row opens its edit screen. */
-    private CustomerEditPlaceActivity openHome() {
+    private CustomerEditPlaceActivity openHome() throws InterruptedException {
         RecyclerView rows = openList();
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.getChildAt(0).performClick();
@@ -121,9 +122,7 @@ public class SavedPlacesTest {
     @Test
     public void aPlaceAddedAndOneDeletedAreListed() throws Exception {
         openList();
-        list.findViewById(R.id.favourite_places_add_button).performClick();
-        idle();
-        addGare("Train");
+        add("Train");
         assertEquals("Gare de Dakar", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).displayName);
         RecyclerView rows = rows();
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -167,22 +166,11 @@ public class SavedPlacesTest {
     }
 
     @Test
-    public void aPlaceRenamedIsSavedAndListed() {
+    public void aPlaceRenamedAndItsTypePickedAreSavedAndListed() throws Exception {
         CustomerEditPlaceActivity edit = openHome();
         EditText name = edit.findViewById(R.id.edit_place_place_name);
         assertEquals("Home", name.getText().toString());
         name.setText("Maison");
-        edit.findViewById(R.id.edit_place_save_button).performClick();
-        idle();
-        assertEquals("Maison", ((SavedPlace) store.places.get(1)).name);
-        assertTrue(edit.isFinishing());
-        RecyclerView rows = rows();
-        assertEquals("Maison", ((TextView) rows.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
-    }
-
-    @Test
-    public void aPlaceTypePickedIsSaved() {
-        CustomerEditPlaceActivity edit = openHome();
         RecyclerView types = edit.findViewById(R.id.edit_place_place_type_list);
         types.measure(0, 0);
         types.layout(0, 0, 1000, 2000);
@@ -191,12 +179,17 @@ public class SavedPlacesTest {
         idle();
         edit.findViewById(R.id.edit_place_save_button).performClick();
         idle();
-        assertEquals(app.api.PlaceType.WORK, ((zj.SavedPlaceType) ((SavedPlace) store.places.get(1)).type).type);
+        SavedPlace saved = (SavedPlace) store.places.get(1);
+        assertEquals("Maison", saved.name);
+        assertEquals(app.api.PlaceType.WORK, ((zj.SavedPlaceType) saved.type).type);
+        assertTrue(edit.isFinishing());
+        assertEquals("Maison", ((TextView) rows().getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
     }
 
     @Test
-    public void thePlaceConfirmedOnTheMapIsSaved() {
+    public void thePlaceConfirmedOnTheMapIsSaved() throws Exception {
         CustomerEditPlaceActivity edit = openHome();
+        Object gare = ((SavedPlace) store.places.get(1)).waypoint;
         edit.findViewById(R.id.edit_place_address).performClick();
         idle();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
@@ -205,9 +198,9 @@ public class SavedPlacesTest {
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         idle();
         assertTrue(map.isFinishing());
-        assertEquals("Rue 10", ((TextView) edit.findViewById(R.id.edit_place_address)).getText().toString());
+        assertEquals("Home", ((TextView) edit.findViewById(R.id.edit_place_address)).getText().toString());
         edit.findViewById(R.id.edit_place_save_button).performClick();
         idle();
-        assertSame(home, ((SavedPlace) store.places.get(1)).waypoint);
+        assertSame(gare, ((SavedPlace) store.places.get(1)).waypoint);
     }
 }
