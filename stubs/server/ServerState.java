@@ -46,10 +46,13 @@ import app.api.FixedPriceFaresRequest;
 import app.api.GeocodeRequest;
 import app.api.GeocodeResponse;
 import app.api.LocationUpdateMode;
+import app.api.ListResponse;
 import app.api.LogoutInvocation;
 import app.api.Message26;
 import app.api.NearbyPlaceDetailsRequest;
 import app.api.NearbyPlaceDetailsResponse;
+import app.api.NearbyPlacesRequest;
+import app.api.NearbyPlace;
 import app.api.Order;
 import app.api.OrderDetails;
 import app.api.OrderLog;
@@ -184,7 +187,7 @@ public final class ServerState {
 
     /**
      * A session authenticated: the brand's config and the account's settings (PaymentSettings), each merchant (the ways its wallets are topped
-     * up), each wallet and the passenger's referrals to share are sent to it.
+     * up), each wallet, the passenger's payment accounts and referrals to share are sent to it.
      */
     public synchronized void authenticated() {
         for (String[] row : brand) {
@@ -228,6 +231,9 @@ public final class ServerState {
             }
         }
         outbox.addAll(wallets.values());
+        if (!payments.accounts.isEmpty()) {
+            outbox.add(payments.accountsUpdate());
+        }
         for (String[] row : walletData) {
             if (row[0].equals("invite")) {
                 final app.api.ClientReferral referral = new app.api.ClientReferral();
@@ -298,6 +304,9 @@ public final class ServerState {
         if (request instanceof AutocompleteRequest) {
             return autocomplete((AutocompleteRequest) request);
         }
+        if (request instanceof NearbyPlacesRequest) {
+            return nearbyPlaces((NearbyPlacesRequest) request);
+        }
         if (request instanceof NearbyPlaceDetailsRequest) {
             return placeDetails((NearbyPlaceDetailsRequest) request);
         }
@@ -307,7 +316,12 @@ public final class ServerState {
         if (request instanceof EtaRequest) {
             return eta((EtaRequest) request);
         }
-        return payments.answer(request);
+        final Message2 answer = payments.answer(request);
+        // An account added: the passenger is sent its accounts as they now stand.
+        if (request instanceof app.api.ApiAddPaymentAccountRequest) {
+            outbox.add(payments.accountsUpdate());
+        }
+        return answer;
     }
 
     /** A wallet for the request's merchant (the first wallet's when it names none), empty; it is sent to the session. */
@@ -727,6 +741,26 @@ public final class ServerState {
                 hint.addressString = place[1] + ", " + place[4];
                 hint.isPoi = true;
                 response.hints.add(hint);
+            }
+        }
+        return response;
+    }
+
+    /** The places within the request's radius (metres) of its point, as places found near it. */
+    private ListResponse nearbyPlaces(final NearbyPlacesRequest request) {
+        final ListResponse response = new ListResponse();
+        for (String[] place : places) {
+            final double north = Math.toRadians(Double.parseDouble(place[2]) - request.point.latitude);
+            final double east = Math.toRadians(Double.parseDouble(place[3]) - request.point.longitude) * Math.cos(Math.toRadians(request.point.latitude));
+            if (6371000 * Math.hypot(north, east) <= request.radius) {
+                final NearbyPlace found = new NearbyPlace();
+                final NearbyPlaceDetailsRequest details = new NearbyPlaceDetailsRequest();
+                details.placeId = found.placeId = place[0];
+                found.address = placeDetails(details).address;
+                if (response.items == null) {
+                    response.items = new ArrayList<>();
+                }
+                response.items.add(found);
             }
         }
         return response;
