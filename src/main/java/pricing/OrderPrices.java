@@ -44,10 +44,7 @@ public final class OrderPrices implements PriceApi {
     public void requestPrices() {
         OrderDetails details = app.order2.OrderCreation.detailsOf(order);
         RegionInfoRequest where = new RegionInfoRequest();
-        // The pickup, or while it has no place (no device location) the route's first known point.
-        for (Object point : details.waypoints) {
-            where.point = where.point != null ? where.point : app.util4.GeoUtils.toLatLngOf((app.model.Waypoint) point);
-        }
+        where.point = app.util4.GeoUtils.toLatLngOf((app.model.Waypoint) details.waypoints.get(0));
         api.api.execute(where).h(new Handler(Looper.getMainLooper())::post).subscribe(region -> {
             OrderRegions.setRegionState(order, new RegionState(where.point == null ? null : app.geo.LatLngMapper.toLatLng(where.point), (RegionInfoResponse) region));
             prepare(details, where.point, (RegionInfoResponse) region);
