@@ -23,8 +23,9 @@ import app.presenter.ScreenPresenter;
  * position goes with it);</li>
  * <li>6: a click on the fares info container flips its chevron between expanded and collapsed;</li>
  * <li>20: the payment cards screen's add button asks to add a card;</li>
- * <li>21: a click on the order form's submit button goes out on the button's clicks stream, which
- * the order presenter maps to choosing the service class;</li>
+ * <li>21: a click on a row of the order form's service classes goes out on the list's clicks
+ * stream as an entry holding the row's index, which the order presenter maps to choosing the
+ * service class;</li>
  * <li>25: the saved-place screen's action button asks to edit the place's address.</li>
  * </ul>
  */
@@ -67,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener, Consumer<Object
                 return;
             case 21: {
                 ScreenPresenter presenter = (ScreenPresenter) screen;
-                ((FormState) presenter.view).submitButton.clicks.onNext(clicked);
+                ((FormState) presenter.view).submitButton.clicks.onNext(new items.ItemListEntry(((androidx.recyclerview.widget.RecyclerView) clicked.getParent()).getChildAdapterPosition(clicked)));
                 return;
             }
             case 25:

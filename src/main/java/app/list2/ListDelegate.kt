@@ -92,10 +92,13 @@ class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDele
 
     /**
      * A row was clicked: its item goes to the click streams, its position to positionClicks, and
-     * the click listener (a view click listener, a runnable or a consumer of the item) is told.
+     * the click listener (a runnable or a consumer of the item) is told; a view click listener
+     * (the order form's) takes the click in the item's place and says what the click streams get.
      */
     fun onItemClick(view: android.view.View?, position: Int, item: Any?) {
-        sourceRelay.onNext(item)
+        if (clickListener !is android.view.View.OnClickListener) {
+            sourceRelay.onNext(item)
+        }
         positionClicks.onNext(position)
         when (val listener = clickListener) {
             is android.view.View.OnClickListener -> listener.onClick(view)

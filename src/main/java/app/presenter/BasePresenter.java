@@ -177,6 +177,10 @@ public abstract class BasePresenter extends ChildController implements app.list2
             // The pickup step's screen state: the presenter of its views is its view model.
             screen = ((app.booking.step.PickupSettingsScreen) screen).presenter;
         }
+        if (screen instanceof app.tariffview.TariffListBinding) {
+            // The tariff list's binding: the view model of its views is its layout.
+            screen = ((app.tariffview.TariffListBinding) screen).layout;
+        }
         io.reactivex.rxjava3.core.Observable<?> actions = null;
         if (screen instanceof app.flow.ScreenFlow) {
             actions = ((app.flow.ScreenFlow) screen).createPipeline();

@@ -161,6 +161,7 @@ public abstract class ZoneHelper {
                     et.priceDescription = tariff.priceDescription;
                     et.prebookingAllowed = tariff.prebookingAllowed;
                     et.paymentTypes = tariff.paymentTypes;
+                    et.taximeterMode = tariff.taximeterMode;
                     et.minutePrice = tariff.minutePrice;
                     et.hourPrice = tariff.hourPrice;
                     et.reservationAllowed = tariff.reservationAllowed;

@@ -74,4 +74,28 @@ public class OrderOptionsTest {
         assertEquals("BUSINESS", ((TextView) classes.getChildAt(1).findViewById(R.id.service_item_name)).getText().toString());
         assertTrue(classes.getChildAt(0).findViewById(R.id.service_item_container).isSelected());
     }
+
+    /** Tapping the selected service class, once the route is priced, opens the fares: that class's tariffs under their companies. */
+    @Test
+    public void theSelectedClassOpensItsFares() throws Exception {
+        CustomerOrderSummaryActivity summary = summary();
+        ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
+        RecyclerView classes = summary.findViewById(R.id.order_summary_services);
+        idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+        classes.measure(0, 0);
+        classes.layout(0, 0, 1000, 2000);
+        classes.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerFaresActivity fares = started(CustomerFaresActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = fares.findViewById(R.id.fares_recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        // ECONOMY's three tariffs (fares.tsv), each a section: its company over its fare's rows (an hourly one has fewer).
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("Taxi Dakar Aeroport", ((TextView) list.getChildAt(0).findViewById(R.id.fares_header_view_company_name)).getText().toString());
+        assertEquals("Taxi Dakar Aeroport", ((TextView) list.getChildAt(4).findViewById(R.id.fares_header_view_company_name)).getText().toString());
+        assertEquals("Taxi Plateau", ((TextView) list.getChildAt(6).findViewById(R.id.fares_header_view_company_name)).getText().toString());
+        assertEquals("Dakar - Aeroport AIBD", ((TextView) fares.findViewById(R.id.fares_service_name)).getText().toString());
+    }
 }
