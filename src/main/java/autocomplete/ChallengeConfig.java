@@ -143,8 +143,9 @@ public class ChallengeConfig {
         return (TopUpSubmitter) ((Provider) submitterProvider).get();
     }
 
+    /** The account screen's phone-code lookup; none while nothing provides one. */
     public AccountGateway build() {
-        return (AccountGateway) ((Provider) gatewayProvider).get();
+        return gatewayProvider == null ? null : (AccountGateway) ((Provider) gatewayProvider).get();
     }
 
     /** The place held under placeId; a place never resolved fails the Single. */

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import app.form.BaseViewHolder;
 import app.form.EditTextHolder;
 import app.form.ImageViewWidget;
+import app.form.TextViewWidget;
 
 import sn.com.senexpat.dakar.passager.R;
 
@@ -20,9 +21,9 @@ import sn.com.senexpat.dakar.passager.R;
 public final class PaymentAccountDetailsState extends BaseViewHolder {
     public final ImageViewWidget codeView;
     public final EditTextHolder numberView;
-    public final View captionView;
+    public final TextViewWidget captionView;
     public final EditTextHolder primaryView;
-    public final View secondaryView;
+    public final TextViewWidget secondaryView;
     public final ImageViewWidget extraView;
 
     public PaymentAccountDetailsState(Activity activity, int containerId) {
@@ -32,9 +33,8 @@ public final class PaymentAccountDetailsState extends BaseViewHolder {
         container.addView(content);
         this.codeView = new ImageViewWidget(content, R.id.edit_phone_code);
         this.numberView = new EditTextHolder(content, R.id.edit_phone_number);
-        // The screens' readers take the caption as a text view widget (app.form.TextViewWidget);
-        // that class compiles only with the knot, so until then the caption is its bare view.
-        this.captionView = content.findViewById(R.id.edit_phone_caption);
+        // The screens' readers take the caption as a text view widget.
+        this.captionView = new TextViewWidget(content, R.id.edit_phone_caption);
         this.primaryView = numberView;
         this.secondaryView = captionView;
         this.extraView = codeView;
@@ -51,7 +51,7 @@ public final class PaymentAccountDetailsState extends BaseViewHolder {
     }
 
     /** The caption under the number, where an error shows. */
-    public View getPhoneError() {
+    public TextViewWidget getPhoneError() {
         return captionView;
     }
 }

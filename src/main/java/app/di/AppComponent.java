@@ -220,7 +220,6 @@ public final class AppComponent {
      * where the app is wired.
      */
     public app.icons.IconProvider icons;
-    public phone.PhoneRegistry phoneRegistry;
     public navigation.Router router;
     public reporting.Reporter reporter;
     public strings.StringProvider stringProvider;
@@ -864,8 +863,9 @@ listStoreProvider = cacheProvider;
         return icons;
     }
 
+    /** The countries' phone numbering of the account form: the phone number service. */
     public phone.PhoneRegistry providePhoneRegistry() {
-        return phoneRegistry;
+        return providePhoneNumberService();
     }
 
     public navigation.Router router() {

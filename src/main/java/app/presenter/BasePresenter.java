@@ -173,6 +173,10 @@ public abstract class BasePresenter extends ChildController implements app.list2
     public void bindScreen(Object activity) {
         create();
         Object screen = binding != null ? binding : stateHolder;
+        if (screen == null) {
+            // A presenter that builds its screen (buildScreen) keeps what it built as its binding.
+            screen = binding = createView();
+        }
         if (screen instanceof app.booking.step.PickupSettingsScreen) {
             // The pickup step's screen state: the presenter of its views is its view model.
             screen = ((app.booking.step.PickupSettingsScreen) screen).presenter;

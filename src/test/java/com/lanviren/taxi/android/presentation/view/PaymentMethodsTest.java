@@ -14,6 +14,7 @@ import app.api.ApiPaymentAccount;
 import app.api.ValidationStatus;
 import app.registry.EndpointRegistry;
 import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity;
+import com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivityStartTest;
 import org.junit.ClassRule;
@@ -89,7 +90,7 @@ public class PaymentMethodsTest {
 
     /**
      * A new wallet topped up by mobile money, from the launcher: the merchant's route for it (the
-     * server's gateway of that type, in the merchant's currency) opens that gateway's account details.
+     * server's gateway of that type, in the merchant's currency) opens that gateway's account details, its form bound.
      */
     @Test
     public void mobileMoneyOpensTheGatewaysAccountDetails() throws Exception {
@@ -103,8 +104,11 @@ public class PaymentMethodsTest {
         methods.layout(0, 0, 1000, 1000);
         methods.getChildAt(1).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PaymentAccountDetailsActivity.class.getName(), started.getComponent().getClassName());
+        PaymentAccountDetailsActivity form = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
+        // Its view model is bound: the phone entry is laid into its place.
+        assertTrue(form.findViewById(R.id.edit_phone_number) instanceof EditText);
     }
 
     /** The wallet's payment methods row opens the saved cards, bound: with no card kept no card may be added there; its back button closes it. */
