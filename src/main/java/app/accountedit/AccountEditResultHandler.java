@@ -70,8 +70,7 @@ public final class AccountEditResultHandler implements f_2 {
                 return;
             case 2:
                 AccountInfo accountInfo2 = (AccountInfo) obj;
-                // The saved account is not used; only the loaded flag and a view refresh follow a
-                // save.
+                // The saved account is not used; the loaded flag is set and the form closes.
                 this.presenter.accountLoaded = true;
                 this.presenter.updateView();
                 return;

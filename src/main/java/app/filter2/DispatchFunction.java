@@ -57,9 +57,6 @@ public final class DispatchFunction implements Function, BiFunction, Function3, 
                 return ((Optional) value).get();
             case 12:
                 return new HashSet((Collection) value);
-            case 23:
-                // A camera move, as the stream its pickup is resolved from (switchMap drops an older one).
-                return reactive.EventStream.just(value);
             case PLACES: {
                 ValuePair pair = (ValuePair) value;
                 // Each saved place as its row (ValueMapper 0), then the row that adds a place.

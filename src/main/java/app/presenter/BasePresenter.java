@@ -173,10 +173,6 @@ public abstract class BasePresenter extends ChildController implements app.list2
     public void bindScreen(Object activity) {
         create();
         Object screen = binding != null ? binding : stateHolder;
-        if (screen instanceof app.booking.step.PickupSettingsScreen) {
-            // The pickup step's screen state: the presenter of its views is its view model.
-            screen = ((app.booking.step.PickupSettingsScreen) screen).presenter;
-        }
         io.reactivex.rxjava3.core.Observable<?> actions = null;
         if (screen instanceof app.flow.ScreenFlow) {
             actions = ((app.flow.ScreenFlow) screen).createPipeline();

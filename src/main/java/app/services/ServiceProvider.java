@@ -45,7 +45,7 @@ public class ServiceProvider extends app.prefs.Preferences
     public Object analytics;
     public Object factory;
     public Object pending;
-    /** The open services by name, their change stream and the one in use. */
+    /** The open services by name. */
     public final HashMap<Object, Object> services = new HashMap<>();
     /** The passenger's referrals the server gave (each wrapped as a RouteAction), by id; changes tells each new set. */
     public final HashMap<Object, Object> entries = new HashMap<>();

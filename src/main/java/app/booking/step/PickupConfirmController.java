@@ -408,6 +408,8 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         presenter.tertiaryOption.setDrawable(palette.accentColor());
         newStateHolder.accounts = (AccountRepository) appModule.accountRepository.get();
         this.stateHolder = newStateHolder;
+        // The presenter of the screen's views is its view model.
+        this.binding = presenter;
         UploadHandler uploadHandler = (UploadHandler) appModule.uploadProvider.get();
         this.firstDispatcher = appModule.createUploadCache();
         this.dispatchWrapper = appModule.dataComponent.provideDispatcher();

@@ -42,8 +42,7 @@ public class PassengerApp extends Application {
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;
-        // The data component reads the app's graph (the component it is the dependencies of); it
-        // binds no data source, so the repositories it builds go without one.
+        // The data component reads the app's graph (the component it is the dependencies of).
         metadata.source = appModule.appComponent;
         // The repositories' data source: the location service over the geo search client on the transport.
         metadata.parent = (javax.inject.Provider<Object>) () -> new lookupimpl.LocationServiceImpl((lookupimpl.LocationServiceImpl.Client) new app.session.LazyProviderSupplier(controllers, 0).get());
