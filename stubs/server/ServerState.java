@@ -236,7 +236,7 @@ public final class ServerState {
                 referral.invitesLimit = Integer.parseInt(row[4]);
                 referral.invitesCounter = Integer.valueOf(row[5]);
                 referral.status = app.api.ProductStatus.ACTIVE;
-                referral.serviceSpace = app.api.EnvironmentType.fromValue(2);
+                referral.serviceSpace = app.api.EnvironmentType.fromValue(Integer.parseInt(brand.get(0)[1]));
                 outbox.add(referral);
             }
         }

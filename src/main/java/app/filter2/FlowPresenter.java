@@ -115,7 +115,13 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
             }
             case 1: {
                 // The referral page's view model: its list of referrals, their share texts.
-                this.stateHolder = new app.referral.ReferralFlow(component.appModule.appComponent.rootComponent(), 0);
+                final app.referral.ReferralFlow aboutView = new app.referral.ReferralFlow(component.appModule.appComponent.rootComponent(), 0);
+                final texts.AppStrings strings = new texts.AppStrings();
+                final app.referral.ReferralPageState binding = (app.referral.ReferralPageState) aboutView.model;
+                binding.navigationButton.setIcon(aboutView.icons.get("ARROW_LEFT"));
+                binding.pageState.setValue(strings.localized().aboutTitle());
+                binding.descriptionLabel.setText(strings.aboutText());
+                this.stateHolder = aboutView;
                 this.payload = new repository.DataRepository((appstore.AppInfoStore) component.appInfoStore.get());
                 this.state = component.appInfo();
                 return;

@@ -406,12 +406,11 @@ public final class ScreenPresenter extends PresenterBase {
                 timeScreenState.noteText = new ChoiceBinder(timeScreenState, indexedMapping6);
                 IndexedMapping indexedMapping7 = new IndexedMapping(28);
                 timeScreenState.footerText = new ChoiceBinder(timeScreenState, indexedMapping7);
-                // The title, subtitle, header and hint are not on the pickup time's layout, so their
-                // binders hold what they are told.
-                timeScreenState.title = new SimpleViewBinder(timeScreenState, none -> null);
-                timeScreenState.subtitle = new SimpleViewBinder(timeScreenState, none -> null);
-                timeScreenState.header = new app.list2.HeaderBinding(timeScreenState, none -> null);
-                timeScreenState.hint = new SimpleViewBinder(timeScreenState, none -> null);
+                // The title, subtitle, header and hint: the pickup time's views of those ids.
+                timeScreenState.title = new SimpleViewBinder(timeScreenState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.pickup_time_title));
+                timeScreenState.subtitle = new SimpleViewBinder(timeScreenState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.pickup_time_subtitle));
+                timeScreenState.header = new app.list2.HeaderBinding(timeScreenState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.pickup_time_header));
+                timeScreenState.hint = new SimpleViewBinder(timeScreenState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.pickup_time_hint));
                 return timeScreenState;
         }
     }

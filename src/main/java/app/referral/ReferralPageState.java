@@ -13,6 +13,8 @@ public final class ReferralPageState extends ScreenModel {
 
     public ValueProperty pageState;
     public ListDelegate actionState;
+    /** The page's description: the view with the id referrals_description. */
+    public final ValueProperty descriptionLabel = new ValueProperty(this, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.referrals_description));
 
     public ReferralPageState(ModelOwner owner) {
         super(owner);

@@ -47,6 +47,7 @@ public class OrderOptionsTest {
         summary.findViewById(R.id.order_summary_time_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomerPickupTimeActivity time = started(CustomerPickupTimeActivity.class);
+        assertEquals(time.getString(R.string.Texts_PreorderTitle), ((TextView) time.findViewById(R.id.pickup_time_title)).getText().toString());
         time.findViewById(R.id.pickup_time_book_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(time.isFinishing());

@@ -187,6 +187,7 @@ public class WalletScreensTest {
         ShadowLooper.idleMainLooper();
         CustomerReferralsActivity referrals = Robolectric.buildActivity(CustomerReferralsActivity.class,
                 shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(referrals.getString(R.string.Texts_AboutTitle), ((android.widget.TextView) referrals.findViewById(R.id.referrals_page_title)).getText().toString());
         RecyclerView list = referrals.findViewById(R.id.referrals_list);
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
