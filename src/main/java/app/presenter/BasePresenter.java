@@ -177,10 +177,6 @@ public abstract class BasePresenter extends ChildController implements app.list2
             // A presenter that builds its screen (buildScreen) keeps what it built as its binding.
             screen = binding = createView();
         }
-        if (screen instanceof app.booking.step.PickupSettingsScreen) {
-            // The pickup step's screen state: the presenter of its views is its view model.
-            screen = ((app.booking.step.PickupSettingsScreen) screen).presenter;
-        }
         if (screen instanceof app.tariffview.TariffListBinding) {
             // The tariff list's binding: the view model of its views is its layout.
             screen = ((app.tariffview.TariffListBinding) screen).layout;
