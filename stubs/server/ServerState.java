@@ -62,6 +62,7 @@ import app.api.OptionMode;
 import app.api.OrderStatus;
 import app.api.PassengerRecentOrdersResponse;
 import app.api.OrderIdRequest;
+import app.api.RateRequest;
 import app.api.PrepareOrderCustomerRequest;
 import app.api.PrepareOrderCustomerResponse;
 import app.api.OrderPreparationData;
@@ -99,9 +100,12 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+
+import pricing.TaximeterMode;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
@@ -136,6 +140,8 @@ public final class ServerState {
     private final LinkedHashMap<EntityId, Long> started = new LinkedHashMap<>();
     /** The token of the session that made each order, by the order's id. */
     private final LinkedHashMap<EntityId, String> owners = new LinkedHashMap<>();
+    /** The passenger's rating of each ended order (its stars and comment), by the order's id. */
+    public final Map<EntityId, RateRequest> ratings = new ConcurrentHashMap<>();
     /** Sends a message to the session under a token (set by the server that holds this state). */
     public java.util.function.BiConsumer<String, Message2> push = (token, message) -> { };
 
@@ -288,6 +294,9 @@ public final class ServerState {
         }
         if (request instanceof OrderIdRequest) {
             return removeRecentOrder((OrderIdRequest) request, token);
+        }
+        if (request instanceof RateRequest) {
+            return rate((RateRequest) request, token);
         }
         if (request instanceof UpdateOrderStatusRequest) {
             return updateOrderStatus((UpdateOrderStatusRequest) request);
@@ -665,6 +674,15 @@ public final class ServerState {
         return response;
     }
 
+    /** A rating of an order of the session's is kept on it (a later one replaces it); it has no reply. */
+    private Message2 rate(final RateRequest request, final String token) {
+        final Order order = orders.get(request.orderId);
+        if (order != null && (token == null || token.equals(owners.get(order.orderId)))) {
+            ratings.put(order.orderId, request);
+        }
+        return null;
+    }
+
     /**
      * The order takes the request's status and keeps the request as its cancellation (its driver is
      * free again, and its session told); unknown orders fail.
@@ -859,6 +877,7 @@ public final class ServerState {
                 tariff.name = fare[2];
                 tariff.vehicleType = VehicleClass.valueOf(fare[3]);
                 tariff.type = LocationUpdateMode.valueOf(fare[4]);
+                tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
                 service.tariffs.add(tariff);
             }
         }
