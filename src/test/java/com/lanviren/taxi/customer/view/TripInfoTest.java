@@ -84,32 +84,23 @@ public class TripInfoTest {
         assertTrue(reasons.getAdapter().getItemCount() > 0);
     }
 
-    /** A finished order can no longer be cancelled: its trip info shows the server's final price and offers to delete it. */
+    /**
+     * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price and offers to
+     * delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
+     */
     @Test
-    public void finishedOrdersInfoShowsItsPriceAndNoCancel() throws Exception {
+    public void finishedOrdersInfoShowsItsPriceAndIsDeletedOnceConfirmed() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         EntityId id = standIn.heldOrder(0L, 14.755, -17.472);
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         standIn.server.state.driverArrived(id);
         standIn.server.state.tripStarted(id);
         standIn.server.state.tripFinished(id, 4500L);
-        idleUntil(() -> session().cards.get(id).finalCost != null);
+        standIn.server.state.cashReceived(id);
+        idleUntil(() -> session().cards.get(id).status() == app.api.OrderStatus.FINISHED_PAID);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals("4500 XOF", text(info, R.id.trip_info_cost));
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
-    }
-
-    /** A cancelled order's delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived. */
-    @Test
-    public void cancelledOrderIsDeletedOnceConfirmed() throws Exception {
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        EntityId id = standIn.heldOrder(0L, 14.755, -17.472);
-        app.api.UpdateOrderStatusRequest cancel = new app.api.UpdateOrderStatusRequest();
-        cancel.orderId = id;
-        cancel.orderStatus = app.api.OrderStatus.CANCELLED_BY_DRIVER;
-        standIn.server.state.answer(cancel);
-        idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).status() == cancel.orderStatus);
-        CustomerTripInfoActivity info = infoFromTheTripsList(main);
         info.findViewById(R.id.trip_info_delete_button).performClick();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         android.app.AlertDialog confirmation = ShadowAlertDialog.getLatestAlertDialog();
