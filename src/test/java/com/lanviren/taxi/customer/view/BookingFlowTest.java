@@ -63,13 +63,18 @@ public class BookingFlowTest {
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 
-    @Test
-    public void whereToBooksARouteWithAStopAndConfirmingPlacesTheOrder() throws Exception {
-        // The device is at the Place de l'Independance: the route's pickup.
+    /** The launcher with the device at the Place de l'Independance: the route's pickup. */
+    static CustomerMainActivity launchAtThePickup() throws InterruptedException {
         System.setProperty("passager.location", "14.66917,-17.43222");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         System.clearProperty("passager.location");
+        return main;
+    }
+
+    @Test
+    public void whereToBooksARouteWithAStopAndConfirmingPlacesTheOrder() throws Exception {
+        CustomerMainActivity main = launchAtThePickup();
         main.findViewById(R.id.main_set_dropoff_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);

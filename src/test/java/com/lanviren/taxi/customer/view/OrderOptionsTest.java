@@ -18,7 +18,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import sn.com.senexpat.dakar.passager.R;
 
@@ -30,10 +29,7 @@ public class OrderOptionsTest {
 
     /** The summary of a route from the launcher, the device at the Place de l'Independance (the pickup): where-to, two places. */
     static CustomerOrderSummaryActivity summary() throws InterruptedException {
-        System.setProperty("passager.location", "14.66917,-17.43222");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        System.clearProperty("passager.location");
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
         main.findViewById(R.id.main_set_dropoff_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pick(started(CustomerEditWaypointsActivity.class), "Gare", "Gare de Dakar");
