@@ -878,6 +878,10 @@ public final class ServerState {
                 tariff.vehicleType = VehicleClass.valueOf(fare[3]);
                 tariff.type = LocationUpdateMode.valueOf(fare[4]);
                 tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
+                tariff.paymentTypes = new ArrayList<>();
+                for (String type : fare[7].split(",")) {
+                    tariff.paymentTypes.add(app.api.PaymentType.valueOf(type));
+                }
                 service.tariffs.add(tariff);
             }
         }

@@ -2,7 +2,7 @@ package paymentprefs;
 
 import android.content.SharedPreferences;
 
-import app.api.PaymentMethodDetails;
+import app.api.PaymentMethod2;
 import app.api.PaymentType;
 
 /**
@@ -19,15 +19,15 @@ public final class PaymentPreferences {
     }
 
     /** The method kept under the tag, by its payment type; null when there is none or it is no longer known. */
-    public PaymentMethodDetails getPaymentMethod(String tag) {
+    public PaymentMethod2 getPaymentMethod(String tag) {
         String name = store.getString(tag, null);
         if (name == null) {
             return null;
         }
         for (PaymentType type : PaymentType.values()) {
             if (type.name().equals(name)) {
-                PaymentMethodDetails method = new PaymentMethodDetails();
-                method.type = type;
+                PaymentMethod2 method = new PaymentMethod2();
+                method.paymentMethodType = type;
                 return method;
             }
         }

@@ -1,6 +1,6 @@
 package paymentresolver;
 
-import app.api.PaymentMethodDetails;
+import app.api.PaymentMethod2;
 import app.api.PaymentType;
 
 import java.util.List;
@@ -27,8 +27,8 @@ public class PaymentMethodResolver {
     }
 
     /** The first method of the given type among methods grouped by type, or null when none. */
-    public static PaymentMethodDetails pick(Map methodsByType, PaymentType type) {
+    public static PaymentMethod2 pick(Map methodsByType, PaymentType type) {
         List methods = (List) methodsByType.get(type);
-        return methods == null || methods.isEmpty() ? null : (PaymentMethodDetails) methods.get(0);
+        return methods == null || methods.isEmpty() ? null : (PaymentMethod2) methods.get(0);
     }
 }

@@ -64,7 +64,7 @@ public final class OrderCreation extends StreamSubscriber {
         if (methods != null) {
             details.paymentMethods = new java.util.ArrayList<>();
             for (Object method : methods) {
-                details.paymentMethods.add(new app.api.PaymentMethod2(((app.api.PaymentMethodDetails) method).type));
+                details.paymentMethods.add(new app.api.PaymentMethod2(((app.api.PaymentMethod2) method).paymentMethodType));
             }
         }
         if (context.tripDetails instanceof options.OptionsStore) {

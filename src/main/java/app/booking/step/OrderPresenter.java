@@ -67,7 +67,7 @@ import app.features.FeatureFlags;
 import app.api.FeeValue;
 import app.api.NoticeType;
 import api.OrderLimits;
-import app.api.PaymentMethodDetails;
+import app.api.PaymentMethod2;
 import app.api.PaymentType;
 import api.ServiceClassId;
 import app.api.Tariff;
@@ -488,7 +488,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             int level = Metrics.level;
             Tracker.track("Order_MustAddDropoff");
             // Safe to take the first element only because containsKey was checked just above.
-            PaymentMethodDetails corporateMethod = (PaymentMethodDetails) ((Collection) methodsByType.get(corporate)).iterator().next();
+            PaymentMethod2 corporateMethod = (PaymentMethod2) ((Collection) methodsByType.get(corporate)).iterator().next();
             showWithData(OrderFormCommand.SHOW_ADD_DESTINATION_FOR_CORPORATE_ACCOUNT, corporateMethod);
             return;
         }
@@ -607,7 +607,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             if (tariffMethods == null) {
                 tariffMethods = new ArrayList<>();
             }
-            for (PaymentMethodDetails tariffMethod : (List<PaymentMethodDetails>) tariffMethods) {
+            for (PaymentMethod2 tariffMethod : (List<PaymentMethod2>) tariffMethods) {
                 paymentOptions.add(new PaymentOption(tariffMethod));
             }
         }
@@ -660,7 +660,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 break;
             }
             boolean empty = availableMethods.isEmpty();
-            PaymentMethodDetails method = null;
+            PaymentMethod2 method = null;
             // Payment resolution order: a lone available method is used as is. Otherwise try the
             // preference stored under "paymentMethodTag", then the one under
             // "secondPaymentMethodTag". Then try the "default_payment_method" setting, then a
@@ -668,22 +668,22 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             resolve: {
                 if (!empty) {
                     if (availableMethods.size() == 1) {
-                        method = (PaymentMethodDetails) availableMethods.iterator().next();
+                        method = (PaymentMethod2) availableMethods.iterator().next();
                     } else {
                         EnumMap methodsByType = b4_2.i(availableMethods);
                         CardStore cardStore = (CardStore) ((DispatchHolder) resolver.cardSource).cardStore;
                         PaymentPreferences preferences = (PaymentPreferences) resolver.preferences;
-                        PaymentMethodDetails preferred = preferences.getPaymentMethod("paymentMethodTag");
+                        PaymentMethod2 preferred = preferences.getPaymentMethod("paymentMethodTag");
                         found: {
                             notFound: {
                                 if (preferred != null) {
-                                    if (!methodsByType.containsKey(preferred.type)) {
+                                    if (!methodsByType.containsKey(preferred.paymentMethodType)) {
                                         // The second tag is consulted only when the first tag's
                                         // type is not among the available methods.
                                         preferred = preferences.getPaymentMethod("secondPaymentMethodTag");
                                     }
-                                    if (preferred != null && methodsByType.containsKey(preferred.type)) {
-                                        PaymentType preferredType = preferred.type;
+                                    if (preferred != null && methodsByType.containsKey(preferred.paymentMethodType)) {
+                                        PaymentType preferredType = preferred.paymentMethodType;
                                         if (preferredType != creditCard) {
                                             PaymentType corporate = PaymentType.CORPORATE_ACCOUNT;
                                             // A preferred corporate account is replaced by the
@@ -691,12 +691,12 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                                             // holds. With none, the preference is dropped.
                                             if (preferredType == corporate) {
                                                 Iterator corporateIterator = ((Collection) methodsByType.get(corporate)).iterator();
-                                                PaymentMethodDetails candidate;
+                                                PaymentMethod2 candidate;
                                                 do {
                                                     if (!corporateIterator.hasNext()) {
                                                         break notFound;
                                                     }
-                                                    candidate = (PaymentMethodDetails) corporateIterator.next();
+                                                    candidate = (PaymentMethod2) corporateIterator.next();
                                                 } while (!b4_2.h(preferred, candidate));
                                                 preferred = candidate;
                                             }
@@ -761,7 +761,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             // class.
             context.apply(update);
             if (method != null) {
-                PaymentType networkType = method.type;
+                PaymentType networkType = method.paymentMethodType;
                 // For a card, cardIds become the entity IDs of active cards across all groups,
                 // after clearing any existing IDs. With no active card, cardIds are left
                 // untouched.

@@ -43,13 +43,13 @@ public final class b4_2 {
     }
 
     /** Payment methods grouped by their type, the types in their declared order (i). */
-    public static java.util.EnumMap<app.api.PaymentType, java.util.List<app.api.PaymentMethodDetails>> i(java.util.Collection<?> methods) {
-        java.util.EnumMap<app.api.PaymentType, java.util.List<app.api.PaymentMethodDetails>> byType =
+    public static java.util.EnumMap<app.api.PaymentType, java.util.List<app.api.PaymentMethod2>> i(java.util.Collection<?> methods) {
+        java.util.EnumMap<app.api.PaymentType, java.util.List<app.api.PaymentMethod2>> byType =
                 new java.util.EnumMap<>(app.api.PaymentType.class);
         if (methods != null) {
             for (Object item : methods) {
-                app.api.PaymentMethodDetails method = (app.api.PaymentMethodDetails) item;
-                byType.computeIfAbsent(method.type, type -> new java.util.ArrayList<>()).add(method);
+                app.api.PaymentMethod2 method = (app.api.PaymentMethod2) item;
+                byType.computeIfAbsent(method.paymentMethodType, type -> new java.util.ArrayList<>()).add(method);
             }
         }
         return byType;
