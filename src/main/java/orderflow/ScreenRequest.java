@@ -35,6 +35,14 @@ public class ScreenRequest implements java.util.function.Supplier {
             return new app.filter2.PickupPresenter((app.services.ServiceProvider) navigator.provider,
                     context.route.getPoint(((picker.AddressPickerMode) mode).index) == null ? null : context.route.getPoint(((picker.AddressPickerMode) mode).index).waypoint, app.places.PlaceKind.ANY);
         }
+        if (kind == 1) {
+            // The payment method list: a checkout over the order's region, in the pickup's zone.
+            app.order2.CheckoutRouter router = new app.order2.CheckoutRouter((amount, category) -> null);
+            router.tariffFilter = java.util.Optional.of(new app.tariffs.TariffFilter(null, null));
+            router.regionData = new app.region.RegionData(orders.OrderRegions.regionState(context).info,
+                    app.util4.GeoUtils.toLatLngOf((app.model.Waypoint) app.order2.OrderCreation.detailsOf(context).waypoints.get(0)));
+            return new app.ui.factory.LayerFactory(new app.ui.factory.ScreenProviderHost(navigator.provider), router, 1).get();
+        }
         if (kind != 2) {
             throw new IllegalStateException("ScreenRequest kind " + kind + " builds no screen of its own");
         }
