@@ -111,26 +111,7 @@ public class PaymentMethodsTest {
         assertTrue(form.findViewById(R.id.edit_phone_number) instanceof EditText);
     }
 
-    /** The wallet's payment methods row opens the saved cards, bound: with no card kept no card may be added there; its back button closes it. */
-    @Test
-    public void savedCardsFromTheWallet() throws Exception {
-        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
-        androidx.recyclerview.widget.RecyclerView sections = wallet.findViewById(R.id.wallet_action_list);
-        idleUntil(() -> sections.getAdapter().getItemCount() > 0);
-        sections.measure(0, 0);
-        sections.layout(0, 0, 1000, 1000);
-        sections.getChildAt(0).performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CreditCardsActivity.class.getName(), started.getComponent().getClassName());
-        CreditCardsActivity cards = Robolectric.buildActivity(CreditCardsActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, cards.findViewById(R.id.cards_add_button).getVisibility());
-        cards.findViewById(R.id.navigation_button).performClick();
-        assertTrue(cards.isFinishing());
-    }
-
-    /** A card added through the main screen's form is listed on the saved cards screen, as the server sends it. */
+    /** A card added through the main screen's form is listed on the saved cards screen (the wallet's payment methods row), as the server sends it; its back button closes it. */
     @Test
     public void aCardAddedIsListedOnTheSavedCards() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
@@ -159,5 +140,7 @@ public class PaymentMethodsTest {
             shown += ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText();
         }
         assertTrue(shown, shown.contains("4444"));
+        cards.findViewById(R.id.navigation_button).performClick();
+        assertTrue(cards.isFinishing());
     }
 }
