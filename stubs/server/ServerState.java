@@ -188,11 +188,14 @@ public final class ServerState {
         return false;
     }
 
+    /** The signed-in passenger, from passenger.tsv (or passager.server.passenger): its name and phone. */
+    private final List<String[]> passenger = readTable("passager.server.passenger", "stubs/server/passenger.tsv");
+
     /** The brand, from brand.tsv (or passager.server.brand): its id, service space and driver sign-up link. */
     private final List<String[]> brand = readTable("passager.server.brand", "stubs/server/brand.tsv");
 
     /**
-     * A session authenticated: the brand's config and the account's settings (PaymentSettings), each merchant (the ways its wallets are topped
+     * A session authenticated: the brand's config and the account's settings (PaymentSettings), the passenger (its name and phone), each merchant (the ways its wallets are topped
      * up), each wallet, the passenger's payment accounts and referrals to share are sent to it.
      */
     public synchronized void authenticated() {
@@ -211,6 +214,13 @@ public final class ServerState {
             final app.api.PaymentSettings account = new app.api.PaymentSettings();
             account.showCostEnabled = config.confirmBookingShowCostEstimation;
             outbox.add(account);
+        }
+        for (String[] row : passenger) {
+            final app.api.PassengerSession session = new app.api.PassengerSession();
+            session.passenger = new app.api.Passenger();
+            session.passenger.name = row[0];
+            session.passenger.phone = row[1];
+            outbox.add(session);
         }
         for (String[] row : walletData) {
             if (row[0].equals("merchant")) {

@@ -327,6 +327,11 @@ public class PassengerApp extends Application {
             }
             return null;
         });
+        // The signed-in passenger the server sends: its phone is the user's profile (the account form's phone code).
+        metadata.subscribe(new app.api.PassengerSession().getId(), event -> {
+            appComponent.userProfile = new user.UserProfile(((app.api.PassengerSession) event).passenger.phone);
+            return null;
+        });
         // The passenger's referrals the server sends: each, as a route action, is kept or dropped
         // (ListenerAdapter 4), and the referral page lists those kept.
         app.ride.RouteManager referrals = new app.ride.RouteManager(serviceProvider);

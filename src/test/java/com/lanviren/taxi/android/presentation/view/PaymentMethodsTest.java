@@ -90,7 +90,8 @@ public class PaymentMethodsTest {
 
     /**
      * A new wallet topped up by mobile money, from the launcher: the merchant's route for it (the
-     * server's gateway of that type, in the merchant's currency) opens that gateway's account details, its form bound.
+     * server's gateway of that type, in the merchant's currency) opens that gateway's account details, its form bound;
+     * submitted with no phone (the profile's country only gives the code) it shows the phone's error.
      */
     @Test
     public void mobileMoneyOpensTheGatewaysAccountDetails() throws Exception {
@@ -108,7 +109,9 @@ public class PaymentMethodsTest {
         assertEquals(PaymentAccountDetailsActivity.class.getName(), started.getComponent().getClassName());
         PaymentAccountDetailsActivity form = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
         // Its view model is bound: the phone entry is laid into its place.
-        assertTrue(form.findViewById(R.id.edit_phone_number) instanceof EditText);
+        EditText phone = form.findViewById(R.id.edit_phone_number);
+        form.findViewById(R.id.payment_account_details_continue).performClick();
+        assertEquals(form.getString(R.string.AccountForm_RequiredPhoneNumber), String.valueOf(phone.getError()));
     }
 
     /** A card added through the main screen's form is listed on the saved cards screen (the wallet's payment methods row), as the server sends it; its back button closes it. */
