@@ -6,13 +6,11 @@ import android.os.Looper;
 import app.api.OrderDetails;
 import app.api.PrepareOrderCustomerRequest;
 import app.api.PrepareOrderCustomerResponse;
-import app.api.PrimaryCustomerOrderDetails;
 import app.api.RegionInfoRequest;
 import app.api.RegionInfoResponse;
 import app.api.Tariff;
 import app.api.TripEstimation;
 import app.model.AccountKey;
-import app.model.Measurement;
 import app.zones.ZoneHelper;
 
 import java.util.ArrayList;
@@ -53,12 +51,7 @@ public final class OrderPrices implements PriceApi {
 
     @SuppressWarnings("unchecked")
     private void prepare(OrderDetails details, AccountKey pickup, RegionInfoResponse region) {
-        PrepareOrderCustomerRequest prepare = new PrepareOrderCustomerRequest();
-        prepare.primaryCustomerOrderDetails = new PrimaryCustomerOrderDetails();
-        prepare.primaryCustomerOrderDetails.waypoints = details.waypoints;
-        prepare.primaryCustomerOrderDetails.pickupTime = details.pickupTime;
-        prepare.primaryCustomerOrderDetails.timezoneOffset = details.timezoneOffset;
-        prepare.measurement = Measurement.METRIC;
+        PrepareOrderCustomerRequest prepare = tasks.TaskDispatcher.prepareRequest(details);
         api.prepareOrder(prepare).h(new Handler(Looper.getMainLooper())::post).subscribe(reply -> {
             PrepareOrderCustomerResponse prepared = (PrepareOrderCustomerResponse) reply;
             ArrayList tariffIds = new ArrayList();

@@ -57,12 +57,7 @@ public final class TaskDispatcher implements c70.i_2, c70.f_2, Runnable {
                 OrderApi api = (OrderApi) value;
                 OrderCreateStream stream = (OrderCreateStream) first;
                 OrderDetails details = (OrderDetails) ((CreateOrderData) second).orderDetails.get();
-                PrepareOrderCustomerRequest prepare = new PrepareOrderCustomerRequest();
-                prepare.primaryCustomerOrderDetails = new PrimaryCustomerOrderDetails();
-                prepare.primaryCustomerOrderDetails.waypoints = details.waypoints;
-                prepare.primaryCustomerOrderDetails.pickupTime = details.pickupTime;
-                prepare.primaryCustomerOrderDetails.timezoneOffset = details.timezoneOffset;
-                prepare.measurement = Measurement.METRIC;
+                PrepareOrderCustomerRequest prepare = prepareRequest(details);
                 return z60.s_2.from(api.prepareOrder(prepare)).flatMap(reply -> {
                     PrepareOrderCustomerResponse prepared = (PrepareOrderCustomerResponse) reply;
                     ConfirmOrderCustomerRequest confirm = new ConfirmOrderCustomerRequest();
@@ -116,5 +111,16 @@ public final class TaskDispatcher implements c70.i_2, c70.f_2, Runnable {
 
     private IllegalStateException unwritten() {
         return new IllegalStateException("TaskDispatcher kind " + kind + " is not written yet");
+    }
+
+    /** The request that prepares the order of these details: its route, pickup time and time zone, in metric units. */
+    public static PrepareOrderCustomerRequest prepareRequest(OrderDetails details) {
+        PrepareOrderCustomerRequest prepare = new PrepareOrderCustomerRequest();
+        prepare.primaryCustomerOrderDetails = new PrimaryCustomerOrderDetails();
+        prepare.primaryCustomerOrderDetails.waypoints = details.waypoints;
+        prepare.primaryCustomerOrderDetails.pickupTime = details.pickupTime;
+        prepare.primaryCustomerOrderDetails.timezoneOffset = details.timezoneOffset;
+        prepare.measurement = Measurement.METRIC;
+        return prepare;
     }
 }
