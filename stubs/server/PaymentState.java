@@ -39,6 +39,8 @@ public final class PaymentState {
     private final LinkedHashMap<EntityId, PaymentType> types = new LinkedHashMap<>();
     /** The accounts added, by id, in the order they were added. */
     public final LinkedHashMap<EntityId, ApiPaymentAccount> accounts = new LinkedHashMap<>();
+    /** The top-up orders made, by id, in the order they were made. */
+    public final LinkedHashMap<EntityId, app.api.ApiPaymentOrder> topUps = new LinkedHashMap<>();
     /** The card accounts, by their gateway's id and the card's number: a card is added to a gateway once. */
     private final LinkedHashMap<String, ApiPaymentAccount> cards = new LinkedHashMap<>();
 
@@ -61,6 +63,9 @@ public final class PaymentState {
         }
         if (request instanceof ApiAddPaymentAccountRequest) {
             return addAccount((ApiAddPaymentAccountRequest) request);
+        }
+        if (request instanceof app.api.TopUpRequest) {
+            return topUp((app.api.TopUpRequest) request);
         }
         return null;
     }
@@ -160,6 +165,29 @@ public final class PaymentState {
         }
         final ApiAddPaymentAccountResponse response = new ApiAddPaymentAccountResponse();
         response.paymentAccount = account;
+        return response;
+    }
+
+    /**
+     * A top-up of a wallet: an order kept as processing (its payment is the gateway's, which pays
+     * nothing here), for the amount asked, paid with the passenger's account named; refused with no
+     * amount or with an account the server does not hold.
+     */
+    private app.api.ApiWalletTopUpResponse topUp(final app.api.TopUpRequest request) {
+        final app.api.ApiPaymentOrder order = new app.api.ApiPaymentOrder();
+        order.paymentOrderId = newId();
+        order.paymentAccountId = request.cardId;
+        order.requestedAt = System.currentTimeMillis();
+        order.errors = new ArrayList<>();
+        if (request.money == null || request.money.value <= 0 || request.cardId != null && !accounts.containsKey(request.cardId)) {
+            order.paymentOrderStatus = app.api.PaymentStatus.REJECTED;
+        } else {
+            order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING;
+            order.money = money.MoneyMapper.toApi(request.money);
+            topUps.put(order.paymentOrderId, order);
+        }
+        final app.api.ApiWalletTopUpResponse response = new app.api.ApiWalletTopUpResponse();
+        response.paymentOrder = order;
         return response;
     }
 

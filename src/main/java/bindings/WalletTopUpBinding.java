@@ -7,7 +7,7 @@ import app.list2.ViewBinderBase;
 
 import sn.com.senexpat.dakar.passager.R;
 
-/** The wallet top-up screen's views: its toolbar, title, hint and confirm button. */
+/** The wallet top-up screen's views: its toolbar, title, hint and confirm button (the confirmation's, TopUpConfirmationActivity). */
 public final class WalletTopUpBinding {
     public final BaseViewBinder toolbar;
     public final BaseViewBinder title;
@@ -15,9 +15,14 @@ public final class WalletTopUpBinding {
     public final BaseViewBinder button;
 
     public WalletTopUpBinding(ViewBinderBase owner) {
-        this.toolbar = new BaseViewBinder(owner, root -> ((View) root).findViewById(R.id.toolbar));
-        this.title = new BaseViewBinder(owner, root -> ((View) root).findViewById(R.id.wallet_top_up_title));
-        this.hint = new BaseViewBinder(owner, root -> ((View) root).findViewById(R.id.wallet_top_up_hint));
-        this.button = new BaseViewBinder(owner, root -> ((View) root).findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button));
+        this.toolbar = new BaseViewBinder(owner, root -> find(root, R.id.toolbar));
+        this.title = new BaseViewBinder(owner, root -> find(root, R.id.wallet_top_up_title));
+        this.hint = new BaseViewBinder(owner, root -> find(root, R.id.wallet_top_up_by_card_confirmation_you_get_hint));
+        this.button = new BaseViewBinder(owner, root -> find(root, R.id.wallet_top_up_by_card_confirmation_confirm_button));
+    }
+
+    /** The view of that id in the screen bound (an activity, or a view). */
+    private static View find(Object root, int id) {
+        return root instanceof android.app.Activity ? ((android.app.Activity) root).findViewById(id) : ((View) root).findViewById(id);
     }
 }

@@ -25,6 +25,18 @@ public final class PaymentAmountScreen extends BasePresenter {
         updateView(PaymentAmountCommand.SHOW_AMOUNT, amount);
     }
 
+    /** The result's views (TopUpStatusActivity). */
+    @Override
+    public Object buildScreen() {
+        return new TopUpStatusViews();
+    }
+
+    /** The done button closes the screen. */
+    @Override
+    protected void onScreenAction(Object action) {
+        finish();
+    }
+
     /** What the screen is told. */
     public enum PaymentAmountCommand {
         SHOW_AMOUNT

@@ -1,7 +1,6 @@
 package processing;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -63,16 +62,27 @@ public class PaymentProcessor {
     }
 
     /**
-     * The selection's details (here the selection alone) are checked by the filter: when they pass,
-     * or the selection's way of paying takes no card, the selection goes on as it is; otherwise the
-     * loader opens the flow for them.
+     * The selection's currency is set as its info where only resolved. Its card gateways (its
+     * merchant's card routes in its currency) are checked by the
+     * filter: when the passenger has a card on one, or the selection's way of paying takes no card,
+     * the selection goes on as it is; otherwise the loader opens the flow for them (the card form).
      */
     public static z60.g_2 resolveWithLoaders(Object selection, Predicate filter, Function loader) {
-        List<Object> details = Collections.singletonList(selection);
+        payment.route.PaymentSelection paymentSelection = (payment.route.PaymentSelection) selection;
+        // The currency resolved (the routes') is the one the top-up's screens read, as its info.
+        if (paymentSelection.method == null && paymentSelection.resolvedMethod != null) {
+            paymentSelection.method = new app.api.CurrencyInfo();
+            paymentSelection.method.code = paymentSelection.resolvedMethod.toString();
+        }
         // Only a top-up by card has a card to settle (a coupon, mobile money... have none).
-        if (((payment.route.PaymentSelection) selection).status != app.api.PaymentMethod.BY_CARD || filter.test(details)) {
+        if (paymentSelection.status != app.api.PaymentMethod.BY_CARD) {
             return z60.g_2.j(selection);
         }
-        return z60.g_2.of(Maybe.defer(() -> z60.g_2.from(loader.apply(details))));
+        List<Object> details = paymentSelection.gatewayGroup.findRoutes(app.api.PaymentType.BY_CARD, paymentSelection.resolvedMethod);
+        if (filter.test(details)) {
+            return z60.g_2.j(selection);
+        }
+        // The card added, the selection goes on; the form left without one ends the flow.
+        return z60.g_2.of(Maybe.defer(() -> z60.g_2.from(loader.apply(details))).map(added -> selection));
     }
 }

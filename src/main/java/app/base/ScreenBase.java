@@ -63,6 +63,12 @@ public abstract class ScreenBase extends BasePresenter {
         return null;
     }
 
+    /** A screen that builds its own view is bound to it. */
+    @Override
+    public Object buildScreen() {
+        return buildView();
+    }
+
     /** The screen's view, for screens that build one of their own. */
     public ScreenView buildView() {
         return null;

@@ -31,7 +31,7 @@ import events.PlaybackEventType;
 
 import elements.FieldValidity;
 
-import formfactories.FormElementFactories;
+import app.trip.TripInfoSelector;
 
 import icons.IconSource;
 
@@ -170,13 +170,13 @@ public final class CheckoutPresenter extends BasePresenter implements app.presen
             }
             default: {
                 final PaymentFormScreen paymentFormScreen = new PaymentFormScreen(this);
-                paymentFormScreen.primaryDetails = new TextElement(paymentFormScreen, new FormElementFactories(14));
-                paymentFormScreen.secondaryDetails = new TextElement(paymentFormScreen, new FormElementFactories(15));
-                paymentFormScreen.firstOptions = new FieldElement(paymentFormScreen, new FormElementFactories(16));
-                paymentFormScreen.selectionModel = new IconElement(paymentFormScreen, new FormElementFactories(17));
-                paymentFormScreen.formState = new ButtonElement(paymentFormScreen, new FormElementFactories(18));
-                final ProgressElement summary = paymentFormScreen.summary = new ProgressElement(paymentFormScreen, new FormElementFactories(19));
-                paymentFormScreen.secondOptions = new FieldElement(paymentFormScreen, new FormElementFactories(20));
+                paymentFormScreen.primaryDetails = new TextElement(paymentFormScreen, new TripInfoSelector(14));
+                paymentFormScreen.secondaryDetails = new TextElement(paymentFormScreen, new TripInfoSelector(15));
+                paymentFormScreen.firstOptions = new FieldElement(paymentFormScreen, new TripInfoSelector(16));
+                paymentFormScreen.selectionModel = new IconElement(paymentFormScreen, new TripInfoSelector(17));
+                paymentFormScreen.formState = new ButtonElement(paymentFormScreen, new TripInfoSelector(18));
+                final ProgressElement summary = paymentFormScreen.summary = new ProgressElement(paymentFormScreen, new TripInfoSelector(19));
+                paymentFormScreen.secondOptions = new FieldElement(paymentFormScreen, new TripInfoSelector(20));
                 // The summary progress starts at zero each time the form view is built.
                 summary.setProgress(0.0F);
                 return paymentFormScreen;

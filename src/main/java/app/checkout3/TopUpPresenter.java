@@ -115,8 +115,6 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
     public Boolean serviceAvailable;
     /** The payment settings the card and balance fall back on; set when they are loaded. */
     public app.payment.TopUpDefaults settings;
-    /** Finds the card item of a card payment method. */
-    public app.cards.CardResolver cardResolver;
     /** Where the coupons, records, reports and versions of a card are loaded from. */
     public DrawableTintHelper couponSource;
     public DrawableTintHelper recordSource;
@@ -624,6 +622,12 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
                 }
                 break;
         }
+    }
+
+    /** The amount screen's views (TopUpActivity). */
+    @Override
+    public Object buildScreen() {
+        return new app.topup.views.TopUpAmountViews();
     }
 
     @Override

@@ -394,7 +394,8 @@ public final class WalletTopUpScreen extends ScreenBase {
 
     @Override
     public final void injectDependencies() {
-        AppComponent appComponent = this.context.component.appComponent;
+        // The session's component: its parent is the app's, whose wallet helper is read below.
+        AppComponent appComponent = this.context.component.component;
         this.walletPaymentFacade = appComponent.walletPaymentFacade();
         this.paymentFacade = appComponent.paymentFacade();
         this.paymentGateway = this.paymentFacade;

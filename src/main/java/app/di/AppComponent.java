@@ -982,7 +982,7 @@ listStoreProvider = cacheProvider;
 
     public wallet.WalletApi walletApi() {
         if (walletApi == null) {
-            walletApi = new wallet.WalletApi((ApiClient) clientProvider.get());
+            walletApi = new wallet.WalletApi(module.apiProvider().client);
         }
         return walletApi;
     }

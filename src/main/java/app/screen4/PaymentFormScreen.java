@@ -11,7 +11,6 @@ import elements.IconElement;
 import elements.ProgressElement;
 import elements.TextElement;
 
-import formfactories.FormElementFactories;
 
 /**
  * Holds binders for the form sections. The constructor sets none of them, so each stays null until
@@ -26,7 +25,7 @@ public final class PaymentFormScreen extends ScreenModel implements ScreenView {
     public TextElement secondaryDetails;
     public ProgressElement summary;
     /** The screen's close button: its navigation button. */
-    public final ButtonElement closeButton = new ButtonElement(this, new FormElementFactories(13));
+    public final ButtonElement closeButton = new ButtonElement(this, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.navigation_button));
 
     public PaymentFormScreen(ListContext listContext) {
         super(listContext);

@@ -402,6 +402,8 @@ public abstract class AddCreditCardController extends BasePresenter {
             ValidationStatus status = (ValidationStatus) content.status;
             if (status == ValidationStatus.ACCEPTED || status == ValidationStatus.ACCEPTED_PENDING) {
                 this.acceptedAttempt = attempt;
+                // The card accepted is what the screen hands back to the flow that opened it.
+                ((ReadyScreen) this).readyResult = attempt;
                 acceptedPending = status == ValidationStatus.ACCEPTED_PENDING;
             } else if (status == ValidationStatus.PROCESSING_3DS) {
                 // Queue the 3DS attempt unless this gateway is already active, skipped or finished.

@@ -155,6 +155,11 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.menu.MenuScreen.class, com.lanviren.taxi.customer.view.CustomerProfileActivity.class);
         screenNavigator.activities.put(app.filter2.ReadyScreen.class, com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         screenNavigator.activities.put(app.checkout3.TopUpMethodsScreen.class, com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class);
+        // A top-up's amount, its confirmation, the code to pay it with, and its result.
+        screenNavigator.activities.put(app.checkout3.TopUpPresenter.class, com.lanviren.taxi.android.presentation.view.TopUpActivity.class);
+        screenNavigator.activities.put(app.checkout3.WalletTopUpScreen.class, com.lanviren.taxi.android.presentation.view.TopUpConfirmationActivity.class);
+        screenNavigator.activities.put(app.checkout3.CopyCodeScreen.class, com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity.class);
+        screenNavigator.activities.put(checkout.PaymentAmountScreen.class, com.lanviren.taxi.android.presentation.view.TopUpStatusActivity.class);
         // A mobile-money gateway's account details (phone, name, surname, email).
         screenNavigator.activities.put(app.accountedit.AccountEditPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
         // The payment cards list (the notifications presenter's cards mode).
@@ -198,6 +203,13 @@ public class PassengerApp extends Application {
         appModule.mapStyleProvider = () -> new app.tips.MapStyleProvider() { };
         appModule.apiProvider = () -> appModule.apiProvider().client;
         appModule.dataComponent.apiProvider = inject.CachedProvider.of(() -> appModule.apiProvider().client);
+        // The top-up screen's sources: the saved cards, the wallets (as the wallet screen reads them),
+        // the top-up options and fees.
+        app.core2.TopUpService topUps = new app.core2.TopUpService();
+        appModule.coreComponent.cardSourceProvider = appModule.coreComponent::provideSyncWorkerFactory;
+        appModule.coreComponent.walletSourceProvider = () -> appModule.paymentSession().taskSource;
+        appModule.coreComponent.paymentOptionsProvider = () -> topUps;
+        appModule.coreComponent.pendingTopUpsProvider = () -> topUps;
         appModule.dataComponent.shareServiceProvider = inject.CachedProvider.of(() -> (app.share.api.ShareService) request -> sessions.api.execute(request));
         appModule.appComponent.preferencesProvider = () -> new app.prefs.Preferences(new app.prefs.PreferenceStore(this));
         appModule.repoComponent.cards = new app.cards.CardsHolder(new gateways.CardsSource() {
@@ -268,6 +280,15 @@ public class PassengerApp extends Application {
         appModule.settingsHolder.screenRouter = new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.settingsHolder.cardFlowLauncher = new app.ui.factory.CardFlowLauncher(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // What submits a wallet top-up: its payment step runs through its flow over the top-up screen.
+        app.ui.factory.TopUpSubmitter topUpSubmitter = new app.ui.factory.TopUpSubmitter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        appModule.challengeConfig.submitterProvider = (javax.inject.Provider<Object>) () -> topUpSubmitter;
+        // What the top-up's payment step reads from the graph: the payment under way, the flows it
+        // opens (a code to pay with, a payment page) and the device that opens a page's link.
+        appModule.appComponent.flowComponent = new modules.FlowComponent(serviceProvider, new app.core2.FlowLauncher(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput())));
+        app.device.DeviceInfo deviceInfo = new app.device.DeviceInfo() { };
+        deviceInfo.app = this;
+        appModule.appComponent.deviceInfoProvider = () -> deviceInfo;
         // The order flows that the trips and saved places screens open an order's screens with
         // (their state and result streams: nothing gives them yet).
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));

@@ -112,7 +112,7 @@ public class WalletScreensTest {
         ShadowLooper.idleMainLooper();
         RecyclerView methods = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> methods.getAdapter().getItemCount() == 2);
+        idleUntil(() -> methods.getAdapter().getItemCount() == 3);
         methods.measure(0, 0);
         methods.layout(0, 0, 1000, 1000);
         methods.getChildAt(0).performClick();
@@ -141,7 +141,7 @@ public class WalletScreensTest {
                 .findController(activity.getIntent().getIntExtra("controller_id", -1));
     }
 
-    /** A coupon of the server's tops a new wallet of the merchant up: the wallets list shows its balance, and the top-up screen closes. */
+    /** A coupon of the server's tops a new wallet of the merchant up: the wallets list shows its balance, its result the amount; done closes both. */
     @Test public void topUpByCouponChangesTheBalance() throws Exception {
         CustomerWalletActivity wallet = openWallet();
         CustomerTopUpByCouponActivity topUp = topUpByCoupon(wallet, " dakar2000");
@@ -150,7 +150,15 @@ public class WalletScreensTest {
         idleUntil(() -> balances(list).contains("200000 XOF"));
         assertEquals(true, balances(list).contains("200000 XOF"));
         assertEquals(WalletCouponTopUpRequest.class, server.received.get(server.received.size() - 1).getClass());
-        // The top-up done, the screen closes.
+        // The top-up done, its result shows the amount; done closes it, then the top-up screen closes.
+        idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
+        com.lanviren.taxi.android.presentation.view.TopUpStatusActivity status = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.TopUpStatusActivity.class,
+                CustomerMainActivityStartTest.started(com.lanviren.taxi.android.presentation.view.TopUpStatusActivity.class)).setup().get();
+        android.widget.TextView money = status.findViewById(R.id.top_us_status_money);
+        idleUntil(() -> money.getText().length() > 0);
+        assertEquals("200000 XOF", money.getText().toString());
+        status.findViewById(R.id.top_us_status_done_button).performClick();
+        assertEquals(true, status.isFinishing());
         idleUntil(topUp::isFinishing);
         assertEquals(true, topUp.isFinishing());
     }

@@ -1,7 +1,7 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import app.view.binding.LazyViewsBase
 import app.view.binding.TopUpStatusViewFactory
 import lazy.LazyValue
 import sn.com.senexpat.dakar.passager.R
@@ -9,7 +9,7 @@ import sn.com.senexpat.dakar.passager.R
 /**
  * The result of a wallet top-up: its image, amount, texts and the done button, each bound on first use.
  */
-open class TopUpStatusActivity : AppCompatActivity() {
+open class TopUpStatusActivity : LazyViewsBase() {
     companion object {
         /** The flags the screen's widgets are made with. */
         @JvmField

@@ -1,0 +1,63 @@
+package app.topup.views;
+
+import app.form.TextFieldBinding;
+import app.list2.BaseViewBinder;
+import app.list2.ViewBinderBase;
+import app.topup.ui.CardViewCommand;
+import app.topup.ui.TopUpEvent;
+import app.topup.ui.TopUpEventType;
+import com.lanviren.taxi.android.presentation.view.TopUpActivity;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.Map;
+import java.util.function.Consumer;
+
+/**
+ * The views of the top-up amount screen (TopUpActivity, built by TopUpFactory): the card button,
+ * the amount typed, the continue button and the fee hint. The amount typed, the card button's and
+ * the continue button's clicks are the screen's events; the presenter's commands enable continue
+ * and show the fee.
+ */
+public final class TopUpAmountViews extends ViewBinderBase implements Consumer<Object> {
+    public final BaseViewBinder cardButton = new BaseViewBinder(this, a -> ((TopUpActivity) a).getCardButton().getValue());
+    public final BaseViewBinder continueButton = new BaseViewBinder(this, a -> ((TopUpActivity) a).getContinueButton().getValue());
+    public final BaseViewBinder feeHint = new BaseViewBinder(this, a -> ((TopUpActivity) a).getFeeHint().getValue());
+    /** The amounts typed. */
+    private final PublishSubject<Object> amounts = PublishSubject.create();
+
+    public TopUpAmountViews() {
+        super(null);
+    }
+
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        ((TextFieldBinding) ((TopUpActivity) target).getCustomAmount().getValue()).bindFocus(text -> amounts.onNext(new TopUpEvent(TopUpEventType.AMOUNT_CHANGED, text.toString().isEmpty() ? 0L : Long.valueOf(text.toString()))));
+    }
+
+    /** The presenter's commands: continue enabled, the fee. */
+    @Override
+    public void accept(Object event) {
+        Map.Entry<?, ?> command = (Map.Entry<?, ?>) event;
+        Object value = command.getValue();
+        switch ((CardViewCommand) command.getKey()) {
+            case ENABLE_CONTINUE:
+                continueButton.setEnabled(Boolean.TRUE.equals(value));
+                return;
+            case SHOW_FEE:
+                feeHint.setValue(value == null ? null : String.valueOf(value));
+                return;
+            default:
+        }
+    }
+
+    /** The card button's clicks change the card; continue's clicks go on with the amount. */
+    @Override
+    public Observable<?> viewEvents() {
+        return Observable.merge(amounts,
+                reactive.Observable.wrap(cardButton.g()).rx().map(click -> new TopUpEvent(TopUpEventType.CHANGE_PAYMENT_METHOD, null)),
+                reactive.Observable.wrap(continueButton.g()).rx().map(click -> new TopUpEvent(TopUpEventType.CONTINUE, null)));
+    }
+}

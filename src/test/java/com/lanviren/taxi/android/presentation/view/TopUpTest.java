@@ -1,0 +1,64 @@
+package com.lanviren.taxi.android.presentation.view;
+
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import sn.com.senexpat.dakar.passager.R;
+
+/** A wallet's top-up past the choice of its method, from the launcher, against the stand-in server (which holds no card yet). */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpTest {
+    @ClassRule
+    public static final com.lanviren.taxi.customer.view.StandInServer standIn = new com.lanviren.taxi.customer.view.StandInServer();
+    private static final server.LocalServer server = standIn.server;
+
+    /**
+     * A wallet topped up by card, from the launcher, with no card yet: the card form opens first;
+     * the card added, the amount screen; the amount typed enables continue, which opens the
+     * confirmation, whose start asks the server for the top-up: it keeps the order, processing.
+     */
+    @Test
+    public void topUpByCardAsksTheAmountThenTheServerKeepsTheOrder() throws Exception {
+        androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_wallet_list);
+        wallets.getChildAt(0).findViewById(R.id.wallet_item_top_up).performClick();
+        androidx.recyclerview.widget.RecyclerView methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, next()).setup().get().findViewById(R.id.select_top_up_method_methods);
+        idleUntil(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 3);
+        methods.measure(0, 0);
+        methods.layout(0, 0, 1000, 1000);
+        methods.getChildAt(2).performClick();
+        AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, next()).setup().get();
+        ((EditText) form.findViewById(R.id.add_card_expiry)).setText("10/32");
+        ((EditText) form.findViewById(R.id.add_card_number)).setText("4012 8888 8888 1881");
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        form.findViewById(R.id.add_card_add_button).performClick();
+
+        TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, next()).setup().get();
+        View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
+        idleUntil(proceed::isEnabled);
+        proceed.performClick();
+        Robolectric.buildActivity(TopUpConfirmationActivity.class, next()).setup();
+        idleUntil(() -> !server.state.payments.topUps.isEmpty());
+        app.api.ApiPaymentOrder order = server.state.payments.topUps.values().iterator().next();
+        assertEquals(app.api.PaymentStatus.PROCESSING, order.paymentOrderStatus);
+        assertEquals(5000L, (long) order.money.amount);
+    }
+
+    /** The activity the app starts next, once it has. */
+    static Intent next() throws InterruptedException {
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+}
