@@ -542,6 +542,26 @@ public final class ServerState {
         return update(order);
     }
 
+    /** Whether a driver of the vehicle class (drivers.tsv) is free. */
+    private boolean freeDriver(final String vehicleClass) {
+        for (String[] driver : drivers) {
+            if (!busy(driver) && driver[8].equals(vehicleClass)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether an order is assigned to the driver. */
+    private boolean busy(final String[] driver) {
+        for (DriverSession session : assigned.values()) {
+            if (session.driver.driverId.equals(entityId(driver[0]))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * The free driver nearest to the order's first stop (the first free one when it has none) serves
      * it: the order is assigned, and its update pushed. With no driver free it goes on searching.
@@ -552,10 +572,7 @@ public final class ServerState {
         String[] nearest = null;
         double nearestMetres = Double.MAX_VALUE;
         for (String[] driver : drivers) {
-            boolean busy = false;
-            for (DriverSession session : assigned.values()) {
-                busy |= session.driver.driverId.equals(entityId(driver[0]));
-            }
+            final boolean busy = busy(driver);
             final double metres = located ? metres(new String[] { null, null, driver[3], driver[4] }, details.getWaypoint(0).location.latitude,
                     details.getWaypoint(0).location.longitude) : 0;
             if (!busy && (nearest == null || metres < nearestMetres)) {
@@ -887,6 +904,7 @@ public final class ServerState {
                 tariff.name = fare[2];
                 tariff.vehicleType = VehicleClass.valueOf(fare[3]);
                 tariff.type = LocationUpdateMode.valueOf(fare[4]);
+                tariff.availableNow = freeDriver(fare[3]);
                 tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
                 tariff.paymentTypes = new ArrayList<>();
                 for (String type : fare[7].split(",")) {

@@ -1,6 +1,5 @@
 package availability;
 
-import app.model.EntityId;
 import app.order.ui.PaymentTypesInfo;
 
 import java.util.List;
@@ -9,8 +8,8 @@ import java.util.function.BiFunction;
 import ordering.OrderContext;
 
 /**
- * Kind 2: combines the payment methods that the order can use with the passenger's stored cards
- * into the payment types the order screen shows; the card is the first the order has picked.
+ * Kind 2: combines the order's payment methods with the passenger's stored cards into the payment
+ * types the order screen shows; the cards chosen are those the order has picked.
  */
 public final class ContextCombiner implements BiFunction {
     public final OrderContext context;
@@ -23,8 +22,7 @@ public final class ContextCombiner implements BiFunction {
 
     @Override
     public Object apply(Object methods, Object cards) {
-        List cardIds = (List) context.cardIds.get();
-        EntityId cardId = cardIds == null || cardIds.isEmpty() ? null : (EntityId) cardIds.get(0);
-        return new PaymentTypesInfo((List) methods, cardId, (List) cards);
+        List cardIds = (List) bytes.ByteUtils.valueOf(context.cardIds);
+        return new PaymentTypesInfo((List) methods, cardIds == null ? java.util.Collections.EMPTY_LIST : cardIds, new java.util.ArrayList((java.util.Collection) cards));
     }
 }

@@ -7,7 +7,7 @@ import functions.LogConfig;
  * stream of what the user does on it.
  */
 public final class EventChannel {
-    public LogConfig events;
+    public final LogConfig events = new LogConfig();
     public Object message;
     public Integer style;
 

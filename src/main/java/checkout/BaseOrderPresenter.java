@@ -13,9 +13,6 @@ import app.navigation.TransitionType;
 import events.Event;
 
 public abstract class BaseOrderPresenter extends BasePresenter {
-    /** Turns the screen's view events into its actions; set by the screens that have one. */
-    public Object eventMapper;
-
     /** Where the presenter reads its module from once it starts: context.component.module. */
     public static final class Context {
         public final Component component = new Component();

@@ -39,6 +39,7 @@ public class ScreenRequest implements java.util.function.Supplier {
             // The payment method list: a checkout over the order's region, in the pickup's zone.
             app.order2.CheckoutRouter router = new app.order2.CheckoutRouter((amount, category) -> null);
             router.tariffFilter = java.util.Optional.of(new app.tariffs.TariffFilter(null, null));
+            router.paymentSelection = context.paymentMethods;
             router.regionData = new app.region.RegionData(orders.OrderRegions.regionState(context).info,
                     app.util4.GeoUtils.toLatLngOf((app.model.Waypoint) app.order2.OrderCreation.detailsOf(context).waypoints.get(0)));
             return new app.ui.factory.LayerFactory(new app.ui.factory.ScreenProviderHost(navigator.provider), router, 1).get();

@@ -52,7 +52,8 @@ public class OrderContext extends app.order.OrderStateHandler {
     public final OrderValue refreshRequest = new OrderValue();
     public final OrderValue vehicleEvents = new OrderValue();
     public final OrderValue highDemand = new OrderValue();
-    public final OrderValue availability = new OrderValue();
+    /** The order's payment methods, as the order screen's payment row follows them. */
+    public final OrderValue availability = paymentMethods;
     public final OrderValue etaTracker = new OrderValue();
     /** The tariffs' notices, and their changes as the order screen subscribes to them. */
     public final OrderValue notices = new OrderValue();

@@ -33,6 +33,18 @@ public class PaymentMethod2 implements Message2 {
 	public PaymentMethod2() {
 	}
 
+	/** The same method: of the same class, type and name. */
+	@Override
+	public boolean equals(Object other) {
+		return other != null && other.getClass() == getClass() && ((PaymentMethod2) other).paymentMethodType == paymentMethodType
+				&& java.util.Objects.equals(((PaymentMethod2) other).name, name);
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(paymentMethodType, name);
+	}
+
 	/**
 	 * Always builds a PaymentMethod2, even when called on a subclass that does not override it.
 	 */

@@ -23,7 +23,7 @@ import app.completion.CompletionResult;
 import app.connect.ClientConnectionManager;
 import app.empty.EmptyResult;
 import app.enums.Ordinals;
-import app.flow.CardPaymentOption;
+import app.flow.CardOptionItem;
 import app.flow.PaymentMethod;
 import app.flow.PaymentMethodOption;
 import app.logging.Logging;
@@ -246,9 +246,9 @@ public final class MessagingCallbacks implements ItemConsumer, TwoValueCombiner,
                 return ((Boolean) obj).booleanValue();
             default:
                 PaymentMethodOption option = (PaymentMethodOption) obj;
-                // The cast to CardPaymentOption happens only after the method is confirmed to be
+                // The cast to CardOptionItem happens only after the method is confirmed to be
                 // CREDIT_CARD.
-                if (option.method == PaymentMethod.CREDIT_CARD && ((CardPaymentOption) option).disabled) {
+                if (option.method == PaymentMethod.CREDIT_CARD && ((CardOptionItem) option).disabled) {
                     return false;
                 }
                 return true;

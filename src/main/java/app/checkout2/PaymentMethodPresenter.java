@@ -13,7 +13,7 @@ import app.dispatch13.DataHolder;
 import app.dispatch2.ActionHandler;
 import app.dispatch2.EventFactory;
 import app.events.CardSelectionAction;
-import app.events.EnumObjectEventT0;
+import app.events.CardSelectionEvent;
 import app.flow3.EntryStore;
 import app.messages.PaymentMethodKey;
 import app.order.ui.AddCardCommand;
@@ -116,7 +116,7 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
         }
         this.allowedPaymentMethods = CollectionUtils.filterToList(set, new TextMatchFilter(2, this, checkoutRouter));
         this.savedCards = RouterExtensions.getSavedCards(checkoutRouter);
-        this.eventMapper = new EventFactory(7);
+        this.itemFactory = new EventFactory(7);
     }
 
     @Override
@@ -162,6 +162,8 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
     @Override
     public final void handleState(AppModule appModule) {
         this.stateHolder = appModule.createPrinterScreen();
+        // The list's views: the card selection screen, which the presenter's commands reach.
+        this.binding = new app.flow.ScreenPresenter(this, 0);
         this.paymentController = appModule.coreComponent.paymentHolder();
         this.checkoutState = appModule.createPageCache();
         this.paymentFlow = appModule.createOrderRepository();
@@ -259,7 +261,7 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
     @Override
     public final void handleEvent(ViewEvent viewEvent) {
         uh.b_2 errorHandler = e70.e_2.e;
-        TypedViewEvent typedViewEvent = (EnumObjectEventT0) viewEvent;
+        TypedViewEvent typedViewEvent = (CardSelectionEvent) viewEvent;
         CardSelectionAction cardSelectionAction = (CardSelectionAction) typedViewEvent.type;
         Object obj = typedViewEvent.payload;
         int ordinal = cardSelectionAction.ordinal();

@@ -9,7 +9,7 @@ import app.config.MultiHandler;
 import app.core2.MultiTypeHolder;
 import app.dispatch2.EventFactory;
 import app.events.CardSelectionAction;
-import app.events.EnumObjectEventT0;
+import app.events.CardSelectionEvent;
 import app.order.ui.AddCardCommand;
 import app.payment4.PaymentCardItem;
 import app.route.RouteEntry;
@@ -45,7 +45,7 @@ public final class SavedCardPresenter extends BaseOrderPresenter {
         // Cards are read once here for the add-card permission and row rendering, while ordinal 3
         // reads cardSource.getCards() again.
         this.savedCards = cardSource.getCards();
-        this.eventMapper = new EventFactory(8);
+        this.itemFactory = new EventFactory(8);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SavedCardPresenter extends BaseOrderPresenter {
 
     @Override
     public final void handleEvent(ViewEvent viewEvent) {
-        TypedViewEvent typedViewEvent = (EnumObjectEventT0) viewEvent;
+        TypedViewEvent typedViewEvent = (CardSelectionEvent) viewEvent;
         CardSelectionAction cardSelectionAction = (CardSelectionAction) typedViewEvent.type;
         Object obj = typedViewEvent.payload;
         int ordinal = cardSelectionAction.ordinal();

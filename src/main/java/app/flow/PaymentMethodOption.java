@@ -1,6 +1,6 @@
 package app.flow;
 
-/** One way an order can be paid, as the payment choice list offers it: its method. */
+/** One way an order can be paid, as the payment choice list offers it (a row of it): its method. */
 public class PaymentMethodOption {
     public final PaymentMethod method;
 

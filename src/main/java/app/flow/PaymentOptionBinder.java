@@ -24,11 +24,11 @@ public final class PaymentOptionBinder implements sections.SectionListener {
             selected = item.selected;
         } else if (row instanceof WalletAppItem) {
             WalletAppItem item = (WalletAppItem) row;
-            title = nameOf(item.method);
+            title = nameOf(item.paymentMethod);
             selected = item.selected;
         } else {
             PaymentOptionItem item = (PaymentOptionItem) row;
-            title = item.method.name != null ? item.method.name : item.kind.name();
+            title = item.paymentMethod.name != null ? item.paymentMethod.name : item.method.name();
             selected = item.selected;
         }
         holder.getCardNumber().setText(title);

@@ -6,8 +6,8 @@ import app.events.CardSelectionAction;
 import app.events.CardSelectionEvent;
 
 /**
- * Turns the card picked in a card selection screen's list into the action that stores it as the
- * selected card.
+ * Turns the row picked in a card selection screen's list into its action: a saved card's row
+ * stores the card (by its name) as the one to select, any other row selects its payment method.
  */
 public final class SelectedCardMapper implements Function<Object, Object> {
     /** The presenter whose card list the picks come from. */
@@ -18,7 +18,11 @@ public final class SelectedCardMapper implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object card) {
-        return new CardSelectionEvent(CardSelectionAction.STORE_SELECTED_CARD, card);
+    public Object apply(Object row) {
+        if (row instanceof CardOptionItem) {
+            return new CardSelectionEvent(CardSelectionAction.STORE_SELECTED_CARD, ((CardOptionItem) row).card.displayName());
+        }
+        return new CardSelectionEvent(CardSelectionAction.SELECT_PAYMENT_METHOD,
+                row instanceof WalletAppItem ? ((WalletAppItem) row).paymentMethod : ((PaymentOptionItem) row).paymentMethod);
     }
 }

@@ -3,14 +3,16 @@ package app.flow;
 import app.api.PaymentMethod2;
 
 /**
- * A wallet app's row of the payment choice list: its method and whether it is selected.
+ * A corporate account's row of the payment choice list (the method the list maps from
+ * CORPORATE_ACCOUNT): its method and whether it is selected.
  */
-public final class WalletAppItem {
-    public final PaymentMethod2 method;
+public final class WalletAppItem extends PaymentMethodOption {
+    public final PaymentMethod2 paymentMethod;
     public final boolean selected;
 
-    public WalletAppItem(PaymentMethod2 method, boolean selected) {
-        this.method = method;
+    public WalletAppItem(PaymentMethod2 paymentMethod, boolean selected) {
+        super(PaymentMethod.CORPORATE_ACCOUNT);
+        this.paymentMethod = paymentMethod;
         this.selected = selected;
     }
 }

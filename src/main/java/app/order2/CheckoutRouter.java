@@ -10,28 +10,27 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The checkout that its screens share: the tariff filter and region the order is placed in, the
- * saved cards, whether the tariffs are read for now or for a pre-order, and the payment
- * selection, whose updates the screens follow and post to. It is the order's payment session: its
- * payment state is what the loader gives for an amount and a category.
+ * saved cards, whether the tariffs are read for now or for a pre-order, the payment chosen so far
+ * (empty until one is chosen), and the payment selection: the order's methods, which the screens
+ * follow and post to. It is the order's payment session: its payment state is what the loader
+ * gives for an amount and a category.
  */
 public final class CheckoutRouter extends PaymentSession {
     public Optional<Object> tariffFilter = Optional.empty();
     public RegionData regionData;
     public boolean availabilityFlag;
+    public Object payment = Optional.empty();
     public ArrayList savedCards = new ArrayList();
-    public final Selection paymentSelection = new Selection();
+    /** The order's payment methods (a list), as the screens follow them. */
+    public ordering.OrderValue paymentSelection = new ordering.OrderValue();
 
     public CheckoutRouter(Function2<Long, Category, Object> loader) {
         super(loader);
     }
 
-    /** Posts an update of the payment selection. */
+    /** Posts an update of the payment selection: a method chosen from those shown (SelectionUpdate 14) is the order's method. */
+    @SuppressWarnings("unchecked")
     public void post(Object update) {
-        paymentSelection.updates.onNext(update);
-    }
-
-    /** The payment selection's updates, as they are posted. */
-    public static final class Selection {
-        public final y70.b_2 updates = y70.b_2.I();
+        paymentSelection.set(java.util.Collections.singletonList(((updates.SelectionUpdate) update).value));
     }
 }

@@ -98,7 +98,7 @@ import app.order.ui.AddressAction;
 import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.OrderStatusViewEvent;
-import app.order.ui.OrderPaymentSelection;
+import app.order.ui.PaymentTypesInfo;
 import app.order.ui.PaymentViewEvent;
 import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
@@ -741,7 +741,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         fr.loadingView.setVisible(false);
                         break;
                     case 6: {
-                        OrderPaymentSelection state = (OrderPaymentSelection) dat;
+                        PaymentTypesInfo state = (PaymentTypesInfo) dat;
                         List methods = state.methods;
                         Collection selectedCardIds = state.selectedCardIds;
                         List cards = state.cards;

@@ -10,7 +10,7 @@ import app.listing.StopItem;
 
 import app.messages.PaymentMethodKey;
 
-import app.order2.CheckoutState;
+import app.order2.CheckoutRouter;
 
 import util.Strings;
 
@@ -59,7 +59,7 @@ public final class TextMatchFilter implements Predicate {
          return true;
       }
       default: {
-         CheckoutState state = (CheckoutState) this.field;
+         CheckoutRouter state = (CheckoutRouter) this.field;
          boolean matches;
          // Apple Pay keys are rejected and every other payment type passes.
          if (((PaymentMethodKey) o).key.paymentMethodType == PaymentType.APPLE_PAY) {

@@ -1,15 +1,13 @@
 package app.util4;
 
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Iterator;
 
 /**
- * A collection kept in the comparator's order: each added element goes after the ones that
- * compare lower or equal, so equal elements keep the order they were added in.
+ * A list kept in the comparator's order: each added element goes after the ones that compare
+ * lower or equal, so equal elements keep the order they were added in.
  */
-public final class SortedCollection extends AbstractCollection {
+public final class SortedCollection extends java.util.AbstractList {
     public final Comparator comparator;
     private final ArrayList items = new ArrayList();
 
@@ -28,8 +26,8 @@ public final class SortedCollection extends AbstractCollection {
     }
 
     @Override
-    public Iterator iterator() {
-        return items.iterator();
+    public Object get(int index) {
+        return items.get(index);
     }
 
     @Override

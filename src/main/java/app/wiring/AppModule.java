@@ -784,7 +784,10 @@ public final class AppModule {
       holder.priorityOrder = paymentTypes;
       holder.cardSource = component.provideSyncWorkerFactory();
       storage.KeyValueStore keptSettings = (storage.KeyValueStore) holder.owner;
-      holder.preferences = keptSettings == null ? null : new paymentprefs.PaymentPreferences(keptSettings.preferences.preferences, component.provideConfig());
+      // The payment preferences' settings: the app's settings by name, where no default payment method is set.
+      app.settings2.SettingsHolder appSettings = new app.settings2.SettingsHolder();
+      appSettings.target = new viewholders.SettingsWrapper(new android.os.Bundle());
+      holder.preferences = keptSettings == null ? null : new paymentprefs.PaymentPreferences(keptSettings.preferences.preferences, appSettings);
       return holder;
    }
 

@@ -160,6 +160,7 @@ public abstract class ZoneHelper {
                     et.color = tariff.color;
                     et.priceDescription = tariff.priceDescription;
                     et.prebookingAllowed = tariff.prebookingAllowed;
+                    et.availableNow = tariff.availableNow;
                     et.paymentTypes = tariff.paymentTypes;
                     et.taximeterMode = tariff.taximeterMode;
                     et.minutePrice = tariff.minutePrice;

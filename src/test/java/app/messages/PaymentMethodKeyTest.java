@@ -15,8 +15,9 @@ public class PaymentMethodKeyTest {
     public void plainKeysHashToTheirTypeCodeAndMatchTheSameMethod() {
         PaymentMethod2 cash = new PaymentMethod2(PaymentType.CASH);
         assertEquals(PaymentType.CASH.code, new PaymentMethodKey(cash).hashCode());
-        assertEquals(new PaymentMethodKey(cash), new PaymentMethodKey(cash));
-        assertNotEquals(new PaymentMethodKey(cash), new PaymentMethodKey(new PaymentMethod2(PaymentType.CASH)));
+        // Two tariffs' methods of one type are one key: the payment list shows the type once.
+        assertEquals(new PaymentMethodKey(cash), new PaymentMethodKey(new PaymentMethod2(PaymentType.CASH)));
+        assertNotEquals(new PaymentMethodKey(cash), new PaymentMethodKey(new PaymentMethod2(PaymentType.CREDIT_CARD)));
     }
 
     @Test

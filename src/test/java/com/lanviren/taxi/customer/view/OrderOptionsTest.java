@@ -95,4 +95,35 @@ public class OrderOptionsTest {
         assertEquals("Taxi Plateau", ((TextView) list.getChildAt(6).findViewById(R.id.fares_header_view_company_name)).getText().toString());
         assertEquals("Dakar - Aeroport AIBD", ((TextView) fares.findViewById(R.id.fares_service_name)).getText().toString());
     }
+
+    /** The payment row lists the selected class's payment types (fares.tsv); the one picked shows on the summary, and the order confirmed at the server carries it. */
+    @Test
+    public void thePaymentMethodPickedIsTheConfirmedOrders() throws Exception {
+        CustomerOrderSummaryActivity summary = summary();
+        ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
+        RecyclerView classes = summary.findViewById(R.id.order_summary_services);
+        idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+        summary.findViewById(R.id.order_summary_payment_type_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerSelectPaymentActivity payment = started(CustomerSelectPaymentActivity.class);
+        RecyclerView list = payment.findViewById(R.id.select_payment_payments);
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("CASH", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(payment.isFinishing());
+        assertEquals(summary.getString(R.string.Texts_PaymentCash), ((TextView) summary.findViewById(R.id.order_summary_payment_type_text)).getText().toString());
+
+        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.findViewById(R.id.confirm_order_details_button).performClick();
+        idleUntil(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.api.RecentOrdersRequest recent = new app.api.RecentOrdersRequest();
+        app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(recent)).orders.get(0);
+        assertEquals(app.api.PaymentType.CASH, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
+    }
 }

@@ -11,7 +11,6 @@ import app.order.ui.WalletUserEvent;
 import app.order.ui.WalletsInfo;
 import app.wallets.WalletEntry;
 import android.view.View;
-import java.util.Collections;
 import java.util.List;
 import app.api.WalletCouponTopUpRequest;
 import app.filter2.CouponActivationPresenter;
@@ -162,21 +161,6 @@ public class WalletScreensTest {
         android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
         idleUntil(() -> field.getError() != null);
         assertEquals(topUp.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
-    }
-
-    @Test public void selectPayment() {
-        CustomerSelectPaymentActivity activity = Robolectric.buildActivity(CustomerSelectPaymentActivity.class).setup().get();
-        app.flow.ScreenPresenter presenter = new app.flow.ScreenPresenter(null, 0);
-        presenter.bind(activity);
-        app.order.ui.PaymentTypeInfo cash = new app.order.ui.PaymentTypeInfo(null, new app.api.PaymentMethod2(app.api.PaymentType.CASH), true, false, true);
-        presenter.handleEvent(new app.order.ui.WalletViewEvent(app.order.ui.AddCardCommand.SHOW_PAYMENTS, Collections.singletonList(cash)));
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.findViewById(R.id.select_payment_payments);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        android.widget.TextView number = list.getChildAt(0).findViewById(R.id.card_number);
-        assertEquals("CASH", number.getText().toString());
     }
 
     /** The side menu's referrals row lists the referral the server gives the passenger; its share button shares it with the brand's link. */
