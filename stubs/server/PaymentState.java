@@ -2,7 +2,8 @@
 // this file, or the file the setting passager.server.gateways names) and the accounts the
 // passenger adds to them. A card is checked as a payment processor would check its number (the
 // Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error.
-// A mobile-money account (a gateway of another type) is kept when it has a phone number.
+// A mobile-money account (a gateway of another type) is kept when it has a phone number; a Pix
+// account when its key is a CPF (11 digits) or a CNPJ (14), as its type says.
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each card with its
 // pay-gate payload (AddressData: its gateway's name and its number's last digits).
 // No money moves: the server only holds what it was told.
@@ -105,6 +106,9 @@ public final class PaymentState {
      */
     private ApiAddPaymentAccountResponse addAccount(final ApiAddPaymentAccountRequest request) {
         final ApiAddPaymentAccountInfo gateway = gateways.get(request.paymentGatewayId);
+        if (gateway != null && types.get(gateway.paymentGatewayId) == PaymentType.PIX) {
+            return pixAccount(request, gateway);
+        }
         final String number = field(request, PaymentField.NUMBER);
         final ApiPaymentAccount account = new ApiPaymentAccount();
         account.paymentAccountId = newId();
@@ -157,6 +161,46 @@ public final class PaymentState {
             }
             accounts.put(account.paymentAccountId, account);
             cards.put(request.paymentGatewayId + digits, account);
+        }
+        final ApiAddPaymentAccountResponse response = new ApiAddPaymentAccountResponse();
+        response.paymentAccount = account;
+        return response;
+    }
+
+    /** A Pix account: kept when its key has the digits of its type (CPF 11, CNPJ 14); else refused. */
+    private ApiAddPaymentAccountResponse pixAccount(final ApiAddPaymentAccountRequest request, final ApiAddPaymentAccountInfo gateway) {
+        final app.api.ApiPixAccount account = new app.api.ApiPixAccount();
+        account.paymentAccountId = newId();
+        account.paymentGatewayId = request.paymentGatewayId;
+        account.createdAt = System.currentTimeMillis();
+        account.errors = new ArrayList<>();
+        account.paymentGatewayName = gateway.name;
+        account.paymentType = PaymentType.PIX;
+        account.isDefault = accounts.isEmpty();
+        final String type = field(request, PaymentField.DNI_TYPE);
+        account.dniType = type == null ? null : app.api.PixDocumentType.valueOf(type);
+        account.dni = field(request, PaymentField.DNI);
+        account.fullName = field(request, PaymentField.PAYER_NAME);
+        account.email = field(request, PaymentField.EMAIL);
+        account.phoneNumber = field(request, PaymentField.PHONE_NUMBER);
+        final int digits = account.dniType == app.api.PixDocumentType.CNPJ ? 14 : 11;
+        if (account.dni == null || !account.dni.replaceAll("[.\\-/ ]", "").matches("[0-9]{" + digits + "}")) {
+            account.status = ValidationStatus.REJECTED;
+            final PaymentError error = new PaymentError();
+            error.paymentErrorType = ErrorKind2.CARD_ERROR;
+            error.code = "INVALID_KEY";
+            error.message = "The key is not a " + (account.dniType == null ? "CPF" : account.dniType.name()) + ".";
+            account.errors.add(error);
+        } else {
+            account.status = ValidationStatus.ACCEPTED;
+            account.displayName = account.dni;
+            try {
+                // The pay-gate payload the app reads a Pix account with.
+                account.responseData = AnimatedViewHolder.encode(new app.model.HistoryData());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            accounts.put(account.paymentAccountId, account);
         }
         final ApiAddPaymentAccountResponse response = new ApiAddPaymentAccountResponse();
         response.paymentAccount = account;

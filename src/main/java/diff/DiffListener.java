@@ -1,7 +1,8 @@
 package diff;
 
 /**
- * Listens to list changes; a type only.
+ * Listens to list changes; a type only. A list row's holder that is one is its row binder's
+ * binding target.
  */
-public interface DiffListener {
+public interface DiffListener extends binding.BindingTarget {
 }

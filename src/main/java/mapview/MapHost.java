@@ -1,14 +1,9 @@
 package mapview;
 
-import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.protobuf.exception.MarkerHandle;
-
-import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,23 +13,14 @@ import java.util.Map;
 import map.MapCallback;
 
 /**
- * The view that holds a screen's map. It keeps which object owns each marker on the map, tells
- * callbacks when the map is ready (at once: the map is a plain surface), and shows the screen's
- * my-location button.
+ * The fragment that holds a screen's map (its map, once ready, from the base). It keeps which
+ * object owns each marker on the map, tells callbacks when the map is ready (at once: the map is a
+ * plain surface), and shows the screen's my-location button.
  */
-public class MapHost extends FrameLayout {
-    public final GoogleMap map = new GoogleMap();
+public abstract class MapHost extends app.map.route.BaseFragment {
     public final HashMap<MarkerHandle, Object> markerOwners = new HashMap<>();
     private final List<MapCallback> callbacks = new ArrayList<>();
     private ImageView myLocationButton;
-
-    public MapHost(Context context) {
-        super(context);
-    }
-
-    public MapHost(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
 
     /** The marker that owner put on the map, or null. */
     public MarkerHandle findMarker(Object owner) {

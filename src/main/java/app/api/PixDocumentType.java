@@ -1,7 +1,7 @@
 package app.api;
 
 /** Sent as {@link #code}. */
-public enum PixDocumentType {
+public enum PixDocumentType implements model.AccountKind {
     CPF(1),
     CNPJ(2);
 

@@ -152,6 +152,17 @@ public final class AuthClient extends ResultStore implements AccountService {
         return sendAccount(gatewayId, data);
     }
 
+    /** Sends a Pix account's key (its document and the document's type) and holder for the gateway; emits the server's reply, on the screens' thread. */
+    public z60.s_2 updatePix(EntityId gatewayId, app.api.PixDocumentType keyType, String key, String fullName, String email, String phone) {
+        ArrayList<ApiPaymentAccountDataTuple> data = new ArrayList<>();
+        add(data, PaymentField.DNI_TYPE, keyType);
+        add(data, PaymentField.DNI, key);
+        add(data, PaymentField.PAYER_NAME, fullName);
+        add(data, PaymentField.EMAIL, email);
+        add(data, PaymentField.PHONE_NUMBER, phone);
+        return z60.s_2.of(Single.wrap(sendAccount(gatewayId, data)).observeOn(MAIN));
+    }
+
     /** The add-account request of the gateway with these fields; emits the server's reply. */
     private z60.s_2 sendAccount(EntityId gatewayId, ArrayList<ApiPaymentAccountDataTuple> data) {
         ApiAddPaymentAccountRequest accountRequest = new ApiAddPaymentAccountRequest(gatewayId);

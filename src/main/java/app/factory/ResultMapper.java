@@ -27,7 +27,7 @@ import app.ui6.ThemedTextViewHolder;
 import logging.Logger2;
 import media.MediaItem;
 import app.model.GeoLocation;
-import model.PixKeyType;
+import app.api.PixDocumentType;
 import places.StopSegment;
 import places.TripSegment;
 import reactive.Observables;
@@ -146,10 +146,10 @@ public final class ResultMapper implements Transformer, ItemRowBinder, PairPredi
         FlagComparable flag = (FlagComparable) o;
         ThemedTextViewHolder holder = (ThemedTextViewHolder) (OrderListener) target;
         PaymentAccountTitleView titleView = holder.titleView;
-        PixKeyType account = (PixKeyType) flag.account;
+        PixDocumentType account = (PixDocumentType) flag.account;
         int ordinal = account.ordinal();
         String label;
-        // Ordinal 0 shows "CPF" and ordinal 1 shows "CNPJ". Any other PixKeyType throws, so a new
+        // Ordinal 0 shows "CPF" and ordinal 1 shows "CNPJ". Any other PixDocumentType throws, so a new
         // constant needs a label here.
         if (ordinal != 0) {
             if (ordinal != 1) {

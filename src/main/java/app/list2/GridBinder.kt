@@ -3,6 +3,12 @@ package app.list2
 import binderstate.BinderState
 import java.util.function.Function
 
-/** Binds the booking screen's grid of dates, found by lookup, and shares the screen's [state]. */
+/**
+ * Binds the Pix details screen's list of key types, found by lookup, and shares the screen's
+ * [state]; [value] is the key type shown selected (null before any).
+ */
 class GridBinder(owner: ViewBinderBase, lookup: Function<*, *>, @JvmField val state: BinderState) :
-    BaseViewBinder(owner, lookup)
+    ListDelegate(owner, lookup) {
+    @JvmField
+    var value: Any? = null
+}

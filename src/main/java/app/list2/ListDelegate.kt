@@ -22,7 +22,7 @@ import sections.SectionListener
 import com.google.android.gms.tasks.Tasks
 import ui.adapter.ListSectionAdapter
 
-class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function), lists.ListChangeCallback {
+open class ListDelegate(tracker: ViewBinderBase, function: Function<*, *>) : BaseDelegate<ViewSwipeList>(tracker, function), lists.ListChangeCallback {
     @JvmField
     val sourceRelay = y70.h_2<Any>()
     @JvmField

@@ -79,6 +79,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(Message2605.class);
         Container.add(model.TapResponseData.class);
         Container.add(AddressData.class);
+        Container.add(HistoryData.class);
         Container.add(ResponseWrapper.class);
         Container.add(model.CheckoutResponseData.class);
         Container.add(model.PayGateResponseData.class);
@@ -150,5 +151,6 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(1513, (proto.EmptyMessageFactory) model.PayGateResponseData::new);
         this.source.put(3204, (proto.EmptyMessageFactory) ResponseWrapper::new);
         this.source.put(3182, (proto.EmptyMessageFactory) AddressData::new);
+        this.source.put(3185, (proto.EmptyMessageFactory) HistoryData::new);
     }
 }

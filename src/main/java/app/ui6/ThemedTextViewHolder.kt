@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.background.CardBackground
 import app.form.PaymentAccountTitleView
-import app.recycler.ListRowHolder
 import app.selector.OrderListener
 import app.theme.ThemeDefaults
 
@@ -13,9 +12,9 @@ import app.theme.ThemeDefaults
  */
 class ThemedTextViewHolder (
     itemView : TextView,
-    val recyclerView: RecyclerView,
+    recyclerView: RecyclerView,
 
-    ) : ListRowHolder(itemView), OrderListener {
+    ) : ListViewHolder(itemView, recyclerView), OrderListener {
     @JvmField
     val titleView = PaymentAccountTitleView(itemView)
 

@@ -11,14 +11,13 @@ import com.google.android.gms.maps.MapView;
 import java.util.ArrayList;
 
 import app.core2.MultiTypeHolder;
-import app.map.route.BaseFragment;
 import mapbase.OnMapReadyListener;
 
 /**
  * Base of the fragments that show the map: its view is the map, and whoever asks for the map is
  * told once its controller is ready (at once when it already is).
  */
-public class BaseMapFragment extends BaseFragment {
+public class BaseMapFragment extends mapview.MapHost {
     public MultiTypeHolder readyMap;
     public final ArrayList<OnMapReadyListener> waitingForMap = new ArrayList<>();
 

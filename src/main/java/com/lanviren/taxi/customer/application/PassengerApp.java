@@ -157,6 +157,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.checkout3.TopUpMethodsScreen.class, com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class);
         // A mobile-money gateway's account details (phone, name, surname, email).
         screenNavigator.activities.put(app.accountedit.AccountEditPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
+        screenNavigator.activities.put(app.entity.EntityPresenter.class, com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity.class);
         // The payment cards list (the notifications presenter's cards mode).
         screenNavigator.activityByVariant.put(app.checkout3.NotificationsPresenter.class, presenter -> ((app.checkout3.NotificationsPresenter) presenter).mode == 2
                 ? com.lanviren.taxi.android.presentation.view.CreditCardsActivity.class : null);

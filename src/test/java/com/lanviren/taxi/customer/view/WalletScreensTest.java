@@ -112,7 +112,7 @@ public class WalletScreensTest {
         ShadowLooper.idleMainLooper();
         RecyclerView methods = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> methods.getAdapter().getItemCount() == 2);
+        idleUntil(() -> methods.getAdapter().getItemCount() == 3);
         methods.measure(0, 0);
         methods.layout(0, 0, 1000, 1000);
         methods.getChildAt(0).performClick();

@@ -82,8 +82,8 @@ public class PaymentMethodsTest {
         assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
         SelectTopUpMethodActivity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = methods.findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        assertEquals(3, rows.getAdapter().getItemCount());
         methods.findViewById(R.id.select_top_up_method_cancel).performClick();
         assertTrue(methods.isFinishing());
     }
@@ -100,7 +100,7 @@ public class PaymentMethodsTest {
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         androidx.recyclerview.widget.RecyclerView methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 2);
+        idleUntil(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 3);
         methods.measure(0, 0);
         methods.layout(0, 0, 1000, 1000);
         methods.getChildAt(1).performClick();
