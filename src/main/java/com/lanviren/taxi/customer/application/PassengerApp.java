@@ -329,11 +329,17 @@ public class PassengerApp extends Application {
             }
             return null;
         });
-        // The signed-in passenger the server sends: its phone is the user's profile (the account form's phone code).
+        // The signed-in passenger the server sends: its phone is the user's profile (the account form's phone code),
+        // the passenger is who the side menu shows, and the session's running orders (none yet, or
+        // those the session holds) are the menu's trips, as is each change of them the server pushes.
+        app.session.Session orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
         metadata.subscribe(new app.api.PassengerSession().getId(), event -> {
             appComponent.userProfile = new user.UserProfile(((app.api.PassengerSession) event).passenger.phone);
+            appModule.identity.onNext(((app.api.PassengerSession) event).passenger);
+            appModule.tripStore.update(orders.activeOrders);
             return null;
         });
+        ((reactive.Observable<Object>) orders.observe()).rx().subscribe(card -> appModule.tripStore.update(orders.activeOrders));
         // The passenger's referrals the server sends: each, as a route action, is kept or dropped
         // (ListenerAdapter 4), and the referral page lists those kept.
         app.ride.RouteManager referrals = new app.ride.RouteManager(serviceProvider);

@@ -51,4 +51,18 @@ public class SideMenuTest {
         Intent trips = shadowOf(PassengerApp.from(main)).getNextStartedActivity();
         assertEquals(CustomerTripsActivity.class.getName(), trips.getComponent().getClassName());
     }
+
+    /** The menu's state follows the server: the passenger it signs in, and the orders it holds for the session as the trips. */
+    @Test
+    public void theMenusStateHasTheSignedInPassengerAndTheSessionsTrips() throws InterruptedException {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        app.filter2.MainMenuPresenter menu = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).cartCoordinator;
+        io.reactivex.rxjava3.subjects.BehaviorSubject<?> trips = (io.reactivex.rxjava3.subjects.BehaviorSubject<?>) ((app.async.TripStore) menu.tripSection.delegate).state.value.subject;
+        idleUntil(trips::hasValue);
+        assertEquals("Awa Ndiaye", ((app.api.Passenger) menu.identitySection.observe().blockingFirst()).name);
+        assertEquals(0, ((java.util.Collection<?>) trips.getValue()).size());
+        standIn.heldOrder(0L, 14.673, -17.431);
+        idleUntil(() -> !((java.util.Collection<?>) trips.getValue()).isEmpty());
+        assertEquals(1, ((java.util.Collection<?>) trips.getValue()).size());
+    }
 }
