@@ -4,7 +4,7 @@ import app.accountedit.AccountEditPresenter;
 import androidx.fragment.app.l;
 import app.api.PaymentMethod;
 import app.api.PaymentType;
-import bonus.BonusSource;
+import app.arguments.BonusArguments;
 import app.checkout3.OpenPageScreen;
 import app.checkout3.OrderItemFilter;
 import checkout.PaymentAmountScreen;
@@ -18,7 +18,7 @@ import core.ProviderHolder;
 import app.core2.CardContext;
 import app.core2.ResponseMapper;
 import app.dispatch13.ActionDispatcher;
-import filter.BonusListScreen;
+import app.filter2.BonusPresenter;
 import app.filter2.PreorderTimeScreen;
 import app.filter2.SavedPlacesScreen;
 import app.config.FlowConfig;
@@ -169,8 +169,8 @@ public final class ItemSupplier implements Supplier {
             case 10: {
                 ProviderHolder holder = (UiProviderHolder) source;
                 List list = (List) first;
-                BonusSource bonusSource = (BonusSource) second;
-                ChildController controller = new BonusListScreen((ServiceProvider) holder.provider, list, bonusSource);
+                BonusArguments bonusSource = (BonusArguments) second;
+                ChildController controller = new BonusPresenter((app.di.DiServiceProvider) holder.provider, list, bonusSource);
                 controller.transition = TransitionType.TO_BOTTOM;
                 return controller;
             }

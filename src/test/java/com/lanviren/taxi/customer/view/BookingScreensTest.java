@@ -2,13 +2,11 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
-import android.widget.ImageView;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
@@ -29,7 +27,7 @@ import app.order.ui.PlacesAction;
 import app.session.ComponentHolder;
 import sn.com.senexpat.dakar.passager.R;
 
-/** The booking screens that no launcher path reaches yet (taxi options, preorder) open and do their job. */
+/** The booking screens that no launcher path reaches yet (taxi options) open and do their job. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingScreensTest {
 
@@ -62,12 +60,5 @@ public class BookingScreensTest {
         activity.findViewById(R.id.taxi_options_done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SelectionModeAction.DONE, ((SelectionModeCommand) actions.get(0)).action);
-    }
-
-    @Test
-    public void preorderCreatedShowsItsPlaceIcons() {
-        CustomerPreorderCreatedActivity activity = Robolectric.buildActivity(CustomerPreorderCreatedActivity.class).setup().get();
-        assertNotNull(((ImageView) activity.findViewById(R.id.preorder_created_pickup_icon)).getDrawable());
-        assertNotNull(((ImageView) activity.findViewById(R.id.preorder_created_dropoff_icon)).getDrawable());
     }
 }

@@ -18,6 +18,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import sn.com.senexpat.dakar.passager.R;
 
@@ -39,9 +40,13 @@ public class OrderOptionsTest {
         return summary;
     }
 
-    /** The summary asks the server for the route's prices; with them, its time row opens the pickup time, whose booked time becomes the order's and shows on the summary. */
+    /**
+     * The summary asks the server for the route's prices; with them, its time row opens the pickup time, whose booked time becomes
+     * the order's and shows on the summary; the order for later is placed with it (the trip opens: no first-commit code shows the
+     * preorder-created screen).
+     */
     @Test
-    public void pickupTimeBookedFromTheSummaryIsTheOrdersTime() throws Exception {
+    public void pickupTimeBookedFromTheSummaryIsTheTimeTheOrderIsPlacedWith() throws Exception {
         CustomerOrderSummaryActivity summary = summary();
         ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
         idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null);
@@ -57,6 +62,14 @@ public class OrderOptionsTest {
         assertTrue(chosen > System.currentTimeMillis());
         assertEquals(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(chosen)),
                 ((TextView) summary.findViewById(R.id.order_summary_time_label)).getText().toString());
+        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        started(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) standIn.server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
+        assertEquals(chosen, prepared.primaryCustomerOrderDetails.pickupTime);
+        assertTrue(standIn.server.received.stream().anyMatch(m -> m instanceof app.api.ConfirmOrderCustomerRequest));
+        started(CustomerTripActivity.class);
     }
 
     /** The server's companies in the region (companies.tsv, their fares.tsv) give the summary its service classes: the region's tariffs the quote offers, by class, the first selected. */
