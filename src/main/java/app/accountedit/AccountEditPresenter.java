@@ -179,10 +179,10 @@ public final class AccountEditPresenter extends BasePresenter {
                 String submittedSurname = this.surname;
                 String submittedEmail = this.email;
                 l accountInfo = this.accountData;
-                // Null when the account has not been loaded yet.
+                // Null when the account has not been loaded yet (a new account): its gateway is fetched.
                 EntityId ownerId = accountInfo != null ? (EntityId) ((ClientConnectionManager) accountInfo.a).key : null;
                 accountService.getClass();
-                s_2 ownerSingle = g_2.m(ownerId).v();
+                s_2 ownerSingle = g_2.m(ownerId).b(this.accountKey);
                 AccountServiceStep serviceStep = new AccountServiceStep(accountService, 1);
                 ownerSingle.getClass();
                 s_2 preparedSingle = u9.i_2.w(new i_2(ownerSingle, serviceStep, 0));

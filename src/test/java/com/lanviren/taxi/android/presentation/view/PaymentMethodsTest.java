@@ -62,10 +62,9 @@ public class PaymentMethodsTest {
         number.setText("4111 1111 1111 1111");
         assertTrue(add.isEnabled());
         add.performClick();
-        idleUntil(() -> !server.state.payments.accounts.isEmpty());
-        ApiPaymentAccount account = server.state.payments.accounts.values().iterator().next();
+        idleUntil(() -> server.state.payments.accounts.values().stream().anyMatch(kept -> kept.displayName.equals("•••• 1111")));
+        ApiPaymentAccount account = server.state.payments.accounts.values().stream().filter(kept -> kept.displayName.equals("•••• 1111")).findFirst().get();
         assertEquals(ValidationStatus.ACCEPTED, account.status);
-        assertEquals("•••• 1111", account.displayName);
         // The card accepted, the form closes.
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
@@ -91,10 +90,11 @@ public class PaymentMethodsTest {
     /**
      * A new wallet topped up by mobile money, from the launcher: the merchant's route for it (the
      * server's gateway of that type, in the merchant's currency) opens that gateway's account details, its form bound;
-     * submitted with no phone (the profile's country only gives the code) it shows the phone's error.
+     * submitted with no phone it shows the phone's error; a local number (the code is the passenger's country's,
+     * from the phone the server sends at sign-in) with the holder's details is kept at the server, and the form closes.
      */
     @Test
-    public void mobileMoneyOpensTheGatewaysAccountDetails() throws Exception {
+    public void mobileMoneyAccountDetailsAreSavedAtTheServer() throws Exception {
         androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_wallet_list);
         wallets.getChildAt(wallets.getAdapter().getItemCount() - 1).findViewById(R.id.wallet_item_top_up).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -112,6 +112,14 @@ public class PaymentMethodsTest {
         EditText phone = form.findViewById(R.id.edit_phone_number);
         form.findViewById(R.id.payment_account_details_continue).performClick();
         assertEquals(form.getString(R.string.AccountForm_RequiredPhoneNumber), String.valueOf(phone.getError()));
+        phone.setText("77 123 45 67");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).setText("Awa");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).setText("Ndiaye");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).setText("awa@example.sn");
+        form.findViewById(R.id.payment_account_details_continue).performClick();
+        idleUntil(form::isFinishing);
+        assertTrue(form.isFinishing());
+        assertTrue(server.state.payments.accounts.values().stream().anyMatch(kept -> "+221 77 123 45 67".equals(kept.displayName)));
     }
 
     /** A card added through the main screen's form is listed on the saved cards screen (the wallet's payment methods row), as the server sends it; its back button closes it. */
