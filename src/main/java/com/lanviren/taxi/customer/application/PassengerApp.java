@@ -157,6 +157,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.checkout3.TopUpMethodsScreen.class, com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class);
         // A mobile-money gateway's account details (phone, name, surname, email).
         screenNavigator.activities.put(app.accountedit.AccountEditPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
+        screenNavigator.activities.put(app.entity.EntityPresenter.class, com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity.class);
         // The payment cards list (the notifications presenter's cards mode).
         screenNavigator.activityByVariant.put(app.checkout3.NotificationsPresenter.class, presenter -> ((app.checkout3.NotificationsPresenter) presenter).mode == 2
                 ? com.lanviren.taxi.android.presentation.view.CreditCardsActivity.class : null);
@@ -329,11 +330,17 @@ public class PassengerApp extends Application {
             }
             return null;
         });
-        // The signed-in passenger the server sends: its phone is the user's profile (the account form's phone code).
+        // The signed-in passenger the server sends: its phone is the user's profile (the account form's phone code),
+        // the passenger is who the side menu shows, and the session's running orders (none yet, or
+        // those the session holds) are the menu's trips, as is each change of them the server pushes.
+        app.session.Session orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
         metadata.subscribe(new app.api.PassengerSession().getId(), event -> {
             appComponent.userProfile = new user.UserProfile(((app.api.PassengerSession) event).passenger.phone);
+            appModule.identity.onNext(((app.api.PassengerSession) event).passenger);
+            appModule.tripStore.update(orders.activeOrders);
             return null;
         });
+        ((reactive.Observable<Object>) orders.observe()).rx().subscribe(card -> appModule.tripStore.update(orders.activeOrders));
         // The passenger's referrals the server sends: each, as a route action, is kept or dropped
         // (ListenerAdapter 4), and the referral page lists those kept.
         app.ride.RouteManager referrals = new app.ride.RouteManager(serviceProvider);
