@@ -95,10 +95,10 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
         }
     }
 
-    /** The referrals (1) and options (2) variants take their view (and the referrals the app's info) from the screens' graph, before their first start. */
+    /** The referrals variant (1) takes its view and the app's info from the screens' graph, before its first start. */
     @Override
     public void injectDependencies() {
-        if (this.variant != 0) {
+        if (this.variant == 1) {
             inject(((app.services.ServiceProvider) this.serviceProvider).injector.appModule.appComponent.screenComponent());
         }
     }

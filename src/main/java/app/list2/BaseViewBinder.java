@@ -87,19 +87,6 @@ public class BaseViewBinder extends kk.b_2 {
     private void applyClickListener() {
         // A holder of the view (a screen's widget) takes the clicks on the view it holds.
         View clickView = asView(view);
-        if (clickView == null && view instanceof ui.ActionField) {
-            // A control that runs an action when used (no view): its use is the click.
-            Object control = view;
-            Object action = clickListener;
-            ((ui.ActionField) control).setAction(() -> {
-                if (clicksWanted) {
-                    a.onNext(control);
-                }
-                if (action != null) {
-                    onClick(action, null);
-                }
-            });
-        }
         if (clickView == null) {
             return;
         }

@@ -324,7 +324,6 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 m.subscribeEvents(o.errorLabel, OrderEditAction.ADD_STOP);
                 m.subscribeMapped(o.submitButton.clickRelay, OrderEditAction.CHOOSE_SERVICE_CLASS, new ActivityDataSelector(24));
                 m.subscribeMapped(o.submitButton.selectRelay, OrderEditAction.SELECT_SERVICE_CLASS, new ActivityDataSelector(25));
-                m.subscribeEvents(o.loadingView, OrderEditAction.CHOOSE_OPTIONS);
                 m.subscribeEvents(o.cancelButton, OrderEditAction.CHOOSE_TIME);
                 m.subscribeEvents(o.dateLabel, OrderEditAction.CHOOSE_PAYMENT_TYPE);
                 m.subscribeEvents(o.noteLabel, OrderEditAction.SET_PICKUP);

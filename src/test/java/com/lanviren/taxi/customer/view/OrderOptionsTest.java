@@ -108,24 +108,4 @@ public class OrderOptionsTest {
         assertEquals("Taxi Plateau", ((TextView) list.getChildAt(6).findViewById(R.id.fares_header_view_company_name)).getText().toString());
         assertEquals("Dakar - Aeroport AIBD", ((TextView) fares.findViewById(R.id.fares_service_name)).getText().toString());
     }
-
-    /** The summary's options control opens the taxi options; the option ticked and done are the order's options (its trip details). */
-    @Test
-    public void taxiOptionsTickedOnTheSummaryAreTheOrders() throws Exception {
-        CustomerOrderSummaryActivity summary = summary();
-        ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
-        // The first commit's options button is an action holder (no view): using it is its click.
-        ((app.view.RunnableHolder) ((lazy.LazyValue) summary.summaryLazyThirteen).getValue()).callback.run();
-        shadowOf(Looper.getMainLooper()).idle();
-        CustomerTaxiOptionsActivity taxiOptions = started(CustomerTaxiOptionsActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = taxiOptions.findViewById(R.id.taxi_options_options_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        list.getChildAt(1).performClick();
-        taxiOptions.findViewById(R.id.taxi_options_done).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(taxiOptions.isFinishing());
-        assertEquals(java.util.List.of(app.api.CarOption.SECOND), ((options.OptionsStore) order.tripDetails).current());
-    }
 }
