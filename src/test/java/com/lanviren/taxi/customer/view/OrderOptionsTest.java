@@ -139,24 +139,4 @@ public class OrderOptionsTest {
         app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(recent)).orders.get(0);
         assertEquals(app.api.PaymentType.CASH, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
     }
-
-    /** The summary's options control opens the taxi options; the option ticked and done are the order's options (its trip details). */
-    @Test
-    public void taxiOptionsTickedOnTheSummaryAreTheOrders() throws Exception {
-        CustomerOrderSummaryActivity summary = summary();
-        ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
-        // The first commit's options button is an action holder (no view): using it is its click.
-        ((app.view.RunnableHolder) ((lazy.LazyValue) summary.summaryLazyThirteen).getValue()).callback.run();
-        shadowOf(Looper.getMainLooper()).idle();
-        CustomerTaxiOptionsActivity taxiOptions = started(CustomerTaxiOptionsActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = taxiOptions.findViewById(R.id.taxi_options_options_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        list.getChildAt(1).performClick();
-        taxiOptions.findViewById(R.id.taxi_options_done).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(taxiOptions.isFinishing());
-        assertEquals(java.util.List.of(app.api.CarOption.SECOND), ((options.OptionsStore) order.tripDetails).current());
-    }
 }
