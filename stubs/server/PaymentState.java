@@ -2,7 +2,8 @@
 // this file, or the file the setting passager.server.gateways names) and the accounts the
 // passenger adds to them. A card is checked as a payment processor would check its number (the
 // Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error.
-// A mobile-money account (a gateway of another type) is kept when it has a phone number.
+// A mobile-money account (a gateway of another type) is kept when it has a phone number. An
+// account deleted is kept no more; one the server does not keep is refused (ERROR).
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each card with its
 // pay-gate payload (AddressData: its gateway's name and its number's last digits).
 // No money moves: the server only holds what it was told.
@@ -13,6 +14,8 @@ import app.api.ApiAddPaymentAccountInfoResponse;
 import app.api.ApiAddPaymentAccountInfo;
 import app.api.ApiAddPaymentAccountRequest;
 import app.api.ApiAddPaymentAccountResponse;
+import app.api.ApiDeletePaymentAccountMessage;
+import app.api.ApiDeletePaymentAccountResponse;
 import app.api.ApiPaymentAccount;
 import app.api.ApiPaymentAccountDataTuple;
 import app.api.ErrorKind2;
@@ -20,6 +23,7 @@ import app.api.PaymentError;
 import app.api.PaymentField;
 import app.api.PaymentGateway;
 import app.api.PaymentType;
+import app.api.ResultCode;
 import app.api.UpdatePaymentAccountsMessage;
 import app.api.ValidationStatus;
 import app.model.AddressData;
@@ -62,7 +66,19 @@ public final class PaymentState {
         if (request instanceof ApiAddPaymentAccountRequest) {
             return addAccount((ApiAddPaymentAccountRequest) request);
         }
+        if (request instanceof ApiDeletePaymentAccountMessage) {
+            return deleteAccount((ApiDeletePaymentAccountMessage) request);
+        }
         return null;
+    }
+
+    /** An account deleted: OK when it was kept (it is no more), ERROR for one the server does not keep. */
+    private ApiDeletePaymentAccountResponse deleteAccount(final ApiDeletePaymentAccountMessage request) {
+        final ApiPaymentAccount removed = accounts.remove(request.paymentAccountId);
+        cards.values().remove(removed);
+        final ApiDeletePaymentAccountResponse response = new ApiDeletePaymentAccountResponse();
+        response.result = removed != null ? ResultCode.OK : ResultCode.ERROR;
+        return response;
     }
 
     /** The accounts kept, as the app's message carries them. */

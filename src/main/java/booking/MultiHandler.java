@@ -7,6 +7,8 @@ import encoding.AnimatedViewHolder;
 
 import app.api.ApiDeletePaymentAccountMessage;
 import app.api.ApiSetDefaultPaymentAccountMessage;
+import app.connect.ClientConnectionManager;
+import app.flow3.EntryStore;
 import api.ApiStateMessage;
 
 import c70.i_2;
@@ -16,7 +18,6 @@ import callbacks.ClientCallback;
 
 import app.payment4.PaymentCardItem;
 
-import cards.CardActions;
 import app.flow3.StateHolder;
 
 import catalog.SortKey;
@@ -121,7 +122,6 @@ import app.filter2.PickupPresenter;
 import app.filter2.PreorderTimeScreen;
 import app.filter2.SavedPlacesScreen;
 
-import session.AccountEntry;
 import app.connect.ConnectionSession;
 
 import app.panel.ScreenPartState;
@@ -530,12 +530,12 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
                 }
                 return addressStream;
             case 14:
-                CardActions cardActions = (CardActions) this.target;
+                EntryStore cardActions = (EntryStore) this.target;
                 androidx.fragment.app.l paymentCardItem = (PaymentCardItem) obj;
-                PaymentAccounts accounts = cardActions.source;
-                // The account id comes from the item's AccountEntry. The item is also handed to
+                PaymentAccounts accounts = (PaymentAccounts) cardActions.source;
+                // The account id comes from the item's connection descriptor. The item is also handed to
                 // the TaskDispatcher.
-                EntityId accountId = (EntityId) ((AccountEntry) paymentCardItem.a).accountId;
+                EntityId accountId = (EntityId) ((ClientConnectionManager) paymentCardItem.a).log;
                 PaymentAccountModule deleteModule = (PaymentAccountModule) accounts;
                 deleteModule.getClass();
                 ApiDeletePaymentAccountMessage deleteMessage = new ApiDeletePaymentAccountMessage();

@@ -5,12 +5,17 @@ import app.api.OrderDetails;
 import app.api.PrepareOrderCustomerRequest;
 import app.api.PrepareOrderCustomerResponse;
 import app.api.PrimaryCustomerOrderDetails;
+import app.api.ResultCode;
 import app.api.SecondaryCustomerOrderDetails;
+import app.connect.ClientConnectionManager;
 import app.connection.ConnectionHandler;
 import app.core2.OrderApi;
+import app.dispatch10.PaymentAccountModule;
+import app.flow3.EntryStore;
 import app.filter2.CouponCodeScreen;
 import app.model.Measurement;
 import app.order2.OrderCreateStream;
+import app.payment4.PaymentCardItem;
 import app.ride.ReferralRepository;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -26,6 +31,8 @@ import java.util.function.Supplier;
  * <li>10: a connection handler's failure is logged with the handler's description, and the
  * connection loop goes on;</li>
  * <li>11: a subscription that failed is tried again, five seconds after each failure;</li>
+ * <li>12: a card's account deleted at the server (first the entries' store, second the card's
+ * item): on OK it leaves the payment accounts;</li>
  * <li>13: a coupon or referral code the server accepted is kept as the pending referral;</li>
  * <li>22: the order-creating stream's order (first) is made through the order API it is given:
  * prepared from the details of the input (second), then confirmed with the ids the server gave,
@@ -76,6 +83,15 @@ public final class TaskDispatcher implements c70.i_2, c70.f_2, Runnable {
     @Override
     public void accept(Object value) {
         switch (kind) {
+            case 12: {
+                // A card's account the server deleted (OK) leaves the payment accounts: its id is
+                // a removal, which the entries and the reports drop.
+                if (value == ResultCode.OK) {
+                    PaymentAccountModule accounts = (PaymentAccountModule) ((EntryStore) first).source;
+                    accounts.otherSubject.onNext(((ClientConnectionManager) ((PaymentCardItem) second).a).log);
+                }
+                return;
+            }
             case 13: {
                 CouponCodeScreen screen = (CouponCodeScreen) first;
                 ((ReferralRepository) screen.codeService.repository).serviceProvider.pendingReferral = second;

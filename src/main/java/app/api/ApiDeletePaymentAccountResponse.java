@@ -18,7 +18,7 @@ import java.io.IOException;
  * Message with type id 1131. result is its only field, and it is required.
  */
 public final class ApiDeletePaymentAccountResponse implements Writable2 {
-    public DeletePaymentAccountResult result;
+    public ResultCode result;
 
     @Override
     public final int getId() {
@@ -36,17 +36,17 @@ public final class ApiDeletePaymentAccountResponse implements Writable2 {
             return false;
         }
         int code = protoReader.readInt();
-        DeletePaymentAccountResult deletePaymentAccountResult = null;
+        ResultCode deletePaymentAccountResult = null;
         // -1 maps to ERROR, 0 to OK and 1 to CARD_HAS_ACTIVE_PAYMENTS. Any other code stores null,
         // even over an earlier value, so hasRequiredFields then returns false and write throws.
         if (code != -1) {
             if (code == 0) {
-                deletePaymentAccountResult = DeletePaymentAccountResult.OK;
+                deletePaymentAccountResult = ResultCode.OK;
             } else if (code == 1) {
-                deletePaymentAccountResult = DeletePaymentAccountResult.CARD_HAS_ACTIVE_PAYMENTS;
+                deletePaymentAccountResult = ResultCode.CARD_HAS_ACTIVE_PAYMENTS;
             }
         } else {
-            deletePaymentAccountResult = DeletePaymentAccountResult.ERROR;
+            deletePaymentAccountResult = ResultCode.ERROR;
         }
         this.result = deletePaymentAccountResult;
         return true;
@@ -60,7 +60,7 @@ public final class ApiDeletePaymentAccountResponse implements Writable2 {
                 cls = null;
             }
             if (cls == null) {
-                DeletePaymentAccountResult deletePaymentAccountResult = this.result;
+                ResultCode deletePaymentAccountResult = this.result;
                 if (deletePaymentAccountResult != null) {
                     // The enum codes must match the numbers decoded in readField, or a round trip
                     // changes the value.

@@ -303,7 +303,7 @@ public final class NotificationsPresenter extends ScreenPresenterBase {
                 Enum adapterAction3 = cardsEvent.type;
                 Object adapterPosition2 = cardsEvent.payload;
                 // Ordinal 0 closes, 1 records that the swipe demo was seen, 2 opens the add-card
-                // flow, 3 handles an accepted card, and 4 loads payment entries for a card id.
+                // flow, 3 handles an accepted card, and 4 deletes a card's accounts at the server.
                 int ordinal = ((CardsEventType) adapterAction3).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {

@@ -5,7 +5,7 @@ import java.util.Optional;
 import app.payment7.PaymentOptions;
 import app.api.ApiAddPaymentAccountInfo;
 import app.api.ApiDeletePaymentAccountMessage;
-import app.api.DeletePaymentAccountResult;
+import app.api.ResultCode;
 import app.api.PaymentGateway;
 import app.wrapper2.TaggedDelegate;
 import app.dispatch10.PaymentAccountModule;
@@ -58,7 +58,7 @@ public final class CardStep implements c70.f_2, c70.i_2 {
         Optional optional = (Optional) obj;
         switch (this.kind) {
             // All kinds behave alike. A present id sends a delete message for that account, while
-            // an empty Optional yields DeletePaymentAccountResult.OK without sending anything.
+            // an empty Optional yields ResultCode.OK without sending anything.
             case 1:
                 CardManager cardManager = this.manager;
                 if (optional.isPresent()) {
@@ -70,7 +70,7 @@ public final class CardStep implements c70.f_2, c70.i_2 {
                     // TaskMapper tag 22 maps the send result, and it is the same for every kind.
                     return u9.i_2.w(new n70.i_2(paymentAccountModule.bus.client.send(apiDeletePaymentAccountMessage), new TaskMapper(22), 1));
                 }
-                return s_2.f(DeletePaymentAccountResult.OK);
+                return s_2.f(ResultCode.OK);
             case 2:
                 CardManager cardManager2 = this.manager;
                 if (optional.isPresent()) {
@@ -81,7 +81,7 @@ public final class CardStep implements c70.f_2, c70.i_2 {
                     apiDeletePaymentAccountMessage2.paymentAccountId = entityId2;
                     return u9.i_2.w(new n70.i_2(paymentAccountModule2.bus.client.send(apiDeletePaymentAccountMessage2), new TaskMapper(22), 1));
                 }
-                return s_2.f(DeletePaymentAccountResult.OK);
+                return s_2.f(ResultCode.OK);
             case 3:
                 CardManager cardManager3 = this.manager;
                 if (optional.isPresent()) {
@@ -92,7 +92,7 @@ public final class CardStep implements c70.f_2, c70.i_2 {
                     apiDeletePaymentAccountMessage3.paymentAccountId = entityId3;
                     return u9.i_2.w(new n70.i_2(paymentAccountModule3.bus.client.send(apiDeletePaymentAccountMessage3), new TaskMapper(22), 1));
                 }
-                return s_2.f(DeletePaymentAccountResult.OK);
+                return s_2.f(ResultCode.OK);
             default:
                 CardManager cardManager4 = this.manager;
                 if (optional.isPresent()) {
@@ -103,7 +103,7 @@ public final class CardStep implements c70.f_2, c70.i_2 {
                     apiDeletePaymentAccountMessage4.paymentAccountId = entityId4;
                     return u9.i_2.w(new n70.i_2(paymentAccountModule4.bus.client.send(apiDeletePaymentAccountMessage4), new TaskMapper(22), 1));
                 }
-                return s_2.f(DeletePaymentAccountResult.OK);
+                return s_2.f(ResultCode.OK);
         }
     }
 }

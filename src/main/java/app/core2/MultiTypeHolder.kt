@@ -271,10 +271,13 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
     @JvmField
     var cards: CardStore? = null
 
-    /** The sync worker's layout, as the graph builds it: the same slots as the repository's. */
+    /**
+     * The sync worker's layout, as the graph builds it: the same slots as the repository's; its
+     * logger is the kind the cards screen's presenter reads (Logger2, a ClassLogger too).
+     */
     constructor(store: app.flow3.EntryStore) {
         this.kind = 0
-        this.first = ClassLogger.forClass(MultiTypeHolder::class.java)
+        this.first = logging.Logger2.forClass(MultiTypeHolder::class.java)
         this.second = store
         this.cards = CardStore(EntryCards(store))
     }

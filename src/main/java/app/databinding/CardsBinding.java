@@ -26,7 +26,7 @@ import sn.com.senexpat.dakar.passager.R;
 /**
  * The payment cards screen's views: toolbar, title (the saved cards screen's, ScreenValueMapper
  * 21), subtitle, the saved cards' list, add button and the swipe hint. Its toolbar's button closes the screen; what its
- * views report (the add button's ADD_CARD) and what the screen tells it come through accept.
+ * views report (the add button's ADD_CARD, a row swiped away's DELETE_CARD) and what the screen tells it come through accept.
  */
 public final class CardsBinding extends ViewBinderBase implements Consumer<Object> {
     public final ToolbarView toolbar = new ToolbarView(this, root -> find(root, R.id.navigation_button));
@@ -34,13 +34,14 @@ public final class CardsBinding extends ViewBinderBase implements Consumer<Objec
     public final BaseViewBinder subtitle = new BaseViewBinder(this, root -> find(root, R.id.cards_subtitle));
     public final BaseViewBinder addButton = new BaseViewBinder(this, root -> find(root, R.id.cards_add_button));
     public final BaseViewBinder hint = new BaseViewBinder(this, root -> find(root, R.id.cards_hint));
-    /** The saved cards (ScreenValueMapper 22), each row a card's name. */
+    /** The saved cards (ScreenValueMapper 22), each row a card's name; a row swiped away deletes its card. */
     public final ListDelegate cards = new ListDelegate(this, new ScreenValueMapper(22));
     /** What the views report. */
     private final PublishSubject<Object> events = PublishSubject.create();
 
     public CardsBinding() {
         super(null);
+        cards.setSwipeDemoEnabled(true);
         cards.setItemListener(new SectionListener() {
             @Override
             public void bind(RowData row, RowView view) {
@@ -72,6 +73,8 @@ public final class CardsBinding extends ViewBinderBase implements Consumer<Objec
 
     @Override
     public Observable<?> viewEvents() {
-        return Observable.merge(events, reactive.Observable.wrap(toolbar.g()).rx().map(click -> new CardsEvent(CardsEventType.CLOSE, null)));
+        return Observable.merge(events, reactive.Observable.wrap(toolbar.g()).rx().map(click -> new CardsEvent(CardsEventType.CLOSE, null)),
+                z60.l.from(cards.createDataStream()).map(removed -> new CardsEvent(CardsEventType.DELETE_CARD,
+                        ((app.rows.PaymentCardRow) ((app.util4.KeyValuePair) removed).key).name)));
     }
 }

@@ -17,7 +17,7 @@ import app.api.PaymentGatewayInfo
 import app.api.PaymentMethodType
 import app.api.PaymentMethod as TopUpType
 import applepay.ApplePayInteractor
-import balance.BalanceHolder
+import app.payment4.PaymentCardItem
 import binding.BoundView
 import binding.ModelBinder as ViewBinder
 import cache.WalletKey
@@ -42,7 +42,7 @@ import combiners.PairCombiner
 import comparators.PointComparator
 import dialogs.DialogActionListener
 import filters.SelectedTariffIds
-import gateways.CardsSource
+import app.flow3.EntryStore
 import gateways.DanaGateway
 import gateways.GoPayGateway
 import gateways.TokenGateway
@@ -84,7 +84,8 @@ import referral.ReferralBinder
 import referral.ReferralState
 import relay.RelayObserver
 import repository.AccountStep
-import app.cards.CardsRepository
+import app.core2.MultiTypeHolder
+import app.checkout3.NotificationsPresenter
 import repository.GatewayCall
 import googlepay.GooglePayRepository
 import repository.TopUpResultStep
@@ -93,7 +94,6 @@ import state.AccountState
 import rules.StatusGroups
 import util.Strings
 import topup.AccountTokenFilter
-import topup.CardsViewModel
 import topup.TopUpFlowViewModel
 import topup.TopUpResultHandler
 import topup.TopUpViewModel
@@ -171,32 +171,32 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
             }
 
             11 -> {
-                val viewModel = first as CardsViewModel
+                val viewModel = first as NotificationsPresenter
                 val url = second as String?
                 val handled = o1 as Boolean
                 // The URL is emitted for opening only when the result reports it was not handled.
-                if (!handled) viewModel.emit(
+                if (!handled) viewModel.send(
                     ActionKey.OPEN_URL,
                     url
                 )
             }
 
             14 -> {
-                val viewModel = first as CardsViewModel
+                val viewModel = first as NotificationsPresenter
                 val cardId = second as String?
-                viewModel.emit(
+                viewModel.send(
                     StateKey.SHOW_CARD_PROCESSING_PROGRESS,
                     true
                 )
                 val orderStatuses =
-                    ((viewModel.repository as CardsRepository).source as CardsSource).cardGroups()
+                    ((viewModel.view as MultiTypeHolder).second as EntryStore).allEntries()
                 val filtered = ArrayList<Any?>()
                 if (orderStatuses != null) {
                     for (list in orderStatuses) {
                         // Each group is keyed by the id of its first holder, so every group must
                         // be non-empty or next() throws NoSuchElementException. Objects.equals is
                         // null-safe: a null cardId drops only groups whose first id is also null.
-                        if (!Objects.equals(((list as Collection<*>).iterator().next() as BalanceHolder).id(), cardId)) {
+                        if (!Objects.equals(((list as Collection<*>).iterator().next() as PaymentCardItem).displayName(), cardId)) {
                             filtered.add(list)
                         }
                     }

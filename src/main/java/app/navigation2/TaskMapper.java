@@ -9,7 +9,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 import app.api.ApiAddPaymentAccountInfoResponse;
-import api.ApiDataResponse;
+import app.api.ApiDeletePaymentAccountResponse;
 import api.ApiEmptyResponse;
 import api.ApiPayloadResponse;
 import api.ApiResultResponse;
@@ -129,7 +129,7 @@ public final class TaskMapper implements Predicate, Preview.SurfaceProvider, Ins
             case 21:
                 return ((ApiResultResponse)o).result;
             case 22:
-                return ((ApiDataResponse)o).data;
+                return ((ApiDeletePaymentAccountResponse)o).result;
             case 23:
                 return ((ApiResultResponse)o).result;
             // Kinds 25 and 26 wrap one field in a one-item stream; kinds 27 and 28 return the

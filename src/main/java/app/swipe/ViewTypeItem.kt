@@ -9,4 +9,8 @@ class ViewTypeItem(
     layoutId: Int,
     @JvmField val swipeBackgroundId: Int,
     creator: (android.view.View) -> Any?
-) : MultiHolder(layoutId, 13, creator), ActionRunnable
+) : MultiHolder(layoutId, 13, creator), ActionRunnable, SwipeListHelper {
+    /** What shows under a row as it is swiped: the swipe background. */
+    override val viewType: Int
+        get() = swipeBackgroundId
+}

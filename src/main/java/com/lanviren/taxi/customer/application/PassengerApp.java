@@ -118,6 +118,8 @@ public class PassengerApp extends Application {
         // What the server sends unasked goes to the metadata context's bus on the main thread, where
         // the payment hub hears the wallets' updates; the wallets' store keeps them from the start.
         controllers.authSession.requests.bus = metadata;
+        // The requests sent through the bus (the payment accounts' deletes) go out on the same line.
+        metadata.api = controllers.authSession.requests;
         controllers.authSession.requests.busExecutor = mainHandler::post;
         appModule.appComponent.valueSource.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));

@@ -122,9 +122,12 @@ public class PaymentMethodsTest {
         assertTrue(server.state.payments.accounts.values().stream().anyMatch(kept -> "+221 77 123 45 67".equals(kept.displayName)));
     }
 
-    /** A card added through the main screen's form is listed on the saved cards screen (the wallet's payment methods row), as the server sends it; its back button closes it. */
+    /**
+     * A card added through the main screen's form is listed on the saved cards screen (the wallet's payment methods row),
+     * as the server sends it; its row swiped away deletes it at the server and leaves the list; the back button closes it.
+     */
     @Test
-    public void aCardAddedIsListedOnTheSavedCards() throws Exception {
+    public void aCardAddedIsListedOnTheSavedCardsAndDeleted() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.main_info_card).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -146,11 +149,21 @@ public class PaymentMethodsTest {
         idleUntil(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        String shown = "";
+        View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            shown += ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText();
+            if (((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText().toString().contains("4444")) {
+                row = list.getChildAt(i);
+            }
         }
-        assertTrue(shown, shown.contains("4444"));
+        assertTrue(row != null);
+        int listed = list.getAdapter().getItemCount();
+        float y = row.getTop() + 1;
+        for (int[] move : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 900}, {android.view.MotionEvent.ACTION_MOVE, 880}, {android.view.MotionEvent.ACTION_MOVE, 200}, {android.view.MotionEvent.ACTION_UP, 200}}) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, move[0], move[1], y, 0));
+        }
+        idleUntil(() -> server.state.payments.accounts.values().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
+        assertTrue(server.state.payments.accounts.values().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
+        assertEquals(listed - 1, list.getAdapter().getItemCount());
         cards.findViewById(R.id.navigation_button).performClick();
         assertTrue(cards.isFinishing());
     }
