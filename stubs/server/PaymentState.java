@@ -2,7 +2,9 @@
 // this file, or the file the setting passager.server.gateways names) and the accounts the
 // passenger adds to them. A card is checked as a payment processor would check its number (the
 // Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error.
-// A mobile-money account (a gateway of another type) is kept when it has a phone number.
+// A mobile-money account (a gateway of another type) is kept when it has a phone number; a Pix
+// account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
+// is kept no more; one the server does not keep is refused (ERROR).
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each card with its
 // pay-gate payload (AddressData: its gateway's name and its number's last digits).
 // No money moves: the server only holds what it was told.
@@ -13,6 +15,8 @@ import app.api.ApiAddPaymentAccountInfoResponse;
 import app.api.ApiAddPaymentAccountInfo;
 import app.api.ApiAddPaymentAccountRequest;
 import app.api.ApiAddPaymentAccountResponse;
+import app.api.ApiDeletePaymentAccountMessage;
+import app.api.ApiDeletePaymentAccountResponse;
 import app.api.ApiPaymentAccount;
 import app.api.ApiPaymentAccountDataTuple;
 import app.api.ErrorKind2;
@@ -20,6 +24,7 @@ import app.api.PaymentError;
 import app.api.PaymentField;
 import app.api.PaymentGateway;
 import app.api.PaymentType;
+import app.api.ResultCode;
 import app.api.UpdatePaymentAccountsMessage;
 import app.api.ValidationStatus;
 import app.model.AddressData;
@@ -67,7 +72,19 @@ public final class PaymentState {
         if (request instanceof app.api.TopUpRequest) {
             return topUp((app.api.TopUpRequest) request);
         }
+        if (request instanceof ApiDeletePaymentAccountMessage) {
+            return deleteAccount((ApiDeletePaymentAccountMessage) request);
+        }
         return null;
+    }
+
+    /** An account deleted: OK when it was kept (it is no more), ERROR for one the server does not keep. */
+    private ApiDeletePaymentAccountResponse deleteAccount(final ApiDeletePaymentAccountMessage request) {
+        final ApiPaymentAccount removed = accounts.remove(request.paymentAccountId);
+        cards.values().remove(removed);
+        final ApiDeletePaymentAccountResponse response = new ApiDeletePaymentAccountResponse();
+        response.result = removed != null ? ResultCode.OK : ResultCode.ERROR;
+        return response;
     }
 
     /** The accounts kept, as the app's message carries them. */
@@ -110,6 +127,9 @@ public final class PaymentState {
      */
     private ApiAddPaymentAccountResponse addAccount(final ApiAddPaymentAccountRequest request) {
         final ApiAddPaymentAccountInfo gateway = gateways.get(request.paymentGatewayId);
+        if (gateway != null && types.get(gateway.paymentGatewayId) == PaymentType.PIX) {
+            return pixAccount(request, gateway);
+        }
         final String number = field(request, PaymentField.NUMBER);
         final ApiPaymentAccount account = new ApiPaymentAccount();
         account.paymentAccountId = newId();
@@ -122,6 +142,7 @@ public final class PaymentState {
                 account.status = ValidationStatus.REJECTED;
                 final PaymentError error = new PaymentError();
                 error.paymentErrorType = ErrorKind2.CARD_ERROR;
+                error.code = "MISSING_PHONE";
                 error.message = "The phone number is missing.";
                 account.errors.add(error);
             } else {
@@ -136,6 +157,7 @@ public final class PaymentState {
             account.status = ValidationStatus.REJECTED;
             final PaymentError error = new PaymentError();
             error.paymentErrorType = ErrorKind2.CARD_ERROR;
+            error.code = gateway == null ? "UNKNOWN_GATEWAY" : "INVALID_NUMBER";
             error.message = gateway == null ? "Unknown payment gateway." : "The card number is not valid.";
             account.errors.add(error);
         } else if (cards.containsKey(request.paymentGatewayId + number.replace(" ", ""))) {
@@ -188,6 +210,46 @@ public final class PaymentState {
         }
         final app.api.ApiWalletTopUpResponse response = new app.api.ApiWalletTopUpResponse();
         response.paymentOrder = order;
+        return response;
+    }
+
+    /** A Pix account: kept when its key has the digits of its type (CPF 11, CNPJ 14); else refused. */
+    private ApiAddPaymentAccountResponse pixAccount(final ApiAddPaymentAccountRequest request, final ApiAddPaymentAccountInfo gateway) {
+        final app.api.ApiPixAccount account = new app.api.ApiPixAccount();
+        account.paymentAccountId = newId();
+        account.paymentGatewayId = request.paymentGatewayId;
+        account.createdAt = System.currentTimeMillis();
+        account.errors = new ArrayList<>();
+        account.paymentGatewayName = gateway.name;
+        account.paymentType = PaymentType.PIX;
+        account.isDefault = accounts.isEmpty();
+        final String type = field(request, PaymentField.DNI_TYPE);
+        account.dniType = type == null ? null : app.api.PixDocumentType.valueOf(type);
+        account.dni = field(request, PaymentField.DNI);
+        account.fullName = field(request, PaymentField.PAYER_NAME);
+        account.email = field(request, PaymentField.EMAIL);
+        account.phoneNumber = field(request, PaymentField.PHONE_NUMBER);
+        final int digits = account.dniType == app.api.PixDocumentType.CNPJ ? 14 : 11;
+        if (account.dni == null || !account.dni.replaceAll("[.\\-/ ]", "").matches("[0-9]{" + digits + "}")) {
+            account.status = ValidationStatus.REJECTED;
+            final PaymentError error = new PaymentError();
+            error.paymentErrorType = ErrorKind2.CARD_ERROR;
+            error.code = "INVALID_KEY";
+            error.message = "The key is not a " + (account.dniType == null ? "CPF" : account.dniType.name()) + ".";
+            account.errors.add(error);
+        } else {
+            account.status = ValidationStatus.ACCEPTED;
+            account.displayName = account.dni;
+            try {
+                // The pay-gate payload the app reads a Pix account with.
+                account.responseData = AnimatedViewHolder.encode(new app.model.HistoryData());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            accounts.put(account.paymentAccountId, account);
+        }
+        final ApiAddPaymentAccountResponse response = new ApiAddPaymentAccountResponse();
+        response.paymentAccount = account;
         return response;
     }
 

@@ -62,10 +62,9 @@ public class PaymentMethodsTest {
         number.setText("4111 1111 1111 1111");
         assertTrue(add.isEnabled());
         add.performClick();
-        idleUntil(() -> !server.state.payments.accounts.isEmpty());
-        ApiPaymentAccount account = server.state.payments.accounts.values().iterator().next();
+        idleUntil(() -> server.state.payments.accounts.values().stream().anyMatch(kept -> kept.displayName.equals("•••• 1111")));
+        ApiPaymentAccount account = server.state.payments.accounts.values().stream().filter(kept -> kept.displayName.equals("•••• 1111")).findFirst().get();
         assertEquals(ValidationStatus.ACCEPTED, account.status);
-        assertEquals("•••• 1111", account.displayName);
         // The card accepted, the form closes.
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
@@ -82,8 +81,8 @@ public class PaymentMethodsTest {
         assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
         SelectTopUpMethodActivity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = methods.findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        assertEquals(4, rows.getAdapter().getItemCount());
         methods.findViewById(R.id.select_top_up_method_cancel).performClick();
         assertTrue(methods.isFinishing());
     }
@@ -91,16 +90,17 @@ public class PaymentMethodsTest {
     /**
      * A new wallet topped up by mobile money, from the launcher: the merchant's route for it (the
      * server's gateway of that type, in the merchant's currency) opens that gateway's account details, its form bound;
-     * submitted with no phone (the profile's country only gives the code) it shows the phone's error.
+     * submitted with no phone it shows the phone's error; a local number (the code is the passenger's country's,
+     * from the phone the server sends at sign-in) with the holder's details is kept at the server, and the form closes.
      */
     @Test
-    public void mobileMoneyOpensTheGatewaysAccountDetails() throws Exception {
+    public void mobileMoneyAccountDetailsAreSavedAtTheServer() throws Exception {
         androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_wallet_list);
         wallets.getChildAt(wallets.getAdapter().getItemCount() - 1).findViewById(R.id.wallet_item_top_up).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         androidx.recyclerview.widget.RecyclerView methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 3);
+        idleUntil(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 4);
         methods.measure(0, 0);
         methods.layout(0, 0, 1000, 1000);
         methods.getChildAt(1).performClick();
@@ -112,11 +112,22 @@ public class PaymentMethodsTest {
         EditText phone = form.findViewById(R.id.edit_phone_number);
         form.findViewById(R.id.payment_account_details_continue).performClick();
         assertEquals(form.getString(R.string.AccountForm_RequiredPhoneNumber), String.valueOf(phone.getError()));
+        phone.setText("77 123 45 67");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).setText("Awa");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).setText("Ndiaye");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).setText("awa@example.sn");
+        form.findViewById(R.id.payment_account_details_continue).performClick();
+        idleUntil(form::isFinishing);
+        assertTrue(form.isFinishing());
+        assertTrue(server.state.payments.accounts.values().stream().anyMatch(kept -> "+221 77 123 45 67".equals(kept.displayName)));
     }
 
-    /** A card added through the main screen's form is listed on the saved cards screen (the wallet's payment methods row), as the server sends it; its back button closes it. */
+    /**
+     * A card added through the main screen's form is listed on the saved cards screen (the wallet's payment methods row),
+     * as the server sends it; its row swiped away deletes it at the server and leaves the list; the back button closes it.
+     */
     @Test
-    public void aCardAddedIsListedOnTheSavedCards() throws Exception {
+    public void aCardAddedIsListedOnTheSavedCardsAndDeleted() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         main.findViewById(R.id.main_info_card).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -138,11 +149,21 @@ public class PaymentMethodsTest {
         idleUntil(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        String shown = "";
+        View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            shown += ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText();
+            if (((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText().toString().contains("4444")) {
+                row = list.getChildAt(i);
+            }
         }
-        assertTrue(shown, shown.contains("4444"));
+        assertTrue(row != null);
+        int listed = list.getAdapter().getItemCount();
+        float y = row.getTop() + 1;
+        for (int[] move : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 900}, {android.view.MotionEvent.ACTION_MOVE, 880}, {android.view.MotionEvent.ACTION_MOVE, 200}, {android.view.MotionEvent.ACTION_UP, 200}}) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, move[0], move[1], y, 0));
+        }
+        idleUntil(() -> server.state.payments.accounts.values().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
+        assertTrue(server.state.payments.accounts.values().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
+        assertEquals(listed - 1, list.getAdapter().getItemCount());
         cards.findViewById(R.id.navigation_button).performClick();
         assertTrue(cards.isFinishing());
     }
