@@ -178,7 +178,8 @@ public final class PaymentState {
         account.paymentType = PaymentType.PIX;
         account.isDefault = accounts.isEmpty();
         final String type = field(request, PaymentField.DNI_TYPE);
-        account.dniType = type == null ? null : app.api.PixDocumentType.valueOf(type);
+        // Sent as its code, read back as ApiPixAccount reads it: 1 CPF, 2 CNPJ, any other none.
+        account.dniType = "1".equals(type) ? app.api.PixDocumentType.CPF : "2".equals(type) ? app.api.PixDocumentType.CNPJ : null;
         account.dni = field(request, PaymentField.DNI);
         account.fullName = field(request, PaymentField.PAYER_NAME);
         account.email = field(request, PaymentField.EMAIL);
@@ -187,7 +188,7 @@ public final class PaymentState {
         if (account.dni == null || !account.dni.replaceAll("[.\\-/ ]", "").matches("[0-9]{" + digits + "}")) {
             account.status = ValidationStatus.REJECTED;
             final PaymentError error = new PaymentError();
-            error.paymentErrorType = ErrorKind2.CARD_ERROR;
+            error.paymentErrorType = ErrorKind2.BANK_ERROR;
             error.code = "INVALID_KEY";
             error.message = "The key is not a " + (account.dniType == null ? "CPF" : account.dniType.name()) + ".";
             account.errors.add(error);

@@ -13,21 +13,17 @@ import loaders.SlotLoader;
 import loaders.TimeLoader;
 
 /**
- * The Pix details screen's model over the Pix details activity's views, as ValueSelector 0 to 8
- * look them up: the phone entry (its caption, country code and number), the continue button, the
- * key types' hint, the key types list, the key and the full name (the three of them share the
- * model's state) and the email. What the user enters and picks are the screen's actions.
+ * The Pix details screen's model over the Pix details activity's views, as ValueSelector 2, 3
+ * and 5 to 8 look them up: the phone number, the continue button, the key types list, the key and
+ * the full name (the three of them share the model's state) and the email. What the user enters and picks are the screen's actions.
  */
 public class PixDetailsModel extends BookingPresenter {
 
     public final GridBinder dateLoader;
     public final TimeLoader timeLoader;
     public final SlotLoader slotLoader;
-    public final BaseViewBinder phoneError;
-    public final BaseViewBinder countryCode;
     public final TextFieldBinder phoneInput;
     public final BaseViewBinder continueButton;
-    public final BaseViewBinder keyTypesHint;
     public final TextFieldBinder emailInput;
 
     public PixDetailsModel(BinderHost host) {
@@ -38,11 +34,8 @@ public class PixDetailsModel extends BookingPresenter {
         this.timeLoader = timeBinder;
         SlotLoader slotBinder = new SlotLoader(this, new ValueSelector(7), this.state);
         this.slotLoader = slotBinder;
-        this.phoneError = new BaseViewBinder(this, new ValueSelector(0));
-        this.countryCode = new BaseViewBinder(this, new ValueSelector(1));
         this.phoneInput = new TextFieldBinder(this, new ValueSelector(2));
         this.continueButton = new BaseViewBinder(this, new ValueSelector(3));
-        this.keyTypesHint = new BaseViewBinder(this, new ValueSelector(4));
         this.emailInput = new TextFieldBinder(this, new ValueSelector(8));
     }
 

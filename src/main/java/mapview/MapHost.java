@@ -5,22 +5,21 @@ import android.widget.ImageView;
 
 import app.protobuf.exception.MarkerHandle;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import map.MapCallback;
+import mapbase.OnMapReadyListener;
 
 /**
  * The fragment that holds a screen's map (its map, once ready, from the base). It keeps which
- * object owns each marker on the map, tells callbacks when the map is ready (at once: the map is a
- * plain surface), and shows the screen's my-location button.
+ * object owns each marker on the map, tells callbacks when the map is ready (as getMapAsync tells
+ * its listeners), and keeps and shows the screen's my-location button.
  */
 public abstract class MapHost extends app.map.route.BaseFragment {
     public final HashMap<MarkerHandle, Object> markerOwners = new HashMap<>();
-    private final List<MapCallback> callbacks = new ArrayList<>();
-    private ImageView myLocationButton;
+    /** The screen's my-location button, kept for the map it sits on. */
+    public ImageView locationButton;
 
     /** The marker that owner put on the map, or null. */
     public MarkerHandle findMarker(Object owner) {
@@ -33,13 +32,14 @@ public abstract class MapHost extends app.map.route.BaseFragment {
     }
 
     public void setMyLocationButton(ImageView button) {
-        this.myLocationButton = button;
+        this.locationButton = button;
         button.setVisibility(View.VISIBLE);
     }
 
-    /** The map is ready from the start, so the callback is told at once. */
+    /** Tells the callback once the map is ready (at once when it already is). */
     public void addCallback(MapCallback callback) {
-        callbacks.add(callback);
-        callback.onMapReady();
+        getMapAsync(map -> callback.onMapReady());
     }
+
+    public abstract void getMapAsync(OnMapReadyListener listener);
 }

@@ -155,7 +155,7 @@ public final class AuthClient extends ResultStore implements AccountService {
     /** Sends a Pix account's key (its document and the document's type) and holder for the gateway; emits the server's reply, on the screens' thread. */
     public z60.s_2 updatePix(EntityId gatewayId, app.api.PixDocumentType keyType, String key, String fullName, String email, String phone) {
         ArrayList<ApiPaymentAccountDataTuple> data = new ArrayList<>();
-        add(data, PaymentField.DNI_TYPE, keyType);
+        add(data, PaymentField.DNI_TYPE, keyType.code);
         add(data, PaymentField.DNI, key);
         add(data, PaymentField.PAYER_NAME, fullName);
         add(data, PaymentField.EMAIL, email);

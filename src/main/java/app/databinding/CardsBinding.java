@@ -16,9 +16,7 @@ import app.places.ScreenValueMapper;
 import app.topup.ui.CardsCommand;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import row.RowData;
-import app.tiles.RowView;
-import sections.SectionListener;
+import sections.RowBinderListener;
 import widget.ToolbarView;
 
 import sn.com.senexpat.dakar.passager.R;
@@ -41,17 +39,7 @@ public final class CardsBinding extends ViewBinderBase implements Consumer<Objec
 
     public CardsBinding() {
         super(null);
-        cards.setItemListener(new SectionListener() {
-            @Override
-            public void bind(RowData row, RowView view) {
-                bind((Object) row, (Object) view);
-            }
-
-            @Override
-            public void bind(Object row, Object view) {
-                ((app.view.binding.CardViewHolder) view).bind((app.rows.PaymentCardRow) row);
-            }
-        });
+        cards.setItemListener(new RowBinderListener((row, view) -> ((app.view.binding.CardViewHolder) view).bind((app.rows.PaymentCardRow) row)));
     }
 
     private static Object find(Object root, int id) {

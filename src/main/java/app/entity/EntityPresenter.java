@@ -25,7 +25,6 @@ import java.util.Map;
 public class EntityPresenter extends BasePresenter {
     public final EntityId entityId;
     public Object entityResult;
-    public PixDocumentType keyType = PixDocumentType.CPF;
     public String key;
     public String fullName;
     public String email;
@@ -48,27 +47,18 @@ public class EntityPresenter extends BasePresenter {
     public Object buildScreen() {
         screen = new PixDetailsModel(this);
         ResultMapper rowBinder = new ResultMapper(0);
-        screen.dateLoader.setItemListener(new sections.SectionListener() {
-            @Override
-            public void bind(row.RowData row, app.tiles.RowView view) {
-                bind((Object) row, (Object) view);
-            }
-
-            @Override
-            public void bind(Object row, Object view) {
-                rowBinder.bind(row, (binding.BindingTarget) view);
-            }
-        });
-        showKeyTypes();
+        screen.dateLoader.setItemListener(new sections.RowBinderListener((row, view) -> rowBinder.bind(row, (binding.BindingTarget) view)));
+        showKeyTypes(PixDocumentType.CPF);
         return screen;
     }
 
-    private void showKeyTypes() {
+    /** The key types' rows, the one picked ticked: it is the list's value (as BookingSupplier reads it). */
+    private void showKeyTypes(Object picked) {
         List<FlagComparable> rows = new ArrayList<>();
         for (PixDocumentType type : PixDocumentType.values()) {
-            rows.add(new FlagComparable(type, type == keyType));
+            rows.add(new FlagComparable(type, type == picked));
         }
-        screen.dateLoader.value = keyType;
+        screen.dateLoader.value = picked;
         screen.dateLoader.setItems(rows);
     }
 
@@ -78,8 +68,7 @@ public class EntityPresenter extends BasePresenter {
         Object value = entry.getValue();
         switch ((PixDetailsModel.Action) entry.getKey()) {
             case KEY_TYPE:
-                keyType = (PixDocumentType) value;
-                showKeyTypes();
+                showKeyTypes(value);
                 return;
             case KEY:
                 key = (String) value;
@@ -95,7 +84,7 @@ public class EntityPresenter extends BasePresenter {
                 return;
             default:
                 screen.timeLoader.showError(null);
-                disposables.d(accountService.updatePix(entityId, keyType, key, fullName, email, phone)
+                disposables.d(accountService.updatePix(entityId, (PixDocumentType) screen.dateLoader.value, key, fullName, email, phone)
                         .subscribe(this::onSaved, error -> screen.timeLoader.showError(((Throwable) error).getMessage())));
         }
     }

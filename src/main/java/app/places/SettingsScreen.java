@@ -75,17 +75,7 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
         screen.menuButton = new ButtonBinder(screen, new app.core2.ViewModelAccessor(22)) {
             @Override
             public void setClickListener(Object binder) {
-                screen.footer.setItemListener(new sections.SectionListener() {
-                    @Override
-                    public void bind(row.RowData row, app.tiles.RowView view) {
-                        bind((Object) row, (Object) view);
-                    }
-
-                    @Override
-                    public void bind(Object row, Object view) {
-                        ((adapter.ItemRowBinder) binder).bind(row, (recycler.ItemViewHolder) view);
-                    }
-                });
+                screen.footer.setItemListener(new sections.RowBinderListener((row, view) -> ((adapter.ItemRowBinder) binder).bind(row, (recycler.ItemViewHolder) view)));
             }
         };
         screen.shortcutButton = new ButtonBinder(screen, new app.core2.ViewModelAccessor(22));

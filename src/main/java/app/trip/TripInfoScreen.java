@@ -61,17 +61,7 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         super(null);
         this.sessionRef = sessionRef;
         this.converter = converter;
-        route.setItemListener(new sections.SectionListener() {
-            @Override
-            public void bind(row.RowData row, app.tiles.RowView view) {
-                bind((Object) row, (Object) view);
-            }
-
-            @Override
-            public void bind(Object row, Object view) {
-                action.bindData(row, (adapter.Holder) view);
-            }
-        });
+        route.setItemListener(new sections.RowBinderListener((row, view) -> action.bindData(row, (adapter.Holder) view)));
     }
 
     /** The dialogs the trip info shows (the delete's confirmation), and their buttons' results. */

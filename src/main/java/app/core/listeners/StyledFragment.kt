@@ -30,9 +30,6 @@ abstract class StyledFragment : BaseMapFragment(), StyleHost, ControlView {
     @JvmField
     var routeWidth: app.core2.MultiTypeHolder? = null
 
-    /** The screen's my-location button, kept for the map it sits on. */
-    var locationButton: ImageView? = null
-
     /**
      * Runs the callback at once if map and mapView exist; otherwise keeps it for onResume,
      * replacing any earlier pending one.
@@ -45,13 +42,11 @@ abstract class StyledFragment : BaseMapFragment(), StyleHost, ControlView {
         }
     }
 
-    /** Keeps the screen's my-location button for the map it sits on. */
-    fun bindLocationButton(button: ImageView) {
-        locationButton = button
-    }
+    /** The main and summary screens' name for [setMyLocationButton]. */
+    fun bindLocationButton(button: ImageView) = setMyLocationButton(button)
 
-    /** The trip and saved-place screens' name for [bindLocationButton]. */
-    fun setMyLocationView(button: ImageView) = bindLocationButton(button)
+    /** The trip and saved-place screens' name for [setMyLocationButton]. */
+    fun setMyLocationView(button: ImageView) = setMyLocationButton(button)
 
     override fun resolveStyle(style: String, baseStyle: Style, params: StyleParams): Style = styleProvider.resolve(style, baseStyle, params)
 

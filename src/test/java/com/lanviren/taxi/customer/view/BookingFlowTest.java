@@ -87,7 +87,7 @@ public class BookingFlowTest {
         CustomerOrderSummaryActivity summary = started(CustomerOrderSummaryActivity.class);
         assertFalse(summary.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(summary.findViewById(R.id.order_summary_my_location), ((app.core.listeners.StyledFragment) summary.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getLocationButton());
+        assertSame(summary.findViewById(R.id.order_summary_my_location), ((app.core.listeners.StyledFragment) summary.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).locationButton);
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
         // Edit stops on a route with one stop edits it in place: the address picker, then the place confirmed on the map.

@@ -194,7 +194,7 @@ public class SavedPlacesTest {
         idle();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
         assertSame(map.findViewById(R.id.select_saved_place_on_map_my_location),
-                ((app.core.listeners.StyledFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getLocationButton());
+                ((app.core.listeners.StyledFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).locationButton);
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         idle();
         assertTrue(map.isFinishing());

@@ -16,6 +16,7 @@ import java.util.List;
 import app.api.WalletCouponTopUpRequest;
 import app.filter2.CouponActivationPresenter;
 import app.registry.EndpointRegistry;
+import com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,17 +106,24 @@ public class WalletScreensTest {
         assertEquals(true, about.isFinishing());
     }
 
+    /** The top-up methods that a wallets list row's top-up opens (row -1: the add row, the last), once they list the merchant's three, laid out. */
+    public static SelectTopUpMethodActivity topUpMethods(CustomerWalletActivity wallet, int row) throws InterruptedException {
+        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        list.getChildAt(row < 0 ? list.getAdapter().getItemCount() - 1 : row).findViewById(R.id.wallet_item_top_up).performClick();
+        idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
+        android.content.Intent started = shadowOf(wallet.getApplication()).getNextStartedActivity();
+        assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
+        SelectTopUpMethodActivity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started).setup().get();
+        RecyclerView rows = methods.findViewById(R.id.select_top_up_method_methods);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        return methods;
+    }
+
     /** The wallet's add row opens its merchant's top-up methods; the coupon, picked there, the top-up by coupon, with the code typed. */
     static CustomerTopUpByCouponActivity topUpByCoupon(CustomerWalletActivity wallet, String code) throws InterruptedException {
-        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
-        list.getChildAt(list.getAdapter().getItemCount() - 1).findViewById(R.id.wallet_item_top_up).performClick();
-        ShadowLooper.idleMainLooper();
-        RecyclerView methods = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class,
-                shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> methods.getAdapter().getItemCount() == 3);
-        methods.measure(0, 0);
-        methods.layout(0, 0, 1000, 1000);
-        methods.getChildAt(0).performClick();
+        ((RecyclerView) topUpMethods(wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();

@@ -4,25 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
+import static com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiPaymentAccount;
+import app.api.ApiPixAccount;
+import app.api.PixDocumentType;
 import app.api.ValidationStatus;
 import app.registry.EndpointRegistry;
 import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity;
+import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivityStartTest;
+import com.lanviren.taxi.customer.view.WalletScreensTest;
+import com.lanviren.taxi.design.customviews.TextField;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import server.LocalServer;
 import sn.com.senexpat.dakar.passager.R;
 
@@ -73,16 +82,7 @@ public class PaymentMethodsTest {
     /** A wallet row's top-up, from the launcher, opens the choice of its merchant's top-up methods; its cancel closes it. */
     @Test
     public void topUpFromTheWalletOpensTheTopUpMethods() throws Exception {
-        androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet()
-                .findViewById(R.id.wallet_wallet_list);
-        wallets.getChildAt(0).findViewById(R.id.wallet_item_top_up).performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
-        SelectTopUpMethodActivity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started).setup().get();
-        androidx.recyclerview.widget.RecyclerView rows = methods.findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        SelectTopUpMethodActivity methods = topUpMethods(WalletScreensTest.openWallet(), 0);
         methods.findViewById(R.id.select_top_up_method_cancel).performClick();
         assertTrue(methods.isFinishing());
     }
@@ -95,15 +95,7 @@ public class PaymentMethodsTest {
      */
     @Test
     public void mobileMoneyAccountDetailsAreSavedAtTheServer() throws Exception {
-        androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_wallet_list);
-        wallets.getChildAt(wallets.getAdapter().getItemCount() - 1).findViewById(R.id.wallet_item_top_up).performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        androidx.recyclerview.widget.RecyclerView methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 3);
-        methods.measure(0, 0);
-        methods.layout(0, 0, 1000, 1000);
-        methods.getChildAt(1).performClick();
+        ((RecyclerView) topUpMethods(WalletScreensTest.openWallet(), -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(1).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PaymentAccountDetailsActivity.class.getName(), started.getComponent().getClassName());
@@ -153,5 +145,49 @@ public class PaymentMethodsTest {
         assertTrue(shown, shown.contains("4444"));
         cards.findViewById(R.id.navigation_button).performClick();
         assertTrue(cards.isFinishing());
+    }
+
+    /**
+     * A new wallet topped up by Pix opens the Pix gateway's details: the key types CPF (picked) and
+     * CNPJ; CNPJ picked, a key that is not one is refused with the server's message on the key, a
+     * CNPJ is kept by the server as the passenger's Pix account with its holder, and the form closes.
+     */
+    @Test
+    public void pixDetailsTakeAKey() throws Exception {
+        ((RecyclerView) topUpMethods(WalletScreensTest.openWallet(), -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PixDetailsActivity.class.getName(), started.getComponent().getClassName());
+        PixDetailsActivity form = Robolectric.buildActivity(PixDetailsActivity.class, started).setup().get();
+
+        RecyclerView types = form.findViewById(R.id.pix_details_key_type_list);
+        idleUntil(() -> types.getAdapter().getItemCount() == 2);
+        assertEquals("CPF", ((TextView) layOut(types).getChildAt(0)).getText().toString());
+        assertTrue(types.getChildAt(0).isSelected());
+        types.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(layOut(types).getChildAt(0).isSelected());
+        assertTrue(types.getChildAt(1).isSelected());
+
+        EditText key = ((TextField) form.findViewById(R.id.pix_details_key_value)).getEditText();
+        key.setText("123.456.789-09");
+        ((TextField) form.findViewById(R.id.pix_details_full_name)).getEditText().setText("Joao Silva");
+        form.findViewById(R.id.pix_details_continue).performClick();
+        idleUntil(() -> key.getError() != null);
+        assertEquals("The key is not a CNPJ.", key.getError().toString());
+
+        key.setText("12.345.678/0001-95");
+        form.findViewById(R.id.pix_details_continue).performClick();
+        idleUntil(form::isFinishing);
+        ApiPixAccount account = (ApiPixAccount) server.state.payments.accounts.values().stream().filter(kept -> kept instanceof ApiPixAccount).findFirst().get();
+        assertEquals(PixDocumentType.CNPJ, account.dniType);
+        assertEquals("12.345.678/0001-95", account.dni);
+        assertEquals("Joao Silva", account.fullName);
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
     }
 }
