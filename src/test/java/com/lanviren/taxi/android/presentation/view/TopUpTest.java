@@ -30,13 +30,8 @@ public class TopUpTest {
      */
     @Test
     public void topUpByCardAsksTheAmountThenTheServerKeepsTheOrder() throws Exception {
-        androidx.recyclerview.widget.RecyclerView wallets = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_wallet_list);
-        wallets.getChildAt(0).findViewById(R.id.wallet_item_top_up).performClick();
-        androidx.recyclerview.widget.RecyclerView methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, next()).setup().get().findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 4);
-        methods.measure(0, 0);
-        methods.layout(0, 0, 1000, 1000);
-        methods.getChildAt(3).performClick();
+        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0)
+                .findViewById(R.id.select_top_up_method_methods)).getChildAt(3).performClick();
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, next()).setup().get();
         ((EditText) form.findViewById(R.id.add_card_expiry)).setText("10/32");
         ((EditText) form.findViewById(R.id.add_card_number)).setText("4012 8888 8888 1881");
@@ -60,5 +55,4 @@ public class TopUpTest {
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
-
 }
