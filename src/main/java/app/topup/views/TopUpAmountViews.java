@@ -34,7 +34,10 @@ public final class TopUpAmountViews extends ViewBinderBase implements Consumer<O
     @Override
     public void bind(Object target) {
         super.bind(target);
-        ((TextFieldBinding) ((TopUpActivity) target).getCustomAmount().getValue()).bindFocus(text -> amounts.onNext(new TopUpEvent(TopUpEventType.AMOUNT_CHANGED, text.toString().isEmpty() ? 0L : Long.valueOf(text.toString()))));
+        TextFieldBinding amount = (TextFieldBinding) ((TopUpActivity) target).getCustomAmount().getValue();
+        // The field's filter keeps it to an amount's digits.
+        amount.setPattern("[0-9]{0,12}");
+        amount.bindFocus(text -> amounts.onNext(new TopUpEvent(TopUpEventType.AMOUNT_CHANGED, text.toString().isEmpty() ? 0L : Long.valueOf(text.toString()))));
     }
 
     /** The presenter's commands: continue enabled, the fee. */
