@@ -20,7 +20,7 @@ import nk.Environment;
  * and secondary text, image, next and previous buttons). It shows the benefits it is given one page
  * at a time; next on the last page leaves the screen.
  */
-public final class BootScreenState extends ViewBinderBase {
+public final class BootScreenState extends ViewBinderBase implements java.util.function.Consumer<Object> {
     public final Environment environment;
     public final Object tracker;
     public final SessionState model;
@@ -47,7 +47,8 @@ public final class BootScreenState extends ViewBinderBase {
     }
 
     /** A command of the controller: the benefits to show. */
-    public void apply(Object event) {
+    @Override
+    public void accept(Object event) {
         OnboardingEvent onboarding = (OnboardingEvent) event;
         if (onboarding.type == OnboardingCommand.SET_ONBOARDING_INFO) {
             pages.clear();

@@ -28,7 +28,7 @@ public final class ModePresenter extends BaseOrderPresenter {
         // Only mode 1 replaces the event factory, pairing OnboardingCommand with values into
         // OnboardingEvent.
         if (i == 1) {
-            this.pairFactory = new app.presenter2.PairFactory(9);
+            this.itemFactory = new app.presenter2.PairFactory(9);
         }
     }
 
@@ -62,8 +62,8 @@ public final class ModePresenter extends BaseOrderPresenter {
     private Object shownState;
 
     /**
-     * Once both the onboarding state and the activity are there: the state is bound to the activity,
-     * takes the presenter's commands (paired into events) and its exit reaches onEvent.
+     * Once both the onboarding state and the activity are there: the state is bound to the activity
+     * and its exit reaches onEvent (the presenter's commands reach it paired into events by itemFactory).
      */
     private void showState() {
         if (this.stateHolder instanceof app.flow.ToolbarState && this.activity != null) {
@@ -86,9 +86,6 @@ public final class ModePresenter extends BaseOrderPresenter {
             return;
         }
         shownState = screenState;
-        this.disposables.add(this.commands.subscribe(command -> screenState.apply(command instanceof java.util.Map.Entry
-                ? ((app.presenter2.PairFactory) this.pairFactory).apply(((java.util.Map.Entry) command).getKey(), ((java.util.Map.Entry) command).getValue())
-                : command)));
         this.disposables.add(screenState.events.subscribe(event -> onEvent((events.Event) event)));
     }
 
