@@ -14,7 +14,7 @@ import app.model.EntityId;
 import app.list.PageAdapter;
 import app.ui.fragment.AppDialogFragment;
 import app.payment4.PaymentCardItem;
-import app.manager.PaymentCardDetails;
+import app.connect.ClientConnectionManager;
 import payment.route.GatewayRoute;
 import payment.route.MerchantGateways;
 import app.util4.KeyValuePair;
@@ -101,9 +101,9 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
             }
             case 5:
                 // ofNullable turns a null field into an empty Optional instead of null.
-                return Optional.ofNullable((ApiFee) ((PaymentCardDetails) ((PageAdapter) obj).manager).networkAvailable);
+                return Optional.ofNullable((ApiFee) ((ClientConnectionManager) ((PageAdapter) obj).manager).networkAvailable);
             case 6:
-                return Optional.ofNullable((ApiMoney) ((PaymentCardDetails) ((PageAdapter) obj).manager).listener);
+                return Optional.ofNullable((ApiMoney) ((ClientConnectionManager) ((PageAdapter) obj).manager).listener);
             case 8:
                 return ((GatewayRoute) obj).currency;
             // Kind 9 chains several steps. The stream is mapped through kind 12, then transformed
@@ -170,7 +170,7 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
                 return OptionalHolder.INSTANCE;
             }
             case 24:
-                return (EntityId) ((PaymentCardDetails) ((PaymentCardItem) obj).manager).log;
+                return (EntityId) ((ClientConnectionManager) ((PaymentCardItem) obj).manager).log;
             case 25:
                 // Drops duplicates; list order is not kept.
                 return new HashSet<>((List) obj);
@@ -202,7 +202,7 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
             default:
                 // Every kind not listed reads the fee from an AppDialogFragment's manager. A null
                 // fee becomes an empty Optional.
-                return Optional.ofNullable((ApiFee) ((PaymentCardDetails) ((AppDialogFragment) obj).manager).networkAvailable);
+                return Optional.ofNullable((ApiFee) ((ClientConnectionManager) ((AppDialogFragment) obj).manager).networkAvailable);
         }
     }
 
@@ -214,12 +214,12 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
                 return ((ApiAddPaymentAccountInfo) obj).paymentGateway == PaymentGateway.PAY_GATE;
             case 22:
                 // Keeps items whose status is anything but EXPIRED.
-                return !((ValidationStatus) ((PaymentCardDetails) ((PaymentCardItem) obj).manager).threadNames == ValidationStatus.EXPIRED);
+                return !((ValidationStatus) ((ClientConnectionManager) ((PaymentCardItem) obj).manager).threadNames == ValidationStatus.EXPIRED);
             case 23:
                 // Kind 23 and the default branch are exact opposites: inactive versus active.
-                return !((PaymentCardDetails) ((PaymentCardItem) obj).manager).active;
+                return !((ClientConnectionManager) ((PaymentCardItem) obj).manager).active;
             default:
-                return ((PaymentCardDetails) ((PaymentCardItem) obj).manager).active;
+                return ((ClientConnectionManager) ((PaymentCardItem) obj).manager).active;
         }
     }
 
