@@ -1,5 +1,5 @@
 // Stand-in for RxJava's one-callback Maybe operators under the name app.reactive.maybe.MaybeOperator:
-// the callback decides: a predicate filters, a consumer runs on the value, a function maps, an action
+// the callback decides: a function maps, a predicate filters, a consumer runs on the value, an action
 // runs once the Maybe ends (doFinally). subscribe takes the three callbacks of a MaybeCallbackObserver.
 package app.reactive.maybe;
 
@@ -22,12 +22,12 @@ public final class MaybeOperator extends reactive.Maybe<Object> {
     @Override
     public void subscribe(MaybeObserver<? super Object> observer) {
         Maybe<Object> src = Maybe.wrap((io.reactivex.rxjava3.core.MaybeSource<Object>) source);
-        if (callback instanceof c70.j_2 || callback instanceof io.reactivex.rxjava3.functions.Predicate) {
+        if (callback instanceof c70.i_2 || callback instanceof io.reactivex.rxjava3.functions.Function) {
+            src = src.map(e70.e_2.fn(callback));
+        } else if (callback instanceof c70.j_2 || callback instanceof io.reactivex.rxjava3.functions.Predicate) {
             src = src.filter(e70.e_2.predicate(callback));
         } else if (callback instanceof c70.f_2 || callback instanceof io.reactivex.rxjava3.functions.Consumer) {
             src = src.doOnSuccess(e70.e_2.consumer(callback));
-        } else if (callback instanceof c70.i_2 || callback instanceof io.reactivex.rxjava3.functions.Function) {
-            src = src.map(e70.e_2.fn(callback));
         } else {
             src = src.doFinally(e70.e_2.action(callback));
         }

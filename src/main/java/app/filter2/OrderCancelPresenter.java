@@ -28,8 +28,8 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
     public OrderStatus initialStatus;
     /** The cancellation last chosen; a fee the server asks to confirm is kept on it. */
     public details.CancellationDetails selectedReason;
-    /** Where the screen goes back to when it closes; null goes back as usual. */
-    public presenter.BackAction backAction;
+    /** Where the screen goes back to when it closes (the trip that opened it reads it); NONE goes back as usual. */
+    public checkout.NavigationAction backAction = checkout.NavigationAction.NONE;
     /** The arguments the card was opened with. */
     public Object arguments;
 
@@ -259,7 +259,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
                 if (source != null) {
                     source.resetPickup();
                 }
-                this.backAction = presenter.BackAction.PICKUP_LOCATION;
+                this.backAction = checkout.NavigationAction.PICKUP_LOCATION;
                 this.close();
                 return;
             }

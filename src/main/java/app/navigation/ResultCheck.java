@@ -4,9 +4,10 @@ import java.util.Optional;
 
 /**
  * Lets a screen's result through only when the screen gave one: not null, a present Optional, or
- * a true flag. kind tells which screen's result it checks.
+ * a true flag. kind tells which screen's result it checks; as a function (kind 18), it gives the
+ * closed cancel screen's back action.
  */
-public final class ResultCheck implements c70.j_2<Object> {
+public final class ResultCheck implements c70.j_2<Object>, c70.i_2<Object, Object> {
     public final int kind;
 
     public ResultCheck(int kind) {
@@ -22,5 +23,10 @@ public final class ResultCheck implements c70.j_2<Object> {
             return (Boolean) result;
         }
         return result != null;
+    }
+
+    @Override
+    public Object apply_2(Object screen) {
+        return ((app.filter2.OrderCancelPresenter) screen).backAction;
     }
 }

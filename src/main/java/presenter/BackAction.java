@@ -1,8 +1,0 @@
-package presenter;
-
-/**
- * Where going back from a screen leads.
- */
-public enum BackAction {
-    PICKUP_LOCATION,
-}
