@@ -19,8 +19,8 @@ import java.util.Map;
 /**
  * The Pix details of a Pix gateway's account, opened for the gateway's id: the key's type (CPF or
  * CNPJ, from the key types list), the key, the holder's full name, email and phone go to the
- * server as the gateway's account; entityResult is the account the server kept, null while none
- * is. An account the server refuses shows its error on the key.
+ * server as the gateway's account; entityResult is whether the server kept it (true), null while
+ * it has not. An account the server refuses shows its error on the key.
  */
 public class EntityPresenter extends BasePresenter {
     public final EntityId entityId;
@@ -107,7 +107,7 @@ public class EntityPresenter extends BasePresenter {
             screen.timeLoader.showError(account.errors.isEmpty() ? null : account.errors.get(0).message);
             return;
         }
-        entityResult = account;
+        entityResult = Boolean.TRUE;
         finish();
     }
 }

@@ -22,13 +22,14 @@ public class WalletInteractor extends interactor.FactoryHub {
 
     /**
      * Opens, over screen, the account details of the payment route (a mobile-money gateway of the
-     * given type, that the user has no account with yet); emits that screen once it has closed.
+     * given type, that the user has no account with yet); once that screen has closed, emits whether
+     * the account was saved (its accountLoaded flag).
      */
     public z60.g_2 startWalletFlow(ChildController screen, app.model.EntityId route, app.api.PaymentType type) {
         final Object[] shown = new Object[1];
         Supplier build = () -> shown[0] = new app.factory.ItemSupplier(this, route, type, 4).get();
         z60.a_2 done = openScreen(screen, build, opened -> { });
-        return done.d(io.reactivex.rxjava3.core.Maybe.defer(
-                () -> io.reactivex.rxjava3.core.Maybe.fromOptional(java.util.Optional.ofNullable(shown[0]))));
+        return new g70.b_2(done.d(io.reactivex.rxjava3.core.Maybe.defer(
+                () -> io.reactivex.rxjava3.core.Maybe.fromOptional(java.util.Optional.ofNullable(shown[0])))), new app.factory.ResultMapper(8), 0);
     }
 }
