@@ -355,9 +355,9 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val updatesBinding = SourceBinding(updatesSource, 1)
         accountUpdates = StateHolder(updatesBinding, 23)
         loginState = component.loginState()
-        // The trip screen's view model, with what the session's screens share.
+        // The trip screen's view model, with what the session's screens share (the route's points named as the other route screens name them).
         stateHolder = app.customer.ui.TripPresenter(serviceProvider as app.services.ServiceProvider,
-            app.dispatch12.UiHandler(android.os.Looper.getMainLooper()), app.platform.ShareHelper(appComponent.appContext().application)).also { it.sessionHolder = appComponent.sessionHolder() }
+            app.dispatch12.UiHandler(android.os.Looper.getMainLooper()), app.platform.ShareHelper(appComponent.appContext().application)).also { it.sessionHolder = appComponent.sessionHolder(); it.addressFormatter = component.accountProvider.get() as formatting.AddressFormatter }
     }
 
     /**

@@ -114,7 +114,10 @@ public class BookingFlowTest {
         app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
         assertEquals("Plateau", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(1)).displayName);
         assertTrue(server.received.stream().anyMatch(m -> m instanceof app.api.ConfirmOrderCustomerRequest));
-        assertFalse(started(CustomerTripActivity.class).isFinishing());
+        CustomerTripActivity trip = started(CustomerTripActivity.class);
+        assertFalse(trip.isFinishing());
+        // The trip shows where the route ends.
+        assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_title)).getText().toString());
     }
 
     /** Back on the address search closes it; where-to opens a new one. */
