@@ -3,7 +3,8 @@
 // passenger adds to them. A card is checked as a payment processor would check its number (the
 // Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error.
 // A mobile-money account (a gateway of another type) is kept when it has a phone number; a Pix
-// account when its key is a CPF (11 digits) or a CNPJ (14), as its type says.
+// account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
+// is kept no more; one the server does not keep is refused (ERROR).
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each card with its
 // pay-gate payload (AddressData: its gateway's name and its number's last digits).
 // No money moves: the server only holds what it was told.
@@ -14,6 +15,8 @@ import app.api.ApiAddPaymentAccountInfoResponse;
 import app.api.ApiAddPaymentAccountInfo;
 import app.api.ApiAddPaymentAccountRequest;
 import app.api.ApiAddPaymentAccountResponse;
+import app.api.ApiDeletePaymentAccountMessage;
+import app.api.ApiDeletePaymentAccountResponse;
 import app.api.ApiPaymentAccount;
 import app.api.ApiPaymentAccountDataTuple;
 import app.api.ErrorKind2;
@@ -21,6 +24,7 @@ import app.api.PaymentError;
 import app.api.PaymentField;
 import app.api.PaymentGateway;
 import app.api.PaymentType;
+import app.api.ResultCode;
 import app.api.UpdatePaymentAccountsMessage;
 import app.api.ValidationStatus;
 import app.model.AddressData;
@@ -63,7 +67,19 @@ public final class PaymentState {
         if (request instanceof ApiAddPaymentAccountRequest) {
             return addAccount((ApiAddPaymentAccountRequest) request);
         }
+        if (request instanceof ApiDeletePaymentAccountMessage) {
+            return deleteAccount((ApiDeletePaymentAccountMessage) request);
+        }
         return null;
+    }
+
+    /** An account deleted: OK when it was kept (it is no more), ERROR for one the server does not keep. */
+    private ApiDeletePaymentAccountResponse deleteAccount(final ApiDeletePaymentAccountMessage request) {
+        final ApiPaymentAccount removed = accounts.remove(request.paymentAccountId);
+        cards.values().remove(removed);
+        final ApiDeletePaymentAccountResponse response = new ApiDeletePaymentAccountResponse();
+        response.result = removed != null ? ResultCode.OK : ResultCode.ERROR;
+        return response;
     }
 
     /** The accounts kept, as the app's message carries them. */
@@ -121,6 +137,7 @@ public final class PaymentState {
                 account.status = ValidationStatus.REJECTED;
                 final PaymentError error = new PaymentError();
                 error.paymentErrorType = ErrorKind2.CARD_ERROR;
+                error.code = "MISSING_PHONE";
                 error.message = "The phone number is missing.";
                 account.errors.add(error);
             } else {
@@ -135,6 +152,7 @@ public final class PaymentState {
             account.status = ValidationStatus.REJECTED;
             final PaymentError error = new PaymentError();
             error.paymentErrorType = ErrorKind2.CARD_ERROR;
+            error.code = gateway == null ? "UNKNOWN_GATEWAY" : "INVALID_NUMBER";
             error.message = gateway == null ? "Unknown payment gateway." : "The card number is not valid.";
             account.errors.add(error);
         } else if (cards.containsKey(request.paymentGatewayId + number.replace(" ", ""))) {
@@ -178,7 +196,8 @@ public final class PaymentState {
         account.paymentType = PaymentType.PIX;
         account.isDefault = accounts.isEmpty();
         final String type = field(request, PaymentField.DNI_TYPE);
-        account.dniType = type == null ? null : app.api.PixDocumentType.valueOf(type);
+        // Sent as its code, read back as ApiPixAccount reads it: 1 CPF, 2 CNPJ, any other none.
+        account.dniType = "1".equals(type) ? app.api.PixDocumentType.CPF : "2".equals(type) ? app.api.PixDocumentType.CNPJ : null;
         account.dni = field(request, PaymentField.DNI);
         account.fullName = field(request, PaymentField.PAYER_NAME);
         account.email = field(request, PaymentField.EMAIL);
@@ -187,7 +206,7 @@ public final class PaymentState {
         if (account.dni == null || !account.dni.replaceAll("[.\\-/ ]", "").matches("[0-9]{" + digits + "}")) {
             account.status = ValidationStatus.REJECTED;
             final PaymentError error = new PaymentError();
-            error.paymentErrorType = ErrorKind2.CARD_ERROR;
+            error.paymentErrorType = ErrorKind2.BANK_ERROR;
             error.code = "INVALID_KEY";
             error.message = "The key is not a " + (account.dniType == null ? "CPF" : account.dniType.name()) + ".";
             account.errors.add(error);

@@ -42,20 +42,12 @@ public final class BonusForDriverModel extends ViewBinderBase {
         confirmButton = new SimpleViewBinder(this, new NotificationFieldGetter(12));
         bonuses = new ListDelegate(this, new NotificationFieldGetter(13));
         // A bonus row shows its amount, marked selected when it is the bonus chosen.
-        bonuses.setListener(new sections.SectionListener() {
-            @Override
-            public void bind(row.RowData row, app.tiles.RowView view) {
-                bind((Object) row, (Object) view);
-            }
-
-            @Override
-            public void bind(Object row, Object view) {
-                BonusItem item = (BonusItem) row;
-                TextView chip = ((RecyclerView.ViewHolder) view).itemView.findViewById(R.id.bonus_button);
-                chip.setText(formatting.AmountFormatter.DEFAULT.format(item.value));
-                chip.setSelected(item.selected);
-            }
-        });
+        bonuses.setListener(new sections.RowBinderListener((row, view) -> {
+            BonusItem item = (BonusItem) row;
+            TextView chip = ((RecyclerView.ViewHolder) view).itemView.findViewById(R.id.bonus_button);
+            chip.setText(formatting.AmountFormatter.DEFAULT.format(item.value));
+            chip.setSelected(item.selected);
+        }));
     }
 
     /** Shows the bonuses offered, the one of the info's amount selected. */

@@ -98,7 +98,7 @@ import app.order.ui.AddressAction;
 import app.order.ui.OrderFormCommand;
 import app.order.ui.OrderOptionsInfo;
 import app.order.ui.OrderStatusViewEvent;
-import app.order.ui.OrderPaymentSelection;
+import app.order.ui.PaymentTypesInfo;
 import app.order.ui.PaymentViewEvent;
 import app.order.ui.PickupTimeInfo;
 import app.order.ui.PlaceEvent;
@@ -324,7 +324,6 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 m.subscribeEvents(o.errorLabel, OrderEditAction.ADD_STOP);
                 m.subscribeMapped(o.submitButton.clickRelay, OrderEditAction.CHOOSE_SERVICE_CLASS, new ActivityDataSelector(24));
                 m.subscribeMapped(o.submitButton.selectRelay, OrderEditAction.SELECT_SERVICE_CLASS, new ActivityDataSelector(25));
-                m.subscribeEvents(o.loadingView, OrderEditAction.CHOOSE_OPTIONS);
                 m.subscribeEvents(o.cancelButton, OrderEditAction.CHOOSE_TIME);
                 m.subscribeEvents(o.dateLabel, OrderEditAction.CHOOSE_PAYMENT_TYPE);
                 m.subscribeEvents(o.noteLabel, OrderEditAction.SET_PICKUP);
@@ -742,7 +741,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         fr.loadingView.setVisible(false);
                         break;
                     case 6: {
-                        OrderPaymentSelection state = (OrderPaymentSelection) dat;
+                        PaymentTypesInfo state = (PaymentTypesInfo) dat;
                         List methods = state.methods;
                         Collection selectedCardIds = state.selectedCardIds;
                         List cards = state.cards;

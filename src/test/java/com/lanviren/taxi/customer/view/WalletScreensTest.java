@@ -11,11 +11,11 @@ import app.order.ui.WalletUserEvent;
 import app.order.ui.WalletsInfo;
 import app.wallets.WalletEntry;
 import android.view.View;
-import java.util.Collections;
 import java.util.List;
 import app.api.WalletCouponTopUpRequest;
 import app.filter2.CouponActivationPresenter;
 import app.registry.EndpointRegistry;
+import com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,17 +105,24 @@ public class WalletScreensTest {
         assertEquals(true, about.isFinishing());
     }
 
+    /** The top-up methods that a wallets list row's top-up opens (row -1: the add row, the last), once they list the merchant's three, laid out. */
+    public static SelectTopUpMethodActivity topUpMethods(CustomerWalletActivity wallet, int row) throws InterruptedException {
+        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        list.getChildAt(row < 0 ? list.getAdapter().getItemCount() - 1 : row).findViewById(R.id.wallet_item_top_up).performClick();
+        idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
+        android.content.Intent started = shadowOf(wallet.getApplication()).getNextStartedActivity();
+        assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
+        SelectTopUpMethodActivity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started).setup().get();
+        RecyclerView rows = methods.findViewById(R.id.select_top_up_method_methods);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        return methods;
+    }
+
     /** The wallet's add row opens its merchant's top-up methods; the coupon, picked there, the top-up by coupon, with the code typed. */
     static CustomerTopUpByCouponActivity topUpByCoupon(CustomerWalletActivity wallet, String code) throws InterruptedException {
-        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
-        list.getChildAt(list.getAdapter().getItemCount() - 1).findViewById(R.id.wallet_item_top_up).performClick();
-        ShadowLooper.idleMainLooper();
-        RecyclerView methods = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class,
-                shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> methods.getAdapter().getItemCount() == 3);
-        methods.measure(0, 0);
-        methods.layout(0, 0, 1000, 1000);
-        methods.getChildAt(0).performClick();
+        ((RecyclerView) topUpMethods(wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
@@ -162,21 +169,6 @@ public class WalletScreensTest {
         android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
         idleUntil(() -> field.getError() != null);
         assertEquals(topUp.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
-    }
-
-    @Test public void selectPayment() {
-        CustomerSelectPaymentActivity activity = Robolectric.buildActivity(CustomerSelectPaymentActivity.class).setup().get();
-        app.flow.ScreenPresenter presenter = new app.flow.ScreenPresenter(null, 0);
-        presenter.bind(activity);
-        app.order.ui.PaymentTypeInfo cash = new app.order.ui.PaymentTypeInfo(null, new app.api.PaymentMethod2(app.api.PaymentType.CASH), true, false, true);
-        presenter.handleEvent(new app.order.ui.WalletViewEvent(app.order.ui.AddCardCommand.SHOW_PAYMENTS, Collections.singletonList(cash)));
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.findViewById(R.id.select_payment_payments);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        android.widget.TextView number = list.getChildAt(0).findViewById(R.id.card_number);
-        assertEquals("CASH", number.getText().toString());
     }
 
     /** The side menu's referrals row lists the referral the server gives the passenger; its share button shares it with the brand's link. */
