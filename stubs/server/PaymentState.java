@@ -44,6 +44,8 @@ public final class PaymentState {
     private final LinkedHashMap<EntityId, PaymentType> types = new LinkedHashMap<>();
     /** The accounts added, by id, in the order they were added. */
     public final LinkedHashMap<EntityId, ApiPaymentAccount> accounts = new LinkedHashMap<>();
+    /** The passenger's profile: the author and payer of its payment orders. */
+    private final EntityId profileId = newId();
     /** The top-up orders made, by id, in the order they were made. */
     public final LinkedHashMap<EntityId, app.api.ApiPaymentOrder> topUps = new LinkedHashMap<>();
     /** The card accounts, by their gateway's id and the card's number: a card is added to a gateway once. */
@@ -198,6 +200,12 @@ public final class PaymentState {
     private app.api.ApiWalletTopUpResponse topUp(final app.api.TopUpRequest request) {
         final app.api.ApiPaymentOrder order = new app.api.ApiPaymentOrder();
         order.paymentOrderId = newId();
+        // What it tops up: the wallet named, or the order itself while the top-up names none.
+        order.referenceId = request.walletId != null ? request.walletId : order.paymentOrderId;
+        order.authorProfileId = profileId;
+        order.payerProfileId = profileId;
+        // Paid through the account named, a card's (the wire's kinds of order are card and Apple Pay).
+        order.methodType = app.api.PaymentMethodType.BY_CARD;
         order.paymentAccountId = request.cardId;
         order.requestedAt = System.currentTimeMillis();
         order.errors = new ArrayList<>();

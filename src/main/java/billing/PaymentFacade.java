@@ -27,9 +27,12 @@ public final class PaymentFacade {
     }
 
     public final Repository repository;
+    /** Where the server's answers are handed on: the app's main thread, where the screens take them. */
+    public final io.reactivex.rxjava3.core.Scheduler mainScheduler;
 
-    public PaymentFacade(WalletApi walletApi) {
+    public PaymentFacade(WalletApi walletApi, io.reactivex.rxjava3.core.Scheduler mainScheduler) {
         this.repository = new Repository(walletApi);
+        this.mainScheduler = mainScheduler;
     }
 
     /**
@@ -82,6 +85,6 @@ public final class PaymentFacade {
     }
 
     private io.reactivex.rxjava3.core.Single<Object> send(Object request) {
-        return z60.s_2.from(repository.walletApi.client.api.execute(request));
+        return z60.s_2.from(repository.walletApi.client.api.execute(request)).observeOn(mainScheduler);
     }
 }

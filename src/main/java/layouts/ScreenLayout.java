@@ -12,7 +12,7 @@ import util.Strings;
  * A screen's view model as its screen builds it, over the screen's context: the binding that the
  * kind picks (21: the wallet top-up screen's), the icons it shows, its strings and its texts.
  */
-public final class ScreenLayout extends ViewBinderBase {
+public final class ScreenLayout extends ViewBinderBase implements java.util.function.Consumer<Object> {
     /** The screen's texts that come from the graph's text tables. */
     public static final class Resources {
         public final AppComponent component;
@@ -60,5 +60,15 @@ public final class ScreenLayout extends ViewBinderBase {
 
     public Strings strings() {
         return component.strings();
+    }
+
+    /** What its screen tells it: the top-up's payment info shows its amount. */
+    @Override
+    public void accept(Object event) {
+        java.util.Map.Entry<?, ?> command = event instanceof java.util.Map.Entry ? (java.util.Map.Entry<?, ?>) event : null;
+        if (command != null && command.getKey() == app.topup.ui.WalletAction.SHOW_PAYMENT_INFO) {
+            app.model.Amount amount = ((app.topup.ui.TopUpScreenState) command.getValue()).currencyOne;
+            ((WalletTopUpBinding) binding).amount.setValue(amount == null ? null : amount.value + " " + amount.currency);
+        }
     }
 }

@@ -989,7 +989,7 @@ listStoreProvider = cacheProvider;
 
     /** The wallet top-up's payments, sent through the wallet's API. */
     public billing.PaymentFacade walletPaymentFacade() {
-        return new billing.PaymentFacade(walletApi());
+        return new billing.PaymentFacade(walletApi(), serviceProvider.getMainScheduler());
     }
 
     /** The same payments, under the name the top-up screen's card payment reads them by. */

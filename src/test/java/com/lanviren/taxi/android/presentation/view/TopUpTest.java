@@ -26,7 +26,8 @@ public class TopUpTest {
     /**
      * A wallet topped up by card, from the launcher, with no card yet: the card form opens first;
      * the card added, the amount screen; the amount typed enables continue, which opens the
-     * confirmation, whose start asks the server for the top-up: it keeps the order, processing.
+     * confirmation, whose start asks the server for the top-up: it keeps the order, processing, and
+     * the confirmation shows the amount.
      */
     @Test
     public void topUpByCardAsksTheAmountThenTheServerKeepsTheOrder() throws Exception {
@@ -43,11 +44,15 @@ public class TopUpTest {
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
         idleUntil(proceed::isEnabled);
         proceed.performClick();
-        Robolectric.buildActivity(TopUpConfirmationActivity.class, next()).setup();
+        TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, next()).setup().get();
         idleUntil(() -> !server.state.payments.topUps.isEmpty());
         app.api.ApiPaymentOrder order = server.state.payments.topUps.values().iterator().next();
         assertEquals(app.api.PaymentStatus.PROCESSING, order.paymentOrderStatus);
         assertEquals(5000L, (long) order.money.amount);
+        // The order made, the confirmation shows the amount.
+        android.widget.TextView shown = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_top_up_amount);
+        idleUntil(() -> shown.getText().length() > 0);
+        assertEquals("5000 XOF", shown.getText().toString());
     }
 
     /** The activity the app starts next, once it has. */
