@@ -38,7 +38,15 @@ public class ScreenRequest implements java.util.function.Supplier {
         if (kind == 1) {
             // The payment method list: a checkout over the order's region, in the pickup's zone.
             app.order2.CheckoutRouter router = new app.order2.CheckoutRouter((amount, category) -> null);
-            router.tariffFilter = java.util.Optional.of(new app.tariffs.TariffFilter(null, null));
+            // The tariffs matched: the order's service class's first among the quote's, the one its row shows.
+            Object vehicleClass = ((java.util.Optional) bytes.ByteUtils.valueOf(context.serviceClass)).orElse(null);
+            Object tariffId = null;
+            for (Object tariff : ((quote.QuoteState) bytes.ByteUtils.valueOf(context.quote)).tariffs) {
+                if (tariffId == null && vehicleClass != null && vehicleClass.equals(((app.api.Tariff) tariff).vehicleType)) {
+                    tariffId = ((app.api.Tariff) tariff).id;
+                }
+            }
+            router.tariffFilter = java.util.Optional.of(new app.tariffs.TariffFilter(tariffId, null));
             router.paymentSelection = context.paymentMethods;
             router.regionData = new app.region.RegionData(orders.OrderRegions.regionState(context).info,
                     app.util4.GeoUtils.toLatLngOf((app.model.Waypoint) app.order2.OrderCreation.detailsOf(context).waypoints.get(0)));

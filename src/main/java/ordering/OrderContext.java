@@ -71,9 +71,18 @@ public class OrderContext extends app.order.OrderStateHandler {
         this.priceUpdater = priceUpdater;
     }
 
-    /** Passes a selection update on to those watching the context's events. */
+    /**
+     * Applies a selection update and passes it on to those watching the context's events: kind 27
+     * makes its vehicle class the order's service class and its method the order's payment method
+     * (none when cleared).
+     */
     @SuppressWarnings("unchecked")
     public void apply(Object update) {
+        if (update instanceof updates.SelectionUpdate && ((updates.SelectionUpdate) update).kind == 27) {
+            serviceClass.set(Optional.ofNullable(((updates.SelectionUpdate) update).selection));
+            Object method = ((updates.SelectionUpdate) update).value;
+            paymentMethods.set(method == null ? Collections.EMPTY_LIST : Collections.singletonList(method));
+        }
         events.onNext(update);
     }
 

@@ -109,25 +109,31 @@ public class OrderOptionsTest {
         assertEquals("Dakar - Aeroport AIBD", ((TextView) fares.findViewById(R.id.fares_service_name)).getText().toString());
     }
 
-    /** The payment row lists the selected class's payment types (fares.tsv); the one picked shows on the summary, and the order confirmed at the server carries it. */
+    /**
+     * The summary shows the selected class's default method; the payment row lists the payment types of the class's first tariff
+     * (fares.tsv: its other tariffs take cards too); the one picked shows on the summary, and the order confirmed at the server carries it.
+     */
     @Test
     public void thePaymentMethodPickedIsTheConfirmedOrders() throws Exception {
         CustomerOrderSummaryActivity summary = summary();
         ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
         idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+        TextView method = summary.findViewById(R.id.order_summary_payment_type_text);
+        assertEquals(summary.getString(R.string.Texts_PaymentCash), method.getText().toString());
         summary.findViewById(R.id.order_summary_payment_type_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomerSelectPaymentActivity payment = started(CustomerSelectPaymentActivity.class);
         RecyclerView list = payment.findViewById(R.id.select_payment_payments);
-        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getChildCount());
         assertEquals("CASH", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(payment.isFinishing());
-        assertEquals(summary.getString(R.string.Texts_PaymentCash), ((TextView) summary.findViewById(R.id.order_summary_payment_type_text)).getText().toString());
+        assertEquals(summary.getString(R.string.Texts_PaymentCash), method.getText().toString());
 
         summary.findViewById(R.id.order_summary_set_pickup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
