@@ -111,7 +111,7 @@ public class OrderOptionsTest {
 
     /**
      * The summary shows the selected class's default method; the payment row lists the payment types of the class's first tariff
-     * (fares.tsv: its other tariffs take cards too); the one picked shows on the summary, and the order confirmed at the server carries it.
+     * (fares.tsv: another of its tariffs takes a terminal too); the one picked shows on the summary, and the order confirmed at the server carries it.
      */
     @Test
     public void thePaymentMethodPickedIsTheConfirmedOrders() throws Exception {
@@ -125,10 +125,10 @@ public class OrderOptionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         CustomerSelectPaymentActivity payment = started(CustomerSelectPaymentActivity.class);
         RecyclerView list = payment.findViewById(R.id.select_payment_payments);
-        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        assertEquals(1, list.getChildCount());
+        assertEquals(2, list.getChildCount());
         assertEquals("CASH", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
