@@ -56,4 +56,11 @@ public final class FormState extends FormBinder {
     public FormState(FormContext form) {
         super(form);
     }
+
+    /** Bound to the activity's views, the form's dialogs show over it. */
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        dialogs.bind(new app.dialogs.AlertDialogHost((android.app.Activity) target, dialogs::answer));
+    }
 }

@@ -109,24 +109,29 @@ public class OrderOptionsTest {
         assertEquals("Dakar - Aeroport AIBD", ((TextView) fares.findViewById(R.id.fares_service_name)).getText().toString());
     }
 
-    /** The payment row lists the selected class's payment types (fares.tsv); the one picked shows on the summary, and the order confirmed at the server carries it. */
-    @Test
-    public void thePaymentMethodPickedIsTheConfirmedOrders() throws Exception {
-        CustomerOrderSummaryActivity summary = summary();
+    /** The summary priced, its payment row opens the list of the selected class's payment types (fares.tsv), laid out. */
+    static RecyclerView payments(CustomerOrderSummaryActivity summary) throws InterruptedException {
         ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
         idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
         summary.findViewById(R.id.order_summary_payment_type_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerSelectPaymentActivity payment = started(CustomerSelectPaymentActivity.class);
-        RecyclerView list = payment.findViewById(R.id.select_payment_payments);
+        RecyclerView list = started(CustomerSelectPaymentActivity.class).findViewById(R.id.select_payment_payments);
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    /** The payment row lists the selected class's payment types (fares.tsv); the one picked shows on the summary, and the order confirmed at the server carries it. */
+    @Test
+    public void thePaymentMethodPickedIsTheConfirmedOrders() throws Exception {
+        CustomerOrderSummaryActivity summary = summary();
+        RecyclerView list = payments(summary);
         assertEquals("CASH", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(payment.isFinishing());
+        assertTrue(((android.app.Activity) list.getContext()).isFinishing());
         assertEquals(summary.getString(R.string.Texts_PaymentCash), ((TextView) summary.findViewById(R.id.order_summary_payment_type_text)).getText().toString());
 
         summary.findViewById(R.id.order_summary_set_pickup).performClick();
@@ -138,5 +143,23 @@ public class OrderOptionsTest {
         app.api.RecentOrdersRequest recent = new app.api.RecentOrdersRequest();
         app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(recent)).orders.get(0);
         assertEquals(app.api.PaymentType.CASH, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
+    }
+
+    /** A card picked with no card saved: the pickup set, the summary warns (its check for a card) and its confirm opens the card form. */
+    @Test
+    public void aCardPickedWithNoSavedCardAsksForOneWhenThePickupIsSet() throws Exception {
+        CustomerOrderSummaryActivity summary = summary();
+        RecyclerView list = payments(summary);
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.Activity) list.getContext()).findViewById(R.id.select_payment_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog warning = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(summary.getString(R.string.Texts_OrderWarningMessage), shadowOf(warning).getMessage().toString());
+        warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
     }
 }
