@@ -14,11 +14,10 @@ import ui.adapter.SectionedAdapter;
  * A click on a list row: the row's item goes on to its list's clicks (the delegate's click
  * streams), by kind: 2 a row of a single-section list, 4 a child row of a grouped list (its
  * position: section and index), 6 the
- * "show more" footer of a grouped list. Kind 5, made
- * over nothing, is the wallet top-up screen's confirm button: the top-up runs from the screen's
- * start, so the click is only taken (it goes to no view below).
+ * "show more" footer of a grouped list. Kind 5, made over nothing, is the wallet top-up screen's
+ * confirm button's action: a click on it is the screen's confirm event (apply).
  */
-public final class ClickAction implements View.OnClickListener {
+public final class ClickAction implements View.OnClickListener, java.util.function.Function<Object, Object> {
     public final int kind;
     public final SectionedAdapter adapter;
     public final RecyclerView.ViewHolder holder;
@@ -33,11 +32,14 @@ public final class ClickAction implements View.OnClickListener {
         this(kind, null, null);
     }
 
+    /** The event a click on the view is (kind 5: the wallet top-up's confirm). */
+    @Override
+    public final Object apply(Object clicked) {
+        return new uievents.WalletEvent(uievents.WalletEventType.CONFIRM, null);
+    }
+
     @Override
     public final void onClick(View view) {
-        if (kind == 5) {
-            return;
-        }
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) {
             return;

@@ -62,6 +62,12 @@ public final class ScreenLayout extends ViewBinderBase implements java.util.func
         return component.strings();
     }
 
+    /** The confirm button's action (the event its click is), as the screen's events. */
+    @Override
+    public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
+        return reactive.Observable.wrap(((WalletTopUpBinding) binding).button.a).rx();
+    }
+
     /** What its screen tells it: the top-up's payment info shows its amount. */
     @Override
     public void accept(Object event) {

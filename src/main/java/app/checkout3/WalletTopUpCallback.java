@@ -69,7 +69,6 @@ public final class WalletTopUpCallback
                 return;
             }
             case 3: {
-                Disposable disposable = (Disposable) o;
                 WalletTopUpScreen screen = this.owner;
                 // formIncomplete is set to true just before, so ENABLE_CONFIRM always sends false
                 // here. Confirm stays off while progress is shown.

@@ -160,9 +160,10 @@ public class BaseViewBinder extends kk.b_2 {
         setClickListener(listener);
     }
 
-    /** What a click on the view runs, as setClickListener takes it. */
+    /** What a click on the view runs, as setClickListener takes it; a function of the click makes it an event among the binder's (a). */
+    @SuppressWarnings("unchecked")
     public void setAction(Object action) {
-        setClickListener(action);
+        setClickListener(action instanceof Function ? (View.OnClickListener) clicked -> a.onNext(((Function<Object, Object>) action).apply(clicked)) : action);
     }
 
     /** The icon the view shows: a drawable or a drawable resource id (as setValue). */

@@ -24,7 +24,7 @@ public final class PaymentSelection {
     public EntityId entityId;
     /** The payment account picked by its reference (as the card form gives it), when it has no id yet. */
     public Object reference;
-    /** The selected payment account itself (a card's info, for a card). */
+    /** The card the top-up is paid with (its info), as the top-up's submit hands it on with the selection. */
     public Object a;
 
     public PaymentSelection() {

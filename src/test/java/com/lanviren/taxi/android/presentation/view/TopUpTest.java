@@ -53,6 +53,9 @@ public class TopUpTest {
         android.widget.TextView shown = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_top_up_amount);
         idleUntil(() -> shown.getText().length() > 0);
         assertEquals("5000 XOF", shown.getText().toString());
+        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+        Thread.sleep(3000);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** The activity the app starts next, once it has. */
