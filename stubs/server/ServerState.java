@@ -131,7 +131,7 @@ public final class ServerState {
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
     /** The payment gateways offered and the accounts added to them. */
-    public final PaymentState payments = new PaymentState(readTable("passager.server.gateways", "stubs/server/gateways.tsv"));
+    public final PaymentState payments = new PaymentState(readTable("passager.server.gateways", "stubs/server/gateways.tsv"), fares);
     /** The drivers, in the data file's order. */
     private final List<String[]> drivers = readTable("passager.server.drivers", "stubs/server/drivers.tsv");
     /** The driver (and car) serving each order, by the order's id, while it has one. */

@@ -62,11 +62,20 @@ public final class AuthClient extends ResultStore implements AccountService {
         return client().updateOrderStatus(statusRequest);
     }
 
-    /** The accounts of these gateways (all when null) that cards can be added to; the options made of them are kept. */
+    /**
+     * The accounts of these gateways (all when null) that cards can be added to; the options made of them are kept. A tariff
+     * (the order's card form is given them) asks, by its id, for the gateways of the payment types it takes.
+     */
     @Override
     public reactive.EventStream loadOptions(List gatewayIds) {
         AddPaymentAccountInfoRequest infoRequest = new AddPaymentAccountInfoRequest();
         infoRequest.paymentGatewayIds = gatewayIds;
+        if (gatewayIds != null) {
+            infoRequest.paymentGatewayIds = new ArrayList();
+            for (Object id : gatewayIds) {
+                infoRequest.paymentGatewayIds.add(id instanceof app.api.Tariff ? ((app.api.Tariff) id).id : id);
+            }
+        }
         Single<List<ApiAddPaymentAccountInfo>> accounts = Single.wrap(client().api.execute(infoRequest)).map(reply -> {
             ApiAddPaymentAccountInfoResponse response = (ApiAddPaymentAccountInfoResponse) reply;
             List<ApiAddPaymentAccountInfo> infos = response.addPaymentAccountInfos != null ? response.addPaymentAccountInfos : new ArrayList<>();

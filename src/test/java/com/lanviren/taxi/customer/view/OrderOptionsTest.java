@@ -160,6 +160,11 @@ public class OrderOptionsTest {
         assertEquals(summary.getString(R.string.Texts_OrderWarningMessage), shadowOf(warning).getMessage().toString());
         warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
+        android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
+        ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
+        ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        form.findViewById(R.id.add_card_add_button).performClick();
+        idleUntil(() -> standIn.server.state.payments.accounts.values().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
     }
 }
