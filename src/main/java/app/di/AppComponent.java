@@ -982,14 +982,14 @@ listStoreProvider = cacheProvider;
 
     public wallet.WalletApi walletApi() {
         if (walletApi == null) {
-            walletApi = new wallet.WalletApi((ApiClient) clientProvider.get());
+            walletApi = new wallet.WalletApi(module.apiProvider().client);
         }
         return walletApi;
     }
 
     /** The wallet top-up's payments, sent through the wallet's API. */
     public billing.PaymentFacade walletPaymentFacade() {
-        return new billing.PaymentFacade(walletApi());
+        return new billing.PaymentFacade(walletApi(), serviceProvider.getMainScheduler());
     }
 
     /** The same payments, under the name the top-up screen's card payment reads them by. */

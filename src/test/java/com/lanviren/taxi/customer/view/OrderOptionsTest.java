@@ -109,17 +109,22 @@ public class OrderOptionsTest {
         assertEquals("Dakar - Aeroport AIBD", ((TextView) fares.findViewById(R.id.fares_service_name)).getText().toString());
     }
 
-    /** The summary priced, its payment row opens the list of the selected class's payment types (fares.tsv), laid out. */
+    /**
+     * The summary priced shows the selected class's default method; its payment row opens the list of the payment types of the
+     * class's first tariff (fares.tsv: another of its tariffs takes a terminal too), laid out.
+     */
     static RecyclerView payments(CustomerOrderSummaryActivity summary) throws InterruptedException {
         ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
         idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+        assertEquals(summary.getString(R.string.Texts_PaymentCash), ((TextView) summary.findViewById(R.id.order_summary_payment_type_text)).getText().toString());
         summary.findViewById(R.id.order_summary_payment_type_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = started(CustomerSelectPaymentActivity.class).findViewById(R.id.select_payment_payments);
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getChildCount());
         return list;
     }
 
