@@ -171,5 +171,9 @@ public class OrderOptionsTest {
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         form.findViewById(R.id.add_card_add_button).performClick();
         idleUntil(() -> standIn.server.state.payments.accounts.values().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
+        // The server forgets the card: the class's other tests start with none saved.
+        app.api.ApiDeletePaymentAccountMessage forget = new app.api.ApiDeletePaymentAccountMessage();
+        forget.paymentAccountId = standIn.server.state.payments.accounts.keySet().iterator().next();
+        standIn.server.state.payments.answer(forget);
     }
 }
