@@ -35,6 +35,8 @@ public final class SubmitTopUpAction implements Supplier<Object> {
         request.cardId = card == null ? null : (EntityId) card.result.log;
         request.money = amount;
         request.paymentMethod = selection == null ? null : selection.status;
+        // The wallet topped up: the selection's source (the wallet row's).
+        request.walletId = selection == null ? null : selection.source;
         if (selection != null) {
             // The card paid with goes on with the selection: the top-up screen reads its info there.
             selection.a = card == null ? null : infoOf(card);

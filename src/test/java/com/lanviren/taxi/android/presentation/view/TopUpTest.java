@@ -27,7 +27,7 @@ public class TopUpTest {
      * A wallet topped up by card, from the launcher, with no card yet: the card form opens first;
      * the card added, the amount screen; the amount typed enables continue, which opens the
      * confirmation, whose start asks the server for the top-up: it keeps the order, processing, and
-     * the confirmation shows the amount.
+     * the confirmation shows the amount; its confirm pays it with the card.
      */
     @Test
     public void topUpByCardAsksTheAmountThenTheServerKeepsTheOrder() throws Exception {
@@ -53,9 +53,11 @@ public class TopUpTest {
         android.widget.TextView shown = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_top_up_amount);
         idleUntil(() -> shown.getText().length() > 0);
         assertEquals("5000 XOF", shown.getText().toString());
+        // Confirm pays the wallet's top-up with the card: the server keeps that payment too, for the same wallet.
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
-        Thread.sleep(3000);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        idleUntil(() -> server.state.payments.topUps.size() == 2);
+        assertEquals(java.util.Collections.singleton(order.referenceId), server.state.payments.topUps.values().stream().map(o -> o.referenceId).collect(java.util.stream.Collectors.toSet()));
+        org.junit.Assert.assertNotEquals(order.paymentOrderId, order.referenceId);
     }
 
     /** The activity the app starts next, once it has. */
