@@ -146,6 +146,8 @@ public final class PaymentState {
                 account.paymentType = types.get(gateway.paymentGatewayId);
                 account.displayName = phone;
                 account.isDefault = accounts.isEmpty();
+                account.responseData = mobileMoneyData(account.paymentType, field(request, PaymentField.FIRST_NAME),
+                        field(request, PaymentField.LAST_NAME), field(request, PaymentField.EMAIL), phone);
                 accounts.put(account.paymentAccountId, account);
             }
         } else if (gateway == null || number == null || !luhn(number.replace(" ", ""))) {
@@ -215,7 +217,12 @@ public final class PaymentState {
             account.displayName = account.dni;
             try {
                 // The pay-gate payload the app reads a Pix account with.
-                account.responseData = AnimatedViewHolder.encode(new app.model.HistoryData());
+                final app.model.PhoneData payload = new app.model.PhoneData();
+                payload.primary = account.fullName;
+                payload.tertiary = account.dni;
+                payload.quaternary = account.email;
+                payload.quinary = account.phoneNumber;
+                account.responseData = AnimatedViewHolder.encode(payload);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -224,6 +231,35 @@ public final class PaymentState {
         final ApiAddPaymentAccountResponse response = new ApiAddPaymentAccountResponse();
         response.paymentAccount = account;
         return response;
+    }
+
+    /** The pay-gate payload the app reads a mobile-money account of its type with: the holder's names, email and phone. */
+    private static byte[] mobileMoneyData(final PaymentType type, final String name, final String surname, final String email, final String phone) {
+        try {
+            if (type == PaymentType.ORANGE_MONEY) {
+                final app.model.PaymentDetailData data = new app.model.PaymentDetailData();
+                data.primary = name;
+                data.secondary = surname;
+                data.tertiary = email;
+                data.quaternary = phone;
+                return AnimatedViewHolder.encode(data);
+            } else if (type == PaymentType.MTN) {
+                final app.model.PaymentData data = new app.model.PaymentData();
+                data.primary = name;
+                data.secondary = surname;
+                data.tertiary = email;
+                data.quaternary = phone;
+                return AnimatedViewHolder.encode(data);
+            }
+            final app.model.InvoiceData data = new app.model.InvoiceData();
+            data.primary = name;
+            data.secondary = surname;
+            data.tertiary = email;
+            data.quaternary = phone;
+            return AnimatedViewHolder.encode(data);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String field(final ApiAddPaymentAccountRequest request, final PaymentField type) {

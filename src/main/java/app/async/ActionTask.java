@@ -5,7 +5,7 @@ import app.address.AddressFragment;
 import app.api.UpdateBrandMerchantRequest;
 import app.api.UpdateWallet;
 import entries.KeyedValue;
-import app.chat.ChatFragment;
+import payments.PaymentFragment;
 import app.config.SwitchFunction;
 import app.connect.ClientConnectionManager;
 import app.dispatch5.ActionConsumer;
@@ -153,7 +153,7 @@ public final class ActionTask implements c70.a_2 {
                 return;
             case 11:
                 ChatCache chatCache = (ChatCache) target;
-                l chatFragment = (ChatFragment) value;
+                l chatFragment = (PaymentFragment) value;
                 chatCache.items.put((EntityId) ((ClientConnectionManager) chatFragment.a).currentEndpoint, chatFragment);
                 return;
             case 12:

@@ -3,7 +3,7 @@ package app.dispatch10;
 import app.api.ApiPaymentAccount;
 import app.api.PaymentType;
 
-import bank.BankAccount;
+import app.paygate.PayGateFragment;
 
 import card.CardAccount;
 
@@ -31,7 +31,7 @@ import java.util.function.Consumer;
 
 import app.model.PaymentAccount;
 
-import paypal.PaypalAccount;
+import payments.PaymentFragment;
 
 import routing.RoutingAccount;
 
@@ -90,9 +90,15 @@ public final class PaymentAccountDispatcher implements Consumer {
         this.status = status;
     }
     /**
-     * Routes one ApiPaymentAccount by the position of its PaymentType after CASH (which has no
-     * account: CREDIT_CARD is case 0) to a fixed factory and subject. Reordering or inserting
-     * PaymentType constants changes where accounts go.
+     * The case of each payment type, as the cases' payloads and their stores' readers tell it: a card,
+     * Apple Pay, Pix (the Pix check reads the bank subject's store), the three mobile-money types
+     * (their check reads the paypal subject's store); a type with no case here is dropped.
+     */
+    static final java.util.List<PaymentType> CASES = java.util.Arrays.asList(PaymentType.CREDIT_CARD, PaymentType.APPLE_PAY,
+            PaymentType.PIX, null, PaymentType.ORANGE_MONEY, null, PaymentType.MTN, null, null, null, null, PaymentType.MPESA);
+
+    /**
+     * Routes one ApiPaymentAccount by the case of its PaymentType to a fixed factory and subject.
      */
     @Override
     public final void accept(Object object) {
@@ -107,7 +113,7 @@ public final class PaymentAccountDispatcher implements Consumer {
         // An account with a null payment type is dropped silently: no subject receives it and
         // nothing is logged.
         if (paymentType != null) {
-            switch (paymentType.ordinal() - 1) {
+            switch (CASES.indexOf(paymentType)) {
                 // Case 0 uses break where the others return. The effect is the same, since nothing
                 // follows the switch.
                 case 0:
@@ -122,19 +128,19 @@ public final class PaymentAccountDispatcher implements Consumer {
                     cardSubject.onNext((CardAccount) paypal.create(account));
                     return;
                 case 2:
-                    module.bankSubject.onNext((BankAccount) wallet.create(account));
+                    module.bankSubject.onNext((PayGateFragment) wallet.create(account));
                     return;
                 case 3:
                     module.routingSubject.onNext((RoutingAccount) gift.create(account));
                     return;
                 case 4:
-                    paypalSubject.onNext((PaypalAccount) routing.create(account));
+                    paypalSubject.onNext((PaymentFragment) routing.create(account));
                     return;
                 case 5:
                     cardSubject.onNext((CardAccount) sepa.create(account));
                     return;
                 case 6:
-                    paypalSubject.onNext((PaypalAccount) bank.create(account));
+                    paypalSubject.onNext((PaymentFragment) bank.create(account));
                     return;
                 case 7:
                     module.walletSubject.onNext((AccountFragment) cash.create(account));
@@ -149,12 +155,12 @@ public final class PaymentAccountDispatcher implements Consumer {
                     module.cashSubject.onNext((CashAccount) voucher.create(account));
                     return;
                 case 11:
-                    paypalSubject.onNext((PaypalAccount) wire.create(account));
+                    paypalSubject.onNext((PaymentFragment) wire.create(account));
                     return;
                 case 12:
                     module.giftSubject.onNext((GiftAccount) status.create(account));
                     return;
-                // CASH and the types after the thirteenth are logged with the account and then dropped.
+                // A type with no case is logged with the account and then dropped.
                 default:
                     PaymentAccountModule.log.q("Received not supported payment account {}", account);
                     return;

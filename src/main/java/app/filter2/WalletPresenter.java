@@ -193,7 +193,7 @@ public final class WalletPresenter extends BaseOrderPresenter {
         VersionedStore transactionSource = (VersionedStore) appComponent.networkProvider.get();
         u9.i_2.g(transactionSource);
         this.transactionSource = new DispatchHolder(transactionSource, 19);
-        this.pixSource = new DispatchHolder(appComponent.repositoryProvider.get(), 17);
+        this.pixSource = new DispatchHolder(walletRepository, 17);
         this.walletSession = component.walletSession();
         this.scheduler = component.paymentSession();
         this.tipSource = component.tipSource();

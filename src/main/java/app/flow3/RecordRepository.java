@@ -13,7 +13,7 @@ import app.paygate.PayGateFragment;
  * Feeds bankSubject, otherSubject and the provider's subject into one TokenCache through
  * RecordMapper kinds 0, 1 and 2.
  */
-public final class RecordRepository {
+public final class RecordRepository implements repositories.VitalRepository {
    public final TokenCache cache;
 
    /**
@@ -39,6 +39,7 @@ public final class RecordRepository {
       return find(id);
    }
 
+   @Override
    public final z60.g_2 find(EntityId id) {
       // Each cache entry is itself a Map, and a missing id yields null. A present group must hold
       // at least one value, or next() throws NoSuchElementException.

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import app.async.ActionTask;
 import app.dispatch5.ChatCache;
 import app.model.EntityId;
-import app.reports.Report;
+import payments.PaymentFragment;
 import app.wallet.TaskRunner2;
 
 /**
@@ -25,7 +25,7 @@ public final class ReportMapper implements c70.i_2 {
    public final Object apply_2(Object value) {
       switch(this.kind) {
          case 0:
-            Report report = (Report)value;
+            PaymentFragment report = (PaymentFragment)value;
             ChatCache reportCache = this.cache;
             ActionTask reportTask = new ActionTask(11, reportCache, report);
             return u9.i_2.t(new i70.g_2(reportTask, 2));

@@ -5,7 +5,7 @@ import app.dispatch5.ChatCache;
 import javax.inject.Provider;
 import app.model.EntityId;
 import app.modules.Module;
-import app.reports.Report;
+import payments.PaymentFragment;
 
 /**
  * Feeds paypalSubject, otherSubject and the provider's subject into one ChatCache through
@@ -39,6 +39,6 @@ public final class ReportRepository {
 
    public final z60.g_2 find(EntityId id) {
       // Reads only the local cache; a missing id yields null.
-      return z60.g_2.m((Report)this.cache.items.get(id));
+      return z60.g_2.m((PaymentFragment)this.cache.items.get(id));
    }
 }

@@ -16,7 +16,7 @@ import subjects.ChangeListener;
  * Holds two subscriptions only. State changes feed kind 0 and scope changes feed the default
  * branch.
  */
-public final class ValueStore implements repositories.VitalRepository
+public final class ValueStore
 {
 
     public ValueStore(PaymentHub paymenthub, ItemStore itemstore, Scope scope)
@@ -40,13 +40,6 @@ public final class ValueStore implements repositories.VitalRepository
     {
         ItemStore itemstore = repository;
         return itemstore.updates.startWithAll(itemstore.index.values());
-    }
-
-    /** The entry of the store's index that the id names; nothing when there is none. */
-    @Override
-    public final z60.g_2 find(app.model.EntityId id)
-    {
-        return z60.g_2.m(repository.index.get(id));
     }
 
     public final PaymentHub source;

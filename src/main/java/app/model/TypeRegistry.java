@@ -80,6 +80,10 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(model.TapResponseData.class);
         Container.add(AddressData.class);
         Container.add(HistoryData.class);
+        Container.add(InvoiceData.class);
+        Container.add(PaymentData.class);
+        Container.add(PaymentDetailData.class);
+        Container.add(PhoneData.class);
         Container.add(ResponseWrapper.class);
         Container.add(model.CheckoutResponseData.class);
         Container.add(model.PayGateResponseData.class);
@@ -152,5 +156,9 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(3204, (proto.EmptyMessageFactory) ResponseWrapper::new);
         this.source.put(3182, (proto.EmptyMessageFactory) AddressData::new);
         this.source.put(3185, (proto.EmptyMessageFactory) HistoryData::new);
+        this.source.put(3186, (proto.EmptyMessageFactory) InvoiceData::new);
+        this.source.put(3187, (proto.EmptyMessageFactory) PaymentData::new);
+        this.source.put(3188, (proto.EmptyMessageFactory) PaymentDetailData::new);
+        this.source.put(3189, (proto.EmptyMessageFactory) PhoneData::new);
     }
 }

@@ -23,6 +23,7 @@ import com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetails
 import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivityStartTest;
+import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 import com.lanviren.taxi.customer.view.WalletScreensTest;
 import com.lanviren.taxi.design.customviews.TextField;
 import org.junit.ClassRule;
@@ -91,13 +92,13 @@ public class PaymentMethodsTest {
      * A new wallet topped up by mobile money, from the launcher: the merchant's route for it (the
      * server's gateway of that type, in the merchant's currency) opens that gateway's account details, its form bound;
      * submitted with no phone it shows the phone's error; a local number (the code is the passenger's country's,
-     * from the phone the server sends at sign-in) with the holder's details is kept at the server, and the form closes.
+     * from the phone the server sends at sign-in) with the holder's details is kept at the server, and the form closes;
+     * the next top-up by mobile money goes past the form, the account being the app's.
      */
     @Test
     public void mobileMoneyAccountDetailsAreSavedAtTheServer() throws Exception {
-        ((RecyclerView) topUpMethods(WalletScreensTest.openWallet(), -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(1).performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CustomerWalletActivity wallet = WalletScreensTest.openWallet();
+        Intent started = topUpBy(wallet, 1);
         assertEquals(PaymentAccountDetailsActivity.class.getName(), started.getComponent().getClassName());
         PaymentAccountDetailsActivity form = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
         // Its view model is bound: the phone entry is laid into its place.
@@ -112,6 +113,17 @@ public class PaymentMethodsTest {
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
         assertTrue(server.state.payments.accounts.values().stream().anyMatch(kept -> "+221 77 123 45 67".equals(kept.displayName)));
+        // The account kept, the next top-up by mobile money goes past its details form (to the amount screen,
+        // TopUpPresenter, whose activity is not joined yet: nothing is started).
+        Intent next = topUpBy(wallet, 1);
+        assertTrue(next == null || !PaymentAccountDetailsActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    /** The wallet's last row's top-up, then its merchant's top-up method of that row: what the app starts next, if anything. */
+    private static Intent topUpBy(CustomerWalletActivity wallet, int method) throws InterruptedException {
+        ((RecyclerView) topUpMethods(wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(method).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /**
@@ -163,13 +175,13 @@ public class PaymentMethodsTest {
     /**
      * A new wallet topped up by Pix opens the Pix gateway's details: the key types CPF (picked) and
      * CNPJ; CNPJ picked, a key that is not one is refused with the server's message on the key, a
-     * CNPJ is kept by the server as the passenger's Pix account with its holder, and the form closes.
+     * CNPJ is kept by the server as the passenger's Pix account with its holder, and the form closes; the next
+     * top-up by Pix goes past the details.
      */
     @Test
     public void pixDetailsTakeAKey() throws Exception {
-        ((RecyclerView) topUpMethods(WalletScreensTest.openWallet(), -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CustomerWalletActivity wallet = WalletScreensTest.openWallet();
+        Intent started = topUpBy(wallet, 2);
         assertEquals(PixDetailsActivity.class.getName(), started.getComponent().getClassName());
         PixDetailsActivity form = Robolectric.buildActivity(PixDetailsActivity.class, started).setup().get();
 
@@ -196,6 +208,9 @@ public class PaymentMethodsTest {
         assertEquals(PixDocumentType.CNPJ, account.dniType);
         assertEquals("12.345.678/0001-95", account.dni);
         assertEquals("Joao Silva", account.fullName);
+        // The next top-up by Pix goes past the details.
+        Intent next = topUpBy(wallet, 2);
+        assertTrue(next == null || !PixDetailsActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
     private static RecyclerView layOut(RecyclerView list) {
