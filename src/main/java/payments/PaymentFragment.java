@@ -3,20 +3,21 @@ package payments;
 import androidx.fragment.app.l;
 
 /**
- * The pay gate's payment page, over the connection, with the four texts of its payload, primary
- * through quaternary; each is null when the payload had none.
+ * A mobile-money account as the app keeps it: its connection (the account, held in a) and the four
+ * texts of its pay-gate payload, the holder's name, surname and email and the phone (read as the
+ * phone's country id by the account form); each is null when the payload had none.
  */
 public final class PaymentFragment extends l {
-    public final String primary;
-    public final String secondary;
-    public final String tertiary;
-    public final String quaternary;
+    public final String name;
+    public final String surname;
+    public final String email;
+    public final String countryId;
 
-    public PaymentFragment(Object connection, String primary, String secondary, String tertiary, String quaternary) {
+    public PaymentFragment(Object connection, String name, String surname, String email, String countryId) {
         super(connection);
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.quaternary = quaternary;
+        this.name = name;
+        this.surname = surname;
+        this.email = email;
+        this.countryId = countryId;
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.l;
 
 import java.util.Collections;
 
-import account.AccountInfo;
+import payments.PaymentFragment;
 import app.core2.AccountService;
 import accounts.AccountServiceStep;
 import app.api.PaymentMethod;
@@ -51,7 +51,7 @@ import z60.s_2;
 public final class AccountEditPresenter extends BasePresenter {
     public AccountService accountService;
     public boolean accountLoaded;
-    public AccountInfo accountData;
+    public PaymentFragment accountData;
     public TaggedWrapper userSession;
     public String name;
     public String surname;

@@ -1,6 +1,6 @@
 package app.accountedit;
 
-import account.AccountInfo;
+import payments.PaymentFragment;
 import app.dispatch2.ActionHandler;
 import c70.f_2;
 import dialing.PhoneCode;
@@ -25,7 +25,7 @@ public final class AccountEditResultHandler implements f_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                AccountInfo accountInfo = (AccountInfo) obj;
+                PaymentFragment accountInfo = (PaymentFragment) obj;
                 AccountEditPresenter accountEditPresenter = this.presenter;
                 // Stored before the field updates because the save path later reads the owner id
                 // from accountData.
@@ -69,7 +69,7 @@ public final class AccountEditResultHandler implements f_2 {
                 this.presenter.log.error(new IllegalStateException("Error getting flocash account", (Throwable) obj));
                 return;
             case 2:
-                AccountInfo accountInfo2 = (AccountInfo) obj;
+                PaymentFragment accountInfo2 = (PaymentFragment) obj;
                 // The saved account is not used; the loaded flag is set and the form closes.
                 this.presenter.accountLoaded = true;
                 this.presenter.updateView();

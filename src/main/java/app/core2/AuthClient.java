@@ -140,7 +140,7 @@ public final class AuthClient extends ResultStore implements AccountService {
             if (account == null || account.status != app.api.ValidationStatus.ACCEPTED) {
                 throw new IllegalStateException("The account was refused: " + (account != null ? account.errors : null));
             }
-            return new account.AccountInfo(null, name, surname, email, null);
+            return new payments.PaymentFragment(null, name, surname, email, null);
         }));
     }
 

@@ -242,7 +242,7 @@ public final class AppComponent {
     });
 
     /** The signed-in user's account as its screen edits it, once loaded. */
-    public account.AccountInfo account;
+    public payments.PaymentFragment account;
 
     /** The user's locale settings and the app's preferences, as the trip screen reads them; once set where the app is wired. */
     public s50.c_2 localeProvider, preferencesProvider;

@@ -1,6 +1,6 @@
 package app.menu;
 
-import account.AccountInfo;
+import payments.PaymentFragment;
 
 import app.di.AppComponent;
 
@@ -129,7 +129,7 @@ public final class MenuScreen extends ListScreen {
             switch ((MenuItemType) ((SingleState) action).value) {
                 case USER_INFO:
                     final MenuRouter method = menuInteractor;
-                    final AccountInfo session = accountProvider.account();
+                    final PaymentFragment session = accountProvider.account();
                     // Each opened route is handed to disposables together with its route callback.
                     disposables.d(method.open(this, new ScreenFactory(14, method, session), new RouteCallback(method, 25)).k());
                     break;

@@ -110,7 +110,7 @@ class TaggedWrapper(  @JvmField var target: Any?,   @JvmField var kind: Int) : L
     get() = target
 
   /** The account a wrapper holds, as the menu opens the account screen with it. */
-  fun account(): account.AccountInfo = target as account.AccountInfo
+  fun account(): payments.PaymentFragment = target as payments.PaymentFragment
 
   constructor(trace: Trace) : this(trace, 18)
 
