@@ -5,9 +5,9 @@ import app.api.PaymentType;
 
 import app.paygate.PayGateFragment;
 
-import card.CardAccount;
+import app.list.PageAdapter;
 
-import cash.CashAccount;
+import app.screens.args.NameArgsFragment;
 
 import app.paygate.factory.AddressFragmentFactory;
 import app.paygate.factory.BlankFragmentFactory;
@@ -92,10 +92,11 @@ public final class PaymentAccountDispatcher implements Consumer {
     /**
      * The case of each payment type, as the cases' payloads and their stores' readers tell it: a card,
      * Apple Pay, Pix (the Pix check reads the bank subject's store), the three mobile-money types
-     * (their check reads the paypal subject's store); a type with no case here is dropped.
+     * (their check reads the paypal subject's store), Rahal (its check reads the cash subject's);
+     * a type with no case here is dropped.
      */
     static final java.util.List<PaymentType> CASES = java.util.Arrays.asList(PaymentType.CREDIT_CARD, PaymentType.APPLE_PAY,
-            PaymentType.PIX, null, PaymentType.ORANGE_MONEY, null, PaymentType.MTN, null, null, null, null, PaymentType.MPESA);
+            PaymentType.PIX, null, PaymentType.ORANGE_MONEY, null, PaymentType.MTN, null, null, null, PaymentType.RAHAL, PaymentType.MPESA);
 
     /**
      * Routes one ApiPaymentAccount by the case of its PaymentType to a fixed factory and subject.
@@ -125,7 +126,7 @@ public final class PaymentAccountDispatcher implements Consumer {
                     // Subjects are shared across ordinals: 1 and 5 both feed cardSubject, and 4, 6
                     // and 11 all feed paypalSubject. Consumers cannot tell these sources apart by
                     // subject alone.
-                    cardSubject.onNext((CardAccount) paypal.create(account));
+                    cardSubject.onNext((PageAdapter) paypal.create(account));
                     return;
                 case 2:
                     module.bankSubject.onNext((PayGateFragment) wallet.create(account));
@@ -137,7 +138,7 @@ public final class PaymentAccountDispatcher implements Consumer {
                     paypalSubject.onNext((PaymentFragment) routing.create(account));
                     return;
                 case 5:
-                    cardSubject.onNext((CardAccount) sepa.create(account));
+                    cardSubject.onNext((PageAdapter) sepa.create(account));
                     return;
                 case 6:
                     paypalSubject.onNext((PaymentFragment) bank.create(account));
@@ -152,7 +153,7 @@ public final class PaymentAccountDispatcher implements Consumer {
                     module.ibanSubject.onNext((IbanAccount) other.create(account));
                     return;
                 case 10:
-                    module.cashSubject.onNext((CashAccount) voucher.create(account));
+                    module.cashSubject.onNext((NameArgsFragment) voucher.create(account));
                     return;
                 case 11:
                     paypalSubject.onNext((PaymentFragment) wire.create(account));
