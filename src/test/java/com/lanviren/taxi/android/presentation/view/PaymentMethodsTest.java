@@ -98,7 +98,7 @@ public class PaymentMethodsTest {
     @Test
     public void mobileMoneyAccountDetailsAreSavedAtTheServer() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
-        Intent started = topUpBy(wallet, 1);
+        Intent started = topUpBy(wallet, 1, 20_000);
         assertEquals(PaymentAccountDetailsActivity.class.getName(), started.getComponent().getClassName());
         PaymentAccountDetailsActivity form = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
         // Its view model is bound: the phone entry is laid into its place.
@@ -115,14 +115,15 @@ public class PaymentMethodsTest {
         assertTrue(server.state.payments.accounts.values().stream().anyMatch(kept -> "+221 77 123 45 67".equals(kept.displayName)));
         // The account kept, the next top-up by mobile money goes past its details form (to the amount screen,
         // TopUpPresenter, whose activity is not joined yet: nothing is started).
-        Intent next = topUpBy(wallet, 1);
+        Intent next = topUpBy(wallet, 1, 2_000);
         assertTrue(next == null || !PaymentAccountDetailsActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
-    /** The wallet's last row's top-up, then its merchant's top-up method of that row: what the app starts next, if anything. */
-    private static Intent topUpBy(CustomerWalletActivity wallet, int method) throws InterruptedException {
+    /** The wallet's last row's top-up, then its merchant's top-up method of that row: what the app starts within millis, if anything. */
+    private static Intent topUpBy(CustomerWalletActivity wallet, int method, long millis) throws InterruptedException {
         ((RecyclerView) topUpMethods(wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(method).performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        long until = System.currentTimeMillis() + millis;
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || System.currentTimeMillis() > until);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -181,7 +182,7 @@ public class PaymentMethodsTest {
     @Test
     public void pixDetailsTakeAKey() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
-        Intent started = topUpBy(wallet, 2);
+        Intent started = topUpBy(wallet, 2, 20_000);
         assertEquals(PixDetailsActivity.class.getName(), started.getComponent().getClassName());
         PixDetailsActivity form = Robolectric.buildActivity(PixDetailsActivity.class, started).setup().get();
 
@@ -209,7 +210,7 @@ public class PaymentMethodsTest {
         assertEquals("12.345.678/0001-95", account.dni);
         assertEquals("Joao Silva", account.fullName);
         // The next top-up by Pix goes past the details.
-        Intent next = topUpBy(wallet, 2);
+        Intent next = topUpBy(wallet, 2, 2_000);
         assertTrue(next == null || !PixDetailsActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
