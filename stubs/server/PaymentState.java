@@ -5,8 +5,10 @@
 // A mobile-money account (a gateway of another type) is kept when it has a phone number; a Pix
 // account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
 // is kept no more; one the server does not keep is refused (ERROR).
-// The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each card with its
-// pay-gate payload (AddressData: its gateway's name and its number's last digits).
+// The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each with the pay-gate
+// payload the app reads its type with: a card's AddressData (its gateway's name and its number's last
+// digits), a mobile-money account's holder (names, email, phone: PaymentDetailData for Orange Money,
+// PaymentData for MTN, InvoiceData for M-Pesa), a Pix account's PhoneData (holder, key, email, phone).
 // No money moves: the server only holds what it was told.
 package server;
 

@@ -123,7 +123,7 @@ public final class PaymentAccountDispatcher implements Consumer {
                     module.accountsSubject.onNext((PaymentAccount) card.create(account));
                     break;
                 case 1:
-                    // Subjects are shared across ordinals: 1 and 5 both feed cardSubject, and 4, 6
+                    // Subjects are shared across cases: 1 and 5 both feed cardSubject, and 4, 6
                     // and 11 all feed paypalSubject. Consumers cannot tell these sources apart by
                     // subject alone.
                     cardSubject.onNext((PageAdapter) paypal.create(account));
