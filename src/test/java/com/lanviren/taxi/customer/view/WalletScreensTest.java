@@ -105,7 +105,7 @@ public class WalletScreensTest {
         assertEquals(true, about.isFinishing());
     }
 
-    /** The top-up methods that a wallets list row's top-up opens (row -1: the add row, the last), once they list the merchant's three, laid out. */
+    /** The top-up methods that a wallets list row's top-up opens (row -1: the add row, the last), once they list the merchant's four, laid out. */
     public static SelectTopUpMethodActivity topUpMethods(CustomerWalletActivity wallet, int row) throws InterruptedException {
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         list.getChildAt(row < 0 ? list.getAdapter().getItemCount() - 1 : row).findViewById(R.id.wallet_item_top_up).performClick();
@@ -114,7 +114,7 @@ public class WalletScreensTest {
         assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
         SelectTopUpMethodActivity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started).setup().get();
         RecyclerView rows = methods.findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         return methods;
@@ -148,7 +148,7 @@ public class WalletScreensTest {
                 .findController(activity.getIntent().getIntExtra("controller_id", -1));
     }
 
-    /** A coupon of the server's tops a new wallet of the merchant up: the wallets list shows its balance, and the top-up screen closes. */
+    /** A coupon of the server's tops a new wallet of the merchant up: the wallets list shows its balance, its result the amount; done closes both. */
     @Test public void topUpByCouponChangesTheBalance() throws Exception {
         CustomerWalletActivity wallet = openWallet();
         CustomerTopUpByCouponActivity topUp = topUpByCoupon(wallet, " dakar2000");
@@ -157,7 +157,15 @@ public class WalletScreensTest {
         idleUntil(() -> balances(list).contains("200000 XOF"));
         assertEquals(true, balances(list).contains("200000 XOF"));
         assertEquals(WalletCouponTopUpRequest.class, server.received.get(server.received.size() - 1).getClass());
-        // The top-up done, the screen closes.
+        // The top-up done, its result shows the amount; done closes it, then the top-up screen closes.
+        idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
+        com.lanviren.taxi.android.presentation.view.TopUpStatusActivity status = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.TopUpStatusActivity.class,
+                CustomerMainActivityStartTest.started(com.lanviren.taxi.android.presentation.view.TopUpStatusActivity.class)).setup().get();
+        android.widget.TextView money = status.findViewById(R.id.top_us_status_money);
+        idleUntil(() -> money.getText().length() > 0);
+        assertEquals("200000 XOF", money.getText().toString());
+        status.findViewById(R.id.top_us_status_done_button).performClick();
+        assertEquals(true, status.isFinishing());
         idleUntil(topUp::isFinishing);
         assertEquals(true, topUp.isFinishing());
     }
