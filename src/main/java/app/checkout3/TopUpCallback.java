@@ -228,7 +228,7 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
             }
             case 24: {
                 final EntityId cardId = (EntityId) argument;
-                return ((ReportRepository) presenter.reportSource.secondary).load(cardId);
+                return ((ReportRepository) presenter.mtnSource.target).load(cardId);
             }
             case 27: {
                 final EntityId cardId = (EntityId) argument;

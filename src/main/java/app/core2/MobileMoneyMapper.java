@@ -5,7 +5,7 @@ import app.holder.DispatchHolder;
 import app.model.EntityId;
 
 /**
- * source.target must be a ReportRepository. Kind 0 yields the CheckoutFragment's ApiMoney; any
+ * source.target must be a ReportRepository. Kind 0 yields the PaymentFragment's ApiMoney; any
  * other kind yields its ApiFee.
  */
 public final class MobileMoneyMapper implements c70.i_2 {

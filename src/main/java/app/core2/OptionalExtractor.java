@@ -11,7 +11,7 @@ import java.util.stream.Stream;
 import app.api.ApiFee;
 import app.api.ApiMoney;
 import app.api.PaymentType;
-import app.checkout.CheckoutFragment;
+import payments.PaymentFragment;
 import app.model.Amount;
 import app.overview.OverviewFragment;
 import app.paygate.PayGateFragment;
@@ -71,12 +71,12 @@ public final class OptionalExtractor
       case 3:
         return Optional.ofNullable((ApiMoney) ((PriceDetails) ((AccountFragment) obj).a).networkAvailable);
       case 4:
-        final CheckoutFragment checkout = (CheckoutFragment) obj;
+        final PaymentFragment checkout = (PaymentFragment) obj;
         return Boolean.TRUE;
       case 5:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((CheckoutFragment) obj).a).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((PaymentFragment) obj).a).networkAvailable);
       case 6:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((CheckoutFragment) obj).a).listener);
+        return Optional.ofNullable((ApiFee) ((PriceDetails) ((PaymentFragment) obj).a).listener);
       case 7:
         return Optional.ofNullable((ApiMoney) ((PriceDetails) ((ScreenHost) obj).a).networkAvailable);
       case 8:

@@ -93,12 +93,12 @@ public class PaymentMethodsTest {
      * server's gateway of that type, in the merchant's currency) opens that gateway's account details, its form bound;
      * submitted with no phone it shows the phone's error; a local number (the code is the passenger's country's,
      * from the phone the server sends at sign-in) with the holder's details is kept at the server, and the form closes;
-     * the next top-up by mobile money goes past the form, the account being the app's.
+     * the top-up goes on to the amount; the next top-up by mobile money goes past the form to it, the account being the app's.
      */
     @Test
     public void mobileMoneyAccountDetailsAreSavedAtTheServer() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
-        Intent started = topUpBy(wallet, 1, 20_000);
+        Intent started = topUpBy(wallet, 1);
         assertEquals(PaymentAccountDetailsActivity.class.getName(), started.getComponent().getClassName());
         PaymentAccountDetailsActivity form = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
         // Its view model is bound: the phone entry is laid into its place.
@@ -113,17 +113,23 @@ public class PaymentMethodsTest {
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
         assertTrue(server.state.payments.accounts.values().stream().anyMatch(kept -> "+221 77 123 45 67".equals(kept.displayName)));
-        // The account kept, the next top-up by mobile money goes past its details form (to the amount screen,
-        // TopUpPresenter, whose activity is not joined yet: nothing is started).
-        Intent next = topUpBy(wallet, 1, 2_000);
-        assertTrue(next == null || !PaymentAccountDetailsActivity.class.getName().equals(next.getComponent().getClassName()));
+        // The account kept, the top-up goes on to the amount; the next one by mobile money (the app started again)
+        // goes past the form to it.
+        assertEquals(TopUpActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        main.findViewById(R.id.side_menu_wallet).performClick();
+        CustomerWalletActivity again = Robolectric.buildActivity(CustomerWalletActivity.class, TopUpTest.next()).setup().get();
+        RecyclerView list = again.findViewById(R.id.wallet_wallet_list);
+        idleUntil(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(TopUpActivity.class.getName(), topUpBy(again, 1).getComponent().getClassName());
     }
 
-    /** The wallet's last row's top-up, then its merchant's top-up method of that row: what the app starts within millis, if anything. */
-    private static Intent topUpBy(CustomerWalletActivity wallet, int method, long millis) throws InterruptedException {
+    /** The wallet's last row's top-up, then its merchant's top-up method of that row: what the app starts next. */
+    private static Intent topUpBy(CustomerWalletActivity wallet, int method) throws InterruptedException {
         ((RecyclerView) topUpMethods(wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(method).performClick();
-        long until = System.currentTimeMillis() + millis;
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || System.currentTimeMillis() > until);
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -177,12 +183,12 @@ public class PaymentMethodsTest {
      * A new wallet topped up by Pix opens the Pix gateway's details: the key types CPF (picked) and
      * CNPJ; CNPJ picked, a key that is not one is refused with the server's message on the key, a
      * CNPJ is kept by the server as the passenger's Pix account with its holder, and the form closes; the next
-     * top-up by Pix goes past the details.
+     * top-up by Pix goes past the details to the amount.
      */
     @Test
     public void pixDetailsTakeAKey() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
-        Intent started = topUpBy(wallet, 2, 20_000);
+        Intent started = topUpBy(wallet, 2);
         assertEquals(PixDetailsActivity.class.getName(), started.getComponent().getClassName());
         PixDetailsActivity form = Robolectric.buildActivity(PixDetailsActivity.class, started).setup().get();
 
@@ -209,9 +215,8 @@ public class PaymentMethodsTest {
         assertEquals(PixDocumentType.CNPJ, account.dniType);
         assertEquals("12.345.678/0001-95", account.dni);
         assertEquals("Joao Silva", account.fullName);
-        // The next top-up by Pix goes past the details.
-        Intent next = topUpBy(wallet, 2, 2_000);
-        assertTrue(next == null || !PixDetailsActivity.class.getName().equals(next.getComponent().getClassName()));
+        // The next top-up by Pix goes past the details to the amount.
+        assertEquals(TopUpActivity.class.getName(), topUpBy(wallet, 2).getComponent().getClassName());
     }
 
     private static RecyclerView layOut(RecyclerView list) {
