@@ -115,10 +115,9 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
     public Boolean serviceAvailable;
     /** The payment settings the card and balance fall back on; set when they are loaded. */
     public app.payment.TopUpDefaults settings;
-    /** Where the coupons, records, reports and versions of a card are loaded from. */
+    /** Where the coupons, records and versions of a card are loaded from. */
     public DrawableTintHelper couponSource;
     public DrawableTintHelper recordSource;
-    public DrawableTintHelper reportSource;
     public DrawableTintHelper versionSource;
 
     public TopUpPresenter(ServiceProvider serviceProvider, PaymentSelection paymentSelection) {
