@@ -165,6 +165,15 @@ public class OrderOptionsTest {
         assertEquals(summary.getString(R.string.Texts_OrderWarningMessage), shadowOf(warning).getMessage().toString());
         warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
+        android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
+        ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
+        ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        form.findViewById(R.id.add_card_add_button).performClick();
+        idleUntil(() -> standIn.server.state.payments.accounts.values().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
+        // The server forgets the card: the class's other tests start with none saved.
+        app.api.ApiDeletePaymentAccountMessage forget = new app.api.ApiDeletePaymentAccountMessage();
+        forget.paymentAccountId = standIn.server.state.payments.accounts.keySet().iterator().next();
+        standIn.server.state.payments.answer(forget);
     }
 }
