@@ -54,17 +54,11 @@ public final class PaymentFacade {
     }
 
     /**
-     * The card payment that request asks for, through the wallet's API, with its failures mapped by
-     * errorMapper; empty when the request names no amount to pay.
+     * The card payment that request asks for: the card's gateway, outside, which pays nothing here,
+     * so there is none to follow (the server's order stays as the server keeps it).
      */
     public Optional<Object> createPayment(Object screen, CardPaymentRequest request, Object errorMapper) {
-        if (request.amount == null) {
-            return Optional.empty();
-        }
-        TopUpRequest topUp = new TopUpRequest();
-        topUp.money = request.amount;
-        topUp.paymentMethod = request.method;
-        return Optional.of(z60.s_2.of(send(topUp).onErrorResumeNext(e -> z60.s_2.from(e70.e_2.fn(errorMapper).apply(e)))));
+        return Optional.empty();
     }
 
     public z60.s_2 createPixPayment(EntityId accountId, Currency currency, Amount amount) {

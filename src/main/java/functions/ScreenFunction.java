@@ -19,6 +19,7 @@ public final class ScreenFunction implements c70.i_2<Object, Object> {
 
     @Override
     public Object apply(Object walletId) {
-        return screen.walletPaymentFacade.payByCard(screen.topUpRequest, cvv).toMaybe();
+        // The server's answer is the order it keeps, read as the payment the next step charges.
+        return screen.walletPaymentFacade.payByCard(screen.topUpRequest, cvv).map(r -> new app.payment4.PaymentInfo(((app.api.ApiWalletTopUpResponse) r).paymentOrder)).toMaybe();
     }
 }

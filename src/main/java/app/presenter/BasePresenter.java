@@ -415,9 +415,11 @@ public abstract class BasePresenter extends ChildController implements app.list2
         signal(command);
     }
 
-    /** Shows the presenter's current view state on the screen again. */
+    /** Shows the presenter's current view state on the screen again (a presenter that keeps none has nothing to show again). */
     public void render() {
-        render(view);
+        if (view != null) {
+            render(view);
+        }
     }
 
     /** Shows a whole view state on the screen. */

@@ -27,7 +27,7 @@ public class TopUpTest {
      * A wallet topped up by card, from the launcher, with no card yet: the card form opens first;
      * the card added, the amount screen; the amount typed enables continue, which opens the
      * confirmation, whose start asks the server for the top-up: it keeps the order, processing, and
-     * the confirmation shows the amount; its confirm pays it with the card.
+     * the confirmation shows the amount; its confirm pays it with the card, and the top-up ends.
      */
     @Test
     public void topUpByCardAsksTheAmountThenTheServerKeepsTheOrder() throws Exception {
@@ -58,6 +58,8 @@ public class TopUpTest {
         idleUntil(() -> server.state.payments.topUps.size() == 2);
         assertEquals(java.util.Collections.singleton(order.referenceId), server.state.payments.topUps.values().stream().map(o -> o.referenceId).collect(java.util.stream.Collectors.toSet()));
         org.junit.Assert.assertNotEquals(order.paymentOrderId, order.referenceId);
+        // The card's gateway pays nothing: the top-up ends there and its screen closes.
+        idleUntil(confirmation::isFinishing);
     }
 
     /** The activity the app starts next, once it has. */
