@@ -899,7 +899,13 @@ public final class ServerState {
         service.tariffs = new ArrayList<>();
         for (String[] fare : fares) {
             if (fare[0].equals(company[0])) {
-                final Tariff tariff = new Tariff();
+                // Its company's fares are the data file's fixed-price fares: the tariff says it has them.
+                final app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
+                tariff.companyId = service.companyId;
+                tariff.companyName = service.companyName;
+                tariff.currency = service.currency;
+                tariff.measurement = app.model.Measurement.fromCode(MeasurementUnit.valueOf(region[8]).code);
+                tariff.hasFixedPriceFares = true;
                 tariff.id = entityId(fare[1]);
                 tariff.name = fare[2];
                 tariff.vehicleType = VehicleClass.valueOf(fare[3]);

@@ -136,11 +136,11 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 owner as TariffSection
                 argument as TariffState
                 o1 as Optional<*>
-                // An empty Optional sets tariffs to null. Tariffs are assigned before update and
-                // render so both see the new list.
-                owner.tariffs = o1.orElse(null) as List<Any?>?
-                owner.update(argument)
-                owner.render(argument)
+                // An empty Optional sets the fares to null. They are set before the row's old
+                // children (the loading row) go and its new ones are shown, so these show them.
+                owner.fixedPriceFares = o1.orElse(null) as List<Any?>?
+                owner.collapseSection(argument)
+                owner.expandSection(argument)
             }
         }
     }

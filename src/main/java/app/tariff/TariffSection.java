@@ -40,26 +40,6 @@ public final class TariffSection {
         arrayList.addAll(buildRows(null));
     }
 
-    /** The section's fixed-price fares, under the name their loader sets them by. */
-    public final List getTariffs() {
-        return this.fixedPriceFares;
-    }
-
-    public final void setTariffs(List tariffs) {
-        this.fixedPriceFares = tariffs;
-    }
-
-    /** Builds the section's rows again, from the tariff and its fares as they are now (row: the row that asked). */
-    public final void update(TariffRow row) {
-        this.fareInfos.clear();
-        this.fareInfos.addAll(buildRows(null));
-    }
-
-    /** Shows the section's rows as they are now (row: the row that asked). */
-    public final void render(TariffRow row) {
-        this.presenter.refreshTariffs();
-    }
-
     public final void collapseSection(TariffRow row) {
         ArrayList arrayList = this.fareInfos;
         // Example: a row at index 3 with childCount 2 clears indices 4 and 5. The row must still

@@ -35,6 +35,13 @@ public final class TariffListLayout extends ViewBinderBase {
         super(host);
     }
 
+    /** The rows clicked in the list of tariffs, by their section and row there: what the presenter hears as ITEM_SELECTED. */
+    @Override
+    public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
+        return reactive.Observable.wrap(tariffList.itemClicks).rx().map(at -> new app.events.EnumObjectEventW(app.events.ItemSelectAction.ITEM_SELECTED,
+                new lists.ListPosition(((gk.ItemPosition) at).section, ((gk.ItemPosition) at).index)));
+    }
+
     /** A view whose clicks run the handler it is given. */
     public static final class ClickBinder extends BaseViewBinder {
         public ClickBinder(ViewBinderBase owner, java.util.function.Function lookup) {

@@ -207,6 +207,7 @@ public abstract class ZoneHelper {
                     et.paymentGatewayIds = serviceInfo.paymentGatewayIds;
                     et.merchantId = serviceInfo.merchantId;
                     et.pinned = pinnedSet.contains(tariff.vehicleType);
+                    et.hasFixedPriceFares = tariff instanceof ExtendedTariff && ((ExtendedTariff) tariff).hasFixedPriceFares;
 
                     List costumPMList = tariff.paymentTypes;
                     if (costumPMList == null) {

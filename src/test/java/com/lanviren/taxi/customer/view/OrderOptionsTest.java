@@ -85,7 +85,10 @@ public class OrderOptionsTest {
         assertTrue(classes.getChildAt(0).findViewById(R.id.service_item_container).isSelected());
     }
 
-    /** Tapping the selected service class, once the route is priced, opens the fares: that class's tariffs under their companies. */
+    /**
+     * Tapping the selected service class, once the route is priced, opens the fares: that class's tariffs under their companies;
+     * a tariff's fixed-price entry loads its company's fixed-price fares from the server into its section.
+     */
     @Test
     public void theSelectedClassOpensItsFares() throws Exception {
         CustomerOrderSummaryActivity summary = summary();
@@ -101,12 +104,21 @@ public class OrderOptionsTest {
         RecyclerView list = fares.findViewById(R.id.fares_recycler);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        // ECONOMY's three tariffs (fares.tsv), each a section: its company over its fare's rows (an hourly one has fewer).
-        assertEquals(10, list.getAdapter().getItemCount());
+        // ECONOMY's three tariffs (fares.tsv), each a section: its company over its fare's rows (an hourly one has fewer), last its fixed-price entry.
+        assertEquals(13, list.getAdapter().getItemCount());
         assertEquals("Taxi Dakar Aeroport", ((TextView) list.getChildAt(0).findViewById(R.id.fares_header_view_company_name)).getText().toString());
-        assertEquals("Taxi Dakar Aeroport", ((TextView) list.getChildAt(4).findViewById(R.id.fares_header_view_company_name)).getText().toString());
-        assertEquals("Taxi Plateau", ((TextView) list.getChildAt(6).findViewById(R.id.fares_header_view_company_name)).getText().toString());
+        assertEquals("Taxi Dakar Aeroport", ((TextView) list.getChildAt(5).findViewById(R.id.fares_header_view_company_name)).getText().toString());
+        assertEquals("Taxi Plateau", ((TextView) list.getChildAt(8).findViewById(R.id.fares_header_view_company_name)).getText().toString());
         assertEquals("Dakar - Aeroport AIBD", ((TextView) fares.findViewById(R.id.fares_service_name)).getText().toString());
+        // Taxi Plateau's fixed-price entry opens its company's fixed-price fares from the server (fares.tsv) in its section.
+        list.getChildAt(12).performClick();
+        idleUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            return list.getChildCount() == 14 && ((TextView) list.getChildAt(13).findViewById(R.id.fares_info_view_title)).getText().toString().equals("Plateau - Almadies");
+        });
+        assertEquals("Plateau - Almadies", ((TextView) list.getChildAt(13).findViewById(R.id.fares_info_view_title)).getText().toString());
+        assertEquals("3500 XOF", ((TextView) list.getChildAt(13).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
     }
 
     /**

@@ -172,30 +172,4 @@ public class ServerConnectionTest {
         assertEquals("Gare de Dakar, Dakar", address.formattedAddress);
         assertEquals(14.67304, address.point.latitude, 1e-9);
     }
-
-    /** Opening a tariff's fixed-price entry in the fares list loads its company's fares from the server's data file into its section. */
-    @Test
-    public void tariffListLoadsTheFixedPriceFaresOfItsCompany() throws Exception {
-        awaitConnected();
-        app.api.ExtendedTariff tariff = new app.api.ExtendedTariff();
-        tariff.companyName = "Dakar Taxi";
-        tariff.taximeterMode = pricing.TaximeterMode.TIME_AND_MILEAGE;
-        tariff.hasFixedPriceFares = true;
-        tariff.companyId = new app.model.EntityId(0x6f1c2e1000004000L, 0x8000000000000002L);
-        app.tariff.TariffListPresenter presenter = new app.tariff.TariffListPresenter(app().serviceProvider, null,
-                java.util.Collections.singletonList(tariff), reactive.Observable.empty(), null, new app.model.AccountKey(14.6937, -17.44406));
-        presenter.onAttach();
-        app.tariff.TariffSection section = (app.tariff.TariffSection) presenter.sections.get(0);
-        int entry = 0;
-        while (((app.tariffview.TariffRow) section.fareInfos.get(entry)).type != 10) {
-            entry++;
-        }
-
-        presenter.onEvent(new app.events.EnumObjectEventW(app.events.ItemSelectAction.ITEM_SELECTED, new lists.ListPosition(0, entry)));
-        idleUntil(() -> section.fixedPriceFares != null);
-        assertEquals(1, section.fixedPriceFares.size());
-        app.api.FixedPriceFareDescription fare = (app.api.FixedPriceFareDescription) section.fixedPriceFares.get(0);
-        assertEquals("Plateau - Almadies", fare.name);
-        assertEquals(Long.valueOf(3500L), fare.fixedPrice.value);
-    }
 }
