@@ -52,9 +52,9 @@ public interface ServerApi {
         return execute(request);
     }
 
-    /** Asks for a company's fixed-price fares: sent as the other requests are; emits the server's reply, if any. */
+    /** Asks for a company's fixed-price fares: sent as the other requests are; emits the server's reply, if any, on the main thread (the fares list takes it). */
     default reactive.OptionalSource getFixedPriceFares(app.api.FixedPriceFaresRequest request) {
-        return reactive.OptionalSource.wrapOptional(execute(request).toMaybe());
+        return reactive.OptionalSource.wrapOptional(execute(request).h(new android.os.Handler(android.os.Looper.getMainLooper())::post).toMaybe());
     }
 
     /** Tops a wallet up with a coupon code: sent as the other requests are; emits the server's reply. */
