@@ -51,7 +51,7 @@ public final class ClickAction implements View.OnClickListener, java.util.functi
         if (kind == 4) {
             // A grouped list's row is told by where it stands: its section and its index there.
             row.RowPosition at = adapter.getPosition(position);
-            ((HeaderListDelegate) ((GroupedSectionAdapter) adapter).host.delegate).onItemClick(new gk.ItemPosition(at.section, at.item));
+            ((HeaderListDelegate) ((GroupedSectionAdapter) adapter).host.delegate).onItemClick(new lists.ListPosition(at.section, at.item));
             return;
         }
         Object item = adapter.itemAt(position);

@@ -1,13 +1,15 @@
 package lists;
 
-/** A place in a sectioned list: the section's index and the row's index within it. */
+/** A place in a sectioned list: the section's index and the row's index within it (read as row or index). */
 public final class ListPosition {
     public final int section;
     public final int row;
+    public final int index;
 
     public ListPosition(int section, int row) {
         this.section = section;
         this.row = row;
+        this.index = row;
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.navigation.TransitionType;
 import app.dispatch8.ItemClickHandler;
 import app.dispatch8.ListOrdering;
 import app.wiring.AppModule;
-import gk.ItemPosition;
+import lists.ListPosition;
 import encoding.AnimatedViewHolder;
 import app.order.ui.MapViewEvent;
 import app.order.ui.TripsCommand;
@@ -213,7 +213,7 @@ public final class TripsScreen extends BaseOrderPresenter implements app.trips.T
                 this.close();
                 break;
             case 1: {
-                ItemPosition position = (ItemPosition) value;
+                ListPosition position = (ListPosition) value;
                 ObservableList saved = this.savedTrips;
                 Order order;
                 // With saved empty only recent is shown, so every tap maps to recent. Otherwise

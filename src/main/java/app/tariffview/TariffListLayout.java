@@ -38,8 +38,7 @@ public final class TariffListLayout extends ViewBinderBase {
     /** The rows clicked in the list of tariffs, by their section and row there: what the presenter hears as ITEM_SELECTED. */
     @Override
     public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
-        return reactive.Observable.wrap(tariffList.itemClicks).rx().map(at -> new app.events.EnumObjectEventW(app.events.ItemSelectAction.ITEM_SELECTED,
-                new lists.ListPosition(((gk.ItemPosition) at).section, ((gk.ItemPosition) at).index)));
+        return reactive.Observable.wrap(tariffList.itemClicks).rx().map(at -> new app.events.EnumObjectEventW(app.events.ItemSelectAction.ITEM_SELECTED, at));
     }
 
     /** A view whose clicks run the handler it is given. */
