@@ -185,7 +185,8 @@ public class OrderOptionsTest {
         idleUntil(() -> standIn.server.state.payments.accounts.values().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
         // The server forgets the card: the class's other tests start with none saved.
         app.api.ApiDeletePaymentAccountMessage forget = new app.api.ApiDeletePaymentAccountMessage();
-        forget.paymentAccountId = standIn.server.state.payments.accounts.keySet().iterator().next();
+        forget.paymentAccountId = standIn.server.state.payments.accounts.entrySet().stream()
+                .filter(kept -> kept.getValue().displayName.equals("•••• 4444")).findFirst().orElseThrow().getKey();
         standIn.server.state.payments.answer(forget);
     }
 }
