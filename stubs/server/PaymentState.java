@@ -1,6 +1,6 @@
 // Stand-in for the app's server's payment accounts: the gateways it offers (gateways.tsv beside
 // this file, or the file the setting passager.server.gateways names) and the accounts the
-// passenger adds to them; the gateways asked for by a tariff's id (fares.tsv) are those of the payment types it takes. A card is checked as a payment processor would check its number (the
+// passenger adds to them. A card is checked as a payment processor would check its number (the
 // Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error.
 // A mobile-money account (a gateway of another type) is kept when it has a phone number; a Pix
 // account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
@@ -53,14 +53,7 @@ public final class PaymentState {
     /** The card accounts, by their gateway's id and the card's number: a card is added to a gateway once. */
     private final LinkedHashMap<String, ApiPaymentAccount> cards = new LinkedHashMap<>();
 
-    /** The payment types each fare takes (fares.tsv), by its tariff's id. */
-    private final LinkedHashMap<EntityId, List<String>> tariffTypes = new LinkedHashMap<>();
-
-    public PaymentState(final List<String[]> rows, final List<String[]> fares) {
-        for (String[] fare : fares) {
-            final UUID tariff = UUID.fromString(fare[1]);
-            tariffTypes.put(new EntityId(tariff.getMostSignificantBits(), tariff.getLeastSignificantBits()), java.util.Arrays.asList(fare[7].split(",")));
-        }
+    public PaymentState(final List<String[]> rows) {
         for (String[] row : rows) {
             final ApiAddPaymentAccountInfo gateway = new ApiAddPaymentAccountInfo();
             gateway.name = row[0];
@@ -105,30 +98,17 @@ public final class PaymentState {
         return update;
     }
 
-    /**
-     * The gateways of the request's ids, a tariff's id naming the gateways of its payment types (every card gateway when it
-     * names none: the card form asks so).
-     */
+    /** The gateways of the request's ids (every card gateway when it names none: the card form asks so). */
     private ApiAddPaymentAccountInfoResponse accountInfo(final AddPaymentAccountInfoRequest request) {
         final ApiAddPaymentAccountInfoResponse response = new ApiAddPaymentAccountInfoResponse();
         response.addPaymentAccountInfos = new ArrayList<>();
         for (ApiAddPaymentAccountInfo gateway : gateways.values()) {
             if (request.paymentGatewayIds == null || request.paymentGatewayIds.isEmpty() ? types.get(gateway.paymentGatewayId) == PaymentType.CREDIT_CARD
-                    : request.paymentGatewayIds.contains(gateway.paymentGatewayId) || takes(request.paymentGatewayIds, types.get(gateway.paymentGatewayId))) {
+                    : request.paymentGatewayIds.contains(gateway.paymentGatewayId)) {
                 response.addPaymentAccountInfos.add(gateway);
             }
         }
         return response;
-    }
-
-    /** Whether one of these ids names a tariff that takes this payment type. */
-    private boolean takes(final List ids, final PaymentType type) {
-        for (Object id : ids) {
-            if (tariffTypes.containsKey(id) && tariffTypes.get(id).contains(type.name())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The gateways of a payment type, as a merchant's top-up routes name them. */

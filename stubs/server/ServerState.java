@@ -131,7 +131,7 @@ public final class ServerState {
     private final LinkedHashMap<EntityId, Order> orders = new LinkedHashMap<>();
 
     /** The payment gateways offered and the accounts added to them. */
-    public final PaymentState payments = new PaymentState(readTable("passager.server.gateways", "stubs/server/gateways.tsv"), fares);
+    public final PaymentState payments = new PaymentState(readTable("passager.server.gateways", "stubs/server/gateways.tsv"));
     /** The drivers, in the data file's order. */
     private final List<String[]> drivers = readTable("passager.server.drivers", "stubs/server/drivers.tsv");
     /** The driver (and car) serving each order, by the order's id, while it has one. */
@@ -884,7 +884,10 @@ public final class ServerState {
         return response;
     }
 
-    /** A company's service in its region: working there (the region's bounds), with its fares (fares.tsv) as tariffs. */
+    /**
+     * A company's service in its region: working there (the region's bounds), with its fares (fares.tsv) as tariffs, each
+     * with the gateways (gateways.tsv) of the payment types it takes; the service's gateways are its tariffs'.
+     */
     private CompanyServiceInfo companyService(final String[] company, final String[] region) {
         final CompanyServiceInfo service = new CompanyServiceInfo();
         service.companyId = entityId(company[0]);
@@ -897,6 +900,7 @@ public final class ServerState {
                 new GeoLocation(Double.valueOf(region[1]), Double.valueOf(region[4]), null)));
         service.workingZones = new ArrayList<>(Arrays.asList(zone));
         service.tariffs = new ArrayList<>();
+        service.paymentGatewayIds = new ArrayList<>();
         for (String[] fare : fares) {
             if (fare[0].equals(company[0])) {
                 // Its company's fares are the data file's fixed-price fares: the tariff says it has them.
@@ -913,8 +917,15 @@ public final class ServerState {
                 tariff.availableNow = freeDriver(fare[3]);
                 tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
                 tariff.paymentTypes = new ArrayList<>();
+                tariff.paymentGatewayIds = new ArrayList<>();
                 for (String type : fare[7].split(",")) {
                     tariff.paymentTypes.add(app.api.PaymentType.valueOf(type));
+                    for (app.api.ApiPaymentGateway gateway : payments.gatewaysOf(app.api.PaymentType.valueOf(type))) {
+                        tariff.paymentGatewayIds.add(gateway.paymentGatewayId);
+                        if (!service.paymentGatewayIds.contains(gateway.paymentGatewayId)) {
+                            service.paymentGatewayIds.add(gateway.paymentGatewayId);
+                        }
+                    }
                 }
                 service.tariffs.add(tariff);
             }

@@ -34,9 +34,23 @@ public final class OrderHelpers {
         return (QuoteState) ByteUtils.requireValue(context.quote);
     }
 
-    /** The tariff ids of the current quote, or null without a quote. */
+    /**
+     * The payment gateways of the current quote's tariffs, each once, or null without a quote: its callers hand them to the
+     * add-card form as the gateways it may add a card to.
+     */
     public static ArrayList getTariffIds(OrderContext context) {
         QuoteState state = (QuoteState) ByteUtils.valueOf(context.quote);
-        return state != null ? state.tariffIds : null;
+        if (state == null) {
+            return null;
+        }
+        ArrayList gatewayIds = new ArrayList();
+        for (Object tariff : state.tariffs != null ? state.tariffs : new ArrayList()) {
+            for (Object id : ((app.api.Tariff) tariff).paymentGatewayIds != null ? ((app.api.Tariff) tariff).paymentGatewayIds : new ArrayList()) {
+                if (!gatewayIds.contains(id)) {
+                    gatewayIds.add(id);
+                }
+            }
+        }
+        return gatewayIds;
     }
 }

@@ -64,7 +64,7 @@ public final class AuthClient extends ResultStore implements AccountService {
 
     /**
      * The accounts of these gateways (all when null) that cards can be added to; the options made of them are kept. A tariff
-     * (the order's card form is given them) asks, by its id, for the gateways of the payment types it takes.
+     * (the order's card form is given them) asks for its payment gateways.
      */
     @Override
     public reactive.EventStream loadOptions(List gatewayIds) {
@@ -73,7 +73,11 @@ public final class AuthClient extends ResultStore implements AccountService {
         if (gatewayIds != null) {
             infoRequest.paymentGatewayIds = new ArrayList();
             for (Object id : gatewayIds) {
-                infoRequest.paymentGatewayIds.add(id instanceof app.api.Tariff ? ((app.api.Tariff) id).id : id);
+                if (!(id instanceof app.api.Tariff)) {
+                    infoRequest.paymentGatewayIds.add(id);
+                } else if (((app.api.Tariff) id).paymentGatewayIds != null) {
+                    infoRequest.paymentGatewayIds.addAll(((app.api.Tariff) id).paymentGatewayIds);
+                }
             }
         }
         Single<List<ApiAddPaymentAccountInfo>> accounts = Single.wrap(client().api.execute(infoRequest)).map(reply -> {
