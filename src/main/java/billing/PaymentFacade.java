@@ -53,12 +53,9 @@ public final class PaymentFacade {
         return z60.s_2.of(send(request));
     }
 
-    /**
-     * The card payment that request asks for: the card's gateway, outside, which pays nothing here,
-     * so there is none to follow (the server's order stays as the server keeps it).
-     */
+    /** The card payment that request asks for, made by the outside card gateway. */
     public Optional<Object> createPayment(Object screen, CardPaymentRequest request, Object errorMapper) {
-        return Optional.empty();
+        return cardgateway.CardGateway.pay(request);
     }
 
     public z60.s_2 createPixPayment(EntityId accountId, Currency currency, Amount amount) {

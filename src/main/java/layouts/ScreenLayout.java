@@ -68,13 +68,15 @@ public final class ScreenLayout extends ViewBinderBase implements java.util.func
         return reactive.Observable.wrap(((WalletTopUpBinding) binding).button.a).rx();
     }
 
-    /** What its screen tells it: the top-up's payment info shows its amount. */
+    /** What its screen tells it: the top-up's payment info shows its amount; a failed top-up, the payment error. */
     @Override
     public void accept(Object event) {
         java.util.Map.Entry<?, ?> command = event instanceof java.util.Map.Entry ? (java.util.Map.Entry<?, ?>) event : null;
         if (command != null && command.getKey() == app.topup.ui.WalletAction.SHOW_PAYMENT_INFO) {
             app.model.Amount amount = ((app.topup.ui.TopUpScreenState) command.getValue()).currencyOne;
             ((WalletTopUpBinding) binding).amount.setValue(amount == null ? null : amount.value + " " + amount.currency);
+        } else if (command != null && command.getKey() == app.topup.ui.WalletAction.SHOW_ERROR_ON_TOP_UP) {
+            ((WalletTopUpBinding) binding).hint.setValue(strings().paymentErrorMessage());
         }
     }
 }

@@ -2,6 +2,7 @@ package com.lanviren.taxi.android.presentation.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,8 +59,11 @@ public class TopUpTest {
         idleUntil(() -> server.state.payments.topUps.size() == 2);
         assertEquals(java.util.Collections.singleton(order.referenceId), server.state.payments.topUps.values().stream().map(o -> o.referenceId).collect(java.util.stream.Collectors.toSet()));
         org.junit.Assert.assertNotEquals(order.paymentOrderId, order.referenceId);
-        // The card's gateway pays nothing: the top-up ends there and its screen closes.
-        idleUntil(confirmation::isFinishing);
+        // The card's gateway pays nothing: the app shows the payment's error and stays open.
+        android.widget.TextView hint = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint);
+        String error = confirmation.getString(R.string.Texts_PaymentErrorMessage);
+        idleUntil(() -> error.equals(hint.getText().toString()));
+        assertTrue(error.equals(hint.getText().toString()) && !confirmation.isFinishing());
     }
 
     /** The activity the app starts next, once it has. */
