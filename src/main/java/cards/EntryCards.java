@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import app.api.CardInfo;
 import app.connect.ClientConnectionManager;
 import app.flow3.EntryStore;
 import app.model.EntityId;
@@ -49,16 +48,7 @@ public final class EntryCards implements Supplier<Map<Object, List<Object>>> {
     }
 
     private static Card cardOf(PaymentCardItem account, EntityId id) {
-        CardInfo info;
-        if (account.cardInfo instanceof CardInfo) {
-            info = (CardInfo) account.cardInfo;
-        } else {
-            info = new CardInfo();
-            info.entityId = id;
-            info.title = account.title;
-            info.subtitle = account.subtitle;
-        }
-        Card card = new Card(info);
+        Card card = new Card(account.info());
         ClientConnectionManager descriptor = account.result;
         // An account's expiry year and month are its note and retry slots, as texts; a two-digit
         // year counts from 2000.

@@ -5,6 +5,7 @@ import java.util.Optional;
 import app.api.CardInfo;
 import app.api.CurrencyInfo;
 import app.api.PaymentType;
+import app.cards.CardResolver;
 import app.controllers.PaymentScreenLauncher;
 import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
@@ -91,21 +92,13 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
             }
             case 11: {
                 TopUpPresenter presenter = this.presenter;
-                // The card the top-up is paid with: the passenger's first card (not pending) on one
-                // of the merchant's card gateways in the top-up's currency; null for none, and the
-                // label is cleared too. The card and label are stored before the view, fee and
-                // submit updates run.
-                java.util.List routes = presenter.args.gatewayGroup.findRoutes(PaymentType.BY_CARD, presenter.args.resolvedMethod);
-                PaymentCardItem card = null;
-                for (Object item : ((app.flow3.EntryStore) presenter.cardSource.target).store.byStatus.values()) {
-                    PaymentCardItem each = (PaymentCardItem) item;
-                    if (card == null && !each.isPending() && routes != null && routes.contains(((app.connect.ClientConnectionManager) each.a).currentEndpoint)) {
-                        card = each;
-                    }
-                }
+                CardResolver cardResolver = presenter.cardResolver;
+                TopUpDefaults settings = presenter.settings;
+                // resolve may give null, and in that case the label is cleared too. The card and
+                // label are stored before the view, fee and submit updates run.
+                PaymentCardItem card = cardResolver.resolve(settings.methods.find(PaymentType.BY_CARD, settings.currency));
                 presenter.selectedCard = card;
-                presenter.cardLabel = card != null && card.method instanceof PaymentMethodDetails && ((PaymentMethodDetails) card.method).details instanceof CardInfo
-                        ? CardFormatter.format((CardInfo) ((PaymentMethodDetails) card.method).details) : null;
+                presenter.cardLabel = card != null ? CardFormatter.format((CardInfo) ((PaymentMethodDetails) card.method).details) : null;
                 presenter.putValue(CardViewCommand.SHOW_CARD, presenter.selectedCard);
                 presenter.updateFee();
                 presenter.updateSubmitState();

@@ -115,6 +115,8 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
     public Boolean serviceAvailable;
     /** The payment settings the card and balance fall back on; set when they are loaded. */
     public app.payment.TopUpDefaults settings;
+    /** Finds the card item of a card payment method. */
+    public app.cards.CardResolver cardResolver;
     /** Where the coupons, records and versions of a card are loaded from. */
     public DrawableTintHelper couponSource;
     public DrawableTintHelper recordSource;
@@ -645,6 +647,10 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
         u9.i_2.g(navigator);
         new TopUpScreenPresenter(navigator);
         this.cardSource = appComponent.provideCardSource();
+        this.cardResolver = new app.cards.CardResolver(this.args.gatewayGroup, ((app.flow3.EntryStore) this.cardSource.target).store);
+        this.settings = new app.payment.TopUpDefaults();
+        this.settings.currency = this.args.method;
+        this.settings.methods.entries.add(new app.payment.TopUpDefaults.Entry(PaymentType.BY_CARD, this.args.method, this.args.resolvedMethod));
         this.walletSource = appComponent.provideWalletSource();
         this.paymentOptions = appComponent.providePaymentOptions();
         this.pendingTopUps = appComponent.providePendingTopUps();

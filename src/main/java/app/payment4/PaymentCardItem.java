@@ -38,6 +38,20 @@ public final class PaymentCardItem extends l implements app.model.PaymentAccount
     this.subtitle = subtitle;
   }
 
+  /** What the server told of the card, or what its account holds: its id, lines, and whether it asks for its security code. */
+  public final app.api.CardInfo info() {
+    if (cardInfo instanceof app.api.CardInfo) {
+      return (app.api.CardInfo) cardInfo;
+    }
+    app.api.CardInfo info = new app.api.CardInfo();
+    info.entityId = (EntityId) result.log;
+    info.title = title;
+    info.subtitle = subtitle;
+    // An account's cvvRequired is its suspended slot.
+    info.cvvRequired = result.reconnectSuspended;
+    return info;
+  }
+
   /** Whether the account was accepted outright (not pending). */
   public final boolean isAccepted() {
     return result.status == app.api.ValidationStatus.ACCEPTED;

@@ -2,7 +2,6 @@ package app.request;
 
 import java.util.function.Supplier;
 
-import app.api.CardInfo;
 import app.api.TopUpRequest;
 import app.checkout3.WalletTopUpScreen;
 import app.model.Amount;
@@ -39,22 +38,8 @@ public final class SubmitTopUpAction implements Supplier<Object> {
         request.walletId = selection == null ? null : selection.source;
         if (selection != null) {
             // The card paid with goes on with the selection: the top-up screen reads its info there.
-            selection.a = card == null ? null : infoOf(card);
+            selection.a = card == null ? null : card.info();
         }
         return new WalletTopUpScreen((ServiceProvider) submitter.provider, request, selection, amount);
-    }
-
-    /** What the server told of the card, or what its account holds: its id, lines, and whether it asks for its security code. */
-    private static CardInfo infoOf(PaymentCardItem card) {
-        if (card.cardInfo instanceof CardInfo) {
-            return (CardInfo) card.cardInfo;
-        }
-        CardInfo info = new CardInfo();
-        info.entityId = (EntityId) card.result.log;
-        info.title = card.title;
-        info.subtitle = card.subtitle;
-        // An account's cvvRequired is its suspended slot.
-        info.cvvRequired = card.result.reconnectSuspended;
-        return info;
     }
 }

@@ -4,6 +4,8 @@ import androidx.fragment.app.l;
 
 import java.util.Optional;
 
+import app.api.PaymentMethodDetails;
+import app.api.PaymentType;
 import app.connect.ClientConnectionManager;
 import app.model.AddressData;
 import app.model.TariffType;
@@ -22,6 +24,12 @@ public final class AddressFragmentFactory extends PayGateFragmentFactory {
     @Override
     public l createFragment(ClientConnectionManager paymentRoute, TariffType data) {
         AddressData addressData = (AddressData) data;
-        return new PaymentCardItem(paymentRoute, Optional.ofNullable(addressData).map(address -> address.primary).orElse(null), Optional.ofNullable(addressData).map(address -> address.secondary).orElse(null));
+        PaymentCardItem item = new PaymentCardItem(paymentRoute, Optional.ofNullable(addressData).map(address -> address.primary).orElse(null), Optional.ofNullable(addressData).map(address -> address.secondary).orElse(null));
+        // The card's payment method: a card payment with the card's info as its details.
+        PaymentMethodDetails method = new PaymentMethodDetails();
+        method.type = PaymentType.BY_CARD;
+        method.details = item.info();
+        item.method = method;
+        return item;
     }
 }
