@@ -9,7 +9,8 @@
 // payload the app reads its type with: a card's AddressData (its gateway's name and its number's last
 // digits), a mobile-money account's holder (names, email, phone: PaymentDetailData for Orange Money,
 // PaymentData for MTN, InvoiceData for M-Pesa), a Pix account's PhoneData (holder, key, email, phone).
-// No money moves: the server only holds what it was told.
+// A top-up by Pix is paid with a code the server makes: its order waits until a payer outside the app
+// pays the code (codePaid). No money moves: the server only holds what it was told.
 package server;
 
 import app.api.AddPaymentAccountInfoRequest;
@@ -50,6 +51,8 @@ public final class PaymentState {
     private final EntityId profileId = newId();
     /** The top-up orders made, by id, in the order they were made. */
     public final LinkedHashMap<EntityId, app.api.ApiPaymentOrder> topUps = new LinkedHashMap<>();
+    /** The top-up orders paid with a code, by their code. */
+    private final LinkedHashMap<String, app.api.ApiPaymentOrder> codes = new LinkedHashMap<>();
     /** The card accounts, by their gateway's id and the card's number: a card is added to a gateway once. */
     private final LinkedHashMap<String, ApiPaymentAccount> cards = new LinkedHashMap<>();
 
@@ -215,6 +218,8 @@ public final class PaymentState {
         order.errors = new ArrayList<>();
         if (request.money == null || request.money.value <= 0 || request.cardId != null && !accounts.containsKey(request.cardId)) {
             order.paymentOrderStatus = app.api.PaymentStatus.REJECTED;
+        } else if (request.paymentMethod == app.api.PaymentMethod.BY_PIX) {
+            codeOrder(order, request.money);
         } else {
             order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING;
             order.money = money.MoneyMapper.toApi(request.money);
@@ -223,6 +228,50 @@ public final class PaymentState {
         final app.api.ApiWalletTopUpResponse response = new app.api.ApiWalletTopUpResponse();
         response.paymentOrder = order;
         return response;
+    }
+
+    /**
+     * A top-up paid with a code (Pix): the server makes the code, sent in the order's pay-gate payload
+     * (PayGateResponseData's callbackUrl), and keeps the order waiting for it to be paid outside
+     * (PROCESSING_3DS) until a payer pays the code (codePaid).
+     */
+    private void codeOrder(final app.api.ApiPaymentOrder order, final app.model.Amount amount) {
+        order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING_3DS;
+        order.money = money.MoneyMapper.toApi(amount);
+        final String code = "PIX" + Long.toString(Math.abs(order.paymentOrderId.leastSigBits), 36).toUpperCase();
+        final model.PayGateResponseData payload = new model.PayGateResponseData();
+        payload.callbackUrl = code;
+        try {
+            order.responseData = AnimatedViewHolder.encode(payload);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        topUps.put(order.paymentOrderId, order);
+        codes.put(code, order);
+    }
+
+    /**
+     * The outside payer has paid the code: its order, while it waits, is paid (PAID, completed now).
+     * The order; null for a code the server did not make or one paid before.
+     */
+    public synchronized app.api.ApiPaymentOrder codePaid(final String code) {
+        final app.api.ApiPaymentOrder order = codes.get(code);
+        if (order == null || order.paymentOrderStatus != app.api.PaymentStatus.PROCESSING_3DS) {
+            return null;
+        }
+        order.paymentOrderStatus = app.api.PaymentStatus.PAID;
+        order.completedAt = System.currentTimeMillis();
+        return order;
+    }
+
+    /** The code of a top-up order paid with one; null for another order. */
+    public synchronized String codeOf(final EntityId orderId) {
+        for (java.util.Map.Entry<String, app.api.ApiPaymentOrder> entry : codes.entrySet()) {
+            if (entry.getValue().paymentOrderId.equals(orderId)) {
+                return entry.getKey();
+            }
+        }
+        return null;
     }
 
     /** A Pix account: kept when its key has the digits of its type (CPF 11, CNPJ 14); else refused. */

@@ -140,6 +140,8 @@ public final class ServerState {
     private final LinkedHashMap<EntityId, Long> started = new LinkedHashMap<>();
     /** The token of the session that made each order, by the order's id. */
     private final LinkedHashMap<EntityId, String> owners = new LinkedHashMap<>();
+    /** The session that asked for each top-up order, by the order's id. */
+    private final LinkedHashMap<EntityId, String> payers = new LinkedHashMap<>();
     /** The passenger's rating of each ended order (its stars and comment), by the order's id. */
     public final Map<EntityId, RateRequest> ratings = new ConcurrentHashMap<>();
     /** Sends a message to the session under a token (set by the server that holds this state). */
@@ -336,11 +338,37 @@ public final class ServerState {
             return eta((EtaRequest) request);
         }
         final Message2 answer = payments.answer(request);
+        // A top-up order's changes go to the session that asked for it.
+        if (answer instanceof app.api.ApiWalletTopUpResponse && token != null) {
+            payers.put(((app.api.ApiWalletTopUpResponse) answer).paymentOrder.paymentOrderId, token);
+        }
         // An account added: the passenger is sent its accounts as they now stand.
         if (request instanceof app.api.ApiAddPaymentAccountRequest) {
             outbox.add(payments.accountsUpdate());
         }
         return answer;
+    }
+
+    /**
+     * A payer outside the app has paid the code of a top-up order: the order is paid, its wallet
+     * topped up with its amount, and the session that asked for it is sent the order's update and the
+     * wallet's next generation. False for a code the server did not make or one paid before.
+     */
+    public synchronized boolean codePaid(final String code) {
+        final app.api.ApiPaymentOrder order = payments.codePaid(code);
+        if (order == null) {
+            return false;
+        }
+        final String token = payers.get(order.paymentOrderId);
+        final app.api.ApiUpdateTopUpPaymentOrderMessage update = new app.api.ApiUpdateTopUpPaymentOrderMessage();
+        update.paymentOrder = order;
+        push.accept(token, update);
+        final UpdateWallet wallet = wallets.get(order.referenceId);
+        if (wallet != null) {
+            credit(wallet, money.MoneyMapper.fromApi(order.money));
+            push.accept(token, wallet);
+        }
+        return true;
     }
 
     /** A wallet for the request's merchant (the first wallet's when it names none), empty; it is sent to the session. */
@@ -388,20 +416,25 @@ public final class ServerState {
         }
         usedCodes.add(request.code);
         response.topupAmount = new Amount(Long.valueOf(coupon[2]), Currency.of(coupon[3]));
+        credit(wallet, response.topupAmount);
+        outbox.add(wallet);
+        return response;
+    }
+
+    /** The wallet topped up with the amount, in its currency: its next generation. */
+    private static void credit(final UpdateWallet wallet, final Amount paid) {
         final ArrayList<Amount> balance = new ArrayList<>();
         boolean added = false;
         for (Amount amount : wallet.balance) {
-            final boolean same = amount.currency.equals(response.topupAmount.currency);
-            balance.add(same ? new Amount(amount.value + response.topupAmount.value, amount.currency) : amount);
+            final boolean same = amount.currency.equals(paid.currency);
+            balance.add(same ? new Amount(amount.value + paid.value, amount.currency) : amount);
             added |= same;
         }
         if (!added) {
-            balance.add(response.topupAmount);
+            balance.add(paid);
         }
         wallet.balance = balance;
         wallet.generationNumber = wallet.generationNumber + 1;
-        outbox.add(wallet);
-        return response;
     }
 
     /** Joins the referral whose code the request gives: an unknown code is invalid, one joined before already joined. */

@@ -18,6 +18,10 @@ public final class ResultChecks implements c70.i_2<Object, Object> {
     @Override
     public Object apply(Object value) {
         Object answer = value instanceof Optional ? ((Optional<?>) value).orElse(null) : value;
+        // A code screen (Pix voucher, mobile money) answers with the payment it saw end.
+        if (answer instanceof app.checkout3.CopyCodeScreen) {
+            answer = ((app.checkout3.CopyCodeScreen) answer).paymentData;
+        }
         boolean left = answer == null || Boolean.FALSE.equals(answer);
         if (kind == 27) {
             if (left) {

@@ -23,6 +23,10 @@ public class ButtonElement extends ValueElement {
 
     @Override
     protected void onViewAttached(Object view) {
+        // A holder of the view (a screen's widget) takes the clicks on the view it holds.
+        if (view instanceof app.form.BaseViewHolder) {
+            view = ((app.form.BaseViewHolder) view).view;
+        }
         if (view instanceof View) {
             ((View) view).setOnClickListener(events::onNext);
         }

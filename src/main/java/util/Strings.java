@@ -12,7 +12,8 @@ import strings.StringUtil;
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
 public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
         resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames,
-        app.places.PlacesTexts, strings.SessionStrings, app.payment.form.CardFormTexts, app.text.TripTexts {
+        app.places.PlacesTexts, strings.SessionStrings, app.payment.form.CardFormTexts, app.text.TripTexts,
+        app.checkout.CheckoutTexts, CommonScreenTexts {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -487,6 +488,39 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
 
     public String topUpHint() {
         return text(R.string.Texts_TopUpHint);
+    }
+
+    // The payment-code screen's texts (app.checkout.CheckoutTexts).
+    public String detailsText() {
+        return text(R.string.Texts_PaymentCodeDetails);
+    }
+
+    public String fawryInstructions() {
+        return text(R.string.Texts_PaymentCodeFawryInstructions);
+    }
+
+    public String pixInstructions() {
+        return text(R.string.Texts_PaymentCodePixInstructions);
+    }
+
+    public String copyCodeLabel() {
+        return text(R.string.Texts_PaymentCodeCopy);
+    }
+
+    public String regenerateCodeLabel() {
+        return text(R.string.Texts_PaymentCodeRegenerate);
+    }
+
+    public String codeErrorText() {
+        return text(R.string.Texts_PaymentCodeExpired);
+    }
+
+    public String localize(String text) {
+        return text;
+    }
+
+    public String titleText() {
+        return text(R.string.Trip_TitleText);
     }
 
     public String walletTitle() {

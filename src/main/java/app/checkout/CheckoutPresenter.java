@@ -10,7 +10,7 @@ import app.media.MultiTaskHandler;
 import catalog.Catalog;
 import catalog.CatalogEntry;
 
-import domain.PaymentChannel;
+import app.api.PaymentType;
 
 import elementbase.ValueElement;
 
@@ -26,7 +26,7 @@ import entries.NamedEntry;
 
 import events.CodeMode;
 import app.order.ui.PaymentEvent;
-import commands.PaymentEventType;
+import app.topup.ui.CopyCodeAction;
 import events.PlaybackEventType;
 
 import elements.FieldValidity;
@@ -72,7 +72,7 @@ import timefmt.TimeFormatter;
  * One presenter serves two screens, chosen by constructor: mode 0 drives PlaybackControls and mode
  * 1 the PaymentFormScreen. The untyped fields change meaning by mode. selectedMethod is a Catalog
  * or a CodeMode, pendingDraft is a String or a PaymentTimer, and pendingInput is a String or a
- * PaymentChannel.
+ * PaymentType.
  */
 public final class CheckoutPresenter extends BasePresenter implements app.presenter.CheckoutScreenPresenter {
     public final int mode;
@@ -242,18 +242,18 @@ public final class CheckoutPresenter extends BasePresenter implements app.presen
                 final ScreenEvent paymentEvent = (PaymentEvent) event;
                 final Enum left2 = paymentEvent.type;
                 final Object right2 = paymentEvent.payload;
-                // Cases are matched by PaymentEventType ordinal, so the enum order must stay in
+                // Cases are matched by CopyCodeAction ordinal, so the enum order must stay in
                 // step with these numbers.
-                switch (((PaymentEventType) left2).ordinal()) {
+                switch (((CopyCodeAction) left2).ordinal()) {
                     case 4: {
-                        final PaymentChannel channel = (PaymentChannel) right2;
+                        final PaymentType channel = (PaymentType) right2;
                         this.pendingInput = channel;
                         final String status;
                         // Fawry shows its instructions. Pix also hides firstOptions, and nothing
                         // in this class shows it again. Any other channel clears the text to "".
-                        if (channel == PaymentChannel.BY_FAWRY) {
+                        if (channel == PaymentType.BY_FAWRY) {
                             status = this.strings().fawryInstructions();
-                        } else if (channel == PaymentChannel.BY_PIX) {
+                        } else if (channel == PaymentType.BY_PIX) {
                             ((PaymentFormScreen) this.view).firstOptions.setVisible(false);
                             status = this.strings().pixInstructions();
                         } else {
@@ -315,7 +315,7 @@ public final class CheckoutPresenter extends BasePresenter implements app.presen
         if ((CodeMode) this.selectedMethod != codeMode) {
             this.selectedMethod = codeMode;
             final CodeMode copyCodeToClipboard = CodeMode.COPY_CODE_TO_CLIPBOARD;
-            final PaymentChannel byFawry = PaymentChannel.BY_FAWRY;
+            final PaymentType byFawry = PaymentType.BY_FAWRY;
             final IconSource icons = this.resources;
             final ScreenView currentView = (ScreenView) this.view;
             if (codeMode == copyCodeToClipboard) {
@@ -326,7 +326,7 @@ public final class CheckoutPresenter extends BasePresenter implements app.presen
                 paymentFormScreen.secondOptions.setState(FieldValidity.NORMAL);
                 // firstOptions follows the code state only for the Fawry channel; other channels
                 // leave it as it is.
-                if ((PaymentChannel) this.pendingInput == byFawry) {
+                if ((PaymentType) this.pendingInput == byFawry) {
                     paymentFormScreen.firstOptions.setState(FieldValidity.NORMAL);
                 }
             } else {
@@ -342,7 +342,7 @@ public final class CheckoutPresenter extends BasePresenter implements app.presen
                 paymentFormScreen2.summary.setVisible(false);
                 paymentFormScreen2.secondOptions.setState(FieldValidity.ERROR);
                 paymentFormScreen2.secondOptions.setValue(this.strings().codeErrorText());
-                if ((PaymentChannel) this.pendingInput == byFawry) {
+                if ((PaymentType) this.pendingInput == byFawry) {
                     paymentFormScreen2.firstOptions.setState(FieldValidity.ERROR);
                 }
             }

@@ -6,7 +6,7 @@ import app.api.PaymentType;
 import app.fawry.FawryPaymentInfo;
 import app.payment4.PaymentInfo;
 import app.paygate.PayGateConfig;
-import app.topup.ui.PaymentCodeAction;
+import events.CodeMode;
 import app.topup.ui.CopyCodeAction;
 
 /**
@@ -31,7 +31,7 @@ public final class CopyCodeHandler implements c70.f_2, c70.j_2 {
                 // test kind 1 matches incoming order updates by comparing their paymentOrderId
                 // with this value.
                 screen.config = info.settings;
-                screen.send(CopyCodeAction.SET_ACTION_TYPE, PaymentCodeAction.COPY_CODE_TO_CLIPBOARD);
+                screen.send(CopyCodeAction.SET_ACTION_TYPE, CodeMode.COPY_CODE_TO_CLIPBOARD);
                 screen.restartTimer();
                 PaymentType paymentType = screen.type;
                 // Only Fawry sends a code to the view. PIX stores callbackUrl as the code without
@@ -65,7 +65,7 @@ public final class CopyCodeHandler implements c70.f_2, c70.j_2 {
                 Long l = (Long) o;
                 CopyCodeScreen screen3 = this.presenter;
                 screen3.active = false;
-                screen3.send(CopyCodeAction.SET_ACTION_TYPE, PaymentCodeAction.REGENERATE_CODE);
+                screen3.send(CopyCodeAction.SET_ACTION_TYPE, CodeMode.REGENERATE_CODE);
                 return;
         }
     }

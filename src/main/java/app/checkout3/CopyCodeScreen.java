@@ -31,11 +31,10 @@ import app.registry.RegistryMapper;
 import analytics.SchedulerHolder;
 import app.services.ServiceProvider;
 import app.singles.SourceOperator;
-import subjects.ChangeListener;
 import app.shapes.SubscriptionUtils;
-import app.topup.events.CopyCodeEvent;
-import app.topup.events.CopyCodeEventType;
-import app.screens.ActionType;
+import actions.PaymentAction;
+import app.order.ui.PaymentEvent;
+import events.CodeMode;
 import app.topup.ui.CopyCodeAction;
 import app.events.UiEvent;
 import logging.Logger2;
@@ -93,7 +92,7 @@ public final class CopyCodeScreen extends ScreenBase {
         AppComponent holder = services.holder.appComponent;
         AppComponent configData = holder;
 
-        ContextHolder context = (ContextHolder) configData.requestProvider.get();
+        ContextHolder context = configData.getContextHolder();
         Logger2.requireNonNull(context);
         contextHolder = context;
 
@@ -117,7 +116,7 @@ public final class CopyCodeScreen extends ScreenBase {
 
         emit(
             CopyCodeAction.SET_ACTION_TYPE,
-            ActionType.COPY_CODE_TO_CLIPBOARD);
+            CodeMode.COPY_CODE_TO_CLIPBOARD);
 
         emit(
             CopyCodeAction.SET_API_PAYMENT_TYPE,
@@ -126,7 +125,7 @@ public final class CopyCodeScreen extends ScreenBase {
         // Status updates pass through two filters and a map before handler 3. distinctUntilChanged
         // keeps repeated equal values from reaching it twice in a row. The subscription joins
         // disposables, so it ends with the screen.
-        ChangeListener statusSubject = interactor.store.cache.statusSubject;
+        y70.b_2 statusSubject = interactor.store.cache.statusSubject;
 
         Observable pending =
             Logger2.onObservableAssembly(
@@ -199,9 +198,9 @@ public final class CopyCodeScreen extends ScreenBase {
         UiEvent o) {
 
         // Branches depend on enum ordinals: 0 closes, 1 copies, 2 confirms. Reordering
-        // CopyCodeEventType changes behaviour.
+        // PaymentAction changes behaviour.
         switch (
-            ((CopyCodeEventType) ((CopyCodeEvent) o).type).ordinal()) {
+            ((PaymentAction) ((PaymentEvent) o).type).ordinal()) {
 
             case 0:
                 finish();

@@ -10,7 +10,6 @@ import commands.AccountStatusEvent;
 import commands.BankEvent;
 import commands.BankEventType;
 import app.order.ui.CardEvent;
-import commands.CardEventType;
 import app.topup.ui.CardViewCommand;
 import app.topup.ui.DateBoundsCommand;
 import commands.DateEvent;
@@ -22,7 +21,6 @@ import app.api.PaymentAccountStatus;
 import commands.PaymentCommandEvent;
 import commands.PaymentCommandType;
 import app.order.ui.PaymentEvent;
-import commands.PaymentEventType;
 import commands.ResourceLookupEvent;
 import commands.ResourceResolverType;
 import commands.ResultEvent;
@@ -91,11 +89,11 @@ public final class ScreenFactory implements BiFunction {
             case 7:
                 return new ResourceLookupEvent((ResourceResolverType) ((Enum) obj), obj2);
             case 8:
-                return new PaymentEvent((PaymentEventType) ((Enum) obj), obj2);
+                return new PaymentEvent((app.topup.ui.CopyCodeAction) ((Enum) obj), obj2);
             case 9:
                 return new PaymentCommandEvent((PaymentCommandType) ((Enum) obj), obj2);
             case 10:
-                return new CardEvent((CardEventType) ((Enum) obj), obj2);
+                return new PaymentEvent((app.topup.ui.CopyCodeAction) ((Enum) obj), obj2);
             case 11:
                 return new BankEvent((BankEventType) ((Enum) obj), obj2);
             case 12:

@@ -8,8 +8,8 @@ import app.ui.factory.ScreenProviderHost;
 
 /**
  * Launches a flow's screen over the calling one: the screen is made by the supplier (from the
- * launcher's provider) and shown through the flow controller; the maybe ends when the screen is
- * done (it carries no value of its own: the callback hears what the screen gives).
+ * launcher's provider) and shown through the flow controller; the maybe gives the screen once it
+ * is done (its callers read what it ended with; the callback hears what the screen gives).
  */
 public class FlowLauncher extends ScreenProviderHost {
     public final Object flowController;
@@ -20,6 +20,6 @@ public class FlowLauncher extends ScreenProviderHost {
     }
 
     public z60.g_2 launch(ChildController parent, Supplier supplier, Consumer callback) {
-        return z60.g_2.of(BaseNavigator.openWith(flowController, parent, supplier, callback).toMaybe());
+        return ((flowcontrol.FlowController) flowController).open(parent, supplier, callback);
     }
 }

@@ -1,7 +1,5 @@
 package app.core2;
 
-import subjects.ChangeListener;
-
 /**
  * The payment screens' side of the payment orders: the store whose cache holds the stream of the
  * server's updates to the top-up payment orders.
@@ -9,8 +7,8 @@ import subjects.ChangeListener;
 public final class PaymentInteractor {
     /** The cache of the orders' updates. */
     public static final class Cache {
-        /** The updates of the top-up payment orders, as the server sends them; set with the bus. */
-        public ChangeListener statusSubject;
+        /** The updates of the top-up payment orders, as the server sends them: the payment hub's. */
+        public y70.b_2 statusSubject;
     }
 
     /** The orders' store. */

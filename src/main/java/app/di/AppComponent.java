@@ -200,7 +200,9 @@ public final class AppComponent {
      * state store, the device info, the load state holder and the type registry, and the
      * payment flows' component. Like the names above, one that this graph does not bind stays null.
      */
-    public f_2 paymentStateProvider, deviceInfoProvider, loadStateHolder, typeRegistryProvider;
+    public f_2 paymentStateProvider, deviceInfoProvider, loadStateHolder;
+    /** The registry the payment orders' pay-gate payloads are read with: one for the graph. */
+    public f_2 typeRegistryProvider = s50.b_2.b(app.model.TypeRegistry::new);
     public Object flowComponent;
 
     /**
@@ -628,6 +630,8 @@ listStoreProvider = cacheProvider;
     public app.core2.PaymentInteractor paymentInteractor() {
         if (paymentInteractor == null) {
             paymentInteractor = new app.core2.PaymentInteractor();
+            // The updates are the payment hub's, as the wallet's session reads them.
+            paymentInteractor.store.cache.statusSubject = module.walletSession().repository.cache.subject;
         }
         return paymentInteractor;
     }

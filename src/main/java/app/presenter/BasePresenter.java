@@ -122,6 +122,10 @@ public abstract class BasePresenter extends ChildController implements app.list2
             ((mvi.ModelViewIntentPresenter) screen).applyEvent((app.core.PayloadEvent) event);
         } else if (screen instanceof presenter.PresenterBase) {
             ((presenter.PresenterBase) screen).handleEvent((Event) event);
+        } else if (screen instanceof BasePresenter && event instanceof Event && !(event instanceof c70.Action)) {
+            // A view model that is a presenter of its own hears a command that is no action of its
+            // own as its event.
+            ((BasePresenter) screen).onEvent((Event) event);
         } else if (screen instanceof BasePresenter) {
             ((BasePresenter) screen).handleAction(event);
         } else if (screen instanceof java.util.function.Consumer) {
@@ -204,7 +208,9 @@ public abstract class BasePresenter extends ChildController implements app.list2
         } else if (screen instanceof BasePresenter && ((BasePresenter) screen).view instanceof app.list2.ViewBinderBase) {
             // A view model that is a presenter of its own (the trip's): its view state is bound, and its views' actions come from it.
             ((app.list2.ViewBinderBase) ((BasePresenter) screen).view).bind(activity);
-            actions = ((BasePresenter) screen).buildActions().rx();
+            // Its actions: those its action binder makes, where it has one (bindActions), else its views'.
+            reactive.EventStream<?> bound = ((BasePresenter) screen).bindActions();
+            actions = bound != null ? bound : ((BasePresenter) screen).buildActions().rx();
         }
         if (actions != null) {
             if (screenActions != null) {

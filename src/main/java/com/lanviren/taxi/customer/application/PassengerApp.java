@@ -66,6 +66,9 @@ public class PassengerApp extends Application {
         // The screens' views look up the app's icons and texts among the services, by their class.
         serviceProvider.services.put(app.icons.IconProvider.class, appComponent.icons());
         serviceProvider.services.put(resources.StringsProvider.class, new resources.StringsProvider(new util.Strings(getResources())));
+        serviceProvider.services.put(app.checkout.CheckoutTexts.class, new util.Strings(getResources()));
+        // The common screen texts (close buttons' descriptions), in the app's language.
+        util.Texts.setCurrent(new util.Strings(getResources()));
         serviceProvider.services.put(app.strings.StringTable.class, app.strings.ResourceStringTable.of(getResources(), getPackageName()));
         appModule.appComponent.serviceProvider = serviceProvider;
         // The screens' key-value settings: the app's preferences, once the graph has them.

@@ -1,7 +1,0 @@
-package commands;
-
-/**
- * What the card screen reports. No caller names a constant yet.
- */
-public enum CardEventType {
-}
