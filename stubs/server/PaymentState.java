@@ -4,7 +4,9 @@
 // Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error.
 // A mobile-money account (a gateway of another type) is kept when it has a phone number; a Pix
 // account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
-// is kept no more; one the server does not keep is refused (ERROR).
+// is kept no more; one the server does not keep is refused (ERROR). A wallet topped up with an
+// account makes a payment order: a card's is refused (the card gateway pays nothing), a Pix one waits
+// for its payer with a code the server makes and keeps.
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each with the pay-gate
 // payload the app reads its type with: a card's AddressData (its gateway's name and its number's last
 // digits), a mobile-money account's holder (names, email, phone: PaymentDetailData for Orange Money,
@@ -50,6 +52,8 @@ public final class PaymentState {
     private final EntityId profileId = newId();
     /** The top-up orders made, by id, in the order they were made. */
     public final LinkedHashMap<EntityId, app.api.ApiPaymentOrder> topUps = new LinkedHashMap<>();
+    /** The codes that pay the Pix top-ups, by their orders' ids. */
+    public final LinkedHashMap<EntityId, String> pixCodes = new LinkedHashMap<>();
     /** The card accounts, by their gateway's id and the card's number: a card is added to a gateway once. */
     private final LinkedHashMap<String, ApiPaymentAccount> cards = new LinkedHashMap<>();
 
@@ -75,6 +79,9 @@ public final class PaymentState {
         }
         if (request instanceof app.api.TopUpRequest) {
             return topUp((app.api.TopUpRequest) request);
+        }
+        if (request instanceof app.api.ApiWalletTopUpRequest) {
+            return walletTopUp((app.api.ApiWalletTopUpRequest) request);
         }
         if (request instanceof ApiDeletePaymentAccountMessage) {
             return deleteAccount((ApiDeletePaymentAccountMessage) request);
@@ -223,6 +230,62 @@ public final class PaymentState {
         final app.api.ApiWalletTopUpResponse response = new app.api.ApiWalletTopUpResponse();
         response.paymentOrder = order;
         return response;
+    }
+
+    /**
+     * A wallet topped up with one of the passenger's accounts: an order for the amount asked, for
+     * that wallet, kept; paid as the account's type pays. A card is charged through the card gateway,
+     * which pays nothing: the order is refused, with the gateway's error (and a card order's data,
+     * no bank page). By Pix the order waits for the payer (its status the one the app hands to the
+     * payer's part), with the code that pays it in its data: a code the server makes and keeps.
+     * Refused with no amount, with an account the server does not hold, or of another type.
+     */
+    private app.api.ApiWalletTopUpResponse walletTopUp(final app.api.ApiWalletTopUpRequest request) {
+        final ApiPaymentAccount account = accounts.get(request.paymentAccountId);
+        final PaymentType type = account == null ? null : account.paymentType;
+        final app.api.ApiPaymentOrder order = new app.api.ApiPaymentOrder();
+        order.paymentOrderId = newId();
+        order.referenceId = request.walletId;
+        order.authorProfileId = profileId;
+        order.payerProfileId = profileId;
+        // The wire's kinds of order are card and Apple Pay.
+        order.methodType = app.api.PaymentMethodType.BY_CARD;
+        order.paymentAccountId = request.paymentAccountId;
+        order.money = request.money;
+        order.requestedAt = System.currentTimeMillis();
+        order.errors = new ArrayList<>();
+        final boolean amount = request.money != null && request.money.amount != null && request.money.amount > 0;
+        try {
+            if (amount && type == PaymentType.PIX) {
+                order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING_3DS;
+                final String code = pixCode(order.paymentOrderId);
+                pixCodes.put(order.paymentOrderId, code);
+                final model.TapResponseData data = new model.TapResponseData();
+                data.value = code;
+                order.responseData = AnimatedViewHolder.encode(data);
+            } else {
+                order.paymentOrderStatus = app.api.PaymentStatus.REJECTED;
+                if (amount && type == PaymentType.CREDIT_CARD && !cardgateway.CardGateway.pay(order)) {
+                    final PaymentError error = new PaymentError();
+                    error.paymentErrorType = ErrorKind2.CARD_ERROR;
+                    error.code = "PAYMENT_REFUSED";
+                    error.message = "The card gateway refused the payment.";
+                    order.errors.add(error);
+                    order.responseData = AnimatedViewHolder.encode(new response.DetailResponseData());
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        topUps.put(order.paymentOrderId, order);
+        final app.api.ApiWalletTopUpResponse response = new app.api.ApiWalletTopUpResponse();
+        response.paymentOrder = order;
+        return response;
+    }
+
+    /** The code that pays the order by Pix: the order's id in capitals, without dashes. */
+    private static String pixCode(final EntityId orderId) {
+        return "PIX" + orderId.toString().replace("-", "").toUpperCase();
     }
 
     /** A Pix account: kept when its key has the digits of its type (CPF 11, CNPJ 14); else refused. */

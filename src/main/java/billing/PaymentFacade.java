@@ -2,19 +2,17 @@ package billing;
 
 import java.util.Optional;
 
-import app.api.CardInfo;
 import app.model.Currency;
 import app.api.PaymentMethod;
 import app.api.TopUpRequest;
 import app.model.Amount;
-import app.payment.card.CardPaymentRequest;
 import app.model.EntityId;
 import payment.route.PaymentSelection;
 import wallet.WalletApi;
 
 /**
- * The wallet top-up's payments, sent through the wallet's side of the server: the top-up itself,
- * a card payment for it, and the voucher payments (Pix, Fawry).
+ * The wallet top-up's payments, sent through the wallet's side of the server: the amount a top-up
+ * gives, and the voucher payments (Pix, Fawry).
  */
 public final class PaymentFacade {
     /** Where the payments go: the wallet's API. */
@@ -36,26 +34,11 @@ public final class PaymentFacade {
     }
 
     /**
-     * Makes the top-up of amount, paid with the selected card (if one is selected); emits the
-     * amount once the server has taken it.
+     * The amount the top-up of amount gives, as the confirmation shows it: the amount itself (the
+     * top-up is made at the server when it is confirmed).
      */
     public z60.s_2 createTopUp(TopUpRequest request, Amount amount, PaymentSelection selection) {
-        request.money = amount;
-        if (selection != null && selection.a instanceof CardInfo) {
-            request.cardId = ((CardInfo) selection.a).entityId;
-        }
-        return z60.s_2.of(send(request).map(reply -> Optional.ofNullable(amount)));
-    }
-
-    /** Pays the top-up with its card, with the cvv the user gave (null when none is needed). */
-    public z60.s_2 payByCard(TopUpRequest request, String cvv) {
-        request.cvv = cvv;
-        return z60.s_2.of(send(request));
-    }
-
-    /** The card payment that request asks for, made by the outside card gateway. */
-    public Optional<Object> createPayment(Object screen, CardPaymentRequest request, Object errorMapper) {
-        return cardgateway.CardGateway.pay(request);
+        return z60.s_2.f(Optional.ofNullable(amount));
     }
 
     public z60.s_2 createPixPayment(EntityId accountId, Currency currency, Amount amount) {

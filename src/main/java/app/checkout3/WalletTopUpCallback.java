@@ -9,24 +9,16 @@ import app.api.PaymentFailureReason2;
 import app.api.WalletOperationResponse;
 import app.checkout3.results.StepResultListener;
 import functions.Mapper;
-import app.camera2.CurrencyConverter;
 import a70.Disposable;
-import app.factory.ErrorMapper;
 import app.model.Amount;
-import app.payment.card.CardPaymentRequest;
-import app.payment4.PaymentCardItem;
-import app.payment4.PaymentInfo;
-import app.reactive.ObservableFactory;
-import app.rx.OptionalHolder;
 import app.topup.ui.PhoneNumberError;
 import app.topup.ui.TopUpScreenState;
 import app.topup.ui.WalletAction;
 import app.tracking2.AnalyticsEvents;
-import util.Amounts;
 
 /**
  * Callbacks and the payment mapper for WalletTopUpScreen. kind selects the step; apply always
- * builds the payment request.
+ * hands the top-up's payment order on to the screen, by the top-up's method.
  */
 public final class WalletTopUpCallback
     implements StepResultListener, Mapper {
@@ -84,7 +76,6 @@ public final class WalletTopUpCallback
                 return;
             }
             case 4: {
-                OptionalHolder result = (OptionalHolder) o;
                 AnalyticsEvents.logEvent("Wallet_CardTopupSuccess");
                 // retryPending is set before finish so it is visible once the screen closes.
                 this.owner.retryPending = Boolean.TRUE;
@@ -130,35 +121,7 @@ public final class WalletTopUpCallback
 
     @Override
     public Object apply(Object o) {
-        PaymentInfo paymentInfo = (PaymentInfo) o;
-
-        WalletTopUpScreen owner = this.owner;
-        // The charged amount is primary plus fallback, e.g. 10 and 5 give 15. The card label is
-        // null without hostFragment. When createPayment yields nothing, one
-        // OptionalHolder.INSTANCE is emitted instead.
-        return owner.paymentGateway.
-            createPayment(
-                owner,
-
-                new CardPaymentRequest(
-                    owner.paymentGateway,
-
-                    owner.topUpRequest.paymentMethod,
-
-                    Amounts.sum(
-                        CurrencyConverter.toAmount(paymentInfo.primary),
-                        CurrencyConverter.toAmount(paymentInfo.fallback)),
-
-                    Optional.ofNullable(
-                        owner.hostFragment).
-                        map(
-                            PaymentCardItem::cardLabel).
-                        orElse(
-                            null)),
-
-                new ErrorMapper(owner.paymentGateway, 16)).
-            orElse(
-                ObservableFactory.just(
-                    OptionalHolder.INSTANCE));
+        // The top-up's payment order, as the server made it: kept and handled by its method.
+        return new PaymentMethodResultMapper(this.owner, this.owner.topUpRequest.paymentMethod, 0).apply_2(o);
     }
 }

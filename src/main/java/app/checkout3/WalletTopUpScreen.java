@@ -46,17 +46,18 @@ import app.model.Amount;
 import app.model.EntityId;
 import app.payment4.PaymentCardItem;
 import app.payment4.PaymentInfo;
+import app.core2.PaymentAccountInteractor;
 import modules.FlowComponent;
 import api.ApiClient;
 import payments.PaymentResult;
 import payment.route.PaymentSelection;
-import pix.PixResult;
+import tap.TapPaymentInfo;
 import rahal.RahalResult;
 import app.base.ScreenBase;
 import state.PaymentStateStore;
 import suppliers.MobileMoneySupplier;
 import util.Strings;
-import threeds.ThreeDsResult;
+import detail.DetailItem;
 import app.api.TopUpRequest;
 import booking.ScreenView;
 import uievents.WalletEvent;
@@ -94,8 +95,8 @@ public final class WalletTopUpScreen extends ScreenBase {
     public final Amount cardProvider;
     /** The card the top-up is paid with; null until one is selected. */
     public PaymentCardItem hostFragment;
-    /** Makes the top-up's card payment: the card payments' facade. */
-    public PaymentFacade paymentGateway;
+    /** Makes the top-up at the server: the payment accounts' steps, as the graph builds them. */
+    public PaymentAccountInteractor interactor;
 
     public WalletTopUpScreen(ServiceProvider serviceProvider, TopUpRequest topUpRequest, PaymentSelection paymentSelection, Amount amount) {
         super(serviceProvider);
@@ -200,7 +201,7 @@ public final class WalletTopUpScreen extends ScreenBase {
                 PaymentFlowFactory flowFactory = this.paymentFlowFactory;
                 // The result is cast by payment method, so a result subclass that does not match
                 // the method throws ClassCastException.
-                String data = ((PixResult) paymentResult).data;
+                String data = ((TapPaymentInfo) paymentResult).details;
                 z60.s_2 payment = this.walletPaymentFacade.createPixPayment(request.accountId, request.currency, topUpAmount);
                 ResultMappers mapper = new ResultMappers(9);
                 payment.getClass();
@@ -240,7 +241,7 @@ public final class WalletTopUpScreen extends ScreenBase {
             PaymentMethod zainCash = PaymentMethod.BY_ZAIN_CASH;
             // Every method not matched so far is treated as a 3DS result.
             if (paymentMethod != zainCash && paymentMethod != rahal && paymentMethod != PaymentMethod.BY_ORANGE_MONEY) {
-                z60.g_2 flow = openThreeDsPage(((ThreeDsResult) paymentResult).data, id);
+                z60.g_2 flow = openThreeDsPage(((DetailItem) paymentResult).label, id);
                 PaymentResultMapper resultMapper = new PaymentResultMapper(this, paymentResult, paymentMethod, 1);
                 flow.getClass();
                 return u9.i_2.u(new k70.v_2(flow, resultMapper, 0));
@@ -398,7 +399,7 @@ public final class WalletTopUpScreen extends ScreenBase {
         AppComponent appComponent = this.context.component.component;
         this.walletPaymentFacade = appComponent.walletPaymentFacade();
         this.paymentFacade = appComponent.paymentFacade();
-        this.paymentGateway = this.paymentFacade;
+        this.interactor = appComponent.buildPrimaryHandler();
         PaymentStateStore paymentStateStore = (PaymentStateStore) appComponent.paymentStateProvider.get();
         this.paymentFlowFactory = ((FlowComponent) appComponent.flowComponent).paymentFlowFactory();
         this.deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();

@@ -14,7 +14,7 @@ import app.config.AppConfig;
 import app.core2.AuthClient;
 import app.core2.HttpRequest;
 import app.core2.MultiTypeHolder;
-import app.core2.PaymentScreenRequests;
+import app.core2.PaymentAccountInteractor;
 import app.core2.SessionBridge;
 import app.customer.ui3.IdentityController;
 import app.customer.ui3.IdentityView;
@@ -424,10 +424,10 @@ listStoreProvider = cacheProvider;
 
     /**
      * Needs an instance from the six-argument constructor, because it casts dependencies to
-     * MetadataContext and parent to AppComponent. Every call builds new PaymentScreenRequests,
+     * MetadataContext and parent to AppComponent. Every call builds new PaymentAccountInteractor,
      * HttpRequest and ColorDrawStrategy objects.
      */
-    public PaymentScreenRequests buildPrimaryHandler() {
+    public PaymentAccountInteractor buildPrimaryHandler() {
         ValueStore valueStore = (ValueStore) repositoryProvider.get();
         DispatchWrapper dispatchWrapper = ((MetadataContext) dependencies).createRepository();
         ListStore randomTag = (ListStore) cacheProvider.get();
@@ -454,7 +454,7 @@ listStoreProvider = cacheProvider;
         // own field.
         EventHandler observerCount = (EventHandler) ((AppComponent) parent).handlerProvider.get();
         NullChecks.checkNotNull(observerCount);
-        return new PaymentScreenRequests(valueStore, dispatchWrapper, randomTag, request, atomicGuard, anchorView, launcher, progressBar, consentCallback, snapshot, container, callbackRegistry, statusView, url, observerCount);
+        return new PaymentAccountInteractor(valueStore, dispatchWrapper, randomTag, request, atomicGuard, anchorView, launcher, progressBar, consentCallback, snapshot, container, callbackRegistry, statusView, url, observerCount);
     }
 
     /**
@@ -463,13 +463,13 @@ listStoreProvider = cacheProvider;
      * context, user, token and network again, so each of those providers is called more than once
      * per build.
      */
-    public PaymentScreenRequests buildSecondaryHandler() {
+    public PaymentAccountInteractor buildSecondaryHandler() {
         // daggerState must be the ChallengeConfig given to the six-argument constructor, and its
         // setProvider must be an f_2.
         Set cardView = (Set) ((f_2) ((ChallengeConfig) daggerState).setProvider).get();
         NullChecks.checkNotNull(cardView);
         DrawableTintHelper navigation = provideSessionStore();
-        PaymentScreenRequests bounds = buildPrimaryHandler();
+        PaymentAccountInteractor bounds = buildPrimaryHandler();
         ValueStore relativeError = (ValueStore) repositoryProvider.get();
         FontStore attempt = (FontStore) sessionProvider.get();
         DispatchHolder csrfToken = new DispatchHolder(attempt, 13);
@@ -489,7 +489,7 @@ listStoreProvider = cacheProvider;
         DispatchHolder settings = new DispatchHolder(connectionPool, 19);
         TaggedDelegate result = provideSchedulerFactory();
         DispatchHolder metricData = new DispatchHolder(result, 17);
-        return new PaymentScreenRequests(cardView, navigation, bounds, relativeError, csrfToken, errorCallback, tokenHeader, responseCode, cacheManager, clientFactory, interceptorChain, settings, metricData);
+        return new PaymentAccountInteractor(cardView, navigation, bounds, relativeError, csrfToken, errorCallback, tokenHeader, responseCode, cacheManager, clientFactory, interceptorChain, settings, metricData);
     }
 
     /**

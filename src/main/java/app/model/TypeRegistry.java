@@ -8,7 +8,7 @@ import proto.FieldRegistry;
 /**
  * Registers the enum types, the message classes, and one factory per type id.
  */
-public final class TypeRegistry extends ExpandableViewBase {
+public final class TypeRegistry extends ExpandableViewBase implements java.util.function.Function<Object, Object> {
     private final HashSet<Object> AnimationState = (HashSet<Object>) animationState;
     private final HashSet<Object> Container = (HashSet<Object>) container;
     private final FieldRegistry source = (FieldRegistry) super.source;
@@ -87,6 +87,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         Container.add(ResponseWrapper.class);
         Container.add(model.CheckoutResponseData.class);
         Container.add(model.PayGateResponseData.class);
+        Container.add(response.DetailResponseData.class);
         Container.add(MoneyMessage.class);
         Container.add(StopTypeMessage.class);
         // type id -> factory
@@ -153,6 +154,7 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(1511, (proto.EmptyMessageFactory) model.TapResponseData::new);
         this.source.put(1512, (proto.EmptyMessageFactory) model.CheckoutResponseData::new);
         this.source.put(1513, (proto.EmptyMessageFactory) model.PayGateResponseData::new);
+        this.source.put(1514, (proto.EmptyMessageFactory) response.DetailResponseData::new);
         this.source.put(3204, (proto.EmptyMessageFactory) ResponseWrapper::new);
         this.source.put(3182, (proto.EmptyMessageFactory) AddressData::new);
         this.source.put(3185, (proto.EmptyMessageFactory) HistoryData::new);
@@ -160,5 +162,11 @@ public final class TypeRegistry extends ExpandableViewBase {
         this.source.put(3187, (proto.EmptyMessageFactory) PaymentData::new);
         this.source.put(3188, (proto.EmptyMessageFactory) PaymentDetailData::new);
         this.source.put(3189, (proto.EmptyMessageFactory) PhoneData::new);
+    }
+
+    /** A payment order's response data, read from its bytes as the message registered for its id; none for none. */
+    @Override
+    public Object apply(Object data) {
+        return data == null ? null : app.util4.StringUtils.parse((byte[]) data, this);
     }
 }

@@ -12,7 +12,8 @@ import s50.f_2;
  * A factory over four providers: each get() asks all four, in order, and builds the kind's
  * binding from their values. Kind 2 is the recent places loader (store, repository, feed,
  * dispatch wrapper); kind 5 the order repositories' event source, whose work runs where it is
- * handed and which holds no events of its own.
+ * handed and which holds no events of its own (the graph's event handler too, which the payment
+ * accounts' handler is built with).
  */
 public final class CompositeFactory implements s50.c_2 {
     public final f_2 first;
@@ -35,18 +36,26 @@ public final class CompositeFactory implements s50.c_2 {
             case 2:
                 return new PlacesLoader((PlacesStore) this.first.get(), (TaggedWrapper) this.second.get(), (PlacesFeed) this.third.get(), (DispatchWrapper) this.fourth.get());
             case 5:
-                return new app.work.EventSource() {
-                    @Override
-                    public java.util.concurrent.Executor taskExecutor() {
-                        return Runnable::run;
-                    }
-
-                    @Override
-                    public void deliver() {
-                    }
-                };
+                return new Events();
             default:
                 throw new IllegalStateException("No binding of kind " + this.kind);
+        }
+    }
+
+    /** The graph's events: an event source with no events of its own, and a handler that gives no result. */
+    static final class Events implements app.work.EventSource, app.handler.EventHandler {
+        @Override
+        public java.util.concurrent.Executor taskExecutor() {
+            return Runnable::run;
+        }
+
+        @Override
+        public void deliver() {
+        }
+
+        @Override
+        public Object handle(events.Event request) {
+            return null;
         }
     }
 }

@@ -40,6 +40,9 @@ public final class SubmitTopUpAction implements Supplier<Object> {
             // The card paid with goes on with the selection: the top-up screen reads its info there.
             selection.a = card == null ? null : card.info();
         }
-        return new WalletTopUpScreen((ServiceProvider) submitter.provider, request, selection, amount);
+        WalletTopUpScreen screen = new WalletTopUpScreen((ServiceProvider) submitter.provider, request, selection, amount);
+        // The card the top-up is paid with.
+        screen.hostFragment = card;
+        return screen;
     }
 }

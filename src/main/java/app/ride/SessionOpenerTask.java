@@ -17,7 +17,7 @@ import app.callbacks.MessageDispatcher;
 import app.card.CardTokenFormatter;
 import app.connect.ClientConnectionManager;
 import app.flow3.StateHolder;
-import app.core2.WalletTopUpController;
+import app.core2.PaymentAccountInteractor;
 import app.crypto.Encryptor;
 import app.crypto.KeyEncryptor;
 import app.dispatch10.AccountItemMapper;
@@ -346,12 +346,12 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                 return single;
             }
             case 5: {
-                WalletTopUpController controller = (WalletTopUpController) first;
+                PaymentAccountInteractor controller = (PaymentAccountInteractor) first;
                 EntityId entityId = (EntityId) second;
                 androidx.fragment.app.l selection = (PaymentCardItem) third;
                 Amount amount = (Amount) fourth;
                 Optional optional = (Optional) obj;
-                ValueStore valueStore = controller.valueStore;
+                ValueStore valueStore = controller.store;
                 EntityId accountId = (EntityId) ((ClientConnectionManager) selection.a).log;
                 // An empty optional gives a null coupon code, which is serialized as is.
                 String couponCode = (String) optional.orElse(null);
@@ -373,12 +373,12 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
             default: {
                 // Top-up for a chosen payment type. M-Pesa and MTN get a JSON request body here,
                 // and all other types are sent without one.
-                WalletTopUpController controller = (WalletTopUpController) first;
+                PaymentAccountInteractor controller = (PaymentAccountInteractor) first;
                 PaymentType paymentType = (PaymentType) second;
                 EntityId entityId = (EntityId) third;
                 Amount amount = (Amount) fourth;
                 androidx.fragment.app.l selection = (TopUpSelection) obj;
-                ValueStore valueStore = controller.valueStore;
+                ValueStore valueStore = controller.store;
                 EntityId accountId = (EntityId) ((ClientConnectionManager) selection.a).log;
                 PaymentHub walletService = valueStore.source;
                 walletService.getClass();

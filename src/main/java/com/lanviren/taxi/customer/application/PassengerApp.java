@@ -110,6 +110,13 @@ public class PassengerApp extends Application {
         // The state of the payment under way: one store for the app.
         state.PaymentStateStore paymentState = new state.PaymentStateStore();
         appModule.appComponent.paymentStateProvider = () -> paymentState;
+        // The payment data registry, which the payment hub's stores read their orders' data with:
+        // the Pix top-up's (routing) makes its order's info as type 3 does, the others as the pay-gate's.
+        app.model.TypeRegistry typeRegistry = new app.model.TypeRegistry();
+        appModule.appComponent.typeRegistryProvider = () -> typeRegistry;
+        paymentHub.routingStore = new app.screens.factory.ScreenFactory(typeRegistry, 3);
+        paymentHub.cardStore = paymentHub.bankStore = paymentHub.ibanStore = paymentHub.paypalStore = paymentHub.sepaStore
+                = paymentHub.walletStore = paymentHub.cashStore = paymentHub.giftStore = paymentHub.otherStore = new app.screens.factory.ScreenFactory(typeRegistry, 8);
         // The connection to the server, dialled at once where the setting names one (see
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();
@@ -120,6 +127,8 @@ public class PassengerApp extends Application {
         controllers.authSession.requests.bus = metadata;
         // The requests sent through the bus (the payment accounts' deletes) go out on the same line.
         metadata.api = controllers.authSession.requests;
+        // So do the requests the bus sends for a reply (the payment hub's top-ups), which it hands on on the main thread.
+        metadata.client = request -> metadata.api.execute(request).h(mainHandler::post);
         controllers.authSession.requests.busExecutor = mainHandler::post;
         appModule.appComponent.valueSource.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));

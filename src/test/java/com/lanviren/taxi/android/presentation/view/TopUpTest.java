@@ -27,11 +27,12 @@ public class TopUpTest {
     /**
      * A wallet topped up by card, from the launcher, with no card yet: the card form opens first;
      * the card added, the amount screen; the amount typed enables continue, which opens the
-     * confirmation, whose start asks the server for the top-up: it keeps the order, processing, and
-     * the confirmation shows the amount; its confirm pays it with the card, and the top-up ends.
+     * confirmation with the amount; its confirm makes the top-up at the server, once, for the
+     * wallet with the card's account; the card gateway pays nothing, so the server refuses the
+     * order, and the app shows the payment's error and stays open.
      */
     @Test
-    public void topUpByCardAsksTheAmountThenTheServerKeepsTheOrder() throws Exception {
+    public void topUpByCardIsMadeAtTheServerOnConfirm() throws Exception {
         ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0)
                 .findViewById(R.id.select_top_up_method_methods)).getChildAt(3).performClick();
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, next()).setup().get();
@@ -46,24 +47,21 @@ public class TopUpTest {
         idleUntil(proceed::isEnabled);
         proceed.performClick();
         TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, next()).setup().get();
-        idleUntil(() -> !server.state.payments.topUps.isEmpty());
-        app.api.ApiPaymentOrder order = server.state.payments.topUps.values().iterator().next();
-        assertEquals(app.api.PaymentStatus.PROCESSING, order.paymentOrderStatus);
-        assertEquals(5000L, (long) order.money.amount);
-        // The order made, the confirmation shows the amount.
         android.widget.TextView shown = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_top_up_amount);
         idleUntil(() -> shown.getText().length() > 0);
         assertEquals("5000 XOF", shown.getText().toString());
-        // Confirm pays the wallet's top-up with the card: the server keeps that payment too, for the same wallet.
+        assertTrue(server.state.payments.topUps.isEmpty());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
-        idleUntil(() -> server.state.payments.topUps.size() == 2);
-        assertEquals(java.util.Collections.singleton(order.referenceId), server.state.payments.topUps.values().stream().map(o -> o.referenceId).collect(java.util.stream.Collectors.toSet()));
-        org.junit.Assert.assertNotEquals(order.paymentOrderId, order.referenceId);
-        // The card's gateway pays nothing: the app shows the payment's error and stays open.
         android.widget.TextView hint = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint);
         String error = confirmation.getString(R.string.Texts_PaymentErrorMessage);
         idleUntil(() -> error.equals(hint.getText().toString()));
-        assertTrue(error.equals(hint.getText().toString()) && !confirmation.isFinishing());
+        assertTrue(!confirmation.isFinishing());
+        assertEquals(1, server.state.payments.topUps.size());
+        app.api.ApiPaymentOrder order = server.state.payments.topUps.values().iterator().next();
+        assertEquals(5000L, (long) order.money.amount);
+        assertEquals(app.api.PaymentStatus.REJECTED, order.paymentOrderStatus);
+        assertEquals(server.state.payments.accounts.keySet().iterator().next(), order.paymentAccountId);
+        assertTrue(order.referenceId != null);
     }
 
     /** The activity the app starts next, once it has. */
