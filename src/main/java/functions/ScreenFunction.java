@@ -1,7 +1,6 @@
 package functions;
 
 import app.api.PaymentMethod;
-import app.api.PaymentType;
 import app.checkout3.WalletTopUpScreen;
 import app.core2.CardSupplier;
 import app.core2.PaymentAccountInteractor;
@@ -11,8 +10,8 @@ import app.model.EntityId;
 
 /**
  * A step of a screen's payment chain, by kind: 12 makes the wallet top-up at the server once the
- * wallet is known, through the payment accounts' steps: by Pix with the account on the merchant's
- * Pix route, else with the top-up's card and the cvv the user gave (null when the card needs none);
+ * wallet is known, through the payment accounts' steps: by Pix with the top-up's account (the Pix
+ * route's), else with the top-up's card and the cvv the user gave (null when the card needs none);
  * it gives the payment order the server made, as its method's result.
  */
 public final class ScreenFunction implements c70.i_2<Object, Object> {
@@ -31,7 +30,7 @@ public final class ScreenFunction implements c70.i_2<Object, Object> {
         PaymentAccountInteractor interactor = screen.interactor;
         EntityId wallet = (EntityId) walletId;
         if (screen.topUpRequest.paymentMethod == PaymentMethod.BY_PIX) {
-            z60.s_2 account = u9.i_2.w(new n70.i_2(screen.paymentSelection.gatewayGroup.findGateway(PaymentType.BY_PIX, screen.paymentSelection.method), new RequestMapper(interactor, 0), 0));
+            z60.s_2 account = u9.i_2.w(new n70.i_2(z60.s_2.f(screen.topUpRequest.accountId), new RequestMapper(interactor, 0), 0));
             return u9.i_2.w(new n70.i_2(account, new RequestStep(interactor, wallet, screen.amount, 1), 0)).m();
         }
         CardSupplier topUp = new CardSupplier(interactor, wallet, screen.hostFragment, screen.amount, cvv);
