@@ -3,8 +3,8 @@ package detail;
 import app.payment4.PaymentInfo;
 
 /**
- * A detail payment order as its list shows it: the order's payment info and the label its response
- * data gives.
+ * A card top-up's payment order, as the wallet top-up reads its result: the order's payment info and
+ * the label its response data gives (the address of the bank's 3-D Secure page).
  */
 public final class DetailItem extends PaymentInfo {
     public String label;

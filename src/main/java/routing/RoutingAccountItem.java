@@ -3,8 +3,8 @@ package routing;
 import app.payment4.PaymentInfo;
 
 /**
- * A routing-number payment order as its list shows it: the order's payment info and the label its response
- * data gives.
+ * A GoPay top-up's payment order, as the wallet top-up reads its result: the order's payment info and
+ * the label its response data gives (what the GoPay dialog opens with; null for nothing to show).
  */
 public final class RoutingAccountItem extends PaymentInfo {
     public String label;

@@ -21,7 +21,7 @@ import app.api.CardInfo;
 import checks.ResultChecks;
 import commands.WalletTopUpCommandType;
 import app.services.ServiceProvider;
-import dana.DanaResult;
+import iban.IbanAccountItem;
 import app.device.DeviceInfo;
 import app.di.AppComponent;
 import event.EnumEvent;
@@ -33,7 +33,7 @@ import flows.FlowResultMapper;
 import flows.ThreeDsSupplier;
 import flows.VoucherPaymentSupplier;
 import functions.ScreenFunction;
-import gopay.GoPayResult;
+import routing.RoutingAccountItem;
 import click.ClickAction;
 import helpers.WalletHelper;
 import intents.IntentLauncher;
@@ -52,7 +52,7 @@ import api.ApiClient;
 import payments.PaymentResult;
 import payment.route.PaymentSelection;
 import tap.TapPaymentInfo;
-import rahal.RahalResult;
+import cash.CashAccountItem;
 import app.base.ScreenBase;
 import state.PaymentStateStore;
 import suppliers.MobileMoneySupplier;
@@ -150,9 +150,9 @@ public final class WalletTopUpScreen extends ScreenBase {
         y70.f_2 completionSubject = this.completionSubject;
         PaymentStatus rejected = PaymentStatus.REJECTED;
         if (paymentMethod == goPay) {
-            GoPayResult goPayResult = (GoPayResult) paymentResult;
+            RoutingAccountItem goPayResult = (RoutingAccountItem) paymentResult;
             if (paymentResult.status != rejected) {
-                String data = goPayResult.data;
+                String data = goPayResult.label;
                 if (data != null) {
                     setCommand(WalletTopUpCommandType.SHOW_GOPAY_DIALOG, data);
                     return completionSubject;
@@ -160,9 +160,9 @@ public final class WalletTopUpScreen extends ScreenBase {
             }
         }
         if (paymentMethod == PaymentMethod.BY_DANA_E_WALLET) {
-            DanaResult danaResult = (DanaResult) paymentResult;
+            IbanAccountItem danaResult = (IbanAccountItem) paymentResult;
             if (paymentResult.status != rejected) {
-                String data = danaResult.data;
+                String data = danaResult.label;
                 if (data != null) {
                     setCommand(WalletTopUpCommandType.SHOW_DANA_DIALOG, data);
                     return completionSubject;
@@ -248,7 +248,7 @@ public final class WalletTopUpScreen extends ScreenBase {
             }
             // ZainCash, Rahal and Orange Money open their URL through the same page as 3DS, but
             // with mapper variant 0 instead of 1.
-            String url = paymentMethod == zainCash ? ((ZainCashResult) paymentResult).data : paymentMethod == rahal ? ((RahalResult) paymentResult).data : ((OrangeMoneyResult) paymentResult).data;
+            String url = paymentMethod == zainCash ? ((ZainCashResult) paymentResult).data : paymentMethod == rahal ? ((CashAccountItem) paymentResult).label : ((OrangeMoneyResult) paymentResult).data;
             z60.g_2 flow = openThreeDsPage(url, id);
             PaymentResultMapper resultMapper = new PaymentResultMapper(this, paymentResult, paymentMethod, 0);
             flow.getClass();
