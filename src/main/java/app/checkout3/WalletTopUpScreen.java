@@ -31,7 +31,7 @@ import flow.PaymentFlowFactory;
 import flows.FlowCancelHandler;
 import flows.FlowResultMapper;
 import flows.ThreeDsSupplier;
-import flows.VoucherPaymentSupplier;
+import app.factory.FawryPixScreenSupplier;
 import functions.ScreenFunction;
 import routing.RoutingAccountItem;
 import click.ClickAction;
@@ -207,7 +207,7 @@ public final class WalletTopUpScreen extends ScreenBase {
                 payment.getClass();
                 z60.s_2 mapped = u9.i_2.w(new n70.i_2(payment, mapper, 1));
                 flowFactory.getClass();
-                VoucherPaymentSupplier supplier = new VoucherPaymentSupplier(flowFactory, data, id, mapped, 0);
+                FawryPixScreenSupplier supplier = new FawryPixScreenSupplier(flowFactory, data, id, reactive.Source.source(mapped), 0);
                 FlowCancelHandler cancelHandler = new FlowCancelHandler(flowFactory, 0);
                 z60.g_2 flow = ((FlowLauncher) flowFactory.launcher).launch(this, supplier, cancelHandler);
                 ResultChecks check = new ResultChecks(26);
@@ -225,7 +225,7 @@ public final class WalletTopUpScreen extends ScreenBase {
                 payment.getClass();
                 z60.s_2 mapped = u9.i_2.w(new n70.i_2(payment, mapper, 1));
                 flowFactory.getClass();
-                VoucherPaymentSupplier supplier = new VoucherPaymentSupplier(flowFactory, data, id, mapped, 1);
+                FawryPixScreenSupplier supplier = new FawryPixScreenSupplier(flowFactory, data, id, reactive.Source.source(mapped), 1);
                 // Fawry uses the same voucher path as Pix but with its own supplier variant,
                 // cancel handler and result checks.
                 FlowCancelHandler cancelHandler = new FlowCancelHandler(flowFactory, 25);

@@ -1,0 +1,79 @@
+package com.lanviren.taxi.android.presentation.view;
+
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity;
+import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity;
+import com.lanviren.taxi.customer.view.CustomerWalletActivity;
+import com.lanviren.taxi.customer.view.WalletScreensTest;
+import com.lanviren.taxi.design.customviews.TextField;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import sn.com.senexpat.dakar.passager.R;
+
+/** A wallet's top-up paid with a code (Pix), from the launcher, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PayWithCodeTest {
+    @ClassRule
+    public static final com.lanviren.taxi.customer.view.StandInServer standIn = new com.lanviren.taxi.customer.view.StandInServer();
+    private static final server.LocalServer server = standIn.server;
+
+    /**
+     * A Pix top-up confirmed opens the code screen with the code the server made and the Pix
+     * instructions; its button copies the code; once a payer outside the app pays the code, the
+     * server's order update closes the screen.
+     */
+    @Test
+    public void aTopUpByCodeShowsTheServersCodeAndFollowsItsStatus() throws Exception {
+        CustomerWalletActivity wallet = WalletScreensTest.openWallet();
+        PixDetailsActivity pix = Robolectric.buildActivity(PixDetailsActivity.class, topUpByPix(wallet)).setup().get();
+        ((TextField) pix.findViewById(R.id.pix_details_key_value)).getEditText().setText("123.456.789-09");
+        ((TextField) pix.findViewById(R.id.pix_details_full_name)).getEditText().setText("Joao Silva");
+        pix.findViewById(R.id.pix_details_continue).performClick();
+        idleUntil(pix::isFinishing);
+        // The Pix details kept, the top-up goes on to the amount.
+        TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, TopUpTest.next()).setup().get();
+        View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
+        idleUntil(proceed::isEnabled);
+        proceed.performClick();
+        TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, TopUpTest.next()).setup().get();
+        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+
+        PaymentWithCodeActivity screen = Robolectric.buildActivity(PaymentWithCodeActivity.class, TopUpTest.next()).setup().get();
+        String code = server.state.payments.pixCodes.values().iterator().next();
+        TextView shown = screen.findViewById(R.id.payment_with_code_payment_code);
+        idleUntil(() -> code.equals(shown.getText().toString()));
+        assertEquals(code, shown.getText().toString());
+        assertEquals(screen.getString(R.string.Texts_PaymentCodePixInstructions), ((TextView) screen.findViewById(R.id.payment_with_code_message)).getText().toString());
+        screen.findViewById(R.id.payment_with_code_action_button).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        idleUntil(() -> clipboard.getPrimaryClip() != null);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Paid outside the app: the server tells the app; the code screen closes, the top-up ends and
+        // the wallet shows its new balance.
+        assertTrue(server.state.codePaid(code));
+        idleUntil(() -> screen.isFinishing() && confirmation.isFinishing());
+        assertTrue(screen.isFinishing() && confirmation.isFinishing());
+        TextView balance = ((RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
+        idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
+        assertEquals("155000 XOF", balance.getText().toString());
+    }
+
+    private static Intent topUpByPix(CustomerWalletActivity wallet) throws InterruptedException {
+        ((RecyclerView) WalletScreensTest.topUpMethods(wallet, 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
+        return TopUpTest.next();
+    }
+}
