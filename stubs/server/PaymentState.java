@@ -6,7 +6,8 @@
 // account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
 // is kept no more; one the server does not keep is refused (ERROR). A wallet topped up with an
 // account makes a payment order: a card's is refused (the card gateway pays nothing), a Pix one waits
-// for its payer with a code the server makes and keeps.
+// for its payer with a code the server makes and keeps, a mobile-money one for its payer's confirmation
+// with the gateway (its page's address, or what to do on the phone).
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each with the pay-gate
 // payload the app reads its type with: a card's AddressData (its gateway's name and its number's last
 // digits), a mobile-money account's holder (names, email, phone: PaymentDetailData for Orange Money,
@@ -237,8 +238,8 @@ public final class PaymentState {
      * that wallet, kept; paid as the account's type pays. A card is charged through the card gateway,
      * which pays nothing: the order is refused, with the gateway's error (and a card order's data,
      * no bank page). By Pix the order waits for the payer (its status the one the app hands to the
-     * payer's part), with the code that pays it in its data: a code the server makes and keeps.
-     * Refused with no amount, with an account the server does not hold, or of another type.
+     * payer's part), with the code that pays it in its data: a code the server makes and keeps; by
+     * mobile money it waits so too, with what its payer confirms it with. Refused with no amount, with an account the server does not hold, or of another type.
      */
     private app.api.ApiWalletTopUpResponse walletTopUp(final app.api.ApiWalletTopUpRequest request) {
         final ApiPaymentAccount account = accounts.get(request.paymentAccountId);
@@ -263,6 +264,9 @@ public final class PaymentState {
                 final model.TapResponseData data = new model.TapResponseData();
                 data.value = code;
                 order.responseData = AnimatedViewHolder.encode(data);
+            } else if (amount && (type == PaymentType.ORANGE_MONEY || type == PaymentType.MTN || type == PaymentType.MPESA)) {
+                order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING_3DS;
+                order.responseData = AnimatedViewHolder.encode(mobileMoneyOrderData(type, order, account));
             } else {
                 order.paymentOrderStatus = app.api.PaymentStatus.REJECTED;
                 if (amount && type == PaymentType.CREDIT_CARD && !cardgateway.CardGateway.pay(order)) {
@@ -281,6 +285,23 @@ public final class PaymentState {
         final app.api.ApiWalletTopUpResponse response = new app.api.ApiWalletTopUpResponse();
         response.paymentOrder = order;
         return response;
+    }
+
+    /**
+     * A mobile-money order's data, as the app reads each type's: the payer confirms it with the
+     * gateway, outside (which pays nothing here): on its page for Orange Money (its address), on the
+     * phone for MTN and M-Pesa (what to do).
+     */
+    private static Message2 mobileMoneyOrderData(final PaymentType type, final app.api.ApiPaymentOrder order, final ApiPaymentAccount account) {
+        final String instruction = "Confirm the payment of " + order.money.amount + " on the phone " + account.displayName + ".";
+        if (type == PaymentType.MPESA) {
+            final model.CheckoutResponseData data = new model.CheckoutResponseData();
+            data.value = instruction;
+            return data;
+        }
+        final app.model.MtnPaymentResponseData data = new app.model.MtnPaymentResponseData();
+        data.paymentInstruction = type == PaymentType.ORANGE_MONEY ? "https://" + account.paymentGatewayName.replace(" ", "-").toLowerCase() + ".invalid/pay/" + order.paymentOrderId : instruction;
+        return data;
     }
 
     /** The code that pays the order by Pix: the order's id in capitals, without dashes. */

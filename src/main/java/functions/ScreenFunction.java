@@ -7,11 +7,12 @@ import app.core2.PaymentAccountInteractor;
 import app.core2.RequestMapper;
 import app.core2.RequestStep;
 import app.model.EntityId;
+import app.ride.SessionOpenerTask;
 
 /**
  * A step of a screen's payment chain, by kind: 12 makes the wallet top-up at the server once the
- * wallet is known, through the payment accounts' steps: by Pix with the top-up's account (the Pix
- * route's), else with the top-up's card and the cvv the user gave (null when the card needs none);
+ * wallet is known, through the payment accounts' steps: by Pix or mobile money with the top-up's
+ * account (its route's), else with the top-up's card and the cvv the user gave (null when the card needs none);
  * it gives the payment order the server made, as its method's result.
  */
 public final class ScreenFunction implements c70.i_2<Object, Object> {
@@ -32,6 +33,11 @@ public final class ScreenFunction implements c70.i_2<Object, Object> {
         if (screen.topUpRequest.paymentMethod == PaymentMethod.BY_PIX) {
             z60.s_2 account = u9.i_2.w(new n70.i_2(z60.s_2.f(screen.topUpRequest.accountId), new RequestMapper(interactor, 0), 0));
             return u9.i_2.w(new n70.i_2(account, new RequestStep(interactor, wallet, screen.amount, 1), 0)).m();
+        }
+        PaymentMethod method = screen.topUpRequest.paymentMethod;
+        if (method == PaymentMethod.BY_MTN || method == PaymentMethod.BY_MPESA || method == PaymentMethod.BY_ORANGE_MONEY) {
+            z60.s_2 account = u9.i_2.w(new n70.i_2(z60.s_2.f(screen.topUpRequest.accountId), new RequestMapper(interactor, 1), 0));
+            return u9.i_2.w(new n70.i_2(account, new SessionOpenerTask(interactor, payment.PaymentMethods.cardTypeByMethod.get(method), wallet, screen.amount, 2), 0)).m();
         }
         CardSupplier topUp = new CardSupplier(interactor, wallet, screen.hostFragment, screen.amount, cvv);
         return io.reactivex.rxjava3.core.Single.defer(() -> (z60.s_2) topUp.get()).toMaybe();

@@ -40,8 +40,7 @@ import intents.IntentLauncher;
 import app.core2.FlowLauncher;
 import layouts.ScreenLayout;
 import mappers.ResultMappers;
-import mobilemoney.MobileMoneyResult;
-import mobilemoney.OrangeMoneyResult;
+import checkout.CheckoutPaymentInfo;
 import app.model.Amount;
 import app.model.EntityId;
 import app.payment4.PaymentCardItem;
@@ -248,14 +247,14 @@ public final class WalletTopUpScreen extends ScreenBase {
             }
             // ZainCash, Rahal and Orange Money open their URL through the same page as 3DS, but
             // with mapper variant 0 instead of 1.
-            String url = paymentMethod == zainCash ? ((ZainCashResult) paymentResult).data : paymentMethod == rahal ? ((CashAccountItem) paymentResult).label : ((OrangeMoneyResult) paymentResult).data;
+            String url = paymentMethod == zainCash ? ((ZainCashResult) paymentResult).data : paymentMethod == rahal ? ((CashAccountItem) paymentResult).label : ((CheckoutPaymentInfo) paymentResult).details;
             z60.g_2 flow = openThreeDsPage(url, id);
             PaymentResultMapper resultMapper = new PaymentResultMapper(this, paymentResult, paymentMethod, 0);
             flow.getClass();
             return u9.i_2.u(new k70.v_2(flow, resultMapper, 0));
         }
         PaymentFlowBase flowBase = this.paymentFlowFactory;
-        String data = ((MobileMoneyResult) paymentResult).data;
+        String data = ((CheckoutPaymentInfo) paymentResult).details;
         flowBase.getClass();
         MobileMoneySupplier supplier = new MobileMoneySupplier(flowBase, data, id, paymentMethod, 4);
         FlowCancelHandler cancelHandler = new FlowCancelHandler(flowBase, 27);

@@ -16,6 +16,8 @@ public final class PaymentHub {
     public ScreenFactory cardStore, bankStore, routingStore, ibanStore;
     public ScreenFactory paypalStore, sepaStore, walletStore;
     public ScreenFactory cashStore, giftStore, otherStore;
+    /** The stores a mobile-money top-up's order is read with: M-Pesa's, and the other types'; set as the stores are. */
+    public ScreenFactory mpesa, fallback;
     /** Maps the answers of IBAN account requests; set as the stores are. */
     public Object ibanMapper;
 

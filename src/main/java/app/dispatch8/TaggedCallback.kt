@@ -70,7 +70,7 @@ import layout.ViewInflatedListener
 import loaders.SettingsLoader
 import mappers.OrderMapper
 import mobilemoney.AddedAccountMapper
-import mobilemoney.TopUpResponseMapper
+import app.dispatch10.PaymentHub
 import money.Currencies
 import app.model.EntityId
 import app.model.PaymentAccount
@@ -454,14 +454,14 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
             }
 
             22 -> {
-                val mapper = first as TopUpResponseMapper
-                val type = second as TopUpType?
+                val mapper = first as PaymentHub
+                val type = second as app.api.PaymentType?
                 val apiWalletTopUpResponse = o1 as ApiWalletTopUpResponse
                 // Only M-Pesa uses its own result mapping. Every other type, including null, goes
                 // to the fallback mapper.
-                return if (type == TopUpType.BY_MPESA) mapper.mpesa.toResult(
+                return if (type == app.api.PaymentType.BY_MPESA) mapper.mpesa.T1(
                     apiWalletTopUpResponse.paymentOrder
-                ) else mapper.fallback.toResult(
+                ) else mapper.fallback.T1(
                     apiWalletTopUpResponse.paymentOrder
                 )
             }

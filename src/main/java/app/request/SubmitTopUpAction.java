@@ -2,7 +2,6 @@ package app.request;
 
 import java.util.function.Supplier;
 
-import app.api.PaymentMethod;
 import app.api.PaymentType;
 import app.api.TopUpRequest;
 import app.checkout3.WalletTopUpScreen;
@@ -15,8 +14,8 @@ import payment.route.PaymentSelection;
 
 /**
  * Makes the screen that tops the wallet up: the top-up of amount by the selected method, paid with
- * the card (its account's id) or, by Pix, the account of the merchant's Pix route, over the
- * submitter's services.
+ * the card (its account's id) or, with no card, the account of the merchant's route for the
+ * method, over the submitter's services.
  */
 public final class SubmitTopUpAction implements Supplier<Object> {
     public final TopUpSubmitter submitter;
@@ -39,16 +38,16 @@ public final class SubmitTopUpAction implements Supplier<Object> {
         request.paymentMethod = selection == null ? null : selection.status;
         // The wallet topped up: the selection's source (the wallet row's).
         request.walletId = selection == null ? null : selection.source;
-        if (selection != null && selection.status == PaymentMethod.BY_PIX) {
-            // Paid by Pix with the account on the merchant's Pix route (its gateway's).
-            java.util.List gateways = selection.gatewayGroup.listGateways(PaymentType.BY_PIX, selection.method);
+        if (selection != null && card == null) {
+            // Paid with no card (Pix, mobile money): with the account on the merchant's route of the method's type (its gateway's).
+            java.util.List gateways = selection.gatewayGroup.listGateways((PaymentType) payment.PaymentMethods.cardTypeByMethod.get(selection.status), selection.method);
             request.accountId = gateways == null || gateways.isEmpty() ? null : (EntityId) gateways.get(0);
         }
         if (selection != null) {
             // The card paid with goes on with the selection: the top-up screen reads its info there.
             selection.a = card == null ? null : card.info();
         }
-        // With no card (a top-up by Pix) the screen has no card selection.
+        // With no card the screen has no card selection.
         WalletTopUpScreen screen = new WalletTopUpScreen((ServiceProvider) submitter.provider, request, card == null ? null : selection, amount);
         // The card the top-up is paid with.
         screen.hostFragment = card;

@@ -56,7 +56,7 @@ import app.quote.QuoteStep;
 import regions.RegionState;
 import app.session.ActionTask;
 import app.text.PaymentTexts;
-import app.topup.TopUpSelection;
+import payments.PaymentFragment;
 import app.util4.JsonCodec;
 import app.util4.KeyValuePair;
 import app.work2.PlacesStore;
@@ -377,7 +377,7 @@ public final class SessionOpenerTask implements c70.i_2, c70.f_2, t4.i_2, k0.a_2
                 PaymentType paymentType = (PaymentType) second;
                 EntityId entityId = (EntityId) third;
                 Amount amount = (Amount) fourth;
-                androidx.fragment.app.l selection = (TopUpSelection) obj;
+                androidx.fragment.app.l selection = (PaymentFragment) obj;
                 ValueStore valueStore = controller.store;
                 EntityId accountId = (EntityId) ((ClientConnectionManager) selection.a).log;
                 PaymentHub walletService = valueStore.source;

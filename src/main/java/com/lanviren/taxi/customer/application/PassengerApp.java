@@ -115,6 +115,9 @@ public class PassengerApp extends Application {
         app.model.TypeRegistry typeRegistry = new app.model.TypeRegistry();
         appModule.appComponent.typeRegistryProvider = () -> typeRegistry;
         paymentHub.routingStore = new app.screens.factory.ScreenFactory(typeRegistry, 3);
+        // A mobile-money top-up's order: M-Pesa's as type 6, the others' as type 7 (as the payment instructions read them).
+        paymentHub.mpesa = new app.screens.factory.ScreenFactory(typeRegistry, 6);
+        paymentHub.fallback = new app.screens.factory.ScreenFactory(typeRegistry, 7);
         paymentHub.cardStore = paymentHub.bankStore = paymentHub.ibanStore = paymentHub.paypalStore = paymentHub.sepaStore
                 = paymentHub.walletStore = paymentHub.cashStore = paymentHub.giftStore = paymentHub.otherStore = new app.screens.factory.ScreenFactory(typeRegistry, 8);
         // The connection to the server, dialled at once where the setting names one (see
