@@ -116,14 +116,17 @@ public class PaymentMethodsTest {
         // The account kept, the top-up goes on to the amount; the next one by mobile money (the app started again)
         // goes past the form to it.
         assertEquals(TopUpActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        main.findViewById(R.id.side_menu_wallet).performClick();
+        assertEquals(TopUpActivity.class.getName(), topUpBy(walletAgain(), 1).getComponent().getClassName());
+    }
+
+    /** The wallet, the app started again from the launcher, its wallets listed (the new one too). */
+    private static CustomerWalletActivity walletAgain() throws InterruptedException {
+        CustomerMainActivityStartTest.launch().findViewById(R.id.side_menu_wallet).performClick();
         CustomerWalletActivity again = Robolectric.buildActivity(CustomerWalletActivity.class, TopUpTest.next()).setup().get();
         RecyclerView list = again.findViewById(R.id.wallet_wallet_list);
         idleUntil(() -> list.getAdapter().getItemCount() > 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals(TopUpActivity.class.getName(), topUpBy(again, 1).getComponent().getClassName());
+        layOut(list);
+        return again;
     }
 
     /** The wallet's last row's top-up, then its merchant's top-up method of that row: what the app starts next. */
@@ -182,8 +185,8 @@ public class PaymentMethodsTest {
     /**
      * A new wallet topped up by Pix opens the Pix gateway's details: the key types CPF (picked) and
      * CNPJ; CNPJ picked, a key that is not one is refused with the server's message on the key, a
-     * CNPJ is kept by the server as the passenger's Pix account with its holder, and the form closes; the next
-     * top-up by Pix goes past the details to the amount.
+     * CNPJ is kept by the server as the passenger's Pix account with its holder, and the form closes; the top-up
+     * goes on to the amount, and the next top-up by Pix goes past the details to it.
      */
     @Test
     public void pixDetailsTakeAKey() throws Exception {
@@ -215,8 +218,9 @@ public class PaymentMethodsTest {
         assertEquals(PixDocumentType.CNPJ, account.dniType);
         assertEquals("12.345.678/0001-95", account.dni);
         assertEquals("Joao Silva", account.fullName);
-        // The next top-up by Pix goes past the details to the amount.
-        assertEquals(TopUpActivity.class.getName(), topUpBy(wallet, 2).getComponent().getClassName());
+        // The top-up goes on to the amount; the next one by Pix (the app started again) goes past the details to it.
+        assertEquals(TopUpActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
+        assertEquals(TopUpActivity.class.getName(), topUpBy(walletAgain(), 2).getComponent().getClassName());
     }
 
     private static RecyclerView layOut(RecyclerView list) {
