@@ -9,6 +9,7 @@
 // payload the app reads its type with: a card's AddressData (its gateway's name and its number's last
 // digits), a mobile-money account's holder (names, email, phone: PaymentDetailData for Orange Money,
 // PaymentData for MTN, InvoiceData for M-Pesa), a Pix account's PhoneData (holder, key, email, phone).
+// A mobile-money account carries its gateway's minimum payment and transactional fee from the data file.
 // No money moves: the server only holds what it was told.
 package server;
 
@@ -50,6 +51,8 @@ public final class PaymentState {
     private final EntityId profileId = newId();
     /** The top-up orders made, by id, in the order they were made. */
     public final LinkedHashMap<EntityId, app.api.ApiPaymentOrder> topUps = new LinkedHashMap<>();
+    /** The gateways' rows of the data file, by the gateway's id: an account's minimum payment and fee. */
+    private final LinkedHashMap<EntityId, String[]> terms = new LinkedHashMap<>();
     /** The card accounts, by their gateway's id and the card's number: a card is added to a gateway once. */
     private final LinkedHashMap<String, ApiPaymentAccount> cards = new LinkedHashMap<>();
 
@@ -62,6 +65,7 @@ public final class PaymentState {
             gateway.paymentGatewayId = newId();
             gateways.put(gateway.paymentGatewayId, gateway);
             types.put(gateway.paymentGatewayId, PaymentType.valueOf(row[2]));
+            terms.put(gateway.paymentGatewayId, row);
         }
     }
 
@@ -155,6 +159,7 @@ public final class PaymentState {
                 account.paymentType = types.get(gateway.paymentGatewayId);
                 account.displayName = phone;
                 account.isDefault = accounts.isEmpty();
+                terms(account, terms.get(gateway.paymentGatewayId));
                 account.responseData = mobileMoneyData(account.paymentType, field(request, PaymentField.FIRST_NAME),
                         field(request, PaymentField.LAST_NAME), field(request, PaymentField.EMAIL), phone);
                 accounts.put(account.paymentAccountId, account);
@@ -269,6 +274,21 @@ public final class PaymentState {
         final ApiAddPaymentAccountResponse response = new ApiAddPaymentAccountResponse();
         response.paymentAccount = account;
         return response;
+    }
+
+    /** An account's minimum payment and transactional fee, as its gateway's row gives them (none where it gives none). */
+    private static void terms(final ApiPaymentAccount account, final String[] row) {
+        if (row.length > 6) {
+            account.minimumPaymentAmount = new app.api.ApiMoney();
+            account.minimumPaymentAmount.amount = Long.parseLong(row[3]);
+            account.minimumPaymentAmount.currency = app.model.Currency.of(row[4]);
+            final app.api.ApiFeeValue value = new app.api.ApiFeeValue();
+            value.amount = Long.parseLong(row[5]);
+            value.percent = Double.parseDouble(row[6]);
+            account.transactionalFee = new app.api.ApiFee();
+            account.transactionalFee.type = app.api.FeeType.TRANSACTIONAL;
+            account.transactionalFee.values = new ArrayList<>(List.of(value));
+        }
     }
 
     /** The pay-gate payload the app reads a mobile-money account of its type with: the holder's names, email and phone. */

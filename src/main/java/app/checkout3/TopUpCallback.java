@@ -11,7 +11,6 @@ import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
 import app.factory.ResultMapper;
 import app.fawry.FawryAccount;
-import app.flocash.FlocashItem;
 import app.flow3.ItemRepository;
 import app.flow3.RecordRepository;
 import app.flow3.ReportRepository;
@@ -157,13 +156,14 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
                 return;
             }
             case 23: {
-                CardInfo cardInfo = (CardInfo) value;
-                presenter.cardLabel = CardFormatter.format(cardInfo);
+                // The mobile-money account's minimum payment amount: the least the amount screen takes.
+                presenter.minimumAmount = money.MoneyMapper.fromApi((app.api.ApiMoney) value);
                 return;
             }
             case 25: {
-                FlocashItem item = (FlocashItem) value;
-                FlocashAccount account = new FlocashAccount((PaymentType) ((PaymentMethodDetails) item.method).type, item.accountInfo);
+                // The mobile-money account kept for the gateway: its payment type and the holder's details.
+                payments.PaymentFragment item = (payments.PaymentFragment) value;
+                FlocashAccount account = new FlocashAccount((PaymentType) ((app.connect.ClientConnectionManager) item.a).paymentType, item);
                 presenter.putValue(CardViewCommand.SHOW_FLOCASH_ACCOUNT, account);
                 return;
             }

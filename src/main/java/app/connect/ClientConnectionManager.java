@@ -76,7 +76,7 @@ final public class ClientConnectionManager
 
     /** A payment account, with its fields in the pay-gate's order; each goes to its account slot (its status to the second, which the card store reads). */
     public ClientConnectionManager(final EntityId paymentAccountId, final ValidationStatus status, final EntityId paymentGatewayId, final ArrayList errors, final ApiMoney minimumPaymentAmount, final ApiFee transactionalFee, final Object paymentType, final Boolean isDefault, final Object accountType, final String displayName, final boolean cvvRequired, final String expireYear, final String expireMonth) {
-        this(paymentAccountId, status, paymentGatewayId, errors, null, status, null, Boolean.TRUE.equals(isDefault), transactionalFee, displayName, cvvRequired, expireYear, expireMonth);
+        this(paymentAccountId, status, paymentGatewayId, errors, minimumPaymentAmount, transactionalFee, paymentType, Boolean.TRUE.equals(isDefault), (Serializable) accountType, displayName, cvvRequired, expireYear, expireMonth);
         this.errors = errors;
         this.status = status;
         this.gatewayId = paymentGatewayId;
@@ -86,7 +86,7 @@ final public class ClientConnectionManager
     }
 
 
-    public ClientConnectionManager(final EntityId id, final Serializable money, final EntityId ownerId, final ArrayList items, final ClassRegistry registry, final ValidationStatus status, final ApiDetails details, final boolean active, final ApiFee fee, final String name, final boolean suspended, final String note, final String extra) {
+    public ClientConnectionManager(final EntityId id, final Serializable money, final EntityId ownerId, final ArrayList items, final Object registry, final Object status, final Object details, final boolean active, final Serializable fee, final String name, final boolean suspended, final String note, final String extra) {
         this.log = id;
         this.threadNames = money;
         this.currentEndpoint = ownerId;

@@ -16,7 +16,7 @@ import app.model.Amount;
 import app.overview.OverviewFragment;
 import app.paygate.PayGateFragment;
 import app.payment.fragment.AccountFragment;
-import app.pricing.PriceDetails;
+import app.connect.ClientConnectionManager;
 import app.screens.args.NameArgsFragment;
 import app.mapping.StreamMapper;
 import app.summary.SummaryFragment;
@@ -59,44 +59,44 @@ public final class OptionalExtractor
   public Object apply_2(Object obj) {
     switch (this.kind) {
       case 0:
-        // The fragment kinds read PriceDetails from the value they hold (a): listener as an ApiFee, networkAvailable
-        // as ApiMoney. ofNullable turns a missing value into an empty Optional.
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((AppDialogFragment) obj).a).listener);
+        // The fragment kinds read the account they hold (a): its fee (listener) as an ApiFee, its minimum payment
+        // amount (networkAvailable) as ApiMoney. ofNullable turns a missing value into an empty Optional.
+        return Optional.ofNullable((ApiFee) ((ClientConnectionManager) ((AppDialogFragment) obj).a).listener);
       case 1:
         final AccountFragment account = (AccountFragment) obj;
         // Kinds 1, 4, 10 and 13 always return TRUE; only the cast depends on the input.
         return Boolean.TRUE;
       case 2:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((AccountFragment) obj).a).listener);
+        return Optional.ofNullable((ApiFee) ((ClientConnectionManager) ((AccountFragment) obj).a).listener);
       case 3:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((AccountFragment) obj).a).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((ClientConnectionManager) ((AccountFragment) obj).a).networkAvailable);
       case 4:
         final PaymentFragment checkout = (PaymentFragment) obj;
         return Boolean.TRUE;
       case 5:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((PaymentFragment) obj).a).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((ClientConnectionManager) ((PaymentFragment) obj).a).networkAvailable);
       case 6:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((PaymentFragment) obj).a).listener);
+        return Optional.ofNullable((ApiFee) ((ClientConnectionManager) ((PaymentFragment) obj).a).listener);
       case 7:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((ScreenHost) obj).a).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((ClientConnectionManager) ((ScreenHost) obj).a).networkAvailable);
       case 8:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((ScreenHost) obj).a).listener);
+        return Optional.ofNullable((ApiFee) ((ClientConnectionManager) ((ScreenHost) obj).a).listener);
       case 9:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((SummaryFragment) obj).a).listener);
+        return Optional.ofNullable((ApiFee) ((ClientConnectionManager) ((SummaryFragment) obj).a).listener);
       case 10:
         final PayGateFragment payGate = (PayGateFragment) obj;
         return Boolean.TRUE;
       case 11:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((PayGateFragment) obj).a).listener);
+        return Optional.ofNullable((ApiFee) ((ClientConnectionManager) ((PayGateFragment) obj).a).listener);
       case 12:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((PayGateFragment) obj).a).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((ClientConnectionManager) ((PayGateFragment) obj).a).networkAvailable);
       case 13:
         final NameArgsFragment nameArgs = (NameArgsFragment) obj;
         return Boolean.TRUE;
       case 14:
-        return Optional.ofNullable((ApiFee) ((PriceDetails) ((NameArgsFragment) obj).a).listener);
+        return Optional.ofNullable((ApiFee) ((ClientConnectionManager) ((NameArgsFragment) obj).a).listener);
       case 15:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((NameArgsFragment) obj).a).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((ClientConnectionManager) ((NameArgsFragment) obj).a).networkAvailable);
       case 17:
         // first gateway config that has an option with a negative value
         for (final Object item : (Collection) obj) {
@@ -151,7 +151,7 @@ public final class OptionalExtractor
         }
         return Optional.ofNullable(apiGateways);
       default:
-        return Optional.ofNullable((ApiMoney) ((PriceDetails) ((OverviewFragment) obj).a).networkAvailable);
+        return Optional.ofNullable((ApiMoney) ((ClientConnectionManager) ((OverviewFragment) obj).a).networkAvailable);
     }
   }
 

@@ -17,8 +17,8 @@ import java.util.function.Consumer;
 /**
  * The views of the top-up amount screen (TopUpActivity, built by TopUpFactory): the card button,
  * the amount typed, the continue button and the fee hint. The amount typed, the card button's and
- * the continue button's clicks are the screen's events; the presenter's commands enable continue
- * and show the fee.
+ * the continue button's clicks are the screen's events; the presenter's commands enable continue,
+ * show the fee and, under the minimum, the minimum as the amount's error.
  */
 public final class TopUpAmountViews extends ViewBinderBase implements Consumer<Object> {
     public final BaseViewBinder cardButton = new BaseViewBinder(this, a -> ((TopUpActivity) a).getCardButton().getValue());
@@ -26,6 +26,8 @@ public final class TopUpAmountViews extends ViewBinderBase implements Consumer<O
     public final BaseViewBinder feeHint = new BaseViewBinder(this, a -> ((TopUpActivity) a).getFeeHint().getValue());
     /** The amounts typed. */
     private final PublishSubject<Object> amounts = PublishSubject.create();
+    /** The amount field, once bound. */
+    private TextFieldBinding amount;
 
     public TopUpAmountViews() {
         super(null);
@@ -34,13 +36,13 @@ public final class TopUpAmountViews extends ViewBinderBase implements Consumer<O
     @Override
     public void bind(Object target) {
         super.bind(target);
-        TextFieldBinding amount = (TextFieldBinding) ((TopUpActivity) target).getCustomAmount().getValue();
+        amount = (TextFieldBinding) ((TopUpActivity) target).getCustomAmount().getValue();
         // The field's filter keeps it to an amount's digits.
         amount.setPattern("[0-9]{0,12}");
         amount.bindFocus(text -> amounts.onNext(new TopUpEvent(TopUpEventType.AMOUNT_CHANGED, text.toString().isEmpty() ? 0L : Long.valueOf(text.toString()))));
     }
 
-    /** The presenter's commands: continue enabled, the fee. */
+    /** The presenter's commands: continue enabled, the fee, an amount under the minimum (the minimum on the amount). */
     @Override
     public void accept(Object event) {
         Map.Entry<?, ?> command = (Map.Entry<?, ?>) event;
@@ -50,7 +52,10 @@ public final class TopUpAmountViews extends ViewBinderBase implements Consumer<O
                 continueButton.setEnabled(Boolean.TRUE.equals(value));
                 return;
             case SHOW_FEE:
-                feeHint.setValue(value == null ? null : String.valueOf(value));
+                feeHint.setValue(value == null ? null : formatting.AmountFormatter.DEFAULT.format((app.model.Amount) value));
+                return;
+            case SHOW_ERROR_MINIMAL_VALUE:
+                amount.showError(formatting.AmountFormatter.DEFAULT.format((app.model.Amount) value));
                 return;
             default:
         }

@@ -209,6 +209,7 @@ public class PassengerApp extends Application {
         // The top-up screen's sources: the saved cards, the wallets (as the wallet screen reads them),
         // the top-up options and fees.
         app.core2.TopUpService topUps = new app.core2.TopUpService();
+        topUps.accounts = appModule.coreComponent.contextProvider;
         appModule.coreComponent.cardSourceProvider = appModule.coreComponent::provideSyncWorkerFactory;
         appModule.coreComponent.walletSourceProvider = () -> appModule.paymentSession().taskSource;
         appModule.coreComponent.paymentOptionsProvider = () -> topUps;

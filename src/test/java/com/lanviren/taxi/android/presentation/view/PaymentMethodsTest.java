@@ -2,6 +2,7 @@ package com.lanviren.taxi.android.presentation.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods;
@@ -26,6 +27,7 @@ import com.lanviren.taxi.customer.view.CustomerMainActivityStartTest;
 import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 import com.lanviren.taxi.customer.view.WalletScreensTest;
 import com.lanviren.taxi.design.customviews.TextField;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,7 +95,8 @@ public class PaymentMethodsTest {
      * server's gateway of that type, in the merchant's currency) opens that gateway's account details, its form bound;
      * submitted with no phone it shows the phone's error; a local number (the code is the passenger's country's,
      * from the phone the server sends at sign-in) with the holder's details is kept at the server, and the form closes;
-     * the top-up goes on to the amount; the next top-up by mobile money goes past the form to it, the account being the app's.
+     * the top-up goes on to the amount; the next top-up by mobile money goes past the form to it, the account being the app's,
+     * which refuses an amount under the account's minimum and shows the account's fee.
      */
     @Test
     public void mobileMoneyAccountDetailsAreSavedAtTheServer() throws Exception {
@@ -123,7 +126,24 @@ public class PaymentMethodsTest {
         idleUntil(() -> list.getAdapter().getItemCount() > 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        assertEquals(TopUpActivity.class.getName(), topUpBy(again, 1).getComponent().getClassName());
+        // Its amount screen takes the account's minimum and fee (the server's gateway's): under the minimum,
+        // continue shows the minimum on the amount and opens nothing; the minimum shows its fee and opens the confirmation.
+        Intent amountIntent = topUpBy(again, 1);
+        assertEquals(TopUpActivity.class.getName(), amountIntent.getComponent().getClassName());
+        TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, amountIntent).setup().get();
+        ContextTextField typed = amount.findViewById(R.id.top_up_by_card_custom_amount);
+        View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
+        typed.setText("999");
+        idleUntil(proceed::isEnabled);
+        proceed.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1000 XOF", ((TextView) typed.findViewById(R.id.text_field_assistive_hint)).getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        typed.setText("1000");
+        TextView fee = amount.findViewById(R.id.top_up_by_card_fee_hint);
+        idleUntil(() -> "115 XOF".equals(fee.getText().toString()));
+        proceed.performClick();
+        assertEquals(TopUpConfirmationActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
     }
 
     /** The wallet's last row's top-up, then its merchant's top-up method of that row: what the app starts next. */
