@@ -6,8 +6,9 @@
 // account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
 // is kept no more; one the server does not keep is refused (ERROR). A wallet topped up with an
 // account makes a payment order: a card's is refused (the card gateway pays nothing), a Pix one waits
-// for its payer with a code the server makes and keeps, a mobile-money one for its payer's confirmation
-// with the gateway (its page's address, or what to do on the phone).
+// for its payer with a code the server makes and keeps, until a payer outside the app pays the code
+// (codePaid), a mobile-money one for its payer's confirmation with the gateway (its page's address, or
+// what to do on the phone).
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each with the pay-gate
 // payload the app reads its type with: a card's AddressData (its gateway's name and its number's last
 // digits), a mobile-money account's holder (names, email, phone: PaymentDetailData for Orange Money,
@@ -307,6 +308,22 @@ public final class PaymentState {
         final app.model.MtnPaymentResponseData data = new app.model.MtnPaymentResponseData();
         data.paymentInstruction = type == PaymentType.ORANGE_MONEY ? "https://" + account.paymentGatewayName.replace(" ", "-").toLowerCase() + ".invalid/pay/" + order.paymentOrderId : instruction;
         return data;
+    }
+
+    /**
+     * A payer outside the app has paid the code: the order it pays, while it waits, is paid (PAID,
+     * completed now). The order; null for a code the server did not make or one paid before.
+     */
+    public synchronized app.api.ApiPaymentOrder codePaid(final String code) {
+        for (java.util.Map.Entry<EntityId, String> entry : pixCodes.entrySet()) {
+            final app.api.ApiPaymentOrder order = topUps.get(entry.getKey());
+            if (entry.getValue().equals(code) && order.paymentOrderStatus == app.api.PaymentStatus.PROCESSING_3DS) {
+                order.paymentOrderStatus = app.api.PaymentStatus.PAID;
+                order.completedAt = System.currentTimeMillis();
+                return order;
+            }
+        }
+        return null;
     }
 
     /** The code that pays the order by Pix: the order's id in capitals, without dashes. */
