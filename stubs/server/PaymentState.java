@@ -7,11 +7,13 @@
 // is kept no more; one the server does not keep is refused (ERROR). A wallet topped up with an
 // account makes a payment order: a card's is refused (the card gateway pays nothing), a Pix one waits
 // for its payer with a code the server makes and keeps, until a payer outside the app pays the code
-// (codePaid).
+// (codePaid), a mobile-money one for its payer's confirmation with the gateway (its page's address, or
+// what to do on the phone).
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each with the pay-gate
 // payload the app reads its type with: a card's AddressData (its gateway's name and its number's last
 // digits), a mobile-money account's holder (names, email, phone: PaymentDetailData for Orange Money,
 // PaymentData for MTN, InvoiceData for M-Pesa), a Pix account's PhoneData (holder, key, email, phone).
+// A mobile-money account carries its gateway's minimum payment and transactional fee from the data file.
 // No money moves: the server only holds what it was told.
 package server;
 
@@ -53,6 +55,8 @@ public final class PaymentState {
     private final EntityId profileId = newId();
     /** The top-up orders made, by id, in the order they were made. */
     public final LinkedHashMap<EntityId, app.api.ApiPaymentOrder> topUps = new LinkedHashMap<>();
+    /** The gateways' rows of the data file, by the gateway's id: an account's minimum payment and fee. */
+    private final LinkedHashMap<EntityId, String[]> terms = new LinkedHashMap<>();
     /** The codes that pay the Pix top-ups, by their orders' ids. */
     public final LinkedHashMap<EntityId, String> pixCodes = new LinkedHashMap<>();
     /** The card accounts, by their gateway's id and the card's number: a card is added to a gateway once. */
@@ -67,6 +71,7 @@ public final class PaymentState {
             gateway.paymentGatewayId = newId();
             gateways.put(gateway.paymentGatewayId, gateway);
             types.put(gateway.paymentGatewayId, PaymentType.valueOf(row[2]));
+            terms.put(gateway.paymentGatewayId, row);
         }
     }
 
@@ -163,6 +168,7 @@ public final class PaymentState {
                 account.paymentType = types.get(gateway.paymentGatewayId);
                 account.displayName = phone;
                 account.isDefault = accounts.isEmpty();
+                terms(account, terms.get(gateway.paymentGatewayId));
                 account.responseData = mobileMoneyData(account.paymentType, field(request, PaymentField.FIRST_NAME),
                         field(request, PaymentField.LAST_NAME), field(request, PaymentField.EMAIL), phone);
                 accounts.put(account.paymentAccountId, account);
@@ -238,8 +244,8 @@ public final class PaymentState {
      * that wallet, kept; paid as the account's type pays. A card is charged through the card gateway,
      * which pays nothing: the order is refused, with the gateway's error (and a card order's data,
      * no bank page). By Pix the order waits for the payer (its status the one the app hands to the
-     * payer's part), with the code that pays it in its data: a code the server makes and keeps.
-     * Refused with no amount, with an account the server does not hold, or of another type.
+     * payer's part), with the code that pays it in its data: a code the server makes and keeps; by
+     * mobile money it waits so too, with what its payer confirms it with. Refused with no amount, with an account the server does not hold, or of another type.
      */
     private app.api.ApiWalletTopUpResponse walletTopUp(final app.api.ApiWalletTopUpRequest request) {
         final ApiPaymentAccount account = accounts.get(request.paymentAccountId);
@@ -264,6 +270,9 @@ public final class PaymentState {
                 final model.TapResponseData data = new model.TapResponseData();
                 data.value = code;
                 order.responseData = AnimatedViewHolder.encode(data);
+            } else if (amount && (type == PaymentType.ORANGE_MONEY || type == PaymentType.MTN || type == PaymentType.MPESA)) {
+                order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING_3DS;
+                order.responseData = AnimatedViewHolder.encode(mobileMoneyOrderData(type, order, account));
             } else {
                 order.paymentOrderStatus = app.api.PaymentStatus.REJECTED;
                 if (amount && type == PaymentType.CREDIT_CARD && !cardgateway.CardGateway.pay(order)) {
@@ -282,6 +291,23 @@ public final class PaymentState {
         final app.api.ApiWalletTopUpResponse response = new app.api.ApiWalletTopUpResponse();
         response.paymentOrder = order;
         return response;
+    }
+
+    /**
+     * A mobile-money order's data, as the app reads each type's: the payer confirms it with the
+     * gateway, outside (which pays nothing here): on its page for Orange Money (its address), on the
+     * phone for MTN and M-Pesa (what to do).
+     */
+    private static Message2 mobileMoneyOrderData(final PaymentType type, final app.api.ApiPaymentOrder order, final ApiPaymentAccount account) {
+        final String instruction = "Confirm the payment of " + order.money.amount + " on the phone " + account.displayName + ".";
+        if (type == PaymentType.MPESA) {
+            final model.CheckoutResponseData data = new model.CheckoutResponseData();
+            data.value = instruction;
+            return data;
+        }
+        final app.model.MtnPaymentResponseData data = new app.model.MtnPaymentResponseData();
+        data.paymentInstruction = type == PaymentType.ORANGE_MONEY ? "https://" + account.paymentGatewayName.replace(" ", "-").toLowerCase() + ".invalid/pay/" + order.paymentOrderId : instruction;
+        return data;
     }
 
     /**
@@ -349,6 +375,21 @@ public final class PaymentState {
         final ApiAddPaymentAccountResponse response = new ApiAddPaymentAccountResponse();
         response.paymentAccount = account;
         return response;
+    }
+
+    /** An account's minimum payment and transactional fee, as its gateway's row gives them (none where it gives none). */
+    private static void terms(final ApiPaymentAccount account, final String[] row) {
+        if (row.length > 6) {
+            account.minimumPaymentAmount = new app.api.ApiMoney();
+            account.minimumPaymentAmount.amount = Long.parseLong(row[3]);
+            account.minimumPaymentAmount.currency = app.model.Currency.of(row[4]);
+            final app.api.ApiFeeValue value = new app.api.ApiFeeValue();
+            value.amount = Long.parseLong(row[5]);
+            value.percent = Double.parseDouble(row[6]);
+            account.transactionalFee = new app.api.ApiFee();
+            account.transactionalFee.type = app.api.FeeType.TRANSACTIONAL;
+            account.transactionalFee.values = new ArrayList<>(List.of(value));
+        }
     }
 
     /** The pay-gate payload the app reads a mobile-money account of its type with: the holder's names, email and phone. */
