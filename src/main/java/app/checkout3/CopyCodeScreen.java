@@ -10,7 +10,7 @@ import app.actions.ScreenCallback;
 import app.api.PaymentType;
 import app.base.ScreenBase;
 import app.checkout.CheckoutPresenter;
-import app.core2.PaymentInteractor;
+import app.core2.PaymentAccountInteractor;
 import app.di.AppComponent;
 import a70.Disposable;
 import analytics.ContextHolder;
@@ -62,7 +62,7 @@ public final class CopyCodeScreen extends ScreenBase {
 
     public PaymentInfo paymentData;
 
-    public PaymentInteractor interactor;
+    public PaymentAccountInteractor interactor;
 
     public RegistryMapper payloadMapper;
 
@@ -89,7 +89,8 @@ public final class CopyCodeScreen extends ScreenBase {
 
     @Override
     public final void injectDependencies() {
-        AppComponent holder = services.holder.appComponent;
+        // The session's component, whose primary handler reads the session's wallet store.
+        AppComponent holder = services.holder.component;
         AppComponent configData = holder;
 
         ContextHolder context = configData.getContextHolder();
@@ -103,7 +104,7 @@ public final class CopyCodeScreen extends ScreenBase {
         payloadMapper = new RegistryMapper((TypeRegistry) holder.typeRegistryProvider.get(), 9);
         statusMapper = new RegistryMapper((TypeRegistry) holder.typeRegistryProvider.get(), 3);
 
-        interactor = holder.paymentInteractor();
+        interactor = holder.buildPrimaryHandler();
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class CopyCodeScreen extends ScreenBase {
         // Status updates pass through two filters and a map before handler 3. distinctUntilChanged
         // keeps repeated equal values from reaching it twice in a row. The subscription joins
         // disposables, so it ends with the screen.
-        y70.b_2 statusSubject = interactor.store.cache.statusSubject;
+        y70.b_2 statusSubject = interactor.store.source.eventSubject;
 
         Observable pending =
             Logger2.onObservableAssembly(

@@ -624,18 +624,6 @@ listStoreProvider = cacheProvider;
         return provideSyncWorker();
     }
 
-    /** The payment orders' updates as the payment screens follow them: one for the graph. */
-    private app.core2.PaymentInteractor paymentInteractor;
-
-    public app.core2.PaymentInteractor paymentInteractor() {
-        if (paymentInteractor == null) {
-            paymentInteractor = new app.core2.PaymentInteractor();
-            // The updates are the payment hub's, as the wallet's session reads them.
-            paymentInteractor.store.cache.statusSubject = module.walletSession().repository.cache.subject;
-        }
-        return paymentInteractor;
-    }
-
     /**
      * The top-up screen's sources, under their names: the cards, the wallet, the payment options and
      * the pending top-ups. Like the names above, one that this graph does not bind stays null.
