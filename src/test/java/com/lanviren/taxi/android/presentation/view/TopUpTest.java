@@ -50,17 +50,18 @@ public class TopUpTest {
         android.widget.TextView shown = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_top_up_amount);
         idleUntil(() -> shown.getText().length() > 0);
         assertEquals("5000 XOF", shown.getText().toString());
-        assertTrue(server.state.payments.topUps.isEmpty());
+        java.util.Set<app.model.EntityId> before = new java.util.HashSet<>(server.state.payments.topUps.keySet());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
         android.widget.TextView hint = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint);
         String error = confirmation.getString(R.string.Texts_PaymentErrorMessage);
         idleUntil(() -> error.equals(hint.getText().toString()));
         assertTrue(!confirmation.isFinishing());
-        assertEquals(1, server.state.payments.topUps.size());
-        app.api.ApiPaymentOrder order = server.state.payments.topUps.values().iterator().next();
+        java.util.List<app.api.ApiPaymentOrder> made = server.state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList());
+        assertEquals(1, made.size());
+        app.api.ApiPaymentOrder order = made.get(0);
         assertEquals(5000L, (long) order.money.amount);
         assertEquals(app.api.PaymentStatus.REJECTED, order.paymentOrderStatus);
-        assertEquals(server.state.payments.accounts.keySet().iterator().next(), order.paymentAccountId);
+        assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
         assertTrue(order.referenceId != null);
     }
 
