@@ -24,7 +24,6 @@ import app.model.CurrencyMapper;
 import app.model.EntityId;
 import app.payment.TopUpDefaults;
 import app.payment4.PaymentCardItem;
-import app.pix.PixAccount;
 import app.controllers.ChildController;
 import app.reactive.StreamSource;
 import app.smartrahal.SmartRahalAccount;
@@ -124,8 +123,8 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
                 return;
             }
             case 16: {
-                CardInfo cardInfo = (CardInfo) value;
-                presenter.cardLabel = CardFormatter.format(cardInfo);
+                // The Pix account's minimum payment amount: the least the amount screen takes.
+                presenter.minimumAmount = money.MoneyMapper.fromApi((app.api.ApiMoney) value);
                 return;
             }
             case 17: {
@@ -139,9 +138,10 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
                 return;
             }
             case 19: {
-                PixAccount account = (PixAccount) value;
+                // The Pix account kept for the gateway (its pay-gate account).
+                app.paygate.PayGateFragment account = (app.paygate.PayGateFragment) value;
                 ChildController controller = presenter;
-                controller.putValue(CardViewCommand.SHOW_PIX_ACCOUNT, account.accountInfo);
+                controller.putValue(CardViewCommand.SHOW_PIX_ACCOUNT, account);
                 return;
             }
             case 20: {
@@ -213,11 +213,13 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
             }
             case 18: {
                 final EntityId cardId = (EntityId) argument;
-                return ((ItemRepository) presenter.couponSource.primary).load(cardId);
+                // The Pix account kept for the gateway, where the Pix flow's first lookup finds it.
+                return ((RecordRepository) presenter.pixSource.target).load(cardId);
             }
             case 21: {
                 final EntityId cardId = (EntityId) argument;
-                return ((RecordRepository) presenter.recordSource.secondary).load(cardId);
+                // The Fawry account kept for the gateway, where the Fawry flow's first lookup finds it.
+                return ((ItemRepository) presenter.fawrySource.target).load(cardId);
             }
             case 24: {
                 final EntityId cardId = (EntityId) argument;
