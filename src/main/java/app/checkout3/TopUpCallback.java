@@ -227,7 +227,8 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
             }
             case 27: {
                 final EntityId cardId = (EntityId) argument;
-                return ((VersionedStore) presenter.versionSource.secondary).load(cardId);
+                // The Rahal account kept for the gateway, where the Rahal flow's first lookup finds it.
+                return ((VersionedStore) presenter.rahalSource.target).load(cardId);
             }
             // Every index not listed above submits through a payment controller, using request
             // type 1, connector 15 and mapper 6.

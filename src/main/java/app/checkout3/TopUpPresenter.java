@@ -117,10 +117,6 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
     public app.payment.TopUpDefaults settings;
     /** Finds the card item of a card payment method. */
     public app.cards.CardResolver cardResolver;
-    /** Where the coupons, records and versions of a card are loaded from. */
-    public DrawableTintHelper couponSource;
-    public DrawableTintHelper recordSource;
-    public DrawableTintHelper versionSource;
 
     public TopUpPresenter(ServiceProvider serviceProvider, PaymentSelection paymentSelection) {
         super(serviceProvider);
