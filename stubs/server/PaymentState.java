@@ -165,7 +165,7 @@ public final class PaymentState {
                 account.paymentGatewayName = gateway.name;
                 account.paymentType = types.get(gateway.paymentGatewayId);
                 account.displayName = phone;
-                account.isDefault = accounts.isEmpty();
+                account.isDefault = firstOf(request.paymentGatewayId);
                 terms(account, terms.get(gateway.paymentGatewayId));
                 account.responseData = mobileMoneyData(account.paymentType, field(request, PaymentField.FIRST_NAME),
                         field(request, PaymentField.LAST_NAME), field(request, PaymentField.EMAIL), phone);
@@ -191,7 +191,7 @@ public final class PaymentState {
             account.displayName = "•••• " + digits.substring(digits.length() - 4);
             account.expireMonth = field(request, PaymentField.EXPIRE_MONTH);
             account.expireYear = field(request, PaymentField.EXPIRE_YEAR);
-            account.isDefault = accounts.isEmpty();
+            account.isDefault = firstOf(request.paymentGatewayId);
             final AddressData payload = new AddressData();
             payload.primary = gateway.name;
             payload.secondary = account.displayName;
@@ -288,6 +288,11 @@ public final class PaymentState {
         return response;
     }
 
+    /** Whether the passenger holds no account of the gateway yet: its first account is its default. */
+    private boolean firstOf(final EntityId gatewayId) {
+        return accounts.values().stream().noneMatch(kept -> gatewayId.equals(kept.paymentGatewayId));
+    }
+
     /** The code that pays the order by Pix: the order's id in capitals, without dashes. */
     private static String pixCode(final EntityId orderId) {
         return "PIX" + orderId.toString().replace("-", "").toUpperCase();
@@ -302,7 +307,7 @@ public final class PaymentState {
         account.errors = new ArrayList<>();
         account.paymentGatewayName = gateway.name;
         account.paymentType = PaymentType.PIX;
-        account.isDefault = accounts.isEmpty();
+        account.isDefault = firstOf(request.paymentGatewayId);
         final String type = field(request, PaymentField.DNI_TYPE);
         // Sent as its code, read back as ApiPixAccount reads it: 1 CPF, 2 CNPJ, any other none.
         account.dniType = "1".equals(type) ? app.api.PixDocumentType.CPF : "2".equals(type) ? app.api.PixDocumentType.CNPJ : null;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.model.EntityId;
 
-/** The payment services of the wallet screen: the changes of the service of a wallet (null: none). */
+/** The wallet screen's payment methods: the ids of the card gateways a wallet's cards are kept on (null: no wallet, none). */
 public interface PaymentContext {
     z60.l findService(EntityId walletId);
 }

@@ -73,9 +73,9 @@ public final class ChatUpdateTask implements c70.a_2 {
                 ClientConnectionManager connection = (ClientConnectionManager) current.a;
                 ClientConnectionManager sameConnection = (ClientConnectionManager) current.a;
                 EntityId currentEndpoint = (EntityId) connection.currentEndpoint;
-                // While reconnect is suspended, the item is registered under its current endpoint.
+                // The default account is registered under its gateway (its current endpoint).
                 // Otherwise it is removed only if it is the item stored there.
-                if (connection.reconnectSuspended) {
+                if (connection.active) {
                     tags.put(currentEndpoint, current);
                 } else if (current == tags.get(currentEndpoint)) {
                     tags.remove(currentEndpoint);

@@ -446,8 +446,6 @@ public final class AppModule {
       return this.tipRepository;
    }
 
-   /** The payment services of the wallets, by wallet id: each wallet's service as it changes. */
-   private final java.util.HashMap<app.model.EntityId, y70.b_2> paymentServices = new java.util.HashMap<>();
    /** Who is signed in, as the side menu shows it: the last identity given, and each new one. */
    public final y70.b_2 identity = y70.b_2.I();
 
@@ -487,12 +485,31 @@ public final class AppModule {
 
    private processing.PaymentProcessor paymentSession;
 
-   /** The wallet screen's payment services: the payment methods of a wallet, current and changing (none at first). */
+   /**
+    * The wallet screen's payment methods: the ids of the card gateways of the wallet's merchant (its
+    * card routes, in each of its currencies), as the wallet's card (DispatchHolder.findFirstAvailable)
+    * and the add-card form (allowedPaymentGatewayIds) read them; none for no wallet.
+    */
    public final app.callbacks.PaymentContext paymentContext() {
       return walletId -> {
-         synchronized (paymentServices) {
-            return paymentServices.computeIfAbsent(walletId, id -> y70.b_2.J(new java.util.ArrayList()));
+         ui.tint.DrawableTintHelper stores = (ui.tint.DrawableTintHelper) paymentSession().taskSource;
+         payment.route.GatewayConfig wallet = walletId == null ? null
+               : (payment.route.GatewayConfig) ((ValueStore) stores.quaternary).repository.index.get(walletId);
+         if (wallet == null) {
+            return z60.l.of(io.reactivex.rxjava3.core.Observable.just(new java.util.ArrayList()));
          }
+         return z60.l.of(stores.loadAllTasks().flatMapIterable(merchants -> (java.util.Collection<Object>) merchants)
+               .filter(merchant -> wallet.provider.equals(((app.api.UpdateBrandMerchantRequest) merchant).merchantId)).firstElement()
+               .flatMapObservable(merchant -> (z60.l<Object>) new app.core2.PaymentFlowFunction(stores, 3).apply_2(merchant)).take(1)
+               .map(found -> {
+                  payment.route.MerchantGateways gateways = (payment.route.MerchantGateways) found;
+                  java.util.Map byCurrency = gateways.routesByCurrency == null ? null : (java.util.Map) gateways.routesByCurrency.get(app.api.PaymentType.BY_CARD);
+                  java.util.ArrayList ids = new java.util.ArrayList();
+                  for (Object currency : byCurrency == null ? java.util.Collections.emptySet() : byCurrency.keySet()) {
+                     ids.addAll(gateways.findRoutes(app.api.PaymentType.BY_CARD, (app.model.Currency) currency));
+                  }
+                  return ids;
+               }));
       };
    }
 
