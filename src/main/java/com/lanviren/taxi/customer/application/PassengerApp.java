@@ -66,6 +66,9 @@ public class PassengerApp extends Application {
         // The screens' views look up the app's icons and texts among the services, by their class.
         serviceProvider.services.put(app.icons.IconProvider.class, appComponent.icons());
         serviceProvider.services.put(resources.StringsProvider.class, new resources.StringsProvider(new util.Strings(getResources())));
+        serviceProvider.services.put(app.checkout.CheckoutTexts.class, new util.Strings(getResources()));
+        // The common screen texts (close buttons' descriptions), in the app's language.
+        util.Texts.setCurrent(new util.Strings(getResources()));
         serviceProvider.services.put(app.strings.StringTable.class, app.strings.ResourceStringTable.of(getResources(), getPackageName()));
         appModule.appComponent.serviceProvider = serviceProvider;
         // The screens' key-value settings: the app's preferences, once the graph has them.
@@ -115,6 +118,9 @@ public class PassengerApp extends Application {
         app.model.TypeRegistry typeRegistry = new app.model.TypeRegistry();
         appModule.appComponent.typeRegistryProvider = () -> typeRegistry;
         paymentHub.routingStore = new app.screens.factory.ScreenFactory(typeRegistry, 3);
+        // A mobile-money top-up's order: M-Pesa's as type 6, the others' as type 7 (as the payment instructions read them).
+        paymentHub.mpesa = new app.screens.factory.ScreenFactory(typeRegistry, 6);
+        paymentHub.fallback = new app.screens.factory.ScreenFactory(typeRegistry, 7);
         paymentHub.cardStore = paymentHub.bankStore = paymentHub.ibanStore = paymentHub.paypalStore = paymentHub.sepaStore
                 = paymentHub.walletStore = paymentHub.cashStore = paymentHub.giftStore = paymentHub.otherStore = new app.screens.factory.ScreenFactory(typeRegistry, 8);
         // The connection to the server, dialled at once where the setting names one (see
