@@ -175,7 +175,7 @@ public class PaymentMethodsTest {
         androidx.recyclerview.widget.RecyclerView sections = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_action_list);
         idleUntil(() -> sections.getAdapter().getItemCount() > 0);
         // The payments row shows the card the wallet pays with: the default one of its merchant's card gateway, by its label.
-        String last = server.state.payments.accounts.values().stream().filter(kept -> kept.paymentType == app.api.PaymentType.CREDIT_CARD && Boolean.TRUE.equals(kept.isDefault)).findFirst().get().displayName.substring(6);
+        String last = server.state.payments.accounts.values().stream().filter(kept -> kept.paymentType == app.api.PaymentType.CREDIT_CARD && Boolean.TRUE.equals(kept.isDefault)).findFirst().get().displayName.substring(5);
         java.util.function.Supplier<String> label = () -> ((TextView) layOut(sections).getChildAt(0).findViewById(R.id.action_item_secondary_text)).getText().toString();
         idleUntil(() -> label.get().endsWith(last));
         assertTrue(label.get(), label.get().endsWith(last));
