@@ -52,7 +52,7 @@ public class PayWithCodeTest {
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
 
         PaymentWithCodeActivity screen = Robolectric.buildActivity(PaymentWithCodeActivity.class, TopUpTest.next()).setup().get();
-        String code = server.state.payments.pixCodes.values().iterator().next();
+        String code = server.state.payments.pixCodes.get(server.state.payments.topUps.keySet().stream().reduce((first, last) -> last).get());
         TextView shown = screen.findViewById(R.id.payment_with_code_payment_code);
         idleUntil(() -> code.equals(shown.getText().toString()));
         assertEquals(code, shown.getText().toString());
