@@ -157,8 +157,8 @@ public class PaymentMethodsTest {
     }
 
     /**
-     * A card added through the main screen's form is listed on the saved cards screen (the wallet's payment methods row),
-     * as the server sends it; its row swiped away deletes it at the server and leaves the list; the back button closes it.
+     * A card added through the main screen's form: the wallet's payment methods row shows the default card of its
+     * merchant's card gateway; the card is listed on the saved cards screen (that row's), as the server sends it; its row swiped away deletes it at the server and leaves the list; the back button closes it.
      */
     @Test
     public void aCardAddedIsListedOnTheSavedCardsAndDeleted() throws Exception {
