@@ -274,14 +274,21 @@ public final class PaymentState {
                 order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING_3DS;
                 order.responseData = AnimatedViewHolder.encode(mobileMoneyOrderData(type, order, account));
             } else {
-                order.paymentOrderStatus = app.api.PaymentStatus.REJECTED;
-                if (amount && type == PaymentType.CREDIT_CARD && !cardgateway.CardGateway.pay(order)) {
+                // A card's order follows the card gateway's answer: paid when it pays, else refused.
+                final boolean card = amount && type == PaymentType.CREDIT_CARD;
+                final boolean paid = card && cardgateway.CardGateway.pay(order);
+                order.paymentOrderStatus = paid ? app.api.PaymentStatus.PAID : app.api.PaymentStatus.REJECTED;
+                if (card) {
+                    order.responseData = AnimatedViewHolder.encode(new response.DetailResponseData());
+                }
+                if (paid) {
+                    order.completedAt = System.currentTimeMillis();
+                } else if (card) {
                     final PaymentError error = new PaymentError();
                     error.paymentErrorType = ErrorKind2.CARD_ERROR;
                     error.code = "PAYMENT_REFUSED";
                     error.message = "The card gateway refused the payment.";
                     order.errors.add(error);
-                    order.responseData = AnimatedViewHolder.encode(new response.DetailResponseData());
                 }
             }
         } catch (IOException e) {

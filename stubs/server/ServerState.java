@@ -150,7 +150,7 @@ public final class ServerState {
     /** The wallets, coupons and referral codes, in the data file's order (its first column names the kind). */
     private final List<String[]> walletData = readTable("passager.server.wallets", "stubs/server/wallets.tsv");
     /** The wallets, by id, as their updates tell them. */
-    private final LinkedHashMap<EntityId, UpdateWallet> wallets = new LinkedHashMap<>();
+    public final LinkedHashMap<EntityId, UpdateWallet> wallets = new LinkedHashMap<>();
     /** The coupon codes that topped a wallet up, and the referral codes that were joined. */
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
     /** What the server sends unasked, in order, until the client's connection takes it. */

@@ -35,7 +35,7 @@ public final class ScreenFunction implements c70.i_2<Object, Object> {
             return u9.i_2.w(new n70.i_2(account, new RequestStep(interactor, wallet, screen.amount, 1), 0)).m();
         }
         PaymentMethod method = screen.topUpRequest.paymentMethod;
-        if (method == PaymentMethod.BY_MTN || method == PaymentMethod.BY_MPESA || method == PaymentMethod.BY_ORANGE_MONEY) {
+        if (app.core2.TopUpService.MOBILE_MONEY.contains(method)) {
             z60.s_2 account = u9.i_2.w(new n70.i_2(z60.s_2.f(screen.topUpRequest.accountId), new RequestMapper(interactor, 1), 0));
             return u9.i_2.w(new n70.i_2(account, new SessionOpenerTask(interactor, payment.PaymentMethods.cardTypeByMethod.get(method), wallet, screen.amount, 2), 0)).m();
         }

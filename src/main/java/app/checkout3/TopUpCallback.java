@@ -10,8 +10,8 @@ import app.controllers.PaymentScreenLauncher;
 import app.factory.ControllerRequestFactory;
 import app.factory.PayGateConnector;
 import app.factory.ResultMapper;
-import app.fawry.FawryAccount;
 import app.flow3.ItemRepository;
+import app.items.RepositoryItem;
 import app.flow3.RecordRepository;
 import app.flow3.ReportRepository;
 import app.flow3.VersionedStore;
@@ -26,7 +26,7 @@ import app.payment.TopUpDefaults;
 import app.payment4.PaymentCardItem;
 import app.controllers.ChildController;
 import app.reactive.StreamSource;
-import app.smartrahal.SmartRahalAccount;
+import app.screens.args.NameArgsFragment;
 import app.streams.MapSingle;
 import app.topup.ui.FlocashAccount;
 import app.topup.ui.CardViewCommand;
@@ -49,7 +49,7 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
 
     @Override
     public void accept(final Object value) {
-        // Any index not listed below falls to the default case, which expects a SmartRahalAccount.
+        // Any index not listed below falls to the default case, which expects the Rahal account (case 27 loads it).
         switch (CASE_TOP_UP_RESULT) {
             case 0: {
                 presenter.updateContinueEnabled();
@@ -145,14 +145,14 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
                 return;
             }
             case 20: {
-                CardInfo cardInfo = (CardInfo) value;
-                presenter.cardLabel = CardFormatter.format(cardInfo);
+                // The Fawry account's minimum payment amount: the least the amount screen takes.
+                presenter.minimumAmount = money.MoneyMapper.fromApi((app.api.ApiMoney) value);
                 return;
             }
             case 22: {
-                FawryAccount account = (FawryAccount) value;
+                RepositoryItem account = (RepositoryItem) value;
                 ChildController controller = presenter;
-                controller.putValue(CardViewCommand.SHOW_FAWRY_ACCOUNT, account.accountInfo);
+                controller.putValue(CardViewCommand.SHOW_FAWRY_ACCOUNT, account);
                 return;
             }
             case 23: {
@@ -168,14 +168,14 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
                 return;
             }
             case 26: {
-                CardInfo cardInfo = (CardInfo) value;
-                presenter.cardLabel = CardFormatter.format(cardInfo);
+                // The Rahal account's minimum payment amount: the least the amount screen takes.
+                presenter.minimumAmount = money.MoneyMapper.fromApi((app.api.ApiMoney) value);
                 return;
             }
             default: {
-                SmartRahalAccount account = (SmartRahalAccount) value;
+                NameArgsFragment account = (NameArgsFragment) value;
                 ChildController controller = presenter;
-                controller.putValue(CardViewCommand.SHOW_SMARTRAHAL_ACCOUNT, account.accountInfo);
+                controller.putValue(CardViewCommand.SHOW_SMARTRAHAL_ACCOUNT, account);
                 return;
             }
         }

@@ -24,43 +24,24 @@ import ui.tint.DrawableTintHelper;
 /**
  * What the payment-account steps work with, as the graph builds it (its primary handler): the
  * account request client, the repositories a payment account is looked up in, the value store over
- * the payment hub, and the graph's other stores; the secondary handler is made over a primary one,
- * with the stores wrapped for its steps. The payment token factory and the settings are given by
- * no constructor, and a field the building constructor does not take stays null.
+ * the payment hub, and the scheduler; the secondary handler is made over a primary one, with the
+ * stores wrapped for its steps. What a step reads and no constructor gives (the payment token
+ * factory and the settings, read by the GoPay, Dana and setting-carrying top-ups of RequestStep)
+ * stays null: no route here pays so.
  */
 public final class PaymentAccountInteractor {
     public ValueStore store;
     public DispatchWrapper repository;
-    public ListStore listStore;
-    public FontStore fontStore;
     public RecordRepository recordRepository;
     public HttpRequest requests;
-    public ColorDrawStrategy drawStrategy;
-    public StatusRepository statusRepository;
-    public LookupRepository lookupRepository;
     public ReportRepository reportRepository;
-    public LoaderFactory loaderFactory;
     public ItemRepository itemRepository;
     public VersionedStore versionedStore;
     public WorkScheduler scheduler;
-    public EventHandler eventHandler;
     public Object tokenFactory;
     public Object settings;
 
-    public Set plugins;
-    public DrawableTintHelper sessionStore;
-    public PaymentAccountInteractor primary;
-    public DispatchHolder fontHolder;
-    public SessionBridge recordBridge;
-    public SessionBridge statusBridge;
-    public TaggedDelegate lookupDelegate;
-    public DispatchHolder reportHolder;
-    public SessionBridge loaderBridge;
-    public DispatchHolder itemHolder;
-    public DispatchHolder versionedHolder;
-    public DispatchHolder schedulerHolder;
-
-    /** The primary handler: the graph's stores, the request and the parent's event handler. */
+    /** The primary handler: the graph's stores and the request (the rest no step reads). */
     public PaymentAccountInteractor(ValueStore store, DispatchWrapper repository, ListStore listStore, FontStore fontStore,
             RecordRepository recordRepository, HttpRequest requests, ColorDrawStrategy drawStrategy,
             StatusRepository statusRepository, LookupRepository lookupRepository, ReportRepository reportRepository,
@@ -68,38 +49,19 @@ public final class PaymentAccountInteractor {
             WorkScheduler scheduler, EventHandler eventHandler) {
         this.store = store;
         this.repository = repository;
-        this.listStore = listStore;
-        this.fontStore = fontStore;
         this.recordRepository = recordRepository;
         this.requests = requests;
-        this.drawStrategy = drawStrategy;
-        this.statusRepository = statusRepository;
-        this.lookupRepository = lookupRepository;
         this.reportRepository = reportRepository;
-        this.loaderFactory = loaderFactory;
         this.itemRepository = itemRepository;
         this.versionedStore = versionedStore;
         this.scheduler = scheduler;
-        this.eventHandler = eventHandler;
     }
 
-    /** The secondary handler: over a primary one, with the stores wrapped for its steps. */
+    /** The secondary handler: over a primary one, its value store (its wrapped stores no step reads). */
     public PaymentAccountInteractor(Set plugins, DrawableTintHelper sessionStore, PaymentAccountInteractor primary, ValueStore store,
             DispatchHolder fontHolder, SessionBridge recordBridge, SessionBridge statusBridge,
             TaggedDelegate lookupDelegate, DispatchHolder reportHolder, SessionBridge loaderBridge,
             DispatchHolder itemHolder, DispatchHolder versionedHolder, DispatchHolder schedulerHolder) {
-        this.plugins = plugins;
-        this.sessionStore = sessionStore;
-        this.primary = primary;
         this.store = store;
-        this.fontHolder = fontHolder;
-        this.recordBridge = recordBridge;
-        this.statusBridge = statusBridge;
-        this.lookupDelegate = lookupDelegate;
-        this.reportHolder = reportHolder;
-        this.loaderBridge = loaderBridge;
-        this.itemHolder = itemHolder;
-        this.versionedHolder = versionedHolder;
-        this.schedulerHolder = schedulerHolder;
     }
 }

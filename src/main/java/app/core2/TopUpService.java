@@ -30,14 +30,14 @@ public final class TopUpService {
             return z60.s_2.f(Optional.empty());
         }
         io.reactivex.rxjava3.core.Maybe<Object> fee = card != null ? z60.g_2.m(((app.connect.ClientConnectionManager) card.a).listener)
-                : !MOBILE_MONEY.contains(selection.status) || accounts == null ? z60.g_2.m(null)
+                : !MOBILE_MONEY.contains(selection.status) ? z60.g_2.m(null)
                 : selection.gatewayGroup.findGateway((app.api.PaymentType) payment.PaymentMethods.cardTypeByMethod.get(selection.status), selection.method)
-                        .flatMapMaybe(id -> z60.g_2.from(new MobileMoneyMapper(new app.holder.DispatchHolder(accounts.get(), 16), 1).apply_2(id)))
-                        .onErrorComplete();
+                        .flatMapMaybe(id -> z60.g_2.from(new MobileMoneyMapper(new app.holder.DispatchHolder(accounts.get(), 16), 1).apply_2(id)));
         return z60.s_2.of(fee.map(found -> feeOf((ApiFee) found, amount)).defaultIfEmpty(Optional.empty()));
     }
 
-    private static final List<Object> MOBILE_MONEY = List.of(app.api.PaymentMethod.BY_MTN, app.api.PaymentMethod.BY_MPESA, app.api.PaymentMethod.BY_ORANGE_MONEY);
+    /** The mobile-money methods (paid with the account kept for their gateway). */
+    public static final List<Object> MOBILE_MONEY = List.of(app.api.PaymentMethod.BY_MTN, app.api.PaymentMethod.BY_MPESA, app.api.PaymentMethod.BY_ORANGE_MONEY);
 
     /** The fee's first value on amount, in its currency; empty for a fee with no value. */
     private static Object feeOf(ApiFee fee, Amount amount) {

@@ -40,12 +40,11 @@ public final class SubmitTopUpAction implements Supplier<Object> {
         request.walletId = selection == null ? null : selection.source;
         if (selection != null && card == null) {
             // Paid with no card (Pix, mobile money): with the account on the merchant's route of the method's type (its gateway's).
-            java.util.List gateways = selection.gatewayGroup.listGateways((PaymentType) payment.PaymentMethods.cardTypeByMethod.get(selection.status), selection.method);
-            request.accountId = gateways == null || gateways.isEmpty() ? null : (EntityId) gateways.get(0);
+            request.accountId = (EntityId) selection.gatewayGroup.findGateway((PaymentType) payment.PaymentMethods.cardTypeByMethod.get(selection.status), selection.method).blockingGet();
         }
-        if (selection != null) {
+        if (selection != null && card != null) {
             // The card paid with goes on with the selection: the top-up screen reads its info there.
-            selection.a = card == null ? null : card.info();
+            selection.a = card.info();
         }
         // With no card the screen has no card selection.
         WalletTopUpScreen screen = new WalletTopUpScreen((ServiceProvider) submitter.provider, request, card == null ? null : selection, amount);

@@ -23,5 +23,6 @@ public class Injector {
         this.appComponent = component;
         this.appModule = appModule;
         this.menuComponent = menuComponent;
+        this.cryptoProvider = s50.d_2.a(new app.pages.PageVerifier(new okhttp3.OkHttpClient()));
     }
 }

@@ -177,6 +177,8 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.checkout3.WalletTopUpScreen.class, com.lanviren.taxi.android.presentation.view.TopUpConfirmationActivity.class);
         screenNavigator.activities.put(app.checkout3.CopyCodeScreen.class, com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity.class);
         screenNavigator.activities.put(checkout.PaymentAmountScreen.class, com.lanviren.taxi.android.presentation.view.TopUpStatusActivity.class);
+        // A payment's page at its gateway (3-D Secure, Orange Money).
+        screenNavigator.activities.put(app.checkout3.OpenPageScreen.class, com.lanviren.taxi.android.presentation.view.Card3DSecureActivity.class);
         // A mobile-money gateway's account details (phone, name, surname, email).
         screenNavigator.activities.put(app.accountedit.AccountEditPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
         screenNavigator.activities.put(app.entity.EntityPresenter.class, com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity.class);

@@ -96,7 +96,8 @@ public class PaymentMethodsTest {
      * submitted with no phone it shows the phone's error; a local number (the code is the passenger's country's,
      * from the phone the server sends at sign-in) with the holder's details is kept at the server, and the form closes;
      * the top-up goes on to the amount; the next top-up by mobile money goes past the form to it, the account being the app's,
-     * which refuses an amount under the account's minimum and shows the account's fee.
+     * which refuses an amount under the account's minimum and shows the account's fee; confirmed, the top-up is made
+     * at the server, waiting for the payer on the gateway's page, which the app opens.
      */
     @Test
     public void mobileMoneyAccountDetailsAreSavedAtTheServer() throws Exception {
@@ -121,9 +122,8 @@ public class PaymentMethodsTest {
         assertEquals(TopUpActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
         // Its amount screen takes the account's minimum and fee (the server's gateway's): under the minimum,
         // continue shows the minimum on the amount and opens nothing; the minimum shows its fee and opens the confirmation.
-        Intent amountIntent = topUpBy(walletAgain(), 1);
-        assertEquals(TopUpActivity.class.getName(), amountIntent.getComponent().getClassName());
-        TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, amountIntent).setup().get();
+        ((RecyclerView) topUpMethods(walletAgain(), 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(1).performClick();
+        TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, TopUpTest.next()).setup().get();
         ContextTextField typed = amount.findViewById(R.id.top_up_by_card_custom_amount);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         typed.setText("999");
@@ -136,7 +136,12 @@ public class PaymentMethodsTest {
         TextView fee = amount.findViewById(R.id.top_up_by_card_fee_hint);
         idleUntil(() -> "115 XOF".equals(fee.getText().toString()));
         proceed.performClick();
-        assertEquals(TopUpConfirmationActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
+        TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, TopUpTest.next()).setup().get();
+        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+        // The order made at the server waits for the payer at the gateway: the app opens the gateway's page.
+        assertEquals(Card3DSecureActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
+        assertTrue(server.state.payments.topUps.values().stream().anyMatch(o -> o.paymentOrderStatus == app.api.PaymentStatus.PROCESSING_3DS
+                && server.state.payments.accounts.get(o.paymentAccountId).paymentType == app.api.PaymentType.ORANGE_MONEY));
     }
 
     /** The wallet, the app started again from the launcher, its wallets listed (the new one too). */

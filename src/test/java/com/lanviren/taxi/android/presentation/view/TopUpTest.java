@@ -55,6 +55,7 @@ public class TopUpTest {
         android.widget.TextView hint = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint);
         String error = confirmation.getString(R.string.Texts_PaymentErrorMessage);
         idleUntil(() -> error.equals(hint.getText().toString()));
+        assertEquals(error, hint.getText().toString());
         assertTrue(!confirmation.isFinishing());
         java.util.List<app.api.ApiPaymentOrder> made = server.state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList());
         assertEquals(1, made.size());
@@ -62,7 +63,8 @@ public class TopUpTest {
         assertEquals(5000L, (long) order.money.amount);
         assertEquals(app.api.PaymentStatus.REJECTED, order.paymentOrderStatus);
         assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
-        assertTrue(order.referenceId != null);
+        // The wallet topped up is the row's: the server's first.
+        assertEquals(server.state.wallets.keySet().iterator().next(), order.referenceId);
     }
 
     /** The activity the app starts next, once it has. */
