@@ -45,8 +45,8 @@ public final class ChatIndex {
 
     /** The entries by key, and the streams of those added (or updated) and removed, under the names the main screen reads. */
     public final HashMap entries = byKey;
-    /** The store's changes as the card lists follow them: its list changed. */
-    public final y70.h_2 changes = listChanged;
+    /** The store's changes as the card lists follow them: its entries by owner (byOwner's groups, as allEntries gives them). */
+    public final y70.h_2 changes;
     public final y70.h_2 added;
     public final y70.h_2 removed;
     /** The index's changes as the menu reads them: created, updated, read and deleted entries. */
@@ -62,6 +62,7 @@ public final class ChatIndex {
         this.chatUpdated = new y70.h_2();
         this.chatRemoved = new y70.h_2();
         this.chatCleared = new y70.h_2();
+        this.changes = sideChanged;
         this.added = chatUpdated;
         this.removed = chatRemoved;
         this.created = indexChanged;

@@ -157,33 +157,31 @@ public class PaymentMethodsTest {
     }
 
     /**
-     * A card added through the main screen's form: the wallet's payment methods row shows the default card of its
-     * merchant's card gateway; the card is listed on the saved cards screen (that row's), as the server sends it; its row swiped away deletes it at the server and leaves the list; the back button closes it.
+     * The wallet's payment methods row opens the saved cards screen, whose add button (the wallet's merchant has card
+     * gateways) opens the card form; the card added is listed as the server sends it, and the payments row shows the
+     * default card of the merchant's card gateway; its row swiped away deletes it at the server and leaves the list;
+     * the back button closes it.
      */
     @Test
     public void aCardAddedIsListedOnTheSavedCardsAndDeleted() throws Exception {
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        main.findViewById(R.id.main_info_card).performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView sections = WalletScreensTest.openWallet().findViewById(R.id.wallet_action_list);
+        idleUntil(() -> sections.getAdapter().getItemCount() > 0);
+        layOut(sections).getChildAt(0).performClick();
+        CreditCardsActivity cards = Robolectric.buildActivity(CreditCardsActivity.class, TopUpTest.next()).setup().get();
+        cards.findViewById(R.id.cards_add_button).performClick();
+        AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, TopUpTest.next()).setup().get();
         ((EditText) form.findViewById(R.id.add_card_expiry)).setText("11/31");
         ((EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         form.findViewById(R.id.add_card_add_button).performClick();
         idleUntil(form::isFinishing);
+        RecyclerView list = cards.findViewById(R.id.cards_recycler);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
 
-        androidx.recyclerview.widget.RecyclerView sections = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet().findViewById(R.id.wallet_action_list);
-        idleUntil(() -> sections.getAdapter().getItemCount() > 0);
-        // The payments row shows the card the wallet pays with: the default one of its merchant's card gateway, by its label.
         String last = server.state.payments.accounts.values().stream().filter(kept -> kept.paymentType == app.api.PaymentType.CREDIT_CARD && Boolean.TRUE.equals(kept.isDefault)).findFirst().get().displayName.substring(5);
         java.util.function.Supplier<String> label = () -> ((TextView) layOut(sections).getChildAt(0).findViewById(R.id.action_item_secondary_text)).getText().toString();
         idleUntil(() -> label.get().endsWith(last));
         assertTrue(label.get(), label.get().endsWith(last));
-        sections.getChildAt(0).performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        CreditCardsActivity cards = Robolectric.buildActivity(CreditCardsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = cards.findViewById(R.id.cards_recycler);
-        idleUntil(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         View row = null;
