@@ -360,13 +360,15 @@ public final class ServerState {
             return false;
         }
         final String token = payers.get(order.paymentOrderId);
+        // An order that no session is known to have asked for: its changes follow the next reply.
+        final java.util.function.Consumer<Message2> send = token == null ? outbox::add : message -> push.accept(token, message);
         final app.api.ApiUpdateTopUpPaymentOrderMessage update = new app.api.ApiUpdateTopUpPaymentOrderMessage();
         update.paymentOrder = order;
-        push.accept(token, update);
+        send.accept(update);
         final UpdateWallet wallet = wallets.get(order.referenceId);
         if (wallet != null) {
             credit(wallet, money.MoneyMapper.fromApi(order.money));
-            push.accept(token, wallet);
+            send.accept(wallet);
         }
         return true;
     }

@@ -2,16 +2,15 @@ package suppliers;
 
 import java.util.function.Supplier;
 
-import app.checkout3.CopyCodeScreen;
+import app.accountedit.PaymentPresenter;
 import app.api.PaymentMethod;
-import app.api.PaymentType;
 import app.model.EntityId;
 import app.services.ServiceProvider;
 import billing.PaymentFlowBase;
 
 /**
- * Makes the screen of a mobile-money payment (MTN, M-Pesa): the code or number the user confirms
- * on the phone, shown until the payment's status arrives.
+ * Makes the screen of a mobile-money payment (MTN, M-Pesa): the instruction the user follows on
+ * the phone, shown until the payment's status arrives (its result is read by TaskMapper 25).
  */
 public final class MobileMoneySupplier implements Supplier<Object> {
     public final PaymentFlowBase flow;
@@ -30,28 +29,6 @@ public final class MobileMoneySupplier implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return new CopyCodeScreen((ServiceProvider) flow.provider, code, paymentId, reactive.Observable.wrap(io.reactivex.rxjava3.core.Observable.never()), typeOf(method));
-    }
-
-    /** The payment type a mobile-money method pays with. */
-    static PaymentType typeOf(PaymentMethod method) {
-        switch (method) {
-            case BY_MTN:
-                return PaymentType.MTN;
-            case BY_MPESA:
-                return PaymentType.MPESA;
-            case BY_ZAIN_CASH:
-                return PaymentType.ZAIN_CASH;
-            case BY_DANA_E_WALLET:
-                return PaymentType.DANA_E_WALLET;
-            case BY_GOPAY:
-                return PaymentType.GOPAY;
-            case BY_ORANGE_MONEY:
-                return PaymentType.ORANGE_MONEY;
-            case BY_RAHAL:
-                return PaymentType.RAHAL;
-            default:
-                throw new IllegalArgumentException("Not a mobile-money method: " + method);
-        }
+        return new PaymentPresenter((ServiceProvider) flow.provider, code, paymentId, method);
     }
 }

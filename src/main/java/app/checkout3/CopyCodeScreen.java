@@ -84,7 +84,7 @@ public final class CopyCodeScreen extends ScreenBase {
         this.statusSource = statusSource;
         this.type = type;
 
-        factory = new ScreenFactory(10);
+        factory = new ScreenFactory(8);
     }
 
     @Override

@@ -10,6 +10,7 @@ import commands.AccountStatusEvent;
 import commands.BankEvent;
 import commands.BankEventType;
 import app.order.ui.CardEvent;
+import commands.CardEventType;
 import app.topup.ui.CardViewCommand;
 import app.topup.ui.DateBoundsCommand;
 import commands.DateEvent;
@@ -93,7 +94,7 @@ public final class ScreenFactory implements BiFunction {
             case 9:
                 return new PaymentCommandEvent((PaymentCommandType) ((Enum) obj), obj2);
             case 10:
-                return new PaymentEvent((app.topup.ui.CopyCodeAction) ((Enum) obj), obj2);
+                return new CardEvent((CardEventType) ((Enum) obj), obj2);
             case 11:
                 return new BankEvent((BankEventType) ((Enum) obj), obj2);
             case 12:

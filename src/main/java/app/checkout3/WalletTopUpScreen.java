@@ -18,7 +18,7 @@ import bindings.WalletTopUpBinding;
 import callables.RequestCallable;
 import app.captcha2.CaptchaConfigHolder;
 import app.api.CardInfo;
-import checks.ResultChecks;
+import app.navigation2.TaskMapper;
 import commands.WalletTopUpCommandType;
 import app.services.ServiceProvider;
 import iban.IbanAccountItem;
@@ -29,7 +29,7 @@ import events.Event;
 import fawry.FawryResult;
 import flow.PaymentFlowFactory;
 import flows.FlowCancelHandler;
-import flows.FlowResultMapper;
+import app.factory.ResultMapper;
 import flows.ThreeDsSupplier;
 import app.factory.FawryPixScreenSupplier;
 import functions.ScreenFunction;
@@ -209,7 +209,7 @@ public final class WalletTopUpScreen extends ScreenBase {
                 FawryPixScreenSupplier supplier = new FawryPixScreenSupplier(flowFactory, data, id, reactive.Source.source(mapped), 0);
                 FlowCancelHandler cancelHandler = new FlowCancelHandler(flowFactory, 0);
                 z60.g_2 flow = ((FlowLauncher) flowFactory.launcher).launch(this, supplier, cancelHandler);
-                ResultChecks check = new ResultChecks(26);
+                TaskMapper check = new TaskMapper(26);
                 flow.getClass();
                 z60.g_2 checked = u9.i_2.u(new k70.v_2(flow, check, 0));
                 PaymentMethodResultMapper resultMapper = new PaymentMethodResultMapper(this, paymentMethod, 3);
@@ -229,7 +229,7 @@ public final class WalletTopUpScreen extends ScreenBase {
                 // cancel handler and result checks.
                 FlowCancelHandler cancelHandler = new FlowCancelHandler(flowFactory, 25);
                 z60.g_2 flow = ((FlowLauncher) flowFactory.launcher).launch(this, supplier, cancelHandler);
-                FlowResultMapper flowResultMapper = new FlowResultMapper(11);
+                ResultMapper flowResultMapper = new ResultMapper(11);
                 flow.getClass();
                 z60.g_2 checked = u9.i_2.u(new k70.v_2(flow, flowResultMapper, 0));
                 PaymentMethodResultMapper resultMapper = new PaymentMethodResultMapper(this, paymentMethod, 4);
@@ -259,7 +259,7 @@ public final class WalletTopUpScreen extends ScreenBase {
         MobileMoneySupplier supplier = new MobileMoneySupplier(flowBase, data, id, paymentMethod, 4);
         FlowCancelHandler cancelHandler = new FlowCancelHandler(flowBase, 27);
         z60.g_2 flow = ((FlowLauncher) flowBase.launcher).launch(this, supplier, cancelHandler);
-        ResultChecks check = new ResultChecks(25);
+        TaskMapper check = new TaskMapper(25);
         flow.getClass();
         z60.g_2 checked = u9.i_2.u(new k70.v_2(flow, check, 0));
         PaymentMethodResultMapper resultMapper = new PaymentMethodResultMapper(this, paymentMethod, 2);
@@ -288,7 +288,7 @@ public final class WalletTopUpScreen extends ScreenBase {
             ThreeDsSupplier supplier = new ThreeDsSupplier(flowBase, str, cancellation, 0);
             FlowCancelHandler cancelHandler = new FlowCancelHandler(flowBase, 1);
             z60.g_2 flow = ((FlowLauncher) flowBase.launcher).launch(this, supplier, cancelHandler);
-            ResultChecks check = new ResultChecks(27);
+            TaskMapper check = new TaskMapper(27);
             flow.getClass();
             return u9.i_2.u(new k70.v_2(flow, check, 1));
         }

@@ -200,9 +200,7 @@ public final class AppComponent {
      * state store, the device info, the load state holder and the type registry, and the
      * payment flows' component. Like the names above, one that this graph does not bind stays null.
      */
-    public f_2 paymentStateProvider, deviceInfoProvider, loadStateHolder;
-    /** The registry the payment orders' pay-gate payloads are read with: one for the graph. */
-    public f_2 typeRegistryProvider = s50.b_2.b(app.model.TypeRegistry::new);
+    public f_2 paymentStateProvider, deviceInfoProvider, loadStateHolder, typeRegistryProvider;
     public Object flowComponent;
 
     /**

@@ -18,11 +18,8 @@ public final class RegistryMapper {
         this.kind = kind;
     }
 
-    /**
-     * The payment info of this mapper's kind for the order: kind 3 (the copy-code screen's status
-     * mapper) the order's id and status alone; the others read the order's payload as their kind.
-     */
+    /** The payment info of this mapper's kind for the order, its payload read as that kind reads it. */
     public PaymentInfo map(ApiPaymentOrder order) {
-        return kind == 3 ? new PaymentInfo(order) : new ScreenFactory(registry, kind).T1(order);
+        return new ScreenFactory(registry, kind).T1(order);
     }
 }

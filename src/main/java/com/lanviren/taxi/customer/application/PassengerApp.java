@@ -65,10 +65,13 @@ public class PassengerApp extends Application {
         appComponent.serviceProvider = serviceProvider;
         // The screens' views look up the app's icons and texts among the services, by their class.
         serviceProvider.services.put(app.icons.IconProvider.class, appComponent.icons());
-        serviceProvider.services.put(resources.StringsProvider.class, new resources.StringsProvider(new util.Strings(getResources())));
-        serviceProvider.services.put(app.checkout.CheckoutTexts.class, new util.Strings(getResources()));
+        // The app's texts, from its resources: what the screens read them through (below, the stops and
+        // saved places screens' presenters are built with them too).
+        util.Strings strings = new util.Strings(getResources());
+        serviceProvider.services.put(resources.StringsProvider.class, new resources.StringsProvider(strings));
+        serviceProvider.services.put(app.checkout.CheckoutTexts.class, strings);
         // The common screen texts (close buttons' descriptions), in the app's language.
-        util.Texts.setCurrent(new util.Strings(getResources()));
+        util.Texts.setCurrent(strings);
         serviceProvider.services.put(app.strings.StringTable.class, app.strings.ResourceStringTable.of(getResources(), getPackageName()));
         appModule.appComponent.serviceProvider = serviceProvider;
         // The screens' key-value settings: the app's preferences, once the graph has them.
@@ -96,9 +99,7 @@ public class PassengerApp extends Application {
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
         appModule.appComponent.keyValueStore = keyValueStore;
-        // The app's texts, from its resources: what the screens read them through, and what the
-        // stops and saved places screens' presenters are built with (the session and those texts).
-        util.Strings strings = new util.Strings(getResources());
+        // The stops and saved places screens' presenters are built with the session and the texts.
         appComponent.strings = strings;
         appModule.appComponent.strings = strings;
         events.ViewEventSource eventSource = new events.ViewEventSource(appModule.appComponent.sessionHolder(), strings, strings, strings, strings);
@@ -116,7 +117,7 @@ public class PassengerApp extends Application {
         // The payment data registry, which the payment hub's stores read their orders' data with:
         // the Pix top-up's (routing) makes its order's info as type 3 does, the others as the pay-gate's.
         app.model.TypeRegistry typeRegistry = new app.model.TypeRegistry();
-        appModule.appComponent.typeRegistryProvider = () -> typeRegistry;
+        appComponent.typeRegistryProvider = appModule.appComponent.typeRegistryProvider = () -> typeRegistry;
         paymentHub.routingStore = new app.screens.factory.ScreenFactory(typeRegistry, 3);
         // A mobile-money top-up's order: M-Pesa's as type 6, the others' as type 7 (as the payment instructions read them).
         paymentHub.mpesa = new app.screens.factory.ScreenFactory(typeRegistry, 6);

@@ -2,8 +2,10 @@ package com.lanviren.taxi.android.presentation.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -12,9 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity;
 import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity;
+import com.lanviren.taxi.customer.view.CustomerMainActivityStartTest;
 import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 import com.lanviren.taxi.customer.view.WalletScreensTest;
-import com.lanviren.taxi.design.customviews.TextField;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,21 +39,19 @@ public class PayWithCodeTest {
     @Test
     public void aTopUpByCodeShowsTheServersCodeAndFollowsItsStatus() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
-        PixDetailsActivity pix = Robolectric.buildActivity(PixDetailsActivity.class, topUpByPix(wallet)).setup().get();
-        ((TextField) pix.findViewById(R.id.pix_details_key_value)).getEditText().setText("123.456.789-09");
-        ((TextField) pix.findViewById(R.id.pix_details_full_name)).getEditText().setText("Joao Silva");
-        pix.findViewById(R.id.pix_details_continue).performClick();
-        idleUntil(pix::isFinishing);
+        ((RecyclerView) WalletScreensTest.topUpMethods(wallet, 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
+        PixDetailsActivity pix = open(PixDetailsActivity.class);
+        PaymentMethodsTest.pixKey(pix, "123.456.789-09");
         // The Pix details kept, the top-up goes on to the amount.
-        TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, TopUpTest.next()).setup().get();
+        TopUpActivity amount = open(TopUpActivity.class);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
         idleUntil(proceed::isEnabled);
         proceed.performClick();
-        TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, TopUpTest.next()).setup().get();
+        TopUpConfirmationActivity confirmation = open(TopUpConfirmationActivity.class);
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
 
-        PaymentWithCodeActivity screen = Robolectric.buildActivity(PaymentWithCodeActivity.class, TopUpTest.next()).setup().get();
+        PaymentWithCodeActivity screen = open(PaymentWithCodeActivity.class);
         String code = server.state.payments.pixCodes.get(server.state.payments.topUps.keySet().stream().reduce((first, last) -> last).get());
         TextView shown = screen.findViewById(R.id.payment_with_code_payment_code);
         idleUntil(() -> code.equals(shown.getText().toString()));
@@ -72,8 +72,11 @@ public class PayWithCodeTest {
         assertEquals("155000 XOF", balance.getText().toString());
     }
 
-    private static Intent topUpByPix(CustomerWalletActivity wallet) throws InterruptedException {
-        ((RecyclerView) WalletScreensTest.topUpMethods(wallet, 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
-        return TopUpTest.next();
+    /** The screen of that class that the app starts next (waited for; screens of other classes passed over). */
+    private static <A extends Activity> A open(Class<A> screen) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = CustomerMainActivityStartTest.started(screen)) != null);
+        assertNotNull(screen.getSimpleName() + " not started", started[0]);
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
     }
 }

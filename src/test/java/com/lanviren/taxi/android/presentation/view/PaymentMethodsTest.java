@@ -228,14 +228,11 @@ public class PaymentMethodsTest {
         assertTrue(types.getChildAt(1).isSelected());
 
         EditText key = ((TextField) form.findViewById(R.id.pix_details_key_value)).getEditText();
-        key.setText("123.456.789-09");
-        ((TextField) form.findViewById(R.id.pix_details_full_name)).getEditText().setText("Joao Silva");
-        form.findViewById(R.id.pix_details_continue).performClick();
+        pixKey(form, "123.456.789-09");
         idleUntil(() -> key.getError() != null);
         assertEquals("The key is not a CNPJ.", key.getError().toString());
 
-        key.setText("12.345.678/0001-95");
-        form.findViewById(R.id.pix_details_continue).performClick();
+        pixKey(form, "12.345.678/0001-95");
         idleUntil(form::isFinishing);
         ApiPixAccount account = (ApiPixAccount) server.state.payments.accounts.values().stream().filter(kept -> kept instanceof ApiPixAccount).findFirst().get();
         assertEquals(PixDocumentType.CNPJ, account.dniType);
@@ -244,6 +241,13 @@ public class PaymentMethodsTest {
         // The top-up goes on to the amount; the next one by Pix (the app started again) goes past the details to it.
         assertEquals(TopUpActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
         assertEquals(TopUpActivity.class.getName(), topUpBy(walletAgain(), 2).getComponent().getClassName());
+    }
+
+    /** The Pix details form given a key (of its key type) and the holder's name, then continued. */
+    static void pixKey(PixDetailsActivity form, String key) {
+        ((TextField) form.findViewById(R.id.pix_details_key_value)).getEditText().setText(key);
+        ((TextField) form.findViewById(R.id.pix_details_full_name)).getEditText().setText("Joao Silva");
+        form.findViewById(R.id.pix_details_continue).performClick();
     }
 
     private static RecyclerView layOut(RecyclerView list) {
