@@ -73,7 +73,7 @@ public class PayWithCodeTest {
     }
 
     /** The screen of that class that the app starts next (waited for; screens of other classes passed over). */
-    private static <A extends Activity> A open(Class<A> screen) throws InterruptedException {
+    static <A extends Activity> A open(Class<A> screen) throws InterruptedException {
         Intent[] started = new Intent[1];
         idleUntil(() -> (started[0] = CustomerMainActivityStartTest.started(screen)) != null);
         assertNotNull(screen.getSimpleName() + " not started", started[0]);

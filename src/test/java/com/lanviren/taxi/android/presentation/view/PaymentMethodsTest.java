@@ -123,7 +123,7 @@ public class PaymentMethodsTest {
         // Its amount screen takes the account's minimum and fee (the server's gateway's): under the minimum,
         // continue shows the minimum on the amount and opens nothing; the minimum shows its fee and opens the confirmation.
         ((RecyclerView) topUpMethods(walletAgain(), 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(1).performClick();
-        TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, TopUpTest.next()).setup().get();
+        TopUpActivity amount = PayWithCodeTest.open(TopUpActivity.class);
         ContextTextField typed = amount.findViewById(R.id.top_up_by_card_custom_amount);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         typed.setText("999");
@@ -136,7 +136,7 @@ public class PaymentMethodsTest {
         TextView fee = amount.findViewById(R.id.top_up_by_card_fee_hint);
         idleUntil(() -> "115 XOF".equals(fee.getText().toString()));
         proceed.performClick();
-        TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, TopUpTest.next()).setup().get();
+        TopUpConfirmationActivity confirmation = PayWithCodeTest.open(TopUpConfirmationActivity.class);
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
         // The order made at the server waits for the payer at the gateway: the app opens the gateway's page.
         assertEquals(Card3DSecureActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
@@ -147,7 +147,7 @@ public class PaymentMethodsTest {
     /** The wallet, the app started again from the launcher, its wallets listed (the new one too). */
     private static CustomerWalletActivity walletAgain() throws InterruptedException {
         CustomerMainActivityStartTest.launch().findViewById(R.id.side_menu_wallet).performClick();
-        CustomerWalletActivity again = Robolectric.buildActivity(CustomerWalletActivity.class, TopUpTest.next()).setup().get();
+        CustomerWalletActivity again = PayWithCodeTest.open(CustomerWalletActivity.class);
         RecyclerView list = again.findViewById(R.id.wallet_wallet_list);
         idleUntil(() -> list.getAdapter().getItemCount() > 1);
         layOut(list);
@@ -172,30 +172,34 @@ public class PaymentMethodsTest {
         RecyclerView sections = WalletScreensTest.openWallet().findViewById(R.id.wallet_action_list);
         idleUntil(() -> sections.getAdapter().getItemCount() > 0);
         layOut(sections).getChildAt(0).performClick();
-        CreditCardsActivity cards = Robolectric.buildActivity(CreditCardsActivity.class, TopUpTest.next()).setup().get();
+        CreditCardsActivity cards = PayWithCodeTest.open(CreditCardsActivity.class);
         cards.findViewById(R.id.cards_add_button).performClick();
-        AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, TopUpTest.next()).setup().get();
+        AddCreditCardActivity form = PayWithCodeTest.open(AddCreditCardActivity.class);
         ((EditText) form.findViewById(R.id.add_card_expiry)).setText("11/31");
         ((EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         form.findViewById(R.id.add_card_add_button).performClick();
         idleUntil(form::isFinishing);
         RecyclerView list = cards.findViewById(R.id.cards_recycler);
-        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        // This test's card listed (a card added by an earlier test may be listed already).
+        View[] found = new View[1];
+        idleUntil(() -> {
+            for (int i = 0; i < layOut(list).getChildCount(); i++) {
+                if (((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText().toString().contains("4444")) {
+                    found[0] = list.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        View row = found[0];
+        assertTrue(row != null);
 
-        String last = server.state.payments.accounts.values().stream().filter(kept -> kept.paymentType == app.api.PaymentType.CREDIT_CARD && Boolean.TRUE.equals(kept.isDefault)).findFirst().get().displayName.substring(5);
+        // The payments row shows the default card of this card's gateway (this one, or one added there before).
+        ApiPaymentAccount mine = server.state.payments.accounts.values().stream().filter(kept -> kept.displayName.equals("•••• 4444")).findFirst().get();
+        String last = server.state.payments.accounts.values().stream().filter(kept -> mine.paymentGatewayId.equals(kept.paymentGatewayId) && Boolean.TRUE.equals(kept.isDefault)).findFirst().get().displayName.substring(5);
         java.util.function.Supplier<String> label = () -> ((TextView) layOut(sections).getChildAt(0).findViewById(R.id.action_item_secondary_text)).getText().toString();
         idleUntil(() -> label.get().endsWith(last));
         assertTrue(label.get(), label.get().endsWith(last));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText().toString().contains("4444")) {
-                row = list.getChildAt(i);
-            }
-        }
-        assertTrue(row != null);
         int listed = list.getAdapter().getItemCount();
         float y = row.getTop() + 1;
         for (int[] move : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 900}, {android.view.MotionEvent.ACTION_MOVE, 880}, {android.view.MotionEvent.ACTION_MOVE, 200}, {android.view.MotionEvent.ACTION_UP, 200}}) {
