@@ -488,7 +488,8 @@ public final class AppModule {
    /**
     * The wallet screen's payment methods: the ids of the card gateways of the wallet's merchant (its
     * card routes, in each of its currencies), as the wallet's card (DispatchHolder.findFirstAvailable)
-    * and the add-card form (allowedPaymentGatewayIds) read them; none for no wallet.
+    * and the add-card form (allowedPaymentGatewayIds) read them, as the merchant store changes; none for no wallet
+    * and none until the wallet's merchant and its card routes are known.
     */
    public final app.callbacks.PaymentContext paymentContext() {
       return walletId -> {
@@ -498,9 +499,10 @@ public final class AppModule {
          if (wallet == null) {
             return z60.l.of(io.reactivex.rxjava3.core.Observable.just(new java.util.ArrayList()));
          }
-         return z60.l.of(stores.loadAllTasks().flatMapIterable(merchants -> (java.util.Collection<Object>) merchants)
-               .filter(merchant -> wallet.provider.equals(((app.api.UpdateBrandMerchantRequest) merchant).merchantId)).firstElement()
-               .flatMapObservable(merchant -> (z60.l<Object>) new app.core2.PaymentFlowFunction(stores, 3).apply_2(merchant)).take(1)
+         return z60.l.of(stores.loadAllTasks().switchMap(merchants -> ((java.util.Collection<Object>) merchants).stream()
+               .filter(merchant -> wallet.provider.equals(((app.api.UpdateBrandMerchantRequest) merchant).merchantId)).findFirst()
+               .map(merchant -> (z60.l<Object>) new app.core2.PaymentFlowFunction(stores, 3).apply_2(merchant))
+               .orElse(z60.l.of(io.reactivex.rxjava3.core.Observable.just(new payment.route.MerchantGateways(null, null, null, null, null)))))
                .map(found -> {
                   payment.route.MerchantGateways gateways = (payment.route.MerchantGateways) found;
                   java.util.Map byCurrency = gateways.routesByCurrency == null ? null : (java.util.Map) gateways.routesByCurrency.get(app.api.PaymentType.BY_CARD);
@@ -509,7 +511,7 @@ public final class AppModule {
                      ids.addAll(gateways.findRoutes(app.api.PaymentType.BY_CARD, (app.model.Currency) currency));
                   }
                   return ids;
-               }));
+               }).startWithItem(new java.util.ArrayList()));
       };
    }
 
