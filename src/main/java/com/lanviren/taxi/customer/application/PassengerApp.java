@@ -117,7 +117,7 @@ public class PassengerApp extends Application {
         // The payment data registry, which the payment hub's stores read their orders' data with:
         // the Pix top-up's (routing) makes its order's info as type 3 does, the others as the pay-gate's.
         app.model.TypeRegistry typeRegistry = new app.model.TypeRegistry();
-        appComponent.typeRegistryProvider = appModule.appComponent.typeRegistryProvider = () -> typeRegistry;
+        appModule.appComponent.typeRegistryProvider = () -> typeRegistry;
         paymentHub.routingStore = new app.screens.factory.ScreenFactory(typeRegistry, 3);
         // A mobile-money top-up's order: M-Pesa's as type 6, the others' as type 7 (as the payment instructions read them).
         paymentHub.mpesa = new app.screens.factory.ScreenFactory(typeRegistry, 6);
