@@ -9,8 +9,9 @@ import app.services.ServiceProvider;
 import billing.PaymentFlowBase;
 
 /**
- * Makes the screen of a mobile-money payment (MTN, M-Pesa): the instruction the user follows on
- * the phone, shown until the payment's status arrives (its result is read by TaskMapper 25).
+ * Makes the screen of a mobile-money payment (MTN, M-Pesa): its presenter, whose result TaskMapper 25 reads.
+ * That presenter has no activity yet (none in ActivityScreenNavigator.activities), so it closes at once.
+ * The kind is the first commit's argument; nothing reads it.
  */
 public final class MobileMoneySupplier implements Supplier<Object> {
     public final PaymentFlowBase flow;
