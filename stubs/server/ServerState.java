@@ -150,7 +150,12 @@ public final class ServerState {
     /** The wallets, coupons and referral codes, in the data file's order (its first column names the kind). */
     private final List<String[]> walletData = readTable("passager.server.wallets", "stubs/server/wallets.tsv");
     /** The wallets, by id, as their updates tell them. */
-    public final LinkedHashMap<EntityId, UpdateWallet> wallets = new LinkedHashMap<>();
+    private final LinkedHashMap<EntityId, UpdateWallet> wallets = new LinkedHashMap<>();
+
+    /** The id of the first wallet (the data file's first), read under the server's lock. */
+    public synchronized EntityId firstWalletId() {
+        return wallets.keySet().iterator().next();
+    }
     /** The coupon codes that topped a wallet up, and the referral codes that were joined. */
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
     /** What the server sends unasked, in order, until the client's connection takes it. */

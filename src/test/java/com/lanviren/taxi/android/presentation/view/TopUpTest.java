@@ -64,7 +64,7 @@ public class TopUpTest {
         assertEquals(app.api.PaymentStatus.REJECTED, order.paymentOrderStatus);
         assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
         // The wallet topped up is the row's: the server's first.
-        assertEquals(server.state.wallets.keySet().iterator().next(), order.referenceId);
+        assertEquals(server.state.firstWalletId(), order.referenceId);
     }
 
     /** The activity the app starts next, once it has. */
