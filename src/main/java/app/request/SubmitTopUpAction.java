@@ -39,8 +39,8 @@ public final class SubmitTopUpAction implements Supplier<Object> {
         // The wallet topped up: the selection's source (the wallet row's).
         request.walletId = selection == null ? null : selection.source;
         if (selection != null && card == null) {
-            // Paid with no card (Pix, mobile money): with the account on the merchant's route of the method's type (its gateway's).
-            request.accountId = (EntityId) selection.gatewayGroup.findGateway((PaymentType) payment.PaymentMethods.cardTypeByMethod.get(selection.status), selection.method).blockingGet();
+            // Paid with no card (Pix, mobile money): with the account on the merchant's route of the method's type (its gateway's); none without a route.
+            request.accountId = (EntityId) selection.gatewayGroup.findGateway((PaymentType) payment.PaymentMethods.cardTypeByMethod.get(selection.status), selection.method).onErrorComplete().blockingGet();
         }
         if (selection != null && card != null) {
             // The card paid with goes on with the selection: the top-up screen reads its info there.
