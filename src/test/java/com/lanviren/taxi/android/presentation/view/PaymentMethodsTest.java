@@ -137,11 +137,15 @@ public class PaymentMethodsTest {
         idleUntil(() -> "115 XOF".equals(fee.getText().toString()));
         proceed.performClick();
         TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, TopUpTest.next()).setup().get();
+        java.util.Set<app.model.EntityId> before = new java.util.HashSet<>(server.state.payments.topUps.keySet());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
-        // The order made at the server waits for the payer at the gateway: the app opens the gateway's page.
+        // The order made at the server (one, of the amount) waits for the payer at the gateway: the app opens the gateway's page.
         assertEquals(Card3DSecureActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
-        assertTrue(server.state.payments.topUps.values().stream().anyMatch(o -> o.paymentOrderStatus == app.api.PaymentStatus.PROCESSING_3DS
-                && server.state.payments.accounts.get(o.paymentAccountId).paymentType == app.api.PaymentType.ORANGE_MONEY));
+        java.util.List<app.api.ApiPaymentOrder> made = server.state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList());
+        assertEquals(1, made.size());
+        assertEquals(1000L, (long) made.get(0).money.amount);
+        assertEquals(app.api.PaymentStatus.PROCESSING_3DS, made.get(0).paymentOrderStatus);
+        assertEquals(app.api.PaymentType.ORANGE_MONEY, server.state.payments.accounts.get(made.get(0).paymentAccountId).paymentType);
     }
 
     /** The wallet, the app started again from the launcher, its wallets listed (the new one too). */
