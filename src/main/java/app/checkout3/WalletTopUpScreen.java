@@ -226,12 +226,12 @@ public final class WalletTopUpScreen extends ScreenBase {
                 flowFactory.getClass();
                 FawryPixScreenSupplier supplier = new FawryPixScreenSupplier(flowFactory, data, id, reactive.Source.source(mapped), 1);
                 // Fawry uses the same voucher path as Pix but with its own supplier variant,
-                // cancel handler and result checks.
+                // cancel handler, and maps its code screen to the screen's payment data.
                 FlowCancelHandler cancelHandler = new FlowCancelHandler(flowFactory, 25);
                 z60.g_2 flow = ((FlowLauncher) flowFactory.launcher).launch(this, supplier, cancelHandler);
-                ResultMapper flowResultMapper = new ResultMapper(11);
+                ResultMapper paymentDataMapper = new ResultMapper(11);
                 flow.getClass();
-                z60.g_2 checked = u9.i_2.u(new k70.v_2(flow, flowResultMapper, 0));
+                z60.g_2 checked = u9.i_2.u(new k70.v_2(flow, paymentDataMapper, 0));
                 PaymentMethodResultMapper resultMapper = new PaymentMethodResultMapper(this, paymentMethod, 4);
                 checked.getClass();
                 return u9.i_2.u(new k70.v_2(checked, resultMapper, 0));

@@ -24,8 +24,8 @@ import ui.tint.DrawableTintHelper;
 /**
  * What the payment-account steps work with, as the graph builds it (its primary handler): the
  * account request client, the repositories a payment account is looked up in, the value store over
- * the payment hub, and the scheduler; the secondary handler is made over a primary one, with the
- * stores wrapped for its steps. What a step reads and no constructor gives (the payment token
+ * the payment hub, and the scheduler; the secondary handler, made over a primary one, keeps only
+ * its value store. What a step reads and no constructor gives (the payment token
  * factory and the settings, read by the GoPay, Dana and setting-carrying top-ups of RequestStep)
  * stays null: no route here pays so.
  */
