@@ -6,8 +6,8 @@ import java.util.function.Predicate;
 import app.bound.BoundItem;
 import app.connect.ClientConnectionManager;
 import app.keyed.KeyedItem;
-import app.linked.LinkedItem;
 import app.model.EntityId;
+import payments.PaymentFragment;
 import app.screens.args.NameArgsFragment;
 import app.owned.OwnedItem;
 import app.tracked.TrackedItem;
@@ -32,7 +32,7 @@ public final class EntryMatcher implements Predicate {
             case 1:
                 return ((EntityId) ((ClientConnectionManager) ((TrackedItem) ((Map.Entry) output).getValue()).a).log).equals(target);
             case 2:
-                return ((EntityId) ((ClientConnectionManager) ((LinkedItem) ((Map.Entry) output).getValue()).a).log).equals(target);
+                return ((EntityId) ((ClientConnectionManager) ((PaymentFragment) ((Map.Entry) output).getValue()).a).log).equals(target);
             case 3:
                 return ((EntityId) ((ClientConnectionManager) ((OwnedItem) ((Map.Entry) output).getValue()).a).log).equals(target);
             case 4:
