@@ -20,7 +20,7 @@ import app.api.PaymentMethod;
 import app.api.ProfileInfo;
 import app.api.ProfileRestriction;
 import app.dispatch13.DispatchWrapper;
-import app.cards.CardListChangedEvent;
+import app.payment4.PaymentCardItem;
 import app.common.ValuePair;
 import app.session.ComponentHolder;
 import app.async.EtaProvider;
@@ -169,7 +169,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 presenter.profileRestriction = (ProfileRestriction) optional.orElse(null);
                 return;
             case 11:
-                CardListChangedEvent cardEvent = (CardListChangedEvent) value;
+                PaymentCardItem cardEvent = (PaymentCardItem) value;
                 // The add-card flag can be true only when the payment cache has no entries. Any
                 // cached entry sends false.
                 if (((EntryStore) presenter.paymentSession.source).cache.entries.values().isEmpty()) {
