@@ -156,7 +156,7 @@ public final class ServerState {
     public synchronized EntityId firstWalletId() {
         return wallets.keySet().iterator().next();
     }
-    /** The coupon codes that topped a wallet up, and the referral codes that were joined. */
+    /** The coupon codes that topped a wallet up. */
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
     /** What the server sends unasked, in order, until the client's connection takes it. */
     private final List<Message2> outbox = new ArrayList<>();
@@ -378,13 +378,16 @@ public final class ServerState {
         return true;
     }
 
-    /** A wallet for the request's merchant (the first wallet's when it names none), empty; it is sent to the session. */
+    /** A wallet for the request's merchant, under the merchant's name (its row of the data file), empty; it is sent to the session. */
     private WalletOperationResponse createWallet(final WalletCreateRequest request) {
         final UpdateWallet wallet = new UpdateWallet();
         wallet.walletId = request.walletId != null ? request.walletId : newId();
-        final UpdateWallet first = wallets.isEmpty() ? null : wallets.values().iterator().next();
-        wallet.merchantId = request.merchantId != null ? request.merchantId : first != null ? first.merchantId : newId();
-        wallet.merchantName = first != null ? first.merchantName : "";
+        wallet.merchantId = request.merchantId;
+        for (String[] row : walletData) {
+            if (row[0].equals("merchant") && entityId(row[1]).equals(request.merchantId)) {
+                wallet.merchantName = row[2];
+            }
+        }
         wallet.generationNumber = 1L;
         wallet.balance = new ArrayList<>();
         wallets.put(wallet.walletId, wallet);
@@ -444,18 +447,21 @@ public final class ServerState {
         wallet.generationNumber = wallet.generationNumber + 1;
     }
 
-    /** Joins the referral whose code the request gives: an unknown code is invalid, one joined before already joined. */
+    /** Joins the referral whose code the request gives: an unknown code is invalid; once the passenger joined one, already joined. */
     private JoinReferralResponse joinReferral(final JoinReferralRequest request) {
         final JoinReferralResponse response = new JoinReferralResponse();
         final String[] referral = code("referral", request.referralCode);
         response.status = referral == null ? ValidationResult.INVALID
-                : usedCodes.contains(request.referralCode) ? ValidationResult.VALID_ALREADY_JOINED : ValidationResult.SUCCEEDED;
+                : joinedReferral != null ? ValidationResult.VALID_ALREADY_JOINED : ValidationResult.SUCCEEDED;
         if (response.status == ValidationResult.SUCCEEDED) {
-            usedCodes.add(request.referralCode);
+            joinedReferral = request.referralCode;
             response.referralId = entityId(UUID.nameUUIDFromBytes(referral[1].getBytes()).toString());
         }
         return response;
     }
+
+    /** The code of the referral the passenger joined; null until one is. */
+    private String joinedReferral;
 
     private static EntityId newId() {
         final UUID fresh = UUID.randomUUID();

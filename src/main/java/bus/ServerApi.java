@@ -57,9 +57,9 @@ public interface ServerApi {
         return reactive.OptionalSource.wrapOptional(execute(request).h(new android.os.Handler(android.os.Looper.getMainLooper())::post).toMaybe());
     }
 
-    /** Tops a wallet up with a coupon code: sent as the other requests are; emits the server's reply. */
+    /** Tops a wallet up with a coupon code: sent as the other requests are; emits the server's reply on the main thread (the coupon screen shows it). */
     default z60.s_2 activateCoupon(app.api.WalletCouponTopUpRequest request) {
-        return execute(request);
+        return execute(request).h(new android.os.Handler(android.os.Looper.getMainLooper())::post);
     }
 
     /** Deletes a payment account: sent as the other requests are; emits the server's reply. */

@@ -1071,6 +1071,10 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
         return text(R.string.Texts_CodeUnavailableText);
     }
 
+    public String codeLimitReachedText() {
+        return text(R.string.Texts_CodeLimitReachedText);
+    }
+
     public String activeHeader() {
         return text(R.string.Texts_ActiveHeader);
     }

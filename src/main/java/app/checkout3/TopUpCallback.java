@@ -130,10 +130,10 @@ public final class TopUpCallback implements ValueConsumer, Mapper {
             case 17: {
                 Optional optional = (Optional) value;
                 Boolean available = (Boolean) optional.orElse(null);
-                presenter.serviceAvailable = available;
-                // Re-render unless the service is explicitly unavailable
+                presenter.continueEnabled = available;
+                // The screen ends with its result unless the top-up was explicitly not made
                 if (available == null || available) {
-                    presenter.render();
+                    presenter.finish();
                 }
                 return;
             }

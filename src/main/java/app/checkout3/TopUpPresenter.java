@@ -111,8 +111,6 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
     public Amount selectedBalance;
     /** The selected card as its label reads; null with no card. */
     public String cardLabel;
-    /** Whether the top-up service is available; null until it is known. */
-    public Boolean serviceAvailable;
     /** The payment settings the card and balance fall back on; set when they are loaded. */
     public app.payment.TopUpDefaults settings;
     /** Finds the card item of a card payment method. */

@@ -315,6 +315,7 @@ public final class WalletTopUpScreen extends ScreenBase {
         walletApi.getClass();
         WalletCreateRequest createRequest = new WalletCreateRequest();
         createRequest.walletId = walletId;
+        createRequest.merchantId = selection != null ? selection.target : null;
         z60.s_2 created = walletApi.client.api.requestTopUp(createRequest);
         WalletTopUpCallback onCreated = new WalletTopUpCallback(this, 1);
         created.getClass();

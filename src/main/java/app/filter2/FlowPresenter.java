@@ -119,7 +119,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 final texts.AppStrings strings = new texts.AppStrings();
                 final app.referral.ReferralPageState binding = (app.referral.ReferralPageState) aboutView.model;
                 binding.navigationButton.setIcon(aboutView.icons.get("ARROW_LEFT"));
-                binding.pageState.setValue(strings.localized().aboutTitle());
+                binding.pageState.setValue(strings.localized().referralsTitle());
                 binding.descriptionLabel.setText(strings.aboutText());
                 this.stateHolder = aboutView;
                 this.payload = new repository.DataRepository((appstore.AppInfoStore) component.appInfoStore.get());

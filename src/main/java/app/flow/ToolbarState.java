@@ -15,10 +15,10 @@ import nk.Environment;
  * shows.
  */
 public final class ToolbarState {
-    /** The texts of the screen's own header. */
+    /** The texts of the screen's own header (the wallet's about page's). */
     public final class Settings {
         public String title() {
-            return session.texts().titleText();
+            return app.core.AppContext.resources().getString(sn.com.senexpat.dakar.passager.R.string.Texts_WalletAbout);
         }
     }
 

@@ -16,6 +16,10 @@ public final class ResultCheck implements c70.j_2<Object>, c70.i_2<Object, Objec
 
     @Override
     public boolean test(Object result) {
+        if (kind == 20) {
+            // The coupon screen's result is the coupon it applied (none for a referral joined).
+            result = ((app.filter2.CouponCodeScreen) result).couponResult;
+        }
         if (result instanceof Optional) {
             return ((Optional<?>) result).isPresent();
         }

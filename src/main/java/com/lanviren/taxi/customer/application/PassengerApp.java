@@ -95,8 +95,8 @@ public class PassengerApp extends Application {
         appComponent.viewStateStore = appModule.appComponent.viewStateStore = viewStateStore;
         // The payment cards and notification screens' texts, among the services their views read.
         serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider());
-        // The app's kept settings, in its preferences: one store that both components hand out.
-        storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
+        // The app's kept settings, in its preferences (the screens' store's): one store that both components hand out.
+        storage.KeyValueStore keyValueStore = new storage.KeyValueStore(serviceProvider.store.prefs);
         appComponent.keyValueStore = keyValueStore;
         appModule.appComponent.keyValueStore = keyValueStore;
         // The stops and saved places screens' presenters are built with the session and the texts.

@@ -112,7 +112,11 @@ public class TripFollowTest {
         assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
     }
 
-    /** The trip screen's coupon row opens the promo code: a referral code of the server's is sent and accepted. */
+    /**
+     * The trip screen's coupon row opens the promo code: Activate shows once a code is typed; an
+     * unknown code shows the app's error on the field; a referral code of the server's is accepted,
+     * its success shown, and its OK closes the screen.
+     */
     @Test
     public void tripsCouponRowTakesAPromoCode() throws Exception {
         standIn.heldOrder(0L, 14.671, -17.074);
@@ -126,20 +130,30 @@ public class TripFollowTest {
         operations.getChildAt(0).performClick();
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerAddPromoActivity promo = Robolectric.buildActivity(CustomerAddPromoActivity.class, started(CustomerAddPromoActivity.class)).setup().get();
-        ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("aminata21");
-        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.EditText field = promo.findViewById(R.id.add_promo_promo_code);
+        android.widget.TextView activate = promo.findViewById(R.id.add_promo_activate);
+        assertEquals(false, activate.isShown() && activate.isEnabled());
+        field.setText("nope");
+        idleUntil(activate::isEnabled);
+        assertEquals(promo.getString(R.string.Texts_CouponButton), activate.getText().toString());
+        WalletScreensTest.userClick(activate);
+        idleUntil(() -> field.getError() != null);
+        assertEquals(promo.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
+
+        field.setText("aminata21");
+        idleUntil(activate::isEnabled);
         int sent = server.received.size();
-        promo.findViewById(R.id.add_promo_activate).performClick();
+        WalletScreensTest.userClick(activate);
         idleUntil(() -> server.received.stream().skip(sent).anyMatch(m -> m instanceof app.api.JoinReferralRequest));
         app.services.ServiceProvider services = app().appModule.appComponent.serviceProvider();
-        idleUntil(() -> services.pendingReferral != null);
-        // Accepted: the server's referral is the one the app keeps to join.
+        // Accepted: the server's referral is the one the app keeps to join, and the screen says so.
+        idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         org.junit.Assert.assertNotNull(services.pendingReferral);
-        org.junit.Assert.assertNull(((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError());
-        ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("nope");
-        promo.findViewById(R.id.add_promo_activate).performClick();
-        idleUntil(() -> ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError() != null);
-        assertEquals(promo.getString(R.string.Texts_InvalidCodeText), ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError().toString());
+        android.app.AlertDialog success = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(promo.getString(R.string.Texts_ReferralSucceeded), shadowOf(success).getMessage().toString());
+        success.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(promo::isFinishing);
+        assertEquals(true, promo.isFinishing());
     }
 
     /** The trip's cancel operation, confirmed, opens the cancel screen; a reason from the server cancels the order there and closes the screen. */

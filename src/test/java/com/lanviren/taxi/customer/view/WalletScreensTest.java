@@ -99,7 +99,7 @@ public class WalletScreensTest {
         CustomerAboutWalletActivity about = Robolectric.buildActivity(CustomerAboutWalletActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(about.getString(R.string.Trip_TitleText), ((android.widget.TextView) about.findViewById(R.id.about_wallet_title)).getText().toString());
+        assertEquals(about.getString(R.string.Texts_WalletAbout), ((android.widget.TextView) about.findViewById(R.id.about_wallet_title)).getText().toString());
         about.findViewById(R.id.navigation_button).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(true, about.isFinishing());
@@ -120,15 +120,20 @@ public class WalletScreensTest {
         return methods;
     }
 
-    /** The wallet's add row opens its merchant's top-up methods; the coupon, picked there, the top-up by coupon, with the code typed. */
+    /** The wallet's add row opens its merchant's top-up methods; the coupon, picked there, the top-up by coupon, with the code typed: Activate is enabled. */
     static CustomerTopUpByCouponActivity topUpByCoupon(CustomerWalletActivity wallet, String code) throws InterruptedException {
         ((RecyclerView) topUpMethods(wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
         ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText().setText(code);
-        idleUntil(() -> false == topUp.isFinishing() && ((CouponActivationPresenter) controllerOf(topUp)).couponCode != null);
+        idleUntil(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button)::isEnabled);
         return topUp;
+    }
+
+    /** A user's click: on a view shown and enabled only. */
+    public static void userClick(View view) {
+        shadowOf(view).checkedPerformClick();
     }
 
     /** The wallets list's balances, as the rows show them. */
@@ -152,7 +157,7 @@ public class WalletScreensTest {
     @Test public void topUpByCouponChangesTheBalance() throws Exception {
         CustomerWalletActivity wallet = openWallet();
         CustomerTopUpByCouponActivity topUp = topUpByCoupon(wallet, " dakar2000");
-        topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button).performClick();
+        userClick(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         idleUntil(() -> balances(list).contains("200000 XOF"));
         assertEquals(true, balances(list).contains("200000 XOF"));
@@ -170,31 +175,67 @@ public class WalletScreensTest {
         assertEquals(true, topUp.isFinishing());
     }
 
-    /** An unknown code is refused: the field shows the app's invalid-code error. */
+    /** The new-wallet row's top-up by card makes the merchant's wallet at the server (listed under its name), and the top-up is for it, up to the card gateway's answer. */
+    @Test public void newWalletIsCreatedAndToppedUpByCard() throws Exception {
+        CustomerWalletActivity wallet = openWallet();
+        app.api.ApiPaymentOrder order = com.lanviren.taxi.android.presentation.view.TopUpTest.byCard(server, wallet, -1);
+        org.junit.Assert.assertNotEquals(server.state.firstWalletId(), order.referenceId);
+        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("Dakar Taxi", ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.wallet_item_merchant)).getText().toString());
+    }
+
+    /** An unknown code is refused: the field shows the app's invalid-code error; with the field emptied, Activate is disabled. */
     @Test public void unknownCouponIsRefused() throws Exception {
         CustomerTopUpByCouponActivity topUp = topUpByCoupon(openWallet(), "NOPE");
-        topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button).performClick();
+        View activate = topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button);
+        userClick(activate);
         android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
         idleUntil(() -> field.getError() != null);
         assertEquals(topUp.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
+        field.setText("");
+        idleUntil(() -> !activate.isEnabled());
+        assertEquals(false, activate.isEnabled());
     }
 
-    /** The side menu's referrals row lists the referral the server gives the passenger; its share button shares it with the brand's link. */
+    /** A coupon used already is refused: the field shows the server's refusal in the app's words. */
+    @Test public void usedCouponIsRefused() throws Exception {
+        CustomerWalletActivity wallet = openWallet();
+        CustomerTopUpByCouponActivity first = topUpByCoupon(wallet, "BIENVENUE");
+        userClick(first.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
+        idleUntil(first::isFinishing);
+        CustomerTopUpByCouponActivity topUp = topUpByCoupon(wallet, "BIENVENUE");
+        userClick(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
+        android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
+        idleUntil(() -> field.getError() != null);
+        assertEquals(topUp.getString(R.string.Texts_CodeLimitReachedText), field.getError().toString());
+    }
+
+    /** The side menu's referrals row opens the referrals page: each invite the server gives the passenger is listed with its code and the invites left; a row's share button shares its code. */
     @Test public void referralsFromTheServerAreListedAndShared() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        idleUntil(() -> !com.lanviren.taxi.customer.application.PassengerApp.from(main).serviceProvider.entries.isEmpty());
+        idleUntil(() -> com.lanviren.taxi.customer.application.PassengerApp.from(main).serviceProvider.entries.size() == 2);
         main.findViewById(R.id.side_menu_referrals).performClick();
         ShadowLooper.idleMainLooper();
         CustomerReferralsActivity referrals = Robolectric.buildActivity(CustomerReferralsActivity.class,
                 shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
-        assertEquals(referrals.getString(R.string.Texts_AboutTitle), ((android.widget.TextView) referrals.findViewById(R.id.referrals_page_title)).getText().toString());
+        assertEquals(referrals.getString(R.string.Menu_Referrals), ((android.widget.TextView) referrals.findViewById(R.id.referrals_page_title)).getText().toString());
         RecyclerView list = referrals.findViewById(R.id.referrals_list);
-        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals("8", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.referral_invites_left)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.referral_share_button).performClick();
-        assertEquals("Moussa invites you: Passager https://senexpat.example/passager?l=US",
+        list.layout(0, 0, 1000, 2000);
+        java.util.Map<String, String> shown = new java.util.HashMap<>();
+        for (int row = 0; row < 2; row++) {
+            shown.put(((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_company_name)).getText().toString(),
+                    ((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_invites_left)).getText().toString());
+        }
+        assertEquals(java.util.Map.of("MOUSSA10", "8", "AWA25", "5"), shown);
+        View first = list.getChildAt(0);
+        first.findViewById(R.id.referral_share_button).performClick();
+        String code = ((android.widget.TextView) first.findViewById(R.id.referral_company_name)).getText().toString();
+        assertEquals("Moussa invites you: use the code " + code + " at https://senexpat.example/passager?l=US",
                 shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
@@ -215,26 +256,34 @@ public class WalletScreensTest {
         return next;
     }
 
-    /** The main screen's wallet chip shows the wallet's onboarding on the first visit, then the wallet; the visit is kept. */
-    @Test public void walletOnboardingShowsOnce() throws Exception {
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        main.findViewById(R.id.main_wallet).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(CustomerWalletActivity.class.getName(), passOnboarding(main).getComponent().getClassName());
-        // Seen once: the next visit opens the wallet straight away (MainPresenter.openWallet reads this key).
-        assertEquals("true", com.lanviren.taxi.customer.application.PassengerApp.from(main).appModule.appComponent.screenComponent().app.settingsStore().getString("ONBOARDING_WALLET_KEY", null));
+    /** The wallet, started after its onboarding, left with back. */
+    static void closeWallet(android.content.Intent started) {
+        assertEquals(CustomerWalletActivity.class.getName(), started.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<CustomerWalletActivity> wallet = Robolectric.buildActivity(CustomerWalletActivity.class, started).setup();
+        wallet.get().onBackPressed();
+        wallet.pause().stop().destroy();
     }
 
-    /** The side menu's wallet row, once the server's wallets are there, shows the onboarding the first time only. */
+    /** The main screen's wallet chip shows the wallet's onboarding on the first visit; then the side menu's wallet row opens the wallet straight away. */
+    @Test public void walletOnboardingShowsOnce() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        idleUntil(() -> menuOf(main).onboardingPending);
+        main.findViewById(R.id.main_wallet).performClick();
+        ShadowLooper.idleMainLooper();
+        closeWallet(passOnboarding(main));
+        main.findViewById(R.id.side_menu_wallet).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(CustomerWalletActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The side menu's wallet row, once the server's wallets are there, shows the onboarding the first time; then the wallet chip opens the wallet straight away. */
     @Test public void walletRowShowsTheOnboardingOnce() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         idleUntil(() -> menuOf(main).onboardingPending);
         main.findViewById(R.id.side_menu_wallet).performClick();
         ShadowLooper.idleMainLooper();
-        org.robolectric.android.controller.ActivityController<CustomerWalletActivity> wallet = Robolectric.buildActivity(CustomerWalletActivity.class, passOnboarding(main)).setup();
-        wallet.get().onBackPressed();
-        wallet.pause().stop().destroy();
-        main.findViewById(R.id.side_menu_wallet).performClick();
+        closeWallet(passOnboarding(main));
+        main.findViewById(R.id.main_wallet).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(CustomerWalletActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

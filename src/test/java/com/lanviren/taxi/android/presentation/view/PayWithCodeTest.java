@@ -34,7 +34,7 @@ public class PayWithCodeTest {
     /**
      * A Pix top-up confirmed opens the code screen with the code the server made and the Pix
      * instructions; its button copies the code; once a payer outside the app pays the code, the
-     * server's order update closes the screen.
+     * server's order update closes the screen, then the confirmation and the amount screen.
      */
     @Test
     public void aTopUpByCodeShowsTheServersCodeAndFollowsItsStatus() throws Exception {
@@ -65,8 +65,8 @@ public class PayWithCodeTest {
         // Paid outside the app: the server tells the app; the code screen closes, the top-up ends and
         // the wallet shows its new balance.
         assertTrue(server.state.codePaid(code));
-        idleUntil(() -> screen.isFinishing() && confirmation.isFinishing());
-        assertTrue(screen.isFinishing() && confirmation.isFinishing());
+        idleUntil(() -> screen.isFinishing() && confirmation.isFinishing() && amount.isFinishing());
+        assertTrue(screen.isFinishing() && confirmation.isFinishing() && amount.isFinishing());
         TextView balance = ((RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
         idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
         assertEquals("155000 XOF", balance.getText().toString());

@@ -33,7 +33,20 @@ public class TopUpTest {
      */
     @Test
     public void topUpByCardIsMadeAtTheServerOnConfirm() throws Exception {
-        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0)
+        app.api.ApiPaymentOrder order = byCard(server, com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0);
+        assertEquals(5000L, (long) order.money.amount);
+        assertEquals(app.api.PaymentStatus.REJECTED, order.paymentOrderStatus);
+        assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
+        // The wallet topped up is the row's: the server's first.
+        assertEquals(server.state.firstWalletId(), order.referenceId);
+    }
+
+    /**
+     * A wallets list row's top-up by card (row -1: the new-wallet row) of 5000, a card added first:
+     * the confirmation shows the payment's error and stays open; the one order the server made.
+     */
+    public static app.api.ApiPaymentOrder byCard(server.LocalServer server, com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, int row) throws Exception {
+        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(wallet, row)
                 .findViewById(R.id.select_top_up_method_methods)).getChildAt(3).performClick();
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, next()).setup().get();
         ((EditText) form.findViewById(R.id.add_card_expiry)).setText("10/32");
@@ -59,12 +72,7 @@ public class TopUpTest {
         assertTrue(!confirmation.isFinishing());
         java.util.List<app.api.ApiPaymentOrder> made = server.state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList());
         assertEquals(1, made.size());
-        app.api.ApiPaymentOrder order = made.get(0);
-        assertEquals(5000L, (long) order.money.amount);
-        assertEquals(app.api.PaymentStatus.REJECTED, order.paymentOrderStatus);
-        assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
-        // The wallet topped up is the row's: the server's first.
-        assertEquals(server.state.firstWalletId(), order.referenceId);
+        return made.get(0);
     }
 
     /** The activity the app starts next, once it has. */
