@@ -94,9 +94,9 @@ public class AnimatedViewHolder {
         return ((app.ride.OrderStore) store).observeAdded();
     }
 
-    /** The wallets of the held wallet repository, from the latest value on, as they change. */
+    /** A change of the held wallet repository's wallets (the latest one, then each), as a no-value marker. */
     public reactive.Observable<Object> observe() {
-        return reactive.Observable.wrap(((app.core2.WalletSelectionStore) store).store.changes());
+        return reactive.Observable.wrap(((app.core2.WalletSelectionStore) store).store.changes().map(wallets -> app.rx.OptionalHolder.INSTANCE));
     }
 
     /** Selects the wallet of that id (none for null) in the held wallet repository: the selection from then on. */

@@ -88,8 +88,8 @@ public class CardSource implements pending.PendingItem {
     public final app.carddata.CardRecords repository = new app.carddata.CardRecords();
     public Bundle arguments;
 
-    /** The order's changes, as they come. */
-    public z60.l<Object> updates;
+    /** The order's route updates (un.RouteUpdate), as they come: none until something gives one. */
+    public z60.l<Object> updates = new y70.h_2<>();
     public ValueSubject<Object> stateSubject;
 
     public CardSource() {

@@ -85,10 +85,12 @@ public final class TaskDispatcher implements c70.i_2, c70.f_2, Runnable {
         switch (kind) {
             case 12: {
                 // A card's account the server deleted (OK) leaves the payment accounts: its id is
-                // a removal, which the entries and the reports drop.
+                // a removal, which the entries and the reports drop (on the main thread, where the
+                // screens that follow them draw).
                 if (value == ResultCode.OK) {
                     PaymentAccountModule accounts = (PaymentAccountModule) ((EntryStore) first).source;
-                    accounts.otherSubject.onNext(((ClientConnectionManager) ((PaymentCardItem) second).a).log);
+                    Object removed = ((ClientConnectionManager) ((PaymentCardItem) second).a).log;
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> accounts.otherSubject.onNext(removed));
                 }
                 return;
             }

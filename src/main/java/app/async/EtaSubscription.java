@@ -11,13 +11,16 @@ public final class EtaSubscription extends settings.FlagSource {
     /** What the account stream last gave: its config (also as a stream) and its profile. */
     public final Holder holder;
 
-    /** Keeps the latest config and profile that the account stream gave; the feature switches are off until set. */
+    /**
+     * Keeps the latest config and profile that the account stream gave, and passes on the account fragments it
+     * gives (configStream, as the main screen reads it); the feature switches are off until set.
+     */
     public static final class Holder extends settings.FlagSource.Holder {
         public final y70.b_2 source;
         /** The service's config: an empty one (no environment, no payment account) until the stream gives one. */
         public app.api.ServiceConfig config = new app.api.ServiceConfig();
         public app.api.ProfileInfo current;
-        public final relays.ValueRelay configStream = relays.ValueRelay.withValue(java.util.Optional.empty());
+        public final relays.ValueRelay configStream = relays.ValueRelay.empty();
 
         public Holder(y70.b_2 source) {
             super(new app.features.FeatureFlags(false, false));
@@ -27,7 +30,8 @@ public final class EtaSubscription extends settings.FlagSource {
         public void accept(Object value) {
             if (value instanceof app.api.ServiceConfig) {
                 config = (app.api.ServiceConfig) value;
-                configStream.accept(java.util.Optional.of(value));
+            } else if (value instanceof app.payment.fragment.AccountFragment) {
+                configStream.accept(value);
             } else if (value instanceof app.api.ProfileInfo) {
                 current = (app.api.ProfileInfo) value;
             }

@@ -183,7 +183,8 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 presenter.sendCommand(HomeCommand.SHOW_PLACES_INFO, placesInfo);
                 return;
             case 13:
-                presenter.isPreorder = (Boolean) value;
+                // The pre-order flag is a Boolean; what is not one (the account's minimum payment) is no pre-order.
+                presenter.isPreorder = Boolean.TRUE.equals(value);
                 // The buttons are rebuilt on every preorder change and kept in rideButtons along
                 // with the flag sent to the view.
                 ArrayList rideButtons = presenter.rideButtons = presenter.deliveryController.buildRideButtons();

@@ -5,9 +5,13 @@ import java.io.IOException;
 import org.junit.rules.ExternalResource;
 import server.LocalServer;
 
-/** The stand-in server of a test class (its class rule): the app is pointed at it for the class's tests, and it closes after them. */
+/**
+ * The stand-in server of a test class (its class rule): the app is pointed at it for the class's tests, and it closes after them.
+ * What reaches the app's error handler (the reactive core's global handler) meanwhile fails the class.
+ */
 public final class StandInServer extends ExternalResource {
     public final LocalServer server;
+    private final java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public StandInServer() {
         try {
@@ -39,15 +43,22 @@ public final class StandInServer extends ExternalResource {
     @Override
     protected void before() {
         System.setProperty(EndpointRegistry.SERVER_URL, server.url());
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
     }
 
     @Override
     protected void after() {
         System.clearProperty(EndpointRegistry.SERVER_URL);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
         try {
             server.close();
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+        if (!errors.isEmpty()) {
+            AssertionError failure = new AssertionError(errors.size() + " error(s) reached the app's error handler", errors.get(0));
+            errors.stream().skip(1).forEach(failure::addSuppressed);
+            throw failure;
         }
     }
 }
