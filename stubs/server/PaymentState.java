@@ -51,8 +51,8 @@ public final class PaymentState {
     private final LinkedHashMap<EntityId, PaymentType> types = new LinkedHashMap<>();
     /** The accounts added, by id, in the order they were added. */
     public final LinkedHashMap<EntityId, ApiPaymentAccount> accounts = new LinkedHashMap<>();
-    /** The passenger's profile: the author and payer of its payment orders. */
-    private final EntityId profileId = newId();
+    /** The passenger's profile: the author and payer of its payment orders, sent at sign-in with the account's settings. */
+    final EntityId profileId = newId();
     /** The top-up orders made, by id, in the order they were made. */
     public final LinkedHashMap<EntityId, app.api.ApiPaymentOrder> topUps = new LinkedHashMap<>();
     /** The gateways' rows of the data file, by the gateway's id: an account's minimum payment and fee. */

@@ -202,7 +202,7 @@ public final class ServerState {
     private final List<String[]> brand = readTable("passager.server.brand", "stubs/server/brand.tsv");
 
     /**
-     * A session authenticated: the brand's config and the account's settings (PaymentSettings), the passenger (its name and phone), each merchant (the ways its wallets are topped
+     * A session authenticated: the brand's config and the account's settings (PaymentSettings, with the passenger's profile), the passenger (its name and phone), each merchant (the ways its wallets are topped
      * up), each wallet, the passenger's payment accounts and referrals to share are sent to it.
      */
     public synchronized void authenticated() {
@@ -220,6 +220,7 @@ public final class ServerState {
             // The account's config, as the brand's: the confirm step shows the cost when the brand does.
             final app.api.PaymentSettings account = new app.api.PaymentSettings();
             account.showCostEnabled = config.confirmBookingShowCostEstimation;
+            account.defaultProfileId = payments.profileId;
             outbox.add(account);
         }
         for (String[] row : passenger) {

@@ -35,7 +35,8 @@ public final class SortKey implements Function<Object, Comparable> {
             case 10:
                 return place.priorityIndex;
             case 11:
-                return place.name;
+                // A place saved with no name sorts as an empty name (a sort key is never null).
+                return place.name == null ? "" : place.name;
             default:
                 return place.timestamp;
         }

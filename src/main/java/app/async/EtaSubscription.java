@@ -34,6 +34,10 @@ public final class EtaSubscription extends settings.FlagSource {
                 configStream.accept(value);
             } else if (value instanceof app.api.ProfileInfo) {
                 current = (app.api.ProfileInfo) value;
+            } else if (value instanceof app.api.PaymentSettings) {
+                // The account's settings name the passenger's profile (its default one): the profile kept.
+                current = new app.api.ProfileInfo();
+                current.entityId = ((app.api.PaymentSettings) value).defaultProfileId;
             }
         }
     }

@@ -63,7 +63,10 @@ public final class ChatIndex {
         this.chatRemoved = new y70.h_2();
         this.chatCleared = new y70.h_2();
         this.changes = sideChanged;
-        this.added = chatUpdated;
+        // An entry added or updated: into the chat tables (chatUpdated) or, accepted, the status tables (readChanged).
+        this.added = new y70.h_2();
+        chatUpdated.subscribe(added);
+        readChanged.subscribe(added);
         this.removed = chatRemoved;
         this.created = indexChanged;
         this.updated = chatUpdated;

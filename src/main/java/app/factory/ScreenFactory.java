@@ -273,7 +273,9 @@ public final class ScreenFactory implements Supplier {
             }
             case 14: {
                 RootNavigator navigator = (RootNavigator) this.owner;
-                ErrorInfo errorInfo = (ErrorInfo) this.argument;
+                // The menu's user-info row (its only caller) passes the signed-in account, which is no
+                // error: the screen then has none to show, and as no activity shows it, it closes at once.
+                ErrorInfo errorInfo = this.argument instanceof ErrorInfo ? (ErrorInfo) this.argument : null;
                 // The error screen is built with fixed flags and bottom transitions in both
                 // directions.
                 return new PaymentErrorScreen((ScreenContext) navigator.host, errorInfo, true, true, TransitionType.TO_BOTTOM, TransitionType.TO_BOTTOM, true);

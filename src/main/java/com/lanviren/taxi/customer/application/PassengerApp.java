@@ -373,12 +373,15 @@ public class PassengerApp extends Application {
             return null;
         });
         // The signed-in passenger the server sends: its phone is the user's profile (the account form's phone code),
-        // the passenger is who the side menu shows, and the session's running orders (none yet, or
-        // those the session holds) are the menu's trips, as is each change of them the server pushes.
+        // the passenger is who the side menu shows and the account its profile's personal info opens with, and the
+        // session's running orders (none yet, or those the session holds) are the menu's trips, as is each change of
+        // them the server pushes.
         app.session.Session orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
         metadata.subscribe(new app.api.PassengerSession().getId(), event -> {
-            appComponent.userProfile = new user.UserProfile(((app.api.PassengerSession) event).passenger.phone);
-            appModule.identity.onNext(((app.api.PassengerSession) event).passenger);
+            app.api.Passenger passenger = ((app.api.PassengerSession) event).passenger;
+            appComponent.userProfile = new user.UserProfile(passenger.phone);
+            appComponent.account = new payments.PaymentFragment(passenger, passenger.name, null, null, passenger.phone);
+            appModule.identity.onNext(passenger);
             appModule.tripStore.update(orders.activeOrders);
             return null;
         });

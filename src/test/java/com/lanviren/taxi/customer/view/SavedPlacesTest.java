@@ -133,6 +133,40 @@ public class SavedPlacesTest {
         assertEquals(1, rows().getAdapter().getItemCount());
     }
 
+    /** From the main screen's places row: a place, one saved with no name (the name is not required), then a third all show in it. */
+    @Test
+    public void placesOneWithNoNameAllShowInThePlacesRow() throws Exception {
+        System.setProperty("passager.location", "14.7167,-17.4677");
+        try {
+            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
+            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            RecyclerView row = CustomerMainActivityStartTest.launch().findViewById(R.id.main_places);
+            String[] names = {"Home", "", "Train"};
+            for (int added = 0; added < names.length; added++) {
+                int shown = added + 1;
+                idleUntil(() -> row.getAdapter().getItemCount() == shown);
+                row.measure(0, 0);
+                row.layout(0, 0, 4000, 300);
+                // The add row is the last.
+                row.findViewHolderForAdapterPosition(added).itemView.performClick();
+                awaitStarted();
+                addGare(names[added]);
+            }
+            idleUntil(() -> row.getAdapter().getItemCount() == 4);
+            assertEquals(4, row.getAdapter().getItemCount());
+            row.measure(0, 0);
+            row.layout(0, 0, 4000, 300);
+            // By name: the unnamed place's is empty.
+            String[] titles = new String[3];
+            for (int i = 0; i < 3; i++) {
+                titles[i] = ((TextView) row.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.saved_place_title)).getText().toString();
+            }
+            org.junit.Assert.assertArrayEquals(new String[] {"", "Home", "Train"}, titles);
+        } finally {
+            System.clearProperty("passager.location");
+        }
+    }
+
     /**
      * The main screen's add row (with the device's position): the place added is kept and shows in the
      * row; its row opens the address search with the route to it.

@@ -65,4 +65,24 @@ public class SideMenuTest {
         idleUntil(() -> !((java.util.Collection<?>) trips.getValue()).isEmpty());
         assertEquals(1, ((java.util.Collection<?>) trips.getValue()).size());
     }
+
+    /**
+     * The profile's personal info row, clicked once signed in (the menu opens its screen with the account), has no
+     * screen of its own in the app: it closes at once, and the profile's saved places row opens next.
+     */
+    @Test
+    public void personalInfoLeavesTheProfileWorking() throws InterruptedException {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        PassengerApp app = PassengerApp.from(main);
+        idleUntil(() -> app.appComponent.account != null);
+        main.findViewById(R.id.side_menu_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerProfileActivity profile = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        android.view.ViewGroup rows = profile.findViewById(R.id.list_rows);
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CustomerFavouritePlacesActivity.class.getName(), CustomerMainActivityStartTest.started(CustomerFavouritePlacesActivity.class).getComponent().getClassName());
+    }
 }

@@ -49,7 +49,7 @@ public class PaymentMethodsTest {
      * The main screen's add-card card opens the card form; with the server's card gateway loaded
      * an empty number keeps the add button off, a malformed one is refused with the form's message
      * when the field is left, and a well-formed one goes to the server, which keeps the card; the
-     * form then closes.
+     * form then closes, and the add-card card hides.
      */
     @Test
     public void addCardFromTheMainScreen() throws Exception {
@@ -77,9 +77,11 @@ public class PaymentMethodsTest {
         idleUntil(() -> server.state.payments.accounts.values().stream().anyMatch(kept -> kept.displayName.equals("•••• 1111")));
         ApiPaymentAccount account = server.state.payments.accounts.values().stream().filter(kept -> kept.displayName.equals("•••• 1111")).findFirst().get();
         assertEquals(ValidationStatus.ACCEPTED, account.status);
-        // The card accepted, the form closes.
+        // The card accepted, the form closes, and the main screen's add-card card hides.
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
+        idleUntil(() -> main.findViewById(R.id.main_info_card).getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.main_info_card).getVisibility());
     }
 
     /** A wallet row's top-up, from the launcher, opens the choice of its merchant's top-up methods; its cancel closes it. */
