@@ -124,6 +124,22 @@ public final class PaymentState {
         return response;
     }
 
+    /**
+     * The card account kept under the id, or, for a gateway's id, the passenger's card account on
+     * that gateway (its default, else its first); none for one on a gateway that accepted does not hold.
+     */
+    public synchronized ApiPaymentAccount card(final EntityId id, final List<?> accepted) {
+        ApiPaymentAccount found = accounts.get(id);
+        if (found == null) {
+            for (ApiPaymentAccount account : accounts.values()) {
+                if (account.paymentGatewayId.equals(id) && (found == null || Boolean.TRUE.equals(account.isDefault))) {
+                    found = account;
+                }
+            }
+        }
+        return found != null && found.paymentType == PaymentType.CREDIT_CARD && accepted != null && accepted.contains(found.paymentGatewayId) ? found : null;
+    }
+
     /** The gateways of a payment type, as a merchant's top-up routes name them. */
     public synchronized List<app.api.ApiPaymentGateway> gatewaysOf(final PaymentType type) {
         final List<app.api.ApiPaymentGateway> found = new ArrayList<>();

@@ -342,6 +342,9 @@ public final class ServerState {
         if (request instanceof EtaRequest) {
             return eta((EtaRequest) request);
         }
+        if (request instanceof app.api.PayOrderRequest) {
+            return payOrder((app.api.PayOrderRequest) request, token);
+        }
         final Message2 answer = payments.answer(request);
         // A top-up order's changes go to the session that asked for it.
         if (answer instanceof app.api.ApiWalletTopUpResponse && token != null) {
@@ -491,7 +494,7 @@ public final class ServerState {
      * Stores the confirmed order, for the session under token, as searching for a taxi from now
      * (the nearest free driver is assigned to it), with what it was prepared with (route, pickup
      * time) and what the confirm adds (payment method, coupon, tariff type, bonus, tips, notes); a
-     * tariff type names the first fare of that type (fares.tsv). Refused: an order not prepared,
+     * tariff type names the first fare of that type (fares.tsv), the order's tariff with the payment types it takes. Refused: an order not prepared,
      * or under another confirmation id, and a pickup time already past.
      */
     private ConfirmOrderCustomerResponse confirmOrder(final ConfirmOrderCustomerRequest request, final String token) {
@@ -531,6 +534,16 @@ public final class ServerState {
                     order.orderDetails.tariffId = entityId(fare[1]);
                     order.orderDetails.customTariffName = fare[2];
                     order.orderDetails.vehicleType = VehicleClass.valueOf(fare[3]);
+                    // The order's tariff, with the payment types its fare takes.
+                    order.tariff = new Tariff();
+                    order.tariff.id = order.orderDetails.tariffId;
+                    order.tariff.name = fare[2];
+                    order.tariff.vehicleType = order.orderDetails.vehicleType;
+                    order.tariff.type = secondary.tariffType;
+                    order.tariff.paymentTypes = new ArrayList<>();
+                    for (String type : fare[7].split(",")) {
+                        order.tariff.paymentTypes.add(app.api.PaymentType.valueOf(type));
+                    }
                     break;
                 }
             }
@@ -660,6 +673,15 @@ public final class ServerState {
         final UpdateOrderPassengerMessage update = new UpdateOrderPassengerMessage();
         update.order = order;
         update.driverSession = assigned.get(order.orderId);
+        // The gateways it can be paid through: those of the payment types its tariff takes.
+        if (order.tariff != null && order.tariff.paymentTypes != null) {
+            update.acceptedPaymentGatewayIds = new ArrayList();
+            for (app.api.PaymentType type : order.tariff.paymentTypes) {
+                for (app.api.ApiPaymentGateway gateway : payments.gatewaysOf(type)) {
+                    update.acceptedPaymentGatewayIds.add(gateway.paymentGatewayId);
+                }
+            }
+        }
         return update;
     }
 
@@ -739,6 +761,36 @@ public final class ServerState {
             response.allowedReasons.addAll(Arrays.asList(CancellationReason.values()));
         }
         return response;
+    }
+
+    /** The orders paid by card that wait at the card gateway, by the order's id: the card account charged. */
+    public final Map<EntityId, app.api.ApiPaymentAccount> cardPayments = new ConcurrentHashMap<>();
+
+    /**
+     * The session's order that waits for its payment is paid by card as the request says: the
+     * passenger's card account it names (by the account's id, or its gateway's, one of the gateways
+     * the order accepts) is charged its amount at the outside card gateway, which pays nothing
+     * itself: the order keeps waiting, with the card as its payment method, and its update is the
+     * answer. None (an error) for an order not its own or not waiting for its payment, another way
+     * to pay, or a card the server does not keep.
+     */
+    private UpdateOrderPassengerMessage payOrder(final app.api.PayOrderRequest request, final String token) {
+        final Order order = orders.get(request.orderId);
+        if (order == null || (token != null && !token.equals(owners.get(order.orderId))) || order.orderStatus != OrderStatus.PAYMENT
+                || request.type != app.api.PaymentType.CREDIT_CARD) {
+            return null;
+        }
+        final UpdateOrderPassengerMessage update = update(order);
+        final app.api.ApiPaymentAccount card = payments.card(request.cardId, update.acceptedPaymentGatewayIds);
+        if (card == null) {
+            return null;
+        }
+        order.orderDetails.paymentMethodTypes = new ArrayList<>(Arrays.asList(request.type));
+        if (!cardgateway.CardGateway.pay(request)) {
+            cardPayments.put(order.orderId, card);
+        }
+        pushUpdate(order);
+        return update(order);
     }
 
     /** A rating of an order of the session's is kept on it (a later one replaces it); it has no reply. */

@@ -106,6 +106,11 @@ public class CardSource implements pending.PendingItem {
         this.details = message;
         this.lastMessage = message;
         this.company = message.company;
+        // The ids of the payment gateways the order can be paid through.
+        this.cards.clear();
+        if (message.acceptedPaymentGatewayIds != null) {
+            this.cards.addAll(message.acceptedPaymentGatewayIds);
+        }
         Order order = message.order;
         if (order != null) {
             this.status = order.orderStatus;
@@ -310,7 +315,7 @@ public class CardSource implements pending.PendingItem {
         return payments;
     }
 
-    /** The cards the order can be paid with (the same list as getCards). */
+    /** The cards the order can be paid with: the ids its payment gateways are accepted by (the same list as getCards). */
     public ArrayList paymentCards() {
         return (ArrayList) cards;
     }

@@ -70,6 +70,8 @@ public final class SavedCardPresenter extends BaseOrderPresenter {
     @Override
     public final void handleState(AppModule appModule) {
         this.stateHolder = appModule.createPrinterScreen();
+        // The list's views: the card selection screen, as the checkout's payment method list binds it.
+        this.binding = new app.flow.ScreenPresenter(this, 0);
         CardFlowLauncher cardFlowLauncher = appModule.settingsHolder.cardFlowLauncher();
         u9.i_2.g(cardFlowLauncher);
         this.cardProcessor = cardFlowLauncher;

@@ -55,7 +55,7 @@ import order.flow.CreateOrderData;
 
 import protocol.Message2Base;
 
-import route.RouteResult;
+import app.tuples.ResultTuple;
 import route.RouteResultFactory;
 
 import app.route.RouteEntry;
@@ -191,7 +191,7 @@ public final class MultiHandler implements
             default:
                 List list = (List) obj;
                 int id = RouteResultFactory.ID;
-                return new RouteResult(list, (RouteEntry) obj2);
+                return new ResultTuple(id, list, (RouteEntry) obj2);
         }
     }
 

@@ -30,7 +30,7 @@ import app.api.UpdateOrderPassengerMessage;
 import checkout.BaseOrderPresenter;
 import app.core2.HttpRequest;
 import app.ui.factory.DismissFactory;
-import app.factory.ResultMapper;
+import app.ui.factory.MixedCallbacks;
 import app.ui.factory.ScreenFactory;
 import app.ui.factory.TextFactory;
 import app.ui.factory.TextFactoryB;
@@ -571,7 +571,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 ScreenFactory screenFactory = new ScreenFactory(sosService, source, 4);
                 TextFactoryB resultHandler = new TextFactoryB(sosService, 29);
                 z60.g_2 dialogResult = ((DialogScreenOpener) sosService.launcher).show(this, screenFactory, resultHandler);
-                ResultMapper resultMapper = new ResultMapper(17);
+                MixedCallbacks resultMapper = new MixedCallbacks(17);
                 disposables.d(u9.i_2.u(new g70.b_2(dialogResult, resultMapper, 0))
                         .o(new OrderPaymentHandler(this, 0), e70.e_2.e, e70.e_2.c));
                 break;

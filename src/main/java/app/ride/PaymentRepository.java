@@ -6,21 +6,16 @@ import flowcontrol.FlowController;
 import screens.ScreenContext;
 
 /**
- * The payment methods the order can be paid with, kept once they are loaded: cache holds them (null
- * until the first load).
+ * The payment the passenger chose: state holds it (null until a choice is made).
  */
 public final class PaymentRepository {
-    /** The loaded payment methods; value is null until they are loaded. */
-    public static final class Cache {
-        public RouteEntry value;
-    }
-
-    public final Cache cache = new Cache();
-
     /** What the passenger chose to pay with; choice is null until a choice is made. */
     public static final class State {
         public Object choice;
-        /** The route (payment type and card) the chosen payment takes, as the saved-card screen sets it. */
+        /**
+         * The route (payment type and card) the chosen payment takes, as the saved-card screen sets
+         * it; the trip's payment options are this route once it is set.
+         */
         public RouteEntry selectedRoute;
     }
 

@@ -874,7 +874,10 @@ public final class AppModule {
       if (component.placeholderSource.get() != null) {
          throw new ClassCastException();
       }
-      return new PaymentOptionsResolver(this.paymentRepository, colorSet, fontStore);
+      PaymentOptionsResolver resolver = new PaymentOptionsResolver(this.paymentRepository, colorSet, fontStore);
+      // A trip's card payment goes through the session's order requests.
+      resolver.delegate = new app.delegates.ServiceDelegate(new DataHolder(session, this.coreComponent.gatewaySource.get()));
+      return resolver;
    }
 
    public final OrderRepository createOrderRepository() {

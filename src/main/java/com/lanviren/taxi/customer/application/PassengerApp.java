@@ -208,6 +208,8 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.PickupPresenter.class, com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity.class);
         screenNavigator.activities.put(app.filter2.PlacePickerPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity.class);
         screenNavigator.activities.put(app.checkout2.PaymentMethodPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity.class);
+        // The trip total's change of payment: the order's methods in the same list.
+        screenNavigator.activities.put(app.checkout2.SavedCardPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
         // Screens opened for a result start as the navigator's activities; the order screens run through it.

@@ -19,6 +19,11 @@ public final class StandInServer extends ExternalResource {
 
     /** An order that the server holds for the app's session, confirmed there for a pickup at the point (named) and time: its id. */
     public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
+        return heldOrder(pickupTime, latitude, longitude, null);
+    }
+
+    /** Such an order of a tariff type (its first fare's, with the payment types it takes; none for null): its id. */
+    public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude, app.api.LocationUpdateMode tariffType) throws InterruptedException {
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) ((com.lanviren.taxi.customer.application.PassengerApp) org.robolectric.RuntimeEnvironment.getApplication()).controllers();
         CustomerMainActivityStartTest.idleUntil(() -> controllers.authSession.state == app.auth.AuthState.Connected);
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
@@ -31,6 +36,10 @@ public final class StandInServer extends ExternalResource {
         pickup.location = new app.model.GeoLocation(latitude, longitude, null);
         pickup.displayName = "Place de l'Indépendance";
         prepare.primaryCustomerOrderDetails.waypoints = new java.util.ArrayList<>(java.util.Collections.singletonList(pickup));
+        if (tariffType != null) {
+            confirm.secondaryCustomerOrderDetails = new app.api.SecondaryCustomerOrderDetails();
+            confirm.secondaryCustomerOrderDetails.tariffType = tariffType;
+        }
         confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) server.state.answer(prepare, controllers.authSession.installationId)).confirmationId;
         server.state.answer(confirm, controllers.authSession.installationId);
         return confirm.orderId;

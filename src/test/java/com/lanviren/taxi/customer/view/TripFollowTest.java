@@ -36,6 +36,15 @@ public class TripFollowTest {
         return ((app.session.ComponentHolder) app().controllers()).findController(intent.getIntExtra("controller_id", -1));
     }
 
+    /** The activity of that class, once the app has started it. */
+    private static <T extends android.app.Activity> T opened(Class<T> activity) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> (found[0] = started(activity)) != null);
+        T shown = Robolectric.buildActivity(activity, found[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
+    }
+
     /** The trip screen that the main screen opens for the order the server holds. */
     private static CustomerTripActivity openTrip() throws InterruptedException {
         CustomerMainActivityStartTest.launch();
@@ -92,6 +101,32 @@ public class TripFollowTest {
         assertEquals(Integer.valueOf(3), server.state.ratings.get(id).rating);
         assertEquals("Merci", server.state.ratings.get(id).comment);
         assertTrue(rate.isFinishing());
+    }
+
+    /** The total of a trip whose tariff takes cash and card: change payment opens the order's methods, and the card picked is the total's. */
+    @Test
+    public void totalsChangePaymentPicksTheCard() throws Exception {
+        app.model.EntityId id = standIn.heldOrder(0L, 14.672, -17.075, app.api.LocationUpdateMode.PRECISE);
+        app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
+        idleUntil(() -> session.cards.containsKey(id));
+        openTrip();
+        server.state.driverArrived(id);
+        server.state.tripStarted(id);
+        server.state.tripFinished(id, 4500L);
+        CustomerTripTotalActivity total = opened(CustomerTripTotalActivity.class);
+        assertEquals(android.view.View.VISIBLE, total.findViewById(R.id.trip_total_custom_payments_container).getVisibility());
+        total.findViewById(R.id.trip_total_change_payment_type_button).performClick();
+        CustomerSelectPaymentActivity methods = opened(CustomerSelectPaymentActivity.class);
+        RecyclerView list = methods.findViewById(R.id.select_payment_payments);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(1).performClick();
+        idleUntil(methods::isFinishing);
+        assertTrue(methods.isFinishing());
+        idleUntil(() -> total.getString(R.string.Texts_TripCardLabel).equals(((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString()));
+        assertEquals(total.getString(R.string.Texts_TripCardLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
     }
 
     /** The trips list shows the held orders (the one for later with its status), each once (a tapped row: see TripInfoTest). */
