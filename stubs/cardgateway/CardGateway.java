@@ -1,12 +1,23 @@
-// Stand-in for the outside card gateway (what charges a card for a wallet top-up): it pays nothing, every payment is refused.
+// Stand-in for the outside card gateway (what charges a card): it pays nothing itself; a card charged
+// waits on the gateway's page (3-D Secure) until the payer pays there, outside the app.
 package cardgateway;
 
+import app.model.EntityId;
+import java.util.LinkedHashMap;
+
 public final class CardGateway {
-    private CardGateway() {
+    /** The payments waiting on their pages, by the page's address. */
+    private final LinkedHashMap<String, EntityId> waiting = new LinkedHashMap<>();
+
+    /** A card charged for the payment: it waits on the gateway's page, whose address is returned. */
+    public synchronized String charge(final EntityId paymentId) {
+        final String page = "https://card-gateway.invalid/pay/" + paymentId;
+        waiting.put(page, paymentId);
+        return page;
     }
 
-    /** Whether the payment was made: never, every payment is refused. */
-    public static boolean pay(Object payment) {
-        return false;
+    /** The payer has paid on the page at the address: the payment it was (waiting no more); null when none waits there. */
+    public synchronized EntityId paid(final String page) {
+        return waiting.remove(page);
     }
 }

@@ -5,7 +5,8 @@
 // A mobile-money account (a gateway of another type) is kept when it has a phone number; a Pix
 // account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
 // is kept no more; one the server does not keep is refused (ERROR). A wallet topped up with an
-// account makes a payment order: a card's is refused (the card gateway pays nothing), a Pix one waits
+// account makes a payment order: a card's waits for its payer on the card gateway's page, until the
+// payer pays there (paid), a Pix one waits
 // for its payer with a code the server makes and keeps, until a payer outside the app pays the code
 // (codePaid), a mobile-money one for its payer's confirmation with the gateway (its page's address, or
 // what to do on the phone).
@@ -59,6 +60,8 @@ public final class PaymentState {
     private final LinkedHashMap<EntityId, String[]> terms = new LinkedHashMap<>();
     /** The codes that pay the Pix top-ups, by their orders' ids. */
     public final LinkedHashMap<EntityId, String> pixCodes = new LinkedHashMap<>();
+    /** The outside card gateway that the server charges cards through. */
+    public final cardgateway.CardGateway cardGateway = new cardgateway.CardGateway();
     /** The card accounts, by their gateway's id and the card's number: a card is added to a gateway once. */
     private final LinkedHashMap<String, ApiPaymentAccount> cards = new LinkedHashMap<>();
 
@@ -241,9 +244,8 @@ public final class PaymentState {
 
     /**
      * A wallet topped up with one of the passenger's accounts: an order for the amount asked, for
-     * that wallet, kept; paid as the account's type pays. A card is charged through the card gateway,
-     * which pays nothing: the order is refused, with the gateway's error (and a card order's data,
-     * no bank page). By Pix the order waits for the payer (its status the one the app hands to the
+     * that wallet, kept; paid as the account's type pays. A card is charged through the card gateway:
+     * the order waits for the payer on the gateway's page (its address in the order's data). By Pix the order waits for the payer (its status the one the app hands to the
      * payer's part), with the code that pays it in its data: a code the server makes and keeps; by
      * mobile money it waits so too, with what its payer confirms it with. Refused with no amount, with an account the server does not hold, or of another type.
      */
@@ -273,23 +275,14 @@ public final class PaymentState {
             } else if (amount && (type == PaymentType.ORANGE_MONEY || type == PaymentType.MTN || type == PaymentType.MPESA)) {
                 order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING_3DS;
                 order.responseData = AnimatedViewHolder.encode(mobileMoneyOrderData(type, order, account));
+            } else if (amount && type == PaymentType.CREDIT_CARD) {
+                // A card's order waits for its payer on the card gateway's page (its address in the order's data).
+                order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING_3DS;
+                final response.DetailResponseData data = new response.DetailResponseData();
+                data.label = cardGateway.charge(order.paymentOrderId);
+                order.responseData = AnimatedViewHolder.encode(data);
             } else {
-                // A card's order follows the card gateway's answer: paid when it pays, else refused.
-                final boolean card = amount && type == PaymentType.CREDIT_CARD;
-                final boolean paid = card && cardgateway.CardGateway.pay(order);
-                order.paymentOrderStatus = paid ? app.api.PaymentStatus.PAID : app.api.PaymentStatus.REJECTED;
-                if (card) {
-                    order.responseData = AnimatedViewHolder.encode(new response.DetailResponseData());
-                }
-                if (paid) {
-                    order.completedAt = System.currentTimeMillis();
-                } else if (card) {
-                    final PaymentError error = new PaymentError();
-                    error.paymentErrorType = ErrorKind2.CARD_ERROR;
-                    error.code = "PAYMENT_REFUSED";
-                    error.message = "The card gateway refused the payment.";
-                    order.errors.add(error);
-                }
+                order.paymentOrderStatus = app.api.PaymentStatus.REJECTED;
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -328,14 +321,22 @@ public final class PaymentState {
      */
     public synchronized app.api.ApiPaymentOrder codePaid(final String code) {
         for (java.util.Map.Entry<EntityId, String> entry : pixCodes.entrySet()) {
-            final app.api.ApiPaymentOrder order = topUps.get(entry.getKey());
-            if (entry.getValue().equals(code) && order.paymentOrderStatus == app.api.PaymentStatus.PROCESSING_3DS) {
-                order.paymentOrderStatus = app.api.PaymentStatus.PAID;
-                order.completedAt = System.currentTimeMillis();
-                return order;
+            if (entry.getValue().equals(code)) {
+                return paid(entry.getKey());
             }
         }
         return null;
+    }
+
+    /** The top-up order of that id, while it waits, paid (PAID, completed now); null for none that waits. */
+    public synchronized app.api.ApiPaymentOrder paid(final EntityId orderId) {
+        final app.api.ApiPaymentOrder order = orderId == null ? null : topUps.get(orderId);
+        if (order == null || order.paymentOrderStatus != app.api.PaymentStatus.PROCESSING_3DS) {
+            return null;
+        }
+        order.paymentOrderStatus = app.api.PaymentStatus.PAID;
+        order.completedAt = System.currentTimeMillis();
+        return order;
     }
 
     /** The code that pays the order by Pix: the order's id in capitals, without dashes. */

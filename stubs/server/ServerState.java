@@ -360,7 +360,20 @@ public final class ServerState {
      * wallet's next generation. False for a code the server did not make or one paid before.
      */
     public synchronized boolean codePaid(final String code) {
-        final app.api.ApiPaymentOrder order = payments.codePaid(code);
+        return topUpPaid(payments.codePaid(code));
+    }
+
+    /**
+     * The payer has paid on the card gateway's page at that address: the payment waiting there is
+     * paid; a top-up order's as a code's (its update and the wallet's next generation sent). False
+     * when nothing waits at the address.
+     */
+    public synchronized boolean pagePaid(final String address) {
+        return topUpPaid(payments.paid(payments.cardGateway.paid(address)));
+    }
+
+    /** A top-up order paid: the session that asked for it is sent its update and its wallet topped up; false for none. */
+    private boolean topUpPaid(final app.api.ApiPaymentOrder order) {
         if (order == null) {
             return false;
         }

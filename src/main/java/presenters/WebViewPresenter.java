@@ -109,6 +109,20 @@ public abstract class WebViewPresenter implements Navigator, app.presenter.Check
     public void register() {
     }
 
+    /**
+     * What the page's screen tells its view: a page to load, by its address or its body, is the
+     * view's LOAD_URL or LOAD_HTML event; the screen's other states have no view here.
+     */
+    public void render(Object state) {
+        if (state instanceof app.topup.ui.OpenPageActionData) {
+            app.topup.ui.OpenPageActionData page = (app.topup.ui.OpenPageActionData) state;
+            if (page.action == app.topup.ui.OpenPageAction.OPEN_URL || page.action == app.topup.ui.OpenPageAction.OPEN_PAGE_BODY) {
+                handleEvent(new app.topup.events.VerificationEvent(page.action == app.topup.ui.OpenPageAction.OPEN_URL
+                        ? verification.CardVerificationEventType.LOAD_URL : verification.CardVerificationEventType.LOAD_HTML, page.value));
+            }
+        }
+    }
+
     /** The screen's events, as a flow that handleEvent is fed from. */
     public abstract l buildFlow();
 

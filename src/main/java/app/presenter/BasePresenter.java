@@ -122,6 +122,8 @@ public abstract class BasePresenter extends ChildController implements app.list2
             ((mvi.ModelViewIntentPresenter) screen).applyEvent((app.core.PayloadEvent) event);
         } else if (screen instanceof presenter.PresenterBase) {
             ((presenter.PresenterBase) screen).handleEvent((Event) event);
+        } else if (screen instanceof presenters.WebViewPresenter) {
+            ((presenters.WebViewPresenter) screen).render(event);
         } else if (screen instanceof BasePresenter && event instanceof Event && !(event instanceof c70.Action)) {
             // A view model that is a presenter of its own hears a command that is no action of its
             // own as its event.
@@ -205,6 +207,9 @@ public abstract class BasePresenter extends ChildController implements app.list2
         } else if (screen instanceof ly.CouponPresenter) {
             ((ly.CouponPresenter) screen).bind((android.app.Activity) activity);
             actions = ((ly.CouponPresenter) screen).actions().rx();
+        } else if (screen instanceof presenters.WebViewPresenter) {
+            // A web page's presenter: attached to the activity, which loads its pages.
+            ((presenters.WebViewPresenter) screen).attach(activity);
         } else if (screen instanceof BasePresenter && ((BasePresenter) screen).view instanceof app.list2.ViewBinderBase) {
             // A view model that is a presenter of its own (the trip's): its view state is bound, and its views' actions come from it.
             ((app.list2.ViewBinderBase) ((BasePresenter) screen).view).bind(activity);

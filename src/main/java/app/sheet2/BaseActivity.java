@@ -58,12 +58,12 @@ public class BaseActivity extends ActivityContext {
     }
 
     /**
-     * Hands the screen's presenter to the action on the main thread (a web page's script calls in
-     * on its own thread); a screen without a presenter leaves the action unrun.
+     * Hands the screen's controller to the action on the main thread (a web page's script calls in
+     * on its own thread); a screen without a controller leaves the action unrun.
      */
     public void dispatch(java.util.function.Consumer<Object> action) {
         runOnUiThread(() -> {
-            Object presenter = presenter();
+            Object presenter = screenController.component != null ? screenController.component.findController(screenController.controllerId) : null;
             if (presenter != null) {
                 action.accept(presenter);
             }

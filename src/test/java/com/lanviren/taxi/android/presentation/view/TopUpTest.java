@@ -28,12 +28,13 @@ public class TopUpTest {
      * A wallet topped up by card, from the launcher, with no card yet: the card form opens first;
      * the card added, the amount screen; the amount typed enables continue, which opens the
      * confirmation with the amount; its confirm makes the top-up at the server, once, for the
-     * wallet with the card's account; the card gateway pays nothing, so the server refuses the
-     * order, and the app shows the payment's error and stays open.
+     * wallet with the card's account, waiting on the card gateway's page, which the app loads; the
+     * payer pays there, and the page's return closes the screens and the wallet shows its new balance.
      */
     @Test
-    public void topUpByCardIsMadeAtTheServerOnConfirm() throws Exception {
-        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0)
+    public void topUpByCardIsPaidOnTheGatewaysPage() throws Exception {
+        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
+        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(wallet, 0)
                 .findViewById(R.id.select_top_up_method_methods)).getChildAt(3).performClick();
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, next()).setup().get();
         ((EditText) form.findViewById(R.id.add_card_expiry)).setText("10/32");
@@ -52,19 +53,27 @@ public class TopUpTest {
         assertEquals("5000 XOF", shown.getText().toString());
         java.util.Set<app.model.EntityId> before = new java.util.HashSet<>(server.state.payments.topUps.keySet());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
-        android.widget.TextView hint = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint);
-        String error = confirmation.getString(R.string.Texts_PaymentErrorMessage);
-        idleUntil(() -> error.equals(hint.getText().toString()));
-        assertEquals(error, hint.getText().toString());
-        assertTrue(!confirmation.isFinishing());
+
+        Card3DSecureActivity page = PayWithCodeTest.open(Card3DSecureActivity.class);
+        android.webkit.WebView web = page.findViewById(R.id.card_3d_secure_webview);
+        idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         java.util.List<app.api.ApiPaymentOrder> made = server.state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList());
         assertEquals(1, made.size());
         app.api.ApiPaymentOrder order = made.get(0);
         assertEquals(5000L, (long) order.money.amount);
-        assertEquals(app.api.PaymentStatus.REJECTED, order.paymentOrderStatus);
+        assertEquals(app.api.PaymentStatus.PROCESSING_3DS, order.paymentOrderStatus);
         assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
         // The wallet topped up is the row's: the server's first.
         assertEquals(server.state.firstWalletId(), order.referenceId);
+
+        // The payer pays on the page the app loaded; the page's script tells the app it is done.
+        assertTrue(server.state.pagePaid(shadowOf(web).getLastLoadedUrl()));
+        ((app.view.binding.Card3DSecureBridge) shadowOf(web).getJavascriptInterface("Android")).on3dsRequestCompleted();
+        idleUntil(() -> page.isFinishing() && confirmation.isFinishing());
+        assertTrue(page.isFinishing() && confirmation.isFinishing());
+        android.widget.TextView balance = ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
+        idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
+        assertEquals("155000 XOF", balance.getText().toString());
     }
 
     /** The activity the app starts next, once it has. */
