@@ -5,7 +5,7 @@ package a70;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class b_2 implements c_2, disposables.DisposableBag, disposables.CancellableGroup, subscriptions.CompositeSubscription, disposables.CompositeDisposable {
+public final class b_2 implements c_2, disposables.DisposableBag, disposables.CancellableGroup, subscriptions.CompositeSubscription, disposables.CompositeDisposable, disposables.SubscriptionGroup {
     public final CompositeDisposable set = new CompositeDisposable();
 
     public b_2() {

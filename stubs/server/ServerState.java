@@ -10,10 +10,7 @@
 // info lists as its tariffs) and the drivers come from small data files the server reads (places.tsv,
 // fares.tsv, regions.tsv, companies.tsv and drivers.tsv beside this file, or the files the settings
 // passager.server.places, passager.server.fares, passager.server.regions, passager.server.companies and
-// passager.server.drivers name). The wallets, the
-// coupons that top one up and the referral codes come from wallets.tsv (or passager.server.wallets):
-// each wallet is sent to a session once it authenticates (UpdateWallet), and again when its balance
-// changes; a coupon tops up once, a passenger joins one referral, and an unknown or used code is refused.
+// passager.server.drivers name).
 // A confirmed order gets the nearest free driver; what the driver does next comes from the driver side,
 // which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished, cashReceived). Each
 // change of an order is pushed to the session that made it (an UpdateOrderPassengerMessage), and a
@@ -210,12 +207,12 @@ public final class ServerState {
             final app.api.BrandConfigUpdatedEvent config = new app.api.BrandConfigUpdatedEvent();
             config.brandId = entityId(row[0]);
             config.serviceSpace = app.api.EnvironmentType.fromValue(Integer.parseInt(row[1]));
-            config.creditCardSignUp = app.api.OptionMode.OPTIONAL;
-            config.confirmBookingShowETA = Boolean.TRUE;
-            config.confirmBookingShowCostEstimation = Boolean.TRUE;
-            config.becomeDriverLink = row.length > 2 && !row[2].isEmpty() ? row[2] : null;
+            config.becomeDriverLink = row[2].isEmpty() ? null : row[2];
             config.becomeDriverLinkEnabled = config.becomeDriverLink != null;
-            config.sharePassengerLink = row.length > 3 && !row[3].isEmpty() ? row[3] : null;
+            config.sharePassengerLink = row[3].isEmpty() ? null : row[3];
+            config.creditCardSignUp = app.api.OptionMode.valueOf(row[4]);
+            config.confirmBookingShowETA = Boolean.valueOf(row[5]);
+            config.confirmBookingShowCostEstimation = Boolean.valueOf(row[6]);
             outbox.add(config);
             // The account's config, as the brand's: the confirm step shows the cost when the brand does.
             final app.api.PaymentSettings account = new app.api.PaymentSettings();
@@ -238,16 +235,13 @@ public final class ServerState {
                 for (String method : row[3].split(",")) {
                     merchant.availableTopUpMethods.add(app.api.PaymentMethod.valueOf(method));
                 }
-                // Its top-up routes: for each way but the coupon, the server's gateways of that
-                // payment type, in the merchant's currency.
+                // Its top-up routes: the server's gateways of each payment type it takes, in its currency.
                 merchant.currencyPaymentGatewaysEntries = new ArrayList();
                 final app.api.ApiCurrencyPaymentGatewaysEntry routes = new app.api.ApiCurrencyPaymentGatewaysEntry();
                 routes.currency = app.model.Currency.of(row[4]);
                 routes.paymentGateways = new ArrayList();
-                for (Object method : merchant.availableTopUpMethods) {
-                    if (method != app.api.PaymentMethod.BY_COUPON) {
-                        routes.paymentGateways.addAll(payments.gatewaysOf((app.api.PaymentType) payment.PaymentMethods.cardTypeByMethod.get(method)));
-                    }
+                for (String type : row[5].split(",")) {
+                    routes.paymentGateways.addAll(payments.gatewaysOf(app.api.PaymentType.valueOf(type)));
                 }
                 merchant.currencyPaymentGatewaysEntries.add(routes);
                 outbox.add(merchant);
@@ -263,10 +257,10 @@ public final class ServerState {
                 referral.referralId = entityId(UUID.nameUUIDFromBytes(row[1].getBytes()).toString());
                 referral.referralCode = row[1];
                 referral.companyName = row[2];
-                referral.companyLocation = new app.model.AccountKey(14.6928, -17.4467);
+                referral.companyLocation = new app.model.AccountKey(Double.parseDouble(row[6]), Double.parseDouble(row[7]));
                 referral.customerName = row[3];
                 referral.current = true;
-                referral.createdAt = 0L;
+                referral.createdAt = Long.valueOf(row[8]);
                 referral.invitesLimited = Boolean.TRUE;
                 referral.invitesLimit = Integer.parseInt(row[4]);
                 referral.invitesCounter = Integer.valueOf(row[5]);

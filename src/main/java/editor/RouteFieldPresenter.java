@@ -4,7 +4,6 @@ import app.order.ui.FocusState;
 import app.order.ui.PickupAction;
 import app.order2.OrderModel;
 
-import disposables.SubscriptionGroup;
 
 import java.util.function.Consumer;
 
@@ -25,7 +24,7 @@ public abstract class RouteFieldPresenter implements app.pickup4.FlowStep {
     public final Object model;
     /** The route the field's point belongs to; set by the form that holds the field. */
     public Object route;
-    public final Object subscriptionGroup = new SubscriptionGroup();
+    public final Object subscriptionGroup = new a70.b_2();
     public boolean focused;
 
     protected RouteFieldPresenter(Consumer consumer, OrderModel options) {

@@ -23,7 +23,6 @@ import app.ride.DataInteractor
 import app.ride.SessionInteractor
 
 import app.wiring.ComponentProvider
-import app.wiring.DelegateProvider
 
 import app.payment5.IndexedModule
 

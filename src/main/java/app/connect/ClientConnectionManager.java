@@ -1,6 +1,5 @@
 package app.connect;
 
-import app.api.ApiDetails;
 import app.api.ApiFee;
 import app.api.ApiMoney;
 import app.api.CacheManager;

@@ -58,7 +58,6 @@ import a70.Disposable
 
 import engine.SourceGenerator
 
-import entries.EntryData
 
 import io.reactivex.rxjava3.exceptions.Exceptions
 
@@ -173,7 +172,6 @@ import tracking.StateSource
 
 import app.flow3.StateHolder
 
-import status.EntryStatus
 
 import surface.RequestCancelledException
 import app.dispatch8.SurfaceResult

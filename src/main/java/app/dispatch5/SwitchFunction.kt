@@ -18,7 +18,6 @@ import app.api.WalletTransactionInfo
 import xk.ConfigSettings
 import app.booking.BookingOptionsPresenter
 import app.booking.BookingCardItem as CardItem
-import app.cardlist.HistoryView
 import app.api.CardInfo
 import app.chat.ChatMessageHub as EnumAdapter
 import app.clientconfig.ClientConfig
@@ -33,7 +32,6 @@ import app.dispatch11.Dispatcher
 import app.dispatch13.DataHolder
 import app.dispatch13.DispatchWrapper
 import app.events.OrderEventDispatcher
-import app.history.HistoryPresenter
 import app.link.ContactEntry
 import list.items.ContentListItem
 import app.lists.ListHolder

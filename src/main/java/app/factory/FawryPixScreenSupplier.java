@@ -1,6 +1,5 @@
 package app.factory;
 
-import app.api.PaymentCodeType;
 import app.checkout3.CopyCodeScreen;
 import binders.Navigator;
 import app.model.EntityId;
@@ -15,7 +14,7 @@ import routes.RootNavigator;
 import screens.ScreenContext;
 
 /**
- * Builds a copy-code screen on demand. Kind 0 uses PaymentCodeType.BY_PIX, and any other kind uses
+ * Builds a copy-code screen on demand. Kind 0 uses PaymentType.BY_PIX, and any other kind uses
  * BY_FAWRY. Reference, amount and details pass through unchanged.
  */
 public final class FawryPixScreenSupplier implements Supplier {

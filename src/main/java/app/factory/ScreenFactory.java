@@ -101,7 +101,6 @@ import payment.route.PaymentDetails;
 
 import pickup.PickupSelection;
 
-import preorder.PreorderOptions;
 
 import app.ride.session.RideSession;
 

@@ -29,7 +29,6 @@ import app.api.VerticalType;
 import app.async.ErrorConsumer;
 import app.async.EtaSubscription;
 import app.booking.step.StepController;
-import app.callbacks.CheckoutModel;
 import app.callbacks.ImageLoader;
 import app.callbacks.ModeCallback;
 import app.callbacks.ShapeType;
@@ -873,29 +872,19 @@ public final class MainPresenter extends BaseOrderPresenter {
         sendCommand(HomeCommand.SETUP_RIDE_AND_DELIVERY_BUTTONS, selectionState);
     }
 
-    /** The last order, brought back to the main screen once it has loaded. */
-    public app.api.OrderDetails shownOrder;
-    /** The pending item the main screen shows, or null. */
-    public PendingItem shownPendingItem;
-    /** The incoming payload last handed to the main screen. */
-    public incoming.IncomingPayload lastPayload;
-    /** The payment details last handed to the main screen. */
-    public payment.route.PaymentDetails shownPaymentDetails;
-
+    // What PresenterTask hands over once the main screen has loaded: the order to recreate, a
+    // pending item, a payload from a push or a link, payment details from a link. The main
+    // screen shows none of them (see README).
     public final void showOrder(app.api.OrderDetails order) {
-        shownOrder = order;
     }
 
     public final void showPendingItem(PendingItem item) {
-        shownPendingItem = item;
     }
 
     public final void handlePayload(incoming.IncomingPayload payload) {
-        lastPayload = payload;
     }
 
     public final void showPaymentDetails(payment.route.PaymentDetails details) {
-        shownPaymentDetails = details;
     }
 
     public final void openWallet() {

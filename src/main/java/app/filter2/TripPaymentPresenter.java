@@ -23,7 +23,6 @@ import app.api.CreditCardError;
 import app.api.PaymentFailureReason;
 import app.api.Company;
 import app.api.Payment;
-import app.api.PaymentAttributes;
 import app.payment.PaymentState;
 import app.api.PaymentType;
 import app.api.UpdateOrderPassengerMessage;

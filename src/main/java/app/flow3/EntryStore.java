@@ -10,7 +10,6 @@ import app.dispatch5.ChatIndex;
 import logging.Logger2;
 import operators.MapOperator;
 import resources.CachedValue;
-import resources.CompositeBag;
 import scope.Scope;
 import subjects.ChangeListener;
 
@@ -23,7 +22,7 @@ public final class EntryStore extends SyncWorker
     public EntryStore(Module context, ChatIndex chatindex, Scope scope)
     {
         super(chatindex);
-        CompositeBag compositebag = new CompositeBag(0);
+        a70.b_2 compositebag = new a70.b_2(0);
         source = context;
         store = chatindex;
         cache = chatindex;

@@ -20,7 +20,6 @@ import operators.MapOperator;
 import reactive.OptionalResult;
 import reactive.SingleResult;
 import resources.CachedValue;
-import resources.CompositeBag;
 import scope.Scope;
 import app.util4.Serializer;
 import singles.ChainOperator;
@@ -34,7 +33,7 @@ public final class FontStore
 
     public FontStore(Module context, PendingMap pendingmap, Scope scope)
     {
-        CompositeBag compositebag = new CompositeBag(0);
+        a70.b_2 compositebag = new a70.b_2(0);
         source = context;
         repository = pendingmap;
         // The context must be a PaymentAccountModule.

@@ -8,7 +8,6 @@ import operators.MapOperator;
 import operators.TransformOperator;
 import reactive.Observable;
 import resources.CachedValue;
-import resources.CompositeBag;
 import app.filter.ResultCache;
 import scope.Scope;
 import subjects.ChangeListener;
@@ -21,7 +20,7 @@ public final class ListStore implements sessions.SessionSource
 
     public ListStore(AccountCounterStore accountcounterstore, ResultCache resultcache, Scope scope)
     {
-        CompositeBag compositebag = new CompositeBag(0);
+        a70.b_2 compositebag = new a70.b_2(0);
         cache = resultcache;
         source = accountcounterstore;
         ChangeListener changelistener = accountcounterstore.stateSubject;

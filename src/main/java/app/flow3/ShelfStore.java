@@ -7,7 +7,6 @@ import logging.Logger2;
 import app.collections.ListenerSet;
 import operators.TransformOperator;
 import resources.CachedValue;
-import resources.CompositeBag;
 import scope.Scope;
 import subjects.ChangeListener;
 
@@ -20,7 +19,7 @@ public final class ShelfStore
 
     public ShelfStore(StoreState storestate, ListenerSet listenerset, Scope scope)
     {
-        CompositeBag compositebag = new CompositeBag(0);
+        a70.b_2 compositebag = new a70.b_2(0);
         repository = storestate;
         // Both added and removed are cast to ChangeListener. added feeds kind 0 and removed feeds
         // kind 1.

@@ -8,7 +8,6 @@ import logging.Logger2;
 import operators.TransformOperator;
 import reactive.Observable;
 import resources.CachedValue;
-import resources.CompositeBag;
 import scope.Scope;
 import subjects.ChangeListener;
 
@@ -21,7 +20,7 @@ public final class ValueStore
 
     public ValueStore(PaymentHub paymenthub, ItemStore itemstore, Scope scope)
     {
-        CompositeBag compositebag = new CompositeBag(0);
+        a70.b_2 compositebag = new a70.b_2(0);
         source = paymenthub;
         repository = itemstore;
         ChangeListener changelistener = paymenthub.stateSubject;

@@ -11,7 +11,6 @@ import app.model.EntityId;
 import operators.MapOperator;
 import reactive.OptionalResult;
 import resources.CachedValue;
-import resources.CompositeBag;
 import scope.Scope;
 import subjects.ChangeListener;
 
@@ -23,7 +22,7 @@ public final class VersionedStore implements app.cache.CacheStore, repositories.
 
     public VersionedStore(Module context, ItemIndex itemindex, Scope scope)
     {
-        CompositeBag compositebag = new CompositeBag(0);
+        a70.b_2 compositebag = new a70.b_2(0);
         repository = itemindex;
         // The context must be a PaymentAccountModule, otherwise this cast throws.
         PaymentAccountModule paymentaccountmodule = (PaymentAccountModule)context;

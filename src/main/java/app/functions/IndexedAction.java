@@ -1,13 +1,13 @@
 package app.functions;
 
-import android.os.Build;
+import android.content.Context;
 
+import app.rootcheck.RootChecker;
 import app.storage.Prefs;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Function;
 
-import java.io.File;
 import java.util.Optional;
 
 /**
@@ -15,8 +15,6 @@ import java.util.Optional;
  * checks the device for root and stores what it found.
  */
 public final class IndexedAction implements Function<Optional<?>, MaybeSource<?>> {
-    private static final String[] SU_PATHS = {"/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sd/xbin/su"};
-
     public final int kind;
     public final Object context;
     public final Object store;
@@ -34,25 +32,12 @@ public final class IndexedAction implements Function<Optional<?>, MaybeSource<?>
                 if (stored.isPresent()) {
                     return Maybe.just(stored.get());
                 }
-                boolean rooted = isRooted();
+                boolean rooted = new RootChecker((Context) context, 10).isRooted();
                 ((Prefs) store).preferences.edit().putString("IS_ROOTED_KEY", String.valueOf(rooted)).apply();
                 return Maybe.just(rooted);
             }
             default:
                 throw new IllegalStateException("IndexedAction kind " + kind);
         }
-    }
-
-    /** A test-keys build or an su binary on the usual paths counts as rooted. */
-    private static boolean isRooted() {
-        if (Build.TAGS != null && Build.TAGS.contains("test-keys")) {
-            return true;
-        }
-        for (String path : SU_PATHS) {
-            if (new File(path).exists()) {
-                return true;
-            }
-        }
-        return false;
     }
 }

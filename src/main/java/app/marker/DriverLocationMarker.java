@@ -1,6 +1,5 @@
 package app.marker;
 
-import mapview.MapHostView;
 
 public final class DriverLocationMarker extends AnimatedMarker {
     public final android.os.Handler view;

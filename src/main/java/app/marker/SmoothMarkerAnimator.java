@@ -9,7 +9,6 @@ import app.model.GeoLocation;
 import app.ui5.DispatchTask;
 import app.util4.GeoUtils;
 
-import mapview.MapHostView;
 import panel.SlidingPanel;
 
 /**

@@ -1,6 +1,6 @@
 package app.route;
 
-/** An entry of the navigation history: the destination it shows (a MainDestination, a DetailDestination...). */
+/** An entry of the navigation history: the destination it shows (a DetailDestination, for one). */
 public final class DestinationEntry {
     public final Object destination;
 

@@ -17,7 +17,6 @@ import app.flags.FlagState;
 import app.model.Amount;
 import app.places.PlaceKind;
 import app.route.DetailDestination;
-import app.route.MainDestination;
 import app.route.DestinationEntry;
 import app.transport.TransportStatus;
 import app.util4.ListChecks;
