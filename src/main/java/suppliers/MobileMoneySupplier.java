@@ -11,7 +11,7 @@ import billing.PaymentFlowBase;
 /**
  * Makes the screen of a mobile-money payment (MTN, M-Pesa): its presenter, whose result TaskMapper 25 reads.
  * That presenter has no activity yet (none in ActivityScreenNavigator.activities), so it closes at once.
- * The kind is the first commit's argument; nothing reads it.
+ * The kind is held as given; nothing reads it.
  */
 public final class MobileMoneySupplier implements Supplier<Object> {
     public final PaymentFlowBase flow;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's internal RealWebSocket, which the first commit builds with a four-argument
+// Stand-in for OkHttp's internal RealWebSocket, which websocket.SocketTask builds with a four-argument
 // constructor that no OkHttp release has. A client websocket (RFC 6455) on a socket of its own,
 // framed by OkHttp's WebSocketReader and WebSocketWriter; the rest of OkHttp is the real library.
 package okhttp3.internal.ws

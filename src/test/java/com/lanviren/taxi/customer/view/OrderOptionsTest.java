@@ -42,7 +42,7 @@ public class OrderOptionsTest {
 
     /**
      * The summary asks the server for the route's prices; with them, its time row opens the pickup time, whose booked time becomes
-     * the order's and shows on the summary; the order for later is placed with it (the trip opens: no first-commit code shows the
+     * the order's and shows on the summary; the order for later is placed with it (the trip opens: the app opens no
      * preorder-created screen).
      */
     @Test
