@@ -793,9 +793,8 @@ public final class ServerState {
             return null;
         }
         order.orderDetails.paymentMethodTypes = new ArrayList<>(Arrays.asList(request.type));
-        if (!cardgateway.CardGateway.pay(request)) {
-            cardPayments.put(order.orderId, card);
-        }
+        payments.cardGateway.charge(order.orderId);
+        cardPayments.put(order.orderId, card);
         pushUpdate(order);
         return update(order);
     }
