@@ -7,10 +7,10 @@
 // coordinates), and a taxi's time to reach it is reckoned from the nearest of the places, where the
 // taxis wait.
 // The places that searches find, the fixed-price fares, the regions, the companies (whose fares a region's
-// info lists as its tariffs) and the drivers come from small data files the server reads (places.tsv,
-// fares.tsv, regions.tsv, companies.tsv and drivers.tsv beside this file, or the files the settings
-// passager.server.places, passager.server.fares, passager.server.regions, passager.server.companies and
-// passager.server.drivers name). The wallets, the
+// info lists as its tariffs), the drivers and the passenger's cancel reasons come from small data files the
+// server reads (places.tsv, fares.tsv, regions.tsv, companies.tsv, drivers.tsv and reasons.tsv beside this
+// file, or the files the settings passager.server.places, passager.server.fares, passager.server.regions,
+// passager.server.companies, passager.server.drivers and passager.server.reasons name). The wallets, the
 // coupons that top one up and the referral codes come from wallets.tsv (or passager.server.wallets):
 // each wallet is sent to a session once it authenticates (UpdateWallet), and again when its balance
 // changes; a coupon tops up once, a passenger joins one referral, and an unknown or used code is refused.
@@ -123,6 +123,8 @@ public final class ServerState {
     private final List<String[]> regions = readTable("passager.server.regions", "stubs/server/regions.tsv");
     /** The taxi companies, in the data file's order. */
     private final List<String[]> companies = readTable("passager.server.companies", "stubs/server/companies.tsv");
+    /** The reasons a passenger may cancel for, with the statuses each is offered in, in the data file's order. */
+    private final List<String[]> reasons = readTable("passager.server.reasons", "stubs/server/reasons.tsv");
     /** The route and pickup time of each prepared order, by the order's id, until it is confirmed. */
     private final LinkedHashMap<EntityId, PrimaryCustomerOrderDetails> prepared = new LinkedHashMap<>();
     /** The confirmation id each prepared order was given, by the order's id. */
@@ -489,8 +491,8 @@ public final class ServerState {
 
     /**
      * Stores the confirmed order, for the session under token, as searching for a taxi from now
-     * (the nearest free driver is assigned to it), with what it was prepared with (route, pickup
-     * time) and what the confirm adds (payment method, coupon, tariff type, bonus, tips, notes); a
+     * (the nearest free driver is assigned to it), with what it was prepared with (route, its unnamed
+     * points geocoded, pickup time) and what the confirm adds (payment method, coupon, tariff type, bonus, tips, notes); a
      * tariff type names the first fare of that type (fares.tsv). Refused: an order not prepared,
      * or under another confirmation id, and a pickup time already past.
      */
@@ -513,6 +515,16 @@ public final class ServerState {
         order.orderLog.createdAt = System.currentTimeMillis();
         order.orderDetails = new OrderDetails();
         order.orderDetails.waypoints = primary.waypoints == null ? null : new ArrayList<>(primary.waypoints);
+        for (int i = 0; i < order.orderDetails.getWaypointCount(); i++) {
+            // A point the passenger gave without a name or address (the device's position) takes its geocoded name and address.
+            final app.model.Waypoint point = order.orderDetails.getWaypoint(i);
+            if (point.displayName == null && point.address == null && point.location != null) {
+                final GeocodeRequest where = new GeocodeRequest();
+                where.point = new AccountKey(point.location.latitude, point.location.longitude);
+                point.address = geocode(where).address;
+                point.displayName = point.address.title;
+            }
+        }
         order.orderDetails.pickupTime = primary.pickupTime;
         order.orderDetails.timezoneOffset = primary.timezoneOffset;
         final SecondaryCustomerOrderDetails secondary = request.secondaryCustomerOrderDetails;
@@ -660,6 +672,8 @@ public final class ServerState {
         final UpdateOrderPassengerMessage update = new UpdateOrderPassengerMessage();
         update.order = order;
         update.driverSession = assigned.get(order.orderId);
+        // An order its passenger cancelled says so.
+        update.byPassenger = order.cancellation == null ? null : new app.api.PassengerInfo();
         return update;
     }
 
@@ -728,15 +742,17 @@ public final class ServerState {
     }
 
     /**
-     * What cancelling the order involves: every reason until its trip starts, none for an order
-     * that is under way or ended, or that the server does not hold; no fee.
+     * What cancelling the order involves: the passenger's reasons (reasons.tsv) offered in its
+     * status, none for an order in no reason's statuses or that the server does not hold; no fee.
      */
     private CancellationInfoResponse cancellationInfo(final CancellationInfoRequest request) {
         final Order order = orders.get(request.orderId);
         final CancellationInfoResponse response = new CancellationInfoResponse();
         response.allowedReasons = new ArrayList();
-        if (order != null && (order.orderStatus == OrderStatus.SEARCH || order.orderStatus == OrderStatus.ASSIGNED || order.orderStatus == OrderStatus.ARRIVED)) {
-            response.allowedReasons.addAll(Arrays.asList(CancellationReason.values()));
+        for (String[] reason : reasons) {
+            if (order != null && Arrays.asList(reason[1].split(",")).contains(order.orderStatus.name())) {
+                response.allowedReasons.add(CancellationReason.valueOf(reason[0]));
+            }
         }
         return response;
     }

@@ -13,7 +13,7 @@ import strings.StringUtil;
 public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
         resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames,
         app.places.PlacesTexts, strings.SessionStrings, app.payment.form.CardFormTexts, app.text.TripTexts,
-        app.checkout.CheckoutTexts, CommonScreenTexts {
+        app.checkout.CheckoutTexts, CommonScreenTexts, texts.CancellationTexts {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -167,57 +167,163 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
     // An order's status as the customer reads it.
     @Override
     public String placed() {
-        return text(R.string.Texts_StatusPlaced);
+        return text(R.string.Texts_StatusCancelledByDispatcher);
     }
 
     @Override
     public String accepted() {
-        return text(R.string.Texts_StatusAccepted);
+        return text(R.string.Texts_StatusCancelledByDriver);
     }
 
     @Override
     public String cookedForPickup() {
-        return text(R.string.Texts_StatusCookedForPickup);
+        return text(R.string.Texts_StatusCancelled);
     }
 
     @Override
     public String arrived() {
-        return text(R.string.Texts_StatusArrived);
+        return text(R.string.Texts_StatusSearching);
     }
 
     @Override
     public String refunded() {
-        return text(R.string.Texts_StatusRefunded);
+        return text(R.string.Texts_StatusDriverAssigned);
     }
 
     @Override
     public String mocked() {
-        return text(R.string.Texts_StatusMocked);
+        return text(R.string.Texts_StatusDriverOnTheWay);
     }
 
     @Override
     public String completed() {
-        return text(R.string.Texts_StatusCompleted);
+        return text(R.string.Texts_StatusDriverArrived);
     }
 
     @Override
     public String canceled() {
-        return text(R.string.Texts_StatusCanceled);
+        return text(R.string.Texts_StatusTransferring);
     }
 
     @Override
     public String scheduled() {
-        return text(R.string.Texts_StatusScheduled);
+        return text(R.string.Texts_StatusFinished);
     }
 
     @Override
     public String gotToCustomer() {
-        return text(R.string.Texts_StatusGotToCustomer);
+        return text(R.string.Texts_StatusWaitingForPayment);
     }
 
     @Override
     public String deliveryFailed() {
-        return text(R.string.Texts_StatusDeliveryFailed);
+        return text(R.string.Texts_StatusUnpaid);
+    }
+
+    // Why an order was cancelled, each under the name its caller (EventUtils.getValueByKind) gives the reason.
+    @Override
+    public String notAvailable() {
+        return text(R.string.Texts_ReasonFareTooHigh);
+    }
+
+    @Override
+    public String rejected() {
+        return text(R.string.Texts_ReasonDriverTooFar);
+    }
+
+    @Override
+    public String technicalProblems() {
+        return text(R.string.Texts_ReasonVehicleNotAsBooked);
+    }
+
+    @Override
+    public String paymentError() {
+        return text(R.string.Texts_ReasonJustTrying);
+    }
+
+    @Override
+    public String clientUnavailable() {
+        return text(R.string.Texts_ReasonChangedMyMind);
+    }
+
+    @Override
+    public String deliveryPermanentError() {
+        return text(R.string.Texts_ReasonDriverDidNotShowUp);
+    }
+
+    @Override
+    public String clientCanceled() {
+        return text(R.string.Texts_ReasonNoDriverAssigned);
+    }
+
+    @Override
+    public String customReason() {
+        return text(R.string.Texts_ReasonOther);
+    }
+
+    @Override
+    public String noDrivers() {
+        return text(R.string.Texts_ReasonPassengerAskedToCancel);
+    }
+
+    @Override
+    public String deliveryError() {
+        return text(R.string.Texts_ReasonDriverAskedToCancel);
+    }
+
+    @Override
+    public String fraud() {
+        return text(R.string.Texts_ReasonWrongDetails);
+    }
+
+    @Override
+    public String refundingError() {
+        return text(R.string.Texts_ReasonDuplicateOrder);
+    }
+
+    @Override
+    public String alreadyCooked() {
+        return text(R.string.Texts_ReasonFakeOrder);
+    }
+
+    @Override
+    public String customerRequest() {
+        return text(R.string.Texts_ReasonNoCars);
+    }
+
+    @Override
+    public String cookError() {
+        return text(R.string.Texts_ReasonDriverNoShow);
+    }
+
+    @Override
+    public String orderAcceptTimeout() {
+        return text(R.string.Texts_ReasonServiceRefused);
+    }
+
+    @Override
+    public String cancelationApiCall() {
+        return text(R.string.Texts_ReasonNoPassenger);
+    }
+
+    @Override
+    public String alreadyCookedReally() {
+        return text(R.string.Texts_ReasonPaymentFailed);
+    }
+
+    @Override
+    public String stubCanceled() {
+        return text(R.string.Texts_ReasonInsufficientFunds);
+    }
+
+    @Override
+    public String deliveryInternalError() {
+        return text(R.string.Texts_ReasonWithdrawalLimit);
+    }
+
+    @Override
+    public String noCookAcceptedOrderDynamicRetry() {
+        return text(R.string.Texts_ReasonCardCheckRequired);
     }
 
     /** The style of a trip card's action button. */

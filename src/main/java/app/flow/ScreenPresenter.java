@@ -385,6 +385,7 @@ public final class ScreenPresenter extends PresenterBase {
                 sessionScreenState.headerText = new ChoiceBinder(sessionScreenState, tripInfoSelector);
                 TripInfoSelector tripInfoSelector2 = new TripInfoSelector(22);
                 sessionScreenState.cancelReasons = new ListData(sessionScreenState, tripInfoSelector2);
+                sessionScreenState.cancelReasons.itemBinder = new app.customer.ui2.CancelReasonRowBinder(sessionScreenState.cancelReasons.itemBinder, getStrings());
                 sessionScreenState.exitButton = new SimpleViewBinder(sessionScreenState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.navigation_button));
                 sessionScreenState.toolbar = sessionScreenState.exitButton;
                 sessionScreenState.confirmButton = new BaseViewBinder(sessionScreenState, target -> ((android.app.Activity) target).findViewById(sn.com.senexpat.dakar.passager.R.id.cancel_order_progress));

@@ -24,7 +24,7 @@ class OperationItemMapper(
     private val labels = object : TripLabels {
         override fun couponTitle(): String? = texts.promoText()
         override fun changeCouponTitle(): String? = texts.promoText()
-        override fun infoTitle(): String? = texts.infoTitle()
+        override fun infoTitle(): String? = texts.tripDetailsTitle()
         override fun routeTitle(): String? = texts.optionsTitle()
         override fun cancelTitle(): String? = texts.cancelTripText()
         override fun withAmount(message: String?, amount: String?): String? =

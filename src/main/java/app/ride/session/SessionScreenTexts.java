@@ -148,23 +148,28 @@ public final class SessionScreenTexts implements SessionTexts {
     }
 
     @Override
-    public String infoTitle() {
+    public String tripDetailsTitle() {
         return resources.getString(R.string.Trip_InfoTitle);
     }
 
     @Override
+    public String infoTitle() {
+        return resources.getString(R.string.Trip_CancelQuestionTitle);
+    }
+
+    @Override
     public String infoMessage() {
-        return resources.getString(R.string.Trip_InfoMessage);
+        return resources.getString(R.string.Trip_CancelQuestionMessage);
     }
 
     @Override
     public String infoSecondaryButton() {
-        return resources.getString(R.string.Trip_InfoSecondary);
+        return resources.getString(R.string.Trip_CancelQuestionKeep);
     }
 
     @Override
     public String infoPrimaryButton() {
-        return resources.getString(R.string.Trip_InfoPrimary);
+        return resources.getString(R.string.Trip_CancelTrip);
     }
 
     @Override

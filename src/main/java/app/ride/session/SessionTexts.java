@@ -59,6 +59,10 @@ public interface SessionTexts {
 
     String shareText(String link);
 
+    /** The trip's details row. */
+    String tripDetailsTitle();
+
+    /** The question whether to cancel the trip: its title, message and buttons (keep it, cancel it). */
     String infoTitle();
 
     String infoMessage();

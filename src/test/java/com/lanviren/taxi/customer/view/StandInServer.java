@@ -17,8 +17,8 @@ public final class StandInServer extends ExternalResource {
         }
     }
 
-    /** An order that the server holds for the app's session, confirmed there for a pickup at the point (named) and time: its id. */
-    public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
+    /** An order that the server holds for the app's session, confirmed there for a pickup at the point (named) and time, then the stops: its id. */
+    public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude, app.model.Waypoint... stops) throws InterruptedException {
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) ((com.lanviren.taxi.customer.application.PassengerApp) org.robolectric.RuntimeEnvironment.getApplication()).controllers();
         CustomerMainActivityStartTest.idleUntil(() -> controllers.authSession.state == app.auth.AuthState.Connected);
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
@@ -31,6 +31,7 @@ public final class StandInServer extends ExternalResource {
         pickup.location = new app.model.GeoLocation(latitude, longitude, null);
         pickup.displayName = "Place de l'Indépendance";
         prepare.primaryCustomerOrderDetails.waypoints = new java.util.ArrayList<>(java.util.Collections.singletonList(pickup));
+        prepare.primaryCustomerOrderDetails.waypoints.addAll(java.util.Arrays.asList(stops));
         confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) server.state.answer(prepare, controllers.authSession.installationId)).confirmationId;
         server.state.answer(confirm, controllers.authSession.installationId);
         return confirm.orderId;

@@ -94,11 +94,19 @@ public class TripFollowTest {
         assertTrue(rate.isFinishing());
     }
 
-    /** The trips list shows the held orders (the one for later with its status), each once (a tapped row: see TripInfoTest). */
+    /**
+     * The trips list shows the held orders, each once (a tapped row: see TripInfoTest): the one for later with its status,
+     * a cancelled one with its status and both ends of its route (its unnamed stop named by the server).
+     */
     @Test
     public void heldOrdersAreTheTripsListsRows() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        standIn.heldOrder(0L, 14.673, -17.431);
+        app.model.Waypoint stop = new app.model.Waypoint(app.api.PointType.LOCATION);
+        stop.location = new app.model.GeoLocation(14.67222, -17.43806, null);
+        app.api.UpdateOrderStatusRequest cancel = new app.api.UpdateOrderStatusRequest();
+        cancel.orderId = standIn.heldOrder(0L, 14.673, -17.431, stop);
+        cancel.orderStatus = app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO;
+        server.state.answer(cancel);
         standIn.heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
         main.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,7 +117,11 @@ public class TripFollowTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(android.view.View.GONE, trips.findViewById(R.id.trips_empty_placeholder).getVisibility());
-        assertEquals(trips.getString(R.string.Texts_StatusRefunded), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
+        assertEquals(trips.getString(R.string.Texts_StatusDriverAssigned), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
+        android.view.View cancelled = list.getChildAt(3);
+        assertEquals(trips.getString(R.string.Texts_StatusCancelled), ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_status)).getText().toString());
+        assertEquals("Place de l'Indépendance", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_pickup_address)).getText().toString());
+        assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_destination_address_text)).getText().toString());
     }
 
     /** The trip screen's coupon row opens the promo code: a referral code of the server's is sent and accepted. */
@@ -142,7 +154,10 @@ public class TripFollowTest {
         assertEquals(promo.getString(R.string.Texts_InvalidCodeText), ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError().toString());
     }
 
-    /** The trip's cancel operation, confirmed, opens the cancel screen; a reason from the server cancels the order there and closes the screen. */
+    /**
+     * The trip's cancel operation, confirmed, opens the cancel screen with the server's reasons in words; one picked cancels
+     * the order there and closes the screen; the next order then opens its own trip.
+     */
     @Test
     public void cancelFromTheTrip() throws Exception {
         app.model.EntityId id = standIn.heldOrder(0L, 14.671, -17.074);
@@ -155,7 +170,7 @@ public class TripFollowTest {
         operations.getChildAt(operations.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.AlertDialog confirmation = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(trip.getString(R.string.Trip_InfoMessage), shadowOf(confirmation).getMessage().toString());
+        assertEquals(trip.getString(R.string.Trip_CancelQuestionMessage), shadowOf(confirmation).getMessage().toString());
         confirmation.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerCancelOrderActivity cancel = Robolectric.buildActivity(CustomerCancelOrderActivity.class, started(CustomerCancelOrderActivity.class)).setup().get();
@@ -163,10 +178,23 @@ public class TripFollowTest {
         idleUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1000, 2000);
+        // The server's reasons for a passenger whose driver is assigned, in words.
+        assertEquals(cancel.getString(R.string.Texts_ReasonChangedMyMind), ((android.widget.TextView) reasons.getChildAt(0).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
+        assertEquals(cancel.getString(R.string.Texts_ReasonDriverTooFar), ((android.widget.TextView) reasons.getChildAt(2).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
         reasons.getChildAt(0).performClick();
         idleUntil(() -> cancel.isFinishing());
         assertTrue(cancel.isFinishing());
         idleUntil(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         assertTrue(session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
+        // The next order, once assigned, opens its own trip.
+        app.model.EntityId next = standIn.heldOrder(0L, 14.671, -17.074);
+        Intent[] opened = new Intent[1];
+        idleUntil(() -> (opened[0] = started(CustomerTripActivity.class)) != null);
+        org.junit.Assert.assertNotNull(opened[0]);
+        // Cancelled in turn, its driver is free for the class's next orders.
+        app.api.UpdateOrderStatusRequest cancelNext = new app.api.UpdateOrderStatusRequest();
+        cancelNext.orderId = next;
+        cancelNext.orderStatus = app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO;
+        server.state.answer(cancelNext);
     }
 }

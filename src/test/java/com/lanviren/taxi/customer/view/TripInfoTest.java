@@ -67,7 +67,7 @@ public class TripInfoTest {
         EntityId id = standIn.heldOrder(0L, 14.673, -17.431);
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
-        assertEquals(info.getString(R.string.Texts_StatusRefunded), text(info, R.id.trip_info_order_status));
+        assertEquals(info.getString(R.string.Texts_StatusDriverAssigned), text(info, R.id.trip_info_order_status));
         assertEquals("Moussa Diop", text(info, R.id.trip_info_driver_name));
         assertEquals("Toyota Corolla", text(info, R.id.trip_info_driver_car_model));
         assertEquals("DK-1234-A", text(info, R.id.trip_info_driver_car_number));
