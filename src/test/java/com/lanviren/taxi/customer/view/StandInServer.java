@@ -26,8 +26,8 @@ public final class StandInServer extends ExternalResource {
         return heldOrder(pickupTime, latitude, longitude, null);
     }
 
-    /** Such an order of a tariff type (its first fare's, with the payment types it takes; none for null): its id. */
-    public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude, app.api.LocationUpdateMode tariffType) throws InterruptedException {
+    /** Such an order of a tariff type (its first fare's, with the payment types it takes; none for null), then the stops: its id. */
+    public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude, app.api.LocationUpdateMode tariffType, app.model.Waypoint... stops) throws InterruptedException {
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) ((com.lanviren.taxi.customer.application.PassengerApp) org.robolectric.RuntimeEnvironment.getApplication()).controllers();
         CustomerMainActivityStartTest.idleUntil(() -> controllers.authSession.state == app.auth.AuthState.Connected);
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
@@ -40,6 +40,7 @@ public final class StandInServer extends ExternalResource {
         pickup.location = new app.model.GeoLocation(latitude, longitude, null);
         pickup.displayName = "Place de l'Indépendance";
         prepare.primaryCustomerOrderDetails.waypoints = new java.util.ArrayList<>(java.util.Collections.singletonList(pickup));
+        prepare.primaryCustomerOrderDetails.waypoints.addAll(java.util.Arrays.asList(stops));
         if (tariffType != null) {
             confirm.secondaryCustomerOrderDetails = new app.api.SecondaryCustomerOrderDetails();
             confirm.secondaryCustomerOrderDetails.tariffType = tariffType;
