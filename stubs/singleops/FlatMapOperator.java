@@ -1,4 +1,6 @@
-// Stand-in for RxJava's SingleFlatMap under the name singleops.FlatMapOperator: the source's value goes through the function, whose Single gives the result. kind is the variant the app assembled it with.
+// Stand-in for RxJava's SingleDoFinally under the name singleops.FlatMapOperator (kind 2, the one the app
+// assembles): the source's outcome passes on, then the action runs once, whether it succeeded, failed
+// or was disposed.
 package singleops;
 
 import io.reactivex.rxjava3.core.Single;
@@ -8,18 +10,17 @@ import io.reactivex.rxjava3.core.SingleSource;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FlatMapOperator extends reactive.Single<Object> {
     public final Object source;
-    public final Object function;
+    public final Object action;
     public final int kind;
 
-    public FlatMapOperator(Object source, Object function, int kind) {
+    public FlatMapOperator(Object source, Object action, int kind) {
         this.source = source;
-        this.function = function;
+        this.action = action;
         this.kind = kind;
     }
 
     @Override
     public void subscribe(SingleObserver<? super Object> observer) {
-        io.reactivex.rxjava3.functions.Function fn = e70.e_2.fn(function);
-        Single.wrap((SingleSource<Object>) source).flatMap(value -> (SingleSource<Object>) fn.apply(value)).subscribe(observer);
+        Single.wrap((SingleSource<Object>) source).doFinally(e70.e_2.action(action)).subscribe(observer);
     }
 }

@@ -87,7 +87,7 @@ public final class SavedPlaceView extends app.flow.ScreenFlow implements java.ut
             case SHOW_PLACE_INFO: {
                 RideInfo info = (RideInfo) event.payload;
                 app.model.Address2 address = info.profile;
-                views.actionButton.setText(address == null ? null : address.title != null ? address.title : address.premise);
+                views.actionButton.setText(address == null ? null : address.title != null ? address.title : address.formattedAddress);
                 views.nameInput.setText(info.code);
                 break;
             }

@@ -1,14 +1,18 @@
 package map;
 
+import app.api.PointType;
 import app.marker.AnimatedMarker;
 import app.model.GeoLocation;
 import app.model.Waypoint;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+
 /**
  * Turns the place picked on the map into a waypoint: it keeps the waypoint chosen so far
- * (waypointSubject, seeded with the screen's), publishes the addresses found for the picked point
- * (addressUpdates) and shows the user's location with its marker. The callback hears of each
- * address found.
+ * (waypointSubject, seeded with the screen's), publishes each point the map's camera comes to rest
+ * on as a point on the map to look up (addressUpdates) and shows the user's location with its
+ * marker. The callback hears of each address found.
  */
 public class GeocodeController {
     public final Object callback;
@@ -16,23 +20,56 @@ public class GeocodeController {
     public final y70.h_2 addressUpdates = new y70.h_2();
     public final AnimatedMarker marker = new AnimatedMarker(0, "location", null);
     public GeoLocation currentLocation;
-    /** What the map follows: each redraw of the marker (whether to animate) and each camera move (to where). */
+    /** What the map follows: each redraw of the marker (whether to animate). */
     public final y70.h_2 redraws = new y70.h_2();
-    public final y70.h_2 cameraMoves = new y70.h_2();
 
     /** The map host the picker draws on, while a map is shown; null when none is. */
     public Object host;
+    /** The point under the pin: where the camera was set or last came to rest. */
+    private LatLng pinned;
 
     public GeocodeController(Object callback) {
         this.callback = callback;
     }
 
-    /** Takes the map host to draw on (null when the map goes); a new host gets the marker drawn at once. */
+    /**
+     * Takes the map host to draw on (null when the map goes). A new host gets the marker drawn at
+     * once and its camera set on the chosen waypoint's point (else the user's location); each point
+     * its camera then comes to rest on is published, and its my-location button moves the camera to
+     * the user.
+     */
     public void bind(Object host) {
         this.host = host;
         if (host != null) {
             refresh(false);
+            mapview.MapHost mapHost = (mapview.MapHost) host;
+            GoogleMap map = mapHost.map;
+            Waypoint chosen = (Waypoint) ((io.reactivex.rxjava3.subjects.BehaviorSubject) waypointSubject.subject).getValue();
+            GeoLocation start = chosen != null && chosen.location != null ? chosen.location : currentLocation;
+            if (start != null) {
+                pinned = latLng(start);
+                map.moveCamera(pinned);
+            }
+            map.setOnCameraIdleListener(() -> publish(map.getCameraPosition().target));
+            if (mapHost.locationButton != null) {
+                mapHost.locationButton.setOnClickListener(button -> moveCamera());
+            }
         }
+    }
+
+    /** The camera rests on a point: a point other than the pinned one is published as the point on the map picked. */
+    private void publish(LatLng target) {
+        if (target == null || target.equals(pinned)) {
+            return;
+        }
+        pinned = target;
+        Waypoint picked = new Waypoint(PointType.POINT_ON_MAP);
+        picked.location = new GeoLocation(target.latitude, target.longitude, System.currentTimeMillis());
+        addressUpdates.onNext(picked);
+    }
+
+    private static LatLng latLng(GeoLocation location) {
+        return new LatLng(location.latitude, location.longitude);
     }
 
     /** Seeds the chosen waypoint; a null waypoint leaves nothing chosen. */
@@ -53,10 +90,10 @@ public class GeocodeController {
         redraws.onNext(animate);
     }
 
-    /** Tells the map to move its camera to the user's location, once it is known. */
+    /** Moves the map's camera to the user's location, once it is known and while a map is shown. */
     public void moveCamera() {
-        if (currentLocation != null) {
-            cameraMoves.onNext(currentLocation);
+        if (currentLocation != null && host != null) {
+            ((mapview.MapHost) host).map.moveCamera(latLng(currentLocation));
         }
     }
 }

@@ -6,8 +6,8 @@ import app.order.ui.WaypointCommand;
 import app.order.ui.WorkState;
 import app.util4.GeoUtils;
 import singleops.FlatMapOperator;
-import maybeops.ResumeOperator;
-import a70.Disposable;
+import singleops.SingleMap;
+import io.reactivex.rxjava3.disposables.Disposable;
 import c70.Consumer;
 import functions.Function;
 import com.google.android.gms.location.LocationResult;
@@ -63,13 +63,14 @@ public final class PlacePickerConsumer implements Consumer, Function {
         if (waypoint.address != null) {
             return Single.just(waypoint);
         } else {
+            // The server answers on its connection's thread; the screen is shown on the main one.
             Single observable = Single.wrap(owner.mapController.lookup(GeoUtils.toLatLngOf(waypoint)))
+                    .observeOn(((app.services.ServiceProvider) owner.serviceProvider).getMainScheduler())
                     .doOnSubscribe(new PlacePickerConsumer(owner, 1));
             observable = observable.doOnSubscribe(new DispatchFunction(22));
             observable = Logger2.assembleSingle(new FlatMapOperator(observable, new TaskRunner2(owner, 22), 2));
-            // The original waypoint goes to the resume step, so it stays available if the lookup
-            // fails.
-            return Logger2.assembleSingle(new ResumeOperator(observable, new SourceBinder(waypoint, 0), 1));
+            // The address found goes onto the original waypoint, which is what the lookup gives.
+            return Logger2.assembleSingle(new SingleMap(observable, new SourceBinder(waypoint, 0), 1));
         }
     }
 }

@@ -172,6 +172,16 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
         this.mapController = quoteSource;
     }
 
+    /** Once the screen's views are bound, its map (ready with them) is the host that what follows the picker works on. */
+    @Override
+    public void bindScreen(Object activity) {
+        super.bindScreen(activity);
+        mapview.MapHost host = ((com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity) activity).mapHost();
+        for (app.list2.ViewLifecycle callback : new java.util.ArrayList<>(resultCallbacks)) {
+            callback.onSubscribed(host);
+        }
+    }
+
     @Override
     public final void onDetach() {
         super.onDetach();

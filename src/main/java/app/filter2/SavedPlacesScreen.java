@@ -169,7 +169,7 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
             case 1:
                 Waypoint place = this.placeInfo;
                 // This needs a non-null address, which is the same condition sent as ALLOW_SAVE.
-                place.address.title = this.placeNote;
+                place.address.title = this.placeName;
                 if (this.addMode) {
                     DispatchWrapper service = this.placeService;
                     String note = this.placeNote;

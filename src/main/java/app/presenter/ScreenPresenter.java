@@ -222,9 +222,18 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
         }
     }
 
-    /** Holds the texts of the current language. */
+    /** Holds the texts of the current language: the app's own, until another table is set. */
     public static final class Localizer {
-        private OrderScreenTexts current = new OrderScreenTexts(new java.util.HashMap<>());
+        private OrderScreenTexts current = new OrderScreenTexts(appTexts());
+
+        /** The point-on-map screen's headline and description, from the app's strings. */
+        private static Map<String, String> appTexts() {
+            android.content.res.Resources resources = app.core.AppContext.application().getResources();
+            Map<String, String> table = new java.util.HashMap<>();
+            table.put("order_headline", resources.getString(sn.com.senexpat.dakar.passager.R.string.Texts_SelectOnMapHeadline));
+            table.put("order_description", resources.getString(sn.com.senexpat.dakar.passager.R.string.Texts_SelectOnMapDescription));
+            return table;
+        }
 
         public OrderScreenTexts current() {
             return this.current;
@@ -235,7 +244,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
         }
     }
 
-    /** The order screen's texts, in the current language (none are given: the table is empty). */
+    /** The order screen's texts, in the current language. */
     public final Localizer localizer = new Localizer();
 
     public OrderScreenTexts texts() {

@@ -1,8 +1,9 @@
 package app.order.ui;
 
 /**
- * Ordinal order is PLACE, PICKUP, STOP, DROPOFF; reordering changes compareTo results.
+ * Ordinal order is PICKUP, DROPOFF, STOP, PLACE (the order the point-on-map screen reads them in);
+ * reordering changes compareTo results.
  */
 public enum WaypointType{
-    PLACE, PICKUP, STOP, DROPOFF
+    PICKUP, DROPOFF, STOP, PLACE
 }

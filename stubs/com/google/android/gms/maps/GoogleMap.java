@@ -1,11 +1,15 @@
-// Stand-in for the Maps SDK's GoogleMap: a plain surface that keeps the markers added to it. Each
+// Stand-in for the Maps SDK's GoogleMap: a plain surface that keeps the markers added to it and its
+// camera's target (the point it was last moved to), telling its idle listener of each move once the
+// main thread is idle, as a map does when its camera comes to rest. Each
 // marker's delegate is a local binder that applies the transactions sent to it (1 remove, 14
 // visibility, 18 icon, 19 anchor, as the app's callers send them; 40 position, 41 z-index and 43
 // rotation, the codes of the MarkerHandle stand-in) to the marker's state.
 package com.google.android.gms.maps;
 
 import android.os.Binder;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Parcel;
 
 import app.protobuf.exception.MarkerHandle;
@@ -13,6 +17,7 @@ import app.protobuf.exception.MarkerOptions;
 
 import binder.MarkerStub;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -20,6 +25,34 @@ import java.util.List;
 
 public final class GoogleMap {
     private final List<LocalMarker> markers = new ArrayList<>();
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private LatLng target;
+    private OnCameraIdleListener idleListener;
+
+    /** Told when the camera has come to rest after a move. */
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        idleListener = listener;
+    }
+
+    /** Moves the camera to the point (the user's drag, or the app's move); the idle listener is told once it rests. */
+    public void moveCamera(LatLng point) {
+        target = point;
+        mainThread.post(() -> {
+            OnCameraIdleListener listener = idleListener;
+            if (listener != null) {
+                listener.onCameraIdle();
+            }
+        });
+    }
+
+    /** Where the camera is: its target, null until it is first moved. */
+    public CameraPosition getCameraPosition() {
+        return new CameraPosition(target, 0f, 0f, 0f);
+    }
 
     public MarkerHandle addMarker(MarkerOptions options) {
         LocalMarker marker = new LocalMarker(options);

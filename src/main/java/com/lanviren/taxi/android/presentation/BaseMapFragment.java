@@ -14,8 +14,9 @@ import app.core2.MultiTypeHolder;
 import mapbase.OnMapReadyListener;
 
 /**
- * Base of the fragments that show the map: its view is the map, and whoever asks for the map is
- * told once its controller is ready (at once when it already is).
+ * Base of the fragments that show the map: its view is the map, whose surface (map) is ready as
+ * soon as the view is made; whoever asks for the map's controller is told once that is ready (at
+ * once when it already is).
  */
 public class BaseMapFragment extends mapview.MapHost {
     public MultiTypeHolder readyMap;
@@ -24,6 +25,7 @@ public class BaseMapFragment extends mapview.MapHost {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mapView = new MapView(inflater.getContext());
+        map = new com.google.android.gms.maps.GoogleMap();
         return mapView;
     }
 
@@ -49,6 +51,7 @@ public class BaseMapFragment extends mapview.MapHost {
     @Override
     public void onDestroyView() {
         readyMap = null;
+        map = null;
         mapView = null;
         super.onDestroyView();
     }

@@ -186,21 +186,33 @@ public class SavedPlacesTest {
         assertEquals("Maison", ((TextView) rows().getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
     }
 
+    /** The picker's map fragment, whose camera the user drags. */
+    private static app.core.listeners.StyledFragment mapOf(CustomerSelectSavedPlaceOnMapActivity map) {
+        return (app.core.listeners.StyledFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void thePlaceConfirmedOnTheMapIsSaved() throws Exception {
+    public void thePlaceMovedOnTheMapIsSavedWithTheServersAddress() throws Exception {
         CustomerEditPlaceActivity edit = openHome();
-        Object gare = ((SavedPlace) store.places.get(1)).waypoint;
         edit.findViewById(R.id.edit_place_address).performClick();
         idle();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
-        assertSame(map.findViewById(R.id.select_saved_place_on_map_my_location),
-                ((app.core.listeners.StyledFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).locationButton);
+        assertEquals("Choose a place", text(map, R.id.select_saved_place_on_map_confirm_button));
+        mapOf(map).map.moveCamera(new com.google.android.gms.maps.model.LatLng(14.67222, -17.43806));
+        assertEquals("Set the pin on the place", text(map, R.id.select_saved_place_on_map_title));
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Marche Sandaga, Dakar"));
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         idle();
         assertTrue(map.isFinishing());
-        assertEquals("Home", ((TextView) edit.findViewById(R.id.edit_place_address)).getText().toString());
+        assertEquals("Marche Sandaga, Dakar", text(edit, R.id.edit_place_address));
         edit.findViewById(R.id.edit_place_save_button).performClick();
         idle();
-        assertSame(gare, ((SavedPlace) store.places.get(1)).waypoint);
+        app.model.Waypoint saved = (app.model.Waypoint) ((SavedPlace) store.places.get(1)).waypoint;
+        assertEquals(14.67222, saved.location.latitude, 1e-9);
+        assertEquals("place-3", saved.address.placeId);
     }
 }
