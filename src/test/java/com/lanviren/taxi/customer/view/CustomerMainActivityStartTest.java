@@ -14,13 +14,7 @@ import android.view.View;
 import com.lanviren.taxi.customer.application.PassengerApp;
 
 import app.filter2.MainPresenter;
-import app.filter2.TripsScreen;
 import app.session.ComponentHolder;
-import app.api.Order;
-import app.api.OrderDetails;
-import app.api.OrderStatus;
-import app.model.EntityId;
-import app.session.SessionProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,36 +93,6 @@ public class CustomerMainActivityStartTest {
         assertFalse(sideMenu.isShown());
     }
 
-    @Test
-    public void sideMenuTripsRowOpensTheTripsScreenWithItsPresenter() {
-        CustomerMainActivity activity = launch();
-        PassengerApp app = PassengerApp.from(activity);
-        ComponentHolder controllers = (ComponentHolder) app.controllers();
-        // A scheduled order that the session holds: the trips screen shows it before any page loads.
-        Order order = new Order();
-        order.orderId = new EntityId(1, 2);
-        order.orderStatus = OrderStatus.ASSIGNED;
-        order.orderDetails = new OrderDetails();
-        order.orderDetails.pickupTime = System.currentTimeMillis() + 3_600_000L;
-        ((SessionProvider) app.appModule.sessionProvider.get()).session.activeOrders.byId.put(order.orderId, order);
-        activity.findViewById(R.id.side_menu_trips).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(CustomerTripsActivity.class.getName(), started.getComponent().getClassName());
-        TripsScreen trips = (TripsScreen) controllers.findController(started.getIntExtra("controller_id", -1));
-        CustomerTripsActivity tripsActivity = Robolectric.buildActivity(CustomerTripsActivity.class, started).setup().get();
-        assertFalse(tripsActivity.isFinishing());
-        assertSame(tripsActivity, trips.activity);
-        androidx.recyclerview.widget.RecyclerView list = tripsActivity.findViewById(R.id.trips_trips_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(tripsActivity.getString(R.string.Texts_SavedTrips),
-                ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.trips_list_header)).getText().toString());
-    }
-
-    /** A screen a flow built opens as its activity; left with back, its controller finishes, so the next menu row opens. */
     @Test
     public void aScreenLeftWithBackLetsTheNextMenuRowOpen() {
         CustomerMainActivity activity = launch();

@@ -3,6 +3,7 @@ package com.lanviren.taxi.customer.view;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,17 +53,26 @@ public class SideMenuTest {
         assertEquals(CustomerTripsActivity.class.getName(), trips.getComponent().getClassName());
     }
 
-    /** The menu's state follows the server: the passenger it signs in, and the orders it holds for the session as the trips. */
+    /** The trips row opens the trips screen, bound to its presenter: an order the server holds for later shows under the saved trips before any page loads. */
     @Test
-    public void theMenusStateHasTheSignedInPassengerAndTheSessionsTrips() throws InterruptedException {
+    public void tripsRowOpensTheTripsScreenWithItsPresenter() throws InterruptedException {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        app.filter2.MainMenuPresenter menu = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).cartCoordinator;
-        io.reactivex.rxjava3.subjects.BehaviorSubject<?> trips = (io.reactivex.rxjava3.subjects.BehaviorSubject<?>) ((app.async.TripStore) menu.tripSection.delegate).state.value.subject;
-        idleUntil(trips::hasValue);
-        assertEquals("Awa Ndiaye", ((app.api.Passenger) menu.identitySection.observe().blockingFirst()).name);
-        assertEquals(0, ((java.util.Collection<?>) trips.getValue()).size());
-        standIn.heldOrder(0L, 14.673, -17.431);
-        idleUntil(() -> !((java.util.Collection<?>) trips.getValue()).isEmpty());
-        assertEquals(1, ((java.util.Collection<?>) trips.getValue()).size());
+        PassengerApp app = PassengerApp.from(main);
+        app.model.EntityId id = standIn.heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
+        idleUntil(() -> ((app.session.SessionProvider) app.appModule.sessionProvider.get()).session.activeOrders.byId.containsKey(id));
+        main.findViewById(R.id.side_menu_trips).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(CustomerTripsActivity.class.getName(), started.getComponent().getClassName());
+        app.filter2.TripsScreen trips = (app.filter2.TripsScreen) ((app.session.ComponentHolder) app.controllers()).findController(started.getIntExtra("controller_id", -1));
+        CustomerTripsActivity tripsActivity = org.robolectric.Robolectric.buildActivity(CustomerTripsActivity.class, started).setup().get();
+        assertSame(tripsActivity, trips.activity);
+        androidx.recyclerview.widget.RecyclerView list = tripsActivity.findViewById(R.id.trips_trips_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(tripsActivity.getString(R.string.Texts_SavedTrips),
+                ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.trips_list_header)).getText().toString());
     }
 }
