@@ -112,6 +112,8 @@ import proto.Message2;
 public final class ServerState {
     /** The company the passengers of this server book with. */
     private final EntityId passengerCompany = newId();
+    /** The profile of the passenger of this server, who makes its payments. */
+    private final EntityId passengerProfile = newId();
     /** The places searches find, in the data file's order. */
     private final List<String[]> places = readTable("passager.server.places", "stubs/server/places.tsv");
     /** The fixed-price fares, in the data file's order. */
@@ -135,6 +137,8 @@ public final class ServerState {
     private final List<String[]> drivers = readTable("passager.server.drivers", "stubs/server/drivers.tsv");
     /** The driver (and car) serving each order, by the order's id, while it has one. */
     private final LinkedHashMap<EntityId, DriverSession> assigned = new LinkedHashMap<>();
+    /** The company serving each order, by the order's id, from when a driver of its is assigned. */
+    private final LinkedHashMap<EntityId, app.api.Company> serving = new LinkedHashMap<>();
     /** When each running trip started, by the order's id. */
     private final LinkedHashMap<EntityId, Long> started = new LinkedHashMap<>();
     /** The token of the session that made each order, by the order's id. */
@@ -636,7 +640,7 @@ public final class ServerState {
 
     /**
      * The free driver nearest to the order's first stop (the first free one when it has none) serves
-     * it: the order is assigned, and its update pushed. With no driver free it goes on searching.
+     * it, for the driver's company (drivers.tsv, companies.tsv): the order is assigned, and its update pushed. With no driver free it goes on searching.
      */
     private void assignDriver(final Order order) {
         final OrderDetails details = order.orderDetails;
@@ -668,7 +672,16 @@ public final class ServerState {
         driver.car.year = Integer.valueOf(nearest[10]);
         final DriverSession session = new DriverSession();
         session.driver = driver;
-        session.companyId = passengerCompany;
+        session.companyId = entityId(nearest[11]);
+        for (String[] company : companies) {
+            if (company[0].equals(nearest[11])) {
+                final app.api.Company serves = new app.api.Company();
+                serves.companyId = session.companyId;
+                serves.name = company[1];
+                serves.emergencyPhone = company[3];
+                serving.put(order.orderId, serves);
+            }
+        }
         session.location = new GeoLocation(Double.valueOf(nearest[3]), Double.valueOf(nearest[4]), System.currentTimeMillis());
         assigned.put(order.orderId, session);
         changeStatus(order, OrderStatus.ASSIGNED);
@@ -680,7 +693,7 @@ public final class ServerState {
         pushUpdate(order);
     }
 
-    /** Sends the order's update (with its driver, while it has one) to the session that made it. */
+    /** Sends the order's update (with its driver, while it has one, and its company) to the session that made it. */
     private void pushUpdate(final Order order) {
         final String token = owners.get(order.orderId);
         if (token != null) {
@@ -692,6 +705,7 @@ public final class ServerState {
         final UpdateOrderPassengerMessage update = new UpdateOrderPassengerMessage();
         update.order = order;
         update.driverSession = assigned.get(order.orderId);
+        update.company = serving.get(order.orderId);
         // An order its passenger cancelled says so.
         update.byPassenger = order.cancellation == null ? null : new app.api.PassengerInfo();
         // The gateways it can be paid through: those of the payment types its tariff takes.
@@ -732,7 +746,7 @@ public final class ServerState {
 
     /**
      * The driver side: the trip ended at the cost the driver's meter gives (in the currency of the
-     * region the order starts in), after the time since it started; the order waits for its payment,
+     * region the order starts in), after the time since it started and the distance along its route; the order waits for its payment,
      * and its driver is free again.
      */
     public synchronized boolean tripFinished(final EntityId orderId, final long cost) {
@@ -747,6 +761,14 @@ public final class ServerState {
         }
         order.tripSummary = new TripSummary();
         order.tripSummary.time = System.currentTimeMillis() - started.remove(orderId);
+        // The distance along the route's points, in metres.
+        for (int i = 1; i < order.orderDetails.getWaypointCount(); i++) {
+            final GeoLocation from = order.orderDetails.getWaypoint(i - 1).location;
+            final GeoLocation to = order.orderDetails.getWaypoint(i).location;
+            if (from != null && to != null) {
+                order.tripSummary.distance += Math.round(metres(new String[] { null, null, String.valueOf(from.latitude), String.valueOf(from.longitude) }, to.latitude, to.longitude));
+            }
+        }
         order.tripSummary.tripCost = new Amount(cost, Currency.of(regionInfo(where).info.currencyCode));
         order.tripSummary.totalCost = order.tripSummary.tripCost;
         order.tripSummary.finalCost = order.tripSummary.tripCost;
@@ -756,8 +778,24 @@ public final class ServerState {
         return true;
     }
 
-    /** The driver side: the driver took the trip's cost in cash, so the order waiting for its payment is paid. */
+    /**
+     * The driver side: the driver took the trip's cost in cash, so the order waiting for its payment is paid (the
+     * payment kept in its log, made by the passenger).
+     */
     public synchronized boolean cashReceived(final EntityId orderId) {
+        final Order order = orders.get(orderId);
+        if (order != null && order.orderStatus == OrderStatus.PAYMENT) {
+            final app.api.Payment cash = new app.api.Payment();
+            cash.paymentId = newId();
+            cash.referenceId = orderId;
+            cash.method = app.api.PaymentType.CASH;
+            cash.money = order.tripSummary.finalCost;
+            cash.authorProfileId = cash.payerProfileId = passengerProfile;
+            cash.paymentStatus = app.api.PaymentStatus.PAID;
+            cash.requestedAt = cash.completedAt = System.currentTimeMillis();
+            order.orderLog.payments = order.orderLog.payments == null ? new ArrayList<>() : order.orderLog.payments;
+            order.orderLog.payments.add(cash);
+        }
         return driverStep(orderId, OrderStatus.PAYMENT, OrderStatus.FINISHED_PAID);
     }
 

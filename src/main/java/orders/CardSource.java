@@ -129,15 +129,28 @@ public class CardSource implements pending.PendingItem {
             this.createdAt = order.orderLog == null ? 0L : order.orderLog.createdAt;
             this.chat = message.driverSession == null ? null : new ChatMessageWrapper(message.driverSession);
             this.finalCost = order.tripSummary == null ? null : order.tripSummary.finalCost;
+            // Its payments as its log keeps them, the last made the current (and main) one.
+            this.payments.clear();
+            if (order.orderLog != null && order.orderLog.payments != null) {
+                this.payments.addAll(order.orderLog.payments);
+            }
+            this.currentPayment = this.mainPayment = this.payments.isEmpty() ? null : this.payments.get(this.payments.size() - 1);
             // What the order screens show of it: its status, tariff, details and log, and for whom it is.
             OrderInfo info = new OrderInfo(null, null, false, false, order.orderStatus, 0L, order.tariff, order.orderDetails, null, null, null, null, null, null,
                     null, 0.0, null, null, null, null, 0L, null, null, null, order.orderLog, null, null);
             info.byPassenger = message.byPassenger;
             this.data = info;
-            // What the trip cost once it is over, as its summary gives it: the total, and its final cost to pay.
+            // What the trip cost once it is over, as its summary gives it: the total, and its final cost to pay; its bill.
             if (order.tripSummary != null) {
                 this.cost = order.tripSummary.totalCost;
                 this.price = this.amountDue = order.tripSummary.finalCost;
+                record.bill = new OrderBill();
+                record.bill.totalAmount = order.tripSummary.totalCost;
+                record.bill.baseAmount = order.tripSummary.tripCost;
+                record.bill.bonusAmount = order.tripSummary.bonusAmount;
+                record.bill.tipAmount = order.tripSummary.tips;
+                record.bill.duration = order.tripSummary.time;
+                record.bill.distance = order.tripSummary.distance;
             }
         }
         return this;

@@ -149,6 +149,12 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
         return text(R.string.Texts_TripAction);
     }
 
+    /** How a trip stands with its payment: the amount still to pay (status code 1), else the amount paid and how; null with no amount. */
+    public String paymentStatus(int statusCode, app.model.Amount amount, String method) {
+        String money = formatting.AmountFormatter.DEFAULT.format(amount);
+        return money == null ? null : statusCode == 1 ? toPay(money) : resources.getString(R.string.Texts_PaidWith, money, method);
+    }
+
     /** The label of an amount still to be paid. */
     @Override
     public String toPay(String amount) {

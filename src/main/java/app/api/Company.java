@@ -24,10 +24,13 @@ public final class Company implements Message2 {
 	public String name;
 	public EntityId companyId;
 	public String phone;
-	/** The company's SOS number, for emergencies during a trip; null when it has none. */
-	public String sosPhone;
 	public String email;
 	public String emergencyPhone;
+
+	/** The company's SOS number, for emergencies during a trip: its emergency phone; null when it has none. */
+	public String getSosPhone() {
+		return emergencyPhone;
+	}
 
 	@Override
 	public final int getId() {

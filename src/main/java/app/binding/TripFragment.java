@@ -54,8 +54,14 @@ public final class TripFragment extends BookingPresenter implements java.util.fu
     public TextFieldBinder commentField = new TextFieldBinder(this, new ActivityFieldResolver(26));
     public SimpleViewBinder footerView = new SimpleViewBinder(this, new ActivityFieldResolver(29));
     public SimpleViewBinder submitButton = new SimpleViewBinder(this, new ActivityFieldResolver(27));
+    /** How the trip was paid: its status image (shown while an amount is due) and text. */
+    public ImageViewBinder paymentStatusImage = new ImageViewBinder(this, new ActivityFieldResolver(19));
+    public SimpleViewBinder paymentStatusText = new SimpleViewBinder(this, target -> ((com.lanviren.taxi.android.presentation.view.RateTripActivity) target).subtitleView.getValue());
 
-    /** The rating presenter's command: the options up to the rating shown picked. */
+    /**
+     * The rating presenter's commands: the options up to the rating shown picked; the payment status, as the amount paid
+     * and how (the card's title, else the payment type), or the amount still to pay (status code 1) with the alert image.
+     */
     @Override
     public void accept(Object command) {
         java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) command;
@@ -64,6 +70,12 @@ public final class TripFragment extends BookingPresenter implements java.util.fu
             for (int i = 0; i < options.length; i++) {
                 options[i].setActivated(i < (Integer) entry.getValue());
             }
+        } else if (entry.getKey() == rating.TripRatingCommand.SHOW_PAYMENT_STATUS) {
+            app.payments.TripPaymentStatus status = (app.payments.TripPaymentStatus) entry.getValue();
+            String method = status.cardTitle != null ? status.cardTitle : app.trip.presentation.TripTotalViews.typeName(app.core.AppContext.resources(), status.type);
+            paymentStatusText.setValue(app.core.AppContext.get().paymentStatus(status.statusCode, status.amount, method));
+            paymentStatusImage.setValue("IC_ALERT_SMALL");
+            paymentStatusImage.setVisible(status.statusCode == 1);
         }
     }
 

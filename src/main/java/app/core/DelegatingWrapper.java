@@ -17,13 +17,20 @@ public final class DelegatingWrapper implements c70.i_2<Object, Object>, javax.i
     public final int kind;
 
     public final ChangeListener<Object> state = new ChangeListener<>();
-    public final ChangeListener<Object> primary = new ChangeListener<>();
+    public final ChangeListener<Object> primary;
     public final ChangeListener<Object> secondary = new ChangeListener<>();
 
     public DelegatingWrapper(Object target, int kind) {
+        this(target, kind, new ChangeListener<>());
+    }
+
+    /** The wrapper whose primary dispatcher is the given one (the trip tracker's: the session's order changes). */
+    @SuppressWarnings("unchecked")
+    public DelegatingWrapper(Object target, int kind, ChangeListener<?> primary) {
         this.target = target;
         this.delegate = target;
         this.kind = kind;
+        this.primary = (ChangeListener<Object>) primary;
     }
 
     /** The wrapped target, as a provider hands it on. */

@@ -412,7 +412,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
     /** A card's title by its id, as the trip payment screen labels its card payments. */
     fun formatCard(cardId: EntityId): String? = getTitleFor(cardId)
 
-    fun getTitleFor(key: EntityId): String? {
+    fun getTitleFor(key: EntityId?): String? {
         val h = this.target as EntryStore
         return h.store.byKey[key] as String?
     }

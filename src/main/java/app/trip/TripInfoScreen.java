@@ -29,7 +29,7 @@ import sn.com.senexpat.dakar.passager.R;
  * The trip info screen's view model: the session (for texts and the fare's time format), the
  * converter of trip times, what to run once the map is ready, and whether the trip can still be
  * cancelled or only reported. It shows what the order details presenter sends (the order's status,
- * time, service, route, driver and car, company, notes and cost) in the activity's views, and
+ * time, service, route, driver and car, company, notes, cost and bill) in the activity's views, and
  * turns their clicks into the presenter's events.
  */
 public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
@@ -54,6 +54,10 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
     public final BaseViewBinder notesTitle = new BaseViewBinder(this, new ViewFieldSelector(25));
     public final BaseViewBinder cost = new BaseViewBinder(this, new ViewFieldSelector(28));
     public final BaseViewBinder actionButton = new BaseViewBinder(this, new ViewFieldSelector(24));
+    /** The trip's bill: how long it took, how far it went, and how it stands with its payment. */
+    public final BaseViewBinder duration = new BaseViewBinder(this, new TripInfoSelector(5));
+    public final BaseViewBinder distance = new BaseViewBinder(this, new TripInfoSelector(1));
+    public final BaseViewBinder paidStatus = new BaseViewBinder(this, new TripInfoSelector(13));
     /** The activity the views are bound to, once bound. */
     public Object host;
 
@@ -102,6 +106,9 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
             case SHOW_REMOVE_ORDER_CONFIRMATION:
                 confirmDelete();
                 break;
+            case SHOW_PAID_STATUS:
+                showPaid((app.payments.PaidStatus) value);
+                break;
             default:
                 break;
         }
@@ -131,6 +138,11 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         carModel.setValue(car != null ? car.model : null);
         carNumber.setValue(car != null ? car.numberPlate : null);
         companyName.setValue(info.note);
+        // The bill's duration (in milliseconds, shown in whole minutes, rounded up) and distance (in metres).
+        duration.setValue(info.eta != null ? (info.eta + 59_999L) / 60_000L + " " + ((util.Strings) sessionRef.strings).minutesSuffix() : null);
+        duration.setVisible(info.eta != null);
+        distance.setValue(info.arrival != null && info.arrival > 0 ? new formats.FormatKit(java.util.Locale.getDefault()).distance(info.arrival) : null);
+        distance.setVisible(info.arrival != null && info.arrival > 0);
         companyPhone.setVisible(info.phone != null);
         String orderNotes = info.route != null ? info.route.notes : null;
         notes.setValue(orderNotes);
@@ -143,6 +155,16 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
                 new TripInfoRefresher(this, 0).accept(host);
             }
         }
+    }
+
+    /** How the order stands with its payment: what is still to pay, else the last payment (by its card, else its type). */
+    private void showPaid(app.payments.PaidStatus paid) {
+        app.api.Payment last = paid.payments.isEmpty() ? null : (app.api.Payment) paid.payments.get(paid.payments.size() - 1);
+        String method = paid.cardTitle != null ? paid.cardTitle : last == null ? null : app.trip.presentation.TripTotalViews.typeName(app.core.AppContext.resources(), last.method);
+        String text = paid.statusCode == 1 ? ((util.Strings) sessionRef.strings).paymentStatus(1, paid.amountDue, null)
+                : last == null ? null : ((util.Strings) sessionRef.strings).paymentStatus(0, last.money, method);
+        paidStatus.setValue(text);
+        paidStatus.setVisible(text != null);
     }
 
     /** Asks whether to delete the order: deleting removes it from the recent orders. */

@@ -733,7 +733,8 @@ public final class AppModule {
       Gateway gateway = (Gateway) this.coreComponent.gatewaySource.get();
       Checks.checkNotNull(gateway);
       DataHolder holder = new DataHolder(session, gateway);
-      DelegatingWrapper wrapper = new DelegatingWrapper(holder, 15);
+      // Its primary dispatcher sends the session's orders as they change.
+      DelegatingWrapper wrapper = new DelegatingWrapper(holder, 15, session.session.changes.driverChanges);
       return new AnimatedViewHolder(wrapper, 26);
    }
 

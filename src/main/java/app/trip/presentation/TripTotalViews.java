@@ -102,7 +102,8 @@ public final class TripTotalViews extends ViewBinderBase implements Consumer<Obj
         }
     }
 
-    private static String typeName(Resources res, PaymentType type) {
+    /** A payment type's name as the trip screens show it; null for none. */
+    public static String typeName(Resources res, PaymentType type) {
         if (type == null) {
             return null;
         }

@@ -39,9 +39,9 @@ public final class e4_2 {
         return items.size() == 1;
     }
 
-    /** An order's payment status code: 0 when nothing is left to pay, 1 while an amount is still due. */
+    /** An order's payment status code: 0 when nothing is left to pay (it is paid), 1 while an amount is still due. */
     public static int o(orders.CardSource order) {
         app.model.Amount due = order.amountDue;
-        return due != null && due.value != null && due.value > 0 ? 1 : 0;
+        return order.status != app.api.OrderStatus.FINISHED_PAID && due != null && due.value != null && due.value > 0 ? 1 : 0;
     }
 }

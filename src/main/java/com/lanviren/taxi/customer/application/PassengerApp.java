@@ -215,7 +215,9 @@ public class PassengerApp extends Application {
         // Screens opened for a result start as the navigator's activities; the order screens run through it.
         appComponent.router = screenNavigator;
         appModule.appComponent.router = screenNavigator;
-        appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // A trip's company offers no coupon the app knows of: the code asks the server for no coupons.
+        app.interactors.OrderInteractor.CouponSource companyCoupons = companyId -> io.reactivex.rxjava3.core.Maybe.empty();
+        appModule.orderInteractor = new app.interactors.OrderInteractor(companyCoupons, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // What the trip screen's presenter takes from the graph (ActiveTripPresenter.handleState):
         // locale and map style, the requests (share links go through them too), preferences, the
         // saved cards and the drivers' streams, what opens the screens it leads to, the trip's

@@ -45,6 +45,17 @@ public class TripFollowTest {
         return shown;
     }
 
+    /** The number the app last opened the phone with (the intents it started before are passed over); null for none. */
+    private static String dialed() {
+        String number = null;
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            if (next.getData() != null && "tel".equals(next.getData().getScheme())) {
+                number = next.getData().getSchemeSpecificPart();
+            }
+        }
+        return number;
+    }
+
     /** The trip screen that the main screen opens for the order the server holds. */
     private static CustomerTripActivity openTrip() throws InterruptedException {
         CustomerMainActivityStartTest.launch();
@@ -57,8 +68,8 @@ public class TripFollowTest {
     /**
      * An order the server holds when the main screen starts opens the trip screen with its driver
      * and car (its menu button opens the side menu); the driver side's arrival and start change its
-     * status; its finish opens the trip total with the server's price (paid in cash, it closes);
-     * then the trip is rated.
+     * status; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
+     * the server's price (paid in cash, it closes); then the trip is rated, under how it was paid.
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
@@ -73,6 +84,10 @@ public class TripFollowTest {
         trip.findViewById(R.id.trip_info_side_menu_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         org.junit.Assert.assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
+        // SOS dials the emergency phone of the driver's company (companies.tsv).
+        trip.findViewById(R.id.sos_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+221338000001", dialed());
 
         server.state.driverArrived(id);
         idleUntil(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
@@ -88,12 +103,16 @@ public class TripFollowTest {
         assertEquals(total.getString(R.string.Texts_TripCashLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
         // Cash only: no card to pay by; the driver takes the cash, and the total closes to the main screen.
         assertEquals(android.view.View.GONE, total.findViewById(R.id.trip_total_custom_payments_container).getVisibility());
+        total.findViewById(R.id.sos_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+221338000001", dialed());
         server.state.cashReceived(id);
         idleUntil(total::isFinishing);
         assertTrue(total.isFinishing());
         // Paid: the rating opens; three stars, a comment and done reach the server, and it closes.
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         RateTripActivity rate = Robolectric.buildActivity(RateTripActivity.class, started(RateTripActivity.class)).setup().get();
+        assertEquals(rate.getString(R.string.Texts_PaidWith, "4500 XOF", rate.getString(R.string.Texts_TripCashLabel)), ((android.widget.TextView) rate.findViewById(R.id.rate_trip_payment_status)).getText().toString());
         rate.findViewById(R.id.rating_bar_image_3).performClick();
         ((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment)).setText("Merci");
         rate.findViewById(R.id.rate_trip_done_button).performClick();

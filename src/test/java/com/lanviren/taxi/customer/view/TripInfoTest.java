@@ -59,7 +59,8 @@ public class TripInfoTest {
 
     /**
      * From the trips list, a running order's trip info shows its status, pickup, driver and car as
-     * the server holds them (its cost section closes on its expander); its cancel opens the cancel screen with the server's reasons.
+     * the server holds them (its cost section closes on its expander); its cancel opens the cancel screen with the server's
+     * reasons, and a reason picked there cancels it: the trip info shows it cancelled.
      */
     @Test
     public void runningOrdersInfoShowsItAndCancels() throws Exception {
@@ -79,19 +80,28 @@ public class TripInfoTest {
         assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
         assertEquals(info.getString(R.string.Trip_CancelTrip), text(info, R.id.trip_info_delete_button));
         info.findViewById(R.id.trip_info_delete_button).performClick();
-        RecyclerView reasons = opened(CustomerCancelOrderActivity.class).findViewById(R.id.cancel_order_reasons_items_list);
+        CustomerCancelOrderActivity cancel = opened(CustomerCancelOrderActivity.class);
+        RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
         idleUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
-        assertTrue(reasons.getAdapter().getItemCount() > 0);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 2000);
+        reasons.getChildAt(0).performClick();
+        idleUntil(cancel::isFinishing);
+        // Cancelled: the trip info shows its new status.
+        idleUntil(() -> info.getString(R.string.Texts_StatusCancelled).equals(text(info, R.id.trip_info_order_status)));
+        assertEquals(info.getString(R.string.Texts_StatusCancelled), text(info, R.id.trip_info_order_status));
     }
 
     /**
-     * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price and offers to
-     * delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
+     * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price, its bill (paid
+     * status, distance, duration) and company, and offers to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
      */
     @Test
     public void finishedOrdersInfoShowsItsPriceAndIsDeletedOnceConfirmed() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        EntityId id = standIn.heldOrder(0L, 14.755, -17.472);
+        app.model.Waypoint stop = new app.model.Waypoint(app.api.PointType.LOCATION);
+        stop.location = new app.model.GeoLocation(14.67222, -17.43806, null);
+        EntityId id = standIn.heldOrder(0L, 14.755, -17.472, null, stop);
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         standIn.server.state.driverArrived(id);
         standIn.server.state.tripStarted(id);
@@ -100,6 +110,11 @@ public class TripInfoTest {
         idleUntil(() -> session().cards.get(id).status() == app.api.OrderStatus.FINISHED_PAID);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals("4500 XOF", text(info, R.id.trip_info_cost));
+        // Its bill: paid in cash, the trip's length along its route and its duration; its company, the driver's.
+        assertEquals(info.getString(R.string.Texts_PaidWith, "4500 XOF", info.getString(R.string.Texts_TripCashLabel)), text(info, R.id.trip_info_payment_status));
+        assertEquals("9.9 km", text(info, R.id.trip_info_distance));
+        assertEquals("1 " + info.getString(R.string.Texts_MinutesSuffix), text(info, R.id.trip_info_duration));
+        assertEquals("Taxi Dakar Aeroport", text(info, R.id.trip_info_company_name));
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
         info.findViewById(R.id.trip_info_delete_button).performClick();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
