@@ -46,7 +46,13 @@ public final class SavedPlaceBinding extends ViewBinderBase {
 
     public SavedPlaceBinding(BinderHost host) {
         super(host);
-        this.toolbar = new BaseViewBinder(this, target -> find(target, "toolbar"));
+        // The toolbar is the screen's title view: it shows the title, and draws no icon.
+        this.toolbar = new BaseViewBinder(this, target -> new app.form.PaymentAccountTitleView(find(target, "toolbar"))) {
+            @Override
+            public void setTitle(CharSequence title) {
+                setText(title == null ? null : title.toString());
+            }
+        };
         this.hintView = new BaseViewBinder(this, target -> find(target, "hint"));
         this.nameInput = new InputBinding(this, target -> find(target, "name"));
         this.typeList = new StyledList(this, target -> find(target, "types"));

@@ -115,6 +115,8 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
         this.binding = new app.presenter.ScreenPresenter(appModule.appComponent.providePrefsProvider(), 0);
         // The address it starts on is named as the route screens name addresses.
         ((app.presenter.ScreenPresenter) this.binding).addressFormatter = (formatting.AddressFormatter) appModule.accountProvider.get();
+        // The pick-on-map row shows the map button's label.
+        ((app.search2.SearchFragment) ((app.presenter.ScreenPresenter) this.binding).viewModel).filter.setValue(binding.mapLabel.text);
     }
 
     /** Sets up the screen from the app's screen graph, once, before it is first shown. */
@@ -126,6 +128,13 @@ public final class PickupPresenter extends app.presenter.BasePresenter {
     @Override
     public final void onEvent(events.Event event) {
         events.onNext(event);
+        if (((app.base.TypedEvent) event).kind == app.events.AddressInputAction.SELECT_POINT_ON_MAP) {
+            // The pick-on-map row: the map screen's flow opens with no place (it starts at the last
+            // known location), and the place confirmed there is the address picked.
+            final z60.g_2 picked = z60.g_2.of((io.reactivex.rxjava3.core.MaybeSource) new PickupCallbacks(this, 8).apply(null));
+            this.disposables.d(new a70.c_2[]{picked.o(new PickupCallbacks(this, 9), e70.e_2.e, e70.e_2.c)});
+            return;
+        }
         // Ordinal 0 discards the point and closes. Ordinal 2 saves it. Every other ordinal is
         // ignored.
         final int ordinal = ((app.base.TypedEvent) event).kind.ordinal();

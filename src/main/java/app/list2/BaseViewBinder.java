@@ -298,10 +298,13 @@ public class BaseViewBinder extends kk.b_2 {
         }
     }
 
-    /** The bound view, or the view a view holder (a screen's widget) holds; null for none. */
+    /** The bound view, or the view a view holder (a screen's widget, its back button) holds; null for none. */
     private static View asView(Object view) {
         if (view instanceof app.form.BaseViewHolder) {
             return ((app.form.BaseViewHolder) view).view;
+        }
+        if (view instanceof app.form.BackButtonBinding) {
+            return ((app.form.BackButtonBinding) view).button.view;
         }
         return view instanceof View ? (View) view : null;
     }

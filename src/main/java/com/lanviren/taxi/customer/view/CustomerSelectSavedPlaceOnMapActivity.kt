@@ -52,8 +52,14 @@ class CustomerSelectSavedPlaceOnMapActivity : BaseMapActivity(), SelectSavedPlac
      * No value is built when the activity is constructed; each is created on its first getter call
      * and then cached.
      */
-    /** What the back button runs: the screen goes back. */
-    fun getBackButtonHandler(): Runnable = Runnable { onBackPressed() }
+    /** What the back button runs while its view model does not hear it: the screen goes back. */
+    fun getBackButtonHandler(): Runnable = Runnable { super.onBackPressed() }
+
+    /** The device's back is the screen's back button, which its view model hears as leaving with nothing picked. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        (backButtonBinding.value as BackButtonBinding).button.view.performClick()
+    }
 
     override fun toolbar(): ItemGroupBase = this.toolbarGroup.value as ItemGroup
     override fun viewHolder(): ViewHolderBase = this.viewHolder.value as BaseViewHolder

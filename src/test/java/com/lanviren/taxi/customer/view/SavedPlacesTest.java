@@ -215,4 +215,81 @@ public class SavedPlacesTest {
         assertEquals(14.67222, saved.location.latitude, 1e-9);
         assertEquals("place-3", saved.address.placeId);
     }
+
+    /**
+     * The new place's search: its map row opens the map at the device's position; the point the map
+     * is moved to is named by the server, confirmed, named on its own screen and kept.
+     */
+    @Test
+    public void aPlacePickedOnTheMapIsAdded() throws Exception {
+        System.setProperty("passager.location", "14.7167,-17.4677");
+        try {
+            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
+            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            openList();
+            list.findViewById(R.id.favourite_places_add_button).performClick();
+            idle();
+            CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
+            assertEquals("Choose on the map", text(search, R.id.map_cell_item_text));
+            search.findViewById(R.id.map_cell_item_container).performClick();
+            awaitStarted();
+            CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+            idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
+            mapOf(map).map.moveCamera(new com.google.android.gms.maps.model.LatLng(14.75556, -17.47222));
+            idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Plage de Yoff, Dakar"));
+            map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+            awaitStarted();
+            CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
+            assertEquals("Place", text(edit, R.id.edit_place_place_title));
+            assertEquals("Plage de Yoff, Dakar", text(edit, R.id.edit_place_address));
+            ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Beach");
+            edit.findViewById(R.id.edit_place_save_button).performClick();
+            idle();
+            assertEquals("Beach", ((TextView) rows().getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
+            assertEquals("place-6", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).address.placeId);
+        } finally {
+            System.clearProperty("passager.location");
+        }
+    }
+
+    /** The picker's my-location button moves its map to the device, whose address the server gives. */
+    @Test
+    public void myLocationMovesThePickerToTheDevice() throws Exception {
+        System.setProperty("passager.location", "14.7167,-17.4677");
+        try {
+            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
+            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            openHome().findViewById(R.id.edit_place_address).performClick();
+            idle();
+            CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+            map.findViewById(R.id.select_saved_place_on_map_my_location).performClick();
+            idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
+            assertEquals(new com.google.android.gms.maps.model.LatLng(14.7167, -17.4677), mapOf(map).map.getCameraPosition().target);
+            assertTrue(text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
+        } finally {
+            System.clearProperty("passager.location");
+        }
+    }
+
+    /** Back on the map, after a hint was picked, leaves the map with nothing picked: no place is named or added. */
+    @Test
+    public void backOnTheMapPicksNothing() throws Exception {
+        openList();
+        list.findViewById(R.id.favourite_places_add_button).performClick();
+        idle();
+        CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
+        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("Gare");
+        RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
+        idleUntil(() -> hints.getAdapter().getItemCount() == 1);
+        hints.measure(0, 0);
+        hints.layout(0, 0, 1000, 2000);
+        hints.getChildAt(0).performClick();
+        awaitStarted();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        map.findViewById(R.id.select_saved_place_on_map_back_button).performClick();
+        idle();
+        assertTrue(map.isFinishing());
+        assertEquals(null, shadowOf(passenger).peekNextStartedActivity());
+        assertEquals(1, store.places.size());
+    }
 }
