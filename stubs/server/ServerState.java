@@ -7,13 +7,10 @@
 // coordinates), and a taxi's time to reach it is reckoned from the nearest of the places, where the
 // taxis wait.
 // The places that searches find, the fixed-price fares, the regions, the companies (whose fares a region's
-// info lists as its tariffs) and the drivers come from small data files the server reads (places.tsv,
-// fares.tsv, regions.tsv, companies.tsv and drivers.tsv beside this file, or the files the settings
-// passager.server.places, passager.server.fares, passager.server.regions, passager.server.companies and
-// passager.server.drivers name). The wallets, the
-// coupons that top one up and the referral codes come from wallets.tsv (or passager.server.wallets):
-// each wallet is sent to a session once it authenticates (UpdateWallet), and again when its balance
-// changes; a coupon tops up once, a passenger joins one referral, and an unknown or used code is refused.
+// info lists as its tariffs), the drivers and the passenger's cancel reasons come from small data files the
+// server reads (places.tsv, fares.tsv, regions.tsv, companies.tsv, drivers.tsv and reasons.tsv beside this
+// file, or the files the settings passager.server.places, passager.server.fares, passager.server.regions,
+// passager.server.companies, passager.server.drivers and passager.server.reasons name).
 // A confirmed order gets the nearest free driver; what the driver does next comes from the driver side,
 // which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished, cashReceived). Each
 // change of an order is pushed to the session that made it (an UpdateOrderPassengerMessage), and a
@@ -115,6 +112,8 @@ import proto.Message2;
 public final class ServerState {
     /** The company the passengers of this server book with. */
     private final EntityId passengerCompany = newId();
+    /** The profile of the passenger of this server, who makes its payments. */
+    private final EntityId passengerProfile = newId();
     /** The places searches find, in the data file's order. */
     private final List<String[]> places = readTable("passager.server.places", "stubs/server/places.tsv");
     /** The fixed-price fares, in the data file's order. */
@@ -123,6 +122,8 @@ public final class ServerState {
     private final List<String[]> regions = readTable("passager.server.regions", "stubs/server/regions.tsv");
     /** The taxi companies, in the data file's order. */
     private final List<String[]> companies = readTable("passager.server.companies", "stubs/server/companies.tsv");
+    /** The reasons a passenger may cancel for, with the statuses each is offered in, in the data file's order. */
+    private final List<String[]> reasons = readTable("passager.server.reasons", "stubs/server/reasons.tsv");
     /** The route and pickup time of each prepared order, by the order's id, until it is confirmed. */
     private final LinkedHashMap<EntityId, PrimaryCustomerOrderDetails> prepared = new LinkedHashMap<>();
     /** The confirmation id each prepared order was given, by the order's id. */
@@ -136,6 +137,8 @@ public final class ServerState {
     private final List<String[]> drivers = readTable("passager.server.drivers", "stubs/server/drivers.tsv");
     /** The driver (and car) serving each order, by the order's id, while it has one. */
     private final LinkedHashMap<EntityId, DriverSession> assigned = new LinkedHashMap<>();
+    /** The company serving each order, by the order's id, from when a driver of its is assigned. */
+    private final LinkedHashMap<EntityId, app.api.Company> serving = new LinkedHashMap<>();
     /** When each running trip started, by the order's id. */
     private final LinkedHashMap<EntityId, Long> started = new LinkedHashMap<>();
     /** The token of the session that made each order, by the order's id. */
@@ -202,7 +205,7 @@ public final class ServerState {
     private final List<String[]> brand = readTable("passager.server.brand", "stubs/server/brand.tsv");
 
     /**
-     * A session authenticated: the brand's config and the account's settings (PaymentSettings), the passenger (its name and phone), each merchant (the ways its wallets are topped
+     * A session authenticated: the brand's config and the account's settings (PaymentSettings, with the passenger's profile), the passenger (its name and phone), each merchant (the ways its wallets are topped
      * up), each wallet, the passenger's payment accounts and referrals to share are sent to it.
      */
     public synchronized void authenticated() {
@@ -210,16 +213,17 @@ public final class ServerState {
             final app.api.BrandConfigUpdatedEvent config = new app.api.BrandConfigUpdatedEvent();
             config.brandId = entityId(row[0]);
             config.serviceSpace = app.api.EnvironmentType.fromValue(Integer.parseInt(row[1]));
-            config.creditCardSignUp = app.api.OptionMode.OPTIONAL;
-            config.confirmBookingShowETA = Boolean.TRUE;
-            config.confirmBookingShowCostEstimation = Boolean.TRUE;
-            config.becomeDriverLink = row.length > 2 && !row[2].isEmpty() ? row[2] : null;
+            config.becomeDriverLink = row[2].isEmpty() ? null : row[2];
             config.becomeDriverLinkEnabled = config.becomeDriverLink != null;
-            config.sharePassengerLink = row.length > 3 && !row[3].isEmpty() ? row[3] : null;
+            config.sharePassengerLink = row[3].isEmpty() ? null : row[3];
+            config.creditCardSignUp = app.api.OptionMode.valueOf(row[4]);
+            config.confirmBookingShowETA = Boolean.valueOf(row[5]);
+            config.confirmBookingShowCostEstimation = Boolean.valueOf(row[6]);
             outbox.add(config);
             // The account's config, as the brand's: the confirm step shows the cost when the brand does.
             final app.api.PaymentSettings account = new app.api.PaymentSettings();
             account.showCostEnabled = config.confirmBookingShowCostEstimation;
+            account.defaultProfileId = payments.profileId;
             outbox.add(account);
         }
         for (String[] row : passenger) {
@@ -238,16 +242,13 @@ public final class ServerState {
                 for (String method : row[3].split(",")) {
                     merchant.availableTopUpMethods.add(app.api.PaymentMethod.valueOf(method));
                 }
-                // Its top-up routes: for each way but the coupon, the server's gateways of that
-                // payment type, in the merchant's currency.
+                // Its top-up routes: the server's gateways of each payment type it takes, in its currency.
                 merchant.currencyPaymentGatewaysEntries = new ArrayList();
                 final app.api.ApiCurrencyPaymentGatewaysEntry routes = new app.api.ApiCurrencyPaymentGatewaysEntry();
                 routes.currency = app.model.Currency.of(row[4]);
                 routes.paymentGateways = new ArrayList();
-                for (Object method : merchant.availableTopUpMethods) {
-                    if (method != app.api.PaymentMethod.BY_COUPON) {
-                        routes.paymentGateways.addAll(payments.gatewaysOf((app.api.PaymentType) payment.PaymentMethods.cardTypeByMethod.get(method)));
-                    }
+                for (String type : row[5].split(",")) {
+                    routes.paymentGateways.addAll(payments.gatewaysOf(app.api.PaymentType.valueOf(type)));
                 }
                 merchant.currencyPaymentGatewaysEntries.add(routes);
                 outbox.add(merchant);
@@ -263,10 +264,10 @@ public final class ServerState {
                 referral.referralId = entityId(UUID.nameUUIDFromBytes(row[1].getBytes()).toString());
                 referral.referralCode = row[1];
                 referral.companyName = row[2];
-                referral.companyLocation = new app.model.AccountKey(14.6928, -17.4467);
+                referral.companyLocation = new app.model.AccountKey(Double.parseDouble(row[6]), Double.parseDouble(row[7]));
                 referral.customerName = row[3];
                 referral.current = true;
-                referral.createdAt = 0L;
+                referral.createdAt = Long.valueOf(row[8]);
                 referral.invitesLimited = Boolean.TRUE;
                 referral.invitesLimit = Integer.parseInt(row[4]);
                 referral.invitesCounter = Integer.valueOf(row[5]);
@@ -342,6 +343,9 @@ public final class ServerState {
         if (request instanceof EtaRequest) {
             return eta((EtaRequest) request);
         }
+        if (request instanceof app.api.PayOrderRequest) {
+            return payOrder((app.api.PayOrderRequest) request, token);
+        }
         final Message2 answer = payments.answer(request);
         // A top-up order's changes go to the session that asked for it.
         if (answer instanceof app.api.ApiWalletTopUpResponse && token != null) {
@@ -360,7 +364,20 @@ public final class ServerState {
      * wallet's next generation. False for a code the server did not make or one paid before.
      */
     public synchronized boolean codePaid(final String code) {
-        final app.api.ApiPaymentOrder order = payments.codePaid(code);
+        return topUpPaid(payments.codePaid(code));
+    }
+
+    /**
+     * The payer has paid on the card gateway's page at that address: the payment waiting there is
+     * paid; a top-up order's as a code's (its update and the wallet's next generation sent). False
+     * when nothing waits at the address.
+     */
+    public synchronized boolean pagePaid(final String address) {
+        return topUpPaid(payments.paid(payments.cardGateway.paid(address)));
+    }
+
+    /** A top-up order paid: the session that asked for it is sent its update and its wallet topped up; false for none. */
+    private boolean topUpPaid(final app.api.ApiPaymentOrder order) {
         if (order == null) {
             return false;
         }
@@ -495,9 +512,9 @@ public final class ServerState {
 
     /**
      * Stores the confirmed order, for the session under token, as searching for a taxi from now
-     * (the nearest free driver is assigned to it), with what it was prepared with (route, pickup
-     * time) and what the confirm adds (payment method, coupon, tariff type, bonus, tips, notes); a
-     * tariff type names the first fare of that type (fares.tsv). Refused: an order not prepared,
+     * (the nearest free driver is assigned to it), with what it was prepared with (route, its unnamed
+     * points geocoded, pickup time) and what the confirm adds (payment method, coupon, tariff type, bonus, tips, notes); a
+     * tariff type names the first fare of that type (fares.tsv), the order's tariff with the payment types it takes. Refused: an order not prepared,
      * or under another confirmation id, and a pickup time already past.
      */
     private ConfirmOrderCustomerResponse confirmOrder(final ConfirmOrderCustomerRequest request, final String token) {
@@ -519,6 +536,16 @@ public final class ServerState {
         order.orderLog.createdAt = System.currentTimeMillis();
         order.orderDetails = new OrderDetails();
         order.orderDetails.waypoints = primary.waypoints == null ? null : new ArrayList<>(primary.waypoints);
+        for (int i = 0; i < order.orderDetails.getWaypointCount(); i++) {
+            // A point the passenger gave without a name or address (the device's position) takes its geocoded name and address.
+            final app.model.Waypoint point = order.orderDetails.getWaypoint(i);
+            if (point.displayName == null && point.address == null && point.location != null) {
+                final GeocodeRequest where = new GeocodeRequest();
+                where.point = new AccountKey(point.location.latitude, point.location.longitude);
+                point.address = geocode(where).address;
+                point.displayName = point.address.title;
+            }
+        }
         order.orderDetails.pickupTime = primary.pickupTime;
         order.orderDetails.timezoneOffset = primary.timezoneOffset;
         final SecondaryCustomerOrderDetails secondary = request.secondaryCustomerOrderDetails;
@@ -537,6 +564,16 @@ public final class ServerState {
                     order.orderDetails.tariffId = entityId(fare[1]);
                     order.orderDetails.customTariffName = fare[2];
                     order.orderDetails.vehicleType = VehicleClass.valueOf(fare[3]);
+                    // The order's tariff, with the payment types its fare takes.
+                    order.tariff = new Tariff();
+                    order.tariff.id = order.orderDetails.tariffId;
+                    order.tariff.name = fare[2];
+                    order.tariff.vehicleType = order.orderDetails.vehicleType;
+                    order.tariff.type = secondary.tariffType;
+                    order.tariff.paymentTypes = new ArrayList<>();
+                    for (String type : fare[7].split(",")) {
+                        order.tariff.paymentTypes.add(app.api.PaymentType.valueOf(type));
+                    }
                     break;
                 }
             }
@@ -610,7 +647,7 @@ public final class ServerState {
 
     /**
      * The free driver nearest to the order's first stop (the first free one when it has none) serves
-     * it: the order is assigned, and its update pushed. With no driver free it goes on searching.
+     * it, for the driver's company (drivers.tsv, companies.tsv): the order is assigned, and its update pushed. With no driver free it goes on searching.
      */
     private void assignDriver(final Order order) {
         final OrderDetails details = order.orderDetails;
@@ -642,7 +679,16 @@ public final class ServerState {
         driver.car.year = Integer.valueOf(nearest[10]);
         final DriverSession session = new DriverSession();
         session.driver = driver;
-        session.companyId = passengerCompany;
+        session.companyId = entityId(nearest[11]);
+        for (String[] company : companies) {
+            if (company[0].equals(nearest[11])) {
+                final app.api.Company serves = new app.api.Company();
+                serves.companyId = session.companyId;
+                serves.name = company[1];
+                serves.emergencyPhone = company[3];
+                serving.put(order.orderId, serves);
+            }
+        }
         session.location = new GeoLocation(Double.valueOf(nearest[3]), Double.valueOf(nearest[4]), System.currentTimeMillis());
         assigned.put(order.orderId, session);
         changeStatus(order, OrderStatus.ASSIGNED);
@@ -654,7 +700,7 @@ public final class ServerState {
         pushUpdate(order);
     }
 
-    /** Sends the order's update (with its driver, while it has one) to the session that made it. */
+    /** Sends the order's update (with its driver, while it has one, and its company) to the session that made it. */
     private void pushUpdate(final Order order) {
         final String token = owners.get(order.orderId);
         if (token != null) {
@@ -666,6 +712,18 @@ public final class ServerState {
         final UpdateOrderPassengerMessage update = new UpdateOrderPassengerMessage();
         update.order = order;
         update.driverSession = assigned.get(order.orderId);
+        update.company = serving.get(order.orderId);
+        // An order its passenger cancelled says so.
+        update.byPassenger = order.cancellation == null ? null : new app.api.PassengerInfo();
+        // The gateways it can be paid through: those of the payment types its tariff takes.
+        if (order.tariff != null && order.tariff.paymentTypes != null) {
+            update.acceptedPaymentGatewayIds = new ArrayList();
+            for (app.api.PaymentType type : order.tariff.paymentTypes) {
+                for (app.api.ApiPaymentGateway gateway : payments.gatewaysOf(type)) {
+                    update.acceptedPaymentGatewayIds.add(gateway.paymentGatewayId);
+                }
+            }
+        }
         return update;
     }
 
@@ -695,7 +753,7 @@ public final class ServerState {
 
     /**
      * The driver side: the trip ended at the cost the driver's meter gives (in the currency of the
-     * region the order starts in), after the time since it started; the order waits for its payment,
+     * region the order starts in), after the time since it started and the distance along its route; the order waits for its payment,
      * and its driver is free again.
      */
     public synchronized boolean tripFinished(final EntityId orderId, final long cost) {
@@ -710,6 +768,14 @@ public final class ServerState {
         }
         order.tripSummary = new TripSummary();
         order.tripSummary.time = System.currentTimeMillis() - started.remove(orderId);
+        // The distance along the route's points, in metres.
+        for (int i = 1; i < order.orderDetails.getWaypointCount(); i++) {
+            final GeoLocation from = order.orderDetails.getWaypoint(i - 1).location;
+            final GeoLocation to = order.orderDetails.getWaypoint(i).location;
+            if (from != null && to != null) {
+                order.tripSummary.distance += Math.round(metres(new String[] { null, null, String.valueOf(from.latitude), String.valueOf(from.longitude) }, to.latitude, to.longitude));
+            }
+        }
         order.tripSummary.tripCost = new Amount(cost, Currency.of(regionInfo(where).info.currencyCode));
         order.tripSummary.totalCost = order.tripSummary.tripCost;
         order.tripSummary.finalCost = order.tripSummary.tripCost;
@@ -719,8 +785,24 @@ public final class ServerState {
         return true;
     }
 
-    /** The driver side: the driver took the trip's cost in cash, so the order waiting for its payment is paid. */
+    /**
+     * The driver side: the driver took the trip's cost in cash, so the order waiting for its payment is paid (the
+     * payment kept in its log, made by the passenger).
+     */
     public synchronized boolean cashReceived(final EntityId orderId) {
+        final Order order = orders.get(orderId);
+        if (order != null && order.orderStatus == OrderStatus.PAYMENT) {
+            final app.api.Payment cash = new app.api.Payment();
+            cash.paymentId = newId();
+            cash.referenceId = orderId;
+            cash.method = app.api.PaymentType.CASH;
+            cash.money = order.tripSummary.finalCost;
+            cash.authorProfileId = cash.payerProfileId = passengerProfile;
+            cash.paymentStatus = app.api.PaymentStatus.PAID;
+            cash.requestedAt = cash.completedAt = System.currentTimeMillis();
+            order.orderLog.payments = order.orderLog.payments == null ? new ArrayList<>() : order.orderLog.payments;
+            order.orderLog.payments.add(cash);
+        }
         return driverStep(orderId, OrderStatus.PAYMENT, OrderStatus.FINISHED_PAID);
     }
 
@@ -734,17 +816,48 @@ public final class ServerState {
     }
 
     /**
-     * What cancelling the order involves: every reason until its trip starts, none for an order
-     * that is under way or ended, or that the server does not hold; no fee.
+     * What cancelling the order involves: the passenger's reasons (reasons.tsv) offered in its
+     * status, none for an order in no reason's statuses or that the server does not hold; no fee.
      */
     private CancellationInfoResponse cancellationInfo(final CancellationInfoRequest request) {
         final Order order = orders.get(request.orderId);
         final CancellationInfoResponse response = new CancellationInfoResponse();
         response.allowedReasons = new ArrayList();
-        if (order != null && (order.orderStatus == OrderStatus.SEARCH || order.orderStatus == OrderStatus.ASSIGNED || order.orderStatus == OrderStatus.ARRIVED)) {
-            response.allowedReasons.addAll(Arrays.asList(CancellationReason.values()));
+        for (String[] reason : reasons) {
+            if (order != null && Arrays.asList(reason[1].split(",")).contains(order.orderStatus.name())) {
+                response.allowedReasons.add(CancellationReason.valueOf(reason[0]));
+            }
         }
         return response;
+    }
+
+    /** The orders paid by card that wait at the card gateway, by the order's id: the card account charged. */
+    public final Map<EntityId, app.api.ApiPaymentAccount> cardPayments = new ConcurrentHashMap<>();
+
+    /**
+     * The session's order that waits for its payment is paid by card as the request says: the
+     * passenger's card account it names (by the account's id, or its gateway's, one of the gateways
+     * the order accepts) is charged its amount at the outside card gateway, which pays nothing
+     * itself: the order keeps waiting, with the card as its payment method, and its update is the
+     * answer. None (an error) for an order not its own or not waiting for its payment, another way
+     * to pay, or a card the server does not keep.
+     */
+    private UpdateOrderPassengerMessage payOrder(final app.api.PayOrderRequest request, final String token) {
+        final Order order = orders.get(request.orderId);
+        if (order == null || (token != null && !token.equals(owners.get(order.orderId))) || order.orderStatus != OrderStatus.PAYMENT
+                || request.type != app.api.PaymentType.CREDIT_CARD) {
+            return null;
+        }
+        final UpdateOrderPassengerMessage update = update(order);
+        final app.api.ApiPaymentAccount card = payments.card(request.cardId, update.acceptedPaymentGatewayIds);
+        if (card == null) {
+            return null;
+        }
+        order.orderDetails.paymentMethodTypes = new ArrayList<>(Arrays.asList(request.type));
+        payments.cardGateway.charge(order.orderId);
+        cardPayments.put(order.orderId, card);
+        pushUpdate(order);
+        return update(order);
     }
 
     /** A rating of an order of the session's is kept on it (a later one replaces it); it has no reply. */

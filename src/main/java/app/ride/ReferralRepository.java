@@ -13,8 +13,8 @@ public final class ReferralRepository {
         this.serviceProvider = serviceProvider;
     }
 
-    /** Sends the referral code to the server through the session's API; emits the server's reply (a JoinReferralResponse). */
+    /** Sends the referral code to the server through the session's API; emits the server's reply (a JoinReferralResponse) on the main thread (the code screen shows it). */
     public z60.s_2 joinReferral(app.api.JoinReferralRequest request) {
-        return serviceProvider.injector.component.provideContext().client.execute(request);
+        return serviceProvider.injector.component.provideContext().client.execute(request).h(new android.os.Handler(android.os.Looper.getMainLooper())::post);
     }
 }

@@ -175,10 +175,10 @@ public class WalletScreensTest {
         assertEquals(true, topUp.isFinishing());
     }
 
-    /** The new-wallet row's top-up by card makes the merchant's wallet at the server (listed under its name), and the top-up is for it, up to the card gateway's answer. */
+    /** The new-wallet row's top-up by card makes the merchant's wallet at the server (listed under its name), and the top-up is for it, up to the card gateway's page. */
     @Test public void newWalletIsCreatedAndToppedUpByCard() throws Exception {
         CustomerWalletActivity wallet = openWallet();
-        app.api.ApiPaymentOrder order = com.lanviren.taxi.android.presentation.view.TopUpTest.byCard(server, wallet, -1);
+        app.api.ApiPaymentOrder order = com.lanviren.taxi.android.presentation.view.TopUpTest.byCard(server, wallet, -1).order;
         org.junit.Assert.assertNotEquals(server.state.firstWalletId(), order.referenceId);
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         idleUntil(() -> list.getAdapter().getItemCount() == 3);
