@@ -133,38 +133,47 @@ public class SavedPlacesTest {
         assertEquals(1, rows().getAdapter().getItemCount());
     }
 
+    /** The main screen's places row, the device at a position 350 m away from the server's hints at least. */
+    private RecyclerView placesRow() {
+        System.setProperty("passager.location", "14.7167,-17.4677");
+        passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        return CustomerMainActivityStartTest.launch().findViewById(R.id.main_places);
+    }
+
+    @org.junit.After
+    public void clearLocation() {
+        System.clearProperty("passager.location");
+    }
+
+    /** The row's add row (the last, after the places shown), then a place named so ({@link #addGare}). */
+    private void addFromRow(RecyclerView row, int shown, String name) throws InterruptedException {
+        idleUntil(() -> row.getAdapter().getItemCount() == shown + 1);
+        row.measure(0, 0);
+        row.layout(0, 0, 4000, 300);
+        row.findViewHolderForAdapterPosition(shown).itemView.performClick();
+        awaitStarted();
+        addGare(name);
+    }
+
     /** From the main screen's places row: a place, one saved with no name (the name is not required), then a third all show in it. */
     @Test
     public void placesOneWithNoNameAllShowInThePlacesRow() throws Exception {
-        System.setProperty("passager.location", "14.7167,-17.4677");
-        try {
-            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
-            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-            RecyclerView row = CustomerMainActivityStartTest.launch().findViewById(R.id.main_places);
-            String[] names = {"Home", "", "Train"};
-            for (int added = 0; added < names.length; added++) {
-                int shown = added + 1;
-                idleUntil(() -> row.getAdapter().getItemCount() == shown);
-                row.measure(0, 0);
-                row.layout(0, 0, 4000, 300);
-                // The add row is the last.
-                row.findViewHolderForAdapterPosition(added).itemView.performClick();
-                awaitStarted();
-                addGare(names[added]);
-            }
-            idleUntil(() -> row.getAdapter().getItemCount() == 4);
-            assertEquals(4, row.getAdapter().getItemCount());
-            row.measure(0, 0);
-            row.layout(0, 0, 4000, 300);
-            // By name: the unnamed place's is empty.
-            String[] titles = new String[3];
-            for (int i = 0; i < 3; i++) {
-                titles[i] = ((TextView) row.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.saved_place_title)).getText().toString();
-            }
-            org.junit.Assert.assertArrayEquals(new String[] {"", "Home", "Train"}, titles);
-        } finally {
-            System.clearProperty("passager.location");
+        RecyclerView row = placesRow();
+        String[] names = {"Home", "", "Train"};
+        for (int shown = 0; shown < names.length; shown++) {
+            addFromRow(row, shown, names[shown]);
         }
+        idleUntil(() -> row.getAdapter().getItemCount() == 4);
+        assertEquals(4, row.getAdapter().getItemCount());
+        row.measure(0, 0);
+        row.layout(0, 0, 4000, 300);
+        // By name: the unnamed place's is empty.
+        String[] titles = new String[3];
+        for (int i = 0; i < 3; i++) {
+            titles[i] = ((TextView) row.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.saved_place_title)).getText().toString();
+        }
+        org.junit.Assert.assertArrayEquals(new String[] {"", "Home", "Train"}, titles);
     }
 
     /**
@@ -173,30 +182,18 @@ public class SavedPlacesTest {
      */
     @Test
     public void aPlaceAddedFromThePlacesRowShowsInItAndItsRowBooksToIt() throws Exception {
-        System.setProperty("passager.location", "14.7167,-17.4677");
-        try {
-            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
-            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-            RecyclerView row = CustomerMainActivityStartTest.launch().findViewById(R.id.main_places);
-            idleUntil(() -> row.getAdapter().getItemCount() == 1);
-            row.measure(0, 0);
-            row.layout(0, 0, 1000, 300);
-            row.getChildAt(0).performClick();
-            awaitStarted();
-            addGare("Train");
-            idleUntil(() -> row.getAdapter().getItemCount() == 2);
-            row.measure(0, 0);
-            row.layout(0, 0, 1000, 300);
-            assertEquals("Train", ((TextView) row.getChildAt(0).findViewById(R.id.saved_place_title)).getText().toString());
-            SavedPlace kept = (SavedPlace) ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state.places.values().iterator().next();
-            assertEquals("Train", kept.name);
-            row.getChildAt(0).performClick();
-            awaitStarted();
-            assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
-            assertSame(kept.waypoint, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) passenger.controllers()).rootController).order.route.getPoint(1).waypoint);
-        } finally {
-            System.clearProperty("passager.location");
-        }
+        RecyclerView row = placesRow();
+        addFromRow(row, 0, "Train");
+        idleUntil(() -> row.getAdapter().getItemCount() == 2);
+        row.measure(0, 0);
+        row.layout(0, 0, 1000, 300);
+        assertEquals("Train", ((TextView) row.getChildAt(0).findViewById(R.id.saved_place_title)).getText().toString());
+        SavedPlace kept = (SavedPlace) ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state.places.values().iterator().next();
+        assertEquals("Train", kept.name);
+        row.getChildAt(0).performClick();
+        awaitStarted();
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
+        assertSame(kept.waypoint, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) passenger.controllers()).rootController).order.route.getPoint(1).waypoint);
     }
 
     @Test
