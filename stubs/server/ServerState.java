@@ -464,7 +464,8 @@ public final class ServerState {
 
     /**
      * Keeps the prepared order's route and pickup time under its id (the request's, or a new one),
-     * with the confirmation id it gives, and estimates it: each fare (fares.tsv) at its price.
+     * with the confirmation id it gives, and estimates it: each fare (fares.tsv) by its rates over
+     * the route, or at its price where it is fixed.
      */
     private PrepareOrderCustomerResponse prepareOrder(final PrepareOrderCustomerRequest request) {
         final PrepareOrderCustomerResponse response = new PrepareOrderCustomerResponse();
@@ -473,11 +474,12 @@ public final class ServerState {
         response.orderPreparationData = new OrderPreparationData();
         response.orderPreparationData.createdAt = System.currentTimeMillis();
         response.orderPreparationData.allTariffsTripEstimations = new ArrayList<>();
+        final double routeMetres = routeMetres(request.primaryCustomerOrderDetails);
         for (String[] fare : fares) {
             final TripEstimation estimation = new TripEstimation();
             estimation.tariffId = entityId(fare[1]);
-            estimation.cost = new Amount(Long.valueOf(fare[5]), Currency.of(fare[6]));
-            estimation.costType = CostType.FIXED_ESTIMATED;
+            estimation.cost = new Amount(estimate(fare, routeMetres), Currency.of(fare[6]));
+            estimation.costType = fare[9].equals("-") ? CostType.FIXED_ESTIMATED : CostType.ESTIMATED;
             estimation.routeIndex = 0;
             estimation.priceMultiplier = 1.0;
             response.orderPreparationData.allTariffsTripEstimations.add(estimation);
@@ -487,11 +489,39 @@ public final class ServerState {
         return response;
     }
 
+    /** The length of the order's route (its points in turn), in metres. */
+    private static double routeMetres(final PrimaryCustomerOrderDetails details) {
+        double length = 0;
+        for (int i = 1; details != null && details.waypoints != null && i < details.waypoints.size(); i++) {
+            final GeoLocation from = ((app.model.Waypoint) details.waypoints.get(i - 1)).location;
+            final GeoLocation to = ((app.model.Waypoint) details.waypoints.get(i)).location;
+            if (from != null && to != null) {
+                length += metres(from.latitude, from.longitude, to.latitude, to.longitude);
+            }
+        }
+        return length;
+    }
+
+    /**
+     * A fare's price for a route (fares.tsv): its price where it is fixed; else its base fare and, by time and mileage, the
+     * route's kilometres and minutes (driven at 30 km/h, as the taxis come) at its rates, or, hourly, each hour started at its price.
+     */
+    private static long estimate(final String[] fare, final double routeMetres) {
+        if (fare[9].equals("-")) {
+            return Long.parseLong(fare[5]);
+        }
+        final double minutes = routeMetres / (30000.0 / 60);
+        if (LocationUpdateMode.valueOf(fare[4]) == LocationUpdateMode.HOURLY) {
+            return Long.parseLong(fare[9]) + Math.max(1, (long) Math.ceil(minutes / 60)) * Long.parseLong(fare[5]);
+        }
+        return Math.round(Long.parseLong(fare[9]) + routeMetres / 1000 * Long.parseLong(fare[10]) + minutes * Long.parseLong(fare[11]));
+    }
+
     /**
      * Stores the confirmed order, for the session under token, as searching for a taxi from now
      * (the nearest free driver is assigned to it), with what it was prepared with (route, pickup
-     * time) and what the confirm adds (payment method, coupon, tariff type, bonus, tips, notes); a
-     * tariff type names the first fare of that type (fares.tsv). Refused: an order not prepared,
+     * time) and what the confirm adds (payment method and its gateways, coupon, tariff type, bonus, tips, notes); a
+     * tariff type names the first fare of that type (fares.tsv), of the confirm's class where it gives one. Refused: an order not prepared,
      * or under another confirmation id, and a pickup time already past.
      */
     private ConfirmOrderCustomerResponse confirmOrder(final ConfirmOrderCustomerRequest request, final String token) {
@@ -523,11 +553,13 @@ public final class ServerState {
             order.orderDetails.tips = secondary.tips;
             order.orderDetails.premise = secondary.premise;
             order.orderDetails.tariffType = secondary.tariffType;
+            order.orderDetails.paymentGatewayIds = secondary.paymentGatewayIds;
             if (secondary.paymentMethod != null) {
                 order.orderDetails.paymentMethods = new ArrayList<>(Arrays.asList(secondary.paymentMethod));
             }
             for (String[] fare : fares) {
-                if (secondary.tariffType != null && secondary.tariffType == LocationUpdateMode.valueOf(fare[4])) {
+                if (secondary.tariffType != null && secondary.tariffType == LocationUpdateMode.valueOf(fare[4])
+                        && (secondary.vehicleType == null || secondary.vehicleType == VehicleClass.valueOf(fare[3]))) {
                     order.orderDetails.tariffId = entityId(fare[1]);
                     order.orderDetails.customTariffName = fare[2];
                     order.orderDetails.vehicleType = VehicleClass.valueOf(fare[3]);
@@ -787,6 +819,7 @@ public final class ServerState {
         if (nearest != null) {
             address.placeId = nearest[0];
             address.title = nearest[1];
+            address.poiName = nearest[1];
             address.city = nearest[4];
             address.formattedAddress = nearest[1] + ", " + nearest[4];
             response.address = address;
@@ -956,6 +989,9 @@ public final class ServerState {
                 tariff.type = LocationUpdateMode.valueOf(fare[4]);
                 tariff.availableNow = freeDriver(fare[3]);
                 tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
+                tariff.seats = Integer.parseInt(fare[8]);
+                // The base fare it starts from.
+                tariff.baseFare = fare[9].equals("-") ? 0 : Long.parseLong(fare[9]);
                 tariff.paymentTypes = new ArrayList<>();
                 tariff.paymentGatewayIds = new ArrayList<>();
                 for (String type : fare[7].split(",")) {
@@ -997,9 +1033,14 @@ public final class ServerState {
 
     /** How far a place of the data file is from a point, in metres, over the earth's surface. */
     private static double metres(final String[] place, final double latitude, final double longitude) {
-        final double dLat = Math.toRadians(Double.parseDouble(place[2]) - latitude);
-        final double dLon = Math.toRadians(Double.parseDouble(place[3]) - longitude);
-        final double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(Double.parseDouble(place[2]))) * Math.pow(Math.sin(dLon / 2), 2);
+        return metres(latitude, longitude, Double.parseDouble(place[2]), Double.parseDouble(place[3]));
+    }
+
+    /** How far two points are, in metres, over the earth's surface. */
+    private static double metres(final double latitude, final double longitude, final double toLatitude, final double toLongitude) {
+        final double dLat = Math.toRadians(toLatitude - latitude);
+        final double dLon = Math.toRadians(toLongitude - longitude);
+        final double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(toLatitude)) * Math.pow(Math.sin(dLon / 2), 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 

@@ -16,7 +16,7 @@ import paymentcards.Card;
 
 /**
  * The saved payment accounts of an entry store as cards, grouped by owner: each account item is a
- * card with its id, title and expiry. A card already read is kept for its id.
+ * card with its id (its gateway's), title and expiry. A card already read is kept for its account's id.
  */
 public final class EntryCards implements Supplier<Map<Object, List<Object>>> {
     public final EntryStore store;
@@ -47,9 +47,26 @@ public final class EntryCards implements Supplier<Map<Object, List<Object>>> {
         return groups;
     }
 
+    /**
+     * The account as the order's card checks read it: its id is the gateway it pays through (the
+     * quote's tariffs and the card form name gateways), where the account names one.
+     */
     private static Card cardOf(PaymentCardItem account, EntityId id) {
-        Card card = new Card(account.info());
         ClientConnectionManager descriptor = account.result;
+        app.api.CardInfo info = account.info();
+        if (descriptor.gatewayId != null) {
+            app.api.CardInfo read = new app.api.CardInfo();
+            read.entityId = descriptor.gatewayId;
+            read.active = info.active || descriptor.active;
+            read.cvvRequired = info.cvvRequired;
+            read.title = info.title;
+            read.subtitle = info.subtitle;
+            read.caption = info.caption;
+            read.status = info.status;
+            read.type = info.type;
+            info = read;
+        }
+        Card card = new Card(info);
         // An account's expiry year and month are its note and retry slots, as texts; a two-digit
         // year counts from 2000.
         int year = number(descriptor.note);

@@ -1,6 +1,6 @@
 package checkout;
 
-import app.api.VehicleType;
+import app.api.VehicleClass;
 import order.OrderScreenModel;
 import app.presenter.BasePresenter;
 import app.wiring.AppModule;
@@ -68,7 +68,7 @@ public abstract class BaseOrderPresenter extends BasePresenter {
         return orderLoader;
     }
 
-    public final void applyOrder(VehicleType vehicleType) {
+    public final void applyOrder(VehicleClass vehicleType) {
         Object screenState = this.screenModel;
         // Only OrderScreenModel carries a vehicle type; for any other model the call does nothing.
         if (screenState instanceof OrderScreenModel) {
@@ -78,8 +78,7 @@ public abstract class BaseOrderPresenter extends BasePresenter {
 
     /** The vehicle type of the order, as its details name its vehicle class (none without one). */
     public final void applyOrder(orders.CardSource.OrderRecord order) {
-        app.api.VehicleClass vehicleClass = order.details != null ? order.details.vehicleType : null;
-        applyOrder(vehicleClass != null ? VehicleType.fromCode(vehicleClass.code) : null);
+        applyOrder(order.details != null ? order.details.vehicleType : null);
     }
 
     public final Object createScreenModel() {

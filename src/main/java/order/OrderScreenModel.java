@@ -1,8 +1,8 @@
 package order;
 
-import app.api.VehicleType;
+import app.api.VehicleClass;
 
 /** The model of an order screen: the vehicle type the order is for. */
 public class OrderScreenModel {
-    public VehicleType vehicleType;
+    public VehicleClass vehicleType;
 }

@@ -26,7 +26,8 @@ import regions.RegionState;
 /**
  * The order's prices as the server gives them: asking looks up the region at the pickup (kept as
  * the order's region), then prepares the order (its route and pickup time); the server's estimate
- * of each tariff becomes the order's quote, with those of the region's tariffs, on the main thread.
+ * of each tariff becomes the order's quote, with those of the region's tariffs, and its classes'
+ * prices the order's catalog (with whether demand is high), on the main thread.
  */
 public final class OrderPrices implements PriceApi {
     /** The order priced: set once the order is made over its price updater. */
@@ -49,15 +50,33 @@ public final class OrderPrices implements PriceApi {
         }, error -> functions.Functions.ON_ERROR.accept((Throwable) error));
     }
 
+    /** The quote's prices by service class: each class at its first tariff's estimate. */
+    @SuppressWarnings("unchecked")
+    private static app.tariffs.TariffCatalog catalogOf(QuoteState quote) {
+        java.util.Map<app.serviceclass.ServiceClass, app.order.ui.TariffPrice> prices = new java.util.LinkedHashMap<>();
+        for (Object option : quote.tariffs) {
+            Tariff tariff = (Tariff) option;
+            for (TripEstimation estimation : ((PrepareOrderCustomerResponse) quote.quote).orderPreparationData.allTariffsTripEstimations) {
+                if (estimation.tariffId.equals(tariff.id)) {
+                    prices.putIfAbsent(new app.serviceclass.ServiceClass(tariff.vehicleType), new app.order.ui.TariffPrice(estimation.cost, 1, tariff.name));
+                }
+            }
+        }
+        return new app.tariffs.TariffCatalog(prices);
+    }
+
     @SuppressWarnings("unchecked")
     private void prepare(OrderDetails details, AccountKey pickup, RegionInfoResponse region) {
         PrepareOrderCustomerRequest prepare = tasks.TaskDispatcher.prepareRequest(details);
         api.prepareOrder(prepare).h(new Handler(Looper.getMainLooper())::post).subscribe(reply -> {
             PrepareOrderCustomerResponse prepared = (PrepareOrderCustomerResponse) reply;
             ArrayList tariffIds = new ArrayList();
+            boolean highDemand = false;
             if (prepared.orderPreparationData != null && prepared.orderPreparationData.allTariffsTripEstimations != null) {
                 for (TripEstimation estimation : prepared.orderPreparationData.allTariffsTripEstimations) {
                     tariffIds.add(estimation.tariffId);
+                    // Demand is high where the server raised a price.
+                    highDemand |= estimation.priceMultiplier != null && estimation.priceMultiplier > 1;
                 }
             }
             QuoteState quote = new QuoteState(prepared, tariffIds, new QuoteState.Details(new QuoteState.Settings(null, null)));
@@ -69,6 +88,8 @@ public final class OrderPrices implements PriceApi {
                 }
             }
             order.quote.onNext(quote);
+            order.highDemand.set(highDemand);
+            order.notices.set(catalogOf(quote));
         }, error -> functions.Functions.ON_ERROR.accept((Throwable) error));
     }
 }

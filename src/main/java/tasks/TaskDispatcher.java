@@ -107,10 +107,11 @@ public final class TaskDispatcher implements c70.i_2, c70.f_2, Runnable {
         throw unwritten();
     }
 
-    /** The details an order is confirmed with, as the order's details give them. */
+    /** The details an order is confirmed with, as the order's details give them: its class and tariff type among them. */
     private static SecondaryCustomerOrderDetails secondaryDetails(OrderDetails details) {
         SecondaryCustomerOrderDetails secondary = new SecondaryCustomerOrderDetails();
         secondary.tariffType = details.tariffType;
+        secondary.vehicleType = details.vehicleType;
         secondary.notes = details.notes;
         secondary.merchantIds = details.merchantIds;
         secondary.paymentGatewayIds = details.paymentGatewayIds;

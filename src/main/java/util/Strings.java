@@ -296,6 +296,11 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
         return text(R.string.Texts_PaymentTitle);
     }
 
+    /** How a tariff's taximeter charges: by the hour, or by time and distance; none for no mode. */
+    public String taximeterModeText(pricing.TaximeterMode mode) {
+        return mode == null ? null : text(mode == pricing.TaximeterMode.TIME_HOURLY ? R.string.Texts_TaximeterTimeHourly : R.string.Texts_TaximeterTimeAndMileage);
+    }
+
     public String chatTitle() {
         return text(R.string.Texts_ChatTitle);
     }

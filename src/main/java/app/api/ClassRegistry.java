@@ -63,7 +63,7 @@ public final class ClassRegistry extends ModelRegistry {
         simpleTypes.add(CancellationStage.class);
         simpleTypes.add(OrderRestrictionReason.class);
         simpleTypes.add(OrderRestrictionType.class);
-        simpleTypes.add(VehicleType.class);
+        simpleTypes.add(VehicleClass.class);
         simpleTypes.add(ErrorSourceKind.class);
         simpleTypes.add(ErrorSeverity.class);
         simpleTypes.add(OrderErrorCode.class);

@@ -29,7 +29,7 @@ public final class SecondaryCustomerOrderDetails implements Message2 {
     public String premise;
     public double tips;
     public LocationUpdateMode tariffType;
-    public VehicleType vehicleType;
+    public VehicleClass vehicleType;
     public Amount bonusAmount;
     
     @Override
@@ -44,7 +44,7 @@ public final class SecondaryCustomerOrderDetails implements Message2 {
         // so the caller can treat it as unknown.
         switch (field) {
         case 1:
-            vehicleType = VehicleType.fromCode(in.readInt());
+            vehicleType = VehicleClass.fromCode(in.readInt());
             break;
         case 2:
             tariffType = LocationUpdateMode.fromCode(in.readInt());

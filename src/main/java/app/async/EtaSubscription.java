@@ -11,7 +11,10 @@ public final class EtaSubscription extends settings.FlagSource {
     /** What the account stream last gave: its config (also as a stream) and its profile. */
     public final Holder holder;
 
-    /** Keeps the latest config and profile that the account stream gave; the feature switches are off until set. */
+    /**
+     * Keeps the latest config and profile that the account stream gave; of the feature switches, the order screen's estimated
+     * prices are shown and the pickup updates are off.
+     */
     public static final class Holder extends settings.FlagSource.Holder {
         public final y70.b_2 source;
         /** The service's config: an empty one (no environment, no payment account) until the stream gives one. */
@@ -20,7 +23,7 @@ public final class EtaSubscription extends settings.FlagSource {
         public final relays.ValueRelay configStream = relays.ValueRelay.withValue(java.util.Optional.empty());
 
         public Holder(y70.b_2 source) {
-            super(new app.features.FeatureFlags(false, false));
+            super(new app.features.FeatureFlags(true, false));
             this.source = source;
         }
 

@@ -72,13 +72,19 @@ public final class AuthClient extends ResultStore implements AccountService {
         infoRequest.paymentGatewayIds = gatewayIds;
         if (gatewayIds != null) {
             infoRequest.paymentGatewayIds = new ArrayList();
+            // Each gateway once, whether named or a tariff's.
             for (Object id : gatewayIds) {
-                if (!(id instanceof app.api.Tariff)) {
-                    infoRequest.paymentGatewayIds.add(id);
-                } else if (((app.api.Tariff) id).paymentGatewayIds != null) {
-                    infoRequest.paymentGatewayIds.addAll(((app.api.Tariff) id).paymentGatewayIds);
+                for (Object gateway : !(id instanceof app.api.Tariff) ? java.util.Collections.singletonList(id)
+                        : ((app.api.Tariff) id).paymentGatewayIds != null ? ((app.api.Tariff) id).paymentGatewayIds : new ArrayList<>()) {
+                    if (!infoRequest.paymentGatewayIds.contains(gateway)) {
+                        infoRequest.paymentGatewayIds.add(gateway);
+                    }
                 }
             }
+        }
+        // A screen and the card form it holds ask for the same gateways' options: they share one load.
+        if (loading != null && java.util.Objects.equals(loadingIds, infoRequest.paymentGatewayIds)) {
+            return reactive.EventStream.stream(loading);
         }
         Single<List<ApiAddPaymentAccountInfo>> accounts = Single.wrap(client().api.execute(infoRequest)).map(reply -> {
             ApiAddPaymentAccountInfoResponse response = (ApiAddPaymentAccountInfoResponse) reply;
@@ -86,8 +92,17 @@ public final class AuthClient extends ResultStore implements AccountService {
             options = new PaymentOptions(infos);
             return infos;
         });
-        return reactive.EventStream.stream(accounts.observeOn(MAIN).toObservable());
+        loadingIds = infoRequest.paymentGatewayIds;
+        loading = accounts.observeOn(MAIN).doOnError(error -> loading = null).toObservable().cache();
+        return reactive.EventStream.stream(loading);
     }
+
+    /** The gateways last asked for and their options' load (none after a failed one). */
+    private List loadingIds;
+    private Observable<List<ApiAddPaymentAccountInfo>> loading;
+
+    /** The replies of the cards sent, by gateway and card number: a card is sent to an account once. */
+    private final java.util.Map<List<Object>, Single<Object>> sent = new java.util.HashMap<>();
 
     /** The payment options of these gateways, once loaded. */
     @Override
@@ -95,14 +110,23 @@ public final class AuthClient extends ResultStore implements AccountService {
         return z60.g_2.of(Observable.wrap(loadOptions(gatewayIds)).firstElement().map(infos -> options));
     }
 
-    /** Adds the request's card to each account, one request each; emits the server's replies, in the accounts' order. */
+    /**
+     * Adds the request's card to each account, one request each (a card already sent to an account is not sent again: its
+     * reply is handed on); emits the server's replies, in the accounts' order.
+     */
     @Override
     public reactive.ObservableSource addCards(Collection accounts, CardSubmission cardRequest) {
         List<Single<Object>> replies = new ArrayList<>();
         for (Object account : accounts) {
-            ApiAddPaymentAccountRequest addRequest = new ApiAddPaymentAccountRequest(((ApiAddPaymentAccountInfo) account).paymentGatewayId);
-            addRequest.data = cardData(cardRequest);
-            replies.add(Single.wrap(client().api.execute(addRequest)));
+            List<Object> key = java.util.Arrays.asList(((ApiAddPaymentAccountInfo) account).paymentGatewayId, cardRequest.cardNumber);
+            Single<Object> reply = sent.get(key);
+            if (reply == null) {
+                ApiAddPaymentAccountRequest addRequest = new ApiAddPaymentAccountRequest(((ApiAddPaymentAccountInfo) account).paymentGatewayId);
+                addRequest.data = cardData(cardRequest);
+                reply = Single.wrap(client().api.execute(addRequest)).cache();
+                sent.put(key, reply);
+            }
+            replies.add(reply);
         }
         Single<List<Object>> all = Single.zip(replies, results -> {
             List<Object> list = new ArrayList<>();

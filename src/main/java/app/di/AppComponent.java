@@ -584,11 +584,18 @@ listStoreProvider = cacheProvider;
     }
 
     public AuthClient provideAuthClient() {    HttpRequest atomicGuard;
+        // One for the component: the card screens share the options it loaded and the cards it sent.
+        if (authClient != null) {
+            return authClient;
+        }
         atomicGuard = provideRequestTokenSource();    ColorDrawStrategy launcher = new ColorDrawStrategy(6);    ApiClient progressBar = new ApiClient(provideContext().api);    TaggedDelegate consentCallback = new TaggedDelegate(progressBar, 6);
         AppConfig snapshot = (AppConfig) ((f_2) ((MetadataContext) dependencies).settingsProvider).get();
         NullChecks.checkNotNull(snapshot);
-        return new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
+        authClient = new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
+        return authClient;
     }
+
+    private AuthClient authClient;
 
     /** The account service, as the account screens ask for it: the auth client (as provideAuthClient). */
     public AuthClient accountService() {

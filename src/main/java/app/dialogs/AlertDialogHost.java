@@ -64,9 +64,22 @@ public final class AlertDialogHost implements dialogs.DialogHost {
         }
     }
 
-    /** A step's dialog task (the order steps' launcher) is not shown over a screen's host: its launcher has no host yet. */
+    /**
+     * A step's dialog task (the order steps' launcher): the controller the task builds over the
+     * given one opens through the session's navigator (its screen's activity started for it); the
+     * callback gets the opened screen's id, and the result ends once that screen has closed.
+     */
     @Override
+    @SuppressWarnings("unchecked")
     public <R> R show(Object controller, Object task, Object callback) {
-        throw new UnsupportedOperationException("a controller's dialog task is not joined to a screen's host");
+        app.navigation.ScreenNavigator navigator = ((app.session.ComponentHolder) com.lanviren.taxi.customer.application.PassengerApp
+                .from(app.core.AppContext.application()).controllers()).screenNavigator;
+        return (R) new stream.PendingResult<Object>() {
+            @Override
+            public void subscribe(io.reactivex.rxjava3.core.MaybeObserver<? super Object> observer) {
+                navigator.open(controller, (Supplier<Object>) () -> ((java.util.function.Function<Object, Object>) task).apply(controller), callback)
+                        .toMaybe().subscribe(observer);
+            }
+        };
     }
 }

@@ -20,12 +20,12 @@ import java.util.Optional;
  * <li>10: a booking step whose child could not be shown logs why; 13: a quote that could not be
  * fetched is logged the same way;</li>
  * <li>5: the row binder of the tariff list (the target is its screen's binding): a fare row shows
- * what it is and its value, a fixed-price fare its name and price, a loading row its progress and
+ * what it is and its amount (the taximeter's row how it charges), a fixed-price fare its name and price, a loading row its progress and
  * an expandable row (an option, the fixed-price fares) whether it is open;</li>
  * <li>12: the row binder of the address lists (saved places, the edit waypoints' hints): an address
  * shows its two lines;</li>
  * <li>14: the row binder of the order summary's service classes: a class shows its name, marked
- * when it is the selected one.</li>
+ * when it is the selected one, and its estimated price, or its progress while it has none.</li>
  * </ul>
  */
 public final class StreamStepHandler implements c70.f_2<Object>, java.util.function.Consumer<Object>, c70.i_2<Object, Object>, sections.SectionListener {
@@ -99,6 +99,10 @@ public final class StreamStepHandler implements c70.f_2<Object>, java.util.funct
             item.getName().setText(serviceClass.item.name());
             // The row's selected flag is in enabled (ItemRow swaps its two flags); the container shows it as selected.
             item.getContainer().setVisible(serviceClass.enabled);
+            // Its price (the catalog's, in icon) once the quote gives it; till then (icon empty or loading) its progress.
+            boolean priced = serviceClass.icon != null && !serviceClass.icon.allowEdit && serviceClass.icon.from != null;
+            item.getCost().setText(priced ? formatting.AmountFormatter.DEFAULT.format(serviceClass.icon.from) : null);
+            item.getCostProgress().setVisible(!priced);
             return;
         }
         // kind 12
@@ -125,14 +129,16 @@ public final class StreamStepHandler implements c70.f_2<Object>, java.util.funct
             subtitle = null;
         } else {
             title = labels.fareTitle();
-            // The fare's part the row is about: 6 the base fare, 1 and 2 the extra fare, 5 the
-            // surcharge; the other rows show the fare's value.
+            // The fare's part the row is about: 6 the base fare, 1 the extra fare, 5 the surcharge;
+            // the other rows show the fare's price, in the tariff's currency.
             Long value = fare.fare == null ? null
                     : fare.type == 6 ? Long.valueOf(fare.fare.baseFare)
-                    : fare.type == 1 || fare.type == 2 ? Long.valueOf(fare.fare.extraFare)
+                    : fare.type == 1 ? Long.valueOf(fare.fare.extraFare)
                     : fare.type == 5 ? Long.valueOf(fare.fare.surcharge)
                     : fare.fare.value;
-            subtitle = fare.type == 7 ? String.valueOf(fare.taximeterMode) : value != null ? String.valueOf(value) : null;
+            app.model.Currency currency = fare.fare instanceof app.api.ExtendedTariff ? ((app.api.ExtendedTariff) fare.fare).currency : null;
+            subtitle = fare.type == 7 ? labels.taximeterModeText(fare.taximeterMode)
+                    : value != null ? formatting.AmountFormatter.DEFAULT.format(new app.model.Amount(value, currency)) : null;
         }
         cell.getTitleText().setText(title);
         cell.getSubTitleText().setText(subtitle);

@@ -129,6 +129,16 @@ public final class ResultMapper implements Transformer, ItemRowBinder, PairPredi
                 // Every error maps to false, whatever its type.
                 return Boolean.FALSE;
             }
+            case 29: {
+                // The geocoded address of a point the route starts from, as its waypoint: that
+                // address, named by its place (else by the address written out).
+                app.model.Address2 address = (app.model.Address2) o;
+                app.model.Waypoint waypoint = new app.model.Waypoint(app.api.PointType.ADDRESS_POINT);
+                waypoint.address = address;
+                waypoint.displayName = address.poiName != null ? address.poiName : address.formattedAddress;
+                waypoint.location = GeoUtils.toTrackPoint(address.point, 0.0f);
+                return waypoint;
+            }
             default:
                 // The place picker, once closed, gives the waypoint it was left with (nothing when
                 // it was left without one).

@@ -5,9 +5,17 @@ import app.customer.ui2.PaymentCardViewHolder;
 
 /**
  * The payment choice list's row binder: a row shows its method's name (a card row its card's
- * label) and its tick while it is the selected one.
+ * label; a method of a known type the type's name in the app's texts) and its tick while it is the
+ * selected one.
  */
 public final class PaymentOptionBinder implements sections.SectionListener {
+    /** The list's screen, whose texts name the payment types. */
+    public final presenter.PresenterBase screen;
+
+    public PaymentOptionBinder(presenter.PresenterBase screen) {
+        this.screen = screen;
+    }
+
     @Override
     public void bind(row.RowData row, app.tiles.RowView view) {
         bind((Object) row, (Object) view);
@@ -28,14 +36,30 @@ public final class PaymentOptionBinder implements sections.SectionListener {
             selected = item.selected;
         } else {
             PaymentOptionItem item = (PaymentOptionItem) row;
-            title = item.paymentMethod.name != null ? item.paymentMethod.name : item.method.name();
+            title = nameOf(item.paymentMethod);
             selected = item.selected;
         }
         holder.getCardNumber().setText(title);
         holder.getCardTickSelected().setVisible(selected);
     }
 
-    private static String nameOf(PaymentMethod2 method) {
-        return method.name != null ? method.name : String.valueOf(method.paymentMethodType);
+    /** A method's own name, else its type's: cash, a card, a terminal or the wallet. */
+    private String nameOf(PaymentMethod2 method) {
+        if (method.name != null || method.paymentMethodType == null) {
+            return method.name;
+        }
+        payments.PaymentTypeNames names = (payments.PaymentTypeNames) screen.strings();
+        switch (method.paymentMethodType) {
+            case CASH:
+                return names.cash();
+            case CREDIT_CARD:
+                return names.card();
+            case TERMINAL:
+                return names.terminal();
+            case WALLET:
+                return names.wallet();
+            default:
+                return null;
+        }
     }
 }

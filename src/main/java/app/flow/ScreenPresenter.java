@@ -337,7 +337,7 @@ public final class ScreenPresenter extends PresenterBase {
                 paymentScreenBinding.doneButton = new SimpleViewBinder(paymentScreenBinding, mappingFunction3);
                 MappingFunction mappingFunction4 = new MappingFunction(5);
                 paymentScreenBinding.cardList = new ListDelegate(paymentScreenBinding, mappingFunction4);
-                paymentScreenBinding.cardList.setListener(new PaymentOptionBinder());
+                paymentScreenBinding.cardList.setListener(new PaymentOptionBinder(this));
                 return paymentScreenBinding;
             case 1:
                 SelectionScreenState selectionScreenState = new SelectionScreenState(this);

@@ -9,4 +9,7 @@ public interface TariffLabels {
     String fareTitle();
 
     String paymentTitle();
+
+    /** How a tariff's taximeter charges, in words. */
+    String taximeterModeText(pricing.TaximeterMode mode);
 }

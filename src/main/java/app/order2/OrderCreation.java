@@ -44,7 +44,8 @@ public final class OrderCreation extends StreamSubscriber {
 
     /**
      * The details the order is made with, from what its booking chose: the route's waypoints, the
-     * pickup time (none for now), the service class, the payment methods and the taxi options.
+     * pickup time (none for now), the service class and its first tariff, the payment methods (a card's with its
+     * gateways) and the taxi options.
      */
     @SuppressWarnings("unchecked")
     public static app.api.OrderDetails detailsOf(ordering.OrderContext context) {
@@ -60,12 +61,23 @@ public final class OrderCreation extends StreamSubscriber {
         if (serviceClass != null && serviceClass.isPresent()) {
             details.vehicleType = (app.api.VehicleClass) serviceClass.get();
         }
+        java.util.LinkedList tariffs = queries.OrderQueries.selectedTariffs(context);
+        if (!tariffs.isEmpty()) {
+            details.tariffId = ((app.api.Tariff) tariffs.getFirst()).id;
+            details.tariffType = ((app.api.Tariff) tariffs.getFirst()).type;
+        }
         java.util.List methods = (java.util.List) bytes.ByteUtils.valueOf(context.paymentMethods);
         if (methods != null) {
             details.paymentMethods = new java.util.ArrayList<>();
             for (Object method : methods) {
                 details.paymentMethods.add(new app.api.PaymentMethod2(((app.api.PaymentMethod2) method).paymentMethodType));
             }
+        }
+        // Paid by card: through the gateways of the cards chosen (a card's id is its gateway's), else those the quote's
+        // tariffs take (the server takes the passenger's account there).
+        java.util.List cards = (java.util.List) bytes.ByteUtils.valueOf(context.cardIds);
+        if (details.paymentMethods != null && details.paymentMethods.stream().anyMatch(method -> ((app.api.PaymentMethod2) method).paymentMethodType == app.api.PaymentType.CREDIT_CARD)) {
+            details.paymentGatewayIds = cards != null && !cards.isEmpty() ? new java.util.ArrayList<>(cards) : orderhelpers.OrderHelpers.getTariffIds(context);
         }
         if (context.tripDetails instanceof options.OptionsStore) {
             details.options = new java.util.ArrayList<>(((options.OptionsStore) context.tripDetails).current());

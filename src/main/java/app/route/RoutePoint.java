@@ -34,7 +34,7 @@ public final class RoutePoint {
         }
     }
 
-    /** Takes the looked-up place into the waypoint: an address, or a whole waypoint's address and location. */
+    /** Takes the looked-up place into the waypoint: an address, or a whole waypoint's address, location and (where it has none) name. */
     private void fill(Object place) {
         if (waypoint == null) {
             return;
@@ -44,6 +44,7 @@ public final class RoutePoint {
         } else if (place instanceof Waypoint) {
             Waypoint found = (Waypoint) place;
             waypoint.address = found.address;
+            waypoint.displayName = waypoint.displayName != null ? waypoint.displayName : found.displayName;
             if (found.location != null) {
                 waypoint.location = found.location;
             }

@@ -113,10 +113,10 @@ public final class TariffListPresenter extends BaseOrderPresenter {
         // The tariff list must not be empty, since get(0) throws otherwise.
         ExtendedTariff firstTariff = (ExtendedTariff) list.get(0);
         boolean combined = e4_2.u(list);
-        // Shows the smallest waiting time across all tariffs. For example, 7, 3 and 5 give 3.
-        int waitingTime = firstTariff.waitingTime;
+        // Shows the fewest seats across all tariffs. For example, 7, 3 and 5 give 3.
+        int waitingTime = firstTariff.seats;
         for (int i1 = 1; i1 < list.size(); i1++) {
-            int nextWaitingTime = ((ExtendedTariff) list.get(i1)).waitingTime;
+            int nextWaitingTime = ((ExtendedTariff) list.get(i1)).seats;
             if (nextWaitingTime < waitingTime) {
                 waitingTime = nextWaitingTime;
             }

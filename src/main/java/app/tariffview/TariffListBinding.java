@@ -119,6 +119,11 @@ public final class TariffListBinding implements BinderHost, TariffLabels, java.u
         return localization.texts().paymentTitle();
     }
 
+    @Override
+    public String taximeterModeText(pricing.TaximeterMode mode) {
+        return localization.texts().taximeterModeText(mode);
+    }
+
     /** The screen's texts, in the user's language. */
     public static final class Localization {
         private final Strings texts;

@@ -112,7 +112,7 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         // A pickup time set for later is the trip's time; otherwise when it was ordered.
         long at = info.route != null && info.route.pickupTime > 0 ? info.route.pickupTime : info.startTime;
         Formatters formats = ((app.holder.SessionRef) sessionRef.value).getFare();
-        time.setValue(at > 0 ? formats.dateFormat.format(converter.convert(at)) + " " + formats.timeFormat.format(converter.convert(at)) : null);
+        time.setValue(at > 0 ? formats.dateFormat.format(converter.convert(at)) : null);
         time.setVisible(at > 0);
         String serviceName = info.vehicle != null ? info.vehicle.name : info.route != null ? info.route.customTariffName : null;
         service.setValue(serviceName);

@@ -196,6 +196,8 @@ public abstract class ZoneHelper {
                     et.damageFee = tariff.damageFee;
                     et.currencyCode = tariff.currencyCode;
                     et.taxRate = tariff.taxRate;
+                    et.baseFare = tariff.baseFare;
+                    et.type = tariff.type;
                     et.externalId = tariff.externalId;
                     et.bundleName = tariff.bundleName;
                     et.companyId = companyId;

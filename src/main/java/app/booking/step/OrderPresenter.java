@@ -587,6 +587,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         this.selectedVehicleClass = vehicleClass;
         List newTariffs = (List) selectedServiceClass.value;
         selectedOptions = newTariffs;
+        orderContext.tariffs.set(newTariffs);
         DrawableTintHelper selection = selectionState;
         selection.quaternary = vehicleClass;
         selection.senary = newTariffs;

@@ -2,13 +2,13 @@ package app.order.ui;
 
 import java.util.Objects;
 
-import app.api.VehicleType;
+import app.api.VehicleClass;
 import app.model.Amount;
 import app.pricing.Cost;
 import app.util4.Equality;
 
 public final class OrderOptionsInfo{
-    public final VehicleType vehicle;
+    public final VehicleClass vehicle;
     public final Amount from;
     public final Amount to;
     public final Cost cost;
@@ -17,7 +17,7 @@ public final class OrderOptionsInfo{
     /** The fifth flag as the booking screen reads it: the price catalog fills it with whether demand is high. */
     public final boolean highDemand;
 
-    public OrderOptionsInfo(VehicleType vehicle, Amount from, Amount to, Cost cost, boolean showCost, boolean allowEdit) {
+    public OrderOptionsInfo(VehicleClass vehicle, Amount from, Amount to, Cost cost, boolean showCost, boolean allowEdit) {
         this.vehicle=vehicle;
         this.from=from;
         this.to=to;

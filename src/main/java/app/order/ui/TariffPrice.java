@@ -9,8 +9,8 @@ public final class TariffPrice {
     public final Amount price;
     public final int count;
     public final String label;
-    /** What the price is shown for, with the wallet price and its estimate when the catalog gives them. */
-    public app.api.VehicleType costType;
+    /** The class the price is for, with the wallet price and its estimate when the catalog gives them. */
+    public app.api.VehicleClass costType;
     public Amount walletPrice;
     public Object estimateKey;
     public Object discounted;

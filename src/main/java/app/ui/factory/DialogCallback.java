@@ -1,12 +1,10 @@
 package app.ui.factory;
 
-import dialogs.DialogHost;
-
 import java.util.function.Consumer;
 
 /**
- * The callback of a dialog a step's launcher opens (the pickup step's kinds 7 and 15): it gets the
- * opened dialog and hands it to the launcher's host to show.
+ * The callback of a screen a step's launcher opens (the pickup step's kinds 7 and 15): it gets the
+ * opened screen's id and hands it to the session's navigator, which shows it.
  */
 public final class DialogCallback implements Consumer<Object> {
     public final DialogLauncher launcher;
@@ -18,7 +16,8 @@ public final class DialogCallback implements Consumer<Object> {
     }
 
     @Override
-    public void accept(Object dialog) {
-        ((DialogHost) launcher.dialogs).show(dialog);
+    public void accept(Object screenId) {
+        ((app.session.ComponentHolder) com.lanviren.taxi.customer.application.PassengerApp.from(app.core.AppContext.application()).controllers())
+                .screenNavigator.show(screenId);
     }
 }

@@ -316,10 +316,9 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
-        // The launcher the order steps open their dialogs with; its host is not joined yet (a
-        // screen's dialogs show in app.dialogs.AlertDialogHost over that screen's activity, which
-        // this app-wide launcher does not know), so a dialog opened through it fails.
-        appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(null);
+        // The launcher the order steps open their dialog tasks with: the screens those tasks build
+        // open through the session's navigator, over no activity of the launcher's own.
+        appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(new app.dialogs.AlertDialogHost(null, null));
         // The trip total's navigator: its screens open over it, its dialogs through a screen router.
         appModule.screenScope.viewBuilder = new app.ui.factory.ViewBuilder(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()),
                 (app.dialogs.DialogScreenOpener) new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()))::open);

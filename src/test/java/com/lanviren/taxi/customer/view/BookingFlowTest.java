@@ -88,6 +88,9 @@ public class BookingFlowTest {
         assertFalse(summary.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(summary.findViewById(R.id.order_summary_my_location), ((app.core.listeners.StyledFragment) summary.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).locationButton);
+        // The pickup is named by the server's geocode of the device's point.
+        idleUntil(() -> ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().length() > 0);
+        assertEquals("Place de l'Independance", ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().toString());
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
         // Edit stops on a route with one stop edits it in place: the address picker, then the place confirmed on the map.
@@ -109,15 +112,41 @@ public class BookingFlowTest {
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         confirm.findViewById(R.id.confirm_order_details_button).performClick();
-        // The order is prepared with the route and confirmed with the server; the trip screen opens on it.
+        // The order is prepared with the route and confirmed with the server (with the class and its first tariff's type); the trip screen opens on it.
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
+        assertEquals("Place de l'Independance", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(0)).displayName);
         assertEquals("Plateau", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(1)).displayName);
-        assertTrue(server.received.stream().anyMatch(m -> m instanceof app.api.ConfirmOrderCustomerRequest));
+        app.api.ConfirmOrderCustomerRequest confirmed = (app.api.ConfirmOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).reduce((first, last) -> last).get();
+        app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0);
+        assertEquals(confirmed.orderId, placed.orderId);
+        assertEquals(app.api.VehicleClass.ECONOMY, placed.orderDetails.vehicleType);
+        assertEquals("Dakar - Aeroport AIBD", placed.orderDetails.customTariffName);
         CustomerTripActivity trip = started(CustomerTripActivity.class);
         assertFalse(trip.isFinishing());
         // The trip shows where the route ends.
         assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_title)).getText().toString());
+    }
+
+    /** Pickup details on the confirm step opens the pickup's editor; back from it, confirm still places the order. */
+    @Test
+    public void pickupDetailsOpensThePickupEditorAndConfirmStillPlacesTheOrder() throws Exception {
+        CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
+        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.findViewById(R.id.confirm_order_pickup_details_button).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        CustomerEditWaypointsActivity editor = started(CustomerEditWaypointsActivity.class);
+        editor.findViewById(R.id.edit_waypoints_back_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.isFinishing());
+        long confirmed = server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
+        confirm.findViewById(R.id.confirm_order_details_button).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(confirmed + 1, server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count());
+        started(CustomerTripActivity.class);
     }
 
     /** Back on the address search closes it; where-to opens a new one. */

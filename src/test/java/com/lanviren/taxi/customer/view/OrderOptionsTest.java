@@ -60,7 +60,7 @@ public class OrderOptionsTest {
         assertTrue(time.isFinishing());
         long chosen = (Long) bytes.ByteUtils.valueOf(order.pickupTime);
         assertTrue(chosen > System.currentTimeMillis());
-        assertEquals(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(chosen)),
+        assertEquals(java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(chosen)),
                 ((TextView) summary.findViewById(R.id.order_summary_time_label)).getText().toString());
         summary.findViewById(R.id.order_summary_set_pickup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +83,15 @@ public class OrderOptionsTest {
         assertEquals("ECONOMY", ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_name)).getText().toString());
         assertEquals("BUSINESS", ((TextView) classes.getChildAt(1).findViewById(R.id.service_item_name)).getText().toString());
         assertTrue(classes.getChildAt(0).findViewById(R.id.service_item_container).isSelected());
+        // Each class at its first tariff's estimate of this route (fares.tsv: its base fare, kilometres and minutes), its progress ended.
+        idleUntil(() -> {
+            classes.measure(0, 0);
+            classes.layout(0, 0, 1000, 2000);
+            return ((TextView) classes.getChildAt(1).findViewById(R.id.service_item_cost)).getText().length() > 0;
+        });
+        assertEquals("1492 XOF", ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_cost)).getText().toString());
+        assertEquals("2238 XOF", ((TextView) classes.getChildAt(1).findViewById(R.id.service_item_cost)).getText().toString());
+        assertEquals(8, ((com.lanviren.taxi.design.customviews.ProgressPlaceholder) classes.getChildAt(0).findViewById(R.id.service_item_cost_progress)).visibilityState);
     }
 
     /**
@@ -110,6 +119,10 @@ public class OrderOptionsTest {
         assertEquals("Taxi Dakar Aeroport", ((TextView) list.getChildAt(5).findViewById(R.id.fares_header_view_company_name)).getText().toString());
         assertEquals("Taxi Plateau", ((TextView) list.getChildAt(8).findViewById(R.id.fares_header_view_company_name)).getText().toString());
         assertEquals("Dakar - Aeroport AIBD", ((TextView) fares.findViewById(R.id.fares_service_name)).getText().toString());
+        // Its rows read as amounts and words (its base fare, how its taximeter charges); the header, its seats.
+        assertEquals("1000 XOF", ((TextView) list.getChildAt(1).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
+        assertEquals(fares.getString(R.string.Texts_TaximeterTimeAndMileage), ((TextView) list.getChildAt(3).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
+        assertEquals("4", ((TextView) fares.findViewById(R.id.fares_seats_value)).getText().toString());
         // Taxi Plateau's fixed-price entry opens its company's fixed-price fares from the server (fares.tsv) in its section.
         list.getChildAt(12).performClick();
         idleUntil(() -> {
@@ -145,7 +158,7 @@ public class OrderOptionsTest {
     public void thePaymentMethodPickedIsTheConfirmedOrders() throws Exception {
         CustomerOrderSummaryActivity summary = summary();
         RecyclerView list = payments(summary);
-        assertEquals("CASH", ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
+        assertEquals(summary.getString(R.string.Texts_PaymentCash), ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((android.app.Activity) list.getContext()).isFinishing());
@@ -162,9 +175,12 @@ public class OrderOptionsTest {
         assertEquals(app.api.PaymentType.CASH, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
     }
 
-    /** A card picked with no card saved: the pickup set, the summary warns (its check for a card) and its confirm opens the card form. */
+    /**
+     * A card picked with no card saved: the pickup set, the summary warns (its check for a card) and its confirm opens the card
+     * form; the card added (one request each), the pickup set again goes on, and the order is placed with the card's gateway and the class.
+     */
     @Test
-    public void aCardPickedWithNoSavedCardAsksForOneWhenThePickupIsSet() throws Exception {
+    public void aCardPickedWithNoSavedCardIsAddedAndTheOrderPlacedWithIt() throws Exception {
         CustomerOrderSummaryActivity summary = summary();
         RecyclerView list = payments(summary);
         list.getChildAt(1).performClick();
@@ -175,6 +191,7 @@ public class OrderOptionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.app.AlertDialog warning = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(summary.getString(R.string.Texts_OrderWarningMessage), shadowOf(warning).getMessage().toString());
+        int sent = standIn.server.received.size();
         warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
@@ -183,10 +200,29 @@ public class OrderOptionsTest {
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         form.findViewById(R.id.add_card_add_button).performClick();
         idleUntil(() -> standIn.server.state.payments.accounts.values().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
-        // The server forgets the card: the class's other tests start with none saved.
-        app.api.ApiDeletePaymentAccountMessage forget = new app.api.ApiDeletePaymentAccountMessage();
-        forget.paymentAccountId = standIn.server.state.payments.accounts.entrySet().stream()
-                .filter(kept -> kept.getValue().displayName.equals("•••• 4444")).findFirst().orElseThrow().getKey();
-        standIn.server.state.payments.answer(forget);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            java.util.List<proto.Message2> adding = standIn.server.received.subList(sent, standIn.server.received.size());
+            assertEquals(1, adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).count());
+            assertEquals(1, adding.stream().filter(m -> m instanceof app.api.AddPaymentAccountInfoRequest).count());
+            app.api.ApiAddPaymentAccountRequest added = (app.api.ApiAddPaymentAccountRequest) adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).findFirst().get();
+            summary.findViewById(R.id.order_summary_set_pickup).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            long confirmed = standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
+            confirm.findViewById(R.id.confirm_order_details_button).performClick();
+            idleUntil(() -> standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count() > confirmed);
+            app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0);
+            assertEquals(app.api.PaymentType.CREDIT_CARD, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
+            assertEquals(java.util.Arrays.asList(added.paymentGatewayId), placed.orderDetails.paymentGatewayIds);
+            assertEquals(app.api.VehicleClass.ECONOMY, placed.orderDetails.vehicleType);
+        } finally {
+            // The server forgets the card: the class's other tests start with none saved.
+            app.api.ApiDeletePaymentAccountMessage forget = new app.api.ApiDeletePaymentAccountMessage();
+            forget.paymentAccountId = standIn.server.state.payments.accounts.entrySet().stream()
+                    .filter(kept -> kept.getValue().displayName.equals("•••• 4444")).findFirst().orElseThrow().getKey();
+            standIn.server.state.payments.answer(forget);
+        }
     }
 }
