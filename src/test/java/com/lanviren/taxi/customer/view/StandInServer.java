@@ -5,9 +5,13 @@ import java.io.IOException;
 import org.junit.rules.ExternalResource;
 import server.LocalServer;
 
-/** The stand-in server of a test class (its class rule): the app is pointed at it for the class's tests, and it closes after them. */
+/**
+ * The stand-in server of a test class (its class rule): the app is pointed at it for the class's tests, and it closes after them.
+ * What reaches the app's error handler (the reactive core's global handler) meanwhile fails the class.
+ */
 public final class StandInServer extends ExternalResource {
     public final LocalServer server;
+    private final java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public StandInServer() {
         try {
@@ -19,6 +23,11 @@ public final class StandInServer extends ExternalResource {
 
     /** An order that the server holds for the app's session, confirmed there for a pickup at the point (named) and time: its id. */
     public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
+        return heldOrder(pickupTime, latitude, longitude, null);
+    }
+
+    /** Such an order of a tariff type (its first fare's, with the payment types it takes; none for null), then the stops: its id. */
+    public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude, app.api.LocationUpdateMode tariffType, app.model.Waypoint... stops) throws InterruptedException {
         app.session.ComponentHolder controllers = (app.session.ComponentHolder) ((com.lanviren.taxi.customer.application.PassengerApp) org.robolectric.RuntimeEnvironment.getApplication()).controllers();
         CustomerMainActivityStartTest.idleUntil(() -> controllers.authSession.state == app.auth.AuthState.Connected);
         app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
@@ -31,6 +40,11 @@ public final class StandInServer extends ExternalResource {
         pickup.location = new app.model.GeoLocation(latitude, longitude, null);
         pickup.displayName = "Place de l'Indépendance";
         prepare.primaryCustomerOrderDetails.waypoints = new java.util.ArrayList<>(java.util.Collections.singletonList(pickup));
+        prepare.primaryCustomerOrderDetails.waypoints.addAll(java.util.Arrays.asList(stops));
+        if (tariffType != null) {
+            confirm.secondaryCustomerOrderDetails = new app.api.SecondaryCustomerOrderDetails();
+            confirm.secondaryCustomerOrderDetails.tariffType = tariffType;
+        }
         confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) server.state.answer(prepare, controllers.authSession.installationId)).confirmationId;
         server.state.answer(confirm, controllers.authSession.installationId);
         return confirm.orderId;
@@ -39,15 +53,22 @@ public final class StandInServer extends ExternalResource {
     @Override
     protected void before() {
         System.setProperty(EndpointRegistry.SERVER_URL, server.url());
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
     }
 
     @Override
     protected void after() {
         System.clearProperty(EndpointRegistry.SERVER_URL);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
         try {
             server.close();
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+        if (!errors.isEmpty()) {
+            AssertionError failure = new AssertionError(errors.size() + " error(s) reached the app's error handler", errors.get(0));
+            errors.stream().skip(1).forEach(failure::addSuppressed);
+            throw failure;
         }
     }
 }
