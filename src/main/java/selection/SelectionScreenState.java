@@ -20,4 +20,11 @@ public final class SelectionScreenState extends ViewBinderBase {
     public SelectionScreenState(BinderHost host) {
         super(host);
     }
+
+    /** Bound to the activity's views, the screen's dialogs show over it. */
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        dialogs.bind(new app.dialogs.AlertDialogHost((android.app.Activity) target, dialogs::answer));
+    }
 }

@@ -6,7 +6,7 @@ import app.events.WalletScreenEvent;
 import java.util.function.Supplier;
 
 /**
- * A wallet dialog option's result, by kind: 18 selects the merchant option it holds, 19 the
+ * A wallet dialog option's result, by kind: 18 selects the merchant of the option it holds (its id), 19 the
  * currency value it holds.
  */
 public final class FlowActions implements Supplier {
@@ -22,7 +22,7 @@ public final class FlowActions implements Supplier {
     public final Object get() {
         switch (kind) {
             case 18:
-                return new WalletScreenEvent(WalletScreenAction.SELECT_MERCHANT, value);
+                return new WalletScreenEvent(WalletScreenAction.SELECT_MERCHANT, ((app.wallets.WalletOption) value).id);
             case 19:
                 return new WalletScreenEvent(WalletScreenAction.SELECT_CURRENCY, value);
             default:

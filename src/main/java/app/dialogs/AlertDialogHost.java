@@ -3,17 +3,35 @@ package app.dialogs;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import alerts.AlertAction;
 import app.dialog.DialogButtonAction;
 import app.dialog.MessageDialog;
+import app.dialog.OptionsDialogBuilder;
+import app.dialog.SelectionDialog;
 import app.navigation.ButtonConfig;
+import app.navigation.ButtonStyle;
+import dialogs.InfoSheet;
+import sheets.ListItemData;
+import sheets.MessageData;
+import sheets.SimpleMessage;
+import targets.ActionTarget;
+import ui.ButtonSpec;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
- * A screen's dialog host over Android's AlertDialog: shows a dialog's title, message and buttons
- * over the screen's activity. A button pressed hands on its action's result (what a supplier
- * gives, else the action itself); a dialog cancelled with back hands on none (null).
+ * A screen's dialog host over Android's AlertDialog: shows each kind of dialog the screens build
+ * (a dialog, a message, a sheet's list item or message, a selection, an info sheet, an options list)
+ * with its title, message and buttons (or options) over the screen's activity. A button or option
+ * pressed hands on its action's result (what a supplier gives, else the action itself); a dialog
+ * cancelled with back hands on none (null).
  */
 public final class AlertDialogHost implements dialogs.DialogHost {
     public final Activity activity;
@@ -41,12 +59,112 @@ public final class AlertDialogHost implements dialogs.DialogHost {
             }
         } else if (dialog instanceof MessageDialog) {
             MessageDialog message = (MessageDialog) dialog;
-            DialogButtonAction button = (DialogButtonAction) message.button;
             builder.setTitle(message.title).setMessage(message.message);
-            builder.setPositiveButton(((ButtonConfig) button.button).label, (d, which) -> answer(button.action));
+            buttons(builder, Collections.singletonList(message.button));
+        } else if (dialog instanceof SimpleMessage) {
+            SimpleMessage message = (SimpleMessage) dialog;
+            builder.setTitle(message.title).setMessage(message.message);
+            buttons(builder, Collections.singletonList(message.button));
+        } else if (dialog instanceof ListItemData) {
+            ListItemData list = (ListItemData) dialog;
+            builder.setTitle(list.title).setMessage(list.message);
+            buttons(builder, list.buttons);
+        } else if (dialog instanceof MessageData) {
+            MessageData message = (MessageData) dialog;
+            builder.setTitle(message.title).setMessage(message.note == null ? message.message : message.message + "\n\n" + message.note);
+            buttons(builder, message.buttons);
+        } else if (dialog instanceof SelectionDialog) {
+            SelectionDialog selection = (SelectionDialog) dialog;
+            builder.setTitle(selection.title).setMessage(selection.caption == null ? selection.message : selection.message + "\n\n" + selection.caption);
+            buttons(builder, selection.actions);
+        } else if (dialog instanceof InfoSheet) {
+            InfoSheet sheet = (InfoSheet) dialog;
+            builder.setTitle(sheet.title).setMessage(sheet.message);
+            builder.setPositiveButton(sheet.buttonText, (d, which) -> answer(sheet.action));
+        } else if (dialog instanceof OptionsDialogBuilder.OptionsDialog) {
+            // Its options as the dialog's list, and its cancel button.
+            OptionsDialogBuilder.OptionsDialog options = (OptionsDialogBuilder.OptionsDialog) dialog;
+            CharSequence[] texts = new CharSequence[options.options.size()];
+            for (int i = 0; i < texts.length; i++) {
+                texts[i] = (CharSequence) options.options.get(i).value;
+            }
+            builder.setTitle(options.title).setItems(texts, (d, which) -> answer(options.options.get(which).key));
+            if (options.cancelText != null) {
+                builder.setNegativeButton(options.cancelText, (d, which) -> answer(options.cancelAction));
+            }
         }
         builder.setOnCancelListener(d -> answer(null));
         shown = builder.show();
+    }
+
+    /**
+     * A dialog's buttons (each an action with its button: DialogButtonAction, AlertAction or
+     * ActionTarget), in order: the first primary one is the positive button, the first other one
+     * the negative, the next the neutral; the rest follow under the message, each a button of its own.
+     */
+    private void buttons(AlertDialog.Builder builder, List<?> buttons) {
+        Object positive = null;
+        List<Object> others = new ArrayList<>();
+        for (Object button : buttons) {
+            if (positive == null && style(button) == ButtonStyle.PRIMARY) {
+                positive = button;
+            } else {
+                others.add(button);
+            }
+        }
+        if (positive == null && !others.isEmpty()) {
+            positive = others.remove(0);
+        }
+        if (positive != null) {
+            Object pressed = positive;
+            builder.setPositiveButton(label(positive), (d, which) -> answer(action(pressed)));
+        }
+        if (!others.isEmpty()) {
+            Object pressed = others.remove(0);
+            builder.setNegativeButton(label(pressed), (d, which) -> answer(action(pressed)));
+        }
+        if (!others.isEmpty()) {
+            Object pressed = others.remove(0);
+            builder.setNeutralButton(label(pressed), (d, which) -> answer(action(pressed)));
+        }
+        if (!others.isEmpty()) {
+            LinearLayout rest = new LinearLayout(activity);
+            rest.setOrientation(LinearLayout.VERTICAL);
+            for (Object pressed : others) {
+                Button button = new Button(activity);
+                button.setText(label(pressed));
+                button.setOnClickListener(v -> {
+                    AlertDialog dialog = shown;
+                    answer(action(pressed));
+                    if (dialog != null) {
+                        dialog.setOnCancelListener(null);
+                        dialog.dismiss();
+                    }
+                });
+                rest.addView(button);
+            }
+            builder.setView(rest);
+        }
+    }
+
+    private static Object action(Object button) {
+        return button instanceof DialogButtonAction ? ((DialogButtonAction) button).action
+                : button instanceof AlertAction ? ((AlertAction) button).onConfirm : ((ActionTarget) button).action;
+    }
+
+    private static Object look(Object button) {
+        return button instanceof DialogButtonAction ? ((DialogButtonAction) button).button
+                : button instanceof AlertAction ? ((AlertAction) button).button : ((ActionTarget) button).button;
+    }
+
+    private static String label(Object button) {
+        Object look = look(button);
+        return look instanceof ButtonConfig ? ((ButtonConfig) look).label : ((ButtonSpec) look).label;
+    }
+
+    private static ButtonStyle style(Object button) {
+        Object look = look(button);
+        return look instanceof ButtonConfig ? ((ButtonConfig) look).style : ((ButtonSpec) look).style;
     }
 
     private void answer(Object action) {

@@ -9,7 +9,7 @@ import payment.route.PaymentSelection;
 /**
  * The wallet's company step (kind 4) once the payment tasks are loaded: with no more than one of
  * them there is nothing to choose, so the selection goes on; otherwise the wallet is asked to
- * choose (onChoice gets the tasks the processor holds and the loaded ones) and the step ends
+ * choose (onChoice gets the tasks the processor holds and the loaded ones, as options) and the step ends
  * without a value until the choice is made.
  */
 public final class MerchantChoiceStep implements c70.i_2 {
@@ -35,7 +35,12 @@ public final class MerchantChoiceStep implements c70.i_2 {
             }
             return z60.g_2.j(selection);
         }
-        onChoice.accept(processor.tasks, loaded);
+        // Each merchant as the choice's option: its id and its name.
+        java.util.List<app.wallets.WalletOption> options = new java.util.ArrayList<>();
+        for (Object merchant : loaded) {
+            options.add(new app.wallets.WalletOption(((app.api.UpdateBrandMerchantRequest) merchant).merchantId, ((app.api.UpdateBrandMerchantRequest) merchant).merchantName));
+        }
+        onChoice.accept(processor.tasks, options);
         return z60.g_2.of(io.reactivex.rxjava3.core.Maybe.empty());
     }
 }

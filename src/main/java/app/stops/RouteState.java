@@ -32,4 +32,11 @@ public final class RouteState extends BookingPresenter {
     public RouteState(ListContext context) {
         super(context);
     }
+
+    /** Bound to the activity's views, the screen's dialogs show over it. */
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        dialogs.bind(new app.dialogs.AlertDialogHost((android.app.Activity) target, dialogs::answer));
+    }
 }

@@ -31,4 +31,11 @@ public final class SessionScreenState extends HostedViewBinder {
     public SessionScreenState(ViewModelHost lifecycle) {
         super(lifecycle);
     }
+
+    /** Bound to the activity's views, the screen's dialogs show over it. */
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        dialogs.bind(new app.dialogs.AlertDialogHost((android.app.Activity) target, dialogs::answer));
+    }
 }

@@ -28,4 +28,11 @@ public final class WalletScreenModel extends ScreenModel {
     public WalletScreenModel(BinderHost host) {
         super(host);
     }
+
+    /** Bound to the activity's views, the screen's dialogs show over it. */
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        dialogs.bind(new app.dialogs.AlertDialogHost((android.app.Activity) target, dialogs::answer));
+    }
 }

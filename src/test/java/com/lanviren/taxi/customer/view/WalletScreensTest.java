@@ -105,10 +105,15 @@ public class WalletScreensTest {
         assertEquals(true, about.isFinishing());
     }
 
-    /** The top-up methods that a wallets list row's top-up opens (row -1: the add row, the last), once they list the merchant's four, laid out. */
+    /** The top-up methods that a wallets list row's top-up opens (row -1: the add row, the last, for the first merchant), once they list the merchant's four, laid out. */
     public static SelectTopUpMethodActivity topUpMethods(CustomerWalletActivity wallet, int row) throws InterruptedException {
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         list.getChildAt(row < 0 ? list.getAdapter().getItemCount() - 1 : row).findViewById(R.id.wallet_item_top_up).performClick();
+        if (row < 0) {
+            // The server has two merchants: the add row asks which, and the wallets' merchant (the first) is picked.
+            idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+            shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        }
         idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
         android.content.Intent started = shadowOf(wallet.getApplication()).getNextStartedActivity();
         assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
@@ -237,5 +242,23 @@ public class WalletScreensTest {
         main.findViewById(R.id.side_menu_wallet).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(CustomerWalletActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * With two merchants, the wallet list's new-wallet row asks which one in a dialog that shows their
+     * names; the one picked goes on to its wallet's top-up (the second's only way: a coupon).
+     */
+    @Test public void newWalletAsksWhichMerchant() throws Exception {
+        CustomerWalletActivity wallet = openWallet();
+        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        org.robolectric.shadows.ShadowAlertDialog choice = shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(wallet.getString(R.string.Texts_OptionsTitle), choice.getTitle().toString());
+        assertEquals("Dakar Taxi", choice.getItems()[0].toString());
+        assertEquals("Taxi Plateau", choice.getItems()[1].toString());
+        choice.clickOnItem(1);
+        idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(CustomerTopUpByCouponActivity.class.getName(), shadowOf(wallet.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
