@@ -52,8 +52,14 @@ class CustomerSelectSavedPlaceOnMapActivity : BaseMapActivity(), SelectSavedPlac
      * No value is built when the activity is constructed; each is created on its first getter call
      * and then cached.
      */
-    /** What the back button runs: the screen goes back. */
-    fun getBackButtonHandler(): Runnable = Runnable { onBackPressed() }
+    /** What the back button runs while its view model does not hear it: the screen goes back. */
+    fun getBackButtonHandler(): Runnable = Runnable { super.onBackPressed() }
+
+    /** The device's back is the screen's back button, which its view model hears as leaving with nothing picked. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        (backButtonBinding.value as BackButtonBinding).button.view.performClick()
+    }
 
     override fun toolbar(): ItemGroupBase = this.toolbarGroup.value as ItemGroup
     override fun viewHolder(): ViewHolderBase = this.viewHolder.value as BaseViewHolder
@@ -72,6 +78,9 @@ class CustomerSelectSavedPlaceOnMapActivity : BaseMapActivity(), SelectSavedPlac
         this.setMapContentView(R.layout.select_saved_place_on_map)
         (mapFragment.value as MapViewFragment).setMyLocationView(findViewById<ImageView>(R.id.select_saved_place_on_map_my_location))
     }
+
+    /** The screen's map fragment, the host its picker works on. */
+    fun mapHost(): MapViewFragment = mapFragment.value as MapViewFragment
 
     /**
      * Forwards to the fragment's whenReady. If the fragment lazy has not been read yet, this call
