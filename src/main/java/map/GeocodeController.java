@@ -5,6 +5,7 @@ import app.marker.AnimatedMarker;
 import app.model.GeoLocation;
 import app.model.Waypoint;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -48,7 +49,7 @@ public class GeocodeController {
             GeoLocation start = chosen != null && chosen.location != null ? chosen.location : currentLocation;
             if (start != null) {
                 pinned = latLng(start);
-                map.moveCamera(pinned);
+                map.moveCamera(CameraUpdateFactory.newLatLng(pinned));
             }
             map.setOnCameraIdleListener(() -> publish(map.getCameraPosition().target));
             if (mapHost.locationButton != null) {
@@ -93,7 +94,7 @@ public class GeocodeController {
     /** Moves the map's camera to the user's location, once it is known and while a map is shown. */
     public void moveCamera() {
         if (currentLocation != null && host != null) {
-            ((mapview.MapHost) host).map.moveCamera(latLng(currentLocation));
+            ((mapview.MapHost) host).map.moveCamera(CameraUpdateFactory.newLatLng(latLng(currentLocation)));
         }
     }
 }

@@ -172,14 +172,15 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
         this.mapController = quoteSource;
     }
 
-    /** Once the screen's views are bound, its map (ready with them) is the host that what follows the picker works on. */
+    /** Once the screen's views are bound, its map, when ready, is the host that what follows the picker works on. */
     @Override
     public void bindScreen(Object activity) {
         super.bindScreen(activity);
-        mapview.MapHost host = ((com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity) activity).mapHost();
-        for (app.list2.ViewLifecycle callback : new java.util.ArrayList<>(resultCallbacks)) {
-            callback.onSubscribed(host);
-        }
+        ((savedplace.SelectSavedPlaceOnMapContract) activity).observeMapState(new app.marker.MapStateConsumer(host -> {
+            for (app.list2.ViewLifecycle callback : new java.util.ArrayList<>(resultCallbacks)) {
+                callback.onSubscribed(host);
+            }
+        }));
     }
 
     @Override

@@ -7,14 +7,26 @@ import java.util.function.Consumer;
 
 public final class MapStateConsumer implements Consumer {
     public final OverlayController owner;
+    /** Where the fragment is handed on when no overlay owns this consumer (the map picker's followers); null otherwise. */
+    public final Consumer handOn;
 
     public MapStateConsumer(OverlayController controller) {
         owner = controller;
+        handOn = null;
+    }
+
+    public MapStateConsumer(Consumer handOn) {
+        owner = null;
+        this.handOn = handOn;
     }
 
     @Override
     public final void accept(Object obj) {
         StyledFragment fragment = (StyledFragment) obj;
+        if (handOn != null) {
+            handOn.accept(fragment);
+            return;
+        }
         // While enabled is true, incoming fragments are ignored entirely.
         if (enabled) {
             return;

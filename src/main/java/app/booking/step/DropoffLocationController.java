@@ -44,6 +44,8 @@ public final class DropoffLocationController extends app.presenter.BasePresenter
     public final int kind;
     /** The places search the address input asks; set with the screen. */
     public PlaceSearch search;
+    /** What the map screen for a point picked on the map opens through; set with the screen. */
+    public routing.ScreenRouter mapRouter;
     /** The search still running for the text typed last. */
     private Disposable searching;
 
@@ -61,6 +63,9 @@ public final class DropoffLocationController extends app.presenter.BasePresenter
         AppModule module = ((ServiceProvider) serviceProvider).injector.appModule;
         stateHolder = new ScreenPresenter(module.appComponent.providePrefsProvider(), 0);
         search = new PlaceSearch(module.apiProvider().client.api);
+        mapRouter = module.settingsHolder.screenRouter();
+        // The pick-on-map row shows the map button's label.
+        ((app.search2.SearchFragment) ((ScreenPresenter) stateHolder).viewModel).filter.setValue(new texts.AppStrings().mapButtonText());
     }
 
     /**
@@ -88,8 +93,20 @@ public final class DropoffLocationController extends app.presenter.BasePresenter
                 pick((PlaceHint) action.payload);
                 return;
             default:
-                // SELECT_POINT_ON_MAP: no map screen is part of the booking flow.
+                pickOnMap();
         }
+    }
+
+    /**
+     * SELECT_POINT_ON_MAP: the map screen's flow opens with no place (it starts at the last known
+     * location); the place confirmed there joins the route and the step goes on.
+     */
+    public void pickOnMap() {
+        z60.g_2 flow = ((flowcontrol.FlowController) mapRouter.flowController).open(this, new app.ui.factory.ItemFactory(mapRouter, null, 1), new routing.RouterCallback(mapRouter, 9));
+        disposables.d(flow.flatMap(picker -> (io.reactivex.rxjava3.core.Maybe<Object>) new app.ui.factory.MixedCallbacks(6).apply(picker)).subscribe(picked -> {
+            order.route.add(order.route.pointFor((Waypoint) picked));
+            step.onContinue();
+        }));
     }
 
     /** Shows the hints for the text: none for an empty text, else the places search's. */

@@ -25,6 +25,11 @@ import java.util.List;
 
 public final class GoogleMap {
     private final List<LocalMarker> markers = new ArrayList<>();
+
+    /** The map a map view makes with itself (the library's maps come from their view too). */
+    GoogleMap() {
+    }
+
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private LatLng target;
     private OnCameraIdleListener idleListener;
@@ -38,9 +43,9 @@ public final class GoogleMap {
         idleListener = listener;
     }
 
-    /** Moves the camera to the point (the user's drag, or the app's move); the idle listener is told once it rests. */
-    public void moveCamera(LatLng point) {
-        target = point;
+    /** Moves the camera (the user's drag, or the app's move); the idle listener is told once it rests. */
+    public void moveCamera(CameraUpdate update) {
+        target = update.target;
         mainThread.post(() -> {
             OnCameraIdleListener listener = idleListener;
             if (listener != null) {

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' MapView: the map is not rebuilt, so this is a plain, empty view.
+// Stand-in for Google Maps' MapView: a plain, empty view, whose map (a plain surface) is ready with it.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -12,6 +12,13 @@ import java.util.List;
 public class MapView extends FrameLayout {
     /** The view's lifecycle helper (as callers name it, a). */
     public final LifecycleHelper a = new LifecycleHelper();
+    /** The view's map, a plain surface made with it. */
+    private final GoogleMap map = new GoogleMap();
+
+    /** Hands the view's map to the callback: it is ready as soon as the view is made. */
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
+    }
 
     public MapView(Context context) {
         super(context);

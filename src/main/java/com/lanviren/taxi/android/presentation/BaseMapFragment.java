@@ -25,7 +25,7 @@ public class BaseMapFragment extends mapview.MapHost {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mapView = new MapView(inflater.getContext());
-        map = new com.google.android.gms.maps.GoogleMap();
+        mapView.getMapAsync(ready -> map = ready);
         return mapView;
     }
 

@@ -79,9 +79,6 @@ class CustomerSelectSavedPlaceOnMapActivity : BaseMapActivity(), SelectSavedPlac
         (mapFragment.value as MapViewFragment).setMyLocationView(findViewById<ImageView>(R.id.select_saved_place_on_map_my_location))
     }
 
-    /** The screen's map fragment, the host its picker works on. */
-    fun mapHost(): MapViewFragment = mapFragment.value as MapViewFragment
-
     /**
      * Forwards to the fragment's whenReady. If the fragment lazy has not been read yet, this call
      * creates it.

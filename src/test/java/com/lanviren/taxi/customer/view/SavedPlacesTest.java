@@ -191,6 +191,11 @@ public class SavedPlacesTest {
         return (app.core.listeners.StyledFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
     }
 
+    /** The user drags the picker's map until its camera rests on the point. */
+    private static void drag(CustomerSelectSavedPlaceOnMapActivity map, double latitude, double longitude) {
+        mapOf(map).map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(latitude, longitude)));
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -202,7 +207,7 @@ public class SavedPlacesTest {
         idle();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
         assertEquals("Choose a place", text(map, R.id.select_saved_place_on_map_confirm_button));
-        mapOf(map).map.moveCamera(new com.google.android.gms.maps.model.LatLng(14.67222, -17.43806));
+        drag(map, 14.67222, -17.43806);
         assertEquals("Set the pin on the place", text(map, R.id.select_saved_place_on_map_title));
         idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Marche Sandaga, Dakar"));
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
@@ -235,7 +240,7 @@ public class SavedPlacesTest {
             awaitStarted();
             CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
             idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
-            mapOf(map).map.moveCamera(new com.google.android.gms.maps.model.LatLng(14.75556, -17.47222));
+            drag(map, 14.75556, -17.47222);
             idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Plage de Yoff, Dakar"));
             map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
             awaitStarted();
@@ -291,5 +296,27 @@ public class SavedPlacesTest {
         assertTrue(map.isFinishing());
         assertEquals(null, shadowOf(passenger).peekNextStartedActivity());
         assertEquals(1, store.places.size());
+    }
+
+    /** Booking's address search: its map row opens the map at the device; the point moved to, named by the server, is the route's next point. */
+    @Test
+    public void aPointPickedOnTheMapFromTheBookingSearchJoinsTheRoute() throws Exception {
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        passenger = PassengerApp.from(main);
+        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        idle();
+        CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
+        assertEquals("Choose on the map", text(search, R.id.map_cell_item_text));
+        search.findViewById(R.id.map_cell_item_container).performClick();
+        awaitStarted();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Place de l'Independance, Dakar"));
+        drag(map, 14.67304, -17.43089);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Gare de Dakar, Dakar"));
+        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        awaitStarted();
+        app.route2.RouteController route = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) passenger.controllers()).rootController).order.route;
+        assertEquals("place-2", route.getPoint(1).waypoint.address.placeId);
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
     }
 }
