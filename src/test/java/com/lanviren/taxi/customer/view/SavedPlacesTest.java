@@ -290,10 +290,13 @@ public class SavedPlacesTest {
         hints.layout(0, 0, 1000, 2000);
         hints.getChildAt(0).performClick();
         awaitStarted();
-        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
-        map.findViewById(R.id.select_saved_place_on_map_back_button).performClick();
+        org.robolectric.android.controller.ActivityController<CustomerSelectSavedPlaceOnMapActivity> map =
+                Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class, shadowOf(passenger).getNextStartedActivity()).setup();
+        map.get().findViewById(R.id.select_saved_place_on_map_back_button).performClick();
         idle();
-        assertTrue(map.isFinishing());
+        assertTrue(map.get().isFinishing());
+        map.pause().stop().destroy();
+        idle();
         assertEquals(null, shadowOf(passenger).peekNextStartedActivity());
         assertEquals(1, store.places.size());
     }
