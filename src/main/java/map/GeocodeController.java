@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Turns the place picked on the map into a waypoint: it keeps the waypoint chosen so far
  * (waypointSubject, seeded with the screen's), publishes each point the map's camera comes to rest
  * on as a point on the map to look up (addressUpdates) and shows the user's location with its
- * marker. The callback hears of each address found.
+ * marker. The callback is what its picker handed it.
  */
 public class GeocodeController {
     public final Object callback;
