@@ -23,6 +23,10 @@ public class AddressFormatter {
             String ownTitle = address == null ? null : titleOf(address);
             info.title = title != null ? title : ownTitle;
             String subtitle = withAddress && address != null ? subtitleOf(address) : null;
+            // A second line that the title already ends with (a full address's city) is not repeated.
+            if (subtitle != null && info.title != null && (info.title.equals(subtitle) || info.title.endsWith(", " + subtitle))) {
+                subtitle = null;
+            }
             if (!compact) {
                 info.subtitle = subtitle;
                 // A point known only by its address shows it in the title, the rest below.

@@ -243,7 +243,7 @@ public class SavedPlacesTest {
         assertEquals("Choose a place", text(map, R.id.select_saved_place_on_map_confirm_button));
         drag(map, 14.67222, -17.43806);
         assertEquals("Set the pin on the place", text(map, R.id.select_saved_place_on_map_title));
-        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Marche Sandaga, Dakar"));
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).equals("Marche Sandaga, Dakar"));
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         idle();
         assertTrue(map.isFinishing());
