@@ -135,6 +135,16 @@ public final class ResultMapper implements Transformer, ItemRowBinder, PairPredi
                 if (o instanceof app.filter2.PlacePickerPresenter) {
                     return app.reactive.MaybeValue.fromNullable(((app.filter2.PlacePickerPresenter) o).waypoint);
                 }
+                // The geocoded address of a point the route starts from, as its waypoint: that
+                // address, named by its place (else by the address written out).
+                if (o instanceof app.model.Address2) {
+                    app.model.Address2 address = (app.model.Address2) o;
+                    app.model.Waypoint waypoint = new app.model.Waypoint(app.api.PointType.ADDRESS_POINT);
+                    waypoint.address = address;
+                    waypoint.displayName = address.poiName != null ? address.poiName : address.formattedAddress;
+                    waypoint.location = GeoUtils.toTrackPoint(address.point, 0.0f);
+                    return waypoint;
+                }
                 // Returns null when the extra is missing. A non-String value throws
                 // ClassCastException.
                 return (String) ((NotificationEvent) o).extras.get("NAVIGATE_TO_NOTIFICATION_CENTER_NOTIFICATION_ID_KEY");

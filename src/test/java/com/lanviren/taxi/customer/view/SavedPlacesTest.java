@@ -133,38 +133,47 @@ public class SavedPlacesTest {
         assertEquals(1, rows().getAdapter().getItemCount());
     }
 
+    /** The main screen's places row, the device at a position 350 m away from the server's hints at least. */
+    private RecyclerView placesRow() {
+        System.setProperty("passager.location", "14.7167,-17.4677");
+        passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        return CustomerMainActivityStartTest.launch().findViewById(R.id.main_places);
+    }
+
+    @org.junit.After
+    public void clearLocation() {
+        System.clearProperty("passager.location");
+    }
+
+    /** The row's add row (the last, after the places shown), then a place named so ({@link #addGare}). */
+    private void addFromRow(RecyclerView row, int shown, String name) throws InterruptedException {
+        idleUntil(() -> row.getAdapter().getItemCount() == shown + 1);
+        row.measure(0, 0);
+        row.layout(0, 0, 4000, 300);
+        row.findViewHolderForAdapterPosition(shown).itemView.performClick();
+        awaitStarted();
+        addGare(name);
+    }
+
     /** From the main screen's places row: a place, one saved with no name (the name is not required), then a third all show in it. */
     @Test
     public void placesOneWithNoNameAllShowInThePlacesRow() throws Exception {
-        System.setProperty("passager.location", "14.7167,-17.4677");
-        try {
-            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
-            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-            RecyclerView row = CustomerMainActivityStartTest.launch().findViewById(R.id.main_places);
-            String[] names = {"Home", "", "Train"};
-            for (int added = 0; added < names.length; added++) {
-                int shown = added + 1;
-                idleUntil(() -> row.getAdapter().getItemCount() == shown);
-                row.measure(0, 0);
-                row.layout(0, 0, 4000, 300);
-                // The add row is the last.
-                row.findViewHolderForAdapterPosition(added).itemView.performClick();
-                awaitStarted();
-                addGare(names[added]);
-            }
-            idleUntil(() -> row.getAdapter().getItemCount() == 4);
-            assertEquals(4, row.getAdapter().getItemCount());
-            row.measure(0, 0);
-            row.layout(0, 0, 4000, 300);
-            // By name: the unnamed place's is empty.
-            String[] titles = new String[3];
-            for (int i = 0; i < 3; i++) {
-                titles[i] = ((TextView) row.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.saved_place_title)).getText().toString();
-            }
-            org.junit.Assert.assertArrayEquals(new String[] {"", "Home", "Train"}, titles);
-        } finally {
-            System.clearProperty("passager.location");
+        RecyclerView row = placesRow();
+        String[] names = {"Home", "", "Train"};
+        for (int shown = 0; shown < names.length; shown++) {
+            addFromRow(row, shown, names[shown]);
         }
+        idleUntil(() -> row.getAdapter().getItemCount() == 4);
+        assertEquals(4, row.getAdapter().getItemCount());
+        row.measure(0, 0);
+        row.layout(0, 0, 4000, 300);
+        // By name: the unnamed place's is empty.
+        String[] titles = new String[3];
+        for (int i = 0; i < 3; i++) {
+            titles[i] = ((TextView) row.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.saved_place_title)).getText().toString();
+        }
+        org.junit.Assert.assertArrayEquals(new String[] {"", "Home", "Train"}, titles);
     }
 
     /**
@@ -173,30 +182,18 @@ public class SavedPlacesTest {
      */
     @Test
     public void aPlaceAddedFromThePlacesRowShowsInItAndItsRowBooksToIt() throws Exception {
-        System.setProperty("passager.location", "14.7167,-17.4677");
-        try {
-            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
-            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-            RecyclerView row = CustomerMainActivityStartTest.launch().findViewById(R.id.main_places);
-            idleUntil(() -> row.getAdapter().getItemCount() == 1);
-            row.measure(0, 0);
-            row.layout(0, 0, 1000, 300);
-            row.getChildAt(0).performClick();
-            awaitStarted();
-            addGare("Train");
-            idleUntil(() -> row.getAdapter().getItemCount() == 2);
-            row.measure(0, 0);
-            row.layout(0, 0, 1000, 300);
-            assertEquals("Train", ((TextView) row.getChildAt(0).findViewById(R.id.saved_place_title)).getText().toString());
-            SavedPlace kept = (SavedPlace) ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state.places.values().iterator().next();
-            assertEquals("Train", kept.name);
-            row.getChildAt(0).performClick();
-            awaitStarted();
-            assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
-            assertSame(kept.waypoint, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) passenger.controllers()).rootController).order.route.getPoint(1).waypoint);
-        } finally {
-            System.clearProperty("passager.location");
-        }
+        RecyclerView row = placesRow();
+        addFromRow(row, 0, "Train");
+        idleUntil(() -> row.getAdapter().getItemCount() == 2);
+        row.measure(0, 0);
+        row.layout(0, 0, 1000, 300);
+        assertEquals("Train", ((TextView) row.getChildAt(0).findViewById(R.id.saved_place_title)).getText().toString());
+        SavedPlace kept = (SavedPlace) ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state.places.values().iterator().next();
+        assertEquals("Train", kept.name);
+        row.getChildAt(0).performClick();
+        awaitStarted();
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
+        assertSame(kept.waypoint, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) passenger.controllers()).rootController).order.route.getPoint(1).waypoint);
     }
 
     @Test
@@ -225,6 +222,11 @@ public class SavedPlacesTest {
         return (app.core.listeners.StyledFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
     }
 
+    /** The user drags the picker's map until its camera rests on the point. */
+    private static void drag(CustomerSelectSavedPlaceOnMapActivity map, double latitude, double longitude) {
+        mapOf(map).map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(latitude, longitude)));
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -236,9 +238,9 @@ public class SavedPlacesTest {
         idle();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
         assertEquals("Choose a place", text(map, R.id.select_saved_place_on_map_confirm_button));
-        mapOf(map).map.moveCamera(new com.google.android.gms.maps.model.LatLng(14.67222, -17.43806));
+        drag(map, 14.67222, -17.43806);
         assertEquals("Set the pin on the place", text(map, R.id.select_saved_place_on_map_title));
-        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Marche Sandaga, Dakar"));
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).equals("Marche Sandaga, Dakar"));
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         idle();
         assertTrue(map.isFinishing());
@@ -269,7 +271,7 @@ public class SavedPlacesTest {
             awaitStarted();
             CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
             idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
-            mapOf(map).map.moveCamera(new com.google.android.gms.maps.model.LatLng(14.75556, -17.47222));
+            drag(map, 14.75556, -17.47222);
             idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Plage de Yoff, Dakar"));
             map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
             awaitStarted();
@@ -319,11 +321,36 @@ public class SavedPlacesTest {
         hints.layout(0, 0, 1000, 2000);
         hints.getChildAt(0).performClick();
         awaitStarted();
-        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
-        map.findViewById(R.id.select_saved_place_on_map_back_button).performClick();
+        org.robolectric.android.controller.ActivityController<CustomerSelectSavedPlaceOnMapActivity> map =
+                Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class, shadowOf(passenger).getNextStartedActivity()).setup();
+        map.get().findViewById(R.id.select_saved_place_on_map_back_button).performClick();
         idle();
-        assertTrue(map.isFinishing());
+        assertTrue(map.get().isFinishing());
+        map.pause().stop().destroy();
+        idle();
         assertEquals(null, shadowOf(passenger).peekNextStartedActivity());
         assertEquals(1, store.places.size());
+    }
+
+    /** Booking's address search: its map row opens the map at the device; the point moved to, named by the server, is the route's next point. */
+    @Test
+    public void aPointPickedOnTheMapFromTheBookingSearchJoinsTheRoute() throws Exception {
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        passenger = PassengerApp.from(main);
+        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        idle();
+        CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
+        assertEquals("Choose on the map", text(search, R.id.map_cell_item_text));
+        search.findViewById(R.id.map_cell_item_container).performClick();
+        awaitStarted();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Place de l'Independance, Dakar"));
+        drag(map, 14.67304, -17.43089);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Gare de Dakar, Dakar"));
+        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        awaitStarted();
+        app.route2.RouteController route = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) passenger.controllers()).rootController).order.route;
+        assertEquals("place-2", route.getPoint(1).waypoint.address.placeId);
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
     }
 }
