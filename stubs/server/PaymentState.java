@@ -11,7 +11,7 @@
 // (codePaid), a mobile-money one for its payer's confirmation with the gateway (its page's address, or
 // what to do on the phone).
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each with the pay-gate
-// payload the app reads its type with: a card's AddressData (its gateway's name and its number's last
+// payload the app reads its type with: a card's AddressData (its brand and its number's last
 // digits), a mobile-money account's holder (names, email, phone: PaymentDetailData for Orange Money,
 // PaymentData for MTN, InvoiceData for M-Pesa), a Pix account's PhoneData (holder, key, email, phone).
 // A mobile-money account carries its gateway's minimum payment and transactional fee from the data file.
@@ -198,7 +198,7 @@ public final class PaymentState {
             account.expireYear = field(request, PaymentField.EXPIRE_YEAR);
             account.isDefault = firstOf(request.paymentGatewayId);
             final AddressData payload = new AddressData();
-            payload.primary = gateway.name;
+            payload.primary = brand(digits, gateway.name);
             payload.secondary = account.displayName;
             try {
                 account.responseData = AnimatedViewHolder.encode(payload);
@@ -443,6 +443,17 @@ public final class PaymentState {
             }
         }
         return null;
+    }
+
+    /** The card's brand, as a card processor tells it by the number's first digits; the gateway's name for another. */
+    private static String brand(final String digits, final String gatewayName) {
+        if (digits.startsWith("4")) {
+            return "Visa";
+        }
+        if (digits.matches("5[1-5].*|2[2-7].*")) {
+            return "Mastercard";
+        }
+        return digits.matches("3[47].*") ? "American Express" : gatewayName;
     }
 
     /** Whether the digits pass the Luhn sum (12 to 19 digits). */

@@ -51,6 +51,8 @@ public final class PaymentFacade {
 
     private z60.s_2 createPayment(EntityId accountId, Currency currency, Amount amount, PaymentMethod method) {
         TopUpRequest request = new TopUpRequest();
+        // The account it pays with, which the request requires.
+        request.cardId = accountId;
         request.accountId = accountId;
         request.currency = currency;
         request.money = amount;

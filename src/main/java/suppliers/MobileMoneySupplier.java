@@ -9,8 +9,8 @@ import app.services.ServiceProvider;
 import billing.PaymentFlowBase;
 
 /**
- * Makes the screen of a mobile-money payment (MTN, M-Pesa): its presenter, whose result TaskMapper 25 reads.
- * That presenter has no activity yet (none in ActivityScreenNavigator.activities), so it closes at once.
+ * Makes the screen of a mobile-money payment (MTN, M-Pesa): its presenter, whose result TaskMapper 25 reads
+ * (shown in FlocashPaymentActivity).
  * The kind is the first commit's argument; nothing reads it.
  */
 public final class MobileMoneySupplier implements Supplier<Object> {

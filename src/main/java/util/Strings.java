@@ -490,6 +490,58 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
         return text(R.string.Texts_TopUpHint);
     }
 
+    /** What the top-up's confirmation says of the payment, by the way it is paid (a card's where none is given). */
+    public String topUpHint(app.api.PaymentMethod method) {
+        if (method == app.api.PaymentMethod.BY_PIX) {
+            return text(R.string.Texts_TopUpHintPix);
+        }
+        if (method == app.api.PaymentMethod.BY_ORANGE_MONEY || method == app.api.PaymentMethod.BY_MTN || method == app.api.PaymentMethod.BY_MPESA) {
+            return text(R.string.Texts_TopUpHintMobileMoney);
+        }
+        return topUpHint();
+    }
+
+    /** A top-up method's name. */
+    public String topUpMethodName(app.api.PaymentMethod method) {
+        switch (method) {
+            case BY_COUPON:
+                return text(R.string.Texts_TopUpByCoupon);
+            case BY_CARD:
+                return text(R.string.Texts_TopUpByCard);
+            case BY_PIX:
+                return text(R.string.Texts_TopUpByPix);
+            case BY_ORANGE_MONEY:
+                return text(R.string.Texts_TopUpByOrangeMoney);
+            case BY_MTN:
+                return text(R.string.Texts_TopUpByMtn);
+            case BY_MPESA:
+                return text(R.string.Texts_TopUpByMpesa);
+            default:
+                return text(R.string.Texts_TopUpByOther);
+        }
+    }
+
+    /** The saved cards screen's title, header, description and the hint's title and body. */
+    public String cardsTitle() {
+        return text(R.string.Texts_CardsTitle);
+    }
+
+    public String cardsHeader() {
+        return text(R.string.Texts_CardsHeader);
+    }
+
+    public String cardsDescription() {
+        return text(R.string.Texts_CardsDescription);
+    }
+
+    public String cardsHintTitle() {
+        return text(R.string.Texts_CardsHintTitle);
+    }
+
+    public String cardsHintBody() {
+        return text(R.string.Texts_CardsHintBody);
+    }
+
     // The payment-code screen's texts (app.checkout.CheckoutTexts).
     public String detailsText() {
         return text(R.string.Texts_PaymentCodeDetails);

@@ -104,6 +104,8 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
      */
     public Amount maximumAmount;
     public Amount minimumAmount;
+    /** Completes once the mobile-money account's minimum payment has been looked up: continue waits for it. */
+    public final io.reactivex.rxjava3.subjects.CompletableSubject minimumLookedUp = io.reactivex.rxjava3.subjects.CompletableSubject.create();
     public Amount topUpAmount;
     /** Makes the screen's events from what the view reports. */
     public CheckoutStateFactory viewStateFactory;
@@ -397,7 +399,7 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
         TopUpCallback gatewayAction = new TopUpCallback(this, 23);
         uh.b_2 fSetScheduler = e70.e_2.e;
         e70.b_2 onComplete = e70.e_2.c;
-        a70.c_2 initLogger = singleResume.o(gatewayAction, fSetScheduler, onComplete);
+        a70.c_2 initLogger = singleResume.d((Runnable) minimumLookedUp::onComplete).o(gatewayAction, fSetScheduler, onComplete);
 
         z60.s_2 secondRequest = this.args.gatewayGroup.findGateway(paymentType, this.args.method);
         TopUpCallback secondStep = new TopUpCallback(this, 24);
@@ -481,6 +483,11 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
             // maximum. With no amount the event falls to the break and nothing happens.
             case 3:
                 PaymentSelection paymentSelection = this.args;
+                if ((paymentSelection.status == PaymentMethod.BY_MTN || paymentSelection.status == PaymentMethod.BY_MPESA
+                        || paymentSelection.status == PaymentMethod.BY_ORANGE_MONEY) && !minimumLookedUp.hasComplete()) {
+                    minimumLookedUp.subscribe(() -> handleEvent(event));
+                    return;
+                }
                 if (this.topUpAmount != null) {
                     Amount amount = this.minimumAmount;
                     if (amount == null || this.topUpAmount.value >= amount.value) {

@@ -31,7 +31,13 @@ public final class CardsBinding extends ViewBinderBase implements Consumer<Objec
     public final BaseViewBinder title = new BaseViewBinder(this, new ScreenValueMapper(21));
     public final BaseViewBinder subtitle = new BaseViewBinder(this, root -> find(root, R.id.cards_subtitle));
     public final BaseViewBinder addButton = new BaseViewBinder(this, root -> find(root, R.id.cards_add_button));
-    public final BaseViewBinder hint = new BaseViewBinder(this, root -> find(root, R.id.cards_hint));
+    /** The swipe hint: its lines (title, then body), one under the other. */
+    public final BaseViewBinder hint = new BaseViewBinder(this, root -> find(root, R.id.cards_hint)) {
+        @Override
+        protected void applyValue(Object view, Object value) {
+            super.applyValue(view, value instanceof List ? String.join("\n", (List<String>) value) : value);
+        }
+    };
     /** The saved cards (ScreenValueMapper 22), each row a card's name; a row swiped away deletes its card. */
     public final ListDelegate cards = new ListDelegate(this, new ScreenValueMapper(22));
     /** What the views report. */

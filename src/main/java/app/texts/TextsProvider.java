@@ -1,46 +1,43 @@
 package app.texts;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Holds the texts of the payment cards and notification screens in the current language. */
+/** Holds the texts of the payment cards and notification screens in the current language (the app's strings). */
 public final class TextsProvider {
-    /** One language's texts, by name. */
+    /** One language's texts. */
     public static final class LanguageTexts {
-        public final Map<String, String> table;
+        private final util.Strings strings;
 
-        public LanguageTexts(Map<String, String> table) {
-            this.table = table;
+        public LanguageTexts(util.Strings strings) {
+            this.strings = strings;
         }
 
         public String screenTitle() {
-            return table.get("screen_title");
+            return strings.cardsTitle();
         }
 
         public String cardsHeader() {
-            return table.get("cards_header");
+            return strings.cardsHeader();
         }
 
         public String cardsDescription() {
-            return table.get("cards_description");
+            return strings.cardsDescription();
         }
 
         public String cardsHintTitle() {
-            return table.get("cards_hint_title");
+            return strings.cardsHintTitle();
         }
 
         public String cardsHintBody() {
-            return table.get("cards_hint_body");
+            return strings.cardsHintBody();
         }
     }
 
-    private LanguageTexts current = new LanguageTexts(new HashMap<>());
+    private final LanguageTexts current;
+
+    public TextsProvider(util.Strings strings) {
+        this.current = new LanguageTexts(strings);
+    }
 
     public LanguageTexts current() {
         return current;
-    }
-
-    public void setCurrent(LanguageTexts texts) {
-        this.current = texts;
     }
 }

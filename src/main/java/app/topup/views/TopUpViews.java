@@ -27,6 +27,15 @@ public final class TopUpViews extends ViewBinderBase implements Consumer<Object>
 
     public TopUpViews() {
         super(null);
+        // Each method's row shows the method's name; picking the row picks the method.
+        app.list2.ItemViewBinder shown = list.itemBinder;
+        list.itemBinder = (item, holder) -> {
+            shown.bind(item, holder);
+            android.view.View row = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) holder).itemView;
+            if (row instanceof android.widget.TextView && item instanceof app.api.PaymentMethod) {
+                ((android.widget.TextView) row).setText(new util.Strings(row.getResources()).topUpMethodName((app.api.PaymentMethod) item));
+            }
+        };
     }
 
     /** The screen's commands: the methods to show. */

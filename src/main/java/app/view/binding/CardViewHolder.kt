@@ -47,8 +47,9 @@ internal class CardViewHolder(itemView: View) : ListRowHolder(itemView), CardPay
     @Override
     override fun isChecked(): Boolean = state.isChecked
 
-    /** Shows a saved card's row: its name (brand and masked number). */
+    /** Shows a saved card's row: its brand and masked number (the card's lines), ticked when it is the default of the cards accepted. */
     fun bind(row: app.rows.PaymentCardRow) {
-        numberView.setTitle(row.name)
+        numberView.setTitle(itemView.context.getString(R.string.Texts_CardLabel, row.details, row.extraInfo))
+        selectableState.setVisible(row.acceptedDefault)
     }
 }

@@ -94,7 +94,7 @@ public class PassengerApp extends Application {
         appComponent.viewContext = appModule.appComponent.viewContext = viewStateStore;
         appComponent.viewStateStore = appModule.appComponent.viewStateStore = viewStateStore;
         // The payment cards and notification screens' texts, among the services their views read.
-        serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider());
+        serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider(strings));
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
@@ -180,6 +180,8 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(checkout.PaymentAmountScreen.class, com.lanviren.taxi.android.presentation.view.TopUpStatusActivity.class);
         // A payment's page at its gateway (3-D Secure, Orange Money).
         screenNavigator.activities.put(app.checkout3.OpenPageScreen.class, com.lanviren.taxi.android.presentation.view.Card3DSecureActivity.class);
+        // A mobile-money payment's instructions (MTN, M-Pesa: what to do on the phone).
+        screenNavigator.activities.put(app.accountedit.PaymentPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
         // A mobile-money gateway's account details (phone, name, surname, email).
         screenNavigator.activities.put(app.accountedit.AccountEditPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
         screenNavigator.activities.put(app.entity.EntityPresenter.class, com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity.class);

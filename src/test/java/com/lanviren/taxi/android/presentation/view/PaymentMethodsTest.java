@@ -82,10 +82,16 @@ public class PaymentMethodsTest {
         assertTrue(form.isFinishing());
     }
 
-    /** A wallet row's top-up, from the launcher, opens the choice of its merchant's top-up methods; its cancel closes it. */
+    /** A wallet row's top-up, from the launcher, opens the choice of its merchant's top-up methods, each by its name; its cancel closes it. */
     @Test
     public void topUpFromTheWalletOpensTheTopUpMethods() throws Exception {
         SelectTopUpMethodActivity methods = topUpMethods(WalletScreensTest.openWallet(), 0);
+        RecyclerView list = layOut(methods.findViewById(R.id.select_top_up_method_methods));
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        assertEquals(java.util.List.of("Coupon", "Orange Money", "Pix", "Card", "MTN Mobile Money"), names);
         methods.findViewById(R.id.select_top_up_method_cancel).performClick();
         assertTrue(methods.isFinishing());
     }
@@ -95,9 +101,9 @@ public class PaymentMethodsTest {
      * server's gateway of that type, in the merchant's currency) opens that gateway's account details, its form bound;
      * submitted with no phone it shows the phone's error; a local number (the code is the passenger's country's,
      * from the phone the server sends at sign-in) with the holder's details is kept at the server, and the form closes;
-     * the top-up goes on to the amount; the next top-up by mobile money goes past the form to it, the account being the app's,
-     * which refuses an amount under the account's minimum and shows the account's fee; confirmed, the top-up is made
-     * at the server, waiting for the payer on the gateway's page, which the app opens.
+     * the top-up goes on to the amount, which refuses an amount under the account's minimum (however soon continue is
+     * pressed) and shows the account's fee; the next top-up by mobile money goes past the form to the amount, and
+     * confirmed, the top-up is made at the server, waiting for the payer on the gateway's page, which the app opens.
      */
     @Test
     public void mobileMoneyAccountDetailsAreSavedAtTheServer() throws Exception {
@@ -117,29 +123,33 @@ public class PaymentMethodsTest {
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
         assertTrue(server.state.payments.accounts.values().stream().anyMatch(kept -> "+221 77 123 45 67".equals(kept.displayName)));
-        // The account kept, the top-up goes on to the amount; the next one by mobile money (the app started again)
-        // goes past the form to it.
-        assertEquals(TopUpActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
-        // Its amount screen takes the account's minimum and fee (the server's gateway's): under the minimum,
-        // continue shows the minimum on the amount and opens nothing; the minimum shows its fee and opens the confirmation.
-        ((RecyclerView) topUpMethods(walletAgain(), 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(1).performClick();
-        TopUpActivity amount = PayWithCodeTest.open(TopUpActivity.class);
+        // The account kept, the top-up goes on to the amount, which takes the account's minimum and fee (the server's
+        // gateway's): under the minimum, continue (however soon) shows the minimum on the amount and opens nothing; the
+        // minimum shows its fee.
+        TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, TopUpTest.next()).setup().get();
         ContextTextField typed = amount.findViewById(R.id.top_up_by_card_custom_amount);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
-        typed.setText("999");
-        idleUntil(proceed::isEnabled);
+        typed.setText("750");
         proceed.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("1000 XOF", ((TextView) typed.findViewById(R.id.text_field_assistive_hint)).getText().toString());
+        TextView hint = typed.findViewById(R.id.text_field_assistive_hint);
+        idleUntil(() -> "1000 XOF".equals(hint.getText().toString()));
+        assertEquals("1000 XOF", hint.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         typed.setText("1000");
         TextView fee = amount.findViewById(R.id.top_up_by_card_fee_hint);
         idleUntil(() -> "115 XOF".equals(fee.getText().toString()));
-        proceed.performClick();
+        assertEquals("115 XOF", fee.getText().toString());
+
+        // The next top-up by mobile money (the app started again) goes past the form to the amount; confirmed, the
+        // order made at the server (one, of the amount) waits for the payer at the gateway: the app opens the gateway's page.
+        ((RecyclerView) topUpMethods(walletAgain(), 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(1).performClick();
+        TopUpActivity again = PayWithCodeTest.open(TopUpActivity.class);
+        ((ContextTextField) again.findViewById(R.id.top_up_by_card_custom_amount)).setText("1000");
+        idleUntil(again.findViewById(R.id.top_up_by_card_continue_button)::isEnabled);
+        again.findViewById(R.id.top_up_by_card_continue_button).performClick();
         TopUpConfirmationActivity confirmation = PayWithCodeTest.open(TopUpConfirmationActivity.class);
         java.util.Set<app.model.EntityId> before = new java.util.HashSet<>(server.state.payments.topUps.keySet());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
-        // The order made at the server (one, of the amount) waits for the payer at the gateway: the app opens the gateway's page.
         assertEquals(Card3DSecureActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
         java.util.List<app.api.ApiPaymentOrder> made = server.state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList());
         assertEquals(1, made.size());
@@ -166,8 +176,9 @@ public class PaymentMethodsTest {
     }
 
     /**
-     * The wallet's payment methods row opens the saved cards screen, whose add button (the wallet's merchant has card
-     * gateways) opens the card form; the card added is listed as the server sends it, and the payments row shows the
+     * The wallet's payment methods row opens the saved cards screen (its header, description and hint in words), whose
+     * add button (the wallet's merchant has card gateways) opens the card form; the card added is listed by its brand and
+     * masked number, and the payments row shows the
      * default card of the merchant's card gateway; its row swiped away deletes it at the server and leaves the list;
      * the back button closes it.
      */
@@ -196,7 +207,10 @@ public class PaymentMethodsTest {
             return found[0] != null;
         });
         View row = found[0];
-        assertTrue(row != null);
+        assertEquals("Mastercard •••• 4444", ((TextView) row.findViewById(R.id.card_number)).getText().toString());
+        assertEquals(cards.getString(R.string.Texts_CardsHeader), ((TextView) cards.findViewById(R.id.cards_title)).getText().toString());
+        assertEquals(cards.getString(R.string.Texts_CardsDescription), ((TextView) cards.findViewById(R.id.cards_subtitle)).getText().toString());
+        assertEquals(cards.getString(R.string.Texts_CardsHintTitle) + "\n" + cards.getString(R.string.Texts_CardsHintBody), ((TextView) cards.findViewById(R.id.cards_hint)).getText().toString());
 
         // The payments row shows the default card of this card's gateway (this one, or one added there before).
         ApiPaymentAccount mine = server.state.payments.accounts.values().stream().filter(kept -> kept.displayName.equals("•••• 4444")).findFirst().get();

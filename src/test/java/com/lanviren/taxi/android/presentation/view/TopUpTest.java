@@ -51,6 +51,7 @@ public class TopUpTest {
         android.widget.TextView shown = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_top_up_amount);
         idleUntil(() -> shown.getText().length() > 0);
         assertEquals("5000 XOF", shown.getText().toString());
+        assertEquals(confirmation.getString(R.string.Texts_TopUpHint), ((android.widget.TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
         java.util.Set<app.model.EntityId> before = new java.util.HashSet<>(server.state.payments.topUps.keySet());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
 
@@ -74,6 +75,38 @@ public class TopUpTest {
         android.widget.TextView balance = ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
         idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
         assertEquals("155000 XOF", balance.getText().toString());
+    }
+
+    /**
+     * A wallet topped up by MTN, from the launcher: the holder's details kept, the amount's
+     * confirmation (which tells how mobile money pays) makes the top-up at the server, which waits for the payer on the phone; the app shows the
+     * instruction screen with its title and the server's instruction.
+     */
+    @Test
+    public void topUpByMtnShowsItsInstructions() throws Exception {
+        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0)
+                .findViewById(R.id.select_top_up_method_methods)).getChildAt(4).performClick();
+        com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity form = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
+        ((EditText) form.findViewById(R.id.edit_phone_number)).setText("77 765 43 21");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).setText("Awa");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).setText("Ndiaye");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).setText("awa@example.sn");
+        form.findViewById(R.id.payment_account_details_continue).performClick();
+        TopUpActivity amount = PayWithCodeTest.open(TopUpActivity.class);
+        View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("2000");
+        idleUntil(proceed::isEnabled);
+        proceed.performClick();
+        TopUpConfirmationActivity confirmation = PayWithCodeTest.open(TopUpConfirmationActivity.class);
+        assertEquals(confirmation.getString(R.string.Texts_TopUpHintMobileMoney), ((android.widget.TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
+        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+
+        com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity instructions = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
+        android.widget.TextView text = instructions.findViewById(R.id.flocash_payment_content);
+        idleUntil(() -> text.getText().length() > 0);
+        assertEquals("Confirm the payment of 2000 on the phone +221 77 765 43 21.", text.getText().toString());
+        assertEquals(instructions.getString(R.string.Texts_PaymentInstructionTitle), ((android.widget.TextView) instructions.findViewById(R.id.flocash_payment_title)).getText().toString());
+        assertTrue(!instructions.isFinishing());
     }
 
     /** The activity the app starts next, once it has. */

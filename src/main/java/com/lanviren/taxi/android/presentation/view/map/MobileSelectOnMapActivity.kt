@@ -3,7 +3,7 @@ package com.lanviren.taxi.android.presentation.view.map
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import anim.ConfirmButtonAnimation
+import analytics.TaskRunnable
 import app.view.binding.LazyViewsBase
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.b4_2
@@ -107,7 +107,7 @@ class MobileSelectOnMapActivity : LazyViewsBase(), MapSelectContract {
         // animation.
         if (!animationShown && confirmButton.visibility == View.VISIBLE) {
             // Deferred until the confirm button is about to be drawn
-            q_2.a(confirmButton, ConfirmButtonAnimation(confirmButton, this, confirmButton))
+            q_2.a(confirmButton, TaskRunnable(confirmButton, this, confirmButton))
         }
     }
 
