@@ -52,8 +52,8 @@ public final class PaymentState {
     private final LinkedHashMap<EntityId, PaymentType> types = new LinkedHashMap<>();
     /** The accounts added, by id, in the order they were added. */
     public final LinkedHashMap<EntityId, ApiPaymentAccount> accounts = new LinkedHashMap<>();
-    /** The passenger's profile: the author and payer of its payment orders. */
-    private final EntityId profileId = newId();
+    /** The passenger's profile: the author and payer of its payment orders, sent at sign-in with the account's settings. */
+    final EntityId profileId = newId();
     /** The top-up orders made, by id, in the order they were made. */
     public final LinkedHashMap<EntityId, app.api.ApiPaymentOrder> topUps = new LinkedHashMap<>();
     /** The gateways' rows of the data file, by the gateway's id: an account's minimum payment and fee. */
@@ -125,6 +125,22 @@ public final class PaymentState {
             }
         }
         return response;
+    }
+
+    /**
+     * The card account kept under the id, or, for a gateway's id, the passenger's card account on
+     * that gateway (its default, else its first); none for one on a gateway that accepted does not hold.
+     */
+    public synchronized ApiPaymentAccount card(final EntityId id, final List<?> accepted) {
+        ApiPaymentAccount found = accounts.get(id);
+        if (found == null) {
+            for (ApiPaymentAccount account : accounts.values()) {
+                if (account.paymentGatewayId.equals(id) && (found == null || Boolean.TRUE.equals(account.isDefault))) {
+                    found = account;
+                }
+            }
+        }
+        return found != null && found.paymentType == PaymentType.CREDIT_CARD && accepted != null && accepted.contains(found.paymentGatewayId) ? found : null;
     }
 
     /** The gateways of a payment type, as a merchant's top-up routes name them. */

@@ -733,7 +733,8 @@ public final class AppModule {
       Gateway gateway = (Gateway) this.coreComponent.gatewaySource.get();
       Checks.checkNotNull(gateway);
       DataHolder holder = new DataHolder(session, gateway);
-      DelegatingWrapper wrapper = new DelegatingWrapper(holder, 15);
+      // Its primary dispatcher sends the session's orders as they change.
+      DelegatingWrapper wrapper = new DelegatingWrapper(holder, 15, session.session.changes.driverChanges);
       return new AnimatedViewHolder(wrapper, 26);
    }
 
@@ -874,7 +875,10 @@ public final class AppModule {
       if (component.placeholderSource.get() != null) {
          throw new ClassCastException();
       }
-      return new PaymentOptionsResolver(this.paymentRepository, colorSet, fontStore);
+      PaymentOptionsResolver resolver = new PaymentOptionsResolver(this.paymentRepository, colorSet, fontStore);
+      // A trip's card payment goes through the session's order requests.
+      resolver.delegate = new app.delegates.ServiceDelegate(new DataHolder(session, this.coreComponent.gatewaySource.get()));
+      return resolver;
    }
 
    public final OrderRepository createOrderRepository() {

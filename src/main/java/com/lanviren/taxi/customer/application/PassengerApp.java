@@ -210,12 +210,16 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.PickupPresenter.class, com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity.class);
         screenNavigator.activities.put(app.filter2.PlacePickerPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity.class);
         screenNavigator.activities.put(app.checkout2.PaymentMethodPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity.class);
+        // The trip total's change of payment: the order's methods in the same list.
+        screenNavigator.activities.put(app.checkout2.SavedCardPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity.class);
         appComponent.viewport = screenNavigator;
         appModule.appComponent.viewport = screenNavigator;
         // Screens opened for a result start as the navigator's activities; the order screens run through it.
         appComponent.router = screenNavigator;
         appModule.appComponent.router = screenNavigator;
-        appModule.orderInteractor = new app.interactors.OrderInteractor(null, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // A trip's company offers no coupon the app knows of: the code asks the server for no coupons.
+        app.interactors.OrderInteractor.CouponSource companyCoupons = companyId -> io.reactivex.rxjava3.core.Maybe.empty();
+        appModule.orderInteractor = new app.interactors.OrderInteractor(companyCoupons, serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // What the trip screen's presenter takes from the graph (ActiveTripPresenter.handleState):
         // locale and map style, the requests (share links go through them too), preferences, the
         // saved cards and the drivers' streams, what opens the screens it leads to, the trip's
@@ -375,12 +379,15 @@ public class PassengerApp extends Application {
             return null;
         });
         // The signed-in passenger the server sends: its phone is the user's profile (the account form's phone code),
-        // the passenger is who the side menu shows, and the session's running orders (none yet, or
-        // those the session holds) are the menu's trips, as is each change of them the server pushes.
+        // the passenger is who the side menu shows and the account its profile's personal info opens with, and the
+        // session's running orders (none yet, or those the session holds) are the menu's trips, as is each change of
+        // them the server pushes.
         app.session.Session orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
         metadata.subscribe(new app.api.PassengerSession().getId(), event -> {
-            appComponent.userProfile = new user.UserProfile(((app.api.PassengerSession) event).passenger.phone);
-            appModule.identity.onNext(((app.api.PassengerSession) event).passenger);
+            app.api.Passenger passenger = ((app.api.PassengerSession) event).passenger;
+            appComponent.userProfile = new user.UserProfile(passenger.phone);
+            appComponent.account = new payments.PaymentFragment(passenger, passenger.name, null, null, passenger.phone);
+            appModule.identity.onNext(passenger);
             appModule.tripStore.update(orders.activeOrders);
             return null;
         });
