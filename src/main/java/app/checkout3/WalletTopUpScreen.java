@@ -267,12 +267,11 @@ public final class WalletTopUpScreen extends ScreenBase {
         return u9.i_2.u(new k70.v_2(checked, resultMapper, 0));
     }
 
-    /** The payment order with this id once it waits on its page no more, as the server's updates of the top-up orders report it (the latest, or the next one). */
+    /** The payment order with this id once it waits on its page no more, as the wallet reports it (its latest report, or the next one). */
     public final z60.g_2 fetchPaymentOrder(EntityId orderId) {
-        y70.b_2 events = this.interactor.store.source.eventSubject;
-        return z60.g_2.of(events.map(event -> ((app.api.ApiUpdateTopUpPaymentOrderMessage) event).paymentOrder)
-                .filter(order -> Objects.equals(((app.api.ApiPaymentOrder) order).paymentOrderId, orderId) && ((app.api.ApiPaymentOrder) order).paymentOrderStatus != PaymentStatus.PROCESSING_3DS)
-                .firstElement().map(order -> new PaymentInfo((app.api.ApiPaymentOrder) order)));
+        y70.b_2 events = this.walletPaymentFacade.repository.walletApi.events;
+        return z60.g_2.of(events.filter(event -> event instanceof PaymentInfo && Objects.equals(((PaymentInfo) event).settings, orderId)
+                && ((PaymentInfo) event).status != PaymentStatus.PROCESSING_3DS).firstElement());
     }
 
     public final z60.g_2 openThreeDsPage(String str, EntityId entityId) {

@@ -973,6 +973,9 @@ listStoreProvider = cacheProvider;
     public wallet.WalletApi walletApi() {
         if (walletApi == null) {
             walletApi = new wallet.WalletApi(module.apiProvider().client);
+            // What the wallet reports: the server's updates of the top-up orders, as the payment results they are.
+            buildPrimaryHandler().store.source.eventSubject.subscribe(update -> walletApi.events.onNext(
+                    new app.payment4.PaymentInfo(((app.api.ApiUpdateTopUpPaymentOrderMessage) update).paymentOrder)));
         }
         return walletApi;
     }
