@@ -33,7 +33,6 @@ public final class ExtendedTariff extends Tariff {
     public EntityId merchantId;
     public double priceMultiplier;
     public boolean pinned;
-    public int waitingTime;
     public ArrayList messages;
     public ArrayList options;
     public boolean hasFixedPriceFares;
@@ -97,9 +96,6 @@ public final class ExtendedTariff extends Tariff {
                                     // createInstances is set.
                                     out.writeMessage(512, createInstances, null, (PaymentMethod2) next3);
                                 }
-                            }
-                            if (this.waitingTime != 0) {
-                                out.writeInt(514, this.waitingTime);
                             }
                             if (this.messages != null) {
                                 for (Object item : this.messages) {
@@ -195,9 +191,6 @@ public final class ExtendedTariff extends Tariff {
             case 513:
                 this.priceMultiplier = protoReader.readDouble();
                 break;
-            case 514:
-                this.waitingTime = protoReader.readInt();
-                break;
             case 515:
                 if (this.messages == null) {
                     this.messages = new ArrayList<>();
@@ -254,7 +247,6 @@ public final class ExtendedTariff extends Tariff {
         OptionalFieldWriter.appendBool(this.pinned, 1, textFieldWriter, 511, "pinned");
         textFieldWriter.appendList("paymentMethods", LogMasking.hideMessageList(this.paymentMethods), 512);
         textFieldWriter.appendValue("priceMultiplier", 513, LogMasking.maskValue(1, Double.valueOf(this.priceMultiplier)));
-        textFieldWriter.field(514, "waitingTime", LogMasking.maskValue(1, this.waitingTime));
         textFieldWriter.field(515, "messages", LogMasking.hideMessageList(this.messages));
         textFieldWriter.field(516, "options", LogMasking.hideMessageList(this.options));
         textFieldWriter.field(517, "hasFixedPriceFares", LogMasking.maskValue(1, this.hasFixedPriceFares));
