@@ -26,7 +26,7 @@ import app.savedplaces.SavedPlace;
 import app.work2.PlacesStore;
 import sn.com.senexpat.dakar.passager.R;
 
-/** Saved places: the profile's list, a place renamed on its edit screen, its place confirmed on the map. */
+/** Saved places: the profile's list, a place renamed on its edit screen, its place moved on the map picker, picked on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPlacesTest {
     @ClassRule
@@ -100,8 +100,8 @@ public class SavedPlacesTest {
         idleUntil(() -> shadowOf(passenger).peekNextStartedActivity() != null);
     }
 
-    /** The new place's search: the server's hint for "Gare", confirmed on the map, named and saved. */
-    private void addGare(String name) throws InterruptedException {
+    /** The new place's search: the server's hint for "Gare" picked, which opens the map. */
+    private void hintGare() throws InterruptedException {
         CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
         ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("Gare");
         RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
@@ -110,6 +110,11 @@ public class SavedPlacesTest {
         hints.layout(0, 0, 1000, 2000);
         hints.getChildAt(0).performClick();
         awaitStarted();
+    }
+
+    /** The new place's search: the server's hint for "Gare", confirmed on the map, named and saved. */
+    private void addGare(String name) throws InterruptedException {
+        hintGare();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         awaitStarted();
@@ -133,11 +138,16 @@ public class SavedPlacesTest {
         assertEquals(1, rows().getAdapter().getItemCount());
     }
 
-    /** The main screen's places row, the device at a position 350 m away from the server's hints at least. */
-    private RecyclerView placesRow() {
+    /** The device at a position 350 m away from the server's hints at least (cleared after each test). */
+    private void atTheDevicesPosition() {
         System.setProperty("passager.location", "14.7167,-17.4677");
         passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The main screen's places row, the device at its position. */
+    private RecyclerView placesRow() throws InterruptedException {
+        atTheDevicesPosition();
         return CustomerMainActivityStartTest.launch().findViewById(R.id.main_places);
     }
 
@@ -258,53 +268,41 @@ public class SavedPlacesTest {
      */
     @Test
     public void aPlacePickedOnTheMapIsAdded() throws Exception {
-        System.setProperty("passager.location", "14.7167,-17.4677");
-        try {
-            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
-            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-            openList();
-            list.findViewById(R.id.favourite_places_add_button).performClick();
-            idle();
-            CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
-            assertEquals("Choose on the map", text(search, R.id.map_cell_item_text));
-            search.findViewById(R.id.map_cell_item_container).performClick();
-            awaitStarted();
-            CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
-            idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
-            drag(map, 14.75556, -17.47222);
-            idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Plage de Yoff, Dakar"));
-            map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
-            awaitStarted();
-            CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
-            assertEquals("Place", text(edit, R.id.edit_place_place_title));
-            assertEquals("Plage de Yoff, Dakar", text(edit, R.id.edit_place_address));
-            ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Beach");
-            edit.findViewById(R.id.edit_place_save_button).performClick();
-            idle();
-            assertEquals("Beach", ((TextView) rows().getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
-            assertEquals("place-6", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).address.placeId);
-        } finally {
-            System.clearProperty("passager.location");
-        }
+        atTheDevicesPosition();
+        openList();
+        list.findViewById(R.id.favourite_places_add_button).performClick();
+        idle();
+        CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
+        assertEquals("Choose on the map", text(search, R.id.map_cell_item_text));
+        search.findViewById(R.id.map_cell_item_container).performClick();
+        awaitStarted();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
+        drag(map, 14.75556, -17.47222);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Plage de Yoff, Dakar"));
+        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        awaitStarted();
+        CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
+        assertEquals("Place", text(edit, R.id.edit_place_place_title));
+        assertEquals("Plage de Yoff, Dakar", text(edit, R.id.edit_place_address));
+        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Beach");
+        edit.findViewById(R.id.edit_place_save_button).performClick();
+        idle();
+        assertEquals("Beach", ((TextView) rows().getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
+        assertEquals("place-6", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).address.placeId);
     }
 
     /** The picker's my-location button moves its map to the device, whose address the server gives. */
     @Test
     public void myLocationMovesThePickerToTheDevice() throws Exception {
-        System.setProperty("passager.location", "14.7167,-17.4677");
-        try {
-            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
-            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-            openHome().findViewById(R.id.edit_place_address).performClick();
-            idle();
-            CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
-            map.findViewById(R.id.select_saved_place_on_map_my_location).performClick();
-            idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
-            assertEquals(new com.google.android.gms.maps.model.LatLng(14.7167, -17.4677), mapOf(map).map.getCameraPosition().target);
-            assertTrue(text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
-        } finally {
-            System.clearProperty("passager.location");
-        }
+        atTheDevicesPosition();
+        openHome().findViewById(R.id.edit_place_address).performClick();
+        idle();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        map.findViewById(R.id.select_saved_place_on_map_my_location).performClick();
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
+        assertEquals(new com.google.android.gms.maps.model.LatLng(14.7167, -17.4677), mapOf(map).map.getCameraPosition().target);
+        assertTrue(text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
     }
 
     /** Back on the map, after a hint was picked, leaves the map with nothing picked: no place is named or added. */
@@ -313,14 +311,7 @@ public class SavedPlacesTest {
         openList();
         list.findViewById(R.id.favourite_places_add_button).performClick();
         idle();
-        CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
-        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("Gare");
-        RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
-        idleUntil(() -> hints.getAdapter().getItemCount() == 1);
-        hints.measure(0, 0);
-        hints.layout(0, 0, 1000, 2000);
-        hints.getChildAt(0).performClick();
-        awaitStarted();
+        hintGare();
         org.robolectric.android.controller.ActivityController<CustomerSelectSavedPlaceOnMapActivity> map =
                 Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class, shadowOf(passenger).getNextStartedActivity()).setup();
         map.get().findViewById(R.id.select_saved_place_on_map_back_button).performClick();
