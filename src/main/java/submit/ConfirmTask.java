@@ -29,7 +29,7 @@ public final class ConfirmTask implements Callable<Object> {
         owner.sendCommand(OrderScreenCommand.SHOW_ORDER_CREATING, null);
         Object details = ByteUtils.requireValue(owner.orderContext.orderDetails);
         if (owner.orderCreation == null) {
-            owner.orderCreation = new OrderCreation((SessionProvider) owner.context.component.module.sessionProvider.get(), state -> {
+            owner.orderCreation = new OrderCreation((SessionProvider) owner.context.component.module.sessionProvider.get(), owner.components, state -> {
                 if ("STATE_CREATE_ORDER_FAILURE".equals(state)) {
                     owner.sendCommand(OrderScreenCommand.SHOW_PROGRESS, Boolean.FALSE);
                     owner.sendCommand(OrderScreenCommand.NOTIFY_ERROR_ON_CREATE_ORDER, null);

@@ -1,6 +1,6 @@
 package tracking
 
-/** The tracking part of a component: its graph, which holds the tracker of trip updates. */
-class TrackingModule(@JvmField val graph: Graph) {
-    class Graph(@JvmField val tracker: Any?)
-}
+import app.component.OrderComponent
+
+/** The tracking part of a component: its graph holds the tracker of trip updates. */
+open class TrackingModule(graph: OrderComponent.Graph) : OrderComponent(graph)

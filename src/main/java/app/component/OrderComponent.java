@@ -4,21 +4,23 @@ import app.requests.RequestRegistry;
 
 /**
  * The order screens' component: the graph it belongs to, whose services keep the registry of the
- * requests sent and not yet answered.
+ * requests sent and not yet answered, and which holds the tracker of trip updates.
  */
-public final class OrderComponent {
+public class OrderComponent {
     public final Graph graph;
 
     public OrderComponent(Graph graph) {
         this.graph = graph;
     }
 
-    /** The graph a component belongs to: its services. */
+    /** The graph a component belongs to: its services and the tracker of trip updates. */
     public static final class Graph {
         public final Services services;
+        public final Object tracker;
 
-        public Graph(Services services) {
+        public Graph(Services services, Object tracker) {
             this.services = services;
+            this.tracker = tracker;
         }
     }
 

@@ -368,8 +368,8 @@ class MetadataContext : bus.MessageBus, AnnotationArgumentVisitor, app.gateway.G
     fun createProvider(): UiServices {
         val component = source as AppComponent
         val appContext = component.appContext
-        val fontManager = ((component.parentComponent as ComponentHolder)
-            .component as ComponentHolder.Components)
+        val fontManager = (component.parentComponent as ComponentHolder)
+            .component
             .fontManagerProvider
             .get() as FontManager?
         Logger2.requireFromProvider(fontManager)

@@ -174,8 +174,8 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     /** When a store review is asked for during the trip. */
     val ratingState = RatingState(serviceProvider)
 
-    /** The trip's tracking, reached through the session's components: their component is the trip's tracking module from now on. */
-    val trackingAdapter = TrackingAdapter(components.also { it.component = tracking.TrackingModule(tracking.TrackingModule.Graph(null)) })
+    /** The trip's tracking, reached through the session's components (their component is the trip's tracking module). */
+    val trackingAdapter = TrackingAdapter(components)
 
     init {
         handleState(context.component.module)

@@ -2,7 +2,6 @@ package app.order2;
 
 import app.callbacks.OrderSession;
 import app.cart.CartSource;
-import app.component.OrderComponent;
 import app.pickup.StreamNode;
 import app.pickup.StreamSubscriber;
 import app.session.ComponentHolder;
@@ -16,9 +15,9 @@ import java.util.function.Consumer;
 
 /**
  * The making of one order on the session: its order-creating stream, over the cart that takes the
- * order's details and the tracker of the passenger's decision, with the order hub whose component
- * holds the session's pending requests. The stream's states (STATE_CREATE_ORDER_...) go on to the
- * listener as the stream emits them.
+ * order's details and the tracker of the passenger's decision, with the order hub over the session's
+ * components, whose order component holds the session's pending requests. The stream's states
+ * (STATE_CREATE_ORDER_...) go on to the listener as the stream emits them.
  */
 public final class OrderCreation extends StreamSubscriber {
     public final CartSource cart = new CartSource();
@@ -27,11 +26,9 @@ public final class OrderCreation extends StreamSubscriber {
     public final OrderCreateStream stream;
     public final Consumer<String> listener;
 
-    public OrderCreation(SessionProvider session, Consumer<String> listener) {
+    public OrderCreation(SessionProvider session, ComponentHolder components, Consumer<String> listener) {
         this.listener = listener;
-        ComponentHolder holder = new ComponentHolder();
-        holder.component = new OrderComponent(new OrderComponent.Graph(new OrderComponent.Services(((bus.ConnectionApi) session.api).registry)));
-        hub = new OrderHub(holder);
+        hub = new OrderHub(components);
         stream = new OrderCreateStream(cart, decision, new OrderSession(new OrderSession.Client(session.orders), null), this, null, null, hub);
     }
 

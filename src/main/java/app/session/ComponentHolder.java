@@ -129,11 +129,11 @@ public class ComponentHolder implements app.dispatch10.Watcher, presentation.Pre
     public Storage storage;
     public DataComponent dataComponent = new DataComponent();
     /**
-     * The component built over this holder: at first the components the screens take their
-     * managers from, and an order screen's or the tracking module's once one is built.
+     * The session's components, built with the session: what the screens take their managers from,
+     * the order screens' component and the trip's tracking module (one object under both names).
      */
-    public final Components components = new Components();
-    public Object component = components;
+    public Components components;
+    public Components component;
     public ComponentModel componentModel = new ComponentModel();
     public SettingsHolder settingsHolder = new SettingsHolder();
     public Localization localization = new Localization();
@@ -239,8 +239,12 @@ public class ComponentHolder implements app.dispatch10.Watcher, presentation.Pre
         public Provider<Object> storageProvider;
     }
 
-    /** The components the screens take their managers from. */
-    public static class Components {
+    /** The components the screens take their managers from; the order screens' and the trip's tracking too. */
+    public static class Components extends tracking.TrackingModule {
+        public Components(app.component.OrderComponent.Graph graph) {
+            super(graph);
+        }
+
         public Provider<Object> fontManagerProvider;
         /** The session's state as it stands. */
         public final SessionStateHolder sessionState = new SessionStateHolder();

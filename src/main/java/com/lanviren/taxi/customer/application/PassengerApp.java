@@ -42,6 +42,10 @@ public class PassengerApp extends Application {
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;
+        // The session's components: the order screens' pending requests are the session's requests,
+        // and the trip's updates go to the app's tracker.
+        controllers.components = controllers.component = new ComponentHolder.Components(new app.component.OrderComponent.Graph(new app.component.OrderComponent.Services(
+                ((bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api).registry), appComponent.tracker()));
         // The data component reads the app's graph (the component it is the dependencies of).
         metadata.source = appModule.appComponent;
         // The repositories' data source: the location service over the geo search client on the transport.
