@@ -800,6 +800,17 @@ public final class ServerState {
         return driverStep(orderId, OrderStatus.PAYMENT, OrderStatus.FINISHED_PAID);
     }
 
+    /** The dispatch side: the dispatcher cancelled the order, its driver (if any) free again. False for an order the server does not hold. */
+    public synchronized boolean dispatcherCancelled(final EntityId orderId) {
+        final Order order = orders.get(orderId);
+        if (order == null) {
+            return false;
+        }
+        assigned.remove(orderId);
+        changeStatus(order, OrderStatus.CANCELLED_BY_DISPATCHER);
+        return true;
+    }
+
     private boolean driverStep(final EntityId orderId, final OrderStatus from, final OrderStatus to) {
         final Order order = orders.get(orderId);
         if (order == null || order.orderStatus != from) {

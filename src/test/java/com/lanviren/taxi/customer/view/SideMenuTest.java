@@ -3,7 +3,6 @@ package com.lanviren.taxi.customer.view;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,29 +50,6 @@ public class SideMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent trips = shadowOf(PassengerApp.from(main)).getNextStartedActivity();
         assertEquals(CustomerTripsActivity.class.getName(), trips.getComponent().getClassName());
-    }
-
-    /** The trips row opens the trips screen, bound to its presenter: an order the server holds for later shows under the saved trips before any page loads. */
-    @Test
-    public void tripsRowOpensTheTripsScreenWithItsPresenter() throws InterruptedException {
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        PassengerApp app = PassengerApp.from(main);
-        app.model.EntityId id = standIn.heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
-        idleUntil(() -> ((app.session.SessionProvider) app.appModule.sessionProvider.get()).session.activeOrders.byId.containsKey(id));
-        main.findViewById(R.id.side_menu_trips).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(CustomerTripsActivity.class.getName(), started.getComponent().getClassName());
-        app.filter2.TripsScreen trips = (app.filter2.TripsScreen) ((app.session.ComponentHolder) app.controllers()).findController(started.getIntExtra("controller_id", -1));
-        CustomerTripsActivity tripsActivity = org.robolectric.Robolectric.buildActivity(CustomerTripsActivity.class, started).setup().get();
-        assertSame(tripsActivity, trips.activity);
-        androidx.recyclerview.widget.RecyclerView list = tripsActivity.findViewById(R.id.trips_trips_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(tripsActivity.getString(R.string.Texts_SavedTrips),
-                ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.trips_list_header)).getText().toString());
     }
 
     /**

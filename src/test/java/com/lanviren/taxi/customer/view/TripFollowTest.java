@@ -149,22 +149,22 @@ public class TripFollowTest {
     }
 
     /**
-     * The trips list shows the held orders, each once (a tapped row: see TripInfoTest): the one for later with its status,
-     * a cancelled one with its status and both ends of its route (its unnamed stop named by the server).
+     * The side menu's trips row opens the trips screen, bound to its presenter; the list shows the held orders, each once
+     * (a tapped row: see TripInfoTest): the one for later with its status, one the dispatcher cancelled with its status
+     * and both ends of its route (its unnamed stop named by the server).
      */
     @Test
     public void heldOrdersAreTheTripsListsRows() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         app.model.Waypoint stop = new app.model.Waypoint(app.api.PointType.LOCATION);
         stop.location = new app.model.GeoLocation(14.67222, -17.43806, null);
-        app.api.UpdateOrderStatusRequest cancel = new app.api.UpdateOrderStatusRequest();
-        cancel.orderId = standIn.heldOrder(0L, 14.673, -17.431, null, stop);
-        cancel.orderStatus = app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO;
-        server.state.answer(cancel);
+        server.state.dispatcherCancelled(standIn.heldOrder(0L, 14.673, -17.431, null, stop));
         standIn.heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
         main.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, started(CustomerTripsActivity.class)).setup().get();
+        Intent opened = started(CustomerTripsActivity.class);
+        CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, opened).setup().get();
+        org.junit.Assert.assertSame(trips, ((app.filter2.TripsScreen) ((app.session.ComponentHolder) app().controllers()).findController(opened.getIntExtra("controller_id", -1))).activity);
         RecyclerView list = trips.findViewById(R.id.trips_trips_list);
         idleUntil(() -> list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
@@ -173,7 +173,7 @@ public class TripFollowTest {
         assertEquals(android.view.View.GONE, trips.findViewById(R.id.trips_empty_placeholder).getVisibility());
         assertEquals(trips.getString(R.string.Texts_StatusDriverAssigned), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
         android.view.View cancelled = list.getChildAt(3);
-        assertEquals(trips.getString(R.string.Texts_StatusCancelled), ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_status)).getText().toString());
+        assertEquals(trips.getString(R.string.Texts_StatusCancelledByDispatcher), ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_status)).getText().toString());
         assertEquals("Place de l'Indépendance", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_pickup_address)).getText().toString());
         assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_destination_address_text)).getText().toString());
     }
@@ -245,10 +245,7 @@ public class TripFollowTest {
         Intent[] opened = new Intent[1];
         idleUntil(() -> (opened[0] = started(CustomerTripActivity.class)) != null);
         org.junit.Assert.assertNotNull(opened[0]);
-        // Cancelled in turn, its driver is free for the class's next orders.
-        app.api.UpdateOrderStatusRequest cancelNext = new app.api.UpdateOrderStatusRequest();
-        cancelNext.orderId = next;
-        cancelNext.orderStatus = app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO;
-        server.state.answer(cancelNext);
+        // Cancelled in turn by the dispatcher, its driver is free for the class's next orders.
+        server.state.dispatcherCancelled(next);
     }
 }
