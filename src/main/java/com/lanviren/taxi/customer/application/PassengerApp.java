@@ -98,7 +98,7 @@ public class PassengerApp extends Application {
         appComponent.viewContext = appModule.appComponent.viewContext = viewStateStore;
         appComponent.viewStateStore = appModule.appComponent.viewStateStore = viewStateStore;
         // The payment cards and notification screens' texts, among the services their views read.
-        serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider());
+        serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider(strings));
         // The app's kept settings, in its preferences: one store that both components hand out.
         storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
         appComponent.keyValueStore = keyValueStore;
@@ -184,6 +184,8 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(checkout.PaymentAmountScreen.class, com.lanviren.taxi.android.presentation.view.TopUpStatusActivity.class);
         // A payment's page at its gateway (3-D Secure, Orange Money).
         screenNavigator.activities.put(app.checkout3.OpenPageScreen.class, com.lanviren.taxi.android.presentation.view.Card3DSecureActivity.class);
+        // A mobile-money payment's instructions (MTN, M-Pesa: what to do on the phone).
+        screenNavigator.activities.put(app.accountedit.PaymentPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
         // A mobile-money gateway's account details (phone, name, surname, email).
         screenNavigator.activities.put(app.accountedit.AccountEditPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
         screenNavigator.activities.put(app.entity.EntityPresenter.class, com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity.class);
@@ -324,10 +326,9 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
-        // The launcher the order steps open their dialogs with; its host is not joined yet (a
-        // screen's dialogs show in app.dialogs.AlertDialogHost over that screen's activity, which
-        // this app-wide launcher does not know), so a dialog opened through it fails.
-        appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(null);
+        // The launcher the order steps open their dialog tasks with: the screens those tasks build
+        // open through the session's navigator, over no activity of the launcher's own.
+        appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(new app.dialogs.AlertDialogHost(null, null));
         // The trip total's navigator: its screens open over it, its dialogs through a screen router.
         appModule.screenScope.viewBuilder = new app.ui.factory.ViewBuilder(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()),
                 (app.dialogs.DialogScreenOpener) new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()))::open);

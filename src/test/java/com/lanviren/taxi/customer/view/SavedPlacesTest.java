@@ -26,7 +26,7 @@ import app.savedplaces.SavedPlace;
 import app.work2.PlacesStore;
 import sn.com.senexpat.dakar.passager.R;
 
-/** Saved places: the profile's list, a place renamed on its edit screen, its place confirmed on the map. */
+/** Saved places: the profile's list, a place renamed on its edit screen, its place moved on the map picker, picked on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPlacesTest {
     @ClassRule
@@ -100,8 +100,8 @@ public class SavedPlacesTest {
         idleUntil(() -> shadowOf(passenger).peekNextStartedActivity() != null);
     }
 
-    /** The new place's search: the server's hint for "Gare", confirmed on the map, named and saved. */
-    private void addGare(String name) throws InterruptedException {
+    /** The new place's search: the server's hint for "Gare" picked, which opens the map. */
+    private void hintGare() throws InterruptedException {
         CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
         ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("Gare");
         RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
@@ -110,6 +110,11 @@ public class SavedPlacesTest {
         hints.layout(0, 0, 1000, 2000);
         hints.getChildAt(0).performClick();
         awaitStarted();
+    }
+
+    /** The new place's search: the server's hint for "Gare", confirmed on the map, named and saved. */
+    private void addGare(String name) throws InterruptedException {
+        hintGare();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         awaitStarted();
@@ -133,11 +138,16 @@ public class SavedPlacesTest {
         assertEquals(1, rows().getAdapter().getItemCount());
     }
 
-    /** The main screen's places row, the device at a position 350 m away from the server's hints at least. */
-    private RecyclerView placesRow() {
+    /** The device at a position 350 m away from the server's hints at least (cleared after each test). */
+    private void atTheDevicesPosition() {
         System.setProperty("passager.location", "14.7167,-17.4677");
         passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The main screen's places row, the device at its position. */
+    private RecyclerView placesRow() throws InterruptedException {
+        atTheDevicesPosition();
         return CustomerMainActivityStartTest.launch().findViewById(R.id.main_places);
     }
 
@@ -222,6 +232,11 @@ public class SavedPlacesTest {
         return (app.core.listeners.StyledFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
     }
 
+    /** The user drags the picker's map until its camera rests on the point. */
+    private static void drag(CustomerSelectSavedPlaceOnMapActivity map, double latitude, double longitude) {
+        mapOf(map).map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(latitude, longitude)));
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -233,9 +248,9 @@ public class SavedPlacesTest {
         idle();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
         assertEquals("Choose a place", text(map, R.id.select_saved_place_on_map_confirm_button));
-        mapOf(map).map.moveCamera(new com.google.android.gms.maps.model.LatLng(14.67222, -17.43806));
+        drag(map, 14.67222, -17.43806);
         assertEquals("Set the pin on the place", text(map, R.id.select_saved_place_on_map_title));
-        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Marche Sandaga, Dakar"));
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).equals("Marche Sandaga, Dakar"));
         map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         idle();
         assertTrue(map.isFinishing());
@@ -253,53 +268,41 @@ public class SavedPlacesTest {
      */
     @Test
     public void aPlacePickedOnTheMapIsAdded() throws Exception {
-        System.setProperty("passager.location", "14.7167,-17.4677");
-        try {
-            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
-            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-            openList();
-            list.findViewById(R.id.favourite_places_add_button).performClick();
-            idle();
-            CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
-            assertEquals("Choose on the map", text(search, R.id.map_cell_item_text));
-            search.findViewById(R.id.map_cell_item_container).performClick();
-            awaitStarted();
-            CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
-            idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
-            mapOf(map).map.moveCamera(new com.google.android.gms.maps.model.LatLng(14.75556, -17.47222));
-            idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Plage de Yoff, Dakar"));
-            map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
-            awaitStarted();
-            CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
-            assertEquals("Place", text(edit, R.id.edit_place_place_title));
-            assertEquals("Plage de Yoff, Dakar", text(edit, R.id.edit_place_address));
-            ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Beach");
-            edit.findViewById(R.id.edit_place_save_button).performClick();
-            idle();
-            assertEquals("Beach", ((TextView) rows().getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
-            assertEquals("place-6", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).address.placeId);
-        } finally {
-            System.clearProperty("passager.location");
-        }
+        atTheDevicesPosition();
+        openList();
+        list.findViewById(R.id.favourite_places_add_button).performClick();
+        idle();
+        CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
+        assertEquals("Choose on the map", text(search, R.id.map_cell_item_text));
+        search.findViewById(R.id.map_cell_item_container).performClick();
+        awaitStarted();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
+        drag(map, 14.75556, -17.47222);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Plage de Yoff, Dakar"));
+        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        awaitStarted();
+        CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
+        assertEquals("Place", text(edit, R.id.edit_place_place_title));
+        assertEquals("Plage de Yoff, Dakar", text(edit, R.id.edit_place_address));
+        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Beach");
+        edit.findViewById(R.id.edit_place_save_button).performClick();
+        idle();
+        assertEquals("Beach", ((TextView) rows().getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
+        assertEquals("place-6", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).address.placeId);
     }
 
     /** The picker's my-location button moves its map to the device, whose address the server gives. */
     @Test
     public void myLocationMovesThePickerToTheDevice() throws Exception {
-        System.setProperty("passager.location", "14.7167,-17.4677");
-        try {
-            passenger = (PassengerApp) org.robolectric.RuntimeEnvironment.getApplication();
-            shadowOf(passenger).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-            openHome().findViewById(R.id.edit_place_address).performClick();
-            idle();
-            CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
-            map.findViewById(R.id.select_saved_place_on_map_my_location).performClick();
-            idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
-            assertEquals(new com.google.android.gms.maps.model.LatLng(14.7167, -17.4677), mapOf(map).map.getCameraPosition().target);
-            assertTrue(text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
-        } finally {
-            System.clearProperty("passager.location");
-        }
+        atTheDevicesPosition();
+        openHome().findViewById(R.id.edit_place_address).performClick();
+        idle();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        map.findViewById(R.id.select_saved_place_on_map_my_location).performClick();
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
+        assertEquals(new com.google.android.gms.maps.model.LatLng(14.7167, -17.4677), mapOf(map).map.getCameraPosition().target);
+        assertTrue(text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
     }
 
     /** Back on the map, after a hint was picked, leaves the map with nothing picked: no place is named or added. */
@@ -308,19 +311,37 @@ public class SavedPlacesTest {
         openList();
         list.findViewById(R.id.favourite_places_add_button).performClick();
         idle();
-        CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
-        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("Gare");
-        RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
-        idleUntil(() -> hints.getAdapter().getItemCount() == 1);
-        hints.measure(0, 0);
-        hints.layout(0, 0, 1000, 2000);
-        hints.getChildAt(0).performClick();
-        awaitStarted();
-        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
-        map.findViewById(R.id.select_saved_place_on_map_back_button).performClick();
+        hintGare();
+        org.robolectric.android.controller.ActivityController<CustomerSelectSavedPlaceOnMapActivity> map =
+                Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class, shadowOf(passenger).getNextStartedActivity()).setup();
+        map.get().findViewById(R.id.select_saved_place_on_map_back_button).performClick();
         idle();
-        assertTrue(map.isFinishing());
+        assertTrue(map.get().isFinishing());
+        map.pause().stop().destroy();
+        idle();
         assertEquals(null, shadowOf(passenger).peekNextStartedActivity());
         assertEquals(1, store.places.size());
+    }
+
+    /** Booking's address search: its map row opens the map at the device; the point moved to, named by the server, is the route's next point. */
+    @Test
+    public void aPointPickedOnTheMapFromTheBookingSearchJoinsTheRoute() throws Exception {
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        passenger = PassengerApp.from(main);
+        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        idle();
+        CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
+        assertEquals("Choose on the map", text(search, R.id.map_cell_item_text));
+        search.findViewById(R.id.map_cell_item_container).performClick();
+        awaitStarted();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Place de l'Independance, Dakar"));
+        drag(map, 14.67304, -17.43089);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Gare de Dakar, Dakar"));
+        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        awaitStarted();
+        app.route2.RouteController route = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) passenger.controllers()).rootController).order.route;
+        assertEquals("place-2", route.getPoint(1).waypoint.address.placeId);
+        assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
     }
 }
