@@ -383,8 +383,8 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
     }
 
     /**
-     * A null or empty value gives false. A card matches only if the server accepted it and its id
-     * is in value.
+     * A null or empty value gives false. A card matches only if the server accepted it and its
+     * gateway is in value.
      */
     fun hasAcceptedMatch(uid: String, value: Collection<Any?>?): Boolean {
         val log = (this.second as app.flow3.EntryStore).entriesFor(uid)
@@ -393,7 +393,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         }
         log.forEach {
             val data = it as app.payment4.PaymentCardItem
-            if (data.isAccepted() && value.contains(data.result.log as EntityId)) return true
+            if (data.isAccepted() && value.contains(data.result.gatewayId)) return true
         }
         return false
     }
@@ -1001,7 +1001,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         return map.entriesFor(uid).firstOrNull {
             // Unlike hasAcceptedMatch, the enabled flag is not checked; the first match in
             // repository order wins.
-            value != null && !value.isEmpty() && value.contains((it as app.payment4.PaymentCardItem).result.log as EntityId)
+            value != null && !value.isEmpty() && value.contains((it as app.payment4.PaymentCardItem).result.gatewayId)
         } as app.payment4.PaymentCardItem?
     }
 

@@ -190,23 +190,29 @@ public class PaymentMethodsTest {
         idleUntil(() -> sections.getAdapter().getItemCount() > 0);
         layOut(sections).getChildAt(0).performClick();
         CreditCardsActivity cards = PayWithCodeTest.open(CreditCardsActivity.class);
-        cards.findViewById(R.id.cards_add_button).performClick();
-        AddCreditCardActivity form = PayWithCodeTest.open(AddCreditCardActivity.class);
-        ((EditText) form.findViewById(R.id.add_card_expiry)).setText("11/31");
-        ((EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
-        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
-        form.findViewById(R.id.add_card_add_button).performClick();
-        idleUntil(form::isFinishing);
+        for (String number : new String[] {"5555 5555 5555 4444", "4242 4242 4242 4242"}) {
+            cards.findViewById(R.id.cards_add_button).performClick();
+            AddCreditCardActivity form = PayWithCodeTest.open(AddCreditCardActivity.class);
+            ((EditText) form.findViewById(R.id.add_card_expiry)).setText("11/31");
+            ((EditText) form.findViewById(R.id.add_card_number)).setText(number);
+            idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+            form.findViewById(R.id.add_card_add_button).performClick();
+            idleUntil(form::isFinishing);
+        }
         RecyclerView list = cards.findViewById(R.id.cards_recycler);
-        // This test's card listed (a card added by an earlier test may be listed already).
+        // This test's cards listed (a card added by an earlier test may be listed already).
         View[] found = new View[1];
         idleUntil(() -> {
+            found[0] = null;
+            boolean other = false;
             for (int i = 0; i < layOut(list).getChildCount(); i++) {
-                if (((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText().toString().contains("4444")) {
+                String shown = ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText().toString();
+                if (shown.contains("4444")) {
                     found[0] = list.getChildAt(i);
                 }
+                other |= shown.contains("4242");
             }
-            return found[0] != null;
+            return found[0] != null && other;
         });
         View row = found[0];
         assertEquals("Mastercard •••• 4444", ((TextView) row.findViewById(R.id.card_number)).getText().toString());
@@ -220,6 +226,15 @@ public class PaymentMethodsTest {
         java.util.function.Supplier<String> label = () -> ((TextView) layOut(sections).getChildAt(0).findViewById(R.id.action_item_secondary_text)).getText().toString();
         idleUntil(() -> label.get().endsWith(last));
         assertTrue(label.get(), label.get().endsWith(last));
+        // The default card alone ticked.
+        java.util.List<String> ticked = new java.util.ArrayList<>();
+        for (int i = 0; i < layOut(list).getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.card_tick_selected).getVisibility() == View.VISIBLE) {
+                ticked.add(((TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText().toString());
+            }
+        }
+        assertEquals(1, ticked.size());
+        assertTrue(ticked.get(0), ticked.get(0).endsWith(last));
         int listed = list.getAdapter().getItemCount();
         float y = row.getTop() + 1;
         for (int[] move : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 900}, {android.view.MotionEvent.ACTION_MOVE, 880}, {android.view.MotionEvent.ACTION_MOVE, 200}, {android.view.MotionEvent.ACTION_UP, 200}}) {
