@@ -369,11 +369,20 @@ public final class ServerState {
 
     /**
      * The payer has paid on the card gateway's page at that address: the payment waiting there is
-     * paid; a top-up order's as a code's (its update and the wallet's next generation sent). False
-     * when nothing waits at the address.
+     * paid; a top-up order's as a code's (its update and the wallet's next generation sent), a trip
+     * order's card payment with its order (its update sent). False when nothing waits at the address.
      */
     public synchronized boolean pagePaid(final String address) {
-        return topUpPaid(payments.paid(payments.cardGateway.paid(address)));
+        final EntityId paid = payments.cardGateway.paid(address);
+        final app.api.Payment payment = paid == null ? null : cardPayments.remove(paid);
+        // A trip order's card payment (charged under the order's id): it is paid, and so is the order.
+        if (payment != null) {
+            payment.paymentStatus = app.api.PaymentStatus.PAID;
+            payment.state = app.payment.PaymentState.PAID;
+            payment.completedAt = System.currentTimeMillis();
+            return driverStep(paid, OrderStatus.PAYMENT, OrderStatus.FINISHED_PAID);
+        }
+        return topUpPaid(payments.paid(paid));
     }
 
     /** A top-up order paid: the session that asked for it is sent its update and its wallet topped up; false for none. */
@@ -825,16 +834,17 @@ public final class ServerState {
         return response;
     }
 
-    /** The orders paid by card that wait at the card gateway, by the order's id: the card account charged. */
-    public final Map<EntityId, app.api.ApiPaymentAccount> cardPayments = new ConcurrentHashMap<>();
+    /** The trip orders' card payments waiting on the card gateway's page, by the order's id (the id they are charged under). */
+    private final Map<EntityId, app.api.Payment> cardPayments = new ConcurrentHashMap<>();
 
     /**
      * The session's order that waits for its payment is paid by card as the request says: the
      * passenger's card account it names (by the account's id, or its gateway's, one of the gateways
-     * the order accepts) is charged its amount at the outside card gateway, which pays nothing
-     * itself: the order keeps waiting, with the card as its payment method, and its update is the
-     * answer. None (an error) for an order not its own or not waiting for its payment, another way
-     * to pay, or a card the server does not keep.
+     * the order accepts) is charged the order's cost at the outside card gateway, which pays nothing
+     * itself: the card payment waits, in the order's log, for its payer on the gateway's page (its
+     * address in the payment's data), the card the order's payment method; the order's update is the
+     * answer. None (an error) for an order not its own or not waiting for its payment, another way to
+     * pay, or a card the server does not keep.
      */
     private UpdateOrderPassengerMessage payOrder(final app.api.PayOrderRequest request, final String token) {
         final Order order = orders.get(request.orderId);
@@ -842,14 +852,31 @@ public final class ServerState {
                 || request.type != app.api.PaymentType.CREDIT_CARD) {
             return null;
         }
-        final UpdateOrderPassengerMessage update = update(order);
-        final app.api.ApiPaymentAccount card = payments.card(request.cardId, update.acceptedPaymentGatewayIds);
+        final app.api.ApiPaymentAccount card = payments.card(request.cardId, update(order).acceptedPaymentGatewayIds);
         if (card == null) {
             return null;
         }
         order.orderDetails.paymentMethodTypes = new ArrayList<>(Arrays.asList(request.type));
-        payments.cardGateway.charge(order.orderId);
-        cardPayments.put(order.orderId, card);
+        final app.api.Payment payment = new app.api.Payment();
+        payment.paymentId = newId();
+        payment.referenceId = order.orderId;
+        payment.method = request.type;
+        payment.cardId = card.paymentAccountId;
+        payment.money = order.tripSummary.finalCost;
+        payment.authorProfileId = payment.payerProfileId = passengerProfile;
+        payment.paymentStatus = app.api.PaymentStatus.PROCESSING_3DS;
+        payment.state = app.payment.PaymentState.PROCESSING;
+        payment.requestedAt = System.currentTimeMillis();
+        final response.DetailResponseData page = new response.DetailResponseData();
+        page.label = payments.cardGateway.charge(order.orderId);
+        try {
+            payment.responseData = encoding.AnimatedViewHolder.encode(page);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        order.orderLog.payments = order.orderLog.payments == null ? new ArrayList<>() : order.orderLog.payments;
+        order.orderLog.payments.add(payment);
+        cardPayments.put(order.orderId, payment);
         pushUpdate(order);
         return update(order);
     }

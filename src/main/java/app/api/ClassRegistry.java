@@ -534,6 +534,7 @@ public final class ClassRegistry extends ModelRegistry {
         structTypes.add(PaymentSettings.class);
         structTypes.add(ChatBody.class);
         structTypes.add(OrderIdRequest.class);
+        structTypes.add(PayOrderRequest.class);
         // The cast assumes the inherited factories object is an IntMap at runtime; any other type
         // throws ClassCastException here. Because this happens only after every simpleTypes and
         // structTypes add above, a failure at this point leaves a partly built object that is
@@ -550,6 +551,7 @@ public final class ClassRegistry extends ModelRegistry {
         factoryMap.put(Integer.valueOf(3134), (proto.EmptyMessageFactory) ListResponse::new);
         factoryMap.put(Integer.valueOf(3206), (proto.EmptyMessageFactory) ChatBody::new);
         factoryMap.put(Integer.valueOf(3146), (proto.EmptyMessageFactory) OrderIdRequest::new);
+        factoryMap.put(Integer.valueOf(3149), (proto.EmptyMessageFactory) PayOrderRequest::new);
         factoryMap.put(Integer.valueOf(3000), (proto.EmptyMessageFactory) AutocompleteRequest::new);
         factoryMap.put(Integer.valueOf(3015), (proto.EmptyMessageFactory) RegionRef::new);
         factoryMap.put(Integer.valueOf(3125), (proto.EmptyMessageFactory) CouponActivationResponse::new);

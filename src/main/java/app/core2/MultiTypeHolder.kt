@@ -1000,8 +1000,10 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         val map = this.second as app.flow3.EntryStore
         return map.entriesFor(uid).firstOrNull {
             // Unlike hasAcceptedMatch, the enabled flag is not checked; the first match in
-            // repository order wins.
-            value != null && !value.isEmpty() && value.contains((it as app.payment4.PaymentCardItem).result.log as EntityId)
+            // repository order wins. A card matches by its account or by its gateway (an order's
+            // accepted ids are its payment gateways).
+            val card = (it as app.payment4.PaymentCardItem).result
+            value != null && !value.isEmpty() && (value.contains(card.log as EntityId) || value.contains(card.currentEndpoint))
         } as app.payment4.PaymentCardItem?
     }
 

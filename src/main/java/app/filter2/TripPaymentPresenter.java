@@ -321,7 +321,8 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
             }
 
             setProcessing(true);
-            z60.s_2 single = tmp.v();
+            // The pair goes on as the optional one the payment step reads.
+            z60.s_2 single = z60.s_2.of(tmp.v().map(java.util.Optional::of));
             z60.a_2 payment = u9.i_2.t(new i70.a_2(7, single, new OrderPaymentHandler(this, 3)));
             z60.a_2 paymentWithReset = u9.i_2.t(new i70.j_2(payment, new FlagResetRunnable(this, 0), 0));
             AnalyticsRunnable onComplete = new AnalyticsRunnable(2);

@@ -122,13 +122,25 @@ public class TripFollowTest {
         assertTrue(rate.isFinishing());
     }
 
-    /** The total of a trip whose tariff takes cash and card: change payment opens the order's methods, and the card picked is the total's. */
+    /**
+     * The total of a trip whose tariff takes cash and card: change payment opens the order's methods;
+     * the passenger's saved card picked is the total's, and pay by card charges it at the server,
+     * where it waits on the card gateway's page; paid there, the order is paid and the total closes.
+     */
     @Test
-    public void totalsChangePaymentPicksTheCard() throws Exception {
+    public void totalsChangePaymentPicksTheCardItIsPaidBy() throws Exception {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        main.findViewById(R.id.main_info_card).performClick();
+        com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity form = opened(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
+        ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
+        ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("4111 1111 1111 1111");
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        form.findViewById(R.id.add_card_add_button).performClick();
+        idleUntil(form::isFinishing);
         app.model.EntityId id = standIn.heldOrder(0L, 14.672, -17.075, app.api.LocationUpdateMode.PRECISE);
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
         idleUntil(() -> session.cards.containsKey(id));
-        openTrip();
+        opened(CustomerTripActivity.class);
         server.state.driverArrived(id);
         server.state.tripStarted(id);
         server.state.tripFinished(id, 4500L);
@@ -144,8 +156,18 @@ public class TripFollowTest {
         list.getChildAt(1).performClick();
         idleUntil(methods::isFinishing);
         assertTrue(methods.isFinishing());
-        idleUntil(() -> total.getString(R.string.Texts_TripCardLabel).equals(((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString()));
-        assertEquals(total.getString(R.string.Texts_TripCardLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
+        android.widget.TextView type = total.findViewById(R.id.trip_total_payment_type_name);
+        idleUntil(() -> total.getString(R.string.Texts_TripCardLabel).equals(type.getText().toString()));
+        assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());
+        // Pay by card: the server charges the card, whose payment waits on the gateway's page.
+        total.findViewById(R.id.trip_total_pay_by_card_button).performClick();
+        idleUntil(() -> session.cards.get(id).getPaymentType() == app.api.PaymentType.CREDIT_CARD);
+        assertEquals(app.api.PaymentType.CREDIT_CARD, session.cards.get(id).getPaymentType());
+        assertEquals(app.api.PaymentStatus.PROCESSING_3DS, session.cards.get(id).currentPayment().paymentStatus);
+        Object page = app.util4.ListUtils.resolve(session.cards.get(id).currentPayment().responseData, (app.ui.ExpandableViewBase) new app.model.TypeRegistry());
+        assertTrue(server.state.pagePaid(((response.DetailResponseData) page).label));
+        idleUntil(total::isFinishing);
+        assertTrue(total.isFinishing());
     }
 
     /**
