@@ -5,6 +5,7 @@ import app.marker.AnimatedMarker;
 import app.model.GeoLocation;
 import app.model.Waypoint;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -12,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Turns the place picked on the map into a waypoint: it keeps the waypoint chosen so far
  * (waypointSubject, seeded with the screen's), publishes each point the map's camera comes to rest
  * on as a point on the map to look up (addressUpdates) and shows the user's location with its
- * marker. The callback hears of each address found.
+ * marker. The callback is what its picker handed it.
  */
 public class GeocodeController {
     public final Object callback;
@@ -48,7 +49,7 @@ public class GeocodeController {
             GeoLocation start = chosen != null && chosen.location != null ? chosen.location : currentLocation;
             if (start != null) {
                 pinned = latLng(start);
-                map.moveCamera(pinned);
+                map.moveCamera(CameraUpdateFactory.newLatLng(pinned));
             }
             map.setOnCameraIdleListener(() -> publish(map.getCameraPosition().target));
             if (mapHost.locationButton != null) {
@@ -93,7 +94,7 @@ public class GeocodeController {
     /** Moves the map's camera to the user's location, once it is known and while a map is shown. */
     public void moveCamera() {
         if (currentLocation != null && host != null) {
-            ((mapview.MapHost) host).map.moveCamera(latLng(currentLocation));
+            ((mapview.MapHost) host).map.moveCamera(CameraUpdateFactory.newLatLng(latLng(currentLocation)));
         }
     }
 }

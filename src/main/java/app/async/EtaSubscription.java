@@ -13,7 +13,8 @@ public final class EtaSubscription extends settings.FlagSource {
 
     /**
      * Keeps the latest config and profile that the account stream gave, and passes on the account fragments it
-     * gives (configStream, as the main screen reads it); the feature switches are off until set.
+     * gives (configStream, as the main screen reads it); of the feature switches, the order screen's estimated
+     * prices are shown and the pickup updates are off.
      */
     public static final class Holder extends settings.FlagSource.Holder {
         public final y70.b_2 source;
@@ -23,7 +24,7 @@ public final class EtaSubscription extends settings.FlagSource {
         public final relays.ValueRelay configStream = relays.ValueRelay.empty();
 
         public Holder(y70.b_2 source) {
-            super(new app.features.FeatureFlags(false, false));
+            super(new app.features.FeatureFlags(true, false));
             this.source = source;
         }
 

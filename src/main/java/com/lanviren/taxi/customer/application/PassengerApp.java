@@ -42,6 +42,10 @@ public class PassengerApp extends Application {
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;
+        // The session's components: the order screens' pending requests are the session's requests,
+        // and the trip's updates go to the app's tracker.
+        controllers.components = controllers.component = new ComponentHolder.Components(new app.component.OrderComponent.Graph(new app.component.OrderComponent.Services(
+                ((bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api).registry), appComponent.tracker()));
         // The data component reads the app's graph (the component it is the dependencies of).
         metadata.source = appModule.appComponent;
         // The repositories' data source: the location service over the geo search client on the transport.
@@ -94,9 +98,9 @@ public class PassengerApp extends Application {
         appComponent.viewContext = appModule.appComponent.viewContext = viewStateStore;
         appComponent.viewStateStore = appModule.appComponent.viewStateStore = viewStateStore;
         // The payment cards and notification screens' texts, among the services their views read.
-        serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider());
-        // The app's kept settings, in its preferences: one store that both components hand out.
-        storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
+        serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider(strings));
+        // The app's kept settings, in its preferences (the screens' store's): one store that both components hand out.
+        storage.KeyValueStore keyValueStore = new storage.KeyValueStore(serviceProvider.store.prefs);
         appComponent.keyValueStore = keyValueStore;
         appModule.appComponent.keyValueStore = keyValueStore;
         // The stops and saved places screens' presenters are built with the session and the texts.
@@ -180,6 +184,8 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(checkout.PaymentAmountScreen.class, com.lanviren.taxi.android.presentation.view.TopUpStatusActivity.class);
         // A payment's page at its gateway (3-D Secure, Orange Money).
         screenNavigator.activities.put(app.checkout3.OpenPageScreen.class, com.lanviren.taxi.android.presentation.view.Card3DSecureActivity.class);
+        // A mobile-money payment's instructions (MTN, M-Pesa: what to do on the phone).
+        screenNavigator.activities.put(app.accountedit.PaymentPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
         // A mobile-money gateway's account details (phone, name, surname, email).
         screenNavigator.activities.put(app.accountedit.AccountEditPresenter.class, com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
         screenNavigator.activities.put(app.entity.EntityPresenter.class, com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity.class);
@@ -320,10 +326,9 @@ public class PassengerApp extends Application {
         app.ui.factory.OrderFlows orderFlows = new app.ui.factory.OrderFlows(null, null, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         orderFlows.provider = serviceProvider;
         appModule.components.orderFlows = orderFlows;
-        // The launcher the order steps open their dialogs with; its host is not joined yet (a
-        // screen's dialogs show in app.dialogs.AlertDialogHost over that screen's activity, which
-        // this app-wide launcher does not know), so a dialog opened through it fails.
-        appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(null);
+        // The launcher the order steps open their dialog tasks with: the screens those tasks build
+        // open through the session's navigator, over no activity of the launcher's own.
+        appModule.components.dialogLauncher = new app.ui.factory.DialogLauncher(new app.dialogs.AlertDialogHost(null, null));
         // The trip total's navigator: its screens open over it, its dialogs through a screen router.
         appModule.screenScope.viewBuilder = new app.ui.factory.ViewBuilder(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()),
                 (app.dialogs.DialogScreenOpener) new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()))::open);

@@ -171,22 +171,22 @@ public class TripFollowTest {
     }
 
     /**
-     * The trips list shows the held orders, each once (a tapped row: see TripInfoTest): the one for later with its status,
-     * a cancelled one with its status and both ends of its route (its unnamed stop named by the server).
+     * The side menu's trips row opens the trips screen, bound to its presenter; the list shows the held orders, each once
+     * (a tapped row: see TripInfoTest): the one for later with its status, one the dispatcher cancelled with its status
+     * and both ends of its route (its unnamed stop named by the server).
      */
     @Test
     public void heldOrdersAreTheTripsListsRows() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         app.model.Waypoint stop = new app.model.Waypoint(app.api.PointType.LOCATION);
         stop.location = new app.model.GeoLocation(14.67222, -17.43806, null);
-        app.api.UpdateOrderStatusRequest cancel = new app.api.UpdateOrderStatusRequest();
-        cancel.orderId = standIn.heldOrder(0L, 14.673, -17.431, null, stop);
-        cancel.orderStatus = app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO;
-        server.state.answer(cancel);
+        server.state.dispatcherCancelled(standIn.heldOrder(0L, 14.673, -17.431, null, stop));
         standIn.heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
         main.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, started(CustomerTripsActivity.class)).setup().get();
+        Intent opened = started(CustomerTripsActivity.class);
+        CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, opened).setup().get();
+        org.junit.Assert.assertSame(trips, ((app.filter2.TripsScreen) ((app.session.ComponentHolder) app().controllers()).findController(opened.getIntExtra("controller_id", -1))).activity);
         RecyclerView list = trips.findViewById(R.id.trips_trips_list);
         idleUntil(() -> list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
@@ -195,12 +195,16 @@ public class TripFollowTest {
         assertEquals(android.view.View.GONE, trips.findViewById(R.id.trips_empty_placeholder).getVisibility());
         assertEquals(trips.getString(R.string.Texts_StatusDriverAssigned), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.trip_card_status)).getText().toString());
         android.view.View cancelled = list.getChildAt(3);
-        assertEquals(trips.getString(R.string.Texts_StatusCancelled), ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_status)).getText().toString());
+        assertEquals(trips.getString(R.string.Texts_StatusCancelledByDispatcher), ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_status)).getText().toString());
         assertEquals("Place de l'Indépendance", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_pickup_address)).getText().toString());
         assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_destination_address_text)).getText().toString());
     }
 
-    /** The trip screen's coupon row opens the promo code: a referral code of the server's is sent and accepted. */
+    /**
+     * The trip screen's coupon row opens the promo code: Activate shows once a code is typed; an
+     * unknown code shows the app's error on the field; a referral code of the server's is accepted,
+     * its success shown, and its OK closes the screen.
+     */
     @Test
     public void tripsCouponRowTakesAPromoCode() throws Exception {
         standIn.heldOrder(0L, 14.671, -17.074);
@@ -214,20 +218,30 @@ public class TripFollowTest {
         operations.getChildAt(0).performClick();
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerAddPromoActivity promo = Robolectric.buildActivity(CustomerAddPromoActivity.class, started(CustomerAddPromoActivity.class)).setup().get();
-        ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("aminata21");
-        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.EditText field = promo.findViewById(R.id.add_promo_promo_code);
+        android.widget.TextView activate = promo.findViewById(R.id.add_promo_activate);
+        assertEquals(false, activate.isShown() && activate.isEnabled());
+        field.setText("nope");
+        idleUntil(activate::isEnabled);
+        assertEquals(promo.getString(R.string.Texts_CouponButton), activate.getText().toString());
+        WalletScreensTest.userClick(activate);
+        idleUntil(() -> field.getError() != null);
+        assertEquals(promo.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
+
+        field.setText("aminata21");
+        idleUntil(activate::isEnabled);
         int sent = server.received.size();
-        promo.findViewById(R.id.add_promo_activate).performClick();
+        WalletScreensTest.userClick(activate);
         idleUntil(() -> server.received.stream().skip(sent).anyMatch(m -> m instanceof app.api.JoinReferralRequest));
         app.services.ServiceProvider services = app().appModule.appComponent.serviceProvider();
-        idleUntil(() -> services.pendingReferral != null);
-        // Accepted: the server's referral is the one the app keeps to join.
+        // Accepted: the server's referral is the one the app keeps to join, and the screen says so.
+        idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         org.junit.Assert.assertNotNull(services.pendingReferral);
-        org.junit.Assert.assertNull(((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError());
-        ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).setText("nope");
-        promo.findViewById(R.id.add_promo_activate).performClick();
-        idleUntil(() -> ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError() != null);
-        assertEquals(promo.getString(R.string.Texts_InvalidCodeText), ((android.widget.EditText) promo.findViewById(R.id.add_promo_promo_code)).getError().toString());
+        android.app.AlertDialog success = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(promo.getString(R.string.Texts_ReferralSucceeded), shadowOf(success).getMessage().toString());
+        success.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(promo::isFinishing);
+        assertEquals(true, promo.isFinishing());
     }
 
     /**
@@ -267,10 +281,7 @@ public class TripFollowTest {
         Intent[] opened = new Intent[1];
         idleUntil(() -> (opened[0] = started(CustomerTripActivity.class)) != null);
         org.junit.Assert.assertNotNull(opened[0]);
-        // Cancelled in turn, its driver is free for the class's next orders.
-        app.api.UpdateOrderStatusRequest cancelNext = new app.api.UpdateOrderStatusRequest();
-        cancelNext.orderId = next;
-        cancelNext.orderStatus = app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO;
-        server.state.answer(cancelNext);
+        // Cancelled in turn by the dispatcher, its driver is free for the class's next orders.
+        server.state.dispatcherCancelled(next);
     }
 }

@@ -34,7 +34,7 @@ public class PayWithCodeTest {
     /**
      * A Pix top-up confirmed opens the code screen with the code the server made and the Pix
      * instructions; its button copies the code; once a payer outside the app pays the code, the
-     * server's order update closes the screen.
+     * server's order update closes the screen, then the confirmation and the amount screen.
      */
     @Test
     public void aTopUpByCodeShowsTheServersCodeAndFollowsItsStatus() throws Exception {
@@ -49,6 +49,7 @@ public class PayWithCodeTest {
         idleUntil(proceed::isEnabled);
         proceed.performClick();
         TopUpConfirmationActivity confirmation = open(TopUpConfirmationActivity.class);
+        assertEquals(confirmation.getString(R.string.Texts_TopUpHintPix), ((TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
 
         PaymentWithCodeActivity screen = open(PaymentWithCodeActivity.class);
@@ -65,8 +66,8 @@ public class PayWithCodeTest {
         // Paid outside the app: the server tells the app; the code screen closes, the top-up ends and
         // the wallet shows its new balance.
         assertTrue(server.state.codePaid(code));
-        idleUntil(() -> screen.isFinishing() && confirmation.isFinishing());
-        assertTrue(screen.isFinishing() && confirmation.isFinishing());
+        idleUntil(() -> screen.isFinishing() && confirmation.isFinishing() && amount.isFinishing());
+        assertTrue(screen.isFinishing() && confirmation.isFinishing() && amount.isFinishing());
         TextView balance = ((RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
         idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
         assertEquals("155000 XOF", balance.getText().toString());

@@ -34,7 +34,41 @@ public class TopUpTest {
     @Test
     public void topUpByCardIsPaidOnTheGatewaysPage() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
-        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(wallet, 0)
+        CardTopUp topUp = byCard(server, wallet, 0);
+        app.api.ApiPaymentOrder order = topUp.order;
+        assertEquals(5000L, (long) order.money.amount);
+        assertEquals(app.api.PaymentStatus.PROCESSING_3DS, order.paymentOrderStatus);
+        assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
+        // The wallet topped up is the row's: the server's first.
+        assertEquals(server.state.firstWalletId(), order.referenceId);
+
+        // The payer pays on the page the app loaded; the page's script tells the app it is done.
+        android.webkit.WebView web = topUp.page.findViewById(R.id.card_3d_secure_webview);
+        assertTrue(server.state.pagePaid(shadowOf(web).getLastLoadedUrl()));
+        ((app.view.binding.Card3DSecureBridge) shadowOf(web).getJavascriptInterface("Android")).on3dsRequestCompleted();
+        idleUntil(() -> topUp.page.isFinishing() && topUp.confirmation.isFinishing());
+        assertTrue(topUp.page.isFinishing() && topUp.confirmation.isFinishing());
+        android.widget.TextView balance = ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
+        idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
+        assertEquals("155000 XOF", balance.getText().toString());
+    }
+
+    /** A card top-up confirmed: its confirmation, the card gateway's page that the app loaded, and the one order the server made. */
+    public static final class CardTopUp {
+        public final TopUpConfirmationActivity confirmation;
+        public final Card3DSecureActivity page;
+        public final app.api.ApiPaymentOrder order;
+
+        CardTopUp(TopUpConfirmationActivity confirmation, Card3DSecureActivity page, app.api.ApiPaymentOrder order) {
+            this.confirmation = confirmation;
+            this.page = page;
+            this.order = order;
+        }
+    }
+
+    /** A wallets list row's top-up by card (row -1: the new-wallet row) of 5000, a card added first, up to the card gateway's page. */
+    public static CardTopUp byCard(server.LocalServer server, com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, int row) throws Exception {
+        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(wallet, row)
                 .findViewById(R.id.select_top_up_method_methods)).getChildAt(3).performClick();
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, next()).setup().get();
         ((EditText) form.findViewById(R.id.add_card_expiry)).setText("10/32");
@@ -51,6 +85,7 @@ public class TopUpTest {
         android.widget.TextView shown = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_top_up_amount);
         idleUntil(() -> shown.getText().length() > 0);
         assertEquals("5000 XOF", shown.getText().toString());
+        assertEquals(confirmation.getString(R.string.Texts_TopUpHint), ((android.widget.TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
         java.util.Set<app.model.EntityId> before = new java.util.HashSet<>(server.state.payments.topUps.keySet());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
 
@@ -59,21 +94,39 @@ public class TopUpTest {
         idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         java.util.List<app.api.ApiPaymentOrder> made = server.state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList());
         assertEquals(1, made.size());
-        app.api.ApiPaymentOrder order = made.get(0);
-        assertEquals(5000L, (long) order.money.amount);
-        assertEquals(app.api.PaymentStatus.PROCESSING_3DS, order.paymentOrderStatus);
-        assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
-        // The wallet topped up is the row's: the server's first.
-        assertEquals(server.state.firstWalletId(), order.referenceId);
+        return new CardTopUp(confirmation, page, made.get(0));
+    }
 
-        // The payer pays on the page the app loaded; the page's script tells the app it is done.
-        assertTrue(server.state.pagePaid(shadowOf(web).getLastLoadedUrl()));
-        ((app.view.binding.Card3DSecureBridge) shadowOf(web).getJavascriptInterface("Android")).on3dsRequestCompleted();
-        idleUntil(() -> page.isFinishing() && confirmation.isFinishing());
-        assertTrue(page.isFinishing() && confirmation.isFinishing());
-        android.widget.TextView balance = ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
-        idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
-        assertEquals("155000 XOF", balance.getText().toString());
+    /**
+     * A wallet topped up by MTN, from the launcher: the holder's details kept, the amount's
+     * confirmation (which tells how mobile money pays) makes the top-up at the server, which waits for the payer on the phone; the app shows the
+     * instruction screen with its title and the server's instruction.
+     */
+    @Test
+    public void topUpByMtnShowsItsInstructions() throws Exception {
+        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0)
+                .findViewById(R.id.select_top_up_method_methods)).getChildAt(4).performClick();
+        com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity form = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
+        ((EditText) form.findViewById(R.id.edit_phone_number)).setText("77 765 43 21");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).setText("Awa");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).setText("Ndiaye");
+        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).setText("awa@example.sn");
+        form.findViewById(R.id.payment_account_details_continue).performClick();
+        TopUpActivity amount = PayWithCodeTest.open(TopUpActivity.class);
+        View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("2000");
+        idleUntil(proceed::isEnabled);
+        proceed.performClick();
+        TopUpConfirmationActivity confirmation = PayWithCodeTest.open(TopUpConfirmationActivity.class);
+        assertEquals(confirmation.getString(R.string.Texts_TopUpHintMobileMoney), ((android.widget.TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
+        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+
+        com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity instructions = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
+        android.widget.TextView text = instructions.findViewById(R.id.flocash_payment_content);
+        idleUntil(() -> text.getText().length() > 0);
+        assertEquals("Confirm the payment of 2000 on the phone +221 77 765 43 21.", text.getText().toString());
+        assertEquals(instructions.getString(R.string.Texts_PaymentInstructionTitle), ((android.widget.TextView) instructions.findViewById(R.id.flocash_payment_title)).getText().toString());
+        assertTrue(!instructions.isFinishing());
     }
 
     /** The activity the app starts next, once it has. */
