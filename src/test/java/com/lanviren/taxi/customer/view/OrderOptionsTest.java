@@ -72,7 +72,7 @@ public class OrderOptionsTest {
         started(CustomerTripActivity.class);
     }
 
-    /** The server's companies in the region (companies.tsv, their fares.tsv) give the summary its service classes: the region's tariffs the quote offers, by class, the first selected. */
+    /** The server's companies in the region (companies.tsv, their fares.tsv) give the summary its service classes: the region's tariffs the quote offers, by class (named as fares.tsv names it), the first selected. */
     @Test
     public void theRegionsTariffsAreTheSummarysServiceClasses() throws Exception {
         CustomerOrderSummaryActivity summary = summary();
@@ -80,8 +80,8 @@ public class OrderOptionsTest {
         idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
         classes.measure(0, 0);
         classes.layout(0, 0, 1000, 2000);
-        assertEquals("ECONOMY", ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_name)).getText().toString());
-        assertEquals("BUSINESS", ((TextView) classes.getChildAt(1).findViewById(R.id.service_item_name)).getText().toString());
+        assertEquals("Economy", ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_name)).getText().toString());
+        assertEquals("Business", ((TextView) classes.getChildAt(1).findViewById(R.id.service_item_name)).getText().toString());
         assertTrue(classes.getChildAt(0).findViewById(R.id.service_item_container).isSelected());
         // Each class at its first tariff's estimate of this route (fares.tsv: its base fare, kilometres and minutes), its progress ended.
         idleUntil(() -> {
