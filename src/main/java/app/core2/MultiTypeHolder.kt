@@ -383,8 +383,8 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
     }
 
     /**
-     * A null or empty value gives false. A card matches only if the server accepted it and its
-     * gateway is in value.
+     * A null or empty value gives false. A card matches only if the server accepted it and its id
+     * is in value.
      */
     fun hasAcceptedMatch(uid: String, value: Collection<Any?>?): Boolean {
         val log = (this.second as app.flow3.EntryStore).entriesFor(uid)
@@ -393,7 +393,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         }
         log.forEach {
             val data = it as app.payment4.PaymentCardItem
-            if (data.isAccepted() && value.contains(data.result.gatewayId)) return true
+            if (data.isAccepted() && value.contains(data.result.log as EntityId)) return true
         }
         return false
     }
@@ -1000,8 +1000,10 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         val map = this.second as app.flow3.EntryStore
         return map.entriesFor(uid).firstOrNull {
             // Unlike hasAcceptedMatch, the enabled flag is not checked; the first match in
-            // repository order wins.
-            value != null && !value.isEmpty() && value.contains((it as app.payment4.PaymentCardItem).result.gatewayId)
+            // repository order wins. A card matches by its account or by its gateway (an order's
+            // accepted ids are its payment gateways).
+            val card = (it as app.payment4.PaymentCardItem).result
+            value != null && !value.isEmpty() && (value.contains(card.log as EntityId) || value.contains(card.currentEndpoint))
         } as app.payment4.PaymentCardItem?
     }
 
