@@ -27,6 +27,16 @@ import sn.com.senexpat.dakar.passager.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
+    // The server's wallets data for these tests: its merchant and a second one.
+    static {
+        System.setProperty("passager.server.wallets", "stubs/server/wallets-two-merchants.tsv");
+    }
+
+    @org.junit.AfterClass
+    public static void oneMerchantAgain() {
+        System.clearProperty("passager.server.wallets");
+    }
+
     @ClassRule
     public static final StandInServer standIn = new StandInServer();
     private static final server.LocalServer server = standIn.server;
@@ -105,13 +115,13 @@ public class WalletScreensTest {
         assertEquals(true, about.isFinishing());
     }
 
-    /** The top-up methods that a wallets list row's top-up opens (row -1: the add row, the last, for the first merchant), once they list the merchant's four, laid out. */
+    /** The top-up methods that a wallets list row's top-up opens (row -1: the add row, the last; of the first merchant where it asks), once they list the merchant's four, laid out. */
     public static SelectTopUpMethodActivity topUpMethods(CustomerWalletActivity wallet, int row) throws InterruptedException {
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         list.getChildAt(row < 0 ? list.getAdapter().getItemCount() - 1 : row).findViewById(R.id.wallet_item_top_up).performClick();
-        if (row < 0) {
-            // The server has two merchants: the add row asks which, and the wallets' merchant (the first) is picked.
-            idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowLooper.idleMainLooper();
+        if (row < 0 && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing()) {
+            // With two merchants the add row asks which: the wallets' merchant (the first) is picked.
             shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         }
         idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
