@@ -19,9 +19,12 @@ import app.list2.SimpleViewBinder;
  * back button, the order's progress and its status, the pickup details and my-location buttons,
  * the confirm button, the address lines, the info card, the pickup time, the pin and the warning),
  * as ValueSelector 13 to 26 look them up; its buttons' clicks are the screen's actions, which the
- * step reads from its view holder's events.
+ * step reads from its view holder's events. Of the step's commands, it shows the pickup (route point 0,
+ * as SET_POINT_STATE carries it) in the address lines, as its address formatter reads it.
  */
-public final class SettingsPresenter extends BookingPresenter {
+public final class SettingsPresenter extends BookingPresenter implements java.util.function.Consumer<Object> {
+    /** Reads a route point as its two address lines; set with the screen. */
+    public formatting.AddressFormatter addressFormatter;
     public BaseViewBinder primaryToggle;
     public ChildViewBinder secondaryToggle;
     public SimpleViewBinder tertiaryOption;
@@ -63,6 +66,17 @@ public final class SettingsPresenter extends BookingPresenter {
                 action(secondaryChooser, PickupConfirmActionType.EDIT_PICKUP),
                 action(primaryToggle, PickupConfirmActionType.CONFIRM),
                 action(tertiaryList, PickupConfirmActionType.CANCEL_ORDER));
+    }
+
+    /** A command of the step (its events, as the tolls notice, are none of this screen's): the pickup shows in the address lines. */
+    @Override
+    public void accept(Object command) {
+        if (command instanceof java.util.Map.Entry && ((java.util.Map.Entry<?, ?>) command).getKey() == app.order.ui.OrderScreenCommand.SET_POINT_STATE
+                && ((app.sheet2.IndexedValue) ((java.util.Map.Entry<?, ?>) command).getValue()).index == 0) {
+            app.order.ui.PointInfo pickup = addressFormatter.format(((app.sheet2.IndexedValue) ((java.util.Map.Entry<?, ?>) command).getValue()).value);
+            tertiaryOption.setValue(pickup.title);
+            tertiaryChooser.setValue(pickup.subtitle);
+        }
     }
 
     private static io.reactivex.rxjava3.core.Observable<Object> action(BaseViewBinder button, PickupConfirmActionType type) {

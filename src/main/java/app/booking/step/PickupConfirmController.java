@@ -407,6 +407,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         presenter.secondaryToggle.setDrawable(colors.textColor());
         presenter.tertiaryOption.setDrawable(palette.accentColor());
         newStateHolder.accounts = (AccountRepository) appModule.accountRepository.get();
+        presenter.addressFormatter = (formatting.AddressFormatter) appModule.accountProvider.get();
         this.stateHolder = newStateHolder;
         // The presenter of the screen's views is its view model.
         this.binding = presenter;

@@ -108,9 +108,10 @@ public class BookingFlowTest {
 
         summary.findViewById(R.id.order_summary_set_pickup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // The confirm step is built over the account's config that the server sent.
+        // The confirm step is built over the account's config that the server sent; it shows the pickup's address.
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Place de l'Independance", ((TextView) confirm.findViewById(R.id.confirm_order_first_address_line)).getText().toString());
         confirm.findViewById(R.id.confirm_order_details_button).performClick();
         // The order is prepared with the route and confirmed with the server (with the class and its first tariff's type); the trip screen opens on it.
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
