@@ -536,8 +536,8 @@ public final class ServerState {
 
     /**
      * Stores the confirmed order, for the session under token, as searching for a taxi from now
-     * (the nearest free driver is assigned to it), with what it was prepared with (route, its unnamed
-     * points geocoded, pickup time) and what the confirm adds (payment method and its gateways, coupon, tariff type, bonus, tips, notes); a
+     * (the nearest free driver is assigned to it), with what it was prepared with (route,
+     * pickup time) and what the confirm adds (payment method and its gateways, coupon, tariff type, bonus, tips, notes); a
      * tariff type names the first fare of that type (fares.tsv), of the confirm's class where it gives one, the order's tariff with the
      * payment types it takes. Refused: an order not prepared,
      * or under another confirmation id, and a pickup time already past.
@@ -561,16 +561,6 @@ public final class ServerState {
         order.orderLog.createdAt = System.currentTimeMillis();
         order.orderDetails = new OrderDetails();
         order.orderDetails.waypoints = primary.waypoints == null ? null : new ArrayList<>(primary.waypoints);
-        for (int i = 0; i < order.orderDetails.getWaypointCount(); i++) {
-            // A point the passenger gave without a name or address (the device's position) takes its geocoded name and address.
-            final app.model.Waypoint point = order.orderDetails.getWaypoint(i);
-            if (point.displayName == null && point.address == null && point.location != null) {
-                final GeocodeRequest where = new GeocodeRequest();
-                where.point = new AccountKey(point.location.latitude, point.location.longitude);
-                point.address = geocode(where).address;
-                point.displayName = point.address.title;
-            }
-        }
         order.orderDetails.pickupTime = primary.pickupTime;
         order.orderDetails.timezoneOffset = primary.timezoneOffset;
         final SecondaryCustomerOrderDetails secondary = request.secondaryCustomerOrderDetails;

@@ -157,6 +157,7 @@ public class TripFollowTest {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         app.model.Waypoint stop = new app.model.Waypoint(app.api.PointType.LOCATION);
         stop.location = new app.model.GeoLocation(14.67222, -17.43806, null);
+        stop.displayName = "Marche Sandaga";
         app.api.UpdateOrderStatusRequest cancel = new app.api.UpdateOrderStatusRequest();
         cancel.orderId = standIn.heldOrder(0L, 14.673, -17.431, null, stop);
         cancel.orderStatus = app.api.OrderStatus.CANCELLED_DECIDED_NOT_TO_GO;
@@ -175,7 +176,7 @@ public class TripFollowTest {
         android.view.View cancelled = list.getChildAt(3);
         assertEquals(trips.getString(R.string.Texts_StatusCancelled), ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_status)).getText().toString());
         assertEquals("Place de l'Indépendance", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_pickup_address)).getText().toString());
-        assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_destination_address_text)).getText().toString());
+        assertEquals("Marche Sandaga", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_destination_address_text)).getText().toString());
     }
 
     /** The trip screen's coupon row opens the promo code: a referral code of the server's is sent and accepted. */
