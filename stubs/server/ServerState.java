@@ -159,7 +159,7 @@ public final class ServerState {
     public synchronized EntityId firstWalletId() {
         return wallets.keySet().iterator().next();
     }
-    /** The coupon codes that topped a wallet up, and the referral codes that were joined. */
+    /** The coupon codes that topped a wallet up. */
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
     /** What the server sends unasked, in order, until the client's connection takes it. */
     private final List<Message2> outbox = new ArrayList<>();
@@ -369,11 +369,20 @@ public final class ServerState {
 
     /**
      * The payer has paid on the card gateway's page at that address: the payment waiting there is
-     * paid; a top-up order's as a code's (its update and the wallet's next generation sent). False
-     * when nothing waits at the address.
+     * paid; a top-up order's as a code's (its update and the wallet's next generation sent), a trip
+     * order's card payment with its order (its update sent). False when nothing waits at the address.
      */
     public synchronized boolean pagePaid(final String address) {
-        return topUpPaid(payments.paid(payments.cardGateway.paid(address)));
+        final EntityId paid = payments.cardGateway.paid(address);
+        final app.api.Payment payment = paid == null ? null : cardPayments.remove(paid);
+        // A trip order's card payment (charged under the order's id): it is paid, and so is the order.
+        if (payment != null) {
+            payment.paymentStatus = app.api.PaymentStatus.PAID;
+            payment.state = app.payment.PaymentState.PAID;
+            payment.completedAt = System.currentTimeMillis();
+            return driverStep(paid, OrderStatus.PAYMENT, OrderStatus.FINISHED_PAID);
+        }
+        return topUpPaid(payments.paid(paid));
     }
 
     /** A top-up order paid: the session that asked for it is sent its update and its wallet topped up; false for none. */
@@ -395,13 +404,16 @@ public final class ServerState {
         return true;
     }
 
-    /** A wallet for the request's merchant (the first wallet's when it names none), empty; it is sent to the session. */
+    /** A wallet for the request's merchant, under the merchant's name (its row of the data file), empty; it is sent to the session. */
     private WalletOperationResponse createWallet(final WalletCreateRequest request) {
         final UpdateWallet wallet = new UpdateWallet();
         wallet.walletId = request.walletId != null ? request.walletId : newId();
-        final UpdateWallet first = wallets.isEmpty() ? null : wallets.values().iterator().next();
-        wallet.merchantId = request.merchantId != null ? request.merchantId : first != null ? first.merchantId : newId();
-        wallet.merchantName = first != null ? first.merchantName : "";
+        wallet.merchantId = request.merchantId;
+        for (String[] row : walletData) {
+            if (row[0].equals("merchant") && entityId(row[1]).equals(request.merchantId)) {
+                wallet.merchantName = row[2];
+            }
+        }
         wallet.generationNumber = 1L;
         wallet.balance = new ArrayList<>();
         wallets.put(wallet.walletId, wallet);
@@ -461,18 +473,21 @@ public final class ServerState {
         wallet.generationNumber = wallet.generationNumber + 1;
     }
 
-    /** Joins the referral whose code the request gives: an unknown code is invalid, one joined before already joined. */
+    /** Joins the referral whose code the request gives: an unknown code is invalid; once the passenger joined one, already joined. */
     private JoinReferralResponse joinReferral(final JoinReferralRequest request) {
         final JoinReferralResponse response = new JoinReferralResponse();
         final String[] referral = code("referral", request.referralCode);
         response.status = referral == null ? ValidationResult.INVALID
-                : usedCodes.contains(request.referralCode) ? ValidationResult.VALID_ALREADY_JOINED : ValidationResult.SUCCEEDED;
+                : joinedReferral != null ? ValidationResult.VALID_ALREADY_JOINED : ValidationResult.SUCCEEDED;
         if (response.status == ValidationResult.SUCCEEDED) {
-            usedCodes.add(request.referralCode);
+            joinedReferral = request.referralCode;
             response.referralId = entityId(UUID.nameUUIDFromBytes(referral[1].getBytes()).toString());
         }
         return response;
     }
+
+    /** The code of the referral the passenger joined; null until one is. */
+    private String joinedReferral;
 
     private static EntityId newId() {
         final UUID fresh = UUID.randomUUID();
@@ -823,6 +838,17 @@ public final class ServerState {
         return driverStep(orderId, OrderStatus.PAYMENT, OrderStatus.FINISHED_PAID);
     }
 
+    /** The dispatch side: the dispatcher cancelled the order, its driver (if any) free again. False for an order the server does not hold. */
+    public synchronized boolean dispatcherCancelled(final EntityId orderId) {
+        final Order order = orders.get(orderId);
+        if (order == null) {
+            return false;
+        }
+        assigned.remove(orderId);
+        changeStatus(order, OrderStatus.CANCELLED_BY_DISPATCHER);
+        return true;
+    }
+
     private boolean driverStep(final EntityId orderId, final OrderStatus from, final OrderStatus to) {
         final Order order = orders.get(orderId);
         if (order == null || order.orderStatus != from) {
@@ -848,16 +874,17 @@ public final class ServerState {
         return response;
     }
 
-    /** The orders paid by card that wait at the card gateway, by the order's id: the card account charged. */
-    public final Map<EntityId, app.api.ApiPaymentAccount> cardPayments = new ConcurrentHashMap<>();
+    /** The trip orders' card payments waiting on the card gateway's page, by the order's id (the id they are charged under). */
+    private final Map<EntityId, app.api.Payment> cardPayments = new ConcurrentHashMap<>();
 
     /**
      * The session's order that waits for its payment is paid by card as the request says: the
      * passenger's card account it names (by the account's id, or its gateway's, one of the gateways
-     * the order accepts) is charged its amount at the outside card gateway, which pays nothing
-     * itself: the order keeps waiting, with the card as its payment method, and its update is the
-     * answer. None (an error) for an order not its own or not waiting for its payment, another way
-     * to pay, or a card the server does not keep.
+     * the order accepts) is charged the order's cost at the outside card gateway, which pays nothing
+     * itself: the card payment waits, in the order's log, for its payer on the gateway's page (its
+     * address in the payment's data), the card the order's payment method; the order's update is the
+     * answer. None (an error) for an order not its own or not waiting for its payment, another way to
+     * pay, or a card the server does not keep.
      */
     private UpdateOrderPassengerMessage payOrder(final app.api.PayOrderRequest request, final String token) {
         final Order order = orders.get(request.orderId);
@@ -865,14 +892,31 @@ public final class ServerState {
                 || request.type != app.api.PaymentType.CREDIT_CARD) {
             return null;
         }
-        final UpdateOrderPassengerMessage update = update(order);
-        final app.api.ApiPaymentAccount card = payments.card(request.cardId, update.acceptedPaymentGatewayIds);
+        final app.api.ApiPaymentAccount card = payments.card(request.cardId, update(order).acceptedPaymentGatewayIds);
         if (card == null) {
             return null;
         }
         order.orderDetails.paymentMethodTypes = new ArrayList<>(Arrays.asList(request.type));
-        payments.cardGateway.charge(order.orderId);
-        cardPayments.put(order.orderId, card);
+        final app.api.Payment payment = new app.api.Payment();
+        payment.paymentId = newId();
+        payment.referenceId = order.orderId;
+        payment.method = request.type;
+        payment.cardId = card.paymentAccountId;
+        payment.money = order.tripSummary.finalCost;
+        payment.authorProfileId = payment.payerProfileId = passengerProfile;
+        payment.paymentStatus = app.api.PaymentStatus.PROCESSING_3DS;
+        payment.state = app.payment.PaymentState.PROCESSING;
+        payment.requestedAt = System.currentTimeMillis();
+        final response.DetailResponseData page = new response.DetailResponseData();
+        page.label = payments.cardGateway.charge(order.orderId);
+        try {
+            payment.responseData = encoding.AnimatedViewHolder.encode(page);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        order.orderLog.payments = order.orderLog.payments == null ? new ArrayList<>() : order.orderLog.payments;
+        order.orderLog.payments.add(payment);
+        cardPayments.put(order.orderId, payment);
         pushUpdate(order);
         return update(order);
     }

@@ -42,6 +42,10 @@ public class PassengerApp extends Application {
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;
+        // The session's components: the order screens' pending requests are the session's requests,
+        // and the trip's updates go to the app's tracker.
+        controllers.components = controllers.component = new ComponentHolder.Components(new app.component.OrderComponent.Graph(new app.component.OrderComponent.Services(
+                ((bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api).registry), appComponent.tracker()));
         // The data component reads the app's graph (the component it is the dependencies of).
         metadata.source = appModule.appComponent;
         // The repositories' data source: the location service over the geo search client on the transport.
@@ -95,8 +99,8 @@ public class PassengerApp extends Application {
         appComponent.viewStateStore = appModule.appComponent.viewStateStore = viewStateStore;
         // The payment cards and notification screens' texts, among the services their views read.
         serviceProvider.services.put(app.texts.TextsProvider.class, new app.texts.TextsProvider(strings));
-        // The app's kept settings, in its preferences: one store that both components hand out.
-        storage.KeyValueStore keyValueStore = new storage.KeyValueStore(getSharedPreferences("passenger", MODE_PRIVATE));
+        // The app's kept settings, in its preferences (the screens' store's): one store that both components hand out.
+        storage.KeyValueStore keyValueStore = new storage.KeyValueStore(serviceProvider.store.prefs);
         appComponent.keyValueStore = keyValueStore;
         appModule.appComponent.keyValueStore = keyValueStore;
         // The stops and saved places screens' presenters are built with the session and the texts.

@@ -34,7 +34,41 @@ public class TopUpTest {
     @Test
     public void topUpByCardIsPaidOnTheGatewaysPage() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
-        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(wallet, 0)
+        CardTopUp topUp = byCard(server, wallet, 0);
+        app.api.ApiPaymentOrder order = topUp.order;
+        assertEquals(5000L, (long) order.money.amount);
+        assertEquals(app.api.PaymentStatus.PROCESSING_3DS, order.paymentOrderStatus);
+        assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
+        // The wallet topped up is the row's: the server's first.
+        assertEquals(server.state.firstWalletId(), order.referenceId);
+
+        // The payer pays on the page the app loaded; the page's script tells the app it is done.
+        android.webkit.WebView web = topUp.page.findViewById(R.id.card_3d_secure_webview);
+        assertTrue(server.state.pagePaid(shadowOf(web).getLastLoadedUrl()));
+        ((app.view.binding.Card3DSecureBridge) shadowOf(web).getJavascriptInterface("Android")).on3dsRequestCompleted();
+        idleUntil(() -> topUp.page.isFinishing() && topUp.confirmation.isFinishing());
+        assertTrue(topUp.page.isFinishing() && topUp.confirmation.isFinishing());
+        android.widget.TextView balance = ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
+        idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
+        assertEquals("155000 XOF", balance.getText().toString());
+    }
+
+    /** A card top-up confirmed: its confirmation, the card gateway's page that the app loaded, and the one order the server made. */
+    public static final class CardTopUp {
+        public final TopUpConfirmationActivity confirmation;
+        public final Card3DSecureActivity page;
+        public final app.api.ApiPaymentOrder order;
+
+        CardTopUp(TopUpConfirmationActivity confirmation, Card3DSecureActivity page, app.api.ApiPaymentOrder order) {
+            this.confirmation = confirmation;
+            this.page = page;
+            this.order = order;
+        }
+    }
+
+    /** A wallets list row's top-up by card (row -1: the new-wallet row) of 5000, a card added first, up to the card gateway's page. */
+    public static CardTopUp byCard(server.LocalServer server, com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, int row) throws Exception {
+        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(wallet, row)
                 .findViewById(R.id.select_top_up_method_methods)).getChildAt(3).performClick();
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, next()).setup().get();
         ((EditText) form.findViewById(R.id.add_card_expiry)).setText("10/32");
@@ -60,21 +94,7 @@ public class TopUpTest {
         idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         java.util.List<app.api.ApiPaymentOrder> made = server.state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList());
         assertEquals(1, made.size());
-        app.api.ApiPaymentOrder order = made.get(0);
-        assertEquals(5000L, (long) order.money.amount);
-        assertEquals(app.api.PaymentStatus.PROCESSING_3DS, order.paymentOrderStatus);
-        assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
-        // The wallet topped up is the row's: the server's first.
-        assertEquals(server.state.firstWalletId(), order.referenceId);
-
-        // The payer pays on the page the app loaded; the page's script tells the app it is done.
-        assertTrue(server.state.pagePaid(shadowOf(web).getLastLoadedUrl()));
-        ((app.view.binding.Card3DSecureBridge) shadowOf(web).getJavascriptInterface("Android")).on3dsRequestCompleted();
-        idleUntil(() -> page.isFinishing() && confirmation.isFinishing());
-        assertTrue(page.isFinishing() && confirmation.isFinishing());
-        android.widget.TextView balance = ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
-        idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
-        assertEquals("155000 XOF", balance.getText().toString());
+        return new CardTopUp(confirmation, page, made.get(0));
     }
 
     /**
