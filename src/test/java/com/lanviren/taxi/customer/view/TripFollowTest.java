@@ -180,6 +180,7 @@ public class TripFollowTest {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         app.model.Waypoint stop = new app.model.Waypoint(app.api.PointType.LOCATION);
         stop.location = new app.model.GeoLocation(14.67222, -17.43806, null);
+        stop.displayName = "Marche Sandaga";
         server.state.dispatcherCancelled(standIn.heldOrder(0L, 14.673, -17.431, null, stop));
         standIn.heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
         main.findViewById(R.id.side_menu_trips).performClick();
@@ -197,7 +198,7 @@ public class TripFollowTest {
         android.view.View cancelled = list.getChildAt(3);
         assertEquals(trips.getString(R.string.Texts_StatusCancelledByDispatcher), ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_status)).getText().toString());
         assertEquals("Place de l'Indépendance", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_pickup_address)).getText().toString());
-        assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_destination_address_text)).getText().toString());
+        assertEquals("Marche Sandaga", ((android.widget.TextView) cancelled.findViewById(R.id.trip_card_destination_address_text)).getText().toString());
     }
 
     /**
