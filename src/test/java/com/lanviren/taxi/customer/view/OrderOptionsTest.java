@@ -199,7 +199,7 @@ public class OrderOptionsTest {
         ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         form.findViewById(R.id.add_card_add_button).performClick();
-        idleUntil(() -> standIn.server.state.payments.accounts.values().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
+        idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
         try {
             shadowOf(Looper.getMainLooper()).idle();
             java.util.List<proto.Message2> adding = standIn.server.received.subList(sent, standIn.server.received.size());

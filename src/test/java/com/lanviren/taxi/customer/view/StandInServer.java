@@ -22,6 +22,13 @@ public final class StandInServer extends ExternalResource {
     }
 
     /** An order that the server holds for the app's session, confirmed there for a pickup at the point (named) and time: its id. */
+    /** The payment accounts the server keeps, as they stand: read under the server's lock, as its connection thread changes them. */
+    public java.util.List<app.api.ApiPaymentAccount> accounts() {
+        synchronized (server.state) {
+            return new java.util.ArrayList<>(server.state.payments.accounts.values());
+        }
+    }
+
     public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
         return heldOrder(pickupTime, latitude, longitude, null);
     }

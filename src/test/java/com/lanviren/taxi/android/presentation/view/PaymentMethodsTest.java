@@ -74,8 +74,8 @@ public class PaymentMethodsTest {
         number.setText("4111 1111 1111 1111");
         assertTrue(add.isEnabled());
         add.performClick();
-        idleUntil(() -> server.state.payments.accounts.values().stream().anyMatch(kept -> kept.displayName.equals("•••• 1111")));
-        ApiPaymentAccount account = server.state.payments.accounts.values().stream().filter(kept -> kept.displayName.equals("•••• 1111")).findFirst().get();
+        idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 1111")));
+        ApiPaymentAccount account = standIn.accounts().stream().filter(kept -> kept.displayName.equals("•••• 1111")).findFirst().get();
         assertEquals(ValidationStatus.ACCEPTED, account.status);
         // The card accepted, the form closes, and the main screen's add-card card hides.
         idleUntil(form::isFinishing);
@@ -124,7 +124,7 @@ public class PaymentMethodsTest {
         form.findViewById(R.id.payment_account_details_continue).performClick();
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
-        assertTrue(server.state.payments.accounts.values().stream().anyMatch(kept -> "+221 77 123 45 67".equals(kept.displayName)));
+        assertTrue(standIn.accounts().stream().anyMatch(kept -> "+221 77 123 45 67".equals(kept.displayName)));
         // The account kept, the top-up goes on to the amount, which takes the account's minimum and fee (the server's
         // gateway's): under the minimum, continue (however soon) shows the minimum on the amount and opens nothing; the
         // minimum shows its fee.
@@ -221,8 +221,8 @@ public class PaymentMethodsTest {
         assertEquals(cards.getString(R.string.Texts_CardsHintTitle) + "\n" + cards.getString(R.string.Texts_CardsHintBody), ((TextView) cards.findViewById(R.id.cards_hint)).getText().toString());
 
         // The payments row shows the default card of this card's gateway (this one, or one added there before).
-        ApiPaymentAccount mine = server.state.payments.accounts.values().stream().filter(kept -> kept.displayName.equals("•••• 4444")).findFirst().get();
-        String last = server.state.payments.accounts.values().stream().filter(kept -> mine.paymentGatewayId.equals(kept.paymentGatewayId) && Boolean.TRUE.equals(kept.isDefault)).findFirst().get().displayName.substring(5);
+        ApiPaymentAccount mine = standIn.accounts().stream().filter(kept -> kept.displayName.equals("•••• 4444")).findFirst().get();
+        String last = standIn.accounts().stream().filter(kept -> mine.paymentGatewayId.equals(kept.paymentGatewayId) && Boolean.TRUE.equals(kept.isDefault)).findFirst().get().displayName.substring(5);
         java.util.function.Supplier<String> label = () -> ((TextView) layOut(sections).getChildAt(0).findViewById(R.id.action_item_secondary_text)).getText().toString();
         idleUntil(() -> label.get().endsWith(last));
         assertTrue(label.get(), label.get().endsWith(last));
@@ -240,8 +240,8 @@ public class PaymentMethodsTest {
         for (int[] move : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 900}, {android.view.MotionEvent.ACTION_MOVE, 880}, {android.view.MotionEvent.ACTION_MOVE, 200}, {android.view.MotionEvent.ACTION_UP, 200}}) {
             list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, move[0], move[1], y, 0));
         }
-        idleUntil(() -> server.state.payments.accounts.values().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
-        assertTrue(server.state.payments.accounts.values().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
+        idleUntil(() -> standIn.accounts().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
+        assertTrue(standIn.accounts().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
         assertEquals(listed - 1, list.getAdapter().getItemCount());
         cards.findViewById(R.id.navigation_button).performClick();
         assertTrue(cards.isFinishing());
@@ -276,7 +276,7 @@ public class PaymentMethodsTest {
 
         pixKey(form, "12.345.678/0001-95");
         idleUntil(form::isFinishing);
-        ApiPixAccount account = (ApiPixAccount) server.state.payments.accounts.values().stream().filter(kept -> kept instanceof ApiPixAccount).findFirst().get();
+        ApiPixAccount account = (ApiPixAccount) standIn.accounts().stream().filter(kept -> kept instanceof ApiPixAccount).findFirst().get();
         assertEquals(PixDocumentType.CNPJ, account.dniType);
         assertEquals("12.345.678/0001-95", account.dni);
         assertEquals("Joao Silva", account.fullName);
