@@ -589,6 +589,7 @@ public final class ServerState {
             order.orderDetails.paymentGatewayIds = secondary.paymentGatewayIds;
             if (secondary.paymentMethod != null) {
                 order.orderDetails.paymentMethods = new ArrayList<>(Arrays.asList(secondary.paymentMethod));
+                order.orderDetails.paymentMethodTypes = new ArrayList<>(Arrays.asList(secondary.paymentMethod.paymentMethodType));
             }
             for (String[] fare : fares) {
                 if (secondary.tariffType != null && secondary.tariffType == LocationUpdateMode.valueOf(fare[4])
@@ -603,8 +604,12 @@ public final class ServerState {
                     order.tariff.vehicleType = order.orderDetails.vehicleType;
                     order.tariff.type = secondary.tariffType;
                     order.tariff.paymentTypes = new ArrayList<>();
+                    final app.api.PaymentType way = secondary.paymentMethod == null ? null : secondary.paymentMethod.paymentMethodType;
                     for (String type : fare[7].split(",")) {
-                        order.tariff.paymentTypes.add(app.api.PaymentType.valueOf(type));
+                        // Confirmed to be paid other than in cash, the order is paid that way only.
+                        if (way == null || way == app.api.PaymentType.CASH || way == app.api.PaymentType.valueOf(type)) {
+                            order.tariff.paymentTypes.add(app.api.PaymentType.valueOf(type));
+                        }
                     }
                     break;
                 }
@@ -657,10 +662,10 @@ public final class ServerState {
         return update(order);
     }
 
-    /** Whether a driver of the vehicle class (drivers.tsv) is free. */
-    private boolean freeDriver(final String vehicleClass) {
+    /** Whether a driver of the fare's company and vehicle class (fares.tsv, drivers.tsv) is free. */
+    private boolean freeDriver(final String[] fare) {
         for (String[] driver : drivers) {
-            if (!busy(driver) && driver[8].equals(vehicleClass)) {
+            if (!busy(driver) && driver[11].equals(fare[0]) && driver[8].equals(fare[3])) {
                 return true;
             }
         }
@@ -679,15 +684,22 @@ public final class ServerState {
 
     /**
      * The free driver nearest to the order's first stop (the first free one when it has none) serves
-     * it, for the driver's company (drivers.tsv, companies.tsv): the order is assigned, and its update pushed. With no driver free it goes on searching.
+     * it, for the driver's company (drivers.tsv, companies.tsv): of the company and vehicle class of the order's fare (fares.tsv)
+     * where it has one; the order is assigned, and its update pushed. With no driver free it goes on searching.
      */
     private void assignDriver(final Order order) {
         final OrderDetails details = order.orderDetails;
         final boolean located = details.getWaypointCount() > 0 && details.getWaypoint(0).location != null;
         String[] nearest = null;
         double nearestMetres = Double.MAX_VALUE;
+        String[] fare = null;
+        for (String[] each : fares) {
+            if (entityId(each[1]).equals(details.tariffId)) {
+                fare = each;
+            }
+        }
         for (String[] driver : drivers) {
-            final boolean busy = busy(driver);
+            final boolean busy = busy(driver) || fare != null && !(driver[11].equals(fare[0]) && driver[8].equals(fare[3]));
             final double metres = located ? metres(new String[] { null, null, driver[3], driver[4] }, details.getWaypoint(0).location.latitude,
                     details.getWaypoint(0).location.longitude) : 0;
             if (!busy && (nearest == null || metres < nearestMetres)) {
@@ -1136,7 +1148,7 @@ public final class ServerState {
                 tariff.vehicleType = VehicleClass.valueOf(fare[3]);
                 tariff.vehicleClass = fare[12];
                 tariff.type = LocationUpdateMode.valueOf(fare[4]);
-                tariff.availableNow = freeDriver(fare[3]);
+                tariff.availableNow = freeDriver(fare);
                 tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
                 tariff.seats = Integer.parseInt(fare[8]);
                 // The base fare it starts from.

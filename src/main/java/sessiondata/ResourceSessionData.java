@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.List;
 import sn.com.senexpat.dakar.passager.R;
 
-/** The texts of the session's screens and dialogs, read from the app's resources. */
-public final class ResourceSessionData implements SessionData {
+/** The texts of the session's screens and dialogs (their common labels among them), read from the app's resources. */
+public final class ResourceSessionData implements SessionData, services.ServiceLocator {
     private final Resources resources;
 
     public ResourceSessionData(Resources resources) {
@@ -181,5 +181,55 @@ public final class ResourceSessionData implements SessionData {
     @Override
     public String countWithNoun(String count, String noun) {
         return count + " " + noun;
+    }
+
+    @Override
+    public String okLabel() {
+        return ok();
+    }
+
+    @Override
+    public String confirmLabel() {
+        return confirm();
+    }
+
+    @Override
+    public String cancelLabel() {
+        return cancel();
+    }
+
+    @Override
+    public String keepOrderLabel() {
+        return text(R.string.Trip_CancelQuestionKeep);
+    }
+
+    @Override
+    public String gotItLabel() {
+        return gotIt();
+    }
+
+    @Override
+    public String contactTitle() {
+        return text(R.string.Texts_ContactMessage);
+    }
+
+    @Override
+    public String messageLabel() {
+        return chatHint();
+    }
+
+    @Override
+    public String closeLabel() {
+        return close();
+    }
+
+    @Override
+    public String callLabel() {
+        return text(R.string.Trip_CallText);
+    }
+
+    @Override
+    public String feeMessage(String amount) {
+        return resources.getString(R.string.SessionData_FeeMessage, amount);
     }
 }

@@ -11,7 +11,7 @@ import ui.ButtonSpec;
 
 /**
  * Builds a message dialog: its title, message and note, and its buttons, each with what a press
- * sends. The selector picks what of the trip the message is about.
+ * sends. The selector makes what the dialog's text, confirmed, sends.
  */
 public final class MessageDialogBuilder {
     public final String title;
@@ -30,6 +30,8 @@ public final class MessageDialogBuilder {
     }
 
     public MessageData build() {
-        return new MessageData(title, message, note, new ArrayList<>(buttons));
+        MessageData data = new MessageData(title, message, note, new ArrayList<>(buttons));
+        data.input = selector;
+        return data;
     }
 }

@@ -25,7 +25,8 @@ public final class OrderStatusGroups {
             OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.OBSOLETE_NO_CONTACT_BY_DRIVER,
             OrderStatus.OBSOLETE_NO_CONTACT_BY_PASSENGER, OrderStatus.TRANSFERRING);
     public static final Set<OrderStatus> reviewStatuses = EnumSet.of(OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT);
-    public static final Set<OrderStatus> closingStatuses = reviewStatuses;
+    /** Where an order closes: its review and payment, and its end; a card closed there lets the main screen go. */
+    public static final Set<OrderStatus> closingStatuses = union(reviewStatuses, completedStatuses);
     public static final Set<OrderStatus> trackedStatuses = union(pending, ongoingStatuses);
     public static final Set<OrderStatus> activeStatuses = union(pending, ongoingStatuses, reviewStatuses);
 

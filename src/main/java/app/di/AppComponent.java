@@ -804,6 +804,8 @@ listStoreProvider = cacheProvider;
         app.ride.session.SessionHolder holder = new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
         // The texts of the session's screens and dialogs, in the app's language.
         holder.sessionData = new sessiondata.ResourceSessionData(serviceProvider.context.getResources());
+        // The common labels of its dialogs are among them.
+        holder.services = (services.ServiceLocator) holder.sessionData;
         // The session's screens read their texts through it: the app's texts.
         holder.strings = strings;
         holder.texts = (app.ride.session.SessionTexts) serviceProvider.services.get(app.ride.session.SessionTexts.class);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import alerts.AlertAction;
@@ -17,6 +18,7 @@ import dialogs.InfoSheet;
 import sheets.ListItemData;
 import sheets.MessageData;
 import sheets.SimpleMessage;
+import sn.com.senexpat.dakar.passager.R;
 import targets.ActionTarget;
 import ui.ButtonSpec;
 
@@ -24,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -72,7 +75,15 @@ public final class AlertDialogHost implements dialogs.DialogHost {
         } else if (dialog instanceof MessageData) {
             MessageData message = (MessageData) dialog;
             builder.setTitle(message.title).setMessage(message.note == null ? message.message : message.message + "\n\n" + message.note);
-            buttons(builder, message.buttons);
+            List<Object> all = new ArrayList<>(message.buttons);
+            if (message.input != null) {
+                // Its text field, whose text confirm hands on as the input makes it.
+                EditText text = new EditText(activity);
+                builder.setView(text);
+                all.add(0, new ActionTarget((Supplier<Object>) () -> ((Function<Object, Object>) message.input).apply(text.getText().toString()),
+                        new ButtonSpec(activity.getString(R.string.SessionData_Confirm), ButtonStyle.PRIMARY)));
+            }
+            buttons(builder, all);
         } else if (dialog instanceof SelectionDialog) {
             SelectionDialog selection = (SelectionDialog) dialog;
             builder.setTitle(selection.title).setMessage(selection.caption == null ? selection.message : selection.message + "\n\n" + selection.caption);
