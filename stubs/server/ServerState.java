@@ -151,7 +151,7 @@ public final class ServerState {
     public java.util.function.BiConsumer<String, Message2> push = (token, message) -> { };
 
     /** The wallets, coupons and referral codes, in the data file's order (its first column names the kind). */
-    private final List<String[]> walletData = readTable("passager.server.wallets", "stubs/server/wallets.tsv");
+    public final List<String[]> walletData = readTable("passager.server.wallets", "stubs/server/wallets.tsv");
     /** The wallets, by id, as their updates tell them. */
     private final LinkedHashMap<EntityId, UpdateWallet> wallets = new LinkedHashMap<>();
 

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,7 +60,7 @@ public class BookingFlowTest {
         RecyclerView hints = rows(search, 1);
         assertEquals(1, hints.getAdapter().getItemCount());
         assertEquals(place, ((TextView) hints.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
-        hints.getChildAt(0).performClick();
+        click(hints.getChildAt(0));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 
@@ -75,7 +76,7 @@ public class BookingFlowTest {
     @Test
     public void whereToBooksARouteWithAStopAndConfirmingPlacesTheOrder() throws Exception {
         CustomerMainActivity main = launchAtThePickup();
-        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        click(main.findViewById(R.id.main_set_dropoff_button));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
         assertFalse(search.isFinishing());
@@ -94,11 +95,11 @@ public class BookingFlowTest {
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
         // Edit stops on a route with one stop edits it in place: the address picker, then the place confirmed on the map.
-        summary.findViewById(R.id.order_summary_stops).performClick();
+        click(summary.findViewById(R.id.order_summary_stops));
         shadowOf(Looper.getMainLooper()).idle();
         Activity picker = started(CustomerEditWaypointsActivity.class);
         pick(picker, "Plateau", "Plateau");
-        started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        click(started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.isFinishing());
         app.route2.RouteController route = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route;
@@ -106,13 +107,13 @@ public class BookingFlowTest {
         assertEquals("Plateau", route.getPoint(1).waypoint.displayName);
         assertEquals(14.66917, route.getPoint(0).waypoint.location.latitude, 1e-6);
 
-        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
         // The confirm step is built over the account's config that the server sent; it shows the pickup's address.
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Place de l'Independance", ((TextView) confirm.findViewById(R.id.confirm_order_first_address_line)).getText().toString());
-        confirm.findViewById(R.id.confirm_order_details_button).performClick();
+        click(confirm.findViewById(R.id.confirm_order_details_button));
         // The order is prepared with the route and confirmed with the server (with the class and its first tariff's type); the trip screen opens on it.
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
@@ -133,18 +134,18 @@ public class BookingFlowTest {
     @Test
     public void pickupDetailsOpensThePickupEditorAndConfirmStillPlacesTheOrder() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
-        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        confirm.findViewById(R.id.confirm_order_pickup_details_button).performClick();
+        click(confirm.findViewById(R.id.confirm_order_pickup_details_button));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CustomerEditWaypointsActivity editor = started(CustomerEditWaypointsActivity.class);
-        editor.findViewById(R.id.edit_waypoints_back_button).performClick();
+        click(editor.findViewById(R.id.edit_waypoints_back_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(editor.isFinishing());
         long confirmed = server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
-        confirm.findViewById(R.id.confirm_order_details_button).performClick();
+        click(confirm.findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(confirmed + 1, server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count());
         started(CustomerTripActivity.class);
@@ -154,14 +155,14 @@ public class BookingFlowTest {
     @Test
     public void searchBackClosesItAndWhereToOpensItAgain() {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        click(main.findViewById(R.id.main_set_dropoff_button));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
-        search.findViewById(R.id.edit_waypoints_back_button).performClick();
+        click(search.findViewById(R.id.edit_waypoints_back_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(search.isFinishing());
 
-        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        click(main.findViewById(R.id.main_set_dropoff_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(started(CustomerEditWaypointsActivity.class).isFinishing());
     }

@@ -16,6 +16,7 @@ import com.lanviren.taxi.customer.application.PassengerApp;
 import app.filter2.MainPresenter;
 import app.session.ComponentHolder;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,8 @@ import sn.com.senexpat.dakar.passager.R;
 /** The start: the app comes up and the launcher shows its main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerMainActivityStartTest {
+    @ClassRule
+    public static final StandInServer standIn = new StandInServer();
 
     /** The app started as the home screen starts it: the launcher, then the main screen it opens. */
     public static CustomerMainActivity launch() {
@@ -39,13 +42,54 @@ public class CustomerMainActivityStartTest {
         return Robolectric.buildActivity(CustomerMainActivity.class, started).setup().get();
     }
 
-    /** Idles the main looper until the condition holds, for up to twenty seconds (it returns as soon as it holds). */
+    /**
+     * Idles the main looper until the condition holds (it returns as soon as it holds); when it has not held
+     * after twenty seconds, the test fails, quoting the wait's call (the condition waited for).
+     */
     public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i == 400) {
+                throw new AssertionError("Waited 20 s for what never held: " + waitedFor(new Throwable().getStackTrace()[1]));
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The test's source of a wait's call, up to its closing bracket (its place when the source is not there). */
+    private static String waitedFor(StackTraceElement call) {
+        String place = call.getFileName() + ":" + call.getLineNumber();
+        String pkg = call.getClassName().substring(0, call.getClassName().lastIndexOf('.') + 1).replace('.', '/');
+        try {
+            java.util.List<String> lines = java.nio.file.Files.readAllLines(java.nio.file.Paths.get("src/test/java", pkg + call.getFileName()));
+            StringBuilder source = new StringBuilder();
+            int open = 0;
+            for (int n = call.getLineNumber() - 1; n < lines.size() && (source.length() == 0 || open > 0); n++) {
+                source.append(lines.get(n).trim()).append(' ');
+                open += lines.get(n).chars().filter(c -> c == '(').count() - lines.get(n).chars().filter(c -> c == ')').count();
+            }
+            return source.toString().trim() + " (" + place + ")";
+        } catch (java.io.IOException e) {
+            return place;
+        }
+    }
+
+    /** A user's click: the test fails unless the view is shown and enabled; then it is clicked. */
+    public static void click(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is clicked but not shown", view.isShown());
+        assertTrue(name + " is clicked but not enabled", view.isEnabled());
+        view.performClick();
+    }
+
+    /** A row of the main screen's side menu clicked as a user does: the menu opened by its button when it is closed, then the row. */
+    public static void clickSideMenu(CustomerMainActivity main, int row) {
+        if (!main.findViewById(R.id.side_menu_drawer).isShown()) {
+            click(main.findViewById(R.id.main_open_side_menu));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        click(main.findViewById(row));
     }
 
     /** The activity of that class that the app started last (the others it started are passed over); null for none. */
@@ -84,11 +128,11 @@ public class CustomerMainActivityStartTest {
         View sideMenu = activity.findViewById(R.id.side_menu_drawer);
         assertFalse(sideMenu.isShown());
 
-        menuButton.performClick();
+        click(menuButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(sideMenu.isShown());
 
-        menuButton.performClick();
+        click(menuButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sideMenu.isShown());
     }
@@ -97,13 +141,13 @@ public class CustomerMainActivityStartTest {
     public void aScreenLeftWithBackLetsTheNextMenuRowOpen() {
         CustomerMainActivity activity = launch();
         PassengerApp app = PassengerApp.from(activity);
-        activity.findViewById(R.id.side_menu_trips).performClick();
+        clickSideMenu(activity, R.id.side_menu_trips);
         shadowOf(Looper.getMainLooper()).idle();
         ActivityController<CustomerTripsActivity> trips = Robolectric.buildActivity(CustomerTripsActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         trips.get().onBackPressed();
         trips.pause().stop().destroy();
 
-        activity.findViewById(R.id.side_menu_wallet).performClick();
+        clickSideMenu(activity, R.id.side_menu_wallet);
         shadowOf(Looper.getMainLooper()).idle();
         CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals(wallet.getString(R.string.Texts_WalletTitle), ((android.widget.TextView) wallet.findViewById(R.id.wallet_title)).getText().toString());
@@ -117,18 +161,18 @@ public class CustomerMainActivityStartTest {
     public void sideMenuRowsOpenWhatTheMenuBuilds() {
         CustomerMainActivity activity = launch();
         PassengerApp app = PassengerApp.from(activity);
-        activity.findViewById(R.id.side_menu_profile).performClick();
+        clickSideMenu(activity, R.id.side_menu_profile);
         shadowOf(Looper.getMainLooper()).idle();
         ActivityController<CustomerProfileActivity> profile = Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         android.view.ViewGroup rows = profile.get().findViewById(R.id.list_rows);
         assertEquals(2, rows.getChildCount());
         assertEquals(profile.get().getString(R.string.Texts_SavedPlacesTitle), ((android.widget.TextView) rows.getChildAt(1)).getText().toString());
-        profile.get().findViewById(R.id.navigation_button).performClick();
+        click(profile.get().findViewById(R.id.navigation_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(profile.get().isFinishing());
         profile.pause().stop().destroy();
 
-        activity.findViewById(R.id.side_menu_referrals).performClick();
+        clickSideMenu(activity, R.id.side_menu_referrals);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CustomerReferralsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.BookingFlowTest.pick;
 import static com.lanviren.taxi.customer.view.BookingFlowTest.started;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,7 @@ public class OrderOptionsTest {
     /** The summary of a route from the launcher, the device at the Place de l'Independance (the pickup): where-to, two places. */
     static CustomerOrderSummaryActivity summary() throws InterruptedException {
         CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
-        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        click(main.findViewById(R.id.main_set_dropoff_button));
         shadowOf(Looper.getMainLooper()).idle();
         pick(started(CustomerEditWaypointsActivity.class), "Gare", "Gare de Dakar");
         pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
@@ -51,20 +52,20 @@ public class OrderOptionsTest {
         ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
         idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null);
         assertEquals(4, ((quote.QuoteState) bytes.ByteUtils.valueOf(order.quote)).tariffIds.size());
-        summary.findViewById(R.id.order_summary_time_container).performClick();
+        click(summary.findViewById(R.id.order_summary_time_container));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerPickupTimeActivity time = started(CustomerPickupTimeActivity.class);
         assertEquals(time.getString(R.string.Texts_PreorderTitle), ((TextView) time.findViewById(R.id.pickup_time_title)).getText().toString());
-        time.findViewById(R.id.pickup_time_book_button).performClick();
+        click(time.findViewById(R.id.pickup_time_book_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(time.isFinishing());
         long chosen = (Long) bytes.ByteUtils.valueOf(order.pickupTime);
         assertTrue(chosen > System.currentTimeMillis());
         assertEquals(java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(chosen)),
                 ((TextView) summary.findViewById(R.id.order_summary_time_label)).getText().toString());
-        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
-        started(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button).performClick();
+        click(started(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) standIn.server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
         assertEquals(chosen, prepared.primaryCustomerOrderDetails.pickupTime);
@@ -106,7 +107,7 @@ public class OrderOptionsTest {
         idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
         classes.measure(0, 0);
         classes.layout(0, 0, 1000, 2000);
-        classes.getChildAt(0).performClick();
+        click(classes.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerFaresActivity fares = started(CustomerFaresActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,7 +125,7 @@ public class OrderOptionsTest {
         assertEquals(fares.getString(R.string.Texts_TaximeterTimeAndMileage), ((TextView) list.getChildAt(3).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
         assertEquals("4", ((TextView) fares.findViewById(R.id.fares_seats_value)).getText().toString());
         // Taxi Plateau's fixed-price entry opens its company's fixed-price fares from the server (fares.tsv) in its section.
-        list.getChildAt(12).performClick();
+        click(list.getChildAt(12));
         idleUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 4000);
@@ -143,7 +144,7 @@ public class OrderOptionsTest {
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
         idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
         assertEquals(summary.getString(R.string.Texts_PaymentCash), ((TextView) summary.findViewById(R.id.order_summary_payment_type_text)).getText().toString());
-        summary.findViewById(R.id.order_summary_payment_type_button).performClick();
+        click(summary.findViewById(R.id.order_summary_payment_type_button));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = started(CustomerSelectPaymentActivity.class).findViewById(R.id.select_payment_payments);
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
@@ -159,16 +160,16 @@ public class OrderOptionsTest {
         CustomerOrderSummaryActivity summary = summary();
         RecyclerView list = payments(summary);
         assertEquals(summary.getString(R.string.Texts_PaymentCash), ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
-        list.getChildAt(0).performClick();
+        click(list.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((android.app.Activity) list.getContext()).isFinishing());
         assertEquals(summary.getString(R.string.Texts_PaymentCash), ((TextView) summary.findViewById(R.id.order_summary_payment_type_text)).getText().toString());
 
-        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        confirm.findViewById(R.id.confirm_order_details_button).performClick();
+        click(confirm.findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         app.api.RecentOrdersRequest recent = new app.api.RecentOrdersRequest();
         app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(recent)).orders.get(0);
@@ -183,22 +184,22 @@ public class OrderOptionsTest {
     public void aCardPickedWithNoSavedCardIsAddedAndTheOrderPlacedWithIt() throws Exception {
         CustomerOrderSummaryActivity summary = summary();
         RecyclerView list = payments(summary);
-        list.getChildAt(1).performClick();
+        click(list.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
-        ((android.app.Activity) list.getContext()).findViewById(R.id.select_payment_done).performClick();
+        click(((android.app.Activity) list.getContext()).findViewById(R.id.select_payment_done));
         shadowOf(Looper.getMainLooper()).idle();
-        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.AlertDialog warning = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(summary.getString(R.string.Texts_OrderWarningMessage), shadowOf(warning).getMessage().toString());
         int sent = standIn.server.received.size();
-        warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        click(warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
         ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
-        form.findViewById(R.id.add_card_add_button).performClick();
+        click(form.findViewById(R.id.add_card_add_button));
         idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
         try {
             shadowOf(Looper.getMainLooper()).idle();
@@ -206,12 +207,12 @@ public class OrderOptionsTest {
             assertEquals(1, adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).count());
             assertEquals(1, adding.stream().filter(m -> m instanceof app.api.AddPaymentAccountInfoRequest).count());
             app.api.ApiAddPaymentAccountRequest added = (app.api.ApiAddPaymentAccountRequest) adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).findFirst().get();
-            summary.findViewById(R.id.order_summary_set_pickup).performClick();
+            click(summary.findViewById(R.id.order_summary_set_pickup));
             shadowOf(Looper.getMainLooper()).idle();
             CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
             shadowOf(Looper.getMainLooper()).idle();
             long confirmed = standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
-            confirm.findViewById(R.id.confirm_order_details_button).performClick();
+            click(confirm.findViewById(R.id.confirm_order_details_button));
             idleUntil(() -> standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count() > confirmed);
             app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0);
             assertEquals(app.api.PaymentType.CREDIT_CARD, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
@@ -220,9 +221,11 @@ public class OrderOptionsTest {
         } finally {
             // The server forgets the card: the class's other tests start with none saved.
             app.api.ApiDeletePaymentAccountMessage forget = new app.api.ApiDeletePaymentAccountMessage();
-            forget.paymentAccountId = standIn.server.state.payments.accounts.entrySet().stream()
-                    .filter(kept -> kept.getValue().displayName.equals("•••• 4444")).findFirst().orElseThrow().getKey();
-            standIn.server.state.payments.answer(forget);
+            standIn.read(state -> {
+                forget.paymentAccountId = state.payments.accounts.entrySet().stream()
+                        .filter(kept -> kept.getValue().displayName.equals("•••• 4444")).findFirst().orElseThrow().getKey();
+                return state.payments.answer(forget);
+            });
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -53,10 +55,10 @@ public class SavedPlacesTest {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         passenger = PassengerApp.from(main);
         store = ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state;
-        main.findViewById(R.id.side_menu_profile).performClick();
+        clickSideMenu(main, R.id.side_menu_profile);
         idle();
         android.view.ViewGroup profileRows = next(CustomerProfileActivity.class).findViewById(R.id.list_rows);
-        profileRows.getChildAt(1).performClick();
+        click(profileRows.getChildAt(1));
         idle();
         list = next(CustomerFavouritePlacesActivity.class);
         add("Home");
@@ -65,7 +67,7 @@ public class SavedPlacesTest {
 
     /** The list's add button, then the new place's search ({@link #addGare}). */
     private void add(String name) throws InterruptedException {
-        list.findViewById(R.id.favourite_places_add_button).performClick();
+        click(list.findViewById(R.id.favourite_places_add_button));
         idle();
         addGare(name);
     }
@@ -81,7 +83,7 @@ public class SavedPlacesTest {
     private CustomerEditPlaceActivity openHome() throws InterruptedException {
         RecyclerView rows = openList();
         assertEquals(1, rows.getAdapter().getItemCount());
-        rows.getChildAt(0).performClick();
+        click(rows.getChildAt(0));
         idle();
         return next(CustomerEditPlaceActivity.class);
     }
@@ -108,7 +110,7 @@ public class SavedPlacesTest {
         idleUntil(() -> hints.getAdapter().getItemCount() == 1);
         hints.measure(0, 0);
         hints.layout(0, 0, 1000, 2000);
-        hints.getChildAt(0).performClick();
+        click(hints.getChildAt(0));
         awaitStarted();
     }
 
@@ -116,11 +118,11 @@ public class SavedPlacesTest {
     private void addGare(String name) throws InterruptedException {
         hintGare();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
-        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        click(map.findViewById(R.id.select_saved_place_on_map_confirm_button));
         awaitStarted();
         CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
         ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText(name);
-        edit.findViewById(R.id.edit_place_save_button).performClick();
+        click(edit.findViewById(R.id.edit_place_save_button));
         idle();
     }
 
@@ -161,7 +163,7 @@ public class SavedPlacesTest {
         idleUntil(() -> row.getAdapter().getItemCount() == shown + 1);
         row.measure(0, 0);
         row.layout(0, 0, 4000, 300);
-        row.findViewHolderForAdapterPosition(shown).itemView.performClick();
+        click(row.findViewHolderForAdapterPosition(shown).itemView);
         awaitStarted();
         addGare(name);
     }
@@ -200,7 +202,7 @@ public class SavedPlacesTest {
         assertEquals("Train", ((TextView) row.getChildAt(0).findViewById(R.id.saved_place_title)).getText().toString());
         SavedPlace kept = (SavedPlace) ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state.places.values().iterator().next();
         assertEquals("Train", kept.name);
-        row.getChildAt(0).performClick();
+        click(row.getChildAt(0));
         awaitStarted();
         assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
         assertSame(kept.waypoint, ((app.filter2.MainPresenter) ((app.session.ComponentHolder) passenger.controllers()).rootController).order.route.getPoint(1).waypoint);
@@ -216,9 +218,9 @@ public class SavedPlacesTest {
         types.measure(0, 0);
         types.layout(0, 0, 1000, 2000);
         assertEquals(6, types.getAdapter().getItemCount());
-        types.getChildAt(2).performClick();
+        click(types.getChildAt(2));
         idle();
-        edit.findViewById(R.id.edit_place_save_button).performClick();
+        click(edit.findViewById(R.id.edit_place_save_button));
         idle();
         SavedPlace saved = (SavedPlace) store.places.get(1);
         assertEquals("Maison", saved.name);
@@ -244,18 +246,18 @@ public class SavedPlacesTest {
     @Test
     public void thePlaceMovedOnTheMapIsSavedWithTheServersAddress() throws Exception {
         CustomerEditPlaceActivity edit = openHome();
-        edit.findViewById(R.id.edit_place_address).performClick();
+        click(edit.findViewById(R.id.edit_place_address));
         idle();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
         assertEquals("Choose a place", text(map, R.id.select_saved_place_on_map_confirm_button));
         drag(map, 14.67222, -17.43806);
         assertEquals("Set the pin on the place", text(map, R.id.select_saved_place_on_map_title));
         idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).equals("Marche Sandaga, Dakar"));
-        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        click(map.findViewById(R.id.select_saved_place_on_map_confirm_button));
         idle();
         assertTrue(map.isFinishing());
         assertEquals("Marche Sandaga, Dakar", text(edit, R.id.edit_place_address));
-        edit.findViewById(R.id.edit_place_save_button).performClick();
+        click(edit.findViewById(R.id.edit_place_save_button));
         idle();
         app.model.Waypoint saved = (app.model.Waypoint) ((SavedPlace) store.places.get(1)).waypoint;
         assertEquals(14.67222, saved.location.latitude, 1e-9);
@@ -270,23 +272,23 @@ public class SavedPlacesTest {
     public void aPlacePickedOnTheMapIsAdded() throws Exception {
         atTheDevicesPosition();
         openList();
-        list.findViewById(R.id.favourite_places_add_button).performClick();
+        click(list.findViewById(R.id.favourite_places_add_button));
         idle();
         CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
         assertEquals("Choose on the map", text(search, R.id.map_cell_item_text));
-        search.findViewById(R.id.map_cell_item_container).performClick();
+        click(search.findViewById(R.id.map_cell_item_container));
         awaitStarted();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
         idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
         drag(map, 14.75556, -17.47222);
         idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Plage de Yoff, Dakar"));
-        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        click(map.findViewById(R.id.select_saved_place_on_map_confirm_button));
         awaitStarted();
         CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
         assertEquals("Place", text(edit, R.id.edit_place_place_title));
         assertEquals("Plage de Yoff, Dakar", text(edit, R.id.edit_place_address));
         ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Beach");
-        edit.findViewById(R.id.edit_place_save_button).performClick();
+        click(edit.findViewById(R.id.edit_place_save_button));
         idle();
         assertEquals("Beach", ((TextView) rows().getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
         assertEquals("place-6", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).address.placeId);
@@ -296,10 +298,10 @@ public class SavedPlacesTest {
     @Test
     public void myLocationMovesThePickerToTheDevice() throws Exception {
         atTheDevicesPosition();
-        openHome().findViewById(R.id.edit_place_address).performClick();
+        click(openHome().findViewById(R.id.edit_place_address));
         idle();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
-        map.findViewById(R.id.select_saved_place_on_map_my_location).performClick();
+        click(map.findViewById(R.id.select_saved_place_on_map_my_location));
         idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
         assertEquals(new com.google.android.gms.maps.model.LatLng(14.7167, -17.4677), mapOf(map).map.getCameraPosition().target);
         assertTrue(text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
@@ -309,12 +311,12 @@ public class SavedPlacesTest {
     @Test
     public void backOnTheMapPicksNothing() throws Exception {
         openList();
-        list.findViewById(R.id.favourite_places_add_button).performClick();
+        click(list.findViewById(R.id.favourite_places_add_button));
         idle();
         hintGare();
         org.robolectric.android.controller.ActivityController<CustomerSelectSavedPlaceOnMapActivity> map =
                 Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class, shadowOf(passenger).getNextStartedActivity()).setup();
-        map.get().findViewById(R.id.select_saved_place_on_map_back_button).performClick();
+        click(map.get().findViewById(R.id.select_saved_place_on_map_back_button));
         idle();
         assertTrue(map.get().isFinishing());
         map.pause().stop().destroy();
@@ -328,17 +330,17 @@ public class SavedPlacesTest {
     public void aPointPickedOnTheMapFromTheBookingSearchJoinsTheRoute() throws Exception {
         CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
         passenger = PassengerApp.from(main);
-        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        click(main.findViewById(R.id.main_set_dropoff_button));
         idle();
         CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
         assertEquals("Choose on the map", text(search, R.id.map_cell_item_text));
-        search.findViewById(R.id.map_cell_item_container).performClick();
+        click(search.findViewById(R.id.map_cell_item_container));
         awaitStarted();
         CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
         idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Place de l'Independance, Dakar"));
         drag(map, 14.67304, -17.43089);
         idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("Gare de Dakar, Dakar"));
-        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        click(map.findViewById(R.id.select_saved_place_on_map_confirm_button));
         awaitStarted();
         app.route2.RouteController route = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) passenger.controllers()).rootController).order.route;
         assertEquals("place-2", route.getPoint(1).waypoint.address.placeId);

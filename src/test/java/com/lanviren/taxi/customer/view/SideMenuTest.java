@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +34,7 @@ public class SideMenuTest {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         app.filter2.MainPresenter presenter = (app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController;
         idleUntil(() -> presenter.cartCoordinator.driverUrl != null);
-        main.findViewById(R.id.side_menu_become_a_driver).performClick();
+        clickSideMenu(main, R.id.side_menu_become_a_driver);
         shadowOf(Looper.getMainLooper()).idle();
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertNotNull(browser);
@@ -44,9 +46,9 @@ public class SideMenuTest {
     @Test
     public void aRowWithNoScreenLetsTheNextRowOpen() {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        main.findViewById(R.id.side_menu_support).performClick();
+        clickSideMenu(main, R.id.side_menu_support);
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.side_menu_trips).performClick();
+        clickSideMenu(main, R.id.side_menu_trips);
         shadowOf(Looper.getMainLooper()).idle();
         Intent trips = shadowOf(PassengerApp.from(main)).getNextStartedActivity();
         assertEquals(CustomerTripsActivity.class.getName(), trips.getComponent().getClassName());
@@ -61,13 +63,13 @@ public class SideMenuTest {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         PassengerApp app = PassengerApp.from(main);
         idleUntil(() -> app.appComponent.account != null);
-        main.findViewById(R.id.side_menu_profile).performClick();
+        clickSideMenu(main, R.id.side_menu_profile);
         shadowOf(Looper.getMainLooper()).idle();
         CustomerProfileActivity profile = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         android.view.ViewGroup rows = profile.findViewById(R.id.list_rows);
-        rows.getChildAt(0).performClick();
+        click(rows.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
-        rows.getChildAt(1).performClick();
+        click(rows.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CustomerFavouritePlacesActivity.class.getName(), CustomerMainActivityStartTest.started(CustomerFavouritePlacesActivity.class).getComponent().getClassName());
     }

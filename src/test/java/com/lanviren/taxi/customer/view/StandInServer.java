@@ -21,7 +21,31 @@ public final class StandInServer extends ExternalResource {
         }
     }
 
-    /** An order that the server holds for the app's session, confirmed there for a pickup at the point (named) and time: its id. */
+    /**
+     * The stand-in server of a test class whose server reads a data file of its own for a setting (as passager.server.wallets):
+     * the setting names it while the server reads its data, then stands as it was.
+     */
+    public static StandInServer withData(String setting, String file) {
+        String before = System.getProperty(setting);
+        System.setProperty(setting, file);
+        try {
+            return new StandInServer();
+        } finally {
+            if (before == null) {
+                System.clearProperty(setting);
+            } else {
+                System.setProperty(setting, before);
+            }
+        }
+    }
+
+    /** What is read of the server's state, read under its lock, as its connection thread changes it. */
+    public <T> T read(java.util.function.Function<server.ServerState, T> read) {
+        synchronized (server.state) {
+            return read.apply(server.state);
+        }
+    }
+
     /** The payment accounts the server keeps, as they stand: read under the server's lock, as its connection thread changes them. */
     public java.util.List<app.api.ApiPaymentAccount> accounts() {
         synchronized (server.state) {
@@ -29,6 +53,7 @@ public final class StandInServer extends ExternalResource {
         }
     }
 
+    /** An order that the server holds for the app's session, confirmed there for a pickup at the point (named) and time: its id. */
     public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
         return heldOrder(pickupTime, latitude, longitude, null);
     }

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.started;
 import static org.junit.Assert.assertEquals;
@@ -81,11 +83,11 @@ public class TripFollowTest {
         assertEquals(trip.getString(R.string.Trip_StartedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
         assertEquals("Cheikh Fall", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
         assertEquals("TH-9012-C", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
-        trip.findViewById(R.id.trip_info_side_menu_button).performClick();
+        click(trip.findViewById(R.id.trip_info_side_menu_button));
         shadowOf(Looper.getMainLooper()).idle();
         org.junit.Assert.assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
         // SOS dials the emergency phone of the driver's company (companies.tsv).
-        trip.findViewById(R.id.sos_button).performClick();
+        click(trip.findViewById(R.id.sos_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+221338000001", dialed());
 
@@ -103,7 +105,7 @@ public class TripFollowTest {
         assertEquals(total.getString(R.string.Texts_TripCashLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
         // Cash only: no card to pay by; the driver takes the cash, and the total closes to the main screen.
         assertEquals(android.view.View.GONE, total.findViewById(R.id.trip_total_custom_payments_container).getVisibility());
-        total.findViewById(R.id.sos_button).performClick();
+        click(total.findViewById(R.id.sos_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+221338000001", dialed());
         server.state.cashReceived(id);
@@ -113,9 +115,9 @@ public class TripFollowTest {
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         RateTripActivity rate = Robolectric.buildActivity(RateTripActivity.class, started(RateTripActivity.class)).setup().get();
         assertEquals(rate.getString(R.string.Texts_PaidWith, "4500 XOF", rate.getString(R.string.Texts_TripCashLabel)), ((android.widget.TextView) rate.findViewById(R.id.rate_trip_payment_status)).getText().toString());
-        rate.findViewById(R.id.rating_bar_image_3).performClick();
+        click(rate.findViewById(R.id.rating_bar_image_3));
         ((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment)).setText("Merci");
-        rate.findViewById(R.id.rate_trip_done_button).performClick();
+        click(rate.findViewById(R.id.rate_trip_done_button));
         idleUntil(() -> server.state.ratings.containsKey(id) && rate.isFinishing());
         assertEquals(Integer.valueOf(3), server.state.ratings.get(id).rating);
         assertEquals("Merci", server.state.ratings.get(id).comment);
@@ -130,12 +132,12 @@ public class TripFollowTest {
     @Test
     public void totalsChangePaymentPicksTheCardItIsPaidBy() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        main.findViewById(R.id.main_info_card).performClick();
+        click(main.findViewById(R.id.main_info_card));
         com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity form = opened(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
         ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("4111 1111 1111 1111");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
-        form.findViewById(R.id.add_card_add_button).performClick();
+        click(form.findViewById(R.id.add_card_add_button));
         idleUntil(form::isFinishing);
         app.model.EntityId id = standIn.heldOrder(0L, 14.672, -17.075, app.api.LocationUpdateMode.PRECISE);
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
@@ -146,21 +148,21 @@ public class TripFollowTest {
         server.state.tripFinished(id, 4500L);
         CustomerTripTotalActivity total = opened(CustomerTripTotalActivity.class);
         assertEquals(android.view.View.VISIBLE, total.findViewById(R.id.trip_total_custom_payments_container).getVisibility());
-        total.findViewById(R.id.trip_total_change_payment_type_button).performClick();
+        click(total.findViewById(R.id.trip_total_change_payment_type_button));
         CustomerSelectPaymentActivity methods = opened(CustomerSelectPaymentActivity.class);
         RecyclerView list = methods.findViewById(R.id.select_payment_payments);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.getChildAt(1).performClick();
+        click(list.getChildAt(1));
         idleUntil(methods::isFinishing);
         assertTrue(methods.isFinishing());
         android.widget.TextView type = total.findViewById(R.id.trip_total_payment_type_name);
         idleUntil(() -> total.getString(R.string.Texts_TripCardLabel).equals(type.getText().toString()));
         assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());
         // Pay by card: the server charges the card, whose payment waits on the gateway's page.
-        total.findViewById(R.id.trip_total_pay_by_card_button).performClick();
+        click(total.findViewById(R.id.trip_total_pay_by_card_button));
         idleUntil(() -> session.cards.get(id).getPaymentType() == app.api.PaymentType.CREDIT_CARD);
         assertEquals(app.api.PaymentType.CREDIT_CARD, session.cards.get(id).getPaymentType());
         assertEquals(app.api.PaymentStatus.PROCESSING_3DS, session.cards.get(id).currentPayment().paymentStatus);
@@ -183,7 +185,7 @@ public class TripFollowTest {
         stop.displayName = "Marche Sandaga";
         server.state.dispatcherCancelled(standIn.heldOrder(0L, 14.673, -17.431, null, stop));
         standIn.heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
-        main.findViewById(R.id.side_menu_trips).performClick();
+        clickSideMenu(main, R.id.side_menu_trips);
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = started(CustomerTripsActivity.class);
         CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, opened).setup().get();
@@ -216,7 +218,7 @@ public class TripFollowTest {
         idleUntil(() -> operations.getAdapter() != null && operations.getAdapter().getItemCount() > 0);
         operations.measure(0, 0);
         operations.layout(0, 0, 1000, 2000);
-        operations.getChildAt(0).performClick();
+        click(operations.getChildAt(0));
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerAddPromoActivity promo = Robolectric.buildActivity(CustomerAddPromoActivity.class, started(CustomerAddPromoActivity.class)).setup().get();
         android.widget.EditText field = promo.findViewById(R.id.add_promo_promo_code);
@@ -225,14 +227,14 @@ public class TripFollowTest {
         field.setText("nope");
         idleUntil(activate::isEnabled);
         assertEquals(promo.getString(R.string.Texts_CouponButton), activate.getText().toString());
-        WalletScreensTest.userClick(activate);
+        click(activate);
         idleUntil(() -> field.getError() != null);
         assertEquals(promo.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
 
         field.setText("aminata21");
         idleUntil(activate::isEnabled);
         int sent = server.received.size();
-        WalletScreensTest.userClick(activate);
+        click(activate);
         idleUntil(() -> server.received.stream().skip(sent).anyMatch(m -> m instanceof app.api.JoinReferralRequest));
         app.services.ServiceProvider services = app().appModule.appComponent.serviceProvider();
         // Accepted: the server's referral is the one the app keeps to join, and the screen says so.
@@ -240,7 +242,7 @@ public class TripFollowTest {
         org.junit.Assert.assertNotNull(services.pendingReferral);
         android.app.AlertDialog success = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(promo.getString(R.string.Texts_ReferralSucceeded), shadowOf(success).getMessage().toString());
-        success.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        click(success.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idleUntil(promo::isFinishing);
         assertEquals(true, promo.isFinishing());
     }
@@ -258,11 +260,11 @@ public class TripFollowTest {
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         operations.measure(0, 0);
         operations.layout(0, 0, 1000, 2000);
-        operations.getChildAt(operations.getChildCount() - 1).performClick();
+        click(operations.getChildAt(operations.getChildCount() - 1));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.AlertDialog confirmation = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(trip.getString(R.string.Trip_CancelQuestionMessage), shadowOf(confirmation).getMessage().toString());
-        confirmation.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        click(confirmation.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         CustomerCancelOrderActivity cancel = Robolectric.buildActivity(CustomerCancelOrderActivity.class, started(CustomerCancelOrderActivity.class)).setup().get();
         RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
@@ -272,7 +274,7 @@ public class TripFollowTest {
         // The server's reasons for a passenger whose driver is assigned, in words.
         assertEquals(cancel.getString(R.string.Texts_ReasonChangedMyMind), ((android.widget.TextView) reasons.getChildAt(0).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
         assertEquals(cancel.getString(R.string.Texts_ReasonDriverTooFar), ((android.widget.TextView) reasons.getChildAt(2).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
-        reasons.getChildAt(0).performClick();
+        click(reasons.getChildAt(0));
         idleUntil(() -> cancel.isFinishing());
         assertTrue(cancel.isFinishing());
         idleUntil(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));

@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.started;
 import static org.junit.Assert.assertEquals;
@@ -44,12 +46,12 @@ public class TripInfoTest {
 
     /** The trips list's row of the session's one order, tapped: its trip info. */
     private static CustomerTripInfoActivity infoFromTheTripsList(CustomerMainActivity main) throws InterruptedException {
-        main.findViewById(R.id.side_menu_trips).performClick();
+        clickSideMenu(main, R.id.side_menu_trips);
         RecyclerView list = opened(CustomerTripsActivity.class).findViewById(R.id.trips_trips_list);
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.getChildAt(1).performClick();
+        click(list.getChildAt(1));
         return opened(CustomerTripInfoActivity.class);
     }
 
@@ -76,16 +78,16 @@ public class TripInfoTest {
         route.measure(0, 0);
         route.layout(0, 0, 1000, 2000);
         assertEquals("Place de l'Indépendance", ((TextView) route.getChildAt(0).findViewById(R.id.trip_info_waypoint_address_first_line)).getText().toString());
-        info.findViewById(R.id.trip_info_cost_expander).performClick();
+        click(info.findViewById(R.id.trip_info_cost_expander));
         assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
         assertEquals(info.getString(R.string.Trip_CancelTrip), text(info, R.id.trip_info_delete_button));
-        info.findViewById(R.id.trip_info_delete_button).performClick();
+        click(info.findViewById(R.id.trip_info_delete_button));
         CustomerCancelOrderActivity cancel = opened(CustomerCancelOrderActivity.class);
         RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
         idleUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1000, 2000);
-        reasons.getChildAt(0).performClick();
+        click(reasons.getChildAt(0));
         idleUntil(cancel::isFinishing);
         // Cancelled: the trip info shows its new status.
         idleUntil(() -> info.getString(R.string.Texts_StatusCancelled).equals(text(info, R.id.trip_info_order_status)));
@@ -116,11 +118,11 @@ public class TripInfoTest {
         assertEquals("1 " + info.getString(R.string.Texts_MinutesSuffix), text(info, R.id.trip_info_duration));
         assertEquals("Taxi Dakar Aeroport", text(info, R.id.trip_info_company_name));
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
-        info.findViewById(R.id.trip_info_delete_button).performClick();
+        click(info.findViewById(R.id.trip_info_delete_button));
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         android.app.AlertDialog confirmation = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(info.getString(R.string.Texts_DeleteOrderQuestion), shadowOf(confirmation).getMessage().toString());
-        confirmation.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        click(confirmation.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idleUntil(() -> session().cards.get(id).isArchived());
         assertTrue(session().cards.get(id).isArchived());
     }

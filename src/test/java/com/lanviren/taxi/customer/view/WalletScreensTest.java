@@ -1,5 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,18 +29,9 @@ import sn.com.senexpat.dakar.passager.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
-    // The server's wallets data for these tests: its merchant and a second one.
-    static {
-        System.setProperty("passager.server.wallets", "stubs/server/wallets-two-merchants.tsv");
-    }
-
-    @org.junit.AfterClass
-    public static void oneMerchantAgain() {
-        System.clearProperty("passager.server.wallets");
-    }
-
+    /** The server, its wallets data for these tests: its merchant and a second one. */
     @ClassRule
-    public static final StandInServer standIn = new StandInServer();
+    public static final StandInServer standIn = StandInServer.withData("passager.server.wallets", "stubs/server/wallets-two-merchants.tsv");
     private static final server.LocalServer server = standIn.server;
 
     /**
@@ -48,7 +41,7 @@ public class WalletScreensTest {
     public static CustomerWalletActivity openWallet() throws InterruptedException {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         idleUntil(() -> menuOf(main).onboardingPending);
-        main.findViewById(R.id.side_menu_wallet).performClick();
+        clickSideMenu(main, R.id.side_menu_wallet);
         ShadowLooper.idleMainLooper();
         CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, passOnboarding(main)).setup().get();
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
@@ -83,7 +76,7 @@ public class WalletScreensTest {
     @Test public void defaultTipChosenIsKeptAndShownAgain() throws Exception {
         CustomerWalletActivity wallet = openWallet();
         assertEquals("0%", actionValue(wallet, 1));
-        actionRow(wallet, 1).performClick();
+        click(actionRow(wallet, 1));
         ShadowLooper.idleMainLooper();
         CustomerDefaultTipActivity tip = Robolectric.buildActivity(CustomerDefaultTipActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
@@ -91,7 +84,7 @@ public class WalletScreensTest {
         idleUntil(() -> tips.getAdapter().getItemCount() == 3);
         tips.measure(0, 0);
         tips.layout(0, 0, 1000, 1000);
-        tips.getChildAt(1).performClick();
+        click(tips.getChildAt(1));
         RecyclerView actions = wallet.findViewById(R.id.wallet_action_list);
         idleUntil(() -> {
             actions.measure(0, 0);
@@ -104,24 +97,26 @@ public class WalletScreensTest {
     /** The wallet's about button opens the about page, with its header; its back button closes it. */
     @Test public void aboutOpensFromTheWalletAndClosesWithBack() throws Exception {
         CustomerWalletActivity wallet = openWallet();
-        wallet.findViewById(R.id.wallet_about).performClick();
+        click(wallet.findViewById(R.id.wallet_about));
         ShadowLooper.idleMainLooper();
         CustomerAboutWalletActivity about = Robolectric.buildActivity(CustomerAboutWalletActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(about.getString(R.string.Texts_WalletAbout), ((android.widget.TextView) about.findViewById(R.id.about_wallet_title)).getText().toString());
-        about.findViewById(R.id.navigation_button).performClick();
+        click(about.findViewById(R.id.navigation_button));
         ShadowLooper.idleMainLooper();
         assertEquals(true, about.isFinishing());
     }
 
-    /** The top-up methods that a wallets list row's top-up opens (row -1: the add row, the last; of the first merchant where it asks), once they list the merchant's four, laid out. */
-    public static SelectTopUpMethodActivity topUpMethods(CustomerWalletActivity wallet, int row) throws InterruptedException {
+    /** The top-up methods that a wallets list row's top-up opens (row -1: the add row, the last; of the first merchant where it asks), once they list the merchant's methods of the server's data, laid out. */
+    public static SelectTopUpMethodActivity topUpMethods(StandInServer standIn, CustomerWalletActivity wallet, int row) throws InterruptedException {
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
-        list.getChildAt(row < 0 ? list.getAdapter().getItemCount() - 1 : row).findViewById(R.id.wallet_item_top_up).performClick();
+        click(list.getChildAt(row < 0 ? list.getAdapter().getItemCount() - 1 : row).findViewById(R.id.wallet_item_top_up));
         ShadowLooper.idleMainLooper();
-        if (row < 0 && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing()) {
+        List<String[]> merchants = standIn.server.state.walletData.stream().filter(data -> data[0].equals("merchant")).collect(java.util.stream.Collectors.toList());
+        if (row < 0 && merchants.size() > 1) {
             // With two merchants the add row asks which: the wallets' merchant (the first) is picked.
+            idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
             shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         }
         idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
@@ -129,7 +124,7 @@ public class WalletScreensTest {
         assertEquals(SelectTopUpMethodActivity.class.getName(), started.getComponent().getClassName());
         SelectTopUpMethodActivity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, started).setup().get();
         RecyclerView rows = methods.findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == merchants.get(0)[3].split(",").length);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         return methods;
@@ -137,18 +132,13 @@ public class WalletScreensTest {
 
     /** The wallet's add row opens its merchant's top-up methods; the coupon, picked there, the top-up by coupon, with the code typed: Activate is enabled. */
     static CustomerTopUpByCouponActivity topUpByCoupon(CustomerWalletActivity wallet, String code) throws InterruptedException {
-        ((RecyclerView) topUpMethods(wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(0).performClick();
+        click(((RecyclerView) topUpMethods(standIn, wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(0));
         ShadowLooper.idleMainLooper();
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
         ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText().setText(code);
         idleUntil(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button)::isEnabled);
         return topUp;
-    }
-
-    /** A user's click: on a view shown and enabled only. */
-    public static void userClick(View view) {
-        shadowOf(view).checkedPerformClick();
     }
 
     /** The wallets list's balances, as the rows show them. */
@@ -172,7 +162,7 @@ public class WalletScreensTest {
     @Test public void topUpByCouponChangesTheBalance() throws Exception {
         CustomerWalletActivity wallet = openWallet();
         CustomerTopUpByCouponActivity topUp = topUpByCoupon(wallet, " dakar2000");
-        userClick(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
+        click(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         idleUntil(() -> balances(list).contains("200000 XOF"));
         assertEquals(true, balances(list).contains("200000 XOF"));
@@ -184,7 +174,7 @@ public class WalletScreensTest {
         android.widget.TextView money = status.findViewById(R.id.top_us_status_money);
         idleUntil(() -> money.getText().length() > 0);
         assertEquals("200000 XOF", money.getText().toString());
-        status.findViewById(R.id.top_us_status_done_button).performClick();
+        click(status.findViewById(R.id.top_us_status_done_button));
         assertEquals(true, status.isFinishing());
         idleUntil(topUp::isFinishing);
         assertEquals(true, topUp.isFinishing());
@@ -193,7 +183,7 @@ public class WalletScreensTest {
     /** The new-wallet row's top-up by card makes the merchant's wallet at the server (listed under its name), and the top-up is for it, up to the card gateway's page. */
     @Test public void newWalletIsCreatedAndToppedUpByCard() throws Exception {
         CustomerWalletActivity wallet = openWallet();
-        app.api.ApiPaymentOrder order = com.lanviren.taxi.android.presentation.view.TopUpTest.byCard(server, wallet, -1).order;
+        app.api.ApiPaymentOrder order = com.lanviren.taxi.android.presentation.view.TopUpTest.byCard(standIn, wallet, -1).order;
         org.junit.Assert.assertNotEquals(server.state.firstWalletId(), order.referenceId);
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         idleUntil(() -> list.getAdapter().getItemCount() == 3);
@@ -206,7 +196,7 @@ public class WalletScreensTest {
     @Test public void unknownCouponIsRefused() throws Exception {
         CustomerTopUpByCouponActivity topUp = topUpByCoupon(openWallet(), "NOPE");
         View activate = topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button);
-        userClick(activate);
+        click(activate);
         android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
         idleUntil(() -> field.getError() != null);
         assertEquals(topUp.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
@@ -219,10 +209,10 @@ public class WalletScreensTest {
     @Test public void usedCouponIsRefused() throws Exception {
         CustomerWalletActivity wallet = openWallet();
         CustomerTopUpByCouponActivity first = topUpByCoupon(wallet, "BIENVENUE");
-        userClick(first.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
+        click(first.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
         idleUntil(first::isFinishing);
         CustomerTopUpByCouponActivity topUp = topUpByCoupon(wallet, "BIENVENUE");
-        userClick(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
+        click(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
         android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
         idleUntil(() -> field.getError() != null);
         assertEquals(topUp.getString(R.string.Texts_CodeLimitReachedText), field.getError().toString());
@@ -232,7 +222,7 @@ public class WalletScreensTest {
     @Test public void referralsFromTheServerAreListedAndShared() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         idleUntil(() -> com.lanviren.taxi.customer.application.PassengerApp.from(main).serviceProvider.entries.size() == 2);
-        main.findViewById(R.id.side_menu_referrals).performClick();
+        clickSideMenu(main, R.id.side_menu_referrals);
         ShadowLooper.idleMainLooper();
         CustomerReferralsActivity referrals = Robolectric.buildActivity(CustomerReferralsActivity.class,
                 shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
@@ -248,7 +238,7 @@ public class WalletScreensTest {
         }
         assertEquals(java.util.Map.of("MOUSSA10", "8", "AWA25", "5"), shown);
         View first = list.getChildAt(0);
-        first.findViewById(R.id.referral_share_button).performClick();
+        click(first.findViewById(R.id.referral_share_button));
         String code = ((android.widget.TextView) first.findViewById(R.id.referral_company_name)).getText().toString();
         assertEquals("Moussa invites you: use the code " + code + " at https://senexpat.example/passager?l=US",
                 shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
@@ -265,7 +255,7 @@ public class WalletScreensTest {
         assertEquals(CustomerOnboardingActivity.class.getName(), next.getComponent().getClassName());
         CustomerOnboardingActivity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, next).setup().get();
         for (int i = 0; i < 10 && (next = shadowOf(main.getApplication()).getNextStartedActivity()) == null; i++) {
-            onboarding.findViewById(R.id.onboarding_next_button).performClick();
+            click(onboarding.findViewById(R.id.onboarding_next_button));
             ShadowLooper.idleMainLooper();
         }
         return next;
@@ -283,10 +273,10 @@ public class WalletScreensTest {
     @Test public void walletOnboardingShowsOnce() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         idleUntil(() -> menuOf(main).onboardingPending);
-        main.findViewById(R.id.main_wallet).performClick();
+        click(main.findViewById(R.id.main_wallet));
         ShadowLooper.idleMainLooper();
         closeWallet(passOnboarding(main));
-        main.findViewById(R.id.side_menu_wallet).performClick();
+        clickSideMenu(main, R.id.side_menu_wallet);
         ShadowLooper.idleMainLooper();
         assertEquals(CustomerWalletActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -295,10 +285,10 @@ public class WalletScreensTest {
     @Test public void walletRowShowsTheOnboardingOnce() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         idleUntil(() -> menuOf(main).onboardingPending);
-        main.findViewById(R.id.side_menu_wallet).performClick();
+        clickSideMenu(main, R.id.side_menu_wallet);
         ShadowLooper.idleMainLooper();
         closeWallet(passOnboarding(main));
-        main.findViewById(R.id.main_wallet).performClick();
+        click(main.findViewById(R.id.main_wallet));
         ShadowLooper.idleMainLooper();
         assertEquals(CustomerWalletActivity.class.getName(), shadowOf(main.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -310,7 +300,7 @@ public class WalletScreensTest {
     @Test public void newWalletAsksWhichMerchant() throws Exception {
         CustomerWalletActivity wallet = openWallet();
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
-        list.getChildAt(list.getChildCount() - 1).performClick();
+        click(list.getChildAt(list.getChildCount() - 1));
         idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         org.robolectric.shadows.ShadowAlertDialog choice = shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(wallet.getString(R.string.Texts_OptionsTitle), choice.getTitle().toString());

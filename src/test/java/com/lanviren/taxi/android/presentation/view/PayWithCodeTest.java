@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +40,7 @@ public class PayWithCodeTest {
     @Test
     public void aTopUpByCodeShowsTheServersCodeAndFollowsItsStatus() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
-        ((RecyclerView) WalletScreensTest.topUpMethods(wallet, 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
+        click(((RecyclerView) WalletScreensTest.topUpMethods(standIn, wallet, 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(2));
         PixDetailsActivity pix = open(PixDetailsActivity.class);
         PaymentMethodsTest.pixKey(pix, "123.456.789-09");
         // The Pix details kept, the top-up goes on to the amount.
@@ -47,18 +48,18 @@ public class PayWithCodeTest {
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
         idleUntil(proceed::isEnabled);
-        proceed.performClick();
+        click(proceed);
         TopUpConfirmationActivity confirmation = open(TopUpConfirmationActivity.class);
         assertEquals(confirmation.getString(R.string.Texts_TopUpHintPix), ((TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
-        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+        click(confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button));
 
         PaymentWithCodeActivity screen = open(PaymentWithCodeActivity.class);
-        String code = server.state.payments.pixCodes.get(server.state.payments.topUps.keySet().stream().reduce((first, last) -> last).get());
+        String code = standIn.read(state -> state.payments.pixCodes.get(state.payments.topUps.keySet().stream().reduce((first, last) -> last).get()));
         TextView shown = screen.findViewById(R.id.payment_with_code_payment_code);
         idleUntil(() -> code.equals(shown.getText().toString()));
         assertEquals(code, shown.getText().toString());
         assertEquals(screen.getString(R.string.Texts_PaymentCodePixInstructions), ((TextView) screen.findViewById(R.id.payment_with_code_message)).getText().toString());
-        screen.findViewById(R.id.payment_with_code_action_button).performClick();
+        click(screen.findViewById(R.id.payment_with_code_action_button));
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         idleUntil(() -> clipboard.getPrimaryClip() != null);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());

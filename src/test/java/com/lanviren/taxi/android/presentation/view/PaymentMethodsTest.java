@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +56,7 @@ public class PaymentMethodsTest {
     @Test
     public void addCardFromTheMainScreen() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        main.findViewById(R.id.main_info_card).performClick();
+        click(main.findViewById(R.id.main_info_card));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddCreditCardActivity.class.getName(), started.getComponent().getClassName());
@@ -73,7 +75,7 @@ public class PaymentMethodsTest {
         ((EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
         number.setText("4111 1111 1111 1111");
         assertTrue(add.isEnabled());
-        add.performClick();
+        click(add);
         idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 1111")));
         ApiPaymentAccount account = standIn.accounts().stream().filter(kept -> kept.displayName.equals("•••• 1111")).findFirst().get();
         assertEquals(ValidationStatus.ACCEPTED, account.status);
@@ -87,14 +89,14 @@ public class PaymentMethodsTest {
     /** A wallet row's top-up, from the launcher, opens the choice of its merchant's top-up methods, each by its name; its cancel closes it. */
     @Test
     public void topUpFromTheWalletOpensTheTopUpMethods() throws Exception {
-        SelectTopUpMethodActivity methods = topUpMethods(WalletScreensTest.openWallet(), 0);
+        SelectTopUpMethodActivity methods = topUpMethods(standIn, WalletScreensTest.openWallet(), 0);
         RecyclerView list = layOut(methods.findViewById(R.id.select_top_up_method_methods));
         java.util.List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i)).getText().toString());
         }
         assertEquals(java.util.List.of("Coupon", "Orange Money", "Pix", "Card", "MTN Mobile Money"), names);
-        methods.findViewById(R.id.select_top_up_method_cancel).performClick();
+        click(methods.findViewById(R.id.select_top_up_method_cancel));
         assertTrue(methods.isFinishing());
     }
 
@@ -115,13 +117,13 @@ public class PaymentMethodsTest {
         PaymentAccountDetailsActivity form = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
         // Its view model is bound: the phone entry is laid into its place.
         EditText phone = form.findViewById(R.id.edit_phone_number);
-        form.findViewById(R.id.payment_account_details_continue).performClick();
+        click(form.findViewById(R.id.payment_account_details_continue));
         assertEquals(form.getString(R.string.AccountForm_RequiredPhoneNumber), String.valueOf(phone.getError()));
         phone.setText("77 123 45 67");
         ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).setText("Awa");
         ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).setText("Ndiaye");
         ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).setText("awa@example.sn");
-        form.findViewById(R.id.payment_account_details_continue).performClick();
+        click(form.findViewById(R.id.payment_account_details_continue));
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
         assertTrue(standIn.accounts().stream().anyMatch(kept -> "+221 77 123 45 67".equals(kept.displayName)));
@@ -132,7 +134,7 @@ public class PaymentMethodsTest {
         ContextTextField typed = amount.findViewById(R.id.top_up_by_card_custom_amount);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         typed.setText("750");
-        proceed.performClick();
+        click(proceed);
         TextView hint = typed.findViewById(R.id.text_field_assistive_hint);
         idleUntil(() -> "1000 XOF".equals(hint.getText().toString()));
         assertEquals("1000 XOF", hint.getText().toString());
@@ -144,25 +146,25 @@ public class PaymentMethodsTest {
 
         // The next top-up by mobile money (the app started again) goes past the form to the amount; confirmed, the
         // order made at the server (one, of the amount) waits for the payer at the gateway: the app opens the gateway's page.
-        ((RecyclerView) topUpMethods(walletAgain(), 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(1).performClick();
+        click(((RecyclerView) topUpMethods(standIn, walletAgain(), 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(1));
         TopUpActivity again = PayWithCodeTest.open(TopUpActivity.class);
         ((ContextTextField) again.findViewById(R.id.top_up_by_card_custom_amount)).setText("1000");
         idleUntil(again.findViewById(R.id.top_up_by_card_continue_button)::isEnabled);
-        again.findViewById(R.id.top_up_by_card_continue_button).performClick();
+        click(again.findViewById(R.id.top_up_by_card_continue_button));
         TopUpConfirmationActivity confirmation = PayWithCodeTest.open(TopUpConfirmationActivity.class);
-        java.util.Set<app.model.EntityId> before = new java.util.HashSet<>(server.state.payments.topUps.keySet());
-        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+        java.util.Set<app.model.EntityId> before = standIn.read(state -> new java.util.HashSet<>(state.payments.topUps.keySet()));
+        click(confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button));
         assertEquals(Card3DSecureActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
-        java.util.List<app.api.ApiPaymentOrder> made = server.state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList());
+        java.util.List<app.api.ApiPaymentOrder> made = standIn.read(state -> state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList()));
         assertEquals(1, made.size());
         assertEquals(1000L, (long) made.get(0).money.amount);
         assertEquals(app.api.PaymentStatus.PROCESSING_3DS, made.get(0).paymentOrderStatus);
-        assertEquals(app.api.PaymentType.ORANGE_MONEY, server.state.payments.accounts.get(made.get(0).paymentAccountId).paymentType);
+        assertEquals(app.api.PaymentType.ORANGE_MONEY, standIn.read(state -> state.payments.accounts.get(made.get(0).paymentAccountId).paymentType));
     }
 
     /** The wallet, the app started again from the launcher, its wallets listed (the new one too). */
     private static CustomerWalletActivity walletAgain() throws InterruptedException {
-        CustomerMainActivityStartTest.launch().findViewById(R.id.side_menu_wallet).performClick();
+        clickSideMenu(CustomerMainActivityStartTest.launch(), R.id.side_menu_wallet);
         CustomerWalletActivity again = PayWithCodeTest.open(CustomerWalletActivity.class);
         RecyclerView list = again.findViewById(R.id.wallet_wallet_list);
         idleUntil(() -> list.getAdapter().getItemCount() > 1);
@@ -172,7 +174,7 @@ public class PaymentMethodsTest {
 
     /** The wallet's last row's top-up, then its merchant's top-up method of that row: what the app starts next. */
     private static Intent topUpBy(CustomerWalletActivity wallet, int method) throws InterruptedException {
-        ((RecyclerView) topUpMethods(wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(method).performClick();
+        click(((RecyclerView) topUpMethods(standIn, wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(method));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -188,15 +190,15 @@ public class PaymentMethodsTest {
     public void aCardAddedIsListedOnTheSavedCardsAndDeleted() throws Exception {
         RecyclerView sections = WalletScreensTest.openWallet().findViewById(R.id.wallet_action_list);
         idleUntil(() -> sections.getAdapter().getItemCount() > 0);
-        layOut(sections).getChildAt(0).performClick();
+        click(layOut(sections).getChildAt(0));
         CreditCardsActivity cards = PayWithCodeTest.open(CreditCardsActivity.class);
         for (String number : new String[] {"5555 5555 5555 4444", "4242 4242 4242 4242"}) {
-            cards.findViewById(R.id.cards_add_button).performClick();
+            click(cards.findViewById(R.id.cards_add_button));
             AddCreditCardActivity form = PayWithCodeTest.open(AddCreditCardActivity.class);
             ((EditText) form.findViewById(R.id.add_card_expiry)).setText("11/31");
             ((EditText) form.findViewById(R.id.add_card_number)).setText(number);
             idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
-            form.findViewById(R.id.add_card_add_button).performClick();
+            click(form.findViewById(R.id.add_card_add_button));
             idleUntil(form::isFinishing);
         }
         RecyclerView list = cards.findViewById(R.id.cards_recycler);
@@ -243,7 +245,7 @@ public class PaymentMethodsTest {
         idleUntil(() -> standIn.accounts().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
         assertTrue(standIn.accounts().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
         assertEquals(listed - 1, list.getAdapter().getItemCount());
-        cards.findViewById(R.id.navigation_button).performClick();
+        click(cards.findViewById(R.id.navigation_button));
         assertTrue(cards.isFinishing());
     }
 
@@ -264,7 +266,7 @@ public class PaymentMethodsTest {
         idleUntil(() -> types.getAdapter().getItemCount() == 2);
         assertEquals("CPF", ((TextView) layOut(types).getChildAt(0)).getText().toString());
         assertTrue(types.getChildAt(0).isSelected());
-        types.getChildAt(1).performClick();
+        click(types.getChildAt(1));
         ShadowLooper.idleMainLooper();
         assertFalse(layOut(types).getChildAt(0).isSelected());
         assertTrue(types.getChildAt(1).isSelected());
@@ -289,7 +291,7 @@ public class PaymentMethodsTest {
     static void pixKey(PixDetailsActivity form, String key) {
         ((TextField) form.findViewById(R.id.pix_details_key_value)).getEditText().setText(key);
         ((TextField) form.findViewById(R.id.pix_details_full_name)).getEditText().setText("Joao Silva");
-        form.findViewById(R.id.pix_details_continue).performClick();
+        click(form.findViewById(R.id.pix_details_continue));
     }
 
     private static RecyclerView layOut(RecyclerView list) {

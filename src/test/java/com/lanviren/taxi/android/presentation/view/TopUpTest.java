@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,11 +35,11 @@ public class TopUpTest {
     @Test
     public void topUpByCardIsPaidOnTheGatewaysPage() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
-        CardTopUp topUp = byCard(server, wallet, 0);
+        CardTopUp topUp = byCard(standIn, wallet, 0);
         app.api.ApiPaymentOrder order = topUp.order;
         assertEquals(5000L, (long) order.money.amount);
         assertEquals(app.api.PaymentStatus.PROCESSING_3DS, order.paymentOrderStatus);
-        assertEquals(app.api.PaymentType.CREDIT_CARD, server.state.payments.accounts.get(order.paymentAccountId).paymentType);
+        assertEquals(app.api.PaymentType.CREDIT_CARD, standIn.read(state -> state.payments.accounts.get(order.paymentAccountId).paymentType));
         // The wallet topped up is the row's: the server's first.
         assertEquals(server.state.firstWalletId(), order.referenceId);
 
@@ -67,32 +68,32 @@ public class TopUpTest {
     }
 
     /** A wallets list row's top-up by card (row -1: the new-wallet row) of 5000, a card added first, up to the card gateway's page. */
-    public static CardTopUp byCard(server.LocalServer server, com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, int row) throws Exception {
-        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(wallet, row)
-                .findViewById(R.id.select_top_up_method_methods)).getChildAt(3).performClick();
+    public static CardTopUp byCard(com.lanviren.taxi.customer.view.StandInServer standIn, com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, int row) throws Exception {
+        click(((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(standIn, wallet, row)
+                .findViewById(R.id.select_top_up_method_methods)).getChildAt(3));
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, next()).setup().get();
         ((EditText) form.findViewById(R.id.add_card_expiry)).setText("10/32");
         ((EditText) form.findViewById(R.id.add_card_number)).setText("4012 8888 8888 1881");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
-        form.findViewById(R.id.add_card_add_button).performClick();
+        click(form.findViewById(R.id.add_card_add_button));
 
         TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, next()).setup().get();
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
         idleUntil(proceed::isEnabled);
-        proceed.performClick();
+        click(proceed);
         TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, next()).setup().get();
         android.widget.TextView shown = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_top_up_amount);
         idleUntil(() -> shown.getText().length() > 0);
         assertEquals("5000 XOF", shown.getText().toString());
         assertEquals(confirmation.getString(R.string.Texts_TopUpHint), ((android.widget.TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
-        java.util.Set<app.model.EntityId> before = new java.util.HashSet<>(server.state.payments.topUps.keySet());
-        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+        java.util.Set<app.model.EntityId> before = standIn.read(state -> new java.util.HashSet<>(state.payments.topUps.keySet()));
+        click(confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button));
 
         Card3DSecureActivity page = PayWithCodeTest.open(Card3DSecureActivity.class);
         android.webkit.WebView web = page.findViewById(R.id.card_3d_secure_webview);
         idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
-        java.util.List<app.api.ApiPaymentOrder> made = server.state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList());
+        java.util.List<app.api.ApiPaymentOrder> made = standIn.read(state -> state.payments.topUps.values().stream().filter(o -> !before.contains(o.paymentOrderId)).collect(java.util.stream.Collectors.toList()));
         assertEquals(1, made.size());
         return new CardTopUp(confirmation, page, made.get(0));
     }
@@ -104,22 +105,22 @@ public class TopUpTest {
      */
     @Test
     public void topUpByMtnShowsItsInstructions() throws Exception {
-        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0)
-                .findViewById(R.id.select_top_up_method_methods)).getChildAt(4).performClick();
+        click(((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(standIn, com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0)
+                .findViewById(R.id.select_top_up_method_methods)).getChildAt(4));
         com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity form = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
         ((EditText) form.findViewById(R.id.edit_phone_number)).setText("77 765 43 21");
         ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).setText("Awa");
         ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).setText("Ndiaye");
         ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).setText("awa@example.sn");
-        form.findViewById(R.id.payment_account_details_continue).performClick();
+        click(form.findViewById(R.id.payment_account_details_continue));
         TopUpActivity amount = PayWithCodeTest.open(TopUpActivity.class);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("2000");
         idleUntil(proceed::isEnabled);
-        proceed.performClick();
+        click(proceed);
         TopUpConfirmationActivity confirmation = PayWithCodeTest.open(TopUpConfirmationActivity.class);
         assertEquals(confirmation.getString(R.string.Texts_TopUpHintMobileMoney), ((android.widget.TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
-        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+        click(confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button));
 
         com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity instructions = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
         android.widget.TextView text = instructions.findViewById(R.id.flocash_payment_content);
