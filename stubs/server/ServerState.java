@@ -153,7 +153,7 @@ public final class ServerState {
     /** The wallets, coupons and referral codes, in the data file's order (its first column names the kind). */
     public final List<String[]> walletData = readTable("passager.server.wallets", "stubs/server/wallets.tsv");
     /** The wallets, by id, as their updates tell them. */
-    private final LinkedHashMap<EntityId, UpdateWallet> wallets = new LinkedHashMap<>();
+    public final LinkedHashMap<EntityId, UpdateWallet> wallets = new LinkedHashMap<>();
 
     /** The id of the first wallet (the data file's first), read under the server's lock. */
     public synchronized EntityId firstWalletId() {

@@ -138,7 +138,7 @@ public class CustomerMainActivityStartTest {
     }
 
     @Test
-    public void aScreenLeftWithBackLetsTheNextMenuRowOpen() {
+    public void aScreenLeftWithBackLetsTheNextMenuRowOpen() throws InterruptedException {
         CustomerMainActivity activity = launch();
         PassengerApp app = PassengerApp.from(activity);
         clickSideMenu(activity, R.id.side_menu_trips);
@@ -147,9 +147,10 @@ public class CustomerMainActivityStartTest {
         trips.get().onBackPressed();
         trips.pause().stop().destroy();
 
+        idleUntil(() -> WalletScreensTest.menuOf(activity).onboardingPending);
         clickSideMenu(activity, R.id.side_menu_wallet);
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, WalletScreensTest.passOnboarding(activity)).setup().get();
         assertEquals(wallet.getString(R.string.Texts_WalletTitle), ((android.widget.TextView) wallet.findViewById(R.id.wallet_title)).getText().toString());
     }
 

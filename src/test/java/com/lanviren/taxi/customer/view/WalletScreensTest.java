@@ -186,10 +186,11 @@ public class WalletScreensTest {
         app.api.ApiPaymentOrder order = com.lanviren.taxi.android.presentation.view.TopUpTest.byCard(standIn, wallet, -1).order;
         org.junit.Assert.assertNotEquals(server.state.firstWalletId(), order.referenceId);
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
-        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        // Each wallet the server holds is a row, then the add row; the new one is the last wallet.
+        idleUntil(() -> list.getAdapter().getItemCount() == standIn.read(state -> state.wallets.size()) + 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        assertEquals("Dakar Taxi", ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.wallet_item_merchant)).getText().toString());
+        assertEquals("Dakar Taxi", ((android.widget.TextView) list.getChildAt(list.getChildCount() - 2).findViewById(R.id.wallet_item_merchant)).getText().toString());
     }
 
     /** An unknown code is refused: the field shows the app's invalid-code error; with the field emptied, Activate is disabled. */
@@ -210,7 +211,9 @@ public class WalletScreensTest {
         CustomerWalletActivity wallet = openWallet();
         CustomerTopUpByCouponActivity first = topUpByCoupon(wallet, "BIENVENUE");
         click(first.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
-        idleUntil(first::isFinishing);
+        // Topped up: its result shows.
+        idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(com.lanviren.taxi.android.presentation.view.TopUpStatusActivity.class.getName(), shadowOf(wallet.getApplication()).getNextStartedActivity().getComponent().getClassName());
         CustomerTopUpByCouponActivity topUp = topUpByCoupon(wallet, "BIENVENUE");
         click(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
         android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
