@@ -58,7 +58,7 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
 
     /**
      * The main screen's view model over its views, as the main screen's getter (ViewModelAccessor)
-     * reads them from the activity: the wallet chip (20), the map card (23), the header (18), the
+     * reads them from the activity: the wallet chip (20), the map card (23), the promo row (18), the
      * messages above (header, 21) and the places row below (footer, 17), the two vertical titles
      * (27, 28), the ride button (26) and the where-to field (the getter's last view). The payment
      * row, its subtitle, the shortcuts and their buttons have no view of their own on the main

@@ -8,8 +8,8 @@ import sn.com.senexpat.dakar.passager.R
 /** The types of the main screen's places row, in the order its adapter numbers them. */
 val placeItemTypes: List<PlaceViewType> = PlaceViewType.values().toList()
 
-/** The main screen's top section: its toolbar. */
-class MainScreenSection(activity: Activity) : BaseViewHolder(activity, R.id.main_toolbar)
+/** The main screen's promo row. */
+class MainScreenSection(activity: Activity) : BaseViewHolder(activity, R.id.main_promo_row)
 
 /** The main screen's first vertical button panel. */
 class MainScreenPanel(activity: Activity) : BaseViewHolder(activity, R.id.main_first_vertical_button_container)

@@ -86,7 +86,7 @@ class CustomerMainActivity : SheetActivity(), PlacesMapHost, root.RootActivity {
 
     /*
      * The screen's parts under the names the main screen's getter (ViewModelAccessor) reads them
-     * by: the messages list above the places list, the toolbar and the info card, the buttons,
+     * by: the messages list above the places list, the promo row and the info card, the buttons,
      * their titles and the ride button, each made when first read.
      */
     @JvmField val topList = mainLazyFour
