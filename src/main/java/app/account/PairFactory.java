@@ -64,8 +64,6 @@ import ride.TripActionType;
 import app.customer.ui.TripStatus;
 import commands.TripStatusEvent;
 
-import viewstate.ViewState;
-
 /**
  * One BiFunction per kind, usually building an (action, payload) pair. Callers pass the kind
  * number directly, so the numbers must stay stable.
@@ -118,7 +116,7 @@ public final class PairFactory implements BiFunction {
                 return new Fee((FeeType) obj, obj2);
             case 16:
                 // Kind 16 returns a Boolean equality result, not a pair. obj must be non-null.
-                return ((ViewState) obj).equals((ViewState) obj2);
+                return obj.equals(obj2);
             case 17:
                 return new PickupDetailsEvent((PickupDetailsAction) obj, obj2);
             case 18:

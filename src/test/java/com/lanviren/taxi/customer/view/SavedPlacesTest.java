@@ -344,4 +344,48 @@ public class SavedPlacesTest {
         assertEquals("place-2", route.getPoint(1).waypoint.address.placeId);
         assertEquals(CustomerEditWaypointsActivity.class.getName(), shadowOf(passenger).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /**
+     * The main screen's places row follows a place saved near the device (which it leaves out), a rename on the
+     * place's edit screen and a deletion from the list (no error reaches the app's handler: the class rule).
+     */
+    @Test
+    public void thePlacesRowFollowsANearPlaceARenameAndADeletion() throws Exception {
+        RecyclerView row = placesRow();
+        CustomerMainActivity main = (CustomerMainActivity) row.getContext();
+        addFromRow(row, 0, "Market");
+        row.findViewHolderForAdapterPosition(1).itemView.performClick();
+        awaitStarted();
+        next(CustomerEditWaypointsActivity.class).findViewById(R.id.map_cell_item_container).performClick();
+        awaitStarted();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
+        map.findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        awaitStarted();
+        CustomerEditPlaceActivity near = next(CustomerEditPlaceActivity.class);
+        ((EditText) near.findViewById(R.id.edit_place_place_name)).setText("Near");
+        near.findViewById(R.id.edit_place_save_button).performClick();
+        idle();
+        main.findViewById(R.id.side_menu_profile).performClick();
+        idle();
+        next(CustomerProfileActivity.class).<android.view.ViewGroup>findViewById(R.id.list_rows).getChildAt(1).performClick();
+        idle();
+        list = next(CustomerFavouritePlacesActivity.class);
+        rows().getChildAt(1).performClick();
+        idle();
+        CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
+        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Marche central");
+        edit.findViewById(R.id.edit_place_save_button).performClick();
+        idleUntil(() -> row.getAdapter().getItemCount() == 2 && "Marche central".equals(titleOf(row, 0)));
+        assertEquals("Marche central", titleOf(row, 0));
+        swipeAway(rows(), 1);
+        idleUntil(() -> row.getAdapter().getItemCount() == 1);
+        assertEquals(1, row.getAdapter().getItemCount());
+    }
+
+    private static String titleOf(RecyclerView row, int position) {
+        row.measure(0, 0);
+        row.layout(0, 0, 4000, 300);
+        return ((TextView) row.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.saved_place_title)).getText().toString();
+    }
 }
