@@ -6,8 +6,9 @@ import app.order.ui.PointInfo;
 import app.route.RoutePoint;
 
 /**
- * Writes addresses as the screens show them: a title (the place's own name, else its street and
- * house number) and a subtitle (where it lies: locality, city, country).
+ * Writes addresses as the screens show them: a title (the full address where it has one, else the
+ * place's own name, else its street and house number) and a subtitle (where it lies: locality, city,
+ * country).
  */
 public class AddressFormatter {
 
@@ -67,6 +68,10 @@ public class AddressFormatter {
     }
 
     static String titleOf(Address2 address) {
+        // A full address, as the server writes it, is the first line (its city, then, not repeated below).
+        if (address.formattedAddress != null) {
+            return address.formattedAddress;
+        }
         if (address.poiName != null) {
             return address.poiName;
         }
