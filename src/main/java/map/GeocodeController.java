@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Turns the place picked on the map into a waypoint: it keeps the waypoint chosen so far
  * (waypointSubject, seeded with the screen's), publishes each point the map's camera comes to rest
- * on as a point on the map to look up (addressUpdates) and shows the user's location with its
+ * on as a point on the map to look up (addressUpdates), which is then the waypoint chosen, and shows the user's location with its
  * marker. The callback is what its picker handed it.
  */
 public class GeocodeController {
@@ -58,7 +58,7 @@ public class GeocodeController {
         }
     }
 
-    /** The camera rests on a point: a point other than the pinned one is published as the point on the map picked. */
+    /** The camera rests on a point: a point other than the pinned one is published as the point on the map picked, and chosen. */
     private void publish(LatLng target) {
         if (target == null || target.equals(pinned)) {
             return;
@@ -66,6 +66,7 @@ public class GeocodeController {
         pinned = target;
         Waypoint picked = new Waypoint(PointType.POINT_ON_MAP);
         picked.location = new GeoLocation(target.latitude, target.longitude, System.currentTimeMillis());
+        waypointSubject.onNext(picked);
         addressUpdates.onNext(picked);
     }
 

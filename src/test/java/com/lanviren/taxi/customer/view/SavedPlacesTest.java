@@ -294,6 +294,22 @@ public class SavedPlacesTest {
         assertEquals("place-6", ((app.model.Waypoint) ((SavedPlace) store.places.get(2)).waypoint).address.placeId);
     }
 
+    /** Without the device's position the picker opens on no place; the point the map is moved to is described in words, and confirm takes it. */
+    @Test
+    public void withoutTheDevicesPositionThePointMovedToIsDescribed() throws Exception {
+        openList();
+        click(list.findViewById(R.id.favourite_places_add_button));
+        idle();
+        click(next(CustomerEditWaypointsActivity.class).findViewById(R.id.map_cell_item_container));
+        awaitStarted();
+        CustomerSelectSavedPlaceOnMapActivity map = next(CustomerSelectSavedPlaceOnMapActivity.class);
+        drag(map, 14.67222, -17.43806);
+        idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).equals("Marche Sandaga, Dakar"));
+        click(map.findViewById(R.id.select_saved_place_on_map_confirm_button));
+        awaitStarted();
+        assertEquals("Marche Sandaga, Dakar", text(next(CustomerEditPlaceActivity.class), R.id.edit_place_address));
+    }
+
     /** The picker's my-location button moves its map to the device, whose address the server gives. */
     @Test
     public void myLocationMovesThePickerToTheDevice() throws Exception {
