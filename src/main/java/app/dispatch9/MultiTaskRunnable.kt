@@ -84,7 +84,7 @@ import scheduling.ChallengeRequest
 import scheduling.EventTransportRuntime
 import sdk.FlushMode
 import singles.SingleFlatMapping
-import singles.SingleHandling
+import chains.ResumeOperator as SingleHandling
 import singles.SingleMapping
 import sizing.ImageSizeMap
 import sn.com.senexpat.dakar.passager.R

@@ -6,7 +6,7 @@ import app.order.ui.WaypointCommand;
 import app.order.ui.WorkState;
 import app.util4.GeoUtils;
 import singleops.FlatMapOperator;
-import singleops.SingleMap;
+import chains.ResumeOperator;
 import io.reactivex.rxjava3.disposables.Disposable;
 import c70.Consumer;
 import functions.Function;
@@ -69,8 +69,9 @@ public final class PlacePickerConsumer implements Consumer, Function {
                     .doOnSubscribe(new PlacePickerConsumer(owner, 1));
             observable = observable.doOnSubscribe(new DispatchFunction(22));
             observable = Logger2.assembleSingle(new FlatMapOperator(observable, new TaskRunner2(owner, 22), 2));
-            // The address found goes onto the original waypoint, which is what the lookup gives.
-            return Logger2.assembleSingle(new SingleMap(observable, new SourceBinder(waypoint, 0), 1));
+            // The original waypoint goes to the resume step, so it stays available if the lookup
+            // fails.
+            return Logger2.assembleSingle(new ResumeOperator(observable, new SourceBinder(waypoint, 0), 1));
         }
     }
 }
