@@ -436,8 +436,8 @@ public final class ServerState {
 
     /**
      * Tops the request's wallet up with the coupon's amount, in the coupon's currency: the wallet's
-     * next generation is sent to the session. An unknown code (or wallet) is invalid; a used code has
-     * reached its limit.
+     * next generation is sent to the session. An unknown code (or wallet) is invalid; a used code is
+     * expired (the answer the app words as already used).
      */
     private CouponActivationResponse topUp(final WalletCouponTopUpRequest request) {
         final CouponActivationResponse response = new CouponActivationResponse();
@@ -445,7 +445,7 @@ public final class ServerState {
         final UpdateWallet wallet = wallets.get(request.walletId);
         response.walletId = request.walletId;
         response.status = coupon == null || wallet == null ? ValidationResult.INVALID
-                : usedCodes.contains(request.code) ? ValidationResult.VALID_LIMIT_REACHED : ValidationResult.SUCCEEDED;
+                : usedCodes.contains(request.code) ? ValidationResult.VALID_EXPIRED : ValidationResult.SUCCEEDED;
         response.success = response.status == ValidationResult.SUCCEEDED;
         if (!response.success) {
             return response;

@@ -109,8 +109,7 @@ public final class CouponPresenter implements java.util.function.Consumer<Object
             ((CouponBinding) binding).input.showError(result == null ? null
                     : result == app.api.ValidationResult.INVALID ? errorTexts.invalidCodeText()
                     : result == app.api.ValidationResult.VALID_ALREADY_JOINED ? errorTexts.codeUnavailableText()
-                    : result == app.api.ValidationResult.VALID_EXPIRED ? errorTexts.codeAlreadyUsedText()
-                    : result == app.api.ValidationResult.VALID_LIMIT_REACHED ? errorTexts.codeLimitReachedText() : result.toString());
+                    : result == app.api.ValidationResult.VALID_EXPIRED ? errorTexts.codeAlreadyUsedText() : result.toString());
         }
     }
 

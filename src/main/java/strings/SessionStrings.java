@@ -15,9 +15,6 @@ public interface SessionStrings extends app.strings.LabelSet {
 
     String codeUnavailableText();
 
-    /** A code used as many times as it may be. */
-    String codeLimitReachedText();
-
     String activeHeader();
 
     String inactiveHeader();

@@ -14,11 +14,6 @@ public final class AppStrings implements PickupAndAboutTexts {
             return AppContext.resources().getString(R.string.Texts_AboutTitle);
         }
 
-        /** The referrals page's title: the side menu's name for it. */
-        public String referralsTitle() {
-            return AppContext.resources().getString(R.string.Menu_Referrals);
-        }
-
         public String closeTitle() {
             return AppContext.resources().getString(R.string.Texts_CloseTitle);
         }

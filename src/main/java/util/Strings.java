@@ -607,17 +607,6 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
         return text(R.string.Texts_TopUpHint);
     }
 
-    /** What the top-up's confirmation says of the payment, by the way it is paid (a card's where none is given). */
-    public String topUpHint(app.api.PaymentMethod method) {
-        if (method == app.api.PaymentMethod.BY_PIX) {
-            return text(R.string.Texts_TopUpHintPix);
-        }
-        if (method == app.api.PaymentMethod.BY_ORANGE_MONEY || method == app.api.PaymentMethod.BY_MTN || method == app.api.PaymentMethod.BY_MPESA) {
-            return text(R.string.Texts_TopUpHintMobileMoney);
-        }
-        return topUpHint();
-    }
-
     /** A top-up method's name. */
     public String topUpMethodName(app.api.PaymentMethod method) {
         switch (method) {
@@ -805,7 +794,8 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
         return text(R.string.Texts_WalletEmptyMessage);
     }
 
-    // The referral's share texts: the customer, the link and the two texts the referral set.
+    // The referral's share texts: the customer, the reward (in link) and the app's name and link
+    // (first and second, as the referral page was given them).
     @Override
     public String shareWithAmount(String customerName, String link, String first, String second) {
         return resources.getString(R.string.Texts_ShareWithAmount, customerName, link, first, second);
@@ -1238,10 +1228,6 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
 
     public String codeUnavailableText() {
         return text(R.string.Texts_CodeUnavailableText);
-    }
-
-    public String codeLimitReachedText() {
-        return text(R.string.Texts_CodeLimitReachedText);
     }
 
     public String activeHeader() {

@@ -121,7 +121,7 @@ public final class PaymentOptionsResolver {
 
     // Uses the cached entry when present, otherwise loads the supported methods
     public final s_2 resolvePaymentMethods(final CardSource cardState) {
-        RouteEntry paymentMethods = this.paymentRepository.cache.value;
+        RouteEntry paymentMethods = this.paymentRepository.state.selectedRoute;
         // A null cached value means nothing is cached yet, so the methods are loaded fresh.
         if (paymentMethods == null) {
             s_2 supportedMethods = this.getSupportedPaymentMethods(cardState);

@@ -97,7 +97,7 @@ public final class SavedCardHandler implements c70.f_2, i_2 {
                     savedCardPresenter2.selectedCard = routeEntry2;
                     // The route is stored both on the presenter and in the payment repository
                     // state.
-                    savedCardPresenter2.paymentFlow.paymentRepository.cache.value = routeEntry2;
+                    savedCardPresenter2.paymentFlow.paymentRepository.state.selectedRoute = routeEntry2;
                     savedCardPresenter2.finish();
                     return;
                 }

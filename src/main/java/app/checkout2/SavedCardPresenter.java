@@ -99,7 +99,7 @@ public final class SavedCardPresenter extends BaseOrderPresenter {
                 PaymentCardItem acceptedCard = this.paymentController.findAccepted(str, cardSource.getCards());
                 RouteEntry routeEntry = new RouteEntry(PaymentType.CREDIT_CARD, acceptedCard);
                 this.selectedCard = routeEntry;
-                this.paymentFlow.paymentRepository.cache.value = routeEntry;
+                this.paymentFlow.paymentRepository.state.selectedRoute = routeEntry;
                 finish();
                 return;
             }
@@ -108,7 +108,7 @@ public final class SavedCardPresenter extends BaseOrderPresenter {
                 // Non-card choices store a route that carries no card.
                 RouteEntry routeEntry2 = new RouteEntry(paymentMethod2.paymentMethodType, null);
                 this.selectedCard = routeEntry2;
-                this.paymentFlow.paymentRepository.cache.value = routeEntry2;
+                this.paymentFlow.paymentRepository.state.selectedRoute = routeEntry2;
                 finish();
                 return;
             }

@@ -389,7 +389,7 @@ public final class WalletTopUpScreen extends ScreenBase {
         binding.toolbar.setValue(layout.icons.get("ARROW_LEFT"));
         binding.toolbar.setTitle(layout.resources.texts().walletTitle());
         binding.title.setValue(strings.topUpTitle());
-        binding.hint.setValue(strings.topUpHint(this.topUpRequest.paymentMethod));
+        binding.hint.setValue(strings.topUpHint());
         binding.button.setAction(new ClickAction(5));
         return layout;
     }

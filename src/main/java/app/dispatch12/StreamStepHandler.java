@@ -24,7 +24,8 @@ import java.util.Optional;
  * an expandable row (an option, the fixed-price fares) whether it is open;</li>
  * <li>12: the row binder of the address lists (saved places, the edit waypoints' hints): an address
  * shows its two lines;</li>
- * <li>14: the row binder of the order summary's service classes: a class shows its label, marked
+ * <li>14: the row binder of the order summary's service classes: a class shows its label (its one
+ * tariff's description; a class of several tariffs has none and reads as its class's name), marked
  * when it is the selected one, and its estimated price, or its progress while it has none.</li>
  * </ul>
  */
@@ -96,7 +97,8 @@ public final class StreamStepHandler implements c70.f_2<Object>, java.util.funct
         if (kind == 14) {
             app.form2.ItemRow serviceClass = (app.form2.ItemRow) row;
             app.customer.ui2.ServiceItemViewHolder item = (app.customer.ui2.ServiceItemViewHolder) view;
-            item.getName().setText(serviceClass.label);
+            String name = serviceClass.item.name().replace('_', ' ');
+            item.getName().setText(serviceClass.label != null ? serviceClass.label : name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT));
             // The row's selected flag is in enabled (ItemRow swaps its two flags); the container shows it as selected.
             item.getContainer().setVisible(serviceClass.enabled);
             // Its price (the catalog's, in icon) once the quote gives it; till then (icon empty or loading) its progress.

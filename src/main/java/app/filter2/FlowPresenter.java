@@ -20,7 +20,7 @@ import analytics.AppInfo;
 import app.api.CarOption;
 
 /**
- * One presenter class serves three screens, chosen by variant: 0 is settings, 1 is referrals, and 2 or
+ * One presenter class serves three screens, chosen by variant: 0 is settings, 1 is about, and 2 or
  * any other value is options. payload and state hold different types per variant, and every cast
  * below depends on that pairing.
  */
@@ -119,7 +119,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 final texts.AppStrings strings = new texts.AppStrings();
                 final app.referral.ReferralPageState binding = (app.referral.ReferralPageState) aboutView.model;
                 binding.navigationButton.setIcon(aboutView.icons.get("ARROW_LEFT"));
-                binding.pageState.setValue(strings.localized().referralsTitle());
+                binding.pageState.setValue(strings.localized().aboutTitle());
                 binding.descriptionLabel.setText(strings.aboutText());
                 this.stateHolder = aboutView;
                 this.payload = new repository.DataRepository((appstore.AppInfoStore) component.appInfoStore.get());
@@ -156,7 +156,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 return;
             }
             case 1:
-                // Only EXIT is handled. Every other referral page event is ignored.
+                // Only EXIT is handled. Every other about event is ignored.
                 if (((app.events.SimpleExitEvent) event).type == app.events.SimpleExitAction.EXIT) {
                     this.close();
                 }

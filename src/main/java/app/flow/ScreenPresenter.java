@@ -494,7 +494,7 @@ public final class ScreenPresenter extends PresenterBase {
                     } else if (ordinal3 == 3) {
                         TextInputBinder couponInput = couponFormFragment.couponInteractor;
                         ValidationResult validationResult = (ValidationResult) obj2;
-                        // ValidationResult ordinals 1 to 4 map to localized texts. Any other
+                        // ValidationResult ordinals 1, 2 and 3 map to localized texts. Any other
                         // ordinal, including 0, is logged and its toString() becomes the error, so
                         // an unmapped result still shows some text.
                         int ordinal4 = validationResult.ordinal();
@@ -502,9 +502,7 @@ public final class ScreenPresenter extends PresenterBase {
                         if (ordinal4 == 1) {
                             str = strings().invalidCodeText();
                         } else if (ordinal4 != 2) {
-                            if (ordinal4 == 4) {
-                                str = strings().codeLimitReachedText();
-                            } else if (ordinal4 != 3) {
+                            if (ordinal4 != 3) {
                                 this.logger.warn("Unhandled join referral error; errorStatus = " + validationResult);
                                 str = validationResult.toString();
                             } else {

@@ -718,7 +718,6 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                             Tariff tariff = (ExtendedTariff) list.get(0);
                             ImageData image = (ImageData) s2.serviceClassImages.get(r);
                             String forma = e4_2.u(list) ? tariff.description : null;
-                            // The row reads as this description, else as the class's name that its first tariff carries.
                             boolean hours = tariff.type == LocationUpdateMode.HOURLY;
                             // equals against a null selection is false, so with nothing selected
                             // no row is marked.
@@ -732,7 +731,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                                     this,
                                     r.id,
                                     estimate,
-                                    forma != null ? forma : tariff.vehicleClass,
+                                    forma,
                                     hours,
                                     tier,
                                     rate,

@@ -23,7 +23,7 @@ public final class ReferralItem {
         hasReferral = true;
 
         ClientReferral referral = (ClientReferral) routeAction.payload;
-        referralCode = referral.referralCode;
+        referralCode = referral.companyName;
 
         Boolean isCurrent = referral.current;
         // A null current flag counts as not current, so no remaining count is shown.

@@ -3,8 +3,8 @@ package app.referral;
 import app.customer.ui2.ReferralCardHolder;
 
 /**
- * The referral list's row binder: a referral's row shows its code and, while it is current, the
- * invites left; the trailing row (no referral) shows neither. Its share button shares the row's
+ * The referral list's row binder: a referral's row shows its company's name (ReferralItem keeps it
+ * as referralCode) and, while it is current, the invites left; the trailing row (no referral) shows neither. Its share button shares the row's
  * invitation (ReferralShareConsumer) from the flow's screen.
  */
 public final class ReferralRowBinder implements sections.SectionListener {

@@ -50,13 +50,13 @@ public final class ReferralShareConsumer implements Consumer<ReferralViewEvents>
                 );
 
                 // A non-null amount selects the amount wording; otherwise the percent wording is
-                // used. The texts carry the row's referral code and flow.result, the link set by
-                // ReferralFlow action 1 (null until it arrives).
+                // used. flow.cache and flow.result are the strings set by ReferralFlow actions 0
+                // and 1, and they stay null until those actions arrive.
                 result = secondaryReward.amount != null
-                    ? flow.messages().shareWithAmount(customerName, link, item.referralCode, (String) flow.result)
-                    : flow.messages().shareWithPercent(customerName, link, item.referralCode, (String) flow.result);
+                    ? flow.messages().shareWithAmount(customerName, link, (String) flow.cache, (String) flow.result)
+                    : flow.messages().shareWithPercent(customerName, link, (String) flow.cache, (String) flow.result);
             } else {
-                result = flow.messages().shareWithoutReward(item.referralCode, (String) flow.result, customerName);
+                result = flow.messages().shareWithoutReward((String) flow.cache, (String) flow.result, customerName);
             }
         } else {
             result = shareProvider.shareText((String) flow.cache, (String) flow.result);

@@ -6,20 +6,17 @@ import flowcontrol.FlowController;
 import screens.ScreenContext;
 
 /**
- * The payment methods the order can be paid with, kept once they are loaded or chosen: cache holds
- * them (null until then; the saved-card screen puts the route chosen there).
+ * The payment the passenger chose: state holds it (null until a choice is made).
  */
 public final class PaymentRepository {
-    /** The loaded or chosen payment route; value is null until then. */
-    public static final class Cache {
-        public RouteEntry value;
-    }
-
-    public final Cache cache = new Cache();
-
     /** What the passenger chose to pay with; choice is null until a choice is made. */
     public static final class State {
         public Object choice;
+        /**
+         * The route (payment type and card) the chosen payment takes, as the saved-card screen sets
+         * it; the trip's payment options are this route once it is set.
+         */
+        public RouteEntry selectedRoute;
     }
 
     public final State state = new State();

@@ -2,8 +2,16 @@ package app.settings3;
 
 import booking.BookingPresenter;
 import app.selector.ValueSelector;
+import app.order.ui.OrderScreenCommand;
+import app.order.ui.PointInfo;
+import app.sheet2.IndexedValue;
+import formatting.AddressFormatter;
+import io.reactivex.rxjava3.core.Observable;
 import pickup.PickupConfirmAction;
 import pickup.PickupConfirmActionType;
+
+import java.util.Map;
+import java.util.function.Consumer;
 
 import app.list2.BaseViewBinder;
 import app.list2.BinderProvider;
@@ -22,9 +30,9 @@ import app.list2.SimpleViewBinder;
  * step reads from its view holder's events. Of the step's commands, it shows the pickup (route point 0,
  * as SET_POINT_STATE carries it) in the address lines, as its address formatter reads it.
  */
-public final class SettingsPresenter extends BookingPresenter implements java.util.function.Consumer<Object> {
+public final class SettingsPresenter extends BookingPresenter implements Consumer<Object> {
     /** Reads a route point as its two address lines; set with the screen. */
-    public formatting.AddressFormatter addressFormatter;
+    public AddressFormatter addressFormatter;
     public BaseViewBinder primaryToggle;
     public ChildViewBinder secondaryToggle;
     public SimpleViewBinder tertiaryOption;
@@ -60,8 +68,8 @@ public final class SettingsPresenter extends BookingPresenter implements java.ut
 
     /** The clicks on the back, pickup details, confirm and cancel buttons, as the screen's actions. */
     @Override
-    public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
-        return io.reactivex.rxjava3.core.Observable.merge(
+    public Observable<?> viewEvents() {
+        return Observable.merge(
                 action(listener, PickupConfirmActionType.BACK),
                 action(secondaryChooser, PickupConfirmActionType.EDIT_PICKUP),
                 action(primaryToggle, PickupConfirmActionType.CONFIRM),
@@ -71,15 +79,15 @@ public final class SettingsPresenter extends BookingPresenter implements java.ut
     /** A command of the step (its events, as the tolls notice, are none of this screen's): the pickup shows in the address lines. */
     @Override
     public void accept(Object command) {
-        if (command instanceof java.util.Map.Entry && ((java.util.Map.Entry<?, ?>) command).getKey() == app.order.ui.OrderScreenCommand.SET_POINT_STATE
-                && ((app.sheet2.IndexedValue) ((java.util.Map.Entry<?, ?>) command).getValue()).index == 0) {
-            app.order.ui.PointInfo pickup = addressFormatter.format(((app.sheet2.IndexedValue) ((java.util.Map.Entry<?, ?>) command).getValue()).value);
+        if (command instanceof Map.Entry && ((Map.Entry<?, ?>) command).getKey() == OrderScreenCommand.SET_POINT_STATE
+                && ((IndexedValue) ((Map.Entry<?, ?>) command).getValue()).index == 0) {
+            PointInfo pickup = addressFormatter.format(((IndexedValue) ((Map.Entry<?, ?>) command).getValue()).value);
             tertiaryOption.setValue(pickup.title);
             tertiaryChooser.setValue(pickup.subtitle);
         }
     }
 
-    private static io.reactivex.rxjava3.core.Observable<Object> action(BaseViewBinder button, PickupConfirmActionType type) {
+    private static Observable<Object> action(BaseViewBinder button, PickupConfirmActionType type) {
         return reactive.Observable.wrap(button.g()).rx().map(click -> new PickupConfirmAction(type, null));
     }
 }

@@ -16,7 +16,7 @@ public interface Messages {
 
     String emptyMessage();
 
-    /** The share text when the reward is an amount: the customer, the link and the two texts set before. */
+    /** The share text when the reward is an amount: the customer, the reward (link) and the two texts set before (the app's name and link). */
     String shareWithAmount(String customerName, String link, String first, String second);
 
     /** The share text when the reward is a percent. */

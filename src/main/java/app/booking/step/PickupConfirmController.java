@@ -56,6 +56,7 @@ import app.wrapper.EmptyConsumer;
 import app.wrapper.TaggedWrapper;
 
 import app.order.TripResultCallback;
+import app.order2.OrderCreation;
 
 import checkout.BaseOrderPresenter;
 import checkout.NavigationAction;
@@ -98,6 +99,8 @@ import app.async.ErrorConsumer;
 
 import encoding.AnimatedViewHolder;
 
+import formatting.AddressFormatter;
+
 import hooks.StreamHooks;
 
 import java.util.ArrayList;
@@ -113,6 +116,7 @@ import java.util.Set;
 
 import listeners.MapUpdateConsumer;
 
+import map.MapHostSource;
 import map.PickupMap;
 
 import arch.TypedAction;
@@ -204,8 +208,8 @@ import uploads.UploadHandler;
 public final class PickupConfirmController extends BaseOrderPresenter {
     public orders.CardSource cardSource;
     /** The map host the controller works on (bound when the map comes), and its followers' source. */
-    public final map.MapHostSource hostController = new map.MapHostSource();
-    public final map.MapHostSource mapSource = new map.MapHostSource();
+    public final MapHostSource hostController = new MapHostSource();
+    public final MapHostSource mapSource = new MapHostSource();
     public TaggedWrapper taggedWrapper;
     public ClassResolver classResolver;
     public ServiceProvider serviceProvider;
@@ -238,7 +242,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
     /** What the screen shows as chosen (its pickup selection), as the action handler reads it. */
     public final PickupSelectionState state = new PickupSelectionState();
     /** The making of the order with the server, from the first confirm on. */
-    public app.order2.OrderCreation orderCreation;
+    public OrderCreation orderCreation;
 
     /**
      * The validity flags start true except timeValid, so updateConfirmAllowed reports false until
@@ -407,7 +411,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         presenter.secondaryToggle.setDrawable(colors.textColor());
         presenter.tertiaryOption.setDrawable(palette.accentColor());
         newStateHolder.accounts = (AccountRepository) appModule.accountRepository.get();
-        presenter.addressFormatter = (formatting.AddressFormatter) appModule.accountProvider.get();
+        presenter.addressFormatter = (AddressFormatter) appModule.accountProvider.get();
         this.stateHolder = newStateHolder;
         // The presenter of the screen's views is its view model.
         this.binding = presenter;

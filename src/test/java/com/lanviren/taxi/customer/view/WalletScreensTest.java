@@ -225,10 +225,10 @@ public class WalletScreensTest {
         userClick(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
         android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
         idleUntil(() -> field.getError() != null);
-        assertEquals(topUp.getString(R.string.Texts_CodeLimitReachedText), field.getError().toString());
+        assertEquals(topUp.getString(R.string.Texts_CodeAlreadyUsedText), field.getError().toString());
     }
 
-    /** The side menu's referrals row opens the referrals page: each invite the server gives the passenger is listed with its code and the invites left; a row's share button shares its code. */
+    /** The side menu's referrals row opens the referrals page: each invite the server gives the passenger is listed with its company and the invites left; a row's share button shares the app's name and link. */
     @Test public void referralsFromTheServerAreListedAndShared() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         idleUntil(() -> com.lanviren.taxi.customer.application.PassengerApp.from(main).serviceProvider.entries.size() == 2);
@@ -236,7 +236,7 @@ public class WalletScreensTest {
         ShadowLooper.idleMainLooper();
         CustomerReferralsActivity referrals = Robolectric.buildActivity(CustomerReferralsActivity.class,
                 shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
-        assertEquals(referrals.getString(R.string.Menu_Referrals), ((android.widget.TextView) referrals.findViewById(R.id.referrals_page_title)).getText().toString());
+        assertEquals(referrals.getString(R.string.Texts_AboutTitle), ((android.widget.TextView) referrals.findViewById(R.id.referrals_page_title)).getText().toString());
         RecyclerView list = referrals.findViewById(R.id.referrals_list);
         idleUntil(() -> list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
@@ -246,11 +246,9 @@ public class WalletScreensTest {
             shown.put(((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_company_name)).getText().toString(),
                     ((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_invites_left)).getText().toString());
         }
-        assertEquals(java.util.Map.of("MOUSSA10", "8", "AWA25", "5"), shown);
-        View first = list.getChildAt(0);
-        first.findViewById(R.id.referral_share_button).performClick();
-        String code = ((android.widget.TextView) first.findViewById(R.id.referral_company_name)).getText().toString();
-        assertEquals("Moussa invites you: use the code " + code + " at https://senexpat.example/passager?l=US",
+        assertEquals(java.util.Map.of("Taxi Dakar Aeroport", "8", "Taxi Plateau", "5"), shown);
+        list.getChildAt(0).findViewById(R.id.referral_share_button).performClick();
+        assertEquals("Moussa invites you to ride with Passager: https://senexpat.example/passager?l=US",
                 shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 

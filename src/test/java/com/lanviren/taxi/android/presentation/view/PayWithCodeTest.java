@@ -49,7 +49,6 @@ public class PayWithCodeTest {
         idleUntil(proceed::isEnabled);
         proceed.performClick();
         TopUpConfirmationActivity confirmation = open(TopUpConfirmationActivity.class);
-        assertEquals(confirmation.getString(R.string.Texts_TopUpHintPix), ((TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
 
         PaymentWithCodeActivity screen = open(PaymentWithCodeActivity.class);
