@@ -1134,7 +1134,6 @@ public final class ServerState {
                 tariff.id = entityId(fare[1]);
                 tariff.name = fare[2];
                 tariff.vehicleType = VehicleClass.valueOf(fare[3]);
-                tariff.vehicleClass = fare[12];
                 tariff.type = LocationUpdateMode.valueOf(fare[4]);
                 tariff.availableNow = freeDriver(fare[3]);
                 tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
