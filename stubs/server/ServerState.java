@@ -436,8 +436,8 @@ public final class ServerState {
 
     /**
      * Tops the request's wallet up with the coupon's amount, in the coupon's currency: the wallet's
-     * next generation is sent to the session. An unknown code (or wallet) is invalid; a used code has
-     * reached its limit.
+     * next generation is sent to the session. An unknown code (or wallet) is invalid; a used code is
+     * expired (the answer the app words as already used).
      */
     private CouponActivationResponse topUp(final WalletCouponTopUpRequest request) {
         final CouponActivationResponse response = new CouponActivationResponse();
@@ -445,7 +445,7 @@ public final class ServerState {
         final UpdateWallet wallet = wallets.get(request.walletId);
         response.walletId = request.walletId;
         response.status = coupon == null || wallet == null ? ValidationResult.INVALID
-                : usedCodes.contains(request.code) ? ValidationResult.VALID_LIMIT_REACHED : ValidationResult.SUCCEEDED;
+                : usedCodes.contains(request.code) ? ValidationResult.VALID_EXPIRED : ValidationResult.SUCCEEDED;
         response.success = response.status == ValidationResult.SUCCEEDED;
         if (!response.success) {
             return response;
@@ -1134,7 +1134,6 @@ public final class ServerState {
                 tariff.id = entityId(fare[1]);
                 tariff.name = fare[2];
                 tariff.vehicleType = VehicleClass.valueOf(fare[3]);
-                tariff.vehicleClass = fare[12];
                 tariff.type = LocationUpdateMode.valueOf(fare[4]);
                 tariff.availableNow = freeDriver(fare[3]);
                 tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
