@@ -62,6 +62,8 @@ public final class PaymentState {
     public final LinkedHashMap<EntityId, String> pixCodes = new LinkedHashMap<>();
     /** The outside card gateway that the server charges cards through. */
     public final cardgateway.CardGateway cardGateway = new cardgateway.CardGateway();
+    /** The outside Orange Money gateway: its payer pays on its page, as the card gateway's does. */
+    public final cardgateway.CardGateway orangeMoney = new cardgateway.CardGateway("orange-money.invalid");
     /** The card accounts, by their gateway's id and the card's number: a card is added to a gateway once. */
     private final LinkedHashMap<String, ApiPaymentAccount> cards = new LinkedHashMap<>();
 
@@ -232,7 +234,8 @@ public final class PaymentState {
     /**
      * A top-up of a wallet: an order kept as processing (its payment is the gateway's, which pays
      * nothing here), for the amount asked, paid with the passenger's account named; refused with no
-     * amount or with an account the server does not hold.
+     * amount or with an account the server does not hold. Asked with a Pix account (or its gateway, as
+     * the app names it) whose order waits, a new code for that order.
      */
     private app.api.ApiWalletTopUpResponse topUp(final app.api.TopUpRequest request) {
         final app.api.ApiPaymentOrder order = new app.api.ApiPaymentOrder();
@@ -246,8 +249,10 @@ public final class PaymentState {
         order.paymentAccountId = request.cardId;
         order.requestedAt = System.currentTimeMillis();
         order.errors = new ArrayList<>();
-        if (request.money == null || request.money.value <= 0 || request.cardId != null && !accounts.containsKey(request.cardId)) {
+        if (request.money == null || request.money.value <= 0 || request.cardId != null && !accounts.containsKey(request.cardId) && pixWaiting(request.cardId) == null) {
             order.paymentOrderStatus = app.api.PaymentStatus.REJECTED;
+        } else if (pixWaiting(request.cardId) != null) {
+            newCode(order, pixWaiting(request.cardId));
         } else {
             order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING;
             order.money = money.MoneyMapper.toApi(request.money);
@@ -309,6 +314,42 @@ public final class PaymentState {
         return response;
     }
 
+    /** The Pix order that the account (or the passenger's account on the gateway) of the id pays and that waits for its payer (the latest); null for none. */
+    private app.api.ApiPaymentOrder pixWaiting(final EntityId id) {
+        app.api.ApiPaymentOrder found = null;
+        for (app.api.ApiPaymentOrder order : topUps.values()) {
+            final ApiPaymentAccount account = accounts.get(order.paymentAccountId);
+            if (pixCodes.containsKey(order.paymentOrderId) && account != null && (account.paymentAccountId.equals(id) || account.paymentGatewayId.equals(id))
+                    && order.paymentOrderStatus == app.api.PaymentStatus.PROCESSING_3DS) {
+                found = order;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * A new code for the Pix order that waits, made and kept (the former code pays it no more): the
+     * answer is the order with the code as the pay-gate's payload, as the app reads a new code.
+     */
+    private void newCode(final app.api.ApiPaymentOrder answer, final app.api.ApiPaymentOrder waiting) {
+        final String code = pixCode(newId());
+        pixCodes.put(waiting.paymentOrderId, code);
+        answer.paymentOrderId = waiting.paymentOrderId;
+        answer.referenceId = waiting.referenceId;
+        answer.paymentOrderStatus = waiting.paymentOrderStatus;
+        answer.money = waiting.money;
+        final model.TapResponseData kept = new model.TapResponseData();
+        kept.value = code;
+        final model.PayGateResponseData data = new model.PayGateResponseData();
+        data.callbackUrl = code;
+        try {
+            waiting.responseData = AnimatedViewHolder.encode(kept);
+            answer.responseData = AnimatedViewHolder.encode(data);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Whether the passenger holds no account of the gateway yet: its first account is its default. */
     private boolean firstOf(final EntityId gatewayId) {
         return accounts.values().stream().noneMatch(kept -> gatewayId.equals(kept.paymentGatewayId));
@@ -316,10 +357,10 @@ public final class PaymentState {
 
     /**
      * A mobile-money order's data, as the app reads each type's: the payer confirms it with the
-     * gateway, outside (which pays nothing here): on its page for Orange Money (its address), on the
-     * phone for MTN and M-Pesa (what to do).
+     * gateway, outside (which pays nothing here): on its page for Orange Money (its address: the
+     * order waits there), on the phone for MTN and M-Pesa (what to do).
      */
-    private static Message2 mobileMoneyOrderData(final PaymentType type, final app.api.ApiPaymentOrder order, final ApiPaymentAccount account) {
+    private Message2 mobileMoneyOrderData(final PaymentType type, final app.api.ApiPaymentOrder order, final ApiPaymentAccount account) {
         final String instruction = "Confirm the payment of " + order.money.amount + " on the phone " + account.displayName + ".";
         if (type == PaymentType.MPESA) {
             final model.CheckoutResponseData data = new model.CheckoutResponseData();
@@ -327,7 +368,7 @@ public final class PaymentState {
             return data;
         }
         final app.model.MtnPaymentResponseData data = new app.model.MtnPaymentResponseData();
-        data.paymentInstruction = type == PaymentType.ORANGE_MONEY ? "https://" + account.paymentGatewayName.replace(" ", "-").toLowerCase() + ".invalid/pay/" + order.paymentOrderId : instruction;
+        data.paymentInstruction = type == PaymentType.ORANGE_MONEY ? orangeMoney.charge(order.paymentOrderId) : instruction;
         return data;
     }
 
@@ -344,6 +385,21 @@ public final class PaymentState {
         return null;
     }
 
+    /**
+     * The payer of the phone has confirmed on it the mobile-money order (MTN, M-Pesa) that waits for
+     * its confirmation: that order, paid; null for none that waits.
+     */
+    public synchronized app.api.ApiPaymentOrder phonePaid(final String phone) {
+        for (app.api.ApiPaymentOrder order : topUps.values()) {
+            final ApiPaymentAccount account = accounts.get(order.paymentAccountId);
+            if (account != null && (account.paymentType == PaymentType.MTN || account.paymentType == PaymentType.MPESA) && account.displayName.equals(phone)
+                    && order.paymentOrderStatus == app.api.PaymentStatus.PROCESSING_3DS) {
+                return paid(order.paymentOrderId);
+            }
+        }
+        return null;
+    }
+
     /** The top-up order of that id, while it waits, paid (PAID, completed now); null for none that waits. */
     public synchronized app.api.ApiPaymentOrder paid(final EntityId orderId) {
         final app.api.ApiPaymentOrder order = orderId == null ? null : topUps.get(orderId);
@@ -355,9 +411,9 @@ public final class PaymentState {
         return order;
     }
 
-    /** The code that pays the order by Pix: the order's id in capitals, without dashes. */
-    private static String pixCode(final EntityId orderId) {
-        return "PIX" + orderId.toString().replace("-", "").toUpperCase();
+    /** A code that pays an order by Pix: an id (the order's for its first) in capitals, without dashes. */
+    private static String pixCode(final EntityId id) {
+        return "PIX" + id.toString().replace("-", "").toUpperCase();
     }
 
     /** A Pix account: kept when its key has the digits of its type (CPF 11, CNPJ 14); else refused. */

@@ -368,12 +368,21 @@ public final class ServerState {
     }
 
     /**
-     * The payer has paid on the card gateway's page at that address: the payment waiting there is
+     * The payer of a mobile-money top-up (MTN, M-Pesa) has confirmed it on the phone: its order is
+     * paid as a code's. False when no such order waits for that phone.
+     */
+    public synchronized boolean phonePaid(final String phone) {
+        return topUpPaid(payments.phonePaid(phone));
+    }
+
+    /**
+     * The payer has paid on the card gateway's page (or Orange Money's) at that address: the payment waiting there is
      * paid; a top-up order's as a code's (its update and the wallet's next generation sent), a trip
      * order's card payment with its order (its update sent). False when nothing waits at the address.
      */
     public synchronized boolean pagePaid(final String address) {
-        final EntityId paid = payments.cardGateway.paid(address);
+        final EntityId card = payments.cardGateway.paid(address);
+        final EntityId paid = card != null ? card : payments.orangeMoney.paid(address);
         final app.api.Payment payment = paid == null ? null : cardPayments.remove(paid);
         // A trip order's card payment (charged under the order's id): it is paid, and so is the order.
         if (payment != null) {

@@ -20,6 +20,11 @@ public abstract class SchedulerHolder {
 	/** The scheduler that blocking work (network, files) runs on. */
 	public static final Scheduler io = Schedulers.io();
 
-	/** The scheduler that timers and other computation run on. */
-	public static final z60.r_2 computation = z60.r_2.of(Schedulers.computation());
+	/** The scheduler that timers and other computation run on: RxJava's, as its hooks give it at each use. */
+	public static final z60.r_2 computation = new z60.r_2() {
+		@Override
+		public Worker createWorker() {
+			return Schedulers.computation().createWorker();
+		}
+	};
 }

@@ -88,6 +88,12 @@ public final class PaymentPresenter extends BasePresenter implements app.checkou
         return screen;
     }
 
+    /** Closes the screen: its close button, and once the order is paid (paymentResult is then its result). */
+    @Override
+    public final void updateView() {
+        finish();
+    }
+
     /** Shows or hides the screen's progress. */
     public final void setLoading(boolean loading) {
         dispatch(InstructionAction.SHOW_PROGRESS, loading);

@@ -263,10 +263,13 @@ public final class AppComponent {
     /** The payment part of the graph, as the account screen reads it: it gives paymentRepository. */
     public final Object paymentModule = (modules.PaymentModule) () -> paymentRepository;
 
-    /** The flow of payments the payment screens follow, one for the component. */
-    public final accounts.PaymentFlow paymentFlow = new accounts.PaymentFlow();
+    /** The flow of payments the payment screens follow, one for the component: the top-up orders' updates that reach the payment hub. */
+    public accounts.PaymentFlow paymentFlow;
 
     public accounts.PaymentFlow providePaymentFlow() {
+        if (paymentFlow == null) {
+            paymentFlow = new accounts.PaymentFlow(buildPrimaryHandler().store.source.eventSubject);
+        }
         return paymentFlow;
     }
 

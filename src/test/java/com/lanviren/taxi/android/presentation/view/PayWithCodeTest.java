@@ -39,19 +39,7 @@ public class PayWithCodeTest {
     @Test
     public void aTopUpByCodeShowsTheServersCodeAndFollowsItsStatus() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
-        ((RecyclerView) WalletScreensTest.topUpMethods(wallet, 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
-        PixDetailsActivity pix = open(PixDetailsActivity.class);
-        PaymentMethodsTest.pixKey(pix, "123.456.789-09");
-        // The Pix details kept, the top-up goes on to the amount.
-        TopUpActivity amount = open(TopUpActivity.class);
-        View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
-        idleUntil(proceed::isEnabled);
-        proceed.performClick();
-        TopUpConfirmationActivity confirmation = open(TopUpConfirmationActivity.class);
-        assertEquals(confirmation.getString(R.string.Texts_TopUpHintPix), ((TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
-        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
-
+        Activity[] topUp = byPix(wallet);
         PaymentWithCodeActivity screen = open(PaymentWithCodeActivity.class);
         String code = server.state.payments.pixCodes.get(server.state.payments.topUps.keySet().stream().reduce((first, last) -> last).get());
         TextView shown = screen.findViewById(R.id.payment_with_code_payment_code);
@@ -66,11 +54,31 @@ public class PayWithCodeTest {
         // Paid outside the app: the server tells the app; the code screen closes, the top-up ends and
         // the wallet shows its new balance.
         assertTrue(server.state.codePaid(code));
-        idleUntil(() -> screen.isFinishing() && confirmation.isFinishing() && amount.isFinishing());
-        assertTrue(screen.isFinishing() && confirmation.isFinishing() && amount.isFinishing());
+        idleUntil(() -> screen.isFinishing() && topUp[0].isFinishing() && topUp[1].isFinishing());
+        assertTrue(screen.isFinishing() && topUp[0].isFinishing() && topUp[1].isFinishing());
         TextView balance = ((RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
         idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
         assertEquals("155000 XOF", balance.getText().toString());
+    }
+
+    /**
+     * The wallet's first row topped up by Pix (its details given) with 5000: the amount screen and the
+     * confirmation, which tells how Pix pays, confirmed.
+     */
+    static Activity[] byPix(CustomerWalletActivity wallet) throws InterruptedException {
+        ((RecyclerView) WalletScreensTest.topUpMethods(wallet, 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
+        PixDetailsActivity pix = open(PixDetailsActivity.class);
+        PaymentMethodsTest.pixKey(pix, "123.456.789-09");
+        // The Pix details kept, the top-up goes on to the amount.
+        TopUpActivity amount = open(TopUpActivity.class);
+        View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
+        idleUntil(proceed::isEnabled);
+        proceed.performClick();
+        TopUpConfirmationActivity confirmation = open(TopUpConfirmationActivity.class);
+        assertEquals(confirmation.getString(R.string.Texts_TopUpHintPix), ((TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
+        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+        return new Activity[] {amount, confirmation};
     }
 
     /** The screen of that class that the app starts next (waited for; screens of other classes passed over). */

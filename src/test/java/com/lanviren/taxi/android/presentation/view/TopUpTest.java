@@ -34,6 +34,7 @@ public class TopUpTest {
     @Test
     public void topUpByCardIsPaidOnTheGatewaysPage() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
+        String paid = grown(balance(wallet), 5000);
         CardTopUp topUp = byCard(server, wallet, 0);
         app.api.ApiPaymentOrder order = topUp.order;
         assertEquals(5000L, (long) order.money.amount);
@@ -42,15 +43,32 @@ public class TopUpTest {
         // The wallet topped up is the row's: the server's first.
         assertEquals(server.state.firstWalletId(), order.referenceId);
 
-        // The payer pays on the page the app loaded; the page's script tells the app it is done.
-        android.webkit.WebView web = topUp.page.findViewById(R.id.card_3d_secure_webview);
+        paidOnThePage(wallet, topUp.page, topUp.confirmation, paid);
+    }
+
+    /**
+     * The payer pays on the page the app loaded; the page's script tells the app it is done: the page and the
+     * confirmation close and the wallet's first row shows the balance paid.
+     */
+    static void paidOnThePage(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, Card3DSecureActivity page, TopUpConfirmationActivity confirmation, String paid) throws InterruptedException {
+        android.webkit.WebView web = page.findViewById(R.id.card_3d_secure_webview);
+        idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(server.state.pagePaid(shadowOf(web).getLastLoadedUrl()));
         ((app.view.binding.Card3DSecureBridge) shadowOf(web).getJavascriptInterface("Android")).on3dsRequestCompleted();
-        idleUntil(() -> topUp.page.isFinishing() && topUp.confirmation.isFinishing());
-        assertTrue(topUp.page.isFinishing() && topUp.confirmation.isFinishing());
-        android.widget.TextView balance = ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
-        idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
-        assertEquals("155000 XOF", balance.getText().toString());
+        idleUntil(() -> page.isFinishing() && confirmation.isFinishing());
+        assertTrue(page.isFinishing() && confirmation.isFinishing());
+        idleUntil(() -> paid.equals(balance(wallet)));
+        assertEquals(paid, balance(wallet));
+    }
+
+    /** The balance the wallet's first row shows. */
+    static String balance(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet) {
+        return ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance)).getText().toString();
+    }
+
+    /** A balance shown, grown by the amount. */
+    static String grown(String balance, long amount) {
+        return (Long.parseLong(balance.split(" ")[0]) + amount) + " XOF";
     }
 
     /** A card top-up confirmed: its confirmation, the card gateway's page that the app loaded, and the one order the server made. */
@@ -98,16 +116,80 @@ public class TopUpTest {
     }
 
     /**
-     * A wallet topped up by MTN, from the launcher: the holder's details kept, the amount's
-     * confirmation (which tells how mobile money pays) makes the top-up at the server, which waits for the payer on the phone; the app shows the
-     * instruction screen with its title and the server's instruction.
+     * A wallet topped up by MTN, from the launcher: the top-up waits for the payer on the phone; the app shows the
+     * instruction screen with its title and the server's instruction; the payer confirms on the phone, and the
+     * screens close and the wallet shows its new balance.
      */
     @Test
-    public void topUpByMtnShowsItsInstructions() throws Exception {
-        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0)
-                .findViewById(R.id.select_top_up_method_methods)).getChildAt(4).performClick();
+    public void topUpByMtnIsPaidOnThePhone() throws Exception {
+        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
+        String paid = grown(balance(wallet), 2000);
+        TopUpConfirmationActivity confirmation = byMobileMoney(wallet, 4, "77 765 43 21");
+        com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity instructions = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
+        android.widget.TextView text = instructions.findViewById(R.id.flocash_payment_content);
+        idleUntil(() -> text.getText().length() > 0);
+        assertEquals("Confirm the payment of 2000 on the phone +221 77 765 43 21.", text.getText().toString());
+        assertEquals(instructions.getString(R.string.Texts_PaymentInstructionTitle), ((android.widget.TextView) instructions.findViewById(R.id.flocash_payment_title)).getText().toString());
+
+        assertTrue(server.state.phonePaid("+221 77 765 43 21"));
+        idleUntil(() -> instructions.isFinishing() && confirmation.isFinishing());
+        assertTrue(instructions.isFinishing() && confirmation.isFinishing());
+        idleUntil(() -> paid.equals(balance(wallet)));
+        assertEquals(paid, balance(wallet));
+    }
+
+    /** A wallet topped up by Orange Money, from the launcher: the top-up waits on the gateway's page, which the app loads; the payer pays there. */
+    @Test
+    public void topUpByOrangeMoneyIsPaidOnItsPage() throws Exception {
+        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
+        String paid = grown(balance(wallet), 2000);
+        TopUpConfirmationActivity confirmation = byMobileMoney(wallet, 1, "76 555 12 34");
+        paidOnThePage(wallet, PayWithCodeTest.open(Card3DSecureActivity.class), confirmation, paid);
+    }
+
+    /**
+     * A Pix top-up's code runs out (the code screen's 15 minutes pass): its button offers a new code, which the
+     * server makes for the order and keeps; the former code pays it no more, the new one pays it and the screen closes.
+     */
+    @Test
+    public void aPixCodeRunOutIsMadeAnew() throws Exception {
+        PayWithCodeTest.byPix(com.lanviren.taxi.customer.view.WalletScreensTest.openWallet());
+        // The time the code screen counts is the test's.
+        io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(real -> clock);
+        com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity screen;
+        try {
+            screen = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity.class);
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        app.model.EntityId order = server.state.payments.topUps.keySet().stream().reduce((first, last) -> last).get();
+        String first = server.state.payments.pixCodes.get(order);
+        android.widget.TextView action = screen.findViewById(R.id.payment_with_code_action_button_text);
+        clock.advanceTimeBy(15, java.util.concurrent.TimeUnit.MINUTES);
+        idleUntil(() -> screen.getString(R.string.Texts_PaymentCodeRegenerate).equals(action.getText().toString()));
+        assertEquals(screen.getString(R.string.Texts_PaymentCodeRegenerate), action.getText().toString());
+
+        screen.findViewById(R.id.payment_with_code_action_button).performClick();
+        idleUntil(() -> screen.getString(R.string.Texts_PaymentCodeCopy).equals(action.getText().toString()));
+        assertEquals(screen.getString(R.string.Texts_PaymentCodeCopy), action.getText().toString());
+        String code = server.state.payments.pixCodes.get(order);
+        assertTrue(!first.equals(code));
+        assertTrue(!server.state.codePaid(first));
+        assertTrue(server.state.codePaid(code));
+        idleUntil(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * The wallet's first row topped up by the mobile money of that method (the holder's details given, with the
+     * phone) with 2000: its confirmation, which tells how mobile money pays, confirmed.
+     */
+    static TopUpConfirmationActivity byMobileMoney(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, int method, String phone) throws Exception {
+        ((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(wallet, 0)
+                .findViewById(R.id.select_top_up_method_methods)).getChildAt(method).performClick();
         com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity form = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
-        ((EditText) form.findViewById(R.id.edit_phone_number)).setText("77 765 43 21");
+        ((EditText) form.findViewById(R.id.edit_phone_number)).setText(phone);
         ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).setText("Awa");
         ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).setText("Ndiaye");
         ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).setText("awa@example.sn");
@@ -120,13 +202,7 @@ public class TopUpTest {
         TopUpConfirmationActivity confirmation = PayWithCodeTest.open(TopUpConfirmationActivity.class);
         assertEquals(confirmation.getString(R.string.Texts_TopUpHintMobileMoney), ((android.widget.TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
-
-        com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity instructions = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
-        android.widget.TextView text = instructions.findViewById(R.id.flocash_payment_content);
-        idleUntil(() -> text.getText().length() > 0);
-        assertEquals("Confirm the payment of 2000 on the phone +221 77 765 43 21.", text.getText().toString());
-        assertEquals(instructions.getString(R.string.Texts_PaymentInstructionTitle), ((android.widget.TextView) instructions.findViewById(R.id.flocash_payment_title)).getText().toString());
-        assertTrue(!instructions.isFinishing());
+        return confirmation;
     }
 
     /** The activity the app starts next, once it has. */
