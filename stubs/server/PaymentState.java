@@ -9,7 +9,7 @@
 // payer pays there (paid), a Pix one waits
 // for its payer with a code the server makes and keeps, until a payer outside the app pays the code
 // (codePaid), a mobile-money one for its payer's confirmation with the gateway (its page's address, or
-// what to do on the phone).
+// what to do on the phone), until the payer pays on the page or confirms on the phone (phonePaid).
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each with the pay-gate
 // payload the app reads its type with: a card's AddressData (its brand and its number's last
 // digits), a mobile-money account's holder (names, email, phone: PaymentDetailData for Orange Money,
