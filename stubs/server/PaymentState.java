@@ -249,10 +249,11 @@ public final class PaymentState {
         order.paymentAccountId = request.cardId;
         order.requestedAt = System.currentTimeMillis();
         order.errors = new ArrayList<>();
-        if (request.money == null || request.money.value <= 0 || request.cardId != null && !accounts.containsKey(request.cardId) && pixWaiting(request.cardId) == null) {
+        final app.api.ApiPaymentOrder waiting = pixWaiting(request.cardId);
+        if (request.money == null || request.money.value <= 0 || request.cardId != null && !accounts.containsKey(request.cardId) && waiting == null) {
             order.paymentOrderStatus = app.api.PaymentStatus.REJECTED;
-        } else if (pixWaiting(request.cardId) != null) {
-            newCode(order, pixWaiting(request.cardId));
+        } else if (waiting != null) {
+            newCode(order, waiting);
         } else {
             order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING;
             order.money = money.MoneyMapper.toApi(request.money);
