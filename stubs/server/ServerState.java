@@ -14,7 +14,9 @@
 // A confirmed order gets the nearest free driver; what the driver does next comes from the driver side,
 // which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished, cashReceived). Each
 // change of an order is pushed to the session that made it (an UpdateOrderPassengerMessage), and a
-// session that authenticates is sent its orders that have not ended.
+// session that authenticates is sent its orders that have not ended. The passenger's earlier orders (made
+// before this server started, so by no session of its) come from orders.tsv (or passager.server.orders): the server has
+// one passenger, so they are every session's recent orders (records: no driver is assigned to them, nor are they pushed).
 // The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
 // passager.server.wallets): each wallet is sent to a session once it authenticates (UpdateWallet), and
 // again when its balance changes; a coupon tops up once, a passenger joins one referral, and an
@@ -176,6 +178,29 @@ public final class ServerState {
                 wallets.put(wallet.walletId, wallet);
             }
         }
+        for (String[] row : readTable("passager.server.orders", "stubs/server/orders.tsv")) {
+            final Order order = new Order();
+            order.passengerCompanyId = passengerCompany;
+            order.orderId = entityId(row[0]);
+            order.orderStatus = OrderStatus.valueOf(row[1]);
+            order.orderLog = new OrderLog();
+            order.orderLog.createdAt = Long.parseLong(row[2]);
+            order.orderDetails = new OrderDetails();
+            order.orderDetails.pickupTime = Long.parseLong(row[3]);
+            order.orderDetails.waypoints = new ArrayList<>();
+            for (int i = 4; i + 2 < row.length; i += 3) {
+                final app.model.Waypoint point = new app.model.Waypoint(app.api.PointType.LOCATION);
+                point.displayName = row[i].isEmpty() ? null : row[i];
+                point.location = new GeoLocation(Double.valueOf(row[i + 1]), Double.valueOf(row[i + 2]), null);
+                order.orderDetails.waypoints.add(point);
+            }
+            orders.put(order.orderId, order);
+        }
+    }
+
+    /** Whether the order is the session's under token (every order is, for none): one it made, or one of the passenger's earlier orders. */
+    private boolean ownedBy(final EntityId orderId, final String token) {
+        return token == null || !owners.containsKey(orderId) || token.equals(owners.get(orderId));
     }
 
     /** The tokens of the sessions that authenticated and are not closed. */
@@ -383,6 +408,21 @@ public final class ServerState {
             return driverStep(paid, OrderStatus.PAYMENT, OrderStatus.FINISHED_PAID);
         }
         return topUpPaid(payments.paid(paid));
+    }
+
+    /**
+     * The address of the card gateway's page where the order's card payment waits (the last payment of its log, its
+     * data), as the payer outside finds it; null when its log holds none.
+     */
+    public synchronized String paymentPage(final EntityId orderId) {
+        final Order order = orders.get(orderId);
+        final List<app.api.Payment> log = order == null || order.orderLog.payments == null ? new ArrayList<>() : order.orderLog.payments;
+        try {
+            return log.isEmpty() || log.get(log.size() - 1).responseData == null ? null
+                    : ((response.DetailResponseData) proto.ProtoReader.parse(log.get(log.size() - 1).responseData, new app.model.TypeRegistry())).label;
+        } catch (proto.ProtoReadException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A top-up order paid: the session that asked for it is sent its update and its wallet topped up; false for none. */
@@ -631,7 +671,7 @@ public final class ServerState {
     private PassengerRecentOrdersResponse recentOrders(final RecentOrdersRequest request, final String token) {
         final List<Order> all = new ArrayList<>();
         for (Order order : orders.values()) {
-            if ((token == null || token.equals(owners.get(order.orderId))) && !order.archived) {
+            if (ownedBy(order.orderId, token) && !order.archived) {
                 all.add(order);
             }
         }
@@ -650,7 +690,7 @@ public final class ServerState {
     /** The session's order is taken off its recent orders (kept, archived): its update is the answer; null for an order not its own. */
     private UpdateOrderPassengerMessage removeRecentOrder(final OrderIdRequest request, final String token) {
         final Order order = orders.get(request.orderId);
-        if (order == null || (token != null && !token.equals(owners.get(order.orderId)))) {
+        if (order == null || !ownedBy(order.orderId, token)) {
             return null;
         }
         order.archived = true;
@@ -888,7 +928,7 @@ public final class ServerState {
      */
     private UpdateOrderPassengerMessage payOrder(final app.api.PayOrderRequest request, final String token) {
         final Order order = orders.get(request.orderId);
-        if (order == null || (token != null && !token.equals(owners.get(order.orderId))) || order.orderStatus != OrderStatus.PAYMENT
+        if (order == null || !ownedBy(order.orderId, token) || order.orderStatus != OrderStatus.PAYMENT
                 || request.type != app.api.PaymentType.CREDIT_CARD) {
             return null;
         }
@@ -924,7 +964,7 @@ public final class ServerState {
     /** A rating of an order of the session's is kept on it (a later one replaces it); it has no reply. */
     private Message2 rate(final RateRequest request, final String token) {
         final Order order = orders.get(request.orderId);
-        if (order != null && (token == null || token.equals(owners.get(order.orderId)))) {
+        if (order != null && ownedBy(order.orderId, token)) {
             ratings.put(order.orderId, request);
         }
         return null;

@@ -72,6 +72,20 @@ public class BookingFlowTest {
         return main;
     }
 
+    /** A trip booked from the main screen as a user books it: where-to, by the Gare de Dakar to the Marche Sandaga, set pickup, confirm; back once the app has started the trip screen. */
+    static void book(CustomerMainActivity main) throws InterruptedException {
+        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(started(CustomerEditWaypointsActivity.class), "Gare", "Gare de Dakar");
+        pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
+        CustomerOrderSummaryActivity summary = started(CustomerOrderSummaryActivity.class);
+        idleUntil(() -> ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().length() > 0);
+        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        started(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    }
+
     @Test
     public void whereToBooksARouteWithAStopAndConfirmingPlacesTheOrder() throws Exception {
         CustomerMainActivity main = launchAtThePickup();

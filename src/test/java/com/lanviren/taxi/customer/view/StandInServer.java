@@ -21,7 +21,24 @@ public final class StandInServer extends ExternalResource {
         }
     }
 
-    /** An order that the server holds for the app's session, confirmed there for a pickup at the point (named) and time: its id. */
+    /**
+     * The stand-in server of a test class whose server reads a data file of its own for a setting (as passager.server.wallets):
+     * the setting names it while the server reads its data, then stands as it was.
+     */
+    public static StandInServer withData(String setting, String file) {
+        String before = System.getProperty(setting);
+        System.setProperty(setting, file);
+        try {
+            return new StandInServer();
+        } finally {
+            if (before == null) {
+                System.clearProperty(setting);
+            } else {
+                System.setProperty(setting, before);
+            }
+        }
+    }
+
     /** The payment accounts the server keeps, as they stand: read under the server's lock, as its connection thread changes them. */
     public java.util.List<app.api.ApiPaymentAccount> accounts() {
         synchronized (server.state) {
@@ -29,32 +46,9 @@ public final class StandInServer extends ExternalResource {
         }
     }
 
-    public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude) throws InterruptedException {
-        return heldOrder(pickupTime, latitude, longitude, null);
-    }
-
-    /** Such an order of a tariff type (its first fare's, with the payment types it takes; none for null), then the stops: its id. */
-    public app.model.EntityId heldOrder(long pickupTime, double latitude, double longitude, app.api.LocationUpdateMode tariffType, app.model.Waypoint... stops) throws InterruptedException {
-        app.session.ComponentHolder controllers = (app.session.ComponentHolder) ((com.lanviren.taxi.customer.application.PassengerApp) org.robolectric.RuntimeEnvironment.getApplication()).controllers();
-        CustomerMainActivityStartTest.idleUntil(() -> controllers.authSession.state == app.auth.AuthState.Connected);
-        app.api.ConfirmOrderCustomerRequest confirm = new app.api.ConfirmOrderCustomerRequest();
-        confirm.orderId = new app.model.EntityId(java.util.UUID.randomUUID().getMostSignificantBits(), 1L);
-        app.api.PrepareOrderCustomerRequest prepare = new app.api.PrepareOrderCustomerRequest();
-        prepare.orderId = confirm.orderId;
-        prepare.primaryCustomerOrderDetails = new app.api.PrimaryCustomerOrderDetails();
-        prepare.primaryCustomerOrderDetails.pickupTime = pickupTime;
-        app.model.Waypoint pickup = new app.model.Waypoint(app.api.PointType.LOCATION);
-        pickup.location = new app.model.GeoLocation(latitude, longitude, null);
-        pickup.displayName = "Place de l'Indépendance";
-        prepare.primaryCustomerOrderDetails.waypoints = new java.util.ArrayList<>(java.util.Collections.singletonList(pickup));
-        prepare.primaryCustomerOrderDetails.waypoints.addAll(java.util.Arrays.asList(stops));
-        if (tariffType != null) {
-            confirm.secondaryCustomerOrderDetails = new app.api.SecondaryCustomerOrderDetails();
-            confirm.secondaryCustomerOrderDetails.tariffType = tariffType;
-        }
-        confirm.confirmationId = ((app.api.PrepareOrderCustomerResponse) server.state.answer(prepare, controllers.authSession.installationId)).confirmationId;
-        server.state.answer(confirm, controllers.authSession.installationId);
-        return confirm.orderId;
+    /** The id of the order the server took last (of those it holds, the newest). */
+    public app.model.EntityId lastOrder() {
+        return ((app.api.Order) ((app.api.PassengerRecentOrdersResponse) server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0)).orderId;
     }
 
     @Override

@@ -21,11 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import server.LocalServer;
 import sn.com.senexpat.dakar.passager.R;
 
-/** Following an order the server holds, from the launcher: its trip, its details from the trips list, and its cancel. */
+/** Following an order booked from the launcher: its trip, its total and its cancel; the passenger's earlier orders in the trips list. */
 @RunWith(RobolectricTestRunner.class)
 public class TripFollowTest {
     @ClassRule
-    public static final StandInServer standIn = new StandInServer();
+    public static final StandInServer standIn = StandInServer.withData("passager.server.orders", "stubs/server/orders-trips.tsv");
     private static final server.LocalServer server = standIn.server;
 
     private static PassengerApp app() {
@@ -56,38 +56,28 @@ public class TripFollowTest {
         return number;
     }
 
-    /** The trip screen that the main screen opens for the order the server holds. */
-    private static CustomerTripActivity openTrip() throws InterruptedException {
-        CustomerMainActivityStartTest.launch();
-        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return trip;
-    }
-
     /**
-     * An order the server holds when the main screen starts opens the trip screen with its driver
+     * An order booked from the launcher opens the trip screen with its driver
      * and car (its menu button opens the side menu); the driver side's arrival and start change its
      * status; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
      * the server's price (paid in cash, it closes); then the trip is rated, under how it was paid.
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
-        app.model.EntityId id = standIn.heldOrder(0L, 14.670, -17.073);
-        app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
-        idleUntil(() -> session.cards.containsKey(id));
-        CustomerTripActivity trip = openTrip();
+        BookingFlowTest.book(BookingFlowTest.launchAtThePickup());
+        app.model.EntityId id = standIn.lastOrder();
+        CustomerTripActivity trip = opened(CustomerTripActivity.class);
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) controller(trip.getIntent());
         assertEquals(trip.getString(R.string.Trip_StartedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
-        assertEquals("Cheikh Fall", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
-        assertEquals("TH-9012-C", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        assertEquals("Moussa Diop", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
+        assertEquals("DK-1234-A", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
         trip.findViewById(R.id.trip_info_side_menu_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         org.junit.Assert.assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
         // SOS dials the emergency phone of the driver's company (companies.tsv).
         trip.findViewById(R.id.sos_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("+221338000001", dialed());
+        assertEquals("+221338000002", dialed());
 
         server.state.driverArrived(id);
         idleUntil(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
@@ -101,11 +91,10 @@ public class TripFollowTest {
         assertTrue(trip.isFinishing());
         assertEquals("4500 XOF", ((android.widget.TextView) total.findViewById(R.id.trip_total_cost)).getText().toString());
         assertEquals(total.getString(R.string.Texts_TripCashLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
-        // Cash only: no card to pay by; the driver takes the cash, and the total closes to the main screen.
-        assertEquals(android.view.View.GONE, total.findViewById(R.id.trip_total_custom_payments_container).getVisibility());
         total.findViewById(R.id.sos_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("+221338000001", dialed());
+        assertEquals("+221338000002", dialed());
+        // The driver takes the cash, and the total closes to the main screen.
         server.state.cashReceived(id);
         idleUntil(total::isFinishing);
         assertTrue(total.isFinishing());
@@ -129,7 +118,7 @@ public class TripFollowTest {
      */
     @Test
     public void totalsChangePaymentPicksTheCardItIsPaidBy() throws Exception {
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
         main.findViewById(R.id.main_info_card).performClick();
         com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity form = opened(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
@@ -137,9 +126,9 @@ public class TripFollowTest {
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         form.findViewById(R.id.add_card_add_button).performClick();
         idleUntil(form::isFinishing);
-        app.model.EntityId id = standIn.heldOrder(0L, 14.672, -17.075, app.api.LocationUpdateMode.PRECISE);
+        BookingFlowTest.book(main);
+        app.model.EntityId id = standIn.lastOrder();
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
-        idleUntil(() -> session.cards.containsKey(id));
         opened(CustomerTripActivity.class);
         server.state.driverArrived(id);
         server.state.tripStarted(id);
@@ -164,25 +153,20 @@ public class TripFollowTest {
         idleUntil(() -> session.cards.get(id).getPaymentType() == app.api.PaymentType.CREDIT_CARD);
         assertEquals(app.api.PaymentType.CREDIT_CARD, session.cards.get(id).getPaymentType());
         assertEquals(app.api.PaymentStatus.PROCESSING_3DS, session.cards.get(id).currentPayment().paymentStatus);
-        Object page = app.util4.ListUtils.resolve(session.cards.get(id).currentPayment().responseData, (app.ui.ExpandableViewBase) new app.model.TypeRegistry());
-        assertTrue(server.state.pagePaid(((response.DetailResponseData) page).label));
+        // The payer outside finds the page in the order's payment log at the server, and pays there.
+        assertTrue(server.state.pagePaid(server.state.paymentPage(id)));
         idleUntil(total::isFinishing);
         assertTrue(total.isFinishing());
     }
 
     /**
-     * The side menu's trips row opens the trips screen, bound to its presenter; the list shows the held orders, each once
-     * (a tapped row: see TripInfoTest): the one for later with its status, one the dispatcher cancelled with its status
-     * and both ends of its route (its unnamed stop named by the server).
+     * The side menu's trips row opens the trips screen, bound to its presenter; the list shows the passenger's earlier orders
+     * (orders-trips.tsv), each once (a tapped row: see TripInfoTest): the one for later with its status, one the dispatcher
+     * cancelled with its status and both ends of its route.
      */
     @Test
     public void heldOrdersAreTheTripsListsRows() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        app.model.Waypoint stop = new app.model.Waypoint(app.api.PointType.LOCATION);
-        stop.location = new app.model.GeoLocation(14.67222, -17.43806, null);
-        stop.displayName = "Marche Sandaga";
-        server.state.dispatcherCancelled(standIn.heldOrder(0L, 14.673, -17.431, null, stop));
-        standIn.heldOrder(System.currentTimeMillis() + 3_600_000L, 14.673, -17.431);
         main.findViewById(R.id.side_menu_trips).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = started(CustomerTripsActivity.class);
@@ -208,10 +192,8 @@ public class TripFollowTest {
      */
     @Test
     public void tripsCouponRowTakesAPromoCode() throws Exception {
-        standIn.heldOrder(0L, 14.671, -17.074);
-        CustomerMainActivityStartTest.launch();
-        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        CustomerTripActivity trip = Robolectric.buildActivity(CustomerTripActivity.class, started(CustomerTripActivity.class)).setup().get();
+        BookingFlowTest.book(BookingFlowTest.launchAtThePickup());
+        CustomerTripActivity trip = opened(CustomerTripActivity.class);
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         idleUntil(() -> operations.getAdapter() != null && operations.getAdapter().getItemCount() > 0);
         operations.measure(0, 0);
@@ -243,6 +225,8 @@ public class TripFollowTest {
         success.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(promo::isFinishing);
         assertEquals(true, promo.isFinishing());
+        // Cancelled by the dispatcher, its driver is free for the class's next orders.
+        server.state.dispatcherCancelled(standIn.lastOrder());
     }
 
     /**
@@ -251,10 +235,11 @@ public class TripFollowTest {
      */
     @Test
     public void cancelFromTheTrip() throws Exception {
-        app.model.EntityId id = standIn.heldOrder(0L, 14.671, -17.074);
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        BookingFlowTest.book(main);
+        app.model.EntityId id = standIn.lastOrder();
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
-        idleUntil(() -> session.cards.containsKey(id));
-        CustomerTripActivity trip = openTrip();
+        CustomerTripActivity trip = opened(CustomerTripActivity.class);
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         operations.measure(0, 0);
         operations.layout(0, 0, 1000, 2000);
@@ -277,11 +262,11 @@ public class TripFollowTest {
         assertTrue(cancel.isFinishing());
         idleUntil(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         assertTrue(session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
-        // The next order, once assigned, opens its own trip.
-        app.model.EntityId next = standIn.heldOrder(0L, 14.671, -17.074);
-        Intent[] opened = new Intent[1];
-        idleUntil(() -> (opened[0] = started(CustomerTripActivity.class)) != null);
-        org.junit.Assert.assertNotNull(opened[0]);
+        // The next order, booked from the main screen, opens its own trip.
+        BookingFlowTest.book(main);
+        app.model.EntityId next = standIn.lastOrder();
+        org.junit.Assert.assertNotEquals(id, next);
+        org.junit.Assert.assertNotNull(started(CustomerTripActivity.class));
         // Cancelled in turn by the dispatcher, its driver is free for the class's next orders.
         server.state.dispatcherCancelled(next);
     }

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import sn.com.senexpat.dakar.passager.R;
 
-/** An order's trip info, opened from the trips list (each test's session holds one order). */
+/** An order's trip info, opened from the trips list (each test's session holds one order, booked from the launcher). */
 @RunWith(RobolectricTestRunner.class)
 public class TripInfoTest {
     @ClassRule
@@ -64,8 +64,9 @@ public class TripInfoTest {
      */
     @Test
     public void runningOrdersInfoShowsItAndCancels() throws Exception {
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        EntityId id = standIn.heldOrder(0L, 14.673, -17.431);
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        BookingFlowTest.book(main);
+        EntityId id = standIn.lastOrder();
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals(info.getString(R.string.Texts_StatusDriverAssigned), text(info, R.id.trip_info_order_status));
@@ -75,7 +76,7 @@ public class TripInfoTest {
         RecyclerView route = info.findViewById(R.id.trip_info_waypoints_list);
         route.measure(0, 0);
         route.layout(0, 0, 1000, 2000);
-        assertEquals("Place de l'Indépendance", ((TextView) route.getChildAt(0).findViewById(R.id.trip_info_waypoint_address_first_line)).getText().toString());
+        assertEquals("Place de l'Independance", ((TextView) route.getChildAt(0).findViewById(R.id.trip_info_waypoint_address_first_line)).getText().toString());
         info.findViewById(R.id.trip_info_cost_expander).performClick();
         assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
         assertEquals(info.getString(R.string.Trip_CancelTrip), text(info, R.id.trip_info_delete_button));
@@ -98,10 +99,9 @@ public class TripInfoTest {
      */
     @Test
     public void finishedOrdersInfoShowsItsPriceAndIsDeletedOnceConfirmed() throws Exception {
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        app.model.Waypoint stop = new app.model.Waypoint(app.api.PointType.LOCATION);
-        stop.location = new app.model.GeoLocation(14.67222, -17.43806, null);
-        EntityId id = standIn.heldOrder(0L, 14.755, -17.472, null, stop);
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        BookingFlowTest.book(main);
+        EntityId id = standIn.lastOrder();
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         standIn.server.state.driverArrived(id);
         standIn.server.state.tripStarted(id);
@@ -112,9 +112,9 @@ public class TripInfoTest {
         assertEquals("4500 XOF", text(info, R.id.trip_info_cost));
         // Its bill: paid in cash, the trip's length along its route and its duration; its company, the driver's.
         assertEquals(info.getString(R.string.Texts_PaidWith, "4500 XOF", info.getString(R.string.Texts_TripCashLabel)), text(info, R.id.trip_info_payment_status));
-        assertEquals("9.9 km", text(info, R.id.trip_info_distance));
+        assertEquals("1.2 km", text(info, R.id.trip_info_distance));
         assertEquals("1 " + info.getString(R.string.Texts_MinutesSuffix), text(info, R.id.trip_info_duration));
-        assertEquals("Taxi Dakar Aeroport", text(info, R.id.trip_info_company_name));
+        assertEquals("Taxi Plateau", text(info, R.id.trip_info_company_name));
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
         info.findViewById(R.id.trip_info_delete_button).performClick();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
