@@ -39,6 +39,13 @@ public final class StandInServer extends ExternalResource {
         }
     }
 
+    /** What is read of the server's state, read under its lock, as its connection thread changes it. */
+    public <T> T read(java.util.function.Function<server.ServerState, T> read) {
+        synchronized (server.state) {
+            return read.apply(server.state);
+        }
+    }
+
     /** The payment accounts the server keeps, as they stand: read under the server's lock, as its connection thread changes them. */
     public java.util.List<app.api.ApiPaymentAccount> accounts() {
         synchronized (server.state) {
