@@ -61,7 +61,7 @@ public class TripInfoTest {
 
     /**
      * From the trips list, a running order's trip info shows its status, pickup, driver and car as
-     * the server holds them (its cost section closes on its expander); its cancel opens the cancel screen with the server's
+     * the server holds them; its cancel opens the cancel screen with the server's
      * reasons, and a reason picked there cancels it: the trip info shows it cancelled.
      */
     @Test
@@ -79,8 +79,6 @@ public class TripInfoTest {
         route.measure(0, 0);
         route.layout(0, 0, 1000, 2000);
         assertEquals("Place de l'Independance", ((TextView) route.getChildAt(0).findViewById(R.id.trip_info_waypoint_address_first_line)).getText().toString());
-        click(info.findViewById(R.id.trip_info_cost_expander));
-        assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
         assertEquals(info.getString(R.string.Trip_CancelTrip), text(info, R.id.trip_info_delete_button));
         click(info.findViewById(R.id.trip_info_delete_button));
         CustomerCancelOrderActivity cancel = opened(CustomerCancelOrderActivity.class);
@@ -96,7 +94,7 @@ public class TripInfoTest {
     }
 
     /**
-     * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price, its bill (paid
+     * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price (its cost section closes on its expander), its bill (paid
      * status, distance, duration) and company, and offers to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
      */
     @Test
@@ -112,6 +110,8 @@ public class TripInfoTest {
         idleUntil(() -> session().cards.get(id).status() == app.api.OrderStatus.FINISHED_PAID);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals("4500 XOF", text(info, R.id.trip_info_cost));
+        click(info.findViewById(R.id.trip_info_cost_expander));
+        assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
         // Its bill: paid in cash, the trip's length along its route and its duration; its company, the driver's.
         assertEquals(info.getString(R.string.Texts_PaidWith, "4500 XOF", info.getString(R.string.Texts_TripCashLabel)), text(info, R.id.trip_info_payment_status));
         assertEquals("1.2 km", text(info, R.id.trip_info_distance));
