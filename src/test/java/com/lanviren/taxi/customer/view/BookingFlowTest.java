@@ -73,6 +73,20 @@ public class BookingFlowTest {
         return main;
     }
 
+    /** A trip booked from the main screen as a user books it: where-to, by the Gare de Dakar to the Marche Sandaga, set pickup, confirm; back once the app has started the trip screen. */
+    static void book(CustomerMainActivity main) throws InterruptedException {
+        click(main.findViewById(R.id.main_set_dropoff_button));
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(started(CustomerEditWaypointsActivity.class), "Gare", "Gare de Dakar");
+        pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
+        CustomerOrderSummaryActivity summary = started(CustomerOrderSummaryActivity.class);
+        idleUntil(() -> ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().length() > 0);
+        click(summary.findViewById(R.id.order_summary_set_pickup));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(started(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button));
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    }
+
     @Test
     public void whereToBooksARouteWithAStopAndConfirmingPlacesTheOrder() throws Exception {
         CustomerMainActivity main = launchAtThePickup();
