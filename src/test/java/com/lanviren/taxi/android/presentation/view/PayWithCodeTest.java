@@ -77,7 +77,7 @@ public class PayWithCodeTest {
         idleUntil(proceed::isEnabled);
         click(proceed);
         TopUpConfirmationActivity confirmation = open(TopUpConfirmationActivity.class);
-        assertEquals(confirmation.getString(R.string.Texts_TopUpHintPix), ((TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
+        assertEquals(confirmation.getString(R.string.Texts_TopUpHint), ((TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
         click(confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button));
         return new Activity[] {amount, confirmation};
     }
