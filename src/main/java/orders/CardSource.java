@@ -329,9 +329,17 @@ public class CardSource implements pending.PendingItem {
         return payments;
     }
 
-    /** The cards the order can be paid with: the ids its payment gateways are accepted by (the same list as getCards). */
+    /** The cards the order can be paid with: the passenger's saved cards (the app's payment store) that its accepted ids take. */
     public ArrayList paymentCards() {
-        return (ArrayList) cards;
+        app.core2.MultiTypeHolder saved = com.lanviren.taxi.customer.application.PassengerApp.from(app.core.AppContext.application()).appModule.coreComponent.paymentHolder();
+        ArrayList accepted = new ArrayList();
+        for (Object owner : ((app.flow3.EntryStore) saved.second).allEntries()) {
+            Object card = saved.findAccepted(((app.payment4.PaymentCardItem) ((java.util.Collection) owner).iterator().next()).displayName(), cards);
+            if (card != null && !accepted.contains(card)) {
+                accepted.add(card);
+            }
+        }
+        return accepted;
     }
 
     public ArrayList getCards() {

@@ -71,15 +71,16 @@ public class TripFollowTest {
         CustomerTripActivity trip = opened(CustomerTripActivity.class);
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) controller(trip.getIntent());
         assertEquals(trip.getString(R.string.Trip_StartedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
-        assertEquals("Moussa Diop", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
-        assertEquals("DK-1234-A", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        // Its driver is the nearest of its fare's company and class (Dakar - Aeroport AIBD: Taxi Dakar Aeroport, economy).
+        assertEquals("Fatou Sarr", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
+        assertEquals("DK-3456-D", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
         click(trip.findViewById(R.id.trip_info_side_menu_button));
         shadowOf(Looper.getMainLooper()).idle();
         org.junit.Assert.assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
         // SOS dials the emergency phone of the driver's company (companies.tsv).
         click(trip.findViewById(R.id.sos_button));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("+221338000002", dialed());
+        assertEquals("+221338000001", dialed());
 
         server.state.driverArrived(id);
         idleUntil(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
@@ -95,7 +96,7 @@ public class TripFollowTest {
         assertEquals(total.getString(R.string.Texts_TripCashLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
         click(total.findViewById(R.id.sos_button));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("+221338000002", dialed());
+        assertEquals("+221338000001", dialed());
         // The driver takes the cash, and the total closes to the main screen.
         server.state.cashReceived(id);
         idleUntil(total::isFinishing);
@@ -114,8 +115,8 @@ public class TripFollowTest {
     }
 
     /**
-     * The total of a trip whose tariff takes cash and card: change payment opens the order's methods;
-     * the passenger's saved card picked is the total's, and pay by card charges it at the server,
+     * The total of an order booked by card opens on the card: change payment opens the order's methods (the passenger's
+     * saved card); the card picked is the total's, and pay by card charges it at the server,
      * where it waits on the card gateway's page; paid there, the order is paid and the total closes.
      */
     @Test
@@ -137,18 +138,19 @@ public class TripFollowTest {
         server.state.tripFinished(id, 4500L);
         CustomerTripTotalActivity total = opened(CustomerTripTotalActivity.class);
         assertEquals(android.view.View.VISIBLE, total.findViewById(R.id.trip_total_custom_payments_container).getVisibility());
+        // Booked by card (the saved card is the summary's), the total opens on the card.
+        android.widget.TextView type = total.findViewById(R.id.trip_total_payment_type_name);
+        assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());
         click(total.findViewById(R.id.trip_total_change_payment_type_button));
         CustomerSelectPaymentActivity methods = opened(CustomerSelectPaymentActivity.class);
         RecyclerView list = methods.findViewById(R.id.select_payment_payments);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        assertEquals(2, list.getAdapter().getItemCount());
-        click(list.getChildAt(1));
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(list.getChildAt(0));
         idleUntil(methods::isFinishing);
         assertTrue(methods.isFinishing());
-        android.widget.TextView type = total.findViewById(R.id.trip_total_payment_type_name);
-        idleUntil(() -> total.getString(R.string.Texts_TripCardLabel).equals(type.getText().toString()));
         assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());
         // Pay by card: the server charges the card, whose payment waits on the gateway's page.
         click(total.findViewById(R.id.trip_total_pay_by_card_button));
