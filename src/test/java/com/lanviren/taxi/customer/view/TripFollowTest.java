@@ -233,17 +233,8 @@ public class TripFollowTest {
         server.state.dispatcherCancelled(standIn.lastOrder());
     }
 
-    /**
-     * The trip's cancel operation, confirmed, opens the cancel screen with the server's reasons in words; one picked cancels
-     * the order there and closes the screen; the next order then opens its own trip.
-     */
-    @Test
-    public void cancelFromTheTrip() throws Exception {
-        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
-        BookingFlowTest.book(main);
-        app.model.EntityId id = standIn.lastOrder();
-        app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
-        CustomerTripActivity trip = opened(CustomerTripActivity.class);
+    /** The cancel screen that the trip's cancel operation, confirmed, opens: its reasons (the server's) laid out. */
+    private static CustomerCancelOrderActivity cancelScreen(CustomerTripActivity trip) throws InterruptedException {
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         operations.measure(0, 0);
         operations.layout(0, 0, 1000, 2000);
@@ -252,12 +243,38 @@ public class TripFollowTest {
         android.app.AlertDialog confirmation = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(trip.getString(R.string.Trip_CancelQuestionMessage), shadowOf(confirmation).getMessage().toString());
         click(confirmation.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        CustomerCancelOrderActivity cancel = Robolectric.buildActivity(CustomerCancelOrderActivity.class, started(CustomerCancelOrderActivity.class)).setup().get();
+        CustomerCancelOrderActivity cancel = opened(CustomerCancelOrderActivity.class);
         RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
         idleUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1000, 2000);
+        return cancel;
+    }
+
+    /**
+     * Three orders in a row from one main screen: the first paid and rated; the second cancelled from the trip's cancel
+     * operation (confirmed, the cancel screen with the server's reasons in words; one picked cancels the order there and
+     * closes the screen), after which nothing reopens; the third opens its own trip.
+     */
+    @Test
+    public void cancelFromTheTrip() throws Exception {
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        BookingFlowTest.book(main);
+        app.model.EntityId paid = standIn.lastOrder();
+        opened(CustomerTripActivity.class);
+        server.state.driverArrived(paid);
+        server.state.tripStarted(paid);
+        server.state.tripFinished(paid, 2700L);
+        opened(CustomerTripTotalActivity.class);
+        server.state.cashReceived(paid);
+        RateTripActivity rate = opened(RateTripActivity.class);
+        click(rate.findViewById(R.id.rating_bar_image_5));
+        idleUntil(() -> server.state.ratings.containsKey(paid) && rate.isFinishing());
+        BookingFlowTest.book(main);
+        app.model.EntityId id = standIn.lastOrder();
+        app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
+        CustomerCancelOrderActivity cancel = cancelScreen(opened(CustomerTripActivity.class));
+        RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
         // The server's reasons for a passenger whose driver is assigned, in words.
         assertEquals(cancel.getString(R.string.Texts_ReasonChangedMyMind), ((android.widget.TextView) reasons.getChildAt(0).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
         assertEquals(cancel.getString(R.string.Texts_ReasonDriverTooFar), ((android.widget.TextView) reasons.getChildAt(2).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
@@ -266,6 +283,8 @@ public class TripFollowTest {
         assertTrue(cancel.isFinishing());
         idleUntil(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         assertTrue(session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
+        // The rated order's rating does not open again.
+        org.junit.Assert.assertNull(started(RateTripActivity.class));
         // The next order, booked from the main screen, opens its own trip.
         BookingFlowTest.book(main);
         app.model.EntityId next = standIn.lastOrder();
@@ -273,5 +292,26 @@ public class TripFollowTest {
         org.junit.Assert.assertNotNull(started(CustomerTripActivity.class));
         // Cancelled in turn by the dispatcher, its driver is free for the class's next orders.
         server.state.dispatcherCancelled(next);
+    }
+
+    /** "Another reason" on the cancel screen asks for the reason in a text field; its confirm cancels the order at the server with the text. */
+    @Test
+    public void anotherReasonCancelsWithItsText() throws Exception {
+        BookingFlowTest.book(BookingFlowTest.launchAtThePickup());
+        app.model.EntityId id = standIn.lastOrder();
+        CustomerCancelOrderActivity cancel = cancelScreen(opened(CustomerTripActivity.class));
+        RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
+        android.view.View another = reasons.getChildAt(reasons.getChildCount() - 1);
+        assertEquals(cancel.getString(R.string.Texts_ReasonOther), ((android.widget.TextView) another.findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
+        click(another);
+        idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) shadowOf(dialog).getView()).setText("Je prends le bus");
+        click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        idleUntil(cancel::isFinishing);
+        app.api.UpdateOrderStatusRequest cancelled = (app.api.UpdateOrderStatusRequest) server.received.stream().filter(m -> m instanceof app.api.UpdateOrderStatusRequest).reduce((first, last) -> last).get();
+        assertEquals(id, cancelled.orderId);
+        assertEquals(app.api.CancellationReason.CUSTOM_REASON, cancelled.reason);
+        assertEquals("Je prends le bus", cancelled.comment);
     }
 }
