@@ -600,10 +600,10 @@ public final class ServerState {
 
     /**
      * Stores the confirmed order, for the session under token, as searching for a taxi from now
-     * (the nearest free driver is assigned to it), with what it was prepared with (route,
+     * (a free driver of its fare's company and class is assigned to it), with what it was prepared with (route,
      * pickup time) and what the confirm adds (payment method and its gateways, coupon, tariff type, bonus, tips, notes); a
      * tariff type names the first fare of that type (fares.tsv), of the confirm's class where it gives one, the order's tariff with the
-     * payment types it takes. Refused: an order not prepared,
+     * payment types it takes (confirmed to be paid other than in cash, that way only) and its estimate over the route. Refused: an order not prepared,
      * or under another confirmation id, and a pickup time already past.
      */
     private ConfirmOrderCustomerResponse confirmOrder(final ConfirmOrderCustomerRequest request, final String token) {
@@ -652,6 +652,10 @@ public final class ServerState {
                     order.tariff.name = fare[2];
                     order.tariff.vehicleType = order.orderDetails.vehicleType;
                     order.tariff.type = secondary.tariffType;
+                    // Its estimate: the fare's over the route it was prepared with.
+                    order.estimation = new app.api.Estimation();
+                    order.estimation.cost = new Amount(estimate(fare, routeMetres(primary)), Currency.of(fare[6]));
+                    order.estimation.fixedCost = fare[9].equals("-");
                     order.tariff.paymentTypes = new ArrayList<>();
                     final app.api.PaymentType way = secondary.paymentMethod == null ? null : secondary.paymentMethod.paymentMethodType;
                     for (String type : fare[7].split(",")) {

@@ -30,6 +30,7 @@ import app.model.Waypoint;
 import app.support.ReportOption;
 import core.OrderId;
 import holders.DriverState;
+import status.OrderStatusGroups;
 import subjects.ValueSubject;
 
 /**
@@ -115,6 +116,8 @@ public class CardSource implements pending.PendingItem {
         Order order = message.order;
         if (order != null) {
             this.status = order.orderStatus;
+            // It runs until it ends (paid, finished or cancelled).
+            this.active = OrderStatusGroups.activeStatuses.contains(order.orderStatus);
             this.archived = order.archived;
             this.multiplier = order.priceMultiplier;
             record.id = order.orderId;

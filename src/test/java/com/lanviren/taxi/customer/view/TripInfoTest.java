@@ -60,7 +60,7 @@ public class TripInfoTest {
     }
 
     /**
-     * From the trips list, a running order's trip info shows its status, pickup, driver and car as
+     * From the trips list, a running order's trip info shows its status, pickup, estimated cost, driver and car as
      * the server holds them; its cancel opens the cancel screen with the server's
      * reasons, and a reason picked there cancels it: the trip info shows it cancelled.
      */
@@ -72,9 +72,11 @@ public class TripInfoTest {
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals(info.getString(R.string.Texts_StatusDriverAssigned), text(info, R.id.trip_info_order_status));
-        assertEquals("Moussa Diop", text(info, R.id.trip_info_driver_name));
-        assertEquals("Toyota Corolla", text(info, R.id.trip_info_driver_car_model));
-        assertEquals("DK-1234-A", text(info, R.id.trip_info_driver_car_number));
+        assertEquals("Fatou Sarr", text(info, R.id.trip_info_driver_name));
+        assertEquals("Renault Logan", text(info, R.id.trip_info_driver_car_model));
+        assertEquals("DK-3456-D", text(info, R.id.trip_info_driver_car_number));
+        // Its cost: the server's estimate of its fare over its route.
+        assertEquals("1492 XOF", text(info, R.id.trip_info_cost));
         RecyclerView route = info.findViewById(R.id.trip_info_waypoints_list);
         route.measure(0, 0);
         route.layout(0, 0, 1000, 2000);
@@ -112,11 +114,11 @@ public class TripInfoTest {
         assertEquals("4500 XOF", text(info, R.id.trip_info_cost));
         click(info.findViewById(R.id.trip_info_cost_expander));
         assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
-        // Its bill: paid in cash, the trip's length along its route and its duration; its company, the driver's.
+        // Its bill: paid in cash, the trip's length along its route and its duration; its company, its fare's and its driver's.
         assertEquals(info.getString(R.string.Texts_PaidWith, "4500 XOF", info.getString(R.string.Texts_TripCashLabel)), text(info, R.id.trip_info_payment_status));
         assertEquals("1.2 km", text(info, R.id.trip_info_distance));
         assertEquals("1 " + info.getString(R.string.Texts_MinutesSuffix), text(info, R.id.trip_info_duration));
-        assertEquals("Taxi Plateau", text(info, R.id.trip_info_company_name));
+        assertEquals("Taxi Dakar Aeroport", text(info, R.id.trip_info_company_name));
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
         click(info.findViewById(R.id.trip_info_delete_button));
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
