@@ -304,7 +304,7 @@ public class WalletScreensTest {
         CustomerWalletActivity wallet = openWallet();
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         click(list.getChildAt(list.getChildCount() - 1));
-        idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
         org.robolectric.shadows.ShadowAlertDialog choice = shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(wallet.getString(R.string.Texts_OptionsTitle), choice.getTitle().toString());
         assertEquals("Dakar Taxi", choice.getItems()[0].toString());
