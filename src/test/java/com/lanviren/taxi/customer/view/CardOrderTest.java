@@ -1,0 +1,70 @@
+package com.lanviren.taxi.customer.view;
+
+import static com.lanviren.taxi.customer.view.BookingFlowTest.started;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
+import static com.lanviren.taxi.customer.view.OrderOptionsTest.payments;
+import static com.lanviren.taxi.customer.view.OrderOptionsTest.summary;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sn.com.senexpat.dakar.passager.R;
+
+/** The order summary's card payment with no card saved, against a stand-in server of its own (the card it saves stays there). */
+@RunWith(RobolectricTestRunner.class)
+public class CardOrderTest {
+    @ClassRule
+    public static final StandInServer standIn = new StandInServer();
+
+    /**
+     * A card picked with no card saved: the pickup set, the summary warns (its check for a card) and its confirm opens the card
+     * form; the card added (one request each), the pickup set again goes on, and the order is placed with the card's gateway and the class.
+     */
+    @Test
+    public void aCardPickedWithNoSavedCardIsAddedAndTheOrderPlacedWithIt() throws Exception {
+        CustomerOrderSummaryActivity summary = summary();
+        RecyclerView list = payments(summary);
+        click(list.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(((android.app.Activity) list.getContext()).findViewById(R.id.select_payment_done));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(summary.findViewById(R.id.order_summary_set_pickup));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog warning = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(summary.getString(R.string.Texts_OrderWarningMessage), shadowOf(warning).getMessage().toString());
+        int sent = standIn.server.received.size();
+        click(warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
+        ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
+        ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        click(form.findViewById(R.id.add_card_add_button));
+        idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<proto.Message2> adding = standIn.server.received.subList(sent, standIn.server.received.size());
+        assertEquals(1, adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).count());
+        assertEquals(1, adding.stream().filter(m -> m instanceof app.api.AddPaymentAccountInfoRequest).count());
+        app.api.ApiAddPaymentAccountRequest added = (app.api.ApiAddPaymentAccountRequest) adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).findFirst().get();
+        click(summary.findViewById(R.id.order_summary_set_pickup));
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        long confirmed = standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
+        click(confirm.findViewById(R.id.confirm_order_details_button));
+        idleUntil(() -> standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count() > confirmed);
+        app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0);
+        assertEquals(app.api.PaymentType.CREDIT_CARD, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
+        assertEquals(java.util.Arrays.asList(added.paymentGatewayId), placed.orderDetails.paymentGatewayIds);
+        assertEquals(app.api.VehicleClass.ECONOMY, placed.orderDetails.vehicleType);
+    }
+}
