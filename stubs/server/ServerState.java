@@ -198,6 +198,13 @@ public final class ServerState {
         }
     }
 
+    /** The orders the server holds, newest first (as a test reads them, not a session's request). */
+    public synchronized List<Order> orders() {
+        final List<Order> all = new ArrayList<>(orders.values());
+        java.util.Collections.reverse(all);
+        return all;
+    }
+
     /** Whether the order is the session's under token (every order is, for none): one it made, or one of the passenger's earlier orders. */
     private boolean ownedBy(final EntityId orderId, final String token) {
         return token == null || !owners.containsKey(orderId) || token.equals(owners.get(orderId));

@@ -134,7 +134,7 @@ public class BookingFlowTest {
         assertEquals("Place de l'Independance", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(0)).displayName);
         assertEquals("Plateau", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(1)).displayName);
         app.api.ConfirmOrderCustomerRequest confirmed = (app.api.ConfirmOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).reduce((first, last) -> last).get();
-        app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0);
+        app.api.Order placed = server.state.orders().get(0);
         assertEquals(confirmed.orderId, placed.orderId);
         assertEquals(app.api.VehicleClass.ECONOMY, placed.orderDetails.vehicleType);
         assertEquals("Dakar - Aeroport AIBD", placed.orderDetails.customTariffName);

@@ -62,7 +62,7 @@ public class CardOrderTest {
         long confirmed = standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
         click(confirm.findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count() > confirmed);
-        app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0);
+        app.api.Order placed = standIn.server.state.orders().get(0);
         assertEquals(app.api.PaymentType.CREDIT_CARD, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
         assertEquals(java.util.Arrays.asList(added.paymentGatewayId), placed.orderDetails.paymentGatewayIds);
         assertEquals(app.api.VehicleClass.ECONOMY, placed.orderDetails.vehicleType);

@@ -171,8 +171,7 @@ public class OrderOptionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(confirm.findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        app.api.RecentOrdersRequest recent = new app.api.RecentOrdersRequest();
-        app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(recent)).orders.get(0);
+        app.api.Order placed = standIn.server.state.orders().get(0);
         assertEquals(app.api.PaymentType.CASH, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
     }
 }

@@ -55,7 +55,7 @@ public final class StandInServer extends ExternalResource {
 
     /** The id of the order the server took last (of those it holds, the newest). */
     public app.model.EntityId lastOrder() {
-        return ((app.api.Order) ((app.api.PassengerRecentOrdersResponse) server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0)).orderId;
+        return server.state.orders().get(0).orderId;
     }
 
     @Override
