@@ -104,8 +104,6 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
      */
     public Amount maximumAmount;
     public Amount minimumAmount;
-    /** Completes once the mobile-money account's minimum payment has been looked up: continue waits for it. */
-    public final io.reactivex.rxjava3.subjects.CompletableSubject minimumLookedUp = io.reactivex.rxjava3.subjects.CompletableSubject.create();
     public Amount topUpAmount;
     /** Makes the screen's events from what the view reports. */
     public CheckoutStateFactory viewStateFactory;
@@ -397,7 +395,7 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
         TopUpCallback gatewayAction = new TopUpCallback(this, 23);
         uh.b_2 fSetScheduler = e70.e_2.e;
         e70.b_2 onComplete = e70.e_2.c;
-        a70.c_2 initLogger = singleResume.d((Runnable) minimumLookedUp::onComplete).o(gatewayAction, fSetScheduler, onComplete);
+        a70.c_2 initLogger = singleResume.o(gatewayAction, fSetScheduler, onComplete);
 
         z60.s_2 secondRequest = this.args.gatewayGroup.findGateway(paymentType, this.args.method);
         TopUpCallback secondStep = new TopUpCallback(this, 24);
@@ -481,10 +479,10 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
             // maximum. With no amount the event falls to the break and nothing happens.
             case 3:
                 PaymentSelection paymentSelection = this.args;
-                if ((paymentSelection.status == PaymentMethod.BY_MTN || paymentSelection.status == PaymentMethod.BY_MPESA
-                        || paymentSelection.status == PaymentMethod.BY_ORANGE_MONEY) && !minimumLookedUp.hasComplete()) {
-                    minimumLookedUp.subscribe(() -> handleEvent(event));
-                    return;
+                if (this.minimumAmount == null && TopUpService.MOBILE_MONEY.contains(paymentSelection.status)) {
+                    // No minimum yet (the account reached the cache after the screen opened): looked up again there.
+                    z60.s_2 account = paymentSelection.gatewayGroup.findGateway((PaymentType) payment.PaymentMethods.cardTypeByMethod.get(paymentSelection.status), paymentSelection.method);
+                    this.disposables.d(u9.i_2.u(new g70.e_2(account, new MobileMoneyMapper(this.mtnSource, 0), 1)).o(new TopUpCallback(this, 23), scheduler, threadPolicy));
                 }
                 if (this.topUpAmount != null) {
                     Amount amount = this.minimumAmount;

@@ -302,7 +302,7 @@ public final class WalletTopUpScreen extends ScreenBase {
      */
     public final void startCardTopUp(String cvv) {
         PaymentSelection selection = this.paymentSelection;
-        if (selection != null && ((CardInfo) selection.a).cvvRequired && cvv == null) {
+        if (hostFragment != null && ((CardInfo) selection.a).cvvRequired && cvv == null) {
             sendCommand(WalletTopUpCommandType.REQUEST_CARD_CVV);
             return;
         }

@@ -171,15 +171,23 @@ public final class AuthClient extends ResultStore implements AccountService {
         add(data, PaymentField.LAST_NAME, surname);
         add(data, PaymentField.EMAIL, email);
         add(data, PaymentField.PHONE_NUMBER, phone);
-        // The account the server kept, as the form reads a saved account; one it refused fails.
-        return z60.s_2.of(Single.wrap(sendAccount(gatewayId, data)).map(reply -> {
+        // The account the server kept, as the form reads a saved account (on the screens' thread); one it refused fails.
+        return z60.s_2.of(Single.wrap(sendAccount(gatewayId, data)).observeOn(MAIN).flatMap(reply -> {
             app.api.ApiPaymentAccount account = ((app.api.ApiAddPaymentAccountResponse) reply).paymentAccount;
             if (account == null || account.status != app.api.ValidationStatus.ACCEPTED) {
                 throw new IllegalStateException("The account was refused: " + (account != null ? account.errors : null));
             }
-            return new payments.PaymentFragment(null, name, surname, email, null);
+            // Filed as the server's accounts message files its accounts: the one handed on is the server's, as the app keeps it.
+            new app.dispatch10.PaymentAccountDispatcher(accounts, accounts.cardMapper, accounts.paypalMapper, accounts.sepaMapper, accounts.walletMapper,
+                    accounts.giftMapper, accounts.otherMapper, accounts.routingMapper, accounts.bankMapper, accounts.wireMapper, accounts.cashMapper,
+                    accounts.ibanMapper, accounts.voucherMapper, null).accept(account);
+            return kept.find(gatewayId).toSingle();
         }));
     }
+
+    /** The payment accounts' module (its stores follow what it is given) and the mobile-money accounts it keeps, as the graph gives them. */
+    public app.dispatch10.PaymentAccountModule accounts;
+    public app.flow3.ReportRepository kept;
 
     @Override
     public z60.s_2 updateContact(EntityId gatewayId, String email, String phone) {

@@ -592,6 +592,8 @@ listStoreProvider = cacheProvider;
         AppConfig snapshot = (AppConfig) ((f_2) ((MetadataContext) dependencies).settingsProvider).get();
         NullChecks.checkNotNull(snapshot);
         authClient = new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
+        authClient.accounts = (app.dispatch10.PaymentAccountModule) clientProvider.get();
+        authClient.kept = (ReportRepository) contextProvider.get();
         return authClient;
     }
 

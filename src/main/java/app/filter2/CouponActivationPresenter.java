@@ -85,6 +85,8 @@ public final class CouponActivationPresenter extends BaseOrderPresenter {
         // The screen's view model over the activity's views: it takes the presenter's commands as
         // its events and sends the code typed and the activate click.
         stateHolder = new app.flow.ScreenPresenter(this, 2);
+        // The drawn Activate follows the presenter's from the start (disabled: no code yet).
+        emit(WalletActivationCommand.ALLOW_ACTIVATE, activateButton.enabled);
         itemFactory = (java.util.function.BiFunction<Enum, Object, Object>) app.order.ui.WaypointViewEvent::new;
         walletSession = module.walletServices();
         WalletFlow flow = module.settingsHolder.walletFlow();

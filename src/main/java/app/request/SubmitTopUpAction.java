@@ -46,8 +46,8 @@ public final class SubmitTopUpAction implements Supplier<Object> {
             // The card paid with goes on with the selection: the top-up screen reads its info there.
             selection.a = card.info();
         }
-        // With no card the screen has no card selection.
-        WalletTopUpScreen screen = new WalletTopUpScreen((ServiceProvider) submitter.provider, request, card == null ? null : selection, amount);
+        // The selection goes on with every method: its target is the merchant a new wallet is made for.
+        WalletTopUpScreen screen = new WalletTopUpScreen((ServiceProvider) submitter.provider, request, selection, amount);
         // The card the top-up is paid with.
         screen.hostFragment = card;
         return screen;

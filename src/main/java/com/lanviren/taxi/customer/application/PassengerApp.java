@@ -142,6 +142,9 @@ public class PassengerApp extends Application {
         metadata.client = request -> metadata.api.execute(request).h(mainHandler::post);
         controllers.authSession.requests.busExecutor = mainHandler::post;
         appModule.appComponent.valueSource.get();
+        // So do the Pix and mobile-money accounts' stores: they keep the accounts the server sends from sign-in on.
+        appModule.appComponent.dispatcherProvider.get();
+        appModule.appComponent.contextProvider.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
         // Places are named through the server (its geocode requests, in the device's language) while
         // it offers it, else through the platform's geocoder; the answers are cached by point.

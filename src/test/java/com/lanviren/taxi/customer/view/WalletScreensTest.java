@@ -135,12 +135,13 @@ public class WalletScreensTest {
         return methods;
     }
 
-    /** The wallet's add row opens its merchant's top-up methods; the coupon, picked there, the top-up by coupon, with the code typed: Activate is enabled. */
+    /** The wallet's add row opens its merchant's top-up methods; the coupon, picked there, the top-up by coupon (Activate off while the field is empty), with the code typed: Activate is enabled. */
     static CustomerTopUpByCouponActivity topUpByCoupon(CustomerWalletActivity wallet, String code) throws InterruptedException {
         ((RecyclerView) topUpMethods(wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(false, topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button).isEnabled());
         ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText().setText(code);
         idleUntil(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button)::isEnabled);
         return topUp;
@@ -152,7 +153,7 @@ public class WalletScreensTest {
     }
 
     /** The wallets list's balances, as the rows show them. */
-    static java.util.List<String> balances(RecyclerView list) {
+    public static java.util.List<String> balances(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         java.util.List<String> shown = new java.util.ArrayList<>();

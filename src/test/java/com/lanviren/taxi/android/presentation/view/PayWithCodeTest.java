@@ -32,14 +32,15 @@ public class PayWithCodeTest {
     private static final server.LocalServer server = standIn.server;
 
     /**
-     * A Pix top-up confirmed opens the code screen with the code the server made and the Pix
+     * A new wallet's Pix top-up confirmed opens the code screen with the code the server made and the Pix
      * instructions; its button copies the code; once a payer outside the app pays the code, the
-     * server's order update closes the screen, then the confirmation and the amount screen.
+     * server's order update closes the screen, then the confirmation and the amount screen; the wallet made
+     * for the merchant picked is listed with the amount.
      */
     @Test
     public void aTopUpByCodeShowsTheServersCodeAndFollowsItsStatus() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
-        ((RecyclerView) WalletScreensTest.topUpMethods(wallet, 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
+        ((RecyclerView) WalletScreensTest.topUpMethods(wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
         PixDetailsActivity pix = open(PixDetailsActivity.class);
         PaymentMethodsTest.pixKey(pix, "123.456.789-09");
         // The Pix details kept, the top-up goes on to the amount.
@@ -64,13 +65,14 @@ public class PayWithCodeTest {
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // Paid outside the app: the server tells the app; the code screen closes, the top-up ends and
-        // the wallet shows its new balance.
+        // the new wallet, the merchant's, shows its balance.
         assertTrue(server.state.codePaid(code));
         idleUntil(() -> screen.isFinishing() && confirmation.isFinishing() && amount.isFinishing());
         assertTrue(screen.isFinishing() && confirmation.isFinishing() && amount.isFinishing());
-        TextView balance = ((RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
-        idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
-        assertEquals("155000 XOF", balance.getText().toString());
+        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        idleUntil(() -> WalletScreensTest.balances(list).contains("5000 XOF"));
+        assertEquals(java.util.List.of("150000 XOF", "5000 XOF"), WalletScreensTest.balances(list).subList(0, 2));
+        assertEquals("Dakar Taxi", ((TextView) list.getChildAt(1).findViewById(R.id.wallet_item_merchant)).getText().toString());
     }
 
     /** The screen of that class that the app starts next (waited for; screens of other classes passed over). */

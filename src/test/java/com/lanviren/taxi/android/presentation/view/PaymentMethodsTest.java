@@ -104,8 +104,9 @@ public class PaymentMethodsTest {
      * submitted with no phone it shows the phone's error; a local number (the code is the passenger's country's,
      * from the phone the server sends at sign-in) with the holder's details is kept at the server, and the form closes;
      * the top-up goes on to the amount, which refuses an amount under the account's minimum (however soon continue is
-     * pressed) and shows the account's fee; the next top-up by mobile money goes past the form to the amount, and
-     * confirmed, the top-up is made at the server, waiting for the payer on the gateway's page, which the app opens.
+     * pressed) and shows the account's fee; continue, tapped again and again, opens one confirmation, whose confirm makes
+     * the wallet for the merchant and one top-up of it at the server, waiting for the payer on the gateway's page, which
+     * the app opens; the next top-up by mobile money goes past the form to the amount.
      */
     @Test
     public void mobileMoneyAccountDetailsAreSavedAtTheServer() throws Exception {
@@ -132,7 +133,7 @@ public class PaymentMethodsTest {
         ContextTextField typed = amount.findViewById(R.id.top_up_by_card_custom_amount);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         typed.setText("750");
-        proceed.performClick();
+        WalletScreensTest.userClick(proceed);
         TextView hint = typed.findViewById(R.id.text_field_assistive_hint);
         idleUntil(() -> "1000 XOF".equals(hint.getText().toString()));
         assertEquals("1000 XOF", hint.getText().toString());
@@ -142,14 +143,13 @@ public class PaymentMethodsTest {
         idleUntil(() -> "115 XOF".equals(fee.getText().toString()));
         assertEquals("115 XOF", fee.getText().toString());
 
-        // The next top-up by mobile money (the app started again) goes past the form to the amount; confirmed, the
-        // order made at the server (one, of the amount) waits for the payer at the gateway: the app opens the gateway's page.
-        ((RecyclerView) topUpMethods(walletAgain(), 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(1).performClick();
-        TopUpActivity again = PayWithCodeTest.open(TopUpActivity.class);
-        ((ContextTextField) again.findViewById(R.id.top_up_by_card_custom_amount)).setText("1000");
-        idleUntil(again.findViewById(R.id.top_up_by_card_continue_button)::isEnabled);
-        again.findViewById(R.id.top_up_by_card_continue_button).performClick();
-        TopUpConfirmationActivity confirmation = PayWithCodeTest.open(TopUpConfirmationActivity.class);
+        // Continue tapped three times: one confirmation; confirmed, the wallet is made for the merchant and one order of
+        // the amount made for it waits for the payer at the gateway: the app opens the gateway's page.
+        for (int tap = 0; tap < 3; tap++) {
+            WalletScreensTest.userClick(proceed);
+        }
+        TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, TopUpTest.next()).setup().get();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         java.util.Set<app.model.EntityId> before = new java.util.HashSet<>(server.state.payments.topUps.keySet());
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
         assertEquals(Card3DSecureActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
@@ -158,6 +158,14 @@ public class PaymentMethodsTest {
         assertEquals(1000L, (long) made.get(0).money.amount);
         assertEquals(app.api.PaymentStatus.PROCESSING_3DS, made.get(0).paymentOrderStatus);
         assertEquals(app.api.PaymentType.ORANGE_MONEY, server.state.payments.accounts.get(made.get(0).paymentAccountId).paymentType);
+        org.junit.Assert.assertNotEquals(server.state.firstWalletId(), made.get(0).referenceId);
+        RecyclerView list = layOut(wallet.findViewById(R.id.wallet_wallet_list));
+        idleUntil(() -> layOut(list).getChildCount() == 3);
+        assertEquals("Dakar Taxi", ((TextView) list.getChildAt(1).findViewById(R.id.wallet_item_merchant)).getText().toString());
+
+        // The next top-up by mobile money (the app started again) goes past the form to the amount.
+        ((RecyclerView) topUpMethods(walletAgain(), 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(1).performClick();
+        assertEquals(TopUpActivity.class.getName(), TopUpTest.next().getComponent().getClassName());
     }
 
     /** The wallet, the app started again from the launcher, its wallets listed (the new one too). */
