@@ -66,7 +66,7 @@ public class PayWithCodeTest {
 
     /**
      * A wallets list row (-1: the new-wallet row) topped up by Pix (the server keeps the passenger's Pix account) with 5000:
-     * the amount screen, straight away, and the confirmation, which tells how Pix pays, confirmed.
+     * the amount screen, straight away, and the confirmation, confirmed.
      */
     static Activity[] byPix(com.lanviren.taxi.customer.view.StandInServer standIn, CustomerWalletActivity wallet, int row) throws InterruptedException {
         click(((RecyclerView) WalletScreensTest.topUpMethods(standIn, wallet, row).findViewById(R.id.select_top_up_method_methods)).getChildAt(2));
