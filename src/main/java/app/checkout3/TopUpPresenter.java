@@ -31,6 +31,7 @@ import app.core2.ZainCashMapper;
 
 import app.wrapper2.TaggedDelegate;
 
+import payment.PaymentMethods;
 import payment.route.PaymentSelection;
 import payment.route.MerchantGateways;
 
@@ -481,7 +482,7 @@ public final class TopUpPresenter extends BasePresenter implements TopUpSubmitte
                 PaymentSelection paymentSelection = this.args;
                 if (this.minimumAmount == null && TopUpService.MOBILE_MONEY.contains(paymentSelection.status)) {
                     // No minimum yet (the account reached the cache after the screen opened): looked up again there.
-                    z60.s_2 account = paymentSelection.gatewayGroup.findGateway((PaymentType) payment.PaymentMethods.cardTypeByMethod.get(paymentSelection.status), paymentSelection.method);
+                    z60.s_2 account = paymentSelection.gatewayGroup.findGateway((PaymentType) PaymentMethods.cardTypeByMethod.get(paymentSelection.status), paymentSelection.method);
                     this.disposables.d(u9.i_2.u(new g70.e_2(account, new MobileMoneyMapper(this.mtnSource, 0), 1)).o(new TopUpCallback(this, 23), scheduler, threadPolicy));
                 }
                 if (this.topUpAmount != null) {

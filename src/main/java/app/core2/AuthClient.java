@@ -16,7 +16,10 @@ import app.api.PaymentField;
 import app.api.PaymentType;
 import app.api.UpdateOrderStatusRequest;
 import app.config.AppConfig;
+import app.dispatch10.PaymentAccountDispatcher;
+import app.dispatch10.PaymentAccountModule;
 import app.drawing.ColorDrawStrategy;
+import app.flow3.ReportRepository;
 import app.model.Address2;
 import app.model.EntityId;
 import app.payment.card.submit.CardSubmission;
@@ -178,7 +181,7 @@ public final class AuthClient extends ResultStore implements AccountService {
                 throw new IllegalStateException("The account was refused: " + (account != null ? account.errors : null));
             }
             // Filed as the server's accounts message files its accounts: the one handed on is the server's, as the app keeps it.
-            new app.dispatch10.PaymentAccountDispatcher(accounts, accounts.cardMapper, accounts.paypalMapper, accounts.sepaMapper, accounts.walletMapper,
+            new PaymentAccountDispatcher(accounts, accounts.cardMapper, accounts.paypalMapper, accounts.sepaMapper, accounts.walletMapper,
                     accounts.giftMapper, accounts.otherMapper, accounts.routingMapper, accounts.bankMapper, accounts.wireMapper, accounts.cashMapper,
                     accounts.ibanMapper, accounts.voucherMapper, null).accept(account);
             return kept.find(gatewayId).toSingle();
@@ -186,8 +189,8 @@ public final class AuthClient extends ResultStore implements AccountService {
     }
 
     /** The payment accounts' module (its stores follow what it is given) and the mobile-money accounts it keeps, as the graph gives them. */
-    public app.dispatch10.PaymentAccountModule accounts;
-    public app.flow3.ReportRepository kept;
+    public PaymentAccountModule accounts;
+    public ReportRepository kept;
 
     @Override
     public z60.s_2 updateContact(EntityId gatewayId, String email, String phone) {

@@ -22,6 +22,7 @@ import app.dispatch10.BusFactory;
 import app.dispatch10.BusHolder;
 import app.dispatch10.BusModuleFactory;
 import app.dispatch10.BusSessionHolder;
+import app.dispatch10.PaymentAccountModule;
 import app.dispatch11.Dispatcher;
 import app.dispatch13.DispatchWrapper;
 import app.dispatch4.AnalyticsFactory;
@@ -595,7 +596,7 @@ listStoreProvider = cacheProvider;
         AppConfig snapshot = (AppConfig) ((f_2) ((MetadataContext) dependencies).settingsProvider).get();
         NullChecks.checkNotNull(snapshot);
         authClient = new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
-        authClient.accounts = (app.dispatch10.PaymentAccountModule) clientProvider.get();
+        authClient.accounts = (PaymentAccountModule) clientProvider.get();
         authClient.kept = (ReportRepository) contextProvider.get();
         return authClient;
     }
