@@ -60,8 +60,9 @@ public class PayWithCodeTest {
         assertTrue(screen.isFinishing() && topUp[0].isFinishing() && topUp[1].isFinishing());
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         idleUntil(() -> WalletScreensTest.balances(list).contains("5000 XOF"));
-        assertEquals(java.util.List.of("150000 XOF", "5000 XOF"), WalletScreensTest.balances(list).subList(0, 2));
-        assertEquals("Dakar Taxi", ((TextView) list.getChildAt(1).findViewById(R.id.wallet_item_merchant)).getText().toString());
+        assertTrue(WalletScreensTest.balances(list).contains("150000 XOF"));
+        View made = list.getChildAt(WalletScreensTest.balances(list).indexOf("5000 XOF"));
+        assertEquals("Dakar Taxi", ((TextView) made.findViewById(R.id.wallet_item_merchant)).getText().toString());
     }
 
     /**

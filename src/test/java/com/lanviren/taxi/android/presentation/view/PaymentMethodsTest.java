@@ -163,7 +163,9 @@ public class PaymentMethodsTest {
         org.junit.Assert.assertNotEquals(standIn.read(state -> state.firstWalletId()), made.get(0).referenceId);
         RecyclerView list = layOut(wallet.findViewById(R.id.wallet_wallet_list));
         idleUntil(() -> layOut(list).getChildCount() == 3);
-        assertEquals("Dakar Taxi", ((TextView) list.getChildAt(1).findViewById(R.id.wallet_item_merchant)).getText().toString());
+        for (int row = 0; row < 2; row++) {
+            assertEquals("Dakar Taxi", ((TextView) list.getChildAt(row).findViewById(R.id.wallet_item_merchant)).getText().toString());
+        }
 
         // The next top-up by mobile money (the app started again) goes past the form to the amount.
         click(((RecyclerView) topUpMethods(standIn, walletAgain(), 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(1));
