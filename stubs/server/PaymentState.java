@@ -109,6 +109,23 @@ public final class PaymentState {
         return response;
     }
 
+    /** An account kept from an earlier session: the gateway of the row's name, with the row's fields (PaymentField=value), added as an app adds one. */
+    public synchronized void keep(final String[] row) {
+        for (ApiAddPaymentAccountInfo gateway : new ArrayList<>(gateways.values())) {
+            if (gateway.name.equals(row[0])) {
+                final ApiAddPaymentAccountRequest request = new ApiAddPaymentAccountRequest(gateway.paymentGatewayId);
+                request.data = new ArrayList<>();
+                for (int i = 1; i < row.length; i++) {
+                    final ApiPaymentAccountDataTuple tuple = new ApiPaymentAccountDataTuple();
+                    tuple.dataType = PaymentField.valueOf(row[i].substring(0, row[i].indexOf('=')));
+                    tuple.value = row[i].substring(row[i].indexOf('=') + 1);
+                    request.data.add(tuple);
+                }
+                addAccount(request);
+            }
+        }
+    }
+
     /** The accounts kept, as the app's message carries them. */
     public synchronized UpdatePaymentAccountsMessage accountsUpdate() {
         final UpdatePaymentAccountsMessage update = new UpdatePaymentAccountsMessage();

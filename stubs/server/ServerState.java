@@ -17,6 +17,7 @@
 // session that authenticates is sent its orders that have not ended. The passenger's earlier orders (made
 // before this server started, so by no session of its) come from orders.tsv (or passager.server.orders): the server has
 // one passenger, so they are every session's recent orders (records: no driver is assigned to them, nor are they pushed).
+// So do the passenger's payment accounts kept from earlier sessions, from accounts.tsv (or passager.server.accounts).
 // The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
 // passager.server.wallets): each wallet is sent to a session once it authenticates (UpdateWallet), and
 // again when its balance changes; a coupon tops up once, a passenger joins one referral, and an
@@ -177,6 +178,10 @@ public final class ServerState {
                 wallet.balance = new ArrayList<>(Arrays.asList(new Amount(Long.valueOf(row[4]), Currency.of(row[5]))));
                 wallets.put(wallet.walletId, wallet);
             }
+        }
+        // The passenger's payment accounts kept from earlier sessions.
+        for (String[] row : readTable("passager.server.accounts", "stubs/server/accounts.tsv")) {
+            payments.keep(row);
         }
         for (String[] row : readTable("passager.server.orders", "stubs/server/orders.tsv")) {
             final Order order = new Order();
