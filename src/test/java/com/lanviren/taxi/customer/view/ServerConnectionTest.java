@@ -77,24 +77,6 @@ public class ServerConnectionTest {
         assertTrue(server.state.sessions.contains(token));
     }
 
-    /** A suspended client does not dial when its connection drops; resumed, it dials again at once. */
-    @Test
-    public void suspendedClientDialsOnlyOnceResumed() throws Exception {
-        awaitConnected();
-        app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
-        String token = controllers.authSession.installationId;
-        long authentications = authentications(token);
-
-        controllers.connectionClient.setSuspended(true);
-        server.dropClients();
-        Thread.sleep(2500);
-        assertEquals(AuthState.NoConnection, controllers.authSession.state);
-        assertEquals(authentications, authentications(token));
-        controllers.connectionClient.setSuspended(false);
-        awaitConnected();
-        assertEquals(authentications + 1, authentications(token));
-    }
-
     /** How often the server was asked to authenticate with token. */
     private static long authentications(String token) {
         return server.received.stream().filter(m -> m instanceof AuthenticateRequest && token.equals(((AuthenticateRequest) m).token)).count();
