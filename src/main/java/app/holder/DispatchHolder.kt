@@ -453,8 +453,8 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
     @JvmField
     var source: app.flow3.SyncWorker? = null
 
-    /** Each change of the store's index, as the wallet chip reads it: the balance it gives, none for the saved cards' store. */
-    fun changes(): z60.l<Any?> = z60.l.of((this.target as app.flow3.SyncWorker).changes().map<Any?>(java.util.function.Function<Any?, Any?> { java.util.Optional.empty<Any>() }))
+    /** Each change of the store's index, as the wallet chip reads it: the balance (an amount) the change holds, none when it holds none. */
+    fun changes(): z60.l<Any?> = z60.l.of((this.target as app.flow3.SyncWorker).changes().map<Any?>(java.util.function.Function<Any?, Any?> { change -> java.util.Optional.ofNullable(change as? app.model.Amount) }))
 
     /** Whether the report store knows this card, as a single answer: [isSelected]. */
     fun isRegistered(key: EntityId): z60.s_2<Any?> = z60.s_2.of(isSelected(key))

@@ -120,7 +120,8 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
 
     /**
      * A command of the main screen's presenter (with its value) shows on its views: the places row
-     * and the messages take their items, the add-card card and the ride button show or hide.
+     * and the messages take their items, the add-card card and the ride button show or hide, the
+     * wallet chip shows the balance or, while the top-up is offered, the top-up prompt.
      */
     @Override
     public void accept(Object command) {
@@ -139,6 +140,12 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
                 return;
             case SHOW_RIDE_BUTTON:
                 rideButton.setShown((Boolean) value);
+                return;
+            case SHOW_WALLET_BALANCE:
+                walletChip.setText(formatting.AmountFormatter.DEFAULT.format((app.model.Amount) value));
+                return;
+            case SHOW_WALLET_TOP_UP:
+                walletChip.setValue((Boolean) value ? R.string.Texts_TopUpTitle : null);
                 return;
             default:
         }

@@ -82,6 +82,10 @@ public class PaymentMethodsTest {
         assertTrue(form.isFinishing());
         idleUntil(() -> main.findViewById(R.id.main_info_card).getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.main_info_card).getVisibility());
+        // The payment accounts' change holds no balance: with the server's wallets, the chip offers the top-up.
+        TextView chip = main.findViewById(R.id.main_wallet);
+        idleUntil(() -> chip.getText().toString().equals(main.getString(R.string.Texts_TopUpTitle)));
+        assertEquals(main.getString(R.string.Texts_TopUpTitle), chip.getText().toString());
     }
 
     /** A wallet row's top-up, from the launcher, opens the choice of its merchant's top-up methods, each by its name; its cancel closes it. */
