@@ -81,8 +81,9 @@ public final class MapLayer {
         regionRequests.onNext(new RegionRequest(region, smooth, animate));
     }
 
-    /** Adds an item to those drawn in the layer. */
+    /** Adds an item to those drawn in the layer: it listens to the layer's map view (style), and is told of it at once when there is one. */
     public void addListener(Object item) {
         items.add(item);
+        style.addListener((app.list2.ViewLifecycle) item);
     }
 }

@@ -15,7 +15,7 @@ public class SlidingPanel {
     /** The handle drawn on the map (a RouteHandle). */
     public Object routeHandle;
     /** The RouteAnimator that draws routeHandle. */
-    public Object animatorTarget;
+    public Object animatorTarget = new RouteAnimator();
     /** The running position animation (a ValueAnimator), kept so that it can be cancelled. */
     public Object valueAnimator;
     /** The MarkerAnimator whose animation moves this marker. */

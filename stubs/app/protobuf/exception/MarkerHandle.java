@@ -26,6 +26,12 @@ public final class MarkerHandle {
         send(proxy, parcel, 40);
     }
 
+    /** Takes the marker off the map (1, as the app's own callers send it). */
+    public void remove() {
+        MarkerStub proxy = (MarkerStub) delegate;
+        send(proxy, proxy.d0(), 1);
+    }
+
     public void setVisible(boolean visible) {
         MarkerStub proxy = (MarkerStub) delegate;
         Parcel parcel = proxy.d0();

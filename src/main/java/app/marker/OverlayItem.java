@@ -18,6 +18,13 @@ public abstract class OverlayItem implements ViewLifecycle {
       onRemove = callback;
    }
 
+   /** The layer's map view (its fragment) came: the item is attached to it; when it goes, detached. */
+   @Override
+   public void onValueChanged(Object view) { onViewAttached(view); }
+
+   @Override
+   public void onValueCleared(Object view) { onViewDetached(view); }
+
    /** The layer's view took the item: it is shown (onShown). */
    @Override
    public void onViewAttached(Object view) {

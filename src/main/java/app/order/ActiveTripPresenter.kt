@@ -1016,6 +1016,14 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         return transition
     }
 
+    /** Once the screen's views are bound, the trip's overlays go on its map (TripResultCallback 0). */
+    override fun bindScreen(activity: Any?) {
+        super.bindScreen(activity)
+        val mapView = TripResultCallback(this, 0)
+        resultCallbacks.add(mapView)
+        mapView.onSubscribed(activity)
+    }
+
     /**
      * The coupon and tips subscriptions are held in fields rather than in disposables, because
      * each new request replaces the previous one, so they are cancelled here explicitly.

@@ -30,6 +30,13 @@ abstract class StyledFragment : BaseMapFragment(), StyleHost, ControlView {
     @JvmField
     var routeWidth: app.core2.MultiTypeHolder? = null
 
+    /** The map is ready: its controller draws the screen's routes, and its markers through the handle. */
+    override fun onMapReady(mapController: app.core2.MultiTypeHolder) {
+        routeWidth = mapController
+        routeHandle = app.map.route.RouteHandle { options -> app.protobuf.exception.MarkerHandle(mapController.addMarker(options)!!.delegate) }
+        super.onMapReady(mapController)
+    }
+
     /**
      * Runs the callback at once if map and mapView exist; otherwise keeps it for onResume,
      * replacing any earlier pending one.

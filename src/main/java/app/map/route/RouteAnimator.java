@@ -1,6 +1,9 @@
 package app.map.route;
 
 import app.model.AccountKey;
+import app.protobuf.exception.MarkerHandle;
+import app.protobuf.exception.MarkerOptions;
+import geo.LatLngConverter;
 
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
@@ -25,9 +28,25 @@ public class RouteAnimator {
     /** The marker's callback that the map keeps with the handle (an ActionDispatcher). */
     public Consumer<Object> completion;
 
+    /** The marker drawn through the handle, once it has a position; null before. */
+    public MarkerHandle marker;
+
+    /** Moves the marker to the position; the first position draws it through the handle. */
     public void setPosition(RouteHandle handle, AccountKey position) {
         this.handle = handle;
         this.position = position;
+        if (position == null || position.latitude == null) {
+            return;
+        }
+        if (marker != null) {
+            marker.setPosition(LatLngConverter.toLatLng(position));
+        } else if (handle != null) {
+            MarkerOptions options = new MarkerOptions();
+            options.position = LatLngConverter.toLatLng(position);
+            options.visible = visible;
+            options.zIndex = zIndex;
+            marker = handle.addMarker(options);
+        }
     }
 
     public void setHeading(RouteHandle handle, float heading) {
@@ -45,6 +64,9 @@ public class RouteAnimator {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+        if (marker != null) {
+            marker.setVisible(visible);
+        }
     }
 
     public void setContent(RouteHandle handle, Object label, Object style, Object info) {
@@ -54,10 +76,14 @@ public class RouteAnimator {
         this.info = info;
     }
 
-    /** Drops the handle if it is the one drawn. */
+    /** Drops the handle if it is the one drawn, and takes its marker off the map. */
     public void detach(RouteHandle handle) {
         if (this.handle == handle) {
             this.handle = null;
+            if (marker != null) {
+                marker.remove();
+                marker = null;
+            }
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.map.route;
 
-/** The handle of a route drawn on the map, that its animator moves and turns. */
+import app.protobuf.exception.MarkerHandle;
+import app.protobuf.exception.MarkerOptions;
+
+/** The handle of a route drawn on the map, that its animator moves and turns: it draws a marker on the map. */
 public interface RouteHandle {
+    MarkerHandle addMarker(MarkerOptions options);
 }

@@ -3,7 +3,10 @@
 // main thread is idle, as a map does when its camera comes to rest. Each
 // marker's delegate is a local binder that applies the transactions sent to it (1 remove, 14
 // visibility, 18 icon, 19 anchor, as the app's callers send them; 40 position, 41 z-index and 43
-// rotation, the codes of the MarkerHandle stand-in) to the marker's state.
+// rotation, the codes of the MarkerHandle stand-in) to the marker's state. Its map delegate (delegate,
+// what the app's map controller calls) adds markers (11) and polylines (9) to it; each polyline's
+// delegate takes its points (50), gives them (51) and removes it (1); the delegate's other calls are
+// answered with nothing (a flag's default).
 package com.google.android.gms.maps;
 
 import android.os.Binder;
@@ -60,11 +63,77 @@ public final class GoogleMap {
     }
 
     public MarkerHandle addMarker(MarkerOptions options) {
+        return new MarkerHandle(new MarkerStub(add(options)));
+    }
+
+    private LocalMarker add(MarkerOptions options) {
         LocalMarker marker = new LocalMarker(options);
         synchronized (markers) {
             markers.add(marker);
         }
-        return new MarkerHandle(new MarkerStub(marker));
+        return marker;
+    }
+
+    private final List<LocalPolyline> polylines = new ArrayList<>();
+
+    /** The polylines on the map, in the order they were added. */
+    public List<LocalPolyline> getPolylines() {
+        synchronized (polylines) {
+            return new ArrayList<>(polylines);
+        }
+    }
+
+    /** The map's delegate, as the map's controller reaches it. */
+    public final IBinder delegate = new Binder() {
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
+            if (reply == null) {
+                return true;
+            }
+            reply.writeNoException();
+            if (code == 11 && data.readInt() != 0) {
+                MarkerOptions options = new MarkerOptions();
+                options.position = data.readInt() != 0 ? new LatLng(data.readDouble(), data.readDouble()) : null;
+                options.anchorU = data.readFloat();
+                options.anchorV = data.readFloat();
+                options.draggable = data.readInt() != 0;
+                options.visible = data.readInt() != 0;
+                options.zIndex = data.readFloat();
+                reply.writeStrongBinder(add(options));
+            } else if (code == 9) {
+                LocalPolyline polyline = new LocalPolyline();
+                synchronized (polylines) {
+                    polylines.add(polyline);
+                }
+                reply.writeStrongBinder(polyline);
+            }
+            return true;
+        }
+    };
+
+    /** One polyline's points, set by the transactions its delegate receives. */
+    public final class LocalPolyline extends Binder {
+        public List<LatLng> points = new ArrayList<>();
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
+            if (code == 1) {
+                synchronized (polylines) {
+                    polylines.remove(this);
+                }
+            } else if (code == 50) {
+                points = data.createTypedArrayList(LatLng.CREATOR);
+            }
+            if (reply != null) {
+                reply.writeNoException();
+                if (code == 51) {
+                    reply.writeTypedList(points);
+                }
+            }
+            return true;
+        }
     }
 
     /** The markers on the map, in the order they were added. */

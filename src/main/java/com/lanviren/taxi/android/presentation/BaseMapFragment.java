@@ -12,11 +12,12 @@ import java.util.ArrayList;
 
 import app.core2.MultiTypeHolder;
 import mapbase.OnMapReadyListener;
+import maps.GoogleMapDelegate;
 
 /**
- * Base of the fragments that show the map: its view is the map, whose surface (map) is ready as
- * soon as the view is made; whoever asks for the map's controller is told once that is ready (at
- * once when it already is).
+ * Base of the fragments that show the map: its view is the map, whose surface (map) and controller
+ * (over the surface's delegate) are ready as soon as the view is made; whoever asks for the map's
+ * controller is told once that is ready (at once when it already is).
  */
 public class BaseMapFragment extends mapview.MapHost {
     public MultiTypeHolder readyMap;
@@ -25,7 +26,10 @@ public class BaseMapFragment extends mapview.MapHost {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mapView = new MapView(inflater.getContext());
-        mapView.getMapAsync(ready -> map = ready);
+        mapView.getMapAsync(ready -> {
+            map = ready;
+            onMapReady(new MultiTypeHolder(new GoogleMapDelegate(ready.delegate)));
+        });
         return mapView;
     }
 

@@ -128,6 +128,10 @@ public class BookingFlowTest {
         assertFalse(trip.isFinishing());
         // The trip shows where the route ends.
         assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_title)).getText().toString());
+        // Its map holds the driver's marker where the driver waits (drivers.tsv) and the route's line.
+        com.google.android.gms.maps.GoogleMap map = ((app.core.listeners.StyledFragment) trip.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).map;
+        assertEquals(new com.google.android.gms.maps.model.LatLng(14.67304, -17.43089), map.getMarkers().get(0).position);
+        assertEquals(1, map.getPolylines().size());
     }
 
     /** Pickup details on the confirm step opens the pickup's editor; back from it, confirm still places the order. */
