@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import sn.com.senexpat.dakar.passager.R;
 
-/** An order's trip info, opened from the trips list (each test's session holds one order). */
+/** An order's trip info, opened from the trips list (each test's session holds one order, booked from the launcher). */
 @RunWith(RobolectricTestRunner.class)
 public class TripInfoTest {
     @ClassRule
@@ -61,13 +61,14 @@ public class TripInfoTest {
 
     /**
      * From the trips list, a running order's trip info shows its status, pickup, driver and car as
-     * the server holds them (its cost section closes on its expander); its cancel opens the cancel screen with the server's
+     * the server holds them; its cancel opens the cancel screen with the server's
      * reasons, and a reason picked there cancels it: the trip info shows it cancelled.
      */
     @Test
     public void runningOrdersInfoShowsItAndCancels() throws Exception {
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        EntityId id = standIn.heldOrder(0L, 14.673, -17.431);
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        BookingFlowTest.book(main);
+        EntityId id = standIn.lastOrder();
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals(info.getString(R.string.Texts_StatusDriverAssigned), text(info, R.id.trip_info_order_status));
@@ -77,9 +78,7 @@ public class TripInfoTest {
         RecyclerView route = info.findViewById(R.id.trip_info_waypoints_list);
         route.measure(0, 0);
         route.layout(0, 0, 1000, 2000);
-        assertEquals("Place de l'Indépendance", ((TextView) route.getChildAt(0).findViewById(R.id.trip_info_waypoint_address_first_line)).getText().toString());
-        click(info.findViewById(R.id.trip_info_cost_expander));
-        assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
+        assertEquals("Place de l'Independance", ((TextView) route.getChildAt(0).findViewById(R.id.trip_info_waypoint_address_first_line)).getText().toString());
         assertEquals(info.getString(R.string.Trip_CancelTrip), text(info, R.id.trip_info_delete_button));
         click(info.findViewById(R.id.trip_info_delete_button));
         CustomerCancelOrderActivity cancel = opened(CustomerCancelOrderActivity.class);
@@ -95,15 +94,14 @@ public class TripInfoTest {
     }
 
     /**
-     * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price, its bill (paid
+     * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price (its cost section closes on its expander), its bill (paid
      * status, distance, duration) and company, and offers to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
      */
     @Test
     public void finishedOrdersInfoShowsItsPriceAndIsDeletedOnceConfirmed() throws Exception {
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        app.model.Waypoint stop = new app.model.Waypoint(app.api.PointType.LOCATION);
-        stop.location = new app.model.GeoLocation(14.67222, -17.43806, null);
-        EntityId id = standIn.heldOrder(0L, 14.755, -17.472, null, stop);
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        BookingFlowTest.book(main);
+        EntityId id = standIn.lastOrder();
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         standIn.server.state.driverArrived(id);
         standIn.server.state.tripStarted(id);
@@ -112,11 +110,13 @@ public class TripInfoTest {
         idleUntil(() -> session().cards.get(id).status() == app.api.OrderStatus.FINISHED_PAID);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals("4500 XOF", text(info, R.id.trip_info_cost));
+        click(info.findViewById(R.id.trip_info_cost_expander));
+        assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
         // Its bill: paid in cash, the trip's length along its route and its duration; its company, the driver's.
         assertEquals(info.getString(R.string.Texts_PaidWith, "4500 XOF", info.getString(R.string.Texts_TripCashLabel)), text(info, R.id.trip_info_payment_status));
-        assertEquals("9.9 km", text(info, R.id.trip_info_distance));
+        assertEquals("1.2 km", text(info, R.id.trip_info_distance));
         assertEquals("1 " + info.getString(R.string.Texts_MinutesSuffix), text(info, R.id.trip_info_duration));
-        assertEquals("Taxi Dakar Aeroport", text(info, R.id.trip_info_company_name));
+        assertEquals("Taxi Plateau", text(info, R.id.trip_info_company_name));
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
         click(info.findViewById(R.id.trip_info_delete_button));
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
