@@ -21,8 +21,8 @@ import reactive.EventStream;
 
 
 /**
- * The pickup confirm screen's callbacks, one class whose kind picks the body. Kinds 0-1, 3, 5-9,
- * 11-14 and 16 consume a value, 2, 15 and 18 map it, 4 and 17 test it.
+ * The pickup confirm screen's callbacks, one class whose kind picks the body. Kinds 0-1, 3, 5-14
+ * and 16 consume a value, 2, 15 and 18 map it, 4 and 17 test it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ConfirmConsumer implements Consumer, Function, Predicate {
@@ -72,6 +72,17 @@ public final class ConfirmConsumer implements Consumer, Function, Predicate {
                 owner.needsRefresh = true;
                 owner.updateConfirmAllowed();
                 return;
+            case 10:
+                {
+                    // The pickup screen closed: the address picked there becomes route point 0, the pickup,
+                    // and the order's details are made again with it.
+                    Waypoint picked = ((app.filter2.PickupPresenter) value).selectedAddress;
+                    if (picked != null) {
+                        owner.routeController.setPoint(0, owner.routeController.createPoint(picked));
+                        owner.orderContext.orderDetails.set(app.order2.OrderCreation.detailsOf(owner.orderContext));
+                    }
+                    return;
+                }
             case 11:
                 owner.onCostLoaded((Optional) value);
                 owner.costValid = true;

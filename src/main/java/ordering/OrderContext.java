@@ -69,6 +69,12 @@ public class OrderContext extends app.order.OrderStateHandler {
         this.tripDetails = tripDetails;
         this.tariffSelector = tariffSelector;
         this.priceUpdater = priceUpdater;
+        // Each point set on the route is one of the context's events: the point, at its index.
+        ((java.util.List) route.state).add((app.order2.RouteListener) (index, point) -> {
+            if (point != null) {
+                events.onNext(new app.sheet2.IndexedValue(point, index));
+            }
+        });
     }
 
     /**

@@ -185,7 +185,8 @@ public final class AlertDialogHost implements dialogs.DialogHost {
     /**
      * A step's dialog task (the order steps' launcher): the controller the task builds over the
      * given one opens through the session's navigator (its screen's activity started for it); the
-     * callback gets the opened screen's id, and the result ends once that screen has closed.
+     * callback gets the opened screen's id, and the result ends once that screen has closed: with
+     * that screen's controller (what the opener reads from it), empty when none was built.
      */
     @Override
     @SuppressWarnings("unchecked")
@@ -195,8 +196,8 @@ public final class AlertDialogHost implements dialogs.DialogHost {
         return (R) new stream.PendingResult<Object>() {
             @Override
             public void subscribe(io.reactivex.rxjava3.core.MaybeObserver<? super Object> observer) {
-                navigator.open(controller, (Supplier<Object>) () -> ((java.util.function.Function<Object, Object>) task).apply(controller), callback)
-                        .toMaybe().subscribe(observer);
+                ((flowcontrol.FlowController) navigator.controller).open((app.controllers.ChildController) controller,
+                        () -> ((java.util.function.Function<Object, Object>) task).apply(controller), callback).subscribe(observer);
             }
         };
     }

@@ -594,7 +594,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
             case 1:
                 {
                     DialogLauncher launcher = layers;
-                    group.add(launcher.launch(this, new PickupEditTask(launcher, context, 0), new DialogCallback(launcher, 7)).start());
+                    group.add(launcher.launch(this, new PickupEditTask(launcher, context, 0), new DialogCallback(launcher, 7)).onSuccess(new ConfirmConsumer(this, 10)).start());
                     return;
                 }
             case 2:

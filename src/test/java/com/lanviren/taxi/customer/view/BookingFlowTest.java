@@ -129,9 +129,9 @@ public class BookingFlowTest {
         assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_title)).getText().toString());
     }
 
-    /** Pickup details on the confirm step opens the pickup's editor; back from it, confirm still places the order. */
+    /** Pickup details on the confirm step opens the pickup's editor; the place picked there is the pickup shown and sent with the order. */
     @Test
-    public void pickupDetailsOpensThePickupEditorAndConfirmStillPlacesTheOrder() throws Exception {
+    public void thePickupPickedInPickupDetailsIsTheOrdersPickup() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
         summary.findViewById(R.id.order_summary_set_pickup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -140,13 +140,17 @@ public class BookingFlowTest {
         confirm.findViewById(R.id.confirm_order_pickup_details_button).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CustomerEditWaypointsActivity editor = started(CustomerEditWaypointsActivity.class);
-        editor.findViewById(R.id.edit_waypoints_back_button).performClick();
+        pick(editor, "Plateau", "Plateau");
+        started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(editor.isFinishing());
+        assertEquals("Plateau", ((TextView) confirm.findViewById(R.id.confirm_order_first_address_line)).getText().toString());
         long confirmed = server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
         confirm.findViewById(R.id.confirm_order_details_button).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(confirmed + 1, server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count());
+        app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
+        assertEquals("Plateau", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(0)).displayName);
         started(CustomerTripActivity.class);
     }
 
