@@ -7,7 +7,7 @@ import app.model.Waypoint;
 
 /**
  * Kind 2: puts the waypoint that the passenger picked for an address field at its index of the
- * order's route.
+ * order's route, whose prices are then asked for again.
  */
 public final class WaypointConsumer implements c70.f_2 {
     public final OrderPresenter presenter;
@@ -25,5 +25,7 @@ public final class WaypointConsumer implements c70.f_2 {
     @Override
     public void accept(Object picked) {
         presenter.waypoints.setPoint(index, presenter.waypoints.createPoint((Waypoint) picked));
+        // The route changed: the order's prices are asked for again.
+        presenter.orderContext.invalidate();
     }
 }

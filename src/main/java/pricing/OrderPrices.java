@@ -30,12 +30,19 @@ import regions.RegionState;
  * prices the order's catalog (with whether demand is high), on the main thread.
  */
 public final class OrderPrices implements PriceApi {
-    /** The order priced: set once the order is made over its price updater. */
+    /** The order priced: set once the order is made over its price updater (see price). */
     public OrderContext order;
     public final app.orders.OrderClient api;
 
     public OrderPrices(app.orders.OrderClient api) {
         this.api = api;
+    }
+
+    /** Prices the order from now on: its prices are asked for again at each refresh request it publishes. */
+    public void price(OrderContext order) {
+        this.order = order;
+        io.reactivex.rxjava3.core.Observable.wrap(order.refreshRequest.changes).subscribe(request -> requestPrices(),
+                error -> functions.Functions.ON_ERROR.accept((Throwable) error));
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class StepController extends ProfileFlow {
                 new app.ui.factory.OrderFlows(reactive.Observable.wrap(states), reactive.Observable.empty(), main.components.screenNavigator.controller),
                 Optional.empty(), main.navigationStack, new options.OptionsStore(), new selection.TariffSelector(),
                 new PriceUpdater(new PriceUpdater.Client(prices)));
-        prices.order = main.order;
+        prices.price(main.order);
         // No service class or payment method is chosen yet, nor a card; the pickup is for now (time 0).
         main.order.pickupTime.set(0L);
         main.order.serviceClass.set(Optional.empty());

@@ -49,6 +49,13 @@ public class BookingFlowTest {
         return list;
     }
 
+    /** The price the summary shows for its first service class, laid out. */
+    private static String cost(RecyclerView classes) {
+        classes.measure(0, 0);
+        classes.layout(0, 0, 1000, 2000);
+        return ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_cost)).getText().toString();
+    }
+
     private static void type(Activity search, String text) {
         ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText(text);
     }
@@ -93,6 +100,9 @@ public class BookingFlowTest {
         assertEquals("Place de l'Independance", ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().toString());
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
+        RecyclerView classes = summary.findViewById(R.id.order_summary_services);
+        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2 && cost(classes).length() > 0);
+        String firstCost = cost(classes);
         // Edit stops on a route with one stop edits it in place: the address picker, then the place confirmed on the map.
         summary.findViewById(R.id.order_summary_stops).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,6 +115,13 @@ public class BookingFlowTest {
         assertEquals(3, route.points.size());
         assertEquals("Plateau", route.getPoint(1).waypoint.displayName);
         assertEquals(14.66917, route.getPoint(0).waypoint.location.latitude, 1e-6);
+        // The summary is priced again: the server prepares the new route, and the summary shows its stop and its price.
+        idleUntil(() -> "Plateau".equals(((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString()));
+        app.api.PrepareOrderCustomerRequest priced = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
+        assertEquals("Plateau", ((app.model.Waypoint) priced.primaryCustomerOrderDetails.waypoints.get(1)).displayName);
+        idleUntil(() -> !cost(classes).equals(firstCost));
+        assertEquals("1492 XOF", firstCost);
+        assertEquals("1359 XOF", cost(classes));
 
         summary.findViewById(R.id.order_summary_set_pickup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
