@@ -32,6 +32,7 @@ import places.StopSegment;
 import places.TripSegment;
 import reactive.Observables;
 import app.empty.EmptyResult;
+import app.filter2.ReadyScreen;
 import payment.route.GatewayRoute;
 import app.selector.FlagComparable;
 import app.selector.OrderListener;
@@ -89,10 +90,10 @@ public final class ResultMapper implements Transformer, ItemRowBinder, PairPredi
                 return Optional.ofNullable(((WalletTopUpScreen) o).retryPending);
             case 11:
                 return Observables.fromNullable(((CopyCodeScreen) o).paymentData);
-            // The input is ignored, and the result always emits EmptyResult.VALUE.
+            // The add-card screen closed: the card it accepted (none when it was left without one).
             case 16:
                 ChildController controller = (ChildController) o;
-                return Logger2.just(EmptyResult.VALUE);
+                return ((ReadyScreen) controller).readyResult;
             case 17:
                 return Optional.of((GeoLocation) o);
             case 18:

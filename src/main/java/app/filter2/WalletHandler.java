@@ -449,6 +449,8 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                             orderContext.resetPaymentOptions();
                         }
                         orderContext.selectedPaymentOptions.update(selected);
+                        // The card added is the order's card: the order is paid through its gateway.
+                        orderContext.cardIds.set(Collections.singletonList(card.result.gatewayId));
                         result = u9.i_2.t(i70.k_2.a);
                     } else {
                         Throwable error = new Throwable("Added pending card, which can't be used right now");
