@@ -1141,6 +1141,16 @@ public final class ServerState {
                 tariff.seats = Integer.parseInt(fare[8]);
                 // The base fare it starts from.
                 tariff.baseFare = fare[9].equals("-") ? 0 : Long.parseLong(fare[9]);
+                // Its rates: a kilometre's price and an hour's (its minute's by sixty; an hourly one's price); a fare fixed at
+                // its price, that price.
+                if (fare[9].equals("-")) {
+                    tariff.value = Long.parseLong(fare[5]);
+                } else if (tariff.type == LocationUpdateMode.HOURLY) {
+                    tariff.pricePerHour = Long.parseLong(fare[5]);
+                } else {
+                    tariff.pricePerKm = Long.parseLong(fare[10]);
+                    tariff.pricePerHour = Long.parseLong(fare[11]) * 60;
+                }
                 tariff.paymentTypes = new ArrayList<>();
                 tariff.paymentGatewayIds = new ArrayList<>();
                 for (String type : fare[7].split(",")) {

@@ -408,6 +408,44 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
         return text(R.string.Texts_PaymentTitle);
     }
 
+    /**
+     * The title of a row of a tariff's fares, by its kind (TariffRow.type): its base fare (6; a fixed fare's price when fixed),
+     * extra fare (1), price of an hour (2) or of a kilometre (4), surcharge (5), taximeter (7), a notice (8), an option (11)
+     * and its fixed-price fares (10, 9 while they load; 12 with none).
+     */
+    public String fareRowTitle(int type, boolean fixed) {
+        switch (type) {
+            case 1:
+                return text(R.string.Texts_FareExtra);
+            case 2:
+                return text(R.string.Texts_FarePerHour);
+            case 4:
+                return text(R.string.Texts_FarePerKilometre);
+            case 5:
+                return text(R.string.Texts_FareSurcharge);
+            case 6:
+                return text(fixed ? R.string.Texts_FareFixed : R.string.Texts_FareBase);
+            case 7:
+                return text(R.string.Texts_FareTaximeter);
+            case 8:
+                return text(R.string.Texts_FareNotice);
+            case 11:
+                return text(R.string.Texts_FareOption);
+            case 12:
+                return text(R.string.Texts_FixedPriceFaresNone);
+            case 9:
+            case 10:
+                return text(R.string.Texts_FixedPriceFares);
+            default:
+                return fareTitle();
+        }
+    }
+
+    /** A fixed fare's rate by the kilometre: included in its price. */
+    public String fareIncluded() {
+        return text(R.string.Texts_FareIncluded);
+    }
+
     /** How a tariff's taximeter charges: by the hour, or by time and distance; none for no mode. */
     public String taximeterModeText(pricing.TaximeterMode mode) {
         return mode == null ? null : text(mode == pricing.TaximeterMode.TIME_HOURLY ? R.string.Texts_TaximeterTimeHourly : R.string.Texts_TaximeterTimeAndMileage);

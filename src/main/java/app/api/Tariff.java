@@ -364,6 +364,9 @@ public class Tariff extends domain.TariffBase implements Message2 {
             case 78:
                 this.fareInfo = (FareInfo) reader.readMessage(registry);
                 break;
+            case 79:
+                this.value = reader.readInt64();
+                break;
             default:
                 return false;
         }
@@ -632,6 +635,9 @@ public class Tariff extends domain.TariffBase implements Message2 {
         if (this.fareInfo instanceof Message2) {
             out.writeMessage(78, withTypes, withTypes ? this.fareInfo.getClass() : null, (Message2) this.fareInfo);
         }
+        if (this.value != null) {
+            out.writeInt64(79, this.value);
+        }
     }
 
     @Override
@@ -719,6 +725,7 @@ public class Tariff extends domain.TariffBase implements Message2 {
         w.field(76, "maximumAmount", LogMasking.maskValue(1, this.maximumAmount));
         w.field(77, "autoAcceptMode", LogMasking.maskValue(1, this.autoAcceptMode));
         w.field(78, "fareInfo", this.fareInfo instanceof Message2 ? LogMasking.hideMessage((Message2) this.fareInfo) : null);
+        w.field(79, "value", LogMasking.maskValue(1, this.value));
         out.append("}");
     }
 

@@ -20,7 +20,7 @@ import java.util.Optional;
  * <li>10: a booking step whose child could not be shown logs why; 13: a quote that could not be
  * fetched is logged the same way;</li>
  * <li>5: the row binder of the tariff list (the target is its screen's binding): a fare row shows
- * what it is and its amount (the taximeter's row how it charges), a fixed-price fare its name and price, a loading row its progress and
+ * its kind in words and its amount (the taximeter's row how it charges), a fixed-price fare its name and price, a loading row its progress and
  * an expandable row (an option, the fixed-price fares) whether it is open;</li>
  * <li>12: the row binder of the address lists (saved places, the edit waypoints' hints): an address
  * shows its two lines;</li>
@@ -121,23 +121,23 @@ public final class StreamStepHandler implements c70.f_2<Object>, java.util.funct
         if (fare.fixedPriceFare != null) {
             title = fare.fixedPriceFare.name;
             subtitle = fare.fixedPriceFare.fixedPrice != null ? formatting.AmountFormatter.DEFAULT.format(fare.fixedPriceFare.fixedPrice) : null;
-        } else if (fare.message != null) {
-            title = String.valueOf(fare.message.type);
-            subtitle = null;
-        } else if (fare.option != null) {
-            title = String.valueOf(fare.option);
-            subtitle = null;
         } else {
-            title = labels.fareTitle();
-            // The fare's part the row is about: 6 the base fare, 1 the extra fare, 5 the surcharge;
-            // the other rows show the fare's price, in the tariff's currency.
+            // A fare fixed at its price (its value) shows that price for its base fare, and its kilometres as included.
+            boolean fixed = fare.fare != null && fare.fare.value != null;
+            title = labels.fareRowTitle(fare.type, fixed);
+            // The fare's part the row is about: 6 the base fare, 1 the extra fare, 5 the surcharge, 2 the price of an
+            // hour and 4 of a kilometre (a tariff's rates); the other rows show no price.
+            app.api.Tariff tariff = fare.fare instanceof app.api.Tariff ? (app.api.Tariff) fare.fare : null;
             Long value = fare.fare == null ? null
-                    : fare.type == 6 ? Long.valueOf(fare.fare.baseFare)
+                    : fare.type == 6 ? (fixed ? fare.fare.value : Long.valueOf(fare.fare.baseFare))
                     : fare.type == 1 ? Long.valueOf(fare.fare.extraFare)
                     : fare.type == 5 ? Long.valueOf(fare.fare.surcharge)
-                    : fare.fare.value;
+                    : fare.type == 2 && tariff != null ? Long.valueOf((long) tariff.pricePerHour)
+                    : fare.type == 4 && tariff != null && !fixed ? Long.valueOf((long) tariff.pricePerKm)
+                    : null;
             app.model.Currency currency = fare.fare instanceof app.api.ExtendedTariff ? ((app.api.ExtendedTariff) fare.fare).currency : null;
             subtitle = fare.type == 7 ? labels.taximeterModeText(fare.taximeterMode)
+                    : fare.type == 4 && fixed ? labels.fareIncluded()
                     : value != null ? formatting.AmountFormatter.DEFAULT.format(new app.model.Amount(value, currency)) : null;
         }
         cell.getTitleText().setText(title);

@@ -10,6 +10,12 @@ public interface TariffLabels {
 
     String paymentTitle();
 
+    /** The title of a fare row of this kind (a fixed fare's where fixed), in words. */
+    String fareRowTitle(int type, boolean fixed);
+
+    /** What a fixed fare's rate by the kilometre reads: included in its price. */
+    String fareIncluded();
+
     /** How a tariff's taximeter charges, in words. */
     String taximeterModeText(pricing.TaximeterMode mode);
 }

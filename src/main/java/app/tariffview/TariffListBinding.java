@@ -120,6 +120,16 @@ public final class TariffListBinding implements BinderHost, TariffLabels, java.u
     }
 
     @Override
+    public String fareRowTitle(int type, boolean fixed) {
+        return localization.texts().fareRowTitle(type, fixed);
+    }
+
+    @Override
+    public String fareIncluded() {
+        return localization.texts().fareIncluded();
+    }
+
+    @Override
     public String taximeterModeText(pricing.TaximeterMode mode) {
         return localization.texts().taximeterModeText(mode);
     }

@@ -197,6 +197,9 @@ public abstract class ZoneHelper {
                     et.currencyCode = tariff.currencyCode;
                     et.taxRate = tariff.taxRate;
                     et.baseFare = tariff.baseFare;
+                    et.pricePerKm = tariff.pricePerKm;
+                    et.pricePerHour = tariff.pricePerHour;
+                    et.value = tariff.value;
                     et.type = tariff.type;
                     et.externalId = tariff.externalId;
                     et.bundleName = tariff.bundleName;

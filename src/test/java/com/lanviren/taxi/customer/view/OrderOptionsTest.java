@@ -119,9 +119,14 @@ public class OrderOptionsTest {
         assertEquals("Taxi Dakar Aeroport", ((TextView) list.getChildAt(5).findViewById(R.id.fares_header_view_company_name)).getText().toString());
         assertEquals("Taxi Plateau", ((TextView) list.getChildAt(8).findViewById(R.id.fares_header_view_company_name)).getText().toString());
         assertEquals("Dakar - Aeroport AIBD", ((TextView) fares.findViewById(R.id.fares_service_name)).getText().toString());
-        // Its rows read as amounts and words (its base fare, how its taximeter charges); the header, its seats.
-        assertEquals("1000 XOF", ((TextView) list.getChildAt(1).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
-        assertEquals(fares.getString(R.string.Texts_TaximeterTimeAndMileage), ((TextView) list.getChildAt(3).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
+        // Each row is titled by its kind and shows the server's figure (fares.tsv): the base fare, the price of a kilometre,
+        // how the taximeter charges; the hourly tariff's price of an hour; the fixed fare's price. The header, its seats.
+        assertFare(list, 1, fares.getString(R.string.Texts_FareBase), "1000 XOF");
+        assertFare(list, 2, fares.getString(R.string.Texts_FarePerKilometre), "300 XOF");
+        assertFare(list, 3, fares.getString(R.string.Texts_FareTaximeter), fares.getString(R.string.Texts_TaximeterTimeAndMileage));
+        assertFare(list, 6, fares.getString(R.string.Texts_FarePerHour), "8000 XOF");
+        assertFare(list, 9, fares.getString(R.string.Texts_FareFixed), "3500 XOF");
+        assertEquals(fares.getString(R.string.Texts_FixedPriceFares), ((TextView) list.getChildAt(12).findViewById(R.id.fares_info_view_title)).getText().toString());
         assertEquals("4", ((TextView) fares.findViewById(R.id.fares_seats_value)).getText().toString());
         // Taxi Plateau's fixed-price entry opens its company's fixed-price fares from the server (fares.tsv) in its section.
         list.getChildAt(12).performClick();
@@ -132,6 +137,11 @@ public class OrderOptionsTest {
         });
         assertEquals("Plateau - Almadies", ((TextView) list.getChildAt(13).findViewById(R.id.fares_info_view_title)).getText().toString());
         assertEquals("3500 XOF", ((TextView) list.getChildAt(13).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
+    }
+
+    private static void assertFare(RecyclerView list, int row, String title, String figure) {
+        assertEquals(title, ((TextView) list.getChildAt(row).findViewById(R.id.fares_info_view_title)).getText().toString());
+        assertEquals(figure, ((TextView) list.getChildAt(row).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
     }
 
     /**
