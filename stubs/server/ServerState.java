@@ -17,6 +17,7 @@
 // session that authenticates is sent its orders that have not ended. The passenger's earlier orders (made
 // before this server started, so by no session of its) come from orders.tsv (or passager.server.orders): the server has
 // one passenger, so they are every session's recent orders (records: no driver is assigned to them, nor are they pushed).
+// So do the passenger's payment accounts kept from earlier sessions, from accounts.tsv (or passager.server.accounts).
 // The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
 // passager.server.wallets): each wallet is sent to a session once it authenticates (UpdateWallet), and
 // again when its balance changes; a coupon tops up once, a passenger joins one referral, and an
@@ -178,6 +179,10 @@ public final class ServerState {
                 wallets.put(wallet.walletId, wallet);
             }
         }
+        // The passenger's payment accounts kept from earlier sessions.
+        for (String[] row : readTable("passager.server.accounts", "stubs/server/accounts.tsv")) {
+            payments.keep(row);
+        }
         for (String[] row : readTable("passager.server.orders", "stubs/server/orders.tsv")) {
             final Order order = new Order();
             order.passengerCompanyId = passengerCompany;
@@ -196,6 +201,13 @@ public final class ServerState {
             }
             orders.put(order.orderId, order);
         }
+    }
+
+    /** The orders the server holds, newest first (as a test reads them, not a session's request). */
+    public synchronized List<Order> orders() {
+        final List<Order> all = new ArrayList<>(orders.values());
+        java.util.Collections.reverse(all);
+        return all;
     }
 
     /** Whether the order is the session's under token (every order is, for none): one it made, or one of the passenger's earlier orders. */
@@ -1205,6 +1217,16 @@ public final class ServerState {
                 tariff.seats = Integer.parseInt(fare[8]);
                 // The base fare it starts from.
                 tariff.baseFare = fare[9].equals("-") ? 0 : Long.parseLong(fare[9]);
+                // Its rates: a kilometre's price and an hour's (its minute's by sixty; an hourly one's price); a fare fixed at
+                // its price, that price.
+                if (fare[9].equals("-")) {
+                    tariff.value = Long.parseLong(fare[5]);
+                } else if (tariff.type == LocationUpdateMode.HOURLY) {
+                    tariff.pricePerHour = Long.parseLong(fare[5]);
+                } else {
+                    tariff.pricePerKm = Long.parseLong(fare[10]);
+                    tariff.pricePerHour = Long.parseLong(fare[11]) * 60;
+                }
                 tariff.paymentTypes = new ArrayList<>();
                 tariff.paymentGatewayIds = new ArrayList<>();
                 for (String type : fare[7].split(",")) {

@@ -50,6 +50,13 @@ public class BookingFlowTest {
         return list;
     }
 
+    /** The price the summary shows for its first service class, laid out. */
+    private static String cost(RecyclerView classes) {
+        classes.measure(0, 0);
+        classes.layout(0, 0, 1000, 2000);
+        return ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_cost)).getText().toString();
+    }
+
     private static void type(Activity search, String text) {
         ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText(text);
     }
@@ -108,6 +115,9 @@ public class BookingFlowTest {
         assertEquals("Place de l'Independance", ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().toString());
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
+        RecyclerView classes = summary.findViewById(R.id.order_summary_services);
+        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2 && cost(classes).length() > 0);
+        String firstCost = cost(classes);
         // Edit stops on a route with one stop edits it in place: the address picker, then the place confirmed on the map.
         click(summary.findViewById(R.id.order_summary_stops));
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,6 +130,13 @@ public class BookingFlowTest {
         assertEquals(3, route.points.size());
         assertEquals("Plateau", route.getPoint(1).waypoint.displayName);
         assertEquals(14.66917, route.getPoint(0).waypoint.location.latitude, 1e-6);
+        // The summary is priced again: the server prepares the new route, and the summary shows its stop and its price.
+        idleUntil(() -> "Plateau".equals(((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString()));
+        app.api.PrepareOrderCustomerRequest priced = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
+        assertEquals("Plateau", ((app.model.Waypoint) priced.primaryCustomerOrderDetails.waypoints.get(1)).displayName);
+        idleUntil(() -> !cost(classes).equals(firstCost));
+        assertEquals("1492 XOF", firstCost);
+        assertEquals("1359 XOF", cost(classes));
 
         click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
@@ -134,7 +151,7 @@ public class BookingFlowTest {
         assertEquals("Place de l'Independance", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(0)).displayName);
         assertEquals("Plateau", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(1)).displayName);
         app.api.ConfirmOrderCustomerRequest confirmed = (app.api.ConfirmOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).reduce((first, last) -> last).get();
-        app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0);
+        app.api.Order placed = server.state.orders().get(0);
         assertEquals(confirmed.orderId, placed.orderId);
         assertEquals(app.api.VehicleClass.ECONOMY, placed.orderDetails.vehicleType);
         assertEquals("Dakar - Aeroport AIBD", placed.orderDetails.customTariffName);
@@ -142,11 +159,15 @@ public class BookingFlowTest {
         assertFalse(trip.isFinishing());
         // The trip shows where the route ends.
         assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_title)).getText().toString());
+        // Its map holds the driver's marker where the driver waits (drivers.tsv) and the route's line.
+        com.google.android.gms.maps.GoogleMap map = ((app.core.listeners.StyledFragment) trip.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).map;
+        assertEquals(new com.google.android.gms.maps.model.LatLng(14.67304, -17.43089), map.getMarkers().get(0).position);
+        assertEquals(1, map.getPolylines().size());
     }
 
-    /** Pickup details on the confirm step opens the pickup's editor; back from it, confirm still places the order. */
+    /** Pickup details on the confirm step opens the pickup's editor; the place picked there is the pickup shown and sent with the order. */
     @Test
-    public void pickupDetailsOpensThePickupEditorAndConfirmStillPlacesTheOrder() throws Exception {
+    public void thePickupPickedInPickupDetailsIsTheOrdersPickup() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
         click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,13 +176,17 @@ public class BookingFlowTest {
         click(confirm.findViewById(R.id.confirm_order_pickup_details_button));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CustomerEditWaypointsActivity editor = started(CustomerEditWaypointsActivity.class);
-        click(editor.findViewById(R.id.edit_waypoints_back_button));
+        pick(editor, "Plateau", "Plateau");
+        click(started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(editor.isFinishing());
+        assertEquals("Plateau", ((TextView) confirm.findViewById(R.id.confirm_order_first_address_line)).getText().toString());
         long confirmed = server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
         click(confirm.findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(confirmed + 1, server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count());
+        app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
+        assertEquals("Plateau", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(0)).displayName);
         started(CustomerTripActivity.class);
     }
 

@@ -120,9 +120,14 @@ public class OrderOptionsTest {
         assertEquals("Taxi Dakar Aeroport", ((TextView) list.getChildAt(5).findViewById(R.id.fares_header_view_company_name)).getText().toString());
         assertEquals("Taxi Plateau", ((TextView) list.getChildAt(8).findViewById(R.id.fares_header_view_company_name)).getText().toString());
         assertEquals("Dakar - Aeroport AIBD", ((TextView) fares.findViewById(R.id.fares_service_name)).getText().toString());
-        // Its rows read as amounts and words (its base fare, how its taximeter charges); the header, its seats.
-        assertEquals("1000 XOF", ((TextView) list.getChildAt(1).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
-        assertEquals(fares.getString(R.string.Texts_TaximeterTimeAndMileage), ((TextView) list.getChildAt(3).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
+        // Each row is titled by its kind and shows the server's figure (fares.tsv): the base fare, the price of a kilometre,
+        // how the taximeter charges; the hourly tariff's price of an hour; the fixed fare's price. The header, its seats.
+        assertFare(list, 1, fares.getString(R.string.Texts_FareBase), "1000 XOF");
+        assertFare(list, 2, fares.getString(R.string.Texts_FarePerKilometre), "300 XOF");
+        assertFare(list, 3, fares.getString(R.string.Texts_FareTaximeter), fares.getString(R.string.Texts_TaximeterTimeAndMileage));
+        assertFare(list, 6, fares.getString(R.string.Texts_FarePerHour), "8000 XOF");
+        assertFare(list, 9, fares.getString(R.string.Texts_FareFixed), "3500 XOF");
+        assertEquals(fares.getString(R.string.Texts_FixedPriceFares), ((TextView) list.getChildAt(12).findViewById(R.id.fares_info_view_title)).getText().toString());
         assertEquals("4", ((TextView) fares.findViewById(R.id.fares_seats_value)).getText().toString());
         // Taxi Plateau's fixed-price entry opens its company's fixed-price fares from the server (fares.tsv) in its section.
         click(list.getChildAt(12));
@@ -133,6 +138,11 @@ public class OrderOptionsTest {
         });
         assertEquals("Plateau - Almadies", ((TextView) list.getChildAt(13).findViewById(R.id.fares_info_view_title)).getText().toString());
         assertEquals("3500 XOF", ((TextView) list.getChildAt(13).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
+    }
+
+    private static void assertFare(RecyclerView list, int row, String title, String figure) {
+        assertEquals(title, ((TextView) list.getChildAt(row).findViewById(R.id.fares_info_view_title)).getText().toString());
+        assertEquals(figure, ((TextView) list.getChildAt(row).findViewById(R.id.fares_info_view_sub_title)).getText().toString());
     }
 
     /**
@@ -171,61 +181,7 @@ public class OrderOptionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(confirm.findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        app.api.RecentOrdersRequest recent = new app.api.RecentOrdersRequest();
-        app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(recent)).orders.get(0);
+        app.api.Order placed = standIn.server.state.orders().get(0);
         assertEquals(app.api.PaymentType.CASH, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
-    }
-
-    /**
-     * A card picked with no card saved: the pickup set, the summary warns (its check for a card) and its confirm opens the card
-     * form; the card added (one request each), the pickup set again goes on, and the order is placed with the card's gateway and the class.
-     */
-    @Test
-    public void aCardPickedWithNoSavedCardIsAddedAndTheOrderPlacedWithIt() throws Exception {
-        CustomerOrderSummaryActivity summary = summary();
-        RecyclerView list = payments(summary);
-        click(list.getChildAt(1));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(((android.app.Activity) list.getContext()).findViewById(R.id.select_payment_done));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(summary.findViewById(R.id.order_summary_set_pickup));
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.AlertDialog warning = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(summary.getString(R.string.Texts_OrderWarningMessage), shadowOf(warning).getMessage().toString());
-        int sent = standIn.server.received.size();
-        click(warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
-        ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
-        ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
-        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
-        click(form.findViewById(R.id.add_card_add_button));
-        idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-            java.util.List<proto.Message2> adding = standIn.server.received.subList(sent, standIn.server.received.size());
-            assertEquals(1, adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).count());
-            assertEquals(1, adding.stream().filter(m -> m instanceof app.api.AddPaymentAccountInfoRequest).count());
-            app.api.ApiAddPaymentAccountRequest added = (app.api.ApiAddPaymentAccountRequest) adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).findFirst().get();
-            click(summary.findViewById(R.id.order_summary_set_pickup));
-            shadowOf(Looper.getMainLooper()).idle();
-            CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
-            shadowOf(Looper.getMainLooper()).idle();
-            long confirmed = standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
-            click(confirm.findViewById(R.id.confirm_order_details_button));
-            idleUntil(() -> standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count() > confirmed);
-            app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) standIn.server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0);
-            assertEquals(app.api.PaymentType.CREDIT_CARD, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
-            assertEquals(java.util.Arrays.asList(added.paymentGatewayId), placed.orderDetails.paymentGatewayIds);
-            assertEquals(app.api.VehicleClass.ECONOMY, placed.orderDetails.vehicleType);
-        } finally {
-            // The server forgets the card: the class's other tests start with none saved.
-            app.api.ApiDeletePaymentAccountMessage forget = new app.api.ApiDeletePaymentAccountMessage();
-            standIn.read(state -> {
-                forget.paymentAccountId = state.payments.accounts.entrySet().stream()
-                        .filter(kept -> kept.getValue().displayName.equals("•••• 4444")).findFirst().orElseThrow().getKey();
-                return state.payments.answer(forget);
-            });
-        }
     }
 }

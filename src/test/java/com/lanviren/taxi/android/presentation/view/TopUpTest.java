@@ -22,7 +22,7 @@ import sn.com.senexpat.dakar.passager.R;
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
     @ClassRule
-    public static final com.lanviren.taxi.customer.view.StandInServer standIn = new com.lanviren.taxi.customer.view.StandInServer();
+    public static final com.lanviren.taxi.customer.view.StandInServer standIn = com.lanviren.taxi.customer.view.StandInServer.withData("passager.server.accounts", "stubs/server/accounts-pix.tsv");
     private static final server.LocalServer server = standIn.server;
 
     /**
@@ -154,7 +154,7 @@ public class TopUpTest {
      */
     @Test
     public void aPixCodeRunOutIsMadeAnew() throws Exception {
-        PayWithCodeTest.byPix(standIn, com.lanviren.taxi.customer.view.WalletScreensTest.openWallet());
+        PayWithCodeTest.byPix(standIn, com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0);
         // The time the code screen counts is the test's.
         io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(real -> clock);
