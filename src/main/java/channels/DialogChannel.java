@@ -34,10 +34,13 @@ public final class DialogChannel {
         }
     }
 
-    /** The shown dialog was answered with result (none for null); the next one, if any, shows. */
+    /**
+     * The shown dialog was answered with result (none for null, nor for its close button's event: it
+     * only closes the dialog); the next one, if any, shows.
+     */
     public void answer(Object result) {
         pending.poll();
-        if (result != null) {
+        if (result != null && !(result instanceof ui.DialogEvent && ((ui.DialogEvent) result).kind == ui.DialogAction.CLOSE_DIALOG)) {
             results.onNext(result);
         }
         if (host != null && current() != null) {

@@ -294,7 +294,10 @@ public class TripFollowTest {
         server.state.dispatcherCancelled(next);
     }
 
-    /** "Another reason" on the cancel screen asks for the reason in a text field; its confirm cancels the order at the server with the text. */
+    /**
+     * "Another reason" on the cancel screen asks for the reason in a text field: keeping the trip closes the dialog on the
+     * screen; asked again, its confirm cancels the order at the server with the text.
+     */
     @Test
     public void anotherReasonCancelsWithItsText() throws Exception {
         BookingFlowTest.book(BookingFlowTest.launchAtThePickup());
@@ -305,6 +308,13 @@ public class TripFollowTest {
         assertEquals(cancel.getString(R.string.Texts_ReasonOther), ((android.widget.TextView) another.findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
         click(another);
         idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        android.app.AlertDialog kept = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(cancel.getString(R.string.Trip_CancelQuestionKeep), kept.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        click(kept.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertFalse(kept.isShowing() || cancel.isFinishing());
+        click(another);
+        idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != kept);
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         ((android.widget.EditText) shadowOf(dialog).getView()).setText("Je prends le bus");
         click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
