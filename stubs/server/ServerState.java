@@ -17,6 +17,7 @@
 // session that authenticates is sent its orders that have not ended. The passenger's earlier orders (made
 // before this server started, so by no session of its) come from orders.tsv (or passager.server.orders): the server has
 // one passenger, so they are every session's recent orders (records: no driver is assigned to them, nor are they pushed).
+// So do the passenger's payment accounts kept from earlier sessions, from accounts.tsv (or passager.server.accounts).
 // The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
 // passager.server.wallets): each wallet is sent to a session once it authenticates (UpdateWallet), and
 // again when its balance changes; a coupon tops up once, a passenger joins one referral, and an
@@ -178,6 +179,10 @@ public final class ServerState {
                 wallets.put(wallet.walletId, wallet);
             }
         }
+        // The passenger's payment accounts kept from earlier sessions.
+        for (String[] row : readTable("passager.server.accounts", "stubs/server/accounts.tsv")) {
+            payments.keep(row);
+        }
         for (String[] row : readTable("passager.server.orders", "stubs/server/orders.tsv")) {
             final Order order = new Order();
             order.passengerCompanyId = passengerCompany;
@@ -196,6 +201,13 @@ public final class ServerState {
             }
             orders.put(order.orderId, order);
         }
+    }
+
+    /** The orders the server holds, newest first (as a test reads them, not a session's request). */
+    public synchronized List<Order> orders() {
+        final List<Order> all = new ArrayList<>(orders.values());
+        java.util.Collections.reverse(all);
+        return all;
     }
 
     /** Whether the order is the session's under token (every order is, for none): one it made, or one of the passenger's earlier orders. */
@@ -638,6 +650,7 @@ public final class ServerState {
             order.orderDetails.paymentGatewayIds = secondary.paymentGatewayIds;
             if (secondary.paymentMethod != null) {
                 order.orderDetails.paymentMethods = new ArrayList<>(Arrays.asList(secondary.paymentMethod));
+                order.orderDetails.paymentMethodTypes = new ArrayList<>(Arrays.asList(secondary.paymentMethod.paymentMethodType));
             }
             for (String[] fare : fares) {
                 if (secondary.tariffType != null && secondary.tariffType == LocationUpdateMode.valueOf(fare[4])
@@ -652,8 +665,12 @@ public final class ServerState {
                     order.tariff.vehicleType = order.orderDetails.vehicleType;
                     order.tariff.type = secondary.tariffType;
                     order.tariff.paymentTypes = new ArrayList<>();
+                    final app.api.PaymentType way = secondary.paymentMethod == null ? null : secondary.paymentMethod.paymentMethodType;
                     for (String type : fare[7].split(",")) {
-                        order.tariff.paymentTypes.add(app.api.PaymentType.valueOf(type));
+                        // Confirmed to be paid other than in cash, the order is paid that way only.
+                        if (way == null || way == app.api.PaymentType.CASH || way == app.api.PaymentType.valueOf(type)) {
+                            order.tariff.paymentTypes.add(app.api.PaymentType.valueOf(type));
+                        }
                     }
                     break;
                 }
@@ -706,10 +723,10 @@ public final class ServerState {
         return update(order);
     }
 
-    /** Whether a driver of the vehicle class (drivers.tsv) is free. */
-    private boolean freeDriver(final String vehicleClass) {
+    /** Whether a driver of the fare's company and vehicle class (fares.tsv, drivers.tsv) is free. */
+    private boolean freeDriver(final String[] fare) {
         for (String[] driver : drivers) {
-            if (!busy(driver) && driver[8].equals(vehicleClass)) {
+            if (!busy(driver) && driver[11].equals(fare[0]) && driver[8].equals(fare[3])) {
                 return true;
             }
         }
@@ -728,15 +745,22 @@ public final class ServerState {
 
     /**
      * The free driver nearest to the order's first stop (the first free one when it has none) serves
-     * it, for the driver's company (drivers.tsv, companies.tsv): the order is assigned, and its update pushed. With no driver free it goes on searching.
+     * it, for the driver's company (drivers.tsv, companies.tsv): of the company and vehicle class of the order's fare (fares.tsv)
+     * where it has one; the order is assigned, and its update pushed. With no driver free it goes on searching.
      */
     private void assignDriver(final Order order) {
         final OrderDetails details = order.orderDetails;
         final boolean located = details.getWaypointCount() > 0 && details.getWaypoint(0).location != null;
         String[] nearest = null;
         double nearestMetres = Double.MAX_VALUE;
+        String[] fare = null;
+        for (String[] each : fares) {
+            if (entityId(each[1]).equals(details.tariffId)) {
+                fare = each;
+            }
+        }
         for (String[] driver : drivers) {
-            final boolean busy = busy(driver);
+            final boolean busy = busy(driver) || fare != null && !(driver[11].equals(fare[0]) && driver[8].equals(fare[3]));
             final double metres = located ? metres(new String[] { null, null, driver[3], driver[4] }, details.getWaypoint(0).location.latitude,
                     details.getWaypoint(0).location.longitude) : 0;
             if (!busy && (nearest == null || metres < nearestMetres)) {
@@ -1184,11 +1208,21 @@ public final class ServerState {
                 tariff.name = fare[2];
                 tariff.vehicleType = VehicleClass.valueOf(fare[3]);
                 tariff.type = LocationUpdateMode.valueOf(fare[4]);
-                tariff.availableNow = freeDriver(fare[3]);
+                tariff.availableNow = freeDriver(fare);
                 tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
                 tariff.seats = Integer.parseInt(fare[8]);
                 // The base fare it starts from.
                 tariff.baseFare = fare[9].equals("-") ? 0 : Long.parseLong(fare[9]);
+                // Its rates: a kilometre's price and an hour's (its minute's by sixty; an hourly one's price); a fare fixed at
+                // its price, that price.
+                if (fare[9].equals("-")) {
+                    tariff.value = Long.parseLong(fare[5]);
+                } else if (tariff.type == LocationUpdateMode.HOURLY) {
+                    tariff.pricePerHour = Long.parseLong(fare[5]);
+                } else {
+                    tariff.pricePerKm = Long.parseLong(fare[10]);
+                    tariff.pricePerHour = Long.parseLong(fare[11]) * 60;
+                }
                 tariff.paymentTypes = new ArrayList<>();
                 tariff.paymentGatewayIds = new ArrayList<>();
                 for (String type : fare[7].split(",")) {

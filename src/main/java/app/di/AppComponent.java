@@ -22,6 +22,7 @@ import app.dispatch10.BusFactory;
 import app.dispatch10.BusHolder;
 import app.dispatch10.BusModuleFactory;
 import app.dispatch10.BusSessionHolder;
+import app.dispatch10.PaymentAccountModule;
 import app.dispatch11.Dispatcher;
 import app.dispatch13.DispatchWrapper;
 import app.dispatch4.AnalyticsFactory;
@@ -595,6 +596,8 @@ listStoreProvider = cacheProvider;
         AppConfig snapshot = (AppConfig) ((f_2) ((MetadataContext) dependencies).settingsProvider).get();
         NullChecks.checkNotNull(snapshot);
         authClient = new AuthClient(atomicGuard, launcher, consentCallback, snapshot);
+        authClient.accounts = (PaymentAccountModule) clientProvider.get();
+        authClient.kept = (ReportRepository) contextProvider.get();
         return authClient;
     }
 
@@ -807,6 +810,8 @@ listStoreProvider = cacheProvider;
         app.ride.session.SessionHolder holder = new app.ride.session.SessionHolder((SessionProvider) module.sessionProvider.get());
         // The texts of the session's screens and dialogs, in the app's language.
         holder.sessionData = new sessiondata.ResourceSessionData(serviceProvider.context.getResources());
+        // The common labels of its dialogs are among them.
+        holder.services = (services.ServiceLocator) holder.sessionData;
         // The session's screens read their texts through it: the app's texts.
         holder.strings = strings;
         holder.texts = (app.ride.session.SessionTexts) serviceProvider.services.get(app.ride.session.SessionTexts.class);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import alerts.AlertAction;
@@ -17,6 +18,7 @@ import dialogs.InfoSheet;
 import sheets.ListItemData;
 import sheets.MessageData;
 import sheets.SimpleMessage;
+import sn.com.senexpat.dakar.passager.R;
 import targets.ActionTarget;
 import ui.ButtonSpec;
 
@@ -24,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -72,7 +75,15 @@ public final class AlertDialogHost implements dialogs.DialogHost {
         } else if (dialog instanceof MessageData) {
             MessageData message = (MessageData) dialog;
             builder.setTitle(message.title).setMessage(message.note == null ? message.message : message.message + "\n\n" + message.note);
-            buttons(builder, message.buttons);
+            List<Object> all = new ArrayList<>(message.buttons);
+            if (message.input != null) {
+                // Its text field, whose text confirm hands on as the input makes it.
+                EditText text = new EditText(activity);
+                builder.setView(text);
+                all.add(0, new ActionTarget((Supplier<Object>) () -> ((Function<Object, Object>) message.input).apply(text.getText().toString()),
+                        new ButtonSpec(activity.getString(R.string.SessionData_Confirm), ButtonStyle.PRIMARY)));
+            }
+            buttons(builder, all);
         } else if (dialog instanceof SelectionDialog) {
             SelectionDialog selection = (SelectionDialog) dialog;
             builder.setTitle(selection.title).setMessage(selection.caption == null ? selection.message : selection.message + "\n\n" + selection.caption);
@@ -185,7 +196,8 @@ public final class AlertDialogHost implements dialogs.DialogHost {
     /**
      * A step's dialog task (the order steps' launcher): the controller the task builds over the
      * given one opens through the session's navigator (its screen's activity started for it); the
-     * callback gets the opened screen's id, and the result ends once that screen has closed.
+     * callback gets the opened screen's id, and the result ends once that screen has closed: with
+     * that screen's controller (what the opener reads from it), empty when none was built.
      */
     @Override
     @SuppressWarnings("unchecked")
@@ -195,8 +207,8 @@ public final class AlertDialogHost implements dialogs.DialogHost {
         return (R) new stream.PendingResult<Object>() {
             @Override
             public void subscribe(io.reactivex.rxjava3.core.MaybeObserver<? super Object> observer) {
-                navigator.open(controller, (Supplier<Object>) () -> ((java.util.function.Function<Object, Object>) task).apply(controller), callback)
-                        .toMaybe().subscribe(observer);
+                ((flowcontrol.FlowController) navigator.controller).open((app.controllers.ChildController) controller,
+                        () -> ((java.util.function.Function<Object, Object>) task).apply(controller), callback).subscribe(observer);
             }
         };
     }
