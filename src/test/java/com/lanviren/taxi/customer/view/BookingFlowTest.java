@@ -159,9 +159,9 @@ public class BookingFlowTest {
         assertFalse(trip.isFinishing());
         // The trip shows where the route ends.
         assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_title)).getText().toString());
-        // Its map holds the driver's marker where the driver waits (drivers.tsv) and the route's line.
+        // Its map holds the driver's marker where the driver (Ibrahima Sow, drivers.tsv) waits, and the route's line.
         com.google.android.gms.maps.GoogleMap map = ((app.core.listeners.StyledFragment) trip.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).map;
-        assertEquals(new com.google.android.gms.maps.model.LatLng(14.67304, -17.43089), map.getMarkers().get(0).position);
+        assertEquals(new com.google.android.gms.maps.model.LatLng(14.74, -17.46), map.getMarkers().get(0).position);
         assertEquals(1, map.getPolylines().size());
     }
 
