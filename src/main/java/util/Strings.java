@@ -1104,6 +1104,11 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
         return text(R.string.Texts_PickupAddressTitle);
     }
 
+    /** The confirm screen's button that opens the pickup's details. */
+    public String pickupDetails() {
+        return text(R.string.Texts_PickupDetails);
+    }
+
     @Override
     public String pickupWarningMessage() {
         return text(R.string.Texts_PickupWarningMessage);

@@ -423,6 +423,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         ServiceProvider provider = paramAppComponent.provideBillingClient();
         StreamHooks.checkProvided(provider);
         this.serviceProvider = provider;
+        presenter.secondaryChooser.setText(provider.strings().pickupDetails());
         RouteProvider routes = paramAppComponent.provideSettings();
         StreamHooks.checkProvided(routes);
         this.routeProvider = routes;

@@ -154,6 +154,7 @@ public class BookingFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(confirm.getString(R.string.Texts_PickupDetails), ((TextView) confirm.findViewById(R.id.confirm_order_pickup_details_button)).getText().toString());
         confirm.findViewById(R.id.confirm_order_pickup_details_button).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CustomerEditWaypointsActivity editor = started(CustomerEditWaypointsActivity.class);

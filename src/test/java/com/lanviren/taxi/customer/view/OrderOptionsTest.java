@@ -4,6 +4,7 @@ import static com.lanviren.taxi.customer.view.BookingFlowTest.pick;
 import static com.lanviren.taxi.customer.view.BookingFlowTest.started;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,8 @@ public class OrderOptionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         CustomerPickupTimeActivity time = started(CustomerPickupTimeActivity.class);
         assertEquals(time.getString(R.string.Texts_PreorderTitle), ((TextView) time.findViewById(R.id.pickup_time_title)).getText().toString());
+        // The pickup is in the device's time zone: no local-time hint shows.
+        assertFalse(time.findViewById(R.id.pickup_time_local_time_hint).isShown());
         time.findViewById(R.id.pickup_time_book_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(time.isFinishing());
