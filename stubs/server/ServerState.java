@@ -14,7 +14,10 @@
 // A confirmed order gets the nearest free driver; what the driver does next comes from the driver side,
 // which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished, cashReceived). Each
 // change of an order is pushed to the session that made it (an UpdateOrderPassengerMessage), and a
-// session that authenticates is sent its orders that have not ended.
+// session that authenticates is sent its orders that have not ended. The passenger's earlier orders (made
+// before this server started, so by no session of its) come from orders.tsv (or passager.server.orders): the server has
+// one passenger, so they are every session's recent orders (records: no driver is assigned to them, nor are they pushed).
+// So do the passenger's payment accounts kept from earlier sessions, from accounts.tsv (or passager.server.accounts).
 // The wallets, the coupons that top one up and the referral codes come from wallets.tsv (or
 // passager.server.wallets): each wallet is sent to a session once it authenticates (UpdateWallet), and
 // again when its balance changes; a coupon tops up once, a passenger joins one referral, and an
@@ -151,9 +154,9 @@ public final class ServerState {
     public java.util.function.BiConsumer<String, Message2> push = (token, message) -> { };
 
     /** The wallets, coupons and referral codes, in the data file's order (its first column names the kind). */
-    private final List<String[]> walletData = readTable("passager.server.wallets", "stubs/server/wallets.tsv");
+    public final List<String[]> walletData = readTable("passager.server.wallets", "stubs/server/wallets.tsv");
     /** The wallets, by id, as their updates tell them. */
-    private final LinkedHashMap<EntityId, UpdateWallet> wallets = new LinkedHashMap<>();
+    public final LinkedHashMap<EntityId, UpdateWallet> wallets = new LinkedHashMap<>();
 
     /** The id of the first wallet (the data file's first), read under the server's lock. */
     public synchronized EntityId firstWalletId() {
@@ -176,6 +179,40 @@ public final class ServerState {
                 wallets.put(wallet.walletId, wallet);
             }
         }
+        // The passenger's payment accounts kept from earlier sessions.
+        for (String[] row : readTable("passager.server.accounts", "stubs/server/accounts.tsv")) {
+            payments.keep(row);
+        }
+        for (String[] row : readTable("passager.server.orders", "stubs/server/orders.tsv")) {
+            final Order order = new Order();
+            order.passengerCompanyId = passengerCompany;
+            order.orderId = entityId(row[0]);
+            order.orderStatus = OrderStatus.valueOf(row[1]);
+            order.orderLog = new OrderLog();
+            order.orderLog.createdAt = Long.parseLong(row[2]);
+            order.orderDetails = new OrderDetails();
+            order.orderDetails.pickupTime = Long.parseLong(row[3]);
+            order.orderDetails.waypoints = new ArrayList<>();
+            for (int i = 4; i + 2 < row.length; i += 3) {
+                final app.model.Waypoint point = new app.model.Waypoint(app.api.PointType.LOCATION);
+                point.displayName = row[i].isEmpty() ? null : row[i];
+                point.location = new GeoLocation(Double.valueOf(row[i + 1]), Double.valueOf(row[i + 2]), null);
+                order.orderDetails.waypoints.add(point);
+            }
+            orders.put(order.orderId, order);
+        }
+    }
+
+    /** The orders the server holds, newest first (as a test reads them, not a session's request). */
+    public synchronized List<Order> orders() {
+        final List<Order> all = new ArrayList<>(orders.values());
+        java.util.Collections.reverse(all);
+        return all;
+    }
+
+    /** Whether the order is the session's under token (every order is, for none): one it made, or one of the passenger's earlier orders. */
+    private boolean ownedBy(final EntityId orderId, final String token) {
+        return token == null || !owners.containsKey(orderId) || token.equals(owners.get(orderId));
     }
 
     /** The tokens of the sessions that authenticated and are not closed. */
@@ -368,12 +405,21 @@ public final class ServerState {
     }
 
     /**
-     * The payer has paid on the card gateway's page at that address: the payment waiting there is
+     * The payer of a mobile-money top-up (MTN, M-Pesa) has confirmed it on the phone: its order is
+     * paid as a code's. False when no such order waits for that phone.
+     */
+    public synchronized boolean phonePaid(final String phone) {
+        return topUpPaid(payments.phonePaid(phone));
+    }
+
+    /**
+     * The payer has paid on the card gateway's page (or Orange Money's) at that address: the payment waiting there is
      * paid; a top-up order's as a code's (its update and the wallet's next generation sent), a trip
      * order's card payment with its order (its update sent). False when nothing waits at the address.
      */
     public synchronized boolean pagePaid(final String address) {
-        final EntityId paid = payments.cardGateway.paid(address);
+        final EntityId card = payments.cardGateway.paid(address);
+        final EntityId paid = card != null ? card : payments.orangeMoney.paid(address);
         final app.api.Payment payment = paid == null ? null : cardPayments.remove(paid);
         // A trip order's card payment (charged under the order's id): it is paid, and so is the order.
         if (payment != null) {
@@ -383,6 +429,21 @@ public final class ServerState {
             return driverStep(paid, OrderStatus.PAYMENT, OrderStatus.FINISHED_PAID);
         }
         return topUpPaid(payments.paid(paid));
+    }
+
+    /**
+     * The address of the card gateway's page where the order's card payment waits (the last payment of its log, its
+     * data), as the payer outside finds it; null when its log holds none.
+     */
+    public synchronized String paymentPage(final EntityId orderId) {
+        final Order order = orders.get(orderId);
+        final List<app.api.Payment> log = order == null || order.orderLog.payments == null ? new ArrayList<>() : order.orderLog.payments;
+        try {
+            return log.isEmpty() || log.get(log.size() - 1).responseData == null ? null
+                    : ((response.DetailResponseData) proto.ProtoReader.parse(log.get(log.size() - 1).responseData, new app.model.TypeRegistry())).label;
+        } catch (proto.ProtoReadException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A top-up order paid: the session that asked for it is sent its update and its wallet topped up; false for none. */
@@ -436,8 +497,8 @@ public final class ServerState {
 
     /**
      * Tops the request's wallet up with the coupon's amount, in the coupon's currency: the wallet's
-     * next generation is sent to the session. An unknown code (or wallet) is invalid; a used code has
-     * reached its limit.
+     * next generation is sent to the session. An unknown code (or wallet) is invalid; a used code is
+     * expired (the answer the app words as already used).
      */
     private CouponActivationResponse topUp(final WalletCouponTopUpRequest request) {
         final CouponActivationResponse response = new CouponActivationResponse();
@@ -445,7 +506,7 @@ public final class ServerState {
         final UpdateWallet wallet = wallets.get(request.walletId);
         response.walletId = request.walletId;
         response.status = coupon == null || wallet == null ? ValidationResult.INVALID
-                : usedCodes.contains(request.code) ? ValidationResult.VALID_LIMIT_REACHED : ValidationResult.SUCCEEDED;
+                : usedCodes.contains(request.code) ? ValidationResult.VALID_EXPIRED : ValidationResult.SUCCEEDED;
         response.success = response.status == ValidationResult.SUCCEEDED;
         if (!response.success) {
             return response;
@@ -589,6 +650,7 @@ public final class ServerState {
             order.orderDetails.paymentGatewayIds = secondary.paymentGatewayIds;
             if (secondary.paymentMethod != null) {
                 order.orderDetails.paymentMethods = new ArrayList<>(Arrays.asList(secondary.paymentMethod));
+                order.orderDetails.paymentMethodTypes = new ArrayList<>(Arrays.asList(secondary.paymentMethod.paymentMethodType));
             }
             for (String[] fare : fares) {
                 if (secondary.tariffType != null && secondary.tariffType == LocationUpdateMode.valueOf(fare[4])
@@ -603,8 +665,12 @@ public final class ServerState {
                     order.tariff.vehicleType = order.orderDetails.vehicleType;
                     order.tariff.type = secondary.tariffType;
                     order.tariff.paymentTypes = new ArrayList<>();
+                    final app.api.PaymentType way = secondary.paymentMethod == null ? null : secondary.paymentMethod.paymentMethodType;
                     for (String type : fare[7].split(",")) {
-                        order.tariff.paymentTypes.add(app.api.PaymentType.valueOf(type));
+                        // Confirmed to be paid other than in cash, the order is paid that way only.
+                        if (way == null || way == app.api.PaymentType.CASH || way == app.api.PaymentType.valueOf(type)) {
+                            order.tariff.paymentTypes.add(app.api.PaymentType.valueOf(type));
+                        }
                     }
                     break;
                 }
@@ -631,7 +697,7 @@ public final class ServerState {
     private PassengerRecentOrdersResponse recentOrders(final RecentOrdersRequest request, final String token) {
         final List<Order> all = new ArrayList<>();
         for (Order order : orders.values()) {
-            if ((token == null || token.equals(owners.get(order.orderId))) && !order.archived) {
+            if (ownedBy(order.orderId, token) && !order.archived) {
                 all.add(order);
             }
         }
@@ -650,17 +716,17 @@ public final class ServerState {
     /** The session's order is taken off its recent orders (kept, archived): its update is the answer; null for an order not its own. */
     private UpdateOrderPassengerMessage removeRecentOrder(final OrderIdRequest request, final String token) {
         final Order order = orders.get(request.orderId);
-        if (order == null || (token != null && !token.equals(owners.get(order.orderId)))) {
+        if (order == null || !ownedBy(order.orderId, token)) {
             return null;
         }
         order.archived = true;
         return update(order);
     }
 
-    /** Whether a driver of the vehicle class (drivers.tsv) is free. */
-    private boolean freeDriver(final String vehicleClass) {
+    /** Whether a driver of the fare's company and vehicle class (fares.tsv, drivers.tsv) is free. */
+    private boolean freeDriver(final String[] fare) {
         for (String[] driver : drivers) {
-            if (!busy(driver) && driver[8].equals(vehicleClass)) {
+            if (!busy(driver) && driver[11].equals(fare[0]) && driver[8].equals(fare[3])) {
                 return true;
             }
         }
@@ -679,15 +745,22 @@ public final class ServerState {
 
     /**
      * The free driver nearest to the order's first stop (the first free one when it has none) serves
-     * it, for the driver's company (drivers.tsv, companies.tsv): the order is assigned, and its update pushed. With no driver free it goes on searching.
+     * it, for the driver's company (drivers.tsv, companies.tsv): of the company and vehicle class of the order's fare (fares.tsv)
+     * where it has one; the order is assigned, and its update pushed. With no driver free it goes on searching.
      */
     private void assignDriver(final Order order) {
         final OrderDetails details = order.orderDetails;
         final boolean located = details.getWaypointCount() > 0 && details.getWaypoint(0).location != null;
         String[] nearest = null;
         double nearestMetres = Double.MAX_VALUE;
+        String[] fare = null;
+        for (String[] each : fares) {
+            if (entityId(each[1]).equals(details.tariffId)) {
+                fare = each;
+            }
+        }
         for (String[] driver : drivers) {
-            final boolean busy = busy(driver);
+            final boolean busy = busy(driver) || fare != null && !(driver[11].equals(fare[0]) && driver[8].equals(fare[3]));
             final double metres = located ? metres(new String[] { null, null, driver[3], driver[4] }, details.getWaypoint(0).location.latitude,
                     details.getWaypoint(0).location.longitude) : 0;
             if (!busy && (nearest == null || metres < nearestMetres)) {
@@ -888,7 +961,7 @@ public final class ServerState {
      */
     private UpdateOrderPassengerMessage payOrder(final app.api.PayOrderRequest request, final String token) {
         final Order order = orders.get(request.orderId);
-        if (order == null || (token != null && !token.equals(owners.get(order.orderId))) || order.orderStatus != OrderStatus.PAYMENT
+        if (order == null || !ownedBy(order.orderId, token) || order.orderStatus != OrderStatus.PAYMENT
                 || request.type != app.api.PaymentType.CREDIT_CARD) {
             return null;
         }
@@ -924,7 +997,7 @@ public final class ServerState {
     /** A rating of an order of the session's is kept on it (a later one replaces it); it has no reply. */
     private Message2 rate(final RateRequest request, final String token) {
         final Order order = orders.get(request.orderId);
-        if (order != null && (token == null || token.equals(owners.get(order.orderId)))) {
+        if (order != null && ownedBy(order.orderId, token)) {
             ratings.put(order.orderId, request);
         }
         return null;
@@ -1134,9 +1207,8 @@ public final class ServerState {
                 tariff.id = entityId(fare[1]);
                 tariff.name = fare[2];
                 tariff.vehicleType = VehicleClass.valueOf(fare[3]);
-                tariff.vehicleClass = fare[12];
                 tariff.type = LocationUpdateMode.valueOf(fare[4]);
-                tariff.availableNow = freeDriver(fare[3]);
+                tariff.availableNow = freeDriver(fare);
                 tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
                 tariff.seats = Integer.parseInt(fare[8]);
                 // The base fare it starts from.

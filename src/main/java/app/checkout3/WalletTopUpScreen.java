@@ -302,7 +302,7 @@ public final class WalletTopUpScreen extends ScreenBase {
      */
     public final void startCardTopUp(String cvv) {
         PaymentSelection selection = this.paymentSelection;
-        if (selection != null && ((CardInfo) selection.a).cvvRequired && cvv == null) {
+        if (hostFragment != null && ((CardInfo) selection.a).cvvRequired && cvv == null) {
             sendCommand(WalletTopUpCommandType.REQUEST_CARD_CVV);
             return;
         }
@@ -389,7 +389,7 @@ public final class WalletTopUpScreen extends ScreenBase {
         binding.toolbar.setValue(layout.icons.get("ARROW_LEFT"));
         binding.toolbar.setTitle(layout.resources.texts().walletTitle());
         binding.title.setValue(strings.topUpTitle());
-        binding.hint.setValue(strings.topUpHint(this.topUpRequest.paymentMethod));
+        binding.hint.setValue(strings.topUpHint());
         binding.button.setAction(new ClickAction(5));
         return layout;
     }

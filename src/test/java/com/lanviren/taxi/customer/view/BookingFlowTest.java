@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,7 +67,7 @@ public class BookingFlowTest {
         RecyclerView hints = rows(search, 1);
         assertEquals(1, hints.getAdapter().getItemCount());
         assertEquals(place, ((TextView) hints.getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
-        hints.getChildAt(0).performClick();
+        click(hints.getChildAt(0));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 
@@ -79,10 +80,24 @@ public class BookingFlowTest {
         return main;
     }
 
+    /** A trip booked from the main screen as a user books it: where-to, by the Gare de Dakar to the Marche Sandaga, set pickup, confirm; back once the app has started the trip screen. */
+    static void book(CustomerMainActivity main) throws InterruptedException {
+        click(main.findViewById(R.id.main_set_dropoff_button));
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(started(CustomerEditWaypointsActivity.class), "Gare", "Gare de Dakar");
+        pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
+        CustomerOrderSummaryActivity summary = started(CustomerOrderSummaryActivity.class);
+        idleUntil(() -> ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().length() > 0);
+        click(summary.findViewById(R.id.order_summary_set_pickup));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(started(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button));
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    }
+
     @Test
     public void whereToBooksARouteWithAStopAndConfirmingPlacesTheOrder() throws Exception {
         CustomerMainActivity main = launchAtThePickup();
-        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        click(main.findViewById(R.id.main_set_dropoff_button));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
         assertFalse(search.isFinishing());
@@ -104,11 +119,11 @@ public class BookingFlowTest {
         idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2 && cost(classes).length() > 0);
         String firstCost = cost(classes);
         // Edit stops on a route with one stop edits it in place: the address picker, then the place confirmed on the map.
-        summary.findViewById(R.id.order_summary_stops).performClick();
+        click(summary.findViewById(R.id.order_summary_stops));
         shadowOf(Looper.getMainLooper()).idle();
         Activity picker = started(CustomerEditWaypointsActivity.class);
         pick(picker, "Plateau", "Plateau");
-        started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        click(started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picker.isFinishing());
         app.route2.RouteController route = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(main).controllers()).rootController).order.route;
@@ -123,20 +138,20 @@ public class BookingFlowTest {
         assertEquals("1492 XOF", firstCost);
         assertEquals("1359 XOF", cost(classes));
 
-        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
         // The confirm step is built over the account's config that the server sent; it shows the pickup's address.
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Place de l'Independance", ((TextView) confirm.findViewById(R.id.confirm_order_first_address_line)).getText().toString());
-        confirm.findViewById(R.id.confirm_order_details_button).performClick();
+        click(confirm.findViewById(R.id.confirm_order_details_button));
         // The order is prepared with the route and confirmed with the server (with the class and its first tariff's type); the trip screen opens on it.
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
         assertEquals("Place de l'Independance", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(0)).displayName);
         assertEquals("Plateau", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(1)).displayName);
         app.api.ConfirmOrderCustomerRequest confirmed = (app.api.ConfirmOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).reduce((first, last) -> last).get();
-        app.api.Order placed = (app.api.Order) ((app.api.PassengerRecentOrdersResponse) server.state.answer(new app.api.RecentOrdersRequest())).orders.get(0);
+        app.api.Order placed = server.state.orders().get(0);
         assertEquals(confirmed.orderId, placed.orderId);
         assertEquals(app.api.VehicleClass.ECONOMY, placed.orderDetails.vehicleType);
         assertEquals("Dakar - Aeroport AIBD", placed.orderDetails.customTariffName);
@@ -144,27 +159,31 @@ public class BookingFlowTest {
         assertFalse(trip.isFinishing());
         // The trip shows where the route ends.
         assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_title)).getText().toString());
+        // Its map holds the driver's marker where the driver waits (drivers.tsv) and the route's line.
+        com.google.android.gms.maps.GoogleMap map = ((app.core.listeners.StyledFragment) trip.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).map;
+        assertEquals(new com.google.android.gms.maps.model.LatLng(14.67304, -17.43089), map.getMarkers().get(0).position);
+        assertEquals(1, map.getPolylines().size());
     }
 
     /** Pickup details on the confirm step opens the pickup's editor; the place picked there is the pickup shown and sent with the order. */
     @Test
     public void thePickupPickedInPickupDetailsIsTheOrdersPickup() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
-        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(confirm.getString(R.string.Texts_PickupDetails), ((TextView) confirm.findViewById(R.id.confirm_order_pickup_details_button)).getText().toString());
-        confirm.findViewById(R.id.confirm_order_pickup_details_button).performClick();
+        click(confirm.findViewById(R.id.confirm_order_pickup_details_button));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CustomerEditWaypointsActivity editor = started(CustomerEditWaypointsActivity.class);
         pick(editor, "Plateau", "Plateau");
-        started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button).performClick();
+        click(started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(editor.isFinishing());
         assertEquals("Plateau", ((TextView) confirm.findViewById(R.id.confirm_order_first_address_line)).getText().toString());
         long confirmed = server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
-        confirm.findViewById(R.id.confirm_order_details_button).performClick();
+        click(confirm.findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(confirmed + 1, server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count());
         app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
@@ -176,14 +195,14 @@ public class BookingFlowTest {
     @Test
     public void searchBackClosesItAndWhereToOpensItAgain() {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        click(main.findViewById(R.id.main_set_dropoff_button));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
-        search.findViewById(R.id.edit_waypoints_back_button).performClick();
+        click(search.findViewById(R.id.edit_waypoints_back_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(search.isFinishing());
 
-        main.findViewById(R.id.main_set_dropoff_button).performClick();
+        click(main.findViewById(R.id.main_set_dropoff_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(started(CustomerEditWaypointsActivity.class).isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation.view;
 
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity;
-import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivityStartTest;
 import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 import com.lanviren.taxi.customer.view.WalletScreensTest;
@@ -28,49 +28,60 @@ import sn.com.senexpat.dakar.passager.R;
 @RunWith(RobolectricTestRunner.class)
 public class PayWithCodeTest {
     @ClassRule
-    public static final com.lanviren.taxi.customer.view.StandInServer standIn = new com.lanviren.taxi.customer.view.StandInServer();
+    public static final com.lanviren.taxi.customer.view.StandInServer standIn = com.lanviren.taxi.customer.view.StandInServer.withData("passager.server.accounts", "stubs/server/accounts-pix.tsv");
     private static final server.LocalServer server = standIn.server;
 
     /**
-     * A Pix top-up confirmed opens the code screen with the code the server made and the Pix
+     * With the Pix account that the server keeps from an earlier session, a new wallet's Pix top-up goes past the Pix
+     * details to the amount; confirmed, it opens the code screen with the code the server made and the Pix
      * instructions; its button copies the code; once a payer outside the app pays the code, the
-     * server's order update closes the screen, then the confirmation and the amount screen.
+     * server's order update closes the screen, then the confirmation and the amount screen; the wallet made
+     * for the merchant picked is listed with the amount.
      */
     @Test
     public void aTopUpByCodeShowsTheServersCodeAndFollowsItsStatus() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
-        ((RecyclerView) WalletScreensTest.topUpMethods(wallet, 0).findViewById(R.id.select_top_up_method_methods)).getChildAt(2).performClick();
-        PixDetailsActivity pix = open(PixDetailsActivity.class);
-        PaymentMethodsTest.pixKey(pix, "123.456.789-09");
-        // The Pix details kept, the top-up goes on to the amount.
-        TopUpActivity amount = open(TopUpActivity.class);
-        View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
-        idleUntil(proceed::isEnabled);
-        proceed.performClick();
-        TopUpConfirmationActivity confirmation = open(TopUpConfirmationActivity.class);
-        assertEquals(confirmation.getString(R.string.Texts_TopUpHintPix), ((TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
-        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
-
+        Activity[] topUp = byPix(standIn, wallet, -1);
         PaymentWithCodeActivity screen = open(PaymentWithCodeActivity.class);
-        String code = server.state.payments.pixCodes.get(server.state.payments.topUps.keySet().stream().reduce((first, last) -> last).get());
+        String code = standIn.read(state -> state.payments.pixCodes.get(state.payments.topUps.keySet().stream().reduce((first, last) -> last).get()));
         TextView shown = screen.findViewById(R.id.payment_with_code_payment_code);
         idleUntil(() -> code.equals(shown.getText().toString()));
         assertEquals(code, shown.getText().toString());
         assertEquals(screen.getString(R.string.Texts_PaymentCodePixInstructions), ((TextView) screen.findViewById(R.id.payment_with_code_message)).getText().toString());
-        screen.findViewById(R.id.payment_with_code_action_button).performClick();
+        click(screen.findViewById(R.id.payment_with_code_action_button));
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         idleUntil(() -> clipboard.getPrimaryClip() != null);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // Paid outside the app: the server tells the app; the code screen closes, the top-up ends and
-        // the wallet shows its new balance.
+        // the new wallet, the merchant's, shows its balance.
         assertTrue(server.state.codePaid(code));
-        idleUntil(() -> screen.isFinishing() && confirmation.isFinishing() && amount.isFinishing());
-        assertTrue(screen.isFinishing() && confirmation.isFinishing() && amount.isFinishing());
-        TextView balance = ((RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance);
-        idleUntil(() -> "155000 XOF".equals(balance.getText().toString()));
-        assertEquals("155000 XOF", balance.getText().toString());
+        idleUntil(() -> screen.isFinishing() && topUp[0].isFinishing() && topUp[1].isFinishing());
+        assertTrue(screen.isFinishing() && topUp[0].isFinishing() && topUp[1].isFinishing());
+        RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        idleUntil(() -> WalletScreensTest.balances(list).contains("5000 XOF"));
+        assertTrue(WalletScreensTest.balances(list).contains("150000 XOF"));
+        View made = list.getChildAt(WalletScreensTest.balances(list).indexOf("5000 XOF"));
+        assertEquals("Dakar Taxi", ((TextView) made.findViewById(R.id.wallet_item_merchant)).getText().toString());
+    }
+
+    /**
+     * A wallets list row (-1: the new-wallet row) topped up by Pix (the server keeps the passenger's Pix account) with 5000:
+     * the amount screen, straight away, and the confirmation, confirmed.
+     */
+    static Activity[] byPix(com.lanviren.taxi.customer.view.StandInServer standIn, CustomerWalletActivity wallet, int row) throws InterruptedException {
+        click(((RecyclerView) WalletScreensTest.topUpMethods(standIn, wallet, row).findViewById(R.id.select_top_up_method_methods)).getChildAt(2));
+        Intent next = TopUpTest.next();
+        assertEquals(TopUpActivity.class.getName(), next.getComponent().getClassName());
+        TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, next).setup().get();
+        View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
+        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
+        idleUntil(proceed::isEnabled);
+        click(proceed);
+        TopUpConfirmationActivity confirmation = open(TopUpConfirmationActivity.class);
+        assertEquals(confirmation.getString(R.string.Texts_TopUpHint), ((TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
+        click(confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button));
+        return new Activity[] {amount, confirmation};
     }
 
     /** The screen of that class that the app starts next (waited for; screens of other classes passed over). */
