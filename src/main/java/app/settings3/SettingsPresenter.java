@@ -64,6 +64,9 @@ public final class SettingsPresenter extends BookingPresenter implements Consume
         secondaryList = new ChildViewBinder(this, new ValueSelector(24));
         sortChooser = new ListBinder(this, new ValueSelector(25));
         themeChooser = new ChildViewBinder(this, new ValueSelector(26));
+        // The pickup time lines show only a time the step sends; the step sends this screen none.
+        primaryList.setVisible(false);
+        secondaryList.setVisible(false);
     }
 
     /** The clicks on the back, pickup details, confirm and cancel buttons, as the screen's actions. */
