@@ -6,6 +6,7 @@ import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idle
 import static com.lanviren.taxi.customer.view.OrderOptionsTest.payments;
 import static com.lanviren.taxi.customer.view.OrderOptionsTest.summary;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,15 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import sn.com.senexpat.dakar.passager.R;
 
-/** The order summary's card payment with no card saved, against a stand-in server of its own (the card it saves stays there). */
+/** The order summary's card payment with no card saved, against a stand-in server of its own (the card it saves stays there) with two card gateways. */
 @RunWith(RobolectricTestRunner.class)
 public class CardOrderTest {
     @ClassRule
-    public static final StandInServer standIn = new StandInServer();
+    public static final StandInServer standIn = StandInServer.withData("passager.server.gateways", "stubs/server/gateways-two-cards.tsv");
 
     /**
      * A card picked with no card saved: the pickup set, the summary warns (its check for a card) and its confirm opens the card
-     * form; the card added (one request each), the pickup set again goes on, and the order is placed with the card's gateway and the class.
+     * form; the card added (one request for the gateways, one at each), the pickup set again goes on, and the order is placed with the
+     * added card's gateway and the class.
      */
     @Test
     public void aCardPickedWithNoSavedCardIsAddedAndTheOrderPlacedWithIt() throws Exception {
@@ -52,9 +54,9 @@ public class CardOrderTest {
         idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
         shadowOf(Looper.getMainLooper()).idle();
         java.util.List<proto.Message2> adding = standIn.server.received.subList(sent, standIn.server.received.size());
-        assertEquals(1, adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).count());
+        assertEquals(2, adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).count());
         assertEquals(1, adding.stream().filter(m -> m instanceof app.api.AddPaymentAccountInfoRequest).count());
-        app.api.ApiAddPaymentAccountRequest added = (app.api.ApiAddPaymentAccountRequest) adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).findFirst().get();
+        java.util.List<Object> added = adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).map(m -> ((app.api.ApiAddPaymentAccountRequest) m).paymentGatewayId).collect(java.util.stream.Collectors.toList());
         click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
@@ -64,7 +66,9 @@ public class CardOrderTest {
         idleUntil(() -> standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count() > confirmed);
         app.api.Order placed = standIn.server.state.orders().get(0);
         assertEquals(app.api.PaymentType.CREDIT_CARD, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
-        assertEquals(java.util.Arrays.asList(added.paymentGatewayId), placed.orderDetails.paymentGatewayIds);
+        // The order goes through the gateway of the card added (one of its two), not all the quote's card gateways.
+        assertEquals(1, placed.orderDetails.paymentGatewayIds.size());
+        assertTrue(added.contains(placed.orderDetails.paymentGatewayIds.get(0)));
         assertEquals(app.api.VehicleClass.ECONOMY, placed.orderDetails.vehicleType);
     }
 }
