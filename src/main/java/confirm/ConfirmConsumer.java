@@ -1,9 +1,11 @@
 package confirm;
 
 import app.booking.step.PickupConfirmController;
+import app.filter2.PickupPresenter;
 import app.model.GeoLocation;
 import app.model.Waypoint;
 import app.order.ui.OrderScreenCommand;
+import app.order2.OrderCreation;
 
 import app.estimation.CostEstimate;
 
@@ -76,10 +78,10 @@ public final class ConfirmConsumer implements Consumer, Function, Predicate {
                 {
                     // The pickup screen closed: the address picked there becomes route point 0, the pickup,
                     // and the order's details are made again with it.
-                    Waypoint picked = ((app.filter2.PickupPresenter) value).selectedAddress;
+                    Waypoint picked = ((PickupPresenter) value).selectedAddress;
                     if (picked != null) {
                         owner.routeController.setPoint(0, owner.routeController.createPoint(picked));
-                        owner.orderContext.orderDetails.set(app.order2.OrderCreation.detailsOf(owner.orderContext));
+                        owner.orderContext.orderDetails.set(OrderCreation.detailsOf(owner.orderContext));
                     }
                     return;
                 }
