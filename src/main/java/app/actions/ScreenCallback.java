@@ -1,16 +1,13 @@
 package app.actions;
 
-import java.util.function.Function;
-
 import app.checkout3.CopyCodeScreen;
-import app.payment4.PaymentInfo;
+import app.wallet.TaskRunner2;
 
 /**
- * Hands what a screen's source gave on to the screen, by kind. Kind 21: the payment info that the
- * code screen's status source gives once the payment is confirmed; the screen keeps it as its
- * payment data and it goes on to the screen's handler.
+ * The code screen's name for the wallet's task runner (TaskRunner2), by kind. Kind 21: the wait for
+ * a new code has ended, so the screen's action is on again.
  */
-public final class ScreenCallback implements Function<Object, Object> {
+public final class ScreenCallback implements c70.a_2 {
     public final CopyCodeScreen screen;
     public final int kind;
 
@@ -20,14 +17,7 @@ public final class ScreenCallback implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object value) {
-        switch (kind) {
-            case 21:
-                PaymentInfo info = (PaymentInfo) value;
-                screen.paymentData = info;
-                return info;
-            default:
-                throw new IllegalStateException("No screen callback of kind " + kind);
-        }
+    public void run() {
+        new TaskRunner2(screen, kind).run();
     }
 }

@@ -33,8 +33,8 @@ public class PayWithCodeTest {
 
     /**
      * With the Pix account that the server keeps from an earlier session, a new wallet's Pix top-up goes past the Pix
-     * details to the amount; confirmed, it opens the code screen with the code the server made and the Pix
-     * instructions; its button copies the code; once a payer outside the app pays the code, the
+     * details to the amount; confirmed, it opens the code screen with the Pix instructions (the code's text
+     * hidden, as for Pix); its button copies the code the server made; once a payer outside the app pays the code, the
      * server's order update closes the screen, then the confirmation and the amount screen; the wallet made
      * for the merchant picked is listed with the amount.
      */
@@ -44,10 +44,8 @@ public class PayWithCodeTest {
         Activity[] topUp = byPix(standIn, wallet, -1);
         PaymentWithCodeActivity screen = open(PaymentWithCodeActivity.class);
         String code = standIn.read(state -> state.payments.pixCodes.get(state.payments.topUps.keySet().stream().reduce((first, last) -> last).get()));
-        TextView shown = screen.findViewById(R.id.payment_with_code_payment_code);
-        idleUntil(() -> code.equals(shown.getText().toString()));
-        assertEquals(code, shown.getText().toString());
-        assertEquals(screen.getString(R.string.Texts_PaymentCodePixInstructions), ((TextView) screen.findViewById(R.id.payment_with_code_message)).getText().toString());
+        TextView message = screen.findViewById(R.id.payment_with_code_message);
+        idleUntil(() -> screen.getString(R.string.Texts_PaymentCodePixInstructions).equals(message.getText().toString()));
         click(screen.findViewById(R.id.payment_with_code_action_button));
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         idleUntil(() -> clipboard.getPrimaryClip() != null);

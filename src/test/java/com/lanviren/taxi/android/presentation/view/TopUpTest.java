@@ -3,9 +3,12 @@ package com.lanviren.taxi.android.presentation.view;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -150,7 +153,8 @@ public class TopUpTest {
 
     /**
      * A Pix top-up's code runs out (the code screen's 15 minutes pass): its button offers a new code, which the
-     * server makes for the order and keeps; the former code pays it no more, the new one pays it and the screen closes.
+     * server makes for the order and keeps; the button then copies the new code; the former code pays it no more,
+     * the new one pays it and the screen closes.
      */
     @Test
     public void aPixCodeRunOutIsMadeAnew() throws Exception {
@@ -164,19 +168,21 @@ public class TopUpTest {
         } finally {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
         }
-        app.model.EntityId order = standIn.read(state -> state.payments.topUps.keySet().stream().reduce((first, last) -> last).get());
-        String first = standIn.read(state -> state.payments.pixCodes.get(order));
+        View button = screen.findViewById(R.id.payment_with_code_action_button);
         android.widget.TextView action = screen.findViewById(R.id.payment_with_code_action_button_text);
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        click(button);
+        idleUntil(() -> clipboard.getPrimaryClip() != null);
+        String first = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         clock.advanceTimeBy(15, java.util.concurrent.TimeUnit.MINUTES);
         idleUntil(() -> screen.getString(R.string.Texts_PaymentCodeRegenerate).equals(action.getText().toString()));
-        assertEquals(screen.getString(R.string.Texts_PaymentCodeRegenerate), action.getText().toString());
 
-        click(screen.findViewById(R.id.payment_with_code_action_button));
-        idleUntil(() -> screen.getString(R.string.Texts_PaymentCodeCopy).equals(action.getText().toString()));
-        assertEquals(screen.getString(R.string.Texts_PaymentCodeCopy), action.getText().toString());
-        String code = standIn.read(state -> state.payments.pixCodes.get(order));
-        assertTrue(!first.equals(code));
-        assertTrue(!server.state.codePaid(first));
+        click(button);
+        idleUntil(() -> button.isEnabled() && screen.getString(R.string.Texts_PaymentCodeCopy).equals(action.getText().toString()));
+        click(button);
+        idleUntil(() -> !first.equals(clipboard.getPrimaryClip().getItemAt(0).getText().toString()));
+        String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertFalse(server.state.codePaid(first));
         assertTrue(server.state.codePaid(code));
         idleUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
