@@ -6,7 +6,7 @@ package operators;
 import io.reactivex.rxjava3.core.Observer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class TransformSource extends reactive.Observable<Object> {
+public class TransformSource extends reactive.Observable<Object> {
     public final Object source;
     public final Object action;
     public final int kind;
