@@ -1,10 +1,9 @@
-// Stand-in for RxJava's map operator under the name app.singles.SourceOperator: each value of the
-// source (an observable, or a single seen as one) goes through the function, as in
-// operators.MappedObservable.
+// Stand-in for RxJava's doFinally under the name app.singles.SourceOperator: the source's values
+// and end pass on, and the action runs once the source has ended, as in operators.TransformSource.
 package app.singles;
 
-public final class SourceOperator extends operators.MappedObservable {
-    public SourceOperator(Object source, Object function, int kind) {
-        super(source, function, kind);
+public final class SourceOperator extends operators.TransformSource {
+    public SourceOperator(Object source, Object action, int kind) {
+        super(source, action, kind);
     }
 }
