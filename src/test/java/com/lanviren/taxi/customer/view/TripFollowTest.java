@@ -5,6 +5,11 @@ import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clic
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +81,7 @@ public class TripFollowTest {
         assertEquals("DK-3456-D", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
         click(trip.findViewById(R.id.trip_info_side_menu_button));
         shadowOf(Looper.getMainLooper()).idle();
-        org.junit.Assert.assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
+        assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
         // SOS dials the emergency phone of the driver's company (companies.tsv).
         click(trip.findViewById(R.id.sos_button));
         shadowOf(Looper.getMainLooper()).idle();
@@ -175,7 +180,7 @@ public class TripFollowTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = started(CustomerTripsActivity.class);
         CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, opened).setup().get();
-        org.junit.Assert.assertSame(trips, ((app.filter2.TripsScreen) ((app.session.ComponentHolder) app().controllers()).findController(opened.getIntExtra("controller_id", -1))).activity);
+        assertSame(trips, ((app.filter2.TripsScreen) ((app.session.ComponentHolder) app().controllers()).findController(opened.getIntExtra("controller_id", -1))).activity);
         RecyclerView list = trips.findViewById(R.id.trips_trips_list);
         idleUntil(() -> list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
@@ -223,7 +228,7 @@ public class TripFollowTest {
         app.services.ServiceProvider services = app().appModule.appComponent.serviceProvider();
         // Accepted: the server's referral is the one the app keeps to join, and the screen says so.
         idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
-        org.junit.Assert.assertNotNull(services.pendingReferral);
+        assertNotNull(services.pendingReferral);
         android.app.AlertDialog success = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(promo.getString(R.string.Texts_ReferralSucceeded), shadowOf(success).getMessage().toString());
         click(success.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
@@ -284,12 +289,12 @@ public class TripFollowTest {
         idleUntil(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         assertTrue(session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         // The rated order's rating does not open again.
-        org.junit.Assert.assertNull(started(RateTripActivity.class));
+        assertNull(started(RateTripActivity.class));
         // The next order, booked from the main screen, opens its own trip.
         BookingFlowTest.book(main);
         app.model.EntityId next = standIn.lastOrder();
-        org.junit.Assert.assertNotEquals(id, next);
-        org.junit.Assert.assertNotNull(started(CustomerTripActivity.class));
+        assertNotEquals(id, next);
+        assertNotNull(started(CustomerTripActivity.class));
         // Cancelled in turn by the dispatcher, its driver is free for the class's next orders.
         server.state.dispatcherCancelled(next);
     }
@@ -312,7 +317,7 @@ public class TripFollowTest {
         assertEquals(cancel.getString(R.string.Trip_CancelQuestionKeep), kept.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).getText().toString());
         click(kept.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
         shadowOf(Looper.getMainLooper()).idle();
-        org.junit.Assert.assertFalse(kept.isShowing() || cancel.isFinishing());
+        assertFalse(kept.isShowing() || cancel.isFinishing());
         click(another);
         idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != kept);
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
