@@ -1,9 +1,10 @@
 package listeners
 
-import app.state.StateTracker
+import app.marker.LocationFilterConfig
 
 /**
  * A state tracker in its listener layout: its registered listeners (StateTracker.listeners), with
- * the current state (StateTracker.state) that a listener added later gets replayed.
+ * the current state (StateTracker.state) that a listener added later gets replayed; its other jobs
+ * none, as the overlay style's (LocationFilterConfig).
  */
-abstract class ListenerRegistry : StateTracker(6, false)
+abstract class ListenerRegistry : LocationFilterConfig(6, false)

@@ -7,18 +7,18 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import layers.LayerConfig;
+import listeners.ListenerRegistry;
+import app.list2.ViewLifecycle;
 
 /**
- * One layer of the map's overlays: the items drawn in it, its state (the location icon's toggle,
+ * One layer of the map's overlays: the items drawn in it (its listeners, told of the overlay's map
+ * view, which it follows on the overlay's style), its state (the location icon's toggle,
  * whether it is shown, whether it holds a single entry) and the changes its overlay follows: the
  * items' positions, the panel's flags, the layer's visibility, and requests to refresh or reset
  * its state.
  */
-public final class MapLayer {
+public final class MapLayer extends ListenerRegistry implements ViewLifecycle {
     /** A value of the layer's state, with each change of it. */
     public static final class State<T> {
         private final BehaviorSubject<T> subject = BehaviorSubject.create();
@@ -38,8 +38,7 @@ public final class MapLayer {
 
     public final LocationFilterConfig style;
     public final LayerConfig config;
-    public final List<Object> items = new ArrayList<>();
-
+    
     public final State<ToggleState> toggleState = new State<>();
     public final State<Boolean> visibilityState = new State<>();
     public final State<Boolean> singleEntryState = new State<>();
@@ -74,6 +73,7 @@ public final class MapLayer {
     public MapLayer(LocationFilterConfig style, LayerConfig config) {
         this.style = style;
         this.config = config;
+        style.addListener(this);
     }
 
     /** Asks the map to show region. */
@@ -81,9 +81,14 @@ public final class MapLayer {
         regionRequests.onNext(new RegionRequest(region, smooth, animate));
     }
 
-    /** Adds an item to those drawn in the layer: it listens to the layer's map view (style), and is told of it at once when there is one. */
-    public void addListener(Object item) {
-        items.add(item);
-        style.addListener((app.list2.ViewLifecycle) item);
+    /** The overlay's map view came (its style's value): the layer's items, its listeners, are told of it; and when it goes. */
+    @Override
+    public void onValueChanged(Object view) {
+        dispatchValueChanged(view);
+    }
+
+    @Override
+    public void onValueCleared(Object view) {
+        dispatchValueCleared(view);
     }
 }

@@ -130,6 +130,12 @@ public class CardSource implements pending.PendingItem {
             record.linkedOrder = order.linkedOrder;
             // Where it starts, when it was made, who drives it and what it cost, as the details screen shows them.
             this.startWaypoint = order.orderDetails == null || order.orderDetails.getWaypointCount() == 0 ? null : order.orderDetails.getWaypoint(0);
+            // The pickup is where it starts; the trip map marks it and, once under way, each later point of the route.
+            this.pickup = this.startWaypoint;
+            this.waypoints.clear();
+            for (int i = 0; order.orderDetails != null && i < order.orderDetails.getWaypointCount(); i++) {
+                this.waypoints.add(order.orderDetails.getWaypoint(i).getPosition());
+            }
             this.createdAt = order.orderLog == null ? 0L : order.orderLog.createdAt;
             this.chat = message.driverSession == null ? null : new ChatMessageWrapper(message.driverSession);
             this.finalCost = order.tripSummary == null ? null : order.tripSummary.finalCost;

@@ -12,6 +12,7 @@ import app.map.view.MapBinding;
 import app.marker.DriverLocationMarker;
 import app.marker.MapScreenListener;
 import app.marker.AnimatedMarker;
+import app.marker.MarkerItem;
 import app.marker.RouteItem;
 
 import orders.CardSource;
@@ -284,16 +285,16 @@ public final class RouteOrderScreen extends MapScreenListener {
         refresh(true);
     }
 
-    /** Puts a waypoint marker on the map: it shows from now on. */
-    public final void addMarker(app.map.markers.TripMapMarker marker) {
-        marker.setVisible(true);
+    /** Puts a waypoint marker on the map: the overlay's layer draws it. */
+    public final void addMarker(MarkerItem marker) {
+        addItem(marker);
     }
 
     /** Fits the camera to the current location and every waypoint marker. */
     public final void fitBounds() {
         final LinkedList points = new LinkedList<>(getLocationItems());
         for (Object marker : this.markers) {
-            final Object point = ((app.map.markers.TripMapMarker) marker).getPoint();
+            final Object point = ((MarkerItem) marker).position;
             if (point != null) {
                 points.add(point);
             }

@@ -16,7 +16,7 @@ import pool.SlotEvent;
  * tracker's other jobs (results, ranges, slots, receivers) are not this config's: they do nothing
  * here, and it builds no result.
  */
-public final class LocationFilterConfig extends StateTracker {
+public class LocationFilterConfig extends StateTracker {
     public LocationFilterConfig(int value, boolean enabled) {
         super(value, enabled);
     }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.core.listeners.StyledFragment;
 import app.dispatch13.ActionDispatcher;
+import app.map.labels.TextLabel;
 import app.map.route.RouteAnimator;
 import app.map.route.RouteHandle;
 import app.map.route.RouteViewUpdater;
@@ -214,6 +215,13 @@ public class MarkerItem extends OverlayItem {
             panel.refresh();
          }
       }
+   }
+
+   /** The text drawn beside the marker (a stop's number); null for none. */
+   public TextLabel text;
+
+   public final void setLabel(TextLabel text) {
+      this.text = text;
    }
 
    /** Turns the marker to a bearing; the renderer is told only of a real change. */

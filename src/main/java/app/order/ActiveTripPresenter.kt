@@ -42,7 +42,7 @@ import app.login.LoginSource
 import app.map.RouteOrderScreen
 import app.map.icons.ColorIcon
 import app.map.labels.TextLabel
-import app.map.markers.TripMapMarker as Marker
+import app.marker.MarkerItem as Marker
 import app.map.markers.WaypointMarker
 import app.map.updates.RouteMapRefresher
 import app.map.views.MarkerView

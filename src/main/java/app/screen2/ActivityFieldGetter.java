@@ -2,14 +2,15 @@ package app.screen2;
 
 import java.util.function.Function;
 
-import app.model.Waypoint;
+import app.model.GeoLocation;
 import app.util4.GeoUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 21 gives a waypoint's map position (the route drawn through the stops); kind 22 is the
- * button of a message dialog, which asks nothing more of the screen than that the dialog closes.
+ * Kind 21 gives a route point's map position (a waypoint's Position, as the trip's order state
+ * lists them); kind 22 is the button of a message dialog, which asks nothing more of the screen
+ * than that the dialog closes.
  */
 public final class ActivityFieldGetter implements Function, Function0 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ActivityFieldGetter implements Function, Function0 {
 
     @Override
     public Object apply(Object waypoint) {
-        return GeoUtils.toLatLngOf((Waypoint) waypoint);
+        return GeoUtils.toLatLng((GeoLocation) waypoint);
     }
 
     @Override

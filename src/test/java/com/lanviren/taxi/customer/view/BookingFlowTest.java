@@ -159,10 +159,26 @@ public class BookingFlowTest {
         assertFalse(trip.isFinishing());
         // The trip shows where the route ends.
         assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_title)).getText().toString());
-        // Its map holds the driver's marker where the driver (Ibrahima Sow, drivers.tsv) waits, and the route's line.
+        // Its map holds the driver's marker where the driver (Ibrahima Sow, drivers.tsv) waits, the pickup's marker and the route's line.
         com.google.android.gms.maps.GoogleMap map = ((app.core.listeners.StyledFragment) trip.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).map;
         assertEquals(new com.google.android.gms.maps.model.LatLng(14.74, -17.46), map.getMarkers().get(0).position);
         assertEquals(1, map.getPolylines().size());
+        assertEquals(java.util.Arrays.asList(point(placed, 0)), positions(map).subList(1, positions(map).size()));
+        // Once under way, the map marks the stop and the drop-off in the pickup's place.
+        server.state.driverArrived(placed.orderId);
+        server.state.tripStarted(placed.orderId);
+        idleUntil(() -> positions(map).subList(1, positions(map).size()).equals(java.util.Arrays.asList(point(placed, 1), point(placed, 2))));
+    }
+
+    /** Where a waypoint of the order stands, as the map marks it. */
+    static com.google.android.gms.maps.model.LatLng point(app.api.Order order, int index) {
+        app.model.GeoLocation location = ((app.model.Waypoint) order.orderDetails.waypoints.get(index)).location;
+        return new com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude);
+    }
+
+    /** The points of the markers shown on a map, in the order they were added. */
+    static java.util.List<com.google.android.gms.maps.model.LatLng> positions(com.google.android.gms.maps.GoogleMap map) {
+        return map.getMarkers().stream().filter(marker -> marker.visible).map(marker -> marker.position).collect(java.util.stream.Collectors.toList());
     }
 
     /** Pickup details on the confirm step opens the pickup's editor; the place picked there is the pickup shown and sent with the order. */
