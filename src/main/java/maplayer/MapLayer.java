@@ -83,12 +83,8 @@ public final class MapLayer extends ListenerRegistry implements ViewLifecycle {
 
     /** The overlay's map view came (its style's value): the layer's items, its listeners, are told of it; and when it goes. */
     @Override
-    public void onValueChanged(Object view) {
-        dispatchValueChanged(view);
-    }
+    public void onValueChanged(Object view) { dispatchValueChanged(view); }
 
     @Override
-    public void onValueCleared(Object view) {
-        dispatchValueCleared(view);
-    }
+    public void onValueCleared(Object view) { dispatchValueCleared(view); }
 }
