@@ -210,6 +210,11 @@ public final class ServerState {
         return all;
     }
 
+    /** The driver assigned to an order, none before one is. */
+    public synchronized DriverSession driverOf(final EntityId orderId) {
+        return assigned.get(orderId);
+    }
+
     /** Whether the order is the session's under token (every order is, for none): one it made, or one of the passenger's earlier orders. */
     private boolean ownedBy(final EntityId orderId, final String token) {
         return token == null || !owners.containsKey(orderId) || token.equals(owners.get(orderId));

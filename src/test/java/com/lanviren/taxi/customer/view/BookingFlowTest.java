@@ -159,9 +159,10 @@ public class BookingFlowTest {
         assertFalse(trip.isFinishing());
         // The trip shows where the route ends.
         assertEquals("Marche Sandaga, Dakar", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_title)).getText().toString());
-        // Its map holds the driver's marker where the driver (Ibrahima Sow, drivers.tsv) waits, the pickup's marker and the route's line.
+        // Its map holds the driver's marker where the order's driver waits (drivers.tsv), the pickup's marker and the route's line.
         com.google.android.gms.maps.GoogleMap map = ((app.core.listeners.StyledFragment) trip.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).map;
-        assertEquals(new com.google.android.gms.maps.model.LatLng(14.74, -17.46), map.getMarkers().get(0).position);
+        app.model.GeoLocation waits = server.state.driverOf(placed.orderId).location;
+        assertEquals(new com.google.android.gms.maps.model.LatLng(waits.latitude, waits.longitude), map.getMarkers().get(0).position);
         assertEquals(1, map.getPolylines().size());
         assertEquals(java.util.Arrays.asList(point(placed, 0)), positions(map).subList(1, positions(map).size()));
         // Once under way, the map marks the stop and the drop-off in the pickup's place.
