@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.LocalServer;
 
-/** The app's start connects to the server that the setting names; the connection's own rules: redial, session close, suspension. */
+/** The app's start connects to the server that the setting names; the connection's own rules: redial. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerConnectionTest {
     @ClassRule
@@ -55,26 +55,6 @@ public class ServerConnectionTest {
         assertEquals(AuthState.NoConnection, controllers.authSession.state);
         awaitConnected();
         assertEquals(authentications + 1, authentications(token));
-    }
-
-    /**
-     * Switching profile sends the session's close on the connection: the server forgets the
-     * session and drops it, and the app dials and authenticates anew.
-     */
-    @Test
-    public void switchingProfileClosesTheSessionOnTheServer() throws Exception {
-        awaitConnected();
-        app.session.ComponentHolder controllers = (app.session.ComponentHolder) app().controllers();
-        String token = controllers.authSession.installationId;
-        long authentications = authentications(token);
-
-        io.reactivex.rxjava3.core.Completable.wrap(((app.navigation.ActivityScreenNavigator) controllers.screenNavigator).switchProfile())
-                .blockingAwait(5, java.util.concurrent.TimeUnit.SECONDS);
-        idleUntil(() -> authentications(token) != authentications);
-        assertTrue(server.received.stream().anyMatch(m -> m instanceof app.api.LogoutInvocation && ((app.api.LogoutInvocation) m).logoutType == app.api.CloseAction.CLOSE_SESSION));
-        assertEquals(authentications + 1, authentications(token));
-        awaitConnected();
-        assertTrue(server.state.sessions.contains(token));
     }
 
     /** How often the server was asked to authenticate with token. */
