@@ -211,6 +211,7 @@ public class SavedPlacesTest {
     @Test
     public void aPlaceRenamedAndItsTypePickedAreSavedAndListed() throws Exception {
         CustomerEditPlaceActivity edit = openHome();
+        assertEquals("Saved places", text(list, R.id.favourite_places_title));
         EditText name = edit.findViewById(R.id.edit_place_place_name);
         assertEquals("Home", name.getText().toString());
         name.setText("Maison");

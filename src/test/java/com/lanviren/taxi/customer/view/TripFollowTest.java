@@ -280,6 +280,7 @@ public class TripFollowTest {
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
         CustomerCancelOrderActivity cancel = cancelScreen(opened(CustomerTripActivity.class));
         RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
+        assertEquals("Cancel the trip", ((android.widget.TextView) cancel.findViewById(R.id.cancel_order_page_title)).getText().toString());
         // The server's reasons for a passenger whose driver is assigned, in words.
         assertEquals(cancel.getString(R.string.Texts_ReasonChangedMyMind), ((android.widget.TextView) reasons.getChildAt(0).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
         assertEquals(cancel.getString(R.string.Texts_ReasonDriverTooFar), ((android.widget.TextView) reasons.getChildAt(2).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());

@@ -71,6 +71,7 @@ public class TripInfoTest {
         EntityId id = standIn.lastOrder();
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
+        assertEquals("Trip info", text(info, R.id.trip_info_title));
         assertEquals(info.getString(R.string.Texts_StatusDriverAssigned), text(info, R.id.trip_info_order_status));
         assertEquals("Fatou Sarr", text(info, R.id.trip_info_driver_name));
         assertEquals("Renault Logan", text(info, R.id.trip_info_driver_car_model));
