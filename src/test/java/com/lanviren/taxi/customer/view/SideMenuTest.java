@@ -66,6 +66,7 @@ public class SideMenuTest {
         clickSideMenu(main, R.id.side_menu_profile);
         shadowOf(Looper.getMainLooper()).idle();
         CustomerProfileActivity profile = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("Profile", ((android.widget.TextView) profile.findViewById(R.id.list_title)).getText().toString());
         android.view.ViewGroup rows = profile.findViewById(R.id.list_rows);
         click(rows.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
