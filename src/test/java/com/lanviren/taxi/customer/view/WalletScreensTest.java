@@ -225,18 +225,20 @@ public class WalletScreensTest {
     /** The side menu's referrals row opens the referrals page: each invite the server gives the passenger is listed with its company and the invites left; a row's share button shares the app's name and link. */
     @Test public void referralsFromTheServerAreListedAndShared() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        idleUntil(() -> com.lanviren.taxi.customer.application.PassengerApp.from(main).serviceProvider.entries.size() == 2);
+        long invites = standIn.server.state.walletData.stream().filter(data -> data[0].equals("invite")).count();
+        idleUntil(() -> com.lanviren.taxi.customer.application.PassengerApp.from(main).serviceProvider.entries.size() == invites);
         clickSideMenu(main, R.id.side_menu_referrals);
         ShadowLooper.idleMainLooper();
         CustomerReferralsActivity referrals = Robolectric.buildActivity(CustomerReferralsActivity.class,
                 shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals(referrals.getString(R.string.Texts_AboutTitle), ((android.widget.TextView) referrals.findViewById(R.id.referrals_page_title)).getText().toString());
         RecyclerView list = referrals.findViewById(R.id.referrals_list);
-        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        // The server's invites, then the page's placeholder row.
+        idleUntil(() -> list.getAdapter().getItemCount() == invites + 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         java.util.Map<String, String> shown = new java.util.HashMap<>();
-        for (int row = 0; row < 2; row++) {
+        for (int row = 0; row < invites; row++) {
             shown.put(((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_company_name)).getText().toString(),
                     ((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_invites_left)).getText().toString());
         }

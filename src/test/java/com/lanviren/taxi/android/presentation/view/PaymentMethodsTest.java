@@ -165,9 +165,11 @@ public class PaymentMethodsTest {
         assertEquals(app.api.PaymentStatus.PROCESSING_3DS, made.get(0).paymentOrderStatus);
         assertEquals(app.api.PaymentType.ORANGE_MONEY, standIn.read(state -> state.payments.accounts.get(made.get(0).paymentAccountId).paymentType));
         org.junit.Assert.assertNotEquals(standIn.read(state -> state.firstWalletId()), made.get(0).referenceId);
+        // Each wallet the server holds (the new one too) is a row, all the merchant's, then the add row.
         RecyclerView list = layOut(wallet.findViewById(R.id.wallet_wallet_list));
-        idleUntil(() -> layOut(list).getChildCount() == 3);
-        for (int row = 0; row < 2; row++) {
+        int wallets = standIn.read(state -> state.wallets.size());
+        idleUntil(() -> layOut(list).getChildCount() == wallets + 1);
+        for (int row = 0; row < wallets; row++) {
             assertEquals("Dakar Taxi", ((TextView) list.getChildAt(row).findViewById(R.id.wallet_item_merchant)).getText().toString());
         }
 
