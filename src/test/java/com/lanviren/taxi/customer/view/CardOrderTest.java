@@ -54,7 +54,7 @@ public class CardOrderTest {
         idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
         shadowOf(Looper.getMainLooper()).idle();
         java.util.List<proto.Message2> adding = standIn.server.received.subList(sent, standIn.server.received.size());
-        assertEquals(2, adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).count());
+        assertEquals(standIn.server.state.payments.gatewaysOf(app.api.PaymentType.CREDIT_CARD).size(), adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).count());
         assertEquals(1, adding.stream().filter(m -> m instanceof app.api.AddPaymentAccountInfoRequest).count());
         java.util.List<Object> added = adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).map(m -> ((app.api.ApiAddPaymentAccountRequest) m).paymentGatewayId).collect(java.util.stream.Collectors.toList());
         click(summary.findViewById(R.id.order_summary_set_pickup));
