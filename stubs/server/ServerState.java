@@ -140,6 +140,8 @@ public final class ServerState {
     private final List<String[]> drivers = readTable("passager.server.drivers", "stubs/server/drivers.tsv");
     /** The driver (and car) serving each order, by the order's id, while it has one. */
     private final LinkedHashMap<EntityId, DriverSession> assigned = new LinkedHashMap<>();
+    /** The driver (and car) that drove each finished order, by the order's id: its driver is free again, the order still names it. */
+    private final LinkedHashMap<EntityId, DriverSession> drove = new LinkedHashMap<>();
     /** The company serving each order, by the order's id, from when a driver of its is assigned. */
     private final LinkedHashMap<EntityId, app.api.Company> serving = new LinkedHashMap<>();
     /** When each running trip started, by the order's id. */
@@ -825,7 +827,7 @@ public final class ServerState {
     private UpdateOrderPassengerMessage update(final Order order) {
         final UpdateOrderPassengerMessage update = new UpdateOrderPassengerMessage();
         update.order = order;
-        update.driverSession = assigned.get(order.orderId);
+        update.driverSession = assigned.getOrDefault(order.orderId, drove.get(order.orderId));
         update.company = serving.get(order.orderId);
         // An order its passenger cancelled says so.
         update.byPassenger = order.cancellation == null ? null : new app.api.PassengerInfo();
@@ -894,8 +896,8 @@ public final class ServerState {
         order.tripSummary.totalCost = order.tripSummary.tripCost;
         order.tripSummary.finalCost = order.tripSummary.tripCost;
         order.tripSummary.grandTotal = order.tripSummary.tripCost;
+        drove.put(orderId, assigned.remove(orderId));
         changeStatus(order, OrderStatus.PAYMENT);
-        assigned.remove(orderId);
         return true;
     }
 

@@ -98,7 +98,7 @@ public class TripInfoTest {
 
     /**
      * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price (its cost section closes on its expander), its bill (paid
-     * status, distance, duration) and company, and offers to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
+     * status, distance, duration), driver and company, and offers to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
      */
     @Test
     public void finishedOrdersInfoShowsItsPriceAndIsDeletedOnceConfirmed() throws Exception {
@@ -119,6 +119,7 @@ public class TripInfoTest {
         assertEquals(info.getString(R.string.Texts_PaidWith, "4500 XOF", info.getString(R.string.Texts_TripCashLabel)), text(info, R.id.trip_info_payment_status));
         assertEquals("1.2 km", text(info, R.id.trip_info_distance));
         assertEquals("1 " + info.getString(R.string.Texts_MinutesSuffix), text(info, R.id.trip_info_duration));
+        assertEquals("Fatou Sarr", text(info, R.id.trip_info_driver_name));
         assertEquals("Taxi Dakar Aeroport", text(info, R.id.trip_info_company_name));
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
         click(info.findViewById(R.id.trip_info_delete_button));
