@@ -210,6 +210,11 @@ public final class ServerState {
         return all;
     }
 
+    /** The fares (fares.tsv), in the data file's order, read only (as a test reads them). */
+    public synchronized List<String[]> fares() {
+        return java.util.Collections.unmodifiableList(fares);
+    }
+
     /** The driver assigned to an order, none before one is. */
     public synchronized DriverSession driverOf(final EntityId orderId) {
         return assigned.get(orderId);

@@ -116,7 +116,7 @@ public class BookingFlowTest {
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
-        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2 && cost(classes).length() > 0);
+        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses() && cost(classes).length() > 0);
         String firstCost = cost(classes);
         // Edit stops on a route with one stop edits it in place: the address picker, then the place confirmed on the map.
         click(summary.findViewById(R.id.order_summary_stops));

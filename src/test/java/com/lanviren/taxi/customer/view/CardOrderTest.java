@@ -34,7 +34,7 @@ public class CardOrderTest {
     @Test
     public void aCardPickedWithNoSavedCardIsAddedAndTheOrderPlacedWithIt() throws Exception {
         CustomerOrderSummaryActivity summary = summary();
-        RecyclerView list = payments(summary);
+        RecyclerView list = payments(standIn, summary);
         click(list.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         click(((android.app.Activity) list.getContext()).findViewById(R.id.select_payment_done));

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
@@ -81,6 +83,15 @@ public class CustomerMainActivityStartTest {
         assertTrue(name + " is clicked but not shown", view.isShown());
         assertTrue(name + " is clicked but not enabled", view.isEnabled());
         view.performClick();
+    }
+
+    /** A user's tap on an item of a dialog's list: the test fails unless the dialog is showing, its list shown and the item enabled; then it is clicked. */
+    public static void clickItem(AlertDialog dialog, int item) {
+        assertTrue("a dialog's item is clicked but the dialog is not showing", dialog.isShowing());
+        ListView list = dialog.getListView();
+        assertTrue("a dialog's item is clicked but its list is not shown", list != null && list.isShown());
+        assertTrue("item " + item + " of the dialog's list is clicked but not enabled", list.getAdapter().isEnabled(item));
+        shadowOf(dialog).clickOnItem(item);
     }
 
     /** A row of the main screen's side menu clicked as a user does: the menu opened by its button when it is closed, then the row. */

@@ -52,7 +52,7 @@ public class OrderOptionsTest {
         CustomerOrderSummaryActivity summary = summary();
         ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
         idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null);
-        assertEquals(4, ((quote.QuoteState) bytes.ByteUtils.valueOf(order.quote)).tariffIds.size());
+        assertEquals((int) standIn.read(state -> state.fares().size()), ((quote.QuoteState) bytes.ByteUtils.valueOf(order.quote)).tariffIds.size());
         click(summary.findViewById(R.id.order_summary_time_container));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerPickupTimeActivity time = started(CustomerPickupTimeActivity.class);
@@ -81,7 +81,7 @@ public class OrderOptionsTest {
     public void theRegionsTariffsAreTheSummarysServiceClasses() throws Exception {
         CustomerOrderSummaryActivity summary = summary();
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
-        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses());
         classes.measure(0, 0);
         classes.layout(0, 0, 1000, 2000);
         assertEquals("Economy", ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_name)).getText().toString());
@@ -107,7 +107,7 @@ public class OrderOptionsTest {
         CustomerOrderSummaryActivity summary = summary();
         ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
-        idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+        idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses());
         classes.measure(0, 0);
         classes.layout(0, 0, 1000, 2000);
         click(classes.getChildAt(0));
@@ -152,18 +152,19 @@ public class OrderOptionsTest {
      * The summary priced shows the selected class's default method; its payment row opens the list of the payment types of the
      * class's first tariff (fares.tsv: another of its tariffs takes a terminal too), laid out.
      */
-    static RecyclerView payments(CustomerOrderSummaryActivity summary) throws InterruptedException {
+    static RecyclerView payments(StandInServer standIn, CustomerOrderSummaryActivity summary) throws InterruptedException {
         ordering.OrderContext order = ((app.filter2.MainPresenter) ((app.session.ComponentHolder) PassengerApp.from(summary).controllers()).rootController).order;
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
-        idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+        idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses());
         assertEquals(summary.getString(R.string.Texts_PaymentCash), ((TextView) summary.findViewById(R.id.order_summary_payment_type_text)).getText().toString());
         click(summary.findViewById(R.id.order_summary_payment_type_button));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = started(CustomerSelectPaymentActivity.class).findViewById(R.id.select_payment_payments);
-        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        int types = standIn.read(state -> state.fares().stream().filter(fare -> fare[3].equals("ECONOMY")).findFirst().get()[7].split(",").length);
+        idleUntil(() -> list.getAdapter().getItemCount() == types);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        assertEquals(2, list.getChildCount());
+        assertEquals(types, list.getChildCount());
         return list;
     }
 
@@ -171,7 +172,7 @@ public class OrderOptionsTest {
     @Test
     public void thePaymentMethodPickedIsTheConfirmedOrders() throws Exception {
         CustomerOrderSummaryActivity summary = summary();
-        RecyclerView list = payments(summary);
+        RecyclerView list = payments(standIn, summary);
         assertEquals(summary.getString(R.string.Texts_PaymentCash), ((TextView) list.getChildAt(0).findViewById(R.id.card_number)).getText().toString());
         click(list.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();

@@ -53,6 +53,11 @@ public final class StandInServer extends ExternalResource {
         }
     }
 
+    /** The service classes of the server's fares (fares.tsv), each once: read under its lock. */
+    public int serviceClasses() {
+        return read(state -> (int) state.fares().stream().map(fare -> fare[3]).distinct().count());
+    }
+
     /** The id of the order the server took last (of those it holds, the newest). */
     public app.model.EntityId lastOrder() {
         return server.state.orders().get(0).orderId;

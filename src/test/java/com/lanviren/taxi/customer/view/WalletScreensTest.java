@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickItem;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -117,7 +118,7 @@ public class WalletScreensTest {
         if (row < 0 && merchants.size() > 1) {
             // With two merchants the add row asks which: the wallets' merchant (the first) is picked.
             idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
-            shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            clickItem(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog(), 0);
         }
         idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
         android.content.Intent started = shadowOf(wallet.getApplication()).getNextStartedActivity();
@@ -310,7 +311,7 @@ public class WalletScreensTest {
         assertEquals(wallet.getString(R.string.Texts_OptionsTitle), choice.getTitle().toString());
         assertEquals("Dakar Taxi", choice.getItems()[0].toString());
         assertEquals("Taxi Plateau", choice.getItems()[1].toString());
-        choice.clickOnItem(1);
+        clickItem(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog(), 1);
         idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
         assertEquals(CustomerTopUpByCouponActivity.class.getName(), shadowOf(wallet.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
