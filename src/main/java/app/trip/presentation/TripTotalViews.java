@@ -69,6 +69,8 @@ public final class TripTotalViews extends ViewBinderBase implements Consumer<Obj
                 ItemInfo type = (ItemInfo) value;
                 paymentType.setText(typeName(res, type.service));
                 paymentLabel.setText(type.label);
+                // Pay by card pays the chosen card (TripPaymentPresenter.payWithCvv reads it): shown while one is chosen.
+                payByCard.setVisible(type.label != null);
                 break;
             }
             case SHOW_PAYMENT_PROCESSING:

@@ -100,6 +100,8 @@ public class TripFollowTest {
         assertEquals("Trip payment", ((android.widget.TextView) total.findViewById(R.id.trip_total_title)).getText().toString());
         assertEquals("4500 XOF", ((android.widget.TextView) total.findViewById(R.id.trip_total_cost)).getText().toString());
         assertEquals(total.getString(R.string.Texts_TripCashLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
+        // No card chosen: pay by card (which pays the chosen card) is not offered.
+        assertFalse(total.findViewById(R.id.trip_total_pay_by_card_button).isShown());
         click(total.findViewById(R.id.sos_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+221338000001", dialed());
