@@ -43,8 +43,8 @@ public final class TripFragment extends BookingPresenter implements java.util.fu
 
     public TextFieldBinder statusPresenter;
 
-    /** The trip rating screen's views (RateTripActivity's, as ActivityFieldResolver finds them): its title, the five rating options, the comment, footer and submit button. */
-    public ToolbarButtonsBinder toolbar = new ToolbarButtonsBinder(new BaseViewBinder(this, new ActivityFieldResolver(28)), new BaseViewBinder(this, new ActivityFieldResolver(29)));
+    /** The trip rating screen's views (RateTripActivity's, as ActivityFieldResolver finds them): its toolbar (back, and close: the right button), its title, the five rating options, the comment, footer and submit button. */
+    public ToolbarButtonsBinder toolbar = new ToolbarButtonsBinder(new BaseViewBinder(this, new ActivityFieldResolver(28)), new BaseViewBinder(this, target -> ((com.lanviren.taxi.android.presentation.view.RateTripActivity) target).titleView.getValue()));
     public SimpleViewBinder titleView = new SimpleViewBinder(this, new ActivityFieldResolver(20));
     public SimpleViewBinder firstOption = new SimpleViewBinder(this, new ActivityFieldResolver(21));
     public SimpleViewBinder secondOption = new SimpleViewBinder(this, new ActivityFieldResolver(22));

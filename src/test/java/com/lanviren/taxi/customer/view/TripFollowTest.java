@@ -113,6 +113,8 @@ public class TripFollowTest {
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         RateTripActivity rate = Robolectric.buildActivity(RateTripActivity.class, started(RateTripActivity.class)).setup().get();
         assertEquals(rate.getString(R.string.Texts_PaidWith, "4500 XOF", rate.getString(R.string.Texts_TripCashLabel)), ((android.widget.TextView) rate.findViewById(R.id.rate_trip_payment_status)).getText().toString());
+        // Its toolbar's back and close are hidden (TripRatingPresenter).
+        assertFalse(rate.findViewById(R.id.rate_trip_toolbar_icon_left).isShown() || rate.findViewById(R.id.rate_trip_toolbar_button_right).isShown());
         click(rate.findViewById(R.id.rating_bar_image_3));
         ((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment)).setText("Merci");
         click(rate.findViewById(R.id.rate_trip_done_button));
