@@ -29,7 +29,7 @@ class DestinationViewHolder(view: ViewGroup) : BaseViewHolder(view) {
     @JvmField
     val addressView: StrikeTextField = destinationTitle
 
-    /** The destination's hint line (a chosen stop's hint or the pre-order time), as the trip screen reads it: the subtitle. */
+    /** The destination's hint line (that it is the route's last point, its destination, or the pre-order time), as the trip screen reads it: the subtitle. */
     @JvmField
     val editButton: PaymentAccountTitleView = destinationSubtitle
 }

@@ -79,6 +79,8 @@ public class TripFollowTest {
         // Its driver is the nearest of its fare's company and class (Dakar - Aeroport AIBD: Taxi Dakar Aeroport, economy).
         assertEquals("Fatou Sarr", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
         assertEquals("DK-3456-D", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        // Under the route's last point: that it is the destination (ActiveTripPresenter hands the last waypoint's index).
+        assertEquals("Destination", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_subtitle)).getText().toString());
         click(trip.findViewById(R.id.trip_info_side_menu_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
