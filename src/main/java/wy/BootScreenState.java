@@ -1,7 +1,9 @@
 package wy;
 
+import app.core.AppContext;
 import app.list2.BaseViewBinder;
 import app.list2.ViewBinderBase;
+import app.order.ui.BenefitType;
 import app.order.ui.OnboardingCommand;
 import app.order.ui.OnboardingEvent;
 import app.order.ui.QueueInfo;
@@ -13,6 +15,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.List;
 import nk.Environment;
+import sn.com.senexpat.dakar.passager.R;
 
 /**
  * The boot (onboarding) screen's view model: its model over the environment it is built in, the
@@ -76,6 +79,10 @@ public final class BootScreenState extends ViewBinderBase implements java.util.f
     }
 
     private void showPage() {
+        // The page's benefit in the app's words (the arrays follow BenefitType's order).
+        int benefit = ((BenefitType) pages.get(page)).ordinal();
+        mainText.setText(AppContext.resources().getStringArray(R.array.Texts_BenefitTitles)[benefit]);
+        secondaryText.setText(AppContext.resources().getStringArray(R.array.Texts_BenefitTexts)[benefit]);
         previousButton.setVisible(page > 0);
     }
 }

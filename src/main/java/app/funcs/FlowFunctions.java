@@ -25,7 +25,8 @@ public final class FlowFunctions implements Function {
                 app.order.ui.PaymentItemInfo info = (app.order.ui.PaymentItemInfo) value;
                 app.api.CardInfo row = new app.api.CardInfo();
                 row.title = info.type.name();
-                row.subtitle = info.type.name();
+                // The row reads as its section's name in the app's words (the icon is named by the section).
+                row.subtitle = app.core.AppContext.resources().getStringArray(sn.com.senexpat.dakar.passager.R.array.Texts_WalletSections)[info.type.ordinal()];
                 // The payments row's value is the chosen card's label, the tips row's the tip percent.
                 row.caption = info.value instanceof Double
                         ? new app.ride.session.NumberFormats(java.util.Locale.getDefault()).percent((Double) info.value)

@@ -1,8 +1,11 @@
 package app.topup.views;
 
+import app.api.PaymentMethod;
+import app.core.AppContext;
 import app.form.TextFieldBinding;
 import app.list2.BaseViewBinder;
 import app.list2.ViewBinderBase;
+import app.payment4.PaymentCardItem;
 import app.topup.ui.CardViewCommand;
 import app.topup.ui.TopUpEvent;
 import app.topup.ui.TopUpEventType;
@@ -10,17 +13,19 @@ import com.lanviren.taxi.android.presentation.view.TopUpActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import util.Strings;
 
 import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * The views of the top-up amount screen (TopUpActivity, built by TopUpFactory): the card button,
+ * The views of the top-up amount screen (TopUpActivity, built by TopUpFactory): the title (the top-up's method), the card button,
  * the amount typed, the continue button and the fee hint. The amount typed, the card button's and
  * the continue button's clicks are the screen's events; the presenter's commands enable continue,
  * show the fee and, under the minimum, the minimum as the amount's error.
  */
 public final class TopUpAmountViews extends ViewBinderBase implements Consumer<Object> {
+    public final BaseViewBinder title = new BaseViewBinder(this, a -> ((TopUpActivity) a).getTitle().getValue());
     public final BaseViewBinder cardButton = new BaseViewBinder(this, a -> ((TopUpActivity) a).getCardButton().getValue());
     public final BaseViewBinder continueButton = new BaseViewBinder(this, a -> ((TopUpActivity) a).getContinueButton().getValue());
     public final BaseViewBinder feeHint = new BaseViewBinder(this, a -> ((TopUpActivity) a).getFeeHint().getValue());
@@ -42,12 +47,18 @@ public final class TopUpAmountViews extends ViewBinderBase implements Consumer<O
         amount.bindFocus(text -> amounts.onNext(new TopUpEvent(TopUpEventType.AMOUNT_CHANGED, text.toString().isEmpty() ? 0L : Long.valueOf(text.toString()))));
     }
 
-    /** The presenter's commands: continue enabled, the fee, an amount under the minimum (the minimum on the amount). */
+    /** The presenter's commands: the method's name, the card paid with, continue enabled, the fee, an amount under the minimum (the minimum on the amount). */
     @Override
     public void accept(Object event) {
         Map.Entry<?, ?> command = (Map.Entry<?, ?>) event;
         Object value = command.getValue();
         switch ((CardViewCommand) command.getKey()) {
+            case SET_TOP_UP_TYPE:
+                title.setValue(new Strings(AppContext.resources()).topUpMethodName((PaymentMethod) value));
+                return;
+            case SHOW_CARD:
+                cardButton.setValue(value == null ? null : ((PaymentCardItem) value).cardLabel());
+                return;
             case ENABLE_CONTINUE:
                 continueButton.setEnabled(Boolean.TRUE.equals(value));
                 return;

@@ -57,6 +57,7 @@ public class WalletScreensTest {
         idleUntil(() -> balances(list).contains("150000 XOF"));
         assertEquals(true, balances(list).contains("150000 XOF"));
         assertEquals("Dakar Taxi", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.wallet_item_merchant)).getText().toString());
+        assertEquals(list.getContext().getString(R.string.Texts_TopUpTitle), ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.wallet_item_top_up_text)).getText().toString());
     }
     /** The wallet's row of a section (its actions list), once the list shows it. */
     static View actionRow(CustomerWalletActivity wallet, int index) throws InterruptedException {
@@ -76,6 +77,7 @@ public class WalletScreensTest {
     @Test public void defaultTipChosenIsKeptAndShownAgain() throws Exception {
         CustomerWalletActivity wallet = openWallet();
         assertEquals("0%", actionValue(wallet, 1));
+        assertEquals(wallet.getResources().getStringArray(R.array.Texts_WalletSections)[1], ((android.widget.TextView) actionRow(wallet, 1).findViewById(R.id.action_item_main_text)).getText().toString());
         click(actionRow(wallet, 1));
         ShadowLooper.idleMainLooper();
         CustomerDefaultTipActivity tip = Robolectric.buildActivity(CustomerDefaultTipActivity.class,
@@ -137,6 +139,7 @@ public class WalletScreensTest {
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals(false, topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button).isEnabled());
+        assertEquals(topUp.getString(R.string.Texts_CouponTitle), ((android.widget.TextView) topUp.findViewById(R.id.wallet_top_up_by_coupon_title)).getText().toString());
         ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText().setText(code);
         idleUntil(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button)::isEnabled);
         return topUp;
@@ -256,6 +259,7 @@ public class WalletScreensTest {
         android.content.Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(CustomerOnboardingActivity.class.getName(), next.getComponent().getClassName());
         CustomerOnboardingActivity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, next).setup().get();
+        assertEquals(onboarding.getResources().getStringArray(R.array.Texts_BenefitTitles)[1], ((android.widget.TextView) onboarding.findViewById(R.id.onboarding_main_text)).getText().toString());
         for (int i = 0; i < 10 && (next = shadowOf(main.getApplication()).getNextStartedActivity()) == null; i++) {
             click(onboarding.findViewById(R.id.onboarding_next_button));
             ShadowLooper.idleMainLooper();

@@ -100,6 +100,7 @@ public class PaymentMethodsTest {
             names.add(((TextView) list.getChildAt(i)).getText().toString());
         }
         assertEquals(java.util.List.of("Coupon", "Orange Money", "Pix", "Card", "MTN Mobile Money"), names);
+        assertEquals(methods.getString(R.string.General_Button_Cancel), ((TextView) methods.findViewById(R.id.select_top_up_method_cancel)).getText().toString());
         click(methods.findViewById(R.id.select_top_up_method_cancel));
         assertTrue(methods.isFinishing());
     }
