@@ -2,8 +2,10 @@ package binding;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import app.form.BaseViewHolder;
 import app.list2.BaseViewBinder;
 import app.list2.InputBinding;
 import app.list2.ViewBinderBase;
@@ -62,12 +64,28 @@ public final class AccountEditBinding extends ViewBinderBase implements Consumer
             setLabel(text);
         }
 
+        /** The label given, kept for the view the field is bound to (the presenter labels the form before it is bound). */
+        private CharSequence label;
+
         @Override
         public void setLabel(CharSequence label) {
-            if (view instanceof TextField) {
-                ((TextField) view).setTitle(label == null ? null : label.toString());
-            } else if (view instanceof TextView) {
-                ((TextView) view).setHint(label);
+            this.label = label;
+            // The screen's fields are holders of their views.
+            Object shown = view instanceof BaseViewHolder ? ((BaseViewHolder) view).view : view;
+            if (shown instanceof TextField) {
+                ((TextField) shown).setTitle(label == null ? null : label.toString());
+            } else if (shown instanceof EditText) {
+                ((EditText) shown).setHint(label);
+            } else if (shown instanceof TextView) {
+                ((TextView) shown).setText(label);
+            }
+        }
+
+        @Override
+        protected void onViewAttached(Object view) {
+            super.onViewAttached(view);
+            if (label != null) {
+                setLabel(label);
             }
         }
 

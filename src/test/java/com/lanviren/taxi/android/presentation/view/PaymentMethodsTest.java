@@ -63,6 +63,7 @@ public class PaymentMethodsTest {
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, started).setup().get();
         EditText number = form.findViewById(R.id.add_card_number);
         View add = form.findViewById(R.id.add_card_add_button);
+        assertEquals(form.getString(R.string.CardForm_CardNumberHint), String.valueOf(number.getHint()));
         idleUntil(() -> !add.isEnabled());
         assertFalse(add.isEnabled());
 
@@ -123,6 +124,8 @@ public class PaymentMethodsTest {
         PaymentAccountDetailsActivity form = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
         // Its view model is bound: the phone entry is laid into its place.
         EditText phone = form.findViewById(R.id.edit_phone_number);
+        // Its fields carry the presenter's labels.
+        assertEquals(form.getString(R.string.Texts_PhoneNumberLabel), String.valueOf(phone.getHint()));
         click(form.findViewById(R.id.payment_account_details_continue));
         assertEquals(form.getString(R.string.AccountForm_RequiredPhoneNumber), String.valueOf(phone.getError()));
         phone.setText("77 123 45 67");
