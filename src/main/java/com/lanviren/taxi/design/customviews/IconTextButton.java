@@ -25,6 +25,10 @@ public class IconTextButton extends LinearLayout {
         super(context, attrs, defStyleAttr);
         text = new TextView(context);
         addView(text);
+        // Its text from the layout, as a TextView takes it.
+        android.content.res.TypedArray given = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        text.setText(given.getText(0));
+        given.recycle();
         setClickable(true);
     }
 

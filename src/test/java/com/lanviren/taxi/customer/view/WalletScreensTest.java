@@ -244,6 +244,7 @@ public class WalletScreensTest {
                     ((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_invites_left)).getText().toString());
         }
         assertEquals(java.util.Map.of("Taxi Dakar Aeroport", "8", "Taxi Plateau", "5"), shown);
+        assertEquals("Share", ((com.lanviren.taxi.design.customviews.IconTextButton) list.getChildAt(0).findViewById(R.id.referral_share_button)).getText().toString());
         click(list.getChildAt(0).findViewById(R.id.referral_share_button));
         assertEquals("Moussa invites you to ride with Passager: https://senexpat.example/passager?l=US",
                 shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
