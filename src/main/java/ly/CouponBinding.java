@@ -1,5 +1,6 @@
 package ly;
 
+import android.app.Activity;
 import android.view.View;
 
 import app.list2.BaseViewBinder;
@@ -9,7 +10,7 @@ import app.list2.ViewBinderBase;
 import binding.BinderHost;
 
 /**
- * The coupon code screen's views: its title (found by its tag), and the code input and the action
+ * The coupon code screen's views: its title (found by its tag in the screen), and the code input and the action
  * button, which the promo screen holds.
  */
 public final class CouponBinding extends ViewBinderBase {
@@ -26,6 +27,9 @@ public final class CouponBinding extends ViewBinderBase {
     }
 
     static View find(Object target, String tag) {
+        if (target instanceof Activity) {
+            return ((Activity) target).getWindow().getDecorView().findViewWithTag(tag);
+        }
         return target instanceof View ? ((View) target).findViewWithTag(tag) : null;
     }
 }

@@ -17,12 +17,6 @@ public class InputBinding extends TextFieldBinder {
         showError(null);
     }
 
-    public void setHint(CharSequence hint) {
-        if (view instanceof TextView) {
-            ((TextView) view).setHint(hint);
-        }
-    }
-
     /** An android.text.InputType combination. */
     public void setInputType(int type) {
         if (view instanceof TextView) {

@@ -213,6 +213,7 @@ public class TripFollowTest {
         android.widget.EditText field = promo.findViewById(R.id.add_promo_promo_code);
         android.widget.TextView activate = promo.findViewById(R.id.add_promo_activate);
         assertEquals(false, activate.isShown() && activate.isEnabled());
+        assertEquals(promo.getString(R.string.Texts_CouponHint), String.valueOf(field.getHint()));
         field.setText("nope");
         idleUntil(activate::isEnabled);
         assertEquals(promo.getString(R.string.Texts_CouponButton), activate.getText().toString());
