@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickItem;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -119,7 +120,7 @@ public class WalletScreensTest {
         if (row < 0 && merchants.size() > 1) {
             // With two merchants the add row asks which: the wallets' merchant (the first) is picked.
             idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
-            shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            clickItem(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog(), 0);
         }
         idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
         android.content.Intent started = shadowOf(wallet.getApplication()).getNextStartedActivity();
@@ -228,18 +229,20 @@ public class WalletScreensTest {
     /** The side menu's referrals row opens the referrals page: each invite the server gives the passenger is listed with its company and the invites left; a row's share button shares the app's name and link. */
     @Test public void referralsFromTheServerAreListedAndShared() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        idleUntil(() -> com.lanviren.taxi.customer.application.PassengerApp.from(main).serviceProvider.entries.size() == 2);
+        long invites = standIn.server.state.walletData.stream().filter(data -> data[0].equals("invite")).count();
+        idleUntil(() -> com.lanviren.taxi.customer.application.PassengerApp.from(main).serviceProvider.entries.size() == invites);
         clickSideMenu(main, R.id.side_menu_referrals);
         ShadowLooper.idleMainLooper();
         CustomerReferralsActivity referrals = Robolectric.buildActivity(CustomerReferralsActivity.class,
                 shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals(referrals.getString(R.string.Texts_AboutTitle), ((android.widget.TextView) referrals.findViewById(R.id.referrals_page_title)).getText().toString());
         RecyclerView list = referrals.findViewById(R.id.referrals_list);
-        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        // The server's invites, then the page's placeholder row.
+        idleUntil(() -> list.getAdapter().getItemCount() == invites + 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         java.util.Map<String, String> shown = new java.util.HashMap<>();
-        for (int row = 0; row < 2; row++) {
+        for (int row = 0; row < invites; row++) {
             shown.put(((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_company_name)).getText().toString(),
                     ((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_invites_left)).getText().toString());
         }
@@ -313,7 +316,7 @@ public class WalletScreensTest {
         assertEquals(wallet.getString(R.string.Texts_OptionsTitle), choice.getTitle().toString());
         assertEquals("Dakar Taxi", choice.getItems()[0].toString());
         assertEquals("Taxi Plateau", choice.getItems()[1].toString());
-        choice.clickOnItem(1);
+        clickItem(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog(), 1);
         idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
         assertEquals(CustomerTopUpByCouponActivity.class.getName(), shadowOf(wallet.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
