@@ -110,6 +110,7 @@ public class TopUpTest {
         idleUntil(() -> shown.getText().length() > 0);
         assertEquals("5000 XOF", shown.getText().toString());
         assertEquals(confirmation.getString(R.string.Texts_TopUpHint), ((android.widget.TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
+        assertEquals(confirmation.getString(R.string.Texts_TopUpTitle), ((android.widget.TextView) confirmation.findViewById(R.id.wallet_top_up_title)).getText().toString());
         java.util.Set<app.model.EntityId> before = standIn.read(state -> new java.util.HashSet<>(state.payments.topUps.keySet()));
         click(confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button));
 
