@@ -1,5 +1,6 @@
 package app.screen3;
 
+import android.app.Activity;
 import android.view.View;
 
 import app.list2.ListDelegate;
@@ -22,6 +23,8 @@ public final class TipBinding extends ScreenBinding {
     }
 
     static View find(Object target, String tag) {
-        return target instanceof View ? ((View) target).findViewWithTag(tag) : null;
+        // An activity's views are found in its window.
+        Object root = target instanceof Activity ? ((Activity) target).getWindow().getDecorView() : target;
+        return root instanceof View ? ((View) root).findViewWithTag(tag) : null;
     }
 }

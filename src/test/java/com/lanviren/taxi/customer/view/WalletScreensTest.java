@@ -83,6 +83,7 @@ public class WalletScreensTest {
         ShadowLooper.idleMainLooper();
         CustomerDefaultTipActivity tip = Robolectric.buildActivity(CustomerDefaultTipActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(tip.getString(R.string.Texts_TipTitle), ((android.widget.TextView) tip.getWindow().getDecorView().findViewWithTag("header")).getText().toString());
         RecyclerView tips = tip.findViewById(R.id.default_tip_tips_list);
         idleUntil(() -> tips.getAdapter().getItemCount() == 3);
         tips.measure(0, 0);
