@@ -1,6 +1,6 @@
 package screenmodel;
 
-/** The texts of the high-demand notice, in the app's current language. */
+/** The texts the order summary sets from its view model (OrderPresenter.handleState): the high-demand notice's, the set-pickup button's (noteText) and the add-stop row's (errorText). */
 public interface HighDemandStrings {
     String formText();
 

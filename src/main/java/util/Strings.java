@@ -1201,12 +1201,12 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
 
     @Override
     public String noteText() {
-        return text(R.string.Texts_HighDemandNoteText);
+        return text(R.string.Texts_SetPickup);
     }
 
     @Override
     public String errorText() {
-        return text(R.string.Texts_HighDemandErrorText);
+        return text(R.string.Texts_AddStop);
     }
 
     @Override

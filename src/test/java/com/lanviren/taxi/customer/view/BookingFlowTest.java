@@ -115,6 +115,7 @@ public class BookingFlowTest {
         assertEquals("Place de l'Independance", ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().toString());
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
+        assertEquals(summary.getString(R.string.Texts_SetPickup), ((TextView) summary.findViewById(R.id.order_summary_set_pickup)).getText().toString());
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
         idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2 && cost(classes).length() > 0);
         String firstCost = cost(classes);
