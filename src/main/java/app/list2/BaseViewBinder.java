@@ -299,7 +299,7 @@ public class BaseViewBinder extends kk.b_2 {
     }
 
     /** The bound view, or the view a view holder (a screen's widget, its back button) holds; null for none. */
-    private static View asView(Object view) {
+    static View asView(Object view) {
         if (view instanceof app.form.BaseViewHolder) {
             return ((app.form.BaseViewHolder) view).view;
         }

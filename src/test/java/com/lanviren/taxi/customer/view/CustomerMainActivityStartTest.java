@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
@@ -119,6 +120,7 @@ public class CustomerMainActivityStartTest {
         assertTrue(controllers.menus.contains(presenter.cartCoordinator.menuItems()));
         // Its streams reach the screen: with no payment account, the card that adds one shows.
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_info_card).getVisibility());
+        assertEquals(activity.getString(R.string.Texts_AddCardTitle), ((TextView) activity.findViewById(R.id.map_card_text)).getText().toString());
     }
 
     @Test
