@@ -8,7 +8,7 @@ import java.util.function.Function;
 
 /**
  * Binds a row of two lines to the view lookup finds: the value goes to its first line and the
- * subtitle to its second (the row's second text view). Set while no view is bound, the subtitle is
+ * subtitle to its second (the row's second text view, or an address row's second line). Set while no view is bound, the subtitle is
  * kept and applied on bind.
  */
 public class ListBinder extends BaseViewBinder {
@@ -44,6 +44,10 @@ public class ListBinder extends BaseViewBinder {
     }
 
     private void applySubtitle() {
+        if (view instanceof summary.OrderStopsApi) {
+            ((summary.OrderStopsApi) view).setSecondLine(subtitle == null ? null : subtitle.toString());
+            return;
+        }
         TextView second = line(view, 1);
         if (second != null) {
             second.setText(subtitle);

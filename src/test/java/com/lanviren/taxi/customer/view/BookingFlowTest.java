@@ -113,6 +113,7 @@ public class BookingFlowTest {
         // The pickup is named by the server's geocode of the device's point.
         idleUntil(() -> ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().length() > 0);
         assertEquals("Place de l'Independance", ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().toString());
+        assertEquals("Dakar", ((TextView) summary.findViewById(R.id.order_summary_pickup_address_second_line)).getText().toString());
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
         assertEquals(summary.getString(R.string.Texts_SetPickup), ((TextView) summary.findViewById(R.id.order_summary_set_pickup)).getText().toString());
