@@ -131,6 +131,7 @@ public class OrderOptionsTest {
         assertFare(list, 6, fares.getString(R.string.Texts_FarePerHour), "8000 XOF");
         assertFare(list, 9, fares.getString(R.string.Texts_FareFixed), "3500 XOF");
         assertEquals(fares.getString(R.string.Texts_FixedPriceFares), ((TextView) list.getChildAt(12).findViewById(R.id.fares_info_view_title)).getText().toString());
+        assertEquals("Seats", ((TextView) fares.findViewById(R.id.fares_seats_label)).getText().toString());
         assertEquals("4", ((TextView) fares.findViewById(R.id.fares_seats_value)).getText().toString());
         // Taxi Plateau's fixed-price entry opens its company's fixed-price fares from the server (fares.tsv) in its section.
         click(list.getChildAt(12));
