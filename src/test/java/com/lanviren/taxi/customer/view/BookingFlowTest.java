@@ -193,6 +193,7 @@ public class BookingFlowTest {
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(confirm.getString(R.string.Texts_PickupDetails), ((TextView) confirm.findViewById(R.id.confirm_order_pickup_details_button)).getText().toString());
+        assertEquals(confirm.getString(R.string.Texts_ConfirmText), ((TextView) confirm.findViewById(R.id.confirm_order_details_button)).getText().toString());
         assertFalse(confirm.findViewById(R.id.confirm_order_time_value).isShown());
         assertFalse(confirm.findViewById(R.id.confirm_order_time_dimension).isShown());
         click(confirm.findViewById(R.id.confirm_order_pickup_details_button));
