@@ -118,7 +118,7 @@ public class BookingFlowTest {
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
         assertEquals(summary.getString(R.string.Texts_SetPickup), ((TextView) summary.findViewById(R.id.order_summary_set_pickup)).getText().toString());
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
-        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2 && cost(classes).length() > 0);
+        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses() && cost(classes).length() > 0);
         String firstCost = cost(classes);
         // Edit stops on a route with one stop edits it in place: the address picker, then the place confirmed on the map.
         click(summary.findViewById(R.id.order_summary_stops));
