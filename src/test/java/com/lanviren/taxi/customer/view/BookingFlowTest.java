@@ -194,6 +194,7 @@ public class BookingFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(confirm.getString(R.string.Texts_PickupDetails), ((TextView) confirm.findViewById(R.id.confirm_order_pickup_details_button)).getText().toString());
         assertEquals(confirm.getString(R.string.Texts_ConfirmText), ((TextView) confirm.findViewById(R.id.confirm_order_details_button)).getText().toString());
+        assertEquals("Back", confirm.findViewById(R.id.confirm_order_back_button).getContentDescription());
         assertFalse(confirm.findViewById(R.id.confirm_order_time_value).isShown());
         assertFalse(confirm.findViewById(R.id.confirm_order_time_dimension).isShown());
         click(confirm.findViewById(R.id.confirm_order_pickup_details_button));
