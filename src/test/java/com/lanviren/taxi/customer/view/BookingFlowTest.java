@@ -197,6 +197,7 @@ public class BookingFlowTest {
         assertEquals("Back", confirm.findViewById(R.id.confirm_order_back_button).getContentDescription());
         assertFalse(confirm.findViewById(R.id.confirm_order_time_value).isShown());
         assertFalse(confirm.findViewById(R.id.confirm_order_time_dimension).isShown());
+        assertFalse(confirm.findViewById(R.id.order_creating_progress_status).isShown());
         click(confirm.findViewById(R.id.confirm_order_pickup_details_button));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CustomerEditWaypointsActivity editor = started(CustomerEditWaypointsActivity.class);
