@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The checkout that its screens share: the tariff filter and region the order is placed in, the
- * saved cards, whether the tariffs are read for now or for a pre-order, the payment chosen so far
+ * gateways its tariffs take (savedCards: what the payment list matches the saved cards against and the card form adds to), whether the tariffs are read for now or for a pre-order, the payment chosen so far
  * (empty until one is chosen), and the payment selection: the order's methods, which the screens
  * follow and post to. It is the order's payment session: its payment state is what the loader
  * gives for an amount and a category.

@@ -37,9 +37,9 @@ public final class CollectionUtils {
         return text != null && text.toString().trim().length() > 0;
     }
 
-    /** Adding is allowed while nothing is held yet. */
+    /** Adding a card is allowed while some gateway takes one (the list is the gateway ids, as the wallet's cards screen reads its own). */
     public static boolean isAddAllowed(Collection<?> items) {
-        return isEmpty(items);
+        return !isEmpty(items);
     }
 
     public static <T> T first(Collection<T> items) {

@@ -67,7 +67,7 @@ public class TripFollowTest {
      * An order booked from the launcher opens the trip screen with its driver
      * and car (its menu button opens the side menu); the driver side's arrival and start change its
      * status; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
-     * the server's price (paid in cash, it closes); then the trip is rated, under how it was paid.
+     * the server's price (its change payment offers to add a card; paid in cash, it closes); then the trip is rated, under how it was paid.
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
@@ -104,6 +104,10 @@ public class TripFollowTest {
         assertEquals(total.getString(R.string.Texts_TripCashLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
         // No card chosen: pay by card (which pays the chosen card) is not offered.
         assertFalse(total.findViewById(R.id.trip_total_pay_by_card_button).isShown());
+        // Its change payment offers to add a card (the order's gateways take cards), whose tap opens the card form.
+        click(total.findViewById(R.id.trip_total_change_payment_type_button));
+        click(opened(CustomerSelectPaymentActivity.class).findViewById(R.id.select_payment_add_card));
+        assertNotNull(opened(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class));
         click(total.findViewById(R.id.sos_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+221338000001", dialed());
