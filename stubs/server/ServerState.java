@@ -142,6 +142,8 @@ public final class ServerState {
     private final LinkedHashMap<EntityId, DriverSession> assigned = new LinkedHashMap<>();
     /** The company serving each order, by the order's id, from when a driver of its is assigned. */
     private final LinkedHashMap<EntityId, app.api.Company> serving = new LinkedHashMap<>();
+    /** The messages the passenger sent in each order's chat with its driver, in order. */
+    private final LinkedHashMap<EntityId, List<String>> chats = new LinkedHashMap<>();
     /** When each running trip started, by the order's id. */
     private final LinkedHashMap<EntityId, Long> started = new LinkedHashMap<>();
     /** The token of the session that made each order, by the order's id. */
@@ -387,6 +389,9 @@ public final class ServerState {
         }
         if (request instanceof app.api.PayOrderRequest) {
             return payOrder((app.api.PayOrderRequest) request, token);
+        }
+        if (request instanceof app.api.SendOrderChatMessageRequest) {
+            return sendChatMessage((app.api.SendOrderChatMessageRequest) request);
         }
         final Message2 answer = payments.answer(request);
         // A top-up order's changes go to the session that asked for it.
@@ -801,6 +806,7 @@ public final class ServerState {
                 serves.name = company[1];
                 serves.emergencyPhone = company[3];
                 serving.put(order.orderId, serves);
+                order.orderChatEnabled = Boolean.parseBoolean(company[4]);
             }
         }
         session.location = new GeoLocation(Double.valueOf(nearest[3]), Double.valueOf(nearest[4]), System.currentTimeMillis());
@@ -958,6 +964,26 @@ public final class ServerState {
 
     /** The trip orders' card payments waiting on the card gateway's page, by the order's id (the id they are charged under). */
     private final Map<EntityId, app.api.Payment> cardPayments = new ConcurrentHashMap<>();
+
+    /**
+     * A message of the passenger to the driver of an order with a chat: kept in the order's chat (the driver, outside,
+     * does not answer). None for an order without a chat.
+     */
+    private app.api.SendOrderChatMessageResponse sendChatMessage(final app.api.SendOrderChatMessageRequest request) {
+        final Order order = orders.get(request.orderId);
+        if (order == null || !order.orderChatEnabled) {
+            return null;
+        }
+        chats.computeIfAbsent(request.orderId, id -> new ArrayList<>()).add(request.text);
+        final app.api.SendOrderChatMessageResponse response = new app.api.SendOrderChatMessageResponse();
+        response.orderChatMessageId = new app.model.OrderChatMessageId();
+        return response;
+    }
+
+    /** The messages the passenger sent in the order's chat, in order. */
+    public synchronized List<String> chat(final EntityId orderId) {
+        return new ArrayList<>(chats.getOrDefault(orderId, new ArrayList<>()));
+    }
 
     /**
      * The session's order that waits for its payment is paid by card as the request says: the

@@ -128,6 +128,14 @@ public class CardSource implements pending.PendingItem {
             record.estimation = order.estimation;
             record.log = order.orderLog;
             record.linkedOrder = order.linkedOrder;
+            // Whether the order has a chat with its driver: the trip's message button, and trip info's report option (in the app).
+            record.chatEnabled = order.orderChatEnabled;
+            this.reportOption = new ReportOption(order.orderChatEnabled, null);
+            // Who its chat goes to: its driver, the latest that took it.
+            final app.carddata.CardRecord latest = repository.latest();
+            if (message.driverSession != null && message.driverSession.driver != null && (latest == null || !latest.reference.equals(message.driverSession.driver.driverId))) {
+                repository.add(new app.carddata.CardRecord(message.driverSession.driver.driverId));
+            }
             // Where it starts, when it was made, who drives it and what it cost, as the details screen shows them.
             this.startWaypoint = order.orderDetails == null || order.orderDetails.getWaypointCount() == 0 ? null : order.orderDetails.getWaypoint(0);
             // The pickup is where it starts; the trip map marks it and, once under way, each later point of the route.

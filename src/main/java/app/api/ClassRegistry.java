@@ -555,6 +555,7 @@ public final class ClassRegistry extends ModelRegistry {
         factoryMap.put(Integer.valueOf(3000), (proto.EmptyMessageFactory) AutocompleteRequest::new);
         factoryMap.put(Integer.valueOf(3015), (proto.EmptyMessageFactory) RegionRef::new);
         factoryMap.put(Integer.valueOf(3125), (proto.EmptyMessageFactory) CouponActivationResponse::new);
+        factoryMap.put(Integer.valueOf(3091), (proto.EmptyMessageFactory) app.model.OrderChatMessageId::new);
         factoryMap.put(Integer.valueOf(52), new MessageFactory(3));
         factoryMap.put(Integer.valueOf(665), new MessageCreator(6));
         factoryMap.put(Integer.valueOf(666), new MessageCreator(7));

@@ -2,9 +2,7 @@ package app.chatsupport;
 
 import java.util.function.Function;
 
-import subjects.ValueSubject;
-
-/** Kind 2 makes the stream of an order's chat messages the first time the order is asked for. */
+/** Kind 2 makes the stream of whether an order's chat has unread messages (none at first) the first time the order is asked for. */
 public final class StreamFactory implements Function<Object, Object> {
     public final int kind;
 
@@ -14,6 +12,6 @@ public final class StreamFactory implements Function<Object, Object> {
 
     @Override
     public Object apply(Object key) {
-        return ValueSubject.create();
+        return y70.b_2.J(Boolean.FALSE);
     }
 }

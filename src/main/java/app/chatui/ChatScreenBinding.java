@@ -1,14 +1,15 @@
 package app.chatui;
 
-import android.view.View;
+import android.app.Activity;
 
 import app.list2.BaseViewBinder;
 import app.list2.ListHost;
+import app.places.ScreenValueMapper;
 import app.screen3.ScreenBinding;
 
 import sn.com.senexpat.dakar.passager.R;
 
-/** The order chat screen's views: toolbar, back and send buttons, the call action and the input's hint. */
+/** The order chat screen's views (ChatActivity's): its title, back and send buttons, the call action and the input's hint. */
 public final class ChatScreenBinding extends ScreenBinding {
     public final BaseViewBinder toolbar;
     public final BaseViewBinder backButton;
@@ -18,10 +19,10 @@ public final class ChatScreenBinding extends ScreenBinding {
 
     public ChatScreenBinding(ListHost host) {
         super(host);
-        this.toolbar = new BaseViewBinder(this, root -> ((View) root).findViewById(R.id.toolbar));
-        this.backButton = new BaseViewBinder(this, root -> ((View) root).findViewById(R.id.chat_back_button));
-        this.sendButton = new BaseViewBinder(this, root -> ((View) root).findViewById(R.id.chat_send_button));
-        this.actionButton = new BaseViewBinder(this, root -> ((View) root).findViewById(R.id.chat_action_button));
-        this.hintView = new BaseViewBinder(this, root -> ((View) root).findViewById(R.id.chat_hint));
+        this.toolbar = new BaseViewBinder(this, new ScreenValueMapper(11));
+        this.backButton = new BaseViewBinder(this, root -> ((Activity) root).findViewById(R.id.chat_back_button));
+        this.sendButton = new BaseViewBinder(this, root -> ((Activity) root).findViewById(R.id.chat_send_button));
+        this.actionButton = new BaseViewBinder(this, root -> ((Activity) root).findViewById(R.id.chat_action_button));
+        this.hintView = new BaseViewBinder(this, root -> ((Activity) root).findViewById(R.id.chat_hint));
     }
 }

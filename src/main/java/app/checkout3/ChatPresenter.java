@@ -66,7 +66,7 @@ public final class ChatPresenter extends BasePresenter {
 
    @Override
    public final void initDependencies() {
-      AppComponent appComponent = ((ServiceProvider) this.serviceProvider).injector.appComponent;
+      AppComponent appComponent = ((ServiceProvider) this.serviceProvider).injector.component;
       this.chatRepo = appComponent.provideDatabaseHandle();
       u9.i_2.g(((AppComponent)appComponent.parent).provideFeatureFlags());
    }
@@ -198,7 +198,7 @@ public final class ChatPresenter extends BasePresenter {
       super(serviceProvider);
       this.chatId = entityId;
       this.senderId = senderId;
-      this.pairFactory = new EventFactory(27);
+      this.itemFactory = this.pairFactory = new EventFactory(27);
       this.updateView(ChatViewCommand.SET_RECIPIENT_TYPE, RecipientType.DRIVER);
    }
 

@@ -73,14 +73,14 @@ public final class SwitchFunction implements Function {
             case 0:
                 return ((ServerEndpoint) obj).buildDescription();
             // Kinds 1 to 4, 11 and 12 use the id only for its cast and return a fresh empty
-            // collection, listener or Single of false on every call.
+            // collection, listener or subject holding false on every call.
             case 1:
                 EntityId entityId = (EntityId) obj;
                 return new HashMap();
             case 2:
                 EntityId entityId2 = (EntityId) obj;
                 Boolean bool = Boolean.FALSE;
-                return Single.just(bool);
+                return y70.b_2.J(bool);
             case 3:
                 EntityId entityId3 = (EntityId) obj;
                 return new HashMap();

@@ -1071,10 +1071,11 @@ listStoreProvider = cacheProvider;
     }
 
     /**
-     * cacheProvider is read as ListStore in buildPrimaryHandler and as FeatureFlags here.
+     * cacheProvider is read as ListStore in buildPrimaryHandler and as FeatureFlags here. It is the list
+     * store's, and nothing gives the feature flags: they are their defaults, off.
      */
     public FeatureFlags provideFeatureFlags() {
-        return (FeatureFlags) cacheProvider.get();
+        return new FeatureFlags(false, false);
     }
 
     /** The phone numbers of the sign-in and card forms, over the app's phone service. */

@@ -35,7 +35,7 @@ import app.topup.ui.TopUpCommandType;
 import app.topup.ui.TopUpEvent;
 import app.topup.ui.TopUpEventType;
 import app.topup.ui.TopUpMessage;
-import app.topup.ui.TopUpMessageType;
+import app.topup.ui.ChatViewCommand;
 import app.topup.ui.TopUpResult;
 import app.topup.ui.TopUpResultType;
 import app.topup.ui.TopUpStateEvent;
@@ -147,7 +147,7 @@ public final class EventFactory implements BiFunction {
             case 24 -> new MenuEvent((MenuAction)arg0, arg1);
             case 25 -> new TopUpEvent((TopUpEventType)arg0, arg1);
             case 26 -> new TopUpCommand((TopUpCommandType)arg0, arg1);
-            case 27 -> new TopUpMessage((TopUpMessageType)arg0, arg1);
+            case 27 -> new TopUpMessage((ChatViewCommand)arg0, arg1);
             case 28 -> new TopUpResult((TopUpResultType)arg0, arg1);
             // The default case covers 29 and every other unlisted index, so arg0 must then be a
             // TopUpStateType.

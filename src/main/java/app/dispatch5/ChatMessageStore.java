@@ -30,10 +30,10 @@ public final class ChatMessageStore {
     public final HashMap latestTimestamps = new HashMap();
 
     public final HashMap subjectsByChat = new HashMap();
-    /** The same streams of each chat's messages, by chat (an order's id). */
-    public final HashMap streams = subjectsByChat;
 
     public final HashMap unreadSubjects = new HashMap();
+    /** The same streams of whether each chat has unread messages, by chat (an order's id), as the order's details read them. */
+    public final HashMap streams = unreadSubjects;
 
     public final ClassResolver readTimestampCache;
 

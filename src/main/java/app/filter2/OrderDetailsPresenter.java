@@ -66,7 +66,6 @@ import operators.StreamOperator;
 import singleops.SingleMapper;
 import singleops.SingleOperator;
 import subjects.ChangeListener;
-import subjects.ValueSubject;
 import app.support.ReportOption;
 import orders.CardSource;
 
@@ -156,7 +155,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         final EntityId orderId = cardSource.order().id;
         // The chat stream is keyed by order id. computeIfAbsent creates it only on the first
         // request, so later screens for the same order share one stream.
-        final Observable chatStream = (ValueSubject) ((ChatMessageStore) ((BufferedSubscriber) wrapper.subscriber).storeProvider.get()).streams.computeIfAbsent(orderId, new StreamFactory(2));
+        final Observable chatStream = Observable.wrap(((ChatMessageStore) ((BufferedSubscriber) wrapper.subscriber).storeProvider.get()).streams.computeIfAbsent(orderId, new StreamFactory(2)));
         final CallbackObserver chatObserver = new CallbackObserver(new OrderDetailsCallback(this, 4), errorHandler);
         chatStream.subscribe(chatObserver);
         this.disposables.addAll(new Subscription[] { primaryObserver, secondaryObserver, chatObserver });

@@ -13,7 +13,7 @@ import app.api.ApiDeletePaymentAccountResponse;
 import api.ApiEmptyResponse;
 import api.ApiPayloadResponse;
 import api.ApiResultResponse;
-import api.ApiValueResponse;
+import app.api.SendOrderChatMessageResponse;
 import app.api.ClientAddAppFeedbackResponse;
 
 import app.customer.ui2.LazyPairViewHolder;
@@ -105,7 +105,7 @@ public final class TaskMapper implements Predicate, Preview.SurfaceProvider, Ins
                 ApiAddPaymentAccountInfoResponse response = (ApiAddPaymentAccountInfoResponse)o;
                 return Optional.ofNullable(response.addPaymentAccountInfos);
             case 12:
-                return ((ApiValueResponse)(Message2)o).value;
+                return ((SendOrderChatMessageResponse)(Message2)o).orderChatMessageId;
             case 13:
                 return ((ClientAddAppFeedbackResponse)o).success;
             // Kind 14 ignores the response and returns an empty source, but the cast still throws

@@ -28,7 +28,7 @@ import app.order.ui.PaymentTypeInfo;
 import app.order.ui.SelectableItem;
 import app.payment4.PaymentCardItem;
 import app.payment6.PaymentRequest;
-import app.rides.RideOptionKey;
+import app.payment7.RideKey;
 import app.queue.QueueEvent;
 import app.queue.QueueHandle;
 import app.queue.QueueResult;
@@ -150,9 +150,9 @@ public final class MappingFunction implements Function {
             case 20:
                 return (TopUpOption) ((OptionState) obj).option;
             case 21: {
-                RideOptionKey rideKey = (RideOptionKey) obj;
-                // Flag 2 and state 2 become the two booleans of the option item.
-                return new RideOptionItem(rideKey.id, rideKey.title, rideKey.hasFlag(2), rideKey.state == 2);
+                RideKey rideKey = (RideKey) obj;
+                // Flag 2 and state 2 become the two booleans of the option item: sent by the user (kind 2), and failed (stage 2).
+                return new RideOptionItem(rideKey.identity, rideKey.label, rideKey.kind == 2, rideKey.stage == 2);
             }
             case 22:
                 return ((ScreenActivity) ((TaxiOptionsView) obj)).screenModel();

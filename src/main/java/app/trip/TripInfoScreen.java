@@ -58,6 +58,8 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
     public final BaseViewBinder duration = new BaseViewBinder(this, new TripInfoSelector(5));
     public final BaseViewBinder distance = new BaseViewBinder(this, new TripInfoSelector(1));
     public final BaseViewBinder paidStatus = new BaseViewBinder(this, new TripInfoSelector(13));
+    /** Message the driver: shown where the order's report option has a way (its chat in the app, or a link). */
+    public final BaseViewBinder message = new BaseViewBinder(this, new TripInfoSelector(11));
     /** The activity the views are bound to, once bound. */
     public Object host;
 
@@ -138,6 +140,8 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         carModel.setValue(car != null ? car.model : null);
         carNumber.setValue(car != null ? car.numberPlate : null);
         companyName.setValue(info.note);
+        app.support.ReportOption report = (app.support.ReportOption) info.extraInfo;
+        message.setVisible(report != null && (report.inApp || report.hasLink));
         // The bill's duration (in milliseconds, shown in whole minutes, rounded up) and distance (in metres).
         duration.setValue(info.eta != null ? (info.eta + 59_999L) / 60_000L + " " + ((util.Strings) sessionRef.strings).minutesSuffix() : null);
         duration.setVisible(info.eta != null);
@@ -183,14 +187,15 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         actionButton.setValue(((android.content.Context) host).getString(canCancel ? R.string.Trip_CancelTrip : R.string.Texts_DeleteOrder));
     }
 
-    /** The action button's clicks (cancel or report, else delete) and the company's call button. */
+    /** The action button's clicks (cancel or report, else delete), the company's call button and message the driver. */
     @Override
     public Observable<?> viewEvents() {
         Observable<Object> clicks = reactive.Observable.wrap(actionButton.g()).rx().map(click -> (Object) app.rx.OptionalHolder.INSTANCE);
-        return Observable.merge(
+        return Observable.mergeArray(
                 clicks.filter(action::test).map(action::apply),
                 clicks.filter(click -> !action.test(click) && canDelete).map(click -> new OrderDetailsEvent(OrderDetailsAction.DELETE_ORDER, null)),
                 reactive.Observable.wrap(companyPhone.g()).rx().map(click -> new OrderDetailsEvent(OrderDetailsAction.CALL_TO_COMPANY, null)),
+                reactive.Observable.wrap(message.g()).rx().map(click -> new OrderDetailsEvent(OrderDetailsAction.MESSAGE_DRIVER, null)),
                 dialogs.results);
     }
 }

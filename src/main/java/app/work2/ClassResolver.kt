@@ -121,6 +121,10 @@ open class ClassResolver : ClassDataSource {
         events = quaternary
     }
 
+    /** A cache kept in the screens' preferences (the service provider's store; the app's own preferences while it has none). */
+    constructor(preferences: app.services.ServiceProvider, key: String?, function: Function<Any?, Any?>, encoder: Function<Any?, Any?>?) :
+        this(preferences.store ?: PreferenceStore(preferences.appContext()), key, function, encoder)
+
     constructor(store: PreferenceStore, key: String?, function: Function<Any?, Any?>, encoder: Function<Any?, Any?>?) {
         secondary = store
         tertiary = key

@@ -3,11 +3,11 @@ package app.topup.ui;
 import app.base.TypedEvent;
 
 /**
- * A top up message event: the TopUpMessageType that names it and its payload.
+ * A command of the chat presenter to its screen (EventFactory 27): the ChatViewCommand that names it and its payload.
  */
 public final class TopUpMessage extends TypedEvent {
 
-    public TopUpMessage(TopUpMessageType type, Object payload) {
+    public TopUpMessage(ChatViewCommand type, Object payload) {
         super(type, payload);
     }
 }

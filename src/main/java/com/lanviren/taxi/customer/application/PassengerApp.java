@@ -210,6 +210,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.tariff.TariffListPresenter.class, com.lanviren.taxi.customer.view.CustomerFaresActivity.class);
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
         screenNavigator.activities.put(app.filter2.OrderCancelPresenter.class, com.lanviren.taxi.customer.view.CustomerCancelOrderActivity.class);
+        screenNavigator.activities.put(app.checkout3.ChatPresenter.class, com.lanviren.taxi.android.presentation.view.ChatActivity.class);
         screenNavigator.activities.put(app.order.ActiveTripPresenter.class, com.lanviren.taxi.customer.view.CustomerTripActivity.class);
         screenNavigator.activities.put(app.filter2.TripRatingPresenter.class, com.lanviren.taxi.android.presentation.view.RateTripActivity.class);
         screenNavigator.activities.put(app.filter2.SavedPlacesPresenter.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);

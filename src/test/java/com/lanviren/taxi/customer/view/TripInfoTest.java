@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.EntityId;
 import app.session.Session;
+import com.lanviren.taxi.android.presentation.view.ChatActivity;
 import com.lanviren.taxi.customer.application.PassengerApp;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -97,7 +98,7 @@ public class TripInfoTest {
 
     /**
      * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price (its cost section closes on its expander), its bill (paid
-     * status, distance, duration) and company, and offers to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
+     * status, distance, duration) and company, and offers to message the driver, whose message reaches the server, and to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
      */
     @Test
     public void finishedOrdersInfoShowsItsPriceAndIsDeletedOnceConfirmed() throws Exception {
@@ -119,6 +120,16 @@ public class TripInfoTest {
         assertEquals("1.2 km", text(info, R.id.trip_info_distance));
         assertEquals("1 " + info.getString(R.string.Texts_MinutesSuffix), text(info, R.id.trip_info_duration));
         assertEquals("Taxi Dakar Aeroport", text(info, R.id.trip_info_company_name));
+        // Its company's orders have a chat: message the driver opens it (a thing left in the car, say), and a message typed and sent reaches the server.
+        click(info.findViewById(R.id.trip_info_driver_message));
+        ChatActivity chat = opened(ChatActivity.class);
+        ((TextView) chat.findViewById(R.id.chat_message_input)).setText("J'ai oublie mon sac dans la voiture");
+        click(chat.findViewById(R.id.chat_send_button));
+        idleUntil(() -> standIn.server.state.chat(id).contains("J'ai oublie mon sac dans la voiture"));
+        RecyclerView messages = chat.findViewById(R.id.chat_messages);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 2000);
+        assertEquals("J'ai oublie mon sac dans la voiture", ((TextView) messages.getChildAt(0)).getText().toString());
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
         click(info.findViewById(R.id.trip_info_delete_button));
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
