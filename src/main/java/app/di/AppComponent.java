@@ -1072,7 +1072,8 @@ listStoreProvider = cacheProvider;
 
     /**
      * cacheProvider is read as ListStore in buildPrimaryHandler and as FeatureFlags here. It is the list
-     * store's, and nothing gives the feature flags: they are their defaults, off.
+     * store's, and nothing in this graph gives the feature flags (the order screen reads its own, from
+     * the account's ETA subscription): here they are their defaults, off (the chat only asks for them).
      */
     public FeatureFlags provideFeatureFlags() {
         return new FeatureFlags(false, false);
