@@ -79,6 +79,8 @@ public class TripFollowTest {
         // Its driver is the nearest of its fare's company and class (Dakar - Aeroport AIBD: Taxi Dakar Aeroport, economy).
         assertEquals("Fatou Sarr", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
         assertEquals("DK-3456-D", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        // Under the route's last point: that it is the destination (ActiveTripPresenter hands the last waypoint's index).
+        assertEquals("Destination", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_subtitle)).getText().toString());
         click(trip.findViewById(R.id.trip_info_side_menu_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
@@ -97,8 +99,11 @@ public class TripFollowTest {
         CustomerTripTotalActivity total = Robolectric.buildActivity(CustomerTripTotalActivity.class, started(CustomerTripTotalActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(trip.isFinishing());
+        assertEquals("Trip payment", ((android.widget.TextView) total.findViewById(R.id.trip_total_title)).getText().toString());
         assertEquals("4500 XOF", ((android.widget.TextView) total.findViewById(R.id.trip_total_cost)).getText().toString());
         assertEquals(total.getString(R.string.Texts_TripCashLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
+        // No card chosen: pay by card (which pays the chosen card) is not offered.
+        assertFalse(total.findViewById(R.id.trip_total_pay_by_card_button).isShown());
         click(total.findViewById(R.id.sos_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+221338000001", dialed());
@@ -110,6 +115,8 @@ public class TripFollowTest {
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         RateTripActivity rate = Robolectric.buildActivity(RateTripActivity.class, started(RateTripActivity.class)).setup().get();
         assertEquals(rate.getString(R.string.Texts_PaidWith, "4500 XOF", rate.getString(R.string.Texts_TripCashLabel)), ((android.widget.TextView) rate.findViewById(R.id.rate_trip_payment_status)).getText().toString());
+        // Its toolbar's back and close are hidden (TripRatingPresenter).
+        assertFalse(rate.findViewById(R.id.rate_trip_toolbar_icon_left).isShown() || rate.findViewById(R.id.rate_trip_toolbar_button_right).isShown());
         click(rate.findViewById(R.id.rating_bar_image_3));
         ((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment)).setText("Merci");
         click(rate.findViewById(R.id.rate_trip_done_button));
@@ -213,6 +220,7 @@ public class TripFollowTest {
         android.widget.EditText field = promo.findViewById(R.id.add_promo_promo_code);
         android.widget.TextView activate = promo.findViewById(R.id.add_promo_activate);
         assertEquals(false, activate.isShown() && activate.isEnabled());
+        assertEquals(promo.getString(R.string.Texts_CouponHint), String.valueOf(field.getHint()));
         field.setText("nope");
         idleUntil(activate::isEnabled);
         assertEquals(promo.getString(R.string.Texts_CouponButton), activate.getText().toString());
@@ -280,6 +288,7 @@ public class TripFollowTest {
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
         CustomerCancelOrderActivity cancel = cancelScreen(opened(CustomerTripActivity.class));
         RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
+        assertEquals("Cancel the trip", ((android.widget.TextView) cancel.findViewById(R.id.cancel_order_page_title)).getText().toString());
         // The server's reasons for a passenger whose driver is assigned, in words.
         assertEquals(cancel.getString(R.string.Texts_ReasonChangedMyMind), ((android.widget.TextView) reasons.getChildAt(0).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
         assertEquals(cancel.getString(R.string.Texts_ReasonDriverTooFar), ((android.widget.TextView) reasons.getChildAt(2).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());

@@ -63,6 +63,7 @@ public class PaymentMethodsTest {
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, started).setup().get();
         EditText number = form.findViewById(R.id.add_card_number);
         View add = form.findViewById(R.id.add_card_add_button);
+        assertEquals(form.getString(R.string.CardForm_CardNumberHint), String.valueOf(number.getHint()));
         idleUntil(() -> !add.isEnabled());
         assertFalse(add.isEnabled());
 
@@ -100,6 +101,7 @@ public class PaymentMethodsTest {
             names.add(((TextView) list.getChildAt(i)).getText().toString());
         }
         assertEquals(java.util.List.of("Coupon", "Orange Money", "Pix", "Card", "MTN Mobile Money"), names);
+        assertEquals(methods.getString(R.string.General_Button_Cancel), ((TextView) methods.findViewById(R.id.select_top_up_method_cancel)).getText().toString());
         click(methods.findViewById(R.id.select_top_up_method_cancel));
         assertTrue(methods.isFinishing());
     }
@@ -122,6 +124,8 @@ public class PaymentMethodsTest {
         PaymentAccountDetailsActivity form = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
         // Its view model is bound: the phone entry is laid into its place.
         EditText phone = form.findViewById(R.id.edit_phone_number);
+        // Its fields carry the presenter's labels.
+        assertEquals(form.getString(R.string.Texts_PhoneNumberLabel), String.valueOf(phone.getHint()));
         click(form.findViewById(R.id.payment_account_details_continue));
         assertEquals(form.getString(R.string.AccountForm_RequiredPhoneNumber), String.valueOf(phone.getError()));
         phone.setText("77 123 45 67");
@@ -165,9 +169,11 @@ public class PaymentMethodsTest {
         assertEquals(app.api.PaymentStatus.PROCESSING_3DS, made.get(0).paymentOrderStatus);
         assertEquals(app.api.PaymentType.ORANGE_MONEY, standIn.read(state -> state.payments.accounts.get(made.get(0).paymentAccountId).paymentType));
         org.junit.Assert.assertNotEquals(standIn.read(state -> state.firstWalletId()), made.get(0).referenceId);
+        // Each wallet the server holds (the new one too) is a row, all the merchant's, then the add row.
         RecyclerView list = layOut(wallet.findViewById(R.id.wallet_wallet_list));
-        idleUntil(() -> layOut(list).getChildCount() == 3);
-        for (int row = 0; row < 2; row++) {
+        int wallets = standIn.read(state -> state.wallets.size());
+        idleUntil(() -> layOut(list).getChildCount() == wallets + 1);
+        for (int row = 0; row < wallets; row++) {
             assertEquals("Dakar Taxi", ((TextView) list.getChildAt(row).findViewById(R.id.wallet_item_merchant)).getText().toString());
         }
 
