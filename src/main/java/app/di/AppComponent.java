@@ -1071,10 +1071,12 @@ listStoreProvider = cacheProvider;
     }
 
     /**
-     * cacheProvider is read as ListStore in buildPrimaryHandler and as FeatureFlags here.
+     * cacheProvider is read as ListStore in buildPrimaryHandler and as FeatureFlags here. It is the list
+     * store's, and nothing in this graph gives the feature flags (the order screen reads its own, from
+     * the account's ETA subscription): here they are their defaults, off (the chat only asks for them).
      */
     public FeatureFlags provideFeatureFlags() {
-        return (FeatureFlags) cacheProvider.get();
+        return new FeatureFlags(false, false);
     }
 
     /** The phone numbers of the sign-in and card forms, over the app's phone service. */
