@@ -75,9 +75,11 @@ public class BookingFlowTest {
     static CustomerMainActivity launchAtThePickup() throws InterruptedException {
         System.setProperty("passager.location", "14.66917,-17.43222");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        System.clearProperty("passager.location");
-        return main;
+        try {
+            return CustomerMainActivityStartTest.launch();
+        } finally {
+            System.clearProperty("passager.location");
+        }
     }
 
     /** A trip booked from the main screen as a user books it: where-to, by the Gare de Dakar to the Marche Sandaga, set pickup, confirm; back once the app has started the trip screen. */

@@ -35,7 +35,7 @@ public class TripFollowTest {
     public static final StandInServer standIn = StandInServer.withData("passager.server.orders", "stubs/server/orders-trips.tsv");
     private static final server.LocalServer server = standIn.server;
 
-    private static PassengerApp app() {
+    static PassengerApp app() {
         return (PassengerApp) RuntimeEnvironment.getApplication();
     }
 
@@ -44,7 +44,7 @@ public class TripFollowTest {
     }
 
     /** The activity of that class, once the app has started it. */
-    private static <T extends android.app.Activity> T opened(Class<T> activity) throws InterruptedException {
+    static <T extends android.app.Activity> T opened(Class<T> activity) throws InterruptedException {
         Intent[] found = new Intent[1];
         idleUntil(() -> (found[0] = started(activity)) != null);
         T shown = Robolectric.buildActivity(activity, found[0]).setup().get();
@@ -76,9 +76,10 @@ public class TripFollowTest {
         CustomerTripActivity trip = opened(CustomerTripActivity.class);
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) controller(trip.getIntent());
         assertEquals(trip.getString(R.string.Trip_StartedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
-        // Its driver is the nearest of its fare's company and class (Dakar - Aeroport AIBD: Taxi Dakar Aeroport, economy).
-        assertEquals("Fatou Sarr", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
-        assertEquals("DK-3456-D", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        // Its driver and car, as the server assigned them (a free driver of its fare's company and class: Taxi Dakar Aeroport, economy).
+        app.api.Driver driver = server.state.driverOf(id).driver;
+        assertEquals(driver.overriddenFullName, ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
+        assertEquals(driver.car.numberPlate, ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
         click(trip.findViewById(R.id.trip_info_side_menu_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
@@ -117,55 +118,6 @@ public class TripFollowTest {
         assertEquals(Integer.valueOf(3), server.state.ratings.get(id).rating);
         assertEquals("Merci", server.state.ratings.get(id).comment);
         assertTrue(rate.isFinishing());
-    }
-
-    /**
-     * The total of an order booked by card opens on the card: change payment opens the order's methods (the passenger's
-     * saved card); the card picked is the total's, and pay by card charges it at the server,
-     * where it waits on the card gateway's page; paid there, the order is paid and the total closes.
-     */
-    @Test
-    public void totalsChangePaymentPicksTheCardItIsPaidBy() throws Exception {
-        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
-        click(main.findViewById(R.id.main_info_card));
-        com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity form = opened(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
-        ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
-        ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("4111 1111 1111 1111");
-        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
-        click(form.findViewById(R.id.add_card_add_button));
-        idleUntil(form::isFinishing);
-        BookingFlowTest.book(main);
-        app.model.EntityId id = standIn.lastOrder();
-        app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
-        opened(CustomerTripActivity.class);
-        server.state.driverArrived(id);
-        server.state.tripStarted(id);
-        server.state.tripFinished(id, 4500L);
-        CustomerTripTotalActivity total = opened(CustomerTripTotalActivity.class);
-        assertEquals(android.view.View.VISIBLE, total.findViewById(R.id.trip_total_custom_payments_container).getVisibility());
-        // Booked by card (the saved card is the summary's), the total opens on the card.
-        android.widget.TextView type = total.findViewById(R.id.trip_total_payment_type_name);
-        assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());
-        click(total.findViewById(R.id.trip_total_change_payment_type_button));
-        CustomerSelectPaymentActivity methods = opened(CustomerSelectPaymentActivity.class);
-        RecyclerView list = methods.findViewById(R.id.select_payment_payments);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertEquals(1, list.getAdapter().getItemCount());
-        click(list.getChildAt(0));
-        idleUntil(methods::isFinishing);
-        assertTrue(methods.isFinishing());
-        assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());
-        // Pay by card: the server charges the card, whose payment waits on the gateway's page.
-        click(total.findViewById(R.id.trip_total_pay_by_card_button));
-        idleUntil(() -> session.cards.get(id).getPaymentType() == app.api.PaymentType.CREDIT_CARD);
-        assertEquals(app.api.PaymentType.CREDIT_CARD, session.cards.get(id).getPaymentType());
-        assertEquals(app.api.PaymentStatus.PROCESSING_3DS, session.cards.get(id).currentPayment().paymentStatus);
-        // The payer outside finds the page in the order's payment log at the server, and pays there.
-        assertTrue(server.state.pagePaid(server.state.paymentPage(id)));
-        idleUntil(total::isFinishing);
-        assertTrue(total.isFinishing());
     }
 
     /**

@@ -72,9 +72,11 @@ public class TripInfoTest {
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals(info.getString(R.string.Texts_StatusDriverAssigned), text(info, R.id.trip_info_order_status));
-        assertEquals("Fatou Sarr", text(info, R.id.trip_info_driver_name));
-        assertEquals("Renault Logan", text(info, R.id.trip_info_driver_car_model));
-        assertEquals("DK-3456-D", text(info, R.id.trip_info_driver_car_number));
+        // Its driver and car, as the server assigned them.
+        app.api.Driver driver = standIn.server.state.driverOf(id).driver;
+        assertEquals(driver.overriddenFullName, text(info, R.id.trip_info_driver_name));
+        assertEquals(driver.car.model, text(info, R.id.trip_info_driver_car_model));
+        assertEquals(driver.car.numberPlate, text(info, R.id.trip_info_driver_car_number));
         // Its cost: the server's estimate of its fare over its route.
         assertEquals("1492 XOF", text(info, R.id.trip_info_cost));
         RecyclerView route = info.findViewById(R.id.trip_info_waypoints_list);

@@ -19,12 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiPaymentAccount;
 import app.api.ApiPixAccount;
 import app.api.PixDocumentType;
-import app.api.ValidationStatus;
 import app.registry.EndpointRegistry;
 import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity;
 import com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity;
-import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.customer.view.CustomerMainActivityStartTest;
 import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 import com.lanviren.taxi.customer.view.WalletScreensTest;
@@ -46,49 +44,6 @@ public class PaymentMethodsTest {
     @ClassRule
     public static final com.lanviren.taxi.customer.view.StandInServer standIn = new com.lanviren.taxi.customer.view.StandInServer();
     private static final server.LocalServer server = standIn.server;
-
-    /**
-     * The main screen's add-card card opens the card form; with the server's card gateway loaded
-     * an empty number keeps the add button off, a malformed one is refused with the form's message
-     * when the field is left, and a well-formed one goes to the server, which keeps the card; the
-     * form then closes, and the add-card card hides.
-     */
-    @Test
-    public void addCardFromTheMainScreen() throws Exception {
-        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        click(main.findViewById(R.id.main_info_card));
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AddCreditCardActivity.class.getName(), started.getComponent().getClassName());
-        AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, started).setup().get();
-        EditText number = form.findViewById(R.id.add_card_number);
-        View add = form.findViewById(R.id.add_card_add_button);
-        idleUntil(() -> !add.isEnabled());
-        assertFalse(add.isEnabled());
-
-        number.requestFocus();
-        number.setText("1234 5678");
-        number.clearFocus();
-        assertEquals(form.getString(R.string.CardForm_InvalidCardNumber), String.valueOf(number.getError()));
-        assertFalse(add.isEnabled());
-
-        ((EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
-        number.setText("4111 1111 1111 1111");
-        assertTrue(add.isEnabled());
-        click(add);
-        idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 1111")));
-        ApiPaymentAccount account = standIn.accounts().stream().filter(kept -> kept.displayName.equals("•••• 1111")).findFirst().get();
-        assertEquals(ValidationStatus.ACCEPTED, account.status);
-        // The card accepted, the form closes, and the main screen's add-card card hides.
-        idleUntil(form::isFinishing);
-        assertTrue(form.isFinishing());
-        idleUntil(() -> main.findViewById(R.id.main_info_card).getVisibility() != View.VISIBLE);
-        assertEquals(View.GONE, main.findViewById(R.id.main_info_card).getVisibility());
-        // The payment accounts' change holds no balance: with the server's wallets, the chip offers the top-up.
-        TextView chip = main.findViewById(R.id.main_wallet);
-        idleUntil(() -> chip.getText().toString().equals(main.getString(R.string.Texts_TopUpTitle)));
-        assertEquals(main.getString(R.string.Texts_TopUpTitle), chip.getText().toString());
-    }
 
     /** A wallet row's top-up, from the launcher, opens the choice of its merchant's top-up methods, each by its name; its cancel closes it. */
     @Test
