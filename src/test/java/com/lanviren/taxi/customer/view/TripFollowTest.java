@@ -98,6 +98,7 @@ public class TripFollowTest {
         CustomerTripTotalActivity total = Robolectric.buildActivity(CustomerTripTotalActivity.class, started(CustomerTripTotalActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(trip.isFinishing());
+        assertEquals("Trip payment", ((android.widget.TextView) total.findViewById(R.id.trip_total_title)).getText().toString());
         assertEquals("4500 XOF", ((android.widget.TextView) total.findViewById(R.id.trip_total_cost)).getText().toString());
         assertEquals(total.getString(R.string.Texts_TripCashLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
         click(total.findViewById(R.id.sos_button));
@@ -165,6 +166,7 @@ public class TripFollowTest {
         android.widget.EditText field = promo.findViewById(R.id.add_promo_promo_code);
         android.widget.TextView activate = promo.findViewById(R.id.add_promo_activate);
         assertEquals(false, activate.isShown() && activate.isEnabled());
+        assertEquals(promo.getString(R.string.Texts_CouponHint), String.valueOf(field.getHint()));
         field.setText("nope");
         idleUntil(activate::isEnabled);
         assertEquals(promo.getString(R.string.Texts_CouponButton), activate.getText().toString());
@@ -232,6 +234,7 @@ public class TripFollowTest {
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
         CustomerCancelOrderActivity cancel = cancelScreen(opened(CustomerTripActivity.class));
         RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
+        assertEquals("Cancel the trip", ((android.widget.TextView) cancel.findViewById(R.id.cancel_order_page_title)).getText().toString());
         // The server's reasons for a passenger whose driver is assigned, in words.
         assertEquals(cancel.getString(R.string.Texts_ReasonChangedMyMind), ((android.widget.TextView) reasons.getChildAt(0).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
         assertEquals(cancel.getString(R.string.Texts_ReasonDriverTooFar), ((android.widget.TextView) reasons.getChildAt(2).findViewById(R.id.cancel_order_reason_item_text)).getText().toString());

@@ -71,6 +71,7 @@ public class TripInfoTest {
         EntityId id = standIn.lastOrder();
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
+        assertEquals("Trip info", text(info, R.id.trip_info_title));
         assertEquals(info.getString(R.string.Texts_StatusDriverAssigned), text(info, R.id.trip_info_order_status));
         // Its driver and car, as the server assigned them.
         app.api.Driver driver = standIn.server.state.driverOf(id).driver;
@@ -99,7 +100,7 @@ public class TripInfoTest {
 
     /**
      * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price (its cost section closes on its expander), its bill (paid
-     * status, distance, duration) and company, and offers to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
+     * status, distance, duration), driver and company, and offers to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
      */
     @Test
     public void finishedOrdersInfoShowsItsPriceAndIsDeletedOnceConfirmed() throws Exception {
@@ -107,6 +108,7 @@ public class TripInfoTest {
         BookingFlowTest.book(main);
         EntityId id = standIn.lastOrder();
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
+        app.api.Driver driver = standIn.server.state.driverOf(id).driver;
         standIn.server.state.driverArrived(id);
         standIn.server.state.tripStarted(id);
         standIn.server.state.tripFinished(id, 4500L);
@@ -120,6 +122,7 @@ public class TripInfoTest {
         assertEquals(info.getString(R.string.Texts_PaidWith, "4500 XOF", info.getString(R.string.Texts_TripCashLabel)), text(info, R.id.trip_info_payment_status));
         assertEquals("1.2 km", text(info, R.id.trip_info_distance));
         assertEquals("1 " + info.getString(R.string.Texts_MinutesSuffix), text(info, R.id.trip_info_duration));
+        assertEquals(driver.overriddenFullName, text(info, R.id.trip_info_driver_name));
         assertEquals("Taxi Dakar Aeroport", text(info, R.id.trip_info_company_name));
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
         click(info.findViewById(R.id.trip_info_delete_button));

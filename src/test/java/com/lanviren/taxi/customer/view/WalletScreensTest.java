@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickItem;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -57,6 +58,7 @@ public class WalletScreensTest {
         idleUntil(() -> balances(list).contains("150000 XOF"));
         assertEquals(true, balances(list).contains("150000 XOF"));
         assertEquals("Dakar Taxi", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.wallet_item_merchant)).getText().toString());
+        assertEquals(list.getContext().getString(R.string.Texts_TopUpTitle), ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.wallet_item_top_up_text)).getText().toString());
     }
     /** The wallet's row of a section (its actions list), once the list shows it. */
     static View actionRow(CustomerWalletActivity wallet, int index) throws InterruptedException {
@@ -76,10 +78,12 @@ public class WalletScreensTest {
     @Test public void defaultTipChosenIsKeptAndShownAgain() throws Exception {
         CustomerWalletActivity wallet = openWallet();
         assertEquals("0%", actionValue(wallet, 1));
+        assertEquals(wallet.getResources().getStringArray(R.array.Texts_WalletSections)[1], ((android.widget.TextView) actionRow(wallet, 1).findViewById(R.id.action_item_main_text)).getText().toString());
         click(actionRow(wallet, 1));
         ShadowLooper.idleMainLooper();
         CustomerDefaultTipActivity tip = Robolectric.buildActivity(CustomerDefaultTipActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals(tip.getString(R.string.Texts_TipTitle), ((android.widget.TextView) tip.getWindow().getDecorView().findViewWithTag("header")).getText().toString());
         RecyclerView tips = tip.findViewById(R.id.default_tip_tips_list);
         idleUntil(() -> tips.getAdapter().getItemCount() == 3);
         tips.measure(0, 0);
@@ -117,7 +121,7 @@ public class WalletScreensTest {
         if (row < 0 && merchants.size() > 1) {
             // With two merchants the add row asks which: the wallets' merchant (the first) is picked.
             idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
-            shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            clickItem(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog(), 0);
         }
         idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
         android.content.Intent started = shadowOf(wallet.getApplication()).getNextStartedActivity();
@@ -137,6 +141,7 @@ public class WalletScreensTest {
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals(false, topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button).isEnabled());
+        assertEquals(topUp.getString(R.string.Texts_CouponTitle), ((android.widget.TextView) topUp.findViewById(R.id.wallet_top_up_by_coupon_title)).getText().toString());
         ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText().setText(code);
         idleUntil(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button)::isEnabled);
         return topUp;
@@ -243,6 +248,7 @@ public class WalletScreensTest {
                     ((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_invites_left)).getText().toString());
         }
         assertEquals(java.util.Map.of("Taxi Dakar Aeroport", "8", "Taxi Plateau", "5"), shown);
+        assertEquals("Share", ((com.lanviren.taxi.design.customviews.IconTextButton) list.getChildAt(0).findViewById(R.id.referral_share_button)).getText().toString());
         click(list.getChildAt(0).findViewById(R.id.referral_share_button));
         assertEquals("Moussa invites you to ride with Passager: https://senexpat.example/passager?l=US",
                 shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
@@ -258,6 +264,7 @@ public class WalletScreensTest {
         android.content.Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(CustomerOnboardingActivity.class.getName(), next.getComponent().getClassName());
         CustomerOnboardingActivity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, next).setup().get();
+        assertEquals(onboarding.getResources().getStringArray(R.array.Texts_BenefitTitles)[1], ((android.widget.TextView) onboarding.findViewById(R.id.onboarding_main_text)).getText().toString());
         for (int i = 0; i < 10 && (next = shadowOf(main.getApplication()).getNextStartedActivity()) == null; i++) {
             click(onboarding.findViewById(R.id.onboarding_next_button));
             ShadowLooper.idleMainLooper();
@@ -310,7 +317,7 @@ public class WalletScreensTest {
         assertEquals(wallet.getString(R.string.Texts_OptionsTitle), choice.getTitle().toString());
         assertEquals("Dakar Taxi", choice.getItems()[0].toString());
         assertEquals("Taxi Plateau", choice.getItems()[1].toString());
-        choice.clickOnItem(1);
+        clickItem(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog(), 1);
         idleUntil(() -> shadowOf(wallet.getApplication()).peekNextStartedActivity() != null);
         assertEquals(CustomerTopUpByCouponActivity.class.getName(), shadowOf(wallet.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

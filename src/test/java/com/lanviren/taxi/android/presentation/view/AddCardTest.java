@@ -46,6 +46,7 @@ public class AddCardTest {
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, started).setup().get();
         EditText number = form.findViewById(R.id.add_card_number);
         View add = form.findViewById(R.id.add_card_add_button);
+        assertEquals(form.getString(R.string.CardForm_CardNumberHint), String.valueOf(number.getHint()));
         idleUntil(() -> !add.isEnabled());
         assertFalse(add.isEnabled());
 

@@ -55,6 +55,7 @@ public class PaymentMethodsTest {
             names.add(((TextView) list.getChildAt(i)).getText().toString());
         }
         assertEquals(java.util.List.of("Coupon", "Orange Money", "Pix", "Card", "MTN Mobile Money"), names);
+        assertEquals(methods.getString(R.string.General_Button_Cancel), ((TextView) methods.findViewById(R.id.select_top_up_method_cancel)).getText().toString());
         click(methods.findViewById(R.id.select_top_up_method_cancel));
         assertTrue(methods.isFinishing());
     }
@@ -77,6 +78,8 @@ public class PaymentMethodsTest {
         PaymentAccountDetailsActivity form = Robolectric.buildActivity(PaymentAccountDetailsActivity.class, started).setup().get();
         // Its view model is bound: the phone entry is laid into its place.
         EditText phone = form.findViewById(R.id.edit_phone_number);
+        // Its fields carry the presenter's labels.
+        assertEquals(form.getString(R.string.Texts_PhoneNumberLabel), String.valueOf(phone.getHint()));
         click(form.findViewById(R.id.payment_account_details_continue));
         assertEquals(form.getString(R.string.AccountForm_RequiredPhoneNumber), String.valueOf(phone.getError()));
         phone.setText("77 123 45 67");
