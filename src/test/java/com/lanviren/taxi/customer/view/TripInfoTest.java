@@ -111,6 +111,8 @@ public class TripInfoTest {
         app.api.Driver driver = standIn.server.state.driverOf(id).driver;
         standIn.server.state.driverArrived(id);
         standIn.server.state.tripStarted(id);
+        // The ride lasts a moment (its duration on the server's clock, under a minute), not the same millisecond.
+        Thread.sleep(5);
         standIn.server.state.tripFinished(id, 4500L);
         standIn.server.state.cashReceived(id);
         idleUntil(() -> session().cards.get(id).status() == app.api.OrderStatus.FINISHED_PAID);
