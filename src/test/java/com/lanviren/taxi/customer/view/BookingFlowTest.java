@@ -115,8 +115,10 @@ public class BookingFlowTest {
         // The pickup is named by the server's geocode of the device's point.
         idleUntil(() -> ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().length() > 0);
         assertEquals("Place de l'Independance", ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().toString());
+        assertEquals("Dakar", ((TextView) summary.findViewById(R.id.order_summary_pickup_address_second_line)).getText().toString());
         assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
         assertEquals("Marche Sandaga", ((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString());
+        assertEquals(summary.getString(R.string.Texts_SetPickup), ((TextView) summary.findViewById(R.id.order_summary_set_pickup)).getText().toString());
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
         idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses() && cost(classes).length() > 0);
         String firstCost = cost(classes);
@@ -193,8 +195,11 @@ public class BookingFlowTest {
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(confirm.getString(R.string.Texts_PickupDetails), ((TextView) confirm.findViewById(R.id.confirm_order_pickup_details_button)).getText().toString());
+        assertEquals(confirm.getString(R.string.Texts_ConfirmText), ((TextView) confirm.findViewById(R.id.confirm_order_details_button)).getText().toString());
+        assertEquals("Back", confirm.findViewById(R.id.confirm_order_back_button).getContentDescription());
         assertFalse(confirm.findViewById(R.id.confirm_order_time_value).isShown());
         assertFalse(confirm.findViewById(R.id.confirm_order_time_dimension).isShown());
+        assertFalse(confirm.findViewById(R.id.order_creating_progress_status).isShown());
         click(confirm.findViewById(R.id.confirm_order_pickup_details_button));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CustomerEditWaypointsActivity editor = started(CustomerEditWaypointsActivity.class);

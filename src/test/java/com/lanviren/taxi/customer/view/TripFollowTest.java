@@ -80,6 +80,8 @@ public class TripFollowTest {
         app.api.Driver driver = server.state.driverOf(id).driver;
         assertEquals(driver.overriddenFullName, ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
         assertEquals(driver.car.numberPlate, ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        // Under the route's last point: that it is the destination (ActiveTripPresenter hands the last waypoint's index).
+        assertEquals("Destination", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_subtitle)).getText().toString());
         click(trip.findViewById(R.id.trip_info_side_menu_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(trip.findViewById(R.id.side_menu_drawer).isShown());
@@ -101,6 +103,8 @@ public class TripFollowTest {
         assertEquals("Trip payment", ((android.widget.TextView) total.findViewById(R.id.trip_total_title)).getText().toString());
         assertEquals("4500 XOF", ((android.widget.TextView) total.findViewById(R.id.trip_total_cost)).getText().toString());
         assertEquals(total.getString(R.string.Texts_TripCashLabel), ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_name)).getText().toString());
+        // No card chosen: pay by card (which pays the chosen card) is not offered.
+        assertFalse(total.findViewById(R.id.trip_total_pay_by_card_button).isShown());
         click(total.findViewById(R.id.sos_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+221338000001", dialed());
@@ -112,6 +116,8 @@ public class TripFollowTest {
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         RateTripActivity rate = Robolectric.buildActivity(RateTripActivity.class, started(RateTripActivity.class)).setup().get();
         assertEquals(rate.getString(R.string.Texts_PaidWith, "4500 XOF", rate.getString(R.string.Texts_TripCashLabel)), ((android.widget.TextView) rate.findViewById(R.id.rate_trip_payment_status)).getText().toString());
+        // Its toolbar's back and close are hidden (TripRatingPresenter).
+        assertFalse(rate.findViewById(R.id.rate_trip_toolbar_icon_left).isShown() || rate.findViewById(R.id.rate_trip_toolbar_button_right).isShown());
         click(rate.findViewById(R.id.rating_bar_image_3));
         ((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment)).setText("Merci");
         click(rate.findViewById(R.id.rate_trip_done_button));
