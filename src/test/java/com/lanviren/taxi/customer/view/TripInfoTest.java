@@ -74,9 +74,11 @@ public class TripInfoTest {
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals("Trip info", text(info, R.id.trip_info_title));
         assertEquals(info.getString(R.string.Texts_StatusDriverAssigned), text(info, R.id.trip_info_order_status));
-        assertEquals("Fatou Sarr", text(info, R.id.trip_info_driver_name));
-        assertEquals("Renault Logan", text(info, R.id.trip_info_driver_car_model));
-        assertEquals("DK-3456-D", text(info, R.id.trip_info_driver_car_number));
+        // Its driver and car, as the server assigned them.
+        app.api.Driver driver = standIn.server.state.driverOf(id).driver;
+        assertEquals(driver.overriddenFullName, text(info, R.id.trip_info_driver_name));
+        assertEquals(driver.car.model, text(info, R.id.trip_info_driver_car_model));
+        assertEquals(driver.car.numberPlate, text(info, R.id.trip_info_driver_car_number));
         // Its cost: the server's estimate of its fare over its route.
         assertEquals("1492 XOF", text(info, R.id.trip_info_cost));
         RecyclerView route = info.findViewById(R.id.trip_info_waypoints_list);
@@ -107,8 +109,11 @@ public class TripInfoTest {
         BookingFlowTest.book(main);
         EntityId id = standIn.lastOrder();
         idleUntil(() -> session().cards.containsKey(id) && session().cards.get(id).driver != null);
+        app.api.Driver driver = standIn.server.state.driverOf(id).driver;
         standIn.server.state.driverArrived(id);
         standIn.server.state.tripStarted(id);
+        // The ride lasts a moment (its duration on the server's clock, under a minute), not the same millisecond.
+        Thread.sleep(5);
         standIn.server.state.tripFinished(id, 4500L);
         standIn.server.state.cashReceived(id);
         idleUntil(() -> session().cards.get(id).status() == app.api.OrderStatus.FINISHED_PAID);
@@ -120,7 +125,7 @@ public class TripInfoTest {
         assertEquals(info.getString(R.string.Texts_PaidWith, "4500 XOF", info.getString(R.string.Texts_TripCashLabel)), text(info, R.id.trip_info_payment_status));
         assertEquals("1.2 km", text(info, R.id.trip_info_distance));
         assertEquals("1 " + info.getString(R.string.Texts_MinutesSuffix), text(info, R.id.trip_info_duration));
-        assertEquals("Fatou Sarr", text(info, R.id.trip_info_driver_name));
+        assertEquals(driver.overriddenFullName, text(info, R.id.trip_info_driver_name));
         assertEquals("Taxi Dakar Aeroport", text(info, R.id.trip_info_company_name));
         // Its company's orders have a chat: message the driver opens it (a thing left in the car, say), and a message typed and sent reaches the server.
         click(info.findViewById(R.id.trip_info_driver_message));
