@@ -58,6 +58,8 @@ public final class ErrorActionRunnable implements c70.f_2<Object> {
                 presenter.updatePostalCodeInfo();
                 presenter.updateCardholderInfo();
                 presenter.updateAddCardEnabled();
+                // The add button is enabled before the options come: a click made then is submitted now.
+                presenter.retrySubmission();
         }
     }
 }
