@@ -5,14 +5,17 @@ import app.core.AppContext;
 import app.form.TextFieldBinding;
 import app.list2.BaseViewBinder;
 import app.list2.ViewBinderBase;
+import app.paygate.PayGateFragment;
 import app.payment4.PaymentCardItem;
 import app.topup.ui.CardViewCommand;
+import app.topup.ui.FlocashAccount;
 import app.topup.ui.TopUpEvent;
 import app.topup.ui.TopUpEventType;
 import com.lanviren.taxi.android.presentation.view.TopUpActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import payments.PaymentFragment;
 import util.Strings;
 
 import java.util.Map;
@@ -47,7 +50,7 @@ public final class TopUpAmountViews extends ViewBinderBase implements Consumer<O
         amount.bindFocus(text -> amounts.onNext(new TopUpEvent(TopUpEventType.AMOUNT_CHANGED, text.toString().isEmpty() ? 0L : Long.valueOf(text.toString()))));
     }
 
-    /** The presenter's commands: the method's name, the card paid with, continue enabled, the fee, an amount under the minimum (the minimum on the amount). */
+    /** The presenter's commands: the method's name, the card paid with (or the Pix key, the mobile-money phone), the currency (the amount's hint), continue enabled, the fee, an amount under the minimum (the minimum on the amount). */
     @Override
     public void accept(Object event) {
         Map.Entry<?, ?> command = (Map.Entry<?, ?>) event;
@@ -58,6 +61,15 @@ public final class TopUpAmountViews extends ViewBinderBase implements Consumer<O
                 return;
             case SHOW_CARD:
                 cardButton.setValue(value == null ? null : ((PaymentCardItem) value).cardLabel());
+                return;
+            case SHOW_PIX_ACCOUNT:
+                cardButton.setValue(value == null ? null : ((PayGateFragment) value).message);
+                return;
+            case SHOW_FLOCASH_ACCOUNT:
+                cardButton.setValue(value == null ? null : ((PaymentFragment) ((FlocashAccount) value).accountInfo).countryId);
+                return;
+            case SET_CURRENCY:
+                amount.setHint(value == null ? null : value.toString());
                 return;
             case ENABLE_CONTINUE:
                 continueButton.setEnabled(Boolean.TRUE.equals(value));

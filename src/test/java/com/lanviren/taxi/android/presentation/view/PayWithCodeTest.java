@@ -75,6 +75,7 @@ public class PayWithCodeTest {
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
         idleUntil(proceed::isEnabled);
+        assertEquals("123.456.789-09", ((TextView) amount.findViewById(R.id.top_up_by_card_card_number)).getText().toString());
         click(proceed);
         TopUpConfirmationActivity confirmation = open(TopUpConfirmationActivity.class);
         assertEquals(confirmation.getString(R.string.Texts_TopUpHint), ((TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());

@@ -104,6 +104,7 @@ public class TopUpTest {
         idleUntil(proceed::isEnabled);
         // The amount screen names its method and shows the card paid with.
         assertEquals(amount.getString(R.string.Texts_TopUpByCard) + " * 1881", ((android.widget.TextView) amount.findViewById(R.id.top_up_by_card_title)).getText() + " " + ((android.widget.TextView) amount.findViewById(R.id.top_up_by_card_card_number)).getText());
+        assertEquals("XOF", ((android.widget.TextView) amount.findViewById(R.id.text_field_hint)).getText().toString());
         click(proceed);
         TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, next()).setup().get();
         android.widget.TextView shown = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_top_up_amount);
@@ -208,6 +209,7 @@ public class TopUpTest {
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("2000");
         idleUntil(proceed::isEnabled);
+        assertEquals("+221 " + phone, ((android.widget.TextView) amount.findViewById(R.id.top_up_by_card_card_number)).getText().toString());
         click(proceed);
         TopUpConfirmationActivity confirmation = PayWithCodeTest.open(TopUpConfirmationActivity.class);
         click(confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button));
