@@ -8,7 +8,7 @@
 // account makes a payment order: a card's waits for its payer on the card gateway's page, until the
 // payer pays there (paid), a Pix one waits
 // for its payer with a code the server makes and keeps, until a payer outside the app pays the code
-// (codePaid), a mobile-money one for its payer's confirmation with the gateway (its page's address, or
+// (codePaid) within its 15 minutes, a mobile-money one for its payer's confirmation with the gateway (its page's address, or
 // what to do on the phone), until the payer pays on the page or confirms on the phone (phonePaid).
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each with the pay-gate
 // payload the app reads its type with: a card's AddressData (its brand and its number's last
@@ -60,6 +60,10 @@ public final class PaymentState {
     private final LinkedHashMap<EntityId, String[]> terms = new LinkedHashMap<>();
     /** The codes that pay the Pix top-ups, by their orders' ids. */
     public final LinkedHashMap<EntityId, String> pixCodes = new LinkedHashMap<>();
+    /** When each code was made, by its order's id, on the server's clock: it pays for 15 minutes (what the code screen counts down). */
+    private final LinkedHashMap<EntityId, Long> codesMade = new LinkedHashMap<>();
+    /** The server's clock, that its codes are made and paid on (a test moves it on). */
+    public java.time.Clock clock = java.time.Clock.systemUTC();
     /** The outside card gateway that the server charges cards through. */
     public final cardgateway.CardGateway cardGateway = new cardgateway.CardGateway();
     /** The outside Orange Money gateway: its payer pays on its page, as the card gateway's does. */
@@ -191,6 +195,9 @@ public final class PaymentState {
         account.paymentGatewayId = request.paymentGatewayId;
         account.createdAt = System.currentTimeMillis();
         account.errors = new ArrayList<>();
+        // Refused, it is still written whole: of its gateway's type (a card's for an unknown gateway), not the default.
+        account.paymentType = gateway != null ? types.get(gateway.paymentGatewayId) : PaymentType.CREDIT_CARD;
+        account.isDefault = Boolean.FALSE;
         final String phone = field(request, PaymentField.PHONE_NUMBER);
         if (gateway != null && types.get(gateway.paymentGatewayId) != PaymentType.CREDIT_CARD) {
             if (phone == null || phone.trim().isEmpty()) {
@@ -203,7 +210,6 @@ public final class PaymentState {
             } else {
                 account.status = ValidationStatus.ACCEPTED;
                 account.paymentGatewayName = gateway.name;
-                account.paymentType = types.get(gateway.paymentGatewayId);
                 account.displayName = phone;
                 account.isDefault = firstOf(request.paymentGatewayId);
                 terms(account, terms.get(gateway.paymentGatewayId));
@@ -227,7 +233,6 @@ public final class PaymentState {
             final String digits = number.replace(" ", "");
             account.status = ValidationStatus.ACCEPTED;
             account.paymentGatewayName = gateway.name;
-            account.paymentType = types.get(gateway.paymentGatewayId);
             account.displayName = "•••• " + digits.substring(digits.length() - 4);
             account.expireMonth = field(request, PaymentField.EXPIRE_MONTH);
             account.expireYear = field(request, PaymentField.EXPIRE_YEAR);
@@ -308,6 +313,7 @@ public final class PaymentState {
                 order.paymentOrderStatus = app.api.PaymentStatus.PROCESSING_3DS;
                 final String code = pixCode(order.paymentOrderId);
                 pixCodes.put(order.paymentOrderId, code);
+                codesMade.put(order.paymentOrderId, clock.millis());
                 final model.TapResponseData data = new model.TapResponseData();
                 data.value = code;
                 order.responseData = AnimatedViewHolder.encode(data);
@@ -352,6 +358,7 @@ public final class PaymentState {
     private void newCode(final app.api.ApiPaymentOrder answer, final app.api.ApiPaymentOrder waiting) {
         final String code = pixCode(newId());
         pixCodes.put(waiting.paymentOrderId, code);
+        codesMade.put(waiting.paymentOrderId, clock.millis());
         answer.paymentOrderId = waiting.paymentOrderId;
         answer.referenceId = waiting.referenceId;
         answer.paymentOrderStatus = waiting.paymentOrderStatus;
@@ -392,12 +399,13 @@ public final class PaymentState {
 
     /**
      * A payer outside the app has paid the code: the order it pays, while it waits, is paid (PAID,
-     * completed now). The order; null for a code the server did not make or one paid before.
+     * completed now). The order; null for a code the server did not make, one paid before or one
+     * past its 15 minutes.
      */
     public synchronized app.api.ApiPaymentOrder codePaid(final String code) {
         for (java.util.Map.Entry<EntityId, String> entry : pixCodes.entrySet()) {
             if (entry.getValue().equals(code)) {
-                return paid(entry.getKey());
+                return clock.millis() - codesMade.get(entry.getKey()) <= java.util.concurrent.TimeUnit.MINUTES.toMillis(15) ? paid(entry.getKey()) : null;
             }
         }
         return null;

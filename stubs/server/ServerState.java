@@ -415,7 +415,7 @@ public final class ServerState {
     /**
      * A payer outside the app has paid the code of a top-up order: the order is paid, its wallet
      * topped up with its amount, and the session that asked for it is sent the order's update and the
-     * wallet's next generation. False for a code the server did not make or one paid before.
+     * wallet's next generation. False for a code the server did not make, one paid before or one run out.
      */
     public synchronized boolean codePaid(final String code) {
         return topUpPaid(payments.codePaid(code));

@@ -714,7 +714,7 @@ public abstract class AddCreditCardController extends BasePresenter {
      * cvv must be exactly 3 or 4 characters long. The phone number is parsed only after all other
      * checks pass.
      */
-    public final void updateAddCardEnabled() {
+    public final boolean updateAddCardEnabled() {
         boolean enabled = !inputDisabled
                 && (fieldRequirements == null || !fieldRequirements.cardNumberRequired
                 || CardChecks.isValidNumber(cardNumber))
@@ -744,6 +744,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         }
         // Progress also disables the button, which is why setInProgress calls this method.
         dispatch(CardFormViewEvent.ALLOW_ADD_CARD, enabled && !inProgress);
+        return enabled;
     }
 
     /**

@@ -57,9 +57,13 @@ public final class ErrorActionRunnable implements c70.f_2<Object> {
                 presenter.fieldRequirements = (PaymentOptions) value;
                 presenter.updatePostalCodeInfo();
                 presenter.updateCardholderInfo();
-                presenter.updateAddCardEnabled();
-                // The add button is enabled before the options come: a click made then is submitted now.
-                presenter.retrySubmission();
+                // The add button is enabled before the options come: a click made then is submitted
+                // now when the form's checks pass; else it ends and the form waits for its fields.
+                if (presenter.updateAddCardEnabled()) {
+                    presenter.retrySubmission();
+                } else {
+                    presenter.setInProgress(false);
+                }
         }
     }
 }

@@ -224,6 +224,32 @@ public class PaymentMethodsTest {
     }
 
     /**
+     * The card form's Add clicked before the server's options come (its replies held meanwhile): once they come, the
+     * empty form is not sent; it shows the card number, and Add is off until a number that passes its checks is typed.
+     */
+    @Test
+    public void addClickedBeforeTheCardOptionsSendsNoEmptyCard() throws Exception {
+        RecyclerView sections = WalletScreensTest.openWallet().findViewById(R.id.wallet_action_list);
+        idleUntil(() -> sections.getAdapter().getItemCount() > 0);
+        click(layOut(sections).getChildAt(0));
+        click(PayWithCodeTest.open(CreditCardsActivity.class).findViewById(R.id.cards_add_button));
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = CustomerMainActivityStartTest.started(AddCreditCardActivity.class)) != null);
+        long sent = server.received.stream().filter(app.api.ApiAddPaymentAccountRequest.class::isInstance).count();
+        AddCreditCardActivity form = standIn.read(state -> {
+            AddCreditCardActivity opened = Robolectric.buildActivity(AddCreditCardActivity.class, started[0]).setup().get();
+            click(opened.findViewById(R.id.add_card_add_button));
+            return opened;
+        });
+        EditText number = form.findViewById(R.id.add_card_number);
+        idleUntil(number::isShown);
+        assertFalse(form.findViewById(R.id.add_card_add_button).isEnabled());
+        number.setText("4000 0566 5566 5556");
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        assertEquals(sent, server.received.stream().filter(app.api.ApiAddPaymentAccountRequest.class::isInstance).count());
+    }
+
+    /**
      * A new wallet topped up by Pix opens the Pix gateway's details: the key types CPF (picked) and
      * CNPJ; CNPJ picked, a key that is not one is refused with the server's message on the key, a
      * CNPJ is kept by the server as the passenger's Pix account with its holder, and the form closes; the top-up

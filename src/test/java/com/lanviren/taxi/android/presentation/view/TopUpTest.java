@@ -156,8 +156,8 @@ public class TopUpTest {
     }
 
     /**
-     * A Pix top-up's code runs out (the code screen's 15 minutes pass): its button offers a new code, which the
-     * server makes for the order and keeps; the button then copies the new code; the former code pays it no more,
+     * A Pix top-up's code runs out (the code screen's 15 minutes pass, and the server's): it pays no more; its button
+     * offers a new code, which the server makes for the order and keeps; the button then copies the new code; the former code pays it no more,
      * the new one pays it and the screen closes.
      */
     @Test
@@ -180,6 +180,8 @@ public class TopUpTest {
         String first = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         clock.advanceTimeBy(15, java.util.concurrent.TimeUnit.MINUTES);
         idleUntil(() -> screen.getString(R.string.Texts_PaymentCodeRegenerate).equals(action.getText().toString()));
+        standIn.read(state -> state.payments.clock = java.time.Clock.offset(state.payments.clock, java.time.Duration.ofMinutes(16)));
+        assertFalse(server.state.codePaid(first));
 
         click(button);
         idleUntil(() -> button.isEnabled() && screen.getString(R.string.Texts_PaymentCodeCopy).equals(action.getText().toString()));
