@@ -3,7 +3,7 @@ package app.flow3;
 import app.dispatch5.ChatIndex;
 
 /** Keeps an index of the session's entries in step with the events that change them. */
-public abstract class SyncWorker {
+public abstract class SyncWorker implements ChangeSource {
     /** The index the worker keeps. */
     public final ChatIndex index;
 

@@ -15,7 +15,7 @@ import subjects.ChangeListener;
  * Holds two subscriptions only. State changes feed kind 0 and scope changes feed the default
  * branch.
  */
-public final class ValueStore
+public final class ValueStore implements ChangeSource
 {
 
     public ValueStore(PaymentHub paymenthub, ItemStore itemstore, Scope scope)
@@ -39,6 +39,14 @@ public final class ValueStore
     {
         ItemStore itemstore = repository;
         return itemstore.updates.startWithAll(itemstore.index.values());
+    }
+
+    /**
+     * The wallets one by one: each there at call time, then each of every later update.
+     */
+    public final Observable changes()
+    {
+        return currentValues().flatMap((java.util.function.Function<Object, Object>) values -> Observable.fromIterable((java.util.Collection) values));
     }
 
     public final PaymentHub source;

@@ -449,12 +449,12 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
         return false
     }
 
-    /** The store the holder reads (its target), for readers that look into its index. */
+    /** The store whose changes the holder's readers follow: its target's index, or the wallets' store that the main screen's is given. */
     @JvmField
-    var source: app.flow3.SyncWorker? = null
+    var source: app.flow3.ChangeSource? = null
 
-    /** Each change of the store's index, as the wallet chip reads it: the balance (an amount) the change holds, none when it holds none. */
-    fun changes(): z60.l<Any?> = z60.l.of((this.target as app.flow3.SyncWorker).changes().map<Any?>(java.util.function.Function<Any?, Any?> { change -> java.util.Optional.ofNullable(change as? app.model.Amount) }))
+    /** Each change of the source (a wallet, for the main screen's), as the wallet chip reads it: the wallet's balance (its first amount), none when it holds none. */
+    fun changes(): z60.l<Any?> = z60.l.of(source!!.changes().map<Any?>(java.util.function.Function<Any?, Any?> { wallet -> java.util.Optional.ofNullable((wallet as? payment.route.GatewayConfig)?.options?.firstOrNull()) }))
 
     /** Whether the report store knows this card, as a single answer: [isSelected]. */
     fun isRegistered(key: EntityId): z60.s_2<Any?> = z60.s_2.of(isSelected(key))

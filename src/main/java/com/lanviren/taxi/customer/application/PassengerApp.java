@@ -350,6 +350,7 @@ public class PassengerApp extends Application {
         screens.navigationProvider = appModule.syncUseCase;
         screens.addressStore = appModule.placesSource();
         screens.notificationStore = appModule.appComponent.provideSyncWorkerFactory();
+        screens.notificationStore.source = (app.flow3.ValueStore) appModule.appComponent.valueSource.get();
         screens.cardSession = appModule.appComponent.cardRepository();
         screens.rideController = appModule.createCheckoutPresenter();
         screens.accountState = appModule.createSettingsScreen();

@@ -167,6 +167,25 @@ public class CustomerMainActivityStartTest {
         assertEquals(wallet.getString(R.string.Texts_WalletTitle), ((android.widget.TextView) wallet.findViewById(R.id.wallet_title)).getText().toString());
     }
 
+    /** The wallet chip reads the server's wallet balance from launch; the wallet topped up with a coupon, its new balance. */
+    @Test
+    public void walletChipReadsTheBalanceAndATopUpsNewOne() throws InterruptedException {
+        CustomerMainActivity main = launch();
+        TextView chip = main.findViewById(R.id.main_wallet);
+        idleUntil(() -> chip.getText().toString().equals("150000 XOF"));
+        idleUntil(() -> WalletScreensTest.menuOf(main).onboardingPending);
+        click(chip);
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, WalletScreensTest.passOnboarding(main)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        idleUntil(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        click(WalletScreensTest.topUpByCoupon(standIn, wallet, 0, "BIENVENUE").findViewById(R.id.wallet_top_up_by_coupon_activate_button));
+        idleUntil(() -> chip.getText().toString().equals("250000 XOF"));
+        assertEquals("250000 XOF", chip.getText().toString());
+    }
+
     /**
      * The side menu's rows open what the menu builds for them: the profile row its screen with its
      * rows; left with back, the referrals row then opens the referrals screen (not the trips screen).

@@ -136,7 +136,12 @@ public class WalletScreensTest {
 
     /** The wallet's add row opens its merchant's top-up methods; the coupon, picked there, the top-up by coupon (Activate off while the field is empty), with the code typed: Activate is enabled. */
     static CustomerTopUpByCouponActivity topUpByCoupon(CustomerWalletActivity wallet, String code) throws InterruptedException {
-        click(((RecyclerView) topUpMethods(standIn, wallet, -1).findViewById(R.id.select_top_up_method_methods)).getChildAt(0));
+        return topUpByCoupon(standIn, wallet, -1, code);
+    }
+
+    /** As above, from the wallets list's row (-1: the add row) of that server's wallet. */
+    static CustomerTopUpByCouponActivity topUpByCoupon(StandInServer standIn, CustomerWalletActivity wallet, int row, String code) throws InterruptedException {
+        click(((RecyclerView) topUpMethods(standIn, wallet, row).findViewById(R.id.select_top_up_method_methods)).getChildAt(0));
         ShadowLooper.idleMainLooper();
         CustomerTopUpByCouponActivity topUp = Robolectric.buildActivity(CustomerTopUpByCouponActivity.class,
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import app.api.ApiPaymentAccount;
 import app.api.ValidationStatus;
 import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity;
@@ -68,9 +67,5 @@ public class AddCardTest {
         assertTrue(form.isFinishing());
         idleUntil(() -> main.findViewById(R.id.main_info_card).getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.main_info_card).getVisibility());
-        // The payment accounts' change holds no balance: with the server's wallets, the chip offers the top-up.
-        TextView chip = main.findViewById(R.id.main_wallet);
-        idleUntil(() -> chip.getText().toString().equals(main.getString(R.string.Texts_TopUpTitle)));
-        assertEquals(main.getString(R.string.Texts_TopUpTitle), chip.getText().toString());
     }
 }
