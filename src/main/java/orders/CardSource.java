@@ -70,7 +70,7 @@ public class CardSource implements pending.PendingItem {
     public boolean active;
     public boolean archived;
     public boolean pending;
-    /** Whether the passenger is done with the order (its rating sent): the main screen's order tracker lets it go. */
+    /** Whether the passenger is done with the order (its rating sent or left): the main screen's order tracker lets it go. */
     public boolean closed;
     public long createdAt;
     public long number;

@@ -8,7 +8,7 @@ import time.TimeSource;
  * The time source of an order being booked: the device clock, with the order's stops and the
  * time-zone offset at its pickup (null until it is known).
  */
-public final class OrderTimeSource implements TimeSource {
+public class OrderTimeSource implements TimeSource {
     public final OrderStops order;
     public Long timeZoneOffset;
     /** Where the problems met with the order's time are reported: the app's log. */

@@ -9,7 +9,6 @@ import analytics.Analytics;
 import app.navigation.TransitionType;
 import app.route.RoutePoint;
 import app.flow.ScreenPresenter;
-import booking.TimeScreenState;
 import app.wiring.AppModule;
 import app.order.ui.TimeAction;
 import app.order.ui.TimeBounds;
@@ -137,8 +136,6 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
         header.setText(binder.preorderHeader());
         header.setVisible(false);
         bible.hint.setText(pres.resources.get().timeHint());
-        // The pickup's local time is told (its place) only where its time zone is not the device's.
-        ((TimeScreenState) bible).noteText.setVisible(false);
         bible.bookButton.setText(binder.bookButton());
         this.stateHolder = pres;
         this.bindings = module.createSettingsScreen();

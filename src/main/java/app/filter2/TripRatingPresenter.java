@@ -64,6 +64,12 @@ public final class TripRatingPresenter extends BaseOrderPresenter {
         dismiss();
     }
 
+    /** Its screen left, the rating sent or not (back), the order's card is closed: the main screen lets the order go. */
+    @Override
+    public final void onDestroy() {
+        trip.closed = true;
+    }
+
     public TripRatingPresenter(ServiceProvider holder, CardSource trip) {
         super(holder);
         this.trip = trip;

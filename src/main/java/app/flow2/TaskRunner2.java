@@ -239,8 +239,6 @@ public final class TaskRunner2 implements c70.a_2 {
                 int i2 = EventTracker.sessionIndex;
                 // The rating is logged as a double; 4 is logged as 4.0.
                 Analytics.logEvent("TripComplete_Rate", new NumericParams(0, d));
-                // Its rating sent, the order's card is closed.
-                tripRatingPresenter.trip.closed = true;
                 // The back action is set before dismiss.
                 tripRatingPresenter.backAction = NavigationAction.PICKUP_LOCATION;
                 tripRatingPresenter.dismiss();

@@ -57,7 +57,7 @@ public class OrderOptionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         CustomerPickupTimeActivity time = started(CustomerPickupTimeActivity.class);
         assertEquals(time.getString(R.string.Texts_PreorderTitle), ((TextView) time.findViewById(R.id.pickup_time_title)).getText().toString());
-        // The pickup is in the device's time zone: no local-time hint shows.
+        // No message carries the pickup's time zone: its local-time hint stays hidden.
         assertFalse(time.findViewById(R.id.pickup_time_local_time_hint).isShown());
         click(time.findViewById(R.id.pickup_time_book_button));
         shadowOf(Looper.getMainLooper()).idle();

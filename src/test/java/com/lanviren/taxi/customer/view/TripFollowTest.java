@@ -221,7 +221,7 @@ public class TripFollowTest {
     }
 
     /**
-     * Three orders in a row from one main screen: the first paid and rated; the second cancelled from the trip's cancel
+     * Three orders in a row from one main screen: the first paid, its rating left with back; the second cancelled from the trip's cancel
      * operation (confirmed, the cancel screen with the server's reasons in words; one picked cancels the order there and
      * closes the screen), after which nothing reopens; the third opens its own trip.
      */
@@ -236,9 +236,13 @@ public class TripFollowTest {
         server.state.tripFinished(paid, 2700L);
         opened(CustomerTripTotalActivity.class);
         server.state.cashReceived(paid);
-        RateTripActivity rate = opened(RateTripActivity.class);
-        click(rate.findViewById(R.id.rating_bar_image_5));
-        idleUntil(() -> server.state.ratings.containsKey(paid) && rate.isFinishing());
+        // Its rating left with back: it closes unsent.
+        Intent[] rating = new Intent[1];
+        idleUntil(() -> (rating[0] = started(RateTripActivity.class)) != null);
+        org.robolectric.android.controller.ActivityController<RateTripActivity> rate = Robolectric.buildActivity(RateTripActivity.class, rating[0]).setup();
+        rate.get().onBackPressed();
+        rate.pause().stop().destroy();
+        assertFalse(server.state.ratings.containsKey(paid));
         BookingFlowTest.book(main);
         app.model.EntityId id = standIn.lastOrder();
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
@@ -253,7 +257,7 @@ public class TripFollowTest {
         assertTrue(cancel.isFinishing());
         idleUntil(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         assertTrue(session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
-        // The rated order's rating does not open again.
+        // The paid order's rating, left, does not open again.
         assertNull(started(RateTripActivity.class));
         // The next order, booked from the main screen, opens its own trip.
         BookingFlowTest.book(main);
