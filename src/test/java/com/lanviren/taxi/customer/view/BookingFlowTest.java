@@ -58,7 +58,7 @@ public class BookingFlowTest {
     }
 
     private static void type(Activity search, String text) {
-        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText(text);
+        CustomerMainActivityStartTest.type(((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText(), text);
     }
 
     /** Types text into the search and picks the one place the server hints for it. */

@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.BookingFlowTest.started;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.OrderOptionsTest.payments;
 import static com.lanviren.taxi.customer.view.OrderOptionsTest.summary;
@@ -47,8 +48,7 @@ public class CardOrderTest {
         click(warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
-        ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
-        ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
+        type((android.widget.EditText) form.findViewById(R.id.add_card_number), "5555 5555 5555 4444");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         click(form.findViewById(R.id.add_card_add_button));
         idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.TripFollowTest.app;
 import static com.lanviren.taxi.customer.view.TripFollowTest.opened;
@@ -31,8 +32,7 @@ public class CardTotalTest {
         CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
         click(main.findViewById(R.id.main_info_card));
         com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity form = opened(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
-        ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
-        ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("4111 1111 1111 1111");
+        type((android.widget.EditText) form.findViewById(R.id.add_card_number), "4111 1111 1111 1111");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         click(form.findViewById(R.id.add_card_add_button));
         idleUntil(form::isFinishing);

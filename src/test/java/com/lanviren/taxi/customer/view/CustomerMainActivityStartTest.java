@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -80,10 +81,30 @@ public class CustomerMainActivityStartTest {
 
     /** A user's click: the test fails unless the view is shown and enabled; then it is clicked. */
     public static void click(View view) {
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
-        assertTrue(name + " is clicked but not shown", view.isShown());
-        assertTrue(name + " is clicked but not enabled", view.isEnabled());
+        reachable(view, "clicked");
         view.performClick();
+    }
+
+    /** A user's typing: the test fails unless the field is shown and enabled; then its text is the one typed. */
+    public static void type(TextView field, String text) {
+        reachable(field, "typed into");
+        field.setText(text);
+    }
+
+    /** A user's swipe of a list's row to the left, past half its width: the test fails unless the row is shown and enabled. */
+    public static void swipeLeft(View row) {
+        reachable(row, "swiped");
+        float y = row.getTop() + 1;
+        for (int[] move : new int[][] {{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 880}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
+            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, move[0], move[1], y, 0));
+        }
+    }
+
+    /** The test fails unless the view is shown and enabled, as a user needs it to act on it. */
+    private static void reachable(View view, String act) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is " + act + " but not shown", view.isShown());
+        assertTrue(name + " is " + act + " but not enabled", view.isEnabled());
     }
 
     /** A user's tap on an item of a dialog's list: the test fails unless the dialog is showing, its list shown and the item enabled; then it is clicked. */

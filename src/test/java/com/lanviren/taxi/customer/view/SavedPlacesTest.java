@@ -1,6 +1,8 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.swipeLeft;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,10 +91,7 @@ public class SavedPlacesTest {
 
     /** A row swiped away to the left, past half its width. */
     private static void swipeAway(RecyclerView rows, int row) {
-        float y = rows.getChildAt(row).getTop() + 1;
-        for (int[] move : new int[][] {{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 880}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
-            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, move[0], move[1], y, 0));
-        }
+        swipeLeft(rows.getChildAt(row));
         idle();
     }
 
@@ -105,7 +103,7 @@ public class SavedPlacesTest {
     /** The new place's search: the server's hint for "Gare" picked, which opens the map. */
     private void hintGare() throws InterruptedException {
         CustomerEditWaypointsActivity search = next(CustomerEditWaypointsActivity.class);
-        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText().setText("Gare");
+        type(((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_second_address)).getEditText(), "Gare");
         RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
         idleUntil(() -> hints.getAdapter().getItemCount() == 1);
         hints.measure(0, 0);
@@ -121,7 +119,7 @@ public class SavedPlacesTest {
         click(map.findViewById(R.id.select_saved_place_on_map_confirm_button));
         awaitStarted();
         CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
-        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText(name);
+        type((EditText) edit.findViewById(R.id.edit_place_place_name), name);
         click(edit.findViewById(R.id.edit_place_save_button));
         idle();
     }
@@ -214,7 +212,7 @@ public class SavedPlacesTest {
         assertEquals("Saved places", text(list, R.id.favourite_places_title));
         EditText name = edit.findViewById(R.id.edit_place_place_name);
         assertEquals("Home", name.getText().toString());
-        name.setText("Maison");
+        type(name, "Maison");
         RecyclerView types = edit.findViewById(R.id.edit_place_place_type_list);
         types.measure(0, 0);
         types.layout(0, 0, 1000, 2000);
@@ -288,7 +286,7 @@ public class SavedPlacesTest {
         CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
         assertEquals("Place", text(edit, R.id.edit_place_place_title));
         assertEquals("Plage de Yoff, Dakar", text(edit, R.id.edit_place_address));
-        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Beach");
+        type((EditText) edit.findViewById(R.id.edit_place_place_name), "Beach");
         click(edit.findViewById(R.id.edit_place_save_button));
         idle();
         assertEquals("Beach", ((TextView) rows().getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
@@ -382,7 +380,7 @@ public class SavedPlacesTest {
         click(map.findViewById(R.id.select_saved_place_on_map_confirm_button));
         awaitStarted();
         CustomerEditPlaceActivity near = next(CustomerEditPlaceActivity.class);
-        ((EditText) near.findViewById(R.id.edit_place_place_name)).setText("Near");
+        type((EditText) near.findViewById(R.id.edit_place_place_name), "Near");
         click(near.findViewById(R.id.edit_place_save_button));
         idle();
         clickSideMenu(main, R.id.side_menu_profile);
@@ -393,7 +391,7 @@ public class SavedPlacesTest {
         click(rows().getChildAt(1));
         idle();
         CustomerEditPlaceActivity edit = next(CustomerEditPlaceActivity.class);
-        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Marche central");
+        type((EditText) edit.findViewById(R.id.edit_place_place_name), "Marche central");
         click(edit.findViewById(R.id.edit_place_save_button));
         idleUntil(() -> row.getAdapter().getItemCount() == 2 && "Marche central".equals(titleOf(row, 0)));
         assertEquals("Marche central", titleOf(row, 0));

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.started;
@@ -123,7 +124,7 @@ public class TripFollowTest {
         // Its toolbar's back and close are hidden (TripRatingPresenter).
         assertFalse(rate.findViewById(R.id.rate_trip_toolbar_icon_left).isShown() || rate.findViewById(R.id.rate_trip_toolbar_button_right).isShown());
         click(rate.findViewById(R.id.rating_bar_image_3));
-        ((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment)).setText("Merci");
+        type((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment), "Merci");
         click(rate.findViewById(R.id.rate_trip_done_button));
         idleUntil(() -> server.state.ratings.containsKey(id) && rate.isFinishing());
         assertEquals(Integer.valueOf(3), server.state.ratings.get(id).rating);
@@ -177,14 +178,14 @@ public class TripFollowTest {
         android.widget.TextView activate = promo.findViewById(R.id.add_promo_activate);
         assertEquals(false, activate.isShown() && activate.isEnabled());
         assertEquals(promo.getString(R.string.Texts_CouponHint), String.valueOf(field.getHint()));
-        field.setText("nope");
+        type(field, "nope");
         idleUntil(activate::isEnabled);
         assertEquals(promo.getString(R.string.Texts_CouponButton), activate.getText().toString());
         click(activate);
         idleUntil(() -> field.getError() != null);
         assertEquals(promo.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
 
-        field.setText("aminata21");
+        type(field, "aminata21");
         idleUntil(activate::isEnabled);
         int sent = server.received.size();
         click(activate);
@@ -286,7 +287,7 @@ public class TripFollowTest {
         click(another);
         idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != kept);
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        ((android.widget.EditText) shadowOf(dialog).getView()).setText("Je prends le bus");
+        type((android.widget.EditText) shadowOf(dialog).getView(), "Je prends le bus");
         click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idleUntil(cancel::isFinishing);
         app.api.UpdateOrderStatusRequest cancelled = (app.api.UpdateOrderStatusRequest) server.received.stream().filter(m -> m instanceof app.api.UpdateOrderStatusRequest).reduce((first, last) -> last).get();

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.started;
@@ -130,7 +131,7 @@ public class TripInfoTest {
         // Its company's orders have a chat: message the driver opens it (a thing left in the car, say), and a message typed and sent reaches the server.
         click(info.findViewById(R.id.trip_info_driver_message));
         ChatActivity chat = opened(ChatActivity.class);
-        ((TextView) chat.findViewById(R.id.chat_message_input)).setText("J'ai oublie mon sac dans la voiture");
+        type((TextView) chat.findViewById(R.id.chat_message_input), "J'ai oublie mon sac dans la voiture");
         click(chat.findViewById(R.id.chat_send_button));
         idleUntil(() -> standIn.server.state.chat(id).contains("J'ai oublie mon sac dans la voiture"));
         RecyclerView messages = chat.findViewById(R.id.chat_messages);

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickItem;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
@@ -142,7 +143,7 @@ public class WalletScreensTest {
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals(false, topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button).isEnabled());
         assertEquals(topUp.getString(R.string.Texts_CouponTitle), ((android.widget.TextView) topUp.findViewById(R.id.wallet_top_up_by_coupon_title)).getText().toString());
-        ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText().setText(code);
+        type(((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText(), code);
         idleUntil(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button)::isEnabled);
         return topUp;
     }
@@ -207,7 +208,7 @@ public class WalletScreensTest {
         android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
         idleUntil(() -> field.getError() != null);
         assertEquals(topUp.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
-        field.setText("");
+        type(field, "");
         idleUntil(() -> !activate.isEnabled());
         assertEquals(false, activate.isEnabled());
     }

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.android.presentation.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,13 +52,12 @@ public class AddCardTest {
         assertFalse(add.isEnabled());
 
         number.requestFocus();
-        number.setText("1234 5678");
+        type(number, "1234 5678");
         number.clearFocus();
         assertEquals(form.getString(R.string.CardForm_InvalidCardNumber), String.valueOf(number.getError()));
         assertFalse(add.isEnabled());
 
-        ((EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
-        number.setText("4111 1111 1111 1111");
+        type(number, "4111 1111 1111 1111");
         assertTrue(add.isEnabled());
         click(add);
         idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 1111")));

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.android.presentation.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -73,7 +74,7 @@ public class PayWithCodeTest {
         assertEquals(TopUpActivity.class.getName(), next.getComponent().getClassName());
         TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, next).setup().get();
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
+        type(amount.findViewById(R.id.top_up_by_card_custom_amount).findViewById(R.id.text_field_edit_text), "5000");
         idleUntil(proceed::isEnabled);
         assertEquals("123.456.789-09", ((TextView) amount.findViewById(R.id.top_up_by_card_card_number)).getText().toString());
         click(proceed);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.swipeLeft;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods;
@@ -82,10 +84,10 @@ public class PaymentMethodsTest {
         assertEquals(form.getString(R.string.Texts_PhoneNumberLabel), String.valueOf(phone.getHint()));
         click(form.findViewById(R.id.payment_account_details_continue));
         assertEquals(form.getString(R.string.AccountForm_RequiredPhoneNumber), String.valueOf(phone.getError()));
-        phone.setText("77 123 45 67");
-        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).setText("Awa");
-        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).setText("Ndiaye");
-        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).setText("awa@example.sn");
+        type(phone, "77 123 45 67");
+        type(((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).getEditText(), "Awa");
+        type(((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).getEditText(), "Ndiaye");
+        type(((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).getEditText(), "awa@example.sn");
         click(form.findViewById(R.id.payment_account_details_continue));
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
@@ -96,13 +98,13 @@ public class PaymentMethodsTest {
         TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, TopUpTest.next()).setup().get();
         ContextTextField typed = amount.findViewById(R.id.top_up_by_card_custom_amount);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
-        typed.setText("750");
+        type(typed.findViewById(R.id.text_field_edit_text), "750");
         click(proceed);
         TextView hint = typed.findViewById(R.id.text_field_assistive_hint);
         idleUntil(() -> "1000 XOF".equals(hint.getText().toString()));
         assertEquals("1000 XOF", hint.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        typed.setText("1000");
+        type(typed.findViewById(R.id.text_field_edit_text), "1000");
         TextView fee = amount.findViewById(R.id.top_up_by_card_fee_hint);
         idleUntil(() -> "115 XOF".equals(fee.getText().toString()));
         assertEquals("115 XOF", fee.getText().toString());
@@ -169,8 +171,7 @@ public class PaymentMethodsTest {
         for (String number : new String[] {"5555 5555 5555 4444", "4242 4242 4242 4242"}) {
             click(cards.findViewById(R.id.cards_add_button));
             AddCreditCardActivity form = PayWithCodeTest.open(AddCreditCardActivity.class);
-            ((EditText) form.findViewById(R.id.add_card_expiry)).setText("11/31");
-            ((EditText) form.findViewById(R.id.add_card_number)).setText(number);
+            type((EditText) form.findViewById(R.id.add_card_number), number);
             idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
             click(form.findViewById(R.id.add_card_add_button));
             idleUntil(form::isFinishing);
@@ -212,10 +213,7 @@ public class PaymentMethodsTest {
         assertEquals(1, ticked.size());
         assertTrue(ticked.get(0), ticked.get(0).endsWith(last));
         int listed = list.getAdapter().getItemCount();
-        float y = row.getTop() + 1;
-        for (int[] move : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 900}, {android.view.MotionEvent.ACTION_MOVE, 880}, {android.view.MotionEvent.ACTION_MOVE, 200}, {android.view.MotionEvent.ACTION_UP, 200}}) {
-            list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, move[0], move[1], y, 0));
-        }
+        swipeLeft(row);
         idleUntil(() -> standIn.accounts().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
         assertTrue(standIn.accounts().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
         assertEquals(listed - 1, list.getAdapter().getItemCount());
@@ -263,8 +261,8 @@ public class PaymentMethodsTest {
 
     /** The Pix details form given a key (of its key type) and the holder's name, then continued. */
     static void pixKey(PixDetailsActivity form, String key) {
-        ((TextField) form.findViewById(R.id.pix_details_key_value)).getEditText().setText(key);
-        ((TextField) form.findViewById(R.id.pix_details_full_name)).getEditText().setText("Joao Silva");
+        type(((TextField) form.findViewById(R.id.pix_details_key_value)).getEditText(), key);
+        type(((TextField) form.findViewById(R.id.pix_details_full_name)).getEditText(), "Joao Silva");
         click(form.findViewById(R.id.pix_details_continue));
     }
 

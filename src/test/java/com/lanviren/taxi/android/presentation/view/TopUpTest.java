@@ -1,6 +1,7 @@
 package com.lanviren.taxi.android.presentation.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,14 +94,13 @@ public class TopUpTest {
         click(((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(standIn, wallet, row)
                 .findViewById(R.id.select_top_up_method_methods)).getChildAt(3));
         AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, next()).setup().get();
-        ((EditText) form.findViewById(R.id.add_card_expiry)).setText("10/32");
-        ((EditText) form.findViewById(R.id.add_card_number)).setText("4012 8888 8888 1881");
+        type((EditText) form.findViewById(R.id.add_card_number), "4012 8888 8888 1881");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         click(form.findViewById(R.id.add_card_add_button));
 
         TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, next()).setup().get();
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("5000");
+        type(amount.findViewById(R.id.top_up_by_card_custom_amount).findViewById(R.id.text_field_edit_text), "5000");
         idleUntil(proceed::isEnabled);
         // The amount screen names its method and shows the card paid with.
         assertEquals(amount.getString(R.string.Texts_TopUpByCard) + " * 1881", ((android.widget.TextView) amount.findViewById(R.id.top_up_by_card_title)).getText() + " " + ((android.widget.TextView) amount.findViewById(R.id.top_up_by_card_card_number)).getText());
@@ -200,14 +200,14 @@ public class TopUpTest {
         click(((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(standIn, wallet, 0)
                 .findViewById(R.id.select_top_up_method_methods)).getChildAt(method));
         com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity form = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
-        ((EditText) form.findViewById(R.id.edit_phone_number)).setText(phone);
-        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).setText("Awa");
-        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).setText("Ndiaye");
-        ((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).setText("awa@example.sn");
+        type((EditText) form.findViewById(R.id.edit_phone_number), phone);
+        type(((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_name)).getEditText(), "Awa");
+        type(((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_surname)).getEditText(), "Ndiaye");
+        type(((com.lanviren.taxi.design.customviews.TextField) form.findViewById(R.id.payment_account_details_email)).getEditText(), "awa@example.sn");
         click(form.findViewById(R.id.payment_account_details_continue));
         TopUpActivity amount = PayWithCodeTest.open(TopUpActivity.class);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_by_card_custom_amount)).setText("2000");
+        type(amount.findViewById(R.id.top_up_by_card_custom_amount).findViewById(R.id.text_field_edit_text), "2000");
         idleUntil(proceed::isEnabled);
         assertEquals("+221 " + phone, ((android.widget.TextView) amount.findViewById(R.id.top_up_by_card_card_number)).getText().toString());
         click(proceed);
