@@ -324,6 +324,10 @@ public final class ServerState {
                 referral.invitesCounter = Integer.valueOf(row[5]);
                 referral.status = app.api.ProductStatus.ACTIVE;
                 referral.serviceSpace = app.api.EnvironmentType.fromValue(Integer.parseInt(brand.get(0)[1]));
+                if (row.length > 10) {
+                    referral.couponBySharing = reward(row[9]);
+                    referral.couponForSharing = reward(row[10]);
+                }
                 outbox.add(referral);
             }
         }
@@ -1092,6 +1096,17 @@ public final class ServerState {
         address.title = address.formattedAddress;
         response.address = address;
         return response;
+    }
+
+    /** A referral's reward as the data writes it: a percent ("10%"), else an amount and its currency ("50000 XOF"). */
+    private static app.api.Coupon reward(final String written) {
+        final app.api.Coupon reward = new app.api.Coupon();
+        if (written.endsWith("%")) {
+            reward.percent = Double.valueOf(written.substring(0, written.length() - 1));
+        } else {
+            reward.amount = new Amount(Long.valueOf(written.split(" ")[0]), Currency.of(written.split(" ")[1]));
+        }
+        return reward;
     }
 
     /** A data file's rows, their columns split at tabs (the file the setting names, else path); lines starting with # are notes. */

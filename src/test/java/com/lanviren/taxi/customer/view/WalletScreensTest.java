@@ -228,7 +228,7 @@ public class WalletScreensTest {
         assertEquals(topUp.getString(R.string.Texts_CodeAlreadyUsedText), field.getError().toString());
     }
 
-    /** The side menu's referrals row opens the referrals page: each invite the server gives the passenger is listed with its company and the invites left; a row's share button shares the app's name and link. */
+    /** The side menu's referrals row opens the referrals page: each invite the server gives the passenger is listed with its company and the invites left; a row's share button shares the app's name and link, and the reward of the one invited where the invite has one. */
     @Test public void referralsFromTheServerAreListedAndShared() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         long invites = standIn.server.state.walletData.stream().filter(data -> data[0].equals("invite")).count();
@@ -250,9 +250,15 @@ public class WalletScreensTest {
         }
         assertEquals(java.util.Map.of("Taxi Dakar Aeroport", "8", "Taxi Plateau", "5"), shown);
         assertEquals("Share", ((com.lanviren.taxi.design.customviews.IconTextButton) list.getChildAt(0).findViewById(R.id.referral_share_button)).getText().toString());
-        click(list.getChildAt(0).findViewById(R.id.referral_share_button));
-        assertEquals("Moussa invites you to ride with Passager: https://senexpat.example/passager?l=US",
-                shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
+        java.util.Map<String, String> shared = new java.util.HashMap<>();
+        for (int row = 0; row < invites; row++) {
+            click(list.getChildAt(row).findViewById(R.id.referral_share_button));
+            shared.put(((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_company_name)).getText().toString(),
+                    shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
+        }
+        // An invite with a reward for the one invited names it.
+        assertEquals(java.util.Map.of("Taxi Dakar Aeroport", "Moussa invites you to ride with Passager: https://senexpat.example/passager?l=US",
+                "Taxi Plateau", "Moussa invites you to ride with Passager and get 10% off: https://senexpat.example/passager?l=US"), shared);
     }
 
     /** The side menu of the main screen. */
