@@ -42,7 +42,7 @@ public class SideMenuTest {
         assertEquals("https://drivers.senexpat.example/signup", browser.getDataString());
     }
 
-    /** The support row builds a screen that no activity shows: it closes at once, so the next row still opens. */
+    /** The support row builds a screen that no activity shows: it opens nothing, and the next row still opens. */
     @Test
     public void aRowWithNoScreenLetsTheNextRowOpen() {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
