@@ -1208,6 +1208,13 @@ public final class MainPresenter extends BaseOrderPresenter {
         return TransitionType.RIGHT_TO_LEFT;
     }
 
+    /** Once the screen's views are bound, its map, when ready, is the one the map's model is drawn on. */
+    @Override
+    public void bindScreen(Object activity) {
+        super.bindScreen(activity);
+        ((mainscreen.PlacesMapHost) activity).attachMapState(new app.marker.MapStateConsumer(rideSelector::bind));
+    }
+
     @Override
     public final void onDestroy() {
         Subscriber subscriber = disposable;

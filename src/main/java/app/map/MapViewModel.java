@@ -26,6 +26,18 @@ public final class MapViewModel extends app.ride.RideSelector {
         this.onAction = onAction;
     }
 
+    /** The map it is drawn on, once ready: its my-location button moves the camera to the location last given, once one is known. */
+    public void bind(Object host) {
+        mapview.MapHost mapHost = (mapview.MapHost) host;
+        if (mapHost.locationButton != null) {
+            mapHost.locationButton.setOnClickListener(button -> {
+                if (location != null) {
+                    mapHost.map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude)));
+                }
+            });
+        }
+    }
+
     /** Stops the map's session; it may be started again. */
     public void release() {
         session.started = false;

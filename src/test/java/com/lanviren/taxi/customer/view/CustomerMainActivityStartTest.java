@@ -190,4 +190,14 @@ public class CustomerMainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CustomerReferralsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The map dragged away from the device, the my-location button brings it back to the device. */
+    @Test
+    public void myLocationBringsTheMapBackToTheDevice() throws InterruptedException {
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        com.google.android.gms.maps.GoogleMap map = ((app.core.listeners.StyledFragment) main.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).map;
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(14.75556, -17.47222)));
+        click(main.findViewById(R.id.main_my_location));
+        assertEquals(new com.google.android.gms.maps.model.LatLng(14.66917, -17.43222), map.getCameraPosition().target);
+    }
 }
