@@ -242,7 +242,7 @@ public class PaymentMethodsTest {
         EditText number = form.findViewById(R.id.add_card_number);
         idleUntil(number::isShown);
         assertFalse(form.findViewById(R.id.add_card_add_button).isEnabled());
-        number.setText("4000 0566 5566 5556");
+        type(number, "4000 0566 5566 5556");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         assertEquals(sent, server.received.stream().filter(app.api.ApiAddPaymentAccountRequest.class::isInstance).count());
     }
