@@ -1,7 +1,8 @@
 // Stand-in for the app's server's payment accounts: the gateways it offers (gateways.tsv beside
 // this file, or the file the setting passager.server.gateways names) and the accounts the
 // passenger adds to them. A card is checked as a payment processor would check its number (the
-// Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error.
+// Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error,
+// as is one of a brand that its gateway's row does not name (where the row names the brands it takes).
 // A mobile-money account (a gateway of another type) is kept when it has a phone number; a Pix
 // account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
 // is kept no more; one the server does not keep is refused (ERROR). A wallet topped up with an
@@ -223,6 +224,15 @@ public final class PaymentState {
             error.paymentErrorType = ErrorKind2.CARD_ERROR;
             error.code = gateway == null ? "UNKNOWN_GATEWAY" : "INVALID_NUMBER";
             error.message = gateway == null ? "Unknown payment gateway." : "The card number is not valid.";
+            account.errors.add(error);
+        } else if (terms.get(gateway.paymentGatewayId).length > 3
+                && !List.of(terms.get(gateway.paymentGatewayId)).contains(brand(number.replace(" ", ""), gateway.name))) {
+            // The gateway's row names the card brands it takes: a card of another is declined.
+            account.status = ValidationStatus.REJECTED;
+            final PaymentError error = new PaymentError();
+            error.paymentErrorType = ErrorKind2.CARD_ERROR;
+            error.code = "BRAND_DECLINED";
+            error.message = brand(number.replace(" ", ""), gateway.name) + " cards are not accepted.";
             account.errors.add(error);
         } else if (cards.containsKey(request.paymentGatewayId + number.replace(" ", ""))) {
             // The card is this gateway's already: the account it made is the answer.

@@ -65,4 +65,11 @@ public final class FormPresenter extends HostedViewBinder {
     public FormPresenter(BindingContext bindingFactory) {
         super(bindingFactory);
     }
+
+    /** Bound to the activity's views, the form's snackbar shows its messages over it. */
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        snackbar.host = target instanceof android.app.Activity ? (android.app.Activity) target : null;
+    }
 }

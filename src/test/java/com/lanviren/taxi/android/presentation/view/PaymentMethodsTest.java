@@ -225,7 +225,8 @@ public class PaymentMethodsTest {
 
     /**
      * The card form's Add clicked before the server's options come (its replies held meanwhile): once they come, the
-     * empty form is not sent; it shows the card number, and Add is off until a number that passes its checks is typed.
+     * empty form is not sent; it shows the card number, and Add is off until a number that passes its checks is typed;
+     * that card, of a brand the server's card gateway does not take, is refused, and the form shows the server's words.
      */
     @Test
     public void addClickedBeforeTheCardOptionsSendsNoEmptyCard() throws Exception {
@@ -244,9 +245,13 @@ public class PaymentMethodsTest {
         EditText number = form.findViewById(R.id.add_card_number);
         idleUntil(number::isShown);
         assertFalse(form.findViewById(R.id.add_card_add_button).isEnabled());
-        number.setText("4000 0566 5566 5556");
+        number.setText("3782 822463 10005");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         assertEquals(sent, server.received.stream().filter(app.api.ApiAddPaymentAccountRequest.class::isInstance).count());
+        click(form.findViewById(R.id.add_card_add_button));
+        idleUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(form.getString(R.string.Texts_CardNotAdded) + "\nAmerican Express cards are not accepted.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
     }
 
     /**
