@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.started;
@@ -123,7 +124,7 @@ public class TripFollowTest {
         // Its toolbar's back and close are hidden (TripRatingPresenter).
         assertFalse(rate.findViewById(R.id.rate_trip_toolbar_icon_left).isShown() || rate.findViewById(R.id.rate_trip_toolbar_button_right).isShown());
         click(rate.findViewById(R.id.rating_bar_image_3));
-        ((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment)).setText("Merci");
+        type((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment), "Merci");
         click(rate.findViewById(R.id.rate_trip_done_button));
         idleUntil(() -> server.state.ratings.containsKey(id) && rate.isFinishing());
         assertEquals(Integer.valueOf(3), server.state.ratings.get(id).rating);
@@ -177,14 +178,14 @@ public class TripFollowTest {
         android.widget.TextView activate = promo.findViewById(R.id.add_promo_activate);
         assertEquals(false, activate.isShown() && activate.isEnabled());
         assertEquals(promo.getString(R.string.Texts_CouponHint), String.valueOf(field.getHint()));
-        field.setText("nope");
+        type(field, "nope");
         idleUntil(activate::isEnabled);
         assertEquals(promo.getString(R.string.Texts_CouponButton), activate.getText().toString());
         click(activate);
         idleUntil(() -> field.getError() != null);
         assertEquals(promo.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
 
-        field.setText("aminata21");
+        type(field, "aminata21");
         idleUntil(activate::isEnabled);
         int sent = server.received.size();
         click(activate);
@@ -221,7 +222,7 @@ public class TripFollowTest {
     }
 
     /**
-     * Three orders in a row from one main screen: the first paid and rated; the second cancelled from the trip's cancel
+     * Three orders in a row from one main screen: the first paid, its rating left with back; the second cancelled from the trip's cancel
      * operation (confirmed, the cancel screen with the server's reasons in words; one picked cancels the order there and
      * closes the screen), after which nothing reopens; the third opens its own trip.
      */
@@ -236,9 +237,13 @@ public class TripFollowTest {
         server.state.tripFinished(paid, 2700L);
         opened(CustomerTripTotalActivity.class);
         server.state.cashReceived(paid);
-        RateTripActivity rate = opened(RateTripActivity.class);
-        click(rate.findViewById(R.id.rating_bar_image_5));
-        idleUntil(() -> server.state.ratings.containsKey(paid) && rate.isFinishing());
+        // Its rating left with back: it closes unsent.
+        Intent[] rating = new Intent[1];
+        idleUntil(() -> (rating[0] = started(RateTripActivity.class)) != null);
+        org.robolectric.android.controller.ActivityController<RateTripActivity> rate = Robolectric.buildActivity(RateTripActivity.class, rating[0]).setup();
+        rate.get().onBackPressed();
+        rate.pause().stop().destroy();
+        assertFalse(server.state.ratings.containsKey(paid));
         BookingFlowTest.book(main);
         app.model.EntityId id = standIn.lastOrder();
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
@@ -253,7 +258,7 @@ public class TripFollowTest {
         assertTrue(cancel.isFinishing());
         idleUntil(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         assertTrue(session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
-        // The rated order's rating does not open again.
+        // The paid order's rating, left, does not open again.
         assertNull(started(RateTripActivity.class));
         // The next order, booked from the main screen, opens its own trip.
         BookingFlowTest.book(main);
@@ -286,7 +291,7 @@ public class TripFollowTest {
         click(another);
         idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != kept);
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        ((android.widget.EditText) shadowOf(dialog).getView()).setText("Je prends le bus");
+        type((android.widget.EditText) shadowOf(dialog).getView(), "Je prends le bus");
         click(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idleUntil(cancel::isFinishing);
         app.api.UpdateOrderStatusRequest cancelled = (app.api.UpdateOrderStatusRequest) server.received.stream().filter(m -> m instanceof app.api.UpdateOrderStatusRequest).reduce((first, last) -> last).get();

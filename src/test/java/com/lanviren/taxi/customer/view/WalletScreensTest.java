@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickItem;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clickSideMenu;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
@@ -147,7 +148,7 @@ public class WalletScreensTest {
                 shadowOf(wallet.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals(false, topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button).isEnabled());
         assertEquals(topUp.getString(R.string.Texts_CouponTitle), ((android.widget.TextView) topUp.findViewById(R.id.wallet_top_up_by_coupon_title)).getText().toString());
-        ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText().setText(code);
+        type(((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText(), code);
         idleUntil(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button)::isEnabled);
         return topUp;
     }
@@ -212,7 +213,7 @@ public class WalletScreensTest {
         android.widget.EditText field = ((com.lanviren.taxi.design.customviews.TextField) topUp.findViewById(R.id.wallet_top_up_by_coupon_code)).getEditText();
         idleUntil(() -> field.getError() != null);
         assertEquals(topUp.getString(R.string.Texts_InvalidCodeText), field.getError().toString());
-        field.setText("");
+        type(field, "");
         idleUntil(() -> !activate.isEnabled());
         assertEquals(false, activate.isEnabled());
     }
@@ -232,7 +233,7 @@ public class WalletScreensTest {
         assertEquals(topUp.getString(R.string.Texts_CodeAlreadyUsedText), field.getError().toString());
     }
 
-    /** The side menu's referrals row opens the referrals page: each invite the server gives the passenger is listed with its company and the invites left; a row's share button shares the app's name and link. */
+    /** The side menu's referrals row opens the referrals page: each invite the server gives the passenger is listed with its company and the invites left; a row's share button shares the app's name and link, and the reward of the one invited where the invite has one. */
     @Test public void referralsFromTheServerAreListedAndShared() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         long invites = standIn.server.state.walletData.stream().filter(data -> data[0].equals("invite")).count();
@@ -254,9 +255,15 @@ public class WalletScreensTest {
         }
         assertEquals(java.util.Map.of("Taxi Dakar Aeroport", "8", "Taxi Plateau", "5"), shown);
         assertEquals("Share", ((com.lanviren.taxi.design.customviews.IconTextButton) list.getChildAt(0).findViewById(R.id.referral_share_button)).getText().toString());
-        click(list.getChildAt(0).findViewById(R.id.referral_share_button));
-        assertEquals("Moussa invites you to ride with Passager: https://senexpat.example/passager?l=US",
-                shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
+        java.util.Map<String, String> shared = new java.util.HashMap<>();
+        for (int row = 0; row < invites; row++) {
+            click(list.getChildAt(row).findViewById(R.id.referral_share_button));
+            shared.put(((android.widget.TextView) list.getChildAt(row).findViewById(R.id.referral_company_name)).getText().toString(),
+                    shadowOf(referrals).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
+        }
+        // An invite with a reward for the one invited names it.
+        assertEquals(java.util.Map.of("Taxi Dakar Aeroport", "Moussa invites you to ride with Passager: https://senexpat.example/passager?l=US",
+                "Taxi Plateau", "Moussa invites you to ride with Passager and get 10% off: https://senexpat.example/passager?l=US"), shared);
     }
 
     /** The side menu of the main screen. */
