@@ -243,7 +243,7 @@ public class PaymentMethodsTest {
         EditText number = form.findViewById(R.id.add_card_number);
         idleUntil(number::isShown);
         assertFalse(form.findViewById(R.id.add_card_add_button).isEnabled());
-        number.setText("3782 822463 10005");
+        type(number, "3782 822463 10005");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         assertEquals(sent, server.received.stream().filter(app.api.ApiAddPaymentAccountRequest.class::isInstance).count());
         click(form.findViewById(R.id.add_card_add_button));
