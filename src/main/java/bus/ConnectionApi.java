@@ -40,8 +40,6 @@ import reactive.Source;
 public final class ConnectionApi implements ServerApi {
     /** The requests waiting to be sent and those sent that have no response yet. */
     public final RequestRegistry registry;
-    /** Held while a message is written to the connection. */
-    private final Object writing = new Object();
     /** The index the next envelope goes out under. */
     private long nextIndex = 1;
     /** The attached connection's send: true when the message was written; null while none is attached. */
@@ -133,11 +131,7 @@ public final class ConnectionApi implements ServerApi {
             synchronized (registry) {
                 current = connection;
             }
-            boolean written;
-            synchronized (writing) {
-                written = current != null && current.test(envelope);
-            }
-            if (!written) {
+            if (current == null || !current.test(envelope)) {
                 throw new IllegalStateException("No connection to send " + message.getClass().getSimpleName());
             }
         }));
@@ -218,11 +212,8 @@ public final class ConnectionApi implements ServerApi {
         synchronized (registry) {
             current = connection;
         }
-        boolean written;
-        // One message is written to the connection at a time, whichever thread sends it.
-        synchronized (writing) {
-            written = current != null && current.test(envelope);
-        }
+        // The connection's send writes one message at a time, whichever thread sends it.
+        boolean written = current != null && current.test(envelope);
         synchronized (registry) {
             if (written) {
                 pending.sent = true;

@@ -68,7 +68,10 @@ public final class ScreenLayout extends ViewBinderBase implements java.util.func
         return reactive.Observable.wrap(((WalletTopUpBinding) binding).button.a).rx();
     }
 
-    /** What its screen tells it: the top-up's payment info shows its amount; a failed top-up, the payment error. */
+    /**
+     * What its screen tells it: the top-up's payment info shows its amount; a failed top-up, the payment error;
+     * while the top-up is sent (its progress), confirm takes no tap, and confirm is enabled as told.
+     */
     @Override
     public void accept(Object event) {
         java.util.Map.Entry<?, ?> command = event instanceof java.util.Map.Entry ? (java.util.Map.Entry<?, ?>) event : null;
@@ -77,6 +80,10 @@ public final class ScreenLayout extends ViewBinderBase implements java.util.func
             ((WalletTopUpBinding) binding).amount.setValue(amount == null ? null : amount.value + " " + amount.currency);
         } else if (command != null && command.getKey() == app.topup.ui.WalletAction.SHOW_ERROR_ON_TOP_UP) {
             ((WalletTopUpBinding) binding).hint.setValue(strings().paymentErrorMessage());
+        } else if (command != null && command.getKey() == app.topup.ui.WalletAction.SHOW_PROGRESS) {
+            ((WalletTopUpBinding) binding).button.setLoading((Boolean) command.getValue());
+        } else if (command != null && (command.getKey() == app.topup.ui.WalletAction.ENABLE_CONFIRM || command.getKey() == commands.WalletTopUpCommandType.ENABLE_CONFIRM)) {
+            ((WalletTopUpBinding) binding).button.setEnabled((Boolean) command.getValue());
         }
     }
 }

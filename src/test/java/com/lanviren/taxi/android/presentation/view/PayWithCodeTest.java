@@ -33,7 +33,7 @@ public class PayWithCodeTest {
 
     /**
      * With the Pix account that the server keeps from an earlier session, a new wallet's Pix top-up goes past the Pix
-     * details to the amount; confirmed, it opens the code screen with the Pix instructions (the code's text
+     * details to the amount; confirmed (Confirm off while it is sent), it opens the code screen with the Pix instructions (the code's text
      * hidden, as for Pix); its button copies the code the server made; once a payer outside the app pays the code, the
      * server's order update closes the screen, then the confirmation and the amount screen; the wallet made
      * for the merchant picked is listed with the amount.
@@ -42,6 +42,8 @@ public class PayWithCodeTest {
     public void aTopUpByCodeShowsTheServersCodeAndFollowsItsStatus() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
         Activity[] topUp = byPix(standIn, wallet, -1);
+        // While the top-up is sent, Confirm takes no second tap: one wallet and one order are made.
+        org.junit.Assert.assertFalse(topUp[1].findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).isEnabled());
         PaymentWithCodeActivity screen = open(PaymentWithCodeActivity.class);
         String code = standIn.read(state -> state.payments.pixCodes.get(state.payments.topUps.keySet().stream().reduce((first, last) -> last).get()));
         TextView message = screen.findViewById(R.id.payment_with_code_message);
