@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -80,10 +81,30 @@ public class CustomerMainActivityStartTest {
 
     /** A user's click: the test fails unless the view is shown and enabled; then it is clicked. */
     public static void click(View view) {
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
-        assertTrue(name + " is clicked but not shown", view.isShown());
-        assertTrue(name + " is clicked but not enabled", view.isEnabled());
+        reachable(view, "clicked");
         view.performClick();
+    }
+
+    /** A user's typing: the test fails unless the field is shown and enabled; then its text is the one typed. */
+    public static void type(TextView field, String text) {
+        reachable(field, "typed into");
+        field.setText(text);
+    }
+
+    /** A user's swipe of a list's row to the left, past half its width: the test fails unless the row is shown and enabled. */
+    public static void swipeLeft(View row) {
+        reachable(row, "swiped");
+        float y = row.getTop() + 1;
+        for (int[] move : new int[][] {{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 880}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
+            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, move[0], move[1], y, 0));
+        }
+    }
+
+    /** The test fails unless the view is shown and enabled, as a user needs it to act on it. */
+    private static void reachable(View view, String act) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is " + act + " but not shown", view.isShown());
+        assertTrue(name + " is " + act + " but not enabled", view.isEnabled());
     }
 
     /** A user's tap on an item of a dialog's list: the test fails unless the dialog is showing, its list shown and the item enabled; then it is clicked. */
@@ -167,6 +188,25 @@ public class CustomerMainActivityStartTest {
         assertEquals(wallet.getString(R.string.Texts_WalletTitle), ((android.widget.TextView) wallet.findViewById(R.id.wallet_title)).getText().toString());
     }
 
+    /** The wallet chip reads the server's wallet balance from launch; the wallet topped up with a coupon, its new balance. */
+    @Test
+    public void walletChipReadsTheBalanceAndATopUpsNewOne() throws InterruptedException {
+        CustomerMainActivity main = launch();
+        TextView chip = main.findViewById(R.id.main_wallet);
+        idleUntil(() -> chip.getText().toString().equals("150000 XOF"));
+        idleUntil(() -> WalletScreensTest.menuOf(main).onboardingPending);
+        click(chip);
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, WalletScreensTest.passOnboarding(main)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        idleUntil(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        click(WalletScreensTest.topUpByCoupon(standIn, wallet, 0, "BIENVENUE").findViewById(R.id.wallet_top_up_by_coupon_activate_button));
+        idleUntil(() -> chip.getText().toString().equals("250000 XOF"));
+        assertEquals("250000 XOF", chip.getText().toString());
+    }
+
     /**
      * The side menu's rows open what the menu builds for them: the profile row its screen with its
      * rows; left with back, the referrals row then opens the referrals screen (not the trips screen).
@@ -189,5 +229,15 @@ public class CustomerMainActivityStartTest {
         clickSideMenu(activity, R.id.side_menu_referrals);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CustomerReferralsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The map dragged away from the device, the my-location button brings it back to the device. */
+    @Test
+    public void myLocationBringsTheMapBackToTheDevice() throws InterruptedException {
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        com.google.android.gms.maps.GoogleMap map = ((app.core.listeners.StyledFragment) main.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).map;
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(14.75556, -17.47222)));
+        click(main.findViewById(R.id.main_my_location));
+        assertEquals(new com.google.android.gms.maps.model.LatLng(14.66917, -17.43222), map.getCameraPosition().target);
     }
 }

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.android.presentation.view;
 
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
+import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import app.api.ApiPaymentAccount;
 import app.api.ValidationStatus;
 import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity;
@@ -51,13 +51,12 @@ public class AddCardTest {
         assertFalse(add.isEnabled());
 
         number.requestFocus();
-        number.setText("1234 5678");
+        type(number, "1234 5678");
         number.clearFocus();
         assertEquals(form.getString(R.string.CardForm_InvalidCardNumber), String.valueOf(number.getError()));
         assertFalse(add.isEnabled());
 
-        ((EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
-        number.setText("4111 1111 1111 1111");
+        type(number, "4111 1111 1111 1111");
         assertTrue(add.isEnabled());
         click(add);
         idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 1111")));
@@ -68,9 +67,5 @@ public class AddCardTest {
         assertTrue(form.isFinishing());
         idleUntil(() -> main.findViewById(R.id.main_info_card).getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.main_info_card).getVisibility());
-        // The payment accounts' change holds no balance: with the server's wallets, the chip offers the top-up.
-        TextView chip = main.findViewById(R.id.main_wallet);
-        idleUntil(() -> chip.getText().toString().equals(main.getString(R.string.Texts_TopUpTitle)));
-        assertEquals(main.getString(R.string.Texts_TopUpTitle), chip.getText().toString());
     }
 }
