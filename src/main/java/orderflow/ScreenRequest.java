@@ -31,9 +31,12 @@ public class ScreenRequest implements java.util.function.Supplier {
     @Override
     public Object get() {
         if (kind == 3) {
-            // The address picker, on the route's point at the mode's index (a new one past the end).
+            // The address picker, on the route's point at the mode's index (a new one past the end); a mode with no index
+            // opens on the route's pickup (type 3) or its destination.
+            picker.AddressPickerMode pickerMode = (picker.AddressPickerMode) mode;
+            int index = pickerMode.index >= 0 ? pickerMode.index : pickerMode.type == 3 ? 0 : ((java.util.ArrayList) context.route.items).size() - 1;
             return new app.filter2.PickupPresenter((app.services.ServiceProvider) navigator.provider,
-                    context.route.getPoint(((picker.AddressPickerMode) mode).index) == null ? null : context.route.getPoint(((picker.AddressPickerMode) mode).index).waypoint, app.places.PlaceKind.ANY);
+                    context.route.getPoint(index) == null ? null : context.route.getPoint(index).waypoint, app.places.PlaceKind.ANY);
         }
         if (kind == 1) {
             // The payment method list: a checkout over the order's region, in the pickup's zone.

@@ -165,13 +165,13 @@ public class TextFieldBinder extends BaseViewBinder {
 
     private boolean focusOnAttach;
 
-    /** A text the presenter shows is not reported as entered. */
+    /** A text the presenter shows (in the input of a design-kit text field) is not reported as entered. */
     @Override
     protected void applyValue(Object view, Object value) {
         boolean was = setting;
         setting = true;
         try {
-            super.applyValue(view, value);
+            super.applyValue(view instanceof com.lanviren.taxi.design.customviews.TextField ? inputView() : view, value);
         } finally {
             setting = was;
         }

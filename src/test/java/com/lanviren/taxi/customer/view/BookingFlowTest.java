@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.LocalServer;
 import sn.com.senexpat.dakar.passager.R;
 
-/** Booking from the main screen against the stand-in server: where-to, the address search, a stop, the order summary, set pickup, confirm: the order placed and its trip opened. */
+/** Booking from the main screen against the stand-in server: where-to, the address search, a stop, the order summary, set pickup, confirm: the order placed and its trip opened (a card added from the summary stays at the server). */
 @RunWith(RobolectricTestRunner.class)
 public class BookingFlowTest {
     @ClassRule
@@ -215,6 +215,63 @@ public class BookingFlowTest {
         app.api.PrepareOrderCustomerRequest prepared = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, last) -> last).get();
         assertEquals("Plateau", ((app.model.Waypoint) prepared.primaryCustomerOrderDetails.waypoints.get(0)).displayName);
         started(CustomerTripActivity.class);
+    }
+
+    /** The summary's pickup and destination rows open the picker on that point; the place picked replaces it on the summary and in the order sent. */
+    @Test
+    public void theSummarysPickupAndDestinationRowsReplaceTheirPoints() throws Exception {
+        CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
+        String[][] rows = {{"pickup", "Place de l'Independance, Dakar", "Plateau", "Plateau"}, {"destination", "Marche Sandaga, Dakar", "Yoff", "Plage de Yoff"}};
+        for (String[] row : rows) {
+            click(summary.findViewById(summary.getResources().getIdentifier("order_summary_" + row[0], "id", summary.getPackageName())));
+            shadowOf(Looper.getMainLooper()).idle();
+            CustomerEditWaypointsActivity editor = started(CustomerEditWaypointsActivity.class);
+            assertEquals(row[1], ((com.lanviren.taxi.design.customviews.TextField) editor.findViewById(R.id.edit_waypoints_second_address)).getEditText().getText().toString());
+            pick(editor, row[2], row[3]);
+            click(started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(editor.isFinishing());
+        }
+        // The summary shows both places, and is priced again: the server prepares the route with them.
+        idleUntil(() -> "Plage de Yoff".equals(((TextView) summary.findViewById(R.id.order_summary_destination_address_first_line)).getText().toString()));
+        assertEquals("Plateau", ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().toString());
+        assertEquals("Gare de Dakar", ((TextView) summary.findViewById(R.id.order_summary_stops_address_first_line)).getText().toString());
+        idleUntil(() -> "Plage de Yoff".equals(prepared(2)));
+        assertEquals("Plateau", prepared(0));
+    }
+
+    /** The name of the point at index of the route that the server was asked to prepare last. */
+    private static String prepared(int index) {
+        app.api.PrepareOrderCustomerRequest last = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, next) -> next).get();
+        return ((app.model.Waypoint) last.primaryCustomerOrderDetails.waypoints.get(index)).displayName;
+    }
+
+    /** A card added from the summary's payment list is picked there, and the order is confirmed with it: its gateway at the server. */
+    @Test
+    public void aCardAddedFromThePaymentListIsTheOrdersCard() throws Exception {
+        CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
+        RecyclerView list = OrderOptionsTest.payments(standIn, summary);
+        android.app.Activity payments = (android.app.Activity) list.getContext();
+        click(payments.findViewById(R.id.select_payment_add_card));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
+        ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
+        ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        click(form.findViewById(R.id.add_card_add_button));
+        idleUntil(() -> form.isFinishing() && standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
+        app.api.ApiPaymentAccount card = standIn.accounts().stream().filter(kept -> kept.displayName.equals("•••• 4444")).findFirst().get();
+        click(payments.findViewById(R.id.select_payment_done));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(payments.isFinishing());
+        click(summary.findViewById(R.id.order_summary_set_pickup));
+        shadowOf(Looper.getMainLooper()).idle();
+        long sent = server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
+        click(started(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button));
+        idleUntil(() -> server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count() > sent);
+        app.api.ConfirmOrderCustomerRequest confirmed = (app.api.ConfirmOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).reduce((first, last) -> last).get();
+        assertEquals(app.api.PaymentType.CREDIT_CARD, confirmed.secondaryCustomerOrderDetails.paymentMethod.paymentMethodType);
+        assertEquals(java.util.Arrays.asList(card.paymentGatewayId), confirmed.secondaryCustomerOrderDetails.paymentGatewayIds);
     }
 
     /** Back on the address search closes it; where-to opens a new one. */
