@@ -1208,7 +1208,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         return TransitionType.RIGHT_TO_LEFT;
     }
 
-    /** Once the screen's views are bound, its map, when ready, is the one the map's model is drawn on. */
+    /** Once the screen's views are bound, its map, when ready, is handed to the map's model (its my-location button). */
     @Override
     public void bindScreen(Object activity) {
         super.bindScreen(activity);

@@ -26,7 +26,7 @@ public final class MapViewModel extends app.ride.RideSelector {
         this.onAction = onAction;
     }
 
-    /** The map it is drawn on, once ready: its my-location button moves the camera to the location last given, once one is known. */
+    /** Its map, once ready: the map's my-location button moves the camera to the location last given, once one is known. */
     public void bind(Object host) {
         mapview.MapHost mapHost = (mapview.MapHost) host;
         if (mapHost.locationButton != null) {

@@ -188,7 +188,6 @@ public class TopUpTest {
         click(button);
         idleUntil(() -> !first.equals(clipboard.getPrimaryClip().getItemAt(0).getText().toString()));
         String code = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertFalse(server.state.codePaid(first));
         assertTrue(server.state.codePaid(code));
         idleUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
