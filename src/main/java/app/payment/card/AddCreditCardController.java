@@ -713,8 +713,9 @@ public abstract class AddCreditCardController extends BasePresenter {
      * Before options load, every field check passes, so only inputDisabled and inProgress decide.
      * cvv must be exactly 3 or 4 characters long. The phone number is parsed only after all other
      * checks pass.
+     * Returns whether Add is enabled.
      */
-    public final void updateAddCardEnabled() {
+    public final boolean updateAddCardEnabled() {
         boolean enabled = !inputDisabled
                 && (fieldRequirements == null || !fieldRequirements.cardNumberRequired
                 || CardChecks.isValidNumber(cardNumber))
@@ -744,6 +745,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         }
         // Progress also disables the button, which is why setInProgress calls this method.
         dispatch(CardFormViewEvent.ALLOW_ADD_CARD, enabled && !inProgress);
+        return enabled;
     }
 
     /**
