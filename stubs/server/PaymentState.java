@@ -57,7 +57,7 @@ public final class PaymentState {
     final EntityId profileId = newId();
     /** The top-up orders made, by id, in the order they were made. */
     public final LinkedHashMap<EntityId, app.api.ApiPaymentOrder> topUps = new LinkedHashMap<>();
-    /** The gateways' rows of the data file, by the gateway's id: an account's minimum payment and fee. */
+    /** The gateways' rows of the data file, by the gateway's id: an account's minimum payment and fee and, for a card gateway, the brands it takes. */
     private final LinkedHashMap<EntityId, String[]> terms = new LinkedHashMap<>();
     /** The codes that pay the Pix top-ups, by their orders' ids. */
     public final LinkedHashMap<EntityId, String> pixCodes = new LinkedHashMap<>();
@@ -226,7 +226,7 @@ public final class PaymentState {
             error.message = gateway == null ? "Unknown payment gateway." : "The card number is not valid.";
             account.errors.add(error);
         } else if (terms.get(gateway.paymentGatewayId).length > 3
-                && !List.of(terms.get(gateway.paymentGatewayId)).contains(brand(number.replace(" ", ""), gateway.name))) {
+                && !List.of(terms.get(gateway.paymentGatewayId)).subList(3, terms.get(gateway.paymentGatewayId).length).contains(brand(number.replace(" ", ""), gateway.name))) {
             // The gateway's row names the card brands it takes: a card of another is declined.
             account.status = ValidationStatus.REJECTED;
             final PaymentError error = new PaymentError();

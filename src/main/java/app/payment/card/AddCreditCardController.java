@@ -713,7 +713,7 @@ public abstract class AddCreditCardController extends BasePresenter {
      * Before options load, every field check passes, so only inputDisabled and inProgress decide.
      * cvv must be exactly 3 or 4 characters long. The phone number is parsed only after all other
      * checks pass.
-     * Returns whether Add is enabled.
+     * Returns whether the form's checks pass (Add is on then unless the form is sending).
      */
     public final boolean updateAddCardEnabled() {
         boolean enabled = !inputDisabled

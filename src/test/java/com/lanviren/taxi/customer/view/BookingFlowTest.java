@@ -255,8 +255,7 @@ public class BookingFlowTest {
         click(payments.findViewById(R.id.select_payment_add_card));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
-        ((android.widget.EditText) form.findViewById(R.id.add_card_expiry)).setText("12/30");
-        ((android.widget.EditText) form.findViewById(R.id.add_card_number)).setText("5555 5555 5555 4444");
+        CustomerMainActivityStartTest.type(form.findViewById(R.id.add_card_number), "5555 5555 5555 4444");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         click(form.findViewById(R.id.add_card_add_button));
         idleUntil(() -> form.isFinishing() && standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
