@@ -20,8 +20,9 @@ public final class MapOperator extends reactive.Observable<Object> implements Si
     /** The kind of source the operator was assembled for (1 single, 3 observable, 5 flowable...). */
     public final int kind;
 
+    /** The stores' form (no kind given): each value's task, the completable the function gives, runs in turn; nothing is emitted. */
     public MapOperator(Object source, Object function) {
-        this(source, function, 3);
+        this(source, function, 0);
     }
 
     public MapOperator(Object source, Object function, int kind) {
@@ -32,6 +33,10 @@ public final class MapOperator extends reactive.Observable<Object> implements Si
 
     @Override
     public void subscribe(Observer<? super Object> observer) {
+        if (kind == 0) {
+            z60.l.from(source).concatMapCompletable(value -> (io.reactivex.rxjava3.core.CompletableSource) e70.e_2.fn(function).apply(value)).toObservable().subscribe(observer);
+            return;
+        }
         z60.l.from(source).map(e70.e_2.fn(function)).subscribe(observer);
     }
 

@@ -182,6 +182,10 @@ public final class ServerState {
                 wallet.balance = new ArrayList<>(Arrays.asList(new Amount(Long.valueOf(row[4]), Currency.of(row[5]))));
                 wallets.put(wallet.walletId, wallet);
             }
+            if (row[0].equals("transaction")) {
+                record(wallets.get(entityId(row[1])), new Amount(Long.valueOf(row[2]), Currency.of(row[3])), app.api.WalletTransactionCategory.valueOf(row[4]),
+                        app.api.WalletOperation.valueOf(row[5]), Long.parseLong(row[6]), Long.parseLong(row[7]));
+            }
         }
         // The passenger's payment accounts kept from earlier sessions.
         for (String[] row : readTable("passager.server.accounts", "stubs/server/accounts.tsv")) {
@@ -352,6 +356,9 @@ public final class ServerState {
         }
         if (request instanceof WalletCouponTopUpRequest) {
             return topUp((WalletCouponTopUpRequest) request);
+        }
+        if (request instanceof app.api.WalletTransactionsRequest) {
+            return transactions((app.api.WalletTransactionsRequest) request);
         }
         if (request instanceof JoinReferralRequest) {
             return joinReferral((JoinReferralRequest) request);
@@ -539,8 +546,39 @@ public final class ServerState {
         return response;
     }
 
-    /** The wallet topped up with the amount, in its currency: its next generation. */
-    private static void credit(final UpdateWallet wallet, final Amount paid) {
+    /** The wallets' transactions, by wallet id, in the order they were made. */
+    public final LinkedHashMap<EntityId, List<app.api.WalletTransactionInfo>> transactions = new LinkedHashMap<>();
+
+    /** A wallet's transactions from the request's generation on, sent unasked; the answer carries nothing. */
+    private app.api.WalletTransactionsResponse transactions(final app.api.WalletTransactionsRequest request) {
+        final app.api.WalletTransactionsPage page = new app.api.WalletTransactionsPage();
+        page.accountId = request.walletId;
+        page.transactions = new ArrayList<>();
+        for (app.api.WalletTransactionInfo made : transactions.getOrDefault(request.walletId, new ArrayList<>())) {
+            if (made.generation >= request.generation) {
+                page.transactions.add(made);
+            }
+        }
+        outbox.add(page);
+        return new app.api.WalletTransactionsResponse();
+    }
+
+    /** Keeps a transaction of the wallet, of its present generation: its amount, kind, operation, time and the balance it left. */
+    private void record(final UpdateWallet wallet, final Amount amount, final app.api.WalletTransactionCategory category,
+            final app.api.WalletOperation operation, final long time, final long balance) {
+        final app.api.WalletTransactionInfo made = new app.api.WalletTransactionInfo(amount);
+        made.transactionId = newId();
+        made.timestamp = time;
+        made.category = category;
+        made.operation = operation;
+        made.balance = balance;
+        made.balanceCurrency = amount.currency;
+        made.generation = wallet.generationNumber;
+        transactions.computeIfAbsent(wallet.walletId, id -> new ArrayList<>()).add(made);
+    }
+
+    /** The wallet topped up with the amount, in its currency: its next generation, kept as its transaction. */
+    private void credit(final UpdateWallet wallet, final Amount paid) {
         final ArrayList<Amount> balance = new ArrayList<>();
         boolean added = false;
         for (Amount amount : wallet.balance) {
@@ -553,6 +591,11 @@ public final class ServerState {
         }
         wallet.balance = balance;
         wallet.generationNumber = wallet.generationNumber + 1;
+        for (Amount amount : balance) {
+            if (amount.currency.equals(paid.currency)) {
+                record(wallet, paid, app.api.WalletTransactionCategory.TOP_UP, app.api.WalletOperation.CREDIT, System.currentTimeMillis(), amount.value);
+            }
+        }
     }
 
     /** Joins the referral whose code the request gives: an unknown code is invalid; once the passenger joined one, already joined. */

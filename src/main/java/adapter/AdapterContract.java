@@ -1,7 +1,7 @@
 package adapter;
 
 /**
- * Contract of a list adapter; a type only.
+ * Contract of a list adapter's header row holder; a type only.
  */
-public interface AdapterContract {
+public interface AdapterContract extends sections.HeaderViewHolder, list.RowHolder {
 }

@@ -10,10 +10,10 @@ public interface DiffItem extends row.RowData {
         return getClass();
     }
 
-    /** The item's kind of row, as a sectioned list reads it: its type. */
+    /** The item's kind of row, as a sectioned list reads it: its type, where that is a kind (none for a class). */
     @Override
     default Enum getKind() {
-        return (Enum) getType();
+        return getType() instanceof Enum ? (Enum) getType() : null;
     }
 
     boolean isSameItem(DiffItem other);

@@ -139,7 +139,11 @@ public final class ConnectionApi implements ServerApi {
 
     @Override
     public z60.a_2 updateCounter(CounterUpdateRequest request) {
-        return z60.a_2.of(execute(request).ignoreElement());
+        // A wallet's counter asks for its transactions from that generation on; they come unasked.
+        app.api.WalletTransactionsRequest transactions = new app.api.WalletTransactionsRequest();
+        transactions.walletId = request.key.wallet;
+        transactions.generation = request.count;
+        return z60.a_2.of(execute(transactions).ignoreElement());
     }
 
     @Override

@@ -3,13 +3,16 @@ package response;
 import java.util.Objects;
 
 /**
- * Names one of the account's counters.
+ * Names one of the account's counters: a wallet's, the generation of its transactions.
  */
 public final class CounterKey {
     public final String name;
+    /** The wallet whose counter it is. */
+    public final app.model.EntityId wallet;
 
-    public CounterKey(String name) {
-        this.name = name;
+    public CounterKey(app.model.EntityId wallet) {
+        this.name = wallet.toString();
+        this.wallet = wallet;
     }
 
     @Override

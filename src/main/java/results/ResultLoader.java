@@ -3,13 +3,18 @@ package results;
 import app.filter.ResultCache;
 import app.model.EntityId;
 
-import java.util.ArrayList;
+import app.payment6.PaymentRequest;
+import app.payment6.PaymentType;
+import cache.WalletKey;
+
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Loads one id's results into a ResultCache when run. Built with the id first, it puts the list
+ * Loads one id's rows into a ResultCache when run. Built with the id first, it puts the list
  * in place of what the id held (a full state); built with the list first, it adds the list to
- * what the id holds (an event's new results).
+ * what the id holds (an event's new rows).
  */
 public final class ResultLoader implements Runnable {
     public final ResultCache store;
@@ -31,15 +36,24 @@ public final class ResultLoader implements Runnable {
         this.replace = false;
     }
 
+    /**
+     * The id's rows by their reference, under each kind its list is filtered by (ANY: all of them);
+     * the cache's readers are then told of its contents.
+     */
     @Override
     public void run() {
-        List held = (List) store.entries.get(id);
-        if (replace || held == null) {
-            store.entries.put(id, new ArrayList(list));
-        } else {
-            List merged = new ArrayList(held);
-            merged.addAll(list);
-            store.entries.put(id, merged);
+        for (PaymentType type : PaymentType.values()) {
+            WalletKey key = new WalletKey(id, type);
+            Map held = replace || store.entries.get(key) == null ? new LinkedHashMap() : new LinkedHashMap((Map) store.entries.get(key));
+            for (Object row : list) {
+                PaymentRequest request = (PaymentRequest) row;
+                if (type == PaymentType.ANY || request.content == type) {
+                    held.put(request.key, request);
+                }
+            }
+            store.entries.put(key, held);
         }
+        store.key = store.entries;
+        store.source.onNext(store.entries);
     }
 }

@@ -1,6 +1,6 @@
 package wallets
 
 /**
- * The kinds of wallet an account holds. No kind is named by the code here yet.
+ * The kind of transactions a wallet's list is filtered by: the payment kind its rows carry.
  */
-enum class WalletType
+typealias WalletType = app.payment6.PaymentType

@@ -24,7 +24,10 @@ class ViewHolderCreatorFactory(@JvmField val target: Any?, @JvmField val kind: I
         // A Pix key type's row (its view a text) on the screen's key type list.
         25 -> app.ui6.ThemedTextViewHolder(arg as android.widget.TextView,
             (target as com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity).keyTypeListView)
-        // 15, 26, 29: the holder of one list item's view (a list's row holder).
+        // A transactions filter's chip on the screen's filter list.
+        15 -> app.view.binding.ChipListHolder(arg as com.lanviren.taxi.design.customviews.chip.ImageTextChip,
+            (target as com.lanviren.taxi.android.presentation.view.TransactionsActivity).filterList)
+        // 26, 29: the holder of one list item's view (a list's row holder).
         else -> object : app.recycler.ListRowHolder(arg as View) {}
     }
 

@@ -54,7 +54,7 @@ public final class MessageConstructor implements EmptyMessageFactory {
             case 14:
                 return new UpdateWallet();
             case 15:
-                return new UpdateWalletTransactions();
+                return new WalletTransactionsPage();
             case 16:
                 return new UpdateWalletTransactionsOld();
             case 17:

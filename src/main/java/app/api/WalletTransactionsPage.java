@@ -11,14 +11,14 @@ import proto.Message2;
 import proto.ProtoReader;
 import text.TextWriter;
 
-/** Message id 3174; fields from 2 in the order that its callers first use them. Unset fields are not written. */
+/** Message id 963: a wallet's transactions, as the server sends them unasked (the wire of UpdateWalletTransactions). Unset fields are not written. */
 public final class WalletTransactionsPage implements Message2 {
     public app.model.EntityId accountId;
     public ArrayList<WalletTransactionInfo> transactions;
 
     @Override
     public int getId() {
-        return 3174;
+        return 963;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class WalletTransactionsPage implements Message2 {
         if (cls != null && !cls.equals(WalletTransactionsPage.class)) {
             throw new RuntimeException(WalletTransactionsPage.class + " does not extends " + cls);
         }
-        out.writeInt(1, 3174);
+        out.writeInt(1, 963);
         if (this.accountId != null) {
             out.writeMessage(2, withTypes, withTypes ? app.model.EntityId.class : null, this.accountId);
         }

@@ -23,7 +23,7 @@ public final class AccountCountLoader implements c70.k_2 {
 
     /** The count of the accounts of that entity: the counter keyed by the entity's id. */
     public AccountCountLoader(AccountCounterStore controller, app.model.EntityId entity, int payment) {
-        this(controller, new CounterKey(entity.toString()), payment);
+        this(controller, new CounterKey(entity), payment);
     }
 
     @Override

@@ -8,5 +8,6 @@ import subjects.ValueSubject;
  */
 public class ObservedCache {
     public final ValueSubject<Object> source = ValueSubject.create();
-    public Object key;
+    /** Nothing loaded yet: no contents. */
+    public Object key = java.util.Collections.emptyMap();
 }

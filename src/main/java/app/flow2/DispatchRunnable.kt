@@ -22,7 +22,7 @@ import capi.CapiTransformer
 import capi.CustomEventField
 import capi.CustomFieldSection
 import carousel.CarouselAction
-import carousel.CarouselHolder
+import app.view.binding.ChipListHolder as CarouselHolder
 import com.google.android.gms.common.api.internal.r_2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout

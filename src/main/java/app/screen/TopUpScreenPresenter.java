@@ -37,9 +37,10 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         super(source instanceof binding.BinderHost ? (binding.BinderHost) source : null);
         this.source = source;
         this.kind = kind;
-        // A screen component gives the app's services.
+        // A screen component, or the app (a context holder), gives the app's services.
         this.services = source instanceof ServiceProvider ? (ServiceProvider) source
-                : source instanceof di.ScreenComponent ? ((di.ScreenComponent) source).appModule.appComponent.provideServiceProvider() : null;
+                : source instanceof di.ScreenComponent ? ((di.ScreenComponent) source).appModule.appComponent.provideServiceProvider()
+                : source instanceof analytics.ContextHolder ? ((com.lanviren.taxi.customer.application.PassengerApp) ((analytics.ContextHolder) source).context).serviceProvider : null;
         this.icons = (IconProvider) service(IconProvider.class);
         this.iconProvider = icons;
         this.iconSet = icons;
@@ -71,6 +72,16 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
                 return new binding.AccountEditBinding();
             case 9:
                 return new paymentbinding.PaymentInstructionScreen();
+            case 4: {
+                // The transactions screen: its title, filter chips, list and empty placeholder over TransactionsActivity's views.
+                app.tiles.TileScreen screen = new app.tiles.TileScreen(null);
+                screen.header = new app.list2.SectionDelegate(screen, new app.config.SwitchFunction(19));
+                screen.actions = new app.list2.ListDelegate(screen, new app.config.SwitchFunction(20));
+                screen.banner = new app.list2.HeaderListDelegate(screen, new app.config.SwitchFunction(21));
+                screen.footer = new app.list2.SectionDelegate(screen, new app.config.SwitchFunction(22));
+                screen.backButton = new app.list2.SectionDelegate(screen, target -> null);
+                return screen;
+            }
             case 14:
                 return new app.topup.views.TopUpViews();
             case 17:
@@ -151,14 +162,49 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
     @Override
     @SuppressWarnings("unchecked")
     public void accept(Object event) {
-        if (binding instanceof java.util.function.Consumer) {
+        if (binding instanceof app.tiles.TileScreen && event instanceof java.util.Map.Entry) {
+            showTiles((app.tiles.TileScreen) binding, (java.util.Map.Entry<?, ?>) event);
+        } else if (binding instanceof java.util.function.Consumer) {
             ((java.util.function.Consumer<Object>) binding).accept(event);
         }
     }
 
-    /** The events of the screen's views: its view model's. */
+    /**
+     * The transactions screen shows what it is told: its filter chips (the one picked highlighted),
+     * each transaction (its date, its signed amount) under the header of its kind, the placeholder
+     * only while there are none.
+     */
+    private void showTiles(app.tiles.TileScreen screen, java.util.Map.Entry<?, ?> command) {
+        if (command.getKey() == app.topup.ui.FilterEventType.SET_FILTER) {
+            app.topup.ui.FilterEvent filter = (app.topup.ui.FilterEvent) command.getValue();
+            java.util.List<Object> chips = new java.util.ArrayList<>();
+            for (app.payment6.PaymentType type : filter.filters) {
+                chips.add(new app.tiles.StatusRow(type, getStrings(), type == filter.selected));
+            }
+            screen.actions.setItems(chips);
+        } else if (command.getKey() == app.topup.ui.TransactionsCommand.SHOW_TRANSACTIONS) {
+            java.util.Map<app.payment6.PaymentType, java.util.List<Object>> byKind = new java.util.LinkedHashMap<>();
+            for (Object transaction : ((app.topup.ui.TransactionList) command.getValue()).transactions.values()) {
+                app.payment6.PaymentRequest request = (app.payment6.PaymentRequest) transaction;
+                byKind.computeIfAbsent(request.content, kind -> new java.util.ArrayList<>())
+                        .add(new app.tiles.ItemRow(request, new format.Formatters(java.util.Locale.getDefault()), formatting.AmountFormatter.DEFAULT));
+            }
+            java.util.List<Object> sections = new java.util.ArrayList<>();
+            for (java.util.Map.Entry<app.payment6.PaymentType, java.util.List<Object>> kind : byKind.entrySet()) {
+                String title = new app.tiles.StatusRow(kind.getKey(), getStrings(), false).label;
+                sections.add(new app.util4.KeyValuePair(new app.tiles.HeaderRow(title, kind.getKey().ordinal()), kind.getValue()));
+            }
+            screen.banner.setSections(sections);
+            screen.footer.setVisible(sections.isEmpty());
+        }
+    }
+
+    /** The events of the screen's views: its view model's; the transactions list, once shown, asks for the wallet's transactions. */
     @Override
     public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
+        if (binding instanceof app.tiles.TileScreen) {
+            return io.reactivex.rxjava3.core.Observable.just(new commands.CommandEvent(commands.CommandType.LOAD_ACCOUNT_COUNT, null));
+        }
         return binding instanceof app.list2.ViewBinderBase ? ((app.list2.ViewBinderBase) binding).viewEvents() : super.viewEvents();
     }
 

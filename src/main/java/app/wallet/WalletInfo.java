@@ -6,10 +6,10 @@ import java.util.List;
 
 /**
  * The wallet as its screen shows it: the wallet's id and its authorization transactions (as an
- * update of the wallet gives them), and its amounts: balance, pending, last top-up and limit, each
+ * update of the wallet gives them, a pair the transactions list adds), and its amounts: balance, pending, last top-up and limit, each
  * null until known.
  */
-public class WalletInfo {
+public class WalletInfo extends app.pair.Pair {
     public final EntityId walletId;
     public final List transactions;
     public Object balance;
@@ -18,6 +18,7 @@ public class WalletInfo {
     public Object limit;
 
     public WalletInfo(EntityId walletId, List transactions) {
+        super(walletId, transactions);
         this.walletId = walletId;
         this.transactions = transactions;
     }

@@ -41,7 +41,7 @@ public final class ListSectionAdapter extends SectionedAdapter {
             if (entry instanceof app.list.PlaceDiffItem) {
                 return ((Enum) ((app.list.PlaceDiffItem) entry).viewType()).ordinal();
             }
-            return entry instanceof RowData ? ((RowData) entry).getKind().ordinal() : 0;
+            return entry instanceof RowData && ((RowData) entry).getKind() != null ? ((RowData) entry).getKind().ordinal() : 0;
         } else {
             return type;
         }

@@ -21,4 +21,7 @@ class ChipListHolder(itemView: ImageTextChip, rv: RecyclerView) : ListRowHolder(
         chipHolder = ImageTextChipHolder(itemView, imageView)
         textHolder = PaymentAccountTitleView(itemView.textView)
     }
+
+    /** The position the filter list scrolls to: this chip's, the one picked. */
+    fun targetIndex(): Int = bindingPosition()
 }

@@ -199,7 +199,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.CouponActivationPresenter.class, com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity.class);
         screenNavigator.activities.put(app.filter2.CouponCodeScreen.class, com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class);
         screenNavigator.activityByVariant.put(app.filter2.FilterPresenter.class, presenter -> ((app.filter2.FilterPresenter) presenter).mode == 0
-                ? com.lanviren.taxi.customer.view.CustomerCouponsActivity.class : null);
+                ? com.lanviren.taxi.customer.view.CustomerCouponsActivity.class : com.lanviren.taxi.android.presentation.view.TransactionsActivity.class);
         screenNavigator.activityByVariant.put(app.filter2.ModePresenter.class, presenter -> ((app.filter2.ModePresenter) presenter).mode == 0
                 ? com.lanviren.taxi.customer.view.CustomerAboutWalletActivity.class : com.lanviren.taxi.customer.view.CustomerOnboardingActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
@@ -316,6 +316,8 @@ public class PassengerApp extends Application {
         appModule.settingsHolder.screenRouter = new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.settingsHolder.cardFlowLauncher = new app.ui.factory.CardFlowLauncher(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // What the coupons and transactions screens open their follow-up screens through.
+        appModule.settingsHolder.repository = new app.ui.factory.OrderScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // What submits a wallet top-up: its payment step runs through its flow over the top-up screen.
         app.ui.factory.TopUpSubmitter topUpSubmitter = new app.ui.factory.TopUpSubmitter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.challengeConfig.submitterProvider = (javax.inject.Provider<Object>) () -> topUpSubmitter;

@@ -35,8 +35,7 @@ open class TransactionsActivity : BaseActivity(), HeaderView {
     }
 
     /** A row of the list: a section header or a transaction. */
-    fun createTransactionViewHolder(parent: ViewGroup, type: RowType): RecyclerView.ViewHolder {
-        val layout = if (type == RowType.HEADER) R.layout.transactions_header_item else R.layout.transaction_details_item
-        return object : RecyclerView.ViewHolder(layoutInflater.inflate(layout, parent, false)) {}
-    }
+    fun createTransactionViewHolder(parent: ViewGroup, type: RowType): RecyclerView.ViewHolder =
+        if (type == RowType.HEADER) app.view.binding.SimpleTextHolder(layoutInflater.inflate(R.layout.transactions_header_item, parent, false) as android.widget.TextView)
+        else app.view.binding.TransactionHolder(layoutInflater.inflate(R.layout.transactions_item, parent, false))
 }
