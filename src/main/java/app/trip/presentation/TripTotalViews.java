@@ -40,9 +40,13 @@ public final class TripTotalViews extends ViewBinderBase implements Consumer<Obj
     public final BaseViewBinder paymentError = new BaseViewBinder(this, new ActivityFieldResolver(11));
     public final BaseViewBinder changePayment = new BaseViewBinder(this, new ActivityFieldResolver(12));
     public final BaseViewBinder sos = new BaseViewBinder(this, new ValueSelector(29));
+    public final BaseViewBinder selectPaymentType = new BaseViewBinder(this, new ActivityFieldResolver(14));
+    public final BaseViewBinder back = new BaseViewBinder(this, new ActivityFieldResolver(15));
 
     public TripTotalViews() {
         super(null);
+        // The toolbar's back button closes the total as the system back does.
+        back.setClickListener((Consumer<android.view.View>) clicked -> ((android.app.Activity) clicked.getContext()).onBackPressed());
     }
 
     /** A command of the presenter, as PairFactory 22 makes it its screen's event. */
@@ -125,12 +129,13 @@ public final class TripTotalViews extends ViewBinderBase implements Consumer<Obj
         }
     }
 
-    /** Pay by card, change the payment type and SOS, as the presenter's events. */
+    /** Pay by card, change or select the payment type and SOS, as the presenter's events. */
     @Override
     public Observable<?> viewEvents() {
         return Observable.merge(
                 clicks(payByCard, PaymentSelectionAction.PAY_BY_CARD),
                 clicks(changePayment, PaymentSelectionAction.SELECT_PAYMENT_TYPE),
+                clicks(selectPaymentType, PaymentSelectionAction.SELECT_PAYMENT_TYPE),
                 clicks(sos, PaymentSelectionAction.SOS));
     }
 

@@ -23,7 +23,7 @@ public class CardTotalTest {
     private static final server.LocalServer server = standIn.server;
 
     /**
-     * The total of an order booked by card opens on the card: change payment opens the order's methods (the passenger's
+     * The total of an order booked by card opens on the card: its payment type opens the order's methods (the passenger's
      * saved card); the card picked is the total's, and pay by card charges it at the server,
      * where it waits on the card gateway's page; paid there, the order is paid and the total closes.
      */
@@ -48,7 +48,7 @@ public class CardTotalTest {
         // Booked by card (the saved card is the summary's), the total opens on the card.
         android.widget.TextView type = total.findViewById(R.id.trip_total_payment_type_name);
         assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());
-        click(total.findViewById(R.id.trip_total_change_payment_type_button));
+        click(total.findViewById(R.id.select_payment_type));
         CustomerSelectPaymentActivity methods = opened(CustomerSelectPaymentActivity.class);
         RecyclerView list = methods.findViewById(R.id.select_payment_payments);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);

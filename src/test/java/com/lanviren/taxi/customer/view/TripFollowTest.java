@@ -222,7 +222,7 @@ public class TripFollowTest {
     }
 
     /**
-     * Three orders in a row from one main screen: the first paid, its rating left with back; the second cancelled from the trip's cancel
+     * Three orders in a row from one main screen: the first's total closed, then paid, its rating left with back; the second cancelled from the trip's cancel
      * operation (confirmed, the cancel screen with the server's reasons in words; one picked cancels the order there and
      * closes the screen), after which nothing reopens; the third opens its own trip.
      */
@@ -235,7 +235,10 @@ public class TripFollowTest {
         server.state.driverArrived(paid);
         server.state.tripStarted(paid);
         server.state.tripFinished(paid, 2700L);
-        opened(CustomerTripTotalActivity.class);
+        // Its total's Close closes it, as back does.
+        CustomerTripTotalActivity total = opened(CustomerTripTotalActivity.class);
+        click(total.findViewById(R.id.trip_total_toolbar_left_button));
+        assertTrue(total.isFinishing());
         server.state.cashReceived(paid);
         // Its rating left with back: it closes unsent.
         Intent[] rating = new Intent[1];
