@@ -518,9 +518,11 @@ public final class ScreenPresenter extends PresenterBase {
                     }
                 } else if (((Boolean) obj2).booleanValue()) {
                     couponFormFragment.inputs.show(new ProgressMessage(this.session.services(), 2), null);
+                    couponFormFragment.resultHandler.setLoading(true);
                     return;
                 } else {
                     couponFormFragment.inputs.hide();
+                    couponFormFragment.resultHandler.setLoading(false);
                     return;
                 }
             case 3:
