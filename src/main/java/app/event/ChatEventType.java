@@ -1,10 +1,12 @@
 package app.event;
 
 /**
- * What the chat view reports; the presenter switches on the ordinal: draft text changed, validation error, send.
+ * What the chat view reports; the presenter switches on the ordinal: draft text changed, validation error, send,
+ * the action button (it closes the chat).
  */
 public enum ChatEventType {
     TEXT_CHANGED,
     VALIDATION_ERROR,
     SEND,
+    ACTION,
 }
