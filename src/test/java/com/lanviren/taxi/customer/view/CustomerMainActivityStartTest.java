@@ -194,6 +194,9 @@ public class CustomerMainActivityStartTest {
         CustomerMainActivity main = launch();
         TextView chip = main.findViewById(R.id.main_wallet);
         idleUntil(() -> chip.getText().toString().equals("150000 XOF"));
+        // Signed in, with no verticals from the server: the two buttons under the places row stay hidden.
+        assertFalse(main.findViewById(R.id.main_first_vertical_button_container).isShown());
+        assertFalse(main.findViewById(R.id.main_second_vertical_button_container).isShown());
         idleUntil(() -> WalletScreensTest.menuOf(main).onboardingPending);
         click(chip);
         shadowOf(Looper.getMainLooper()).idle();
