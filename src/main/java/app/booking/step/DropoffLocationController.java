@@ -56,6 +56,8 @@ public final class DropoffLocationController extends app.presenter.BasePresenter
         this.options = options;
         this.kind = kind;
         itemFactory = new PairFactory(15);
+        // As the pickup's search, the header names the point looked for (ordinal 1 the destination, 2 a stop).
+        send(AddressAction.SET_HEADER_DETAILS, app.places.PlaceKind.values()[kind + 1]);
     }
 
     @Override

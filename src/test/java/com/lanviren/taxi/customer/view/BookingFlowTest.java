@@ -103,6 +103,8 @@ public class BookingFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         CustomerEditWaypointsActivity search = started(CustomerEditWaypointsActivity.class);
         assertFalse(search.isFinishing());
+        // Its title field names the point it looks for.
+        assertEquals(search.getString(R.string.Texts_DestinationAddressTitle), ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_first_address)).getText());
         type(search, "");
         assertEquals(0, rows(search, 0).getAdapter().getItemCount());
 
