@@ -210,6 +210,29 @@ public class CustomerMainActivityStartTest {
         assertEquals("250000 XOF", chip.getText().toString());
     }
 
+    /** The wallet's transactions row lists the selected wallet's transactions as the server holds them (its data file's top-up, a coupon's): under their kind, with their amounts and dates. */
+    @Test
+    public void transactionsListTheWalletsHistory() throws InterruptedException {
+        CustomerWalletActivity wallet = WalletScreensTest.openWallet();
+        int asked = standIn.server.received.size();
+        click(WalletScreensTest.actionRow(wallet, 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        com.lanviren.taxi.android.presentation.view.TransactionsActivity transactions = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.TransactionsActivity.class,
+                CustomerMainActivityStartTest.started(com.lanviren.taxi.android.presentation.view.TransactionsActivity.class)).setup().get();
+        idleUntil(() -> standIn.server.received.subList(asked, standIn.server.received.size()).stream().anyMatch(app.api.WalletTransactionsRequest.class::isInstance));
+        app.model.EntityId walletId = standIn.server.received.subList(asked, standIn.server.received.size()).stream().filter(app.api.WalletTransactionsRequest.class::isInstance)
+                .map(request -> ((app.api.WalletTransactionsRequest) request).walletId).findFirst().get();
+        java.util.List<app.api.WalletTransactionInfo> held = standIn.read(state -> new java.util.ArrayList<>(state.transactions.get(walletId)));
+        androidx.recyclerview.widget.RecyclerView list = transactions.findViewById(R.id.transactions_list);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 + held.size());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        assertEquals("Top-ups", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
+        app.api.WalletTransactionInfo last = held.get(held.size() - 1);
+        assertEquals("+" + last.value + " XOF", ((android.widget.TextView) list.getChildAt(held.size()).findViewById(R.id.transaction_amount)).getText().toString());
+        assertEquals(new format.Formatters(java.util.Locale.getDefault()).dateFormat.format(last.timestamp), ((android.widget.TextView) list.getChildAt(held.size()).findViewById(R.id.transaction_date)).getText().toString());
+    }
+
     /**
      * The side menu's rows open what the menu builds for them: the profile row its screen with its
      * rows; left with back, the referrals row then opens the referrals screen (not the trips screen).

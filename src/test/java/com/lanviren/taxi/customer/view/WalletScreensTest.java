@@ -99,22 +99,6 @@ public class WalletScreensTest {
         assertEquals("10%", actionValue(wallet, 1));
     }
 
-    /** The wallet's transactions row lists the wallet's transactions as the server holds them: its top-up, under its kind, with its amount and date. */
-    @Test public void transactionsListTheWalletsHistory() throws Exception {
-        CustomerWalletActivity wallet = openWallet();
-        click(actionRow(wallet, 2));
-        ShadowLooper.idleMainLooper();
-        com.lanviren.taxi.android.presentation.view.TransactionsActivity transactions = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.TransactionsActivity.class,
-                CustomerMainActivityStartTest.started(com.lanviren.taxi.android.presentation.view.TransactionsActivity.class)).setup().get();
-        RecyclerView list = transactions.findViewById(R.id.transactions_list);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals("Top-ups", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
-        assertEquals("+150000 XOF", ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.transaction_amount)).getText().toString());
-        assertEquals(new format.Formatters(java.util.Locale.getDefault()).dateFormat.format(1765000000000L), ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.transaction_date)).getText().toString());
-    }
-
     /** The wallet's about button opens the about page, with its header; its back button closes it. */
     @Test public void aboutOpensFromTheWalletAndClosesWithBack() throws Exception {
         CustomerWalletActivity wallet = openWallet();
