@@ -1,5 +1,5 @@
 // Stand-in for RxJava's single side-effect operators (minified as n70.e_2). variant 1 doOnError,
-// 2 doOnSubscribe, 0 and 3 doOnSuccess (every caller of 0 hands it a one-value consumer).
+// 2 doOnSubscribe (handed the subscription as an a70.c_2), 0 and 3 doOnSuccess (every caller of 0 hands it a one-value consumer).
 package n70;
 
 import io.reactivex.rxjava3.core.*;
@@ -27,7 +27,7 @@ public final class e_2 extends z60.s_2<Object> {
             case 1:
                 return src.doOnError(e70.e_2.consumer(function));
             case 2:
-                return src.doOnSubscribe(e70.e_2.consumer(function));
+                return src.doOnSubscribe(d -> e70.e_2.consumer(function).accept(a70.c_2.of(d)));
             default:
                 return src.doOnSuccess(e70.e_2.consumer(function));
         }

@@ -404,6 +404,9 @@ public final class ServerState {
         if (request instanceof app.api.SendOrderChatMessageRequest) {
             return sendChatMessage((app.api.SendOrderChatMessageRequest) request);
         }
+        if (request instanceof app.api.GenerateFollowLinkRequest) {
+            return followLink((app.api.GenerateFollowLinkRequest) request, token);
+        }
         final Message2 answer = payments.answer(request);
         // A top-up order's changes go to the session that asked for it.
         if (answer instanceof app.api.ApiWalletTopUpResponse && token != null) {
@@ -1041,6 +1044,16 @@ public final class ServerState {
     }
 
     /** A rating of an order of the session's is kept on it (a later one replaces it); it has no reply. */
+    /** The link that follows an order of the session's: the brand's follow address (brand.tsv) and the order's id; none for another's. */
+    private app.api.GenerateFollowLinkResponse followLink(final app.api.GenerateFollowLinkRequest request, final String token) {
+        if (!orders.containsKey(request.orderId) || !ownedBy(request.orderId, token)) {
+            return null;
+        }
+        final app.api.GenerateFollowLinkResponse response = new app.api.GenerateFollowLinkResponse();
+        response.link = brand.get(0)[7] + request.orderId;
+        return response;
+    }
+
     private Message2 rate(final RateRequest request, final String token) {
         final Order order = orders.get(request.orderId);
         if (order != null && ownedBy(order.orderId, token)) {

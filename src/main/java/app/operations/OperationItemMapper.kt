@@ -25,7 +25,7 @@ class OperationItemMapper(
         override fun couponTitle(): String? = texts.promoText()
         override fun changeCouponTitle(): String? = texts.promoText()
         override fun infoTitle(): String? = texts.tripDetailsTitle()
-        override fun routeTitle(): String? = texts.optionsTitle()
+        override fun routeTitle(): String? = texts.shareTitle()
         override fun cancelTitle(): String? = texts.cancelTripText()
         override fun withAmount(message: String?, amount: String?): String? =
             if (amount == null) message else if (message == null) amount else "$message, $amount"

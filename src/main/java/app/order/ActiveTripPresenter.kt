@@ -82,8 +82,8 @@ import app.reactive.maybeops.MaybeFilter
 import app.observers.CallbackSubscriber
 import app.reactive.observers.CallbackTaskObserver
 import app.reactive.single.SingleFromSource
-import singleops.SingleOperator
-import singleops.SingleTransform
+import n70.e_2 as SingleOperator
+import n70.g_2 as SingleTransform
 import operators.StreamOperator
 import app.reactive.streams.StreamTransform
 import subjects.EventSubject

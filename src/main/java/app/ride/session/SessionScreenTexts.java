@@ -198,6 +198,11 @@ public final class SessionScreenTexts implements SessionTexts {
     }
 
     @Override
+    public String shareTitle() {
+        return resources.getString(R.string.Trip_ShareTitle);
+    }
+
+    @Override
     public String tipsAmountText(String amount) {
         return resources.getString(R.string.Trip_TipsAmount, amount);
     }

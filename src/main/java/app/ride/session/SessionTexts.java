@@ -59,6 +59,9 @@ public interface SessionTexts {
 
     String shareText(String link);
 
+    /** The trip's share row. */
+    String shareTitle();
+
     /** The trip's details row. */
     String tripDetailsTitle();
 

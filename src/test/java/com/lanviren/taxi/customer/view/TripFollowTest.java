@@ -203,6 +203,35 @@ public class TripFollowTest {
         server.state.dispatcherCancelled(standIn.lastOrder());
     }
 
+    /**
+     * The trip's share row, so titled (a share app installed), shares the server's follow link of the order in the app's words;
+     * its coupon row still opens the promo code after it.
+     */
+    @Test
+    public void shareRowSharesTheServersFollowLink() throws Exception {
+        android.content.pm.ResolveInfo sharer = new android.content.pm.ResolveInfo();
+        sharer.activityInfo = new android.content.pm.ActivityInfo();
+        sharer.activityInfo.packageName = "com.example.messenger";
+        sharer.activityInfo.name = "com.example.messenger.Share";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sharer);
+        BookingFlowTest.book(BookingFlowTest.launchAtThePickup());
+        app.model.EntityId id = standIn.lastOrder();
+        CustomerTripActivity trip = opened(CustomerTripActivity.class);
+        RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
+        idleUntil(() -> operations.getAdapter() != null && operations.getAdapter().getItemCount() > 1);
+        operations.measure(0, 0);
+        operations.layout(0, 0, 1000, 2000);
+        android.view.View share = operations.getChildAt(1);
+        assertEquals(trip.getString(R.string.Trip_ShareTitle), ((android.widget.TextView) share.findViewById(R.id.trip_info_operation_title)).getText().toString());
+        click(share);
+        Intent[] shared = new Intent[1];
+        idleUntil(() -> (shared[0] = shadowOf(app()).getNextStartedActivity()) != null && Intent.ACTION_SEND.equals(shared[0].getAction()));
+        assertEquals(trip.getString(R.string.Trip_Share, "https://senexpat.example/suivre/" + id), shared[0].getStringExtra(Intent.EXTRA_TEXT));
+        click(operations.getChildAt(0));
+        assertNotNull(opened(CustomerAddPromoActivity.class));
+        server.state.dispatcherCancelled(id);
+    }
+
     /** The cancel screen that the trip's cancel operation, confirmed, opens: its reasons (the server's) laid out. */
     private static CustomerCancelOrderActivity cancelScreen(CustomerTripActivity trip) throws InterruptedException {
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
