@@ -56,13 +56,13 @@ public final class ChatScreen extends ViewBinderBase implements Screen, ListHost
         binding.bind(target);
     }
 
-    /** What is typed (the draft), each send and the action button's clicks. */
+    /** What is typed (the draft), each send and the toolbar's back. */
     @Override
     public Observable<?> viewEvents() {
         return Observable.merge(
                 reactive.Observable.wrap(input.textChanges).rx().map(text -> new ChatEvent(ChatEventType.TEXT_CHANGED, ((java.util.Optional<?>) text).orElse(null))),
                 reactive.Observable.wrap(sendRequests).rx().map(send -> new ChatEvent(ChatEventType.SEND, null)),
-                reactive.Observable.wrap(binding.actionButton.g()).rx().map(click -> new ChatEvent(ChatEventType.ACTION, null)));
+                reactive.Observable.wrap(binding.toolbar.g()).rx().map(click -> new ChatEvent(ChatEventType.BACK, null)));
     }
 
     /** A command of the presenter: clear the input, or the messages to show. */

@@ -2,11 +2,11 @@ package app.event;
 
 /**
  * What the chat view reports; the presenter switches on the ordinal: draft text changed, validation error, send,
- * the action button (it closes the chat).
+ * the toolbar's back (it closes the chat).
  */
 public enum ChatEventType {
     TEXT_CHANGED,
     VALIDATION_ERROR,
     SEND,
-    ACTION,
+    BACK,
 }

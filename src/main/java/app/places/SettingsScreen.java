@@ -53,8 +53,6 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
     public BaseViewBinder rideButton;
     /** The main screen's wallet chip: it opens the wallet, or tops up the debt it shows. */
     public BaseViewBinder walletChip;
-    /** The main screen's two vertical buttons under the places row and their dividers: each opens its vertical. */
-    public BaseViewBinder firstVertical, firstDivider, secondVertical, secondDivider;
     /** The side menu's rows, one for each of the menu's items: a click selects the item in the menu. */
     public final java.util.Map<fz.MenuItem, BaseViewBinder> menuRows = new java.util.EnumMap<>(fz.MenuItem.class);
 
@@ -88,10 +86,6 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
         screen.secondTabTitle = new TextBinder(screen, new app.core2.ViewModelAccessor(28));
         screen.rideButton = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(26));
         screen.dropoffButton = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(29));
-        screen.firstVertical = new BaseViewBinder(screen, target -> ((android.app.Activity) target).findViewById(R.id.main_first_vertical_button_container));
-        screen.firstDivider = new BaseViewBinder(screen, target -> ((android.app.Activity) target).findViewById(R.id.main_first_vertical_divider));
-        screen.secondVertical = new BaseViewBinder(screen, target -> ((android.app.Activity) target).findViewById(R.id.main_second_vertical_button_container));
-        screen.secondDivider = new BaseViewBinder(screen, target -> ((android.app.Activity) target).findViewById(R.id.main_second_vertical_divider));
         int[] rows = {R.id.side_menu_profile, R.id.side_menu_history, R.id.side_menu_wallet, R.id.side_menu_trips,
                 R.id.side_menu_settings, R.id.side_menu_support, R.id.side_menu_referrals, R.id.side_menu_become_a_driver};
         for (fz.MenuItem item : fz.MenuItem.values()) {
@@ -114,8 +108,6 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
                 reactive.Observable.wrap(walletChip.g()).rx().map(click -> new app.events.MainEvent(shown.get(app.order.ui.HomeCommand.SHOW_WALLET_DEBT) != null
                         ? app.events.MainAction.TOP_UP_DEBT : app.events.MainAction.OPEN_WALLET, null)),
                 clicks(addCardRow, app.events.MainAction.OPEN_PAYMENT_METHODS),
-                clicks(firstVertical, app.events.MainAction.OPEN_FIRST_VERTICAL),
-                clicks(secondVertical, app.events.MainAction.OPEN_SECOND_VERTICAL),
                 reactive.Observable.wrap(footer.clicks).rx().map(row -> new app.events.MainEvent(app.events.MainAction.ADDRESS_CAROUSEL_CLICK, new ScreenValueMapper(6).apply(row)))));
         for (java.util.Map.Entry<fz.MenuItem, BaseViewBinder> row : menuRows.entrySet()) {
             actions.add(reactive.Observable.wrap(row.getValue().g()).rx().map(click -> new app.events.MenuEvent(app.events.MenuAction.SELECT_MENU_ITEM, row.getKey())));
@@ -151,13 +143,6 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
                 return;
             case SHOW_WALLET_BALANCE:
                 walletChip.setText(formatting.AmountFormatter.DEFAULT.format((app.model.Amount) value));
-                return;
-            case SETUP_RIDE_AND_DELIVERY_BUTTONS:
-                int verticals = ((app.order.ui.SelectionState) value).buttons.size();
-                firstVertical.setShown(verticals > 0);
-                firstDivider.setShown(verticals > 0);
-                secondVertical.setShown(verticals > 1);
-                secondDivider.setShown(verticals > 1);
                 return;
             case SHOW_WALLET_TOP_UP:
                 walletChip.setValue((Boolean) value ? R.string.Texts_TopUpTitle : null);

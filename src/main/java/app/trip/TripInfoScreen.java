@@ -48,8 +48,6 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
     public final BaseViewBinder driverName = new BaseViewBinder(this, new TripInfoSelector(8));
     public final BaseViewBinder carModel = new BaseViewBinder(this, new TripInfoSelector(9));
     public final BaseViewBinder carNumber = new BaseViewBinder(this, new TripInfoSelector(10));
-    public final BaseViewBinder carColor = new BaseViewBinder(this, root -> ((android.app.Activity) root).findViewById(R.id.trip_info_driver_car_color));
-    public final BaseViewBinder driverRating = new BaseViewBinder(this, root -> ((android.app.Activity) root).findViewById(R.id.trip_info_driver_rating));
     public final BaseViewBinder companyName = new BaseViewBinder(this, new ViewFieldSelector(27));
     public final BaseViewBinder companyPhone = new BaseViewBinder(this, new ViewFieldSelector(21));
     public final BaseViewBinder notes = new BaseViewBinder(this, new ViewFieldSelector(23));
@@ -141,11 +139,6 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         driverName.setValue(profile != null ? profile.fullName : null);
         carModel.setValue(car != null ? car.model : null);
         carNumber.setValue(car != null ? car.numberPlate : null);
-        carColor.setValue(car != null ? car.color : null);
-        // A rating of 0 is none: the rating row hides.
-        float rating = driver != null && driver.driver() != null ? driver.driver().rating : 0f;
-        driverRating.setVisible(rating != 0f);
-        driverRating.setValue(rating != 0f ? sessionRef.numberFormats().decimal(2, 2, false).format(rating) : null);
         companyName.setValue(info.note);
         app.support.ReportOption report = (app.support.ReportOption) info.extraInfo;
         message.setVisible(report != null && (report.inApp || report.hasLink));

@@ -102,7 +102,7 @@ public class TripInfoTest {
 
     /**
      * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price (its cost section closes on its expander), its bill (paid
-     * status, distance, duration), driver, car colour and company, and offers to message the driver, whose message reaches the server (the chat's action button closes it), and to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
+     * status, distance, duration), driver and company, and offers to message the driver, whose message reaches the server (the chat's toolbar back closes it), and to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
      */
     @Test
     public void finishedOrdersInfoShowsItsPriceAndIsDeletedOnceConfirmed() throws Exception {
@@ -127,7 +127,6 @@ public class TripInfoTest {
         assertEquals("1.2 km", text(info, R.id.trip_info_distance));
         assertEquals("1 " + info.getString(R.string.Texts_MinutesSuffix), text(info, R.id.trip_info_duration));
         assertEquals(driver.overriddenFullName, text(info, R.id.trip_info_driver_name));
-        assertEquals(driver.car.color, text(info, R.id.trip_info_driver_car_color));
         assertEquals("Taxi Dakar Aeroport", text(info, R.id.trip_info_company_name));
         // Its company's orders have a chat: message the driver opens it (a thing left in the car, say), and a message typed and sent reaches the server.
         click(info.findViewById(R.id.trip_info_driver_message));
@@ -139,8 +138,8 @@ public class TripInfoTest {
         messages.measure(0, 0);
         messages.layout(0, 0, 1000, 2000);
         assertEquals("J'ai oublie mon sac dans la voiture", ((TextView) messages.getChildAt(0)).getText().toString());
-        // Its action button closes the chat.
-        click(chat.findViewById(R.id.chat_action_button));
+        // Its toolbar's back closes the chat.
+        click(chat.findViewById(R.id.chat_title));
         idleUntil(chat::isFinishing);
         assertEquals(info.getString(R.string.Texts_DeleteOrder), text(info, R.id.trip_info_delete_button));
         click(info.findViewById(R.id.trip_info_delete_button));
