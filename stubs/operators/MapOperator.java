@@ -1,6 +1,7 @@
 // Stand-in for RxJava's map operators (ObservableMap, SingleMap, MaybeMap, FlowableMap merged under
 // one name, operators.MapOperator): each value of the source goes through the function. The source
-// decides the shape that a subscriber sees.
+// decides the shape that a subscriber sees; the two-argument form (kind 0) runs the completable each
+// value maps to, in turn.
 package operators;
 
 import io.reactivex.rxjava3.core.Flowable;

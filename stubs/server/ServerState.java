@@ -1086,7 +1086,6 @@ public final class ServerState {
         return update(order);
     }
 
-    /** A rating of an order of the session's is kept on it (a later one replaces it); it has no reply. */
     /** The link that follows an order of the session's: the brand's follow address (brand.tsv) and the order's id; none for another's. */
     private app.api.GenerateFollowLinkResponse followLink(final app.api.GenerateFollowLinkRequest request, final String token) {
         if (!orders.containsKey(request.orderId) || !ownedBy(request.orderId, token)) {
@@ -1097,6 +1096,7 @@ public final class ServerState {
         return response;
     }
 
+    /** A rating of an order of the session's is kept on it (a later one replaces it); it has no reply. */
     private Message2 rate(final RateRequest request, final String token) {
         final Order order = orders.get(request.orderId);
         if (order != null && ownedBy(order.orderId, token)) {

@@ -210,7 +210,7 @@ public class CustomerMainActivityStartTest {
         assertEquals("250000 XOF", chip.getText().toString());
     }
 
-    /** The wallet's transactions row lists the selected wallet's transactions as the server holds them (its data file's top-up, a coupon's): under their kind, with their amounts and dates. */
+    /** The wallet's transactions row lists the selected wallet's transactions as the server holds them (its data file's top-up): under their kind, with their amounts and dates. */
     @Test
     public void transactionsListTheWalletsHistory() throws InterruptedException {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();

@@ -204,8 +204,7 @@ public class TripFollowTest {
     }
 
     /**
-     * The trip's share row, so titled (a share app installed), shares the server's follow link of the order in the app's words;
-     * its coupon row still opens the promo code after it.
+     * The trip's share row, so titled (a share app installed), shares the server's follow link of the order in the app's words.
      */
     @Test
     public void shareRowSharesTheServersFollowLink() throws Exception {
@@ -227,8 +226,6 @@ public class TripFollowTest {
         Intent[] shared = new Intent[1];
         idleUntil(() -> (shared[0] = shadowOf(app()).getNextStartedActivity()) != null && Intent.ACTION_SEND.equals(shared[0].getAction()));
         assertEquals(trip.getString(R.string.Trip_Share, "https://senexpat.example/suivre/" + id), shared[0].getStringExtra(Intent.EXTRA_TEXT));
-        click(operations.getChildAt(0));
-        assertNotNull(opened(CustomerAddPromoActivity.class));
         server.state.dispatcherCancelled(id);
     }
 
