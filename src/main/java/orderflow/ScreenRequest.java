@@ -32,11 +32,11 @@ public class ScreenRequest implements java.util.function.Supplier {
     public Object get() {
         if (kind == 3) {
             // The address picker, on the route's point at the mode's index (a new one past the end); a mode with no index
-            // opens on the route's pickup (type 3) or its destination.
+            // opens on the route's pickup (type 3) or its destination; its header names the point (0 pickup, 1 destination, 2 stop).
             picker.AddressPickerMode pickerMode = (picker.AddressPickerMode) mode;
             int index = pickerMode.index >= 0 ? pickerMode.index : pickerMode.type == 3 ? 0 : ((java.util.ArrayList) context.route.items).size() - 1;
             return new app.filter2.PickupPresenter((app.services.ServiceProvider) navigator.provider,
-                    context.route.getPoint(index) == null ? null : context.route.getPoint(index).waypoint, app.places.PlaceKind.ANY);
+                    context.route.getPoint(index) == null ? null : context.route.getPoint(index).waypoint, app.places.PlaceKind.values()[pickerMode.type == 3 ? 0 : pickerMode.type]);
         }
         if (kind == 1) {
             // The payment method list: a checkout over the order's region, in the pickup's zone.

@@ -219,16 +219,17 @@ public class BookingFlowTest {
         started(CustomerTripActivity.class);
     }
 
-    /** The summary's pickup and destination rows open the picker on that point; the place picked replaces it on the summary and in the order sent. */
+    /** The summary's pickup and destination rows open the picker on that point, titled for it; the place picked replaces it on the summary and in the order sent. */
     @Test
     public void theSummarysPickupAndDestinationRowsReplaceTheirPoints() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
-        String[][] rows = {{"pickup", "Place de l'Independance, Dakar", "Plateau", "Plateau"}, {"destination", "Marche Sandaga, Dakar", "Yoff", "Plage de Yoff"}};
+        String[][] rows = {{"pickup", "Place de l'Independance, Dakar", "Plateau", "Plateau", "Pickup"}, {"destination", "Marche Sandaga, Dakar", "Yoff", "Plage de Yoff", "Destination"}};
         for (String[] row : rows) {
             click(summary.findViewById(summary.getResources().getIdentifier("order_summary_" + row[0], "id", summary.getPackageName())));
             shadowOf(Looper.getMainLooper()).idle();
             CustomerEditWaypointsActivity editor = started(CustomerEditWaypointsActivity.class);
             assertEquals(row[1], ((com.lanviren.taxi.design.customviews.TextField) editor.findViewById(R.id.edit_waypoints_second_address)).getEditText().getText().toString());
+            assertEquals(editor.getString(editor.getResources().getIdentifier("Texts_" + row[4] + "AddressTitle", "string", editor.getPackageName())), ((com.lanviren.taxi.design.customviews.TextField) editor.findViewById(R.id.edit_waypoints_first_address)).getText());
             pick(editor, row[2], row[3]);
             click(started(CustomerSelectSavedPlaceOnMapActivity.class).findViewById(R.id.select_saved_place_on_map_confirm_button));
             shadowOf(Looper.getMainLooper()).idle();
