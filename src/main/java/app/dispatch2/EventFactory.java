@@ -147,7 +147,8 @@ public final class EventFactory implements BiFunction {
             case 24 -> new MenuEvent((MenuAction)arg0, arg1);
             case 25 -> new TopUpEvent((TopUpEventType)arg0, arg1);
             case 26 -> new TopUpCommand((TopUpCommandType)arg0, arg1);
-            case 27 -> new TopUpMessage((ChatViewCommand)arg0, arg1);
+            // The chat's progress flag (flags.ProgressFlag) is its command of the same name.
+            case 27 -> new TopUpMessage(arg0 instanceof ChatViewCommand ? (ChatViewCommand)arg0 : ChatViewCommand.valueOf(((Enum<?>)arg0).name()), arg1);
             case 28 -> new TopUpResult((TopUpResultType)arg0, arg1);
             // The default case covers 29 and every other unlisted index, so arg0 must then be a
             // TopUpStateType.

@@ -107,6 +107,11 @@ public abstract class BasePresenter extends ChildController implements app.list2
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void deliverCommand(Object command) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            // Told from another thread (a server's reply), the views take it on the main thread.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> deliverCommand(command));
+            return;
+        }
         Object event = command;
         Object screen = binding != null ? binding : stateHolder;
         // The factory is the presenter's itemFactory, or the resultFactory that its screen's factory
