@@ -419,9 +419,10 @@ public final class ServerState {
         if (answer instanceof app.api.ApiWalletTopUpResponse && token != null) {
             payers.put(((app.api.ApiWalletTopUpResponse) answer).paymentOrder.paymentOrderId, token);
         }
-        // An account added: the passenger is sent its accounts as they now stand.
+        // An account added: the passenger is sent its accounts as they now stand, before the add's reply (the card form closes
+        // on the reply, and the order it was opened for goes on with the accounts it then holds).
         if (request instanceof app.api.ApiAddPaymentAccountRequest) {
-            outbox.add(payments.accountsUpdate());
+            push.accept(token, payments.accountsUpdate());
         }
         return answer;
     }

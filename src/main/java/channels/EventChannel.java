@@ -11,10 +11,13 @@ public final class EventChannel {
     public Object message;
     public Integer style;
 
-    /** Shows message in the given style (null: the default one), replacing any shown message. */
+    /** Shows message in the given style (null: the default one), replacing any shown message; one of a style tells its readers it is up (the style, true). */
     public void show(Object message, Integer style) {
         this.message = message;
         this.style = style;
+        if (style != null) {
+            events.accept(new app.util4.KeyValuePair(style, Boolean.TRUE));
+        }
     }
 
     public void hide() {

@@ -53,6 +53,9 @@ public final class TaskDispatcher implements c70.i_2, c70.f_2, Runnable {
     @Override
     public Object apply_2(Object value) {
         switch (kind) {
+            case 8:
+                // An overlay's answer (its id, shown or not) as the event builder's event for the action.
+                return ((app.media.MultiTaskHandler) first).createEvent((Enum) second, value);
             case 10: {
                 ConnectionHandler handler = (ConnectionHandler) first;
                 handler.logger.error(((Supplier) second).get() + " failed", (Throwable) value);

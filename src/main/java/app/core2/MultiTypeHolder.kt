@@ -505,7 +505,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
 
     /**
      * Completes once the cards that the payment holder's store keeps for [uid] hold an accepted
-     * one whose id is in [value]: the payment method screen waits so on its pending card
+     * one whose id or gateway is in [value]: the payment method screen waits so on its pending card
      * (pendingToken). The store is checked at once and again on each of its changes; a null or
      * empty value completes at once.
      */
@@ -516,7 +516,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
             z60.l.from(store.store.changes).startWithItem(uid)
                 .filter {
                     store.entriesFor(uid).any { card ->
-                        card is app.payment4.PaymentCardItem && card.isAccepted() && value.contains(card.result.log)
+                        card is app.payment4.PaymentCardItem && card.isAccepted() && (value.contains(card.result.log) || value.contains(card.result.currentEndpoint))
                     }
                 }
                 .firstElement()

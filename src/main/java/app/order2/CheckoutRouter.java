@@ -23,14 +23,32 @@ public final class CheckoutRouter extends PaymentSession {
     public ArrayList savedCards = new ArrayList();
     /** The order's payment methods (a list), as the screens follow them. */
     public ordering.OrderValue paymentSelection = new ordering.OrderValue();
+    /** The order's card: the gateways it is paid through (a card's id is its gateway's, as the order's card checks read it). */
+    public ordering.OrderValue cardIds = new ordering.OrderValue();
 
     public CheckoutRouter(Function2<Long, Category, Object> loader) {
         super(loader);
     }
 
-    /** Posts an update of the payment selection: a method chosen from those shown (SelectionUpdate 14) is the order's method. */
+    /**
+     * Posts an update of the payment selection: a method chosen from those shown (SelectionUpdate 14) is the order's method; a
+     * card chosen with it (its accounts' ids, the selection) is the order's card: its accounts' gateways.
+     */
     @SuppressWarnings("unchecked")
     public void post(Object update) {
-        paymentSelection.set(java.util.Collections.singletonList(((updates.SelectionUpdate) update).value));
+        updates.SelectionUpdate chosen = (updates.SelectionUpdate) update;
+        if (chosen.selection != null && ((app.api.PaymentMethod2) chosen.value).paymentMethodType == app.api.PaymentType.CREDIT_CARD) {
+            ArrayList gateways = new ArrayList();
+            for (Object owner : ((app.flow3.EntryStore) com.lanviren.taxi.customer.application.PassengerApp.from(app.core.AppContext.application()).appModule.coreComponent.paymentHolder().second).allEntries()) {
+                for (Object account : (java.util.Collection) owner) {
+                    app.connect.ClientConnectionManager result = ((app.payment4.PaymentCardItem) account).result;
+                    if (((java.util.Collection) chosen.selection).contains(result.log) && !gateways.contains(result.gatewayId)) {
+                        gateways.add(result.gatewayId);
+                    }
+                }
+            }
+            cardIds.set(gateways);
+        }
+        paymentSelection.set(java.util.Collections.singletonList(chosen.value));
     }
 }

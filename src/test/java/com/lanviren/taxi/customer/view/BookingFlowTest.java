@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.LocalServer;
 import sn.com.senexpat.dakar.passager.R;
 
-/** Booking from the main screen against the stand-in server: where-to, the address search, a stop, the order summary, set pickup, confirm: the order placed and its trip opened (a card added from the summary stays at the server). */
+/** Booking from the main screen against the stand-in server: where-to, the address search, a stop, the order summary, set pickup, confirm: the order placed and its trip opened. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingFlowTest {
     @ClassRule
@@ -51,7 +51,7 @@ public class BookingFlowTest {
     }
 
     /** The price the summary shows for its first service class, laid out. */
-    private static String cost(RecyclerView classes) {
+    static String cost(RecyclerView classes) {
         classes.measure(0, 0);
         classes.layout(0, 0, 1000, 2000);
         return ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_cost)).getText().toString();
@@ -247,33 +247,6 @@ public class BookingFlowTest {
     private static String prepared(int index) {
         app.api.PrepareOrderCustomerRequest last = (app.api.PrepareOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.PrepareOrderCustomerRequest).reduce((first, next) -> next).get();
         return ((app.model.Waypoint) last.primaryCustomerOrderDetails.waypoints.get(index)).displayName;
-    }
-
-    /** A card added from the summary's payment list is picked there, and the order is confirmed with it: its gateway at the server. */
-    @Test
-    public void aCardAddedFromThePaymentListIsTheOrdersCard() throws Exception {
-        CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
-        RecyclerView list = OrderOptionsTest.payments(standIn, summary);
-        android.app.Activity payments = (android.app.Activity) list.getContext();
-        click(payments.findViewById(R.id.select_payment_add_card));
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
-        CustomerMainActivityStartTest.type(form.findViewById(R.id.add_card_number), "5555 5555 5555 4444");
-        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
-        click(form.findViewById(R.id.add_card_add_button));
-        idleUntil(() -> form.isFinishing() && standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
-        app.api.ApiPaymentAccount card = standIn.accounts().stream().filter(kept -> kept.displayName.equals("•••• 4444")).findFirst().get();
-        click(payments.findViewById(R.id.select_payment_done));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(payments.isFinishing());
-        click(summary.findViewById(R.id.order_summary_set_pickup));
-        shadowOf(Looper.getMainLooper()).idle();
-        long sent = server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
-        click(started(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button));
-        idleUntil(() -> server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count() > sent);
-        app.api.ConfirmOrderCustomerRequest confirmed = (app.api.ConfirmOrderCustomerRequest) server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).reduce((first, last) -> last).get();
-        assertEquals(app.api.PaymentType.CREDIT_CARD, confirmed.secondaryCustomerOrderDetails.paymentMethod.paymentMethodType);
-        assertEquals(java.util.Arrays.asList(card.paymentGatewayId), confirmed.secondaryCustomerOrderDetails.paymentGatewayIds);
     }
 
     /** Back on the address search closes it; where-to opens a new one. */

@@ -29,7 +29,7 @@ public class CardOrderTest {
 
     /**
      * A card picked with no card saved: the pickup set, the summary warns (its check for a card) and its confirm opens the card
-     * form; the card added (one request for the gateways, one at each), the pickup set again goes on, and the order is placed with the
+     * form; the card added (one request for the gateways, one at each), the order goes on with no second tap, and it is placed with the
      * added card's gateway and the class.
      */
     @Test
@@ -57,8 +57,6 @@ public class CardOrderTest {
         assertEquals(standIn.server.state.payments.gatewaysOf(app.api.PaymentType.CREDIT_CARD).size(), adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).count());
         assertEquals(1, adding.stream().filter(m -> m instanceof app.api.AddPaymentAccountInfoRequest).count());
         java.util.List<Object> added = adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).map(m -> ((app.api.ApiAddPaymentAccountRequest) m).paymentGatewayId).collect(java.util.stream.Collectors.toList());
-        click(summary.findViewById(R.id.order_summary_set_pickup));
-        shadowOf(Looper.getMainLooper()).idle();
         CustomerConfirmOrderActivity confirm = started(CustomerConfirmOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         long confirmed = standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count();
