@@ -11,6 +11,7 @@
 // for its payer with a code the server makes and keeps, until a payer outside the app pays the code
 // (codePaid) within its 15 minutes, a mobile-money one for its payer's confirmation with the gateway (its page's address, or
 // what to do on the phone), until the payer pays on the page or confirms on the phone (phonePaid).
+// A waiting order that its payer cancels (CancelPaymentRequest) is refused: it is paid no more.
 // The accounts kept are sent to the passenger (UpdatePaymentAccountsMessage), each with the pay-gate
 // payload the app reads its type with: a card's AddressData (its brand and its number's last
 // digits), a mobile-money account's holder (names, email, phone: PaymentDetailData for Orange Money,
@@ -102,7 +103,22 @@ public final class PaymentState {
         if (request instanceof ApiDeletePaymentAccountMessage) {
             return deleteAccount((ApiDeletePaymentAccountMessage) request);
         }
+        if (request instanceof app.api.CancelPaymentRequest) {
+            return cancel((app.api.CancelPaymentRequest) request);
+        }
         return null;
+    }
+
+    /** A payment cancelled by its payer: a top-up order still waiting for its payer waits no more (refused, so its page pays it no more); GENERAL_ERROR for none. */
+    private app.api.ApiPaymentChangeResponse cancel(final app.api.CancelPaymentRequest request) {
+        final app.api.ApiPaymentOrder order = topUps.get(request.paymentId);
+        final app.api.ApiPaymentChangeResponse response = new app.api.ApiPaymentChangeResponse();
+        if (order != null && order.paymentOrderStatus == app.api.PaymentStatus.PROCESSING_3DS) {
+            order.paymentOrderStatus = app.api.PaymentStatus.REJECTED;
+        } else {
+            response.error = app.api.GeneralErrorCode.GENERAL_ERROR;
+        }
+        return response;
     }
 
     /** An account deleted: OK when it was kept (it is no more), ERROR for one the server does not keep. */
@@ -232,7 +248,8 @@ public final class PaymentState {
             final PaymentError error = new PaymentError();
             error.paymentErrorType = ErrorKind2.CARD_ERROR;
             error.code = "BRAND_DECLINED";
-            error.message = brand(number.replace(" ", ""), gateway.name) + " cards are not accepted.";
+            final String brand = brand(number.replace(" ", ""), null);
+            error.message = (brand != null ? brand + " cards" : "Cards of this brand") + " are not accepted.";
             account.errors.add(error);
         } else if (cards.containsKey(request.paymentGatewayId + number.replace(" ", ""))) {
             // The card is this gateway's already: the account it made is the answer.

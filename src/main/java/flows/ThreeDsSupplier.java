@@ -7,8 +7,9 @@ import app.services.ServiceProvider;
 import billing.PaymentFlowBase;
 
 /**
- * Makes the page screen of a 3DS (or a wallet's own) payment page for the url; the payment's
- * cancellation stays on the flow while the page is open, for the cancel handler.
+ * Makes the page screen of a 3DS (or a wallet's own) payment page for the url, with the payment's
+ * cancellation, which the screen sends once its cancel is confirmed; it stays on the flow while the
+ * page is open, for the cancel handler.
  */
 public final class ThreeDsSupplier implements Supplier<Object> {
     public final PaymentFlowBase flow;
@@ -26,6 +27,6 @@ public final class ThreeDsSupplier implements Supplier<Object> {
     @Override
     public Object get() {
         flow.pendingCancel = cancellation;
-        return new OpenPageScreen((ServiceProvider) flow.provider, url, null, null);
+        return new OpenPageScreen((ServiceProvider) flow.provider, url, null, reactive.Publisher.publisher(cancellation));
     }
 }

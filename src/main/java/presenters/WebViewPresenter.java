@@ -111,7 +111,8 @@ public abstract class WebViewPresenter implements Navigator, app.presenter.Check
 
     /**
      * What the page's screen tells its view: a page to load, by its address or its body, is the
-     * view's LOAD_URL or LOAD_HTML event; the screen's other states have no view here.
+     * view's LOAD_URL or LOAD_HTML event; its cancel dialog is the page's to show; the screen's
+     * other states have no view here.
      */
     public void render(Object state) {
         if (state instanceof app.topup.ui.OpenPageActionData) {
@@ -119,6 +120,8 @@ public abstract class WebViewPresenter implements Navigator, app.presenter.Check
             if (page.action == app.topup.ui.OpenPageAction.OPEN_URL || page.action == app.topup.ui.OpenPageAction.OPEN_PAGE_BODY) {
                 handleEvent(new app.topup.events.VerificationEvent(page.action == app.topup.ui.OpenPageAction.OPEN_URL
                         ? verification.CardVerificationEventType.LOAD_URL : verification.CardVerificationEventType.LOAD_HTML, page.value));
+            } else if (page.action == app.topup.ui.OpenPageAction.SHOW_CANCEL_3DS_DIALOG && attachment.view instanceof app.payment.threeds.Card3dSecureContract) {
+                ((app.payment.threeds.Card3dSecureContract) attachment.view).showCancelDialog();
             }
         }
     }

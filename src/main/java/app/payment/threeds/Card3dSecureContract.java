@@ -15,4 +15,7 @@ public interface Card3dSecureContract extends ScreenContract {
 
     /** listener gets each page the screen loads; null removes it. */
     void setLoadPageListener(java.util.function.Function listener);
+
+    /** Asks whether to cancel the payment; confirmed, the screen's cancel runs. */
+    void showCancelDialog();
 }

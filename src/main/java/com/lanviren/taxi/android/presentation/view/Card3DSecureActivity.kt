@@ -1,21 +1,26 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.checkout3.OpenPageScreen
 import app.payment.threeds.Card3dSecureContract
 import app.sheet2.BaseActivity
 import app.tracking2.ActionConsumer
 import app.view.binding.Card3DSecureBridge
 import app.captcha.SwitchFunction0
+import app.topup.events.OpenPageEvent
+import app.topup.events.OpenPageEventType
 import sn.com.senexpat.dakar.passager.R
 
 /**
  * The card's 3-D Secure check, shown in a web view; the page is hidden while it loads. The page
- * tells the app it is done through the bridge its script calls.
+ * tells the app it is done through the bridge its script calls. Back is the page's cancel, which
+ * its screen asks about first.
  */
 open class Card3DSecureActivity : BaseActivity(), Card3dSecureContract {
     /** The page's web view. */
@@ -53,6 +58,18 @@ open class Card3DSecureActivity : BaseActivity(), Card3dSecureContract {
 
     override fun loadPageUrl(url: String) {
         (page.value as WebView).loadUrl(url)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() = dispatch { (it as OpenPageScreen).handleEvent(OpenPageEvent(OpenPageEventType.CANCEL_CLICKED, null)) }
+
+    override fun showCancelDialog() {
+        AlertDialog.Builder(this).setMessage(R.string.Texts_CancelPaymentQuestion)
+            .setPositiveButton(R.string.Texts_CancelPaymentConfirm) { _, _ ->
+                dispatch { (it as OpenPageScreen).handleEvent(OpenPageEvent(OpenPageEventType.CANCEL_CONFIRMED, null)) }
+            }
+            .setNegativeButton(R.string.Texts_CancelPaymentKeep, null)
+            .show()
     }
 
     @Suppress("UNCHECKED_CAST")

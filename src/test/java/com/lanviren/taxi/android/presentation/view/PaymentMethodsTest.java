@@ -224,7 +224,8 @@ public class PaymentMethodsTest {
     /**
      * The card form's Add clicked before the server's options come (its replies held meanwhile): once they come, the
      * empty form is not sent; it shows the card number, and Add is off until a number that passes its checks is typed;
-     * that card, of a brand the server's card gateway does not take, is refused, and the form shows the server's words.
+     * that card, of a brand the server's card gateway does not take, is refused, and the form shows the server's words;
+     * so is one of a brand that has no name.
      */
     @Test
     public void addClickedBeforeTheCardOptionsSendsNoEmptyCard() throws Exception {
@@ -250,6 +251,11 @@ public class PaymentMethodsTest {
         idleUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals(form.getString(R.string.Texts_CardNotAdded) + "\nAmerican Express cards are not accepted.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+        // A card of a brand that no card processor tells is refused without a brand's name.
+        type(number, "6011 1111 1111 1117");
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        click(form.findViewById(R.id.add_card_add_button));
+        idleUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast().endsWith("Cards of this brand are not accepted."));
     }
 
     /**
