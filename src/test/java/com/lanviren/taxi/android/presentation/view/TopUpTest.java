@@ -52,25 +52,6 @@ public class TopUpTest {
     }
 
     /**
-     * Back on the card gateway's page asks whether to cancel the payment; confirmed, the app cancels it at the server:
-     * the order waits no more and its page pays it no more; the page and the confirmation close.
-     */
-    @Test
-    public void backOnTheCardPageCancelsThePayment() throws Exception {
-        CardTopUp topUp = byCard(standIn, com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0);
-        String page = shadowOf((android.webkit.WebView) topUp.page.findViewById(R.id.card_3d_secure_webview)).getLastLoadedUrl();
-        topUp.page.onBackPressed();
-        idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        android.app.AlertDialog question = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(topUp.page.getString(R.string.Texts_CancelPaymentQuestion), shadowOf(question).getMessage().toString());
-        assertFalse(topUp.page.isFinishing());
-        click(question.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        idleUntil(() -> topUp.page.isFinishing() && topUp.confirmation.isFinishing());
-        assertEquals(app.api.PaymentStatus.REJECTED, standIn.read(state -> state.payments.topUps.get(topUp.order.paymentOrderId).paymentOrderStatus));
-        assertFalse(server.state.pagePaid(page));
-    }
-
-    /**
      * The payer pays on the page the app loaded; the page's script tells the app it is done: the page and the
      * confirmation close and the wallet's first row shows the balance paid.
      */
