@@ -7,7 +7,8 @@ import app.api.OrderStatus;
 
 /**
  * Order statuses grouped by the phase of the order: waiting for a car (pending), the car on its
- * way or the ride under way (ongoing), review and payment after the ride, finished, cancelled.
+ * way, the ride under way or its payment due (ongoing), review and payment after the ride,
+ * finished, cancelled.
  */
 public final class OrderStatusGroups {
     public static final Set<OrderStatus> CANCELLED_STATUSES = EnumSet.of(
@@ -23,7 +24,7 @@ public final class OrderStatusGroups {
             OrderStatus.SEARCH, OrderStatus.OBSOLETE_SEARCH_BROADCAST, OrderStatus.OBSOLETE_SEARCH_MANUAL);
     public static final Set<OrderStatus> ongoingStatuses = EnumSet.of(OrderStatus.ASSIGNED, OrderStatus.OBSOLETE_CONFIRM,
             OrderStatus.STARTED, OrderStatus.ARRIVED, OrderStatus.OBSOLETE_NO_CONTACT_BY_DRIVER,
-            OrderStatus.OBSOLETE_NO_CONTACT_BY_PASSENGER, OrderStatus.TRANSFERRING);
+            OrderStatus.OBSOLETE_NO_CONTACT_BY_PASSENGER, OrderStatus.TRANSFERRING, OrderStatus.PAYMENT);
     public static final Set<OrderStatus> reviewStatuses = EnumSet.of(OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT);
     /** Where an order closes: its review and payment, and its end; a card closed there lets the main screen go. */
     public static final Set<OrderStatus> closingStatuses = union(reviewStatuses, completedStatuses);

@@ -192,7 +192,7 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
         h70.i_2 tripObserver = new h70.i_2(new OrderPaymentHandler(this, 10), onError);
         filteredTrips.d(tripObserver);
 
-        z60.s_2 paymentOptions = paymentFlow.paymentOptions(tripContext);
+        z60.s_2 paymentOptions = u9.i_2.w(new n70.i_2(paymentFlow.paymentOptions(tripContext), new OrderPaymentHandler(this, 1), 1));
         h70.f_2 optionsObserver = new h70.f_2(1, new OrderPaymentHandler(this, 11), onError);
         paymentOptions.j(optionsObserver);
 

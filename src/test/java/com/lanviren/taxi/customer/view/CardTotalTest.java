@@ -45,9 +45,11 @@ public class CardTotalTest {
         server.state.tripFinished(id, 4500L);
         CustomerTripTotalActivity total = opened(CustomerTripTotalActivity.class);
         assertEquals(android.view.View.VISIBLE, total.findViewById(R.id.trip_total_custom_payments_container).getVisibility());
-        // Booked by card (the saved card is the summary's), the total opens on the card.
+        // Booked by card (the saved card is the summary's), the total opens on the card: its label, and pay by card shown.
         android.widget.TextView type = total.findViewById(R.id.trip_total_payment_type_name);
         assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());
+        assertEquals("* 1111", ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_label)).getText().toString());
+        assertTrue(total.findViewById(R.id.trip_total_pay_by_card_button).isShown());
         click(total.findViewById(R.id.select_payment_type));
         CustomerSelectPaymentActivity methods = opened(CustomerSelectPaymentActivity.class);
         RecyclerView list = methods.findViewById(R.id.select_payment_payments);

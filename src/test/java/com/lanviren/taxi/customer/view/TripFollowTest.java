@@ -68,11 +68,13 @@ public class TripFollowTest {
      * An order booked from the launcher opens the trip screen with its driver
      * and car (its menu button opens the side menu); the driver side's arrival and start change its
      * status; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
-     * the server's price (its change payment offers to add a card; paid in cash, it closes); then the trip is rated, under how it was paid.
+     * the server's price (its change payment offers to add a card; paid in cash, it closes); then the trip is rated, under how it was paid;
+     * the next order, finished, opens its own total.
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
-        BookingFlowTest.book(BookingFlowTest.launchAtThePickup());
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        BookingFlowTest.book(main);
         app.model.EntityId id = standIn.lastOrder();
         CustomerTripActivity trip = opened(CustomerTripActivity.class);
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) controller(trip.getIntent());
@@ -130,6 +132,18 @@ public class TripFollowTest {
         assertEquals(Integer.valueOf(3), server.state.ratings.get(id).rating);
         assertEquals("Merci", server.state.ratings.get(id).comment);
         assertTrue(rate.isFinishing());
+        // The next order, finished in turn, opens its own total with its price.
+        BookingFlowTest.book(main);
+        app.model.EntityId next = standIn.lastOrder();
+        opened(CustomerTripActivity.class);
+        server.state.driverArrived(next);
+        server.state.tripStarted(next);
+        server.state.tripFinished(next, 3100L);
+        CustomerTripTotalActivity nextTotal = opened(CustomerTripTotalActivity.class);
+        assertEquals("3100 XOF", ((android.widget.TextView) nextTotal.findViewById(R.id.trip_total_cost)).getText().toString());
+        server.state.cashReceived(next);
+        idleUntil(nextTotal::isFinishing);
+        assertTrue(nextTotal.isFinishing());
     }
 
     /**
