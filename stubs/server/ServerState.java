@@ -12,7 +12,8 @@
 // file, or the files the settings passager.server.places, passager.server.fares, passager.server.regions,
 // passager.server.companies, passager.server.drivers and passager.server.reasons name).
 // A confirmed order gets the nearest free driver; what the driver does next comes from the driver side,
-// which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished, cashReceived). Each
+// which is outside: the server offers a call for each (driverArrived, tripStarted, tripFinished, cashReceived, and driverWrote
+// for a message of the driver's in the order's chat). Each
 // change of an order is pushed to the session that made it (an UpdateOrderPassengerMessage), and a
 // session that authenticates is sent its orders that have not ended. The passenger's earlier orders (made
 // before this server started, so by no session of its) come from orders.tsv (or passager.server.orders): the server has
@@ -846,6 +847,7 @@ public final class ServerState {
         driver.driverId = entityId(nearest[0]);
         driver.overriddenFullName = nearest[1];
         driver.phone = nearest[2];
+        driver.rating = Float.parseFloat(nearest[12]);
         driver.car = new Car();
         driver.car.model = nearest[5];
         driver.car.color = nearest[6];
@@ -1035,6 +1037,28 @@ public final class ServerState {
         final app.api.SendOrderChatMessageResponse response = new app.api.SendOrderChatMessageResponse();
         response.orderChatMessageId = new app.model.OrderChatMessageId();
         return response;
+    }
+
+    /**
+     * The driver side: the order's driver writes to the passenger in the order's chat; the message is pushed to the
+     * session that made the order (an OrderChatMessage). False for an order without a driver or a chat.
+     */
+    public synchronized boolean driverWrote(final EntityId orderId, final String text) {
+        final Order order = orders.get(orderId);
+        final DriverSession driver = assigned.getOrDefault(orderId, drove.get(orderId));
+        final String token = owners.get(orderId);
+        if (order == null || driver == null || !order.orderChatEnabled || token == null) {
+            return false;
+        }
+        final app.api.OrderChatMessage message = new app.api.OrderChatMessage();
+        message.orderChatMessageId = new app.model.OrderChatMessageId();
+        message.orderChatMessageId.id = System.currentTimeMillis();
+        message.orderId = orderId;
+        message.senderId = driver.driver.driverId;
+        message.recipientId = passengerProfile;
+        message.text = text;
+        push.accept(token, message);
+        return true;
     }
 
     /** The messages the passenger sent in the order's chat, in order. */

@@ -123,7 +123,7 @@ public final class Converter implements Function {
             case 23:
                 return ((CustomerTripActivity) (CustomerTripScreen) obj).viewBinding().headerView;
             case 24:
-                return (BaseViewHolder) ((LazyValue) ((CustomerTripActivity) (CustomerTripScreen) obj).viewHolder).getValue();
+                return (BaseViewHolder) ((LazyValue) ((CustomerTripActivity) (CustomerTripScreen) obj).menuButtonHolder).getValue();
             case 25:
                 return ((CustomerTripActivity) (CustomerTripScreen) obj).viewBinding().contentView;
             case 26:

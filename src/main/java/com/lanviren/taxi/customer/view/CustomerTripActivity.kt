@@ -71,6 +71,7 @@ class CustomerTripActivity : BaseMapActivity(), CustomerTripScreen, app.sheet2.S
     @JvmField val infoText = LazyValue<Any?> { screen1.value }
     @JvmField val messageButton = LazyValue<Any?> { screen2.value }
     @JvmField val viewHolder = LazyValue<Any?> { screen3.value }
+    @JvmField val menuButtonHolder = LazyValue<Any?> { screen9.value }
     @JvmField val paymentAccountTitle = LazyValue<Any?> { screen4.value }
     @JvmField val hintText = LazyValue<Any?> { screen5.value }
     @JvmField val tipsHolder = LazyValue<Any?> { screen12.value }

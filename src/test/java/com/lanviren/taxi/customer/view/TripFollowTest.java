@@ -65,8 +65,8 @@ public class TripFollowTest {
     }
 
     /**
-     * An order booked from the launcher opens the trip screen with its driver
-     * and car (its menu button opens the side menu); the driver side's arrival and start change its
+     * An order booked from the launcher opens the trip screen with its driver, the driver's rating,
+     * and car, the search panel hidden (its menu button opens the side menu); the driver side's arrival and start change its
      * status; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
      * the server's price (its change payment offers to add a card; paid in cash, it closes); then the trip is rated, under how it was paid.
      */
@@ -81,6 +81,10 @@ public class TripFollowTest {
         app.api.Driver driver = server.state.driverOf(id).driver;
         assertEquals(driver.overriddenFullName, ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
         assertEquals(driver.car.numberPlate, ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        // Its rating (drivers.tsv) on its row; the search for a driver is over, its panel hidden.
+        assertEquals(String.format("%.2f", driver.rating), ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_rating)).getText().toString());
+        assertTrue(trip.findViewById(R.id.trip_info_driver_rating).isShown());
+        assertFalse(trip.findViewById(R.id.order_creating_progress_container).isShown());
         // Under the route's last point: that it is the destination (ActiveTripPresenter hands the last waypoint's index).
         assertEquals("Destination", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_subtitle)).getText().toString());
         click(trip.findViewById(R.id.trip_info_side_menu_button));
@@ -249,8 +253,8 @@ public class TripFollowTest {
 
     /**
      * Three orders in a row from one main screen: the first's total closed, then paid, its rating left with back; the second cancelled from the trip's cancel
-     * operation (confirmed, the cancel screen with the server's reasons in words; one picked cancels the order there and
-     * closes the screen), after which nothing reopens; the third opens its own trip.
+     * operation (confirmed, the cancel screen with the server's reasons in words; one picked cancels the order there, with
+     * no comment, and closes the screen), after which nothing reopens; the third opens its own trip.
      */
     @Test
     public void cancelFromTheTrip() throws Exception {
@@ -285,6 +289,10 @@ public class TripFollowTest {
         click(reasons.getChildAt(0));
         idleUntil(() -> cancel.isFinishing());
         assertTrue(cancel.isFinishing());
+        // The reason goes, with no comment: the passenger typed none.
+        app.api.UpdateOrderStatusRequest cancelled = (app.api.UpdateOrderStatusRequest) server.received.stream().filter(m -> m instanceof app.api.UpdateOrderStatusRequest).reduce((first, last) -> last).get();
+        assertEquals(app.api.CancellationReason.CHANGED_MY_MIND, cancelled.reason);
+        assertNull(cancelled.comment);
         idleUntil(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         assertTrue(session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         // The paid order's rating, left, does not open again.

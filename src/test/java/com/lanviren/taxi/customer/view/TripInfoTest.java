@@ -102,7 +102,7 @@ public class TripInfoTest {
 
     /**
      * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price (its cost section closes on its expander), its bill (paid
-     * status, distance, duration), driver and company, and offers to message the driver, whose message reaches the server (the chat's toolbar back closes it), and to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
+     * status, distance, duration), driver and company, and offers to message the driver, whose message reaches the server and whose answer is listed (the chat's toolbar back closes it), and to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
      */
     @Test
     public void finishedOrdersInfoShowsItsPriceAndIsDeletedOnceConfirmed() throws Exception {
@@ -138,6 +138,12 @@ public class TripInfoTest {
         messages.measure(0, 0);
         messages.layout(0, 0, 1000, 2000);
         assertEquals("J'ai oublie mon sac dans la voiture", ((TextView) messages.getChildAt(0)).getText().toString());
+        // The driver's answer is listed in the open chat.
+        standIn.server.state.driverWrote(id, "Je l'ai, je vous le ramene");
+        idleUntil(() -> messages.getAdapter().getItemCount() == 2);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 2000);
+        assertTrue(java.util.stream.IntStream.range(0, 2).anyMatch(i -> "Je l'ai, je vous le ramene".equals(((TextView) messages.getChildAt(i)).getText().toString())));
         // Its toolbar's back closes the chat.
         click(chat.findViewById(R.id.chat_title));
         idleUntil(chat::isFinishing);
