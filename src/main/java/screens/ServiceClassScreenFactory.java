@@ -33,10 +33,10 @@ public final class ServiceClassScreenFactory implements java.util.function.Suppl
         this.kind = kind;
     }
 
-    /** The fares screen's controller: the class's tariffs, their estimations none yet, from the pickup. */
+    /** The fares screen's controller: the class's tariffs, their estimations (the pickup times' values), the pricing, from the pickup. */
     @Override
     public Object get() {
-        return new app.tariff.TariffListPresenter((app.services.ServiceProvider) navigator.host, new app.order.OrderItem(null), options,
-                reactive.Observable.empty(), null, pickupLocation);
+        return new app.tariff.TariffListPresenter((app.services.ServiceProvider) navigator.host, new app.order.OrderItem(vehicleClass), options,
+                pickupTimes, (app.model.Measure) pricing, pickupLocation);
     }
 }

@@ -5,7 +5,7 @@ import app.model.CostDetails;
 
 /**
  * What a trip is estimated to cost: the price with its details, and the range the cost may fall
- * in, from minCost to maxCost, in currency.
+ * in, from minCost to maxCost, in minor units of currency.
  */
 public final class CostEstimate {
     public Amount price;

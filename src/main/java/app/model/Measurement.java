@@ -1,7 +1,7 @@
 package app.model;
 
 /** The unit system of distances, sent as its value; the context an order's prices are shown in. */
-public enum Measurement implements model.PricingContext {
+public enum Measurement implements model.PricingContext, Measure {
     METRIC(1),
     IMPERIAL(2);
 

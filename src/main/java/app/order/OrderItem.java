@@ -1,12 +1,12 @@
 package app.order;
 
-import app.model.EntityId;
+import app.api.VehicleClass;
 
 /** An item of an order that a tariff list is shown for (a service class), by its id. */
 public final class OrderItem {
-    public final EntityId id;
+    public final VehicleClass id;
 
-    public OrderItem(EntityId id) {
+    public OrderItem(VehicleClass id) {
         this.id = id;
     }
 }

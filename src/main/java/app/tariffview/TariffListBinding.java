@@ -91,12 +91,12 @@ public final class TariffListBinding implements BinderHost, TariffLabels, java.u
         }
     }
 
-    /** An estimate as its range in its currency: "1,500 - 2,000 XOF", or one amount where both ends meet. */
+    /** An estimate (minor units) as its range in the app's money format: "1500 - 2000 XOF", or one amount where both ends meet. */
     private static String priceRange(app.order.ui.TripCostInfo cost) {
-        java.text.NumberFormat amounts = java.text.NumberFormat.getInstance();
-        String range = java.util.Objects.equals(cost.minCost, cost.maxCost) ? amounts.format(cost.minCost)
-                : amounts.format(cost.minCost) + " - " + amounts.format(cost.maxCost);
-        return cost.currency != null ? range + " " + cost.currency : range;
+        app.model.Currency currency = app.model.Currency.of(cost.currency);
+        String max = formatting.AmountFormatter.DEFAULT.format(new app.model.Amount(cost.maxCost.longValue(), currency));
+        return java.util.Objects.equals(cost.minCost, cost.maxCost) ? max
+                : formatting.AmountFormatter.DEFAULT.format(new app.model.Amount(cost.minCost.longValue(), currency), false) + " - " + max;
     }
 
     /** The titles of the screen's sections, in the app's texts. */

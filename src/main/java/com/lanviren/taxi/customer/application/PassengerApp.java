@@ -28,7 +28,10 @@ public class PassengerApp extends Application {
         controllers.locationTracker = device;
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
-        app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.SettingValues(new app.api.EstimationSettings()));
+        // Estimation on: the fares screen's header shows its class's estimate, as the summary's class rows do.
+        app.api.EstimationSettings estimation = new app.api.EstimationSettings();
+        estimation.enabled = true;
+        app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.SettingValues(estimation));
         app.metadata.MetadataContext metadata = new app.metadata.MetadataContext();
         metadata.settingsProvider = s50.d_2.a(appConfig);
         autocomplete.ChallengeConfig challengeConfig = new autocomplete.ChallengeConfig(this, autocomplete.ChallengeConfig.KIND_DEVICE);

@@ -110,10 +110,18 @@ public class OrderOptionsTest {
         idleUntil(() -> bytes.ByteUtils.valueOf(order.quote) != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses());
         classes.measure(0, 0);
         classes.layout(0, 0, 1000, 2000);
+        idleUntil(() -> {
+            classes.measure(0, 0);
+            classes.layout(0, 0, 1000, 2000);
+            return ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_cost)).getText().length() > 0;
+        });
+        String estimate = ((TextView) classes.getChildAt(0).findViewById(R.id.service_item_cost)).getText().toString();
         click(classes.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         CustomerFaresActivity fares = started(CustomerFaresActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        // The header's price is the class's estimate, as its row on the summary shows it.
+        assertEquals(estimate, ((TextView) fares.findViewById(R.id.fares_price_value)).getText().toString());
         RecyclerView list = fares.findViewById(R.id.fares_recycler);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
