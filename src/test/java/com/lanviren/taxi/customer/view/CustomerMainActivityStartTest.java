@@ -36,10 +36,13 @@ public class CustomerMainActivityStartTest {
     @ClassRule
     public static final StandInServer standIn = new StandInServer();
 
-    /** The app started as the home screen starts it: the launcher, then the main screen it opens. */
+    /**
+     * The app started as the home screen starts it: the launcher, then the main screen it opens. The launcher finishes
+     * as it is created, so the system neither starts nor resumes it.
+     */
     public static CustomerMainActivity launch() {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, home).setup().get();
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, home).create().get();
         assertTrue(launcher.isFinishing());
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CustomerMainActivity.class.getName(), started.getComponent().getClassName());

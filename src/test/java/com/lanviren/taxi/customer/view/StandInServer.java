@@ -7,7 +7,8 @@ import server.LocalServer;
 
 /**
  * The stand-in server of a test class (its class rule): the app is pointed at it for the class's tests, and it closes after them.
- * What reaches the app's error handler (the reactive core's global handler) meanwhile fails the class.
+ * What reaches the app's error handler (the reactive core's global handler) meanwhile fails the class, as does an error that
+ * the app logs with a throwable; FlowController's refusal of a controller asked for twice (a repeated tap) is let through.
  */
 public final class StandInServer extends ExternalResource {
     public final LocalServer server;
@@ -67,19 +68,38 @@ public final class StandInServer extends ExternalResource {
     protected void before() {
         System.setProperty(EndpointRegistry.SERVER_URL, server.url());
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        java.io.OutputStream echo = System.getProperty("robolectric.logging") != null ? System.out : java.io.OutputStream.nullOutputStream();
+        ThreadLocal<String> line = new ThreadLocal<>();
+        org.robolectric.shadows.ShadowLog.stream = new java.io.PrintStream(echo, true) {
+            @Override
+            public void println(String text) {
+                line.set(text);
+                super.println(text);
+            }
+
+            @Override
+            public void println(Object logged) {
+                String text = String.valueOf(line.get());
+                if (logged instanceof Throwable && text.startsWith("E/") && !text.startsWith("E/FlowController: ")) {
+                    errors.add(new AssertionError("logged: " + text, (Throwable) logged));
+                }
+                super.println(logged);
+            }
+        };
     }
 
     @Override
     protected void after() {
         System.clearProperty(EndpointRegistry.SERVER_URL);
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
+        org.robolectric.shadows.ShadowLog.stream = null;
         try {
             server.close();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         if (!errors.isEmpty()) {
-            AssertionError failure = new AssertionError(errors.size() + " error(s) reached the app's error handler", errors.get(0));
+            AssertionError failure = new AssertionError(errors.size() + " error(s) reached the app's error handler or its log", errors.get(0));
             errors.stream().skip(1).forEach(failure::addSuppressed);
             throw failure;
         }
