@@ -184,7 +184,7 @@ public final class ServerState {
             }
             if (row[0].equals("transaction")) {
                 record(wallets.get(entityId(row[1])), new Amount(Long.valueOf(row[2]), Currency.of(row[3])), app.api.WalletTransactionCategory.valueOf(row[4]),
-                        app.api.WalletOperation.valueOf(row[5]), Long.parseLong(row[6]), Long.parseLong(row[7]));
+                        app.api.WalletOperation.valueOf(row[5]), Long.parseLong(row[6]), Long.parseLong(row[7])).comment = row.length > 8 ? row[8] : null;
             }
         }
         // The passenger's payment accounts kept from earlier sessions.
@@ -566,8 +566,8 @@ public final class ServerState {
         return new app.api.WalletTransactionsResponse();
     }
 
-    /** Keeps a transaction of the wallet, of its present generation: its amount, kind, operation, time and the balance it left. */
-    private void record(final UpdateWallet wallet, final Amount amount, final app.api.WalletTransactionCategory category,
+    /** Keeps a transaction of the wallet, of its present generation: its amount, kind, operation, time and the balance it left; gives it. */
+    private app.api.WalletTransactionInfo record(final UpdateWallet wallet, final Amount amount, final app.api.WalletTransactionCategory category,
             final app.api.WalletOperation operation, final long time, final long balance) {
         final app.api.WalletTransactionInfo made = new app.api.WalletTransactionInfo(amount);
         made.transactionId = newId();
@@ -578,6 +578,7 @@ public final class ServerState {
         made.balanceCurrency = amount.currency;
         made.generation = wallet.generationNumber;
         transactions.computeIfAbsent(wallet.walletId, id -> new ArrayList<>()).add(made);
+        return made;
     }
 
     /** The wallet topped up with the amount, in its currency: its next generation, kept as its transaction. */

@@ -1,14 +1,11 @@
 package commands;
 
-import events.Event;
-
-/** A command for a presenter: the command kind and its value. */
-public final class CommandEvent implements Event {
+/** A command for a presenter: the command kind and its value (a keyed event, as a screen's action builder makes it). */
+public final class CommandEvent extends app.mvp.KeyedEvent {
     public final Enum kind;
-    public final Object payload;
 
     public CommandEvent(Enum kind, Object payload) {
+        super(kind, payload);
         this.kind = kind;
-        this.payload = payload;
     }
 }

@@ -19,6 +19,12 @@ public final class PaymentRequestPresenter extends BasePresenter {
         updateView(PaymentRequestCommand.SHOW_REQUEST, paymentRequest);
     }
 
+    /** The transaction's views (TransactionDetailsActivity). */
+    @Override
+    public Object buildScreen() {
+        return new TransactionDetailsViews();
+    }
+
     /** What the presenter tells its screen. */
     public enum PaymentRequestCommand {
         SHOW_REQUEST

@@ -43,6 +43,10 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     @JvmField
     val itemClicks = y70.h_2<Any?>()
 
+    /** The rows clicked: each one's item (the row at the position clicked, in its section). */
+    @JvmField
+    val clickRelay = y70.h_2<Any?>()
+
     /** The clicks on the list's "show more" footer (their positions). */
     @JvmField
     val moreClicks = y70.h_2<Any?>()
@@ -79,6 +83,7 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     fun onItemClick(item: Any?) {
         sourceRelay.onNext(item)
         itemClicks.onNext(item)
+        if (item is lists.ListPosition) clickRelay.onNext(headerHolder.entries[item.section].items[item.row])
         when (val listener = clickListener) {
             is Runnable -> listener.run()
             is c70.f_2<*> -> (listener as c70.f_2<Any?>).accept(item)

@@ -102,8 +102,8 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         app.strings.StringTable current();
     }
 
-    /** The screen's texts of the app's config (its footer among them), read when asked. */
-    public final TableSource configProvider = this::getStrings;
+    /** The screen's texts of the app's config (its footer among them), read when asked: the resources named "Config_" and the method's name. */
+    public final TableSource configProvider = () -> app.strings.ResourceStringTable.of(app.core.AppContext.application().getResources(), app.core.AppContext.application().getPackageName(), "Config_");
 
     /** The screen's string table, as the app's services hold it. */
     public app.strings.StringTable getStrings() {
@@ -199,11 +199,19 @@ public class TopUpScreenPresenter extends BookingPresenter implements Screen, ap
         }
     }
 
-    /** The events of the screen's views: its view model's; the transactions list, once shown, asks for the wallet's transactions. */
+    /**
+     * The events of the screen's views: its view model's; the transactions list, once shown, asks for the wallet's
+     * transactions, a chip tapped sets its kind as the filter and a transaction's row opens it.
+     */
     @Override
     public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
         if (binding instanceof app.tiles.TileScreen) {
-            return io.reactivex.rxjava3.core.Observable.just(new commands.CommandEvent(commands.CommandType.LOAD_ACCOUNT_COUNT, null));
+            app.tiles.TileScreen screen = (app.tiles.TileScreen) binding;
+            app.media.MultiTaskHandler m = new app.media.MultiTaskHandler(this, (java.util.function.BiFunction<Enum, Object, Object>) commands.CommandEvent::new);
+            m.addSubscription(io.reactivex.rxjava3.core.Observable.just(new commands.CommandEvent(commands.CommandType.LOAD_ACCOUNT_COUNT, null)));
+            m.subscribeMapped(screen.actions.sourceRelay, commands.CommandType.SET_FILTER, new app.config.SwitchFunction(23));
+            m.subscribeMapped(screen.banner.clickRelay, commands.CommandType.OPEN_PAYMENT_REQUEST, new app.config.SwitchFunction(24));
+            return m.toFlowable().rx();
         }
         return binding instanceof app.list2.ViewBinderBase ? ((app.list2.ViewBinderBase) binding).viewEvents() : super.viewEvents();
     }

@@ -13,11 +13,16 @@ public final class ResourceStringTable {
     }
 
     public static StringTable of(Resources resources, String packageName) {
+        return of(resources, packageName, "StringTable_");
+    }
+
+    /** The table whose texts are the string resources named with the prefix and the method's name. */
+    public static StringTable of(Resources resources, String packageName, String prefix) {
         return (StringTable) Proxy.newProxyInstance(StringTable.class.getClassLoader(), new Class<?>[] {StringTable.class}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "StringTable";
             }
-            int id = resources.getIdentifier("StringTable_" + method.getName(), "string", packageName);
+            int id = resources.getIdentifier(prefix + method.getName(), "string", packageName);
             return id == 0 ? null : args == null ? resources.getString(id) : resources.getString(id, args);
         });
     }

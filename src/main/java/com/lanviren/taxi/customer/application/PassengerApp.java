@@ -200,6 +200,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.CouponCodeScreen.class, com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class);
         screenNavigator.activityByVariant.put(app.filter2.FilterPresenter.class, presenter -> ((app.filter2.FilterPresenter) presenter).mode == 0
                 ? com.lanviren.taxi.customer.view.CustomerCouponsActivity.class : com.lanviren.taxi.android.presentation.view.TransactionsActivity.class);
+        screenNavigator.activities.put(app.checkout3.PaymentRequestPresenter.class, com.lanviren.taxi.android.presentation.view.TransactionDetailsActivity.class);
         screenNavigator.activityByVariant.put(app.filter2.ModePresenter.class, presenter -> ((app.filter2.ModePresenter) presenter).mode == 0
                 ? com.lanviren.taxi.customer.view.CustomerAboutWalletActivity.class : com.lanviren.taxi.customer.view.CustomerOnboardingActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);

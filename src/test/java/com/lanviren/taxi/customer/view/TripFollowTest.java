@@ -123,6 +123,7 @@ public class TripFollowTest {
         assertEquals(rate.getString(R.string.Texts_PaidWith, "4500 XOF", rate.getString(R.string.Texts_TripCashLabel)), ((android.widget.TextView) rate.findViewById(R.id.rate_trip_payment_status)).getText().toString());
         // Its toolbar's back and close are hidden (TripRatingPresenter).
         assertFalse(rate.findViewById(R.id.rate_trip_toolbar_icon_left).isShown() || rate.findViewById(R.id.rate_trip_toolbar_button_right).isShown());
+        assertEquals("Your trip is over", ((android.widget.TextView) rate.findViewById(R.id.rate_trip_order_is_completed)).getText().toString());
         click(rate.findViewById(R.id.rating_bar_image_3));
         type((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment), "Merci");
         click(rate.findViewById(R.id.rate_trip_done_button));

@@ -236,6 +236,63 @@ public class WalletScreensTest {
         assertEquals(topUp.getString(R.string.Texts_CodeAlreadyUsedText), field.getError().toString());
     }
 
+    /**
+     * The wallet's transactions (its top-up, then a trip paid from it): a filter chip tapped shows its kind alone, the chip
+     * picked; a row tapped opens the transaction's details (its kind, amount, date and comment); a kind with none shows the
+     * list's own words.
+     */
+    @Test public void transactionsChipShowsItsKindAndARowItsDetails() throws Exception {
+        CustomerWalletActivity wallet = openWallet();
+        click(actionRow(wallet, 2));
+        ShadowLooper.idleMainLooper();
+        com.lanviren.taxi.android.presentation.view.TransactionsActivity transactions = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.TransactionsActivity.class,
+                CustomerMainActivityStartTest.started(com.lanviren.taxi.android.presentation.view.TransactionsActivity.class)).setup().get();
+        RecyclerView list = transactions.findViewById(R.id.transactions_list);
+        // Two kinds: each its header and its row.
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        click(chip(transactions, "Payments"));
+        idleUntil(() -> list.getAdapter().getItemCount() == 2 && chip(transactions, "Payments").isSelected());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("Payments", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
+        assertEquals(false, chip(transactions, "All").isSelected());
+        click(list.getChildAt(1));
+        android.content.Intent[] opened = new android.content.Intent[1];
+        idleUntil(() -> (opened[0] = CustomerMainActivityStartTest.started(com.lanviren.taxi.android.presentation.view.TransactionDetailsActivity.class)) != null);
+        android.app.Activity details = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.TransactionDetailsActivity.class, opened[0]).setup().get();
+        android.widget.TextView title = details.findViewById(R.id.page_title);
+        idleUntil(() -> "Payment".equals(title.getText().toString()));
+        RecyclerView fields = details.findViewById(R.id.transaction_details_fields);
+        fields.measure(0, 0);
+        fields.layout(0, 0, 1000, 1000);
+        List<String> shown = new java.util.ArrayList<>();
+        for (int row = 0; row < fields.getChildCount(); row++) {
+            shown.add(((android.widget.TextView) fields.getChildAt(row).findViewById(R.id.transaction_details_field_name)).getText() + ": "
+                    + ((android.widget.TextView) fields.getChildAt(row).findViewById(R.id.transaction_details_field_value)).getText());
+        }
+        assertEquals(List.of("Amount: -10000 XOF", "Date: " + new format.Formatters(java.util.Locale.getDefault()).dateFormat.format(1765100000000L), "Balance: 150000 XOF"), shown);
+        assertEquals("Comment", ((android.widget.TextView) details.findViewById(R.id.transaction_details_comment_title)).getText().toString());
+        assertEquals("Trip to the airport", ((android.widget.TextView) details.findViewById(R.id.transaction_details_comment_value)).getText().toString());
+        // No fines: the list's own words.
+        click(chip(transactions, "Fines"));
+        View placeholder = transactions.findViewById(R.id.transactions_empty_placeholder_text);
+        idleUntil(() -> list.getAdapter().getItemCount() == 0 && placeholder.isShown());
+        assertEquals("No transactions yet", ((android.widget.TextView) placeholder).getText().toString());
+    }
+
+    /** The transactions' filter chip that shows the words, laid out. */
+    static View chip(com.lanviren.taxi.android.presentation.view.TransactionsActivity transactions, String words) {
+        RecyclerView chips = transactions.findViewById(R.id.transactions_filter_list);
+        chips.measure(0, 0);
+        chips.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (((com.lanviren.taxi.design.customviews.chip.ImageTextChip) chips.getChildAt(i)).textView.getText().toString().equals(words)) {
+                return chips.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No chip shows " + words);
+    }
+
     /** The side menu's referrals row opens the referrals page: each invite the server gives the passenger is listed with its company and the invites left; a row's share button shares the app's name and link, and the reward of the one invited where the invite has one. */
     @Test public void referralsFromTheServerAreListedAndShared() throws Exception {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();

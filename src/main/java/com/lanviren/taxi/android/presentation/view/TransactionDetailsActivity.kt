@@ -1,7 +1,6 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import app.view.binding.TransactionDetailsFactory
 import lazy.LazyValue
 import sn.com.senexpat.dakar.passager.R
@@ -9,7 +8,7 @@ import sn.com.senexpat.dakar.passager.R
 /**
  * One wallet transaction: the title, its fields, and the comment with its title, each bound on first use.
  */
-open class TransactionDetailsActivity : AppCompatActivity() {
+open class TransactionDetailsActivity : app.sheet2.BaseActivity() {
     @JvmField
     val title = LazyValue(TransactionDetailsFactory(this, 0))
     @JvmField
