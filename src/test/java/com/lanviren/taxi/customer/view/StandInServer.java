@@ -22,19 +22,24 @@ public final class StandInServer extends ExternalResource {
     }
 
     /**
-     * The stand-in server of a test class whose server reads a data file of its own for a setting (as passager.server.wallets):
-     * the setting names it while the server reads its data, then stands as it was.
+     * The stand-in server of a test class whose server reads a data file of its own for a setting (as passager.server.wallets),
+     * a setting then its file, for each: the setting names it while the server reads its data, then stands as it was.
      */
-    public static StandInServer withData(String setting, String file) {
-        String before = System.getProperty(setting);
-        System.setProperty(setting, file);
+    public static StandInServer withData(String... settingsAndFiles) {
+        String[] before = new String[settingsAndFiles.length];
+        for (int i = 0; i < settingsAndFiles.length; i += 2) {
+            before[i] = System.getProperty(settingsAndFiles[i]);
+            System.setProperty(settingsAndFiles[i], settingsAndFiles[i + 1]);
+        }
         try {
             return new StandInServer();
         } finally {
-            if (before == null) {
-                System.clearProperty(setting);
-            } else {
-                System.setProperty(setting, before);
+            for (int i = 0; i < settingsAndFiles.length; i += 2) {
+                if (before[i] == null) {
+                    System.clearProperty(settingsAndFiles[i]);
+                } else {
+                    System.setProperty(settingsAndFiles[i], before[i]);
+                }
             }
         }
     }

@@ -22,11 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import sn.com.senexpat.dakar.passager.R;
 
-/** A wallet's top-up past the choice of its method, from the launcher, against the stand-in server (which holds no card yet). */
+/**
+ * A wallet's top-up past the choice of its method, from the launcher, against the stand-in server (which holds no card yet,
+ * and two wallets: the one topped up is the row that shows its merchant, Dakar Taxi).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
     @ClassRule
-    public static final com.lanviren.taxi.customer.view.StandInServer standIn = com.lanviren.taxi.customer.view.StandInServer.withData("passager.server.accounts", "stubs/server/accounts-pix.tsv");
+    public static final com.lanviren.taxi.customer.view.StandInServer standIn = com.lanviren.taxi.customer.view.StandInServer.withData("passager.server.accounts", "stubs/server/accounts-pix.tsv",
+            "passager.server.wallets", "stubs/server/wallets-two-wallets.tsv");
     private static final server.LocalServer server = standIn.server;
 
     /**
@@ -39,13 +43,13 @@ public class TopUpTest {
     @Test
     public void topUpByCardIsPaidOnTheGatewaysPage() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
-        String paid = grown(balance(wallet), 5000);
-        CardTopUp topUp = byCard(standIn, wallet, 0);
+        String paid = grown(wallet, 5000);
+        CardTopUp topUp = byCard(standIn, wallet, row(wallet));
         app.api.ApiPaymentOrder order = topUp.order;
         assertEquals(5000L, (long) order.money.amount);
         assertEquals(app.api.PaymentStatus.PROCESSING_3DS, order.paymentOrderStatus);
         assertEquals(app.api.PaymentType.CREDIT_CARD, standIn.read(state -> state.payments.accounts.get(order.paymentAccountId).paymentType));
-        // The wallet topped up is the row's: the server's first.
+        // The wallet topped up is the row's: the server's first, Dakar Taxi's.
         assertEquals(server.state.firstWalletId(), order.referenceId);
 
         paidOnThePage(wallet, topUp.page, topUp.confirmation, paid);
@@ -53,7 +57,7 @@ public class TopUpTest {
 
     /**
      * The payer pays on the page the app loaded; the page's script tells the app it is done: the page and the
-     * confirmation close and the wallet's first row shows the balance paid.
+     * confirmation close and the wallet's row shows the balance paid.
      */
     static void paidOnThePage(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, Card3DSecureActivity page, TopUpConfirmationActivity confirmation, String paid) throws InterruptedException {
         android.webkit.WebView web = page.findViewById(R.id.card_3d_secure_webview);
@@ -66,14 +70,36 @@ public class TopUpTest {
         assertEquals(paid, balance(wallet));
     }
 
-    /** The balance the wallet's first row shows. */
+    /** The balance the wallet's row shows (none while the list does not show it). */
     static String balance(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet) {
-        return ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance)).getText().toString();
+        int row = shownRow(wallet);
+        return row < 0 ? null : ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(row).findViewById(R.id.wallet_item_balance)).getText().toString();
     }
 
-    /** A balance shown, grown by the amount. */
-    static String grown(String balance, long amount) {
-        return (Long.parseLong(balance.split(" ")[0]) + amount) + " XOF";
+    /** The wallets list's row of the wallet topped up, once the list shows it. */
+    static int row(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet) throws InterruptedException {
+        idleUntil(() -> shownRow(wallet) >= 0);
+        return shownRow(wallet);
+    }
+
+    /** The wallets list's row that shows the merchant of the wallet topped up, Dakar Taxi, laid out; -1 for none. */
+    static int shownRow(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet) {
+        androidx.recyclerview.widget.RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        for (int row = 0; row < list.getChildCount(); row++) {
+            android.widget.TextView merchant = list.getChildAt(row).findViewById(R.id.wallet_item_merchant);
+            if (merchant != null && merchant.getText().toString().equals("Dakar Taxi")) {
+                return row;
+            }
+        }
+        return -1;
+    }
+
+    /** The balance the wallet's row shows, once it shows it, grown by the amount. */
+    static String grown(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, long amount) throws InterruptedException {
+        row(wallet);
+        return (Long.parseLong(balance(wallet).split(" ")[0]) + amount) + " XOF";
     }
 
     /** A card top-up confirmed: its confirmation, the card gateway's page that the app loaded, and the one order the server made. */
@@ -131,7 +157,7 @@ public class TopUpTest {
     @Test
     public void topUpByMtnIsPaidOnThePhone() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
-        String paid = grown(balance(wallet), 2000);
+        String paid = grown(wallet, 2000);
         TopUpConfirmationActivity confirmation = byMobileMoney(wallet, 4, "77 765 43 21");
         com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity instructions = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
         android.widget.TextView text = instructions.findViewById(R.id.flocash_payment_content);
@@ -150,7 +176,7 @@ public class TopUpTest {
     @Test
     public void topUpByOrangeMoneyIsPaidOnItsPage() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
-        String paid = grown(balance(wallet), 2000);
+        String paid = grown(wallet, 2000);
         TopUpConfirmationActivity confirmation = byMobileMoney(wallet, 1, "76 555 12 34");
         paidOnThePage(wallet, PayWithCodeTest.open(Card3DSecureActivity.class), confirmation, paid);
     }
@@ -162,7 +188,8 @@ public class TopUpTest {
      */
     @Test
     public void aPixCodeRunOutIsMadeAnew() throws Exception {
-        PayWithCodeTest.byPix(standIn, com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0);
+        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
+        PayWithCodeTest.byPix(standIn, wallet, row(wallet));
         // The time the code screen counts is the test's.
         io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(real -> clock);
@@ -194,11 +221,11 @@ public class TopUpTest {
     }
 
     /**
-     * The wallet's first row topped up by the mobile money of that method (the holder's details given, with the
+     * The wallet's row topped up by the mobile money of that method (the holder's details given, with the
      * phone) with 2000: its confirmation, which tells how mobile money pays, confirmed.
      */
     static TopUpConfirmationActivity byMobileMoney(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, int method, String phone) throws Exception {
-        click(((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(standIn, wallet, 0)
+        click(((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(standIn, wallet, row(wallet))
                 .findViewById(R.id.select_top_up_method_methods)).getChildAt(method));
         com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity form = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
         type((EditText) form.findViewById(R.id.edit_phone_number), phone);
