@@ -243,6 +243,10 @@ public class WalletScreensTest {
      */
     @Test public void transactionsChipShowsItsKindAndARowItsDetails() throws Exception {
         CustomerWalletActivity wallet = openWallet();
+        // The wallet with that history picked: its row, which shows its balance.
+        RecyclerView wallets = wallet.findViewById(R.id.wallet_wallet_list);
+        idleUntil(() -> balances(wallets).contains("150000 XOF"));
+        click(wallets.getChildAt(balances(wallets).indexOf("150000 XOF")));
         click(actionRow(wallet, 2));
         ShadowLooper.idleMainLooper();
         com.lanviren.taxi.android.presentation.view.TransactionsActivity transactions = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.TransactionsActivity.class,
