@@ -43,7 +43,7 @@ public class TopUpTest {
     @Test
     public void topUpByCardIsPaidOnTheGatewaysPage() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
-        String paid = grown(wallet, 5000);
+        String paid = grown(balance(wallet), 5000);
         CardTopUp topUp = byCard(standIn, wallet, row(wallet));
         app.api.ApiPaymentOrder order = topUp.order;
         assertEquals(5000L, (long) order.money.amount);
@@ -70,36 +70,36 @@ public class TopUpTest {
         assertEquals(paid, balance(wallet));
     }
 
-    /** The balance the wallet's row shows (none while the list does not show it). */
+    /** The balance the wallet's row shows. */
     static String balance(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet) {
-        int row = shownRow(wallet);
-        return row < 0 ? null : ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(row).findViewById(R.id.wallet_item_balance)).getText().toString();
+        return ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(row(wallet)).findViewById(R.id.wallet_item_balance)).getText().toString();
     }
 
-    /** The wallets list's row of the wallet topped up, once the list shows it. */
-    static int row(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet) throws InterruptedException {
-        idleUntil(() -> shownRow(wallet) >= 0);
-        return shownRow(wallet);
-    }
-
-    /** The wallets list's row that shows the merchant of the wallet topped up, Dakar Taxi, laid out; -1 for none. */
-    static int shownRow(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet) {
+    /** The wallets list's row of the wallet topped up, once the list shows it: the row that shows its merchant, Dakar Taxi, laid out. */
+    static int row(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet) {
         androidx.recyclerview.widget.RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        for (int row = 0; row < list.getChildCount(); row++) {
-            android.widget.TextView merchant = list.getChildAt(row).findViewById(R.id.wallet_item_merchant);
-            if (merchant != null && merchant.getText().toString().equals("Dakar Taxi")) {
-                return row;
-            }
+        int[] found = {-1};
+        try {
+            idleUntil(() -> {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 1000);
+                for (found[0] = list.getChildCount() - 1; found[0] >= 0; found[0]--) {
+                    android.widget.TextView merchant = list.getChildAt(found[0]).findViewById(R.id.wallet_item_merchant);
+                    if (merchant != null && merchant.getText().toString().equals("Dakar Taxi")) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        return -1;
+        return found[0];
     }
 
-    /** The balance the wallet's row shows, once it shows it, grown by the amount. */
-    static String grown(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, long amount) throws InterruptedException {
-        row(wallet);
-        return (Long.parseLong(balance(wallet).split(" ")[0]) + amount) + " XOF";
+    /** A balance shown, grown by the amount. */
+    static String grown(String balance, long amount) {
+        return (Long.parseLong(balance.split(" ")[0]) + amount) + " XOF";
     }
 
     /** A card top-up confirmed: its confirmation, the card gateway's page that the app loaded, and the one order the server made. */
@@ -157,7 +157,7 @@ public class TopUpTest {
     @Test
     public void topUpByMtnIsPaidOnThePhone() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
-        String paid = grown(wallet, 2000);
+        String paid = grown(balance(wallet), 2000);
         TopUpConfirmationActivity confirmation = byMobileMoney(wallet, 4, "77 765 43 21");
         com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity instructions = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
         android.widget.TextView text = instructions.findViewById(R.id.flocash_payment_content);
@@ -176,7 +176,7 @@ public class TopUpTest {
     @Test
     public void topUpByOrangeMoneyIsPaidOnItsPage() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
-        String paid = grown(wallet, 2000);
+        String paid = grown(balance(wallet), 2000);
         TopUpConfirmationActivity confirmation = byMobileMoney(wallet, 1, "76 555 12 34");
         paidOnThePage(wallet, PayWithCodeTest.open(Card3DSecureActivity.class), confirmation, paid);
     }
