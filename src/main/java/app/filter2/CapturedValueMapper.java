@@ -9,7 +9,7 @@ import payment.route.PaymentSelection;
 
 /**
  * Maps a value with what the screen captured, by kind: 0 the wallet's gateway to the selection
- * that pays the open debt (captured) through it; 26 the order's reloaded state into the order
+ * that pays the open debt (captured) into it; 26 the order's reloaded state into the order
  * details screen's (captured) order, which it gives.
  */
 public final class CapturedValueMapper implements Function<Object, Object>, c70.i_2 {
@@ -27,10 +27,9 @@ public final class CapturedValueMapper implements Function<Object, Object>, c70.
             case 0: {
                 GatewayConfig gateway = (GatewayConfig) value;
                 PaymentSelection selection = new PaymentSelection();
-                selection.source = gateway.provider;
-                selection.target = gateway.merchantId;
-                selection.entityId = gateway.id;
-                selection.a = (Amount) captured;
+                // The wallet topped up (the config's id), in the debt's currency.
+                selection.source = gateway.id;
+                selection.resolvedMethod = app.payments.MethodResolver.resolve((Amount) captured);
                 return selection;
             }
             case 26:

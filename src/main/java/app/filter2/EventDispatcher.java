@@ -229,8 +229,8 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 }
                 presenter.sendCommand(HomeCommand.SHOW_WALLET_DEBT, debt);
                 // CapturedValueMapper receives the same debt that was just sent. An empty gateway
-                // Optional leaves gatewaySelection null.
-                presenter.gatewaySelection = (PaymentSelection) gatewayOptional.map(new CapturedValueMapper(debt, 0)).orElse(null);
+                // Optional leaves pendingRideRequest null.
+                presenter.pendingRideRequest = (PaymentSelection) gatewayOptional.map(new CapturedValueMapper(debt, 0)).orElse(null);
                 return;
             case 16:
                 Boolean badgeVisible = (Boolean) value;
@@ -331,7 +331,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 PaymentSelection selection = (PaymentSelection) value;
                 // Coupon payments open with ViewFactory variant 2 and action 14. Every other
                 // method uses variant 1 and action 12.
-                if (selection.method.equals(PaymentMethod.BY_COUPON)) {
+                if (selection.status.equals(PaymentMethod.BY_COUPON)) {
                     TransitionHost couponController = presenter.addressController;
                     Objects.requireNonNull(couponController);
                     return couponController.open(presenter, new ViewFactory(couponController, selection, 2), new ControllerAction(couponController, 14));

@@ -205,10 +205,12 @@ public final class MainPresenter extends BaseOrderPresenter {
     public DispatchHolder cardSession;
     /** The card session, under the name the screen's callbacks read it by. */
     public DispatchHolder paymentSession;
-    /** The selection that pays the open wallet debt; null when there is none. */
-    public PaymentSelection gatewaySelection;
-    /** Checks the pending coupons' list before the payment session combines it. */
+    /** Whether the passenger has a card on one of the card routes that the debt's top-up is paid on. */
     public coupons.CouponLoader validator = new coupons.CouponLoader() {
+        @Override
+        public boolean accepts(List routes) {
+            return notificationStore.matches(routes);
+        }
     };
     public DrawableTintHelper rideController;
     public AnalyticsHolder configStore;
@@ -1021,7 +1023,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                     if (topUpInfo != null) {
                         // Any method chosen earlier is cleared before the top-up chain starts with
                         // this selection.
-                        topUpInfo.method = null;
+                        topUpInfo.status = null;
                         OptionalTask start = OptionalTask.just(topUpInfo);
                         OptionalTask step1 = Hooks.onOptional(new OptionalOperator(start, new EventDispatcher(this, 2), 0));
                         OptionalTask step2 = Hooks.onOptional(new OptionalOperator(step1, new EventDispatcher(this, 3), 0));

@@ -2,13 +2,16 @@ package app.filter2;
 
 import java.util.List;
 
-import payment.route.PaymentSelection;
+import app.ui.factory.FlowCallback;
+import app.ui.factory.MixedCallbacks;
+import app.ui.factory.TransitionFactory;
+import app.ui.factory.TransitionHost;
+import flowcontrol.FlowController;
 
 /**
- * The main screen's wallet top-up steps: maps the payment account's wallets (the entries the
- * payment store holds for it) to the selection that pays the debt. Kind 1 picks the first wallet
- * as the selection's account; kind 0 keeps the selection's account and goes on with it once the
- * wallets passed the screen's check. An empty list ends the chain (null: no selection).
+ * The main screen's debt top-up steps, as the wallet's own (PaymentListLoader) over the main
+ * screen's host: kind 1 opens the choice among the merchant's top-up methods and gives the one
+ * picked; kind 0 opens the card form for the card routes and goes on once it closed with a card.
  */
 public final class WalletTopUpMapper implements c70.i_2 {
     public final MainPresenter presenter;
@@ -21,14 +24,13 @@ public final class WalletTopUpMapper implements c70.i_2 {
 
     @Override
     public final Object apply_2(Object value) {
-        List wallets = (List) value;
-        PaymentSelection selection = presenter.pendingRideRequest;
-        if (selection == null || wallets.isEmpty()) {
-            return null;
-        }
+        List list = (List) value;
+        TransitionHost host = presenter.addressController;
+        FlowController flow = (FlowController) host.flowController;
         if (kind == 1) {
-            selection.a = wallets.get(0);
+            return u9.i_2.u(new g70.b_2(flow.open(presenter, new TransitionFactory(host, list, 7), new FlowCallback(host, 17)), new MixedCallbacks(11), 0));
         }
-        return selection;
+        z60.g_2 added = u9.i_2.u(new g70.b_2(flow.open(presenter, new TransitionFactory(host, list, 0), new FlowCallback(host, 13)), new MixedCallbacks(10), 0));
+        return u9.i_2.u(new k70.v_2(added, new MixedCallbacks(14), 1));
     }
 }

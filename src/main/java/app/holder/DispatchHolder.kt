@@ -459,31 +459,20 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
     /** Whether the report store knows this card, as a single answer: [isSelected]. */
     fun isRegistered(key: EntityId): z60.s_2<Any?> = z60.s_2.of(isSelected(key))
 
-    /** The selection with its payment account (the store's entry for its id) filled in. */
-    fun load(selection: payment.route.PaymentSelection): reactive.OptionalTask<Any?> {
-        val entry = (this.target as app.flow3.EntryStore).store.entries[selection.entityId]
-        if (entry != null) {
-            selection.a = entry
-        }
-        return reactive.OptionalTask.just(selection)
-    }
+    /** The payment steps that the main screen's debt top-up runs through (the wallet's own). */
+    @JvmField
+    var payments: processing.PaymentProcessor? = null
 
-    /** The store's entries of the selection's account, mapped by mapper (empty when it maps to null). */
-    fun loadWithMapper(selection: payment.route.PaymentSelection, mapper: Any?): reactive.OptionalTask<Any?> {
-        return reactive.OptionalTask.wrap(e70.e_2.fn(mapper).apply(entriesOf(selection)))
-    }
+    /** The selection with its merchant's top-up methods and routes: [processing.PaymentProcessor.resolveSelection]. */
+    fun load(selection: payment.route.PaymentSelection): reactive.OptionalTask<Any?> = reactive.OptionalTask.wrap(payments!!.resolveSelection(selection))
 
-    /** As [loadWithMapper], when filter passes the entries; empty otherwise. */
-    fun combine(selection: payment.route.PaymentSelection, filter: Any?, mapper: Any?): reactive.OptionalTask<Any?> {
-        val entries = entriesOf(selection)
-        return if (e70.e_2.predicate(filter).test(entries)) reactive.OptionalTask.wrap(e70.e_2.fn(mapper).apply(entries)) else reactive.OptionalTask.wrap(null)
-    }
+    /** The selection with its way of paying (the one picked in the flow that mapper opens): [processing.PaymentProcessor.resolveWithList]. */
+    fun loadWithMapper(selection: payment.route.PaymentSelection, mapper: Any?): reactive.OptionalTask<Any?> =
+        reactive.OptionalTask.wrap(payments!!.resolveWithList(selection, e70.e_2.fn(mapper)::apply))
 
-    private fun entriesOf(selection: payment.route.PaymentSelection): List<Any?> {
-        val store = (this.target as app.flow3.EntryStore).store
-        val owned = store.byOwner[selection.source] as Collection<*>?
-        return if (owned != null) ArrayList<Any?>(owned) else ArrayList<Any?>(store.entries.values)
-    }
+    /** The selection once its card routes pass filter or mapper's flow added a card: [processing.PaymentProcessor.resolveWithLoaders]. */
+    fun combine(selection: payment.route.PaymentSelection, filter: Any?, mapper: Any?): reactive.OptionalTask<Any?> =
+        reactive.OptionalTask.wrap(processing.PaymentProcessor.resolveWithLoaders(selection, e70.e_2.predicate(filter)::test, e70.e_2.fn(mapper)::apply))
 
     fun isSelected(key: EntityId): SingleValue<*> {
 

@@ -353,6 +353,7 @@ public class PassengerApp extends Application {
         screens.addressStore = appModule.placesSource();
         screens.notificationStore = appModule.appComponent.provideSyncWorkerFactory();
         screens.notificationStore.source = (app.flow3.ValueStore) appModule.appComponent.valueSource.get();
+        screens.notificationStore.payments = appModule.paymentSession();
         screens.cardSession = appModule.appComponent.cardRepository();
         screens.rideController = appModule.createCheckoutPresenter();
         screens.accountState = appModule.createSettingsScreen();
