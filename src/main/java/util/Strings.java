@@ -13,7 +13,7 @@ import strings.StringUtil;
 public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
         resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames,
         app.places.PlacesTexts, strings.SessionStrings, app.payment.form.CardFormTexts, app.text.TripTexts,
-        app.checkout.CheckoutTexts, CommonScreenTexts, texts.CancellationTexts {
+        app.checkout.CheckoutTexts, CommonScreenTexts, texts.CancellationTexts, app.analytics.SettingsScreenTexts, labels.LabelProvider {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -745,6 +745,70 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
 
     public String emailLabel() {
         return text(R.string.Texts_EmailLabel);
+    }
+
+    /** The rewards list's title (the side menu's rewards row). */
+    public String getScreenTitle() {
+        return text(R.string.Menu_Rewards);
+    }
+
+    /** The rewards list's subtitle. */
+    public String getTag() {
+        return text(R.string.Texts_RewardsSubtitle);
+    }
+
+    public String getCouponsLabel() {
+        return text(R.string.Texts_Coupons);
+    }
+
+    public String getReferralsLabel() {
+        return text(R.string.Menu_Referrals);
+    }
+
+    // The texts of the settings screens that the app does not show (a pickup's details, a choice's
+    // options): none.
+    public String getTitle() {
+        return null;
+    }
+
+    public String subtitleText() {
+        return null;
+    }
+
+    public String firstOptionTitle() {
+        return null;
+    }
+
+    public String secondOptionTitle() {
+        return null;
+    }
+
+    public String thirdOptionTitle() {
+        return null;
+    }
+
+    public String fourthOptionTitle() {
+        return null;
+    }
+
+    public String fifthOptionTitle() {
+        return null;
+    }
+
+    public String getSubtitle() {
+        return null;
+    }
+
+    public String getTrailing() {
+        return null;
+    }
+
+    public String getHint() {
+        return null;
+    }
+
+    public String getValue() {
+        return null;
     }
 
     public String menuTitle() {

@@ -533,11 +533,9 @@ listStoreProvider = cacheProvider;
         return new DrawableTintHelper(request, atomicGuard, anchorView, launcher, progressBar);
     }
 
-    /**
-     * limiterProvider must yield a SettingsScreenTexts.
-     */
+    /** The texts of the settings screens' headers: the app's texts. */
     public SettingsScreenTexts provideAnalytics() {
-        return (SettingsScreenTexts) limiterProvider.get();
+        return strings();
     }
 
     /**
@@ -695,7 +693,7 @@ listStoreProvider = cacheProvider;
     }
 
     public EventLogger provideLogger() {
-        return (EventLogger) repositoryProvider.get();
+        return logging.Logger2.forClass(EventLogger.class);
     }
 
     /**
@@ -741,12 +739,19 @@ listStoreProvider = cacheProvider;
         return tagKey;
     }
 
-    /**
-     * tokenProvider is also read as ItemRepository in buildPrimaryHandler, so its object must
-     * implement AppClock as well.
-     */
+    /** The app's icons by name (as icons() finds them), and the system's time. */
     public AppClock provideClock() {
-        return (AppClock) tokenProvider.get();
+        return new AppClock() {
+            @Override
+            public app.dispatch12.NullImageData getIcon(String name) {
+                return icons().icon(name);
+            }
+
+            @Override
+            public long now() {
+                return System.currentTimeMillis();
+            }
+        };
     }
 
     /**

@@ -87,7 +87,7 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
         screen.rideButton = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(26));
         screen.dropoffButton = new BaseViewBinder(screen, new app.core2.ViewModelAccessor(29));
         int[] rows = {R.id.side_menu_profile, R.id.side_menu_history, R.id.side_menu_wallet, R.id.side_menu_trips,
-                R.id.side_menu_settings, R.id.side_menu_support, R.id.side_menu_referrals, R.id.side_menu_become_a_driver};
+                R.id.side_menu_rewards, R.id.side_menu_support, R.id.side_menu_referrals, R.id.side_menu_become_a_driver};
         for (fz.MenuItem item : fz.MenuItem.values()) {
             int row = rows[item.ordinal()];
             screen.menuRows.put(item, new BaseViewBinder(screen, target -> ((android.app.Activity) target).findViewById(row)));

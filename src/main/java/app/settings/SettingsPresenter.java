@@ -406,7 +406,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                 Logger provided = component.provideLogger();
                 u9.i_2.g(provided);
                 logger = provided;
-                store = root.container.appModule.authRepository.get();
+                store = component.strings();
                 StringResources provided2 = component.provideAnalytics();
                 u9.i_2.g(provided2);
                 strings = provided2;
@@ -420,6 +420,24 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                 break;
             }
         }
+    }
+
+    /** The rewards list (variant 3 on) is drawn as the profile's menu is: by a list screen's view model. */
+    @Override
+    public Object buildScreen() {
+        return variant > 2 ? new lists.ListScreenModel(null) : null;
+    }
+
+    /** The list's rows chosen and its back button, as its view model reports them. */
+    @Override
+    public reactive.Observable<?> buildActions() {
+        return binding instanceof lists.ListScreenModel ? ((lists.ListScreenModel) binding).actions() : super.buildActions();
+    }
+
+    /** An action of the list's views is the screen's event. */
+    @Override
+    public void handleAction(Object action) {
+        onEvent((Event) action);
     }
 
     /** Shows a whole state of the screen (a detail state with its records, for one). */

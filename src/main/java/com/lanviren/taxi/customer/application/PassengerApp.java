@@ -178,6 +178,8 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         screenNavigator.activities.put(app.menu.MenuScreen.class, com.lanviren.taxi.customer.view.CustomerProfileActivity.class);
+        // The rewards list (coupons, referrals) is a list as the profile's menu is.
+        screenNavigator.activityByVariant.put(app.settings.SettingsPresenter.class, presenter -> ((app.settings.SettingsPresenter) presenter).variant > 2 ? com.lanviren.taxi.customer.view.CustomerProfileActivity.class : null);
         screenNavigator.activities.put(app.filter2.ReadyScreen.class, com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         screenNavigator.activities.put(app.checkout3.TopUpMethodsScreen.class, com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class);
         // A top-up's amount, its confirmation, the code to pay it with, and its result.
@@ -315,6 +317,8 @@ public class PassengerApp extends Application {
         // The flows' screen router: what the pickup screen opens a hinted place's map with.
         appModule.settingsHolder.screenRouter = new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // Where the rewards list's options (the offers, the referrals) open from.
+        appModule.settingsHolder.dataSource = new promotions.PromotionsSource(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.settingsHolder.cardFlowLauncher = new app.ui.factory.CardFlowLauncher(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // What the coupons and transactions screens open their follow-up screens through.
         appModule.settingsHolder.repository = new app.ui.factory.OrderScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));

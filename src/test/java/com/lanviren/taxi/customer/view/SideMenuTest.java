@@ -54,6 +54,28 @@ public class SideMenuTest {
         assertEquals(CustomerTripsActivity.class.getName(), trips.getComponent().getClassName());
     }
 
+    /** The rewards row opens its list, titled, of its two options; its Referrals opens the referrals. */
+    @Test
+    public void rewardsOpensItsListAndReferralsTheReferrals() throws InterruptedException {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        PassengerApp app = PassengerApp.from(main);
+        assertEquals(main.getString(R.string.Menu_Rewards), ((android.widget.TextView) main.findViewById(R.id.side_menu_rewards)).getText().toString());
+        clickSideMenu(main, R.id.side_menu_rewards);
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerProfileActivity rewards = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(main.getString(R.string.Menu_Rewards), ((android.widget.TextView) rewards.findViewById(R.id.list_title)).getText().toString());
+        android.view.ViewGroup rows = rewards.findViewById(R.id.list_rows);
+        idleUntil(() -> rows.getChildCount() == 2);
+        assertEquals(main.getString(R.string.Texts_Coupons), ((android.widget.TextView) rows.getChildAt(0)).getText().toString());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (main.getString(R.string.Menu_Referrals).equals(((android.widget.TextView) rows.getChildAt(i)).getText().toString())) {
+                click(rows.getChildAt(i));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CustomerReferralsActivity.class.getName(), CustomerMainActivityStartTest.started(CustomerReferralsActivity.class).getComponent().getClassName());
+    }
+
     /**
      * The profile's personal info row, clicked once signed in (the menu opens its screen with the account), has no
      * screen of its own in the app: it closes at once, and the profile's saved places row opens next.
