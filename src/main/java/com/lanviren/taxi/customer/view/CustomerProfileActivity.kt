@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.sheet2.BaseActivity
 import sn.com.senexpat.dakar.passager.R
 
-/** The profile's menu (the side menu's profile row): its title, subtitle and rows. */
+/** A list of the side menu: the profile's menu (its profile row) or the rewards (its rewards row), with its title, subtitle and rows. */
 class CustomerProfileActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
