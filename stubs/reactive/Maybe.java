@@ -92,6 +92,11 @@ public abstract class Maybe<T> implements MaybeSource<T> {
         }));
     }
 
+    /** This Maybe, the action run once it completes with no value (doOnComplete). */
+    public final Maybe<T> then(Object action) {
+        return wrap(rx().doOnComplete(e70.e_2.action(action)));
+    }
+
     public final io.reactivex.rxjava3.core.Observable<T> toObservable() {
         return rx().toObservable();
     }

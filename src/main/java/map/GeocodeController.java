@@ -13,7 +13,8 @@ import com.google.android.gms.maps.model.LatLng;
  * Turns the place picked on the map into a waypoint: it keeps the waypoint chosen so far
  * (waypointSubject, seeded with the screen's), publishes each point the map's camera comes to rest
  * on as a point on the map to look up (addressUpdates), which is then the waypoint chosen, and shows the user's location with its
- * marker. The callback is what its picker handed it.
+ * marker. The callback is what its picker handed it: it takes the move to the user's location that
+ * waits for that location to be known.
  */
 public class GeocodeController {
     public final Object callback;
@@ -92,9 +93,16 @@ public class GeocodeController {
         redraws.onNext(animate);
     }
 
-    /** Moves the map's camera to the user's location, once it is known and while a map is shown. */
+    /**
+     * Moves the map's camera to the user's location while a map is shown. Before the location is
+     * known, the callback is handed this move, to run once it can be known (the location permission
+     * asked for first).
+     */
+    @SuppressWarnings("unchecked")
     public void moveCamera() {
-        if (currentLocation != null && host != null) {
+        if (currentLocation == null) {
+            ((java.util.function.Consumer<Object>) callback).accept((Runnable) this::moveCamera);
+        } else if (host != null) {
             ((mapview.MapHost) host).map.moveCamera(CameraUpdateFactory.newLatLng(latLng(currentLocation)));
         }
     }

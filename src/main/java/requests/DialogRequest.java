@@ -1,12 +1,16 @@
 package requests;
 
-/** A request to show a message dialog: its title (null for none) and its message. */
+/**
+ * A request that a screen has its user answer in the system's dialog: the permission it asks for,
+ * and the function its answer (whether the permission was granted) goes through before the screen
+ * hears it (none until the screen shows it).
+ */
 public final class DialogRequest {
-    public final CharSequence title;
-    public final CharSequence message;
+    public final String permission;
+    public final Object answer;
 
-    public DialogRequest(CharSequence title, CharSequence message) {
-        this.title = title;
-        this.message = message;
+    public DialogRequest(String permission, Object answer) {
+        this.permission = permission;
+        this.answer = answer;
     }
 }

@@ -32,7 +32,8 @@ import java.util.function.Supplier;
 /**
  * A screen's dialog host over Android's AlertDialog: shows each kind of dialog the screens build
  * (a dialog, a message, a sheet's list item or message, a selection, an info sheet, an options list)
- * with its title, message and buttons (or options) over the screen's activity. A button or option
+ * with its title, message and buttons (or options) over the screen's activity; a dialog request is
+ * the system's permission dialog, whose answer goes through the request's function. A button or option
  * pressed hands on its action's result (what a supplier gives, else the action itself); a dialog
  * cancelled with back hands on none (null).
  */
@@ -50,6 +51,12 @@ public final class AlertDialogHost implements dialogs.DialogHost {
     @Override
     public void show(Object dialog) {
         dismiss();
+        if (dialog instanceof requests.DialogRequest) {
+            requests.DialogRequest request = (requests.DialogRequest) dialog;
+            ((ui.ActivityContext) activity).registerForResult(granted -> answer(((Function<Object, Object>) request.answer).apply(granted)),
+                    new androidx.activity.result.contract.ActivityResultContracts.RequestPermission()).launch(request.permission);
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         if (dialog instanceof dialogs.Dialog) {
             dialogs.Dialog shownDialog = (dialogs.Dialog) dialog;

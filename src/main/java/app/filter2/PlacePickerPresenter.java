@@ -37,8 +37,8 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
     public TaggedWrapper locationProvider;
     public QuoteSource mapController;
     public Runnable pendingAction;
-    /** The order the place is picked for, once set with the screen: its states decide what a pending action needs. */
-    public app.order2.OrderModel source;
+    /** What my location asks before the map goes to the device: the location permission, then its position. */
+    public final app.location.LocationAccess source;
     /** The map host the picker works on, for those who follow it (its trip callback). */
     public final map.MapHostSource mapSource = new map.MapHostSource();
     public Waypoint waypoint;
@@ -54,6 +54,7 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
         resultFactory = new PairFactory(17);
         // The location client is read here, before inject runs, for a place without a location.
         this.locationProvider = context.component.module.createBaseClient();
+        this.source = new app.location.LocationAccess(dependencies.context, (LocationTracker) locationProvider.target);
         // Without a usable waypoint, start from the last known location.
         if (waypoint == null || waypoint.location == null) {
             GeoLocation lastLocation = ((LocationTracker) locationProvider.target).lastLocation();

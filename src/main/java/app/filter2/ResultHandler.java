@@ -1,11 +1,11 @@
 package app.filter2;
 
-import app.location.LocationServicesRequest;
 import app.order.ui.WaypointCommand;
+import requests.DialogRequest;
 
 /**
- * Takes what the place picker's location check ended with. Kind 0: the request to turn the location
- * services on, which the picker's screen is told to show (as the waypoint screen's handler does).
+ * Takes what the place picker's location check ended with. Kind 0: the request for the location
+ * permission, which the picker's screen is told to have its user answer.
  */
 public final class ResultHandler implements c70.f_2 {
     public final PlacePickerPresenter presenter;
@@ -19,6 +19,6 @@ public final class ResultHandler implements c70.f_2 {
     @Override
     public void accept(Object value) {
         // kind 0
-        presenter.setState(WaypointCommand.REQUEST_LOCATION_SERVICES, (LocationServicesRequest) value);
+        presenter.setState(WaypointCommand.REQUEST_LOCATION_SERVICES, (DialogRequest) value);
     }
 }

@@ -38,7 +38,7 @@ import app.services.ServiceProvider
 import radar.RadarItem
 import registry.RadarRegistry
 import app.work2.PlacesStore as SavedPlacesRegistry
-import screens.OrderScreen
+import app.filter2.PlacePickerPresenter as OrderScreen
 import app.ridescreen.RideScreen
 import app.trip2.TripScreen
 import settings.OptionsRegistry

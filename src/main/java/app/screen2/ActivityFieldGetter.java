@@ -4,15 +4,13 @@ import java.util.function.Function;
 
 import app.model.GeoLocation;
 import app.util4.GeoUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 21 gives a route point's map position (a waypoint's Position, as the trip's order state
- * lists them); kind 22 is the button of a message dialog, which asks nothing more of the screen
- * than that the dialog closes.
+ * lists them); kind 22 turns the user's answer to the map picker's location permission into what
+ * its screen hears: a grant is the location services' result, a refusal nothing.
  */
-public final class ActivityFieldGetter implements Function, Function0 {
+public final class ActivityFieldGetter implements Function {
     public final int kind;
 
     public ActivityFieldGetter(int kind) {
@@ -20,12 +18,10 @@ public final class ActivityFieldGetter implements Function, Function0 {
     }
 
     @Override
-    public Object apply(Object waypoint) {
-        return GeoUtils.toLatLng((GeoLocation) waypoint);
-    }
-
-    @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
+    public Object apply(Object value) {
+        if (kind == 22) {
+            return Boolean.TRUE.equals(value) ? new app.events.SelectionEvent(app.events.SelectionAction.PROCESS_LOCATION_SERVICES_RESULT, null) : null;
+        }
+        return GeoUtils.toLatLng((GeoLocation) value);
     }
 }

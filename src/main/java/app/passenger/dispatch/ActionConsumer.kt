@@ -45,7 +45,7 @@ import results.Failures
 import formatting.AmountFormatter
 import format.TipFormatter
 
-import app.customer.ui2.ActionFunction
+import app.ride.MultiTaskRunnable as ActionFunction
 
 import lazy.LazyValue
 

@@ -1,6 +1,6 @@
 // Stand-in for small helpers that the app's build folded into a measurement class (minified as l4_2):
-// u reads a saved-state bundle stored under a key; n builds the message dialog that a dialog request
-// asks for, its one button running the given action; E keeps a map fragment's map clear of the
+// u reads a saved-state bundle stored under a key; n builds the system's dialog that a dialog request
+// asks for (its permission), its answer going through the given function; E keeps a map fragment's map clear of the
 // screen's panels; l tells whether a location lies inside a region's outline, or whether a fee
 // applies in a zone; k whether a tariff serves a location; t builds the dialog that tells of an
 // order's cancellation.
@@ -31,8 +31,9 @@ public final class l4_2 {
         return state;
     }
 
-    public static app.dialog.MessageDialog n(requests.DialogRequest request, Object action, Object sessionData, Object strings) {
-        return new app.dialog.MessageDialog(request.title, request.message, action);
+    /** The system's dialog for the request, its answer going through action. */
+    public static requests.DialogRequest n(requests.DialogRequest request, Object action, Object sessionData, Object strings) {
+        return new requests.DialogRequest(request.permission, action);
     }
 
     /**
