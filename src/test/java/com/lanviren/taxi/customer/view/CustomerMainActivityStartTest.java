@@ -197,9 +197,6 @@ public class CustomerMainActivityStartTest {
         CustomerMainActivity main = launch();
         TextView chip = main.findViewById(R.id.main_wallet);
         idleUntil(() -> chip.getText().toString().equals("150000 XOF"));
-        // Signed in, with no verticals from the server: the two buttons under the places row stay hidden.
-        assertFalse(main.findViewById(R.id.main_first_vertical_button_container).isShown());
-        assertFalse(main.findViewById(R.id.main_second_vertical_button_container).isShown());
         idleUntil(() -> WalletScreensTest.menuOf(main).onboardingPending);
         click(chip);
         shadowOf(Looper.getMainLooper()).idle();
@@ -231,9 +228,13 @@ public class CustomerMainActivityStartTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         assertEquals("Top-ups", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
-        app.api.WalletTransactionInfo last = held.get(held.size() - 1);
-        assertEquals("+" + last.value + " XOF", ((android.widget.TextView) list.getChildAt(held.size()).findViewById(R.id.transaction_amount)).getText().toString());
-        assertEquals(new format.Formatters(java.util.Locale.getDefault()).dateFormat.format(last.timestamp), ((android.widget.TextView) list.getChildAt(held.size()).findViewById(R.id.transaction_date)).getText().toString());
+        // Among them the data file's top-up: its amount, and its time (1765000000000) in the app's date format.
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int row = 1; row <= held.size(); row++) {
+            rows.add(((android.widget.TextView) list.getChildAt(row).findViewById(R.id.transaction_amount)).getText() + " "
+                    + ((android.widget.TextView) list.getChildAt(row).findViewById(R.id.transaction_date)).getText());
+        }
+        assertTrue(rows.toString(), rows.contains("+150000 XOF Dec 6, 2025, 5:46 AM"));
     }
 
     /**

@@ -175,9 +175,12 @@ public class WalletScreensTest {
         CustomerWalletActivity wallet = openWallet();
         CustomerTopUpByCouponActivity topUp = topUpByCoupon(wallet, " dakar2000");
         click(topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button));
-        // While the code is sent, Activate takes no second tap.
-        ShadowLooper.idleMainLooper();
-        assertEquals(false, topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button).isEnabled());
+        // While the code is sent, Activate takes no second tap: the click's own tasks run, one by one, up to the button's change.
+        View activate = topUp.findViewById(R.id.wallet_top_up_by_coupon_activate_button);
+        while (activate.isEnabled() && !shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(false, activate.isEnabled());
         RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
         idleUntil(() -> balances(list).contains("200000 XOF"));
         assertEquals(true, balances(list).contains("200000 XOF"));

@@ -42,10 +42,14 @@ public class PayWithCodeTest {
     @Test
     public void aTopUpByCodeShowsTheServersCodeAndFollowsItsStatus() throws Exception {
         CustomerWalletActivity wallet = WalletScreensTest.openWallet();
+        int wallets = standIn.read(state -> state.wallets.size());
+        int orders = standIn.read(state -> state.payments.topUps.size());
         Activity[] topUp = byPix(standIn, wallet, -1);
         // While the top-up is sent, Confirm takes no second tap: one wallet and one order are made.
         org.junit.Assert.assertFalse(topUp[1].findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).isEnabled());
         PaymentWithCodeActivity screen = open(PaymentWithCodeActivity.class);
+        assertEquals(wallets + 1, (int) standIn.read(state -> state.wallets.size()));
+        assertEquals(orders + 1, (int) standIn.read(state -> state.payments.topUps.size()));
         String code = standIn.read(state -> state.payments.pixCodes.get(state.payments.topUps.keySet().stream().reduce((first, last) -> last).get()));
         TextView message = screen.findViewById(R.id.payment_with_code_message);
         idleUntil(() -> screen.getString(R.string.Texts_PaymentCodePixInstructions).equals(message.getText().toString()));

@@ -157,7 +157,7 @@ public class TopUpTest {
 
     /**
      * A Pix top-up's code runs out (the code screen's 15 minutes pass, and the server's): it pays no more; its button
-     * offers a new code, which the server makes for the order and keeps; the button then copies the new code; the former code pays it no more,
+     * offers a new code, which the server makes for the order and keeps; the button then copies the new code;
      * the new one pays it and the screen closes.
      */
     @Test
