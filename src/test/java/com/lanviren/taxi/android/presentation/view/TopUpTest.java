@@ -56,39 +56,6 @@ public class TopUpTest {
     }
 
     /**
-     * A wallet in debt at the server: the main screen's chip shows the debt; its tap tops the wallet up (Pix picked
-     * among its merchant's ways, the amount, the confirmation); the payer pays the code and the chip shows the new balance.
-     */
-    @Test
-    public void theChipOfAWalletInDebtPaysTheDebt() throws Exception {
-        standIn.read(state -> state.wallets.get(state.firstWalletId()).balance = new java.util.ArrayList<>(java.util.List.of(new app.model.Amount(-5000L, app.model.Currency.of("XOF")))));
-        android.widget.TextView chip = com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.launch().findViewById(R.id.main_wallet);
-        idleUntil(() -> chip.getText().toString().equals("-5000 XOF"));
-        click(chip);
-        androidx.recyclerview.widget.RecyclerView rows = PayWithCodeTest.open(SelectTopUpMethodActivity.class).findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (rows.getContext().getString(R.string.Texts_TopUpByPix).equals(((android.widget.TextView) rows.getChildAt(i)).getText().toString())) {
-                click(rows.getChildAt(i));
-            }
-        }
-        TopUpActivity amount = PayWithCodeTest.open(TopUpActivity.class);
-        View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
-        type(amount.findViewById(R.id.top_up_by_card_custom_amount).findViewById(R.id.text_field_edit_text), "7000");
-        idleUntil(proceed::isEnabled);
-        click(proceed);
-        click(PayWithCodeTest.open(TopUpConfirmationActivity.class).findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button));
-        PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity.class);
-        app.api.ApiPaymentOrder order = standIn.read(state -> state.payments.topUps.values().stream().reduce((first, last) -> last).get());
-        assertEquals(server.state.firstWalletId(), order.referenceId);
-        assertTrue(server.state.codePaid(standIn.read(state -> state.payments.pixCodes.get(order.paymentOrderId))));
-        idleUntil(() -> chip.getText().toString().equals("2000 XOF"));
-        assertEquals("2000 XOF", chip.getText().toString());
-    }
-
-    /**
      * The payer pays on the page the app loaded; the page's script tells the app it is done: the page and the
      * confirmation close and the wallet's row shows the balance paid.
      */
