@@ -28,7 +28,10 @@ public class PassengerApp extends Application {
         controllers.locationTracker = device;
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
-        app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.SettingValues(new app.api.EstimationSettings()));
+        // Estimation on: the fares screen's header shows its class's estimate, as the summary's class rows do.
+        app.api.EstimationSettings estimation = new app.api.EstimationSettings();
+        estimation.enabled = true;
+        app.config.AppConfig appConfig = new app.config.AppConfig(new app.config.AppConfig.SettingValues(estimation));
         app.metadata.MetadataContext metadata = new app.metadata.MetadataContext();
         metadata.settingsProvider = s50.d_2.a(appConfig);
         autocomplete.ChallengeConfig challengeConfig = new autocomplete.ChallengeConfig(this, autocomplete.ChallengeConfig.KIND_DEVICE);
@@ -178,6 +181,8 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.TripsScreen.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         screenNavigator.activities.put(app.filter2.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         screenNavigator.activities.put(app.menu.MenuScreen.class, com.lanviren.taxi.customer.view.CustomerProfileActivity.class);
+        // The rewards list (coupons, referrals) is a list as the profile's menu is.
+        screenNavigator.activityByVariant.put(app.settings.SettingsPresenter.class, presenter -> ((app.settings.SettingsPresenter) presenter).variant > 2 ? com.lanviren.taxi.customer.view.CustomerProfileActivity.class : null);
         screenNavigator.activities.put(app.filter2.ReadyScreen.class, com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
         screenNavigator.activities.put(app.checkout3.TopUpMethodsScreen.class, com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity.class);
         // A top-up's amount, its confirmation, the code to pay it with, and its result.
@@ -200,6 +205,7 @@ public class PassengerApp extends Application {
         screenNavigator.activities.put(app.filter2.CouponCodeScreen.class, com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class);
         screenNavigator.activityByVariant.put(app.filter2.FilterPresenter.class, presenter -> ((app.filter2.FilterPresenter) presenter).mode == 0
                 ? com.lanviren.taxi.customer.view.CustomerCouponsActivity.class : com.lanviren.taxi.android.presentation.view.TransactionsActivity.class);
+        screenNavigator.activities.put(app.checkout3.PaymentRequestPresenter.class, com.lanviren.taxi.android.presentation.view.TransactionDetailsActivity.class);
         screenNavigator.activityByVariant.put(app.filter2.ModePresenter.class, presenter -> ((app.filter2.ModePresenter) presenter).mode == 0
                 ? com.lanviren.taxi.customer.view.CustomerAboutWalletActivity.class : com.lanviren.taxi.customer.view.CustomerOnboardingActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
@@ -315,6 +321,8 @@ public class PassengerApp extends Application {
         // The flows' screen router: what the pickup screen opens a hinted place's map with.
         appModule.settingsHolder.screenRouter = new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.settingsHolder.walletInteractor = new app.ui.factory.WalletInteractor(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
+        // Where the rewards list's options (the offers, the referrals) open from.
+        appModule.settingsHolder.dataSource = new promotions.PromotionsSource(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.settingsHolder.cardFlowLauncher = new app.ui.factory.CardFlowLauncher(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         // What the coupons and transactions screens open their follow-up screens through.
         appModule.settingsHolder.repository = new app.ui.factory.OrderScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
@@ -353,6 +361,7 @@ public class PassengerApp extends Application {
         screens.addressStore = appModule.placesSource();
         screens.notificationStore = appModule.appComponent.provideSyncWorkerFactory();
         screens.notificationStore.source = (app.flow3.ValueStore) appModule.appComponent.valueSource.get();
+        screens.notificationStore.payments = appModule.paymentSession();
         screens.cardSession = appModule.appComponent.cardRepository();
         screens.rideController = appModule.createCheckoutPresenter();
         screens.accountState = appModule.createSettingsScreen();

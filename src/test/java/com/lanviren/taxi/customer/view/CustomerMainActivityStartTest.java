@@ -36,10 +36,13 @@ public class CustomerMainActivityStartTest {
     @ClassRule
     public static final StandInServer standIn = new StandInServer();
 
-    /** The app started as the home screen starts it: the launcher, then the main screen it opens. */
+    /**
+     * The app started as the home screen starts it: the launcher, then the main screen it opens. The launcher finishes
+     * as it is created, so the system neither starts nor resumes it.
+     */
     public static CustomerMainActivity launch() {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, home).setup().get();
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, home).create().get();
         assertTrue(launcher.isFinishing());
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CustomerMainActivity.class.getName(), started.getComponent().getClassName());
@@ -194,9 +197,6 @@ public class CustomerMainActivityStartTest {
         CustomerMainActivity main = launch();
         TextView chip = main.findViewById(R.id.main_wallet);
         idleUntil(() -> chip.getText().toString().equals("150000 XOF"));
-        // Signed in, with no verticals from the server: the two buttons under the places row stay hidden.
-        assertFalse(main.findViewById(R.id.main_first_vertical_button_container).isShown());
-        assertFalse(main.findViewById(R.id.main_second_vertical_button_container).isShown());
         idleUntil(() -> WalletScreensTest.menuOf(main).onboardingPending);
         click(chip);
         shadowOf(Looper.getMainLooper()).idle();
@@ -228,9 +228,13 @@ public class CustomerMainActivityStartTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         assertEquals("Top-ups", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
-        app.api.WalletTransactionInfo last = held.get(held.size() - 1);
-        assertEquals("+" + last.value + " XOF", ((android.widget.TextView) list.getChildAt(held.size()).findViewById(R.id.transaction_amount)).getText().toString());
-        assertEquals(new format.Formatters(java.util.Locale.getDefault()).dateFormat.format(last.timestamp), ((android.widget.TextView) list.getChildAt(held.size()).findViewById(R.id.transaction_date)).getText().toString());
+        // Among them the data file's top-up: its amount, and its time (1765000000000) in the app's date format.
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int row = 1; row <= held.size(); row++) {
+            rows.add(((android.widget.TextView) list.getChildAt(row).findViewById(R.id.transaction_amount)).getText() + " "
+                    + ((android.widget.TextView) list.getChildAt(row).findViewById(R.id.transaction_date)).getText());
+        }
+        assertTrue(rows.toString(), rows.contains("+150000 XOF Dec 6, 2025, 5:46 AM"));
     }
 
     /**

@@ -65,14 +65,16 @@ public class TripFollowTest {
     }
 
     /**
-     * An order booked from the launcher opens the trip screen with its driver
-     * and car (its menu button opens the side menu); the driver side's arrival and start change its
+     * An order booked from the launcher opens the trip screen with its driver, the driver's rating,
+     * and car, the search panel hidden (its menu button opens the side menu); the driver side's arrival and start change its
      * status; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
-     * the server's price (its change payment offers to add a card; paid in cash, it closes); then the trip is rated, under how it was paid.
+     * the server's price (its change payment offers to add a card; paid in cash, it closes); then the trip is rated, under how it was paid;
+     * the next order, finished, opens its own total.
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
-        BookingFlowTest.book(BookingFlowTest.launchAtThePickup());
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        BookingFlowTest.book(main);
         app.model.EntityId id = standIn.lastOrder();
         CustomerTripActivity trip = opened(CustomerTripActivity.class);
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) controller(trip.getIntent());
@@ -81,6 +83,10 @@ public class TripFollowTest {
         app.api.Driver driver = server.state.driverOf(id).driver;
         assertEquals(driver.overriddenFullName, ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
         assertEquals(driver.car.numberPlate, ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
+        // Its rating (drivers.tsv) on its row; the search for a driver is over, its panel hidden.
+        assertEquals(String.format("%.2f", driver.rating), ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_rating)).getText().toString());
+        assertTrue(trip.findViewById(R.id.trip_info_driver_rating).isShown());
+        assertFalse(trip.findViewById(R.id.order_creating_progress_container).isShown());
         // Under the route's last point: that it is the destination (ActiveTripPresenter hands the last waypoint's index).
         assertEquals("Destination", ((android.widget.TextView) trip.findViewById(R.id.trip_info_destination_subtitle)).getText().toString());
         click(trip.findViewById(R.id.trip_info_side_menu_button));
@@ -123,6 +129,7 @@ public class TripFollowTest {
         assertEquals(rate.getString(R.string.Texts_PaidWith, "4500 XOF", rate.getString(R.string.Texts_TripCashLabel)), ((android.widget.TextView) rate.findViewById(R.id.rate_trip_payment_status)).getText().toString());
         // Its toolbar's back and close are hidden (TripRatingPresenter).
         assertFalse(rate.findViewById(R.id.rate_trip_toolbar_icon_left).isShown() || rate.findViewById(R.id.rate_trip_toolbar_button_right).isShown());
+        assertEquals("Your trip is over", ((android.widget.TextView) rate.findViewById(R.id.rate_trip_order_is_completed)).getText().toString());
         click(rate.findViewById(R.id.rating_bar_image_3));
         type((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment), "Merci");
         click(rate.findViewById(R.id.rate_trip_done_button));
@@ -130,6 +137,18 @@ public class TripFollowTest {
         assertEquals(Integer.valueOf(3), server.state.ratings.get(id).rating);
         assertEquals("Merci", server.state.ratings.get(id).comment);
         assertTrue(rate.isFinishing());
+        // The next order, finished in turn, opens its own total with its price.
+        BookingFlowTest.book(main);
+        app.model.EntityId next = standIn.lastOrder();
+        opened(CustomerTripActivity.class);
+        server.state.driverArrived(next);
+        server.state.tripStarted(next);
+        server.state.tripFinished(next, 3100L);
+        CustomerTripTotalActivity nextTotal = opened(CustomerTripTotalActivity.class);
+        assertEquals("3100 XOF", ((android.widget.TextView) nextTotal.findViewById(R.id.trip_total_cost)).getText().toString());
+        server.state.cashReceived(next);
+        idleUntil(nextTotal::isFinishing);
+        assertTrue(nextTotal.isFinishing());
     }
 
     /**
@@ -249,8 +268,8 @@ public class TripFollowTest {
 
     /**
      * Three orders in a row from one main screen: the first's total closed, then paid, its rating left with back; the second cancelled from the trip's cancel
-     * operation (confirmed, the cancel screen with the server's reasons in words; one picked cancels the order there and
-     * closes the screen), after which nothing reopens; the third opens its own trip.
+     * operation (confirmed, the cancel screen with the server's reasons in words; one picked cancels the order there, with
+     * no comment, and closes the screen), after which nothing reopens; the third opens its own trip.
      */
     @Test
     public void cancelFromTheTrip() throws Exception {
@@ -285,6 +304,10 @@ public class TripFollowTest {
         click(reasons.getChildAt(0));
         idleUntil(() -> cancel.isFinishing());
         assertTrue(cancel.isFinishing());
+        // The reason goes, with no comment: the passenger typed none.
+        app.api.UpdateOrderStatusRequest cancelled = (app.api.UpdateOrderStatusRequest) server.received.stream().filter(m -> m instanceof app.api.UpdateOrderStatusRequest).reduce((first, last) -> last).get();
+        assertEquals(app.api.CancellationReason.CHANGED_MY_MIND, cancelled.reason);
+        assertNull(cancelled.comment);
         idleUntil(() -> session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         assertTrue(session.cards.get(id).getStatus().name().startsWith("CANCELLED"));
         // The paid order's rating, left, does not open again.

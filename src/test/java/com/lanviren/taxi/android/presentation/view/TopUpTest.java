@@ -22,11 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import sn.com.senexpat.dakar.passager.R;
 
-/** A wallet's top-up past the choice of its method, from the launcher, against the stand-in server (which holds no card yet). */
+/**
+ * A wallet's top-up past the choice of its method, from the launcher, against the stand-in server (which holds no card yet,
+ * and two wallets: the one topped up is the row that shows its merchant, Dakar Taxi).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
     @ClassRule
-    public static final com.lanviren.taxi.customer.view.StandInServer standIn = com.lanviren.taxi.customer.view.StandInServer.withData("passager.server.accounts", "stubs/server/accounts-pix.tsv");
+    public static final com.lanviren.taxi.customer.view.StandInServer standIn = com.lanviren.taxi.customer.view.StandInServer.withData("passager.server.accounts", "stubs/server/accounts-pix.tsv",
+            "passager.server.wallets", "stubs/server/wallets-two-wallets.tsv");
     private static final server.LocalServer server = standIn.server;
 
     /**
@@ -40,12 +44,12 @@ public class TopUpTest {
     public void topUpByCardIsPaidOnTheGatewaysPage() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
         String paid = grown(balance(wallet), 5000);
-        CardTopUp topUp = byCard(standIn, wallet, 0);
+        CardTopUp topUp = byCard(standIn, wallet, row(wallet));
         app.api.ApiPaymentOrder order = topUp.order;
         assertEquals(5000L, (long) order.money.amount);
         assertEquals(app.api.PaymentStatus.PROCESSING_3DS, order.paymentOrderStatus);
         assertEquals(app.api.PaymentType.CREDIT_CARD, standIn.read(state -> state.payments.accounts.get(order.paymentAccountId).paymentType));
-        // The wallet topped up is the row's: the server's first.
+        // The wallet topped up is the row's: the server's first, Dakar Taxi's.
         assertEquals(server.state.firstWalletId(), order.referenceId);
 
         paidOnThePage(wallet, topUp.page, topUp.confirmation, paid);
@@ -53,7 +57,7 @@ public class TopUpTest {
 
     /**
      * The payer pays on the page the app loaded; the page's script tells the app it is done: the page and the
-     * confirmation close and the wallet's first row shows the balance paid.
+     * confirmation close and the wallet's row shows the balance paid.
      */
     static void paidOnThePage(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, Card3DSecureActivity page, TopUpConfirmationActivity confirmation, String paid) throws InterruptedException {
         android.webkit.WebView web = page.findViewById(R.id.card_3d_secure_webview);
@@ -66,9 +70,31 @@ public class TopUpTest {
         assertEquals(paid, balance(wallet));
     }
 
-    /** The balance the wallet's first row shows. */
+    /** The balance the wallet's row shows. */
     static String balance(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet) {
-        return ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(0).findViewById(R.id.wallet_item_balance)).getText().toString();
+        return ((android.widget.TextView) ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.wallet_wallet_list)).getChildAt(row(wallet)).findViewById(R.id.wallet_item_balance)).getText().toString();
+    }
+
+    /** The wallets list's row of the wallet topped up, once the list shows it: the row that shows its merchant, Dakar Taxi, laid out. */
+    static int row(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet) {
+        androidx.recyclerview.widget.RecyclerView list = wallet.findViewById(R.id.wallet_wallet_list);
+        int[] found = {-1};
+        try {
+            idleUntil(() -> {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 1000);
+                for (found[0] = list.getChildCount() - 1; found[0] >= 0; found[0]--) {
+                    android.widget.TextView merchant = list.getChildAt(found[0]).findViewById(R.id.wallet_item_merchant);
+                    if (merchant != null && merchant.getText().toString().equals("Dakar Taxi")) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return found[0];
     }
 
     /** A balance shown, grown by the amount. */
@@ -157,12 +183,13 @@ public class TopUpTest {
 
     /**
      * A Pix top-up's code runs out (the code screen's 15 minutes pass, and the server's): it pays no more; its button
-     * offers a new code, which the server makes for the order and keeps; the button then copies the new code; the former code pays it no more,
+     * offers a new code, which the server makes for the order and keeps; the button then copies the new code;
      * the new one pays it and the screen closes.
      */
     @Test
     public void aPixCodeRunOutIsMadeAnew() throws Exception {
-        PayWithCodeTest.byPix(standIn, com.lanviren.taxi.customer.view.WalletScreensTest.openWallet(), 0);
+        com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
+        PayWithCodeTest.byPix(standIn, wallet, row(wallet));
         // The time the code screen counts is the test's.
         io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(real -> clock);
@@ -194,11 +221,11 @@ public class TopUpTest {
     }
 
     /**
-     * The wallet's first row topped up by the mobile money of that method (the holder's details given, with the
+     * The wallet's row topped up by the mobile money of that method (the holder's details given, with the
      * phone) with 2000: its confirmation, which tells how mobile money pays, confirmed.
      */
     static TopUpConfirmationActivity byMobileMoney(com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, int method, String phone) throws Exception {
-        click(((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(standIn, wallet, 0)
+        click(((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(standIn, wallet, row(wallet))
                 .findViewById(R.id.select_top_up_method_methods)).getChildAt(method));
         com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity form = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.PaymentAccountDetailsActivity.class);
         type((EditText) form.findViewById(R.id.edit_phone_number), phone);
