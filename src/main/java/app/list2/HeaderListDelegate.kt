@@ -83,7 +83,8 @@ class HeaderListDelegate(host: BookingHost, function: Function<*, *>) : BaseDele
     fun onItemClick(item: Any?) {
         sourceRelay.onNext(item)
         itemClicks.onNext(item)
-        if (item is lists.ListPosition) clickRelay.onNext(headerHolder.entries[item.section].items[item.row])
+        val position = item as lists.ListPosition
+        clickRelay.onNext(headerHolder.entries[position.section].items[position.row])
         when (val listener = clickListener) {
             is Runnable -> listener.run()
             is c70.f_2<*> -> (listener as c70.f_2<Any?>).accept(item)
