@@ -32,7 +32,7 @@ public class PreferenceStore extends lookup.LookupService implements storage.Sto
     }
 
     public int getInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        return Integer.parseInt(prefs.getString(key, String.valueOf(defaultValue)));
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {

@@ -169,7 +169,7 @@ public class ServiceProvider extends app.prefs.Preferences
     }
 
     public int getInt(String key, int defaultValue) {
-        return sharedPreferences.getInt(key, defaultValue);
+        return Integer.parseInt(sharedPreferences.getString(key, String.valueOf(defaultValue)));
     }
 
     public String getString(String key, String defaultValue) {

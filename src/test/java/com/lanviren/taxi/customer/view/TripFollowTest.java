@@ -69,7 +69,7 @@ public class TripFollowTest {
      * and car, the search panel hidden (its menu button opens the side menu); the driver side's arrival and start change its
      * status; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
      * the server's price (its change payment offers to add a card; paid in cash, it closes); then the trip is rated, under how it was paid;
-     * the next order, finished, opens its own total.
+     * the next order, finished, opens its own total and is rated in turn.
      */
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
@@ -149,6 +149,14 @@ public class TripFollowTest {
         server.state.cashReceived(next);
         idleUntil(nextTotal::isFinishing);
         assertTrue(nextTotal.isFinishing());
+        // Its rating, two stars and a comment, reaches the server too, and closes.
+        RateTripActivity nextRate = opened(RateTripActivity.class);
+        click(nextRate.findViewById(R.id.rating_bar_image_2));
+        type((android.widget.EditText) nextRate.findViewById(R.id.rate_trip_comment), "Trop lent");
+        click(nextRate.findViewById(R.id.rate_trip_done_button));
+        idleUntil(() -> server.state.ratings.containsKey(next) && nextRate.isFinishing());
+        assertEquals(Integer.valueOf(2), server.state.ratings.get(next).rating);
+        assertEquals("Trop lent", server.state.ratings.get(next).comment);
     }
 
     /**
