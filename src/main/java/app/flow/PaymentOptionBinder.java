@@ -5,8 +5,8 @@ import app.customer.ui2.PaymentCardViewHolder;
 
 /**
  * The payment choice list's row binder: a row shows its method's name (a card row its card's
- * label; a method of a known type the type's name in the app's texts) and its tick while it is the
- * selected one.
+ * label; a method of a known type the type's name in the app's texts), its tick while it is the
+ * selected one, and its inactive wash while its card cannot pay now or must be submitted again.
  */
 public final class PaymentOptionBinder implements sections.SectionListener {
     /** The list's screen, whose texts name the payment types. */
@@ -26,10 +26,12 @@ public final class PaymentOptionBinder implements sections.SectionListener {
         PaymentCardViewHolder holder = (PaymentCardViewHolder) view;
         String title;
         boolean selected;
+        boolean inactive = false;
         if (row instanceof CardOptionItem) {
             CardOptionItem item = (CardOptionItem) row;
             title = item.card.cardLabel();
             selected = item.selected;
+            inactive = item.disabled || item.needResubmit;
         } else if (row instanceof WalletAppItem) {
             WalletAppItem item = (WalletAppItem) row;
             title = nameOf(item.paymentMethod);
@@ -41,6 +43,7 @@ public final class PaymentOptionBinder implements sections.SectionListener {
         }
         holder.getCardNumber().setText(title);
         holder.getCardTickSelected().setVisible(selected);
+        holder.getCardActions().setVisible(inactive);
     }
 
     /** A method's own name, else its type's: cash, a card, a terminal or the wallet. */

@@ -4,6 +4,7 @@ import static com.lanviren.taxi.customer.view.BookingFlowTest.started;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +96,7 @@ public class PaymentListCardTest {
         assertEquals(gatewaysOf("•••• 4242"), new java.util.HashSet<>(confirmedGateways(list, summary)));
     }
 
-    /** With a card saved at each card gateway, the one tapped in the summary's payment list is ticked there, and the confirm carries its gateway. */
+    /** With a card saved at each card gateway, neither row washed as inactive, the one tapped in the summary's payment list is ticked there, and the confirm carries its gateway. */
     @Test
     public void aSavedCardTappedInThePaymentListIsTheOrdersCard() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
@@ -103,6 +104,8 @@ public class PaymentListCardTest {
         idleUntil(() -> row(list, "* 1111") != null && row(list, "* 4444") != null);
         click(row(list, "* 1111"));
         idleUntil(() -> ticked(list, "* 1111") && !ticked(list, "* 4444"));
+        // Both cards can pay: neither row is washed as inactive.
+        assertFalse(row(list, "* 1111").findViewById(R.id.card_non_active_foreground).isShown() || row(list, "* 4444").findViewById(R.id.card_non_active_foreground).isShown());
         assertEquals(gatewaysOf("•••• 1111"), new java.util.HashSet<>(confirmedGateways(list, summary)));
     }
 }
