@@ -67,7 +67,7 @@ public class TripFollowTest {
     /**
      * An order booked from the launcher opens the trip screen with its driver, the driver's rating,
      * and car, the search panel hidden (its menu button opens the side menu); the driver side's arrival and start change its
-     * status; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
+     * status, and a message the driver wrote before the chat was opened is listed in it; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
      * the server's price (its change payment offers to add a card; paid in cash, it closes); then the trip is rated, under how it was paid;
      * the next order, finished, opens its own total and is rated in turn.
      */
@@ -97,9 +97,20 @@ public class TripFollowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+221338000001", dialed());
 
+        // The driver writes before the chat was ever opened (the arrival, pushed after, comes in after it): Message opens the chat with it listed.
+        assertTrue(server.state.driverWrote(id, "Je suis devant la porte"));
         server.state.driverArrived(id);
         idleUntil(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
         assertEquals(trip.getString(R.string.Trip_ArrivedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
+        click(trip.findViewById(R.id.trip_info_message));
+        com.lanviren.taxi.android.presentation.view.ChatActivity chat = opened(com.lanviren.taxi.android.presentation.view.ChatActivity.class);
+        RecyclerView messages = chat.findViewById(R.id.chat_messages);
+        idleUntil(() -> messages.getAdapter().getItemCount() == 1);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 2000);
+        assertEquals("Je suis devant la porte", ((android.widget.TextView) messages.getChildAt(0)).getText().toString());
+        click(chat.findViewById(R.id.chat_title));
+        idleUntil(chat::isFinishing);
         server.state.tripStarted(id);
         idleUntil(() -> presenter.orderState.status() == app.api.OrderStatus.TRANSFERRING);
         server.state.tripFinished(id, 4500L);
