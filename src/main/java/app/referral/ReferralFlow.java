@@ -175,7 +175,8 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
     /**
      * The trips list (variant 1) writes its rows in the texts of the screen it is bound to: a
      * section's header its title, a trip's card its status, times, places and price; a card's
-     * action button asks to call the trip's driver.
+     * action button asks to call the trip's driver. Its toolbar (title and back arrow) is bound
+     * to the screen's views too.
      */
     @Override
     public void bind(Object view) {
@@ -186,6 +187,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
             trips.setSectionListener(new app.dispatch8.TaggedCallback(8, new app.dispatch8.TripCardBinder(
                     new formatting.DisplayFormats(java.util.Locale.getDefault(), strings), new formatting.AddressFormatter(), strings,
                     card -> ((h_2) cache).onNext(new app.events.TripListEvent(TripListAction.CALL_TO_DRIVER, card.label))), strings));
+            ((list.items.TripsBinding) binding).bind(((android.app.Activity) view).getWindow().getDecorView());
         }
         super.bind(view);
     }

@@ -96,4 +96,21 @@ public class SideMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CustomerFavouritePlacesActivity.class.getName(), CustomerMainActivityStartTest.started(CustomerFavouritePlacesActivity.class).getComponent().getClassName());
     }
+
+    /** The trips row opens the trips, titled; with no trips on this server its placeholder says so; its back arrow closes it. */
+    @Test
+    public void tripsShowsItsTitleAndEmptyWordsAndBackClosesIt() throws InterruptedException {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        clickSideMenu(main, R.id.side_menu_trips);
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerTripsActivity trips = org.robolectric.Robolectric.buildActivity(CustomerTripsActivity.class, shadowOf(PassengerApp.from(main)).getNextStartedActivity()).setup().get();
+        androidx.appcompat.widget.Toolbar toolbar = trips.getWindow().getDecorView().findViewWithTag("toolbar");
+        assertEquals(main.getString(R.string.Texts_TripsTitle), toolbar.getTitle().toString());
+        android.view.ViewGroup empty = trips.findViewById(R.id.trips_empty_placeholder);
+        idleUntil(empty::isShown);
+        assertEquals(main.getString(R.string.Texts_EmptyTripsText), ((android.widget.TextView) empty.getChildAt(0)).getText().toString());
+        click(trips.findViewById(R.id.navigation_button));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(trips.isFinishing());
+    }
 }
