@@ -765,8 +765,8 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
         return text(R.string.Menu_Referrals);
     }
 
-    // The texts of the settings screens that the app does not show (a pickup's details, a choice's
-    // options): none.
+    // The texts of the other settings screens (a pickup's details, a choice's options), which no
+    // screen shows: the navigator shows only the rewards list.
     public String getTitle() {
         return null;
     }

@@ -58,11 +58,10 @@ public class SideMenuTest {
     @Test
     public void rewardsOpensItsListAndReferralsTheReferrals() throws InterruptedException {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        PassengerApp app = PassengerApp.from(main);
         assertEquals(main.getString(R.string.Menu_Rewards), ((android.widget.TextView) main.findViewById(R.id.side_menu_rewards)).getText().toString());
         clickSideMenu(main, R.id.side_menu_rewards);
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerProfileActivity rewards = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        CustomerProfileActivity rewards = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, CustomerMainActivityStartTest.started(CustomerProfileActivity.class)).setup().get();
         assertEquals(main.getString(R.string.Menu_Rewards), ((android.widget.TextView) rewards.findViewById(R.id.list_title)).getText().toString());
         android.view.ViewGroup rows = rewards.findViewById(R.id.list_rows);
         idleUntil(() -> rows.getChildCount() == 2);
@@ -87,7 +86,7 @@ public class SideMenuTest {
         idleUntil(() -> app.appComponent.account != null);
         clickSideMenu(main, R.id.side_menu_profile);
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerProfileActivity profile = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        CustomerProfileActivity profile = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, CustomerMainActivityStartTest.started(CustomerProfileActivity.class)).setup().get();
         assertEquals("Profile", ((android.widget.TextView) profile.findViewById(R.id.list_title)).getText().toString());
         android.view.ViewGroup rows = profile.findViewById(R.id.list_rows);
         click(rows.getChildAt(0));

@@ -21,8 +21,8 @@ public class WalletDebtTest {
     private static final server.LocalServer server = standIn.server;
 
     /**
-     * A wallet in debt at the server: the main screen's chip shows the debt; its tap tops the wallet up (Pix picked
-     * among its merchant's ways, the amount, the confirmation); the payer pays the code and the chip shows the new balance.
+     * A wallet in debt at the server: the main screen's chip shows the debt; its tap shows its merchant's ways: the coupon, picked,
+     * opens the coupon screen; back, the tap shows the ways again, and tops the wallet up (Pix picked, the amount, the confirmation); the payer pays the code and the chip shows the new balance.
      */
     @Test
     public void theChipOfAWalletInDebtPaysTheDebt() throws Exception {
@@ -30,15 +30,10 @@ public class WalletDebtTest {
         android.widget.TextView chip = com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.launch().findViewById(R.id.main_wallet);
         idleUntil(() -> chip.getText().toString().equals("-5000 XOF"));
         click(chip);
-        androidx.recyclerview.widget.RecyclerView rows = PayWithCodeTest.open(SelectTopUpMethodActivity.class).findViewById(R.id.select_top_up_method_methods);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (rows.getContext().getString(R.string.Texts_TopUpByPix).equals(((android.widget.TextView) rows.getChildAt(i)).getText().toString())) {
-                click(rows.getChildAt(i));
-            }
-        }
+        pick(R.string.Texts_TopUpByCoupon);
+        PayWithCodeTest.open(com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity.class).onBackPressed();
+        click(chip);
+        pick(R.string.Texts_TopUpByPix);
         TopUpActivity amount = PayWithCodeTest.open(TopUpActivity.class);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         type(amount.findViewById(R.id.top_up_by_card_custom_amount).findViewById(R.id.text_field_edit_text), "7000");
@@ -51,5 +46,18 @@ public class WalletDebtTest {
         assertTrue(server.state.codePaid(standIn.read(state -> state.payments.pixCodes.get(order.paymentOrderId))));
         idleUntil(() -> chip.getText().toString().equals("2000 XOF"));
         assertEquals("2000 XOF", chip.getText().toString());
+    }
+
+    /** The top-up's list of ways, shown: the row that reads the way's name is tapped. */
+    private static void pick(int way) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView rows = PayWithCodeTest.open(SelectTopUpMethodActivity.class).findViewById(R.id.select_top_up_method_methods);
+        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getContext().getString(way).equals(((android.widget.TextView) rows.getChildAt(i)).getText().toString())) {
+                click(rows.getChildAt(i));
+            }
+        }
     }
 }
