@@ -1,14 +1,12 @@
 // Stand-in for androidx's ComponentActivity under the name its callers give it: an activity that
 // registers contracts for results (registerForActivityResult, here registerForResult). The
-// launcher starts the contract's intent; the parsed answer goes to the callback. A permission's
-// contract asks the system for it, and whether it was granted goes to the callback.
+// launcher starts the contract's intent; the parsed answer goes to the callback.
 package ui;
 
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -28,25 +26,9 @@ public class ActivityContext extends AppCompatActivity {
         return new ResultLauncher() {
             @Override
             public void launch(Object input) {
-                if (resultContract instanceof ActivityResultContracts.RequestPermission) {
-                    requestPermissions(new String[] {(String) input}, requestCode);
-                    return;
-                }
                 startActivityForResult(resultContract.createIntent(ActivityContext.this, input), requestCode);
             }
         };
-    }
-
-    @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        int index = requestCode - FIRST_REQUEST_CODE;
-        if (index < 0 || index >= registrations.size()) {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            return;
-        }
-        ((ActivityResultCallback) registrations.get(index)[0]).onActivityResult(
-                grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
     }
 
     @Override

@@ -6,10 +6,10 @@ package requests;
  * hears it (none until the screen shows it).
  */
 public final class DialogRequest {
-    public final String permission;
+    public final app.permissions.Permission permission;
     public final Object answer;
 
-    public DialogRequest(String permission, Object answer) {
+    public DialogRequest(app.permissions.Permission permission, Object answer) {
         this.permission = permission;
         this.answer = answer;
     }

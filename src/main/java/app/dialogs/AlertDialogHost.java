@@ -33,9 +33,9 @@ import java.util.function.Supplier;
  * A screen's dialog host over Android's AlertDialog: shows each kind of dialog the screens build
  * (a dialog, a message, a sheet's list item or message, a selection, an info sheet, an options list)
  * with its title, message and buttons (or options) over the screen's activity; a dialog request is
- * the system's permission dialog, whose answer goes through the request's function. A button or option
- * pressed hands on its action's result (what a supplier gives, else the action itself); a dialog
- * cancelled with back hands on none (null).
+ * its permission, asked on the activity through the app's permission handler, whose answer goes
+ * through the request's function. A button or option pressed hands on its action's result (what a
+ * supplier gives, else the action itself); a dialog cancelled with back hands on none (null).
  */
 public final class AlertDialogHost implements dialogs.DialogHost {
     public final Activity activity;
@@ -53,8 +53,9 @@ public final class AlertDialogHost implements dialogs.DialogHost {
         dismiss();
         if (dialog instanceof requests.DialogRequest) {
             requests.DialogRequest request = (requests.DialogRequest) dialog;
-            ((ui.ActivityContext) activity).registerForResult(granted -> answer(((Function<Object, Object>) request.answer).apply(granted)),
-                    new androidx.activity.result.contract.ActivityResultContracts.RequestPermission()).launch(request.permission);
+            app.dispatch12.PermissionHandler permissions = new app.dispatch12.PermissionHandler((com.lanviren.taxi.customer.application.PassengerApp) activity.getApplication(), new app.prefs.PreferenceStore(activity));
+            permissions.setActivity(activity);
+            permissions.requestPermission(request.permission, granted -> answer(((Function<Object, Object>) request.answer).apply(granted)));
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -24,6 +24,6 @@ public final class LocationAccess {
         return reactive.Maybe.wrap(io.reactivex.rxjava3.core.Maybe.defer(() ->
                 context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                         ? tracker.locationUpdates().firstElement().ignoreElement().toMaybe()
-                        : io.reactivex.rxjava3.core.Maybe.just(new requests.DialogRequest(Manifest.permission.ACCESS_FINE_LOCATION, null))));
+                        : io.reactivex.rxjava3.core.Maybe.just(new requests.DialogRequest(app.permissions.Permission.LOCATION, null))));
     }
 }
