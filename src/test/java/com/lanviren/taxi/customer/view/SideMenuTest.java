@@ -102,7 +102,7 @@ public class SideMenuTest {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         clickSideMenu(main, R.id.side_menu_trips);
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerTripsActivity trips = org.robolectric.Robolectric.buildActivity(CustomerTripsActivity.class, shadowOf(PassengerApp.from(main)).getNextStartedActivity()).setup().get();
+        CustomerTripsActivity trips = org.robolectric.Robolectric.buildActivity(CustomerTripsActivity.class, CustomerMainActivityStartTest.started(CustomerTripsActivity.class)).setup().get();
         androidx.appcompat.widget.Toolbar toolbar = trips.getWindow().getDecorView().findViewWithTag("toolbar");
         assertEquals(main.getString(R.string.Texts_TripsTitle), toolbar.getTitle().toString());
         android.view.ViewGroup empty = trips.findViewById(R.id.trips_empty_placeholder);
