@@ -1,6 +1,5 @@
 package app.dispatch10;
 
-import bus.ConnectionApi;
 import bus.MessageBus;
 
 import defaults.DefaultComponent;
@@ -20,15 +19,15 @@ public final class BusFactory implements s50.c_2 {
 
     @Override
     public final Object get() {
-        // Kind 0 builds the order chat's message hub, which sends through the provided bus and hears the chat messages the
-        // server sends (799) on the bus that the session's connection hands them to. Any other kind still calls source.get()
+        // Kind 0 builds the order chat's message hub, which sends through the provided bus and hears on it the chat
+        // messages the server sends (799). Any other kind still calls source.get()
         // before returning DefaultComponent(7), so the provider is resolved in both branches.
         switch (this.kind) {
             case 0:
                 MessageBus bus = (MessageBus) this.source.get();
                 ChatMessageHub hub = new ChatMessageHub();
                 hub.session = bus;
-                ((ConnectionApi) bus.api).bus.subscribe(799, new app.dispatch5.SwitchFunction(hub, 12));
+                bus.subscribe(799, new app.dispatch5.SwitchFunction(hub, 12));
                 return hub;
             default:
                 this.source.get();

@@ -1,8 +1,8 @@
 package app.instances;
 
 /**
- * A component dependency handed to the graph: kind 0 the metadata context as it is, 1 the payment
- * hub that the challenge config supplies.
+ * A component dependency handed to the graph: kind 0 the session's message bus that the metadata
+ * context provides, 1 the payment hub that the challenge config supplies.
  */
 public final class InstanceBinding implements s50.c_2, providers.ContextSource, wiring.BusModuleProvider {
     public final Object instance;
@@ -19,6 +19,6 @@ public final class InstanceBinding implements s50.c_2, providers.ContextSource, 
         if (kind == 1) {
             return new supply.DelegatingSupplier(instance, 1).get();
         }
-        return instance;
+        return ((app.metadata.MetadataContext) instance).bus;
     }
 }

@@ -72,11 +72,9 @@ import storage.UpsertParams
  * method casts them to the types its own constructor stores, so calling it on an instance built
  * another way fails with a cast error.
  */
-class MetadataContext : bus.MessageBus, AnnotationArgumentVisitor, app.gateway.Gateway, app.places.PlacesFeed {
-    /** As the places loader's feed: the saved places that reach the data component, as they come. */
-    @JvmField val placesUpdates = y70.h_2<Any?>()
-
-    override fun updates(): y70.h_2<*> = placesUpdates
+class MetadataContext : AnnotationArgumentVisitor {
+    /** As the graph's dependency (InstanceBinding 0): the session's message bus, which the payment parts subscribe on and the places loader takes as its feed. */
+    @JvmField var bus: bus.MessageBus? = null
 
     @JvmField var source: Any? = null
     @JvmField var types: Any? = null

@@ -39,10 +39,13 @@ public class PassengerApp extends Application {
         java.util.Set<Object> activities = new java.util.HashSet<>();
         challengeConfig.setProvider = s50.d_2.a(activities);
         challengeConfig.setSource = (inject.InstanceProvider) () -> activities;
-        // The payment hub, one for the app, over the metadata context's message bus.
-        app.dispatch10.PaymentHub paymentHub = new app.dispatch10.PaymentHub(metadata);
-        challengeConfig.hubSupplier = (inject.Supplier) () -> paymentHub;
         appModule = new app.wiring.AppModule(new app.calendar.CalendarItemStyle(0), () -> controllers, appConfig, controllers, metadata, challengeConfig);
+        // The session's message bus is the app's one bus: the graph's payment parts reach it through the metadata
+        // context, and the payment hub, one for the app, subscribes on it.
+        app.session.SessionProvider session = (app.session.SessionProvider) appModule.sessionProvider.get();
+        metadata.bus = session;
+        app.dispatch10.PaymentHub paymentHub = new app.dispatch10.PaymentHub(session);
+        challengeConfig.hubSupplier = (inject.Supplier) () -> paymentHub;
         // The screens reach the root through the injector: its parent is the session's controllers.
         appComponent = (app.di.AppComponent) appModule.appComponent.parent;
         // The session's components: the order screens' pending requests are the session's requests,
@@ -59,7 +62,7 @@ public class PassengerApp extends Application {
         app.async.EtaSubscription etaSubscription = new app.async.EtaSubscription(new app.install.TaggedWrapper(accountStore.state.subject, 0), new app.session.SessionTarget());
         metadata.etaSource = (inject.InstanceProvider) () -> etaSubscription;
         // The server's config for the account, as it sends it, is the account state's update.
-        metadata.subscribe(new app.api.PaymentSettings().getId(), config -> {
+        session.subscribe(new app.api.PaymentSettings().getId(), config -> {
             ((y70.h_2) accountStore.state.context.updates).onNext(new api.ApiStateMessage(config, null));
             return null;
         });
@@ -136,13 +139,11 @@ public class PassengerApp extends Application {
         controllers.transport = new app.transport.Transport();
         controllers.authSession = new app.auth.AuthSession(serviceProvider);
         controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
-        // What the server sends unasked goes to the metadata context's bus on the main thread, where
+        // What the server sends unasked goes to the session's bus on the main thread, where
         // the payment hub hears the wallets' updates; the wallets' store keeps them from the start.
-        controllers.authSession.requests.bus = metadata;
-        // The requests sent through the bus (the payment accounts' deletes) go out on the same line.
-        metadata.api = controllers.authSession.requests;
-        // So do the requests the bus sends for a reply (the payment hub's top-ups), which it hands on on the main thread.
-        metadata.client = request -> metadata.api.execute(request).h(mainHandler::post);
+        controllers.authSession.requests.bus = session;
+        // The requests it sends for a reply (the payment hub's top-ups) go out on the same line, their replies handed on on the main thread.
+        ((bus.MessageBus) session).client = request -> session.api.execute(request).h(mainHandler::post);
         controllers.authSession.requests.busExecutor = mainHandler::post;
         appModule.appComponent.valueSource.get();
         // So do the Pix and mobile-money accounts' stores: they keep the accounts the server sends from sign-in on.
@@ -387,7 +388,7 @@ public class PassengerApp extends Application {
         // The brand's driver sign-up link, as the server's brand config gives it: the side menu's
         // "become a driver" opens it (the menu of the main screen there is, and of the next one made).
         java.util.concurrent.atomic.AtomicReference<String> driverLink = new java.util.concurrent.atomic.AtomicReference<>();
-        metadata.subscribe(new app.api.BrandConfigUpdatedEvent().getId(), event -> {
+        session.subscribe(new app.api.BrandConfigUpdatedEvent().getId(), event -> {
             app.api.BrandConfigUpdatedEvent brand = (app.api.BrandConfigUpdatedEvent) event;
             driverLink.set(brand.becomeDriverLinkEnabled ? brand.becomeDriverLink : null);
             // The link the referral page shares, as the brand gives it for its passengers.
@@ -402,7 +403,7 @@ public class PassengerApp extends Application {
         // session's running orders (none yet, or those the session holds) are the menu's trips, as is each change of
         // them the server pushes.
         app.session.Session orders = ((app.session.SessionProvider) appModule.sessionProvider.get()).session;
-        metadata.subscribe(new app.api.PassengerSession().getId(), event -> {
+        session.subscribe(new app.api.PassengerSession().getId(), event -> {
             app.api.Passenger passenger = ((app.api.PassengerSession) event).passenger;
             appComponent.userProfile = new user.UserProfile(passenger.phone);
             appComponent.account = new payments.PaymentFragment(passenger, passenger.name, null, null, passenger.phone);
@@ -414,7 +415,7 @@ public class PassengerApp extends Application {
         // The passenger's referrals the server sends: each, as a route action, is kept or dropped
         // (ListenerAdapter 4), and the referral page lists those kept.
         app.ride.RouteManager referrals = new app.ride.RouteManager(serviceProvider);
-        metadata.subscribe(new app.api.ClientReferral().getId(), event -> {
+        session.subscribe(new app.api.ClientReferral().getId(), event -> {
             app.route.RouteAction action = new app.route.RouteAction();
             action.setPayload((proto.Message2) event);
             ((io.reactivex.rxjava3.core.Completable) new app.bridge.ListenerAdapter(referrals, 4).apply(action)).subscribe();
