@@ -141,12 +141,7 @@ public class TripFollowTest {
         // Its toolbar's back and close are hidden (TripRatingPresenter).
         assertFalse(rate.findViewById(R.id.rate_trip_toolbar_icon_left).isShown() || rate.findViewById(R.id.rate_trip_toolbar_button_right).isShown());
         assertEquals("Your trip is over", ((android.widget.TextView) rate.findViewById(R.id.rate_trip_order_is_completed)).getText().toString());
-        click(rate.findViewById(R.id.rating_bar_image_3));
-        type((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment), "Merci");
-        click(rate.findViewById(R.id.rate_trip_done_button));
-        idleUntil(() -> server.state.ratings.containsKey(id) && rate.isFinishing());
-        assertEquals(Integer.valueOf(3), server.state.ratings.get(id).rating);
-        assertEquals("Merci", server.state.ratings.get(id).comment);
+        rate(rate, id, R.id.rating_bar_image_3, 3, "Merci");
         assertTrue(rate.isFinishing());
         // The next order, finished in turn, opens its own total with its price.
         BookingFlowTest.book(main);
@@ -161,13 +156,17 @@ public class TripFollowTest {
         idleUntil(nextTotal::isFinishing);
         assertTrue(nextTotal.isFinishing());
         // Its rating, two stars and a comment, reaches the server too, and closes.
-        RateTripActivity nextRate = opened(RateTripActivity.class);
-        click(nextRate.findViewById(R.id.rating_bar_image_2));
-        type((android.widget.EditText) nextRate.findViewById(R.id.rate_trip_comment), "Trop lent");
-        click(nextRate.findViewById(R.id.rate_trip_done_button));
-        idleUntil(() -> server.state.ratings.containsKey(next) && nextRate.isFinishing());
-        assertEquals(Integer.valueOf(2), server.state.ratings.get(next).rating);
-        assertEquals("Trop lent", server.state.ratings.get(next).comment);
+        rate(opened(RateTripActivity.class), next, R.id.rating_bar_image_2, 2, "Trop lent");
+    }
+
+    /** On the order's rating screen, the star tapped (its view) and a comment typed, then done: the server keeps them as the order's rating, and the screen closes. */
+    private static void rate(RateTripActivity rate, app.model.EntityId id, int star, int stars, String comment) throws InterruptedException {
+        click(rate.findViewById(star));
+        type((android.widget.EditText) rate.findViewById(R.id.rate_trip_comment), comment);
+        click(rate.findViewById(R.id.rate_trip_done_button));
+        idleUntil(() -> server.state.ratings.containsKey(id) && rate.isFinishing());
+        assertEquals(Integer.valueOf(stars), server.state.ratings.get(id).rating);
+        assertEquals(comment, server.state.ratings.get(id).comment);
     }
 
     /**
