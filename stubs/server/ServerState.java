@@ -423,7 +423,11 @@ public final class ServerState {
         // An account added: the passenger is sent its accounts as they now stand, before the add's reply (the card form closes
         // on the reply, and the order it was opened for goes on with the accounts it then holds).
         if (request instanceof app.api.ApiAddPaymentAccountRequest) {
-            push.accept(token, payments.accountsUpdate());
+            if (token == null) {
+                outbox.add(payments.accountsUpdate());
+            } else {
+                push.accept(token, payments.accountsUpdate());
+            }
         }
         return answer;
     }

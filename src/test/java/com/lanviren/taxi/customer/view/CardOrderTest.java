@@ -52,7 +52,7 @@ public class CardOrderTest {
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         click(form.findViewById(R.id.add_card_add_button));
         idleUntil(() -> standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(form::isFinishing);
         java.util.List<proto.Message2> adding = standIn.server.received.subList(sent, standIn.server.received.size());
         assertEquals(standIn.server.state.payments.gatewaysOf(app.api.PaymentType.CREDIT_CARD).size(), adding.stream().filter(m -> m instanceof app.api.ApiAddPaymentAccountRequest).count());
         assertEquals(1, adding.stream().filter(m -> m instanceof app.api.AddPaymentAccountInfoRequest).count());
