@@ -58,6 +58,8 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
     public final BaseViewBinder duration = new BaseViewBinder(this, new TripInfoSelector(5));
     public final BaseViewBinder distance = new BaseViewBinder(this, new TripInfoSelector(1));
     public final BaseViewBinder paidStatus = new BaseViewBinder(this, new TripInfoSelector(13));
+    /** The cost's breakdown: the bill's lines, each its words and its money. */
+    public final ListDelegate costInfo = new ListDelegate(this, new TripInfoSelector(0));
     /** Message the driver: shown where the order's report option has a way (its chat in the app, or a link). */
     public final BaseViewBinder message = new BaseViewBinder(this, new TripInfoSelector(11));
     /** The activity the views are bound to, once bound. */
@@ -68,6 +70,7 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         this.sessionRef = sessionRef;
         this.converter = converter;
         route.setItemListener(new sections.RowBinderListener((row, view) -> action.bindData(row, (adapter.Holder) view)));
+        costInfo.setItemListener(new sections.RowBinderListener((row, view) -> new app.navigation2.TaskMapper(0).bind(row, (adapter.ItemView) view)));
     }
 
     /** The dialogs the trip info shows (the delete's confirmation), and their buttons' results. */
@@ -148,6 +151,12 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
         distance.setValue(info.arrival != null && info.arrival > 0 ? new formats.FormatKit(java.util.Locale.getDefault()).distance(info.arrival) : null);
         distance.setVisible(info.arrival != null && info.arrival > 0);
         companyPhone.setVisible(info.phone != null);
+        // The bill's lines: its base fare, the tip and its total.
+        ArrayList<TripKey> lines = new ArrayList<>();
+        billLine(lines, R.string.Texts_FareBase, info.dropoff);
+        billLine(lines, R.string.Texts_TipTitle, info.fee);
+        billLine(lines, R.string.Texts_TotalTitle, info.pickup);
+        costInfo.setItems(lines);
         String orderNotes = info.route != null ? info.route.notes : null;
         notes.setValue(orderNotes);
         notes.setVisible(orderNotes != null);
@@ -158,6 +167,12 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
             if (host != null) {
                 new TripInfoRefresher(this, 0).accept(host);
             }
+        }
+    }
+
+    private static void billLine(ArrayList<TripKey> lines, int title, Amount amount) {
+        if (amount != null) {
+            lines.add(new TripKey(app.core.AppContext.resources().getString(title), AmountFormatter.DEFAULT.format(amount)));
         }
     }
 

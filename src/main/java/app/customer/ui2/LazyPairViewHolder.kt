@@ -6,11 +6,9 @@ import app.recycler.ListRowHolder
 import app.trip.ServiceCellApi
 
 class LazyPairViewHolder(itemView: View) : ListRowHolder(itemView), ServiceCellApi {
-    /**
-     * NONE skips locking, so resolve these only on the thread that binds the row.
-     */
+    /** Each lookup runs once, on first access. */
     @JvmField
-    val lazyFirst = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 3))
+    val lazyFirst = lazy.LazyValue<Any?>(ItemViewLookup(itemView, 3))
     @JvmField
-    val lazySecond = lazy(LazyThreadSafetyMode.NONE, ItemViewLookup(itemView, 4))
+    val lazySecond = lazy.LazyValue<Any?>(ItemViewLookup(itemView, 4))
 }

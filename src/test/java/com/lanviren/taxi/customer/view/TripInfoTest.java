@@ -61,6 +61,10 @@ public class TripInfoTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static String text(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     /**
      * From the trips list, a running order's trip info shows its status, pickup, estimated cost, driver and car as
      * the server holds them; its cancel opens the cancel screen with the server's
@@ -120,6 +124,14 @@ public class TripInfoTest {
         idleUntil(() -> session().cards.get(id).status() == app.api.OrderStatus.FINISHED_PAID);
         CustomerTripInfoActivity info = infoFromTheTripsList(main);
         assertEquals("4500 XOF", text(info, R.id.trip_info_cost));
+        // Its cost's breakdown lists the bill's lines: the trip's base fare and its total.
+        RecyclerView bill = info.findViewById(R.id.trip_info_cost_info_list);
+        bill.measure(0, 0);
+        bill.layout(0, 0, 1000, 2000);
+        assertEquals(2, bill.getChildCount());
+        assertEquals(info.getString(R.string.Texts_FareBase), text(bill.getChildAt(0), R.id.trip_info_cost_info_title));
+        assertEquals("4500 XOF", text(bill.getChildAt(0), R.id.trip_info_cost_info_value));
+        assertEquals(info.getString(R.string.Texts_TotalTitle), text(bill.getChildAt(1), R.id.trip_info_cost_info_title));
         click(info.findViewById(R.id.trip_info_cost_expander));
         assertEquals(android.view.View.GONE, info.findViewById(R.id.trip_info_cost_content).getVisibility());
         // Its bill: paid in cash, the trip's length along its route and its duration; its company, its fare's and its driver's.
