@@ -346,12 +346,12 @@ public class CardSource implements pending.PendingItem {
         return payments;
     }
 
-    /** The cards the order can be paid with: the passenger's saved cards (the app's payment store) that its accepted ids take. */
+    /** The order's cards: the passenger's saved cards (the app's payment store) on the gateways it was placed through (its details'). */
     public ArrayList paymentCards() {
         app.core2.MultiTypeHolder saved = com.lanviren.taxi.customer.application.PassengerApp.from(app.core.AppContext.application()).appModule.coreComponent.paymentHolder();
         ArrayList accepted = new ArrayList();
         for (Object owner : ((app.flow3.EntryStore) saved.second).allEntries()) {
-            Object card = saved.findAccepted(((app.payment4.PaymentCardItem) ((java.util.Collection) owner).iterator().next()).displayName(), cards);
+            Object card = saved.findAccepted(((app.payment4.PaymentCardItem) ((java.util.Collection) owner).iterator().next()).displayName(), record.details.paymentGatewayIds);
             if (card != null && !accepted.contains(card)) {
                 accepted.add(card);
             }

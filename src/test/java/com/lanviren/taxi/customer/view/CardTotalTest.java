@@ -15,52 +15,68 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import sn.com.senexpat.dakar.passager.R;
 
-/** An order's total paid by the card that the passenger saves, against a stand-in server of its own (the card it saves stays there). */
+/** An order's total paid by a saved card, against a stand-in server of its own with two card gateways and a card saved at each. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTotalTest {
     @ClassRule
-    public static final StandInServer standIn = new StandInServer();
+    public static final StandInServer standIn = StandInServer.withData("passager.server.gateways", "stubs/server/gateways-two-cards.tsv",
+            "passager.server.accounts", "stubs/server/accounts-two-cards.tsv");
     private static final server.LocalServer server = standIn.server;
 
+    /** The payment list's row that shows text (its card's or its method's), laid out; null while none does. */
+    private static android.view.View row(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.equals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /**
-     * The total of an order booked by card opens on the card: its payment type opens the order's methods (the passenger's
-     * saved card); the card picked is the total's, and pay by card charges it at the server,
+     * The total of an order booked with the second saved card opens on that card: its payment type opens the order's methods
+     * (the passenger's saved cards); the card picked there is the total's, and pay by card charges it at the server,
      * where it waits on the card gateway's page; paid there, the order is paid and the total closes.
      */
     @Test
     public void totalsChangePaymentPicksTheCardItIsPaidBy() throws Exception {
-        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
-        click(main.findViewById(R.id.main_info_card));
-        com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity form = opened(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
-        type((android.widget.EditText) form.findViewById(R.id.add_card_number), "4111 1111 1111 1111");
-        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
-        click(form.findViewById(R.id.add_card_add_button));
-        idleUntil(form::isFinishing);
-        BookingFlowTest.book(main);
+        CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
+        RecyclerView classes = summary.findViewById(R.id.order_summary_services);
+        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses() && BookingFlowTest.cost(classes).length() > 0);
+        click(summary.findViewById(R.id.order_summary_payment_type_button));
+        CustomerSelectPaymentActivity payments = opened(CustomerSelectPaymentActivity.class);
+        RecyclerView cards = payments.findViewById(R.id.select_payment_payments);
+        idleUntil(() -> row(cards, "* 1111") != null && row(cards, "* 4444") != null);
+        click(row(cards, "* 4444"));
+        idleUntil(() -> row(cards, "* 4444").findViewById(R.id.card_tick_selected).getVisibility() == android.view.View.VISIBLE);
+        click(payments.findViewById(R.id.select_payment_done));
+        idleUntil(payments::isFinishing);
+        click(summary.findViewById(R.id.order_summary_set_pickup));
+        click(opened(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button));
+        opened(CustomerTripActivity.class);
         app.model.EntityId id = standIn.lastOrder();
         app.session.Session session = ((app.session.SessionProvider) app().appModule.sessionProvider.get()).session;
-        opened(CustomerTripActivity.class);
         server.state.driverArrived(id);
         server.state.tripStarted(id);
         server.state.tripFinished(id, 4500L);
         CustomerTripTotalActivity total = opened(CustomerTripTotalActivity.class);
         assertEquals(android.view.View.VISIBLE, total.findViewById(R.id.trip_total_custom_payments_container).getVisibility());
-        // Booked by card (the saved card is the summary's), the total opens on the card: its label, and pay by card shown.
+        // Booked by the second card (picked in the summary's list), the total opens on that card: its label, and pay by card shown.
         android.widget.TextView type = total.findViewById(R.id.trip_total_payment_type_name);
+        android.widget.TextView label = total.findViewById(R.id.trip_total_payment_type_label);
         assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());
-        assertEquals("* 1111", ((android.widget.TextView) total.findViewById(R.id.trip_total_payment_type_label)).getText().toString());
+        assertEquals("* 4444", label.getText().toString());
         assertTrue(total.findViewById(R.id.trip_total_pay_by_card_button).isShown());
         click(total.findViewById(R.id.select_payment_type));
         CustomerSelectPaymentActivity methods = opened(CustomerSelectPaymentActivity.class);
         RecyclerView list = methods.findViewById(R.id.select_payment_payments);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertEquals(1, list.getAdapter().getItemCount());
-        click(list.getChildAt(0));
+        idleUntil(() -> row(list, "* 1111") != null && row(list, "* 4444") != null);
+        click(row(list, "* 1111"));
         idleUntil(methods::isFinishing);
-        assertTrue(methods.isFinishing());
         assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());
+        assertEquals("* 1111", label.getText().toString());
         // Pay by card: the server charges the card, whose payment waits on the gateway's page.
         click(total.findViewById(R.id.trip_total_pay_by_card_button));
         idleUntil(() -> session.cards.get(id).getPaymentType() == app.api.PaymentType.CREDIT_CARD);

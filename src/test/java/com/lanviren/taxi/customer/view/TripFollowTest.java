@@ -83,8 +83,8 @@ public class TripFollowTest {
         app.api.Driver driver = server.state.driverOf(id).driver;
         assertEquals(driver.overriddenFullName, ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_name)).getText().toString());
         assertEquals(driver.car.numberPlate, ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_car_number)).getText().toString());
-        // Its rating (drivers.tsv) on its row; the search for a driver is over, its panel hidden.
-        assertEquals(String.format("%.2f", driver.rating), ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_rating)).getText().toString());
+        // Its rating (drivers.tsv: Fatou Sarr's, the nearest free one, 4.7) on its row; the search for a driver is over, its panel hidden.
+        assertEquals("4.70", ((android.widget.TextView) trip.findViewById(R.id.trip_info_driver_rating)).getText().toString());
         assertTrue(trip.findViewById(R.id.trip_info_driver_rating).isShown());
         assertFalse(trip.findViewById(R.id.order_creating_progress_container).isShown());
         // Under the route's last point: that it is the destination (ActiveTripPresenter hands the last waypoint's index).
