@@ -58,11 +58,10 @@ public class SideMenuTest {
     @Test
     public void rewardsOpensItsListAndReferralsTheReferrals() throws InterruptedException {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
-        PassengerApp app = PassengerApp.from(main);
         assertEquals(main.getString(R.string.Menu_Rewards), ((android.widget.TextView) main.findViewById(R.id.side_menu_rewards)).getText().toString());
         clickSideMenu(main, R.id.side_menu_rewards);
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerProfileActivity rewards = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        CustomerProfileActivity rewards = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, CustomerMainActivityStartTest.started(CustomerProfileActivity.class)).setup().get();
         assertEquals(main.getString(R.string.Menu_Rewards), ((android.widget.TextView) rewards.findViewById(R.id.list_title)).getText().toString());
         android.view.ViewGroup rows = rewards.findViewById(R.id.list_rows);
         idleUntil(() -> rows.getChildCount() == 2);
@@ -87,7 +86,7 @@ public class SideMenuTest {
         idleUntil(() -> app.appComponent.account != null);
         clickSideMenu(main, R.id.side_menu_profile);
         shadowOf(Looper.getMainLooper()).idle();
-        CustomerProfileActivity profile = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        CustomerProfileActivity profile = org.robolectric.Robolectric.buildActivity(CustomerProfileActivity.class, CustomerMainActivityStartTest.started(CustomerProfileActivity.class)).setup().get();
         assertEquals("Profile", ((android.widget.TextView) profile.findViewById(R.id.list_title)).getText().toString());
         android.view.ViewGroup rows = profile.findViewById(R.id.list_rows);
         click(rows.getChildAt(0));
@@ -95,5 +94,22 @@ public class SideMenuTest {
         click(rows.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CustomerFavouritePlacesActivity.class.getName(), CustomerMainActivityStartTest.started(CustomerFavouritePlacesActivity.class).getComponent().getClassName());
+    }
+
+    /** The trips row opens the trips, titled; with no trips on this server its placeholder says so; its back arrow closes it. */
+    @Test
+    public void tripsShowsItsTitleAndEmptyWordsAndBackClosesIt() throws InterruptedException {
+        CustomerMainActivity main = CustomerMainActivityStartTest.launch();
+        clickSideMenu(main, R.id.side_menu_trips);
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerTripsActivity trips = org.robolectric.Robolectric.buildActivity(CustomerTripsActivity.class, CustomerMainActivityStartTest.started(CustomerTripsActivity.class)).setup().get();
+        androidx.appcompat.widget.Toolbar toolbar = trips.getWindow().getDecorView().findViewWithTag("toolbar");
+        assertEquals(main.getString(R.string.Texts_TripsTitle), toolbar.getTitle().toString());
+        android.view.ViewGroup empty = trips.findViewById(R.id.trips_empty_placeholder);
+        idleUntil(empty::isShown);
+        assertEquals(main.getString(R.string.Texts_EmptyTripsText), ((android.widget.TextView) empty.getChildAt(0)).getText().toString());
+        click(trips.findViewById(R.id.navigation_button));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(trips.isFinishing());
     }
 }
