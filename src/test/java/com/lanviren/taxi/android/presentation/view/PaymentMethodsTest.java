@@ -193,6 +193,8 @@ public class PaymentMethodsTest {
         });
         View row = found[0];
         assertEquals("Mastercard •••• 4444", ((TextView) row.findViewById(R.id.card_number)).getText().toString());
+        // A card its gateway takes is usable: its row is not washed as inactive.
+        assertFalse(row.findViewById(R.id.card_non_active_foreground).isShown());
         assertEquals(cards.getString(R.string.Texts_CardsHeader), ((TextView) cards.findViewById(R.id.cards_title)).getText().toString());
         assertEquals(cards.getString(R.string.Texts_CardsDescription), ((TextView) cards.findViewById(R.id.cards_subtitle)).getText().toString());
         assertEquals(cards.getString(R.string.Texts_CardsHintTitle) + "\n" + cards.getString(R.string.Texts_CardsHintBody), ((TextView) cards.findViewById(R.id.cards_hint)).getText().toString());
