@@ -32,7 +32,7 @@ public final class ChatMessageStore {
     public final HashMap subjectsByChat = new HashMap();
 
     public final HashMap unreadSubjects = new HashMap();
-    /** The same streams of whether each chat has unread messages, by chat (an order's id), as the order's details read them. */
+    /** The same streams of whether each chat has unread messages, by chat (an order's id), as the order's details and the trip read them. */
     public final HashMap streams = unreadSubjects;
 
     public final ClassResolver readTimestampCache;

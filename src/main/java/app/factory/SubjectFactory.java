@@ -2,11 +2,9 @@ package app.factory;
 
 import java.util.function.Function;
 
-import subjects.ChangeListener;
-
 /**
- * Makes the subject that a key's updates are pushed into (kind 2: one per order id, for its
- * driver's updates).
+ * Makes the subject that a key's updates are pushed into (kind 2: one per order id, whether its
+ * chat has unread messages, none at first, as the chat store makes it).
  */
 public final class SubjectFactory implements Function<Object, Object> {
     public final int kind;
@@ -17,6 +15,6 @@ public final class SubjectFactory implements Function<Object, Object> {
 
     @Override
     public Object apply(Object key) {
-        return new ChangeListener<Object>();
+        return y70.b_2.J(Boolean.FALSE);
     }
 }

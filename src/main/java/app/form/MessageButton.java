@@ -27,4 +27,16 @@ public class MessageButton extends BaseViewHolder {
             this.view.setContentDescription(activity.getString(descriptionRes));
         }
     }
+
+    /** An icon of the app's set shows as the button's image (the drawable of its name); a label is its description. */
+    @Override
+    public void setValue(Object value) {
+        if (value instanceof app.graphics.Icon && this.view instanceof ImageView) {
+            ((ImageView) this.view).setImageResource(new app.resources.ResourceLookup(this.view.getContext()).get(((app.graphics.Icon) value).name));
+        } else if (value instanceof CharSequence && this.view instanceof ImageView) {
+            this.view.setContentDescription((CharSequence) value);
+        } else {
+            super.setValue(value);
+        }
+    }
 }

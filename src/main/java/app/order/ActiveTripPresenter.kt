@@ -86,7 +86,7 @@ import n70.e_2 as SingleOperator
 import n70.g_2 as SingleTransform
 import operators.StreamOperator
 import app.reactive.streams.StreamTransform
-import subjects.EventSubject
+import y70.o_2 as EventSubject
 import subjects.ValueSubject
 import app.reactive.tasks.CallableTask
 import tasks.CompletedTask
@@ -96,7 +96,7 @@ import app.reactive.tasksub.TaskSubscriber
 import app.reactive.util.DisposeUtils
 import gateways.CardsSource
 import app.repos.DriverSource
-import app.repos.impl.DriverRepository
+import app.dispatch5.ChatMessageStore as DriverRepository
 import app.services.ServiceProvider
 import app.share.ShareLinkSource
 import app.share.api.ShareService

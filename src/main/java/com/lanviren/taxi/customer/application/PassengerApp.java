@@ -270,8 +270,8 @@ public class PassengerApp extends Application {
                 return null;
             }
         });
-        app.repos.impl.DriverRepository drivers = new app.repos.impl.DriverRepository();
-        appModule.repoComponent.drivers = new app.stores.DriverStore(new app.repos.DriverSource(() -> drivers));
+        // The trip reads each order's unread chat flag from the chat's own store (the one the chat writes).
+        appModule.repoComponent.drivers = new app.stores.DriverStore(new app.repos.DriverSource(() -> ((app.flow3.BufferedSubscriber) serviceProvider.injector.component.dispatchWrapper().subscriber).storeProvider.get()));
         routing.ScreenRouter tripRouter = new routing.ScreenRouter(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         appModule.navComponent.tripNavigator = new app.navigation.TripNavigator() {
             @Override

@@ -67,7 +67,7 @@ public class TripFollowTest {
     /**
      * An order booked from the launcher opens the trip screen with its driver, the driver's rating,
      * and car, the search panel hidden (its menu button opens the side menu); the driver side's arrival and start change its
-     * status, and a message the driver wrote before the chat was opened is listed in it; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
+     * status, and a message the driver wrote before the chat was opened lights its message icon and is listed in it; SOS on the trip and on the total dials its company's emergency phone; its finish opens the trip total with
      * the server's price (its change payment offers to add a card; paid in cash, it closes); then the trip is rated, under how it was paid;
      * the next order, finished, opens its own total and is rated in turn.
      */
@@ -102,6 +102,10 @@ public class TripFollowTest {
         server.state.driverArrived(id);
         idleUntil(() -> presenter.orderState.status() == app.api.OrderStatus.ARRIVED);
         assertEquals(trip.getString(R.string.Trip_ArrivedTitle), ((android.widget.TextView) trip.findViewById(R.id.trip_info_status_title)).getText().toString());
+        // Unread, the trip's message icon shows it; the chat opened reads it.
+        android.widget.ImageButton icon = trip.findViewById(R.id.trip_info_message);
+        idleUntil(() -> trip.getString(R.string.Trip_UnreadMessages).equals(String.valueOf(icon.getContentDescription())));
+        assertEquals(R.drawable.ic_message_unread, shadowOf(icon.getDrawable()).getCreatedFromResId());
         click(trip.findViewById(R.id.trip_info_message));
         com.lanviren.taxi.android.presentation.view.ChatActivity chat = opened(com.lanviren.taxi.android.presentation.view.ChatActivity.class);
         RecyclerView messages = chat.findViewById(R.id.chat_messages);
@@ -111,6 +115,8 @@ public class TripFollowTest {
         assertEquals("Je suis devant la porte", ((android.widget.TextView) messages.getChildAt(0)).getText().toString());
         click(chat.findViewById(R.id.chat_title));
         idleUntil(chat::isFinishing);
+        idleUntil(() -> trip.getString(R.string.Trip_Messages).equals(String.valueOf(icon.getContentDescription())));
+        assertEquals(R.drawable.ic_message, shadowOf(icon.getDrawable()).getCreatedFromResId());
         server.state.tripStarted(id);
         idleUntil(() -> presenter.orderState.status() == app.api.OrderStatus.TRANSFERRING);
         server.state.tripFinished(id, 4500L);
