@@ -119,12 +119,12 @@ public class TopUpTest {
     public static CardTopUp byCard(com.lanviren.taxi.customer.view.StandInServer standIn, com.lanviren.taxi.customer.view.CustomerWalletActivity wallet, int row) throws Exception {
         click(((androidx.recyclerview.widget.RecyclerView) com.lanviren.taxi.customer.view.WalletScreensTest.topUpMethods(standIn, wallet, row)
                 .findViewById(R.id.select_top_up_method_methods)).getChildAt(3));
-        AddCreditCardActivity form = Robolectric.buildActivity(AddCreditCardActivity.class, next()).setup().get();
+        AddCreditCardActivity form = PayWithCodeTest.open(AddCreditCardActivity.class);
         type((EditText) form.findViewById(R.id.add_card_number), "4012 8888 8888 1881");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         click(form.findViewById(R.id.add_card_add_button));
 
-        TopUpActivity amount = Robolectric.buildActivity(TopUpActivity.class, next()).setup().get();
+        TopUpActivity amount = PayWithCodeTest.open(TopUpActivity.class);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         type(amount.findViewById(R.id.top_up_by_card_custom_amount).findViewById(R.id.text_field_edit_text), "5000");
         idleUntil(proceed::isEnabled);
@@ -132,7 +132,7 @@ public class TopUpTest {
         assertEquals(amount.getString(R.string.Texts_TopUpByCard) + " * 1881", ((android.widget.TextView) amount.findViewById(R.id.top_up_by_card_title)).getText() + " " + ((android.widget.TextView) amount.findViewById(R.id.top_up_by_card_card_number)).getText());
         assertEquals("XOF", ((android.widget.TextView) amount.findViewById(R.id.text_field_hint)).getText().toString());
         click(proceed);
-        TopUpConfirmationActivity confirmation = Robolectric.buildActivity(TopUpConfirmationActivity.class, next()).setup().get();
+        TopUpConfirmationActivity confirmation = PayWithCodeTest.open(TopUpConfirmationActivity.class);
         android.widget.TextView shown = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_top_up_amount);
         idleUntil(() -> shown.getText().length() > 0);
         assertEquals("5000 XOF", shown.getText().toString());
