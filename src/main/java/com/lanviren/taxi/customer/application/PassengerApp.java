@@ -149,8 +149,6 @@ public class PassengerApp extends Application {
         // So do the Pix and mobile-money accounts' stores: they keep the accounts the server sends from sign-in on.
         appModule.appComponent.dispatcherProvider.get();
         appModule.appComponent.contextProvider.get();
-        // So does the order chat's subscriber: a driver's message that comes before the chat is opened is kept for it.
-        appModule.appComponent.analyticsProvider.get();
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
         // Places are named through the server (its geocode requests, in the device's language) while
         // it offers it, else through the platform's geocoder; the answers are cached by point.
