@@ -38,10 +38,8 @@ public final class DispatchFactory implements s50.c_2 {
                 return new PaymentStore(this.first.get());
             case 7: {
                 ConnectionApi api = new ConnectionApi();
-                SessionProvider provider = new SessionProvider(api, new Session(api));
-                // The bus's request client sends through the same requests.
-                ((bus.MessageBus) provider).client = api::execute;
-                return provider;
+                // The bus's request client is set where the connection is set up (PassengerApp).
+                return new SessionProvider(api, new Session(api));
             }
             case 9:
                 ActionHolder accounts = new ActionHolder();

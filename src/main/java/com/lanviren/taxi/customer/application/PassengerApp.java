@@ -138,11 +138,11 @@ public class PassengerApp extends Application {
         // EndpointRegistry.SERVER_URL): each session authenticates, then carries the app's requests.
         controllers.transport = new app.transport.Transport();
         controllers.authSession = new app.auth.AuthSession(serviceProvider);
-        controllers.authSession.requests = (bus.ConnectionApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        controllers.authSession.requests = (bus.ConnectionApi) session.api;
         // What the server sends unasked goes to the session's bus on the main thread, where
         // the payment hub hears the wallets' updates; the wallets' store keeps them from the start.
         controllers.authSession.requests.bus = session;
-        // The requests it sends for a reply (the payment hub's top-ups) go out on the same line, their replies handed on on the main thread.
+        // The requests the bus sends for a reply (the payment hub's top-ups, the tariffs) go out on the same line, their replies handed on on the main thread.
         ((bus.MessageBus) session).client = request -> session.api.execute(request).h(mainHandler::post);
         controllers.authSession.requests.busExecutor = mainHandler::post;
         appModule.appComponent.valueSource.get();
