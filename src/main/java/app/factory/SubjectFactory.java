@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 /**
  * Makes the subject that a key's updates are pushed into (kind 2: one per order id, whether its
- * chat has unread messages, none at first, as the chat store makes it).
+ * chat has unread messages, none at first): the chat store's maker, {@code SwitchFunction} of the kind.
  */
 public final class SubjectFactory implements Function<Object, Object> {
     public final int kind;
@@ -15,6 +15,6 @@ public final class SubjectFactory implements Function<Object, Object> {
 
     @Override
     public Object apply(Object key) {
-        return y70.b_2.J(Boolean.FALSE);
+        return new app.config.SwitchFunction(kind).apply(key);
     }
 }

@@ -32,7 +32,7 @@ import app.domain.CustomerSettings as Settings
 import app.domain.VehicleStyle
 import app.statuses.OrderStatuses
 import app.api.Driver
-import app.config.SwitchFunction as SubjectFactory
+import app.factory.SubjectFactory
 import app.wiring.AppModule as FlowController
 import app.history.TripRepository
 import app.order.SourceState as StateHolder
