@@ -150,12 +150,7 @@ public class TripFollowTest {
         rate(rate, id, R.id.rating_bar_image_3, 3, "Merci");
         assertTrue(rate.isFinishing());
         // The next order, finished in turn, opens its own total with its price.
-        BookingFlowTest.book(main);
-        app.model.EntityId next = standIn.lastOrder();
-        opened(CustomerTripActivity.class);
-        server.state.driverArrived(next);
-        server.state.tripStarted(next);
-        server.state.tripFinished(next, 3100L);
+        app.model.EntityId next = finished(main, 3100L);
         CustomerTripTotalActivity nextTotal = opened(CustomerTripTotalActivity.class);
         assertEquals("3100 XOF", ((android.widget.TextView) nextTotal.findViewById(R.id.trip_total_cost)).getText().toString());
         server.state.cashReceived(next);
@@ -290,6 +285,17 @@ public class TripFollowTest {
         return cancel;
     }
 
+    /** An order booked from the main screen, its trip opened, then driven by the server to its end at the price: its id. */
+    private static app.model.EntityId finished(CustomerMainActivity main, long price) throws Exception {
+        BookingFlowTest.book(main);
+        app.model.EntityId id = standIn.lastOrder();
+        opened(CustomerTripActivity.class);
+        server.state.driverArrived(id);
+        server.state.tripStarted(id);
+        server.state.tripFinished(id, price);
+        return id;
+    }
+
     /**
      * Three orders in a row from one main screen: the first's total closed, then paid, its rating left with back; the second cancelled from the trip's cancel
      * operation (confirmed, the cancel screen with the server's reasons in words; one picked cancels the order there, with
@@ -298,12 +304,7 @@ public class TripFollowTest {
     @Test
     public void cancelFromTheTrip() throws Exception {
         CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
-        BookingFlowTest.book(main);
-        app.model.EntityId paid = standIn.lastOrder();
-        opened(CustomerTripActivity.class);
-        server.state.driverArrived(paid);
-        server.state.tripStarted(paid);
-        server.state.tripFinished(paid, 2700L);
+        app.model.EntityId paid = finished(main, 2700L);
         // Its total's Close closes it, as back does.
         CustomerTripTotalActivity total = opened(CustomerTripTotalActivity.class);
         click(total.findViewById(R.id.trip_total_toolbar_left_button));
