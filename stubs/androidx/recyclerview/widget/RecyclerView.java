@@ -106,6 +106,10 @@ public class RecyclerView extends ViewGroup {
         addItemDecoration(decoration);
     }
 
+    public int getItemDecorationCount() {
+        return decorations.size();
+    }
+
     public void removeItemDecoration(ItemDecoration decoration) {
         decorations.remove(decoration);
         invalidateItemDecorations();

@@ -15,11 +15,11 @@ public final class ErrorConsumer implements c70.f_2 {
         this.kind = kind;
     }
 
-    /** Hands each error to the reporter instead of a logger. */
+    /** Logs each error, as its kind says, with the reporter's logger; a reporter with none takes each error. */
     public ErrorConsumer(app.reporting.ErrorReporter reporter, int kind) {
-        this.logger = null;
+        this.logger = reporter.logger();
         this.kind = kind;
-        this.reporter = reporter;
+        this.reporter = this.logger == null ? reporter : null;
     }
 
     private app.reporting.ErrorReporter reporter;

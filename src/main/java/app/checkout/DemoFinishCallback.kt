@@ -5,7 +5,7 @@ import checkout.CheckoutAction
 
 /**
  * Runs when a demo has finished playing. Kind 25: the list's swipe demo is over, so the list's
- * demo flag is cleared and the demo is not shown again.
+ * demo flag is cleared and the list tells it as shown (its moveRelay), for its screen to keep.
  */
 class DemoFinishCallback(
     val owner: Any?,
@@ -14,7 +14,10 @@ class DemoFinishCallback(
 
     override fun run() {
         when (kind) {
-            25 -> (owner as ListDelegate).swipeDemoEnabled = false
+            25 -> (owner as ListDelegate).let {
+                it.swipeDemoEnabled = false
+                it.moveRelay.accept(Unit)
+            }
         }
     }
 }

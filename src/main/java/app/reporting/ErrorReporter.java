@@ -25,6 +25,11 @@ public final class ErrorReporter implements c70.f_2<Throwable> {
         this.second = second;
     }
 
+    /** The logger it reports to, where it was made with one. */
+    public Logger logger() {
+        return target instanceof Logger ? (Logger) target : null;
+    }
+
     public void report(Throwable error) {
         if (!reportTo(target, error) && !reportTo(second, error)) {
             Log.e("ErrorReporter", "Unhandled error", error);

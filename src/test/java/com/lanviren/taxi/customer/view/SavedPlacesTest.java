@@ -39,6 +39,8 @@ public class SavedPlacesTest {
     private PassengerApp passenger;
     private PlacesStore store;
     private CustomerFavouritePlacesActivity list;
+    private android.view.ViewGroup profileRows;
+    private org.robolectric.android.controller.ActivityController<CustomerFavouritePlacesActivity> listScreen;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,12 +61,54 @@ public class SavedPlacesTest {
         store = ((app.ride.PlacesLoader) passenger.appModule.placesSource().first).state;
         clickSideMenu(main, R.id.side_menu_profile);
         idle();
-        android.view.ViewGroup profileRows = next(CustomerProfileActivity.class).findViewById(R.id.list_rows);
-        click(profileRows.getChildAt(1));
-        idle();
-        list = next(CustomerFavouritePlacesActivity.class);
+        profileRows = next(CustomerProfileActivity.class).findViewById(R.id.list_rows);
+        openFromTheProfile();
         add("Home");
         return rows();
+    }
+
+    /** The profile's saved places row. */
+    private void openFromTheProfile() {
+        click(profileRows.getChildAt(1));
+        idle();
+        listScreen = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class, shadowOf(passenger).getNextStartedActivity()).setup();
+        list = listScreen.get();
+        idle();
+    }
+
+    /** The time the list's swipe demo takes to come (750 ms) and then play (1125 ms), passed. */
+    private static void demoTimePassed() throws InterruptedException {
+        Thread.sleep(1500);
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    /** The list's swipe demo slides its place's row once; the list opened again plays it no more. */
+    @Test
+    public void theSwipeDemoPlaysOnceAndNotWhenTheListIsOpenedAgain() throws Exception {
+        RecyclerView rows = openList();
+        int drawn = rows.getItemDecorationCount();
+        demoTimePassed();
+        assertEquals(drawn + 1, rows.getItemDecorationCount());
+        list.onBackPressed();
+        listScreen.pause().stop().destroy();
+        idle();
+        openFromTheProfile();
+        RecyclerView again = rows();
+        drawn = again.getItemDecorationCount();
+        demoTimePassed();
+        assertEquals(drawn, again.getItemDecorationCount());
+    }
+
+    /** The only place deleted at once, before its swipe demo comes: no demo plays on the emptied list (and nothing is logged as an error: the class rule). */
+    @Test
+    public void theOnlyPlaceDeletedAtOncePlaysNoDemo() throws Exception {
+        RecyclerView rows = openList();
+        int drawn = rows.getItemDecorationCount();
+        swipeAway(rows, 0);
+        demoTimePassed();
+        assertEquals(0, rows().getAdapter().getItemCount());
+        assertEquals(drawn, rows.getItemDecorationCount());
     }
 
     /** The list's add button, then the new place's search ({@link #addGare}). */
