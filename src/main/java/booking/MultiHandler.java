@@ -132,7 +132,7 @@ import app.media.MultiTaskHandler;
 
 import tls.config.TlsClientHello;
 
-import app.order.ui.CouponCommand;
+import commands.CouponsCommand;
 import app.order.ui.OptionsCommand;
 import app.order.ui.PlaceCommand;
 import app.order.ui.ReferralAction;
@@ -284,7 +284,7 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
                 FlowPresenter taxiCardFragmentPresenter = (FlowPresenter) this.target;
                 Collection collection = (Collection) obj;
                 taxiCardFragmentPresenter.getClass();
-                taxiCardFragmentPresenter.setProperty(CouponCommand.SHOW_COUPONS, new RouteInfo(collection, null, null));
+                taxiCardFragmentPresenter.setProperty(CouponsCommand.SHOW_COUPONS, new RouteInfo(collection, null, null));
                 return;
             case 19:
                 CouponScreen store = (CouponScreen) this.target;

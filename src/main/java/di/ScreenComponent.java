@@ -60,8 +60,7 @@ public final class ScreenComponent {
 
     public RouteStore routeStore;
     public DispatchWrapper addressStore;
-    /** The settings screen's view and its repository. */
-    public Object settingsView;
+    /** The coupons list's coupons (a repository of the coupons kept). */
     public Object settingsRepository;
     public DispatchHolder notificationStore;
     public DispatchHolder cardSession;
@@ -87,8 +86,9 @@ public final class ScreenComponent {
         return addressStore;
     }
 
+    /** The coupons list's view model, new for each screen. */
     public Object settingsView() {
-        return settingsView;
+        return appModule.createCouponScreen();
     }
 
     public Object settingsRepository() {

@@ -19,6 +19,12 @@ public final class DataRepository {
         this.store = store;
     }
 
+    /** A repository of no store that keeps the value given (the coupons kept). */
+    public DataRepository(Object kept) {
+        this((AppInfoStore) null);
+        values.onNext(kept);
+    }
+
     /** The values kept: the latest at once, then each new one. */
     public z60.l observe() {
         return values;

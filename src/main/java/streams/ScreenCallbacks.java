@@ -11,7 +11,7 @@ import app.order.ui.ServiceViewEvent;
 /**
  * Hands what a screen's stream emits to its presenter. Kind 28: the options saved last mark the
  * matching items selected and the list is shown again. Kind 25: the referrals kept are shown as the
- * referral page's list. Kind 18 (settings) shows the value as the screen's state.
+ * referral page's list. Kind 18: the coupons kept are shown as the coupons list's.
  */
 public final class ScreenCallbacks implements c70.f_2<Object> {
     public final FlowPresenter presenter;
@@ -38,7 +38,8 @@ public final class ScreenCallbacks implements c70.f_2<Object> {
                 presenter.send(app.order.ui.ReferralAction.SHOW_REFERRALS, new java.util.ArrayList<>((Collection) value));
                 return;
             default:
-                presenter.render(value);
+                // Kind 18: the coupons kept are shown as the coupons list's (booking.MultiHandler 18).
+                new booking.MultiHandler(presenter, kind).accept(value);
         }
     }
 }

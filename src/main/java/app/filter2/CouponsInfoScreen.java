@@ -1,20 +1,33 @@
 package app.filter2;
 
 import app.cache.CacheStore;
+import app.dispatch12.NullImageData;
 import app.icons.IconProvider;
+import app.list2.ListDelegate;
+import app.list2.ViewBinderBase;
+import app.order.ui.RouteInfo;
 import app.texts.CouponTexts;
+import app.toolbar.ToolbarModel;
+import app.trip2.ScheduleFragment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.util4.SettingsRepository;
 
+import list.Store;
+
+import sn.com.senexpat.dakar.passager.R;
+
 /**
- * The coupons screen AppModule builds: its binding (toolbar, headline, description, icon and
- * action), the icons it shows and its texts, which come from the current language's table that
- * the localizer holds. The settings store is given once the bindings are filled.
+ * The coupons screen AppModule builds, the view model of the coupons list: its binding (toolbar,
+ * headline, description, icon and action of the empty state, and the coupons' list), the icons it
+ * shows and its texts, which come from the current language's table that the localizer holds. The
+ * settings store is given once the bindings are filled. It shows the coupons it is sent
+ * (SHOW_COUPONS), and its empty state while there are none; its back button closes the screen.
  */
-public final class CouponsInfoScreen {
+public final class CouponsInfoScreen extends ViewBinderBase implements list.PresenterContext, java.util.function.Consumer<Object> {
     /** The coupons screen's texts, by name, from one language's table. */
     public static final class CouponsScreenTexts implements CouponTexts {
         public final Map<String, String> table;
@@ -43,9 +56,13 @@ public final class CouponsInfoScreen {
         }
     }
 
-    /** Holds the texts of the current language. */
+    /** Holds the texts of the current language: the app's. */
     public static final class Localizer {
-        private CouponsScreenTexts current = new CouponsScreenTexts(new HashMap<>());
+        private CouponsScreenTexts current = new CouponsScreenTexts(new HashMap<>(Map.of(
+                "coupons_title", text(R.string.Texts_Coupons),
+                "coupons_headline", text(R.string.Texts_NoCoupons),
+                "coupons_description", text(R.string.Texts_NoCouponsText),
+                "coupons_action", text(R.string.Texts_CouponButton))));
 
         public CouponsScreenTexts current() {
             return this.current;
@@ -56,20 +73,95 @@ public final class CouponsInfoScreen {
         }
     }
 
+    private static String text(int id) {
+        return app.core.AppContext.resources().getString(id);
+    }
+
+    /** A view's binder whose icon value (an app's drawable by name) shows as that drawable. */
+    static class IconBinder extends Store {
+        IconBinder(ViewBinderBase owner, int id) {
+            super(owner, target -> ((android.app.Activity) target).findViewById(id));
+        }
+
+        @Override
+        protected void applyValue(Object view, Object value) {
+            super.applyValue(view, value instanceof NullImageData ? (Object) ((NullImageData) value).kind : value);
+        }
+    }
+
+    /** The toolbar: its back button (the icon) and its title, the page's title line. */
+    static final class ToolbarBinder extends IconBinder implements ToolbarModel {
+        final Store title;
+
+        ToolbarBinder(ViewBinderBase owner) {
+            super(owner, R.id.navigation_button);
+            title = new Store(owner, target -> ((android.app.Activity) target).findViewById(R.id.coupons_page_title));
+        }
+
+        @Override
+        public void setTitle(String text) {
+            title.setValue(text);
+        }
+    }
+
     public final CacheStore cacheStore;
     public final int kind;
     public final Localizer localizer = new Localizer();
-    /** The screen's view binding and its icons, given when its view is made. */
+    /** The screen's view binding and its icons. */
     public Object binding;
-    public IconProvider icons;
+    public IconProvider icons = new IconProvider(name -> new NullImageData(new app.resources.ResourceLookup(app.core.AppContext.application()).get(app.customer.ui.ImageRegistry.INSTANCE.resolve(name).name)));
     public SettingsRepository settingsStore;
+    /** The empty state: shown while there are no coupons. */
+    private final Store placeholder;
 
     public CouponsInfoScreen(CacheStore cacheStore, int kind) {
+        super(null);
         this.cacheStore = cacheStore;
         this.kind = kind;
+        ScheduleFragment views = new ScheduleFragment(this);
+        views.toolbar = new ToolbarBinder(views);
+        views.title = new IconBinder(views, R.id.coupons_placeholder_text);
+        views.header = new IconBinder(views, R.id.coupons_placeholder_description);
+        views.store = new IconBinder(views, R.id.coupons_placeholder_image);
+        // The list offers no action of its own: a coupon is added as a top-up's.
+        views.state = new list.ListStateTextBinder(views, target -> null);
+        views.viewModel = new ListDelegate(views, target -> ((lazy.LazyValue) ((com.lanviren.taxi.customer.view.CustomerCouponsActivity) target).swipeList).getValue());
+        placeholder = new Store(views, target -> ((android.app.Activity) target).findViewById(R.id.coupons_placeholder));
+        this.binding = views;
     }
 
     public CouponsScreenTexts texts() {
         return this.localizer.current();
+    }
+
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        ((ScheduleFragment) binding).bind(target);
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        ((ScheduleFragment) binding).unbind();
+    }
+
+    /** The back button's taps, as the screen's close. */
+    @Override
+    public io.reactivex.rxjava3.core.Observable<?> viewEvents() {
+        return ((ToolbarBinder) ((ScheduleFragment) binding).toolbar).g().map(click -> new events.SettingsScreenEvent(events.SettingsScreenAction.CLOSE));
+    }
+
+    /** The coupons it is sent (SHOW_COUPONS) are listed; with none, the empty state shows instead. */
+    @Override
+    public void accept(Object event) {
+        app.mvp.KeyedEvent shown = (app.mvp.KeyedEvent) event;
+        if (shown.key == commands.CouponsCommand.SHOW_COUPONS) {
+            ArrayList coupons = new ArrayList(((RouteInfo) shown.value).items);
+            ScheduleFragment views = (ScheduleFragment) binding;
+            views.viewModel.setItems(coupons);
+            views.viewModel.setVisible(!coupons.isEmpty());
+            placeholder.setVisible(coupons.isEmpty());
+        }
     }
 }

@@ -95,10 +95,10 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
         }
     }
 
-    /** The referrals variant (1) takes its view and the app's info from the screens' graph, before its first start. */
+    /** The coupons (0) and referrals (1) variants take their views and data from the screens' graph, before their first start. */
     @Override
     public void injectDependencies() {
-        if (this.variant == 1) {
+        if (this.variant < 2) {
             inject(((app.services.ServiceProvider) this.serviceProvider).injector.appModule.appComponent.screenComponent());
         }
     }

@@ -210,9 +210,9 @@ public class PassengerApp extends Application {
         screenNavigator.activityByVariant.put(app.filter2.ModePresenter.class, presenter -> ((app.filter2.ModePresenter) presenter).mode == 0
                 ? com.lanviren.taxi.customer.view.CustomerAboutWalletActivity.class : com.lanviren.taxi.customer.view.CustomerOnboardingActivity.class);
         screenNavigator.activities.put(app.filter2.MultiDropoffPresenter.class, com.lanviren.taxi.customer.view.CustomerEditStopsActivity.class);
-        // The order summary's follow-up screens: taxi options, pickup time, the fares of a class.
+        // The order summary's follow-up screens: taxi options, pickup time, the fares of a class; the rewards' referrals and coupons.
         screenNavigator.activityByVariant.put(app.filter2.FlowPresenter.class, presenter -> ((app.filter2.FlowPresenter) presenter).variant == 2 ? com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity.class
-                : ((app.filter2.FlowPresenter) presenter).variant == 1 ? com.lanviren.taxi.customer.view.CustomerReferralsActivity.class : null);
+                : ((app.filter2.FlowPresenter) presenter).variant == 1 ? com.lanviren.taxi.customer.view.CustomerReferralsActivity.class : com.lanviren.taxi.customer.view.CustomerCouponsActivity.class);
         screenNavigator.activities.put(app.filter2.PreorderTimeScreen.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
         screenNavigator.activities.put(app.tariff.TariffListPresenter.class, com.lanviren.taxi.customer.view.CustomerFaresActivity.class);
         screenNavigator.activities.put(app.filter2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripInfoActivity.class);
@@ -378,6 +378,8 @@ public class PassengerApp extends Application {
         screens.appInfo = new appinfo.AppInfoProvider(appInfo);
         serviceProvider.changes = new y70.h_2();
         screens.appInfoStore = s50.d_2.a(new appstore.AppInfoStore(serviceProvider));
+        // The passenger's coupons the coupons list shows: none, as the app asks the server for none.
+        screens.settingsRepository = new repository.DataRepository(java.util.Collections.emptyList());
         app.ui.factory.TransitionHost transitionHost = new app.ui.factory.TransitionHost(serviceProvider, new flowcontrol.FlowController(new app.ride.PaymentRepository.ScreenOutput()));
         screens.uiModule = () -> transitionHost;
         // The pickup screen's map router and the user's actions (what its map button and its save open).

@@ -54,9 +54,8 @@ public class SideMenuTest {
         assertEquals(CustomerTripsActivity.class.getName(), trips.getComponent().getClassName());
     }
 
-    /** The rewards row opens its list, titled, of its two options; its Referrals opens the referrals. */
-    @Test
-    public void rewardsOpensItsListAndReferralsTheReferrals() throws InterruptedException {
+    /** The side menu's rewards row opens its list, titled, of its two options: the row of these words is clicked. */
+    private static void openRewardsRow(String words) throws InterruptedException {
         CustomerMainActivity main = CustomerMainActivityStartTest.launch();
         assertEquals(main.getString(R.string.Menu_Rewards), ((android.widget.TextView) main.findViewById(R.id.side_menu_rewards)).getText().toString());
         clickSideMenu(main, R.id.side_menu_rewards);
@@ -67,12 +66,33 @@ public class SideMenuTest {
         idleUntil(() -> rows.getChildCount() == 2);
         assertEquals(main.getString(R.string.Texts_Coupons), ((android.widget.TextView) rows.getChildAt(0)).getText().toString());
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (main.getString(R.string.Menu_Referrals).equals(((android.widget.TextView) rows.getChildAt(i)).getText().toString())) {
+            if (words.equals(((android.widget.TextView) rows.getChildAt(i)).getText().toString())) {
                 click(rows.getChildAt(i));
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The rewards' Referrals opens the referrals. */
+    @Test
+    public void rewardsOpensItsListAndReferralsTheReferrals() throws InterruptedException {
+        openRewardsRow("Referrals");
         assertEquals(CustomerReferralsActivity.class.getName(), CustomerMainActivityStartTest.started(CustomerReferralsActivity.class).getComponent().getClassName());
+    }
+
+    /** The rewards' Coupons opens the coupons list, titled: with no coupons (the app asks the server for none) it shows its empty state; its back arrow closes it. */
+    @Test
+    public void rewardsCouponsOpensTheCouponsWithTheirEmptyState() throws InterruptedException {
+        openRewardsRow("Coupons");
+        CustomerCouponsActivity coupons = org.robolectric.Robolectric.buildActivity(CustomerCouponsActivity.class, CustomerMainActivityStartTest.started(CustomerCouponsActivity.class)).setup().get();
+        android.view.View empty = coupons.findViewById(R.id.coupons_placeholder);
+        idleUntil(empty::isShown);
+        assertEquals("Coupons", ((android.widget.TextView) coupons.findViewById(R.id.coupons_page_title)).getText().toString());
+        assertEquals("No coupons yet", ((android.widget.TextView) coupons.findViewById(R.id.coupons_placeholder_text)).getText().toString());
+        org.junit.Assert.assertFalse(coupons.findViewById(R.id.coupons_list).isShown());
+        click(coupons.findViewById(R.id.navigation_button));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(coupons.isFinishing());
     }
 
     /**
