@@ -439,18 +439,18 @@ public final class PaymentState {
     }
 
     /**
-     * The payer of the phone has confirmed on it the mobile-money order (MTN, M-Pesa) that waits for
-     * its confirmation: that order, paid; null for none that waits.
+     * The payer of the phone has confirmed on it the mobile-money order (MTN, M-Pesa) whose
+     * instructions it was last sent: that order, paid while it waits; null for none that waits.
      */
     public synchronized app.api.ApiPaymentOrder phonePaid(final String phone) {
+        EntityId last = null;
         for (app.api.ApiPaymentOrder order : topUps.values()) {
             final ApiPaymentAccount account = accounts.get(order.paymentAccountId);
-            if (account != null && (account.paymentType == PaymentType.MTN || account.paymentType == PaymentType.MPESA) && account.displayName.equals(phone)
-                    && order.paymentOrderStatus == app.api.PaymentStatus.PROCESSING_3DS) {
-                return paid(order.paymentOrderId);
+            if (account != null && (account.paymentType == PaymentType.MTN || account.paymentType == PaymentType.MPESA) && account.displayName.equals(phone)) {
+                last = order.paymentOrderId;
             }
         }
-        return null;
+        return paid(last);
     }
 
     /** The top-up order of that id, while it waits, paid (PAID, completed now); null for none that waits. */

@@ -147,6 +147,8 @@ public final class ServerState {
     private final LinkedHashMap<EntityId, app.api.Company> serving = new LinkedHashMap<>();
     /** The messages the passenger sent in each order's chat with its driver, in order. */
     private final LinkedHashMap<EntityId, List<String>> chats = new LinkedHashMap<>();
+    /** The time of the last message a driver wrote. */
+    private long lastMessageTime;
     /** When each running trip started, by the order's id. */
     private final LinkedHashMap<EntityId, Long> started = new LinkedHashMap<>();
     /** The token of the session that made each order, by the order's id. */
@@ -442,8 +444,8 @@ public final class ServerState {
     }
 
     /**
-     * The payer of a mobile-money top-up (MTN, M-Pesa) has confirmed it on the phone: its order is
-     * paid as a code's. False when no such order waits for that phone.
+     * The payer of a mobile-money top-up (MTN, M-Pesa) has confirmed it on the phone: the order whose
+     * instructions it was last sent is paid as a code's. False when that order waits no more (or there is none).
      */
     public synchronized boolean phonePaid(final String phone) {
         return topUpPaid(payments.phonePaid(phone));
@@ -1058,7 +1060,9 @@ public final class ServerState {
         }
         final app.api.OrderChatMessage message = new app.api.OrderChatMessage();
         message.orderChatMessageId = new app.model.OrderChatMessageId();
-        message.orderChatMessageId.id = System.currentTimeMillis();
+        // The message's time on the server, each past the last, so that no two messages share a key.
+        lastMessageTime = Math.max(System.currentTimeMillis(), lastMessageTime + 1);
+        message.orderChatMessageId.id = lastMessageTime;
         message.orderId = orderId;
         message.senderId = driver.driver.driverId;
         message.recipientId = passengerProfile;

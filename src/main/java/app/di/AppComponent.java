@@ -739,19 +739,12 @@ listStoreProvider = cacheProvider;
         return tagKey;
     }
 
-    /** The app's icons by name (as icons() finds them), and the system's time. */
+    /**
+     * tokenProvider is also read as ItemRepository in buildPrimaryHandler, so its object must
+     * implement AppClock as well.
+     */
     public AppClock provideClock() {
-        return new AppClock() {
-            @Override
-            public app.dispatch12.NullImageData getIcon(String name) {
-                return icons().icon(name);
-            }
-
-            @Override
-            public long now() {
-                return System.currentTimeMillis();
-            }
-        };
+        return (AppClock) tokenProvider.get();
     }
 
     /**

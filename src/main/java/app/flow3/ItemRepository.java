@@ -11,7 +11,7 @@ import app.modules.Module;
  * Feeds sepaSubject, otherSubject and the provider's subject into one AddressCache through
  * ItemMapper kinds 0, 1 and 2.
  */
-public final class ItemRepository implements repositories.MeasurementRepository, app.quote.Client {
+public final class ItemRepository implements repositories.MeasurementRepository, app.quote.Client, app.clock.AppClock {
    public final AddressCache cache;
 
    /**
@@ -40,5 +40,17 @@ public final class ItemRepository implements repositories.MeasurementRepository,
    public final z60.g_2 find(EntityId id) {
       // Reads only the local cache; a missing id yields null.
       return z60.g_2.m((RepositoryItem)this.cache.items.get(id));
+   }
+
+   /** The app's icon of the name, as the graph reads this store as its clock. */
+   @Override
+   public app.dispatch12.NullImageData getIcon(String name) {
+      return com.lanviren.taxi.customer.application.PassengerApp.from(app.core.AppContext.application()).appModule.coreComponent.icons().icon(name);
+   }
+
+   /** The device's time, in milliseconds. */
+   @Override
+   public long now() {
+      return System.currentTimeMillis();
    }
 }

@@ -39,7 +39,7 @@ public final class CheckoutRouter extends PaymentSession {
         updates.SelectionUpdate chosen = (updates.SelectionUpdate) update;
         if (chosen.selection != null && ((app.api.PaymentMethod2) chosen.value).paymentMethodType == app.api.PaymentType.CREDIT_CARD) {
             ArrayList gateways = new ArrayList();
-            for (Object owner : ((app.flow3.EntryStore) ((app.checkout2.PaymentMethodPresenter) chosen.source).paymentController.second).allEntries()) {
+            for (Object owner : ((app.flow3.EntryStore) com.lanviren.taxi.customer.application.PassengerApp.from(app.core.AppContext.application()).appModule.coreComponent.paymentHolder().second).allEntries()) {
                 for (Object account : (java.util.Collection) owner) {
                     app.connect.ClientConnectionManager result = ((app.payment4.PaymentCardItem) account).result;
                     if (((java.util.Collection) chosen.selection).contains(result.log) && !gateways.contains(result.gatewayId)) {

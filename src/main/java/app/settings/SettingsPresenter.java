@@ -406,7 +406,7 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                 Logger provided = component.provideLogger();
                 u9.i_2.g(provided);
                 logger = provided;
-                store = component.strings();
+                store = root.container.appModule.authRepository.get();
                 StringResources provided2 = component.provideAnalytics();
                 u9.i_2.g(provided2);
                 strings = provided2;

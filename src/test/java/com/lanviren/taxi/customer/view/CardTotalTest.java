@@ -3,6 +3,7 @@ package com.lanviren.taxi.customer.view;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.click;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
+import static com.lanviren.taxi.customer.view.PaymentListCardTest.row;
 import static com.lanviren.taxi.customer.view.TripFollowTest.app;
 import static com.lanviren.taxi.customer.view.TripFollowTest.opened;
 import static org.junit.Assert.assertEquals;
@@ -22,18 +23,6 @@ public class CardTotalTest {
     public static final StandInServer standIn = StandInServer.withData("passager.server.gateways", "stubs/server/gateways-two-cards.tsv",
             "passager.server.accounts", "stubs/server/accounts-two-cards.tsv");
     private static final server.LocalServer server = standIn.server;
-
-    /** The payment list's row that shows text (its card's or its method's), laid out; null while none does. */
-    private static android.view.View row(RecyclerView list, String text) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (text.equals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.card_number)).getText().toString())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
 
     /**
      * The total of an order booked with the second saved card opens on that card: its payment type opens the order's methods

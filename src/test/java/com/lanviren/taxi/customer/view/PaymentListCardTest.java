@@ -42,7 +42,7 @@ public class PaymentListCardTest {
     }
 
     /** The payment list's row that shows text (its card's or its method's), laid out; null while none does. */
-    private static android.view.View row(RecyclerView list, String text) {
+    static android.view.View row(RecyclerView list, String text) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {

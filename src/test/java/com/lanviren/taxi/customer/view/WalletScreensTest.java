@@ -9,16 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.model.EntityId;
-import app.order.ui.WalletCommand;
-import app.order.ui.WalletUserEvent;
-import app.order.ui.WalletsInfo;
-import app.wallets.WalletEntry;
 import android.view.View;
 import java.util.List;
 import app.api.WalletCouponTopUpRequest;
-import app.filter2.CouponActivationPresenter;
-import app.registry.EndpointRegistry;
 import com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -26,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import server.LocalServer;
 import sn.com.senexpat.dakar.passager.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -277,7 +269,7 @@ public class WalletScreensTest {
             shown.add(((android.widget.TextView) fields.getChildAt(row).findViewById(R.id.transaction_details_field_name)).getText() + ": "
                     + ((android.widget.TextView) fields.getChildAt(row).findViewById(R.id.transaction_details_field_value)).getText());
         }
-        assertEquals(List.of("Amount: -10000 XOF", "Date: " + new format.Formatters(java.util.Locale.getDefault()).dateFormat.format(1765100000000L), "Balance: 150000 XOF"), shown);
+        assertEquals(List.of("Amount: -10000 XOF", "Date: Dec 7, 2025, 9:33 AM", "Balance: 150000 XOF"), shown);
         assertEquals("Comment", ((android.widget.TextView) details.findViewById(R.id.transaction_details_comment_title)).getText().toString());
         assertEquals("Trip to the airport", ((android.widget.TextView) details.findViewById(R.id.transaction_details_comment_value)).getText().toString());
         // No fines: the list's own words.

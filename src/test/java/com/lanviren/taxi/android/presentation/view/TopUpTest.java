@@ -49,8 +49,8 @@ public class TopUpTest {
         assertEquals(5000L, (long) order.money.amount);
         assertEquals(app.api.PaymentStatus.PROCESSING_3DS, order.paymentOrderStatus);
         assertEquals(app.api.PaymentType.CREDIT_CARD, standIn.read(state -> state.payments.accounts.get(order.paymentAccountId).paymentType));
-        // The wallet topped up is the row's: the server's first, Dakar Taxi's.
-        assertEquals(server.state.firstWalletId(), order.referenceId);
+        // The wallet topped up is the row's: Dakar Taxi's.
+        assertEquals(app.model.EntityId.fromString("5b0e7c10-0000-4000-8000-000000000002"), order.referenceId);
 
         paidOnThePage(wallet, topUp.page, topUp.confirmation, paid);
     }
