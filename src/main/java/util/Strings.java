@@ -13,7 +13,7 @@ import strings.StringUtil;
 public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
         resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames,
         app.places.PlacesTexts, strings.SessionStrings, app.payment.form.CardFormTexts, app.text.TripTexts,
-        app.checkout.CheckoutTexts, CommonScreenTexts, texts.CancellationTexts, app.analytics.SettingsScreenTexts, labels.LabelProvider {
+        app.checkout.CheckoutTexts, CommonScreenTexts, texts.CancellationTexts, app.analytics.SettingsScreenTexts {
     /** Where an instance reads the app's texts from; the static helpers need no instance. */
     private final Resources resources;
 
@@ -792,22 +792,6 @@ public final class Strings implements labels.StatusLabels, app.text.PaymentTexts
     }
 
     public String fifthOptionTitle() {
-        return null;
-    }
-
-    public String getSubtitle() {
-        return null;
-    }
-
-    public String getTrailing() {
-        return null;
-    }
-
-    public String getHint() {
-        return null;
-    }
-
-    public String getValue() {
         return null;
     }
 

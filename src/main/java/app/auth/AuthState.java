@@ -14,22 +14,6 @@ public enum AuthState implements labels.LabelProvider {
         return com.lanviren.taxi.customer.application.PassengerApp.from(app.core.AppContext.application()).appModule.coreComponent.strings();
     }
 
-    public String getSubtitle() {
-        return texts().getSubtitle();
-    }
-
-    public String getTrailing() {
-        return texts().getTrailing();
-    }
-
-    public String getHint() {
-        return texts().getHint();
-    }
-
-    public String getValue() {
-        return texts().getValue();
-    }
-
     public String getTag() {
         return texts().getTag();
     }
@@ -40,5 +24,22 @@ public enum AuthState implements labels.LabelProvider {
 
     public String getReferralsLabel() {
         return texts().getReferralsLabel();
+    }
+
+    // The labels of a pickup's details (the settings screen that no screen shows): none.
+    public String getSubtitle() {
+        return null;
+    }
+
+    public String getTrailing() {
+        return null;
+    }
+
+    public String getHint() {
+        return null;
+    }
+
+    public String getValue() {
+        return null;
     }
 }

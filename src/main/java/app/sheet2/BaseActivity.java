@@ -41,7 +41,8 @@ public class BaseActivity extends ActivityContext {
     /** The screen is gone: where it was left for good (back, finish), its controller is told it was dismissed. */
     @Override
     protected void onDestroy() {
-        screenController.pendingDismiss = isFinishing();
+        // A screen that no controller shows (the launcher) has none to tell.
+        screenController.pendingDismiss = isFinishing() && screenController.callback != null;
         screenController.dispatchPendingDismiss();
         super.onDestroy();
     }

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import sn.com.senexpat.dakar.passager.R;
 
@@ -41,6 +40,7 @@ public class CustomerMainActivityStartTest {
      * as it is created, so the system neither starts nor resumes it.
      */
     public static CustomerMainActivity launch() {
+        follow();
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, home).create().get();
         assertTrue(launcher.isFinishing());
@@ -51,7 +51,8 @@ public class CustomerMainActivityStartTest {
 
     /**
      * Idles the main looper until the condition holds (it returns as soon as it holds); when it has not held
-     * after twenty seconds, the test fails, quoting the wait's call (the condition waited for).
+     * after twenty seconds, the test fails, quoting the wait's call (the condition waited for). Each screen that has
+     * finished meanwhile is destroyed, as the system does.
      */
     public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; !done.getAsBoolean(); i++) {
@@ -59,9 +60,53 @@ public class CustomerMainActivityStartTest {
                 throw new AssertionError("Waited 20 s for what never held: " + waitedFor(new Throwable().getStackTrace()[1]));
             }
             shadowOf(Looper.getMainLooper()).idle();
+            destroyFinished();
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        destroyFinished();
+    }
+
+    /** The app's screens, created and not yet destroyed, each with how far it has come (1 created, 2 started, 3 resumed). */
+    private static final java.util.Map<android.app.Activity, Integer> shown = new java.util.LinkedHashMap<>();
+    /** The application whose screens are followed. */
+    private static android.app.Application followed;
+
+    /** Follows the app's screens as the system does, from the application's lifecycle callbacks (once an application). */
+    private static void follow() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (app == followed) {
+            return;
+        }
+        followed = app;
+        shown.clear();
+        app.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(android.app.Activity screen, android.os.Bundle state) { shown.put(screen, 1); }
+            @Override public void onActivityStarted(android.app.Activity screen) { shown.put(screen, 2); }
+            @Override public void onActivityResumed(android.app.Activity screen) { shown.put(screen, 3); }
+            @Override public void onActivityPaused(android.app.Activity screen) { shown.put(screen, 2); }
+            @Override public void onActivityStopped(android.app.Activity screen) { shown.put(screen, 1); }
+            @Override public void onActivitySaveInstanceState(android.app.Activity screen, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(android.app.Activity screen) { shown.remove(screen); }
+        });
+    }
+
+    /** Each screen that has finished is destroyed, as the system does: paused and stopped first, where it is resumed or started. */
+    private static void destroyFinished() {
+        follow();
+        android.app.Instrumentation system = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation();
+        for (android.app.Activity screen : new java.util.ArrayList<>(shown.keySet())) {
+            Integer state = shown.get(screen);
+            if (state != null && screen.isFinishing()) {
+                if (state == 3) {
+                    system.callActivityOnPause(screen);
+                }
+                if (state >= 2) {
+                    system.callActivityOnStop(screen);
+                }
+                system.callActivityOnDestroy(screen);
+            }
+        }
     }
 
     /** The test's source of a wait's call, up to its closing bracket (its place when the source is not there). */
@@ -128,8 +173,9 @@ public class CustomerMainActivityStartTest {
         click(main.findViewById(row));
     }
 
-    /** The activity of that class that the app started last (the others it started are passed over); null for none. */
+    /** The activity of that class that the app started last (the others it started are passed over); null for none. The screens finished by then are destroyed. */
     public static Intent started(Class<?> activity) {
+        destroyFinished();
         Intent found = null;
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) {
@@ -180,9 +226,9 @@ public class CustomerMainActivityStartTest {
         PassengerApp app = PassengerApp.from(activity);
         clickSideMenu(activity, R.id.side_menu_trips);
         shadowOf(Looper.getMainLooper()).idle();
-        ActivityController<CustomerTripsActivity> trips = Robolectric.buildActivity(CustomerTripsActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        trips.get().onBackPressed();
-        trips.pause().stop().destroy();
+        CustomerTripsActivity trips = Robolectric.buildActivity(CustomerTripsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        trips.onBackPressed();
+        idleUntil(trips::isDestroyed);
 
         idleUntil(() -> WalletScreensTest.menuOf(activity).onboardingPending);
         clickSideMenu(activity, R.id.side_menu_wallet);
@@ -242,19 +288,17 @@ public class CustomerMainActivityStartTest {
      * rows; left with back, the referrals row then opens the referrals screen (not the trips screen).
      */
     @Test
-    public void sideMenuRowsOpenWhatTheMenuBuilds() {
+    public void sideMenuRowsOpenWhatTheMenuBuilds() throws InterruptedException {
         CustomerMainActivity activity = launch();
         PassengerApp app = PassengerApp.from(activity);
         clickSideMenu(activity, R.id.side_menu_profile);
         shadowOf(Looper.getMainLooper()).idle();
-        ActivityController<CustomerProfileActivity> profile = Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        android.view.ViewGroup rows = profile.get().findViewById(R.id.list_rows);
+        CustomerProfileActivity profile = Robolectric.buildActivity(CustomerProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        android.view.ViewGroup rows = profile.findViewById(R.id.list_rows);
         assertEquals(2, rows.getChildCount());
-        assertEquals(profile.get().getString(R.string.Texts_SavedPlacesTitle), ((android.widget.TextView) rows.getChildAt(1)).getText().toString());
-        click(profile.get().findViewById(R.id.navigation_button));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(profile.get().isFinishing());
-        profile.pause().stop().destroy();
+        assertEquals(profile.getString(R.string.Texts_SavedPlacesTitle), ((android.widget.TextView) rows.getChildAt(1)).getText().toString());
+        click(profile.findViewById(R.id.navigation_button));
+        idleUntil(profile::isDestroyed);
 
         clickSideMenu(activity, R.id.side_menu_referrals);
         shadowOf(Looper.getMainLooper()).idle();

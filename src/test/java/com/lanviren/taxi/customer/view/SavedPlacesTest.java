@@ -368,13 +368,9 @@ public class SavedPlacesTest {
         click(list.findViewById(R.id.favourite_places_add_button));
         idle();
         hintGare();
-        org.robolectric.android.controller.ActivityController<CustomerSelectSavedPlaceOnMapActivity> map =
-                Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class, shadowOf(passenger).getNextStartedActivity()).setup();
-        click(map.get().findViewById(R.id.select_saved_place_on_map_back_button));
-        idle();
-        assertTrue(map.get().isFinishing());
-        map.pause().stop().destroy();
-        idle();
+        CustomerSelectSavedPlaceOnMapActivity map = Robolectric.buildActivity(CustomerSelectSavedPlaceOnMapActivity.class, shadowOf(passenger).getNextStartedActivity()).setup().get();
+        click(map.findViewById(R.id.select_saved_place_on_map_back_button));
+        idleUntil(map::isDestroyed);
         assertEquals(null, shadowOf(passenger).peekNextStartedActivity());
         assertEquals(1, store.places.size());
     }

@@ -8,7 +8,8 @@ import server.LocalServer;
 /**
  * The stand-in server of a test class (its class rule): the app is pointed at it for the class's tests, and it closes after them.
  * What reaches the app's error handler (the reactive core's global handler) meanwhile fails the class, as does an error that
- * the app logs with a throwable; FlowController's refusal of a controller asked for twice (a repeated tap) is let through.
+ * the app logs with a throwable; FlowController's refusal of a controller asked for twice (a repeated tap) is let through, and
+ * so is the top-up's error that the first commit logs when a payment screen closed unpaid ends the top-up.
  */
 public final class StandInServer extends ExternalResource {
     public final LocalServer server;
@@ -85,7 +86,7 @@ public final class StandInServer extends ExternalResource {
             @Override
             public void println(Object logged) {
                 String text = String.valueOf(line.get());
-                if (logged instanceof Throwable && text.startsWith("E/") && !text.startsWith("E/FlowController: ")) {
+                if (logged instanceof Throwable && text.startsWith("E/") && !text.startsWith("E/FlowController: ") && !text.startsWith("E/WalletTopUpScreen: Error on topUp wallet by ")) {
                     errors.add(new AssertionError("logged: " + text, (Throwable) logged));
                 }
                 super.println(logged);

@@ -313,9 +313,9 @@ public class TripFollowTest {
         // Its rating left with back: it closes unsent.
         Intent[] rating = new Intent[1];
         idleUntil(() -> (rating[0] = started(RateTripActivity.class)) != null);
-        org.robolectric.android.controller.ActivityController<RateTripActivity> rate = Robolectric.buildActivity(RateTripActivity.class, rating[0]).setup();
-        rate.get().onBackPressed();
-        rate.pause().stop().destroy();
+        RateTripActivity rate = Robolectric.buildActivity(RateTripActivity.class, rating[0]).setup().get();
+        rate.onBackPressed();
+        idleUntil(rate::isDestroyed);
         assertFalse(server.state.ratings.containsKey(paid));
         BookingFlowTest.book(main);
         app.model.EntityId id = standIn.lastOrder();

@@ -344,11 +344,11 @@ public class WalletScreensTest {
     }
 
     /** The wallet, started after its onboarding, left with back. */
-    static void closeWallet(android.content.Intent started) {
+    static void closeWallet(android.content.Intent started) throws InterruptedException {
         assertEquals(CustomerWalletActivity.class.getName(), started.getComponent().getClassName());
-        org.robolectric.android.controller.ActivityController<CustomerWalletActivity> wallet = Robolectric.buildActivity(CustomerWalletActivity.class, started).setup();
-        wallet.get().onBackPressed();
-        wallet.pause().stop().destroy();
+        CustomerWalletActivity wallet = Robolectric.buildActivity(CustomerWalletActivity.class, started).setup().get();
+        wallet.onBackPressed();
+        idleUntil(wallet::isDestroyed);
     }
 
     /** The main screen's wallet chip shows the wallet's onboarding on the first visit; then the side menu's wallet row opens the wallet straight away. */

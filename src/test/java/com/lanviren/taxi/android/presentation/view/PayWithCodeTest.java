@@ -71,6 +71,21 @@ public class PayWithCodeTest {
     }
 
     /**
+     * Back on the code screen: it closes and, once destroyed, ends the top-up unpaid (the first commit hands on the
+     * screen's payment, none while unpaid): the confirmation shows the payment's error words and Confirm is on again.
+     */
+    @Test
+    public void backOnTheCodeLetsTheTopUpBeConfirmedAgain() throws Exception {
+        Activity[] topUp = byPix(standIn, WalletScreensTest.openWallet(), -1);
+        PaymentWithCodeActivity screen = open(PaymentWithCodeActivity.class);
+        screen.onBackPressed();
+        View confirm = topUp[1].findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button);
+        idleUntil(() -> screen.isDestroyed() && confirm.isEnabled());
+        assertEquals("The payment could not be made. Please choose another way to pay.",
+                ((TextView) topUp[1].findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
+    }
+
+    /**
      * A wallets list row (-1: the new-wallet row) topped up by Pix (the server keeps the passenger's Pix account) with 5000:
      * the amount screen, straight away, and the confirmation, confirmed.
      */

@@ -151,19 +151,28 @@ public class TopUpTest {
 
     /**
      * A wallet topped up by MTN, from the launcher: the top-up waits for the payer on the phone; the app shows the
-     * instruction screen with its title and the server's instruction; the payer confirms on the phone, and the
-     * screens close and the wallet shows its new balance.
+     * instruction screen with its title and the server's instruction. Back there closes it and, once destroyed, ends the
+     * top-up unpaid: the confirmation shows the payment's error words and Confirm is on again. Confirmed again, the new
+     * instructions open; the payer confirms on the phone (the order they are for), and the screens close and the wallet
+     * shows its new balance.
      */
     @Test
     public void topUpByMtnIsPaidOnThePhone() throws Exception {
         com.lanviren.taxi.customer.view.CustomerWalletActivity wallet = com.lanviren.taxi.customer.view.WalletScreensTest.openWallet();
         String paid = grown(balance(wallet), 2000);
         TopUpConfirmationActivity confirmation = byMobileMoney(wallet, 4, "77 765 43 21");
+        com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity left = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
+        android.widget.TextView shown = left.findViewById(R.id.flocash_payment_content);
+        idleUntil(() -> shown.getText().length() > 0);
+        assertEquals("Confirm the payment of 2000 on the phone +221 77 765 43 21.", shown.getText().toString());
+        assertEquals(left.getString(R.string.Texts_PaymentInstructionTitle), ((android.widget.TextView) left.findViewById(R.id.flocash_payment_title)).getText().toString());
+        left.onBackPressed();
+        View confirm = confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button);
+        idleUntil(() -> left.isDestroyed() && confirm.isEnabled());
+        assertEquals("The payment could not be made. Please choose another way to pay.",
+                ((android.widget.TextView) confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_you_get_hint)).getText().toString());
+        click(confirm);
         com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity instructions = PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.flocash.FlocashPaymentActivity.class);
-        android.widget.TextView text = instructions.findViewById(R.id.flocash_payment_content);
-        idleUntil(() -> text.getText().length() > 0);
-        assertEquals("Confirm the payment of 2000 on the phone +221 77 765 43 21.", text.getText().toString());
-        assertEquals(instructions.getString(R.string.Texts_PaymentInstructionTitle), ((android.widget.TextView) instructions.findViewById(R.id.flocash_payment_title)).getText().toString());
 
         assertTrue(server.state.phonePaid("+221 77 765 43 21"));
         idleUntil(() -> instructions.isFinishing() && confirmation.isFinishing());
