@@ -851,13 +851,17 @@ public final class AppModule {
       return new StateService(repository);
    }
 
-   /** The payment flow of a trip: the resolver createPaymentService builds. */
+   /**
+    * The payment flow of a trip: the resolver createPaymentService builds, over a repository of the trip's own, so that its
+    * total opens on the order's payment; the payment screens opened over it take it too.
+    */
    public final PaymentOptionsResolver paymentFlow() {
+      paymentRepository = new app.ride.PaymentRepository();
       return createPaymentService();
    }
 
-   /** The session's payment routes and choice, that the payment options are resolved from: one for the module. */
-   public final app.ride.PaymentRepository paymentRepository = new app.ride.PaymentRepository();
+   /** The payment routes and choice that the payment options are resolved from: the trip's whose total opened last. */
+   public app.ride.PaymentRepository paymentRepository = new app.ride.PaymentRepository();
 
    public final PaymentOptionsResolver createPaymentService() {
       Object companion = PaymentOptionsResolver.Companion;

@@ -32,7 +32,11 @@ public class OrderOptionsTest {
 
     /** The summary of a route from the launcher, the device at the Place de l'Independance (the pickup): where-to, two places. */
     static CustomerOrderSummaryActivity summary() throws InterruptedException {
-        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        return summary(BookingFlowTest.launchAtThePickup());
+    }
+
+    /** The summary of that route from the main screen's where-to. */
+    static CustomerOrderSummaryActivity summary(CustomerMainActivity main) throws InterruptedException {
         click(main.findViewById(R.id.main_set_dropoff_button));
         shadowOf(Looper.getMainLooper()).idle();
         pick(started(CustomerEditWaypointsActivity.class), "Gare", "Gare de Dakar");
