@@ -43,6 +43,8 @@ public final class StepController extends ProfileFlow {
         super.begin();
         started = true;
         MainPresenter main = (MainPresenter) host;
+        // Loaded over the main screen: an order's trip, opening, dismisses it.
+        attach(main.activity);
         if (main.childRouter == null) {
             main.childRouter = (app.controllers.ChildController.ChildRouter) navigator;
         }
@@ -89,6 +91,26 @@ public final class StepController extends ProfileFlow {
                 return;
             }
         }
+    }
+
+    @Override
+    public app.navigation.TransitionType currentTransition() {
+        return null;
+    }
+
+    /** Ends the flow and each of its steps, whose screens close; the main screen holds it no more. */
+    @Override
+    public void dismiss() {
+        finish();
+        started = false;
+        for (ChildHostController step : steps) {
+            step.complete();
+            // The drop-off step's end only checks its order (CustomerOrderStep): its screen closes here.
+            if (step.lChildController != null) {
+                step.lChildController.dismiss();
+            }
+        }
+        ((MainPresenter) host).profileFlow = null;
     }
 
     /** The flow ended with result, which goes to its result consumer. */

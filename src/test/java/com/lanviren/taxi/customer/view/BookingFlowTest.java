@@ -82,18 +82,22 @@ public class BookingFlowTest {
         }
     }
 
-    /** A trip booked from the main screen as a user books it: where-to, by the Gare de Dakar to the Marche Sandaga, set pickup, confirm; back once the app has started the trip screen. */
-    static void book(CustomerMainActivity main) throws InterruptedException {
+    /** A trip booked from the main screen as a user books it: where-to, by the Gare de Dakar to the Marche Sandaga, set pickup, confirm; back once the app has started the trip screen, with the screens it went through. */
+    static java.util.List<Activity> book(CustomerMainActivity main) throws InterruptedException {
         click(main.findViewById(R.id.main_set_dropoff_button));
         shadowOf(Looper.getMainLooper()).idle();
-        pick(started(CustomerEditWaypointsActivity.class), "Gare", "Gare de Dakar");
-        pick(started(CustomerEditWaypointsActivity.class), "Sandaga", "Marche Sandaga");
+        Activity to = started(CustomerEditWaypointsActivity.class);
+        pick(to, "Gare", "Gare de Dakar");
+        Activity by = started(CustomerEditWaypointsActivity.class);
+        pick(by, "Sandaga", "Marche Sandaga");
         CustomerOrderSummaryActivity summary = started(CustomerOrderSummaryActivity.class);
         idleUntil(() -> ((TextView) summary.findViewById(R.id.order_summary_pickup_address_first_line)).getText().length() > 0);
         click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
-        click(started(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button));
+        Activity confirm = started(CustomerConfirmOrderActivity.class);
+        click(confirm.findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return java.util.Arrays.asList(to, by, summary, confirm);
     }
 
     @Test

@@ -74,7 +74,7 @@ public class TripFollowTest {
     @Test
     public void tripFromAHeldOrderToItsTotal() throws Exception {
         CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
-        BookingFlowTest.book(main);
+        java.util.List<android.app.Activity> booking = BookingFlowTest.book(main);
         app.model.EntityId id = standIn.lastOrder();
         CustomerTripActivity trip = opened(CustomerTripActivity.class);
         app.order.ActiveTripPresenter presenter = (app.order.ActiveTripPresenter) controller(trip.getIntent());
@@ -149,7 +149,12 @@ public class TripFollowTest {
         assertEquals("Your trip is over", ((android.widget.TextView) rate.findViewById(R.id.rate_trip_order_is_completed)).getText().toString());
         rate(rate, id, R.id.rating_bar_image_3, 3, "Merci");
         assertTrue(rate.isFinishing());
-        // The next order, finished in turn, opens its own total with its price.
+        // The booking's screens (both searches, the summary, the confirmation) closed under the trip: the main screen is the one shown.
+        for (android.app.Activity screen : booking) {
+            assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
+        }
+        assertFalse(main.isFinishing());
+        // The next order, booked from its where-to and finished in turn, opens its own total with its price.
         app.model.EntityId next = finished(main, 3100L);
         CustomerTripTotalActivity nextTotal = opened(CustomerTripTotalActivity.class);
         assertEquals("3100 XOF", ((android.widget.TextView) nextTotal.findViewById(R.id.trip_total_cost)).getText().toString());
