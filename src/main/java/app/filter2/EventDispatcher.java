@@ -214,7 +214,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                     // Only the first negative amount is used, and later ones are ignored. Debt
                     // stays null when the Optional is empty or no amount is negative, and the
                     // command is still sent with null.
-                    Iterator amountIterator = gateway.amounts.iterator();
+                    Iterator amountIterator = gateway.options.iterator();
                     while (true) {
                         if (!amountIterator.hasNext()) {
                             break;

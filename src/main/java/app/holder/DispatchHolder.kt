@@ -470,9 +470,21 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
     fun loadWithMapper(selection: payment.route.PaymentSelection, mapper: Any?): reactive.OptionalTask<Any?> =
         reactive.OptionalTask.wrap(payments!!.resolveWithList(selection, e70.e_2.fn(mapper)::apply))
 
-    /** The selection once its card routes pass filter or mapper's flow added a card: [processing.PaymentProcessor.resolveWithLoaders]. */
-    fun combine(selection: payment.route.PaymentSelection, filter: Any?, mapper: Any?): reactive.OptionalTask<Any?> =
-        reactive.OptionalTask.wrap(processing.PaymentProcessor.resolveWithLoaders(selection, e70.e_2.predicate(filter)::test, e70.e_2.fn(mapper)::apply))
+    /** The wallet's presenter, one made for each top-up of the debt: the one whose account steps that top-up runs. */
+    @JvmField
+    var wallet: java.util.function.Supplier<Any?>? = null
+
+    /**
+     * The selection once its card routes pass filter or mapper's flow added a card ([processing.PaymentProcessor.resolveWithLoaders]),
+     * then once its way of paying has its account (the key or phone asked where none is kept): the wallet's own steps, PaymentFlowHandler 1-5 and 14.
+     */
+    fun combine(selection: payment.route.PaymentSelection, filter: Any?, mapper: Any?): reactive.OptionalTask<Any?> {
+        val steps = wallet!!.get() as app.filter2.WalletPresenter
+        steps.initDependencies()
+        return reactive.OptionalTask.wrap(intArrayOf(1, 2, 3, 4, 5, 14).fold(processing.PaymentProcessor.resolveWithLoaders(selection, e70.e_2.predicate(filter)::test, e70.e_2.fn(mapper)::apply)) { chain, kind ->
+            u9.i_2.u(k70.v_2(chain, app.filter2.PaymentFlowHandler(steps, kind), 0))
+        })
+    }
 
     fun isSelected(key: EntityId): SingleValue<*> {
 

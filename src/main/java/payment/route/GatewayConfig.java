@@ -17,9 +17,8 @@ public final class GatewayConfig {
     public final EntityId provider;
     public String token;
     public List options;
-    /** The merchant id, and the amounts the gateway was given (its fees; a negative one is a debt). */
+    /** The merchant id. */
     public final EntityId id;
-    public final List amounts;
 
     public GatewayConfig(EntityId id, EntityId provider, String token, ArrayList fees) {
         this.merchantId = id;
@@ -28,7 +27,6 @@ public final class GatewayConfig {
         // Null fees become an empty list; token and options stay reassignable after construction.
         this.options = fees != null ? fees : Collections.emptyList();
         this.id = id;
-        this.amounts = this.options;
     }
 
     @Override

@@ -363,6 +363,7 @@ public class PassengerApp extends Application {
         screens.notificationStore = appModule.appComponent.provideSyncWorkerFactory();
         screens.notificationStore.source = (app.flow3.ValueStore) appModule.appComponent.valueSource.get();
         screens.notificationStore.payments = appModule.paymentSession();
+        screens.notificationStore.wallet = new app.ui.factory.AnimatorFactory(appModule.settingsHolder.walletInteractor(), 3);
         screens.cardSession = appModule.appComponent.cardRepository();
         screens.rideController = appModule.createCheckoutPresenter();
         screens.accountState = appModule.createSettingsScreen();

@@ -339,7 +339,7 @@ public class WalletScreensTest {
     }
 
     /** The wallet's onboarding, the next screen started, paged through: what starts after it. */
-    static android.content.Intent passOnboarding(CustomerMainActivity main) {
+    public static android.content.Intent passOnboarding(CustomerMainActivity main) {
         android.content.Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(CustomerOnboardingActivity.class.getName(), next.getComponent().getClassName());
         CustomerOnboardingActivity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, next).setup().get();

@@ -13,27 +13,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import sn.com.senexpat.dakar.passager.R;
 
-/** The main screen's wallet chip of a wallet in debt, against a stand-in server of its own: one wallet, and the passenger's Pix account. */
+/** The main screen's wallet chip of a wallet in debt, against a stand-in server of its own: one wallet, in debt, and no payment account kept. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDebtTest {
     @ClassRule
-    public static final com.lanviren.taxi.customer.view.StandInServer standIn = com.lanviren.taxi.customer.view.StandInServer.withData("passager.server.accounts", "stubs/server/accounts-pix.tsv");
+    public static final com.lanviren.taxi.customer.view.StandInServer standIn = com.lanviren.taxi.customer.view.StandInServer.withData("passager.server.wallets", "stubs/server/wallets-debt.tsv");
     private static final server.LocalServer server = standIn.server;
 
     /**
      * A wallet in debt at the server: the main screen's chip shows the debt; its tap shows its merchant's ways: the coupon, picked,
-     * opens the coupon screen; back, the tap shows the ways again, and tops the wallet up (Pix picked, the amount, the confirmation); the payer pays the code and the chip shows the new balance.
+     * opens the coupon screen; back, the tap shows the ways again, and tops the wallet up by Pix: the Pix key is asked (none kept),
+     * then the amount and the confirmation; the payer pays the code, the chip shows the new balance, and its tap opens the wallet
+     * (its onboarding first, as on a first opening).
      */
     @Test
     public void theChipOfAWalletInDebtPaysTheDebt() throws Exception {
-        standIn.read(state -> state.wallets.get(state.firstWalletId()).balance = new java.util.ArrayList<>(java.util.List.of(new app.model.Amount(-5000L, app.model.Currency.of("XOF")))));
-        android.widget.TextView chip = com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.launch().findViewById(R.id.main_wallet);
+        com.lanviren.taxi.customer.view.CustomerMainActivity main = com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.launch();
+        android.widget.TextView chip = main.findViewById(R.id.main_wallet);
         idleUntil(() -> chip.getText().toString().equals("-5000 XOF"));
         click(chip);
         pick(R.string.Texts_TopUpByCoupon);
         PayWithCodeTest.open(com.lanviren.taxi.customer.view.CustomerTopUpByCouponActivity.class).onBackPressed();
         click(chip);
         pick(R.string.Texts_TopUpByPix);
+        PaymentMethodsTest.pixKey(PayWithCodeTest.open(com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity.class), "123.456.789-09");
         TopUpActivity amount = PayWithCodeTest.open(TopUpActivity.class);
         View proceed = amount.findViewById(R.id.top_up_by_card_continue_button);
         type(amount.findViewById(R.id.top_up_by_card_custom_amount).findViewById(R.id.text_field_edit_text), "7000");
@@ -45,7 +48,8 @@ public class WalletDebtTest {
         assertEquals(server.state.firstWalletId(), order.referenceId);
         assertTrue(server.state.codePaid(standIn.read(state -> state.payments.pixCodes.get(order.paymentOrderId))));
         idleUntil(() -> chip.getText().toString().equals("2000 XOF"));
-        assertEquals("2000 XOF", chip.getText().toString());
+        click(chip);
+        assertEquals(com.lanviren.taxi.customer.view.CustomerWalletActivity.class.getName(), com.lanviren.taxi.customer.view.WalletScreensTest.passOnboarding(main).getComponent().getClassName());
     }
 
     /** The top-up's list of ways, shown: the row that reads the way's name is tapped. */
