@@ -5,7 +5,7 @@ package requests;
  * and the function its answer (whether the permission was granted) goes through before the screen
  * hears it (none until the screen shows it).
  */
-public final class DialogRequest {
+public class DialogRequest {
     public final app.permissions.Permission permission;
     public final Object answer;
 

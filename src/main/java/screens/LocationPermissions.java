@@ -1,19 +1,20 @@
 package screens;
 
-import android.Manifest;
-
+import app.permissions.Permission;
+import permission.PermissionManager;
 import permissions.PermissionResult;
 import reactive.OptionalTask;
 
 /**
- * Whether the app may read the device location: the answer to the last location permission
- * request, with the permission, location and preference services it was built with.
+ * Whether the app may read the device location, as the app's permission handler tells it
+ * (PermissionHandler.getPermissionState), with the permission handler, the location tracker and
+ * the preference services it was built with; what a screen's my location asks before it goes to
+ * the device.
  */
 public final class LocationPermissions {
     public final Object permissions;
     public final Object locationManager;
     public final Object preferences;
-    private volatile boolean granted;
 
     public LocationPermissions(Object permissions, Object locationManager, Object preferences) {
         this.permissions = permissions;
@@ -21,14 +22,30 @@ public final class LocationPermissions {
         this.preferences = preferences;
     }
 
-    /** Records the answer to a permission request. */
+    private boolean granted() {
+        return ((PermissionManager) permissions).getPermissionState(Permission.LOCATION) == 1;
+    }
+
+    /** The answer to a permission request: a grant completes the requests that waited on the user. */
     public void onResult(PermissionResult result) {
-        granted = result.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
-                || result.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (result.isGranted(app.dispatch12.PermissionHandler.permissionName(Permission.LOCATION))) {
+            ((PermissionManager) permissions).permissionRequests.onComplete();
+        }
     }
 
     /** Gives true once location may be read; completes empty while it may not. */
     public OptionalTask checkPermission() {
-        return OptionalTask.wrap(io.reactivex.rxjava3.core.Maybe.fromCallable(() -> granted ? Boolean.TRUE : null));
+        return OptionalTask.wrap(io.reactivex.rxjava3.core.Maybe.fromCallable(() -> granted() ? Boolean.TRUE : null));
+    }
+
+    /**
+     * Without the location permission, the request for it (the location services' request) that the
+     * screen has its user answer; with it, nothing, once the device's position is known (the
+     * tracker's fixes watched, which asks for the last).
+     */
+    public reactive.Maybe<Object> observe() {
+        return reactive.Maybe.wrap(io.reactivex.rxjava3.core.Maybe.defer(() -> granted()
+                ? ((services.LocationTracker) locationManager).locationUpdates().firstElement().ignoreElement().toMaybe()
+                : io.reactivex.rxjava3.core.Maybe.just(new app.location.LocationServicesRequest())));
     }
 }

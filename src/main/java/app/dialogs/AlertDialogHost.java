@@ -53,7 +53,7 @@ public final class AlertDialogHost implements dialogs.DialogHost {
         dismiss();
         if (dialog instanceof requests.DialogRequest) {
             requests.DialogRequest request = (requests.DialogRequest) dialog;
-            app.dispatch12.PermissionHandler permissions = new app.dispatch12.PermissionHandler((com.lanviren.taxi.customer.application.PassengerApp) activity.getApplication(), new app.prefs.PreferenceStore(activity));
+            app.dispatch12.PermissionHandler permissions = (app.dispatch12.PermissionHandler) ((app.session.ComponentHolder) ((com.lanviren.taxi.customer.application.PassengerApp) activity.getApplication()).controllers()).permissions();
             permissions.setActivity(activity);
             permissions.requestPermission(request.permission, granted -> answer(((Function<Object, Object>) request.answer).apply(granted)));
             return;

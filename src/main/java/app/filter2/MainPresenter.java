@@ -240,8 +240,8 @@ public final class MainPresenter extends BaseOrderPresenter {
      * Runs once after the next permission result, then is cleared.
      */
     public Runnable pendingAction;
-    /** The order the screen makes, once set with the screen: its states decide what a pending action needs. */
-    public app.order2.OrderModel source;
+    /** What my location asks before the map goes to the device: the location permission, then its position. */
+    public final LocationPermissions source;
     public PaymentSelection pendingRideRequest;
     public boolean isPreorder;
     public boolean showFirstLabel;
@@ -299,6 +299,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         sideEffects = new OrderStatusTracker(this, services);
         cartCoordinator = new MainMenuPresenter(provider, this);
         locationPermissions = new LocationPermissions(components.permissions(), components.locationManager(), components.preferences());
+        source = locationPermissions;
         ComponentHolder component = components;
         AppState appState = getAppState();
         pairFactory = new PairFactory(8);

@@ -38,7 +38,7 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
     public QuoteSource mapController;
     public Runnable pendingAction;
     /** What my location asks before the map goes to the device: the location permission, then its position. */
-    public final app.location.LocationAccess source;
+    public final screens.LocationPermissions source;
     /** The map host the picker works on, for those who follow it (its trip callback). */
     public final map.MapHostSource mapSource = new map.MapHostSource();
     public Waypoint waypoint;
@@ -54,7 +54,7 @@ public final class PlacePickerPresenter extends BaseOrderPresenter {
         resultFactory = new PairFactory(17);
         // The location client is read here, before inject runs, for a place without a location.
         this.locationProvider = context.component.module.createBaseClient();
-        this.source = new app.location.LocationAccess(dependencies.context, (LocationTracker) locationProvider.target);
+        this.source = new screens.LocationPermissions(dependencies.permissions(), locationProvider.target, dependencies.preferences());
         // Without a usable waypoint, start from the last known location.
         if (waypoint == null || waypoint.location == null) {
             GeoLocation lastLocation = ((LocationTracker) locationProvider.target).lastLocation();

@@ -26,15 +26,23 @@ public final class MapViewModel extends app.ride.RideSelector {
         this.onAction = onAction;
     }
 
-    /** Its map, once ready: the map's my-location button moves the camera to the location last given, once one is known. */
+    /** Its map, once ready: the map's my-location button moves the camera to the device ({@link #moveToDevice}). */
     public void bind(Object host) {
         mapview.MapHost mapHost = (mapview.MapHost) host;
         if (mapHost.locationButton != null) {
-            mapHost.locationButton.setOnClickListener(button -> {
-                if (location != null) {
-                    mapHost.map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude)));
-                }
-            });
+            mapHost.locationButton.setOnClickListener(button -> moveToDevice(mapHost));
+        }
+    }
+
+    /**
+     * Moves the camera to the location last given; before one is known, the consumer of its actions
+     * is handed this move, to run once it can be known (the location permission asked for first).
+     */
+    private void moveToDevice(mapview.MapHost mapHost) {
+        if (location == null) {
+            onAction.accept((Runnable) () -> moveToDevice(mapHost));
+        } else {
+            mapHost.map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude)));
         }
     }
 

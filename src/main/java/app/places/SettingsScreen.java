@@ -99,7 +99,8 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
      * What the main screen's views report to its presenter: where-to and the ride button open the
      * address search, the wallet chip the wallet (or the debt's top-up while it shows one), the map
      * card the payment methods, a places row's row its place (or the add-place row, the adding;
-     * ScreenValueMapper 6), a side menu row selects its item in the menu.
+     * ScreenValueMapper 6), the location permission granted in its dialog is the permission's
+     * result, a side menu row selects its item in the menu.
      */
     public reactive.Observable<Object> mainActions() {
         java.util.List<io.reactivex.rxjava3.core.Observable<Object>> actions = new java.util.ArrayList<>(java.util.Arrays.asList(
@@ -108,11 +109,21 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
                 reactive.Observable.wrap(walletChip.g()).rx().map(click -> new app.events.MainEvent(shown.get(app.order.ui.HomeCommand.SHOW_WALLET_DEBT) != null
                         ? app.events.MainAction.TOP_UP_DEBT : app.events.MainAction.OPEN_WALLET, null)),
                 clicks(addCardRow, app.events.MainAction.OPEN_PAYMENT_METHODS),
-                reactive.Observable.wrap(footer.clicks).rx().map(row -> new app.events.MainEvent(app.events.MainAction.ADDRESS_CAROUSEL_CLICK, new ScreenValueMapper(6).apply(row)))));
+                reactive.Observable.wrap(footer.clicks).rx().map(row -> new app.events.MainEvent(app.events.MainAction.ADDRESS_CAROUSEL_CLICK, new ScreenValueMapper(6).apply(row))),
+                reactive.Observable.wrap(dialogs.results).rx()));
         for (java.util.Map.Entry<fz.MenuItem, BaseViewBinder> row : menuRows.entrySet()) {
             actions.add(reactive.Observable.wrap(row.getValue().g()).rx().map(click -> new app.events.MenuEvent(app.events.MenuAction.SELECT_MENU_ITEM, row.getKey())));
         }
         return reactive.Observable.wrap(io.reactivex.rxjava3.core.Observable.merge(actions));
+    }
+
+    /** The main screen's dialogs, shown over its activity once bound. */
+    public final channels.DialogChannel dialogs = new channels.DialogChannel();
+
+    @Override
+    public void bind(Object target) {
+        super.bind(target);
+        dialogs.bind(new app.dialogs.AlertDialogHost((android.app.Activity) target, dialogs::answer));
     }
 
     /** What the main screen's presenter told it last, by command. */
@@ -121,7 +132,8 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
     /**
      * A command of the main screen's presenter (with its value) shows on its views: the places row
      * and the messages take their items, the add-card card and the ride button show or hide, the
-     * wallet chip shows the balance or, while the top-up is offered, the top-up prompt.
+     * wallet chip shows the balance or, while the top-up is offered, the top-up prompt; the location
+     * services' request asks for the location permission in the screen's dialogs.
      */
     @Override
     public void accept(Object command) {
@@ -146,6 +158,14 @@ public final class SettingsScreen extends BookingPresenter implements java.util.
                 return;
             case SHOW_WALLET_TOP_UP:
                 walletChip.setValue((Boolean) value ? R.string.Texts_TopUpTitle : null);
+                return;
+            case REQUEST_LOCATION_SERVICES:
+                // The location permission asked for; its grant is the permission's result.
+                app.permissions.Permission permission = ((requests.DialogRequest) value).permission;
+                dialogs.show(new requests.DialogRequest(permission, (java.util.function.Function<Object, Object>) granted -> Boolean.TRUE.equals(granted)
+                        ? new app.events.MainEvent(app.events.MainAction.PERMISSION_RESULT, new permissions.PermissionResult(
+                                new String[] {app.dispatch12.PermissionHandler.permissionName(permission)}, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED}))
+                        : null));
                 return;
             default:
         }

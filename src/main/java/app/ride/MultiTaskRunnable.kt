@@ -39,8 +39,8 @@ import radar.RadarItem
 import registry.RadarRegistry
 import app.work2.PlacesStore as SavedPlacesRegistry
 import app.filter2.PlacePickerPresenter as OrderScreen
-import app.ridescreen.RideScreen
-import app.trip2.TripScreen
+import app.filter2.MainPresenter as RideScreen
+import app.filter2.WaypointPresenter as TripScreen
 import settings.OptionsRegistry
 import setup.SetupState
 import shortcuts.SavedPlaceShortcuts

@@ -5,7 +5,7 @@ import app.fields.InputField;
 
 /**
  * The views of the ride's address screen: the close button, the pickup and destination fields,
- * the route and map icons and the map button, and the action that waits to run on it.
+ * the route and map icons and the map button.
  */
 public class RideScreen {
     public ControlHandle closeIcon;
@@ -14,6 +14,4 @@ public class RideScreen {
     public ControlHandle routeIcon;
     public ControlHandle mapIcon;
     public ControlHandle mapButton;
-    /** Runs once the screen can take it; cleared before it runs. */
-    public Runnable pendingAction;
 }

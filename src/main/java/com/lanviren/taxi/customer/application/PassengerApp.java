@@ -26,6 +26,7 @@ public class PassengerApp extends Application {
         // Its fixes come from the app's location source over the fused location client.
         device.locationSource = new app.location.LocationUpdater(this, null);
         controllers.locationTracker = device;
+        controllers.locationManager = device;
         setControllers(controllers);
         // The graph: the module builds its root over the controllers and the app's graph under it.
         // Estimation on: the fares screen's header shows its class's estimate, as the summary's class rows do.
@@ -86,6 +87,10 @@ public class PassengerApp extends Application {
         appModule.appComponent.serviceProvider = serviceProvider;
         // The screens' key-value settings: the app's preferences, once the graph has them.
         serviceProvider.store = new app.prefs.PreferenceStore(this);
+        // The app's permissions, checked and asked for by one handler, which keeps the ones asked for in
+        // that store; each screen's dialog host asks on its own activity (no stream of activities here).
+        controllers.permissions = new app.dispatch12.ServiceSupplier(new app.dispatch12.ServiceModule(this,
+                new app.di.LazyProvider(serviceProvider.store, 0), z60.l.of(io.reactivex.rxjava3.core.Observable.empty())), 1).get();
         // The trip ratings that lead to a store review are kept in the app's preferences.
         metadata.preferences = appComponent.providePreferenceStore();
         // The view context that the screens' view models are made over: one for the app, which is

@@ -261,6 +261,46 @@ public class CustomerMainActivityStartTest {
         assertEquals(CustomerReferralsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * The system's permission dialog, shown over the screen, asked for the permission; it answers as
+     * the user left the permission (granted or denied), as the system's dialog returns its answer.
+     */
+    public static void answerThePermissionDialog(android.app.Activity screen, String permission) {
+        Intent dialog = shadowOf(screen).getNextStartedActivityForResult().intent;
+        org.junit.Assert.assertArrayEquals(new String[] {permission}, dialog.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
+        shadowOf(screen).receiveResult(dialog, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {permission})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {screen.checkSelfPermission(permission)}));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Without the location permission, the main screen's my location asks for it: refused, the map
+     * stays; tapped again and granted, the map moves to the device.
+     */
+    @Test
+    public void myLocationAsksForThePermissionAndOnceGrantedMovesTheMapToTheDevice() throws InterruptedException {
+        System.setProperty("passager.location", "14.66917,-17.43222");
+        try {
+            CustomerMainActivity main = launch();
+            com.google.android.gms.maps.GoogleMap map = ((app.core.listeners.StyledFragment) main.getSupportFragmentManager().findFragmentById(R.id.map_fragment)).map;
+            com.google.android.gms.maps.model.LatLng start = map.getCameraPosition().target;
+            String location = android.Manifest.permission.ACCESS_FINE_LOCATION;
+            click(main.findViewById(R.id.main_my_location));
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(main.getApplication()).denyPermissions(location);
+            answerThePermissionDialog(main, location);
+            assertEquals(start, map.getCameraPosition().target);
+            click(main.findViewById(R.id.main_my_location));
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(main.getApplication()).grantPermissions(location);
+            answerThePermissionDialog(main, location);
+            idleUntil(() -> new com.google.android.gms.maps.model.LatLng(14.66917, -17.43222).equals(map.getCameraPosition().target));
+        } finally {
+            System.clearProperty("passager.location");
+        }
+    }
+
     /** The map dragged away from the device, the my-location button brings it back to the device. */
     @Test
     public void myLocationBringsTheMapBackToTheDevice() throws InterruptedException {

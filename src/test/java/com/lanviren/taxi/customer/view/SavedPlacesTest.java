@@ -324,19 +324,6 @@ public class SavedPlacesTest {
     }
 
     /**
-     * The system's permission dialog, shown over the screen, asked for the permission; it answers as
-     * the user left the permission (granted or denied), as the system's dialog returns its answer.
-     */
-    private static void answerThePermissionDialog(Activity screen, String permission) {
-        Intent dialog = shadowOf(screen).getNextStartedActivityForResult().intent;
-        org.junit.Assert.assertArrayEquals(new String[] {permission}, dialog.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
-        shadowOf(screen).receiveResult(dialog, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {permission})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {screen.checkSelfPermission(permission)}));
-        idle();
-    }
-
-    /**
      * Without the location permission, the picker's my-location asks for it: refused, the map stays;
      * asked again and granted, the map moves to the device, whose address the server gives.
      */
@@ -351,12 +338,12 @@ public class SavedPlacesTest {
         click(map.findViewById(R.id.select_saved_place_on_map_my_location));
         idle();
         shadowOf(passenger).denyPermissions(location);
-        answerThePermissionDialog(map, location);
+        CustomerMainActivityStartTest.answerThePermissionDialog(map, location);
         assertEquals(place, mapOf(map).map.getCameraPosition().target);
         click(map.findViewById(R.id.select_saved_place_on_map_my_location));
         idle();
         shadowOf(passenger).grantPermissions(location);
-        answerThePermissionDialog(map, location);
+        CustomerMainActivityStartTest.answerThePermissionDialog(map, location);
         idleUntil(() -> text(map, R.id.select_saved_place_on_map_description).startsWith("14.71670, -17.46770"));
         assertEquals(new com.google.android.gms.maps.model.LatLng(14.7167, -17.4677), mapOf(map).map.getCameraPosition().target);
     }
