@@ -420,14 +420,9 @@ public final class ServerState {
         if (answer instanceof app.api.ApiWalletTopUpResponse && token != null) {
             payers.put(((app.api.ApiWalletTopUpResponse) answer).paymentOrder.paymentOrderId, token);
         }
-        // An account added: the passenger is sent its accounts as they now stand, before the add's reply (the card form closes
-        // on the reply, and the order it was opened for goes on with the accounts it then holds).
+        // An account added: after the add's reply, the passenger is sent its accounts as they now stand.
         if (request instanceof app.api.ApiAddPaymentAccountRequest) {
-            if (token == null) {
-                outbox.add(payments.accountsUpdate());
-            } else {
-                push.accept(token, payments.accountsUpdate());
-            }
+            outbox.add(payments.accountsUpdate());
         }
         return answer;
     }

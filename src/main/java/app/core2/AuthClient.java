@@ -141,7 +141,10 @@ public final class AuthClient extends ResultStore implements AccountService {
         if (replies.isEmpty()) {
             all = Single.just(new ArrayList<>());
         }
-        return reactive.Observable.wrap(all.observeOn(MAIN).cache().toObservable());
+        // An accepted card's account is filed from its reply, as a mobile-money account's is (update).
+        return reactive.Observable.wrap(all.observeOn(MAIN).doOnSuccess(list -> list.stream()
+                .map(reply -> ((app.api.ApiAddPaymentAccountResponse) reply).paymentAccount)
+                .filter(account -> account != null && account.status == app.api.ValidationStatus.ACCEPTED).forEach(this::file)).cache().toObservable());
     }
 
     /** The same as addCards, for the methods a card list screen submits to. */
@@ -180,12 +183,17 @@ public final class AuthClient extends ResultStore implements AccountService {
             if (account == null || account.status != app.api.ValidationStatus.ACCEPTED) {
                 throw new IllegalStateException("The account was refused: " + (account != null ? account.errors : null));
             }
-            // Filed as the server's accounts message files its accounts: the one handed on is the server's, as the app keeps it.
-            new PaymentAccountDispatcher(accounts, accounts.cardMapper, accounts.paypalMapper, accounts.sepaMapper, accounts.walletMapper,
-                    accounts.giftMapper, accounts.otherMapper, accounts.routingMapper, accounts.bankMapper, accounts.wireMapper, accounts.cashMapper,
-                    accounts.ibanMapper, accounts.voucherMapper, null).accept(account);
+            // The one handed on is the server's, as the app keeps it.
+            file(account);
             return kept.find(gatewayId).toSingle();
         }));
+    }
+
+    /** An account the server kept, filed as the server's accounts message files its accounts. */
+    private void file(app.api.ApiPaymentAccount account) {
+        new PaymentAccountDispatcher(accounts, accounts.cardMapper, accounts.paypalMapper, accounts.sepaMapper, accounts.walletMapper,
+                accounts.giftMapper, accounts.otherMapper, accounts.routingMapper, accounts.bankMapper, accounts.wireMapper, accounts.cashMapper,
+                accounts.ibanMapper, accounts.voucherMapper, null).accept(account);
     }
 
     /** The payment accounts' module (its stores follow what it is given) and the mobile-money accounts it keeps, as the graph gives them. */
