@@ -1,7 +1,7 @@
 // Stand-in for the app's server's payment accounts: the gateways it offers (gateways.tsv beside
 // this file, or the file the setting passager.server.gateways names) and the accounts the
 // passenger adds to them. A card is checked as a payment processor would check its number (the
-// Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error,
+// Luhn sum): a card that passes is accepted and kept (kept as expired once its month of expiry has passed), one that fails is refused with a card error,
 // as is one of a brand that its gateway's row does not name (where the row names the brands it takes).
 // A mobile-money account (a gateway of another type) is kept when it has a phone number; a Pix
 // account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
@@ -258,11 +258,13 @@ public final class PaymentState {
             return response;
         } else {
             final String digits = number.replace(" ", "");
-            account.status = ValidationStatus.ACCEPTED;
             account.paymentGatewayName = gateway.name;
             account.displayName = "•••• " + digits.substring(digits.length() - 4);
             account.expireMonth = field(request, PaymentField.EXPIRE_MONTH);
             account.expireYear = field(request, PaymentField.EXPIRE_YEAR);
+            // A card whose month of expiry has passed on the server's clock (a two-digit year is of this century) is kept as expired.
+            account.status = account.expireMonth != null && account.expireYear != null && java.time.YearMonth.of(2000 + Integer.parseInt(account.expireYear) % 100,
+                    Integer.parseInt(account.expireMonth)).isBefore(java.time.YearMonth.now(clock)) ? ValidationStatus.EXPIRED : ValidationStatus.ACCEPTED;
             account.isDefault = firstOf(request.paymentGatewayId);
             final AddressData payload = new AddressData();
             payload.primary = brand(digits, gateway.name);

@@ -49,7 +49,7 @@ public final class ChatIndex {
     public final y70.h_2 changes;
     public final y70.h_2 added;
     public final y70.h_2 removed;
-    /** The index's changes as the menu reads them: created, updated, read and deleted entries. */
+    /** The index's changes as the menu reads them, an entry each: cleared, updated, read and deleted entries. */
     public final y70.h_2 created;
     public final y70.h_2 updated;
     public final y70.h_2 read;
@@ -68,7 +68,7 @@ public final class ChatIndex {
         chatUpdated.subscribe(added);
         readChanged.subscribe(added);
         this.removed = chatRemoved;
-        this.created = indexChanged;
+        this.created = chatCleared;
         this.updated = chatUpdated;
         this.read = readChanged;
         this.deleted = chatRemoved;

@@ -22,14 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import sn.com.senexpat.dakar.passager.R;
 
 /**
- * The order summary's payment list, against a stand-in server of its own with two card gateways and a card saved at each (a
- * card added stays there, at both): the card picked there is the order's card.
+ * The order summary's payment list, against a stand-in server of its own with two card gateways and a card saved at each, and
+ * one kept as expired (a card added stays there, at both): the card picked there is the order's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentListCardTest {
     @ClassRule
     public static final StandInServer standIn = StandInServer.withData("passager.server.gateways", "stubs/server/gateways-two-cards.tsv",
-            "passager.server.accounts", "stubs/server/accounts-two-cards.tsv");
+            "passager.server.accounts", "stubs/server/accounts-expired-card.tsv");
     private static final server.LocalServer server = standIn.server;
 
     /** The summary's payment list, opened once the summary shows its prices. */
@@ -102,6 +102,8 @@ public class PaymentListCardTest {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
         RecyclerView list = payments(summary);
         idleUntil(() -> row(list, "* 1111") != null && row(list, "* 4444") != null);
+        // The card kept as expired is not listed.
+        org.junit.Assert.assertNull(row(list, "* 1881"));
         click(row(list, "* 1111"));
         idleUntil(() -> ticked(list, "* 1111") && !ticked(list, "* 4444"));
         // Both cards can pay: neither row is washed as inactive.
