@@ -235,9 +235,9 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
                             boolean isMissing = !isAccepted;
                             boolean isPending = isAccepted && findAccepted.isPending();
                             // A card row is selected only if the method is selected, an accepted
-                            // card matches, it is the order's card and the card is not pending.
+                            // card matches, hasAcceptedMatch agrees and the card is not pending.
                             // Missing and pending never both hold.
-                            cardItems.add(new PaymentTypeInfo(next, paymentMethod2, isAccepted && isSelected && this.paymentController.findAccepted(displayName, (List) bytes.ByteUtils.valueOf(this.router.cardIds)) != null && !isPending, isMissing, isPending));
+                            cardItems.add(new PaymentTypeInfo(next, paymentMethod2, isAccepted && isSelected && this.paymentController.hasAcceptedMatch(displayName, (List) bytes.ByteUtils.valueOf(this.router.cardIds)) && !isPending, isMissing, isPending));
                         }
                         items = cardItems;
                     }
