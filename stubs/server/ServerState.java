@@ -824,7 +824,8 @@ public final class ServerState {
     /**
      * The free driver nearest to the order's first stop (the first free one when it has none) serves
      * it, for the driver's company (drivers.tsv, companies.tsv): of the company and vehicle class of the order's fare (fares.tsv)
-     * where it has one; the order is assigned, and its update pushed. With no driver free it goes on searching.
+     * where it has one; the order is assigned, and its update pushed. With no driver free it goes on searching, and its
+     * update (searching) is pushed.
      */
     private void assignDriver(final Order order) {
         final OrderDetails details = order.orderDetails;
@@ -847,6 +848,7 @@ public final class ServerState {
             }
         }
         if (nearest == null) {
+            pushUpdate(order);
             return;
         }
         final Driver driver = new Driver();

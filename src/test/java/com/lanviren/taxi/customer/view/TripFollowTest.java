@@ -33,7 +33,8 @@ import sn.com.senexpat.dakar.passager.R;
 @RunWith(RobolectricTestRunner.class)
 public class TripFollowTest {
     @ClassRule
-    public static final StandInServer standIn = StandInServer.withData("passager.server.orders", "stubs/server/orders-trips.tsv");
+    public static final StandInServer standIn = StandInServer.withData("passager.server.orders", "stubs/server/orders-trips.tsv",
+            "passager.server.drivers", "stubs/server/drivers-trips.tsv");
     private static final server.LocalServer server = standIn.server;
 
     static PassengerApp app() {
@@ -272,7 +273,12 @@ public class TripFollowTest {
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
         operations.measure(0, 0);
         operations.layout(0, 0, 1000, 2000);
-        click(operations.getChildAt(operations.getChildCount() - 1));
+        return cancelScreen(trip, operations.getChildAt(operations.getChildCount() - 1));
+    }
+
+    /** The cancel screen that the trip's cancel (the view tapped), confirmed, opens: its reasons (the server's) laid out. */
+    private static CustomerCancelOrderActivity cancelScreen(CustomerTripActivity trip, android.view.View tapped) throws InterruptedException {
+        click(tapped);
         shadowOf(Looper.getMainLooper()).idle();
         android.app.AlertDialog confirmation = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(trip.getString(R.string.Trip_CancelQuestionMessage), shadowOf(confirmation).getMessage().toString());
@@ -375,5 +381,33 @@ public class TripFollowTest {
         assertEquals(id, cancelled.orderId);
         assertEquals(app.api.CancellationReason.CUSTOM_REASON, cancelled.reason);
         assertEquals("Je prends le bus", cancelled.comment);
+    }
+
+    /**
+     * An order of a class no driver is free for (drivers-trips.tsv: none drives Business) opens the trip looking for a driver,
+     * its search panel shown; its cancel offers 'No driver was assigned', which cancels it at the server.
+     */
+    @Test
+    public void orderWithNoFreeDriverOpensTheTripSearchingAndCancels() throws Exception {
+        CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
+        RecyclerView classes = summary.findViewById(R.id.order_summary_services);
+        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses() && BookingFlowTest.cost(classes).length() > 0);
+        click(classes.getChildAt(java.util.stream.IntStream.range(0, classes.getChildCount())
+                .filter(i -> "Business".equals(((android.widget.TextView) classes.getChildAt(i).findViewById(R.id.service_item_name)).getText().toString())).findFirst().getAsInt()));
+        click(summary.findViewById(R.id.order_summary_set_pickup));
+        click(opened(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button));
+        CustomerTripActivity trip = opened(CustomerTripActivity.class);
+        app.model.EntityId id = standIn.lastOrder();
+        assertEquals("Looking for a driver", ((android.widget.TextView) trip.findViewById(R.id.order_creating_progress_status)).getText().toString());
+        android.widget.TextView cancel = trip.findViewById(R.id.order_creating_progress_cancel_button);
+        assertTrue(cancel.isShown());
+        assertEquals("Cancel the trip", cancel.getText().toString());
+        RecyclerView reasons = cancelScreen(trip, cancel).findViewById(R.id.cancel_order_reasons_items_list);
+        android.view.View none = reasons.getChildAt(2);
+        assertEquals("No driver was assigned", ((android.widget.TextView) none.findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
+        click(none);
+        idleUntil(() -> server.received.stream().anyMatch(m -> m instanceof app.api.UpdateOrderStatusRequest && id.equals(((app.api.UpdateOrderStatusRequest) m).orderId)
+                && ((app.api.UpdateOrderStatusRequest) m).reason == app.api.CancellationReason.NO_DRIVER_ASSIGNED));
+        idleUntil(() -> standIn.read(state -> state.orders().get(0).orderStatus.name()).startsWith("CANCELLED"));
     }
 }

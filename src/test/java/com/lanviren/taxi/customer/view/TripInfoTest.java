@@ -106,7 +106,7 @@ public class TripInfoTest {
 
     /**
      * A finished order can no longer be cancelled: once paid, its trip info shows the server's final price (its cost section closes on its expander), its bill (paid
-     * status, distance, duration), driver and company, and offers to message the driver, whose message reaches the server and whose answer is listed (the chat's toolbar back closes it), and to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
+     * status, distance, duration), driver and company, and offers to message the driver, whose message reaches the server and whose answers and the passenger's are listed in the order written (the chat's toolbar back closes it), and to delete it; the delete, confirmed in its dialog, takes it off the server's recent orders: it comes back archived.
      */
     @Test
     public void finishedOrdersInfoShowsItsPriceAndIsDeletedOnceConfirmed() throws Exception {
@@ -150,12 +150,24 @@ public class TripInfoTest {
         messages.measure(0, 0);
         messages.layout(0, 0, 1000, 2000);
         assertEquals("J'ai oublie mon sac dans la voiture", ((TextView) messages.getChildAt(0)).getText().toString());
-        // The driver's answer is listed in the open chat.
+        // The driver's answer, the passenger's and the driver's again, each a moment after the last (their times, on two clocks, in
+        // milliseconds), are listed in the open chat in the order written.
+        Thread.sleep(5);
         standIn.server.state.driverWrote(id, "Je l'ai, je vous le ramene");
         idleUntil(() -> messages.getAdapter().getItemCount() == 2);
+        Thread.sleep(5);
+        type((TextView) chat.findViewById(R.id.chat_message_input), "Merci, je suis au Plateau");
+        click(chat.findViewById(R.id.chat_send_button));
+        idleUntil(() -> messages.getAdapter().getItemCount() == 3);
+        Thread.sleep(5);
+        standIn.server.state.driverWrote(id, "J'arrive dans dix minutes");
+        idleUntil(() -> messages.getAdapter().getItemCount() == 4);
         messages.measure(0, 0);
         messages.layout(0, 0, 1000, 2000);
-        assertTrue(java.util.stream.IntStream.range(0, 2).anyMatch(i -> "Je l'ai, je vous le ramene".equals(((TextView) messages.getChildAt(i)).getText().toString())));
+        String[] written = { "J'ai oublie mon sac dans la voiture", "Je l'ai, je vous le ramene", "Merci, je suis au Plateau", "J'arrive dans dix minutes" };
+        for (int i = 0; i < written.length; i++) {
+            assertEquals(written[i], ((TextView) messages.getChildAt(i)).getText().toString());
+        }
         // Its toolbar's back closes the chat.
         click(chat.findViewById(R.id.chat_title));
         idleUntil(chat::isFinishing);
