@@ -1,7 +1,7 @@
 // Stand-in for the app's server's payment accounts: the gateways it offers (gateways.tsv beside
 // this file, or the file the setting passager.server.gateways names) and the accounts the
 // passenger adds to them. A card is checked as a payment processor would check its number (the
-// Luhn sum): a card that passes is accepted and kept, one that fails is refused with a card error,
+// Luhn sum): a card that passes is accepted and kept (kept as expired once its month of expiry has passed), one that fails is refused with a card error,
 // as is one of a brand that its gateway's row does not name (where the row names the brands it takes).
 // A mobile-money account (a gateway of another type) is kept when it has a phone number; a Pix
 // account when its key is a CPF (11 digits) or a CNPJ (14), as its type says. An account deleted
@@ -258,11 +258,13 @@ public final class PaymentState {
             return response;
         } else {
             final String digits = number.replace(" ", "");
-            account.status = ValidationStatus.ACCEPTED;
             account.paymentGatewayName = gateway.name;
             account.displayName = "•••• " + digits.substring(digits.length() - 4);
             account.expireMonth = field(request, PaymentField.EXPIRE_MONTH);
             account.expireYear = field(request, PaymentField.EXPIRE_YEAR);
+            // A card whose month of expiry has passed on the server's clock (a two-digit year is of this century) is kept as expired.
+            account.status = account.expireMonth != null && account.expireYear != null && java.time.YearMonth.of(2000 + Integer.parseInt(account.expireYear) % 100,
+                    Integer.parseInt(account.expireMonth)).isBefore(java.time.YearMonth.now(clock)) ? ValidationStatus.EXPIRED : ValidationStatus.ACCEPTED;
             account.isDefault = firstOf(request.paymentGatewayId);
             final AddressData payload = new AddressData();
             payload.primary = brand(digits, gateway.name);
@@ -439,18 +441,18 @@ public final class PaymentState {
     }
 
     /**
-     * The payer of the phone has confirmed on it the mobile-money order (MTN, M-Pesa) that waits for
-     * its confirmation: that order, paid; null for none that waits.
+     * The payer of the phone has confirmed on it the mobile-money order (MTN, M-Pesa) whose
+     * instructions it was last sent: that order, paid while it waits; null for none that waits.
      */
     public synchronized app.api.ApiPaymentOrder phonePaid(final String phone) {
+        EntityId last = null;
         for (app.api.ApiPaymentOrder order : topUps.values()) {
             final ApiPaymentAccount account = accounts.get(order.paymentAccountId);
-            if (account != null && (account.paymentType == PaymentType.MTN || account.paymentType == PaymentType.MPESA) && account.displayName.equals(phone)
-                    && order.paymentOrderStatus == app.api.PaymentStatus.PROCESSING_3DS) {
-                return paid(order.paymentOrderId);
+            if (account != null && (account.paymentType == PaymentType.MTN || account.paymentType == PaymentType.MPESA) && account.displayName.equals(phone)) {
+                last = order.paymentOrderId;
             }
         }
-        return null;
+        return paid(last);
     }
 
     /** The top-up order of that id, while it waits, paid (PAID, completed now); null for none that waits. */

@@ -147,6 +147,8 @@ public final class ServerState {
     private final LinkedHashMap<EntityId, app.api.Company> serving = new LinkedHashMap<>();
     /** The messages the passenger sent in each order's chat with its driver, in order. */
     private final LinkedHashMap<EntityId, List<String>> chats = new LinkedHashMap<>();
+    /** The time of the last message a driver wrote. */
+    private long lastMessageTime;
     /** When each running trip started, by the order's id. */
     private final LinkedHashMap<EntityId, Long> started = new LinkedHashMap<>();
     /** The token of the session that made each order, by the order's id. */
@@ -420,14 +422,9 @@ public final class ServerState {
         if (answer instanceof app.api.ApiWalletTopUpResponse && token != null) {
             payers.put(((app.api.ApiWalletTopUpResponse) answer).paymentOrder.paymentOrderId, token);
         }
-        // An account added: the passenger is sent its accounts as they now stand, before the add's reply (the card form closes
-        // on the reply, and the order it was opened for goes on with the accounts it then holds).
+        // An account added: after the add's reply, the passenger is sent its accounts as they now stand.
         if (request instanceof app.api.ApiAddPaymentAccountRequest) {
-            if (token == null) {
-                outbox.add(payments.accountsUpdate());
-            } else {
-                push.accept(token, payments.accountsUpdate());
-            }
+            outbox.add(payments.accountsUpdate());
         }
         return answer;
     }
@@ -442,8 +439,8 @@ public final class ServerState {
     }
 
     /**
-     * The payer of a mobile-money top-up (MTN, M-Pesa) has confirmed it on the phone: its order is
-     * paid as a code's. False when no such order waits for that phone.
+     * The payer of a mobile-money top-up (MTN, M-Pesa) has confirmed it on the phone: the order whose
+     * instructions it was last sent is paid as a code's. False when that order waits no more (or there is none).
      */
     public synchronized boolean phonePaid(final String phone) {
         return topUpPaid(payments.phonePaid(phone));
@@ -824,7 +821,8 @@ public final class ServerState {
     /**
      * The free driver nearest to the order's first stop (the first free one when it has none) serves
      * it, for the driver's company (drivers.tsv, companies.tsv): of the company and vehicle class of the order's fare (fares.tsv)
-     * where it has one; the order is assigned, and its update pushed. With no driver free it goes on searching.
+     * where it has one; the order is assigned, and its update pushed. With no driver free it goes on searching, and its
+     * update (searching) is pushed.
      */
     private void assignDriver(final Order order) {
         final OrderDetails details = order.orderDetails;
@@ -847,6 +845,7 @@ public final class ServerState {
             }
         }
         if (nearest == null) {
+            pushUpdate(order);
             return;
         }
         final Driver driver = new Driver();
@@ -1058,7 +1057,9 @@ public final class ServerState {
         }
         final app.api.OrderChatMessage message = new app.api.OrderChatMessage();
         message.orderChatMessageId = new app.model.OrderChatMessageId();
-        message.orderChatMessageId.id = System.currentTimeMillis();
+        // The message's time on the server, each past the last, so that no two messages share a key.
+        lastMessageTime = Math.max(System.currentTimeMillis(), lastMessageTime + 1);
+        message.orderChatMessageId.id = lastMessageTime;
         message.orderId = orderId;
         message.senderId = driver.driver.driverId;
         message.recipientId = passengerProfile;
