@@ -5,7 +5,7 @@ import app.location.LocationServicesRequest;
 /**
  * Maps a location state through the app's location permissions, chosen by kind. Kind 19: a state
  * that needs the location services (the filter before it lets only those through) becomes the
- * request that asks the user to turn them on.
+ * request for the location permission.
  */
 public final class PermissionMapper implements c70.i_2 {
     public final Object permissions;

@@ -26,7 +26,7 @@ public final class LocationPermissions {
         return ((PermissionManager) permissions).getPermissionState(Permission.LOCATION) == 1;
     }
 
-    /** The answer to a permission request: a grant completes the requests that waited on the user. */
+    /** The answer to a permission request: a grant completes the handler's requests, as NearbyPlacesSource does; the state itself is read from the handler. */
     public void onResult(PermissionResult result) {
         if (result.isGranted(app.dispatch12.PermissionHandler.permissionName(Permission.LOCATION))) {
             ((PermissionManager) permissions).permissionRequests.onComplete();
