@@ -682,8 +682,8 @@ public final class ServerState {
     }
 
     /**
-     * Stores the confirmed order, for the session under token, as searching for a taxi from now
-     * (a free driver of its fare's company and class is assigned to it), with what it was prepared with (route,
+     * Stores the confirmed order, for the session under token, as searching for a taxi from now (its update pushed; then
+     * a free driver of its fare's company and class is assigned to it), with what it was prepared with (route,
      * pickup time) and what the confirm adds (payment method and its gateways, coupon, tariff type, bonus, tips, notes); a
      * tariff type names the first fare of that type (fares.tsv), of the confirm's class where it gives one, the order's tariff with the
      * payment types it takes (confirmed to be paid other than in cash, that way only) and its estimate over the route. Refused: an order not prepared,
@@ -753,6 +753,7 @@ public final class ServerState {
         }
         orders.put(order.orderId, order);
         owners.put(order.orderId, token);
+        pushUpdate(order);
         assignDriver(order);
         response.success = true;
         response.orderId = order.orderId;
@@ -821,8 +822,7 @@ public final class ServerState {
     /**
      * The free driver nearest to the order's first stop (the first free one when it has none) serves
      * it, for the driver's company (drivers.tsv, companies.tsv): of the company and vehicle class of the order's fare (fares.tsv)
-     * where it has one; the order is assigned, and its update pushed. With no driver free it goes on searching, and its
-     * update (searching) is pushed.
+     * where it has one; the order is assigned, and its update pushed. With no driver free it goes on searching.
      */
     private void assignDriver(final Order order) {
         final OrderDetails details = order.orderDetails;
@@ -845,7 +845,6 @@ public final class ServerState {
             }
         }
         if (nearest == null) {
-            pushUpdate(order);
             return;
         }
         final Driver driver = new Driver();

@@ -11,6 +11,11 @@ public final class CardRecords {
         records.add(record);
     }
 
+    /** How many records were kept. */
+    public synchronized int size() {
+        return records.size();
+    }
+
     /** The last record added, or null when there is none. */
     public synchronized CardRecord latest() {
         return records.isEmpty() ? null : records.get(records.size() - 1);

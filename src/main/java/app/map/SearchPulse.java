@@ -5,7 +5,7 @@ import ordering.OrderValue;
 
 /**
  * The pulse the trip map draws around the pickup while a driver is searched for: its center and
- * whether it runs. update() tells the map the current state (the center, or null when stopped).
+ * whether it runs. update() tells the map its current state (the pulse itself: its center and whether it runs).
  */
 public final class SearchPulse {
     public Position center;
@@ -13,6 +13,6 @@ public final class SearchPulse {
     public final OrderValue<Object> states = new OrderValue<>();
 
     public void update() {
-        states.publish(active ? center : null);
+        states.publish(this);
     }
 }

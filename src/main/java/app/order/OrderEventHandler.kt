@@ -259,7 +259,7 @@ class OrderEventHandler(
                     controller.sendAction(TripScreenAction.NOTIFY_ORDER_CANCELLED, info)
                 }
 
-                else if ((status === OrderStatus.ASSIGNED)) {
+                else if ((status === OrderStatus.ASSIGNED) && a2.repository.size() > 1) {
                     controller.sendAction(TripScreenAction.NOTIFY_ORDER_FAILED, OrderFailure.ORDER_WAS_REASSIGNED)
                 }
 
