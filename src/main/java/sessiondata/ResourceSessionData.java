@@ -6,7 +6,7 @@ import java.util.List;
 import sn.com.senexpat.dakar.passager.R;
 
 /** The texts of the session's screens and dialogs (their common labels among them), read from the app's resources. */
-public final class ResourceSessionData implements SessionData, services.ServiceLocator {
+public final class ResourceSessionData implements SessionData, services.ServiceLocator, app.ride.session.CommonStrings {
     private final Resources resources;
 
     public ResourceSessionData(Resources resources) {
@@ -231,5 +231,25 @@ public final class ResourceSessionData implements SessionData, services.ServiceL
     @Override
     public String feeMessage(String amount) {
         return resources.getString(R.string.SessionData_FeeMessage, amount);
+    }
+
+    @Override
+    public String enabledMessage() {
+        return text(R.string.Texts_EnabledText);
+    }
+
+    @Override
+    public String disabledMessage() {
+        return text(R.string.Texts_DisabledText);
+    }
+
+    @Override
+    public String permissionTitle() {
+        return text(R.string.Texts_NotificationsHeader);
+    }
+
+    @Override
+    public String permissionMessage() {
+        return text(R.string.SessionData_PermissionMessage);
     }
 }

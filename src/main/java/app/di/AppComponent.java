@@ -810,6 +810,7 @@ listStoreProvider = cacheProvider;
         holder.sessionData = new sessiondata.ResourceSessionData(serviceProvider.context.getResources());
         // The common labels of its dialogs are among them.
         holder.services = (services.ServiceLocator) holder.sessionData;
+        holder.commonStrings = (app.ride.session.CommonStrings) holder.sessionData;
         // The session's screens read their texts through it: the app's texts.
         holder.strings = strings;
         holder.texts = (app.ride.session.SessionTexts) serviceProvider.services.get(app.ride.session.SessionTexts.class);
