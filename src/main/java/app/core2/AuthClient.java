@@ -104,7 +104,7 @@ public final class AuthClient extends ResultStore implements AccountService {
     private List loadingIds;
     private Observable<List<ApiAddPaymentAccountInfo>> loading;
 
-    /** The replies of the cards sent, by gateway and card number: a card is sent to an account once. */
+    /** The replies of the cards sent, by gateway and card number: a card is sent to an account once (again once its account is deleted). */
     private final java.util.Map<List<Object>, Single<Object>> sent = new java.util.HashMap<>();
 
     /** The payment options of these gateways, once loaded. */
@@ -120,8 +120,10 @@ public final class AuthClient extends ResultStore implements AccountService {
     @Override
     public reactive.ObservableSource addCards(Collection accounts, CardSubmission cardRequest) {
         List<Single<Object>> replies = new ArrayList<>();
+        List<List<Object>> keys = new ArrayList<>();
         for (Object account : accounts) {
             List<Object> key = java.util.Arrays.asList(((ApiAddPaymentAccountInfo) account).paymentGatewayId, cardRequest.cardNumber);
+            keys.add(key);
             Single<Object> reply = sent.get(key);
             if (reply == null) {
                 ApiAddPaymentAccountRequest addRequest = new ApiAddPaymentAccountRequest(((ApiAddPaymentAccountInfo) account).paymentGatewayId);
@@ -141,10 +143,18 @@ public final class AuthClient extends ResultStore implements AccountService {
         if (replies.isEmpty()) {
             all = Single.just(new ArrayList<>());
         }
-        // An accepted card's account is filed from its reply, as a mobile-money account's is (update).
-        return reactive.Observable.wrap(all.observeOn(MAIN).doOnSuccess(list -> list.stream()
-                .map(reply -> ((app.api.ApiAddPaymentAccountResponse) reply).paymentAccount)
-                .filter(account -> account != null && account.status == app.api.ValidationStatus.ACCEPTED).forEach(this::file)).cache().toObservable());
+        // An accepted card's account is filed from its reply, as a mobile-money account's is (update); once the account is
+        // deleted (its id a removal of the payment accounts), its reply goes.
+        return reactive.Observable.wrap(all.observeOn(MAIN).doOnSuccess(list -> {
+            for (int i = 0; i < list.size(); i++) {
+                app.api.ApiPaymentAccount account = ((app.api.ApiAddPaymentAccountResponse) list.get(i)).paymentAccount;
+                if (account != null && account.status == app.api.ValidationStatus.ACCEPTED) {
+                    file(account);
+                    List<Object> key = keys.get(i);
+                    this.accounts.otherSubject.filter(account.paymentAccountId::equals).firstElement().subscribe(removed -> sent.remove(key));
+                }
+            }
+        }).cache().toObservable());
     }
 
     /** The same as addCards, for the methods a card list screen submits to. */

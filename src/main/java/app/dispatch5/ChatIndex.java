@@ -49,7 +49,7 @@ public final class ChatIndex {
     public final y70.h_2 changes;
     public final y70.h_2 added;
     public final y70.h_2 removed;
-    /** The index's changes as the menu reads them, an entry each: cleared, updated, read and deleted entries. */
+    /** The index's changes as the menu reads them, a card each: created the cards leaving the chat tables (ChatUpdateTask 2; a card made fires read or updated), then updated, read and deleted ones. */
     public final y70.h_2 created;
     public final y70.h_2 updated;
     public final y70.h_2 read;

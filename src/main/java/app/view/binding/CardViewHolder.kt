@@ -47,10 +47,10 @@ internal class CardViewHolder(itemView: View) : ListRowHolder(itemView), CardPay
     @Override
     override fun isChecked(): Boolean = state.isChecked
 
-    /** Shows a saved card's row: its brand and masked number (the card's lines), ticked when it is the default of the cards accepted, washed as inactive when none accepts it or it has expired. */
+    /** Shows a saved card's row: its brand and masked number (the card's lines), ticked when it is the default of the cards accepted, washed as inactive when none accepts it. */
     fun bind(row: app.rows.PaymentCardRow) {
         numberView.setTitle(itemView.context.getString(R.string.Texts_CardLabel, row.details, row.extraInfo))
         selectableState.setVisible(row.acceptedDefault)
-        selectionHandler.setVisible(row.noneAccepted || row.expired)
+        selectionHandler.setVisible(row.noneAccepted)
     }
 }

@@ -48,6 +48,7 @@ public class CardOrderTest {
         click(warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
+        idleUntil(form.findViewById(R.id.add_card_number)::isShown);
         type((android.widget.EditText) form.findViewById(R.id.add_card_number), "5555 5555 5555 4444");
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         click(form.findViewById(R.id.add_card_add_button));

@@ -160,7 +160,7 @@ public class PaymentMethodsTest {
      * add button (the wallet's merchant has card gateways) opens the card form; the card added is listed by its brand and
      * masked number, and the payments row shows the
      * default card of the merchant's card gateway; its row swiped away deletes it at the server and leaves the list;
-     * the back button closes it.
+     * added again, the server keeps it again; the back button closes it.
      */
     @Test
     public void aCardAddedIsListedOnTheSavedCardsAndDeleted() throws Exception {
@@ -169,12 +169,7 @@ public class PaymentMethodsTest {
         click(layOut(sections).getChildAt(0));
         CreditCardsActivity cards = PayWithCodeTest.open(CreditCardsActivity.class);
         for (String number : new String[] {"5555 5555 5555 4444", "4242 4242 4242 4242"}) {
-            click(cards.findViewById(R.id.cards_add_button));
-            AddCreditCardActivity form = PayWithCodeTest.open(AddCreditCardActivity.class);
-            type((EditText) form.findViewById(R.id.add_card_number), number);
-            idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
-            click(form.findViewById(R.id.add_card_add_button));
-            idleUntil(form::isFinishing);
+            addCard(cards, number);
         }
         RecyclerView list = cards.findViewById(R.id.cards_recycler);
         // This test's cards listed (a card added by an earlier test may be listed already).
@@ -219,8 +214,23 @@ public class PaymentMethodsTest {
         idleUntil(() -> standIn.accounts().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
         assertTrue(standIn.accounts().stream().noneMatch(kept -> kept.displayName.equals("•••• 4444")));
         assertEquals(listed - 1, list.getAdapter().getItemCount());
+        // Added again, it is sent again, and the server keeps it.
+        long sent = server.received.stream().filter(app.api.ApiAddPaymentAccountRequest.class::isInstance).count();
+        addCard(cards, "5555 5555 5555 4444");
+        assertTrue(server.received.stream().filter(app.api.ApiAddPaymentAccountRequest.class::isInstance).count() > sent);
+        assertTrue(standIn.accounts().stream().anyMatch(kept -> kept.displayName.equals("•••• 4444")));
         click(cards.findViewById(R.id.navigation_button));
         assertTrue(cards.isFinishing());
+    }
+
+    /** The saved cards' add button, then the card form's Add with the number typed: the form closes. */
+    private static void addCard(CreditCardsActivity cards, String number) throws InterruptedException {
+        click(cards.findViewById(R.id.cards_add_button));
+        AddCreditCardActivity form = PayWithCodeTest.open(AddCreditCardActivity.class);
+        type((EditText) form.findViewById(R.id.add_card_number), number);
+        idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
+        click(form.findViewById(R.id.add_card_add_button));
+        idleUntil(form::isFinishing);
     }
 
     /**
