@@ -31,11 +31,8 @@ public class CardTotalTest {
      */
     private static CustomerTripTotalActivity total(CustomerMainActivity main, String payment, long price) throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary(main);
-        RecyclerView classes = summary.findViewById(R.id.order_summary_services);
-        idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses() && BookingFlowTest.cost(classes).length() > 0);
-        click(summary.findViewById(R.id.order_summary_payment_type_button));
-        CustomerSelectPaymentActivity payments = opened(CustomerSelectPaymentActivity.class);
-        RecyclerView cards = payments.findViewById(R.id.select_payment_payments);
+        RecyclerView cards = PaymentListCardTest.payments(standIn, summary);
+        android.app.Activity payments = (android.app.Activity) cards.getContext();
         idleUntil(() -> row(cards, "* 1111") != null && row(cards, "* 4444") != null);
         click(row(cards, payment));
         idleUntil(() -> payments.isFinishing() || row(cards, payment).findViewById(R.id.card_tick_selected).getVisibility() == android.view.View.VISIBLE);

@@ -32,8 +32,8 @@ public class PaymentListCardTest {
             "passager.server.accounts", "stubs/server/accounts-expired-card.tsv");
     private static final server.LocalServer server = standIn.server;
 
-    /** The summary's payment list, opened once the summary shows its prices. */
-    private static RecyclerView payments(CustomerOrderSummaryActivity summary) throws InterruptedException {
+    /** The summary's payment list, opened once the summary shows the prices of the server's classes. */
+    static RecyclerView payments(StandInServer standIn, CustomerOrderSummaryActivity summary) throws InterruptedException {
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
         idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses() && BookingFlowTest.cost(classes).length() > 0);
         click(summary.findViewById(R.id.order_summary_payment_type_button));
@@ -81,7 +81,7 @@ public class PaymentListCardTest {
     @Test
     public void aCardAddedFromThePaymentListIsTheOrdersCard() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
-        RecyclerView list = payments(summary);
+        RecyclerView list = payments(standIn, summary);
         idleUntil(() -> row(list, "* 4444") != null);
         click(row(list, "* 4444"));
         idleUntil(() -> !ticked(list, "* 1111"));
@@ -100,7 +100,7 @@ public class PaymentListCardTest {
     @Test
     public void aSavedCardTappedInThePaymentListIsTheOrdersCard() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
-        RecyclerView list = payments(summary);
+        RecyclerView list = payments(standIn, summary);
         idleUntil(() -> row(list, "* 1111") != null && row(list, "* 4444") != null);
         // The card kept as expired is not listed.
         org.junit.Assert.assertNull(row(list, "* 1881"));
