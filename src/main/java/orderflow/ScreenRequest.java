@@ -52,6 +52,7 @@ public class ScreenRequest implements java.util.function.Supplier {
             router.tariffFilter = java.util.Optional.of(new app.tariffs.TariffFilter(tariffId, null));
             router.paymentSelection = context.paymentMethods;
             router.cardIds = context.cardIds;
+            router.selectedCards = context.selectedCards;
             router.savedCards = orderhelpers.OrderHelpers.getTariffIds(context);
             router.regionData = new app.region.RegionData(orders.OrderRegions.regionState(context).info,
                     app.util4.GeoUtils.toLatLngOf((app.model.Waypoint) app.order2.OrderCreation.detailsOf(context).waypoints.get(0)));

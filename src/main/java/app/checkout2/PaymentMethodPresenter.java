@@ -237,7 +237,7 @@ public final class PaymentMethodPresenter extends BaseOrderPresenter {
                             // A card row is selected only if the method is selected, an accepted
                             // card matches, hasAcceptedMatch agrees and the card is not pending.
                             // Missing and pending never both hold.
-                            cardItems.add(new PaymentTypeInfo(next, paymentMethod2, isAccepted && isSelected && this.paymentController.hasAcceptedMatch(displayName, (List) bytes.ByteUtils.valueOf(this.router.cardIds)) && !isPending, isMissing, isPending));
+                            cardItems.add(new PaymentTypeInfo(next, paymentMethod2, isAccepted && isSelected && this.paymentController.hasAcceptedMatch(displayName, (List) bytes.ByteUtils.valueOf(this.router.selectedCards)) && !isPending, isMissing, isPending));
                         }
                         items = cardItems;
                     }

@@ -71,7 +71,7 @@ public final class SavedCardHandler implements c70.f_2, i_2 {
                                     boolean isAccepted = findAccepted != null;
                                     boolean isMissing = !isAccepted;
                                     boolean isPending = isAccepted && findAccepted.isPending();
-                                    cardItems.add(new PaymentTypeInfo(next, paymentMethod2, isAccepted && isSelected && savedCardPresenter.paymentController.hasAcceptedMatch(displayName, cards) && !isPending, isMissing, isPending));
+                                    cardItems.add(new PaymentTypeInfo(next, paymentMethod2, isAccepted && isSelected && savedCardPresenter.paymentController.hasAcceptedMatch(displayName, routeEntry.details == null ? null : Collections.singletonList(routeEntry.details.result.log)) && !isPending, isMissing, isPending));
                                 }
                                 items = cardItems;
                             }

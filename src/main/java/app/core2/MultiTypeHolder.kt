@@ -384,7 +384,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
 
     /**
      * A null or empty value gives false. A card matches only if the server accepted it and its id
-     * (or its gateway, as an order's card ids are) is in value.
+     * is in value.
      */
     fun hasAcceptedMatch(uid: String, value: Collection<Any?>?): Boolean {
         val log = (this.second as app.flow3.EntryStore).entriesFor(uid)
@@ -393,7 +393,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         }
         log.forEach {
             val data = it as app.payment4.PaymentCardItem
-            if (data.isAccepted() && (value.contains(data.result.log as EntityId) || value.contains(data.result.currentEndpoint))) return true
+            if (data.isAccepted() && value.contains(data.result.log as EntityId)) return true
         }
         return false
     }

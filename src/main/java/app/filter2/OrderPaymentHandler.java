@@ -130,6 +130,10 @@ public final class OrderPaymentHandler implements Callback, Transformer, ItemCon
                     final PaymentCardItem card = presenter.cardSelector.pickCard(list);
                     // If pickCard finds no card, the choice becomes cash with a null card.
                     choice = new RouteEntry(card == null ? PaymentType.CASH : choice.type, card);
+                    // The card fallen back to is the total's route, as a card picked in its payment list is.
+                    if (card != null) {
+                        presenter.paymentFlow.paymentRepository.state.selectedRoute = choice;
+                    }
                 }
                 return choice;
             }

@@ -25,6 +25,8 @@ public final class CheckoutRouter extends PaymentSession {
     public ordering.OrderValue paymentSelection = new ordering.OrderValue();
     /** The order's card: the gateways it is paid through (a card's id is its gateway's, as the order's card checks read it). */
     public ordering.OrderValue cardIds = new ordering.OrderValue();
+    /** The card chosen: its accounts' ids (the order's selected cards, emptied with its card ids). */
+    public ordering.OrderValue selectedCards = new ordering.OrderValue();
 
     public CheckoutRouter(Function2<Long, Category, Object> loader) {
         super(loader);
@@ -32,7 +34,7 @@ public final class CheckoutRouter extends PaymentSession {
 
     /**
      * Posts an update of the payment selection: a method chosen from those shown (SelectionUpdate 14) is the order's method; a
-     * card chosen with it (its accounts' ids, the selection) is the order's card: its accounts' gateways.
+     * card chosen with it (its accounts' ids, the selection) is the order's selected card and its card: its accounts' gateways.
      */
     @SuppressWarnings("unchecked")
     public void post(Object update) {
@@ -48,6 +50,7 @@ public final class CheckoutRouter extends PaymentSession {
                 }
             }
             cardIds.set(gateways);
+            selectedCards.set(new ArrayList((java.util.Collection) chosen.selection));
         }
         paymentSelection.set(java.util.Collections.singletonList(chosen.value));
     }

@@ -4,6 +4,7 @@ import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.clic
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.type;
 import static com.lanviren.taxi.customer.view.CustomerMainActivityStartTest.idleUntil;
 import static com.lanviren.taxi.customer.view.PaymentListCardTest.row;
+import static com.lanviren.taxi.customer.view.PaymentListCardTest.ticked;
 import static com.lanviren.taxi.customer.view.TripFollowTest.app;
 import static com.lanviren.taxi.customer.view.TripFollowTest.opened;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +53,7 @@ public class CardTotalTest {
 
     /**
      * The total of an order booked with the second saved card opens on that card: its payment type opens the order's methods
-     * (the passenger's saved cards); the card picked there is the total's, and pay by card charges it at the server,
+     * (the passenger's saved cards, the total's alone ticked); the card picked there is the total's, and pay by card charges it at the server,
      * where it waits on the card gateway's page; paid there, the order is paid and the total closes. The next order, booked
      * with the second card, opens its total on it, and a cash order after it as Cash.
      */
@@ -72,7 +73,8 @@ public class CardTotalTest {
         click(total.findViewById(R.id.select_payment_type));
         CustomerSelectPaymentActivity methods = opened(CustomerSelectPaymentActivity.class);
         RecyclerView list = methods.findViewById(R.id.select_payment_payments);
-        idleUntil(() -> row(list, "* 1111") != null && row(list, "* 4444") != null);
+        idleUntil(() -> row(list, "* 1111") != null && row(list, "* 4444") != null && ticked(list, "* 4444"));
+        assertFalse(ticked(list, "* 1111"));
         click(row(list, "* 1111"));
         idleUntil(methods::isFinishing);
         assertEquals(total.getString(R.string.Texts_TripCardLabel), type.getText().toString());

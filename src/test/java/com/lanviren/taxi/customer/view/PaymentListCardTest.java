@@ -53,7 +53,7 @@ public class PaymentListCardTest {
         return null;
     }
 
-    private static boolean ticked(RecyclerView list, String text) {
+    static boolean ticked(RecyclerView list, String text) {
         return row(list, text).findViewById(R.id.card_tick_selected).getVisibility() == android.view.View.VISIBLE;
     }
 
@@ -77,7 +77,7 @@ public class PaymentListCardTest {
         return standIn.accounts().stream().filter(kept -> kept.displayName.equals(text)).map(kept -> kept.paymentGatewayId).collect(java.util.stream.Collectors.toSet());
     }
 
-    /** The order's card the saved Mastercard (at "Card 2"), a Visa added from the summary's payment list (kept at both gateways) is ticked there, and the confirm carries its gateways. */
+    /** The order's card the saved Mastercard (at "Card 2"), a Visa added from the summary's payment list (kept at both gateways) is ticked there, the saved cards not, and the confirm carries its gateways. */
     @Test
     public void aCardAddedFromThePaymentListIsTheOrdersCard() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
@@ -92,6 +92,7 @@ public class PaymentListCardTest {
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         click(form.findViewById(R.id.add_card_add_button));
         idleUntil(() -> form.isFinishing() && row(list, "* 4242") != null && ticked(list, "* 4242"));
+        assertFalse(ticked(list, "* 1111") || ticked(list, "* 4444"));
         assertEquals(2, gatewaysOf("•••• 4242").size());
         assertEquals(gatewaysOf("•••• 4242"), new java.util.HashSet<>(confirmedGateways(list, summary)));
     }
