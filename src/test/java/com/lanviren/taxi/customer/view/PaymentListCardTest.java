@@ -32,8 +32,8 @@ public class PaymentListCardTest {
             "passager.server.accounts", "stubs/server/accounts-expired-card.tsv");
     private static final server.LocalServer server = standIn.server;
 
-    /** The summary's payment list, opened once the summary shows its prices. */
-    private static RecyclerView payments(CustomerOrderSummaryActivity summary) throws InterruptedException {
+    /** The summary's payment list, opened once the summary shows the prices of the server's classes. */
+    static RecyclerView payments(StandInServer standIn, CustomerOrderSummaryActivity summary) throws InterruptedException {
         RecyclerView classes = summary.findViewById(R.id.order_summary_services);
         idleUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == standIn.serviceClasses() && BookingFlowTest.cost(classes).length() > 0);
         click(summary.findViewById(R.id.order_summary_payment_type_button));
@@ -53,7 +53,7 @@ public class PaymentListCardTest {
         return null;
     }
 
-    private static boolean ticked(RecyclerView list, String text) {
+    static boolean ticked(RecyclerView list, String text) {
         return row(list, text).findViewById(R.id.card_tick_selected).getVisibility() == android.view.View.VISIBLE;
     }
 
@@ -77,11 +77,11 @@ public class PaymentListCardTest {
         return standIn.accounts().stream().filter(kept -> kept.displayName.equals(text)).map(kept -> kept.paymentGatewayId).collect(java.util.stream.Collectors.toSet());
     }
 
-    /** The order's card the saved Mastercard (at "Card 2"), a Visa added from the summary's payment list (kept at both gateways) is ticked there, and the confirm carries its gateways. */
+    /** The order's card the saved Mastercard (at "Card 2"), a Visa added from the summary's payment list (kept at both gateways) is ticked there, the saved cards not, and the confirm carries its gateways. */
     @Test
     public void aCardAddedFromThePaymentListIsTheOrdersCard() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
-        RecyclerView list = payments(summary);
+        RecyclerView list = payments(standIn, summary);
         idleUntil(() -> row(list, "* 4444") != null);
         click(row(list, "* 4444"));
         idleUntil(() -> !ticked(list, "* 1111"));
@@ -92,6 +92,7 @@ public class PaymentListCardTest {
         idleUntil(() -> form.findViewById(R.id.add_card_add_button).isEnabled());
         click(form.findViewById(R.id.add_card_add_button));
         idleUntil(() -> form.isFinishing() && row(list, "* 4242") != null && ticked(list, "* 4242"));
+        assertFalse(ticked(list, "* 1111") || ticked(list, "* 4444"));
         assertEquals(2, gatewaysOf("•••• 4242").size());
         assertEquals(gatewaysOf("•••• 4242"), new java.util.HashSet<>(confirmedGateways(list, summary)));
     }
@@ -100,7 +101,7 @@ public class PaymentListCardTest {
     @Test
     public void aSavedCardTappedInThePaymentListIsTheOrdersCard() throws Exception {
         CustomerOrderSummaryActivity summary = OrderOptionsTest.summary();
-        RecyclerView list = payments(summary);
+        RecyclerView list = payments(standIn, summary);
         idleUntil(() -> row(list, "* 1111") != null && row(list, "* 4444") != null);
         // The card kept as expired is not listed.
         org.junit.Assert.assertNull(row(list, "* 1881"));
