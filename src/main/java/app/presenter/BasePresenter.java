@@ -372,7 +372,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
 
     /** Sends the screen the presenter's view state again, so it shows what changed since. */
     public void updateView() {
-        render(view);
+        render();
     }
 
     /** Shows the screen again: the same as updateView, where a presenter has no view of its own to rebuild. */

@@ -76,20 +76,12 @@ public class ComponentHolder implements app.dispatch10.Watcher, presentation.Pre
 
     /**
      * The overlay shown over a presenter: over the main screen, the screen its order tracker opened
-     * (the trip, its total) until that one finishes, else, as an order opens its trip, the booking
-     * flow it was placed with; none over the others.
+     * (the trip, its total) until that one finishes; none over the others.
      */
     @Override
     public presentation.Presenter overlayFor(presentation.Presenter presenter) {
-        if (!(presenter instanceof app.filter2.MainPresenter)) {
-            return null;
-        }
-        app.filter2.MainPresenter main = (app.filter2.MainPresenter) presenter;
-        app.controllers.ChildController screen = main.sideEffects.activeScreen;
-        if (screen != null && !screen.finished) {
-            return screen;
-        }
-        return main.sideEffects.stateCode == 2 ? main.profileFlow : null;
+        app.controllers.ChildController screen = presenter instanceof app.filter2.MainPresenter ? ((app.filter2.MainPresenter) presenter).sideEffects.activeScreen : null;
+        return screen != null && !screen.finished ? screen : null;
     }
 
     public app.controllers.ChildController findController(int id) {

@@ -1,7 +1,7 @@
 package app.booking.step;
 
-/** The flow of profile screens that the main screen runs; active until finished. It stands over the main screen until an order's trip dismisses it. */
-public abstract class ProfileFlow extends presentation.Presenter {
+/** The flow of profile screens that the main screen runs; active until finished. */
+public class ProfileFlow {
     public boolean active;
     public boolean finished;
 

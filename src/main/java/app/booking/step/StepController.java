@@ -43,8 +43,6 @@ public final class StepController extends ProfileFlow {
         super.begin();
         started = true;
         MainPresenter main = (MainPresenter) host;
-        // Loaded over the main screen: an order's trip, opening, dismisses it.
-        attach(main.activity);
         if (main.childRouter == null) {
             main.childRouter = (app.controllers.ChildController.ChildRouter) navigator;
         }
@@ -93,24 +91,21 @@ public final class StepController extends ProfileFlow {
         }
     }
 
+    /**
+     * Ends the flow, as the pickup confirmation does when it leaves for the pickup (the order
+     * placed): each step completes, closing its screen (ChildHostController), but for the drop-off
+     * step, whose end only checks its order (CustomerOrderStep): its screen is closed here.
+     */
     @Override
-    public app.navigation.TransitionType currentTransition() {
-        return null;
-    }
-
-    /** Ends the flow and each of its steps, whose screens close; the main screen holds it no more. */
-    @Override
-    public void dismiss() {
-        finish();
-        started = false;
+    public void finish() {
+        super.finish();
         for (ChildHostController step : steps) {
             step.complete();
-            // The drop-off step's end only checks its order (CustomerOrderStep): its screen closes here.
-            if (step.lChildController != null) {
-                step.lChildController.dismiss();
-            }
         }
-        ((MainPresenter) host).profileFlow = null;
+        ChildHostController dropoff = steps.get(0);
+        if (dropoff.lChildController != null) {
+            dropoff.lChildController.dismiss();
+        }
     }
 
     /** The flow ended with result, which goes to its result consumer. */
