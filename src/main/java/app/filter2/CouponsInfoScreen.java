@@ -1,7 +1,7 @@
 package app.filter2;
 
 import app.cache.CacheStore;
-import app.dispatch12.NullImageData;
+import app.binding.FieldExtractor;
 import app.icons.IconProvider;
 import app.list2.ListDelegate;
 import app.list2.ViewBinderBase;
@@ -22,8 +22,8 @@ import sn.com.senexpat.dakar.passager.R;
 
 /**
  * The coupons screen AppModule builds, the view model of the coupons list: its binding (toolbar,
- * headline, description, icon and action of the empty state, and the coupons' list), the icons it
- * shows and its texts, which come from the current language's table that the localizer holds. The
+ * headline and icon of the empty state, and the coupons' list, over CustomerCouponsActivity's views),
+ * the app's icons and its texts, which come from the current language's table that the localizer holds. The
  * settings store is given once the bindings are filled. It shows the coupons it is sent
  * (SHOW_COUPONS), and its empty state while there are none; its back button closes the screen.
  */
@@ -60,9 +60,7 @@ public final class CouponsInfoScreen extends ViewBinderBase implements list.Pres
     public static final class Localizer {
         private CouponsScreenTexts current = new CouponsScreenTexts(new HashMap<>(Map.of(
                 "coupons_title", text(R.string.Texts_Coupons),
-                "coupons_headline", text(R.string.Texts_NoCoupons),
-                "coupons_description", text(R.string.Texts_NoCouponsText),
-                "coupons_action", text(R.string.Texts_CouponButton))));
+                "coupons_headline", text(R.string.Texts_NoCoupons))));
 
         public CouponsScreenTexts current() {
             return this.current;
@@ -77,25 +75,13 @@ public final class CouponsInfoScreen extends ViewBinderBase implements list.Pres
         return app.core.AppContext.resources().getString(id);
     }
 
-    /** A view's binder whose icon value (an app's drawable by name) shows as that drawable. */
-    static class IconBinder extends Store {
-        IconBinder(ViewBinderBase owner, int id) {
-            super(owner, target -> ((android.app.Activity) target).findViewById(id));
-        }
-
-        @Override
-        protected void applyValue(Object view, Object value) {
-            super.applyValue(view, value instanceof NullImageData ? (Object) ((NullImageData) value).kind : value);
-        }
-    }
-
     /** The toolbar: its back button (the icon) and its title, the page's title line. */
-    static final class ToolbarBinder extends IconBinder implements ToolbarModel {
+    static final class ToolbarBinder extends Store implements ToolbarModel {
         final Store title;
 
         ToolbarBinder(ViewBinderBase owner) {
-            super(owner, R.id.navigation_button);
-            title = new Store(owner, target -> ((android.app.Activity) target).findViewById(R.id.coupons_page_title));
+            super(owner, target -> new app.form.ImageViewWidget((android.app.Activity) target, R.id.navigation_button));
+            title = new Store(owner, new FieldExtractor(3));
         }
 
         @Override
@@ -109,7 +95,7 @@ public final class CouponsInfoScreen extends ViewBinderBase implements list.Pres
     public final Localizer localizer = new Localizer();
     /** The screen's view binding and its icons. */
     public Object binding;
-    public IconProvider icons = new IconProvider(name -> new NullImageData(new app.resources.ResourceLookup(app.core.AppContext.application()).get(app.customer.ui.ImageRegistry.INSTANCE.resolve(name).name)));
+    public IconProvider icons = com.lanviren.taxi.customer.application.PassengerApp.from(app.core.AppContext.application()).appModule.coreComponent.icons();
     public SettingsRepository settingsStore;
     /** The empty state: shown while there are no coupons. */
     private final Store placeholder;
@@ -120,13 +106,13 @@ public final class CouponsInfoScreen extends ViewBinderBase implements list.Pres
         this.kind = kind;
         ScheduleFragment views = new ScheduleFragment(this);
         views.toolbar = new ToolbarBinder(views);
-        views.title = new IconBinder(views, R.id.coupons_placeholder_text);
-        views.header = new IconBinder(views, R.id.coupons_placeholder_description);
-        views.store = new IconBinder(views, R.id.coupons_placeholder_image);
-        // The list offers no action of its own: a coupon is added as a top-up's.
+        views.title = new Store(views, new FieldExtractor(6));
+        // The screen shows no description and offers no action of its own: a coupon is added as a top-up's.
+        views.header = new Store(views, target -> null);
+        views.store = new Store(views, new FieldExtractor(5));
         views.state = new list.ListStateTextBinder(views, target -> null);
-        views.viewModel = new ListDelegate(views, target -> ((lazy.LazyValue) ((com.lanviren.taxi.customer.view.CustomerCouponsActivity) target).swipeList).getValue());
-        placeholder = new Store(views, target -> ((android.app.Activity) target).findViewById(R.id.coupons_placeholder));
+        views.viewModel = new ListDelegate(views, new FieldExtractor(7));
+        placeholder = new Store(views, new FieldExtractor(4));
         this.binding = views;
     }
 

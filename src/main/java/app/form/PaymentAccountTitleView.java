@@ -10,7 +10,7 @@ import app.widgets.LabelWidget;
 /**
  * Holds a TextView and shows String values in it.
  */
-public class PaymentAccountTitleView extends BaseViewHolder implements LabelWidget {
+public class PaymentAccountTitleView extends TextViewWidget implements LabelWidget {
 
     public PaymentAccountTitleView(View view) {
         super(view);

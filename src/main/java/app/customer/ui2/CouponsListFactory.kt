@@ -5,7 +5,7 @@ import com.lanviren.taxi.customer.view.CustomerCouponsActivity
 import app.tasks2.SpacingDecoration
 import app.tasks2.ViewSwipeList
 import sn.com.senexpat.dakar.passager.R
-import app.form.BaseViewHolder
+import widgets.ViewWidget as BaseViewHolder
 import app.form.ImageViewWidget
 import app.form.PaymentAccountTitleView
 

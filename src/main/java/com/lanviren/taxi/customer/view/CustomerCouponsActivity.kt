@@ -11,7 +11,7 @@ import sn.com.senexpat.dakar.passager.R
  * The coupons: the title, the placeholder with its image and text, and the coupon list, each
  * built on first use.
  */
-open class CustomerCouponsActivity : LazyViewsBase() {
+open class CustomerCouponsActivity : LazyViewsBase(), app.trip2.TripScreen {
     @JvmField
     val titleView = LazyValue<Any?>(CouponsListFactory(this, 0))
     @JvmField
