@@ -10,7 +10,7 @@ import sn.com.senexpat.dakar.passager.R;
 import strings.StringUtil;
 
 /** String helpers of the messages (see {@link StringUtil}), and, as an instance, the app's texts. */
-public final class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
+public class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.texts.Messages,
         resources.ScreenStrings, mvi.NamedResources, mvi.Plurals, payments.PaymentTypeNames,
         app.places.PlacesTexts, strings.SessionStrings, app.payment.form.CardFormTexts, app.text.TripTexts,
         app.checkout.CheckoutTexts, CommonScreenTexts, texts.CancellationTexts, app.analytics.SettingsScreenTexts {

@@ -10,11 +10,12 @@ import app.wiring.AppModule;
  * 14 the account repository, 15 the timer, 16 the page loader, 17 events, 18 the account,
  * 19 the clock, 20 the session, 21 the sync use case, 22 the state, 23 the cart, 24 the result
  * cache, 25 the page cache, 26 tickets, 27 the base URL, 29 coupons; 28 gives the component
- * holder that the graph was made for. Over a component dependency (kinds 2 to 4) it gives the
- * dependency's instance; kind 2 the shelf's listener set, made once; kind 4 the payments' controller
- * over the dependency's message bus, made once. Each get() asks again.
+ * holder that the graph was made for. Over a component dependency (kinds 2 to 4), the session's
+ * message bus: kind 2 the shelf's listener set, made once; kind 3 the session's manager, as the
+ * session's binding 11 gives it; kind 4 the payments' controller over the bus, made once. Each get()
+ * asks again.
  */
-public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvider {
+public final class ModuleBinding extends app.di.SwitchingProvider implements app.data.ListenerSetProvider {
     public final AppModule module;
     public final s50.d_2 state;
     public final InstanceBinding dependency;
@@ -23,6 +24,7 @@ public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvide
     private app.dispatch10.PaymentController payments;
 
     public ModuleBinding(AppModule module, s50.d_2 state, int kind) {
+        super(null, kind);
         this.module = module;
         this.state = state;
         this.dependency = null;
@@ -30,6 +32,7 @@ public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvide
     }
 
     public ModuleBinding(InstanceBinding dependency, int kind) {
+        super(dependency, 11);
         this.module = null;
         this.state = null;
         this.dependency = dependency;
@@ -54,7 +57,7 @@ public final class ModuleBinding implements s50.c_2, app.data.ListenerSetProvide
                 }
                 return payments;
             }
-            return dependency.get();
+            return super.get();
         }
         AppModule m = this.module;
         switch (this.kind) {

@@ -533,9 +533,11 @@ listStoreProvider = cacheProvider;
         return new DrawableTintHelper(request, atomicGuard, anchorView, launcher, progressBar);
     }
 
-    /** The texts of the settings screens' headers: the app's texts. */
+    /**
+     * limiterProvider must yield a SettingsScreenTexts.
+     */
     public SettingsScreenTexts provideAnalytics() {
-        return strings();
+        return (SettingsScreenTexts) limiterProvider.get();
     }
 
     /**

@@ -5,7 +5,7 @@ package app.di;
  * manager, the others the session itself): each get() asks the session's provider again, so the
  * binding is as scoped as that provider.
  */
-public final class SwitchingProvider implements s50.c_2 {
+public class SwitchingProvider implements s50.c_2 {
     public final s50.f_2 source;
     public final int id;
 
