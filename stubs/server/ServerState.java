@@ -1352,6 +1352,8 @@ public final class ServerState {
                 tariff.vehicleType = VehicleClass.valueOf(fare[3]);
                 tariff.type = LocationUpdateMode.valueOf(fare[4]);
                 tariff.availableNow = freeDriver(fare);
+                // fares.tsv names no fare that can't be booked ahead: each may be.
+                tariff.prebookingAllowed = true;
                 tariff.taximeterMode = tariff.type == LocationUpdateMode.HOURLY ? TaximeterMode.TIME_HOURLY : TaximeterMode.TIME_AND_MILEAGE;
                 tariff.seats = Integer.parseInt(fare[8]);
                 // The base fare it starts from.

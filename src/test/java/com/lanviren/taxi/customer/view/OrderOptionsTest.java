@@ -70,6 +70,11 @@ public class OrderOptionsTest {
         assertTrue(chosen > System.currentTimeMillis());
         assertEquals(java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(chosen)),
                 ((TextView) summary.findViewById(R.id.order_summary_time_label)).getText().toString());
+        // The classes that may be booked ahead (every fare of fares.tsv) still show, each at its estimate.
+        RecyclerView classes = summary.findViewById(R.id.order_summary_services);
+        idleUntil(() -> classes.getAdapter().getItemCount() == standIn.serviceClasses() && BookingFlowTest.cost(classes).length() > 0);
+        assertEquals("1492 XOF", BookingFlowTest.cost(classes));
+        assertEquals("2238 XOF", ((TextView) classes.getChildAt(1).findViewById(R.id.service_item_cost)).getText().toString());
         click(summary.findViewById(R.id.order_summary_set_pickup));
         shadowOf(Looper.getMainLooper()).idle();
         click(started(CustomerConfirmOrderActivity.class).findViewById(R.id.confirm_order_details_button));
