@@ -240,6 +240,8 @@ open class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) 
                 if (presenter != null) {
                     tracker.activeScreen = presenter
                     navigator.register(presenter)
+                    // Once it closes while the tracker still follows it (not passed over for the order's next screen), its back action sets the state.
+                    presenter.lifecycle().subscribe { if (tracker.activeScreen === presenter) checkout.OrderEventHandler(tracker, 4).accept(presenter) }
                     val manager = children.ChildManager(tracker, children.ChildManager.Services(navigator), logging.Logger.forClass(checkout.OrderStatusTracker::class.java))
                     app.passenger.dispatch.ActionConsumer(tripflow.TripScreenRouter(manager, screen!!), 27).accept(presenter.id())
                 }

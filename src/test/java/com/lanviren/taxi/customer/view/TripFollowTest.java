@@ -248,7 +248,8 @@ public class TripFollowTest {
     }
 
     /**
-     * The trip's share row, so titled (a share app installed), shares the server's follow link of the order in the app's words.
+     * The trip's share row, so titled (a share app installed), shares the server's follow link of the order in the app's words;
+     * the order cancelled by the dispatcher, the next one booked opens its trip.
      */
     @Test
     public void shareRowSharesTheServersFollowLink() throws Exception {
@@ -257,7 +258,8 @@ public class TripFollowTest {
         sharer.activityInfo.packageName = "com.example.messenger";
         sharer.activityInfo.name = "com.example.messenger.Share";
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sharer);
-        BookingFlowTest.book(BookingFlowTest.launchAtThePickup());
+        CustomerMainActivity main = BookingFlowTest.launchAtThePickup();
+        BookingFlowTest.book(main);
         app.model.EntityId id = standIn.lastOrder();
         CustomerTripActivity trip = opened(CustomerTripActivity.class);
         RecyclerView operations = trip.findViewById(R.id.passenger_trip_info_operations);
@@ -270,7 +272,12 @@ public class TripFollowTest {
         Intent[] shared = new Intent[1];
         idleUntil(() -> (shared[0] = shadowOf(app()).getNextStartedActivity()) != null && Intent.ACTION_SEND.equals(shared[0].getAction()));
         assertEquals(trip.getString(R.string.Trip_Share, "https://senexpat.example/suivre/" + id), shared[0].getStringExtra(Intent.EXTRA_TEXT));
+        // Cancelled by the dispatcher, its trip closes; the next order, booked from the main screen, opens its own.
         server.state.dispatcherCancelled(id);
+        idleUntil(trip::isDestroyed);
+        BookingFlowTest.book(main);
+        opened(CustomerTripActivity.class);
+        server.state.dispatcherCancelled(standIn.lastOrder());
     }
 
     /** The cancel screen that the trip's cancel operation, confirmed, opens: its reasons (the server's) laid out. */
