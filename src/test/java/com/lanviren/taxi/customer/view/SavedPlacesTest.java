@@ -40,7 +40,6 @@ public class SavedPlacesTest {
     private PlacesStore store;
     private CustomerFavouritePlacesActivity list;
     private android.view.ViewGroup profileRows;
-    private org.robolectric.android.controller.ActivityController<CustomerFavouritePlacesActivity> listScreen;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,8 +70,7 @@ public class SavedPlacesTest {
     private void openFromTheProfile() {
         click(profileRows.getChildAt(1));
         idle();
-        listScreen = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class, shadowOf(passenger).getNextStartedActivity()).setup();
-        list = listScreen.get();
+        list = Robolectric.buildActivity(CustomerFavouritePlacesActivity.class, shadowOf(passenger).getNextStartedActivity()).setup().get();
         idle();
     }
 
@@ -88,16 +86,14 @@ public class SavedPlacesTest {
     public void theSwipeDemoPlaysOnceAndNotWhenTheListIsOpenedAgain() throws Exception {
         RecyclerView rows = openList();
         int drawn = rows.getItemDecorationCount();
-        demoTimePassed();
-        assertEquals(drawn + 1, rows.getItemDecorationCount());
+        idleUntil(() -> rows.getItemDecorationCount() == drawn + 1);
         list.onBackPressed();
-        listScreen.pause().stop().destroy();
-        idle();
+        idleUntil(list::isDestroyed);
         openFromTheProfile();
         RecyclerView again = rows();
-        drawn = again.getItemDecorationCount();
+        int drawnAgain = again.getItemDecorationCount();
         demoTimePassed();
-        assertEquals(drawn, again.getItemDecorationCount());
+        assertEquals(drawnAgain, again.getItemDecorationCount());
     }
 
     /** The only place deleted at once, before its swipe demo comes: no demo plays on the emptied list (and nothing is logged as an error: the class rule). */
