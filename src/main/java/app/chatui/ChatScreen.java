@@ -9,7 +9,6 @@ import app.list2.ListDelegate;
 import app.list2.ListHost;
 import app.list2.TextFieldBinder;
 import app.list2.ViewBinderBase;
-import app.payment7.RideIdentifier;
 import app.places.ScreenValueMapper;
 import app.ride.session.SessionHolder;
 import app.rides.RideOptionItem;
@@ -27,7 +26,7 @@ import screens.ScreenContext;
  * The order chat screen, over the screen's context: its binding, the session whose texts it shows,
  * the icons, and whether it shows the call action and the message input. Sending asks for the
  * typed message through sendRequests. Its view model over the chat activity's views (ChatActivity):
- * the typed message and the messages, one a row, in the order of their times; the presenter hears what is typed and each send,
+ * the typed message and the messages, one a row; the presenter hears what is typed and each send,
  * and tells it to clear the input and which messages to show.
  */
 public final class ChatScreen extends ViewBinderBase implements Screen, ListHost, Consumer<Object> {
@@ -73,14 +72,7 @@ public final class ChatScreen extends ViewBinderBase implements Screen, ListHost
         if (command.type == ChatViewCommand.CLEAR_INPUT) {
             input.setValue(null);
         } else if (command.type == ChatViewCommand.SHOW_MESSAGES) {
-            List<RideOptionItem> rows = new java.util.ArrayList<>((List<RideOptionItem>) command.payload);
-            rows.sort(java.util.Comparator.comparing(row -> time((RideIdentifier) row.id)));
-            messages.setItems(rows);
+            messages.setItems((List<?>) command.payload);
         }
-    }
-
-    /** A message's time, as its key reads it (RideKey.resolveId 1): the app's clock for one written here, the server's for one it sent. */
-    private static Long time(RideIdentifier id) {
-        return id.numericId != null ? id.numericId : id.externalId.id;
     }
 }

@@ -408,9 +408,8 @@ public class TripFollowTest {
         assertTrue(cancel.isShown());
         assertEquals("Cancel the trip", cancel.getText().toString());
         RecyclerView reasons = cancelScreen(trip, cancel).findViewById(R.id.cancel_order_reasons_items_list);
-        android.view.View none = reasons.getChildAt(2);
-        assertEquals("No driver was assigned", ((android.widget.TextView) none.findViewById(R.id.cancel_order_reason_item_text)).getText().toString());
-        click(none);
+        click(reasons.getChildAt(java.util.stream.IntStream.range(0, reasons.getChildCount())
+                .filter(i -> "No driver was assigned".equals(((android.widget.TextView) reasons.getChildAt(i).findViewById(R.id.cancel_order_reason_item_text)).getText().toString())).findFirst().getAsInt()));
         idleUntil(() -> server.received.stream().anyMatch(m -> m instanceof app.api.UpdateOrderStatusRequest && id.equals(((app.api.UpdateOrderStatusRequest) m).orderId)
                 && ((app.api.UpdateOrderStatusRequest) m).reason == app.api.CancellationReason.NO_DRIVER_ASSIGNED));
         idleUntil(() -> standIn.read(state -> state.orders().get(0).orderStatus.name()).startsWith("CANCELLED"));

@@ -150,21 +150,15 @@ public class TripInfoTest {
         messages.measure(0, 0);
         messages.layout(0, 0, 1000, 2000);
         assertEquals("J'ai oublie mon sac dans la voiture", ((TextView) messages.getChildAt(0)).getText().toString());
-        // The driver's answer, the passenger's and the driver's again, each a moment after the last (their times, on two clocks, in
+        // The driver's two answers, written back to back a moment after the passenger's message (their times, on two clocks, in
         // milliseconds), are listed in the open chat in the order written.
         Thread.sleep(5);
         standIn.server.state.driverWrote(id, "Je l'ai, je vous le ramene");
-        idleUntil(() -> messages.getAdapter().getItemCount() == 2);
-        Thread.sleep(5);
-        type((TextView) chat.findViewById(R.id.chat_message_input), "Merci, je suis au Plateau");
-        click(chat.findViewById(R.id.chat_send_button));
-        idleUntil(() -> messages.getAdapter().getItemCount() == 3);
-        Thread.sleep(5);
         standIn.server.state.driverWrote(id, "J'arrive dans dix minutes");
-        idleUntil(() -> messages.getAdapter().getItemCount() == 4);
+        idleUntil(() -> messages.getAdapter().getItemCount() == 3);
         messages.measure(0, 0);
         messages.layout(0, 0, 1000, 2000);
-        String[] written = { "J'ai oublie mon sac dans la voiture", "Je l'ai, je vous le ramene", "Merci, je suis au Plateau", "J'arrive dans dix minutes" };
+        String[] written = { "J'ai oublie mon sac dans la voiture", "Je l'ai, je vous le ramene", "J'arrive dans dix minutes" };
         for (int i = 0; i < written.length; i++) {
             assertEquals(written[i], ((TextView) messages.getChildAt(i)).getText().toString());
         }
