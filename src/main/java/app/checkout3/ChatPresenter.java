@@ -232,7 +232,10 @@ public final class ChatPresenter extends BasePresenter {
     */
    public final void refreshMessages() {
       MappingFunction mappingFunction = new MappingFunction(21);
-      ArrayList messageList = CommonUtils.mapToList(this.messages, mappingFunction);
+      // The set's messages in the order of their times (resolveId 1): the app's clock for one written here, the server's for one it sent.
+      ArrayList<RideKey> byTime = new ArrayList<>(this.messages);
+      byTime.sort(java.util.Comparator.comparing(message -> message.resolveId(1)));
+      ArrayList messageList = CommonUtils.mapToList(byTime, mappingFunction);
       this.updateView(ChatViewCommand.SHOW_MESSAGES, messageList);
       DispatchWrapper dispatchWrapper = this.chatRepo;
       long readTime = this.lastReadTime;
