@@ -84,7 +84,7 @@ public class PaymentListCardTest {
         RecyclerView list = payments(standIn, summary);
         idleUntil(() -> row(list, "* 4444") != null);
         click(row(list, "* 4444"));
-        idleUntil(() -> !ticked(list, "* 1111"));
+        idleUntil(() -> ticked(list, "* 4444"));
         click(((Activity) list.getContext()).findViewById(R.id.select_payment_add_card));
         shadowOf(Looper.getMainLooper()).idle();
         Activity form = started(com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity.class);
