@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviren.taxi.customer.application.PassengerApp;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,15 @@ public class SavedPlacesTest {
     private PlacesStore store;
     private CustomerFavouritePlacesActivity list;
     private android.view.ViewGroup profileRows;
+
+    /** The list left open is closed (its screen finished and destroyed, as the system does), so its swipe demo ends with it. */
+    @After
+    public void closeTheList() throws InterruptedException {
+        if (list != null) {
+            list.finish();
+            idleUntil(list::isDestroyed);
+        }
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
