@@ -142,8 +142,9 @@ public final class BuiltinOperator extends BuiltinFunctionBase {
                         JsValue value = arrayList.get(i);
                         if (TagManagerSupport.toBoolean(fn.invoke(listeners, value, new JsNumber((double) i), array))) {
                             // The element is read again after the callback runs. If the callback
-                            // replaced index i, the new value is what gets kept.
-                            filtered.add(arrayList.get(i));
+                            // replaced index i, the new value is what gets kept. If index i no
+                            // longer exists, the value read before the callback is kept.
+                            filtered.add(i < arrayList.size() ? arrayList.get(i) : value);
                         }
                     }
                 }
