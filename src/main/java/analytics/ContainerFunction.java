@@ -47,7 +47,7 @@ public final class ContainerFunction extends BuiltinFunctionBase {
                 }
                 String dataLayerKey = ((JsString) convValue).value;
                 String conv = ValueConverter.convert(dataLayerKey, "conv");
-                if (!conv.equals(Operations.toStringValue(args[0]))) {
+                if (conv == null || !conv.equals(Operations.toStringValue(args[0]))) {
                     return new JsString("");
                 }
                 // A missing or UNDEFINED second argument passes a null key to the converter.
