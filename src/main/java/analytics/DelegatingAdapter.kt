@@ -260,13 +260,12 @@ class DelegatingAdapter(
 
     override fun evaluateCustom(functionName: String, typedValues: HashMap<*, *>): Any? {
         try {
-            (delegate as ContainerRuntime).customEvaluator.evaluate(functionName, typedValues)
+            return (delegate as ContainerRuntime).customEvaluator.evaluate(functionName, typedValues)
         } catch (e: RemoteException) {
             TagManagerSupport.warn("Error calling customEvaluator proxy:" + e.message)
         }
 
-        // The result of the proxy call is dropped, so this always returns null; a RemoteException
-        // is only logged.
+        // A RemoteException is only logged, and null is returned.
         return null
     }
 
