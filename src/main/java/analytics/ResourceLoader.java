@@ -109,7 +109,7 @@ public final class ResourceLoader {
         TagManagerSupport.info("Cannot fetch a valid resource from " + loadResult.source() + ". Response status: " + statusDesc);
         if (status.g()) {
             TagManagerSupport.info("Response source: ".concat(loadResult.source()));
-            int size = ((byte[]) resource.data).length;
+            int size = resource.data == null ? 0 : ((byte[]) resource.data).length;
             TagManagerSupport.info("Response size: " + size);
         }
 
