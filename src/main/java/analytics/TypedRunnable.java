@@ -244,8 +244,8 @@ public final class TypedRunnable implements Runnable {
          case 12:
             app.work2.ReferenceCleaner cleaner = (app.work2.ReferenceCleaner)this.target;
 
-            // Never returns. Each reference dequeued from the queue is passed to cleanUp, and an
-            // interrupt only restores the thread's interrupt flag before looping again.
+            // Runs until interrupted. Each reference dequeued from the queue is passed to cleanUp,
+            // and an interrupt restores the thread's interrupt flag and ends the loop.
             while(true) {
                try {
                   while(true) {
@@ -253,6 +253,7 @@ public final class TypedRunnable implements Runnable {
                   }
                } catch (InterruptedException e) {
                   Thread.currentThread().interrupt();
+                  return;
                }
             }
          case 13:
