@@ -50,7 +50,6 @@ public final class ApiApplePayAccount
 			return;
 		}
 		super.appendTo(buf, filter);
-		buf.append(", ");
 		buf.append("}");
 	}
 
