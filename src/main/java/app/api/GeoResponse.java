@@ -67,7 +67,7 @@ public class GeoResponse implements Message2 {
     @Override
     public void writeTo(AnimatedViewHolder out, boolean toString, Class<?> messageClass) throws IOException {
         if (messageClass == null || messageClass.equals(GeoResponse.class)) {
-            out.writeType(1, getId());
+            out.writeType(1, messageClass == null ? getId() : 685);
             writeFields(out, toString, messageClass);
             return;
         }
