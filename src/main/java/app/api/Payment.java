@@ -189,7 +189,11 @@ implements Message2
 				return true;
 			}
 			case 61:
-				this.state = PaymentState.values()[r.readInt()];
+			{
+				int e = r.readInt();
+				PaymentState[] v = PaymentState.values();
+				this.state = e >= 0 && e < v.length ? v[e] : null;
+			}
 				return true;
 			default: return false;
 		}
