@@ -49,6 +49,7 @@ public final class WalletTransactionInfo extends Amount
         localWalletTransactionInfo.balance = this.balance;
         localWalletTransactionInfo.comment = this.comment;
         localWalletTransactionInfo.generation = this.generation;
+        localWalletTransactionInfo.balanceCurrency = this.balanceCurrency;
         return localWalletTransactionInfo;
     }
 
