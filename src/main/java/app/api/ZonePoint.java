@@ -27,11 +27,23 @@ public final class ZonePoint implements Message2 {
                 if (this.types == null) {
                     this.types = new ArrayList<>();
                 }
-                this.types.add(WaypointType.values()[reader.readInt() - 1]);
+                WaypointType type = typeForCode(reader.readInt());
+                if (type != null) {
+                    this.types.add(type);
+                }
                 return true;
             default:
                 return false;
         }
+    }
+
+    private static WaypointType typeForCode(int code) {
+        for (WaypointType t : WaypointType.values()) {
+            if (t.code == code) {
+                return t;
+            }
+        }
+        return null;
     }
 
     @Override
