@@ -30,8 +30,8 @@ public class ErrorStateUpdaterTest {
         assertEquals(View.VISIBLE, assistive.getVisibility());
 
         new ErrorStateUpdater("Wrong code", false).invoke(field);
-        assertFalse(field.isError());
-        assertEquals(View.VISIBLE, assistive.getVisibility());
+        assertTrue(field.isError());
+        assertEquals(View.GONE, assistive.getVisibility());
 
         new ErrorStateUpdater(null, true).invoke(field);
         assertFalse(field.isError());
