@@ -53,7 +53,7 @@ public final class EtaProvider implements EtaSource {
         KeyedValue cached = this.cache;
         // Locations are matched with GeoUtils.sameLocation, not equals.
         if (cached != null && GeoUtils.sameLocation((GeoLocation) cached.key, location)) {
-            return (s_2) this.cache.value;
+            return (s_2) cached.value;
         }
         RemoteEtaRepository repository = (RemoteEtaRepository) this.store;
         repository.getClass();
