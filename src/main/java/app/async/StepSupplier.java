@@ -722,10 +722,12 @@ public final class StepSupplier implements k_2 {
                             logger.info(TextBuilder.startWith(firstId, "Messages ##", "-").append(skipped + firstId - 1L)
                                     .append(" are skipped because they have been already processed, last processed message id=")
                                     .append(lastProcessedId).toString());
-                            // The list is trimmed only when skipped does not exceed its size;
-                            // skipped equal to the size leaves an empty list.
+                            // The list is trimmed by skipped; skipped equal to or above its size
+                            // leaves an empty list.
                             if (skipped <= messages.size()) {
                                 messages = messages.subList(skipped, messages.size());
+                            } else {
+                                messages = Collections.emptyList();
                             }
                         } else {
                             skipped = 0;
