@@ -85,6 +85,7 @@ public final class CheckoutPresenter extends BasePresenter implements app.presen
     /** The icons the screens show, from the presenter's services. */
     public final IconSource resources = (IconSource) service(IconProvider.class);
     private final CheckoutDependencies dependencies = new CheckoutDependencies(new TimeFormatter(Locale.getDefault()));
+    private PaymentTimer playbackTimer;
 
     public CheckoutPresenter(ScreenContext tracker, TickScheduler schedulerSupplier) {
         // The view is built once mode is set. The casts below expect view to be a
@@ -202,8 +203,11 @@ public final class CheckoutPresenter extends BasePresenter implements app.presen
                         if (n == 2) {
                             final long millis = (Long) right;
                             final PlaybackProgressConsumer playbackProgressConsumer = new PlaybackProgressConsumer(this, millis, 0);
-                            // This timer is not kept in a field.
-                            new PaymentTimer(this.timer, playbackProgressConsumer, millis);
+                            // The running timer is deactivated before being replaced.
+                            if (this.playbackTimer != null) {
+                                this.playbackTimer.active = false;
+                            }
+                            this.playbackTimer = new PaymentTimer(this.timer, playbackProgressConsumer, millis);
                         }
                     } else {
                         String s = (String) right;
