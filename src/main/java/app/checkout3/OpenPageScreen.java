@@ -102,8 +102,8 @@ public final class OpenPageScreen extends ScreenBase {
                     body));
         } else if (
             url.matches(
-                ".*\\bapi(-\\w+|\\w+)?\\.rideapp\\.example\\b.*")) {
-            // matches() must cover the whole string, hence the .* on both sides. Only URLs whose
+                "\\w+://api(-\\w+|\\w+)?\\.rideapp\\.example(:\\d+)?([/?#].*)?")) {
+            // matches() must cover the whole string, so the pattern spans scheme to end. Only URLs whose
             // host is "api", "api-<word>" or "api<word>" under that domain go through the request
             // path.
             NetworkRequest2 request =
@@ -180,6 +180,8 @@ public final class OpenPageScreen extends ScreenBase {
                     completion.subscribe(subscription);
 
                     pendingSubscription = subscription;
+
+                    disposables.addAll(new Disposable[] {subscription});
                 }
         }
     }
