@@ -5,7 +5,9 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import javax.inject.Provider;
@@ -38,11 +40,12 @@ public final class ConnectionClient {
      * goes to stateListener.
      */
     public ConnectionClient(Context context, StateListener stateListener, List<Object> handlers) {
-        final ExecutorService thread = Executors.newSingleThreadExecutor(task -> {
+        // Once the client has stopped, what its closing sockets still post is dropped.
+        final ExecutorService thread = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(), task -> {
             final Thread connection = new Thread(task, "connection");
             connection.setDaemon(true);
             return connection;
-        });
+        }, new ThreadPoolExecutor.DiscardPolicy());
         final z60.r_2 scheduler = z60.r_2.of(io.reactivex.rxjava3.schedulers.Schedulers.from(thread));
         final websocket.SocketSession sockets = new websocket.SocketSession(new http.ClientManager(), new http.OkHttpInitializer());
         sockets.coreSyncScheduler = new sync.CoreSyncScheduler(thread, 0);
@@ -56,10 +59,14 @@ public final class ConnectionClient {
         this.connectionManager.discovery = new app.discovery.DiscoveryResult(registry);
         this.connectionManager.active = true;
         this.thread = scheduler;
+        this.executor = thread;
     }
 
     /** The thread the manager runs on. */
     public z60.r_2 thread;
+
+    /** The executor behind the manager's thread. */
+    private final ExecutorService executor;
 
     /** Hands every listener to the call. */
     public void notifyListeners(Consumer call) {
@@ -100,6 +107,7 @@ public final class ConnectionClient {
             for (ClientConnection call : open) {
                 call.close();
             }
+            executor.shutdown();
         });
     }
 
