@@ -245,8 +245,9 @@ public final class CreditCardController extends app.presenter.BasePresenter impl
         }
         // Arrays.asList gives a fixed-size list, so add or remove throws.
         this.requiredPermissions = Arrays.asList(new Permission[]{Permission.PUSH_NOTIFICATIONS, Permission.APP_TRACKING_TRANSPARENCY});
-        // cardStoreRef is read here, and this constructor never assigns it. The step keeps this
+        // cardStoreRef is read from the app module here, before inject runs. The step keeps this
         // reference, so a later reassignment in inject does not reach it.
+        this.cardStoreRef = (NavigationState) this.environment.injector.appModule.syncUseCase.get();
         CreditCardStep PassengerAddCreditCardProvider2 = new CreditCardStep(this, this, this.cardStoreRef);
         this.creditCardDelegate = PassengerAddCreditCardProvider2;
         PassengerAddCreditCardProvider2.owner = adapterDelegateManager;
