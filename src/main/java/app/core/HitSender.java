@@ -377,6 +377,7 @@ public final class HitSender implements Runnable {
                         if (TextUtils.isEmpty(string)) {
                             string = null;
                         }
+                        installCampaign:
                         if (!TextUtils.isEmpty(string)) {
                             androidx.fragment.app.l screenLogger6 = analyticsLogger4.getScreenLogger();
                             CampaignData campaignData = null;
@@ -399,6 +400,7 @@ public final class HitSender implements Runnable {
                                     campaignData.aclid = (String) map2.get("aclid");
                                 } catch (URISyntaxException e) {
                                     screenLogger6.L1("No valid campaign data found", e);
+                                    break installCampaign;
                                 }
                             }
                             analyticsLogger4.logInfo(campaignData, "Found relevant installation campaign");
