@@ -104,17 +104,17 @@ public final class AuthClient extends ResultStore implements AccountService {
     private List loadingIds;
     private Observable<List<ApiAddPaymentAccountInfo>> loading;
 
-    /** The replies of the cards sent, by gateway and card number: a card is sent to an account once (again once its account is deleted). */
+    /** The replies of the cards sent, by gateway and card number: a card is sent to an account once (again once its account is deleted, or after a failed or refused reply). */
     private final java.util.Map<List<Object>, Single<Object>> sent = new java.util.HashMap<>();
 
     /** The payment options of these gateways, once loaded. */
     @Override
     public z60.g_2 observeResults(List gatewayIds) {
-        return z60.g_2.of(Observable.wrap(loadOptions(gatewayIds)).firstElement().map(infos -> options));
+        return z60.g_2.of(Observable.wrap(loadOptions(gatewayIds)).firstElement().map(infos -> new PaymentOptions((List<ApiAddPaymentAccountInfo>) infos)));
     }
 
     /**
-     * Adds the request's card to each account, one request each (a card already sent to an account is not sent again: its
+     * Adds the request's card to each account, one request each (a card already sent to an account, and not failed or refused, is not sent again: its
      * reply is handed on); emits the server's replies, in the accounts' order.
      */
     @Override
@@ -128,7 +128,7 @@ public final class AuthClient extends ResultStore implements AccountService {
             if (reply == null) {
                 ApiAddPaymentAccountRequest addRequest = new ApiAddPaymentAccountRequest(((ApiAddPaymentAccountInfo) account).paymentGatewayId);
                 addRequest.data = cardData(cardRequest);
-                reply = Single.wrap(client().api.execute(addRequest)).cache();
+                reply = Single.wrap(client().api.execute(addRequest)).observeOn(MAIN).doOnError(error -> sent.remove(key)).cache();
                 sent.put(key, reply);
             }
             replies.add(reply);
@@ -152,6 +152,10 @@ public final class AuthClient extends ResultStore implements AccountService {
                     file(account);
                     List<Object> key = keys.get(i);
                     this.accounts.otherSubject.filter(account.paymentAccountId::equals).firstElement().subscribe(removed -> sent.remove(key));
+                } else if (account == null || account.status != app.api.ValidationStatus.ACCEPTED_PENDING
+                        && account.status != app.api.ValidationStatus.PROCESSING_3DS && account.status != app.api.ValidationStatus.VALIDATING_3DS) {
+                    // Failed or refused: sent again next time. One the server holds, pending or in 3-D Secure, is kept.
+                    sent.remove(keys.get(i));
                 }
             }
         }).cache().toObservable());
@@ -170,6 +174,7 @@ public final class AuthClient extends ResultStore implements AccountService {
 
     @Override
     public z60.a_2 refresh(List gatewayIds) {
+        loading = null;
         return z60.a_2.of(Observable.wrap(loadOptions(gatewayIds)).ignoreElements());
     }
 
