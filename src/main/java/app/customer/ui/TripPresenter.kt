@@ -221,7 +221,7 @@ class TripPresenter(
                     updateCallControls()
 
                     // Branches follow the declaration order of TripStatus.
-                    when (stage!!.ordinal) {
+                    when (stage?.ordinal) {
                         1 -> {
                             phaseView.setValue(TripPhase.COMPLETING_PREVIOUS_ORDER)
                             phaseTitle.setVisible(false)
