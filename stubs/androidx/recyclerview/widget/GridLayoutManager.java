@@ -1,12 +1,14 @@
 // Stand-in for androidx GridLayoutManager: a vertical list of rows of spanCount cells.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager() {
-        this(2);
+        this(null, 2);
     }
 
-    public GridLayoutManager(int spanCount) {
+    public GridLayoutManager(Context context, int spanCount) {
         super(VERTICAL, false);
         spans = Math.max(1, spanCount);
     }

@@ -31,7 +31,7 @@ class EditPlaceViewFactory(private val activity: CustomerEditPlaceActivity, priv
             4 -> {
                 // Place-type cells inflate item_edit_place and are built by
                 // PlaceTypeHolderCreator.
-                return ViewSwipeList<PlaceTypeHolder>(activity, R.id.edit_place_place_type_list, MultiHolder(R.layout.item_edit_place, 13, PlaceTypeHolderCreator), GridLayoutManager(6), true, i_2())
+                return ViewSwipeList<PlaceTypeHolder>(activity, R.id.edit_place_place_type_list, MultiHolder(R.layout.item_edit_place, 13, PlaceTypeHolderCreator), GridLayoutManager(activity, 6), true, i_2())
             }
             else -> {
                 return TextViewWidget(activity, R.id.edit_place_save_button)
