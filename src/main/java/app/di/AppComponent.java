@@ -825,7 +825,13 @@ listStoreProvider = cacheProvider;
             }
 
             public String currencyCode(int index) {
-                return java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
+                java.util.Currency currency;
+                try {
+                    currency = java.util.Currency.getInstance(java.util.Locale.getDefault());
+                } catch (IllegalArgumentException e) {
+                    currency = null;
+                }
+                return currency == null ? null : currency.getCurrencyCode();
             }
         };
         return holder;
