@@ -19,6 +19,9 @@ import logging.Logger;
 public final class RingtoneProvider {
     public static volatile RingtoneProvider instance;
 
+    public final HashMap ringtones;
+    public final Vibrator vibrator;
+
     public RingtoneProvider(PassengerApp passengerApp) {
         Logger logger = Logger.get(RingtoneProvider.class);
         HashMap hashMap = new HashMap();
@@ -28,5 +31,7 @@ public final class RingtoneProvider {
         Ringtone ringtone2 = RingtoneManager.getRingtone(passengerApp, Uri.parse("android.resource://" + packageName + "/raw/pre_booking_long"));
         Object previousPre = hashMap.put(BookingType.PRE_BOOKING, ringtone2);
         Vibrator vibrator = (Vibrator) passengerApp.getSystemService("vibrator");
+        this.ringtones = hashMap;
+        this.vibrator = vibrator;
     }
 }
