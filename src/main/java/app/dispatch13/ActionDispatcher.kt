@@ -128,7 +128,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Co
             }
             8 -> {
                 val controller: BaseController = target as FeedbackController
-                val removeTag = (arg as String).substring(0, 300)
+                val removeTag = (arg as String).take(300)
                 (controller.view as FeedbackView).commentText.setText(removeTag)
             }
             9 -> {
