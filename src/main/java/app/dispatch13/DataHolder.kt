@@ -79,11 +79,11 @@ class DataHolder : paymentresolver.PaymentMethodResolver, Loggable, ListUpdateLi
             // Source entries are read consecutively from sourceIndex, one for each changed
             // position.
             val pair = (first as List<*>)[sourceIndex + offset] as KeyValuePair
-            (adapter.groups as ArrayList<Any?>)[sourceIndex] = Group(pair.key as Item, pair.value as List<*>)
+            (adapter.groups as ArrayList<Any?>)[position + offset] = Group(pair.key as Item, pair.value as List<*>)
             val target = position + offset
             val type = GroupAdapter.viewTypeAt(adapter, target)
             changedItems.add(
-                ItemRange(target, 0, type, ((adapter.groups as ArrayList<*>)[position] as Group).items.size + 1)
+                ItemRange(target, 0, type, ((adapter.groups as ArrayList<*>)[target] as Group).items.size + 1)
             )
         }
         (second as GroupNotifier).notifyChanged(true, changedItems)
