@@ -375,8 +375,8 @@ class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any
                 val item_9 = this.captured as ThreeDsPageLoader
                 val path = obj as String
                 // Matches "api" with an optional "-word" or word suffix before the fixed domain,
-                // anywhere in the path.
-                if(path.matches(".*\\bapi(-\\w+|\\w+)?\\.ridehail\\.example\\b.*".toRegex())) {
+                // as the host of the path.
+                if(path.matches("https?://api(-\\w+|\\w+)?\\.ridehail\\.example(:\\d+)?([/?#].*)?".toRegex())) {
                     val request = com.bumptech.glide.d_2.y(path, ClientConfig.current().environment)
                     if(request != null) {
                         item_9.presenter.pageEvents.onNext(ThreeDsEvent(ThreeDsEventType.LOAD_PAGE_BODY, request))
