@@ -757,10 +757,10 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                         throw IOException(connectionTask.exception)
                     }
                     client.f = connectionTask.result as HttpURLConnection
-                    `in` = client.f.inputStream
-                    inputStream = client.f.errorStream
                     val responseCode = client.f.responseCode
                     httpStatus = responseCode
+                    inputStream = client.f.errorStream
+                    `in` = if (responseCode == 200) client.f.inputStream else null
 
                     // Only status 200 proceeds to set up the stream handler. Any other status
                     // falls through to the retry decision in finally.
@@ -808,7 +808,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                     // A non-200 status that may not be retried is reported through client.g with
                     // that status. For 403 the generic message is replaced by text read from the
                     // connection's error stream.
-                    if (canRetry == 0 && httpStatus!! != 200) {
+                    if (canRetry == 0 && httpStatus != null && httpStatus != 200) {
                         var message = String.format(
                             "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                             httpStatus
