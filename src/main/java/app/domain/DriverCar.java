@@ -37,7 +37,7 @@ public final class DriverCar {
         }
         try {
             return new VehicleStyle(Color.parseColor(color.trim()));
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             return null;
         }
     }
