@@ -14,11 +14,16 @@ class DragHandler(@JvmField val density: DensityScope, @JvmField val scrollState
     @JvmField
     var job: Job? = null
 
+    private var pendingDelta = 0f
+
     /** Moves the scroll by the event's delta once it passes [start]; beyond [end] it moves no further. */
     fun handleDrag(state: DragScrollState, event: DragEvent, start: Float, end: Float) {
-        val next = state.offset + event.delta
+        val next = state.offset + pendingDelta + event.delta
         if (Math.abs(next) >= start) {
             state.offset = next.coerceIn(-end, end)
+            pendingDelta = 0f
+        } else {
+            pendingDelta += event.delta
         }
     }
 }
