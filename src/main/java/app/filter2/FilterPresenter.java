@@ -251,7 +251,7 @@ public final class FilterPresenter extends CouponsPresenter {
                         break;
                     case 2: {
                         EntityId id = (EntityId) valueEvent.payload;
-                        EntityId bindings = ((CardSource) initialState).getEntityId();
+                        EntityId bindings = initialState == null ? null : ((CardSource) initialState).getEntityId();
                         // Objects.equals tolerates null ids. Choosing the current card resets
                         // instead of looking it up.
                         if (Objects.equals(bindings, id)) {
