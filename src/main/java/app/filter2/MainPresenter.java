@@ -209,7 +209,7 @@ public final class MainPresenter extends BaseOrderPresenter {
     public coupons.CouponLoader validator = new coupons.CouponLoader() {
         @Override
         public boolean accepts(List routes) {
-            return notificationStore.matches(routes);
+            return cardSession.matches(routes);
         }
     };
     public DrawableTintHelper rideController;
@@ -277,6 +277,8 @@ public final class MainPresenter extends BaseOrderPresenter {
     /** What the screen shows as its content: the places presenter once it is configured. */
     public Object content;
     public final Subscriber disposable;
+    /** The current location subscription, replaced on each requestLocation. */
+    private Subscriber locationSubscriber;
     /** The session's components, under the name the screen's callbacks use. */
     public final ComponentHolder componentHolder = components;
 
@@ -476,6 +478,10 @@ public final class MainPresenter extends BaseOrderPresenter {
         actions.add(new BusyHandler(this, component));
 
         OrderStatusTracker orderStatus = sideEffects;
+        // The tracker is attached once. Its subscriptions stay live until onDestroy clears its bag.
+        if (orderStatus.attached) {
+            return;
+        }
         AppState trackerState = orderStatus.presenter.getAppState();
         // Pending items already held in the session are handed to the tracker before it is marked
         // started and before its streams are subscribed. Calling refresh at the end then sees all
@@ -789,7 +795,6 @@ public final class MainPresenter extends BaseOrderPresenter {
     /** Ride results came for a payment id: the verticals are rebuilt from them, and the buttons shown again. */
     public final void processRideResults(app.common.ValuePair results) {
         applyVerticals(new VerticalResult(results.first, results.second));
-        refreshDeliveryState();
     }
 
     /** Rebuilds the ride and delivery buttons and shows them with the preorder flag. */
@@ -962,6 +967,10 @@ public final class MainPresenter extends BaseOrderPresenter {
         EventDispatcher eventDispatcher = new EventDispatcher(this, 0);
         ErrorHandler errorHandler = Callbacks.ERROR_CONSUMER;
         Subscriber subscriber = new Subscriber(eventDispatcher, errorHandler);
+        if (locationSubscriber != null) {
+            DisposeHelper.dispose(locationSubscriber);
+        }
+        locationSubscriber = subscriber;
         checked.subscribe(subscriber);
         Disposable[] subscriptions = {subscriber};
         disposables.addAll(subscriptions);
@@ -1171,8 +1180,8 @@ public final class MainPresenter extends BaseOrderPresenter {
                     if (emitter != null) {
                         emitter.onNext(Optional.ofNullable(accepted));
                     }
-                    // Every call subscribes to location updates again, and each subscription stays
-                    // in the presenter's bag until destroy.
+                    // Every call subscribes to location updates again, replacing the previous
+                    // subscription.
                     requestLocation();
                     return;
                 }
