@@ -226,7 +226,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
                 this.cancellationInfo = new outcome.CancellationInfo(status, cancellationReason);
                 // A custom reason does not cancel yet. The request resumes in case 2, once the
                 // text arrives.
-                if (cancellationReason.equals(CancellationReason.CUSTOM_REASON)) {
+                if (CancellationReason.CUSTOM_REASON.equals(cancellationReason)) {
                     this.request(OrderAction.REQUEST_CUSTOM_REASON_TEXT);
                     return;
                 }
