@@ -98,7 +98,7 @@ public final class OrderPaymentHandler implements Callback, Transformer, ItemCon
                 final List cashOnly = Collections.singletonList(PaymentType.CASH);
                 ArrayList available;
                 if (list == null) {
-                    available = null;
+                    available = new ArrayList<>();
                 }
                 else {
                     available = new ArrayList<>(list);
