@@ -594,8 +594,9 @@ public final class TripPaymentPresenter extends BaseOrderPresenter {
                 PaymentOptionsResolver paymentFlow = this.paymentFlow;
                 UpdateOrderPassengerMessage orderDetails = (UpdateOrderPassengerMessage) source.details;
                 ApplePayInfo applePayInfo = orderDetails.applePayInfo;
-                // Unlike updatePayable, this uses price() and ignores actualPrice().
-                Amount payable = AmountUtils.toCurrencyOf(source.price(), source.cost());
+                // As in updatePayable, actualPrice takes precedence over price.
+                Amount outstanding = source.actualPrice() == null ? source.price() : source.actualPrice();
+                Amount payable = outstanding != null ? AmountUtils.toCurrencyOf(outstanding, source.cost()) : null;
 
                 ApplePayProviderType javaScriptApiType = applePayInfo.providerType;
                 z60.a_2 authorizedPayment;
