@@ -545,8 +545,10 @@ open class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) 
                 val bodyString = jsonBody.toString()
                 val headers = mapOf("Content-Type" to "application/json")
                 val onResponse = ResponseHandler(batch, 5)
+                var openedConnection: HttpURLConnection? = null
                 try {
                     val connection = URL(url).openConnection() as HttpURLConnection
+                    openedConnection = connection
                     connection.requestMethod = "POST"
                     for (name in headers.keys) {
                         connection.setRequestProperty(name, headers[name])
@@ -558,10 +560,13 @@ open class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) 
                     connection.connectTimeout = 60000
                     val outputStream = BufferedOutputStream(connection.outputStream)
                     val writer = BufferedWriter(OutputStreamWriter(outputStream, "UTF-8"))
-                    writer.write(bodyString)
-                    writer.flush()
-                    writer.close()
-                    outputStream.close()
+                    try {
+                        writer.write(bodyString)
+                        writer.flush()
+                    } finally {
+                        writer.close()
+                        outputStream.close()
+                    }
                     val response = StringBuilder()
                     // The body is read only for status codes in the acceptable set. For any other
                     // code the handler receives an empty string together with that code.
@@ -590,6 +595,9 @@ open class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) 
                         LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests",
                         "Send to server failed: \n%s", e.toString()
                     )
+                    onResponse.invoke(null, 503)
+                } finally {
+                    openedConnection?.disconnect()
                 }
             }
             24 -> (target as ClearTextIconDelegate).animateIcon(true)
