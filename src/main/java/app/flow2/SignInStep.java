@@ -67,7 +67,7 @@ public final class SignInStep extends AppStep implements binders.Navigator {
                 return;
             case 12:
                 // Signs in only when there are no profiles or sign-in is forced.
-                if (getAuthManager().profilesAndCompanies.profileCount() == 0 || this.context.signInOptions.forced) {
+                if (getAuthManager().profilesAndCompanies == null || getAuthManager().profilesAndCompanies.profileCount() == 0 || this.context.signInOptions.forced) {
                     signIn(this.signInType);
                     return;
                 }
